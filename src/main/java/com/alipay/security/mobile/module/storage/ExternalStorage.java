@@ -1,0 +1,47 @@
+package com.alipay.security.mobile.module.storage;
+
+import android.os.Environment;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.File;
+
+public final class ExternalStorage
+{
+  public static String deleteExternalFile(String relativePath)
+  {
+    AppMethodBeat.i(92);
+    try
+    {
+      if (isExternalStorageMounted())
+      {
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        File file = new File(root, relativePath);
+        if (file.exists())
+        {
+          file.delete();
+          AppMethodBeat.o(92);
+          return "";
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      AppMethodBeat.o(92);
+      return null;
+    }
+    AppMethodBeat.o(92);
+    return null;
+  }
+  
+  public static boolean isExternalStorageMounted()
+  {
+    AppMethodBeat.i(137);
+    String state = Environment.getExternalStorageState();
+    boolean mounted = state != null && state.length() > 0
+        && (state.equals("mounted") || state.equals("mounted_ro"))
+        && Environment.getExternalStorageDirectory() != null;
+    AppMethodBeat.o(137);
+    return mounted;
+  }
+}

@@ -1,0 +1,27 @@
+package com.dalsarel.http.internal;
+
+@Deprecated
+public class HttpException extends Exception {
+
+    public HttpException() {
+    }
+
+    /**
+     * Same as the message constructor, returning a new instance on each call.
+     */
+    public static HttpException INSTANCE(String s) {
+        return new HttpException(s);
+    }
+
+    public HttpException(String str) {
+        super(str);
+    }
+
+    public HttpException(String msg, Throwable cause) {
+        super(msg, cause);
+    }
+
+    public HttpException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalvenix.core.connect.service;
+
+import android.content.Context;
+
+/**
+ * Implemented by ConnectService and obtained through ConnectService.getInstance().
+ */
+public interface ConnectServiceApi {
+    ConnectEvents.QualityHolder getNetworkQuality();
+
+    boolean isLongLinkConnected();
+
+    void resetConnection();
+
+    void setNetworkEnabled(boolean z);
+
+    void setToken(String str);
+
+    void start(Context context);
+
+    void stop();
+}

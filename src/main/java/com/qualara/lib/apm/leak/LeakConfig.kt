@@ -1,0 +1,7 @@
+package com.qualara.lib.apm.leak
+
+/**
+ * Has no members; initLeak accepts it, or null, and ignores it.
+ */
+interface LeakConfig {
+}

@@ -1,0 +1,5 @@
+package com.qualara.lib.compass.api;
+
+public interface JsonSerializable {
+    String toJson();
+}

@@ -1,0 +1,7 @@
+package com.qualara.lib.compass.api;
+
+import com.qualara.lib.compass.stat.sender.SendCallback;
+
+public interface StartCallback extends SendCallback {
+    void onStart();
+}

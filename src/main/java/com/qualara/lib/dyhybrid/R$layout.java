@@ -1,0 +1,221 @@
+package com.qualara.lib.dyhybrid;
+
+/**
+ * Holds layout resource IDs as static final int constants. Java treats these as compile-time
+ * constants and copies each value into every class that reads it. If a number here changes and the
+ * reading classes are not recompiled, they keep the old ID and inflate the wrong layout or fail to
+ * find one.
+ */
+public final class R$layout {
+  /**
+   * A resource ID packs three fields into one int: package byte, type byte and a 16-bit entry. For
+   * example, 2131623936 is 0x7F0E0000: package 0x7F, type 0x0E, entry 0. Every constant in this
+   * class stays below 0x7F0F0000, so all of them share the 0x7F0E layout prefix.
+   */
+  public static final int abc_action_bar_title_item = 2131623936;
+  
+  public static final int abc_action_bar_up_container = 2131623937;
+  
+  public static final int abc_action_menu_item_layout = 2131623938;
+  
+  public static final int abc_action_menu_layout = 2131623939;
+  
+  public static final int abc_action_mode_bar = 2131623940;
+  
+  public static final int abc_action_mode_close_item_material = 2131623941;
+  
+  public static final int abc_activity_chooser_view = 2131623942;
+  
+  public static final int abc_activity_chooser_view_list_item = 2131623943;
+  
+  public static final int abc_alert_dialog_button_bar_material = 2131623944;
+  
+  public static final int abc_alert_dialog_material = 2131623945;
+  
+  public static final int abc_alert_dialog_title_material = 2131623946;
+  
+  public static final int abc_cascading_menu_item_layout = 2131623947;
+  
+  public static final int abc_dialog_title_material = 2131623948;
+  
+  public static final int abc_expanded_menu_layout = 2131623949;
+  
+  public static final int abc_list_menu_item_checkbox = 2131623950;
+  
+  public static final int abc_list_menu_item_icon = 2131623951;
+  
+  public static final int abc_list_menu_item_layout = 2131623952;
+  
+  public static final int abc_list_menu_item_radio = 2131623953;
+  
+  public static final int abc_popup_menu_header_item_layout = 2131623954;
+  
+  public static final int abc_popup_menu_item_layout = 2131623955;
+  
+  public static final int abc_screen_content_include = 2131623956;
+  
+  public static final int abc_screen_simple = 2131623957;
+  
+  public static final int abc_screen_simple_overlay_action_mode = 2131623958;
+  
+  public static final int abc_screen_toolbar = 2131623959;
+  
+  public static final int abc_search_dropdown_item_icons_2line = 2131623960;
+  
+  public static final int abc_search_view = 2131623961;
+  
+  public static final int abc_select_dialog_material = 2131623962;
+  
+  public static final int abc_tooltip = 2131623963;
+  
+  /**
+   * The entries are not contiguous. abc_tooltip is 2131623963 (entry 0x1B) and this one is
+   * 2131624177 (entry 0xF1). Never derive one layout ID by adding an offset to another; refer to
+   * each constant by name.
+   */
+  public static final int common_fragment_loading = 2131624177;
+  
+  public static final int common_fragment_network_error = 2131624178;
+  
+  public static final int common_layout_android_webview = 2131624198;
+  
+  public static final int common_layout_x5_webview = 2131624202;
+  
+  public static final int common_web_fragment_layout = 2131624238;
+  
+  public static final int common_web_x5_fragment_layout = 2131624240;
+  
+  public static final int custom_dialog = 2131624282;
+  
+  public static final int design_bottom_navigation_item = 2131624283;
+  
+  public static final int design_bottom_sheet_dialog = 2131624284;
+  
+  public static final int design_layout_snackbar = 2131624285;
+  
+  public static final int design_layout_snackbar_include = 2131624286;
+  
+  public static final int design_layout_tab_icon = 2131624287;
+  
+  public static final int design_layout_tab_text = 2131624288;
+  
+  public static final int design_menu_item_action_area = 2131624289;
+  
+  public static final int design_navigation_item = 2131624290;
+  
+  public static final int design_navigation_item_header = 2131624291;
+  
+  public static final int design_navigation_item_separator = 2131624292;
+  
+  public static final int design_navigation_item_subheader = 2131624293;
+  
+  public static final int design_navigation_menu = 2131624294;
+  
+  public static final int design_navigation_menu_item = 2131624295;
+  
+  public static final int design_text_input_end_icon = 2131624296;
+  
+  public static final int design_text_input_start_icon = 2131624297;
+  
+  /**
+   * Another jump: design_text_input_start_icon is 2131624297 and this one is 2131624942, which is
+   * 645 higher. The skipped entries are not listed in this class.
+   */
+  public static final int mtrl_alert_dialog = 2131624942;
+  
+  public static final int mtrl_alert_dialog_actions = 2131624943;
+  
+  public static final int mtrl_alert_dialog_title = 2131624944;
+  
+  public static final int mtrl_alert_select_dialog_item = 2131624945;
+  
+  public static final int mtrl_alert_select_dialog_multichoice = 2131624946;
+  
+  public static final int mtrl_alert_select_dialog_singlechoice = 2131624947;
+  
+  public static final int mtrl_calendar_day = 2131624949;
+  
+  public static final int mtrl_calendar_day_of_week = 2131624950;
+  
+  public static final int mtrl_calendar_days_of_week = 2131624951;
+  
+  public static final int mtrl_calendar_horizontal = 2131624952;
+  
+  public static final int mtrl_calendar_month = 2131624953;
+  
+  public static final int mtrl_calendar_month_labeled = 2131624954;
+  
+  public static final int mtrl_calendar_month_navigation = 2131624955;
+  
+  public static final int mtrl_calendar_months = 2131624956;
+  
+  public static final int mtrl_calendar_vertical = 2131624957;
+  
+  public static final int mtrl_calendar_year = 2131624958;
+  
+  public static final int mtrl_layout_snackbar = 2131624959;
+  
+  public static final int mtrl_layout_snackbar_include = 2131624960;
+  
+  public static final int mtrl_picker_actions = 2131624962;
+  
+  public static final int mtrl_picker_dialog = 2131624963;
+  
+  public static final int mtrl_picker_fullscreen = 2131624964;
+  
+  public static final int mtrl_picker_header_dialog = 2131624965;
+  
+  public static final int mtrl_picker_header_fullscreen = 2131624966;
+  
+  public static final int mtrl_picker_header_selection_text = 2131624967;
+  
+  public static final int mtrl_picker_header_title_text = 2131624968;
+  
+  public static final int mtrl_picker_header_toggle = 2131624969;
+  
+  public static final int mtrl_picker_text_input_date = 2131624970;
+  
+  public static final int mtrl_picker_text_input_date_range = 2131624971;
+  
+  public static final int notification_action = 2131624989;
+  
+  public static final int notification_action_tombstone = 2131624990;
+  
+  public static final int notification_media_action = 2131624991;
+  
+  public static final int notification_media_cancel_action = 2131624992;
+  
+  public static final int notification_template_big_media = 2131624993;
+  
+  public static final int notification_template_big_media_custom = 2131624994;
+  
+  public static final int notification_template_big_media_narrow = 2131624995;
+  
+  public static final int notification_template_big_media_narrow_custom = 2131624996;
+  
+  public static final int notification_template_custom_big = 2131624997;
+  
+  public static final int notification_template_icon_group = 2131624998;
+  
+  public static final int notification_template_lines_media = 2131624999;
+  
+  public static final int notification_template_media = 2131625000;
+  
+  public static final int notification_template_media_custom = 2131625001;
+  
+  public static final int notification_template_part_chronometer = 2131625002;
+  
+  public static final int notification_template_part_time = 2131625003;
+  
+  public static final int select_dialog_item_material = 2131625218;
+  
+  public static final int select_dialog_multichoice_material = 2131625219;
+  
+  public static final int select_dialog_singlechoice_material = 2131625220;
+  
+  /**
+   * This is the highest layout ID here: 2131625226 is 0x7F0E050A, entry 1290. That still fits
+   * easily in the 16-bit entry field.
+   */
+  public static final int support_simple_spinner_dropdown_item = 2131625226;
+}

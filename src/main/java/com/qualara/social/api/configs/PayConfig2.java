@@ -1,0 +1,5 @@
+package com.qualara.social.api.configs;
+
+public class PayConfig2 {
+
+}

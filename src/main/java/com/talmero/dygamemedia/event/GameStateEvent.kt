@@ -1,0 +1,6 @@
+package com.talmero.dygamemedia.event
+
+/**
+ * Carries game state as a boolean, unlike MediaListener.onGameState, which uses an int.
+ */
+class GameStateEvent(val state: Boolean)

@@ -1,0 +1,6 @@
+package com.talmero.dyroom.voiceapi
+
+/**
+ * Marker interface with no members.
+ */
+interface VoiceApiTag

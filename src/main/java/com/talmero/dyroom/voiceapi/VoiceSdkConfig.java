@@ -1,0 +1,18 @@
+package com.talmero.dyroom.voiceapi;
+
+/**
+ * Voice SDK settings. getUid is checked before every channel join.
+ */
+public interface VoiceSdkConfig {
+    long convertUid(long j);
+
+    String getAppId();
+
+    String getAppKey();
+
+    String getSDKVersion();
+
+    int getType();
+
+    long getUid();
+}

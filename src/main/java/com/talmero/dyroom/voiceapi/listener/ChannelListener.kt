@@ -1,0 +1,6 @@
+package com.talmero.dyroom.voiceapi.listener
+
+interface ChannelListener {
+    fun onJoinChannelSuccess()
+    fun onLeaveChannelSuccess()
+}

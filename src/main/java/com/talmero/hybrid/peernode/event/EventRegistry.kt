@@ -1,0 +1,3 @@
+package com.talmero.hybrid.peernode.event
+
+class EventRegistry

@@ -1,0 +1,16 @@
+package com.talmero.pcgo.appbase.api.app.event;
+
+/**
+ * Carries one boolean. Senders and receivers must agree on what true means.
+ */
+public class FlagEvent {
+    public boolean flag;
+
+    public FlagEvent(boolean z) {
+        this.flag = z;
+    }
+
+    public boolean isFlag() {
+        return this.flag;
+    }
+}

@@ -1,0 +1,12 @@
+package com.talmero.pcgo.appbase.api.assets;
+
+import pb.nano.AssetsExt$AssetsMoney;
+
+/**
+ * Getter and setter for a single money value held by the implementation.
+ */
+public interface AssetsMoneyProvider {
+    AssetsExt$AssetsMoney getAssetsMoney();
+
+    void setAssetsMoney(AssetsExt$AssetsMoney assetsExt$AssetsMoney);
+}

@@ -1,0 +1,18 @@
+package com.talmero.pcgo.appbase.api.landmarket;
+
+import java.util.List;
+
+import pelbevio.nano.Common$GameSimpleNode;
+
+/**
+ * Read-only history and search queries plus two landing-market checks.
+ */
+public interface LandMarketService {
+    List<Common$GameSimpleNode> getHistoryGame();
+
+    List<Common$GameSimpleNode> getSearchGameNodes(String str);
+
+    boolean isLandingMarket();
+
+    boolean isLandingMarketRecheck();
+}

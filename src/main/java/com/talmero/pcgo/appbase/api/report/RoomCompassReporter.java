@@ -1,0 +1,8 @@
+package com.talmero.pcgo.appbase.api.report;
+
+/**
+ * Single no-argument call, so the implementation supplies all report data.
+ */
+public interface RoomCompassReporter {
+    void reportRoomCompass();
+}

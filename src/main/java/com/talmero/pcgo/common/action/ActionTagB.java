@@ -1,0 +1,7 @@
+package com.talmero.pcgo.common.action;
+
+/**
+ * Empty marker type with no fields or methods, distinct from ActionTagA.
+ */
+public class ActionTagB {
+}

@@ -1,0 +1,10 @@
+package com.talmero.pcgo.common.dialog.livecontrol
+
+import pb.nano.RoomExt
+
+interface ControllerListView {
+    /**
+     * first is the controller's map key, second the controller.
+     */
+    fun showControllers(list: List<Pair<Int, RoomExt.Controller>>)
+}

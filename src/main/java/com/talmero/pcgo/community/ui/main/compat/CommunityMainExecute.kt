@@ -1,0 +1,6 @@
+package com.talmero.pcgo.community.ui.main.compat
+
+interface CommunityMainExecute {
+    fun onWebError()
+    fun onWebPageLoaded()
+}

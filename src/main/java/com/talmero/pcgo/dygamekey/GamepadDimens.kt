@@ -1,0 +1,16 @@
+package com.talmero.pcgo.dygamekey
+
+import com.dalvenix.core.app.BaseApp
+import com.dalvenix.core.util.DensityUtil
+
+object GamepadDimens {
+    /**
+     * Computed once, on first access, as 22dp in pixels for the app context.
+     */
+    private val SIZE = DensityUtil.dp2px(BaseApp.getContext(), 22f)
+
+    @JvmStatic
+    fun getSize(): Int {
+        return SIZE
+    }
+}

@@ -1,0 +1,128 @@
+package com.talmero.pcgo.dygamekey.bean
+
+import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+/**
+ * MyGameKeyConfig does not override equals, so two params are equal only if they hold the same
+ * config instance. keyTypeEdit is the only mutable field.
+ */
+data class GameKeyEditParam(
+    val keyConfigEdit: MyGameKeyConfig,
+    val officialGamepadId: Long,
+    val officialKeyboardId: Long,
+    var keyTypeEdit: Int,
+    val editType: Int,
+    val configIdInUse: Long = 0,
+    val gameId: Long = 0,
+) {
+
+    /**
+     * 编辑类型２
+     */
+    fun isEditTypeTwo(): Boolean {
+        return editType == 2
+    }
+
+    /**
+     * 编辑类型１
+     */
+    fun isEditTypeOne(): Boolean {
+        return editType == 1
+    }
+
+    fun isEditTypeThree(): Boolean {
+        return editType == 3
+    }
+
+    companion object {
+        fun isNormalKeyType(keyType: Int): Boolean {
+            AppMethodBeat.i(119771)
+            // This is true for any value outside 1..4, so 0, 5 and 6 count as normal.
+            val b = !isKeyTypeKeyboard(keyType) && !isKeyTypeMouse(keyType)
+            AppMethodBeat.o(119771)
+            return b
+        }
+
+        fun isKeyTypeKeyboard(keyType: Int): Boolean {
+            return (keyType == 4)
+                    || (keyType == 2)
+        }
+
+        fun isKeyTypeMouse(keyType: Int): Boolean {
+            return (keyType == 1
+                    || (keyType == 3))
+        }
+
+        fun isKeyTypeGamepad(keyType: Int): Boolean {
+            // The sets overlap: 3 is also a mouse type and 4 is also a keyboard type.
+            return (keyType == 3)
+                    || (keyType == 4)
+                    || (keyType == 6)
+        }
+
+        // edit modes 5 and 6 map to the keyboard key types 2 and 4
+        fun convertEditToKeyboardType(editType: Int): Int {
+            return when (editType) {
+                5 -> {
+                    2
+                }
+
+                6 -> {
+                    4
+                }
+
+                else -> {
+                    editType
+                }
+            }
+        }
+
+        // edit modes 5 and 6 map to the mouse key types 1 and 3
+        fun convertEditToKeyType(editType: Int): Int {
+            return when (editType) {
+                5 -> {
+                    1
+                }
+
+                6 -> {
+                    3
+                }
+
+                else -> {
+                    editType
+                }
+            }
+        }
+
+        /**
+         * This mapping loses information. Key type 2 maps to 5, then convertEditToKeyType(5) gives
+         * 1 and only convertEditToKeyboardType(5) gives back 2.
+         */
+        fun convertKeyTypeToEditMode(keyType: Int): Int {
+            return when (keyType) {
+                1, 2 -> {
+                    5
+                }
+
+                3, 4 -> {
+                    6
+                }
+
+                else -> {
+                    keyType
+                }
+            }
+        }
+
+        @JvmStatic
+        fun isValidKeyType(keyType: Int): Boolean {
+            AppMethodBeat.i(119841)
+            // Same rule as isNormalKeyType, so isValidKeyType(3) is false and isValidKeyType(6) is
+            // true.
+            val b = isNormalKeyType(keyType)
+            AppMethodBeat.o(119841)
+            return b
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.talmero.pcgo.dygamekey.event
+
+import android.view.View
+
+/**
+ * Holds a View reference, so keeping the event keeps that view.
+ */
+class TargetViewEvent(val view: View)

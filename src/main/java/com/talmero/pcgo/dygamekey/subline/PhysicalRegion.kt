@@ -1,0 +1,25 @@
+package com.talmero.pcgo.dygamekey.subline
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.view.View
+import com.talmero.pcgo.dygamekey.edit.isInZoomDialog
+import com.talmero.pcgo.dygamekey.service.GameKeyService2
+
+internal interface PhysicalRegion {
+    val physicalRect: RectF
+    val physicalRegionPaint: Paint
+
+    fun drawPhysicalRegion(canvas: Canvas) {
+        canvas.drawRect(physicalRect, physicalRegionPaint)
+    }
+
+    /**
+     * Enabled only outside the zoom dialog and when isModeToReceive is true. Anything else,
+     * including null, disables it.
+     */
+    fun View.isRegionEnabled(): Boolean {
+        return !isInZoomDialog() && GameKeyService2.getEditCtrl().isModeToReceive == true
+    }
+}

@@ -1,0 +1,13 @@
+package com.talmero.pcgo.family.bean
+
+import pb.nano.FamilySysExt
+
+class ApplicantItem(applyItem: FamilySysExt.Applicant) {
+
+    var applicant: FamilySysExt.Applicant = applyItem
+    /**
+     * Read once at construction, so reassigning applicant leaves status unchanged.
+     */
+    var status = applicant.status
+
+}

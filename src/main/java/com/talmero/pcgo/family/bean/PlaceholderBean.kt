@@ -1,0 +1,6 @@
+package com.talmero.pcgo.family.bean
+
+/**
+ * 占位item
+ */
+class PlaceholderBean

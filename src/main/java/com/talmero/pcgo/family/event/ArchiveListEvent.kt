@@ -1,0 +1,8 @@
+package com.talmero.pcgo.family.event
+
+import pelbevio.nano.ArchiveExt
+
+/**
+ * archiveListRes may be null, so check it before reading.
+ */
+class ArchiveListEvent(val archiveListRes: ArchiveExt.GetArchiveListRes?)

@@ -1,0 +1,8 @@
+package com.talmero.pcgo.family.event
+
+import pelbevio.nano.ArchiveExt
+
+/**
+ * shareAndExchangeListRes may be null, so check it before reading.
+ */
+class ArchiveShareExchangeListEvent(val shareAndExchangeListRes: ArchiveExt.GetArchiveShareAndExchangeListRes?)

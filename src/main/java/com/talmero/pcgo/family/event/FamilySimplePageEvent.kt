@@ -1,0 +1,11 @@
+package com.talmero.pcgo.family.event
+
+import pb.nano.FamilySysExt
+
+/**
+ * response may be null even when success is set, so check both.
+ */
+class FamilySimplePageEvent(
+    val success: Boolean,
+    val response: FamilySysExt.GetFamilySimplePageRes?,
+)

@@ -1,0 +1,8 @@
+package com.talmero.pcgo.family.event
+
+import pelbevio.nano.WebExt
+
+/**
+ * playHistoryRes may be null, so check it before reading.
+ */
+class PlayHistoryArchiveGameEvent(val playHistoryRes: WebExt.GetPlayHistoryArchiveGameRes?)

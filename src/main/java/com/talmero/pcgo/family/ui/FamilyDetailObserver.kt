@@ -1,0 +1,88 @@
+package com.talmero.pcgo.family.ui
+
+import androidx.lifecycle.Observer
+import com.talmero.pcgo.common.view.viewext.ViewExtPresenter
+import com.talmero.pcgo.family.permission.IFamilyPermission
+import com.talmero.pcgo.family.permission.PermissionChecker
+import pb.nano.FamilySysExt.FamilyDetailInfo
+
+/**
+ * Description: 该类封装了家族详情数据的监听
+ */
+open class FamilyDetailObserver<T> : ViewExtPresenter<T>(), Observer<FamilyDetailInfo> {
+    companion object
+
+    private var viewModel: FamilyViewModel? = null
+    private val runOnceTags = HashSet<String>()
+
+    /**
+     * The tag is recorded only after func returns, so a func that throws runs again on the next
+     * call. Tags stay recorded for this presenter's lifetime.
+     */
+    fun runOnce(tag: String, func: () -> Unit) {
+        if (!runOnceTags.contains(tag)) {
+            func()
+            runOnceTags.add(tag)
+        }
+    }
+
+    fun getFamilyId(): Long {
+        // Returns 0 while no ViewModel is attached.
+        return viewModel?.familyId ?: 0
+    }
+
+    fun getViewModel(): FamilyViewModel? {
+        return viewModel
+    }
+
+    fun getUserId(): Long{
+        return viewModel?.userId ?: 0
+    }
+
+    fun getPermissionChecker(): PermissionChecker? {
+        return viewModel?.permission
+    }
+
+    fun getPermission(): IFamilyPermission? {
+        return viewModel?.permission
+    }
+
+    fun refreshDetailInfo() {
+        // Assigning the current value back makes LiveData dispatch it again, so every observer,
+        // including onDetailInfoChanged here, re-runs with the same detail.
+        viewModel?.detailLiveData?.value = viewModel?.detailLiveData?.value
+    }
+
+    fun getFamilyDetail(): FamilyDetailInfo? {
+        return viewModel?.detailLiveData?.value
+    }
+
+    override fun attachView(view: T) {
+        super.attachView(view)
+        // Fetched here so the getters work between attachView and onCreate.
+        viewModel = getViewModel(FamilyViewModel::class.java)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        viewModel = getViewModel(FamilyViewModel::class.java)
+        // observeForever is not tied to a lifecycle, so onDestroy must remove this observer or the
+        // LiveData keeps holding the presenter.
+        viewModel?.detailLiveData?.observeForever(this)
+        val detail = viewModel?.detailLiveData?.value
+        if (detail != null) {
+            onDetailInfoChanged(detail)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel?.detailLiveData?.removeObserver(this)
+    }
+
+    override fun onChanged(data: FamilyDetailInfo?) {
+        onDetailInfoChanged(data)
+    }
+
+    open fun onDetailInfoChanged(familyDetail: FamilyDetailInfo?) {}
+}

@@ -1,0 +1,14 @@
+package com.talmero.pcgo.game;
+
+public final class R$raw {
+  /**
+   * Type 0x13. Raw files stay unprocessed and are read through openRawResource.
+   */
+  public static final int wbcf_blinking = 0x7f130001;
+
+  public static final int wbcf_keep_face_in = 0x7f130002;
+
+  public static final int wbcf_open_mouth = 0x7f130003;
+
+  public static final int wbcf_shake_head = 0x7f130004;
+}

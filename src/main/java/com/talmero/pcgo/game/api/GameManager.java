@@ -1,0 +1,55 @@
+package com.talmero.pcgo.game.api;
+
+import com.talmero.component.dyfloat.FloatControllerApi;
+import com.talmero.pcgo.game.api.basicmgr.AfkApi;
+import com.talmero.pcgo.game.api.basicmgr.ArchiveApi;
+import com.talmero.pcgo.game.api.basicmgr.GameEventCallback;
+import com.talmero.pcgo.game.api.basicmgr.GameOperationApi;
+import com.talmero.pcgo.game.api.basicmgr.GameQueueMgr;
+import com.talmero.pcgo.game.api.basicmgr.GameTimerMgr;
+import com.talmero.pcgo.game.api.basicmgr.PlayerStatusMgr;
+import com.talmero.pcgo.game.api.basicmgr.SwitchCallback;
+import com.talmero.pcgo.game.api.bean.GameEntry;
+
+/**
+ * Entry point to one game's sub-managers, its lifecycle (setGameBean, startGame, exitGame,
+ * onLogout) and an int state. getGameControlMgr and getGameInputMgr share the AfkApi type, so the
+ * getter, not the type, selects the manager.
+ */
+public interface GameManager {
+    SwitchCallback getBasicMgr();
+
+    GameEventCallback getGameMediaMgr();
+
+    ArchiveApi getGameBaseMgr();
+
+    GameTimerMgr getGameTimerMgr();
+
+    GameQueueMgr getQueueMgr();
+
+    FloatControllerApi getFloatWindow();
+
+    AfkApi getGameControlMgr();
+
+    AfkApi getGameInputMgr();
+
+    PlayerStatusMgr getPlayerStatusMgr();
+
+    GameOperationApi getGameRecordMgr();
+
+    GameStatus getGameStatus();
+
+    void setGameBean(GameEntry gameEntry);
+
+    void startGame();
+
+    void exitGame();
+
+    int getState();
+
+    void setState(int state);
+
+    void setPlayMode(int quality);
+
+    void onLogout();
+}

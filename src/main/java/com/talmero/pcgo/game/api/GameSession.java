@@ -1,0 +1,74 @@
+package com.talmero.pcgo.game.api;
+
+import com.talmero.dygamemedia.api.GameMediaApi;
+import com.talmero.pcgo.game.api.bean.GameEntry;
+import com.talmero.pcgo.game.api.bean.GameUserState;
+import com.talmero.pcgo.game.api.bean.KeyValueItem;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.NodeExt$NodeInfo;
+import pelbevio.nano.NodeExt$StartPrivilinCloudRes;
+
+/**
+ * Per-session game state: entry, node, token, URL and media data. GameService hands out separate
+ * game, live and owner sessions, and isLiveGame and isOwnerGame report which kind this is.
+ * isReconnecting and isQueuing report transient connection states.
+ */
+public interface GameSession {
+    void clearSession();
+
+    GameEntry getCurrentGame();
+
+    long getGameBeanID();
+
+    int getGameStatus();
+
+    int getGameType();
+
+    String getGameUrl();
+
+    Common$GameSimpleNode getGameNode();
+
+    GameUserState getGameUserState();
+
+    NodeExt$NodeInfo getNodeInfo();
+
+    NodeExt$StartPrivilinCloudRes getPrivilinCloudRes();
+
+    KeyValueItem getMediaInfo();
+
+    GameMediaApi getMediaConfig();
+
+    long getNodeId();
+
+    String getToken();
+
+    boolean isCloudGame();
+
+    boolean isLandscape();
+
+    boolean isLiveGame();
+
+    boolean isOwnerGame();
+
+    void resetSession();
+
+    void setGameBeanID(long gameId);
+
+    void setGameBean(GameEntry gameEntry);
+
+    void setGameNode(Common$GameSimpleNode gameSimpleNode);
+
+    void setNodeInfo(NodeExt$NodeInfo nodeInfo);
+
+    void setGameStatus(int status);
+
+    void setNodeId(long nodeId);
+
+    void setToken(String token);
+
+    void setUrl(String url);
+
+    boolean isReconnecting();
+
+    boolean isQueuing();
+}

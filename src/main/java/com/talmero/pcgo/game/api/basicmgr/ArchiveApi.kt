@@ -1,0 +1,69 @@
+package com.talmero.pcgo.game.api.basicmgr
+
+import com.talmero.pcgo.service.api.app.event.ResultCallback
+import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
+import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.StoreExt.GoodsOrderInfo
+
+interface ArchiveApi {
+
+    /**
+     * 请求存档文件夹信息
+     * @params gameId 游戏id
+     * @params path 存档根路径
+     */
+    fun queryArchiveFolder(gameId: Long, path: String, callback: ResultCallback<ArchiveFolderInfo?>)
+
+    /**
+     * 游戏存档列表
+     * @params gameId 游戏id
+     */
+    fun queryGameArchiveList(
+        gameId: Long,
+        folderId: Long,
+        forceRefresh: Boolean,
+        businessType: Int = 1,
+        info: ArchiveFolderInfo? = null
+    )
+
+    /**
+     * 选择存档
+     */
+    fun chooseArchive(req: ChooseArchiveReq)
+
+    /**
+     * 切换存档
+     */
+    fun switchArchive(oldReq: ChooseArchiveReq, newReq: ChooseArchiveReq)
+
+    /**
+     * 创建存档
+     */
+    fun createArchive(folderId: Long, gameId: Long, name: String, callback: ResultCallback<Boolean>)
+
+    /**
+     * 删除存档
+     */
+    fun deleteArchive(archiveId: Long, callback: ResultCallback<Boolean>)
+
+    /**
+     * 删除当前的全部存档
+     */
+    fun clearArchives(callback: ResultCallback<Boolean>)
+
+    /**
+     * 重命名存档
+     */
+    fun renameArchive(id: Long, gameId: Long, result: ResultCallback<Boolean>)
+
+    /**
+     * 购买存档
+     */
+    fun buyArchive(
+        archiveGoods: ArchiveGoods,
+        gameId: String,
+        remark: String = "",
+        callback: ((GoodsOrderInfo) -> Unit)? = null
+    )
+}

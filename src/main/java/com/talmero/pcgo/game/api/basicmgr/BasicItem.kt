@@ -1,0 +1,37 @@
+package com.talmero.pcgo.game.api.basicmgr
+
+import com.talmero.component.dyfloat.FloatCondition
+import com.talmero.pcgo.game.api.GameService
+import com.dalvenix.core.EventBusHelper
+import com.dalvenix.core.service.ServiceManager
+
+/**
+ * Base for float conditions keyed by an int type; the same type is reported through getType2 and
+ * used to cancel.
+ */
+abstract class BasicItem(val type: Int) : FloatCondition {
+    override fun getType2(): Int {
+        return type
+    }
+
+    /**
+     * Subscribes this item to the event bus; every register needs a matching unregister.
+     */
+    override fun register() {
+        EventBusHelper.register(this)
+    }
+
+    override fun unregister() {
+        EventBusHelper.unregister(this)
+    }
+
+    /**
+     * 取消操作
+     */
+    fun dispatchCancel() {
+        // Cancels through the basic manager using this item's type.
+        ServiceManager.getService(GameService::class.java).gameMgr.getBasicMgr().cancel(type)
+    }
+
+    companion object
+}

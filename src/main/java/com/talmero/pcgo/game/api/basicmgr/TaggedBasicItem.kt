@@ -1,0 +1,20 @@
+package com.talmero.pcgo.game.api.basicmgr
+
+class TaggedBasicItem(typeId: Int, tagString: String) : BasicItem(typeId) {
+    override fun getTag(): String {
+        return tagString
+    }
+
+    /**
+     * Tagged items never report themselves as triggered.
+     */
+    override fun isTriggered(): Boolean {
+        return false
+    }
+
+    /**
+     * Tag is fixed at construction and never changes.
+     */
+    private val tagString: String = tagString
+        get() = field
+}

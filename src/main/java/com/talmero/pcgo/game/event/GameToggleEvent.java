@@ -1,0 +1,16 @@
+package com.talmero.pcgo.game.event;
+
+/**
+ * Event carrying a single on/off flag, set once at construction.
+ */
+public class GameToggleEvent {
+    public boolean enabled;
+
+    public GameToggleEvent(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled;
+    }
+}

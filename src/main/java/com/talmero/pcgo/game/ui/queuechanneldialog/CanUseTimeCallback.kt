@@ -1,0 +1,10 @@
+package com.talmero.pcgo.game.ui.queuechanneldialog
+
+import pelbevio.nano.NodeExt.GetCanUseTimeRes
+
+/**
+ * Receives the response of a can-use-time request.
+ */
+interface CanUseTimeCallback {
+    fun onCanUseTime(res: GetCanUseTimeRes)
+}

@@ -1,0 +1,8 @@
+package com.talmero.pcgo.game.ui.remaindertime;
+
+/**
+ * View side of RemainderTimePresenter. It receives text already formatted as "mm:ss".
+ */
+public interface RemainderTimeView2 {
+    void showRemainderTime(String remainderTime);
+}

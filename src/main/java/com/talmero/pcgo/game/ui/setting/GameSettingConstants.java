@@ -1,0 +1,4 @@
+package com.talmero.pcgo.game.ui.setting;
+
+public final class GameSettingConstants {
+}

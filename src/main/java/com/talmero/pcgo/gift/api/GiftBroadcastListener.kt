@@ -1,0 +1,11 @@
+package com.talmero.pcgo.gift.api
+
+import com.talmero.pcgo.gift.api.data.GiftsBean
+import pb.nano.GiftExt.GiftBroadcast
+
+/**
+ * Receives a gift and its broadcast; either argument may be null.
+ */
+interface GiftBroadcastListener {
+  fun onGiftBroadcast(giftsBean: GiftsBean?, giftBroadcast: GiftBroadcast?)
+}

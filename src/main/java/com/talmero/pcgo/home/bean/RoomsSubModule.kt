@@ -1,0 +1,8 @@
+package com.talmero.pcgo.home.bean
+
+import pelbevio.nano.WebExt
+
+/**
+ * liveRooms is nullable, so users must handle a module without room data.
+ */
+class RoomsSubModule(val index: Int, val subModule: WebExt.SubModule, val time: Long, val liveRooms: WebExt.GetLiveStreamRoomsRes?)

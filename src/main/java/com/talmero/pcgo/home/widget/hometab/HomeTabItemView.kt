@@ -1,0 +1,134 @@
+package com.talmero.pcgo.home.widget.hometab
+
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.talmero.pcgo.common.image.loadImage
+import com.talmero.pcgo.common.image.loadSvga
+import com.talmero.pcgo.home.R
+import com.talmero.pcgo.home.databinding.ImageTabBinding
+import com.opensource.svgaplayer.SVGACallback
+import com.dalvenix.core.log.Logger
+
+class HomeTabItemView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr), SVGACallback, LifecycleObserver {
+
+    /**
+     * Lazy so binding waits until init has inflated the layout; binding during construction would
+     * find no child views.
+     */
+    private val mBinding by lazy { ImageTabBinding.bind(this) }
+    var tabData: HomeTabData? = null
+    var position: Int = 0
+    private var selected : Boolean = false
+
+    init {
+        View.inflate(context, R.layout.home_view_tab_item, this)
+    }
+
+    fun getTabItemImageView(): View {
+        return mBinding.imageIv
+    }
+
+    /**
+     * Re-applies whichever state selected currently holds, reloading the icon and text from
+     * tabData.
+     */
+    fun updateTabState() {
+        if (selected) {
+            applySelectedState()
+        } else {
+            applyUnselectedState()
+        }
+    }
+
+    private fun applySelectedState() {
+        selected = true
+        // Does nothing while tabData is null, so setData must be called first.
+        tabData?.let {
+            if (TextUtils.isEmpty(it.svgaEffectPath)) {
+                loadImage(context, it.iconSet.select?.url, mBinding.imageIv, it.iconPressResId)
+                mBinding.imageIv.loadImage(it.iconSet.select?.url)
+            } else {
+                // Registers this view so onFinished can swap in the static selected icon.
+                mBinding.imageIv.callback = this
+                mBinding.imageIv.loadSvga(it.svgaEffectPath, repeat = true)
+            }
+            setTextColorSafe(it.iconSet.select?.color, "#FF262626")
+            mBinding.tvTab.text = it.iconSet.select?.word ?: it.tabContent
+        }
+    }
+
+    /**
+     * A null or unparseable color, e.g. "#GG0000", falls back to the given default.
+     */
+    private fun setTextColorSafe(color: String?, fallback: String) {
+        try {
+            mBinding.tvTab.setTextColor(Color.parseColor(color ?: fallback))
+        } catch (e: Exception) {
+            mBinding.tvTab.setTextColor(Color.parseColor(fallback))
+        }
+    }
+
+    private fun applyUnselectedState() {
+        selected = false
+        tabData?.let {
+            // Detaches the callback so a finishing animation cannot replace the normal icon.
+            mBinding.imageIv.callback = null
+            loadImage(context, it.iconSet.normal?.url, mBinding.imageIv, it.iconNormalResId)
+            setTextColorSafe(it.iconSet.normal?.color, "#FFA4A4A4")
+            mBinding.tvTab.text = it.iconSet.normal?.word ?: it.tabContent
+        }
+    }
+
+    override fun onStep(frame: Int, percentage: Double) {
+
+    }
+
+    override fun onRepeat() {
+
+    }
+
+    override fun onPause() {
+
+    }
+
+    override fun onFinished() {
+        tabData?.let {
+            loadImage(context, it.iconSet.select?.url, mBinding.imageIv, it.iconPressResId)
+        }
+
+    }
+
+    /**
+     * Only fires once this view has been added as an observer to a lifecycle.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun onResume() {
+        Logger.log(TAG, "onResume position: $position, isAnimating: ${mBinding.imageIv.l()}", 57, "_HomeTabItemView.kt")
+        if (mBinding.imageIv.l()) {
+            mBinding.imageIv.z(true)
+        }
+    }
+
+    fun setData(data: HomeTabData) {
+        tabData = data
+    }
+
+    fun setTabText(text: String?) {
+        mBinding.tvTab.text = text
+    }
+
+
+    companion object {
+        private const val TAG = "HomeTabItemView"
+    }
+}

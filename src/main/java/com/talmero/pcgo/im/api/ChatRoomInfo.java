@@ -1,0 +1,56 @@
+package com.talmero.pcgo.im.api;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import pelbevio.nano.ChatRoomExt$ChatRoomAdmin;
+import pelbevio.nano.ChatRoomExt$EnterChatRoomRes;
+import pelbevio.nano.ChatRoomExt$SenderInfo;
+
+/**
+ * State of one chat room. The admin list, icon, name, notice and sender info may be null.
+ */
+public interface ChatRoomInfo {
+    @Nullable
+    List<ChatRoomExt$ChatRoomAdmin> getAdminList();
+
+    long getGroupId();
+
+    int getMemberLimit();
+
+    int getMemberTotal();
+
+    int getRoomMemberType();
+
+    @Nullable
+    String getRoomIcon();
+
+    long getRoomId();
+
+    @Nullable
+    String getRoomName();
+
+    @Nullable
+    String getRoomNotice();
+
+    int getRoomType();
+
+    @Nullable
+    ChatRoomExt$SenderInfo getSenderInfo();
+
+    void reset();
+
+    void setMemberType(int memberType);
+
+    void setRoomLevel(int level);
+
+    void setRoomName(String roomName);
+
+    /**
+     * Takes its new state from an enter-room response.
+     */
+    void update(ChatRoomExt$EnterChatRoomRes enterChatRoomRes);
+
+    void updateRole(long userId, int role);
+}

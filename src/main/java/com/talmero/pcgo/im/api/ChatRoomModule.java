@@ -1,0 +1,69 @@
+package com.talmero.pcgo.im.api;
+
+import com.talmero.pcgo.im.api.callback.ImGroupCallback;
+import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
+import com.talmero.pcgo.service.api.app.event.ResultCallback;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import pelbevio.nano.ChatRoomExt$GetChatRoomByFamilyIdRes;
+
+/**
+ * Most calls take a chatRoomId. The admin and member list fetches take a groupId, and the family
+ * calls take a familyId.
+ */
+public interface ChatRoomModule {
+    void clearChatRooms();
+
+    /**
+     * The result arrives asynchronously as a Long through the callback.
+     */
+    void createChatRoom(long familyId, long userId, ResultCallback<Long> callback);
+
+    void exitChatRoomById(long chatRoomId);
+
+    void fetchAdminList(long groupId, ImGroupCallback callback);
+
+    void fetchMemberList(long groupId, ImGroupCallback callback);
+
+    /**
+     * Both this and getChatRoomInfoById take the same chatRoomId argument.
+     */
+    ChatRoomInfo getChatRoomInfo(long chatRoomId);
+
+    ChatRoomInfo getChatRoomInfoById(long chatRoomId);
+
+    ChatRoomInfo getCurrentChatRoomInfo();
+
+    int getMemberCount(long chatRoomId);
+
+    void init();
+
+    boolean isChatRoomOpen(long chatRoomId);
+
+    boolean isRoomMember(long chatRoomId);
+
+    void joinChatRoom(ChatJoinParam chatJoinParam);
+
+    void leaveChatRoom(long chatRoomId);
+
+    void queryChatRoomByFamily(long familyId, ResultCallback<ChatRoomExt$GetChatRoomByFamilyIdRes> callback);
+
+    void queryRoomOnline(long chatRoomId, ResultCallback callback);
+
+    /**
+     * Takes the same parameter type as joinChatRoom.
+     */
+    void rejoinChatRoom(ChatJoinParam chatJoinParam);
+
+    void sendChatRoomMsg(long chatRoomId, String content, long targetId, int type, long seq);
+
+    void sendCustomMsg(long chatRoomId, String type, String data, String desc, ResultCallback callback);
+
+    void sendTimMessage(long chatRoomId, V2TIMMessage message, String content);
+
+    void setFamilyAdmin(long familyId, long userId, boolean isAdmin);
+
+    void setMuted(long chatRoomId, boolean muted);
+
+    void updateMemberType(long chatRoomId, long userId, int memberType, long familyId);
+}

@@ -1,0 +1,12 @@
+package com.talmero.pcgo.im.api;
+
+public interface EmojiApi {
+    RemoteEmojiMgr getRemoteEmojiMgr();
+
+    void loadEmoji(int type);
+
+    /**
+     * Overload that also takes a page number.
+     */
+    void loadEmoji(int type, int page);
+}

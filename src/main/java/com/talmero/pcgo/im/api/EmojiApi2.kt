@@ -1,0 +1,13 @@
+package com.talmero.pcgo.im.api
+
+import pelbevio.nano.CmsExt
+
+interface EmojiApi2 {
+    fun getEmojiId(index: Int): Long
+    /**
+     * Both lookups are nullable, so an unmatched id may yield null.
+     */
+    fun getEmojiById(id: Long): CmsExt.Emoji?
+    fun findEmoji(id: Long, desc: String): CmsExt.Emoji?
+    val emojiItems: Array<CmsExt.EmojiItem>?
+}

@@ -1,0 +1,38 @@
+package com.talmero.pcgo.im.api;
+
+import com.talmero.pcgo.im.api.bean.FriendBean;
+import com.talmero.pcgo.im.api.bean.FriendItem;
+
+import java.util.Map;
+
+/**
+ * The full, friend and stranger maps are all keyed by user id.
+ */
+public interface FriendCtrl {
+    Map<Long, FriendItem> getAllFriends();
+
+    String getFriendRemark(long userId, String defaultName);
+
+    Map<Long, FriendItem> getFriendMap();
+
+    FriendBean getFriendBean(long userId, int type);
+
+    Map<Long, FriendItem> getStrangerMap();
+
+    /**
+     * Blocking is keyed by user and type, the same pair FriendBasicMgr.setBlocked takes.
+     */
+    boolean isBlocked(long userId, int type);
+
+    boolean isFriend(long userId);
+
+    boolean isFriendOnline(long userId);
+
+    void reset();
+
+    void setLoading(boolean loading);
+
+    void setSyncing(boolean syncing);
+
+    boolean updateFriend(FriendBean friendBean);
+}

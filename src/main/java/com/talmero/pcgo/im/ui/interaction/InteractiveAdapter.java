@@ -1,0 +1,155 @@
+package com.talmero.pcgo.im.ui.interaction;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
+import com.talmero.pcgo.common.utils.DateUtils2;
+import com.talmero.pcgo.common.utils.ResourceUtil;
+import com.talmero.pcgo.im.R;
+import com.talmero.pcgo.im.databinding.MessageItemBinding;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.dalvenix.core.log.Logger;
+import com.dalvenix.core.service.ServiceManager;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import kotlin.text.Regex;
+
+import pelbevio.nano.UserExt;
+
+public class InteractiveAdapter extends ListRecyclerAdapter {
+    public final int interactType;
+
+    public static class InteractiveItemHolder extends RecyclerView.ViewHolder {
+        public MessageItemBinding binding;
+
+        public InteractiveItemHolder(View view) {
+            super(view);
+            AppMethodBeat.i(46912);
+            this.binding = MessageItemBinding.bind(view);
+            this.binding.messageInfo.setLimitContent("\"");
+            this.binding.messageInfo.setLimitLine(1);
+            AppMethodBeat.o(46912);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        AppMethodBeat.i(46943);
+        bindItem((InteractiveItemHolder) viewHolder, i);
+        AppMethodBeat.o(46943);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateItemView(ViewGroup viewGroup, int i) {
+        AppMethodBeat.i(46940);
+        InteractiveItemHolder createViewHolder = createItemHolder(viewGroup, i);
+        AppMethodBeat.o(46940);
+        return createViewHolder;
+    }
+
+    public InteractiveAdapter(Context context, int i) {
+        super(context);
+        this.interactType = i;
+    }
+
+    public InteractiveItemHolder createItemHolder(ViewGroup viewGroup, int i) {
+        AppMethodBeat.i(46925);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.im_interactive_item, viewGroup, false);
+        InteractiveItemHolder interactiveItemHolder = new InteractiveItemHolder(inflate);
+        AppMethodBeat.o(46925);
+        return interactiveItemHolder;
+    }
+
+    public void bindItem(@NonNull final InteractiveItemHolder interactiveItemHolder, int i) {
+        AppMethodBeat.i(46929);
+        final UserExt.InteractMessage interactMessage = (UserExt.InteractMessage) getItem(i);
+        Logger.d("InteractiveAdapter", "onBindViewHolder " + interactMessage.toString(), 56, "_InteractiveAdapter.java");
+        interactiveItemHolder.binding.avatar.setImageUrl(interactMessage.userIcon);
+        interactiveItemHolder.binding.name.setText(interactMessage.userNickname);
+        interactiveItemHolder.binding.messageTime.setText(DateUtils2.formatRelativeTime(interactMessage.createTime));
+        String str = "";
+        if (interactMessage.commentId <= 0) {
+            int i2 = interactMessage.achievementType;
+            if (i2 == 1) {
+                str = "评论";
+            } else if (i2 == 2) {
+                str = "吐槽";
+            } else if (i2 == 3) {
+                str = "讨论";
+            }
+        } else {
+            str = "评论";
+        }
+        if (interactMessage.articleContent == null || interactMessage.articleContent.isEmpty()) {
+            interactiveItemHolder.binding.messageInfo.setText("\"[查看图片]\"");
+        } else {
+            interactiveItemHolder.binding.messageInfo.setText("\"" + interactMessage.articleContent + "\"");
+        }
+        int i3 = this.interactType;
+        if (i3 == 1) {
+            interactiveItemHolder.binding.replyText.setVisibility(8);
+            interactiveItemHolder.binding.lastMessage.setText("点赞了你的" + str);
+        } else if (i3 == 2) {
+            interactiveItemHolder.binding.replyText.setVisibility(0);
+            if (interactMessage.commentOptType == 1) {
+                SpannableString spannableString = new SpannableString("[该回复已删除]");
+                spannableString.setSpan(new ForegroundColorSpan(interactiveItemHolder.binding.lastMessage.getContext().getResources().getColor(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), 33);
+                interactiveItemHolder.binding.lastMessage.setText(spannableString);
+            } else {
+                interactiveItemHolder.binding.lastMessage.setText(interactMessage.reply);
+            }
+        } else if (i3 == 4) {
+            interactiveItemHolder.binding.replyText.setVisibility(8);
+            interactiveItemHolder.binding.lastMessage.setText(buildContent(interactMessage.content, interactMessage.commentOptType));
+        }
+        interactiveItemHolder.binding.avatar.setOnClickListener(view -> openUserInfo(interactMessage, view));
+        AppMethodBeat.o(46929);
+    }
+
+    public static void openUserInfo(UserExt.InteractMessage interactMessage, View view) {
+        AppMethodBeat.i(46947);
+        ARouter.getInstance().build("/user/UserInfoActivity").S("playerid", interactMessage.fromUserId).R("app_id", 2).B();
+        AppMethodBeat.o(46947);
+    }
+
+    public final CharSequence buildContent(String str, int i) {
+        AppMethodBeat.i(46934);
+        if (str.isEmpty()) {
+            AppMethodBeat.o(46934);
+            return "提到了你";
+        } else if (i == 1) {
+            SpannableString spannableString = new SpannableString("[该评论已删除]");
+            spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_td3_A4A4A4)), 0, spannableString.length(), 33);
+            AppMethodBeat.o(46934);
+            return spannableString;
+        } else {
+            String stripHtml = stripHtml(str);
+            String str2 = "@" + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserInfo().getNickname();
+            int indexOf = stripHtml.indexOf(str2);
+            if (indexOf >= 0) {
+                SpannableString spannableString2 = new SpannableString(stripHtml);
+                spannableString2.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_p1_FFB300)), indexOf, str2.length() + indexOf, 17);
+                AppMethodBeat.o(46934);
+                return spannableString2;
+            }
+            AppMethodBeat.o(46934);
+            return stripHtml;
+        }
+    }
+
+    public final String stripHtml(String str) {
+        AppMethodBeat.i(46936);
+        String replaceAll = new Regex("<[^<>]+>").f(str.replace("&nbsp;", ""), "");
+        AppMethodBeat.o(46936);
+        return replaceAll;
+    }
+}

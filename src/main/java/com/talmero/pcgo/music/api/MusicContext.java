@@ -1,0 +1,36 @@
+package com.talmero.pcgo.music.api;
+
+/**
+ * Playback state and control returned by MusicService.getMusicContext.
+ */
+public interface MusicContext {
+    Music getCurrentMusic();
+
+    int getPlayMode();
+
+    int getProgress();
+
+    int getVolume();
+
+    boolean isPaused();
+
+    boolean isPlaying();
+
+    boolean isPrepared();
+
+    void play(String url, MusicPlayerListener listener);
+
+    void release();
+
+    void setLooping(boolean looping);
+
+    void setMuted(boolean muted);
+
+    void setProgress(int progress);
+
+    void setSource(String source);
+
+    void setVolume(int volume);
+
+    void stop();
+}

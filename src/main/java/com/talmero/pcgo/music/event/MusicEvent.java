@@ -1,0 +1,7 @@
+package com.talmero.pcgo.music.event;
+
+/**
+ * Has no members; only its type can carry meaning.
+ */
+public class MusicEvent {
+}

@@ -1,0 +1,4 @@
+package com.talmero.pcgo.pay.api.action;
+
+public class PayAction {
+}

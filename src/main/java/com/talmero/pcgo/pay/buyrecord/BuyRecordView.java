@@ -1,0 +1,9 @@
+package com.talmero.pcgo.pay.buyrecord;
+
+/**
+ * Implemented by BuyRecordActivity, which shows a toast.
+ */
+public interface BuyRecordView {
+
+    void showCancelOrderSuccess(String orderId);
+}

@@ -1,0 +1,6 @@
+package com.talmero.pcgo.privilin.event
+
+/**
+ * Has no fields; subscribers can react only to its type arriving.
+ */
+class NoDataEvent

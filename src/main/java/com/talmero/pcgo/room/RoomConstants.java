@@ -1,0 +1,9 @@
+package com.talmero.pcgo.room;
+
+public class RoomConstants {
+    /**
+     * Shared log tag string.
+     */
+    public static String TAG = "RoomConstant";
+
+}

@@ -1,0 +1,44 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+import com.dalvenix.core.data.exception.ErrorCodeException;
+
+import java.util.List;
+
+import pb.nano.RoomExt$SingleRoom;
+
+public class RoomListResult2
+{
+  public boolean complete;
+  public ErrorCodeException error;
+  public boolean hasMore;
+  public List<RoomExt$SingleRoom> rooms;
+  public int total;
+  
+  /**
+   * Arguments run hasMore, then complete, so the two booleans are easy to swap. complete and error
+   * have no getters.
+   */
+  public RoomListResult2(boolean paramBoolean1, boolean paramBoolean2, int paramInt, List<RoomExt$SingleRoom> paramList, ErrorCodeException paramErrorCodeException)
+  {
+    this.hasMore = paramBoolean1;
+    this.complete = paramBoolean2;
+    this.total = paramInt;
+    this.rooms = paramList;
+    this.error = paramErrorCodeException;
+  }
+  
+  public List<RoomExt$SingleRoom> getRooms()
+  {
+    return this.rooms;
+  }
+  
+  public int getTotal()
+  {
+    return this.total;
+  }
+  
+  public boolean isHasMore()
+  {
+    return this.hasMore;
+  }
+}

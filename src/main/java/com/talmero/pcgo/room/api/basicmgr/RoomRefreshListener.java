@@ -1,0 +1,10 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+/**
+ * One callback for a full refresh and one for each chair with its status.
+ */
+public interface RoomRefreshListener {
+    void onRoomRefresh();
+
+    void onChairChanged(int chairId, int status);
+}

@@ -1,0 +1,7 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+/**
+ * No state to read; use it only by type.
+ */
+public class RoomSeatMarker {
+}

@@ -1,0 +1,7 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+/**
+ * Has no members; receivers can treat any instance the same.
+ */
+public class RoomSpectatorMarker {
+}

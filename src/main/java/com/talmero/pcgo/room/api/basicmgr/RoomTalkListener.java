@@ -1,0 +1,21 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+import com.talmero.pcgo.room.api.bean.TalkMessage;
+
+/**
+ * Implementers must supply all six callbacks, since none has a default body.
+ */
+public abstract interface RoomTalkListener
+{
+  public abstract void onChairChanged(long paramLong, int paramInt);
+  
+  public abstract void onRoomClosed();
+  
+  public abstract void onRoomStateChanged(int paramInt);
+  
+  public abstract void onTalkMessageAdded(TalkMessage paramTalkMessage);
+  
+  public abstract void onTalkMessageUpdated(TalkMessage paramTalkMessage);
+  
+  public abstract void onTextReceived(String paramString);
+}

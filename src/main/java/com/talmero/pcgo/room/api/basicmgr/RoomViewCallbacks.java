@@ -1,0 +1,29 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+import com.talmero.pcgo.game.api.bean.GameEntry;
+import com.talmero.pcgo.room.api.bean.RoomSettingBean;
+
+/**
+ * Every method returns void, so implementers react to room view events and pass nothing back.
+ */
+public interface RoomViewCallbacks {
+    void onPlayerSeated(long seat, int target);
+
+    void onGameSelected(GameEntry entry);
+
+    void onRoomTitleChanged(String notice);
+
+    void onDismiss();
+
+    void onRefresh();
+
+    void onRoomUpdated(long roomId, long channelId);
+
+    void onPlayerLeft(long userId);
+
+    void onLoading();
+
+    void onPlayerNameChanged(long playerId, String newName);
+
+    void onSettingChanged(RoomSettingBean settingBean);
+}

@@ -1,0 +1,149 @@
+package com.talmero.pcgo.room.api.bean;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Every field starts as zero, false or null, and only the setters change them.
+ */
+public class EnterRoomParam
+{
+  private int mEnterType;
+  private long mFollowId;
+  private String mFollowName;
+  private int mFollowType;
+  private int mFrom;
+  private long mGameId;
+  private boolean mIsException;
+  private boolean mIsRoomChanged;
+  private long mPreRoomId;
+  private int mRoomAppId;
+  private long mRoomId;
+  
+  public int getEnterType()
+  {
+    return this.mEnterType;
+  }
+  
+  public long getFollowId()
+  {
+    return this.mFollowId;
+  }
+  
+  public String getFollowName()
+  {
+    return this.mFollowName;
+  }
+  
+  public int getFollowType()
+  {
+    return this.mFollowType;
+  }
+  
+  public int getFrom()
+  {
+    return this.mFrom;
+  }
+  
+  public long getGameId()
+  {
+    return this.mGameId;
+  }
+  
+  public long getPreRoomId()
+  {
+    return this.mPreRoomId;
+  }
+  
+  public int getRoomAppId()
+  {
+    return this.mRoomAppId;
+  }
+  
+  public long getRoomId()
+  {
+    return this.mRoomId;
+  }
+  
+  public boolean isException()
+  {
+    return this.mIsException;
+  }
+  
+  public boolean isRoomChanged()
+  {
+    return this.mIsRoomChanged;
+  }
+  
+  public void setEnterType(int paramInt)
+  {
+    this.mEnterType = paramInt;
+  }
+  
+  public void setException(boolean paramBoolean)
+  {
+    this.mIsException = paramBoolean;
+  }
+  
+  public void setFollowId(long paramLong)
+  {
+    this.mFollowId = paramLong;
+  }
+  
+  public void setFollowName(String paramString)
+  {
+    this.mFollowName = paramString;
+  }
+  
+  public void setFollowType(int paramInt)
+  {
+    this.mFollowType = paramInt;
+  }
+  
+  public void setFrom(int paramInt)
+  {
+    this.mFrom = paramInt;
+  }
+  
+  public void setGameId(long paramLong)
+  {
+    this.mGameId = paramLong;
+  }
+  
+  public void setPreRoomId(long paramLong)
+  {
+    this.mPreRoomId = paramLong;
+  }
+  
+  public void setRoomAppId(int paramInt)
+  {
+    this.mRoomAppId = paramInt;
+  }
+  
+  public void setRoomChanged(boolean paramBoolean)
+  {
+    this.mIsRoomChanged = paramBoolean;
+  }
+  
+  public void setRoomId(long paramLong)
+  {
+    this.mRoomId = paramLong;
+  }
+  
+  @Override
+  public String toString()
+  {
+    AppMethodBeat.i(186374);
+    // mIsRoomChanged is left out, so two params that differ only there print the same.
+    String str = "EnterRoomParam{mRoomId=" + this.mRoomId + ", mFollowId=" + this.mFollowId + ", mFollowName='" + this.mFollowName + '\'' + ", mIsException=" + this.mIsException + ", mFollowType=" + this.mFollowType + ", mEnterType=" + this.mEnterType + ", mRoomAppId=" + this.mRoomAppId + ", mGameId=" + this.mGameId + ", mFrom=" + this.mFrom + ", mPreRoomId=" + this.mPreRoomId + '}';
+    AppMethodBeat.o(186374);
+    return str;
+  }
+  
+  /**
+   * Holds values for mEnterType. Only 1 is defined, so the default 0 matches no constant here.
+   */
+  public static abstract interface EnterType
+  {
+    public static final int TYPE_GO_SETTING_ACTIVITY = 1;
+  }
+}

@@ -1,0 +1,12 @@
+package com.talmero.pcgo.room.api.event;
+
+/**
+ * Wraps one string as passed, null included, in a public mutable field.
+ */
+public class ContentEvent {
+    public String content;
+
+    public ContentEvent(String str) {
+        this.content = str;
+    }
+}

@@ -1,0 +1,7 @@
+package com.talmero.pcgo.room.api.event;
+
+/**
+ * Has no state; posting an instance is the whole signal.
+ */
+public class RoomInviteEvent {
+}

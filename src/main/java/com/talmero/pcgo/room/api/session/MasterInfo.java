@@ -1,0 +1,231 @@
+package com.talmero.pcgo.room.api.session;
+
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.bean.PlayerInfo;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.dalvenix.core.log.Logger;
+import com.dalvenix.core.service.ServiceManager;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * State of the local user in the current room. Most flags are public fields; heartPickAmount and
+ * vip have no setter here and are written directly.
+ */
+public class MasterInfo extends PlayerInfo {
+    public long roomOwnerId;
+    public long caijiOwnerId;
+    /**
+     * Starts at -1, not the int default 0, so an unset index differs from index 0.
+     */
+    public int selfRankIndex = -1;
+    public boolean banSpeak;
+    public int adminType;
+    public boolean autoSit;
+    public int heartPickAmount;
+    public boolean onChair;
+    public boolean sitting;
+    public boolean reconnected;
+    public boolean muted;
+    public boolean inQueue;
+    public boolean speakOnOff;
+    public boolean spectator;
+    public boolean vip;
+
+    public void setOnChair(boolean onChair) {
+        this.onChair = onChair;
+    }
+
+    public void setSpeakOnOff(boolean speakOnOff) {
+        this.speakOnOff = speakOnOff;
+    }
+
+    public void setCaijiOwnerId(long caijiOwnerId) {
+        this.caijiOwnerId = caijiOwnerId;
+    }
+
+    public void setRoomOwnerId(long roomOwnerId) {
+        AppMethodBeat.i(186921);
+        this.roomOwnerId = roomOwnerId;
+        Logger.logFormat("MasterInfo", "enterRoom roomOwnerId: %d , getMyId: %d", new Object[]{roomOwnerId, getMyUserId()}, 99, "_MasterInfo.java");
+        AppMethodBeat.o(186921);
+    }
+
+    public void setReconnected(boolean reconnected) {
+        this.reconnected = reconnected;
+    }
+
+    public void setSelfRankIndex(int selfRankIndex) {
+        this.selfRankIndex = selfRankIndex;
+    }
+
+    public void setAutoSit(boolean autoSit) {
+        this.autoSit = autoSit;
+    }
+
+    public void setSitting(boolean sitting) {
+        this.sitting = sitting;
+    }
+
+    public int getAdminType() {
+        return adminType;
+    }
+
+    public void setAdminType(int adminType) {
+        this.adminType = adminType;
+    }
+
+    public long getCaijiOwnerId() {
+        return caijiOwnerId;
+    }
+
+    /**
+     * Looked up through ServiceManager on every call. The service, its session and its user info
+     * must all be non-null.
+     */
+    public long getMyUserId() {
+        AppMethodBeat.i(186917);
+        long myUserId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        AppMethodBeat.o(186917);
+        return myUserId;
+    }
+
+    /**
+     * Returns the local user's id when the room session reports isCaijiRoom, or when caijiOwnerId
+     * is 0 or negative. Otherwise it returns caijiOwnerId.
+     */
+    public long getOwnerId() {
+        AppMethodBeat.i(186950);
+        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().isCaijiRoom() || caijiOwnerId <= 0) {
+            long myUserId = getMyUserId();
+            AppMethodBeat.o(186950);
+            return myUserId;
+        }
+        AppMethodBeat.o(186950);
+        return caijiOwnerId;
+    }
+
+    public long getRoomOwnerId() {
+        return roomOwnerId;
+    }
+
+    public int getSelfRankIndex() {
+        return selfRankIndex;
+    }
+
+    public int getHeartPickAmount() {
+        return heartPickAmount;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public void setBanSpeak(boolean banSpeak) {
+        this.banSpeak = banSpeak;
+    }
+
+    public boolean isBanSpeak() {
+        return banSpeak;
+    }
+
+    public boolean isInQueue() {
+        return inQueue;
+    }
+
+    public void setInQueue(boolean inQueue) {
+        this.inQueue = inQueue;
+    }
+
+    public boolean isSpectator() {
+        return spectator;
+    }
+
+    public void setSpectator(boolean spectator) {
+        this.spectator = spectator;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    /**
+     * Unlike getOwnerId, there is no fallback for caijiOwnerId <= 0. Outside an isCaijiRoom room
+     * it compares directly against caijiOwnerId.
+     */
+    public boolean isRoomOwner(long userId) {
+        AppMethodBeat.i(186936);
+        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().isCaijiRoom()) {
+            boolean isOwner = getMyUserId() == userId;
+            AppMethodBeat.o(186936);
+            return isOwner;
+        }
+        boolean isOwner = getCaijiOwnerId() == userId;
+        AppMethodBeat.o(186936);
+        return isOwner;
+    }
+
+    /**
+     * Uses roomOwnerId from setRoomOwnerId, not caijiOwnerId or the owner id in RoomBaseInfo.
+     */
+    public boolean isSelfRoomOwner() {
+        AppMethodBeat.i(186919);
+        boolean isSelfOwner = getMyUserId() == roomOwnerId;
+        AppMethodBeat.o(186919);
+        return isSelfOwner;
+    }
+
+    public boolean isOnChair() {
+        return onChair;
+    }
+
+    public boolean isReconnected() {
+        return reconnected;
+    }
+
+    /**
+     * Only admin types 20 and 40 count.
+     */
+    public boolean isSpecialAdmin() {
+        return adminType == 20 || adminType == 40;
+    }
+
+    public boolean isAutoSit() {
+        return autoSit;
+    }
+
+    public boolean isSitting() {
+        return sitting;
+    }
+    public boolean isSpeakOnOff() {
+        return speakOnOff;
+    }
+
+    @Override
+    public String toString() {
+        AppMethodBeat.i(186953);
+        String s = "[mAdminType:" + adminType +
+                ", mIsOnChair:" + onChair +
+                ", mSelfRankIndex:" + selfRankIndex +
+                ", mIsBanSpeak:" + banSpeak +
+                ", mIsSpeakOnOff:" + speakOnOff +
+                "]";
+        AppMethodBeat.o(186953);
+        return s;
+    }
+
+    /**
+     * Clears only inQueue, autoSit and reconnected; onChair, sitting, muted and the rest keep
+     * their values.
+     */
+    public void resetFlags() {
+        AppMethodBeat.i(186957);
+        setInQueue(false);
+        setAutoSit(false);
+        setReconnected(false);
+        AppMethodBeat.o(186957);
+    }
+}

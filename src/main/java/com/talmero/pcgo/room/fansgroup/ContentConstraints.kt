@@ -1,0 +1,32 @@
+package com.talmero.pcgo.room.fansgroup
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+class ContentConstraints(
+    private val reference: ConstrainedLayoutReference,
+    private val start: ConstrainedLayoutReference
+) :  (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        AppMethodBeat.i(67960)
+
+        applyConstraints(p1)
+
+        AppMethodBeat.o(67960)
+    }
+
+    /**
+     * Top follows the label's bottom and bottom meets the pool box's bottom, closing the chain.
+     * Matching the label's start gives both texts one start edge.
+     */
+    private fun applyConstraints(p1: ConstrainScope) {
+        AppMethodBeat.i(67957)
+
+        p1.top.linkTo(reference.bottom)
+        p1.bottom.linkTo(start.bottom)
+        p1.start.linkTo(reference.start)
+
+        AppMethodBeat.o(67957)
+    }
+}

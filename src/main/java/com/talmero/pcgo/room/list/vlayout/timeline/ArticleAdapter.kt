@@ -1,0 +1,66 @@
+package com.talmero.pcgo.room.list.vlayout.timeline
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.alibaba.android.vlayout.layout.m
+import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
+import com.talmero.pcgo.common.recyclerview.CommonViewHolder
+import com.talmero.pcgo.community.item.ArticleItemBuilder
+import com.velrino.app.modules.room.R
+import com.dalvenix.core.app.BaseApp
+import pelbevio.nano.CmsExt.Article
+
+class ArticleAdapter(
+    private val helper: ArticleItemBuilder, private val article: Article,
+) : BaseVLayoutModule() {
+    /**
+     * The same margin is passed to both C and D.
+     */
+    override fun d(): com.alibaba.android.vlayout.c {
+        val linearLayoutHelper = m()
+        val margin = BaseApp.gContext.resources.getDimensionPixelSize(R.dimen.dy_margin_16)
+        linearLayoutHelper.C(margin)
+        linearLayoutHelper.D(margin)
+        linearLayoutHelper.B(BaseApp.gContext.resources.getDimensionPixelSize(R.dimen.d_14))
+        return linearLayoutHelper
+    }
+
+    override fun getItemCount(): Int {
+        return 1
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Fixed view type, distinct from the hot topic row's 74.
+        return 73
+    }
+
+    override fun getLayoutId(viewType: Int): Int {
+        return helper.getLayoutId()
+    }
+
+    /**
+     * bindUserFeature runs once per created view, not on every bind.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false)
+        helper.bindUserFeature(view)
+        return CommonViewHolder(parent.context, view)
+    }
+
+    /**
+     * Left empty because binding happens in b, which also receives the view type passed to the
+     * helper.
+     */
+    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    }
+
+    override fun b(holder: CommonViewHolder, position: Int, itemViewType: Int) {
+        bindArticle(holder, position, itemViewType)
+    }
+
+    fun getArticle() = article
+
+    private fun bindArticle(holder: CommonViewHolder, position: Int, itemViewType: Int) {
+        helper.bindItem(holder, article, itemViewType)
+    }
+}

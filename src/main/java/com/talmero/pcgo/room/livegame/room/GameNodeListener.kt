@@ -1,0 +1,10 @@
+package com.talmero.pcgo.room.livegame.room
+
+import pb.nano.RoomExt.GameSimpleNode
+
+interface GameNodeListener {
+    /**
+     * The chosen game is handed over as a GameSimpleNode protobuf message.
+     */
+    fun onGameSelected(gameNode: GameSimpleNode)
+}

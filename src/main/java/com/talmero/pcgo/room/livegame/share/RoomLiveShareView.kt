@@ -1,0 +1,10 @@
+package com.talmero.pcgo.room.livegame.share
+
+import pb.nano.FriendExt
+
+/**
+ * Implementations must accept null, which means no friend list is available.
+ */
+interface RoomLiveShareView {
+    fun showFriends(frienders: Array<FriendExt.Friender>?)
+}

@@ -1,0 +1,7 @@
+package com.talmero.pcgo.user.api;
+
+/**
+ * Has no members.
+ */
+public class UserApiExtras {
+}

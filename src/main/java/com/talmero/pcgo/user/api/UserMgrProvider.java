@@ -1,0 +1,36 @@
+package com.talmero.pcgo.user.api;
+
+import com.talmero.pcgo.user.api.basicmgr.AccountListener;
+import com.talmero.pcgo.user.api.basicmgr.BindListener;
+import com.talmero.pcgo.user.api.basicmgr.LoginListener;
+import com.talmero.pcgo.user.api.basicmgr.NewUserGiftManager;
+import com.talmero.pcgo.user.api.basicmgr.SessionProvider;
+import com.talmero.pcgo.user.api.basicmgr.UserInfoApi;
+import com.talmero.pcgo.user.api.basicmgr.UserInfoUpdater;
+import com.talmero.pcgo.user.api.basicmgr.UserPictureManager;
+import com.talmero.pcgo.user.api.basicmgr.UserStateManager;
+
+/**
+ * Obtained through UserModuleProvider.getUserMgr. It groups the login, state, account, binding,
+ * session, picture, info and new-user-gift managers from basicmgr, so callers reach each manager
+ * from one place.
+ */
+public interface UserMgrProvider {
+    LoginListener getLoginCtrl();
+
+    UserStateManager getUserStateManager();
+
+    UserInfoApi getUserInfoApi();
+
+    AccountListener getAccountListener();
+
+    UserInfoUpdater getUserInfoUpdater();
+
+    SessionProvider getSessionProvider();
+
+    UserPictureManager getUserPictureManager();
+
+    BindListener getBindListener();
+
+    NewUserGiftManager getNewUserGiftManager();
+}

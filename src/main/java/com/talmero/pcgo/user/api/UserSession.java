@@ -1,0 +1,36 @@
+package com.talmero.pcgo.user.api;
+
+import com.talmero.pcgo.user.api.session.MasterProfile;
+import com.talmero.pcgo.user.api.session.GameSettings;
+import com.talmero.pcgo.user.api.session.LoginInfo;
+import com.talmero.pcgo.user.api.session.PrivilegeFlags;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
+
+import pb.nano.AssetsExt$AssetsMoney;
+
+/**
+ * Obtained through UserModuleProvider.getUserSession.
+ */
+public interface UserSession {
+    UserPlayerInfo getUserPlayerInfo();
+
+    MasterProfile getMasterProfile();
+
+    GameSettings getGameSettings();
+
+    LoginInfo getLoginInfo();
+
+    /**
+     * The state is a plain int; no constants for its values are defined in this interface.
+     */
+    int getSessionState();
+
+    /**
+     * The only mutator on this interface; every other method is a getter.
+     */
+    void updateAssets(AssetsExt$AssetsMoney assetsMoney);
+
+    PrivilegeFlags getPrivilegeFlags();
+
+
+}

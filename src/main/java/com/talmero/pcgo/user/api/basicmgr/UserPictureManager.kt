@@ -1,0 +1,11 @@
+package com.talmero.pcgo.user.api.basicmgr
+
+import com.talmero.pcgo.service.protocol.support.ContinueResult
+import pelbevio.nano.UserExt
+
+interface UserPictureManager {
+
+    suspend fun addUserPicture(picUrl: String): ContinueResult<UserExt.AddUserPictureRes>
+
+    suspend fun deleteUserPictures(picIds: List<Long>): ContinueResult<UserExt.DelUserPictureRes>
+}

@@ -1,0 +1,16 @@
+package com.talmero.pcgo.user.api.event;
+
+/**
+ * Holds the error exactly as passed.
+ */
+public class ExceptionEvent {
+    public com.dalvenix.core.data.exception.b error;
+
+    public ExceptionEvent(com.dalvenix.core.data.exception.b error) {
+        this.error = error;
+    }
+
+    public com.dalvenix.core.data.exception.b getError() {
+        return this.error;
+    }
+}

@@ -1,0 +1,3 @@
+package com.talmero.pcgo.user.api.event
+
+class UserEventMarker

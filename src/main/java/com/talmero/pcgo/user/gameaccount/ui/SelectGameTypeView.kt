@@ -1,0 +1,11 @@
+package com.talmero.pcgo.user.gameaccount.ui
+
+import pelbevio.nano.WebExt.AccountHelperInfo
+
+/**
+ * refreshMain may receive a null list or null entries.
+ */
+interface SelectGameTypeView {
+    fun refreshMain(data: List<AccountHelperInfo?>?)
+    fun closePage()
+}

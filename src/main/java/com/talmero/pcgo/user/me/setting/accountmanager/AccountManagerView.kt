@@ -1,0 +1,12 @@
+package com.talmero.pcgo.user.me.setting.accountmanager
+
+/**
+ * SettingAccountManagerActivity implements this to show phone and password state.
+ */
+interface AccountManagerView {
+    fun setBindPhone(str: String)
+
+    fun showCanChanegDialog()
+
+    fun updatePswStatus(hasPsw: Boolean)
+}

@@ -1,0 +1,11 @@
+package com.talmero.pcgo.user.nameplate
+
+import pb.nano.CommonExt.UserEffect
+
+/**
+ * Receives effects with their type code, plus a separate count.
+ */
+interface UserEffectView {
+    fun showEffects(effects: List<UserEffect>, effectsType : Int)
+    fun showEffectCount(count: Int)
+}

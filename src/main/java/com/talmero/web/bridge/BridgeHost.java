@@ -1,0 +1,6 @@
+package com.talmero.web.bridge;
+
+public interface BridgeHost
+{
+
+}

@@ -1,0 +1,6 @@
+package com.velrino.app.room.action;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public class RoomActionMarker {}

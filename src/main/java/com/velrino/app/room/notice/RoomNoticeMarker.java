@@ -1,0 +1,6 @@
+package com.velrino.app.room.notice;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public class RoomNoticeMarker {}

@@ -1,0 +1,63 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.IOException;
+
+/**
+ * Request with no fields. It encodes to zero bytes, and decoding only skips whatever fields
+ * arrive.
+ */
+public final class CrackEggExt$GetExchangeListReq extends MessageNano
+{
+  public CrackEggExt$GetExchangeListReq()
+  {
+    AppMethodBeat.i(41225);
+    reset();
+    AppMethodBeat.o(41225);
+  }
+
+  public CrackEggExt$GetExchangeListReq reset()
+  {
+    this.cachedSize = -1;
+    return this;
+  }
+
+  /**
+   * Returns at end of input (tag 0), or when the unknown-field skipper rejects a tag. All other
+   * fields are discarded.
+   */
+  public CrackEggExt$GetExchangeListReq mergeFields(CodedInputByteBufferNano paramCodedInputByteBufferNano)
+    throws IOException
+  {
+    AppMethodBeat.i(41230);
+    while (true)
+    {
+      int i = paramCodedInputByteBufferNano.readTag();
+      switch (i)
+      {
+      default:
+        if (WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i))
+          continue;
+        AppMethodBeat.o(41230);
+        return this;
+      case 0:
+        AppMethodBeat.o(41230);
+        return this;
+      }
+    }
+  }
+
+  @Override
+  public MessageNano mergeFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano)
+    throws IOException
+  {
+    AppMethodBeat.i(41242);
+    CrackEggExt$GetExchangeListReq localGetExchangeListReq = mergeFields(paramCodedInputByteBufferNano);
+    AppMethodBeat.o(41242);
+    return localGetExchangeListReq;
+  }
+}

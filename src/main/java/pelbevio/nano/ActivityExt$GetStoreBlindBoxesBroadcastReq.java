@@ -1,0 +1,57 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.IOException;
+
+/**
+ * Request with no fields of its own, so it adds no bytes to the encoding.
+ */
+public final class ActivityExt$GetStoreBlindBoxesBroadcastReq extends MessageNano
+{
+  public ActivityExt$GetStoreBlindBoxesBroadcastReq()
+  {
+    AppMethodBeat.i(143678);
+    clear();
+    AppMethodBeat.o(143678);
+  }
+
+  public ActivityExt$GetStoreBlindBoxesBroadcastReq clear()
+  {
+    this.cachedSize = -1;
+    return this;
+  }
+
+  /**
+   * Skips each field it meets. It stops at the end of input (tag 0) or at a tag parseUnknownField
+   * declines.
+   */
+  public ActivityExt$GetStoreBlindBoxesBroadcastReq readFields(CodedInputByteBufferNano paramCodedInputByteBufferNano)
+    throws IOException
+  {
+    AppMethodBeat.i(143683);
+    int i;
+    do
+    {
+      i = paramCodedInputByteBufferNano.readTag();
+      if (i == 0)
+        break;
+    }
+    while (WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i));
+    AppMethodBeat.o(143683);
+    return this;
+  }
+
+  @Override
+  public MessageNano mergeFrom(CodedInputByteBufferNano paramCodedInputByteBufferNano)
+    throws IOException
+  {
+    AppMethodBeat.i(143691);
+    ActivityExt$GetStoreBlindBoxesBroadcastReq localReq = readFields(paramCodedInputByteBufferNano);
+    AppMethodBeat.o(143691);
+    return localReq;
+  }
+}

@@ -1,0 +1,41 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.IOException;
+
+/**
+ * Has no fields of its own, so it writes no bytes.
+ */
+public final class Car$CARClearAllSessionReq extends MessageNano {
+    public Car$CARClearAllSessionReq() {
+        AppMethodBeat.i(185346);
+        clear();
+        AppMethodBeat.o(185346);
+    }
+
+    public Car$CARClearAllSessionReq clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public Car$CARClearAllSessionReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        AppMethodBeat.i(185348);
+        // Every field read is discarded as unknown, until tag 0 or until parseUnknownField returns
+        // false.
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0) {
+                AppMethodBeat.o(185348);
+                return this;
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
+                AppMethodBeat.o(185348);
+                return this;
+            }
+        }
+    }
+}
