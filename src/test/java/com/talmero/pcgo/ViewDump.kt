@@ -1,0 +1,37 @@
+package com.talmero.pcgo
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Text form of what is on screen: the view tree, plus the texts of any Compose content. */
+object ViewDump {
+    @JvmStatic
+    fun dump(root: View): List<String> = mutableListOf<String>().also { walk(root, 0, it) }
+
+    /** Every text on screen: TextViews and Compose Text nodes. */
+    @JvmStatic
+    fun texts(root: View): List<String> =
+        dump(root).mapNotNull { Regex("text=\"(.*)\"$").find(it)?.groupValues?.get(1) }
+
+    private fun walk(v: View, depth: Int, out: MutableList<String>) {
+        val pad = "  ".repeat(depth)
+        val id = if (v.id != View.NO_ID) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        val size = " [${v.width}x${v.height}]"
+        out += when (v) {
+            is TextView -> "$pad${v.javaClass.simpleName}$id$size text=\"${v.text.toString().replace("\n", "\\n")}\""
+            else -> "$pad${v.javaClass.simpleName}$id$size"
+        }
+        if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1, out)
+    }
+
+    private fun semantics(n: SemanticsNode, depth: Int, out: MutableList<String>) {
+        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += "${"  ".repeat(depth)}Compose Text text=\"$it\"" }
+        n.children.forEach { semantics(it, depth + 1, out) }
+    }
+}
