@@ -40,7 +40,7 @@ public final class RoomExt$GamePKGetRankRes extends MessageNano
     public RoomExt$GamePKGetRankRes clear()
     {
         AppMethodBeat.i(80403);
-        rank = RoomExt$GamePKRank.getRanks();
+        rank = RoomExt$GamePKRank.emptyArray();
         pkNum = 0L;
         rankPkNum = 0L;
         myIcon = "";

@@ -24,7 +24,7 @@ public final class ActivityExt$Act2021EndDrawRes extends MessageNano {
         AppMethodBeat.i(117190);
         // Defaults to the shared empty array rather than null. writeTo and computeSerializedSize
         // still accept null.
-        this.prizes = ActivityExt$Act2021EndPrize.emptyArray();
+        this.prizes = ActivityExt$Act2021EndPrize.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(117190);
         return this;

@@ -34,7 +34,7 @@ public final class ActivityExt$ActivityExRes extends MessageNano {
 
     public ActivityExt$ActivityExRes reset() {
         AppMethodBeat.i(121048);
-        this.activityList = ActivityExt$ActivityRes.getEmptyArray();
+        this.activityList = ActivityExt$ActivityRes.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(121048);
         return this;

@@ -35,7 +35,7 @@ public final class ActivityExt$ActivityModuleDeepLink extends MessageNano {
         this.deepLinkBgImg = "";
         this.deepLinkHeight = 0;
         this.deepLinkWeight = 0;
-        this.deepLinkDetail = ActivityExt$DeepLinkModuleDetail.getCachedArray();
+        this.deepLinkDetail = ActivityExt$DeepLinkModuleDetail.emptyArray();
         // -1 marks the cached size as not yet computed.
         this.cachedSize = -1;
         AppMethodBeat.o(121223);

@@ -28,8 +28,8 @@ public final class ActivityExt$ActivityModuleRanking extends MessageNano {
      */
     public ActivityExt$ActivityModuleRanking resetToDefaults() {
         AppMethodBeat.i(121395);
-        this.rankingDetail = ActivityExt$RankingModuleDetail.getEmptyCache();
-        this.rankingReward = ActivityExt$RankingModuleReward.getEmptyCache();
+        this.rankingDetail = ActivityExt$RankingModuleDetail.emptyArray();
+        this.rankingReward = ActivityExt$RankingModuleReward.emptyArray();
         this.myRanking = null;
         this.cachedSize = -1;
         AppMethodBeat.o(121395);

@@ -36,9 +36,9 @@ public final class ActivityExt$BlessIndexRes extends MessageNano {
   public ActivityExt$BlessIndexRes clear() {
     AppMethodBeat.i(127481);
     this.price = 0;
-    this.gifts = ActivityExt$BlessGift.getEmptyArray();
+    this.gifts = ActivityExt$BlessGift.emptyArray();
     this.logs = ActivityExt$BlessLog.getLogs();
-    this.rankItems = ActivityExt$BlessRankItem.getEmptyArray();
+    this.rankItems = ActivityExt$BlessRankItem.emptyArray();
     this.cardNum = 0;
     this.myRankVal = 0;
     this.coin = 0;

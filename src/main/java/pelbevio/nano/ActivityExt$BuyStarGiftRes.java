@@ -23,7 +23,7 @@ public final class ActivityExt$BuyStarGiftRes extends MessageNano {
         this.myPlayTimes = 0;
         // A shared zero-length array is used rather than null, so the length checks below work
         // right after clear().
-        this.goodsList = ActivityExt$StarGiftConf.emptyArray();
+        this.goodsList = ActivityExt$StarGiftConf.getCachedConfs();
         this.cachedSize = -1;
         AppMethodBeat.o(128209);
         return this;

@@ -33,8 +33,9 @@ public final class ActivityExt$ChickSelectReq extends MessageNano {
     public ActivityExt$ChickSelectReq readFields(CodedInputByteBufferNano input) throws IOException {
         AppMethodBeat.i(130083);
         // Skips every field until end of input (tag 0) or an end-group tag. Nothing read is kept.
+        int tag;
         do {
-            int tag = input.readTag();
+            tag = input.readTag();
             if (tag == 0) {
                 AppMethodBeat.o(130083);
                 return this;

@@ -33,8 +33,9 @@ public final class ActivityExt$ChickenGiftRemainReq extends MessageNano {
     public ActivityExt$ChickenGiftRemainReq readFields(CodedInputByteBufferNano input) throws IOException {
         AppMethodBeat.i(130189);
         // Skips every field until end of input (tag 0) or an end-group tag. Nothing read is kept.
+        int tag;
         do {
-            int tag = input.readTag();
+            tag = input.readTag();
             if (tag == 0) {
                 AppMethodBeat.o(130189);
                 return this;

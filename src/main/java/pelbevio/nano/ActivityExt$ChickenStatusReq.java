@@ -29,8 +29,9 @@ public final class ActivityExt$ChickenStatusReq extends MessageNano {
 
     public ActivityExt$ChickenStatusReq readFields(CodedInputByteBufferNano input) throws IOException {
         AppMethodBeat.i(130254);
+        int tag;
         do {
-            int tag = input.readTag();
+            tag = input.readTag();
             if (tag == 0) {
                 AppMethodBeat.o(130254);
                 return this;

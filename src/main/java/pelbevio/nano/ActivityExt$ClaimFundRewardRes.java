@@ -24,7 +24,7 @@ public final class ActivityExt$ClaimFundRewardRes extends MessageNano {
     public ActivityExt$ClaimFundRewardRes clear() {
         AppMethodBeat.i(130806);
         // Sets an empty array rather than null, though writeTo and mergeFields also accept null.
-        this.reward = ActivityExt$FundRewardItem.getEmptyArray();
+        this.reward = ActivityExt$FundRewardItem.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(130806);
         return this;

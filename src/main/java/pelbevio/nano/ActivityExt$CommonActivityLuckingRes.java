@@ -23,7 +23,7 @@ public final class ActivityExt$CommonActivityLuckingRes extends MessageNano {
 
     public ActivityExt$CommonActivityLuckingRes clear() {
         AppMethodBeat.i(131045);
-        this.consume = ActivityExt$ActivityConsume.getEmptyArray();
+        this.consume = ActivityExt$ActivityConsume.emptyArray();
         this.reward = ActivityExt$ActivityReward.getRewards();
         this.cachedSize = -1;
         AppMethodBeat.o(131045);

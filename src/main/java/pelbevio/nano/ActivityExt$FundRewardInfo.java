@@ -43,7 +43,7 @@ public final class ActivityExt$FundRewardInfo extends MessageNano {
     public ActivityExt$FundRewardInfo reset() {
         AppMethodBeat.i(138312);
         this.day = 0;
-        this.rewardInfo = ActivityExt$FundRewardItem.getEmptyArray();
+        this.rewardInfo = ActivityExt$FundRewardItem.emptyArray();
         this.claimable = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(138312);

@@ -27,7 +27,7 @@ public final class ActivityExt$GetActLiveStreamTaskListRes extends MessageNano
     public ActivityExt$GetActLiveStreamTaskListRes resetFields()
     {
         AppMethodBeat.i(140003);
-        taskList = ActivityExt$ActLiveStreamTaskInfo.getEmptyCache();
+        taskList = ActivityExt$ActLiveStreamTaskInfo.emptyArray();
         continueDays = 0;
         // A value of -1 marks the cached serialized size as stale, so it is recomputed after a
         // reset.

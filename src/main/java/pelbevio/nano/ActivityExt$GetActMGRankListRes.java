@@ -26,7 +26,7 @@ public final class ActivityExt$GetActMGRankListRes extends MessageNano
     public ActivityExt$GetActMGRankListRes resetFields()
     {
         AppMethodBeat.i(140052);
-        dataList = ActivityExt$ActMGRank.getEmptyCache();
+        dataList = ActivityExt$ActMGRank.emptyArray();
         cachedSize = -1;
         AppMethodBeat.o(140052);
         return this;

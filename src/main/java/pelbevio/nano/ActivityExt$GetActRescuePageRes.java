@@ -31,7 +31,7 @@ public final class ActivityExt$GetActRescuePageRes extends MessageNano {
         AppMethodBeat.i(140171);
         this.totalFire = 0;
         this.todayFire = 0;
-        this.officialList = ActivityExt$ActRescueOfficial.getCachedArray();
+        this.officialList = ActivityExt$ActRescueOfficial.emptyArray();
         this.taskList = ActivityExt$ActRescueTaskData.emptyArray();
         this.nowOfficialId = 0;
         this.endTime = 0;

@@ -24,7 +24,7 @@ public final class ActivityExt$GetActYearVideoListRes extends MessageNano {
         AppMethodBeat.i(140525);
         // Starts as an empty array rather than null, so the length checks below work on a fresh
         // object.
-        this.videoList = ActivityExt$ActYearVideoInfo.getEmptyArray();
+        this.videoList = ActivityExt$ActYearVideoInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(140525);
         return this;

@@ -30,7 +30,7 @@ public final class ActivityExt$GetActYearWishListRes extends MessageNano {
     public ActivityExt$GetActYearWishListRes clear() {
         AppMethodBeat.i(140579);
         // Every field returns to its default: an empty list, both flags false, and no own wish.
-        this.wishList = ActivityExt$ActYearWishInfo.getEmptyArray();
+        this.wishList = ActivityExt$ActYearWishInfo.emptyArray();
         this.isPublished = false;
         this.hasMore = false;
         this.selfWishInfo = null;

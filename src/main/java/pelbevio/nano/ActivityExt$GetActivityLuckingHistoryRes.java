@@ -23,7 +23,7 @@ public final class ActivityExt$GetActivityLuckingHistoryRes extends MessageNano 
     public ActivityExt$GetActivityLuckingHistoryRes clear() {
         AppMethodBeat.i(140636);
         // Empty array rather than null, so a fresh or cleared object has zero entries.
-        this.history = ActivityExt$LuckingHistory.getEmptyArray();
+        this.history = ActivityExt$LuckingHistory.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(140636);
         return this;

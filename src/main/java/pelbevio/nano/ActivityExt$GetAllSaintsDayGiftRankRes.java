@@ -37,7 +37,7 @@ public final class ActivityExt$GetAllSaintsDayGiftRankRes extends MessageNano {
         this.iconUrl = "";
         this.wealthLevel = 0;
         this.charmLevel = 0;
-        this.ranks = ActivityExt$AllSaintsDayGiftRank.getEmptyArray();
+        this.ranks = ActivityExt$AllSaintsDayGiftRank.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(140825);
         return this;

@@ -29,7 +29,7 @@ public final class ActivityExt$GetAllSaintsDayInfoRes extends MessageNano {
     public ActivityExt$GetAllSaintsDayInfoRes setDefaults() {
         AppMethodBeat.i(140855);
         this.playerInfo = ActivityExt$PlayerCandyInfo.emptyArray();
-        this.exchangeInfo = ActivityExt$ExchangeInfo.getEmptyArray();
+        this.exchangeInfo = ActivityExt$ExchangeInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(140855);
         return this;

@@ -27,7 +27,7 @@ public final class ActivityExt$GetAllShowGame2023Res extends MessageNano {
      */
     public ActivityExt$GetAllShowGame2023Res setDefaults() {
         AppMethodBeat.i(140878);
-        this.showGames = ActivityExt$ShowGameInfo2023.getEmptyArray();
+        this.showGames = ActivityExt$ShowGameInfo2023.emptyArray();
         this.userNum = "";
         this.cachedSize = -1;
         AppMethodBeat.o(140878);

@@ -34,7 +34,7 @@ public final class ActivityExt$GetAnniversaryVoteListRes extends MessageNano {
     public ActivityExt$GetAnniversaryVoteListRes resetFields() {
         AppMethodBeat.i(140981);
         this.voteList = null;
-        this.userVote = ActivityExt$AnniversaryVoteGame.getEmptyArray();
+        this.userVote = ActivityExt$AnniversaryVoteGame.emptyArray();
         this.guessCount = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(140981);

@@ -31,10 +31,10 @@ public final class ActivityExt$GetAutumnCompanyInfoRes extends MessageNano {
      */
     public ActivityExt$GetAutumnCompanyInfoRes clear() {
         AppMethodBeat.i(141092);
-        this.taskList = ActivityExt$AutumnCompanyDailyTaskInfo.emptyArray();
+        this.taskList = ActivityExt$AutumnCompanyDailyTaskInfo.getCache();
         this.maxTaskNum = 0;
         this.nowTaskNum = 0;
-        this.awardList = ActivityExt$AutumnCompanyAward.emptyArray();
+        this.awardList = ActivityExt$AutumnCompanyAward.getCache();
         this.cachedSize = -1;
         AppMethodBeat.o(141092);
         return this;

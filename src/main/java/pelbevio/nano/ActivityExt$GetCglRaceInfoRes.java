@@ -34,7 +34,7 @@ public final class ActivityExt$GetCglRaceInfoRes extends MessageNano {
      */
     public ActivityExt$GetCglRaceInfoRes clear() {
         AppMethodBeat.i(141394);
-        this.raceConfList = ActivityExt$CglRaceConf.getEmptyArray();
+        this.raceConfList = ActivityExt$CglRaceConf.emptyArray();
         this.startTime = 0;
         this.endTime = 0;
         this.racingChartUrl = "";

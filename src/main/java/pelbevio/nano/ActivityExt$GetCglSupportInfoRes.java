@@ -27,8 +27,8 @@ public final class ActivityExt$GetCglSupportInfoRes extends MessageNano {
      */
     public ActivityExt$GetCglSupportInfoRes clear() {
         AppMethodBeat.i(141456);
-        this.supportList = ActivityExt$CglSupportInfo.getEmptyArray();
-        this.videoList = ActivityExt$CglSupportVideoInfo.getEmptyArray();
+        this.supportList = ActivityExt$CglSupportInfo.emptyArray();
+        this.videoList = ActivityExt$CglSupportVideoInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(141456);
         return this;

@@ -29,7 +29,7 @@ public final class ActivityExt$GetEmoticonListRes extends MessageNano {
      */
     public ActivityExt$GetEmoticonListRes resetFields() {
         AppMethodBeat.i(141843);
-        this.emoticonList = ActivityExt$EmoticonInfo.getEmptyArray();
+        this.emoticonList = ActivityExt$EmoticonInfo.emptyArray();
         this.emotionId = 0;
         this.hasGiveHeart = false;
         this.cachedSize = -1;

@@ -36,7 +36,7 @@ public final class ActivityExt$GetInviteRewardConfigRes extends MessageNano {
         AppMethodBeat.i(142046);
         this.invitedNum = 0;
         this.rewardTime = 0;
-        this.configList = ActivityExt$InviteRewardConfig.getEmptyArray();
+        this.configList = ActivityExt$InviteRewardConfig.emptyArray();
         this.canInvite = false;
         this.msg = "";
         this.cachedSize = -1;

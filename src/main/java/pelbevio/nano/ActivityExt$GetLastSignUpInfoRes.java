@@ -38,7 +38,7 @@ public final class ActivityExt$GetLastSignUpInfoRes extends MessageNano {
         this.leaderName = "";
         this.leaderPhone = "";
         this.leaderQq = "";
-        this.memberList = ActivityExt$CglMemberInfo.getEmptyArray();
+        this.memberList = ActivityExt$CglMemberInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(142195);
         return this;

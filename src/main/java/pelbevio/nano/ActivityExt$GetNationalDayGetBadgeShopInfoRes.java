@@ -23,7 +23,7 @@ public final class ActivityExt$GetNationalDayGetBadgeShopInfoRes extends Message
     public ActivityExt$GetNationalDayGetBadgeShopInfoRes clear() {
         AppMethodBeat.i(142447);
         // Starts as an empty array rather than null, so readFrom appends from length 0.
-        this.goodsList = ActivityExt$NationalDayBadgeShopGoods.getEmptyArray();
+        this.goodsList = ActivityExt$NationalDayBadgeShopGoods.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(142447);
         return this;

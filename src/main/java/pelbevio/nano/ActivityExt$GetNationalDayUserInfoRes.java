@@ -30,7 +30,7 @@ public final class ActivityExt$GetNationalDayUserInfoRes extends MessageNano {
         AppMethodBeat.i(142570);
         this.badgeCount = 0;
         this.lotteryCount = 0;
-        this.countAwards = ActivityExt$NationalDayCountAward.getEmptyArray();
+        this.countAwards = ActivityExt$NationalDayCountAward.emptyArray();
         this.freeRewardAccess = false;
         this.freeRewardRemainTime = 0;
         // -1 marks the serialized size as not yet computed.

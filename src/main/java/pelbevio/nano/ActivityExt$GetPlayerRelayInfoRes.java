@@ -47,7 +47,7 @@ public final class ActivityExt$GetPlayerRelayInfoRes extends MessageNano {
         this.giveTask = false;
         this.actRule = "";
         this.deadline = false;
-        this.gameInfo = ActivityExt$RelayGameInfo.getEmptyGames();
+        this.gameInfo = ActivityExt$RelayGameInfo.emptyArray();
         this.rewardView = 0;
         this.rewardInfo = ActivityExt$RelayRewardInfo.emptyArray();
         this.openComment = false;

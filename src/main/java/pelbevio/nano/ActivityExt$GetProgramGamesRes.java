@@ -24,7 +24,7 @@ public final class ActivityExt$GetProgramGamesRes extends MessageNano {
     public ActivityExt$GetProgramGamesRes clear() {
         AppMethodBeat.i(142939);
         this.time = "";
-        this.games = ActivityExt$ProgramGame.getEmptyArray();
+        this.games = ActivityExt$ProgramGame.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(142939);
         return this;

@@ -24,7 +24,7 @@ public final class ActivityExt$GetProgramRoomsRes extends MessageNano {
     public ActivityExt$GetProgramRoomsRes clear() {
         AppMethodBeat.i(142979);
         this.describe = "";
-        this.rooms = ActivityExt$ProgramRoom.getEmptyArray();
+        this.rooms = ActivityExt$ProgramRoom.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(142979);
         return this;

@@ -25,7 +25,7 @@ public final class ActivityExt$GetQixiInfoRes extends MessageNano {
     public ActivityExt$GetQixiInfoRes clear() {
         AppMethodBeat.i(143022);
         this.credit = 0;
-        this.goodsList = ActivityExt$QixiGoodsInfo.getEmptyCache();
+        this.goodsList = ActivityExt$QixiGoodsInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(143022);
         return this;

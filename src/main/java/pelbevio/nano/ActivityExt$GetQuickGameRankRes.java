@@ -29,7 +29,7 @@ public final class ActivityExt$GetQuickGameRankRes extends MessageNano {
         // clear() resets all four fields but readFrom does not, so call clear() before reusing an
         // instance for a new response.
         this.isOrder = false;
-        this.rankingUserInfo = ActivityExt$RankingUserInfo.getEmptyArray();
+        this.rankingUserInfo = ActivityExt$RankingUserInfo.emptyArray();
         this.myRankingUserInfo = null;
         this.hasMore = false;
         this.cachedSize = -1;

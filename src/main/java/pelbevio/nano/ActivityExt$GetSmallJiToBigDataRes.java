@@ -100,7 +100,7 @@ public final class ActivityExt$GetSmallJiToBigDataRes extends MessageNano {
         this.percent = "";
         // Repeated-field arrays may be null or zero-length. Both serialization paths treat the two
         // cases the same way and write nothing.
-        this.loginInterval = ActivityExt$JiErLoginInterval.getEmptyArray();
+        this.loginInterval = ActivityExt$JiErLoginInterval.emptyArray();
         this.likeGame = ActivityExt$SmallJiToBigLikeGame.getCachedGames();
         this.likeGameTag = ActivityExt$SmallJiToBigLikeGameTag.getCachedTags();
         this.hexagon = ActivityExt$SmallJiToBigLikeGameHexagon.getCachedHexagons();
@@ -115,19 +115,19 @@ public final class ActivityExt$GetSmallJiToBigDataRes extends MessageNano {
         this.issueTextGiveLike = 0;
         this.bestLikeGameName = "";
         this.bestLikeGameCount = 0;
-        this.bestLikeTop3 = ActivityExt$BestLikeTop3.getEmptyArray();
+        this.bestLikeTop3 = ActivityExt$BestLikeTop3.emptyArray();
         this.beAttention = 0;
         this.bestCareUserName = "";
         this.bestCareUserIcon = "";
         this.receiveGiftItem = 0;
         this.receiveGiftCount = 0;
-        this.giftTop3 = ActivityExt$ReceiveExpensiveGiftTop3.getEmptyGifts();
+        this.giftTop3 = ActivityExt$ReceiveExpensiveGiftTop3.emptyArray();
         this.relayWatchUserCount = 0;
         this.longTimeRelayGameName = "";
         this.joinFamilyCount = 0;
         this.longTimeFamilyName = "";
         this.longTimeFamilyDay = 0;
-        this.familyTop3 = ActivityExt$LongTimeFamilyTop3.getCachedInstances();
+        this.familyTop3 = ActivityExt$LongTimeFamilyTop3.emptyArray();
         this.vipTime = 0;
         // The default is positive zero. See the bit comparison in computeSerializedSize for why
         // negative zero is still written.

@@ -30,7 +30,7 @@ public final class ActivityExt$GetStarGiftShopExchangeLogListRes extends Message
     AppMethodBeat.i(143540);
     this.page = 0;
     // After clear, logList is an empty array, not null, so its length can be read at once.
-    this.logList = ActivityExt$StarGiftExchangeLog.getEmptyArray();
+    this.logList = ActivityExt$StarGiftExchangeLog.emptyArray();
     this.hasMore = false;
     this.cachedSize = -1;
     AppMethodBeat.o(143540);

@@ -26,7 +26,7 @@ public final class ActivityExt$GetStarGiftShopListRes extends MessageNano
   {
     AppMethodBeat.i(143598);
     // After clear, goodsList is an empty array, not null, so it can be iterated at once.
-    this.goodsList = ActivityExt$StarGiftShopConf.getEmptyArray();
+    this.goodsList = ActivityExt$StarGiftShopConf.emptyArray();
     this.cachedSize = -1;
     AppMethodBeat.o(143598);
     return this;

@@ -27,7 +27,7 @@ public final class ActivityExt$GetTopFamilyRankListRes extends MessageNano {
      */
     public ActivityExt$GetTopFamilyRankListRes clear() {
         AppMethodBeat.i(143798);
-        this.list = ActivityExt$TopFamilyNode.getEmptyArray();
+        this.list = ActivityExt$TopFamilyNode.emptyArray();
         this.total = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(143798);

@@ -37,8 +37,8 @@ public final class ActivityExt$GetUltramanBossInfoRes extends MessageNano {
         this.usedTimes = 0;
         this.isShared = false;
         this.hpPercent = 0.0f;
-        this.awardList = ActivityExt$UltramanBossAward.getInstances();
-        this.taskList = ActivityExt$UltramanBossDailyTask.getInstances();
+        this.awardList = ActivityExt$UltramanBossAward.emptyArray();
+        this.taskList = ActivityExt$UltramanBossDailyTask.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(143827);
         return this;

@@ -32,8 +32,8 @@ public final class ActivityExt$GetUltramanTurnEggRes extends MessageNano {
     public ActivityExt$GetUltramanTurnEggRes resetFields() {
         AppMethodBeat.i(143858);
         this.coinNum = 0;
-        this.bagHaveCard = ActivityExt$UltramanCard.getInstances();
-        this.wallHaveCard = ActivityExt$UltramanCard.getInstances();
+        this.bagHaveCard = ActivityExt$UltramanCard.emptyArray();
+        this.wallHaveCard = ActivityExt$UltramanCard.emptyArray();
         this.nameplateRecord = ActivityExt$NameplateExchangeRecord.emptyArray();
         this.frameId = 0;
         this.frameExchangeNum = 0;

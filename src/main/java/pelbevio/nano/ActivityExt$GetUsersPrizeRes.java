@@ -22,7 +22,7 @@ public final class ActivityExt$GetUsersPrizeRes extends MessageNano {
 
     public ActivityExt$GetUsersPrizeRes clear() {
         AppMethodBeat.i(144144);
-        this.userPrizes = ActivityExt$UserPrize.getEmptyArray();
+        this.userPrizes = ActivityExt$UserPrize.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(144144);
         return this;

@@ -27,7 +27,7 @@ public final class ActivityExt$GetZhanYi2ActivityRes extends MessageNano {
         AppMethodBeat.i(144426);
         this.playTime = 0;
         this.isLucking = false;
-        this.task = ActivityExt$ZhanYi2Task.getEmptyArray();
+        this.task = ActivityExt$ZhanYi2Task.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(144426);
         return this;

@@ -39,7 +39,7 @@ public final class ActivityExt$LuckingHistory extends MessageNano {
     public ActivityExt$LuckingHistory clear() {
         AppMethodBeat.i(161398);
         this.luckingTime = 0;
-        this.consume = ActivityExt$ActivityConsume.getEmptyArray();
+        this.consume = ActivityExt$ActivityConsume.emptyArray();
         this.reward = ActivityExt$ActivityReward.getRewards();
         this.cachedSize = -1;
         AppMethodBeat.o(161398);

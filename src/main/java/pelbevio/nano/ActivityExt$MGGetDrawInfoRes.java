@@ -25,7 +25,7 @@ public final class ActivityExt$MGGetDrawInfoRes extends MessageNano {
         AppMethodBeat.i(161627);
         // Uses the shared empty array rather than null, so readers can loop without a check. The
         // null guards below still cover a field set to null by hand.
-        this.rewards = ActivityExt$MGReward.getEmptyArray();
+        this.rewards = ActivityExt$MGReward.emptyArray();
         // -1 marks the cached serialized size as stale, so it is recomputed on next use.
         this.cachedSize = -1;
         AppMethodBeat.o(161627);

@@ -25,7 +25,7 @@ public final class ActivityExt$MGGetMyDrawLogsRes extends MessageNano {
         AppMethodBeat.i(161753);
         // Starts from the shared empty array, never null, so a cleared message has zero logs ready
         // to iterate.
-        this.logs = ActivityExt$MGMyDrawLog.getEmptyArray();
+        this.logs = ActivityExt$MGMyDrawLog.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(161753);
         return this;

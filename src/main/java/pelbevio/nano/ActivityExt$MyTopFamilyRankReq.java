@@ -27,8 +27,9 @@ public final class ActivityExt$MyTopFamilyRankReq extends MessageNano {
         AppMethodBeat.i(163357);
         // Loops until end of input (tag 0) or until parseUnknownField returns false on an
         // end-group tag.
+        int readTag;
         do {
-            int readTag = input.readTag();
+            readTag = input.readTag();
             if (readTag == 0) {
                 AppMethodBeat.o(163357);
                 return this;

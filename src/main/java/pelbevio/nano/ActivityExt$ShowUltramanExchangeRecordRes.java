@@ -23,7 +23,7 @@ public final class ActivityExt$ShowUltramanExchangeRecordRes extends MessageNano
 
     public ActivityExt$ShowUltramanExchangeRecordRes clear() {
         AppMethodBeat.i(168263);
-        this.exchangeRecord = ActivityExt$UltramanExchangeRecordInfo.emptyArray();
+        this.exchangeRecord = ActivityExt$UltramanExchangeRecordInfo.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(168263);
         return this;

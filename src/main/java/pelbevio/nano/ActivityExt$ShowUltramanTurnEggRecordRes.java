@@ -27,7 +27,7 @@ public final class ActivityExt$ShowUltramanTurnEggRecordRes extends MessageNano 
         AppMethodBeat.i(168303);
         // A shared zero-length array marks the list as empty instead of null. readFrom replaces
         // the array and never writes into it.
-        this.turnEggRecord = ActivityExt$UltramanTurnEggRecordInfo.emptyArray();
+        this.turnEggRecord = ActivityExt$UltramanTurnEggRecordInfo.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(168303);
         return this;

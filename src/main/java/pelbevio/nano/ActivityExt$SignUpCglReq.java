@@ -40,7 +40,7 @@ public final class ActivityExt$SignUpCglReq extends MessageNano
     this.leaderName = "";
     this.leaderPhone = "";
     this.leaderQq = "";
-    this.memberList = ActivityExt$CglMemberInfo.getEmptyArray();
+    this.memberList = ActivityExt$CglMemberInfo.emptyArray();
     this.cachedSize = -1;
     AppMethodBeat.o(168481);
     return this;

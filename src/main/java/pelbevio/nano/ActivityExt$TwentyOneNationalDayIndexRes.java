@@ -30,8 +30,8 @@ public final class ActivityExt$TwentyOneNationalDayIndexRes extends MessageNano 
         this.endDateUnix = 0L;
         this.nowUnix = 0L;
         // Starts with empty arrays rather than null. writeTo and readFields still accept null.
-        this.keys = ActivityExt$TwentyOneNationalDayWallet.getEmptyArray();
-        this.tasks = ActivityExt$TwentyOneNationalDayTask.getEmptyArray();
+        this.keys = ActivityExt$TwentyOneNationalDayWallet.emptyArray();
+        this.tasks = ActivityExt$TwentyOneNationalDayTask.emptyArray();
         this.coinNum = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(172531);

@@ -49,7 +49,7 @@ public final class ActivityExt$UltramanExchangeRecordInfo extends MessageNano {
     public ActivityExt$UltramanExchangeRecordInfo clear() {
         AppMethodBeat.i(173033);
         this.recordDate = "";
-        this.consumeCard = ActivityExt$UltramanCard.getInstances();
+        this.consumeCard = ActivityExt$UltramanCard.emptyArray();
         this.exchangeType = 0;
         this.exchangeId = 0;
         this.cachedSize = -1;

@@ -47,7 +47,7 @@ public final class ActivityExt$UltramanTurnEggRecordInfo extends MessageNano {
         AppMethodBeat.i(173070);
         this.recordDate = "";
         this.consumeCoin = 0;
-        this.rewardCard = ActivityExt$UltramanCard.getInstances();
+        this.rewardCard = ActivityExt$UltramanCard.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(173070);
         return this;

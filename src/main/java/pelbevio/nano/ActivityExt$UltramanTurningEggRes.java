@@ -27,7 +27,7 @@ public final class ActivityExt$UltramanTurningEggRes extends MessageNano {
      */
     public ActivityExt$UltramanTurningEggRes clear() {
         AppMethodBeat.i(173138);
-        this.turnReward = ActivityExt$UltramanCard.getInstances();
+        this.turnReward = ActivityExt$UltramanCard.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(173138);
         return this;

@@ -22,7 +22,7 @@ public final class ActivityExt$VGBGetStatusRes extends MessageNano {
 
     public ActivityExt$VGBGetStatusRes clear() {
         AppMethodBeat.i(175203);
-        this.users = ActivityExt$VGBUserStatus.getEmptyArray();
+        this.users = ActivityExt$VGBUserStatus.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(175203);
         return this;

@@ -22,7 +22,7 @@ public final class ActivityExt$VGBGroupInfoRes extends MessageNano {
 
     public ActivityExt$VGBGroupInfoRes clear() {
         AppMethodBeat.i(175268);
-        this.members = ActivityExt$VGBMember.getEmptyArray();
+        this.members = ActivityExt$VGBMember.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(175268);
         return this;

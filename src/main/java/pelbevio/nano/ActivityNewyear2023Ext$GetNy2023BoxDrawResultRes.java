@@ -24,7 +24,7 @@ public final class ActivityNewyear2023Ext$GetNy2023BoxDrawResultRes extends Mess
 
     public ActivityNewyear2023Ext$GetNy2023BoxDrawResultRes clear() {
         AppMethodBeat.i(178962);
-        this.list = ActivityNewyear2023Ext$Ny2023Box.getLazyArray();
+        this.list = ActivityNewyear2023Ext$Ny2023Box.emptyArray();
         this.drawTimes = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(178962);

@@ -25,7 +25,7 @@ public final class ActivityNewyear2023Ext$GetNy2023BoxShowItemListRes extends Me
      */
     public ActivityNewyear2023Ext$GetNy2023BoxShowItemListRes clear() {
         AppMethodBeat.i(179052);
-        this.list = ActivityNewyear2023Ext$Ny2023Box.getLazyArray();
+        this.list = ActivityNewyear2023Ext$Ny2023Box.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(179052);
         return this;

@@ -24,7 +24,7 @@ public final class ActivityNewyear2023Ext$GetNy2023DistListRes extends MessageNa
 
     public ActivityNewyear2023Ext$GetNy2023DistListRes clear() {
         AppMethodBeat.i(179148);
-        this.list = ActivityNewyear2023Ext$Ny2023Dist.getLazyArray();
+        this.list = ActivityNewyear2023Ext$Ny2023Dist.emptyArray();
         this.header = null;
         // -1 marks the serialized size as not yet computed, so it is recomputed the next time it
         // is needed after a clear.

@@ -24,7 +24,7 @@ public final class ActivityNewyear2023Ext$GetNy2023GiftListRes extends MessageNa
         AppMethodBeat.i(179193);
         // Starts from the shared empty array rather than null, although writeTo and
         // computeSerializedSize also accept null.
-        this.list = ActivityNewyear2023Ext$Ny2023Gift.getLazyArray();
+        this.list = ActivityNewyear2023Ext$Ny2023Gift.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(179193);
         return this;

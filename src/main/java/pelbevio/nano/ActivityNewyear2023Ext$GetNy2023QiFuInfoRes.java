@@ -25,7 +25,7 @@ public final class ActivityNewyear2023Ext$GetNy2023QiFuInfoRes extends MessageNa
     public ActivityNewyear2023Ext$GetNy2023QiFuInfoRes clear() {
         AppMethodBeat.i(179251);
         this.jiList = WireFormatNano.EMPTY_INT_ARRAY;
-        this.itemList = ActivityNewyear2023Ext$Ny2023QiFu.getLazyArray();
+        this.itemList = ActivityNewyear2023Ext$Ny2023QiFu.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(179251);
         return this;

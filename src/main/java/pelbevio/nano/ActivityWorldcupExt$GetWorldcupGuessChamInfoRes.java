@@ -27,7 +27,7 @@ public final class ActivityWorldcupExt$GetWorldcupGuessChamInfoRes extends Messa
      */
     public ActivityWorldcupExt$GetWorldcupGuessChamInfoRes reset() {
         AppMethodBeat.i(182032);
-        this.list = ActivityWorldcupExt$WorldcupGuessChamInfo.getEmptyArray();
+        this.list = ActivityWorldcupExt$WorldcupGuessChamInfo.emptyArray();
         this.selectedTeam = "";
         this.cachedSize = -1;
         AppMethodBeat.o(182032);

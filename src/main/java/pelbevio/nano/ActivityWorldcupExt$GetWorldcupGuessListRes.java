@@ -29,7 +29,7 @@ public final class ActivityWorldcupExt$GetWorldcupGuessListRes extends MessageNa
         this.guessNum = 0;
         this.winNum = 0;
         this.winCoin = 0;
-        this.list = ActivityWorldcupExt$WorldcupGuessInfo.getEmptyArray();
+        this.list = ActivityWorldcupExt$WorldcupGuessInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(182069);
         return this;

@@ -29,7 +29,7 @@ public final class ActivityWorldcupExt$GetWorldcupGuessPageRes extends MessageNa
     public ActivityWorldcupExt$GetWorldcupGuessPageRes reset() {
         AppMethodBeat.i(182105);
         this.raceList = ActivityWorldcupExt$WorldcupRaceInfo.emptyArray();
-        this.topList = ActivityWorldcupExt$WorldcupGroupInfo.getEmptyArray();
+        this.topList = ActivityWorldcupExt$WorldcupGroupInfo.emptyArray();
         this.serverTimestamp = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(182105);

@@ -25,7 +25,7 @@ public final class ActivityWorldcupExt$GetWorldcupMallExchangeLogListRes extends
         AppMethodBeat.i(182148);
         // After a reset the list is a shared empty array rather than null, but the write paths
         // still accept null.
-        this.list = ActivityWorldcupExt$WorldcupMallExchangeLog.getEmptyArray();
+        this.list = ActivityWorldcupExt$WorldcupMallExchangeLog.emptyArray();
         this.total = 0;
         this.cachedSize = -1;
         AppMethodBeat.o(182148);

@@ -24,7 +24,7 @@ public final class ActivityWorldcupExt$GetWorldcupMallInfoRes extends MessageNan
         AppMethodBeat.i(182199);
         // After a reset the list is an empty array, not null, but the size and write paths still
         // check for null.
-        this.list = ActivityWorldcupExt$WorldcupMallInfo.getEmptyArray();
+        this.list = ActivityWorldcupExt$WorldcupMallInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(182199);
         return this;

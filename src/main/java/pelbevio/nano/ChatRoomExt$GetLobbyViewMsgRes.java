@@ -25,7 +25,7 @@ public final class ChatRoomExt$GetLobbyViewMsgRes extends MessageNano {
      */
     public ChatRoomExt$GetLobbyViewMsgRes clear() {
         AppMethodBeat.i(188873);
-        this.views = ChatRoomExt$LobbyView.getEmptyArray();
+        this.views = ChatRoomExt$LobbyView.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(188873);
         return this;

@@ -27,7 +27,7 @@ public final class ChatRoomExt$GetRemoteGoLobbyViewRes extends MessageNano {
      */
     public ChatRoomExt$GetRemoteGoLobbyViewRes clear() {
         AppMethodBeat.i(188958);
-        this.chatRooms = ChatRoomExt$LobbyView.getEmptyArray();
+        this.chatRooms = ChatRoomExt$LobbyView.emptyArray();
         this.apps = ChatRoomExt$AppView.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(188958);

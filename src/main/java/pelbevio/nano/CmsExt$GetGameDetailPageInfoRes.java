@@ -133,7 +133,7 @@ public final class CmsExt$GetGameDetailPageInfoRes extends MessageNano {
         this.totalScorePlayer = 0;
         this.descrip = "";
         this.selectionsUrls = CmsExt$CmsArticleSelectionsInfo.emptyArray();
-        this.articleStarList = Common$ArticleStarInfo.getCachedArray();
+        this.articleStarList = Common$ArticleStarInfo.emptyArray();
         this.recommendNum = 0;
         this.roastNum = 0;
         this.totalCommentNum = 0;

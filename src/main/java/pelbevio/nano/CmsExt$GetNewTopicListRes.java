@@ -63,8 +63,8 @@ public final class CmsExt$GetNewTopicListRes extends MessageNano {
     public CmsExt$GetNewTopicListRes clear() {
         AppMethodBeat.i(200851);
         // Empty arrays, not null, so the size and write loops see length 0 and emit nothing.
-        this.topicList = CmsExt$TopicNode.getEmptyArray();
-        this.followTopicList = CmsExt$TopicNode.getEmptyArray();
+        this.topicList = CmsExt$TopicNode.emptyArray();
+        this.followTopicList = CmsExt$TopicNode.emptyArray();
         // A cachedSize of -1 marks the serialized size as not yet computed after the reset.
         this.cachedSize = -1;
         AppMethodBeat.o(200851);

@@ -55,7 +55,7 @@ public final class CmsExt$GetTimelineArticleListByTypeRes extends MessageNano {
         this.hotTopicList = Common$HotTopic.emptyArray();
         this.hotTopicPos = 0;
         this.subModuleList = Common$TimelineSubModule.emptyArray();
-        this.entRoom = WebExt$EntRoomData.getEmptyArray();
+        this.entRoom = WebExt$EntRoomData.emptyArray();
         this.adDataList = Common$TimeLineAdData.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(202384);

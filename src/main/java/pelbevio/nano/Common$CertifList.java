@@ -26,7 +26,7 @@ public final class Common$CertifList extends MessageNano
   public Common$CertifList reset()
   {
     AppMethodBeat.i(205834);
-    this.entries = Common$Certif.getCachedArray();
+    this.entries = Common$Certif.emptyArray();
     this.cachedSize = -1;
     AppMethodBeat.o(205834);
     return this;

@@ -24,7 +24,7 @@ public final class NodeExt$GetModListByTypeRes extends MessageNano {
 
   public NodeExt$GetModListByTypeRes clear() {
     AppMethodBeat.i(214682);
-    this.mods = Common$ModSimpleNode.getEmptyArray();
+    this.mods = Common$ModSimpleNode.emptyArray();
     this.hasMore = false;
     this.total = 0;
     this.cachedSize = -1;

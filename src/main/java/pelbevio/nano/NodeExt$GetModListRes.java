@@ -31,7 +31,7 @@ public final class NodeExt$GetModListRes extends MessageNano {
         // The empty state is null, not an empty map. writeTo and the size count skip a null map,
         // and readFrom creates one through the map factory on the first entry.
         this.typeCountMap = null;
-        this.mods = Common$ModSimpleNode.getEmptyArray();
+        this.mods = Common$ModSimpleNode.emptyArray();
         this.hasMore = false;
         this.cachedSize = -1;
         AppMethodBeat.o(214716);

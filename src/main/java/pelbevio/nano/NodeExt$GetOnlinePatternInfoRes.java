@@ -28,7 +28,7 @@ public final class NodeExt$GetOnlinePatternInfoRes extends MessageNano {
     public NodeExt$GetOnlinePatternInfoRes clear() {
         AppMethodBeat.i(214800);
         this.hasOwnedGameAccount = false;
-        this.info = NodeExt$OnlinePatternInfo.getEmptyArray();
+        this.info = NodeExt$OnlinePatternInfo.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(214800);
         return this;

@@ -28,7 +28,7 @@ public final class StoreExt$GetAdTaskListRes extends MessageNano {
         this.gotGameTime = 0;
         // Starts from the shared empty array, so a cleared message lists no tasks rather than
         // null.
-        this.list = StoreExt$AD_TASK.getEmptyArray();
+        this.list = StoreExt$AD_TASK.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(220480);
         return this;

@@ -23,7 +23,7 @@ public final class StoreExt$GetAllStoreMenuRes extends MessageNano {
     public StoreExt$GetAllStoreMenuRes clear() {
         AppMethodBeat.i(220494);
         // Starts from the shared empty array, so a cleared message has zero menus, not null.
-        this.list = StoreExt$StoreMenu.getEmptyArray();
+        this.list = StoreExt$StoreMenu.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(220494);
         return this;

@@ -26,7 +26,7 @@ public final class StoreExt$GetStoreConfRes extends MessageNano {
      */
     public StoreExt$GetStoreConfRes clear() {
         AppMethodBeat.i(221287);
-        this.store = StoreExt$Store.getEmptyArray();
+        this.store = StoreExt$Store.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(221287);
         return this;

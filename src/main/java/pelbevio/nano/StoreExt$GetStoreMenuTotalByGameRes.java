@@ -26,7 +26,7 @@ public final class StoreExt$GetStoreMenuTotalByGameRes extends MessageNano {
      */
     public StoreExt$GetStoreMenuTotalByGameRes clear() {
         AppMethodBeat.i(221322);
-        this.list = StoreExt$GameStoreMenu.getMenuCache();
+        this.list = StoreExt$GameStoreMenu.getEmptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(221322);
         return this;

@@ -32,7 +32,7 @@ public final class StoreExt$GetVipCardPriceInfoRes extends MessageNano {
         AppMethodBeat.i(221589);
         this.vipGoodsList = StoreExt$VipGoodsInfo.emptyArray();
         this.upgradeDiscount = false;
-        this.banner = Common$VipCardActivityBanner.getEmptyArray();
+        this.banner = Common$VipCardActivityBanner.emptyArray();
         this.cachedSize = -1;
         AppMethodBeat.o(221589);
         return this;

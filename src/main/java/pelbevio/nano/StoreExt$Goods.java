@@ -148,7 +148,7 @@ public final class StoreExt$Goods extends MessageNano {
         this.originalPrice = 0;
         this.originalGoldPrice = 0;
         this.specifications = "";
-        this.goodsParamList = StoreExt$GoodsParam.getCachedArray();
+        this.goodsParamList = StoreExt$GoodsParam.emptyArray();
         this.deepLink = "";
         this.isStockShow = false;
         this.defaultNum = 0;

@@ -27,7 +27,7 @@ public final class WebExt$OrderGameListRes extends MessageNano {
 
     public WebExt$OrderGameListRes clearFields() {
         AppMethodBeat.i(233437);
-        this.games = WebExt$OrderGame.getEmptyArray();
+        this.games = WebExt$OrderGame.emptyArray();
         // -1 marks the serialized size as not yet computed, so the next size request computes it
         // again.
         this.cachedSize = -1;

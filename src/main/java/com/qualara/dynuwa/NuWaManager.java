@@ -29,7 +29,8 @@ import java.io.File;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import upgrade_pb.nano.UpgradeExt;
+import upgrade_pb.nano.UpgradeExt$ReportDeviceReq;
+import upgrade_pb.nano.UpgradeExt$ReportDeviceRes;
 
 public class NuWaManager implements LifecycleObserver {
     public static final String logTag;
@@ -149,11 +150,11 @@ public class NuWaManager implements LifecycleObserver {
             clearVersionCache(policyId);
             deleteNewVersionFile();
         }
-        UpgradeExt.ReportDeviceReq req = buildReportRequest();
+        UpgradeExt$ReportDeviceReq req = buildReportRequest();
         new UpgradeExtRequest.ReportDeviceRequest(req) {
 
             @Override
-            public void onResponseReceived(UpgradeExt.ReportDeviceRes response, boolean isFromCache) {
+            public void onResponseReceived(UpgradeExt$ReportDeviceRes response, boolean isFromCache) {
                 AppMethodBeat.i(8218);
                 super.onResponseReceived(response, isFromCache);
                 if (isActivityDestroyed()) {
@@ -335,9 +336,9 @@ public class NuWaManager implements LifecycleObserver {
         return applicationContext;
     }
 
-    public final UpgradeExt.ReportDeviceReq buildReportRequest() {
+    public final UpgradeExt$ReportDeviceReq buildReportRequest() {
         AppMethodBeat.i(8352);
-        UpgradeExt.ReportDeviceReq req = new UpgradeExt.ReportDeviceReq();
+        UpgradeExt$ReportDeviceReq req = new UpgradeExt$ReportDeviceReq();
         req.adChannel = adChannel;
         req.appId = appId;
         req.buildNo = buildNo;
@@ -365,7 +366,7 @@ public class NuWaManager implements LifecycleObserver {
     }
 
 
-    public final UpgradeInfo buildUpdateBean(final UpgradeExt.ReportDeviceRes response, boolean silent) {
+    public final UpgradeInfo buildUpdateBean(final UpgradeExt$ReportDeviceRes response, boolean silent) {
         AppMethodBeat.i(8353);
         String updatePatchUrl = response.downloadUrl;
         String md5 = response.checkMd5;

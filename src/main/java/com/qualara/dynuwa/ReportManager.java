@@ -8,7 +8,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.Serializable;
 
-import upgrade_pb.nano.UpgradeExt;
+import upgrade_pb.nano.UpgradeExt$ReportPolicyReq;
+import upgrade_pb.nano.UpgradeExt$ReportPolicyRes;
 
 /**
  * Sends user-operation reports for an upgrade policy and holds the optional result callback and
@@ -50,7 +51,7 @@ public class ReportManager implements Serializable {
     public void reportOperation(String deviceId, int reportType, long policyId) {
         AppMethodBeat.i(8410);
         Logger.infoFormat(TAG, "reportOperation %d start", new Object[]{reportType}, 22, "_ReportManager.java");
-        UpgradeExt.ReportPolicyReq req = new UpgradeExt.ReportPolicyReq();
+        UpgradeExt$ReportPolicyReq req = new UpgradeExt$ReportPolicyReq();
         req.deviceId = deviceId;
         req.policyId = policyId;
         req.reportType = reportType;
@@ -71,7 +72,7 @@ public class ReportManager implements Serializable {
             @Override
             public void onResponseReceived(Object o, boolean fromCache) {
                 AppMethodBeat.i(8403);
-                onReportSuccess((UpgradeExt.ReportPolicyRes) o, fromCache);
+                onReportSuccess((UpgradeExt$ReportPolicyRes) o, fromCache);
                 AppMethodBeat.o(8403);
             }
 
@@ -92,7 +93,7 @@ public class ReportManager implements Serializable {
                 return url;
             }
 
-            public void onReportSuccess(UpgradeExt.ReportPolicyRes rsp, boolean fromCache) {
+            public void onReportSuccess(UpgradeExt$ReportPolicyRes rsp, boolean fromCache) {
                 AppMethodBeat.i(8400);
                 // Every response comes through here, so the base class handles it before success
                 // is logged and the callback is told.

@@ -40,5 +40,5 @@ public abstract class NetChannel {
     
     abstract public int getActiveCount();
     
-    abstract public boolean isRunning();
+    abstract public boolean checkAndStartService();
 }

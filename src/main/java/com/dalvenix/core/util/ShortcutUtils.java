@@ -31,7 +31,7 @@ public class ShortcutUtils {
             ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
             // When this check on shortcutManager fails, the method returns without creating
             // anything.
-            if (!androidx.core.content.pm.n.a(shortcutManager)) {
+            if (!shortcutManager.isRequestPinShortcutSupported()) {
                 AppMethodBeat.o(117672);
                 return;
             }
@@ -42,9 +42,9 @@ public class ShortcutUtils {
                     .setIntent(intent)
                     .build();
             // 申请固定快捷方式
-            androidx.core.content.pm.m.a(shortcutManager, shortcutInfo,
+            shortcutManager.requestPinShortcut(shortcutInfo,
                     PendingIntent.getBroadcast(context, 0,
-                            androidx.core.content.pm.p.a(shortcutManager, shortcutInfo), PendingIntent.FLAG_IMMUTABLE)
+                            shortcutManager.createShortcutResultIntent(shortcutInfo), PendingIntent.FLAG_IMMUTABLE)
                             .getIntentSender());
         } else {
             // Older launchers take a broadcast instead. Setting "duplicate" to false asks the

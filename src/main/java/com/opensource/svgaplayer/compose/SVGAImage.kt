@@ -37,14 +37,14 @@ fun SVGAImage(
         target.retainDrawable = retainDrawable
         target.playState = playState
         Glide.with(context).using(
-            com.opensource.svgaplayer.glide.b(context, SVGAParser(context.applicationContext)),
+            com.opensource.svgaplayer.glide.SVGAModelLoader(context, SVGAParser(context.applicationContext)),
             SVGAVideoEntity::class.java
         ).load(source).`as`(SVGAVideoEntity::class.java)
-            .transcode(com.opensource.svgaplayer.glide.b.d(), SVGAVideoEntity::class.java)
-            .g(com.opensource.svgaplayer.glide.b.c())
+            .transcode(com.opensource.svgaplayer.glide.SVGAModelLoader.SVGATranscoder(), SVGAVideoEntity::class.java)
+            .decoder(com.opensource.svgaplayer.glide.SVGAModelLoader.SVGAResourceDecoder())
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(!retainDrawable)
-            .i()
+            .dontAnimate()
             .into(target)
         // Clearing the request on key change or disposal detaches this target before a new one
         // loads.

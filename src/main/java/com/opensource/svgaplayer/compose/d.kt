@@ -45,8 +45,8 @@ class d(
         painterWrap(defaultPainter)
     }
 
-    override fun d(placeholder: Drawable?) {
-        super.d(placeholder)
+    override fun onLoadStarted(placeholder: Drawable?) {
+        super.onLoadStarted(placeholder)
         stopAnimation()
         releaseDrawable()
         painterWrap(defaultPainter)
@@ -72,7 +72,7 @@ class d(
 
     fun releaseDrawable() {
         if (!retainDrawable) {
-            drawable?.a()
+            drawable?.clear()
         }
         // The field is cleared even when retained, so later start and stop calls skip it.
         drawable = null
@@ -83,13 +83,13 @@ class d(
         // drawable is loaded.
         animator?.cancel()
         val drawable = drawable ?: return
-        drawable.e(false)
-        val max = drawable.d().o() - 1
+        drawable.cleared = false
+        val max = drawable.videoItem.frames - 1
         val animator = ValueAnimator.ofInt(0, max).apply {
             interpolator = LinearInterpolator()
-            // Integer division. For example, n() = 20 and o() = 40 gives 50 ms per frame and a
-            // 2000 ms run. An n() above 1000 gives zero, and zero throws ArithmeticException.
-            duration = ((1000 / drawable.d().n()) * (max + 1)).toLong()
+            // Integer division. For example, FPS = 20 and frames = 40 gives 50 ms per frame and a
+            // 2000 ms run. An FPS above 1000 gives zero, and zero throws ArithmeticException.
+            duration = ((1000 / drawable.videoItem.FPS) * (max + 1)).toLong()
             // repeatCount counts extra runs, so a positive loopCount plays that many times in
             // total. Zero or less repeats 99999 times.
             repeatCount = if (loopCount > 0) loopCount - 1 else 99999
@@ -125,11 +125,11 @@ class d(
         animator?.cancel()
         animator?.removeAllListeners()
         animator?.removeAllUpdateListeners()
-        drawable?.e(true)
+        drawable?.cleared = true
     }
 
     private fun updateFrame(drawable: SVGADrawable, oldAnimator: ValueAnimator?) {
         // The cast holds because the animator comes from ofInt, giving values in 0..max.
-        drawable.f(oldAnimator?.animatedValue as Int)
+        drawable.currentFrame = oldAnimator?.animatedValue as Int
     }
 }

@@ -31,23 +31,23 @@ class SVGAImageViewTarget @JvmOverloads constructor(
     override fun onStop() {
         AppMethodBeat.i(123713)
         super.onStop()
-        this.imageView.z(false)
+        this.imageView.stopAnimation(false)
         AppMethodBeat.o(123713)
     }
 
     override fun onStart() {
         AppMethodBeat.i(123715)
         super.onStart()
-        // Playback resumes on start only when playOnStart is set and l() returns false.
-        if (!this.imageView.l() && playOnStart) {
-            this.imageView.u()
+        // Playback resumes on start only when playOnStart is set and nothing is playing.
+        if (!this.imageView.isAnimating && playOnStart) {
+            this.imageView.startAnimation()
         }
         AppMethodBeat.o(123715)
     }
 
-    override fun d(placeHolder: Drawable?) {
+    override fun onLoadStarted(placeHolder: Drawable?) {
         AppMethodBeat.i(123717)
-        super.d(placeHolder)
+        super.onLoadStarted(placeHolder)
         // The load-path tag is cleared before the placeholder is shown, so the view no longer
         // carries the tag of an earlier resource.
         this.imageView.setTag(R.id.svga_load_path, null)
@@ -68,7 +68,7 @@ class SVGAImageViewTarget @JvmOverloads constructor(
         this.imageView.setTag(R.id.svga_load_path, tag)
         this.imageView.setVideoItem(videoItem)
         if (playOnStart) {
-            this.imageView.u()
+            this.imageView.startAnimation()
         }
         AppMethodBeat.o(123712)
     }

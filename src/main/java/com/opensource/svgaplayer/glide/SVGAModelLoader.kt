@@ -37,9 +37,9 @@ class SVGAModelLoader(context: Context, parser: SVGAParser) : ModelLoader<String
         @Throws(Exception::class)
         override fun loadData(priority: Priority): SVGAVideoEntity? {
             AppMethodBeat.i(124122)
-            // When b.a() is true, this throws instead of returning null, so the load is reported
+            // When the device is low on memory, this throws instead of returning null, so the load is reported
             // as a failure rather than an empty result.
-            if (com.opensource.svgaplayer.utils.b.a()) {
+            if (com.opensource.svgaplayer.utils.SVGAMemory.isLowMemory()) {
                 val runtimeException = RuntimeException("low memory svga $url dont load")
                 AppMethodBeat.o(124122)
                 throw runtimeException

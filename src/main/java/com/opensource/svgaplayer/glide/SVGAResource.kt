@@ -37,7 +37,7 @@ class SVGAResource : Resource<SVGAVideoEntity> {
     override fun recycle() {
         AppMethodBeat.i(124177)
         // Glide calls recycle once no target holds the resource.
-        entity.c()
+        entity.clear()
         AppMethodBeat.o(124177)
     }
 }

@@ -1,2479 +1,1856 @@
 package com.talmero.app.store;
 
 public final class R {
-  public static final class id {
-    public static final int BOTTOM_END = 2131427329;
-    
-    public static final int BOTTOM_START = 2131427330;
-    
-    public static final int Backward = 2131427331;
-    
-    public static final int CW270 = 2131427333;
-    
-    public static final int CW90 = 2131427334;
-    
-    public static final int Clear = 2131427335;
-    
-    public static final int FILL = 2131427336;
-    
-    public static final int FixedBehind = 2131427338;
-    
-    public static final int FixedFront = 2131427339;
-    
-    public static final int Forward = 2131427340;
-    
-    public static final int MatchLayout = 2131427342;
-    
-    public static final int NO_DEBUG = 2131427343;
-    
-    public static final int SHOW_ALL = 2131427345;
-    
-    public static final int SHOW_PATH = 2131427346;
-    
-    public static final int SHOW_PROGRESS = 2131427347;
-    
-    public static final int STROKE = 2131427348;
-    
-    public static final int Scale = 2131427350;
-    
-    public static final int TOP_END = 2131427351;
-    
-    public static final int TOP_START = 2131427352;
-    
-    public static final int Translate = 2131427353;
-    
-    public static final int accelerate = 2131427355;
-    
-    public static final int accessibility_action_clickable_span = 2131427356;
-    
-    public static final int accessibility_custom_action_0 = 2131427357;
-    
-    public static final int accessibility_custom_action_1 = 2131427358;
-    
-    public static final int accessibility_custom_action_10 = 2131427359;
-    
-    public static final int accessibility_custom_action_11 = 2131427360;
-    
-    public static final int accessibility_custom_action_12 = 2131427361;
-    
-    public static final int accessibility_custom_action_13 = 2131427362;
-    
-    public static final int accessibility_custom_action_14 = 2131427363;
-    
-    public static final int accessibility_custom_action_15 = 2131427364;
-    
-    public static final int accessibility_custom_action_16 = 2131427365;
-    
-    public static final int accessibility_custom_action_17 = 2131427366;
-    
-    public static final int accessibility_custom_action_18 = 2131427367;
-    
-    public static final int accessibility_custom_action_19 = 2131427368;
-    
-    public static final int accessibility_custom_action_2 = 2131427369;
-    
-    public static final int accessibility_custom_action_20 = 2131427370;
-    
-    public static final int accessibility_custom_action_21 = 2131427371;
-    
-    public static final int accessibility_custom_action_22 = 2131427372;
-    
-    public static final int accessibility_custom_action_23 = 2131427373;
-    
-    public static final int accessibility_custom_action_24 = 2131427374;
-    
-    public static final int accessibility_custom_action_25 = 2131427375;
-    
-    public static final int accessibility_custom_action_26 = 2131427376;
-    
-    public static final int accessibility_custom_action_27 = 2131427377;
-    
-    public static final int accessibility_custom_action_28 = 2131427378;
-    
-    public static final int accessibility_custom_action_29 = 2131427379;
-    
-    public static final int accessibility_custom_action_3 = 2131427380;
-    
-    public static final int accessibility_custom_action_30 = 2131427381;
-    
-    public static final int accessibility_custom_action_31 = 2131427382;
-    
-    public static final int accessibility_custom_action_4 = 2131427383;
-    
-    public static final int accessibility_custom_action_5 = 2131427384;
-    
-    public static final int accessibility_custom_action_6 = 2131427385;
-    
-    public static final int accessibility_custom_action_7 = 2131427386;
-    
-    public static final int accessibility_custom_action_8 = 2131427387;
-    
-    public static final int accessibility_custom_action_9 = 2131427388;
-    
-    public static final int action0 = 2131427397;
-    
-    public static final int action_bar = 2131427398;
-    
-    public static final int action_bar_activity_content = 2131427399;
-    
-    public static final int action_bar_container = 2131427400;
-    
-    public static final int action_bar_root = 2131427401;
-    
-    public static final int action_bar_spinner = 2131427402;
-    
-    public static final int action_bar_subtitle = 2131427403;
-    
-    public static final int action_bar_title = 2131427404;
-    
-    public static final int action_container = 2131427405;
-    
-    public static final int action_context_bar = 2131427406;
-    
-    public static final int action_divider = 2131427407;
-    
-    public static final int action_image = 2131427408;
-    
-    public static final int action_menu_divider = 2131427409;
-    
-    public static final int action_menu_presenter = 2131427410;
-    
-    public static final int action_mode_bar = 2131427411;
-    
-    public static final int action_mode_bar_stub = 2131427412;
-    
-    public static final int action_mode_close_button = 2131427413;
-    
-    public static final int action_text = 2131427414;
-    
-    public static final int actions = 2131427415;
-    
-    public static final int activity_chooser_view_content = 2131427418;
-    
-    public static final int adContainer = 2131427421;
-    
-    public static final int add = 2131427425;
-    
-    public static final int add_view = 2131427436;
-    
-    public static final int admin_number = 2131427440;
-    
-    public static final int ageQuestionView = 2131427441;
-    
-    public static final int album_cover = 2131427444;
-    
-    public static final int album_media_count = 2131427445;
-    
-    public static final int album_name = 2131427446;
-    
-    public static final int alertTitle = 2131427447;
-    
-    public static final int alignBounds = 2131427449;
-    
-    public static final int alignMargins = 2131427450;
-    
-    public static final int aligned = 2131427451;
-    
-    public static final int all = 2131427452;
-    
-    public static final int always = 2131427455;
-    
-    public static final int androidx_compose_ui_view_composition_context = 2131427456;
-    
-    public static final int animLightBg = 2131427457;
-    
-    public static final int animSvga = 2131427458;
-    
-    public static final int animView = 2131427459;
-    
-    public static final int animateToEnd = 2131427461;
-    
-    public static final int animateToStart = 2131427462;
-    
-    public static final int archiveName = 2131427778;
-    
-    public static final int archiveNum = 2131427779;
-    
-    public static final int archivePrice = 2131427780;
-    
-    public static final int archiveView = 2131427781;
-    
-    public static final int archive_bg = 2131427782;
-    
-    public static final int archive_management = 2131427783;
-    
-    public static final int archive_view = 2131427784;
-    
-    public static final int articleCommentView = 2131427785;
-    
-    public static final int articleContent = 2131427786;
-    
-    public static final int article_content_barrier = 2131427788;
-    
-    public static final int asConfigured = 2131427790;
-    
-    public static final int async = 2131427805;
-    
-    public static final int attention_icon = 2131427807;
-    
-    public static final int authsdk_back_btn = 2131427811;
-    
-    public static final int authsdk_checkbox_view = 2131427812;
-    
-    public static final int authsdk_iv_loading = 2131427813;
-    
-    public static final int authsdk_login_view = 2131427814;
-    
-    public static final int authsdk_logorl_view = 2131427815;
-    
-    public static final int authsdk_nologobg_view = 2131427816;
-    
-    public static final int authsdk_number_view = 2131427817;
-    
-    public static final int authsdk_progressBar = 2131427818;
-    
-    public static final int authsdk_protocol_view = 2131427819;
-    
-    public static final int authsdk_switch_view = 2131427820;
-    
-    public static final int authsdk_title_rl = 2131427821;
-    
-    public static final int authsdk_title_tv = 2131427822;
-    
-    public static final int authsdk_title_view = 2131427823;
-    
-    public static final int authsdk_webview = 2131427824;
-    
-    public static final int auto = 2131427825;
-    
-    public static final int autoComplete = 2131427826;
-    
-    public static final int autoCompleteToEnd = 2131427827;
-    
-    public static final int autoCompleteToStart = 2131427828;
-    
-    public static final int avatar = 2131427830;
-    
-    public static final int avatarView = 2131427832;
-    
-    public static final int avatar_recycler_view = 2131427835;
-    
-    public static final int avatar_view = 2131427838;
-    
-    public static final int back = 2131427840;
-    
-    public static final int badge_view = 2131427853;
-    
-    public static final int banner = 2131427864;
-    
-    public static final int bannerContainer = 2131427865;
-    
-    public static final int bannerDefaultImage = 2131427866;
-    
-    public static final int bannerTitle = 2131427867;
-    
-    public static final int bannerViewPager = 2131427869;
-    
-    public static final int banner_image_view = 2131427870;
-    
-    public static final int banner_shadow = 2131427871;
-    
-    public static final int barrier = 2131427874;
-    
-    public static final int base_dialog_tips = 2131427880;
-    
-    public static final int baseline = 2131427883;
-    
-    public static final int beginning = 2131427885;
-    
-    public static final int below_section_mark = 2131427925;
-    
-    public static final int bgLayout = 2131427927;
-    
-    public static final int big_giftbg = 2131427941;
-    
-    public static final int blocking = 2131427959;
-    
-    public static final int bottom = 2131427961;
-    
-    public static final int bottomLine = 2131427964;
-    
-    public static final int bottom_container = 2131427966;
-    
-    public static final int bottom_line = 2131427967;
-    
-    public static final int bottom_shadow_view = 2131427969;
-    
-    public static final int bottom_sides = 2131427970;
-    
-    public static final int bottom_toolbar = 2131427971;
-    
-    public static final int bottom_view = 2131427973;
-    
-    public static final int bounce = 2131427974;
-    
-    public static final int breathView = 2131427977;
-    
-    public static final int bt_close = 2131427978;
-    
-    public static final int btnBack = 2131427981;
-    
-    public static final int btnBuy = 2131427983;
-    
-    public static final int btnNegative = 2131427994;
-    
-    public static final int btnOk = 2131427995;
-    
-    public static final int btnPlay = 2131427999;
-    
-    public static final int btnPositive = 2131428000;
-    
-    public static final int btnSubmit = 2131428004;
-    
-    public static final int btnTry = 2131428006;
-    
-    public static final int btn_cancel = 2131428013;
-    
-    public static final int btn_confirm = 2131428017;
-    
-    public static final int btn_dialog_secret_cancel = 2131428018;
-    
-    public static final int btn_dialog_secret_yes = 2131428019;
-    
-    public static final int btn_orientation = 2131428028;
-    
-    public static final int btn_play = 2131428030;
-    
-    public static final int btn_share_moment = 2131428037;
-    
-    public static final int btn_share_qq = 2131428038;
-    
-    public static final int btn_share_qzone = 2131428039;
-    
-    public static final int btn_share_wechat = 2131428040;
-    
-    public static final int btn_share_weibo = 2131428041;
-    
-    public static final int btn_start_rank_mic = 2131428042;
-    
-    public static final int btn_sure = 2131428044;
-    
-    public static final int btn_titlecancel = 2131428045;
-    
-    public static final int buttonPanel = 2131428049;
-    
-    public static final int button_apply = 2131428050;
-    
-    public static final int button_back = 2131428051;
-    
-    public static final int button_preview = 2131428052;
-    
-    public static final int buyBtn = 2131428053;
-    
-    public static final int cancel_action = 2131428082;
-    
-    public static final int cancel_button = 2131428083;
-    
-    public static final int cb_check = 2131428099;
-    
-    public static final int cb_select = 2131428114;
-    
-    public static final int cb_switch_chat = 2131428115;
-    
-    public static final int cb_switch_enter_info = 2131428116;
-    
-    public static final int cb_switch_gift = 2131428117;
-    
-    public static final int center = 2131428118;
-    
-    public static final int center_crop = 2131428125;
-    
-    public static final int center_horizontal = 2131428126;
-    
-    public static final int center_inside = 2131428127;
-    
-    public static final int center_vertical = 2131428129;
-    
-    public static final int chain = 2131428131;
-    
-    public static final int charm_text = 2131428136;
-    
-    public static final int chart = 2131428138;
-    
-    public static final int chatContent = 2131428140;
-    
-    public static final int check_view = 2131428154;
-    
-    public static final int checkbox = 2131428155;
-    
-    public static final int checked = 2131428156;
-    
-    public static final int chronometer = 2131428157;
-    
-    public static final int circleIndicator = 2131428158;
-    
-    public static final int civ_head = 2131428163;
-    
-    public static final int civ_photo_imag = 2131428167;
-    
-    public static final int clContent = 2131428169;
-    
-    public static final int clInputLayout = 2131428171;
-    
-    public static final int clamp = 2131428208;
-    
-    public static final int clear_text = 2131428212;
-    
-    public static final int clip_horizontal = 2131428215;
-    
-    public static final int clip_vertical = 2131428217;
-    
-    public static final int closeView = 2131428222;
-    
-    public static final int close_dialog = 2131428225;
-    
-    public static final int collapseActionView = 2131428236;
-    
-    public static final int common_badge_tv = 2131428246;
-    
-    public static final int common_iv_loading_close = 2131428249;
-    
-    public static final int common_iv_loading_img = 2131428250;
-    
-    public static final int common_ll_base_image_content = 2131428251;
-    
-    public static final int common_mutil_view_page = 2131428252;
-    
-    public static final int common_right_img = 2131428256;
-    
-    public static final int common_right_tv = 2131428257;
-    
-    public static final int common_rl_loading_layout = 2131428258;
-    
-    public static final int common_tv_loading_tip = 2131428267;
-    
-    public static final int commonm_left_tv = 2131428268;
-    
-    public static final int community = 2131428269;
-    
-    public static final int compose_view_saveable_id_tag = 2131428272;
-    
-    public static final int confirm_button = 2131428277;
-    
-    public static final int consume_window_insets_tag = 2131428281;
-    
-    public static final int container = 2131428282;
-    
-    public static final int containerView = 2131428285;
-    
-    public static final int container_et = 2131428286;
-    
-    public static final int content = 2131428287;
-    
-    public static final int contentLayout = 2131428290;
-    
-    public static final int contentPanel = 2131428291;
-    
-    public static final int contentView = 2131428295;
-    
-    public static final int content_layout = 2131428297;
-    
-    public static final int controls_shadow = 2131428303;
-    
-    public static final int controls_wrapper = 2131428304;
-    
-    public static final int coordinator = 2131428306;
-    
-    public static final int cos = 2131428308;
-    
-    public static final int countDownView = 2131428309;
-    
-    public static final int cover_image = 2131428315;
-    
-    public static final int cover_play = 2131428317;
-    
-    public static final int cover_view = 2131428318;
-    
-    public static final int custom = 2131428331;
-    
-    public static final int customPanel = 2131428332;
-    
-    public static final int cut = 2131428333;
-    
-    public static final int dateLayout = 2131428343;
-    
-    public static final int date_picker_actions = 2131428344;
-    
-    public static final int date_start_select_icon = 2131428345;
-    
-    public static final int dayView = 2131428348;
-    
-    public static final int day_text = 2131428349;
-    
-    public static final int decelerate = 2131428350;
-    
-    public static final int decelerateAndComplete = 2131428351;
-    
-    public static final int decor_content_parent = 2131428352;
-    
-    public static final int default_activity_button = 2131428353;
-    
-    public static final int deltaRelative = 2131428358;
-    
-    public static final int dependView = 2131428359;
-    
-    public static final int design_bottom_sheet = 2131428362;
-    
-    public static final int design_menu_item_action_area = 2131428363;
-    
-    public static final int design_menu_item_action_area_stub = 2131428364;
-    
-    public static final int design_menu_item_text = 2131428365;
-    
-    public static final int design_navigation_view = 2131428366;
-    
-    public static final int dialog_button = 2131428372;
-    
-    public static final int dialog_layout = 2131428373;
-    
-    public static final int disableHome = 2131428377;
-    
-    public static final int divider = 2131428388;
-    
-    public static final int divider1 = 2131428389;
-    
-    public static final int divider2 = 2131428390;
-    
-    public static final int dragDown = 2131428406;
-    
-    public static final int dragEnd = 2131428407;
-    
-    public static final int dragLeft = 2131428408;
-    
-    public static final int dragRight = 2131428409;
-    
-    public static final int dragStart = 2131428410;
-    
-    public static final int dragUp = 2131428411;
-    
-    public static final int dropdown_menu = 2131428414;
-    
-    public static final int easeIn = 2131428415;
-    
-    public static final int easeInOut = 2131428416;
-    
-    public static final int easeOut = 2131428417;
-    
-    public static final int edit_query = 2131428429;
-    
-    public static final int edit_view = 2131428430;
-    
-    public static final int edit_view_hint = 2131428431;
-    
-    public static final int edtIDCard = 2131428434;
-    
-    public static final int edtName = 2131428436;
-    
-    public static final int edtReply = 2131428437;
-    
-    public static final int edt_dialog_room_secret = 2131428439;
-    
-    public static final int edt_input = 2131428444;
-    
-    public static final int emoji_svga_image = 2131428465;
-    
-    public static final int emojis_pager = 2131428467;
-    
-    public static final int emptyButton = 2131428468;
-    
-    public static final int emptyView = 2131428471;
-    
-    public static final int empty_text = 2131428475;
-    
-    public static final int empty_view = 2131428476;
-    
-    public static final int empty_view_content = 2131428477;
-    
-    public static final int enable_service_text = 2131428479;
-    
-    public static final int end = 2131428480;
-    
-    public static final int end_padder = 2131428483;
-    
-    public static final int end_view = 2131428484;
-    
-    public static final int error_text = 2131428495;
-    
-    public static final int et = 2131428496;
-    
-    public static final int et_name = 2131428509;
-    
-    public static final int et_room_name = 2131428512;
-    
-    public static final int et_search = 2131428513;
-    
-    public static final int expand_activities_button = 2131428517;
-    
-    public static final int expanded_menu = 2131428518;
-    
-    public static final int extra_info = 2131428520;
-    
-    public static final int fade = 2131428522;
-    
-    public static final int family_game_name_tag = 2131428526;
-    
-    public static final int family_hot = 2131428528;
-    
-    public static final int family_icon = 2131428529;
-    
-    public static final int family_id = 2131428530;
-    
-    public static final int family_join = 2131428531;
-    
-    public static final int family_level_icon = 2131428533;
-    
-    public static final int family_member_num = 2131428534;
-    
-    public static final int family_name = 2131428535;
-    
-    public static final int family_share_documents = 2131428540;
-    
-    public static final int family_tips = 2131428541;
-    
-    public static final int feature_badge_view = 2131428548;
-    
-    public static final int fill = 2131428554;
-    
-    public static final int fillRipple = 2131428555;
-    
-    public static final int fill_horizontal = 2131428556;
-    
-    public static final int fill_vertical = 2131428557;
-    
-    public static final int filled = 2131428558;
-    
-    public static final int fit_center = 2131428564;
-    
-    public static final int fit_end = 2131428565;
-    
-    public static final int fit_start = 2131428566;
-    
-    public static final int fit_xy = 2131428567;
-    
-    public static final int fixed = 2131428570;
-    
-    public static final int flComponentContainer = 2131428572;
-    
-    public static final int flStateContainer = 2131428579;
-    
-    public static final int flSurfaceViewContainer = 2131428580;
-    
-    public static final int flTime = 2131428582;
-    
-    public static final int fl_container = 2131428600;
-    
-    public static final int fl_layout = 2131428619;
-    
-    public static final int flip = 2131428649;
-    
-    public static final int float_group_game_room = 2131428652;
-    
-    public static final int flt_con = 2131428655;
-    
-    public static final int flt_dating_countDown = 2131428656;
-    
-    public static final int flt_game_total = 2131428657;
-    
-    public static final int forever = 2131428663;
-    
-    public static final int fps_view = 2131428666;
-    
-    public static final int fragment_container_view_tag = 2131428669;
-    
-    public static final int gameIcon = 2131428691;
-    
-    public static final int gameName = 2131428696;
-    
-    public static final int gameTags = 2131428704;
-    
-    public static final int gameTime = 2131428705;
-    
-    public static final int gameView = 2131428709;
-    
-    public static final int game_detail_image = 2131428722;
-    
-    public static final int game_play_fragment = 2131428778;
-    
-    public static final int gamepad_view = 2131428824;
-    
-    public static final int ghost_view = 2131428828;
-    
-    public static final int ghost_view_holder = 2131428829;
-    
-    public static final int gif = 2131428830;
-    
-    public static final int giftNum = 2131428831;
-    
-    public static final int gift_img = 2131428845;
-    
-    public static final int gift_name = 2131428847;
-    
-    public static final int gift_wall_rank = 2131428859;
-    
-    public static final int gift_wall_recycle = 2131428860;
-    
-    public static final int gitname = 2131428862;
-    
-    public static final int gone = 2131428886;
-    
-    public static final int goodsTags = 2131428896;
-    
-    public static final int gray = 2131428909;
-    
-    public static final int group_divider = 2131428923;
-    
-    public static final int guide_line = 2131428946;
-    
-    public static final int hide_in_inspector_tag = 2131428961;
-    
-    public static final int hierarchy = 2131428963;
-    
-    public static final int hint = 2131428964;
-    
-    public static final int hintText = 2131428966;
-    
-    public static final int hintTv = 2131428967;
-    
-    public static final int hintView = 2131428968;
-    
-    public static final int hofBadgeView = 2131428981;
-    
-    public static final int home = 2131428984;
-    
-    public static final int homeAsUp = 2131428985;
-    
-    public static final int honorRequest = 2131428987;
-    
-    public static final int horizontal = 2131428988;
-    
-    public static final int hourView = 2131428994;
-    
-    public static final int ibt_black_back = 2131429003;
-    
-    public static final int ic_high_light = 2131429011;
-    
-    public static final int ic_share_platform = 2131429012;
-    
-    public static final int icon = 2131429014;
-    
-    public static final int iconView = 2131429016;
-    
-    public static final int icon_frame = 2131429017;
-    
-    public static final int icon_group = 2131429018;
-    
-    public static final int icon_layout = 2131429022;
-    
-    public static final int icon_tag_view = 2131429024;
-    
-    public static final int icon_view = 2131429025;
-    
-    public static final int ids_splash_container = 2131429039;
-    
-    public static final int ifRoom = 2131429040;
-    
-    public static final int ignore = 2131429041;
-    
-    public static final int ignoreRequest = 2131429042;
-    
-    public static final int image = 2131429050;
-    
-    public static final int imageBg = 2131429051;
-    
-    public static final int imageContentView = 2131429052;
-    
-    public static final int image_barrier = 2131429056;
-    
-    public static final int image_iv = 2131429059;
-    
-    public static final int image_list_layout = 2131429061;
-    
-    public static final int image_tag_view = 2131429063;
-    
-    public static final int image_title = 2131429064;
-    
-    public static final int image_view = 2131429065;
-    
-    public static final int image_view_crop = 2131429066;
-    
-    public static final int image_view_logo = 2131429067;
-    
-    public static final int image_view_state_aspect_ratio = 2131429068;
-    
-    public static final int image_view_state_rotate = 2131429069;
-    
-    public static final int image_view_state_scale = 2131429070;
-    
-    public static final int img_blank_invite = 2131429079;
-    
-    public static final int img_close = 2131429082;
-    
-    public static final int img_content = 2131429083;
-    
-    public static final int img_dialog_hint = 2131429084;
-    
-    public static final int img_end_icon = 2131429089;
-    
-    public static final int img_game = 2131429093;
-    
-    public static final int img_header = 2131429096;
-    
-    public static final int img_icon = 2131429098;
-    
-    public static final int img_live_icon = 2131429106;
-    
-    public static final int img_loading = 2131429107;
-    
-    public static final int img_protect = 2131429113;
-    
-    public static final int img_question = 2131429114;
-    
-    public static final int img_refresh = 2131429117;
-    
-    public static final int img_share = 2131429122;
-    
-    public static final int img_title = 2131429126;
-    
-    public static final int img_user_icon = 2131429130;
-    
-    public static final int img_video_bg = 2131429131;
-    
-    public static final int indaictior_layout = 2131429139;
-    
-    public static final int indexingBarView = 2131429141;
-    
-    public static final int indicatorInside = 2131429143;
-    
-    public static final int indicator_container = 2131429144;
-    
-    public static final int info = 2131429145;
-    
-    public static final int inner_layout = 2131429148;
-    
-    public static final int inspection_slot_table_set = 2131429155;
-    
-    public static final int invisible = 2131429159;
-    
-    public static final int isexpand = 2131429163;
-    
-    public static final int italic = 2131429164;
-    
-    public static final int item_touch_helper_previous_elevation = 2131429175;
-    
-    public static final int ivAccountTipClose = 2131429178;
-    
-    public static final int ivArrow = 2131429182;
-    
-    public static final int ivClose = 2131429194;
-    
-    public static final int ivContent = 2131429195;
-    
-    public static final int ivEntPlayType = 2131429204;
-    
-    public static final int ivExit = 2131429206;
-    
-    public static final int ivIcon = 2131429227;
-    
-    public static final int ivMod = 2131429235;
-    
-    public static final int ivReward = 2131429245;
-    
-    public static final int ivSetting = 2131429251;
-    
-    public static final int ivState = 2131429255;
-    
-    public static final int ivTitle = 2131429262;
-    
-    public static final int iv_ad = 2131429283;
-    
-    public static final int iv_avatar = 2131429290;
-    
-    public static final int iv_back = 2131429294;
-    
-    public static final int iv_clear = 2131429311;
-    
-    public static final int iv_click = 2131429313;
-    
-    public static final int iv_close = 2131429314;
-    
-    public static final int iv_cover = 2131429318;
-    
-    public static final int iv_create_room = 2131429319;
-    
-    public static final int iv_delete = 2131429320;
-    
-    public static final int iv_divider = 2131429324;
-    
-    public static final int iv_download = 2131429325;
-    
-    public static final int iv_dragonball_one = 2131429326;
-    
-    public static final int iv_dragonball_three = 2131429327;
-    
-    public static final int iv_dragonball_two = 2131429328;
-    
-    public static final int iv_edit = 2131429329;
-    
-    public static final int iv_emoji = 2131429330;
-    
-    public static final int iv_ent_play_type = 2131429332;
-    
-    public static final int iv_game = 2131429344;
-    
-    public static final int iv_game_wealth = 2131429348;
-    
-    public static final int iv_gift_img = 2131429353;
-    
-    public static final int iv_head_image = 2131429366;
-    
-    public static final int iv_icon = 2131429369;
-    
-    public static final int iv_imgGiftItem = 2131429373;
-    
-    public static final int iv_mask_left = 2131429400;
-    
-    public static final int iv_mask_right = 2131429401;
-    
-    public static final int iv_message = 2131429404;
-    
-    public static final int iv_online_avatar = 2131429424;
-    
-    public static final int iv_photo_wealth = 2131429430;
-    
-    public static final int iv_rank_head = 2131429446;
-    
-    public static final int iv_room_bg = 2131429460;
-    
-    public static final int iv_search = 2131429468;
-    
-    public static final int iv_sex = 2131429477;
-    
-    public static final int iv_tips = 2131429489;
-    
-    public static final int iv_user_gender = 2131429500;
-    
-    public static final int jumpToEnd = 2131429521;
-    
-    public static final int jumpToStart = 2131429522;
-    
-    public static final int keyGetView = 2131429525;
-    
-    public static final int keyImageView = 2131429526;
-    
-    public static final int keyShareView = 2131429529;
-    
-    public static final int key_click_limit = 2131429533;
-    
-    public static final int labelView = 2131430122;
-    
-    public static final int labeled = 2131430123;
-    
-    public static final int last_view = 2131430128;
-    
-    public static final int layer_view = 2131430129;
-    
-    public static final int layout = 2131430130;
-    
-    public static final int layoutPrice = 2131430137;
-    
-    public static final int layout_aspect_ratio = 2131430150;
-    
-    public static final int layout_bar = 2131430151;
-    
-    public static final int layout_click = 2131430155;
-    
-    public static final int layout_logo = 2131430168;
-    
-    public static final int layout_refresh = 2131430171;
-    
-    public static final int layout_rotate_wheel = 2131430172;
-    
-    public static final int layout_scale_wheel = 2131430173;
-    
-    public static final int layout_web = 2131430176;
-    
-    public static final int left = 2131430177;
-    
-    public static final int level_frozen = 2131430197;
-    
-    public static final int level_high = 2131430198;
-    
-    public static final int level_middle = 2131430199;
-    
-    public static final int level_normal = 2131430200;
-    
-    public static final int lightAnimView = 2131430212;
-    
-    public static final int lightBg = 2131430213;
-    
-    public static final int light_high_level_machine = 2131430214;
-    
-    public static final int light_main = 2131430215;
-    
-    public static final int light_secondary = 2131430216;
-    
-    public static final int light_third = 2131430217;
-    
-    public static final int light_vip_main = 2131430218;
-    
-    public static final int light_vip_secondary = 2131430219;
-    
-    public static final int likeView = 2131430220;
-    
-    public static final int line = 2131430225;
-    
-    public static final int line1 = 2131430226;
-    
-    public static final int line3 = 2131430227;
-    
-    public static final int linear = 2131430231;
-    
-    public static final int listMode = 2131430233;
-    
-    public static final int list_item = 2131430235;
-    
-    public static final int list_view = 2131430237;
-    
-    public static final int listview = 2131430238;
-    
-    public static final int liveVideoView = 2131430241;
-    
-    public static final int live_room = 2131430245;
-    
-    public static final int live_video_view = 2131430246;
-    
-    public static final int llAccountTips = 2131430249;
-    
-    public static final int llBkg = 2131430251;
-    
-    public static final int llBtnGroup = 2131430252;
-    
-    public static final int ll_author = 2131430260;
-    
-    public static final int ll_edit_content = 2131430270;
-    
-    public static final int ll_family = 2131430274;
-    
-    public static final int ll_greet_layout = 2131430284;
-    
-    public static final int ll_name = 2131430297;
-    
-    public static final int ll_root_chat_blank_layout = 2131430322;
-    
-    public static final int ll_tags = 2131430328;
-    
-    public static final int ll_tips = 2131430330;
-    
-    public static final int llt_game_enter = 2131430348;
-    
-    public static final int llt_photo_name = 2131430355;
-    
-    public static final int llt_send_name = 2131430358;
-    
-    public static final int loadingFragment = 2131430360;
-    
-    public static final int loadingView = 2131430361;
-    
-    public static final int loading_progress = 2131430364;
-    
-    public static final int loading_view = 2131430367;
-    
-    public static final int lv_black_list = 2131430411;
-    
-    public static final int lv_rank_mike = 2131430412;
-    
-    public static final int lv_room_admin_members = 2131430413;
-    
-    public static final int lv_room_admin_onlines = 2131430414;
-    
-    public static final int main = 2131430422;
-    
-    public static final int masked = 2131430437;
-    
-    public static final int match_parent = 2131430438;
-    
-    public static final int mate_dialog_position_placehoder = 2131430439;
-    
-    public static final int matrix = 2131430460;
-    
-    public static final int meView = 2131430461;
-    
-    public static final int media_actions = 2131430483;
-    
-    public static final int media_thumbnail = 2131430485;
-    
-    public static final int menu_crop = 2131430494;
-    
-    public static final int menu_img = 2131430495;
-    
-    public static final int menu_loader = 2131430496;
-    
-    public static final int message = 2131430501;
-    
-    public static final int message_portal_view = 2131430506;
-    
-    public static final int middle = 2131430510;
-    
-    public static final int mini = 2131430514;
-    
-    public static final int minusView = 2131430515;
-    
-    public static final int minus_view = 2131430516;
-    
-    public static final int mirror = 2131430517;
-    
-    public static final int mode_fixed = 2131430521;
-    
-    public static final int mode_scrollable = 2131430522;
-    
-    public static final int monthView = 2131430527;
-    
-    public static final int month_grid = 2131430528;
-    
-    public static final int month_navigation_bar = 2131430529;
-    
-    public static final int month_navigation_fragment_toggle = 2131430530;
-    
-    public static final int month_navigation_next = 2131430531;
-    
-    public static final int month_navigation_previous = 2131430532;
-    
-    public static final int month_title = 2131430533;
-    
-    public static final int motion_base = 2131430540;
-    
-    public static final int mtrl_calendar_day_selector_frame = 2131430544;
-    
-    public static final int mtrl_calendar_days_of_week = 2131430545;
-    
-    public static final int mtrl_calendar_frame = 2131430546;
-    
-    public static final int mtrl_calendar_main_pane = 2131430547;
-    
-    public static final int mtrl_calendar_months = 2131430548;
-    
-    public static final int mtrl_calendar_selection_frame = 2131430549;
-    
-    public static final int mtrl_calendar_text_input_frame = 2131430550;
-    
-    public static final int mtrl_calendar_year_selector_frame = 2131430551;
-    
-    public static final int mtrl_card_checked_layer_id = 2131430552;
-    
-    public static final int mtrl_child_content_container = 2131430553;
-    
-    public static final int mtrl_internal_children_alpha_tag = 2131430554;
-    
-    public static final int mtrl_picker_fullscreen = 2131430556;
-    
-    public static final int mtrl_picker_header = 2131430557;
-    
-    public static final int mtrl_picker_header_selection_text = 2131430558;
-    
-    public static final int mtrl_picker_header_title_and_selection = 2131430559;
-    
-    public static final int mtrl_picker_header_toggle = 2131430560;
-    
-    public static final int mtrl_picker_text_input_date = 2131430561;
-    
-    public static final int mtrl_picker_text_input_range_end = 2131430562;
-    
-    public static final int mtrl_picker_text_input_range_start = 2131430563;
-    
-    public static final int mtrl_picker_title_text = 2131430564;
-    
-    public static final int multiply = 2131430566;
-    
-    public static final int music_root_layout = 2131430569;
-    
-    public static final int nameTv = 2131430580;
-    
-    public static final int nameView = 2131430581;
-    
-    public static final int name_text = 2131430585;
-    
-    public static final int nav_back = 2131430610;
-    
-    public static final int navigation_header_container = 2131430618;
-    
-    public static final int net_err_icon = 2131430621;
-    
-    public static final int never = 2131430623;
-    
-    public static final int new_user_action_get_message = 2131430627;
-    
-    public static final int new_user_action_get_unable = 2131430628;
-    
-    public static final int nextBtn = 2131430629;
-    
-    public static final int none = 2131430647;
-    
-    public static final int normal = 2131430649;
-    
-    public static final int not_open_btn_cancel = 2131430650;
-    
-    public static final int not_open_btn_confirm = 2131430651;
-    
-    public static final int not_open_empty = 2131430652;
-    
-    public static final int not_open_text = 2131430654;
-    
-    public static final int not_open_view = 2131430655;
-    
-    public static final int notification_background = 2131430657;
-    
-    public static final int notification_bar_image = 2131430658;
-    
-    public static final int notification_large_icon = 2131430659;
-    
-    public static final int notification_large_icon1 = 2131430660;
-    
-    public static final int notification_large_icon2 = 2131430661;
-    
-    public static final int notification_main_column = 2131430662;
-    
-    public static final int notification_main_column_container = 2131430663;
-    
-    public static final int notification_small_icon = 2131430664;
-    
-    public static final int notification_text = 2131430665;
-    
-    public static final int notification_title = 2131430666;
-    
-    public static final int noting_tv = 2131430667;
-    
-    public static final int numIndicator = 2131430672;
-    
-    public static final int numIndicatorInside = 2131430673;
-    
-    public static final int numView = 2131430674;
-    
-    public static final int num_edit = 2131430675;
-    
-    public static final int num_text = 2131430676;
-    
-    public static final int number = 2131430679;
-    
-    public static final int numberPassword = 2131430680;
-    
-    public static final int off = 2131430681;
-    
-    public static final int on = 2131430682;
-    
-    public static final int online_status = 2131430688;
-    
-    public static final int only_one_pager = 2131430689;
-    
-    public static final int operator = 2131430693;
-    
-    public static final int operatorView = 2131430694;
-    
-    public static final int order_name = 2131430696;
-    
-    public static final int original = 2131430698;
-    
-    public static final int originalLayout = 2131430699;
-    
-    public static final int other_text = 2131430700;
-    
-    public static final int outline = 2131430701;
-    
-    public static final int packed = 2131430703;
-    
-    public static final int pager = 2131430704;
-    
-    public static final int parallax = 2131430707;
-    
-    public static final int parent = 2131430708;
-    
-    public static final int parentPanel = 2131430709;
-    
-    public static final int parentRelative = 2131430710;
-    
-    public static final int parent_matrix = 2131430711;
-    
-    public static final int password_toggle = 2131430713;
-    
-    public static final int path = 2131430714;
-    
-    public static final int pathRelative = 2131430715;
-    
-    public static final int percent = 2131430747;
-    
-    public static final int photoview = 2131430756;
-    
-    public static final int pin = 2131430757;
-    
-    public static final int play_num_layout = 2131430769;
-    
-    public static final int playerId = 2131430771;
-    
-    public static final int pns_nav_return = 2131430788;
-    
-    public static final int pns_nav_title = 2131430789;
-    
-    public static final int pns_optional_layer_container = 2131430790;
-    
-    public static final int pns_protocol_checkbox = 2131430791;
-    
-    public static final int pns_protocol_textview = 2131430792;
-    
-    public static final int policy_content = 2131430793;
-    
-    public static final int position = 2131430797;
-    
-    public static final int postLayout = 2131430798;
-    
-    public static final int pre_letter = 2131430799;
-    
-    public static final int progress = 2131430809;
-    
-    public static final int progress_bar = 2131430811;
-    
-    public static final int progress_circular = 2131430812;
-    
-    public static final int progress_horizontal = 2131430814;
-    
-    public static final int progress_wheel = 2131430818;
-    
-    public static final int progressbar = 2131430819;
-    
-    public static final int push_big_bigtext_defaultView = 2131430828;
-    
-    public static final int push_big_bigview_defaultView = 2131430829;
-    
-    public static final int push_big_defaultView = 2131430830;
-    
-    public static final int push_big_notification = 2131430831;
-    
-    public static final int push_big_notification_content = 2131430832;
-    
-    public static final int push_big_notification_date = 2131430833;
-    
-    public static final int push_big_notification_icon = 2131430834;
-    
-    public static final int push_big_notification_icon2 = 2131430835;
-    
-    public static final int push_big_notification_title = 2131430836;
-    
-    public static final int push_big_pic_default_Content = 2131430837;
-    
-    public static final int push_big_text_notification_area = 2131430838;
-    
-    public static final int push_pure_bigview_banner = 2131430839;
-    
-    public static final int push_pure_bigview_expanded = 2131430840;
-    
-    public static final int push_pure_close = 2131430841;
-    
-    public static final int qi_wang_tv = 2131430843;
-    
-    public static final int queueTv = 2131430858;
-    
-    public static final int quoteLeft = 2131430861;
-    
-    public static final int quoteRight = 2131430862;
-    
-    public static final int radio = 2131430863;
-    
-    public static final int rankingLayout = 2131430881;
-    
-    public static final int rankingView = 2131430882;
-    
-    public static final int receiver = 2131430929;
-    
-    public static final int rectangles = 2131430942;
-    
-    public static final int recyclerView = 2131430949;
-    
-    public static final int recycler_view = 2131430951;
-    
-    public static final int recyclerview = 2131430952;
-    
-    public static final int redDot = 2131430956;
-    
-    public static final int red_dot = 2131430957;
-    
-    public static final int refreshProgressView = 2131430960;
-    
-    public static final int refresh_footer = 2131430962;
-    
-    public static final int refresh_header = 2131430964;
-    
-    public static final int refreshingIv = 2131430968;
-    
-    public static final int refreshingTv = 2131430969;
-    
-    public static final int refreshview_footer_content = 2131430971;
-    
-    public static final int repeat = 2131430978;
-    
-    public static final int replyNum = 2131430979;
-    
-    public static final int report_drawn = 2131430983;
-    
-    public static final int resultView = 2131430984;
-    
-    public static final int reverseSawtooth = 2131430986;
-    
-    public static final int reviewView = 2131430987;
-    
-    public static final int right = 2131431000;
-    
-    public static final int right_icon = 2131431008;
-    
-    public static final int right_side = 2131431010;
-    
-    public static final int right_text = 2131431011;
-    
-    public static final int rl_content = 2131431023;
-    
-    public static final int rl_empty = 2131431027;
-    
-    public static final int rl_empty_layout = 2131431028;
-    
-    public static final int rl_message = 2131431038;
-    
-    public static final int rl_refresh_layout = 2131431041;
-    
-    public static final int rl_root = 2131431042;
-    
-    public static final int rl_search = 2131431045;
-    
-    public static final int rlt_dragonball_num = 2131431054;
-    
-    public static final int room = 2131431058;
-    
-    public static final int roomBg = 2131431060;
-    
-    public static final int roomHotNum = 2131431062;
-    
-    public static final int roomIcon = 2131431063;
-    
-    public static final int roomId = 2131431064;
-    
-    public static final int roomName = 2131431068;
-    
-    public static final int roomTagLayout = 2131431070;
-    
-    public static final int roomUserAvatar = 2131431072;
-    
-    public static final int roomUserName = 2131431073;
-    
-    public static final int room_btn_hold_confirm = 2131431077;
-    
-    public static final int room_chai_hold_llt = 2131431078;
-    
-    public static final int room_chair_flt_cancel_hold = 2131431079;
-    
-    public static final int room_chair_hold_tv_desc = 2131431080;
-    
-    public static final int room_chair_hold_tv_explain = 2131431081;
-    
-    public static final int room_chair_line = 2131431083;
-    
-    public static final int room_edit_limit_tips = 2131431087;
-    
-    public static final int room_edit_title = 2131431088;
-    
-    public static final int room_edt_hod_user_id = 2131431089;
-    
-    public static final int room_icon = 2131431105;
-    
-    public static final int room_llt_rank_add_user = 2131431116;
-    
-    public static final int room_llt_rank_admin_permission = 2131431117;
-    
-    public static final int room_pattern_container = 2131431128;
-    
-    public static final int room_pattern_desc = 2131431129;
-    
-    public static final int room_pattern_item = 2131431130;
-    
-    public static final int room_pattern_name = 2131431131;
-    
-    public static final int room_play_num = 2131431134;
-    
-    public static final int room_rank_back = 2131431138;
-    
-    public static final int room_rank_edt_user_id = 2131431139;
-    
-    public static final int room_rank_iv_remove = 2131431140;
-    
-    public static final int room_rank_llt_desc = 2131431141;
-    
-    public static final int room_rank_tv_add_user = 2131431142;
-    
-    public static final int room_rank_tv_rank_serial = 2131431143;
-    
-    public static final int room_tv_cancel_rank_mic = 2131431153;
-    
-    public static final int room_tv_clear_rank = 2131431154;
-    
-    public static final int room_tv_open_rank_mic = 2131431160;
-    
-    public static final int room_tv_rank_num = 2131431161;
-    
-    public static final int root = 2131431166;
-    
-    public static final int rootLayout = 2131431167;
-    
-    public static final int root_bg = 2131431170;
-    
-    public static final int root_id = 2131431171;
-    
-    public static final int root_layout = 2131431172;
-    
-    public static final int rotate_scroll_wheel = 2131431174;
-    
-    public static final int rounded = 2131431175;
-    
-    public static final int ruleView = 2131431183;
-    
-    public static final int rvEmojis = 2131431184;
-    
-    public static final int rv_family_list = 2131431204;
-    
-    public static final int rv_friends = 2131431205;
-    
-    public static final int rv_list = 2131431212;
-    
-    public static final int rv_player_list = 2131431219;
-    
-    public static final int rv_result = 2131431224;
-    
-    public static final int save_non_transition_alpha = 2131431244;
-    
-    public static final int save_overlay_view = 2131431245;
-    
-    public static final int sawtooth = 2131431248;
-    
-    public static final int sb_ban_toggle = 2131431252;
-    
-    public static final int sb_supervisor_toggle = 2131431263;
-    
-    public static final int sb_volume_seekBar = 2131431264;
-    
-    public static final int scale = 2131431265;
-    
-    public static final int scale_scroll_wheel = 2131431266;
-    
-    public static final int scene_view = 2131431267;
-    
-    public static final int scoreProgress = 2131431268;
-    
-    public static final int screen = 2131431274;
-    
-    public static final int scroll = 2131431275;
-    
-    public static final int scrollIndicatorDown = 2131431277;
-    
-    public static final int scrollIndicatorUp = 2131431278;
-    
-    public static final int scrollView = 2131431279;
-    
-    public static final int scroll_view = 2131431282;
-    
-    public static final int scrollable = 2131431283;
-    
-    public static final int search_badge = 2131431288;
-    
-    public static final int search_bar = 2131431289;
-    
-    public static final int search_button = 2131431291;
-    
-    public static final int search_close_btn = 2131431292;
-    
-    public static final int search_edit_frame = 2131431293;
-    
-    public static final int search_go_btn = 2131431294;
-    
-    public static final int search_mag_icon = 2131431299;
-    
-    public static final int search_plate = 2131431300;
-    
-    public static final int search_result_no_data_iv = 2131431307;
-    
-    public static final int search_result_no_data_layout = 2131431308;
-    
-    public static final int search_src_text = 2131431310;
-    
-    public static final int search_voice_btn = 2131431325;
-    
-    public static final int secondPointView = 2131431328;
-    
-    public static final int secondView = 2131431330;
-    
-    public static final int secondary = 2131431331;
-    
-    public static final int seeButton = 2131431332;
-    
-    public static final int seek_bar = 2131431333;
-    
-    public static final int select_avatar_title = 2131431337;
-    
-    public static final int select_dialog_listview = 2131431338;
-    
-    public static final int select_from_album = 2131431341;
-    
-    public static final int select_from_camera = 2131431342;
-    
-    public static final int select_tv = 2131431343;
-    
-    public static final int selected = 2131431344;
-    
-    public static final int selected_album = 2131431345;
-    
-    public static final int send = 2131431347;
-    
-    public static final int shadow_view = 2131431377;
-    
-    public static final int shareButton = 2131431379;
-    
-    public static final int share_close = 2131431391;
-    
-    public static final int share_guide_layout = 2131431392;
-    
-    public static final int share_hall = 2131431393;
-    
-    public static final int share_qq = 2131431395;
-    
-    public static final int share_qq_zone = 2131431396;
-    
-    public static final int share_sina = 2131431398;
-    
-    public static final int share_title = 2131431399;
-    
-    public static final int share_wechat = 2131431402;
-    
-    public static final int share_wechat_friend = 2131431403;
-    
-    public static final int share_wx_session = 2131431404;
-    
-    public static final int share_wx_timeline = 2131431405;
-    
-    public static final int shortcut = 2131431406;
-    
-    public static final int showCustom = 2131431407;
-    
-    public static final int showHome = 2131431408;
-    
-    public static final int showTitle = 2131431409;
-    
-    public static final int sides = 2131431412;
-    
-    public static final int sin = 2131431420;
-    
-    public static final int size = 2131431424;
-    
-    public static final int slide = 2131431426;
-    
-    public static final int snackbar_action = 2131431436;
-    
-    public static final int snackbar_text = 2131431437;
-    
-    public static final int sort_item_tv = 2131431442;
-    
-    public static final int sort_layout = 2131431443;
-    
-    public static final int space_bottom = 2131431447;
-    
-    public static final int spacer = 2131431450;
-    
-    public static final int special_effects_controller_view_tag = 2131431451;
-    
-    public static final int spinner = 2131431452;
-    
-    public static final int spinnerContainer = 2131431453;
-    
-    public static final int spinnerView = 2131431454;
-    
-    public static final int spline = 2131431460;
-    
-    public static final int split_action_bar = 2131431461;
-    
-    public static final int spread = 2131431462;
-    
-    public static final int spread_inside = 2131431463;
-    
-    public static final int square = 2131431464;
-    
-    public static final int src_atop = 2131431465;
-    
-    public static final int src_in = 2131431466;
-    
-    public static final int src_over = 2131431467;
-    
-    public static final int standard = 2131431468;
-    
-    public static final int start = 2131431472;
-    
-    public static final int startHorizontal = 2131431474;
-    
-    public static final int startVertical = 2131431477;
-    
-    public static final int state_aspect_ratio = 2131431479;
-    
-    public static final int state_rotate = 2131431480;
-    
-    public static final int state_scale = 2131431481;
-    
-    public static final int staticLayout = 2131431482;
-    
-    public static final int staticPostLayout = 2131431483;
-    
-    public static final int statusBar = 2131431484;
-    
-    public static final int status_bar_latest_event_content = 2131431486;
-    
-    public static final int status_layout = 2131431487;
-    
-    public static final int statusbarutil_fake_status_bar_view = 2131431488;
-    
-    public static final int statusbarutil_translucent_view = 2131431489;
-    
-    public static final int stop = 2131431495;
-    
-    public static final int stretch = 2131431499;
-    
-    public static final int strokeRipple = 2131431500;
-    
-    public static final int stub_user_feature = 2131431501;
-    
-    public static final int stub_view = 2131431502;
-    
-    public static final int submenuarrow = 2131431505;
-    
-    public static final int submit_area = 2131431506;
-    
-    public static final int sum_level_frozen = 2131431512;
-    
-    public static final int sum_level_high = 2131431513;
-    
-    public static final int sum_level_middle = 2131431514;
-    
-    public static final int sum_level_normal = 2131431515;
-    
-    public static final int sum_qi_wang_tv = 2131431516;
-    
-    public static final int svga_load_path = 2131431524;
-    
-    public static final int swipeRefreshLayout = 2131431526;
-    
-    public static final int swipe_content = 2131431527;
-    
-    public static final int swipe_left = 2131431528;
-    
-    public static final int swipe_right = 2131431529;
-    
-    public static final int tabMode = 2131431539;
-    
-    public static final int tab_layout = 2131431543;
-    
-    public static final int tag_accessibility_actions = 2131431554;
-    
-    public static final int tag_accessibility_clickable_spans = 2131431555;
-    
-    public static final int tag_accessibility_heading = 2131431556;
-    
-    public static final int tag_accessibility_pane_title = 2131431557;
-    
-    public static final int tag_is_loading = 2131431559;
-    
-    public static final int tag_layout_helper_bg = 2131431561;
-    
-    public static final int tag_on_apply_window_listener = 2131431562;
-    
-    public static final int tag_on_receive_content_listener = 2131431563;
-    
-    public static final int tag_on_receive_content_mime_types = 2131431564;
-    
-    public static final int tag_screen_reader_focusable = 2131431565;
-    
-    public static final int tag_state_description = 2131431566;
-    
-    public static final int tag_transition_group = 2131431567;
-    
-    public static final int tag_unhandled_key_event_manager = 2131431568;
-    
-    public static final int tag_unhandled_key_listeners = 2131431569;
-    
-    public static final int tag_view = 2131431570;
-    
-    public static final int tag_webView_delegate = 2131431571;
-    
-    public static final int tag_window_insets_animation_callback = 2131431572;
-    
-    public static final int taillight_image = 2131431581;
-    
-    public static final int text = 2131431595;
-    
-    public static final int text2 = 2131431597;
-    
-    public static final int textPassword = 2131431602;
-    
-    public static final int textSpacerNoButtons = 2131431603;
-    
-    public static final int textSpacerNoTitle = 2131431604;
-    
-    public static final int text_input_end_icon = 2131431609;
-    
-    public static final int text_input_start_icon = 2131431611;
-    
-    public static final int text_purchase_record = 2131431613;
-    
-    public static final int text_title = 2131431614;
-    
-    public static final int text_view = 2131431615;
-    
-    public static final int text_view_crop = 2131431616;
-    
-    public static final int text_view_rotate = 2131431617;
-    
-    public static final int text_view_scale = 2131431618;
-    
-    public static final int textinput_counter = 2131431619;
-    
-    public static final int textinput_error = 2131431620;
-    
-    public static final int textinput_helper_text = 2131431621;
-    
-    public static final int third = 2131431625;
-    
-    public static final int time = 2131431629;
-    
-    public static final int timeLayout = 2131431632;
-    
-    public static final int timeRecycler = 2131431634;
-    
-    public static final int timeView = 2131431635;
-    
-    public static final int time_prompt = 2131431638;
-    
-    public static final int title = 2131431642;
-    
-    public static final int titleDividerNoCustom = 2131431646;
-    
-    public static final int titleView = 2131431653;
-    
-    public static final int title_container = 2131431657;
-    
-    public static final int title_decorate = 2131431658;
-    
-    public static final int title_icon = 2131431659;
-    
-    public static final int title_more = 2131431663;
-    
-    public static final int title_name = 2131431664;
-    
-    public static final int title_root_layout = 2131431666;
-    
-    public static final int title_tag = 2131431667;
-    
-    public static final int title_template = 2131431668;
-    
-    public static final int title_tip = 2131431669;
-    
-    public static final int toast_img = 2131431672;
-    
-    public static final int toast_text = 2131431673;
-    
-    public static final int toolbar = 2131431675;
-    
-    public static final int toolbar_title = 2131431676;
-    
-    public static final int top = 2131431677;
-    
-    public static final int topContainer = 2131431678;
-    
-    public static final int topPanel = 2131431681;
-    
-    public static final int top_shadow_view = 2131431687;
-    
-    public static final int top_toolbar = 2131431689;
-    
-    public static final int topicsContainer = 2131431690;
-    
-    public static final int total_text = 2131431692;
-    
-    public static final int touch_outside = 2131431693;
-    
-    public static final int transition_current_scene = 2131431697;
-    
-    public static final int transition_layout_save = 2131431698;
-    
-    public static final int transition_position = 2131431699;
-    
-    public static final int transition_scene_layoutid_cache = 2131431700;
-    
-    public static final int transition_transform = 2131431701;
-    
-    public static final int triangle = 2131431702;
-    
-    public static final int triangle_img = 2131431703;
-    
-    public static final int tryBtn = 2131431704;
-    
-    public static final int tvCancel = 2131431735;
-    
-    public static final int tvConfirm = 2131431742;
-    
-    public static final int tvContent = 2131431743;
-    
-    public static final int tvDesc = 2131431747;
-    
-    public static final int tvDiscount = 2131431753;
-    
-    public static final int tvGoGameLibrary = 2131431781;
-    
-    public static final int tvHour = 2131431789;
-    
-    public static final int tvIDCardHint = 2131431790;
-    
-    public static final int tvIntro = 2131431792;
-    
-    public static final int tvItem = 2131431797;
-    
-    public static final int tvLabel = 2131431800;
-    
-    public static final int tvLoginTips = 2131431807;
-    
-    public static final int tvMinute = 2131431810;
-    
-    public static final int tvName = 2131431814;
-    
-    public static final int tvNameHint = 2131431815;
-    
-    public static final int tvOption = 2131431824;
-    
-    public static final int tvOriginalPrice = 2131431825;
-    
-    public static final int tvPlay = 2131431828;
-    
-    public static final int tvPrice = 2131431832;
-    
-    public static final int tvReason = 2131431841;
-    
-    public static final int tvRemainTime = 2131431844;
-    
-    public static final int tvRemainTimeTips = 2131431845;
-    
-    public static final int tvReward = 2131431846;
-    
-    public static final int tvSameRoom = 2131431851;
-    
-    public static final int tvSecond = 2131431854;
-    
-    public static final int tvSend = 2131431855;
-    
-    public static final int tvSkip = 2131431861;
-    
-    public static final int tvSubmit = 2131431866;
-    
-    public static final int tvTime = 2131431868;
-    
-    public static final int tvTitle = 2131431871;
-    
-    public static final int tvVerifySuccess = 2131431882;
-    
-    public static final int tvVerifyTips = 2131431883;
-    
-    public static final int tv_account_helper = 2131431896;
-    
-    public static final int tv_ad_tips = 2131431900;
-    
-    public static final int tv_add = 2131431901;
-    
-    public static final int tv_apm_content = 2131431913;
-    
-    public static final int tv_area = 2131431927;
-    
-    public static final int tv_auto_login = 2131431931;
-    
-    public static final int tv_bar_ignore = 2131431936;
-    
-    public static final int tv_black_num = 2131431939;
-    
-    public static final int tv_blank_content = 2131431940;
-    
-    public static final int tv_blank_text = 2131431941;
-    
-    public static final int tv_blank_tip = 2131431942;
-    
-    public static final int tv_bottom_action = 2131431945;
-    
-    public static final int tv_bottom_line = 2131431946;
-    
-    public static final int tv_cancel = 2131431953;
-    
-    public static final int tv_chat_count = 2131431967;
-    
-    public static final int tv_colum_line = 2131431972;
-    
-    public static final int tv_confirm = 2131431979;
-    
-    public static final int tv_content = 2131431993;
-    
-    public static final int tv_count = 2131432000;
-    
-    public static final int tv_countdown = 2131432002;
-    
-    public static final int tv_dating_countDown = 2131432009;
-    
-    public static final int tv_dating_large_countdown = 2131432010;
-    
-    public static final int tv_day = 2131432011;
-    
-    public static final int tv_desc = 2131432019;
-    
-    public static final int tv_end_tip = 2131432042;
-    
-    public static final int tv_family_chat_count = 2131432052;
-    
-    public static final int tv_follow_enter = 2131432069;
-    
-    public static final int tv_from_follow = 2131432080;
-    
-    public static final int tv_game_count = 2131432083;
-    
-    public static final int tv_game_count_label = 2131432084;
-    
-    public static final int tv_game_duration = 2131432087;
-    
-    public static final int tv_game_duration_label = 2131432088;
-    
-    public static final int tv_game_name = 2131432090;
-    
-    public static final int tv_game_value = 2131432092;
-    
-    public static final int tv_game_value_label = 2131432093;
-    
-    public static final int tv_gang_up_count = 2131432097;
-    
-    public static final int tv_gift_desc = 2131432105;
-    
-    public static final int tv_gift_name = 2131432107;
-    
-    public static final int tv_gift_receiver_name = 2131432110;
-    
-    public static final int tv_gift_send_name = 2131432111;
-    
-    public static final int tv_greet = 2131432120;
-    
-    public static final int tv_guide = 2131432121;
-    
-    public static final int tv_hintnum = 2131432128;
-    
-    public static final int tv_holder = 2131432129;
-    
-    public static final int tv_id = 2131432135;
-    
-    public static final int tv_in_area = 2131432136;
-    
-    public static final int tv_index = 2131432139;
-    
-    public static final int tv_info = 2131432140;
-    
-    public static final int tv_into_young_model = 2131432147;
-    
-    public static final int tv_left = 2131432163;
-    
-    public static final int tv_level = 2131432167;
-    
-    public static final int tv_line = 2131432169;
-    
-    public static final int tv_load_more_message = 2131432175;
-    
-    public static final int tv_mention_tip = 2131432193;
-    
-    public static final int tv_message = 2131432195;
-    
-    public static final int tv_more = 2131432204;
-    
-    public static final int tv_msg = 2131432207;
-    
-    public static final int tv_name = 2131432213;
-    
-    public static final int tv_new_msg_tip = 2131432215;
-    
-    public static final int tv_no_admin_des = 2131432222;
-    
-    public static final int tv_num = 2131432227;
-    
-    public static final int tv_online = 2131432230;
-    
-    public static final int tv_online_name = 2131432232;
-    
-    public static final int tv_online_num = 2131432233;
-    
-    public static final int tv_online_user_id = 2131432234;
-    
-    public static final int tv_onwheat_content = 2131432235;
-    
-    public static final int tv_photo_name = 2131432261;
-    
-    public static final int tv_play_time = 2131432264;
-    
-    public static final int tv_player_count = 2131432266;
-    
-    public static final int tv_queue_num = 2131432281;
-    
-    public static final int tv_rank_id = 2131432285;
-    
-    public static final int tv_rank_name = 2131432288;
-    
-    public static final int tv_rank_text = 2131432289;
-    
-    public static final int tv_rank_to_top = 2131432290;
-    
-    public static final int tv_ration = 2131432292;
-    
-    public static final int tv_reconnect = 2131432299;
-    
-    public static final int tv_refresh = 2131432302;
-    
-    public static final int tv_remark = 2131432309;
-    
-    public static final int tv_right = 2131432327;
-    
-    public static final int tv_role_cotrl = 2131432331;
-    
-    public static final int tv_room_consume = 2131432333;
-    
-    public static final int tv_room_name = 2131432340;
-    
-    public static final int tv_room_rank_tip = 2131432344;
-    
-    public static final int tv_room_secret = 2131432345;
-    
-    public static final int tv_room_title = 2131432347;
-    
-    public static final int tv_secret_title = 2131432360;
-    
-    public static final int tv_share_platform = 2131432385;
-    
-    public static final int tv_start_game = 2131432400;
-    
-    public static final int tv_status = 2131432403;
-    
-    public static final int tv_sub_content = 2131432409;
-    
-    public static final int tv_sub_tips = 2131432410;
-    
-    public static final int tv_submit = 2131432414;
-    
-    public static final int tv_sure = 2131432417;
-    
-    public static final int tv_switch_admin = 2131432418;
-    
-    public static final int tv_text = 2131432452;
-    
-    public static final int tv_time = 2131432454;
-    
-    public static final int tv_tips = 2131432459;
-    
-    public static final int tv_title = 2131432462;
-    
-    public static final int tv_to_follow = 2131432475;
-    
-    public static final int tv_total_time = 2131432480;
-    
-    public static final int tv_type = 2131432483;
-    
-    public static final int tv_update_time = 2131432487;
-    
-    public static final int tv_verify_tips = 2131432497;
-    
-    public static final int tv_video_time = 2131432499;
-    
-    public static final int tv_vip = 2131432501;
-    
-    public static final int tv_volume_value = 2131432507;
-    
-    public static final int txtTitle = 2131432521;
-    
-    public static final int txt_close = 2131432523;
-    
-    public static final int ucrop = 2131432529;
-    
-    public static final int ucrop_frame = 2131432530;
-    
-    public static final int ucrop_photobox = 2131432531;
-    
-    public static final int unchecked = 2131432535;
-    
-    public static final int underline = 2131432536;
-    
-    public static final int uniform = 2131432537;
-    
-    public static final int unlabeled = 2131432538;
-    
-    public static final int unlockNumView = 2131432540;
-    
-    public static final int up = 2131432545;
-    
-    public static final int upush_notification1 = 2131432551;
-    
-    public static final int upush_notification2 = 2131432552;
-    
-    public static final int upush_notification_banner = 2131432553;
-    
-    public static final int useLogo = 2131432554;
-    
-    public static final int userAvatarView = 2131432556;
-    
-    public static final int userFeatureLayout = 2131432558;
-    
-    public static final int userIdView = 2131432561;
-    
-    public static final int userName = 2131432566;
-    
-    public static final int userNameView = 2131432567;
-    
-    public static final int v_player_container = 2131432643;
-    
-    public static final int v_red_dot = 2131432644;
-    
-    public static final int v_status_bar = 2131432647;
-    
-    public static final int vertical = 2131432654;
-    
-    public static final int vertical_image = 2131432655;
-    
-    public static final int video_duration = 2131432661;
-    
-    public static final int video_operation_stub = 2131432662;
-    
-    public static final int video_play_button = 2131432663;
-    
-    public static final int video_tag_watch_num = 2131432664;
-    
-    public static final int view_extends_bind_id = 2131432673;
-    
-    public static final int view_line = 2131432675;
-    
-    public static final int view_offset_helper = 2131432679;
-    
-    public static final int view_overlay = 2131432680;
-    
-    public static final int view_red_point = 2131432682;
-    
-    public static final int view_tree_lifecycle_owner = 2131432688;
-    
-    public static final int view_tree_on_back_pressed_dispatcher_owner = 2131432689;
-    
-    public static final int view_tree_saved_state_registry_owner = 2131432690;
-    
-    public static final int view_tree_view_model_store_owner = 2131432691;
-    
-    public static final int vipLevel = 2131432698;
-    
-    public static final int vipLogo = 2131432699;
-    
-    public static final int vip_default = 2131432705;
-    
-    public static final int vip_img = 2131432707;
-    
-    public static final int vip_name = 2131432709;
-    
-    public static final int visible = 2131432718;
-    
-    public static final int visible_removing_fragment_view_tag = 2131432719;
-    
-    public static final int vod_opera_view = 2131432722;
-    
-    public static final int vp = 2131432725;
-    
-    public static final int vp_container = 2131432726;
-    
-    public static final int vp_display = 2131432727;
-    
-    public static final int wbcf_auth_loading = 2131432734;
-    
-    public static final int wbcf_back_rl = 2131432735;
-    
-    public static final int wbcf_button_left = 2131432736;
-    
-    public static final int wbcf_button_right = 2131432737;
-    
-    public static final int wbcf_change_cam_facing = 2131432738;
-    
-    public static final int wbcf_command_height = 2131432739;
-    
-    public static final int wbcf_contain = 2131432740;
-    
-    public static final int wbcf_customer_long_tip = 2131432741;
-    
-    public static final int wbcf_customer_long_tip_bg = 2131432742;
-    
-    public static final int wbcf_customer_tip = 2131432743;
-    
-    public static final int wbcf_dialog_tip = 2131432744;
-    
-    public static final int wbcf_dialog_title = 2131432745;
-    
-    public static final int wbcf_face_live_root = 2131432746;
-    
-    public static final int wbcf_face_will_container = 2131432747;
-    
-    public static final int wbcf_fragment_container = 2131432748;
-    
-    public static final int wbcf_light_height = 2131432749;
-    
-    public static final int wbcf_light_percent_tv = 2131432750;
-    
-    public static final int wbcf_light_pyr_tv = 2131432751;
-    
-    public static final int wbcf_live_back = 2131432752;
-    
-    public static final int wbcf_live_preview_bottom = 2131432753;
-    
-    public static final int wbcf_live_preview_layout = 2131432754;
-    
-    public static final int wbcf_live_preview_mask = 2131432755;
-    
-    public static final int wbcf_live_tip_tv = 2131432756;
-    
-    public static final int wbcf_network_retry_tip = 2131432757;
-    
-    public static final int wbcf_permission_reason = 2131432758;
-    
-    public static final int wbcf_permission_tip = 2131432759;
-    
-    public static final int wbcf_permission_tip_rl = 2131432760;
-    
-    public static final int wbcf_protocal_btn = 2131432761;
-    
-    public static final int wbcf_protocal_title_bar = 2131432762;
-    
-    public static final int wbcf_protocol_back = 2131432763;
-    
-    public static final int wbcf_protocol_cb_b = 2131432764;
-    
-    public static final int wbcf_protocol_confirm_b = 2131432765;
-    
-    public static final int wbcf_protocol_detail_ll_b = 2131432766;
-    
-    public static final int wbcf_protocol_left_button = 2131432767;
-    
-    public static final int wbcf_protocol_pop_iv = 2131432768;
-    
-    public static final int wbcf_protocol_pop_tv = 2131432769;
-    
-    public static final int wbcf_protocol_popup_rl = 2131432770;
-    
-    public static final int wbcf_protocol_title_b = 2131432771;
-    
-    public static final int wbcf_protocol_title_img = 2131432772;
-    
-    public static final int wbcf_protocol_title_text = 2131432773;
-    
-    public static final int wbcf_protocol_title_text1 = 2131432774;
-    
-    public static final int wbcf_protocol_title_text1_ll = 2131432775;
-    
-    public static final int wbcf_protocol_title_text2 = 2131432776;
-    
-    public static final int wbcf_protocol_title_text2_ll = 2131432777;
-    
-    public static final int wbcf_protocol_title_text3 = 2131432778;
-    
-    public static final int wbcf_protocol_title_text3_ll = 2131432779;
-    
-    public static final int wbcf_protocol_title_text_ll = 2131432780;
-    
-    public static final int wbcf_protocol_webview = 2131432781;
-    
-    public static final int wbcf_root_view = 2131432782;
-    
-    public static final int wbcf_statusbar_view = 2131432783;
-    
-    public static final int wbcf_toast_height = 2131432784;
-    
-    public static final int wbcf_translucent_view = 2131432785;
-    
-    public static final int wbcf_will_answer_fail_tv = 2131432786;
-    
-    public static final int wbcf_will_answer_tip_bg = 2131432787;
-    
-    public static final int wbcf_will_network_tip = 2131432788;
-    
-    public static final int wbcf_will_nod_iv = 2131432789;
-    
-    public static final int wbcf_will_nod_tip_rl = 2131432790;
-    
-    public static final int wbcf_will_nod_tip_tv = 2131432791;
-    
-    public static final int wbcf_will_tip = 2131432792;
-    
-    public static final int wealth_text = 2131432793;
-    
-    public static final int web_back_view = 2131432795;
-    
-    public static final int web_content = 2131432796;
-    
-    public static final int web_title = 2131432798;
-    
-    public static final int web_title_view = 2131432799;
-    
-    public static final int webview = 2131432801;
-    
-    public static final int webview_container = 2131432802;
-    
-    public static final int webview_wb = 2131432803;
-    
-    public static final int week_text = 2131432804;
-    
-    public static final int white = 2131432805;
-    
-    public static final int withText = 2131432806;
-    
-    public static final int word_dark = 2131432809;
-    
-    public static final int word_light = 2131432810;
-    
-    public static final int wrap = 2131432812;
-    
-    public static final int wrap_content = 2131432813;
-    
-    public static final int wrapped_composition_tag = 2131432814;
-    
-    public static final int wrapper_controls = 2131432815;
-    
-    public static final int wrapper_reset_rotate = 2131432816;
-    
-    public static final int wrapper_rotate_by_angle = 2131432817;
-    
-    public static final int wrapper_states = 2131432818;
-    
-    public static final int xrefreshview_footer_click_textview = 2131432820;
-    
-    public static final int xrefreshview_footer_content = 2131432821;
-    
-    public static final int xrefreshview_footer_hint_textview = 2131432822;
-    
-    public static final int xrefreshview_footer_progressbar = 2131432823;
-    
-    public static final int xrefreshview_header_arrow = 2131432824;
-    
-    public static final int xrefreshview_header_hint_textview = 2131432825;
-    
-    public static final int xrefreshview_header_ok = 2131432826;
-    
-    public static final int xrefreshview_header_progressbar = 2131432827;
-    
-    public static final int xrefreshview_header_time = 2131432828;
-    
-    public static final int young_model_view = 2131432832;
-  }
+    public static final class id {
+        public static final int BOTTOM_END = 2131427329;
+        public static final int BOTTOM_START = 2131427330;
+        public static final int Backward = 2131427331;
+        public static final int CW270 = 2131427333;
+        public static final int CW90 = 2131427334;
+        public static final int Clear = 2131427335;
+        public static final int FILL = 2131427336;
+        public static final int FixedBehind = 2131427338;
+        public static final int FixedFront = 2131427339;
+        public static final int Forward = 2131427340;
+        public static final int MatchLayout = 2131427342;
+        public static final int NO_DEBUG = 2131427343;
+        public static final int SHOW_ALL = 2131427345;
+        public static final int SHOW_PATH = 2131427346;
+        public static final int SHOW_PROGRESS = 2131427347;
+        public static final int STROKE = 2131427348;
+        public static final int Scale = 2131427350;
+        public static final int TOP_END = 2131427351;
+        public static final int TOP_START = 2131427352;
+        public static final int Translate = 2131427353;
+        public static final int accelerate = 2131427355;
+        public static final int accessibility_action_clickable_span = 2131427356;
+        public static final int accessibility_custom_action_0 = 2131427357;
+        public static final int accessibility_custom_action_1 = 2131427358;
+        public static final int accessibility_custom_action_10 = 2131427359;
+        public static final int accessibility_custom_action_11 = 2131427360;
+        public static final int accessibility_custom_action_12 = 2131427361;
+        public static final int accessibility_custom_action_13 = 2131427362;
+        public static final int accessibility_custom_action_14 = 2131427363;
+        public static final int accessibility_custom_action_15 = 2131427364;
+        public static final int accessibility_custom_action_16 = 2131427365;
+        public static final int accessibility_custom_action_17 = 2131427366;
+        public static final int accessibility_custom_action_18 = 2131427367;
+        public static final int accessibility_custom_action_19 = 2131427368;
+        public static final int accessibility_custom_action_2 = 2131427369;
+        public static final int accessibility_custom_action_20 = 2131427370;
+        public static final int accessibility_custom_action_21 = 2131427371;
+        public static final int accessibility_custom_action_22 = 2131427372;
+        public static final int accessibility_custom_action_23 = 2131427373;
+        public static final int accessibility_custom_action_24 = 2131427374;
+        public static final int accessibility_custom_action_25 = 2131427375;
+        public static final int accessibility_custom_action_26 = 2131427376;
+        public static final int accessibility_custom_action_27 = 2131427377;
+        public static final int accessibility_custom_action_28 = 2131427378;
+        public static final int accessibility_custom_action_29 = 2131427379;
+        public static final int accessibility_custom_action_3 = 2131427380;
+        public static final int accessibility_custom_action_30 = 2131427381;
+        public static final int accessibility_custom_action_31 = 2131427382;
+        public static final int accessibility_custom_action_4 = 2131427383;
+        public static final int accessibility_custom_action_5 = 2131427384;
+        public static final int accessibility_custom_action_6 = 2131427385;
+        public static final int accessibility_custom_action_7 = 2131427386;
+        public static final int accessibility_custom_action_8 = 2131427387;
+        public static final int accessibility_custom_action_9 = 2131427388;
+        public static final int action0 = 2131427397;
+        public static final int action_bar = 2131427398;
+        public static final int action_bar_activity_content = 2131427399;
+        public static final int action_bar_container = 2131427400;
+        public static final int action_bar_root = 2131427401;
+        public static final int action_bar_spinner = 2131427402;
+        public static final int action_bar_subtitle = 2131427403;
+        public static final int action_bar_title = 2131427404;
+        public static final int action_container = 2131427405;
+        public static final int action_context_bar = 2131427406;
+        public static final int action_divider = 2131427407;
+        public static final int action_image = 2131427408;
+        public static final int action_menu_divider = 2131427409;
+        public static final int action_menu_presenter = 2131427410;
+        public static final int action_mode_bar = 2131427411;
+        public static final int action_mode_bar_stub = 2131427412;
+        public static final int action_mode_close_button = 2131427413;
+        public static final int action_text = 2131427414;
+        public static final int actions = 2131427415;
+        public static final int activity_chooser_view_content = 2131427418;
+        public static final int adContainer = 2131427421;
+        public static final int add = 2131427425;
+        public static final int add_view = 2131427436;
+        public static final int admin_number = 2131427440;
+        public static final int ageQuestionView = 2131427441;
+        public static final int album_cover = 2131427444;
+        public static final int album_media_count = 2131427445;
+        public static final int album_name = 2131427446;
+        public static final int alertTitle = 2131427447;
+        public static final int alignBounds = 2131427449;
+        public static final int alignMargins = 2131427450;
+        public static final int aligned = 2131427451;
+        public static final int all = 2131427452;
+        public static final int always = 2131427455;
+        public static final int androidx_compose_ui_view_composition_context = 2131427456;
+        public static final int animLightBg = 2131427457;
+        public static final int animSvga = 2131427458;
+        public static final int animView = 2131427459;
+        public static final int animateToEnd = 2131427461;
+        public static final int animateToStart = 2131427462;
+        public static final int archiveName = 2131427778;
+        public static final int archiveNum = 2131427779;
+        public static final int archivePrice = 2131427780;
+        public static final int archiveView = 2131427781;
+        public static final int archive_bg = 2131427782;
+        public static final int archive_management = 2131427783;
+        public static final int archive_view = 2131427784;
+        public static final int articleCommentView = 2131427785;
+        public static final int articleContent = 2131427786;
+        public static final int article_content_barrier = 2131427788;
+        public static final int asConfigured = 2131427790;
+        public static final int async = 2131427805;
+        public static final int attention_icon = 2131427807;
+        public static final int authsdk_back_btn = 2131427811;
+        public static final int authsdk_checkbox_view = 2131427812;
+        public static final int authsdk_iv_loading = 2131427813;
+        public static final int authsdk_login_view = 2131427814;
+        public static final int authsdk_logorl_view = 2131427815;
+        public static final int authsdk_nologobg_view = 2131427816;
+        public static final int authsdk_number_view = 2131427817;
+        public static final int authsdk_progressBar = 2131427818;
+        public static final int authsdk_protocol_view = 2131427819;
+        public static final int authsdk_switch_view = 2131427820;
+        public static final int authsdk_title_rl = 2131427821;
+        public static final int authsdk_title_tv = 2131427822;
+        public static final int authsdk_title_view = 2131427823;
+        public static final int authsdk_webview = 2131427824;
+        public static final int auto = 2131427825;
+        public static final int autoComplete = 2131427826;
+        public static final int autoCompleteToEnd = 2131427827;
+        public static final int autoCompleteToStart = 2131427828;
+        public static final int avatar = 2131427830;
+        public static final int avatarView = 2131427832;
+        public static final int avatar_recycler_view = 2131427835;
+        public static final int avatar_view = 2131427838;
+        public static final int back = 2131427840;
+        public static final int badge_view = 2131427853;
+        public static final int banner = 2131427864;
+        public static final int bannerContainer = 2131427865;
+        public static final int bannerDefaultImage = 2131427866;
+        public static final int bannerTitle = 2131427867;
+        public static final int bannerViewPager = 2131427869;
+        public static final int banner_image_view = 2131427870;
+        public static final int banner_shadow = 2131427871;
+        public static final int barrier = 2131427874;
+        public static final int base_dialog_tips = 2131427880;
+        public static final int baseline = 2131427883;
+        public static final int beginning = 2131427885;
+        public static final int below_section_mark = 2131427925;
+        public static final int bgLayout = 2131427927;
+        public static final int big_giftbg = 2131427941;
+        public static final int blocking = 2131427959;
+        public static final int bottom = 2131427961;
+        public static final int bottomLine = 2131427964;
+        public static final int bottom_container = 2131427966;
+        public static final int bottom_line = 2131427967;
+        public static final int bottom_shadow_view = 2131427969;
+        public static final int bottom_sides = 2131427970;
+        public static final int bottom_toolbar = 2131427971;
+        public static final int bottom_view = 2131427973;
+        public static final int bounce = 2131427974;
+        public static final int breathView = 2131427977;
+        public static final int bt_close = 2131427978;
+        public static final int btnBack = 2131427981;
+        public static final int btnBuy = 2131427983;
+        public static final int btnNegative = 2131427994;
+        public static final int btnOk = 2131427995;
+        public static final int btnPlay = 2131427999;
+        public static final int btnPositive = 2131428000;
+        public static final int btnSubmit = 2131428004;
+        public static final int btnTry = 2131428006;
+        public static final int btn_cancel = 2131428013;
+        public static final int btn_confirm = 2131428017;
+        public static final int btn_dialog_secret_cancel = 2131428018;
+        public static final int btn_dialog_secret_yes = 2131428019;
+        public static final int btn_orientation = 2131428028;
+        public static final int btn_play = 2131428030;
+        public static final int btn_share_moment = 2131428037;
+        public static final int btn_share_qq = 2131428038;
+        public static final int btn_share_qzone = 2131428039;
+        public static final int btn_share_wechat = 2131428040;
+        public static final int btn_share_weibo = 2131428041;
+        public static final int btn_start_rank_mic = 2131428042;
+        public static final int btn_sure = 2131428044;
+        public static final int btn_titlecancel = 2131428045;
+        public static final int buttonPanel = 2131428049;
+        public static final int button_apply = 2131428050;
+        public static final int button_back = 2131428051;
+        public static final int button_preview = 2131428052;
+        public static final int buyBtn = 2131428053;
+        public static final int cancel_action = 2131428082;
+        public static final int cancel_button = 2131428083;
+        public static final int cb_check = 2131428099;
+        public static final int cb_select = 2131428114;
+        public static final int cb_switch_chat = 2131428115;
+        public static final int cb_switch_enter_info = 2131428116;
+        public static final int cb_switch_gift = 2131428117;
+        public static final int center = 2131428118;
+        public static final int center_crop = 2131428125;
+        public static final int center_horizontal = 2131428126;
+        public static final int center_inside = 2131428127;
+        public static final int center_vertical = 2131428129;
+        public static final int chain = 2131428131;
+        public static final int charm_text = 2131428136;
+        public static final int chart = 2131428138;
+        public static final int chatContent = 2131428140;
+        public static final int check_view = 2131428154;
+        public static final int checkbox = 2131428155;
+        public static final int checked = 2131428156;
+        public static final int chronometer = 2131428157;
+        public static final int circleIndicator = 2131428158;
+        public static final int civ_head = 2131428163;
+        public static final int civ_photo_imag = 2131428167;
+        public static final int clContent = 2131428169;
+        public static final int clInputLayout = 2131428171;
+        public static final int clamp = 2131428208;
+        public static final int clear_text = 2131428212;
+        public static final int clip_horizontal = 2131428215;
+        public static final int clip_vertical = 2131428217;
+        public static final int closeView = 2131428222;
+        public static final int close_dialog = 2131428225;
+        public static final int collapseActionView = 2131428236;
+        public static final int common_badge_tv = 2131428246;
+        public static final int common_iv_loading_close = 2131428249;
+        public static final int common_iv_loading_img = 2131428250;
+        public static final int common_ll_base_image_content = 2131428251;
+        public static final int common_mutil_view_page = 2131428252;
+        public static final int common_right_img = 2131428256;
+        public static final int common_right_tv = 2131428257;
+        public static final int common_rl_loading_layout = 2131428258;
+        public static final int common_tv_loading_tip = 2131428267;
+        public static final int commonm_left_tv = 2131428268;
+        public static final int community = 2131428269;
+        public static final int compose_view_saveable_id_tag = 2131428272;
+        public static final int confirm_button = 2131428277;
+        public static final int consume_window_insets_tag = 2131428281;
+        public static final int container = 2131428282;
+        public static final int containerView = 2131428285;
+        public static final int container_et = 2131428286;
+        public static final int content = 2131428287;
+        public static final int contentLayout = 2131428290;
+        public static final int contentPanel = 2131428291;
+        public static final int contentView = 2131428295;
+        public static final int content_layout = 2131428297;
+        public static final int controls_shadow = 2131428303;
+        public static final int controls_wrapper = 2131428304;
+        public static final int coordinator = 2131428306;
+        public static final int cos = 2131428308;
+        public static final int countDownView = 2131428309;
+        public static final int cover_image = 2131428315;
+        public static final int cover_play = 2131428317;
+        public static final int cover_view = 2131428318;
+        public static final int custom = 2131428331;
+        public static final int customPanel = 2131428332;
+        public static final int cut = 2131428333;
+        public static final int dateLayout = 2131428343;
+        public static final int date_picker_actions = 2131428344;
+        public static final int date_start_select_icon = 2131428345;
+        public static final int dayView = 2131428348;
+        public static final int day_text = 2131428349;
+        public static final int decelerate = 2131428350;
+        public static final int decelerateAndComplete = 2131428351;
+        public static final int decor_content_parent = 2131428352;
+        public static final int default_activity_button = 2131428353;
+        public static final int deltaRelative = 2131428358;
+        public static final int dependView = 2131428359;
+        public static final int design_bottom_sheet = 2131428362;
+        public static final int design_menu_item_action_area = 2131428363;
+        public static final int design_menu_item_action_area_stub = 2131428364;
+        public static final int design_menu_item_text = 2131428365;
+        public static final int design_navigation_view = 2131428366;
+        public static final int dialog_button = 2131428372;
+        public static final int dialog_layout = 2131428373;
+        public static final int disableHome = 2131428377;
+        public static final int divider = 2131428388;
+        public static final int divider1 = 2131428389;
+        public static final int divider2 = 2131428390;
+        public static final int dragDown = 2131428406;
+        public static final int dragEnd = 2131428407;
+        public static final int dragLeft = 2131428408;
+        public static final int dragRight = 2131428409;
+        public static final int dragStart = 2131428410;
+        public static final int dragUp = 2131428411;
+        public static final int dropdown_menu = 2131428414;
+        public static final int easeIn = 2131428415;
+        public static final int easeInOut = 2131428416;
+        public static final int easeOut = 2131428417;
+        public static final int edit_query = 2131428429;
+        public static final int edit_view = 2131428430;
+        public static final int edit_view_hint = 2131428431;
+        public static final int edtIDCard = 2131428434;
+        public static final int edtName = 2131428436;
+        public static final int edtReply = 2131428437;
+        public static final int edt_dialog_room_secret = 2131428439;
+        public static final int edt_input = 2131428444;
+        public static final int emoji_svga_image = 2131428465;
+        public static final int emojis_pager = 2131428467;
+        public static final int emptyButton = 2131428468;
+        public static final int emptyView = 2131428471;
+        public static final int empty_text = 2131428475;
+        public static final int empty_view = 2131428476;
+        public static final int empty_view_content = 2131428477;
+        public static final int enable_service_text = 2131428479;
+        public static final int end = 2131428480;
+        public static final int end_padder = 2131428483;
+        public static final int end_view = 2131428484;
+        public static final int error_text = 2131428495;
+        public static final int et = 2131428496;
+        public static final int et_name = 2131428509;
+        public static final int et_room_name = 2131428512;
+        public static final int et_search = 2131428513;
+        public static final int expand_activities_button = 2131428517;
+        public static final int expanded_menu = 2131428518;
+        public static final int extra_info = 2131428520;
+        public static final int fade = 2131428522;
+        public static final int family_game_name_tag = 2131428526;
+        public static final int family_hot = 2131428528;
+        public static final int family_icon = 2131428529;
+        public static final int family_id = 2131428530;
+        public static final int family_join = 2131428531;
+        public static final int family_level_icon = 2131428533;
+        public static final int family_member_num = 2131428534;
+        public static final int family_name = 2131428535;
+        public static final int family_share_documents = 2131428540;
+        public static final int family_tips = 2131428541;
+        public static final int feature_badge_view = 2131428548;
+        public static final int fill = 2131428554;
+        public static final int fillRipple = 2131428555;
+        public static final int fill_horizontal = 2131428556;
+        public static final int fill_vertical = 2131428557;
+        public static final int filled = 2131428558;
+        public static final int fit_center = 2131428564;
+        public static final int fit_end = 2131428565;
+        public static final int fit_start = 2131428566;
+        public static final int fit_xy = 2131428567;
+        public static final int fixed = 2131428570;
+        public static final int flComponentContainer = 2131428572;
+        public static final int flStateContainer = 2131428579;
+        public static final int flSurfaceViewContainer = 2131428580;
+        public static final int flTime = 2131428582;
+        public static final int fl_container = 2131428600;
+        public static final int fl_layout = 2131428619;
+        public static final int flip = 2131428649;
+        public static final int float_group_game_room = 2131428652;
+        public static final int flt_con = 2131428655;
+        public static final int flt_dating_countDown = 2131428656;
+        public static final int flt_game_total = 2131428657;
+        public static final int forever = 2131428663;
+        public static final int fps_view = 2131428666;
+        public static final int fragment_container_view_tag = 2131428669;
+        public static final int gameIcon = 2131428691;
+        public static final int gameName = 2131428696;
+        public static final int gameTags = 2131428704;
+        public static final int gameTime = 2131428705;
+        public static final int gameView = 2131428709;
+        public static final int game_detail_image = 2131428722;
+        public static final int game_play_fragment = 2131428778;
+        public static final int gamepad_view = 2131428824;
+        public static final int ghost_view = 2131428828;
+        public static final int ghost_view_holder = 2131428829;
+        public static final int gif = 2131428830;
+        public static final int giftNum = 2131428831;
+        public static final int gift_img = 2131428845;
+        public static final int gift_name = 2131428847;
+        public static final int gift_wall_rank = 2131428859;
+        public static final int gift_wall_recycle = 2131428860;
+        public static final int gitname = 2131428862;
+        public static final int gone = 2131428886;
+        public static final int goodsTags = 2131428896;
+        public static final int gray = 2131428909;
+        public static final int group_divider = 2131428923;
+        public static final int guide_line = 2131428946;
+        public static final int hide_in_inspector_tag = 2131428961;
+        public static final int hierarchy = 2131428963;
+        public static final int hint = 2131428964;
+        public static final int hintText = 2131428966;
+        public static final int hintTv = 2131428967;
+        public static final int hintView = 2131428968;
+        public static final int hofBadgeView = 2131428981;
+        public static final int home = 2131428984;
+        public static final int homeAsUp = 2131428985;
+        public static final int honorRequest = 2131428987;
+        public static final int horizontal = 2131428988;
+        public static final int hourView = 2131428994;
+        public static final int ibt_black_back = 2131429003;
+        public static final int ic_high_light = 2131429011;
+        public static final int ic_share_platform = 2131429012;
+        public static final int icon = 2131429014;
+        public static final int iconView = 2131429016;
+        public static final int icon_frame = 2131429017;
+        public static final int icon_group = 2131429018;
+        public static final int icon_layout = 2131429022;
+        public static final int icon_tag_view = 2131429024;
+        public static final int icon_view = 2131429025;
+        public static final int ids_splash_container = 2131429039;
+        public static final int ifRoom = 2131429040;
+        public static final int ignore = 2131429041;
+        public static final int ignoreRequest = 2131429042;
+        public static final int image = 2131429050;
+        public static final int imageBg = 2131429051;
+        public static final int imageContentView = 2131429052;
+        public static final int image_barrier = 2131429056;
+        public static final int image_iv = 2131429059;
+        public static final int image_list_layout = 2131429061;
+        public static final int image_tag_view = 2131429063;
+        public static final int image_title = 2131429064;
+        public static final int image_view = 2131429065;
+        public static final int image_view_crop = 2131429066;
+        public static final int image_view_logo = 2131429067;
+        public static final int image_view_state_aspect_ratio = 2131429068;
+        public static final int image_view_state_rotate = 2131429069;
+        public static final int image_view_state_scale = 2131429070;
+        public static final int img_blank_invite = 2131429079;
+        public static final int img_close = 2131429082;
+        public static final int img_content = 2131429083;
+        public static final int img_dialog_hint = 2131429084;
+        public static final int img_end_icon = 2131429089;
+        public static final int img_game = 2131429093;
+        public static final int img_header = 2131429096;
+        public static final int img_icon = 2131429098;
+        public static final int img_live_icon = 2131429106;
+        public static final int img_loading = 2131429107;
+        public static final int img_protect = 2131429113;
+        public static final int img_question = 2131429114;
+        public static final int img_refresh = 2131429117;
+        public static final int img_share = 2131429122;
+        public static final int img_title = 2131429126;
+        public static final int img_user_icon = 2131429130;
+        public static final int img_video_bg = 2131429131;
+        public static final int indaictior_layout = 2131429139;
+        public static final int indexingBarView = 2131429141;
+        public static final int indicatorInside = 2131429143;
+        public static final int indicator_container = 2131429144;
+        public static final int info = 2131429145;
+        public static final int inner_layout = 2131429148;
+        public static final int inspection_slot_table_set = 2131429155;
+        public static final int invisible = 2131429159;
+        public static final int isexpand = 2131429163;
+        public static final int italic = 2131429164;
+        public static final int item_touch_helper_previous_elevation = 2131429175;
+        public static final int ivAccountTipClose = 2131429178;
+        public static final int ivArrow = 2131429182;
+        public static final int ivClose = 2131429194;
+        public static final int ivContent = 2131429195;
+        public static final int ivEntPlayType = 2131429204;
+        public static final int ivExit = 2131429206;
+        public static final int ivIcon = 2131429227;
+        public static final int ivMod = 2131429235;
+        public static final int ivReward = 2131429245;
+        public static final int ivSetting = 2131429251;
+        public static final int ivState = 2131429255;
+        public static final int ivTitle = 2131429262;
+        public static final int iv_ad = 2131429283;
+        public static final int iv_avatar = 2131429290;
+        public static final int iv_back = 2131429294;
+        public static final int iv_clear = 2131429311;
+        public static final int iv_click = 2131429313;
+        public static final int iv_close = 2131429314;
+        public static final int iv_cover = 2131429318;
+        public static final int iv_create_room = 2131429319;
+        public static final int iv_delete = 2131429320;
+        public static final int iv_divider = 2131429324;
+        public static final int iv_download = 2131429325;
+        public static final int iv_dragonball_one = 2131429326;
+        public static final int iv_dragonball_three = 2131429327;
+        public static final int iv_dragonball_two = 2131429328;
+        public static final int iv_edit = 2131429329;
+        public static final int iv_emoji = 2131429330;
+        public static final int iv_ent_play_type = 2131429332;
+        public static final int iv_game = 2131429344;
+        public static final int iv_game_wealth = 2131429348;
+        public static final int iv_gift_img = 2131429353;
+        public static final int iv_head_image = 2131429366;
+        public static final int iv_icon = 2131429369;
+        public static final int iv_imgGiftItem = 2131429373;
+        public static final int iv_mask_left = 2131429400;
+        public static final int iv_mask_right = 2131429401;
+        public static final int iv_message = 2131429404;
+        public static final int iv_online_avatar = 2131429424;
+        public static final int iv_photo_wealth = 2131429430;
+        public static final int iv_rank_head = 2131429446;
+        public static final int iv_room_bg = 2131429460;
+        public static final int iv_search = 2131429468;
+        public static final int iv_sex = 2131429477;
+        public static final int iv_tips = 2131429489;
+        public static final int iv_user_gender = 2131429500;
+        public static final int jumpToEnd = 2131429521;
+        public static final int jumpToStart = 2131429522;
+        public static final int keyGetView = 2131429525;
+        public static final int keyImageView = 2131429526;
+        public static final int keyShareView = 2131429529;
+        public static final int key_click_limit = 2131429533;
+        public static final int labelView = 2131430122;
+        public static final int labeled = 2131430123;
+        public static final int last_view = 2131430128;
+        public static final int layer_view = 2131430129;
+        public static final int layout = 2131430130;
+        public static final int layoutPrice = 2131430137;
+        public static final int layout_aspect_ratio = 2131430150;
+        public static final int layout_bar = 2131430151;
+        public static final int layout_click = 2131430155;
+        public static final int layout_logo = 2131430168;
+        public static final int layout_refresh = 2131430171;
+        public static final int layout_rotate_wheel = 2131430172;
+        public static final int layout_scale_wheel = 2131430173;
+        public static final int layout_web = 2131430176;
+        public static final int left = 2131430177;
+        public static final int level_frozen = 2131430197;
+        public static final int level_high = 2131430198;
+        public static final int level_middle = 2131430199;
+        public static final int level_normal = 2131430200;
+        public static final int lightAnimView = 2131430212;
+        public static final int lightBg = 2131430213;
+        public static final int light_high_level_machine = 2131430214;
+        public static final int light_main = 2131430215;
+        public static final int light_secondary = 2131430216;
+        public static final int light_third = 2131430217;
+        public static final int light_vip_main = 2131430218;
+        public static final int light_vip_secondary = 2131430219;
+        public static final int likeView = 2131430220;
+        public static final int line = 2131430225;
+        public static final int line1 = 2131430226;
+        public static final int line3 = 2131430227;
+        public static final int linear = 2131430231;
+        public static final int listMode = 2131430233;
+        public static final int list_item = 2131430235;
+        public static final int list_view = 2131430237;
+        public static final int listview = 2131430238;
+        public static final int liveVideoView = 2131430241;
+        public static final int live_room = 2131430245;
+        public static final int live_video_view = 2131430246;
+        public static final int llAccountTips = 2131430249;
+        public static final int llBkg = 2131430251;
+        public static final int llBtnGroup = 2131430252;
+        public static final int ll_author = 2131430260;
+        public static final int ll_edit_content = 2131430270;
+        public static final int ll_family = 2131430274;
+        public static final int ll_greet_layout = 2131430284;
+        public static final int ll_name = 2131430297;
+        public static final int ll_root_chat_blank_layout = 2131430322;
+        public static final int ll_tags = 2131430328;
+        public static final int ll_tips = 2131430330;
+        public static final int llt_game_enter = 2131430348;
+        public static final int llt_photo_name = 2131430355;
+        public static final int llt_send_name = 2131430358;
+        public static final int loadingFragment = 2131430360;
+        public static final int loadingView = 2131430361;
+        public static final int loading_progress = 2131430364;
+        public static final int loading_view = 2131430367;
+        public static final int lv_black_list = 2131430411;
+        public static final int lv_rank_mike = 2131430412;
+        public static final int lv_room_admin_members = 2131430413;
+        public static final int lv_room_admin_onlines = 2131430414;
+        public static final int main = 2131430422;
+        public static final int masked = 2131430437;
+        public static final int match_parent = 2131430438;
+        public static final int mate_dialog_position_placehoder = 2131430439;
+        public static final int matrix = 2131430460;
+        public static final int meView = 2131430461;
+        public static final int media_actions = 2131430483;
+        public static final int media_thumbnail = 2131430485;
+        public static final int menu_crop = 2131430494;
+        public static final int menu_img = 2131430495;
+        public static final int menu_loader = 2131430496;
+        public static final int message = 2131430501;
+        public static final int message_portal_view = 2131430506;
+        public static final int middle = 2131430510;
+        public static final int mini = 2131430514;
+        public static final int minusView = 2131430515;
+        public static final int minus_view = 2131430516;
+        public static final int mirror = 2131430517;
+        public static final int mode_fixed = 2131430521;
+        public static final int mode_scrollable = 2131430522;
+        public static final int monthView = 2131430527;
+        public static final int month_grid = 2131430528;
+        public static final int month_navigation_bar = 2131430529;
+        public static final int month_navigation_fragment_toggle = 2131430530;
+        public static final int month_navigation_next = 2131430531;
+        public static final int month_navigation_previous = 2131430532;
+        public static final int month_title = 2131430533;
+        public static final int motion_base = 2131430540;
+        public static final int mtrl_calendar_day_selector_frame = 2131430544;
+        public static final int mtrl_calendar_days_of_week = 2131430545;
+        public static final int mtrl_calendar_frame = 2131430546;
+        public static final int mtrl_calendar_main_pane = 2131430547;
+        public static final int mtrl_calendar_months = 2131430548;
+        public static final int mtrl_calendar_selection_frame = 2131430549;
+        public static final int mtrl_calendar_text_input_frame = 2131430550;
+        public static final int mtrl_calendar_year_selector_frame = 2131430551;
+        public static final int mtrl_card_checked_layer_id = 2131430552;
+        public static final int mtrl_child_content_container = 2131430553;
+        public static final int mtrl_internal_children_alpha_tag = 2131430554;
+        public static final int mtrl_picker_fullscreen = 2131430556;
+        public static final int mtrl_picker_header = 2131430557;
+        public static final int mtrl_picker_header_selection_text = 2131430558;
+        public static final int mtrl_picker_header_title_and_selection = 2131430559;
+        public static final int mtrl_picker_header_toggle = 2131430560;
+        public static final int mtrl_picker_text_input_date = 2131430561;
+        public static final int mtrl_picker_text_input_range_end = 2131430562;
+        public static final int mtrl_picker_text_input_range_start = 2131430563;
+        public static final int mtrl_picker_title_text = 2131430564;
+        public static final int multiply = 2131430566;
+        public static final int music_root_layout = 2131430569;
+        public static final int nameTv = 2131430580;
+        public static final int nameView = 2131430581;
+        public static final int name_text = 2131430585;
+        public static final int nav_back = 2131430610;
+        public static final int navigation_header_container = 2131430618;
+        public static final int net_err_icon = 2131430621;
+        public static final int never = 2131430623;
+        public static final int new_user_action_get_message = 2131430627;
+        public static final int new_user_action_get_unable = 2131430628;
+        public static final int nextBtn = 2131430629;
+        public static final int none = 2131430647;
+        public static final int normal = 2131430649;
+        public static final int not_open_btn_cancel = 2131430650;
+        public static final int not_open_btn_confirm = 2131430651;
+        public static final int not_open_empty = 2131430652;
+        public static final int not_open_text = 2131430654;
+        public static final int not_open_view = 2131430655;
+        public static final int notification_background = 2131430657;
+        public static final int notification_bar_image = 2131430658;
+        public static final int notification_large_icon = 2131430659;
+        public static final int notification_large_icon1 = 2131430660;
+        public static final int notification_large_icon2 = 2131430661;
+        public static final int notification_main_column = 2131430662;
+        public static final int notification_main_column_container = 2131430663;
+        public static final int notification_small_icon = 2131430664;
+        public static final int notification_text = 2131430665;
+        public static final int notification_title = 2131430666;
+        public static final int noting_tv = 2131430667;
+        public static final int numIndicator = 2131430672;
+        public static final int numIndicatorInside = 2131430673;
+        public static final int numView = 2131430674;
+        public static final int num_edit = 2131430675;
+        public static final int num_text = 2131430676;
+        public static final int number = 2131430679;
+        public static final int numberPassword = 2131430680;
+        public static final int off = 2131430681;
+        public static final int on = 2131430682;
+        public static final int online_status = 2131430688;
+        public static final int only_one_pager = 2131430689;
+        public static final int operator = 2131430693;
+        public static final int operatorView = 2131430694;
+        public static final int order_name = 2131430696;
+        public static final int original = 2131430698;
+        public static final int originalLayout = 2131430699;
+        public static final int other_text = 2131430700;
+        public static final int outline = 2131430701;
+        public static final int packed = 2131430703;
+        public static final int pager = 2131430704;
+        public static final int parallax = 2131430707;
+        public static final int parent = 2131430708;
+        public static final int parentPanel = 2131430709;
+        public static final int parentRelative = 2131430710;
+        public static final int parent_matrix = 2131430711;
+        public static final int password_toggle = 2131430713;
+        public static final int path = 2131430714;
+        public static final int pathRelative = 2131430715;
+        public static final int percent = 2131430747;
+        public static final int photoview = 2131430756;
+        public static final int pin = 2131430757;
+        public static final int play_num_layout = 2131430769;
+        public static final int playerId = 2131430771;
+        public static final int pns_nav_return = 2131430788;
+        public static final int pns_nav_title = 2131430789;
+        public static final int pns_optional_layer_container = 2131430790;
+        public static final int pns_protocol_checkbox = 2131430791;
+        public static final int pns_protocol_textview = 2131430792;
+        public static final int policy_content = 2131430793;
+        public static final int position = 2131430797;
+        public static final int postLayout = 2131430798;
+        public static final int pre_letter = 2131430799;
+        public static final int progress = 2131430809;
+        public static final int progress_bar = 2131430811;
+        public static final int progress_circular = 2131430812;
+        public static final int progress_horizontal = 2131430814;
+        public static final int progress_wheel = 2131430818;
+        public static final int progressbar = 2131430819;
+        public static final int push_big_bigtext_defaultView = 2131430828;
+        public static final int push_big_bigview_defaultView = 2131430829;
+        public static final int push_big_defaultView = 2131430830;
+        public static final int push_big_notification = 2131430831;
+        public static final int push_big_notification_content = 2131430832;
+        public static final int push_big_notification_date = 2131430833;
+        public static final int push_big_notification_icon = 2131430834;
+        public static final int push_big_notification_icon2 = 2131430835;
+        public static final int push_big_notification_title = 2131430836;
+        public static final int push_big_pic_default_Content = 2131430837;
+        public static final int push_big_text_notification_area = 2131430838;
+        public static final int push_pure_bigview_banner = 2131430839;
+        public static final int push_pure_bigview_expanded = 2131430840;
+        public static final int push_pure_close = 2131430841;
+        public static final int qi_wang_tv = 2131430843;
+        public static final int queueTv = 2131430858;
+        public static final int quoteLeft = 2131430861;
+        public static final int quoteRight = 2131430862;
+        public static final int radio = 2131430863;
+        public static final int rankingLayout = 2131430881;
+        public static final int rankingView = 2131430882;
+        public static final int receiver = 2131430929;
+        public static final int rectangles = 2131430942;
+        public static final int recyclerView = 2131430949;
+        public static final int recycler_view = 2131430951;
+        public static final int recyclerview = 2131430952;
+        public static final int redDot = 2131430956;
+        public static final int red_dot = 2131430957;
+        public static final int refreshProgressView = 2131430960;
+        public static final int refresh_footer = 2131430962;
+        public static final int refresh_header = 2131430964;
+        public static final int refreshingIv = 2131430968;
+        public static final int refreshingTv = 2131430969;
+        public static final int refreshview_footer_content = 2131430971;
+        public static final int repeat = 2131430978;
+        public static final int replyNum = 2131430979;
+        public static final int report_drawn = 2131430983;
+        public static final int resultView = 2131430984;
+        public static final int reverseSawtooth = 2131430986;
+        public static final int reviewView = 2131430987;
+        public static final int right = 2131431000;
+        public static final int right_icon = 2131431008;
+        public static final int right_side = 2131431010;
+        public static final int right_text = 2131431011;
+        public static final int rl_content = 2131431023;
+        public static final int rl_empty = 2131431027;
+        public static final int rl_empty_layout = 2131431028;
+        public static final int rl_message = 2131431038;
+        public static final int rl_refresh_layout = 2131431041;
+        public static final int rl_root = 2131431042;
+        public static final int rl_search = 2131431045;
+        public static final int rlt_dragonball_num = 2131431054;
+        public static final int room = 2131431058;
+        public static final int roomBg = 2131431060;
+        public static final int roomHotNum = 2131431062;
+        public static final int roomIcon = 2131431063;
+        public static final int roomId = 2131431064;
+        public static final int roomName = 2131431068;
+        public static final int roomTagLayout = 2131431070;
+        public static final int roomUserAvatar = 2131431072;
+        public static final int roomUserName = 2131431073;
+        public static final int room_btn_hold_confirm = 2131431077;
+        public static final int room_chai_hold_llt = 2131431078;
+        public static final int room_chair_flt_cancel_hold = 2131431079;
+        public static final int room_chair_hold_tv_desc = 2131431080;
+        public static final int room_chair_hold_tv_explain = 2131431081;
+        public static final int room_chair_line = 2131431083;
+        public static final int room_edit_limit_tips = 2131431087;
+        public static final int room_edit_title = 2131431088;
+        public static final int room_edt_hod_user_id = 2131431089;
+        public static final int room_icon = 2131431105;
+        public static final int room_llt_rank_add_user = 2131431116;
+        public static final int room_llt_rank_admin_permission = 2131431117;
+        public static final int room_pattern_container = 2131431128;
+        public static final int room_pattern_desc = 2131431129;
+        public static final int room_pattern_item = 2131431130;
+        public static final int room_pattern_name = 2131431131;
+        public static final int room_play_num = 2131431134;
+        public static final int room_rank_back = 2131431138;
+        public static final int room_rank_edt_user_id = 2131431139;
+        public static final int room_rank_iv_remove = 2131431140;
+        public static final int room_rank_llt_desc = 2131431141;
+        public static final int room_rank_tv_add_user = 2131431142;
+        public static final int room_rank_tv_rank_serial = 2131431143;
+        public static final int room_tv_cancel_rank_mic = 2131431153;
+        public static final int room_tv_clear_rank = 2131431154;
+        public static final int room_tv_open_rank_mic = 2131431160;
+        public static final int room_tv_rank_num = 2131431161;
+        public static final int root = 2131431166;
+        public static final int rootLayout = 2131431167;
+        public static final int root_bg = 2131431170;
+        public static final int root_id = 2131431171;
+        public static final int root_layout = 2131431172;
+        public static final int rotate_scroll_wheel = 2131431174;
+        public static final int rounded = 2131431175;
+        public static final int ruleView = 2131431183;
+        public static final int rvEmojis = 2131431184;
+        public static final int rv_family_list = 2131431204;
+        public static final int rv_friends = 2131431205;
+        public static final int rv_list = 2131431212;
+        public static final int rv_player_list = 2131431219;
+        public static final int rv_result = 2131431224;
+        public static final int save_non_transition_alpha = 2131431244;
+        public static final int save_overlay_view = 2131431245;
+        public static final int sawtooth = 2131431248;
+        public static final int sb_ban_toggle = 2131431252;
+        public static final int sb_supervisor_toggle = 2131431263;
+        public static final int sb_volume_seekBar = 2131431264;
+        public static final int scale = 2131431265;
+        public static final int scale_scroll_wheel = 2131431266;
+        public static final int scene_view = 2131431267;
+        public static final int scoreProgress = 2131431268;
+        public static final int screen = 2131431274;
+        public static final int scroll = 2131431275;
+        public static final int scrollIndicatorDown = 2131431277;
+        public static final int scrollIndicatorUp = 2131431278;
+        public static final int scrollView = 2131431279;
+        public static final int scroll_view = 2131431282;
+        public static final int scrollable = 2131431283;
+        public static final int search_badge = 2131431288;
+        public static final int search_bar = 2131431289;
+        public static final int search_button = 2131431291;
+        public static final int search_close_btn = 2131431292;
+        public static final int search_edit_frame = 2131431293;
+        public static final int search_go_btn = 2131431294;
+        public static final int search_mag_icon = 2131431299;
+        public static final int search_plate = 2131431300;
+        public static final int search_result_no_data_iv = 2131431307;
+        public static final int search_result_no_data_layout = 2131431308;
+        public static final int search_src_text = 2131431310;
+        public static final int search_voice_btn = 2131431325;
+        public static final int secondPointView = 2131431328;
+        public static final int secondView = 2131431330;
+        public static final int secondary = 2131431331;
+        public static final int seeButton = 2131431332;
+        public static final int seek_bar = 2131431333;
+        public static final int select_avatar_title = 2131431337;
+        public static final int select_dialog_listview = 2131431338;
+        public static final int select_from_album = 2131431341;
+        public static final int select_from_camera = 2131431342;
+        public static final int select_tv = 2131431343;
+        public static final int selected = 2131431344;
+        public static final int selected_album = 2131431345;
+        public static final int send = 2131431347;
+        public static final int shadow_view = 2131431377;
+        public static final int shareButton = 2131431379;
+        public static final int share_close = 2131431391;
+        public static final int share_guide_layout = 2131431392;
+        public static final int share_hall = 2131431393;
+        public static final int share_qq = 2131431395;
+        public static final int share_qq_zone = 2131431396;
+        public static final int share_sina = 2131431398;
+        public static final int share_title = 2131431399;
+        public static final int share_wechat = 2131431402;
+        public static final int share_wechat_friend = 2131431403;
+        public static final int share_wx_session = 2131431404;
+        public static final int share_wx_timeline = 2131431405;
+        public static final int shortcut = 2131431406;
+        public static final int showCustom = 2131431407;
+        public static final int showHome = 2131431408;
+        public static final int showTitle = 2131431409;
+        public static final int sides = 2131431412;
+        public static final int sin = 2131431420;
+        public static final int size = 2131431424;
+        public static final int slide = 2131431426;
+        public static final int snackbar_action = 2131431436;
+        public static final int snackbar_text = 2131431437;
+        public static final int sort_item_tv = 2131431442;
+        public static final int sort_layout = 2131431443;
+        public static final int space_bottom = 2131431447;
+        public static final int spacer = 2131431450;
+        public static final int special_effects_controller_view_tag = 2131431451;
+        public static final int spinner = 2131431452;
+        public static final int spinnerContainer = 2131431453;
+        public static final int spinnerView = 2131431454;
+        public static final int spline = 2131431460;
+        public static final int split_action_bar = 2131431461;
+        public static final int spread = 2131431462;
+        public static final int spread_inside = 2131431463;
+        public static final int square = 2131431464;
+        public static final int src_atop = 2131431465;
+        public static final int src_in = 2131431466;
+        public static final int src_over = 2131431467;
+        public static final int standard = 2131431468;
+        public static final int start = 2131431472;
+        public static final int startHorizontal = 2131431474;
+        public static final int startVertical = 2131431477;
+        public static final int state_aspect_ratio = 2131431479;
+        public static final int state_rotate = 2131431480;
+        public static final int state_scale = 2131431481;
+        public static final int staticLayout = 2131431482;
+        public static final int staticPostLayout = 2131431483;
+        public static final int statusBar = 2131431484;
+        public static final int status_bar_latest_event_content = 2131431486;
+        public static final int status_layout = 2131431487;
+        public static final int statusbarutil_fake_status_bar_view = 2131431488;
+        public static final int statusbarutil_translucent_view = 2131431489;
+        public static final int stop = 2131431495;
+        public static final int stretch = 2131431499;
+        public static final int strokeRipple = 2131431500;
+        public static final int stub_user_feature = 2131431501;
+        public static final int stub_view = 2131431502;
+        public static final int submenuarrow = 2131431505;
+        public static final int submit_area = 2131431506;
+        public static final int sum_level_frozen = 2131431512;
+        public static final int sum_level_high = 2131431513;
+        public static final int sum_level_middle = 2131431514;
+        public static final int sum_level_normal = 2131431515;
+        public static final int sum_qi_wang_tv = 2131431516;
+        public static final int svga_load_path = 2131431524;
+        public static final int swipeRefreshLayout = 2131431526;
+        public static final int swipe_content = 2131431527;
+        public static final int swipe_left = 2131431528;
+        public static final int swipe_right = 2131431529;
+        public static final int tabMode = 2131431539;
+        public static final int tab_layout = 2131431543;
+        public static final int tag_accessibility_actions = 2131431554;
+        public static final int tag_accessibility_clickable_spans = 2131431555;
+        public static final int tag_accessibility_heading = 2131431556;
+        public static final int tag_accessibility_pane_title = 2131431557;
+        public static final int tag_is_loading = 2131431559;
+        public static final int tag_layout_helper_bg = 2131431561;
+        public static final int tag_on_apply_window_listener = 2131431562;
+        public static final int tag_on_receive_content_listener = 2131431563;
+        public static final int tag_on_receive_content_mime_types = 2131431564;
+        public static final int tag_screen_reader_focusable = 2131431565;
+        public static final int tag_state_description = 2131431566;
+        public static final int tag_transition_group = 2131431567;
+        public static final int tag_unhandled_key_event_manager = 2131431568;
+        public static final int tag_unhandled_key_listeners = 2131431569;
+        public static final int tag_view = 2131431570;
+        public static final int tag_webView_delegate = 2131431571;
+        public static final int tag_window_insets_animation_callback = 2131431572;
+        public static final int taillight_image = 2131431581;
+        public static final int text = 2131431595;
+        public static final int text2 = 2131431597;
+        public static final int textPassword = 2131431602;
+        public static final int textSpacerNoButtons = 2131431603;
+        public static final int textSpacerNoTitle = 2131431604;
+        public static final int text_input_end_icon = 2131431609;
+        public static final int text_input_start_icon = 2131431611;
+        public static final int text_purchase_record = 2131431613;
+        public static final int text_title = 2131431614;
+        public static final int text_view = 2131431615;
+        public static final int text_view_crop = 2131431616;
+        public static final int text_view_rotate = 2131431617;
+        public static final int text_view_scale = 2131431618;
+        public static final int textinput_counter = 2131431619;
+        public static final int textinput_error = 2131431620;
+        public static final int textinput_helper_text = 2131431621;
+        public static final int third = 2131431625;
+        public static final int time = 2131431629;
+        public static final int timeLayout = 2131431632;
+        public static final int timeRecycler = 2131431634;
+        public static final int timeView = 2131431635;
+        public static final int time_prompt = 2131431638;
+        public static final int title = 2131431642;
+        public static final int titleDividerNoCustom = 2131431646;
+        public static final int titleView = 2131431653;
+        public static final int title_container = 2131431657;
+        public static final int title_decorate = 2131431658;
+        public static final int title_icon = 2131431659;
+        public static final int title_more = 2131431663;
+        public static final int title_name = 2131431664;
+        public static final int title_root_layout = 2131431666;
+        public static final int title_tag = 2131431667;
+        public static final int title_template = 2131431668;
+        public static final int title_tip = 2131431669;
+        public static final int toast_img = 2131431672;
+        public static final int toast_text = 2131431673;
+        public static final int toolbar = 2131431675;
+        public static final int toolbar_title = 2131431676;
+        public static final int top = 2131431677;
+        public static final int topContainer = 2131431678;
+        public static final int topPanel = 2131431681;
+        public static final int top_shadow_view = 2131431687;
+        public static final int top_toolbar = 2131431689;
+        public static final int topicsContainer = 2131431690;
+        public static final int total_text = 2131431692;
+        public static final int touch_outside = 2131431693;
+        public static final int transition_current_scene = 2131431697;
+        public static final int transition_layout_save = 2131431698;
+        public static final int transition_position = 2131431699;
+        public static final int transition_scene_layoutid_cache = 2131431700;
+        public static final int transition_transform = 2131431701;
+        public static final int triangle = 2131431702;
+        public static final int triangle_img = 2131431703;
+        public static final int tryBtn = 2131431704;
+        public static final int tvCancel = 2131431735;
+        public static final int tvConfirm = 2131431742;
+        public static final int tvContent = 2131431743;
+        public static final int tvDesc = 2131431747;
+        public static final int tvDiscount = 2131431753;
+        public static final int tvGoGameLibrary = 2131431781;
+        public static final int tvHour = 2131431789;
+        public static final int tvIDCardHint = 2131431790;
+        public static final int tvIntro = 2131431792;
+        public static final int tvItem = 2131431797;
+        public static final int tvLabel = 2131431800;
+        public static final int tvLoginTips = 2131431807;
+        public static final int tvMinute = 2131431810;
+        public static final int tvName = 2131431814;
+        public static final int tvNameHint = 2131431815;
+        public static final int tvOption = 2131431824;
+        public static final int tvOriginalPrice = 2131431825;
+        public static final int tvPlay = 2131431828;
+        public static final int tvPrice = 2131431832;
+        public static final int tvReason = 2131431841;
+        public static final int tvRemainTime = 2131431844;
+        public static final int tvRemainTimeTips = 2131431845;
+        public static final int tvReward = 2131431846;
+        public static final int tvSameRoom = 2131431851;
+        public static final int tvSecond = 2131431854;
+        public static final int tvSend = 2131431855;
+        public static final int tvSkip = 2131431861;
+        public static final int tvSubmit = 2131431866;
+        public static final int tvTime = 2131431868;
+        public static final int tvTitle = 2131431871;
+        public static final int tvVerifySuccess = 2131431882;
+        public static final int tvVerifyTips = 2131431883;
+        public static final int tv_account_helper = 2131431896;
+        public static final int tv_ad_tips = 2131431900;
+        public static final int tv_add = 2131431901;
+        public static final int tv_apm_content = 2131431913;
+        public static final int tv_area = 2131431927;
+        public static final int tv_auto_login = 2131431931;
+        public static final int tv_bar_ignore = 2131431936;
+        public static final int tv_black_num = 2131431939;
+        public static final int tv_blank_content = 2131431940;
+        public static final int tv_blank_text = 2131431941;
+        public static final int tv_blank_tip = 2131431942;
+        public static final int tv_bottom_action = 2131431945;
+        public static final int tv_bottom_line = 2131431946;
+        public static final int tv_cancel = 2131431953;
+        public static final int tv_chat_count = 2131431967;
+        public static final int tv_colum_line = 2131431972;
+        public static final int tv_confirm = 2131431979;
+        public static final int tv_content = 2131431993;
+        public static final int tv_count = 2131432000;
+        public static final int tv_countdown = 2131432002;
+        public static final int tv_dating_countDown = 2131432009;
+        public static final int tv_dating_large_countdown = 2131432010;
+        public static final int tv_day = 2131432011;
+        public static final int tv_desc = 2131432019;
+        public static final int tv_end_tip = 2131432042;
+        public static final int tv_family_chat_count = 2131432052;
+        public static final int tv_follow_enter = 2131432069;
+        public static final int tv_from_follow = 2131432080;
+        public static final int tv_game_count = 2131432083;
+        public static final int tv_game_count_label = 2131432084;
+        public static final int tv_game_duration = 2131432087;
+        public static final int tv_game_duration_label = 2131432088;
+        public static final int tv_game_name = 2131432090;
+        public static final int tv_game_value = 2131432092;
+        public static final int tv_game_value_label = 2131432093;
+        public static final int tv_gang_up_count = 2131432097;
+        public static final int tv_gift_desc = 2131432105;
+        public static final int tv_gift_name = 2131432107;
+        public static final int tv_gift_receiver_name = 2131432110;
+        public static final int tv_gift_send_name = 2131432111;
+        public static final int tv_greet = 2131432120;
+        public static final int tv_guide = 2131432121;
+        public static final int tv_hintnum = 2131432128;
+        public static final int tv_holder = 2131432129;
+        public static final int tv_id = 2131432135;
+        public static final int tv_in_area = 2131432136;
+        public static final int tv_index = 2131432139;
+        public static final int tv_info = 2131432140;
+        public static final int tv_into_young_model = 2131432147;
+        public static final int tv_left = 2131432163;
+        public static final int tv_level = 2131432167;
+        public static final int tv_line = 2131432169;
+        public static final int tv_load_more_message = 2131432175;
+        public static final int tv_mention_tip = 2131432193;
+        public static final int tv_message = 2131432195;
+        public static final int tv_more = 2131432204;
+        public static final int tv_msg = 2131432207;
+        public static final int tv_name = 2131432213;
+        public static final int tv_new_msg_tip = 2131432215;
+        public static final int tv_no_admin_des = 2131432222;
+        public static final int tv_num = 2131432227;
+        public static final int tv_online = 2131432230;
+        public static final int tv_online_name = 2131432232;
+        public static final int tv_online_num = 2131432233;
+        public static final int tv_online_user_id = 2131432234;
+        public static final int tv_onwheat_content = 2131432235;
+        public static final int tv_photo_name = 2131432261;
+        public static final int tv_play_time = 2131432264;
+        public static final int tv_player_count = 2131432266;
+        public static final int tv_queue_num = 2131432281;
+        public static final int tv_rank_id = 2131432285;
+        public static final int tv_rank_name = 2131432288;
+        public static final int tv_rank_text = 2131432289;
+        public static final int tv_rank_to_top = 2131432290;
+        public static final int tv_ration = 2131432292;
+        public static final int tv_reconnect = 2131432299;
+        public static final int tv_refresh = 2131432302;
+        public static final int tv_remark = 2131432309;
+        public static final int tv_right = 2131432327;
+        public static final int tv_role_cotrl = 2131432331;
+        public static final int tv_room_consume = 2131432333;
+        public static final int tv_room_name = 2131432340;
+        public static final int tv_room_rank_tip = 2131432344;
+        public static final int tv_room_secret = 2131432345;
+        public static final int tv_room_title = 2131432347;
+        public static final int tv_secret_title = 2131432360;
+        public static final int tv_share_platform = 2131432385;
+        public static final int tv_start_game = 2131432400;
+        public static final int tv_status = 2131432403;
+        public static final int tv_sub_content = 2131432409;
+        public static final int tv_sub_tips = 2131432410;
+        public static final int tv_submit = 2131432414;
+        public static final int tv_sure = 2131432417;
+        public static final int tv_switch_admin = 2131432418;
+        public static final int tv_text = 2131432452;
+        public static final int tv_time = 2131432454;
+        public static final int tv_tips = 2131432459;
+        public static final int tv_title = 2131432462;
+        public static final int tv_to_follow = 2131432475;
+        public static final int tv_total_time = 2131432480;
+        public static final int tv_type = 2131432483;
+        public static final int tv_update_time = 2131432487;
+        public static final int tv_verify_tips = 2131432497;
+        public static final int tv_video_time = 2131432499;
+        public static final int tv_vip = 2131432501;
+        public static final int tv_volume_value = 2131432507;
+        public static final int txtTitle = 2131432521;
+        public static final int txt_close = 2131432523;
+        public static final int ucrop = 2131432529;
+        public static final int ucrop_frame = 2131432530;
+        public static final int ucrop_photobox = 2131432531;
+        public static final int unchecked = 2131432535;
+        public static final int underline = 2131432536;
+        public static final int uniform = 2131432537;
+        public static final int unlabeled = 2131432538;
+        public static final int unlockNumView = 2131432540;
+        public static final int up = 2131432545;
+        public static final int upush_notification1 = 2131432551;
+        public static final int upush_notification2 = 2131432552;
+        public static final int upush_notification_banner = 2131432553;
+        public static final int useLogo = 2131432554;
+        public static final int userAvatarView = 2131432556;
+        public static final int userFeatureLayout = 2131432558;
+        public static final int userIdView = 2131432561;
+        public static final int userName = 2131432566;
+        public static final int userNameView = 2131432567;
+        public static final int v_player_container = 2131432643;
+        public static final int v_red_dot = 2131432644;
+        public static final int v_status_bar = 2131432647;
+        public static final int vertical = 2131432654;
+        public static final int vertical_image = 2131432655;
+        public static final int video_duration = 2131432661;
+        public static final int video_operation_stub = 2131432662;
+        public static final int video_play_button = 2131432663;
+        public static final int video_tag_watch_num = 2131432664;
+        public static final int view_extends_bind_id = 2131432673;
+        public static final int view_line = 2131432675;
+        public static final int view_offset_helper = 2131432679;
+        public static final int view_overlay = 2131432680;
+        public static final int view_red_point = 2131432682;
+        public static final int view_tree_lifecycle_owner = 2131432688;
+        public static final int view_tree_on_back_pressed_dispatcher_owner = 2131432689;
+        public static final int view_tree_saved_state_registry_owner = 2131432690;
+        public static final int view_tree_view_model_store_owner = 2131432691;
+        public static final int vipLevel = 2131432698;
+        public static final int vipLogo = 2131432699;
+        public static final int vip_default = 2131432705;
+        public static final int vip_img = 2131432707;
+        public static final int vip_name = 2131432709;
+        public static final int visible = 2131432718;
+        public static final int visible_removing_fragment_view_tag = 2131432719;
+        public static final int vod_opera_view = 2131432722;
+        public static final int vp = 2131432725;
+        public static final int vp_container = 2131432726;
+        public static final int vp_display = 2131432727;
+        public static final int wbcf_auth_loading = 2131432734;
+        public static final int wbcf_back_rl = 2131432735;
+        public static final int wbcf_button_left = 2131432736;
+        public static final int wbcf_button_right = 2131432737;
+        public static final int wbcf_change_cam_facing = 2131432738;
+        public static final int wbcf_command_height = 2131432739;
+        public static final int wbcf_contain = 2131432740;
+        public static final int wbcf_customer_long_tip = 2131432741;
+        public static final int wbcf_customer_long_tip_bg = 2131432742;
+        public static final int wbcf_customer_tip = 2131432743;
+        public static final int wbcf_dialog_tip = 2131432744;
+        public static final int wbcf_dialog_title = 2131432745;
+        public static final int wbcf_face_live_root = 2131432746;
+        public static final int wbcf_face_will_container = 2131432747;
+        public static final int wbcf_fragment_container = 2131432748;
+        public static final int wbcf_light_height = 2131432749;
+        public static final int wbcf_light_percent_tv = 2131432750;
+        public static final int wbcf_light_pyr_tv = 2131432751;
+        public static final int wbcf_live_back = 2131432752;
+        public static final int wbcf_live_preview_bottom = 2131432753;
+        public static final int wbcf_live_preview_layout = 2131432754;
+        public static final int wbcf_live_preview_mask = 2131432755;
+        public static final int wbcf_live_tip_tv = 2131432756;
+        public static final int wbcf_network_retry_tip = 2131432757;
+        public static final int wbcf_permission_reason = 2131432758;
+        public static final int wbcf_permission_tip = 2131432759;
+        public static final int wbcf_permission_tip_rl = 2131432760;
+        public static final int wbcf_protocal_btn = 2131432761;
+        public static final int wbcf_protocal_title_bar = 2131432762;
+        public static final int wbcf_protocol_back = 2131432763;
+        public static final int wbcf_protocol_cb_b = 2131432764;
+        public static final int wbcf_protocol_confirm_b = 2131432765;
+        public static final int wbcf_protocol_detail_ll_b = 2131432766;
+        public static final int wbcf_protocol_left_button = 2131432767;
+        public static final int wbcf_protocol_pop_iv = 2131432768;
+        public static final int wbcf_protocol_pop_tv = 2131432769;
+        public static final int wbcf_protocol_popup_rl = 2131432770;
+        public static final int wbcf_protocol_title_b = 2131432771;
+        public static final int wbcf_protocol_title_img = 2131432772;
+        public static final int wbcf_protocol_title_text = 2131432773;
+        public static final int wbcf_protocol_title_text1 = 2131432774;
+        public static final int wbcf_protocol_title_text1_ll = 2131432775;
+        public static final int wbcf_protocol_title_text2 = 2131432776;
+        public static final int wbcf_protocol_title_text2_ll = 2131432777;
+        public static final int wbcf_protocol_title_text3 = 2131432778;
+        public static final int wbcf_protocol_title_text3_ll = 2131432779;
+        public static final int wbcf_protocol_title_text_ll = 2131432780;
+        public static final int wbcf_protocol_webview = 2131432781;
+        public static final int wbcf_root_view = 2131432782;
+        public static final int wbcf_statusbar_view = 2131432783;
+        public static final int wbcf_toast_height = 2131432784;
+        public static final int wbcf_translucent_view = 2131432785;
+        public static final int wbcf_will_answer_fail_tv = 2131432786;
+        public static final int wbcf_will_answer_tip_bg = 2131432787;
+        public static final int wbcf_will_network_tip = 2131432788;
+        public static final int wbcf_will_nod_iv = 2131432789;
+        public static final int wbcf_will_nod_tip_rl = 2131432790;
+        public static final int wbcf_will_nod_tip_tv = 2131432791;
+        public static final int wbcf_will_tip = 2131432792;
+        public static final int wealth_text = 2131432793;
+        public static final int web_back_view = 2131432795;
+        public static final int web_content = 2131432796;
+        public static final int web_title = 2131432798;
+        public static final int web_title_view = 2131432799;
+        public static final int webview = 2131432801;
+        public static final int webview_container = 2131432802;
+        public static final int webview_wb = 2131432803;
+        public static final int week_text = 2131432804;
+        public static final int white = 2131432805;
+        public static final int withText = 2131432806;
+        public static final int word_dark = 2131432809;
+        public static final int word_light = 2131432810;
+        public static final int wrap = 2131432812;
+        public static final int wrap_content = 2131432813;
+        public static final int wrapped_composition_tag = 2131432814;
+        public static final int wrapper_controls = 2131432815;
+        public static final int wrapper_reset_rotate = 2131432816;
+        public static final int wrapper_rotate_by_angle = 2131432817;
+        public static final int wrapper_states = 2131432818;
+        public static final int xrefreshview_footer_click_textview = 2131432820;
+        public static final int xrefreshview_footer_content = 2131432821;
+        public static final int xrefreshview_footer_hint_textview = 2131432822;
+        public static final int xrefreshview_footer_progressbar = 2131432823;
+        public static final int xrefreshview_header_arrow = 2131432824;
+        public static final int xrefreshview_header_hint_textview = 2131432825;
+        public static final int xrefreshview_header_ok = 2131432826;
+        public static final int xrefreshview_header_progressbar = 2131432827;
+        public static final int xrefreshview_header_time = 2131432828;
+        public static final int young_model_view = 2131432832;
+    }
+
+    public static final class layout {
+        public static final int abc_action_bar_title_item = 0x7f0e0000;
+        public static final int abc_action_bar_up_container = 0x7f0e0001;
+        public static final int abc_action_menu_item_layout = 0x7f0e0002;
+        public static final int abc_action_menu_layout = 0x7f0e0003;
+        public static final int abc_action_mode_bar = 0x7f0e0004;
+        public static final int abc_action_mode_close_item_material = 0x7f0e0005;
+        public static final int abc_activity_chooser_view = 0x7f0e0006;
+        public static final int abc_activity_chooser_view_list_item = 0x7f0e0007;
+        public static final int abc_alert_dialog_button_bar_material = 0x7f0e0008;
+        public static final int abc_alert_dialog_material = 0x7f0e0009;
+        public static final int abc_alert_dialog_title_material = 0x7f0e000a;
+        public static final int abc_cascading_menu_item_layout = 0x7f0e000b;
+        public static final int abc_dialog_title_material = 0x7f0e000c;
+        public static final int abc_expanded_menu_layout = 0x7f0e000d;
+        public static final int abc_list_menu_item_checkbox = 0x7f0e000e;
+        public static final int abc_list_menu_item_icon = 0x7f0e000f;
+        public static final int abc_list_menu_item_layout = 0x7f0e0010;
+        public static final int abc_list_menu_item_radio = 0x7f0e0011;
+        public static final int abc_popup_menu_header_item_layout = 0x7f0e0012;
+        public static final int abc_popup_menu_item_layout = 0x7f0e0013;
+        public static final int abc_screen_content_include = 0x7f0e0014;
+        public static final int abc_screen_simple = 0x7f0e0015;
+        public static final int abc_screen_simple_overlay_action_mode = 0x7f0e0016;
+        public static final int abc_screen_toolbar = 0x7f0e0017;
+        public static final int abc_search_dropdown_item_icons_2line = 0x7f0e0018;
+        public static final int abc_search_view = 0x7f0e0019;
+        public static final int abc_select_dialog_material = 0x7f0e001a;
+        public static final int abc_tooltip = 0x7f0e001b;
+        public static final int activity_beta_active_alert = 0x7f0e001c;
+        public static final int activity_dialog_transparent = 0x7f0e001f;
+        public static final int activity_endisable_service = 0x7f0e0020;
+        public static final int activity_fragmentwrap = 0x7f0e0021;
+        public static final int activity_matisse = 0x7f0e0024;
+        public static final int activity_media_preview = 0x7f0e0025;
+        public static final int activity_set_greet = 0x7f0e0026;
+        public static final int activity_simple_web = 0x7f0e0028;
+        public static final int album_list_item = 0x7f0e002c;
+        public static final int apm_dialog_reporter = 0x7f0e0094;
+        public static final int article_item_sub_comment = 0x7f0e00a9;
+        public static final int article_item_view = 0x7f0e00aa;
+        public static final int authsdk_dialog_layout = 0x7f0e00ac;
+        public static final int authsdk_loading_dialog_layout = 0x7f0e00ad;
+        public static final int banner = 0x7f0e00af;
+        public static final int biggift_background_shadowlayout = 0x7f0e00bd;
+        public static final int biggift_shadowlayout = 0x7f0e00be;
+        public static final int black_item = 0x7f0e00bf;
+        public static final int black_list = 0x7f0e00c0;
+        public static final int common_account_value_share = 0x7f0e00c1;
+        public static final int common_achieve_float_item_landscape = 0x7f0e00c2;
+        public static final int common_achieve_float_item_protrait = 0x7f0e00c3;
+        public static final int common_achieve_share = 0x7f0e00c4;
+        public static final int common_activities_float_view = 0x7f0e00c5;
+        public static final int common_activity_float = 0x7f0e00c6;
+        public static final int common_activity_livevideo = 0x7f0e00c7;
+        public static final int common_badge_view = 0x7f0e00c8;
+        public static final int common_banner_tag_view = 0x7f0e00c9;
+        public static final int common_banner_view = 0x7f0e00ca;
+        public static final int common_base_alert_default_edit_view = 0x7f0e00cb;
+        public static final int common_base_alert_default_text_view = 0x7f0e00cc;
+        public static final int common_base_alert_dialog_layout = 0x7f0e00cd;
+        public static final int common_base_bottom_dialog = 0x7f0e00ce;
+        public static final int common_base_image_dialog = 0x7f0e00cf;
+        public static final int common_base_title = 0x7f0e00d0;
+        public static final int common_button_share_platform = 0x7f0e00d1;
+        public static final int common_card_yule_item = 0x7f0e00d2;
+        public static final int common_certificate_dialog_fragment_layout = 0x7f0e00d3;
+        public static final int common_certificate_dialog_submit_state = 0x7f0e00d4;
+        public static final int common_certificate_dialog_success_state = 0x7f0e00d5;
+        public static final int common_certificate_dialog_underage_state = 0x7f0e00d6;
+        public static final int common_certificate_verify_dialog = 0x7f0e00d7;
+        public static final int common_community_topic_list_item = 0x7f0e00d8;
+        public static final int common_create_family_fail_layout = 0x7f0e00d9;
+        public static final int common_dialog = 0x7f0e00da;
+        public static final int common_dialog_activities = 0x7f0e00db;
+        public static final int common_dialog_age_questionnaire = 0x7f0e00dc;
+        public static final int common_dialog_age_questionnaire_layout_questions = 0x7f0e00dd;
+        public static final int common_dialog_age_questionnaire_layout_result = 0x7f0e00de;
+        public static final int common_dialog_age_questions_item = 0x7f0e00df;
+        public static final int common_dialog_channel_game_push = 0x7f0e00e0;
+        public static final int common_dialog_family_list = 0x7f0e00e1;
+        public static final int common_dialog_game_account_assistant_list = 0x7f0e00e2;
+        public static final int common_dialog_loading = 0x7f0e00e3;
+        public static final int common_dialog_loading_white = 0x7f0e00e4;
+        public static final int common_dialog_photo = 0x7f0e00e5;
+        public static final int common_dialog_share_family_detail = 0x7f0e00e6;
+        public static final int common_dialog_steam_login_success = 0x7f0e00e7;
+        public static final int common_emoji_tab_fragment = 0x7f0e00e8;
+        public static final int common_emoji_tab_item = 0x7f0e00e9;
+        public static final int common_empty_data_layout = 0x7f0e00ea;
+        public static final int common_empty_game_data_layout = 0x7f0e00eb;
+        public static final int common_empty_layout = 0x7f0e00ec;
+        public static final int common_empty_layout_wrapper = 0x7f0e00ed;
+        public static final int common_family_list_item = 0x7f0e00ee;
+        public static final int common_float_example_dialog_layout = 0x7f0e00ef;
+        public static final int common_fragment_fans_list = 0x7f0e00f0;
+        public static final int common_fragment_loading = 0x7f0e00f1;
+        public static final int common_fragment_network_error = 0x7f0e00f2;
+        public static final int common_friend_display = 0x7f0e00f3;
+        public static final int common_friend_item = 0x7f0e00f4;
+        public static final int common_friend_list = 0x7f0e00f5;
+        public static final int common_friend_select_dialog_layout = 0x7f0e00f6;
+        public static final int common_friends_search_result = 0x7f0e00f7;
+        public static final int common_friends_search_result_item = 0x7f0e00f8;
+        public static final int common_game_alert_dialog_layout = 0x7f0e00f9;
+        public static final int common_game_float_view = 0x7f0e00fa;
+        public static final int common_gang_up_room_item = 0x7f0e00fb;
+        public static final int common_gift_wall_base = 0x7f0e00fc;
+        public static final int common_gift_wall_base_item = 0x7f0e00fd;
+        public static final int common_home_title_tag = 0x7f0e00fe;
+        public static final int common_icon_tag_view = 0x7f0e00ff;
+        public static final int common_image_list_view = 0x7f0e0100;
+        public static final int common_imageview_redpoint = 0x7f0e0101;
+        public static final int common_item_game_account_assistant = 0x7f0e0103;
+        public static final int common_js_web_act_layout = 0x7f0e0104;
+        public static final int common_large_divider = 0x7f0e0105;
+        public static final int common_layout_android_webview = 0x7f0e0106;
+        public static final int common_layout_identifying_code = 0x7f0e0107;
+        public static final int common_layout_recycleview_null = 0x7f0e0108;
+        public static final int common_layout_verify_state_info = 0x7f0e0109;
+        public static final int common_layout_x5_webview = 0x7f0e010a;
+        public static final int common_list_item_title = 0x7f0e010b;
+        public static final int common_list_title_view = 0x7f0e010c;
+        public static final int common_message_item_sort = 0x7f0e010d;
+        public static final int common_message_protal_layout = 0x7f0e010e;
+        public static final int common_multi_fragment = 0x7f0e010f;
+        public static final int common_nameplate_adorn_dialog_layout = 0x7f0e0110;
+        public static final int common_nav_top = 0x7f0e0111;
+        public static final int common_pager_navigator_layout = 0x7f0e0112;
+        public static final int common_pager_navigator_layout_no_scroll = 0x7f0e0113;
+        public static final int common_progress_view = 0x7f0e0114;
+        public static final int common_publish_time_view = 0x7f0e0115;
+        public static final int common_recommand_view_item = 0x7f0e0116;
+        public static final int common_red_point_view = 0x7f0e0117;
+        public static final int common_refresh_header_layout = 0x7f0e0118;
+        public static final int common_room_float_view = 0x7f0e0119;
+        public static final int common_share_dialog = 0x7f0e011a;
+        public static final int common_share_dialog_fragment = 0x7f0e011b;
+        public static final int common_share_guide = 0x7f0e011c;
+        public static final int common_share_view = 0x7f0e011d;
+        public static final int common_slogan_view = 0x7f0e011e;
+        public static final int common_smart_refresh_footer = 0x7f0e011f;
+        public static final int common_steam_account_assistant = 0x7f0e0120;
+        public static final int common_tab_item = 0x7f0e0121;
+        public static final int common_title_fragment_layout = 0x7f0e0122;
+        public static final int common_title_tag = 0x7f0e0123;
+        public static final int common_topon_flow_ad_module_layout = 0x7f0e0125;
+        public static final int common_view_empty = 0x7f0e0126;
+        public static final int common_view_loading = 0x7f0e0127;
+        public static final int common_view_retry = 0x7f0e0128;
+        public static final int common_view_selectnum = 0x7f0e0129;
+        public static final int common_vip_level_logo = 0x7f0e012a;
+        public static final int common_vip_tag = 0x7f0e012b;
+        public static final int common_vip_view = 0x7f0e012c;
+        public static final int common_web_dialog = 0x7f0e012d;
+        public static final int common_web_fragment_layout = 0x7f0e012e;
+        public static final int common_web_text_input = 0x7f0e012f;
+        public static final int common_web_x5_fragment_layout = 0x7f0e0130;
+        public static final int common_webview_loading_layout = 0x7f0e0131;
+        public static final int common_young_model_dialog_layout = 0x7f0e0132;
+        public static final int common_young_model_view_layout = 0x7f0e0133;
+        public static final int common_young_model_view_layout_wrapper = 0x7f0e0134;
+        public static final int common_zoom_image = 0x7f0e0135;
+        public static final int community_archive_view = 0x7f0e013b;
+        public static final int community_classify_item = 0x7f0e013f;
+        public static final int community_classify_select_dialog = 0x7f0e0140;
+        public static final int community_classify_select_item = 0x7f0e0141;
+        public static final int community_dialog_archive_buy_tips = 0x7f0e0143;
+        public static final int community_edit_title_dialog = 0x7f0e0144;
+        public static final int community_foot_view = 0x7f0e0148;
+        public static final int community_item_key_view = 0x7f0e014d;
+        public static final int community_permission_dialog_top = 0x7f0e0152;
+        public static final int community_permission_dialog_top_item = 0x7f0e0153;
+        public static final int community_publish_float_view = 0x7f0e0154;
+        public static final int custom_dialog = 0x7f0e015a;
+        public static final int design_bottom_navigation_item = 0x7f0e015b;
+        public static final int design_bottom_sheet_dialog = 0x7f0e015c;
+        public static final int design_layout_snackbar = 0x7f0e015d;
+        public static final int design_layout_snackbar_include = 0x7f0e015e;
+        public static final int design_layout_tab_icon = 0x7f0e015f;
+        public static final int design_layout_tab_text = 0x7f0e0160;
+        public static final int design_menu_item_action_area = 0x7f0e0161;
+        public static final int design_navigation_item = 0x7f0e0162;
+        public static final int design_navigation_item_header = 0x7f0e0163;
+        public static final int design_navigation_item_separator = 0x7f0e0164;
+        public static final int design_navigation_item_subheader = 0x7f0e0165;
+        public static final int design_navigation_menu = 0x7f0e0166;
+        public static final int design_navigation_menu_item = 0x7f0e0167;
+        public static final int design_text_input_end_icon = 0x7f0e0168;
+        public static final int design_text_input_start_icon = 0x7f0e0169;
+        public static final int dialog_certification = 0x7f0e016a;
+        public static final int dialog_punishment = 0x7f0e016c;
+        public static final int dialog_room_greet_setting_tip = 0x7f0e016e;
+        public static final int dialog_room_secret_confirm = 0x7f0e016f;
+        public static final int dy_tab_item = 0x7f0e0171;
+        public static final int dy_tips_popup_window = 0x7f0e0172;
+        public static final int dyim_layout_message_panel = 0x7f0e0173;
+        public static final int dypush_bar_image_notification = 0x7f0e0174;
+        public static final int dypush_notification = 0x7f0e0175;
+        public static final int dypush_notification_view = 0x7f0e0176;
+        public static final int emoji_layout = 0x7f0e0177;
+        public static final int family_member_enter_factory = 0x7f0e0199;
+        public static final int float_activity_item = 0x7f0e01a1;
+        public static final int float_frame_view = 0x7f0e01a2;
+        public static final int follow_enter_factory = 0x7f0e01a3;
+        public static final int fragment_media_selection = 0x7f0e01a4;
+        public static final int fragment_preview_item = 0x7f0e01a6;
+        public static final int fragment_ration_dialog_layout = 0x7f0e01a7;
+        public static final int fragment_without_family_permission = 0x7f0e01a8;
+        public static final int game_area_select_item_layout = 0x7f0e01b2;
+        public static final int game_article_ban_dialog = 0x7f0e01b3;
+        public static final int game_article_ban_spinner_item = 0x7f0e01b4;
+        public static final int game_article_ban_time_item = 0x7f0e01b5;
+        public static final int game_article_popwindow = 0x7f0e01b6;
+        public static final int game_article_sort_item = 0x7f0e01b7;
+        public static final int game_article_subtype = 0x7f0e01b8;
+        public static final int game_dialog_left_joystick_tips = 0x7f0e01dd;
+        public static final int game_item_live_chat = 0x7f0e0204;
+        public static final int game_item_live_controller = 0x7f0e0205;
+        public static final int game_item_simple_text = 0x7f0e0208;
+        public static final int game_key_dialog_edit_key_config_name = 0x7f0e0209;
+        public static final int game_select_area_dialog_fragment_layout = 0x7f0e0239;
+        public static final int game_view_article_comment = 0x7f0e0249;
+        public static final int game_view_danmu_setting_pop = 0x7f0e024b;
+        public static final int gameinfo_bottom_btn = 0x7f0e0256;
+        public static final int gameinfo_dropdown_selectbox = 0x7f0e0258;
+        public static final int home_limit_count_down_view = 0x7f0e02ab;
+        public static final int home_policy_dialog = 0x7f0e02ca;
+        public static final int home_search_result_family = 0x7f0e02d0;
+        public static final int hwpush_trans_activity = 0x7f0e02e5;
+        public static final int image_toast = 0x7f0e0327;
+        public static final int live_fragment_livevideo = 0x7f0e03ca;
+        public static final int live_item_chair_item_view = 0x7f0e03cb;
+        public static final int live_item_view = 0x7f0e03cc;
+        public static final int live_video_end_view = 0x7f0e03cd;
+        public static final int live_video_loading_view = 0x7f0e03ce;
+        public static final int live_video_net_disconnect_view = 0x7f0e03cf;
+        public static final int live_video_operation_view = 0x7f0e03d0;
+        public static final int live_video_shadow_view = 0x7f0e03d1;
+        public static final int live_video_view = 0x7f0e03d2;
+        public static final int media_grid_content = 0x7f0e03e6;
+        public static final int media_grid_item = 0x7f0e03e7;
+        public static final int modify_fragment_select_avatar = 0x7f0e03e8;
+        public static final int mtrl_alert_dialog = 0x7f0e03ee;
+        public static final int mtrl_alert_dialog_actions = 0x7f0e03ef;
+        public static final int mtrl_alert_dialog_title = 0x7f0e03f0;
+        public static final int mtrl_alert_select_dialog_item = 0x7f0e03f1;
+        public static final int mtrl_alert_select_dialog_multichoice = 0x7f0e03f2;
+        public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0e03f3;
+        public static final int mtrl_calendar_day = 0x7f0e03f5;
+        public static final int mtrl_calendar_day_of_week = 0x7f0e03f6;
+        public static final int mtrl_calendar_days_of_week = 0x7f0e03f7;
+        public static final int mtrl_calendar_horizontal = 0x7f0e03f8;
+        public static final int mtrl_calendar_month = 0x7f0e03f9;
+        public static final int mtrl_calendar_month_labeled = 0x7f0e03fa;
+        public static final int mtrl_calendar_month_navigation = 0x7f0e03fb;
+        public static final int mtrl_calendar_months = 0x7f0e03fc;
+        public static final int mtrl_calendar_vertical = 0x7f0e03fd;
+        public static final int mtrl_calendar_year = 0x7f0e03fe;
+        public static final int mtrl_layout_snackbar = 0x7f0e03ff;
+        public static final int mtrl_layout_snackbar_include = 0x7f0e0400;
+        public static final int mtrl_picker_actions = 0x7f0e0402;
+        public static final int mtrl_picker_dialog = 0x7f0e0403;
+        public static final int mtrl_picker_fullscreen = 0x7f0e0404;
+        public static final int mtrl_picker_header_dialog = 0x7f0e0405;
+        public static final int mtrl_picker_header_fullscreen = 0x7f0e0406;
+        public static final int mtrl_picker_header_selection_text = 0x7f0e0407;
+        public static final int mtrl_picker_header_title_text = 0x7f0e0408;
+        public static final int mtrl_picker_header_toggle = 0x7f0e0409;
+        public static final int mtrl_picker_text_input_date = 0x7f0e040a;
+        public static final int mtrl_picker_text_input_date_range = 0x7f0e040b;
+        public static final int notification_action = 0x7f0e041d;
+        public static final int notification_action_tombstone = 0x7f0e041e;
+        public static final int notification_media_action = 0x7f0e041f;
+        public static final int notification_media_cancel_action = 0x7f0e0420;
+        public static final int notification_template_big_media = 0x7f0e0421;
+        public static final int notification_template_big_media_custom = 0x7f0e0422;
+        public static final int notification_template_big_media_narrow = 0x7f0e0423;
+        public static final int notification_template_big_media_narrow_custom = 0x7f0e0424;
+        public static final int notification_template_custom_big = 0x7f0e0425;
+        public static final int notification_template_icon_group = 0x7f0e0426;
+        public static final int notification_template_lines_media = 0x7f0e0427;
+        public static final int notification_template_media = 0x7f0e0428;
+        public static final int notification_template_media_custom = 0x7f0e0429;
+        public static final int notification_template_part_chronometer = 0x7f0e042a;
+        public static final int notification_template_part_time = 0x7f0e042b;
+        public static final int pager_navigator_layout = 0x7f0e042c;
+        public static final int pager_navigator_layout_no_scroll = 0x7f0e042d;
+        public static final int photo_capture_item = 0x7f0e0448;
+        public static final int push_expandable_big_image_notification = 0x7f0e0449;
+        public static final int push_expandable_big_text_notification = 0x7f0e044a;
+        public static final int push_pure_pic_notification_f6 = 0x7f0e044b;
+        public static final int push_pure_pic_notification_f7 = 0x7f0e044c;
+        public static final int push_pure_pic_notification_f8 = 0x7f0e044d;
+        public static final int push_pure_pic_notification_f9 = 0x7f0e044e;
+        public static final int push_pure_pic_notification_f9_275 = 0x7f0e044f;
+        public static final int push_pure_pic_notification_f9_337 = 0x7f0e0450;
+        public static final int rank_list_item = 0x7f0e0451;
+        public static final int rank_mike_dialog = 0x7f0e0452;
+        public static final int room_admin_item = 0x7f0e0457;
+        public static final int room_admin_list = 0x7f0e0458;
+        public static final int room_bosom_friend_special = 0x7f0e0459;
+        public static final int room_chat_blank = 0x7f0e045e;
+        public static final int room_chat_egg_item = 0x7f0e045f;
+        public static final int room_chat_follow_item = 0x7f0e0460;
+        public static final int room_chat_gift = 0x7f0e0461;
+        public static final int room_chat_intimate_enter = 0x7f0e0463;
+        public static final int room_chat_item = 0x7f0e0464;
+        public static final int room_chat_order_item = 0x7f0e0467;
+        public static final int room_chat_photo_item = 0x7f0e0468;
+        public static final int room_chat_vote = 0x7f0e0469;
+        public static final int room_dating_photo_item = 0x7f0e046c;
+        public static final int room_dialog_hold_user_sitchair = 0x7f0e046d;
+        public static final int room_dialog_item_controller = 0x7f0e046e;
+        public static final int room_dialog_name_edit = 0x7f0e046f;
+        public static final int room_dialog_take_back_control = 0x7f0e0472;
+        public static final int room_emoji_grid_item_view = 0x7f0e0475;
+        public static final int room_emoji_view = 0x7f0e0477;
+        public static final int room_family_list_item = 0x7f0e047e;
+        public static final int room_game_ticket = 0x7f0e048d;
+        public static final int room_intimate_follow_item = 0x7f0e04a2;
+        public static final int room_onwheat_follow_item = 0x7f0e04d3;
+        public static final int room_pattern_select_view = 0x7f0e04d6;
+        public static final int room_pattern_view = 0x7f0e04d7;
+        public static final int room_rank_view = 0x7f0e04e7;
+        public static final int room_talk_taillight_layout = 0x7f0e04ed;
+        public static final int room_view_chairs_view = 0x7f0e04f5;
+        public static final int room_view_game_total = 0x7f0e04f7;
+        public static final int room_view_talk_view = 0x7f0e04fc;
+        public static final int select_dialog_item_material = 0x7f0e0502;
+        public static final int select_dialog_multichoice_material = 0x7f0e0503;
+        public static final int select_dialog_singlechoice_material = 0x7f0e0504;
+        public static final int splash_activity_layout = 0x7f0e0505;
+        public static final int splash_app_video_fragment_layout = 0x7f0e0506;
+        public static final int splash_fragment_update_anim = 0x7f0e0507;
+        public static final int support_recycler_view_item = 0x7f0e0508;
+        public static final int support_recycler_view_load_more = 0x7f0e0509;
+        public static final int support_simple_spinner_dropdown_item = 0x7f0e050a;
+        public static final int ucrop_activity_photobox = 0x7f0e0511;
+        public static final int ucrop_aspect_ratio = 0x7f0e0512;
+        public static final int ucrop_controls = 0x7f0e0513;
+        public static final int ucrop_fragment_photobox = 0x7f0e0514;
+        public static final int ucrop_layout_rotate_wheel = 0x7f0e0515;
+        public static final int ucrop_layout_scale_wheel = 0x7f0e0516;
+        public static final int ucrop_view = 0x7f0e0517;
+        public static final int upush_notification_banner_layout = 0x7f0e0519;
+        public static final int voice_effect = 0x7f0e0576;
+        public static final int wbcf_base_fragment_layout = 0x7f0e0577;
+        public static final int wbcf_dialog_layout = 0x7f0e0578;
+        public static final int wbcf_face_guide_layout = 0x7f0e0579;
+        public static final int wbcf_face_protocol_layout = 0x7f0e057a;
+        public static final int wbcf_face_verify_layout = 0x7f0e057b;
+        public static final int wbcf_fragment_face_live = 0x7f0e057c;
+        public static final int widget_pns_action_bar = 0x7f0e057d;
+        public static final int widget_pns_optional_viewgroup = 0x7f0e057e;
+        public static final int widget_pns_protocol = 0x7f0e057f;
+        public static final int xrefreshview_footer = 0x7f0e0580;
+        public static final int xrefreshview_header = 0x7f0e0581;
+    }
+
+    public static final class menu {
+        public static final int ucrop_menu_activity = 0x7f100000;
+    }
+
+    public static final class mipmap {
+        public static final int angel_rank10 = 0x7F110004;
+        public static final int angel_rank4 = 0x7F110005;
+        public static final int angel_rank5 = 0x7F110006;
+        public static final int angel_rank6 = 0x7F110007;
+        public static final int angel_rank7 = 0x7F110008;
+        public static final int angel_rank8 = 0x7F110009;
+        public static final int angel_rank9 = 0x7F11000A;
+        public static final int angel_rank_123 = 0x7F11000B;
+        public static final int angel_rank_num = 0x7F11000C;
+        public static final int angel_rank_text = 0x7F11000D;
+        public static final int angel_rank_text_m = 0x7F11000E;
+        public static final int angel_room1 = 0x7F11000F;
+        public static final int angel_room2 = 0x7F110010;
+        public static final int angel_room3 = 0x7F110011;
+        public static final int angle_bg = 0x7F110012;
+        public static final int arrow = 0x7F110013;
+        public static final int artboard_word = 0x7F110014;
+        public static final int ban_mic_tips = 0x7F110015;
+        public static final int boll_game_icon = 0x7F11001A;
+        public static final int cat_egg_icon = 0x7F11001B;
+        public static final int certification_add = 0x7F11001C;
+        public static final int certification_back = 0x7F11001D;
+        public static final int certification_face = 0x7F11001E;
+        public static final int certification_pass = 0x7F11001F;
+        public static final int certification_show = 0x7F110020;
+        public static final int chair_double_denier = 0x7F110021;
+        public static final int close_icon = 0x7F110022;
+        public static final int date_countdown_heart = 0x7F110023;
+        public static final int date_dialog_select_marker = 0x7F110024;
+        public static final int date_dialog_unselect_marker = 0x7F110025;
+        public static final int date_fly_togather_snow = 0x7F110026;
+        public static final int date_head_bangqiu = 0x7F110027;
+        public static final int date_head_caomao = 0x7F110028;
+        public static final int date_head_huangguan = 0x7F110029;
+        public static final int date_head_limao = 0x7F11002A;
+        public static final int date_head_maoer = 0x7F11002B;
+        public static final int date_head_xinniang = 0x7F11002C;
+        public static final int date_headwear_bangqiu = 0x7F11002D;
+        public static final int date_headwear_caomao = 0x7F11002E;
+        public static final int date_headwear_huangguan = 0x7F11002F;
+        public static final int date_headwear_limao = 0x7F110030;
+        public static final int date_headwear_maoer = 0x7F110031;
+        public static final int date_headwear_xinlang = 0x7F110032;
+        public static final int date_honest_snow = 0x7F110033;
+        public static final int date_publish_result = 0x7F110034;
+        public static final int date_sea_mountain_snow = 0x7F110035;
+        public static final int date_startselect_icon = 0x7F110036;
+        public static final int diamondangelbg = 0x7F110037;
+        public static final int double_eleven_value = 0x7F110038;
+        public static final int dragon_five = 0x7F110039;
+        public static final int dragon_four = 0x7F11003A;
+        public static final int dragon_one = 0x7F11003B;
+        public static final int dragon_six = 0x7F11003C;
+        public static final int dragon_three = 0x7F11003D;
+        public static final int dragon_two = 0x7F11003E;
+        public static final int dragonball_unknown = 0x7F11003F;
+        public static final int dynamic_go_icon = 0x7F110040;
+        public static final int effect_icon = 0x7F110041;
+        public static final int effectblackground = 0x7F110042;
+        public static final int effectbstar = 0x7F110043;
+        public static final int emoji_number_0 = 0x7F110044;
+        public static final int emoji_number_1 = 0x7F110045;
+        public static final int emoji_number_2 = 0x7F110046;
+        public static final int emoji_number_3 = 0x7F110047;
+        public static final int emoji_number_4 = 0x7F110048;
+        public static final int emoji_number_5 = 0x7F110049;
+        public static final int emoji_number_6 = 0x7F11004A;
+        public static final int emoji_number_7 = 0x7F11004B;
+        public static final int emoji_number_8 = 0x7F11004C;
+        public static final int emoji_number_9 = 0x7F11004D;
+        public static final int eternity_angle_body_bg = 0x7F11004E;
+        public static final int eternity_angle_head_bg = 0x7F11004F;
+        public static final int eternity_angle_title_bg = 0x7F110050;
+        public static final int eternity_bg_left = 0x7F110051;
+        public static final int eternity_bg_right = 0x7F110052;
+        public static final int eternity_body_bg = 0x7F110053;
+        public static final int eternity_title_bg = 0x7F110054;
+        public static final int exit_room = 0x7F110055;
+        public static final int facebook_login = 0x7F110056;
+        public static final int game_hyxd = 0x7F110057;
+        public static final int game_netease_dwrg = 0x7F110058;
+        public static final int game_tencent_cjzc = 0x7F110059;
+        public static final int get_away = 0x7F11005A;
+        public static final int gift_flower = 0x7F11005B;
+        public static final int go_home = 0x7F11005C;
+        public static final int gold_icon = 0x7F11005D;
+        public static final int got_out_of_line = 0x7F11005E;
+        public static final int guard_rank_text = 0x7F11005F;
+        public static final int guard_rank_text_m = 0x7F110060;
+        public static final int hall_angel_guard = 0x7F110067;
+        public static final int hall_week_star_bg = 0x7F110068;
+        public static final int hall_weekstar = 0x7F110069;
+        public static final int his_item_bg = 0x7F11006A;
+        public static final int hot_asylum_love = 0x7F11006B;
+        public static final int hot_guard_angel = 0x7F11006C;
+        public static final int hot_layout = 0x7F11006D;
+        public static final int ic_bind_agreement = 0x7F11006E;
+        public static final int ic_bind_agreement_delete = 0x7F11006F;
+        public static final int ic_floating_avatat = 0x7F110070;
+        public static final int ic_launcher = 0x7F110071;
+        public static final int icon_taillight_chick = 0x7F110072;
+        public static final int icon_taillight_phoenix = 0x7F110073;
+        public static final int in_room = 0x7F110074;
+        public static final int income_activity_exchange = 0x7F110075;
+        public static final int income_activity_myincome_bg = 0x7F110076;
+        public static final int income_activity_record = 0x7F110077;
+        public static final int intimate_bg = 0x7F110078;
+        public static final int intimate_body_bg = 0x7F110079;
+        public static final int intimate_item_bg = 0x7F11007A;
+        public static final int intimate_title_bg = 0x7F11007B;
+        public static final int king_glory_icon = 0x7F11007C;
+        public static final int labor_close = 0x7F11007D;
+        public static final int leader_big = 0x7F11007F;
+        public static final int leader_medial = 0x7F110080;
+        public static final int leader_small = 0x7F110081;
+        public static final int leader_super = 0x7F110082;
+        public static final int left_white_arrow = 0x7F110083;
+        public static final int let_play = 0x7F110084;
+        public static final int love_520icon = 0x7F110085;
+        public static final int love_bg = 0x7F110086;
+        public static final int love_body_bg = 0x7F110087;
+        public static final int love_charm = 0x7F110088;
+        public static final int love_title_bg = 0x7F110089;
+        public static final int love_wealth = 0x7F11008A;
+        public static final int lovely_icon = 0x7F11008B;
+        public static final int loyal_bg_left = 0x7F11008C;
+        public static final int loyal_bg_right = 0x7F11008D;
+        public static final int loyal_body_bg = 0x7F11008E;
+        public static final int loyal_head_bg = 0x7F11008F;
+        public static final int loyal_title_bg = 0x7F110090;
+        public static final int me_cerfitication = 0x7F110091;
+        public static final int me_friend_help = 0x7F110092;
+        public static final int me_gain = 0x7F110093;
+        public static final int me_gift_store = 0x7F110094;
+        public static final int me_good_friend = 0x7F110095;
+        public static final int me_histroy = 0x7F110096;
+        public static final int me_know = 0x7F110097;
+        public static final int me_level = 0x7F110098;
+        public static final int me_medal = 0x7F110099;
+        public static final int me_recharge = 0x7F11009A;
+        public static final int me_room = 0x7F11009B;
+        public static final int me_setting = 0x7F11009C;
+        public static final int me_store_goods_select_iv_bg = 0x7F11009D;
+        public static final int meow_once_friend_bg = 0x7F11009E;
+        public static final int mobile_network_good = 0x7F11009F;
+        public static final int moon_festival_cake = 0x7F1100A0;
+        public static final int moon_festival_rabbit = 0x7F1100A1;
+        public static final int more = 0x7F1100A2;
+        public static final int music_menu = 0x7F1100A3;
+        public static final int music_play = 0x7F1100A4;
+        public static final int music_play_list = 0x7F1100A5;
+        public static final int music_play_random = 0x7F1100A6;
+        public static final int music_play_single = 0x7F1100A7;
+        public static final int music_refresh = 0x7F1100A8;
+        public static final int no_friend_body_bg = 0x7F1100A9;
+        public static final int no_friend_title_bg = 0x7F1100AA;
+        public static final int no_network_marker = 0x7F1100AB;
+        public static final int no_network_tip = 0x7F1100AC;
+        public static final int only_body_historical_bg = 0x7F1100AD;
+        public static final int only_friend_historical_bg = 0x7F1100AE;
+        public static final int only_friend_title_bg = 0x7F1100AF;
+        public static final int rank_first = 0x7F1100B0;
+        public static final int rank_no1 = 0x7F1100B1;
+        public static final int rank_no2 = 0x7F1100B2;
+        public static final int rank_no3 = 0x7F1100B3;
+        public static final int rank_second = 0x7F1100B4;
+        public static final int rank_third = 0x7F1100B5;
+        public static final int recom_refresh_icon = 0x7F1100B6;
+        public static final int recommand_palce_image = 0x7F1100B7;
+        public static final int recommand_refresh_icon = 0x7F1100B8;
+        public static final int remark_ib = 0x7F1100B9;
+        public static final int remark_ib_yes = 0x7F1100BA;
+        public static final int rich_icon = 0x7F1100BB;
+        public static final int room_admin = 0x7F1100BC;
+        public static final int room_bg_image = 0x7F1100BD;
+        public static final int room_find_room = 0x7F1100BE;
+        public static final int room_football = 0x7F1100BF;
+        public static final int room_gift_panel_arrow = 0x7F1100C0;
+        public static final int room_load_bg_default = 0x7F1100C1;
+        public static final int room_love_tip = 0x7F1100C2;
+        public static final int room_loyal_tip = 0x7F1100C3;
+        public static final int room_owner = 0x7F1100C4;
+        public static final int room_owner_leave_status = 0x7F1100C5;
+        public static final int room_rank_text = 0x7F1100C6;
+        public static final int room_rank_text_m = 0x7F1100C7;
+        public static final int room_setting_icon = 0x7F1100C8;
+        public static final int room_talk_photo_send = 0x7F1100C9;
+        public static final int room_top1 = 0x7F1100CA;
+        public static final int room_top2 = 0x7F1100CB;
+        public static final int room_top3 = 0x7F1100CC;
+        public static final int room_videobigger = 0x7F1100CD;
+        public static final int room_videosmaller = 0x7F1100CE;
+        public static final int room_week_winner_bg = 0x7F1100CF;
+        public static final int save_code = 0x7F1100D0;
+        public static final int search_artboard = 0x7F1100D1;
+        public static final int search_back = 0x7F1100D2;
+        public static final int search_delete = 0x7F1100D3;
+        public static final int search_his = 0x7F1100D4;
+        public static final int search_icon = 0x7F1100D5;
+        public static final int search_recycle = 0x7F1100D6;
+        public static final int share_qq_friend = 0x7F1100D7;
+        public static final int silver_icon = 0x7F1100D8;
+        public static final int stop_music = 0x7F1100D9;
+        public static final int store_eternity_git = 0x7F1100DA;
+        public static final int store_expan_git = 0x7F1100DB;
+        public static final int store_expand_bg = 0x7F1100DC;
+        public static final int store_gift_money = 0x7F1100DD;
+        public static final int store_intimate_gift = 0x7F1100DE;
+        public static final int store_love_gift = 0x7F1100DF;
+        public static final int store_loyal_bg = 0x7F1100E0;
+        public static final int store_loyal_gift = 0x7F1100E1;
+        public static final int tv_clear = 0x7F1100E2;
+        public static final int volume_return = 0x7F1100E3;
+        public static final int vote_chair = 0x7F1100E4;
+        public static final int wbcf_back = 0x7F1100E5;
+        public static final int wbcf_change_camera_facing = 0x7F1100E6;
+        public static final int wbcf_permission_icon = 0x7F1100E7;
+        public static final int wbcf_protocal_b = 0x7F1100E8;
+        public static final int wbcf_protocol_checked_b = 0x7F1100E9;
+        public static final int wbcf_protocol_triangel = 0x7F1100EA;
+        public static final int wbcf_protocol_uncheck_b = 0x7F1100EB;
+        public static final int week_star_1 = 0x7F1100EC;
+        public static final int week_star_2 = 0x7F1100ED;
+        public static final int week_star_3 = 0x7F1100EE;
+        public static final int week_star_into = 0x7F1100EF;
+        public static final int week_winner_icon = 0x7F1100F0;
+        public static final int word_search_icon = 0x7F1100F1;
+    }
+
+    public static final class plurals {
+        public static final int mtrl_badge_content_description = 0x7F120000;
+    }
+
+    public static final class raw {
+        public static final int wbcf_blinking = 0x7F130001;
+        public static final int wbcf_keep_face_in = 0x7F130002;
+        public static final int wbcf_open_mouth = 0x7F130003;
+        public static final int wbcf_shake_head = 0x7F130004;
+    }
+
+    public static final class xml {
+        public static final int app_provider_paths = 0x7F170003;
+        public static final int file_paths = 0x7F170006;
+        public static final int filepaths = 0x7F170007;
+        public static final int network_security_config = 0x7F17000B;
+        public static final int provider_paths = 0x7F17000D;
+    }
 }

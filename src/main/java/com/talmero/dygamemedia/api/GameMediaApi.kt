@@ -3,7 +3,7 @@ package com.talmero.dygamemedia.api
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender
 import com.talmero.pcgo.service.api.app.event.DataCallback
 import com.dy.dymedia.render.RendererCommon
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 /**
  * GameMediaSvr keeps one instance per type. Type 1 is the owner instance and every other type

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.talmero.dygamemedia.report.ReportListener
 import com.dy.dymedia.api.DYMediaEvent
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 interface MediaApiProvider {
 

@@ -1,6 +1,6 @@
 package com.talmero.dygamemedia.report
 
-import pelbevio.nano.Common.SvrAddr
+import pelbevio.nano.`Common$SvrAddr` as SvrAddr
 
 /**
  * Callbacks for reporting events, status, progress, server address and errors.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.utils.StringUtils2;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.qualara.pay.wechat.activity.WXPayEventEntryActivity;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -24,7 +24,7 @@ public class WXPayEntryActivity extends WXPayEventEntryActivity {
         String appId = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigString("wx_pay_netgame_app_id");
         Logger.debugFormat("MicroMsg.WXPayEntryActivity", "getWxAppId dyConfigAppId:%s", new Object[]{appId}, 27, "_WXPayEntryActivity.java");
         if (TextUtils.isEmpty(appId)) {
-            appId = StringUtils2.getString(R$string.pay_wx_app_id);
+            appId = StringUtils2.getString(R.string.pay_wx_app_id);
             // Both return paths close the trace before returning.
             AppMethodBeat.o(12902);
             return appId;

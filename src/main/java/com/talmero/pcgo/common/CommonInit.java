@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
 import com.talmero.pcgo.common.router.AdvRouterAction;
-import com.talmero.pcgo.common.router.JumpPageRouterAction;
+import com.talmero.pcgo.common.router.JumpPageAction;
 import com.talmero.pcgo.common.router.MarketStoreRouterAction;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
 import com.talmero.pcgo.common.web.WebPreloader;
@@ -72,7 +72,7 @@ public class CommonInit extends BaseModuleInit {
         // lookups.
         UriActionFactory.registerAction("web", WebRouterAction.class);
         UriActionFactory.registerAction("adv", AdvRouterAction.class);
-        UriActionFactory.registerAction("jump_page", JumpPageRouterAction.class);
+        UriActionFactory.registerAction("jump_page", JumpPageAction.class);
         UriActionFactory.registerAction("market_store", MarketStoreRouterAction.class);
         AppMethodBeat.o(112644);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
 
 abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKeyInputSender) :
     BasePresenter<GamepadPresenterView>() {
@@ -63,7 +63,7 @@ abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKe
     fun queryMouseMode(): Job {
         return scope.launch {
             val gameId = GameKeyService2.currentSession.gameId
-            val req = WebExt.GetGameKeyConfigsReq()
+            val req = `WebExt$GetGameKeyConfigsReq`()
             req.gameId = gameId
             Logger.k(TAG, "queryDefaultMouseMode req: $req")
             // The session is captured before the request, so the reply updates the session that

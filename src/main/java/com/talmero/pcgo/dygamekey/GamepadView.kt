@@ -40,7 +40,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.util.SpHelper
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, SublineHost {
     private val binding: GamepadViewBinding

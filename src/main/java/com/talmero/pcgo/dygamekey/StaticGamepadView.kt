@@ -12,13 +12,14 @@ import com.talmero.pcgo.dygamekey.key.view.ButtonView
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.talmero.pcgo.dygamekey.utils.KeyViewUtils
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
 
 class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresenter> {
     private val binding: GamepadViewBinding = GamepadViewBinding.inflate(
         LayoutInflater.from(context), this
     )
-    private var keyModels: Array<Gameconfig.KeyModel>? = null
+    private var keyModels: Array<`Gameconfig$KeyModel`>? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attr: AttributeSet?) : super(context, attr)
@@ -86,7 +87,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         }
     }
 
-    private fun showSnapshot(keyModels: Array<Gameconfig.KeyModel>) {
+    private fun showSnapshot(keyModels: Array<`Gameconfig$KeyModel`>) {
         Logger.f("showGamepadSnapshot", "showGamepadSnapshot")
         binding.gamepadLayout.removeAllViews()
         var position = 0
@@ -145,11 +146,11 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         return R.layout.game_view_gamepad
     }
 
-    fun applyKeyModels(width: Int, keyModels: Array<Gameconfig.KeyModel>) {
+    fun applyKeyModels(width: Int, keyModels: Array<`Gameconfig$KeyModel`>) {
         // Height keeps the 1920x1080 aspect, e.g. width 960 gives height 540.
         val height = (1080f * width / 1920f).toInt()
         layoutParams = ViewGroup.LayoutParams(width, height)
-        val config = Gameconfig.KeyModelConfig().also {
+        val config = `Gameconfig$KeyModelConfig`().also {
             it.keyModels = GamePadUtils.cloneKeyModels(*keyModels)
         }
         // Sizes are scaled by width/1920 on the models from cloneKeyModels, e.g. width 960 gives

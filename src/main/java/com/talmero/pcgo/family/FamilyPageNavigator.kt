@@ -1,7 +1,7 @@
 package com.talmero.pcgo.family
 
 import android.os.Bundle
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 interface FamilyPageNavigator {
     /**
@@ -9,5 +9,5 @@ interface FamilyPageNavigator {
      */
     fun jumpPage(router: String, data: Bundle? = null)
     fun backPage()
-    fun getFamilyDetail(): FamilySysExt.FamilyDetailInfo
+    fun getFamilyDetail(): `FamilySysExt$FamilyDetailInfo`
 }

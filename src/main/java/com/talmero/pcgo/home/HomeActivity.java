@@ -42,16 +42,16 @@ import com.talmero.pcgo.common.utils.adapterscreen.core.INotchCallback;
 import com.talmero.pcgo.common.utils.adapterscreen.core.NotchInfo;
 import com.talmero.pcgo.common.utils.adapterscreen.core.NotchProperty;
 import com.talmero.pcgo.home.api.HomeStartFinish;
-import com.talmero.pcgo.home.dialogstate.HomeDialogState;
-import com.talmero.pcgo.home.dialogstate.IHomeDialogState;
-import com.talmero.pcgo.home.widget.hometab.HomeTabItem;
+import com.talmero.pcgo.home.dialogstate.DialogStateControl;
+import com.talmero.pcgo.home.dialogstate.DialogStateManager;
+import com.talmero.pcgo.home.widget.hometab.HomeTabData;
 import com.talmero.pcgo.home.widget.hometab.HomeTabItemView;
 import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 import com.talmero.pcgo.user.api.IUserService;
 import com.talmero.pcgo.user.api.event.OpenVipEvent;
 import com.talmero.pcgo.user.api.session.UserInfo;
-import com.qualara.lib.apm.reporter.JankyVisitable;
-import com.qualara.lib.apm.reporter.JankyVisitor;
+import com.qualara.lib.apm.reporter.JankyPageVisitor;
+import com.qualara.lib.apm.reporter.JankyVisitorProvider;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.dalvenix.core.CoreUtils;
@@ -73,14 +73,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import pelbevio.nano.Common$VipInfo;
 import pelbevio.nano.UserExt$NotifySendNewTime;
 
-public class HomeActivity extends MVPBaseActivity implements EasyPermissions.PermissionCallbacks, INotchCallback, IHomeView, JankyVisitable {
+public class HomeActivity extends MVPBaseActivity implements EasyPermissions.PermissionCallbacks, INotchCallback, HomeView, JankyVisitorProvider {
     public int fragmentType;
     public HomeTabView tabView;
-    public HomeTabItem meTabItem;
+    public HomeTabData meTabItem;
     public TextView vipTimeTipView;
     public SparseArray<String> tabClickEvents;
     public SparseArray<String> tabReportEvents;
-    public IHomeDialogState dialogState;
+    public DialogStateControl dialogState;
     public boolean reportedTime;
     public int gangUpPosition;
     public boolean startupDispatched;
@@ -117,19 +117,19 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         // The first tab's label depends on the landing-market flag. onAppSwitchRefreshEvent
         // applies the same rule later, so both places must stay in step.
         String str = SC.get(ILandMarketService.class).isLandingMarket() ? "聊天室" : "游戏";
-        this.tabView.addTab(new HomeTabItem("/home/HomeFragment", R.drawable.home_tab_home_nomarl, R.drawable.home_tab_home_selected, str, "home_tab_home_selected.svga", "home_tab_home"));
+        this.tabView.addTab(new HomeTabData("/home/HomeFragment", R.drawable.home_tab_home_nomarl, R.drawable.home_tab_home_selected, str, "home_tab_home_selected.svga", "home_tab_home"));
         boolean isOpen = SC.get(IAppService.class).getAppSession().isFunctionOpen(11002);
         Logger.infoFormat("HomeActivity", "setView isAudioRoomOpen=%b", new Object[]{isOpen}, 276, "_HomeActivity.java");
         // The community tab exists only while this function switch is open. When it is shown, it
         // takes the second position and pushes the me tab to the third.
         if (isOpen) {
-            this.tabView.addTab(new HomeTabItem("/room/RoomHomeCommunityFragment", R.drawable.home_tab_game_nomarl, R.drawable.home_tab_game_selected, "社区", this.gangUpPosition, "home_tab_room_selected.svga", "home_tab_community"));
+            this.tabView.addTab(new HomeTabData("/room/RoomHomeCommunityFragment", R.drawable.home_tab_game_nomarl, R.drawable.home_tab_game_selected, "社区", this.gangUpPosition, "home_tab_room_selected.svga", "home_tab_community"));
         }
-        this.meTabItem = new HomeTabItem("/user/me/MeFragment", R.drawable.home_tab_me_nomarl, R.drawable.home_tab_me_selected, "我", "home_tab_me_selected.svga", "home_tab_me");
+        this.meTabItem = new HomeTabData("/user/me/MeFragment", R.drawable.home_tab_me_nomarl, R.drawable.home_tab_me_selected, "我", "home_tab_me_selected.svga", "home_tab_me");
         this.tabView.addTab(this.meTabItem);
         // setup must come after every addTab, so the starting position indexes the complete tab
         // list.
-        this.tabView.setup(getLifecycle(), tabPosition);
+        this.tabView.setupTabs(getLifecycle(), tabPosition);
         this.tabView.refreshTabs();
         AppMethodBeat.o(155764);
     }
@@ -148,9 +148,9 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             @Override
             public void onTabItemClick(View view, int position) {
                 AppMethodBeat.i(153986);
-                HomeTabItem tabItemModel = tabView.getTabItem(position);
+                HomeTabData tabItemModel = tabView.getTab(position);
                 if (tabItemModel != null) {
-                    getDialogState().onTabSelected(position, tabItemModel.getTabKey());
+                    getDialogState().setCurrentTag(position, tabItemModel.iconName);
                 }
                 reportClickEvent(position);
                 AppMethodBeat.o(153986);
@@ -163,7 +163,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
     @NonNull
     public BasePresenter createPresenter() {
         AppMethodBeat.i(155749);
-        HomePresenter presenter = new HomePresenter();
+        HomeEventPresenter presenter = new HomeEventPresenter();
         AppMethodBeat.o(155749);
         return presenter;
     }
@@ -249,9 +249,9 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         ActivityUtils.onActivityCreate(this);
         // These are static fields on the refresh header and footer classes. Setting them here
         // changes the text for every instance in the process, not only this screen.
-        ClassicsFooter.M = getResources().getString(R.string.home_pull_no_data_tips);
-        ClassicsHeader.O = getResources().getString(R.string.home_pull_down_tips);
-        ClassicsFooter.K = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getResources().getString(R.string.home_pull_no_data_tips);
+        ClassicsHeader.REFRESH_HEADER_PULLING = getResources().getString(R.string.home_pull_down_tips);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
         // Falls back to 1 when no saturation has been stored.
         long value = PrefConfig.getInstance(BaseApp.getContext()).getLong("home_page_color_saturation", 1L);
         SaturationUtils.apply(getWindow().getDecorView(), value);
@@ -288,7 +288,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         super.onResume();
         Logger.debug("HomeActivity", "HomeActivity_onResume", 313, "_HomeActivity.java");
         // Reads the field directly, so a resume before first use does not create the dialog state.
-        IHomeDialogState state = this.dialogState;
+        DialogStateControl state = this.dialogState;
         if (state != null) {
             state.onResume();
         }
@@ -360,14 +360,14 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
      * Creates and attaches the dialog state on first use. Every caller of this method therefore
      * gets a non-null instance attached to this activity.
      */
-    public final IHomeDialogState getDialogState() {
+    public final DialogStateControl getDialogState() {
         AppMethodBeat.i(154715);
         if (this.dialogState == null) {
-            IHomeDialogState state = new HomeDialogState();
+            DialogStateControl state = new DialogStateManager();
             this.dialogState = state;
             state.attach(this);
         }
-        IHomeDialogState result = this.dialogState;
+        DialogStateControl result = this.dialogState;
         AppMethodBeat.o(154715);
         return result;
     }
@@ -386,7 +386,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             // Switches tabs only when the new intent names a tab. A new deep link from this intent
             // is routed by openDeepLink on the following resume.
             if (i >= 0) {
-                homeTabView.switchTab(i, this.gangUpPosition, this.navId);
+                homeTabView.selectTabDelayed(i, this.gangUpPosition, this.navId);
             }
         }
         AppMethodBeat.o(156231);
@@ -647,7 +647,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
     }
 
     @Override
-    public void applyJankyVisitor(@NonNull JankyVisitor visitor) {
+    public void applyJankyVisitor(@NonNull JankyPageVisitor visitor) {
         AppMethodBeat.i(156277);
         HomeTabView homeTabView = this.tabView;
         // The tab view is null until findView has run.
@@ -673,7 +673,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         if (homeTabView != null) {
             // Tabs are refreshed before their config is refreshed.
             homeTabView.refreshTabs();
-            this.tabView.refreshTabConfig();
+            this.tabView.loadBackground();
         }
         AppMethodBeat.o(156416);
     }

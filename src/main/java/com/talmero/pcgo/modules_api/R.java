@@ -1,7 +1,6 @@
 package com.talmero.pcgo.modules_api;
 
 public final class R {
-
     public static final class integer {
         public static final int abc_config_activityDefaultDur = 2131492864;
         public static final int abc_config_activityShortDur = 2131492865;
@@ -388,6 +387,11 @@ public final class R {
         public static final int template_percent = 2132019568;
         public static final int title_settings_dialog = 2132019573;
         public static final int user_setting_feed_speed_test_tips = 2132019861;
+    }
+
+    public static final class styleable {
+        public static final int[] DyItalicDrawable = { 0x01010098, 0x7f010023, 0x7f010025, 0x7f010026 };
+        public static final int DyItalicDrawable_android_textColor = 0;
     }
 
     public static final class xml {

@@ -13,7 +13,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Map;
 
-import pelbevio.nano.StoreExt;
+import pelbevio.nano.StoreExt$NoticeGift;
+import pelbevio.nano.StoreExt$NotitceHowToUsePriorityCard;
+import pelbevio.nano.StoreExt$PaySuccessPush;
+import pelbevio.nano.StoreExt$ThirdPayResultPush;
 
 /**
  * @ClassName PayPushManager
@@ -56,8 +59,8 @@ public class PayPushManager {
                     Logger.logFormat(getTag(), "payPush bindPhoneSuccess %s", new Object[]{messageNano.toString()}, 49, "_PayPush.java");
                     // Only a NoticeGift posts a count event, and its type field is passed on as
                     // the count.
-                    if (messageNano instanceof StoreExt.NoticeGift) {
-                        StoreExt.NoticeGift pay = (StoreExt.NoticeGift) messageNano;
+                    if (messageNano instanceof StoreExt$NoticeGift) {
+                        StoreExt$NoticeGift pay = (StoreExt$NoticeGift) messageNano;
                         PayCallbackResult.PayCountEvent countEvent = new PayCallbackResult.PayCountEvent();
                         countEvent.count = pay.type;
                         EventBusHelper.post(countEvent);
@@ -67,7 +70,7 @@ public class PayPushManager {
                     Logger.logFormat(getTag(), "payPush third pay result: %s", new Object[]{messageNano.toString()}, 59, "_PayPush.java");
                     // The unchecked cast relies on registerPushListener binding 800006 to
                     // ThirdPayResultPush.
-                    StoreExt.ThirdPayResultPush payResult = (StoreExt.ThirdPayResultPush) messageNano;
+                    StoreExt$ThirdPayResultPush payResult = (StoreExt$ThirdPayResultPush) messageNano;
                     // Posted to the main thread because the handler shows UI on the top activity.
                     ThreadUtils2.postMain(() -> {
                         handlePayResult(payResult);
@@ -83,7 +86,7 @@ public class PayPushManager {
             AppMethodBeat.o(169280);
         }
 
-        private void handlePayResult(StoreExt.ThirdPayResultPush payResult) {
+        private void handlePayResult(StoreExt$ThirdPayResultPush payResult) {
             AppMethodBeat.i(169282);
             // Code 0 counts as success and any other code as failure.
             PaySupport.showPayConciseResult(ActivityUtil.getTopActivity(), payResult.code == 0);
@@ -98,10 +101,10 @@ public class PayPushManager {
     public void registerPushListener() {
         AppMethodBeat.i(169285);
         PayPushListener listener = new PayPushListener();
-        TransmitService.getInstance().registerPushWatcher(listener, 800003, StoreExt.NotitceHowToUsePriorityCard.class);
-        TransmitService.getInstance().registerPushWatcher(listener, 800005, StoreExt.NoticeGift.class);
-        TransmitService.getInstance().registerPushWatcher(listener, 800006, StoreExt.ThirdPayResultPush.class);
-        TransmitService.getInstance().registerPushWatcher(listener, 800007, StoreExt.PaySuccessPush.class);
+        TransmitService.getInstance().registerPushWatcher(listener, 800003, StoreExt$NotitceHowToUsePriorityCard.class);
+        TransmitService.getInstance().registerPushWatcher(listener, 800005, StoreExt$NoticeGift.class);
+        TransmitService.getInstance().registerPushWatcher(listener, 800006, StoreExt$ThirdPayResultPush.class);
+        TransmitService.getInstance().registerPushWatcher(listener, 800007, StoreExt$PaySuccessPush.class);
         AppMethodBeat.o(169285);
     }
 }

@@ -42,7 +42,7 @@ import com.dalvenix.core.util.SpHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$MateRoomMatch;
 
 /**
  * Room screen: reads room id, exception flag and entry type from its arguments, then hosts the
@@ -249,7 +249,7 @@ public class RoomFragment extends MVPBaseFragment<RoomFragmentPresenter, RoomVie
     }
 
     @Override
-    public void onMateRoomMatch(RoomExt.MateRoomMatch mateRoomMatch) {
+    public void onMateRoomMatch(RoomExt$MateRoomMatch mateRoomMatch) {
 
     }
 

@@ -27,7 +27,7 @@ import com.dalvenix.core.service.ServiceManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$MateRoomMatch;
 
 /**
  * Forwards room and music events to the RoomView on the main thread. Events that arrive with no
@@ -121,7 +121,7 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
     //互选
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMateChoiceMatchEvent(final RoomMatchHolder event) {
-        final RoomExt.MateRoomMatch match = event.getMatch();
+        final RoomExt$MateRoomMatch match = event.getMatch();
         Logger.logMessage(" 互选   100145 匹配成功返回--goldStream: " + match.goldStream, 200, "_RoomFragmentPresenter.java");
         // Matches for any other room are ignored.
         if (match.roomId != getRoomBaseId()) {

@@ -2,7 +2,7 @@ package com.talmero.pcgo.room;
 
 import com.talmero.pcgo.user.api.UserInfo2;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$MateRoomMatch;
 
 /**
  * View contract driven by RoomFragmentPresenter from main-thread event handlers.
@@ -15,7 +15,7 @@ public interface RoomView {
 
     public void showConventionDialog();
 
-    public void onMateRoomMatch(RoomExt.MateRoomMatch match);
+    public void onMateRoomMatch(RoomExt$MateRoomMatch match);
 
     public void finishRoom();
 

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.topon
 
 import android.view.View
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$FinishedAdRes`
 
 /**
  * UI contract for ad guides, exposed through TopOnAdApi.adGuideCtrl.
@@ -26,5 +26,5 @@ interface AdGuideListener {
     /**
      * 展示广告完成结果
      */
-    fun showFinishedAd(scene : AdScene, res : StoreExt.FinishedAdRes)
+    fun showFinishedAd(scene : AdScene, res : `StoreExt$FinishedAdRes`)
 }

@@ -7,8 +7,8 @@ import com.talmero.pcgo.dywidgets.R
 import com.talmero.pcgo.widgets.tag.DyTagItemManagerFactory
 import com.talmero.pcgo.widgets.tag.TagRenderer
 import com.google.protobuf.nano.MessageNano
-import pb.nano.RoomExt
-import pelbevio.nano.Common
+import pb.nano.`RoomExt$TagItem`
+import pelbevio.nano.`Common$TagItem`
 
 class DyTagView(
     context: Context, set: AttributeSet?, ds: Int
@@ -21,11 +21,11 @@ class DyTagView(
     companion object {
         // Copies each tag through its wire bytes, so a field carries over only where both message
         // types share its number and type. Null input gives null, and the size is kept.
-        fun convertTags(it: Array<RoomExt.TagItem>?): Array<Common.TagItem?>? {
+        fun convertTags(it: Array<`RoomExt$TagItem`>?): Array<`Common$TagItem`?>? {
             return it?.run {
-                val ret = arrayOfNulls<Common.TagItem>(this.size)
+                val ret = arrayOfNulls<`Common$TagItem`>(this.size)
                 for (i in this.indices) {
-                    val item = Common.TagItem.parseFrom(MessageNano.toByteArray(this[i]))
+                    val item = `Common$TagItem`.parseFrom(MessageNano.toByteArray(this[i]))
                     ret[i] = item
                 }
                 ret
@@ -53,7 +53,7 @@ class DyTagView(
     }
 
     //设置标签数据
-    fun setData(tags: Array<Common.TagItem>) {
+    fun setData(tags: Array<`Common$TagItem`>) {
         // Clears earlier tags so repeated calls replace rather than append.
         removeAllViews()
         tagRenderer.bindTags(tags, this)

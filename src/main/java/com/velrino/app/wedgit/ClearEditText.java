@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.talmero.pcgo.common.R$styleable;
+import com.talmero.pcgo.common.R;
 import com.velrino.app.common.uitls.TextWidthUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -49,13 +49,13 @@ public class ClearEditText extends AppCompatEditText
 
   public ClearEditText(Context paramContext, AttributeSet paramAttributeSet, int paramInt) { super(paramContext, paramAttributeSet, paramInt);
     AppMethodBeat.i(209349);
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R$styleable.RichText);
-    this.iconWidth = localTypedArray.getDimensionPixelSize(R$styleable.RichText_drawable_width, 0);
-    this.iconHeight = localTypedArray.getDimensionPixelSize(R$styleable.RichText_drawable_height, 0);
-    this.iconLocation = localTypedArray.getInt(R$styleable.RichText_drawable_location, 1);
-    this.iconSource = localTypedArray.getDrawable(R$styleable.RichText_drawable_src);
-    this.maxLimit = localTypedArray.getFloat(R$styleable.RichText_maxlimit, 0.0F);
-    this.minLimit = localTypedArray.getFloat(R$styleable.RichText_minlimit, 0.0F);
+    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.RichText);
+    this.iconWidth = localTypedArray.getDimensionPixelSize(R.styleable.RichText_drawable_width, 0);
+    this.iconHeight = localTypedArray.getDimensionPixelSize(R.styleable.RichText_drawable_height, 0);
+    this.iconLocation = localTypedArray.getInt(R.styleable.RichText_drawable_location, 1);
+    this.iconSource = localTypedArray.getDrawable(R.styleable.RichText_drawable_src);
+    this.maxLimit = localTypedArray.getFloat(R.styleable.RichText_maxlimit, 0.0F);
+    this.minLimit = localTypedArray.getFloat(R.styleable.RichText_minlimit, 0.0F);
     localTypedArray.recycle();
     // initIcon must run after the attributes are read, since it uses the icon size and source.
     initIcon();

@@ -8,8 +8,8 @@ import com.dalvenix.core.data.rpc.RpcRequest;
 
 import java.util.Map;
 
-import pb.nano.RpcMessageExt$RPCInput;
-import pb.nano.RpcMessageExt$RPCOutput;
+import com.dalvenix.core.data.rpc.RpcMessageExt$RPCInput;
+import com.dalvenix.core.data.rpc.RpcMessageExt$RPCOutput;
 
 /**
  * Subclasses decide which function names are proxied. Encode and decode call needsProxy with the

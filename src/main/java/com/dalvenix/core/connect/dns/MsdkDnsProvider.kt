@@ -7,7 +7,7 @@ import com.tencent.msdk.dns.MSDKDnsResolver
 
 class MsdkDnsProvider : DnsProvider {
 
-    companion object
+    companion object {}
 
     override fun init2(accountId: String, key: String) {
         AppMethodBeat.i(77828)

@@ -91,7 +91,7 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
                 MarsExt$ServerPush marsExt$ServerPush = MessageNano.mergeFrom(new MarsExt$ServerPush(), packet.payload);
                 packet.type = marsExt$ServerPush.cmdId;
                 packet.payload = marsExt$ServerPush.body;
-                packet.marsExt = marsExt$ServerPush.opt;
+                packet.extras = marsExt$ServerPush.opt;
             } catch (Exception e) {
                 e.printStackTrace();
                 // On a bad envelope the payload becomes empty while type keeps its previous value.
@@ -113,7 +113,7 @@ public class ConnectService implements ConnectServiceApi, NetChannel.ChannelList
     @Override
     public void resetConnection() {
         AppMethodBeat.i(85063);
-        TransmitCenter.getInstance().isRunning();
+        TransmitCenter.getInstance().checkAndStartService();
         AppMethodBeat.o(85063);
     }
 

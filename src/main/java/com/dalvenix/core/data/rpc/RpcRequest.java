@@ -12,6 +12,7 @@ import com.dalvenix.core.data.transporter.http.HttpDispatcher;
 import com.dalvenix.core.data.transporter.mars.MarsTransporter;
 import com.dalvenix.core.util.ChannelUtil;
 import com.dalvenix.core.util.EnvUtil;
+import com.dalvenix.volley.k;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,8 +49,8 @@ public abstract class RpcRequest<Req extends MessageNano, Rsp extends MessageNan
     }
 
     @Override
-    public int getPriority() {
-        return 5;
+    public k.b getPriority() {
+        return k.b.NORMAL;
     }
 
     @Override
@@ -122,7 +123,7 @@ public abstract class RpcRequest<Req extends MessageNano, Rsp extends MessageNan
     }
 
     public final String getServerHost() {
-        return MarsProfileHelper.getProfile().getHost();
+        return MarsProfileHelper.getProfile().getHostName();
     }
 
     public final String getScheme() {

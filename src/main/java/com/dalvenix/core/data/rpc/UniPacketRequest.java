@@ -25,7 +25,7 @@ import java.util.Random;
  * @param <Req> 具体查询的proto的request
  * @param <Rsp> 具体查询的proto的response
  */
-public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends MessageNano> extends HttpV2Request implements RequestParam {
+public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends MessageNano> extends HttpV2Request<Rsp> implements RequestParam {
     /**
      * 默认的servant名字
      */
@@ -99,7 +99,7 @@ public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends Mess
 
         try {
             Logger.debug(this, "getBody", 155, "_UniPacketFunction.java");
-            RpcMessageExt.RPCInput input = new RpcMessageExt.RPCInput();
+            RpcMessageExt$RPCInput input = new RpcMessageExt$RPCInput();
             // The result is "servant.obj", so getObjName must not add its own dot.
             input.obj = String.format("%s.%s", getServantName(), getObjName());
             input.func = String.format("%s%s", getFuncHost(), getFuncName());
@@ -234,7 +234,7 @@ public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends Mess
                 throw new ClientException(-1, "\u8bf7\u6c42\u5f02\u5e38(-1)");
             }
 
-            RpcMessageExt.RPCOutput output = new RpcMessageExt.RPCOutput();
+            RpcMessageExt$RPCOutput output = new RpcMessageExt$RPCOutput();
             MessageNano.mergeFrom(output, result.data.b);
 
             // Headers reach onResponseHeaders before the ret check, so they are seen on failed

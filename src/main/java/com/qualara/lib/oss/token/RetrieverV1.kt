@@ -5,7 +5,8 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.nano.UresExt
+import common.nano.`UresExt$StsGetTokenReq`
+import common.nano.`UresExt$StsGetTokenRes`
 
 internal class RetrieverV1 : AbstractTokenRetriever() {
     companion object {
@@ -14,7 +15,7 @@ internal class RetrieverV1 : AbstractTokenRetriever() {
 
     override fun fetchToken(type: Int, filename: String, callback: ResultCallback<Token>) {
         AppMethodBeat.i(105763)
-        val req = UresExt.StsGetTokenReq()
+        val req = `UresExt$StsGetTokenReq`()
         req.uploadType = type
         req.fileName = filename
         TokenRequestV1(req, callback, filename).execute()
@@ -25,7 +26,7 @@ internal class RetrieverV1 : AbstractTokenRetriever() {
      * fileName is kept only to take its extension for the object key.
      */
     private class TokenRequestV1(
-        req: UresExt.StsGetTokenReq,
+        req: `UresExt$StsGetTokenReq`,
         private val callback: ResultCallback<Token>,
         private val fileName: String
     ) : StsTokenRequest.StsGetTokenRequest(req) {
@@ -39,7 +40,7 @@ internal class RetrieverV1 : AbstractTokenRetriever() {
             AppMethodBeat.o(105751)
         }
 
-        override fun onResponseReceived(response: UresExt.StsGetTokenRes, fromCache: Boolean) {
+        override fun onResponseReceived(response: `UresExt$StsGetTokenRes`, fromCache: Boolean) {
             AppMethodBeat.i(105746)
             super.onResponseReceived(response, fromCache)
             val resString = response.toString()

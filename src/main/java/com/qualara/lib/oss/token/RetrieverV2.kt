@@ -4,7 +4,8 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.nano.UresExt
+import common.nano.`UresExt$StsGetTokenReq`
+import common.nano.`UresExt$StsGetTokenRes`
 
 internal class RetrieverV2 : AbstractTokenRetriever() {
     companion object {
@@ -14,7 +15,7 @@ internal class RetrieverV2 : AbstractTokenRetriever() {
     override fun fetchToken(type: Int, filename: String, callback: ResultCallback<Token>) {
         AppMethodBeat.i(105838)
         Logger.info(TAG, "fetchToken start filename: $filename")
-        val req = UresExt.StsGetTokenReq()
+        val req = `UresExt$StsGetTokenReq`()
         req.uploadType = type
         req.fileName = filename
         TokenRequestV2(req, callback).execute()
@@ -26,7 +27,7 @@ internal class RetrieverV2 : AbstractTokenRetriever() {
      * response.
      */
     private class TokenRequestV2(
-        req: UresExt.StsGetTokenReq,
+        req: `UresExt$StsGetTokenReq`,
         private val callback: ResultCallback<Token>
     ) : StsTokenRequest.GetCosTokenRequest(req) {
         override fun onError(error: ErrorCodeException?, fromCache: Boolean) {
@@ -43,7 +44,7 @@ internal class RetrieverV2 : AbstractTokenRetriever() {
             AppMethodBeat.o(105819)
         }
 
-        override fun onResponseReceived(response: UresExt.StsGetTokenRes, fromCache: Boolean) {
+        override fun onResponseReceived(response: `UresExt$StsGetTokenRes`, fromCache: Boolean) {
             AppMethodBeat.i(105809)
             super.onResponseReceived(response, fromCache)
             val resString = response.toString()

@@ -12,7 +12,7 @@ import com.dalvenix.core.AppContext
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.AbsXService
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 class GameMediaSvr : AbsXService(), MediaApiProvider {
   companion object {

@@ -22,7 +22,7 @@ import com.dalvenix.core.util.SpHelper
 import kotlin.experimental.and
 import kotlin.experimental.inv
 import kotlin.experimental.or
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$NodeInfo`
 
 /**
  * Wraps one DYMediaSession at a time; every call made while no session exists is a no-op that
@@ -34,7 +34,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
          * Returns false when either side is null, so an unreadable current node always counts as a
          * different node.
          */
-        fun isSameNode(node: NodeExt.NodeInfo?, other: NodeExt.NodeInfo?): Boolean {
+        fun isSameNode(node: `NodeExt$NodeInfo`?, other: `NodeExt$NodeInfo`?): Boolean {
             return node != null && other != null && node.id == other.id
         }
 
@@ -126,7 +126,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
         }
     }
 
-    fun checkNodeChange(nodeInfo: NodeExt.NodeInfo?) {
+    fun checkNodeChange(nodeInfo: `NodeExt$NodeInfo`?) {
         if (nodeInfo == null) {
             Logger.error("DYMediaApiWrapper", "clashGame but node == null, return")
             return
@@ -135,7 +135,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
         // Parse failures are logged and give null, which isSameNode treats as a different node.
         val currentNode = try {
             val nodeBytes = getNodeInfoBytes()
-            MessageNano.mergeFrom(NodeExt.NodeInfo(),
+            MessageNano.mergeFrom(`NodeExt$NodeInfo`(),
                     nodeBytes)
         } catch (e: Exception) {
             Logger.warn("DYMediaApiWrapper",
@@ -369,7 +369,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
 
     override fun getPlayerValue(type: Int) = session?.setMediaQuality(type) ?: -1
 
-    fun startGameForeground(nodeInfo: NodeExt.NodeInfo?, resourcePassword: String?,
+    fun startGameForeground(nodeInfo: `NodeExt$NodeInfo`?, resourcePassword: String?,
                             renderView: MediaRenderer): Int {
         Logger.info("DYMediaApiWrapper",
                 "startGameForeground isMainThread:${Looper.myLooper() == Looper.getMainLooper()}")
@@ -408,7 +408,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
      * Changes the caller's node in place: every address port becomes 10000, only when both the
      * debug flag and the test environment are on.
      */
-    fun applyTestAddrs(nodeInfo: NodeExt.NodeInfo) {
+    fun applyTestAddrs(nodeInfo: `NodeExt$NodeInfo`) {
         val isChangeTestAddr = SpHelper.getInstance(BaseApp.getContext())
                 .getBoolean("game_debug_change_ip", false)
         val isTestEnv = AppContext.isTestEnv()
@@ -429,7 +429,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
      * Background start: no render view, botting on and audio muted. An empty token returns early
      * without touching the session.
      */
-    override fun bindNode(node: NodeExt.NodeInfo, nodeToken: String) {
+    override fun bindNode(node: `NodeExt$NodeInfo`, nodeToken: String) {
         Logger.info("DYMediaApiWrapper",
                 "startGameBackground isMainThread:${Looper.myLooper() == Looper.getMainLooper()}")
         if (nodeToken.isEmpty()) {

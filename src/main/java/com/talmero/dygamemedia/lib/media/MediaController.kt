@@ -5,20 +5,20 @@ import com.talmero.dygamemedia.lib.api.MediaApiWrapper
 import com.talmero.dygamemedia.lib.render.MediaRenderer
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$NodeInfo`
 
 /**
  * 渲染view管理
  *
  */
 internal class MediaController {
-    private var nodeInfo: NodeExt.NodeInfo? = null
+    private var nodeInfo: `NodeExt$NodeInfo`? = null
     private var nodeToken: String = ""
     private var started = false
     private val gameMediaSvr = ServiceManager.get(GameMediaSvr::class.java)
     private var mediaApiWrapper: MediaApiWrapper? = null
 
-    fun initGameNode(sessionType: Int, nodeInfo: NodeExt.NodeInfo, nodeToken: String): Boolean {
+    fun initGameNode(sessionType: Int, nodeInfo: `NodeExt$NodeInfo`, nodeToken: String): Boolean {
         this.nodeInfo = nodeInfo
         this.nodeToken = nodeToken
         (gameMediaSvr.getMediaApi(sessionType) as? MediaApiWrapper)?.let {

@@ -27,7 +27,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$NodeInfo`
 
 /**
  * MediaView
@@ -35,7 +35,7 @@ import pelbevio.nano.NodeExt
  */
 @SuppressLint("ViewConstructor")
 class MediaView(
-    context: Context, val sessionType: Int, private val nodeInfo: NodeExt.NodeInfo,
+    context: Context, val sessionType: Int, private val nodeInfo: `NodeExt$NodeInfo`,
     private val nodeToken: String, private val renderType: Int
 ) :
     FrameLayout(context), ScaleGestureDetector.OnScaleGestureListener, LifecycleObserver {

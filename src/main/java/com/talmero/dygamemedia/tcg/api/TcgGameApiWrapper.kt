@@ -22,9 +22,9 @@ import com.tencent.tcr.sdk.api.data.StatsInfo
 import com.tencent.tcr.sdk.api.data.VideoStreamConfig
 import com.tencent.tcr.sdk.api.view.MobileTouchListener
 import com.tencent.tcr.sdk.api.view.TcrRenderView
-import pelbevio.nano.NodeExt.CreateTcgSessionReq
-import pelbevio.nano.NodeExt.CreateTcgSessionRes
-import pelbevio.nano.NodeExt.NodeInfo
+import pelbevio.nano.`NodeExt$CreateTcgSessionReq` as CreateTcgSessionReq
+import pelbevio.nano.`NodeExt$CreateTcgSessionRes` as CreateTcgSessionRes
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 /**
  * Tcg媒体封装类，内部进行session、无操作心跳、renderView持有等，负责代理代用tcr里的播放控制

@@ -10,7 +10,7 @@ import com.dalvenix.core.log.L
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$TcgHeartbeatReq`
 
 class TcgGameHeartbeatHelper(
     private val userId: Long
@@ -38,7 +38,7 @@ class TcgGameHeartbeatHelper(
         // Scheduling happens before the request, so a failed heartbeat does not stop the loop.
         // stopHeartbeat does not cancel a request already launched.
         GlobalScope.launch {
-            val heartBeatReq = NodeExt.TcgHeartbeatReq()
+            val heartBeatReq = `NodeExt$TcgHeartbeatReq`()
             heartBeatReq.userId = userId
             NodeExtRequest.TcgHeartbeatRequest(heartBeatReq).executeAwait().apply {
                 if (isSuccess()) {

@@ -54,14 +54,14 @@ internal abstract class AbstractPeerNode : PeerNode {
         // In the same process the node goes into the local table directly; otherwise it links to
         // the binder's death and attaches through the remote manager.
         override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
-            val service = PeerNodeBinder.Proxy.asInterface(binder)
+            val service = PeerNodeBinder.Stub.asInterface(binder)
             val curr = ProcessNameReader.readProcessName()
 
             val bind: String
             // If the remote side cannot report its process, this returns early and bound stays
             // false.
             try {
-                bind = service.process
+                bind = service.processName2
             } catch (e: RemoteException) {
                 return
             }
@@ -79,7 +79,7 @@ internal abstract class AbstractPeerNode : PeerNode {
                     Logger.error(TAG, "onServiceConnected RemoteException",
                             290, "_PeerNode.kt")
                 }
-                val peerNodeAcross = service.attachNode(nodeName, ProxyPeerNodeAcross(this@AbstractPeerNode))
+                val peerNodeAcross = service.bindPeer(nodeName, ProxyPeerNodeAcross(this@AbstractPeerNode))
                 host = ProxyPeerNodeManager(nodeName, peerNodeAcross)
             }
             // bound is set only after host is assigned, so findPeer and unbind see a usable host.

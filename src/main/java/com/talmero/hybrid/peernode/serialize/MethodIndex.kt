@@ -1,7 +1,7 @@
 package com.talmero.hybrid.peernode.serialize
 
 import androidx.collection.ArrayMap
-import com.talmero.hybrid.peernode.across.NullValue
+import com.talmero.hybrid.peernode.across.NULL
 import com.talmero.hybrid.peernode.utils.PrimitiveTypes
 import java.lang.reflect.Method
 
@@ -47,7 +47,7 @@ class MethodIndex(clazz: Class<*>) {
                 } else {
                     if (method.parameterTypes[i].isAssignableFrom(arrayClass[i])) true else {
                         // Check for nullity
-                        (arrayClass[i] == NullValue::class.java)
+                        (arrayClass[i] == NULL::class.java)
                     }
                 }
                 if (!matches) {

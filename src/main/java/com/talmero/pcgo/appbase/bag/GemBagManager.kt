@@ -8,7 +8,7 @@ import com.talmero.pcgo.room.api.intimate.IntimateManager
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$GemBagItem`
 
 @StabilityInferred(parameters = 0)
 class GemBagManager : BagSlotManager {
@@ -17,9 +17,9 @@ class GemBagManager : BagSlotManager {
     /**
      * Keyed by gemId. A later item with the same gemId overwrites the earlier one.
      */
-    private var gemItems: SparseArray<CommonExt.GemBagItem>? = SparseArray()
+    private var gemItems: SparseArray<`CommonExt$GemBagItem`>? = SparseArray()
 
-    fun setGemItemList(bagList: List<CommonExt.GemBagItem>) {
+    fun setGemItemList(bagList: List<`CommonExt$GemBagItem`>) {
         Logger.info(tag, "setGemItemList")
         gemItems?.clear()
         bagList.forEach {
@@ -33,7 +33,7 @@ class GemBagManager : BagSlotManager {
      * Only gems already stored change; updateSlot skips unknown ids. One more change event is
      * posted after the batch.
      */
-    fun updateGemItemList(bagList: List<CommonExt.GemBagItem>) {
+    fun updateGemItemList(bagList: List<`CommonExt$GemBagItem`>) {
         Logger.info(tag, "updateGemItemList")
         bagList.forEach {
             Logger.debugFormat(tag, "updateGemItemList giftId=%d, count=%d", it.gemId, it.amount)
@@ -43,7 +43,7 @@ class GemBagManager : BagSlotManager {
         EventBusHelper.post(BagGemChangeEvent())
     }
 
-    override fun getGemItem(giftId: Int): CommonExt.GemBagItem? {
+    override fun getGemItem(giftId: Int): `CommonExt$GemBagItem`? {
         return gemItems?.get(giftId)
     }
 

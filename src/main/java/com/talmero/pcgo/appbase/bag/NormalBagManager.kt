@@ -6,17 +6,17 @@ import com.talmero.pcgo.appbase.api.bag.BagItemList
 import com.talmero.pcgo.appbase.api.bag.BagItemProvider
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$BagItem`
 
 @StabilityInferred(parameters = 0)
 class NormalBagManager : BagItemProvider {
     /**
      * Keyed by giftId.
      */
-    private var items: SparseArray<CommonExt.BagItem>? = SparseArray()
+    private var items: SparseArray<`CommonExt$BagItem`>? = SparseArray()
 
 
-    override fun getBagItem(giftId: Int): CommonExt.BagItem? {
+    override fun getBagItem(giftId: Int): `CommonExt$BagItem`? {
         return items?.get(giftId)
     }
 
@@ -41,7 +41,7 @@ class NormalBagManager : BagItemProvider {
         items?.clear()
     }
 
-    fun setBagItemList(bagList: MutableList<CommonExt.BagItem>) {
+    fun setBagItemList(bagList: MutableList<`CommonExt$BagItem`>) {
         Logger.info("BagNormalMgr", "setBagItemList")
         items?.clear()
         bagList.forEach {
@@ -57,7 +57,7 @@ class NormalBagManager : BagItemProvider {
      * Merges by giftId: amount 0 removes the entry, and any other amount adds or replaces it. The
      * event carries only this batch.
      */
-    fun updateBagItemList(bagList: MutableList<CommonExt.BagItem>) {
+    fun updateBagItemList(bagList: MutableList<`CommonExt$BagItem`>) {
         Logger.info("BagNormalMgr", "updateBagItemList")
         bagList.forEach {
             Logger.infoFormat("BagNormalMgr", "updateBagItemList giftId=%d, count=%d", it.giftId, it.amount)

@@ -71,8 +71,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.NodeExt;
-import pelbevio.nano.ReportDataExt;
+import pelbevio.nano.NodeExt$EnterGamePushNotify;
+import pelbevio.nano.ReportDataExt$FeedbackReq;
 
 @DependOn(depend = UserModuleProvider.class)
 public class ReportService extends AbsXService implements ReportManager {
@@ -255,7 +255,7 @@ public class ReportService extends AbsXService implements ReportManager {
                     // The timestamp is saved before the upload starts, so an upload that fails
                     // still uses up that day's slot.
                     SpHelper.getInstance(BaseApp.getContext()).putLong("download_report_log", System.currentTimeMillis());
-                    ReportDataExt.FeedbackReq feedbackReq = new ReportDataExt.FeedbackReq();
+                    ReportDataExt$FeedbackReq feedbackReq = new ReportDataExt$FeedbackReq();
                     feedbackReq.description = "download error : " + errorType;
                     feedbackReq.reportType = 2;
                     ServiceManager.getService(UploadServiceProvider.class).getUploadFileMgr().upload(null, LogFileBuilder.LogUploadType.USER_UPLOAD, feedbackReq, null);
@@ -360,7 +360,7 @@ public class ReportService extends AbsXService implements ReportManager {
     }
 
     @Override
-    public void onEnterGamePush(NodeExt.EnterGamePushNotify res) {
+    public void onEnterGamePush(NodeExt$EnterGamePushNotify res) {
         mGameCompassReport.onEnterGamePush(res);
         int resultCode = res.errorCode;
         if (resultCode == 0) {

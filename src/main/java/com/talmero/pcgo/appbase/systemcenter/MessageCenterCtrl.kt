@@ -9,7 +9,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$MessagesReq`
+import pelbevio.nano.`UserExt$ReadMailReq`
 
 internal class MessageCenterCtrl {
 
@@ -36,8 +37,8 @@ internal class MessageCenterCtrl {
     }
 
     private suspend fun initCenterInfo() {
-        val messageReq = UserExt.MessagesReq().apply {
-            readMailReq = UserExt.ReadMailReq()
+        val messageReq = `UserExt$MessagesReq`().apply {
+            readMailReq = `UserExt$ReadMailReq`()
         }
         Logger.log(TAG, "initCenterInfo $messageReq")
         val result = GameUserProtocols.GetMessagesProtocol(messageReq).executeAwait()

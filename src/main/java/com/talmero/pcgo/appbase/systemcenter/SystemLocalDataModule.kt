@@ -10,7 +10,10 @@ import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.data.transporter.Transporter
 import com.dalvenix.core.log.Logger
 import kotlin.collections.b0
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$ReadMailReq`
+import pelbevio.nano.`UserExt$ReadMailReq1`
+import pelbevio.nano.`UserExt$ReadMailRes`
+import pelbevio.nano.`UserExt$ReadMailRes1`
 
 internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadModul<SysMsgBean>() {
 
@@ -20,8 +23,8 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
 
     private var listener: ValueCallback2<Any>? = null
 
-    internal class UnreadListRequest(req: UserExt.ReadMailReq, private val module: SystemLocalDataModule) : UserExtProtocol.ReadMailProtocol(req) {
-        override fun onResponse(response: UserExt.ReadMailRes?, fromCache: Boolean) {
+    internal class UnreadListRequest(req: `UserExt$ReadMailReq`, private val module: SystemLocalDataModule) : UserExtProtocol.ReadMailProtocol(req) {
+        override fun onResponse(response: `UserExt$ReadMailRes`?, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             // Only entries with cmdId 1101001 and a non-empty data payload become SysMsgBean;
             // every other entry is dropped.
@@ -43,8 +46,8 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
         }
     }
 
-    internal class SystemMsgListRequest(req: UserExt.ReadMailReq1, private val module: SystemLocalDataModule) : UserExtProtocol.ReadMailAltProtocol(req) {
-        override fun onResponse(response: UserExt.ReadMailRes1?, e: Transporter<*, *>?) {
+    internal class SystemMsgListRequest(req: `UserExt$ReadMailReq1`, private val module: SystemLocalDataModule) : UserExtProtocol.ReadMailAltProtocol(req) {
+        override fun onResponse(response: `UserExt$ReadMailRes1`?, e: Transporter<*, *>?) {
             super.onResponse(response, e)
             Logger.log(TAG, "getSystemMsgList onResponse : ${response?.list?.size}")
             // Entries with null or empty data are skipped. The rest replace the whole list, and a
@@ -87,7 +90,7 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
     }
 
     override fun loadFromTime(l: Long) {
-        val req = UserExt.ReadMailReq()
+        val req = `UserExt$ReadMailReq`()
         req.lastReadTime = l.toInt()
         req.mailType = mailType
         Logger.log(TAG, "getUnreadList req : $l")
@@ -95,7 +98,7 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
     }
 
     override fun loadData(timeStmp: Long) {
-        val req = UserExt.ReadMailReq1()
+        val req = `UserExt$ReadMailReq1`()
         req.timestamp = timeStmp
         // Each page asks for 20 messages.
         req.pageNum = 20
@@ -119,7 +122,7 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
         return item.createDate
     }
 
-    fun handleMailList(mailList: UserExt.ReadMailRes?) {
+    fun handleMailList(mailList: `UserExt$ReadMailRes`?) {
         // A null response passes true to init, and then nothing is added.
         init(mailList == null)
         mailList?.list?.filter {

@@ -44,9 +44,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.UserExt.Achievement
-import pelbevio.nano.UserExt.GetAchievementRes
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`UserExt$Achievement` as Achievement
+import pelbevio.nano.`UserExt$GetAchievementRes` as GetAchievementRes
 
 /**
  * Float view announcing one unlocked achievement. Landscape gets the compact layout; portrait gets

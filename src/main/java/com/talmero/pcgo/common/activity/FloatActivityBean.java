@@ -2,7 +2,7 @@ package com.talmero.pcgo.common.activity;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.ActivityExt;
+import pelbevio.nano.ActivityExt$ActivityRes;
 
 /**
  * Flat copy of an ActivityExt.ActivityRes plus the location it was built for. All fields are
@@ -20,7 +20,7 @@ public class FloatActivityBean {
     /**
      * bean must not be null. svgIconUrl is stored as svgaIconUrl, and id as activityId.
      */
-    public FloatActivityBean(ActivityExt.ActivityRes bean, int location) {
+    public FloatActivityBean(ActivityExt$ActivityRes bean, int location) {
         this.linkUrl = bean.linkUrl;
         this.iconUrl = bean.iconUrl;
         this.name = bean.name;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -100,7 +99,7 @@ public final class AccountValueShareBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the layout's children to parent, so the children are found
     // under parent rather than under a returned root.
-    inflater.inflate(R$layout.common_account_value_share, parent);
+    inflater.inflate(R.layout.common_account_value_share, parent);
     // parent, not a freshly inflated view, becomes rootView.
     AccountValueShareBinding binding = bind(parent);
     AppMethodBeat.o(121734);
@@ -112,7 +111,7 @@ public final class AccountValueShareBinding implements ViewBinding {
     AppMethodBeat.i(121743);
     // id always holds the id currently being looked up. After a break it therefore names the first
     // view that is missing.
-    int id = R$id.iv_avatar;
+    int id = R.id.iv_avatar;
     // Every view is required. Any failed lookup breaks out of this block, skips the constructor
     // and falls through to the exception below.
     missingId: {
@@ -120,57 +119,57 @@ public final class AccountValueShareBinding implements ViewBinding {
       if (avatar == null) {
         break missingId;
       }
-      id = R$id.iv_divider;
+      id = R.id.iv_divider;
       ImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
-      id = R$id.tv_day;
+      id = R.id.tv_day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
-      id = R$id.tv_game_count;
+      id = R.id.tv_game_count;
       TextView gameCount = ViewBindings.findChildViewById(rootView, id);
       if (gameCount == null) {
         break missingId;
       }
-      id = R$id.tv_game_count_label;
+      id = R.id.tv_game_count_label;
       TextView gameCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (gameCountLabel == null) {
         break missingId;
       }
-      id = R$id.tv_game_duration;
+      id = R.id.tv_game_duration;
       TextView gameDuration = ViewBindings.findChildViewById(rootView, id);
       if (gameDuration == null) {
         break missingId;
       }
-      id = R$id.tv_game_duration_label;
+      id = R.id.tv_game_duration_label;
       TextView gameDurationLabel = ViewBindings.findChildViewById(rootView, id);
       if (gameDurationLabel == null) {
         break missingId;
       }
-      id = R$id.tv_game_value;
+      id = R.id.tv_game_value;
       TextView gameValue = ViewBindings.findChildViewById(rootView, id);
       if (gameValue == null) {
         break missingId;
       }
-      id = R$id.tv_game_value_label;
+      id = R.id.tv_game_value_label;
       TextView gameValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (gameValueLabel == null) {
         break missingId;
       }
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
-      id = R$id.tv_rank_text;
+      id = R.id.tv_rank_text;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -77,7 +76,7 @@ public final class AchieveFloatItemBinding implements ViewBinding {
     AppMethodBeat.i(121767);
     // attachToRoot is always false here, so the inflated root itself is returned and parent only
     // supplies LayoutParams. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.common_achieve_float_item_landscape, parent, false);
+    View root = inflater.inflate(R.layout.common_achieve_float_item_landscape, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -93,23 +92,23 @@ public final class AchieveFloatItemBinding implements ViewBinding {
   public static AchieveFloatItemBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(121778);
     // id tracks the current lookup so that the failure message names the first missing view.
-    int id = R$id.animView;
+    int id = R.id.animView;
     missingId: {
       SVGAImageView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
-      id = R$id.hintView;
+      id = R.id.hintView;
       TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
-      id = R$id.iconView;
+      id = R.id.iconView;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
-      id = R$id.nameView;
+      id = R.id.nameView;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;

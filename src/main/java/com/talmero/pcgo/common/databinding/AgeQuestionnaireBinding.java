@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -56,14 +55,14 @@ public final class AgeQuestionnaireBinding implements ViewBinding {
         AppMethodBeat.i(122369);
         // recyclerView is checked before tvDesc, so when both are absent the message names
         // recyclerView.
-        int id = R$id.recyclerView;
+        int id = R.id.recyclerView;
         missingId: {
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
@@ -86,7 +85,7 @@ public final class AgeQuestionnaireBinding implements ViewBinding {
         AppMethodBeat.i(122362);
         // Inflated detached so the layout's own root is returned for bind; parent may be null,
         // which leaves the root without parent layout params.
-        View root = inflater.inflate(R$layout.common_dialog_age_questionnaire_layout_questions, parent, false);
+        View root = inflater.inflate(R.layout.common_dialog_age_questionnaire_layout_questions, parent, false);
         if (attachToParent) {
             // Only reached with attachToParent true; parent must then be non-null or this throws
             // NullPointerException.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.dialog.age.AgeQuestionsView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -71,26 +71,26 @@ public final class AgeQuestionsDialogBinding implements ViewBinding {
     public static AgeQuestionsDialogBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(122349);
         // Lookup order decides which id the message reports: ageQuestionView first, tvSubmit last.
-        int id = R$id.ageQuestionView;
+        int id = R.id.ageQuestionView;
         missingId: {
             AgeQuestionsView ageQuestionView = ViewBindings.findChildViewById(rootView, id);
             if (ageQuestionView == null) {
                 break missingId;
             }
 
-            id = R$id.bgLayout;
+            id = R.id.bgLayout;
             ConstraintLayout bgLayout = ViewBindings.findChildViewById(rootView, id);
             if (bgLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.resultView;
+            id = R.id.resultView;
             // Looked up as a plain View because the field holds the binding built from it, not the
             // view.
             View resultView = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class AgeQuestionsDialogBinding implements ViewBinding {
             // not caught here.
             LinearLayoutBinding resultView1 = LinearLayoutBinding.bind(resultView);
 
-            id = R$id.tvPlay;
+            id = R.id.tvPlay;
             TextView tvPlay = ViewBindings.findChildViewById(rootView, id);
             if (tvPlay == null) {
                 break missingId;
             }
 
-            id = R$id.tvSubmit;
+            id = R.id.tvSubmit;
             TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -50,13 +50,13 @@ public final class AnimBgBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.animSvga;
+            id = R.id.animSvga;
             SVGAImageView animSvga = ViewBindings.findChildViewById(rootView, id);
             if (animSvga == null) {
                 break missingId;
             }
 
-            id = R$id.bgLayout;
+            id = R.id.bgLayout;
             // bgLayout is a FrameLayout found among the root's descendants, so it is a separate
             // view from rootView.
             FrameLayout bgLayout = ViewBindings.findChildViewById(rootView, id);
@@ -64,13 +64,13 @@ public final class AnimBgBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.imageBg;
+            id = R.id.imageBg;
             ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
             if (imageBg == null) {
                 break missingId;
             }
 
-            id = R$id.nextBtn;
+            id = R.id.nextBtn;
             DyTextView nextBtn = ViewBindings.findChildViewById(rootView, id);
             if (nextBtn == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -89,49 +89,49 @@ public final class AttentionItemBinding implements ViewBinding {
     // Views are resolved in this order. The first one not found ends the block and is the one
     // reported.
     missingId: {
-      id = R$id.attention_icon;
+      id = R.id.attention_icon;
       ImageView attentionIcon = ViewBindings.findChildViewById(rootView, id);
       if (attentionIcon == null) {
         break missingId;
       }
 
-      id = R$id.cb_select;
+      id = R.id.cb_select;
       AppCompatCheckBox select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R$id.flt_con;
+      id = R.id.flt_con;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_gender;
+      id = R.id.iv_user_gender;
       ImageView gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R$id.online_status;
+      id = R.id.online_status;
       ImageView onlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (onlineStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       // tv_name is cast unchecked to VipView. If the layout declares a different widget under this
       // id, a ClassCastException is thrown instead of the missing-view error.
       VipView name = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +139,7 @@ public final class AttentionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvSameRoom;
+      id = R.id.tvSameRoom;
       TextView sameRoom = ViewBindings.findChildViewById(rootView, id);
       if (sameRoom == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -86,13 +86,13 @@ public final class AvatarSelectDialogBinding implements ViewBinding {
     // The lookup order decides which id is reported when several views are missing: only the first
     // absent one appears in the message.
     missingId: {
-      id = R$id.avatar_recycler_view;
+      id = R.id.avatar_recycler_view;
       RecyclerView avatarList = ViewBindings.findChildViewById(rootView, id);
       if (avatarList == null) {
         break missingId;
       }
 
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       // avatar_view resolves to a ConstraintLayout Group helper rather than a drawn widget. It is
       // still required like any other child.
       Group avatarGroup = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class AvatarSelectDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.close_dialog;
+      id = R.id.close_dialog;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.divider1;
+      id = R.id.divider1;
       // divider1 and divider2 are typed as plain View, so any widget type under these ids
       // satisfies the lookup.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
@@ -114,31 +114,31 @@ public final class AvatarSelectDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R$id.select_avatar_title;
+      id = R.id.select_avatar_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.select_from_album;
+      id = R.id.select_from_album;
       TextView albumButton = ViewBindings.findChildViewById(rootView, id);
       if (albumButton == null) {
         break missingId;
       }
 
-      id = R$id.select_from_camera;
+      id = R.id.select_from_camera;
       TextView cameraButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
-      id = R$id.shadow_view;
+      id = R.id.shadow_view;
       ImageView shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;

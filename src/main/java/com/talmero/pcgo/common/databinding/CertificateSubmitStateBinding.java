@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -89,7 +88,7 @@ public final class CertificateSubmitStateBinding implements ViewBinding {
     public static CertificateSubmitStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         AppMethodBeat.i(122182);
-        View root = inflater.inflate(R$layout.common_certificate_dialog_submit_state, parent, false);
+        View root = inflater.inflate(R.layout.common_certificate_dialog_submit_state, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,28 +104,28 @@ public final class CertificateSubmitStateBinding implements ViewBinding {
         AppMethodBeat.i(122192);
         // The lookup order decides which ID the error reports when several are absent: only the
         // first missing one in this order is named.
-        int id = R$id.btnSubmit;
+        int id = R.id.btnSubmit;
         DyButton submitButton = (DyButton) ViewBindings.findChildViewById(rootView, id);
         if (submitButton != null) {
-            id = R$id.edtIDCard;
+            id = R.id.edtIDCard;
             AppCompatEditText idCardInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (idCardInput != null) {
-                id = R$id.edtName;
+                id = R.id.edtName;
                 AppCompatEditText nameInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                 if (nameInput != null) {
-                    id = R$id.tvIDCardHint;
+                    id = R.id.tvIDCardHint;
                     TextView idCardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (idCardHint != null) {
-                        id = R$id.tvNameHint;
+                        id = R.id.tvNameHint;
                         TextView nameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameHint != null) {
-                            id = R$id.tvRemainTime;
+                            id = R.id.tvRemainTime;
                             TextView remainTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (remainTime != null) {
-                                id = R$id.tvRemainTimeTips;
+                                id = R.id.tvRemainTimeTips;
                                 TextView remainTimeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (remainTimeTips != null) {
-                                    id = R$id.tvVerifyTips;
+                                    id = R.id.tvVerifyTips;
                                     TextView verifyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (verifyTips != null) {
                                         // The root cast is unchecked. A root that is not a

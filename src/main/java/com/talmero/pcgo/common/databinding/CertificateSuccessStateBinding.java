@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -69,7 +68,7 @@ public final class CertificateSuccessStateBinding implements ViewBinding {
     public static CertificateSuccessStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         AppMethodBeat.i(122210);
-        View root = inflater.inflate(R$layout.common_certificate_dialog_success_state, parent, false);
+        View root = inflater.inflate(R.layout.common_certificate_dialog_success_state, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,16 +84,16 @@ public final class CertificateSuccessStateBinding implements ViewBinding {
     @NonNull
     public static CertificateSuccessStateBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(122216);
-        int id = R$id.btnPlay;
+        int id = R.id.btnPlay;
         DyButton playButton = (DyButton) ViewBindings.findChildViewById(rootView, id);
         if (playButton != null) {
-            id = R$id.ivReward;
+            id = R.id.ivReward;
             ImageView rewardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rewardIcon != null) {
-                id = R$id.tvReward;
+                id = R.id.tvReward;
                 TextView rewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (rewardText != null) {
-                    id = R$id.tvVerifySuccess;
+                    id = R.id.tvVerifySuccess;
                     TextView verifySuccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (verifySuccessText != null) {
                         // The ConstraintLayout cast is unchecked and only reached once all four

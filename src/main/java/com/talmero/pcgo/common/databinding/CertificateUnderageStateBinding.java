@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -53,7 +52,7 @@ public final class CertificateUnderageStateBinding implements ViewBinding {
     public static CertificateUnderageStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         AppMethodBeat.i(122239);
-        View root = inflater.inflate(R$layout.common_certificate_dialog_underage_state, parent, false);
+        View root = inflater.inflate(R.layout.common_certificate_dialog_underage_state, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +68,7 @@ public final class CertificateUnderageStateBinding implements ViewBinding {
     @NonNull
     public static CertificateUnderageStateBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(122246);
-        int id = R$id.btnOk;
+        int id = R.id.btnOk;
         DyButton okButton = (DyButton) ViewBindings.findChildViewById(rootView, id);
         if (okButton != null) {
             CertificateUnderageStateBinding certificateUnderageStateBinding = new CertificateUnderageStateBinding((LinearLayout) rootView, okButton);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -50,25 +50,25 @@ public final class CountDownBinding implements ViewBinding {
         missingId: {
             // Lookup order decides which child is named when several are missing: closeView is
             // checked first and tvSecond last.
-            id = R$id.closeView;
+            id = R.id.closeView;
             ImageView closeView = ViewBindings.findChildViewById(rootView, id);
             if (closeView == null) {
                 break missingId;
             }
 
-            id = R$id.tvHour;
+            id = R.id.tvHour;
             TextView tvHour = ViewBindings.findChildViewById(rootView, id);
             if (tvHour == null) {
                 break missingId;
             }
 
-            id = R$id.tvMinute;
+            id = R.id.tvMinute;
             TextView tvMinute = ViewBindings.findChildViewById(rootView, id);
             if (tvMinute == null) {
                 break missingId;
             }
 
-            id = R$id.tvSecond;
+            id = R.id.tvSecond;
             TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvSecond == null) {
                 break missingId;

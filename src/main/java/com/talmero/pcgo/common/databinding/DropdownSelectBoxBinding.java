@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -39,13 +38,13 @@ public final class DropdownSelectBoxBinding implements ViewBinding {
     @NonNull
     public static DropdownSelectBoxBinding bind(@NonNull View view) {
         AppMethodBeat.i(130224);
-        int id = R$id.select_tv;
+        int id = R.id.select_tv;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException before
             // triangle_img is looked up.
             LinearLayout linearLayout = (LinearLayout) view;
-            id = R$id.triangle_img;
+            id = R.id.triangle_img;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 DropdownSelectBoxBinding dropdownSelectBoxBinding = new DropdownSelectBoxBinding(linearLayout, textView, linearLayout, imageView);
@@ -69,7 +68,7 @@ public final class DropdownSelectBoxBinding implements ViewBinding {
         AppMethodBeat.i(130217);
         // Inflated with attach set to false so the parent only supplies layout params. Attaching,
         // if asked for, happens separately below, and bind always gets the inflated root itself.
-        View inflate = layoutInflater.inflate(R$layout.gameinfo_dropdown_selectbox, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gameinfo_dropdown_selectbox, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -40,18 +40,18 @@ public final class EmptyGameLibraryBinding implements ViewBinding {
     @NonNull
     public static EmptyGameLibraryBinding bind(@NonNull View view) {
         AppMethodBeat.i(122777);
-        int id = R$id.empty_text;
+        int id = R.id.empty_text;
         // The lookup order is empty_text, search_result_no_data_iv, tvGoGameLibrary. id tracks the
         // current one, so the error names the first missing view.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.search_result_no_data_iv;
+            id = R.id.search_result_no_data_iv;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // The cast runs only after the first two lookups succeed. A root that is not a
                 // LinearLayout throws ClassCastException here, not the missing-view error.
                 LinearLayout linearLayout = (LinearLayout) view;
-                id = R$id.tvGoGameLibrary;
+                id = R.id.tvGoGameLibrary;
                 DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, id);
                 if (dyTextView != null) {
                     EmptyGameLibraryBinding emptyGameLibraryBinding = new EmptyGameLibraryBinding(linearLayout, textView, imageView, linearLayout, dyTextView);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.talmero.pcgo.widgets.DyIndexingBarView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -57,19 +57,19 @@ public final class FriendListBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first absent id is the one reported.
     missingId: {
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.indexingBarView;
+      id = R.id.indexingBarView;
       DyIndexingBarView indexingBarView = ViewBindings.findChildViewById(rootView, id);
       if (indexingBarView == null) {
         break missingId;
       }
 
-      id = R$id.rv_friends;
+      id = R.id.rv_friends;
       // rv_friends must be a RecyclerView. A different widget under this id fails the unchecked
       // cast with a ClassCastException.
       RecyclerView friendsList = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -49,19 +49,19 @@ public final class GameQueueBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.closeView;
+            id = R.id.closeView;
             ImageView closeView = ViewBindings.findChildViewById(rootView, id);
             if (closeView == null) {
                 break missingId;
             }
 
-            id = R$id.gameIcon;
+            id = R.id.gameIcon;
             ImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
             }
 
-            id = R$id.gameView;
+            id = R.id.gameView;
             // gameView must be a RelativeLayout. Any other class under this id throws
             // ClassCastException instead of reaching the null check.
             RelativeLayout gameView = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class GameQueueBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.queueTv;
+            id = R.id.queueTv;
             TextView queueTv = ViewBindings.findChildViewById(rootView, id);
             if (queueTv == null) {
                 break missingId;

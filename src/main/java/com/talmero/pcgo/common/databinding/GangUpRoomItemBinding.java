@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -96,7 +95,7 @@ public final class GangUpRoomItemBinding implements ViewBinding {
         AppMethodBeat.i(123077);
         // The layout is inflated without attaching, so parent, when non-null, only supplies layout
         // params. Attaching is done by hand below.
-        View root = inflater.inflate(R$layout.common_gang_up_room_item, parent, false);
+        View root = inflater.inflate(R.layout.common_gang_up_room_item, parent, false);
         // Passing attachToParent as true requires a non-null parent, because addView is called on
         // it directly.
         if (attachToParent) {
@@ -117,19 +116,19 @@ public final class GangUpRoomItemBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.civ_head;
+            id = R.id.civ_head;
             AvatarView civHead = ViewBindings.findChildViewById(rootView, id);
             if (civHead == null) {
                 break missingId;
             }
 
-            id = R$id.family_level_icon;
+            id = R.id.family_level_icon;
             ImageView familyLevelIcon = ViewBindings.findChildViewById(rootView, id);
             if (familyLevelIcon == null) {
                 break missingId;
             }
 
-            id = R$id.img_live_icon;
+            id = R.id.img_live_icon;
             // imgLiveIcon must be an SVGAImageView and civHead an AvatarView. A view of another
             // class under these ids throws ClassCastException rather than reaching the null check.
             SVGAImageView imgLiveIcon = ViewBindings.findChildViewById(rootView, id);
@@ -137,32 +136,32 @@ public final class GangUpRoomItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_ent_play_type;
+            id = R.id.iv_ent_play_type;
             ImageView ivEntPlayType = ViewBindings.findChildViewById(rootView, id);
             if (ivEntPlayType == null) {
                 break missingId;
             }
 
-            id = R$id.line;
+            id = R.id.line;
             // line is kept as a plain View, so a view of any class under this id is accepted.
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R$id.ll_tags;
+            id = R.id.ll_tags;
             LinearLayout llTags = ViewBindings.findChildViewById(rootView, id);
             if (llTags == null) {
                 break missingId;
             }
 
-            id = R$id.play_num_layout;
+            id = R.id.play_num_layout;
             LinearLayout playNumLayout = ViewBindings.findChildViewById(rootView, id);
             if (playNumLayout == null) {
                 break missingId;
             }
 
-            id = R$id.room_play_num;
+            id = R.id.room_play_num;
             TextView roomPlayNum = ViewBindings.findChildViewById(rootView, id);
             if (roomPlayNum == null) {
                 break missingId;
@@ -173,25 +172,25 @@ public final class GangUpRoomItemBinding implements ViewBinding {
             // checked. The root itself is never reported as missing.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.tv_id;
+            id = R.id.tv_id;
             TextView tvId = ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
 
-            id = R$id.tv_online_num;
+            id = R.id.tv_online_num;
             TextView tvOnlineNum = ViewBindings.findChildViewById(rootView, id);
             if (tvOnlineNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_room_title;
+            id = R.id.tv_room_title;
             TextView tvRoomTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_update_time;
+            id = R.id.tv_update_time;
             TextView tvUpdateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateTime == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -54,25 +54,25 @@ public final class HintDialogBinding implements ViewBinding {
             // ConfirmListDialogBinding uses the same btn_cancel id for a DyTextView, but here the
             // view must be an ImageView. The required class comes from this binding, not from the
             // id.
-            id = R$id.btn_cancel;
+            id = R.id.btn_cancel;
             ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btn_confirm;
+            id = R.id.btn_confirm;
             DyButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.hint;
+            id = R.id.hint;
             TextView hint = ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
-            id = R$id.ivTitle;
+            id = R.id.ivTitle;
             AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,14 +51,14 @@ public final class ImageCloseBinding implements ViewBinding {
     public static ImageCloseBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(122331);
         // id tracks the view being looked up, so the message names image if both are absent.
-        int id = R$id.image;
+        int id = R.id.image;
         missingId: {
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -40,7 +40,7 @@ public final class NameEditBinding implements ViewBinding {
     @NonNull
     public static NameEditBinding bind(@NonNull View view) {
         AppMethodBeat.i(130094);
-        int id = R$id.et_name;
+        int id = R.id.et_name;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             // The root cast comes after et_name is found, so a missing et_name is reported before
@@ -48,10 +48,10 @@ public final class NameEditBinding implements ViewBinding {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             // id is reassigned before each lookup, so the message names the first missing view in
             // the order et_name, tv_submit, tv_title.
-            id = R$id.tv_submit;
+            id = R.id.tv_submit;
             DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, id);
             if (dyTextView != null) {
-                id = R$id.tv_title;
+                id = R.id.tv_title;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     NameEditBinding nameEditBinding = new NameEditBinding(constraintLayout, editText, constraintLayout, dyTextView, textView);

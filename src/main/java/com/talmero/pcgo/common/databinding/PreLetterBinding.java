@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -49,7 +49,7 @@ public final class PreLetterBinding implements ViewBinding {
     @NonNull
     public static PreLetterBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123394);
-        int id = R$id.pre_letter;
+        int id = R.id.pre_letter;
         TextView preLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (preLetter != null) {
             PreLetterBinding preLetterBinding = new PreLetterBinding((LinearLayout) rootView, preLetter);

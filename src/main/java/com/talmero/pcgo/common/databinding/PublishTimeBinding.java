@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,7 +50,7 @@ public final class PublishTimeBinding implements ViewBinding {
             // This two-argument inflate attaches the layout to parent. Binding then searches
             // parent's children, so if parent already holds a view with tvLabel or tvTime, the
             // first match in child order is bound, which may not be the new one.
-            inflater.inflate(R$layout.common_publish_time_view, parent);
+            inflater.inflate(R.layout.common_publish_time_view, parent);
             PublishTimeBinding bind = bind(parent);
             AppMethodBeat.o(123578);
             return bind;
@@ -64,10 +63,10 @@ public final class PublishTimeBinding implements ViewBinding {
     @NonNull
     public static PublishTimeBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123580);
-        int id = R$id.tvLabel;
+        int id = R.id.tvLabel;
         TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLabel != null) {
-            id = R$id.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime != null) {
                 // rootView is not cast, so any View is accepted. A root that is not a ViewGroup

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,20 +47,20 @@ public final class RefreshFooterBinding implements ViewBinding {
     @NonNull
     public static RefreshFooterBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123750);
-        int id = R$id.refreshProgressView;
+        int id = R.id.refreshProgressView;
         missingId: {
             ImageView refreshProgressView = ViewBindings.findChildViewById(rootView, id);
             if (refreshProgressView == null) {
                 break missingId;
             }
 
-            id = R$id.refreshingIv;
+            id = R.id.refreshingIv;
             ImageView refreshingIv = ViewBindings.findChildViewById(rootView, id);
             if (refreshingIv == null) {
                 break missingId;
             }
 
-            id = R$id.refreshingTv;
+            id = R.id.refreshingTv;
             TextView refreshingTv = ViewBindings.findChildViewById(rootView, id);
             if (refreshingTv == null) {
                 break missingId;
@@ -90,7 +89,7 @@ public final class RefreshFooterBinding implements ViewBinding {
         }
         // This form attaches the inflated children to parent, and bind then searches parent for
         // them.
-        inflater.inflate(R$layout.common_smart_refresh_footer, parent);
+        inflater.inflate(R.layout.common_smart_refresh_footer, parent);
         // Binding parent means all three ids must be found among parent's descendants; other views
         // already in parent are searched too.
         RefreshFooterBinding refreshFooterBinding = bind(parent);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -57,20 +57,20 @@ public final class RoomBreathIconBinding implements ViewBinding {
         AppMethodBeat.i(123664);
         // id is updated before each lookup so that, on a break, it names the first missing view in
         // the exception message.
-        int id = R$id.breathView;
+        int id = R.id.breathView;
         missingId: {
             View breathView = ViewBindings.findChildViewById(rootView, id);
             if (breathView == null) {
                 break missingId;
             }
 
-            id = R$id.closeView;
+            id = R.id.closeView;
             ImageView closeView = ViewBindings.findChildViewById(rootView, id);
             if (closeView == null) {
                 break missingId;
             }
 
-            id = R$id.roomIcon;
+            id = R.id.roomIcon;
             ImageView roomIcon = ViewBindings.findChildViewById(rootView, id);
             if (roomIcon == null) {
                 break missingId;

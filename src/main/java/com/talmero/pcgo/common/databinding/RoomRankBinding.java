@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -87,19 +87,19 @@ public final class RoomRankBinding implements ViewBinding {
         missingId: {
             // The ten lookups run in this fixed order. If several children are missing, only the
             // first in this order is reported, with charm_text checked first and week_text last.
-            id = R$id.charm_text;
+            id = R.id.charm_text;
             TextView charmText = ViewBindings.findChildViewById(rootView, id);
             if (charmText == null) {
                 break missingId;
             }
 
-            id = R$id.day_text;
+            id = R.id.day_text;
             TextView dayText = ViewBindings.findChildViewById(rootView, id);
             if (dayText == null) {
                 break missingId;
             }
 
-            id = R$id.empty_view;
+            id = R.id.empty_view;
             // emptyView must be a DyEmptyView and listview a RecyclerView. A view of another class
             // under either id throws ClassCastException instead of the missing-view exception.
             DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -107,43 +107,43 @@ public final class RoomRankBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.listview;
+            id = R.id.listview;
             RecyclerView listview = ViewBindings.findChildViewById(rootView, id);
             if (listview == null) {
                 break missingId;
             }
 
-            id = R$id.room_rank_back;
+            id = R.id.room_rank_back;
             ImageView roomRankBack = ViewBindings.findChildViewById(rootView, id);
             if (roomRankBack == null) {
                 break missingId;
             }
 
-            id = R$id.total_text;
+            id = R.id.total_text;
             TextView totalText = ViewBindings.findChildViewById(rootView, id);
             if (totalText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_room_consume;
+            id = R.id.tv_room_consume;
             TextView tvRoomConsume = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomConsume == null) {
                 break missingId;
             }
 
-            id = R$id.tv_room_rank_tip;
+            id = R.id.tv_room_rank_tip;
             TextView tvRoomRankTip = ViewBindings.findChildViewById(rootView, id);
             if (tvRoomRankTip == null) {
                 break missingId;
             }
 
-            id = R$id.wealth_text;
+            id = R.id.wealth_text;
             TextView wealthText = ViewBindings.findChildViewById(rootView, id);
             if (wealthText == null) {
                 break missingId;
             }
 
-            id = R$id.week_text;
+            id = R.id.week_text;
             TextView weekText = ViewBindings.findChildViewById(rootView, id);
             if (weekText == null) {
                 break missingId;

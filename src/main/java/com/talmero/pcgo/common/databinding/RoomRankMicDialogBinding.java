@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.velrino.app.wedgit.ClearEditText;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -93,19 +93,19 @@ public final class RoomRankMicDialogBinding implements ViewBinding {
     // The lookup order matters only for the error: when several views are missing, just the first
     // one in this sequence is named.
     missingId: {
-      id = R$id.btn_start_rank_mic;
+      id = R.id.btn_start_rank_mic;
       Button startRankMicButton = ViewBindings.findChildViewById(rootView, id);
       if (startRankMicButton == null) {
         break missingId;
       }
 
-      id = R$id.lv_rank_mike;
+      id = R.id.lv_rank_mike;
       ListView rankMicList = ViewBindings.findChildViewById(rootView, id);
       if (rankMicList == null) {
         break missingId;
       }
 
-      id = R$id.room_llt_rank_add_user;
+      id = R.id.room_llt_rank_add_user;
       // Both this and the next lookup expect LinearLayout containers. A different type under these
       // ids fails the unchecked cast.
       LinearLayout addUserLayout = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class RoomRankMicDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.room_llt_rank_admin_permission;
+      id = R.id.room_llt_rank_admin_permission;
       LinearLayout adminPermissionLayout = ViewBindings.findChildViewById(rootView, id);
       if (adminPermissionLayout == null) {
         break missingId;
       }
 
-      id = R$id.room_rank_edt_user_id;
+      id = R.id.room_rank_edt_user_id;
       // ClearEditText is cast unchecked from the found view. The layout must declare that exact
       // widget type under this id.
       ClearEditText userIdInput = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class RoomRankMicDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.room_rank_tv_add_user;
+      id = R.id.room_rank_tv_add_user;
       // These text lookups accept any TextView subclass, since each result is only assigned to a
       // TextView.
       TextView addUserButton = ViewBindings.findChildViewById(rootView, id);
@@ -135,25 +135,25 @@ public final class RoomRankMicDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.room_tv_cancel_rank_mic;
+      id = R.id.room_tv_cancel_rank_mic;
       TextView cancelRankMicButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelRankMicButton == null) {
         break missingId;
       }
 
-      id = R$id.room_tv_clear_rank;
+      id = R.id.room_tv_clear_rank;
       TextView clearRankButton = ViewBindings.findChildViewById(rootView, id);
       if (clearRankButton == null) {
         break missingId;
       }
 
-      id = R$id.room_tv_open_rank_mic;
+      id = R.id.room_tv_open_rank_mic;
       TextView openRankMicButton = ViewBindings.findChildViewById(rootView, id);
       if (openRankMicButton == null) {
         break missingId;
       }
 
-      id = R$id.room_tv_rank_num;
+      id = R.id.room_tv_rank_num;
       TextView rankNumText = ViewBindings.findChildViewById(rootView, id);
       if (rankNumText == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -36,12 +36,12 @@ public final class SearchEmptyBinding implements ViewBinding {
     @NonNull
     public static SearchEmptyBinding bind(@NonNull View view) {
         AppMethodBeat.i(122762);
-        int id = R$id.empty_text;
+        int id = R.id.empty_text;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         // Views are looked up in order, and id always holds the one searched last, so the
         // exception names the first missing view.
         if (textView != null) {
-            id = R$id.search_result_no_data_iv;
+            id = R.id.search_result_no_data_iv;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // Throws ClassCastException if the root of the layout is not a ConstraintLayout.

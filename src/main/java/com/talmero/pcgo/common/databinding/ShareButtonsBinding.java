@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQ;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQZone;
 import com.talmero.pcgo.common.share.shareview.ShareButtonSina;
@@ -74,7 +74,7 @@ public final class ShareButtonsBinding implements ViewBinding {
         AppMethodBeat.i(123679);
         // Each lookup result is cast to the declared button class on assignment, so a view with
         // the right id but another type throws ClassCastException rather than breaking out.
-        int id = R$id.btn_share_moment;
+        int id = R.id.btn_share_moment;
         // Breaking out of this block is the only path to the exception below; a full pass returns
         // from inside it.
         missingId: {
@@ -83,25 +83,25 @@ public final class ShareButtonsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.btn_share_qq;
+            id = R.id.btn_share_qq;
             ShareButtonQQ btnShareQq = ViewBindings.findChildViewById(rootView, id);
             if (btnShareQq == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_qzone;
+            id = R.id.btn_share_qzone;
             ShareButtonQQZone btnShareQzone = ViewBindings.findChildViewById(rootView, id);
             if (btnShareQzone == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_wechat;
+            id = R.id.btn_share_wechat;
             ShareButtonWXSession btnShareWechat = ViewBindings.findChildViewById(rootView, id);
             if (btnShareWechat == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_weibo;
+            id = R.id.btn_share_weibo;
             ShareButtonSina btnShareWeibo = ViewBindings.findChildViewById(rootView, id);
             if (btnShareWeibo == null) {
                 break missingId;
@@ -109,7 +109,7 @@ public final class ShareButtonsBinding implements ViewBinding {
 
             // ivClose is checked last, so it is only reported missing when all five buttons were
             // found.
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -46,13 +46,13 @@ public final class SharePlatformItemBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R$id.ic_share_platform;
+            id = R.id.ic_share_platform;
             ImageView icSharePlatform = ViewBindings.findChildViewById(rootView, id);
             if (icSharePlatform == null) {
                 break missingId;
             }
 
-            id = R$id.tv_share_platform;
+            id = R.id.tv_share_platform;
             TextView tvSharePlatform = ViewBindings.findChildViewById(rootView, id);
             if (tvSharePlatform == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -59,13 +59,13 @@ public final class StateContainerBinding implements ViewBinding {
     @NonNull
     public static StateContainerBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(122285);
-        int id = R$id.flStateContainer;
+        int id = R.id.flStateContainer;
         FrameLayout stateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (stateContainer != null) {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
-                id = R$id.ivTitle;
+                id = R.id.ivTitle;
                 AppCompatImageView titleImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (titleImage != null) {
                     // The ConstraintLayout cast is unchecked and reached only after all three

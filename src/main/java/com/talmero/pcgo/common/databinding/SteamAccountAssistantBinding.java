@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -64,7 +63,7 @@ public final class SteamAccountAssistantBinding implements ViewBinding {
     @NonNull
     public static SteamAccountAssistantBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123766);
-        int id = R$id.ivAccountTipClose;
+        int id = R.id.ivAccountTipClose;
         // A null from any lookup jumps past the constructor to the exception, with id holding the
         // missing view's id.
         missingId: {
@@ -73,7 +72,7 @@ public final class SteamAccountAssistantBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.llAccountTips;
+            id = R.id.llAccountTips;
             LinearLayout llAccountTips = ViewBindings.findChildViewById(rootView, id);
             if (llAccountTips == null) {
                 break missingId;
@@ -81,13 +80,13 @@ public final class SteamAccountAssistantBinding implements ViewBinding {
 
             // The field tvAccountHelper is looked up by the snake_case id tv_account_helper;
             // renaming the id in the layout breaks this lookup.
-            id = R$id.tv_account_helper;
+            id = R.id.tv_account_helper;
             TextView tvAccountHelper = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountHelper == null) {
                 break missingId;
             }
 
-            id = R$id.tvLoginTips;
+            id = R.id.tvLoginTips;
             TextView tvLoginTips = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginTips == null) {
                 break missingId;
@@ -110,7 +109,7 @@ public final class SteamAccountAssistantBinding implements ViewBinding {
         AppMethodBeat.i(123759);
         // attachToRoot is false so the returned view is the layout root, not parent; parent still
         // supplies layout params.
-        View root = inflater.inflate(R$layout.common_steam_account_assistant, parent, false);
+        View root = inflater.inflate(R.layout.common_steam_account_assistant, parent, false);
         if (attachToParent) {
             // Attaching here keeps bind working on the layout root; a null parent with
             // attachToParent true throws NullPointerException.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -73,22 +73,22 @@ public final class TitleBarBinding implements ViewBinding {
     @NonNull
     public static TitleBarBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123505);
-        int id = R$id.btnBack;
+        int id = R.id.btnBack;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
-            id = R$id.btn_titlecancel;
+            id = R.id.btn_titlecancel;
             TextView titleCancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleCancelText != null) {
-                id = R$id.menu_img;
+                id = R.id.menu_img;
                 ImageView menuImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (menuImage != null) {
-                    id = R$id.tv_bar_ignore;
+                    id = R.id.tv_bar_ignore;
                     TextView ignoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (ignoreText != null) {
-                        id = R$id.tv_name;
+                        id = R.id.tv_name;
                         TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameText != null) {
-                            id = R$id.txtTitle;
+                            id = R.id.txtTitle;
                             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // The cast to RelativeLayout is unchecked and comes after every

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -55,14 +54,14 @@ public final class TopicListItemBinding implements ViewBinding {
         AppMethodBeat.i(122301);
         // Lookups run in field order; the first null stops the search and leaves its id for the
         // message.
-        int id = R$id.ivIcon;
+        int id = R.id.ivIcon;
         missingId: {
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvItem;
+            id = R.id.tvItem;
             TextView tvItem = ViewBindings.findChildViewById(rootView, id);
             if (tvItem == null) {
                 break missingId;
@@ -85,7 +84,7 @@ public final class TopicListItemBinding implements ViewBinding {
         AppMethodBeat.i(122298);
         // Inflating with attachToRoot false still uses parent to build layout params, but returns
         // the new view rather than parent, which bind needs as its root.
-        View root = inflater.inflate(R$layout.common_community_topic_list_item, parent, false);
+        View root = inflater.inflate(R.layout.common_community_topic_list_item, parent, false);
         if (attachToParent) {
             // With attachToParent true and a null parent this throws NullPointerException.
             parent.addView(root);

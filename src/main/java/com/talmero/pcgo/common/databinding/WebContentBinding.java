@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -109,28 +109,28 @@ public final class WebContentBinding implements ViewBinding {
     @NonNull
     public static WebContentBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123249);
-        int id = R$id.back;
+        int id = R.id.back;
         ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backImage != null) {
-            id = R$id.barrier;
+            id = R.id.barrier;
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier != null) {
-                id = R$id.flComponentContainer;
+                id = R.id.flComponentContainer;
                 FrameLayout componentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (componentContainer != null) {
-                    id = R$id.img_question;
+                    id = R.id.img_question;
                     ImageView questionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (questionImage != null) {
-                        id = R$id.img_refresh;
+                        id = R.id.img_refresh;
                         ImageView refreshImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (refreshImage != null) {
-                            id = R$id.img_share;
+                            id = R.id.img_share;
                             ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (shareImage != null) {
-                                id = R$id.ivExit;
+                                id = R.id.ivExit;
                                 ImageView exitImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (exitImage != null) {
-                                    id = R$id.loading_progress;
+                                    id = R.id.loading_progress;
                                     ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (loadingProgress != null) {
                                         // The root is cast only after the first eight lookups
@@ -138,13 +138,13 @@ public final class WebContentBinding implements ViewBinding {
                                         // throws ClassCastException here rather than the
                                         // missing-view error.
                                         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-                                        id = R$id.tv_tips;
+                                        id = R.id.tv_tips;
                                         TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tipsText != null) {
-                                            id = R$id.web_content;
+                                            id = R.id.web_content;
                                             FrameLayout webContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (webContent != null) {
-                                                id = R$id.web_title;
+                                                id = R.id.web_title;
                                                 RelativeLayout webTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (webTitle != null) {
                                                     // contentLayout is passed twice because it fills

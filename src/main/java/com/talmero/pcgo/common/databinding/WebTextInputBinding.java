@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -49,14 +48,14 @@ public final class WebTextInputBinding implements ViewBinding {
     @NonNull
     public static WebTextInputBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(123951);
-        int id = R$id.clInputLayout;
+        int id = R.id.clInputLayout;
         missingId: {
             ConstraintLayout clInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (clInputLayout == null) {
                 break missingId;
             }
 
-            id = R$id.edtReply;
+            id = R.id.edtReply;
             // edtReply is searched from rootView, not from clInputLayout, so it need only be
             // somewhere below the root.
             EditText edtReply = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +63,7 @@ public final class WebTextInputBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tvSend;
+            id = R.id.tvSend;
             TextView tvSend = ViewBindings.findChildViewById(rootView, id);
             if (tvSend == null) {
                 break missingId;
@@ -94,7 +93,7 @@ public final class WebTextInputBinding implements ViewBinding {
         }
         // Inflates into parent and attaches the result, so the children are then found by
         // searching parent.
-        inflater.inflate(R$layout.common_web_text_input, parent);
+        inflater.inflate(R.layout.common_web_text_input, parent);
         WebTextInputBinding webTextInputBinding = bind(parent);
         AppMethodBeat.o(123948);
         return webTextInputBinding;

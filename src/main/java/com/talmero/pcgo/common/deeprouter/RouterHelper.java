@@ -24,7 +24,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$FunctionSwitch;
+import pelbevio.nano.WebExt$WebPayDomainSwitch;
 
 public class RouterHelper {
     public static boolean routeUri(Context context, Uri uri, NavCallback callback) {
@@ -49,13 +50,13 @@ public class RouterHelper {
         AppMethodBeat.i(133303);
         String url = sourceUrl;
         Logger.infoFormat("RouterHelper", "changeDomain sourceUrl url: %s", new Object[]{url}, 150, "_RouterHelper.java");
-        WebExt.FunctionSwitch functionSwitch = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getFunctionSwitch();
+        WebExt$FunctionSwitch functionSwitch = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getFunctionSwitch();
         if (functionSwitch == null) {
             Logger.info("RouterHelper", "changeDomain functionSwitch is null", 154, "_RouterHelper.java");
             AppMethodBeat.o(133303);
             return url;
         } else if (functionSwitch.isOpen) {
-            WebExt.WebPayDomainSwitch webPayDomainSwitch = functionSwitch.wpds;
+            WebExt$WebPayDomainSwitch webPayDomainSwitch = functionSwitch.wpds;
             if (webPayDomainSwitch == null) {
                 Logger.info("RouterHelper", "changeDomain webPayDomainSwitch is null", 163, "_RouterHelper.java");
                 AppMethodBeat.o(133303);

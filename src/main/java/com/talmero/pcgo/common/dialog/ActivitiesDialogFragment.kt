@@ -21,7 +21,7 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
-import pelbevio.nano.WebExt.ActLoginPopFrame
+import pelbevio.nano.`WebExt$ActLoginPopFrame` as ActLoginPopFrame
 
 /**
  * Full-screen popup showing an activity image. Tapping it opens its deep link, reports the click,

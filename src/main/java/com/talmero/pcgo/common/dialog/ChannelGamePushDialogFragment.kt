@@ -26,9 +26,9 @@ import com.dalvenix.core.AppContext
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.StoreExt.GameStoreItemInfo
-import pelbevio.nano.WebExt.NewUserChannelGameRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`StoreExt$GameStoreItemInfo` as GameStoreItemInfo
+import pelbevio.nano.`WebExt$NewUserChannelGameRes` as NewUserChannelGameRes
 
 /**
  * Popup for new-user channels that shows either a discounted store item or a game, and opens it

@@ -10,23 +10,26 @@ import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Emoji`
+import pelbevio.nano.`CmsExt$EmojiItem`
+import pelbevio.nano.`CmsExt$ListEmojiReq`
+import pelbevio.nano.`CmsExt$ListEmojiRes`
 
 class RemoteEmojiMgr : EmojiApi2 {
 
-    private var emojiItems: Array<CmsExt.EmojiItem> = arrayOf()
+    private var emojiItems: Array<`CmsExt$EmojiItem`> = arrayOf()
 
-    private var emojiMap: HashMap<Long, CmsExt.Emoji> = hashMapOf()
+    private var emojiMap: HashMap<Long, `CmsExt$Emoji`> = hashMapOf()
 
     companion object {
         private const val DATA_CACHE_KEY = "data_cache"
     }
 
-    override fun getEmojiById(id: Long): CmsExt.Emoji? {
+    override fun getEmojiById(id: Long): `CmsExt$Emoji`? {
         return emojiMap[id]
     }
 
-    override fun findEmoji(id: Long, desc: String): CmsExt.Emoji? {
+    override fun findEmoji(id: Long, desc: String): `CmsExt$Emoji`? {
         // 额外判断一下 id 对应表情的描述是否与 desc 一致
         var emoji = getEmojiById(id)
         // desc must be the description wrapped in square brackets, e.g. description "smile" only
@@ -47,7 +50,7 @@ class RemoteEmojiMgr : EmojiApi2 {
         return emojiItems[index].packageId
     }
 
-    override fun getEmojiItems(): Array<CmsExt.EmojiItem> {
+    override fun getEmojiItems(): Array<`CmsExt$EmojiItem`> {
         return emojiItems
     }
 
@@ -70,7 +73,7 @@ class RemoteEmojiMgr : EmojiApi2 {
         val scope = CoroutineScope(Dispatchers.Default)
         // The request and any cache read run on Dispatchers.Default, not on the caller's thread.
         scope.launch {
-            val req = CmsExtProtocol.ListEmojiProtocol(CmsExt.ListEmojiReq())
+            val req = CmsExtProtocol.ListEmojiProtocol(`CmsExt$ListEmojiReq`())
             val result = req.executeAwait()
 
             // 联网成功
@@ -89,7 +92,7 @@ class RemoteEmojiMgr : EmojiApi2 {
                 // A missing or empty cache leaves the current items and map untouched.
                 if (bytes != null && bytes.isNotEmpty()) {
                     Logger.info("RemoteEmojiMgr", "loadEmojiData from cache")
-                    emojiItems = MessageNano.mergeFrom(CmsExt.ListEmojiRes(), bytes).items
+                    emojiItems = MessageNano.mergeFrom(`CmsExt$ListEmojiRes`(), bytes).items
                     populateEmojiMap()
                 }
             }

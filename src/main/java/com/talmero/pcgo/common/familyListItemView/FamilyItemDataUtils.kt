@@ -3,13 +3,13 @@ package com.talmero.pcgo.common.familyListItemView
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.Family
-import pb.nano.CommonExt.FamilyMember
-import pb.nano.FamilySysExt.FamilyNode
-import pb.nano.FamilySysExt.GetUserFamilyMemberListRes
-import pb.nano.FamilySysExt.MyFamilyInfo
-import pelbevio.nano.Common.PlayerFamily
-import pelbevio.nano.UserExt.IndexInitDataRes
+import pb.nano.`CommonExt$Family` as Family
+import pb.nano.`CommonExt$FamilyMember` as FamilyMember
+import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
+import pb.nano.`FamilySysExt$GetUserFamilyMemberListRes` as GetUserFamilyMemberListRes
+import pb.nano.`FamilySysExt$MyFamilyInfo` as MyFamilyInfo
+import pelbevio.nano.`Common$PlayerFamily` as PlayerFamily
+import pelbevio.nano.`UserExt$IndexInitDataRes` as IndexInitDataRes
 
 /**
  * Converts family protobuf messages into the nodes shown by the family lists.

@@ -17,7 +17,7 @@ import com.talmero.pcgo.common.ui.BadgeView
 import com.talmero.pcgo.common.utils.FamilyUtils
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.FamilySysExt.FamilyNode
+import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
 
 /**
  * familyId is adapter-wide, not per row. A negative value hides every row's description, and the

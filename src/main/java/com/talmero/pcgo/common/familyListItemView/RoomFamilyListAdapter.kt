@@ -17,7 +17,7 @@ import com.talmero.pcgo.common.share.ShareFamilyMessageFragment
 import com.talmero.pcgo.common.ui.BadgeView
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.FamilySysExt.FamilyNode
+import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
 
 /**
  * Tapping a row reports the tap, calls the click callback and opens the share dialog for that

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.common.ui.widget.avator.AnimAvatarBorderDecorWidget
 import com.talmero.pcgo.common.ui.widget.avator.internal.BaseSmartAvatarView
-import pb.nano.CommonExt.DynamicIconFrame
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
 
 /**
  * <pre>

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$CommonData;
 
 /**
  * 绑定手机拦截器
@@ -111,7 +111,7 @@ public class BindPhoneInterceptor {
             return true;
         }
 
-        List<WebExt.CommonData> timeList = ServiceManager.get(AppServiceProvider.class).getBindPhoneTimeList();
+        List<WebExt$CommonData> timeList = ServiceManager.get(AppServiceProvider.class).getBindPhoneTimeList();
         if (timeList == null || timeList.size() == 0) {
             Logger.error(TAG, "isForceBindPhone timeList is null", 142, "_BindPhoneInterceptor.java");
             AppMethodBeat.o(144853);
@@ -125,7 +125,7 @@ public class BindPhoneInterceptor {
         long endTime = 0L;
         // Entry id 1 sets startTime and id 2 sets endTime. Blank or unparsable values leave 0, and
         // a later duplicate id overwrites an earlier one.
-        for (WebExt.CommonData data : timeList) {
+        for (WebExt$CommonData data : timeList) {
             String value = data.name;
             if (TextUtils.isEmpty(value)) {
                 continue;

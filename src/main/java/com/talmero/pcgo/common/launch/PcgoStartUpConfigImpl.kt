@@ -17,9 +17,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.google.protobuf.nano.MessageNano
-import pelbevio.nano.ReportDataExt.FeedbackReq
-import pelbevio.nano.WebExt.ClientLogCounterReq
-import pelbevio.nano.WebExt.ClientLogCounterRes
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
+import pelbevio.nano.`WebExt$ClientLogCounterReq` as ClientLogCounterReq
+import pelbevio.nano.`WebExt$ClientLogCounterRes` as ClientLogCounterRes
 
 /**
  *

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.image.loadImageDefault
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * <p>gif及图片类型的视频流展示

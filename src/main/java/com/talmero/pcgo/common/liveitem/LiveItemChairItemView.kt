@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.utils.UiUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.LiveStreamPosInfo
+import pelbevio.nano.`Common$LiveStreamPosInfo` as LiveStreamPosInfo
 
 /**
  * 直播间座位布局

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.common.liveitem
 
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * Each stream type has its own implementation. LiveItemView forwards every call to the

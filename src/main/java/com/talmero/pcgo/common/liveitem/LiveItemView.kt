@@ -17,7 +17,7 @@ import com.talmero.pcgo.liveview.listener.PlayerEventListener
 import com.talmero.pcgo.widgets.WidgetDrawables
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * Shows one live stream item and forwards playback calls to the player picked in bind(). Until

@@ -38,7 +38,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 
 import java.util.List;
 
-import pb.nano.FamilySysExt;
+import pb.nano.FamilySysExt$MyFamilyInfo;
 
 /**
  * <p>通用的分享弹出框</p>
@@ -143,10 +143,10 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
         // missing session, missing user info or an empty list hides it.
         if (((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession() != null &&
                 ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo() != null) {
-            List<FamilySysExt.MyFamilyInfo> myFamilyInfos = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
+            List<FamilySysExt$MyFamilyInfo> myFamilyInfos = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
                     .getUserSession().getUserInfo().getMyFamilyInfos();
             if (myFamilyInfos != null && myFamilyInfos.size() > 0) {
-                for (FamilySysExt.MyFamilyInfo myFamilyInfo : myFamilyInfos) {
+                for (FamilySysExt$MyFamilyInfo myFamilyInfo : myFamilyInfos) {
                     // One match is enough to show the button, hence the break.
                     if (myFamilyInfo.familyType == 1) {
                         showFamily = true;

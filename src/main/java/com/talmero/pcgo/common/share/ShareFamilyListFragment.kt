@@ -20,7 +20,7 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
-import pb.nano.FamilySysExt.FamilyNode
+import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
 
 class ShareFamilyListFragment : BaseDialogFragment() {
     override fun initParams() {

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.ChatRoomExt;
+import pelbevio.nano.ChatRoomExt$GetShareCountDownRes;
 
 /**
  * Requests share countdowns from the server when the view is created and starts a local timer for
@@ -81,7 +81,7 @@ public class SharePresenter extends BasePresenter<ShareRoomCallback> implements
     }
 
     public final void startSecondCountDown(int type, ShareCountDownEvent shareCountDownEvent,
-                                           ChatRoomExt.GetShareCountDownRes countDownRes) {
+                                           ChatRoomExt$GetShareCountDownRes countDownRes) {
 
         AppMethodBeat.i(162058);
         if (getView() == null) {
@@ -105,7 +105,7 @@ public class SharePresenter extends BasePresenter<ShareRoomCallback> implements
     }
 
     public final void startFirstCountDown(int type, ShareCountDownEvent shareCountDownEvent,
-                                          ChatRoomExt.GetShareCountDownRes countDownRes) {
+                                          ChatRoomExt$GetShareCountDownRes countDownRes) {
 
         AppMethodBeat.i(162053);
         if (getView() == null) {
@@ -139,7 +139,7 @@ public class SharePresenter extends BasePresenter<ShareRoomCallback> implements
             return;
         }
 
-        ChatRoomExt.GetShareCountDownRes countDownRes = event.getCountDownRes();
+        ChatRoomExt$GetShareCountDownRes countDownRes = event.getCountDownRes();
         int type = event.getType();
         switch (type) {
             case 1:

@@ -6,14 +6,14 @@ import com.talmero.pcgo.game.api.event.GameAutoPurchaseTimeCardEvent
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$AutoPurchaseTimeCardMsg`
 
 @StabilityInferred(parameters = 0)
 class GameAutoPurchaseTimeCardCommand : Command {
 
     override fun execute(bundle: Bundle) {
         AppMethodBeat.i(165529)
-        val msg = NodeExt.AutoPurchaseTimeCardMsg()
+        val msg = `NodeExt$AutoPurchaseTimeCardMsg`()
         // Missing extras give 0 seconds and null tips.
         msg.countTimeSec = bundle.getInt("seconds")
         msg.tips = bundle.getString("tips")

@@ -5,7 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CltChargeNotifyMsg`
+import pelbevio.nano.`NodeExt$HealthyTimeCountDown`
 
 @StabilityInferred(parameters = 0)
 class GameRemainderCommand : Command {
@@ -17,9 +18,9 @@ class GameRemainderCommand : Command {
         // isHealthy == 1 posts a HealthyTimeCountDown. Any other value, including an absent one,
         // posts a CltChargeNotifyMsg. Both take the same time, which defaults to 0.
         var message: MessageNano = if (bundle.getInt("isHealthy") == 1) {
-            NodeExt.HealthyTimeCountDown().apply { seconds = time }
+            `NodeExt$HealthyTimeCountDown`().apply { seconds = time }
         } else {
-            NodeExt.CltChargeNotifyMsg().apply { timeLeft = time }
+            `NodeExt$CltChargeNotifyMsg`().apply { timeLeft = time }
         }
         EventBusHelper.post(message)
 

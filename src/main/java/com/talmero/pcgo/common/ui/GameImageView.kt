@@ -16,8 +16,8 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$TagItem`
+import pelbevio.nano.`WebExt$LiveStreamTagInfo`
 
 /**
  * Composite view of a rounded image with tag overlays and a watch-count label, configured through
@@ -174,7 +174,7 @@ class GameImageView : RelativeLayout {
         AppMethodBeat.o(167132)
     }
 
-    fun setTagItems(tags: Array<Common.TagItem>?) {
+    fun setTagItems(tags: Array<`Common$TagItem`>?) {
         AppMethodBeat.i(167140)
         // Null or empty tags hide both views. Non-empty tags restore visibility from tagMode,
         // undoing an earlier hide.
@@ -223,7 +223,7 @@ class GameImageView : RelativeLayout {
     }
 
 
-    fun setLiveStreamTagInfo(num: WebExt.LiveStreamTagInfo?): GameImageView {
+    fun setLiveStreamTagInfo(num: `WebExt$LiveStreamTagInfo`?): GameImageView {
         AppMethodBeat.i(167157)
         num?.let { info ->
             val isLandingMarket =

@@ -12,9 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$styleable;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.indicator.indicateView.buildins.DensityUtils;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
@@ -48,14 +46,14 @@ public class ImageListView extends MVPBaseRelativeLayout {
 
     public ImageListView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.CommonImageListView, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CommonImageListView, defStyleAttr, 0);
         // Width and height are read as plain integers and treated as dp in applyLayoutParams, so
         // the default 17 becomes 17 dp.
-        viewWidth = ta.getInteger(R$styleable.CommonImageListView_view_width, 17);
-        viewHeight = ta.getInteger(R$styleable.CommonImageListView_view_height, 17);
-        viewMarginLeft = ta.getInteger(R$styleable.CommonImageListView_view_margin_left, -DensityUtils.dpToPx(context, 2.0));
-        borderWidth = ta.getDimensionPixelSize(R$styleable.CommonImageListView_view_border_width, 0);
-        borderColor = ta.getColor(R$styleable.CommonImageListView_view_border_color, Color.WHITE);
+        viewWidth = ta.getInteger(R.styleable.CommonImageListView_view_width, 17);
+        viewHeight = ta.getInteger(R.styleable.CommonImageListView_view_height, 17);
+        viewMarginLeft = ta.getInteger(R.styleable.CommonImageListView_view_margin_left, -DensityUtils.dpToPx(context, 2.0));
+        borderWidth = ta.getDimensionPixelSize(R.styleable.CommonImageListView_view_border_width, 0);
+        borderColor = ta.getColor(R.styleable.CommonImageListView_view_border_color, Color.WHITE);
         // The TypedArray is recycled only after every attribute has been read; it must not be read
         // after this point.
         ta.recycle();
@@ -64,7 +62,7 @@ public class ImageListView extends MVPBaseRelativeLayout {
 
     @Override
     public int getContentViewId() {
-        return R$layout.common_image_list_view;
+        return R.layout.common_image_list_view;
     }
 
     @Override
@@ -83,7 +81,7 @@ public class ImageListView extends MVPBaseRelativeLayout {
     }
 
     public final void initViews() {
-        imageListLayout = (LinearLayout) findViewById(R$id.image_list_layout);
+        imageListLayout = (LinearLayout) findViewById(R.id.image_list_layout);
     }
 
     @NonNull

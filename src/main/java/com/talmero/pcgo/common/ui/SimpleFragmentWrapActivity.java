@@ -7,9 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.talmero.pcgo.common.R$color;
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
@@ -37,7 +35,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_fragmentwrap);
+        setContentView(R.layout.activity_fragmentwrap);
         // fragmentPath comes from the "fragment_path" intent extra; if it is empty, an error is
         // reported and the layout stays empty.
         if (!TextUtils.isEmpty(fragmentPath)) {
@@ -47,9 +45,9 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
             BaseFragment fragment = (BaseFragment) ARouter.getInstance().build(fragmentPath)
                     .with(getIntent().getExtras()).withInt("fragment_position", fragmentPosition).navigation();
             initStatusBar();
-            // R$id.root comes from the layout set above; commitAllowingStateLoss does not throw if
+            // R.id.root comes from the layout set above; commitAllowingStateLoss does not throw if
             // state was already saved.
-            getSupportFragmentManager().beginTransaction().replace(R$id.root, fragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.root, fragment).commitAllowingStateLoss();
         } else {
             EventBusHelper.reportError(TAG + " no fragment path!!");
         }
@@ -62,7 +60,7 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
             StatusBarUtil.setStatusBarAlpha(this, 0);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
     }
 

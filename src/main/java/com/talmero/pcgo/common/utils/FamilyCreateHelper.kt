@@ -13,7 +13,8 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.MLog
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$CheckCreateFamilyReq`
+import pb.nano.`FamilySysExt$CheckCreateFamilyRes`
 
 /**
  * Asks the server whether a family can be created. It then opens the creation web page or shows
@@ -26,18 +27,18 @@ class FamilyCreateHelper {
          */
         @JvmStatic
         fun requestCreateStatus(activity: Activity) {
-            val req = FamilySysExt.CheckCreateFamilyReq()
+            val req = `FamilySysExt$CheckCreateFamilyReq`()
             MLog.i("FamilyCreateHelper", "getFamilyCreateStatus")
             CreateFamilyStatusRequest(req, activity).execute()
         }
 
-        class CreateFamilyStatusRequest(req: FamilySysExt.CheckCreateFamilyReq, activity: Activity) : FamilyExtProtocol.CheckCreateFamilyProtocol(req) {
+        class CreateFamilyStatusRequest(req: `FamilySysExt$CheckCreateFamilyReq`, activity: Activity) : FamilyExtProtocol.CheckCreateFamilyProtocol(req) {
             /**
              * The activity is kept until the request object is released.
              */
             private val activity: Activity
 
-            fun handleCreateStatus(response: FamilySysExt.CheckCreateFamilyRes, fromCache: Boolean) {
+            fun handleCreateStatus(response: `FamilySysExt$CheckCreateFamilyRes`, fromCache: Boolean) {
                 super.onResponseReceived(response, fromCache)
                 MLog.i("FamilyCreateHelper", "getFamilyCreateStatus=$response")
                 if (response.canCreate) {
@@ -66,7 +67,7 @@ class FamilyCreateHelper {
             override fun onResponseReceived(response: MessageNano, fromCache: Boolean) {
                 // The response is assumed to be a CheckCreateFamilyRes. Any other type throws
                 // ClassCastException.
-                handleCreateStatus(response as FamilySysExt.CheckCreateFamilyRes, fromCache)
+                handleCreateStatus(response as `FamilySysExt$CheckCreateFamilyRes`, fromCache)
             }
 
             /**

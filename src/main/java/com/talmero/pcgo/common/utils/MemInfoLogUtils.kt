@@ -18,8 +18,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.hook.HookManager
 import com.tencent.matrix.hook.pthread.PthreadHook
 import com.tencent.matrix.util.DeviceUtil
-import pelbevio.nano.ReportDataExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`ReportDataExt$FeedbackReq`
+import pelbevio.nano.`WebExt$ClientLogCounterReq`
+import pelbevio.nano.`WebExt$ClientLogCounterRes`
 
 /**
  * All periodic work runs through one handler on ThreadUtils2.getLooper(0), with this object as its
@@ -212,7 +213,7 @@ object MemInfoLogUtils : Handler.Callback {
                 "canGetFdRealPath && fdNumDeadlineAvailable && !checkFdNumDeadline, start to request ClientLogCounter"
             )
 
-            WebExt.ClientLogCounterReq().run {
+            `WebExt$ClientLogCounterReq`().run {
                 eventKey = "fd_num_hook_handler_thread"
                 ClientLogCounterCallback(this, fdNum).execute()
             }
@@ -220,9 +221,9 @@ object MemInfoLogUtils : Handler.Callback {
         return "thread_count:$threadCount fd_num:$fdNum cur_mem:$cur_mem native_heap:$native_heap vm_size:$vmSizeKb"
     }
 
-    private class ClientLogCounterCallback(req: WebExt.ClientLogCounterReq, private val fdNum: Int) :
+    private class ClientLogCounterCallback(req: `WebExt$ClientLogCounterReq`, private val fdNum: Int) :
         WebExtRequest.ClientLogCounterRequest(req) {
-        override fun onResponseReceived(response: WebExt.ClientLogCounterRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `WebExt$ClientLogCounterRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(
                 TAG,
@@ -284,7 +285,7 @@ object MemInfoLogUtils : Handler.Callback {
 
             MESSAGE_UPLOAD_FD_NUM_LOG -> {
                 val fdNum = msg.arg1
-                val req = ReportDataExt.FeedbackReq()
+                val req = `ReportDataExt$FeedbackReq`()
                 req.description = "[WithThreads2] fd num: $fdNum"
                 req.reportType = 2
                 Logger.info(

@@ -255,7 +255,7 @@ public class JsSupportWebPresenter
             AppMethodBeat.o(187723);
             return;
         }
-        getView().showTopTips(showTopTipsEvent.getTipsText(), showTopTipsEvent.getTipsStyle(), showTopTipsEvent.getTipsDuration());
+        getView().showTopTips(showTopTipsEvent.isShow(), showTopTipsEvent.getTips(), showTopTipsEvent.getBgColor());
         AppMethodBeat.o(187723);
     }
 

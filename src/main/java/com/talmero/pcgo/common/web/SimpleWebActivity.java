@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -48,8 +47,8 @@ public class SimpleWebActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle bundle) {
         AppMethodBeat.i(187966);
         super.onCreate(bundle);
-        setContentView(R$layout.activity_simple_web);
-        WebView webView = (WebView) findViewById(R$id.webview);
+        setContentView(R.layout.activity_simple_web);
+        WebView webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setUseWideViewPort(true);
         // JavaScript and DOM storage are enabled for every page this screen loads, including links
@@ -94,7 +93,7 @@ public class SimpleWebActivity extends AppCompatActivity {
         });
         // The extra is passed as is; start() is the only place shown that sets it.
         webView.loadUrl(getIntent().getStringExtra("url"));
-        findViewById(R$id.web_back_view).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.web_back_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppMethodBeat.i(187950);
@@ -102,7 +101,7 @@ public class SimpleWebActivity extends AppCompatActivity {
                 AppMethodBeat.o(187950);
             }
         });
-        ((TextView) findViewById(R$id.web_title_view)).setText(getIntent().getStringExtra("title"));
+        ((TextView) findViewById(R.id.web_title_view)).setText(getIntent().getStringExtra("title"));
         AppMethodBeat.o(187966);
     }
 }

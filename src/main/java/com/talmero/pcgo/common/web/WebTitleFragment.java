@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.baseview.BaseFragment;
 import com.dalvenix.core.util.StringUtil;
@@ -94,21 +93,21 @@ public class WebTitleFragment extends BaseFragment {
     @Override
     public void initView() {
         AppMethodBeat.i(188053);
-        this.titleView = (TextView) findChildView(R$id.text_title);
-        this.refreshView = (ImageView) findChildView(R$id.img_refresh);
-        this.titleImage = (ImageView) findChildView(R$id.image_title);
-        this.titleBar = (ConstraintLayout) findChildView(R$id.layout_bar);
-        this.lineView = findChildView(R$id.view_line);
-        this.backView = (ImageView) findChildView(R$id.back);
-        this.closeText = (TextView) findChildView(R$id.txt_close);
-        this.shareView = (ImageView) findChildView(R$id.img_share);
-        this.purchaseRecordView = (TextView) findChildView(R$id.text_purchase_record);
+        this.titleView = (TextView) findChildView(R.id.text_title);
+        this.refreshView = (ImageView) findChildView(R.id.img_refresh);
+        this.titleImage = (ImageView) findChildView(R.id.image_title);
+        this.titleBar = (ConstraintLayout) findChildView(R.id.layout_bar);
+        this.lineView = findChildView(R.id.view_line);
+        this.backView = (ImageView) findChildView(R.id.back);
+        this.closeText = (TextView) findChildView(R.id.txt_close);
+        this.shareView = (ImageView) findChildView(R.id.img_share);
+        this.purchaseRecordView = (TextView) findChildView(R.id.text_purchase_record);
         AppMethodBeat.o(188053);
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.common_title_fragment_layout;
+        return R.layout.common_title_fragment_layout;
     }
 
     @Override

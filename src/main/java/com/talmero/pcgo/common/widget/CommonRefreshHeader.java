@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$styleable;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.image.ImageLoaderKt;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -50,8 +48,8 @@ public class CommonRefreshHeader extends LinearLayout implements g {
       if (this.svgaIcon != null) {
          AppMethodBeat.o(190667);
       } else {
-         LayoutInflater.from(context).inflate(R$layout.common_refresh_header_layout, this, true);
-         TextView textView = (TextView)this.findViewById(R$id.tv_text);
+         LayoutInflater.from(context).inflate(R.layout.common_refresh_header_layout, this, true);
+         TextView textView = (TextView)this.findViewById(R.id.tv_text);
          // A null or empty caption hides the text view entirely (GONE), so it takes no space.
          if (!TextUtils.isEmpty(this.headerText)) {
             textView.setText(this.headerText);
@@ -60,7 +58,7 @@ public class CommonRefreshHeader extends LinearLayout implements g {
             textView.setVisibility(8);
          }
 
-         this.svgaIcon = (SVGAImageView)this.findViewById(R$id.iv_icon);
+         this.svgaIcon = (SVGAImageView)this.findViewById(R.id.iv_icon);
          ImageLoaderKt.loadSvga(this.svgaIcon, "common_loading.svga", true, 0, false);
          AppMethodBeat.o(190667);
       }
@@ -136,8 +134,8 @@ public class CommonRefreshHeader extends LinearLayout implements g {
       AppMethodBeat.i(190664);
       // The attributes are read before initView, because initView decides the caption's visibility
       // from headerText.
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CommonRefreshHeader, defStyleAttr, -1);
-      this.headerText = typedArray.getString(R$styleable.CommonRefreshHeader_header_text);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonRefreshHeader, defStyleAttr, -1);
+      this.headerText = typedArray.getString(R.styleable.CommonRefreshHeader_header_text);
       // The TypedArray must be recycled once its values are copied out.
       typedArray.recycle();
       this.initView(context);

@@ -12,8 +12,8 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.CmsArticleBanTimeConf
-import pelbevio.nano.CmsExt.CmsArticleBanTypeConf
+import pelbevio.nano.`CmsExt$CmsArticleBanTimeConf` as CmsArticleBanTimeConf
+import pelbevio.nano.`CmsExt$CmsArticleBanTypeConf` as CmsArticleBanTypeConf
 
 /**
  * Shows the target user and content, loads ban types and durations through the presenter, and

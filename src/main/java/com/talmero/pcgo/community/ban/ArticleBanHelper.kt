@@ -9,9 +9,9 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.Comment
-import pelbevio.nano.CmsExt.DelCmsArticleBanUserReq
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$Comment` as Comment
+import pelbevio.nano.`CmsExt$DelCmsArticleBanUserReq` as DelCmsArticleBanUserReq
 
 /**
  * Needs a top activity. Returns silently if there is none or if a ban dialog is already showing.

@@ -6,7 +6,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GetCmsArticleBanConfReq`
+import pelbevio.nano.`CmsExt$HandleCmsArticleBanUserReq`
 
 /**
  * Description: 文章封禁呈现者
@@ -24,7 +25,7 @@ class ArticleBanPresenter : BasePresenter<ArticleBanView>() {
         // arrives; hence the null-safe mvpView calls.
         GlobalScope.launch {
             // 构造请求
-            val req = CmsExt.GetCmsArticleBanConfReq()
+            val req = `CmsExt$GetCmsArticleBanConfReq`()
             val result = CmsExtProtocol.GetCmsArticleBanConfProtocol(req).executeAwait()
             Logger.k(TAG, "getArticleBanConfig result:$result") // 打印返回结果
             // On failure the view is not notified; the outcome is only logged.
@@ -48,7 +49,7 @@ class ArticleBanPresenter : BasePresenter<ArticleBanView>() {
     fun banUser(userId: Long, banType: Int, banTimeId: Int, objectType: Int, objectId: Long, gameId: Long, zoneId: Int) {
         GlobalScope.launch {
             // 构造请求
-            val req = CmsExt.HandleCmsArticleBanUserReq()
+            val req = `CmsExt$HandleCmsArticleBanUserReq`()
             req.userId = userId
             req.banType = banType
             req.banTimeId = banTimeId

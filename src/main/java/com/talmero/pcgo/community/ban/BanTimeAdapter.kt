@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.utils.UiUtils
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CmsArticleBanTimeConf`
 
 /**
  * Description: 封号时长适配器
  **/
-class BanTimeAdapter(context: Context) : ListRecyclerAdapter<CmsExt.CmsArticleBanTimeConf, BanTimeAdapter.TimeViewHolder>(context) {
+class BanTimeAdapter(context: Context) : ListRecyclerAdapter<`CmsExt$CmsArticleBanTimeConf`, BanTimeAdapter.TimeViewHolder>(context) {
 
     /**
      * -1 means no item is selected; only setSelectedIndex changes it.

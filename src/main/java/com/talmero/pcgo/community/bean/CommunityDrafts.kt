@@ -5,9 +5,9 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.EventBusHelper
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 @Keep
 class CommunityDrafts() : Parcelable {

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.community.R$id;
-import com.talmero.pcgo.community.R$layout;
+import com.talmero.pcgo.community.R;
 import com.talmero.pcgo.widgets.socialedittext.DySocialEditText;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -49,19 +48,19 @@ public final class CommonInputViewBinding implements ViewBinding {
       AppMethodBeat.i(92317);
       // Lookups run in this order and stop at the first missing ID. id then names that view in the
       // exception.
-      int id = R$id.barrier_left;
+      int id = R.id.barrier_left;
       Barrier leftBarrier = (Barrier)ViewBindings.findChildViewById(view, id);
       if (leftBarrier != null) {
-         id = R$id.editView;
+         id = R.id.editView;
          DySocialEditText editView = (DySocialEditText)ViewBindings.findChildViewById(view, id);
          if (editView != null) {
-            id = R$id.emoji_container;
+            id = R.id.emoji_container;
             FrameLayout emojiContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (emojiContainer != null) {
-               id = R$id.sendBtn;
+               id = R.id.sendBtn;
                TextView sendButton = (TextView)ViewBindings.findChildViewById(view, id);
                if (sendButton != null) {
-                  id = R$id.unSelectContainer;
+                  id = R.id.unSelectContainer;
                   FrameLayout unSelectContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
                   if (unSelectContainer != null) {
                      CommonInputViewBinding binding = new CommonInputViewBinding(view, leftBarrier, editView, emojiContainer, sendButton, unSelectContainer);
@@ -87,7 +86,7 @@ public final class CommonInputViewBinding implements ViewBinding {
          throw exception;
       } else {
          // The two-argument inflate attaches the inflated views to parent.
-         inflater.inflate(R$layout.common_inputview, parent);
+         inflater.inflate(R.layout.common_inputview, parent);
          // bind searches parent, so getRoot later returns parent.
          CommonInputViewBinding binding = bind(parent);
          AppMethodBeat.o(92309);

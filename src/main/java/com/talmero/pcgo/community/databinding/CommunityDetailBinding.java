@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.community.R$id;
+import com.talmero.pcgo.community.R;
 import com.talmero.pcgo.community.widget.input.CommunityInputView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -58,32 +58,32 @@ public final class CommunityDetailBinding implements ViewBinding {
    public static CommunityDetailBinding bind(@NonNull View view) {
       AppMethodBeat.i(92343);
       // Lookups stop at the first missing ID. id keeps that ID for the exception message.
-      int id = R$id.appbarlayout;
+      int id = R.id.appbarlayout;
       AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, id);
       if (appBar != null) {
-         id = R$id.backView;
+         id = R.id.backView;
          ImageView backView = (ImageView)ViewBindings.findChildViewById(view, id);
          if (backView != null) {
             // The comment list is found under the commentView ID.
-            id = R$id.commentView;
+            id = R.id.commentView;
             RecyclerView commentList = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (commentList != null) {
                // The bound view itself becomes the root. It must be a LinearLayout or this throws
                // ClassCastException.
                LinearLayout rootLayout = (LinearLayout)view;
-               id = R$id.coordinatorLayout;
+               id = R.id.coordinatorLayout;
                CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(view, id);
                if (coordinatorLayout != null) {
-                  id = R$id.inputView;
+                  id = R.id.inputView;
                   CommunityInputView inputView = (CommunityInputView)ViewBindings.findChildViewById(view, id);
                   if (inputView != null) {
-                     id = R$id.settingView;
+                     id = R.id.settingView;
                      ImageView settingView = (ImageView)ViewBindings.findChildViewById(view, id);
                      if (settingView != null) {
-                        id = R$id.shareView;
+                        id = R.id.shareView;
                         ImageView shareView = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (shareView != null) {
-                           id = R$id.topLayout;
+                           id = R.id.topLayout;
                            // topLayout is only located here as a plain View. Its own children are
                            // bound by CommunityArchiveItemBinding.bind, and failures inside it
                            // come from that call.

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.community.R$id;
-import com.talmero.pcgo.community.R$layout;
+import com.talmero.pcgo.community.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -57,25 +56,25 @@ public final class CommunityHotTopicListBinding implements ViewBinding {
       AppMethodBeat.i(92263);
       // id is reassigned before every lookup, so when one fails it still holds the missing view's
       // ID for the message below.
-      int id = R$id.appbarlayout;
+      int id = R.id.appbarlayout;
       AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, id);
       if (appBar != null) {
-         id = R$id.collapsingToolbar;
+         id = R.id.collapsingToolbar;
          CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout)ViewBindings.findChildViewById(view, id);
          if (collapsingToolbar != null) {
-            id = R$id.flTitleContainer;
+            id = R.id.flTitleContainer;
             FrameLayout titleContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (titleContainer != null) {
-               id = R$id.ivBack;
+               id = R.id.ivBack;
                ImageView backButton = (ImageView)ViewBindings.findChildViewById(view, id);
                if (backButton != null) {
-                  id = R$id.ivTopHeaderImg;
+                  id = R.id.ivTopHeaderImg;
                   ImageView topHeaderImage = (ImageView)ViewBindings.findChildViewById(view, id);
                   if (topHeaderImage != null) {
-                     id = R$id.rvTopics;
+                     id = R.id.rvTopics;
                      RecyclerView topicList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                      if (topicList != null) {
-                        id = R$id.tvTitle;
+                        id = R.id.tvTitle;
                         TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                            CommunityHotTopicListBinding binding = new CommunityHotTopicListBinding((CoordinatorLayout)view, appBar, collapsingToolbar, titleContainer, backButton, topHeaderImage, topicList, titleText);
@@ -111,7 +110,7 @@ public final class CommunityHotTopicListBinding implements ViewBinding {
       AppMethodBeat.i(92253);
       // The layout is inflated unattached and added by hand. This way bind receives the layout's
       // own root rather than the parent. attachToParent true requires a non-null parent.
-      View view = inflater.inflate(R$layout.activity_community_hot_topic_list, parent, false);
+      View view = inflater.inflate(R.layout.activity_community_hot_topic_list, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

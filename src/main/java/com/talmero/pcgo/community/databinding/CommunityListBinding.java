@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.community.R$id;
+import com.talmero.pcgo.community.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -55,26 +55,26 @@ public final class CommunityListBinding implements ViewBinding {
       // Lookups run in this order and stop at the first missing ID. id then names that view in the
       // exception.
       AppMethodBeat.i(92377);
-      int id = R$id.btnAdd;
+      int id = R.id.btnAdd;
       DyTextView addButton = (DyTextView)ViewBindings.findChildViewById(view, id);
       if (addButton != null) {
-         id = R$id.emptyView;
+         id = R.id.emptyView;
          DyEmptyView emptyView = (DyEmptyView)ViewBindings.findChildViewById(view, id);
          if (emptyView != null) {
-            id = R$id.footer;
+            id = R.id.footer;
             ClassicsFooter footer = (ClassicsFooter)ViewBindings.findChildViewById(view, id);
             if (footer != null) {
                // The RecyclerView is found under the recyclerviewKey ID.
-               id = R$id.recyclerviewKey;
+               id = R.id.recyclerviewKey;
                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                if (recyclerView != null) {
-                  id = R$id.refreshLayout;
+                  id = R.id.refreshLayout;
                   SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(view, id);
                   if (refreshLayout != null) {
-                     id = R$id.titleLayout;
+                     id = R.id.titleLayout;
                      CommonTitle titleLayout = (CommonTitle)ViewBindings.findChildViewById(view, id);
                      if (titleLayout != null) {
-                        id = R$id.tvZoneName;
+                        id = R.id.tvZoneName;
                         TextView zoneNameText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (zoneNameText != null) {
                            // The bound view itself becomes the root. It must be a LinearLayout or

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.community.R$id;
+import com.talmero.pcgo.community.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -46,23 +46,23 @@ public final class CommunityZoneBinding implements ViewBinding {
    @NonNull
    public static CommunityZoneBinding bind(@NonNull View view) {
       AppMethodBeat.i(92292);
-      int id = R$id.layoutZoneName;
+      int id = R.id.layoutZoneName;
       // Lookups stop at the first missing ID. id keeps that ID for the exception message.
       LinearLayout zoneNameLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
       if (zoneNameLayout != null) {
-         id = R$id.mWebContainer;
+         id = R.id.mWebContainer;
          FrameLayout webContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
          if (webContainer != null) {
             // The root is not looked up by ID. The bound view itself is cast, so it must be a
             // LinearLayout or this throws ClassCastException.
             LinearLayout rootLayout = (LinearLayout)view;
-            id = R$id.titleArrow;
+            id = R.id.titleArrow;
             ImageView titleArrow = (ImageView)ViewBindings.findChildViewById(view, id);
             if (titleArrow != null) {
-               id = R$id.titleLayout;
+               id = R.id.titleLayout;
                CommonTitle titleLayout = (CommonTitle)ViewBindings.findChildViewById(view, id);
                if (titleLayout != null) {
-                  id = R$id.tvZoneName;
+                  id = R.id.tvZoneName;
                   TextView zoneNameText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (zoneNameText != null) {
                      // rootLayout is passed twice, so root and contentLayout always refer to the

@@ -10,12 +10,12 @@ import com.talmero.pcgo.common.ui.ItemViewHolder
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.community.permission.CommunityZonePermissionHelper
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 class ArticleAdapter(
     context: Context, private val helper: ArticleItemHelper,
     private val sideMargin : Int = 0, cardMargin: Int = -1
-) : ListRecyclerAdapter<CmsExt.Article, RecyclerView.ViewHolder>(context) {
+) : ListRecyclerAdapter<`CmsExt$Article`, RecyclerView.ViewHolder>(context) {
 
     /**
      * This starts as the dimension resource. The init block replaces it only when a non-negative

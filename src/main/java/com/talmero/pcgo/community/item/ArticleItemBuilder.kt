@@ -48,7 +48,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.Article
+import pelbevio.nano.`CmsExt$Article` as Article
 
 class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
 

@@ -17,7 +17,7 @@ import com.talmero.pcgo.game.api.bean.GameEntryFactory
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class CommunityKeyView : ConstraintLayout {
 

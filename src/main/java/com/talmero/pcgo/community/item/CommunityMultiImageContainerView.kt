@@ -16,7 +16,7 @@ import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.common.utils.transformation.CenterCropTransformation
 import com.talmero.pcgo.widgets.WidgetDrawables
 import com.dalvenix.core.ui.baseview.BaseLinearLayout
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CmsArticleImage`
 import kotlin.math.min
 
 class CommunityMultiImageContainerView : BaseLinearLayout {
@@ -231,7 +231,7 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
         var height: Int = originHeight
         var transform: d? = null
 
-        constructor(image: CmsExt.CmsArticleImage) : this(
+        constructor(image: `CmsExt$CmsArticleImage`) : this(
             image.imageUrl,
             image.width,
             image.height,

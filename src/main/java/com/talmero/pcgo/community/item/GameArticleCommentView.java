@@ -15,10 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.common.R$color;
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$string;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.emoji.utils.EmojiSpanBuilderKt;
 import com.talmero.pcgo.common.ui.vip.VipHelper;
 import com.talmero.pcgo.common.ui.vip.VipView;
@@ -80,7 +77,7 @@ public class GameArticleCommentView extends BaseLinearLayout {
         Logger.logFormat(GameArticleCommentView.class.getSimpleName(), "name=%s,isVip=%b", new Object[]{name, isVIP},
                 170, "_GameArticleCommentView.java");
 
-        int color = isVIP ? VipHelper.getVipNameColor(0) : ResourceUtil.getColor2(R$color.c_9fa3a7);
+        int color = isVIP ? VipHelper.getVipNameColor(0) : ResourceUtil.getColor2(R.color.c_9fa3a7);
         ForegroundColorSpan span = new ForegroundColorSpan(color);
         SpannableString spannableString = new SpannableString(name);
         // EXCLUSIVE_EXCLUSIVE keeps text appended right after the name from inheriting its colour.
@@ -103,7 +100,7 @@ public class GameArticleCommentView extends BaseLinearLayout {
         this.totalReplyCount = totalReplyCount;
 
         // The button shows the total count, which may exceed the number of comments held.
-        moreButton.setText(String.format(getContext().getResources().getString(R$string.check_all_reply), this.totalReplyCount));
+        moreButton.setText(String.format(getContext().getResources().getString(R.string.check_all_reply), this.totalReplyCount));
 
         recyclerView.getAdapter().notifyDataSetChanged();
 
@@ -155,10 +152,10 @@ public class GameArticleCommentView extends BaseLinearLayout {
      */
     public final void initDelegate() {
         AppMethodBeat.i(192265);
-        LayoutInflater.from(getContext()).inflate(R$layout.game_view_article_comment, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.game_view_article_comment, this);
 
-        recyclerView = findViewById(R$id.recyclerView);
-        moreButton = findViewById(R$id.tv_more);
+        recyclerView = findViewById(R.id.recyclerView);
+        moreButton = findViewById(R.id.tv_more);
         moreButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +183,7 @@ public class GameArticleCommentView extends BaseLinearLayout {
         public CommentViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
             AppMethodBeat.i(192228);
             // attachToRoot is false because RecyclerView attaches the row itself.
-            View view = LayoutInflater.from(getContext()).inflate(R$layout.game_item_simple_text, parent, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.game_item_simple_text, parent, false);
             CommentViewHolder holder = new CommentViewHolder(view);
             AppMethodBeat.o(192228);
             return holder;

@@ -26,7 +26,8 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CmsArticleZone`
+import pelbevio.nano.`CmsExt$CmsArticleZoneTab`
 
 class CommunityClassifySelectDialogFragment :
     MVPBaseDialogFragment<CommunityClassifySelectPresenter.CommunityClassifyView, CommunityClassifySelectPresenter>(),
@@ -56,7 +57,7 @@ class CommunityClassifySelectDialogFragment :
      * TabAdapter reads both lists directly, so showTabs refills them and then installs a fresh
      * adapter.
      */
-    private var tabs: MutableList<CmsExt.CmsArticleZoneTab>
+    private var tabs: MutableList<`CmsExt$CmsArticleZoneTab`>
     private val selectedTabIds: MutableList<Int>
 
     init {
@@ -66,11 +67,11 @@ class CommunityClassifySelectDialogFragment :
         AppMethodBeat.o(192359)
     }
 
-    class ZoneAdapter(context: Context, list: Array<CmsExt.CmsArticleZone>) : BaseAdapter() {
+    class ZoneAdapter(context: Context, list: Array<`CmsExt$CmsArticleZone`>) : BaseAdapter() {
 
         val context: Context
 
-        private val zones: Array<CmsExt.CmsArticleZone>
+        private val zones: Array<`CmsExt$CmsArticleZone`>
 
         init {
             AppMethodBeat.i(192301)
@@ -110,7 +111,7 @@ class CommunityClassifySelectDialogFragment :
                 view = LayoutInflater.from(context).inflate(R.layout.community_classify_select_item, parent, false)
             }
             val item = getItem(position)
-            val zone = item as CmsExt.CmsArticleZone
+            val zone = item as `CmsExt$CmsArticleZone`
             (view!!.findViewById<View>(R.id.contentView) as TextView).text = zone.zoneName
             AppMethodBeat.o(192306)
             return view
@@ -234,7 +235,7 @@ class CommunityClassifySelectDialogFragment :
         AppMethodBeat.o(192381)
     }
 
-    override fun showTabs(selectList: Array<CmsExt.CmsArticleZoneTab>, list: Array<CmsExt.CmsArticleZoneTab>) {
+    override fun showTabs(selectList: Array<`CmsExt$CmsArticleZoneTab`>, list: Array<`CmsExt$CmsArticleZoneTab`>) {
         AppMethodBeat.i(192389)
         // The ids from the server's current selection become the starting checked state, replacing
         // any earlier toggles.
@@ -290,7 +291,7 @@ class CommunityClassifySelectDialogFragment :
         AppMethodBeat.o(192375)
     }
 
-    override fun showZones(list: Array<CmsExt.CmsArticleZone>) {
+    override fun showZones(list: Array<`CmsExt$CmsArticleZone`>) {
         AppMethodBeat.i(192392)
         Logger.info("CommunityClassifySelectDialogFragment", "showZoneList " + list.size, 137, "_CommunityClassifySelectDialogFragment.kt")
         // With no zones the spinner stays hidden and zoneId stays 0, so no tab list is requested.

@@ -12,7 +12,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq`
+import pelbevio.nano.`CmsExt$CmsArticleZone`
+import pelbevio.nano.`CmsExt$CmsArticleZoneTab`
+import pelbevio.nano.`CmsExt$GetCmsArticleTabPermissionReq`
+import pelbevio.nano.`CmsExt$GetCmsZoneAllocateTabListReq`
 
 class CommunityClassifySelectPresenter : BasePresenter<CommunityClassifySelectPresenter.CommunityClassifyView>() {
 
@@ -23,7 +27,7 @@ class CommunityClassifySelectPresenter : BasePresenter<CommunityClassifySelectPr
         // The request runs off the main thread, and only the view update switches to Main. If the
         // response has no zone list, the view is not called.
         GlobalScope.launch {
-            val req = CmsExt.GetCmsArticleTabPermissionReq()
+            val req = `CmsExt$GetCmsArticleTabPermissionReq`()
             req.articleId = articleId
             Logger.i(TAG, "getZoneList : $req")
             var result = CmsExtProtocol.GetCmsArticleTabPermissionProtocol(req).executeAwait()
@@ -41,7 +45,7 @@ class CommunityClassifySelectPresenter : BasePresenter<CommunityClassifySelectPr
      */
     fun getClassifyList(zoneId: Int, articleId: Long) {
         GlobalScope.launch {
-            val req = CmsExt.GetCmsZoneAllocateTabListReq()
+            val req = `CmsExt$GetCmsZoneAllocateTabListReq`()
             req.zoneId = zoneId
             req.articleId = articleId.toInt()
             Logger.i(TAG, "getClassifyList $req")
@@ -58,7 +62,7 @@ class CommunityClassifySelectPresenter : BasePresenter<CommunityClassifySelectPr
     }
 
     fun changeClassify(zoneId: Int, id: Long, tabList: IntArray) {
-        val req = CmsExt.AdminHandleCmsAriticleOrCommentReq()
+        val req = `CmsExt$AdminHandleCmsAriticleOrCommentReq`()
         // Handle type 11 must match the check in onAdminCommandEvent, or the view is never
         // dismissed after this command.
         req.handleType = 11
@@ -84,8 +88,8 @@ class CommunityClassifySelectPresenter : BasePresenter<CommunityClassifySelectPr
     }
 
     interface CommunityClassifyView {
-        fun showZones(list: Array<CmsExt.CmsArticleZone>)
-        fun showTabs(articleList: Array<CmsExt.CmsArticleZoneTab>, list: Array<CmsExt.CmsArticleZoneTab>)
+        fun showZones(list: Array<`CmsExt$CmsArticleZone`>)
+        fun showTabs(articleList: Array<`CmsExt$CmsArticleZoneTab`>, list: Array<`CmsExt$CmsArticleZoneTab`>)
         fun dismiss()
     }
 

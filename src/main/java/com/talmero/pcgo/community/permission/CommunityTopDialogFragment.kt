@@ -24,8 +24,8 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.widgets.italic.ItalicDecorator
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
-import pelbevio.nano.CmsExt.ArticleTopInfo
-import pelbevio.nano.CmsExt.ArticleTopTabInfo
+import pelbevio.nano.`CmsExt$ArticleTopInfo` as ArticleTopInfo
+import pelbevio.nano.`CmsExt$ArticleTopTabInfo` as ArticleTopTabInfo
 
 class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresenter.CommunityTopView {
     private var binding: SpinnerDialogBinding2? = null

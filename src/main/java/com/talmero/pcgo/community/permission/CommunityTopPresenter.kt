@@ -13,7 +13,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq`
+import pelbevio.nano.`CmsExt$ArticleTopInfo`
+import pelbevio.nano.`CmsExt$ArticleTopTabInfo`
+import pelbevio.nano.`CmsExt$GetCmsArticleTopPermissionAndStatusReq`
+import pelbevio.nano.`CmsExt$GetCmsArticleTopZoneTabAndStatusReq`
 
 /**
  * Loads and changes an article's top (pinned) state per zone tab. View callbacks run on the main
@@ -28,9 +32,9 @@ class CommunityTopPresenter : ViewExtPresenter<CommunityTopPresenter.TopView>() 
     interface TopView {
         fun onTabStateChanged(zoneId: Int, zoneTabId: Int, isTop: Boolean)
 
-        fun showTopInfos(infos: Array<CmsExt.ArticleTopInfo>)
+        fun showTopInfos(infos: Array<`CmsExt$ArticleTopInfo`>)
 
-        fun showTopTabs(tabs: Array<CmsExt.ArticleTopTabInfo>?)
+        fun showTopTabs(tabs: Array<`CmsExt$ArticleTopTabInfo`>?)
     }
 
     /**
@@ -39,7 +43,7 @@ class CommunityTopPresenter : ViewExtPresenter<CommunityTopPresenter.TopView>() 
      */
     fun handleAdminCommand(zoneId: Int, handleType: Int, id: Long, zoneTabId: Int) {
         AppMethodBeat.i(194364)
-        val req = CmsExt.AdminHandleCmsAriticleOrCommentReq()
+        val req = `CmsExt$AdminHandleCmsAriticleOrCommentReq`()
         req.handleType = handleType
         req.targetType = 1
         req.id = id
@@ -53,7 +57,7 @@ class CommunityTopPresenter : ViewExtPresenter<CommunityTopPresenter.TopView>() 
         AppMethodBeat.i(194363)
         // The coroutine runs after this returns, so the trace pair covers only the launch.
         getScope().launch {
-            val req = CmsExt.GetCmsArticleTopZoneTabAndStatusReq()
+            val req = `CmsExt$GetCmsArticleTopZoneTabAndStatusReq`()
             req.articleId = articleId
             req.zoneId = zoneId
             CmsExtProtocol.GetCmsArticleTopZoneTabAndStatus(req).executeSuspend()
@@ -76,7 +80,7 @@ class CommunityTopPresenter : ViewExtPresenter<CommunityTopPresenter.TopView>() 
     fun getTopStates(articleId: Long) {
         AppMethodBeat.i(194362)
         getScope().launch {
-            val req = CmsExt.GetCmsArticleTopPermissionAndStatusReq()
+            val req = `CmsExt$GetCmsArticleTopPermissionAndStatusReq`()
             req.articleId = articleId
             Logger.info(TAG, "getTopStates : $req", 31, "_CommunityTopPresenter.kt")
             val result = CmsExtProtocol.GetCmsArticleTopPermissionAndStatus(req).executeSuspend()

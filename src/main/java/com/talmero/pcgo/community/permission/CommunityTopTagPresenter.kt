@@ -6,13 +6,13 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq`
 
 class CommunityTopTagPresenter : BasePresenter<CommunityTopTagPresenter.TopTagView>() {
 
 
     fun setTopTag(id: Long, tag: String, title: String) {
-        val req = CmsExt.AdminHandleCmsAriticleOrCommentReq()
+        val req = `CmsExt$AdminHandleCmsAriticleOrCommentReq`()
         req.targetType = 1
         // Handle type 10 must match the check in onAdminCommandEvent, so only this command
         // dismisses the view.

@@ -31,8 +31,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pb.nano.FriendExt
-import pelbevio.nano.CmsExt
+import pb.nano.`FriendExt$FriendRelReq`
+import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq`
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanReq`
+import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanRes`
+import pelbevio.nano.`CmsExt$Comment`
 import java.lang.ref.WeakReference
 
 /**
@@ -98,7 +102,7 @@ class CommunityZonePermissionHelper {
      */
     fun articleShow(
         context: Context,
-        article: CmsExt.Article,
+        article: `CmsExt$Article`,
         callBack: ResultCallback<PopupListWindow.Builder>
     ) {
         Logger.info("CommunityZonePermissionHelper", "articleShow : ${article.articleId}")
@@ -122,8 +126,8 @@ class CommunityZonePermissionHelper {
      */
     fun commentShow(
         context: Context,
-        comment: CmsExt.Comment,
-        article: CmsExt.Article,
+        comment: `CmsExt$Comment`,
+        article: `CmsExt$Article`,
         callBack: ResultCallback<PopupListWindow.Builder>
     ) {
         coroutineScope?.cancel()
@@ -144,7 +148,7 @@ class CommunityZonePermissionHelper {
      */
     private suspend fun parseArticlePermission(
         userId: Long,
-        article: CmsExt.Article,
+        article: `CmsExt$Article`,
         isArticle: Boolean
     ): ArrayList<PopupListItem> {
         val list: ArrayList<PopupListItem> = ArrayList<PopupListItem>()
@@ -184,7 +188,7 @@ class CommunityZonePermissionHelper {
      */
     private fun isActionAvailable(
         itemId: Int,
-        article: CmsExt.Article?,
+        article: `CmsExt$Article`?,
         isZoneBan: Boolean?,
         isBan: Boolean?
     ): Boolean {
@@ -261,8 +265,8 @@ class CommunityZonePermissionHelper {
     /**
      * 拉取封禁信息
      */
-    private suspend fun getBanStates(userId: Long): CmsExt.CheckCmsArticleUserBanRes {
-        val req = CmsExt.CheckCmsArticleUserBanReq().apply {
+    private suspend fun getBanStates(userId: Long): `CmsExt$CheckCmsArticleUserBanRes` {
+        val req = `CmsExt$CheckCmsArticleUserBanReq`().apply {
             this.userId = userId
         }
         Logger.info("CommunityZonePermissionHelper", "getBanStates req : $req")
@@ -270,7 +274,7 @@ class CommunityZonePermissionHelper {
         Logger.info("CommunityZonePermissionHelper", "getBanStates result : $result")
         // On failure the default response is used, so the ban options behave as for a user who is
         // not banned.
-        return result.value ?: CmsExt.CheckCmsArticleUserBanRes()
+        return result.value ?: `CmsExt$CheckCmsArticleUserBanRes`()
     }
 
     /**
@@ -303,7 +307,7 @@ class CommunityZonePermissionHelper {
      * 判断是否已拉黑该用户
      */
     private suspend fun isBlockUser(friendId: Long): Boolean {
-        val req = FriendExt.FriendRelReq().apply {
+        val req = `FriendExt$FriendRelReq`().apply {
             playerId = ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.id
             this.friendId = friendId
         }
@@ -323,7 +327,7 @@ class CommunityZonePermissionHelper {
      * 管理员操作帖子
      */
     private fun adminHandleArticle(handleType: Int, id: Long) {
-        val req = CmsExt.AdminHandleCmsAriticleOrCommentReq().apply {
+        val req = `CmsExt$AdminHandleCmsAriticleOrCommentReq`().apply {
             this.handleType = handleType
             // targetType 1 is an article, matching confirmDelete(1, ...) for articles and 2 for
             // comments.
@@ -339,7 +343,7 @@ class CommunityZonePermissionHelper {
      */
     private fun confirmDelete(targetType: Int, id: Long) {
         Logger.info("CommunityZonePermissionHelper", "meClickDelete  $targetType , $id")
-        val req = CmsExt.AdminHandleCmsAriticleOrCommentReq().apply {
+        val req = `CmsExt$AdminHandleCmsAriticleOrCommentReq`().apply {
             // handleType 3 is the delete command. The request is built now but only sent if the
             // dialog is confirmed.
             this.handleType = 3
@@ -358,7 +362,7 @@ class CommunityZonePermissionHelper {
     /**
      * 帖子举报
      */
-    private fun reportArticle(article: CmsExt.Article) {
+    private fun reportArticle(article: `CmsExt$Article`) {
         val user = DialogUserDisplayInfo(article.userId.toString(), article.userName, article.userIcon)
         val builder = DialogDisplayBuilder(user)
         val msgStr = ArticleUtil.stripHtml(article)
@@ -379,7 +383,7 @@ class CommunityZonePermissionHelper {
     /**
      * 评论举报
      */
-    private fun reportComment(comment: CmsExt.Comment) {
+    private fun reportComment(comment: `CmsExt$Comment`) {
         val user = DialogUserDisplayInfo(comment.userId.toString(), comment.userName, comment.userIcon)
         val builder = DialogDisplayBuilder(user)
         val chatMsg = DialogDisplayChatMsg(0, comment.commentId, 1, comment.content, 0)
@@ -396,7 +400,7 @@ class CommunityZonePermissionHelper {
     // 封装 ArticleMenuClickListener 和 CommentMenuClickListener
     private class ArticleMenuClickListener(
         private val helper: CommunityZonePermissionHelper,
-        private val article: CmsExt.Article
+        private val article: `CmsExt$Article`
     ) : PopupListWindow.PopupItemClickListener {
 
         override fun onItemClick(
@@ -473,7 +477,7 @@ class CommunityZonePermissionHelper {
 
     private class CommentMenuClickListener(
         private val helper: CommunityZonePermissionHelper,
-        private val comment: CmsExt.Comment
+        private val comment: `CmsExt$Comment`
     ) : PopupListWindow.PopupItemClickListener {
 
         override fun onItemClick(
@@ -496,7 +500,7 @@ class CommunityZonePermissionHelper {
     /**
      * Public, and also reached from the article menu's -2 item.
      */
-    fun copyArticleLink(article: CmsExt.Article) {
+    fun copyArticleLink(article: `CmsExt$Article`) {
         val url = ArticleUtil.buildArticleUrl(article.articleId)
         ArticleUtil.copyToClipboard(url)
         Logger.info("CommunityZonePermissionHelper", "copyLink : $url")

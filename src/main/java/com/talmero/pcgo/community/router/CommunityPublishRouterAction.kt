@@ -8,7 +8,7 @@ import com.dalvenix.core.router.UriParams
 import com.dalvenix.core.router.action.UriAction
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CmsArticleZone`
 
 class CommunityPublishRouterAction : UriAction() {
     override fun isDialog(): Boolean {
@@ -18,7 +18,7 @@ class CommunityPublishRouterAction : UriAction() {
     override fun onPrepare(post: Postcard, uri: Uri) {
         AppMethodBeat.i(92850)
         val type: Int = UriParams.getIntParam(uri, "article_type")
-        val zone = CmsExt.CmsArticleZone()
+        val zone = `CmsExt$CmsArticleZone`()
         zone.zoneId = UriParams.getIntParam(uri, "zone_id")
         zone.zoneName = UriParams.getStringParam(uri, "zone_name")
         val gameId = UriParams.getLongParam(uri, "game_id")

@@ -38,15 +38,15 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.Locale
-import pelbevio.nano.Common.CmsZoneDetailInfo
-import pelbevio.nano.CmsExt.AdminHandleCmsAriticleOrCommentReq
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.CmsExt.CmsPermissionMap
-import pelbevio.nano.CmsExt.GetUserCmsPermissionListRes
-import pelbevio.nano.CmsExt.HandleCommentLikeReq
-import pelbevio.nano.CmsExt.HandleCommentLikeRes
-import pelbevio.nano.CmsExt.SelfPlayGameTimeReq
+import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
+import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq` as AdminHandleCmsAriticleOrCommentReq
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`CmsExt$CmsPermissionMap` as CmsPermissionMap
+import pelbevio.nano.`CmsExt$GetUserCmsPermissionListRes` as GetUserCmsPermissionListRes
+import pelbevio.nano.`CmsExt$HandleCommentLikeReq` as HandleCommentLikeReq
+import pelbevio.nano.`CmsExt$HandleCommentLikeRes` as HandleCommentLikeRes
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeReq` as SelfPlayGameTimeReq
 
 class CommunityService : AbsXService(), CommunityService2 {
     private var mRichTextFileCtrl: RichTextFileSource? = null

@@ -7,7 +7,7 @@ import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.community.bean.CommunityDrafts
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt.CmsArticleZone
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
 
 /**
  * Decides, once the stored drafts are read, whether to open the publish page with the draft or

@@ -4,8 +4,11 @@ import android.net.Uri
 import android.os.Bundle
 import com.talmero.pcgo.community.bean.CommunityDrafts
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common
+import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq`
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$CmsArticleZone`
+import pelbevio.nano.`CmsExt$GetUserCmsPermissionListRes`
+import pelbevio.nano.`Common$CmsZoneDetailInfo`
 
 interface ICommunityService {
 
@@ -15,7 +18,7 @@ interface ICommunityService {
     val richTextFileCtrl: RichTextFileSource
 
     fun goArticleMainPage(
-        article: CmsExt.Article,
+        article: `CmsExt$Article`,
         communityUserId: Int,
         fromCategory: String,
         userVisibility: Boolean
@@ -27,7 +30,7 @@ interface ICommunityService {
      */
     fun gotoPublishDiscuss(
         type: Int,
-        zone: CmsExt.CmsArticleZone,
+        zone: `CmsExt$CmsArticleZone`,
         gameId: Long = 0,
         source: String = "community",
         uri: Uri? = null,
@@ -40,7 +43,7 @@ interface ICommunityService {
      */
     fun gotoPublishDiscuss(
         type: Int,
-        zone: Common.CmsZoneDetailInfo,
+        zone: `Common$CmsZoneDetailInfo`,
         source: String = ""
     )
 
@@ -49,7 +52,7 @@ interface ICommunityService {
 
     fun gotoEditDiscuss(
         type: Int,
-        article: CmsExt.Article,
+        article: `CmsExt$Article`,
         id: Long
     )
 
@@ -61,10 +64,10 @@ interface ICommunityService {
      * zoneId and commentId default to 0 when not given.
      */
     fun publishLike(articleId: Long, like: Boolean, zoneId: Long = 0, commentId: Long = 0)
-    fun publicAdminCommand(req: CmsExt.AdminHandleCmsAriticleOrCommentReq)
+    fun publicAdminCommand(req: `CmsExt$AdminHandleCmsAriticleOrCommentReq`)
     fun publicRecommend(articleId: Long, opType: Int = 0)
 
-    fun getUserCmsPermissions(cmsManagePkgCode: Int, callBack: ResultCallback<CmsExt.GetUserCmsPermissionListRes>)
+    fun getUserCmsPermissions(cmsManagePkgCode: Int, callBack: ResultCallback<`CmsExt$GetUserCmsPermissionListRes`>)
 
     /**
      * 最新发布页是否存在

@@ -7,8 +7,8 @@ import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.CmsExt.SelfPlayGameTimeReq
-import pelbevio.nano.CmsExt.SelfPlayGameTimeRes
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeReq` as SelfPlayGameTimeReq
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes` as SelfPlayGameTimeRes
 
 class PublicTimeCheckCallback(req: SelfPlayGameTimeReq, val service: CommunityService, val gameId: Long, val star: Int) : CmsExtProtocol.SelfPlayGameTimeProtocol(req) {
     override fun onResponseReceived(response: SelfPlayGameTimeRes, fromCache: Boolean) {

@@ -20,9 +20,9 @@ import com.talmero.pcgo.game.api.bean.GameEntryFactory
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`Common$ArchiveGoods`
+import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 
 object ArticleUtil {
 
@@ -46,7 +46,7 @@ object ArticleUtil {
     /**
      * 加入存档游戏
      */
-    fun joinArchiveGame(goods: Common.ArchiveGoods?, isReset: Boolean) {
+    fun joinArchiveGame(goods: `Common$ArchiveGoods`?, isReset: Boolean) {
         AppMethodBeat.i(195950)
         // Null goods does nothing and no game is joined.
         goods?.let {
@@ -62,7 +62,7 @@ object ArticleUtil {
         AppMethodBeat.o(195950)
     }
 
-    fun chooseArchive(isCancel: Boolean, goods: Common.ArchiveGoods?) {
+    fun chooseArchive(isCancel: Boolean, goods: `Common$ArchiveGoods`?) {
         AppMethodBeat.i(195952)
         // Returns before building any request when the dialog was cancelled or there is nothing to
         // choose.
@@ -71,7 +71,7 @@ object ArticleUtil {
             return
         }
 
-        val req = NodeExt.ChooseArchiveReq()
+        val req = `NodeExt$ChooseArchiveReq`()
         req.gameId = goods.gameId
         req.archiveId = goods.archiveId
         val gameSvr = ServiceManager.getService(GameService::class.java)
@@ -125,7 +125,7 @@ object ArticleUtil {
         return url
     }
 
-    fun stripHtml(it: CmsExt.Article): String {
+    fun stripHtml(it: `CmsExt$Article`): String {
         AppMethodBeat.i(195929)
         // "&nbsp;" is dropped rather than turned into a space, so "<p>Hi&nbsp;there</p>" becomes
         // "Hithere". A lone "<" with no matching ">" stays in the text.
@@ -149,7 +149,7 @@ object ArticleUtil {
         AppMethodBeat.o(195937)
     }
 
-    fun showArchiveDialog(activity: Activity, source: Int, goods: Common.ArchiveGoods?, isReset: Boolean) {
+    fun showArchiveDialog(activity: Activity, source: Int, goods: `Common$ArchiveGoods`?, isReset: Boolean) {
         AppMethodBeat.i(195944)
         val str = SpannableStringBuilder("成功购买")
         val fColorSpan = ForegroundColorSpan(Color.parseColor("#FFFF943A"))

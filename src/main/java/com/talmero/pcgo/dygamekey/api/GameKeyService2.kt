@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import com.talmero.pcgo.dygamekey.AbsGamepadView
 import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 interface GameKeyService2 {
 
@@ -46,7 +46,7 @@ interface GameKeyService2 {
     fun createGamepadView(
         context: Context,
         keyType: Int,
-        keys: Array<Gameconfig.KeyModel>
+        keys: Array<`Gameconfig$KeyModel`>
     ): AbsGamepadView<*, *>
 
 

@@ -1,12 +1,12 @@
 package com.talmero.pcgo.dygamekey.api
 
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 interface GameKeyShareController {
 
     fun receiveShareConfig(
-        configDTO: WebExt.ShareGameKeyConfig,
+        configDTO: `WebExt$ShareGameKeyConfig`,
         shareId: Long,
         userName: String
     )

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit
 
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * Callbacks for position, model and edit-mode changes.

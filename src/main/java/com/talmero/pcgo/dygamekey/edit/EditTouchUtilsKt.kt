@@ -11,7 +11,7 @@ import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 //0x40000000 是转发触摸事件时在 source 上设置的标记位
 fun MotionEvent.isGamepadSource(): Boolean {

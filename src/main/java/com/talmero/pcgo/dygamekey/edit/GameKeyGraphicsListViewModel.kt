@@ -11,29 +11,32 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameKeyboardGraphical`
+import pelbevio.nano.`WebExt$GetGameKeyboardGraphicalReq`
+import pelbevio.nano.`WebExt$GetGameKeyboardPackReq`
+import pelbevio.nano.`WebExt$KeyboardPack`
 
 internal class GameKeyGraphicsListViewModel : ViewModel() {
 
     private var queryJob: Job? = null
-    private val cache: SparseArray<List<WebExt.GameKeyboardGraphical>> by lazy {
-        SparseArray<List<WebExt.GameKeyboardGraphical>>()
+    private val cache: SparseArray<List<`WebExt$GameKeyboardGraphical`>> by lazy {
+        SparseArray<List<`WebExt$GameKeyboardGraphical`>>()
     }
 
     /**
      * 图案列表
      */
-    private val graphicListLiveData: MutableLiveData<List<WebExt.GameKeyboardGraphical>> = MutableLiveData()
+    private val graphicListLiveData: MutableLiveData<List<`WebExt$GameKeyboardGraphical`>> = MutableLiveData()
 
     /**
      * 图案分类列表
      */
-    private val packListLiveData: MutableLiveData<List<WebExt.KeyboardPack>> = MutableLiveData()
+    private val packListLiveData: MutableLiveData<List<`WebExt$KeyboardPack`>> = MutableLiveData()
 
-    val graphicList: LiveData<List<WebExt.GameKeyboardGraphical>>
+    val graphicList: LiveData<List<`WebExt$GameKeyboardGraphical`>>
         get() = graphicListLiveData
 
-    val packList: LiveData<List<WebExt.KeyboardPack>>
+    val packList: LiveData<List<`WebExt$KeyboardPack`>>
         get() = packListLiveData
 
     /**
@@ -51,7 +54,7 @@ internal class GameKeyGraphicsListViewModel : ViewModel() {
         // the list for the newly chosen one.
         queryJob?.cancel()
         queryJob = viewModelScope.launch {
-            val req = WebExt.GetGameKeyboardGraphicalReq().apply {
+            val req = `WebExt$GetGameKeyboardGraphicalReq`().apply {
                 this.gameId = gameId
                 this.packId = packId
             }
@@ -61,7 +64,7 @@ internal class GameKeyGraphicsListViewModel : ViewModel() {
                 val data = result.data!!
                 val graphicalList = data.gameKeyboardGraphicals.toMutableList()
                 // 列表首位放一个空图案
-                graphicalList.add(0, WebExt.GameKeyboardGraphical())
+                graphicalList.add(0, `WebExt$GameKeyboardGraphical`())
                 // The cached list is one longer than the server's, e.g. 5 graphics give 6 entries.
                 cache.put(packId, graphicalList)
                 Logger.d(
@@ -81,7 +84,7 @@ internal class GameKeyGraphicsListViewModel : ViewModel() {
      */
     fun queryGraphicPkg(gameId: Int): Job {
         return viewModelScope.launch {
-            val request = WebExt.GetGameKeyboardPackReq().apply {
+            val request = `WebExt$GetGameKeyboardPackReq`().apply {
                 this.gameId = gameId
             }
             Logger.d(TAG, "queryGraphicPkg gameId=$gameId")
@@ -97,7 +100,7 @@ internal class GameKeyGraphicsListViewModel : ViewModel() {
                     // staying unset.
                     packListLiveData.value =
                         listOf(
-                            WebExt.KeyboardPack().apply {
+                            `WebExt$KeyboardPack`().apply {
                                 this.packName = "默认图案"
                             },
                         )

@@ -15,7 +15,8 @@ import com.talmero.pcgo.dygamekey.databinding.GamekeyEditBinding
 import com.velrino.app.common.uitls.TextWidthUtil
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$ButtonDesc`
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 @StabilityInferred(parameters = 0)
 class GamekeyEditDescFragment : Fragment(), EditPanelListener {
@@ -52,7 +53,7 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         AppMethodBeat.o(9682);
     }
 
-    private fun getKeyModel(): Gameconfig.KeyModel? {
+    private fun getKeyModel(): `Gameconfig$KeyModel`? {
         AppMethodBeat.i(9686);
         // This stays null until onEditTarget is called, and every edit below is silently dropped
         // while no holder is set.
@@ -123,10 +124,10 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         // at its index, 0 to 3.
         var map = model.keyData.descMap;
         if (map == null) {
-            map = mutableMapOf<Int, Gameconfig.ButtonDesc>();
+            map = mutableMapOf<Int, `Gameconfig$ButtonDesc`>();
             model.keyData.descMap = map;
         }
-        if (map[idx] == null) map[idx] = Gameconfig.ButtonDesc();
+        if (map[idx] == null) map[idx] = `Gameconfig$ButtonDesc`();
         val desc = map[idx]!!;
         desc.buttonDesc = text;
         listener?.onKeyModelChanged(model = model);
@@ -155,7 +156,7 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         AppMethodBeat.o(9697);
     }
 
-    private fun refreshDescFields(model: Gameconfig.KeyModel) {
+    private fun refreshDescFields(model: `Gameconfig$KeyModel`) {
         AppMethodBeat.i(9705);
         when (model.keyData.viewType) {
             // viewType 300 uses the four indexed fields, and every other type uses the single
@@ -175,7 +176,7 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         AppMethodBeat.o(9705);
     }
 
-    private fun updateViewVisibility(model: Gameconfig.KeyModel) {
+    private fun updateViewVisibility(model: `Gameconfig$KeyModel`) {
         AppMethodBeat.i(9713);
         when (model.keyData.viewType) {
             300 -> {
@@ -220,7 +221,7 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         AppMethodBeat.o(9718);
     }
 
-    override fun onReset(originalKeyModel: Gameconfig.KeyModel) {
+    override fun onReset(originalKeyModel: `Gameconfig$KeyModel`) {
         AppMethodBeat.i(9720);
         // Setting the text and the switch fires the same listeners as user input, so the original
         // values are also written into the edited model.

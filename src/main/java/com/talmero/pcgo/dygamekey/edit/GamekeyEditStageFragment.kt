@@ -37,8 +37,8 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyData
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.GroupEditListener {
     private var keyModelIndex = 0

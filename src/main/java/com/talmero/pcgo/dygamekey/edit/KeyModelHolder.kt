@@ -1,6 +1,6 @@
 package com.talmero.pcgo.dygamekey.edit
 
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * Reads and writes one KeyModel and reports its changes.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.dygamekey.databinding.KeyboardPackItemBinding
 import com.talmero.pcgo.dygamekey.edit.widget.BaseKeyboardAdapter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.KeyboardPack
+import pelbevio.nano.`WebExt$KeyboardPack` as KeyboardPack
 
 /**
  * Tracks a single selected pack by index; the first item starts selected.

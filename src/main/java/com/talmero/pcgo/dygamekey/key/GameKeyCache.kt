@@ -7,9 +7,9 @@ import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyData
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 import java.util.Collections
 
 @StabilityInferred(parameters = 0)

@@ -8,10 +8,10 @@ import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.talmero.pcgo.dygamekey.utils.KeySizeUtils
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyData
-import pelbevio.nano.Gameconfig.KeyLook
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 
 @StabilityInferred(parameters = 0)
 object KeyModelFactory {

@@ -25,9 +25,9 @@ import java.io.InputStreamReader
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
-import pelbevio.nano.Gameconfig.KeyLook
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 
 object GamePadUtils {
 

@@ -14,8 +14,8 @@ import com.talmero.pcgo.dygamekey.key.proxy.AbsKeyTouchProxy
 import com.talmero.pcgo.dygamekey.subline.SublineManager
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyLook
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyLook` as KeyLook
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * 获取布局 LayoutParams

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.family.api
 
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 
 /**
  * 共享游戏库控制器
@@ -11,7 +11,7 @@ interface SharedArchiveController {
     /**
      * 创建存档
      */
-    fun createArchive(familyId: Long, archive: ArchiveExt.ArchiveInfo, callback: ResultCallback<Boolean?>)
+    fun createArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean?>)
 
     /**
      * 获取存档列表
@@ -21,23 +21,23 @@ interface SharedArchiveController {
     /**
      * 上传存档
      */
-    fun uploadArchive(familyId: Long, archive: ArchiveExt.ArchiveInfo, callback: ResultCallback<Boolean>)
+    fun uploadArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
      * 保存存档
      */
-    fun saveArchive(familyId: Long, archive: ArchiveExt.ArchiveInfo, callback: ResultCallback<Boolean>)
+    fun saveArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
      * 存档重命名
      */
-    fun renameArchive(familyId: Long, archive: ArchiveExt.ArchiveInfo, callback: ResultCallback<Boolean>)
+    fun renameArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
 
     /**
      * 存档同步
      */
-    fun syncArchive(familyId: Long, archive: ArchiveExt.ArchiveInfo, callback: ResultCallback<Boolean>)
+    fun syncArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
      * 删除指定存档
@@ -52,7 +52,7 @@ interface SharedArchiveController {
     /**
      * 更新存档信息
      */
-    fun updateArchive(familyId: Long, archive: ArchiveExt.ArchiveInfo)
+    fun updateArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`)
 
     /**
      * Takes no family id, so it is not limited to a single family.

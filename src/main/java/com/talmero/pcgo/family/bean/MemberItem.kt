@@ -4,14 +4,14 @@ import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.github.promeg.pinyinhelper.Pinyin
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$MemberNode`
 
 /**
  * @Description 群成员包装类
  */
-class MemberItem(member: FamilySysExt.MemberNode) {
+class MemberItem(member: `FamilySysExt$MemberNode`) {
 
-    var member: FamilySysExt.MemberNode = member
+    var member: `FamilySysExt$MemberNode` = member
     var checked = false
     var myMemberType = 0
     /**

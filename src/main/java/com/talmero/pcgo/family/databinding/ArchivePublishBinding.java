@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -93,43 +93,43 @@ public final class ArchivePublishBinding implements ViewBinding {
   @NonNull
   public static ArchivePublishBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(98649);
-    int id = R$id.btn_publish;
+    int id = R.id.btn_publish;
     Button publishButton = (Button) ViewBindings.findChildViewById(rootView, id);
     if (publishButton != null) {
-      id = R$id.et_desc;
+      id = R.id.et_desc;
       EditText descInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (descInput != null) {
-        id = R$id.fl_archive;
+        id = R.id.fl_archive;
         FrameLayout archiveLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (archiveLayout != null) {
-          id = R$id.iv_game_icon;
+          id = R.id.iv_game_icon;
           // A view found under this ID but of another class fails the cast with
           // ClassCastException, not with the missing-view exception.
           RoundedRectangleImageView gameIcon =
               (RoundedRectangleImageView) ViewBindings.findChildViewById(rootView, id);
           if (gameIcon != null) {
-            id = R$id.tv_archive_title;
+            id = R.id.tv_archive_title;
             TextView archiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (archiveTitle != null) {
-              id = R$id.tv_date;
+              id = R.id.tv_date;
               TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (date != null) {
-                id = R$id.tv_desc_label;
+                id = R.id.tv_desc_label;
                 TextView descLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (descLabel != null) {
-                  id = R$id.tv_game_name;
+                  id = R.id.tv_game_name;
                   TextView gameName = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (gameName != null) {
-                    id = R$id.tv_modify_record;
+                    id = R.id.tv_modify_record;
                     TextView modifyRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (modifyRecord != null) {
-                      id = R$id.tv_reselect_game;
+                      id = R.id.tv_reselect_game;
                       TextView reselectGame = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (reselectGame != null) {
-                        id = R$id.v_divider;
+                        id = R.id.v_divider;
                         View divider = ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
-                          id = R$id.v_top_line;
+                          id = R.id.v_top_line;
                           View topLine = ViewBindings.findChildViewById(rootView, id);
                           if (topLine != null) {
                             // Argument order must match the constructor's parameter order. Several

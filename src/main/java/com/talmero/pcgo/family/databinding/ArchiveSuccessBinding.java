@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -61,19 +61,19 @@ public final class ArchiveSuccessBinding implements ViewBinding {
   @NonNull
   public static ArchiveSuccessBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(98587);
-    int id = R$id.iv_dismiss;
+    int id = R.id.iv_dismiss;
     ImageView dismissIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (dismissIcon != null) {
-      id = R$id.iv_success_icon;
+      id = R.id.iv_success_icon;
       ImageView successIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successIcon != null) {
-        id = R$id.tv_archive_name;
+        id = R.id.tv_archive_name;
         TextView archiveName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (archiveName != null) {
-          id = R$id.tv_play_game;
+          id = R.id.tv_play_game;
           TextView playGame = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (playGame != null) {
-            id = R$id.tv_success;
+            id = R.id.tv_success;
             TextView success = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (success != null) {
               // The root is cast here, so a root that is not a ConstraintLayout throws

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -92,55 +92,55 @@ public final class FamilyArchiveEditBinding implements ViewBinding {
     int id;
     missingId: {
       AppMethodBeat.i(98442);
-      id = R$id.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.et_desc;
+      id = R.id.et_desc;
       EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       RoundedRectangleImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_archive_label;
+      id = R.id.tv_archive_label;
       TextView tvArchiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvArchiveLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc_label;
+      id = R.id.tv_desc_label;
       TextView tvDescLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDescLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -101,7 +101,7 @@ public final class FamilyArchiveSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       AppMethodBeat.i(98492);
-      id = R$id.btn_to_archive_list;
+      id = R.id.btn_to_archive_list;
       DyButton btnToArchiveList = ViewBindings.findChildViewById(rootView, id);
       if (btnToArchiveList == null) {
         break missingId;
@@ -112,55 +112,55 @@ public final class FamilyArchiveSuccessBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       RoundedRectangleImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_success_icon;
+      id = R.id.iv_success_icon;
       ImageView ivSuccessIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_game;
+      id = R.id.ll_game;
       LinearLayout llGame = ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_success;
+      id = R.id.tv_success;
       TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = R$id.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -127,97 +127,97 @@ public final class FamilyAuditBinding implements ViewBinding {
     // Leaving this block early means some lookup returned null. id then holds that lookup's value
     // for the message below.
     missingId: {
-      id = R$id.auditCheck;
+      id = R.id.auditCheck;
       CheckBox auditCheck = ViewBindings.findChildViewById(rootView, id);
       if (auditCheck == null) {
         break missingId;
       }
 
-      id = R$id.auditLayout;
+      id = R.id.auditLayout;
       LinearLayout auditLayout = ViewBindings.findChildViewById(rootView, id);
       if (auditLayout == null) {
         break missingId;
       }
 
-      id = R$id.bigVipCheck;
+      id = R.id.bigVipCheck;
       CheckBox bigVipCheck = ViewBindings.findChildViewById(rootView, id);
       if (bigVipCheck == null) {
         break missingId;
       }
 
-      id = R$id.bigVipLayout;
+      id = R.id.bigVipLayout;
       LinearLayout bigVipLayout = ViewBindings.findChildViewById(rootView, id);
       if (bigVipLayout == null) {
         break missingId;
       }
 
-      id = R$id.commonTitle;
+      id = R.id.commonTitle;
       CommonTitle commonTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonTitle == null) {
         break missingId;
       }
 
-      id = R$id.gameTimeEtView;
+      id = R.id.gameTimeEtView;
       EditText gameTimeEtView = ViewBindings.findChildViewById(rootView, id);
       if (gameTimeEtView == null) {
         break missingId;
       }
 
-      id = R$id.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R$id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R$id.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R$id.text4;
+      id = R.id.text4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R$id.text5;
+      id = R.id.text5;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = R$id.timeCheck;
+      id = R.id.timeCheck;
       CheckBox timeCheck = ViewBindings.findChildViewById(rootView, id);
       if (timeCheck == null) {
         break missingId;
       }
 
-      id = R$id.timeGameText;
+      id = R.id.timeGameText;
       TextView timeGameText = ViewBindings.findChildViewById(rootView, id);
       if (timeGameText == null) {
         break missingId;
       }
 
-      id = R$id.timeLayout;
+      id = R.id.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R$id.vipCheck;
+      id = R.id.vipCheck;
       CheckBox vipCheck = ViewBindings.findChildViewById(rootView, id);
       if (vipCheck == null) {
         break missingId;
       }
 
-      id = R$id.vipLayout;
+      id = R.id.vipLayout;
       LinearLayout vipLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;

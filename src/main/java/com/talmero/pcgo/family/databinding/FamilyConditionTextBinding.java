@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.family.R$id;
-import com.talmero.pcgo.family.R$layout;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -58,7 +57,7 @@ public final class FamilyConditionTextBinding implements ViewBinding {
         AppMethodBeat.i(100956);
         // Always inflates detached, then attaches only when z is true. With z true the parent must
         // be non-null; otherwise addView throws NullPointerException after inflation.
-        View inflate = layoutInflater.inflate(R$layout.family_adapter_conditon_text, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.family_adapter_conditon_text, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -70,7 +69,7 @@ public final class FamilyConditionTextBinding implements ViewBinding {
     @NonNull
     public static FamilyConditionTextBinding bind(@NonNull View view) {
         AppMethodBeat.i(100959);
-        int i = R$id.contentView;
+        int i = R.id.contentView;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             FamilyConditionTextBinding familyConditionTextBinding = new FamilyConditionTextBinding((LinearLayout) view, textView);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -151,85 +151,85 @@ public final class FamilyDetailBinding implements ViewBinding {
         // one, so the first missing view ends the chain and i still names it when control falls
         // through to the throw. When several views are missing, reordering the lookups changes
         // which ID the message reports.
-        int i = R$id.appbarlayout;
+        int i = R.id.appbarlayout;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
-            i = R$id.badge_view;
+            i = R.id.badge_view;
             BadgeView badgeView = (BadgeView) ViewBindings.findChildViewById(view, i);
             if (badgeView != null) {
-                i = R$id.btn_apply;
+                i = R.id.btn_apply;
                 Button button = (Button) ViewBindings.findChildViewById(view, i);
                 if (button != null) {
-                    i = R$id.btnBack;
+                    i = R.id.btnBack;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
-                        i = R$id.common_right_img;
+                        i = R.id.common_right_img;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
-                            i = R$id.family_icon;
+                            i = R.id.family_icon;
                             AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
                             if (avatarView != null) {
-                                i = R$id.game_icon;
+                                i = R.id.game_icon;
                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView3 != null) {
-                                    i = R$id.game_layout;
+                                    i = R.id.game_layout;
                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
-                                        i = R$id.game_line;
+                                        i = R.id.game_line;
                                         // game_line is bound as a plain View, so any view class
                                         // with this ID is accepted; save_line below is handled the
                                         // same way.
                                         View findChildViewById = ViewBindings.findChildViewById(view, i);
                                         if (findChildViewById != null) {
-                                            i = R$id.head_view;
+                                            i = R.id.head_view;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout != null) {
-                                                i = R$id.intro_view;
+                                                i = R.id.intro_view;
                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView != null) {
-                                                    i = R$id.name;
+                                                    i = R.id.name;
                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView2 != null) {
-                                                        i = R$id.save_layout;
+                                                        i = R.id.save_layout;
                                                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout2 != null) {
-                                                            i = R$id.save_line;
+                                                            i = R.id.save_line;
                                                             View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                                                             if (findChildViewById2 != null) {
-                                                                i = R$id.share_save;
+                                                                i = R.id.share_save;
                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView3 != null) {
-                                                                    i = R$id.sum_score;
+                                                                    i = R.id.sum_score;
                                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView4 != null) {
-                                                                        i = R$id.title_layout;
+                                                                        i = R.id.title_layout;
                                                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (relativeLayout != null) {
-                                                                            i = R$id.tv_game;
+                                                                            i = R.id.tv_game;
                                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView5 != null) {
-                                                                                i = R$id.tv_game_name;
+                                                                                i = R.id.tv_game_name;
                                                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView6 != null) {
-                                                                                    i = R$id.tv_id;
+                                                                                    i = R.id.tv_id;
                                                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView7 != null) {
-                                                                                        i = R$id.tv_manager;
+                                                                                        i = R.id.tv_manager;
                                                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView8 != null) {
-                                                                                            i = R$id.tv_manager_num;
+                                                                                            i = R.id.tv_manager_num;
                                                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView9 != null) {
-                                                                                                i = R$id.tv_member;
+                                                                                                i = R.id.tv_member;
                                                                                                 TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView10 != null) {
-                                                                                                    i = R$id.tv_member_num;
+                                                                                                    i = R.id.tv_member_num;
                                                                                                     TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (textView11 != null) {
-                                                                                                        i = R$id.view_manager;
+                                                                                                        i = R.id.view_manager;
                                                                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (recyclerView != null) {
-                                                                                                            i = R$id.view_member;
+                                                                                                            i = R.id.view_member;
                                                                                                             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (recyclerView2 != null) {
                                                                                                                 // Reached only when all 26 lookups returned non-null

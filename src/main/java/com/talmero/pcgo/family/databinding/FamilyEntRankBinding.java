@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
-import com.talmero.pcgo.family.R$layout;
+import com.talmero.pcgo.family.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -49,13 +48,13 @@ public final class FamilyEntRankBinding implements ViewBinding {
     @NonNull
     public static FamilyEntRankBinding bind(@NonNull View view) {
         AppMethodBeat.i(101015);
-        int i = R$id.entEmptyView;
+        int i = R.id.entEmptyView;
         DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(view, i);
         if (dyEmptyView != null) {
-            i = R$id.entRecycleView;
+            i = R.id.entRecycleView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.ent_top_bg;
+                i = R.id.ent_top_bg;
                 RoundedRectangleImageView roundedRectangleImageView = (RoundedRectangleImageView) ViewBindings.findChildViewById(view, i);
                 if (roundedRectangleImageView != null) {
                     FamilyEntRankBinding familyEntRankBinding = new FamilyEntRankBinding(view, dyEmptyView, recyclerView, roundedRectangleImageView);
@@ -80,7 +79,7 @@ public final class FamilyEntRankBinding implements ViewBinding {
         // This check enforces the @NonNull annotation at runtime: a null parent throws
         // NullPointerException with the message "parent" before anything is inflated.
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.family_ent_rank_view, viewGroup);
+            layoutInflater.inflate(R.layout.family_ent_rank_view, viewGroup);
             FamilyEntRankBinding bind = bind(viewGroup);
             AppMethodBeat.o(101008);
             return bind;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -104,67 +104,67 @@ public final class FamilyExchangeBinding implements ViewBinding {
     int id;
     missingId: {
       AppMethodBeat.i(98546);
-      id = R$id.btn_exchange;
+      id = R.id.btn_exchange;
       DyButton btnExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnExchange == null) {
         break missingId;
       }
 
-      id = R$id.fl_game_icon;
+      id = R.id.fl_game_icon;
       FrameLayout flGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (flGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_dismiss;
+      id = R.id.iv_dismiss;
       ImageView ivDismiss = ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       RoundedRectangleImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_icon;
+      id = R.id.iv_user_icon;
       AvatarView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_active;
+      id = R.id.ll_active;
       LinearLayout llActive = ViewBindings.findChildViewById(rootView, id);
       if (llActive == null) {
         break missingId;
       }
 
-      id = R$id.ll_publish_info;
+      id = R.id.ll_publish_info;
       LinearLayout llPublishInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPublishInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_active_value;
+      id = R.id.tv_active_value;
       TextView tvActiveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_use_num;
+      id = R.id.tv_use_num;
       TextView tvUseNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUseNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.talmero.pcgo.family.ui.main.FamilyRoomListView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -189,31 +189,31 @@ public final class FamilyHomeBinding implements ViewBinding {
     // Breaking out of this block skips construction and falls through to the error path, with id
     // still holding the failed lookup's value.
     missingId: {
-      id = R$id.applyNum;
+      id = R.id.applyNum;
       TextView applyNum = ViewBindings.findChildViewById(rootView, id);
       if (applyNum == null) {
         break missingId;
       }
 
-      id = R$id.badgeView;
+      id = R.id.badgeView;
       BadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = R$id.bannedView;
+      id = R.id.bannedView;
       ImageView bannedView = ViewBindings.findChildViewById(rootView, id);
       if (bannedView == null) {
         break missingId;
       }
 
-      id = R$id.btnApply;
+      id = R.id.btnApply;
       ImageView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R$id.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
@@ -221,133 +221,133 @@ public final class FamilyHomeBinding implements ViewBinding {
 
       // The resource id is spelled clearSrceen while the field is clearScreen. Renaming either
       // must keep this lookup pointing at the id used in the layout.
-      id = R$id.clearSrceen;
+      id = R.id.clearSrceen;
       TextView clearScreen = ViewBindings.findChildViewById(rootView, id);
       if (clearScreen == null) {
         break missingId;
       }
 
-      id = R$id.containerLayout;
+      id = R.id.containerLayout;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R$id.family_icon;
+      id = R.id.family_icon;
       RoundedRectangleImageView familyIcon = ViewBindings.findChildViewById(rootView, id);
       if (familyIcon == null) {
         break missingId;
       }
 
-      id = R$id.familyRoomListView;
+      id = R.id.familyRoomListView;
       FamilyRoomListView familyRoomListView = ViewBindings.findChildViewById(rootView, id);
       if (familyRoomListView == null) {
         break missingId;
       }
 
-      id = R$id.image_bg;
+      id = R.id.image_bg;
       ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
-      id = R$id.nameView;
+      id = R.id.nameView;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R$id.not_open_btn_cancel;
+      id = R.id.not_open_btn_cancel;
       DyTextView notOpenBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (notOpenBtnCancel == null) {
         break missingId;
       }
 
-      id = R$id.not_open_btn_confirm;
+      id = R.id.not_open_btn_confirm;
       DyTextView notOpenBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (notOpenBtnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.not_open_empty;
+      id = R.id.not_open_empty;
       ImageView notOpenEmpty = ViewBindings.findChildViewById(rootView, id);
       if (notOpenEmpty == null) {
         break missingId;
       }
 
-      id = R$id.not_open_layout;
+      id = R.id.not_open_layout;
       RelativeLayout notOpenLayout = ViewBindings.findChildViewById(rootView, id);
       if (notOpenLayout == null) {
         break missingId;
       }
 
-      id = R$id.not_open_text;
+      id = R.id.not_open_text;
       TextView notOpenText = ViewBindings.findChildViewById(rootView, id);
       if (notOpenText == null) {
         break missingId;
       }
 
-      id = R$id.not_open_view;
+      id = R.id.not_open_view;
       LinearLayout notOpenView = ViewBindings.findChildViewById(rootView, id);
       if (notOpenView == null) {
         break missingId;
       }
 
-      id = R$id.noticeItem;
+      id = R.id.noticeItem;
       LinearLayout noticeItem = ViewBindings.findChildViewById(rootView, id);
       if (noticeItem == null) {
         break missingId;
       }
 
-      id = R$id.saveItem;
+      id = R.id.saveItem;
       TextView saveItem = ViewBindings.findChildViewById(rootView, id);
       if (saveItem == null) {
         break missingId;
       }
 
-      id = R$id.saveLl;
+      id = R.id.saveLl;
       LinearLayout saveLl = ViewBindings.findChildViewById(rootView, id);
       if (saveLl == null) {
         break missingId;
       }
 
-      id = R$id.saveRedTv;
+      id = R.id.saveRedTv;
       TextView saveRedTv = ViewBindings.findChildViewById(rootView, id);
       if (saveRedTv == null) {
         break missingId;
       }
 
-      id = R$id.send_iv;
+      id = R.id.send_iv;
       ImageView sendIv = ViewBindings.findChildViewById(rootView, id);
       if (sendIv == null) {
         break missingId;
       }
 
-      id = R$id.settingIn;
+      id = R.id.settingIn;
       ImageView settingIn = ViewBindings.findChildViewById(rootView, id);
       if (settingIn == null) {
         break missingId;
       }
 
-      id = R$id.taskItem;
+      id = R.id.taskItem;
       LinearLayout taskItem = ViewBindings.findChildViewById(rootView, id);
       if (taskItem == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_line;
+      id = R.id.title_line;
       Guideline titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.totalNum;
+      id = R.id.totalNum;
       TextView totalNum = ViewBindings.findChildViewById(rootView, id);
       if (totalNum == null) {
         break missingId;

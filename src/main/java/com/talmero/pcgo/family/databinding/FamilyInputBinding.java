@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -75,7 +75,7 @@ public final class FamilyInputBinding implements ViewBinding {
         // As in the settings binding, id keeps the last identifier looked up, so the exception
         // names the first absent view in this order.
         missingId: {
-            id = R$id.badge_layout;
+            id = R.id.badge_layout;
             // Here badge_layout must be a LinearLayout; a view of another class throws
             // ClassCastException instead of the missing-view error.
             LinearLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -85,31 +85,31 @@ public final class FamilyInputBinding implements ViewBinding {
 
             // The field is named badgeView but the layout id is badge_tv, so renaming either side
             // must keep this lookup in step.
-            id = R$id.badge_tv;
+            id = R.id.badge_tv;
             BadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
 
-            id = R$id.common_title;
+            id = R.id.common_title;
             CommonTitle commonTitle = ViewBindings.findChildViewById(rootView, id);
             if (commonTitle == null) {
                 break missingId;
             }
 
-            id = R$id.edit_view;
+            id = R.id.edit_view;
             EditText editView = ViewBindings.findChildViewById(rootView, id);
             if (editView == null) {
                 break missingId;
             }
 
-            id = R$id.iv_clear;
+            id = R.id.iv_clear;
             ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
-            id = R$id.left_tv;
+            id = R.id.left_tv;
             TextView leftTv = ViewBindings.findChildViewById(rootView, id);
             if (leftTv == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -66,23 +66,23 @@ public final class FamilyRankItemBinding implements ViewBinding {
     @NonNull
     public static FamilyRankItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(100996);
-        int i = R$id.distanceCash;
+        int i = R.id.distanceCash;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.distanceLayout;
+            i = R.id.distanceLayout;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = R$id.line;
+                i = R.id.line;
                 // line is bound as a plain View, so its class is never checked.
                 View findChildViewById = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById != null) {
-                    i = R$id.rankTv;
+                    i = R.id.rankTv;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        i = R$id.userIcon;
+                        i = R.id.userIcon;
                         AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
                         if (avatarView != null) {
-                            i = R$id.userName;
+                            i = R.id.userName;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 FamilyRankItemBinding familyRankItemBinding = new FamilyRankItemBinding((RelativeLayout) view, textView, linearLayout, findChildViewById, textView2, avatarView, textView3);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -214,7 +214,7 @@ public final class FamilySettingBinding implements ViewBinding {
         // missing view in the order written here. Reordering the lookups changes which id is
         // reported when several are absent.
         missingId: {
-            id = R$id.account_layout;
+            id = R.id.account_layout;
             // findChildViewById searches only below the root and returns null when nothing
             // matches. The declared type is applied as a cast, so a layout view of another class
             // throws ClassCastException here instead of breaking out.
@@ -223,169 +223,169 @@ public final class FamilySettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.account_num;
+            id = R.id.account_num;
             TextView accountNum = ViewBindings.findChildViewById(rootView, id);
             if (accountNum == null) {
                 break missingId;
             }
 
-            id = R$id.badge_arrow;
+            id = R.id.badge_arrow;
             ImageView badgeArrow = ViewBindings.findChildViewById(rootView, id);
             if (badgeArrow == null) {
                 break missingId;
             }
 
-            id = R$id.badge_layout;
+            id = R.id.badge_layout;
             RelativeLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
             if (badgeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.badge_view;
+            id = R.id.badge_view;
             BadgeView badgeView = ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
 
-            id = R$id.baseinfo_arrow;
+            id = R.id.baseinfo_arrow;
             ImageView baseinfoArrow = ViewBindings.findChildViewById(rootView, id);
             if (baseinfoArrow == null) {
                 break missingId;
             }
 
-            id = R$id.baseinfo_layout;
+            id = R.id.baseinfo_layout;
             ConstraintLayout baseinfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (baseinfoLayout == null) {
                 break missingId;
             }
 
-            id = R$id.btn_exit;
+            id = R.id.btn_exit;
             TextView btnExit = ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
 
-            id = R$id.common_title;
+            id = R.id.common_title;
             CommonTitle commonTitle = ViewBindings.findChildViewById(rootView, id);
             if (commonTitle == null) {
                 break missingId;
             }
 
-            id = R$id.family_open_layout;
+            id = R.id.family_open_layout;
             RelativeLayout familyOpenLayout = ViewBindings.findChildViewById(rootView, id);
             if (familyOpenLayout == null) {
                 break missingId;
             }
 
-            id = R$id.family_open_title;
+            id = R.id.family_open_title;
             TextView familyOpenTitle = ViewBindings.findChildViewById(rootView, id);
             if (familyOpenTitle == null) {
                 break missingId;
             }
 
-            id = R$id.family_open_view;
+            id = R.id.family_open_view;
             TextView familyOpenView = ViewBindings.findChildViewById(rootView, id);
             if (familyOpenView == null) {
                 break missingId;
             }
 
-            id = R$id.file_num;
+            id = R.id.file_num;
             TextView fileNum = ViewBindings.findChildViewById(rootView, id);
             if (fileNum == null) {
                 break missingId;
             }
 
-            id = R$id.icon_view;
+            id = R.id.icon_view;
             RoundedRectangleImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = R$id.info;
+            id = R.id.info;
             TextView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = R$id.join_condition_layout;
+            id = R.id.join_condition_layout;
             RelativeLayout joinConditionLayout = ViewBindings.findChildViewById(rootView, id);
             if (joinConditionLayout == null) {
                 break missingId;
             }
 
-            id = R$id.main_layout;
+            id = R.id.main_layout;
             LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
-            id = R$id.member_layout;
+            id = R.id.member_layout;
             ConstraintLayout memberLayout = ViewBindings.findChildViewById(rootView, id);
             if (memberLayout == null) {
                 break missingId;
             }
 
-            id = R$id.member_list;
+            id = R.id.member_list;
             RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
             if (memberList == null) {
                 break missingId;
             }
 
-            id = R$id.member_title;
+            id = R.id.member_title;
             TextView memberTitle = ViewBindings.findChildViewById(rootView, id);
             if (memberTitle == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R$id.online_num;
+            id = R.id.online_num;
             TextView onlineNum = ViewBindings.findChildViewById(rootView, id);
             if (onlineNum == null) {
                 break missingId;
             }
 
-            id = R$id.open_select_close;
+            id = R.id.open_select_close;
             RadioButton openSelectClose = ViewBindings.findChildViewById(rootView, id);
             if (openSelectClose == null) {
                 break missingId;
             }
 
-            id = R$id.open_select_group;
+            id = R.id.open_select_group;
             RadioGroup openSelectGroup = ViewBindings.findChildViewById(rootView, id);
             if (openSelectGroup == null) {
                 break missingId;
             }
 
-            id = R$id.open_select_open;
+            id = R.id.open_select_open;
             RadioButton openSelectOpen = ViewBindings.findChildViewById(rootView, id);
             if (openSelectOpen == null) {
                 break missingId;
             }
 
-            id = R$id.proclaim_arrow;
+            id = R.id.proclaim_arrow;
             ImageView proclaimArrow = ViewBindings.findChildViewById(rootView, id);
             if (proclaimArrow == null) {
                 break missingId;
             }
 
-            id = R$id.proclaim_layout;
+            id = R.id.proclaim_layout;
             RelativeLayout proclaimLayout = ViewBindings.findChildViewById(rootView, id);
             if (proclaimLayout == null) {
                 break missingId;
             }
 
-            id = R$id.proclaim_view;
+            id = R.id.proclaim_view;
             TextView proclaimView = ViewBindings.findChildViewById(rootView, id);
             if (proclaimView == null) {
                 break missingId;
             }
 
-            id = R$id.save_layout;
+            id = R.id.save_layout;
             RelativeLayout saveLayout = ViewBindings.findChildViewById(rootView, id);
             if (saveLayout == null) {
                 break missingId;
@@ -397,7 +397,7 @@ public final class FamilySettingBinding implements ViewBinding {
             // error.
             ScrollView scrollView = (ScrollView) rootView;
 
-            id = R$id.tv_id;
+            id = R.id.tv_id;
             TextView tvId = ViewBindings.findChildViewById(rootView, id);
             if (tvId == null) {
                 break missingId;

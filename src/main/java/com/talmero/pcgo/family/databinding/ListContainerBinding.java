@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -34,14 +34,14 @@ public final class ListContainerBinding implements ViewBinding {
   }
 
   /**
-   * With one required child, id is always R$id.rv_list when the exception is built. A root that is
+   * With one required child, id is always R.id.rv_list when the exception is built. A root that is
    * not a LinearLayout fails at the cast with ClassCastException rather than this
    * NullPointerException.
    */
   @NonNull
   public static ListContainerBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(98616);
-    int id = R$id.rv_list;
+    int id = R.id.rv_list;
     RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recyclerList != null) {
       ListContainerBinding binding = new ListContainerBinding((LinearLayout) rootView, recyclerList);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -105,54 +105,54 @@ public final class ProfileInfoBinding implements ViewBinding {
   @NonNull
   public static ProfileInfoBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(100817);
-    int id = R$id.avatar;
+    int id = R.id.avatar;
     RoundedRectangleImageView avatar =
         (RoundedRectangleImageView) ViewBindings.findChildViewById(rootView, id);
     if (avatar != null) {
-      id = R$id.avatar_arrow;
+      id = R.id.avatar_arrow;
       TextView avatarArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarArrow != null) {
-        id = R$id.avatar_layout;
+        id = R.id.avatar_layout;
         RelativeLayout avatarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (avatarLayout != null) {
-          id = R$id.common_title;
+          id = R.id.common_title;
           // The view is cast to CommonTitle, so a view with this ID of any other class throws
           // ClassCastException rather than the missing-view exception.
           CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(rootView, id);
           if (commonTitle != null) {
-            id = R$id.game_icon;
+            id = R.id.game_icon;
             RoundedRectangleImageView gameIcon =
                 (RoundedRectangleImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameIcon != null) {
-              id = R$id.game_layout;
+              id = R.id.game_layout;
               RelativeLayout gameLayout =
                   (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
               if (gameLayout != null) {
-                id = R$id.game_name;
+                id = R.id.game_name;
                 TextView gameName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (gameName != null) {
-                  id = R$id.game_title;
+                  id = R.id.game_title;
                   TextView gameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (gameTitle != null) {
-                    id = R$id.id_layout;
+                    id = R.id.id_layout;
                     RelativeLayout idLayout =
                         (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (idLayout != null) {
-                      id = R$id.id_tv;
+                      id = R.id.id_tv;
                       TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (idText != null) {
-                        id = R$id.name_layout;
+                        id = R.id.name_layout;
                         RelativeLayout nameLayout =
                             (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (nameLayout != null) {
-                          id = R$id.name_tv;
+                          id = R.id.name_tv;
                           TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                           if (nameText != null) {
-                            id = R$id.proclaim_layout;
+                            id = R.id.proclaim_layout;
                             RelativeLayout proclaimLayout =
                                 (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (proclaimLayout != null) {
-                              id = R$id.proclaim_view;
+                              id = R.id.proclaim_view;
                               TextView proclaimView =
                                   (TextView) ViewBindings.findChildViewById(rootView, id);
                               if (proclaimView != null) {

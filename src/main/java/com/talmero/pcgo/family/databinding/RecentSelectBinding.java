@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,13 +51,13 @@ public final class RecentSelectBinding implements ViewBinding {
   @NonNull
   public static RecentSelectBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(100669);
-    int id = R$id.tv_date;
+    int id = R.id.tv_date;
     TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (date != null) {
-      id = R$id.tv_recent_label;
+      id = R.id.tv_recent_label;
       TextView recentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentLabel != null) {
-        id = R$id.tv_select;
+        id = R.id.tv_select;
         TextView select = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (select != null) {
           // The cast of the root throws ClassCastException if the layout root is not a

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -48,11 +48,11 @@ public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public static RefreshListBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(98667);
-    int id = R$id.refresh_Layout;
+    int id = R.id.refresh_Layout;
     SmartRefreshLayout refreshLayout =
         (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
     if (refreshLayout != null) {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerList != null) {
         // The root must be a FrameLayout; any other type throws ClassCastException here.

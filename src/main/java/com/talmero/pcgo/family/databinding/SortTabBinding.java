@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.family.R$id;
+import com.talmero.pcgo.family.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -52,13 +52,13 @@ public final class SortTabBinding implements ViewBinding {
   @NonNull
   public static SortTabBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(98604);
-    int id = R$id.tv_default;
+    int id = R.id.tv_default;
     TextView defaultTab = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (defaultTab != null) {
-      id = R$id.tv_hottest;
+      id = R.id.tv_hottest;
       TextView hottestTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hottestTab != null) {
-        id = R$id.tv_newest;
+        id = R.id.tv_newest;
         TextView newestTab = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (newestTab != null) {
           SortTabBinding binding = new SortTabBinding((LinearLayout) rootView, defaultTab, hottestTab, newestTab);

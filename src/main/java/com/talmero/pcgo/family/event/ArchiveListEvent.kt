@@ -1,8 +1,8 @@
 package com.talmero.pcgo.family.event
 
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$GetArchiveListRes`
 
 /**
  * archiveListRes may be null, so check it before reading.
  */
-class ArchiveListEvent(val archiveListRes: ArchiveExt.GetArchiveListRes?)
+class ArchiveListEvent(val archiveListRes: `ArchiveExt$GetArchiveListRes`?)

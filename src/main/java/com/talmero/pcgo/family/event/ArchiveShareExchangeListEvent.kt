@@ -1,8 +1,8 @@
 package com.talmero.pcgo.family.event
 
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$GetArchiveShareAndExchangeListRes`
 
 /**
  * shareAndExchangeListRes may be null, so check it before reading.
  */
-class ArchiveShareExchangeListEvent(val shareAndExchangeListRes: ArchiveExt.GetArchiveShareAndExchangeListRes?)
+class ArchiveShareExchangeListEvent(val shareAndExchangeListRes: `ArchiveExt$GetArchiveShareAndExchangeListRes`?)

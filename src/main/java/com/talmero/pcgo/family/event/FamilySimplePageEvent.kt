@@ -1,11 +1,11 @@
 package com.talmero.pcgo.family.event
 
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$GetFamilySimplePageRes`
 
 /**
  * response may be null even when success is set, so check both.
  */
 class FamilySimplePageEvent(
     val success: Boolean,
-    val response: FamilySysExt.GetFamilySimplePageRes?,
+    val response: `FamilySysExt$GetFamilySimplePageRes`?,
 )

@@ -1,8 +1,8 @@
 package com.talmero.pcgo.family.event
 
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GetPlayHistoryArchiveGameRes`
 
 /**
  * playHistoryRes may be null, so check it before reading.
  */
-class PlayHistoryArchiveGameEvent(val playHistoryRes: WebExt.GetPlayHistoryArchiveGameRes?)
+class PlayHistoryArchiveGameEvent(val playHistoryRes: `WebExt$GetPlayHistoryArchiveGameRes`?)

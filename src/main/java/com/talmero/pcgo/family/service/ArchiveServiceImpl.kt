@@ -16,27 +16,27 @@ import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.ArchiveExt.CancelRecommmendArchiveReq
-import pelbevio.nano.ArchiveExt.CancelRecommmendArchiveRes
-import pelbevio.nano.ArchiveExt.DelArchiveShareReq
-import pelbevio.nano.ArchiveExt.DelArchiveShareRes
-import pelbevio.nano.ArchiveExt.DelExchangeArchiveReq
-import pelbevio.nano.ArchiveExt.DelExchangeArchiveRes
-import pelbevio.nano.ArchiveExt.ExchangeArchiveReq
-import pelbevio.nano.ArchiveExt.ExchangeArchiveRes
-import pelbevio.nano.ArchiveExt.GetArchiveListReq
-import pelbevio.nano.ArchiveExt.GetArchiveListRes
-import pelbevio.nano.ArchiveExt.GetArchiveShareAndExchangeListReq
-import pelbevio.nano.ArchiveExt.GetArchiveShareAndExchangeListRes
-import pelbevio.nano.ArchiveExt.GetFamilyArchiveShareListReq
-import pelbevio.nano.ArchiveExt.GetFamilyArchiveShareListRes
-import pelbevio.nano.ArchiveExt.RecommmendArchiveReq
-import pelbevio.nano.ArchiveExt.RecommmendArchiveRes
-import pelbevio.nano.ArchiveExt.SetArchiveShareReq
-import pelbevio.nano.ArchiveExt.SetArchiveShareRes
-import pelbevio.nano.WebExt.GetPlayHistoryArchiveGameReq
-import pelbevio.nano.WebExt.GetPlayHistoryArchiveGameRes
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`ArchiveExt$CancelRecommmendArchiveReq` as CancelRecommmendArchiveReq
+import pelbevio.nano.`ArchiveExt$CancelRecommmendArchiveRes` as CancelRecommmendArchiveRes
+import pelbevio.nano.`ArchiveExt$DelArchiveShareReq` as DelArchiveShareReq
+import pelbevio.nano.`ArchiveExt$DelArchiveShareRes` as DelArchiveShareRes
+import pelbevio.nano.`ArchiveExt$DelExchangeArchiveReq` as DelExchangeArchiveReq
+import pelbevio.nano.`ArchiveExt$DelExchangeArchiveRes` as DelExchangeArchiveRes
+import pelbevio.nano.`ArchiveExt$ExchangeArchiveReq` as ExchangeArchiveReq
+import pelbevio.nano.`ArchiveExt$ExchangeArchiveRes` as ExchangeArchiveRes
+import pelbevio.nano.`ArchiveExt$GetArchiveListReq` as GetArchiveListReq
+import pelbevio.nano.`ArchiveExt$GetArchiveListRes` as GetArchiveListRes
+import pelbevio.nano.`ArchiveExt$GetArchiveShareAndExchangeListReq` as GetArchiveShareAndExchangeListReq
+import pelbevio.nano.`ArchiveExt$GetArchiveShareAndExchangeListRes` as GetArchiveShareAndExchangeListRes
+import pelbevio.nano.`ArchiveExt$GetFamilyArchiveShareListReq` as GetFamilyArchiveShareListReq
+import pelbevio.nano.`ArchiveExt$GetFamilyArchiveShareListRes` as GetFamilyArchiveShareListRes
+import pelbevio.nano.`ArchiveExt$RecommmendArchiveReq` as RecommmendArchiveReq
+import pelbevio.nano.`ArchiveExt$RecommmendArchiveRes` as RecommmendArchiveRes
+import pelbevio.nano.`ArchiveExt$SetArchiveShareReq` as SetArchiveShareReq
+import pelbevio.nano.`ArchiveExt$SetArchiveShareRes` as SetArchiveShareRes
+import pelbevio.nano.`WebExt$GetPlayHistoryArchiveGameReq` as GetPlayHistoryArchiveGameReq
+import pelbevio.nano.`WebExt$GetPlayHistoryArchiveGameRes` as GetPlayHistoryArchiveGameRes
 
 @StabilityInferred(parameters = 0)
 class ArchiveServiceImpl : SharedArchiveController {

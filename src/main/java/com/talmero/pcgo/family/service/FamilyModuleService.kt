@@ -20,7 +20,17 @@ import com.dalvenix.core.service.AbsXService
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$ApplyJoinFamilyReq`
+import pb.nano.`FamilySysExt$ApplyJoinFamilyRes`
+import pb.nano.`FamilySysExt$FamilyThreshold`
+import pb.nano.`FamilySysExt$GetFamilyMemberIdsReq`
+import pb.nano.`FamilySysExt$GetFamilyMemberIdsRes`
+import pb.nano.`FamilySysExt$GetMyFamilyInfoListReq`
+import pb.nano.`FamilySysExt$GetMyFamilyInfoListRes`
+import pb.nano.`FamilySysExt$GetUserInvitedInfoReq`
+import pb.nano.`FamilySysExt$GetUserInvitedInfoRes`
+import pb.nano.`FamilySysExt$JudgeApplyFamilyReq`
+import pb.nano.`FamilySysExt$JudgeApplyFamilyRes`
 
 class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     companion object {
@@ -53,7 +63,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
                     "dy_family_page_joinpopup",
                     mapOf("way" to "confirm")
                 )
-                val req = FamilySysExt.ApplyJoinFamilyReq().apply {
+                val req = `FamilySysExt$ApplyJoinFamilyReq`().apply {
                     this.familyId = familyId
                     this.inviteId = inviteId
                     this.content = it
@@ -73,11 +83,11 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
         AppMethodBeat.o(103269)
     }
 
-    override fun getFamilyInfoList(callback: ResultCallback<FamilySysExt.GetMyFamilyInfoListRes>?) {
+    override fun getFamilyInfoList(callback: ResultCallback<`FamilySysExt$GetMyFamilyInfoListRes`>?) {
         AppMethodBeat.i(103276)
         val user_id = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().userId
         Logger.info(TAG, "getMyFamilyInfoList, \${user_id}$user_id", 172, "_FamilyModuleService.kt")
-        val req = FamilySysExt.GetMyFamilyInfoListReq().apply {
+        val req = `FamilySysExt$GetMyFamilyInfoListReq`().apply {
             this.userId = user_id
         }
         GetMyFamilyInfoListCallback(req, callback).execute()
@@ -87,7 +97,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     override fun getFamilyMemberIdList(familyId: Long, callback: ResultCallback<LongArray>) {
         AppMethodBeat.i(103249)
         Logger.info(TAG, "getFamilyMemberIdList, familyId=$familyId", 36, "_FamilyModuleService.kt")
-        val req = FamilySysExt.GetFamilyMemberIdsReq().apply {
+        val req = `FamilySysExt$GetFamilyMemberIdsReq`().apply {
             this.familyId = familyId
         }
         val c = GetFamilyMemberIdsCallback(req, callback)
@@ -95,7 +105,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
         AppMethodBeat.o(103249)
     }
 
-    fun showConditionDialog(thresholds: Array<FamilySysExt.FamilyThreshold>?, gameName: String) {
+    fun showConditionDialog(thresholds: Array<`FamilySysExt$FamilyThreshold`>?, gameName: String) {
         AppMethodBeat.i(103263)
         if (thresholds.isNullOrEmpty()) {
             Logger.info(TAG, "showConditionDialog : threshold is null", 118, "_FamilyModuleService.kt")
@@ -116,7 +126,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     override fun judgeApplyFamily(familyId: Long, inviteId: Long) {
         AppMethodBeat.i(103252)
         Logger.info(TAG, "judgeApplyFamily, $familyId", 57, "_FamilyModuleService.kt")
-        val req = FamilySysExt.JudgeApplyFamilyReq().apply {
+        val req = `FamilySysExt$JudgeApplyFamilyReq`().apply {
             this.familyId = familyId
             this.inviteId = inviteId
         }
@@ -127,7 +137,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
 
     override fun showApplyDialog(familyId: Long, familyName: String, inviteId: Long) {
         AppMethodBeat.i(103257)
-        val req = FamilySysExt.GetUserInvitedInfoReq().apply {
+        val req = `FamilySysExt$GetUserInvitedInfoReq`().apply {
             this.familyId = familyId
         }
 
@@ -137,11 +147,11 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     }
 
     class GetFamilyMemberIdsCallback(
-        req: FamilySysExt.GetFamilyMemberIdsReq?,
+        req: `FamilySysExt$GetFamilyMemberIdsReq`?,
         private val callback: ResultCallback<LongArray>
     ): FamilyExtProtocol.GetFamilyMemberIdsProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.GetFamilyMemberIdsRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$GetFamilyMemberIdsRes`?, fromCache: Boolean) {
             AppMethodBeat.i(103166)
             super.onResponseReceived(response, fromCache)
             Logger.infoFormat(
@@ -165,12 +175,12 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     }
 
     class JudgeApplyFamilyCallback(
-        req: FamilySysExt.JudgeApplyFamilyReq?,
+        req: `FamilySysExt$JudgeApplyFamilyReq`?,
         private val familyId: Long,
         private val inviteId: Long
     ): FamilyExtProtocol.JudgeApplyFamilyProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.JudgeApplyFamilyRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$JudgeApplyFamilyRes`?, fromCache: Boolean) {
             AppMethodBeat.i(103193)
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "judgeApplyFamily success : $response", 64, "_FamilyModuleService.kt")
@@ -189,14 +199,14 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     }
 
     class GetUserInvitedInfoCallback(
-        req: FamilySysExt.GetUserInvitedInfoReq?,
+        req: `FamilySysExt$GetUserInvitedInfoReq`?,
         private val service: FamilyModuleService,
         private val familyId: Long,
         private val familyName: String,
         private val inviteId: Long
     ): FamilyExtProtocol.GetUserInvitedInfoProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.GetUserInvitedInfoRes, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$GetUserInvitedInfoRes`, fromCache: Boolean) {
             AppMethodBeat.i(103223)
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "showApplyDialog  onResponse :  $response", 88, "_FamilyModuleService.kt")
@@ -234,10 +244,10 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     }
 
     class ApplyJoinCallback(
-        req: FamilySysExt.ApplyJoinFamilyReq?
+        req: `FamilySysExt$ApplyJoinFamilyReq`?
     ): FamilyExtProtocol.ApplyJoinFamilyProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.ApplyJoinFamilyRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$ApplyJoinFamilyRes`?, fromCache: Boolean) {
             AppMethodBeat.i(103118)
             super.onResponseReceived(response, fromCache)
             ToastUtils.showText("已发出申请,请耐心等待回应~")
@@ -253,11 +263,11 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
     }
 
     class GetMyFamilyInfoListCallback(
-        req: FamilySysExt.GetMyFamilyInfoListReq?,
-        private val callback: ResultCallback<FamilySysExt.GetMyFamilyInfoListRes>?
+        req: `FamilySysExt$GetMyFamilyInfoListReq`?,
+        private val callback: ResultCallback<`FamilySysExt$GetMyFamilyInfoListRes`>?
     ): GameUserProtocols.GetMyFamilyInfoListProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.GetMyFamilyInfoListRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$GetMyFamilyInfoListRes`?, fromCache: Boolean) {
             AppMethodBeat.i(103134)
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "getFamilyRoomGainList success : $response", 178, "_FamilyModuleService.kt")

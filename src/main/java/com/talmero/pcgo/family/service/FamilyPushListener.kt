@@ -7,9 +7,9 @@ import com.dalvenix.core.connect.PushListener
 import com.dalvenix.core.connect.TransmitService
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt
-import pb.nano.FamilySysExt.GetFamilyShopRes
-import pb.nano.FamilySysExt.ReceiveApplyNotice
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pb.nano.`FamilySysExt$GetFamilyShopRes` as GetFamilyShopRes
+import pb.nano.`FamilySysExt$ReceiveApplyNotice` as ReceiveApplyNotice
 
 /**
  * Turns two family pushes into FamilyDetailCallbackEvents. Each event carries a function that
@@ -21,8 +21,8 @@ class FamilyPushListener : PushListener {
         AppMethodBeat.i(103332)
         // These message ids must match the branches in onPush. An id registered here but not
         // handled there is logged and then dropped.
-        TransmitService.getInstance().registerPushWatcher(this, 170004, FamilySysExt.GetFamilyShopRes::class.java)
-        TransmitService.getInstance().registerPushWatcher(this, 1700001, FamilySysExt.ReceiveApplyNotice::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 170004, `FamilySysExt$GetFamilyShopRes`::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1700001, `FamilySysExt$ReceiveApplyNotice`::class.java)
         AppMethodBeat.o(103332)
     }
 
@@ -30,14 +30,14 @@ class FamilyPushListener : PushListener {
      * The message is cast to GetFamilyShopRes only when the applier runs. onPush builds it only
      * after checking that type.
      */
-    class ShopInfoApplier(private val nano: MessageNano) : (FamilySysExt.FamilyDetailInfo) -> Unit {
-        override fun invoke(info: FamilySysExt.FamilyDetailInfo) {
+    class ShopInfoApplier(private val nano: MessageNano) : (`FamilySysExt$FamilyDetailInfo`) -> Unit {
+        override fun invoke(info: `FamilySysExt$FamilyDetailInfo`) {
             AppMethodBeat.i(103315)
             applyShopInfo(info)
             AppMethodBeat.o(103315)
         }
 
-        fun applyShopInfo(info: FamilySysExt.FamilyDetailInfo) {
+        fun applyShopInfo(info: `FamilySysExt$FamilyDetailInfo`) {
             // 活跃值
             AppMethodBeat.i(103313)
             info.rewardActive = (nano as GetFamilyShopRes).limitActiveVal
@@ -52,14 +52,14 @@ class FamilyPushListener : PushListener {
     /**
      * Casts to ReceiveApplyNotice when applied. onPush builds it only after checking that type.
      */
-    class ApplyNumApplier(private val nano: MessageNano) : (FamilySysExt.FamilyDetailInfo) -> Unit {
-        override fun invoke(info: FamilySysExt.FamilyDetailInfo) {
+    class ApplyNumApplier(private val nano: MessageNano) : (`FamilySysExt$FamilyDetailInfo`) -> Unit {
+        override fun invoke(info: `FamilySysExt$FamilyDetailInfo`) {
             AppMethodBeat.i(103327)
             applyApplyNumber(info)
             AppMethodBeat.o(103327)
         }
 
-        fun applyApplyNumber(info: FamilySysExt.FamilyDetailInfo) {
+        fun applyApplyNumber(info: `FamilySysExt$FamilyDetailInfo`) {
             AppMethodBeat.i(103325)
             info.applyNum = (nano as ReceiveApplyNotice).applyNum
             AppMethodBeat.o(103325)

@@ -23,8 +23,36 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FamilySysExt
-import pelbevio.nano.UserExt
+import pb.nano.`FamilySysExt$DealApplicationReq`
+import pb.nano.`FamilySysExt$DealApplicationRes`
+import pb.nano.`FamilySysExt$DismissFamilyReq`
+import pb.nano.`FamilySysExt$DismissFamilyRes`
+import pb.nano.`FamilySysExt$FamilyBaseSettingReq`
+import pb.nano.`FamilySysExt$FamilyBaseSettingRes`
+import pb.nano.`FamilySysExt$FamilyMemManageReq`
+import pb.nano.`FamilySysExt$FamilyMemManageRes`
+import pb.nano.`FamilySysExt$FamilyTaskListReq`
+import pb.nano.`FamilySysExt$FamilyTaskListRes`
+import pb.nano.`FamilySysExt$FamilyTaskSignReq`
+import pb.nano.`FamilySysExt$FamilyTaskSignRes`
+import pb.nano.`FamilySysExt$GetApplicantListReq`
+import pb.nano.`FamilySysExt$GetApplicantListRes`
+import pb.nano.`FamilySysExt$GetFamilySimplePageReq`
+import pb.nano.`FamilySysExt$GetFamilySimplePageRes`
+import pb.nano.`FamilySysExt$HotGame`
+import pb.nano.`FamilySysExt$InviteToFamilyReq`
+import pb.nano.`FamilySysExt$InviteToFamilyRes`
+import pb.nano.`FamilySysExt$JudgeInFamilyReq`
+import pb.nano.`FamilySysExt$JudgeInFamilyRes`
+import pb.nano.`FamilySysExt$LeaveFamilyReq`
+import pb.nano.`FamilySysExt$LeaveFamilyRes`
+import pb.nano.`FamilySysExt$ListFamilyMembersReq`
+import pb.nano.`FamilySysExt$ListFamilyMembersRes`
+import pb.nano.`FamilySysExt$ListHotGameReq`
+import pb.nano.`FamilySysExt$ListHotGameRes`
+import pb.nano.`FamilySysExt$MemberNode`
+import pelbevio.nano.`UserExt$FamilyAllRoomGainRankReq`
+import pelbevio.nano.`UserExt$FamilyAllRoomGainRankRes`
 
 class FamilyService : AbsXService(), IFamilyService {
     companion object {
@@ -50,7 +78,7 @@ class FamilyService : AbsXService(), IFamilyService {
 
     override fun familyTaskSign(familyId: Long) {
         Logger.info(TAG, "familyTaskSign ")
-        val req = FamilySysExt.FamilyTaskSignReq()
+        val req = `FamilySysExt$FamilyTaskSignReq`()
         req.familyId = familyId
         FamilyTaskSignCallback(req, familyId).execute()
     }
@@ -59,9 +87,9 @@ class FamilyService : AbsXService(), IFamilyService {
      * The callbacks are nested, not inner, classes, so they hold no reference to the service. Each
      * one carries the ids it needs itself.
      */
-    class FamilyTaskSignCallback(req: FamilySysExt.FamilyTaskSignReq?, private val familyId: Long) : FamilyExtProtocol.FamilyTaskSignProtocol(req) {
+    class FamilyTaskSignCallback(req: `FamilySysExt$FamilyTaskSignReq`?, private val familyId: Long) : FamilyExtProtocol.FamilyTaskSignProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.FamilyTaskSignRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$FamilyTaskSignRes`?, fromCache: Boolean) {
             Logger.info(TAG, "familyTaskSign onResponse : $response")
             // The block is not run here; it is handed to the event and runs wherever the event is
             // handled, against the family detail of familyId. A null response still marks the
@@ -90,19 +118,19 @@ class FamilyService : AbsXService(), IFamilyService {
     }
 
     override fun getSimpleInfo(familyId: Long) {
-        val req = FamilySysExt.GetFamilySimplePageReq()
+        val req = `FamilySysExt$GetFamilySimplePageReq`()
         req.familyId = familyId
         SimpleInfoCallback(req).execute()
     }
 
-    class SimpleInfoCallback(req: FamilySysExt.GetFamilySimplePageReq) : FamilyExtProtocol.GetFamilySimplePageProtocol(req) {
+    class SimpleInfoCallback(req: `FamilySysExt$GetFamilySimplePageReq`) : FamilyExtProtocol.GetFamilySimplePageProtocol(req) {
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             Logger.info(TAG, "getInfo onError : $error")
             ToastUtils.showText(error.message)
             EventBusHelper.post(com.talmero.pcgo.family.event.FamilySimplePageEvent(false, null))
         }
 
-        override fun onResponseReceived(response: FamilySysExt.GetFamilySimplePageRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$GetFamilySimplePageRes`?, fromCache: Boolean) {
             Logger.info(TAG, "getInfo onResponse : ${response?.familyInfo}")
             // A null response posts nothing, neither a success nor a failure event.
             if (null != response) {
@@ -111,7 +139,7 @@ class FamilyService : AbsXService(), IFamilyService {
         }
     }
 
-    class EditBaseInfoCallback(req: FamilySysExt.FamilyBaseSettingReq?,
+    class EditBaseInfoCallback(req: `FamilySysExt$FamilyBaseSettingReq`?,
                                private val familyId: Long,
                                private val callback: ResultCallback<String>?,
                                private val settingType: Int,
@@ -119,7 +147,7 @@ class FamilyService : AbsXService(), IFamilyService {
                                private val value: String)
         : FamilyExtProtocol.FamilyBaseSettingProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.FamilyBaseSettingRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$FamilyBaseSettingRes`?, fromCache: Boolean) {
 
             Logger.info(TAG, "editBaseInfo onResponse : $response")
             EventBusHelper.post(FamilyDetailCallbackEvent(familyId) {
@@ -186,7 +214,7 @@ class FamilyService : AbsXService(), IFamilyService {
     override fun editBaseInfo(familyId: Long, settingType: Int, value: String, iconCdnUrl: String, callback: ResultCallback<String>?) {
         Logger.info(TAG, "editBaseInfo $settingType , value:$value")
 
-        val req = FamilySysExt.FamilyBaseSettingReq()
+        val req = `FamilySysExt$FamilyBaseSettingReq`()
         req.familyId = familyId
         req.settingType = settingType
         // Each setting type fills only its matching request field. Type 6 (game) is sent by
@@ -202,12 +230,12 @@ class FamilyService : AbsXService(), IFamilyService {
         EditBaseInfoCallback(req, familyId, callback, settingType, iconCdnUrl, value).execute()
     }
 
-    class EditGameIdCallback(req: FamilySysExt.FamilyBaseSettingReq?,
+    class EditGameIdCallback(req: `FamilySysExt$FamilyBaseSettingReq`?,
                              private val familyId: Long,
-                             private val game: FamilySysExt.HotGame)
+                             private val game: `FamilySysExt$HotGame`)
         : FamilyExtProtocol.FamilyBaseSettingProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.FamilyBaseSettingRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$FamilyBaseSettingRes`?, fromCache: Boolean) {
             Logger.info(TAG, "editGameId onResponse : $response")
             EventBusHelper.post(com.talmero.pcgo.family.event.FamilyDetailCallbackEvent(familyId) {
                 gameLogo = game.logo
@@ -224,9 +252,9 @@ class FamilyService : AbsXService(), IFamilyService {
         }
     }
 
-    fun editGameId(familyId: Long, value: FamilySysExt.HotGame) {
+    fun editGameId(familyId: Long, value: `FamilySysExt$HotGame`) {
         Logger.info(TAG, "editGameId  value:$value")
-        val req = FamilySysExt.FamilyBaseSettingReq()
+        val req = `FamilySysExt$FamilyBaseSettingReq`()
         // Game changes use their own callback because the reply has to update the game logo, name,
         // icon and id rather than a base field.
         req.settingType = 6
@@ -237,14 +265,14 @@ class FamilyService : AbsXService(), IFamilyService {
 
     override fun leaveFamily(familyId: Long, name: String) {
         Logger.info(TAG, "leaveFamily ")
-        val req = FamilySysExt.LeaveFamilyReq()
+        val req = `FamilySysExt$LeaveFamilyReq`()
         req.familyId = familyId
         LeaveFamilyCallback(req, familyId, name).execute()
     }
 
-    class LeaveFamilyCallback(req: FamilySysExt.LeaveFamilyReq?, private val familyId: Long, private val name: String) : FamilyExtProtocol.LeaveFamilyProtocol(req) {
+    class LeaveFamilyCallback(req: `FamilySysExt$LeaveFamilyReq`?, private val familyId: Long, private val name: String) : FamilyExtProtocol.LeaveFamilyProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.LeaveFamilyRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$LeaveFamilyRes`?, fromCache: Boolean) {
             Logger.info(TAG, "leaveFamily onResponse : $response")
             // Leaving posts the same FamilyIdEvent as dismissing, so listeners treat both as the
             // user no longer being in this family.
@@ -286,14 +314,14 @@ class FamilyService : AbsXService(), IFamilyService {
 
     override fun dismissFamily(familyId: Long) {
         Logger.info(TAG, "dismissFamily ")
-        val req = FamilySysExt.DismissFamilyReq()
+        val req = `FamilySysExt$DismissFamilyReq`()
         req.familyId = familyId
         DismissFamilyCallback(req, familyId).execute()
     }
 
-    class DismissFamilyCallback(req: FamilySysExt.DismissFamilyReq, private val familyId: Long) : FamilyExtProtocol.DismissFamilyProtocol(req) {
+    class DismissFamilyCallback(req: `FamilySysExt$DismissFamilyReq`, private val familyId: Long) : FamilyExtProtocol.DismissFamilyProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.DismissFamilyRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$DismissFamilyRes`?, fromCache: Boolean) {
             Logger.info(TAG, "dismissFamily onResponse : $response")
             EventBusHelper.post(com.talmero.pcgo.family.event.FamilyIdEvent(familyId))
         }
@@ -304,16 +332,16 @@ class FamilyService : AbsXService(), IFamilyService {
         }
     }
 
-    override fun getFamilyMemberList(familyId: Long, callback: ResultCallback<List<FamilySysExt.MemberNode>>) {
+    override fun getFamilyMemberList(familyId: Long, callback: ResultCallback<List<`FamilySysExt$MemberNode`>>) {
         Logger.info(TAG, "getFamilyMemberList, familyId=$familyId")
-        val req = FamilySysExt.ListFamilyMembersReq()
+        val req = `FamilySysExt$ListFamilyMembersReq`()
         req.familyId = familyId
         MemberListCallback(req, callback).execute()
     }
 
-    class MemberListCallback(req: FamilySysExt.ListFamilyMembersReq?, private val callback: ResultCallback<List<FamilySysExt.MemberNode>>) : FamilyExtProtocol.ListFamilyMembersProtocol(req) {
+    class MemberListCallback(req: `FamilySysExt$ListFamilyMembersReq`?, private val callback: ResultCallback<List<`FamilySysExt$MemberNode`>>) : FamilyExtProtocol.ListFamilyMembersProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.ListFamilyMembersRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$ListFamilyMembersRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "getFamilyMemberList success")
             // A missing list is passed on as null rather than as an empty list. Otherwise the
@@ -330,18 +358,18 @@ class FamilyService : AbsXService(), IFamilyService {
 
     override fun modifyFamilyManage(familyId: Long, manageType: Int, memberIds: LongArray, callback: ResultCallback<String>) {
         Logger.info(TAG, "modifyFamilyManage, manageType=$manageType")
-        val req = FamilySysExt.FamilyMemManageReq()
+        val req = `FamilySysExt$FamilyMemManageReq`()
         req.familyId = familyId
         req.manageType = manageType
         req.memberIds = memberIds
         ModifyManageCallback(req, callback).execute()
     }
 
-    class ModifyManageCallback(req: FamilySysExt.FamilyMemManageReq,
+    class ModifyManageCallback(req: `FamilySysExt$FamilyMemManageReq`,
                                private val callback: ResultCallback<String>)
         : FamilyExtProtocol.FamilyMemManageProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.FamilyMemManageRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$FamilyMemManageRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "modifyFamilyManage success")
             callback.onSuccess(null)
@@ -356,15 +384,15 @@ class FamilyService : AbsXService(), IFamilyService {
 
     override fun inviteMembers(familyId: Long, memberIds: LongArray, callback: ResultCallback<String>?) {
         Logger.info(TAG, "inviteMembers, size=${memberIds.size}")
-        val req = FamilySysExt.InviteToFamilyReq()
+        val req = `FamilySysExt$InviteToFamilyReq`()
         req.playerIds = memberIds
         req.familyId = familyId
         InviteMembersCallback(req, callback).execute()
     }
 
-    class InviteMembersCallback(req: FamilySysExt.InviteToFamilyReq, private val callback: ResultCallback<String>?) : FamilyExtProtocol.InviteToFamilyProtocol(req) {
+    class InviteMembersCallback(req: `FamilySysExt$InviteToFamilyReq`, private val callback: ResultCallback<String>?) : FamilyExtProtocol.InviteToFamilyProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.InviteToFamilyRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$InviteToFamilyRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "inviteMembers success")
             // With no callback, the user gets a toast directly. With a callback, the caller is
@@ -392,9 +420,9 @@ class FamilyService : AbsXService(), IFamilyService {
         }
     }
 
-    override fun getApplyList(familyId: Long, pageFlag: Long, callback: ResultCallback<FamilySysExt.GetApplicantListRes>) {
+    override fun getApplyList(familyId: Long, pageFlag: Long, callback: ResultCallback<`FamilySysExt$GetApplicantListRes`>) {
         Logger.info(TAG, "getApplyList, familyId=$familyId")
-        val req = FamilySysExt.GetApplicantListReq()
+        val req = `FamilySysExt$GetApplicantListReq`()
         req.familyId = familyId
         req.pageFlag = pageFlag
         // Pages are fixed at 20 entries. pageFlag comes from the caller, who takes it from the
@@ -405,9 +433,9 @@ class FamilyService : AbsXService(), IFamilyService {
         ApplyListCallback(req, callback).execute(CacheType.NetFirst)
     }
 
-    class ApplyListCallback(req: FamilySysExt.GetApplicantListReq, private val callback: ResultCallback<FamilySysExt.GetApplicantListRes>) : FamilyExtProtocol.GetApplicantListProtocol(req) {
+    class ApplyListCallback(req: `FamilySysExt$GetApplicantListReq`, private val callback: ResultCallback<`FamilySysExt$GetApplicantListRes`>) : FamilyExtProtocol.GetApplicantListProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.GetApplicantListRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$GetApplicantListRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "getApplyList success")
             callback.onSuccess(response)
@@ -422,15 +450,15 @@ class FamilyService : AbsXService(), IFamilyService {
 
     override fun handleApply(applicantId: Long, isAgree: Boolean, callback: ResultCallback<String>) {
         Logger.info(TAG, "handleApply, applyId=$applicantId")
-        val req = FamilySysExt.DealApplicationReq()
+        val req = `FamilySysExt$DealApplicationReq`()
         req.applicantId = applicantId
         req.isAgree = isAgree
         HandleApplyCallback(req, callback).execute()
     }
 
-    class HandleApplyCallback(req: FamilySysExt.DealApplicationReq, private val callback: ResultCallback<String>) : FamilyExtProtocol.DealApplicationProtocol(req) {
+    class HandleApplyCallback(req: `FamilySysExt$DealApplicationReq`, private val callback: ResultCallback<String>) : FamilyExtProtocol.DealApplicationProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.DealApplicationRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$DealApplicationRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "handleApply success")
             callback.onSuccess("")
@@ -445,14 +473,14 @@ class FamilyService : AbsXService(), IFamilyService {
 
     fun isInFamily(familyId: Long, callback: ResultCallback<String>) {
         Logger.info(TAG, "isInFamily, ${familyId}")
-        val req = FamilySysExt.JudgeInFamilyReq()
+        val req = `FamilySysExt$JudgeInFamilyReq`()
         req.familyId = familyId
         IsInFamilyCallback(req, callback).execute()
     }
 
-    class IsInFamilyCallback(req: FamilySysExt.JudgeInFamilyReq, private val callback: ResultCallback<String>) : FamilyExtProtocol.JudgeInFamilyProtocol(req) {
+    class IsInFamilyCallback(req: `FamilySysExt$JudgeInFamilyReq`, private val callback: ResultCallback<String>) : FamilyExtProtocol.JudgeInFamilyProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.JudgeInFamilyRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$JudgeInFamilyRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "isInFamily success")
             callback.onSuccess("")
@@ -465,16 +493,16 @@ class FamilyService : AbsXService(), IFamilyService {
         }
     }
 
-    override fun getFamilyTaskList(familyId: Long, callback: ResultCallback<FamilySysExt.FamilyTaskListRes>) {
+    override fun getFamilyTaskList(familyId: Long, callback: ResultCallback<`FamilySysExt$FamilyTaskListRes`>) {
         Logger.info(TAG, "getFamilyTaskList")
-        val req = FamilySysExt.FamilyTaskListReq()
+        val req = `FamilySysExt$FamilyTaskListReq`()
         req.familyId = familyId
         TaskListCallback(req, callback).execute()
     }
 
-    class TaskListCallback(req: FamilySysExt.FamilyTaskListReq, private val callback: ResultCallback<FamilySysExt.FamilyTaskListRes>) : FamilyExtProtocol.FamilyTaskListProtocol(req) {
+    class TaskListCallback(req: `FamilySysExt$FamilyTaskListReq`, private val callback: ResultCallback<`FamilySysExt$FamilyTaskListRes`>) : FamilyExtProtocol.FamilyTaskListProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.FamilyTaskListRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$FamilyTaskListRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "getFamilyTaskList success : $response")
             callback.onSuccess(response)
@@ -490,19 +518,19 @@ class FamilyService : AbsXService(), IFamilyService {
     override fun getFamilyRoomGainList(familyId: Long,
                                        type: Int,
                                        familyRankType: Int,
-                                       callback: ResultCallback<UserExt.FamilyAllRoomGainRankRes>?) {
+                                       callback: ResultCallback<`UserExt$FamilyAllRoomGainRankRes`>?) {
         Logger.info(TAG, "getFamilyRoomGainList familyId=$familyId,gainType=$type,familyRankType=$familyRankType")
-        val req = UserExt.FamilyAllRoomGainRankReq()
+        val req = `UserExt$FamilyAllRoomGainRankReq`()
         req.familyId = familyId
         req.rankType = familyRankType
         req.type = type
         RoomGainCallback(req, callback).execute()
     }
 
-    class RoomGainCallback(req: UserExt.FamilyAllRoomGainRankReq,
-                           private val callback: ResultCallback<UserExt.FamilyAllRoomGainRankRes>?) : FamilyUserProtocol.FamilyAllRoomGainRankProtocol(req) {
+    class RoomGainCallback(req: `UserExt$FamilyAllRoomGainRankReq`,
+                           private val callback: ResultCallback<`UserExt$FamilyAllRoomGainRankRes`>?) : FamilyUserProtocol.FamilyAllRoomGainRankProtocol(req) {
 
-        override fun onResponseReceived(response: UserExt.FamilyAllRoomGainRankRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `UserExt$FamilyAllRoomGainRankRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "getFamilyRoomGainList success : $response")
             callback?.onSuccess(response)
@@ -516,14 +544,14 @@ class FamilyService : AbsXService(), IFamilyService {
     }
 
     fun getHotGameList() {
-        val req = FamilySysExt.ListHotGameReq()
+        val req = `FamilySysExt$ListHotGameReq`()
         req.num = 0
         HotGameListCallback(req).execute()
     }
 
-    class HotGameListCallback(req: FamilySysExt.ListHotGameReq?) : FamilyExtProtocol.ListHotGameProtocol(req) {
+    class HotGameListCallback(req: `FamilySysExt$ListHotGameReq`?) : FamilyExtProtocol.ListHotGameProtocol(req) {
 
-        override fun onResponseReceived(response: FamilySysExt.ListHotGameRes?, fromCache: Boolean) {
+        override fun onResponseReceived(response: `FamilySysExt$ListHotGameRes`?, fromCache: Boolean) {
             Logger.info(TAG, "getHotGameList onResponse : ${response?.gameList}")
             if (null != response) {
                 // The game array is copied into a List before posting. A null response posts

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.talmero.pcgo.common.view.viewext.ViewExtPresenter
 import com.talmero.pcgo.family.permission.IFamilyPermission
 import com.talmero.pcgo.family.permission.PermissionChecker
-import pb.nano.FamilySysExt.FamilyDetailInfo
+import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
 
 /**
  * Description: 该类封装了家族详情数据的监听

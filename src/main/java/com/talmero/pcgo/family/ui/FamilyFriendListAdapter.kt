@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.family.R
-import pb.nano.FamilySysExt.RoomListDataItem
+import pb.nano.`FamilySysExt$RoomListDataItem` as RoomListDataItem
 
 /**
  * Description: 家族好友列表

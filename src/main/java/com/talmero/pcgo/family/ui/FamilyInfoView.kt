@@ -1,6 +1,6 @@
 package com.talmero.pcgo.family.ui
 
-import pb.nano.FamilySysExt.GetFamilySimplePageRes
+import pb.nano.`FamilySysExt$GetFamilySimplePageRes` as GetFamilySimplePageRes
 
 /**
  * View contract that receives the family simple-page response to display.

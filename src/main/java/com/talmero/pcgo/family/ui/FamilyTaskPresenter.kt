@@ -6,7 +6,7 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pb.nano.FamilySysExt.FamilyTaskListRes
+import pb.nano.`FamilySysExt$FamilyTaskListRes` as FamilyTaskListRes
 
 class FamilyTaskPresenter(private val familyId: Long) : BasePresenter<FamilyTaskView>() {
 

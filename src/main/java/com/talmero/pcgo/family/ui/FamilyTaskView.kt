@@ -1,6 +1,6 @@
 package com.talmero.pcgo.family.ui
 
-import pb.nano.FamilySysExt.FamilyTaskListRes
+import pb.nano.`FamilySysExt$FamilyTaskListRes` as FamilyTaskListRes
 
 /**
  * FamilyTaskPresenter calls onTaskListLoaded on the main thread, and only with a non-null

@@ -3,7 +3,7 @@ package com.talmero.pcgo.family.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.talmero.pcgo.family.permission.FamilyPermission
-import pb.nano.FamilySysExt.FamilyDetailInfo
+import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
 
 class FamilyViewModel: ViewModel() {
 

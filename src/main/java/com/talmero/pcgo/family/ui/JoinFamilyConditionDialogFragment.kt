@@ -11,7 +11,7 @@ import com.talmero.pcgo.family.databinding.FamilyConditionTextBinding
 import com.talmero.pcgo.family.databinding.FamilyDialogBinding
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyThreshold
+import pb.nano.`FamilySysExt$FamilyThreshold` as FamilyThreshold
 
 /**
  * The data lives only in fields, not in arguments. An instance made by the no-arg constructor

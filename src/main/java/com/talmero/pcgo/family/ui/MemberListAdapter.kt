@@ -11,7 +11,7 @@ import com.talmero.pcgo.family.util.FamilyUtil
 import com.talmero.pcgo.family.widget.BadgeCallback
 import com.talmero.pcgo.family.widget.MemberHeadView
 import com.talmero.pcgo.family.widget.SmallMemberHeadView
-import pb.nano.FamilySysExt.MemberNode
+import pb.nano.`FamilySysExt$MemberNode` as MemberNode
 
 /**
  * Description: 家族部分

@@ -27,8 +27,8 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import jp.wasabeef.glide.transformations.a
-import pb.nano.CommonExt
-import pb.nano.FamilySysExt
+import pb.nano.`CommonExt$Family`
+import pb.nano.`FamilySysExt$GetFamilySimplePageRes`
 
 /**
  * Shows a family's public page for the id passed in the intent, and offers an apply button to
@@ -113,7 +113,7 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
         AppMethodBeat.o(109198)
     }
 
-    override fun showInfo(res: FamilySysExt.GetFamilySimplePageRes) {
+    override fun showInfo(res: `FamilySysExt$GetFamilySimplePageRes`) {
         AppMethodBeat.i(109230)
         // A response may arrive after the view is gone. o is called before returning so the i
         // above stays paired.
@@ -229,7 +229,7 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
         AppMethodBeat.o(109230)
     }
 
-    private fun showMorePopup(v: View, family: CommonExt.Family) {
+    private fun showMorePopup(v: View, family: `CommonExt$Family`) {
         AppMethodBeat.i(109233)
         val contentView = LayoutInflater.from(this).inflate(R.layout.family_view_more_popwindow, null)
         // Focusable, so the popup takes touches and back presses while shown.

@@ -17,7 +17,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$Family`
 
 class SimpleFamilyInfoPresenter : BasePresenter<FamilyInfoView>() {
 
@@ -69,7 +69,7 @@ class SimpleFamilyInfoPresenter : BasePresenter<FamilyInfoView>() {
         familyService.judgeApplyFamily(familyId, userId)
     }
 
-    fun sendFamilyCard(family: CommonExt.Family) {
+    fun sendFamilyCard(family: `CommonExt$Family`) {
         val userSimpleInfo = DialogUserDisplayInfo(family.familyId.toString(), family.name.toString(), family.icon.toString())
         val familyMsg = DialogDisplayBuilder(userSimpleInfo)
         val dialogFamilyMsg = DialogDisplayChatMsg(0L, family.familyId, 1, family.desc.toString(), 0L)

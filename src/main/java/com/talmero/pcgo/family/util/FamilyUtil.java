@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes;
 
 import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.family.FamilyPageNavigator;
-import com.talmero.pcgo.family.R$drawable;
+import com.talmero.pcgo.family.R;
 import com.talmero.pcgo.family.permission.FamilyPermission;
 import com.talmero.pcgo.family.permission.amusenmentgrade.AmusementGradeDismissPermission;
 import com.talmero.pcgo.family.permission.amusenmentgrade.AmusementGradeExitPermission;
@@ -151,7 +151,7 @@ public class FamilyUtil {
      */
     @DrawableRes
     public static final int getLeaderIconRes(int type) {
-        return type != 1 ? type != 20 ? 0 : R$drawable.family_icon_deputy_leader : R$drawable.family_icon_leader;
+        return type != 1 ? type != 20 ? 0 : R.drawable.family_icon_deputy_leader : R.drawable.family_icon_leader;
     }
 
     /**
@@ -159,7 +159,7 @@ public class FamilyUtil {
      */
     @DrawableRes
     public static final int getSexIconRes(int sex) {
-        return sex != 1 ? sex != 2 ? 0 : R$drawable.sex_female : R$drawable.sex_male;
+        return sex != 1 ? sex != 2 ? 0 : R.drawable.sex_female : R.drawable.sex_male;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.velrino.app.widgets.adapter.RecyclerItemAdapter
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.RoomGainTotal
+import pelbevio.nano.`UserExt$RoomGainTotal` as RoomGainTotal
 
 /**
  * Items are nullable RoomGainTotal entries, and a null entry is never bound.

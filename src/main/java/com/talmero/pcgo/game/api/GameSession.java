@@ -13,7 +13,7 @@ import pelbevio.nano.NodeExt$StartPrivilinCloudRes;
  * game, live and owner sessions, and isLiveGame and isOwnerGame report which kind this is.
  * isReconnecting and isQueuing report transient connection states.
  */
-public interface GameSession {
+public interface GameSession extends IGameSession {
     void clearSession();
 
     GameEntry getCurrentGame();

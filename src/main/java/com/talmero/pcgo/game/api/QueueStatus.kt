@@ -1,6 +1,6 @@
 package com.talmero.pcgo.game.api
 
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$QueueInfo`
 
 /**
  * Read-only queue state. getQueueInfo may return null.
@@ -14,7 +14,7 @@ interface QueueStatus {
 
     fun isQueuing(): Boolean
 
-    fun getQueueInfo(): NodeExt.QueueInfo?
+    fun getQueueInfo(): `NodeExt$QueueInfo`?
 
     fun getEstimateTime(): Long
 

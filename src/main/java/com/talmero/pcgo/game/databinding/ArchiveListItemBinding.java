@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.widget.PublishTimeView;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -81,48 +80,48 @@ public final class ArchiveListItemBinding implements ViewBinding {
         AppMethodBeat.i(121895);
         // Each lookup reassigns i before searching, so a failure names exactly that id. For
         // example, a missing userIcon reports the userIcon resource name.
-        int i = R$id.archive_bg;
+        int i = R.id.archive_bg;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // Several ids differ from field names. archiveName, archiveNum, gameName, ivMod, line,
             // sumIncome and tryPlayView feed archiveNameTv, archiveNumTv, gameNameTv, modIcon,
             // divider, sumIncomeTv and tryPlayTv.
-            i = R$id.archiveName;
+            i = R.id.archiveName;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.archiveNum;
+                i = R.id.archiveNum;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R$id.archive_view;
+                    i = R.id.archive_view;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
-                        i = R$id.buyBtn;
+                        i = R.id.buyBtn;
                         DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, i);
                         if (dyTextView != null) {
-                            i = R$id.gameIcon;
+                            i = R.id.gameIcon;
                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView2 != null) {
-                                i = R$id.gameName;
+                                i = R.id.gameName;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
-                                    i = R$id.ivMod;
+                                    i = R.id.ivMod;
                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
-                                        i = R$id.line;
+                                        i = R.id.line;
                                         // The divider is taken as a plain View, so any view type
                                         // under the line id is accepted.
                                         View findChildViewById = ViewBindings.findChildViewById(view, i);
                                         if (findChildViewById != null) {
-                                            i = R$id.publishTimeView;
+                                            i = R.id.publishTimeView;
                                             PublishTimeView publishTimeView = (PublishTimeView) ViewBindings.findChildViewById(view, i);
                                             if (publishTimeView != null) {
-                                                i = R$id.sumIncome;
+                                                i = R.id.sumIncome;
                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView4 != null) {
-                                                    i = R$id.tryPlayView;
+                                                    i = R.id.tryPlayView;
                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView5 != null) {
-                                                        i = R$id.userIcon;
+                                                        i = R.id.userIcon;
                                                         AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
                                                         if (avatarView != null) {
                                                             // The root must be a FrameLayout, and any other root
@@ -153,7 +152,7 @@ public final class ArchiveListItemBinding implements ViewBinding {
         AppMethodBeat.i(121885);
         // Inflates with the parent to get layout params but does not attach. z decides below
         // whether the view is added.
-        View inflate = layoutInflater.inflate(R$layout.game_archive_list_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.game_archive_list_item, viewGroup, false);
         // With z true, viewGroup must be non-null or addView throws.
         if (z) {
             viewGroup.addView(inflate);

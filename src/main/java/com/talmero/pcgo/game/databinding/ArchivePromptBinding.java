@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -40,13 +39,13 @@ public final class ArchivePromptBinding implements ViewBinding {
         AppMethodBeat.i(121916);
         // Lookups run close icon, then content, then time. The first missing one is reported by
         // its resource name.
-        int i = R$id.iv_close;
+        int i = R.id.iv_close;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.tv_content;
+            i = R.id.tv_content;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.tv_time;
+                i = R.id.tv_time;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     ArchivePromptBinding archivePromptBinding = new ArchivePromptBinding(view, imageView, textView, textView2);
@@ -72,7 +71,7 @@ public final class ArchivePromptBinding implements ViewBinding {
         }
         // Attaches the inflated views to viewGroup. Binding the parent rather than a returned
         // child is what makes rootView equal viewGroup.
-        layoutInflater.inflate(R$layout.game_archive_prompt_layout, viewGroup);
+        layoutInflater.inflate(R.layout.game_archive_prompt_layout, viewGroup);
         ArchivePromptBinding bind = bind(viewGroup);
         AppMethodBeat.o(121909);
         return bind;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -57,22 +57,22 @@ public final class BuyGameDialogBinding implements ViewBinding {
     AppMethodBeat.i(122219);
     // id is updated before each lookup, so if one returns null, the failure path reports that view
     // by name. Lookups stop at the first missing view.
-    int id = R$id.cl_buy_game;
+    int id = R.id.cl_buy_game;
     ConstraintLayout buyGameLayout = ViewBindings.findChildViewById(rootView, id);
     if (buyGameLayout != null) {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon != null) {
-        id = R$id.tv_bind_game;
+        id = R.id.tv_bind_game;
         DyTextView bindGameText = ViewBindings.findChildViewById(rootView, id);
         if (bindGameText != null) {
-          id = R$id.tv_buy_game;
+          id = R.id.tv_buy_game;
           DyTextView buyGameText = ViewBindings.findChildViewById(rootView, id);
           if (buyGameText != null) {
-            id = R$id.tvDesc;
+            id = R.id.tvDesc;
             TextView descText = ViewBindings.findChildViewById(rootView, id);
             if (descText != null) {
-              id = R$id.tv_title;
+              id = R.id.tv_title;
               TextView titleText = ViewBindings.findChildViewById(rootView, id);
               if (titleText != null) {
                 // The root cast runs only after all six children are found. A root that is not a

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -65,13 +65,13 @@ public final class ConfirmDialogBinding implements ViewBinding {
     // When the block is left early, id holds the view that could not be found.
     int id;
     missingId: {
-      id = R$id.btnCancel;
+      id = R.id.btnCancel;
       DyTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       DyTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ConfirmDialogBinding implements ViewBinding {
       // view and id is not updated for it. It and rootView are the same object.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -107,7 +107,7 @@ public final class GameArchiveBinding implements ViewBinding {
     // Views are looked up in field order and the first one not found ends the search, so the error
     // names only that view even if several are missing.
     missingId: {
-      id = R$id.btnAdd;
+      id = R.id.btnAdd;
       // The found view is cast to DyTextView on assignment; a view with this id but of another
       // type throws ClassCastException instead of reaching the null check.
       DyTextView btnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -115,67 +115,67 @@ public final class GameArchiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.editName;
+      id = R.id.editName;
       EditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R$id.editPrice;
+      id = R.id.editPrice;
       EditText editPrice = ViewBindings.findChildViewById(rootView, id);
       if (editPrice == null) {
         break missingId;
       }
 
-      id = R$id.layoutNoArchive;
+      id = R.id.layoutNoArchive;
       DyEmptyView layoutNoArchive = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoArchive == null) {
         break missingId;
       }
 
-      id = R$id.recyclerviewArchive;
+      id = R.id.recyclerviewArchive;
       RecyclerView recyclerviewArchive = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewArchive == null) {
         break missingId;
       }
 
-      id = R$id.recyclerviewGame;
+      id = R.id.recyclerviewGame;
       RecyclerView recyclerviewGame = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewGame == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvFee;
+      id = R.id.tvFee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R$id.tvNameTips;
+      id = R.id.tvNameTips;
       TextView tvNameTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTips == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceTips;
+      id = R.id.tvPriceTips;
       TextView tvPriceTips = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTips == null) {
         break missingId;
       }
 
-      id = R$id.tvReferencePrice;
+      id = R.id.tvReferencePrice;
       TextView tvReferencePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvReferencePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvZoneName;
+      id = R.id.tvZoneName;
       TextView tvZoneName = ViewBindings.findChildViewById(rootView, id);
       if (tvZoneName == null) {
         break missingId;

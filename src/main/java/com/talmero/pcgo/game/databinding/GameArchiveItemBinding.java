@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -80,37 +80,37 @@ public final class GameArchiveItemBinding implements ViewBinding {
     // id is reassigned before each lookup, so when a lookup returns null the failure path reports
     // that view. Lookups stop at the first missing view, so their order decides which name is
     // reported.
-    int id = R$id.fl_select;
+    int id = R.id.fl_select;
     FrameLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
     if (selectLayout != null) {
-      id = R$id.iv_archive;
+      id = R.id.iv_archive;
       ImageView archiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (archiveIcon != null) {
-        id = R$id.iv_delete;
+        id = R.id.iv_delete;
         ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
         if (deleteIcon != null) {
-          id = R$id.iv_edit;
+          id = R.id.iv_edit;
           ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
           if (editIcon != null) {
-            id = R$id.iv_has_select;
+            id = R.id.iv_has_select;
             ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
             if (selectedIcon != null) {
-              id = R$id.tv_archive_name;
+              id = R.id.tv_archive_name;
               TextView archiveNameText = ViewBindings.findChildViewById(rootView, id);
               if (archiveNameText != null) {
-                id = R$id.tv_default;
+                id = R.id.tv_default;
                 TextView defaultText = ViewBindings.findChildViewById(rootView, id);
                 if (defaultText != null) {
-                  id = R$id.tv_select;
+                  id = R.id.tv_select;
                   TextView selectText = ViewBindings.findChildViewById(rootView, id);
                   if (selectText != null) {
-                    id = R$id.tv_type;
+                    id = R.id.tv_type;
                     TextView typeText = ViewBindings.findChildViewById(rootView, id);
                     if (typeText != null) {
-                      id = R$id.tv_using;
+                      id = R.id.tv_using;
                       TextView usingText = ViewBindings.findChildViewById(rootView, id);
                       if (usingText != null) {
-                        id = R$id.v_new_tips;
+                        id = R.id.v_new_tips;
                         View newTipsView = ViewBindings.findChildViewById(rootView, id);
                         if (newTipsView != null) {
                           // The root is cast only after every child is found. A root that is not a

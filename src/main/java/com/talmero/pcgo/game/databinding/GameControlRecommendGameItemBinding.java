@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -57,7 +57,7 @@ public final class GameControlRecommendGameItemBinding implements ViewBinding {
     AppMethodBeat.i(122053);
     // Inflating against parent with attachToRoot false gives the root layout params from parent
     // without adding it. parent must be non-null when attachToParent is true, or addView throws.
-    View root = inflater.inflate(R$layout.game_control_recommend_game_item, parent, false);
+    View root = inflater.inflate(R.layout.game_control_recommend_game_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -76,33 +75,33 @@ public final class GameControlRecommendKeyBinding implements ViewBinding {
     AppMethodBeat.i(122084);
     // Each id assignment comes before its lookup, so on failure id names the first missing view.
     // The order here is the order in which missing views get reported.
-    int id = R$id.gl_button_bottom;
+    int id = R.id.gl_button_bottom;
     Guideline buttonBottomGuideline = ViewBindings.findChildViewById(rootView, id);
     if (buttonBottomGuideline != null) {
-      id = R$id.gl_right;
+      id = R.id.gl_right;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline != null) {
         // Some ids here are camelCase and others snake_case. Field names do not follow the id
         // names, so match on the id, not the field.
-        id = R$id.keyAvatarView;
+        id = R.id.keyAvatarView;
         AvatarView keyAvatarView = ViewBindings.findChildViewById(rootView, id);
         if (keyAvatarView != null) {
-          id = R$id.keyGetView;
+          id = R.id.keyGetView;
           DyTextView keyGetView = ViewBindings.findChildViewById(rootView, id);
           if (keyGetView != null) {
-            id = R$id.keyNameView;
+            id = R.id.keyNameView;
             TextView keyNameView = ViewBindings.findChildViewById(rootView, id);
             if (keyNameView != null) {
-              id = R$id.keyTestView;
+              id = R.id.keyTestView;
               DyTextView keyTestView = ViewBindings.findChildViewById(rootView, id);
               if (keyTestView != null) {
-                id = R$id.keyUseView;
+                id = R.id.keyUseView;
                 DyTextView keyUseView = ViewBindings.findChildViewById(rootView, id);
                 if (keyUseView != null) {
-                  id = R$id.keyUserView;
+                  id = R.id.keyUserView;
                   TextView keyUserView = ViewBindings.findChildViewById(rootView, id);
                   if (keyUserView != null) {
-                    id = R$id.tvUseNum;
+                    id = R.id.tvUseNum;
                     TextView useNumText = ViewBindings.findChildViewById(rootView, id);
                     if (useNumText != null) {
                       // The ConstraintLayout cast happens only after all nine children are found.
@@ -134,7 +133,7 @@ public final class GameControlRecommendKeyBinding implements ViewBinding {
     AppMethodBeat.i(122071);
     // parent is used only for layout params here. With attachToParent true and a null parent,
     // addView throws.
-    View root = inflater.inflate(R$layout.game_control_recommend_key, parent, false);
+    View root = inflater.inflate(R.layout.game_control_recommend_key, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

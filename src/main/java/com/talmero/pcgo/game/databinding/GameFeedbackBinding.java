@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -60,28 +60,28 @@ public final class GameFeedbackBinding implements ViewBinding {
         AppMethodBeat.i(122888);
         // Eight required children are checked one by one. i is set before each lookup, so the
         // NullPointerException reports the first missing child by resource name.
-        int i = R$id.add_feedback_image;
+        int i = R.id.add_feedback_image;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.delete_feedback_image;
+            i = R.id.delete_feedback_image;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R$id.game_btn_feed_submit;
+                i = R.id.game_btn_feed_submit;
                 DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
                 if (dyButton != null) {
-                    i = R$id.game_edt_feed_contact;
+                    i = R.id.game_edt_feed_contact;
                     EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText != null) {
-                        i = R$id.game_edt_feed_content;
+                        i = R.id.game_edt_feed_content;
                         EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText2 != null) {
-                            i = R$id.game_rv_feed_type;
+                            i = R.id.game_rv_feed_type;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
-                                i = R$id.game_tv_feed_content_title;
+                                i = R.id.game_tv_feed_content_title;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
-                                    i = R$id.game_tv_feed_type_title;
+                                    i = R.id.game_tv_feed_type_title;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         GameFeedbackBinding gameFeedbackBinding = new GameFeedbackBinding(view, imageView, imageView2, dyButton, editText, editText2, recyclerView, textView, textView2);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -117,7 +117,7 @@ public final class GameRatingDialogBinding implements ViewBinding {
     missingId: {
       // The resource ids here are snake_case while the fields are camelCase, so the error message
       // shows names like et_content, not etContent.
-      id = R$id.barrier;
+      id = R.id.barrier;
       // A Barrier is a view, so it is required like the others even though it only positions its
       // siblings.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +125,19 @@ public final class GameRatingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R$id.image_close;
+      id = R.id.image_close;
       ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       // The cast to RoundedRectangleImageView happens on assignment; a plain ImageView with this
       // id throws ClassCastException instead of reaching the null check.
       RoundedRectangleImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
@@ -145,61 +145,61 @@ public final class GameRatingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rating_hint;
+      id = R.id.rating_hint;
       TextView ratingHint = ViewBindings.findChildViewById(rootView, id);
       if (ratingHint == null) {
         break missingId;
       }
 
-      id = R$id.rb_rating;
+      id = R.id.rb_rating;
       RatingBar rbRating = ViewBindings.findChildViewById(rootView, id);
       if (rbRating == null) {
         break missingId;
       }
 
-      id = R$id.subtype_list;
+      id = R.id.subtype_list;
       RecyclerView subtypeList = ViewBindings.findChildViewById(rootView, id);
       if (subtypeList == null) {
         break missingId;
       }
 
-      id = R$id.text_limit;
+      id = R.id.text_limit;
       TextView textLimit = ViewBindings.findChildViewById(rootView, id);
       if (textLimit == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_play_time;
+      id = R.id.tv_play_time;
       TextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_rating_label;
+      id = R.id.tv_rating_label;
       TextView tvRatingLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_subtype_list;
+      id = R.id.tv_subtype_list;
       TextView tvSubtypeList = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtypeList == null) {
         break missingId;
       }
 
-      id = R$id.update_image;
+      id = R.id.update_image;
       ImageView updateImage = ViewBindings.findChildViewById(rootView, id);
       if (updateImage == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -101,19 +101,19 @@ public final class GameSearchBinding implements ViewBinding {
     missingId: {
       // A Guideline is a view too, so it is looked up and required like the others. Removing it
       // from the layout makes bind throw even though it draws nothing.
-      id = R$id.bottomLine;
+      id = R.id.bottomLine;
       Guideline bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R$id.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R$id.contentBg;
+      id = R.id.contentBg;
       // Typed as plain View, so any widget with this id is accepted and no type check can fail
       // here.
       View contentBg = ViewBindings.findChildViewById(rootView, id);
@@ -121,31 +121,31 @@ public final class GameSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.flSnapshot;
+      id = R.id.flSnapshot;
       FrameLayout flSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (flSnapshot == null) {
         break missingId;
       }
 
-      id = R$id.gameListView;
+      id = R.id.gameListView;
       RecyclerView gameListView = ViewBindings.findChildViewById(rootView, id);
       if (gameListView == null) {
         break missingId;
       }
 
-      id = R$id.groupGameList;
+      id = R.id.groupGameList;
       // The Group is required the same way. Dropping it from the layout breaks bind as surely as
       // dropping a visible view.
       Group groupGameList = ViewBindings.findChildViewById(rootView, id);
@@ -153,19 +153,19 @@ public final class GameSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.keyListView;
+      id = R.id.keyListView;
       RecyclerView keyListView = ViewBindings.findChildViewById(rootView, id);
       if (keyListView == null) {
         break missingId;
       }
 
-      id = R$id.searchExpandLine;
+      id = R.id.searchExpandLine;
       View searchExpandLine = ViewBindings.findChildViewById(rootView, id);
       if (searchExpandLine == null) {
         break missingId;
       }
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.view.AnimationGroup;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -71,13 +70,13 @@ public final class GameSettingTabItemBinding implements ViewBinding {
     // When the block is left early, id holds the view that could not be found.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.group_anim;
+      id = R.id.group_anim;
       // AnimationGroup and SVGAImageView are custom types; a view with this id but another type
       // throws ClassCastException on assignment.
       AnimationGroup groupAnim = ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +84,19 @@ public final class GameSettingTabItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       SVGAImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -124,7 +123,7 @@ public final class GameSettingTabItemBinding implements ViewBinding {
     AppMethodBeat.i(127144);
     // Always inflated with attach false, so the returned view is the layout root, not parent.
     // Passing parent still lets the inflater give the root layout params from it.
-    View root = inflater.inflate(R$layout.game_setting_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.game_setting_tab_item, parent, false);
     // Attaching by hand keeps root, not parent, as the view handed to bind.
     if (attachToParent) {
       parent.addView(root);

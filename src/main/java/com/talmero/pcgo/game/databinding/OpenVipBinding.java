@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -35,10 +34,10 @@ public final class OpenVipBinding implements ViewBinding {
     @NonNull
     public static OpenVipBinding bind(@NonNull View view) {
         AppMethodBeat.i(127175);
-        int i = R$id.btnOpenVip;
+        int i = R.id.btnOpenVip;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
         if (dyButton != null) {
-            i = R$id.tvCompanyDay;
+            i = R.id.tvCompanyDay;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 OpenVipBinding openVipBinding = new OpenVipBinding(view, dyButton, textView);
@@ -63,7 +62,7 @@ public final class OpenVipBinding implements ViewBinding {
         }
         // With a non-null root and no attach flag, the layout's views are added straight into
         // viewGroup. bind then searches viewGroup, so getRoot returns the parent.
-        layoutInflater.inflate(R$layout.game_to_open_vip_layout, viewGroup);
+        layoutInflater.inflate(R.layout.game_to_open_vip_layout, viewGroup);
         OpenVipBinding bind = bind(viewGroup);
         AppMethodBeat.o(127171);
         return bind;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.ui.play.PlayGameView;
 import com.talmero.pcgo.game.ui.toolview.GameSettingFloatView;
 import com.dalvenix.core.ui.widget.BaseViewStub;
@@ -62,28 +62,28 @@ public final class PlayGameViewBinding implements ViewBinding {
         // Children are looked up in a fixed order, and i always holds the last id tried, so the
         // exception names the first missing one. The guide container is found as
         // fl_guide_view_container but stored as fragment_game_play_guide_view.
-        int i = R$id.fl_guide_view_container;
+        int i = R.id.fl_guide_view_container;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = R$id.game_remainder_time_tips;
+            i = R.id.game_remainder_time_tips;
             BaseViewStub baseViewStub = (BaseViewStub) ViewBindings.findChildViewById(view, i);
             if (baseViewStub != null) {
-                i = R$id.game_setting_float;
+                i = R.id.game_setting_float;
                 GameSettingFloatView gameSettingFloatView = (GameSettingFloatView) ViewBindings.findChildViewById(view, i);
                 if (gameSettingFloatView != null) {
-                    i = R$id.media_container;
+                    i = R.id.media_container;
                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout2 != null) {
                         // The root itself must be a PlayGameView. Any other type makes this cast
                         // throw ClassCastException before the remaining lookups run.
                         PlayGameView playGameView = (PlayGameView) view;
-                        i = R$id.tv_change_quality;
+                        i = R.id.tv_change_quality;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
-                            i = R$id.vs_debug;
+                            i = R.id.vs_debug;
                             ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
                             if (viewStub != null) {
-                                i = R$id.vs_gamepad;
+                                i = R.id.vs_gamepad;
                                 BaseViewStub baseViewStub2 = (BaseViewStub) ViewBindings.findChildViewById(view, i);
                                 if (baseViewStub2 != null) {
                                     // rootView and play_game_view end up as the same object.

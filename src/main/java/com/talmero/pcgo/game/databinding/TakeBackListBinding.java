@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,13 +48,13 @@ public final class TakeBackListBinding implements ViewBinding {
     // ClassCastException, before any missing-view error and without AppMethodBeat.o.
     LinearLayout rootLayout = (LinearLayout) rootView;
     // Each id is set before its lookup so the failure path can name the first missing child.
-    int id = R$id.rv_list;
+    int id = R.id.rv_list;
     RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
     if (listView != null) {
-      id = R$id.tv_take_back_l;
+      id = R.id.tv_take_back_l;
       TextView takeBackLeftText = ViewBindings.findChildViewById(rootView, id);
       if (takeBackLeftText != null) {
-        id = R$id.tv_take_back_r;
+        id = R.id.tv_take_back_r;
         TextView takeBackRightText = ViewBindings.findChildViewById(rootView, id);
         if (takeBackRightText != null) {
           // rootLayout is passed twice because the root doubles as the named layout.

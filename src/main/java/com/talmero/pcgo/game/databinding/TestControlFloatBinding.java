@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -41,14 +40,14 @@ public final class TestControlFloatBinding implements ViewBinding {
     @NonNull
     public static TestControlFloatBinding bind(@NonNull View view) {
         AppMethodBeat.i(127158);
-        int i = R$id.closeIv;
+        int i = R.id.closeIv;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // actionTv is filled from the view with id getTv.
-            i = R$id.getTv;
+            i = R.id.getTv;
             DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, i);
             if (dyTextView != null) {
-                i = R$id.titleTv;
+                i = R.id.titleTv;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root must be a LinearLayout, and any other root type fails this cast.
@@ -68,7 +67,7 @@ public final class TestControlFloatBinding implements ViewBinding {
         AppMethodBeat.i(127155);
         // Inflating against the parent without attaching lets the parent supply layout params.
         // Attaching is done separately below.
-        View inflate = layoutInflater.inflate(R$layout.game_test_control_float_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.game_test_control_float_view, viewGroup, false);
         // viewGroup may be null only when z is false. With z true and no parent, addView throws a
         // NullPointerException.
         if (z) {

@@ -21,7 +21,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CheckUserHaveGameAccountRes`
 
 /**
  * 提示购买游戏窗口
@@ -30,7 +30,7 @@ class GameBuyGameTipsDialog : BaseDialogFragment() {
 
     private var binding: BuyGameDialogBinding? = null
     private var callback: ((Boolean) -> Unit)? = null
-    private var accountRes: NodeExt.CheckUserHaveGameAccountRes? = null
+    private var accountRes: `NodeExt$CheckUserHaveGameAccountRes`? = null
     private var gameId: Long = 0L
 
     override fun getLayoutId(): Int {
@@ -178,7 +178,7 @@ class GameBuyGameTipsDialog : BaseDialogFragment() {
          * Shows the dialog unless one with the same tag is already visible in this activity. A
          * second call is ignored and its callback never runs.
          */
-        fun showDialog(activity: Activity?, gameId: Long, data: NodeExt.CheckUserHaveGameAccountRes, callback: (Boolean) -> Unit) {
+        fun showDialog(activity: Activity?, gameId: Long, data: `NodeExt$CheckUserHaveGameAccountRes`, callback: (Boolean) -> Unit) {
             AppMethodBeat.i(127319)
             if (!DialogFragmentUtils.isDialogShowing(
                             "GameBuyGameTipsDialog",

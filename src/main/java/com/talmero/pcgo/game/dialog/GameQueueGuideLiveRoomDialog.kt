@@ -21,7 +21,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt.QuickEnterRoomIdReq
+import pb.nano.`RoomExt$QuickEnterRoomIdReq` as QuickEnterRoomIdReq
 
 /**
  * matchedRoomId is 0 while no search result has arrived, a positive room id after a match, and -1

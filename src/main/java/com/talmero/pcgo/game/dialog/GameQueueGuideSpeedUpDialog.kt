@@ -32,7 +32,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetQueuePanelReq`
+import pelbevio.nano.`NodeExt$GetQueuePanelRes`
+import pelbevio.nano.`NodeExt$UsePriorityRes`
 
 /**
  * Queue speed-up prompt. The confirm action depends on the queue panel loaded after the view is
@@ -66,7 +68,7 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
     /**
      * Null until loadQueuePanel succeeds, and stays null if it fails.
      */
-    private var queuePanel: NodeExt.GetQueuePanelRes? = null
+    private var queuePanel: `NodeExt$GetQueuePanelRes`? = null
     private var binding: ConfirmDialogBinding? = null
 
     override fun getLayoutId(): Int {
@@ -166,7 +168,7 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
         AppMethodBeat.i(127939)
         Logger.info(TAG, "getQueuePanel", 137, "_GameQueueGuideSpeedUpDialog.kt")
         scope.launch {
-            val request = NodeExtRequest.GetQueuePanelRequest(NodeExt.GetQueuePanelReq())
+            val request = NodeExtRequest.GetQueuePanelRequest(`NodeExt$GetQueuePanelReq`())
             val result = request.executeAwait()
             Logger.info(TAG, "getQueuePanel result : $result", 140, "_GameQueueGuideSpeedUpDialog.kt")
             // A success with a null value is treated as a failure, keeping the default text.
@@ -243,8 +245,8 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
     private fun usePriority(priority: Int) {
         AppMethodBeat.i(127946)
         Logger.info(TAG, "usePriority  : $priority", 172, "_GameQueueGuideSpeedUpDialog.kt")
-        ServiceManager.get(GameService::class.java).gameMgr.queueCtrl.usePriority(priority, object : ResultCallback<NodeExt.UsePriorityRes> {
-            override fun onSuccess(data: NodeExt.UsePriorityRes?) {
+        ServiceManager.get(GameService::class.java).gameMgr.queueCtrl.usePriority(priority, object : ResultCallback<`NodeExt$UsePriorityRes`> {
+            override fun onSuccess(data: `NodeExt$UsePriorityRes`?) {
                 AppMethodBeat.i(127896)
                 data?.let {
                     // Queue info is pushed before dismissing, from the server response.

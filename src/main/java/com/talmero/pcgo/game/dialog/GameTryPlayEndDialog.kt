@@ -16,7 +16,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import java.util.Date
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$ArchiveGoods`
 
 /**
  * 试玩结束弹窗
@@ -62,7 +62,7 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
 
         private fun buyArchive(archiveId: Long, title: String) {
             AppMethodBeat.i(129365)
-            val goods = Common.ArchiveGoods().apply {
+            val goods = `Common$ArchiveGoods`().apply {
                 // gameId is narrowed from Long to Int. It is read when the purchase button is
                 // clicked, not when the dialog is shown.
                 gameId = ServiceManager.get(GameService::class.java).gameSession.gameId.toInt()

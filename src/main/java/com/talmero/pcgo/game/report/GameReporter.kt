@@ -5,7 +5,7 @@ import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.game.api.GameService
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.SvrAddr
+import pelbevio.nano.`Common$SvrAddr` as SvrAddr
 
 /**
  * Passes media-layer callbacks to app services. Error codes, status and nodes go to the Umeng game

@@ -48,8 +48,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt.CltGamingDialog
-import pelbevio.nano.ReportDataExt.FeedbackReq
+import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
 
 /**
  * DyMediaCallback 类主要用于托管 MediaSdk 的工作和回调

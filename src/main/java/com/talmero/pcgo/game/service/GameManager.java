@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.floatview.GameRoomFloatGroup;
 import com.talmero.pcgo.common.utils.FloatPermissionUtil;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
-import com.talmero.pcgo.game.R$dimen;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameMgrApi;
 import com.talmero.pcgo.game.api.GameStatus;
 import com.talmero.pcgo.game.api.QueueStatus;
@@ -383,7 +383,7 @@ public class GameManager
       public void run()
       {
         AppMethodBeat.i(130139);
-        GameManager.floatManagerOf(GameManager.this).getConfig().setOffset((int)ResourceUtil.getDimension2(R$dimen.d_68)).setProvider(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setDecorator(new GameRoomFloatDecorator());
+        GameManager.floatManagerOf(GameManager.this).getConfig().setOffset((int)ResourceUtil.getDimension2(R.dimen.d_68)).setProvider(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setDecorator(new GameRoomFloatDecorator());
         // The float is hidden before any display condition is added.
         GameManager.floatManagerOf(GameManager.this).hide(null);
         GameManager.floatManagerOf(GameManager.this).addCondition(new PermissionFloatCondition(2));

@@ -4,16 +4,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.game.api.QueueStatus
 import com.talmero.pcgo.game.util.CountdownTimer
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$QueueInfo`
 
 @StabilityInferred(parameters = 0)
 class GameQueueManager : QueueStatus {
     private var state: QueueState = QueueState()
 
-    override fun getQueueInfo(): NodeExt.QueueInfo {
+    override fun getQueueInfo(): `NodeExt$QueueInfo` {
         AppMethodBeat.i(132188)
         // Falls back to an empty QueueInfo, so callers never receive null.
-        val queueInfo = state.queueInfo ?: NodeExt.QueueInfo()
+        val queueInfo = state.queueInfo ?: `NodeExt$QueueInfo`()
         AppMethodBeat.o(132188)
         return queueInfo
     }
@@ -138,7 +138,7 @@ class GameQueueManager : QueueStatus {
         AppMethodBeat.o(132167)
     }
 
-    fun updateQueueInfo(info: NodeExt.QueueInfo?) {
+    fun updateQueueInfo(info: `NodeExt$QueueInfo`?) {
         AppMethodBeat.i(132170)
         // Any change of queueId, including to or from null, clears the cap so the new queue's
         // estimate starts uncapped.
@@ -150,7 +150,7 @@ class GameQueueManager : QueueStatus {
     }
 
     class QueueState {
-        var queueInfo: NodeExt.QueueInfo? = null
+        var queueInfo: `NodeExt$QueueInfo`? = null
         var duration: CountdownTimer? = null
         var index: Long = 0
         var offset: Long = 0

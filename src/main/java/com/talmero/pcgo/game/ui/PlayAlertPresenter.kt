@@ -47,8 +47,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import pb.nano.RoomExt
-import pelbevio.nano.NodeExt
+import pb.nano.`RoomExt$LiveRoomExtendData`
+import pelbevio.nano.`NodeExt$CltGamingDialog`
+import pelbevio.nano.`NodeExt$GameDialogButton`
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes`
 
 class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
 
@@ -58,8 +60,8 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
          * query errs toward showing the dialog.
          */
         private class LiveStateCallback(private val func: () -> Unit) :
-            ResultCallback<RoomExt.LiveRoomExtendData> {
-            override fun onSuccess(success: RoomExt.LiveRoomExtendData) {
+            ResultCallback<`RoomExt$LiveRoomExtendData`> {
+            override fun onSuccess(success: `RoomExt$LiveRoomExtendData`) {
                 AppMethodBeat.i(146704)
                 Logger.info(
                     "PlayAlertPresenter",
@@ -92,8 +94,8 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
          * yields a null status and runs nothing.
          */
         private class OwnerStateCallback(private val func: () -> Unit) :
-            ResultCallback<NodeExt.GetPlayerStatusRes> {
-            override fun onSuccess(success: NodeExt.GetPlayerStatusRes?) {
+            ResultCallback<`NodeExt$GetPlayerStatusRes`> {
+            override fun onSuccess(success: `NodeExt$GetPlayerStatusRes`?) {
                 AppMethodBeat.i(146714)
                 Logger.info(
                     "PlayAlertPresenter",
@@ -235,7 +237,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun cltGamingDialog(dialog: NodeExt.CltGamingDialog) {
+    fun cltGamingDialog(dialog: `NodeExt$CltGamingDialog`) {
         AppMethodBeat.i(146958)
         val topActivity = ActivityUtil.getTopActivity()
         // Only one "GamingDialog" shows at a time. A popup that arrives while one is showing is
@@ -279,7 +281,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
     }
 
     private fun handleDialogButtonClick(
-        buttonItem: NodeExt.GameDialogButton,
+        buttonItem: `NodeExt$GameDialogButton`,
         dialogId: Int
     ) {
         AppMethodBeat.i(147079)
@@ -388,7 +390,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
 
     private fun bindLeftButton(
         builder: NormalAlertDialogFragment.Builder,
-        buttonItem: NodeExt.GameDialogButton?,
+        buttonItem: `NodeExt$GameDialogButton`?,
         dialogId: Int
     ) {
         AppMethodBeat.i(147075)
@@ -413,7 +415,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
 
     private fun bindRightButton(
         builder: NormalAlertDialogFragment.Builder,
-        buttonItem: NodeExt.GameDialogButton?,
+        buttonItem: `NodeExt$GameDialogButton`?,
         dialogId: Int
     ) {
         AppMethodBeat.i(147046)

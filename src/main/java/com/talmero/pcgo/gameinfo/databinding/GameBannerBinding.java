@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.youth.banner.Banner;
 
@@ -46,7 +45,7 @@ public final class GameBannerBinding implements ViewBinding {
       AppMethodBeat.o(189634);
       throw exception;
     } else {
-      inflater.inflate(R$layout.game_module_banner, parent);
+      inflater.inflate(R.layout.game_module_banner, parent);
       GameBannerBinding binding = bind(parent);
       AppMethodBeat.o(189634);
       return binding;
@@ -56,9 +55,9 @@ public final class GameBannerBinding implements ViewBinding {
   @NonNull
   public static GameBannerBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(189637);
-    Banner bannerView = ViewBindings.findChildViewById(rootView, R$id.bannerView);
+    Banner bannerView = ViewBindings.findChildViewById(rootView, R.id.bannerView);
     if (bannerView == null) {
-      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.bannerView)));
+      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.bannerView)));
       AppMethodBeat.o(189637);
       throw exception;
     } else {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -64,7 +63,7 @@ public final class GameCourseDialogBinding implements ViewBinding {
     AppMethodBeat.i(189684);
     // The view is inflated detached, so the parent only supplies layout params. It is added only
     // when attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.game_module_course_dialog, parent, false);
+    View root = inflater.inflate(R.layout.game_module_course_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,17 +79,17 @@ public final class GameCourseDialogBinding implements ViewBinding {
   public static GameCourseDialogBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(189689);
     int missingId;
-    ImageView closeDialog = ViewBindings.findChildViewById(rootView, R$id.close_dialog);
+    ImageView closeDialog = ViewBindings.findChildViewById(rootView, R.id.close_dialog);
     if (closeDialog == null) {
-      missingId = R$id.close_dialog;
+      missingId = R.id.close_dialog;
     } else {
-      RecyclerView courseList = ViewBindings.findChildViewById(rootView, R$id.courseList);
+      RecyclerView courseList = ViewBindings.findChildViewById(rootView, R.id.courseList);
       if (courseList == null) {
-        missingId = R$id.courseList;
+        missingId = R.id.courseList;
       } else {
-        TextView tvAnnounceTitle = ViewBindings.findChildViewById(rootView, R$id.tvAnnounceTitle);
+        TextView tvAnnounceTitle = ViewBindings.findChildViewById(rootView, R.id.tvAnnounceTitle);
         if (tvAnnounceTitle == null) {
-          missingId = R$id.tvAnnounceTitle;
+          missingId = R.id.tvAnnounceTitle;
         } else {
           GameCourseDialogBinding binding = new GameCourseDialogBinding((ConstraintLayout) rootView, closeDialog, courseList, tvAnnounceTitle);
           AppMethodBeat.o(189689);

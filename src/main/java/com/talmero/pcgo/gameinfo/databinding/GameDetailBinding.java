@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talmero.pcgo.common.widget.DyTabLayout;
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.talmero.pcgo.gameinfo.ui.floatbutton.GameDetailFloatButton;
 import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailArticleModule;
 import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailBannerModule;
@@ -142,80 +142,80 @@ public final class GameDetailBinding implements ViewBinding {
     int missingId;
     // The id is spelled backgroudLayout, unlike the field. The lookup goes by the id, so the
     // layout must keep that spelling.
-    StopFlingScrollView backgroundLayout = ViewBindings.findChildViewById(rootView, R$id.backgroudLayout);
+    StopFlingScrollView backgroundLayout = ViewBindings.findChildViewById(rootView, R.id.backgroudLayout);
     if (backgroundLayout == null) {
-      missingId = R$id.backgroudLayout;
+      missingId = R.id.backgroudLayout;
     } else {
       // discussView and recommendView share the type GameDetailArticleModule and differ only by
       // id. Swapping their ids swaps the modules silently, with no cast error.
-      GameDetailArticleModule discussView = ViewBindings.findChildViewById(rootView, R$id.discussView);
+      GameDetailArticleModule discussView = ViewBindings.findChildViewById(rootView, R.id.discussView);
       if (discussView == null) {
-        missingId = R$id.discussView;
+        missingId = R.id.discussView;
       } else {
-        LinearLayout drawerLayout = ViewBindings.findChildViewById(rootView, R$id.drawerLayout);
+        LinearLayout drawerLayout = ViewBindings.findChildViewById(rootView, R.id.drawerLayout);
         if (drawerLayout == null) {
-          missingId = R$id.drawerLayout;
+          missingId = R.id.drawerLayout;
         } else {
-          GameDetailFloatButton floatButton = ViewBindings.findChildViewById(rootView, R$id.floatButton);
+          GameDetailFloatButton floatButton = ViewBindings.findChildViewById(rootView, R.id.floatButton);
           if (floatButton == null) {
-            missingId = R$id.floatButton;
+            missingId = R.id.floatButton;
           } else {
             // A ViewStub leaves the hierarchy once it is inflated, so bind must run before the
             // stub is inflated. Binding afterwards finds no stub and throws. This field keeps
             // pointing at the stub, not at the inflated view.
-            ViewStub gameAnnouncementViewStub = ViewBindings.findChildViewById(rootView, R$id.gameAnnouncementViewStub);
+            ViewStub gameAnnouncementViewStub = ViewBindings.findChildViewById(rootView, R.id.gameAnnouncementViewStub);
             if (gameAnnouncementViewStub == null) {
-              missingId = R$id.gameAnnouncementViewStub;
+              missingId = R.id.gameAnnouncementViewStub;
             } else {
-              GameDetailBannerModule gameBannerView = ViewBindings.findChildViewById(rootView, R$id.gameBannerView);
+              GameDetailBannerModule gameBannerView = ViewBindings.findChildViewById(rootView, R.id.gameBannerView);
               if (gameBannerView == null) {
-                missingId = R$id.gameBannerView;
+                missingId = R.id.gameBannerView;
               } else {
-                GameDetailInfoModule gameInfoModule = ViewBindings.findChildViewById(rootView, R$id.gameInfoModule);
+                GameDetailInfoModule gameInfoModule = ViewBindings.findChildViewById(rootView, R.id.gameInfoModule);
                 if (gameInfoModule == null) {
-                  missingId = R$id.gameInfoModule;
+                  missingId = R.id.gameInfoModule;
                 } else {
-                  GameDetailQueueModul gameQueueModule = ViewBindings.findChildViewById(rootView, R$id.gameQueueModule);
+                  GameDetailQueueModul gameQueueModule = ViewBindings.findChildViewById(rootView, R.id.gameQueueModule);
                   if (gameQueueModule == null) {
-                    missingId = R$id.gameQueueModule;
+                    missingId = R.id.gameQueueModule;
                   } else {
-                    GameDetailRelatedGoodsModule gameRelatedGoodsView = ViewBindings.findChildViewById(rootView, R$id.gameRelatedGoodsView);
+                    GameDetailRelatedGoodsModule gameRelatedGoodsView = ViewBindings.findChildViewById(rootView, R.id.gameRelatedGoodsView);
                     if (gameRelatedGoodsView == null) {
-                      missingId = R$id.gameRelatedGoodsView;
+                      missingId = R.id.gameRelatedGoodsView;
                     } else {
-                      GameDetailDetailTitleModule gameTitleView = ViewBindings.findChildViewById(rootView, R$id.gameTitleView);
+                      GameDetailDetailTitleModule gameTitleView = ViewBindings.findChildViewById(rootView, R.id.gameTitleView);
                       if (gameTitleView == null) {
-                        missingId = R$id.gameTitleView;
+                        missingId = R.id.gameTitleView;
                       } else {
-                        GameDetailVideoModule gameVideoModule = ViewBindings.findChildViewById(rootView, R$id.gameVideoModule);
+                        GameDetailVideoModule gameVideoModule = ViewBindings.findChildViewById(rootView, R.id.gameVideoModule);
                         if (gameVideoModule == null) {
-                          missingId = R$id.gameVideoModule;
+                          missingId = R.id.gameVideoModule;
                         } else {
-                          GameDetailArticleModule recommendView = ViewBindings.findChildViewById(rootView, R$id.recommendView);
+                          GameDetailArticleModule recommendView = ViewBindings.findChildViewById(rootView, R.id.recommendView);
                           if (recommendView == null) {
-                            missingId = R$id.recommendView;
+                            missingId = R.id.recommendView;
                           } else {
                             // relateSpace and videoSpace are both Space views, so the types cannot
                             // catch a mix-up between their ids.
-                            Space relateSpace = ViewBindings.findChildViewById(rootView, R$id.relateSpace);
+                            Space relateSpace = ViewBindings.findChildViewById(rootView, R.id.relateSpace);
                             if (relateSpace == null) {
-                              missingId = R$id.relateSpace;
+                              missingId = R.id.relateSpace;
                             } else {
-                              GameDetailRelateModule relateView = ViewBindings.findChildViewById(rootView, R$id.relateView);
+                              GameDetailRelateModule relateView = ViewBindings.findChildViewById(rootView, R.id.relateView);
                               if (relateView == null) {
-                                missingId = R$id.relateView;
+                                missingId = R.id.relateView;
                               } else {
-                                DyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R$id.tabLayout);
+                                DyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
                                 if (tabLayout == null) {
-                                  missingId = R$id.tabLayout;
+                                  missingId = R.id.tabLayout;
                                 } else {
-                                  Space videoSpace = ViewBindings.findChildViewById(rootView, R$id.videoSpace);
+                                  Space videoSpace = ViewBindings.findChildViewById(rootView, R.id.videoSpace);
                                   if (videoSpace == null) {
-                                    missingId = R$id.videoSpace;
+                                    missingId = R.id.videoSpace;
                                   } else {
-                                    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R$id.viewPager);
+                                    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                                     if (viewPager == null) {
-                                      missingId = R$id.viewPager;
+                                      missingId = R.id.viewPager;
                                     } else {
                                       // The arguments must follow the constructor's parameter
                                       // order. Same-typed pairs, such as the two article modules

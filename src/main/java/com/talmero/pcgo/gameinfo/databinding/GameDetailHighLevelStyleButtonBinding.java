@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,7 +47,7 @@ public final class GameDetailHighLevelStyleButtonBinding implements ViewBinding 
             AppMethodBeat.o(189362);
             throw nullPointerException;
         }
-        inflater.inflate(R$layout.game_detail_high_level_style_button, parent);
+        inflater.inflate(R.layout.game_detail_high_level_style_button, parent);
         GameDetailHighLevelStyleButtonBinding bind = bind(parent);
         AppMethodBeat.o(189362);
         return bind;
@@ -57,13 +56,13 @@ public final class GameDetailHighLevelStyleButtonBinding implements ViewBinding 
     @NonNull
     public static GameDetailHighLevelStyleButtonBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(189368);
-        int i = R$id.tvConfigInfo;
+        int i = R.id.tvConfigInfo;
         TextView tvConfigInfo = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (tvConfigInfo != null) {
-            i = R$id.tvHighLevelVipDiscount;
+            i = R.id.tvHighLevelVipDiscount;
             TextView tvHighLevelVipDiscount = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvHighLevelVipDiscount != null) {
-                i = R$id.tvName;
+                i = R.id.tvName;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvName != null) {
                     GameDetailHighLevelStyleButtonBinding gameDetailHighLevelStyleButtonBinding = new GameDetailHighLevelStyleButtonBinding(rootView, tvConfigInfo, tvHighLevelVipDiscount, tvName);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -66,7 +65,7 @@ public final class GameDetailStyleButtonBinding implements ViewBinding {
     @NonNull
     public static GameDetailStyleButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(189398);
-        View root = inflater.inflate(R$layout.game_detail_style_button, parent, false);
+        View root = inflater.inflate(R.layout.game_detail_style_button, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +77,25 @@ public final class GameDetailStyleButtonBinding implements ViewBinding {
     @NonNull
     public static GameDetailStyleButtonBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(189402);
-        int i = R$id.configInfoView;
+        int i = R.id.configInfoView;
         TextView configInfoView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (configInfoView != null) {
-            i = R$id.emulatorCloseView;
+            i = R.id.emulatorCloseView;
             ImageView emulatorCloseView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (emulatorCloseView != null) {
-                i = R$id.freeView;
+                i = R.id.freeView;
                 TextView freeView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (freeView != null) {
-                    i = R$id.hintView;
+                    i = R.id.hintView;
                     TextView hintView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (hintView != null) {
-                        i = R$id.subTitleView;
+                        i = R.id.subTitleView;
                         TextView subTitleView = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (subTitleView != null) {
-                            i = R$id.titleView;
+                            i = R.id.titleView;
                             TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (titleView != null) {
-                                i = R$id.vipImageView;
+                                i = R.id.vipImageView;
                                 ImageView vipImageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (vipImageView != null) {
                                     // The ConstraintLayout cast runs only after all seven children

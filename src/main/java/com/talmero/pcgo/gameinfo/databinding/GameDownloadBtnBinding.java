@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -59,7 +58,7 @@ public final class GameDownloadBtnBinding implements ViewBinding {
     AppMethodBeat.i(189457);
     // Inflating with attach false still uses parent for layout params. The view is added below
     // only when asked, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.game_download_btn_view, parent, false);
+    View root = inflater.inflate(R.layout.game_download_btn_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class GameDownloadBtnBinding implements ViewBinding {
     int missingId;
     // Views are looked up in field order, and the first one missing is the one named in the
     // exception.
-    TextView downloadSubView = ViewBindings.findChildViewById(rootView, R$id.downloadSubView);
+    TextView downloadSubView = ViewBindings.findChildViewById(rootView, R.id.downloadSubView);
     if (downloadSubView == null) {
-      missingId = R$id.downloadSubView;
+      missingId = R.id.downloadSubView;
     } else {
-      TextView downloadTextView = ViewBindings.findChildViewById(rootView, R$id.downloadTextView);
+      TextView downloadTextView = ViewBindings.findChildViewById(rootView, R.id.downloadTextView);
       if (downloadTextView == null) {
-        missingId = R$id.downloadTextView;
+        missingId = R.id.downloadTextView;
       } else {
         GameDownloadBtnBinding binding = new GameDownloadBtnBinding((LinearLayout)rootView, downloadSubView, downloadTextView);
         AppMethodBeat.o(189459);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailQueueModul;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,13 +59,13 @@ public final class GameQueueBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
         // Lookup order is game_image, then game_queue_cancel, then gameQueueModule. The exception
         // names the first one not found.
-        int i = R$id.game_image;
+        int i = R.id.game_image;
         ImageView gameImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (gameImage != null) {
-            i = R$id.game_queue_cancel;
+            i = R.id.game_queue_cancel;
             LinearLayout gameQueueCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (gameQueueCancel != null) {
-                i = R$id.gameQueueModule;
+                i = R.id.gameQueueModule;
                 GameDetailQueueModul gameQueueModule = (GameDetailQueueModul) ViewBindings.findChildViewById(rootView, i);
                 if (gameQueueModule != null) {
                     GameQueueBinding gameQueueBinding = new GameQueueBinding(constraintLayout, constraintLayout, gameImage, gameQueueCancel, gameQueueModule);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -35,11 +35,11 @@ public final class GameQueueFlipperBinding implements ViewBinding {
   @NonNull
   public static GameQueueFlipperBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(191248);
-    ViewFlipper queueFlipper = ViewBindings.findChildViewById(rootView, R$id.queueViewFlipper);
+    ViewFlipper queueFlipper = ViewBindings.findChildViewById(rootView, R.id.queueViewFlipper);
     if (queueFlipper == null) {
       // The message names queueViewFlipper by its resource name. AppMethodBeat.o runs before the
       // throw so that the trace pair stays balanced.
-      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.queueViewFlipper)));
+      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.queueViewFlipper)));
       AppMethodBeat.o(191248);
       throw exception;
     } else {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.talmero.pcgo.gameinfo.view.mainmodule.LogFocusChangeRecyclerView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -100,45 +100,45 @@ public final class GameRecordListBinding implements ViewBinding {
     // Lookups run in field order, and when several ids are missing only the first is named in the
     // exception. Some ids are snake_case (empty_bg, empty_view) while the fields are camelCase;
     // the lookup follows the id.
-    View clickMaskView = ViewBindings.findChildViewById(rootView, R$id.clickMaskView);
+    View clickMaskView = ViewBindings.findChildViewById(rootView, R.id.clickMaskView);
     if (clickMaskView == null) {
-      missingId = R$id.clickMaskView;
+      missingId = R.id.clickMaskView;
     } else {
-      ImageView emptyBg = ViewBindings.findChildViewById(rootView, R$id.empty_bg);
+      ImageView emptyBg = ViewBindings.findChildViewById(rootView, R.id.empty_bg);
       if (emptyBg == null) {
-        missingId = R$id.empty_bg;
+        missingId = R.id.empty_bg;
       } else {
-        DyTextView emptyButton = ViewBindings.findChildViewById(rootView, R$id.emptyButton);
+        DyTextView emptyButton = ViewBindings.findChildViewById(rootView, R.id.emptyButton);
         if (emptyButton == null) {
-          missingId = R$id.emptyButton;
+          missingId = R.id.emptyButton;
         } else {
-          Group emptyGroup = ViewBindings.findChildViewById(rootView, R$id.emptyGroup);
+          Group emptyGroup = ViewBindings.findChildViewById(rootView, R.id.emptyGroup);
           if (emptyGroup == null) {
-            missingId = R$id.emptyGroup;
+            missingId = R.id.emptyGroup;
           } else {
-            TextView emptyTextView = ViewBindings.findChildViewById(rootView, R$id.emptyTextView);
+            TextView emptyTextView = ViewBindings.findChildViewById(rootView, R.id.emptyTextView);
             if (emptyTextView == null) {
-              missingId = R$id.emptyTextView;
+              missingId = R.id.emptyTextView;
             } else {
-              SVGAImageView emptyView = ViewBindings.findChildViewById(rootView, R$id.empty_view);
+              SVGAImageView emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
               if (emptyView == null) {
-                missingId = R$id.empty_view;
+                missingId = R.id.empty_view;
               } else {
-                LogFocusChangeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R$id.recyclerView);
+                LogFocusChangeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView == null) {
-                  missingId = R$id.recyclerView;
+                  missingId = R.id.recyclerView;
                 } else {
-                  TextView scoreView = ViewBindings.findChildViewById(rootView, R$id.scoreView);
+                  TextView scoreView = ViewBindings.findChildViewById(rootView, R.id.scoreView);
                   if (scoreView == null) {
-                    missingId = R$id.scoreView;
+                    missingId = R.id.scoreView;
                   } else {
-                    ImageView titleGoView = ViewBindings.findChildViewById(rootView, R$id.titleGoView);
+                    ImageView titleGoView = ViewBindings.findChildViewById(rootView, R.id.titleGoView);
                     if (titleGoView == null) {
-                      missingId = R$id.titleGoView;
+                      missingId = R.id.titleGoView;
                     } else {
-                      TextView titleView = ViewBindings.findChildViewById(rootView, R$id.titleView);
+                      TextView titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
                       if (titleView == null) {
-                        missingId = R$id.titleView;
+                        missingId = R.id.titleView;
                       } else {
                         // rootView must be a ConstraintLayout. Otherwise the cast throws
                         // ClassCastException, after all the lookups have succeeded.

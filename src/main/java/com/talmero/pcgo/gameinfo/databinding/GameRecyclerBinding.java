@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -46,9 +46,9 @@ public final class GameRecyclerBinding implements ViewBinding {
     AppMethodBeat.i(189542);
     // This layout uses the id recycler_view, not recyclerView. These are distinct ids and cannot
     // be swapped between layouts.
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R$id.recycler_view);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
     if (recyclerView == null) {
-      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.recycler_view)));
+      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recycler_view)));
       AppMethodBeat.o(189542);
       throw exception;
     } else {

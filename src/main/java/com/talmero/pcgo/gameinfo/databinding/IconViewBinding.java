@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.gameinfo.R$id;
+import com.talmero.pcgo.gameinfo.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -42,7 +42,7 @@ public final class IconViewBinding implements ViewBinding {
     @NonNull
     public static IconViewBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(189347);
-        int i = R$id.iconView;
+        int i = R.id.iconView;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (iconView != null) {
             IconViewBinding iconViewBinding = new IconViewBinding((FrameLayout) rootView, iconView);

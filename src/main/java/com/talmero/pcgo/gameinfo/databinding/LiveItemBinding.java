@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.liveitem.LiveItemView;
-import com.talmero.pcgo.gameinfo.R$id;
-import com.talmero.pcgo.gameinfo.R$layout;
+import com.talmero.pcgo.gameinfo.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -58,7 +57,7 @@ public final class LiveItemBinding implements ViewBinding {
     @NonNull
     public static LiveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(191207);
-        View root = inflater.inflate(R$layout.gameinfo_video_item, parent, false);
+        View root = inflater.inflate(R.layout.gameinfo_video_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,16 +69,16 @@ public final class LiveItemBinding implements ViewBinding {
     @NonNull
     public static LiveItemBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(191211);
-        int i = R$id.liveItemView;
+        int i = R.id.liveItemView;
         LiveItemView liveItemView = (LiveItemView) ViewBindings.findChildViewById(rootView, i);
         if (liveItemView != null) {
-            i = R$id.roomNameView;
+            i = R.id.roomNameView;
             TextView roomNameView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (roomNameView != null) {
-                i = R$id.shadowView;
+                i = R.id.shadowView;
                 ImageView shadowView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (shadowView != null) {
-                    i = R$id.startBtn;
+                    i = R.id.startBtn;
                     DyTextView startBtn = (DyTextView) ViewBindings.findChildViewById(rootView, i);
                     if (startBtn != null) {
                         // Throws ClassCastException here if the root is not a RelativeLayout.

@@ -20,7 +20,7 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import pelbevio.nano.LeaderboardExt
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank`
 
 private const val TAG = "HallOfFrame"
 
@@ -71,9 +71,9 @@ fun HallOfFrameContent(
     // load below.
     val countTime = observeAsState(viewModel.countTime, 0L)
     val elitePlayerList =
-        observeAsState(viewModel.elitePlayerList, emptyList<LeaderboardExt.LeaderboardRank>())
+        observeAsState(viewModel.elitePlayerList, emptyList<`LeaderboardExt$LeaderboardRank`>())
     val peakPlayerList =
-        observeAsState(viewModel.peakPlayerList, emptyList<LeaderboardExt.LeaderboardRank>())
+        observeAsState(viewModel.peakPlayerList, emptyList<`LeaderboardExt$LeaderboardRank`>())
     // This reruns on every page change and fetches a list only while it is still empty, so going
     // back to a tab does not fetch it again.
     LaunchedEffect(pagerState.currentPage) {

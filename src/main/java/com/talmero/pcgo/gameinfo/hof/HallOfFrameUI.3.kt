@@ -17,8 +17,8 @@ import com.talmero.pcgo.compose.ext.clickLimitInteraction
 import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.LeaderboardExt.GetFamousPlayerRankRes
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`LeaderboardExt$GetFamousPlayerRankRes` as GetFamousPlayerRankRes
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 @Composable
 fun HallOfFrameEntrance(

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.talmero.pcgo.gameinfo.R
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 @Composable
 private fun showRuleDialog(

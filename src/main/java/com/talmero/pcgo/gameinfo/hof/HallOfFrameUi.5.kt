@@ -14,7 +14,7 @@ import com.talmero.pcgo.compose.ext.clickLimitInteraction
 import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 @Composable
 fun RankDetailPage(

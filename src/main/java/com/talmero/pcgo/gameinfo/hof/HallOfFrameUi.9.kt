@@ -21,7 +21,7 @@ import com.talmero.pcgo.compose.design.designBorderColor
 import com.talmero.pcgo.compose.ext.UrlImage
 import com.talmero.pcgo.compose.ext.clickLimitInteraction
 import com.talmero.pcgo.gameinfo.R
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 @Composable
 private fun UserAvatarBox(

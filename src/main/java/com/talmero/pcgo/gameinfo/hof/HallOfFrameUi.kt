@@ -27,7 +27,7 @@ import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.LeaderboardExt
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank`
 
 private val OrangeColor = Color(0xFF8C4300)
 
@@ -81,7 +81,7 @@ private fun EntranceAvatarBox(
     frameResId: Int,
     frameHeight: Dp,
     avatarSize: Dp,
-    info: LeaderboardExt.LeaderboardRank?
+    info: `LeaderboardExt$LeaderboardRank`?
 ) {
     AppMethodBeat.i(195044)
     Box(modifier = Modifier.wrapContentHeight().then(modifier)) {

@@ -10,20 +10,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.LeaderboardExt
+import pelbevio.nano.`LeaderboardExt$GetLeaderboardReq`
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank`
 
 class HallOfFrameViewModel : ViewModel() {
 
     companion object
 
-    private val elitePlayerListData = MutableLiveData<List<LeaderboardExt.LeaderboardRank>>(emptyList())
-    private val peakPlayerListData = MutableLiveData<List<LeaderboardExt.LeaderboardRank>>(emptyList())
+    private val elitePlayerListData = MutableLiveData<List<`LeaderboardExt$LeaderboardRank`>>(emptyList())
+    private val peakPlayerListData = MutableLiveData<List<`LeaderboardExt$LeaderboardRank`>>(emptyList())
     private val countTimeData = MutableLiveData<Long>(0)
 
-    val elitePlayerList: LiveData<List<LeaderboardExt.LeaderboardRank>>
+    val elitePlayerList: LiveData<List<`LeaderboardExt$LeaderboardRank`>>
         get() = elitePlayerListData
 
-    val peakPlayerList: LiveData<List<LeaderboardExt.LeaderboardRank>>
+    val peakPlayerList: LiveData<List<`LeaderboardExt$LeaderboardRank`>>
         get() = peakPlayerListData
 
     val countTime: LiveData<Long>
@@ -36,7 +37,7 @@ class HallOfFrameViewModel : ViewModel() {
         return viewModelScope.launch(Dispatchers.Main) {
             // The request is built and sent off the main thread
             val res = withContext(Dispatchers.IO) {
-                val request = LeaderboardExt.GetLeaderboardReq()
+                val request = `LeaderboardExt$GetLeaderboardReq`()
                 request.gameId = gameId
                 GameUserProtocols.GetElitePlayerRankProtocol(request).executeAwait()
             }
@@ -56,7 +57,7 @@ class HallOfFrameViewModel : ViewModel() {
     fun getPeakPlayerList(gameId: Long) : Job{
         return viewModelScope.launch(Dispatchers.Main) {
             val res = withContext(Dispatchers.IO) {
-                val request = LeaderboardExt.GetLeaderboardReq()
+                val request = `LeaderboardExt$GetLeaderboardReq`()
                 request.gameId = gameId
                 GameUserProtocols.GetTopPlayerRankProtocol(request).executeAwait()
             }

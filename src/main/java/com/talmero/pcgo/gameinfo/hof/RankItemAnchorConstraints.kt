@@ -5,10 +5,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.LeaderboardExt
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank`
 
 private class RankItemAnchorConstraints(
-  private val rank: LeaderboardExt.LeaderboardRank?,
+  private val rank: `LeaderboardExt$LeaderboardRank`?,
   private val size: Double,
   private val reference: ConstrainedLayoutReference,
   private val anchor: ConstraintLayoutBaseScope.VerticalAnchor,

@@ -2,12 +2,12 @@ package com.talmero.pcgo.gameinfo.hof
 
 import androidx.compose.runtime.State
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.LeaderboardExt
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank`
 
 private class RankListSnapshotSupplier(
-  private val state: State<List<LeaderboardExt.LeaderboardRank>>,
-) : () -> List<LeaderboardExt.LeaderboardRank> {
-  override fun invoke(): List<LeaderboardExt.LeaderboardRank> {
+  private val state: State<List<`LeaderboardExt$LeaderboardRank`>>,
+) : () -> List<`LeaderboardExt$LeaderboardRank`> {
+  override fun invoke(): List<`LeaderboardExt$LeaderboardRank`> {
     AppMethodBeat.i(191603);
     val result = currentValue()
     AppMethodBeat.o(191603)
@@ -18,7 +18,7 @@ private class RankListSnapshotSupplier(
    * Returns whatever list state holds when called, so repeated calls can return different lists as
    * state changes.
    */
-  private fun currentValue(): List<LeaderboardExt.LeaderboardRank> {
+  private fun currentValue(): List<`LeaderboardExt$LeaderboardRank`> {
     AppMethodBeat.i(191600);
     val value = state.value
     AppMethodBeat.o(191600)

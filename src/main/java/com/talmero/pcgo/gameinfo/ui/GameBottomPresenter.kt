@@ -9,7 +9,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$CancelHavouriteGameReq`
+import pelbevio.nano.`WebExt$CheckHavouriteGameReq`
+import pelbevio.nano.`WebExt$SetHavouriteGameReq`
 
 internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListener>() {
 
@@ -29,7 +31,7 @@ internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListen
     }
 
     private suspend fun collectGame(gameId: Long) {
-        val req = WebExt.SetHavouriteGameReq().apply {
+        val req = `WebExt$SetHavouriteGameReq`().apply {
             this.gameId = gameId
         }
         val result = WebExtRequest.SetHavouriteGameRequest(req).executeAwait()
@@ -43,7 +45,7 @@ internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListen
     }
 
     private suspend fun cancelCollectGame(gameId: Long) {
-        val req = WebExt.CancelHavouriteGameReq().apply {
+        val req = `WebExt$CancelHavouriteGameReq`().apply {
             this.gameId = gameId
         }
         val result = WebExtRequest.CancelHavouriteGameRequest(req).executeAwait()
@@ -58,7 +60,7 @@ internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListen
 
     fun checkGameCollected() {
         GlobalScope.launch {
-            val req = WebExt.CheckHavouriteGameReq().apply {
+            val req = `WebExt$CheckHavouriteGameReq`().apply {
                 // Qualified because inside apply, a plain gameId would name the request's own
                 // field.
                 this.gameId = this@GameBottomPresenter.gameId

@@ -17,8 +17,8 @@ import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt.GetHotCmsArticleAndDiscussReq
-import pelbevio.nano.CmsExt.MerchInfo
+import pelbevio.nano.`CmsExt$GetHotCmsArticleAndDiscussReq` as GetHotCmsArticleAndDiscussReq
+import pelbevio.nano.`CmsExt$MerchInfo` as MerchInfo
 
 /**
  * 游戏详情页持有类

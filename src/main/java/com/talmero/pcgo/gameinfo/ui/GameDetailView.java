@@ -2,7 +2,9 @@ package com.talmero.pcgo.gameinfo.ui;
 
 import java.util.List;
 
-import pelbevio.nano.CmsExt;
+import pelbevio.nano.CmsExt$CmsRecommendGameInfo;
+import pelbevio.nano.CmsExt$GetGameDetailPageInfoRes;
+import pelbevio.nano.CmsExt$GetHotCmsArticleAndDiscussRes;
 
 /**
  * 游戏详情页视图
@@ -20,13 +22,13 @@ public interface GameDetailView {
 
     void onGameIdsLoaded(int[] ids);
 
-    void onHotArticles(CmsExt.GetHotCmsArticleAndDiscussRes data);
+    void onHotArticles(CmsExt$GetHotCmsArticleAndDiscussRes data);
 
-    void onRecommendGames(List<CmsExt.CmsRecommendGameInfo> games);
+    void onRecommendGames(List<CmsExt$CmsRecommendGameInfo> games);
 
     void onShowTab(int selectedTabId);
 
-    void onGameDetail(CmsExt.GetGameDetailPageInfoRes res);
+    void onGameDetail(CmsExt$GetGameDetailPageInfoRes res);
 
     void hideLoading();
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.talmero.pcgo.common.view.viewext.ViewExtPresenter
 import com.talmero.pcgo.gameinfo.GameDetailViewModel
 import com.dalvenix.core.EventBusHelper
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Base presenter bound to GameDetailViewModel live data between attachView and detachView.

@@ -27,12 +27,12 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.Gameconfig.KeyModelConfig
-import pelbevio.nano.WebExt.AddGameKeyConfigReq
-import pelbevio.nano.WebExt.DeleteGameKeyConfigReq
-import pelbevio.nano.WebExt.UpdateGameKeyConfigNameReq
-import pelbevio.nano.WebExt.UpdateGameKeyConfigReq
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
+import pelbevio.nano.`WebExt$AddGameKeyConfigReq` as AddGameKeyConfigReq
+import pelbevio.nano.`WebExt$DeleteGameKeyConfigReq` as DeleteGameKeyConfigReq
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigNameReq` as UpdateGameKeyConfigNameReq
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq` as UpdateGameKeyConfigReq
 
 /**
  * Helper for editing user-made key configs: saving as a new config or over an existing one,

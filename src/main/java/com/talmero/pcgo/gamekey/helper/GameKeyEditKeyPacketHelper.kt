@@ -14,8 +14,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
-import pelbevio.nano.Gameconfig.KeyModelConfig
-import pelbevio.nano.WebExt.UpdateGameKeyConfigReq
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq` as UpdateGameKeyConfigReq
 
 class GameKeyEditKeyPacketHelper(
     sessionType: Int,

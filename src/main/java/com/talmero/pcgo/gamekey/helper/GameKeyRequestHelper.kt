@@ -14,9 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
+import pelbevio.nano.`WebExt$GetGameKeyConfigDetailReq`
+import pelbevio.nano.`WebExt$GetShareGameKeyConfigDetailReq`
 
 /**
  * Desc:键位配置远程加载与缓存辅助工具
@@ -177,7 +178,7 @@ class GameKeyRequestHelper {
         configId: Long,
         sessionType: Int,
     ): KeyModelConfig? =
-        WebExt.GetGameKeyConfigDetailReq().let {
+        `WebExt$GetGameKeyConfigDetailReq`().let {
             it.configId = configId
             Logger.debug(TAG, "queryGameKeyConfigDetail req: ${it}")
             val response = WebExtRequest.GetGameKeyConfigDetailRequest(it).executeAwait()
@@ -200,7 +201,7 @@ class GameKeyRequestHelper {
      * 请求共享键位配置
      */
     private suspend fun loadShareGameKeyConfigDetail(shareId: Long, sessionType: Int): KeyModelConfig? {
-        return WebExt.GetShareGameKeyConfigDetailReq().let { req ->
+        return `WebExt$GetShareGameKeyConfigDetailReq`().let { req ->
             req.shareId = shareId
             Logger.debug(TAG, "queryShareGameKeyConfigDetail req: $req")
             val response = WebExtRequest.GetShareGameKeyConfigDetailRequest(req).executeAwait()

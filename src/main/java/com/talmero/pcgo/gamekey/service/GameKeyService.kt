@@ -57,8 +57,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`Gameconfig$KeyModelConfig`
+import pelbevio.nano.`Gameconfig$SetNewGameKeyConfigReq`
+import pelbevio.nano.`WebExt$SelectGameKeyConfigReq`
 
 class GameKeyService : AbsXService(), IGameKeyService {
     companion object {
@@ -145,7 +147,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
     override fun createGamepadView(
         context: Context,
         target: Int,
-        keyModels: Array<Gameconfig.KeyModel>
+        keyModels: Array<`Gameconfig$KeyModel`>
     ): AbsGamepadView<*, *> {
         val view = StaticGamepadView(context)
         view.applyKeyModels(target, keyModels)
@@ -212,7 +214,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
                     5
                 }
             }
-            val config = Gameconfig.KeyModelConfig()
+            val config = `Gameconfig$KeyModelConfig`()
             config.keyType = keyType
             config.name = pkgName
             config.keyModels = GameKeyManager.keyGroupCtrl.getKeyModels()
@@ -222,7 +224,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
             // Key models are converted to the standard size before upload, so the stored layout
             // does not depend on this screen's size.
             GamePadUtils.convertToStandardSize(config)
-            val req = Gameconfig.SetNewGameKeyConfigReq()
+            val req = `Gameconfig$SetNewGameKeyConfigReq`()
             req.gameId = ServiceManager.getService(GameService::class.java).gameSession.getGameId().toInt()
             req.keyModel = config
             val result = WebExtRequest.SetNewGameKeyConfigRequest(req).executeAwait()
@@ -365,7 +367,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
         // The scope has a SupervisorJob, so one failed request does not cancel later ones. No
         // dispatcher is given, so the coroutine runs on Dispatchers.Default.
         mDefaultScope.launch {
-            WebExtRequest.SelectGameKeyConfigRequest(WebExt.SelectGameKeyConfigReq().apply {
+            WebExtRequest.SelectGameKeyConfigRequest(`WebExt$SelectGameKeyConfigReq`().apply {
                 this.configId = configId
                 this.gameId = gameId
             }.also {

@@ -50,10 +50,13 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.CrackEggExt;
-import pb.nano.FriendExt;
-import pb.nano.GiftExt;
-import pb.nano.RoomExt;
+import pb.nano.CrackEggExt$SendCrystalPush;
+import pb.nano.FriendExt$IntimateExpAddInfo;
+import pb.nano.FriendExt$IntimateMsg;
+import pb.nano.GiftExt$GiftBroadcast;
+import pb.nano.RoomExt$BroadcastIntimateSitChair;
+import pb.nano.RoomExt$HeartPickAnnounce;
+import pb.nano.RoomExt$HeartPickInfo;
 
 /**
  * Routes gift, intimacy, heart-pick and banner events in a room to the big, scroll, box and
@@ -159,8 +162,8 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
     public HeartPickManager.HeartPickListener mHeartPickListener = new HeartPickManager.HeartPickListener() {
 
         @Override
-        public void onHeartPickInfo(RoomExt.HeartPickInfo heartPickInfo) {
-            RoomExt.HeartPickAnnounce[] announce = heartPickInfo.announce;
+        public void onHeartPickInfo(RoomExt$HeartPickInfo heartPickInfo) {
+            RoomExt$HeartPickAnnounce[] announce = heartPickInfo.announce;
             // Only status 3 with a non-empty announce list queues match animations.
             if (heartPickInfo.status != 3) {
                 Logger.info("GiftEffectManager", "onHeartPickMatchSuccessAnimEvent not in announce mode return", 154,
@@ -176,15 +179,15 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
             // Sorts the array in place by allScore, highest first, so the top match is queued
             // first. Reversing the arguments to Long.compare gives descending order without
             // subtracting the longs.
-            Arrays.sort(announce, new Comparator<RoomExt.HeartPickAnnounce>() {
+            Arrays.sort(announce, new Comparator<RoomExt$HeartPickAnnounce>() {
                 @Override
-                public int compare(RoomExt.HeartPickAnnounce o1, RoomExt.HeartPickAnnounce t1) {
+                public int compare(RoomExt$HeartPickAnnounce o1, RoomExt$HeartPickAnnounce t1) {
                     return Long.compare(t1.allScore, o1.allScore);
                 }
             });
             Logger.infoFormat("GiftEffectManager", "onHeartPickMatchSuccessAnimEvent announceSize: %d",
                 new Object[]{announce.length}, 168, "_GiftEffectManager.java");
-            for (RoomExt.HeartPickAnnounce announceLy : announce) {
+            for (RoomExt$HeartPickAnnounce announceLy : announce) {
                 if (mBigAnimCtrl != null) {
                     mBigAnimCtrl.addHeartPickMatchSuccessAnim(GiftAnimConverter.fromHeartPickAnnounce(announceLy));
                 }
@@ -411,7 +414,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         }
     }
 
-    public final void showIntimateMsg(FriendExt.IntimateMsg msg) {
+    public final void showIntimateMsg(FriendExt$IntimateMsg msg) {
         if (this.mBefriendAnim == null) {
             this.mBefriendAnim = new BeFriendEffectAnim(this.mParentView, this.mContext);
         }
@@ -494,7 +497,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         // Entries built without a broadcast never show the intimacy animation, and neither do
         // broadcasts whose added experience is zero or less.
         if (this.mParentView != null && this.mContext != null && entry.getBroadcast() != null) {
-            FriendExt.IntimateExpAddInfo intimateExpInfo = entry.getBroadcast().intimateExpInfo;
+            FriendExt$IntimateExpAddInfo intimateExpInfo = entry.getBroadcast().intimateExpInfo;
             Logger.infoFormat("GiftEffectManager", "showIntimateIntimacyAnim intimateExpInfo=%s", new Object[]{intimateExpInfo}, 653, "_GiftEffectManager.java");
             if (intimateExpInfo != null && intimateExpInfo.addExp > 0) {
                 if (this.mIntimacyAnim == null) {
@@ -582,7 +585,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
             if (this.isLandscape()) {
                 Logger.info("GiftEffectManager", "showIntimate isLandscape return", 379, "_GiftEffectManager.java");
             } else {
-                RoomExt.BroadcastIntimateSitChair chair = event.getSitChair();
+                RoomExt$BroadcastIntimateSitChair chair = event.getSitChair();
                 NoticeBean bean = new NoticeBean(chair);
                 // The notice queue is created on the first seat notice. tipShowFinish advances it
                 // only after it exists.
@@ -643,14 +646,14 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showMagicalCrystalsAnimation(CrackEggExt.SendCrystalPush event) {
+    public void showMagicalCrystalsAnimation(CrackEggExt$SendCrystalPush event) {
         Logger.debug("GiftEffectManager", "showMagicalCrystalsAnimation", 241, "_GiftEffectManager.java");
         // The synthetic bean carries only the crystal icon and receiver. A non-null empty
         // broadcast is attached so the entry has one.
         GiftAnimBean data = new GiftAnimBean();
         data.setImgSmallAnimUrl(event.crystalIcon);
         data.setReceiverId(event.toUserId);
-        this.dispatchGiftToSeat(new GiftAnimEntry(data, new GiftExt.GiftBroadcast()));
+        this.dispatchGiftToSeat(new GiftAnimEntry(data, new GiftExt$GiftBroadcast()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -794,10 +797,10 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
      */
     public static class GiftAnimEntry {
         public GiftAnimBean animBean;
-        public GiftExt.GiftBroadcast broadcast;
+        public GiftExt$GiftBroadcast broadcast;
 
         @Nullable
-        public GiftExt.GiftBroadcast getBroadcast() {
+        public GiftExt$GiftBroadcast getBroadcast() {
             return this.broadcast;
         }
 
@@ -810,7 +813,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
             this.animBean = bean;
         }
 
-        public GiftAnimEntry(GiftAnimBean bean, GiftExt.GiftBroadcast broadcast) {
+        public GiftAnimEntry(GiftAnimBean bean, GiftExt$GiftBroadcast broadcast) {
             this.animBean = bean;
             this.broadcast = broadcast;
         }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.utils.UiUtils;
-import com.velrino.app.gift.R$id;
-import com.velrino.app.gift.R$layout;
+import com.velrino.app.gift.R;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -79,8 +78,8 @@ public class IntimateRelationAdapter extends RecyclerView.Adapter {
         public IntimateItemViewHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(102104);
-            leftView = itemView.findViewById(R$id.tv_item_left);
-            rightView = itemView.findViewById(R$id.tv_item_right);
+            leftView = itemView.findViewById(R.id.tv_item_left);
+            rightView = itemView.findViewById(R.id.tv_item_right);
             AppMethodBeat.o(102104);
         }
 
@@ -198,7 +197,7 @@ public class IntimateRelationAdapter extends RecyclerView.Adapter {
 
     public IntimateItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(102138);
-        View view = UiUtils.inflateView(context, R$layout.gift_intimate_relastion_select_item_view, null);
+        View view = UiUtils.inflateView(context, R.layout.gift_intimate_relastion_select_item_view, null);
         IntimateItemViewHolder holder = new IntimateItemViewHolder(view);
         AppMethodBeat.o(102138);
         return holder;

@@ -38,8 +38,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.FriendExt.IntimateConfigNode
-import pb.nano.FriendExt.QueryIntimateRes
+import pb.nano.`FriendExt$IntimateConfigNode` as IntimateConfigNode
+import pb.nano.`FriendExt$QueryIntimateRes` as QueryIntimateRes
 
 /**
  *  亲密关系选择弹窗

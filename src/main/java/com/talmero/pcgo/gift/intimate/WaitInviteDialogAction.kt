@@ -12,7 +12,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.StringUtil
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateApplyNotice`
 
 class WaitInviteDialogAction : UriAction() {
 
@@ -20,8 +20,8 @@ class WaitInviteDialogAction : UriAction() {
      * Shows the waiting dialog with the applicant's icon once the apply info arrives. A null
      * notice and an error both end in a toast, with the server message used when it is present.
      */
-    class InviteApplyCallback : ResultCallback<FriendExt.IntimateApplyNotice> {
-        override fun onSuccess(notice: FriendExt.IntimateApplyNotice?) {
+    class InviteApplyCallback : ResultCallback<`FriendExt$IntimateApplyNotice`> {
+        override fun onSuccess(notice: `FriendExt$IntimateApplyNotice`?) {
             AppMethodBeat.i(102292)
             showWaitDialog(notice)
             AppMethodBeat.o(102292)
@@ -33,7 +33,7 @@ class WaitInviteDialogAction : UriAction() {
             AppMethodBeat.o(102285)
         }
 
-        private fun showWaitDialog(notice: FriendExt.IntimateApplyNotice?) {
+        private fun showWaitDialog(notice: `FriendExt$IntimateApplyNotice`?) {
             AppMethodBeat.i(102288)
             if (notice == null) {
                 ToastUtils.showText("请求失败")

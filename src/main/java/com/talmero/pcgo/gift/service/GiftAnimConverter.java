@@ -13,9 +13,11 @@ import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.FriendExt;
-import pb.nano.GiftExt;
-import pb.nano.RoomExt;
+import pb.nano.FriendExt$IntimateStoreGoods;
+import pb.nano.GiftExt$GiftBroadcast;
+import pb.nano.GiftExt$GiftConfigItem;
+import pb.nano.RoomExt$BroadcastPresentFlower;
+import pb.nano.RoomExt$HeartPickAnnounce;
 
 /**
  * Builds animation beans from server broadcasts, and gift beans from store goods. The converters
@@ -24,7 +26,7 @@ import pb.nano.RoomExt;
 public class GiftAnimConverter {
 
     @Nullable
-    public static GiftAnimBean fromPresentFlower(RoomExt.BroadcastPresentFlower presentFlower, GiftsBean giftsBean) {
+    public static GiftAnimBean fromPresentFlower(RoomExt$BroadcastPresentFlower presentFlower, GiftsBean giftsBean) {
         AppMethodBeat.i(102657);
         // If either input is missing there is no animation, so callers must handle null.
         if (presentFlower == null || giftsBean == null) {
@@ -57,7 +59,7 @@ public class GiftAnimConverter {
     }
 
     @Nullable
-    public static GiftAnimBean fromGiftBroadcast(GiftExt.GiftBroadcast giftBroadcast, GiftsBean giftsBean) {
+    public static GiftAnimBean fromGiftBroadcast(GiftExt$GiftBroadcast giftBroadcast, GiftsBean giftsBean) {
         AppMethodBeat.i(102650);
         if (giftBroadcast == null || giftsBean == null) {
             AppMethodBeat.o(102650);
@@ -115,7 +117,7 @@ public class GiftAnimConverter {
      * There is no null check, so data must be non-null. The room id comes from the current room
      * session, not from the announcement.
      */
-    public static GiftAnimBean fromHeartPickAnnounce(RoomExt.HeartPickAnnounce data) {
+    public static GiftAnimBean fromHeartPickAnnounce(RoomExt$HeartPickAnnounce data) {
         AppMethodBeat.i(102663);
         GiftAnimBean giftAnimBean = new GiftAnimBean();
         giftAnimBean.setAnimType(100);
@@ -132,14 +134,14 @@ public class GiftAnimConverter {
      * gifts.
      */
     @Nullable
-    public static GiftsBean fromIntimateStoreGoods(FriendExt.IntimateStoreGoods storeGoods) {
+    public static GiftsBean fromIntimateStoreGoods(FriendExt$IntimateStoreGoods storeGoods) {
         AppMethodBeat.i(102671);
         if (storeGoods == null) {
             AppMethodBeat.o(102671);
             return null;
         }
 
-        GiftExt.GiftConfigItem configItem = new GiftExt.GiftConfigItem();
+        GiftExt$GiftConfigItem configItem = new GiftExt$GiftConfigItem();
         configItem.giftId = storeGoods.goodsId;
         configItem.name = storeGoods.name;
         configItem.showInRoom = true;

@@ -22,7 +22,9 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateApplyNotice`
+import pb.nano.`FriendExt$IntimateMsg`
+import pb.nano.`FriendExt$QueryIntimateRes`
 
 /**
  *
@@ -37,8 +39,8 @@ class GiftIntimateCtrl {
      * Same flow as the wait-dialog callback, but this one opens the invite dialog on the top
      * activity.
      */
-    class InviteNoticeCallback : ResultCallback<FriendExt.IntimateApplyNotice> {
-        override fun onSuccess(notice: FriendExt.IntimateApplyNotice?) {
+    class InviteNoticeCallback : ResultCallback<`FriendExt$IntimateApplyNotice`> {
+        override fun onSuccess(notice: `FriendExt$IntimateApplyNotice`?) {
             AppMethodBeat.i(102745)
             showInviteDialog(notice)
             AppMethodBeat.o(102745)
@@ -50,7 +52,7 @@ class GiftIntimateCtrl {
             AppMethodBeat.o(102741)
         }
 
-        private fun showInviteDialog(notice: FriendExt.IntimateApplyNotice?) {
+        private fun showInviteDialog(notice: `FriendExt$IntimateApplyNotice`?) {
             AppMethodBeat.i(102744)
             if (notice == null) {
                 ToastUtils.showText("请求失败")
@@ -68,7 +70,7 @@ class GiftIntimateCtrl {
         AppMethodBeat.o(102760)
     }
 
-    private fun sendFriendChat(msg: FriendExt.IntimateMsg) {
+    private fun sendFriendChat(msg: `FriendExt$IntimateMsg`) {
         AppMethodBeat.i(102839)
         Logger.info(logTag, logTag + "sendFriendChat", 200, "_GiftIntimateCtrl.kt")
         val intimateBeFriendTalkBean = IntimateBeFriendTalkBean(msg)
@@ -143,7 +145,7 @@ class GiftIntimateCtrl {
     /**
      * This opens the same dialog as showSelectDialog. The two differ only in the log text.
      */
-    private fun showReSelectDialog(info: FriendExt.QueryIntimateRes) {
+    private fun showReSelectDialog(info: `FriendExt$QueryIntimateRes`) {
         AppMethodBeat.i(102774)
         Logger.info("Intimate_", logTag + "queryQueryIntimateEvent showReSelectDialog", 85, "_GiftIntimateCtrl.kt")
         val activity = BaseApp.gStack.getTopActivity()
@@ -151,7 +153,7 @@ class GiftIntimateCtrl {
         AppMethodBeat.o(102774)
     }
 
-    private fun showSelectDialog(info: FriendExt.QueryIntimateRes) {
+    private fun showSelectDialog(info: `FriendExt$QueryIntimateRes`) {
         AppMethodBeat.i(102770)
         Logger.info("Intimate_", logTag + "queryQueryIntimateEvent showSelectDialog", 79, "_GiftIntimateCtrl.kt")
         val activity = BaseApp.gStack.getTopActivity()

@@ -12,9 +12,13 @@ import com.dalvenix.core.connect.TransmitService
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CrackEggExt
-import pb.nano.GiftExt
-import pb.nano.RoomExt
+import pb.nano.`CrackEggExt$SendCrystalPush`
+import pb.nano.`GiftExt$BroadcastCounterStatus`
+import pb.nano.`GiftExt$BroadcastDownloadAnimation`
+import pb.nano.`GiftExt$GiftBroadcast`
+import pb.nano.`GiftExt$MagicGiftBroadcast`
+import pb.nano.`RoomExt$BroadcastPresentFlower`
+import pb.nano.`RoomExt$OnlineFlower`
 
 /**
  * @desc 礼物广播和系统广播相关处理
@@ -29,23 +33,23 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
         // Each push type is registered under two ids, a seven-digit one and a shorter one, and
         // onPush routes both ids to the same handler. GiftBroadcast is delivered on the busy
         // handler under both ids.
-        TransmitService.getInstance().registerPushWatcherWithHandler(this, 1400101, GiftExt.GiftBroadcast::class.java, ThreadUtils2.getBusyHandler())
-        TransmitService.getInstance().registerPushWatcher(this, 1100120, RoomExt.OnlineFlower::class.java)
-        TransmitService.getInstance().registerPushWatcher(this, 1100121, RoomExt.BroadcastPresentFlower::class.java)
-        TransmitService.getInstance().registerPushWatcher(this, 1400102, GiftExt.MagicGiftBroadcast::class.java)
+        TransmitService.getInstance().registerPushWatcherWithHandler(this, 1400101, `GiftExt$GiftBroadcast`::class.java, ThreadUtils2.getBusyHandler())
+        TransmitService.getInstance().registerPushWatcher(this, 1100120, `RoomExt$OnlineFlower`::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1100121, `RoomExt$BroadcastPresentFlower`::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1400102, `GiftExt$MagicGiftBroadcast`::class.java)
         // BroadcastCounterStatus, SendCrystalPush and BroadcastDownloadAnimation have one id each.
         // BroadcastDownloadAnimation has no case in onPush, so it reaches the else branch and is
         // posted to the event bus unchanged.
-        TransmitService.getInstance().registerPushWatcher(this, 1400103, GiftExt.BroadcastCounterStatus::class.java)
-        TransmitService.getInstance().registerPushWatcher(this, 1401113, CrackEggExt.SendCrystalPush::class.java)
-        TransmitService.getInstance().registerPushWatcher(this, 1400105, GiftExt.BroadcastDownloadAnimation::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1400103, `GiftExt$BroadcastCounterStatus`::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1401113, `CrackEggExt$SendCrystalPush`::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1400105, `GiftExt$BroadcastDownloadAnimation`::class.java)
 
         // Of the short ids, all but OnlineFlower are delivered on the busy handler. This differs
         // from the long ids, where flowers and magic gifts use plain registerPushWatcher.
-        TransmitService.getInstance().registerPushWatcherWithHandler(this, 400101, GiftExt.GiftBroadcast::class.java, ThreadUtils2.getBusyHandler())
-        TransmitService.getInstance().registerPushWatcher(this, 100120, RoomExt.OnlineFlower::class.java)
-        TransmitService.getInstance().registerPushWatcherWithHandler(this, 100121, RoomExt.BroadcastPresentFlower::class.java, ThreadUtils2.getBusyHandler())
-        TransmitService.getInstance().registerPushWatcherWithHandler(this, 400102, GiftExt.MagicGiftBroadcast::class.java, ThreadUtils2.getBusyHandler())
+        TransmitService.getInstance().registerPushWatcherWithHandler(this, 400101, `GiftExt$GiftBroadcast`::class.java, ThreadUtils2.getBusyHandler())
+        TransmitService.getInstance().registerPushWatcher(this, 100120, `RoomExt$OnlineFlower`::class.java)
+        TransmitService.getInstance().registerPushWatcherWithHandler(this, 100121, `RoomExt$BroadcastPresentFlower`::class.java, ThreadUtils2.getBusyHandler())
+        TransmitService.getInstance().registerPushWatcherWithHandler(this, 400102, `GiftExt$MagicGiftBroadcast`::class.java, ThreadUtils2.getBusyHandler())
         AppMethodBeat.o(102961)
     }
 
@@ -61,7 +65,7 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
      */
     private fun handleGiftBroadcast(nano: MessageNano?) {
         AppMethodBeat.i(102972)
-        if (nano != null && nano is GiftExt.GiftBroadcast) {
+        if (nano != null && nano is `GiftExt$GiftBroadcast`) {
             Logger.info(TAG, "handleGiftBroad $nano")
             val giftDataManager = giftService.giftDataManager
             if (giftDataManager == null) {
@@ -70,7 +74,7 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
                 AppMethodBeat.o(102972)
                 return
             }
-            val giftBroadcast = nano as GiftExt.GiftBroadcast
+            val giftBroadcast = nano as `GiftExt$GiftBroadcast`
             val receiveGiftBean = giftDataManager.getGift(giftBroadcast.giftEntry)
             if (receiveGiftBean == null) {
                 AppMethodBeat.o(102972)
@@ -104,9 +108,9 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
 
     private fun handleGiftCounterStatus(nano: MessageNano?) {
         AppMethodBeat.i(102982)
-        if (nano != null && nano is GiftExt.BroadcastCounterStatus) {
+        if (nano != null && nano is `GiftExt$BroadcastCounterStatus`) {
             Logger.info(TAG, "handleGiftCounterStatus")
-            val bgc = nano as GiftExt.BroadcastCounterStatus
+            val bgc = nano as `GiftExt$BroadcastCounterStatus`
             postEvent(GiftResult.ArrayResult(bgc.status, bgc.chairIds, bgc.duration))
         }
         AppMethodBeat.o(102982)
@@ -116,9 +120,9 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
     private fun handleCrystalPush(nano: MessageNano?) {
         AppMethodBeat.i(102984)
         // The is check also rejects null. The push itself is the posted event.
-        if (nano is CrackEggExt.SendCrystalPush) {
+        if (nano is `CrackEggExt$SendCrystalPush`) {
             Logger.info(TAG, "handleGiftCounterStatus")
-            postEvent(nano as CrackEggExt.SendCrystalPush)
+            postEvent(nano as `CrackEggExt$SendCrystalPush`)
         }
         AppMethodBeat.o(102984)
     }
@@ -128,11 +132,11 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
      */
     private fun handleMagicGift(nano: MessageNano?) {
         AppMethodBeat.i(102980)
-        if (nano != null && nano is GiftExt.MagicGiftBroadcast) {
+        if (nano != null && nano is `GiftExt$MagicGiftBroadcast`) {
             Logger.info(TAG, "handleMagicGift")
             //直接发一条礼物消息
             val talkBean = TalkBean()
-            val mag = nano as GiftExt.MagicGiftBroadcast
+            val mag = nano as `GiftExt$MagicGiftBroadcast`
             talkBean.toId = mag.receiveId
             talkBean.value = mag.giftNum
             talkBean.toName = mag.receiveName
@@ -150,22 +154,22 @@ class GiftPushHandler(giftService: GiftServiceApi) : PushListener {
 
     private fun handleOnlineFlower(nano: MessageNano?) {
         AppMethodBeat.i(102974)
-        if (nano != null && nano is RoomExt.OnlineFlower) {
+        if (nano != null && nano is `RoomExt$OnlineFlower`) {
             Logger.debugFormat(TAG, "send online flower broadcast event", arrayOf<Any>(nano.toString()))
-            giftService.updateOnlineFlower(nano as RoomExt.OnlineFlower)
+            giftService.updateOnlineFlower(nano as `RoomExt$OnlineFlower`)
         }
         AppMethodBeat.o(102974)
     }
 
     private fun handleBroadcastPresentFlower(nano: MessageNano?) {
         AppMethodBeat.i(102977)
-        if (nano != null && nano is RoomExt.BroadcastPresentFlower) {
+        if (nano != null && nano is `RoomExt$BroadcastPresentFlower`) {
             val giftDataManager = giftService.giftDataManager
             if (giftDataManager == null) {
                 AppMethodBeat.o(102977)
                 return
             }
-            val bpf = nano as RoomExt.BroadcastPresentFlower
+            val bpf = nano as `RoomExt$BroadcastPresentFlower`
             val giftBean = giftDataManager.getGift(bpf.giftId)
             if (giftBean == null) {
                 AppMethodBeat.o(102977)

@@ -41,7 +41,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$OnlineFlower;
 
 /**
  * Grid cell for one gift. The cell is its own LifecycleOwner, so flower observers live exactly as
@@ -114,7 +114,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
     private void setPriceText(GiftsBean giftsBean) {
         AppMethodBeat.i(105350);
         if (data.getPrice() == 0 && isFlowerGift()) {
-            RoomExt.OnlineFlower onlineFlower = giftService.getOnlineFlower();
+            RoomExt$OnlineFlower onlineFlower = giftService.getOnlineFlower();
             // 当前数量>=3 时显示数量已满，否则显示倒计时
             this.priceText.setText(onlineFlower.currCount >= 3 ? "数量已满" : this.countdownText);
         } else if (giftsBean.getCategoryId() == 0) {
@@ -190,7 +190,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         setPriceText(data);
         if (isFlowerGift()) {
             countText.setVisibility(VISIBLE);
-            RoomExt.OnlineFlower onlineFlower = ServiceManager.getService(GiftServiceApi.class).getOnlineFlower();
+            RoomExt$OnlineFlower onlineFlower = ServiceManager.getService(GiftServiceApi.class).getOnlineFlower();
             setGiftAmountNum(onlineFlower.currCount);
         } else {
             int count = getGiftCount(data);
@@ -286,9 +286,9 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
                     AppMethodBeat.o(105240);
                 }
             });
-            flowerViewModel.getFlowerLiveData().observe(this, new Observer<RoomExt.OnlineFlower>() {
+            flowerViewModel.getFlowerLiveData().observe(this, new Observer<RoomExt$OnlineFlower>() {
                 @Override
-                public void onChanged(RoomExt.OnlineFlower onlineFlower) {
+                public void onChanged(RoomExt$OnlineFlower onlineFlower) {
                     AppMethodBeat.i(105248);
                     setGiftAmountNum(onlineFlower.currCount);
                     AppMethodBeat.o(105248);
@@ -469,7 +469,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         if (priceText != null && isFlowerGift()) {
             // Formats seconds as mm:ss, e.g. 65 gives "01:05" and 300 gives "05:00".
             countdownText = "0" + progress / 60 + ":" + ((progress % 60 >= 10 ? progress % 60 : "0" + progress % 60));
-            RoomExt.OnlineFlower onlineFlower = giftService.getOnlineFlower();
+            RoomExt$OnlineFlower onlineFlower = giftService.getOnlineFlower();
             Logger.logFormat("GiftItemView", " flower num = %d", new Object[]{onlineFlower.currCount}, 246, "_GiftItemView.java");
             priceText.setText(onlineFlower.currCount >= 3 ? "数量已满" : countdownText);
         }

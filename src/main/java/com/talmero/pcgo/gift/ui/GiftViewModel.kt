@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.GiftExt.BoxGiftListReq
-import pb.nano.GiftExt.BoxGiftListRes
-import pb.nano.GiftExt.MagicGiftReq
-import pb.nano.GiftExt.MagicGiftRes
-import pb.nano.RoomExt.OnlineFlower
+import pb.nano.`GiftExt$BoxGiftListReq` as BoxGiftListReq
+import pb.nano.`GiftExt$BoxGiftListRes` as BoxGiftListRes
+import pb.nano.`GiftExt$MagicGiftReq` as MagicGiftReq
+import pb.nano.`GiftExt$MagicGiftRes` as MagicGiftRes
+import pb.nano.`RoomExt$OnlineFlower` as OnlineFlower
 
 /**
  * Keeps one chosen gift per category, the flower counter and countdown, and which player picker is

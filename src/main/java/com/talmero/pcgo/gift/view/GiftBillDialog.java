@@ -26,10 +26,7 @@ import com.dalsarel.widgets.adapter.ArrayListAdapter;
 import com.dalsarel.widgets.adapter.CommonViewHolder;
 import com.dalsarel.widgets.dialog.CommonDialog;
 import com.dalsarel.widgets.dialog.internal.DialogViewHolder;
-import com.velrino.app.gift.R$drawable;
-import com.velrino.app.gift.R$id;
-import com.velrino.app.gift.R$layout;
-import com.velrino.app.gift.R$string;
+import com.velrino.app.gift.R;
 import com.dalvenix.core.AppDelegateEventBus;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceManager;
@@ -136,7 +133,7 @@ public class GiftBillDialog {
 
    private void initAdapter() {
       AppMethodBeat.i(111021);
-      this.adapter = new ArrayListAdapter<AssetsExt$BillInfo>(this.context, R$layout.gift_bill_item) {
+      this.adapter = new ArrayListAdapter<AssetsExt$BillInfo>(this.context, R.layout.gift_bill_item) {
          @Override
          public void convert(CommonViewHolder holder, AssetsExt$BillInfo item, int position) {
             AppMethodBeat.i(110956);
@@ -147,9 +144,9 @@ public class GiftBillDialog {
          public void bindItem(CommonViewHolder holder, AssetsExt$BillInfo item, int position) {
             AppMethodBeat.i(110954);
             GiftsBean giftInfo = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(item.giftId);
-            ImageView tvDiamond = (ImageView)holder.findView(R$id.gold_icon);
-            ImageView ivGift = (ImageView)holder.findView(R$id.gift_icon);
-            ImageView ivFans = (ImageView)holder.findView(R$id.iv_head);
+            ImageView tvDiamond = (ImageView)holder.findView(R.id.gold_icon);
+            ImageView ivGift = (ImageView)holder.findView(R.id.gift_icon);
+            ImageView ivFans = (ImageView)holder.findView(R.id.iv_head);
             String eventText;
             // The gift icon and avatar are loaded only when the gift is known locally. Without
             // fansIcon, the default avatar is loaded, cropped to a circle.
@@ -158,7 +155,7 @@ public class GiftBillDialog {
                if (!TextUtils.isEmpty(item.fansIcon)) {
                   com.bumptech.glide.i.w(BaseApp.getContext()).w(item.fansIcon).h(b.NONE).Z(new CircleCrop()).o(ivFans);
                } else {
-                  com.bumptech.glide.i.w(BaseApp.getContext()).u(R$drawable.caiji_default_head_avatar).h(b.NONE).Z(new CircleCrop()).o(ivFans);
+                  com.bumptech.glide.i.w(BaseApp.getContext()).u(R.drawable.caiji_default_head_avatar).h(b.NONE).Z(new CircleCrop()).o(ivFans);
                }
             }
 
@@ -170,12 +167,12 @@ public class GiftBillDialog {
             if (GiftBillDialog.this.billType == 1) {
                eventText = giftInfo != null ? "收到  " + item.fansName : "";
                goldien = "+" + item.gold;
-               tvDiamond.setImageResource(R$drawable.gift_rank_diamond);
+               tvDiamond.setImageResource(R.drawable.gift_rank_diamond);
             } else {
                eventText = giftInfo != null ? "赠送  " + item.fansName : "";
                goldien = "" + item.gold;
                tvDiamond.setVisibility(0);
-               tvDiamond.setImageResource(R$drawable.common_gold_icon);
+               tvDiamond.setImageResource(R.drawable.common_gold_icon);
             }
 
             // Income rows for gifts with isShowMoney false show no amount and no icon. Every other
@@ -187,10 +184,10 @@ public class GiftBillDialog {
                goldText = goldien;
             }
 
-            holder.setText(R$id.time_tv, GiftBillDialog.this.formatTime(item.createAt));
-            holder.setText(R$id.event_tv, eventText);
-            holder.setText(R$id.glod_tv, goldText);
-            holder.setText(R$id.num_tv, "×" + item.giftNum);
+            holder.setText(R.id.time_tv, GiftBillDialog.this.formatTime(item.createAt));
+            holder.setText(R.id.event_tv, eventText);
+            holder.setText(R.id.glod_tv, goldText);
+            holder.setText(R.id.num_tv, "×" + item.giftNum);
             AppMethodBeat.o(110954);
          }
       };
@@ -280,15 +277,15 @@ public class GiftBillDialog {
                public void initView(DialogViewHolder holder) {
                   AppMethodBeat.i(111002);
                   if (GiftBillDialog.this.listView == null) {
-                     GiftBillDialog.this.listView = (ListView)holder.getView(R$id.listview);
+                     GiftBillDialog.this.listView = (ListView)holder.getView(R.id.listview);
                   }
 
                   if (GiftBillDialog.this.tabLayout == null) {
-                     GiftBillDialog.this.tabLayout = (TabLayout)holder.getView(R$id.gift_tablayout);
+                     GiftBillDialog.this.tabLayout = (TabLayout)holder.getView(R.id.gift_tablayout);
                      // Mode 1 is MODE_FIXED, so the two tabs share the width evenly.
                      GiftBillDialog.this.tabLayout.setTabMode(1);
-                     GiftBillDialog.this.tabLayout.addTab(GiftBillDialog.this.tabLayout.newTab().setText(BaseApp.getContext().getResources().getString(R$string.gift_income)));
-                     GiftBillDialog.this.tabLayout.addTab(GiftBillDialog.this.tabLayout.newTab().setText(BaseApp.getContext().getResources().getString(R$string.gift_consume)));
+                     GiftBillDialog.this.tabLayout.addTab(GiftBillDialog.this.tabLayout.newTab().setText(BaseApp.getContext().getResources().getString(R.string.gift_income)));
+                     GiftBillDialog.this.tabLayout.addTab(GiftBillDialog.this.tabLayout.newTab().setText(BaseApp.getContext().getResources().getString(R.string.gift_consume)));
                      GiftBillDialog.this.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
@@ -363,7 +360,7 @@ public class GiftBillDialog {
                   }
 
                   if (GiftBillDialog.this.emptyLayout == null) {
-                     GiftBillDialog.this.emptyLayout = (ConstraintLayout)holder.getView(R$id.layout_gift_empty);
+                     GiftBillDialog.this.emptyLayout = (ConstraintLayout)holder.getView(R.id.layout_gift_empty);
                   }
 
                   GiftBillDialog.this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -405,7 +402,7 @@ public class GiftBillDialog {
 
                @Override
                public int getLayoutRes() {
-                  return R$layout.gift_bill_layout;
+                  return R.layout.gift_bill_layout;
                }
             };
          } else {

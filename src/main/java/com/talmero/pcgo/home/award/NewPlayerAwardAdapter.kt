@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.adapter.BaseListAdapter2
 import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.home.databinding.NewPlayerAwardItemBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NewplayerAwardExt.NewPlayerAward
+import pelbevio.nano.`NewplayerAwardExt$NewPlayerAward` as NewPlayerAward
 
 class NewPlayerAwardAdapter : BaseListAdapter2() {
     /**

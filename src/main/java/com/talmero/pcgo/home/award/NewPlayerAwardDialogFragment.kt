@@ -27,7 +27,7 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NewplayerAwardExt.GetNewPlayerAwardInfoRes
+import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoRes` as GetNewPlayerAwardInfoRes
 
 /**
  * The initial award data comes from the "award" argument, and later updates come from

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NewplayerAwardExt.GetNewPlayerAwardInfoReq
+import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoReq` as GetNewPlayerAwardInfoReq
 
 class NewPlayerAwardPresenter : ViewExtPresenter<NewPlayerAwardView>() {
 

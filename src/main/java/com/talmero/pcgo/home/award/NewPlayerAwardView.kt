@@ -1,10 +1,10 @@
 package com.talmero.pcgo.home.award
 
-import pelbevio.nano.NewplayerAwardExt
+import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoRes`
 
 interface NewPlayerAwardView {
 /**
  * NewPlayerAwardPresenter calls this only for successful queries, and res is never null.
  */
-fun onNewPlayerAwardLoaded(res: NewplayerAwardExt.GetNewPlayerAwardInfoRes)
+fun onNewPlayerAwardLoaded(res: `NewplayerAwardExt$GetNewPlayerAwardInfoRes`)
 }

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.refreshView.CommonRefreshFooter;
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.itemview.view.classify.ClassifyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -64,13 +63,13 @@ public final class ClassifyActivityBinding implements ViewBinding {
     @NonNull
     public static ClassifyActivityBinding bind(@NonNull View view) {
         AppMethodBeat.i(157889);
-        int i = R$id.btnBackView;
+        int i = R.id.btnBackView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.classifyView;
+            i = R.id.classifyView;
             ClassifyView classifyView = (ClassifyView) ViewBindings.findChildViewById(view, i);
             if (classifyView != null) {
-                i = R$id.commonTitle;
+                i = R.id.commonTitle;
                 CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(view, i);
                 if (commonTitle != null) {
                     // Several fields are named differently from their layout ids:
@@ -78,22 +77,22 @@ public final class ClassifyActivityBinding implements ViewBinding {
                     // smartRefreshFooter/refresh_footer, smartRefreshHeader/refresh_header and
                     // smartRefreshLayout/refreshLayout. Search the layout by id, not by field
                     // name.
-                    i = R$id.menuSearch;
+                    i = R.id.menuSearch;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                     if (relativeLayout != null) {
-                        i = R$id.menu_search_tip;
+                        i = R.id.menu_search_tip;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
-                            i = R$id.refresh_footer;
+                            i = R.id.refresh_footer;
                             CommonRefreshFooter commonRefreshFooter = (CommonRefreshFooter) ViewBindings.findChildViewById(view, i);
                             if (commonRefreshFooter != null) {
-                                i = R$id.refresh_header;
+                                i = R.id.refresh_header;
                                 CommonRefreshHeader commonRefreshHeader = (CommonRefreshHeader) ViewBindings.findChildViewById(view, i);
                                 if (commonRefreshHeader != null) {
-                                    i = R$id.refreshLayout;
+                                    i = R.id.refreshLayout;
                                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, i);
                                     if (smartRefreshLayout != null) {
-                                        i = R$id.titleRootLayout;
+                                        i = R.id.titleRootLayout;
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             // The root must be a LinearLayout. The cast happens
@@ -130,7 +129,7 @@ public final class ClassifyActivityBinding implements ViewBinding {
         AppMethodBeat.i(157884);
         // attachToRoot is always false here. Attaching is done by hand below so that the inflated
         // view, not the parent, is what gets bound.
-        View inflate = layoutInflater.inflate(R$layout.home_classify_activity, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.home_classify_activity, viewGroup, false);
         // A true flag needs a non-null viewGroup, otherwise addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

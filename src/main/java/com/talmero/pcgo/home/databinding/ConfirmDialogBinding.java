@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -44,16 +44,16 @@ public final class ConfirmDialogBinding implements ViewBinding {
         AppMethodBeat.i(157813);
         // i always holds the id of the lookup in progress, so the exception below names the view
         // that came back null. If the order changes, assign i before each lookup.
-        int i = R$id.background;
+        int i = R.id.background;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.btn_confirm;
+            i = R.id.btn_confirm;
             DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
             if (dyButton != null) {
-                i = R$id.content_tv;
+                i = R.id.content_tv;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.title_tv;
+                    i = R.id.title_tv;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The root itself must be a RelativeLayout. Otherwise this cast throws

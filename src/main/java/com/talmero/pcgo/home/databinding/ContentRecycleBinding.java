@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -39,16 +39,16 @@ public final class ContentRecycleBinding implements ViewBinding {
     @NonNull
     public static ContentRecycleBinding bind(@NonNull View view) {
         AppMethodBeat.i(157938);
-        int i = R$id.contentRecycleView;
+        int i = R.id.contentRecycleView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The root is cast after the first lookup. A non-FrameLayout root throws
             // ClassCastException here once contentRecycleView was found.
             FrameLayout frameLayout = (FrameLayout) view;
-            i = R$id.noMoreTip;
+            i = R.id.noMoreTip;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R$id.progressbarLayout;
+                i = R.id.progressbarLayout;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                 if (progressBar != null) {
                     // frameLayout fills both rootView and layout.

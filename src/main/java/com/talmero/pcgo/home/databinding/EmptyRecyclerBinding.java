@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -35,10 +35,10 @@ public final class EmptyRecyclerBinding implements ViewBinding {
         AppMethodBeat.i(161931);
         // emptyView is checked before recyclerView. i keeps the id of the lookup that returned
         // null, and that id goes into the error message.
-        int i = R$id.emptyView;
+        int i = R.id.emptyView;
         DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(view, i);
         if (dyEmptyView != null) {
-            i = R$id.recyclerView;
+            i = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 // Casting the root assumes a FrameLayout. Any other root type throws

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -44,16 +43,16 @@ public final class GameCountDownBinding implements ViewBinding {
         AppMethodBeat.i(161792);
         // i always holds the id of the last lookup, so a failure reports the first missing view in
         // the order day, hour, minute, second.
-        int i = R$id.dayTime;
+        int i = R.id.dayTime;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.hourTime;
+            i = R.id.hourTime;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R$id.minTime;
+                i = R.id.minTime;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
-                    i = R$id.secondTime;
+                    i = R.id.secondTime;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         // The root is cast without a check, so a root of another type throws
@@ -92,7 +91,7 @@ public final class GameCountDownBinding implements ViewBinding {
         // The layout is inflated unattached and added by hand only when z is true, so bind always
         // gets the inflated root itself, never the parent. If z is true, viewGroup must not be
         // null.
-        View inflate = layoutInflater.inflate(R$layout.home_view_game_count_down, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.home_view_game_count_down, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

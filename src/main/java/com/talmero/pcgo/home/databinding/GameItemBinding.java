@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -47,22 +47,22 @@ public final class GameItemBinding implements ViewBinding {
         AppMethodBeat.i(157915);
         // Lookups run in this order and stop at the first null. i keeps that id so the exception
         // message names the missing view.
-        int i = R$id.gameDesc;
+        int i = R.id.gameDesc;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R$id.gameName;
+            i = R.id.gameName;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R$id.image;
+                i = R.id.image;
                 RoundedRectangleImageView roundedRectangleImageView = (RoundedRectangleImageView) ViewBindings.findChildViewById(view, i);
                 if (roundedRectangleImageView != null) {
-                    i = R$id.playingNumTv;
+                    i = R.id.playingNumTv;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R$id.tagsView;
+                        i = R.id.tagsView;
                         DyTagView dyTagView = (DyTagView) ViewBindings.findChildViewById(view, i);
                         if (dyTagView != null) {
-                            i = R$id.vipTag;
+                            i = R.id.vipTag;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
                                 // The root is cast last. A wrong root type therefore shows up as

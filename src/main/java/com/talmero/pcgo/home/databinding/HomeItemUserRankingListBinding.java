@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.ui.widget.avator.ComposeAvatarView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -80,31 +79,31 @@ public final class HomeItemUserRankingListBinding implements ViewBinding {
         AppMethodBeat.i(159745);
         // id is reassigned just before each lookup. When a lookup fails, id still names that view,
         // so the exception reports the first missing view in this order.
-        int id = R$id.avatarView;
+        int id = R.id.avatarView;
         ComposeAvatarView composeAvatarView = (ComposeAvatarView) ViewBindings.findChildViewById(view, id);
         if (composeAvatarView != null) {
-            id = R$id.badgeView;
+            id = R.id.badgeView;
             BadgeView badgeView = (BadgeView) ViewBindings.findChildViewById(view, id);
             if (badgeView != null) {
-                id = R$id.gradeImg;
+                id = R.id.gradeImg;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R$id.gradeLayout;
+                    id = R.id.gradeLayout;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout != null) {
-                        id = R$id.gradeText;
+                        id = R.id.gradeText;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
-                            id = R$id.rankImage;
+                            id = R.id.rankImage;
                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView2 != null) {
-                                id = R$id.rankText;
+                                id = R.id.rankText;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
-                                    id = R$id.userInfo;
+                                    id = R.id.userInfo;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
-                                        id = R$id.vipView;
+                                        id = R.id.vipView;
                                         VipView vipView = (VipView) ViewBindings.findChildViewById(view, id);
                                         if (vipView != null) {
                                             // The cast assumes the bound view is itself a
@@ -158,7 +157,7 @@ public final class HomeItemUserRankingListBinding implements ViewBinding {
         AppMethodBeat.i(159738);
         // The parent is passed even when not attaching so the inflater can build layout params for
         // the root. Attaching is done by hand below.
-        View inflate = layoutInflater.inflate(R$layout.home_item_userrankinglist, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.home_item_userrankinglist, viewGroup, false);
         // When attachToParent is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {

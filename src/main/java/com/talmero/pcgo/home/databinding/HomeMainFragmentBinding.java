@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talmero.pcgo.common.ui.widget.message.MessagePortalView;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.tablayout.ScrollIndicatorTabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -54,16 +54,16 @@ public final class HomeMainFragmentBinding implements ViewBinding {
     @NonNull
     public static HomeMainFragmentBinding bind(@NonNull View view) {
         AppMethodBeat.i(159842);
-        int id = R$id.home_main_viewpager;
+        int id = R.id.home_main_viewpager;
         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
         if (viewPager2 != null) {
-            id = R$id.iv_search;
+            id = R.id.iv_search;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.message_portal_view;
+                id = R.id.message_portal_view;
                 MessagePortalView messagePortalView = (MessagePortalView) ViewBindings.findChildViewById(view, id);
                 if (messagePortalView != null) {
-                    id = R$id.tab_layout;
+                    id = R.id.tab_layout;
                     ScrollIndicatorTabLayout scrollIndicatorTabLayout = (ScrollIndicatorTabLayout) ViewBindings.findChildViewById(view, id);
                     if (scrollIndicatorTabLayout != null) {
                         // Throws ClassCastException if the root view is not a ConstraintLayout.

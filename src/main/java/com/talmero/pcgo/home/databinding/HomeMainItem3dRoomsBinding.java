@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -57,19 +56,19 @@ public final class HomeMainItem3dRoomsBinding implements ViewBinding {
         AppMethodBeat.i(159860);
         // Here avatarView is a plain ImageView, whereas the ranking item binding casts the same id
         // name to ComposeAvatarView.
-        int id = R$id.avatarView;
+        int id = R.id.avatarView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.hotView;
+            id = R.id.hotView;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.iconView;
+                id = R.id.iconView;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
-                    id = R$id.mikeView;
+                    id = R.id.mikeView;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        id = R$id.nameView;
+                        id = R.id.nameView;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // The bound view must be a ConstraintLayout, or the cast throws
@@ -94,7 +93,7 @@ public final class HomeMainItem3dRoomsBinding implements ViewBinding {
         AppMethodBeat.i(159854);
         // Passing viewGroup while attachToRoot is false lets the root take layout params from that
         // parent without being added to it.
-        View inflate = layoutInflater.inflate(R$layout.home_main_item_3d_rooms, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.home_main_item_3d_rooms, viewGroup, false);
         // The view is added by hand only when asked. A null viewGroup with attachToParent true
         // throws NullPointerException at addView.
         if (attachToParent) {

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -42,10 +41,10 @@ public final class HomeRankingActivityBinding implements ViewBinding {
         AppMethodBeat.i(160277);
         // commonTitle is checked first, so if both children are missing the error names
         // commonTitle.
-        int id = R$id.commonTitle;
+        int id = R.id.commonTitle;
         CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(view, id);
         if (commonTitle != null) {
-            id = R$id.fragment_container;
+            id = R.id.fragment_container;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 // The root must be a LinearLayout. Any other type throws ClassCastException.
@@ -88,7 +87,7 @@ public final class HomeRankingActivityBinding implements ViewBinding {
         AppMethodBeat.i(160272);
         // Here viewGroup only supplies layout params. The view is added to it below when
         // attachToParent is true, which requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.home_ranking_activity, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.home_ranking_activity, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

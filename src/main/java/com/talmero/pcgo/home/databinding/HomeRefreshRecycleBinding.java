@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talmero.pcgo.common.ui.widget.refreshView.CommonRefreshFooter;
 import com.talmero.pcgo.common.view.CommonYoungModelView;
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -71,31 +71,31 @@ public final class HomeRefreshRecycleBinding implements ViewBinding {
     public static HomeRefreshRecycleBinding bind(@NonNull View view) {
         // Every exit from bind pairs AppMethodBeat.o with this call, using the same number.
         AppMethodBeat.i(160047);
-        int id = R$id.empty_view;
+        int id = R.id.empty_view;
         DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(view, id);
         if (dyEmptyView != null) {
-            id = R$id.module_recycle;
+            id = R.id.module_recycle;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.refresh_footer;
+                id = R.id.refresh_footer;
                 CommonRefreshFooter commonRefreshFooter = (CommonRefreshFooter) ViewBindings.findChildViewById(view, id);
                 if (commonRefreshFooter != null) {
-                    id = R$id.refresh_header;
+                    id = R.id.refresh_header;
                     CommonRefreshHeader commonRefreshHeader = (CommonRefreshHeader) ViewBindings.findChildViewById(view, id);
                     if (commonRefreshHeader != null) {
-                        id = R$id.refreshlayout;
+                        id = R.id.refreshlayout;
                         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                         if (smartRefreshLayout != null) {
                             // This cast runs only after the first five lookups succeed. A root
                             // that is not a RelativeLayout throws ClassCastException here, before
                             // v_tab_bg is looked up.
                             RelativeLayout relativeLayout = (RelativeLayout) view;
-                            id = R$id.v_tab_bg;
+                            id = R.id.v_tab_bg;
                             // v_tab_bg is kept as a plain View, so a view of any type with that id
                             // satisfies the binding.
                             View findChildViewById = ViewBindings.findChildViewById(view, id);
                             if (findChildViewById != null) {
-                                id = R$id.young_model_view;
+                                id = R.id.young_model_view;
                                 CommonYoungModelView commonYoungModelView = (CommonYoungModelView) ViewBindings.findChildViewById(view, id);
                                 if (commonYoungModelView != null) {
                                     HomeRefreshRecycleBinding homeRefreshRecycleBinding = new HomeRefreshRecycleBinding(relativeLayout, dyEmptyView, recyclerView, commonRefreshFooter, commonRefreshHeader, smartRefreshLayout, relativeLayout, findChildViewById, commonYoungModelView);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.databinding.EmptyGameLibraryBinding;
 import com.talmero.pcgo.common.databinding.SearchEmptyBinding;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.CommonSearchResultView;
 import com.talmero.pcgo.widgets.DyWordCardView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -93,50 +93,50 @@ public final class HomeSearchBinding implements ViewBinding {
         AppMethodBeat.i(157850);
         // Lookups run top to bottom and stop at the first miss. i tracks the id being looked up,
         // so the exception after the chain names that first missing view.
-        int i = R$id.btnBack;
+        int i = R.id.btnBack;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.game_search_result_recycle;
+            i = R.id.game_search_result_recycle;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.history_tags_view;
+                i = R.id.history_tags_view;
                 DyWordCardView dyWordCardView = (DyWordCardView) ViewBindings.findChildViewById(view, i);
                 if (dyWordCardView != null) {
-                    i = R$id.iv_clear_history;
+                    i = R.id.iv_clear_history;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.recyclerGameRank;
+                        i = R.id.recyclerGameRank;
                         RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView2 != null) {
                             // The root is cast in the middle of the chain. A root that is not a
                             // LinearLayout throws ClassCastException only after the first five
                             // children were found, and before the rest are checked.
                             LinearLayout linearLayout = (LinearLayout) view;
-                            i = R$id.search_history_layout;
+                            i = R.id.search_history_layout;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
-                                i = R$id.search_history_tip;
+                                i = R.id.search_history_tip;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
-                                    i = R$id.search_result_clear;
+                                    i = R.id.search_result_clear;
                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
-                                        i = R$id.search_result_edit;
+                                        i = R.id.search_result_edit;
                                         EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                                         if (editText != null) {
-                                            i = R$id.search_result_edit_layout;
+                                            i = R.id.search_result_edit_layout;
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (constraintLayout2 != null) {
-                                                i = R$id.search_result_hint;
+                                                i = R.id.search_result_hint;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView2 != null) {
-                                                    i = R$id.search_result_iv;
+                                                    i = R.id.search_result_iv;
                                                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView4 != null) {
-                                                        i = R$id.search_result_layout;
+                                                        i = R.id.search_result_layout;
                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                         if (constraintLayout3 != null) {
-                                                            i = R$id.search_result_no_data_layout;
+                                                            i = R.id.search_result_no_data_layout;
                                                             // Included layouts are found as plain views and then
                                                             // wrapped in their own binding.
                                                             View findChildViewById2 = ViewBindings.findChildViewById(view, i);
@@ -145,13 +145,13 @@ public final class HomeSearchBinding implements ViewBinding {
                                                                 // it rejects inside the included layout surfaces
                                                                 // before search_result_view is looked up.
                                                                 SearchEmptyBinding bind = SearchEmptyBinding.bind(findChildViewById2);
-                                                                i = R$id.search_result_view;
+                                                                i = R.id.search_result_view;
                                                                 CommonSearchResultView commonSearchResultView = (CommonSearchResultView) ViewBindings.findChildViewById(view, i);
                                                                 // i is reassigned inside the condition, and only
                                                                 // when commonSearchResultView was found. Because of
                                                                 // short-circuit evaluation, the message still names
                                                                 // whichever id failed.
-                                                                if (commonSearchResultView != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R$id.searching_no_game_data_layout))) != null) {
+                                                                if (commonSearchResultView != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R.id.searching_no_game_data_layout))) != null) {
                                                                     // linearLayout is passed twice, as rootView and as
                                                                     // container.
                                                                     HomeSearchBinding homeSearchBinding = new HomeSearchBinding(linearLayout, imageView, recyclerView, dyWordCardView, imageView2, recyclerView2, linearLayout, constraintLayout, textView, imageView3, editText, constraintLayout2, textView2, imageView4, constraintLayout3, bind, commonSearchResultView, EmptyGameLibraryBinding.bind(findChildViewById));

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -41,10 +40,10 @@ public final class HomeTimeLimitGameItemBinding implements ViewBinding {
         AppMethodBeat.i(160369);
         // gameImageView is looked up before gameNameView. The failure message names whichever one
         // is missing first.
-        int id = R$id.gameImageView;
+        int id = R.id.gameImageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.gameNameView;
+            id = R.id.gameNameView;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // Throws ClassCastException if the bound view is not a LinearLayout.
@@ -87,7 +86,7 @@ public final class HomeTimeLimitGameItemBinding implements ViewBinding {
         AppMethodBeat.i(160365);
         // Passing the parent without attaching lets the inflater create layout params for the
         // root. attachToParent true with a null viewGroup fails at addView.
-        View inflate = layoutInflater.inflate(R$layout.home_time_limit_game_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.home_time_limit_game_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

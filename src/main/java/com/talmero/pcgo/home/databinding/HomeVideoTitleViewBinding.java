@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.widgets.DyRecyclerTabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -32,7 +31,7 @@ public final class HomeVideoTitleViewBinding implements ViewBinding {
     @NonNull
     public static HomeVideoTitleViewBinding bind(@NonNull View view) {
         AppMethodBeat.i(161771);
-        int id = R$id.titleRecycleView;
+        int id = R.id.titleRecycleView;
         DyRecyclerTabLayout dyRecyclerTabLayout = (DyRecyclerTabLayout) ViewBindings.findChildViewById(view, id);
         if (dyRecyclerTabLayout != null) {
             HomeVideoTitleViewBinding homeVideoTitleViewBinding = new HomeVideoTitleViewBinding(view, dyRecyclerTabLayout);
@@ -56,7 +55,7 @@ public final class HomeVideoTitleViewBinding implements ViewBinding {
         if (viewGroup != null) {
             // Inflating with a root and no attach flag adds the inflated views to viewGroup. bind
             // then searches viewGroup, so getRoot returns the parent, not a root from the layout.
-            layoutInflater.inflate(R$layout.home_video_title_view, viewGroup);
+            layoutInflater.inflate(R.layout.home_video_title_view, viewGroup);
             HomeVideoTitleViewBinding bind = bind(viewGroup);
             AppMethodBeat.o(161770);
             return bind;

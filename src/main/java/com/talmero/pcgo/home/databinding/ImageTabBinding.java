@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -33,10 +33,10 @@ public final class ImageTabBinding implements ViewBinding {
         AppMethodBeat.i(161817);
         // The field is named image but its id is image_iv. If both views are missing, the error
         // names image_iv because it is checked first.
-        int i = R$id.image_iv;
+        int i = R.id.image_iv;
         SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(view, i);
         if (sVGAImageView != null) {
-            i = R$id.tv_tab;
+            i = R.id.tv_tab;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 ImageTabBinding imageTabBinding = new ImageTabBinding(view, sVGAImageView, textView);

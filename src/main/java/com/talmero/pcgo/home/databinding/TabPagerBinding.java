@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -34,10 +34,10 @@ public final class TabPagerBinding implements ViewBinding {
         AppMethodBeat.i(161921);
         // The tab layout is looked up first, so when both are missing the error names tabLayout. i
         // always tracks the id being looked up.
-        int i = R$id.tabLayout;
+        int i = R.id.tabLayout;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
-            i = R$id.viewPager;
+            i = R.id.viewPager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, i);
             if (viewPager != null) {
                 // The root cast is unchecked. A root that is not a LinearLayout throws

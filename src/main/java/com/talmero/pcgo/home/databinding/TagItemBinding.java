@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -34,12 +34,12 @@ public final class TagItemBinding implements ViewBinding {
     @NonNull
     public static TagItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(157957);
-        int i = R$id.indicateView;
+        int i = R.id.indicateView;
         // indicateView is kept as a plain View, so a view of any type with this id is accepted.
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             FrameLayout frameLayout = (FrameLayout) view;
-            i = R$id.tagName;
+            i = R.id.tagName;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // frameLayout fills both rootView and layout.

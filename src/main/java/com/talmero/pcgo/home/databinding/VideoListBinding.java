@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.view.HorizontalNestRecycleView;
-import com.talmero.pcgo.home.R$id;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.videotitle.VideoTitleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -34,10 +34,10 @@ public final class VideoListBinding implements ViewBinding {
         AppMethodBeat.i(161899);
         // i is reassigned before each lookup, so the exception below names the view that actually
         // failed: contentRecycleView first, then videoTitleView.
-        int i = R$id.contentRecycleView;
+        int i = R.id.contentRecycleView;
         HorizontalNestRecycleView horizontalNestRecycleView = (HorizontalNestRecycleView) ViewBindings.findChildViewById(view, i);
         if (horizontalNestRecycleView != null) {
-            i = R$id.videoTitleView;
+            i = R.id.videoTitleView;
             VideoTitleView videoTitleView = (VideoTitleView) ViewBindings.findChildViewById(view, i);
             if (videoTitleView != null) {
                 // The root is cast to RelativeLayout unchecked. Any other root type fails here

@@ -43,7 +43,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$Navigation;
 
 /**
  * Home screen host: a tab row and a ViewPager2 of pages built from navigation entries, plus search
@@ -95,7 +95,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     }
 
     @Override
-    public void showNavList(List<WebExt.Navigation> navigations, int selectIndex) {
+    public void showNavList(List<WebExt$Navigation> navigations, int selectIndex) {
         Logger.infoFormat("HomeMainFragment", "initNav =%s,position=%d", new Object[]{navigations, selectIndex}, 149, "_HomeMainFragment.java");
         // A new adapter is created for each list, so pages are rebuilt rather than updated in
         // place.
@@ -172,7 +172,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         }
     }
 
-    public final void onTabSelected(ScrollIndicatorTabLayout.Tab tab, List<WebExt.Navigation> navigations) {
+    public final void onTabSelected(ScrollIndicatorTabLayout.Tab tab, List<WebExt$Navigation> navigations) {
         int index = tab.getPosition();
         // Tab positions are used directly as indices into navigations. They only line up while the
         // list has no null entries, because addTabs skips nulls.
@@ -180,7 +180,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             Logger.info("HomeMainFragment", "onTabSelected index > size", 254, "_HomeMainFragment.java");
             return;
         }
-        WebExt.Navigation navigation = navigations.get(index);
+        WebExt$Navigation navigation = navigations.get(index);
         if (navigation == null) {
             Logger.info("HomeMainFragment", "navigation is null", 259, "_HomeMainFragment.java");
             return;
@@ -196,7 +196,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         }
     }
 
-    public final void reportTabClick(WebExt.Navigation navigation) {
+    public final void reportTabClick(WebExt$Navigation navigation) {
         ServiceManager.getService(HomeApi.class).getHomeReport().reportNavigationClick(navigation.name);
         ServiceManager.getService(HomeApi.class).getHomeReport().reportNavigationSelect(navigation.name);
         if (navigation.isClassify) {
@@ -459,13 +459,13 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         AppMethodBeat.o(175556);
     }
 
-    public final void addTabs(List<WebExt.Navigation> navigations) {
+    public final void addTabs(List<WebExt$Navigation> navigations) {
         AppMethodBeat.i(175458);
         // Tabs are rebuilt from scratch for every navigation list, so showNavList can run again
         // without duplicating tabs.
         binding.tabLayout.removeAllTabs();
         for (int i = 0; i < navigations.size(); i++) {
-            WebExt.Navigation navigation = navigations.get(i);
+            WebExt$Navigation navigation = navigations.get(i);
             // Null navigations get no tab, while the pager adapter still counts them as pages.
             if (navigation == null) {
                 continue;
@@ -544,7 +544,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         }
         int count = pagerAdapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            WebExt.Navigation navigation = pagerAdapter.getNavigation(i);
+            WebExt$Navigation navigation = pagerAdapter.getNavigation(i);
             if (navigation != null && navigation.id == id && binding.viewPager.getAdapter() != null
                     && i < binding.viewPager.getAdapter().getItemCount()) {
                 binding.viewPager.setCurrentItem(i, false);
@@ -565,7 +565,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             AppMethodBeat.o(175491);
             return;
         }
-        List<WebExt.Navigation> navigations = pagerAdapter.getNavigations();
+        List<WebExt$Navigation> navigations = pagerAdapter.getNavigations();
         if (navigations.isEmpty()) {
             AppMethodBeat.o(175491);
             return;

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$Navigation;
 
 /**
  * One page per navigation entry, null entries included, kept in the owning fragment's child
@@ -24,7 +24,7 @@ import pelbevio.nano.WebExt;
  */
 public class HomePagerAdapter extends FragmentStateAdapter {
     public final FragmentManager fragmentManager;
-    public List<WebExt.Navigation> navigations = new ArrayList<>();
+    public List<WebExt$Navigation> navigations = new ArrayList<>();
 
     public HomePagerAdapter(@NonNull Fragment fragment) {
         super(fragment);
@@ -47,10 +47,10 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         return fragment;
     }
 
-    public WebExt.Navigation getNavigation(int pos) {
+    public WebExt$Navigation getNavigation(int pos) {
         AppMethodBeat.i(175623);
         // Throws IndexOutOfBoundsException for positions outside the list.
-        WebExt.Navigation navigation = navigations.get(pos);
+        WebExt$Navigation navigation = navigations.get(pos);
         AppMethodBeat.o(175623);
         return navigation;
     }
@@ -59,7 +59,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         AppMethodBeat.i(175631);
-        WebExt.Navigation navigtion = navigations.get(position);
+        WebExt$Navigation navigtion = navigations.get(position);
         // isClassify is checked before standAloneType, so a classify entry always gets the
         // classify page whatever its type.
         if (navigtion.isClassify) {
@@ -99,7 +99,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     /**
      * Returns the live list, so changes made by callers change the adapter's pages.
      */
-    public List<WebExt.Navigation> getNavigations() {
+    public List<WebExt$Navigation> getNavigations() {
         return navigations;
     }
 
@@ -109,7 +109,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
     public int findClassifyIndex() {
         AppMethodBeat.i(175636);
         for (int i = 0; i < navigations.size(); i++) {
-            WebExt.Navigation navigation = navigations.get(i);
+            WebExt$Navigation navigation = navigations.get(i);
             if (navigation.isClassify) {
                 AppMethodBeat.o(175636);
                 return i;
@@ -123,7 +123,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
      * Copies the entries into the adapter's own list, so later changes to the passed list are not
      * seen. No change notification is sent; showNavList calls this before the adapter is attached.
      */
-    public void setNavigations(List<WebExt.Navigation> list) {
+    public void setNavigations(List<WebExt$Navigation> list) {
         AppMethodBeat.i(175619);
         navigations.clear();
         navigations.addAll(list);

@@ -14,7 +14,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$Navigation`
 
 class HomeTabItemView : FrameLayout {
 
@@ -24,13 +24,13 @@ class HomeTabItemView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    var mNavigation: WebExt.Navigation? = null
+    var mNavigation: `WebExt$Navigation`? = null
 
 
     /**
      * Each call inflates another copy of the layout into this view, so call it once per view.
      */
-    fun setNavigation(title: WebExt.Navigation) {
+    fun setNavigation(title: `WebExt$Navigation`) {
         mNavigation = title
         LayoutInflater.from(context).inflate(R.layout.common_home_title_tag, this, true)
         findViewById<TextView>(R.id.title_tag).run {

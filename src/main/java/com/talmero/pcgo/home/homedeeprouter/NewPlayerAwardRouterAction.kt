@@ -11,7 +11,7 @@ import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.NewplayerAwardExt
+import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoReq`
 
 class NewPlayerAwardRouterAction: UriAction() {
     override fun mapPath(path: String?): String {
@@ -28,7 +28,7 @@ class NewPlayerAwardRouterAction: UriAction() {
      */
     override fun onTransformParams(postcard: Postcard?, uri: Uri?) {
         GlobalScope.launch(Dispatchers.Main) {
-            val result = NewPlayerAwardRequest(NewplayerAwardExt.GetNewPlayerAwardInfoReq()).executeAwait()
+            val result = NewPlayerAwardRequest(`NewplayerAwardExt$GetNewPlayerAwardInfoReq`()).executeAwait()
             Logger.log("NewPlayerAwardRouterAction", "handle result: $result", 27, "_NewPlayerAwardRouterAction.kt")
             if (result.isSuccess) {
                 // The dialog goes on whichever activity is on top when the response arrives. A

@@ -9,10 +9,15 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common
-import pelbevio.nano.SearchExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`Common$GameSimpleNode`
+import pelbevio.nano.`SearchExt$Family`
+import pelbevio.nano.`SearchExt$PlayerData`
+import pelbevio.nano.`SearchExt$SearchAllInfoRes`
+import pelbevio.nano.`SearchExt$SearchCmsArticleReq`
+import pelbevio.nano.`SearchExt$SearchCmsArticleRes`
+import pelbevio.nano.`SearchExt$SingleRoom`
+import pelbevio.nano.`StoreExt$GameStoreItemInfo`
 
 /**
  * Builds one flat list for the adapter. Each non-empty category adds a SearchSection header that
@@ -24,8 +29,8 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     private const val TAG = "CommonSearchResultPresenter"
   }
 
-  private var searchInfo: SearchExt.SearchAllInfoRes? = null
-  val articles = ArrayList<CmsExt.Article>()
+  private var searchInfo: `SearchExt$SearchAllInfoRes`? = null
+  val articles = ArrayList<`CmsExt$Article`>()
   var resultItems: MutableList<Any> = ArrayList()
   var gameItems: MutableList<Any> = ArrayList()
   var familyItems: MutableList<Any> = ArrayList()
@@ -41,7 +46,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
    * Articles and goods are listed in full. Games show up to 3 items, and families, players and
    * rooms show 1.
    */
-  fun addArticles(list: MutableList<Any>, articles: Array<CmsExt.Article>) {
+  fun addArticles(list: MutableList<Any>, articles: Array<`CmsExt$Article`>) {
     Logger.logInfo(TAG, "addArticleList : " + articles.size)
     if (articles.isEmpty()) {
       articleItems.clear()
@@ -54,7 +59,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     list.addAll(articleItems)
   }
 
-  fun addFamilies(list: MutableList<Any>, families: Array<SearchExt.Family>) {
+  fun addFamilies(list: MutableList<Any>, families: Array<`SearchExt$Family`>) {
     if (families.isEmpty()) {
       familyItems.clear()
       return
@@ -74,7 +79,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     }
   }
 
-  fun addGames(list: MutableList<Any>, nodes: Array<Common.GameSimpleNode>) {
+  fun addGames(list: MutableList<Any>, nodes: Array<`Common$GameSimpleNode`>) {
     if (nodes.isEmpty()) {
       gameItems.clear()
       return
@@ -94,7 +99,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     }
   }
 
-  fun addGoods(list: MutableList<Any>, infos: Array<StoreExt.GameStoreItemInfo>, keyword: String) {
+  fun addGoods(list: MutableList<Any>, infos: Array<`StoreExt$GameStoreItemInfo`>, keyword: String) {
     Logger.logInfo(TAG, "addGoodsList : " + infos.size)
     if (infos.isEmpty()) {
       goodsItems.clear()
@@ -111,7 +116,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
 
   fun addPlayers(
     list: MutableList<Any>,
-    datas: Array<SearchExt.PlayerData>
+    datas: Array<`SearchExt$PlayerData`>
   ) {
     if (datas.isEmpty()) {
       playerItems.clear()
@@ -133,7 +138,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
 
   fun addRooms(
     list: MutableList<Any>,
-    rooms: Array<SearchExt.SingleRoom>
+    rooms: Array<`SearchExt$SingleRoom`>
   ) {
     if (rooms.isEmpty()) {
       roomItems.clear()
@@ -171,7 +176,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
       Logger.log(TAG, "getMoreArticle no more data")
       return
     }
-    val req = SearchExt.SearchCmsArticleReq()
+    val req = `SearchExt$SearchCmsArticleReq`()
     req.searchMsg = keyword
     req.page = paging.getCurrent()
     Logger.log(TAG, "getMoreArticle $req")
@@ -182,7 +187,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
    * Sections appear in the order of these calls, not in the order of the numbers passed to
    * SearchSection.
    */
-  fun showSearchResult(key: String, data: SearchExt.SearchAllInfoRes) {
+  fun showSearchResult(key: String, data: `SearchExt$SearchAllInfoRes`) {
     keyword = key
     searchInfo = data
     clearResults()
@@ -194,7 +199,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     addArticles(resultItems, data.articleList)
   }
 
-  class MoreArticleRequest(req: SearchExt.SearchCmsArticleReq, presenter: CommonSearchResultPresenter): SearchExtProtocol.SearchCmsArticleProtocol(req) {
+  class MoreArticleRequest(req: `SearchExt$SearchCmsArticleReq`, presenter: CommonSearchResultPresenter): SearchExtProtocol.SearchCmsArticleProtocol(req) {
     private val presenter = presenter
 
     override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
@@ -203,7 +208,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
       EventBusHelper.post(ArticleListResult(null)) // 通知SearchResultListFragment变更数据
     }
 
-    override fun onResponseReceived(response: SearchExt.SearchCmsArticleRes?, fromCache: Boolean) {
+    override fun onResponseReceived(response: `SearchExt$SearchCmsArticleRes`?, fromCache: Boolean) {
       super.onResponseReceived(response, fromCache)
       Logger.log(TAG, "getMoreArticle onResponse ${response?.articleList?.size}")
       // An empty or null page caps the maximum at the current page, so canIncrement blocks any

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout
-import pelbevio.nano.SearchExt
+import pelbevio.nano.`SearchExt$SearchAllInfoRes`
 
 /**
  * Shows search results as six tabs, each backed by a pager page. Tab order and titles come from
@@ -57,7 +57,7 @@ class CommonSearchResultView : MVPBaseLinearLayout<CommonSearchResultPresenter, 
      * The presenter must hold the result before the adapter is built, because each page takes its
      * list from the presenter when it is created.
      */
-    fun setResult(manager: FragmentManager, key: String, result: SearchExt.SearchAllInfoRes) {
+    fun setResult(manager: FragmentManager, key: String, result: `SearchExt$SearchAllInfoRes`) {
         mPresenter.showSearchResult(key, result)
         setupViewPager(manager)
     }

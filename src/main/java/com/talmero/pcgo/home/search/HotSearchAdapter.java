@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.adapter.BaseRecyclerViewAdapter;
 import com.talmero.pcgo.common.ui.GameImageView;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -45,7 +44,7 @@ public class HotSearchAdapter extends BaseRecyclerViewAdapter<CommonSearchResult
         AppMethodBeat.i(190595);
         // The layout is inflated without a parent, so layout_ attributes on the item layout's root
         // are not applied.
-        View inflate = LayoutInflater.from(this.context).inflate(R$layout.home_game_search_result_hot_item, (ViewGroup) null);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.home_game_search_result_hot_item, (ViewGroup) null);
         HotViewHolder hotViewHolder = new HotViewHolder(inflate);
         AppMethodBeat.o(190595);
         return hotViewHolder;
@@ -75,8 +74,8 @@ public class HotSearchAdapter extends BaseRecyclerViewAdapter<CommonSearchResult
         public HotViewHolder(@NonNull View view) {
             super(view);
             AppMethodBeat.i(190587);
-            coverImage = (GameImageView) view.findViewById(R$id.search_hot_img);
-            titleText = (TextView) view.findViewById(R$id.search_hot_tv);
+            coverImage = (GameImageView) view.findViewById(R.id.search_hot_img);
+            titleText = (TextView) view.findViewById(R.id.search_hot_tv);
             AppMethodBeat.o(190587);
         }
 

@@ -57,8 +57,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import pelbevio.nano.Common;
-import pelbevio.nano.SearchExt;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.SearchExt$SearchAllInfoRes;
 
 /**
  * Search screen with two modes. When searchResultReturn is set, it works as a picker: typing runs
@@ -230,7 +230,7 @@ public class SearchResultActicity extends MVPBaseActivity
     }
 
     @Override
-    public void showSearchResult(List<Common.GameSimpleNode> list, boolean alert_no_result) {
+    public void showSearchResult(List<Common$GameSimpleNode> list, boolean alert_no_result) {
         AppMethodBeat.i(190742);
         // The full-height list is shown only for a non-empty keyword when the presenter did not
         // flag "no result". The adapter is updated in both cases.
@@ -240,7 +240,7 @@ public class SearchResultActicity extends MVPBaseActivity
     }
 
     @Override
-    public void showSearchAllResult(SearchExt.SearchAllInfoRes data) {
+    public void showSearchAllResult(SearchExt$SearchAllInfoRes data) {
         AppMethodBeat.i(190797);
         // Null means the full search returned nothing, so the no-data layout replaces the result
         // view.

@@ -18,11 +18,7 @@ import com.talmero.pcgo.common.adapter.BaseRecyclerViewAdapter;
 import com.talmero.pcgo.common.ext.type.StringExt;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.home.R$color;
-import com.talmero.pcgo.home.R$dimen;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
-import com.talmero.pcgo.home.R$string;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -57,14 +53,14 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
         AppMethodBeat.i(190852);
         final LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == footerViewType) {
-            final View footerView = inflater.inflate(R$layout.home_search_result_footer, null);
+            final View footerView = inflater.inflate(R.layout.home_search_result_footer, null);
             final FooterViewHolder footerViewHolder = new FooterViewHolder(footerView);
             AppMethodBeat.o(190852);
             return footerViewHolder;
         }
         // Unlike the footer, game rows are inflated against the parent, so their root layout_
         // attributes take effect.
-        final View gameView = inflater.inflate(R$layout.home_game_search_vertical_item, parent, false);
+        final View gameView = inflater.inflate(R.layout.home_game_search_vertical_item, parent, false);
         final GameViewHolder gameViewHolder = new GameViewHolder(gameView);
 
         AppMethodBeat.o(190852);
@@ -116,7 +112,7 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
         public FooterViewHolder(@NonNull View itemView) {
             super(itemView);
             AppMethodBeat.i(190836);
-            this.footerText = (TextView) itemView.findViewById(R$id.tv_footer_tip);
+            this.footerText = (TextView) itemView.findViewById(R.id.tv_footer_tip);
             AppMethodBeat.o(190836);
         }
 
@@ -124,14 +120,14 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
             AppMethodBeat.i(190838);
             // The keyword is formatted into the tip string. A null keyword is passed to the
             // formatter unchanged.
-            final String strTip = context.getResources().getString(R$string.home_search_result_footer_tip, keyword);
+            final String strTip = context.getResources().getString(R.string.home_search_result_footer_tip, keyword);
             final SpannableString spanText = new SpannableString(strTip);
 
             // The span assumes the formatted tip places the keyword at index 3. For keyword "abc"
             // it colours characters 3 to 6. The tip must be at least keyword.length() + 3
             // characters long, or setSpan throws.
             if (!TextUtils.isEmpty(keyword)) {
-                spanText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R$color.dy_p1_FFB300)),3 , keyword.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spanText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.dy_p1_FFB300)),3 , keyword.length() + 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
             footerText.setText(spanText);
@@ -163,10 +159,10 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
             super(itemView);
 
             AppMethodBeat.i(190840);
-            this.gameIcon = (ImageView) itemView.findViewById(R$id.ivGameIcon);
-            this.gameName = (TextView) itemView.findViewById(R$id.tvGameName);
-            this.gameDesc = (TextView) itemView.findViewById(R$id.tvGameDesc);
-            this.tagView = (DyTagView) itemView.findViewById(R$id.tagView);
+            this.gameIcon = (ImageView) itemView.findViewById(R.id.ivGameIcon);
+            this.gameName = (TextView) itemView.findViewById(R.id.tvGameName);
+            this.gameDesc = (TextView) itemView.findViewById(R.id.tvGameDesc);
+            this.tagView = (DyTagView) itemView.findViewById(R.id.tagView);
 
             AppMethodBeat.o(190840);
         }
@@ -178,7 +174,7 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
                 AppMethodBeat.o(190843);
                 return;
             }
-            ImageLoader.loadRoundedImage(context, info.icon, this.gameIcon, (int) ResourceUtil.getDimension(R$dimen.dy_conner_10));
+            ImageLoader.loadRoundedImage(context, info.icon, this.gameIcon, (int) ResourceUtil.getDimension(R.dimen.dy_conner_10));
             gameName.setText(StringExt.highlightKeyword(info.name, keyword));
             // searchDesc is dereferenced directly. Nano protobuf string fields default to "", not
             // null.

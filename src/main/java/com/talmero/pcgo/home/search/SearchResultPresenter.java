@@ -3,7 +3,7 @@ package com.talmero.pcgo.home.search;
 import android.text.TextUtils;
 
 import com.talmero.pcgo.game.api.event.GameUpdateEvent;
-import com.talmero.pcgo.home.R$string;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.api.GameListResult;
 import com.talmero.pcgo.home.api.HomeApi;
 import com.talmero.pcgo.home.api.SearchAllResult;
@@ -80,7 +80,7 @@ public class SearchResultPresenter extends BasePresenter<SearchView>{
             if (isViewAttached()){
                 // With no view or showEmptyToast off, empty input is ignored silently.
                 if (showEmptyToast) {
-                    ((SearchView) getView()).showToastMessage(BaseApp.getContext().getResources().getString(R$string.search_result_no_content));
+                    ((SearchView) getView()).showToastMessage(BaseApp.getContext().getResources().getString(R.string.search_result_no_content));
                 }
             }
             AppMethodBeat.o(190915);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.SwitchButton;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -69,43 +69,43 @@ public final class ChatNotifySettingsBinding implements ViewBinding {
     // Each break skips the constructor and lands on the error path, with id still holding the
     // lookup that failed.
     missingId: {
-      id = R$id.switch_comment;
+      id = R.id.switch_comment;
       SwitchButton switchComment = ViewBindings.findChildViewById(rootView, id);
       if (switchComment == null) {
         break missingId;
       }
 
-      id = R$id.switch_family_msg;
+      id = R.id.switch_family_msg;
       SwitchButton switchFamilyMsg = ViewBindings.findChildViewById(rootView, id);
       if (switchFamilyMsg == null) {
         break missingId;
       }
 
-      id = R$id.switch_friend_msg;
+      id = R.id.switch_friend_msg;
       SwitchButton switchFriendMsg = ViewBindings.findChildViewById(rootView, id);
       if (switchFriendMsg == null) {
         break missingId;
       }
 
-      id = R$id.switch_hi;
+      id = R.id.switch_hi;
       SwitchButton switchHi = ViewBindings.findChildViewById(rootView, id);
       if (switchHi == null) {
         break missingId;
       }
 
-      id = R$id.switch_like;
+      id = R.id.switch_like;
       SwitchButton switchLike = ViewBindings.findChildViewById(rootView, id);
       if (switchLike == null) {
         break missingId;
       }
 
-      id = R$id.switch_new_fans;
+      id = R.id.switch_new_fans;
       SwitchButton switchNewFans = ViewBindings.findChildViewById(rootView, id);
       if (switchNewFans == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

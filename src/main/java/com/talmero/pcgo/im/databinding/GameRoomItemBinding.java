@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -87,61 +86,61 @@ public final class GameRoomItemBinding implements ViewBinding {
     AppMethodBeat.i(24257);
     int id;
     missingId: {
-      id = R$id.gameAreaView;
+      id = R.id.gameAreaView;
       TextView gameArea = ViewBindings.findChildViewById(rootView, id);
       if (gameArea == null) {
         break missingId;
       }
 
-      id = R$id.gameTagView;
+      id = R.id.gameTagView;
       DyTagView gameTag = ViewBindings.findChildViewById(rootView, id);
       if (gameTag == null) {
         break missingId;
       }
 
-      id = R$id.imageLayer;
+      id = R.id.imageLayer;
       FrameLayout imageLayer = ViewBindings.findChildViewById(rootView, id);
       if (imageLayer == null) {
         break missingId;
       }
 
-      id = R$id.ivVipFrame;
+      id = R.id.ivVipFrame;
       ImageView ivVipFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivVipFrame == null) {
         break missingId;
       }
 
-      id = R$id.room3dTagView;
+      id = R.id.room3dTagView;
       ImageView room3dTag = ViewBindings.findChildViewById(rootView, id);
       if (room3dTag == null) {
         break missingId;
       }
 
-      id = R$id.roomImageView;
+      id = R.id.roomImageView;
       ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
       if (roomImage == null) {
         break missingId;
       }
 
-      id = R$id.roomNameView;
+      id = R.id.roomNameView;
       TextView roomName = ViewBindings.findChildViewById(rootView, id);
       if (roomName == null) {
         break missingId;
       }
 
-      id = R$id.roomTitleTagView;
+      id = R.id.roomTitleTagView;
       TextView roomTitleTag = ViewBindings.findChildViewById(rootView, id);
       if (roomTitleTag == null) {
         break missingId;
       }
 
-      id = R$id.seatNumView;
+      id = R.id.seatNumView;
       TextView seatNum = ViewBindings.findChildViewById(rootView, id);
       if (seatNum == null) {
         break missingId;
       }
 
-      id = R$id.userNameView;
+      id = R.id.userNameView;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
@@ -166,7 +165,7 @@ public final class GameRoomItemBinding implements ViewBinding {
     AppMethodBeat.i(24247);
     // Inflates without attaching so the returned root is the row itself, while parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.im_game_room_item, parent, false);
+    View root = inflater.inflate(R.layout.im_game_room_item, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

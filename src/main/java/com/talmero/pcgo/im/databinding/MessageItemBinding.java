@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.velrino.app.common.ExpandTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -65,38 +65,38 @@ public final class MessageItemBinding implements ViewBinding {
     AppMethodBeat.i(24269);
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.last_message;
+      id = R.id.last_message;
       ExpandTextView lastMessage = ViewBindings.findChildViewById(rootView, id);
       if (lastMessage == null) {
         break missingId;
       }
 
-      id = R$id.message_info;
+      id = R.id.message_info;
       ExpandTextView messageInfo = ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }
 
-      id = R$id.message_time;
+      id = R.id.message_time;
       TextView messageTime = ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // The field replyText maps to the ID replyTv.
-      id = R$id.replyTv;
+      id = R.id.replyTv;
       TextView replyText = ViewBindings.findChildViewById(rootView, id);
       if (replyText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.databinding.TitleBarBinding;
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -66,19 +66,19 @@ public final class RefreshListBinding2 implements ViewBinding {
     AppMethodBeat.i(23701);
     int id;
     missingId: {
-      id = R$id.content_layout;
+      id = R.id.content_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.nav_top;
+      id = R.id.nav_top;
       // nav_top is looked up as a plain View because its children are resolved by the nested
       // binding, not here.
       View navTop = ViewBindings.findChildViewById(rootView, id);
@@ -89,20 +89,20 @@ public final class RefreshListBinding2 implements ViewBinding {
       // refresh_header and smt_refresh are checked, and without this method's missing-ID message.
       TitleBarBinding binding_navTop = TitleBarBinding.bind(navTop);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refresh_header;
+      id = R.id.refresh_header;
       CommonRefreshHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       // The field is smartRefresh but the layout ID is smt_refresh.
-      id = R$id.smt_refresh;
+      id = R.id.smt_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

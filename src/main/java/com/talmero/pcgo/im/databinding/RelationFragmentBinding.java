@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,25 +58,25 @@ public final class RelationFragmentBinding implements ViewBinding {
     AppMethodBeat.i(23681);
     int id;
     missingId: {
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBackView;
+      id = R.id.titleBackView;
       ImageView backView = ViewBindings.findChildViewById(view, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R$id.titleMoreView;
+      id = R.id.titleMoreView;
       ImageView moreView = ViewBindings.findChildViewById(view, id);
       if (moreView == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(view, id);
       if (viewPager == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class RelationFragmentBinding implements ViewBinding {
     AppMethodBeat.i(23675);
     // Inflates without attaching so the returned root is the inflated view, not parent. Passing
     // parent still gives the view its layout params.
-    View root = inflater.inflate(R$layout.im_fragment_relation, parent, false);
+    View root = inflater.inflate(R.layout.im_fragment_relation, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.im.R$id;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -55,25 +55,25 @@ public final class SystemMessageItemBinding implements ViewBinding {
     AppMethodBeat.i(24308);
     int id;
     missingId: {
-      id = R$id.msg_time;
+      id = R.id.msg_time;
       TextView msgTime = ViewBindings.findChildViewById(rootView, id);
       if (msgTime == null) {
         break missingId;
       }
 
-      id = R$id.sys_image;
+      id = R.id.sys_image;
       RoundedRectangleImageView sysImage = ViewBindings.findChildViewById(rootView, id);
       if (sysImage == null) {
         break missingId;
       }
 
-      id = R$id.sys_message;
+      id = R.id.sys_message;
       TextView sysMessage = ViewBindings.findChildViewById(rootView, id);
       if (sysMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

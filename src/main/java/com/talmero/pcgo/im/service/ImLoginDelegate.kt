@@ -12,14 +12,15 @@ import com.dalvenix.core.http.v2.CachePolicy
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.ChatRoomExt
+import pelbevio.nano.`ChatRoomExt$GetUserSigReq`
+import pelbevio.nano.`ChatRoomExt$GetUserSigRes`
 import java.util.Locale
 
 class ImLoginDelegate : AsyncRequestListener {
 
     override suspend fun getSignature(versionStr: String?): String {
         AppMethodBeat.i(26546)
-        val req = ChatRoomExt.GetUserSigReq()
+        val req = `ChatRoomExt$GetUserSigReq`()
         val result = SignatureRequestCallback(req).executeWithHttp(CachePolicy.NetOnly)
         val data = result.getValueIfSuccess()?.userSig
         AppMethodBeat.o(26546)
@@ -80,7 +81,7 @@ class ImLoginDelegate : AsyncRequestListener {
         AppMethodBeat.o(26562)
     }
 
-    private inner class SignatureRequestCallback internal constructor(req: ChatRoomExt.GetUserSigReq) :
+    private inner class SignatureRequestCallback internal constructor(req: `ChatRoomExt$GetUserSigReq`) :
         ChatRoomRequest.GetUserSig(req) {
 
         override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
@@ -94,13 +95,13 @@ class ImLoginDelegate : AsyncRequestListener {
             AppMethodBeat.o(26529)
         }
 
-        public override fun onResponse(response: ChatRoomExt.GetUserSigRes, fromCache: Boolean) {
+        public override fun onResponse(response: `ChatRoomExt$GetUserSigRes`, fromCache: Boolean) {
             AppMethodBeat.i(26535)
             onSignatureResponse(response, fromCache)
             AppMethodBeat.o(26535)
         }
 
-        private fun onSignatureResponse(response: ChatRoomExt.GetUserSigRes, fromCache: Boolean) {
+        private fun onSignatureResponse(response: `ChatRoomExt$GetUserSigRes`, fromCache: Boolean) {
             AppMethodBeat.i(26520)
             super.onResponse(response, fromCache)
             if (TextUtils.isEmpty(response.userSig)) {

@@ -25,7 +25,9 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ChatRoomExt
+import pelbevio.nano.`ChatRoomExt$CheckLatestC2CMsgOrAtMeReq`
+import pelbevio.nano.`ChatRoomExt$CheckLatestC2CMsgOrAtMeRes`
+import pelbevio.nano.`ChatRoomExt$NotLoginC2CSendMessageNotify`
 
 class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
 
@@ -42,7 +44,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
 
     private var loginCallback: ResultCallback<String>? = null
     private var hasNewMsg: Boolean? = null
-    private var checkMsgResponse: ChatRoomExt.CheckLatestC2CMsgOrAtMeRes? = null
+    private var checkMsgResponse: `ChatRoomExt$CheckLatestC2CMsgOrAtMeRes`? = null
 
     init {
         AppMethodBeat.i(26683)
@@ -68,7 +70,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
         })
 
         // 未登录 IM 时收到的 C2C 消息通知
-        TransmitService.getInstance().registerProtoWatcher(this, 502007, ChatRoomExt.NotLoginC2CSendMessageNotify::class.java)
+        TransmitService.getInstance().registerProtoWatcher(this, 502007, `ChatRoomExt$NotLoginC2CSendMessageNotify`::class.java)
         AppMethodBeat.o(26683)
     }
 
@@ -124,7 +126,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
             return
         }
 
-        val req = ChatRoomExt.CheckLatestC2CMsgOrAtMeReq()
+        val req = `ChatRoomExt$CheckLatestC2CMsgOrAtMeReq`()
         CheckMsgRequestCallback(req).execute()
         AppMethodBeat.o(26701)
     }
@@ -194,7 +196,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onNotLoginC2CMessage(event: ChatRoomExt.NotLoginC2CSendMessageNotify) {
+    fun onNotLoginC2CMessage(event: `ChatRoomExt$NotLoginC2CSendMessageNotify`) {
         AppMethodBeat.i(26716)
         val isImLogin = ServiceManager.getService(ImControllerProvider::class.java).imLoginCtrl().isLogin()
         Logger.info(TAG, "onNotLoginC2CMessage isImLogin:$isImLogin seq:${event.msgSeq} time:${event.msgTime}")
@@ -223,7 +225,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
         AppMethodBeat.o(26710)
     }
 
-    private inner class CheckMsgRequestCallback internal constructor(req: ChatRoomExt.CheckLatestC2CMsgOrAtMeReq) :
+    private inner class CheckMsgRequestCallback internal constructor(req: `ChatRoomExt$CheckLatestC2CMsgOrAtMeReq`) :
         ChatRoomRequest.CheckLatestC2CMsgOrAtMe(req) {
         override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
             AppMethodBeat.i(26640)
@@ -233,13 +235,13 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
         }
 
 
-        public override fun onResponse(response: ChatRoomExt.CheckLatestC2CMsgOrAtMeRes?, fromCache: Boolean) {
+        public override fun onResponse(response: `ChatRoomExt$CheckLatestC2CMsgOrAtMeRes`?, fromCache: Boolean) {
             AppMethodBeat.i(26647)
             onCheckMsgResponse(response, fromCache)
             AppMethodBeat.o(26647)
         }
 
-        fun onCheckMsgResponse(response: ChatRoomExt.CheckLatestC2CMsgOrAtMeRes?, fromCache: Boolean) {
+        fun onCheckMsgResponse(response: `ChatRoomExt$CheckLatestC2CMsgOrAtMeRes`?, fromCache: Boolean) {
             AppMethodBeat.i(26637)
             super.onResponse(response, fromCache)
             if (response != null) {

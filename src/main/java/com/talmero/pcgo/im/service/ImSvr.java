@@ -57,7 +57,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.FamilySysExt;
+import pb.nano.FamilySysExt$MyFamilyInfo;
 
 /**
  * Core IM service. Every field is set only in onStart and only in the main process, so in any
@@ -234,7 +234,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
             // Only positive ids that are not yet mapped get a new controller and join their family
             // group; existing entries are kept as they are.
             List<Long> newGroups = new ArrayList<>();
-            for (FamilySysExt.MyFamilyInfo groupInfo : playerInfo.getFamilyList()) {
+            for (FamilySysExt$MyFamilyInfo groupInfo : playerInfo.getFamilyList()) {
                 if (groupInfo.familyId > 0 && !this.globalGroupCtrlMap.containsKey(Long.valueOf(groupInfo.familyId))) {
                     ImGlobalGroupCtrl ctrl = new ImGlobalGroupCtrl();
                     ctrl.joinFamilyGroup(groupInfo.familyId, groupInfo.familyType);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.ReportCtrl;
 import com.talmero.pcgo.im.api.data.bean.ChatReportRequest;
 import com.talmero.pcgo.im.api.data.bean.ReportInfo;
@@ -261,7 +261,7 @@ public class ReportController implements ReportCtrl {
      */
     public final void showResultToast(boolean success, String message) {
         AppMethodBeat.i(26905);
-        ToastUtils.showText(success ? ResourceUtil.getString(R$string.im_chat_report_success_tips) : message);
+        ToastUtils.showText(success ? ResourceUtil.getString(R.string.im_chat_report_success_tips) : message);
         AppMethodBeat.o(26905);
     }
 }

@@ -3,8 +3,8 @@ package com.talmero.pcgo.pay.api
 import android.util.Pair
 import com.talmero.pcgo.pay.api.listener.PayCallback
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 /**
  * Default arguments here bind every implementation; overrides cannot change them, and Java callers

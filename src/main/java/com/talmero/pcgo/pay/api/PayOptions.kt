@@ -1,7 +1,7 @@
 package com.talmero.pcgo.pay.api
 
 import com.talmero.pcgo.pay.api.listener.OrderListener
-import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 /**
  * Every field has a default, so PayOptions() means no listener, no preselected goods

@@ -1,10 +1,10 @@
 package com.talmero.pcgo.pay.bean
 
 import com.talmero.pcgo.pay.utils.PaySupport
-import pelbevio.nano.StoreExt.Coupon
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$Coupon` as Coupon
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 /**
  * 支付商品接口对象

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.pay.R$id;
-import com.talmero.pcgo.pay.R$layout;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -57,7 +56,7 @@ public final class PayTypeItemBinding implements ViewBinding {
         AppMethodBeat.i(171302);
         // Inflate with false so that the layout root is returned instead of the parent. bind()
         // needs that root. Attaching is done afterwards with addView.
-        View root = inflater.inflate(R$layout.pay_type_item, parent, false);
+        View root = inflater.inflate(R.layout.pay_type_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +75,25 @@ public final class PayTypeItemBinding implements ViewBinding {
         // exception text.
         missingId: {
             AppMethodBeat.i(171305);
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = R$id.pay_tag;
+            id = R.id.pay_tag;
             DyTagView payTag = ViewBindings.findChildViewById(rootView, id);
             if (payTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

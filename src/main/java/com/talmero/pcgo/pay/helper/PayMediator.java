@@ -19,7 +19,7 @@ import com.talmero.pcgo.common.ui.widget.LoadingTipWhiteDialogFragment;
 import com.talmero.pcgo.common.utils.ActivityUtil;
 import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.web.OnDoH5PayEvent;
-import com.talmero.pcgo.pay.R$string;
+import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.pay.api.PayApi2;
 import com.talmero.pcgo.pay.api.listener.OrderListener;
 import com.talmero.pcgo.pay.pay.OrderPayDialogFragment;
@@ -223,7 +223,7 @@ public class PayMediator implements PayHelper, PayCallback {
                 "_PayMediator.java");
         if (payListener != null) {
             // An empty message is replaced by the common_error_tips string.
-            payListener.onFailure(code, TextUtils.isEmpty(msg) ? BaseApp.gContext.getResources().getString(R$string.common_error_tips) : msg);
+            payListener.onFailure(code, TextUtils.isEmpty(msg) ? BaseApp.gContext.getResources().getString(R.string.common_error_tips) : msg);
         }
         dismissLoadingDialog();
         destroy();

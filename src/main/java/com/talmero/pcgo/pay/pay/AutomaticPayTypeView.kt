@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.pay.databinding.PayTypeAutomaticItemBinding
 import java.math.BigDecimal
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 /**
  * 自动续费支付方式

@@ -54,11 +54,11 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.SpHelper
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.StoreExt.Coupon
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`StoreExt$Coupon` as Coupon
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
 

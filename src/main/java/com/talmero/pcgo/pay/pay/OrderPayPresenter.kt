@@ -37,15 +37,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.StoreExt.CancelOrderReq
-import pelbevio.nano.StoreExt.CheckOrderCertReq
-import pelbevio.nano.StoreExt.GetGoodsInfoListByIdsReq
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.OrderArchiveReq
-import pelbevio.nano.StoreExt.OrderGoodsReq
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`StoreExt$CancelOrderReq` as CancelOrderReq
+import pelbevio.nano.`StoreExt$CheckOrderCertReq` as CheckOrderCertReq
+import pelbevio.nano.`StoreExt$GetGoodsInfoListByIdsReq` as GetGoodsInfoListByIdsReq
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$OrderArchiveReq` as OrderArchiveReq
+import pelbevio.nano.`StoreExt$OrderGoodsReq` as OrderGoodsReq
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class OrderPayPresenter(
     val arguments: Bundle

@@ -5,7 +5,7 @@ import com.talmero.pcgo.pay.bean.PayGoodsBean
 import com.talmero.pcgo.pay.databinding.PayCouponBinding
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.ui.widget.BaseViewStub
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 /**
  * 支付面板的一些实现

@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.pay.R
 import com.talmero.pcgo.pay.databinding.PayTypeItemBinding
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class PayTypeAdapter(private val payTypeView: AutomaticPayTypeView? = null) :
     BaseListAdapter2<PayTypeNew, PayTypeItemBinding>() {

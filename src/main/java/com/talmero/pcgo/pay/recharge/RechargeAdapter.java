@@ -15,12 +15,12 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.pay.utils.MoneyFormatter;
 
-import pelbevio.nano.StoreExt;
+import pelbevio.nano.StoreExt$RechargeGoldCard;
 
 /**
  * 充值界面赠币卡列表Adapter
  */
-public class RechargeAdapter extends ListRecyclerAdapter<StoreExt.RechargeGoldCard> {
+public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCard> {
 
     /**
      * 当前选择项索引
@@ -64,7 +64,7 @@ public class RechargeAdapter extends ListRecyclerAdapter<StoreExt.RechargeGoldCa
     /**
      * 获取当前选中项赠币卡
      */
-    public StoreExt.RechargeGoldCard getSelectedCard() {
+    public StoreExt$RechargeGoldCard getSelectedCard() {
         // Returns null for -1, for a stale index after the list changes, or when there is no list.
         if (cards != null && selectedIndex >= 0 && selectedIndex < cards.size()) {
             return cards.get(selectedIndex);
@@ -118,7 +118,7 @@ public class RechargeAdapter extends ListRecyclerAdapter<StoreExt.RechargeGoldCa
                 return;
             }
 
-            final StoreExt.RechargeGoldCard goldCard = cards.get(position);
+            final StoreExt$RechargeGoldCard goldCard = cards.get(position);
 
             if (goldCard == null) {
                 return;

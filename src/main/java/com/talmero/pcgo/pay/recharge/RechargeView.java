@@ -35,7 +35,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import pelbevio.nano.StoreExt;
+import pelbevio.nano.StoreExt$GoodsOrderInfo;
+import pelbevio.nano.StoreExt$PayTypeNew;
+import pelbevio.nano.StoreExt$RechargeGoldCard;
 
 /**
  * 充值页视图实现
@@ -105,7 +107,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
         goldCardAdapter.setItemClickCallback(new ListRecyclerAdapter.ItemClickCallback() {
             @Override
             public void handleClick(Object view, int position) {
-                StoreExt.RechargeGoldCard goldCard = goldCardAdapter.getItem(position);
+                StoreExt$RechargeGoldCard goldCard = goldCardAdapter.getItem(position);
                 selectGoldCard(false, position, goldCard.amount);
                 Logger.logFormat(TAG, "onItemClick %d, %s", position, goldCard.toString());
             }
@@ -198,10 +200,10 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
      * Sorts the caller's list in place, ascending by golds plus giveawayGolds. The fill-selection
      * loop in setRechargeData relies on this order.
      */
-    public final void sortCards(List<StoreExt.RechargeGoldCard> cards) {
-        Collections.sort(cards, new Comparator<StoreExt.RechargeGoldCard>() {
+    public final void sortCards(List<StoreExt$RechargeGoldCard> cards) {
+        Collections.sort(cards, new Comparator<StoreExt$RechargeGoldCard>() {
             @Override
-            public int compare(StoreExt.RechargeGoldCard o1, StoreExt.RechargeGoldCard o2) {
+            public int compare(StoreExt$RechargeGoldCard o1, StoreExt$RechargeGoldCard o2) {
                 return new Long(o1.golds + o1.giveawayGolds).compareTo(new Long(o2.golds + o2.giveawayGolds));
             }
         });
@@ -220,7 +222,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
     }
 
     @Override
-    public void setRechargeData(boolean fillEnable, long gold, long fillGold, List<StoreExt.RechargeGoldCard> cards, List<StoreExt.PayTypeNew> payTypes, int selPayType) {
+    public void setRechargeData(boolean fillEnable, long gold, long fillGold, List<StoreExt$RechargeGoldCard> cards, List<StoreExt$PayTypeNew> payTypes, int selPayType) {
         // A null or empty card list shows NO_DATA and leaves the pay types and the presenter's pay
         // type unchanged.
         if (cards != null && !cards.isEmpty()) {
@@ -235,7 +237,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
             // preselected. For example, with gold 150 and sorted totals 100, 200, 500, position 1
             // and its amount are chosen.
             if (!fillEnable) {
-                StoreExt.RechargeGoldCard lastCard = null;
+                StoreExt$RechargeGoldCard lastCard = null;
                 for (fillPosition = 0; fillPosition < cards.size(); fillPosition++) {
                     lastCard = cards.get(fillPosition);
                     if (lastCard != null) {
@@ -286,7 +288,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
      * @param payTypes   所有可用的支付方式
      * @param defPayType 默认选中哪个
      */
-    public void setPayTypes(List<StoreExt.PayTypeNew> payTypes, int defPayType) {
+    public void setPayTypes(List<StoreExt$PayTypeNew> payTypes, int defPayType) {
         // payTypes must not be null, because toString is called on it.
         Logger.logFormat(TAG, "support payType=%s", payTypes.toString());
         payTypeAdapter.updateSelectedType(defPayType);
@@ -298,7 +300,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
      */
     @Override
     public void switchPayType() {
-        List<StoreExt.PayTypeNew> payTypes = payTypeAdapter.getItems();
+        List<StoreExt$PayTypeNew> payTypes = payTypeAdapter.getItems();
         if (payTypes.isEmpty()) {
             return;
         }
@@ -312,12 +314,12 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
                 break;
             }
         }
-        StoreExt.PayTypeNew payType = payTypes.get(position);
+        StoreExt$PayTypeNew payType = payTypes.get(position);
         payTypeAdapter.updateSelectedType(payType.type);
         mPresenter.setPayType(payType.type);
     }
 
-    public void setOrderInfo(StoreExt.GoodsOrderInfo price, DismissListener listener) {
+    public void setOrderInfo(StoreExt$GoodsOrderInfo price, DismissListener listener) {
         mPresenter.setGoodsOrderInfo(price);
         this.dismissListener = listener;
     }
@@ -367,11 +369,11 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
         if (clickThrottle.isFastClick(2000)) {
             return;
         }
-        StoreExt.RechargeGoldCard goldCard = null;
+        StoreExt$RechargeGoldCard goldCard = null;
         // The fill option is passed on as a new RechargeGoldCard with default field values rather
         // than as a card from the list.
         if (binding.fillGoldLayout.isSelected()) {
-            goldCard = new StoreExt.RechargeGoldCard();
+            goldCard = new StoreExt$RechargeGoldCard();
         } else {
             goldCard = goldCardAdapter.getSelectedCard();
         }
@@ -389,7 +391,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
      * @param payType 选中的支付方式
      * @param index   在可用地支付方式列表中的位置
      */
-    private Unit onPayTypeSelected(StoreExt.PayTypeNew payType, Integer index) {
+    private Unit onPayTypeSelected(StoreExt$PayTypeNew payType, Integer index) {
         payTypeAdapter.updateSelectedType(payType.type);
         mPresenter.setPayType(payType.type);
         return null;

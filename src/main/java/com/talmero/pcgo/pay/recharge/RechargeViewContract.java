@@ -2,7 +2,8 @@ package com.talmero.pcgo.pay.recharge;
 
 import java.util.List;
 
-import pelbevio.nano.StoreExt;
+import pelbevio.nano.StoreExt$PayTypeNew;
+import pelbevio.nano.StoreExt$RechargeGoldCard;
 
 /**
  * 用于Dialog主体内容实现的接口
@@ -29,7 +30,7 @@ public interface RechargeViewContract {
      * @param payTypes   支持的支付方式列表
      * @param selPayType 默认选中的支付方式
      */
-    void setRechargeData(boolean fillEnable, long gold, long fillGold, List<StoreExt.RechargeGoldCard> cards, List<StoreExt.PayTypeNew> payTypes, int selPayType);
+    void setRechargeData(boolean fillEnable, long gold, long fillGold, List<StoreExt$RechargeGoldCard> cards, List<StoreExt$PayTypeNew> payTypes, int selPayType);
 
     /**
      * 切换支付方式

@@ -8,7 +8,8 @@ import com.talmero.pcgo.pay.pay.result.PayResultDialogFragment
 import com.qualara.lib.compass.api.Compass
 import com.qualara.lib.compass.api.CompassBeanFactory
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 /**
  * Sends pay-order data to the game compass report and to Compass.
@@ -18,7 +19,7 @@ object PayOrderHelper {
     /**
      * 上报H5下单的相关数据
      */
-    fun reportOrder(method: String, info: StoreExt.GoodsOrderInfo?, payment: String) {
+    fun reportOrder(method: String, info: `StoreExt$GoodsOrderInfo`?, payment: String) {
         // With no order info nothing is reported at all.
         if (info == null) {
             return
@@ -49,7 +50,7 @@ object PayOrderHelper {
      * Shows nothing unless showResult is true. With a null goods, no goods-specific fields are set
      * on the bean.
      */
-    fun showPayResult(gameId: Long,goods: StoreExt.Goods?, orderInfo: StoreExt.GoodsOrderInfo, count: Int,from:String, showResult: Boolean) {
+    fun showPayResult(gameId: Long,goods: `StoreExt$Goods`?, orderInfo: `StoreExt$GoodsOrderInfo`, count: Int,from:String, showResult: Boolean) {
         if (!showResult) return
         val bean = PayResultBean().apply {
             success = true

@@ -10,13 +10,13 @@ import com.talmero.pcgo.pay.R
 import com.talmero.pcgo.pay.pay.result.PayResultConciseDialog
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$PayTypeNew`
 
 /**
  * Keeps the input order. An empty array, or one with no supported types, gives an empty list.
  */
-fun filterSupportedPayTypes(payTypes: Array<StoreExt.PayTypeNew>): List<StoreExt.PayTypeNew> {
-    val list = mutableListOf<StoreExt.PayTypeNew>()
+fun filterSupportedPayTypes(payTypes: Array<`StoreExt$PayTypeNew`>): List<`StoreExt$PayTypeNew`> {
+    val list = mutableListOf<`StoreExt$PayTypeNew`>()
 
     for (ptn in payTypes) {
         if (isSupportedPayType(ptn.type)) {
@@ -36,8 +36,8 @@ fun isSupportedPayType(type: Int): Boolean {
  * With a null list or no match, returns a new PayTypeNew with only type set. It is not added to
  * the list.
  */
-fun findOrCreatePayType(type: Int, list: List<StoreExt.PayTypeNew>?): StoreExt.PayTypeNew {
-    val payType = list?.find { it.type == type } ?: StoreExt.PayTypeNew().also {
+fun findOrCreatePayType(type: Int, list: List<`StoreExt$PayTypeNew`>?): `StoreExt$PayTypeNew` {
+    val payType = list?.find { it.type == type } ?: `StoreExt$PayTypeNew`().also {
         it.type = type
     }
 

@@ -21,8 +21,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
-import pelbevio.nano.NodeExt
+import pb.nano.`RoomExt$LiveUpdateNotify`
+import pb.nano.`RoomExt$RefreshLiveRoomStateReq`
+import pelbevio.nano.`NodeExt$ReportPrivilinCloudStateReq`
 
 class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
 
@@ -65,7 +66,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
             val ownerId = roomData.roomBaseInfo.ownerId
             Logger.info(TAG, "checkOwnerLeftTime, gameId:$gameId, ownerId:$ownerId", 287, "_HmCompatCtrl.kt")
             GlobalScope.launch {
-                val req = NodeExt.ReportPrivilinCloudStateReq().also {
+                val req = `NodeExt$ReportPrivilinCloudStateReq`().also {
                     it.gameId = gameId
                     it.ownerId = ownerId
                 }
@@ -188,7 +189,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         handler.sendEmptyMessageDelayed(MSG_CHECK_CTRL, CHECK_CTRL_DELAY)
         Logger.info(TAG, "checkLiveControl", 133, "_HmCompatCtrl.kt")
         GlobalScope.launch {
-            val res = RoomProtocol.RefreshLiveRoomStateProtocol(RoomExt.RefreshLiveRoomStateReq()).execute()
+            val res = RoomProtocol.RefreshLiveRoomStateProtocol(`RoomExt$RefreshLiveRoomStateReq`()).execute()
 
             if (res.isSuccess) {
                 res.getOrNull()?.also {
@@ -203,7 +204,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
                                     ?.entries?.find { entry -> entry.value.userId == userId }
                                     ?.also {
                                         Logger.info(TAG, "push notify..", 143, "_HmCompatCtrl.kt")
-                                        RoomExt.LiveUpdateNotify().also { liveNotify ->
+                                        `RoomExt$LiveUpdateNotify`().also { liveNotify ->
                                             liveNotify.data = stateData
                                             EventBusHelper.post(liveNotify)
                                         }

@@ -28,7 +28,7 @@ import com.dalvenix.core.util.NetworkUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.GameExceptionPush
+import pb.nano.`RoomExt$GameExceptionPush` as GameExceptionPush
 
 /**
  * Holds at most one owner media view and one live media view. A type of 1 always selects the owner

@@ -16,8 +16,8 @@ import java.util.Timer
 import kotlin.math.min
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt.ReportPrivilinCloudStateReq
-import pelbevio.nano.NodeExt.ReportPrivilinCloudStateRes
+import pelbevio.nano.`NodeExt$ReportPrivilinCloudStateReq` as ReportPrivilinCloudStateReq
+import pelbevio.nano.`NodeExt$ReportPrivilinCloudStateRes` as ReportPrivilinCloudStateRes
 
 /**
  * Counts down the remaining play time in seconds on a Handler, adds up time played, and reports to

@@ -44,7 +44,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$MateRoomMatch;
 
 /**
  * <p>
@@ -197,7 +197,7 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
     }
 
     @Override
-    public void onRoomMatch(RoomExt.MateRoomMatch mate) {
+    public void onRoomMatch(RoomExt$MateRoomMatch mate) {
 
     }
 

@@ -4,14 +4,14 @@ import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$DailyFansExpRes`
 
 /**
  * 处理每日粉丝经验请求的结果
  */
 class DailyFansExpLoader(private val dialog: FansGroupTaskDialog) :
-    suspend (FriendExt.DailyFansExpRes?) -> Unit {
-    override suspend fun invoke(response: FriendExt.DailyFansExpRes?) {
+    suspend (`FriendExt$DailyFansExpRes`?) -> Unit {
+    override suspend fun invoke(response: `FriendExt$DailyFansExpRes`?) {
         AppMethodBeat.i(69864)
         Logger.log(
             "FansClubTaskDialog",

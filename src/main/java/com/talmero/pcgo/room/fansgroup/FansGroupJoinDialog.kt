@@ -56,7 +56,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.GiftExt
+import pb.nano.`GiftExt$GetFansGroupGiftReq`
+import pb.nano.`GiftExt$GiftConfigItem`
 
 class FansGroupJoinDialog : DialogFragment() {
     companion object {
@@ -75,7 +76,7 @@ class FansGroupJoinDialog : DialogFragment() {
     /**
      * Held in Compose state so the button text recomposes when the fetched config arrives.
      */
-    private val giftConfig = mutableStateOf(GiftExt.GiftConfigItem())
+    private val giftConfig = mutableStateOf(`GiftExt$GiftConfigItem`())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AppMethodBeat.i(65919)
@@ -159,7 +160,7 @@ class FansGroupJoinDialog : DialogFragment() {
             Logger.info("FansGroupJoinDialog", "getFansGroupGift start", 135, "_FansGroupJoinDialog.kt")
             // Whether the call succeeds or fails, giftConfig is only written on success. An error
             // keeps the default config, so showJoinConfirm returns early.
-            GetFansGroupGiftProtocol(GiftExt.GetFansGroupGiftReq()).executeAwait()
+            GetFansGroupGiftProtocol(`GiftExt$GetFansGroupGiftReq`()).executeAwait()
                 .handleSuccess { data ->
                     //get from local
                     ServiceManager.getService(GiftServiceApi::class.java).getGiftConfigById(data.giftId)?.let {

@@ -67,8 +67,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import pb.nano.FriendExt.FansGroup
-import pb.nano.FriendExt.ListAdminFansGroupReq
+import pb.nano.`FriendExt$FansGroup` as FansGroup
+import pb.nano.`FriendExt$ListAdminFansGroupReq` as ListAdminFansGroupReq
 
 class FansGroupMembersDialog:DialogFragment(){
 

@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import pb.nano.FriendExt.FansGroup
+import pb.nano.`FriendExt$FansGroup` as FansGroup
 
 class FansGroupMineDialog : DialogFragment() {
     companion object {

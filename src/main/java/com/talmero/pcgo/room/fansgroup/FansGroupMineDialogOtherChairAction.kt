@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.fansgroup
 import com.talmero.pcgo.room.api.ChairPlayerEvent
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt.FansGroup
+import pb.nano.`FriendExt$FansGroup` as FansGroup
 
 class FansGroupMineDialogOtherChairAction(
     private val group: FansGroup

@@ -7,8 +7,8 @@ import com.talmero.pcgo.compose.paging.PagingResult
 import com.cyvovel.wolf.service.protocol.FriendExtProtocol
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
-import pb.nano.FriendExt.FansGroup
+import pb.nano.`FriendExt$ListAdminFansGroupReq`
+import pb.nano.`FriendExt$FansGroup` as FansGroup
 
 /**
  * dialog.groupId holds the next page index and dialog.visibleState says whether another page may
@@ -36,7 +36,7 @@ class FansGroupMineDialogPagingSource(private val dialog: FansGroupMineDialog) :
             90,
             "_FansGroupMineDialog.kt"
         )
-        val req = FriendExt.ListAdminFansGroupReq()
+        val req = `FriendExt$ListAdminFansGroupReq`()
         req.adminId = dialog.roomSession.roomOwnerInfo.getId()
         req.page = dialog.groupId
         val res = FriendExtProtocol.ListAdminFansGroup(req).executeSuspend()

@@ -73,8 +73,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt.ScenePlayer
-import pb.nano.RoomExt.ScenePlayerFansGroup
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
+import pb.nano.`RoomExt$ScenePlayerFansGroup` as ScenePlayerFansGroup
 
 /**
  * The lock/unlock state for each item comes from the player's fansGroup level.

@@ -38,7 +38,7 @@ import com.talmero.pcgo.compose.ext.loadImage
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$DailyFansExpRes`
 
 /**
  * Constraint layout content of the fans group task dialog: owner header, task card and own info.
@@ -48,7 +48,7 @@ class FansGroupTaskContent(
     val changed: Int,
     val onHelpersChanged: () -> Unit,
     val dialog: FansGroupTaskDialog,
-    val watchAllState: MutableState<FriendExt.DailyFansExpRes>
+    val watchAllState: MutableState<`FriendExt$DailyFansExpRes`>
 ) {
 
     @Composable

@@ -77,7 +77,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$DailyFansExpReq`
+import pb.nano.`FriendExt$DailyFansExpRes`
 
 /**
  * 粉丝团任务弹窗
@@ -96,7 +97,7 @@ class FansGroupTaskDialog : DialogFragment() {
     /**
      * Starts as an empty response, so every field shows its default until the request succeeds.
      */
-    private val fansExpState = mutableStateOf(FriendExt.DailyFansExpRes())
+    private val fansExpState = mutableStateOf(`FriendExt$DailyFansExpRes`())
 
     companion object {
         fun showDialog(activity: Activity?) {
@@ -118,7 +119,7 @@ class FansGroupTaskDialog : DialogFragment() {
         // on every recomposition.
         LaunchedEffect(key1 = Unit, block = {
             Logger.info("FansClubTaskDialog", "getDailyFansExp start")
-            val req = FriendExt.DailyFansExpReq().apply {
+            val req = `FriendExt$DailyFansExpReq`().apply {
                 adminId = roomOwnerInfo.getId()
                 fansId = userSession.getUserId()
             }
@@ -130,7 +131,7 @@ class FansGroupTaskDialog : DialogFragment() {
     }
 
     @Composable
-    fun renderDialog(state: MutableState<FriendExt.DailyFansExpRes>) {
+    fun renderDialog(state: MutableState<`FriendExt$DailyFansExpRes`>) {
         ConstraintLayout(
             modifier = Modifier
                 .height(455.dp)

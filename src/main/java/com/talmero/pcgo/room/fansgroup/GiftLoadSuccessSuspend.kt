@@ -3,9 +3,9 @@ package com.talmero.pcgo.room.fansgroup
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.JsonUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.GiftExt
+import pb.nano.`GiftExt$GetFansGroupGiftRes`
 
-private suspend fun FansGroupJoinDialog.`GiftLoadSuccessSuspend`(t: GiftExt.GetFansGroupGiftRes?) {
+private suspend fun FansGroupJoinDialog.`GiftLoadSuccessSuspend`(t: `GiftExt$GetFansGroupGiftRes`?) {
         AppMethodBeat.i(64671)
         Logger.log(
             "FansGroupJoinDialog",

@@ -47,7 +47,7 @@ import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.GiftExt
+import pb.nano.`GiftExt$GiftConfigItem`
 
 /**
  * Content of the fans group join dialog, laid out inside a ConstraintLayout scope.
@@ -276,7 +276,7 @@ class JoinDialogContent(
 
                 // This unchecked cast throws if giftConfig.value is null or is not a
                 // GiftConfigItem, so the value must be set before this composes.
-                val ci = dialog.giftConfig.value as GiftExt.GiftConfigItem
+                val ci = dialog.giftConfig.value as `GiftExt$GiftConfigItem`
                 ComposeImageExt.loadImage(
                     imageUrl = ci.imageUrl,
                     modifier = Modifier.size(22.dp),

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.room.livegame
 
 import com.talmero.pcgo.user.api.UserInfo2
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$LeaveRoomRes`
 
 /**
  * Operations a live room screen exposes for switching views, showing animations and closing.
@@ -30,7 +30,7 @@ interface LiveRoomCallback {
     /**
      * res may be null.
      */
-    fun openLiveEndView(res: RoomExt.LeaveRoomRes?)
+    fun openLiveEndView(res: `RoomExt$LeaveRoomRes`?)
     fun openHmLiveViewExclusive(closeGame: Boolean)
     fun openHmGameViewExclusive()
 

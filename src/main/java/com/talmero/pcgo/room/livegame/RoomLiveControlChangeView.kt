@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ScenePlayer`
 
 /**
  * Overlay that plays a one-shot SVGA animation when game control changes hands. It fades the new
@@ -104,7 +104,7 @@ class RoomLiveControlChangeView : FrameLayout {
         }
         userInfoView?.visibility = View.VISIBLE
         val players = ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.getChairList()
-        var player: RoomExt.ScenePlayer? = null
+        var player: `RoomExt$ScenePlayer`? = null
         players?.let {
             // Null chairs are skipped. If the id sits on more than one chair, the last match wins.
             loop@ for(chairBean in it) {

@@ -62,7 +62,7 @@ import com.tencent.mars.xlog.Log
 import dyun.devrel.easypermissions.EasyPermissions
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$LeaveRoomRes`
 
 class RoomLiveGameActivity : MVPBaseActivity<RoomLiveGamePresenter, IRoomLiveGameView>(), IRoomLiveGameView, EasyPermissions.PermissionCallbacks, IJankyReportable {
     var mViewBinding: RoomActivityLiveGameBinding? = null
@@ -571,7 +571,7 @@ class RoomLiveGameActivity : MVPBaseActivity<RoomLiveGamePresenter, IRoomLiveGam
      * Hides the exclusive fragments without removing them and shows the end dialog. Afterwards
      * getCurrentModule returns null and tryRotateScreen(true) does nothing.
      */
-    override fun openLiveEndView(response: RoomExt.LeaveRoomRes) {
+    override fun openLiveEndView(response: `RoomExt$LeaveRoomRes`) {
         Logger.info(TAG, "openLiveEndViewExclusive")
         tryRotateScreen(false)
         val fragmentList: List<BaseFragment?> = listOf(gameFragment, hmGameFragment, videoFragment, queueFragment)

@@ -29,9 +29,9 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.BroadcastPlayerLeave
-import pb.nano.RoomExt.LeaveRoomRes
-import pb.nano.RoomExt.LiveUpdateNotify
+import pb.nano.`RoomExt$BroadcastPlayerLeave` as BroadcastPlayerLeave
+import pb.nano.`RoomExt$LeaveRoomRes` as LeaveRoomRes
+import pb.nano.`RoomExt$LiveUpdateNotify` as LiveUpdateNotify
 
 class RoomLiveGamePresenter : ViewExtPresenter<LiveRoomCallback>(), ActivityCloseListener {
     companion object {

@@ -20,7 +20,7 @@ import com.velrino.app.modules.room.databinding.RoomRankItemBinding;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.CommonExt;
+import pb.nano.CommonExt$Rank;
 
 /**
  * 排行榜适配器
@@ -96,7 +96,7 @@ public class RoomRankAdapter extends ListRecyclerAdapter {
     public void bindRankItem(@NonNull RankViewHolder holder, int position) {
         AppMethodBeat.i(132601);
         if (hasItemAt(position)) {
-            holder.bindData((CommonExt.Rank) items.get(position), position);
+            holder.bindData((CommonExt$Rank) items.get(position), position);
         }
         AppMethodBeat.o(132601);
     }
@@ -152,7 +152,7 @@ public class RoomRankAdapter extends ListRecyclerAdapter {
             AppMethodBeat.o(132586);
         }
 
-        public void bindData(CommonExt.Rank rank, int position) {
+        public void bindData(CommonExt$Rank rank, int position) {
             AppMethodBeat.i(132593);
             // Positions start at 0, ranks at 1.
             bindRankNumber(binding.rankTitle, position + 1);

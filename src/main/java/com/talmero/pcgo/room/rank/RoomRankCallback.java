@@ -2,7 +2,7 @@ package com.talmero.pcgo.room.rank;
 
 import com.talmero.pcgo.widgets.DyEmptyView;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$GetRoomRankRes;
 
 /**
  * 排行回调
@@ -14,7 +14,7 @@ public interface RoomRankCallback {
      *
      * @param response 排行结果
      */
-    void showRankResult(RoomExt.GetRoomRankRes response);
+    void showRankResult(RoomExt$GetRoomRankRes response);
 
     /**
      * 请求完成
@@ -34,6 +34,6 @@ public interface RoomRankCallback {
      * 显示总榜金额
      * @param response 排行结果
      */
-    void showRankData(RoomExt.GetRoomRankRes response);
+    void showRankData(RoomExt$GetRoomRankRes response);
 
 }

@@ -28,8 +28,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Arrays;
 
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.CommonExt$Rank;
+import pb.nano.RoomExt$GetRoomRankRes;
 
 /**
  * 房间排行榜
@@ -107,11 +107,11 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
                 @Override
                 public void handleClick(Object o, int pos) {
                     AppMethodBeat.i(132636);
-                    onRankItemClick((CommonExt.Rank) o, pos);
+                    onRankItemClick((CommonExt$Rank) o, pos);
                     AppMethodBeat.o(132636);
                 }
 
-                public void onRankItemClick(CommonExt.Rank rank, int position) {
+                public void onRankItemClick(CommonExt$Rank rank, int position) {
                     AppMethodBeat.i(132635);
                     if (rank == null) {
                         Logger.warn("RoomRankView", "onItemClick rank is null", 95, "_RoomRankView.java");
@@ -215,7 +215,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
     }
 
     @Override
-    public void showRankData(RoomExt.GetRoomRankRes response) {
+    public void showRankData(RoomExt$GetRoomRankRes response) {
         AppMethodBeat.i(132672);
         if (response == null) {
             AppMethodBeat.o(132672);
@@ -232,7 +232,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
     }
 
     @Override
-    public void showRankResult(RoomExt.GetRoomRankRes response) {
+    public void showRankResult(RoomExt$GetRoomRankRes response) {
         AppMethodBeat.i(132665);
         // Expects a non-null response and an adapter created in initViews.
         int type = response.type;
@@ -517,7 +517,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
      *
      * @param roomRankList 排行榜数据
      */
-    public final void showRankList(CommonExt.Rank[] roomRankList) {
+    public final void showRankList(CommonExt$Rank[] roomRankList) {
         AppMethodBeat.i(132680);
         Logger.debugFormat("RoomRankView", "roomRankList size=%d", new Object[]{roomRankList != null ? roomRankList.length : 0}, 164, "_RoomRankView.java");
         // A null list leaves the current items in place, while an empty array clears them.

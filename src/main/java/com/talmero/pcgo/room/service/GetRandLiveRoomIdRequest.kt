@@ -5,13 +5,14 @@ import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRandLiveRoomIdByGameReq`
+import pb.nano.`RoomExt$GetRandLiveRoomIdByGameRes`
 
 class GetRandLiveRoomIdRequest(
-    req: RoomExt.GetRandLiveRoomIdByGameReq,
+    req: `RoomExt$GetRandLiveRoomIdByGameReq`,
     private val roomServiceImpl: RoomModuleService,
 ) : RoomProtocol.GetRandLiveRoomIdByGameProtocol(req) {
-    override fun onResponseReceived(response: RoomExt.GetRandLiveRoomIdByGameRes, fromCache: Boolean) {
+    override fun onResponseReceived(response: `RoomExt$GetRandLiveRoomIdByGameRes`, fromCache: Boolean) {
         AppMethodBeat.i(133214)
         // Base handling runs first; the room id is checked afterwards.
         super.onResponseReceived(response, fromCache)

@@ -39,7 +39,7 @@ import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRandLiveRoomIdByGameReq`
 
 /**
  * Room-side service that turns room events into local chat notices and toasts, and routes every
@@ -190,7 +190,7 @@ class RoomModuleService : AbsXService(), RoomService {
     override fun enterRoomByGameId(gameId: Int) {
         AppMethodBeat.i(133296)
         Logger.i(TAG, "GetRandLiveRoomIdByGame start:$gameId")
-        val req = RoomExt.GetRandLiveRoomIdByGameReq()
+        val req = `RoomExt$GetRandLiveRoomIdByGameReq`()
         req.gameId = gameId
         // Asynchronous; GetRandLiveRoomIdRequest enters the returned room, or shows a toast when
         // the id is 0.

@@ -32,7 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ScenePlayer;
 
 /**
  * Screen with two lists, current room admins and online players. Both are filled by main-thread
@@ -44,16 +44,16 @@ public class RoomAdminActivity extends NavigationController {
     public ListView membersListView;// 当前管理员列表
     public TextView noAdminDesText;// 没有管理员描述文本
     public ListView onlinesListView;// 房间在线人列表
-    public ArrayListAdapter<RoomExt.ScenePlayer> adminAdapter;// 管理员适配器
-    public List<RoomExt.ScenePlayer> admins = new ArrayList<>();// 管理员数据
+    public ArrayListAdapter<RoomExt$ScenePlayer> adminAdapter;// 管理员适配器
+    public List<RoomExt$ScenePlayer> admins = new ArrayList<>();// 管理员数据
     public long mRoomId; // 当前房间Id
     public ClickThrottle mThrottler;
     public int mAdminCount;
 
-    public List<RoomExt.ScenePlayer> mOnlines = new ArrayList<>();// 房间在线人数据
+    public List<RoomExt$ScenePlayer> mOnlines = new ArrayList<>();// 房间在线人数据
     public TextView mOnlineCountText;// 房间在线人数文本显示
 
-    public ArrayListAdapter<RoomExt.ScenePlayer> mOnlineAdapter;// 在线人员适配器
+    public ArrayListAdapter<RoomExt$ScenePlayer> mOnlineAdapter;// 在线人员适配器
 
     @Override
     public void initView() {
@@ -141,7 +141,7 @@ public class RoomAdminActivity extends NavigationController {
         // 20. 0 and 10 are handled as removal, and the relieve button sends 10.
         if (adminType == 20) {
             // 新增管理员，直接去寻找在线人员
-            RoomExt.ScenePlayer player = findOnlinePlayerById(userId);
+            RoomExt$ScenePlayer player = findOnlinePlayerById(userId);
             if (player != null) {
                 // Keeps the same entry from being listed twice when the event repeats.
                 if (!admins.contains(player)) {
@@ -157,12 +157,12 @@ public class RoomAdminActivity extends NavigationController {
             }
         } else if (adminType == 0 || adminType == 10) {
             // 去除管理员，直接去找或许存在的管理员和在线人员！
-            RoomExt.ScenePlayer player = findAdminById(userId);
+            RoomExt$ScenePlayer player = findAdminById(userId);
             if (player != null) {
                 admins.remove(player);
                 refreshAdminList();
             }
-            RoomExt.ScenePlayer player1 = findOnlinePlayerById(userId);
+            RoomExt$ScenePlayer player1 = findOnlinePlayerById(userId);
             if (player1 != null) {
                 player1.adminType = adminType;
                 if (mOnlineAdapter != null) {
@@ -176,11 +176,11 @@ public class RoomAdminActivity extends NavigationController {
     /**
      * Linear search returning the first entry with this id, or null.
      */
-    public final RoomExt.ScenePlayer findAdminById(long id) {
+    public final RoomExt$ScenePlayer findAdminById(long id) {
         AppMethodBeat.i(142329);
         int size = admins.size();
         for (int i = 0; i < size; i++) {
-            RoomExt.ScenePlayer admin = admins.get(i);
+            RoomExt$ScenePlayer admin = admins.get(i);
             if (admin.id == id) {
                 AppMethodBeat.o(142329);
                 return admin;
@@ -190,11 +190,11 @@ public class RoomAdminActivity extends NavigationController {
         return null;
     }
 
-    public final RoomExt.ScenePlayer findOnlinePlayerById(long id) {
+    public final RoomExt$ScenePlayer findOnlinePlayerById(long id) {
         AppMethodBeat.i(142332);
         int size = mOnlines.size();
         for (int i = 0; i < size; i++) {
-            RoomExt.ScenePlayer onlinePlayer = mOnlines.get(i);
+            RoomExt$ScenePlayer onlinePlayer = mOnlines.get(i);
             if (onlinePlayer.id == id) {
                 AppMethodBeat.o(142332);
                 return onlinePlayer;
@@ -225,13 +225,13 @@ public class RoomAdminActivity extends NavigationController {
             noAdminDesText.setVisibility(View.GONE);
             membersListView.setVisibility(View.VISIBLE);
             if (adminAdapter == null) {
-                adminAdapter = new ArrayListAdapter<RoomExt.ScenePlayer>(
+                adminAdapter = new ArrayListAdapter<RoomExt$ScenePlayer>(
                         RoomAdminActivity.this,
                         R.layout.room_admin_item,
                         admins) {
 
                     @Override
-                    public void convert(CommonViewHolder holder, final RoomExt.ScenePlayer player, final int position) {
+                    public void convert(CommonViewHolder holder, final RoomExt$ScenePlayer player, final int position) {
                         AppMethodBeat.i(142309);
                         // Admin count text is rewritten on every row bind. The 10 is only a
                         // displayed limit and is not enforced here.
@@ -296,13 +296,13 @@ public class RoomAdminActivity extends NavigationController {
         AppMethodBeat.o(142376);
     }
 
-    public static void bindVipView(RoomAdminActivity comp, VipView view, RoomExt.ScenePlayer player) {
+    public static void bindVipView(RoomAdminActivity comp, VipView view, RoomExt$ScenePlayer player) {
         AppMethodBeat.i(142380);
         comp.bindVip(view, player);
         AppMethodBeat.o(142380);
     }
 
-    public final void bindVip(VipView view, RoomExt.ScenePlayer player) {
+    public final void bindVip(VipView view, RoomExt$ScenePlayer player) {
         AppMethodBeat.i(142377);
         if (view == null) {
             AppMethodBeat.o(142377);
@@ -318,13 +318,13 @@ public class RoomAdminActivity extends NavigationController {
     public final void refreshOnlineList() {
         AppMethodBeat.i(142366);
         if (mOnlineAdapter == null) {
-            mOnlineAdapter = new ArrayListAdapter<RoomExt.ScenePlayer>(
+            mOnlineAdapter = new ArrayListAdapter<RoomExt$ScenePlayer>(
                     RoomAdminActivity.this,
                     R.layout.room_admin_item,
                     mOnlines) {
 
                 @Override
-                public void convert(CommonViewHolder holder, final RoomExt.ScenePlayer player, final int position) {
+                public void convert(CommonViewHolder holder, final RoomExt$ScenePlayer player, final int position) {
                     AppMethodBeat.i(142269);
                     // getAdminAdapter returns the online adapter, so this shows the online row
                     // count.

@@ -51,10 +51,7 @@ import com.talmero.pcgo.user.api.UserModuleService;
 import com.talmero.pcgo.user.api.event.AccountInfoEvent;
 import com.velrino.app.common.uitls.TextWidthUtil;
 import com.velrino.app.im.view.ColorDividerDecoration;
-import com.velrino.app.modules.room.R$drawable;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
-import com.velrino.app.modules.room.R$string;
+import com.velrino.app.modules.room.R;
 import com.velrino.app.wedgit.CancelListener;
 import com.velrino.app.wedgit.ClearEditText;
 import com.velrino.app.wedgit.CommonDialog;
@@ -399,7 +396,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         }
         // roomPatternConfigRes depends on patternAdapter and highQualityPattern assigned here, so
         // it must not run before this method.
-        this.patternAdapter = new RoomPatternAdapter(this, R$layout.room_mode_gv_item, this.patternList);
+        this.patternAdapter = new RoomPatternAdapter(this, R.layout.room_mode_gv_item, this.patternList);
         this.roomModeGridView.setAdapter(this.patternAdapter);
         // This only turns the entry on; this method never hides it.
         if ((this.roomPattern == 21) && (isMeRoomOwner()) && (getRoomImages().size() > 0))
@@ -648,40 +645,40 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     public void findView()
     {
         AppMethodBeat.i(142756);
-        setTitle(getString(R$string.room_set));
-        this.saveButton = ((TextView)findViewById(R$id.tv_name));
-        this.titleText = ((TextView)findViewById(R$id.txtTitle));
-        this.saveButton.setText(R$string.room_save);
+        setTitle(getString(R.string.room_set));
+        this.saveButton = ((TextView)findViewById(R.id.tv_name));
+        this.titleText = ((TextView)findViewById(R.id.txtTitle));
+        this.saveButton.setText(R.string.room_save);
         this.saveButton.setVisibility(0);
-        this.roomNameEdit = ((ClearEditText)findViewById(R$id.edt_room_name_set));
-        this.greetingEdit = ((ClearEditText)findViewById(R$id.edt_room_greeting));
-        this.passwordEdit = ((ClearEditText)findViewById(R$id.edt_room_secret_set));
-        this.blackListLayout = ((RelativeLayout)findViewById(R$id.ibt_black_list));
-        this.roomBgLayout = findViewById(R$id.llt_room_bg);
-        this.selectGameLayout = findViewById(R$id.cl_select_game);
-        this.selectGameText = ((TextView)findViewById(R$id.tv_select_game));
-        this.gameRecyclerView = ((RecyclerView)findViewById(R$id.rv_list));
-        this.moreView = findViewById(R$id.iv_more);
-        this.gameListLayout = findViewById(R$id.rl_game_list);
-        this.modeSelectTitle = findViewById(R$id.room_mode_select_title);
-        this.modeSelectView = ((RoomModeSelectView)findViewById(R$id.room_mode_select_view));
-        this.canNotLiveLayout = ((LinearLayout)findViewById(R$id.ll_can_not_live));
-        this.canNotLiveText = ((TextView)findViewById(R$id.tv_can_not_live));
-        this.notifyFansBox = ((CheckBox)findViewById(R$id.agree_box));
-        this.coverButton = ((TextView)findViewById(R$id.cover_btn));
-        this.coverImage = ((RoundedRectangleImageView)findViewById(R$id.cover_image));
-        this.coverImageLayout = ((LinearLayout)findViewById(R$id.cover_image_layout));
-        this.roomModeGridView = ((GridView)findViewById(R$id.gv_room_mode));
-        this.welcomeSpeechLayout = ((LinearLayout)findViewById(R$id.ll_welcome_speech));
-        this.adminListLayout = ((RelativeLayout)findViewById(R$id.ibt_admin_list));
-        this.roomDescLayout = findViewById(R$id.llRoomDesc);
+        this.roomNameEdit = ((ClearEditText)findViewById(R.id.edt_room_name_set));
+        this.greetingEdit = ((ClearEditText)findViewById(R.id.edt_room_greeting));
+        this.passwordEdit = ((ClearEditText)findViewById(R.id.edt_room_secret_set));
+        this.blackListLayout = ((RelativeLayout)findViewById(R.id.ibt_black_list));
+        this.roomBgLayout = findViewById(R.id.llt_room_bg);
+        this.selectGameLayout = findViewById(R.id.cl_select_game);
+        this.selectGameText = ((TextView)findViewById(R.id.tv_select_game));
+        this.gameRecyclerView = ((RecyclerView)findViewById(R.id.rv_list));
+        this.moreView = findViewById(R.id.iv_more);
+        this.gameListLayout = findViewById(R.id.rl_game_list);
+        this.modeSelectTitle = findViewById(R.id.room_mode_select_title);
+        this.modeSelectView = ((RoomModeSelectView)findViewById(R.id.room_mode_select_view));
+        this.canNotLiveLayout = ((LinearLayout)findViewById(R.id.ll_can_not_live));
+        this.canNotLiveText = ((TextView)findViewById(R.id.tv_can_not_live));
+        this.notifyFansBox = ((CheckBox)findViewById(R.id.agree_box));
+        this.coverButton = ((TextView)findViewById(R.id.cover_btn));
+        this.coverImage = ((RoundedRectangleImageView)findViewById(R.id.cover_image));
+        this.coverImageLayout = ((LinearLayout)findViewById(R.id.cover_image_layout));
+        this.roomModeGridView = ((GridView)findViewById(R.id.gv_room_mode));
+        this.welcomeSpeechLayout = ((LinearLayout)findViewById(R.id.ll_welcome_speech));
+        this.adminListLayout = ((RelativeLayout)findViewById(R.id.ibt_admin_list));
+        this.roomDescLayout = findViewById(R.id.llRoomDesc);
         this.titleText.setText("\u623f\u95f4\u8bbe\u7f6e");
         AppMethodBeat.o(142756);
     }
 
     @Override
     public int getContentViewId() {
-        return R$layout.room_info_set;
+        return R.layout.room_info_set;
     }
 
     /**
@@ -964,7 +961,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                 // GameStrategyUtils.isHmGame rejects, the live capability for pattern 3, and the
                 // young-model restriction for pattern 3.
                 if ((((RoomSettingPresenter) mPresenter).isSingleModeRoom(selectedGame)) && (!GameStrategyUtils.isHmGame(selectedGame.gameInfo.strategy))){
-                    ToastUtils.showResText(R$string.room_only_support_single_mode);
+                    ToastUtils.showResText(R.string.room_only_support_single_mode);
                     AppMethodBeat.o(142608);
                     return;
                 }
@@ -979,7 +976,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                     return;
                 }
                 if ((ServiceManager.get(AppServiceProvider.class).getYoungModelCtr().isYoungModel()) && (yunRoomPattern == 3)) {
-                    ToastUtils.showResText(R$string.common_young_model_live_tips);
+                    ToastUtils.showResText(R.string.common_young_model_live_tips);
                     AppMethodBeat.o(142608);
                     return;
                 }
@@ -1006,7 +1003,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             }
         });
 
-        findViewById(R$id.btnBack).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View paramAnonymousView) {
                 AppMethodBeat.i(142629);
@@ -1094,7 +1091,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         AppMethodBeat.i(142704);
         Logger.infoFormat("RoomSettingActivity", "setRoomCoverBg =%s", new Object[] { url }, 280, "_RoomSettingActivity.java");
         RoundedRectangleImageView imageView = this.coverImage;
-        int defaultAvatar = R$drawable.caiji_default_head_avatar;
+        int defaultAvatar = R.drawable.caiji_default_head_avatar;
         ImageLoader.loadImage(this, url, imageView, defaultAvatar, defaultAvatar);
         // Writes the URL into the session's room base info, which saveSetting reads back as the
         // cover. setView calls this with the session's own value to show the current picture.
@@ -1153,7 +1150,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             public void run() {
                 AppMethodBeat.i(142541);
                 Bundle bundle = new Bundle();
-                bundle.putString("common_loding_content", ResourceUtil.getString(R$string.room_uploading_cover_photo));
+                bundle.putString("common_loding_content", ResourceUtil.getString(R.string.room_uploading_cover_photo));
                 bundle.putBoolean("common_loding_is_countdown", false);
                 LoadingTipDialogFragment.show(RoomSettingActivity.this, bundle);
                 AppMethodBeat.o(142541);

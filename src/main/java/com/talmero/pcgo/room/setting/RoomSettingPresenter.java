@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$GameRoomInfo;
 
 /**
  * Keeps the game lists per room pattern for the settings screen and passes bus events on to the
@@ -41,7 +41,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
     /**
      * Keyed by room pattern. Entries are added and never removed while the presenter lives.
      */
-    public SparseArray<List<RoomExt.GameRoomInfo>> gameListCache;
+    public SparseArray<List<RoomExt$GameRoomInfo>> gameListCache;
 
     public String roomName;
 
@@ -104,7 +104,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
         AppMethodBeat.o(142919);
     }
 
-    public boolean isSingleModeRoom(RoomExt.GameRoomInfo gameRoomInfo)
+    public boolean isSingleModeRoom(RoomExt$GameRoomInfo gameRoomInfo)
     {
         // Returns false when any level is null.
         return (gameRoomInfo != null) && (gameRoomInfo.gameInfo != null) && (gameRoomInfo.gameInfo.isSingleMode);
@@ -184,14 +184,14 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
     /**
      * Changes the isSelected flags in place, so that only position stays selected.
      */
-    public void selectGame(List<RoomExt.GameRoomInfo> gameList, int position)
+    public void selectGame(List<RoomExt$GameRoomInfo> gameList, int position)
     {
         AppMethodBeat.i(142910);
         int selectedIndex = -1;
         int previousIndex = -1;
         for (int index = 0; index < gameList.size(); index++)
         {
-            RoomExt.GameRoomInfo gameRoomInfo = gameList.get(index);
+            RoomExt$GameRoomInfo gameRoomInfo = gameList.get(index);
             if (index == position)
             {
                 if (gameRoomInfo.isSelected) {

@@ -6,7 +6,7 @@ import com.talmero.pcgo.room.api.session.RoomBaseInfo;
 
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$GameRoomInfo;
 
 /**
  * The screen callbacks that RoomSettingPresenter calls. It calls them only while a view is
@@ -33,7 +33,7 @@ public abstract interface RoomSettingView
   /**
    * gameList may be null, with roomPattern 0, when a selection did not change.
    */
-  public abstract void refreshGameList(List<RoomExt.GameRoomInfo> gameList, int roomPattern);
+  public abstract void refreshGameList(List<RoomExt$GameRoomInfo> gameList, int roomPattern);
 
   public abstract void roomPatternConfigRes(RoomConfigHolder configHolder);
 

@@ -23,9 +23,7 @@ import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.user.api.IUserModuleService;
 import com.talmero.pcgo.user.api.UserDataView;
 import com.talmero.pcgo.user.api.bean.FamilyCardItem;
-import com.velrino.app.modules.room.R$drawable;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 
@@ -54,7 +52,7 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
     }
 
     public PlayerViewHolder createPlayerHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R$layout.room_players_item, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.room_players_item, parent, false);
         PlayerViewHolder holder = new PlayerViewHolder(view);
         return holder;
     }
@@ -66,9 +64,9 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
     public final Drawable getRoleDrawable(int adminType) {
         Drawable dwImg = null;
         if (adminType == 30) {
-            dwImg = ResourceUtil.getDrawable2(R$drawable.room_play_owner);
+            dwImg = ResourceUtil.getDrawable2(R.drawable.room_play_owner);
         } else if (adminType == 20) {
-            dwImg = ResourceUtil.getDrawable2(R$drawable.room_play_admin);
+            dwImg = ResourceUtil.getDrawable2(R.drawable.room_play_admin);
         }
         return dwImg;
     }
@@ -79,13 +77,13 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
     public final int getFansGroupIconRes(int level) {
         switch (level) {
             case 1:
-                return R$drawable.room_fans_group_level_1_small;
+                return R.drawable.room_fans_group_level_1_small;
             case 2:
-                return R$drawable.room_fans_group_level_2_small;
+                return R.drawable.room_fans_group_level_2_small;
             case 3:
-                return R$drawable.room_fans_group_level_3_small;
+                return R.drawable.room_fans_group_level_3_small;
             case 4:
-                return R$drawable.room_fans_group_level_4_small;
+                return R.drawable.room_fans_group_level_4_small;
             default:
                 return 0;
         }
@@ -118,16 +116,16 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
 
         public PlayerViewHolder(View itemView) {
             super(itemView);
-            avatarView = itemView.findViewById(R$id.iv_head);
-            userNameView = itemView.findViewById(R$id.tv_username);
-            userIdView = itemView.findViewById(R$id.tv_user_id);
-            featureContainer = itemView.findViewById(R$id.fl_stub_feature);
-            featureStub = itemView.findViewById(R$id.stub_user_feature);
-            sexIcon = itemView.findViewById(R$id.iv_sex);
-            adminIcon = itemView.findViewById(R$id.room_play_admin_img);
-            nameplateIcon = itemView.findViewById(R$id.iv_nameplate);
-            fansGroupIcon = itemView.findViewById(R$id.ivFansGroup);
-            hofBadgeView = itemView.findViewById(R$id.hofBadgeView);
+            avatarView = itemView.findViewById(R.id.iv_head);
+            userNameView = itemView.findViewById(R.id.tv_username);
+            userIdView = itemView.findViewById(R.id.tv_user_id);
+            featureContainer = itemView.findViewById(R.id.fl_stub_feature);
+            featureStub = itemView.findViewById(R.id.stub_user_feature);
+            sexIcon = itemView.findViewById(R.id.iv_sex);
+            adminIcon = itemView.findViewById(R.id.room_play_admin_img);
+            nameplateIcon = itemView.findViewById(R.id.iv_nameplate);
+            fansGroupIcon = itemView.findViewById(R.id.ivFansGroup);
+            hofBadgeView = itemView.findViewById(R.id.hofBadgeView);
 
         }
 
@@ -155,7 +153,7 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
             UserDataView view = null;
             // Reuses the feature view if this row already has one under stub_view. Otherwise a new
             // one is created from featureStub.
-            final View stubView = itemView.findViewById(R$id.stub_view);
+            final View stubView = itemView.findViewById(R.id.stub_view);
             if (stubView != null && stubView instanceof UserDataView) {
                 view = (UserDataView) stubView;
             } else {
@@ -180,7 +178,7 @@ public class PlayerListAdapter extends ListRecyclerAdapter {
             }
 
             // 性别图标
-            sexIcon.setImageResource(player.sex == 2 ? R$drawable.icon_girl : R$drawable.icon_boy);
+            sexIcon.setImageResource(player.sex == 2 ? R.drawable.icon_girl : R.drawable.icon_boy);
 
             // 粉丝团标
             int fansGroupRes = getFansGroupIconRes((int) player.fansGroup.level);

@@ -22,8 +22,7 @@ import com.talmero.pcgo.common.ui.WindowUtils;
 import com.talmero.pcgo.room.api.ChairPlayerEvent;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.velrino.app.common.uitls.KeyBoardUtil;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.j;
 import com.dalvenix.core.EventBusHelper;
@@ -72,18 +71,18 @@ public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> i
     public void findView() {
         // Every view looked up here is used by setListener and setView, so this must run before
         // either of them.
-        this.tvTitle = this.findViewById(R$id.tv_main_title);
-        this.playerListView = this.findViewById(R$id.user_online_list_layout);
-        this.backButton = this.findViewById(R$id.btnBack);
+        this.tvTitle = this.findViewById(R.id.tv_main_title);
+        this.playerListView = this.findViewById(R.id.user_online_list_layout);
+        this.backButton = this.findViewById(R.id.btnBack);
 
-        this.searchEdit = this.findViewById(R$id.search_result_edit);
-        this.ivSearchIcon = this.findViewById(R$id.common_search_menu);
-        this.ivClear = this.findViewById(R$id.search_result_clear);
-        this.emptyView = this.findViewById(R$id.empty_view);
-        this.searchHint = this.findViewById(R$id.menu_search_tip);
-        this.rootLayout = this.findViewById(R$id.root_layout);
+        this.searchEdit = this.findViewById(R.id.search_result_edit);
+        this.ivSearchIcon = this.findViewById(R.id.common_search_menu);
+        this.ivClear = this.findViewById(R.id.search_result_clear);
+        this.emptyView = this.findViewById(R.id.empty_view);
+        this.searchHint = this.findViewById(R.id.menu_search_tip);
+        this.rootLayout = this.findViewById(R.id.root_layout);
 
-        this.refreshLayout = this.findViewById(R$id.refreshlayout);
+        this.refreshLayout = this.findViewById(R.id.refreshlayout);
         this.refreshLayout.L(false);
         this.refreshLayout.J(false);
 
@@ -96,7 +95,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> i
 
     @Override
     public int getContentViewId() {
-        return R$layout.room_activity_players;
+        return R.layout.room_activity_players;
     }
 
     @Override

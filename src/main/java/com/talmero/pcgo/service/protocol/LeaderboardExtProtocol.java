@@ -10,7 +10,7 @@ import pelbevio.nano.LeaderboardExt$GetLeaderboardRsp;
  * Unlike FamilyExtProtocol, this class is concrete and does not override getServantName, so its
  * servant name is whatever ProtocolRequest returns.
  */
-public class LeaderboardExtProtocol<Req extends MessageNano, Rsp extends MessageNano> extends ProtocolRequest<Req, Rsp> {
+public abstract class LeaderboardExtProtocol<Req extends MessageNano, Rsp extends MessageNano> extends ProtocolRequest<Req, Rsp> {
     public LeaderboardExtProtocol(Req req) {
         super(req);
     }
@@ -43,7 +43,7 @@ public class LeaderboardExtProtocol<Req extends MessageNano, Rsp extends Message
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public LeaderboardExt$GetLeaderboardRsp createEmptyResponse() {
             AppMethodBeat.i(4542);
             LeaderboardExt$GetLeaderboardRsp newResponse = newResponse();
             AppMethodBeat.o(4542);

@@ -50,7 +50,7 @@ abstract class ProtocolRequest<Req : MessageNano, Rsp : MessageNano>(req: Req) :
         continuation = cont
     }
 
-    suspend fun executeWithHttp(httpV2Request: HttpV2Request): ContinueResult<Rsp> {
+    suspend fun executeWithHttp(httpV2Request: HttpV2Request<*>): ContinueResult<Rsp> {
         return suspendCancellableCoroutine { cont ->
             cont.invokeOnCancellation {//协程取消时释放
                 cancelLiveData()

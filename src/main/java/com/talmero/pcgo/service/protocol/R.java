@@ -1,7 +1,6 @@
 package com.talmero.pcgo.service.protocol;
 
 public final class R {
-
     public static final class layout {
         public static final int abc_action_bar_title_item = 2131623936;
         public static final int abc_action_bar_up_container = 2131623937;

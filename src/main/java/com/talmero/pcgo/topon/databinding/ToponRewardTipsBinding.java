@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.topon.R$id;
+import com.talmero.pcgo.topon.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -63,34 +63,34 @@ public final class ToponRewardTipsBinding implements ViewBinding {
         AppMethodBeat.i(129444);
         // id is overwritten before each lookup. If a lookup returns null, id still holds that
         // view's id, and the exception names the first view that was not found.
-        int id = R$id.ivGift;
+        int id = R.id.ivGift;
         ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
         if (ivGift != null) {
-            id = R$id.ivGiftBg;
+            id = R.id.ivGiftBg;
             ImageView ivGiftBg = ViewBindings.findChildViewById(rootView, id);
             if (ivGiftBg != null) {
-                id = R$id.ivTitle;
+                id = R.id.ivTitle;
                 ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
                 if (ivTitle != null) {
-                    id = R$id.ivTitleElementLeft;
+                    id = R.id.ivTitleElementLeft;
                     ImageView ivTitleElementLeft = ViewBindings.findChildViewById(rootView, id);
                     if (ivTitleElementLeft != null) {
-                        id = R$id.ivTitleElementRight;
+                        id = R.id.ivTitleElementRight;
                         ImageView ivTitleElementRight = ViewBindings.findChildViewById(rootView, id);
                         if (ivTitleElementRight != null) {
                             // The root is cast rather than looked up, so it can never be reported
                             // missing. A root of any other type fails here with ClassCastException
                             // instead.
                             ConstraintLayout constraintLayout = (ConstraintLayout)rootView;
-                            id = R$id.tvGiftCnt;
+                            id = R.id.tvGiftCnt;
                             TextView tvGiftCnt = ViewBindings.findChildViewById(rootView, id);
                             if (tvGiftCnt != null) {
-                                id = R$id.tvGiftName;
+                                id = R.id.tvGiftName;
                                 TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
                                 if (tvGiftName != null) {
                                     // This resource id is snake_case, unlike the field it fills.
                                     // Renaming either side means updating this line.
-                                    id = R$id.tv_reward_tips;
+                                    id = R.id.tv_reward_tips;
                                     TextView tvRewardTips = ViewBindings.findChildViewById(rootView, id);
                                     if (tvRewardTips != null) {
                                         ToponRewardTipsBinding binding = new ToponRewardTipsBinding(constraintLayout, ivGift, ivGiftBg, ivTitle, ivTitleElementLeft, ivTitleElementRight, constraintLayout, tvGiftCnt, tvGiftName, tvRewardTips);
@@ -106,7 +106,7 @@ public final class ToponRewardTipsBinding implements ViewBinding {
         }
 
         // Reached only when some lookup returned null. For example, a layout without tvGiftName
-        // stops at line 80 and reports R$id.tvGiftName.
+        // stops at line 80 and reports R.id.tvGiftName.
         String missingId = rootView.getResources().getResourceName(id);
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
         AppMethodBeat.o(129444);

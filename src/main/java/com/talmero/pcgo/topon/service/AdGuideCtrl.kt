@@ -28,8 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`NodeExt$CltAdNotifyMsg`
+import pelbevio.nano.`StoreExt$FinishedAdRes`
+import pelbevio.nano.`StoreExt$IsShowAdReq`
 
 class AdGuideCtrl : AdGuideListener, Handler.Callback {
     private val mainScope: CoroutineScope by lazy {
@@ -69,7 +70,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
 
         if (getService(TopOnAdApi::class.java).isAdReady(scene.javaClass)) {
             scope.launch {
-                val req = StoreExt.IsShowAdReq().apply { adType = scene.getSceneId() }
+                val req = `StoreExt$IsShowAdReq`().apply { adType = scene.getSceneId() }
                 val result = StoreProtocol.IsShowAdProtocol(req).executeAwait()
                 Logger.info(TAG, "showAdGuideDialog scene=${scene}, result=${result}", 75, "_AdGuideCtrl.kt")
                 if (result.value?.isShow == true) {
@@ -98,7 +99,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
     /*
         * 提示广告看完奖励已发放，检查是否能够再领所领取免费时长
         */
-    override fun showFinishedAd(scene: AdScene, res: StoreExt.FinishedAdRes) {
+    override fun showFinishedAd(scene: AdScene, res: `StoreExt$FinishedAdRes`) {
         Logger.info(TAG, "checkShowAdGuideAgain scene=${scene}, data=${res}", 97, "_AdGuideCtrl.kt")
         val awardNum = res.awardNum
         if (res.showAgain) {
@@ -150,7 +151,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
                 SpHelper.getInstance(BaseApp.getContext()).putInt("sp_pop_show_cnt_in_day", showCount.element)
             }
             scope.launch {
-                val req = StoreExt.IsShowAdReq().apply {
+                val req = `StoreExt$IsShowAdReq`().apply {
                     adType = AdScene.ScenarioType2().getSceneId()
                 }
                 val result = StoreProtocol.IsShowAdProtocol(req).executeAwait()
@@ -284,7 +285,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
 
     // 收到广告通知后，广告准备好时显示场景1的看广告弹窗
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCltAdNotifyMsg(msg: NodeExt.CltAdNotifyMsg) {
+    fun onCltAdNotifyMsg(msg: `NodeExt$CltAdNotifyMsg`) {
         val awardNum = msg.awardNum
         Logger.info(TAG, "onCltAdNotifyMsg awardNum=$awardNum", 200, "_AdGuideCtrl.kt")
         if (getService(TopOnAdApi::class.java).isAdReady(AdScene.ScenarioType1::class.java)) {

@@ -34,8 +34,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import pelbevio.nano.Common
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`Common$VipInfo`
+import pelbevio.nano.`StoreExt$FinishedAdReq`
+import pelbevio.nano.`StoreExt$FinishedAdRes`
 
 //region service
 class AdMgr(private val adConfig: AdConfig) : AdManager {
@@ -217,7 +218,7 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
         ThreadUtils2.postMainTaskDelayed({
             CoroutineScope(Dispatchers.Main).launch {
                 Logger.i("Ad_AdMgr", "getReward scene: ${JsonUtil.toJson(scene)}", 89, "_AdMgr.kt")
-                val req = StoreExt.FinishedAdReq().apply {
+                val req = `StoreExt$FinishedAdReq`().apply {
                     adType = scene.sceneId
                     this.scenario = scene.getScenario()
                 }
@@ -226,7 +227,7 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
                 // A success with a null body sends no JS callback and shows no reward.
                 if (result.isSuccess) {
                     Logger.i("Ad_AdMgr", "getReward success: ${result.getOrNull()}", 95, "_AdMgr.kt")
-                    val reward: StoreExt.FinishedAdRes? = result.getOrNull()
+                    val reward: `StoreExt$FinishedAdRes`? = result.getOrNull()
                     reward?.let {
                         JsBridgeApi.sendCallbackMessage("showAd", 200, "", "")
                         showReward(scene, it)
@@ -276,7 +277,7 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
     }
 
     // 显示奖励
-    private fun showReward(scene: AdScene, iRewardListener: StoreExt.FinishedAdRes) {
+    private fun showReward(scene: AdScene, iRewardListener: `StoreExt$FinishedAdRes`) {
         Logger.i("Ad_AdMgr", "showReward scene: $scene", 115, "_AdMgr.kt")
         // ScenarioType2 rewards go through the guide. If adGuideCtrl is null, nothing is shown.
         if (scene is AdScene.ScenarioType2) {
@@ -320,7 +321,7 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
     fun saveIsVipNow() {
         // 获取用户信息
         val isVipNow: Boolean
-        val currVipInfo: Common.VipInfo? = ServiceManager.get(UserModuleProvider::class.java)
+        val currVipInfo: `Common$VipInfo`? = ServiceManager.get(UserModuleProvider::class.java)
             .userSession
             .getUser()
             .vipInfo

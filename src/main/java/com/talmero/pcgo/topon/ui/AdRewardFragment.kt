@@ -23,12 +23,12 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$FinishedAdRes`
 
 class AdRewardFragment : MVPBaseDialogFragment() {
     private lateinit var mBinding: AdDialogFragmentRewardBinding
     private var adScene: AdScene? = null
-    private var finishedAdRes: StoreExt.FinishedAdRes? = null
+    private var finishedAdRes: `StoreExt$FinishedAdRes`? = null
     private var rotationAnimator: ObjectAnimator? = null
 
     override fun onActivityCreated(bundle: Bundle?) {
@@ -90,7 +90,7 @@ class AdRewardFragment : MVPBaseDialogFragment() {
         // A missing or empty "ad_reward" payload leaves finishedAdRes null instead of parsing an
         // empty message.
         finishedAdRes = if (byteArray?.isNotEmpty() == true) MessageNano.mergeFrom(
-            StoreExt.FinishedAdRes(),
+            `StoreExt$FinishedAdRes`(),
             byteArray
         ) else null
         // If either the scene or the reward is absent, there is nothing to show or pass on, so the

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.talmero.pcgo.common.adapter.BaseListAdapter2
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.user.databinding.GiftBagListItemBinding
-import pelbevio.nano.ActivityExt.GiftPack
+import pelbevio.nano.`ActivityExt$GiftPack` as GiftPack
 
 /**
  * Each GiftPack fills one item: data.icon is loaded into ivGift and showName into tvGiftDesc.

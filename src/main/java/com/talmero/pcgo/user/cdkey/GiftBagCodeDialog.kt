@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pelbevio.nano.ActivityExt
+import pelbevio.nano.`ActivityExt$GiftPackCodeExchangeReq`
 
 private const val TAG = "GiftBagCodeDialog"
 
@@ -129,7 +129,7 @@ class GiftBagCodeDialog : BaseDialogFragment() {
         AppMethodBeat.i(15137)
         Logger.info(TAG, "codeExchange start: $code")
         scope.launch {
-            val cdkeyReq = ActivityExt.GiftPackCodeExchangeReq().also {
+            val cdkeyReq = `ActivityExt$GiftPackCodeExchangeReq`().also {
                 it.code = code
             }
             val result = GiftPackCodeExchangeRequest(cdkeyReq).executeAwait()

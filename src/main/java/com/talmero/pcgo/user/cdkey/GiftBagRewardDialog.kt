@@ -17,7 +17,7 @@ import com.talmero.pcgo.user.databinding.GiftListBinding
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.ActivityExt.GiftPackCodeExchangeRes
+import pelbevio.nano.`ActivityExt$GiftPackCodeExchangeRes` as GiftPackCodeExchangeRes
 
 /**
  * Shows the gifts from a gift pack code exchange result in a horizontal list. The result arrives

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.common.widget.HOFBadgeView
 import com.talmero.pcgo.user.R
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * The rank follows the adapter position. hideRank drops both the rank view and its extra cover

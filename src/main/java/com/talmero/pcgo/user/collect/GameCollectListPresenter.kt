@@ -14,13 +14,13 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.WebExt.CancelHavouriteGameReq
-import pelbevio.nano.WebExt.CancelHavouriteGameRes
-import pelbevio.nano.WebExt.GetAllPlayHistoryReq
-import pelbevio.nano.WebExt.GetAllPlayHistoryRes
-import pelbevio.nano.WebExt.GetHavouriteGamesReq
-import pelbevio.nano.WebExt.GetHavouriteGamesRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`WebExt$CancelHavouriteGameReq` as CancelHavouriteGameReq
+import pelbevio.nano.`WebExt$CancelHavouriteGameRes` as CancelHavouriteGameRes
+import pelbevio.nano.`WebExt$GetAllPlayHistoryReq` as GetAllPlayHistoryReq
+import pelbevio.nano.`WebExt$GetAllPlayHistoryRes` as GetAllPlayHistoryRes
+import pelbevio.nano.`WebExt$GetHavouriteGamesReq` as GetHavouriteGamesReq
+import pelbevio.nano.`WebExt$GetHavouriteGamesRes` as GetHavouriteGamesRes
 
 class GameCollectListPresenter : BasePresenter<GameCollectView>() {
 

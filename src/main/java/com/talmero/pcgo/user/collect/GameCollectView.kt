@@ -1,12 +1,12 @@
 package com.talmero.pcgo.user.collect
 
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$GameSimpleNode`
 
 interface GameCollectView {
 
     val playerId: Long
 
-    fun onDataResult(list: List<Common.GameSimpleNode>?, isRefresh: Boolean)
+    fun onDataResult(list: List<`Common$GameSimpleNode`>?, isRefresh: Boolean)
 
     fun setCollectCount(count: Long)
 
@@ -19,5 +19,5 @@ interface GameCollectView {
 
     fun setTotalTime(time:String)
 
-    fun onCancelCollectSuccess(game: Common.GameSimpleNode)
+    fun onCancelCollectSuccess(game: `Common$GameSimpleNode`)
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -73,7 +72,7 @@ public final class ActivityInfoFamilyListBinding implements ViewBinding {
         // Inflation never attaches here. When z is true, the root is added to the parent
         // afterwards, which needs a non-null parent. Either way, the layout root, not the parent,
         // is what gets bound.
-        View inflate = layoutInflater.inflate(R$layout.user_activity_info_family_list, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.user_activity_info_family_list, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -85,14 +84,14 @@ public final class ActivityInfoFamilyListBinding implements ViewBinding {
     @NonNull
     public static ActivityInfoFamilyListBinding bind(@NonNull View view) {
         AppMethodBeat.i(16931);
-        int i = R$id.emptyView;
+        int i = R.id.emptyView;
         DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(view, i);
         if (dyEmptyView != null) {
-            i = R$id.recyclerView;
+            i = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 // The title field is bound from the titleLayout ID.
-                i = R$id.titleLayout;
+                i = R.id.titleLayout;
                 CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(view, i);
                 if (commonTitle != null) {
                     // The cast to LinearLayout runs only after all three children are found. A

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.velrino.app.widgets.SWrapViewPager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -74,31 +74,31 @@ public final class AssetBillBinding implements ViewBinding {
         AppMethodBeat.i(16834);
         // id always holds the ID of the most recent lookup, so the exception below names exactly
         // the view that was missing.
-        int id = R$id.asset_layout;
+        int id = R.id.asset_layout;
         View assetLayoutView = ViewBindings.findChildViewById(rootView, id);
         if (assetLayoutView != null) {
             AssetsOverviewBinding assetLayout = AssetsOverviewBinding.bind(assetLayoutView);
-            id = R$id.asset_layout_time;
+            id = R.id.asset_layout_time;
             View assetLayoutTimeView = ViewBindings.findChildViewById(rootView, id);
             if (assetLayoutTimeView != null) {
                 AssetTimeBinding assetLayoutTime = AssetTimeBinding.bind(assetLayoutTimeView);
-                id = R$id.asset_list_layout;
+                id = R.id.asset_list_layout;
                 View assetListLayoutView = ViewBindings.findChildViewById(rootView, id);
                 if (assetListLayoutView != null) {
                     AssetListLayoutBinding assetListLayout = AssetListLayoutBinding.bind(assetListLayoutView);
-                    id = R$id.btnBack;
+                    id = R.id.btnBack;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
-                        id = R$id.title;
+                        id = R.id.title;
                         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView != null) {
-                            id = R$id.tvBill;
+                            id = R.id.tvBill;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
-                                id = R$id.tv_other_tip;
+                                id = R.id.tv_other_tip;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView3 != null) {
-                                    id = R$id.view_pager;
+                                    id = R.id.view_pager;
                                     SWrapViewPager sWrapViewPager = (SWrapViewPager) ViewBindings.findChildViewById(rootView, id);
                                     if (sWrapViewPager != null) {
                                         AssetBillBinding assetBillBinding = new AssetBillBinding((LinearLayout) rootView, assetLayout, assetLayoutTime, assetListLayout, imageView, textView, textView2, textView3, sWrapViewPager);

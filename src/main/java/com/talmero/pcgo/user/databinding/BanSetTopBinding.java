@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.LinearLayoutRadioGroup;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -104,60 +104,60 @@ public final class BanSetTopBinding implements ViewBinding {
         AppMethodBeat.i(18848);
         // IDs are checked one at a time, in alphabetical order of their resource names. i keeps
         // the last ID tried, so the error names the first one missing.
-        int i = R$id.ban_account;
+        int i = R.id.ban_account;
         RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
         if (radioButton != null) {
             // Some field names differ from their IDs: ban_deviceid becomes banDeviceId, ban_roomid
             // becomes banRoomId, ll_set_top becomes setTopLayout, tv_confirm becomes confirmText,
             // and tv_set_top becomes setTopText.
-            i = R$id.ban_deviceid;
+            i = R.id.ban_deviceid;
             RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i);
             if (radioButton2 != null) {
-                i = R$id.ban_ip;
+                i = R.id.ban_ip;
                 RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i);
                 if (radioButton3 != null) {
-                    i = R$id.ban_one_day;
+                    i = R.id.ban_one_day;
                     RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, i);
                     if (radioButton4 != null) {
-                        i = R$id.ban_one_forever;
+                        i = R.id.ban_one_forever;
                         RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, i);
                         if (radioButton5 != null) {
-                            i = R$id.ban_one_hour;
+                            i = R.id.ban_one_hour;
                             RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(view, i);
                             if (radioButton6 != null) {
-                                i = R$id.ban_roomid;
+                                i = R.id.ban_roomid;
                                 RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                 if (radioButton7 != null) {
-                                    i = R$id.cancel_top;
+                                    i = R.id.cancel_top;
                                     RadioButton radioButton8 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                     if (radioButton8 != null) {
                                         // The radio group is fetched like any other child. The
                                         // radio buttons are found by ID from the root, not through
                                         // the group.
-                                        i = R$id.group_super_manager;
+                                        i = R.id.group_super_manager;
                                         LinearLayoutRadioGroup linearLayoutRadioGroup = (LinearLayoutRadioGroup) ViewBindings.findChildViewById(view, i);
                                         if (linearLayoutRadioGroup != null) {
-                                            i = R$id.kitout_online;
+                                            i = R.id.kitout_online;
                                             RadioButton radioButton9 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                             if (radioButton9 != null) {
-                                                i = R$id.kitout_room;
+                                                i = R.id.kitout_room;
                                                 RadioButton radioButton10 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                 if (radioButton10 != null) {
-                                                    i = R$id.ll_set_top;
+                                                    i = R.id.ll_set_top;
                                                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout != null) {
-                                                        i = R$id.top_10_mins;
+                                                        i = R.id.top_10_mins;
                                                         RadioButton radioButton11 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                         if (radioButton11 != null) {
-                                                            i = R$id.top_30_mins;
+                                                            i = R.id.top_30_mins;
                                                             RadioButton radioButton12 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                             if (radioButton12 != null) {
                                                                 // tv_confirm must be a DyTextView, while tv_set_top
                                                                 // only has to be a TextView.
-                                                                i = R$id.tv_confirm;
+                                                                i = R.id.tv_confirm;
                                                                 DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (dyTextView != null) {
-                                                                    i = R$id.tv_set_top;
+                                                                    i = R.id.tv_set_top;
                                                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView != null) {
                                                                         // Reached only when all sixteen children exist. The

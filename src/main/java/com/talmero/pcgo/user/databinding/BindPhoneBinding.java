@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -84,34 +84,34 @@ public final class BindPhoneBinding implements ViewBinding {
         AppMethodBeat.i(17560);
         // Each lookup overwrites i before it runs, so the error path reports the ID of the first
         // view found missing.
-        int i = R$id.bind_clear_icon;
+        int i = R.id.bind_clear_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.bind_phone_close;
+            i = R.id.bind_phone_close;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
-                i = R$id.bind_phone_number;
+                i = R.id.bind_phone_number;
                 EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText != null) {
-                    i = R$id.bind_phone_safety_tip;
+                    i = R.id.bind_phone_safety_tip;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.bind_phone_sample_img;
+                        i = R.id.bind_phone_sample_img;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = R$id.bind_phone_tip;
+                            i = R.id.bind_phone_tip;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // The view under code_btn must be a DyButton. Any other type fails
                                 // the cast with ClassCastException instead of the missing-view
                                 // error.
-                                i = R$id.code_btn;
+                                i = R.id.code_btn;
                                 DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
                                 if (dyButton != null) {
-                                    i = R$id.code_customer;
+                                    i = R.id.code_customer;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
-                                        i = R$id.phone_input_layout;
+                                        i = R.id.phone_input_layout;
                                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (constraintLayout != null) {
                                             // The root is cast only once every child is found. A

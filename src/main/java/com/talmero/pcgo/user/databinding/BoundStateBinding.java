@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -35,16 +35,16 @@ public final class BoundStateBinding implements ViewBinding {
         AppMethodBeat.i(18882);
         // Each lookup reassigns i first, so a failure reports the exact missing ID. No binding is
         // built unless all four children exist.
-        int i = R$id.btn_action;
+        int i = R.id.btn_action;
         DyButton dyButton = (DyButton) ViewBindings.findChildViewById(view, i);
         if (dyButton != null) {
-            i = R$id.fl_state_container;
+            i = R.id.fl_state_container;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
-                i = R$id.iv_bound;
+                i = R.id.iv_bound;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.verify_title;
+                    i = R.id.verify_title;
                     CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(view, i);
                     if (commonTitle != null) {
                         // The view passed to bind must be the ConstraintLayout root; otherwise

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -112,19 +112,19 @@ public final class ChangePasswordBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.edt_enter_check_psw;
+      id = R.id.edt_enter_check_psw;
       EditText editCheckPsw = ViewBindings.findChildViewById(rootView, id);
       if (editCheckPsw == null) {
         break missingId;
       }
 
-      id = R$id.edt_enter_psw;
+      id = R.id.edt_enter_psw;
       EditText editPsw = ViewBindings.findChildViewById(rootView, id);
       if (editPsw == null) {
         break missingId;
       }
 
-      id = R$id.edt_sms_code;
+      id = R.id.edt_sms_code;
       EditText editSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (editSmsCode == null) {
         break missingId;
@@ -132,67 +132,67 @@ public final class ChangePasswordBinding implements ViewBinding {
 
       // Group and Guideline are ConstraintLayout helpers. They are still looked up by id and are
       // just as required as the visible views.
-      id = R$id.group_change_psw_view;
+      id = R.id.group_change_psw_view;
       Group changePswGroup = ViewBindings.findChildViewById(rootView, id);
       if (changePswGroup == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.setting_title_layout;
+      id = R.id.setting_title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_sms_code;
+      id = R.id.tv_get_sms_code;
       TextView tvGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_lbl_account;
+      id = R.id.tv_lbl_account;
       TextView tvLblAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvLblAccount == null) {
         break missingId;
       }
 
-      id = R$id.tv_lbl_check_psw;
+      id = R.id.tv_lbl_check_psw;
       TextView tvLblCheckPsw = ViewBindings.findChildViewById(rootView, id);
       if (tvLblCheckPsw == null) {
         break missingId;
       }
 
-      id = R$id.tv_lbl_phone;
+      id = R.id.tv_lbl_phone;
       TextView tvLblPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLblPhone == null) {
         break missingId;
       }
 
-      id = R$id.tv_lbl_psw;
+      id = R.id.tv_lbl_psw;
       TextView tvLblPsw = ViewBindings.findChildViewById(rootView, id);
       if (tvLblPsw == null) {
         break missingId;
       }
 
-      id = R$id.tv_lbl_sms_code;
+      id = R.id.tv_lbl_sms_code;
       TextView tvLblSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLblSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -61,21 +61,21 @@ public final class ExchangeCodeBinding implements ViewBinding {
     // Views are looked up in order; the first missing one leaves the block with its id.
     int viewId;
     missingId: {
-      viewId = R$id.btn_exchange;
+      viewId = R.id.btn_exchange;
       TextView btnExchange = ViewBindings.findChildViewById(rootView, viewId);
       if (btnExchange == null) {
         break missingId;
       }
 
-      viewId = R$id.edit_code;
+      viewId = R.id.edit_code;
       EditText editCode = ViewBindings.findChildViewById(rootView, viewId);
       if (editCode == null) {
         break missingId;
       }
 
-      // This id is written in camel case, unlike the others. The R$id field name must match it
+      // This id is written in camel case, unlike the others. The R.id field name must match it
       // exactly.
-      viewId = R$id.ivInputClear;
+      viewId = R.id.ivInputClear;
       ImageView ivInputClear = ViewBindings.findChildViewById(rootView, viewId);
       if (ivInputClear == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.BadgeView;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -73,7 +72,7 @@ public final class FamilyBadgeItem implements ViewBinding {
         // Attach is always false here, so inflate returns the new root rather than the parent and
         // bind sees the right view. When attachToParent is true, parent must be non-null for
         // addView.
-        View root = inflater.inflate(R$layout.family_badge_item, parent, false);
+        View root = inflater.inflate(R.layout.family_badge_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,16 +86,16 @@ public final class FamilyBadgeItem implements ViewBinding {
         AppMethodBeat.i(16507);
         // Lookups run badge_view, iv_bg, tips, tv_avatar_name. id is updated before each one, so
         // the message names the first one missing.
-        int id = R$id.badge_view;
+        int id = R.id.badge_view;
         BadgeView badge = (BadgeView) ViewBindings.findChildViewById(rootView, id);
         if (badge != null) {
-            id = R$id.iv_bg;
+            id = R.id.iv_bg;
             FrameLayout background = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (background != null) {
-                id = R$id.tips;
+                id = R.id.tips;
                 TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tips != null) {
-                    id = R$id.tv_avatar_name;
+                    id = R.id.tv_avatar_name;
                     TextView tvAvatarName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvAvatarName != null) {
                         FamilyBadgeItem familyBadgeItem = new FamilyBadgeItem((ConstraintLayout) rootView, badge, background, tips, tvAvatarName);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -107,37 +107,37 @@ public final class FeedbackBinding implements ViewBinding {
     // Views are looked up in order; the first missing one leaves the block with its id.
     int viewId;
     missingId: {
-      viewId = R$id.add_feedback_image;
+      viewId = R.id.add_feedback_image;
       ImageView addFeedbackImage = ViewBindings.findChildViewById(rootView, viewId);
       if (addFeedbackImage == null) {
         break missingId;
       }
 
-      viewId = R$id.delete_feedback_image;
+      viewId = R.id.delete_feedback_image;
       ImageView deleteFeedbackImage = ViewBindings.findChildViewById(rootView, viewId);
       if (deleteFeedbackImage == null) {
         break missingId;
       }
 
-      viewId = R$id.feed_ed;
+      viewId = R.id.feed_ed;
       EditText feedEd = ViewBindings.findChildViewById(rootView, viewId);
       if (feedEd == null) {
         break missingId;
       }
 
-      viewId = R$id.feed_tips;
+      viewId = R.id.feed_tips;
       TextView feedTips = ViewBindings.findChildViewById(rootView, viewId);
       if (feedTips == null) {
         break missingId;
       }
 
-      viewId = R$id.input_contact_information;
+      viewId = R.id.input_contact_information;
       EditText inputContactInformation = ViewBindings.findChildViewById(rootView, viewId);
       if (inputContactInformation == null) {
         break missingId;
       }
 
-      viewId = R$id.login_loading;
+      viewId = R.id.login_loading;
       ConstraintLayout loginLoading = ViewBindings.findChildViewById(rootView, viewId);
       if (loginLoading == null) {
         break missingId;
@@ -145,19 +145,19 @@ public final class FeedbackBinding implements ViewBinding {
 
       // The resource id is progressbar while the field is progressBar. Renaming one leaves the
       // other unchanged.
-      viewId = R$id.progressbar;
+      viewId = R.id.progressbar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, viewId);
       if (progressBar == null) {
         break missingId;
       }
 
-      viewId = R$id.select_feed_type_title;
+      viewId = R.id.select_feed_type_title;
       TextView selectFeedTypeTitle = ViewBindings.findChildViewById(rootView, viewId);
       if (selectFeedTypeTitle == null) {
         break missingId;
       }
 
-      viewId = R$id.submit_feed_btn;
+      viewId = R.id.submit_feed_btn;
       // Only a DyButton or a subclass satisfies this lookup. Any other widget with this id throws
       // ClassCastException.
       DyButton submitFeedBtn = ViewBindings.findChildViewById(rootView, viewId);
@@ -165,13 +165,13 @@ public final class FeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = R$id.title_layout;
+      viewId = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (titleLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.user_rv_feed_type;
+      viewId = R.id.user_rv_feed_type;
       RecyclerView userRvFeedType = ViewBindings.findChildViewById(rootView, viewId);
       if (userRvFeedType == null) {
         break missingId;

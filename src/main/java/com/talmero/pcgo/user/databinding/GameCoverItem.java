@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.GameImageView;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -52,13 +52,13 @@ public final class GameCoverItem implements ViewBinding {
         AppMethodBeat.i(16474);
         // id is reassigned before each lookup, so on failure the exception names the first missing
         // child. Lookups stop there.
-        int id = R$id.iv_cover;
+        int id = R.id.iv_cover;
         GameImageView ivCover = (GameImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivCover != null) {
-            id = R$id.tv_duration;
+            id = R.id.tv_duration;
             TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration != null) {
-                id = R$id.tv_name;
+                id = R.id.tv_name;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvName != null) {
                     // Casting the root throws ClassCastException if it is not a LinearLayout.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -70,31 +70,31 @@ public final class GameTimeConsumeBinding implements ViewBinding {
     // Order decides which id is reported when several are missing: iv_consume_type first, v_line
     // last.
     missingId: {
-      id = R$id.iv_consume_type;
+      id = R.id.iv_consume_type;
       ImageView consumeTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (consumeTypeIcon == null) {
         break missingId;
       }
 
-      id = R$id.rv_game_time;
+      id = R.id.rv_game_time;
       RecyclerView gameTimeList = ViewBindings.findChildViewById(rootView, id);
       if (gameTimeList == null) {
         break missingId;
       }
 
-      id = R$id.tv_cost_game;
+      id = R.id.tv_cost_game;
       TextView costGameText = ViewBindings.findChildViewById(rootView, id);
       if (costGameText == null) {
         break missingId;
       }
 
-      id = R$id.tv_cost_time;
+      id = R.id.tv_cost_time;
       TextView costTimeText = ViewBindings.findChildViewById(rootView, id);
       if (costTimeText == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

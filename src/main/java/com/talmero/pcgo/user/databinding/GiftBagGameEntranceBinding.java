@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.GradientTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -116,7 +115,7 @@ public final class GiftBagGameEntranceBinding implements ViewBinding {
     } else {
       // The two-argument inflate attaches the inflated views to parent. That is why bind(parent)
       // can find them, and why the returned binding's root is parent itself.
-      inflater.inflate(R$layout.user_newuser_giftbag_game_entrance, parent);
+      inflater.inflate(R.layout.user_newuser_giftbag_game_entrance, parent);
       GiftBagGameEntranceBinding binding = bind(parent);
       AppMethodBeat.o(18775);
       return binding;
@@ -135,49 +134,49 @@ public final class GiftBagGameEntranceBinding implements ViewBinding {
     missingId: {
       // Guidelines are checked first, so a layout missing both a guideline and a digit view
       // reports the guideline.
-      id = R$id.gl_bottom;
+      id = R.id.gl_bottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R$id.gl_end_hour;
+      id = R.id.gl_end_hour;
       Guideline guidelineEndHour = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndHour == null) {
         break missingId;
       }
 
-      id = R$id.gl_end_minute;
+      id = R.id.gl_end_minute;
       Guideline guidelineEndMinute = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndMinute == null) {
         break missingId;
       }
 
-      id = R$id.gl_end_second;
+      id = R.id.gl_end_second;
       Guideline guidelineEndSecond = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEndSecond == null) {
         break missingId;
       }
 
-      id = R$id.gl_start_hour;
+      id = R.id.gl_start_hour;
       Guideline guidelineStartHour = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartHour == null) {
         break missingId;
       }
 
-      id = R$id.gl_start_minute;
+      id = R.id.gl_start_minute;
       Guideline guidelineStartMinute = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartMinute == null) {
         break missingId;
       }
 
-      id = R$id.gl_start_second;
+      id = R.id.gl_start_second;
       Guideline guidelineStartSecond = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStartSecond == null) {
         break missingId;
       }
 
-      id = R$id.gl_top;
+      id = R.id.gl_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
@@ -185,43 +184,43 @@ public final class GiftBagGameEntranceBinding implements ViewBinding {
 
       // Each unit has two separate digit views with their own ids. Removing either from the layout
       // makes bind throw, even if its partner is present.
-      id = R$id.tv_hour1;
+      id = R.id.tv_hour1;
       GradientTextView hour1Text = ViewBindings.findChildViewById(rootView, id);
       if (hour1Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_hour2;
+      id = R.id.tv_hour2;
       GradientTextView hour2Text = ViewBindings.findChildViewById(rootView, id);
       if (hour2Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_minute1;
+      id = R.id.tv_minute1;
       GradientTextView minute1Text = ViewBindings.findChildViewById(rootView, id);
       if (minute1Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_minute2;
+      id = R.id.tv_minute2;
       GradientTextView minute2Text = ViewBindings.findChildViewById(rootView, id);
       if (minute2Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_second1;
+      id = R.id.tv_second1;
       GradientTextView second1Text = ViewBindings.findChildViewById(rootView, id);
       if (second1Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_second2;
+      id = R.id.tv_second2;
       GradientTextView second2Text = ViewBindings.findChildViewById(rootView, id);
       if (second2Text == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;

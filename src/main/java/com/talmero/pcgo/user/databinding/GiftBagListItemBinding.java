@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -59,7 +58,7 @@ public final class GiftBagListItemBinding implements ViewBinding {
     AppMethodBeat.i(17898);
     // Passing parent with attach set to false lets the inflater build layout params from parent
     // without adding the view yet.
-    View root = inflater.inflate(R$layout.user_gift_bag_list_item, parent, false);
+    View root = inflater.inflate(R.layout.user_gift_bag_list_item, parent, false);
     if (attachToParent) {
       // The view is attached before bind runs. If bind then throws, the inflated view stays in
       // parent.
@@ -80,13 +79,13 @@ public final class GiftBagListItemBinding implements ViewBinding {
     // Views are looked up in order; the first missing one leaves the block with its id.
     int viewId;
     missingId: {
-      viewId = R$id.iv_gift;
+      viewId = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, viewId);
       if (ivGift == null) {
         break missingId;
       }
 
-      viewId = R$id.tv_gift_desc;
+      viewId = R.id.tv_gift_desc;
       TextView tvGiftDesc = ViewBindings.findChildViewById(rootView, viewId);
       if (tvGiftDesc == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,10 +51,10 @@ public final class GiftListBinding implements ViewBinding {
     @NonNull
     public static GiftListBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(17923);
-        int id = R$id.btn_confirm;
+        int id = R.id.btn_confirm;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
-            id = R$id.giftRecyclerView;
+            id = R.id.giftRecyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 GiftListBinding giftListBinding = new GiftListBinding((ConstraintLayout) rootView, textView, recyclerView);

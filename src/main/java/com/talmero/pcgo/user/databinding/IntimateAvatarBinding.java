@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,7 +54,7 @@ public final class IntimateAvatarBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.avatarLayout;
+      id = R.id.avatarLayout;
       ConstraintLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
@@ -62,13 +62,13 @@ public final class IntimateAvatarBinding implements ViewBinding {
 
       // The id is iv_avatar but the field is avatarView, and its type is AvatarView rather than
       // ImageView.
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.tv_intimate_relation;
+      id = R.id.tv_intimate_relation;
       TextView intimateRelationText = ViewBindings.findChildViewById(rootView, id);
       if (intimateRelationText == null) {
         break missingId;

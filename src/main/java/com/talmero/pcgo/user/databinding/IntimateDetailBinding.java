@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -73,7 +72,7 @@ public final class IntimateDetailBinding implements ViewBinding {
         AppMethodBeat.i(16945);
         // The parent is passed only so layout params can be resolved against it. Attaching is done
         // by hand below, so z true requires a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.user_activity_intimate_detail, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.user_activity_intimate_detail, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -89,46 +88,46 @@ public final class IntimateDetailBinding implements ViewBinding {
         AppMethodBeat.i(16953);
         // i is reassigned before each lookup, so after a failed lookup it still holds that ID and
         // the exception below names the first missing view. Lookups stop at the first miss.
-        int i = R$id.flAvatar;
+        int i = R.id.flAvatar;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = R$id.infoBottom;
+            i = R.id.infoBottom;
             Space space = (Space) ViewBindings.findChildViewById(view, i);
-            if (space != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R$id.infoView))) != null) {
+            if (space != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R.id.infoView))) != null) {
                 // The included infoView layout is wrapped in its own InfoViewBinding rather than
                 // stored as a plain View.
                 InfoViewBinding bind = InfoViewBinding.bind(findChildViewById);
-                i = R$id.ivAperture;
+                i = R.id.ivAperture;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.ivAvatar;
+                    i = R.id.ivAvatar;
                     AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
                     if (avatarView != null) {
-                        i = R$id.ivBack;
+                        i = R.id.ivBack;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView2 != null) {
-                            i = R$id.ivBackground;
+                            i = R.id.ivBackground;
                             ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView3 != null) {
-                                i = R$id.ivMore;
+                                i = R.id.ivMore;
                                 ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView4 != null) {
-                                    i = R$id.ivType;
+                                    i = R.id.ivType;
                                     ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView5 != null) {
-                                        i = R$id.rvLevel;
+                                        i = R.id.rvLevel;
                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                         if (recyclerView != null) {
-                                            i = R$id.titleView;
+                                            i = R.id.titleView;
                                             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                             if (frameLayout2 != null) {
-                                                i = R$id.tvLevelLabel;
+                                                i = R.id.tvLevelLabel;
                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView != null) {
-                                                    i = R$id.tvName;
+                                                    i = R.id.tvName;
                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView2 != null) {
-                                                        i = R$id.tvTitle;
+                                                        i = R.id.tvTitle;
                                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView3 != null) {
                                                             // The root itself must be a ConstraintLayout. Any

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.databinding.SearchEmptyBinding;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -29,16 +29,16 @@ public final class IntimateListBinding implements ViewBinding {
     @NonNull
     public static IntimateListBinding bind(@NonNull View view) {
         AppMethodBeat.i(16972);
-        int i = R$id.include_empty_layout;
+        int i = R.id.include_empty_layout;
         // The empty-state include is found as a plain View and then bound with SearchEmptyBinding,
         // so that binding's own bind checks its children.
         View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             SearchEmptyBinding bind = SearchEmptyBinding.bind(findChildViewById);
-            i = R$id.rv_intimate;
+            i = R.id.rv_intimate;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.title_layout;
+                i = R.id.title_layout;
                 CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(view, i);
                 if (commonTitle != null) {
                     // bind must be given the LinearLayout root; any other root type throws

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.databinding.TitleBarBinding;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -96,37 +96,37 @@ public final class LoginBinding implements ViewBinding {
     // Breaks out with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R$id.cb_auto_login;
+      id = R.id.cb_auto_login;
       CheckBox autoLoginCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (autoLoginCheckBox == null) {
         break missingId;
       }
 
-      id = R$id.et_login_name;
+      id = R.id.et_login_name;
       EditText loginNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (loginNameEdit == null) {
         break missingId;
       }
 
-      id = R$id.et_login_password;
+      id = R.id.et_login_password;
       EditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = R$id.et_remark;
+      id = R.id.et_remark;
       EditText remarkEdit = ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
-      id = R$id.iv_show_secret;
+      id = R.id.iv_show_secret;
       ImageView showSecretIcon = ViewBindings.findChildViewById(rootView, id);
       if (showSecretIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layout_toolbar = ViewBindings.findChildViewById(rootView, id);
       if (layout_toolbar == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class LoginBinding implements ViewBinding {
       // above.
       TitleBarBinding toolbar = TitleBarBinding.bind(layout_toolbar);
 
-      id = R$id.title_line_view;
+      id = R.id.title_line_view;
       View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_select;
+      id = R.id.tv_select;
       TextView selectText = ViewBindings.findChildViewById(rootView, id);
       if (selectText == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_title;
+      id = R.id.tv_select_title;
       TextView selectTitleText = ViewBindings.findChildViewById(rootView, id);
       if (selectTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       DyTextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.GradientTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -94,7 +93,7 @@ public final class NewuserGiftbagQueueEntranceBinding implements ViewBinding {
         // i call is matched by an o call.
         AppMethodBeat.i(18796);
         if (viewGroup != null) {
-            layoutInflater.inflate(R$layout.user_newuser_giftbag_queue_entrance, viewGroup);
+            layoutInflater.inflate(R.layout.user_newuser_giftbag_queue_entrance, viewGroup);
             // The lookups can find the newly added children only because the parent is bound, not
             // the inflater's return value.
             NewuserGiftbagQueueEntranceBinding bind = bind(viewGroup);
@@ -112,49 +111,49 @@ public final class NewuserGiftbagQueueEntranceBinding implements ViewBinding {
         // Views are looked up one at a time, and i always holds the ID of the lookup just tried.
         // When one comes back null, the search stops and the message below names that first
         // missing view.
-        int i = R$id.gl_bottom;
+        int i = R.id.gl_bottom;
         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
-            i = R$id.gl_end_hour;
+            i = R.id.gl_end_hour;
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
             if (guideline2 != null) {
-                i = R$id.gl_end_minute;
+                i = R.id.gl_end_minute;
                 Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline3 != null) {
-                    i = R$id.gl_end_second;
+                    i = R.id.gl_end_second;
                     Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, i);
                     if (guideline4 != null) {
-                        i = R$id.gl_start_hour;
+                        i = R.id.gl_start_hour;
                         Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, i);
                         if (guideline5 != null) {
-                            i = R$id.gl_start_minute;
+                            i = R.id.gl_start_minute;
                             Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(view, i);
                             if (guideline6 != null) {
-                                i = R$id.gl_start_second;
+                                i = R.id.gl_start_second;
                                 Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(view, i);
                                 if (guideline7 != null) {
-                                    i = R$id.gl_top;
+                                    i = R.id.gl_top;
                                     Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(view, i);
                                     if (guideline8 != null) {
-                                        i = R$id.tv_hour1;
+                                        i = R.id.tv_hour1;
                                         GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(view, i);
                                         if (gradientTextView != null) {
-                                            i = R$id.tv_hour2;
+                                            i = R.id.tv_hour2;
                                             GradientTextView gradientTextView2 = (GradientTextView) ViewBindings.findChildViewById(view, i);
                                             if (gradientTextView2 != null) {
-                                                i = R$id.tv_minute1;
+                                                i = R.id.tv_minute1;
                                                 GradientTextView gradientTextView3 = (GradientTextView) ViewBindings.findChildViewById(view, i);
                                                 if (gradientTextView3 != null) {
-                                                    i = R$id.tv_minute2;
+                                                    i = R.id.tv_minute2;
                                                     GradientTextView gradientTextView4 = (GradientTextView) ViewBindings.findChildViewById(view, i);
                                                     if (gradientTextView4 != null) {
-                                                        i = R$id.tv_second1;
+                                                        i = R.id.tv_second1;
                                                         GradientTextView gradientTextView5 = (GradientTextView) ViewBindings.findChildViewById(view, i);
                                                         if (gradientTextView5 != null) {
-                                                            i = R$id.tv_second2;
+                                                            i = R.id.tv_second2;
                                                             GradientTextView gradientTextView6 = (GradientTextView) ViewBindings.findChildViewById(view, i);
                                                             if (gradientTextView6 != null) {
-                                                                i = R$id.v_bg;
+                                                                i = R.id.v_bg;
                                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (imageView != null) {
                                                                     // Reached only when all fifteen child views were

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,10 +48,10 @@ public final class PhotoItem implements ViewBinding {
         AppMethodBeat.i(18052);
         // Failure reports the first missing id. photoImg is checked before selectImg, so a layout
         // lacking both names photoImg.
-        int id = R$id.photoImg;
+        int id = R.id.photoImg;
         ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (photo != null) {
-            id = R$id.selectImg;
+            id = R.id.selectImg;
             ImageView selectImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectImage != null) {
                 PhotoItem photoItem = new PhotoItem((FrameLayout) rootView, photo, selectImage);

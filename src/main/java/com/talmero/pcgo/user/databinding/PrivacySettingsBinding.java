@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.SwitchButton;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -90,55 +90,55 @@ public final class PrivacySettingsBinding implements ViewBinding {
     missingId: {
       // Field names drop the cb_ prefix of the ids and add Switch. For example, cb_often_play
       // becomes oftenPlaySwitch.
-      id = R$id.cb_achievement_data;
+      id = R.id.cb_achievement_data;
       SwitchButton achievementDataSwitch = ViewBindings.findChildViewById(rootView, id);
       if (achievementDataSwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_article;
+      id = R.id.cb_article;
       SwitchButton articleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (articleSwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_career_data;
+      id = R.id.cb_career_data;
       SwitchButton careerDataSwitch = ViewBindings.findChildViewById(rootView, id);
       if (careerDataSwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_family;
+      id = R.id.cb_family;
       SwitchButton familySwitch = ViewBindings.findChildViewById(rootView, id);
       if (familySwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_gift_wall;
+      id = R.id.cb_gift_wall;
       SwitchButton giftWallSwitch = ViewBindings.findChildViewById(rootView, id);
       if (giftWallSwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_often_play;
+      id = R.id.cb_often_play;
       SwitchButton oftenPlaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (oftenPlaySwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_playing;
+      id = R.id.cb_playing;
       SwitchButton playingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (playingSwitch == null) {
         break missingId;
       }
 
-      id = R$id.cb_recommend;
+      id = R.id.cb_recommend;
       SwitchButton recommendSwitch = ViewBindings.findChildViewById(rootView, id);
       if (recommendSwitch == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       CommonTitle titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyButton;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,13 +59,13 @@ public final class QualityChoiceBinding implements ViewBinding {
     @NonNull
     public static QualityChoiceBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(17191);
-        int id = R$id.commmon_title_layout;
+        int id = R.id.commmon_title_layout;
         CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(rootView, id);
         if (commonTitle != null) {
-            id = R$id.quality_choise_btn;
+            id = R.id.quality_choise_btn;
             DyButton dyButton = (DyButton) ViewBindings.findChildViewById(rootView, id);
             if (dyButton != null) {
-                id = R$id.quality_list_recycleView;
+                id = R.id.quality_list_recycleView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     QualityChoiceBinding qualityChoiceBinding = new QualityChoiceBinding((ConstraintLayout) rootView, commonTitle, dyButton, recyclerView);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.refreshView.CommonRefreshFooter;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -67,25 +67,25 @@ public final class RecycleListBinding implements ViewBinding {
     @NonNull
     public static RecycleListBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(17504);
-        int id = R$id.empty_view;
+        int id = R.id.empty_view;
         DyEmptyView dyEmptyView = (DyEmptyView) ViewBindings.findChildViewById(rootView, id);
         if (dyEmptyView != null) {
-            id = R$id.recycle_view;
+            id = R.id.recycle_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-                id = R$id.refresh_footer;
+                id = R.id.refresh_footer;
                 CommonRefreshFooter commonRefreshFooter = (CommonRefreshFooter) ViewBindings.findChildViewById(rootView, id);
                 if (commonRefreshFooter != null) {
                     // The ID is all lower case (refreshlayout), while the field is refreshLayout.
-                    id = R$id.refreshlayout;
+                    id = R.id.refreshlayout;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (smartRefreshLayout != null) {
                         // This ID belongs to the RelativeLayout stored as rootContainer, not to
                         // the root LinearLayout kept in the rootLayout field.
-                        id = R$id.rootLayout;
+                        id = R.id.rootLayout;
                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (relativeLayout != null) {
-                            id = R$id.title_layout;
+                            id = R.id.title_layout;
                             CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(rootView, id);
                             if (commonTitle != null) {
                                 RecycleListBinding recycleListBinding = new RecycleListBinding((LinearLayout) rootView, dyEmptyView, recyclerView, commonRefreshFooter, smartRefreshLayout, relativeLayout, commonTitle);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyFrameLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -222,7 +222,7 @@ public final class SettingsAccountBinding implements ViewBinding {
     missingId: {
       // viewId is assigned before each lookup. If a lookup ran before its assignment, a failure
       // would report the id of the previous view.
-      viewId = R$id.account_manager_img;
+      viewId = R.id.account_manager_img;
       // The result type comes from the variable. A view with this id but an unrelated class fails
       // with ClassCastException here, not with the missing-view exception.
       ImageView accountManagerImg = ViewBindings.findChildViewById(rootView, viewId);
@@ -230,133 +230,133 @@ public final class SettingsAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = R$id.bind_phone_tv;
+      viewId = R.id.bind_phone_tv;
       TextView bindPhoneTv = ViewBindings.findChildViewById(rootView, viewId);
       if (bindPhoneTv == null) {
         break missingId;
       }
 
-      viewId = R$id.black_list_layout;
+      viewId = R.id.black_list_layout;
       ConstraintLayout blackListLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (blackListLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.cache_size_tv;
+      viewId = R.id.cache_size_tv;
       TextView cacheSizeTv = ViewBindings.findChildViewById(rootView, viewId);
       if (cacheSizeTv == null) {
         break missingId;
       }
 
-      viewId = R$id.certification_layout;
+      viewId = R.id.certification_layout;
       ConstraintLayout certificationLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (certificationLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.game_account_arrow;
+      viewId = R.id.game_account_arrow;
       ImageView gameAccountArrow = ViewBindings.findChildViewById(rootView, viewId);
       if (gameAccountArrow == null) {
         break missingId;
       }
 
-      viewId = R$id.game_account_layout;
+      viewId = R.id.game_account_layout;
       ConstraintLayout gameAccountLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (gameAccountLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.game_hint_layout;
+      viewId = R.id.game_hint_layout;
       ConstraintLayout gameHintLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (gameHintLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.game_privacy_layout;
+      viewId = R.id.game_privacy_layout;
       ConstraintLayout gamePrivacyLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (gamePrivacyLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.img_float;
+      viewId = R.id.img_float;
       ImageView imgFloat = ViewBindings.findChildViewById(rootView, viewId);
       if (imgFloat == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_account_manager;
+      viewId = R.id.layout_account_manager;
       ConstraintLayout layoutAccountManager = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutAccountManager == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_cacheclear;
+      viewId = R.id.layout_cacheclear;
       ConstraintLayout layoutCacheclear = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutCacheclear == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_debug;
+      viewId = R.id.layout_debug;
       ConstraintLayout layoutDebug = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutDebug == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_debug_arrow;
+      viewId = R.id.layout_debug_arrow;
       ImageView layoutDebugArrow = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutDebugArrow == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_debug_state;
+      viewId = R.id.layout_debug_state;
       TextView layoutDebugState = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutDebugState == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_device;
+      viewId = R.id.layout_device;
       ConstraintLayout layoutDevice = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutDevice == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_feed;
+      viewId = R.id.layout_feed;
       ConstraintLayout layoutFeed = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutFeed == null) {
         break missingId;
       }
 
-      viewId = R$id.layout_float;
+      viewId = R.id.layout_float;
       RelativeLayout layoutFloat = ViewBindings.findChildViewById(rootView, viewId);
       if (layoutFloat == null) {
         break missingId;
       }
 
-      viewId = R$id.permission_user_list_layout;
+      viewId = R.id.permission_user_list_layout;
       ConstraintLayout permissionUserListLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (permissionUserListLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.personal_info_list_layout;
+      viewId = R.id.personal_info_list_layout;
       ConstraintLayout personalInfoListLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (personalInfoListLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_account_tv;
+      viewId = R.id.setting_account_tv;
       TextView settingAccountTv = ViewBindings.findChildViewById(rootView, viewId);
       if (settingAccountTv == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_certification_status_img;
+      viewId = R.id.setting_certification_status_img;
       ImageView settingCertificationStatusImg = ViewBindings.findChildViewById(rootView, viewId);
       if (settingCertificationStatusImg == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_change_account_button;
+      viewId = R.id.setting_change_account_button;
       // The view with this id must be a DyFrameLayout or a subclass of it. A plain FrameLayout in
       // the layout would fail the implicit cast.
       DyFrameLayout settingChangeAccountButton = ViewBindings.findChildViewById(rootView, viewId);
@@ -364,80 +364,80 @@ public final class SettingsAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      viewId = R$id.setting_image_quality_layout;
+      viewId = R.id.setting_image_quality_layout;
       ConstraintLayout settingImageQualityLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (settingImageQualityLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_push_layout;
+      viewId = R.id.setting_push_layout;
       ConstraintLayout settingPushLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (settingPushLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_quality_arrow;
+      viewId = R.id.setting_quality_arrow;
       ImageView settingQualityArrow = ViewBindings.findChildViewById(rootView, viewId);
       if (settingQualityArrow == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_quality_tv;
+      viewId = R.id.setting_quality_tv;
       TextView settingQualityTv = ViewBindings.findChildViewById(rootView, viewId);
       if (settingQualityTv == null) {
         break missingId;
       }
 
-      viewId = R$id.setting_title_layout;
+      viewId = R.id.setting_title_layout;
       CommonTitle settingTitleLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (settingTitleLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.third_party_info_list_layout;
+      viewId = R.id.third_party_info_list_layout;
       ConstraintLayout thirdPartyInfoListLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (thirdPartyInfoListLayout == null) {
         break missingId;
       }
 
-      viewId = R$id.tv_float;
+      viewId = R.id.tv_float;
       TextView tvFloat = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFloat == null) {
         break missingId;
       }
 
-      viewId = R$id.tv_float_content;
+      viewId = R.id.tv_float_content;
       TextView tvFloatContent = ViewBindings.findChildViewById(rootView, viewId);
       if (tvFloatContent == null) {
         break missingId;
       }
 
-      viewId = R$id.tv_show_float_example_dialog;
+      viewId = R.id.tv_show_float_example_dialog;
       TextView tvShowFloatExampleDialog = ViewBindings.findChildViewById(rootView, viewId);
       if (tvShowFloatExampleDialog == null) {
         break missingId;
       }
 
-      viewId = R$id.tv_test;
+      viewId = R.id.tv_test;
       TextView tvTest = ViewBindings.findChildViewById(rootView, viewId);
       if (tvTest == null) {
         break missingId;
       }
 
-      viewId = R$id.v_divider;
+      viewId = R.id.v_divider;
       // Typed as plain View, so any widget carrying this id satisfies the lookup.
       View vDivider = ViewBindings.findChildViewById(rootView, viewId);
       if (vDivider == null) {
         break missingId;
       }
 
-      viewId = R$id.young_model_arrow;
+      viewId = R.id.young_model_arrow;
       ImageView youngModelArrow = ViewBindings.findChildViewById(rootView, viewId);
       if (youngModelArrow == null) {
         break missingId;
       }
 
-      viewId = R$id.young_model_layout;
+      viewId = R.id.young_model_layout;
       ConstraintLayout youngModelLayout = ViewBindings.findChildViewById(rootView, viewId);
       if (youngModelLayout == null) {
         break missingId;

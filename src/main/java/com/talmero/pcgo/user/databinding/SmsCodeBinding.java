@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.smscodeview.SMSCodeView;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -45,32 +45,32 @@ public final class SmsCodeBinding implements ViewBinding {
         AppMethodBeat.i(17569);
         // Lookups run in the order below and stop at the first null. i keeps the failing ID, so
         // the error names it.
-        int i = R$id.bind_loading;
+        int i = R.id.bind_loading;
         // bind_loading is a nested ConstraintLayout stored as loading, separate from the root.
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
-            i = R$id.code_back;
+            i = R.id.code_back;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.code_content;
+                i = R.id.code_content;
                 SMSCodeView sMSCodeView = (SMSCodeView) ViewBindings.findChildViewById(view, i);
                 if (sMSCodeView != null) {
-                    i = R$id.code_customer;
+                    i = R.id.code_customer;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.code_error;
+                        i = R.id.code_error;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
-                            i = R$id.code_phone_number;
+                            i = R.id.code_phone_number;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
-                                i = R$id.code_time;
+                                i = R.id.code_time;
                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
-                                    i = R$id.code_tip;
+                                    i = R.id.code_tip;
                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView5 != null) {
-                                        i = R$id.progressbar;
+                                        i = R.id.progressbar;
                                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                         if (progressBar != null) {
                                             // The view passed in must itself be a

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.SwitchButton;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -63,16 +63,16 @@ public final class SwitcherSettingsLayout implements ViewBinding {
         AppMethodBeat.i(17279);
         // Children are looked up in the order switch, title, radio group, label. id always holds
         // the last one tried, and that is the one named if the chain fails.
-        int id = R$id.cbAllVisibleSwitcher;
+        int id = R.id.cbAllVisibleSwitcher;
         SwitchButton cbAllVisibleSwitcher = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
         if (cbAllVisibleSwitcher != null) {
-            id = R$id.commonTitle;
+            id = R.id.commonTitle;
             CommonTitle commonTitle = (CommonTitle) ViewBindings.findChildViewById(rootView, id);
             if (commonTitle != null) {
-                id = R$id.rgSwitchers;
+                id = R.id.rgSwitchers;
                 RadioGroup rgSwitchers = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                 if (rgSwitchers != null) {
-                    id = R$id.tvSettingLabel;
+                    id = R.id.tvSettingLabel;
                     TextView tvSettingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvSettingLabel != null) {
                         SwitcherSettingsLayout switcherSettingsLayout = new SwitcherSettingsLayout((ConstraintLayout) rootView, cbAllVisibleSwitcher, commonTitle, rgSwitchers, tvSettingLabel);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -72,19 +72,19 @@ public final class TimeRecordItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order from iv_time_type to v_line. Only the first missing id is reported.
-      id = R$id.iv_time_type;
+      id = R.id.iv_time_type;
       ImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
       if (typeIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_icon;
+      id = R.id.layout_icon;
       LinearLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_record;
+      id = R.id.tv_time_record;
       TextView timeRecordText = ViewBindings.findChildViewById(rootView, id);
       if (timeRecordText == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class TimeRecordItemBinding implements ViewBinding {
 
       // The down and up direction views are separate required ids, and both must exist in the
       // layout.
-      id = R$id.v_direction_down;
+      id = R.id.v_direction_down;
       View directionDownView = ViewBindings.findChildViewById(rootView, id);
       if (directionDownView == null) {
         break missingId;
       }
 
-      id = R$id.v_direction_up;
+      id = R.id.v_direction_up;
       View directionUpView = ViewBindings.findChildViewById(rootView, id);
       if (directionUpView == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class TimeRecordItemBinding implements ViewBinding {
 
       // GameTimeConsumeBinding uses the same id name. Lookups are scoped to each rootView, so the
       // two layouts do not interfere.
-      id = R$id.v_line;
+      id = R.id.v_line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

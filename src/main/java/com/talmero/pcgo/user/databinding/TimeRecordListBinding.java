@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.widget.CommonRefreshHeader;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -102,19 +102,19 @@ public final class TimeRecordListBinding implements ViewBinding {
     // Breaks out with id holding the first view that is missing.
     int id;
     missingId: {
-      id = R$id.emptyView;
+      id = R.id.emptyView;
       DyEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.footer;
+      id = R.id.footer;
       ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class TimeRecordListBinding implements ViewBinding {
 
       // The header and footer are looked up from rootView, not from refreshLayout, so they only
       // need to sit somewhere under the root.
-      id = R$id.refresh_header;
+      id = R.id.refresh_header;
       CommonRefreshHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
@@ -130,43 +130,43 @@ public final class TimeRecordListBinding implements ViewBinding {
 
       // The id name has an upper-case L. Resource names are case-sensitive, so the layout must use
       // exactly this spelling.
-      id = R$id.refresh_Layout;
+      id = R.id.refresh_Layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       SwipeRecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
       if (recordList == null) {
         break missingId;
       }
 
-      id = R$id.title_collect;
+      id = R.id.title_collect;
       LinearLayout collectTitle = ViewBindings.findChildViewById(rootView, id);
       if (collectTitle == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.title_record;
+      id = R.id.title_record;
       FrameLayout recordTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_count;
+      id = R.id.tv_count;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = R$id.tv_total_time;
+      id = R.id.tv_total_time;
       TextView totalTimeText = ViewBindings.findChildViewById(rootView, id);
       if (totalTimeText == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -42,7 +42,7 @@ public final class TimeTipsLayout implements ViewBinding {
         AppMethodBeat.i(16490);
         // Inflating with attach true would return the parent, so the root is inflated detached and
         // added by hand. parent must then be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.auto_add_time_tips_layout, parent, false);
+        View root = inflater.inflate(R.layout.auto_add_time_tips_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.ui.widget.SwitchButton;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -49,10 +49,10 @@ public final class TitleSwitchLayout implements ViewBinding {
         AppMethodBeat.i(17292);
         // The title is looked up before the switch. If both are missing, only titleLayout is named
         // in the exception.
-        int id = R$id.titleLayout;
+        int id = R.id.titleLayout;
         CommonTitle titleLayout = (CommonTitle) ViewBindings.findChildViewById(rootView, id);
         if (titleLayout != null) {
-            id = R$id.vipGameRemindView;
+            id = R.id.vipGameRemindView;
             SwitchButton vipGameRemindView = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
             if (vipGameRemindView != null) {
                 // The root is cast to LinearLayout; any other root type throws ClassCastException.

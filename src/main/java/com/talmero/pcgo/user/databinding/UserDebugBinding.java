@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -41,30 +41,30 @@ public final class UserDebugBinding implements ViewBinding {
         AppMethodBeat.i(17590);
         // Lookups go in the order below. i is set before each one, so a null result reports the
         // exact resource name, and any single missing field fails the whole bind.
-        int i = R$id.user_debug_edit_cmd_port;
+        int i = R.id.user_debug_edit_cmd_port;
         EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
         if (editText != null) {
-            i = R$id.user_debug_edit_game_id;
+            i = R.id.user_debug_edit_game_id;
             EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText2 != null) {
-                i = R$id.user_debug_edit_ip;
+                i = R.id.user_debug_edit_ip;
                 EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText3 != null) {
-                    i = R$id.user_debug_edit_port;
+                    i = R.id.user_debug_edit_port;
                     EditText editText4 = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText4 != null) {
-                        i = R$id.user_debug_edit_submit;
+                        i = R.id.user_debug_edit_submit;
                         // submit is a Button, not an EditText. If the widget behind this ID
                         // changes type, the cast here throws ClassCastException.
                         Button button = (Button) ViewBindings.findChildViewById(view, i);
                         if (button != null) {
-                            i = R$id.user_debug_edit_svr_id;
+                            i = R.id.user_debug_edit_svr_id;
                             EditText editText5 = (EditText) ViewBindings.findChildViewById(view, i);
                             if (editText5 != null) {
-                                i = R$id.user_debug_edit_udp_port;
+                                i = R.id.user_debug_edit_udp_port;
                                 EditText editText6 = (EditText) ViewBindings.findChildViewById(view, i);
                                 if (editText6 != null) {
-                                    i = R$id.user_debug_edit_user_id;
+                                    i = R.id.user_debug_edit_user_id;
                                     EditText editText7 = (EditText) ViewBindings.findChildViewById(view, i);
                                     if (editText7 != null) {
                                         // The root passed to bind must be a LinearLayout, or this

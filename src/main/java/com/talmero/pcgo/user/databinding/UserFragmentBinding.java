@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.frameanim.AnimWingAvatarView;
 import com.talmero.pcgo.common.ui.vip.VipTagView;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -164,97 +164,97 @@ public final class UserFragmentBinding implements ViewBinding {
         AppMethodBeat.i(18658);
         // id is reassigned before every lookup, so when one returns null it still holds the ID
         // that failed, and the exception at the end can name that view.
-        int id = R$id.fl_user_feature;
+        int id = R.id.fl_user_feature;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
-            id = R$id.flower_number;
+            id = R.id.flower_number;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 // The resource ID is gl_top, while the field it fills is guideTop.
-                id = R$id.gl_top;
+                id = R.id.gl_top;
                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guideline != null) {
-                    id = R$id.group_has_login;
+                    id = R.id.group_has_login;
                     Group group = (Group) ViewBindings.findChildViewById(rootView, id);
                     if (group != null) {
-                        id = R$id.hsv_template;
+                        id = R.id.hsv_template;
                         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                         if (horizontalScrollView != null) {
-                            id = R$id.ll_fans;
+                            id = R.id.ll_fans;
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout != null) {
-                                id = R$id.ll_focus;
+                                id = R.id.ll_focus;
                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout2 != null) {
-                                    id = R$id.login_me_adver_img;
+                                    id = R.id.login_me_adver_img;
                                     AnimWingAvatarView animWingAvatarView = (AnimWingAvatarView) ViewBindings.findChildViewById(rootView, id);
                                     if (animWingAvatarView != null) {
-                                        id = R$id.login_me_name_tv;
+                                        id = R.id.login_me_name_tv;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView2 != null) {
-                                            id = R$id.login_user_id;
+                                            id = R.id.login_user_id;
                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView3 != null) {
-                                                id = R$id.margin_spacer;
+                                                id = R.id.margin_spacer;
                                                 Space space = (Space) ViewBindings.findChildViewById(rootView, id);
                                                 if (space != null) {
-                                                    id = R$id.me_friends_layout;
+                                                    id = R.id.me_friends_layout;
                                                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (linearLayout3 != null) {
-                                                        id = R$id.me_unlogin_btn;
+                                                        id = R.id.me_unlogin_btn;
                                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView4 != null) {
-                                                            id = R$id.me_visitor_layout;
+                                                            id = R.id.me_visitor_layout;
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (constraintLayout != null) {
-                                                                id = R$id.modify_info_entrance;
+                                                                id = R.id.modify_info_entrance;
                                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (imageView != null) {
-                                                                    id = R$id.stub_user_feature;
+                                                                    id = R.id.stub_user_feature;
                                                                     BaseViewStub baseViewStub = (BaseViewStub) ViewBindings.findChildViewById(rootView, id);
                                                                     if (baseViewStub != null) {
-                                                                        id = R$id.template_layout;
+                                                                        id = R.id.template_layout;
                                                                         LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (linearLayout4 != null) {
-                                                                            id = R$id.tv_fans_label;
+                                                                            id = R.id.tv_fans_label;
                                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (textView5 != null) {
-                                                                                id = R$id.tv_fans_num;
+                                                                                id = R.id.tv_fans_num;
                                                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textView6 != null) {
-                                                                                    id = R$id.tv_focus_label;
+                                                                                    id = R.id.tv_focus_label;
                                                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textView7 != null) {
-                                                                                        id = R$id.tv_focus_num;
+                                                                                        id = R.id.tv_focus_num;
                                                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (textView8 != null) {
-                                                                                            id = R$id.tv_friend_count;
+                                                                                            id = R.id.tv_friend_count;
                                                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (textView9 != null) {
-                                                                                                id = R$id.tv_friend_label;
+                                                                                                id = R.id.tv_friend_label;
                                                                                                 TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (textView10 != null) {
-                                                                                                    id = R$id.tv_visitor_label;
+                                                                                                    id = R.id.tv_visitor_label;
                                                                                                     TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (textView11 != null) {
-                                                                                                        id = R$id.tv_visitor_num;
+                                                                                                        id = R.id.tv_visitor_num;
                                                                                                         TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (textView12 != null) {
-                                                                                                            id = R$id.unlogin_layout;
+                                                                                                            id = R.id.unlogin_layout;
                                                                                                             LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (linearLayout5 != null) {
                                                                                                                 // The included layout is fetched as a plain View and
                                                                                                                 // handed to VipEntranceBinding.bind. That call casts
                                                                                                                 // it to DyCardView and requires its four children,
                                                                                                                 // so the banner's root must be a DyCardView.
-                                                                                                                id = R$id.vipBannerLayout;
+                                                                                                                id = R.id.vipBannerLayout;
                                                                                                                 View vipBannerView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (vipBannerView != null) {
                                                                                                                     VipEntranceBinding vipBanner = VipEntranceBinding.bind(vipBannerView);
-                                                                                                                    id = R$id.vip_tag_view;
+                                                                                                                    id = R.id.vip_tag_view;
                                                                                                                     VipTagView vipTagView = (VipTagView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (vipTagView != null) {
-                                                                                                                        id = R$id.visitor_red_point;
+                                                                                                                        id = R.id.visitor_red_point;
                                                                                                                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (imageView2 != null) {
                                                                                                                             // Reached only when all 29 lookups found a view; the

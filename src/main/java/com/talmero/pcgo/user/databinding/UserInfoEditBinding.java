@@ -13,7 +13,7 @@ import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -133,67 +133,67 @@ public final class UserInfoEditBinding implements ViewBinding {
     // Each failed lookup leaves id set to the view it was looking for and breaks to the code after
     // this block, so only the first missing view is reported.
     missingId: {
-      id = R$id.clear_text;
+      id = R.id.clear_text;
       ImageView clearText = ViewBindings.findChildViewById(rootView, id);
       if (clearText == null) {
         break missingId;
       }
 
-      id = R$id.edit_day;
+      id = R.id.edit_day;
       EditText editDay = ViewBindings.findChildViewById(rootView, id);
       if (editDay == null) {
         break missingId;
       }
 
-      id = R$id.edit_month;
+      id = R.id.edit_month;
       EditText editMonth = ViewBindings.findChildViewById(rootView, id);
       if (editMonth == null) {
         break missingId;
       }
 
-      id = R$id.edit_year;
+      id = R.id.edit_year;
       EditText editYear = ViewBindings.findChildViewById(rootView, id);
       if (editYear == null) {
         break missingId;
       }
 
-      id = R$id.errorTips;
+      id = R.id.errorTips;
       TextView errorTips = ViewBindings.findChildViewById(rootView, id);
       if (errorTips == null) {
         break missingId;
       }
 
-      id = R$id.fl_female;
+      id = R.id.fl_female;
       FrameLayout flFemale = ViewBindings.findChildViewById(rootView, id);
       if (flFemale == null) {
         break missingId;
       }
 
-      id = R$id.fl_male;
+      id = R.id.fl_male;
       FrameLayout flMale = ViewBindings.findChildViewById(rootView, id);
       if (flMale == null) {
         break missingId;
       }
 
-      id = R$id.iv_welcome_banner;
+      id = R.id.iv_welcome_banner;
       ImageView ivWelcomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivWelcomeBanner == null) {
         break missingId;
       }
 
-      id = R$id.layout_name;
+      id = R.id.layout_name;
       ConstraintLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R$id.llBirthday;
+      id = R.id.llBirthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R$id.name_edittext;
+      id = R.id.name_edittext;
       EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
@@ -201,43 +201,43 @@ public final class UserInfoEditBinding implements ViewBinding {
 
       // The field is named randomName but the resource id is ramdom_name. Renaming one does not
       // rename the other.
-      id = R$id.ramdom_name;
+      id = R.id.ramdom_name;
       ImageView randomName = ViewBindings.findChildViewById(rootView, id);
       if (randomName == null) {
         break missingId;
       }
 
-      id = R$id.spacer;
+      id = R.id.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R$id.submit_info;
+      id = R.id.submit_info;
       DyTextView submitInfo = ViewBindings.findChildViewById(rootView, id);
       if (submitInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvDescFemale;
+      id = R.id.tvDescFemale;
       TextView tvDescFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvDescFemale == null) {
         break missingId;
       }
 
-      id = R$id.tvDescMale;
+      id = R.id.tvDescMale;
       TextView tvDescMale = ViewBindings.findChildViewById(rootView, id);
       if (tvDescMale == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;

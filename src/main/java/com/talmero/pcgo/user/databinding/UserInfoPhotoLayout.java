@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyFrameLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -67,7 +66,7 @@ public final class UserInfoPhotoLayout implements ViewBinding {
         AppMethodBeat.i(18067);
         // Passing parent lets the inflater build layout params for the root, while false keeps it
         // detached. Attaching then goes through addView, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.user_info_photo_view, parent, false);
+        View root = inflater.inflate(R.layout.user_info_photo_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,19 +80,19 @@ public final class UserInfoPhotoLayout implements ViewBinding {
         AppMethodBeat.i(18068);
         // Lookup order is addPhotoView, cancelBtn, deleteBtn, managerPhoto, photoRecycleView. The
         // first absent one ends the chain and is named in the exception.
-        int id = R$id.addPhotoView;
+        int id = R.id.addPhotoView;
         DyFrameLayout addPhotoView = (DyFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (addPhotoView != null) {
-            id = R$id.cancelBtn;
+            id = R.id.cancelBtn;
             DyFrameLayout cancelBtn = (DyFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn != null) {
-                id = R$id.deleteBtn;
+                id = R.id.deleteBtn;
                 DyFrameLayout deleteBtn = (DyFrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (deleteBtn != null) {
-                    id = R$id.managerPhoto;
+                    id = R.id.managerPhoto;
                     DyFrameLayout managerPhoto = (DyFrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (managerPhoto != null) {
-                        id = R$id.photoRecycleView;
+                        id = R.id.photoRecycleView;
                         RecyclerView photoRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (photoRecycleView != null) {
                             // The cast needs the root to be a NestedScrollView.

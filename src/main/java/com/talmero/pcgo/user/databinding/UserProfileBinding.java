@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.modifyinfo.widget.CommonMenuRow;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -79,43 +79,43 @@ public final class UserProfileBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R$id.avatar_row;
+      id = R.id.avatar_row;
       CommonMenuRow avatarRow = ViewBindings.findChildViewById(rootView, id);
       if (avatarRow == null) {
         break missingId;
       }
 
-      id = R$id.common_title;
+      id = R.id.common_title;
       CommonTitle commonTitle = ViewBindings.findChildViewById(rootView, id);
       if (commonTitle == null) {
         break missingId;
       }
 
-      id = R$id.gender_row;
+      id = R.id.gender_row;
       CommonMenuRow genderRow = ViewBindings.findChildViewById(rootView, id);
       if (genderRow == null) {
         break missingId;
       }
 
-      id = R$id.id_row;
+      id = R.id.id_row;
       CommonMenuRow idRow = ViewBindings.findChildViewById(rootView, id);
       if (idRow == null) {
         break missingId;
       }
 
-      id = R$id.nickname_row;
+      id = R.id.nickname_row;
       CommonMenuRow nicknameRow = ViewBindings.findChildViewById(rootView, id);
       if (nicknameRow == null) {
         break missingId;
       }
 
-      id = R$id.signature_row;
+      id = R.id.signature_row;
       CommonMenuRow signatureRow = ViewBindings.findChildViewById(rootView, id);
       if (signatureRow == null) {
         break missingId;
       }
 
-      id = R$id.view_container;
+      id = R.id.view_container;
       ConstraintLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

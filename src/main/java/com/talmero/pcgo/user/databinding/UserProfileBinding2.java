@@ -21,7 +21,7 @@ import com.talmero.pcgo.common.frameanim.AnimWingAvatarView;
 import com.talmero.pcgo.common.ui.vip.VipTagView;
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.widget.DyTabLayout;
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.view.usercareer.UserCareerView;
 import com.talmero.pcgo.widgets.DyFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -347,7 +347,7 @@ public final class UserProfileBinding2 implements ViewBinding {
     // failed, so the code after the block can name it. Assign id before each lookup, or the
     // message would name the previous view.
     missingId: {
-      id = R$id.appbarLayout;
+      id = R.id.appbarLayout;
       // findChildViewById searches the descendants of rootView, so a view may sit at any depth. It
       // returns null when rootView is not a ViewGroup, which makes bind() fail on the first id.
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -355,43 +355,43 @@ public final class UserProfileBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.backgroundImg;
+      id = R.id.backgroundImg;
       ImageView backgroundImg = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImg == null) {
         break missingId;
       }
 
-      id = R$id.barTitleView;
+      id = R.id.barTitleView;
       TextView barTitleView = ViewBindings.findChildViewById(rootView, id);
       if (barTitleView == null) {
         break missingId;
       }
 
-      id = R$id.barrier_right;
+      id = R.id.barrier_right;
       Barrier barrierRight = ViewBindings.findChildViewById(rootView, id);
       if (barrierRight == null) {
         break missingId;
       }
 
-      id = R$id.btnChat;
+      id = R.id.btnChat;
       FrameLayout btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R$id.chatTextView;
+      id = R.id.chatTextView;
       TextView chatTextView = ViewBindings.findChildViewById(rootView, id);
       if (chatTextView == null) {
         break missingId;
       }
 
-      id = R$id.circleIvAvatar;
+      id = R.id.circleIvAvatar;
       AnimWingAvatarView circleIvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (circleIvAvatar == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
@@ -402,49 +402,49 @@ public final class UserProfileBinding2 implements ViewBinding {
       // already run.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R$id.editView;
+      id = R.id.editView;
       ImageView editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
-      id = R$id.egg_day;
+      id = R.id.egg_day;
       TextView eggDay = ViewBindings.findChildViewById(rootView, id);
       if (eggDay == null) {
         break missingId;
       }
 
-      id = R$id.eggGroup;
+      id = R.id.eggGroup;
       Group eggGroup = ViewBindings.findChildViewById(rootView, id);
       if (eggGroup == null) {
         break missingId;
       }
 
-      id = R$id.eggHintView;
+      id = R.id.eggHintView;
       TextView eggHintView = ViewBindings.findChildViewById(rootView, id);
       if (eggHintView == null) {
         break missingId;
       }
 
-      id = R$id.eggIv;
+      id = R.id.eggIv;
       ImageView eggIv = ViewBindings.findChildViewById(rootView, id);
       if (eggIv == null) {
         break missingId;
       }
 
-      id = R$id.familyLayout;
+      id = R.id.familyLayout;
       Group familyLayout = ViewBindings.findChildViewById(rootView, id);
       if (familyLayout == null) {
         break missingId;
       }
 
-      id = R$id.familyNumTv;
+      id = R.id.familyNumTv;
       TextView familyNumTv = ViewBindings.findChildViewById(rootView, id);
       if (familyNumTv == null) {
         break missingId;
       }
 
-      id = R$id.fanslayout;
+      id = R.id.fanslayout;
       Group fanslayout = ViewBindings.findChildViewById(rootView, id);
       if (fanslayout == null) {
         break missingId;
@@ -452,247 +452,247 @@ public final class UserProfileBinding2 implements ViewBinding {
 
       // The id keeps its layout spelling (fl_user_feature_placeholder) while the field is
       // camel-cased. Search by the id, not the field name, when tracing a missing-view error.
-      id = R$id.fl_user_feature_placeholder;
+      id = R.id.fl_user_feature_placeholder;
       FrameLayout flUserFeaturePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (flUserFeaturePlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.followText;
+      id = R.id.followText;
       TextView followText = ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
-      id = R$id.iconBarrier;
+      id = R.id.iconBarrier;
       Barrier iconBarrier = ViewBindings.findChildViewById(rootView, id);
       if (iconBarrier == null) {
         break missingId;
       }
 
-      id = R$id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R$id.ivTitleBack;
+      id = R.id.ivTitleBack;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_visitor;
+      id = R.id.iv_visitor;
       ImageView ivVisitor = ViewBindings.findChildViewById(rootView, id);
       if (ivVisitor == null) {
         break missingId;
       }
 
-      id = R$id.layoutCover;
+      id = R.id.layoutCover;
       Space layoutCover = ViewBindings.findChildViewById(rootView, id);
       if (layoutCover == null) {
         break missingId;
       }
 
-      id = R$id.layoutPlayingGame;
+      id = R.id.layoutPlayingGame;
       LinearLayout layoutPlayingGame = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayingGame == null) {
         break missingId;
       }
 
-      id = R$id.layoutRoom;
+      id = R.id.layoutRoom;
       LinearLayout layoutRoom = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoom == null) {
         break missingId;
       }
 
-      id = R$id.maskView;
+      id = R.id.maskView;
       ImageView maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R$id.privaceView;
+      id = R.id.privaceView;
       ImageView privaceView = ViewBindings.findChildViewById(rootView, id);
       if (privaceView == null) {
         break missingId;
       }
 
-      id = R$id.rootTabLayout;
+      id = R.id.rootTabLayout;
       LinearLayout rootTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.roundedIvGameIcon;
+      id = R.id.roundedIvGameIcon;
       ImageView roundedIvGameIcon = ViewBindings.findChildViewById(rootView, id);
       if (roundedIvGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.roundedIvRoomIcon;
+      id = R.id.roundedIvRoomIcon;
       ImageView roundedIvRoomIcon = ViewBindings.findChildViewById(rootView, id);
       if (roundedIvRoomIcon == null) {
         break missingId;
       }
 
-      id = R$id.rvIntimate;
+      id = R.id.rvIntimate;
       RecyclerView rvIntimate = ViewBindings.findChildViewById(rootView, id);
       if (rvIntimate == null) {
         break missingId;
       }
 
-      id = R$id.stub_user_feature;
+      id = R.id.stub_user_feature;
       BaseViewStub stubUserFeature = ViewBindings.findChildViewById(rootView, id);
       if (stubUserFeature == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       DyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.titleBackgroundView;
+      id = R.id.titleBackgroundView;
       ImageView titleBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (titleBackgroundView == null) {
         break missingId;
       }
 
-      id = R$id.titleLayout;
+      id = R.id.titleLayout;
       FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvCaijiTime;
+      id = R.id.tvCaijiTime;
       TextView tvCaijiTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCaijiTime == null) {
         break missingId;
       }
 
-      id = R$id.tvFamilyHint;
+      id = R.id.tvFamilyHint;
       TextView tvFamilyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_fans;
+      id = R.id.tv_fans;
       TextView tvFans = ViewBindings.findChildViewById(rootView, id);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R$id.tvFansNum;
+      id = R.id.tvFansNum;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R$id.tvFlowerNumber;
+      id = R.id.tvFlowerNumber;
       TextView tvFlowerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowerNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R$id.tvFollowBtn;
+      id = R.id.tvFollowBtn;
       DyFrameLayout tvFollowBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvFollowNum;
+      id = R.id.tvFollowNum;
       TextView tvFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
-      id = R$id.tvIpAttribution;
+      id = R.id.tvIpAttribution;
       TextView tvIpAttribution = ViewBindings.findChildViewById(rootView, id);
       if (tvIpAttribution == null) {
         break missingId;
       }
 
-      id = R$id.tvNickName;
+      id = R.id.tvNickName;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R$id.tvPersonalCertificate;
+      id = R.id.tvPersonalCertificate;
       TextView tvPersonalCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalCertificate == null) {
         break missingId;
       }
 
-      id = R$id.tvPlayingGame;
+      id = R.id.tvPlayingGame;
       TextView tvPlayingGame = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayingGame == null) {
         break missingId;
       }
 
-      id = R$id.tvRoomName;
+      id = R.id.tvRoomName;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R$id.tvSign;
+      id = R.id.tvSign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R$id.tvUserId;
+      id = R.id.tvUserId;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       VipView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.userCareerView;
+      id = R.id.userCareerView;
       UserCareerView userCareerView = ViewBindings.findChildViewById(rootView, id);
       if (userCareerView == null) {
         break missingId;
       }
 
-      id = R$id.userInfoGender;
+      id = R.id.userInfoGender;
       ImageView userInfoGender = ViewBindings.findChildViewById(rootView, id);
       if (userInfoGender == null) {
         break missingId;
       }
 
-      id = R$id.userinfoHeadLayout;
+      id = R.id.userinfoHeadLayout;
       ConstraintLayout userinfoHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (userinfoHeadLayout == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.vipTagView;
+      id = R.id.vipTagView;
       VipTagView vipTagView = ViewBindings.findChildViewById(rootView, id);
       if (vipTagView == null) {
         break missingId;
       }
 
-      id = R$id.visitorLayout;
+      id = R.id.visitorLayout;
       LinearLayout visitorLayout = ViewBindings.findChildViewById(rootView, id);
       if (visitorLayout == null) {
         break missingId;

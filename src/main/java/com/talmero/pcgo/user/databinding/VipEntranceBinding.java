@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.user.R$id;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.widgets.DyCardView;
 import com.talmero.pcgo.widgets.DyTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -64,16 +64,16 @@ public final class VipEntranceBinding implements ViewBinding {
     @NonNull
     public static VipEntranceBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(18754);
-        int id = R$id.ll_vip_entrance;
+        int id = R.id.ll_vip_entrance;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout != null) {
-            id = R$id.tv_open_vip;
+            id = R.id.tv_open_vip;
             DyTextView dyTextView = (DyTextView) ViewBindings.findChildViewById(rootView, id);
             if (dyTextView != null) {
-                id = R$id.vip_logo;
+                id = R.id.vip_logo;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
-                    id = R$id.vip_time;
+                    id = R.id.vip_time;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
                         VipEntranceBinding vipEntranceBinding = new VipEntranceBinding((DyCardView) rootView, linearLayout, dyTextView, imageView, textView);

@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.dress
 
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.BuyEffectRes
+import pelbevio.nano.`UserExt$BuyEffectRes` as BuyEffectRes
 
 class BuyEffectContinuation(private val dialog: DressPayDialog) {
     suspend fun invokeWithResult(res: BuyEffectRes) {

@@ -3,12 +3,12 @@ package com.talmero.pcgo.user.dress
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.protobuf.nano.MessageNano
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$EffectTypeList`
 
 // Click action for one category: opens the DressListActivity for that
 // category and reports the click.
 internal class CategoryClickAction(
-    private val category: UserExt.EffectTypeList,
+    private val category: `UserExt$EffectTypeList`,
     private val activity: DressStoreActivity,
 ) : Function0<Unit> {
     override fun invoke() {

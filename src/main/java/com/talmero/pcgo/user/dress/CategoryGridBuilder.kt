@@ -2,12 +2,12 @@ package com.talmero.pcgo.user.dress
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$EffectTypeList`
 
 // the categories lazy-grid builder: content-type resolver + content
 // composer over the category list.
 internal class CategoryGridBuilder(
-    private val list: List<UserExt.EffectTypeList>,
+    private val list: List<`UserExt$EffectTypeList`>,
     private val activity: DressStoreActivity,
 ) {
     fun buildCategoryGrid(scope: LazyGridScope) {

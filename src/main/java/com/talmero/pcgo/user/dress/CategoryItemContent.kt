@@ -3,10 +3,10 @@ package com.talmero.pcgo.user.dress
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$EffectTypeList`
 
 internal class CategoryItemContent(
-    private val categories: List<UserExt.EffectTypeList>,
+    private val categories: List<`UserExt$EffectTypeList`>,
     private val activity: DressStoreActivity,
 ) {
     @Composable

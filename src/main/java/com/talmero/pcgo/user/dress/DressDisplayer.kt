@@ -37,10 +37,10 @@ import com.opensource.svgaplayer.compose.a
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$IconFrame`
 
 @Composable
-private fun IconFrame(frame: UserExt.IconFrame) {
+private fun IconFrame(frame: `UserExt$IconFrame`) {
     // Each AppMethodBeat.i id must be closed by AppMethodBeat.o with the same id, so any early
     // return added here has to call o first.
     AppMethodBeat.i(23707)
@@ -77,7 +77,7 @@ private fun IconFrame(frame: UserExt.IconFrame) {
 }
 
 @Composable
-private fun UserCard(frame: UserExt.IconFrame) {
+private fun UserCard(frame: `UserExt$IconFrame`) {
     AppMethodBeat.i(23708)
 
     GlideImage(frame.previewImg, modifier = Modifier.size(190.dp))
@@ -86,7 +86,7 @@ private fun UserCard(frame: UserExt.IconFrame) {
 }
 
 @Composable
-private fun EnterRoomEffect(frame: UserExt.IconFrame) {
+private fun EnterRoomEffect(frame: `UserExt$IconFrame`) {
     AppMethodBeat.i(23716)
 
     val playerInfo = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getPlayerInfo()
@@ -125,7 +125,7 @@ private fun EnterRoomEffect(frame: UserExt.IconFrame) {
 }
 
 @Composable
-private fun Nameplate(frame: UserExt.IconFrame) {
+private fun Nameplate(frame: `UserExt$IconFrame`) {
     AppMethodBeat.i(23717)
 
     GlideImage(frame.previewImg, modifier = Modifier.size(180.dp))
@@ -134,7 +134,7 @@ private fun Nameplate(frame: UserExt.IconFrame) {
 }
 
 @Composable
-private fun Taillight(frame: UserExt.IconFrame) {
+private fun Taillight(frame: `UserExt$IconFrame`) {
     AppMethodBeat.i(23722)
 
     // 0x73000000 is ARGB, which gives black at alpha 0x73 (115/255, about 45%).
@@ -171,7 +171,7 @@ private fun Taillight(frame: UserExt.IconFrame) {
 }
 
 @Composable
-private fun RoomBackground(frame: UserExt.IconFrame) {
+private fun RoomBackground(frame: `UserExt$IconFrame`) {
     AppMethodBeat.i(23724)
 
     val showPreview = showPreview@{
@@ -209,7 +209,7 @@ private fun Placeholder() {
 }
 
 @Composable
-fun display(height: Dp, dress: UserExt.IconFrame, topPadding: Dp = 0.dp, bottomPadding: Dp = 0.dp) {
+fun display(height: Dp, dress: `UserExt$IconFrame`, topPadding: Dp = 0.dp, bottomPadding: Dp = 0.dp) {
     AppMethodBeat.i(23704)
 
     // Padding is applied after the fixed height, so it shrinks the content area. For example,

@@ -60,7 +60,9 @@ import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$EffectTag`
+import pelbevio.nano.`UserExt$EffectTypeList`
+import pelbevio.nano.`UserExt$IconFrame`
 
 class DressListActivity : AppCompatActivity() {
     companion object
@@ -69,7 +71,7 @@ class DressListActivity : AppCompatActivity() {
     private val itemGradientStart = Color(0xFFFAFAFF)
     private val itemGradientEnd = Color(0xFFF7F9FF)
 
-    private val mCategory = mutableStateOf(UserExt.EffectTypeList())
+    private val mCategory = mutableStateOf(`UserExt$EffectTypeList`())
     private val mViewModel by lazy {
         ViewModelHelper.activityViewModel(this, DressListViewModel::class.java)
     }
@@ -101,7 +103,7 @@ class DressListActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun BuyButton(selectedIconFrame: MutableState<UserExt.IconFrame>) {
+    private fun BuyButton(selectedIconFrame: MutableState<`UserExt$IconFrame`>) {
         // saleStatus 1 means buy now, 2 means obtain via the frame's link, and anything else shows
         // a grey, unavailable button.
         val bgColorId = when (selectedIconFrame.value.saleStatus) {
@@ -163,7 +165,7 @@ class DressListActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun DressItem(selectedIconFrame: MutableState<UserExt.IconFrame>, data: UserExt.IconFrame) {
+    private fun DressItem(selectedIconFrame: MutableState<`UserExt$IconFrame`>, data: `UserExt$IconFrame`) {
         val screenWidth = ScreenUtils.getWidthPixels()
         // Screen width in dp minus 60, split across three columns. The 60 is the grid's 16dp start
         // and end padding plus two 14dp gaps. For example, 1080px at density 3 gives 360dp − 60 =
@@ -256,7 +258,7 @@ class DressListActivity : AppCompatActivity() {
     @Composable
     private fun TagItem(
         selectedTagId: MutableState<Int>,
-        it: UserExt.EffectTag,
+        it: `UserExt$EffectTag`,
         isStart: Boolean,
         isEnd: Boolean
     ) {
@@ -414,7 +416,7 @@ class DressListActivity : AppCompatActivity() {
         // 276dp. The top column ends 30dp after the container, so the panel's rounded top overlaps
         // the gradient by 12dp.
         val topHeight = (statusBarHeight + titleBarHeight + containerHeight + margin)
-        val category = getProtoExtra(intent, "category", UserExt.EffectTypeList::class.java)
+        val category = getProtoExtra(intent, "category", `UserExt$EffectTypeList`::class.java)
         // Missing data or an empty tag list closes the screen before any content or load. TagList
         // and the initial load both read tagList[0].
         if (category == null || category.tagList.isNullOrEmpty()) {
@@ -481,7 +483,7 @@ class DressListActivity : AppCompatActivity() {
         // The category is replaced and reloaded only when the new intent carries one. Otherwise
         // the current list stays.
         val category =
-            intent?.let { getProtoExtra(it, "category", UserExt.EffectTypeList::class.java) }
+            intent?.let { getProtoExtra(it, "category", `UserExt$EffectTypeList`::class.java) }
         if (category != null) {
             mCategory.value = category
             mViewModel.loadAllStoreEffect(

@@ -10,7 +10,8 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$GetAllStoreEffectReq`
+import pelbevio.nano.`UserExt$IconFrame`
 
 class DressListViewModel : ViewModel() {
     /**
@@ -18,15 +19,15 @@ class DressListViewModel : ViewModel() {
      */
     val statusState: MutableState<DyEmptyView.EmptyStatus> = mutableStateOf(DyEmptyView.EmptyStatus.REFRESH_SUCCESS)
 
-    val iconFrames = mutableStateListOf<UserExt.IconFrame>()
-    val selectedIconFrame = mutableStateOf(UserExt.IconFrame())
+    val iconFrames = mutableStateListOf<`UserExt$IconFrame`>()
+    val selectedIconFrame = mutableStateOf(`UserExt$IconFrame`())
 
     /**
      * 按类型和标签获取所有商城装扮
      */
     fun loadAllStoreEffect(effectsType: Int, effectsTag: Int) = viewModelScope.launch {
         Logger.d(TAG, "getGetAllStoreEffect start effectsType: $effectsType, effectsTag: $effectsTag")
-        GetAllStoreEffectRequest(UserExt.GetAllStoreEffectReq().also {
+        GetAllStoreEffectRequest(`UserExt$GetAllStoreEffectReq`().also {
             it.effectsType = effectsType
             it.effectsTag = effectsTag
         }).executeAwait()

@@ -69,12 +69,12 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.JsonUtil
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt.BuyEffectReq
-import pelbevio.nano.UserExt.GetEffectPriceReq
-import pelbevio.nano.UserExt.GetEffectPriceRes
-import pelbevio.nano.UserExt.IconFrame
-import pelbevio.nano.UserExt.PriceInfo
-import pelbevio.nano.UserExt.ThemeInList
+import pelbevio.nano.`UserExt$BuyEffectReq` as BuyEffectReq
+import pelbevio.nano.`UserExt$GetEffectPriceReq` as GetEffectPriceReq
+import pelbevio.nano.`UserExt$GetEffectPriceRes` as GetEffectPriceRes
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
+import pelbevio.nano.`UserExt$PriceInfo` as PriceInfo
+import pelbevio.nano.`UserExt$ThemeInList` as ThemeInList
 
 class DressPayDialog : DialogFragment() {
     companion object {

@@ -53,9 +53,9 @@ import com.talmero.pcgo.user.R
 import com.opensource.svgaplayer.compose.a
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.EffectTypeList
-import pelbevio.nano.UserExt.IconFrame
-import pelbevio.nano.UserExt.ThemeInList
+import pelbevio.nano.`UserExt$EffectTypeList` as EffectTypeList
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
+import pelbevio.nano.`UserExt$ThemeInList` as ThemeInList
 
 class DressStoreActivity : AppCompatActivity() {
 

@@ -14,10 +14,10 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.JsonUtil
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt.EffectTypeList
-import pelbevio.nano.UserExt.GetEffectTagListReq
-import pelbevio.nano.UserExt.GetThemeListReq
-import pelbevio.nano.UserExt.ThemeInList
+import pelbevio.nano.`UserExt$EffectTypeList` as EffectTypeList
+import pelbevio.nano.`UserExt$GetEffectTagListReq` as GetEffectTagListReq
+import pelbevio.nano.`UserExt$GetThemeListReq` as GetThemeListReq
+import pelbevio.nano.`UserExt$ThemeInList` as ThemeInList
 
 /**
  * Loading starts from the lifecycle owner's onCreate callback.

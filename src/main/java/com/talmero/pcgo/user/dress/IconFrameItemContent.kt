@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$IconFrame`
+import pelbevio.nano.`UserExt$ThemeInList`
 
 internal class IconFrameItemContent(
-    private val frames: Array<UserExt.IconFrame>,
+    private val frames: Array<`UserExt$IconFrame`>,
     private val activity: DressStoreActivity,
-    private val theme: UserExt.ThemeInList,
+    private val theme: `UserExt$ThemeInList`,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.dp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.IconFrame
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
 class IconFrameRowBuilder(
     private val frames: Array<IconFrame>,

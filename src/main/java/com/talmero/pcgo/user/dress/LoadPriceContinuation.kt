@@ -3,7 +3,7 @@ package com.talmero.pcgo.user.dress
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.JsonUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.GetEffectPriceRes
+import pelbevio.nano.`UserExt$GetEffectPriceRes` as GetEffectPriceRes
 
 class LoadPriceContinuation(private val dialog: DressPayDialog) {
     suspend fun invokeWithResponse(response: GetEffectPriceRes) {

@@ -52,8 +52,8 @@ import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.EffectTypeList
-import pelbevio.nano.UserExt.IconFrame
+import pelbevio.nano.`UserExt$EffectTypeList` as EffectTypeList
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
 class MyDressActivity : AppCompatActivity() {
 

@@ -12,11 +12,11 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.JsonUtil
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt.EffectTypeList
-import pelbevio.nano.UserExt.GetAllIconFrameReq
-import pelbevio.nano.UserExt.GetEffectTagListReq
-import pelbevio.nano.UserExt.IconFrame
-import pelbevio.nano.UserExt.UseIconFrameReq
+import pelbevio.nano.`UserExt$EffectTypeList` as EffectTypeList
+import pelbevio.nano.`UserExt$GetAllIconFrameReq` as GetAllIconFrameReq
+import pelbevio.nano.`UserExt$GetEffectTagListReq` as GetEffectTagListReq
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
+import pelbevio.nano.`UserExt$UseIconFrameReq` as UseIconFrameReq
 
 class MyDressViewModel : ViewModel(), DefaultLifecycleObserver {
     val pageState = mutableStateOf(DyEmptyView.EmptyStatus.REFRESH_SUCCESS)

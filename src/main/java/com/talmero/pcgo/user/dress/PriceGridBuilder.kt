@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.dress
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.GetEffectPriceRes
+import pelbevio.nano.`UserExt$GetEffectPriceRes` as GetEffectPriceRes
 
 class PriceGridBuilder(
     private val res: GetEffectPriceRes,

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.dress
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.ThemeInList
+import pelbevio.nano.`UserExt$ThemeInList` as ThemeInList
 
 /** Opens the pay dialog for a theme and reports the buy click. */
 class ThemeBuyClickAction(

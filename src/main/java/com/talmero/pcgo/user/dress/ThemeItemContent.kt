@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$ThemeInList`
 
 // the themes lazy-column's items() builder block: render the theme
 // item followed by a 16dp vertical spacer. `index` selects the theme.
 internal class ThemeItemContent(
-    private val themes: List<UserExt.ThemeInList>,
+    private val themes: List<`UserExt$ThemeInList`>,
     private val activity: DressStoreActivity,
 ) {
     @Composable

@@ -32,7 +32,7 @@ import com.talmero.pcgo.common.compose.clickableAlpha
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.compose.ext.loadImage
 import com.talmero.pcgo.user.R
-import pelbevio.nano.UserExt.ThemeInList
+import pelbevio.nano.`UserExt$ThemeInList` as ThemeInList
 
 /**
  * Lays out one theme card's contents inside the given ConstraintLayout scope and reports

@@ -2,12 +2,12 @@ package com.talmero.pcgo.user.dress
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$ThemeInList`
 
 // theme-row lazy-list builder: a leading item, one item per icon frame
 // of the theme, and a trailing item.
 internal class ThemeRowBuilder(
-    private val theme: UserExt.ThemeInList,
+    private val theme: `UserExt$ThemeInList`,
     private val activity: DressStoreActivity,
 ) {
     fun buildThemeRow(scope: LazyListScope) {

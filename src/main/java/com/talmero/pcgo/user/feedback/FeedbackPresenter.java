@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.utils.GzipUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.bean.NodeRegionInfo;
 import com.talmero.pcgo.user.api.event.SuggestionListEvent;
 import com.dalvenix.core.log.Logger;
@@ -142,7 +142,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
                 // An empty server message falls back to the localized failure text, formatted with
                 // error code 20000.
                 if (TextUtils.isEmpty(errMsg)) {
-                    errMsg = ErrorUtils.formatError(ResourceUtil.getString3(R$string.user_setting_feed_fail), 20000);
+                    errMsg = ErrorUtils.formatError(ResourceUtil.getString3(R.string.user_setting_feed_fail), 20000);
                 }
                 FeedbackPresenter.this.getView().uploadLogFail(errMsg);
                 AppMethodBeat.o(34208);

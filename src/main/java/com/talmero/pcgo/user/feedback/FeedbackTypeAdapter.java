@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pelbevio.nano.ReportDataExt$SuggestionType;
@@ -37,7 +36,7 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
 
     public TypeViewHolder createItemHolder(ViewGroup viewGroup, int i) {
         AppMethodBeat.i(34171);
-        TypeViewHolder typeViewHolder = new TypeViewHolder(LayoutInflater.from(this.context).inflate(R$layout.user_item_feed, null));
+        TypeViewHolder typeViewHolder = new TypeViewHolder(LayoutInflater.from(this.context).inflate(R.layout.user_item_feed, null));
         AppMethodBeat.o(34171);
         return typeViewHolder;
     }
@@ -81,8 +80,8 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
         public TypeViewHolder(View view) {
             super(view);
             AppMethodBeat.i(34166);
-            this.rootLayout = (RelativeLayout) view.findViewById(R$id.user_rl_feed_type_root);
-            this.typeText = (TextView) view.findViewById(R$id.user_tv_feed_type_select);
+            this.rootLayout = (RelativeLayout) view.findViewById(R.id.user_rl_feed_type_root);
+            this.typeText = (TextView) view.findViewById(R.id.user_tv_feed_type_select);
             AppMethodBeat.o(34166);
         }
 

@@ -24,10 +24,7 @@ import com.talmero.pcgo.common.utils.PermissionRequester;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$drawable;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.bean.NodeRegionInfo;
 import com.talmero.pcgo.user.databinding.FeedbackBinding;
 import com.dalvenix.core.app.BaseApp;
@@ -155,7 +152,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_activity_me_setting_feed;
+        return R.layout.user_activity_me_setting_feed;
     }
 
     @Override
@@ -209,10 +206,10 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     @Override
     public void setView() {
         AppMethodBeat.i(34098);
-        this.mBinding.titleLayout.getCenterTitle().setText(getResources().getString(R$string.user_setting_feed_title));
-        this.mBinding.feedTypeTips.setText(Html.fromHtml(ResourceUtil.getString3(R$string.user_setting_select_feed_title)));
-        this.mBinding.feedTips.setText(Html.fromHtml(ResourceUtil.getString3(R$string.user_setting_fill_feed__title)));
-        this.mBinding.contactEd.setHint(Html.fromHtml(ResourceUtil.getString3(R$string.user_setting_fill_contact_information)));
+        this.mBinding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_setting_feed_title));
+        this.mBinding.feedTypeTips.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_select_feed_title)));
+        this.mBinding.feedTips.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_feed__title)));
+        this.mBinding.contactEd.setHint(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_contact_information)));
         // Typing in the contact field is limited to the listed letters, digits and symbols. Space
         // is not listed, so it cannot be typed.
         this.mBinding.contactEd.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ[]{}#%^*+=_\\|~€£¥•-/:;()$@.,?!'\"&><"));
@@ -248,7 +245,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
                 AppMethodBeat.i(34041);
                 // 8 is View.GONE: hides the loading overlay.
                 UserFeedbackActivity.this.showProgress(8);
-                ToastUtils.showText(ResourceUtil.getString3(R$string.user_setting_feed_success));
+                ToastUtils.showText(ResourceUtil.getString3(R.string.user_setting_feed_success));
                 if (UserFeedbackActivity.this.weakNetwork) {
                     // Queued before finishActivity with a 3000 ms delay, so the tip appears after
                     // the screen has closed.
@@ -312,7 +309,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, this.mBinding.titleLayout);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
         AppMethodBeat.o(34101);
     }
@@ -340,7 +337,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         ReportDataExt$SuggestionType reportDataExt$SuggestionType = (ReportDataExt$SuggestionType) this.feedbackAdapter.getItem(selectedPosition);
         this.selectedType = reportDataExt$SuggestionType;
         if (reportDataExt$SuggestionType == null) {
-            ToastUtils.showText(getResources().getString(R$string.common_setting_feed_notype));
+            ToastUtils.showText(getResources().getString(R.string.common_setting_feed_notype));
             AppMethodBeat.o(34114);
             return;
         }
@@ -348,14 +345,14 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         // trimmed.
         this.content = this.mBinding.feedEd.getText().toString();
         if (TextUtils.isEmpty(this.content)) {
-            ToastUtils.showText(getResources().getString(R$string.common_setting_feed_nocontent));
+            ToastUtils.showText(getResources().getString(R.string.common_setting_feed_nocontent));
             AppMethodBeat.o(34114);
             return;
         }
         String trim = this.mBinding.contactEd.getText().toString().trim();
         this.contact = trim;
         if (TextUtils.isEmpty(trim)) {
-            ToastUtils.showText(getResources().getString(R$string.common_setting_feed_nocontact));
+            ToastUtils.showText(getResources().getString(R.string.common_setting_feed_nocontact));
             AppMethodBeat.o(34114);
             return;
         }
@@ -383,7 +380,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         if (this.imageUri == null) {
             PermissionRequester permissionRequester = new PermissionRequester();
             this.permissionRequester = permissionRequester;
-            permissionRequester.requestWithRationale(this, 1, ResourceUtil.getString3(R$string.common_gallery_permission_title), ResourceUtil.getString3(R$string.common_gallery_permission_tips));
+            permissionRequester.requestWithRationale(this, 1, ResourceUtil.getString3(R.string.common_gallery_permission_title), ResourceUtil.getString3(R.string.common_gallery_permission_tips));
         }
         AppMethodBeat.o(34148);
     }
@@ -420,7 +417,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         AppMethodBeat.i(34137);
         // Restores the add icon, hides the delete button (8 is GONE) and drops the uri so a new
         // image can be picked.
-        this.mBinding.addFeedbackImage.setImageResource(R$drawable.user_me_setting_feed_add_icon);
+        this.mBinding.addFeedbackImage.setImageResource(R.drawable.user_me_setting_feed_add_icon);
         this.mBinding.deleteFeedbackImage.setVisibility(8);
         this.imageUri = null;
         AppMethodBeat.o(34137);
@@ -497,7 +494,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             @Override // java.lang.Runnable
             public void run() {
                 AppMethodBeat.i(34059);
-                ToastUtils.showResTextWithDuration(R$string.weak_network_tips, 1);
+                ToastUtils.showResTextWithDuration(R.string.weak_network_tips, 1);
                 AppMethodBeat.o(34059);
             }
         }, 3000L);

@@ -21,9 +21,7 @@ import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.StringUtils2;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.databinding.UserInfoEditBinding;
 import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
@@ -51,7 +49,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
 
     @Override
     public int getContentViewId() {
-        return R$layout.activity_info_filling_guide;
+        return R.layout.activity_info_filling_guide;
     }
 
     public final void clearName() {
@@ -437,7 +435,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
             StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, null);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
         AppMethodBeat.o(37554);
     }
@@ -543,7 +541,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
         int month = StringUtils2.parseInt(this.binding.editMonth.getText().toString());
         int day = StringUtils2.parseInt(this.binding.editDay.getText().toString());
         if (year < this.minYear || year > this.maxYear) {
-            ToastUtils.showResText(R$string.fill_info_birthday_invalid_tips);
+            ToastUtils.showResText(R.string.fill_info_birthday_invalid_tips);
             AppMethodBeat.o(37543);
             return false;
         }

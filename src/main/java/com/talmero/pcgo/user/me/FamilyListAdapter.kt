@@ -18,7 +18,7 @@ import com.talmero.pcgo.user.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.ClickThrottle
-import pb.nano.FamilySysExt.FamilyNode
+import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
 
 class FamilyListAdapter(context: Context, private val bigStyle: Boolean) :
     ListRecyclerAdapter<FamilyNode>(context) {

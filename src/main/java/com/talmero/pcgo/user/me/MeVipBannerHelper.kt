@@ -18,7 +18,7 @@ import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$VipInfo`
 
 @StabilityInferred(parameters = 0)
 class MeVipBannerHelper(
@@ -37,7 +37,7 @@ class MeVipBannerHelper(
         AppMethodBeat.o(44838)
     }
 
-    fun bindVipInfo(vipInfo: Common.VipInfo) {
+    fun bindVipInfo(vipInfo: `Common$VipInfo`) {
         AppMethodBeat.i(44854)
         val vipLevelType = vipInfo.vipLevelType
         val currentVipLeftDays = VipHelper.getCurrentVipLeftDays(vipInfo)

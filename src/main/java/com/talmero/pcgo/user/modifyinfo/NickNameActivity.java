@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.common.utils.ErrorUtils;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.guide.NicknameLengthFilter;
 import com.talmero.pcgo.user.modifyinfo.presenter.ModifyInfoUpdatePresenter;
@@ -28,7 +27,7 @@ public class NickNameActivity extends PersonalityBaseActivity implements ModifyI
 
     @Override
     public int getLayoutId() {
-        return R$layout.modify_info_nickname_layout;
+        return R.layout.modify_info_nickname_layout;
     }
 
     @Override
@@ -67,8 +66,8 @@ public class NickNameActivity extends PersonalityBaseActivity implements ModifyI
         super.setView();
         // These lookups work only after the base findView has inflated this layout into the
         // content frame.
-        this.nicknameEditText = (EditText) findViewById(R$id.nickname_edittext);
-        this.clearButton = (ImageView) findViewById(R$id.close_btn);
+        this.nicknameEditText = (EditText) findViewById(R.id.nickname_edittext);
+        this.clearButton = (ImageView) findViewById(R.id.close_btn);
         String nickName = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getNickname();
         this.nicknameEditText.setText(nickName);
         // Puts the cursor at the end of the prefilled nickname.

@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.databinding.TitleContentBinding;
 import com.talmero.pcgo.user.modifyinfo.presenter.ModifyInfoUpdatePresenter;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
@@ -28,7 +27,7 @@ public abstract class PersonalityBaseActivity extends MVPBaseActivity<ModifyInfo
 
     @Override
     public int getContentViewId() {
-        return R$layout.modify_info_activity_base;
+        return R.layout.modify_info_activity_base;
     }
 
     // Inflates the subclass layout into the shared content frame.
@@ -78,7 +77,7 @@ public abstract class PersonalityBaseActivity extends MVPBaseActivity<ModifyInfo
             StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, this.binding.viewContainer);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
     }
 

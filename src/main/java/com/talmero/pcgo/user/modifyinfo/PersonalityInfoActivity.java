@@ -13,10 +13,7 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.databinding.UserProfileBinding;
 import com.talmero.pcgo.user.modifyinfo.presenter.ModifyInfoPresenter;
@@ -64,20 +61,20 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
                 AppMethodBeat.i(58060);
                 // When young model is open, every row only shows a toast and no editor opens.
                 if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOpen()) {
-                    ToastUtils.showResText(R$string.common_young_model_personalityInfo_toast);
+                    ToastUtils.showResText(R.string.common_young_model_personalityInfo_toast);
                     AppMethodBeat.o(58060);
                     return;
                 }
                 // The nickname row does not open its editor here. It asks the presenter for user
                 // info, and the editor is opened through openNicknameActivity.
-                if (view.getId() == R$id.avatar_row) {
+                if (view.getId() == R.id.avatar_row) {
                     DialogFragmentUtils.showDialog("SelectAvatarDialogFragment", PersonalityInfoActivity.this, SelectAvatarDialogFragment.class);
-                } else if (view.getId() == R$id.nickname_row) {
+                } else if (view.getId() == R.id.nickname_row) {
                     ((ModifyInfoPresenter) PersonalityInfoActivity.this.presenter).requestUserInfo();
-                } else if (view.getId() == R$id.gender_row) {
+                } else if (view.getId() == R.id.gender_row) {
                     // These paths must match the ARouter paths declared on the target activities.
                     ARouter.getInstance().build("/user/modifyinfo/SetGenderActivity").navigation(PersonalityInfoActivity.this);
-                } else if (view.getId() == R$id.signature_row) {
+                } else if (view.getId() == R.id.signature_row) {
                     ARouter.getInstance().build("/user/modifyinfo/SetSignatureActivity").navigation(PersonalityInfoActivity.this);
                 }
                 AppMethodBeat.o(58060);
@@ -88,7 +85,7 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_activity_personality_info;
+        return R.layout.user_activity_personality_info;
     }
 
     @Override
@@ -144,12 +141,12 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
         AppMethodBeat.i(58087);
         String avatar = info.getAvatar();
         this.binding.avatarRow.setAvatar(avatar);
-        this.binding.commonTitle.getCenterTitle().setText(R$string.user_modify_info_title);
+        this.binding.commonTitle.getCenterTitle().setText(R.string.user_modify_info_title);
         String nickname = info.getNickname();
         this.binding.nicknameRow.setRightTvText(nickname);
         int sex = info.getSex();
-        String male = getResources().getString(R$string.user_modify_info_male);
-        String female = getResources().getString(R$string.user_modify_info_female);
+        String male = getResources().getString(R.string.user_modify_info_male);
+        String female = getResources().getString(R.string.user_modify_info_female);
         String gender = "";
         // Sex 1 shows the male label and 2 the female label. Any other value leaves the gender
         // text empty.
@@ -185,7 +182,7 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
             StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, this.binding.viewContainer);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
         AppMethodBeat.o(58091);
     }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.common.utils.ErrorUtils;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.modifyinfo.presenter.ModifyInfoUpdatePresenter;
 import com.talmero.pcgo.user.modifyinfo.widget.CommonMenuRow;
@@ -33,13 +32,13 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
             @Override
             public void onClick(View view) {
                 AppMethodBeat.i(58123);
-                if (view.getId() == R$id.menu_row_male) {
+                if (view.getId() == R.id.menu_row_male) {
                     SetGenderActivity.this.gender = 1;
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one check mark shows after
                     // a tap.
                     SetGenderActivity.this.maleRow.setRightIvVisibility(0);
                     SetGenderActivity.this.femaleRow.setRightIvVisibility(8);
-                } else if (view.getId() == R$id.menu_row_female) {
+                } else if (view.getId() == R.id.menu_row_female) {
                     SetGenderActivity.this.gender = 2;
                     SetGenderActivity.this.maleRow.setRightIvVisibility(8);
                     SetGenderActivity.this.femaleRow.setRightIvVisibility(0);
@@ -52,7 +51,7 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
 
     @Override
     public int getLayoutId() {
-        return R$layout.modify_info_gender_layout;
+        return R.layout.modify_info_gender_layout;
     }
 
     @Override
@@ -89,8 +88,8 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
     public void setView() {
         AppMethodBeat.i(58135);
         super.setView();
-        this.maleRow = (CommonMenuRow) findViewById(R$id.menu_row_male);
-        this.femaleRow = (CommonMenuRow) findViewById(R$id.menu_row_female);
+        this.maleRow = (CommonMenuRow) findViewById(R.id.menu_row_male);
+        this.femaleRow = (CommonMenuRow) findViewById(R.id.menu_row_female);
         // Sex uses 1 for male and 2 for female, the same codes the listener writes.
         int currentGender = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getSex();
         // Only the other row's check is hidden, so the current gender keeps the check the layout

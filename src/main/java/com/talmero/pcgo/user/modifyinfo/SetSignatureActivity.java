@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.common.utils.ErrorUtils;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.modifyinfo.presenter.ModifyInfoUpdatePresenter;
 import com.dalvenix.core.data.exception.ErrorCodeException;
@@ -25,7 +24,7 @@ public class SetSignatureActivity extends PersonalityBaseActivity implements Mod
 
     @Override
     public int getLayoutId() {
-        return R$layout.modify_info_signature_layout;
+        return R.layout.modify_info_signature_layout;
     }
 
     @Override
@@ -48,8 +47,8 @@ public class SetSignatureActivity extends PersonalityBaseActivity implements Mod
         // super must run first, because it inflates this layout into the content frame. Without
         // it, the lookups below find nothing.
         super.findView();
-        this.signatureInput = (EditText) findViewById(R$id.input_edittext);
-        this.countText = (TextView) findViewById(R$id.character_count);
+        this.signatureInput = (EditText) findViewById(R.id.input_edittext);
+        this.countText = (TextView) findViewById(R.id.character_count);
         AppMethodBeat.o(58197);
     }
 

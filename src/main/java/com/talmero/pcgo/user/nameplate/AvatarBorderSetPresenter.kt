@@ -9,9 +9,9 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pb.nano.CommonExt.DynamicIconFrame
-import pelbevio.nano.UserExt.GetAllIconFrameRes
-import pelbevio.nano.UserExt.UseIconFrameRes
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
+import pelbevio.nano.`UserExt$GetAllIconFrameRes` as GetAllIconFrameRes
+import pelbevio.nano.`UserExt$UseIconFrameRes` as UseIconFrameRes
 
 /**
  * 头像框设置

@@ -8,7 +8,7 @@ import androidx.core.view.isInvisible
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.user.databinding.FamilyBadgeItem
-import pb.nano.FamilySysExt.FamilyBadgeInfo
+import pb.nano.`FamilySysExt$FamilyBadgeInfo` as FamilyBadgeInfo
 
 class FamilyBadgeAdapter(context: Context) :
     ListRecyclerAdapter<FamilyBadgeInfo, BindingViewHolder<FamilyBadgeItem>>(context) {

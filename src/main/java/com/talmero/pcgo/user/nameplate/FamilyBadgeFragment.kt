@@ -10,7 +10,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyBadgeInfo
+import pb.nano.`FamilySysExt$FamilyBadgeInfo` as FamilyBadgeInfo
 
 @StabilityInferred(parameters = 0)
 class FamilyBadgeFragment : MVPBaseFragment<FamilyBadgeView, FamilyBadgePresenter>(),

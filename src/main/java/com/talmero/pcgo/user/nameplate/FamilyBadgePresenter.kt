@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.FamilySysExt.ChangeFamilyBadgeReq
-import pb.nano.FamilySysExt.GetFamilyBadgeListReq
+import pb.nano.`FamilySysExt$ChangeFamilyBadgeReq` as ChangeFamilyBadgeReq
+import pb.nano.`FamilySysExt$GetFamilyBadgeListReq` as GetFamilyBadgeListReq
 
 class FamilyBadgePresenter : BasePresenter<FamilyBadgeView>() {
 

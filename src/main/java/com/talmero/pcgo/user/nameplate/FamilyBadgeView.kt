@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.nameplate
 
-import pb.nano.FamilySysExt.FamilyBadgeInfo
+import pb.nano.`FamilySysExt$FamilyBadgeInfo` as FamilyBadgeInfo
 
 /**
  * Badge list and the empty state come through separate callbacks.

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.nameplate
 
-import pelbevio.nano.UserExt.IconFrame
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
 /**
  * UserSkinPresenter passes an empty list when loading fails.

@@ -28,13 +28,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import pelbevio.nano.Common;
+import pelbevio.nano.Common$Nameplate;
 
 /**
  * Binds each Common.Nameplate to a row: name, image, validity dates or introduction, background
  * and apply button.
  */
-public class NameplateAdapter extends ListRecyclerAdapter<Common.Nameplate>
+public class NameplateAdapter extends ListRecyclerAdapter<Common$Nameplate>
 {
   public NameplateAdapter(Context context)
   {
@@ -78,7 +78,7 @@ public class NameplateAdapter extends ListRecyclerAdapter<Common.Nameplate>
   public void bindNameplateItem(@NonNull NameplateViewHolder holder, int paramInt)
   {
     AppMethodBeat.i(58598);
-    Common.Nameplate item = (Common.Nameplate)this.items.get(paramInt);
+    Common$Nameplate item = (Common$Nameplate)this.items.get(paramInt);
     long currentTimeMillis = System.currentTimeMillis();
     // effTime and expTime are given in seconds
     long validStartTime = item.effTime * 1000L;

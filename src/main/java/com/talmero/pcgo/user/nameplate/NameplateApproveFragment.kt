@@ -15,7 +15,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.SpHelper
-import pelbevio.nano.Common.Nameplate
+import pelbevio.nano.`Common$Nameplate` as Nameplate
 
 /**
  * Grid of nameplates. Tapping one toggles whether it is worn, and at most one item is left with

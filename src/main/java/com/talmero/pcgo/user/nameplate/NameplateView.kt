@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.nameplate
 
 import com.talmero.pcgo.user.nameplate.bean.NameplateFrameState
-import pb.nano.CommonExt.DynamicIconFrame
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
 
 /**
  * Callbacks a presenter uses to push nameplate page state.

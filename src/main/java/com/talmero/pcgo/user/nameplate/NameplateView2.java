@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.nameplate;
 
 import java.util.List;
 
-import pelbevio.nano.Common;
+import pelbevio.nano.Common$Nameplate;
 
 /**
  * Callbacks for the nameplate list, loading state, apply result and error codes.
@@ -15,5 +15,5 @@ public interface NameplateView2
 
   void showLoading(boolean loading);
 
-  void showNameplates(List<Common.Nameplate> nameplates);
+  void showNameplates(List<Common$Nameplate> nameplates);
 }

@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.UserSkinItemBinding
-import pelbevio.nano.UserExt.IconFrame
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
 class SkinAdapter(context: Context) : ListRecyclerAdapter<IconFrame>(context) {
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createItemHolder(parent, viewType)

@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.user.R
 import java.text.SimpleDateFormat
 import java.util.Date
-import pb.nano.CommonExt.UserEffect
+import pb.nano.`CommonExt$UserEffect` as UserEffect
 
 class TaillightAdapter(context: Context) : ListRecyclerAdapter<UserEffect>(context) {
     /**

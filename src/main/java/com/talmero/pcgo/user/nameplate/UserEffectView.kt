@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.nameplate
 
-import pb.nano.CommonExt.UserEffect
+import pb.nano.`CommonExt$UserEffect` as UserEffect
 
 /**
  * Receives effects with their type code, plus a separate count.

@@ -10,7 +10,7 @@ import com.talmero.pcgo.user.databinding.UserFragmentUserSkinBinding
 import com.talmero.pcgo.widgets.DyEmptyView.EmptyStatus
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.UserExt.IconFrame
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
 /**
  * 个人皮肤/头像框

@@ -5,8 +5,9 @@ import com.talmero.pcgo.service.protocol.GameUserProtocols
 import com.dalvenix.core.ui.ToastUtils
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
-import pelbevio.nano.UserExt.IconFrame
+import pelbevio.nano.`UserExt$GetAllIconFrameReq`
+import pelbevio.nano.`UserExt$UseIconFrameReq`
+import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
 class UserSkinPresenter(private val effectsType : Int = 0) : ViewExtPresenter<IconFrameView>() {
     private val iconFrames = ArrayList<IconFrame>()
@@ -21,7 +22,7 @@ class UserSkinPresenter(private val effectsType : Int = 0) : ViewExtPresenter<Ic
      * view gets an empty list and the cache is left unchanged.
      */
     fun loadData() = getScope().launch {
-        val req = UserExt.GetAllIconFrameReq().apply {
+        val req = `UserExt$GetAllIconFrameReq`().apply {
             effectsType = this@UserSkinPresenter.effectsType
         }
         val result = GameUserProtocols.GetAllIconFrame(req).executeAwait()
@@ -40,7 +41,7 @@ class UserSkinPresenter(private val effectsType : Int = 0) : ViewExtPresenter<Ic
      *
      * */
     fun useSkin(userId: Long) = getScope().launch {
-        val req = UserExt.UseIconFrameReq().apply {
+        val req = `UserExt$UseIconFrameReq`().apply {
             effectsType = this@UserSkinPresenter.effectsType
             iconUserId = userId
         }

@@ -9,7 +9,7 @@ import com.talmero.pcgo.user.databinding.UserFragmentUserSkinBinding
 import com.talmero.pcgo.widgets.DyEmptyView.EmptyStatus
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.CommonExt.UserEffect
+import pb.nano.`CommonExt$UserEffect` as UserEffect
 
 class UserTaillightManageFragment : MVPBaseFragment<UserTaillightManagePresenter?, UserEffectView?>(), UserEffectView {
     private var binding: UserFragmentUserSkinBinding? = null

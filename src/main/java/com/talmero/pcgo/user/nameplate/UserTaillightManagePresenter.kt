@@ -7,8 +7,10 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
-import pb.nano.AssetsExt
-import pb.nano.CommonExt
+import pb.nano.`AssetsExt$GetUserEffectListReq`
+import pb.nano.`AssetsExt$TakeOffLightReq`
+import pb.nano.`AssetsExt$WearLightReq`
+import pb.nano.`CommonExt$UserEffect`
 
 class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
 
@@ -20,7 +22,7 @@ class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
      * 查询尾灯装扮列表，并定位当前佩戴中的那一项
      */
     fun queryTaillightEffect() = getScope().launch {
-        val req = AssetsExt.GetUserEffectListReq().apply {
+        val req = `AssetsExt$GetUserEffectListReq`().apply {
             playerId = ServiceManager.getService(UserSvr::class.java).getUserSession().getUserInfo().getUserId()
         }
         AssetsExtRequest.GetUserEffectListRequest(req).executeAwait().handleSuccess {
@@ -45,8 +47,8 @@ class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
     /**
      * 卸下尾灯装扮
      */
-    fun takeOffTaillight(effect: CommonExt.UserEffect, position: Int) = getScope().launch {
-        val req = AssetsExt.TakeOffLightReq().apply {
+    fun takeOffTaillight(effect: `CommonExt$UserEffect`, position: Int) = getScope().launch {
+        val req = `AssetsExt$TakeOffLightReq`().apply {
             lightId = effect.id
         }
         AssetsExtRequest.TakeOffLightRequest(req).executeAwait().handleSuccess {
@@ -64,8 +66,8 @@ class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
     /**
      * 佩戴尾灯装扮
      */
-    fun wearTaillight(effect: CommonExt.UserEffect, position: Int) = getScope().launch {
-        val req = AssetsExt.WearLightReq().apply {
+    fun wearTaillight(effect: `CommonExt$UserEffect`, position: Int) = getScope().launch {
+        val req = `AssetsExt$WearLightReq`().apply {
             lightId = effect.id
         }
         AssetsExtRequest.WearLightRequest(req).executeAwait().handleSuccess {

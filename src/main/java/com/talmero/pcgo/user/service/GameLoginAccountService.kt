@@ -20,7 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$AccountHelperInfo`
+import pelbevio.nano.`WebExt$GetAccountHelperListReq`
+import pelbevio.nano.`WebExt$GetAccountHelperListRes`
 
 /**
  * des 云游账号管理相关信息存取和获取
@@ -30,7 +32,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
      * This cache is shared by queryGameAccountTypeList and checkGameAccountCanAutoLogin. Once set,
      * neither method requests the list again.
      */
-    private var mAccountHelperInfoList: List<WebExt.AccountHelperInfo>? = null
+    private var mAccountHelperInfoList: List<`WebExt$AccountHelperInfo`>? = null
     val TAG = "GameLoginAccount"
 
     override fun onStart(vararg args: IService?) {
@@ -212,7 +214,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
             return
         }
 
-        val req = WebExt.GetAccountHelperListReq()
+        val req = `WebExt$GetAccountHelperListReq`()
         object : WebExtRequest.GetAccountHelperListRequest(req) {
             // On error, listeners get null and the cache stays empty.
             override fun onError(error: ErrorCodeException, fromCache: Boolean) {
@@ -226,7 +228,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
                 EventBusHelper.h(AccountHelperListEvent(null))
             }
 
-            override fun onSuccess(response: WebExt.GetAccountHelperListRes?, fromCache: Boolean) {
+            override fun onSuccess(response: `WebExt$GetAccountHelperListRes`?, fromCache: Boolean) {
                 super.onSuccess(response, fromCache)
                 Logger.info(
                     TAG,
@@ -255,7 +257,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
             // Unlike queryGameAccountTypeList, this path caches the list even when it is empty. A
             // failed request leaves the cache null and the answer false.
             if (mAccountHelperInfoList == null) {
-                val req = WebExt.GetAccountHelperListReq()
+                val req = `WebExt$GetAccountHelperListReq`()
                 val accountHelperResult =
                     WebExtRequest.GetAccountHelperListRequest(req).executeAwait()
                 if (accountHelperResult.isSuccess) {

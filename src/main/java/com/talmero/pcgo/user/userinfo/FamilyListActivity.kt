@@ -16,7 +16,7 @@ import com.google.protobuf.nano.MessageNano
 import com.dalsarel.widgets.SpaceItemDecoration
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.FamilyMember
+import pb.nano.`CommonExt$FamilyMember` as FamilyMember
 
 /**
  * Members reach this screen as a list of Base64 strings, each holding one FamilyMember's protobuf

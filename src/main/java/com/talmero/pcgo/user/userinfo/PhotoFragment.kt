@@ -5,14 +5,14 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.UserInfoPhotoBinding
 import com.dalvenix.core.ui.baseview.BaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRoomDataRes`
 
 /**
  * Room data can arrive before the view is bound. It is held and applied when bindListeners runs.
  */
 class PhotoFragment : BaseFragment() {
     private var binding: UserInfoPhotoBinding? = null
-    private var pendingRoomData: RoomExt.GetRoomDataRes? = null
+    private var pendingRoomData: `RoomExt$GetRoomDataRes`? = null
     private var pendingIsSelf = false
 
     override fun getLayoutId(): Int = R.layout.user_info_fragment_photo
@@ -40,7 +40,7 @@ class PhotoFragment : BaseFragment() {
         AppMethodBeat.o(74491)
     }
 
-    fun setRoomData(res: RoomExt.GetRoomDataRes?, isSelf: Boolean) {
+    fun setRoomData(res: `RoomExt$GetRoomDataRes`?, isSelf: Boolean) {
         AppMethodBeat.i(74498)
         // Keep the data until the view exists
         if (binding?.photoViewSecond == null) {

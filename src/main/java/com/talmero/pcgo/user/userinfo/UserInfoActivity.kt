@@ -72,11 +72,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import me.yokeyword.fragmentation.ISupportFragment
-import pb.nano.CommonExt
-import pb.nano.FriendExt
-import pb.nano.RoomExt
-import pelbevio.nano.UserExt
-import pelbevio.nano.WebExt
+import pb.nano.`CommonExt$VipInfo`
+import pb.nano.`FriendExt$IntimateFriend`
+import pb.nano.`RoomExt$GetRoomDataRes`
+import pelbevio.nano.`UserExt$ListAchievementRes`
+import pelbevio.nano.`WebExt$GameAccountSummaryRes`
 
 class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), UserInfoView {
 
@@ -133,7 +133,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
     var mPlayerId: Long = 0
     @JvmField
     var mAppId = 0
-    private var roomDataInfo: RoomExt.GetRoomDataRes? = null
+    private var roomDataInfo: `RoomExt$GetRoomDataRes`? = null
     private var isSelf = false
     /**
      * SupervisorJob keeps one failed child from cancelling the others. Main.immediate runs without
@@ -440,12 +440,12 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(76248)
     }
 
-    override fun setIntimateData(list: List<FriendExt.IntimateFriend>?) {
+    override fun setIntimateData(list: List<`FriendExt$IntimateFriend`>?) {
         AppMethodBeat.i(74924)
-        val infos = ArrayList<FriendExt.IntimateFriend>()
+        val infos = ArrayList<`FriendExt$IntimateFriend`>()
         list?.let { infos.addAll(it) }
         while (infos.size < 3) {
-            infos.add(FriendExt.IntimateFriend())
+            infos.add(`FriendExt$IntimateFriend`())
         }
         // Padding to three and then reversing cancels out the reverseLayout set in
         // initRecyclerView. Real friends therefore keep their order from the start edge, with the
@@ -457,7 +457,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(74924)
     }
 
-    override fun updateAchieveList(achieveList: UserExt.ListAchievementRes) {
+    override fun updateAchieveList(achieveList: `UserExt$ListAchievementRes`) {
         AppMethodBeat.i(74927)
         // Binding is posted to the main thread, because this callback may arrive on another
         // thread.
@@ -465,7 +465,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(74927)
     }
 
-    override fun updateAccountValue(res: WebExt.GameAccountSummaryRes) {
+    override fun updateAccountValue(res: `WebExt$GameAccountSummaryRes`) {
         AppMethodBeat.i(74933)
         binding?.userCareerView?.bindAccountSummary(res)
         AppMethodBeat.o(74933)
@@ -621,7 +621,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(74898)
     }
 
-    fun setUserFeature(data: RoomExt.GetRoomDataRes?) {
+    fun setUserFeature(data: `RoomExt$GetRoomDataRes`?) {
         AppMethodBeat.i(76252)
         if (userFeatureLayout != null && data != null) {
             val baseView = FamilyCardItem(
@@ -724,7 +724,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
     }
 
     private fun updatePlayingGame(
-        info: RoomExt.GetRoomDataRes,
+        info: `RoomExt$GetRoomDataRes`,
         vipTypeFinal: Int
     ) {
         AppMethodBeat.i(76200)
@@ -807,7 +807,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(75948)
     }
 
-    private fun updateRoomInfo(data: RoomExt.GetRoomDataRes, vipTypeFinal: Int) {
+    private fun updateRoomInfo(data: `RoomExt$GetRoomDataRes`, vipTypeFinal: Int) {
         AppMethodBeat.i(76114)
         binding?.roomIcon?.let {
             it.loadRoundedImage(
@@ -962,7 +962,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(76262)
     }
 
-    private fun updateGameList(info: RoomExt.GetRoomDataRes) {
+    private fun updateGameList(info: `RoomExt$GetRoomDataRes`) {
         AppMethodBeat.i(76418)
         val isPrivacyHidden = mPresenter
             .isPrivacyHidden(
@@ -997,7 +997,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(76418)
     }
 
-    private fun updateRoomState(info: RoomExt.GetRoomDataRes) {
+    private fun updateRoomState(info: `RoomExt$GetRoomDataRes`) {
         AppMethodBeat.i(76423)
         val isLandMarket = ServiceManager.getService(LandMarketService::class.java)
             .isLandingMarket()
@@ -1077,7 +1077,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(75950)
     }
 
-    override fun updateUserInfo(info: RoomExt.GetRoomDataRes) {
+    override fun updateUserInfo(info: `RoomExt$GetRoomDataRes`) {
         AppMethodBeat.i(76283)
         // Must be assigned first, because every helper below reads roomDataInfo instead of taking
         // info as a parameter.
@@ -1139,7 +1139,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.o(76283)
     }
 
-    private fun updateVipTheme(userInfo: UserBean, vipInfos: CommonExt.VipInfo?) {
+    private fun updateVipTheme(userInfo: UserBean, vipInfos: `CommonExt$VipInfo`?) {
         AppMethodBeat.i(76382)
         val y = resources.getDimensionPixelSize(
             R.dimen.statusBar_height
@@ -1368,7 +1368,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.at(this, hasFocus)
     }
 
-    private fun applyAchievements(achieveList: UserExt.ListAchievementRes) {
+    private fun applyAchievements(achieveList: `UserExt$ListAchievementRes`) {
         AppMethodBeat.i(76440)
         if (roomDataInfo != null) {
             val isPrivacyHided = mPresenter.isPrivacyHidden(

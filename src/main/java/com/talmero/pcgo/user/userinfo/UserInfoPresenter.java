@@ -39,10 +39,13 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$GameSimpleNode;
+import pb.nano.RoomExt$GetRoomDataRes;
 
-import pelbevio.nano.UserExt;
-import pelbevio.nano.WebExt;
+import pelbevio.nano.UserExt$ListAchievementRes;
+import pelbevio.nano.UserExt$UserAchievementFlatTopNReq;
+import pelbevio.nano.WebExt$GameAccountSummaryReq;
+import pelbevio.nano.WebExt$GameAccountSummaryRes;
 
 /**
  * Presenter for the user profile page. It receives bus events only between onStart and onStop, and
@@ -73,7 +76,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      */
     public boolean mIsBlocked = false;
 
-    public UserBean toUserBean(RoomExt.GetRoomDataRes personInfo) {
+    public UserBean toUserBean(RoomExt$GetRoomDataRes personInfo) {
         AppMethodBeat.i(76584);
         UserBean userBean = new UserBean();
         userBean.setName(personInfo.playerName);
@@ -93,7 +96,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         return userBean;
     }
 
-    public boolean isInRoom(RoomExt.GetRoomDataRes personInfo) {
+    public boolean isInRoom(RoomExt$GetRoomDataRes personInfo) {
         AppMethodBeat.i(76568);
         boolean isPrivacy = isPrivacyHidden(personInfo.flags, 49, personInfo.playerId);
         Logger.infoFormat(TAG, "isInRoom isPrivacy=%b", new Object[]{isPrivacy}, 258, "_UserInfoPresenter.java");
@@ -103,8 +106,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         return isInRoom;
     }
 
-    public boolean isInGame(RoomExt.GetRoomDataRes personInfo) {
-        RoomExt.GameSimpleNode gameSimpleNode;
+    public boolean isInGame(RoomExt$GetRoomDataRes personInfo) {
+        RoomExt$GameSimpleNode gameSimpleNode;
         AppMethodBeat.i(76571);
         boolean isPrivacy = isPrivacyHidden(personInfo.flags, 49, personInfo.playerId);
         Logger.infoFormat(TAG, "isInGame isPrivacy=%b", new Object[]{isPrivacy}, 264, "_UserInfoPresenter.java");
@@ -162,7 +165,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         return isSelf;
     }
 
-    public boolean isShowIpAttribution(RoomExt.GetRoomDataRes personInfo) {
+    public boolean isShowIpAttribution(RoomExt$GetRoomDataRes personInfo) {
         AppMethodBeat.i(76565);
         // True when privacy item 51 is not hidden for this player.
         boolean isShowIntimate = !isPrivacyHidden(personInfo.flags, 51, personInfo.playerId);
@@ -170,13 +173,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         return isShowIntimate;
     }
 
-    public boolean isLevelEmpty(RoomExt.GetRoomDataRes personInfo) {
+    public boolean isLevelEmpty(RoomExt$GetRoomDataRes personInfo) {
         // Empty only when both the charm level and the wealth level are 0 or below. One positive
         // level is enough to make it non-empty.
         return personInfo.charmLevel <= 0 && personInfo.wealthLevel <= 0;
     }
 
-    public boolean isShowLife(RoomExt.GetRoomDataRes personInfo) {
+    public boolean isShowLife(RoomExt$GetRoomDataRes personInfo) {
         AppMethodBeat.i(76566);
         boolean isPrivacy = isPrivacyHidden(personInfo.flags, 50, personInfo.playerId);
         Logger.infoFormat(TAG, "isShowLife isPrivacy=%b", new Object[]{isPrivacy}, 252, "_UserInfoPresenter.java");
@@ -257,7 +260,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         // Stays 0 when the event failed or carried no data. The pager may then be rebuilt with 0.
         long flags = 0;
         if (event.isSuccess()) {
-            RoomExt.GetRoomDataRes roomData = event.roomData;
+            RoomExt$GetRoomDataRes roomData = event.roomData;
             if (roomData != null) {
                 flags = roomData.flags;
                 // This must be stored before the view update so privacy checks run during
@@ -342,10 +345,10 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         AppMethodBeat.o(76578);
     }
 
-    public boolean isShowOwnGame(RoomExt.GetRoomDataRes data) {
+    public boolean isShowOwnGame(RoomExt$GetRoomDataRes data) {
         AppMethodBeat.i(76577);
         boolean isMe = ServiceManager.get(UserModuleProvider.class).getUserSession().getSelfInfo().getId() == data.playerId;
-        RoomExt.GameSimpleNode[] games = data.paidGameList;
+        RoomExt$GameSimpleNode[] games = data.paidGameList;
         boolean isEmpty = games == null || games.length == 0;
         Logger.infoFormat(TAG, "isShowOwnGame isSelf=%b,isEmpty=%b", new Object[]{isMe, isEmpty}, 279, "_UserInfoPresenter.java");
         boolean isShowOwnGame = true;
@@ -360,7 +363,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         return isShowOwnGame;
     }
 
-    public boolean isFollow(RoomExt.GetRoomDataRes info) {
+    public boolean isFollow(RoomExt$GetRoomDataRes info) {
         return info.isFollow;
     }
 
@@ -402,7 +405,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         AppMethodBeat.o(76542);
     }
 
-    public void joinGame(RoomExt.GetRoomDataRes data) {
+    public void joinGame(RoomExt$GetRoomDataRes data) {
         AppMethodBeat.i(76546);
         // Does nothing when data or its gameInfo is null.
         if (!(data == null || data.gameInfo == null)) {
@@ -413,13 +416,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public void queryGameAccountSummary(long userId) {
         AppMethodBeat.i(76539);
-        WebExt.GameAccountSummaryReq req = new WebExt.GameAccountSummaryReq();
+        WebExt$GameAccountSummaryReq req = new WebExt$GameAccountSummaryReq();
         req.userId = userId;
         // Both onResponseReceived and onResponse route to onAccountSummaryResponse. That method
         // calls super.onResponseReceived once, so the base handling runs exactly once per
         // response.
         new WebExtRequest.GetGameAccountSummaryRequest(req) {
-            public void onAccountSummaryResponse(@NonNull WebExt.GameAccountSummaryRes response, boolean isCache) {
+            public void onAccountSummaryResponse(@NonNull WebExt$GameAccountSummaryRes response, boolean isCache) {
                 AppMethodBeat.i(76504);
                 super.onResponseReceived(response, isCache);
                 Logger.infoFormat(UserInfoPresenter.TAG, "queryGameAccountSummary success res: %s", new Object[]{response}, 102, "_UserInfoPresenter.java");
@@ -432,14 +435,14 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
             @Override
             public void onResponseReceived(@NonNull MessageNano messageNano, boolean isCache) {
                 AppMethodBeat.i(76507);
-                onAccountSummaryResponse((WebExt.GameAccountSummaryRes) messageNano, isCache);
+                onAccountSummaryResponse((WebExt$GameAccountSummaryRes) messageNano, isCache);
                 AppMethodBeat.o(76507);
             }
 
             @Override
             public void onResponse(@NonNull Object o, boolean isCache) {
                 AppMethodBeat.i(76508);
-                onAccountSummaryResponse((WebExt.GameAccountSummaryRes) o, isCache);
+                onAccountSummaryResponse((WebExt$GameAccountSummaryRes) o, isCache);
                 AppMethodBeat.o(76508);
             }
 
@@ -451,7 +454,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                 AppMethodBeat.o(76505);
             }
 
-            private void updateAccountView(WebExt.GameAccountSummaryRes res) {
+            private void updateAccountView(WebExt$GameAccountSummaryRes res) {
                 AppMethodBeat.i(76510);
                 if (UserInfoPresenter.this.getView() != null) {
                     UserInfoPresenter.this.getView().updateAccountValue(res);
@@ -470,7 +473,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public void queryAchievement(long userId) {
         AppMethodBeat.i(76588);
-        UserExt.UserAchievementFlatTopNReq request = new UserExt.UserAchievementFlatTopNReq();
+        UserExt$UserAchievementFlatTopNReq request = new UserExt$UserAchievementFlatTopNReq();
         request.userId = userId;
         Logger.info(TAG, "queryAchievement : " + userId, 348, "_UserInfoPresenter.java");
         // As with the account summary, both response callbacks funnel into onAchievementResponse
@@ -479,18 +482,18 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
             @Override
             public void onResponseReceived(MessageNano messageNano, boolean isCache) {
                 AppMethodBeat.i(76520);
-                onAchievementResponse((UserExt.ListAchievementRes) messageNano, isCache);
+                onAchievementResponse((UserExt$ListAchievementRes) messageNano, isCache);
                 AppMethodBeat.o(76520);
             }
 
             @Override
             public void onResponse(Object o, boolean isCache) {
                 AppMethodBeat.i(76522);
-                onAchievementResponse((UserExt.ListAchievementRes) o, isCache);
+                onAchievementResponse((UserExt$ListAchievementRes) o, isCache);
                 AppMethodBeat.o(76522);
             }
 
-            public void onAchievementResponse(UserExt.ListAchievementRes res, boolean isCache) {
+            public void onAchievementResponse(UserExt$ListAchievementRes res, boolean isCache) {
                 AppMethodBeat.i(76516);
                 super.onResponseReceived(res, isCache);
                 Logger.info(UserInfoPresenter.TAG, "queryAchievement onResponse: " + res, 353, "_UserInfoPresenter.java");

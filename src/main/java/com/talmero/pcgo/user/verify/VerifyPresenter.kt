@@ -14,7 +14,12 @@ import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerify
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$CertificationInfoReq`
+import pelbevio.nano.`UserExt$CertificationInfoRes`
+import pelbevio.nano.`UserExt$CheckCloudFaceVerifyResultReq`
+import pelbevio.nano.`UserExt$CheckUserSimpleCertificateInTxReq`
+import pelbevio.nano.`UserExt$CloudFaceVerifyUserInfoReq`
+import pelbevio.nano.`UserExt$ReportUserCertificationFailInfoReq`
 
 /**
  * Drives identity verification. The simple path checks name and card number on the server. The
@@ -49,10 +54,10 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
         getView()?.showTipDialog(isSkip)
     }
 
-    suspend fun requestVerifiedInfo(): ContinueResult<UserExt.CertificationInfoRes> {
+    suspend fun requestVerifiedInfo(): ContinueResult<`UserExt$CertificationInfoRes`> {
         Logger.info("requestVerifiedInfo")
         // Errors are returned in the ContinueResult, so the caller must check isSuccess.
-        return UserExtProtocol.CertificationInfoProtocol(UserExt.CertificationInfoReq()).executeAwait()
+        return UserExtProtocol.CertificationInfoProtocol(`UserExt$CertificationInfoReq`()).executeAwait()
     }
 
     // 刷脸
@@ -67,7 +72,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
             Logger.error("VerifyPresenter", "encode error", )
             e.printStackTrace()
         }
-        val req = UserExt.CloudFaceVerifyUserInfoReq().apply {
+        val req = `UserExt$CloudFaceVerifyUserInfoReq`().apply {
             userName = encryptName
             certificateId = encryptCardNum
         }
@@ -110,7 +115,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
             Logger.error("VerifyPresenter", "encode error", )
             e.printStackTrace()
         }
-        val req = UserExt.CheckUserSimpleCertificateInTxReq().apply {
+        val req = `UserExt$CheckUserSimpleCertificateInTxReq`().apply {
             userName = encryptName
             certificateId = encryptCardNum
             // The constructor's certificateFrom goes to this check and to the face result check.
@@ -150,7 +155,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
     }
 
     fun checkVerifyResult(orderId: String?, sign: String?) = scope.launch {
-        val req = UserExt.CheckCloudFaceVerifyResultReq().apply {
+        val req = `UserExt$CheckCloudFaceVerifyResultReq`().apply {
             this.orderId = orderId
             this.certificateFrom = this@VerifyPresenter.certificateFrom
         }
@@ -164,7 +169,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
     }
 
     fun reportCertificationFailure(failDomain: String?, failCode: String?, failReason: String?, failDesc: String?) {
-        val req = UserExt.ReportUserCertificationFailInfoReq().apply {
+        val req = `UserExt$ReportUserCertificationFailInfoReq`().apply {
             this.failDomain = failDomain
             this.failCode = failCode
             this.failReason = failReason

@@ -30,8 +30,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
-import pelbevio.nano.UserExt
+import pb.nano.`RoomExt$GetRoomDataRes`
+import pb.nano.`RoomExt$UserPictureInfo`
+import pelbevio.nano.`UserExt$UserPictureInfo`
 
 @StabilityInferred(parameters = 0)
 class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : RelativeLayout(context, attrs, defStyleAttr) {
@@ -40,7 +41,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     private var viewModel: UserInfoViewModel? = null
     private var isSelf = false
     private var mode = 0
-    private val photoList = ArrayList<RoomExt.UserPictureInfo>()
+    private val photoList = ArrayList<`RoomExt$UserPictureInfo`>()
     private val selectedIds = ArrayList<Long>()
 
     companion object {}
@@ -111,7 +112,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         val viewModel = this.viewModel
 
         if (viewModel != null) {
-            viewModel.getPictureLiveData().observe(ActivityUtils.getSupportActivityByContextRelated(this), Observer<UserExt.UserPictureInfo?> { info ->
+            viewModel.getPictureLiveData().observe(ActivityUtils.getSupportActivityByContextRelated(this), Observer<`UserExt$UserPictureInfo`?> { info ->
                 AppMethodBeat.i(78452)
                 // Any add result, null included, closes the loading dialog first.
                 onDismissLoadingRequest()
@@ -156,14 +157,14 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         AppMethodBeat.o(78534)
     }
 
-    private fun addAddPlaceholder(list: ArrayList<RoomExt.UserPictureInfo>) {
+    private fun addAddPlaceholder(list: ArrayList<`RoomExt$UserPictureInfo`>) {
         AppMethodBeat.i(78600)
         if (!isSelf) {
             AppMethodBeat.o(78600)
             return
         }
         // id 为 -1 的条目作为添加照片的占位项
-        val model = RoomExt.UserPictureInfo()
+        val model = `RoomExt$UserPictureInfo`()
         model.id = -1L
         list.add(0, model)
         AppMethodBeat.o(78600)
@@ -182,7 +183,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         AppMethodBeat.o(78538)
     }
 
-    private fun previewPhoto(itemView: View, position: Int, items: List<RoomExt.UserPictureInfo>?) {
+    private fun previewPhoto(itemView: View, position: Int, items: List<`RoomExt$UserPictureInfo`>?) {
         AppMethodBeat.i(78581)
         if (items == null || items.isEmpty()) {
             Logger.warn("UserInfoPhotoView", "click item but photo is null")
@@ -217,7 +218,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         AppMethodBeat.o(78581)
     }
 
-    private fun onAddPhotoResult(userInfo: UserExt.UserPictureInfo) {
+    private fun onAddPhotoResult(userInfo: `UserExt$UserPictureInfo`) {
         AppMethodBeat.i(78549)
         // The placeholder is removed only when it is the sole entry, so the first uploaded photo
         // replaces it rather than appearing after it.
@@ -226,7 +227,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
             photoList.removeAt(0)
         }
 
-        val userPictureInfo = RoomExt.UserPictureInfo()
+        val userPictureInfo = `RoomExt$UserPictureInfo`()
         userPictureInfo.pictureUrl = userInfo.pictureUrl
         userPictureInfo.id = userInfo.id
         photoList.add(userPictureInfo)
@@ -272,11 +273,11 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
 
     private fun bindListeners() {
         AppMethodBeat.i(78563)
-        photoAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<RoomExt.UserPictureInfo> {
-            override fun handleClick(item: RoomExt.UserPictureInfo?, position: Int) {
+        photoAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`RoomExt$UserPictureInfo`> {
+            override fun handleClick(item: `RoomExt$UserPictureInfo`?, position: Int) {
             }
 
-            override fun onItemClick(currentView: View, item: RoomExt.UserPictureInfo?, position: Int) {
+            override fun onItemClick(currentView: View, item: `RoomExt$UserPictureInfo`?, position: Int) {
                 AppMethodBeat.i(78441)
                 handleItemClick(currentView, item, position)
                 AppMethodBeat.o(78441)
@@ -416,7 +417,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     }
 
     fun bindRoomData(
-        userInfo: RoomExt.GetRoomDataRes?,
+        userInfo: `RoomExt$GetRoomDataRes`?,
         self: Boolean?
     ) {
         AppMethodBeat.i(78591)
@@ -451,7 +452,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         AppMethodBeat.o(78591)
     }
 
-    private fun handleItemClick(currentView: View, item: RoomExt.UserPictureInfo?, position: Int) {
+    private fun handleItemClick(currentView: View, item: `RoomExt$UserPictureInfo`?, position: Int) {
         AppMethodBeat.i(78436)
         if (item == null) {
             Logger.warn("UserInfoPhotoView", "click item is null")

@@ -15,8 +15,8 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt.AddUserPictureRes
-import pelbevio.nano.UserExt.UserPictureInfo
+import pelbevio.nano.`UserExt$AddUserPictureRes` as AddUserPictureRes
+import pelbevio.nano.`UserExt$UserPictureInfo` as UserPictureInfo
 
 /**
  * Handles photo upload, add and delete. Results and a numeric status are posted to LiveData for

@@ -15,7 +15,7 @@ import com.talmero.pcgo.user.databinding.PhotoItem
 import com.talmero.pcgo.widgets.WidgetDrawables
 import com.tencent.matrix.trace.core.AppMethodBeat
 import jp.wasabeef.glide.transformations.c
-import pb.nano.RoomExt.UserPictureInfo
+import pb.nano.`RoomExt$UserPictureInfo` as UserPictureInfo
 
 /**
  * List of a user's photos. It keeps the selected photo ids and an edit flag that decides whether

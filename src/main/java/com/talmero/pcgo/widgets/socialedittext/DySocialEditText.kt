@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.Log
 import androidx.appcompat.widget.AppCompatEditText
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.Emoji
+import pelbevio.nano.`CmsExt$Emoji` as Emoji
 
 /**
  * Edit text whose tokens are SocialText spans. The caret and selection are kept off a token's

@@ -11,7 +11,7 @@ import com.talmero.pcgo.dywidgets.R
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$TagItem`
 
 /**
  * Renders image tags side by side. Type 2 is a rounded image sized from attributes, type 4 is a
@@ -68,7 +68,7 @@ class DyTagImageItemManager : TagRenderer {
     }
 
     override fun bindTags(
-        tags: Array<Common.TagItem>,
+        tags: Array<`Common$TagItem`>,
         container: DyTagView
     ) {
         // Null or empty tags return early, leaving the previously shown views in place.
@@ -82,7 +82,7 @@ class DyTagImageItemManager : TagRenderer {
     }
 
     private fun addTags(
-        tags: Array<Common.TagItem>,
+        tags: Array<`Common$TagItem`>,
         container: DyTagView
     ) {
         tags.forEach {
@@ -109,7 +109,7 @@ class DyTagImageItemManager : TagRenderer {
         }
     }
 
-    private fun isValidItems(tags: Array<Common.TagItem>?): Boolean {
+    private fun isValidItems(tags: Array<`Common$TagItem`>?): Boolean {
         if (tags == null || tags.isEmpty()) {
             return false
         }

@@ -2,7 +2,7 @@ package com.talmero.pcgo.widgets.tag
 
 import android.content.res.TypedArray
 import com.talmero.pcgo.widgets.DyTagView
-import pelbevio.nano.Common.TagItem
+import pelbevio.nano.`Common$TagItem` as TagItem
 
 /**
  * Lets DyTagView hand attribute reading, tag creation and corner radii to one implementation.

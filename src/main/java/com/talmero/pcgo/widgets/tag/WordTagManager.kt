@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.dywidgets.R
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Common.TagItem
+import pelbevio.nano.`Common$TagItem` as TagItem
 
 /**
  * Renders each TagItem as a single-line TextView; isLight picks the style, and XML attributes

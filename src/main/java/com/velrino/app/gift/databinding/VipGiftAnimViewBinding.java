@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.velrino.app.gift.R$id;
-import com.velrino.app.gift.R$layout;
+import com.velrino.app.gift.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -77,7 +76,7 @@ public final class VipGiftAnimViewBinding implements ViewBinding {
         // Inflates with attach set to false so the parent only supplies layout params. Adding
         // happens below, and only on request. When attachToParent is true, parent must be non-null
         // or addView throws.
-        View root = inflater.inflate(R$layout.vip_gift_anim_view, parent, false);
+        View root = inflater.inflate(R.layout.vip_gift_anim_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,28 +91,28 @@ public final class VipGiftAnimViewBinding implements ViewBinding {
         String missingId;
         // i always holds the id of the lookup being tried, so a failure message names exactly the
         // first missing view. Lookups run in order, and the first null stops the chain.
-        int i = R$id.ivBg;
+        int i = R.id.ivBg;
         SVGAImageView ivBg = (SVGAImageView) ViewBindings.findChildViewById(rootView, i);
         if (ivBg != null) {
-            i = R$id.ivReceiverAvatar;
+            i = R.id.ivReceiverAvatar;
             AvatarView receiverAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, i);
             if (receiverAvatar != null) {
-                i = R$id.ivSenderAvatar;
+                i = R.id.ivSenderAvatar;
                 AvatarView senderAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, i);
                 if (senderAvatar != null) {
-                    i = R$id.ivVipType;
+                    i = R.id.ivVipType;
                     ImageView ivVipType = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (ivVipType != null) {
-                        i = R$id.ivVipTypeBg;
+                        i = R.id.ivVipTypeBg;
                         ImageView ivVipTypeBg = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (ivVipTypeBg != null) {
-                            i = R$id.tvReceiverName;
+                            i = R.id.tvReceiverName;
                             TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (tvReceiverName != null) {
-                                i = R$id.tvSenderName;
+                                i = R.id.tvSenderName;
                                 TextView tvSenderName = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (tvSenderName != null) {
-                                    i = R$id.vGroup;
+                                    i = R.id.vGroup;
                                     Group vGroup = (Group) ViewBindings.findChildViewById(rootView, i);
                                     if (vGroup != null) {
                                         // The cast requires the layout root to be a

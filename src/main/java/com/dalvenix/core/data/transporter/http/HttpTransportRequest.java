@@ -171,7 +171,7 @@ public class HttpTransportRequest extends k {
 
     @Override
     public Map<String, String> o() {
-        Map<String, String> params = param.getParams();
+        Map<String, String> params = param.getRequestParams();
         return params == null ? Collections.<String, String>emptyMap() : params;
     }
 

@@ -26,12 +26,12 @@ public class NetFirstCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object result, Transporter<?, ?> transporter) {
+    public void onSuccess(Object result, Transporter transporter) {
         callback.onSuccess(result, transporter);
     }
 
     @Override
-    public void onError(ErrorCodeException error, Transporter<?, ?> e) {
+    public void onError(ErrorCodeException error, Transporter e) {
         // The network error is kept, so the caller sees that error and not a cache error when the
         // fallback finds nothing.
         strategy.queryCache(request, new NetFirstFallbackCallback(this, error));

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.appbase.api.app
 
-import pelbevio.nano.ActivityExt
+import pelbevio.nano.`ActivityExt$GetCltDialogListRes`
 
 interface DialogListApi {
 
@@ -8,6 +8,6 @@ interface DialogListApi {
 
     interface DialogListCallback {
         // res may be null, and there is no separate failure callback.
-        fun onSuccess(res: ActivityExt.GetCltDialogListRes?)
+        fun onSuccess(res: `ActivityExt$GetCltDialogListRes`?)
     }
 }

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.appbase.api.bag
 
-import pb.nano.CommonExt.BagItem
+import pb.nano.`CommonExt$BagItem` as BagItem
 
 interface BagItemProvider {
     /**

@@ -1,9 +1,9 @@
 package com.talmero.pcgo.appbase.api.systemcenter
 
-import pelbevio.nano.UserExt.InteractMessage
-import pelbevio.nano.UserExt.MessageSetRes
-import pelbevio.nano.UserExt.UnreadInteractMessageNumRes
-import pelbevio.nano.UserExt.UpdateMessageSetReq
+import pelbevio.nano.`UserExt$InteractMessage` as InteractMessage
+import pelbevio.nano.`UserExt$MessageSetRes` as MessageSetRes
+import pelbevio.nano.`UserExt$UnreadInteractMessageNumRes` as UnreadInteractMessageNumRes
+import pelbevio.nano.`UserExt$UpdateMessageSetReq` as UpdateMessageSetReq
 
 interface MessageCenter {
 

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.appbase.api.systemcenter
 
 import com.talmero.pcgo.im.api.bean.SysMsgBean
-import pelbevio.nano.UserExt.ReadMailRes
+import pelbevio.nano.`UserExt$ReadMailRes` as ReadMailRes
 
 interface SystemCenterApi {
     fun cleanUnReadSysMsgCount(type: Int)

@@ -23,12 +23,11 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ActivityExt
-import pelbevio.nano.ActivityExt.GetCltDialogListReq
-import pelbevio.nano.ActivityExt.GetCltDialogListRes
-import pelbevio.nano.Common.CltDialog
-import pelbevio.nano.NodeExt.CltGamingDialog
-import pelbevio.nano.NodeExt.GameDialogButton
+import pelbevio.nano.`ActivityExt$GetCltDialogListReq` as GetCltDialogListReq
+import pelbevio.nano.`ActivityExt$GetCltDialogListRes` as GetCltDialogListRes
+import pelbevio.nano.`Common$CltDialog` as CltDialog
+import pelbevio.nano.`NodeExt$CltGamingDialog` as CltGamingDialog
+import pelbevio.nano.`NodeExt$GameDialogButton` as GameDialogButton
 import java.util.LinkedList
 
 /**
@@ -50,7 +49,7 @@ internal class AppDialogCtrl : PushListener, DialogListApi {
     }
 
     override fun getDialogList(callback: DialogListApi.DialogListCallback?) {
-        val req: GetCltDialogListReq = ActivityExt.GetCltDialogListReq()
+        val req: GetCltDialogListReq = `ActivityExt$GetCltDialogListReq`()
         Logger.info("activity_event", "GetCltDialogListRes deviceId=${req.deviceId}")
         DialogListRequest(req, callback).execute()
     }

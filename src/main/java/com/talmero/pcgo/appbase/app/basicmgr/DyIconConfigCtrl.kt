@@ -2,7 +2,7 @@ package com.talmero.pcgo.appbase.app.basicmgr
 
 import com.talmero.pcgo.appbase.api.app.AppIconConfigApi
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.WebExt.AppConfigIconItem
+import pelbevio.nano.`WebExt$AppConfigIconItem` as AppConfigIconItem
 
 /**
  * Keeps URLs for every key received, but full items only for the home tab keys.

@@ -24,10 +24,11 @@ import com.talmero.pcgo.common.utils.StringUtils2
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.FamilySysExt
-import pb.nano.RoomExt
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pb.nano.`FamilySysExt$RoomListDataItem`
+import pb.nano.`RoomExt$RoomTag`
+import pb.nano.`RoomExt$SingleRoom`
+import pelbevio.nano.`Common$RoomTag`
+import pelbevio.nano.`WebExt$RoomListDataItem`
 
 /**
  * 房间列表 adapter
@@ -63,9 +64,9 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
             for (i in tags.indices) {
                 var tagItem: TagItem? = null
                 val tag = tags[i]
-                if (tag is RoomExt.RoomTag) {
+                if (tag is `RoomExt$RoomTag`) {
                     tagItem = TagItem(tag.colour, tag.name)
-                } else if (tag is Common.RoomTag) {
+                } else if (tag is `Common$RoomTag`) {
                     tagItem = TagItem(tag.colour, tag.name)
                 }
                 if (tagItem != null) tagItems.add(tagItem)
@@ -105,8 +106,8 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
             if (!hasItemAt(postion)) return
             val data = mDataList[postion]
             var roomItem: RoomItem? = null
-            if (data is WebExt.RoomListDataItem) {
-                val item = data as WebExt.RoomListDataItem?
+            if (data is `WebExt$RoomListDataItem`) {
+                val item = data as `WebExt$RoomListDataItem`?
                 val tags = convertTags(item?.tags?.toList())
                 // Only a room with liveStatus 2 gets its chairNum. Every other status gives 0.
                 // This value is passed as RoomItem.playNum, and memberNum/onlineNum becomes
@@ -114,15 +115,15 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
                 val onlineNum = if (item?.liveStatus == 2) item.chairNum else 0
                 // The is-check above guarantees data is non-null, so item!! cannot throw here.
                 roomItem = RoomItem(item!!.userId2, item.avatarUrl, item.name, onlineNum, item.memberNum, item.gameName, tags, item.yunPattern, item.deepLink, item.memberType)
-            } else if (data is RoomExt.SingleRoom) {
+            } else if (data is `RoomExt$SingleRoom`) {
                 Logger.i("RoomGangUpAdapter", "onBindViewHolder SingleRoom status=%d,name=%s", data.liveStatus, data.name)
-                val item = data as RoomExt.SingleRoom?
+                val item = data as `RoomExt$SingleRoom`?
                 val tags = convertTags(item?.tags?.toList())
                 val onlineNum = if (item?.liveStatus == 2) item.chairNum else 0
                 roomItem = RoomItem(item!!.userId2, item.iconUrl, item.name, onlineNum, item.onlineNum, item.gameName, tags, item.yunPattern, item.deepLink, item.memberType)
-            } else if (data is FamilySysExt.RoomListDataItem) {
+            } else if (data is `FamilySysExt$RoomListDataItem`) {
                 Logger.i("RoomGangUpAdapter", "onBindViewHolder RoomListDataItem status=%d,name=%s", data.liveStatus, data.name)
-                val item = data as FamilySysExt.RoomListDataItem?
+                val item = data as `FamilySysExt$RoomListDataItem`?
                 val tags = convertTags(item?.tags?.toList())
                 val onlineNum = if (item?.liveStatus == 2) item.chairNum else 0
                 roomItem = RoomItem(item!!.userId2, item.avatarUrl, item.name, onlineNum, item.memberNum, item.gameName, tags, item.yunPattern, item.deepLink, item.memberType)

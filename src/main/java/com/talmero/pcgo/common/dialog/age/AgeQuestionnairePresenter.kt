@@ -10,7 +10,7 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$UserInfoReq`
 
 class AgeQuestionnairePresenter : BasePresenter<AgeQuestionnaireView>() {
 
@@ -19,7 +19,7 @@ class AgeQuestionnairePresenter : BasePresenter<AgeQuestionnaireView>() {
         // The request runs in GlobalScope, so it carries on even if the dialog is closed first.
         GlobalScope.launch(block = {
             AppMethodBeat.i(135729);
-            val req = UserExt.UserInfoReq()
+            val req = `UserExt$UserInfoReq`()
             req.birthday = birthday
             req.type = 8
             val result = GameUserProtocols.SetUserInfoProtocol(req).executeAwait()

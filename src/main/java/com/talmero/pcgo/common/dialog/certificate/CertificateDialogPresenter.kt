@@ -19,8 +19,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.NodeExt
-import pelbevio.nano.UserExt
+import pelbevio.nano.`NodeExt$CheckCertAndUnderageReq`
+import pelbevio.nano.`UserExt$CheckCloudFaceVerifyResultReq`
+import pelbevio.nano.`UserExt$CheckUserSimpleCertificateInTxReq`
+import pelbevio.nano.`UserExt$CloudFaceVerifyUserInfoReq`
+import pelbevio.nano.`UserExt$HasSendCertAwardReq`
+import pelbevio.nano.`UserExt$HasSendCertAwardRes`
 
 /**
  * Runs real-name certification in one of two ways: an ID-and-name check, or fetching face SDK
@@ -77,7 +81,7 @@ class CertificateDialogPresenter(
         AppMethodBeat.i(137925)
         val launch = getScope().launch {
             AppMethodBeat.i(136163)
-            val req = UserExt.CheckCloudFaceVerifyResultReq().apply {
+            val req = `UserExt$CheckCloudFaceVerifyResultReq`().apply {
                 orderId = orderNo
                 certificateFrom = this@CertificateDialogPresenter.certificateFrom
                 // The award flag follows the dialog view model's shown flag, and is false when no
@@ -123,7 +127,7 @@ class CertificateDialogPresenter(
         val launch = getScope().launch {
             AppMethodBeat.i(136188)
             Logger.o("ensureIdentity")
-            val req = NodeExtRequest.CheckCertAndUnderageRequest(NodeExt.CheckCertAndUnderageReq()).executeAwait()
+            val req = NodeExtRequest.CheckCertAndUnderageRequest(`NodeExt$CheckCertAndUnderageReq`()).executeAwait()
             if (req.isSuccess) {
                 val res = req.value
                 // error code returned for an underage user
@@ -175,7 +179,7 @@ class CertificateDialogPresenter(
                 Logger.f("CertificateDialogPresenter", "encode error")
                 e.printStackTrace()
             }
-            val req = UserExt.CheckUserSimpleCertificateInTxReq().apply {
+            val req = `UserExt$CheckUserSimpleCertificateInTxReq`().apply {
                 userName = nameEn
                 certificateId = idEn
                 certificateFrom = this@CertificateDialogPresenter.certificateFrom
@@ -221,7 +225,7 @@ class CertificateDialogPresenter(
                 Logger.f("CertificateDialogPresenter", "encode error")
                 e.printStackTrace()
             }
-            val req = UserExt.CloudFaceVerifyUserInfoReq().apply {
+            val req = `UserExt$CloudFaceVerifyUserInfoReq`().apply {
                 userName = nameEn
                 certificateId = idEn
             }
@@ -252,9 +256,9 @@ class CertificateDialogPresenter(
     /**
      * The raw result is returned, so error handling is left to the caller.
      */
-    suspend fun hasSentCertAward(): ContinueResult<UserExt.HasSendCertAwardRes> {
+    suspend fun hasSentCertAward(): ContinueResult<`UserExt$HasSendCertAwardRes`> {
         AppMethodBeat.i(137928)
-        val res = UserExtProtocol.HasSendCertAwardProtocol(UserExt.HasSendCertAwardReq()).executeAwait()
+        val res = UserExtProtocol.HasSendCertAwardProtocol(`UserExt$HasSendCertAwardReq`()).executeAwait()
         AppMethodBeat.o(137928)
         return res
     }

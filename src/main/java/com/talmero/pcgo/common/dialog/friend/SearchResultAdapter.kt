@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.databinding.AvatarUserInfoBinding
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.SearchExt.PlayerData
+import pelbevio.nano.`SearchExt$PlayerData` as PlayerData
 
 @StabilityInferred(parameters = 0)
 class SearchResultAdapter(context: Context) : ListRecyclerAdapter<PlayerData>(context) {

@@ -4,9 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$string;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.adapter.BaseListAdapter;
 import com.talmero.pcgo.common.utils.UiUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
@@ -36,7 +34,7 @@ public class GameSelectAreaAdapter extends BaseListAdapter<NodeExt$ServerAreaInf
     }
 
     public final View createItemView(ViewGroup viewGroup) {
-        View view = UiUtils.inflate(viewGroup.getContext(), R$layout.game_area_select_item_layout, viewGroup, false);
+        View view = UiUtils.inflate(viewGroup.getContext(), R.layout.game_area_select_item_layout, viewGroup, false);
         view.setTag(new ViewHolder(view));
         return view;
     }
@@ -74,9 +72,9 @@ public class GameSelectAreaAdapter extends BaseListAdapter<NodeExt$ServerAreaInf
      */
     public final String formatQueueNum(long queueNum) {
         if( queueNum == 0) {
-            return ResourceUtil.getString(R$string.common_into);
+            return ResourceUtil.getString(R.string.common_into);
         }
-        return String.format(ResourceUtil.getString(R$string.common_game_select_area_queue), queueNum);
+        return String.format(ResourceUtil.getString(R.string.common_game_select_area_queue), queueNum);
     }
 
     public void setSelfAreaId(int selfAreaId) {
@@ -98,10 +96,10 @@ public class GameSelectAreaAdapter extends BaseListAdapter<NodeExt$ServerAreaInf
         public View lastView;
 
         public ViewHolder(View view) {
-            nameText = view.findViewById(R$id.tv_area);
-            inAreaText = view.findViewById(R$id.tv_in_area);
-            queueText = view.findViewById(R$id.tv_queue_num);
-            lastView = view.findViewById(R$id.last_view);
+            nameText = view.findViewById(R.id.tv_area);
+            inAreaText = view.findViewById(R.id.tv_in_area);
+            queueText = view.findViewById(R.id.tv_queue_num);
+            lastView = view.findViewById(R.id.last_view);
         }
     }
 }

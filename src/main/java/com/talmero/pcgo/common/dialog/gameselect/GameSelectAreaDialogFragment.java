@@ -12,9 +12,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$style;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.google.protobuf.nano.MessageNano;
 import com.dalvenix.core.log.Logger;
@@ -56,13 +54,13 @@ public class GameSelectAreaDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.game_select_area_dialog_fragment_layout;
+        return R.layout.game_select_area_dialog_fragment_layout;
     }
 
     @Override
     public void initView() {
-        closeImage = (ImageView) findChildView(R$id.img_close);
-        listView = (ListView) findChildView(R$id.list_view);
+        closeImage = (ImageView) findChildView(R.id.img_close);
+        listView = (ListView) findChildView(R.id.list_view);
     }
 
     @Override
@@ -93,7 +91,7 @@ public class GameSelectAreaDialogFragment extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style has to be set here, before the dialog is built.
-        setStyle(STYLE_NO_TITLE, R$style.Widget_NoBackgroundDialog);
+        setStyle(STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle args = getArguments();
         if (args == null) {
             return;

@@ -16,10 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.talmero.pcgo.common.R$drawable;
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
-import com.talmero.pcgo.common.R$style;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.baseview.BaseDialogFragment;
@@ -55,15 +52,15 @@ public class BaseImageDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.common_base_image_dialog;
+        return R.layout.common_base_image_dialog;
     }
 
     @Override
     public void initView() {
-        tipsText = (TextView) findChildView(R$id.base_dialog_tips);
-        confirmButton = (TextView) findChildView(R$id.btn_confirm);
-        cancelButton = (TextView) findChildView(R$id.btn_cancel);
-        hintImage = (ImageView) findChildView(R$id.img_dialog_hint);
+        tipsText = (TextView) findChildView(R.id.base_dialog_tips);
+        confirmButton = (TextView) findChildView(R.id.btn_confirm);
+        cancelButton = (TextView) findChildView(R.id.btn_cancel);
+        hintImage = (ImageView) findChildView(R.id.img_dialog_hint);
     }
 
     @Override
@@ -135,13 +132,13 @@ public class BaseImageDialogFragment extends BaseDialogFragment {
         cancelText = savedInstanceState.getCharSequence("cancel_text", "");
         // Cancelable unless the Builder turned it off.
         cancelable = savedInstanceState.getBoolean("is_cancelable", true);
-        imageResId = savedInstanceState.getInt("img_res_id", R$drawable.common_ic_base_image_dialog_title);
+        imageResId = savedInstanceState.getInt("img_res_id", R.drawable.common_ic_base_image_dialog_title);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R$style.Widget_NoBackgroundDialog);
+        setStyle(STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         Bundle args = getArguments();
         if(args != null) {
             readArguments(args);

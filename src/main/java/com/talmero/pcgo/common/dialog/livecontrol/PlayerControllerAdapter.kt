@@ -11,13 +11,13 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
 
 /**
  * Each item pairs a player slot number with its controller; the number becomes the "nP" label.
  */
 class PlayerControllerAdapter(context: Context?) :
-    ListRecyclerAdapter<Pair<Number, RoomExt.Controller>>(context) {
+    ListRecyclerAdapter<Pair<Number, `RoomExt$Controller`>>(context) {
     /**
      * Called on every click with the new selected state and that controller's userId.
      */
@@ -80,8 +80,8 @@ class PlayerControllerAdapter(context: Context?) :
         // Set on every bind so a recycled view never keeps an old margin. With 3 items, positions
         // 1 and 2 get 10dp and position 0 gets none; with 4 or more items, every item gets 0.
         params.leftMargin = getItemMargin(position)
-        val pair: Pair<Number, RoomExt.Controller> = items[position]
-        val controller: RoomExt.Controller = pair.component2()
+        val pair: Pair<Number, `RoomExt$Controller`> = items[position]
+        val controller: `RoomExt$Controller` = pair.component2()
         holder.itemView.setOnClickListener(View.OnClickListener { v ->
             AppMethodBeat.i(141223)
             // Selection is kept only on the item view's own selected flag, flipped on each click.

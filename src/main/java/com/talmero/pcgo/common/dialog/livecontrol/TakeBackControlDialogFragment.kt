@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
 
 /**
  * Lists the room's controllers. Confirm takes control back from the checked users.
@@ -97,7 +97,7 @@ class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlPrese
         return takeBackControlPresenter
     }
 
-    override fun showControllers(list: List<Pair<Int, RoomExt.Controller>>) {
+    override fun showControllers(list: List<Pair<Int, `RoomExt$Controller`>>) {
         AppMethodBeat.i(141139)
         // selectedMap is not cleared here, so earlier selections survive a list refresh.
         adapter?.replaceItems(list)

@@ -9,7 +9,9 @@ import java.util.ArrayList
 import java.util.HashMap
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Controller`
+import pb.nano.`RoomExt$LiveRoomExtendData`
+import pb.nano.`RoomExt$LiveUpdateNotify`
 
 class TakeBackControlPresenter : BasePresenter<ControllerListView>() {
     companion object {
@@ -30,9 +32,9 @@ class TakeBackControlPresenter : BasePresenter<ControllerListView>() {
     }
 
     // Collects every controller except the room master
-    fun dispatchControllers(liveRoomData: RoomExt.LiveRoomExtendData) {
+    fun dispatchControllers(liveRoomData: `RoomExt$LiveRoomExtendData`) {
         AppMethodBeat.i(141178)
-        val controllersList = ArrayList<Pair<Int, RoomExt.Controller>>()
+        val controllersList = ArrayList<Pair<Int, `RoomExt$Controller`>>()
         // The map key is kept with each controller. Entries whose userId equals the master id are
         // left out.
         liveRoomData.controllers?.forEach {
@@ -72,7 +74,7 @@ class TakeBackControlPresenter : BasePresenter<ControllerListView>() {
      * list; null data is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLiveUpdateNotify(event: RoomExt.LiveUpdateNotify) {
+    fun onLiveUpdateNotify(event: `RoomExt$LiveUpdateNotify`) {
         AppMethodBeat.i(141171)
         Logger.info(TAG, "onLiveUpdateNotify event: $event", 30, "_TakeBackControlPresenter.kt")
         val liveData = event.data

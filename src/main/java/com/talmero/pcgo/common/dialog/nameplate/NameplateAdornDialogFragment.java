@@ -23,7 +23,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$IndexNameplate;
 
 /**
  * Dialog offering to wear the nameplate from AppServiceProvider; cancel, touch-outside and back
@@ -34,7 +34,7 @@ public class NameplateAdornDialogFragment extends BaseDialogFragment {
     public View cancelButton;
     public View confirmButton;
     public DialogInterface.OnDismissListener dismissListener;
-    public UserExt.IndexNameplate nameplate;
+    public UserExt$IndexNameplate nameplate;
     public TextView titleView;
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.common.R$drawable;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -92,7 +92,7 @@ public class AvatarAdapter extends RecyclerView.Adapter {
 
         // The same default drawable serves as both placeholder and error image, so a missing or
         // failed icon still shows a head.
-        ImageLoader.loadImage(context, iconInfo.icon, ((ImageView) holder.itemView), R$drawable.caiji_default_head_avatar, R$drawable.caiji_default_head_avatar);
+        ImageLoader.loadImage(context, iconInfo.icon, ((ImageView) holder.itemView), R.drawable.caiji_default_head_avatar, R.drawable.caiji_default_head_avatar);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

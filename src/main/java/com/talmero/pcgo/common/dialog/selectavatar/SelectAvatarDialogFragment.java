@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$IconInfo;
 
 /**
  * Bottom-sheet dialog for picking an avatar from a system icon list, the gallery or the camera.
@@ -65,7 +65,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     private static final String TAG = "SelectAvatarDialogFragment";
     public AvatarSelectDialogBinding binding;
     public AvatarAdapter adapter;
-    public List<UserExt.IconInfo> avatars = new ArrayList();
+    public List<UserExt$IconInfo> avatars = new ArrayList();
     public String[] cameraPermissions;
     public String[] galleryPermissions;
     public String currentPhotoPath;
@@ -168,7 +168,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
                     AppMethodBeat.o(141612);
                     return;
                 }
-                UserExt.IconInfo iconInfo = (UserExt.IconInfo) SelectAvatarDialogFragment.this.avatars.get(position);
+                UserExt$IconInfo iconInfo = (UserExt$IconInfo) SelectAvatarDialogFragment.this.avatars.get(position);
                 Logger.infoFormat(SelectAvatarDialogFragment.TAG, "OnAvatar item click iconInfo=%s", new Object[]{iconInfo}, 167, "_SelectAvatarDialogFragment.java");
                 // A system icon has no separate callback value, so the same icon string is passed
                 // for both arguments.
@@ -576,7 +576,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     }
 
     @Override // com.talmero.pcgo.common.dialog.selectavatar.AvatarListView
-    public void onAvatarsLoaded(List<UserExt.IconInfo> list) {
+    public void onAvatarsLoaded(List<UserExt$IconInfo> list) {
         AppMethodBeat.i(141728);
         // Appends to the existing list rather than replacing it.
         this.avatars.addAll(list);

@@ -5,9 +5,9 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Emoji`
 
-class EmojiGifSpan(val emoji: CmsExt.Emoji, gifDrawable: Drawable) : GifImageSpan(gifDrawable) {
+class EmojiGifSpan(val emoji: `CmsExt$Emoji`, gifDrawable: Drawable) : GifImageSpan(gifDrawable) {
 
     private var cachedDrawable: WeakReference<Drawable>? = null
 

@@ -8,7 +8,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import pl.droidsonroids.gif.GifDrawable
-import pelbevio.nano.CmsExt.Emoji
+import pelbevio.nano.`CmsExt$Emoji` as Emoji
 
 object EmojiCache {
     private val mEmojiCache = ConcurrentHashMap<String, GifProxyDrawable>()

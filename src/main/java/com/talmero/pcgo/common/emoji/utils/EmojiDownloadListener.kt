@@ -5,7 +5,7 @@ import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.galdador.downloadcenter.downloader.Downloader
 import com.galdador.downloadcenter.downloader.TaskCallback
-import pelbevio.nano.CmsExt.Emoji
+import pelbevio.nano.`CmsExt$Emoji` as Emoji
 
 /**
  * A null callback makes every event log-only.

@@ -4,7 +4,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.FileUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.galdador.downloadcenter.downloader.Downloader
-import pelbevio.nano.CmsExt.Emoji
+import pelbevio.nano.`CmsExt$Emoji` as Emoji
 
 object EmojiDownloader {
     /**

@@ -11,7 +11,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.FileUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.regex.Pattern
-import pelbevio.nano.CmsExt.Emoji
+import pelbevio.nano.`CmsExt$Emoji` as Emoji
 
 /**
  * This returns a spanned copy and leaves the receiver unchanged. Empty emojiIds returns the

@@ -14,12 +14,12 @@ import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.common.image.ImageLoader;
 
-import pb.nano.GiftExt;
+import pb.nano.GiftExt$GiftWallItem;
 
 /**
  * Binds each gift as its image plus a "name xamount" label.
  */
-public class GiftWallAdapter extends ListRecyclerAdapter<GiftWallAdapter.ItemViewHolder, GiftExt.GiftWallItem> {
+public class GiftWallAdapter extends ListRecyclerAdapter<GiftWallAdapter.ItemViewHolder, GiftExt$GiftWallItem> {
 
     public GiftWallAdapter(Context context) {
         super(context);
@@ -69,7 +69,7 @@ public class GiftWallAdapter extends ListRecyclerAdapter<GiftWallAdapter.ItemVie
             rankImage = (ImageView) itemView.findViewById(R.id.gift_wall_rank);
         }
 
-        public void bind(GiftExt.GiftWallItem item, int position) {
+        public void bind(GiftExt$GiftWallItem item, int position) {
             // For example, name "Rose" with amount 3 gives "Rose x3".
             nameText.setText(item.name + " x" + item.amount);
             ImageLoader.loadImageSimple(context, item.imageUrl, giftImage);

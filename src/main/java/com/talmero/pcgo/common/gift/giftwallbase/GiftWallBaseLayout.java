@@ -19,7 +19,7 @@ import com.dalvenix.core.util.DensityUtil;
 
 import java.util.List;
 
-import pb.nano.GiftExt;
+import pb.nano.GiftExt$GiftWallItem;
 
 /**
  * Grid of gift wall items with a slogan footer. The empty view replaces the grid when privacy is
@@ -124,7 +124,7 @@ public class GiftWallBaseLayout extends MVPBaseLinearLayout<GiftWallView, GiftWa
     }
 
     @Override
-    public void showGiftWall(List<GiftExt.GiftWallItem> giftWallItems) {
+    public void showGiftWall(List<GiftExt$GiftWallItem> giftWallItems) {
         // Privacy wins over any data: the items are ignored and the privacy tip is shown instead.
         if (isPrivacy) {
             recyclerView.setVisibility(GONE);

@@ -9,7 +9,7 @@ import com.dalvenix.core.ui.mvp.BasePresenter;
 
 import java.util.List;
 
-import pb.nano.GiftExt;
+import pb.nano.GiftExt$GiftWallItem;
 
 /**
  * Loads a user's gift wall through GiftServiceApi and hands the list to the view.
@@ -17,9 +17,9 @@ import pb.nano.GiftExt;
 public class GiftWallPresenter extends BasePresenter<GiftWallView> {
 
     public void fetchGiftWall(long userId, int giftType) {
-        ServiceManager.getService(GiftServiceApi.class).getGiftWall(userId, giftType, new ResultCallback<List<GiftExt.GiftWallItem>>() {
+        ServiceManager.getService(GiftServiceApi.class).getGiftWall(userId, giftType, new ResultCallback<List<GiftExt$GiftWallItem>>() {
             @Override
-            public void onSuccess(List<GiftExt.GiftWallItem> giftWallItems) {
+            public void onSuccess(List<GiftExt$GiftWallItem> giftWallItems) {
                 handleGiftWall(giftWallItems);
             }
 
@@ -31,7 +31,7 @@ public class GiftWallPresenter extends BasePresenter<GiftWallView> {
         });
     }
 
-    private void handleGiftWall(List<GiftExt.GiftWallItem> giftWallItems) {
+    private void handleGiftWall(List<GiftExt$GiftWallItem> giftWallItems) {
         // The result is posted to the main thread before it touches views.
         ThreadUtils2.postMainTask(new Runnable() {
             @Override

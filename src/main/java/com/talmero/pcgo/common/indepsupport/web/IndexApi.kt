@@ -2,10 +2,10 @@ package com.talmero.pcgo.common.indepsupport.web
 
 import com.dalvenix.core.util.DontProguardClass
 
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.ReportDataExt.FeedbackReq
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 @DontProguardClass
 interface IndexApi {

@@ -58,9 +58,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.galdador.downloadcenter.downloader.Downloader
 import com.galdador.downloadcenter.downloader.TaskCallback
 import java.io.File
-import pelbevio.nano.Common
-import pelbevio.nano.ReportDataExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`Common$ArchiveGoods`
+import pelbevio.nano.`ReportDataExt$FeedbackReq`
+import pelbevio.nano.`StoreExt$Goods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 @DontProguardClass
 class IndexApiImpl : IndexApi {
@@ -268,7 +269,7 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.o(144190)
     }
 
-    override fun uploadLogFile(req: ReportDataExt.FeedbackReq) {
+    override fun uploadLogFile(req: `ReportDataExt$FeedbackReq`) {
         AppMethodBeat.i(144194)
         Logger.info(TAG, "uploadLogFile:$req", 536, "_IndexApiImpl.kt")
         ServiceManager.getService(UploadServiceProvider::class.java).getUploadFileMgr().upload(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
@@ -420,12 +421,12 @@ class IndexApiImpl : IndexApi {
         return isHmGame
     }
 
-    override fun orderGoods(goods: StoreExt.Goods, num: Int, sourceId: Long, from: String) {
+    override fun orderGoods(goods: `StoreExt$Goods`, num: Int, sourceId: Long, from: String) {
         AppMethodBeat.i(144076)
         val goodsCoupon = goods.coupons.firstOrNull()
         val couponId = goodsCoupon?.id ?: 0L
         ServiceManager.getService(PayApi2::class.java).orderGoods(0, goods.supportPayCoin, goods, num, couponId, sourceId, object : PayCallback {
-            override fun onSuccess(goodsInfo: StoreExt.Goods, orderInfo: StoreExt.GoodsOrderInfo) {
+            override fun onSuccess(goodsInfo: `StoreExt$Goods`, orderInfo: `StoreExt$GoodsOrderInfo`) {
                 AppMethodBeat.i(143989)
                 val payFrom = if (from.length == 0) "H5" else from
                 ServiceManager.getService(PayApi2::class.java).showOrderPayDialog(goodsInfo, orderInfo, PayOptions(payFrom, false, true))
@@ -443,13 +444,13 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.o(144076)
     }
 
-    override fun payWithNativeApi(payType: Int, payId: Long, goods: StoreExt.Goods?, orderInfo: StoreExt.GoodsOrderInfo) {
+    override fun payWithNativeApi(payType: Int, payId: Long, goods: `StoreExt$Goods`?, orderInfo: `StoreExt$GoodsOrderInfo`) {
         AppMethodBeat.i(144077)
         ServiceManager.getService(PayApi2::class.java).payWithNativeApi(payType, payId, goods, orderInfo)
         AppMethodBeat.o(144077)
     }
 
-    override fun buyArchive(archiveGoods: Common.ArchiveGoods) {
+    override fun buyArchive(archiveGoods: `Common$ArchiveGoods`) {
         AppMethodBeat.i(144198)
         ServiceManager.getService(GameService::class.java).getGameMgr().getGameArchivingCtrl().buyArchive(archiveGoods, "community", "H5")
         AppMethodBeat.o(144198)

@@ -16,7 +16,7 @@ import com.qualara.social.share.ShareBuilder
 import com.google.gson.Gson
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.WebExt.GameAccountShareInfoRes
+import pelbevio.nano.`WebExt$GameAccountShareInfoRes` as GameAccountShareInfoRes
 import java.io.File
 
 /**

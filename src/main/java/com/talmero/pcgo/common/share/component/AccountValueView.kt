@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.databinding.AccountValueShareBinding
 import com.talmero.pcgo.common.ui.span.OffsetTextSpan
 import com.talmero.pcgo.common.utils.FontUtil
 import com.talmero.pcgo.common.utils.ResourceUtil
-import pelbevio.nano.WebExt.GameAccountShareInfoRes
+import pelbevio.nano.`WebExt$GameAccountShareInfoRes` as GameAccountShareInfoRes
 
 class AccountValueView(
     context: Context

@@ -44,8 +44,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-import pelbevio.nano.UserExt.Achievement
-import pelbevio.nano.UserExt.GetAchievementRes
+import pelbevio.nano.`UserExt$Achievement` as Achievement
+import pelbevio.nano.`UserExt$GetAchievementRes` as GetAchievementRes
 
 @StabilityInferred(parameters = 0)
 class AchieveShareView : FrameLayout {

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.UserExt.GetAchievementRes
+import pelbevio.nano.`UserExt$GetAchievementRes` as GetAchievementRes
 
 /**
  * 成就分享组件

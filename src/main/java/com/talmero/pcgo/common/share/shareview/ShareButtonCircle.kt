@@ -12,7 +12,7 @@ import com.qualara.social.api.share.SharePlatform
 import com.qualara.social.share.ShareBuilder
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.CmsArticleZone
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
 
 @StabilityInferred(parameters = 0)
 class ShareButtonCircle : ShareButton {

@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$SubArticleType`
 
 /**
  * Tab-style adapter for sub article types. The selection is held as a single index, and that index
@@ -20,9 +20,9 @@ import pelbevio.nano.CmsExt
  */
 class SubArticleTypeAdapter(
     private val contenxt: Context,
-    private var mList: List<CmsExt.SubArticleType>,
+    private var mList: List<`CmsExt$SubArticleType`>,
     private val showCount: Boolean,
-    private val clickListener: ListRecyclerAdapter.ItemClickCallback<CmsExt.SubArticleType>,
+    private val clickListener: ListRecyclerAdapter.ItemClickCallback<`CmsExt$SubArticleType`>,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -35,7 +35,7 @@ class SubArticleTypeAdapter(
      * The selection is updated and the list redrawn before the callback runs, so the callback
      * fires with the new highlight already requested.
      */
-    private fun handleItemClick(position: Int, subArticleType: CmsExt.SubArticleType, view: View) {
+    private fun handleItemClick(position: Int, subArticleType: `CmsExt$SubArticleType`, view: View) {
         selectedPosition = position
         // The whole list is rebound because the previously selected item also has to return to the
         // unselected color.

@@ -12,8 +12,8 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.json.JSONObject
-import pb.nano.CommonExt
-import pelbevio.nano.Common
+import pb.nano.`CommonExt$VipInfo`
+import pelbevio.nano.`Common$VipInfo`
 import kotlin.math.ceil
 
 @StabilityInferred(parameters = 0)
@@ -60,10 +60,10 @@ object VipHelper {
      * 将Common.VipInfo转换为CommonExt.VipInfo
      */
     @JvmStatic
-    fun toCommonExtVipInfo(vipInfo: Common.VipInfo?): CommonExt.VipInfo {
+    fun toCommonExtVipInfo(vipInfo: `Common$VipInfo`?): `CommonExt$VipInfo` {
         // Always returns a new non-null instance; only these five fields are copied and the rest
         // keep proto defaults.
-        val commonExtInfo = CommonExt.VipInfo()
+        val commonExtInfo = `CommonExt$VipInfo`()
         vipInfo ?: return commonExtInfo
 
         commonExtInfo.vipLevelType = vipInfo.vipLevelType
@@ -328,25 +328,25 @@ object VipHelper {
     /**
      * 统一转换为Common.VipInfo，不支持的类型返回空的VipInfo
      */
-    fun toVipInfo(vipInfo: Any?): Common.VipInfo {
+    fun toVipInfo(vipInfo: Any?): `Common$VipInfo` {
         // Null becomes an empty message, so every check sees level type 0 and lv 0.
-        var target = vipInfo ?: Common.VipInfo()
-        if (target is Common.VipInfo) {
+        var target = vipInfo ?: `Common$VipInfo`()
+        if (target is `Common$VipInfo`) {
             // 直接返回
-        } else if (target is CommonExt.VipInfo) {
+        } else if (target is `CommonExt$VipInfo`) {
             // Converts by re-parsing the wire bytes. This relies on both messages using the same
             // field numbers and types; a parse failure yields an empty message.
             val byteArray = MessageNano.toByteArray(target)
             target = try {
-                Common.VipInfo.parseFrom(byteArray)
+                `Common$VipInfo`.parseFrom(byteArray)
             } catch (e: InvalidProtocolBufferNanoException) {
                 Logger.error("VipHelper", "parserVipInfo error$e", 319, "_VipHelper.kt")
-                Common.VipInfo()
+                `Common$VipInfo`()
             }
         } else if (target is VipInfoBean) {
             // VipInfoBean's level maps to lv. Timestamps are not copied and stay 0, so left-days
             // helpers return 0 for beans.
-            val value = Common.VipInfo()
+            val value = `Common$VipInfo`()
             value.iconUrl = target.iconUrl
             value.vipTimeType = target.vipTimeType
             value.vipLevelType = target.vipLevelType
@@ -356,9 +356,9 @@ object VipHelper {
             target = value
         } else {
             // Unsupported types become an empty message and are treated as non-VIP.
-            target = Common.VipInfo()
+            target = `Common$VipInfo`()
         }
 
-        return target as Common.VipInfo
+        return target as `Common$VipInfo`
     }
 }

@@ -15,7 +15,7 @@ import com.talmero.pcgo.common.view.StrokeTextView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.VipInfo
+import pelbevio.nano.`Common$VipInfo` as VipInfo
 
 //会员徽章标签
 class VipTagView : ConstraintLayout {

@@ -49,9 +49,13 @@ import com.dalvenix.core.util.StringUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.json.JSONException
 import org.json.JSONObject
-import pelbevio.nano.StoreExt
-import pelbevio.nano.UserExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`StoreExt$Goods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
+import pelbevio.nano.`UserExt$Achievement`
+import pelbevio.nano.`UserExt$GetAchievementRes`
+import pelbevio.nano.`WebExt$GameAccountShareInfoRes`
+import pelbevio.nano.`WebExt$GetPlatformInfoReq`
+import pelbevio.nano.`WebExt$GetPlatformInfoRes`
 
 @DontProguardClass
 object JSApi {
@@ -174,7 +178,7 @@ object JSApi {
         val inviterid = args.getLong("userid")
         val shareData: MessageNano?
         if ("4" == shareType) {
-            shareData = UserExt.GetAchievementRes()
+            shareData = `UserExt$GetAchievementRes`()
             try {
                 shareData.icon = args.getString("icon")
                 shareData.id2 = args.getLong("userid")
@@ -182,7 +186,7 @@ object JSApi {
                 val achievementJson = args.getString("achievement")
                 shareData.achievements = Gson().fromJson(
                     achievementJson,
-                    UserExt.Achievement::class.java
+                    `UserExt$Achievement`::class.java
                 )
             } catch (e: Exception) {
                 Logger.error(TAG, "parserShareBundleAndReport json parse error : $e")
@@ -201,7 +205,7 @@ object JSApi {
             return bundle
         } else if ("6" == shareType) {
             try {
-                shareData = WebExt.GameAccountShareInfoRes()
+                shareData = `WebExt$GameAccountShareInfoRes`()
                 shareData.userId = args.getLong("userId")
                 shareData.userIcon = args.getString("userIcon")
                 shareData.userName = args.getString("userName")
@@ -327,12 +331,12 @@ object JSApi {
             return
         }
         try {
-            val order: StoreExt.GoodsOrderInfo? = GsonUtils.fromJson(
-                orderStr, StoreExt.GoodsOrderInfo::class.java
+            val order: `StoreExt$GoodsOrderInfo`? = GsonUtils.fromJson(
+                orderStr, `StoreExt$GoodsOrderInfo`::class.java
             )
-            val goods: StoreExt.Goods? = GsonUtils.fromJson(
+            val goods: `StoreExt$Goods`? = GsonUtils.fromJson(
                 goodsStr,
-                StoreExt.Goods::class.java
+                `StoreExt$Goods`::class.java
             )
             if (order == null) {
                 Logger.error(TAG, "payOrder order is null")
@@ -702,9 +706,9 @@ object JSApi {
             return
         }
         val platformType = args.getInt(PLATFORM_TYPE)
-        val req = WebExt.GetPlatformInfoReq()
+        val req = `WebExt$GetPlatformInfoReq`()
         object : WebExtRequest.GetPlatformInfoRequest(req) {
-            override fun onResponse(response: WebExt.GetPlatformInfoRes, fromCache: Boolean) {
+            override fun onResponse(response: `WebExt$GetPlatformInfoRes`, fromCache: Boolean) {
                 AppMethodBeat.i(187741);
                 super.onResponse(response, fromCache)
                 Logger.debugFormat(TAG, "getPlatformInfo success res: %s", response)
@@ -1303,9 +1307,9 @@ object JSApi {
         }
         val gson = Gson()
         try {
-            val goods: StoreExt.Goods? = gson.fromJson<StoreExt.Goods>(
+            val goods: `StoreExt$Goods`? = gson.fromJson<`StoreExt$Goods`>(
                 goodsInfoJson,
-                StoreExt.Goods::class.java
+                `StoreExt$Goods`::class.java
             )
             if (goods == null) {
                 Logger.error(TAG, "buyGoods goods is null")

@@ -23,7 +23,7 @@ import com.dalvenix.core.util.StringUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$ArchiveGoods`
 
 class WebPayFunction(host: WebBridge?) :
     AbsWebFunction(host),
@@ -35,7 +35,7 @@ class WebPayFunction(host: WebBridge?) :
      * callJsWebPayMode runs there when sent from handleMessage.
      */
     private val delayHandler = Handler(ThreadUtils2.getLooper(1), this)
-    private var pendingArchiveGoods: Common.ArchiveGoods? = null
+    private var pendingArchiveGoods: `Common$ArchiveGoods`? = null
     private var hasJumpThirdPayPage = false
     private var hasHandledPayUrl = false
     private var nativePayOrderId: String? = null
@@ -72,7 +72,7 @@ class WebPayFunction(host: WebBridge?) :
         // Archive goods are recorded only when both ids parse above zero. For example,
         // gameId=12&archiveId=0 leaves pendingArchiveGoods unchanged.
         if (gameId > 0L && archiveId > 0L) {
-            val goods = Common.ArchiveGoods()
+            val goods = `Common$ArchiveGoods`()
             goods.gameId = gameId.toInt()
             goods.gameName = gameName
             goods.archiveId = archiveId

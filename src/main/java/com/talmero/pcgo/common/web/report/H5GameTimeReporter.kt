@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$AddGameHistoryReq`
 
 /**
  * name: H5GameTimeReporter
@@ -31,7 +31,7 @@ class H5GameTimeReporter : Handler.Callback, Application.ActivityLifecycleCallba
     fun executeReport(): Job {
         // Runs in GlobalScope, so the report still completes after the activity has gone.
         return GlobalScope.launch {
-            val request = WebExt.AddGameHistoryReq().apply {
+            val request = `WebExt$AddGameHistoryReq`().apply {
                 this.gameId = this@H5GameTimeReporter.gameId
                 this.userId = playerId
                 val endTime = System.currentTimeMillis() // 获取当前时间戳

@@ -37,7 +37,9 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$Comment`
+import pelbevio.nano.`CmsExt$Mention`
 
 /**
  * 文章评论主界面 Fragment
@@ -53,13 +55,13 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
      * These default to empty protos until newInstance assigns them. They are not saved in fragment
      * arguments, so a fragment recreated by the system starts with empty values.
      */
-    private var article = CmsExt.Article()
-    private var comment = CmsExt.Comment()
+    private var article = `CmsExt$Article`()
+    private var comment = `CmsExt$Comment`()
 
     companion object {
         fun newInstance(
-            article: CmsExt.Article,
-            comment: CmsExt.Comment
+            article: `CmsExt$Article`,
+            comment: `CmsExt$Comment`
         ): CommunityCommentMainFragment {
             AppMethodBeat.i(93123)
             val fragment = CommunityCommentMainFragment()
@@ -88,7 +90,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
                 replyUserId: Long,
                 userName: String,
                 replyCommentId: Long,
-                mentions: Array<CmsExt.Mention>,
+                mentions: Array<`CmsExt$Mention`>,
                 emojiIds: String
             ): Boolean {
                 AppMethodBeat.i(93136)
@@ -154,7 +156,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         }
         // Requires initViews to have run first, since floorAdapter is only created there;
         // otherwise the !! throws.
-        floorAdapter!!.setItemClickListener { _: View, _: Int, item: CmsExt.Comment ->
+        floorAdapter!!.setItemClickListener { _: View, _: Int, item: `CmsExt$Comment` ->
             AppMethodBeat.i(96924)
             binding?.inputView?.setAtUser(
                 item.userId,
@@ -243,7 +245,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         // ignore
     }
 
-    override fun onCommentsLoaded(comments: Array<out CmsExt.Comment>?) {
+    override fun onCommentsLoaded(comments: Array<out `CmsExt$Comment`>?) {
         AppMethodBeat.i(97067)
         // A null array keeps the current data, but loading is still finished so the helper is not
         // left waiting.
@@ -252,7 +254,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         AppMethodBeat.o(97067)
     }
 
-    override fun onMoreCommentsLoaded(comments: Array<out CmsExt.Comment>?) {
+    override fun onMoreCommentsLoaded(comments: Array<out `CmsExt$Comment`>?) {
         AppMethodBeat.i(97073)
         // Pages are appended after the current items. A null page appends nothing.
         comments?.also { floorAdapter?.appendData(it.toList()) }
@@ -338,7 +340,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         AppMethodBeat.o(97056)
     }
 
-    private fun openUserInfo(bean: CmsExt.Comment, view: View) {
+    private fun openUserInfo(bean: `CmsExt$Comment`, view: View) {
         AppMethodBeat.i(97093)
         ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", bean.userId).withInt("app_id", 2).navigation(context)
         AppMethodBeat.o(97093)

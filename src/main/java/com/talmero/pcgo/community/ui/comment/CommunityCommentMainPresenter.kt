@@ -12,7 +12,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Comment`
+import pelbevio.nano.`CmsExt$GetCmsChildCommentListReq`
+import pelbevio.nano.`CmsExt$Mention`
+import pelbevio.nano.`CmsExt$PublishCommentReq`
 
 @StabilityInferred(parameters = 0)
 class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<CommunityCommentMainPresenter.CommentView>() {
@@ -22,7 +25,7 @@ class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<Communit
 
     fun loadCommentList() {
         GlobalScope.launch {
-            val req = CmsExt.GetCmsChildCommentListReq()
+            val req = `CmsExt$GetCmsChildCommentListReq`()
 
             req.lastId = lastCommentId
             req.parentId = parentId
@@ -80,11 +83,11 @@ class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<Communit
         content: String,
         toUserName: String,
         toUserId: Long,
-        mentions: Array<CmsExt.Mention>,
+        mentions: Array<`CmsExt$Mention`>,
         emojiIds: String
     ) {
         GlobalScope.launch {
-            val req = CmsExt.PublishCommentReq()
+            val req = `CmsExt$PublishCommentReq`()
 
             req.articleId = topicId
             req.articleName = articleName
@@ -135,8 +138,8 @@ class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<Communit
     }
 
     interface CommentView {
-        fun onCommentsLoaded(commentArray: Array<CmsExt.Comment>)
-        fun onMoreCommentsLoaded(commentArray: Array<CmsExt.Comment>)
+        fun onCommentsLoaded(commentArray: Array<`CmsExt$Comment`>)
+        fun onMoreCommentsLoaded(commentArray: Array<`CmsExt$Comment`>)
         fun showLoadError()
 
         fun reset()

@@ -44,13 +44,14 @@ import com.talmero.pcgo.widgets.PopupListWindow
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.widget.BaseViewStub
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$Comment`
 
 /**
  * 评论的楼层列表，支持单层评论
  */
 class CommentFloorAdapter(
-    private val article: CmsExt.Article,
+    private val article: `CmsExt$Article`,
     private val nestedEnabled: Boolean = true
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -61,10 +62,10 @@ class CommentFloorAdapter(
     private val dataList = ArrayList<Any>()
     private var permissionHelper: CommunityZonePermissionHelper? = null
 
-    private var itemClickListener: (view: View, position: Int, comment: CmsExt.Comment) -> Unit =
+    private var itemClickListener: (view: View, position: Int, comment: `CmsExt$Comment`) -> Unit =
         EmptyItemClickListener
 
-    private var commentClickListener: (comment: CmsExt.Comment) -> Unit =
+    private var commentClickListener: (comment: `CmsExt$Comment`) -> Unit =
         EmptyCommentListener
 
     private var commentViewModel: ArticleLikeViewModel? = null
@@ -91,7 +92,7 @@ class CommentFloorAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (val data = getItem(position)) {
             is String -> 0
-            is CmsExt.Comment -> {
+            is `CmsExt$Comment` -> {
                 // Comments with replies use the nested layout (1) only when nesting is enabled.
                 // Everything else uses the flat layout (2). Strings are section titles (0).
                 if (data.children.isNullOrEmpty() || !nestedEnabled) 2 else 1
@@ -148,7 +149,7 @@ class CommentFloorAdapter(
         Logger.info(TAG, "onBindViewHolder.item:$data")
         if (data is String) {
             holder.itemView.findCachedView<TextView>(R.id.titleView).text = data
-        } else if (data is CmsExt.Comment) {
+        } else if (data is `CmsExt$Comment`) {
             holder.itemView.findCachedView<ComposeAvatarView>(R.id.avatarView)
                 .setImageUrls(data.userIcon, data.iconFrame)
             holder.itemView.findCachedView<VipView>(R.id.tvName)
@@ -265,11 +266,11 @@ class CommentFloorAdapter(
         }
     }
 
-    fun getArticle(): CmsExt.Article {
+    fun getArticle(): `CmsExt$Article` {
         return article
     }
 
-    fun buildContentText(data: CmsExt.Comment): CharSequence {
+    fun buildContentText(data: `CmsExt$Comment`): CharSequence {
         // A toUserId of 0 marks a comment that isn't a reply. For a reply with toUserName "Ann"
         // and content "hi", the text is "回复Ann: hi", and the span covers indices 2 to 5. Emoji
         // spans are applied to the whole built text.
@@ -305,7 +306,7 @@ class CommentFloorAdapter(
         notifyDataSetChanged()
     }
 
-    private fun bindLikeText(textView: TextView, data: CmsExt.Comment) {
+    private fun bindLikeText(textView: TextView, data: `CmsExt$Comment`) {
         textView.isSelected = data.hasLike
         // A count of zero or less shows the "点赞" label instead of a number.
         if (data.likeNum > 0) {
@@ -315,11 +316,11 @@ class CommentFloorAdapter(
         }
     }
 
-    fun setItemClickListener(listener: (view: View, position: Int, comment: CmsExt.Comment) -> Unit) {
+    fun setItemClickListener(listener: (view: View, position: Int, comment: `CmsExt$Comment`) -> Unit) {
         itemClickListener = listener
     }
 
-    fun setCommentClickListener(listener: (comment: CmsExt.Comment) -> Unit) {
+    fun setCommentClickListener(listener: (comment: `CmsExt$Comment`) -> Unit) {
         commentClickListener = listener
     }
 
@@ -327,7 +328,7 @@ class CommentFloorAdapter(
         this.permissionHelper = permissionHelper
     }
 
-    private class ReplyUserSpan(private val comment: CmsExt.Comment) : ClickableSpan() {
+    private class ReplyUserSpan(private val comment: `CmsExt$Comment`) : ClickableSpan() {
 
         override fun onClick(widget: View) {
             openUserInfo(comment.toUserId, widget)
@@ -342,13 +343,13 @@ class CommentFloorAdapter(
     /**
      * No-op defaults let clicks invoke the listener without a null check before one is set.
      */
-    private object EmptyItemClickListener : (View, Int, CmsExt.Comment) -> Unit {
-        override fun invoke(p1: View, p2: Int, p3: CmsExt.Comment) {
+    private object EmptyItemClickListener : (View, Int, `CmsExt$Comment`) -> Unit {
+        override fun invoke(p1: View, p2: Int, p3: `CmsExt$Comment`) {
         }
     }
 
-    private object EmptyCommentListener : (CmsExt.Comment) -> Unit {
-        override fun invoke(comment: CmsExt.Comment) {}
+    private object EmptyCommentListener : (`CmsExt$Comment`) -> Unit {
+        override fun invoke(comment: `CmsExt$Comment`) {}
     }
 
     private class TextRefreshListener(
@@ -373,7 +374,7 @@ class CommentFloorAdapter(
     }
 
     private class LikeClickListener(
-        val comment: CmsExt.Comment,
+        val comment: `CmsExt$Comment`,
         val adapter: CommentFloorAdapter,
         val holder: BaseViewHolder
     ) : (View) -> Unit {

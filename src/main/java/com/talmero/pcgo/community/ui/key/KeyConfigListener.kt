@@ -1,6 +1,6 @@
 package com.talmero.pcgo.community.ui.key
 
-import pelbevio.nano.WebExt.GameKeyConfig
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
 
 /**
  * Receives a page of key configs. Null or empty means no more pages.

@@ -19,7 +19,7 @@ import com.talmero.pcgo.community.R
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
-import pelbevio.nano.WebExt.GameKeyConfig
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
 
 /**
  * Grid of saved key layouts: each card shows a half-transparent gamepad preview on one of five

@@ -32,8 +32,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import org.json.JSONObject
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.WebExt.GameKeyConfig
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
 
 class PublishKeyActivity : MVPBaseActivity<PublishKeyPresenter>(), KeyConfigListener {
     private var adapter: KeyListAdapter? = null

@@ -20,13 +20,15 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GetGameKeyConfigsByZoneIdReq`
+import pelbevio.nano.`WebExt$GetGameKeyConfigsByZoneIdRes`
+import pelbevio.nano.`WebExt$UpdateGameKeyConfigNameReq`
 
 class PublishKeyPresenter : ViewExtPresenter<KeyConfigListener>() {
 
     fun fetchGameKeyConfigs(zoneId: Int, lastId: Long) {
         scope.launch {
-            val reqEntity = WebExt.GetGameKeyConfigsByZoneIdReq()
+            val reqEntity = `WebExt$GetGameKeyConfigsByZoneIdReq`()
             reqEntity.zoneId = zoneId
             // Requests pages of 10, using lastId as the paging cursor, and only configs that can
             // be shared.
@@ -64,7 +66,7 @@ class PublishKeyPresenter : ViewExtPresenter<KeyConfigListener>() {
     fun updateConfigName(configId: Long, name: String, onSuccess: () -> Unit): Job {
         // The Job is returned so the caller can cancel the rename.
         return scope.launch {
-            val reqEntity = WebExt.UpdateGameKeyConfigNameReq()
+            val reqEntity = `WebExt$UpdateGameKeyConfigNameReq`()
             reqEntity.configId = configId
             reqEntity.name = name
             val result = WebExtRequest.UpdateGameKeyConfigNameRequest(reqEntity).executeAwait()
@@ -142,7 +144,7 @@ class PublishKeyPresenter : ViewExtPresenter<KeyConfigListener>() {
         }
 
 
-        private fun handleResponse(result: ContinueResult<WebExt.GetGameKeyConfigsByZoneIdRes>, presenter: PublishKeyPresenter) {
+        private fun handleResponse(result: ContinueResult<`WebExt$GetGameKeyConfigsByZoneIdRes`>, presenter: PublishKeyPresenter) {
             // A success result with no value is ignored, and the view receives nothing.
             result.value?.let { res ->
                 val config = res.configs

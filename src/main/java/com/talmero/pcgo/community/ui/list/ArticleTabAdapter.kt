@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.community.R
 import com.talmero.pcgo.community.databinding.CommunityArticleClassifyItemBinding
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
-import pelbevio.nano.CmsExt.CmsArticleZoneTab
+import pelbevio.nano.`CmsExt$CmsArticleZoneTab` as CmsArticleZoneTab
 
 /**
  * Holds the tab list, the selected index and the click callback. Each row's shape, padding, colour

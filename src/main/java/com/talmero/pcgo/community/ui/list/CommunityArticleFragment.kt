@@ -36,7 +36,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$CmsArticleZone`
+import pelbevio.nano.`CmsExt$CmsArticleZoneTab`
 
 @StabilityInferred(parameters = 0)
 class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), CommunityArticlePresenter.ArticleView, ArticleCommentView {
@@ -45,7 +47,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), C
     private var headBinding: DiscussSubtypeBinding? = null
     private var loadMoreHelper: RecyclerViewLoadMoreHelper? = null
     private var emptyView: DyEmptyView? = null
-    private var selectedTab: CmsExt.CmsArticleZoneTab? = null
+    private var selectedTab: `CmsExt$CmsArticleZoneTab`? = null
     private var articleAdapter: ArticleAdapter? = null
     private val pagingLoader = AsyncHolderCreator(10)
     private var itemBuilder: ArticleItemBuilder? = null
@@ -127,7 +129,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), C
         val zoneInfo = arguments?.getByteArray(ARG_ZONE_INFO)?.takeIf {
             it.isNotEmpty()
         }?.let {
-            MessageNano.mergeFrom(CmsExt.CmsArticleZone(), it)
+            MessageNano.mergeFrom(`CmsExt$CmsArticleZone`(), it)
         }
         val gameId = arguments?.getLong("game_id") ?: 0
         // Without a zone id the presenter never receives a zone, and only an error is reported.
@@ -260,7 +262,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), C
         this@CommunityArticleFragment.itemBuilder?.setHelper(communityZonePermissionHelper)
     }
 
-    override fun showArticles(zoneId: Int, articleList: List<CmsExt.Article>) {
+    override fun showArticles(zoneId: Int, articleList: List<`CmsExt$Article`>) {
         Logger.debug(TAG, "updateArticleList loading : ${loadMoreHelper?.isLoading()} , size : ${articleList.size}")
 
         // Results for any zone other than the selected tab are dropped, so a late response from a
@@ -304,7 +306,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), C
     /**
      * 显示子分类栏
      */
-    override fun showTabs(tabs: Array<CmsExt.CmsArticleZoneTab>?) {
+    override fun showTabs(tabs: Array<`CmsExt$CmsArticleZoneTab`>?) {
         // Null tabs hide the sort box. An empty array builds an empty adapter, selects nothing,
         // and is hidden below.
         if (tabs == null) {
@@ -316,12 +318,12 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), C
             val adapter = ArticleTabAdapter(
                 context!!,
                 listOf(*it),
-                object : ListRecyclerAdapter.ItemClickCallback<CmsExt.CmsArticleZoneTab> {
-                    override fun handleClick(t: CmsExt.CmsArticleZoneTab?, position: Int) {
+                object : ListRecyclerAdapter.ItemClickCallback<`CmsExt$CmsArticleZoneTab`> {
+                    override fun handleClick(t: `CmsExt$CmsArticleZoneTab`?, position: Int) {
                         onTabItemClick(t, position)
                     }
 
-                    private fun onTabItemClick(data: CmsExt.CmsArticleZoneTab?, position: Int) {
+                    private fun onTabItemClick(data: `CmsExt$CmsArticleZoneTab`?, position: Int) {
                         // The previous sub-tab type is read before selectedTab is replaced, so
                         // updateSortOptions can compare old and new.
                         val preType = selectedTab?.subTabType ?: 0

@@ -14,13 +14,12 @@ import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.CmsExt.CmsArticleZoneTab
-import pelbevio.nano.CmsExt.GetCmsArticleByZoneAndTabReq
-import pelbevio.nano.CmsExt.GetCmsZoneTabListByZoneIdReq
-import pelbevio.nano.CmsExt.GetUserCmsPermissionListRes
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`CmsExt$CmsArticleZoneTab` as CmsArticleZoneTab
+import pelbevio.nano.`CmsExt$GetCmsArticleByZoneAndTabReq` as GetCmsArticleByZoneAndTabReq
+import pelbevio.nano.`CmsExt$GetCmsZoneTabListByZoneIdReq` as GetCmsZoneTabListByZoneIdReq
+import pelbevio.nano.`CmsExt$GetUserCmsPermissionListRes` as GetUserCmsPermissionListRes
 
 /**
  * 社交资讯列表
@@ -180,7 +179,7 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
 
         fun reset()
 
-        fun showArticles(zoneTabId: Int, articles: List<CmsExt.Article>)
+        fun showArticles(zoneTabId: Int, articles: List<`CmsExt$Article`>)
 
 
         fun showTabs(tabs: Array<CmsArticleZoneTab>?)

@@ -71,9 +71,11 @@ import com.talmero.pcgo.community.ui.main.compat.CommunityMainExecute
 import com.talmero.pcgo.community.util.ArticleUtil
 import com.talmero.pcgo.community.service.ICommunityService
 import com.talmero.pcgo.community.ui.view.ArticleLikeViewModel
-import pelbevio.nano.CmsExt
-import pelbevio.nano.WebExt
-import pb.nano.RoomExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$Comment`
+import pelbevio.nano.`CmsExt$Mention`
+import pelbevio.nano.`WebExt$GameAccountSummaryRes`
+import pb.nano.`RoomExt$GetRoomDataRes`
 import java.util.ArrayList
 
 @StabilityInferred(parameters = 0)
@@ -83,7 +85,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     @JvmField
     var appId: Int = 0
 
-    private var article: CmsExt.Article = CmsExt.Article()
+    private var article: `CmsExt$Article` = `CmsExt$Article`()
     private var latestComments: ArrayList<Any> = ArrayList()
     private var hotComments: ArrayList<Any> = ArrayList()
     private var loadMoreHelper: RecyclerViewLoadMoreHelper? = null
@@ -128,7 +130,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.o(101353)
     }
 
-    fun updateArticle(newArticle: CmsExt.Article, type: Int) {
+    fun updateArticle(newArticle: `CmsExt$Article`, type: Int) {
         AppMethodBeat.i(101292)
         sourceType = type
         this.article = newArticle
@@ -179,7 +181,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
      * A null list leaves the current comments in place, but loading is still finished so the
      * load-more indicator stops.
      */
-    override fun showComments(list: Array<CmsExt.Comment>?) {
+    override fun showComments(list: Array<`CmsExt$Comment`>?) {
         AppMethodBeat.i(101471)
         list?.let {
             latestComments.clear()
@@ -210,7 +212,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     /**
      * Unlike showComments, this adds to the latest comments without clearing them.
      */
-    override fun appendComments(list: Array<CmsExt.Comment>?) {
+    override fun appendComments(list: Array<`CmsExt$Comment`>?) {
         AppMethodBeat.i(101474)
         list?.let {
             latestComments.addAll(it)
@@ -226,7 +228,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.o(101524)
     }
 
-    override fun showRoomInfo(article: CmsExt.Article, roomDataInfoRes: RoomExt.GetRoomDataRes?) {
+    override fun showRoomInfo(article: `CmsExt$Article`, roomDataInfoRes: `RoomExt$GetRoomDataRes`?) {
         AppMethodBeat.i(101452)
         Logger.info(TAG, "article:$article,roomDataInfoRes:$roomDataInfoRes")
         val isRoomModule = presenter.isInRoom(roomDataInfoRes)
@@ -396,12 +398,12 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.i(101499)
         // The same comment may sit in both the hot and the latest list, so the last match is
         // removed from each and the list is rebuilt once.
-        val hotdelete = hotComments.findLast { it is CmsExt.Comment && it.commentId == commentId } as? CmsExt.Comment
+        val hotdelete = hotComments.findLast { it is `CmsExt$Comment` && it.commentId == commentId } as? `CmsExt$Comment`
         if (hotdelete != null) {
             hotComments.remove(hotdelete)
         }
 
-        val lastestDelete = latestComments.findLast { it is CmsExt.Comment && it.commentId == commentId } as? CmsExt.Comment
+        val lastestDelete = latestComments.findLast { it is `CmsExt$Comment` && it.commentId == commentId } as? `CmsExt$Comment`
         if (lastestDelete != null) {
             latestComments.remove(lastestDelete)
         }
@@ -416,7 +418,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.o(101289)
     }
 
-    override fun showHotComments(list: Array<CmsExt.Comment>?) {
+    override fun showHotComments(list: Array<`CmsExt$Comment`>?) {
         AppMethodBeat.i(101478)
         list?.let {
             hotComments.clear()
@@ -618,7 +620,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     override fun setListener() {
     }
 
-    override fun showGameAccountSummary(res: WebExt.GameAccountSummaryRes) {
+    override fun showGameAccountSummary(res: `WebExt$GameAccountSummaryRes`) {
         AppMethodBeat.i(101363)
         val spannableBuilder = SpannableStringBuilder("拥有 ")
         val gameCountStr = res.totalCount
@@ -673,7 +675,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.o(101339)
     }
 
-    private fun setupCommentList(article: CmsExt.Article) {
+    private fun setupCommentList(article: `CmsExt$Article`) {
         AppMethodBeat.i(101306)
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding?.recyclerView?.addItemDecoration(
@@ -728,7 +730,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.o(101341)
     }
 
-    private fun setupTagList(article: CmsExt.Article) {
+    private fun setupTagList(article: `CmsExt$Article`) {
         AppMethodBeat.i(101375)
         if (this.context == null) {
             AppMethodBeat.o(101375)
@@ -779,7 +781,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     }
 
     class LikeClickListener(
-        private val article: CmsExt.Article,
+        private val article: `CmsExt$Article`,
         private val fragment: CommunityArticleMainFragment,
     ) : Function1<View, Unit> {
         override fun invoke(view: View) {
@@ -805,7 +807,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     }
 
     class CommentInputListener(
-        private val article: CmsExt.Article,
+        private val article: `CmsExt$Article`,
         private val fragment: CommunityArticleMainFragment,
     ) : BaseInputView.InputListener {
         override fun onSend(
@@ -813,7 +815,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             commentId: Long,
             userName: String,
             replyId: Long,
-            mentions: Array<CmsExt.Mention>,
+            mentions: Array<`CmsExt$Mention`>,
             emojiIds: String,
         ): Boolean {
             AppMethodBeat.i(100518)

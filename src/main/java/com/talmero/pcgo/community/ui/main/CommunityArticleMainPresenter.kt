@@ -22,17 +22,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.GetRoomDataRes
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.Comment
-import pelbevio.nano.CmsExt.GetCmsHotCommentListByArticleIdReq
-import pelbevio.nano.CmsExt.GetCmsHotCommentListByArticleIdRes
-import pelbevio.nano.CmsExt.GetCommentListByIdReq
-import pelbevio.nano.CmsExt.Mention
-import pelbevio.nano.CmsExt.PublishCommentReq
-import pelbevio.nano.CmsExt.PublishCommentRes
-import pelbevio.nano.WebExt.GameAccountSummaryReq
-import pelbevio.nano.WebExt.GameAccountSummaryRes
+import pb.nano.`RoomExt$GetRoomDataRes` as GetRoomDataRes
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$Comment` as Comment
+import pelbevio.nano.`CmsExt$GetCmsHotCommentListByArticleIdReq` as GetCmsHotCommentListByArticleIdReq
+import pelbevio.nano.`CmsExt$GetCmsHotCommentListByArticleIdRes` as GetCmsHotCommentListByArticleIdRes
+import pelbevio.nano.`CmsExt$GetCommentListByIdReq` as GetCommentListByIdReq
+import pelbevio.nano.`CmsExt$Mention` as Mention
+import pelbevio.nano.`CmsExt$PublishCommentReq` as PublishCommentReq
+import pelbevio.nano.`CmsExt$PublishCommentRes` as PublishCommentRes
+import pelbevio.nano.`WebExt$GameAccountSummaryReq` as GameAccountSummaryReq
+import pelbevio.nano.`WebExt$GameAccountSummaryRes` as GameAccountSummaryRes
 
 class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresenter.CommunityArticleView>() {
     companion object {

@@ -15,7 +15,8 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$Comment`
 
 /**
  * Hosts the article fragment and stacks comment-detail fragments on top of it in the same
@@ -84,7 +85,7 @@ class CommunityMainActivity : MVPBaseActivity<CommunityMainPresenter>(),
         findMainFragment()?.setUserPermissions(permissionHelper)
     }
 
-    override fun notifyArticle(article: CmsExt.Article) {
+    override fun notifyArticle(article: `CmsExt$Article`) {
         // The presenter calls this from a GlobalScope coroutine, so the UI update is posted to the
         // main thread.
         ThreadUtils2.postMainTask(Runnable {
@@ -110,7 +111,7 @@ class CommunityMainActivity : MVPBaseActivity<CommunityMainPresenter>(),
 
     private fun loadArticleFromIntent() {
         val intent = intent
-        var article = intent.getProtoExtra("community_article", CmsExt.Article::class.java)
+        var article = intent.getProtoExtra("community_article", `CmsExt$Article`::class.java)
         zoneId = intent.getIntExtra("zone_id", 0)
         val from = intent.getStringExtra("from")
         val shareType = intent.getStringExtra("share_type")
@@ -120,7 +121,7 @@ class CommunityMainActivity : MVPBaseActivity<CommunityMainPresenter>(),
 
         // only an id was passed: build a placeholder article to be filled by the detail request
         if (article == null && articleId != 0L) {
-            article = CmsExt.Article()
+            article = `CmsExt$Article`()
             article.articleId = articleId
         }
 
@@ -187,7 +188,7 @@ class CommunityMainActivity : MVPBaseActivity<CommunityMainPresenter>(),
      * Allows state loss so that opening a comment after onSaveInstanceState does not throw. The
      * transaction may then be lost on restore.
      */
-    fun goCommentDetail(cmt: CmsExt.Comment) {
+    fun goCommentDetail(cmt: `CmsExt$Comment`) {
         val fragment = CommunityCommentMainFragment.newInstance(presenter.article, cmt)
         supportFragmentManager.beginTransaction()
             .add(R.id.container, fragment)

@@ -15,7 +15,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$GetArticleByIdReq`
 
 /**
  * Loads the article detail, the comment ban state and the permissions for the activity, and
@@ -23,7 +24,7 @@ import pelbevio.nano.CmsExt
  */
 class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>() {
 
-    var article: CmsExt.Article = CmsExt.Article()
+    var article: `CmsExt$Article` = `CmsExt$Article`()
         private set
     var zoneId: Int = 0
         private set
@@ -34,7 +35,7 @@ class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>
 
         fun setUserPermissions(permissionHelper: CommunityZonePermissionHelper)
 
-        fun notifyArticle(article: CmsExt.Article)
+        fun notifyArticle(article: `CmsExt$Article`)
     }
 
     private fun checkCommentBan() {
@@ -62,7 +63,7 @@ class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>
         // GlobalScope is not tied to the presenter, so the view may be detached when this
         // finishes, hence view?.
         GlobalScope.launch {
-            val req = CmsExt.GetArticleByIdReq().apply {
+            val req = `CmsExt$GetArticleByIdReq`().apply {
                 this.articleId = articleId
             }
             Logger.d("CommunityMainPresenter", "getDetail :$articleId")
@@ -86,7 +87,7 @@ class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>
         }
     }
 
-    fun bindArticle(article: CmsExt.Article, zoneId: Int) {
+    fun bindArticle(article: `CmsExt$Article`, zoneId: Int) {
         this.article = article
         this.zoneId = zoneId
         // Fields are set first because checkCommentBan reads zoneId and later reloads read

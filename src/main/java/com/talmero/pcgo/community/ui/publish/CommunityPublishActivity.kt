@@ -64,15 +64,14 @@ import dyun.devrel.easypermissions.b
 import dyun.devrel.easypermissions.c
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.CmsArticleImage
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.CmsExt.Mention
-import pelbevio.nano.Common
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.WebExt
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`CmsExt$CmsZoneGameInfo`
+import pelbevio.nano.`CmsExt$GetGameListByZoneIdReq`
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$CmsArticleImage` as CmsArticleImage
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`CmsExt$Mention` as Mention
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 @StabilityInferred(parameters = 0)
 class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPublishPresenter>(), ICommunityPublish, b.a {
@@ -92,11 +91,11 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     //来源：Source  -- from
     private var from = ""
     private var selectTopic = ""
-    private var archiveGames = mutableListOf<CmsExt.CmsZoneGameInfo>()
-    private var originalArchiveGoods = Common.ArchiveGoods()
-    private var archiveGoods = Common.ArchiveGoods()
-    private var originalKeyConfig = WebExt.ShareGameKeyConfig()
-    private var keyConfig = WebExt.ShareGameKeyConfig()
+    private var archiveGames = mutableListOf<`CmsExt$CmsZoneGameInfo`>()
+    private var originalArchiveGoods = `Common$ArchiveGoods`()
+    private var archiveGoods = `Common$ArchiveGoods`()
+    private var originalKeyConfig = `WebExt$ShareGameKeyConfig`()
+    private var keyConfig = `WebExt$ShareGameKeyConfig`()
     private val gameListenerOne = TaggedBasicItem(1, "CommunityPublish")
     private val gameListenerTwo = TaggedBasicItem(2, "CommunityPublish")
 
@@ -295,7 +294,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
             .with(bundle).navigation(this, 25)
     }
 
-    override fun onArchiveGames(games: Array<CmsExt.CmsZoneGameInfo>) {
+    override fun onArchiveGames(games: Array<`CmsExt$CmsZoneGameInfo`>) {
         archiveGames.clear()
         archiveGames.addAll(games)
     }
@@ -692,7 +691,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     }
     fun loadArchiveGames(zoneId: Int): Job {
         return lifecycleScope.launch {
-            val req = CmsExt.GetGameListByZoneIdReq().apply { this.zoneId = zoneId }
+            val req = `CmsExt$GetGameListByZoneIdReq`().apply { this.zoneId = zoneId }
             CmsExtProtocol.GetGameListByZoneIdProtocol(req).executeAwait().handleSuccess { res ->
                 val gameList = res.gameList
                 // An empty list opens nothing. Otherwise the sell screen opens with archiveId 0,

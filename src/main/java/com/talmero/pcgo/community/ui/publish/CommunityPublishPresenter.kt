@@ -45,14 +45,14 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import pelbevio.nano.CmsExt.CmsArticleImage
-import pelbevio.nano.CmsExt.GetGameListByZoneIdReq
-import pelbevio.nano.CmsExt.GetUserCmsPermissionListRes
-import pelbevio.nano.CmsExt.Mention
-import pelbevio.nano.CmsExt.PublishArticleReq
-import pelbevio.nano.CmsExt.PublishArticleRes
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.WebExt
+import pelbevio.nano.`CmsExt$CmsArticleImage` as CmsArticleImage
+import pelbevio.nano.`CmsExt$GetGameListByZoneIdReq` as GetGameListByZoneIdReq
+import pelbevio.nano.`CmsExt$GetUserCmsPermissionListRes` as GetUserCmsPermissionListRes
+import pelbevio.nano.`CmsExt$Mention` as Mention
+import pelbevio.nano.`CmsExt$PublishArticleReq` as PublishArticleReq
+import pelbevio.nano.`CmsExt$PublishArticleRes` as PublishArticleRes
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 import kotlinx.coroutines.launch
 
 /**
@@ -301,7 +301,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
     /**
      * 请求插入键盘Js
      */
-    fun insertKeyBoardToWeb(key: WebExt.ShareGameKeyConfig) {
+    fun insertKeyBoardToWeb(key: `WebExt$ShareGameKeyConfig`) {
         try {
             val json = JSONObject()
             json.put("keyBoardGameName", key.gameName)
@@ -687,7 +687,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
         images: Array<CmsArticleImage>,
         archiveInfo: ArchiveGoods,
         isEditArchive: Boolean,
-        gameKey: WebExt.ShareGameKeyConfig,
+        gameKey: `WebExt$ShareGameKeyConfig`,
         isEditKeyboard: Boolean,
         mentions: Array<Mention>,
         callback: ResultCallback<Boolean>?
@@ -727,12 +727,12 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
      * Holds the values needed after the response, so each publish reports on the archive, keyboard
      * and achievement it was sent with.
      */
-    inner class PublishArticleRequest(req: PublishArticleReq?, type: Int, callback: ResultCallback<Boolean>?, goods: ArchiveGoods, presenter: CommunityPublishPresenter, sgkConfig: WebExt.ShareGameKeyConfig) : CmsExtProtocol.PublishArticleProtocol(req) {
+    inner class PublishArticleRequest(req: PublishArticleReq?, type: Int, callback: ResultCallback<Boolean>?, goods: ArchiveGoods, presenter: CommunityPublishPresenter, sgkConfig: `WebExt$ShareGameKeyConfig`) : CmsExtProtocol.PublishArticleProtocol(req) {
         private val type: Int
         private val goods: ArchiveGoods
         private val callback: ResultCallback<Boolean>?
         private val presenter: CommunityPublishPresenter
-        private val config: WebExt.ShareGameKeyConfig
+        private val config: `WebExt$ShareGameKeyConfig`
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             super.onError(error, fromCache)
             Logger.error(TAG, "publishArticle errorMsg=${error.message}, errorCode=${error.errorCode}")
@@ -815,7 +815,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
     /**
      * GameKey发布成功
      */
-    private fun reportGameKeyPublishSucceed(config: WebExt.ShareGameKeyConfig) {
+    private fun reportGameKeyPublishSucceed(config: `WebExt$ShareGameKeyConfig`) {
         val entry = ReportEntry("article_game_key_publish_succeed")
         entry.putParam("game_id", config.gameId.toString())
         entry.putParam("keyID", config.confId.toString())

@@ -2,7 +2,8 @@ package com.talmero.pcgo.community.ui.publish
 
 import android.webkit.WebView
 import com.talmero.pcgo.community.bean.CommunityImage
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CmsZoneGameInfo`
+import pelbevio.nano.`CmsExt$Mention`
 
 /**
  * Implemented by the publish page host to receive editor events.
@@ -19,7 +20,7 @@ interface PublishPageCallback {
         images: MutableList<CommunityImage>?,
         zoneId: Long,
         topId: Long,
-        mentionList: MutableList<CmsExt.Mention>
+        mentionList: MutableList<`CmsExt$Mention`>
     )
 
     /**
@@ -51,5 +52,5 @@ interface PublishPageCallback {
     /**
      * 游戏列表回调
      */
-    fun onArchiveGames(list: Array<CmsExt.CmsZoneGameInfo>)
+    fun onArchiveGames(list: Array<`CmsExt$CmsZoneGameInfo`>)
 }

@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.community.R
-import pelbevio.nano.Common.CmsZoneDetailInfo
+import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
 
 /**
  * 圈子搜索结果适配器

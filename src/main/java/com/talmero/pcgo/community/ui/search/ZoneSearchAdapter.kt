@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.common.recyclerview.BaseRecyclerAdapter
 import com.talmero.pcgo.community.ui.search.itemview.ZoneHeaderItemView
 import com.talmero.pcgo.community.ui.search.itemview.ZoneRecommendItemView
-import pelbevio.nano.Common.CmsZoneDetailInfo
+import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
 
 /**
  * 圈子搜索适配器

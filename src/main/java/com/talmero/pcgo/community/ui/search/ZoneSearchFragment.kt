@@ -18,7 +18,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.velrino.app.common.uitls.KeyBoardUtil
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import pelbevio.nano.Common.CmsZoneDetailInfo
+import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
 
 /**
  * 圈子搜索页 Fragment

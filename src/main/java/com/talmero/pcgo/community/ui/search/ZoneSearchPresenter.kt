@@ -6,7 +6,8 @@ import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GetCmsArticleZoneListReq`
+import pelbevio.nano.`CmsExt$SearchCmsZoneReq`
 
 class ZoneSearchPresenter : ViewExtPresenter<ZoneSearchView>() {
 
@@ -14,7 +15,7 @@ class ZoneSearchPresenter : ViewExtPresenter<ZoneSearchView>() {
 
     fun getCmsArticleZoneList() {
         scope.launch {
-            val result = CmsExtProtocol.GetCmsArticleZoneListProtocol(CmsExt.GetCmsArticleZoneListReq()).executeAwait()
+            val result = CmsExtProtocol.GetCmsArticleZoneListProtocol(`CmsExt$GetCmsArticleZoneListReq`()).executeAwait()
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
                     Logger.k(
@@ -40,7 +41,7 @@ class ZoneSearchPresenter : ViewExtPresenter<ZoneSearchView>() {
      */
     fun searchCmsZone(keyword: String, page: Int = 1) {
         scope.launch {
-            val req = CmsExt.SearchCmsZoneReq().apply {
+            val req = `CmsExt$SearchCmsZoneReq`().apply {
                 msg = keyword
                 this.page = page
             }

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.community.ui.search
 
-import pelbevio.nano.Common.CmsZoneDetailInfo
+import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
 
 /**
  * 圈子搜索页 View

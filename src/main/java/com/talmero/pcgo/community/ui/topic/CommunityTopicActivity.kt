@@ -35,7 +35,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.math.abs
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GetCmsArticleByTopicRes`
 
 /**
  * 话题详情界面
@@ -142,7 +142,7 @@ class CommunityTopicActivity : SupportActivity() {
         AppMethodBeat.o(108793)
     }
 
-    private fun onTopicDetailLoadSuccess(data: CmsExt.GetCmsArticleByTopicRes) {
+    private fun onTopicDetailLoadSuccess(data: `CmsExt$GetCmsArticleByTopicRes`) {
         AppMethodBeat.i(108791)
         // Only the first page replaces the list and refreshes the header counts, background and
         // follow button. Later pages just append. Both paths end the loading state started by the

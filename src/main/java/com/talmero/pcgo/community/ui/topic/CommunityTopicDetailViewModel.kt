@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CmsExt.GetCmsArticleByTopicReq
-import pelbevio.nano.CmsExt.GetCmsArticleByTopicRes
+import pelbevio.nano.`CmsExt$GetCmsArticleByTopicReq` as GetCmsArticleByTopicReq
+import pelbevio.nano.`CmsExt$GetCmsArticleByTopicRes` as GetCmsArticleByTopicRes
 
 class CommunityTopicDetailViewModel : ViewModel() {
 

@@ -10,8 +10,8 @@ import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.CmsExt.GetNewTopicListReq
-import pelbevio.nano.CmsExt.TopicNode
+import pelbevio.nano.`CmsExt$GetNewTopicListReq` as GetNewTopicListReq
+import pelbevio.nano.`CmsExt$TopicNode` as TopicNode
 
 class CommunityViewModel : ViewModel() {
 

@@ -3,8 +3,8 @@ package com.talmero.pcgo.community.ui.topic
 import com.talmero.pcgo.community.bean.ChangeTopicFollowStatus
 import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt.FollowCmsHotTopicReq
-import pelbevio.nano.CmsExt.UnfollowCmsHotTopicReq
+import pelbevio.nano.`CmsExt$FollowCmsHotTopicReq` as FollowCmsHotTopicReq
+import pelbevio.nano.`CmsExt$UnfollowCmsHotTopicReq` as UnfollowCmsHotTopicReq
 
 class FocusTopicModel {
 

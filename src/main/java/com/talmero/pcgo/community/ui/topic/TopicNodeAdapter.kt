@@ -16,7 +16,7 @@ import com.talmero.pcgo.community.R
 import com.talmero.pcgo.community.databinding.HotTopicListItemBinding
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.dalvenix.core.app.BaseApp
-import pelbevio.nano.CmsExt.TopicNode
+import pelbevio.nano.`CmsExt$TopicNode` as TopicNode
 
 class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() {
 

@@ -10,8 +10,8 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 class CommunityArchivePresenter : BasePresenter<CommunityArchivePresenter.ArchiveView>() {
     private var orderInfo: GoodsOrderInfo? = null

@@ -25,14 +25,14 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.SpHelper
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$ArchiveGoods`
 
 class CommunityArchiveView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) : MVPBaseFrameLayout<CommunityArchiveView, CommunityArchivePresenter>(context, attrs, defStyleAttr), CommunityArchivePresenter.ArchiveView {
     private var binding: CommunityArchiveViewBinding? = null
 
-    private var archiveGoods: Common.ArchiveGoods? = null
+    private var archiveGoods: `Common$ArchiveGoods`? = null
     private val fromType: Int  // 3 = live room, otherwise community
 
     // ✅ 发布时间开关（默认显示）
@@ -125,7 +125,7 @@ class CommunityArchiveView @JvmOverloads constructor(
         return from
     }
 
-    fun setArchiveGoods(goods: Common.ArchiveGoods) {
+    fun setArchiveGoods(goods: `Common$ArchiveGoods`) {
         ensureBinding()
         val b = binding ?: return
 
@@ -184,14 +184,14 @@ class CommunityArchiveView @JvmOverloads constructor(
         binding?.ivMod?.visibility = if (goods.modGoods.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun isAllModsEnabled(goods: Common.ArchiveGoods): Boolean {
+    private fun isAllModsEnabled(goods: `Common$ArchiveGoods`): Boolean {
         // A status of 0 marks a mod as not enabled. An empty list counts as all enabled, but the
         // caller only checks when mods exist.
         for (item in goods.modGoods) if (item.status == 0) return false
         return true
     }
 
-    private fun checkBuyTips(goods: Common.ArchiveGoods) {
+    private fun checkBuyTips(goods: `Common$ArchiveGoods`) {
         // The flag defaults to false, so the tips dialog shows until the flag is set. Its try
         // action joins the game instead of buying.
         if (SpHelper.getInstance(BaseApp.getContext()).getBoolean("sp_key_community_archive_buy_tips", false)) {
@@ -209,7 +209,7 @@ class CommunityArchiveView @JvmOverloads constructor(
         }
     }
 
-    private fun joinGame3(goods: Common.ArchiveGoods) {
+    private fun joinGame3(goods: `Common$ArchiveGoods`) {
         // entry type: 0 for the seller's own archive, 5 if bought, 4 otherwise
         val type = when {
             goods.sellerId == ServiceManager.getService(UserModuleProvider::class.java).getUserSession()
@@ -223,7 +223,7 @@ class CommunityArchiveView @JvmOverloads constructor(
         ServiceManager.getService(GameModuleService::class.java).joinGame(gameEntry)
     }
 
-    private fun requestTry(goods: Common.ArchiveGoods) {
+    private fun requestTry(goods: `Common$ArchiveGoods`) {
         mPresenter.purchaseGoods(goods, getReportFrom())
     }
 
@@ -237,7 +237,7 @@ class CommunityArchiveView @JvmOverloads constructor(
     }
 
     companion object {
-        private fun onUseClick(goods: Common.ArchiveGoods, view: CommunityArchiveView, v: View) {
+        private fun onUseClick(goods: `Common$ArchiveGoods`, view: CommunityArchiveView, v: View) {
             val entry =
                 ReportEntry("dy_archive_transaction_click_archive_use").apply {
                     putParam("game_name", goods.gameName)
@@ -247,7 +247,7 @@ class CommunityArchiveView @JvmOverloads constructor(
             LoginGate.runIfLoggedIn { view.joinGame3(goods) }
         }
 
-        private fun onDemoClick(goods: Common.ArchiveGoods, view: CommunityArchiveView, v: View) {
+        private fun onDemoClick(goods: `Common$ArchiveGoods`, view: CommunityArchiveView, v: View) {
             ServiceManager.getService(ReportManager::class.java).reportMapWithCompass(
                 "dy_archive_transaction_click_demo",
                 mapOf(

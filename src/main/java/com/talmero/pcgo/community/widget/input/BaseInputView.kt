@@ -16,7 +16,7 @@ import com.talmero.pcgo.community.databinding.CommonInputViewBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.KeyboardUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Mention`
 
 open class BaseInputView : ConstraintLayout {
     /**
@@ -225,13 +225,13 @@ open class BaseInputView : ConstraintLayout {
         AppMethodBeat.o(111244)
     }
 
-    private fun getMentions(): Array<CmsExt.Mention> {
+    private fun getMentions(): Array<`CmsExt$Mention`> {
         AppMethodBeat.i(111236)
         val textMetas = mBinding.editView.getMentionTexts()
         // Mentions keep the order of getMentionTexts. Each extra must be a Long, or the cast
         // throws.
         val mentions = Array(textMetas.size) {
-            CmsExt.Mention()
+            `CmsExt$Mention`()
         }
 
         var index = 0
@@ -339,7 +339,7 @@ open class BaseInputView : ConstraintLayout {
             atUserId: Long,
             atUserName: String,
             soureId: Long,
-            mentions: Array<CmsExt.Mention>,
+            mentions: Array<`CmsExt$Mention`>,
             emojiIds: String
         ): Boolean
     }

@@ -2,7 +2,8 @@ package com.talmero.pcgo.dygamekey.api.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.Serializable
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameKeyConfig`
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 /**
  * This is Serializable, so any field added must be serializable too.
@@ -40,7 +41,7 @@ class MyGameKeyConfig : Serializable {
         return keyType == 1 || keyType == 3
     }
 
-    constructor(config: WebExt.GameKeyConfig) {
+    constructor(config: `WebExt$GameKeyConfig`) {
         name = ""
         shareUserIcon = ""
 
@@ -56,7 +57,7 @@ class MyGameKeyConfig : Serializable {
         test = false
     }
 
-    constructor(config: WebExt.ShareGameKeyConfig) {
+    constructor(config: `WebExt$ShareGameKeyConfig`) {
         name = ""
         shareUserIcon = ""
 

@@ -7,7 +7,7 @@ import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 
 /**
  * 整理Command

@@ -9,7 +9,7 @@ import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.databinding.KeyGraphicalItemBinding
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.GameKeyboardGraphical
+import pelbevio.nano.`WebExt$GameKeyboardGraphical` as GameKeyboardGraphical
 
 /**
  * Adapter for the graphical choices. The first row is fixed, and the selection is matched by item

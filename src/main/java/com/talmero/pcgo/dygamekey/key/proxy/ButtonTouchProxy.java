@@ -14,7 +14,7 @@ import com.talmero.pcgo.dygamekey.subline.SublineManager;
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils;
 import com.dalvenix.core.log.Logger;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Touch handling for an on-screen button. pressMode 0 makes the button a toggle with optional
@@ -42,7 +42,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
     }
 
     @Override
-    public boolean handleTouch(View view, Gameconfig.KeyModel keyModel, MotionEvent event) {
+    public boolean handleTouch(View view, Gameconfig$KeyModel keyModel, MotionEvent event) {
         // This runs for every action, including MOVE, before the down/up handling below.
         sendMoveCmdIfMovePress(view, keyModel, event);
         float x = event.getX();
@@ -65,11 +65,11 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
         return true;
     }
 
-    public int[] getCmds(Gameconfig.KeyModel keyModel) {
+    public int[] getCmds(Gameconfig$KeyModel keyModel) {
         return keyModel.keyData != null ? keyModel.keyData.cmd : null;
     }
 
-    public int[] getChildCmds2(Gameconfig.KeyModel keyModel) {
+    public int[] getChildCmds2(Gameconfig$KeyModel keyModel) {
         if (keyModel == null || keyModel.childKeydata == null || keyModel.childKeydata.length == 0) {
             Logger.warn(TAG, "getChildCmds() error");
             return null;
@@ -83,13 +83,13 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
         return cmds;
     }
 
-    public int getFirstCmd(Gameconfig.KeyModel keyModel) {
+    public int getFirstCmd(Gameconfig$KeyModel keyModel) {
         // -1 means "no cmd". sendKeyCmd treats it as an error unless the key is a joystick or
         // trigger view.
         return keyModel.keyData != null && keyModel.keyData.cmd != null && keyModel.keyData.cmd.length != 0 ? keyModel.keyData.cmd[0] : -1;
     }
 
-    public void handlePress(View view, Gameconfig.KeyModel keyModel, float x, float y, final boolean isDown1) {
+    public void handlePress(View view, Gameconfig$KeyModel keyModel, float x, float y, final boolean isDown1) {
         boolean isDown = isDown1;
 
         // In pressMode 0 each finger-down flips the state (first tap sends down, second sends up),
@@ -134,7 +134,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
                 isDown, longPressHasSendTimes, longPressTotalSendTimes);
         if (msg.what == WHAT_LONG_PRESSED_MSG) {
             if (longPressHasSendTimes < longPressTotalSendTimes) {
-                sendKeyCmd((Gameconfig.KeyModel) msg.obj, isDown);
+                sendKeyCmd((Gameconfig$KeyModel) msg.obj, isDown);
                 // A copy is needed because msg is recycled after handleMessage returns. The copy
                 // keeps what, arg2 and obj.
                 Message message = Message.obtain(msg);
@@ -145,7 +145,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
         return true;
     }
 
-    public final void sendKeyCmd(Gameconfig.KeyModel keyModel, boolean isDown) {
+    public final void sendKeyCmd(Gameconfig$KeyModel keyModel, boolean isDown) {
         int cmd = getFirstCmd(keyModel);
         // Joystick and trigger views send a fixed value and need no cmd, so -1 is accepted for
         // them.
@@ -167,7 +167,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
         }
     }
 
-    public final boolean isKeyboardOper(Gameconfig.KeyModel keyModel) {
+    public final boolean isKeyboardOper(Gameconfig$KeyModel keyModel) {
         // keyData must not be null here.
         return (keyModel.keyData.operType == 0);
     }
@@ -175,18 +175,18 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
     /**
      * 是否JoystickView键 模拟成手柄摇杆
      */
-    public final boolean isJoystickView(Gameconfig.KeyModel keyModel) {
+    public final boolean isJoystickView(Gameconfig$KeyModel keyModel) {
         return keyModel.keyData != null && keyModel.keyData.viewType == 113;
     }
 
     /**
      * 是否扳机键 模拟成手柄扳机键
      */
-    public final boolean isTriggerView(Gameconfig.KeyModel keyModel) {
+    public final boolean isTriggerView(Gameconfig$KeyModel keyModel) {
         return keyModel.keyData != null && keyModel.keyData.viewType == 114;
     }
 
-    public final void sendMoveCmdIfMovePress(View view, Gameconfig.KeyModel keyModel, MotionEvent event) {
+    public final void sendMoveCmdIfMovePress(View view, Gameconfig$KeyModel keyModel, MotionEvent event) {
         // Only pressMode 2 feeds the gesture detector. keyData must not be null.
         if (keyModel.keyData.pressMode != 2) {
             Logger.debug(TAG, "sendMoveCmdIfMovePress not movePressMode return!");

@@ -9,7 +9,8 @@ import com.talmero.pcgo.dygamekey.subline.SublineManager;
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils;
 import com.dalvenix.core.log.Logger;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyData;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Combination button: one press sends every child key. It toggles in pressMode 0 like its parent
@@ -22,26 +23,26 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
         super(panelType, gameKeyInputSender, sublineManager);
     }
 
-    public final boolean hasChildKeymodels(Gameconfig.KeyModel key) {
+    public final boolean hasChildKeymodels(Gameconfig$KeyModel key) {
         boolean hasChildKeymodels = (key != null && key.childKeymodel != null && key.childKeymodel.length > 0);
         Logger.debugFormat(TAG, "has new key model = %b", hasChildKeymodels);
         return hasChildKeymodels;
     }
 
-    private boolean isJoystickView2(Gameconfig.KeyModel keyModel) {
+    private boolean isJoystickView2(Gameconfig$KeyModel keyModel) {
         return keyModel.keyData != null && keyModel.keyData.viewType == 113;
     }
 
     /**
      * 是否扳机键 模拟成手柄扳机键
      */
-    private boolean isTriggerView2(Gameconfig.KeyModel keyModel) {
+    private boolean isTriggerView2(Gameconfig$KeyModel keyModel) {
         return keyModel.keyData != null && keyModel.keyData.viewType == 114;
     }
 
     //组合按键
     @Override
-    public void handlePress(View view, Gameconfig.KeyModel keyModel, float x, float y, boolean isDown1) {
+    public void handlePress(View view, Gameconfig$KeyModel keyModel, float x, float y, boolean isDown1) {
         boolean isDown = isDown1;
         // No repeat message is cleared or scheduled here, unlike the parent.
         if (keyModel.keyData.pressMode == 0) {
@@ -62,7 +63,7 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
         }
     }
 
-    public final void sendChildCmds(Gameconfig.KeyModel key, boolean isDown) {
+    public final void sendChildCmds(Gameconfig$KeyModel key, boolean isDown) {
         int[] childCmds = getChildCmds2(key);
         if (childCmds == null || childCmds.length <= 0) {
             return;
@@ -76,11 +77,11 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
         }
     }
 
-    public final void sendChildKeymodelCmds(Gameconfig.KeyModel keyModel, boolean isDown) {
+    public final void sendChildKeymodelCmds(Gameconfig$KeyModel keyModel, boolean isDown) {
         // 只有第一个有效子键携带cmdWrapper
         int content = 0;
         for (int j = 0; j < keyModel.childKeymodel.length; j++) {
-            Gameconfig.KeyModel childKeyModel = keyModel.childKeymodel[j];
+            Gameconfig$KeyModel childKeyModel = keyModel.childKeymodel[j];
             if (childKeyModel == null || childKeyModel.keyData == null
                     || childKeyModel.keyData.cmd == null || childKeyModel.keyData.cmd.length == 0) {
                 Logger.warn(TAG, "getChildKeymodelCmds() error");
@@ -92,7 +93,7 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
             KeyCmdWrapper tempCmdWrapper = content != 0 ? null : cmdWrapper;
             content = 1;
             int operType = childKeyModel.keyData.operType;
-            Gameconfig.KeyData keyData = childKeyModel.keyData;
+            Gameconfig$KeyData keyData = childKeyModel.keyData;
             // Mouse children need two cmds: index 0 on down and 1 on up. A mouse child with one
             // cmd falls through to the unknown branch.
             if (operType == 1 && keyData.cmd.length > 1) {

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Turns the joystick angle into up to two pressed direction keys, taken from the key model's first
@@ -106,7 +106,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      */
     public final CmdPair findCmdPair(int i) {
         AppMethodBeat.i(19844);
-        Gameconfig.KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
+        Gameconfig$KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
         if (keyModel == null) {
             Logger.error(TAG, " onDirectionDown, keyModel is null", 138, "_DirectionJoystickTouchProxy.java");
             AppMethodBeat.o(19844);
@@ -162,7 +162,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      */
     public final boolean isJoystickMode() {
         AppMethodBeat.i(19835);
-        Gameconfig.KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
+        Gameconfig$KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
         boolean z = keyModel != null && keyModel.keyData.operType == 6;
         AppMethodBeat.o(19835);
         return z;

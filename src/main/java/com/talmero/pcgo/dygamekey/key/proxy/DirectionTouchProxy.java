@@ -11,7 +11,7 @@ import com.talmero.pcgo.dygamekey.utils.GamePadUtils;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Eight-way direction key. The touch angle around the view's center picks a direction mask, and
@@ -51,7 +51,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
      * for every event so the view keeps getting the rest of the gesture.
      */
     @Override
-    public boolean handleTouch(View view, Gameconfig.KeyModel keyModel, MotionEvent motionEvent) {
+    public boolean handleTouch(View view, Gameconfig$KeyModel keyModel, MotionEvent motionEvent) {
         AppMethodBeat.i(19869);
         int x = (int) motionEvent.getX();
         int y = (int) motionEvent.getY();
@@ -73,7 +73,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         return true;
     }
 
-    public final void onAngleDown(Gameconfig.KeyModel keyModel, double angle) {
+    public final void onAngleDown(Gameconfig$KeyModel keyModel, double angle) {
         AppMethodBeat.i(19878);
         Logger.debug(TAG, "actionDown angle " + angle, 103, "_DirectionTouchProxy.java");
         if (this.angleMap.b(angle) != null) {
@@ -82,7 +82,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.o(19878);
     }
 
-    public final void onAngleMove(Gameconfig.KeyModel keyModel, double angle) {
+    public final void onAngleMove(Gameconfig$KeyModel keyModel, double angle) {
         AppMethodBeat.i(19881);
         Logger.debug(TAG, "actionMove angle " + angle, 112, "_DirectionTouchProxy.java");
         if (this.angleMap.b(angle) != null) {
@@ -97,7 +97,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.o(19881);
     }
 
-    public final void onTouchRelease(Gameconfig.KeyModel keyModel) {
+    public final void onTouchRelease(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(19872);
         resetButtons();
         stopDirection(keyModel);
@@ -126,7 +126,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
      * Mask 3 gives cmds[0] | cmds[1], with up and right selected. With fewer than four cmds it
      * returns -1 and leaves the views unchanged.
      */
-    public final int buildCmd(Gameconfig.KeyModel keyModel, int direction) {
+    public final int buildCmd(Gameconfig$KeyModel keyModel, int direction) {
         AppMethodBeat.i(19883);
         int[] cmds = keyModel.keyData.cmd;
         int cmd = 0;
@@ -195,7 +195,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.o(19889);
     }
 
-    public final boolean isJoystickMode(Gameconfig.KeyModel keyModel) {
+    public final boolean isJoystickMode(Gameconfig$KeyModel keyModel) {
         return keyModel.keyData.operType == 6;
     }
 
@@ -215,7 +215,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.o(19894);
     }
 
-    public final void sendDirection(Gameconfig.KeyModel keyModel, int cmd) {
+    public final void sendDirection(Gameconfig$KeyModel keyModel, int cmd) {
         AppMethodBeat.i(19884);
         // Recorded before sending, so stopDirection releases exactly the command that was pressed.
         this.lastDirection = cmd;
@@ -227,7 +227,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.o(19884);
     }
 
-    public final void stopDirection(Gameconfig.KeyModel keyModel) {
+    public final void stopDirection(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(19885);
         // Resetting to -1 afterwards makes a second call send nothing.
         if (this.lastDirection != -1) {

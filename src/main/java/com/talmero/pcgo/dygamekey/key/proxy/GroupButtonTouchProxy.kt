@@ -17,8 +17,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pelbevio.nano.Gameconfig.KeyData
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import kotlin.math.atan2
 
 /**

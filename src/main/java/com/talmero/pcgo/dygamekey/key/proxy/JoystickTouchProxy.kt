@@ -7,7 +7,7 @@ import com.talmero.pcgo.dygamekey.key.view.BaseJoystickView
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.dygamekey.utils.KeyViewUtils
 import com.dalvenix.core.EventBusHelper
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class JoystickTouchProxy(private val keyId: Int) {
 

@@ -22,7 +22,7 @@ import com.talmero.pcgo.dygamekey.utils.applyLayoutParam
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import kotlin.math.abs
 
 private const val TAG = "KeyEditProxy"

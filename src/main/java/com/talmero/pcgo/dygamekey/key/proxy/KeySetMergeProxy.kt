@@ -18,7 +18,7 @@ import com.talmero.pcgo.dygamekey.utils.KeyViewUtils
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 private typealias KeyCtrl = GameKeyService2
 

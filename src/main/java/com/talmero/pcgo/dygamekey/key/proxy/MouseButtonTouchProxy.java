@@ -2,7 +2,7 @@ package com.talmero.pcgo.dygamekey.key.proxy;
 
 import android.view.View;
 
-import com.talmero.pcgo.dygamekey.R$id;
+import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender;
 import com.talmero.pcgo.dygamekey.subline.SublineManager;
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils;
@@ -38,7 +38,7 @@ public class MouseButtonTouchProxy extends ButtonTouchProxy {
             this.longPressToggled = isActionDown;
         }
         // The pressed tag and the visual state update even when no command is sent below.
-        view.setTag(R$id.id_is_pressed, Boolean.valueOf(isActionDown));
+        view.setTag(R.id.id_is_pressed, Boolean.valueOf(isActionDown));
         view.setPressed(isActionDown);
         int[] codes = getCmds(model);
         if (codes == null) {

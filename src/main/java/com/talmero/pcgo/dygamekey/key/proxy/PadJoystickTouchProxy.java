@@ -8,7 +8,7 @@ import com.talmero.pcgo.dygamekey.subline.SublineManager;
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 /**
  * Sends the stick position as analog gamepad input. It uses the left stick when operType is 4 and
@@ -50,7 +50,7 @@ public class PadJoystickTouchProxy extends BaseJoystickTouchProxy {
     
     public final boolean isOperTypeFour() {
         AppMethodBeat.i(20176);
-        Gameconfig.KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
+        Gameconfig$KeyModel keyModel = GameKeyService2.INSTANCE.getKeyGroupCtrl().getKeyModel(this.index);
         if (keyModel == null) {
             AppMethodBeat.o(20176);
             return false;

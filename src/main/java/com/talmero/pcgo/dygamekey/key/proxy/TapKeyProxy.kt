@@ -6,7 +6,7 @@ import com.talmero.pcgo.dygamekey.api.GameKeyInputSender
 import com.talmero.pcgo.dygamekey.event.ResetEvent
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.dalvenix.core.EventBusHelper
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class TapKeyProxy(index: Int, cmdSender: GameKeyInputSender) : AbsKeyTouchProxy(index, cmdSender) {
 

@@ -45,7 +45,7 @@ import com.dalvenix.core.log.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * 按键编辑模式下的view，按键分发以button为单位，不是Child
@@ -81,7 +81,7 @@ open class ButtonView @JvmOverloads constructor(
 
     private var touchRegion: Region? = null
     private var index = 0
-    private var keyModel: Gameconfig.KeyModel? = null
+    private var keyModel: `Gameconfig$KeyModel`? = null
     private var buttonDesc: String? = null
     private var buttonName: String? = null
     private var viewType = 0
@@ -124,7 +124,7 @@ open class ButtonView @JvmOverloads constructor(
         get() = keyModel?.keyData?.offOnDesc == false
 
     @CallSuper
-    open fun bind(index: Int, keyModel: Gameconfig.KeyModel) {
+    open fun bind(index: Int, keyModel: `Gameconfig$KeyModel`) {
         this.index = index
         this.keyModel = keyModel
         // bind must run before setLayoutParams or updateChildLayout, because both read this

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.dygamekey.R$drawable;
-import com.talmero.pcgo.dygamekey.R$string;
+import com.talmero.pcgo.dygamekey.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pelbevio.nano.Gameconfig$KeyModel;
@@ -50,25 +49,25 @@ public class MouseButtonView extends ButtonView {
         // Otherwise viewType picks a mouse icon. Types other than 201, 202, 204, 205 and 206 leave
         // the background unchanged.
         if (isGraphicsEnabled() || (hasActiveKeyData() && !isDescEmpty())) {
-            super.setBackgroundResource(R$drawable.game_ic_button_selector);
+            super.setBackgroundResource(R.drawable.game_ic_button_selector);
             AppMethodBeat.o(23519);
             return;
         }
         switch (this.viewType) {
             case 201:
-                super.setBackgroundResource(R$drawable.game_ic_mouse_left_selector);
+                super.setBackgroundResource(R.drawable.game_ic_mouse_left_selector);
                 break;
             case 202:
-                super.setBackgroundResource(R$drawable.game_ic_mouse_right_selector);
+                super.setBackgroundResource(R.drawable.game_ic_mouse_right_selector);
                 break;
             case 204:
-                super.setBackgroundResource(R$drawable.game_ic_mouse_wheel_up_selector);
+                super.setBackgroundResource(R.drawable.game_ic_mouse_wheel_up_selector);
                 break;
             case 205:
-                super.setBackgroundResource(R$drawable.game_ic_mouse_wheel_down_selector);
+                super.setBackgroundResource(R.drawable.game_ic_mouse_wheel_down_selector);
                 break;
             case 206:
-                super.setBackgroundResource(R$drawable.game_ic_mouse_middel_selector);
+                super.setBackgroundResource(R.drawable.game_ic_mouse_middel_selector);
                 break;
         }
         AppMethodBeat.o(23519);
@@ -82,23 +81,23 @@ public class MouseButtonView extends ButtonView {
         AppMethodBeat.i(23517);
         switch (this.viewType) {
             case 201:
-                String string = ResourceUtil.getString3(R$string.game_key_mouse_left);
+                String string = ResourceUtil.getString3(R.string.game_key_mouse_left);
                 AppMethodBeat.o(23517);
                 return string;
             case 202:
-                String string2 = ResourceUtil.getString3(R$string.game_key_mouse_right);
+                String string2 = ResourceUtil.getString3(R.string.game_key_mouse_right);
                 AppMethodBeat.o(23517);
                 return string2;
             case 204:
-                String string3 = ResourceUtil.getString3(R$string.game_key_mouse_wheel_up);
+                String string3 = ResourceUtil.getString3(R.string.game_key_mouse_wheel_up);
                 AppMethodBeat.o(23517);
                 return string3;
             case 205:
-                String string4 = ResourceUtil.getString3(R$string.game_key_mouse_wheel_down);
+                String string4 = ResourceUtil.getString3(R.string.game_key_mouse_wheel_down);
                 AppMethodBeat.o(23517);
                 return string4;
             case 206:
-                String string5 = ResourceUtil.getString3(R$string.game_key_mouse_midder);
+                String string5 = ResourceUtil.getString3(R.string.game_key_mouse_midder);
                 AppMethodBeat.o(23517);
                 return string5;
             default:

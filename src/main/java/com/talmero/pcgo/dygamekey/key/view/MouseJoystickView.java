@@ -2,7 +2,7 @@ package com.talmero.pcgo.dygamekey.key.view;
 
 import android.content.Context;
 
-import com.talmero.pcgo.dygamekey.R$drawable;
+import com.talmero.pcgo.dygamekey.R;
 
 /**
  * Joystick with its own touch icon and a touch circle scaled 2.3. The round background comes from
@@ -15,7 +15,7 @@ public class MouseJoystickView extends BaseJoystickView {
 
     @Override
     public int getFloatIconRes() {
-        return R$drawable.game_mouse_joystick_touch;
+        return R.drawable.game_mouse_joystick_touch;
     }
 
     @Override

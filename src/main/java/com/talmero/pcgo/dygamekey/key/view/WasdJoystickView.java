@@ -2,7 +2,7 @@ package com.talmero.pcgo.dygamekey.key.view;
 
 import android.content.Context;
 
-import com.talmero.pcgo.dygamekey.R$drawable;
+import com.talmero.pcgo.dygamekey.R;
 
 /**
  * Joystick using the WASD background and the same float icon as ArrowJoystickView.
@@ -14,11 +14,11 @@ public class WasdJoystickView extends BaseJoystickView {
 
     @Override
     public int getRoundIconRes() {
-        return R$drawable.game_ic_joy_aswd_bg;
+        return R.drawable.game_ic_joy_aswd_bg;
     }
 
     @Override
     public int getFloatIconRes() {
-        return R$drawable.game_ic_joystaic_float_normal;
+        return R.drawable.game_ic_joystaic_float_normal;
     }
 }

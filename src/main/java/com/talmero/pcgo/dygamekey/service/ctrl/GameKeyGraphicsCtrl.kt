@@ -7,10 +7,10 @@ import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.data.exception.DataException
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt.GameKeyboardGraphical
-import pelbevio.nano.WebExt.GetGameKeyboardGraphicalReq
-import pelbevio.nano.WebExt.GetGameKeyboardGraphicalRes
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`WebExt$GameKeyboardGraphical` as GameKeyboardGraphical
+import pelbevio.nano.`WebExt$GetGameKeyboardGraphicalReq` as GetGameKeyboardGraphicalReq
+import pelbevio.nano.`WebExt$GetGameKeyboardGraphicalRes` as GetGameKeyboardGraphicalRes
 
 class GameKeyGraphicsCtrl {
     companion object {
@@ -83,7 +83,7 @@ class GameKeyGraphicsCtrl {
         }
     }
 
-    fun isValidGraphics(model: Gameconfig.KeyModel?): Boolean {
+    fun isValidGraphics(model: `Gameconfig$KeyModel`?): Boolean {
         // While no gamepad is shown, no key counts as having graphics, whatever its URL.
         if (!isGamepadShown()) {
             return false
@@ -111,7 +111,7 @@ class GameKeyGraphicsCtrl {
         ).H()
     }
 
-    fun getGraphicsUrl(model: Gameconfig.KeyModel?): String? {
+    fun getGraphicsUrl(model: `Gameconfig$KeyModel`?): String? {
         // A non-empty URL at descMap key 0 wins over the graphics map. A null model or graphicsId
         // looks up id 0.
         model?.keyData?.descMap?.get(0)?.imageUrl?.let {

@@ -5,9 +5,8 @@ import com.talmero.pcgo.dygamekey.key.GameKeyCache
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.Gameconfig.KeyModelConfig
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
 import java.util.Arrays
 import java.util.Collections
 
@@ -16,7 +15,7 @@ import java.util.Collections
  */
 @StabilityInferred(parameters = 0)
 class KeyGroupCtrl {
-    private val keyModels = mutableListOf<Gameconfig.KeyModel?>()
+    private val keyModels = mutableListOf<`Gameconfig$KeyModel`?>()
     private val keyModelManager = GameKeyCache
     var name = ""
         private set

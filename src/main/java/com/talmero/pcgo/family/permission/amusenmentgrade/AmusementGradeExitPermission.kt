@@ -9,7 +9,7 @@ import com.talmero.pcgo.family.permission.banned.BaseFamilyPermission
 import com.talmero.pcgo.family.permission.gamegrade.LeaderNoticePermission
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 /**
  * 退出家族权限
@@ -52,7 +52,7 @@ class AmusementGradeExitPermission(
         AppMethodBeat.o(102622)
     }
 
-    private fun leaveFamilyCallback(familyDetail: FamilySysExt.FamilyDetailInfo?) {
+    private fun leaveFamilyCallback(familyDetail: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(102627)
         // A missing name is sent as an empty string. The id comes from getFamilyIdentifier.
         ServiceManager.getService(FamilyService::class.java).leaveFamily(

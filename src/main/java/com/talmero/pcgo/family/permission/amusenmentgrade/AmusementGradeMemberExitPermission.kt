@@ -9,7 +9,7 @@ import com.talmero.pcgo.family.permission.banned.BaseFamilyPermission
 import com.talmero.pcgo.family.permission.gamegrade.MemberNoticePermission
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 /**
  * 成员退出家族权限
@@ -47,7 +47,7 @@ class AmusementGradeMemberExitPermission(
         AppMethodBeat.o(102647)
     }
 
-    private fun leaveFamilyCallback(familyDetail: FamilySysExt.FamilyDetailInfo?) {
+    private fun leaveFamilyCallback(familyDetail: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(102649)
         // Unlike the leader variant, the id comes from getFamilyId. A null name is sent as an
         // empty string.

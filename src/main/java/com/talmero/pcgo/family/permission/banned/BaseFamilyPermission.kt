@@ -24,7 +24,7 @@ import com.velrino.app.widgets.view.VerticalCenterImageSpan
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 /**
  * Default permission set: every flag returns a fixed permissive value and every action navigates.
@@ -271,7 +271,7 @@ open class BaseFamilyPermission(
      */
     fun getFamilyId(): Long = familyId
 
-    fun getFamilyDetail(): FamilySysExt.FamilyDetailInfo? {
+    fun getFamilyDetail(): `FamilySysExt$FamilyDetailInfo`? {
         return jumpPage.getFamilyDetail()
     }
 

@@ -3,14 +3,14 @@ package com.talmero.pcgo.family.ui.gamemain
 import com.talmero.pcgo.family.ui.FamilyDetailObserver
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 /**
  * Shows family detail updates on the GameFamilyMainView and reports a page-show event for each
  * non-null update.
  */
 class FamilyGameMainPresenter : FamilyDetailObserver() {
-    override fun onDetailInfoChanged(data: FamilySysExt.FamilyDetailInfo?) {
+    override fun onDetailInfoChanged(data: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(111415)
         Logger.k(
             "BaseFamilyPresenter",

@@ -33,7 +33,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import jp.wasabeef.glide.transformations.a
-import pb.nano.FamilySysExt.FamilyDetailInfo
+import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
 
 class GameFamilyMainFragment : MVPBaseFragment<FamilyGameMainPresenter?, GameFamilyMainView?>(),
     GameFamilyMainView {

@@ -5,7 +5,9 @@ import com.talmero.pcgo.service.protocol.FamilyExtProtocol
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyThreshold`
+import pb.nano.`FamilySysExt$FamilyThresholdReq`
+import pb.nano.`FamilySysExt$ListFamilyThresholdReq`
 
 class FamilyJoinConditionPresenter : FamilyDetailObserver<FamilyJoinConditionView>() {
 
@@ -14,26 +16,26 @@ class FamilyJoinConditionPresenter : FamilyDetailObserver<FamilyJoinConditionVie
     }
 
     // Threshold id -> threshold; ids 1 to 4 exist by default and only id 1 starts selected
-    private val thresholdMap = HashMap<Long, FamilySysExt.FamilyThreshold>()
+    private val thresholdMap = HashMap<Long, `FamilySysExt$FamilyThreshold`>()
 
     init {
-        val threshold1 = FamilySysExt.FamilyThreshold().apply {
+        val threshold1 = `FamilySysExt$FamilyThreshold`().apply {
             id = 1
             selected = true
         }
         thresholdMap[1] = threshold1
 
-        val threshold2 = FamilySysExt.FamilyThreshold().apply {
+        val threshold2 = `FamilySysExt$FamilyThreshold`().apply {
             id = 2
         }
         thresholdMap[2] = threshold2
 
-        val threshold3 = FamilySysExt.FamilyThreshold().apply {
+        val threshold3 = `FamilySysExt$FamilyThreshold`().apply {
             id = 3
         }
         thresholdMap[3] = threshold3
 
-        val threshold4 = FamilySysExt.FamilyThreshold().apply {
+        val threshold4 = `FamilySysExt$FamilyThreshold`().apply {
             id = 4
         }
         thresholdMap[4] = threshold4
@@ -45,7 +47,7 @@ class FamilyJoinConditionPresenter : FamilyDetailObserver<FamilyJoinConditionVie
      */
     fun getConfig() = presenterScope.launch {
         val ret = FamilyExtProtocol.ListFamilyThresholdProtocol(
-            FamilySysExt.ListFamilyThresholdReq().apply {
+            `FamilySysExt$ListFamilyThresholdReq`().apply {
                 familyId = this@FamilyJoinConditionPresenter.familyId
                 Logger.info(TAG, "getConfig : $familyId")
             }
@@ -69,7 +71,7 @@ class FamilyJoinConditionPresenter : FamilyDetailObserver<FamilyJoinConditionVie
      */
     fun saveConfig() = presenterScope.launch {
         val ret = FamilyExtProtocol.FamilyThresholdProtocol(
-            FamilySysExt.FamilyThresholdReq().apply {
+            `FamilySysExt$FamilyThresholdReq`().apply {
                 familyId = this@FamilyJoinConditionPresenter.familyId
                 thresholds = thresholdMap.values.filter { it.selected }.toTypedArray()
                 Logger.info(TAG, "saveConfig : $familyId , ${thresholds.size}")

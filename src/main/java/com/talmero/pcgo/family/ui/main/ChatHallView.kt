@@ -20,8 +20,8 @@ import com.google.gson.stream.JsonWriter
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import org.json.JSONObject
-import pb.nano.FamilySysExt.FamilyDetailInfo
-import pelbevio.nano.ChatRoomExt.GetChatRoomByFamilyIdRes
+import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
+import pelbevio.nano.`ChatRoomExt$GetChatRoomByFamilyIdRes` as GetChatRoomByFamilyIdRes
 import java.io.IOException
 
 /**

@@ -29,9 +29,10 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt
-import pelbevio.nano.ChatRoomExt
-import pelbevio.nano.UserExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pb.nano.`FamilySysExt$FamilyTaskSignRes`
+import pelbevio.nano.`ChatRoomExt$GetChatRoomByFamilyIdRes`
+import pelbevio.nano.`UserExt$RoomGainTotal`
 
 /**
  * Family main page. The presenter pushes data in through the FamilyMainView callbacks. Every
@@ -183,13 +184,13 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.o(114809)
     }
 
-    override fun showChatRoom(res: ChatRoomExt.GetChatRoomByFamilyIdRes) {
+    override fun showChatRoom(res: `ChatRoomExt$GetChatRoomByFamilyIdRes`) {
         AppMethodBeat.i(114847)
         mBinding!!.chatHall.setData(presenter.getFamilyDetail(), res)
         AppMethodBeat.o(114847)
     }
 
-    override fun showFamilyInfo(info: FamilySysExt.FamilyDetailInfo) {
+    override fun showFamilyInfo(info: `FamilySysExt$FamilyDetailInfo`) {
         AppMethodBeat.i(114844)
         showFamilyHeader(info)
         // Family type 2 shows the gain rank, which also starts loading its list, and hides the
@@ -297,7 +298,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.o(114813)
     }
 
-    override fun showSignResult(res: FamilySysExt.FamilyTaskSignRes) {
+    override fun showSignResult(res: `FamilySysExt$FamilyTaskSignRes`) {
         AppMethodBeat.i(114874)
         Logger.info("EntFamilyMainFragment", "showSignDialog  $res")
         // A sign result is not shown while the task dialog is already open, so the two never
@@ -313,7 +314,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.o(114874)
     }
 
-    override fun showGainRank(data: MutableList<UserExt.RoomGainTotal>?) {
+    override fun showGainRank(data: MutableList<`UserExt$RoomGainTotal`>?) {
         AppMethodBeat.i(114865)
         mBinding!!.entFamilyView.setData(data)
         AppMethodBeat.o(114865)
@@ -331,7 +332,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.o(114805)
     }
 
-    private fun showFamilyHeader(family: FamilySysExt.FamilyDetailInfo) {
+    private fun showFamilyHeader(family: `FamilySysExt$FamilyDetailInfo`) {
         AppMethodBeat.i(114860)
         context?.let {
             ImageLoader.loadImage(it, family.familyInfo.icon, mBinding!!.familyIcon)

@@ -11,9 +11,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FamilySysExt
-import pelbevio.nano.ChatRoomExt.GetChatRoomByFamilyIdRes
-import pelbevio.nano.UserExt.FamilyAllRoomGainRankRes
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pelbevio.nano.`ChatRoomExt$GetChatRoomByFamilyIdRes` as GetChatRoomByFamilyIdRes
+import pelbevio.nano.`UserExt$FamilyAllRoomGainRankRes` as FamilyAllRoomGainRankRes
 
 /**
  * Results are passed to FamilyMainView only while a view is attached.
@@ -49,7 +49,7 @@ class FamilyMainPresenter : FamilyDetailObserver() {
         ServiceManager.getService(FamilyService::class.java).familyTaskSign(familyId)
     }
 
-    override fun onDetailInfoChanged(familyDetailInfo: FamilySysExt.FamilyDetailInfo?) {
+    override fun onDetailInfoChanged(familyDetailInfo: `FamilySysExt$FamilyDetailInfo`?) {
         Logger.log(TAG, "onChanged", 70, "_EntFamilyMainPresenter.kt")
         familyDetailInfo?.let {
             (mvpView as FamilyMainView?)?.showFamilyInfo(it)

@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pb.nano.`FamilySysExt$GetFamilyHomePageReq`
 
 /**
  * Presenter for the family main page. familyId can change after creation through setFamilyId,
@@ -80,7 +81,7 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
         // View-model updates switch to Main because LiveData setValue requires the main thread.
         GlobalScope.launch {
             val fetchResult =
-                FamilySysExt.GetFamilyHomePageReq().apply { familyId = getFamilyId2() }
+                `FamilySysExt$GetFamilyHomePageReq`().apply { familyId = getFamilyId2() }
             val result = FamilyExtProtocol.GetFamilyHomePageProtocol(fetchResult).executeAwait()
             Logger.info(
                 TAG,
@@ -112,7 +113,7 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
         AppMethodBeat.o(115200)
     }
 
-    override fun onChanged(t: FamilySysExt.FamilyDetailInfo?) {
+    override fun onChanged(t: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(115229)
         onDetailInfoChanged(t)
         AppMethodBeat.o(115229)
@@ -201,7 +202,7 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
         AppMethodBeat.o(115204)
     }
 
-    override fun onDetailInfoChanged(detailInfo: FamilySysExt.FamilyDetailInfo?) {
+    override fun onDetailInfoChanged(detailInfo: `FamilySysExt$FamilyDetailInfo`?) {
     }
 
     companion object {

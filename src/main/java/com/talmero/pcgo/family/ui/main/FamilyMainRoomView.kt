@@ -18,7 +18,7 @@ import com.talmero.pcgo.family.R
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pb.nano.FamilySysExt.RoomListDataItem
+import pb.nano.`FamilySysExt$RoomListDataItem` as RoomListDataItem
 
 class FamilyMainRoomView : MVPBaseFrameLayout<FamilyRoomListPresenter.FamilyRoomListView2, FamilyRoomListPresenter>,
         FamilyRoomListPresenter.FamilyRoomListView2 {

@@ -16,7 +16,7 @@ import com.talmero.pcgo.user.api.bean.FamilyCardItem
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$MyFamilyInfo`
 
 class FamilyMainUserView : BaseFrameLayout {
     private val tag = "FamilyMainUserView"
@@ -36,7 +36,7 @@ class FamilyMainUserView : BaseFrameLayout {
      * Avatar and nickname come from the current user session. The member supplies only the leader
      * icon, the active value and the sign state. Each flag sets whether its item is shown or gone.
      */
-    fun showMemberInfo(member: FamilySysExt.MyFamilyInfo, showAvatar: Boolean, showSignIn: Boolean, showCreateRoom: Boolean, showUsefulNum: Boolean) {
+    fun showMemberInfo(member: `FamilySysExt$MyFamilyInfo`, showAvatar: Boolean, showSignIn: Boolean, showCreateRoom: Boolean, showUsefulNum: Boolean) {
         Logger.d(tag, "show  $member", 41, "_FamilyMainUserView.kt")
         mBinding?.apply {
 

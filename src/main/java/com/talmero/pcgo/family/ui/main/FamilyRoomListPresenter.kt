@@ -7,7 +7,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pb.nano.`FamilySysExt$RoomListDataItem`
 
 /**
  * Shows the family's rooms, re-querying on init and redrawing when the detail changes.
@@ -28,7 +29,7 @@ class FamilyRoomListPresenter : FamilyDetailObserver<FamilyRoomListPresenter.Fam
         AppMethodBeat.o(115260)
     }
 
-    override fun onDetailInfoChanged(detailInfo: FamilySysExt.FamilyDetailInfo?) {
+    override fun onDetailInfoChanged(detailInfo: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(115268)
         getView()?.refreshView()
         AppMethodBeat.o(115268)
@@ -78,7 +79,7 @@ class FamilyRoomListPresenter : FamilyDetailObserver<FamilyRoomListPresenter.Fam
         AppMethodBeat.o(115263)
     }
 
-    override fun onChanged(t: FamilySysExt.FamilyDetailInfo?) {
+    override fun onChanged(t: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(115283)
         onDetailInfoChanged(t)
         AppMethodBeat.o(115283)
@@ -87,7 +88,7 @@ class FamilyRoomListPresenter : FamilyDetailObserver<FamilyRoomListPresenter.Fam
     interface FamilyRoomListView2 {
         fun setEmptyVisible(visible: Boolean)
 
-        fun showRoomList(list: List<FamilySysExt.RoomListDataItem>)
+        fun showRoomList(list: List<`FamilySysExt$RoomListDataItem`>)
 
         fun refreshView()
     }

@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.api.j
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.RoomListDataItem
+import pb.nano.`FamilySysExt$RoomListDataItem` as RoomListDataItem
 
 /**
  * Family room list panel. It has a collapsed view of four rooms and an expanded, paged view of all

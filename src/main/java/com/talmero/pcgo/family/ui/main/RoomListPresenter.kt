@@ -8,7 +8,8 @@ import com.talmero.pcgo.user.api.event.UserRefreshEvent
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pb.nano.`FamilySysExt$RoomListDataItem`
 
 /**
  * Page index, page size and hasMore live in the companion, so every instance shares them,
@@ -17,8 +18,8 @@ import pb.nano.FamilySysExt
 class RoomListPresenter : FamilyDetailObserver {
     internal interface RoomListView {
         fun setLoading(isLoading: Boolean)
-        fun showRoomList(list: List<FamilySysExt.RoomListDataItem>?)
-        fun appendRoomList(list: List<FamilySysExt.RoomListDataItem>?, hasMore: Boolean)
+        fun showRoomList(list: List<`FamilySysExt$RoomListDataItem`>?)
+        fun appendRoomList(list: List<`FamilySysExt$RoomListDataItem`>?, hasMore: Boolean)
         fun refreshFamilyInfo()
         fun onMoveView()
         fun hideExpand()
@@ -36,7 +37,7 @@ class RoomListPresenter : FamilyDetailObserver {
         requestFirstPage()
     }
 
-    override fun onDetailInfoChanged(familyDetailInfo: FamilySysExt.FamilyDetailInfo?) {
+    override fun onDetailInfoChanged(familyDetailInfo: `FamilySysExt$FamilyDetailInfo`?) {
         (mvpView as RoomListView?)?.refreshFamilyInfo()
     }
 
@@ -92,7 +93,7 @@ class RoomListPresenter : FamilyDetailObserver {
                     }
                 } else {
                     //如果是家族主页卡片展示的房间列表逻辑，还是最多给到3个
-                    val newRoomList: List<FamilySysExt.RoomListDataItem> =
+                    val newRoomList: List<`FamilySysExt$RoomListDataItem`> =
                         if (roomList.size > 3) roomList.subList(0, 3) else roomList
                     (mvpView as RoomListView?)?.showRoomList(newRoomList)
                 }

@@ -17,7 +17,7 @@ import com.talmero.pcgo.family.R
 import com.scwang.smartrefresh.layout.util.c
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyTaskSignRes
+import pb.nano.`FamilySysExt$FamilyTaskSignRes` as FamilyTaskSignRes
 
 /**
  * Dialog that shows the sign-in result: the active value gained and a row of day markers. All

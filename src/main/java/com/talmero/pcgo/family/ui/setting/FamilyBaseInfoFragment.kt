@@ -5,7 +5,7 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.databinding.ProfileInfoBinding
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 /**
  * Shows the family's base info; fields are filled from the presenter's cached detail on every
@@ -63,7 +63,7 @@ class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingPresenter, FamilySet
   private fun updateFamilyInfo() {
     // Returns quietly until there is a detail with familyInfo and a binding; the next resume or
     // refresh fills the views.
-    val detail: FamilySysExt.FamilyDetailInfo = mPresenter.familyDetail ?: return
+    val detail: `FamilySysExt$FamilyDetailInfo` = mPresenter.familyDetail ?: return
     detail.familyInfo ?: return
     val binding = binding ?: return
     binding.apply {

@@ -15,14 +15,14 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
 
 /**
  * Presenter for the family settings screen. Calls to the view are cast to a nullable type and
  * skipped when no view is attached.
  */
 class FamilySettingPresenter : FamilyDetailObserver() {
-    public override fun onDetailInfoChanged(info: FamilySysExt.FamilyDetailInfo) {
+    public override fun onDetailInfoChanged(info: `FamilySysExt$FamilyDetailInfo`) {
         AppMethodBeat.i(118373)
         Logger.k("BaseFamilyPresenter", "onChanged")
         (getView() as FamilySettingView?)?.onRefresh()

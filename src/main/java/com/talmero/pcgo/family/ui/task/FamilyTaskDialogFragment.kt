@@ -23,7 +23,8 @@ import com.talmero.pcgo.family.ui.FamilyTaskView
 import com.scwang.smartrefresh.layout.util.c
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
-import pb.nano.FamilySysExt
+import pb.nano.`FamilySysExt$FamilyTaskListRes`
+import pb.nano.`FamilySysExt$FamilyUserTask`
 
 /**
  * Bottom sheet that lists the family's daily tasks. The presenter loads the list, and each row's
@@ -74,7 +75,7 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment(), FamilyTaskView {
         return FamilyTaskPresenter(familyId)
     }
 
-    override fun onTaskListLoaded(res: FamilySysExt.FamilyTaskListRes) {
+    override fun onTaskListLoaded(res: `FamilySysExt$FamilyTaskListRes`) {
         Logger.info(TAG, "show  $res", 101, "_FamilyTaskDialogFragment.kt")
         taskListRes = res
         setTodayGotActive(res.gotActiveVal)
@@ -93,7 +94,7 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment(), FamilyTaskView {
         renderTaskList(res)
     }
 
-    private fun bindTaskCallback(taskItem: TaskItem, task: FamilySysExt.FamilyUserTask) {
+    private fun bindTaskCallback(taskItem: TaskItem, task: `FamilySysExt$FamilyUserTask`) {
         taskItem.setOnTaskFinishListener(object : TaskActionListener {
             override fun onTaskAction(action: Int) {
                 // Only a completion adds points. For example, 20 already gained plus a 5-point
@@ -128,9 +129,9 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment(), FamilyTaskView {
     /**
      * Last response received; completed tasks add to its gotActiveVal in place.
      */
-    private var taskListRes: FamilySysExt.FamilyTaskListRes? = null
+    private var taskListRes: `FamilySysExt$FamilyTaskListRes`? = null
 
-    private fun renderTaskList(res: FamilySysExt.FamilyTaskListRes) {
+    private fun renderTaskList(res: `FamilySysExt$FamilyTaskListRes`) {
         // Clears old rows so that a repeated load does not stack duplicates.
         mTaskListView.removeAllViews()
         res.taskList.forEachIndexed { index, task ->
@@ -155,7 +156,7 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment(), FamilyTaskView {
     }
 
 
-    private fun updateRemainText(res: FamilySysExt.FamilyTaskListRes) {
+    private fun updateRemainText(res: `FamilySysExt$FamilyTaskListRes`) {
         val builder = SpannableStringBuilder()
         builder.append("今日家族总活跃${res.dayActive}")
 

@@ -9,7 +9,7 @@ import com.talmero.pcgo.family.ui.task.holder.ConsumeViewHolder
 import com.talmero.pcgo.family.ui.task.holder.FamilyTaskViewHolder
 import com.talmero.pcgo.family.ui.task.holder.PlayGameViewHolder
 import com.talmero.pcgo.family.ui.task.holder.ShareRecordViewHolder
-import pb.nano.FamilySysExt.FamilyUserTask
+import pb.nano.`FamilySysExt$FamilyUserTask` as FamilyUserTask
 
 /**
  * Action code a row passes to onTaskAction when its task is finished. The dialog credits the

@@ -9,7 +9,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.GetApplicantListRes
+import pb.nano.`FamilySysExt$GetApplicantListRes` as GetApplicantListRes
 
 @StabilityInferred(parameters = 0)
 class ApplicantListPresenter : BasePresenter<MemberListView>() {

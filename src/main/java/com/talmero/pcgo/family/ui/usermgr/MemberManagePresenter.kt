@@ -11,7 +11,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.MemberNode
+import pb.nano.`FamilySysExt$MemberNode` as MemberNode
 
 @StabilityInferred(parameters = 0)
 class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {

@@ -1,8 +1,8 @@
 package com.talmero.pcgo.game.api.basicmgr
 
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pelbevio.nano.NodeExt.AFKInfo
-import pelbevio.nano.NodeExt.GetAFKInfoRes
+import pelbevio.nano.`NodeExt$AFKInfo` as AFKInfo
+import pelbevio.nano.`NodeExt$GetAFKInfoRes` as GetAFKInfoRes
 
 interface AfkApi {
 

@@ -1,10 +1,10 @@
 package com.talmero.pcgo.game.api.basicmgr
 
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.NodeExt.ChooseArchiveReq
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 interface ArchiveApi {
 

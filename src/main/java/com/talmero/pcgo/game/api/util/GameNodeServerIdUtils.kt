@@ -3,8 +3,8 @@ package com.talmero.pcgo.game.api.util
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.SpHelper
-import pb.nano.RoomExt.NodeInfo as RoomNodeInfo
-import pelbevio.nano.NodeExt.NodeInfo
+import pb.nano.`RoomExt$NodeInfo` as RoomNodeInfo
+import pelbevio.nano.`NodeExt$NodeInfo` as NodeInfo
 
 /**
  * Desc: 游戏房间的 svrId

@@ -23,9 +23,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.AFKInfo
-import pelbevio.nano.NodeExt.GetAFKInfoReq
-import pelbevio.nano.NodeExt.GetAFKInfoRes
+import pelbevio.nano.`NodeExt$AFKInfo` as AFKInfo
+import pelbevio.nano.`NodeExt$GetAFKInfoReq` as GetAFKInfoReq
+import pelbevio.nano.`NodeExt$GetAFKInfoRes` as GetAFKInfoRes
 
 abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.CountdownListener {
     var hasControl = false

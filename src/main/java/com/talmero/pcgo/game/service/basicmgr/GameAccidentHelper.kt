@@ -12,7 +12,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.StringUtil
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GameAccidentReq`
+import pelbevio.nano.`NodeExt$GameAccidentRes`
 
 class GameAccidentHelper {
 
@@ -105,7 +106,7 @@ class GameAccidentHelper {
     }
 
     fun reportGameAccident(gameId: Long, type: Int) {
-        val req: NodeExt.GameAccidentReq = NodeExt.GameAccidentReq()
+        val req: `NodeExt$GameAccidentReq` = `NodeExt$GameAccidentReq`()
         req.apply {
             this.gameId = gameId
             this.type = type
@@ -136,17 +137,17 @@ class GameAccidentHelper {
     /**
      * Only logs the outcome. A failed report is not retried.
      */
-    class GameAccidentReportRequest(req: NodeExt.GameAccidentReq) :
+    class GameAccidentReportRequest(req: `NodeExt$GameAccidentReq`) :
         NodeExtRequest.ReportGameAccidentRequest(req) {
         override fun onError(error: DataException, fromCache: Boolean) {
             Logger.error(TAG, "reportGameAccident onError:$error", 47, "_GameAccidentHelper.kt")
         }
 
-        override fun onResponse(nano: NodeExt.GameAccidentRes, fromCache: Boolean) {
+        override fun onResponse(nano: `NodeExt$GameAccidentRes`, fromCache: Boolean) {
             handleResponse(nano, fromCache)
         }
 
-        fun handleResponse(response: NodeExt.GameAccidentRes, fromCache: Boolean) {
+        fun handleResponse(response: `NodeExt$GameAccidentRes`, fromCache: Boolean) {
             Logger.info(
                 TAG,
                 "reportGameAccident onResponse:${response}",

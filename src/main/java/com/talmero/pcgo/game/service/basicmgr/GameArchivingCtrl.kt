@@ -30,10 +30,26 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
-import pelbevio.nano.NodeExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo`
+import pelbevio.nano.`ArchiveExt$CreateArchiveFolderReq`
+import pelbevio.nano.`ArchiveExt$CreateArchiveFolderRes`
+import pelbevio.nano.`ArchiveExt$DeleteArchiveFolderReq`
+import pelbevio.nano.`ArchiveExt$DeleteArchiveFolderRes`
+import pelbevio.nano.`ArchiveExt$GetArchiveListReq`
+import pelbevio.nano.`ArchiveExt$GetArchiveListRes`
+import pelbevio.nano.`ArchiveExt$RenameArchiveFolderReq`
+import pelbevio.nano.`ArchiveExt$RenameArchiveFolderRes`
+import pelbevio.nano.`ArchiveExt$SetDefaultUseArchiveFolderReq`
+import pelbevio.nano.`ArchiveExt$SetDefaultUseArchiveFolderRes`
+import pelbevio.nano.`Common$ArchiveGoods`
+import pelbevio.nano.`NodeExt$ChooseArchiveReq`
+import pelbevio.nano.`NodeExt$ChooseArchiveRes`
+import pelbevio.nano.`NodeExt$CltNoticeUserStopTrying`
+import pelbevio.nano.`NodeExt$SaveArchiveNoticeReq`
+import pelbevio.nano.`NodeExt$SaveArchiveNoticeRes`
+import pelbevio.nano.`NodeExt$SaveDocumentsNotice`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
+import pelbevio.nano.`StoreExt$OrderArchiveReq`
 
 /**
  * Handles archive purchase, archive folder management, archive choosing and save notices. Results
@@ -45,21 +61,21 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
      * archiveGoods, pendingOrder, archivePosition and payFrom describe the most recent purchase.
      * They are overwritten by each successful buyArchive.
      */
-    private var archiveGoods: Common.ArchiveGoods? = null
-    private var pendingOrder: StoreExt.GoodsOrderInfo? = null
+    private var archiveGoods: `Common$ArchiveGoods`? = null
+    private var pendingOrder: `StoreExt$GoodsOrderInfo`? = null
     private var archivePosition: Int = 0
     private var leavingGame : Boolean = false
     companion object
 
     private var payFrom : String = ""
 
-    override fun buyArchive(archiveGoods: Common.ArchiveGoods, enterFrom: String, payFrom: String, callback: ((StoreExt.GoodsOrderInfo?) -> Unit)?) {
+    override fun buyArchive(archiveGoods: `Common$ArchiveGoods`, enterFrom: String, payFrom: String, callback: ((`StoreExt$GoodsOrderInfo`?) -> Unit)?) {
         val archiveTransAction = ReportEntry("dy_archive_transaction_click_buybuttun")
         archiveTransAction.putParam("game_name",archiveGoods.gameName)
         archiveTransAction.putParam("from",enterFrom)
         ServiceManager.getService(ReportManager::class.java).reportEntryWithCustomCompass(archiveTransAction)
         GlobalScope.launch {
-            val orderReq = StoreExt.OrderArchiveReq().apply {
+            val orderReq = `StoreExt$OrderArchiveReq`().apply {
                 this.archiveId = archiveGoods.archiveId
                 this.gameId = archiveGoods.gameId
                 // The same value is stored in archivePosition and sent as archiveType, so it also
@@ -106,8 +122,8 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    override fun createArchive(gameId: Long, folderName: String, callback: ResultCallback<ArchiveExt.ArchiveFolderInfo>) {
-        val req = ArchiveExt.CreateArchiveFolderReq().also {
+    override fun createArchive(gameId: Long, folderName: String, callback: ResultCallback<`ArchiveExt$ArchiveFolderInfo`>) {
+        val req = `ArchiveExt$CreateArchiveFolderReq`().also {
             it.folderName = folderName
             it.gameId = gameId
         }
@@ -115,7 +131,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
     }
 
     override fun renameArchive(gameId: Long, folderId: Long, folderName: String, callback: ResultCallback<Boolean>) {
-        val req = ArchiveExt.RenameArchiveFolderReq().also {
+        val req = `ArchiveExt$RenameArchiveFolderReq`().also {
             it.folderId = folderId
             it.folderName = folderName
             it.gameId = gameId
@@ -124,14 +140,14 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
     }
 
     override fun setDefaultArchive(folderId: Long, callback: ResultCallback<Boolean>) {
-        val req = ArchiveExt.SetDefaultUseArchiveFolderReq().also {
+        val req = `ArchiveExt$SetDefaultUseArchiveFolderReq`().also {
             it.folderId = folderId
         }
         SetDefaultFolderRequest(req, callback).execute()
     }
 
     override fun deleteArchive(gameId: Long, folderId: Long, callback: ResultCallback<Boolean>) {
-        val req = ArchiveExt.DeleteArchiveFolderReq().also {
+        val req = `ArchiveExt$DeleteArchiveFolderReq`().also {
             it.gameId = gameId
             it.folderId = folderId
         }
@@ -140,24 +156,24 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
 
     override fun clearArchives(callback: ResultCallback<Boolean>?) {
         // The request is sent with no fields set.
-        val req = NodeExt.SaveArchiveNoticeReq()
+        val req = `NodeExt$SaveArchiveNoticeReq`()
         SaveArchiveNoticeRequest(callback, req).execute()
     }
 
-    override fun chooseArchive(req: NodeExt.ChooseArchiveReq) {
+    override fun chooseArchive(req: `NodeExt$ChooseArchiveReq`) {
         Logger.infoFormat("GameArchivingCtrl", "loadOwnArchive: archiveReq=%s", req)
         LoadOwnArchiveRequest(req).execute()
     }
 
-    override fun switchArchive(newestArchiveReq: NodeExt.ChooseArchiveReq, currentArchiveReq: NodeExt.ChooseArchiveReq) {
+    override fun switchArchive(newestArchiveReq: `NodeExt$ChooseArchiveReq`, currentArchiveReq: `NodeExt$ChooseArchiveReq`) {
         Logger.infoFormat("GameArchivingCtrl", "loadOfficialArchive: currentArchiveReq=%s", currentArchiveReq)
         // The request sent is built from currentArchiveReq. newestArchiveReq only travels in the
         // failure event.
         LoadOfficialArchiveRequest(currentArchiveReq, newestArchiveReq).execute()
     }
 
-    override fun queryGameArchiveList(userId: Long, gameId: Long, loadMore: Boolean, page: Int, info : ArchiveExt.ArchiveFolderInfo?) {
-        val req = ArchiveExt.GetArchiveListReq().also {
+    override fun queryGameArchiveList(userId: Long, gameId: Long, loadMore: Boolean, page: Int, info : `ArchiveExt$ArchiveFolderInfo`?) {
+        val req = `ArchiveExt$GetArchiveListReq`().also {
             it.userId = userId
             it.gameId = gameId
             // page is sent as given. QueryArchiveListRequest also uses it to mark pages after the
@@ -179,13 +195,13 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCltNoticeUserStopTrying(event: NodeExt.CltNoticeUserStopTrying) {
+    fun onCltNoticeUserStopTrying(event: `NodeExt$CltNoticeUserStopTrying`) {
         Logger.info("GameArchivingCtrl", "onCltNoticeUserStopTrying event: $event")
         GameTryPlayEndDialog.show(ActivityUtil.getTopActivity(), event.leftTime, event.archiveId, event.archiveName)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSaveDocumentsNotice(notice: NodeExt.SaveDocumentsNotice) {
+    fun onSaveDocumentsNotice(notice: `NodeExt$SaveDocumentsNotice`) {
         Logger.info("GameArchivingCtrl", "SaveDocumentsNotice : $notice")
 
         // leavingGame is set in onPause and cleared in onStart, so notices arriving while paused
@@ -236,7 +252,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         // synchronously on the caller's thread. Otherwise it runs on Main after the network reply.
         if (gameId == archiveGoods?.gameId) {
             GlobalScope.launch {
-                val getArchiveListReq = ArchiveExt.GetArchiveListReq().apply {
+                val getArchiveListReq = `ArchiveExt$GetArchiveListReq`().apply {
                     this.userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
                     this.gameId = gameId
                     // Only page 1 is fetched, so only folders on that page are considered.
@@ -271,7 +287,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class DeleteFolderRequest(req: ArchiveExt.DeleteArchiveFolderReq, private val callback: ResultCallback<Boolean>) :
+    class DeleteFolderRequest(req: `ArchiveExt$DeleteArchiveFolderReq`, private val callback: ResultCallback<Boolean>) :
         ArchiveExtProtocol.DeleteArchiveFolderProtocol(req) {
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             Logger.error("GameArchivingCtrl", "deleteArchiveFolder error=$error")
@@ -280,7 +296,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
             callback.onError(error.errorCode, error.message)
         }
 
-        override fun onResponse(response: ArchiveExt.DeleteArchiveFolderRes?, fromCache: Boolean) {
+        override fun onResponse(response: `ArchiveExt$DeleteArchiveFolderRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "deleteArchiveFolder response=$response")
             // Success is delivered through postOnThread(1), while onError calls the callback
             // directly. The two paths can reach the caller on different threads.
@@ -294,9 +310,9 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class CreateFolderRequest(req: ArchiveExt.CreateArchiveFolderReq, private val callback: ResultCallback<ArchiveExt.ArchiveFolderInfo>) :
+    class CreateFolderRequest(req: `ArchiveExt$CreateArchiveFolderReq`, private val callback: ResultCallback<`ArchiveExt$ArchiveFolderInfo`>) :
         ArchiveExtProtocol.CreateArchiveFolderProtocol(req) {
-        override fun onResponse(response: ArchiveExt.CreateArchiveFolderRes?, fromCache: Boolean) {
+        override fun onResponse(response: `ArchiveExt$CreateArchiveFolderRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "createArchiveFolder response=$response")
             ThreadUtils2.postOnThread(1) {
                 notifyCreated(callback, response)
@@ -309,13 +325,13 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
             callback.onError(error.errorCode, error.message)
         }
 
-        fun notifyCreated(callback: ResultCallback<ArchiveExt.ArchiveFolderInfo>, response: ArchiveExt.CreateArchiveFolderRes?) {
+        fun notifyCreated(callback: ResultCallback<`ArchiveExt$ArchiveFolderInfo`>, response: `ArchiveExt$CreateArchiveFolderRes`?) {
             // The success callback can receive null if the response or its folder is null.
             callback.onSuccess(response?.archiveFolder)
         }
     }
 
-    class RenameFolderRequest(req: ArchiveExt.RenameArchiveFolderReq, private val callback: ResultCallback<Boolean>) :
+    class RenameFolderRequest(req: `ArchiveExt$RenameArchiveFolderReq`, private val callback: ResultCallback<Boolean>) :
         ArchiveExtProtocol.RenameArchiveFolderProtocol(req) {
         override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             Logger.error("GameArchivingCtrl", "renameArchiveFolder error=$error")
@@ -323,7 +339,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
             callback.onError(error.errorCode, error.message)
         }
 
-        override fun onResponse(response: ArchiveExt.RenameArchiveFolderRes?, fromCache: Boolean) {
+        override fun onResponse(response: `ArchiveExt$RenameArchiveFolderRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "renameArchiveFolder response=$response")
             ThreadUtils2.postOnThread(1) {
                 notifyRenamed(callback)
@@ -335,9 +351,9 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class SetDefaultFolderRequest(req: ArchiveExt.SetDefaultUseArchiveFolderReq, private val callback: ResultCallback<Boolean>) :
+    class SetDefaultFolderRequest(req: `ArchiveExt$SetDefaultUseArchiveFolderReq`, private val callback: ResultCallback<Boolean>) :
         ArchiveExtProtocol.SetDefaultArchiveFolderProtocol(req) {
-        override fun onResponse(response: ArchiveExt.SetDefaultUseArchiveFolderRes?, fromCache: Boolean) {
+        override fun onResponse(response: `ArchiveExt$SetDefaultUseArchiveFolderRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "setDefaultUseArchiveFolder response=$response")
             ThreadUtils2.postOnThread(1) {
                 notifySetDefault(callback)
@@ -355,10 +371,10 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class QueryArchiveListRequest(req: ArchiveExt.GetArchiveListReq, private val outer: GameArchivingCtrl,
-                                  private val isLoadMore: Boolean, private val info: ArchiveExt.ArchiveFolderInfo?, private val page: Int):
+    class QueryArchiveListRequest(req: `ArchiveExt$GetArchiveListReq`, private val outer: GameArchivingCtrl,
+                                  private val isLoadMore: Boolean, private val info: `ArchiveExt$ArchiveFolderInfo`?, private val page: Int):
         ArchiveExtProtocol.ArchiveListProtocol(req) {
-        override fun onResponse(response: ArchiveExt.GetArchiveListRes?, fromCache: Boolean) {
+        override fun onResponse(response: `ArchiveExt$GetArchiveListRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "queryGameArchiveList response=$response")
             // page > 1 marks an appended page. Callers rely on this flag together with isLoadMore.
             outer.postEvent(ArchiveListEvent(response, isLoadMore, info, page > 1))
@@ -373,9 +389,9 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class SaveArchiveNoticeRequest(private val callback: ResultCallback<Boolean>?, req: NodeExt.SaveArchiveNoticeReq):
+    class SaveArchiveNoticeRequest(private val callback: ResultCallback<Boolean>?, req: `NodeExt$SaveArchiveNoticeReq`):
         NodeExtRequest.SaveArchiveNoticeRequest(req) {
-        override fun onResponse(response: NodeExt.SaveArchiveNoticeRes?, fromCache: Boolean) {
+        override fun onResponse(response: `NodeExt$SaveArchiveNoticeRes`?, fromCache: Boolean) {
             Logger.debug("GameArchivingCtrl", "saveArchive success")
             callback?.onSuccess(true)
         }
@@ -390,8 +406,8 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class LoadOwnArchiveRequest(private val archiveReq: NodeExt.ChooseArchiveReq) : NodeExtRequest.ChooseArchiveRequest(archiveReq) {
-        override fun onResponse(response: NodeExt.ChooseArchiveRes?, fromCache: Boolean) {
+    class LoadOwnArchiveRequest(private val archiveReq: `NodeExt$ChooseArchiveReq`) : NodeExtRequest.ChooseArchiveRequest(archiveReq) {
+        override fun onResponse(response: `NodeExt$ChooseArchiveRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "loadOwnArchive successfully response=$response")
             // Type 0 marks the user's own archive. No newest request is attached because there is
             // nothing to fall back to.
@@ -404,8 +420,8 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         }
     }
 
-    class LoadOfficialArchiveRequest(private val currentReq: NodeExt.ChooseArchiveReq, private val newestReq: NodeExt.ChooseArchiveReq) : NodeExtRequest.ChooseArchiveRequest(currentReq) {
-        override fun onResponse(response: NodeExt.ChooseArchiveRes?, fromCache: Boolean) {
+    class LoadOfficialArchiveRequest(private val currentReq: `NodeExt$ChooseArchiveReq`, private val newestReq: `NodeExt$ChooseArchiveReq`) : NodeExtRequest.ChooseArchiveRequest(currentReq) {
+        override fun onResponse(response: `NodeExt$ChooseArchiveRes`?, fromCache: Boolean) {
             Logger.info("GameArchivingCtrl", "loadOfficialArchive successfully response=$response")
             // Type 1 marks the official switch. Only currentReq is sent to the server.
             EventBusHelper.post(ArchiveChooseEvent(true, 1, currentReq, null, ""))

@@ -12,8 +12,9 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.SpHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
-import pelbevio.nano.UserExt
+import pelbevio.nano.`NodeExt$AutoPurchaseTimeCardMsg`
+import pelbevio.nano.`NodeExt$SvrPushTimeLeftMsg`
+import pelbevio.nano.`UserExt$RemainderGoldReq`
 import kotlin.math.roundToInt
 
 /**
@@ -32,7 +33,7 @@ class GameAutoPurchaseTimeCardCtrl : BaseMgr() {
             return false
         }
 
-        val result = GameUserProtocols.RemainderGoldRequest(UserExt.RemainderGoldReq()).executeAwait()
+        val result = GameUserProtocols.RemainderGoldRequest(`UserExt$RemainderGoldReq`()).executeAwait()
         Logger.log("canShowAutoPurchaseTipsInGame result=$result", 57, "_GameAutoPurchaseTimeCardCtrl.kt")
         val autoBuyTime = result.value?.autoBuyTime
         // True only when the server explicitly says auto-buy is off. A failed request or missing
@@ -49,7 +50,7 @@ class GameAutoPurchaseTimeCardCtrl : BaseMgr() {
      */
     fun getRemainingSeconds() = ((countdownEndTime - System.currentTimeMillis()) / 1000 + 0.5f).roundToInt()
 
-    var timeCard: NodeExt.AutoPurchaseTimeCardMsg? = null
+    var timeCard: `NodeExt$AutoPurchaseTimeCardMsg`? = null
 
     /**
      * An end time of 0 marks that no countdown is running.
@@ -80,7 +81,7 @@ class GameAutoPurchaseTimeCardCtrl : BaseMgr() {
      * 服务端推送剩余时长提示
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSvrPushTimeLeftMsg(event: NodeExt.SvrPushTimeLeftMsg){
+    fun onSvrPushTimeLeftMsg(event: `NodeExt$SvrPushTimeLeftMsg`){
         Logger.log("onSvrPushTimeLeftMsg tips=${event.tips}", 99, "_GameAutoPurchaseTimeCardCtrl.kt")
         ToastUtils.showText(event.tips)
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.a1
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CheckCertAndUnderageReq`
 
 class GameCertificateCtrl : BaseMgr(), Handler.Callback {
     companion object {
@@ -40,7 +40,7 @@ class GameCertificateCtrl : BaseMgr(), Handler.Callback {
     override fun handleMessage(msg: Message): Boolean {
         if (msg.what == MSG_SHOW_CER) {
             scope.launch {
-                val result = NodeExtRequest.CheckCertAndUnderageRequest(NodeExt.CheckCertAndUnderageReq()).executeAwait()
+                val result = NodeExtRequest.CheckCertAndUnderageRequest(`NodeExt$CheckCertAndUnderageReq`()).executeAwait()
                 Logger.info(TAG, "success = ${result.isSuccess} code = ${result.value?.errCode}", 45, "_GameCertificateCtrl.kt")
                 // The dialog is shown only when the request succeeded and the server returned a
                 // non-zero code.

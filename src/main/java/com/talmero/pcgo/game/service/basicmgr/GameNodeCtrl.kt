@@ -45,11 +45,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
-import pelbevio.nano.NodeExt
-import pelbevio.nano.ReportDataExt
-import pelbevio.nano.SystemExt
-import pelbevio.nano.WebExt
+import pb.nano.`RoomExt$BroadcastRoomSet`
+import pelbevio.nano.`NodeExt$CanStartLiveReq`
+import pelbevio.nano.`NodeExt$CanStartLiveRes`
+import pelbevio.nano.`ReportDataExt$FeedbackReq`
+import pelbevio.nano.`SystemExt$SystemCloseButtonLog`
+import pelbevio.nano.`SystemExt$SystemOpenButtonLog`
+import pelbevio.nano.`WebExt$GetGameConfigReq`
+import pelbevio.nano.`WebExt$GetMediaConfReq`
 
 class GameNodeCtrl : BaseMgr(), GameStatus {
     private var hasCallEnterGame = false
@@ -57,14 +60,14 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     private val closeButtonLogTask: Runnable
 
     class CanStartLiveCallback(
-        req: NodeExt.CanStartLiveReq,
+        req: `NodeExt$CanStartLiveReq`,
         private val callback: ResultCallback<Boolean>
     ) : NodeExtRequest.CanStartLiveRequest(req) {
 
         /**
          * Both the result and the error are passed to the callback on the main thread.
          */
-        override fun onResponseReceived(response: NodeExt.CanStartLiveRes, fromCache: Boolean) {
+        override fun onResponseReceived(response: `NodeExt$CanStartLiveRes`, fromCache: Boolean) {
             AppMethodBeat.i(134794)
             super.onResponseReceived(response, fromCache)
             Logger.info("GameNodeCtrl", "canStartLive response: $response", 227, "_GameNodeCtrl.kt")
@@ -145,7 +148,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
      */
     override fun addResultListener(callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(134921)
-        val canStartLiveReq = NodeExt.CanStartLiveReq()
+        val canStartLiveReq = `NodeExt$CanStartLiveReq`()
         CanStartLiveCallback(canStartLiveReq, callback).execute()
         AppMethodBeat.o(134921)
     }
@@ -226,10 +229,10 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         Logger.info("GameNodeCtrl", "queryGameConfigSuspend", 88, "_GameNodeCtrl.kt")
         val model = Build.MODEL
         val version = Build.VERSION.RELEASE
-        val getMediaConfReq = WebExt.GetMediaConfReq()
+        val getMediaConfReq = `WebExt$GetMediaConfReq`()
         getMediaConfReq.model = model
         getMediaConfReq.version = version
-        val getGameConfigReq = WebExt.GetGameConfigReq()
+        val getGameConfigReq = `WebExt$GetGameConfigReq`()
         getGameConfigReq.getMediaConfReq = getMediaConfReq
         val continueResult = WebExtRequest.GetGameConfigRequest(getGameConfigReq).executeSuspend()
         Logger.info("GameNodeCtrl", "queryGameConfig result:$continueResult", 99, "_GameNodeCtrl.kt")
@@ -260,7 +263,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     }
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
-    fun onBroadcastRoomSet(broadcastRoomSet: RoomExt.BroadcastRoomSet?) {
+    fun onBroadcastRoomSet(broadcastRoomSet: `RoomExt$BroadcastRoomSet`?) {
         AppMethodBeat.i(134950)
         syncOwnerInControl()
         val pattern = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getPattern()
@@ -371,7 +374,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     }
 
     @Subscribe
-    fun onSystemOpenButtonLog(systemOpenButtonLog: SystemExt.SystemOpenButtonLog) {
+    fun onSystemOpenButtonLog(systemOpenButtonLog: `SystemExt$SystemOpenButtonLog`) {
         AppMethodBeat.i(134885)
         // Bit 4 of the media test mode switches button logging on
         val testMode = DYMediaData.instance().getTestMode() or 4
@@ -384,7 +387,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     }
 
     @Subscribe
-    fun onSystemCloseButtonLog(systemCloseButtonLog: SystemExt.SystemCloseButtonLog?) {
+    fun onSystemCloseButtonLog(systemCloseButtonLog: `SystemExt$SystemCloseButtonLog`?) {
         AppMethodBeat.i(134894)
         Logger.info("GameNodeCtrl", "onSystemCloseButtonLog:$systemCloseButtonLog", 141, "_GameNodeCtrl.kt")
         // Clears only that bit and keeps the others. For example, a mode of 7 becomes 3.
@@ -396,7 +399,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         ThreadUtils2.removeOnThread(0, this.closeButtonLogTask)
         // Each close, whether timed or pushed, uploads the logs together with this feedback
         // request.
-        val feedbackReq = ReportDataExt.FeedbackReq()
+        val feedbackReq = `ReportDataExt$FeedbackReq`()
         feedbackReq.reportType = 2
         feedbackReq.description = "[ButtonLog]"
         feedbackReq.suggestionType = 1

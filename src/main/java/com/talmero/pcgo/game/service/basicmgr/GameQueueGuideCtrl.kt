@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetUserGuildTypeReq`
 
 class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
     companion object {
@@ -91,7 +91,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             handler4.sendEmptyMessageDelayed(666, 2000)
         } else {
             CoroutineScope(a1.c()).launch {
-                val req = NodeExtRequest.GetUserGuildTypeRequest(NodeExt.GetUserGuildTypeReq())
+                val req = NodeExtRequest.GetUserGuildTypeRequest(`NodeExt$GetUserGuildTypeReq`())
                 val dataRes = req.executeAwait()
                 if (dataRes.isSuccess) {
                     // A null response body becomes -1, which checkGuideEnabled passes through as

@@ -11,8 +11,12 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
-import pelbevio.nano.ReportDataExt
+import pelbevio.nano.`NodeExt$RestartGameInServerReq`
+import pelbevio.nano.`NodeExt$RestartGameInServerRes`
+import pelbevio.nano.`NodeExt$RetryToAllocateReq`
+import pelbevio.nano.`NodeExt$RetryToAllocateRes`
+import pelbevio.nano.`ReportDataExt$GameAccountBeBanReplaceReq`
+import pelbevio.nano.`ReportDataExt$GameAccountBeBanReplaceRes`
 
 @StabilityInferred(parameters = 0)
 class GameRepairCtrl : BaseMgr(), GameOperationApi {
@@ -24,7 +28,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
     override fun sendCommand(serverInfo: String, gameId: Int) {
         AppMethodBeat.i(135320)
         Logger.info("GameRepairCtrl", "replaceGameAccount serverInfo = $serverInfo, gameId = $gameId")
-        ReplaceGameAccountCallback(ReportDataExt.GameAccountBeBanReplaceReq().also {
+        ReplaceGameAccountCallback(`ReportDataExt$GameAccountBeBanReplaceReq`().also {
             it.serverInfo = serverInfo
             it.gameId = gameId
         }).execute()
@@ -47,7 +51,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
     override fun setSize(restartType: Int, mode: Int) {
         AppMethodBeat.i(135317)
         Logger.info("GameRepairCtrl", "RestartGameInServer restartType = $restartType, mode = $mode")
-        RestartGameCallback(NodeExt.RestartGameInServerReq().also {
+        RestartGameCallback(`NodeExt$RestartGameInServerReq`().also {
             it.restartType = restartType
             it.mode = mode
         }).execute()
@@ -60,13 +64,13 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
         (ServiceManager.get(GameService::class.java)).gameMgr.setState(0)
         // The game manager's state is set to code 0 before the retry request is sent, not after
         // its reply.
-        RetryToAllocateCallback(NodeExt.RetryToAllocateReq().also {
+        RetryToAllocateCallback(`NodeExt$RetryToAllocateReq`().also {
             it.gameId = gameId
         }).execute()
         AppMethodBeat.o(135310)
     }
 
-    class ReplaceGameAccountCallback(req: ReportDataExt.GameAccountBeBanReplaceReq) :
+    class ReplaceGameAccountCallback(req: `ReportDataExt$GameAccountBeBanReplaceReq`) :
         ReportDataExtProtocol.GameAccountBeBanReplaceProtocol(req) {
 
         /**
@@ -82,7 +86,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
         }
 
         override fun onResponse(
-            response: ReportDataExt.GameAccountBeBanReplaceRes?,
+            response: `ReportDataExt$GameAccountBeBanReplaceRes`?,
             fromcache: Boolean
         ) {
             AppMethodBeat.i(135258)
@@ -92,7 +96,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
         }
     }
 
-    class RestartGameCallback(req: NodeExt.RestartGameInServerReq) :
+    class RestartGameCallback(req: `NodeExt$RestartGameInServerReq`) :
         NodeExtRequest.RestartGameInServerRequest(req) {
 
         override fun onError(error: ErrorCodeException, fromcache: Boolean) {
@@ -107,7 +111,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
             AppMethodBeat.o(135279)
         }
 
-        override fun onResponse(response: NodeExt.RestartGameInServerRes?, fromcache: Boolean) {
+        override fun onResponse(response: `NodeExt$RestartGameInServerRes`?, fromcache: Boolean) {
             AppMethodBeat.i(135275)
             super.onResponse(response, fromcache)
             Logger.info("GameRepairCtrl", "RestartGameInServer onResponse = ${response.toString()}")
@@ -117,7 +121,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
 
     }
 
-    class RetryToAllocateCallback(req: NodeExt.RetryToAllocateReq) :
+    class RetryToAllocateCallback(req: `NodeExt$RetryToAllocateReq`) :
         NodeExtRequest.RetryToAllocateRequest(req) {
 
         override fun onError(error: ErrorCodeException, fromcache: Boolean) {
@@ -132,7 +136,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
             AppMethodBeat.o(135295)
         }
 
-        override fun onResponse(response: NodeExt.RetryToAllocateRes?, fromcache: Boolean) {
+        override fun onResponse(response: `NodeExt$RetryToAllocateRes`?, fromcache: Boolean) {
             AppMethodBeat.i(135291)
             super.onResponse(response, fromcache)
             Logger.info("GameRepairCtrl", "RetryToAllocate response = ${response.toString()}")

@@ -14,7 +14,8 @@ import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetGameTipsReq`
+import pelbevio.nano.`NodeExt$GetGameTipsRes`
 
 @StabilityInferred(parameters = 0)
 class GameTipsController: BaseMgr() {
@@ -77,7 +78,7 @@ class GameTipsController: BaseMgr() {
         // Cleared before the request, and onError does not restore it. Later rotations do not
         // resend even after a failed request.
         canQueryTips = false
-        val req = NodeExt.GetGameTipsReq().apply {
+        val req = `NodeExt$GetGameTipsReq`().apply {
             gameId = ServiceManager.getService(GameService::class.java).getGameSession().getSessionId().toInt()
         }
         Logger.d(TAG, "queryTips start req: $req")
@@ -85,7 +86,7 @@ class GameTipsController: BaseMgr() {
         AppMethodBeat.o(135632)
     }
 
-    class GameTipsRequest(req: NodeExt.GetGameTipsReq) :
+    class GameTipsRequest(req: `NodeExt$GetGameTipsReq`) :
         NodeExtRequest.GetGameTipsRequest(req) {
         override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
             AppMethodBeat.i(135610)
@@ -93,7 +94,7 @@ class GameTipsController: BaseMgr() {
             AppMethodBeat.o(135610)
         }
 
-        override fun onSuccess(res: NodeExt.GetGameTipsRes?, fromCache: Boolean) {
+        override fun onSuccess(res: `NodeExt$GetGameTipsRes`?, fromCache: Boolean) {
             AppMethodBeat.i(135605)
             Logger.d(TAG, "queryTips onResponse: $res")
             val tipsData = res?.tips

@@ -9,7 +9,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetAFKInfoRes`
 
 @StabilityInferred(parameters = 0)
 class LiveGameHangupController : BaseGameHangupCtrl() {
@@ -81,8 +81,8 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         }
 
         // The response is not used, and both success and error lead to the same reset.
-        queryAfkStatus(object : ResultCallback<NodeExt.GetAFKInfoRes> {
-            override fun onSuccess(res: NodeExt.GetAFKInfoRes?) {
+        queryAfkStatus(object : ResultCallback<`NodeExt$GetAFKInfoRes`> {
+            override fun onSuccess(res: `NodeExt$GetAFKInfoRes`?) {
                 AppMethodBeat.i(135648)
                 onResetHangup()
                 AppMethodBeat.o(135648)

@@ -20,15 +20,15 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.AFKInfo
-import pelbevio.nano.NodeExt.CltNoticeAutoEndAfk
-import pelbevio.nano.NodeExt.GetAFKInfoRes
-import pelbevio.nano.NodeExt.SetWaitingTimeReq
-import pelbevio.nano.NodeExt.SetWaitingTimeRes
-import pelbevio.nano.NodeExt.StartAFKTimeReq
-import pelbevio.nano.NodeExt.StartAFKTimeRes
-import pelbevio.nano.NodeExt.StopAFKTimeReq
-import pelbevio.nano.NodeExt.StopAFKTimeRes
+import pelbevio.nano.`NodeExt$AFKInfo` as AFKInfo
+import pelbevio.nano.`NodeExt$CltNoticeAutoEndAfk` as CltNoticeAutoEndAfk
+import pelbevio.nano.`NodeExt$GetAFKInfoRes` as GetAFKInfoRes
+import pelbevio.nano.`NodeExt$SetWaitingTimeReq` as SetWaitingTimeReq
+import pelbevio.nano.`NodeExt$SetWaitingTimeRes` as SetWaitingTimeRes
+import pelbevio.nano.`NodeExt$StartAFKTimeReq` as StartAFKTimeReq
+import pelbevio.nano.`NodeExt$StartAFKTimeRes` as StartAFKTimeRes
+import pelbevio.nano.`NodeExt$StopAFKTimeReq` as StopAFKTimeReq
+import pelbevio.nano.`NodeExt$StopAFKTimeRes` as StopAFKTimeRes
 import kotlin.math.abs
 
 /**

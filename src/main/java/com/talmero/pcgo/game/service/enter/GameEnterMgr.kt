@@ -25,7 +25,8 @@ import com.dalvenix.core.app.AppLifeCycleHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CltGameExitNotify`
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes`
 
 /**
  * Holds the current enter state and the last player status, and turns bus events into state
@@ -35,7 +36,7 @@ import pelbevio.nano.NodeExt
 class GameEnterMgr : PlayerStatusHolder {
     private val logTag = "GameEnterMgr"
 
-    private var playerStatus = NodeExt.GetPlayerStatusRes()
+    private var playerStatus = `NodeExt$GetPlayerStatusRes`()
 
     /**
      * 当前状态
@@ -112,7 +113,7 @@ class GameEnterMgr : PlayerStatusHolder {
     /**
      * 从[PlayerStatusHolder]接口
      */
-    override fun getPlayerStatus(): NodeExt.GetPlayerStatusRes {
+    override fun getPlayerStatus(): `NodeExt$GetPlayerStatusRes` {
         return playerStatus
     }
 
@@ -121,7 +122,7 @@ class GameEnterMgr : PlayerStatusHolder {
      */
     fun resetGame() {
         currentState.exitGame()
-        playerStatus = NodeExt.GetPlayerStatusRes()
+        playerStatus = `NodeExt$GetPlayerStatusRes`()
     }
 
     fun getStateValue(): Int {
@@ -171,7 +172,7 @@ class GameEnterMgr : PlayerStatusHolder {
     }
 
     @Subscribe
-    fun onExitGame(event: NodeExt.CltGameExitNotify) {
+    fun onExitGame(event: `NodeExt$CltGameExitNotify`) {
         val session = (ServiceManager.get(GameService::class.java)).ownerGameSession
         Logger.infoFormat(logTag, "CltGameExitNotify status=%s, isBackground=%b, CltGameExitNotify %s",
                 currentState.type, AppLifeCycleHelper.isInBackground(), event)

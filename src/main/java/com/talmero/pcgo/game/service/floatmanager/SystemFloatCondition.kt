@@ -6,7 +6,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.connect.service.ConnectEvents
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$SvrGameStopReq`
 
 /**
  * Description 其他系统情况
@@ -31,7 +31,7 @@ class SystemFloatCondition : BasicItem(1) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onExitGame(gamePush: NodeExt.SvrGameStopReq) {
+    fun onExitGame(gamePush: `NodeExt$SvrGameStopReq`) {
         dispatchCancel()
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.talmero.pcgo.common.interceptor.LoginGate;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.bean.GameEntry;
 import com.talmero.pcgo.game.api.event.GameEnabledEvent;
 import com.talmero.pcgo.game.api.GameService;
@@ -212,7 +212,7 @@ public class JoinGameManager {
         if (ServiceManager.getService(AppServiceProvider.class)
                 .getYoungModelCtr()
                 .isInYoungModel()) {
-            ToastUtils.showResText(R$string.common_young_model_toast);
+            ToastUtils.showResText(R.string.common_young_model_toast);
             return;
         }
 

@@ -20,7 +20,7 @@ import com.talmero.pcgo.game.databinding.ArchiveListItemBinding
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 @StabilityInferred(parameters = 0)
 class ArchiveGoodsAdapter(private val isSellerMode: Boolean) :

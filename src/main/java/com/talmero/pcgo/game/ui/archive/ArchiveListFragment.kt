@@ -13,7 +13,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalsarel.widgets.SpaceItemDecoration
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 @StabilityInferred(parameters = 0)
 class ArchiveListFragment : MVPBaseFragment<ArchiveListPresenter.ArchiveListView, ArchiveListPresenter>(),

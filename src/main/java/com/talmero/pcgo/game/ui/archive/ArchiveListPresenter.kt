@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
+import pelbevio.nano.`ArchiveExt$GetArchiveSellAndBuyListReq`
+import pelbevio.nano.`Common$ArchiveGoods`
 
 /**
  * 存档列表 Presenter
@@ -42,7 +42,7 @@ class ArchiveListPresenter : BasePresenter<ArchiveListPresenter.ArchiveListView>
         }
         val scope = MainScope()
         scope.launch {
-            val req = ArchiveExt.GetArchiveSellAndBuyListReq().also {
+            val req = `ArchiveExt$GetArchiveSellAndBuyListReq`().also {
                 it.shareType = shareType
                 // req keeps the page number that was sent, so the branch below still sees it after
                 // page is incremented.
@@ -84,9 +84,9 @@ class ArchiveListPresenter : BasePresenter<ArchiveListPresenter.ArchiveListView>
          * 更新存档列表数据
          * @param archiveList  数据
          */
-        fun onArchiveListRefreshed(archiveList: Array<Common.ArchiveGoods>)
+        fun onArchiveListRefreshed(archiveList: Array<`Common$ArchiveGoods`>)
 
-        fun onArchiveListAppended(archiveList: Array<Common.ArchiveGoods>)
+        fun onArchiveListAppended(archiveList: Array<`Common$ArchiveGoods`>)
     }
 
     companion object {

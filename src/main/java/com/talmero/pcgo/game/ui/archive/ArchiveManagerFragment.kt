@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.databinding.IncomeTabBinding
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.ArchiveExt.GetTotalIncomeAndFeePercentRes
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentRes` as GetTotalIncomeAndFeePercentRes
 import java.text.DecimalFormat
 
 @StabilityInferred(parameters = 0)

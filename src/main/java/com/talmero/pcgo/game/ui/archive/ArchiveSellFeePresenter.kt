@@ -8,19 +8,20 @@ import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentReq`
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentRes`
 
 class ArchiveSellFeePresenter : ViewExtPresenter<Any>() {
 
     /**
      * 获取总的收益和抽成比例
      */
-    fun getArchiveSellFee(callback: ResultCallback<ArchiveExt.GetTotalIncomeAndFeePercentRes>) {
+    fun getArchiveSellFee(callback: ResultCallback<`ArchiveExt$GetTotalIncomeAndFeePercentRes`>) {
         Logger.info(TAG, "getArchiveSellFee", 28, "_ArchiveManagerPresenter.kt")
         // scope comes from ViewExtPresenter; the request runs there and the callback is switched
         // to the main thread.
         scope.launch {
-            val req = ArchiveExt.GetTotalIncomeAndFeePercentReq()
+            val req = `ArchiveExt$GetTotalIncomeAndFeePercentReq`()
             val res = ArchiveExtProtocol.GetTotalIncomeFeePercentProtocol(req).executeAwait()
             Logger.info(TAG, "getArchiveSellFee result:$res", 31, "_ArchiveManagerPresenter.kt")
             withContext(Dispatchers.Main) {

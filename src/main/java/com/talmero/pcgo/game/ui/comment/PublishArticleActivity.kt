@@ -35,9 +35,9 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import jp.wasabeef.glide.transformations.c
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.SelfPlayGameTimeRes
-import pelbevio.nano.CmsExt.SubArticleType
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes` as SelfPlayGameTimeRes
+import pelbevio.nano.`CmsExt$SubArticleType` as SubArticleType
 
 class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticlePresenter>(), PublishArticleView {
     var articleId = 0L

@@ -18,7 +18,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeReq`
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleByIdReq`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleByIdRes`
 
 /**
  * 发布评论的presenter
@@ -45,7 +48,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
         // GlobalScope does not end with the presenter; the returned Job is the only handle to
         // cancel this request.
         return GlobalScope.launch(Dispatchers.Main) {
-            val req = CmsExt.SelfPublishedArticleByIdReq().apply {
+            val req = `CmsExt$SelfPublishedArticleByIdReq`().apply {
                 this.articleId = articleId
             }
             Logger.info(TAG, "querySelfPublishedArticleById $req")
@@ -55,7 +58,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
             if (result.isSuccess) {
                 // A null response or missing article ends the coroutine without refreshing the
                 // view.
-                val res = result.value as CmsExt.SelfPublishedArticleByIdRes?
+                val res = result.value as `CmsExt$SelfPublishedArticleByIdRes`?
                 val article = res?.article ?: return@launch
                 mvpView?.refreshView(article)
             }
@@ -67,7 +70,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
      */
     fun querySelfPlayGameTime(gameId: Long): Job {
         return GlobalScope.launch(Dispatchers.Main) {
-            val req = CmsExt.SelfPlayGameTimeReq().apply {
+            val req = `CmsExt$SelfPlayGameTimeReq`().apply {
                 this.gameId = gameId
                 // The user id is read from the current session when the request is built.
                 this.userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserInfo()
@@ -79,7 +82,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
             if (result.isSuccess) {
                 // Non-null cast, so a success carrying no value throws here instead of reaching
                 // showInfo.
-                val res = result.value as CmsExt.SelfPlayGameTimeRes
+                val res = result.value as `CmsExt$SelfPlayGameTimeRes`
 
                 mvpView?.showInfo(res)
             }

@@ -60,7 +60,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.SpHelper
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmentPresenter>(), GameLoadingView, LiveGameController, VoiceStateListener, WindowFocusListener, JankyVisitorProvider, ToolViewDisplayFinder {
     public companion object {

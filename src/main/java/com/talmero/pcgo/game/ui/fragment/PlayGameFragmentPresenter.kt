@@ -60,7 +60,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 /**
  * 游戏页面 presenter，通过监听事件处理游戏状态的重置和变更

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.dialog.BottomSlideDialogFragment;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
-import com.talmero.pcgo.game.R$style;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -63,7 +63,7 @@ public class InputPanelDialogFragment extends BottomSlideDialogFragment {
 
         // This must run in onCreate, before the dialog is built, or the no-title, no-background
         // style is not applied.
-        setStyle(STYLE_NO_TITLE, R$style.Widget_NoBackgroundDialog);
+        setStyle(STYLE_NO_TITLE, R.style.Widget_NoBackgroundDialog);
         AppMethodBeat.o(155753);
     }
 

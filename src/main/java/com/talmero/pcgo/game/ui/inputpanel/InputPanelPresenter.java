@@ -6,7 +6,7 @@ import com.talmero.dygamemedia.api.GameMediaApi;
 import com.talmero.dygamemedia.event.InputContentEvent;
 import com.talmero.dygamemedia.event.LoginWindowEvent;
 import com.talmero.dygamemedia.lib.api.MediaApiWrapper;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.talmero.pcgo.user.api.GameAccountApi;
@@ -74,7 +74,7 @@ public class InputPanelPresenter extends BasePresenter<InputPanelContract> {
         }
         // This is shown whatever the code, and even when no view is attached.
         if (content.isOverLimit()) {
-            ToastUtils.showResText(R$string.game_local_input_max_tips);
+            ToastUtils.showResText(R.string.game_local_input_max_tips);
         }
         AppMethodBeat.o(156846);
     }

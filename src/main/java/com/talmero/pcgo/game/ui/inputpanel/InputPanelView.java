@@ -19,8 +19,7 @@ import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.dialog.game.steam.GameAccountAssistantListDialog;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
-import com.talmero.pcgo.game.R$layout;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.GameSession;
 import com.talmero.pcgo.game.databinding.GameInputPanelBinding;
@@ -94,7 +93,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
 
     @Override
     public int getContentViewId() {
-        return R$layout.game_view_input_panel;
+        return R.layout.game_view_input_panel;
     }
 
     @Override
@@ -389,11 +388,11 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
 
         CharSequence filtered;
         if (length2 >= 100) {
-            ToastUtils.showResText(R$string.game_local_input_max_tips);
+            ToastUtils.showResText(R.string.game_local_input_max_tips);
             AppMethodBeat.o(156942);
             return "";
         } else if (length2 + length1 > 100) {
-            ToastUtils.showResText(R$string.game_local_input_max_tips);
+            ToastUtils.showResText(R.string.game_local_input_max_tips);
 
             filtered = TextWidthUtil.truncateToWidth(source.toString(), 100 - length2);
             AppMethodBeat.o(156942);

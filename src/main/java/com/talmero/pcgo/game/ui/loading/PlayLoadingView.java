@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.Random;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$CommonData;
 
 /**
  * Loading overlay. It inflates its layout, shows one tip picked at random and runs the frame
@@ -58,7 +58,7 @@ public class PlayLoadingView extends BaseRelativeLayout {
         AppMethodBeat.i(157146);
         String qualityListData = PreferenceUtils.getInstance(context).getString("quality_list_data", "");
         try {
-            WebExt.CommonData[] list = new Gson().fromJson(qualityListData, new TypeToken<WebExt.CommonData[]>() {
+            WebExt$CommonData[] list = new Gson().fromJson(qualityListData, new TypeToken<WebExt$CommonData[]>() {
             }.getType());
             if (list != null && list.length > 0) {
                 // nextInt excludes its bound, so index stays within 0..length-1.

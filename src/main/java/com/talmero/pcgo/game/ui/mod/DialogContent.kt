@@ -23,7 +23,7 @@ import com.talmero.pcgo.compose.paging.LazyPagingItems
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.widgets.compose.clickableAlpha
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
-import pelbevio.nano.Common.ModSimpleNode
+import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
 
 class DialogContent(
     private val scope: ConstraintLayoutScope,

@@ -25,9 +25,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common
-import pelbevio.nano.NodeExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`Common$ModSimpleNode`
+import pelbevio.nano.`NodeExt$GetModBuyLinkReq`
+import pelbevio.nano.`NodeExt$GetModListByTypeReq`
+import pelbevio.nano.`NodeExt$GetModListReq`
+import pelbevio.nano.`NodeExt$ModConflictPush`
+import pelbevio.nano.`NodeExt$OnOffModReq`
+import pelbevio.nano.`StoreExt$PaySuccessPush`
 
 class GameModViewModel : ViewModel() {
 
@@ -45,9 +49,9 @@ class GameModViewModel : ViewModel() {
     private val tabs = mutableStateOf(listOf<GameModTabData>())
     private val selectedModId = mutableStateOf(-1L)
 
-    val modPager = LazyPagingItems<Common.ModSimpleNode>(viewModelScope) {
-        object : BasePagingSource<Common.ModSimpleNode>() {
-            override suspend fun loadPage(reLoad: Boolean): PagingResult<Common.ModSimpleNode> {
+    val modPager = LazyPagingItems<`Common$ModSimpleNode`>(viewModelScope) {
+        object : BasePagingSource<`Common$ModSimpleNode`>() {
+            override suspend fun loadPage(reLoad: Boolean): PagingResult<`Common$ModSimpleNode`> {
                 // Until a tab is selected, the first load fetches the tab list together with the
                 // first page of the first tab's mods. After that, pages are loaded per tab type.
                 return if (selectedTab.value == null) {
@@ -99,9 +103,9 @@ class GameModViewModel : ViewModel() {
         AppMethodBeat.o(158201)
     }
 
-    private suspend fun queryTabList(): PagingResult<Common.ModSimpleNode> {
+    private suspend fun queryTabList(): PagingResult<`Common$ModSimpleNode`> {
         AppMethodBeat.i(158226)
-        val req = NodeExt.GetModListReq().apply {
+        val req = `NodeExt$GetModListReq`().apply {
             gameId = this@GameModViewModel.gameId
             page = 1
             pageSize = 20
@@ -111,7 +115,7 @@ class GameModViewModel : ViewModel() {
         val res = if (!result.isSuccess) {
             Logger.warn(TAG, "queryTabList fail", result.error)
             result.error?.let { e -> e.showError() }
-            ErrorPage<Common.ModSimpleNode>(result.error)
+            ErrorPage<`Common$ModSimpleNode`>(result.error)
         } else {
             val res = result.data!!
             Logger.info(TAG, "queryTabList success size=${res.mods.size}")
@@ -137,14 +141,14 @@ class GameModViewModel : ViewModel() {
     private suspend fun queryModList(
         reLoad: Boolean,
         modType: Int
-    ): PagingResult<Common.ModSimpleNode> {
+    ): PagingResult<`Common$ModSimpleNode`> {
         AppMethodBeat.i(158234)
         // A refresh restarts from page 1. Otherwise the page counter keeps growing from the
         // previous list.
         if (reLoad) {
             page = 1
         }
-        val req = NodeExt.GetModListByTypeReq().apply {
+        val req = `NodeExt$GetModListByTypeReq`().apply {
             gameId = this@GameModViewModel.gameId
             page = this@GameModViewModel.page
             pageSize = 20
@@ -155,7 +159,7 @@ class GameModViewModel : ViewModel() {
         val res = if (!result.isSuccess) {
             Logger.warn(TAG, "queryModList fail", result.error)
             result.error?.let { e -> e.showError() }
-            ErrorPage<Common.ModSimpleNode>(result.error)
+            ErrorPage<`Common$ModSimpleNode`>(result.error)
         } else {
             val res = result.data!!
             Logger.info(TAG, "queryModList success size=${res.mods.size}, hasMore=${res.hasMore}")
@@ -199,7 +203,7 @@ class GameModViewModel : ViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onModConflictPush(push: NodeExt.ModConflictPush) {
+    fun onModConflictPush(push: `NodeExt$ModConflictPush`) {
         AppMethodBeat.i(158275)
         Logger.info(TAG, "onModConflictPush conflict size=${push.offModId.size}")
         // Refresh only when the push actually turned some mods off.
@@ -213,7 +217,7 @@ class GameModViewModel : ViewModel() {
      * 购买成功推送的时候刷新一次
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPaySuccessPush(push: StoreExt.PaySuccessPush) {
+    fun onPaySuccessPush(push: `StoreExt$PaySuccessPush`) {
         AppMethodBeat.i(158268)
         Logger.info(TAG, "onPaySuccessPush")
         modPager.refresh()
@@ -227,7 +231,7 @@ class GameModViewModel : ViewModel() {
     fun onOffMod(modId: Long, isOn: Boolean, updateSuccess: (Int, String) -> Unit): Job {
         AppMethodBeat.i(158237)
         val job = viewModelScope.launch {
-            val req = NodeExt.OnOffModReq().apply {
+            val req = `NodeExt$OnOffModReq`().apply {
                 this.modId = modId
                 // The request encodes on as 2 and off as 1, and updateSuccess receives this same
                 // value.
@@ -257,7 +261,7 @@ class GameModViewModel : ViewModel() {
         AppMethodBeat.o(158240)
     }
 
-    fun isNewMod(node: Common.ModSimpleNode): Boolean {
+    fun isNewMod(node: `Common$ModSimpleNode`): Boolean {
         AppMethodBeat.i(158238)
         // Only nodes with status 0 can show the new tag.
         if (node.status != 0) {
@@ -278,7 +282,7 @@ class GameModViewModel : ViewModel() {
 
     suspend fun queryModBuyDeeplink(modId: Long, goodsId: Long): String {
         AppMethodBeat.i(158253)
-        val req = NodeExt.GetModBuyLinkReq().apply {
+        val req = `NodeExt$GetModBuyLinkReq`().apply {
             this.gameId = this@GameModViewModel.gameId
             this.modId = modId
             this.goodsId = goodsId

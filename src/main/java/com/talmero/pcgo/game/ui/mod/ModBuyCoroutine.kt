@@ -3,7 +3,7 @@ package com.talmero.pcgo.game.ui.mod
 import androidx.compose.runtime.MutableState
 import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.ModSimpleNode
+import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
 
 internal class ModBuyCoroutine(
     private val dialog: GameModListDialog,

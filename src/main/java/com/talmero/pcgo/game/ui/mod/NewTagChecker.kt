@@ -1,7 +1,7 @@
 package com.talmero.pcgo.game.ui.mod
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.ModSimpleNode
+import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
 
 /**
  * Wraps viewModel.isShowNewTag as a (ModSimpleNode) -> Boolean, so it fits PagedListContent's

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.talmero.pcgo.compose.paging.LazyPagingItems
 import com.talmero.pcgo.compose.paging.items
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.ModSimpleNode
+import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
 
 /**
  * Acts as the LazyListScope content lambda. Every paged ModSimpleNode is drawn by

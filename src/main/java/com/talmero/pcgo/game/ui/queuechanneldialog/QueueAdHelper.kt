@@ -14,8 +14,8 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.IsShowAdRes
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$IsShowAdRes` as IsShowAdRes
 
 /**
  * Holds the parsed ad response. A null value means no card is owned and the countdown has no text.

@@ -45,7 +45,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import kotlin.math.max
-import pelbevio.nano.NodeExt.GetQueuePanelRes
+import pelbevio.nano.`NodeExt$GetQueuePanelRes` as GetQueuePanelRes
 
 /**
  * Dialog fragment for the queue panel. The presenter pushes each panel result into showQueuePanel,

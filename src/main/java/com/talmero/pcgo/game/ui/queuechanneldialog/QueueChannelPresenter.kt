@@ -24,11 +24,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetQueuePanelReq`
+import pelbevio.nano.`NodeExt$GetQueuePanelRes`
+import pelbevio.nano.`NodeExt$UsePriorityRes`
 
 @StabilityInferred(parameters = 0)
 class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
-    private var queuePanel: NodeExt.GetQueuePanelRes? = null
+    private var queuePanel: `NodeExt$GetQueuePanelRes`? = null
 
     companion object
 
@@ -40,7 +42,7 @@ class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
         // getView()?.
         GlobalScope.launch {
             AppMethodBeat.i(161297)
-            val result = NodeExtRequest.GetQueuePanelRequest(NodeExt.GetQueuePanelReq()).executeAwait()
+            val result = NodeExtRequest.GetQueuePanelRequest(`NodeExt$GetQueuePanelReq`()).executeAwait()
             Logger.info("QueueChannelPresenter", "getInfo result : $result", 45, "_QueueChannelPresenter.kt")
             // Switch to Main before writing queuePanel, because onQueueEvent reads it on the main
             // thread.
@@ -69,8 +71,8 @@ class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
         Logger.info("QueueChannelPresenter", "usePriority  : $type", 95, "_QueueChannelPresenter.kt")
         // Both outcomes refetch the panel so it matches the server. The queue position is updated
         // first, and only when a response body exists.
-        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().usePriority(type, object : ResultCallback<NodeExt.UsePriorityRes> {
-            override fun onSuccess(res: NodeExt.UsePriorityRes?) {
+        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().usePriority(type, object : ResultCallback<`NodeExt$UsePriorityRes`> {
+            override fun onSuccess(res: `NodeExt$UsePriorityRes`?) {
                 AppMethodBeat.i(161311)
                 if (res != null) {
                     ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().updateQueueInfo(res.queIndex, res.waitTime, res.queueInfo)

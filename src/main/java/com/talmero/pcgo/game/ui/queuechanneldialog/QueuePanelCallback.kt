@@ -1,6 +1,6 @@
 package com.talmero.pcgo.game.ui.queuechanneldialog
 
-import pelbevio.nano.NodeExt.GetQueuePanelRes
+import pelbevio.nano.`NodeExt$GetQueuePanelRes` as GetQueuePanelRes
 
 /**
  * Receives queue panel responses and closes the dialog.

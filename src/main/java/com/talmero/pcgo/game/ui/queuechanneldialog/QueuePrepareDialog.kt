@@ -31,8 +31,8 @@ import com.dalvenix.core.log.KLog
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
-import pelbevio.nano.NodeExt
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`NodeExt$GetCanUseTimeRes`
+import pelbevio.nano.`StoreExt$IsShowAdRes`
 import com.talmero.pcgo.common.R as CommonR
 
 class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
@@ -51,7 +51,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
          */
         fun show(
             activity: Activity?,
-            data: StoreExt.IsShowAdRes?,
+            data: `StoreExt$IsShowAdRes`?,
             gameIcon:String?
         ): QueuePrepareDialog? {
             // Returns null when there is no activity or when creating or showing the dialog
@@ -290,7 +290,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
         super.onDestroy()
     }
 
-    override fun onCanUseTime(res: NodeExt.GetCanUseTimeRes) {
+    override fun onCanUseTime(res: `NodeExt$GetCanUseTimeRes`) {
         binding!!.addTimeCardPriceText.text = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
             .getString("queue_addtime_card_price", "加时卡通道")
 

@@ -8,8 +8,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.GetCanUseTimeReq
-import pelbevio.nano.NodeExt.GetCanUseTimeRes
+import pelbevio.nano.`NodeExt$GetCanUseTimeReq` as GetCanUseTimeReq
+import pelbevio.nano.`NodeExt$GetCanUseTimeRes` as GetCanUseTimeRes
 
 class QueuePreparePresenter : BasePresenter<CanUseTimeCallback>() {
 

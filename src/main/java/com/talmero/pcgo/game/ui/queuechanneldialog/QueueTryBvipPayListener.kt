@@ -1,7 +1,7 @@
 package com.talmero.pcgo.game.ui.queuechanneldialog
 
 import com.talmero.pcgo.pay.api.listener.OrderListener
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 /**
  * Reports a successful try-big-vip purchase; cancel and failure report nothing.

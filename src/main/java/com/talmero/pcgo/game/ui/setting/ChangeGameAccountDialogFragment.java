@@ -6,8 +6,7 @@ import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.game.R$color;
-import com.talmero.pcgo.game.R$drawable;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameService;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceManager;
@@ -20,7 +19,7 @@ public class ChangeGameAccountDialogFragment extends NormalAlertDialogFragment {
         if (DialogFragmentUtils.isDialogShowing("ChangeGameAccountDialogFragment", activity)) {
             AppMethodBeat.o(163891);
         } else {
-            new NormalAlertDialogFragment.Builder().setTitleTextColor(ResourceUtil.getColor(R$color.white_transparency_80_percent)).setBackgroundResource(R$drawable.common_alert_dialog_dark_bg).setContentTextColor(ResourceUtil.getColor(R$color.white_transparency_45_percent)).setTitle("切换模式").setContent("游戏将会重新启动，确定吗？").setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
+            new NormalAlertDialogFragment.Builder().setTitleTextColor(ResourceUtil.getColor(R.color.white_transparency_80_percent)).setBackgroundResource(R.drawable.common_alert_dialog_dark_bg).setContentTextColor(ResourceUtil.getColor(R.color.white_transparency_45_percent)).setTitle("切换模式").setContent("游戏将会重新启动，确定吗？").setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     AppMethodBeat.i(163881);

@@ -62,7 +62,7 @@ import com.dalvenix.core.util.DensityUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$QueryMagicChangerInfoRes`
 
 /**
  * Settings dialog shown over a running game. Tab positions used by KEY_SELECT_INDEX and the
@@ -567,7 +567,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         }
     }
 
-    fun onMagicChangerInfo(res: NodeExt.QueryMagicChangerInfoRes) {
+    fun onMagicChangerInfo(res: `NodeExt$QueryMagicChangerInfoRes`) {
         // 打开时指定了变身tab，等变身信息返回后再决定是否选中
         val pendingSelect = binding?.rbMagicChanger?.getTag(TAG_KEY_SELECTED) == true
         // A game id of 0 means there is no magic changer, so the tab stays hidden and a pending

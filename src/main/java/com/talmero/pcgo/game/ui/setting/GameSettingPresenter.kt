@@ -23,8 +23,8 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.GetCanUseTimeReq
-import pelbevio.nano.NodeExt.GetCanUseTimeRes
+import pelbevio.nano.`NodeExt$GetCanUseTimeReq` as GetCanUseTimeReq
+import pelbevio.nano.`NodeExt$GetCanUseTimeRes` as GetCanUseTimeRes
 
 @StabilityInferred(parameters = 0)
 class GameSettingPresenter : BasePresenter<GameSettingView>() {

@@ -31,8 +31,8 @@ import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.Common;
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.Common$VipInfo;
+import pelbevio.nano.NodeExt$QueueInfo;
 
 /**
  * 进入游戏排队提示弹窗
@@ -81,11 +81,11 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
      */
     public static int getQueueBeyondNum() {
         AppMethodBeat.i(179370);
-        NodeExt.QueueInfo queueInfo = ((GameService) ServiceManager.getService(GameService.class)).getQueueSession().getQueueInfo();
+        NodeExt$QueueInfo queueInfo = ((GameService) ServiceManager.getService(GameService.class)).getQueueSession().getQueueInfo();
         int normalQueueLength = queueInfo.normalQueueLength;
         int addTimeQueueLength = queueInfo.addTimeQueueLength;
         int vipQueueLength = queueInfo.vipQueueLength;
-        Common.VipInfo vipYunInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
+        Common$VipInfo vipYunInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
         Logger.logFormat(TAG, "getQueueBeyondNum normalQueueLength: %d, addTimeQueueLength: %d, vipQueueLength: %d, queueType: %d", new Object[]{Integer.valueOf(normalQueueLength), Integer.valueOf(addTimeQueueLength), Integer.valueOf(vipQueueLength), Integer.valueOf(queueInfo.type)}, 126, "_EnterGameDialogFragment.java");
         int result;
         int i = queueInfo.type;
@@ -175,7 +175,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         long displayIndex = getQueueBeyondNum();
         Logger.logFormat(TAG,"start to show EnterGameDialog, roomPlaying:%b isInLiveControlling:%b displayIndex:%d", new Object[]{roomPlaying, isInLiveControlling, displayIndex}, 84, "_EnterGameDialogFragment.java");
 
-        Common.VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
+        Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
         String title = "";
         //VIP用户使用带排队人数的新标题
         if((vipYunInfo!=null && VipHelper.isHighLevelVip(vipYunInfo)) || VipHelper.isTopLevelVip(vipYunInfo)){
@@ -269,7 +269,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         Logger.log(TAG, "onCreate",181,"_EnterGameDialogFragment.java");
 
         //VIP用户启用新的弹窗样式
-        Common.VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
+        Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
         // Must match the title check in showEnterGameDialog, so VIP users get both the new title
         // and the new layout.
         if((vipYunInfo!=null && VipHelper.isHighLevelVip(vipYunInfo)) || VipHelper.isTopLevelVip(vipYunInfo)) {

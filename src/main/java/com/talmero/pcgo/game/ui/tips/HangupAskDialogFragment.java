@@ -34,7 +34,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$LiveRoomExtendData;
 
 /**
  * 挂机询问弹窗
@@ -287,7 +287,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
 
     public final void returnControl() {
         AppMethodBeat.i(180690);
-        RoomExt.LiveRoomExtendData extendData = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
+        RoomExt$LiveRoomExtendData extendData = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
         // Control is handed back only when the current user is the room's controller; otherwise
         // this does nothing.
         if (extendData != null && ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getId() == extendData.controllerUid) {

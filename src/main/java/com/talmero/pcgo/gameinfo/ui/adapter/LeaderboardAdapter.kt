@@ -20,7 +20,7 @@ import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.session.RoomTicket
 import com.velrino.app.widgets.adapter.RecyclerItemAdapter
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 /**
  * 排行榜列表适配器

@@ -17,7 +17,7 @@ import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.gameinfo.databinding.CourseDialogItemBinding
 import com.talmero.pcgo.gameinfo.databinding.GameCourseDialogBinding
 import com.dalvenix.core.app.BaseApp
-import pelbevio.nano.CmsExt.GameDetailCourseInfo
+import pelbevio.nano.`CmsExt$GameDetailCourseInfo` as GameDetailCourseInfo
 
 class GameCourseDialog : DialogFragment() {
 

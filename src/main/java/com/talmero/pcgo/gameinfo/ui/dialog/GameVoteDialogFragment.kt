@@ -17,7 +17,7 @@ import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.CmsExt.SetGameDetailVoteNoticeReq
+import pelbevio.nano.`CmsExt$SetGameDetailVoteNoticeReq` as SetGameDetailVoteNoticeReq
 
 class GameVoteDialogFragment : BaseDialogFragment() {
 

@@ -3,7 +3,7 @@ package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 import android.view.View
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.gameinfo.R
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class ComingSoonState : GameButtonState() {
 

@@ -3,7 +3,7 @@ package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 import android.view.View
 import com.talmero.pcgo.game.api.bean.GameEntryFactory
 import com.talmero.pcgo.gameinfo.ui.head.download.DownLoadViewHelper
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class DownloadState : GameButtonState() {
     private val downLoadViewHelper = DownLoadViewHelper()

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 
 import android.view.View
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Base for detail-page buttons; view is non-null only between attachView and detachView.

@@ -13,7 +13,7 @@ import com.talmero.pcgo.gameinfo.databinding.GameDetailHighLevelStyleButtonBindi
 import com.talmero.pcgo.widgets.DyLinearLayout
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Vertical button that shows a name from remote config (falling back to the string resource), plus

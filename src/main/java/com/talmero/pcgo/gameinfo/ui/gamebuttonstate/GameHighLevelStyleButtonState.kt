@@ -8,7 +8,7 @@ import com.talmero.pcgo.gameinfo.GameDetailViewModel
 import com.talmero.pcgo.gameinfo.ui.head.queuegame.QueuePresenter
 import com.talmero.pcgo.gameinfo.ui.head.queuegame.QueueView
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class GameHighLevelStyleButtonState : GameButtonState(), QueueView {
 

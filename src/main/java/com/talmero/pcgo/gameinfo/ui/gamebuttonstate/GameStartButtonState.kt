@@ -1,7 +1,7 @@
 package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 
 import android.view.View
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Keeps the parent's presenter lifecycle but ignores queue updates, so the title stays as set in

@@ -20,7 +20,7 @@ import com.talmero.pcgo.widgets.DyRelativeLayout
 import com.talmero.pcgo.widgets.italic.ItalicRectDrawable
 import com.talmero.pcgo.widgets.italic.decorateByStyle
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Content is re-inflated on every bindGameInfo. Style 2 is a compact variant with no hint,

@@ -13,7 +13,7 @@ import com.talmero.pcgo.gameinfo.ui.head.queuegame.QueueView
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.ClickThrottle
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Open so GameStartButtonState can reuse the presenter and view wiring while replacing click and

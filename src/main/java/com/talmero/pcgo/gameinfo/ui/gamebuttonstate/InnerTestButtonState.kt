@@ -6,7 +6,7 @@ import com.talmero.pcgo.game.api.GameModuleService
 import com.talmero.pcgo.game.api.bean.GameEntryFactory
 import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Uses no queue presenter; the click joins directly from the gameInfo in the bound response.

@@ -6,7 +6,7 @@ import com.talmero.pcgo.gameinfo.GameDetailViewModel
 import com.talmero.pcgo.gameinfo.ui.head.subscribe.OrderStatusListener
 import com.talmero.pcgo.gameinfo.ui.head.subscribe.SubscribePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * Button state for reservable games; it shows reservation status through the order-status

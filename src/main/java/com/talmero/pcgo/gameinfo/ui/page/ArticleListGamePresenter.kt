@@ -4,10 +4,10 @@ import com.talmero.pcgo.gameinfo.ui.GameInfoBaseView
 import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.talmero.pcgo.service.protocol.support.ContinueResult
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt.GetCmsGameAriticleListBySortTypeReq
-import pelbevio.nano.CmsExt.GetCmsGameAriticleListBySortTypeRes
-import pelbevio.nano.CmsExt.GetPublishedDiscussArticleListReq
-import pelbevio.nano.CmsExt.GetPublishedDiscussArticleListRes
+import pelbevio.nano.`CmsExt$GetCmsGameAriticleListBySortTypeReq` as GetCmsGameAriticleListBySortTypeReq
+import pelbevio.nano.`CmsExt$GetCmsGameAriticleListBySortTypeRes` as GetCmsGameAriticleListBySortTypeRes
+import pelbevio.nano.`CmsExt$GetPublishedDiscussArticleListReq` as GetPublishedDiscussArticleListReq
+import pelbevio.nano.`CmsExt$GetPublishedDiscussArticleListRes` as GetPublishedDiscussArticleListRes
 
 /**
  * <pre>

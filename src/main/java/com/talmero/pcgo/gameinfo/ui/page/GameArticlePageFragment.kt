@@ -41,10 +41,10 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.CmsExt.SubArticleType
-import pelbevio.nano.Common.CmsGameAppraiseInfo
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$SubArticleType` as SubArticleType
+import pelbevio.nano.`Common$CmsGameAppraiseInfo` as CmsGameAppraiseInfo
 
 @StabilityInferred(parameters = 0)
 class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticlePagePresenter>(),

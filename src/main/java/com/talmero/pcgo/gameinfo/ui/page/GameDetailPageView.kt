@@ -1,7 +1,7 @@
 package com.talmero.pcgo.gameinfo.ui.page
 
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 /**
  * setSelectedTab and setTabVisible identify a tab by the same integer type.

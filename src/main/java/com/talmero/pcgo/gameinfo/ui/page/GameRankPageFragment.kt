@@ -20,8 +20,8 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import pelbevio.nano.LeaderboardExt.GetLeaderboardRsp
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`LeaderboardExt$GetLeaderboardRsp` as GetLeaderboardRsp
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter>()
     , GameRankPagePresenter.RankView, ArticleCommentView {

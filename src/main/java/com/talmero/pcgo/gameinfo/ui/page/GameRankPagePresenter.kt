@@ -7,10 +7,10 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.LeaderboardExt.GetLeaderboardReq
-import pelbevio.nano.LeaderboardExt.GetLeaderboardRsp
-import pelbevio.nano.LeaderboardExt.LeaderboardRank
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`LeaderboardExt$GetLeaderboardReq` as GetLeaderboardReq
+import pelbevio.nano.`LeaderboardExt$GetLeaderboardRsp` as GetLeaderboardRsp
+import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
 class GameRankPagePresenter : GameInfoBaseView() {
 

@@ -20,7 +20,9 @@ import com.talmero.pcgo.common.utils.FamilyCreateHelper;
 import com.talmero.pcgo.gameinfo.R;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 
-import pb.nano.FamilySysExt;
+import pb.nano.FamilySysExt$FamilyNode;
+import pb.nano.FamilySysExt$GetMyFamilyInfoListRes;
+import pb.nano.FamilySysExt$MyFamilyInfo;
 
 /**
  * Overlay of the user's families. Tapping the close icon, the background or any family hides it.
@@ -90,7 +92,7 @@ public class MyFamilyList extends MVPBaseLinearLayout<MyFamilyListView, MyFamily
      * when any family has memberType 1. With maxNum 0 or below it is always hidden; an empty array
      * with a positive maxNum shows it.
      */
-    public final void updateCreateButton(FamilySysExt.MyFamilyInfo[] myFamilyInfos, int maxNum) {
+    public final void updateCreateButton(FamilySysExt$MyFamilyInfo[] myFamilyInfos, int maxNum) {
         int visible = View.VISIBLE;
         // 已达到家族数量上限，不显示
         int myFamilyInfosLength = myFamilyInfos.length;
@@ -98,7 +100,7 @@ public class MyFamilyList extends MVPBaseLinearLayout<MyFamilyListView, MyFamily
             visible = View.GONE;
         } else {
             // 存在 memberType 为 1 的家族，不显示
-            for (FamilySysExt.MyFamilyInfo myFamilyInfo : myFamilyInfos) {
+            for (FamilySysExt$MyFamilyInfo myFamilyInfo : myFamilyInfos) {
                 if (myFamilyInfo.memberType == 1) {
                     visible = View.GONE;
                 }
@@ -134,7 +136,7 @@ public class MyFamilyList extends MVPBaseLinearLayout<MyFamilyListView, MyFamily
 
         familyAdapter.setListener(new FamilyListItemAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(FamilySysExt.FamilyNode familyNode) {
+            public void onItemClick(FamilySysExt$FamilyNode familyNode) {
                 // Hides the whole view and also starts the panel animation through
                 // setVisibleState.
                 setVisibility(GONE);
@@ -144,7 +146,7 @@ public class MyFamilyList extends MVPBaseLinearLayout<MyFamilyListView, MyFamily
     }
 
     @Override
-    public void showMyFamilyList(final FamilySysExt.GetMyFamilyInfoListRes infoListRes) {
+    public void showMyFamilyList(final FamilySysExt$GetMyFamilyInfoListRes infoListRes) {
         // Posting moves the update onto the UI thread, so the response may be delivered from any
         // thread.
         post(new Runnable() {

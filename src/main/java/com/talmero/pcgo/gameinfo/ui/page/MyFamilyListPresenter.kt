@@ -8,8 +8,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.GetMyFamilyInfoListReq
-import pb.nano.FamilySysExt.GetMyFamilyInfoListRes
+import pb.nano.`FamilySysExt$GetMyFamilyInfoListReq` as GetMyFamilyInfoListReq
+import pb.nano.`FamilySysExt$GetMyFamilyInfoListRes` as GetMyFamilyInfoListRes
 
 /**
  * Loads the signed-in user's family list when created and passes the result to whichever view is

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.gameinfo.ui.page
 
-import pb.nano.FamilySysExt.GetMyFamilyInfoListRes
+import pb.nano.`FamilySysExt$GetMyFamilyInfoListRes` as GetMyFamilyInfoListRes
 
 interface MyFamilyListView {
     /**

@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.databinding.RankOrFamilyBinding
-import pelbevio.nano.LeaderboardExt.GetLeaderboardRsp
+import pelbevio.nano.`LeaderboardExt$GetLeaderboardRsp` as GetLeaderboardRsp
 
 class MyRank(context: Context, attrs: AttributeSet?)
     : LinearLayout(context, attrs) {

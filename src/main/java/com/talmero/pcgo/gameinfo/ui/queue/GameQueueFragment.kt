@@ -19,8 +19,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.ClickThrottle
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes`
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * Queue header page: loads game detail through GameQueuePresenter and passes it to the queue
@@ -86,7 +86,7 @@ class GameQueueFragment : MVPBaseFragment<QueueView, GameQueuePresenter>(), Queu
     override fun releaseLiveGame() {
     }
 
-    override fun showGameDetail(response: CmsExt.GetGameDetailPageInfoRes, highLevelQueueDesc: String) {
+    override fun showGameDetail(response: `CmsExt$GetGameDetailPageInfoRes`, highLevelQueueDesc: String) {
         AppMethodBeat.i(201680)
         ImageLoader.loadTransformedImage(
             context,

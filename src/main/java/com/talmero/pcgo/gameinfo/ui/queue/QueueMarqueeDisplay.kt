@@ -1,6 +1,6 @@
 package com.talmero.pcgo.gameinfo.ui.queue
 
-import pelbevio.nano.NodeExt.PriorityEnter
+import pelbevio.nano.`NodeExt$PriorityEnter` as PriorityEnter
 
 /**
  * Contract the marquee presenter uses to push entries to the view and to halt it.

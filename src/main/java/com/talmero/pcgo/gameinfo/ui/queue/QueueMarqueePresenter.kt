@@ -6,9 +6,9 @@ import com.talmero.pcgo.gameinfo.ui.GameInfoBaseView
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.NodeExt.GetPriorityEnterListRes
-import pelbevio.nano.NodeExt.PriorityEnter
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`NodeExt$GetPriorityEnterListRes` as GetPriorityEnterListRes
+import pelbevio.nano.`NodeExt$PriorityEnter` as PriorityEnter
 
 /**
  * Polls the priority-enter list in a loop: each response, whether success, empty or error, is

@@ -15,7 +15,7 @@ import com.talmero.pcgo.gameinfo.databinding.GameQueueFlipperBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.PriorityEnter
+import pelbevio.nano.`NodeExt$PriorityEnter` as PriorityEnter
 import java.util.ArrayList
 import com.talmero.pcgo.common.R as CommonR
 

@@ -21,8 +21,8 @@ import com.talmero.pcgo.gameinfo.ui.dialog.GameCourseDialog
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt.GameDetailCourseInfo
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GameDetailCourseInfo` as GameDetailCourseInfo
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class GameDetailAnnouncementModule(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {

@@ -27,7 +27,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes`
+import pelbevio.nano.`CmsExt$GetHotCmsArticleAndDiscussRes`
 import java.text.DecimalFormat
 
 /**
@@ -91,9 +93,9 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
         }
     }
 
-    override fun showGameDetailPageInfo(info: CmsExt.GetGameDetailPageInfoRes) {}
+    override fun showGameDetailPageInfo(info: `CmsExt$GetGameDetailPageInfoRes`) {}
 
-    fun renderArticles(info: CmsExt.GetHotCmsArticleAndDiscussRes) {
+    fun renderArticles(info: `CmsExt$GetHotCmsArticleAndDiscussRes`) {
         visibility = View.VISIBLE
         binding!!.apply {
             titleView.text = context.getString(R.string.chick_score)
@@ -138,13 +140,13 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
         }
     }
 
-    override fun showArticles(articleList: MutableList<CmsExt.Article>) {}
+    override fun showArticles(articleList: MutableList<`CmsExt$Article`>) {}
 
     /**
      * Shares the same layout as renderArticles. Only the title, the empty texts, the count unit
      * and the click targets differ.
      */
-    fun renderDiscussions(info: CmsExt.GetHotCmsArticleAndDiscussRes) {
+    fun renderDiscussions(info: `CmsExt$GetHotCmsArticleAndDiscussRes`) {
         visibility = View.VISIBLE
         binding!!.apply {
             titleView.text = context.getString(R.string.discuss)
@@ -240,7 +242,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
      * A fresh adapter is installed on every render. Its data is set only after the async holder
      * creation finishes, so the list stays blank until then.
      */
-    private fun setupArticleList(articles: Array<CmsExt.Article>) {
+    private fun setupArticleList(articles: Array<`CmsExt$Article`>) {
         val builder = ArticleItemBuilder.build {
             sourceType = 1
             setLines(3)
@@ -276,7 +278,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
         super<GameDetailPageView>.hideLoading()
     }
 
-    private class ArticleListFinishListener(private val adapter: ArticleAdapter, private val list: List<CmsExt.Article>) : AsyncHolderCreator.OnInflateFinishCallback {
+    private class ArticleListFinishListener(private val adapter: ArticleAdapter, private val list: List<`CmsExt$Article`>) : AsyncHolderCreator.OnInflateFinishCallback {
         override fun onFinish() {
             adapter.setData(list)
         }

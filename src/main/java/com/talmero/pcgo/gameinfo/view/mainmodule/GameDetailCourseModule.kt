@@ -22,8 +22,8 @@ import runner.AsyncRunner
 import screen.ScreenUtil
 import service.ServiceProvider
 import size.SizeUtil
-import pelbevio.nano.CmsExt.GameDetailCourseInfo
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GameDetailCourseInfo` as GameDetailCourseInfo
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class GameDetailCourseModule : FrameLayout {
 

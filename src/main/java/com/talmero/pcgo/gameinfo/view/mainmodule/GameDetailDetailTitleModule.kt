@@ -50,8 +50,8 @@ import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.ShortcutUtils
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * Header title bar for the game detail page. Most members check binding for null first and do

@@ -36,11 +36,11 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt.GameDetailUrlInfo
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.Common.GameDetailPageRankingInfo
-import pelbevio.nano.Common.SubClassifyModule
-import pelbevio.nano.Common.UploadUserData
+import pelbevio.nano.`CmsExt$GameDetailUrlInfo` as GameDetailUrlInfo
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`Common$GameDetailPageRankingInfo` as GameDetailPageRankingInfo
+import pelbevio.nano.`Common$SubClassifyModule` as SubClassifyModule
+import pelbevio.nano.`Common$UploadUserData` as UploadUserData
 
 /**
  * Header block of the game detail page. It shows the name, icon, tag row, partner or uploader

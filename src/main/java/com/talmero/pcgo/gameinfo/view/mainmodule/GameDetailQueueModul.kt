@@ -33,7 +33,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager.getService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes`
 
 class GameDetailQueueModul : LinearLayout {
 
@@ -135,7 +135,7 @@ class GameDetailQueueModul : LinearLayout {
     /**
      * 隐藏 前置view
      */
-    fun notifyGameInfo(res: CmsExt.GetGameDetailPageInfoRes, formType: Int = FORM_GAME_INFO) {
+    fun notifyGameInfo(res: `CmsExt$GetGameDetailPageInfoRes`, formType: Int = FORM_GAME_INFO) {
         val androidDownload = res.gameInfo.androidDownload2
         Logger.i(
             "GameQueueModul",

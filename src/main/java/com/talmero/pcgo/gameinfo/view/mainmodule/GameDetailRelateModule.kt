@@ -21,7 +21,7 @@ import com.talmero.pcgo.gameinfo.databinding.RelateItemBinding
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.CmsRecommendGameInfo
+import pelbevio.nano.`CmsExt$CmsRecommendGameInfo` as CmsRecommendGameInfo
 
 /**
  * Horizontal strip of related games. It hides itself when there are no games and fills its rows

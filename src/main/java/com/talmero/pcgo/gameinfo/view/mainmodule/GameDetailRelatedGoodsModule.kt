@@ -18,8 +18,8 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.CmsExt.MerchInfo
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$MerchInfo` as MerchInfo
 
 class GameDetailRelatedGoodsModule : FrameLayout {
     private var gameId = 0L

@@ -19,7 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$CancelHavouriteGameReq`
+import pelbevio.nano.`WebExt$CheckHavouriteGameReq`
+import pelbevio.nano.`WebExt$SetHavouriteGameReq`
 
 class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
 
@@ -38,7 +40,7 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
     suspend fun cancelCollectGame(gameId: Long) {
 
         val resp = WebExtRequest.CancelHavouriteGameRequest(
-            reqModel = WebExt.CancelHavouriteGameReq().apply {
+            reqModel = `WebExt$CancelHavouriteGameReq`().apply {
                 this.gameId = gameId
             }
         ).executeAwait()
@@ -65,7 +67,7 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
     fun checkGameCollected() {
         GlobalScope.launch{
             val resp = WebExtRequest.CheckHavouriteGameRequest(
-                reqModel = WebExt.CheckHavouriteGameReq().apply {
+                reqModel = `WebExt$CheckHavouriteGameReq`().apply {
                     gameId = this@GameDetailTitlePresenter.gameId
                 }
             ).executeAwait()
@@ -89,7 +91,7 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
     suspend fun collectGame(gameId: Long) {
 
         val resp = WebExtRequest.SetHavouriteGameRequest(
-            reqModel = WebExt.SetHavouriteGameReq().apply {
+            reqModel = `WebExt$SetHavouriteGameReq`().apply {
                 this.gameId = gameId
             }
         ).executeAwait()

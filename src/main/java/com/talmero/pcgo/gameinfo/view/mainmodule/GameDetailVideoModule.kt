@@ -33,8 +33,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.Md5Util
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * Horizontal, snapping strip of live-stream cards for the game detail page. At most one card is

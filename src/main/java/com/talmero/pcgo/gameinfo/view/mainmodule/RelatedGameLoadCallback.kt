@@ -2,7 +2,7 @@ package com.talmero.pcgo.gameinfo.view.mainmodule
 
 import com.talmero.pcgo.common.recyclerview.AsyncHolderCreator
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt.CmsRecommendGameInfo
+import pelbevio.nano.`CmsExt$CmsRecommendGameInfo` as CmsRecommendGameInfo
 
 class RelatedGameLoadCallback(
     private val adapter: GameDetailRelateModule.RelatedGameAdapter,

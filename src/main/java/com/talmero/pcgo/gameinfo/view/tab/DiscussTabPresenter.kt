@@ -8,7 +8,7 @@ import java.text.DecimalFormat
 import java.util.HashMap
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class DiscussTabPresenter(val info: GetGameDetailPageInfoRes) : TabController {
 

@@ -7,7 +7,7 @@ import com.dalvenix.core.service.ServiceManager
 import java.util.HashMap
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 class RecommendTabPresenter(val info: GetGameDetailPageInfoRes) : TabController {
 

@@ -21,9 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt.ApplyShareGameKeyConfigReq
-import pelbevio.nano.WebExt.GetZoneGamesReq
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`WebExt$ApplyShareGameKeyConfigReq` as ApplyShareGameKeyConfigReq
+import pelbevio.nano.`WebExt$GetZoneGamesReq` as GetZoneGamesReq
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class GameKeyShareCtrl : GameKeyShareController {
 

@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt.HeartPickAnnounce
+import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
 import java.text.SimpleDateFormat
 import java.util.Date
 

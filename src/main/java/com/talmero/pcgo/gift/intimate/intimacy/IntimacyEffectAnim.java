@@ -15,7 +15,7 @@ import com.dalvenix.core.util.DensityUtil;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.FriendExt;
+import pb.nano.FriendExt$IntimateExpAddInfo;
 
 /**
  * Shows floating "+N" intimacy numbers over the container. All item views share one full-size
@@ -57,7 +57,7 @@ public class IntimacyEffectAnim {
         AppMethodBeat.o(102375);
     }
 
-    public void addIntimacy(Rect rect, FriendExt.IntimateExpAddInfo expAddInfo) {
+    public void addIntimacy(Rect rect, FriendExt$IntimateExpAddInfo expAddInfo) {
         AppMethodBeat.i(102382);
         boolean isDestroyed = isDestroyed2();
         Logger.infoFormat("Intimate_", "IntimateIntimacyEffectAnim_addIntimacy expAddInfo=%s isDestroyed=%b",

@@ -12,7 +12,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.CommonExt.BagItem
+import pb.nano.`CommonExt$BagItem` as BagItem
 
 @StabilityInferred(parameters = 0)
 class BagPresenter : GiftBasePresenter() {

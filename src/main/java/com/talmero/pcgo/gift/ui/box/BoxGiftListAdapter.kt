@@ -17,9 +17,9 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.GiftExt
+import pb.nano.`GiftExt$BoxGift`
 
-class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<GiftExt.BoxGift>(context) {
+class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<`GiftExt$BoxGift`>(context) {
 
     companion object {
     }

@@ -68,7 +68,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.nano.GiftExt;
+import pb.nano.GiftExt$MagicGiftRes;
 
 /**
  * Bottom-sheet gift panel. The tabs list and the tab strip stay parallel by position, because
@@ -439,15 +439,15 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
 
     // Fed by queryMagicGiftInfo in showMagicGiftPanel. The result fills in the name, progress text
     // and icon.
-    viewModel.getMagicGiftInfo().observe(getActivity(), new Observer<GiftExt.MagicGiftRes>() {
+    viewModel.getMagicGiftInfo().observe(getActivity(), new Observer<GiftExt$MagicGiftRes>() {
       @Override
-      public void onChanged(GiftExt.MagicGiftRes magicGiftRes) {
+      public void onChanged(GiftExt$MagicGiftRes magicGiftRes) {
         AppMethodBeat.i(107863);
         renderMagicGift(magicGiftRes);
         AppMethodBeat.o(107863);
       }
 
-      private void renderMagicGift(GiftExt.MagicGiftRes magicGiftRes) {
+      private void renderMagicGift(GiftExt$MagicGiftRes magicGiftRes) {
         AppMethodBeat.i(107856);
         magicName.setText(magicGiftRes.name);
         updateMagicGiftText(magicGiftRes);
@@ -463,7 +463,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
         AppMethodBeat.o(107856);
       }
 
-      private void updateMagicGiftText(GiftExt.MagicGiftRes magicGiftRes) {
+      private void updateMagicGiftText(GiftExt$MagicGiftRes magicGiftRes) {
         AppMethodBeat.i(107860);
         String content;
         String unit;

@@ -13,7 +13,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$BagItem`
 
 /**
  * 普通礼物界面的基本实现
@@ -34,7 +34,7 @@ class NormalGiftBoard : GiftBasePresenter() {
         return gifts
     }
 
-    private fun applyBagItem(item: CommonExt.BagItem) {
+    private fun applyBagItem(item: `CommonExt$BagItem`) {
         AppMethodBeat.i(108218)
         val targetGift = ServiceManager.get(IGiftService::class.java)
             .giftDataManager

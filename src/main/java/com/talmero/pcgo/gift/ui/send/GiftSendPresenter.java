@@ -25,7 +25,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.FriendExt;
+import pb.nano.FriendExt$TransGemReq;
 
 /**
  * Presenter for the gift send panel. It validates the selection, then routes each gift to the send
@@ -222,7 +222,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
      * 礼物转赠
      */
     public void transferGem(GiftsBean gemBean, long targetId) {
-        FriendExt.TransGemReq req = new FriendExt.TransGemReq();
+        FriendExt$TransGemReq req = new FriendExt$TransGemReq();
         req.gemId = gemBean.getGiftId();
         req.targetId = targetId;
         ServiceManager.getService(IntimateManager.class).transGem(gemBean.getGiftId(), targetId);

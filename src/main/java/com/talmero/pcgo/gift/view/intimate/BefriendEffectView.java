@@ -18,7 +18,7 @@ import com.velrino.app.gift.R;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.util.DensityUtil;
 
-import pb.nano.FriendExt;
+import pb.nano.FriendExt$IntimateMsg;
 
 /**
  * 结交好友效果视图，显示横幅图片和文字描述
@@ -48,7 +48,7 @@ public class BefriendEffectView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public void setContent(FriendExt.IntimateMsg intimateMsg) {
+    public void setContent(FriendExt$IntimateMsg intimateMsg) {
         // A null message leaves the view as it was.
         if (intimateMsg == null) {
             return;

@@ -17,7 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ActLoginPopFrame`
+import pelbevio.nano.`WebExt$GetActLoginPopFrameReq`
 
 class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogState(dialogContext) {
 
@@ -44,7 +45,7 @@ class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDia
         // The request runs on a background coroutine, so every state change below is switched back
         // to the main thread.
         GlobalScope.launch {
-            val res = WebExtRequest.GetActLoginPopFrameRequest(WebExt.GetActLoginPopFrameReq()).executeAwait()
+            val res = WebExtRequest.GetActLoginPopFrameRequest(`WebExt$GetActLoginPopFrameReq`()).executeAwait()
             if (res.isSuccess()) {
                 val result = res.getData()?.popFrame
                 Logger.info(TAG, "getActLoginPopFrame success: $result", 47, "_ActivitiesDialogState.kt")
@@ -63,7 +64,7 @@ class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDia
         AppMethodBeat.o(174525)
     }
 
-    private fun showLoginPopFrame(frame: WebExt.ActLoginPopFrame) {
+    private fun showLoginPopFrame(frame: `WebExt$ActLoginPopFrame`) {
         AppMethodBeat.i(174528)
         // Called from the coroutine thread; showing a fragment needs the main thread.
         ThreadUtils2.postMainTask {
@@ -72,7 +73,7 @@ class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDia
         AppMethodBeat.o(174528)
     }
 
-    private fun showActivitiesDialog(frame: WebExt.ActLoginPopFrame) {
+    private fun showActivitiesDialog(frame: `WebExt$ActLoginPopFrame`) {
         AppMethodBeat.i(174533)
         // The time is saved before the activity check, so today counts as shown even when the top
         // activity is not HomeActivity.

@@ -13,8 +13,9 @@ import com.talmero.pcgo.home.dialogstate.DialogStateControl
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.ActivityExt
-import pelbevio.nano.Common
+import pelbevio.nano.`ActivityExt$GetCltDialogListRes`
+import pelbevio.nano.`Common$CltDialog`
+import pelbevio.nano.`Common$DialogButton`
 import java.util.LinkedList
 
 /**
@@ -70,7 +71,7 @@ class AppDialogState(
         ServiceManager.getService(AppServiceProvider::class.java).appDialogCtrl.getDialogList(object : DialogListApi.DialogListCallback {
             // A null response ends the state through finishState, but a null list goes through
             // finishCurrent.
-            override fun onSuccess(res: ActivityExt.GetCltDialogListRes?) {
+            override fun onSuccess(res: `ActivityExt$GetCltDialogListRes`?) {
                 if (res == null) {
                     finishState()
                     return
@@ -90,7 +91,7 @@ class AppDialogState(
         })
     }
 
-    private fun addLeftButton(builder: NormalAlertDialogFragment.Builder, button: Common.DialogButton?) {
+    private fun addLeftButton(builder: NormalAlertDialogFragment.Builder, button: `Common$DialogButton`?) {
         if (button != null) {
             // A selected button gets white text. Otherwise it uses the grey selector.
             val textColor = if (button.selected) ResourceUtil.getColor2(R.color.white) else ResourceUtil.getColor2(R.color.common_gray_color_selector)
@@ -104,7 +105,7 @@ class AppDialogState(
         }
     }
 
-    private fun addRightButton(builder: NormalAlertDialogFragment.Builder, button: Common.DialogButton?) {
+    private fun addRightButton(builder: NormalAlertDialogFragment.Builder, button: `Common$DialogButton`?) {
         if (button != null) {
             val textColor = if (button.selected) R.color.white else R.color.common_gray_color_selector
             builder.setConfirmText(button.content)
@@ -159,7 +160,7 @@ class AppDialogState(
         builder.showWithTag(activity, item.key)
     }
 
-    inner class DialogItem(val dialog: Common.CltDialog?) {
+    inner class DialogItem(val dialog: `Common$CltDialog`?) {
         /**
          * The random suffix gives each item its own fragment tag, even for identical dialogs.
          */

@@ -20,7 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$NewUserChannelGameReq`
+import pelbevio.nano.`WebExt$NewUserChannelGameRes`
 
 /**
  * 新用户渠道游戏推荐弹窗
@@ -28,7 +29,7 @@ import pelbevio.nano.WebExt
 class ChannelGamePushState(dialogContext: DialogStateControl) :
     DismissOnEndDialogState(dialogContext) {
 
-    private var channelGameRes: WebExt.NewUserChannelGameRes? = null
+    private var channelGameRes: `WebExt$NewUserChannelGameRes`? = null
 
     /**
      * Shown only outside the landing market, when not yet pushed, and when there is no login
@@ -50,7 +51,7 @@ class ChannelGamePushState(dialogContext: DialogStateControl) :
         // The request runs off the main thread. The result is handled on Main because it shows a
         // dialog or ends the state.
         GlobalScope.launch {
-            val req = WebExt.NewUserChannelGameReq()
+            val req = `WebExt$NewUserChannelGameReq`()
             val result = WebExtRequest.NewUserChannelGameRequest(req).executeAwait()
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
@@ -104,7 +105,7 @@ class ChannelGamePushState(dialogContext: DialogStateControl) :
         }
     }
 
-    private fun showChannelGameDialog(data: WebExt.NewUserChannelGameRes) {
+    private fun showChannelGameDialog(data: `WebExt$NewUserChannelGameRes`) {
         val topActivity = BaseApp.gStack.topActivity
         if (topActivity is HomeActivity) {
             val sp = SpHelper.getInstance(BaseApp.getContext())

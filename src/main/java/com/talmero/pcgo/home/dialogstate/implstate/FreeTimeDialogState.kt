@@ -19,8 +19,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt.GetUserDailyFreeTimeReq
-import pelbevio.nano.UserExt.GetUserDailyFreeTimeRes
+import pelbevio.nano.`UserExt$GetUserDailyFreeTimeReq` as GetUserDailyFreeTimeReq
+import pelbevio.nano.`UserExt$GetUserDailyFreeTimeRes` as GetUserDailyFreeTimeRes
 
 @StabilityInferred(parameters = 0)
 class FreeTimeDialogState(control: DialogStateControl) : DismissOnEndDialogState(control) {

@@ -14,7 +14,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pelbevio.nano.NewplayerAwardExt
+import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoReq`
+import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoRes`
 
 @StabilityInferred(parameters = 0)
 class NewPlayerAwardDialogState(control: DialogStateControl) :
@@ -36,8 +37,8 @@ class NewPlayerAwardDialogState(control: DialogStateControl) :
     override fun handle() {
         AppMethodBeat.i(174914)
         scope.launch {
-            val result: ProtocolRequest<NewplayerAwardExt.GetNewPlayerAwardInfoReq, NewplayerAwardExt.GetNewPlayerAwardInfoRes> =
-                NewPlayerAwardRequest(NewplayerAwardExt.GetNewPlayerAwardInfoReq())
+            val result: ProtocolRequest<`NewplayerAwardExt$GetNewPlayerAwardInfoReq`, `NewplayerAwardExt$GetNewPlayerAwardInfoRes`> =
+                NewPlayerAwardRequest(`NewplayerAwardExt$GetNewPlayerAwardInfoReq`())
             val getNewPlayerAwardInfo = result.executeAwait()
             Logger.info(TAG, "handle result: $getNewPlayerAwardInfo")
             if (getNewPlayerAwardInfo.isSuccess) {

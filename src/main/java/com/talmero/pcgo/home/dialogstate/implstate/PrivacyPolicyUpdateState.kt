@@ -23,7 +23,7 @@ import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$PrivacyPolicyVersionReq`
 import java.util.regex.Pattern
 import kotlin.system.exitProcess
 
@@ -46,7 +46,7 @@ class PrivacyPolicyUpdateState(dialogContext: DialogStateControl) : DismissOnEnd
      */
     override fun handle() {
         CoroutineScope(Dispatchers.Main).launch {
-            val privacyPolicyVersionReq = WebExt.PrivacyPolicyVersionReq()
+            val privacyPolicyVersionReq = `WebExt$PrivacyPolicyVersionReq`()
             val privacyPolicyVersionRequest = WebExtRequest.PrivacyPolicyVersionRequest(privacyPolicyVersionReq)
             val result = privacyPolicyVersionRequest.executeAwait()
             if (result.isSuccess && result.value != null) {

@@ -31,7 +31,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$Module;
+import pelbevio.nano.WebExt$ModuleListRes;
+import pelbevio.nano.WebExt$NavigationListRes;
 
 /**
  * Presenter for one navigation tab's module list. It keeps the paging state and acts only on bus
@@ -185,8 +187,8 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
 
     public void tryLoadFirstModuleList(boolean netFirst) {
         AppMethodBeat.i(176064);
-        final WebExt.ModuleListRes moduleListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getModuleListRes();
-        WebExt.NavigationListRes navListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getNavigationListRes();
+        final WebExt$ModuleListRes moduleListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getModuleListRes();
+        WebExt$NavigationListRes navListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getNavigationListRes();
         if (!isViewAttached() || navListRes == null || moduleListRes == null) {
             Logger.info(TAG, "tryLoadFirstModuleList, !isNotEmptyView() || navListRes == null || moduleListRes == null, return", 140, "_HomeModulePresenter.java");
             AppMethodBeat.o(176064);
@@ -226,16 +228,16 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
     /**
      * Expects an attached view, because getView() is used without a check.
      */
-    public final void showModuleList(WebExt.ModuleListRes moduleListRes) {
+    public final void showModuleList(WebExt$ModuleListRes moduleListRes) {
         AppMethodBeat.i(176084);
-        final List<WebExt.Module> list = Arrays.asList(moduleListRes.modules);
+        final List<WebExt$Module> list = Arrays.asList(moduleListRes.modules);
         this.moduleHasMore = moduleListRes.hasMore;
         currentPage = moduleListRes.page;
         if (list != null && list.size() > 0) {
             // The last module decides the more-data anchor and whether sub-modules have more.
             // moreDataPage changes only when they do.
             if (list.get(list.size() - 1) != null) {
-                WebExt.Module moduleLast = list.get(list.size() - 1);
+                WebExt$Module moduleLast = list.get(list.size() - 1);
                 this.lastModuleId = moduleLast.moduleId;
                 this.subModuleHasMore = moduleLast.hasMore;
                 if (subModuleHasMore) {

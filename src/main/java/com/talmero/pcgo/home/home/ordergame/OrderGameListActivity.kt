@@ -10,7 +10,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$OrderGame`
 
 class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter, OrderGamePresenter.OrderGameView>(), OrderGamePresenter.OrderGameView {
 
@@ -107,7 +107,7 @@ class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter, OrderGamePrese
         AppMethodBeat.o(188421)
     }
 
-    override fun showOrderGameList(list: MutableList<WebExt.OrderGame>) {
+    override fun showOrderGameList(list: MutableList<`WebExt$OrderGame`>) {
         AppMethodBeat.i(188420)
         mEmptyView.visibility = View.GONE
         mRecycleView.visibility = View.VISIBLE

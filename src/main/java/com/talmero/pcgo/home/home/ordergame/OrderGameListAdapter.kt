@@ -32,7 +32,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.TimeUtil
-import pelbevio.nano.WebExt.OrderGame
+import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
 /**
  * 游戏预约列表的adapter

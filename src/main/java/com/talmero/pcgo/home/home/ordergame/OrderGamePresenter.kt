@@ -6,7 +6,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt.OrderGame
+import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 
 /**
  * 游戏预约列表的presenter

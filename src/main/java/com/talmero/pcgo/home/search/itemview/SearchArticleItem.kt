@@ -14,7 +14,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.search.SearchAdapter
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.ClickThrottle
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 @StabilityInferred(parameters = 0)
 class SearchArticleItem(
@@ -51,7 +51,7 @@ class SearchArticleItem(
     }
 
     override fun isForViewType(item: Any?, position: Int): Boolean {
-        return item is CmsExt.Article
+        return item is `CmsExt$Article`
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +63,7 @@ class SearchArticleItem(
     override fun convert(holder: CommonViewHolder, item: Any?, position: Int) {
         // Items that are not articles return early, leaving the row untouched instead of failing
         // in bind().
-        if (item !is CmsExt.Article) return
+        if (item !is `CmsExt$Article`) return
         cardItem.bind(holder, item, position)
     }
 

@@ -16,12 +16,12 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.api.HomeConstants
 import com.talmero.pcgo.widgets.DyTagView
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GameStoreItemInfo`
 
 @StabilityInferred(parameters = 0)
 class SearchGoodsItem(val context: Context) : ItemViewDelegate<Any>() {
     override fun isForViewType(item: Any?, position: Int): Boolean {
-        return item is StoreExt.GameStoreItemInfo
+        return item is `StoreExt$GameStoreItemInfo`
     }
 
     override fun getLayoutId(): Int {
@@ -30,7 +30,7 @@ class SearchGoodsItem(val context: Context) : ItemViewDelegate<Any>() {
 
     override fun convert(holder: CommonViewHolder, item: Any?, position: Int) {
         // The cast relies on isForViewType accepting only GameStoreItemInfo.
-        val data = item as StoreExt.GameStoreItemInfo
+        val data = item as `StoreExt$GameStoreItemInfo`
         with(holder) {
             ImageLoader.loadRoundedImage(
                 context, data.gameImage, findView<ImageView>(R.id.ivBg),

@@ -24,7 +24,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$RoomTag`
 
 @StabilityInferred(parameters = 0)
 class SearchRoomItem(
@@ -127,7 +127,7 @@ class SearchRoomItem(
      * Tags with empty names are skipped. The right margin is set after addView because addView is
      * what attaches LinearLayout.LayoutParams, which makes the cast valid.
      */
-    private fun addTags(layout: LinearLayout, tags: Array<Common.RoomTag>?) {
+    private fun addTags(layout: LinearLayout, tags: Array<`Common$RoomTag`>?) {
         tags?.forEachIndexed { _, tag ->
             if (tag.name.isEmpty()) return@forEachIndexed
             val tagView = createTagView(tag.colour, tag.name)

@@ -47,7 +47,7 @@ import com.talmero.pcgo.game.api.bean.GameEntryFactory
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.WebExt.RankingGame
+import pelbevio.nano.`WebExt$RankingGame` as RankingGame
 
 @Composable
 private fun GameItem(type: Int, index: Int, item: RankingGame) {

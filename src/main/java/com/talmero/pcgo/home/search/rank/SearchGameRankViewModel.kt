@@ -7,7 +7,8 @@ import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.JsonUtil
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$RankingGame`
+import pelbevio.nano.`WebExt$RankingListInTypeReq`
 
 class SearchGameRankViewModel : ViewModel() {
 
@@ -15,8 +16,8 @@ class SearchGameRankViewModel : ViewModel() {
         private const val TAG = "SearchGameRankViewModel"
         private const val RANK_GAME_MAX = 20
     }
-    val gameListType2 = mutableStateListOf<WebExt.RankingGame>()
-    val gameListType1 = mutableStateListOf<WebExt.RankingGame>()
+    val gameListType2 = mutableStateListOf<`WebExt$RankingGame`>()
+    val gameListType1 = mutableStateListOf<`WebExt$RankingGame`>()
 
 
      /**
@@ -25,7 +26,7 @@ class SearchGameRankViewModel : ViewModel() {
       */
      private fun fetchRankGames(rankingType : Int) = viewModelScope.launch {
         Logger.log(Companion.TAG, "getRankGame start: $rankingType")
-        val req = WebExt.RankingListInTypeReq()
+        val req = `WebExt$RankingListInTypeReq`()
         req.rankingListType = rankingType
         WebExtRequest.RankingListInTypeRequest(req).executeAwait()
             .handleSuccess {

@@ -9,7 +9,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.baseview.BaseFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$AppConfigIconItem;
 
 /**
  * 首页 Tab 配置数据对象
@@ -36,9 +36,9 @@ public class HomeTabData {
     public String iconName;
 
     public static class TabIconSet {
-        public WebExt.AppConfigIconItem normalIcon;
-        public WebExt.AppConfigIconItem pressIcon;
-        public WebExt.AppConfigIconItem effectIcon;
+        public WebExt$AppConfigIconItem normalIcon;
+        public WebExt$AppConfigIconItem pressIcon;
+        public WebExt$AppConfigIconItem effectIcon;
     }
 
     /**

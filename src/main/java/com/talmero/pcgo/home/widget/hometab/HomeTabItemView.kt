@@ -35,7 +35,7 @@ class HomeTabItemView @JvmOverloads constructor(
     }
 
     fun getTabItemImageView(): View {
-        return mBinding.imageIv
+        return mBinding.image
     }
 
     /**
@@ -50,20 +50,20 @@ class HomeTabItemView @JvmOverloads constructor(
         }
     }
 
-    private fun applySelectedState() {
+    fun applySelectedState() {
         selected = true
         // Does nothing while tabData is null, so setData must be called first.
         tabData?.let {
-            if (TextUtils.isEmpty(it.svgaEffectPath)) {
-                loadImage(context, it.iconSet.select?.url, mBinding.imageIv, it.iconPressResId)
-                mBinding.imageIv.loadImage(it.iconSet.select?.url)
+            if (TextUtils.isEmpty(it.iconDisplayUrl)) {
+                loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
+                mBinding.image.loadImage(it.iconSet.pressIcon?.url)
             } else {
                 // Registers this view so onFinished can swap in the static selected icon.
-                mBinding.imageIv.callback = this
-                mBinding.imageIv.loadSvga(it.svgaEffectPath, repeat = true)
+                mBinding.image.callback = this
+                mBinding.image.loadSvga(it.iconDisplayUrl, repeat = true)
             }
-            setTextColorSafe(it.iconSet.select?.color, "#FF262626")
-            mBinding.tvTab.text = it.iconSet.select?.word ?: it.tabContent
+            setTextColorSafe(it.iconSet.pressIcon?.color, "#FF262626")
+            mBinding.tvTab.text = it.iconSet.pressIcon?.word ?: it.tabContent
         }
     }
 
@@ -78,14 +78,14 @@ class HomeTabItemView @JvmOverloads constructor(
         }
     }
 
-    private fun applyUnselectedState() {
+    fun applyUnselectedState() {
         selected = false
         tabData?.let {
             // Detaches the callback so a finishing animation cannot replace the normal icon.
-            mBinding.imageIv.callback = null
-            loadImage(context, it.iconSet.normal?.url, mBinding.imageIv, it.iconNormalResId)
-            setTextColorSafe(it.iconSet.normal?.color, "#FFA4A4A4")
-            mBinding.tvTab.text = it.iconSet.normal?.word ?: it.tabContent
+            mBinding.image.callback = null
+            loadImage(context, it.iconSet.normalIcon?.url, mBinding.image, it.iconNormalResId)
+            setTextColorSafe(it.iconSet.normalIcon?.color, "#FFA4A4A4")
+            mBinding.tvTab.text = it.iconSet.normalIcon?.word ?: it.tabContent
         }
     }
 
@@ -103,7 +103,7 @@ class HomeTabItemView @JvmOverloads constructor(
 
     override fun onFinished() {
         tabData?.let {
-            loadImage(context, it.iconSet.select?.url, mBinding.imageIv, it.iconPressResId)
+            loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
         }
 
     }
@@ -113,9 +113,9 @@ class HomeTabItemView @JvmOverloads constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        Logger.log(TAG, "onResume position: $position, isAnimating: ${mBinding.imageIv.l()}", 57, "_HomeTabItemView.kt")
-        if (mBinding.imageIv.l()) {
-            mBinding.imageIv.z(true)
+        Logger.log(TAG, "onResume position: $position, isAnimating: ${mBinding.image.isAnimating}", 57, "_HomeTabItemView.kt")
+        if (mBinding.image.isAnimating) {
+            mBinding.image.stopAnimation(true)
         }
     }
 

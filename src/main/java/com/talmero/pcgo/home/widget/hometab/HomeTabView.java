@@ -35,7 +35,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$AppConfigIconItem;
 
 /**
  * Hosts a TabLayout. Each HomeTabData maps to a fragment in fl_home_content, tagged with its
@@ -116,7 +116,7 @@ public class HomeTabView extends BaseRelativeLayout implements JankyVisitorProvi
 
     public void loadBackground() {
         AppMethodBeat.i(194602);
-        WebExt.AppConfigIconItem iconItem = ServiceManager.getService(AppServiceProvider.class).getDyIconConfigCtrl().getIconItem("home_tab_layout_background");
+        WebExt$AppConfigIconItem iconItem = ServiceManager.getService(AppServiceProvider.class).getDyIconConfigCtrl().getIconItem("home_tab_layout_background");
         if (iconItem != null) {
             ImageLoader.loadIntoTarget(getContext(), iconItem.url, new ViewBackgroundTarget(tabLayout));
         }
@@ -146,7 +146,7 @@ public class HomeTabView extends BaseRelativeLayout implements JankyVisitorProvi
             if ("/home/HomeFragment".equals(tabs.get(i).getFragmentPath())) {
                 Fragment fragment = findFragment("/home/HomeFragment");
                 if (fragment instanceof HomeMainFragment) {
-                    ((HomeMainFragment) fragment).setTime(time);
+                    ((HomeMainFragment) fragment).selectTabById(time);
                     break;
                 }
             }

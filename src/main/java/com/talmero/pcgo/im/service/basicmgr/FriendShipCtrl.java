@@ -8,8 +8,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.utils.ActivityUtil;
 import com.talmero.pcgo.common.utils.TextSpanUtils;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
-import com.talmero.pcgo.im.R$color;
-import com.talmero.pcgo.im.R$drawable;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.FriendCtrl;
 import com.talmero.pcgo.im.api.basicmgr.FriendBasicMgr;
 import com.talmero.pcgo.im.api.bean.FriendItem;
@@ -502,7 +501,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                     // The dialog's cancel button opens the black list page. The caller's callback
                     // runs after the dialog is shown, on whatever thread operFriend delivers
                     // success on.
-                    new NormalAlertDialogFragment.Builder().setTitle("屏蔽成功").setContent(TextSpanUtils.highlightText("当前已屏蔽该用户，不会再收到此人的消息。你可以在设置-黑名单管理当中查看并管理已屏蔽的用户", "设置-黑名单管理", R$color.dy_p1_FFB300)).setCancelText("前往查看").setConfirmText("我知道了").setBackgroundResource(R$drawable.common_white_15_shape).setCancelListener(() -> openBlackList()).show(ActivityUtil.getTopActivity());
+                    new NormalAlertDialogFragment.Builder().setTitle("屏蔽成功").setContent(TextSpanUtils.highlightText("当前已屏蔽该用户，不会再收到此人的消息。你可以在设置-黑名单管理当中查看并管理已屏蔽的用户", "设置-黑名单管理", R.color.dy_p1_FFB300)).setCancelText("前往查看").setConfirmText("我知道了").setBackgroundResource(R.drawable.common_white_15_shape).setCancelListener(() -> openBlackList()).show(ActivityUtil.getTopActivity());
                     ResultCallback resultCallback2 = resultCallback;
                     if (resultCallback2 != null) {
                         resultCallback2.onSuccess(l);
@@ -528,7 +527,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 }
             });
         } else {
-            new NormalAlertDialogFragment.Builder().setTitle("确认将该用户移出黑名单").setContent(TextSpanUtils.highlightText("移除后你将不再屏蔽 " + str, str, R$color.dy_p1_FFB300)).setBackgroundResource(R$drawable.common_white_15_shape).setConfirmListener(() -> removeFromBlacklist(j, resultCallback)).show(ActivityUtil.getTopActivity());
+            new NormalAlertDialogFragment.Builder().setTitle("确认将该用户移出黑名单").setContent(TextSpanUtils.highlightText("移除后你将不再屏蔽 " + str, str, R.color.dy_p1_FFB300)).setBackgroundResource(R.drawable.common_white_15_shape).setConfirmListener(() -> removeFromBlacklist(j, resultCallback)).show(ActivityUtil.getTopActivity());
         }
         AppMethodBeat.o(28654);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.bean.FriendBean;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -29,7 +28,7 @@ public class ChatFragmentDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.im_dialog_imfragment;
+        return R.layout.im_dialog_imfragment;
     }
 
     @Override
@@ -44,7 +43,7 @@ public class ChatFragmentDialog extends BaseDialogFragment {
     public void initView() {
         AppMethodBeat.i(35702);
         // 8 is View.GONE.
-        findChildView(R$id.space_view).setVisibility(8);
+        findChildView(R.id.space_view).setVisibility(8);
         AppMethodBeat.o(35702);
     }
 
@@ -54,7 +53,7 @@ public class ChatFragmentDialog extends BaseDialogFragment {
         ChatFragment fragment = ChatFragment.Companion.newInstance(this.friendBean);
         // commitAllowingStateLoss avoids an IllegalStateException when this runs after state is
         // saved.
-        getChildFragmentManager().beginTransaction().add(R$id.frame, fragment).show(fragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().add(R.id.frame, fragment).show(fragment).commitAllowingStateLoss();
         AppMethodBeat.o(35705);
     }
 

@@ -18,9 +18,7 @@ import androidx.annotation.Nullable;
 import com.talmero.pcgo.common.activity.im.ImGroupActivityHelper;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.ChatRoomInfo;
 import com.talmero.pcgo.im.api.ImCoreApi;
 import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
@@ -56,15 +54,15 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
     public void initView() {
         AppMethodBeat.i(41762);
-        this.noteInput = (EditText) findChildView(R$id.edt);
-        this.noteCountText = (TextView) findChildView(R$id.tv_note_count);
-        this.confirmText = (TextView) findChildView(R$id.tv_conform);
+        this.noteInput = (EditText) findChildView(R.id.edt);
+        this.noteCountText = (TextView) findChildView(R.id.tv_note_count);
+        this.confirmText = (TextView) findChildView(R.id.tv_conform);
         AppMethodBeat.o(41762);
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
     public int getLayoutId() {
-        return R$layout.im_edit_public_note_dialog_fragment;
+        return R.layout.im_edit_public_note_dialog_fragment;
     }
 
     @Override // com.dalvenix.core.ui.baseview.BaseDialogFragment
@@ -89,7 +87,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 }
                 // Taps on the confirm view within 1000 ms of the last accepted one are dropped, so
                 // a double tap sends one request.
-                if (EditPublicNoteDialogFragment.this.clickGuard.isFastClick(R$id.tv_conform, 1000)) {
+                if (EditPublicNoteDialogFragment.this.clickGuard.isFastClick(R.id.tv_conform, 1000)) {
                     AppMethodBeat.o(41705);
                     return;
                 }
@@ -172,7 +170,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
         }
         // A missing group or an empty value falls back to the default note string.
         if (TextUtils.isEmpty(note)) {
-            note = ResourceUtil.getString3(R$string.im_default_public_note);
+            note = ResourceUtil.getString3(R.string.im_default_public_note);
         }
         this.noteInput.setText(note);
         int length = this.noteInput.getText().length();

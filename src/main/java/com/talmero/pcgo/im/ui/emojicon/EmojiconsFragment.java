@@ -24,7 +24,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pelbevio.nano.CmsExt;
+import pelbevio.nano.CmsExt$Emoji;
+import pelbevio.nano.CmsExt$EmojiItem;
 
 /**
  * Emoji panel with one tab per pager page. Tab index and page index must stay equal, because each
@@ -69,11 +70,11 @@ public class EmojiconsFragment extends MVPBaseFragment<EmojiconsPresenter, Objec
         // 远程模板按分组添加标签，否则添加收藏标签
         if (isRemoteMode()) {
             // An empty array leaves only the first tab and page.
-            CmsExt.EmojiItem[] itemAry = ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr().getEmojiItems();
+            CmsExt$EmojiItem[] itemAry = ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr().getEmojiItems();
             for (int i = 0; i < itemAry.length; i++) {
                 // Groups whose cover emoji is not found get neither a tab nor a page. Tab count
                 // and page count therefore stay equal.
-                CmsExt.Emoji emoji = ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr().getEmojiById(itemAry[i].corverId);
+                CmsExt$Emoji emoji = ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr().getEmojiById(itemAry[i].corverId);
                 if (emoji != null) {
                     EmojiTabItemView emj = new EmojiTabItemView(getActivity());
                     emj.setImgUrl(emoji.icon);

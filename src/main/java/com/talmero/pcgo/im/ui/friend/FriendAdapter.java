@@ -12,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.utils.DateUtils2;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.im.R$color;
-import com.talmero.pcgo.im.R$drawable;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.bean.FriendItem;
 import com.talmero.pcgo.im.databinding.FriendItemBinding;
 import com.dalvenix.core.log.Logger;
@@ -154,14 +151,14 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
    */
   public final int getOnlineStatusIcon(int paramInt)
   {
-    int i = R$drawable.im_game_status;
+    int i = R.drawable.im_game_status;
     switch (paramInt)
     {
     case 0:
-      i = R$drawable.im_offline_status;
+      i = R.drawable.im_offline_status;
       break;
     case 1:
-      i = R$drawable.im_online_status;
+      i = R.drawable.im_online_status;
       break;
     }
     return i;
@@ -231,9 +228,9 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       localFriendViewHolder.binding.name.setData(str, localFriendItem.getVipInfo());
       // Sex 2 gets the girl icon and every other value gets the boy icon.
       if (localFriendItem.getSex() == 2)
-        localFriendViewHolder.binding.genderIcon.setImageResource(R$drawable.icon_girl);
+        localFriendViewHolder.binding.genderIcon.setImageResource(R.drawable.icon_girl);
       else
-        localFriendViewHolder.binding.genderIcon.setImageResource(R$drawable.icon_boy);
+        localFriendViewHolder.binding.genderIcon.setImageResource(R.drawable.icon_boy);
       localFriendViewHolder.binding.avatar.setOnClickListener(paramView -> onChatClick(paramViewHolder, paramView));
       localFriendViewHolder.binding.inRoomIcon.setOnClickListener(paramView -> onVoiceClick(paramViewHolder, paramView));
       // Listeners are set again on every bind and capture this holder, so getAdapterPosition gives
@@ -290,12 +287,12 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
     if (paramInt == sortViewType)
     {
-      View localView = localLayoutInflater.inflate(R$layout.common_message_item_sort, paramViewGroup, false);
+      View localView = localLayoutInflater.inflate(R.layout.common_message_item_sort, paramViewGroup, false);
       SortViewHolder localSortViewHolder = new SortViewHolder(localView);
       AppMethodBeat.o(44131);
       return localSortViewHolder;
     }
-    View localView = localLayoutInflater.inflate(R$layout.im_message_item, paramViewGroup, false);
+    View localView = localLayoutInflater.inflate(R.layout.im_message_item, paramViewGroup, false);
     localView.setOnClickListener(this);
     FriendViewHolder localFriendViewHolder = new FriendViewHolder(localView);
     AppMethodBeat.o(44131);
@@ -388,15 +385,15 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     {
     case 0:
       paramTextView.setText("最近上线");
-      paramTextView.setTextColor(ResourceUtil.getColor2(R$color.c_73000000));
+      paramTextView.setTextColor(ResourceUtil.getColor2(R.color.c_73000000));
       break;
     case 1:
       paramTextView.setText("在线");
-      paramTextView.setTextColor(ResourceUtil.getColor2(R$color.c_73000000));
+      paramTextView.setTextColor(ResourceUtil.getColor2(R.color.c_73000000));
       break;
     default:
       paramTextView.setText("游戏中");
-      paramTextView.setTextColor(ResourceUtil.getColor2(R$color.c_ff9836));
+      paramTextView.setTextColor(ResourceUtil.getColor2(R.color.c_ff9836));
       break;
     }
     AppMethodBeat.o(44153);
@@ -451,7 +448,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       super(paramView);
       AppMethodBeat.i(44103);
       // The header layout must contain a TextView with the id pre_letter.
-      this.letterView = ((TextView)paramView.findViewById(R$id.pre_letter));
+      this.letterView = ((TextView)paramView.findViewById(R.id.pre_letter));
       AppMethodBeat.o(44103);
     }
   }

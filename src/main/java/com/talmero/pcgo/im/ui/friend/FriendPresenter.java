@@ -4,7 +4,7 @@ import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.dialog.friend.FriendSortListWrapper;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.bean.FriendItem;
 import com.talmero.pcgo.im.api.event.ImEvent;
 import com.talmero.pcgo.im.service.ImService;
@@ -176,7 +176,7 @@ public class FriendPresenter extends BasePresenter<FriendView>
     // list refresh needs a view.
     if (paramResultCodeEvent.getCode() == 0)
     {
-      ToastUtils.showText(ResourceUtil.getString3(R$string.im_friend_delete_success));
+      ToastUtils.showText(ResourceUtil.getString3(R.string.im_friend_delete_success));
       if (getView() == null)
       {
         AppMethodBeat.o(45435);
@@ -186,7 +186,7 @@ public class FriendPresenter extends BasePresenter<FriendView>
     }
     else
     {
-      ToastUtils.showText(ResourceUtil.getString3(R$string.im_friend_delete_fail));
+      ToastUtils.showText(ResourceUtil.getString3(R.string.im_friend_delete_fail));
     }
     AppMethodBeat.o(45435);
   }

@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import kotlin.text.Regex;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$InteractMessage;
 
 public class InteractiveAdapter extends ListRecyclerAdapter {
     public final int interactType;
@@ -71,7 +71,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
 
     public void bindItem(@NonNull final InteractiveItemHolder interactiveItemHolder, int i) {
         AppMethodBeat.i(46929);
-        final UserExt.InteractMessage interactMessage = (UserExt.InteractMessage) getItem(i);
+        final UserExt$InteractMessage interactMessage = (UserExt$InteractMessage) getItem(i);
         Logger.d("InteractiveAdapter", "onBindViewHolder " + interactMessage.toString(), 56, "_InteractiveAdapter.java");
         interactiveItemHolder.binding.avatar.setImageUrl(interactMessage.userIcon);
         interactiveItemHolder.binding.name.setText(interactMessage.userNickname);
@@ -115,7 +115,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
         AppMethodBeat.o(46929);
     }
 
-    public static void openUserInfo(UserExt.InteractMessage interactMessage, View view) {
+    public static void openUserInfo(UserExt$InteractMessage interactMessage, View view) {
         AppMethodBeat.i(46947);
         ARouter.getInstance().build("/user/UserInfoActivity").S("playerid", interactMessage.fromUserId).R("app_id", 2).B();
         AppMethodBeat.o(46947);

@@ -26,7 +26,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.List;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$InteractMessage;
 
 public class InteractiveListFragment extends MVPBaseFragment<InteractivePresenter, InteractiveView> implements InteractiveView {
     public Context context;
@@ -43,7 +43,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
     }
 
     @Override
-    public void onInteractReceived(UserExt.InteractMessage interactMessage) {
+    public void onInteractReceived(UserExt$InteractMessage interactMessage) {
         AppMethodBeat.i(48517);
         this.mAdapter.insertItem(0, interactMessage);
         ((InteractivePresenter) this.presenter).clearUnread();
@@ -73,7 +73,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
                 ReportEntry reportEntry = new ReportEntry("dy_interact_item_click");
                 reportEntry.putParam("type", String.valueOf(InteractiveListFragment.this.type));
                 ServiceManager.get(ReportManager.class).reportEntry(reportEntry);
-                UserExt.InteractMessage interactMessage = (UserExt.InteractMessage) InteractiveListFragment.this.mAdapter.getItem(i);
+                UserExt$InteractMessage interactMessage = (UserExt$InteractMessage) InteractiveListFragment.this.mAdapter.getItem(i);
                 InteractiveListFragment.this.jumpDetailPage(interactMessage);
                 AppMethodBeat.o(46959);
             }
@@ -148,7 +148,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
     }
 
     @Override
-    public void updateData(List<UserExt.InteractMessage> list) {
+    public void updateData(List<UserExt$InteractMessage> list) {
         AppMethodBeat.i(48511);
         Logger.i("InteractiveListFragment", "updateData " + (list != null ? list.size() : "0"), 172, "_InteractiveListFragment.java");
         this.mBinding.refreshLayout.q(500);
@@ -184,7 +184,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
         AppMethodBeat.o(48513);
     }
 
-    public final void jumpDetailPage(UserExt.InteractMessage interactMessage) {
+    public final void jumpDetailPage(UserExt$InteractMessage interactMessage) {
         AppMethodBeat.i(48505);
         if (interactMessage.url != null) {
             Logger.i("InteractiveListFragment", "jumpDetailPage " + interactMessage.url, 155, "_InteractiveListFragment.java");

@@ -13,7 +13,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$InteractMessage;
 
 public class InteractivePresenter extends BasePresenter<InteractiveView> {
     public int interactType;
@@ -24,7 +24,7 @@ public class InteractivePresenter extends BasePresenter<InteractiveView> {
 
     public void loadData() {
         AppMethodBeat.i(48547);
-        List<UserExt.InteractMessage> interactiveList = ServiceManager.get(AppServiceProvider.class).getInteractiveCtrl().getInteractiveList(this.interactType);
+        List<UserExt$InteractMessage> interactiveList = ServiceManager.get(AppServiceProvider.class).getInteractiveCtrl().getInteractiveList(this.interactType);
         getView().updateData(interactiveList);
         if (interactiveList.size() > 0) {
             AppMethodBeat.o(48547);
@@ -53,7 +53,7 @@ public class InteractivePresenter extends BasePresenter<InteractiveView> {
             showLoading(R.string.common_service_e_request_data);
         }
         if (getView() != null) {
-            List<UserExt.InteractMessage> interactiveList = ServiceManager.get(AppServiceProvider.class).getInteractiveCtrl().getInteractiveList(this.interactType);
+            List<UserExt$InteractMessage> interactiveList = ServiceManager.get(AppServiceProvider.class).getInteractiveCtrl().getInteractiveList(this.interactType);
             getView().updateData(interactiveList);
             if (!statusEvent.isEnabled()) {
                 getView().stopRefresh();

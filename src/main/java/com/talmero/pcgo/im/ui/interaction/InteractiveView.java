@@ -2,12 +2,12 @@ package com.talmero.pcgo.im.ui.interaction;
 
 import java.util.List;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$InteractMessage;
 
 public interface InteractiveView {
-    void onInteractReceived(UserExt.InteractMessage interactMessage);
+    void onInteractReceived(UserExt$InteractMessage interactMessage);
 
     void stopRefresh();
 
-    void updateData(List<UserExt.InteractMessage> list);
+    void updateData(List<UserExt$InteractMessage> list);
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
+import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -32,7 +31,7 @@ public class ChatRoomManageAdapter extends ListRecyclerAdapter {
 
     public ManageViewHolder createManageHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(55124);
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.im_chat_room_user_manage_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.im_chat_room_user_manage_list_item, parent, false);
         ManageViewHolder manageViewHolder = new ManageViewHolder(view);
         AppMethodBeat.o(55124);
         return manageViewHolder;
@@ -71,8 +70,8 @@ public class ChatRoomManageAdapter extends ListRecyclerAdapter {
         public ManageViewHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(55115);
-            manageText = (TextView) itemView.findViewById(R$id.tv_manage);
-            divider = itemView.findViewById(R$id.view_line);
+            manageText = (TextView) itemView.findViewById(R.id.tv_manage);
+            divider = itemView.findViewById(R.id.view_line);
             AppMethodBeat.o(55115);
         }
 

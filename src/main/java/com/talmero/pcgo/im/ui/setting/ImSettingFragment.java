@@ -4,9 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
-import com.talmero.pcgo.im.R$style;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.event.ImEvent;
 import com.talmero.pcgo.im.databinding.ChatNotifySettingsBinding;
 import com.dalvenix.core.EventBusHelper;
@@ -27,7 +25,7 @@ public class ImSettingFragment extends MVPBaseFragment implements ImSettingView,
 
     @Override
     public int getLayoutId() {
-        return R$layout.im_fragment_notify_setting;
+        return R.layout.im_fragment_notify_setting;
     }
 
     @Override
@@ -67,7 +65,7 @@ public class ImSettingFragment extends MVPBaseFragment implements ImSettingView,
     @Override
     public void initTitleBar() {
         AppMethodBeat.i(55202);
-        binding.titleLayout.getCenterTitle().setText(R$string.message_setting);
+        binding.titleLayout.getCenterTitle().setText(R.string.message_setting);
         binding.titleLayout.getImgBack().setOnClickListener(view -> onBackClicked(view));
         AppMethodBeat.o(55202);
     }
@@ -117,7 +115,7 @@ public class ImSettingFragment extends MVPBaseFragment implements ImSettingView,
         // The dialog is built once and reused. dismissLoading only dismisses it, so later calls
         // show the same instance.
         if (loadingDialog == null) {
-            loadingDialog = new AlertDialog.Builder(getContext(), R$style.dialog)
+            loadingDialog = new AlertDialog.Builder(getContext(), R.style.dialog)
                     .setView(new WebLoadingView(getContext()))
                     .create();
         }
@@ -158,7 +156,7 @@ public class ImSettingFragment extends MVPBaseFragment implements ImSettingView,
             binding.switchNewFans.setChecked(event.response.newFans > 0);
             binding.switchFamilyMsg.setChecked(event.response.familyChat > 0);
         } else {
-            ToastUtils.showResText(R$string.common_network_error);
+            ToastUtils.showResText(R.string.common_network_error);
         }
         AppMethodBeat.o(55237);
     }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.talmero.pcgo.common.R$id;
-import com.talmero.pcgo.common.R$layout;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.image.ImageLoaderKt;
 import com.talmero.web.status.StatusView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -28,9 +27,9 @@ public class WebLoadingView extends StatusView {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // The layout is inflated straight into this view, so its views become children of it. The
         // SVGA animation is then loaded by asset name.
-        View view = layoutInflater.inflate(R$layout.common_webview_loading_layout, this);
+        View view = layoutInflater.inflate(R.layout.common_webview_loading_layout, this);
 
-        SVGAImageView imageView = (SVGAImageView) view.findViewById(R$id.loadingView);
+        SVGAImageView imageView = (SVGAImageView) view.findViewById(R.id.loadingView);
         ImageLoaderKt.loadSvga(imageView, "common_loading.svga");
         AppMethodBeat.o(55271);
     }

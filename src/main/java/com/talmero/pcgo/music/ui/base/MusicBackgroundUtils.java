@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.i;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-import com.velrino.app.music.R$drawable;
+import com.velrino.app.music.R;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -24,7 +24,7 @@ public class MusicBackgroundUtils {
         ivRoomBg.setColorFilter(-11184811, PorterDuff.Mode.MULTIPLY);
         // With an empty URL the view keeps its current content, only darkened by the filter above.
         if (!TextUtils.isEmpty(imageUrl)) {
-            i.w(BaseApp.getContext()).w(imageUrl).h(DiskCacheStrategy.RESULT).M(R$drawable.room_background).H().E(new jp.wasabeef.glide.transformations.a(BaseApp.getContext(), 5, 3)).o(ivRoomBg);
+            i.w(BaseApp.getContext()).w(imageUrl).h(DiskCacheStrategy.RESULT).M(R.drawable.room_background).H().E(new jp.wasabeef.glide.transformations.a(BaseApp.getContext(), 5, 3)).o(ivRoomBg);
         }
         AppMethodBeat.o(149750);
     }

@@ -11,10 +11,7 @@ import com.talmero.pcgo.music.cache.MusicCache;
 import com.talmero.pcgo.music.ui.base.MusicLocalHelper;
 import com.talmero.pcgo.music.ui.base.MusicSongAdapter;
 import com.dalsarel.widgets.RecyclerViewDivider;
-import com.velrino.app.music.R$color;
-import com.velrino.app.music.R$id;
-import com.velrino.app.music.R$layout;
-import com.velrino.app.music.R$string;
+import com.velrino.app.music.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.j;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -123,15 +120,15 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
 
     @Override
     public int getLayoutId() {
-        return R$layout.music_hotsong;
+        return R.layout.music_hotsong;
     }
 
     @Override
     public void initViews() {
         AppMethodBeat.i(149778);
-        this.recyclerView = (SwipeRecyclerView) findViewById(R$id.rv_my_music);
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R$id.refreshLayout);
-        this.refreshLayout.V(new ClassicsHeader(this.activity).w(R$color.white));
+        this.recyclerView = (SwipeRecyclerView) findViewById(R.id.rv_my_music);
+        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        this.refreshLayout.V(new ClassicsHeader(this.activity).w(R.color.white));
         AppMethodBeat.o(149778);
     }
 
@@ -149,7 +146,7 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
                 // Without network the refresh is ended at once with a toast, and no request is
                 // sent.
                 if (!NetworkUtil.isNetworkAvailable(MusicHotListFragment.this.activity)) {
-                    ToastUtils.showText(MusicHotListFragment.this.getString(R$string.music_bad_net));
+                    ToastUtils.showText(MusicHotListFragment.this.getString(R.string.music_bad_net));
                     MusicHotListFragment.this.refreshLayout.t();
                     AppMethodBeat.o(149759);
                     return;

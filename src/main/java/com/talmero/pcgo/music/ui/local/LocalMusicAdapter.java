@@ -13,9 +13,7 @@ import com.talmero.pcgo.common.utils.UiUtils;
 import com.talmero.pcgo.music.api.Music;
 import com.talmero.pcgo.music.api.SongEvent;
 import com.talmero.pcgo.music.ui.base.MusicLocalHelper;
-import com.velrino.app.music.R$id;
-import com.velrino.app.music.R$layout;
-import com.velrino.app.music.R$string;
+import com.velrino.app.music.R;
 import com.velrino.app.widgets.adapter.RecyclerItemAdapter;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.ui.ToastUtils;
@@ -32,7 +30,7 @@ public class LocalMusicAdapter extends RecyclerItemAdapter {
 
     public LocalMusicViewHolder createLocalMusicViewHolder(ViewGroup viewGroup, int i) {
         AppMethodBeat.i(149883);
-        LocalMusicViewHolder localMusicViewHolder = new LocalMusicViewHolder(UiUtils.inflateViewWithFlag(this.context, R$layout.music_local_item, viewGroup, false));
+        LocalMusicViewHolder localMusicViewHolder = new LocalMusicViewHolder(UiUtils.inflateViewWithFlag(this.context, R.layout.music_local_item, viewGroup, false));
         AppMethodBeat.o(149883);
         return localMusicViewHolder;
     }
@@ -72,13 +70,13 @@ public class LocalMusicAdapter extends RecyclerItemAdapter {
                 AppMethodBeat.i(149875);
                 // An already saved song only gets a toast; no event is posted for it.
                 if (MusicLocalHelper.isSongSaved(music)) {
-                    ToastUtils.showText(LocalMusicAdapter.this.context.getResources().getString(R$string.music_has_add));
+                    ToastUtils.showText(LocalMusicAdapter.this.context.getResources().getString(R.string.music_has_add));
                     AppMethodBeat.o(149875);
                     return;
                 }
                 // Event id 6 carries the song to SongEvent subscribers.
                 EventBusHelper.post(new SongEvent(music, 6));
-                ToastUtils.showText(LocalMusicAdapter.this.context.getResources().getString(R$string.music_has_add_plalist));
+                ToastUtils.showText(LocalMusicAdapter.this.context.getResources().getString(R.string.music_has_add_plalist));
                 AppMethodBeat.o(149875);
             }
         });
@@ -94,10 +92,10 @@ public class LocalMusicAdapter extends RecyclerItemAdapter {
         public LocalMusicViewHolder(View view) {
             super(view);
             AppMethodBeat.i(149879);
-            this.coverImage = (ImageView) view.findViewById(R$id.local_music_img);
-            this.nameText = (TextView) view.findViewById(R$id.local_music_name_tv);
-            this.artistText = (TextView) view.findViewById(R$id.local_music_creater_tv);
-            this.addButton = (ImageView) view.findViewById(R$id.local_music_add_iv);
+            this.coverImage = (ImageView) view.findViewById(R.id.local_music_img);
+            this.nameText = (TextView) view.findViewById(R.id.local_music_name_tv);
+            this.artistText = (TextView) view.findViewById(R.id.local_music_creater_tv);
+            this.addButton = (ImageView) view.findViewById(R.id.local_music_add_iv);
             AppMethodBeat.o(149879);
         }
     }

@@ -21,11 +21,7 @@ import com.talmero.pcgo.music.ui.base.MusicBackgroundUtils;
 import com.dalsarel.widgets.RecyclerViewDivider;
 import com.dalsarel.widgets.emptyview.StateView;
 import com.velrino.app.common.uitls.KeyBoardUtil;
-import com.velrino.app.music.R$color;
-import com.velrino.app.music.R$drawable;
-import com.velrino.app.music.R$id;
-import com.velrino.app.music.R$layout;
-import com.velrino.app.music.R$string;
+import com.velrino.app.music.R;
 import com.dalvenix.core.ui.ToastUtils;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -70,7 +66,7 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
         this.stateView.showContent();
         this.adapter.setItems(list);
         // The total shows the size of the list just shown: 12 after a search with 12 matches.
-        this.totalCountText.setText(String.format(getString(R$string.music_local_total_count), Integer.valueOf(list.size())));
+        this.totalCountText.setText(String.format(getString(R.string.music_local_total_count), Integer.valueOf(list.size())));
         AppMethodBeat.o(149865);
     }
 
@@ -86,29 +82,29 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
 
     @Override
     public int getContentViewId() {
-        return R$layout.music_local_layout;
+        return R.layout.music_local_layout;
     }
 
     @Override
     public void findView() {
         AppMethodBeat.i(149858);
-        this.recyclerView = (RecyclerView) findViewById(R$id.local_music_rv);
-        this.totalCountText = (TextView) findViewById(R$id.local_music_total_count_tv);
-        this.roomBgImage = (ImageView) findViewById(R$id.iv_room_bg);
-        this.searchEdit = (EditText) findViewById(R$id.music_search_et);
-        this.searchButton = (ImageView) findViewById(R$id.music_search_iv);
-        this.cleanButton = (ImageView) findViewById(R$id.music_search_clean);
+        this.recyclerView = (RecyclerView) findViewById(R.id.local_music_rv);
+        this.totalCountText = (TextView) findViewById(R.id.local_music_total_count_tv);
+        this.roomBgImage = (ImageView) findViewById(R.id.iv_room_bg);
+        this.searchEdit = (EditText) findViewById(R.id.music_search_et);
+        this.searchButton = (ImageView) findViewById(R.id.music_search_iv);
+        this.cleanButton = (ImageView) findViewById(R.id.music_search_clean);
         this.stateView = StateView.inject(this.recyclerView);
-        this.exportText = (TextView) findViewById(R$id.music_export_tv);
+        this.exportText = (TextView) findViewById(R.id.music_export_tv);
         ActivityInfo activityInfo = new ActivityInfo();
-        activityInfo.title = getString(R$string.music_add);
-        activityInfo.backgroundColorRes = R$color.black45unalpha;
-        activityInfo.backIconRes = R$drawable.back_icon;
-        setToolBar(R$id.toolbar, activityInfo);
+        activityInfo.title = getString(R.string.music_add);
+        activityInfo.backgroundColorRes = R.color.black45unalpha;
+        activityInfo.backIconRes = R.drawable.back_icon;
+        setToolBar(R.id.toolbar, activityInfo);
         // The status bar is made translucent, then tinted with the same color as the toolbar
         // background.
         StatusBarUtil.setTranslucent(this);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R$color.black45unalpha));
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.black45unalpha));
         AppMethodBeat.o(149858);
     }
 
@@ -179,7 +175,7 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
                 AppMethodBeat.i(149844);
                 ((LocalMusicPresenter) MusicLocalActivity.this.presenter).exportMusic();
                 // The toast appears right after the export call, whatever the export did.
-                ToastUtils.showText(MusicLocalActivity.this.getString(R$string.music_all_export));
+                ToastUtils.showText(MusicLocalActivity.this.getString(R.string.music_all_export));
                 AppMethodBeat.o(149844);
             }
         });
@@ -208,9 +204,9 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
         AppMethodBeat.i(149867);
         // The adapter is cleared and the count set to 0, so both agree with the empty state.
         this.adapter.clear();
-        this.totalCountText.setText(String.format(getString(R$string.music_local_total_count), 0));
+        this.totalCountText.setText(String.format(getString(R.string.music_local_total_count), 0));
         this.stateView.showEmpty();
-        this.stateView.setEmptyText(getString(R$string.music_no_result));
+        this.stateView.setEmptyText(getString(R.string.music_no_result));
         AppMethodBeat.o(149867);
     }
 }

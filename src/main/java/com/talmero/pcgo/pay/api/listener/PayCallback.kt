@@ -1,7 +1,7 @@
 package com.talmero.pcgo.pay.api.listener
 
-import pelbevio.nano.StoreExt.Goods
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 /**
  * All outcome arguments are nullable, so implementations must handle null goods, order and

@@ -13,9 +13,9 @@ import com.talmero.pcgo.pay.databinding.ArchiveGoodsBinding
 import com.talmero.pcgo.pay.utils.MoneyFormatter
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.Common.ModSimpleNode
-import pelbevio.nano.StoreExt.PayTypeNew
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
+import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
 class ArchiveGoodsContainer(
     context: Context,

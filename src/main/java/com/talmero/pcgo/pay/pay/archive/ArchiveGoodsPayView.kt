@@ -4,7 +4,7 @@ import android.content.Context
 import com.talmero.pcgo.pay.bean.PayGoodsBean
 import com.talmero.pcgo.pay.pay.normal.NormalPayPanel
 import com.dalvenix.core.ui.widget.BaseViewStub
-import pelbevio.nano.Common.ArchiveGoods
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 
 /**
  * 模组支付

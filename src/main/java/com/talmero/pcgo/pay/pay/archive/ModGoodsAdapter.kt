@@ -10,7 +10,7 @@ import com.talmero.pcgo.pay.R
 import com.talmero.pcgo.pay.databinding.ModGoodsItemBinding
 import com.talmero.pcgo.pay.utils.MoneyFormatter
 import com.dalvenix.core.app.BaseApp
-import pelbevio.nano.Common.ModSimpleNode
+import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
 
 class ModGoodsAdapter : BaseListAdapter2<ModSimpleNode, ModGoodsItemBinding>() {
 

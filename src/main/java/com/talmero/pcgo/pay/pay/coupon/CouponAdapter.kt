@@ -13,20 +13,20 @@ import com.talmero.pcgo.pay.databinding.ItemCouponBinding
 import com.talmero.pcgo.user.api.event.UserStateEvent
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Coupon`
 
 /**
  * selectedCouponId is -1 when nothing is selected. selectable is true in pay mode, where rows
  * toggle selection.
  */
 class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
-    BaseListAdapter2<StoreExt.Coupon, ItemCouponBinding>() {
+    BaseListAdapter2<`StoreExt$Coupon`, ItemCouponBinding>() {
 
     /**
      * Pairs the selected coupon with whether it is at index 0. Returns null when the id is not in
      * the list, which includes -1.
      */
-    fun getSelectedCoupon(): Pair<StoreExt.Coupon, Boolean>? {
+    fun getSelectedCoupon(): Pair<`StoreExt$Coupon`, Boolean>? {
         AppMethodBeat.i(172250)
         itemList.forEachIndexed { index, item ->
             if (selectedCouponId == item.id) {
@@ -43,7 +43,7 @@ class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
 
     override fun bindItem(
         binding: ItemCouponBinding,
-        item: StoreExt.Coupon,
+        item: `StoreExt$Coupon`,
         position: Int
     ) {
         AppMethodBeat.i(172260)

@@ -7,7 +7,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetUserCouponsReq`
 
 class PayCouponPresenter : ViewExtPresenter<CouponListView>() {
     /**
@@ -18,7 +18,7 @@ class PayCouponPresenter : ViewExtPresenter<CouponListView>() {
         AppMethodBeat.i(172307)
         val job = mScope.launch {
             AppMethodBeat.i(172294)
-            val res = StoreProtocol.GetUserCouponsProtocol(StoreExt.GetUserCouponsReq())
+            val res = StoreProtocol.GetUserCouponsProtocol(`StoreExt$GetUserCouponsReq`())
                 .executeAwait()
             Logger.info("PayCouponPresenter", "queryUserCoupons result: $res", 19, "_PayCouponPresenter.kt")
             if (res.isSuccess) {

@@ -12,7 +12,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Coupon`
 
 /**
  * Coupon list screen with two modes: in the pay flow the coupons arrive in the arguments and one
@@ -73,12 +73,12 @@ class PayCouponsFragment : MVPBaseFragment<PayCouponPresenter>(), CouponListView
             // Each string is Base64-decoded and merged into a fresh Coupon; a malformed entry
             // throws. couponItem stays null when the "pay_coupons" bundle is absent.
             val couponItem = bundleCoupons?.run {
-                val list = ArrayList<StoreExt.Coupon>()
+                val list = ArrayList<`StoreExt$Coupon`>()
                 val couponsStr = getStringArray("pay_coupons")
                 couponsStr?.forEach {
                     val bytes =
                         android.util.Base64.decode(it, android.util.Base64.DEFAULT)
-                    val proto = StoreExt.Coupon()
+                    val proto = `StoreExt$Coupon`()
                     list.add(MessageNano.mergeFrom(proto, bytes))
                 }
                 list
@@ -93,7 +93,7 @@ class PayCouponsFragment : MVPBaseFragment<PayCouponPresenter>(), CouponListView
         AppMethodBeat.o(172327)
     }
 
-    override fun showCoupons(coupons: List<StoreExt.Coupon>) {
+    override fun showCoupons(coupons: List<`StoreExt$Coupon`>) {
         AppMethodBeat.i(172336)
         couponAdapter?.setItems(coupons)
         binding?.emptyView?.setEmptyStatus(if (coupons.isEmpty()) DyEmptyView.EmptyStatus.NO_DATA else DyEmptyView.EmptyStatus.REFRESH_SUCCESS)

@@ -30,7 +30,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.ui.widget.BaseViewStub
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 /**
  * 商城购买弹窗样式二展示布局

@@ -14,7 +14,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$PayTypeNew`
 
 class NormalPayGoodsView constructor(
     context: Context,
@@ -30,7 +30,7 @@ class NormalPayGoodsView constructor(
     private var onGoodNumChangedListener: ((Int) -> Unit)? = null
     private var onGoodsSelectedListener: ((PayGoodsBean) -> Unit)? = null
     private var selected: Boolean = false
-    private var decreasePayType: StoreExt.PayTypeNew? = null
+    private var decreasePayType: `StoreExt$PayTypeNew`? = null
 
     private var binding: PayGoodsListItemNormalBinding? = null
 

@@ -20,7 +20,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.ui.widget.BaseViewStub
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
 
 /**
  * Each method pairs AppMethodBeat.i with an o carrying the same id, and every early return also
@@ -73,7 +73,7 @@ open class NormalPayPanel constructor(private val context: Context) : PayPanel {
 
     override fun showGoodsList(
         viewStub: BaseViewStub,
-        goodsInfoList: Array<StoreExt.Goods>,
+        goodsInfoList: Array<`StoreExt$Goods`>,
         extraLong: Long
     ) {
         AppMethodBeat.i(172679)

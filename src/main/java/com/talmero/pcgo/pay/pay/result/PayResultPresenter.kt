@@ -8,7 +8,8 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetGameAccountByOrderIdReq`
+import pelbevio.nano.`StoreExt$GetGameAccountByOrderIdRes`
 
 /**
  * <p> 支付结果弹窗
@@ -21,7 +22,7 @@ class PayResultPresenter : BasePresenter<Any>() {
         // This runs on GlobalScope, so it outlives the presenter. The returned Job is the only way
         // to cancel it.
         return GlobalScope.launch {
-            val req = StoreExt.GetGameAccountByOrderIdReq().apply {
+            val req = `StoreExt$GetGameAccountByOrderIdReq`().apply {
                 this.orderId = orderId
             }
 
@@ -30,7 +31,7 @@ class PayResultPresenter : BasePresenter<Any>() {
             // A failed query is only logged, and no page opens.
             if (result.isSuccess) {
                 //查询成功
-                val data = result.value as StoreExt.GetGameAccountByOrderIdRes
+                val data = result.value as `StoreExt$GetGameAccountByOrderIdRes`
                 val gameAccountInfoList = data.gameAccountInfo
                 // More than one account opens the list page. Exactly one opens its detail page,
                 // built from that entry's type, order id and detail id. An empty list opens

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.privilin.cloudphonesdkserver.api
 
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * Login state is passed in and read back as a plain Int.

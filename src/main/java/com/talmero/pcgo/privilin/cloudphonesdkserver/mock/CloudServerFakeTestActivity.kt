@@ -17,7 +17,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 class CloudServerFakeTestActivity : SupportActivity(), FakeChannelListener {
 

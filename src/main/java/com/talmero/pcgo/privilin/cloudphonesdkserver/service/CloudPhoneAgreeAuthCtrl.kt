@@ -7,7 +7,8 @@ import com.talmero.pcgo.service.protocol.GameUserProtocols
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$OpenPFGetAuthReq`
+import pelbevio.nano.`UserExt$OpenPFSetAuthReq`
 
 class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
     companion object {
@@ -25,7 +26,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
 
         // The callback runs on the coroutine's dispatcher thread, not on the caller's thread.
         GlobalScope.launch {
-            val req = UserExt.OpenPFSetAuthReq().apply {
+            val req = `UserExt$OpenPFSetAuthReq`().apply {
                 this.gameId = gameId
                 this.isAuth = isAuth
             }
@@ -50,7 +51,7 @@ class CloudPhoneAgreeAuthCtrl : AgreeAuthCtrl {
                 callback.onSuccess(true)
                 return@launch
             }
-            val req = UserExt.OpenPFGetAuthReq().apply {
+            val req = `UserExt$OpenPFGetAuthReq`().apply {
                 this.gameId = gameId
             }
             val result = GameUserProtocols.OpenPFGetAuthProtocol(req).executeAwait()

@@ -18,11 +18,11 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.JsonUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.Common
-import pelbevio.nano.UserExt
+import pelbevio.nano.`Common$GameSimpleNode`
+import pelbevio.nano.`UserExt$OpenPFLoginReq`
 
 class CloudPhoneLoginCtrl : LoginCtrl {
-    private var gameInfo: Common.GameSimpleNode? = null
+    private var gameInfo: `Common$GameSimpleNode`? = null
     private var delegate: MessageSender? = null
 
     private var appId: Int = 0
@@ -49,7 +49,7 @@ class CloudPhoneLoginCtrl : LoginCtrl {
             Logger.i(TAG, "loginOpenForCloudPhone appId=$appId", 87, "_CloudPhoneLoginCtrl.kt")
             // GlobalScope is not bound to any lifecycle, so the request outlives its caller.
             GlobalScope.launch {
-                val req = UserExt.OpenPFLoginReq()
+                val req = `UserExt$OpenPFLoginReq`()
                 req.appId = appId
                 val res = GameUserProtocols.OpenPFLoginProtocol(req).executeAwait()
                 // The callback runs as soon as the request returns, before success or failure is
@@ -91,7 +91,7 @@ class CloudPhoneLoginCtrl : LoginCtrl {
      * 收到startGame信息
      * @param info 游戏简要信息
      */
-    override fun startGame(info: Common.GameSimpleNode?) {
+    override fun startGame(info: `Common$GameSimpleNode`?) {
         // 设置游戏信息
         gameInfo = info
         Logger.i(TAG, "setGameInfo gameId=${getState()}", 41, "_CloudPhoneLoginCtrl.kt")

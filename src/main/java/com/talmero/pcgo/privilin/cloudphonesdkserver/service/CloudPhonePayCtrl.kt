@@ -25,9 +25,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.StoreExt.GoodsOrderInfo
-import pelbevio.nano.StoreExt.OrderGoodsExternalReq
-import pelbevio.nano.StoreExt.OrderGoodsExternalRes
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.`StoreExt$OrderGoodsExternalReq` as OrderGoodsExternalReq
+import pelbevio.nano.`StoreExt$OrderGoodsExternalRes` as OrderGoodsExternalRes
 
 class CloudPhonePayCtrl : CloudPhoneMarker {
 

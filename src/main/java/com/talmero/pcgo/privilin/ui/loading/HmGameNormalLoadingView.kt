@@ -30,7 +30,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.NetworkUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.StartPrivilinCloudRes
+import pelbevio.nano.`NodeExt$StartPrivilinCloudRes` as StartPrivilinCloudRes
 
 class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
     private var chickView: SVGAImageView? = null

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.cyvovel.wolf.service.protocol.RoomProtocol
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ReportGameExceptionReq`
 
 class HmLiveGameErrorHandler : GameErrorHandler {
     companion object {
@@ -69,7 +69,7 @@ class HmLiveGameErrorHandler : GameErrorHandler {
         // Fire-and-forget request with an empty body. The result is never read.
         GlobalScope.launch {
             val reportGameException = RoomProtocol.ReportGameExceptionProtocol(
-                RoomExt.ReportGameExceptionReq()
+                `RoomExt$ReportGameExceptionReq`()
             )
             reportGameException.executeAwait()
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.ActivityAudioExt;
+import pb.nano.ActivityAudioExt$ActivityRoomSubInfoRes;
 
 /**
  * Presenter for the activity entrance. It forwards room sub info events to the view and owns the
@@ -87,7 +87,7 @@ public class RoomActivityEntrancePresenter extends BasePresenter<RoomActivityEnt
         AppMethodBeat.i(56796);
         if (activityRoomSubInfoHolder != null && activityRoomSubInfoHolder.getRoomSubInfo() != null) {
             if (getView() != null) {
-                ActivityAudioExt.ActivityRoomSubInfoRes activityRoomSubInfoRes = activityRoomSubInfoHolder.getRoomSubInfo();
+                ActivityAudioExt$ActivityRoomSubInfoRes activityRoomSubInfoRes = activityRoomSubInfoHolder.getRoomSubInfo();
                 com.dalvenix.core.log.Logger.debug("RoomActivityEntrance", "RoomSub info=%s",
                         new Object[]{activityRoomSubInfoRes.toString()}, 82, "_RoomActivityEntrancePresenter.java");
                 getView().updateRankInfo(activityRoomSubInfoRes.sort, activityRoomSubInfoRes.num);

@@ -18,7 +18,8 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseRelativeLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.ActivityAudioExt;
+import pb.nano.ActivityAudioExt$Activity;
+import pb.nano.ActivityAudioExt$ActivityResource;
 
 /**
  * Room activity entrance view. It shows the activity image and, only for ranking activities (type
@@ -28,7 +29,7 @@ public class RoomActivityEntranceView extends MVPBaseRelativeLayout<RoomActivity
         implements RoomActivityEntranceCallback {
     public RelativeLayout rootLayout;
     public ImageView entranceImage;
-    public ActivityAudioExt.Activity activityData;
+    public ActivityAudioExt$Activity activityData;
     public TextView creditsText, rankText;
     public int creditType;
 
@@ -115,7 +116,7 @@ public class RoomActivityEntranceView extends MVPBaseRelativeLayout<RoomActivity
      * resource location 2 is displayed here. The activity data, credit type and polling are set
      * only when the background URL is non-empty.
      */
-    public void setData(ActivityAudioExt.Activity activity) {
+    public void setData(ActivityAudioExt$Activity activity) {
         AppMethodBeat.i(56884);
 
         if (activity == null) {
@@ -126,7 +127,7 @@ public class RoomActivityEntranceView extends MVPBaseRelativeLayout<RoomActivity
         com.dalvenix.core.log.Logger.info("RoomTopRightActivityEntranceView", "RoomSubInfo =%s",
                 new Object[]{activity.toString()}, 98, "_RoomActivityEntranceView.java");
 
-        ActivityAudioExt.ActivityResource resource = activity.resource;
+        ActivityAudioExt$ActivityResource resource = activity.resource;
         if (resource == null) {
             com.dalvenix.core.log.Logger.error("activity_entrance", "activity resource is null", 100,
                     "_RoomActivityEntranceView.java");
@@ -196,7 +197,7 @@ public class RoomActivityEntranceView extends MVPBaseRelativeLayout<RoomActivity
     }
 
 
-    public static ActivityAudioExt.Activity getActivityData(RoomActivityEntranceView view) {
+    public static ActivityAudioExt$Activity getActivityData(RoomActivityEntranceView view) {
         return view.activityData;
     }
 }

@@ -26,7 +26,8 @@ import com.dalvenix.core.ui.baseview.SupportActivity;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.ActivityAudioExt;
+import pb.nano.ActivityAudioExt$Activity;
+import pb.nano.ActivityAudioExt$ActivityResource;
 
 /**
  * Vertical column of right-side room entrances: egg, emoji, week star, activity and web game. Each
@@ -34,7 +35,7 @@ import pb.nano.ActivityAudioExt;
  */
 public class RoomRightEntranceView extends MVPBaseLinearLayout<RoomRightEntranceContract, RoomRightEntrancePresenter>
         implements RoomRightEntranceContract {
-    public ActivityAudioExt.Activity activityEntranceData;
+    public ActivityAudioExt$Activity activityEntranceData;
 
     public final RoomEggEntranceBinding binding;
 
@@ -173,7 +174,7 @@ public class RoomRightEntranceView extends MVPBaseLinearLayout<RoomRightEntrance
 
     public void handleActivityClick() {
         if (activityEntranceData != null) {
-            ActivityAudioExt.ActivityResource resource = activityEntranceData.resource;
+            ActivityAudioExt$ActivityResource resource = activityEntranceData.resource;
         }
     }
 
@@ -299,11 +300,11 @@ public class RoomRightEntranceView extends MVPBaseLinearLayout<RoomRightEntrance
      * The data is stored even when null. The icon loads only when a resource is present, and the
      * background URL is used as given.
      */
-    public void setActivityEntranceData(ActivityAudioExt.Activity activityData) {
+    public void setActivityEntranceData(ActivityAudioExt$Activity activityData) {
         AppMethodBeat.i(57035);
         activityEntranceData = activityData;
         if (activityEntranceData != null && activityEntranceData.resource != null) {
-            ActivityAudioExt.ActivityResource activityResource = activityEntranceData.resource;
+            ActivityAudioExt$ActivityResource activityResource = activityEntranceData.resource;
             Logger.info("activity_entrance", " ActivityResource is =%s",
                     new Object[]{activityResource.toString()}, 118, "_RoomRightEntranceView.java");
             Glide.with(BaseApp.gContext)

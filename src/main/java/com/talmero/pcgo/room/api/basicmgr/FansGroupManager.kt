@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.api.basicmgr
 
-import pb.nano.FriendExt.FansGroup
+import pb.nano.`FriendExt$FansGroup` as FansGroup
 
 interface FansGroupManager {
     /**

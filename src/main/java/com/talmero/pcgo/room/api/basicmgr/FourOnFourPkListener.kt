@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.api.basicmgr
 
-import pb.nano.RoomExt.FourOnFourPk
+import pb.nano.`RoomExt$FourOnFourPk` as FourOnFourPk
 
 /**
  * Desc：四人四麦监听

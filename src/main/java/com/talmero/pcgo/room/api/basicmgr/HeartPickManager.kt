@@ -1,7 +1,7 @@
 package com.talmero.pcgo.room.api.basicmgr
 
-import pb.nano.RoomExt.HeartPickAnnounce
-import pb.nano.RoomExt.HeartPickInfo
+import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
+import pb.nano.`RoomExt$HeartPickInfo` as HeartPickInfo
 
 interface HeartPickManager {
     fun onHeartPickAnnounce(scheduleAnnounce: HeartPickAnnounce, playerId: Long)

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.room.api.basicmgr
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * 退房离开本房间的, 最后待过麦上的玩家.

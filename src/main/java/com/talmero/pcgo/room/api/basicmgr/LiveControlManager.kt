@@ -2,8 +2,8 @@ package com.talmero.pcgo.room.api.basicmgr
 
 import com.talmero.pcgo.room.api.session.RequestStatusTimeInfo
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pb.nano.RoomExt.ControlRequestNode
-import pb.nano.RoomExt.SendControlRequestRsp
+import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
+import pb.nano.`RoomExt$SendControlRequestRsp` as SendControlRequestRsp
 
 interface LiveControlManager {
     /**

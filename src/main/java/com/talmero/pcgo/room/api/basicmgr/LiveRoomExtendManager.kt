@@ -1,7 +1,7 @@
 package com.talmero.pcgo.room.api.basicmgr
 
 import com.talmero.pcgo.service.api.app.event.ResultCallback
-import pb.nano.RoomExt.LiveRoomExtendData
+import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
 
 interface LiveRoomExtendManager {
 

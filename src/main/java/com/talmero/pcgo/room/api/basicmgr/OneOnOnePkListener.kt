@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.api.basicmgr
 
-import pb.nano.RoomExt.OneOnOnePk
+import pb.nano.`RoomExt$OneOnOnePk` as OneOnOnePk
 
 /***
  * PK状态相关

@@ -2,7 +2,7 @@ package com.talmero.pcgo.room.api.bean
 
 import com.dalvenix.core.util.DontProguardClass
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt.IntimateMsg
+import pb.nano.`FriendExt$IntimateMsg` as IntimateMsg
 
 /**
  * 是否成为好友 信息体字段

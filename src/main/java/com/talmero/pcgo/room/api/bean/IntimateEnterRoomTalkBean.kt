@@ -2,8 +2,8 @@ package com.talmero.pcgo.room.api.bean
 
 import com.dalvenix.core.util.DontProguardClass
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.IntimateNode
-import pb.nano.CommonExt.UserIntimateSet
+import pb.nano.`CommonExt$IntimateNode` as IntimateNode
+import pb.nano.`CommonExt$UserIntimateSet` as UserIntimateSet
 
 /**
  * 亲密好友进房 信息体字段

@@ -2,7 +2,7 @@ package com.talmero.pcgo.room.api.bean
 
 import com.dalvenix.core.util.DontProguardClass
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt.BroadcastIntimateLevel
+import pb.nano.`FriendExt$BroadcastIntimateLevel` as BroadcastIntimateLevel
 
 /**
  * 亲密度升级公告 信息体字段

@@ -2,8 +2,8 @@ package com.talmero.pcgo.room.api.session
 
 import com.talmero.pcgo.widgets.DyTagView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
-import pelbevio.nano.Common
+import pb.nano.`RoomExt$GameSimpleNode`
+import pelbevio.nano.`Common$GameSimpleNode`
 
 object GameNodeConverter {
 
@@ -11,10 +11,10 @@ object GameNodeConverter {
      *将CommonGameNode转换成RoomGameNode
      */
     @JvmStatic
-    fun toRoomGameNode(commonNode: Common.GameSimpleNode): RoomExt.GameSimpleNode {
+    fun toRoomGameNode(commonNode: `Common$GameSimpleNode`): `RoomExt$GameSimpleNode` {
         AppMethodBeat.i(188908)
         // Only gameId, icon, strategy and name are copied onto the room node.
-        val roomGameNode = RoomExt.GameSimpleNode()
+        val roomGameNode = `RoomExt$GameSimpleNode`()
         roomGameNode.gameId = commonNode.gameId
         roomGameNode.icon = commonNode.icon
         roomGameNode.strategy = commonNode.strategy
@@ -27,10 +27,10 @@ object GameNodeConverter {
      *将roomGameNode转换成CommonGameNode
      */
     @JvmStatic
-    fun toCommonGameNode(commonNode: RoomExt.GameSimpleNode): Common.GameSimpleNode {
+    fun toCommonGameNode(commonNode: `RoomExt$GameSimpleNode`): `Common$GameSimpleNode` {
         AppMethodBeat.i(188911)
         // This direction also copies image, played time, cover tags and game kind.
-        val commonGameNode = Common.GameSimpleNode()
+        val commonGameNode = `Common$GameSimpleNode`()
         commonGameNode.gameId = commonNode.gameId
         commonGameNode.icon = commonNode.icon
         commonGameNode.strategy = commonNode.strategy

@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.api.session
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.HeartPickInfo
+import pb.nano.`RoomExt$HeartPickInfo` as HeartPickInfo
 
 class HeartPickState {
     var heartPickInfo: HeartPickInfo? = null

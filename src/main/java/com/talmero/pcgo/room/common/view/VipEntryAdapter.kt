@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.common.image.loadSvga
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomVipEntryEffectBinding
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 @StabilityInferred(parameters = 0)
 class VipEntryAdapter(private val players: List<ScenePlayer>) :

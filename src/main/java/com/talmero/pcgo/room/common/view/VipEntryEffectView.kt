@@ -18,7 +18,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 @StabilityInferred(parameters = 0)
 class VipEntryEffectView : RecyclerView {

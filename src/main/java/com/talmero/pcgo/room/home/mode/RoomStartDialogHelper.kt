@@ -14,7 +14,7 @@ import com.talmero.pcgo.room.widget.RoomModeSelectView
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GameRoomInfo`
 
 class RoomStartDialogHelper {
 
@@ -38,7 +38,7 @@ class RoomStartDialogHelper {
             val infoText = ServiceManager.getService(GameService::class.java).ownerGameSession.getGameNode()
             // When there is no game node, the dialog is left as it is.
             if (infoText != null) {
-                val gi = RoomExt.GameRoomInfo()
+                val gi = `RoomExt$GameRoomInfo`()
                 gi.gameInfo = GameNodeConverter.toRoomGameNode(infoText)
                 // Marked selected because it is the one game being shown, not a choice from a
                 // list.

@@ -11,13 +11,13 @@ import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomGameSeniorBinding
 import com.dalvenix.core.log.Logger
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GameRoomInfo`
 
 /**
  * Describe: 开始游戏的游戏图标列表
  */
 class RoomStartGameAdapter(val context: Context) :
-    ListRecyclerAdapter<RoomExt.GameRoomInfo, RoomStartGameAdapter.ItemViewHolder>(context) {
+    ListRecyclerAdapter<`RoomExt$GameRoomInfo`, RoomStartGameAdapter.ItemViewHolder>(context) {
 
     private var mode = 0
     /**
@@ -59,7 +59,7 @@ class RoomStartGameAdapter(val context: Context) :
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = RoomGameSeniorBinding.bind(itemView)
-        fun bind4(item: RoomExt.GameRoomInfo, pos: Int) {
+        fun bind4(item: `RoomExt$GameRoomInfo`, pos: Int) {
             binding.ivGame.isSelected = selectPos == pos
             ImageLoader.loadImage(itemView.context, item.gameInfo.icon, binding.ivGame)
             Logger.info(TAG, "strategy ${item.gameInfo.strategy}")

@@ -36,7 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$StartTimerReq;
+import pb.nano.RoomExt$StopTimerReq;
 
 /**
  * Floating grid of room tools. visibleItems holds the entries shown, in insertion order, and shown
@@ -369,7 +370,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
             @Override
             public void onConfirm() {
                 // The request carries no fields.
-                RoomExt.StartTimerReq reqBody = new RoomExt.StartTimerReq();
+                RoomExt$StartTimerReq reqBody = new RoomExt$StartTimerReq();
                 new RoomProtocol.StartTimerProtocol(reqBody).execute();
             }
         }).show(getActivity());
@@ -379,7 +380,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
         new NormalAlertDialogFragment.Builder().setCancelText("取消").setContent("计时正在进行中...").setConfirmText("终止").setConfirmClickListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
-                RoomExt.StopTimerReq reqBody = new RoomExt.StopTimerReq();
+                RoomExt$StopTimerReq reqBody = new RoomExt$StopTimerReq();
                 new RoomProtocol.StopTimerProtocol(reqBody).execute();
             }
         }).show(getActivity());

@@ -26,8 +26,10 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.CommonExt
-import pb.nano.RoomExt
+import pb.nano.`CommonExt$Effect`
+import pb.nano.`CommonExt$EffectConfig`
+import pb.nano.`RoomExt$Chair`
+import pb.nano.`RoomExt$ScenePlayer`
 
 /**
  * Shared display rules for the owner chair, the user chairs and the room mode buttons. Subclasses
@@ -101,7 +103,7 @@ abstract class RoomViewBasePattern : ChairPattern {
     open fun updateOwnerChairEffect(
         presenter: RoomOwnerViewPresenter?,
         playerId: Long,
-        effectConfig: CommonExt.EffectConfig?
+        effectConfig: `CommonExt$EffectConfig`?
     ) {
         val selfPlayer = presenter?.getOwnerPlayer()
         if (!(presenter == null || selfPlayer == null)) {
@@ -127,7 +129,7 @@ abstract class RoomViewBasePattern : ChairPattern {
      * May return null when no entry in the list matches. Callers use null to fall back to the icon
      * chain.
      */
-    fun findEffectConfig(list: List<CommonExt.Effect>): CommonExt.EffectConfig? {
+    fun findEffectConfig(list: List<`CommonExt$Effect`>): `CommonExt$EffectConfig`? {
         return ServiceManager.getService(EffectProvider::class.java)
             .getEffect(list, 3)
     }
@@ -237,7 +239,7 @@ abstract class RoomViewBasePattern : ChairPattern {
     /**
      * Only chair id 0 is bound to the owner view. Every other chair is ignored here.
      */
-    open fun bindOwnerChair(chair: RoomExt.Chair, presenter: RoomOwnerViewPresenter) {
+    open fun bindOwnerChair(chair: `RoomExt$Chair`, presenter: RoomOwnerViewPresenter) {
         if (chair.id == 0) {
             presenter.updateChairInfo(chair)
         }
@@ -247,7 +249,7 @@ abstract class RoomViewBasePattern : ChairPattern {
      * A null player leaves the view untouched. With no matching effect config, it falls back to
      * the love icon chain.
      */
-    fun updateOwnerEffect(presenter: RoomOwnerViewPresenter, player: RoomExt.ScenePlayer?) {
+    fun updateOwnerEffect(presenter: RoomOwnerViewPresenter, player: `RoomExt$ScenePlayer`?) {
         if (player != null) {
             val effectConfig = findEffectConfig(listOf(*player.effect))
             if (player.effect != null && effectConfig != null) {

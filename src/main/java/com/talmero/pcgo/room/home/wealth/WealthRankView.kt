@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.home.wealth
 
-import pb.nano.CommonExt.Rank
+import pb.nano.`CommonExt$Rank` as Rank
 
 /**
  * Receives null when the rank request fails.

@@ -14,7 +14,7 @@ import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.ImageBinding
 import com.velrino.app.modules.room.databinding.RoomTextBinding
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt.ChildTagItem
+import pb.nano.`RoomExt$ChildTagItem` as ChildTagItem
 
 /**
  * Tag list adapter. A viewType of 51 shows image tags and any other value shows text tags. The

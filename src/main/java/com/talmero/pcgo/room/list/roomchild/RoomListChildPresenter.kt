@@ -20,7 +20,7 @@ import com.dalvenix.core.util.NetworkUtil
 import java.util.Arrays
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt.Module
+import pelbevio.nano.`WebExt$Module` as Module
 
 /**
  * Loads the module list for one nav tab and pages through more data. It can also auto-refresh on a

@@ -11,8 +11,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.FamilySysExt;
-import pb.nano.RoomExt;
+import pb.nano.FamilySysExt$RoomListDataItem;
+import pb.nano.RoomExt$SingleRoom;
 
 /**
  * 家族开黑房间
@@ -66,11 +66,11 @@ public class FamilyRoomListPresenter extends RoomListBasePresenter {
      * dataItems must not be null. Each item becomes one SingleRoom, with memberNum copied to
      * onlineNum and createTime to beginTime.
      */
-    public final List<RoomExt.SingleRoom> convertToRooms(FamilySysExt.RoomListDataItem[] dataItems) {
-        List<RoomExt.SingleRoom> rooms = new ArrayList<>();
+    public final List<RoomExt$SingleRoom> convertToRooms(FamilySysExt$RoomListDataItem[] dataItems) {
+        List<RoomExt$SingleRoom> rooms = new ArrayList<>();
         for (int i = 0; i < dataItems.length; ++i) {
-            FamilySysExt.RoomListDataItem item = dataItems[i];
-            RoomExt.SingleRoom room = new RoomExt.SingleRoom();
+            FamilySysExt$RoomListDataItem item = dataItems[i];
+            RoomExt$SingleRoom room = new RoomExt$SingleRoom();
             room.roomId = item.roomId;
             room.name = item.name;
             room.onlineNum = item.memberNum;

@@ -31,7 +31,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity;
 
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$SingleRoom;
 
 /**
  * Hosts both the family gang-up list and the general room list. The "from" extra picks the
@@ -130,9 +130,9 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
             @Override
             public void onItemClick(Object object, int position) {
                 // Only SingleRoom items react. The same report event is sent for both list modes.
-                if (object instanceof RoomExt.SingleRoom) {
+                if (object instanceof RoomExt$SingleRoom) {
                     ServiceManager.getService(ReportManager.class).reportEventWithCompass("dy_family_room_item");
-                    openDeepLink(((RoomExt.SingleRoom) object).deepLink);
+                    openDeepLink(((RoomExt$SingleRoom) object).deepLink);
                 }
             }
         }, type);
@@ -225,7 +225,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
     }
 
     @Override
-    public void showRoomList(List<RoomExt.SingleRoom> roomList) {
+    public void showRoomList(List<RoomExt$SingleRoom> roomList) {
         // On page 1 the presenter calls showEmptyView before this, so the true set here overrides
         // the false set there.
         refreshLayout.L(true);
@@ -238,7 +238,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
     }
 
     @Override
-    public void updateRoomList(List<RoomExt.SingleRoom> roomList) {
+    public void updateRoomList(List<RoomExt$SingleRoom> roomList) {
         if (refreshLayout != null) {
             refreshLayout.s(true);
         }

@@ -4,7 +4,7 @@ import com.talmero.pcgo.widgets.DyEmptyView;
 
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$SingleRoom;
 
 public interface RoomListView {
 
@@ -15,9 +15,9 @@ public interface RoomListView {
 
     public int getType();
 
-    public void showRoomList(List<RoomExt.SingleRoom> roomList);
+    public void showRoomList(List<RoomExt$SingleRoom> roomList);
 
     void showEmptyView(DyEmptyView.EmptyStatus status);
 
-    void updateRoomList(List<RoomExt.SingleRoom> roomList);
+    void updateRoomList(List<RoomExt$SingleRoom> roomList);
 }

@@ -27,8 +27,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.ChildTagItem
-import pb.nano.RoomExt.ChildTags
+import pb.nano.`RoomExt$ChildTagItem` as ChildTagItem
+import pb.nano.`RoomExt$ChildTags` as ChildTags
 
 @StabilityInferred(parameters = 0)
 class RoomStickView : FrameLayout {

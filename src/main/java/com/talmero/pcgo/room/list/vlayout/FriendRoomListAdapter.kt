@@ -22,8 +22,8 @@ import com.qualara.lib.compass.api.CompassBeanFactory
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.FriendRoom
-import pb.nano.RoomExt.FriendRooms
+import pb.nano.`RoomExt$FriendRoom` as FriendRoom
+import pb.nano.`RoomExt$FriendRooms` as FriendRooms
 
 /**
  * @param tagName 用于事件上报

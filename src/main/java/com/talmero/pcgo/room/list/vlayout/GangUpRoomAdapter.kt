@@ -32,9 +32,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.RoomTag
-import pb.nano.RoomExt.SingleRoom
-import pelbevio.nano.Common.RoomTag as CommonRoomTag
+import pb.nano.`RoomExt$RoomTag` as RoomTag
+import pb.nano.`RoomExt$SingleRoom` as SingleRoom
+import pelbevio.nano.`Common$RoomTag` as CommonRoomTag
 
 class GangUpRoomAdapter constructor(data: HomeModuleBaseListData, mTabName: String) :
     BaseVLayoutModule() {

@@ -30,8 +30,10 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
-import pelbevio.nano.Common
+import pb.nano.`RoomExt$RoomTag`
+import pb.nano.`RoomExt$SingleRoom`
+import pb.nano.`RoomExt$SingleRooms`
+import pelbevio.nano.`Common$RoomTag`
 
 class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLayoutModule() {
 
@@ -41,14 +43,14 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
 
     private var moduleData: HomeModuleBaseListData
     private var tabName: String
-    private val roomList = mutableListOf<RoomExt.SingleRoom>()
+    private val roomList = mutableListOf<`RoomExt$SingleRoom`>()
 
     init {
         this.moduleData = data
         this.tabName = tagName
         // The rooms are decoded once, here. If the payload has no rooms, the list stays empty and
         // the module shows no items. Later changes to moduleData do not change the list.
-        RoomExt.SingleRooms.parseFrom(moduleData.byteData).let { roomsData ->
+        `RoomExt$SingleRooms`.parseFrom(moduleData.byteData).let { roomsData ->
             roomsData.rooms?.let {
                 roomList.addAll(it)
             }
@@ -93,7 +95,7 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
         return roomList.size
     }
 
-    private fun addTagViews(layout: LinearLayout, list: List<RoomExt.RoomTag>?) {
+    private fun addTagViews(layout: LinearLayout, list: List<`RoomExt$RoomTag`>?) {
         list?.forEach { tag ->
             if (tag.name.isEmpty()) {
                 return@forEach
@@ -106,7 +108,7 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
         }
     }
 
-    private fun bindTags(layout: LinearLayout, itemData: RoomExt.SingleRoom) {
+    private fun bindTags(layout: LinearLayout, itemData: `RoomExt$SingleRoom`) {
         // Holders are recycled, so clear the old tag views first. Otherwise tags from an earlier
         // room would pile up.
         layout.removeAllViews()
@@ -146,9 +148,9 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
             list?.let {
                 (0 until it.size).forEach { index ->
                     val any = it[index]
-                    if (any is RoomExt.RoomTag) {
+                    if (any is `RoomExt$RoomTag`) {
                         add(RoomTagInfo(any.colour, any.name))
-                    } else if (any is Common.RoomTag) {
+                    } else if (any is `Common$RoomTag`) {
                         add(RoomTagInfo(any.colour, any.name))
                     }
                 }

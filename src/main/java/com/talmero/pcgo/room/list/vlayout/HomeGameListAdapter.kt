@@ -17,7 +17,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class HomeGameListAdapter(var data:HomeModuleBaseListData, var mTabName:String):ListVLayoutModule<ListDataItem>(){
     /**

@@ -27,7 +27,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$RoomTag`
+import pb.nano.`RoomExt$SingleRoom`
 
 class HomeRoomAmusementListAdapter(
     data: HomeModuleBaseListData,
@@ -38,7 +39,7 @@ class HomeRoomAmusementListAdapter(
      * Rooms are copied once at construction, so the item count and every bind read this snapshot.
      * If the source has no rooms, the list stays empty.
      */
-    private val rooms = mutableListOf<RoomExt.SingleRoom>().apply {
+    private val rooms = mutableListOf<`RoomExt$SingleRoom`>().apply {
         AppMethodBeat.i(107998)
         ModuleDataUtil.getSingleRooms(listData)?.let { addAll(it) }
         AppMethodBeat.o(107998)
@@ -68,7 +69,7 @@ class HomeRoomAmusementListAdapter(
         AppMethodBeat.o(108076)
     }
 
-    fun addRoomTags(layout: LinearLayout, list: List<RoomExt.RoomTag>?) {
+    fun addRoomTags(layout: LinearLayout, list: List<`RoomExt$RoomTag`>?) {
         AppMethodBeat.i(108058)
         // A null list adds nothing. Tags with an empty name are skipped, so no empty bordered chip
         // is shown.
@@ -84,7 +85,7 @@ class HomeRoomAmusementListAdapter(
         AppMethodBeat.o(108058)
     }
 
-    fun bindTags(layout: LinearLayout, room: RoomExt.SingleRoom) {
+    fun bindTags(layout: LinearLayout, room: `RoomExt$SingleRoom`) {
         AppMethodBeat.i(108050)
         // Recycled holders still hold the previous room's tags, so they are cleared before the new
         // ones are added.

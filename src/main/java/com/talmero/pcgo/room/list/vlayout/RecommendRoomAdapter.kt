@@ -15,16 +15,16 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * Module holding a horizontal nested list of recommended rooms. The items are copied once when the
  * module is built.
  */
 class RecommendRoomAdapter(data: HomeModuleBaseListData) :
-    ListVLayoutModule<WebExt.ListDataItem>() {
+    ListVLayoutModule<`WebExt$ListDataItem`>() {
 
-    private val items = mutableListOf<WebExt.ListDataItem>()
+    private val items = mutableListOf<`WebExt$ListDataItem`>()
     /**
      * Built once and shared by every cover load. It rounds only the top corners, with a 10dp
      * radius.
@@ -46,7 +46,7 @@ class RecommendRoomAdapter(data: HomeModuleBaseListData) :
     /**
      * Returns the backing list itself, so whatever a caller changes in it changes what is shown.
      */
-    override fun getItems(): MutableList<WebExt.ListDataItem> {
+    override fun getItems(): MutableList<`WebExt$ListDataItem`> {
         return items
     }
 

@@ -20,7 +20,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$SingleRoom`
 
 /**
  * Shows recommended rooms. The room list is copied once at construction, so later changes to
@@ -34,7 +34,7 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
      * transformation.
      */
     private val itemSpacing = ResourceUtil.getDimension2(R.dimen.d_10).toInt()
-    private val rooms = arrayListOf<RoomExt.SingleRoom>()
+    private val rooms = arrayListOf<`RoomExt$SingleRoom`>()
 
     init {
         // If no single rooms are returned, rooms stays empty and the module shows no items.
@@ -128,7 +128,7 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
      * All three reports are sent before the deep link is handled. tagName is read at click time,
      * so reassigning it changes later reports.
      */
-    private fun onRoomClick(room: RoomExt.SingleRoom, view: View) {
+    private fun onRoomClick(room: `RoomExt$SingleRoom`, view: View) {
         ServiceManager.getService(ReportManager::class.java).reportEventWithCustomCompass("recommend_room_click")
         ServiceManager.getService(ReportManager::class.java).reportEventWithCompass("live_list_enter_room")
         RoomReporter.reportRoomEntry("dy_home_room_enter_room", room.yunPattern, tagName)

@@ -22,7 +22,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$RecommendUser`
 
 /**
  * Three-column grid of recommended users under a title bar. The users are copied once at
@@ -31,7 +31,7 @@ import pb.nano.RoomExt
 class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), TitleViewCallback {
 
     val moduleData: HomeModuleBaseListData = data
-    private val recommendUsers: MutableList<RoomExt.RecommendUser> = ArrayList()
+    private val recommendUsers: MutableList<`RoomExt$RecommendUser`> = ArrayList()
 
     init {
         // A null result leaves the list empty, and the module shows no cells.
@@ -113,7 +113,7 @@ class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), 
     /**
      * The click is reported before the user's deep link is opened.
      */
-    private fun onUserClick(user: RoomExt.RecommendUser, view: View) {
+    private fun onUserClick(user: `RoomExt$RecommendUser`, view: View) {
         ServiceManager.getService(ReportManager::class.java)
             .reportEventWithCustomCompass("recommend_user_click")
         RouterHelper.handleDeepLink(user?.deepLink)

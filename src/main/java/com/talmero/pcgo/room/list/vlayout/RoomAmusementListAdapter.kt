@@ -30,24 +30,26 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$RoomTag`
+import pb.nano.`RoomExt$SingleRoom`
+import pb.nano.`RoomExt$SingleRooms`
 
 @StabilityInferred(parameters = 0)
-class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : ListVLayoutModule<RoomExt.SingleRoom>() {
+class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : ListVLayoutModule<`RoomExt$SingleRoom`>() {
     private var moduleData: HomeModuleBaseListData = data
     private lateinit var mEmptyView: DyEmptyView
-    private val rooms = mutableListOf<RoomExt.SingleRoom>()
+    private val rooms = mutableListOf<`RoomExt$SingleRoom`>()
     private var tagName: String = tagName
     init {
         // A malformed byteData payload makes parseFrom throw out of the constructor. A null rooms
         // field leaves the list empty, which later shows the empty view.
-        val singleRooms = RoomExt.SingleRooms.parseFrom(moduleData.byteData).rooms
+        val singleRooms = `RoomExt$SingleRooms`.parseFrom(moduleData.byteData).rooms
         if (singleRooms != null) {
             rooms.addAll(singleRooms)
         }
     }
 
-    override fun getItems(): MutableList<RoomExt.SingleRoom> {
+    override fun getItems(): MutableList<`RoomExt$SingleRoom`> {
         return rooms
     }
 
@@ -124,7 +126,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
         return 49
     }
 
-    private fun addTagViews(layout: LinearLayout, roomTags: List<RoomExt.RoomTag>?) {
+    private fun addTagViews(layout: LinearLayout, roomTags: List<`RoomExt$RoomTag`>?) {
         roomTags?.let { tags ->
             tags.forEach {
                 if (it.name.isNotEmpty()) {
@@ -141,7 +143,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
         }
     }
 
-    private fun bindTags(layout: LinearLayout, room: RoomExt.SingleRoom) {
+    private fun bindTags(layout: LinearLayout, room: `RoomExt$SingleRoom`) {
         // Holders are recycled, so tags from the previously bound room must be cleared before this
         // room's tags are added.
         layout.removeAllViews()
@@ -197,7 +199,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
          * reports are sent before routing. An empty deepLink means the click is only reported and
          * no navigation happens.
          */
-        fun onRoomItemClick(adapter: RoomAmusementListAdapter, room: RoomExt.SingleRoom, holder: CommonViewHolder,
+        fun onRoomItemClick(adapter: RoomAmusementListAdapter, room: `RoomExt$SingleRoom`, holder: CommonViewHolder,
                             v: View) {
             RoomPerformReporter.recordEnterSource("娱乐子tab下的房间", "")
             adapter.reportModuleClick(adapter.moduleData)

@@ -35,14 +35,15 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$Friender`
+import pb.nano.`FriendExt$GetOnlineFriendsRes`
 
 class RoomFriendOnlineModule(
     private val module: HomeModuleBaseListData,
     private var tagName: String
-) : ListVLayoutModule<FriendExt.Friender>(), TitleViewCallback {
+) : ListVLayoutModule<`FriendExt$Friender`>(), TitleViewCallback {
 
-    private val friends = mutableListOf<FriendExt.Friender>()
+    private val friends = mutableListOf<`FriendExt$Friender`>()
     private var recyclerView: RecyclerView? = null
     private var isAllShown = true
     private var onlineNum: Long
@@ -51,11 +52,11 @@ class RoomFriendOnlineModule(
         AppMethodBeat.i(108324)
         // parseFrom throws on malformed bytes, and the exception propagates out of the
         // constructor, so no module is built.
-        val response = FriendExt.GetOnlineFriendsRes.parseFrom(module.byteData)
+        val response = `FriendExt$GetOnlineFriendsRes`.parseFrom(module.byteData)
         val onlines = response.friends
         onlineNum = response.onlineNum
         // Empty entry at position 0 stands for the "all online friends" item
-        friends.add(FriendExt.Friender())
+        friends.add(`FriendExt$Friender`())
         friends.addAll(onlines.toList())
         Logger.info(
             "HomeRoomFriendOnlineModule",
@@ -179,7 +180,7 @@ class RoomFriendOnlineModule(
         AppMethodBeat.o(108385)
     }
 
-    override fun getItems(): List<FriendExt.Friender> = friends
+    override fun getItems(): List<`FriendExt$Friender`> = friends
 
     override fun onRecyclerViewReady(rvContent: RecyclerView) {
         AppMethodBeat.i(108380)
@@ -369,7 +370,7 @@ class RoomFriendOnlineModule(
 
         private fun onFriendClick(
             isAllItem: Boolean,
-            bean: FriendExt.Friender,
+            bean: `FriendExt$Friender`,
             holder: CommonViewHolder,
             roomModule: RoomFriendOnlineModule
         ) {

@@ -16,12 +16,12 @@ import com.talmero.pcgo.room.model.ModuleDataUtil
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 @StabilityInferred(parameters = 0)
 class RoomGameTableAdapter(private val module: HomeModuleBaseListData) : BaseVLayoutModule() {
 
-    private val items = mutableListOf<WebExt.ListDataItem>()
+    private val items = mutableListOf<`WebExt$ListDataItem`>()
     private var itemWidth: Int = 0
     private var itemHeight: Int = 0
 

@@ -34,7 +34,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$RoomTag`
+import pb.nano.`RoomExt$SingleRoom`
+import pb.nano.`RoomExt$SingleRooms`
 
 /**
  * Shows the rooms of one HomeModuleBaseListData as a two-column card list. It implements
@@ -44,7 +46,7 @@ import pb.nano.RoomExt
 @StabilityInferred(parameters = 0)
 class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName: String, var topGapEnabled: Boolean) : BaseVLayoutModule(), TitleViewCallback {
     private val cardPadding: Int
-    private val rooms: MutableList<RoomExt.SingleRoom>
+    private val rooms: MutableList<`RoomExt$SingleRoom`>
 
     init {
         AppMethodBeat.i(108662)
@@ -52,7 +54,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         cardPadding = ResourceUtil.getDimension2(R.dimen.room_live_video_card_padding_in_frame).toInt()
         // A malformed byteData makes the nano protobuf parseFrom throw, so this module can't be
         // constructed.
-        val wrapperList = RoomExt.SingleRooms.parseFrom(module.byteData)
+        val wrapperList = `RoomExt$SingleRooms`.parseFrom(module.byteData)
         // A null rooms array leaves the list empty, and getItemCount then returns 0.
         if (wrapperList.rooms != null) {
             rooms.addAll(wrapperList.rooms)
@@ -110,7 +112,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
      * Holders are recycled, so old tag views are cleared first. Tags with an empty name are
      * skipped, and an empty array leaves the view empty.
      */
-    private fun bindTags(tagView: DyWordCardView, tags: Array<RoomExt.RoomTag>) {
+    private fun bindTags(tagView: DyWordCardView, tags: Array<`RoomExt$RoomTag`>) {
         AppMethodBeat.i(108732)
         tagView.removeAllViews()
         for (roomTag in tags) {
@@ -156,7 +158,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
     /**
      * A null newTags array counts the same as an empty one.
      */
-    private fun hasNoNewTags(room: RoomExt.SingleRoom): Boolean {
+    private fun hasNoNewTags(room: `RoomExt$SingleRoom`): Boolean {
         AppMethodBeat.i(108700)
         val boolean = room.newTags == null || room.newTags.size == 0
         AppMethodBeat.o(108700)
@@ -203,7 +205,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
      * All reports are sent before navigation and fire even when the room has no deep link.
      * Navigation happens only for a non-empty deepLink.
      */
-    private fun onRoomClick(room: RoomExt.SingleRoom, holder: CommonViewHolder, v: View) {
+    private fun onRoomClick(room: `RoomExt$SingleRoom`, holder: CommonViewHolder, v: View) {
         AppMethodBeat.i(108744)
         reportModuleClick(module)
         // yunPattern 3 selects the first label, and every other value selects the second.

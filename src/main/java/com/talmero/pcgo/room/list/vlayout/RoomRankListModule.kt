@@ -14,7 +14,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$TableListDataItem`
 
 /**
  * Lays out rank entries in three columns, with images sized from the screen width.
@@ -22,7 +22,7 @@ import pelbevio.nano.WebExt
 @StabilityInferred(parameters = 0)
 class RoomRankListModule(var module: HomeModuleBaseListData) :
     BaseVLayoutModule() {
-    private val rankItems: MutableList<WebExt.TableListDataItem>
+    private val rankItems: MutableList<`WebExt$TableListDataItem`>
     private val itemWidth: Int
     private val itemHeight: Int
 

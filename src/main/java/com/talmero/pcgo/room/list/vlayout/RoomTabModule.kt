@@ -25,8 +25,12 @@ import com.dalvenix.core.http.v2.HttpCachePolicy
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
-import pelbevio.nano.WebExt
+import pb.nano.`RoomExt$ChildTagItem`
+import pb.nano.`RoomExt$ChildTags`
+import pelbevio.nano.`WebExt$ModuleListReq`
+import pelbevio.nano.`WebExt$ModuleListRes`
+import pelbevio.nano.`WebExt$MoreDataReq`
+import pelbevio.nano.`WebExt$MoreDataRes`
 
 @StabilityInferred(parameters = 0)
 open class RoomTabModule(val context: Context, val module: HomeModuleBaseListData, private val vLayoutAdapter: VLayoutAdapter<HomeModuleBaseListData>, private val listId: Long) : ScopedVLayoutModule<HomeModuleBaseListData>() {
@@ -37,7 +41,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
    private var hasInitStick = false
    private var currentPage = 1
    private var hasMore = true
-   private var currentTagItem: RoomExt.ChildTagItem? = null
+   private var currentTagItem: `RoomExt$ChildTagItem`? = null
    /**
     * Starts as the module's own id and is then replaced by the id from each response.
     */
@@ -105,10 +109,10 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       })
       // Parsed again on every bind that passes the hash check. With no tags, nothing is selected
       // and no request is sent.
-      val childTags = RoomExt.ChildTags.parseFrom(this.module.byteData)
+      val childTags = `RoomExt$ChildTags`.parseFrom(this.module.byteData)
       if (childTags.tags.isNotEmpty()) {
          val bean = this.stickBean
-         val selectItem: RoomExt.ChildTagItem?
+         val selectItem: `RoomExt$ChildTagItem`?
          val selectIndex: Int
          if (bean != null) {
             // Last tag matching the remembered selection, or -1 if none matches
@@ -144,7 +148,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       AppMethodBeat.o(110460)
    }
 
-   private fun initRoomList(item: RoomExt.ChildTagItem) {
+   private fun initRoomList(item: `RoomExt$ChildTagItem`) {
       AppMethodBeat.i(110466)
       Logger.info("RoomTabModule", "initRoomList : " + item, 143, "_HomeRoomTabModule.kt")
       // Back to page 1, so the next reset asks for page 2.
@@ -154,7 +158,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       AppMethodBeat.o(110466)
    }
 
-   private fun reportTagClick(item: RoomExt.ChildTagItem) {
+   private fun reportTagClick(item: `RoomExt$ChildTagItem`) {
       AppMethodBeat.i(110462)
       val map = HashMap<String, String>()
       map.put("gameID", item.objectId.toString())
@@ -182,9 +186,9 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       return this.hasMore && this.currentTagItem != null
    }
 
-   private fun requestTagList(item: RoomExt.ChildTagItem, listId: Long) {
+   private fun requestTagList(item: `RoomExt$ChildTagItem`, listId: Long) {
       AppMethodBeat.i(110482)
-      val req = WebExt.ModuleListReq()
+      val req = `WebExt$ModuleListReq`()
       req.tagId = item.objectId.toInt()
       req.tagType = item.objectType.toInt()
       req.page = 1
@@ -205,7 +209,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       AppMethodBeat.i(110477)
       val tagItem = this.currentTagItem
       if (tagItem != null && this.hasMore) {
-         val req = WebExt.MoreDataReq()
+         val req = `WebExt$MoreDataReq`()
          req.tagId = tagItem.objectId.toInt()
          req.tagType = tagItem.objectType.toInt()
          req.page = this.currentPage + 1
@@ -219,7 +223,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       }
    }
 
-   private class MoreDataCallback(req: WebExt.MoreDataReq, private val item: RoomExt.ChildTagItem, private val module: RoomTabModule) : WebExtRequest.GetMoreDataRequest(req) {
+   private class MoreDataCallback(req: `WebExt$MoreDataReq`, private val item: `RoomExt$ChildTagItem`, private val module: RoomTabModule) : WebExtRequest.GetMoreDataRequest(req) {
       /**
        * Errors are only logged. Paging state is kept, so a later reset retries the same page.
        */
@@ -230,7 +234,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
          AppMethodBeat.o(110372)
       }
 
-      fun handleMoreData(response: WebExt.MoreDataRes, fromCache: Boolean) {
+      fun handleMoreData(response: `WebExt$MoreDataRes`, fromCache: Boolean) {
          AppMethodBeat.i(110368)
          super.onResponseReceived(response, fromCache)
          Logger.info("RoomTabModule", "getTagListMoreData =%s" + response, 174, "_HomeRoomTabModule.kt")
@@ -261,15 +265,15 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
          AppMethodBeat.o(110375)
       }
 
-      override fun onResponseReceived(response: WebExt.MoreDataRes, fromCache: Boolean) {
+      override fun onResponseReceived(response: `WebExt$MoreDataRes`, fromCache: Boolean) {
          AppMethodBeat.i(110377)
          this.handleMoreData(response, fromCache)
          AppMethodBeat.o(110377)
       }
    }
 
-   private class TagListCallback(req: WebExt.ModuleListReq, private val module: RoomTabModule, private val item: RoomExt.ChildTagItem, private val listId: Long) : WebExtRequest.GetModuleListRequest(req) {
-      private fun applyModulesToList(item: RoomExt.ChildTagItem, response: WebExt.ModuleListRes) {
+   private class TagListCallback(req: `WebExt$ModuleListReq`, private val module: RoomTabModule, private val item: `RoomExt$ChildTagItem`, private val listId: Long) : WebExtRequest.GetModuleListRequest(req) {
+      private fun applyModulesToList(item: `RoomExt$ChildTagItem`, response: `WebExt$ModuleListRes`) {
          AppMethodBeat.i(110415)
          val modulesResponse = response.modules
          if (modulesResponse.isNotEmpty()) {
@@ -286,7 +290,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
          AppMethodBeat.o(110415)
       }
 
-      private fun handleModuleListResponse(item: RoomExt.ChildTagItem, response: WebExt.ModuleListRes, fromCache: Boolean) {
+      private fun handleModuleListResponse(item: `RoomExt$ChildTagItem`, response: `WebExt$ModuleListRes`, fromCache: Boolean) {
          AppMethodBeat.i(110403)
          val logArgs = arrayOf<Any>(fromCache, response.toString() ?: "response is null")
          Logger.infoFormat("RoomTabModule", "queryRoomTagListData fromCache:%b resposne:%s", logArgs, 205, "_HomeRoomTabModule.kt")
@@ -305,7 +309,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
          AppMethodBeat.o(110406)
       }
 
-      override fun onResponseReceived(response: WebExt.ModuleListRes, fromCache: Boolean) {
+      override fun onResponseReceived(response: `WebExt$ModuleListRes`, fromCache: Boolean) {
          AppMethodBeat.i(110417)
          this.handleModuleListResponse(this.item, response, fromCache)
          AppMethodBeat.o(110417)

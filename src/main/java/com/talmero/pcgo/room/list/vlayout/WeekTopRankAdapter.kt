@@ -18,7 +18,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$WeekTop`
 
 /**
  * Grid module with one cell per weekly top entry. The entries are copied once at construction, so
@@ -27,7 +27,7 @@ import pb.nano.RoomExt
 class WeekTopRankAdapter(module: HomeModuleBaseListData) : BaseVLayoutModule() {
 
     val moduleData: HomeModuleBaseListData = module
-    private val weekTops: MutableList<RoomExt.WeekTop> = ArrayList()
+    private val weekTops: MutableList<`RoomExt$WeekTop`> = ArrayList()
 
     /**
      * A null result leaves the list empty, so getItemCount returns 0 and the module draws no
@@ -98,7 +98,7 @@ class WeekTopRankAdapter(module: HomeModuleBaseListData) : BaseVLayoutModule() {
     /**
      * The click is reported first, then the entry's deep link is opened.
      */
-    private fun onWeekTopClick(weekTop: RoomExt.WeekTop, view: View) {
+    private fun onWeekTopClick(weekTop: `RoomExt$WeekTop`, view: View) {
         ServiceManager.getService(ReportManager::class.java)
             .reportEventWithCustomCompass("room_rank_click")
         RouterHelper.handleDeepLink(weekTop.deepLink)

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.livegame.room
 
-import pb.nano.RoomExt.GameSimpleNode
+import pb.nano.`RoomExt$GameSimpleNode` as GameSimpleNode
 
 interface GameNodeListener {
     /**

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.livegame.room
 
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 interface PlayerListListener {
 

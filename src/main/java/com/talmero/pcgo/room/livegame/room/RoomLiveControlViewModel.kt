@@ -20,7 +20,8 @@ import com.dalvenix.core.service.ServiceManager.getService
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestData`
+import pb.nano.`RoomExt$SendControlRequestRsp`
 
 /**
  * 直播间游戏控制视图的 ViewModel
@@ -82,7 +83,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
     /**
      * 获取游戏控制请求数据
      */
-    fun getControlRequestData(): RoomExt.ControlRequestData? {
+    fun getControlRequestData(): `RoomExt$ControlRequestData`? {
         return getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getLiveRoomExtendData()?.requestData
     }
 
@@ -362,7 +363,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
 
     class ControlRequestCallback : ResultCallback {
         override fun onSuccess(obj: Any?) {
-            onControlRequestSuccess(obj as RoomExt.SendControlRequestRsp?)
+            onControlRequestSuccess(obj as `RoomExt$SendControlRequestRsp`?)
         }
 
         override fun onError(code: Int, message: String?) {
@@ -374,7 +375,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
             }
         }
 
-        fun onControlRequestSuccess(rsp: RoomExt.SendControlRequestRsp?) {
+        fun onControlRequestSuccess(rsp: `RoomExt$SendControlRequestRsp`?) {
             ThreadUtils2.postMainTask {
             }
         }

@@ -9,7 +9,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager.getService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$BroadcastRoomSet`
 
 class RoomLiveExpandInfoPresenter : RoomBasePresenter<RoomLiveCallback>() {
 
@@ -45,7 +45,7 @@ class RoomLiveExpandInfoPresenter : RoomBasePresenter<RoomLiveCallback>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomSetBroadcast(set: RoomExt.BroadcastRoomSet) {
+    fun onRoomSetBroadcast(set: `RoomExt$BroadcastRoomSet`) {
         // Room settings may change the game or the owner, so focus is worked out again.
         updateExpandInfoView()
     }

@@ -26,7 +26,7 @@ import com.velrino.app.modules.room.databinding.GameInfoBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GameSimpleNode`
 
 /**
  * Shows the selected room game's icon, name and tags. Tapping the card opens the game's details
@@ -66,7 +66,7 @@ class RoomLiveGameInfoView : BaseFrameLayout, GameNodeListener {
         initOptionalViews()
     }
 
-    override fun onGameSelected(info: RoomExt.GameSimpleNode) {
+    override fun onGameSelected(info: `RoomExt$GameSimpleNode`) {
         Logger.k(TAG, "showGame : $info")
         with(binding) {
             // The listeners are rebuilt on each selection so that clicks act on the node shown
@@ -81,7 +81,7 @@ class RoomLiveGameInfoView : BaseFrameLayout, GameNodeListener {
     }
 
 
-    class JoinGameClickListener(private val node: RoomExt.GameSimpleNode, private val liveView: RoomLiveGameInfoView) : (DyTextView) -> Unit {
+    class JoinGameClickListener(private val node: `RoomExt$GameSimpleNode`, private val liveView: RoomLiveGameInfoView) : (DyTextView) -> Unit {
         /**
          * The game entry is built and configured before joining, and the report is sent only after
          * the join call.
@@ -94,7 +94,7 @@ class RoomLiveGameInfoView : BaseFrameLayout, GameNodeListener {
         }
     }
 
-    class GameCardClickListener(private val node: RoomExt.GameSimpleNode, private val liveView: RoomLiveGameInfoView) : (ConstraintLayout) -> Unit {
+    class GameCardClickListener(private val node: `RoomExt$GameSimpleNode`, private val liveView: RoomLiveGameInfoView) : (ConstraintLayout) -> Unit {
         override fun invoke(layout: ConstraintLayout) {
            onCardClick(layout)
         }
@@ -126,7 +126,7 @@ class RoomLiveGameInfoView : BaseFrameLayout, GameNodeListener {
     }
 
 
-    class GameTagAdapter(val context: Context, val info: RoomExt.GameSimpleNode) :
+    class GameTagAdapter(val context: Context, val info: `RoomExt$GameSimpleNode`) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**

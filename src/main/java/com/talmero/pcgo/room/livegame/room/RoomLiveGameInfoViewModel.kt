@@ -6,7 +6,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager.getService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$BroadcastRoomSet`
 
 class RoomLiveGameInfoViewModel : MultiViewModel<GameNodeListener>() {
     companion object {
@@ -14,7 +14,7 @@ class RoomLiveGameInfoViewModel : MultiViewModel<GameNodeListener>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomSetBroadcast(set: RoomExt.BroadcastRoomSet) {
+    fun onRoomSetBroadcast(set: `RoomExt$BroadcastRoomSet`) {
         Logger.info(TAG, "onRoomSetBroadcast")
         // Room settings may change the game, so listeners get the current node again.
         updateGameInfoViews()

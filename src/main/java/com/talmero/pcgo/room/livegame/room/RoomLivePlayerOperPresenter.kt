@@ -19,8 +19,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.Controller
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$Controller` as Controller
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 class RoomLivePlayerOperPresenter : RoomBasePresenter<RoomLivePlayerOperView>() {
 

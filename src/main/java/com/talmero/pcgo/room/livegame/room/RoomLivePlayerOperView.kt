@@ -26,7 +26,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.ClickThrottle
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ScenePlayer`
 
 class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLivePlayerOperPresenter>, PlayerListListener {
 
@@ -194,7 +194,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
     }
 
 
-    override fun onPlayersUpdated(players: List<RoomExt.ScenePlayer>?, total: Int) {
+    override fun onPlayersUpdated(players: List<`RoomExt$ScenePlayer`>?, total: Int) {
         Logger.i(TAG, "setOnlinePlayers size=${players?.size}")
         // An empty or null list hides the whole row and returns early, so the avatars keep their
         // previous binding while hidden.
@@ -236,7 +236,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
 
     class AvatarViewHolder(val avatarView: AvatarView) {
 
-        private var player: RoomExt.ScenePlayer? = null
+        private var player: `RoomExt$ScenePlayer`? = null
 
         init {
             // Reads player when clicked, not when the holder is created, so the event carries the
@@ -246,7 +246,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
             }
         }
 
-        fun bindPlayer(player: RoomExt.ScenePlayer?) {
+        fun bindPlayer(player: `RoomExt$ScenePlayer`?) {
             this.player = player
             // The icon is loaded only for a non-null player; a hidden avatar keeps its last image.
             avatarView.visibility = if (player != null) View.VISIBLE else View.GONE

@@ -30,7 +30,9 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$BroadcastRoomName`
+import pb.nano.`RoomExt$BroadcastRoomSet`
+import pb.nano.`RoomExt$RoomTagChangeBroadcast`
 
 /**
  * 直播间工具栏的 Presenter
@@ -173,7 +175,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
 
     //房间设置广播消息
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomSetBroadcast(set: RoomExt.BroadcastRoomSet) {
+    fun onRoomSetBroadcast(set: `RoomExt$BroadcastRoomSet`) {
         AppMethodBeat.i(119920)
         if (isMasterPresent()) {
             AppMethodBeat.o(119920)
@@ -183,7 +185,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomNameChange(name: RoomExt.BroadcastRoomName?) {
+    fun onRoomNameChange(name: `RoomExt$BroadcastRoomName`?) {
         AppMethodBeat.i(119925)
         // A broadcast name is always stored and shown as a success; a null broadcast changes
         // nothing.
@@ -220,7 +222,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomTagChange(event: RoomExt.RoomTagChangeBroadcast) {
+    fun onRoomTagChange(event: `RoomExt$RoomTagChangeBroadcast`) {
         AppMethodBeat.i(119936)
         getUi()?.onRoomPrepared()
         AppMethodBeat.o(119936)

@@ -19,7 +19,7 @@ import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$Friender`
 
 /**
  * One slot in the friend row: a friend, or the "more" entry when the bound friender is null.
@@ -29,7 +29,7 @@ class FriendInviteItemView(context: Context?, private val queueUpSit: Boolean)
 
     private var binding: RoomLiveShareFriendBinding? = null
 
-    private var friender: FriendExt.Friender? = null
+    private var friender: `FriendExt$Friender`? = null
 
     private var invited = false
 
@@ -127,7 +127,7 @@ class FriendInviteItemView(context: Context?, private val queueUpSit: Boolean)
         AppMethodBeat.o(127591)
     }
 
-    fun bindFriend(friender: FriendExt.Friender?): FriendInviteItemView {
+    fun bindFriend(friender: `FriendExt$Friender`?): FriendInviteItemView {
         AppMethodBeat.i(127587)
         this.friender = friender
         // The row layout is refreshed on every bind, so an item can be rebound to another friend

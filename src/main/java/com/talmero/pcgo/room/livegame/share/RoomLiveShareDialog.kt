@@ -27,7 +27,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$Friender`
 
 /**
  * Bottom share sheet for a live room: platform buttons, an optional hall entry, up to five friend
@@ -173,7 +173,7 @@ class RoomLiveShareDialog : MVPBaseDialogFragment(), RoomLiveShareView {
         AppMethodBeat.o(127447)
     }
 
-    override fun showFriends(frienders: Array<FriendExt.Friender>?) {
+    override fun showFriends(frienders: Array<`FriendExt$Friender`>?) {
         AppMethodBeat.i(127459)
         binding!!.friendContainer.removeAllViews()
         val horPadding = ResourceUtil.getDimension2(R.dimen.dy_padding_22).toInt()

@@ -18,7 +18,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$GetShareFriendsReq`
 
 @StabilityInferred(parameters = 0)
 class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
@@ -75,7 +75,7 @@ class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
         // failed request passes null, so showFriends must accept null.
         scope.launch {
             AppMethodBeat.i(127638)
-            var req = FriendExt.GetShareFriendsReq()
+            var req = `FriendExt$GetShareFriendsReq`()
             val result =
                 FriendExtProtocol.GetShareFriendsProtocol(req).executeAwait()
             Logger.info("RoomLiveSharePresenter", "queryShareFriends result:$result", 65, "_RoomLiveSharePresenter.kt")

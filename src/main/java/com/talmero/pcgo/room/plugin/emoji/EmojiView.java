@@ -14,9 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.bean.EmojiConfigData;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
-import com.velrino.app.modules.room.R$mipmap;
+import com.velrino.app.modules.room.R;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -68,8 +66,8 @@ public class EmojiView extends RelativeLayout
   {
     super(paramContext);
     AppMethodBeat.i(130385);
-    this.vestImageIds = new int[] { R$mipmap.emoji_number_0, R$mipmap.emoji_number_1, R$mipmap.emoji_number_2, R$mipmap.emoji_number_3, R$mipmap.emoji_number_4, R$mipmap.emoji_number_5, R$mipmap.emoji_number_6, R$mipmap.emoji_number_7, R$mipmap.emoji_number_8 };
-    this.dragonImageIds = new int[] { R$mipmap.dragon_one, R$mipmap.dragon_two, R$mipmap.dragon_three, R$mipmap.dragon_four, R$mipmap.dragon_five, R$mipmap.dragon_six };
+    this.vestImageIds = new int[] { R.mipmap.emoji_number_0, R.mipmap.emoji_number_1, R.mipmap.emoji_number_2, R.mipmap.emoji_number_3, R.mipmap.emoji_number_4, R.mipmap.emoji_number_5, R.mipmap.emoji_number_6, R.mipmap.emoji_number_7, R.mipmap.emoji_number_8 };
+    this.dragonImageIds = new int[] { R.mipmap.dragon_one, R.mipmap.dragon_two, R.mipmap.dragon_three, R.mipmap.dragon_four, R.mipmap.dragon_five, R.mipmap.dragon_six };
     this.handler = new Handler(ThreadUtils2.getLooper(1));
     this.currentIndex = -1;
     this.emojiId = 0;
@@ -142,8 +140,8 @@ public class EmojiView extends RelativeLayout
   {
     super(paramContext, paramAttributeSet);
     AppMethodBeat.i(130379);
-    this.vestImageIds = new int[] { R$mipmap.emoji_number_0, R$mipmap.emoji_number_1, R$mipmap.emoji_number_2, R$mipmap.emoji_number_3, R$mipmap.emoji_number_4, R$mipmap.emoji_number_5, R$mipmap.emoji_number_6, R$mipmap.emoji_number_7, R$mipmap.emoji_number_8 };
-    this.dragonImageIds = new int[] { R$mipmap.dragon_one, R$mipmap.dragon_two, R$mipmap.dragon_three, R$mipmap.dragon_four, R$mipmap.dragon_five, R$mipmap.dragon_six };
+    this.vestImageIds = new int[] { R.mipmap.emoji_number_0, R.mipmap.emoji_number_1, R.mipmap.emoji_number_2, R.mipmap.emoji_number_3, R.mipmap.emoji_number_4, R.mipmap.emoji_number_5, R.mipmap.emoji_number_6, R.mipmap.emoji_number_7, R.mipmap.emoji_number_8 };
+    this.dragonImageIds = new int[] { R.mipmap.dragon_one, R.mipmap.dragon_two, R.mipmap.dragon_three, R.mipmap.dragon_four, R.mipmap.dragon_five, R.mipmap.dragon_six };
     this.handler = new Handler(ThreadUtils2.getLooper(1));
     this.currentIndex = -1;
     this.emojiId = 0;
@@ -219,12 +217,12 @@ public class EmojiView extends RelativeLayout
   public final void initViews(Context paramContext)
   {
     AppMethodBeat.i(130391);
-    View localView = LayoutInflater.from(paramContext).inflate(R$layout.emoji_layout, null);
-    this.rltDragonballNum = ((RelativeLayout)localView.findViewById(R$id.rlt_dragonball_num));
-    this.dragonBallOne = ((ImageView)localView.findViewById(R$id.iv_dragonball_one));
-    this.dragonBallTwo = ((ImageView)localView.findViewById(R$id.iv_dragonball_two));
-    this.dragonBallThree = ((ImageView)localView.findViewById(R$id.iv_dragonball_three));
-    this.svgaView = ((SVGAImageView)localView.findViewById(R$id.emoji_svga_image));
+    View localView = LayoutInflater.from(paramContext).inflate(R.layout.emoji_layout, null);
+    this.rltDragonballNum = ((RelativeLayout)localView.findViewById(R.id.rlt_dragonball_num));
+    this.dragonBallOne = ((ImageView)localView.findViewById(R.id.iv_dragonball_one));
+    this.dragonBallTwo = ((ImageView)localView.findViewById(R.id.iv_dragonball_two));
+    this.dragonBallThree = ((ImageView)localView.findViewById(R.id.iv_dragonball_three));
+    this.svgaView = ((SVGAImageView)localView.findViewById(R.id.emoji_svga_image));
     // The 1.0F factor leaves the sizes unchanged. Rule 13 is RelativeLayout.CENTER_IN_PARENT.
     RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams((int)(this.layoutWidth * 1.0F), (int)(this.layoutHeight * 1.0F));
     localLayoutParams.addRule(13);
@@ -308,7 +306,7 @@ public class EmojiView extends RelativeLayout
     if (paramInt == 0)
     {
       this.svgaView.setVisibility(0);
-      Glide.with(getContext()).load(R$mipmap.dragonball_unknown).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.svgaView);
+      Glide.with(getContext()).load(R.mipmap.dragonball_unknown).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.svgaView);
       if (paramBoolean)
       {
         // The stored type is 0 on this path, so the balls shown later stay for 300 s.

@@ -10,11 +10,12 @@ import com.cyvovel.wolf.service.protocol.RoomProtocol
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$CheckMeInRoomReq`
+import pb.nano.`RoomExt$CheckMeInRoomRsp`
 
-internal class CheckMeInRoomCallback(req: RoomExt.CheckMeInRoomReq, private val ticket: RoomTicket, private val roomStateCtrl: RoomStateCtrl) : RoomProtocol.CheckMeInRoomProtocol(req) {
+internal class CheckMeInRoomCallback(req: `RoomExt$CheckMeInRoomReq`, private val ticket: RoomTicket, private val roomStateCtrl: RoomStateCtrl) : RoomProtocol.CheckMeInRoomProtocol(req) {
 
-    override fun onResponse(response: RoomExt.CheckMeInRoomRsp?, fromCache: Boolean) {
+    override fun onResponse(response: `RoomExt$CheckMeInRoomRsp`?, fromCache: Boolean) {
         Logger.info(TAG, "checkMeInRoom success, response:${response}")
         response?.let {
             // A true result re-enters the room with the saved ticket. hasRequest stops onEnterRoom

@@ -25,10 +25,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FriendExt
-import pb.nano.FriendExt.FansGroup
-import pb.nano.FriendExt.JoinFailPushRes
-import pb.nano.FriendExt.JoinFansGroupPushRoom
+import pb.nano.`FriendExt$ExitFansGroupReq`
+import pb.nano.`FriendExt$ExitFansGroupRes`
+import pb.nano.`FriendExt$FansGroup` as FansGroup
+import pb.nano.`FriendExt$JoinFailPushRes` as JoinFailPushRes
+import pb.nano.`FriendExt$JoinFansGroupPushRoom` as JoinFansGroupPushRoom
 
 class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
     /**
@@ -36,7 +37,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
      * subscribers.
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
-    fun onFansGroupEvent(event: FriendExt.FansGroup) {
+    fun onFansGroupEvent(event: `FriendExt$FansGroup`) {
         Logger.info(TAG, "onFansGroupEvent status: ${event.status}, level: ${event.fansLevel}")
         setFansGroup(event)
     }
@@ -146,7 +147,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
         // Suspends until the callback resumes, with true on response and false on error. The
         // continuation must be resumed exactly once; a second resume throws IllegalStateException.
         return suspendCoroutine { continuation ->
-            val req = FriendExt.ExitFansGroupReq()
+            val req = `FriendExt$ExitFansGroupReq`()
             req.adminId = adminId
             req.fansId = fansId
             ExitFansGroupCallback(req, continuation).execute()
@@ -161,7 +162,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
         }
     }
 
-    class ExitFansGroupCallback(req: FriendExt.ExitFansGroupReq, val continuation: Continuation<Boolean>) : FriendExtProtocol.ExitFansGroupProtocol(req) {
+    class ExitFansGroupCallback(req: `FriendExt$ExitFansGroupReq`, val continuation: Continuation<Boolean>) : FriendExtProtocol.ExitFansGroupProtocol(req) {
         /**
          * Errors show the server message as a toast and resume with false instead of throwing, so
          * the caller sees false on any failure.
@@ -174,7 +175,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
             continuation.resume(false)
         }
 
-        override fun onResponse(response: FriendExt.ExitFansGroupRes, fromCache: Boolean) {
+        override fun onResponse(response: `FriendExt$ExitFansGroupRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             Logger.info(TAG, "exitFansGroup success")
             continuation.resume(true)

@@ -14,8 +14,13 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.GiftExt
-import pb.nano.RoomExt
+import pb.nano.`GiftExt$GetCounterStatusReq`
+import pb.nano.`GiftExt$GetCounterStatusRes`
+import pb.nano.`GiftExt$SetCounterStatusReq`
+import pb.nano.`GiftExt$SetCounterStatusRes`
+import pb.nano.`RoomExt$BroadcastChair`
+import pb.nano.`RoomExt$BroadcastChairMove`
+import pb.nano.`RoomExt$EnterRoomRes`
 
 /**
  * Tracks the gift counter status and the chair ids that take part in it. Statuses 0 and 4 stop
@@ -36,7 +41,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
         return counterChairIds
     }
 
-    override fun onEnterRoom(res: RoomExt.EnterRoomRes) {
+    override fun onEnterRoom(res: `RoomExt$EnterRoomRes`) {
         // The counter is fetched on entry only in yunPattern 4, the same mode every event handler
         // below requires.
         if (res.yunPattern == 4) {
@@ -54,14 +59,14 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
      */
     override fun requestCounterStatus() {
         Logger.info(TAG, "getCounterStatus start")
-        GetCounterStatusTask(GiftExt.GetCounterStatusReq(), this).execute()
+        GetCounterStatusTask(`GiftExt$GetCounterStatusReq`(), this).execute()
     }
 
     /**
      * 设置计数器的状态
      */
     override fun inviteSeatUser(counterStatus: Int, userIds: List<Int>, cb: ResultCallback<Int>) {
-        val req = GiftExt.SetCounterStatusReq().apply {
+        val req = `GiftExt$SetCounterStatusReq`().apply {
             // Here counterStatus is the parameter, which shadows the field. The field changes only
             // in SetCounterStatusTask.onSuccess.
             status = counterStatus
@@ -71,13 +76,13 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
         SetCounterStatusTask(req, this, counterStatus, userIds, cb).execute()
     }
 
-    class GetCounterStatusTask(req: GiftExt.GetCounterStatusReq, private val controller: GiftCalculateController) : GiftExtHeadersProtocol.GetCounterStatusProtocol(req) {
+    class GetCounterStatusTask(req: `GiftExt$GetCounterStatusReq`, private val controller: GiftCalculateController) : GiftExtHeadersProtocol.GetCounterStatusProtocol(req) {
         override fun onError(error: ErrorCodeException, isFromCache: Boolean) {
             super.onError(error, isFromCache)
             Logger.error(TAG, "getCounterStatus error : ${error.errorCode} , msg: ${error.message}")
         }
 
-        override fun onSuccess(res: GiftExt.GetCounterStatusRes, isFromCache: Boolean) {
+        override fun onSuccess(res: `GiftExt$GetCounterStatusRes`, isFromCache: Boolean) {
             super.onSuccess(res, isFromCache)
             Logger.info(TAG, "getCounterStatus success: $res")
             controller.counterStatus = res.status
@@ -96,7 +101,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
     }
 
     class SetCounterStatusTask(
-        req: GiftExt.SetCounterStatusReq,
+        req: `GiftExt$SetCounterStatusReq`,
         private val controller: GiftCalculateController,
         private val status: Int,
         private val chairIds: List<Int>,
@@ -111,7 +116,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
             callBack?.onError(error.errorCode, error.message)
         }
 
-        override fun onSuccess(res: GiftExt.SetCounterStatusRes?, isFromCache: Boolean) {
+        override fun onSuccess(res: `GiftExt$SetCounterStatusRes`?, isFromCache: Boolean) {
             super.onSuccess(res, isFromCache)
             Logger.info(TAG, "setCounterStatus success: $res")
             controller.counterStatus = status
@@ -129,7 +134,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
      * Runs on a background thread, while status changes arrive on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onBroadcastChairEvent(broadcastChair: RoomExt.BroadcastChair) {
+    fun onBroadcastChairEvent(broadcastChair: `RoomExt$BroadcastChair`) {
         val chair = broadcastChair.chairId
         val sv = ServiceManager.get(RoomServiceProvider::class.java)
 
@@ -144,7 +149,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onChairMoveChangeEvent(broadcastChairMove: RoomExt.BroadcastChairMove?) {
+    fun onChairMoveChangeEvent(broadcastChairMove: `RoomExt$BroadcastChairMove`?) {
         if (null == broadcastChairMove) return
         val fromChairId: Int = broadcastChairMove.fromChairId //离开者
         val toChairIid: Int = broadcastChairMove.toChairId //加入者

@@ -17,11 +17,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.EnterRoomRes
-import pb.nano.RoomExt.GetHeartPickCardConfigReq
-import pb.nano.RoomExt.HeartPickAnnounce
-import pb.nano.RoomExt.HeartPickCardConfig
-import pb.nano.RoomExt.HeartPickInfo
+import pb.nano.`RoomExt$EnterRoomRes` as EnterRoomRes
+import pb.nano.`RoomExt$GetHeartPickCardConfigReq` as GetHeartPickCardConfigReq
+import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
+import pb.nano.`RoomExt$HeartPickCardConfig` as HeartPickCardConfig
+import pb.nano.`RoomExt$HeartPickInfo` as HeartPickInfo
 
 class HeartPickCtrl : BaseRoomCtrl(), HeartPickManager {
     private var heartPickTime = 0L

@@ -19,17 +19,30 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$AcceptControlRequestReq`
+import pb.nano.`RoomExt$AcceptControlRequestRsp`
+import pb.nano.`RoomExt$ControlRequestNode`
+import pb.nano.`RoomExt$GetControlRequestListReq`
+import pb.nano.`RoomExt$GetControlRequestListRsp`
+import pb.nano.`RoomExt$RefuseControlRequestReq`
+import pb.nano.`RoomExt$ReturnControlReq`
+import pb.nano.`RoomExt$ReturnControlRsp`
+import pb.nano.`RoomExt$SendControlRequestReq`
+import pb.nano.`RoomExt$SendControlRequestRsp`
+import pb.nano.`RoomExt$TakeBackControlReq`
+import pb.nano.`RoomExt$TakeBackControlRes`
+import pb.nano.`RoomExt$UploadPinCodeReq`
+import pb.nano.`RoomExt$UploadPinCodeRes`
 
 class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     private val timeInfo: RequestStatusTimeInfo
 
     class QueryControlListCallback(
-        req: RoomExt.GetControlRequestListReq,
-        private val callback: ResultCallback<List<RoomExt.ControlRequestNode>>
+        req: `RoomExt$GetControlRequestListReq`,
+        private val callback: ResultCallback<List<`RoomExt$ControlRequestNode`>>
     ) : RoomProtocol.GetControlRequestListProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.GetControlRequestListRsp?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$GetControlRequestListRsp`?, isFromCache: Boolean) {
             AppMethodBeat.i(137585)
             super.onResponseReceived(response, isFromCache)
             Logger.infoFormat("RoomLiveControlCtrl", "queryLiveControlList success %s", arrayOf<Any?>(response), 224, "_RoomLiveControlCtrl.kt")
@@ -48,11 +61,11 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     }
 
     class SendControlCallback(
-        req: RoomExt.SendControlRequestReq,
-        private val callback: ResultCallback<RoomExt.SendControlRequestRsp>?
+        req: `RoomExt$SendControlRequestReq`,
+        private val callback: ResultCallback<`RoomExt$SendControlRequestRsp`>?
     ) : RoomProtocol.SendControlRequestProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.SendControlRequestRsp?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$SendControlRequestRsp`?, isFromCache: Boolean) {
             AppMethodBeat.i(137635)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "sendLiveControlApply success", 43, "_RoomLiveControlCtrl.kt")
@@ -70,11 +83,11 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     }
 
     class AcceptControlCallback(
-        req: RoomExt.AcceptControlRequestReq,
+        req: `RoomExt$AcceptControlRequestReq`,
         private val uid: Long
     ) : RoomProtocol.AcceptControlRequestProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.AcceptControlRequestRsp?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$AcceptControlRequestRsp`?, isFromCache: Boolean) {
             AppMethodBeat.i(137568)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "acceptLiveControlApply success", 180, "_RoomLiveControlCtrl.kt")
@@ -95,11 +108,11 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     }
 
     class ReturnControlCallback(
-        req: RoomExt.ReturnControlReq,
+        req: `RoomExt$ReturnControlReq`,
         private val manager: LiveControlManager
     ) : RoomProtocol.ReturnControlProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.ReturnControlRsp?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$ReturnControlRsp`?, isFromCache: Boolean) {
             AppMethodBeat.i(137617)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "returnLiveControlApply response", 68, "_RoomLiveControlCtrl.kt")
@@ -121,12 +134,12 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     }
 
     class TakeBackControlCallback(
-        req: RoomExt.TakeBackControlReq,
+        req: `RoomExt$TakeBackControlReq`,
         private val manager: LiveControlManager,
         private val userIds: LongArray
     ) : RoomProtocol.TakeBackControlProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.TakeBackControlRes?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$TakeBackControlRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(137659)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "takeBackLiveControl response", 93, "_RoomLiveControlCtrl.kt")
@@ -146,11 +159,11 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     }
 
     class RefuseControlCallback(
-        req: RoomExt.RefuseControlRequestReq,
+        req: `RoomExt$RefuseControlRequestReq`,
         private val uid: Long
     ) : RoomProtocol.RefuseControlRequestProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.GetControlRequestListRsp?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$GetControlRequestListRsp`?, isFromCache: Boolean) {
             AppMethodBeat.i(137600)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "refuseLiveControlApply success", 204, "_RoomLiveControlCtrl.kt")
@@ -167,9 +180,9 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
         }
     }
 
-    class UploadPinCodeCallback(req: RoomExt.UploadPinCodeReq) : RoomProtocol.UploadPinCodeProtocol(req) {
+    class UploadPinCodeCallback(req: `RoomExt$UploadPinCodeReq`) : RoomProtocol.UploadPinCodeProtocol(req) {
 
-        override fun onResponseReceived(response: RoomExt.UploadPinCodeRes?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `RoomExt$UploadPinCodeRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(137682)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "updatePrivilinPinCode success", 253, "_RoomLiveControlCtrl.kt")
@@ -194,10 +207,10 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
         AppMethodBeat.o(137708)
     }
 
-    override fun requestControlResult(callback: ResultCallback<RoomExt.SendControlRequestRsp>?) {
+    override fun requestControlResult(callback: ResultCallback<`RoomExt$SendControlRequestRsp`>?) {
         AppMethodBeat.i(137711)
         Logger.info("RoomLiveControlCtrl", "sendLiveControlApply", 37, "_RoomLiveControlCtrl.kt")
-        SendControlCallback(RoomExt.SendControlRequestReq(), callback).execute()
+        SendControlCallback(`RoomExt$SendControlRequestReq`(), callback).execute()
         AppMethodBeat.o(137711)
     }
 
@@ -211,23 +224,23 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     override fun setLiveControlEnabled(isException: Boolean) {
         AppMethodBeat.i(137716)
         Logger.info("RoomLiveControlCtrl", "returnLiveControlApply isException: " + isException, 61, "_RoomLiveControlCtrl.kt")
-        val req = RoomExt.ReturnControlReq()
+        val req = `RoomExt$ReturnControlReq`()
         req.isException = isException
         ReturnControlCallback(req, this).execute()
         AppMethodBeat.o(137716)
     }
 
-    override fun getControlRequestList(callback: ResultCallback<List<RoomExt.ControlRequestNode>>) {
+    override fun getControlRequestList(callback: ResultCallback<List<`RoomExt$ControlRequestNode`>>) {
         AppMethodBeat.i(137751)
         Logger.info("RoomLiveControlCtrl", "queryLiveControlList", 218, "_RoomLiveControlCtrl.kt")
-        QueryControlListCallback(RoomExt.GetControlRequestListReq(), callback).executeWithCachePolicy(CacheType.NetOnly)
+        QueryControlListCallback(`RoomExt$GetControlRequestListReq`(), callback).executeWithCachePolicy(CacheType.NetOnly)
         AppMethodBeat.o(137751)
     }
 
     fun acceptControlApply(uid: Long, isAssistant: Boolean, cid: String, pinCode: String, isProactive: Boolean) {
         AppMethodBeat.i(137744)
         Logger.info("RoomLiveControlCtrl", "acceptLiveControlApply applyerId: " + uid + ", isAssistant: " + isAssistant + ", cid:" + cid + ", pinCode:" + (if (pinCode.isEmpty()) "" else "***"), 168, "_RoomLiveControlCtrl.kt")
-        val req = RoomExt.AcceptControlRequestReq()
+        val req = `RoomExt$AcceptControlRequestReq`()
         req.uid = uid
         req.isAssistant = isAssistant
         req.isProactive = isProactive
@@ -275,7 +288,7 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
 
     override fun sendControlRequest(cid: String, pinCode: String) {
         AppMethodBeat.i(137754)
-        val req = RoomExt.UploadPinCodeReq()
+        val req = `RoomExt$UploadPinCodeReq`()
         req.cid = cid
         req.pinCode = pinCode
         Logger.info("RoomLiveControlCtrl", "updatePrivilinPinCode start", 249, "_RoomLiveControlCtrl.kt")
@@ -286,7 +299,7 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     override fun cancelControlRequest(uid: Long) {
         AppMethodBeat.i(137748)
         Logger.info("RoomLiveControlCtrl", "refuseLiveControlApply applyerId: " + uid, 198, "_RoomLiveControlCtrl.kt")
-        val req = RoomExt.RefuseControlRequestReq()
+        val req = `RoomExt$RefuseControlRequestReq`()
         req.uid = uid
         RefuseControlCallback(req, uid).execute()
         AppMethodBeat.o(137748)
@@ -317,7 +330,7 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
 
     override fun removeControlRequests(userIds: LongArray) {
         AppMethodBeat.i(137720)
-        val req = RoomExt.TakeBackControlReq()
+        val req = `RoomExt$TakeBackControlReq`()
         req.userIds = userIds
         Logger.info("RoomLiveControlCtrl", "takeBackLiveControl req: " + req, 88, "_RoomLiveControlCtrl.kt")
         TakeBackControlCallback(req, this, userIds).execute()

@@ -17,7 +17,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.EnterRoomRes
+import pb.nano.`RoomExt$EnterRoomRes` as EnterRoomRes
 import java.util.LinkedList
 
 /**

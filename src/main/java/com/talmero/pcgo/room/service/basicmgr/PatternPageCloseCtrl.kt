@@ -18,7 +18,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.BroadcastRoomSet
+import pb.nano.`RoomExt$BroadcastRoomSet` as BroadcastRoomSet
 
 /**
  * 监听房间模式切换，对于特定模式下，需要关闭掉下相关页面

@@ -13,7 +13,10 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$EnterRoomRes`
+import pb.nano.`RoomExt$FourOnFourPk`
+import pb.nano.`RoomExt$FourOnFourUpdate`
+import pb.nano.`RoomExt$OneOnOnePk`
 
 /**
  * Holds listeners for one-on-one and four-on-four PK events. It keeps the remaining time and
@@ -63,7 +66,7 @@ class PkController : BaseRoomCtrl(), PkManager {
         pk4v4Callbacks.clear()
     }
 
-    override fun onEnterRoom(res: RoomExt.EnterRoomRes) {
+    override fun onEnterRoom(res: `RoomExt$EnterRoomRes`) {
         val pkInfo = mSession.getPkInfo()
         val pkType = pkInfo.getPkType()
         // pk类型 0: 无, 1: 1v1, 2: 4v4
@@ -135,7 +138,7 @@ class PkController : BaseRoomCtrl(), PkManager {
 
     private val seatScores = mutableMapOf<Int, Long>()
 
-    private fun cacheSeatScores(pk: RoomExt.FourOnFourPk) {
+    private fun cacheSeatScores(pk: `RoomExt$FourOnFourPk`) {
         // Only inner pkType 1 tracks per-seat scores. Every seat on both sides starts at 0, so
         // getPkTime reads 0 until an update arrives. Entries for seats outside this PK are left
         // untouched.
@@ -163,7 +166,7 @@ class PkController : BaseRoomCtrl(), PkManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on1V1PkEvent(pk: RoomExt.OneOnOnePk) {
+    fun on1V1PkEvent(pk: `RoomExt$OneOnOnePk`) {
         // The session is reset to type 0 before listeners run, so end callbacks already see no
         // active PK.
         if (pk.isOver) {
@@ -190,7 +193,7 @@ class PkController : BaseRoomCtrl(), PkManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on4V4PkEvent(pk: RoomExt.FourOnFourPk) {
+    fun on4V4PkEvent(pk: `RoomExt$FourOnFourPk`) {
         if (pk.isOver) {
             //结束
             mSession.getPkInfo().setPkType(0)
@@ -217,7 +220,7 @@ class PkController : BaseRoomCtrl(), PkManager {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun on4V4PkUpdate(update: RoomExt.FourOnFourUpdate) {
+    fun on4V4PkUpdate(update: `RoomExt$FourOnFourUpdate`) {
         // This depends on the four-on-four PK cached by on4V4PkEvent's start branch.
         val pk = mSession.getPkInfo().getFourOnFourPk()
         val pkType = pk.pkType

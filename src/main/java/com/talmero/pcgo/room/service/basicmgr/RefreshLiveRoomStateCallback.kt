@@ -8,11 +8,12 @@ import com.cyvovel.wolf.service.protocol.RoomProtocol
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$RefreshLiveRoomStateReq`
+import pb.nano.`RoomExt$RefreshLiveRoomStateRsp`
 
-internal class RefreshLiveRoomStateCallback(req: RoomExt.RefreshLiveRoomStateReq, private val callback: ResultCallback<Boolean>?, private val roomStateCtrl: RoomStateCtrl) : RoomProtocol.RefreshLiveRoomStateProtocol(req) {
+internal class RefreshLiveRoomStateCallback(req: `RoomExt$RefreshLiveRoomStateReq`, private val callback: ResultCallback<Boolean>?, private val roomStateCtrl: RoomStateCtrl) : RoomProtocol.RefreshLiveRoomStateProtocol(req) {
 
-    override fun onResponse(response: RoomExt.RefreshLiveRoomStateRsp?, fromCache: Boolean) {
+    override fun onResponse(response: `RoomExt$RefreshLiveRoomStateRsp`?, fromCache: Boolean) {
         super.onResponse(response, fromCache)
         Logger.info(TAG, "queryRefreshLiveRoomState onResponse $response")
         // handleLiveExtendData runs before the game bean is set. Success is reported even when

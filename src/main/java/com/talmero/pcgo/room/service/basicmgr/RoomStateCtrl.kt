@@ -32,8 +32,22 @@ import com.dalvenix.core.util.NetworkUtil
 import com.dalvenix.core.util.SpHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.CommonExt
-import pb.nano.RoomExt
+import pb.nano.`CommonExt$YPR_LIVE`
+import pb.nano.`RoomExt$BroadcastNodeInfo`
+import pb.nano.`RoomExt$BroadcastRoomSet`
+import pb.nano.`RoomExt$ChangeGameReq`
+import pb.nano.`RoomExt$CheckMeInRoomReq`
+import pb.nano.`RoomExt$Controller`
+import pb.nano.`RoomExt$EnterRoomRes`
+import pb.nano.`RoomExt$LS_LIVING`
+import pb.nano.`RoomExt$LiveRoomExtendData`
+import pb.nano.`RoomExt$LiveUpdateNotify`
+import pb.nano.`RoomExt$PCRS_IDLE`
+import pb.nano.`RoomExt$RefreshLiveRoomStateReq`
+import pb.nano.`RoomExt$RequestStatusList`
+import pb.nano.`RoomExt$RoomBgImgChangePush`
+import pb.nano.`RoomExt$RoomTagChangeBroadcast`
+import pb.nano.`RoomExt$TakeBackControlPush`
 
 internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
 
@@ -47,7 +61,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         resetLiveGameInfo(SC.get(IRoomService::class.java).roomSession)
     }
 
-    override fun onEnterRoom(enterRoomRes: RoomExt.EnterRoomRes?) {
+    override fun onEnterRoom(enterRoomRes: `RoomExt$EnterRoomRes`?) {
         Logger.info(TAG, "onEnterRoom mHasRequest:${hasRequest}")
         // hasRequest is a one-shot flag set by CheckMeInRoomCallback after a rejoin request, so
         // this entry keeps the stored ticket and is cleared here for the next entry.
@@ -66,7 +80,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
             }
 
             // The non-Wifi toast shows only for a live-pattern room that is already living.
-            if (enterRoomRes.yunPattern == CommonExt.YPR_LIVE && it.liveStatus == RoomExt.LS_LIVING) {
+            if (enterRoomRes.yunPattern == `CommonExt$YPR_LIVE` && it.liveStatus == `RoomExt$LS_LIVING`) {
                 Logger.info(TAG, "response.yunPattern == CommonExt.YPR_LIVE && it.liveStatus == RoomExt.LS_LIVING, show toast")
                 if (!NetworkUtil.isWifi(BaseApp.gContext)) {
                     ToastUtil.show(R.string.common_not_wifi_tips)
@@ -107,11 +121,11 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
             return
         }
 
-        if (yunRoomPattern != CommonExt.YPR_LIVE) {
+        if (yunRoomPattern != `CommonExt$YPR_LIVE`) {
             return
         }
 
-        RefreshLiveRoomStateCallback(RoomExt.RefreshLiveRoomStateReq(), callback, this).execute()
+        RefreshLiveRoomStateCallback(`RoomExt$RefreshLiveRoomStateReq`(), callback, this).execute()
     }
 
     override fun clearLiveRoomExtend(gameId: Long) {
@@ -121,8 +135,8 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         Logger.info(TAG, "checkLiveGame gameId:$gameId roomGameId:$roomGameId isMeRoomOwner:$isMeRoomOwner roomPattern:$roomPattern")
         // Only the room owner of a live-pattern room sends ChangeGame, and only when the game
         // actually differs.
-        if (isMeRoomOwner && roomPattern == CommonExt.YPR_LIVE && gameId != roomGameId) {
-            val req = RoomExt.ChangeGameReq().apply {
+        if (isMeRoomOwner && roomPattern == `CommonExt$YPR_LIVE` && gameId != roomGameId) {
+            val req = `RoomExt$ChangeGameReq`().apply {
                 this.gameId = gameId
             }
             Logger.info(TAG, "start ChangeGame")
@@ -131,7 +145,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun roomSettingEvent(roomSet: RoomExt.BroadcastRoomSet) {
+    fun roomSettingEvent(roomSet: `RoomExt$BroadcastRoomSet`) {
         if (roomSet.gameRoomInfo != null) {
             Logger.info("RoomService_settingLog", "roomSettingEvent game info = ${roomSet.gameRoomInfo.gameInfo} ")
             SC.get(IGameService::class.java).liveGameSession.setGameBean(GameEntryFactory.createFromRoomSimpleNode(roomSet.gameRoomInfo.gameInfo))
@@ -139,7 +153,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onBroadcastNodeInfo(info: RoomExt.BroadcastNodeInfo) {
+    fun onBroadcastNodeInfo(info: `RoomExt$BroadcastNodeInfo`) {
         Logger.info(TAG, "onBroadcastNodeInfo info:${info}")
         if (info.nodeInfo != null) {
             Logger.info(TAG, "onBroadcastNodeInfo nodeInfo != null, init and send UpdateLiveRoomEvent")
@@ -154,13 +168,13 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
      * Highest priority makes this the first main-thread subscriber to update the tags.
      */
     @Subscribe(priority = Int.MAX_VALUE, threadMode = ThreadMode.MAIN)
-    fun onRoomTagChange(event: RoomExt.RoomTagChangeBroadcast) {
+    fun onRoomTagChange(event: `RoomExt$RoomTagChangeBroadcast`) {
         Logger.info(TAG, "onRoomTagChange")
         SC.get(IRoomService::class.java).roomSession.roomBaseInfo.setTitleTags(event.coverTags)
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onLiveUpdateNotify(notify: RoomExt.LiveUpdateNotify?) {
+    fun onLiveUpdateNotify(notify: `RoomExt$LiveUpdateNotify`?) {
         Logger.info(TAG, "onLiveUpdateNotify event:${notify}")
         val liveExtendData = notify?.data
         // Null data and liveStatus 0 are ignored and leave the session untouched.
@@ -172,7 +186,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         handleLiveExtendData(liveExtendData)
     }
 
-    internal fun handleLiveExtendData(liveExtendData: RoomExt.LiveRoomExtendData) {
+    internal fun handleLiveExtendData(liveExtendData: `RoomExt$LiveRoomExtendData`) {
         // Values are read before the session data is updated
         val liveExtendDataInSession = SC.get(IRoomService::class.java).roomSession.roomBaseInfo.liveExtendData
         val oldLiveControllerUid = liveExtendDataInSession?.controllerUid
@@ -182,13 +196,13 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         val oldLivePattern = liveExtendDataInSession?.livePattern ?: 0
 
         // 房间基础信息-直播状态变成直播中-重置请求状态-PCRS_IDLE
-        if (oldLiveStatus != RoomExt.LS_LIVING) {
-            if (liveExtendData.liveStatus == RoomExt.LS_LIVING) {
+        if (oldLiveStatus != `RoomExt$LS_LIVING`) {
+            if (liveExtendData.liveStatus == `RoomExt$LS_LIVING`) {
                 // requestData is reset only on the transition into LS_LIVING, before
                 // updateLiveData runs.
                 SC.get(IRoomService::class.java).roomSession.roomBaseInfo.liveExtendData?.requestData?.let {
                     Logger.info(TAG, "oldLiveStatus != RoomExt.LS_LIVING && it.liveStatus == RoomExt.LS_LIVING, reset requestStatus to PCRS_IDLE")
-                    it.requestStatus = RoomExt.PCRS_IDLE
+                    it.requestStatus = `RoomExt$PCRS_IDLE`
                 }
             }
         }
@@ -204,7 +218,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         checkLiveQueueState()
 
         // 重置node并退出直播游戏
-        if (liveExtendData.liveStatus == 3 || (oldLiveStatus != null && oldLiveStatus == RoomExt.LS_LIVING && liveExtendData.liveStatus == 1)) {
+        if (liveExtendData.liveStatus == 3 || (oldLiveStatus != null && oldLiveStatus == `RoomExt$LS_LIVING` && liveExtendData.liveStatus == 1)) {
             Logger.info(TAG, "it.liveStatus == ${liveExtendData.liveStatus}, reset nodeInfo and exitLiveGame")
             SC.get(IGameModuleService::class.java).exitLiveGame()
             resetLiveGameInfo(SC.get(IRoomService::class.java).roomSession)
@@ -222,7 +236,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         }
     }
 
-    private fun checkAcceptingGameControl(acceptControlUserId: Long?, oldControlUserId: Long?, controllerName: String?, oldControllers: MutableMap<Int, RoomExt.Controller>?, currentControllers: MutableMap<Int, RoomExt.Controller>?) {
+    private fun checkAcceptingGameControl(acceptControlUserId: Long?, oldControlUserId: Long?, controllerName: String?, oldControllers: MutableMap<Int, `RoomExt$Controller`>?, currentControllers: MutableMap<Int, `RoomExt$Controller`>?) {
         // Without a current controller uid neither a control change nor a controllers-map change
         // is reported.
         if (acceptControlUserId == null) {
@@ -290,7 +304,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
      * Returns the first entry in the larger map whose key is missing or held by another user in
      * the smaller one. Equal sizes return null even if users swapped seats.
      */
-    private fun findChangedController(oldControllers: MutableMap<Int, RoomExt.Controller>?, currentControllers: MutableMap<Int, RoomExt.Controller>?): RoomExt.Controller? {
+    private fun findChangedController(oldControllers: MutableMap<Int, `RoomExt$Controller`>?, currentControllers: MutableMap<Int, `RoomExt$Controller`>?): `RoomExt$Controller`? {
         if (oldControllers.isNullOrEmpty() || currentControllers.isNullOrEmpty() || oldControllers.size == currentControllers.size) {
             return null
         } else {
@@ -400,21 +414,21 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
     }
 
     @Subscribe
-    fun onRoomBgImgChangePush(push: RoomExt.RoomBgImgChangePush) {
+    fun onRoomBgImgChangePush(push: `RoomExt$RoomBgImgChangePush`) {
         Logger.info(TAG, "onRoomBgImgChangePush bgUrl=${push.bgUrl}")
         session.roomBaseInfo.setBgUrl(push.bgUrl)
         EventCenter.post(RoomTitleEvent(push.bgUrl))
     }
 
     @Subscribe
-    fun onRequestStatusDataEvent(statusData: RoomExt.RequestStatusList) {
+    fun onRequestStatusDataEvent(statusData: `RoomExt$RequestStatusList`) {
         Logger.info(TAG, "onRequestStatusDataEvent statusData=$statusData")
         session.roomBaseInfo.setRequestStatusData(statusData.list)
         EventCenter.post(RoomLockEvent())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTakeBackControlPushEvent(event: RoomExt.TakeBackControlPush) {
+    fun onTakeBackControlPushEvent(event: `RoomExt$TakeBackControlPush`) {
         Logger.info(TAG, "onTakeBackControlPushEvent event:$event")
         ToastUtil.showText(event.toast)
     }
@@ -424,15 +438,15 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
      * the saved ticket.
      */
     fun checkMeInRoom(lastRoomTicket: RoomTicket) {
-        val req = RoomExt.CheckMeInRoomReq().apply {
+        val req = `RoomExt$CheckMeInRoomReq`().apply {
             roomId = lastRoomTicket.roomId
         }
         CheckMeInRoomCallback(req, lastRoomTicket, this).execute()
     }
 
-    override fun getLiveRoomExtendData(roomId: Long, callback: ResultCallback<RoomExt.LiveRoomExtendData>) {
+    override fun getLiveRoomExtendData(roomId: Long, callback: ResultCallback<`RoomExt$LiveRoomExtendData`>) {
         Logger.info(TAG, "queryLiveRoomStatus roomId:$roomId")
-        val req = RoomExt.RefreshLiveRoomStateReq().apply {
+        val req = `RoomExt$RefreshLiveRoomStateReq`().apply {
             this.roomId = roomId
         }
         LiveRoomStatusCallback(req, callback).execute()

@@ -5,7 +5,7 @@ import com.talmero.pcgo.gift.api.data.GiftsBean;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.FriendExt;
+import pb.nano.FriendExt$IntimateMsg;
 
 /**
  * 返回礼物bean数据
@@ -18,7 +18,7 @@ public class IntimateServiceUtils {
      * @param msg IntimateMsg
      * @return GiftAnimBean
      */
-    public static GiftAnimBean toGiftAnimBean(FriendExt.IntimateMsg msg, GiftsBean giftItem) {
+    public static GiftAnimBean toGiftAnimBean(FriendExt$IntimateMsg msg, GiftsBean giftItem) {
         AppMethodBeat.i(142201);
         // A null message yields null rather than an empty bean, so callers must check the result
         // before playing it.

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap
 import com.talmero.pcgo.gift.api.data.GiftsBean
 import com.talmero.pcgo.room.api.intimate.IntimateGiftSource
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt.IntimateStoreGoods
+import pb.nano.`FriendExt$IntimateStoreGoods` as IntimateStoreGoods
 
 /**
  * 亲密礼物列表及商店商品状态缓存.

@@ -19,18 +19,18 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$RoomImage;
 
 /**
  * Lists RoomImage entries and marks the row whose imageId equals usingImageId.
  */
 public class IntimateBgAdapter extends RecyclerView.Adapter {
 
-    public List<RoomExt.RoomImage> images = new ArrayList<>();
+    public List<RoomExt$RoomImage> images = new ArrayList<>();
     public ImageListener listener;
     public long usingImageId;
 
-    public IntimateBgAdapter(List<RoomExt.RoomImage> images, long roomId) {
+    public IntimateBgAdapter(List<RoomExt$RoomImage> images, long roomId) {
         AppMethodBeat.i(142971);
         this.usingImageId = roomId;
         // Items are held in the adapter's own list, so positions change only through this list.
@@ -50,7 +50,7 @@ public class IntimateBgAdapter extends RecyclerView.Adapter {
 
     public void bindItem(@NonNull decoratePicItemHolder holder, int prePosition) {
         AppMethodBeat.i(142982);
-        RoomExt.RoomImage item = images.get(prePosition);
+        RoomExt$RoomImage item = images.get(prePosition);
         String imageName = item.imageName;
         // Names over 5 characters keep the first 6 plus "...". A 7-character name becomes 6 plus
         // "...". A 6-character name gains "..." with nothing cut.
@@ -180,8 +180,8 @@ public class IntimateBgAdapter extends RecyclerView.Adapter {
     }
 
     public interface ImageListener {
-        void onUse(RoomExt.RoomImage image);
+        void onUse(RoomExt$RoomImage image);
 
-        void onPreview(RoomExt.RoomImage image);
+        void onPreview(RoomExt$RoomImage image);
     }
 }

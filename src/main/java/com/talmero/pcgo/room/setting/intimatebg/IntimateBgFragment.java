@@ -18,7 +18,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$RoomImage;
 
 /**
  * Dialog listing the intimate backgrounds the user shares with friends. Applying or clearing one
@@ -83,14 +83,14 @@ public class IntimateBgFragment extends MVPBaseDialogFragment {
         recyclerView.setAdapter(adapter);
         adapter.setListener(new IntimateBgAdapter.ImageListener() {
             @Override
-            public void onUse(RoomExt.RoomImage image) {
+            public void onUse(RoomExt$RoomImage image) {
                 AppMethodBeat.i(143001);
                 ((IntimateBgPresenter) presenter).useImage(image);
                 AppMethodBeat.o(143001);
             }
 
             @Override
-            public void onPreview(RoomExt.RoomImage image) {
+            public void onPreview(RoomExt$RoomImage image) {
                 AppMethodBeat.i(143003);
                 ARouter.getInstance().build("/room/setting/preview/RoomIntimatePreViewActivity").y()
                         .B();

@@ -13,7 +13,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$RoomImage;
 
 /**
  * Reads room images and chairs from the room session and sends background changes through the
@@ -21,14 +22,14 @@ import pb.nano.RoomExt;
  */
 public class IntimateBgPresenter extends BasePresenter<Object> {
 
-    public List<RoomExt.RoomImage> getImages() {
+    public List<RoomExt$RoomImage> getImages() {
         AppMethodBeat.i(143069);
-        List<RoomExt.RoomImage> images = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getSettingInfo().getRoomImages();
+        List<RoomExt$RoomImage> images = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getSettingInfo().getRoomImages();
         AppMethodBeat.o(143069);
         return images;
     }
 
-    public void useImage(RoomExt.RoomImage image) {
+    public void useImage(RoomExt$RoomImage image) {
         AppMethodBeat.i(143066);
         // The background is applied by the pair friendId and imageId.
         ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getSettingCtrl().setIntimateImage(image.friendId, image.imageId);
@@ -39,7 +40,7 @@ public class IntimateBgPresenter extends BasePresenter<Object> {
         AppMethodBeat.i(143074);
         // Clearing sends imageId 0 for the player on the chosen chair. It is sent only when that
         // player id is positive.
-        RoomExt.Chair chair = getChairBean().getChair();
+        RoomExt$Chair chair = getChairBean().getChair();
         if (chair != null && chair.player != null && chair.player.id > 0) {
             ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getSettingCtrl().setIntimateImage(chair.player.id, 0);
         }

@@ -15,7 +15,7 @@ import java.net.URLDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pelbevio.nano.Common;
+import pelbevio.nano.Common$CltDialog;
 
 /**
  * Maps server error codes to the exception callers see. Some codes also post a bus event before
@@ -76,7 +76,7 @@ public class ErrorHandler
     case 1120001:
       try
       {
-        EventBusHelper.post(new Gson().fromJson(paramErrorCodeException.getMessage(), Common.CltDialog.class));
+        EventBusHelper.post(new Gson().fromJson(paramErrorCodeException.getMessage(), Common$CltDialog.class));
       }
       catch (JsonParseException localJsonParseException)
       {

@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.api.basicmgr
 
 import android.content.Context
 import android.view.View
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes`
 
 interface NewUserGiftManager {
 
@@ -24,7 +24,7 @@ interface NewUserGiftManager {
     /**
      * 获取新手礼包信息
      */
-    suspend fun getNewUserGiftInfo(isOnActivityCreated: Boolean = false): StoreExt.GetThreeDaysGiftRes?
+    suspend fun getNewUserGiftInfo(isOnActivityCreated: Boolean = false): `StoreExt$GetThreeDaysGiftRes`?
 
     /**
      * 保存渠道

@@ -1,11 +1,12 @@
 package com.talmero.pcgo.user.api.basicmgr
 
 import com.talmero.pcgo.service.protocol.support.ContinueResult
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$AddUserPictureRes`
+import pelbevio.nano.`UserExt$DelUserPictureRes`
 
 interface UserPictureManager {
 
-    suspend fun addUserPicture(picUrl: String): ContinueResult<UserExt.AddUserPictureRes>
+    suspend fun addUserPicture(picUrl: String): ContinueResult<`UserExt$AddUserPictureRes`>
 
-    suspend fun deleteUserPictures(picIds: List<Long>): ContinueResult<UserExt.DelUserPictureRes>
+    suspend fun deleteUserPictures(picIds: List<Long>): ContinueResult<`UserExt$DelUserPictureRes`>
 }

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.api.event
 
-import pelbevio.nano.CmsExt.Article
+import pelbevio.nano.`CmsExt$Article` as Article
 
 class ArticleEvent(article: Article?, enabled: Boolean, time: Long) {
     private val article: Article?

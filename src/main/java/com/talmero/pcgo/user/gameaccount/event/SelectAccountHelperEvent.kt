@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.gameaccount.event
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.AccountHelperInfo
+import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 /**
  * Carries the account helper entry the user picked, as selectItem.

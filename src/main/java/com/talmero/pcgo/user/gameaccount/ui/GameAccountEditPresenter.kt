@@ -13,7 +13,7 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt.AccountHelperInfo
+import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 @StabilityInferred(parameters = 0)
 class GameAccountEditPresenter : BasePresenter<GameAccountEditView>() {

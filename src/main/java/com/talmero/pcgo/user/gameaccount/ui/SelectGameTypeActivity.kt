@@ -68,7 +68,7 @@ class SelectGameTypeActivity :
      * A null list is treated as a failed load and shows the network/failure state. Any non-null
      * list, even an empty one, hides the empty view and shows the list.
      */
-    override fun refreshMain(list: MutableList<pelbevio.nano.WebExt.AccountHelperInfo>?) {
+    override fun refreshMain(list: MutableList<pelbevio.nano.`WebExt$AccountHelperInfo`>?) {
         com.tencent.matrix.trace.core.AppMethodBeat.i(37078)
         if (list == null) {
             this.emptyView?.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class SelectGameTypeActivity :
     )
     @androidx.compose.runtime.internal.StabilityInferred(parameters = 0)
     class GameTypeViewHolder(itemView: android.view.View) :
-        BaseViewHolder<pelbevio.nano.WebExt.AccountHelperInfo>(itemView) {
+        BaseViewHolder<pelbevio.nano.`WebExt$AccountHelperInfo`>(itemView) {
         private var iconView: android.widget.ImageView? = null
         private var selectView: android.widget.TextView? = null
         private var nameView: android.widget.TextView? = null
@@ -143,7 +143,7 @@ class SelectGameTypeActivity :
 
                 // itemValue is read at tap time, so a recycled holder reports the row it currently
                 // shows. The cast throws if the holder has no bound value.
-                val data = itemValue as pelbevio.nano.WebExt.AccountHelperInfo
+                val data = itemValue as pelbevio.nano.`WebExt$AccountHelperInfo`
                 com.dalvenix.core.EventHelper.post(SelectAccountHelperEvent(data))
 
                 com.tencent.matrix.trace.core.AppMethodBeat.o(37005)
@@ -151,13 +151,13 @@ class SelectGameTypeActivity :
             com.tencent.matrix.trace.core.AppMethodBeat.o(36998)
         }
 
-        override fun onBind(data: pelbevio.nano.WebExt.AccountHelperInfo?) {
+        override fun onBind(data: pelbevio.nano.`WebExt$AccountHelperInfo`?) {
             com.tencent.matrix.trace.core.AppMethodBeat.i(37010)
             bindInfo(data)
             com.tencent.matrix.trace.core.AppMethodBeat.o(37010)
         }
 
-        private fun bindInfo(data: pelbevio.nano.WebExt.AccountHelperInfo?) {
+        private fun bindInfo(data: pelbevio.nano.`WebExt$AccountHelperInfo`?) {
             com.tencent.matrix.trace.core.AppMethodBeat.i(37002)
             ImageLoader.loadImage(
                 this.context,

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.gameaccount.ui
 
-import pelbevio.nano.WebExt.AccountHelperInfo
+import pelbevio.nano.`WebExt$AccountHelperInfo` as AccountHelperInfo
 
 /**
  * refreshMain may receive a null list or null entries.

@@ -26,11 +26,7 @@ import com.talmero.pcgo.common.utils.TextSpanUtils;
 import com.talmero.pcgo.pay.api.PayApi2;
 import com.talmero.pcgo.topon.TopOnAdApi;
 import com.talmero.pcgo.topon.TopOnRoutes;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$drawable;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.PolicyUrls;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.event.OpenBuyTimeEvent;
@@ -214,7 +210,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     private void onPayTimeTipClick(View view) {
         AppMethodBeat.i(45162);
         showTipDialog("付费时长",
-                TextSpanUtils.highlight(ResourceUtil.getString(R$string.user_asset_pay_tip),
+                TextSpanUtils.highlight(ResourceUtil.getString(R.string.user_asset_pay_tip),
                 new String[]{"购买加时卡", "其它付费途径"}));
         AppMethodBeat.o(45162);
     }
@@ -251,7 +247,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         AppMethodBeat.i(45093);
         // In young model the user gets a toast and no withdraw page opens.
         if (isYoungModel()) {
-            ToastUtils.showResText(R$string.common_young_model_toast);
+            ToastUtils.showResText(R.string.common_young_model_toast);
             AppMethodBeat.o(45093);
             return;
         }
@@ -270,13 +266,13 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         Logger.infoFormat("AssetDetailActivity", "clickCashLayout webUrl=%s", new Object[]{withdrawUrl}, 461,
                 "_AssetDetailActivity.java");
         ARouter.getInstance().build("/common/web").withString("url", withdrawUrl)
-                .withString("title", ResourceUtil.getString(R$string.user_me_withdraw)).navigation(this);
+                .withString("title", ResourceUtil.getString(R.string.user_me_withdraw)).navigation(this);
         AppMethodBeat.o(45093);
     }
 
     public final void showFreeTimeTip() {
         AppMethodBeat.i(45090);
-        CharSequence content = TextSpanUtils.highlight(ResourceUtil.getString(R$string.user_asset_free_tip),
+        CharSequence content = TextSpanUtils.highlight(ResourceUtil.getString(R.string.user_asset_free_tip),
                 new String[]{"系统赠送", "每日免费时长", "会员额外时长", "大会员无限时长", "每个设备"});
         // Adds the expiry line only while some vip hours remain. vipLeftHours is recomputed in
         // refreshVip.
@@ -288,7 +284,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             // Assumes highlight returns a SpannableStringBuilder. Any other CharSequence throws
             // ClassCastException here.
             SpannableStringBuilder builder = (SpannableStringBuilder) content;
-            ForegroundColorSpan span = new ForegroundColorSpan(ResourceUtil.getColor(R$color.color_FF3538));
+            ForegroundColorSpan span = new ForegroundColorSpan(ResourceUtil.getColor(R.color.color_FF3538));
             SpannableString expireText = new SpannableString(expireLine);
             // Highlight only the date at the end of the line
             expireText.setSpan(span, expireText.length() - expireDate.length(), expireText.length(), 33);
@@ -306,7 +302,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         AppMethodBeat.i(45091);
         // In young model the user gets a toast and no vip event is posted.
         if (isYoungModel()) {
-            ToastUtils.showResText(R$string.common_young_model_toast);
+            ToastUtils.showResText(R.string.common_young_model_toast);
             AppMethodBeat.o(45091);
             return;
         }
@@ -349,7 +345,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
 
     public final void setGrayText(TextView textView, String value) {
         AppMethodBeat.i(45068);
-        textView.setTextColor(ResourceUtil.getColor(R$color.dy_td3_A4A4A4));
+        textView.setTextColor(ResourceUtil.getColor(R.color.dy_td3_A4A4A4));
         textView.setText(value);
         AppMethodBeat.o(45068);
     }
@@ -496,7 +492,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             this.binding.userAssetsLayout.freeTimeTitle.setText("大会员尊享无限时长");
             this.binding.userAssetsLayout.remainingTimeTitle.setText("剩余付费总时长");
             this.binding.userAssetsLayout.icAssetTimeDailyFree.clickArea.setVisibility(8);
-            this.binding.userAssetsLayout.freeTimeTitle.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R$drawable.ic_duration_icon_bvip), null, null, null);
+            this.binding.userAssetsLayout.freeTimeTitle.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R.drawable.ic_duration_icon_bvip), null, null, null);
             this.binding.userAssetsLayout.ivArrowDailyFree.setVisibility(8);
             showTimeBlock(null, this.binding.userAssetsLayout.remainingTimeBlock, this.payTime);
             this.binding.userAssetsLayout.oneLastTime.setVisibility(0);
@@ -531,7 +527,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             this.binding.userAssetsLayout.freeTimeTitle.setText("免费时长");
             this.binding.userAssetsLayout.remainingTimeTitle.setText("剩余游戏总时长");
             this.binding.userAssetsLayout.icAssetTimeDailyFree.clickArea.setVisibility(0);
-            this.binding.userAssetsLayout.freeTimeTitle.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R$drawable.ic_duration_icon_free), null, null, null);
+            this.binding.userAssetsLayout.freeTimeTitle.setCompoundDrawablesWithIntrinsicBounds(ResourceUtil.getDrawable(R.drawable.ic_duration_icon_free), null, null, null);
             this.binding.userAssetsLayout.ivArrowDailyFree.setVisibility(0);
             this.binding.userAssetsLayout.twoNowExpireTime.setVisibility(8);
             showTimeBlock(null, this.binding.userAssetsLayout.remainingTimeBlock, this.freeTime + this.payTime);
@@ -566,12 +562,12 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             vipLevelType = info.vipLevelType;
         }
         if (vipLevelType == 2) {
-            this.binding.userAssetsLayout.userAssetsVipIcon.setImageDrawable(ResourceUtil.getDrawable(R$drawable.user_assets_pic_bvip));
+            this.binding.userAssetsLayout.userAssetsVipIcon.setImageDrawable(ResourceUtil.getDrawable(R.drawable.user_assets_pic_bvip));
             showVipLevel();
         } else if (vipLevelType != 1 && vipLevelType != 3) {
             ImageLoaderKt.loadSvga(this.binding.userAssetsLayout.userAssetsVipIcon, "user_assets_pic_vip_no.svga");
         } else {
-            this.binding.userAssetsLayout.userAssetsVipIcon.setImageDrawable(ResourceUtil.getDrawable(R$drawable.user_assets_pic_vip));
+            this.binding.userAssetsLayout.userAssetsVipIcon.setImageDrawable(ResourceUtil.getDrawable(R.drawable.user_assets_pic_vip));
             showVipLevel();
         }
         AppMethodBeat.o(45059);
@@ -579,7 +575,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_activity_asset_detail;
+        return R.layout.user_activity_asset_detail;
     }
 
     /**
@@ -595,11 +591,11 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             this.binding.userAssetsLayout.vipLevel.setText(String.valueOf(this.vipInfo.lv));
             int vipLevelType = this.vipInfo.vipLevelType;
             if (vipLevelType == 2) {
-                this.binding.userAssetsLayout.vipLevel.setStrokeColor(ResourceUtil.getColor(R$color.color_96509E));
-                this.binding.userAssetsLayout.vipLevel.setTextColor(ResourceUtil.getColor(R$color.color_FFDECA));
+                this.binding.userAssetsLayout.vipLevel.setStrokeColor(ResourceUtil.getColor(R.color.color_96509E));
+                this.binding.userAssetsLayout.vipLevel.setTextColor(ResourceUtil.getColor(R.color.color_FFDECA));
             } else if (vipLevelType == 1 || vipLevelType == 3) {
-                this.binding.userAssetsLayout.vipLevel.setStrokeColor(ResourceUtil.getColor(R$color.color_DBA260));
-                this.binding.userAssetsLayout.vipLevel.setTextColor(ResourceUtil.getColor(R$color.white));
+                this.binding.userAssetsLayout.vipLevel.setStrokeColor(ResourceUtil.getColor(R.color.color_DBA260));
+                this.binding.userAssetsLayout.vipLevel.setTextColor(ResourceUtil.getColor(R.color.white));
             }
         }
         AppMethodBeat.o(45062);
@@ -749,8 +745,8 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     @Override
     public void setListener() {
         AppMethodBeat.i(45083);
-        findViewById(R$id.tvBill).setOnClickListener(view -> onBillClick(view));
-        findViewById(R$id.has_buy_game_layout).setOnClickListener(view -> onBoughtGameClick(view));
+        findViewById(R.id.tvBill).setOnClickListener(view -> onBillClick(view));
+        findViewById(R.id.has_buy_game_layout).setOnClickListener(view -> onBoughtGameClick(view));
         this.binding.backButton.setOnClickListener(view -> onBackClick(view));
         this.binding.moneyLayout.rechargeButton.setOnClickListener(view -> onRechargeClick(view));
         this.binding.userAssetsLayout.ivArrowDailyFree.setOnClickListener(view -> onFreeTimeArrowClick(view));

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.StoreExt.GetPriorityCardLimitRes
-import pelbevio.nano.UserExt.NoticeUserTimeChange
-import pelbevio.nano.WebExt
+import pelbevio.nano.`StoreExt$GetPriorityCardLimitRes` as GetPriorityCardLimitRes
+import pelbevio.nano.`UserExt$NoticeUserTimeChange` as NoticeUserTimeChange
+import pelbevio.nano.`WebExt$GetPlatformInfoReq`
 
 /**
  * Every method pairs AppMethodBeat.i and AppMethodBeat.o with the same id, and each early return
@@ -96,7 +96,7 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
     fun querySteamInfo(): Job {
         AppMethodBeat.i(45015)
         val job = getPresenterScope().launch {
-            WebExtRequest.GetPlatformInfo(WebExt.GetPlatformInfoReq()).executeSuspend()
+            WebExtRequest.GetPlatformInfo(`WebExt$GetPlatformInfoReq`()).executeSuspend()
                 .success { res ->
                     Logger.debug("AssertDetailPresenter", "querySteamInfo success res: $res", 51, "_AssertDetailPresenter.kt")
                     val platformInfo = res.platformInfo

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.me.asset
 
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GamePlatformInfo`
 
 /**
  * Callbacks the asset presenter uses to push vip, time, money and item counts into the screen.
@@ -19,5 +19,5 @@ interface AssetView {
     fun refreshHasBuyGameCount(hasBuyNum: Int)
     fun setAutoBuy(isAutoBuy: Boolean)
 
-    fun refreshSteamGameInfo(data: WebExt.GamePlatformInfo)
+    fun refreshSteamGameInfo(data: `WebExt$GamePlatformInfo`)
 }

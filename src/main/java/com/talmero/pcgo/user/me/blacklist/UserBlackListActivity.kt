@@ -49,14 +49,15 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$GetFriendListByTypesReq`
+import pb.nano.`FriendExt$SimpleFriend`
 
 class UserBlackListActivity : AppCompatActivity() {
     /**
      * A snapshot state list, so adding or removing entries recomposes the LazyColumn without
      * manual refresh.
      */
-    private val friends = mutableStateListOf<FriendExt.SimpleFriend>()
+    private val friends = mutableStateListOf<`FriendExt$SimpleFriend`>()
     private val emptyState = mutableStateOf(DyEmptyView.EmptyStatus.REFRESH_SUCCESS)
 
     companion object {
@@ -75,7 +76,7 @@ class UserBlackListActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun Item(friend: FriendExt.SimpleFriend) {
+    private fun Item(friend: `FriendExt$SimpleFriend`) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -149,7 +150,7 @@ class UserBlackListActivity : AppCompatActivity() {
 
     private fun queryBlackList() = lifecycleScope.launch {
         // friend type -1 selects the black list
-        val reqGetFriends = FriendExt.GetFriendListByTypesReq().apply {
+        val reqGetFriends = `FriendExt$GetFriendListByTypesReq`().apply {
             types = intArrayOf(-1)
         }
         // The list is filled only from the first group in the response, since only one type is
@@ -171,7 +172,7 @@ class UserBlackListActivity : AppCompatActivity() {
         emptyState.value = if (friends.isEmpty()) DyEmptyView.EmptyStatus.NOTHING else DyEmptyView.EmptyStatus.REFRESH_SUCCESS
     }
 
-    private fun removeBlackList(friend: FriendExt.SimpleFriend) {
+    private fun removeBlackList(friend: `FriendExt$SimpleFriend`) {
         ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.getFriendCtrl()
             .changeBlackList(friend.id, friend.name, false,
                 object : ResultCallback<Long> {

@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import com.talmero.pcgo.common.gift.giftwallbase.GiftWallBaseLayout;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
@@ -29,7 +27,7 @@ public class GiftWallActivity extends MVPBaseActivity {
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_gift_wall_activity;
+        return R.layout.user_gift_wall_activity;
     }
 
     @Override
@@ -65,8 +63,8 @@ public class GiftWallActivity extends MVPBaseActivity {
     @Override
     public void findView() {
         AppMethodBeat.i(49731);
-        this.titleView = (CommonTitle) findViewById(R$id.gift_wall_title);
-        this.giftWallLayout = (GiftWallBaseLayout) findViewById(R$id.gift_wall_base_view);
+        this.titleView = (CommonTitle) findViewById(R.id.gift_wall_title);
+        this.giftWallLayout = (GiftWallBaseLayout) findViewById(R.id.gift_wall_base_view);
         AppMethodBeat.o(49731);
     }
 
@@ -96,7 +94,7 @@ public class GiftWallActivity extends MVPBaseActivity {
             StatusBarUtil.setStatusBarAlpha(this, 0);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
         AppMethodBeat.o(49748);
     }

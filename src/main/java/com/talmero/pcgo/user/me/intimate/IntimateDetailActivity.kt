@@ -19,7 +19,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateFriend`
 
 class IntimateDetailActivity : SupportActivity() {
 
@@ -40,7 +40,7 @@ class IntimateDetailActivity : SupportActivity() {
         }
 
         @JvmStatic
-        fun onUnbindClick(activity: IntimateDetailActivity, friend: FriendExt.IntimateFriend, view: View) {
+        fun onUnbindClick(activity: IntimateDetailActivity, friend: `FriendExt$IntimateFriend`, view: View) {
             activity.showUnBindPopup(friend.friendName, friend.friendId)
         }
 
@@ -83,7 +83,7 @@ class IntimateDetailActivity : SupportActivity() {
 
     fun bindData() {
         // If the friend extra yields null, nothing is bound, and the inflated layout stays empty.
-        val friend = intent.getProtoExtra(FRIEND_BEAN, FriendExt.IntimateFriend::class.java) ?: return
+        val friend = intent.getProtoExtra(FRIEND_BEAN, `FriendExt$IntimateFriend`::class.java) ?: return
         // Defaults to false, so the unbind menu stays hidden unless the caller says the relation
         // is the viewer's own.
         val isSelf = intent.getBooleanExtra(IS_SELF, false)

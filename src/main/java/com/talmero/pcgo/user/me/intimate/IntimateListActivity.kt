@@ -22,7 +22,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateFriend`
 
 class IntimateListActivity : MVPBaseActivity(), IntimateDataView {
 
@@ -116,7 +116,7 @@ class IntimateListActivity : MVPBaseActivity(), IntimateDataView {
         // attached.
         listAdapter?.setListener(object : IntimateListAdapter.Listener {
 
-            override fun onAvatarClick(friend: FriendExt.IntimateFriend) {
+            override fun onAvatarClick(friend: `FriendExt$IntimateFriend`) {
                 reportEvent("dy_intimate_avatar_and_name")
 
                 ARouter.getInstance()
@@ -144,7 +144,7 @@ class IntimateListActivity : MVPBaseActivity(), IntimateDataView {
                 path.navigation()
             }
 
-            override fun onDetailClick(friend: FriendExt.IntimateFriend) {
+            override fun onDetailClick(friend: `FriendExt$IntimateFriend`) {
                 ARouter.getInstance()
                     .build("/user/me/intimate/IntimateDetailActivity")
                     .with(Bundle().apply {

@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateFriend`
 
 /**
  * Items are mixed: FriendExt.IntimateFriend rows map to view type 0, and Int rows map to 1 (add
@@ -36,19 +36,19 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
          */
         private fun onAvatarClicked(adpater: IntimateListAdapter, item: Any, v: View?) {
             AppMethodBeat.i(50802);
-            adpater.listener?.onFriendClick(item as FriendExt.IntimateFriend)
+            adpater.listener?.onFriendClick(item as `FriendExt$IntimateFriend`)
             AppMethodBeat.o(50802)
         }
 
         private fun onNameClicked(adpater: IntimateListAdapter, item: Any, v: View?) {
             AppMethodBeat.i(50807);
-            adpater.listener?.onFriendClick(item as FriendExt.IntimateFriend)
+            adpater.listener?.onFriendClick(item as `FriendExt$IntimateFriend`)
             AppMethodBeat.o(50807)
         }
 
         private fun onActionClicked(adpater: IntimateListAdapter, item: Any, v: View?) {
             AppMethodBeat.i(50812);
-            adpater.listener?.onFriendAction(item as FriendExt.IntimateFriend)
+            adpater.listener?.onFriendAction(item as `FriendExt$IntimateFriend`)
             AppMethodBeat.o(50812)
         }
 
@@ -136,7 +136,7 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
         AppMethodBeat.i(50781);
         val data = mItems[position]
         val viewType = when {
-            data is FriendExt.IntimateFriend -> 0
+            data is `FriendExt$IntimateFriend` -> 0
             data is Int -> {
                 if (isBuySlot(data)) {
                     2
@@ -157,7 +157,7 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(50775);
         val item = mItems[position]
-        if (item is FriendExt.IntimateFriend) {
+        if (item is `FriendExt$IntimateFriend`) {
             val friendHolder = holder as FriendViewHolder
             val bean = item
             friendHolder.binding.avatarView.setImageUrl(bean.friendIcon)
@@ -268,8 +268,8 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
      * onFriendClick fires from both the avatar and the name.
      */
     interface Listener {
-        fun onFriendClick(friend: FriendExt.IntimateFriend)
-        fun onFriendAction(friend: FriendExt.IntimateFriend)
+        fun onFriendClick(friend: `FriendExt$IntimateFriend`)
+        fun onFriendAction(friend: `FriendExt$IntimateFriend`)
         fun onAddClick(isSelf: Boolean)
     }
 }

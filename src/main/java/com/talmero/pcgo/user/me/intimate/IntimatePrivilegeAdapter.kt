@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.user.databinding.IntimatePrivilegeItemBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimatePrivilege`
 
 /**
  * There is one view type, and every item must be a FriendExt.IntimatePrivilege or the bind cast
@@ -43,7 +43,7 @@ class IntimatePrivilegeAdapter(context: Context) : ListRecyclerAdapter<Any, Recy
 
     fun bindPrivilege(holder: BindingViewHolder<IntimatePrivilegeItemBinding>, i: Int) {
         AppMethodBeat.i(50895);
-        val privilege = getItems()[i] as FriendExt.IntimatePrivilege;
+        val privilege = getItems()[i] as `FriendExt$IntimatePrivilege`;
         // needLv is shown as a bare number, with no prefix or unit.
         holder.getBinding().tvLevel.text = privilege.needLv.toString()
         holder.getBinding().tvName.text = privilege.name

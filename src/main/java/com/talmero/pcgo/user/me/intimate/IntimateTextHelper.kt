@@ -17,7 +17,7 @@ import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import java.util.Date
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateFriend`
 
 object IntimateTextHelper {
     /**
@@ -44,7 +44,7 @@ object IntimateTextHelper {
     }
 
     @JvmStatic
-    fun buildExpText(friend: FriendExt.IntimateFriend): SpannableString {
+    fun buildExpText(friend: `FriendExt$IntimateFriend`): SpannableString {
         AppMethodBeat.i(49833)
         val expStr = "亲密值 " + friend.currLevelExp + " / " + friend.nextLevelExp + " "
         val firstStart = expStr.indexOf(friend.currLevelExp.toString())
@@ -74,7 +74,7 @@ object IntimateTextHelper {
     }
 
     @JvmStatic
-    fun bindIntimateFriend(binding: InfoViewBinding, data: FriendExt.IntimateFriend) {
+    fun bindIntimateFriend(binding: InfoViewBinding, data: `FriendExt$IntimateFriend`) {
         AppMethodBeat.i(49829)
         binding.tvLevel.text = data.expLevel.toString()
         // Max is set before progress so the progress value is not clamped to an older, smaller

@@ -12,7 +12,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$IntimateTypeInfo`
 
 /**
  * Screen for relation visibility: one overall switch plus a single-choice list of intimate types.
@@ -45,7 +45,7 @@ class RelationVisibleSettingActivity :
         return relationVisibleSettingPresenter
     }
 
-    fun createRadioButton(info: CommonExt.IntimateTypeInfo): RadioButton {
+    fun createRadioButton(info: `CommonExt$IntimateTypeInfo`): RadioButton {
         AppMethodBeat.i(50996)
         val radioButton = RadioButton(this)
         // -1 is MATCH_PARENT for both width and height.
@@ -101,7 +101,7 @@ class RelationVisibleSettingActivity :
         AppMethodBeat.o(50989)
     }
 
-    override fun updateRelationSwitchers(allSwitcher: Boolean, switchers: List<CommonExt.IntimateTypeInfo>) {
+    override fun updateRelationSwitchers(allSwitcher: Boolean, switchers: List<`CommonExt$IntimateTypeInfo`>) {
         AppMethodBeat.i(50994)
         Logger.log("RelationVisibleSetting", "allSwitcher = $allSwitcher", 60, "_RelationVisibleSettingActivity.kt")
         binding!!.switchButton.isChecked = allSwitcher

@@ -6,7 +6,8 @@ import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$ChangeIntimateUserSettingsReq`
+import pb.nano.`FriendExt$GetIntimateUserSettingsReq`
 
 class RelationVisibleSettingPresenter : ViewExtPresenter<RelationSwitcherView>() {
 
@@ -16,7 +17,7 @@ class RelationVisibleSettingPresenter : ViewExtPresenter<RelationSwitcherView>()
      */
     fun queryRelationSwitchers() = getScope().launch {
         Logger.i(TAG, "queryRelationSwitchers")
-        val data = FriendExt.GetIntimateUserSettingsReq()
+        val data = `FriendExt$GetIntimateUserSettingsReq`()
         val result = FriendExtProtocol.GetIntimateUserSettingsProtocol(data).executeAwait()
         withContext(Dispatchers.Main) {
             result.getValue()?.let {
@@ -31,7 +32,7 @@ class RelationVisibleSettingPresenter : ViewExtPresenter<RelationSwitcherView>()
      */
     fun changeSwitcher(isAllOpen: Boolean, @IntimateFollowUserSettings type: Int) = getScope().launch {
         Logger.i(TAG, "changeSwitcher isAllOpen = $isAllOpen type = $type")
-        val data = FriendExt.ChangeIntimateUserSettingsReq().apply {
+        val data = `FriendExt$ChangeIntimateUserSettingsReq`().apply {
             isOpen = isAllOpen
             showIntimateType = type
         }

@@ -17,12 +17,7 @@ import com.talmero.pcgo.common.gift.giftwallbase.GiftWallBaseLayout;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$drawable;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$integer;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.PolicyUrls;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.mvp.BasePresenter;
@@ -57,7 +52,7 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_level_activity;
+        return R.layout.user_level_activity;
     }
 
     /**
@@ -82,22 +77,22 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     @Override
     public void findView() {
         AppMethodBeat.i(51143);
-        this.titleView = (CommonTitle) findViewById(R$id.level_title);
-        this.wealthLevelTv = (TextView) findViewById(R$id.level_tv);
-        this.wealthAmountTv = (TextView) findViewById(R$id.level_wealth_amount);
-        this.wealthRankTv = (TextView) findViewById(R$id.level_wealth_rank);
-        this.wealthDistanceTv = (TextView) findViewById(R$id.level_wealth_distance);
-        this.wealthTabImg = (ImageView) findViewById(R$id.user_level_wealth_tab_img);
-        this.wealthProgressBar = (ProgressBar) findViewById(R$id.level_wealth_progressbar);
-        this.charmLevelTv = (TextView) findViewById(R$id.charm_tv);
-        this.charmAmountTv = (TextView) findViewById(R$id.level_charm_amount);
-        this.charmRankTv = (TextView) findViewById(R$id.level_charm_rank);
-        this.charmDistanceTv = (TextView) findViewById(R$id.level_charm_distance);
-        this.charmTabImg = (ImageView) findViewById(R$id.user_level_charm_tab_img);
-        this.charmProgressBar = (ProgressBar) findViewById(R$id.level_charm_progressbar);
-        this.giftWallLayout = (GiftWallBaseLayout) findViewById(R$id.gift_wall_base_view);
-        this.wealthTipsImg = (ImageView) findViewById(R$id.level_wealth_tips);
-        this.charmTipsImg = (ImageView) findViewById(R$id.level_charm_tips);
+        this.titleView = (CommonTitle) findViewById(R.id.level_title);
+        this.wealthLevelTv = (TextView) findViewById(R.id.level_tv);
+        this.wealthAmountTv = (TextView) findViewById(R.id.level_wealth_amount);
+        this.wealthRankTv = (TextView) findViewById(R.id.level_wealth_rank);
+        this.wealthDistanceTv = (TextView) findViewById(R.id.level_wealth_distance);
+        this.wealthTabImg = (ImageView) findViewById(R.id.user_level_wealth_tab_img);
+        this.wealthProgressBar = (ProgressBar) findViewById(R.id.level_wealth_progressbar);
+        this.charmLevelTv = (TextView) findViewById(R.id.charm_tv);
+        this.charmAmountTv = (TextView) findViewById(R.id.level_charm_amount);
+        this.charmRankTv = (TextView) findViewById(R.id.level_charm_rank);
+        this.charmDistanceTv = (TextView) findViewById(R.id.level_charm_distance);
+        this.charmTabImg = (ImageView) findViewById(R.id.user_level_charm_tab_img);
+        this.charmProgressBar = (ProgressBar) findViewById(R.id.level_charm_progressbar);
+        this.giftWallLayout = (GiftWallBaseLayout) findViewById(R.id.gift_wall_base_view);
+        this.wealthTipsImg = (ImageView) findViewById(R.id.level_wealth_tips);
+        this.charmTipsImg = (ImageView) findViewById(R.id.level_charm_tips);
         AppMethodBeat.o(51143);
     }
 
@@ -170,15 +165,15 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     public final void setCharmLevelIcon(int i) {
         AppMethodBeat.i(51187);
         if (i < 10) {
-            this.charmTabImg.setImageResource(R$drawable.user_level_charm_one);
+            this.charmTabImg.setImageResource(R.drawable.user_level_charm_one);
         } else if (i < 20) {
-            this.charmTabImg.setImageResource(R$drawable.user_level_charm_two);
+            this.charmTabImg.setImageResource(R.drawable.user_level_charm_two);
         } else if (i < 30) {
-            this.charmTabImg.setImageResource(R$drawable.user_level_charm_three);
+            this.charmTabImg.setImageResource(R.drawable.user_level_charm_three);
         } else if (i < 40) {
-            this.charmTabImg.setImageResource(R$drawable.user_level_charm_four);
+            this.charmTabImg.setImageResource(R.drawable.user_level_charm_four);
         } else {
-            this.charmTabImg.setImageResource(R$drawable.user_level_charm_five);
+            this.charmTabImg.setImageResource(R.drawable.user_level_charm_five);
         }
         AppMethodBeat.o(51187);
     }
@@ -189,7 +184,7 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
             StatusBarUtil.setStatusBarAlpha(this, 0);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
         AppMethodBeat.o(51175);
     }
@@ -201,15 +196,15 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     public final void setWealthLevelIcon(int i) {
         AppMethodBeat.i(51181);
         if (i < 10) {
-            this.wealthTabImg.setImageResource(R$drawable.user_wealth_level_one);
+            this.wealthTabImg.setImageResource(R.drawable.user_wealth_level_one);
         } else if (i < 20) {
-            this.wealthTabImg.setImageResource(R$drawable.user_wealth_level_two);
+            this.wealthTabImg.setImageResource(R.drawable.user_wealth_level_two);
         } else if (i < 30) {
-            this.wealthTabImg.setImageResource(R$drawable.user_wealth_level_three);
+            this.wealthTabImg.setImageResource(R.drawable.user_wealth_level_three);
         } else if (i < 35) {
-            this.wealthTabImg.setImageResource(R$drawable.user_wealth_level_four);
+            this.wealthTabImg.setImageResource(R.drawable.user_wealth_level_four);
         } else {
-            this.wealthTabImg.setImageResource(R$drawable.user_wealth_level_five);
+            this.wealthTabImg.setImageResource(R.drawable.user_wealth_level_five);
         }
         AppMethodBeat.o(51181);
     }
@@ -222,16 +217,16 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     public final void bindCharmInfo(UserExt$LevelRes userExt$LevelRes) {
         AppMethodBeat.i(51162);
         setCharmLevelIcon(userExt$LevelRes.charmLevel);
-        this.charmLevelTv.setText(String.format(ResourceUtil.getString3(R$string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.charmLevel)));
-        String format = String.format(ResourceUtil.getString3(R$string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
+        this.charmLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.charmLevel)));
+        String format = String.format(ResourceUtil.getString3(R.string.user_level_charm_amount), Long.valueOf(userExt$LevelRes.charm));
         SpannableString spannableString = new SpannableString(format);
         // Colours the text from the resource offset to the end of the string; flag 17 is
         // SPAN_INCLUSIVE_EXCLUSIVE. The offset must not exceed the formatted length in any locale,
         // or setSpan throws.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R$color.dy_primary_text_color)), getResources().getInteger(R$integer.user_level_charm_amount_start), format.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_charm_amount_start), format.length(), 17);
         this.charmAmountTv.setText(spannableString);
-        this.charmRankTv.setText(String.format(ResourceUtil.getString3(R$string.user_level_rank), Integer.valueOf(userExt$LevelRes.charmRank)));
-        this.charmDistanceTv.setText(String.format(ResourceUtil.getString3(R$string.user_level_charm_distance), Long.valueOf(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.charm)));
+        this.charmRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.charmRank)));
+        this.charmDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_charm_distance), Long.valueOf(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.charm)));
         this.charmProgressBar.setMax(userExt$LevelRes.nextLevelCharm - userExt$LevelRes.levelCharm);
         this.charmProgressBar.setProgress((int) (userExt$LevelRes.charm - userExt$LevelRes.levelCharm));
         AppMethodBeat.o(51162);
@@ -244,14 +239,14 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
     public final void bindWealthInfo(UserExt$LevelRes userExt$LevelRes) {
         AppMethodBeat.i(51155);
         setWealthLevelIcon(userExt$LevelRes.wealthLevel);
-        this.wealthLevelTv.setText(String.format(ResourceUtil.getString3(R$string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.wealthLevel)));
-        String format = String.format(ResourceUtil.getString3(R$string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
+        this.wealthLevelTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_lv_rank), Integer.valueOf(userExt$LevelRes.wealthLevel)));
+        String format = String.format(ResourceUtil.getString3(R.string.user_level_wealth_amount), Integer.valueOf(userExt$LevelRes.wealth));
         SpannableString spannableString = new SpannableString(format);
         // Same offset rule as the charm span, using the wealth start resource.
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R$color.dy_primary_text_color)), getResources().getInteger(R$integer.user_level_wealth_amount_start), format.length(), 17);
+        spannableString.setSpan(new ForegroundColorSpan(ResourceUtil.getColor2(R.color.dy_primary_text_color)), getResources().getInteger(R.integer.user_level_wealth_amount_start), format.length(), 17);
         this.wealthAmountTv.setText(spannableString);
-        this.wealthRankTv.setText(String.format(ResourceUtil.getString3(R$string.user_level_rank), Integer.valueOf(userExt$LevelRes.wealthRank)));
-        this.wealthDistanceTv.setText(String.format(ResourceUtil.getString3(R$string.user_level_distance), Integer.valueOf(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.wealth)));
+        this.wealthRankTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_rank), Integer.valueOf(userExt$LevelRes.wealthRank)));
+        this.wealthDistanceTv.setText(String.format(ResourceUtil.getString3(R.string.user_level_distance), Integer.valueOf(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.wealth)));
         this.wealthProgressBar.setMax(userExt$LevelRes.nextLevelWealth - userExt$LevelRes.levelWealth);
         this.wealthProgressBar.setProgress(userExt$LevelRes.wealth - userExt$LevelRes.levelWealth);
         AppMethodBeat.o(51155);

@@ -15,7 +15,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.velrino.app.im.view.ColorDividerDecoration
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresenter>(),
     ArticleListView {
@@ -85,7 +85,7 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
         pageLoader?.requestRetry()
     }
 
-    override fun setArticles(list: MutableList<CmsExt.Article>?) {
+    override fun setArticles(list: MutableList<`CmsExt$Article`>?) {
         // Privacy wins over any data: the tip is shown, the list is never filled and loading is
         // not finished.
         if (isPrivacy) {

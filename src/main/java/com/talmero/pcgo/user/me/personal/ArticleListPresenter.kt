@@ -9,7 +9,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$SelfPublishedArticleListReq`
 
 class ArticleListPresenter : BasePresenter<ArticleListView>() {
 
@@ -40,7 +40,7 @@ class ArticleListPresenter : BasePresenter<ArticleListView>() {
         // Sends nothing once the counter cannot advance, e.g. after the last page capped it.
         if (!pageHelper.canIncrement()) return
 
-        val req = CmsExt.SelfPublishedArticleListReq()
+        val req = `CmsExt$SelfPublishedArticleListReq`()
         req.userId = userId
         // Requests the current page. The counter advances only after a successful reply.
         req.page = pageHelper.current

@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.QQCustomerUtil;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.databinding.QuestionCustomerBinding;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.dalvenix.core.ui.mvp.MVPBaseActivity;
@@ -90,7 +88,7 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_activity_me_question;
+        return R.layout.user_activity_me_question;
     }
 
     public void goToQQCustomer(String qqNumber) {
@@ -148,7 +146,7 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
         AppMethodBeat.i(53454);
         // The binding is assigned in onBindingViewCreate and must exist before setView and
         // setListener run, since both use it directly.
-        this.binding.titleLayout.getCenterTitle().setText(getResources().getString(R$string.user_common_question));
+        this.binding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_common_question));
         initAdapter();
         this.qqHelper = new QQCustomerUtil(this);
         setStatusBar();
@@ -205,7 +203,7 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
             AppMethodBeat.o(53456);
             return;
         }
-        StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+        StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         AppMethodBeat.o(53456);
     }
 

@@ -8,9 +8,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.talmero.pcgo.user.R$drawable;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -81,7 +79,7 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
         // A new row is inflated only when there is nothing to recycle. A recycled row reuses the
         // holder kept in its tag.
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(this.context).inflate(R$layout.user_me_common_question_child_item, null);
+            convertView2 = LayoutInflater.from(this.context).inflate(R.layout.user_me_common_question_child_item, null);
             ChildViewHolder holder2 = new ChildViewHolder(convertView2);
             convertView2.setTag(holder2);
             holder = holder2;
@@ -134,7 +132,7 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
         AppMethodBeat.i(53581);
         View convertView2;
         if (convertView == null) {
-            convertView2 = LayoutInflater.from(this.context).inflate(R$layout.user_me_common_question_parent_item, null);
+            convertView2 = LayoutInflater.from(this.context).inflate(R.layout.user_me_common_question_parent_item, null);
             GroupViewHolder holder2 = new GroupViewHolder(convertView2);
             convertView2.setTag(holder2);
             holder = holder2;
@@ -181,9 +179,9 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
 
         public GroupViewHolder(View view) {
             AppMethodBeat.i(53487);
-            this.titleView = (TextView) view.findViewById(R$id.common_queation_item_tv);
-            this.arrowView = (ImageView) view.findViewById(R$id.common_queation_item_iv);
-            this.dividerView = view.findViewById(R$id.view);
+            this.titleView = (TextView) view.findViewById(R.id.common_queation_item_tv);
+            this.arrowView = (ImageView) view.findViewById(R.id.common_queation_item_iv);
+            this.dividerView = view.findViewById(R.id.view);
             AppMethodBeat.o(53487);
         }
 
@@ -192,10 +190,10 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
             // An open group shows the up arrow and hides its divider, so the question and its
             // answer read as one block.
             if (isExpanded) {
-                this.arrowView.setImageResource(R$drawable.user_question_up_icon);
+                this.arrowView.setImageResource(R.drawable.user_question_up_icon);
                 this.dividerView.setVisibility(View.GONE);
             } else {
-                this.arrowView.setImageResource(R$drawable.down_icon);
+                this.arrowView.setImageResource(R.drawable.down_icon);
                 this.dividerView.setVisibility(View.VISIBLE);
             }
             // A null entry leaves the title text unchanged.
@@ -211,7 +209,7 @@ public class QuestionListAdapter extends BaseExpandableListAdapter {
 
         public ChildViewHolder(View item) {
             AppMethodBeat.i(53479);
-            this.textView = (TextView) item.findViewById(R$id.common_queation_child_item_tv);
+            this.textView = (TextView) item.findViewById(R.id.common_queation_child_item_tv);
             AppMethodBeat.o(53479);
         }
 

@@ -46,7 +46,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$Achievement;
 
 /**
  * <p>
@@ -133,7 +133,7 @@ public class TestActivity extends MVPBaseActivity<TestPresenter> {
                 AppMethodBeat.i(57841);
                 // Builds a local achievement with fixed test text and shows it as a float view,
                 // without asking the server.
-                UserExt.Achievement achievement = new UserExt.Achievement();
+                UserExt$Achievement achievement = new UserExt$Achievement();
                 achievement.done = true;
                 achievement.copyWrite = "第三方舒服舒服法第三方士大夫任务";
                 // Milliseconds divided by 1000 give epoch seconds, e.g. 1,700,000,000,123 ms →

@@ -5,7 +5,7 @@ import com.talmero.pcgo.service.protocol.GameUserProtocols
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.UserExt.TestErrorCodeReq
+import pelbevio.nano.`UserExt$TestErrorCodeReq` as TestErrorCodeReq
 
 @StabilityInferred(parameters = 0)
 class TestConsumeRequester {

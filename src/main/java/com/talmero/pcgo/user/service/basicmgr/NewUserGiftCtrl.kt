@@ -27,7 +27,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftReq`
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes`
 
 /**
  * Holds the last gift response and an absolute deadline; entry visibility also depends on
@@ -36,7 +37,7 @@ import pelbevio.nano.StoreExt
 class NewUserGiftCtrl : NewUserGiftManager {
     companion object
 
-    private var giftInfo: StoreExt.GetThreeDaysGiftRes? = null
+    private var giftInfo: `StoreExt$GetThreeDaysGiftRes`? = null
     /**
      * Absolute wall-clock time in ms. While it is 0, the remaining time is negative, so the gift
      * counts as unavailable.
@@ -92,7 +93,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
         return showEnabled && isGiftReceived()
     }
 
-    override suspend fun getNewUserGiftInfo(forceRefresh: Boolean): StoreExt.GetThreeDaysGiftRes? {
+    override suspend fun getNewUserGiftInfo(forceRefresh: Boolean): `StoreExt$GetThreeDaysGiftRes`? {
         // The cached response is reused only while it is unexpired and no refresh is forced.
         // forceRefresh is also sent as openPack.
         return if (giftInfo != null && getGiftRemainTime() > 0 && !forceRefresh) giftInfo else queryGiftInfo(
@@ -132,12 +133,12 @@ class NewUserGiftCtrl : NewUserGiftManager {
         return (deadlineMillis - System.currentTimeMillis()) / 1000
     }
 
-    private suspend fun queryGiftInfo(openPack: Boolean): StoreExt.GetThreeDaysGiftRes? {
+    private suspend fun queryGiftInfo(openPack: Boolean): `StoreExt$GetThreeDaysGiftRes`? {
         // Suspends until the callback resumes the continuation: with the response on success, or
         // null on error.
         return suspendCoroutine { continuation ->
             Logger.info("NewUserGiftCtrl", "queryNewUserGiftInfo")
-            NewUserGiftInfoCallback(StoreExt.GetThreeDaysGiftReq().apply {
+            NewUserGiftInfoCallback(`StoreExt$GetThreeDaysGiftReq`().apply {
                 this.openPack = openPack
             }, this, continuation).execute()
         }
@@ -160,9 +161,9 @@ class NewUserGiftCtrl : NewUserGiftManager {
     }
 
     class NewUserGiftInfoCallback(
-        req: StoreExt.GetThreeDaysGiftReq,
+        req: `StoreExt$GetThreeDaysGiftReq`,
         private val ctrl: NewUserGiftCtrl,
-        private val cont: Continuation<StoreExt.GetThreeDaysGiftRes?>
+        private val cont: Continuation<`StoreExt$GetThreeDaysGiftRes`?>
     ) : StoreProtocol.ThreeDaysGiftProtocol(req) {
 
         override fun onError(dataException: ErrorCodeException, fromRetry: Boolean) {
@@ -175,7 +176,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
             cont.resume(null)
         }
 
-        override fun onResponse(response: StoreExt.GetThreeDaysGiftRes, fromCache: Boolean) {
+        override fun onResponse(response: `StoreExt$GetThreeDaysGiftRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             Logger.info("NewUserGiftCtrl", "queryNewUserGiftInfo success")
             ctrl.giftInfo = response

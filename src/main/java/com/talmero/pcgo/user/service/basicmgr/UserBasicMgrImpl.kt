@@ -17,7 +17,12 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$PublishArticleReq`
+import pelbevio.nano.`CmsExt$PublishArticleRes`
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeReq`
+import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleReq`
+import pelbevio.nano.`CmsExt$SelfPublishedArticleRes`
 
 /**
  * Each call builds a CmsExt request and runs it. Results come back through the given callback or
@@ -34,7 +39,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
         // Every method opens with AppMethodBeat.i and closes with AppMethodBeat.o using the same
         // id. Keep them paired if an early return is added.
         AppMethodBeat.i(59821)
-        val req = CmsExt.SelfPublishedArticleReq().apply {
+        val req = `CmsExt$SelfPublishedArticleReq`().apply {
             this.gameId = gameId
         }
         Logger.info(TAG, "checkShowPublishArticleDialog req=$req")
@@ -82,7 +87,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
 
     override fun setUserVisible(gameId: Long, isCheckedShowPublishDialog: Boolean) {
         AppMethodBeat.i(59818)
-        val req = CmsExt.SelfPublishedArticleReq().apply {
+        val req = `CmsExt$SelfPublishedArticleReq`().apply {
             this.gameId = gameId
         }
 
@@ -102,7 +107,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
         articleId: Int
     ) {
         AppMethodBeat.i(59811)
-        val req = CmsExt.PublishArticleReq().apply {
+        val req = `CmsExt$PublishArticleReq`().apply {
             this.type = type
             this.stars = stars
             this.content = content
@@ -130,7 +135,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
      */
     private fun querySelfPlayGameTime(gameId: Long, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(59822)
-        val req = CmsExt.SelfPlayGameTimeReq().apply {
+        val req = `CmsExt$SelfPlayGameTimeReq`().apply {
             this.gameId = gameId
             // The userId comes from the current session, not from the caller.
             userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId()
@@ -144,7 +149,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
      * 当前游戏是否可以发布游记，根据cms要求自己的游戏时间
      */
     class ShowPublishArticleRequest(
-        req: CmsExt.SelfPublishedArticleReq,
+        req: `CmsExt$SelfPublishedArticleReq`,
         private val callback: ResultCallback<Boolean>,
         private val basicMgr: UserBasicMgrImpl,
         private val gameId: Long
@@ -164,11 +169,11 @@ class UserBasicMgrImpl : UserInfoUpdater {
 
         override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
             AppMethodBeat.i(59695)
-            handleShowPublishArticleResponse(response as CmsExt.SelfPublishedArticleRes?, isFromCache)
+            handleShowPublishArticleResponse(response as `CmsExt$SelfPublishedArticleRes`?, isFromCache)
             AppMethodBeat.o(59695)
         }
 
-        fun handleShowPublishArticleResponse(res: CmsExt.SelfPublishedArticleRes?, isFromCache: Boolean) {
+        fun handleShowPublishArticleResponse(res: `CmsExt$SelfPublishedArticleRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59690)
             Logger.info(TAG, "checkShowPublishArticleDialog onResponse: $res")
             // articleId存在则不显示窗口
@@ -188,7 +193,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
      * 查询用户是否在平台发布过游记
      */
     class SelfPublishedArticleRequest(
-        req: CmsExt.SelfPublishedArticleReq,
+        req: `CmsExt$SelfPublishedArticleReq`,
         private val isCheckedShowPublishDialog: Boolean,
         private val gameId: Long
     ) :
@@ -206,11 +211,11 @@ class UserBasicMgrImpl : UserInfoUpdater {
 
         override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
             AppMethodBeat.i(59767)
-            handleSelfPublishedArticleResponse(response as CmsExt.SelfPublishedArticleRes?, isFromCache)
+            handleSelfPublishedArticleResponse(response as `CmsExt$SelfPublishedArticleRes`?, isFromCache)
             AppMethodBeat.o(59767)
         }
 
-        fun handleSelfPublishedArticleResponse(res: CmsExt.SelfPublishedArticleRes?, isFromCache: Boolean) {
+        fun handleSelfPublishedArticleResponse(res: `CmsExt$SelfPublishedArticleRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59763)
             super.onResponseReceived(res, isFromCache)
             Logger.info(TAG, "querySelfPublishedArticle onResponse: $res, isCheckedShowPublishDialog=$isCheckedShowPublishDialog")
@@ -223,7 +228,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
     /**
      * 发布游记
      */
-    class PublishArticleRequest(req: CmsExt.PublishArticleReq, private val type: Int) :
+    class PublishArticleRequest(req: `CmsExt$PublishArticleReq`, private val type: Int) :
         CmsExtProtocol.PublishArticleProtocol(req) {
 
         override fun onError(error: ErrorCodeException, isFromCache: Boolean) {
@@ -239,11 +244,11 @@ class UserBasicMgrImpl : UserInfoUpdater {
 
         override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
             AppMethodBeat.i(59718)
-            handlePublishArticleResponse(response as CmsExt.PublishArticleRes?, isFromCache)
+            handlePublishArticleResponse(response as `CmsExt$PublishArticleRes`?, isFromCache)
             AppMethodBeat.o(59718)
         }
 
-        fun handlePublishArticleResponse(res: CmsExt.PublishArticleRes?, isFromCache: Boolean) {
+        fun handlePublishArticleResponse(res: `CmsExt$PublishArticleRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59712)
             super.onResponseReceived(res, isFromCache)
             Logger.info(TAG, "publishArticle onResponse: response=$res")
@@ -255,7 +260,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
     /**
      * 返回自己在该游戏可游玩的时间请求
      */
-    class SelfPlayGameTimeRequest(req: CmsExt.SelfPlayGameTimeReq, private val callback: ResultCallback<Boolean>) :
+    class SelfPlayGameTimeRequest(req: `CmsExt$SelfPlayGameTimeReq`, private val callback: ResultCallback<Boolean>) :
         CmsExtProtocol.SelfPlayGameTimeProtocol(req) {
 
         override fun onError(error: ErrorCodeException, isFromCache: Boolean) {
@@ -267,11 +272,11 @@ class UserBasicMgrImpl : UserInfoUpdater {
 
         override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
             AppMethodBeat.i(59751)
-            handleSelfPlayGameTimeResponse(response as CmsExt.SelfPlayGameTimeRes, isFromCache)
+            handleSelfPlayGameTimeResponse(response as `CmsExt$SelfPlayGameTimeRes`, isFromCache)
             AppMethodBeat.o(59751)
         }
 
-        fun handleSelfPlayGameTimeResponse(res: CmsExt.SelfPlayGameTimeRes, isFromCache: Boolean) {
+        fun handleSelfPlayGameTimeResponse(res: `CmsExt$SelfPlayGameTimeRes`, isFromCache: Boolean) {
             AppMethodBeat.i(59745)
             // 比较用户游戏时长和cms需要的时长
             val userPlayedTime = res.userPlayedTime

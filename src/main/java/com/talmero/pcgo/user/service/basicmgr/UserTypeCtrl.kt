@@ -5,7 +5,8 @@ import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.talmero.pcgo.user.api.basicmgr.UserStateManager
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanReq`
+import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanRes`
 
 class UserTypeCtrl : UserStateManager {
     companion object
@@ -15,7 +16,7 @@ class UserTypeCtrl : UserStateManager {
      */
     override fun updateUserState(userId: Long, zoneId: Int, callback: ResultCallback<Boolean>) {
         Logger.info("UserTypeCtrl", "checkCmsArticleUserBan")
-        CheckArticleUserBanCallback(CmsExt.CheckCmsArticleUserBanReq().also {
+        CheckArticleUserBanCallback(`CmsExt$CheckCmsArticleUserBanReq`().also {
             it.userId = userId
             it.zoneId = zoneId
         }, callback).execute()
@@ -27,7 +28,7 @@ class UserTypeCtrl : UserStateManager {
         return state == 2 || state == 0
     }
 
-    class CheckArticleUserBanCallback(req: CmsExt.CheckCmsArticleUserBanReq, private val callback: ResultCallback<Boolean>) :
+    class CheckArticleUserBanCallback(req: `CmsExt$CheckCmsArticleUserBanReq`, private val callback: ResultCallback<Boolean>) :
         CmsExtProtocol.CheckCmsArticleUserBanProtocol(req) {
         override fun onError(dataException: ErrorCodeException, fromRetry: Boolean) {
             super.onError(dataException, fromRetry)
@@ -35,7 +36,7 @@ class UserTypeCtrl : UserStateManager {
             callback.onError(dataException.errorCode, dataException.message)
         }
 
-        override fun onResponse(response: CmsExt.CheckCmsArticleUserBanRes, fromCache: Boolean) {
+        override fun onResponse(response: `CmsExt$CheckCmsArticleUserBanRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             Logger.info("UserTypeCtrl", "checkCmsArticleUserBan response isBan:${response.isBan}")
             callback.onSuccess(response.isBan)

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.user.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.youth.banner.loader.ImageLoaderInterface
-import pelbevio.nano.ActivityExt
+import pelbevio.nano.`ActivityExt$ActivityRes`
 
 class ActivityBannerLoader : ImageLoaderInterface<FrameLayout> {
     override fun createBannerView(context: Context?): FrameLayout {
@@ -29,7 +29,7 @@ class ActivityBannerLoader : ImageLoaderInterface<FrameLayout> {
         AppMethodBeat.i(66341)
         // Data that is not an ActivityRes leaves the page's icon, text and click handling as they
         // were.
-        if (data is ActivityExt.ActivityRes) {
+        if (data is `ActivityExt$ActivityRes`) {
             val iconView = layout?.findViewById<ImageView>(R.id.user_me_iv_first_gift_banner)
             descView = layout?.findViewById<TextView>(R.id.tv_activity_desc)
             ImageLoader.displayImage(context, data.iconUrl, iconView)

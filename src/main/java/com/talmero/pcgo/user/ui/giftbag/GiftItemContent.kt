@@ -26,7 +26,7 @@ import com.talmero.pcgo.compose.ext.ComposeImageExt
 import com.talmero.pcgo.user.R
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 class GiftItemContent(
     private val scope: ConstraintLayoutScope,

@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
 
 /**
  * Builds one lazy row item per goods entry, adding 13.dp padding only at the two ends of the row.
  */
 class GoodsLazyRowBuilder(
-    private val goods: Array<StoreExt.Goods>,
+    private val goods: Array<`StoreExt$Goods`>,
     private val dialog: NewUserGiftBagDialog
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

@@ -61,8 +61,8 @@ import java.util.Date
 import java.util.TimeZone
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.StoreExt.GetThreeDaysGiftRes
-import pelbevio.nano.StoreExt.Goods
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes` as GetThreeDaysGiftRes
+import pelbevio.nano.`StoreExt$Goods` as Goods
 
 class NewUserGiftBagDialog : DialogFragment() {
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.widgets.compose.clickableAlpha
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes`
 
 /**
  * Builds the gift bag dialog inside a ConstraintLayoutScope owned by the caller. onHelpersChanged
@@ -24,7 +24,7 @@ class NewUserGiftBagDialogContent(
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
     private val dialog: NewUserGiftBagDialog,
-    private val res: StoreExt.GetThreeDaysGiftRes,
+    private val res: `StoreExt$GetThreeDaysGiftRes`,
 ) {
     // 界面绘制
     @Composable

@@ -9,10 +9,11 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.EventBus
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$Goods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 class PurchaseConfirmHandler(
-    private val goods: StoreExt.Goods,
+    private val goods: `StoreExt$Goods`,
     private val dialog: NewUserGiftBagDialog,
     private val state: MutableState<Boolean>
 ) : (Float) -> Unit {
@@ -32,7 +33,7 @@ class PurchaseConfirmHandler(
                     listener = object: OrderListener {
                         // On success, posts the idle pay state, refreshes the user info and then
                         // closes the dialog.
-                        override fun onSuccess(code: Int, msg: StoreExt.GoodsOrderInfo?) {
+                        override fun onSuccess(code: Int, msg: `StoreExt$GoodsOrderInfo`?) {
                             AppMethodBeat.i(66657)
                             EventBus.post(PayCallbackResult.PayStateIdle())
                             ServiceManager.get(UserModuleProvider::class.java).userMgr.userSession.refreshUserInfo()

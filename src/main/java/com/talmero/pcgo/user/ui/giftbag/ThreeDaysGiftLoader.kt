@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.StoreExt.GetThreeDaysGiftRes
+import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes` as GetThreeDaysGiftRes
 
 /**
  * Gift data and the countdown are applied together, so state is never set without a countdown

@@ -24,7 +24,7 @@ import com.dalvenix.core.ui.ToastUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pelbevio.nano.UserExt;
+import pelbevio.nano.UserExt$BroadcastBan;
 
 /**
  * Subscriber for ban, unban and super-manager events. All handlers run on the main thread.
@@ -34,7 +34,7 @@ public class UserBanListener {
     /**
      * Leaves the room first, then shows the punishment dialog away from the room screen.
      */
-    public final void handleBroadcastBan(UserExt.BroadcastBan broadcastBanBean) {
+    public final void handleBroadcastBan(UserExt$BroadcastBan broadcastBanBean) {
         ServiceManager.getService(RoomService.class).leaveRoom();
         // On this manufacturer the dialog is posted 400 ms later on the calling thread's looper.
         // The top activity is read only when the runnable runs.
@@ -76,7 +76,7 @@ public class UserBanListener {
     public void userBan(BroadcastEvents.BroadcastBanEvent broadcastEvent) {
         if (broadcastEvent != null && broadcastEvent.getBan() != null) {
             // Types 1, 4, 5, 6 and any unlisted type cause no action.
-            UserExt.BroadcastBan broadcastBanBean = broadcastEvent.getBan();
+            UserExt$BroadcastBan broadcastBanBean = broadcastEvent.getBan();
             // Type 11 is handled only with status 1; other statuses are ignored.
             if (broadcastBanBean.banType == 11 && broadcastBanBean.status == 1) {
                 handleBroadcastBan(broadcastBanBean);

@@ -25,7 +25,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$UserCardRes`
 
 /**
  * Screens are matched by their Activity simple class name, so renaming one of the listed
@@ -49,7 +49,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
 
     fun loadUserCard(inRoom: Boolean) {
         val callback =
-            object : ResultCallback<UserExt.UserCardRes> {
+            object : ResultCallback<`UserExt$UserCardRes`> {
                 override fun onError(p0: Int, p1: String?) {
                     // Errors with an empty or null message are swallowed with no toast.
                     val msg = if (TextUtils.isEmpty(p1)) "" else p1
@@ -58,7 +58,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
                     }
                 }
 
-                override fun onSuccess(player: UserExt.UserCardRes?) {
+                override fun onSuccess(player: `UserExt$UserCardRes`?) {
                     val userBean = UserBean.convertPlayer2User(player)
                     // A failed conversion keeps any previously stored user info.
                     if (userBean == null) {

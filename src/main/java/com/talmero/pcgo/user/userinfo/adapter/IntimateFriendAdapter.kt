@@ -10,9 +10,9 @@ import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.IntimateAvatarBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$IntimateFriend`
 
-class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<FriendExt.IntimateFriend>(context) {
+class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<`FriendExt$IntimateFriend`>(context) {
 
     val context: Context = context
     /**
@@ -39,7 +39,7 @@ class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<FriendExt.In
 
     fun bindIntimateItem(holder: IntimateViewHolder, position: Int) {
         AppMethodBeat.i(76626)
-        val intimateItem: FriendExt.IntimateFriend? = items[position]
+        val intimateItem: `FriendExt$IntimateFriend`? = items[position]
         // A null item or a non-positive playerId is drawn as an empty placeholder slot.
         if (intimateItem != null && intimateItem.playerId > 0L) {
             holder.binding.avatarView.setBorderWidth(dpToPx(context, 1f))
@@ -114,7 +114,7 @@ class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<FriendExt.In
         }
     }
 
-    fun updateData(dataList: List<FriendExt.IntimateFriend>, showName: Boolean) {
+    fun updateData(dataList: List<`FriendExt$IntimateFriend`>, showName: Boolean) {
         AppMethodBeat.i(76630)
         setData(dataList)
         this.showName = showName

@@ -19,7 +19,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.EncryptUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$CertificationInfoRes`
 
 /**
  * 输入认证信息状态
@@ -177,7 +177,7 @@ internal class InputInfoState(
             val resultState = presenter.requestVerifiedInfo()
             // A null value leaves the fields untouched and submits nothing.
             if (resultState.value != null) {
-                val info = resultState.value as UserExt.CertificationInfoRes?
+                val info = resultState.value as `UserExt$CertificationInfoRes`?
                 var r1 = info?.name ?: ""
                 var r2 = info?.identityCardNo ?: ""
                 var d1 = ""

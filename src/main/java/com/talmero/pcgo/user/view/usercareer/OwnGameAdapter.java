@@ -21,7 +21,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.HashMap;
 import java.util.Map;
 
-import pelbevio.nano.Common;
+import pelbevio.nano.Common$GameSimpleNode;
 
 /**
  * Shows each game's icon, name, badge and optional play time. Every entry in items must be a
@@ -131,7 +131,7 @@ public class OwnGameAdapter extends ListRecyclerAdapter {
             AppMethodBeat.i(78713);
 
             // Any other item type here throws ClassCastException.
-            Common.GameSimpleNode item = (Common.GameSimpleNode) items.get(position);
+            Common$GameSimpleNode item = (Common$GameSimpleNode) items.get(position);
 
             //游戏图标
             gameIcon.loadImage(item.image, new e(context)).setTagItems(item.coverTagList);

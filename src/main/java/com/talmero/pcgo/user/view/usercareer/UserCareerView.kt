@@ -37,9 +37,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.UserExt.ListAchievementRes
-import pelbevio.nano.WebExt.GameAccountSummaryRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`UserExt$ListAchievementRes` as ListAchievementRes
+import pelbevio.nano.`WebExt$GameAccountSummaryRes` as GameAccountSummaryRes
 import java.text.NumberFormat
 import java.util.Locale
 

@@ -160,7 +160,7 @@ public class MobileTouchListener implements View.OnTouchListener {
         // coordinate can be mapped, so nothing is sent.
         int localWidth = 0;
         int localHeight = 0;
-        ViewPort viewPort = ViewPort.SingletonHolder.INSTANCE;
+        ViewPort viewPort = ViewPort.getInstance();
         Rect rect = viewPort.viewPortRect;
         if (rect != null) {
             localWidth = rect.right;
@@ -240,7 +240,7 @@ public class MobileTouchListener implements View.OnTouchListener {
         for(int i=0;i<xs.size();i++){
             int localWidth = 0;
             int localHeight = 0;
-            Rect rect = ViewPort.SingletonHolder.INSTANCE.viewPortRect;
+            Rect rect = ViewPort.getInstance().viewPortRect;
             if (rect != null) {
                 localWidth = rect.right;
                 localHeight = rect.bottom;

@@ -66,7 +66,7 @@ public class ActivityMonitor extends Observable {
                 isForeground = true;
                 markForeground(ActivityMonitor.this);
                 notifyObservers(FOREGROUND);
-                MetricsReporter.MetricsReporterHolder.INSTANCE.addRecordWithField("foreground_chg", 0L);
+                MetricsReporter.InstanceHolder.instance.addRecordWithField("foreground_chg", 0L);
             }
         }
 
@@ -91,7 +91,7 @@ public class ActivityMonitor extends Observable {
                 // 1 is the background value that pairs with FOREGROUND. The metric uses the same
                 // 0/1 code.
                 notifyObservers(1);
-                MetricsReporter.MetricsReporterHolder.INSTANCE.addRecordWithField("foreground_chg", 1L);
+                MetricsReporter.InstanceHolder.instance.addRecordWithField("foreground_chg", 1L);
             }
         }
 

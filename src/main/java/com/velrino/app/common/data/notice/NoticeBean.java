@@ -3,7 +3,7 @@ package com.velrino.app.common.data.notice;
 import com.dalvenix.core.util.DontProguardClass;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$BroadcastIntimateSitChair;
 
 /**
  * Fields are filled only from the broadcast passed to the constructor. There are no setters.
@@ -25,7 +25,7 @@ public class NoticeBean {
     /**
      * A null broadcast leaves every field at its default: null strings and zero ids.
      */
-    public NoticeBean(RoomExt.BroadcastIntimateSitChair msg) {
+    public NoticeBean(RoomExt$BroadcastIntimateSitChair msg) {
         AppMethodBeat.i(207617);
 
         if (msg == null) {

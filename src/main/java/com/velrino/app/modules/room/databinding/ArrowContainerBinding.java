@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -47,13 +47,13 @@ public final class ArrowContainerBinding implements ViewBinding {
     // The id of the last lookup is reported if a required view is missing.
     int id;
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.ivBottomArrow;
+      id = R.id.ivBottomArrow;
       ImageView ivBottomArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomArrow == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
 import com.talmero.pcgo.widgets.DyTextView;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -80,7 +79,7 @@ public final class GameInfoBinding implements ViewBinding {
     AppMethodBeat.i(157490);
     // Inflating against parent without attaching still lets parent build the root's layout params;
     // attaching is done by hand below.
-    View root = inflater.inflate(R$layout.room_live_gameinfo_view, parent, false);
+    View root = inflater.inflate(R.layout.room_live_gameinfo_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +96,7 @@ public final class GameInfoBinding implements ViewBinding {
     // The id of the last lookup is reported if a required view is missing.
     int id;
     missingId: {
-      id = R$id.gameIcon;
+      id = R.id.gameIcon;
       RoundedRectangleImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
@@ -108,25 +107,25 @@ public final class GameInfoBinding implements ViewBinding {
       // first.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.gameName;
+      id = R.id.gameName;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;
       }
 
-      id = R$id.playGame;
+      id = R.id.playGame;
       DyTextView playGame = ViewBindings.findChildViewById(rootView, id);
       if (playGame == null) {
         break missingId;
       }
 
-      id = R$id.tagList;
+      id = R.id.tagList;
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
       }
 
-      id = R$id.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;

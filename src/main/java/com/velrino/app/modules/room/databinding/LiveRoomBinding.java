@@ -17,7 +17,7 @@ import com.talmero.pcgo.liveview.view.LiveVideoShadowView;
 import com.talmero.pcgo.room.livegame.room.RoomLiveControlBallView;
 import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairListView;
 import com.talmero.pcgo.room.livegame.room.players.RoomPlayersView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -153,7 +153,7 @@ public final class LiveRoomBinding implements ViewBinding {
     // The id of the last lookup is reported if a required view is missing.
     int id;
     missingId: {
-      id = R$id.bottomGroup;
+      id = R.id.bottomGroup;
       // findChildViewById searches the children of rootView, so an id set on the root itself is
       // never matched.
       AnimationGroup bottomGroup = ViewBindings.findChildViewById(rootView, id);
@@ -161,31 +161,31 @@ public final class LiveRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnGift;
+      id = R.id.btnGift;
       ImageView btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R$id.btnMore;
+      id = R.id.btnMore;
       ImageView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R$id.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R$id.clOptions;
+      id = R.id.clOptions;
       ConstraintLayout clOptions = ViewBindings.findChildViewById(rootView, id);
       if (clOptions == null) {
         break missingId;
       }
 
-      id = R$id.edtLandscapeSend;
+      id = R.id.edtLandscapeSend;
       EditText edtLandscapeSend = ViewBindings.findChildViewById(rootView, id);
       if (edtLandscapeSend == null) {
         break missingId;
@@ -193,85 +193,85 @@ public final class LiveRoomBinding implements ViewBinding {
 
       // giftLandBoard is looked up as a BaseViewStub and is required, so bind fails if it is
       // absent from the hierarchy when bind runs.
-      id = R$id.gift_land_board;
+      id = R.id.gift_land_board;
       BaseViewStub giftLandBoard = ViewBindings.findChildViewById(rootView, id);
       if (giftLandBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBulletSetting;
+      id = R.id.ivBulletSetting;
       ImageView ivBulletSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivBulletSetting == null) {
         break missingId;
       }
 
-      id = R$id.ivToggleMic;
+      id = R.id.ivToggleMic;
       ImageView ivToggleMic = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleMic == null) {
         break missingId;
       }
 
-      id = R$id.ivToggleSound;
+      id = R.id.ivToggleSound;
       ImageView ivToggleSound = ViewBindings.findChildViewById(rootView, id);
       if (ivToggleSound == null) {
         break missingId;
       }
 
-      id = R$id.topGroup;
+      id = R.id.topGroup;
       AnimationGroup topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
-      id = R$id.tvFreeGiftTips;
+      id = R.id.tvFreeGiftTips;
       TextView tvFreeGiftTips = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeGiftTips == null) {
         break missingId;
       }
 
-      id = R$id.tvRoomName;
+      id = R.id.tvRoomName;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R$id.tvRoomViewer;
+      id = R.id.tvRoomViewer;
       TextView tvRoomViewer = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomViewer == null) {
         break missingId;
       }
 
-      id = R$id.vBullet;
+      id = R.id.vBullet;
       DanmakuWrapperView vBullet = ViewBindings.findChildViewById(rootView, id);
       if (vBullet == null) {
         break missingId;
       }
 
-      id = R$id.vChairsListView;
+      id = R.id.vChairsListView;
       RoomLiveChairListView vChairsListView = ViewBindings.findChildViewById(rootView, id);
       if (vChairsListView == null) {
         break missingId;
       }
 
-      id = R$id.vControlBall;
+      id = R.id.vControlBall;
       RoomLiveControlBallView vControlBall = ViewBindings.findChildViewById(rootView, id);
       if (vControlBall == null) {
         break missingId;
       }
 
-      id = R$id.vPlayersView;
+      id = R.id.vPlayersView;
       RoomPlayersView vPlayersView = ViewBindings.findChildViewById(rootView, id);
       if (vPlayersView == null) {
         break missingId;
       }
 
-      id = R$id.vShadowMask;
+      id = R.id.vShadowMask;
       LiveVideoShadowView vShadowMask = ViewBindings.findChildViewById(rootView, id);
       if (vShadowMask == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -63,19 +63,19 @@ public final class PlayersListBinding implements ViewBinding {
     // The id of the last lookup is reported if a required view is missing.
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.rv_players;
+      id = R.id.rv_players;
       RecyclerView rvPlayers = ViewBindings.findChildViewById(rootView, id);
       if (rvPlayers == null) {
         break missingId;
       }
 
-      id = R$id.tv_online_label;
+      id = R.id.tv_online_label;
       TextView tvOnlineLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineLabel == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.RedPointImageView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -85,47 +85,47 @@ public final class RoomBottomIconsBinding implements ViewBinding {
         AppMethodBeat.i(159559);
         // i is overwritten before each lookup. If a lookup returns null, i still holds that ID,
         // and the message at the end names it.
-        int i = R$id.btn_rank_owner_show;
+        int i = R.id.btn_rank_owner_show;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
-            i = R$id.fansGroup;
+            i = R.id.fansGroup;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView2 != null) {
-                i = R$id.ibt_addtools;
+                i = R.id.ibt_addtools;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView3 != null) {
-                    i = R$id.ibt_gift_icon;
+                    i = R.id.ibt_gift_icon;
                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imageView4 != null) {
-                        i = R$id.ibt_rank_mike;
+                        i = R.id.ibt_rank_mike;
                         ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imageView5 != null) {
-                            i = R$id.ibt_up_mic_tip;
+                            i = R.id.ibt_up_mic_tip;
                             ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                             if (imageView6 != null) {
-                                i = R$id.ibt_up_mike_cion;
+                                i = R.id.ibt_up_mike_cion;
                                 ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView7 != null) {
-                                    i = R$id.iv_chat;
+                                    i = R.id.iv_chat;
                                     ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (imageView8 != null) {
                                         // This ID fills the field bottomIcons, so the field name
                                         // and the ID name differ.
-                                        i = R$id.room_bottom_icons_frameLayout;
+                                        i = R.id.room_bottom_icons_frameLayout;
                                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                                         if (frameLayout != null) {
-                                            i = R$id.tv_chat;
+                                            i = R.id.tv_chat;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textView != null) {
-                                                i = R$id.tv_gift_tips;
+                                                i = R.id.tv_gift_tips;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textView2 != null) {
-                                                    i = R$id.tv_room_message_count;
+                                                    i = R.id.tv_room_message_count;
                                                     RedPointImageView redPointImageView = (RedPointImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (redPointImageView != null) {
                                                         // The placeholder is taken as a plain View, so a
                                                         // view of any type with this ID passes the check.
-                                                        i = R$id.v_placeholder;
+                                                        i = R.id.v_placeholder;
                                                         View findChildViewById = ViewBindings.findChildViewById(rootView, i);
                                                         if (findChildViewById != null) {
                                                             RoomBottomIconsBinding roomBottomIconsBinding = new RoomBottomIconsBinding(rootView, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, frameLayout, textView, textView2, redPointImageView, findChildViewById);

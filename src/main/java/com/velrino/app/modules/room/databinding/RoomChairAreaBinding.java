@@ -14,7 +14,7 @@ import com.talmero.pcgo.room.home.chair.intimatechair.RoomIntimateView;
 import com.talmero.pcgo.room.home.chair.ownerchair.RoomOwnerInGameView;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairListView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -89,7 +89,7 @@ public final class RoomChairAreaBinding implements ViewBinding {
         int id;
         // id keeps the failing id when a break runs, and the exception text is built from it.
         missingId: {
-            id = R$id.barrier;
+            id = R.id.barrier;
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
@@ -100,37 +100,37 @@ public final class RoomChairAreaBinding implements ViewBinding {
             // before any later lookup runs.
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-            id = R$id.group_chair_normal;
+            id = R.id.group_chair_normal;
             VisibleGroup chairGroup = ViewBindings.findChildViewById(rootView, id);
             if (chairGroup == null) {
                 break missingId;
             }
 
-            id = R$id.itv_room_intimate_view;
+            id = R.id.itv_room_intimate_view;
             RoomIntimateView intimateView = ViewBindings.findChildViewById(rootView, id);
             if (intimateView == null) {
                 break missingId;
             }
 
-            id = R$id.rbv_room_bottom_icons;
+            id = R.id.rbv_room_bottom_icons;
             RoomInGameOperationView bottomIcons = ViewBindings.findChildViewById(rootView, id);
             if (bottomIcons == null) {
                 break missingId;
             }
 
-            id = R$id.rcv_room_chair_view;
+            id = R.id.rcv_room_chair_view;
             RoomChairsView chairView = ViewBindings.findChildViewById(rootView, id);
             if (chairView == null) {
                 break missingId;
             }
 
-            id = R$id.rcv_room_chair_view_live;
+            id = R.id.rcv_room_chair_view_live;
             RoomLiveChairListView liveChairView = ViewBindings.findChildViewById(rootView, id);
             if (liveChairView == null) {
                 break missingId;
             }
 
-            id = R$id.rov_room_owner_view;
+            id = R.id.rov_room_owner_view;
             RoomOwnerInGameView ownerView = ViewBindings.findChildViewById(rootView, id);
             if (ownerView == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.room.home.talk.talkinput.RoomTalkTextInputView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -50,13 +50,13 @@ public final class RoomContentBinding implements ViewBinding {
         // Unlike the other bindings, the cast runs before any lookup. A root that is not a
         // FrameLayout throws ClassCastException before any missing child is reported.
         FrameLayout frameLayout = (FrameLayout) rootView;
-        int i = R$id.fragmelayout_small_track;
+        int i = R.id.fragmelayout_small_track;
         FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (frameLayout2 != null) {
-            i = R$id.room_textInput;
+            i = R.id.room_textInput;
             RoomTalkTextInputView roomTalkTextInputView = (RoomTalkTextInputView) ViewBindings.findChildViewById(rootView, i);
             if (roomTalkTextInputView != null) {
-                i = R$id.rv_room_home_roomview;
+                i = R.id.rv_room_home_roomview;
                 // Fetched as a plain View and handed to RoomMainBinding2.bind. The nested binding
                 // is built only after the other two children are found, and any exception it
                 // throws passes through uncaught.

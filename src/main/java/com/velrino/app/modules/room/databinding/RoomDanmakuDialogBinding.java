@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -78,37 +78,37 @@ public final class RoomDanmakuDialogBinding implements ViewBinding {
         int id;
         // id is left holding the failing id when a break runs. The message below depends on that.
         missingId: {
-            id = R$id.danmaku_dialog_enter_checkbox;
+            id = R.id.danmaku_dialog_enter_checkbox;
             CheckBox danmakuEnterCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (danmakuEnterCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.danmaku_dialog_enter_layout;
+            id = R.id.danmaku_dialog_enter_layout;
             FrameLayout danmakuEnterLayout = ViewBindings.findChildViewById(rootView, id);
             if (danmakuEnterLayout == null) {
                 break missingId;
             }
 
-            id = R$id.danmaku_dialog_gift_checkbox;
+            id = R.id.danmaku_dialog_gift_checkbox;
             CheckBox danmakuGiftCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (danmakuGiftCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.danmaku_dialog_gift_layout;
+            id = R.id.danmaku_dialog_gift_layout;
             FrameLayout danmakuGiftLayout = ViewBindings.findChildViewById(rootView, id);
             if (danmakuGiftLayout == null) {
                 break missingId;
             }
 
-            id = R$id.danmaku_dialog_talk_checkbox;
+            id = R.id.danmaku_dialog_talk_checkbox;
             CheckBox danmakuTalkCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (danmakuTalkCheckbox == null) {
                 break missingId;
             }
 
-            id = R$id.danmaku_dialog_talk_layout;
+            id = R.id.danmaku_dialog_talk_layout;
             FrameLayout danmakuTalkLayout = ViewBindings.findChildViewById(rootView, id);
             if (danmakuTalkLayout == null) {
                 break missingId;

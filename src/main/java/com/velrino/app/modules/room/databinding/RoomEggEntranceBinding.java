@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -66,25 +66,25 @@ public final class RoomEggEntranceBinding implements ViewBinding {
         // Field names differ from IDs here: egg_iv fills eggView, imagebt_emo emoButton,
         // img_entrance entranceIcon, iv_web_game webGameView, rl_entrance entranceLayout, star_iv
         // starButton, and vote voteButton.
-        int i = R$id.egg_iv;
+        int i = R.id.egg_iv;
         SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(rootView, i);
         if (sVGAImageView != null) {
-            i = R$id.imagebt_emo;
+            i = R.id.imagebt_emo;
             ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, i);
             if (imageButton != null) {
-                i = R$id.img_entrance;
+                i = R.id.img_entrance;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
-                    i = R$id.iv_web_game;
+                    i = R.id.iv_web_game;
                     SVGAImageView sVGAImageView2 = (SVGAImageView) ViewBindings.findChildViewById(rootView, i);
                     if (sVGAImageView2 != null) {
-                        i = R$id.rl_entrance;
+                        i = R.id.rl_entrance;
                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                         if (frameLayout != null) {
-                            i = R$id.star_iv;
+                            i = R.id.star_iv;
                             ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, i);
                             if (imageButton2 != null) {
-                                i = R$id.vote;
+                                i = R.id.vote;
                                 ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, i);
                                 if (imageButton3 != null) {
                                     RoomEggEntranceBinding roomEggEntranceBinding = new RoomEggEntranceBinding(rootView, sVGAImageView, imageButton, imageView, sVGAImageView2, frameLayout, imageButton2, imageButton3);

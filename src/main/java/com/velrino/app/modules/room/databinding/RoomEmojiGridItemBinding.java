@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talmero.pcgo.room.plugin.emoji.emojiItemView.EmojiItemView;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -42,7 +42,7 @@ public final class RoomEmojiGridItemBinding implements ViewBinding {
         // Inflates with attach false, then adds the view by hand, so bind always gets the inflated
         // EmojiItemView. Inflating with attach true would return parent instead. parent must be
         // non-null when attachToParent is true.
-        View inflate = inflater.inflate(R$layout.room_emoji_grid_item, parent, false);
+        View inflate = inflater.inflate(R.layout.room_emoji_grid_item, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

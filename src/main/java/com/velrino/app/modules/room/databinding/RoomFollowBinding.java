@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -37,7 +37,7 @@ public final class RoomFollowBinding implements ViewBinding {
     @NonNull
     public static RoomFollowBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(159577);
-        int i = R$id.tvFollow;
+        int i = R.id.tvFollow;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         // With only one child, the failure check comes first, so the success path needs no
         // nesting. The message names tvFollow.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -48,10 +48,10 @@ public final class RoomGameSeniorBinding implements ViewBinding {
         AppMethodBeat.i(157078);
         // i always holds the last ID tried. When a lookup returns null, the exception names that
         // first missing view and later ones are not checked.
-        int i = R$id.iv_game;
+        int i = R.id.iv_game;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
-            i = R$id.tv_senior;
+            i = R.id.tv_senior;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 RoomGameSeniorBinding roomGameSeniorBinding = new RoomGameSeniorBinding((LinearLayout) rootView, imageView, textView);

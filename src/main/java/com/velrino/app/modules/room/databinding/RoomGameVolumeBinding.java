@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -74,30 +74,30 @@ public final class RoomGameVolumeBinding implements ViewBinding {
         String missingId;
         // i always holds the id being looked up, so a failure reports the first missing view.
         // Lookups stop at the first null.
-        int i = R$id.room_game_iv_game_volume_add;
+        int i = R.id.room_game_iv_game_volume_add;
         ImageView gameVolumeAddButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (gameVolumeAddButton != null) {
-            i = R$id.room_game_iv_game_volume_minus;
+            i = R.id.room_game_iv_game_volume_minus;
             ImageView gameVolumeMinusButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (gameVolumeMinusButton != null) {
-                i = R$id.room_game_iv_voice_volume_add;
+                i = R.id.room_game_iv_voice_volume_add;
                 ImageView voiceVolumeAddButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (voiceVolumeAddButton != null) {
-                    i = R$id.room_game_iv_voice_volume_minus;
+                    i = R.id.room_game_iv_voice_volume_minus;
                     ImageView voiceVolumeMinusButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (voiceVolumeMinusButton != null) {
-                        i = R$id.room_game_sb_game_volume;
+                        i = R.id.room_game_sb_game_volume;
                         AppCompatSeekBar gameVolumeSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, i);
                         if (gameVolumeSeekBar != null) {
-                            i = R$id.room_game_sb_voice_volume;
+                            i = R.id.room_game_sb_voice_volume;
                             AppCompatSeekBar voiceVolumeSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, i);
                             if (voiceVolumeSeekBar != null) {
-                                i = R$id.room_game_volume_fill;
+                                i = R.id.room_game_volume_fill;
                                 // Looked up as a plain View, so any view type with this id is
                                 // accepted.
                                 View volumeFill = ViewBindings.findChildViewById(rootView, i);
                                 if (volumeFill != null) {
-                                    i = R$id.room_rlt_bottom_icons;
+                                    i = R.id.room_rlt_bottom_icons;
                                     LinearLayout bottomIcons = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (bottomIcons != null) {
                                         // The cast requires the layout root to be a

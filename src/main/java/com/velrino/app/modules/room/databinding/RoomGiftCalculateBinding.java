@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateSitSelectView;
 import com.talmero.pcgo.widgets.DyTextView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -79,37 +79,37 @@ public final class RoomGiftCalculateBinding implements ViewBinding {
       // Assigning id ahead of each lookup is what lets the code after the labeled block report
       // which view was missing. A lookup added without its own assignment would report the
       // previous view's name.
-      id = R$id.btnClose;
+      id = R.id.btnClose;
       DyTextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btnPause;
+      id = R.id.btnPause;
       DyTextView btnPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
-      id = R$id.btnStart;
+      id = R.id.btnStart;
       DyTextView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.layoutStop;
+      id = R.id.layoutStop;
       LinearLayout layoutStop = ViewBindings.findChildViewById(rootView, id);
       if (layoutStop == null) {
         break missingId;
       }
 
-      id = R$id.sitSelectView;
+      id = R.id.sitSelectView;
       // The generic lookup is cast on assignment. If the view under this id is of another class,
       // it throws ClassCastException here rather than being treated as missing.
       RoomGiftCalculateSitSelectView sitSelectView = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class RoomGiftCalculateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -56,7 +55,7 @@ public final class RoomGiftCalculateSitSelectBinding implements ViewBinding {
     AppMethodBeat.i(144842);
     // Passing parent lets the inflated root get layout params from it. Attaching is left to
     // addView below, not done by the inflater.
-    View root = inflater.inflate(R$layout.room_gift_calculate_sit_select, parent, false);
+    View root = inflater.inflate(R.layout.room_gift_calculate_sit_select, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -76,13 +75,13 @@ public final class RoomGiftCalculateSitSelectBinding implements ViewBinding {
     AppMethodBeat.i(144847);
     int id;
     missingId: {
-      id = R$id.rvSit;
+      id = R.id.rvSit;
       RecyclerView rvSit = ViewBindings.findChildViewById(rootView, id);
       if (rvSit == null) {
         break missingId;
       }
 
-      id = R$id.tvAllSit;
+      id = R.id.tvAllSit;
       TextView tvAllSit = ViewBindings.findChildViewById(rootView, id);
       if (tvAllSit == null) {
         break missingId;

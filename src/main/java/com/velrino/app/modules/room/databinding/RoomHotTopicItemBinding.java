@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -73,7 +72,7 @@ public final class RoomHotTopicItemBinding implements ViewBinding {
     AppMethodBeat.i(143915);
     // Inflating with attachToRoot false returns the inflated layout itself rather than parent,
     // which is the view bind needs as its ConstraintLayout root.
-    View root = inflater.inflate(R$layout.home_room_dynamic_hot_topic_item, parent, false);
+    View root = inflater.inflate(R.layout.home_room_dynamic_hot_topic_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,22 +90,22 @@ public final class RoomHotTopicItemBinding implements ViewBinding {
   public static RoomHotTopicItemBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(143918);
     // id of the view being looked up; reported if that view is missing
-    int id = R$id.hotTopicImage;
+    int id = R.id.hotTopicImage;
     ImageView hotTopicImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (hotTopicImage != null) {
-      id = R$id.hotTopicText;
+      id = R.id.hotTopicText;
       TextView hotTopicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotTopicText != null) {
-        id = R$id.ivTopicRankNum;
+        id = R.id.ivTopicRankNum;
         ImageView rankNumImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (rankNumImage != null) {
-          id = R$id.tvDiscussNum;
+          id = R.id.tvDiscussNum;
           TextView discussNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (discussNumText != null) {
-            id = R$id.tvDot;
+            id = R.id.tvDot;
             TextView dotText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dotText != null) {
-              id = R$id.tvInvolveNum;
+              id = R.id.tvInvolveNum;
               TextView involveNumText = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (involveNumText != null) {
                 RoomHotTopicItemBinding binding = new RoomHotTopicItemBinding((ConstraintLayout) rootView,

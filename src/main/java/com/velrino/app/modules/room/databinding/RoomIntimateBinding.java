@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.room.home.chair.intimatechair.bgadapter.RoomIntimateItemView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -116,55 +116,55 @@ public final class RoomIntimateBinding implements ViewBinding {
   public static RoomIntimateBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(146728);
     // id of the view being looked up; reported if that view is missing
-    int id = R$id.down_arrow;
+    int id = R.id.down_arrow;
     // No cast here: the field is a plain View, so any view type under this id is accepted.
     View downArrow = ViewBindings.findChildViewById(rootView, id);
     if (downArrow != null) {
-      id = R$id.fl_actvity_left_entrance;
+      id = R.id.fl_actvity_left_entrance;
       FrameLayout flActvityLeftEntrance = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flActvityLeftEntrance != null) {
-        id = R$id.img_activity_left_entrance;
+        id = R.id.img_activity_left_entrance;
         ImageView imgActivityLeftEntrance = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgActivityLeftEntrance != null) {
-          id = R$id.llt_intimate_header;
+          id = R.id.llt_intimate_header;
           LinearLayout lltIntimateHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (lltIntimateHeader != null) {
-            id = R$id.llt_owner_header;
+            id = R.id.llt_owner_header;
             LinearLayout lltOwnerHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lltOwnerHeader != null) {
-              id = R$id.room_cv_intimate_header;
+              id = R.id.room_cv_intimate_header;
               // A view of a different class under this id makes this cast throw ClassCastException
               // instead of reporting a missing view.
               RoomIntimateItemView roomCvIntimateHeader =
                   (RoomIntimateItemView) ViewBindings.findChildViewById(rootView, id);
               if (roomCvIntimateHeader != null) {
-                id = R$id.room_cv_owner_header;
+                id = R.id.room_cv_owner_header;
                 RoomIntimateItemView roomCvOwnerHeader =
                     (RoomIntimateItemView) ViewBindings.findChildViewById(rootView, id);
                 if (roomCvOwnerHeader != null) {
-                  id = R$id.room_intimate_bg;
+                  id = R.id.room_intimate_bg;
                   ImageView roomIntimateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                   if (roomIntimateBg != null) {
-                    id = R$id.room_llt_bg_preview;
+                    id = R.id.room_llt_bg_preview;
                     LinearLayout roomLltBgPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (roomLltBgPreview != null) {
-                      id = R$id.room_owner_leave_status;
+                      id = R.id.room_owner_leave_status;
                       // Like downArrow, this field is typed as View and taken uncast.
                       View roomOwnerLeaveStatus = ViewBindings.findChildViewById(rootView, id);
                       if (roomOwnerLeaveStatus != null) {
-                        id = R$id.room_rv_right_bg_list;
+                        id = R.id.room_rv_right_bg_list;
                         RecyclerView roomRvRightBgList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (roomRvRightBgList != null) {
-                          id = R$id.room_tv_name_right;
+                          id = R.id.room_tv_name_right;
                           TextView roomTvNameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
                           if (roomTvNameRight != null) {
-                            id = R$id.tv_gv_head_name;
+                            id = R.id.tv_gv_head_name;
                             TextView tvGvHeadName = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvGvHeadName != null) {
-                              id = R$id.tv_intimate_text_bg;
+                              id = R.id.tv_intimate_text_bg;
                               TextView tvIntimateTextBg = (TextView) ViewBindings.findChildViewById(rootView, id);
                               if (tvIntimateTextBg != null) {
-                                id = R$id.up_arrow;
+                                id = R.id.up_arrow;
                                 FrameLayout upArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (upArrow != null) {
                                   // The root is cast only after all fifteen children are found, so

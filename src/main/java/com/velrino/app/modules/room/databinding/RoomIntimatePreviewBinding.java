@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -63,19 +63,19 @@ public final class RoomIntimatePreviewBinding implements ViewBinding {
         String missingId;
         // i tracks the id being tried, so a failure names the first missing view. The chain stops
         // at the first null.
-        int i = R$id.room_flt_iintimate_preview_left;
+        int i = R.id.room_flt_iintimate_preview_left;
         FrameLayout leftPreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (leftPreviewContainer != null) {
-            i = R$id.room_flt_iintimate_preview_right;
+            i = R.id.room_flt_iintimate_preview_right;
             FrameLayout rightPreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (rightPreviewContainer != null) {
-                i = R$id.room_iv_iintimate_preview_exit;
+                i = R.id.room_iv_iintimate_preview_exit;
                 TextView exitButton = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (exitButton != null) {
-                    i = R$id.room_iv_iintimate_preview_use;
+                    i = R.id.room_iv_iintimate_preview_use;
                     TextView useButton = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (useButton != null) {
-                        i = R$id.room_vp_preview;
+                        i = R.id.room_vp_preview;
                         ViewPager previewPager = (ViewPager) ViewBindings.findChildViewById(rootView, i);
                         if (previewPager != null) {
                             // The cast requires the layout root to be a FrameLayout.

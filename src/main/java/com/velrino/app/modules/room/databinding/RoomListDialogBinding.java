@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,13 +54,13 @@ public final class RoomListDialogBinding implements ViewBinding {
   public static RoomListDialogBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(144061);
     // id of the view being looked up; reported if that view is missing
-    int id = R$id.iv_close;
+    int id = R.id.iv_close;
     ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivClose != null) {
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList != null) {
-        id = R$id.tv_title;
+        id = R.id.tv_title;
         TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle != null) {
           // rootView is cast only after all three children are found. A wrong root type therefore

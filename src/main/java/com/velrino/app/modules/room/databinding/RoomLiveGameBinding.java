@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.room.livegame.RoomLiveGameLayout;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -119,40 +119,40 @@ public final class RoomLiveGameBinding implements ViewBinding {
   public static RoomLiveGameBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(144007);
     // id of the view being looked up; reported if that view is missing
-    int id = R$id.bvs_control_change;
+    int id = R.id.bvs_control_change;
     // bind only stores the BaseViewStub views and calls nothing on them.
     BaseViewStub bvsControlChange = (BaseViewStub) ViewBindings.findChildViewById(rootView, id);
     if (bvsControlChange != null) {
-      id = R$id.bvs_float_activity;
+      id = R.id.bvs_float_activity;
       BaseViewStub bvsFloatActivity = (BaseViewStub) ViewBindings.findChildViewById(rootView, id);
       if (bvsFloatActivity != null) {
-        id = R$id.fl_container_live;
+        id = R.id.fl_container_live;
         FrameLayout flContainerLive = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flContainerLive != null) {
-          id = R$id.fl_container_live_top;
+          id = R.id.fl_container_live_top;
           // The custom RoomLiveGameLayout cast fails with ClassCastException if another class uses
           // this id.
           RoomLiveGameLayout flContainerLiveTop = (RoomLiveGameLayout) ViewBindings.findChildViewById(rootView, id);
           if (flContainerLiveTop != null) {
-            id = R$id.fl_container_room;
+            id = R.id.fl_container_room;
             FrameLayout flContainerRoom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainerRoom != null) {
-              id = R$id.fl_toolbar;
+              id = R.id.fl_toolbar;
               FrameLayout flToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
               if (flToolbar != null) {
-                id = R$id.gift_board;
+                id = R.id.gift_board;
                 BaseViewStub giftBoard = (BaseViewStub) ViewBindings.findChildViewById(rootView, id);
                 if (giftBoard != null) {
-                  id = R$id.ivFullScreen;
+                  id = R.id.ivFullScreen;
                   ImageView ivFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                   if (ivFullScreen != null) {
-                    id = R$id.llFullScreen;
+                    id = R.id.llFullScreen;
                     FrameLayout llFullScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llFullScreen != null) {
-                      id = R$id.ll_portrait;
+                      id = R.id.ll_portrait;
                       ConstraintLayout llPortrait = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                       if (llPortrait != null) {
-                        id = R$id.roomBg;
+                        id = R.id.roomBg;
                         ImageView roomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (roomBg != null) {
                           // The root cast sits between lookups. A root that is not a FrameLayout
@@ -160,16 +160,16 @@ public final class RoomLiveGameBinding implements ViewBinding {
                           // found. Any child missing after this point is then never reported.
                           FrameLayout frameLayout = (FrameLayout) rootView;
                           // rootFrame gets no lookup of its own; the root cast above supplies it.
-                          id = R$id.subContainer;
+                          id = R.id.subContainer;
                           FrameLayout subContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                           if (subContainer != null) {
-                            id = R$id.tvBackToGame;
+                            id = R.id.tvBackToGame;
                             TextView tvBackToGame = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvBackToGame != null) {
-                              id = R$id.tvChangeGame;
+                              id = R.id.tvChangeGame;
                               TextView tvChangeGame = (TextView) ViewBindings.findChildViewById(rootView, id);
                               if (tvChangeGame != null) {
-                                id = R$id.tvGameRelyTime;
+                                id = R.id.tvGameRelyTime;
                                 TextView tvGameRelyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvGameRelyTime != null) {
                                   // frameLayout is passed twice, as rootView and as rootFrame.

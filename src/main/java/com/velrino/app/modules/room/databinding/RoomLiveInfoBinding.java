@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -61,25 +61,25 @@ public final class RoomLiveInfoBinding implements ViewBinding {
         AppMethodBeat.i(144739);
         int id;
         missingId: {
-            id = R$id.iv_live_icon;
+            id = R.id.iv_live_icon;
             SVGAImageView liveIcon = ViewBindings.findChildViewById(rootView, id);
             if (liveIcon == null) {
                 break missingId;
             }
 
-            id = R$id.rv_online;
+            id = R.id.rv_online;
             RecyclerView onlineList = ViewBindings.findChildViewById(rootView, id);
             if (onlineList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_duration;
+            id = R.id.tv_duration;
             TextView duration = ViewBindings.findChildViewById(rootView, id);
             if (duration == null) {
                 break missingId;
             }
 
-            id = R$id.tv_view_num;
+            id = R.id.tv_view_num;
             TextView viewNum = ViewBindings.findChildViewById(rootView, id);
             if (viewNum == null) {
                 break missingId;

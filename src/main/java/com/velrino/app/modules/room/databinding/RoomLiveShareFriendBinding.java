@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -66,7 +65,7 @@ public final class RoomLiveShareFriendBinding implements ViewBinding {
         // Inflates with attachToParent false so that parent only supplies layout params. Adding
         // the view is done by hand below. parent is marked Nullable, but when attachToParent is
         // true it must be non-null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.room_live_share_friend_view, parent, false);
+        View root = inflater.inflate(R.layout.room_live_share_friend_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,19 +81,19 @@ public final class RoomLiveShareFriendBinding implements ViewBinding {
         AppMethodBeat.i(158612);
         int id;
         missingId: {
-            id = R$id.ivAvatar;
+            id = R.id.ivAvatar;
             AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R$id.tvFriendName;
+            id = R.id.tvFriendName;
             TextView friendName = ViewBindings.findChildViewById(rootView, id);
             if (friendName == null) {
                 break missingId;
             }
 
-            id = R$id.tvStatusLabel;
+            id = R.id.tvStatusLabel;
             TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
             if (statusLabel == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.view.AnimationGroup;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -104,14 +104,14 @@ public final class RoomPkInfoBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView and skips rootView itself. An id set only on the
       // root counts as missing.
-      id = R$id.cl_pk_info;
+      id = R.id.cl_pk_info;
       // The search reaches nested views, so ids inside clPkInfo are found from rootView as well.
       ConstraintLayout clPkInfo = ViewBindings.findChildViewById(rootView, id);
       if (clPkInfo == null) {
         break missingId;
       }
 
-      id = R$id.group_left;
+      id = R.id.group_left;
       // AnimationGroup and Group are fetched like any other view. A view of a different class
       // under the same id fails the cast on assignment.
       AnimationGroup groupLeft = ViewBindings.findChildViewById(rootView, id);
@@ -119,61 +119,61 @@ public final class RoomPkInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.group_right;
+      id = R.id.group_right;
       AnimationGroup groupRight = ViewBindings.findChildViewById(rootView, id);
       if (groupRight == null) {
         break missingId;
       }
 
-      id = R$id.group_single_pk_info;
+      id = R.id.group_single_pk_info;
       Group groupSinglePkInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupSinglePkInfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg_left;
+      id = R.id.iv_bg_left;
       ImageView ivBgLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivBgLeft == null) {
         break missingId;
       }
 
-      id = R$id.iv_bg_right;
+      id = R.id.iv_bg_right;
       ImageView ivBgRight = ViewBindings.findChildViewById(rootView, id);
       if (ivBgRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_count_down;
+      id = R.id.iv_count_down;
       ImageView ivCountDown = ViewBindings.findChildViewById(rootView, id);
       if (ivCountDown == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_avatar;
+      id = R.id.iv_left_avatar;
       AvatarView ivLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_avatar;
+      id = R.id.iv_right_avatar;
       AvatarView ivRightAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivRightAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_player_left_name;
+      id = R.id.tv_player_left_name;
       TextView tvPlayerLeftName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerLeftName == null) {
         break missingId;
       }
 
-      id = R$id.tv_player_right_name;
+      id = R.id.tv_player_right_name;
       TextView tvPlayerRightName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerRightName == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -71,31 +71,31 @@ public final class RoomPkResultBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break leaves it holding the first view that was not
       // found, and the message below names that view.
-      id = R$id.group_info;
+      id = R.id.group_info;
       Group groupInfo = ViewBindings.findChildViewById(rootView, id);
       if (groupInfo == null) {
         break missingId;
       }
 
-      id = R$id.iv_result;
+      id = R.id.iv_result;
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R$id.rv_win_team;
+      id = R.id.rv_win_team;
       RecyclerView rvWinTeam = ViewBindings.findChildViewById(rootView, id);
       if (rvWinTeam == null) {
         break missingId;
       }
 
-      id = R$id.tv_win;
+      id = R.id.tv_win;
       TextView tvWin = ViewBindings.findChildViewById(rootView, id);
       if (tvWin == null) {
         break missingId;
       }
 
-      id = R$id.tv_win_team;
+      id = R.id.tv_win_team;
       TextView tvWinTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvWinTeam == null) {
         break missingId;

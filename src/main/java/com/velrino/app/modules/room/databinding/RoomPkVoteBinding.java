@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -174,19 +174,19 @@ public final class RoomPkVoteBinding implements ViewBinding {
     AppMethodBeat.i(159003);
     int id;
     missingId: {
-      id = R$id.btn_vote_left;
+      id = R.id.btn_vote_left;
       Button btnVoteLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnVoteLeft == null) {
         break missingId;
       }
 
-      id = R$id.btn_vote_right;
+      id = R.id.btn_vote_right;
       Button btnVoteRight = ViewBindings.findChildViewById(rootView, id);
       if (btnVoteRight == null) {
         break missingId;
       }
 
-      id = R$id.cl_full_display;
+      id = R.id.cl_full_display;
       ConstraintLayout clFullDisplay = ViewBindings.findChildViewById(rootView, id);
       if (clFullDisplay == null) {
         break missingId;
@@ -197,31 +197,31 @@ public final class RoomPkVoteBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.cl_small_display;
+      id = R.id.cl_small_display;
       ConstraintLayout clSmallDisplay = ViewBindings.findChildViewById(rootView, id);
       if (clSmallDisplay == null) {
         break missingId;
       }
 
-      id = R$id.iv_help;
+      id = R.id.iv_help;
       ImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_avatar;
+      id = R.id.iv_left_avatar;
       AvatarView ivLeftAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_left_avatar_small;
+      id = R.id.iv_left_avatar_small;
       AvatarView ivLeftAvatarSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftAvatarSmall == null) {
         break missingId;
       }
 
-      id = R$id.iv_progress_light;
+      id = R.id.iv_progress_light;
       // ivProgressLight must be an SVGAImageView, while ivProgressLightSmall below is a plain
       // ImageView. Each id must point to a view of its declared class, or the assignment's cast
       // fails.
@@ -230,104 +230,104 @@ public final class RoomPkVoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_progress_light_small;
+      id = R.id.iv_progress_light_small;
       ImageView ivProgressLightSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressLightSmall == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_avatar;
+      id = R.id.iv_right_avatar;
       AvatarView ivRightAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivRightAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_right_avatar_small;
+      id = R.id.iv_right_avatar_small;
       AvatarView ivRightAvatarSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivRightAvatarSmall == null) {
         break missingId;
       }
 
-      id = R$id.iv_switch_to_full_mode;
+      id = R.id.iv_switch_to_full_mode;
       ImageView ivSwitchToFullMode = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchToFullMode == null) {
         break missingId;
       }
 
-      id = R$id.iv_switch_to_small_mode;
+      id = R.id.iv_switch_to_small_mode;
       ImageView ivSwitchToSmallMode = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchToSmallMode == null) {
         break missingId;
       }
 
-      id = R$id.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.iv_vs;
+      id = R.id.iv_vs;
       ImageView ivVs = ViewBindings.findChildViewById(rootView, id);
       if (ivVs == null) {
         break missingId;
       }
 
-      id = R$id.progress_point;
+      id = R.id.progress_point;
       // progress_point and progress_point_small must both be Space views.
       Space progressPoint = ViewBindings.findChildViewById(rootView, id);
       if (progressPoint == null) {
         break missingId;
       }
 
-      id = R$id.progress_point_small;
+      id = R.id.progress_point_small;
       Space progressPointSmall = ViewBindings.findChildViewById(rootView, id);
       if (progressPointSmall == null) {
         break missingId;
       }
 
-      id = R$id.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R$id.tv_left_player_name;
+      id = R.id.tv_left_player_name;
       TextView tvLeftPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftPlayerName == null) {
         break missingId;
       }
 
-      id = R$id.tv_remain_vote;
+      id = R.id.tv_remain_vote;
       TextView tvRemainVote = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainVote == null) {
         break missingId;
       }
 
-      id = R$id.tv_right_player_name;
+      id = R.id.tv_right_player_name;
       TextView tvRightPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvRightPlayerName == null) {
         break missingId;
       }
 
-      id = R$id.tv_score_left;
+      id = R.id.tv_score_left;
       TextView tvScoreLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_score_left_small;
+      id = R.id.tv_score_left_small;
       TextView tvScoreLeftSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreLeftSmall == null) {
         break missingId;
       }
 
-      id = R$id.tv_score_right;
+      id = R.id.tv_score_right;
       TextView tvScoreRight = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_score_right_small;
+      id = R.id.tv_score_right_small;
       TextView tvScoreRightSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreRightSmall == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -55,7 +54,7 @@ public final class RoomPkVotePickerBinding implements ViewBinding {
         AppMethodBeat.i(157217);
         // Inflates detached, then attaches only on request, so bind receives the picker's own
         // root. parent must be non-null when attachToParent is true.
-        View inflate = inflater.inflate(R$layout.room_layout_pk_vote_picker, parent, false);
+        View inflate = inflater.inflate(R.layout.room_layout_pk_vote_picker, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }
@@ -71,13 +70,13 @@ public final class RoomPkVotePickerBinding implements ViewBinding {
     @NonNull
     public static RoomPkVotePickerBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(157225);
-        int i = R$id.btn_add;
+        int i = R.id.btn_add;
         Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
-            i = R$id.btn_sub;
+            i = R.id.btn_sub;
             Button button2 = (Button) ViewBindings.findChildViewById(rootView, i);
             if (button2 != null) {
-                i = R$id.tv_vote;
+                i = R.id.tv_vote;
                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView != null) {
                     // The cast to ConstraintLayout happens only after all three children are

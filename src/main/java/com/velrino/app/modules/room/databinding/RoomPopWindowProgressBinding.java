@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -65,7 +64,7 @@ public final class RoomPopWindowProgressBinding implements ViewBinding {
     AppMethodBeat.i(159172);
     // Inflates with attach false so the parent only supplies layout params; the view is added by
     // hand below when asked.
-    View root = inflater.inflate(R$layout.room_pop_window_progress, parent, false);
+    View root = inflater.inflate(R.layout.room_pop_window_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,10 +78,10 @@ public final class RoomPopWindowProgressBinding implements ViewBinding {
     AppMethodBeat.i(159180);
     // id always holds the last id looked up, so the exception names the first view that is
     // missing.
-    int id = R$id.hintIcon;
+    int id = R.id.hintIcon;
     ImageView hintIcon = ViewBindings.findChildViewById(rootView, id);
     if (hintIcon != null) {
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       SeekBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar != null) {
         // This cast fails if the layout's root is not a LinearLayout.

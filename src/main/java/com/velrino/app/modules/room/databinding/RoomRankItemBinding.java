@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.ui.widget.avator.ComposeAvatarView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -73,25 +73,25 @@ public final class RoomRankItemBinding implements ViewBinding {
         String missingId;
         // i holds the id being tried, so a failure names the first missing view. Lookups stop at
         // the first null.
-        int i = R$id.fl_stub_feature;
+        int i = R.id.fl_stub_feature;
         FrameLayout featureContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (featureContainer != null) {
-            i = R$id.rank_gold_number;
+            i = R.id.rank_gold_number;
             TextView rankGoldNumber = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (rankGoldNumber != null) {
-                i = R$id.rank_layout;
+                i = R.id.rank_layout;
                 LinearLayout rankLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (rankLayout != null) {
-                    i = R$id.rank_name;
+                    i = R.id.rank_name;
                     VipView rankName = (VipView) ViewBindings.findChildViewById(rootView, i);
                     if (rankName != null) {
-                        i = R$id.rank_photo;
+                        i = R.id.rank_photo;
                         ComposeAvatarView rankPhoto = (ComposeAvatarView) ViewBindings.findChildViewById(rootView, i);
                         if (rankPhoto != null) {
-                            i = R$id.rank_TV;
+                            i = R.id.rank_TV;
                             TextView rankTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (rankTitle != null) {
-                                i = R$id.stub_user_feature;
+                                i = R.id.stub_user_feature;
                                 BaseViewStub userFeatureStub = (BaseViewStub) ViewBindings.findChildViewById(rootView, i);
                                 if (userFeatureStub != null) {
                                     // The cast requires the layout root to be a ConstraintLayout;

@@ -15,7 +15,7 @@ import com.talmero.pcgo.common.share.shareview.ShareButtonQQ;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQZone;
 import com.talmero.pcgo.common.share.shareview.ShareButtonWXSession;
 import com.talmero.pcgo.common.share.shareview.ShareButtonWXTimeline;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -100,55 +100,55 @@ public final class RoomShareBinding implements ViewBinding {
         // id is reassigned before each lookup. When a break runs it still holds the id that
         // failed, and the message below reports that id.
         missingId: {
-            id = R$id.crossLine;
+            id = R.id.crossLine;
             View crossLine = ViewBindings.findChildViewById(rootView, id);
             if (crossLine == null) {
                 break missingId;
             }
 
-            id = R$id.friendContainer;
+            id = R.id.friendContainer;
             LinearLayout friendContainer = ViewBindings.findChildViewById(rootView, id);
             if (friendContainer == null) {
                 break missingId;
             }
 
-            id = R$id.shareClose;
+            id = R.id.shareClose;
             ImageView shareClose = ViewBindings.findChildViewById(rootView, id);
             if (shareClose == null) {
                 break missingId;
             }
 
-            id = R$id.shareHall;
+            id = R.id.shareHall;
             ShareButtonHall shareHall = ViewBindings.findChildViewById(rootView, id);
             if (shareHall == null) {
                 break missingId;
             }
 
-            id = R$id.shareQQ;
+            id = R.id.shareQQ;
             ShareButtonQQ shareQQ = ViewBindings.findChildViewById(rootView, id);
             if (shareQQ == null) {
                 break missingId;
             }
 
-            id = R$id.shareQQZone;
+            id = R.id.shareQQZone;
             ShareButtonQQZone shareQQZone = ViewBindings.findChildViewById(rootView, id);
             if (shareQQZone == null) {
                 break missingId;
             }
 
-            id = R$id.shareTitle;
+            id = R.id.shareTitle;
             TextView shareTitle = ViewBindings.findChildViewById(rootView, id);
             if (shareTitle == null) {
                 break missingId;
             }
 
-            id = R$id.shareWXZone;
+            id = R.id.shareWXZone;
             ShareButtonWXTimeline shareWXZone = ViewBindings.findChildViewById(rootView, id);
             if (shareWXZone == null) {
                 break missingId;
             }
 
-            id = R$id.shareWeChat;
+            id = R.id.shareWeChat;
             ShareButtonWXSession shareWeChat = ViewBindings.findChildViewById(rootView, id);
             if (shareWeChat == null) {
                 break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -54,7 +53,7 @@ public final class RoomTalkTipsBinding implements ViewBinding {
       throw exception;
     }
     // the layout is inflated into the parent, which then serves as the binding's root
-    inflater.inflate(R$layout.room_talk_tips_view, parent);
+    inflater.inflate(R.layout.room_talk_tips_view, parent);
     // Binding to parent means getRoot later returns parent itself.
     RoomTalkTipsBinding binding = bind(parent);
     AppMethodBeat.o(159402);
@@ -69,10 +68,10 @@ public final class RoomTalkTipsBinding implements ViewBinding {
   public static RoomTalkTipsBinding bind(@NonNull View rootView) {
     AppMethodBeat.i(159408);
     // id of the view being looked up; reported if that view is missing
-    int id = R$id.tvMentionTip;
+    int id = R.id.tvMentionTip;
     TextView mentionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (mentionTip != null) {
-      id = R$id.tvNewMsgTip;
+      id = R.id.tvNewMsgTip;
       TextView newMsgTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMsgTip != null) {
         RoomTalkTipsBinding binding = new RoomTalkTipsBinding(rootView, mentionTip, newMsgTip);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.room.home.talk.talktips.RoomTalkTipsView;
 import com.talmero.pcgo.room.livegame.room.chairarea.RoomLiveChairAreaContainer;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -98,43 +98,43 @@ public final class RoomViewStubBinding implements ViewBinding {
         // id must hold the id being looked up at the moment of each break, because the exception
         // message is built from it.
         missingId: {
-            id = R$id.bvs_bottom_operation;
+            id = R.id.bvs_bottom_operation;
             BaseViewStub bottomOperationStub = ViewBindings.findChildViewById(rootView, id);
             if (bottomOperationStub == null) {
                 break missingId;
             }
 
-            id = R$id.bvs_control_apply;
+            id = R.id.bvs_control_apply;
             BaseViewStub controlApplyStub = ViewBindings.findChildViewById(rootView, id);
             if (controlApplyStub == null) {
                 break missingId;
             }
 
-            id = R$id.bvs_expand_info;
+            id = R.id.bvs_expand_info;
             BaseViewStub expandInfoStub = ViewBindings.findChildViewById(rootView, id);
             if (expandInfoStub == null) {
                 break missingId;
             }
 
-            id = R$id.bvs_room_right_tool;
+            id = R.id.bvs_room_right_tool;
             BaseViewStub rightToolStub = ViewBindings.findChildViewById(rootView, id);
             if (rightToolStub == null) {
                 break missingId;
             }
 
-            id = R$id.bvs_room_talk;
+            id = R.id.bvs_room_talk;
             BaseViewStub roomTalkStub = ViewBindings.findChildViewById(rootView, id);
             if (roomTalkStub == null) {
                 break missingId;
             }
 
-            id = R$id.bvs_text_input;
+            id = R.id.bvs_text_input;
             BaseViewStub textInputStub = ViewBindings.findChildViewById(rootView, id);
             if (textInputStub == null) {
                 break missingId;
             }
 
-            id = R$id.chairAreaContainer;
+            id = R.id.chairAreaContainer;
             RoomLiveChairAreaContainer chairAreaContainer = ViewBindings.findChildViewById(rootView, id);
             if (chairAreaContainer == null) {
                 break missingId;
@@ -145,13 +145,13 @@ public final class RoomViewStubBinding implements ViewBinding {
             // ConstraintLayout, this cast throws before the remaining lookups run.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = R$id.rttv;
+            id = R.id.rttv;
             RoomTalkTipsView talkTips = ViewBindings.findChildViewById(rootView, id);
             if (talkTips == null) {
                 break missingId;
             }
 
-            id = R$id.tvGameInfo;
+            id = R.id.tvGameInfo;
             TextView gameInfo = ViewBindings.findChildViewById(rootView, id);
             if (gameInfo == null) {
                 break missingId;

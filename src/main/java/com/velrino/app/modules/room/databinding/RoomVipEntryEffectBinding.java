@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.AvatarView;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -59,7 +58,7 @@ public final class RoomVipEntryEffectBinding implements ViewBinding {
         AppMethodBeat.i(157141);
         // The layout is inflated detached and added only on request, so bind receives the banner's
         // own root. parent must be non-null when attachToParent is true.
-        View inflate = inflater.inflate(R$layout.room_item_vipuser_entry_effect, parent, false);
+        View inflate = inflater.inflate(R.layout.room_item_vipuser_entry_effect, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }
@@ -76,16 +75,16 @@ public final class RoomVipEntryEffectBinding implements ViewBinding {
     @NonNull
     public static RoomVipEntryEffectBinding bind(@NonNull View rootView) {
         AppMethodBeat.i(157152);
-        int i = R$id.ivAvatar;
+        int i = R.id.ivAvatar;
         AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, i);
         if (avatarView != null) {
-            i = R$id.ivVipEffectBackground;
+            i = R.id.ivVipEffectBackground;
             SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(rootView, i);
             if (sVGAImageView != null) {
-                i = R$id.tvEnterInfo;
+                i = R.id.tvEnterInfo;
                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView != null) {
-                    i = R$id.tvUserName;
+                    i = R.id.tvUserName;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView2 != null) {
                         RoomVipEntryEffectBinding roomVipEntryEffectBinding = new RoomVipEntryEffectBinding((ConstraintLayout) rootView, avatarView, sVGAImageView, textView, textView2);

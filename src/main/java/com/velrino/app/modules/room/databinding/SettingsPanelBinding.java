@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.SwitchButton;
 import com.talmero.pcgo.room.livegame.game.panel.RoomOnlinePlayerView;
-import com.velrino.app.modules.room.R$id;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -117,37 +117,37 @@ public final class SettingsPanelBinding implements ViewBinding {
     int id;
     missingId: {
       // glStart is looked up first, so a missing Guideline is reported before any missing control.
-      id = R$id.gl_start;
+      id = R.id.gl_start;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_volume;
+      id = R.id.iv_game_volume;
       ImageView ivGameVolume = ViewBindings.findChildViewById(rootView, id);
       if (ivGameVolume == null) {
         break missingId;
       }
 
-      id = R$id.iv_room_volume;
+      id = R.id.iv_room_volume;
       ImageView ivRoomVolume = ViewBindings.findChildViewById(rootView, id);
       if (ivRoomVolume == null) {
         break missingId;
       }
 
-      id = R$id.player_layout;
+      id = R.id.player_layout;
       RoomOnlinePlayerView playerLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerLayout == null) {
         break missingId;
       }
 
-      id = R$id.sb_chat;
+      id = R.id.sb_chat;
       SwitchButton sbChat = ViewBindings.findChildViewById(rootView, id);
       if (sbChat == null) {
         break missingId;
       }
 
-      id = R$id.sb_enter_room;
+      id = R.id.sb_enter_room;
       SwitchButton sbEnterRoom = ViewBindings.findChildViewById(rootView, id);
       if (sbEnterRoom == null) {
         break missingId;
@@ -156,49 +156,49 @@ public final class SettingsPanelBinding implements ViewBinding {
       // sb_game and sb_room are seek bars, while sb_chat, sb_enter_room and sb_gift are
       // SwitchButtons, so the shared prefix does not mean one type. A view of the wrong type at an
       // id throws ClassCastException at its assignment rather than the missing-view exception.
-      id = R$id.sb_game;
+      id = R.id.sb_game;
       AppCompatSeekBar sbGame = ViewBindings.findChildViewById(rootView, id);
       if (sbGame == null) {
         break missingId;
       }
 
-      id = R$id.sb_gift;
+      id = R.id.sb_gift;
       SwitchButton sbGift = ViewBindings.findChildViewById(rootView, id);
       if (sbGift == null) {
         break missingId;
       }
 
-      id = R$id.sb_room;
+      id = R.id.sb_room;
       AppCompatSeekBar sbRoom = ViewBindings.findChildViewById(rootView, id);
       if (sbRoom == null) {
         break missingId;
       }
 
-      id = R$id.tv_chat;
+      id = R.id.tv_chat;
       TextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R$id.tv_enter_room;
+      id = R.id.tv_enter_room;
       TextView tvEnterRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterRoom == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R$id.tv_volume;
+      id = R.id.tv_volume;
       TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;

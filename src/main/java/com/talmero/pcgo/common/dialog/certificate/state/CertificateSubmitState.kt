@@ -25,7 +25,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$HasSendCertAwardRes`
 
 /**
  * Form state for ID card and name. When isCertified is true it runs a 5-minute countdown and
@@ -163,7 +163,7 @@ class CertificateSubmitState(
                     val hasAwardRes = presenter.hasSentCertAward()
                     Logger.d("CertificateSubmitState", "hasSendCertAward: $hasAwardRes", 106, "_CertificateSubmitState.kt")
                     if (hasAwardRes.isSuccess && hasAwardRes.value != null) {
-                        isSendAward = !(hasAwardRes.value!! as UserExt.HasSendCertAwardRes).hasSend
+                        isSendAward = !(hasAwardRes.value!! as `UserExt$HasSendCertAwardRes`).hasSend
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.talmero.pcgo.user.api.IUserSvr
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$CmsZoneDetailInfo`
 
 /**
  * Publish button that slides off the right edge while a bound list is dragged and slides back when
@@ -53,7 +53,7 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
         return CommunityPublishFloatViewPresenter()
     }
 
-    override fun setZoneInfo(zoneInfo: Common.CmsZoneDetailInfo) {
+    override fun setZoneInfo(zoneInfo: `Common$CmsZoneDetailInfo`) {
         this.zoneDetail = zoneInfo
     }
 
@@ -64,7 +64,7 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
         refreshVisibility()
     }
 
-    private var zoneDetail: Common.CmsZoneDetailInfo? = null
+    private var zoneDetail: `Common$CmsZoneDetailInfo`? = null
 
     /**
      * All three conditions must hold: the flag is set, a login token exists, and the service

@@ -8,7 +8,7 @@ import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$GetCmsArticleDefaultZoneIdReq`
 
 class CommunityPublishFloatViewPresenter : ViewExtPresenter<CommunityPublishView>() {
 
@@ -36,7 +36,7 @@ class CommunityPublishFloatViewPresenter : ViewExtPresenter<CommunityPublishView
      */
     fun getDefaultZone(isShowErr: Boolean = false) {
         getScope().launch {
-            val result = CmsExtProtocol.GetCmsArticleDefaultZoneIdProtocol(CmsExt.GetCmsArticleDefaultZoneIdReq().apply {
+            val result = CmsExtProtocol.GetCmsArticleDefaultZoneIdProtocol(`CmsExt$GetCmsArticleDefaultZoneIdReq`().apply {
                 defaultType = 1
             }).executeAwait()
 

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.DynamicIconFrame
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
 
 /**
  * An avatar inside an SVGA frame view. A frame with dynamicTime > 0 is shown first as set, then

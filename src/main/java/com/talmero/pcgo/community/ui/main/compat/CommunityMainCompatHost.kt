@@ -6,7 +6,7 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 /**
  * Desc: 兼容旧接口的适配器
@@ -23,11 +23,11 @@ class CommunityMainCompatHost(val executor: CommunityMainExecute) : CommunityMai
         return View(context)
     }
 
-    override fun init(article: CmsExt.Article) {
+    override fun init(article: `CmsExt$Article`) {
         initCompat(article, true)
     }
 
-    override fun refresh(article: CmsExt.Article) {
+    override fun refresh(article: `CmsExt$Article`) {
         compat?.refresh(article)
     }
 
@@ -41,7 +41,7 @@ class CommunityMainCompatHost(val executor: CommunityMainExecute) : CommunityMai
         return switch
     }
 
-    fun initCompat(article: CmsExt.Article, webSupport: Boolean) {
+    fun initCompat(article: `CmsExt$Article`, webSupport: Boolean) {
         Logger.info(
             "CommunityMianPageCompat",
             "init : type: " + article.type + " ,isNewVersion: " + article.isNewVersion + " webSupport:" + webSupport

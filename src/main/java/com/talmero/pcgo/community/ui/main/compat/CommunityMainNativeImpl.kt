@@ -11,7 +11,7 @@ import com.talmero.pcgo.community.item.CommunityMultiImageContainerView
 import com.talmero.pcgo.community.util.ArticleUtil
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 class CommunityMainNativeImpl(val executor: CommunityMainExecute) : CommunityMainCompat {
 
@@ -22,11 +22,11 @@ class CommunityMainNativeImpl(val executor: CommunityMainExecute) : CommunityMai
         return binding!!.root
     }
 
-    override fun init(article: CmsExt.Article) {
+    override fun init(article: `CmsExt$Article`) {
 
     }
 
-    override fun refresh(article: CmsExt.Article) {
+    override fun refresh(article: `CmsExt$Article`) {
         val images = arrayListOf<CommunityMultiImageContainerView.ImageItem>()
 
         if (!article.imageList.isNullOrEmpty()) {

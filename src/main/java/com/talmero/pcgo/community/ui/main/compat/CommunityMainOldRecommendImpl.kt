@@ -9,7 +9,7 @@ import com.talmero.pcgo.community.R
 import com.talmero.pcgo.community.databinding.MainRecommendTextBinding
 import com.talmero.pcgo.community.util.ArticleUtil
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 /**
  * Desc: 旧的社区推荐
@@ -23,11 +23,11 @@ class CommunityMainOldRecommendImpl(val executor: CommunityMainExecute) : Commun
         return binding!!.root
     }
 
-    override fun init(article: CmsExt.Article) {
+    override fun init(article: `CmsExt$Article`) {
 
     }
 
-    override fun refresh(article: CmsExt.Article) {
+    override fun refresh(article: `CmsExt$Article`) {
         if (!article.imageList.isNullOrEmpty()) {
             val link = article.imageList[0].imageUrl
             Logger.debug("ICommunityMainCompat", "content link: $link ")

@@ -21,7 +21,7 @@ import com.dalvenix.core.service.ServiceManager
 import java.net.URLDecoder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt
+import pelbevio.nano.`CmsExt$Article`
 
 /**
  * Desc: 文章 web实现
@@ -29,7 +29,7 @@ import pelbevio.nano.CmsExt
 class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCompat {
 
     var webView: WebView? = null
-    var article: CmsExt.Article? = null
+    var article: `CmsExt$Article`? = null
 
     override fun createView(context: Context): View {
         val webView = WebView(context)
@@ -44,13 +44,13 @@ class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCo
         return webView
     }
 
-    override fun init(article: CmsExt.Article) {
+    override fun init(article: `CmsExt$Article`) {
         Logger.info(TAG, "init")
         this.article = article
         EventBusHelper.register(this)
     }
 
-    override fun refresh(article: CmsExt.Article) {
+    override fun refresh(article: `CmsExt$Article`) {
         this.article = article
         webView?.loadDataWithBaseURL(
             null, TopicSplitUtil.removeTopicSpansSafe(

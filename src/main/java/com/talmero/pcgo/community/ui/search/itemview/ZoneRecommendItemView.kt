@@ -13,7 +13,7 @@ import com.talmero.pcgo.community.R
 import com.talmero.pcgo.community.ui.search.ZoneSearchAdapter
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.CmsZoneDetailInfo
+import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
 
 /**
  * Binds only CmsZoneDetailInfo items; isForViewType sends every other item type to other

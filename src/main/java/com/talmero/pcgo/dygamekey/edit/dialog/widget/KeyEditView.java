@@ -53,7 +53,8 @@ import keyutil.TextFormatUtil;
 
 import resource.ResourceUtil;
 
-import pelbevio.nano.Gameconfig;
+import pelbevio.nano.Gameconfig$KeyData;
+import pelbevio.nano.Gameconfig$KeyModel;
 
 import keyview.KeyViewFactory;
 
@@ -142,7 +143,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 AppMethodBeat.i(162054);
                 // The model is fetched fresh by index on each change. If none exists, nothing is
                 // changed or saved.
-                Gameconfig.KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
+                Gameconfig$KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
                 if (keyModel == null) {
                     Logger.info("KeyEditView", "onCheckedChanged keyModel is null", 214, "_KeyEditView.java");
                     AppMethodBeat.o(162054);
@@ -215,7 +216,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         this.refreshListener = refreshListener;
     }
 
-    private void addComponentItem(int index, Gameconfig.KeyData keyData) {
+    private void addComponentItem(int index, Gameconfig$KeyData keyData) {
         AppMethodBeat.i(162137);
         // No add icon goes before the first item, so n children give n-1 icons. For example, 3
         // children add 5 views. Each icon is 13dp square with 16dp on each side.
@@ -245,7 +246,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
 
     private void displayKeyButton() {
         AppMethodBeat.i(162125);
-        Gameconfig.KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
+        Gameconfig$KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
         if (keyModel == null) {
             Logger.info("KeyEditView", "displayComponentButton keyModel is null", 270, "_KeyEditView.java");
             AppMethodBeat.o(162125);
@@ -286,7 +287,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(162125);
     }
 
-    private void addChildKeyViews(Gameconfig.KeyModel keyModel) {
+    private void addChildKeyViews(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162134);
         // Only viewType 500 lists child items. The view ignores other types even if they carry
         // children.
@@ -298,22 +299,22 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         // Prefers childKeymodel when it is non-empty, otherwise falls back to childKeydata. The
         // running index decides where the separator icons go.
         if (hasChildKeyModels(keyModel)) {
-            for (Gameconfig.KeyModel itemKeyModel : keyModel.childKeymodel) {
+            for (Gameconfig$KeyModel itemKeyModel : keyModel.childKeymodel) {
                 addComponentItem(index++, itemKeyModel.keyData);
             }
         } else {
-            for (Gameconfig.KeyData keyData : keyModel.childKeydata) {
+            for (Gameconfig$KeyData keyData : keyModel.childKeydata) {
                 addComponentItem(index++, keyData);
             }
         }
         AppMethodBeat.o(162134);
     }
 
-    private boolean hasChildKeyModels(Gameconfig.KeyModel keyModel) {
+    private boolean hasChildKeyModels(Gameconfig$KeyModel keyModel) {
         return keyModel != null && keyModel.childKeymodel != null && keyModel.childKeymodel.length > 0;
     }
 
-    private void setEnableJoystickLayoutVisibility(Gameconfig.KeyModel keyModel) {
+    private void setEnableJoystickLayoutVisibility(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162115);
         // Only left or right half joysticks show the toggle row. The right case also relabels the
         // checkbox, and both cases zero the preview's top margin.
@@ -360,12 +361,12 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(162164);
     }
 
-    private boolean isNavigationKey(Gameconfig.KeyModel keyModel) {
+    private boolean isNavigationKey(Gameconfig$KeyModel keyModel) {
         // A missing keyData counts as viewType 0, so it never matches 601.
         return keyModel != null && (keyModel.keyData != null ? keyModel.keyData.viewType : 0) == 601;
     }
 
-    private void setKeyPressModeVisibility(Gameconfig.KeyModel keyModel) {
+    private void setKeyPressModeVisibility(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162153);
         // Unlisted view types keep every control at its layout default. The graphics editor is
         // shown for 500 and 501 only when the key config allows it.
@@ -399,7 +400,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(162153);
     }
 
-    private void setKeyPressModeChecked(Gameconfig.KeyModel keyModel) {
+    private void setKeyPressModeChecked(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162158);
         // Any pressMode other than 0 or 2 shows as short press.
         switch (keyModel.keyData.pressMode) {
@@ -427,7 +428,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(162161);
     }
 
-    private void saveKeyModel(Gameconfig.KeyModel keyModel) {
+    private void saveKeyModel(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162188);
         GameKeyFacade.INSTANCE.getKeyModelManager().updateKeyModel(index, keyModel);
         AppMethodBeat.o(162188);
@@ -450,7 +451,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
 
     }
 
-    private void setProgressValue(Gameconfig.KeyModel keyModel) {
+    private void setProgressValue(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162145);
         // Clamps the stored scale into 1..9 and writes it back before seeding the seek bar. For
         // example, a stored 0 becomes 1 and 12 becomes 9. The listener is attached only after
@@ -462,7 +463,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
         AppMethodBeat.o(162145);
     }
 
-    private void setKeySize(Gameconfig.KeyModel keyModel) {
+    private void setKeySize(Gameconfig$KeyModel keyModel) {
         AppMethodBeat.i(162186);
         if (componentView != null) {
             FrameLayout.LayoutParams params;
@@ -481,7 +482,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
 
     private void onZoomScaleChanged(int scale) {
         AppMethodBeat.i(162182);
-        Gameconfig.KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
+        Gameconfig$KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
         if (keyModel == null) {
             Logger.info("KeyEditView", "onClickZoom faild, cause keyModel is null, return.", 471, "_KeyEditView.java");
             AppMethodBeat.o(162182);
@@ -514,7 +515,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
                 return;
             }
             GameKeyFacade gameKeyFacade = GameKeyFacade.INSTANCE;
-            Gameconfig.KeyModel keyModel = gameKeyFacade.getKeyModelManager().getKeyModel(index);
+            Gameconfig$KeyModel keyModel = gameKeyFacade.getKeyModelManager().getKeyModel(index);
             // The type is read before deleteKey runs, so the report below uses the type the key
             // had. A missing model or keyData reads as 0 and sends no type-specific report.
             int viewType = keyModel != null && keyModel.keyData != null ? keyModel.keyData.viewType : 0;
@@ -539,7 +540,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
             Logger.info("KeyEditView", "onClick editKeyGraphics", 178, "_KeyEditView.java");
             refreshListener.onEditGraphics();
         } else if (v.getId() == R.id.tv_edit) {
-            Gameconfig.KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
+            Gameconfig$KeyModel keyModel = GameKeyFacade.INSTANCE.getKeyModelManager().getKeyModel(index);
             int viewType = keyModel != null && keyModel.keyData != null ? keyModel.keyData.viewType : 0;
             Logger.infoFormat("KeyEditView", "onClick editKeySet viewType:%d", new Object[]{viewType}, 185, "_KeyEditView.java");
             // The edit button acts only for 501 (gamepad key editor) and 500 (component dialog).
@@ -565,7 +566,7 @@ public class KeyEditView extends MVPBaseRelativeLayout implements BubbleSeekBar.
 
         void onJoystickToggled(boolean isChecked, int rockerCtrl);
 
-        void onKeyModelUpdated(Gameconfig.KeyModel keyModel);
+        void onKeyModelUpdated(Gameconfig$KeyModel keyModel);
 
         void onEditGraphics();
     }

@@ -11,7 +11,7 @@ import com.talmero.pcgo.dygamekey.key.view.component.widget.KeySingleView
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * Panel showing the selected keys separated by plus icons; a key can be removed from it.

@@ -20,7 +20,7 @@ import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyGestureListener
 import com.talmero.pcgo.dygamekey.service.GameKeyService
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 /**
  * Dialog that builds a component key out of two or more child keys. In edit mode it replaces the

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * Base for the painters that GroupButtonView picks by child count and edit mode. Each instance
@@ -29,7 +29,7 @@ abstract class BaseGroupPainter(val index: Int) {
         view: View,
         canvas: Canvas,
         childButtonCount : Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         highlightIndex : Int,
         normalBitmap : Bitmap,
         selectBitmap: Bitmap,

@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.dygamekey.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 class EmptyGroupPainter(index: Int) : BaseGroupPainter(index) {
     val keyColor = GroupPainterHelper.blackTransparency30Color
@@ -24,7 +24,7 @@ class EmptyGroupPainter(index: Int) : BaseGroupPainter(index) {
         view: View,
         canvas: Canvas,
         childButtonCount: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         highlightIndex: Int,
         normalBitmap: Bitmap,
         selectBitmap: Bitmap,

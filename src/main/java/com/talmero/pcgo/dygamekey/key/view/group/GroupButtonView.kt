@@ -27,7 +27,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 class GroupButtonView @JvmOverloads constructor(
     context: Context?,
@@ -81,7 +81,7 @@ class GroupButtonView @JvmOverloads constructor(
         return false
     }
 
-    fun bind(index: Int, keyModel: Gameconfig.KeyModel) {
+    fun bind(index: Int, keyModel: `Gameconfig$KeyModel`) {
         this.index = index
         GamePadUtils.fillChildKeyModels(keyModel)
         val isGraphicsReady = GameKeyService2.presetCtrl.isAllGraphicsReady()

@@ -21,8 +21,8 @@ import com.velrino.app.common.uitls.TextWidthUtil
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyData
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyData` as KeyData
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.roundToInt

@@ -9,7 +9,7 @@ import android.view.View
 import com.talmero.pcgo.dygamekey.edit.isInZoomDialog
 import com.talmero.pcgo.dygamekey.utils.KeyStyles
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * 多合一组合键绘制类
@@ -36,7 +36,7 @@ class MultipleEditPainter(index: Int, private val bitmapProvider: KeyModelBitmap
         view: View,
         canvas: Canvas,
         keySize: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         curPos: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,

@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.dygamekey.R
 import com.talmero.pcgo.dygamekey.utils.KeyStyles
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
  * 多合一组合键绘制类（非编辑模式下）
@@ -38,7 +38,7 @@ class MultipleNormalPainter(index: Int, private val bitmapProvider: KeyModelBitm
         view: View,
         canvas: Canvas,
         keySize: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         curPos: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,

@@ -12,7 +12,7 @@ import com.talmero.pcgo.dygamekey.edit.isKeyEnabled
 import com.talmero.pcgo.dygamekey.utils.KeyStyles
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
@@ -48,7 +48,7 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
         view: View,
         canvas: Canvas,
         keySize: Int,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         curPos: Int,
         bmpTouchBallNormal: Bitmap,
         bmpTouchBallSelect: Bitmap,
@@ -146,7 +146,7 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
         centerY: Int,
         radius: Int,
         canvas: Canvas,
-        keyModel: Gameconfig.KeyModel,
+        keyModel: `Gameconfig$KeyModel`,
         paint: Paint,
         index: Int,
         curPos: Int,

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.dygamekey.key.view.keyboard
 
 import android.view.View
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 interface KeyGestureListener {
     /**

@@ -16,7 +16,7 @@ import com.talmero.pcgo.dygamekey.ui.GameKeyBottomSlideDialogFragment
 import com.talmero.pcgo.dygamekey.utils.DialogFragmentUtils
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig.KeyModel
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
 class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyGestureListener {
     companion object {

@@ -13,7 +13,7 @@ import com.talmero.pcgo.dygamekey.utils.KeySizeUtils
 import com.talmero.pcgo.dygamekey.utils.KeyStyles
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Gameconfig
+import pelbevio.nano.`Gameconfig$KeyModel`
 
 class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyStrokeTextView(context) {
     private val mTextPaint: TextPaint by lazy {
@@ -30,7 +30,7 @@ class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyS
         AppMethodBeat.o(31504)
     }
 
-    fun setKeyModel(keyModel: Gameconfig.KeyModel) {
+    fun setKeyModel(keyModel: `Gameconfig$KeyModel`) {
         AppMethodBeat.i(31517)
         val lookParams = keyModel.keyLook
         // The larger side of the key look is used. Without keyLook, size level 4 is used.

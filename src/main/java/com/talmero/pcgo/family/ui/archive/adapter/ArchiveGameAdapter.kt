@@ -7,8 +7,8 @@ import com.talmero.pcgo.family.ui.archive.itemview.ArchiveGroupDividerItem
 import com.talmero.pcgo.family.ui.archive.itemview.EmptyItemBinder
 import com.talmero.pcgo.family.ui.archive.itemview.GameInfoItemBinder
 import com.talmero.pcgo.family.ui.archive.itemview.RecentPlayGameItemBinder
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
+import pelbevio.nano.`Common$GameSimpleNode`
 
 class ArchiveGameAdapter(context: Context, onStepChangeListener: SelectionListener) : BaseRecyclerAdapter<Any>(context) {
 
@@ -26,13 +26,13 @@ class ArchiveGameAdapter(context: Context, onStepChangeListener: SelectionListen
     }
 
     interface SelectionListener {
-        fun onSelectedGame(gameNode: Common.GameSimpleNode)
+        fun onSelectedGame(gameNode: `Common$GameSimpleNode`)
         fun onReselectedGame(position: Int)
         /**
          * folderName is nullable here, although ArchiveRecordAdapter always passes its non-null
          * folder name.
          */
-        fun onSelectedArchiveRecord(info: ArchiveExt.ArchiveInfo, folderName: String?)
+        fun onSelectedArchiveRecord(info: `ArchiveExt$ArchiveInfo`, folderName: String?)
         fun onReselectedArchiveRecord()
     }
 

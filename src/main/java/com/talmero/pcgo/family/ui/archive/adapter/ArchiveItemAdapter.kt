@@ -6,7 +6,7 @@ import com.talmero.pcgo.family.ui.archive.itemview.ArchiveGroupDividerItem
 import com.talmero.pcgo.family.ui.archive.itemview.ArchiveItemBinder
 import com.talmero.pcgo.family.ui.archive.itemview.EmptyItemBinder
 import com.talmero.pcgo.family.ui.archive.itemview.SortDividerBinder
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 
 class ArchiveItemAdapter(context: Context, familyId: Long, viewType: Int, listener: ItemListener) : BaseRecyclerAdapter<Any>(context) {
 
@@ -22,11 +22,11 @@ class ArchiveItemAdapter(context: Context, familyId: Long, viewType: Int, listen
     }
 
     interface ItemListener {
-        fun onArchiveStep(archiveInfo: ArchiveExt.ArchiveInfo, newStep: Int)
+        fun onArchiveStep(archiveInfo: `ArchiveExt$ArchiveInfo`, newStep: Int)
 
-        fun onArchiveShare(archiveInfo: ArchiveExt.ArchiveInfo)
+        fun onArchiveShare(archiveInfo: `ArchiveExt$ArchiveInfo`)
 
-        fun onArchiveDetail(archiveInfo: ArchiveExt.ArchiveInfo)
+        fun onArchiveDetail(archiveInfo: `ArchiveExt$ArchiveInfo`)
 
         fun onStepSelected(step: Int)
 
@@ -34,7 +34,7 @@ class ArchiveItemAdapter(context: Context, familyId: Long, viewType: Int, listen
          * eventType is passed through as a string, and position is the row index the event came
          * from.
          */
-        fun onArchiveUpdate(archiveInfo: ArchiveExt.ArchiveInfo, position: Int, eventType: String)
+        fun onArchiveUpdate(archiveInfo: `ArchiveExt$ArchiveInfo`, position: Int, eventType: String)
     }
 
     // Delegates straight to the base list implementation

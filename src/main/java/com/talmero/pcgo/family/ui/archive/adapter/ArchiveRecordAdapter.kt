@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.databinding.RecentSelectBinding
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 import java.text.SimpleDateFormat
 
 /**
  * Lists a game's archive records. Selecting one reports the record together with the folder name
  * this adapter was built with.
  */
-class ArchiveRecordAdapter(context: Context, folderName: String, onStepChangeListener: ArchiveGameAdapter.SelectionListener) : ListRecyclerAdapter<ArchiveExt.ArchiveInfo>(context) {
+class ArchiveRecordAdapter(context: Context, folderName: String, onStepChangeListener: ArchiveGameAdapter.SelectionListener) : ListRecyclerAdapter<`ArchiveExt$ArchiveInfo`>(context) {
     private val dateFormat: SimpleDateFormat
     private val listener: ArchiveGameAdapter.SelectionListener = onStepChangeListener
 
@@ -43,7 +43,7 @@ class ArchiveRecordAdapter(context: Context, folderName: String, onStepChangeLis
     }
 
     fun bindRecordHolder(holder: RecordHolder, position: Int) {
-        val info: ArchiveExt.ArchiveInfo = items[position]
+        val info: `ArchiveExt$ArchiveInfo` = items[position]
         // createAt is in seconds
         holder.binding.date.setText(dateFormat.format(info.createAt * 1000))
         // The label goes on position 0 whatever its createAt is, so the list order decides which

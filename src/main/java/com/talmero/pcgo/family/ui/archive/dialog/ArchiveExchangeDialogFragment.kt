@@ -20,8 +20,8 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.FamilySysExt
-import pelbevio.nano.ArchiveExt
+import pb.nano.`FamilySysExt$FamilyDetailInfo`
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 import java.text.NumberFormat
 
 /**
@@ -34,10 +34,10 @@ class ArchiveExchangeDialogFragment : BaseDialogFragment() {
      * Only archiveInfo travels in the arguments. familyDetail and exchangeCallback are plain
      * fields set by show, so they are null on an instance the system recreates.
      */
-    private var archiveInfo: ArchiveExt.ArchiveInfo? = null
+    private var archiveInfo: `ArchiveExt$ArchiveInfo`? = null
 
     private var exchangeCallback: ResultCallback<Boolean>? = null
-    private var familyDetail: FamilySysExt.FamilyDetailInfo? = null
+    private var familyDetail: `FamilySysExt$FamilyDetailInfo`? = null
 
     override fun getLayoutId(): Int {
         return R.layout.archive_dialog_exchange
@@ -135,13 +135,13 @@ class ArchiveExchangeDialogFragment : BaseDialogFragment() {
     override fun initParams() {
         if (arguments != null) {
             val infoBytes: ByteArray? = arguments!!.getByteArray("archiveInfo")
-            archiveInfo = MessageNano.mergeFrom(ArchiveExt.ArchiveInfo(), infoBytes)
+            archiveInfo = MessageNano.mergeFrom(`ArchiveExt$ArchiveInfo`(), infoBytes)
         }
 
     }
 
     companion object {
-        fun show(activity: AppCompatActivity, familyData: FamilySysExt.FamilyDetailInfo?, archiveInfo: ArchiveExt.ArchiveInfo, archiveCallback: ResultCallback<Boolean> ) {
+        fun show(activity: AppCompatActivity, familyData: `FamilySysExt$FamilyDetailInfo`?, archiveInfo: `ArchiveExt$ArchiveInfo`, archiveCallback: ResultCallback<Boolean> ) {
             val tag = "ArchiveExchangeDialogFragment"
             // The tag check keeps a second copy from stacking over one already showing.
             if (!DialogFragmentUtils.isDialogShowingInAppCompat(tag, activity)) {

@@ -18,7 +18,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.GameNode
+import pelbevio.nano.`Common$GameNode` as GameNode
 
 /**
  * Dialog shown after an archive operation succeeds. It shows the archive name and can start the

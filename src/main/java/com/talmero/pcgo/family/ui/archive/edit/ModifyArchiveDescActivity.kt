@@ -13,7 +13,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 import java.text.SimpleDateFormat
 
 /**

@@ -7,7 +7,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 @StabilityInferred(parameters = 0)
 class ModifyArchiveDescPresenter(private val familyId: Long) :

@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.recyclerview.ItemViewDelegate
 import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.ui.archive.adapter.ArchiveGameAdapter
 import com.talmero.pcgo.family.ui.archive.adapter.ArchiveRecordAdapter
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
 import java.util.Arrays
 
 /**

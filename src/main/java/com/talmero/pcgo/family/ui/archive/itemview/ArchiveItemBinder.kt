@@ -28,8 +28,8 @@ import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.NumberFormat
 import java.util.Locale
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.Common
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`Common$GameNode`
 
 /**
  * Binds ArchiveInfo rows in one of three modes chosen by viewType. All modes share one layout, and
@@ -352,7 +352,7 @@ class ArchiveItemBinder(
         // 加入游戏
         private fun onJoinGameClick(archiveInfo: ArchiveInfo, view: View) {
             AppMethodBeat.i(109910)
-            val gameNode = Common.GameNode()
+            val gameNode = `Common$GameNode`()
             // GameNode takes an Int id, so the archive's gameId is narrowed here.
             gameNode.gameId = archiveInfo.gameId.toInt()
             gameNode.name = archiveInfo.gameName

@@ -12,7 +12,7 @@ import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.ui.archive.adapter.ArchiveGameAdapter
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * Row binder for a recently played game. It only matches GameSimpleNode items.

@@ -8,7 +8,7 @@ import com.talmero.pcgo.family.ui.archive.adapter.ArchiveItemAdapter
 import com.talmero.pcgo.family.ui.archive.dialog.ArchiveExchangeDialogFragment
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 /**
  * Shows one archive list, chosen by archiveType. Each successful action reloads the whole list

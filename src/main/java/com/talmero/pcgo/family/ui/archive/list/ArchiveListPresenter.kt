@@ -16,7 +16,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
 

@@ -16,8 +16,8 @@ import com.talmero.pcgo.family.ui.archive.adapter.ArchiveGameAdapter
 import com.talmero.pcgo.family.ui.archive.dialog.ArchiveGuideDialogFragment
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
+import pelbevio.nano.`Common$GameSimpleNode`
 
 /**
  * Publish archive Activities.
@@ -125,7 +125,7 @@ class PublishArchiveActivity : SupportActivity(),
      * Arguments are replaced before the fragment is added, so its onReset reads the chosen game.
      * The same instance is reused each time a game is reselected.
      */
-    override fun onSelectedGame(game: Common.GameSimpleNode) {
+    override fun onSelectedGame(game: `Common$GameSimpleNode`) {
         archiveStepFragment?.setStepArguments(2, game.gameId, game.name, game.icon)
         supportFragmentManager
             .beginTransaction()
@@ -138,7 +138,7 @@ class PublishArchiveActivity : SupportActivity(),
     /**
      * The archive step is hidden, not removed, so onReselectedArchiveRecord can show it again.
      */
-    override fun onSelectedArchiveRecord(archiveInfo: ArchiveExt.ArchiveInfo, folderName: String) {
+    override fun onSelectedArchiveRecord(archiveInfo: `ArchiveExt$ArchiveInfo`, folderName: String) {
         infoStepFragment?.setArchiveAndFolder(archiveInfo, folderName)
         supportFragmentManager
             .beginTransaction()

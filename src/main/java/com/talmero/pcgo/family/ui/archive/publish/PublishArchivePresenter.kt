@@ -12,9 +12,9 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishView>() {
 

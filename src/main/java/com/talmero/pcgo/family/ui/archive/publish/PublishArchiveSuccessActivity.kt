@@ -11,7 +11,7 @@ import com.talmero.pcgo.family.databinding.FamilyArchiveSuccessBinding
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 
 /**
  * Shared archive publishing success page.
@@ -19,7 +19,7 @@ import pelbevio.nano.ArchiveExt
 class PublishArchiveSuccessActivity : SupportActivity() {
 
     lateinit var binding: FamilyArchiveSuccessBinding
-    var archiveInfo: ArchiveExt.ArchiveInfo? = null
+    var archiveInfo: `ArchiveExt$ArchiveInfo`? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class PublishArchiveSuccessActivity : SupportActivity() {
      */
     private fun parseArchiveInfo() {
         val bytes = intent.getByteArrayExtra("archiveInfo")
-        archiveInfo = MessageNano.mergeFrom(ArchiveExt.ArchiveInfo(), bytes)
+        archiveInfo = MessageNano.mergeFrom(`ArchiveExt$ArchiveInfo`(), bytes)
     }
 
     private fun populateViews() {

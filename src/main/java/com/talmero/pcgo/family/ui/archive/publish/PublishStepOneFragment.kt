@@ -6,7 +6,7 @@ import com.talmero.pcgo.family.bean.GameInfo
 import com.talmero.pcgo.family.databinding.ListContainerBinding
 import com.talmero.pcgo.family.ui.archive.adapter.ArchiveGameAdapter
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import pelbevio.nano.ArchiveExt
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 
 /**
  * Step one Fragment:
@@ -79,7 +79,7 @@ class PublishStepOneFragment : MVPBaseFragment<PublishView, PublishArchivePresen
 
     override fun createPresenter(): PublishArchivePresenter = PublishArchivePresenter(familyId)
 
-    override fun onPublishSuccess(archiveInfo: ArchiveExt.ArchiveInfo) {
+    override fun onPublishSuccess(archiveInfo: `ArchiveExt$ArchiveInfo`) {
     }
 
     override fun showArchiveList(list: List<Any>, hasData: Boolean) {

@@ -19,7 +19,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 class PublishStepThreeFragment : MVPBaseFragment<PublishView, PublishArchivePresenter>(),
     PublishView {

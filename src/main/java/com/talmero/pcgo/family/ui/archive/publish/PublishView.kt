@@ -1,7 +1,7 @@
 package com.talmero.pcgo.family.ui.archive.publish
 
 import com.talmero.pcgo.family.bean.GameInfo
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 /**
  * One publish step's screen; getStep gates which presenter events reach it.

@@ -13,7 +13,7 @@ import com.talmero.pcgo.im.api.data.bean.ChatJoinParam
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyUserTask
+import pb.nano.`FamilySysExt$FamilyUserTask` as FamilyUserTask
 
 /**
  * Row for a chat-type family task. bind returns the holder itself as a TaskItem, so the caller can

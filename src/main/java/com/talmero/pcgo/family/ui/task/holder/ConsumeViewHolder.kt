@@ -18,7 +18,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyUserTask
+import pb.nano.`FamilySysExt$FamilyUserTask` as FamilyUserTask
 
 /**
  * Row for a consume-type task. finishTv is never hidden here; it always shows either the finished

@@ -18,7 +18,7 @@ import com.talmero.pcgo.family.ui.task.FamilyTaskDialogFragment
 import com.talmero.pcgo.family.ui.task.TaskItem
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyUserTask
+import pb.nano.`FamilySysExt$FamilyUserTask` as FamilyUserTask
 
 class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.ViewHolder(view), TaskItem {
 

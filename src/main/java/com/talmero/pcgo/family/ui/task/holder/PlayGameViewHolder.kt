@@ -16,9 +16,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.DecimalFormat
-import pb.nano.FamilySysExt.DrawFamilyTaskActiveValueReq
-import pb.nano.FamilySysExt.DrawFamilyTaskActiveValueRes
-import pb.nano.FamilySysExt.FamilyUserTask
+import pb.nano.`FamilySysExt$DrawFamilyTaskActiveValueReq` as DrawFamilyTaskActiveValueReq
+import pb.nano.`FamilySysExt$DrawFamilyTaskActiveValueRes` as DrawFamilyTaskActiveValueRes
+import pb.nano.`FamilySysExt$FamilyUserTask` as FamilyUserTask
 
 /**
  * Row for the play-game task. It either sends the player to play or lets them claim the pending

@@ -17,7 +17,7 @@ import com.talmero.pcgo.family.ui.task.TaskItem
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.FamilyUserTask
+import pb.nano.`FamilySysExt$FamilyUserTask` as FamilyUserTask
 
 /**
  * Row for the share-archive task. The title is always the fixed share string, whatever the task

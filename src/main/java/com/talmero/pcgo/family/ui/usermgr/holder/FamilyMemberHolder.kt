@@ -22,7 +22,7 @@ import com.talmero.pcgo.user.api.UserStatus
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.FamilySysExt.MemberNode
+import pb.nano.`FamilySysExt$MemberNode` as MemberNode
 
 class FamilyMemberHolder(itemView: View) : BaseViewHolder(itemView) {
 

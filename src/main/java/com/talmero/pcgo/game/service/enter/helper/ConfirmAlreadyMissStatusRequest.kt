@@ -4,8 +4,8 @@ import com.talmero.pcgo.service.protocol.NodeExtRequest
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.ConfirmAlreadyMissStatusReq
-import pelbevio.nano.NodeExt.ConfirmAlreadyMissStatusRes
+import pelbevio.nano.`NodeExt$ConfirmAlreadyMissStatusReq` as ConfirmAlreadyMissStatusReq
+import pelbevio.nano.`NodeExt$ConfirmAlreadyMissStatusRes` as ConfirmAlreadyMissStatusRes
 
 /**
  * 向服务器确认已知晓排队miss状态

@@ -36,7 +36,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.ConfirmAlreadyMissStatusReq
+import pelbevio.nano.`NodeExt$ConfirmAlreadyMissStatusReq` as ConfirmAlreadyMissStatusReq
 
 /**
  * 启动游戏弹窗管理，queue miss之类

@@ -26,7 +26,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.StringUtil
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -292,7 +292,7 @@ object GameEnterErrorHelper {
      * 静态类，处理支付成功后的加入游戏逻辑
      */
     private class PayJoinGameListener constructor(private val gameEntry: GameEntry) : OrderListener {
-        override fun onSuccess(i: Int, goodsOrderInfo: StoreExt.GoodsOrderInfo?) {
+        override fun onSuccess(i: Int, goodsOrderInfo: `StoreExt$GoodsOrderInfo`?) {
             // A successful order rejoins the same game entry. Failure and cancel leave the user
             // out of the game.
             ServiceManager.getService(GameModuleService::class.java).joinGame(gameEntry)

@@ -22,14 +22,14 @@ import com.dalvenix.core.data.transporter.Transporter
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.NodeExt.ChangeGameReq
-import pelbevio.nano.NodeExt.ChangeGameRes
-import pelbevio.nano.NodeExt.CltExitGameReq
-import pelbevio.nano.NodeExt.CltExitGameRes
-import pelbevio.nano.NodeExt.CltPlayGameReq
-import pelbevio.nano.NodeExt.CltPlayGameRes
-import pelbevio.nano.NodeExt.ConfirmEnterReq
-import pelbevio.nano.NodeExt.ConfirmEnterRes
+import pelbevio.nano.`NodeExt$ChangeGameReq` as ChangeGameReq
+import pelbevio.nano.`NodeExt$ChangeGameRes` as ChangeGameRes
+import pelbevio.nano.`NodeExt$CltExitGameReq` as CltExitGameReq
+import pelbevio.nano.`NodeExt$CltExitGameRes` as CltExitGameRes
+import pelbevio.nano.`NodeExt$CltPlayGameReq` as CltPlayGameReq
+import pelbevio.nano.`NodeExt$CltPlayGameRes` as CltPlayGameRes
+import pelbevio.nano.`NodeExt$ConfirmEnterReq` as ConfirmEnterReq
+import pelbevio.nano.`NodeExt$ConfirmEnterRes` as ConfirmEnterRes
 
 @StabilityInferred(parameters = 0)
 object GameEnterRequestHelper {

@@ -15,7 +15,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$EnterGamePushNotify`
 
 /**
  *@Description 排队中
@@ -49,7 +49,7 @@ class EnterStateInQueue(enterMgr: GameEnterMgr, enterState: GameEnterState) : Ga
     }
 
     @Subscribe
-    fun onEnterGame(notify: NodeExt.EnterGamePushNotify) {
+    fun onEnterGame(notify: `NodeExt$EnterGamePushNotify`) {
         Logger.infoFormat(TAG, "EnterGamePushMsg : %s", notify)
         // The server id and the push report are recorded before errorCode is checked, so failed
         // pushes are saved and reported too.

@@ -9,7 +9,7 @@ import com.talmero.pcgo.game.service.enter.helper.GameEnterRequestHelper
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CltGameExitNotify`
 
 class EnterStateMissGame(enterMgr: GameEnterMgr, enterState: GameEnterState) : GameEnterBaseState(enterMgr, enterState) {
 
@@ -50,7 +50,7 @@ class EnterStateMissGame(enterMgr: GameEnterMgr, enterState: GameEnterState) : G
 
 
     @Subscribe
-    fun onExitGame(notify: NodeExt.CltGameExitNotify) {
+    fun onExitGame(notify: `NodeExt$CltGameExitNotify`) {
 
         Logger.infoFormat(TAG, "CltGameExitNotify  %s", notify)
         // Only exit code 42005, the same code handleMissGame passes, is acted on; other exit codes

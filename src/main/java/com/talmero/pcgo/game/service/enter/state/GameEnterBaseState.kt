@@ -15,7 +15,7 @@ import com.talmero.pcgo.game.service.enter.helper.GameEnterRequestHelper
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes`
 
 /**
  * Shared base for the enter states. The lifecycle hooks do nothing by default, so a subclass
@@ -31,7 +31,7 @@ abstract class GameEnterBaseState(
         private const val TAG = "GameEnterBaseState"
     }
 
-    override fun getPlayerStatus(): NodeExt.GetPlayerStatusRes {
+    override fun getPlayerStatus(): `NodeExt$GetPlayerStatusRes` {
         return mgr.playerStatus
     }
 

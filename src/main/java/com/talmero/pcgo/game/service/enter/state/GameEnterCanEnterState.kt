@@ -28,7 +28,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt.CltGameExitNotify
+import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 
 /**
  * Handles the enter-game dialog. Bus events reach it only between onEnter and onLeave.

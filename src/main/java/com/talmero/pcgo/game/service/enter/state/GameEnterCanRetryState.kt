@@ -10,7 +10,7 @@ import com.talmero.pcgo.game.service.enter.helper.GameEnterRequestHelper
 import com.talmero.pcgo.gameinfo.PlayGameStateUtil
 import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes`
 
 /**
  * Entered after the queue slot was missed. It shows a retry or priority-entry dialog.
@@ -90,7 +90,7 @@ class GameEnterCanRetryState(mgr: GameEnterMgr, type: GameEnterState) :
                 )
                 return
             }
-            val playerStatus: NodeExt.GetPlayerStatusRes = owner.getPlayerStatus()
+            val playerStatus: `NodeExt$GetPlayerStatusRes` = owner.getPlayerStatus()
             val isPriorityEnterGame: Boolean = playerStatus.hasPriorityToEnterGame
             Logger.logFormat(
                 "GameRouter",

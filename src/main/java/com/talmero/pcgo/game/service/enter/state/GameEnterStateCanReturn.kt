@@ -23,8 +23,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt.CltChangeGameNotify
-import pelbevio.nano.NodeExt.SvrReturnBattlePush
+import pelbevio.nano.`NodeExt$CltChangeGameNotify` as CltChangeGameNotify
+import pelbevio.nano.`NodeExt$SvrReturnBattlePush` as SvrReturnBattlePush
 
 /**
  * 可以返回到游戏的状态

@@ -15,7 +15,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt.CltGameExitNotify
+import pelbevio.nano.`NodeExt$CltGameExitNotify` as CltGameExitNotify
 
 /**
  * 确认进入游戏，等待媒体连接成功

@@ -16,7 +16,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import org.greenrobot.eventbus.Subscribe
-import pelbevio.nano.NodeExt.SvrReturnBattlePush
+import pelbevio.nano.`NodeExt$SvrReturnBattlePush` as SvrReturnBattlePush
 
 class GameEnterStateFree(mgr: GameEnterMgr, type: GameEnterState) : GameEnterBaseState(mgr, type) {
 

@@ -22,7 +22,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.ToastUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.NodeExt$CltCancelQueRes;
 
 /**
  * Checks the target game against the game already queued or running. It then continues, refuses,
@@ -188,9 +188,9 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
             public void onConfirm() {
                 AppMethodBeat.i(145793);
                 ServiceManager.getService(GameService.class).getGameMgr().getQueueCtrl()
-                        .cancelQueue(true, new ResultCallback<NodeExt.CltCancelQueRes>() {
+                        .cancelQueue(true, new ResultCallback<NodeExt$CltCancelQueRes>() {
                             @Override
-                            public void onSuccess(NodeExt.CltCancelQueRes response) {
+                            public void onSuccess(NodeExt$CltCancelQueRes response) {
                                 AppMethodBeat.i(145788);
                                 handleCancelQueueSuccess(response);
                                 AppMethodBeat.o(145788);
@@ -208,7 +208,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
                                 AppMethodBeat.o(145724);
                             }
 
-                            public void handleCancelQueueSuccess(NodeExt.CltCancelQueRes response) {
+                            public void handleCancelQueueSuccess(NodeExt$CltCancelQueRes response) {
                                 AppMethodBeat.i(145745);
                                 Logger.info("JoinGameStepCheckCurrentGame", "cancelQueue success", 145,
                                         "_JoinGameStepCheckCurrentGame.java");

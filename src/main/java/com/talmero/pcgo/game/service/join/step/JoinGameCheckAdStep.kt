@@ -16,7 +16,7 @@ import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$IsShowAdReq`
 
 class JoinGameCheckAdStep(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
     private var prepareDialog: QueuePrepareDialog? = null
@@ -54,7 +54,7 @@ class JoinGameCheckAdStep(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         }
 
         // 是否可以展示广告
-        val req = StoreExt.IsShowAdReq().apply {
+        val req = `StoreExt$IsShowAdReq`().apply {
             adType = AdScene.NormalScenario().getSceneId()
         }
         // Whether to show the ad is decided asynchronously, so enter() returns before next() or

@@ -9,7 +9,7 @@ import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.NodeExt.CheckUserHaveGameAccountReq
+import pelbevio.nano.`NodeExt$CheckUserHaveGameAccountReq` as CheckUserHaveGameAccountReq
 
 class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameManager) : JoinGameStepBase(joinGameMgr) {
 

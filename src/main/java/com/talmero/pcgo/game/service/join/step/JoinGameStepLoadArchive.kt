@@ -5,7 +5,7 @@ import com.talmero.pcgo.game.service.join.JoinGameManager
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$ChooseArchiveReq`
 
 /**
  * 进入游戏前加载存档
@@ -26,7 +26,7 @@ class JoinGameStepLoadArchive(joinGameMgr: JoinGameManager) : JoinGameStepBase(j
             "_JoinGameStepLoadArchive.kt"
         )
         if (isSameGame && archiveId > 0L) {
-            val req = NodeExt.ChooseArchiveReq().apply {
+            val req = `NodeExt$ChooseArchiveReq`().apply {
                 this.archiveId = archiveId
                 this.shareType = targetGame.shareType
                 this.gameId = targetGame.gameId

@@ -12,7 +12,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$IsFirstStartAndBuyModReq`
 
 /**
  * 游戏启动前Mod提示步骤
@@ -43,7 +43,7 @@ class JoinGameStepModTips(joinGameMgr: JoinGameManager) : JoinGameStepBase(joinG
             return
         }
 
-        val checkIsFirstStartAndBuyModReq = NodeExt.IsFirstStartAndBuyModReq().apply {
+        val checkIsFirstStartAndBuyModReq = `NodeExt$IsFirstStartAndBuyModReq`().apply {
             gameId = targetGame.gameId
         }
         val gameId = checkIsFirstStartAndBuyModReq.gameId

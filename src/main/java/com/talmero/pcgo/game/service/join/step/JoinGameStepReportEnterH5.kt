@@ -4,7 +4,7 @@ import com.talmero.pcgo.game.service.join.JoinGameManager
 import com.talmero.pcgo.service.protocol.GameUserProtocols
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$EnterH5GameReportReq`
 
 /**
  * The report is fire-and-forget.
@@ -12,7 +12,7 @@ import pelbevio.nano.UserExt
 class JoinGameStepReportEnterH5(private val mgr: JoinGameManager) : JoinGameStepBase(mgr) {
 
     override fun enter() {
-        val req = UserExt.EnterH5GameReportReq().apply {
+        val req = `UserExt$EnterH5GameReportReq`().apply {
             playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
             gameId = mgr.gameEntry.gameId
         }

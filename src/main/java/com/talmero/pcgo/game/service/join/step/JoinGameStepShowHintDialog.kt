@@ -26,9 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.StoreExt
-import pelbevio.nano.UserExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
+import pelbevio.nano.`UserExt$RemainderGoldReq`
+import pelbevio.nano.`WebExt$GetGameRiskTipsReq`
 
 /**
  * Runs before joining and may hold the join behind a dialog. Each dialog's callbacks end the step
@@ -75,7 +75,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
             "queue_addtime", PayOptions(
                 from = "high_level_machine",
                 listener = object : OrderListener {
-                    override fun onSuccess(i: Int, info: StoreExt.GoodsOrderInfo?) {
+                    override fun onSuccess(i: Int, info: `StoreExt$GoodsOrderInfo`?) {
                         next()
                     }
 
@@ -98,7 +98,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         // If this request fails, hasOverTimeCard stays false. A high-level machine then still gets
         // the purchase prompt.
         val remainderRes =
-            GameUserProtocols.GetRemainderGoldProtocol(UserExt.RemainderGoldReq()).executeAwait()
+            GameUserProtocols.GetRemainderGoldProtocol(`UserExt$RemainderGoldReq`()).executeAwait()
         if (remainderRes.isSuccess()) {
             // A missing payTime counts as 0, meaning no card.
             hasOverTimeCard = (remainderRes.value?.payTime ?: 0L) > 0L
@@ -117,7 +117,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         val gameId = targetGame.gameId
         val isHighLevel = targetGame.isHighLevelMachine
         val res =
-            WebExtRequest.GetGameRiskTipsRequest(WebExt.GetGameRiskTipsReq().apply {
+            WebExtRequest.GetGameRiskTipsRequest(`WebExt$GetGameRiskTipsReq`().apply {
                 this.gameId = gameId
                 this.isHighLevel = isHighLevel
             }).executeAwait()

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talmero.pcgo.common.dialog.gameselect.GameSelectAreaDialogFragment;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.bean.GameEntry;
 import com.talmero.pcgo.game.api.util.GameStrategyUtils;
 import com.talmero.pcgo.game.service.join.JoinGameManager;
@@ -72,7 +72,7 @@ public class QueryAreaStep extends JoinGameStepBase {
     private void handleAreaList(NodeExt$GetServerAreaListRes res) {
         // A null or empty list fails with a toast.
         if (res == null || res.areaInfo == null || res.areaInfo.length == 0) {
-            ToastUtils.showResText(R$string.common_game_select_area_error_tips);
+            ToastUtils.showResText(R.string.common_game_select_area_error_tips);
             fail2();
             return;
         }

@@ -19,7 +19,9 @@ import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.ToastUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.NodeExt$GetOnlinePatternInfoReq;
+import pelbevio.nano.NodeExt$GetOnlinePatternInfoRes;
+import pelbevio.nano.NodeExt$OnlinePatternInfo;
 
 /**
  * Join step for games under a special strategy. It asks the server for the available online
@@ -47,7 +49,7 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
         } else {
             Logger.info("JoinGameStepQueryOnlinePattern", "queryGetOnlinePatternInfo", 45,
                     "_JoinGameStepQueryOnlinePattern.java");
-            NodeExt.GetOnlinePatternInfoReq request = new NodeExt.GetOnlinePatternInfoReq();
+            NodeExt$GetOnlinePatternInfoReq request = new NodeExt$GetOnlinePatternInfoReq();
             request.gameId = game.getGameId();
 
             new NodeExtRequest.GetOnlinePatternInfoRequest(request) {
@@ -63,13 +65,13 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
                 }
 
                 @Override
-                public void onResponse(NodeExt.GetOnlinePatternInfoRes response, Transporter<?, ?> transporter) {
+                public void onResponse(NodeExt$GetOnlinePatternInfoRes response, Transporter<?, ?> transporter) {
                     AppMethodBeat.i(146340);
                     handleResponse(response, transporter);
                     AppMethodBeat.o(146340);
                 }
 
-                public void handleResponse(NodeExt.GetOnlinePatternInfoRes response, Transporter<?, ?> transporter) {
+                public void handleResponse(NodeExt$GetOnlinePatternInfoRes response, Transporter<?, ?> transporter) {
                     AppMethodBeat.i(146337);
                     // Base-class response handling runs before the pattern is applied.
                     super.onResponse(response, transporter);
@@ -91,13 +93,13 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
      * Static bridge so the anonymous request class can hand the response to this step.
      */
     public static void applyOnlinePatternResponse(QueryOnlinePatternStep step,
-            NodeExt.GetOnlinePatternInfoRes response) {
+            NodeExt$GetOnlinePatternInfoRes response) {
         AppMethodBeat.i(146353);
         step.handleOnlinePatternInfo(response);
         AppMethodBeat.o(146353);
     }
 
-    public final void handleOnlinePatternInfo(final NodeExt.GetOnlinePatternInfoRes response) {
+    public final void handleOnlinePatternInfo(final NodeExt$GetOnlinePatternInfoRes response) {
         AppMethodBeat.i(146350);
         // An owned game account skips pattern selection entirely, even when the info list is
         // empty.
@@ -108,7 +110,7 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
             AppMethodBeat.o(146350);
             return;
         }
-        NodeExt.OnlinePatternInfo[] info = response.info;
+        NodeExt$OnlinePatternInfo[] info = response.info;
         // A missing or empty list is an error: the user gets a toast and the step fails.
         if (info == null || info.length == 0) {
             Logger.info("JoinGameStepQueryOnlinePattern", "esponse == null " +
@@ -147,7 +149,7 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
                 if (dialog != null) {
                     dialog.setSelectListener(new GameSelectOnlinePatternDialogFragment.OnPatternSelectListener() {
                         @Override
-                        public void onPatternSelected(final NodeExt.OnlinePatternInfo info) {
+                        public void onPatternSelected(final NodeExt$OnlinePatternInfo info) {
                             AppMethodBeat.i(146347);
                             Logger.info("JoinGameStepQueryOnlinePattern", "Online pattern onItemClick:" + info, 100,
                                     "_JoinGameStepQueryOnlinePattern.java");

@@ -2,7 +2,7 @@ package com.talmero.pcgo.game.service.join.step;
 
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.TimeUtil2;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.service.join.JoinGameManager;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.ToastUtils;
@@ -21,7 +21,7 @@ public class WifiTipStep extends JoinGameStepBase {
     @Override
     public void enter() {
         if (isWifiTipNeeded()) {
-            ToastUtils.showText(ResourceUtil.getString3(R$string.game_prompt_tips));
+            ToastUtils.showText(ResourceUtil.getString3(R.string.game_prompt_tips));
             // The time is saved only when the tip was shown, so a wifi session does not use up the
             // day's tip.
             saveWifiTipTime();

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.game.ui.archive.sell
 
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 interface ArchiveListCallback {
     /**

@@ -41,9 +41,11 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.SpHelper
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
+import pelbevio.nano.`ArchiveExt$CheckCanSellArchiveRes`
+import pelbevio.nano.`CmsExt$CmsArticleZone`
+import pelbevio.nano.`CmsExt$CmsZoneGameInfo`
+import pelbevio.nano.`Common$ArchiveGoods`
 
 class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresenter>(), IArchiveSellView {
 
@@ -53,18 +55,18 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
     }
 
     private var binding: GameArchiveBinding? = null // View bindings
-    private var zone: CmsExt.CmsArticleZone? = null
+    private var zone: `CmsExt$CmsArticleZone`? = null
     private var gameAdapter: GameSellAdapter? = null
     private var archiveAdapter: ArchiveSellAdapter? = null
-    private var selectedGame: CmsExt.CmsZoneGameInfo? = null
+    private var selectedGame: `CmsExt$CmsZoneGameInfo`? = null
     private var gameId = 0
     private var price = 0
     private var archiveId = 0L
     private var hasMod = false
-    private var archiveGoods: Common.ArchiveGoods? = null
+    private var archiveGoods: `Common$ArchiveGoods`? = null
     private var canSell = false
     private var feeRate = 0F
-    private var games = mutableListOf<CmsExt.CmsZoneGameInfo>()
+    private var games = mutableListOf<`CmsExt$CmsZoneGameInfo`>()
     private var gameIcon = ""
     private var gameName = ""
     private var archiveTitle = ""
@@ -78,14 +80,14 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
     }
 
     override fun findView() {
-        val games = mutableListOf<CmsExt.CmsZoneGameInfo>()
+        val games = mutableListOf<`CmsExt$CmsZoneGameInfo`>()
         intent?.extras?.let {
             val list = it.getStringArray("archive_games")
             list?.forEach { item ->
                 val bytes = Base64.decode(item, Base64.DEFAULT)
                 // Each array entry is a Base64 string holding the protobuf bytes of one
                 // CmsZoneGameInfo.
-                games.add(MessageNano.mergeFrom(CmsExt.CmsZoneGameInfo(), bytes))
+                games.add(MessageNano.mergeFrom(`CmsExt$CmsZoneGameInfo`(), bytes))
             }
         }
         this.games = games
@@ -98,8 +100,8 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
             finish()
         }
 
-        zone = intent.getProtoExtra("zone", CmsExt.CmsArticleZone::class.java)
-        archiveGoods = intent.getProtoExtra("archive", Common.ArchiveGoods::class.java)
+        zone = intent.getProtoExtra("zone", `CmsExt$CmsArticleZone`::class.java)
+        archiveGoods = intent.getProtoExtra("archive", `Common$ArchiveGoods`::class.java)
     }
 
     override fun setListener() {
@@ -111,14 +113,14 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
             CommonWebDialog.show(this@ArchiveSellActivity, CommunityGlobals.getUrl())
         }
 
-        gameAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<CmsExt.CmsZoneGameInfo> {
-            override fun handleClick(item: CmsExt.CmsZoneGameInfo, position: Int) {
+        gameAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`CmsExt$CmsZoneGameInfo`> {
+            override fun handleClick(item: `CmsExt$CmsZoneGameInfo`, position: Int) {
                 selectGame(position)
             }
         })
 
-        archiveAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ArchiveExt.ArchiveInfo> {
-            override fun handleClick(item: ArchiveExt.ArchiveInfo, position: Int) {
+        archiveAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`ArchiveExt$ArchiveInfo`> {
+            override fun handleClick(item: `ArchiveExt$ArchiveInfo`, position: Int) {
                 // When selling is not allowed, taps only show the stored reason and never change
                 // the selection.
                 if (canSell) {
@@ -350,8 +352,8 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         hasMod = false
         archiveAdapter?.setSelectedPosition(-1)
         mPresenter.queryGameArchiveList(selectedGame!!.gameId)
-        mPresenter.queryCanSellArchive(gameId, object : ResultCallback<ArchiveExt.CheckCanSellArchiveRes> {
-            override fun onSuccess(res: ArchiveExt.CheckCanSellArchiveRes?) {
+        mPresenter.queryCanSellArchive(gameId, object : ResultCallback<`ArchiveExt$CheckCanSellArchiveRes`> {
+            override fun onSuccess(res: `ArchiveExt$CheckCanSellArchiveRes`?) {
                 canSell = res?.canSell ?: false
                 binding!!.btnAdd.isEnabled = isSubmitEnabled()
                 // A null response falls back to the default reference price of 100.
@@ -380,7 +382,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         })
     }
 
-    override fun onArchives(archives: MutableList<ArchiveExt.ArchiveInfo>?) {
+    override fun onArchives(archives: MutableList<`ArchiveExt$ArchiveInfo`>?) {
         if (archives == null || archives.isEmpty()) {
             binding!!.layoutNoArchive.visibility = View.VISIBLE
             binding!!.layoutNoArchive.setTvTips("当前没有可以寄售的存档")

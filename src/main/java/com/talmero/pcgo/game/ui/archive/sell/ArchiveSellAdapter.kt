@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.game.R
 import java.text.SimpleDateFormat
-import pelbevio.nano.ArchiveExt.ArchiveInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
 /**
  * Rows for ArchiveInfo items. The single selected row is tracked by position, and only the item at

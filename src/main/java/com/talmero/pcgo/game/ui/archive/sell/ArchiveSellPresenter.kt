@@ -11,12 +11,12 @@ import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.ArchiveExt.CheckCanSellArchiveReq
-import pelbevio.nano.ArchiveExt.CheckCanSellArchiveRes
-import pelbevio.nano.ArchiveExt.GetArchiveListReq
+import pelbevio.nano.`ArchiveExt$GetTotalIncomeAndFeePercentReq`
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`ArchiveExt$CheckCanSellArchiveReq` as CheckCanSellArchiveReq
+import pelbevio.nano.`ArchiveExt$CheckCanSellArchiveRes` as CheckCanSellArchiveRes
+import pelbevio.nano.`ArchiveExt$GetArchiveListReq` as GetArchiveListReq
 
 class ArchiveSellPresenter : ViewExtPresenter<ArchiveListCallback>() {
 
@@ -41,7 +41,7 @@ class ArchiveSellPresenter : ViewExtPresenter<ArchiveListCallback>() {
     fun getArchiveSellFee(callback: ResultCallback<Float>) {
         Logger.info(TAG, "getArchiveSellFee", 103, "_ArchiveSellPresenter.kt")
         scope.launch {
-            val result = ArchiveExtProtocol.GetTotalIncomeFeePercentProtocol(ArchiveExt.GetTotalIncomeAndFeePercentReq()).executeAwait()
+            val result = ArchiveExtProtocol.GetTotalIncomeFeePercentProtocol(`ArchiveExt$GetTotalIncomeAndFeePercentReq`()).executeAwait()
             Logger.info(TAG, "getArchiveSellFee result:$result", 106, "_ArchiveSellPresenter.kt")
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {

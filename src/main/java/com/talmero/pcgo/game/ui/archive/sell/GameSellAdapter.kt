@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.game.R
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
  * Grid of games to pick from. The selection is a single position, shown both as the item's

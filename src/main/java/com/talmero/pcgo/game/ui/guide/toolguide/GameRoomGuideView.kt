@@ -30,7 +30,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$CancelGuideReq`
+import pb.nano.`RoomExt$GetEnterGameGuideReq`
 
 /**
  * Guide overlay that offers to start a live room for the current game. Callers must run
@@ -75,7 +76,7 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
                 })
             }
             scope.launch {
-                val resp = RoomProtocol.GetEnterGameGuideProtocol(RoomExt.GetEnterGameGuideReq()).executeAwait()
+                val resp = RoomProtocol.GetEnterGameGuideProtocol(`RoomExt$GetEnterGameGuideReq`()).executeAwait()
                 val guides = resp.value?.guides
                 if (guides.isNullOrEmpty()) {
                     Logger.warn(TAG, "checkAndShow, null", 73, "_GameRoomGuideView.kt")
@@ -150,7 +151,7 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
                 })
             }
             scope.launch {
-                val req = RoomExt.CancelGuideReq().apply {
+                val req = `RoomExt$CancelGuideReq`().apply {
                     guideType = 1
                 }
                 val resp = RoomProtocol.CancelGuideProtocol(req).executeAwait()

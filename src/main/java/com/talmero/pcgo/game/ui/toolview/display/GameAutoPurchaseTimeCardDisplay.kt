@@ -16,7 +16,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$CancelSingleAutoBuyTimeCardReq`
 
 class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(parent) {
 
@@ -98,7 +98,7 @@ class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDispla
                 Logger.warn(displayTag, "cancel return")
                 return@launchWithLifecycleCheck
             }
-            val req = NodeExt.CancelSingleAutoBuyTimeCardReq().apply {
+            val req = `NodeExt$CancelSingleAutoBuyTimeCardReq`().apply {
                 purchaseSeq = purchaseMgr.timeCard!!.buySeq
             }
             Logger.info(displayTag, "cancel start purchaseSeq=${req.purchaseSeq}")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt.GetGameKeyConfigsReq
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq` as GetGameKeyConfigsReq
 
 class GameKeyboardFloatDisplay(parent: ViewGroup) :
     AbsGameToolViewDisplay(parent) {

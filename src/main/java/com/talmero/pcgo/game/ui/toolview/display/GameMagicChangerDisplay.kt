@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt.QueryMagicChangerInfoRes
+import pelbevio.nano.`NodeExt$QueryMagicChangerInfoRes` as QueryMagicChangerInfoRes
 
 /**
  * Floating view shown only when the queried info is both standard and in effect, and the user's

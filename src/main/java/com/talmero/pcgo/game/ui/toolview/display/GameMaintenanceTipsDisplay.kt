@@ -8,7 +8,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.NodeExt.NoticeSvrCloseTimeLeftMsg
+import pelbevio.nano.`NodeExt$NoticeSvrCloseTimeLeftMsg` as NoticeSvrCloseTimeLeftMsg
 
 class GameMaintenanceTipsDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(parent) {
 

@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt.Controller
+import pb.nano.`RoomExt$Controller` as Controller
 
 /** 底部控制条-控制权头像条 [GameLiveBarControllerView] */
 class ControllerAdapter(context: Context) :

@@ -14,7 +14,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.databinding.TakeBackListBinding
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt.Controller
+import pb.nano.`RoomExt$Controller` as Controller
 
 /**
  * 底部控制条-控制权

@@ -44,7 +44,7 @@ import com.dalvenix.core.log.TLog
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
 
 class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBarPresenter>(context), LiveBarView, GameViewDragProxy.DragCallback, Handler.Callback {
 
@@ -410,7 +410,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
                 if (nextMsg is TalkMessage) {
                     showChatMessage(nextMsg)
                     handler.sendEmptyMessageDelayed(MSG_CHAT_TIPS, 5000)
-                } else if (nextMsg is RoomExt.ControlRequestNode) {
+                } else if (nextMsg is `RoomExt$ControlRequestNode`) {
                     showControlRequest(nextMsg)
                     handler.sendEmptyMessageDelayed(MSG_CHAT_TIPS, 5000)
                 } else {
@@ -422,7 +422,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         return true
     }
 
-    private fun showControlRequest(msg: RoomExt.ControlRequestNode) {
+    private fun showControlRequest(msg: `RoomExt$ControlRequestNode`) {
         setControlViewsVisible(true)
         // Rejecting a request drops the pending 5 s tick and polls at once, so the next tip
         // replaces the answered one immediately.
@@ -582,7 +582,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
      * true; 2 players with 2 controllers gives false. No controllers counts as 1, so a 1-player
      * game never offers it.
      */
-    private fun canAcceptAssistant(msg: RoomExt.ControlRequestNode): Boolean {
+    private fun canAcceptAssistant(msg: `RoomExt$ControlRequestNode`): Boolean {
         val isSupportMultiPlayer = msg.isSupportMultiPlayer
         if (!isSupportMultiPlayer) {
             TLog.d(TAG, "notSupportMultiPlayer return!", 309, LOG_FILE)

@@ -8,9 +8,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.Controller
-import pb.nano.RoomExt.LiveRoomExtendData
-import pb.nano.RoomExt.LiveUpdateNotify
+import pb.nano.`RoomExt$Controller` as Controller
+import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
+import pb.nano.`RoomExt$LiveUpdateNotify` as LiveUpdateNotify
 
 class LiveBarControllerPresenter : BasePresenter<LiveControllerView>() {
 

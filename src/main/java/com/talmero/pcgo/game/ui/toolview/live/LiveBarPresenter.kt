@@ -24,8 +24,8 @@ import java.util.LinkedList
 import java.util.Queue
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ControlRequestNode
-import pb.nano.RoomExt.LiveRoomControlRequestNoticeData
+import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
+import pb.nano.`RoomExt$LiveRoomControlRequestNoticeData` as LiveRoomControlRequestNoticeData
 
 class LiveBarPresenter : BasePresenter<LiveChatView>() {
     companion object

@@ -13,8 +13,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 open class QueuePresenter : GameInfoBaseView<QueueView>() {
 

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.gameinfo.ui.head.queuegame
 
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
 interface QueueView {
 

@@ -10,8 +10,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.CmsExt.GetGameDetailPageInfoRes
-import pelbevio.nano.WebExt.GameOrderStatusRes
+import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
+import pelbevio.nano.`WebExt$GameOrderStatusRes` as GameOrderStatusRes
 
 /**
  * Fetches the game's order status whenever the detail data changes and keeps the latest successful

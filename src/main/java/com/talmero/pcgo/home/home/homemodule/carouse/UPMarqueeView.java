@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ViewFlipper;
 
-import com.talmero.pcgo.common.R$anim;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -112,14 +112,14 @@ public class UPMarqueeView extends ViewFlipper implements CountdownTimerHelper.C
         AppMethodBeat.i(176445);
         this.mContext = context;
         setFlipInterval(this.flipInterval);
-        Animation inAnimation = AnimationUtils.loadAnimation(this.mContext, R$anim.common_anim_marquee_in);
+        Animation inAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.common_anim_marquee_in);
         // Field initializers run before the constructor body, so this is false on the
         // constructor's call and the durations from the animation resources apply.
         if (this.customAnimDuration) {
             inAnimation.setDuration(this.animDuration);
         }
         setInAnimation(inAnimation);
-        Animation outAnimation = AnimationUtils.loadAnimation(this.mContext, R$anim.common_anim_marquee_out);
+        Animation outAnimation = AnimationUtils.loadAnimation(this.mContext, R.anim.common_anim_marquee_out);
         if (this.customAnimDuration) {
             outAnimation.setDuration(this.animDuration);
         }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ModuleListRes`
 
 @StabilityInferred(parameters = 0)
 class GameStorePresenter : ViewExtPresenter<GameStoreView>() {
@@ -117,7 +117,7 @@ class GameStorePresenter : ViewExtPresenter<GameStoreView>() {
         view?.setYoungModel(isYoungModel)
     }
 
-    private fun addModulesFromResponse(res: WebExt.ModuleListRes) {
+    private fun addModulesFromResponse(res: `WebExt$ModuleListRes`) {
         // Null or empty modules add nothing, and the view still shows the tab entry.
         res.modules?.takeIf { it.isNotEmpty() }?.asIterable()
             ?.toList()

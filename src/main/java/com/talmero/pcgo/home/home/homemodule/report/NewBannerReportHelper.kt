@@ -4,11 +4,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem`
 
 class NewBannerReportHelper(
     viewPager: ViewPager2?,
-    data: MutableList<WebExt.HomeNewBannerDataItem>,
+    data: MutableList<`WebExt$HomeNewBannerDataItem`>,
     navName: String?,
     pageIndex: Int
 ) {
@@ -24,7 +24,7 @@ class NewBannerReportHelper(
     /**
      * This is the caller's list itself, so later changes to it affect the range check.
      */
-    private var bannerList: MutableList<WebExt.HomeNewBannerDataItem>
+    private var bannerList: MutableList<`WebExt$HomeNewBannerDataItem`>
     private var navName: String? = null
     private var pageIndex: Int = 0
 

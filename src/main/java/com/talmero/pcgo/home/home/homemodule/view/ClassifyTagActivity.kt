@@ -30,7 +30,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.SupportActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ClassifyDataItem`
 
 class ClassifyTagActivity : SupportActivity() {
     companion object
@@ -162,8 +162,8 @@ class ClassifyTagActivity : SupportActivity() {
         // A listener is set here only when jumpDetail is false.
         if (!jumpDetail) {
             binding.classifyView.setGameClickListener(object :
-                ListRecyclerAdapter.ItemClickCallback<WebExt.ClassifyDataItem?> {
-                override fun handleClick(gameInfo: WebExt.ClassifyDataItem?, i: Int) {
+                ListRecyclerAdapter.ItemClickCallback<`WebExt$ClassifyDataItem`?> {
+                override fun handleClick(gameInfo: `WebExt$ClassifyDataItem`?, i: Int) {
                     if (gameInfo == null) return
                     if (!GameStrategyUtils.isCantLaunch(
                             gameInfo.gameNode.androidDownload2,
@@ -203,7 +203,7 @@ class ClassifyTagActivity : SupportActivity() {
         }
     }
 
-    private fun setResultData(gameInfo: WebExt.ClassifyDataItem) {
+    private fun setResultData(gameInfo: `WebExt$ClassifyDataItem`) {
         // The caller receives the id, a game entry and the proto node, then this screen closes.
         Intent().apply {
             putExtra("key_game_id", gameInfo.gameId)

@@ -22,7 +22,8 @@ import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRoomDataReq`
+import pb.nano.`RoomExt$GetRoomDataRes`
 
 class ChatUserInfoObserver(context: FragmentActivity) :
     BaseMessageObserver(context) {
@@ -68,7 +69,7 @@ class ChatUserInfoObserver(context: FragmentActivity) :
             // then again once fans is known.
             followed = ServiceManager.getService(ImLegacyApi::class.java).iImSession.isFriend(friend?.id ?: 0)
             friendStateLiveData.postValue(0)
-            val data = RoomExt.GetRoomDataReq().apply {
+            val data = `RoomExt$GetRoomDataReq`().apply {
                 playerId = getFriendId()
             }
             val result = RoomProtocol.GetRoomDataProtocol(data).executeAwait()
@@ -78,7 +79,7 @@ class ChatUserInfoObserver(context: FragmentActivity) :
                 Logger.warn(TAG, "checkFriendShip, request GetRoomData failed, skip")
                 return@launch
             }
-            fans = (result.value as RoomExt.GetRoomDataRes?)?.isFollowed == true
+            fans = (result.value as `RoomExt$GetRoomDataRes`?)?.isFollowed == true
             Logger.info(TAG, "checkFriendShip, isFollow=$followed isFans=$fans")
             friendStateLiveData.postValue(0)
         }

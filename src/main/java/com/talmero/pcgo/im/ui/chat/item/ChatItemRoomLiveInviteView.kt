@@ -20,7 +20,8 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.baseview.BaseFrameLayout
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GetRoomByIdReq`
+import pb.nano.`RoomExt$GetRoomByIdRes`
 
 /**
  *@Description: 游戏房直播邀请消息View
@@ -58,7 +59,7 @@ class ChatItemRoomLiveInviteView(
             }
 
             GlobalScope.launch {
-                val req = RoomExt.GetRoomByIdReq()
+                val req = `RoomExt$GetRoomByIdReq`()
                 req.roomId = inviteBean.roomId
                 val request = RoomProtocol.GetRoomByIdProtocol(req)
                 // The room is fetched again on click, so the online state is checked at that
@@ -66,7 +67,7 @@ class ChatItemRoomLiveInviteView(
                 val result = request.executeAwait()
                 if (result.isSuccess) {
                     // If the response or its room is null, nothing is shown.
-                    val res = result.value as RoomExt.GetRoomByIdRes?
+                    val res = result.value as `RoomExt$GetRoomByIdRes`?
                     res?.room?.run {
                         if (this.isOnline) {
                             EventBusHelper.post(ImEvent.InviteEvent(inviteBean))

@@ -14,13 +14,13 @@ import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.databinding.GameRoomItemBinding
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.app.BaseApp
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$SingleRoom`
 
-class ChatRoomCardAdapter : BaseListAdapter2<GameRoomItemBinding, RoomExt.SingleRoom>() {
+class ChatRoomCardAdapter : BaseListAdapter2<GameRoomItemBinding, `RoomExt$SingleRoom`>() {
 
     override fun bindItem(
         binding: GameRoomItemBinding,
-        room: RoomExt.SingleRoom,
+        room: `RoomExt$SingleRoom`,
         position: Int
     ) {
         // Pattern 4 uses the room's own image, or iconUrl when that is null or empty. Every other

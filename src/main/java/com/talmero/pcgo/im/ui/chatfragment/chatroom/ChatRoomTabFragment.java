@@ -25,9 +25,7 @@ import com.talmero.pcgo.common.recyclerview.SimpleSpacingDecoration;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
 import com.talmero.pcgo.common.utils.UiUtils;
 import com.talmero.pcgo.gameinfo.ArticleCommentView;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.utils.ChatReportUtil;
 import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.session.RoomTicket;
@@ -359,8 +357,8 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
     public void initViews() {
         AppMethodBeat.i(39264);
         this.emptyView = new DyEmptyView(getContext());
-        this.recyclerView = (RecyclerView) findViewById(R$id.recycler_view);
-        this.emptyView.getEmptyButton().setText(R$string.create_room);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.emptyView.getEmptyButton().setText(R.string.create_room);
         // 0 is View.VISIBLE.
         this.emptyView.getEmptyButton().setVisibility(0);
         AppMethodBeat.o(39264);
@@ -368,7 +366,7 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
 
     @Override
     public int getLayoutId() {
-        return R$layout.im_chat_room_tab_fragment;
+        return R.layout.im_chat_room_tab_fragment;
     }
 
     @Override

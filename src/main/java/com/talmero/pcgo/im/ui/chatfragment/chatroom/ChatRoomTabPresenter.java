@@ -3,7 +3,7 @@ package com.talmero.pcgo.im.ui.chatfragment.chatroom;
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.basicmgr.RoomListResult2;
 import com.dalvenix.core.EventBusHelper;
@@ -88,7 +88,7 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
         Logger.infoFormat(this, "rec RoomRankEvent res = %s", new Object[]{roomListResult2}, 50, "_ChatRoomTabPresenter.java");
         // With no view attached, the result is dropped and only a toast appears.
         if (getView() == null) {
-            ToastUtils.show(ResourceUtil.getString3(R$string.im_pull_no_data_err));
+            ToastUtils.show(ResourceUtil.getString3(R.string.im_pull_no_data_err));
             AppMethodBeat.o(39395);
             return;
         }

@@ -14,10 +14,7 @@ import androidx.annotation.Nullable;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StringUtils2;
-import com.talmero.pcgo.im.R$color;
-import com.talmero.pcgo.im.R$id;
-import com.talmero.pcgo.im.R$layout;
-import com.talmero.pcgo.im.R$string;
+import com.talmero.pcgo.im.R;
 import com.dalvenix.core.ui.baseview.BaseLinearLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -34,16 +31,16 @@ public class MyRank extends BaseLinearLayout{
     public MyRank(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         AppMethodBeat.i(55132);
-        LayoutInflater.from(getContext()).inflate(R$layout.im_rank_popwindow,this);
+        LayoutInflater.from(getContext()).inflate(R.layout.im_rank_popwindow,this);
         initViews();
         AppMethodBeat.o(55132);
     }
 
     public final void initViews() {
         AppMethodBeat.i(55133);
-        avatarView = (AvatarView) findViewById(R$id.avatar_view);
-        rankText = (TextView) findViewById(R$id.my_rank);
-        distanceText = (TextView) findViewById(R$id.rank_distance);
+        avatarView = (AvatarView) findViewById(R.id.avatar_view);
+        rankText = (TextView) findViewById(R.id.my_rank);
+        distanceText = (TextView) findViewById(R.id.rank_distance);
         AppMethodBeat.o(55133);
     }
 
@@ -53,7 +50,7 @@ public class MyRank extends BaseLinearLayout{
      */
     public final String getRankTemplate(int rankType) {
         AppMethodBeat.i(55137);
-        int res = rankType == 2 ? R$string.im_chat_my_rank : R$string.im_chat_my_rank_gold;
+        int res = rankType == 2 ? R.string.im_chat_my_rank : R.string.im_chat_my_rank_gold;
         String s = ResourceUtil.getString(res);
         AppMethodBeat.o(55137);
         return s;
@@ -61,7 +58,7 @@ public class MyRank extends BaseLinearLayout{
 
     public final String getDistanceTemplate(int rankType) {
         AppMethodBeat.i(55153);
-        int res = rankType == 2 ? R$string.im_chat_rank_distance_wealth : R$string.im_chat_rank_distance;
+        int res = rankType == 2 ? R.string.im_chat_rank_distance_wealth : R.string.im_chat_rank_distance;
         String s = ResourceUtil.getString(res);
         AppMethodBeat.o(55153);
         return s;
@@ -78,25 +75,25 @@ public class MyRank extends BaseLinearLayout{
             String d = formatDistance(distance,rankType);
             // The colour span covers the last r.length() characters, so this string must end with
             // the rank digits. For rank 12, the final two characters are coloured.
-            String rankString = String.format(ResourceUtil.getString(R$string.im_chat_my_rank),rank);
+            String rankString = String.format(ResourceUtil.getString(R.string.im_chat_my_rank),rank);
             SpannableString rankSpannable = new SpannableString(rankString);
-            rankSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R$color.dy_primary_text_color)),
+            rankSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)),
                     rankString.length() - r.length(),
                     rankString.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rankText.setText(rankSpannable);
             // First place has nobody ahead of it, so a fixed text replaces the distance.
             if (rank == 1) {
-                distanceText.setText(ResourceUtil.getString(R$string.im_chat_rank_one));
+                distanceText.setText(ResourceUtil.getString(R.string.im_chat_rank_one));
             } else {
                 String distanceTemplate = getDistanceTemplate(rankType);
-                String distanceTemp = ResourceUtil.getString(R$string.im_chat_rank_temp_distance);
+                String distanceTemp = ResourceUtil.getString(R.string.im_chat_rank_temp_distance);
                 String distanceStr = String.format(distanceTemplate,d);
                 SpannableString distanceSpannable = new SpannableString(distanceStr);
                 // The span starts at the length of im_chat_rank_temp_distance. That string must
                 // equal the distance template's text before its placeholder, so the span covers
                 // exactly the formatted distance d.
-                distanceSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R$color.dy_primary_text_color)),
+                distanceSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)),
                         distanceTemp.length(),
                         (distanceTemp + d).length(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -105,7 +102,7 @@ public class MyRank extends BaseLinearLayout{
 
         } else {
             String rankStr = getRankTemplate(rankType) ;
-            String noRankStr = String.format(rankStr,ResourceUtil.getString(R$string.im_chat_rank_no_rank));
+            String noRankStr = String.format(rankStr,ResourceUtil.getString(R.string.im_chat_rank_no_rank));
             this.rankText.setText(noRankStr);
             distanceText.setVisibility(GONE);
 

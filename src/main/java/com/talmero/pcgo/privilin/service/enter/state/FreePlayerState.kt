@@ -18,8 +18,8 @@ import com.dalvenix.core.service.ServiceExt
 import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt
-import pelbevio.nano.NodeExt
+import pb.nano.`RoomExt$GetPinCodeReq`
+import pelbevio.nano.`NodeExt$StartPrivilinCloudRes`
 
 /**
  * Starts a cloud game from the owner game session's StartPrivilinCloudRes and fetches the stream pin
@@ -55,7 +55,7 @@ class FreePlayerState(
         // The request runs off the main thread, and both outcomes are posted back to the main
         // thread before touching the callback.
         GlobalScope.launch {
-            val getPinCodeReq = RoomExt.GetPinCodeReq().apply {
+            val getPinCodeReq = `RoomExt$GetPinCodeReq`().apply {
 
             }
             val getPinProtocol = RoomProtocol.GetPinCodeProtocol(getPinCodeReq)
@@ -82,12 +82,12 @@ class FreePlayerState(
         }
     }
 
-    fun updateGameTime(res: NodeExt.StartPrivilinCloudRes) {
+    fun updateGameTime(res: `NodeExt$StartPrivilinCloudRes`) {
         ServiceExt.getAbsService(HmGameSvr::class.java).getGameTimeMgr()
             .init(res.gameId, res.sessionId, res.leftTime)
     }
 
-    fun startPlayWithParams(res: NodeExt.StartPrivilinCloudRes) {
+    fun startPlayWithParams(res: `NodeExt$StartPrivilinCloudRes`) {
         val userInfo = UserInfo().apply {
             userId = res.userId.toString()
             userToken = res.userToken

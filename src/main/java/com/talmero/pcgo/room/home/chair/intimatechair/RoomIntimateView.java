@@ -46,9 +46,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import pb.nano.ActivityAudioExt;
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.ActivityAudioExt$Activity;
+import pb.nano.CommonExt$Effect;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$RoomImage;
+import pb.nano.RoomExt$ScenePlayer;
 
 /**
  * Two-seat chair area: chair id 0 is the owner's head view and chair 1 the intimate friend's. It
@@ -68,7 +70,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
     public RoomIntimateImageAdapter bgAdapter;
     public FrameLayout activityEntranceLayout;
     public ImageView activityEntranceImage;
-    public ActivityAudioExt.Activity activityInfo;
+    public ActivityAudioExt$Activity activityInfo;
 
     public RoomIntimateView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -142,7 +144,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
         });
         bgAdapter.setClickListener(new RoomIntimateImageAdapter.ImageClickListener() {
             @Override
-            public void onImageClick(RoomExt.RoomImage item) {
+            public void onImageClick(RoomExt$RoomImage item) {
                 // An image id of 0 kicks the chair player. Any other id updates the state of that
                 // friend with the chosen image.
                 if (item.imageId == 0L) {
@@ -201,7 +203,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
         activityEntranceLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
-    public void setActivityEntranceData(ActivityAudioExt.Activity activity) {
+    public void setActivityEntranceData(ActivityAudioExt$Activity activity) {
         activityInfo = activity;
         if (activity != null && activity.resource != null) {
             Logger.infoFormat("activity_entrance", "activityConfig =%s", new Object[]{activity.toString()});
@@ -230,7 +232,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
     }
 
     @Override
-    public void setBgImageList(List<RoomExt.RoomImage> list) {
+    public void setBgImageList(List<RoomExt$RoomImage> list) {
         bgAdapter.replaceImages(list);
     }
 
@@ -253,7 +255,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
     }
 
     @Override
-    public void updatePlayer(RoomExt.ScenePlayer player) {
+    public void updatePlayer(RoomExt$ScenePlayer player) {
         // The preview is shown only when someone sits in the seat and the master is present. Only
         // in that case is the chair-up request made.
         if (player == null || !mPresenter.isMasterPresent()) {
@@ -265,7 +267,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
     }
 
     @Override
-    public void setChairEffects(int chairId, List<CommonExt.Effect> effectList) {
+    public void setChairEffects(int chairId, List<CommonExt$Effect> effectList) {
         Logger.debug("RoomIntimateItemView", "setbg playerEffectChange");
         // Only chair ids 0 and 1 are handled; any other id is ignored. Clearing first stops
         // effects from piling up across calls.
@@ -316,8 +318,8 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
     }
 
     @Override
-    public void updateChairState(RoomExt.Chair chair) {
-        RoomExt.ScenePlayer player = chair.player;
+    public void updateChairState(RoomExt$Chair chair) {
+        RoomExt$ScenePlayer player = chair.player;
         RoomIntimateItemView chairView;
         // Id 0 maps to the owner view and every other id to the intimate view. This differs from
         // setChairEffects, which ignores ids above 1.

@@ -4,8 +4,10 @@ import com.talmero.pcgo.room.api.bean.EmojiConfigData;
 
 import java.util.List;
 
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.CommonExt$Effect;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$RoomImage;
+import pb.nano.RoomExt$ScenePlayer;
 
 /**
  * Calls that IntimateChairPresenter makes on the intimate chair view.
@@ -20,17 +22,17 @@ public interface RoomIntimateViewCallback {
     /**
      * 设置 效果。
      */
-    void setChairEffects(int chairId, List<CommonExt.Effect> effectList);
+    void setChairEffects(int chairId, List<CommonExt$Effect> effectList);
 
     /**
      * 更新 player 对象。
      */
-    void updatePlayer(RoomExt.ScenePlayer player);
+    void updatePlayer(RoomExt$ScenePlayer player);
 
     /**
      * 设置 bg image list.
      */
-    void setBgImageList(List<RoomExt.RoomImage> list);
+    void setBgImageList(List<RoomExt$RoomImage> list);
 
     void refreshBgImage();
 
@@ -44,7 +46,7 @@ public interface RoomIntimateViewCallback {
      * A chair id of 0 addresses the owner seat; RoomIntimateView treats every other id as the
      * intimate seat.
      */
-    void updateChairState(RoomExt.Chair chair);
+    void updateChairState(RoomExt$Chair chair);
 
     void showChairEmoji(EmojiConfigData.EmojiBean emojiBean, int curIndex, int chairId);
 

@@ -12,8 +12,7 @@ import com.talmero.pcgo.common.anim.SVGACardAnimProxy;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.room.plugin.emoji.EmojiView;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.velrino.app.widgets.view.RippleBackground;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -68,7 +67,7 @@ public class RoomOwnerHeadView extends RelativeLayout {
         super(context, attributeSet, defStyleAttr);
         AppMethodBeat.i(73903);
         this.context = context;
-        LayoutInflater.from(context).inflate(R$layout.room_head_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.room_head_view, this, true);
         initViews();
         AppMethodBeat.o(73903);
     }
@@ -94,21 +93,21 @@ public class RoomOwnerHeadView extends RelativeLayout {
 
     public final void initViews() {
         AppMethodBeat.i(74038);
-        avatarView = findViewById(R$id.civ_owner_img_room);
-        rippleView = findViewById(R$id.civ_owner_bg_ring);
-        bgImage = findViewById(R$id.civ_owner_img_bg);
-        winnerView = findViewById(R$id.room_head_winner);
-        weekStarView = findViewById(R$id.room_head_week_star);
-        angelView = findViewById(R$id.room_head_angel);
-        banMicFlag = findViewById(R$id.iv_ban_mic_flag);
-        emojiView = findViewById(R$id.view_emoji);
-        love520View = findViewById(R$id.room_head_520love);
-        effectImage = findViewById(R$id.room_owner_effect);
-        assistFlagView = findViewById(R$id.iv_pc_assist_flag);
-        bgSvga = findViewById(R$id.svga_bg_url);
-        showSvga = findViewById(R$id.svga_show_url);
-        cardSvga = findViewById(R$id.svga_card);
-        nameplateIcon = findViewById(R$id.iv_nameplate);
+        avatarView = findViewById(R.id.civ_owner_img_room);
+        rippleView = findViewById(R.id.civ_owner_bg_ring);
+        bgImage = findViewById(R.id.civ_owner_img_bg);
+        winnerView = findViewById(R.id.room_head_winner);
+        weekStarView = findViewById(R.id.room_head_week_star);
+        angelView = findViewById(R.id.room_head_angel);
+        banMicFlag = findViewById(R.id.iv_ban_mic_flag);
+        emojiView = findViewById(R.id.view_emoji);
+        love520View = findViewById(R.id.room_head_520love);
+        effectImage = findViewById(R.id.room_owner_effect);
+        assistFlagView = findViewById(R.id.iv_pc_assist_flag);
+        bgSvga = findViewById(R.id.svga_bg_url);
+        showSvga = findViewById(R.id.svga_show_url);
+        cardSvga = findViewById(R.id.svga_card);
+        nameplateIcon = findViewById(R.id.iv_nameplate);
         initSvgaCallback();
         AppMethodBeat.o(74038);
     }

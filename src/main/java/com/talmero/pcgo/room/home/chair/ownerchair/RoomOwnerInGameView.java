@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -20,7 +20,7 @@ public class RoomOwnerInGameView extends RoomOwnerView {
 
     @Override
     public int getContentViewId() {
-        return R$layout.room_game_view_room_owner_view;
+        return R.layout.room_game_view_room_owner_view;
     }
 
     @Override

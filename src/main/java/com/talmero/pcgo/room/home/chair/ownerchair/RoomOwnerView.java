@@ -58,9 +58,14 @@ import com.dalvenix.core.util.ClickThrottle;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.ActivityAudioExt;
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.ActivityAudioExt$Activity;
+import pb.nano.ActivityAudioExt$ActivityResource;
+import pb.nano.CommonExt$DynamicIconFrame;
+import pb.nano.CommonExt$EffectConfig;
+import pb.nano.CommonExt$VipInfo;
+import pb.nano.RoomExt$Chair;
+import pb.nano.RoomExt$GameSimpleNode;
+import pb.nano.RoomExt$ScenePlayer;
 
 /**
  * View for the room owner's seat. Most setters look up a decor widget on ownerHeaderView by its
@@ -79,7 +84,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     public FrameLayout leftEntranceLayout;
     public ImageView leftEntranceImage;
     public BadgeView badgeView;
-    public ActivityAudioExt.Activity activityEntranceData;
+    public ActivityAudioExt$Activity activityEntranceData;
     //麦位声音状态日志的时间防抖
     public ClickThrottle soundUpdateThrottle = new ClickThrottle();
 
@@ -129,7 +134,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
             public void onClick(View v) {
                 AppMethodBeat.i(74157);
                 if (null != activityEntranceData) {
-                    ActivityAudioExt.ActivityResource activityResource = activityEntranceData.resource;
+                    ActivityAudioExt$ActivityResource activityResource = activityEntranceData.resource;
                 }
                 AppMethodBeat.o(74157);
             }
@@ -152,7 +157,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
                 GameEntry gameEntry = GameEntryFactory.createFromRoomSimpleNode(roomBaseInfo.getGame());
                 gameEntry.setFrom(2);
                 ((GameModuleService) ServiceManager.getService(GameModuleService.class)).joinGame(gameEntry);
-                RoomExt.GameSimpleNode roomGame = roomBaseInfo.getGame();
+                RoomExt$GameSimpleNode roomGame = roomBaseInfo.getGame();
                 // This null check guards only the report. The join above has already been handed
                 // the room's game as returned.
                 if (roomGame != null) {
@@ -200,7 +205,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     }
 
     @Override
-    public void showEffectConfig(CommonExt.EffectConfig effectConfig, boolean isShow, boolean isAuthor) {
+    public void showEffectConfig(CommonExt$EffectConfig effectConfig, boolean isShow, boolean isAuthor) {
         AppMethodBeat.i(74345);
         if (ownerHeaderView != null) {
             ownerHeaderView.getDecorWidget(ChairSvgaComposeDecorWidget.class).updateChairEffect(effectConfig, isShow, isAuthor);
@@ -341,7 +346,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
      * 房主头像
      */
     @Override
-    public void setRoomOwnerIconFrame(String headerId, CommonExt.DynamicIconFrame iconFrame) {
+    public void setRoomOwnerIconFrame(String headerId, CommonExt$DynamicIconFrame iconFrame) {
         AppMethodBeat.i(74249);
         AvatarBorderDecorWidget avatarBorderDecorWidget = ownerHeaderView.getDecorWidget(AvatarBorderDecorWidget.class);
         avatarBorderDecorWidget.setAvatarImageUrl(headerId);
@@ -437,7 +442,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
         boolean isCaijiRoom = ((RoomBaseService) ServiceManager.getService(RoomBaseService.class)).getRoomSession().isCaijiRoom();
         boolean isLandingMarket = ((com.talmero.pcgo.appbase.api.landmarket.LandMarketService) ServiceManager.getService(com.talmero.pcgo.appbase.api.landmarket.LandMarketService.class)).isLandingMarket();
         boolean isLandingMarketRecheck = ((com.talmero.pcgo.appbase.api.landmarket.LandMarketService) ServiceManager.getService(com.talmero.pcgo.appbase.api.landmarket.LandMarketService.class)).isLandingMarketRecheck();
-        RoomExt.GameSimpleNode gameInfo = ((RoomBaseService) ServiceManager.getService(RoomBaseService.class)).getRoomSession().getRoomBaseInfo().getGame();
+        RoomExt$GameSimpleNode gameInfo = ((RoomBaseService) ServiceManager.getService(RoomBaseService.class)).getRoomSession().getRoomBaseInfo().getGame();
         // A room session with no game counts as category 0, which is then passed to isMobileGame.
         int pattern = gameInfo == null ? 0 : gameInfo.category;
         boolean isLandingGame = isLandingMarketRecheck && GameStrategyUtils.isMobileGame(pattern);
@@ -457,9 +462,9 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
      * 更新音效时用
      */
     @Override
-    public void updateChairSound(RoomExt.Chair chair) {
+    public void updateChairSound(RoomExt$Chair chair) {
         AppMethodBeat.i(74325);
-        RoomExt.ScenePlayer player = chair.player;
+        RoomExt$ScenePlayer player = chair.player;
         if (player != null) {
             // Only this log is gated by the throttle, so the visibility updates below run on every
             // call.
@@ -558,7 +563,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     }
 
     @Override
-    public void setNameWithVip(String name, CommonExt.VipInfo isVip) {
+    public void setNameWithVip(String name, CommonExt$VipInfo isVip) {
         AppMethodBeat.i(74395);
         // Always passes 1 as the gender.
         setNameVipWithLevel(name, isVip, 1);
@@ -566,7 +571,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     }
 
     @Override
-    public void setNameVipWithLevel(String name, CommonExt.VipInfo isVip, int gender) {
+    public void setNameVipWithLevel(String name, CommonExt$VipInfo isVip, int gender) {
         AppMethodBeat.i(74398);
         ownerNameView.bindVipInfo(name, isVip, gender);
         AppMethodBeat.o(74398);
@@ -674,7 +679,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
         return isGame;
     }
 
-    public void setActivityEntranceData(ActivityAudioExt.Activity activityEntranceData) {
+    public void setActivityEntranceData(ActivityAudioExt$Activity activityEntranceData) {
         AppMethodBeat.i(74412);
         this.activityEntranceData = activityEntranceData;
         // The field is stored even when null. The image is loaded only when both the data and its

@@ -34,7 +34,8 @@ import com.velrino.app.modules.room.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$DynamicIconFrame`
+import pb.nano.`CommonExt$Effect`
 
 class RoomChairItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -211,7 +212,7 @@ class RoomChairItemView @JvmOverloads constructor(
         playSvga(mSVGAIntimateFriend, url, 0)
     }
 
-    fun showEffects(effects: MutableList<CommonExt.Effect>, isSelf: Boolean) {
+    fun showEffects(effects: MutableList<`CommonExt$Effect`>, isSelf: Boolean) {
         val effect = ServiceManager.getService(EffectProvider::class.java).getEffect(effects, 3)
         val w = mSmartHeaderView.getDecorWidget(ChairSvgaComposeDecorWidget::class.java)
         w?.updateChairEffect(effect, isSelf, true)
@@ -242,7 +243,7 @@ class RoomChairItemView @JvmOverloads constructor(
         svgaAnimator?.release()
     }
 
-    fun setAvatarBorderView(dynamicIconFrame: CommonExt.DynamicIconFrame?) {
+    fun setAvatarBorderView(dynamicIconFrame: `CommonExt$DynamicIconFrame`?) {
         avatarBorderView?.updateAvatarFrame(dynamicIconFrame)
     }
 }

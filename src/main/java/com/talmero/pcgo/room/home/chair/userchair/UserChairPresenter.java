@@ -39,7 +39,7 @@ import com.talmero.pcgo.room.api.bean.EmojiConfigData;
 import com.talmero.pcgo.room.common.RoomBasePresenter;
 import com.talmero.pcgo.room.home.uipattern.ChairPatternFactory;
 import com.cyvovel.wolf.service.protocol.RoomProtocol;
-import com.velrino.app.modules.room.R$string;
+import com.velrino.app.modules.room.R;
 import com.velrino.app.room.action.RoomActionMarker;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.data.exception.ErrorCodeException;
@@ -273,9 +273,9 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         // The toast is shown only to the affected player. The chair is redrawn for everyone.
         if (isMaster(targetId)) {
             if (ban) {
-                ToastUtils.showText(BaseApp.getContext().getString(R$string.baned_mic_limit_of_u));
+                ToastUtils.showText(BaseApp.getContext().getString(R.string.baned_mic_limit_of_u));
             } else {
-                ToastUtils.showText(BaseApp.getContext().getString(R$string.relieve_mic_limit));
+                ToastUtils.showText(BaseApp.getContext().getString(R.string.relieve_mic_limit));
             }
         }
         if (getView() != null) {
@@ -287,7 +287,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onForcedDownChairEvent(RoomSpectatorMarker roomSpectatorCreate) {
         AppMethodBeat.i(78910);
-        ToastUtils.showText(BaseApp.getContext().getString(R$string.remove_mic_by_owner));
+        ToastUtils.showText(BaseApp.getContext().getString(R.string.remove_mic_by_owner));
         AppMethodBeat.o(78910);
     }
 

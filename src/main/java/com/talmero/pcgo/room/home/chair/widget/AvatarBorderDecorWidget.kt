@@ -15,7 +15,7 @@ import com.velrino.app.modules.room.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt.DynamicIconFrame
+import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
 
 /**
  * Stacks the avatar, sex border and frame animation in one container. Views added later draw on

@@ -18,7 +18,7 @@ import com.dalvenix.core.log.Logger
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
-import pb.nano.CommonExt.EffectConfig
+import pb.nano.`CommonExt$EffectConfig` as EffectConfig
 
 /**
  * 装饰层：特效（含魔法棒）SVGA 组合封装。

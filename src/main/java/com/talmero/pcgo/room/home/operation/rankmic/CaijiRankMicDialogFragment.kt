@@ -17,7 +17,7 @@ import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomDialogRankMicBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * 排麦列表弹窗

@@ -15,7 +15,7 @@ import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer>(context) {
     private var listener: RankMicActionListener? = null

@@ -15,7 +15,7 @@ import com.dalvenix.core.service.ServiceManager.getService
 import com.dalvenix.core.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 class RankMicPresenter : RoomBasePresenter<RankMicView2>() {
 

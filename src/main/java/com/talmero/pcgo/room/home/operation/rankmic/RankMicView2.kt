@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.home.operation.rankmic
 
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * Callbacks the presenter uses to push queue state into the dialog.

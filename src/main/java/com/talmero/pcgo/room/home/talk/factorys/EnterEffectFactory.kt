@@ -35,8 +35,8 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager.getService
-import pb.nano.CommonExt.EffectConfig
-import pb.nano.CommonExt.VipInfo
+import pb.nano.`CommonExt$EffectConfig` as EffectConfig
+import pb.nano.`CommonExt$VipInfo` as VipInfo
 
 class EnterEffectFactory : TalkBaseFactory() {
 

@@ -26,7 +26,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt
+import pb.nano.`CommonExt$IntimateNode`
 
 class IntimateEnterFactory : TalkBaseFactory() {
 
@@ -120,7 +120,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
          * are grey. A null node gives empty text.
          */
         private fun buildEnterSentence(
-            node: CommonExt.IntimateNode?,
+            node: `CommonExt$IntimateNode`?,
             playerNickName: String,
             playerId: Long
         ): SpannableStringBuilder {
@@ -164,7 +164,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
          * Shown to an entrant with no node of their own. The message names the first member in the
          * list as waiting in the room.
          */
-        private fun buildWaitingMessage(randomNode: CommonExt.IntimateNode?): SpannableStringBuilder {
+        private fun buildWaitingMessage(randomNode: `CommonExt$IntimateNode`?): SpannableStringBuilder {
             AppMethodBeat.i(89885)
             if (randomNode == null) {
                 val builder = SpannableStringBuilder("")
@@ -200,7 +200,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
          * name, because the viewer is the one holding this node.
          */
         private fun buildYourEnterText(
-            node: CommonExt.IntimateNode,
+            node: `CommonExt$IntimateNode`,
             playerNickName: String,
             playerId: Long
         ): SpannableStringBuilder {
@@ -238,7 +238,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
          * Never returns null. With no match the flag is false and the node is a fresh empty
          * IntimateNode, which callers skip by checking the flag.
          */
-        private fun findSelfIntimateNode(list: List<CommonExt.IntimateNode>): Pair<Boolean, CommonExt.IntimateNode> {
+        private fun findSelfIntimateNode(list: List<`CommonExt$IntimateNode`>): Pair<Boolean, `CommonExt$IntimateNode`> {
             AppMethodBeat.i(89855)
             val playerId = getSelfPlayerId()
             for (node in list) {
@@ -248,7 +248,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
                     return outPair
                 }
             }
-            val pair = Pair.create(false, CommonExt.IntimateNode())
+            val pair = Pair.create(false, `CommonExt$IntimateNode`())
             AppMethodBeat.o(89855)
             return pair
         }

@@ -47,8 +47,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.CommonExt$DynamicIconFrame;
+import pb.nano.CommonExt$VipInfo;
+import pb.nano.RoomExt$Mention;
 
 /**
  * Chat row factory. Each bound row shows " name [vip] ：content" followed by one icon per owned
@@ -222,7 +223,7 @@ public class TalkFactory extends TalkBaseFactory
           builder.append(this.starMark);
           addTail(3, loadTailBitmap(R.mipmap.icon_taillight_chick, 18.0F, 14.4F), "chick.png");
         }
-        CommonExt.DynamicIconFrame tailLight = data.getTailLight();
+        CommonExt$DynamicIconFrame tailLight = data.getTailLight();
         // A tail light adds a star only when its bitmap is already available.
         if (tailLight != null)
         {
@@ -247,7 +248,7 @@ public class TalkFactory extends TalkBaseFactory
     /**
      * Returns true if the matched text contains any mention's name as a substring.
      */
-    private boolean containsMention(RoomExt.Mention[] mentions, String text)
+    private boolean containsMention(RoomExt$Mention[] mentions, String text)
     {
       AppMethodBeat.i(91779);
       int i = 0;
@@ -266,7 +267,7 @@ public class TalkFactory extends TalkBaseFactory
     }
 
     // Renders the VIP level logo view into a bitmap, cached by level type and level
-    private Bitmap createVipLogoBitmap(CommonExt.VipInfo vipInfo)
+    private Bitmap createVipLogoBitmap(CommonExt$VipInfo vipInfo)
     {
       AppMethodBeat.i(91802);
       // For example, level type 2 and lv 15 give key 2015. Keys stay distinct while lv is below
@@ -323,7 +324,7 @@ public class TalkFactory extends TalkBaseFactory
     private void highlightMentions(String text, SpannableStringBuilder spannable, TalkBean talkBean)
     {
       AppMethodBeat.i(91773);
-      RoomExt.Mention[] mentions = talkBean.getMentions();
+      RoomExt$Mention[] mentions = talkBean.getMentions();
       if ((mentions == null) || (mentions.length <= 0))
       {
         AppMethodBeat.o(91773);
@@ -360,7 +361,7 @@ public class TalkFactory extends TalkBaseFactory
      * Returns null for missing info or when no icon resource exists. The caller then adds no VIP
      * star.
      */
-    private Bitmap loadVipIconBitmap(CommonExt.VipInfo vipInfo)
+    private Bitmap loadVipIconBitmap(CommonExt$VipInfo vipInfo)
     {
       AppMethodBeat.i(91795);
       if (vipInfo == null)
@@ -396,7 +397,7 @@ public class TalkFactory extends TalkBaseFactory
       {
         final TalkBean talkBean = message.getData();
         String displayName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(this.talkId, talkBean.getName());
-        CommonExt.VipInfo vipInfo = talkBean.getVipInfo();
+        CommonExt$VipInfo vipInfo = talkBean.getVipInfo();
         final String text = textBuilder.toString();
         final SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         // Covers the leading space, the name and one more character, either "：" or the space
@@ -527,7 +528,7 @@ public class TalkFactory extends TalkBaseFactory
       Bitmap vipBitmap;
       if ((message.getData() != null) && (message.getData().getVipInfo() != null))
       {
-        CommonExt.VipInfo vipInfo = message.getData().getVipInfo();
+        CommonExt$VipInfo vipInfo = message.getData().getVipInfo();
         boolean showVip = VipHelper.hasVipLevel(vipInfo) && !TalkFactory.this.isRoomBaseFlagSet();
         boolean isVip = VipHelper.isVip(vipInfo);
         if (showVip && isVip) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$HeartPickPlayReq`
 
 class RoomHeartPickStartPresenter : RoomBasePresenter<HeartPickView>() {
 
@@ -30,7 +30,7 @@ class RoomHeartPickStartPresenter : RoomBasePresenter<HeartPickView>() {
                 return@launch
             }
 
-            val reqBean = RoomExt.HeartPickPlayReq().apply {
+            val reqBean = `RoomExt$HeartPickPlayReq`().apply {
                 this.status = status
             }
             val result = RoomProtocol.HeartPickPlayProtocol(reqBean).executeAwait()

@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$StartFourOnFourPkReq`
+import pb.nano.`RoomExt$StartOneOnOnePkReq`
 
 class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
     companion object {
@@ -92,7 +93,7 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
             ToastUtils.showResText(R.string.room_pk_must_choose_players)
             return@launch
         }
-        val req = RoomExt.StartOneOnOnePkReq().apply {
+        val req = `RoomExt$StartOneOnOnePkReq`().apply {
             pkType = voteMode
             maxVote = this@RoomPkCreateDialogPresenter.maxVote
             // Duration is kept in minutes and sent in seconds, e.g. the default 5 becomes 300.
@@ -120,7 +121,7 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
      * 4v4 sends no player ids, so no chair choice is required here.
      */
     fun start4V4Pk(): Job = scope.launch {
-        val req = RoomExt.StartFourOnFourPkReq().apply {
+        val req = `RoomExt$StartFourOnFourPkReq`().apply {
             pkType = voteMode
             maxVote = this@RoomPkCreateDialogPresenter.maxVote
             totalTime = this@RoomPkCreateDialogPresenter.duration * 60L

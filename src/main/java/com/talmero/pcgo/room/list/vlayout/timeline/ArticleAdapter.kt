@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.community.item.ArticleItemBuilder
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
-import pelbevio.nano.CmsExt.Article
+import pelbevio.nano.`CmsExt$Article` as Article
 
 class ArticleAdapter(
     private val helper: ArticleItemBuilder, private val article: Article,

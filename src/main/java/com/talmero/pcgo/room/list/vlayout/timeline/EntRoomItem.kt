@@ -18,13 +18,13 @@ import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$EntRoomData`
 
 /**
  * Single-item module rendering one entertainment room card.
  */
 class EntRoomItem(
-    private val entRoom: WebExt.EntRoomData
+    private val entRoom: `WebExt$EntRoomData`
 ) : BaseVLayoutModule() {
 
     override fun createLayoutHelper(): LayoutHelper {

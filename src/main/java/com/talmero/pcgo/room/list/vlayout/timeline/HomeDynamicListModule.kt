@@ -19,11 +19,11 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.launch
 import java.util.LinkedList
-import pelbevio.nano.CmsExt.Article
-import pelbevio.nano.CmsExt.GetTimelineArticleListByTypeReq
-import pelbevio.nano.CmsExt.GetTimelineArticleListByTypeRes
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`CmsExt$Article` as Article
+import pelbevio.nano.`CmsExt$GetTimelineArticleListByTypeReq` as GetTimelineArticleListByTypeReq
+import pelbevio.nano.`CmsExt$GetTimelineArticleListByTypeRes` as GetTimelineArticleListByTypeRes
+import pelbevio.nano.`Common$TimeLineAdData`
+import pelbevio.nano.`WebExt$EntRoomData`
 
 /**
  * Timeline module shown as a single tab-header item; the articles, hot topics, ads and rooms go
@@ -78,7 +78,7 @@ class HomeDynamicListModule(
      * end, and later ads are dropped. For example, 12 items and 3 ads: the first ad goes at 4 (13
      * items), then 14 > 13 stops. A position equal to size appends.
      */
-    fun insertAdItems(items: LinkedList<Any>, datas: Array<Common.TimeLineAdData>) {
+    fun insertAdItems(items: LinkedList<Any>, datas: Array<`Common$TimeLineAdData`>) {
         var insertPos = 4
         for (i in datas.indices) {
             if (insertPos > items.size) break
@@ -90,7 +90,7 @@ class HomeDynamicListModule(
     /**
      * Rooms go at 9, 19, 29…, with the same stop rule as ads.
      */
-    fun insertRoomItems(items: LinkedList<Any>, datas: Array<WebExt.EntRoomData>) {
+    fun insertRoomItems(items: LinkedList<Any>, datas: Array<`WebExt$EntRoomData`>) {
         var insertPos = 9
         for (i in datas.indices) {
             if (insertPos > items.size) break

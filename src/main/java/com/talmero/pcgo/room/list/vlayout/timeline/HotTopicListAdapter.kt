@@ -15,7 +15,7 @@ import com.velrino.app.modules.room.databinding.RoomHotTopicItemBinding
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.Common.HotTopic
+import pelbevio.nano.`Common$HotTopic` as HotTopic
 
 class HotTopicListAdapter(bean: HotTopicListBean) : BaseVLayoutModule() {
     private val bean: HotTopicListBean = bean

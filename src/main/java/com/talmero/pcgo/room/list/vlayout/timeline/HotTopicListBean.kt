@@ -1,7 +1,7 @@
 package com.talmero.pcgo.room.list.vlayout.timeline
 
 import com.dalvenix.core.util.DontProguardClass
-import pelbevio.nano.Common.HotTopic
+import pelbevio.nano.`Common$HotTopic` as HotTopic
 
 /**
  * Holds the hot topics; the adapter displays at most the first five.

@@ -5,8 +5,8 @@ import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.CmsExt.GetTimelineArticleListByTypeReq
-import pelbevio.nano.CmsExt.GetTimelineArticleListByTypeRes
+import pelbevio.nano.`CmsExt$GetTimelineArticleListByTypeReq` as GetTimelineArticleListByTypeReq
+import pelbevio.nano.`CmsExt$GetTimelineArticleListByTypeRes` as GetTimelineArticleListByTypeRes
 
 internal class TimelineArticleListCallback(
     private val homeModule: HomeDynamicListModule,

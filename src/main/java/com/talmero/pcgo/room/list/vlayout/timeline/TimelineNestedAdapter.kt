@@ -11,9 +11,9 @@ import com.talmero.pcgo.topon.TopOnAdApi
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.LifecycleRegistrar
-import pelbevio.nano.CmsExt
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`CmsExt$Article`
+import pelbevio.nano.`Common$TimeLineAdData`
+import pelbevio.nano.`WebExt$EntRoomData`
 
 /**
  * Turns each timeline entry into one module. Articles, hot topic lists, entertainment rooms and ad
@@ -37,10 +37,10 @@ class TimelineNestedAdapter(
     override fun translateDataToAdapter(data: Any, append: Boolean) {
         // Data of any other type adds no module and is dropped without a log.
         when (data) {
-            is CmsExt.Article -> addModule(ArticleAdapter(feedConfig, data))
+            is `CmsExt$Article` -> addModule(ArticleAdapter(feedConfig, data))
             is HotTopicListBean -> addModule(HotTopicListAdapter(data))
-            is WebExt.EntRoomData -> addModule(EntRoomItem(data))
-            is Common.TimeLineAdData -> addNullableModule(createAdModule(data))
+            is `WebExt$EntRoomData` -> addModule(EntRoomItem(data))
+            is `Common$TimeLineAdData` -> addNullableModule(createAdModule(data))
         }
     }
 
@@ -57,7 +57,7 @@ class TimelineNestedAdapter(
      * Returns null when ads are not compiled in or community flow ads are disabled, so the caller
      * must accept null.
      */
-    fun createAdModule(data: Common.TimeLineAdData): BaseVLayoutModule? {
+    fun createAdModule(data: `Common$TimeLineAdData`): BaseVLayoutModule? {
         if (!CommonConstants.AD_COMPILE) {
             Logger.i("HomeDynamicNestedAdapter", "ad module un_compile")
             return null

@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPlayerItemHorizontalBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * Horizontal row that shows only each player's avatar.

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.livegame.game.panel
 
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * Calls the presenter makes into RoomOnlinePlayerView.

@@ -15,7 +15,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * 在线玩家

@@ -16,7 +16,7 @@ import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, OnlinePlayerCallback>, OnlinePlayerCallback {
 

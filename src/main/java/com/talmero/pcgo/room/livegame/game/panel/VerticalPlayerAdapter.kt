@@ -11,7 +11,7 @@ import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPlayerItemVerticalBinding
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * Vertical list showing avatar, display name with VIP info, and ID for each player.

@@ -9,7 +9,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$RequestStatusData`
 
 /**
  * Tracks players with a pending chair apply request until the request expires.
@@ -85,7 +85,7 @@ class ChairApplyManager(
         presenter.getView()?.updateGameControlStatus(presenter.chairs)
     }
 
-    fun scheduleExpiry(data: RoomExt.RequestStatusData) {
+    fun scheduleExpiry(data: `RoomExt$RequestStatusData`) {
         val task = Runnable {
             pendingUserIds.remove(data.uid)
             val chairId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo

@@ -3,8 +3,8 @@ package com.talmero.pcgo.room.livegame.room.chair
 import com.talmero.pcgo.room.api.bean.ChairBean
 import com.talmero.pcgo.room.api.bean.EmojiConfigData
 import com.dalvenix.core.ui.baseview.SupportActivity
-import pb.nano.CommonExt
-import pb.nano.RoomExt
+import pb.nano.`CommonExt$Effect`
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Calls the presenter makes on the chair view. Chair index and position match the order of the
@@ -28,13 +28,13 @@ public interface RoomLiveChairContract {
     /**
      * A null chair is ignored; chair.id is used as the view index.
      */
-    public fun updateChairPlayer(chair: RoomExt.Chair?)
+    public fun updateChairPlayer(chair: `RoomExt$Chair`?)
 
     public fun showChairEmoji(emoji: EmojiConfigData.EmojiBean?, size: Int, chairIndex: Int)
 
     public fun updateGameControlStatus(chairList: List<ChairBean>?)
 
-    public fun updateChairEffect(playerId: Long, effect: List<CommonExt.Effect>?, chairIndex: Int)
+    public fun updateChairEffect(playerId: Long, effect: List<`CommonExt$Effect`>?, chairIndex: Int)
 
     /**
      * Needs at least one entry per chair view, otherwise nothing is rebound.

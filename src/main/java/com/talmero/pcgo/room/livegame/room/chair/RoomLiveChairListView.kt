@@ -20,8 +20,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.ClickThrottle
-import pb.nano.CommonExt
-import pb.nano.RoomExt
+import pb.nano.`CommonExt$Effect`
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Chair row view whose layout, chair set and click handling come from a ChairLayoutStrategy picked
@@ -188,7 +188,7 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
         return super.getActivity()
     }
 
-    override fun updateChairPlayer(chair: RoomExt.Chair?) {
+    override fun updateChairPlayer(chair: `RoomExt$Chair`?) {
         if (chair == null) return
         val chairPlayer = chair.player
         val index = chair.id
@@ -263,7 +263,7 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
         }
     }
 
-    override fun updateChairEffect(playerId: Long, effect: List<CommonExt.Effect>?, chairIndex: Int) {
+    override fun updateChairEffect(playerId: Long, effect: List<`CommonExt$Effect`>?, chairIndex: Int) {
         Logger.info(
             TAG,
             "svg刷新 updateChairEffect playerId $playerId chairPosition = $chairIndex",

@@ -27,8 +27,8 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.CommonExt.Effect
-import pb.nano.RoomExt.ScenePlayer
+import pb.nano.`CommonExt$Effect` as Effect
+import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
 /**
  * Base for live-game chair views; a subclass supplies the layout, which must contain head_view,

@@ -22,7 +22,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ScenePlayer`
 
 /**
  * Visitor view of the live room chair area. It switches between the follow button and the fans
@@ -105,7 +105,7 @@ class RoomLiveExchangeVisitorChairAreaView(context: Context) : MVPBaseFrameLayou
     private val widthAnimator = ValueAnimator.ofInt(78, 44)
 
     override fun onReset() {
-        val player: RoomExt.ScenePlayer? = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.scenePlayer
+        val player: `RoomExt$ScenePlayer`? = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.scenePlayer
         // A missing player or fans group is treated as status 0, which shows the join logo.
         val status = player?.fansGroup?.status?.toInt() ?: 0
         Logger.info("RoomLiveExchangeVisitorChairAreaView", "status: $status", 98, "_RoomLiveExchangeVisitorChairAreaView.kt")
@@ -115,7 +115,7 @@ class RoomLiveExchangeVisitorChairAreaView(context: Context) : MVPBaseFrameLayou
     }
 
     override fun onRefresh() {
-        val player: RoomExt.ScenePlayer? = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.scenePlayer
+        val player: `RoomExt$ScenePlayer`? = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.scenePlayer
         val status = player?.fansGroup?.status?.toInt() ?: 0
         // Joined members keep the icon, so the label animation only runs for non-members.
         if (status == 1 || status == 2) return

@@ -8,7 +8,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.FriendExt
+import pb.nano.`FriendExt$JoinFollowPushRes`
 
 /**
  * Keeps the follow button and fans group entry in step with events about the room owner.
@@ -69,7 +69,7 @@ class VisitorChairAreaPresenter : RoomBasePresenter<RoomLiveChairAreaView>() {
      * 主动关注房主后更新关注状态
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onJoinFollowEvent(res: FriendExt.JoinFollowPushRes) {
+    fun onJoinFollowEvent(res: `FriendExt$JoinFollowPushRes`) {
         Logger.info("VisitorChairAreaViewPresenter", "onJoinFollowEvent", 63, "_RoomLiveExchangeVisitorChairAreaViewPresenter.kt")
         // Unfollow pushes are ignored. Caching the flag keeps a later updateFollowState consistent
         // with this push.

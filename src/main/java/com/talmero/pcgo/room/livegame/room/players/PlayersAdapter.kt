@@ -10,9 +10,9 @@ import com.talmero.pcgo.im.api.ImLegacyApi
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPlayerInfoBinding
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ScenePlayer`
 
-class PlayersAdapter(context: Context) : ListRecyclerAdapter<RoomExt.ScenePlayer>(context) {
+class PlayersAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$ScenePlayer`>(context) {
 
     override fun onCreateItemView(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder = createPlayerViewHolder(parent, viewType)
@@ -39,7 +39,7 @@ class PlayersAdapter(context: Context) : ListRecyclerAdapter<RoomExt.ScenePlayer
 
         private val binding = RoomPlayerInfoBinding.bind(view)
 
-        internal fun bindPlayer(player: RoomExt.ScenePlayer) {
+        internal fun bindPlayer(player: `RoomExt$ScenePlayer`) {
             binding.avatar.setImageUrl(player.icon)
             // The name shown is resolved by the IM session from both id and name, not taken from
             // player.name directly.

@@ -11,7 +11,7 @@ import com.talmero.pcgo.room.user.SearchPlayListView
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPlayersViewBinding
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ScenePlayer`
 
 class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter>, SearchPlayListView {
 
@@ -58,7 +58,7 @@ class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter
      * The presenter's result goes straight to the adapter, and a null list is passed through as
      * is.
      */
-    override fun showSearchPlayList(list: MutableList<RoomExt.ScenePlayer>?) {
+    override fun showSearchPlayList(list: MutableList<`RoomExt$ScenePlayer`>?) {
         adapter.replaceItems(list)
     }
 

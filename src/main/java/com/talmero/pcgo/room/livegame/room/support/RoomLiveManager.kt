@@ -9,7 +9,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$GameSimpleNode`
 
 /**
  * Description 用于直播状态相关的逻辑判断类
@@ -46,7 +46,7 @@ abstract class RoomLiveManager(protected open val presenter: RoomLiveGamePresent
                 ?.getLiveRoomData()?.liveStatus ?: 0
     }
 
-    fun getGameSimpleNode(): RoomExt.GameSimpleNode? {
+    fun getGameSimpleNode(): `RoomExt$GameSimpleNode`? {
         return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo
                 ?.game
     }

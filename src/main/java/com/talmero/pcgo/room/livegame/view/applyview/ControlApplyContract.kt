@@ -1,6 +1,6 @@
 package com.talmero.pcgo.room.livegame.view.applyview
 
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
 
 /**
  * View side of the control request list, implemented by RoomLiveControlApplyView for
@@ -8,13 +8,13 @@ import pb.nano.RoomExt
  */
 interface ControlApplyContract {
 
-    fun onNewApplyMsg(node: RoomExt.ControlRequestNode)
+    fun onNewApplyMsg(node: `RoomExt$ControlRequestNode`)
 
-    fun getAdapterList(): MutableList<RoomExt.ControlRequestNode>
+    fun getAdapterList(): MutableList<`RoomExt$ControlRequestNode`>
 
     fun notifyDataChanged()
 
-    fun onUpdate(nodeList: List<RoomExt.ControlRequestNode>)
+    fun onUpdate(nodeList: List<`RoomExt$ControlRequestNode`>)
 
     fun changeControlStatus(uid: Long, status: Int)
 

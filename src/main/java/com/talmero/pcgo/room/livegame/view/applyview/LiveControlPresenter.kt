@@ -19,8 +19,8 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt.ControlRequestNode
-import pb.nano.RoomExt.LiveRoomControlRequestNoticeData
+import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
+import pb.nano.`RoomExt$LiveRoomControlRequestNoticeData` as LiveRoomControlRequestNoticeData
 
 @StabilityInferred(parameters = 0)
 class LiveControlPresenter : BasePresenter<ControlApplyContract>() {

@@ -13,7 +13,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseRelativeLayout
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ControlRequestNode`
 
 @StabilityInferred(parameters = 0)
 class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, ControlApplyContract>, ControlApplyContract {
@@ -126,9 +126,9 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
     }
 
     // Drops any earlier request from the same player
-    fun removeApplyMsg(controlRequestNode: RoomExt.ControlRequestNode) {
+    fun removeApplyMsg(controlRequestNode: `RoomExt$ControlRequestNode`) {
         AppMethodBeat.i(128159)
-        val arrayList = ArrayList<RoomExt.ControlRequestNode>()
+        val arrayList = ArrayList<`RoomExt$ControlRequestNode`>()
         for (controlRequestNode2 in mAdapter.dataList) {
             if (controlRequestNode2.player.id != controlRequestNode.player.id) {
                 arrayList.add(controlRequestNode2)
@@ -179,7 +179,7 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
         return
     }
 
-    override fun onNewApplyMsg(applyMsg: RoomExt.ControlRequestNode) {
+    override fun onNewApplyMsg(applyMsg: `RoomExt$ControlRequestNode`) {
         AppMethodBeat.i(128138)
         Logger.info("RoomLiveControlApplyView", "onNewApplyMsg:$applyMsg", 140, "_RoomLiveControlApplyView.kt")
         // 0 is View.VISIBLE. The call is skipped when the view is already visible because
@@ -197,14 +197,14 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
         AppMethodBeat.o(128138)
     }
 
-    override fun getAdapterList(): MutableList<RoomExt.ControlRequestNode> {
+    override fun getAdapterList(): MutableList<`RoomExt$ControlRequestNode`> {
         AppMethodBeat.i(128141)
         val items = mAdapter.dataList
         AppMethodBeat.o(128141)
         return items
     }
 
-    override fun onUpdate(nodeList: List<RoomExt.ControlRequestNode>) {
+    override fun onUpdate(nodeList: List<`RoomExt$ControlRequestNode`>) {
         AppMethodBeat.i(128132)
         Logger.info("RoomLiveControlApplyView", "onUpdate nodeList.size:" + nodeList.size, 133, "_RoomLiveControlApplyView.kt")
         // An empty list hides the view, and any other list shows it.

@@ -13,14 +13,14 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.utils.CircleTransform
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.velrino.app.modules.room.R
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$TicketRank`
 
 /**
  * Lists ticket ranks in the order given. The adapter position is the rank, and index 0 is first
  * place.
  */
 @StabilityInferred(parameters = 0)
-class LiveEndIncomeAdapter(context: Context) : ListRecyclerAdapter<RoomExt.TicketRank, LiveEndIncomeAdapter.IncomeViewHolder>(context) {
+class LiveEndIncomeAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$TicketRank`, LiveEndIncomeAdapter.IncomeViewHolder>(context) {
 
     inner class IncomeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var rootView: View = view
@@ -35,7 +35,7 @@ class LiveEndIncomeAdapter(context: Context) : ListRecyclerAdapter<RoomExt.Ticke
          * The avatar falls back to the grey default and is cropped to a circle. Nicknames go
          * through StringUtils2.ellipsize with a limit of 6.
          */
-        fun bind(ticketRank: RoomExt.TicketRank, position: Int) {
+        fun bind(ticketRank: `RoomExt$TicketRank`, position: Int) {
             updateRankStyle(position)
             ImageLoader.displayImage(context, ticketRank.icon, userIconImage, R.drawable.caiji_default_grey_avatar, transform = arrayOf(CircleTransform()))
             userNameText.text = StringUtils2.ellipsize(ticketRank.nickname, 6)

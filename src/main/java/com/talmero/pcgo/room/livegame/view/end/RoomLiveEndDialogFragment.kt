@@ -21,7 +21,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$LeaveRoomRes`
 
 @StabilityInferred(parameters = 0)
 class RoomLiveEndDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
@@ -78,12 +78,12 @@ class RoomLiveEndDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
             dismiss()
             return
         }
-        var liveEndData: RoomExt.LeaveRoomRes? = null
+        var liveEndData: `RoomExt$LeaveRoomRes`? = null
 
         // If parsing throws, liveEndData stays null. The summary fields then get null text, and
         // the empty view is shown below.
         try {
-            liveEndData = MessageNano.mergeFrom(RoomExt.LeaveRoomRes(), data)
+            liveEndData = MessageNano.mergeFrom(`RoomExt$LeaveRoomRes`(), data)
         } catch (e: Exception) {
             Logger.e(TAG, "liveEndData error:%s", e.message)
             dismiss()
@@ -169,7 +169,7 @@ class RoomLiveEndDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
          * Shows nothing and leaves the activity open when liveEndData is null. The message goes in
          * as bytes under TAG, which bindListeners reads back.
          */
-        fun show(activity: Activity?, liveEndData: RoomExt.LeaveRoomRes?) {
+        fun show(activity: Activity?, liveEndData: `RoomExt$LeaveRoomRes`?) {
             Logger.i(TAG, "show RoomLiveEndDialogFragment")
             if (liveEndData == null) {
                 Logger.w(TAG, "show RoomLiveEndDialogFragment liveEndData is null return")

@@ -32,7 +32,21 @@ import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairQueueJumpReq;
+import pb.nano.RoomExt$ChairQueueJumpRes;
+import pb.nano.RoomExt$ChairQueueReq;
+import pb.nano.RoomExt$ChairQueueRes;
+import pb.nano.RoomExt$ChairSpeakOnOffReq;
+import pb.nano.RoomExt$ChairSpeakOnOffRes;
+import pb.nano.RoomExt$ChairStatusReq;
+import pb.nano.RoomExt$ChairStatusRes;
+import pb.nano.RoomExt$ClearChairQueueReq;
+import pb.nano.RoomExt$ClearChairQueueRes;
+import pb.nano.RoomExt$EnterRoomRes;
+import pb.nano.RoomExt$LockAllChairReq;
+import pb.nano.RoomExt$LockAllChairRes;
+import pb.nano.RoomExt$SetChairBanQueueReq;
+import pb.nano.RoomExt$SetChairBanQueueRes;
 
 /**
  * Room controller for chairs, the chair queue and the hold-confirm dialog. Server requests are
@@ -152,13 +166,13 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
             public void run()
             {
                 AppMethodBeat.i(140642);
-                RoomExt.ChairSpeakOnOffReq req = new RoomExt.ChairSpeakOnOffReq();
+                RoomExt$ChairSpeakOnOffReq req = new RoomExt$ChairSpeakOnOffReq();
                 req.chairSpeakOnoff = isOn;
                 Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " setChairSpeakOnOff : %b  ", new Object[] { req.chairSpeakOnoff }, 243, "_ChairCtrl.java");
                 new RoomProtocol.SetChairSpeakOnOffProtocol(req)
                 {
                     @Override
-                    public void onResponse(RoomExt.ChairSpeakOnOffRes res, boolean fromCache)
+                    public void onResponse(RoomExt$ChairSpeakOnOffRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140631);
                         // The local mic state changes only after the server accepts. On error it
@@ -196,11 +210,11 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
             {
                 AppMethodBeat.i(140517);
                 Logger.info("RoomService_ChairCtrlTag_chairLog", " clearChairQueue --- start", 457, "_ChairCtrl.java");
-                RoomExt.ClearChairQueueReq req = new RoomExt.ClearChairQueueReq();
+                RoomExt$ClearChairQueueReq req = new RoomExt$ClearChairQueueReq();
                 new RoomProtocol.ClearChairQueueProtocol(req)
                 {
                     @Override
-                    public void onResponse(RoomExt.ClearChairQueueRes res, boolean fromCache)
+                    public void onResponse(RoomExt$ClearChairQueueRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140498);
                         Logger.info("RoomService_ChairCtrlTag_chairLog", " clearChairQueue ---success ", 462, "_ChairCtrl.java");
@@ -233,7 +247,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
     }
 
     @Override
-    public void onEnterRoom(RoomExt.EnterRoomRes enterRoomRes)
+    public void onEnterRoom(RoomExt$EnterRoomRes enterRoomRes)
     {
         // Order: the pattern is built and bound before the base class handles the entry. On the
         // first entry, reversing this would run the base handling with chairPattern still null.
@@ -305,14 +319,14 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
             {
                 AppMethodBeat.i(140444);
                 Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " lockOrOpenAllChair ---isAllLock:%b", new Object[] { isAllLock }, 382, "_ChairCtrl.java");
-                RoomExt.LockAllChairReq req = new RoomExt.LockAllChairReq();
+                RoomExt$LockAllChairReq req = new RoomExt$LockAllChairReq();
                 // optType 1 locks every chair and 0 opens them. Failures are only logged; nothing
                 // is posted.
                 req.optType = isAllLock ? 1 : 0;
                 new RoomProtocol.LockAllChairProtocol(req)
                 {
                     @Override
-                    public void onResponse(RoomExt.LockAllChairRes res, boolean fromCache)
+                    public void onResponse(RoomExt$LockAllChairRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140434);
                         Logger.info("RoomService_ChairCtrlTag_chairLog", " lockOrOpenAllChair ---success ", 391, "_ChairCtrl.java");
@@ -377,12 +391,12 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
                 AppMethodBeat.i(140489);
                 Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " setChairBanQueue --- chairBanQueue:%b", new Object[] { banQueue }, 433, "_ChairCtrl.java");
                 // Success only logs; nothing here updates the session's ban status.
-                RoomExt.SetChairBanQueueReq req = new RoomExt.SetChairBanQueueReq();
+                RoomExt$SetChairBanQueueReq req = new RoomExt$SetChairBanQueueReq();
                 req.banQueueStatus = banQueue;
                 new RoomProtocol.SetChairBanQueueProtocol(req)
                 {
                     @Override
-                    public void onResponse(RoomExt.SetChairBanQueueRes res, boolean fromCache)
+                    public void onResponse(RoomExt$SetChairBanQueueRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140477);
                         Logger.info("RoomService_ChairCtrlTag_chairLog", " setChairBanQueue ---success ", 439, "_ChairCtrl.java");
@@ -410,7 +424,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
         AppMethodBeat.i(140805);
         // The request carries no fields. It is built on the calling thread and captured by the
         // posted task.
-        final RoomExt.ChairQueueReq req = new RoomExt.ChairQueueReq();
+        final RoomExt$ChairQueueReq req = new RoomExt$ChairQueueReq();
         Logger.info("RoomService_ChairCtrlTag_chairLog", " queryChairQueue ---", 350, "_ChairCtrl.java");
         getConfig().post(new Runnable()
         {
@@ -430,7 +444,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
                     }
 
                     @Override
-                    public void onResponse(RoomExt.ChairQueueRes res, boolean fromCache)
+                    public void onResponse(RoomExt$ChairQueueRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140728);
                         // The session takes both the ban status and the queue before the pattern
@@ -580,7 +594,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
             public void run()
             {
                 AppMethodBeat.i(140663);
-                RoomExt.ChairStatusReq req = new RoomExt.ChairStatusReq();
+                RoomExt$ChairStatusReq req = new RoomExt$ChairStatusReq();
                 req.chairId = chairId;
                 // Inverted: status 1 closes the chair and 0 opens it. Example: setChairStatus(3,
                 // false) sends chairId 3, status 1.
@@ -589,7 +603,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
                 new RoomProtocol.SetChairStatusProtocol(req)
                 {
                     @Override
-                    public void onResponse(RoomExt.ChairStatusRes res, boolean fromCache)
+                    public void onResponse(RoomExt$ChairStatusRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140645);
                         // Both outcomes only call the base handler and log; nothing local changes.
@@ -623,7 +637,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
             public void run()
             {
                 AppMethodBeat.i(140687);
-                RoomExt.ChairQueueJumpReq req = new RoomExt.ChairQueueJumpReq();
+                RoomExt$ChairQueueJumpReq req = new RoomExt$ChairQueueJumpReq();
                 req.targetId = targetId;
                 Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "jumpChairQueue  targetId: %d ", new Object[] { req.targetId }, 298, "_ChairCtrl.java");
                 new RoomProtocol.JumpChairQueueProtocol(req)
@@ -640,7 +654,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
                     }
 
                     @Override
-                    public void onResponse(RoomExt.ChairQueueJumpRes res, boolean fromCache)
+                    public void onResponse(RoomExt$ChairQueueJumpRes res, boolean fromCache)
                     {
                         AppMethodBeat.i(140673);
                         Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "jumpChairQueue success code: %d", new Object[] { 0 }, 302, "_ChairCtrl.java");

@@ -7,7 +7,8 @@ import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairLeaveReq;
+import pb.nano.RoomExt$ChairLeaveRes;
 
 /**
  * Leave reply handler. Both outcomes post LeaveChairResponse: 0 on success, otherwise the server
@@ -17,7 +18,7 @@ public class LeaveChairCallback extends RoomProtocol.LeaveChairProtocol
 {
   public final LeaveChairTask task;
 
-  public LeaveChairCallback(LeaveChairTask task, RoomExt.ChairLeaveReq req)
+  public LeaveChairCallback(LeaveChairTask task, RoomExt$ChairLeaveReq req)
   {
     super(req);
     this.task = task;
@@ -33,7 +34,7 @@ public class LeaveChairCallback extends RoomProtocol.LeaveChairProtocol
   }
 
   @Override
-  public void onResponse(RoomExt.ChairLeaveRes res, boolean fromCache)
+  public void onResponse(RoomExt$ChairLeaveRes res, boolean fromCache)
   {
     AppMethodBeat.i(140561);
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "leaveChair success code: %d", new Object[] { 0 }, 135, "_ChairCtrl.java");

@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.service.basicmgr.chairCtrl;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairLeaveReq;
 
 /**
  * Runnable posted by ChairCtrlManager.leaveChair. It builds the leave request and passes itself to
@@ -27,7 +27,7 @@ public class LeaveChairTask
   public void run()
   {
     AppMethodBeat.i(140574);
-    RoomExt.ChairLeaveReq req = new RoomExt.ChairLeaveReq();
+    RoomExt$ChairLeaveReq req = new RoomExt$ChairLeaveReq();
     req.targetId = this.targetId;
     req.chairId = this.chairId;
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "leaveChair chairid: %d  targetId: %d ", new Object[] { this.chairId, this.targetId }, 130, "_ChairCtrl.java");

@@ -8,7 +8,8 @@ import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairMoveReq;
+import pb.nano.RoomExt$ChairMoveRes;
 
 /**
  * Move reply handler. Failure posts the error code as ChairCountEvent and leaves the pattern
@@ -18,7 +19,7 @@ public class MoveChairCallback extends RoomProtocol.MoveChairProtocol
 {
   public final MoveChairTask task;
 
-  public MoveChairCallback(MoveChairTask task, RoomExt.ChairMoveReq req)
+  public MoveChairCallback(MoveChairTask task, RoomExt$ChairMoveReq req)
   {
     super(req);
     this.task = task;
@@ -34,7 +35,7 @@ public class MoveChairCallback extends RoomProtocol.MoveChairProtocol
   }
 
   @Override
-  public void onResponse(RoomExt.ChairMoveRes res, boolean fromCache)
+  public void onResponse(RoomExt$ChairMoveRes res, boolean fromCache)
   {
     AppMethodBeat.i(140581);
     // The local chair state moves from fromChairId to toChairId only after the server accepts,

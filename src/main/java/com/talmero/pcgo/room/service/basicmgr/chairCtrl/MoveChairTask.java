@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.service.basicmgr.chairCtrl;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairMoveReq;
 
 /**
  * Runnable posted by ChairCtrlManager.moveChair. It sends both chair ids and passes itself to
@@ -27,7 +27,7 @@ public class MoveChairTask
   public void run()
   {
     AppMethodBeat.i(140595);
-    RoomExt.ChairMoveReq req = new RoomExt.ChairMoveReq();
+    RoomExt$ChairMoveReq req = new RoomExt$ChairMoveReq();
     req.fromChairId = this.fromChairId;
     req.toChairId = this.toChairId;
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "moveChair fromChairid: %d  toChairId: %d ", new Object[] { this.fromChairId, this.toChairId }, 163, "_ChairCtrl.java");

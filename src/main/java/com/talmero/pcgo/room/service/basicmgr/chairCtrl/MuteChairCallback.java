@@ -8,7 +8,8 @@ import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairSpeakReq;
+import pb.nano.RoomExt$ChairSpeakRes;
 
 /**
  * Mute reply handler. Failure posts the error code on ErrorCodeHolder and leaves local state
@@ -18,7 +19,7 @@ public class MuteChairCallback extends RoomProtocol.SetChairSpeakProtocol
 {
   public final MuteChairTask task;
 
-  public MuteChairCallback(MuteChairTask task, RoomExt.ChairSpeakReq req)
+  public MuteChairCallback(MuteChairTask task, RoomExt$ChairSpeakReq req)
   {
     super(req);
     this.task = task;
@@ -34,7 +35,7 @@ public class MuteChairCallback extends RoomProtocol.SetChairSpeakProtocol
   }
 
   @Override
-  public void onResponse(RoomExt.ChairSpeakRes res, boolean fromCache)
+  public void onResponse(RoomExt$ChairSpeakRes res, boolean fromCache)
   {
     AppMethodBeat.i(140606);
     Logger.info("RoomService_ChairCtrlTag_chairLog", " muteChair  success ", 207, "_ChairCtrl.java");

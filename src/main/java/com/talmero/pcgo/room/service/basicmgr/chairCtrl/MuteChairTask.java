@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.service.basicmgr.chairCtrl;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairSpeakReq;
 
 /**
  * Runnable posted by ChairCtrlManager.muteChair. banSpeak true asks to mute the target's chair and
@@ -27,7 +27,7 @@ public class MuteChairTask
   public void run()
   {
     AppMethodBeat.i(140621);
-    RoomExt.ChairSpeakReq req = new RoomExt.ChairSpeakReq();
+    RoomExt$ChairSpeakReq req = new RoomExt$ChairSpeakReq();
     req.chairBanSpeak = this.banSpeak;
     req.targetId = this.targetId;
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " muteChair banSpeak: %b  targetId: %d ", new Object[] { req.chairBanSpeak, this.targetId }, 203, "_ChairCtrl.java");

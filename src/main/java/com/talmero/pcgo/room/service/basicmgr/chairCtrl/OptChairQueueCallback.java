@@ -8,7 +8,8 @@ import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairQueueOptReq;
+import pb.nano.RoomExt$ChairQueueOptRes;
 
 /**
  * Queue join or leave reply handler. Failure posts only the error message on NameHolder.
@@ -17,7 +18,7 @@ public class OptChairQueueCallback extends RoomProtocol.OptChairQueueProtocol
 {
   public final OptChairQueueTask task;
 
-  public OptChairQueueCallback(OptChairQueueTask task, RoomExt.ChairQueueOptReq req)
+  public OptChairQueueCallback(OptChairQueueTask task, RoomExt$ChairQueueOptReq req)
   {
     super(req);
     this.task = task;
@@ -33,7 +34,7 @@ public class OptChairQueueCallback extends RoomProtocol.OptChairQueueProtocol
   }
 
   @Override
-  public void onResponse(RoomExt.ChairQueueOptRes res, boolean fromCache)
+  public void onResponse(RoomExt$ChairQueueOptRes res, boolean fromCache)
   {
     AppMethodBeat.i(140703);
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " optChairQueue  success code: %d", new Object[] { 0 }, 331, "_ChairCtrl.java");

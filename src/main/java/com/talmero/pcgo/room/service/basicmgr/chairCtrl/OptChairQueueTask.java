@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.service.basicmgr.chairCtrl;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairQueueOptReq;
 
 /**
  * Runnable posted by ChairCtrlManager.optChairQueue. The master's id is read when the task runs,
@@ -27,7 +27,7 @@ public class OptChairQueueTask
   public void run()
   {
     AppMethodBeat.i(140717);
-    RoomExt.ChairQueueOptReq req = new RoomExt.ChairQueueOptReq();
+    RoomExt$ChairQueueOptReq req = new RoomExt$ChairQueueOptReq();
     // Inverted flag: joining sends type 0 and leaving sends type 1. Example: optChairQueue(false,
     // id) sends type 1.
     req.type = !this.isJoin ? 1 : 0;

@@ -9,8 +9,9 @@ import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.CommonExt;
-import pb.nano.RoomExt;
+import pb.nano.CommonExt$AgodaKey;
+import pb.nano.RoomExt$ChairSitReq;
+import pb.nano.RoomExt$ChairSitRes;
 
 /**
  * Sit reply handler. On success the raw response is posted first, then the chair pattern is
@@ -20,7 +21,7 @@ public class SitChairCallback extends RoomProtocol.SitChairProtocol
 {
   public final SitChairTask task;
 
-  public SitChairCallback(SitChairTask task, RoomExt.ChairSitReq req)
+  public SitChairCallback(SitChairTask task, RoomExt$ChairSitReq req)
   {
     super(req);
     this.task = task;
@@ -37,12 +38,12 @@ public class SitChairCallback extends RoomProtocol.SitChairProtocol
   }
 
   @Override
-  public void onResponse(RoomExt.ChairSitRes res, boolean fromCache)
+  public void onResponse(RoomExt$ChairSitRes res, boolean fromCache)
   {
     AppMethodBeat.i(140417);
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "sitChair success response:%s", new Object[] { res }, 97, "_ChairCtrl.java");
     EventBusHelper.post(new OnSitChairResponse(0, this.task.targetId, res));
-    CommonExt.AgodaKey agodaKey = res.agodaKey;
+    CommonExt$AgodaKey agodaKey = res.agodaKey;
     // A reply without agodaKey still updates the pattern, with an empty permission key.
     String permissionKey = agodaKey != null ? agodaKey.permissionKey : "";
     ChairCtrlManager.getChairPattern(this.task.manager).onPlayerMessage(this.task.targetId, this.task.chairId, permissionKey);

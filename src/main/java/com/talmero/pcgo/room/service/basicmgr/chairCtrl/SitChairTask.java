@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.service.basicmgr.chairCtrl;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pb.nano.RoomExt;
+import pb.nano.RoomExt$ChairSitReq;
 
 /**
  * Runnable posted by ChairCtrlManager.sitChair. It builds the sit request from the captured ids
@@ -27,7 +27,7 @@ public class SitChairTask
   public void run()
   {
     AppMethodBeat.i(140429);
-    RoomExt.ChairSitReq req = new RoomExt.ChairSitReq();
+    RoomExt$ChairSitReq req = new RoomExt$ChairSitReq();
     req.targetId = this.targetId;
     req.chairId = this.chairId;
     Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", "sitChair chairid: %d  targetId: %d ", new Object[] { this.chairId, this.targetId }, 93, "_ChairCtrl.java");

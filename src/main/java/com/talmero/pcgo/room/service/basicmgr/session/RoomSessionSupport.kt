@@ -10,8 +10,8 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt.Controller
-import pb.nano.RoomExt.LiveRoomExtendData
+import pb.nano.`RoomExt$Controller` as Controller
+import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
 
 /**
  * Merges a partial live-room push into the cached room data. Only non-null, non-empty or positive

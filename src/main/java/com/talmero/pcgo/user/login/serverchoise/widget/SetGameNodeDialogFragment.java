@@ -14,8 +14,9 @@ import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import pelbevio.nano.Common;
-import pelbevio.nano.NodeExt;
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.NodeExt$EnterGamePushNotify;
+import pelbevio.nano.NodeExt$NodeInfo;
 
 /**
  * Debug dialog that builds a game node from typed fields and posts it as an EnterGamePushNotify
@@ -89,7 +90,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
         String svrId = binding.svrId.getText().toString().trim();
         String gameId = binding.gameId.getText().toString().trim();
 
-        NodeExt.NodeInfo node = new NodeExt.NodeInfo();
+        NodeExt$NodeInfo node = new NodeExt$NodeInfo();
         // A blank field becomes 0. Non-numeric text or a value beyond int range (such as
         // "3000000000") throws NumberFormatException, so nothing is posted and the dialog stays
         // open.
@@ -100,7 +101,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
         node.cmdPort = TextUtils.isEmpty(cmdPort) ? 0 : Integer.valueOf(cmdPort);
         node.svrId = TextUtils.isEmpty(svrId) ? 0 : Integer.valueOf(svrId);
 
-        Common.GameSimpleNode gameNode = new Common.GameSimpleNode();
+        Common$GameSimpleNode gameNode = new Common$GameSimpleNode();
         // Display fields are fixed values. Only gameId comes from input.
         gameNode.chatRoomMemberNum = 0;
         gameNode.gameId = TextUtils.isEmpty(gameId) ? 0 : Integer.valueOf(gameId);
@@ -111,7 +112,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
         gameNode.name = "Debug";
         gameNode.playTime = 0;
 
-        NodeExt.EnterGamePushNotify notify = new NodeExt.EnterGamePushNotify();
+        NodeExt$EnterGamePushNotify notify = new NodeExt$EnterGamePushNotify();
 
         // Every submit asks for a 10-second countdown with retry allowed, and sends an empty token
         // and log key.

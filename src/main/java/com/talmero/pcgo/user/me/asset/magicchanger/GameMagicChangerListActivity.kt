@@ -42,7 +42,7 @@ import com.talmero.pcgo.compose.ext.ComposeImageExt
 import com.talmero.pcgo.compose.view.showLabelText
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$MagicChanger`
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -57,7 +57,7 @@ class GameMagicChangerListActivity : AppCompatActivity() {
     }
 
     @Composable
-    fun Item(changer: NodeExt.MagicChanger) {
+    fun Item(changer: `NodeExt$MagicChanger`) {
         Row(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -108,7 +108,7 @@ class GameMagicChangerListActivity : AppCompatActivity() {
     }
 
     @Composable
-    fun MagicList(changers: Array<NodeExt.MagicChanger>) {
+    fun MagicList(changers: Array<`NodeExt$MagicChanger`>) {
         LazyColumn(content = {
             itemsIndexed(changers) { index, changer ->
                 Column(horizontalAlignment = Alignment.Start) {

@@ -8,7 +8,7 @@ import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$UserMagicChangerListReq`
 
 class GameMagicChangerViewModel : ViewModel() {
     /**
@@ -21,7 +21,7 @@ class GameMagicChangerViewModel : ViewModel() {
         // The request runs once, when the view model is created, and is cancelled with
         // viewModelScope when the view model is cleared.
         viewModelScope.launch {
-            val magicChangerReq = NodeExt.UserMagicChangerListReq().apply {
+            val magicChangerReq = `NodeExt$UserMagicChangerListReq`().apply {
                 userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.baseInfo.userId
             }
 

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.me.asset.magicchanger
 
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$MagicChanger`
 
 sealed class MagicChangerState {
     data class Error(
@@ -10,5 +10,5 @@ sealed class MagicChangerState {
     /**
      * A plain class, so two SuccessState values are equal only when they are the same instance.
      */
-    class SuccessState(val list: Array<NodeExt.MagicChanger>) : MagicChangerState()
+    class SuccessState(val list: Array<`NodeExt$MagicChanger`>) : MagicChangerState()
 }

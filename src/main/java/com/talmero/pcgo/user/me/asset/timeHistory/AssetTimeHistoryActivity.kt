@@ -9,7 +9,7 @@ import com.talmero.pcgo.user.databinding.RecycleListBinding
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$GameTimeItem`
 
 /**
  * Screen listing the user's game-time records. The presenter fills it through TimeHistoryView,
@@ -66,7 +66,7 @@ class AssetTimeHistoryActivity : MVPBaseActivity<TimeHistoryView, AssetTimeHisto
         binding!!.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
     }
 
-    override fun showTimeListInfo(timeList: List<UserExt.GameTimeItem>) {
+    override fun showTimeListInfo(timeList: List<`UserExt$GameTimeItem`>) {
         // Hide the empty view so it does not cover the list if showEmptyView ran earlier.
         binding!!.emptyView.visibility = View.GONE
         Logger.i(TAG,"showTimeList%s:",timeList)

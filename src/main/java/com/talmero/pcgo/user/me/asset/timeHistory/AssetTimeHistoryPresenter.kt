@@ -6,7 +6,8 @@ import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$GetGameTimeHistoryReq`
+import pelbevio.nano.`UserExt$GetGameTimeHistoryRes`
 
 class AssetTimeHistoryPresenter : ViewExtPresenter<TimeHistoryView>() {
 
@@ -20,7 +21,7 @@ class AssetTimeHistoryPresenter : ViewExtPresenter<TimeHistoryView>() {
     }
 
     fun queryTimeInfo() = scope.launch {
-        val historyReq = UserExt.GetGameTimeHistoryReq()
+        val historyReq = `UserExt$GetGameTimeHistoryReq`()
         val reqConfig = GameUserProtocols.GetGameTimeHistoryProtocol(historyReq).executeAwait()
         // View callbacks touch UI, so results are delivered on the main thread.
         withContext(Dispatchers.Main) {
@@ -35,7 +36,7 @@ class AssetTimeHistoryPresenter : ViewExtPresenter<TimeHistoryView>() {
 
     }
 
-    private fun handleTimeList(response: UserExt.GetGameTimeHistoryRes?) {
+    private fun handleTimeList(response: `UserExt$GetGameTimeHistoryRes`?) {
         // A null value returns without calling the view, so no empty state is shown.
         response ?: return
         Logger.i(TAG,"showTimeList%s:",response)

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.user.me.asset.timeHistory
 
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$GameTimeItem`
 
 /**
  * Callbacks the presenter uses to render either the empty state or the records.
@@ -15,5 +15,5 @@ interface TimeHistoryView {
     /**
      * 展示时长记录
      * */
-    fun showTimeListInfo(list :List<UserExt.GameTimeItem>)
+    fun showTimeListInfo(list :List<`UserExt$GameTimeItem`>)
 }

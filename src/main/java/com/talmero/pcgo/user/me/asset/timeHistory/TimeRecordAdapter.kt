@@ -11,14 +11,14 @@ import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.GameTimeConsumeBinding
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$GameTimeItem`
 
 /**
  * Outer list with one row per GameTimeItem. Each row holds its own nested list of
  * GameTimeChildItem.
  */
 class TimeRecordAdapter(context: Context) :
-    ListRecyclerAdapter<UserExt.GameTimeItem>(context) {
+    ListRecyclerAdapter<`UserExt$GameTimeItem`>(context) {
 
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -10,10 +10,10 @@ import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.TimeRecordItemBinding
-import pelbevio.nano.UserExt
+import pelbevio.nano.`UserExt$GameTimeChildItem`
 
 class TimeTypeAdapter (context: Context) :
-    ListRecyclerAdapter<UserExt.GameTimeChildItem>(context) {
+    ListRecyclerAdapter<`UserExt$GameTimeChildItem`>(context) {
 
     class TypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

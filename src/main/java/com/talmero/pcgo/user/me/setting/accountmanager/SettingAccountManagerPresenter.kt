@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.AuthExt.HasSetAccountPWReq
+import pelbevio.nano.`AuthExt$HasSetAccountPWReq` as HasSetAccountPWReq
 import kotlin.math.ceil
 
 @StabilityInferred(parameters = 0)

@@ -16,8 +16,8 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pelbevio.nano.AuthExt.SetAccountPWReq
-import pelbevio.nano.AuthExt.UpdateAccountPWReq
+import pelbevio.nano.`AuthExt$SetAccountPWReq` as SetAccountPWReq
+import pelbevio.nano.`AuthExt$UpdateAccountPWReq` as UpdateAccountPWReq
 
 class SettingPasswordPresenter : ViewExtPresenter<SettingPasswordView>() {
 

@@ -6,12 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.talmero.pcgo.common.R$color;
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.databinding.QualityChoiceBinding;
 import com.dalvenix.core.app.BaseApp;
@@ -36,7 +34,7 @@ public class QualityListActivity extends MVPBaseActivity {
 
     @Override
     public int getContentViewId() {
-        return R$layout.user_activity_me_setting_quality_list;
+        return R.layout.user_activity_me_setting_quality_list;
     }
 
     @Override
@@ -92,7 +90,7 @@ public class QualityListActivity extends MVPBaseActivity {
         AppMethodBeat.i(57230);
         initRecyclerView();
         syncSelectedQuality();
-        binding.titleBar.getCenterTitle().setText(getResources().getString(R$string.user_setting_quality_choise));
+        binding.titleBar.getCenterTitle().setText(getResources().getString(R.string.user_setting_quality_choise));
         fillQualityList();
         setStatusBar();
         AppMethodBeat.o(57230);
@@ -148,17 +146,17 @@ public class QualityListActivity extends MVPBaseActivity {
 
         WebExt$CommonData cdSpeed = new WebExt$CommonData();
         cdSpeed.id = 1;
-        cdSpeed.name = BaseApp.getContext().getString(R$string.common_speed_first);
+        cdSpeed.name = BaseApp.getContext().getString(R.string.common_speed_first);
         temp.add(cdSpeed);
 
         WebExt$CommonData cdSmooth = new WebExt$CommonData();
         cdSmooth.id = 0;
-        cdSmooth.name = BaseApp.getContext().getString(R$string.common_quality_first);
+        cdSmooth.name = BaseApp.getContext().getString(R.string.common_quality_first);
         temp.add(cdSmooth);
 
         WebExt$CommonData cdBlueLight = new WebExt$CommonData();
         cdBlueLight.id = 2;
-        cdBlueLight.name = BaseApp.getContext().getString(R$string.common_quality_blue_light);
+        cdBlueLight.name = BaseApp.getContext().getString(R.string.common_quality_blue_light);
         temp.add(cdBlueLight);
 
         adapter.replaceItems(temp);
@@ -197,7 +195,7 @@ public class QualityListActivity extends MVPBaseActivity {
             StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, binding.titleBar);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R$color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(com.talmero.pcgo.common.R.color.common_status_bar_color));
         }
         AppMethodBeat.o(57236);
     }
@@ -239,13 +237,13 @@ public class QualityListActivity extends MVPBaseActivity {
     public void setQualityResult(boolean isSuccess, int code) {
         AppMethodBeat.i(57460);
         if (isSuccess) {
-            ToastUtils.showText(getResources().getString(R$string.user_setting_change_quality_success));
+            ToastUtils.showText(getResources().getString(R.string.user_setting_change_quality_success));
             finish();
         } else {
             if (code != 0) {
-                ToastUtils.showText(getResources().getString(R$string.user_setting_change_quality_failed) + "(" + code + ")");
+                ToastUtils.showText(getResources().getString(R.string.user_setting_change_quality_failed) + "(" + code + ")");
             } else {
-                ToastUtils.showText(getResources().getString(R$string.user_setting_change_quality_failed));
+                ToastUtils.showText(getResources().getString(R.string.user_setting_change_quality_failed));
             }
         }
         AppMethodBeat.o(57460);

@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
-import com.talmero.pcgo.user.R$color;
-import com.talmero.pcgo.user.R$id;
-import com.talmero.pcgo.user.R$layout;
+import com.talmero.pcgo.user.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pelbevio.nano.WebExt$CommonData;
@@ -46,7 +44,7 @@ public class QualityListAdapter extends ListRecyclerAdapter {
     public ItemViewHolder createItemHolder(ViewGroup viewGroup, int type) {
         AppMethodBeat.i(57588);
         // With a null parent, the layout_* attributes on the item layout's root are not applied.
-        View itemView = LayoutInflater.from(context).inflate(R$layout.user_me_setting_quality_list_item, null);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.user_me_setting_quality_list_item, null);
         ItemViewHolder holder = new ItemViewHolder(itemView);
         AppMethodBeat.o(57588);
         return holder;
@@ -86,8 +84,8 @@ public class QualityListAdapter extends ListRecyclerAdapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(57468);
-            nameText = (TextView) itemView.findViewById(R$id.quality_list_item_tv);
-            arrowView = (ImageView) itemView.findViewById(R$id.quality_list_select_arrow);
+            nameText = (TextView) itemView.findViewById(R.id.quality_list_item_tv);
+            arrowView = (ImageView) itemView.findViewById(R.id.quality_list_select_arrow);
             AppMethodBeat.o(57468);
         }
         public void bindItem(String name, int position) {
@@ -96,10 +94,10 @@ public class QualityListAdapter extends ListRecyclerAdapter {
             // The selected row gets the primary text colour and a visible arrow. Other rows use
             // black text, and the arrow is GONE so it takes up no space.
             if (selectedId == position) {
-                nameText.setTextColor(context.getResources().getColor(R$color.dy_primary_text_color));
+                nameText.setTextColor(context.getResources().getColor(R.color.dy_primary_text_color));
                 arrowView.setVisibility(View.VISIBLE);
             } else {
-                nameText.setTextColor(context.getResources().getColor(R$color.common_black_text_color));
+                nameText.setTextColor(context.getResources().getColor(R.color.common_black_text_color));
                 arrowView.setVisibility(View.GONE);
             }
             AppMethodBeat.o(57469);

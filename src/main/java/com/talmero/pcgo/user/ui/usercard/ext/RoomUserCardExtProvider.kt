@@ -24,7 +24,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$ScenePlayer`
 
 /**
  * 房间扩展：拉黑 / 取消拉黑 / 抱麦操作项
@@ -243,7 +243,7 @@ open class RoomUserCardExtProvider(
      * False when the user is not on any chair.
      */
     private fun isChairBanSpeak(userId: Long): Boolean {
-        val playerInfo: RoomExt.ScenePlayer? =
+        val playerInfo: `RoomExt$ScenePlayer`? =
             ServiceManager.getService(RoomServiceProvider::class.java)
                 .getRoomSession().chairsInfo.findPlayer(userId)
         //当前是否被禁麦

@@ -15,7 +15,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import com.youth.banner.Banner
 import com.youth.banner.Transformer
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**
  * A vlayout module that shows one auto-playing banner for a module's list data and reports its

@@ -12,7 +12,7 @@ import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.databinding.GameArchiveItemBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
 
 /**
  * Shows one row per archive folder. The row whose folderId equals selectedFolderId is drawn as

@@ -23,7 +23,7 @@ import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
 
 /**
  * A popup that lists archive folders and loads more on demand. folderList is the caller's list,

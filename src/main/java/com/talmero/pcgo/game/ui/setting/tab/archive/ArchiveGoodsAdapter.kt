@@ -28,8 +28,8 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 class ArchiveGoodsAdapter(context: Context) :
     ListRecyclerAdapter<ArchiveGoods, RecyclerView.ViewHolder>(context) {

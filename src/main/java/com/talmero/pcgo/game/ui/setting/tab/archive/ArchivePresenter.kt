@@ -14,19 +14,20 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo`
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
+import pelbevio.nano.`Common$ArchiveGoods`
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 
 class ArchivePresenter : BasePresenter<ArchiveView>() {
-    private var pendingOrder: StoreExt.GoodsOrderInfo? = null
+    private var pendingOrder: `StoreExt$GoodsOrderInfo`? = null
     /**
      * Kept across the async query so the result handler knows whether this load asked for a
      * success toast. Each load overwrites it.
      */
     private var showToast = false
 
-    fun buyArchiveGoods(archiveGoods: Common.ArchiveGoods) {
+    fun buyArchiveGoods(archiveGoods: `Common$ArchiveGoods`) {
         AppMethodBeat.i(166292)
         SC.get(IGameSvr::class.java).getGameMgr().gameArchivingCtrl
             .buyArchive(archiveGoods, "game") { order ->
@@ -37,7 +38,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
 
     fun loadArchiveList(
         showToast: Boolean = false,
-        info: ArchiveExt.ArchiveFolderInfo? = null
+        info: `ArchiveExt$ArchiveFolderInfo`? = null
     ) {
         AppMethodBeat.i(166276)
         this.showToast = showToast
@@ -133,10 +134,10 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
         if (showToast) {
             ToastUtils.showResText(R.string.game_load_archive_success_tips)
         }
-        val folderList: ArrayList<ArchiveExt.ArchiveFolderInfo?> = ArrayList<ArchiveExt.ArchiveFolderInfo?>()
-        val officialList: ArrayList<ArchiveExt.ArchiveInfo?> = ArrayList<ArchiveExt.ArchiveInfo?>()
+        val folderList: ArrayList<`ArchiveExt$ArchiveFolderInfo`?> = ArrayList<`ArchiveExt$ArchiveFolderInfo`?>()
+        val officialList: ArrayList<`ArchiveExt$ArchiveInfo`?> = ArrayList<`ArchiveExt$ArchiveInfo`?>()
         val res = event.archiveListRes
-        val downFolderList: Array<ArchiveExt.ArchiveFolderInfo>? = res.archiveFolderList
+        val downFolderList: Array<`ArchiveExt$ArchiveFolderInfo`>? = res.archiveFolderList
         if (downFolderList != null) {
             if (downFolderList.size > 0) {
                 // Without manual saving, folder lists pass through unmerged and manual archives
@@ -150,7 +151,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
                             && folderInfo.manualArchiveList.isNullOrEmpty() && folderInfo.folderType != 4
                         ) {
                             // Placeholder entry (id -1) standing for a free manual save slot
-                            val manual: ArchiveExt.ArchiveInfo = ArchiveExt.ArchiveInfo()
+                            val manual: `ArchiveExt$ArchiveInfo` = `ArchiveExt$ArchiveInfo`()
                             manual.archiveId = -1
                             manual.saveType = 2
                             // Edits the received message in place, so the folders the view gets
@@ -175,17 +176,17 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
                 folderList.addAll(downFolderList)
             }
         }
-        val downList: Array<ArchiveExt.ArchiveInfo>? = res.officialArchiveList
+        val downList: Array<`ArchiveExt$ArchiveInfo`>? = res.officialArchiveList
         if (downList != null) {
             if (downList.size > 0) {
                 officialList.addAll(downList)
             }
         }
-        val sellList: ArrayList<Common.ArchiveGoods?> = arrayListOf(*res.sellList)
+        val sellList: ArrayList<`Common$ArchiveGoods`?> = arrayListOf(*res.sellList)
         // The deep-link goods entry always goes last, after the real goods.
         if (res.sellDeepLink.isNotEmpty()) {
             // Extra goods entry (id -1) carrying the sell deep link
-            val goods: Common.ArchiveGoods = Common.ArchiveGoods()
+            val goods: `Common$ArchiveGoods` = `Common$ArchiveGoods`()
             goods.archiveId = -1
             goods.title = res.sellDeepLink
             sellList.add(goods)

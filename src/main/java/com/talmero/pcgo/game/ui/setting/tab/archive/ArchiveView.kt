@@ -1,7 +1,8 @@
 package com.talmero.pcgo.game.ui.setting.tab.archive
 
-import pelbevio.nano.ArchiveExt
-import pelbevio.nano.Common
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo`
+import pelbevio.nano.`ArchiveExt$ArchiveInfo`
+import pelbevio.nano.`Common$ArchiveGoods`
 
 interface ArchiveView {
     fun getGameId(): Long
@@ -9,12 +10,12 @@ interface ArchiveView {
      * need and capacity receive leftNum and maxNum. info echoes the folder the query was made for.
      */
     fun setResultData(
-        list: ArrayList<ArchiveExt.ArchiveFolderInfo?>?,
-        listGoods: ArrayList<Common.ArchiveGoods?>?,
-        archiveBeReferred: ArrayList<ArchiveExt.ArchiveInfo?>?,
+        list: ArrayList<`ArchiveExt$ArchiveFolderInfo`?>?,
+        listGoods: ArrayList<`Common$ArchiveGoods`?>?,
+        archiveBeReferred: ArrayList<`ArchiveExt$ArchiveInfo`?>?,
         need: Int,
         capacity: Int,
-        info: ArchiveExt.ArchiveFolderInfo? = null
+        info: `ArchiveExt$ArchiveFolderInfo`? = null
     )
 
     /**

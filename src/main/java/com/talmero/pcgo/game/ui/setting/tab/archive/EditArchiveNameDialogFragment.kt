@@ -18,7 +18,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
 
 class EditArchiveNameDialogFragment : BaseDialogFragment() {
 

@@ -22,9 +22,9 @@ import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory.ItalicDirection
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 internal class GameArchiveAdapter(
     context: Context,

@@ -24,10 +24,10 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.ArchiveExt.ArchiveFolderInfo
-import pelbevio.nano.ArchiveExt.ArchiveInfo
-import pelbevio.nano.Common.ArchiveGoods
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
+import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresenter>(), ArchiveView, GameArchivePopUp.ArchiveSelectListener {
     private var binding: ArchiveListBinding? = null

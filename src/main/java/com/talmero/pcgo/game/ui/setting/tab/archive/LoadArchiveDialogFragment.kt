@@ -10,7 +10,7 @@ import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.ChooseArchiveReq
+import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
 class LoadArchiveDialogFragment : NormalAlertDialogFragment() {
 

@@ -36,8 +36,8 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.SpHelper
 import dyun.devrel.easypermissions.EasyPermissions
-import pelbevio.nano.CmsExt.CmsArticleZone
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 /**
  * Control tab of the in-game settings dialog: key list, shared keys, mouse mode, opacity,

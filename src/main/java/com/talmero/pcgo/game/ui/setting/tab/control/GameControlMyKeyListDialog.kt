@@ -23,7 +23,7 @@ import com.talmero.pcgo.game.databinding.KeyListBinding
 import com.dalsarel.widgets.SpaceItemDecoration
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameKeyConfig`
 
 class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPresenter.GameControlMyKeyListView, GameControlMyKeyListPresenter>(), GameControlMyKeyListPresenter.GameControlMyKeyListView {
 
@@ -119,7 +119,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
         binding!!.keyListView.adapter?.notifyDataSetChanged()
     }
 
-    override fun showMyKeyList(keyConfigList: Array<WebExt.GameKeyConfig>?) {
+    override fun showMyKeyList(keyConfigList: Array<`WebExt$GameKeyConfig`>?) {
         loadingHelper?.finishLoading()
         // keyConfigs only grows, so each page is appended and the whole list is handed to the
         // adapter again. A null page still ends the loading state but leaves the rows unchanged.

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameKeyConfig`
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
 
 class GameControlMyKeyListPresenter : ViewExtPresenter<GameControlMyKeyListPresenter.GameControlMyKeyListView>() {
     private var lastId = 0L
@@ -30,7 +31,7 @@ class GameControlMyKeyListPresenter : ViewExtPresenter<GameControlMyKeyListPrese
     }
 
     private suspend fun getMyKeyList(gameId: Long, lastId: Long) {
-        val req = WebExt.GetGameKeyConfigsReq()
+        val req = `WebExt$GetGameKeyConfigsReq`()
         req.gameId = gameId
         req.lastId = lastId
         req.num = PAGE_SIZE
@@ -72,7 +73,7 @@ class GameControlMyKeyListPresenter : ViewExtPresenter<GameControlMyKeyListPrese
     }
 
     interface GameControlMyKeyListView {
-        fun showMyKeyList(data: Array<WebExt.GameKeyConfig>)
+        fun showMyKeyList(data: Array<`WebExt$GameKeyConfig`>)
         fun onGameKeyChanged()
         fun onRequestDone()
     }

@@ -25,7 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$GameKeyConfig`
+import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
+import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsReq`
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
 
@@ -36,7 +39,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     private val gameSession: GameSession =
         SC.get(IGameSvr::class.java).gameSession
 
-    fun obtainSharedKey(item: WebExt.ShareGameKeyConfig) {
+    fun obtainSharedKey(item: `WebExt$ShareGameKeyConfig`) {
         SC.get(GameKeyService2::class.java).gameKeyShareCtrl.buyKeyModel(
             item.shareId,
             internalStoreGameId(),
@@ -199,7 +202,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     }
 
     fun loadMyKeyList(gameId: Long) = presenterScope.launch {
-        val req = WebExt.GetGameKeyConfigsReq().apply {
+        val req = `WebExt$GetGameKeyConfigsReq`().apply {
             this.gameId = gameId
             // Only the first five configs are requested, starting from lastId 0.
             this.lastId = 0
@@ -279,7 +282,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     }
 
     private fun officialGamepadKeyConfigIdAdaptor(
-        it: WebExt.GameKeyConfig,
+        it: `WebExt$GameKeyConfig`,
         officialGamepadKeyConfigId: Long
     ): Long {
         var officialGamepadKeyConfigId1 = officialGamepadKeyConfigId
@@ -293,7 +296,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     }
 
     private fun officialKeyboardKeyConfigIdAdaptor(
-        it: WebExt.GameKeyConfig,
+        it: `WebExt$GameKeyConfig`,
         officialKeyboardKeyConfigId: Long
     ): Long {
         var officialKeyboardKeyConfigId1 = officialKeyboardKeyConfigId
@@ -308,7 +311,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     }
 
     fun loadRecommendList(gameId: Long) = presenterScope.launch {
-        val req = WebExt.GetRecommendGameKeyConfigsReq().apply {
+        val req = `WebExt$GetRecommendGameKeyConfigsReq`().apply {
             this.gameId = gameId
             this.page = 0
         }

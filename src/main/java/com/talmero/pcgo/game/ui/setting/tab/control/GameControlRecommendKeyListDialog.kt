@@ -42,9 +42,9 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common
-import pelbevio.nano.Gameconfig
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$GameSimpleNode`
+import pelbevio.nano.`Gameconfig$KeyModel`
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 @StabilityInferred(parameters = 0)
 class GameControlRecommendKeyListDialog :
@@ -73,8 +73,8 @@ class GameControlRecommendKeyListDialog :
 
     // Skips the search once when the text was filled in from a search result.
     private var ignoreSearch = false
-    private val shareConfigs = ArrayList<WebExt.ShareGameKeyConfig>()
-    private val searchResults: MutableList<Common.GameSimpleNode> = ArrayList()
+    private val shareConfigs = ArrayList<`WebExt$ShareGameKeyConfig`>()
+    private val searchResults: MutableList<`Common$GameSimpleNode`> = ArrayList()
     private val gameKeySession: GameKeyController
 
     init {
@@ -175,7 +175,7 @@ class GameControlRecommendKeyListDialog :
 
     private fun loadKeyModels(shareId: Long) {
         AppMethodBeat.i(170945)
-        mPresenter.queryKeyModels(shareId) { keyModels: Array<Gameconfig.KeyModel>? ->
+        mPresenter.queryKeyModels(shareId) { keyModels: Array<`Gameconfig$KeyModel`>? ->
             AppMethodBeat.i(170911)
             // A null result leaves the previous snapshot in place.
             if (keyModels == null) {
@@ -220,7 +220,7 @@ class GameControlRecommendKeyListDialog :
     }
 
     override fun onRecommendKeyListResult(
-        configs: Array<WebExt.ShareGameKeyConfig>?,
+        configs: Array<`WebExt$ShareGameKeyConfig`>?,
         isFirstPage: Boolean,
         isRefresh: Boolean
     ) {
@@ -261,7 +261,7 @@ class GameControlRecommendKeyListDialog :
         AppMethodBeat.o(170958)
     }
 
-    override fun onSearchGameResult(list: List<Common.GameSimpleNode>?) {
+    override fun onSearchGameResult(list: List<`Common$GameSimpleNode`>?) {
         AppMethodBeat.i(170965)
         searchResults.clear()
         if (list != null) {
@@ -296,7 +296,7 @@ class GameControlRecommendKeyListDialog :
      * Lists shared key configs. It tracks the selected row and wires the test, get and use buttons
      * on each row.
      */
-    inner class KeyShareAdapter : BaseListAdapter2<GameControlRecommendKeyBinding, WebExt.ShareGameKeyConfig>() {
+    inner class KeyShareAdapter : BaseListAdapter2<GameControlRecommendKeyBinding, `WebExt$ShareGameKeyConfig`>() {
         private val buyBackground: LayerDrawable
 
         init {
@@ -310,7 +310,7 @@ class GameControlRecommendKeyListDialog :
             AppMethodBeat.o(170834)
         }
 
-        override fun bindItem(binding: GameControlRecommendKeyBinding, item: WebExt.ShareGameKeyConfig, position: Int) {
+        override fun bindItem(binding: GameControlRecommendKeyBinding, item: `WebExt$ShareGameKeyConfig`, position: Int) {
             AppMethodBeat.i(170849)
             binding.root.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Rows are recycled, so the highlight is worked out again from selectedPosition on
@@ -410,9 +410,9 @@ class GameControlRecommendKeyListDialog :
      * Lists games matching the typed keyword. Picking one fills the box and loads that game's
      * keys.
      */
-    inner class SearchResultAdapter : BaseListAdapter2<GameControlRecommendGameItemBinding, Common.GameSimpleNode>() {
+    inner class SearchResultAdapter : BaseListAdapter2<GameControlRecommendGameItemBinding, `Common$GameSimpleNode`>() {
 
-        override fun bindItem(binding: GameControlRecommendGameItemBinding, item: Common.GameSimpleNode, position: Int) {
+        override fun bindItem(binding: GameControlRecommendGameItemBinding, item: `Common$GameSimpleNode`, position: Int) {
             AppMethodBeat.i(170888)
             val text: Editable = mBinding!!.etSearch.text
             // Highlights the trimmed search text inside the game name.
@@ -450,7 +450,7 @@ class GameControlRecommendKeyListDialog :
      * Handles the result of buying a shared config. It holds the row position as it was bound.
      */
     private class KeyBuyCallback(
-        private val config: WebExt.ShareGameKeyConfig,
+        private val config: `WebExt$ShareGameKeyConfig`,
         private val adapter: KeyShareAdapter,
         private val position: Int,
         private val dialog: GameControlRecommendKeyListDialog

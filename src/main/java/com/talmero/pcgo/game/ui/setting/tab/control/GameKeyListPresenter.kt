@@ -10,13 +10,13 @@ import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.Gameconfig.KeyModel
-import pelbevio.nano.SearchExt.SearchGameInfoReq
-import pelbevio.nano.WebExt.GetRecommendGameKeyConfigsReq
-import pelbevio.nano.WebExt.GetShareGameKeyConfigDetailReq
-import pelbevio.nano.WebExt.SearchGameKeyConfigsReq
-import pelbevio.nano.WebExt.ShareGameKeyConfig
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
+import pelbevio.nano.`SearchExt$SearchGameInfoReq` as SearchGameInfoReq
+import pelbevio.nano.`WebExt$GetRecommendGameKeyConfigsReq` as GetRecommendGameKeyConfigsReq
+import pelbevio.nano.`WebExt$GetShareGameKeyConfigDetailReq` as GetShareGameKeyConfigDetailReq
+import pelbevio.nano.`WebExt$SearchGameKeyConfigsReq` as SearchGameKeyConfigsReq
+import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListView>() {
     private var gameId = 0L

@@ -9,12 +9,12 @@ import com.talmero.pcgo.common.adapter.BaseListAdapter2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.databinding.GameControlRecommendKeyBinding
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
-class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, WebExt.ShareGameKeyConfig>() {
-    private var deleteCallback: ((config: WebExt.ShareGameKeyConfig) -> Unit)? = null
-    private var importCallback: ((config: WebExt.ShareGameKeyConfig) -> Unit)? = null
-    private var downloadCallback: ((config: WebExt.ShareGameKeyConfig) -> Unit)? = null
+class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, `WebExt$ShareGameKeyConfig`>() {
+    private var deleteCallback: ((config: `WebExt$ShareGameKeyConfig`) -> Unit)? = null
+    private var importCallback: ((config: `WebExt$ShareGameKeyConfig`) -> Unit)? = null
+    private var downloadCallback: ((config: `WebExt$ShareGameKeyConfig`) -> Unit)? = null
 
     /**
      * One drawable instance is shared by every row; notDownloadedBackground goes on keyTestView
@@ -34,15 +34,15 @@ class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, W
             )
     )
 
-    private fun onDownloadClick(config: WebExt.ShareGameKeyConfig, view: View) {
+    private fun onDownloadClick(config: `WebExt$ShareGameKeyConfig`, view: View) {
         downloadCallback?.invoke(config)
     }
 
-    private fun onImportClick(config: WebExt.ShareGameKeyConfig, view: View) {
+    private fun onImportClick(config: `WebExt$ShareGameKeyConfig`, view: View) {
         importCallback?.invoke(config)
     }
 
-    private fun onPlayClick(config: WebExt.ShareGameKeyConfig, view: View) {
+    private fun onPlayClick(config: `WebExt$ShareGameKeyConfig`, view: View) {
         deleteCallback?.invoke(config)
     }
 
@@ -51,7 +51,7 @@ class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, W
         return 5.coerceAtMost(itemList.size)
     }
 
-    override fun bindItem(binding: GameControlRecommendKeyBinding, data: WebExt.ShareGameKeyConfig, position: Int) {
+    override fun bindItem(binding: GameControlRecommendKeyBinding, data: `WebExt$ShareGameKeyConfig`, position: Int) {
         binding.keyUserView.text = data.shareUserName
         binding.keyAvatarView.setImageUrl(data.shareUserIcon)
 
@@ -93,15 +93,15 @@ class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, W
     /**
      * The function given here runs when keyUseView is tapped.
      */
-    fun setPlayCallback(func: (config: WebExt.ShareGameKeyConfig) -> Unit) {
+    fun setPlayCallback(func: (config: `WebExt$ShareGameKeyConfig`) -> Unit) {
         this.deleteCallback = func
     }
 
-    fun setImportCallback(func: (config: WebExt.ShareGameKeyConfig) -> Unit) {
+    fun setImportCallback(func: (config: `WebExt$ShareGameKeyConfig`) -> Unit) {
         this.importCallback = func
     }
 
-    fun setDownloadCallback(func: (config: WebExt.ShareGameKeyConfig) -> Unit) {
+    fun setDownloadCallback(func: (config: `WebExt$ShareGameKeyConfig`) -> Unit) {
         this.downloadCallback = func
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
-import com.talmero.pcgo.game.R$id;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pelbevio.nano.ReportDataExt$SuggestionType;
@@ -35,8 +34,8 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
         public FeedbackTypeHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(172429);
-            rootLayout = (RelativeLayout) itemView.findViewById(R$id.user_rl_feed_type_root);
-            typeText = (TextView) itemView.findViewById(R$id.user_tv_feed_type_select);
+            rootLayout = (RelativeLayout) itemView.findViewById(R.id.user_rl_feed_type_root);
+            typeText = (TextView) itemView.findViewById(R.id.user_tv_feed_type_select);
             AppMethodBeat.o(172429);
         }
 
@@ -80,7 +79,7 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
     public FeedbackTypeHolder createHolder(final ViewGroup parent, final int viewType) {
         AppMethodBeat.i(172443);
         // Inflated with a null parent, so the layout params of the item's root are not applied.
-        View view = LayoutInflater.from(this.context).inflate(R$layout.game_item_feed, null);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.game_item_feed, null);
         final FeedbackTypeHolder holder = new FeedbackTypeHolder(view);
         AppMethodBeat.o(172443);
         return holder;

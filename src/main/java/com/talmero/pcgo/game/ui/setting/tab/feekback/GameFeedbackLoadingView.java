@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
-import com.talmero.pcgo.game.R$layout;
+import com.talmero.pcgo.game.R;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.baseview.BaseDialogFragment;
@@ -68,7 +68,7 @@ public class GameFeedbackLoadingView extends BaseDialogFragment {
 
   @Override
   public int getLayoutId() {
-    return R$layout.game_dialog_setting_feedback_loading;
+    return R.layout.game_dialog_setting_feedback_loading;
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.talmero.pcgo.appbase.api.upload.bascimgr.UploadCallback;
 import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.utils.GzipUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.game.R$string;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.event.GameListEvent;
 import com.talmero.pcgo.user.api.event.SuggestionListEvent;
 import com.dalvenix.core.log.Logger;
@@ -98,7 +98,7 @@ public class GameFeedbackPresenter extends BasePresenter<FeedbackView> {
         // An empty error is replaced by the generic failure text formatted with code 20000.
         if (TextUtils.isEmpty(error)) {
           final int code = 20000;
-          result = ErrorUtils.formatError(ResourceUtil.getString(R$string.game_setting_feed_fail),
+          result = ErrorUtils.formatError(ResourceUtil.getString(R.string.game_setting_feed_fail),
               code);
         }
         getView().uploadLogFail(result);

@@ -28,10 +28,7 @@ import com.talmero.pcgo.common.utils.FeedbackTypeUtils;
 import com.talmero.pcgo.common.utils.PermissionRequester;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.transformation.CenterInsideTransformation;
-import com.talmero.pcgo.game.R$drawable;
-import com.talmero.pcgo.game.R$layout;
-import com.talmero.pcgo.game.R$string;
-import com.talmero.pcgo.game.R$styleable;
+import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.event.GameListEvent;
 import com.talmero.pcgo.game.databinding.GameFeedbackBinding;
 import com.talmero.pcgo.game.service.GameSession;
@@ -97,16 +94,16 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
     public GameFeedbackView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         AppMethodBeat.i(172641);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.GameFeedbackView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GameFeedbackView, defStyle, 0);
         // Defaults to true when the layout does not set the attribute.
-        needSpeedTest = typedArray.getBoolean(R$styleable.GameFeedbackView_needSpeedTest, true);
+        needSpeedTest = typedArray.getBoolean(R.styleable.GameFeedbackView_needSpeedTest, true);
         typedArray.recycle();
         AppMethodBeat.o(172641);
     }
 
     @Override
     public int getContentViewId() {
-        return R$layout.game_feed_back_layout;
+        return R.layout.game_feed_back_layout;
     }
 
     @Override
@@ -163,11 +160,11 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
         }
         //标题
         binding.typeTitleTv.setText(
-            Html.fromHtml(ResourceUtil.getString(R$string.game_setting_select_feed_title)));
+            Html.fromHtml(ResourceUtil.getString(R.string.game_setting_select_feed_title)));
         binding.contentTitleTv.setText(
-            Html.fromHtml(ResourceUtil.getString(R$string.game_setting_fill_feed_title)));
+            Html.fromHtml(ResourceUtil.getString(R.string.game_setting_fill_feed_title)));
         binding.contactEdit.setHint(
-            Html.fromHtml(ResourceUtil.getString(R$string.game_setting_fill_contact_information)));
+            Html.fromHtml(ResourceUtil.getString(R.string.game_setting_fill_contact_information)));
         AppMethodBeat.o(172665);
     }
 
@@ -263,21 +260,21 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
         selectedSuggestionType = (ReportDataExt$SuggestionType) adapter.getItem(selectedPosition);
         // A null type means no valid selection.
         if (selectedSuggestionType == null) {
-            ToastUtils.showText(getResources().getString(R$string.common_setting_feed_notype));
+            ToastUtils.showText(getResources().getString(R.string.common_setting_feed_notype));
             AppMethodBeat.o(172693);
             return;
         }
         //获取反馈内容
         feedbackContent = binding.contentEdit.getText().toString();
         if (TextUtils.isEmpty(feedbackContent)) {
-            ToastUtils.showText(getResources().getString(R$string.common_setting_feed_nocontent));
+            ToastUtils.showText(getResources().getString(R.string.common_setting_feed_nocontent));
             AppMethodBeat.o(172693);
             return;
         }
         //获取联系方式
         contactInfo = binding.contactEdit.getText().toString();
         if (TextUtils.isEmpty(contactInfo)) {
-            ToastUtils.showText(getResources().getString(R$string.common_setting_feed_nocontact));
+            ToastUtils.showText(getResources().getString(R.string.common_setting_feed_nocontact));
             AppMethodBeat.o(172693);
             return;
         }
@@ -298,7 +295,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
         // button first.
         if (imageUri == null) {
             permissionHelper = new PermissionRequester();
-            permissionHelper.requestWithRationale(getActivity(), 23, ResourceUtil.getString(R$string.common_gallery_permission_title), ResourceUtil.getString(R$string.common_gallery_permission_tips));
+            permissionHelper.requestWithRationale(getActivity(), 23, ResourceUtil.getString(R.string.common_gallery_permission_title), ResourceUtil.getString(R.string.common_gallery_permission_tips));
         }
         AppMethodBeat.o(172750);
     }
@@ -366,7 +363,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
      */
     public final void resetImage(View v) {
         AppMethodBeat.i(172685);
-        binding.addFeedbackImage.setImageResource(R$drawable.game_ic_feed_image_icon);
+        binding.addFeedbackImage.setImageResource(R.drawable.game_ic_feed_image_icon);
         binding.addFeedbackImage.setPadding(10, 10, 10, 10);
         binding.deleteFeedbackImage.setVisibility(GONE);
         imageUri = null;
@@ -417,7 +414,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
     private void onUploadSuccess() {
         AppMethodBeat.i(172744);
         GameFeedbackLoadingView.hide();
-        ToastUtils.showText(ResourceUtil.getString(R$string.game_setting_feed_success));
+        ToastUtils.showText(ResourceUtil.getString(R.string.game_setting_feed_success));
         if (weakNetwork) {
             delayShowWeakNetworkTips();
         }
@@ -434,7 +431,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
 
     public static void showWeakNetworkTips() {
         AppMethodBeat.i(172740);
-        ToastUtils.showResTextWithDuration(R$string.weak_network_tips,
+        ToastUtils.showResTextWithDuration(R.string.weak_network_tips,
             Toast.LENGTH_LONG);
         AppMethodBeat.o(172740);
     }

@@ -35,8 +35,8 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import kotlin.math.abs
-import pelbevio.nano.NodeExt.AFKInfo
-import pelbevio.nano.NodeExt.GetAFKInfoRes
+import pelbevio.nano.`NodeExt$AFKInfo` as AFKInfo
+import pelbevio.nano.`NodeExt$GetAFKInfoRes` as GetAFKInfoRes
 
 /**
  * Hangup settings panel: picks the idle wait time (5 or 10 minutes) and starts or stops hangup

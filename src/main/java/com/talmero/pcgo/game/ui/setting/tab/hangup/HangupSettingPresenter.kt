@@ -9,7 +9,8 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$AFKInfo`
+import pelbevio.nano.`NodeExt$GetAFKInfoRes`
 
 /**
  * Presenter for the hangup tab. Every result goes to the view through mView?, so a callback that
@@ -33,8 +34,8 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
     fun fetchAfkInfo() {
         AppMethodBeat.i(174390);
         ServiceManager.getService(GameService::class.java).gameMgr.gameAfk().getAfkInfo(object :
-            ResultCallback<NodeExt.GetAFKInfoRes> {
-            override fun onSuccess(res: NodeExt.GetAFKInfoRes?) {
+            ResultCallback<`NodeExt$GetAFKInfoRes`> {
+            override fun onSuccess(res: `NodeExt$GetAFKInfoRes`?) {
                 AppMethodBeat.i(173077);
                 mView?.onAfkInfo(res)
                 AppMethodBeat.o(173077);
@@ -87,8 +88,8 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
         // The start and end actions share one event and differ only by name.
         reportModeChange("开始挂机", timeValue)
         ServiceManager.getService(GameService::class.java).gameMgr.gameAfk().startAfk(time, object :
-            ResultCallback<NodeExt.AFKInfo> {
-            override fun onSuccess(info: NodeExt.AFKInfo?) {
+            ResultCallback<`NodeExt$AFKInfo`> {
+            override fun onSuccess(info: `NodeExt$AFKInfo`?) {
                 AppMethodBeat.i(174317);
                 mView?.onStartHangupSuccess(info)
                 AppMethodBeat.o(174317);

@@ -55,8 +55,8 @@ import com.talmero.pcgo.widgets.compose.debounceClick
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt.QueryMagicChangerInfoRes
-import pelbevio.nano.StoreExt.GoodsOrderInfo
+import pelbevio.nano.`NodeExt$QueryMagicChangerInfoRes` as QueryMagicChangerInfoRes
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -15,7 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`NodeExt$QueryMagicChangerInfoReq`
+import pelbevio.nano.`NodeExt$QueryMagicChangerInfoRes`
 
 /**
  * Holds the latest magic changer info for the game screen and queries it once when created.
@@ -42,9 +43,9 @@ class GameMagicChangerInfoViewModel : ViewModel() {
      * Starts with an empty response, so collectors always have a value before the first query
      * answers.
      */
-    private val _infoFlow = MutableStateFlow(NodeExt.QueryMagicChangerInfoRes())
+    private val _infoFlow = MutableStateFlow(`NodeExt$QueryMagicChangerInfoRes`())
 
-    val infoFlow: StateFlow<NodeExt.QueryMagicChangerInfoRes>
+    val infoFlow: StateFlow<`NodeExt$QueryMagicChangerInfoRes`>
         get() = _infoFlow
 
     init {
@@ -60,7 +61,7 @@ class GameMagicChangerInfoViewModel : ViewModel() {
     fun queryMagicChangerInfo(): Job {
         AppMethodBeat.i(175793);
         val job = viewModelScope.launch {
-            val req = NodeExt.QueryMagicChangerInfoReq().apply {
+            val req = `NodeExt$QueryMagicChangerInfoReq`().apply {
                 // The ids are read when the coroutine runs, so each call uses the current game and
                 // user.
                 gameId = ServiceManager.getServiceImpl(GameSvr::class.java).gameSession.gameId

@@ -20,8 +20,8 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.NodeExt
-import pelbevio.nano.WebExt
+import pelbevio.nano.`NodeExt$NodeInfo`
+import pelbevio.nano.`WebExt$CommonData`
 
 /**
  * Handles the picture tab: quality list, decoder, scaling mode and fps switching.
@@ -33,7 +33,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
      * changes it, and only after getPlayerValue returns 0.
      */
     private var selectedQualityIndex = 0
-    private var mQualityDatas: MutableList<WebExt.CommonData> = mutableListOf()
+    private var mQualityDatas: MutableList<`WebExt$CommonData`> = mutableListOf()
 
     init {
         AppMethodBeat.i(176112)
@@ -77,18 +77,18 @@ class PicturePresenter : BasePresenter<PictureView>() {
 
         mQualityDatas.clear()
 
-        var commonData = WebExt.CommonData()
+        var commonData = `WebExt$CommonData`()
         commonData.id = 1
         commonData.name = BaseApp.getContext().getString(R.string.common_speed_first)
         mQualityDatas.add(commonData)
 
-        commonData = WebExt.CommonData()
+        commonData = `WebExt$CommonData`()
         commonData.id = 0
         commonData.name = BaseApp.getContext().getString(R.string.common_quality_first)
         mQualityDatas.add(commonData)
 
 
-        commonData = WebExt.CommonData()
+        commonData = `WebExt$CommonData`()
         commonData.id = 2
         commonData.name = BaseApp.getContext().getString(R.string.common_quality_blue_light)
         mQualityDatas.add(commonData)
@@ -113,7 +113,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
 
     fun isHighLevelGame(): Boolean {
         AppMethodBeat.i(176177)
-        val gameInfo: NodeExt.NodeInfo? =
+        val gameInfo: `NodeExt$NodeInfo`? =
             (ServiceManager.getService(GameService::class.java) as GameService).gameSession.nodeInfo
         // False when node info is missing.
         val isHighLevelNode: Boolean = gameInfo?.isHighLevel ?: false

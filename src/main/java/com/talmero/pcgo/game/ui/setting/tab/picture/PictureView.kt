@@ -1,6 +1,6 @@
 package com.talmero.pcgo.game.ui.setting.tab.picture
 
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$CommonData`
 
 /**
  * Screen side of the picture settings tab, driven by PicturePresenter.
@@ -11,5 +11,5 @@ interface PictureView {
      */
     fun showLoading(show: Boolean, index: Int)
     fun dismissAllowingStateLoss()
-    fun showQualityList(selectId: Int, mQualityDatas: List<WebExt.CommonData>)
+    fun showQualityList(selectId: Int, mQualityDatas: List<`WebExt$CommonData`>)
 }

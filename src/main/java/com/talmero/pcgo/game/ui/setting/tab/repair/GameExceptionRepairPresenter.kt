@@ -25,8 +25,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.Common
-import pelbevio.nano.NodeExt
+import pelbevio.nano.`Common$SvrAddr`
+import pelbevio.nano.`NodeExt$CltDownLoadDocumentsFailNotice`
+import pelbevio.nano.`NodeExt$CltDownLoadDocumentsSuccessNotice`
+import pelbevio.nano.`NodeExt$GetGamePingNodeReq`
+import pelbevio.nano.`NodeExt$GetGamePingNodeRes`
 
 @StabilityInferred(parameters = 0)
 class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>() {
@@ -181,9 +184,9 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
 
     private fun requestGamePingNode() {
         AppMethodBeat.i(178901)
-        object : NodeExtRequest.GetGamePingNodeRequest(NodeExt.GetGamePingNodeReq()) {
+        object : NodeExtRequest.GetGamePingNodeRequest(`NodeExt$GetGamePingNodeReq`()) {
             override fun onResponse(
-                data: NodeExt.GetGamePingNodeRes?,
+                data: `NodeExt$GetGamePingNodeRes`?,
                 fromCache: Boolean,
             ) {
                 AppMethodBeat.i(178758)
@@ -280,7 +283,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
      */
     private suspend fun traversalIpAndExecuteTest(
         list: ArrayList<NetLineBean>,
-        addrs: Array<Common.SvrAddr>,
+        addrs: Array<`Common$SvrAddr`>,
     ) {
         AppMethodBeat.i(178880)
         coroutineScope {
@@ -316,7 +319,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
      *  收到服务端通知下载异常 隐藏view
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDownloadGameFileFail(notice: NodeExt.CltDownLoadDocumentsFailNotice) {
+    fun onDownloadGameFileFail(notice: `NodeExt$CltDownLoadDocumentsFailNotice`) {
         AppMethodBeat.i(178860)
         val tag = "GameExceptionRepairPresenter"
         Logger.error(tag, "server download ${notice.gameName} file fail", 53, "_GameExceptionRepairPresenter.kt")
@@ -328,7 +331,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
      *  收到服务端通知下载成功
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDownloadGameFileSuccessfully(notice: NodeExt.CltDownLoadDocumentsSuccessNotice) {
+    fun onDownloadGameFileSuccessfully(notice: `NodeExt$CltDownLoadDocumentsSuccessNotice`) {
         AppMethodBeat.i(178857)
         val tag = "GameExceptionRepairPresenter"
         Logger.info(tag, "server download ${notice.gameName} file successfully", 46, "_GameExceptionRepairPresenter.kt")

@@ -12,10 +12,10 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.databinding.GameItemBinding
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ClassifyDataItem`
 
 @StabilityInferred(parameters = 0)
-class ClassifyContentAdapter(val context: Context) : ListRecyclerAdapter<WebExt.ClassifyDataItem, RecyclerView.ViewHolder>(context) {
+class ClassifyContentAdapter(val context: Context) : ListRecyclerAdapter<`WebExt$ClassifyDataItem`, RecyclerView.ViewHolder>(context) {
     companion object {
         private const val TAG = "ClassifyContentAdapter"
     }
@@ -38,7 +38,7 @@ class ClassifyContentAdapter(val context: Context) : ListRecyclerAdapter<WebExt.
     inner class ClassifyContentHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
         private val binding= GameItemBinding.bind(rootView)
 
-        fun bindData(item: WebExt.ClassifyDataItem, position: Int) {
+        fun bindData(item: `WebExt$ClassifyDataItem`, position: Int) {
             ImageLoader.loadImageSimple(context, item.imageUrl, binding.image)
             Logger.a(TAG, "ClassifyContentHolder.display:$item" )
 

@@ -10,10 +10,10 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.databinding.TagItemBinding
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$SubClassifyModule`
 
 @StabilityInferred(parameters = 0)
-class ClassifyTagAdapter(val context: Context) : ListRecyclerAdapter<Common.SubClassifyModule, RecyclerView.ViewHolder>(context) {
+class ClassifyTagAdapter(val context: Context) : ListRecyclerAdapter<`Common$SubClassifyModule`, RecyclerView.ViewHolder>(context) {
 
     /**
      * The first tag starts selected.
@@ -52,7 +52,7 @@ class ClassifyTagAdapter(val context: Context) : ListRecyclerAdapter<Common.SubC
     inner class ClassifyTagHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
         val binding = TagItemBinding.bind(rootView)
 
-        fun bindModule(tagItem: Common.SubClassifyModule, position: Int) {
+        fun bindModule(tagItem: `Common$SubClassifyModule`, position: Int) {
             binding.tagName.text = tagItem.name
 
             // Holders are recycled, so each branch sets the indicator, text size and background.

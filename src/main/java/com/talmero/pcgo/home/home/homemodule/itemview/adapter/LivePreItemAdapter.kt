@@ -31,7 +31,7 @@ import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 import java.util.LinkedList
 import com.talmero.pcgo.common.R as CommonR
 

@@ -2,7 +2,7 @@ package com.talmero.pcgo.home.home.homemodule.itemview.loader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
-import com.talmero.pcgo.common.R$string;
+import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.interceptor.LoginInterceptor;
 import com.talmero.pcgo.home.api.HomeApi;
 import com.dalvenix.core.app.BaseApp;
@@ -37,7 +37,7 @@ public class OrderClickCallback implements LoginInterceptor.LoginCallback {
         } else {
             // Without a network connection a toast is shown and nothing changes locally.
             if (!NetworkUtil.isNetworkAvailable(BaseApp.getContext())) {
-                ToastUtils.showResText(R$string.common_network_error);
+                ToastUtils.showResText(R.string.common_network_error);
                 AppMethodBeat.o(177156);
                 return;
             }

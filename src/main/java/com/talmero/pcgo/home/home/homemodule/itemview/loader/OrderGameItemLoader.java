@@ -19,10 +19,7 @@ import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.ScreenUtils;
 import com.talmero.pcgo.common.utils.StringUtils2;
-import com.talmero.pcgo.home.R$color;
-import com.talmero.pcgo.home.R$drawable;
-import com.talmero.pcgo.home.R$id;
-import com.talmero.pcgo.home.R$layout;
+import com.talmero.pcgo.home.R;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -45,12 +42,12 @@ public class OrderGameItemLoader implements Serializable {
         AppMethodBeat.i(178166);
         if (frameLayout != null && (obj instanceof WebExt$ListDataItem)) {
             final WebExt$ListDataItem listDataItem = (WebExt$ListDataItem) obj;
-            View orderLayout = frameLayout.findViewById(R$id.order_view_layout);
-            ImageView imageView = (ImageView) orderLayout.findViewById(R$id.game_img);
-            TextView nameView = (TextView) orderLayout.findViewById(R$id.gameName);
-            TextView orderView = (TextView) orderLayout.findViewById(R$id.order);
-            TextView numView = (TextView) orderLayout.findViewById(R$id.num);
-            View noneView = orderLayout.findViewById(R$id.none_view);
+            View orderLayout = frameLayout.findViewById(R.id.order_view_layout);
+            ImageView imageView = (ImageView) orderLayout.findViewById(R.id.game_img);
+            TextView nameView = (TextView) orderLayout.findViewById(R.id.gameName);
+            TextView orderView = (TextView) orderLayout.findViewById(R.id.order);
+            TextView numView = (TextView) orderLayout.findViewById(R.id.num);
+            View noneView = orderLayout.findViewById(R.id.none_view);
             // Status 4 only shows the none view and returns, so text, tags and listeners from an
             // earlier bind of this view stay in place.
             if (listDataItem.orderStatus == 4) {
@@ -60,7 +57,7 @@ public class OrderGameItemLoader implements Serializable {
             }
             noneView.setVisibility(8);
             nameView.setText(listDataItem.name);
-            addGameTags(context, (LinearLayout) orderLayout.findViewById(R$id.tag_layout), Arrays.asList(listDataItem.gameTags));
+            addGameTags(context, (LinearLayout) orderLayout.findViewById(R.id.tag_layout), Arrays.asList(listDataItem.gameTags));
             ImageLoader.displayImage(context, listDataItem.imageUrl, imageView);
             setOrderButtonState(orderView, listDataItem.orderStatus, listDataItem.hasOrder);
             setOrderCountText(numView, listDataItem.orderNum);
@@ -96,11 +93,11 @@ public class OrderGameItemLoader implements Serializable {
     public FrameLayout createBannerView(Context context, Object obj) {
         AppMethodBeat.i(178183);
         FrameLayout frameLayout = new FrameLayout(context);
-        View itemView = LayoutInflater.from(context).inflate(R$layout.home_order_page_item, (ViewGroup) null);
-        itemView.setId(R$id.order_view_layout);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.home_order_page_item, (ViewGroup) null);
+        itemView.setId(R.id.order_view_layout);
         // applyCardSize casts to FrameLayout.LayoutParams, so card_view must sit directly in a
         // FrameLayout in the layout.
-        applyCardSize(context, (CardView) itemView.findViewById(R$id.card_view));
+        applyCardSize(context, (CardView) itemView.findViewById(R.id.card_view));
         ViewGroup parent = (FrameLayout) itemView.getParent();
         if (parent instanceof ViewGroup) {
             parent.removeView(itemView);
@@ -118,13 +115,13 @@ public class OrderGameItemLoader implements Serializable {
             for (String str : list) {
                 if (!TextUtils.isEmpty(str)) {
                     TextView textView = new TextView(context);
-                    textView.setBackground(ResourceUtil.getDrawable2(R$drawable.home_order_game_tag));
+                    textView.setBackground(ResourceUtil.getDrawable2(R.drawable.home_order_game_tag));
                     int horizontalPadding = DensityUtil.dp2px(context, 5.0f);
                     int verticalPadding = DensityUtil.dp2px(context, 2.0f);
                     textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     textView.setText(str);
                     textView.setTextSize(10.0f);
-                    textView.setTextColor(ResourceUtil.getColor2(R$color.white));
+                    textView.setTextColor(ResourceUtil.getColor2(R.color.white));
                     linearLayout.addView(textView);
                     ((LinearLayout.LayoutParams) textView.getLayoutParams()).rightMargin = DensityUtil.dp2px(context, 5.0f);
                 }
@@ -170,9 +167,9 @@ public class OrderGameItemLoader implements Serializable {
             for (int index = 0; index < list.size(); index++) {
                 FrameLayout frameLayout = list.get(index);
                 if (frameLayout != null) {
-                    View orderLayout = frameLayout.findViewById(R$id.order_view_layout);
-                    FrameLayout dataLayout = (FrameLayout) orderLayout.findViewById(R$id.card_data_layout);
-                    View blurView = orderLayout.findViewById(R$id.gradient_blur);
+                    View orderLayout = frameLayout.findViewById(R.id.order_view_layout);
+                    FrameLayout dataLayout = (FrameLayout) orderLayout.findViewById(R.id.card_data_layout);
+                    View blurView = orderLayout.findViewById(R.id.gradient_blur);
                     if (position == index) {
                         blurView.setVisibility(8);
                         dataLayout.setVisibility(0);

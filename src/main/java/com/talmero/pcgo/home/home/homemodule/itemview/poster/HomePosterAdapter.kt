@@ -26,8 +26,8 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
-import pelbevio.nano.WebExt.HomeNewBannerTool
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerTool` as HomeNewBannerTool
 
 internal class HomePosterAdapter(val context: Context) :
     AsyncBaseAdapter<HomeNewBannerDataItem>(context) {

@@ -2,7 +2,7 @@ package com.talmero.pcgo.home.home.homemodule.itemview.poster
 
 import androidx.recyclerview.widget.DiffUtil
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class PosterDiffCallback(
     private val oldList: List<HomeNewBannerDataItem>,

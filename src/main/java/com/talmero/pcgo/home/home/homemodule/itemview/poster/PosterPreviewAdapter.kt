@@ -7,7 +7,7 @@ import com.talmero.pcgo.common.adapter.AsyncBaseAdapter
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class PosterPreviewAdapter(context: Context) : AsyncBaseAdapter<HomeNewBannerDataItem>(context) {
     /**

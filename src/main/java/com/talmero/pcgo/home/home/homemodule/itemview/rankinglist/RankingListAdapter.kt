@@ -18,7 +18,7 @@ import com.talmero.pcgo.home.databinding.HomeItemGamerankinglistBinding
 import com.talmero.pcgo.widgets.DyWordCardView
 import com.talmero.pcgo.widgets.bean.WordCardBean
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$RankingGame`
 
 class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
 
@@ -31,7 +31,7 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
      * createItemHolder must use the same numbers.
      */
     override fun getItemViewType(i: Int): Int {
-        return if (getItem(i) is WebExt.RankingGame) {
+        return if (getItem(i) is `WebExt$RankingGame`) {
             0
         } else {
             1
@@ -72,15 +72,15 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
     private fun bindItem(holder: BindingViewHolder<ViewBinding>, position: Int) {
         // A null item is skipped without binding.
         val item = getItem(position) ?: return
-        if (item is WebExt.RankingGame) {
+        if (item is `WebExt$RankingGame`) {
             val itemBinding = holder.binding as HomeItemGamerankinglistBinding
-            itemBinding.gameImage.loadImageDefault((item as WebExt.RankingGame).game.image)
-            itemBinding.gameName.text = (item as WebExt.RankingGame).game.name
-            itemBinding.gameDesc.text = (item as WebExt.RankingGame).game.descrip
+            itemBinding.gameImage.loadImageDefault((item as `WebExt$RankingGame`).game.image)
+            itemBinding.gameName.text = (item as `WebExt$RankingGame`).game.name
+            itemBinding.gameDesc.text = (item as `WebExt$RankingGame`).game.descrip
             val wordCardView = itemBinding.tagsView.setTagStyle(createCardStyle())
             // Tags arrive as one comma-separated string, so "RPG,Action" gives two tags. A null
             // tag passes null.
-            wordCardView.addStyledTags((item as WebExt.RankingGame).game?.tag?.split(",")?.toList())
+            wordCardView.addStyledTags((item as `WebExt$RankingGame`).game?.tag?.split(",")?.toList())
             wordCardView.setOnItemClickListener(object : DyWordCardView.OnItemClickListener {
                 override fun onItemClicked(pos: Int) {
 
@@ -95,7 +95,7 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
             // Ranks 1 to 3 get their own background and white text. Any other rank, including 0,
             // uses the default background and darker text. Every branch sets both because recycled
             // rows keep earlier values.
-            when ((item as WebExt.RankingGame).rank) {
+            when ((item as `WebExt$RankingGame`).rank) {
                 1 -> {
                     itemBinding.rankBg.setBackgroundResource(R.drawable.home_ranking_top_img_one_side)
                     itemBinding.rankText.setTextColor(ResourceUtil.getColor(R.color.white))
@@ -113,28 +113,28 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
                     itemBinding.rankText.setTextColor(ResourceUtil.getColor(R.color.c_73000000))
                 }
             }
-            itemBinding.rankText.text = "${(item as WebExt.RankingGame).rank}"
+            itemBinding.rankText.text = "${(item as `WebExt$RankingGame`).rank}"
             // New entries show a badge instead of a change count. INVISIBLE keeps the count's
             // space, so the row does not shift.
-            if ((item as WebExt.RankingGame).isNew) {
+            if ((item as `WebExt$RankingGame`).isNew) {
                 itemBinding.rankChangeImage.loadImage(R.drawable.home_ranking_top_img_new)
                 itemBinding.gradeText?.visibility = View.INVISIBLE
             } else {
-                val changeRank = (item as WebExt.RankingGame).changeRank
+                val changeRank = (item as `WebExt$RankingGame`).changeRank
                 when {
                     // Positive changes show as a rise. Negative ones show their absolute value
                     // with the drop icon, so -4 shows "4" in green.
                     changeRank> 0 -> {
                         itemBinding.rankChangeImage.loadImage(R.drawable.home_ranking_top_img_rise_bg)
                         itemBinding.gradeText?.visibility = View.VISIBLE
-                        itemBinding.gradeText.text = "${(item as WebExt.RankingGame).changeRank}"
+                        itemBinding.gradeText.text = "${(item as `WebExt$RankingGame`).changeRank}"
                         itemBinding.gradeText.setTextColor(Color.parseColor("#FF7777"))
                         itemBinding.gradeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.home_ranking_top_img_rise, 0, 0, 0)
                     }
                     changeRank< 0 -> {
                         itemBinding.rankChangeImage.loadImage(R.drawable.home_ranking_top_img_rise_bg)
                         itemBinding.gradeText?.visibility = View.VISIBLE
-                        itemBinding.gradeText.text = "${- (item as WebExt.RankingGame).changeRank}"
+                        itemBinding.gradeText.text = "${- (item as `WebExt$RankingGame`).changeRank}"
                         itemBinding.gradeText.setTextColor(Color.parseColor("#7DF214"))
                         itemBinding.gradeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.home_ranking_top_img_drop, 0, 0, 0)
                     }

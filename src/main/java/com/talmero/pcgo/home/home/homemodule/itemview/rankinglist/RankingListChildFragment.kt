@@ -16,8 +16,8 @@ import com.talmero.pcgo.home.databinding.KeyShareItemBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
-import pelbevio.nano.WebExt.RankingGame
-import pelbevio.nano.WebExt.SuperPlayerRanking
+import pelbevio.nano.`WebExt$RankingGame` as RankingGame
+import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 
 /**
  * The fragment is its own presenter view, so the presenter calls back

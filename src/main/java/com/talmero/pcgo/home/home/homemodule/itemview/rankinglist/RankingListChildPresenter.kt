@@ -12,7 +12,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$RankingGame`
+import pelbevio.nano.`WebExt$RankingListInSuperPlayerReq`
+import pelbevio.nano.`WebExt$RankingListInSuperPlayerRes`
+import pelbevio.nano.`WebExt$RankingListInTypeReq`
+import pelbevio.nano.`WebExt$RankingListInTypeRes`
+import pelbevio.nano.`WebExt$SuperPlayerRanking`
 import me.yokeyword.fragmentation.ISupportFragment
 
 @StabilityInferred(parameters = 0)
@@ -35,8 +40,8 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
             return coroutineContext
         }
 
-    private var superPlayerRes: WebExt.RankingListInSuperPlayerRes? = null
-    private var typeRes: WebExt.RankingListInTypeRes? = null
+    private var superPlayerRes: `WebExt$RankingListInSuperPlayerRes`? = null
+    private var typeRes: `WebExt$RankingListInTypeRes`? = null
 
     /**
      * Returns true when there is no view, or the view is not an ISupportFragment, so rendering
@@ -79,7 +84,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
             return@launch
         }
 
-        val req = WebExt.RankingListInTypeReq().apply {
+        val req = `WebExt$RankingListInTypeReq`().apply {
             rankingListType = fragType
         }
 
@@ -100,7 +105,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
                 AppMethodBeat.o(178533)
                 return@launch
             }
-            val req = WebExt.RankingListInSuperPlayerReq()
+            val req = `WebExt$RankingListInSuperPlayerReq`()
             val res = WebExtRequest.RankingListInSuperPlayerRequest(req).executeWithHttp(
                 HttpCacheMode.CacheThenNet
             )
@@ -162,8 +167,8 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
     }
 
     interface View {
-        fun showSuperPlayers(list: List<WebExt.SuperPlayerRanking>, text: String)
-        fun showRankingGames(list: List<WebExt.RankingGame>, text: String)
+        fun showSuperPlayers(list: List<`WebExt$SuperPlayerRanking`>, text: String)
+        fun showRankingGames(list: List<`WebExt$RankingGame`>, text: String)
     }
 
 }

@@ -17,7 +17,7 @@ import com.talmero.pcgo.home.databinding.HomeItemFootinfoBinding
 import com.talmero.pcgo.home.databinding.HomeItemUserrankinglistBinding
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.SuperPlayerRanking
+import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 
 class UserRankingListAdapter(context: Context) : ListRecyclerAdapter(context) {
     override fun getItemViewType(position: Int): Int {

@@ -23,7 +23,7 @@ import com.talmero.pcgo.widgets.DyTagView;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$ListDataItem;
 
 /**
  * Delegate for list items whose imageType is 1. The image spans the screen width minus both side
@@ -56,20 +56,20 @@ public class BigImageItemView extends ItemViewDelegate {
     @Override
     public boolean isForViewType(Object o, int i) {
         // A null item casts without error, and isBigImageType then returns false for it.
-        WebExt.ListDataItem item = (WebExt.ListDataItem) o;
+        WebExt$ListDataItem item = (WebExt$ListDataItem) o;
         return isBigImageType(item, i);
     }
 
     @Override
     public void convert(CommonViewHolder commonViewHolder, Object o, int i) {
-        this.bindData(commonViewHolder, (WebExt.ListDataItem) o, i);
+        this.bindData(commonViewHolder, (WebExt$ListDataItem) o, i);
     }
 
-    public void bindData(CommonViewHolder commonViewHolder, WebExt.ListDataItem listDataItem, int p) {
+    public void bindData(CommonViewHolder commonViewHolder, WebExt$ListDataItem listDataItem, int p) {
         bindItemView(p, commonViewHolder, listDataItem);
     }
 
-    public boolean isBigImageType(WebExt.ListDataItem listDataItem, int i) {
+    public boolean isBigImageType(WebExt$ListDataItem listDataItem, int i) {
         if (listDataItem != null && listDataItem.imageType == 1) {
             return true;
         }
@@ -91,7 +91,7 @@ public class BigImageItemView extends ItemViewDelegate {
         mLp.height = this.itemHeight;
     }
 
-    public final void bindItemView(final int position, CommonViewHolder holder, final WebExt.ListDataItem t) {
+    public final void bindItemView(final int position, CommonViewHolder holder, final WebExt$ListDataItem t) {
         LinearLayout llRoot = (LinearLayout) holder.findView(R.id.root_layout);
         GameImageView ivGameImg = (GameImageView) holder.findView(R.id.item_image);
         TextView tvItemDesc = (TextView) holder.findView(R.id.item_desc);

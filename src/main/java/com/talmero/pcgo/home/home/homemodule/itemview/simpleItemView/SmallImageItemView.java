@@ -24,7 +24,7 @@ import com.dalvenix.core.service.ServiceManager;
 
 import java.util.Arrays;
 
-import pelbevio.nano.WebExt;
+import pelbevio.nano.WebExt$ListDataItem;
 
 /**
  * Delegate for list items whose imageType is 2, laid out two per row.
@@ -57,20 +57,20 @@ public class SmallImageItemView extends ItemViewDelegate {
     @Override
     public boolean isForViewType(Object o, int i) {
         // A null item casts without error, and isSmallImageType then returns false for it.
-        WebExt.ListDataItem item = (WebExt.ListDataItem) o;
+        WebExt$ListDataItem item = (WebExt$ListDataItem) o;
         return isSmallImageType(item, i);
     }
 
     @Override
     public void convert(CommonViewHolder commonViewHolder, Object o, int i) {
-        bindData(commonViewHolder, (WebExt.ListDataItem) o, i);
+        bindData(commonViewHolder, (WebExt$ListDataItem) o, i);
     }
 
-    public void bindData(CommonViewHolder commonViewHolder, WebExt.ListDataItem listDataItem, int p) {
+    public void bindData(CommonViewHolder commonViewHolder, WebExt$ListDataItem listDataItem, int p) {
         this.bindItemView(commonViewHolder, listDataItem, p);
     }
 
-    public boolean isSmallImageType(WebExt.ListDataItem listDataItem, int i) {
+    public boolean isSmallImageType(WebExt$ListDataItem listDataItem, int i) {
         if (listDataItem != null && listDataItem.imageType == 2) {
             return true;
         }
@@ -92,7 +92,7 @@ public class SmallImageItemView extends ItemViewDelegate {
         mLp.height = this.itemHeight;
     }
 
-    public final void bindItemView(CommonViewHolder holder, final WebExt.ListDataItem t, final int position) {
+    public final void bindItemView(CommonViewHolder holder, final WebExt$ListDataItem t, final int position) {
         LinearLayout llRoot = (LinearLayout) holder.findView(R.id.root_layout);
         GameImageView ivGameImg = (GameImageView) holder.findView(R.id.item_image);
         TextView tvItemDesc = (TextView) holder.findView(R.id.item_desc);

@@ -17,7 +17,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.TimeUtil
 import com.youth.banner.transformer.CardTransformer
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class GameOrderView : LinearLayout {
     private lateinit var mViewPager: GameOrderViewPager

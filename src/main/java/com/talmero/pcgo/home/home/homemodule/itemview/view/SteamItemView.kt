@@ -22,7 +22,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
 import com.dalvenix.core.util.SpHelper
 import com.dalvenix.core.util.TimeUtil
-import pelbevio.nano.WebExt.FreeGetGameInfo
+import pelbevio.nano.`WebExt$FreeGetGameInfo` as FreeGetGameInfo
 
 class SteamItemView : CardView {
 

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.common.utils.TimeUtil2
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.onVipItemClick
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class VipBigCardItem(var module: HomeModuleBaseListData) : ItemViewDelegate<ListDataItem>() {
     /**

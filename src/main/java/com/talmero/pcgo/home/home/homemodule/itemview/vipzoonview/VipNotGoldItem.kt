@@ -14,7 +14,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.onVipItemClick
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class VipNotGoldItem(var module: HomeModuleBaseListData) : ItemViewDelegate<ListDataItem>() {
     /**

@@ -14,13 +14,13 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * 单item,竖向，三列
  */
 class VipTripleItem(var module: HomeModuleBaseListData) :
-        ItemViewDelegate<WebExt.ListDataItem>() {
+        ItemViewDelegate<`WebExt$ListDataItem`>() {
 
     /**
      * Three columns with two 10 dp gaps. For example, a 1080 px screen, a 30 px margin and 10 dp =
@@ -42,7 +42,7 @@ class VipTripleItem(var module: HomeModuleBaseListData) :
      */
     override fun getLayoutId(): Int = R.layout.home_vip_vertail_item_view
 
-    override fun bindItem(holder: CommonViewHolder, item: WebExt.ListDataItem?, position: Int) {
+    override fun bindItem(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
         val itemImageView = holder.findView(R.id.vip_img) as AppCompatImageView
         val itemTextView = holder.findView(R.id.game_name) as TextView
         val mGradientImageView = holder.findView(R.id.gradient_img) as ImageView
@@ -62,7 +62,7 @@ class VipTripleItem(var module: HomeModuleBaseListData) :
     }
 
 
-    override fun matchesItem(item: WebExt.ListDataItem?, position: Int): Boolean {
+    override fun matchesItem(item: `WebExt$ListDataItem`?, position: Int): Boolean {
         // Only items with imageType 4 use the three-column layout.
         return item?.imageType == 4
     }

@@ -14,12 +14,12 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * 竖向，双列
  */
-class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<WebExt.ListDataItem>() {
+class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<`WebExt$ListDataItem`>() {
 
     /**
      * Two columns with one 10 dp gap between them. For example, a 1080 px screen, a 30 px margin
@@ -35,7 +35,7 @@ class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<Web
 
     override fun getLayoutId(): Int = R.layout.home_vip_vertail_item_view
 
-    override fun bindItem(holder: CommonViewHolder, item: WebExt.ListDataItem?, position: Int) {
+    override fun bindItem(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
         val itemImageView = holder.findView(R.id.vip_img) as AppCompatImageView
         val gameTitle = holder.findView(R.id.game_name) as TextView
 
@@ -56,7 +56,7 @@ class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<Web
     /**
      * Only items with imageType 2 use the two-column layout.
      */
-    override fun matchesItem(item: WebExt.ListDataItem?, position: Int): Boolean {
+    override fun matchesItem(item: `WebExt$ListDataItem`?, position: Int): Boolean {
         return item?.imageType == 2
     }
 

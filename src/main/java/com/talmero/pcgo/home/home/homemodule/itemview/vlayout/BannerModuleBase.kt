@@ -20,7 +20,7 @@ import com.youth.banner.Banner
 import com.youth.banner.Transformer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**
  * Base for single-item banner modules. Subclasses supply the report page name and the corner shape

@@ -25,7 +25,7 @@ import com.talmero.pcgo.home.api.HomeApi
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.dalvenix.core.service.SC
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.FamilyRecommendItem
+import pelbevio.nano.`WebExt$FamilyRecommendItem` as FamilyRecommendItem
 import com.talmero.pcgo.home.R as HomeR
 
 /**

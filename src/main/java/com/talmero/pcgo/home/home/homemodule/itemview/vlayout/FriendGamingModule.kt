@@ -20,7 +20,7 @@ import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.Md5Util
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common.LiveStreamItem
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
 
 /**
  * Card for one friend's room. friendRoom is parsed from module.byteData once, at construction, so

@@ -21,7 +21,7 @@ import com.talmero.pcgo.home.api.HomeConstants
 import com.talmero.pcgo.home.home.homemodule.gamestore.GameStoreData
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.StoreExt.GameStoreItemInfo
+import pelbevio.nano.`StoreExt$GameStoreItemInfo` as GameStoreItemInfo
 
 /**
  * One grid cell for each entry in itemsSource.data.

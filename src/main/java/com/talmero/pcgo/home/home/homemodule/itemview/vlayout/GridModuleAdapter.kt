@@ -10,7 +10,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.simpleItemView.BigImageItemView
 import com.talmero.pcgo.home.home.homemodule.itemview.simpleItemView.SmallImageItemView
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**
  * 小图和大图混排的格子板块

@@ -29,7 +29,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pelbevio.nano.WebExt.HomeNewBannerDataItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLayoutModule() {
     private val bannerItems = ModuleDataUtil.parseBannerList(module.byteData)

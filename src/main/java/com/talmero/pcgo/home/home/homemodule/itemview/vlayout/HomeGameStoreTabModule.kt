@@ -17,7 +17,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.launch
-import pelbevio.nano.StoreExt
+import pelbevio.nano.`StoreExt$GetGameStoreHomePageReq`
 
 class HomeGameStoreTabModule(
     private val gameStoreData: GameStoreData,
@@ -107,7 +107,7 @@ class HomeGameStoreTabModule(
         this@HomeGameStoreTabModule.page = page
         // Only storeType and page are sent; tabType is just carried into the resulting
         // GameStoreData.
-        val req = StoreExt.GetGameStoreHomePageReq()
+        val req = `StoreExt$GetGameStoreHomePageReq`()
         req.storeType = storeType
         req.page = page
         val protocol = StoreProtocol.GetGameStoreHomePageProtocol(req)

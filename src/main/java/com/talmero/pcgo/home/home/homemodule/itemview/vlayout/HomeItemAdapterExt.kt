@@ -17,9 +17,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.router.UriParams
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
-import pelbevio.nano.WebExt.BannerDataItem
-import pelbevio.nano.WebExt.GameArticleListDataItem
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$BannerDataItem` as BannerDataItem
+import pelbevio.nano.`WebExt$GameArticleListDataItem` as GameArticleListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 private const val TAG = "VLayoutItemAdapter"
 

@@ -26,12 +26,12 @@ import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * Ranked horizontal board. Each item shows a rank number, a badge, a cover image and tags.
  */
-class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<WebExt.ListDataItem>(), TitleBinder {
+class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<`WebExt$ListDataItem`>(), TitleBinder {
     private val module = module
     private val itemWidth: Int
     private val itemHeight: Int
@@ -40,7 +40,7 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
      * Filled once in init. getItems hands out this same list, so changes made through it are what
      * onBindItem reads.
      */
-    private val items = ArrayList<WebExt.ListDataItem>()
+    private val items = ArrayList<`WebExt$ListDataItem`>()
 
     init {
         AppMethodBeat.i(182428)
@@ -55,7 +55,7 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
         }
         AppMethodBeat.o(182428)
     }
-    override fun getItems(): MutableList<WebExt.ListDataItem> {
+    override fun getItems(): MutableList<`WebExt$ListDataItem`> {
        return items
     }
 
@@ -186,7 +186,7 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
         AppMethodBeat.o(182462)
     }
 
-    override fun onItemClick(item: WebExt.ListDataItem, position: Int) {
+    override fun onItemClick(item: `WebExt$ListDataItem`, position: Int) {
         AppMethodBeat.i(182459)
         ListViewItemClickProcessor.clickListItem(position, item, module)
         AppMethodBeat.o(182459)

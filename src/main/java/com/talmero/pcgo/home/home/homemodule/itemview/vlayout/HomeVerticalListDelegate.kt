@@ -24,7 +24,7 @@ import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * Draws one module as a single row that holds a titled header and a horizontal list of square
@@ -135,7 +135,7 @@ class HomeVerticalListDelegate(val module: HomeModuleBaseListData) : BaseVLayout
     }
 
 
-    inner class SquareItemAdapter(val context: Context)  : ListRecyclerAdapter<WebExt.ListDataItem>(context){
+    inner class SquareItemAdapter(val context: Context)  : ListRecyclerAdapter<`WebExt$ListDataItem`>(context){
         override fun onCreateItemView(
             parent: ViewGroup,
             viewType: Int

@@ -25,7 +25,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 
 /**
  * Shows every room as one card. Room data is read from the module only once, at construction, so

@@ -23,7 +23,9 @@ import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.talmero.pcgo.service.protocol.WebExtRequest.GetMoreDataRequest
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$BannerDataItem`
+import pelbevio.nano.`WebExt$MoreDataReq`
+import pelbevio.nano.`WebExt$MoreDataRes`
 
 /**
  * Shows the banner list as a single grid cell; `module` is a var because a refresh response
@@ -70,7 +72,7 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
         bindMarquee(holder, dataItems, module)
     }
 
-    private fun bindMarquee(holder: CommonViewHolder, list: MutableList<WebExt.BannerDataItem>, data: HomeModuleBaseListData) {
+    private fun bindMarquee(holder: CommonViewHolder, list: MutableList<`WebExt$BannerDataItem`>, data: HomeModuleBaseListData) {
 
         // Cleared first so views from an earlier bind (such as after a refresh) don't pile up
         // behind the new ones.
@@ -98,13 +100,13 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
                 requestMoreData(holder)
             }
 
-            override fun onItemClick(index: Int, item: WebExt.BannerDataItem, v: View, data: HomeModuleBaseListData) {
+            override fun onItemClick(index: Int, item: `WebExt$BannerDataItem`, v: View, data: HomeModuleBaseListData) {
                 HomeItemAdapterExt.clickBannerItem(this@MarqueeBannerModule, index, item, data)
             }
         }, data)
     }
 
-    private fun bindItemView(index: Int, content: View, item: WebExt.BannerDataItem, data: HomeModuleBaseListData) {
+    private fun bindItemView(index: Int, content: View, item: `WebExt$BannerDataItem`, data: HomeModuleBaseListData) {
 
         val advertView = content.findViewById<RelativeLayout>(R.id.marauee_item_layout)
 
@@ -135,8 +137,8 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
      * Replaces the owner's data only when the response has entries; an empty list keeps the
      * current banners.
      */
-    private class RefreshCallback(req: WebExt.MoreDataReq, private val owner: MarqueeBannerModule, private val holder: CommonViewHolder) : GetMoreDataRequest(req) {
-        override fun onResponse(response: WebExt.MoreDataRes, fromCache: Boolean) {
+    private class RefreshCallback(req: `WebExt$MoreDataReq`, private val owner: MarqueeBannerModule, private val holder: CommonViewHolder) : GetMoreDataRequest(req) {
+        override fun onResponse(response: `WebExt$MoreDataRes`, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             Logger.info(TAG, "queryRefreshData =%s", response?.toString() ?: "response is null")
             response.let {
@@ -163,7 +165,7 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
 
     private fun requestMoreData(holder: CommonViewHolder) {
 
-        val req = WebExt.MoreDataReq()
+        val req = `WebExt$MoreDataReq`()
         req.apply {
             moduleId = module.moduleId
             page = 1

@@ -16,7 +16,7 @@ import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class MusicHorListAdapter(var module: HomeModuleBaseListData) : ListVLayoutModule<ListDataItem>() {
     private val items: MutableList<ListDataItem> = mutableListOf()

@@ -23,12 +23,13 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.Arrays
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$EntRoomData`
+import pelbevio.nano.`WebExt$EntRoomListData`
 
 @StabilityInferred(parameters = 0)
-class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutModule<WebExt.EntRoomData>() {
+class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutModule<`WebExt$EntRoomData`>() {
 
-    private val roomList = mutableListOf<WebExt.EntRoomData>()
+    private val roomList = mutableListOf<`WebExt$EntRoomData`>()
 
     init {
         AppMethodBeat.i(180710)
@@ -46,7 +47,7 @@ class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutMod
                 emptyList()
             } else {
                 (try {
-                    (MessageNano.mergeFrom(WebExt.EntRoomListData(), module.byteData) as WebExt.EntRoomListData).data.toList()
+                    (MessageNano.mergeFrom(`WebExt$EntRoomListData`(), module.byteData) as `WebExt$EntRoomListData`).data.toList()
                 } catch (e: InvalidProtocolBufferNanoException) {
                     emptyList()
                 }).apply {
@@ -173,7 +174,7 @@ class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutMod
     /**
      * Opens the room's deep link, then reports the click with roomId as a string.
      */
-    private fun onRoomClick(data: WebExt.EntRoomData, position: Int) {
+    private fun onRoomClick(data: `WebExt$EntRoomData`, position: Int) {
         AppMethodBeat.i(180738)
         RouterHelper.handleDeepLink(data.deepLink)
         ServiceManager.getService(ReportManager::class.java).reportMapWithCompass(
@@ -186,7 +187,7 @@ class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutMod
     /**
      * This returns the backing list itself, so changes made through it change what gets bound.
      */
-    override fun getItems(): MutableList<WebExt.EntRoomData> {
+    override fun getItems(): MutableList<`WebExt$EntRoomData`> {
         return roomList
     }
 
@@ -194,7 +195,7 @@ class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutMod
         AppMethodBeat.i(180750)
         // Items are cast without a check; anything other than EntRoomData throws
         // ClassCastException.
-        val bean = item as WebExt.EntRoomData
+        val bean = item as `WebExt$EntRoomData`
         onRoomClick(bean, position)
         AppMethodBeat.o(180750)
     }

@@ -24,12 +24,12 @@ import com.talmero.pcgo.home.databinding.HomeMainItem3dRoomsBinding
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlin.math.min
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$SingleRoom`
 
 @StabilityInferred(parameters = 0)
 class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
 
-    private val rooms: MutableList<RoomExt.SingleRoom> = mutableListOf()
+    private val rooms: MutableList<`RoomExt$SingleRoom`> = mutableListOf()
 
     init {
         AppMethodBeat.i(179977);

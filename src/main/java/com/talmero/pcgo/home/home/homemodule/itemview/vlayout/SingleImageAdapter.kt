@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**
  * 一张大图的板块

@@ -12,7 +12,7 @@ import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.talmero.pcgo.home.home.homemodule.itemview.view.SteamItemView
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.FreeGetGameInfo
+import pelbevio.nano.`WebExt$FreeGetGameInfo` as FreeGetGameInfo
 
 /**
  * @Description 免费领游戏列表

@@ -25,7 +25,7 @@ import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 @StabilityInferred(parameters = 0)
 class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
@@ -34,7 +34,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
      * The list items are copied once, at construction. Later changes to the module's data do not
      * reach this list.
      */
-    private var items: MutableList<WebExt.ListDataItem> = mutableListOf()
+    private var items: MutableList<`WebExt$ListDataItem`> = mutableListOf()
 
     init {
         AppMethodBeat.i(182520);

@@ -22,7 +22,7 @@ import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.WebExt.HomeTopicDataItem
+import pelbevio.nano.`WebExt$HomeTopicDataItem` as HomeTopicDataItem
 
 /**
  * Single-item module that shows one topic card. topicItem is parsed once from moduleData.byteData

@@ -19,7 +19,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.SC
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModule() {
 

@@ -18,7 +18,7 @@ import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /**
  * This is a two-column grid of the module's items. bindTitle applies the title colours and an

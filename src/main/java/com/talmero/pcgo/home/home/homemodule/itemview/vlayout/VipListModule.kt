@@ -13,14 +13,14 @@ import com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview.VipBigItem
 import com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview.VipNotGoldItem
 import com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview.VipTripleItem
 import com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview.VipVerticalItem
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
  * Items are copied once at construction; nothing here changes them later.
  */
-class VipListModule(private val module: HomeModuleBaseListData) : MultiTypeVLayoutModule<WebExt.ListDataItem>(), TitleBinder {
+class VipListModule(private val module: HomeModuleBaseListData) : MultiTypeVLayoutModule<`WebExt$ListDataItem`>(), TitleBinder {
 
-    private val items = mutableListOf<WebExt.ListDataItem>()
+    private val items = mutableListOf<`WebExt$ListDataItem`>()
 
     init {
         ModuleDataUtil.getListDataItems(module)?.let {
@@ -66,7 +66,7 @@ class VipListModule(private val module: HomeModuleBaseListData) : MultiTypeVLayo
 
     override fun getItemCount() = items.size
 
-    override fun getItems(): List<WebExt.ListDataItem> {
+    override fun getItems(): List<`WebExt$ListDataItem`> {
         return items
     }
 

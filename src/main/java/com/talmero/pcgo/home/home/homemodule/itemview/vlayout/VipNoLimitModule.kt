@@ -10,7 +10,7 @@ import com.talmero.pcgo.home.widget.FreeGameCountDownView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 class VipNoLimitModule(module: HomeModuleBaseListData, showProgress: Boolean) :
     VipGridAdapter(module, showProgress) {

@@ -24,7 +24,7 @@ import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt.ListDataItem
+import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
 
 /** 会员专区 */
 class VipZoneModule(private val module: HomeModuleBaseListData) :

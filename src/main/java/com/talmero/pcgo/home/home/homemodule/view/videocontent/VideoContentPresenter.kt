@@ -2,8 +2,8 @@ package com.talmero.pcgo.home.home.homemodule.view.videocontent
 
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.basevideo.BaseVideoPresenter
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.Common.LiveStreamItem
-import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsRes
+import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes` as GetLiveStreamCategoryRoomsRes
 
 class VideoContentPresenter : BaseVideoPresenter<VideoContentPresenter.VideoContentView2>() {
     var hasMore = false

@@ -5,8 +5,8 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pelbevio.nano.WebExt.GetLiveStreamRoomsReq
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsReq` as GetLiveStreamRoomsReq
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
 
 class VideoItemPresenter : BasePresenter<VideoItemPresenter.TagListView>() {
     companion object {

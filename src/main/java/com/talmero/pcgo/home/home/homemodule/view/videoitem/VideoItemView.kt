@@ -15,8 +15,8 @@ import com.talmero.pcgo.home.home.homemodule.itemview.loader.VideoItemLoader
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.videotitle.VideoTitleView
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pelbevio.nano.WebExt.GetLiveStreamRoomsRes
-import pelbevio.nano.WebExt.SubModule
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes` as GetLiveStreamRoomsRes
+import pelbevio.nano.`WebExt$SubModule` as SubModule
 
 /**
  * One pager page per sub-module in the response, with a title strip kept in step with the selected

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.i;
 import com.talmero.pcgo.appbase.api.app.ResourceUrls;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -96,12 +95,12 @@ public class RoomIntimateImageAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AppMethodBeat.i(73767);
         if (viewType == 0) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.room_intimate_image_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.room_intimate_image_item, parent, false);
             ImageViewHolder holder = new ImageViewHolder(view);
             AppMethodBeat.o(73767);
             return holder;
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.room_intimate_image_item_noe, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.room_intimate_image_item_noe, parent, false);
             TextViewHolder holder = new TextViewHolder(view);
             AppMethodBeat.o(73767);
             return holder;
@@ -120,7 +119,7 @@ public class RoomIntimateImageAdapter extends RecyclerView.Adapter<RecyclerView.
         public ImageViewHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(73747);
-            this.imageView = itemView.findViewById(R$id.room_iv_intimate_item_image);
+            this.imageView = itemView.findViewById(R.id.room_iv_intimate_item_image);
             this.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -144,7 +143,7 @@ public class RoomIntimateImageAdapter extends RecyclerView.Adapter<RecyclerView.
         public TextViewHolder(View itemView) {
             super(itemView);
             AppMethodBeat.i(73757);
-            this.textView = itemView.findViewById(R$id.room_iv_intimate_item_textview);
+            this.textView = itemView.findViewById(R.id.room_iv_intimate_item_textview);
             // The whole row is clickable here, while the image holder listens only on its
             // ImageView. Both report the RoomImage at the clicked position.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.room.plugin.emoji.EmojiView;
-import com.velrino.app.modules.room.R$id;
-import com.velrino.app.modules.room.R$layout;
+import com.velrino.app.modules.room.R;
 import com.velrino.app.widgets.view.RoomCommonEffectView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -35,7 +34,7 @@ public class RoomIntimateItemView extends RoomCommonEffectView {
     public RoomIntimateItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         AppMethodBeat.i(73803);
-        LayoutInflater.from(context).inflate(R$layout.room_intimate_item, this, true);
+        LayoutInflater.from(context).inflate(R.layout.room_intimate_item, this, true);
         // The layout must be inflated first; otherwise every findViewById in initViews returns
         // null.
         initViews();
@@ -54,21 +53,21 @@ public class RoomIntimateItemView extends RoomCommonEffectView {
 
     public void initViews() {
         AppMethodBeat.i(73814);
-        vipView = findViewById(R$id.intimate_item_tv_gv_head_name);
-        headImage = findViewById(R$id.civ_gv_head_img);
-        banMicFlag = findViewById(R$id.iv_ban_mic_flag);
-        rippleBackground = findViewById(R$id.civ_gv_head_bg_ring);
-        speakingRing = findViewById(R$id.room_chair_speaking_ring);
-        emojiView = findViewById(R$id.emojiImage);
-        intimateFriendIcon = findViewById(R$id.iv_intimate_friend);
-        intimateFriendSvga = findViewById(R$id.svga_intimate_friend);
-        glowView = findViewById(R$id.room_love_icon);
-        borderView = findViewById(R$id.room_week_star);
-        shadowView = findViewById(R$id.room_week_winner);
-        maskView = findViewById(R$id.room_angel);
-        previewImage = findViewById(R$id.iv_user_effect);
-        showSvgaView = findViewById(R$id.svga_show_url);
-        bgSvgaView = findViewById(R$id.svga_bg_url);
+        vipView = findViewById(R.id.intimate_item_tv_gv_head_name);
+        headImage = findViewById(R.id.civ_gv_head_img);
+        banMicFlag = findViewById(R.id.iv_ban_mic_flag);
+        rippleBackground = findViewById(R.id.civ_gv_head_bg_ring);
+        speakingRing = findViewById(R.id.room_chair_speaking_ring);
+        emojiView = findViewById(R.id.emojiImage);
+        intimateFriendIcon = findViewById(R.id.iv_intimate_friend);
+        intimateFriendSvga = findViewById(R.id.svga_intimate_friend);
+        glowView = findViewById(R.id.room_love_icon);
+        borderView = findViewById(R.id.room_week_star);
+        shadowView = findViewById(R.id.room_week_winner);
+        maskView = findViewById(R.id.room_angel);
+        previewImage = findViewById(R.id.iv_user_effect);
+        showSvgaView = findViewById(R.id.svga_show_url);
+        bgSvgaView = findViewById(R.id.svga_bg_url);
         // Runs after all inherited effect views are assigned, so keep new lookups above this call.
         setAnimCallback();
         AppMethodBeat.o(73814);

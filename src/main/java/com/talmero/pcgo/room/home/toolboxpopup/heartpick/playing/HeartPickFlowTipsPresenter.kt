@@ -5,7 +5,7 @@ import com.talmero.pcgo.room.api.basicmgr.HeartPickManager.HeartPickListener
 import com.talmero.pcgo.room.common.RoomBasePresenter
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
-import pb.nano.RoomExt.HeartPickInfo
+import pb.nano.`RoomExt$HeartPickInfo` as HeartPickInfo
 
 class HeartPickFlowTipsPresenter : RoomBasePresenter<HeartPickFlowTipsUi>(), HeartPickListener {
 

@@ -33,7 +33,7 @@ import dyun.devrel.easypermissions.EasyPermissions
 import dyun.devrel.easypermissions.PermissionRequest
 import java.text.SimpleDateFormat
 import java.util.Date
-import pb.nano.RoomExt.HeartPickAnnounce
+import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
 
 class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchingResultCardPresenter, HeartPickMatchingResultCardView>(), HeartPickMatchingResultCardView, Handler.Callback, EasyPermissions.PermissionCallbacks {
     private var announce: HeartPickAnnounce? = null

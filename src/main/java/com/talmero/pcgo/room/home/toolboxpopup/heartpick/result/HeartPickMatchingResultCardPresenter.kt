@@ -15,9 +15,9 @@ import com.dalvenix.core.service.ServiceManager
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pb.nano.RoomExt.HeartPickAnnounce
-import pb.nano.RoomExt.SaveHeartPickCardReq
-import pb.nano.RoomExt.SaveHeartPickCardRes
+import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
+import pb.nano.`RoomExt$SaveHeartPickCardReq` as SaveHeartPickCardReq
+import pb.nano.`RoomExt$SaveHeartPickCardRes` as SaveHeartPickCardRes
 
 /**
  * @Desc 匹配结果 - 分享卡片展示

@@ -13,7 +13,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Hat overlay for a seat during heart pick. Its visibility is recomputed on every setChair call.
@@ -53,7 +53,7 @@ class ChairHatWidget : DecorWidget() {
      * check hides the view, so a hat from an earlier call never stays on a seat that no longer
      * qualifies.
      */
-    fun setChair(chair: RoomExt.Chair?) {
+    fun setChair(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(99904)
         val heartPickAmountInfo =
             SC.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo

@@ -14,7 +14,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
+import pb.nano.`RoomExt$ScenePlayer`
 
 /**
  * Text badge at the bottom centre of a seat. Both its background and text are set on each update.
@@ -52,7 +53,7 @@ class ChairHeartPickStatusWidget : DecorWidget() {
      * background with no text. The user's own seat while selecting shows the select background.
      * Any other seat gets a sex-based background plus status text.
      */
-    fun setChair(chair: RoomExt.Chair?) {
+    fun setChair(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(99995)
         val heartPickAmountInfo =
             SC.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo
@@ -112,7 +113,7 @@ class ChairHeartPickStatusWidget : DecorWidget() {
      */
     fun updateStatusText(
         chairId: Int,
-        player: RoomExt.ScenePlayer,
+        player: `RoomExt$ScenePlayer`,
     ) {
         AppMethodBeat.i(100032)
         val roomSession = SC.get(RoomServiceProvider::class.java).roomSession

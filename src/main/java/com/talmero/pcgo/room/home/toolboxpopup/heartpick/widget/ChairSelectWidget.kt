@@ -9,7 +9,7 @@ import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.service.SC
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Selection animation shown over the current user's own seat.
@@ -42,7 +42,7 @@ class ChairSelectWidget : DecorWidget() {
         return svgaImageView
     }
 
-    fun updateSelectState(chair: RoomExt.Chair?) {
+    fun updateSelectState(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(99935)
         val heartPickAmountInfo =
             SC.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo

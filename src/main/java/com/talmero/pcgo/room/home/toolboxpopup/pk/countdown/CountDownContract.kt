@@ -1,10 +1,10 @@
 package com.talmero.pcgo.room.home.toolboxpopup.pk.countdown
 
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePk`
 
 interface CountDownContract {
 
-    fun showSinglePkPreStart(pk: RoomExt.OneOnOnePk)
+    fun showSinglePkPreStart(pk: `RoomExt$OneOnOnePk`)
 
     fun showGroupPkPreStart()
 

@@ -4,7 +4,8 @@ import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.dalvenix.core.ui.mvp.BasePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$FourOnFourPk`
+import pb.nano.`RoomExt$OneOnOnePk`
 
 class CountDownPresenter : BasePresenter<CountDownContract>() {
 
@@ -31,13 +32,13 @@ class CountDownPresenter : BasePresenter<CountDownContract>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onStartSinglePk(pk: RoomExt.OneOnOnePk) {
+    fun onStartSinglePk(pk: `RoomExt$OneOnOnePk`) {
         if (pk.isOver) return
         view?.showSinglePkPreStart(pk)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onStartGroupPk(pk: RoomExt.FourOnFourPk) {
+    fun onStartGroupPk(pk: `RoomExt$FourOnFourPk`) {
         if (pk.isOver) return
         view?.showGroupPkPreStart()
     }

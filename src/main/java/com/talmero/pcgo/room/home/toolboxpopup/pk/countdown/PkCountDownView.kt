@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPkInfoBinding
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePk`
 
 /**
  * 倒计时 view
@@ -101,7 +101,7 @@ class PkCountDownView @JvmOverloads constructor(
         binding.ivCountDown.startAnimation(countDownAnim)
     }
 
-    override fun showSinglePkPreStart(pk: RoomExt.OneOnOnePk) {
+    override fun showSinglePkPreStart(pk: `RoomExt$OneOnOnePk`) {
         queueCountDownNumbers()
         visibility = View.VISIBLE
         binding.groupSinglePkInfo.visibility = View.VISIBLE

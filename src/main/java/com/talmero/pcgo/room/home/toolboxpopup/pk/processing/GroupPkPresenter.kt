@@ -23,7 +23,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$FourOnFourPk`
+import pb.nano.`RoomExt$FourOnFourUpdate`
+import pb.nano.`RoomExt$FourOnFourVoteReq`
 
 class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener, CountdownTimerHelper.Callback {
 
@@ -48,14 +50,14 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
         ToastUtils.showToast(ResourceUtil.formatString(R.string.room_pk_vote_group_success, color))
     }
 
-    private fun postPkEvent(pk: RoomExt.FourOnFourPk) {
+    private fun postPkEvent(pk: `RoomExt$FourOnFourPk`) {
         // Only pkType 1 posts the holder, with a null list.
         if (pk.pkType == 1) {
             EventBusHelper.post(IntListHolder(null))
         }
     }
 
-    private fun applyPkInfo(pk: RoomExt.FourOnFourPk) {
+    private fun applyPkInfo(pk: `RoomExt$FourOnFourPk`) {
         updateScores(pk.left.totalScore, pk.right.totalScore)
         refreshVoteCount()
         updateVoteButton(pk)
@@ -105,7 +107,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
         view?.updateScores(leftScore, rightScore)
     }
 
-    private fun updateVoteButton(pk: RoomExt.FourOnFourPk) {
+    private fun updateVoteButton(pk: `RoomExt$FourOnFourPk`) {
         // Voting is enabled only for pkType 0.
         view?.setVoteButtonEnabled(pk.pkType == 0)
     }
@@ -125,7 +127,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
 
     fun votePlayer(seatId: Int, voteNum: Int): Job {
         return presenterScope.launch {
-            val req = RoomExt.FourOnFourVoteReq()
+            val req = `RoomExt$FourOnFourVoteReq`()
             req.seatId = seatId
             req.voteNum = voteNum
             val result = RoomProtocol.FourOnFourVote(req).executeSuspend()
@@ -151,12 +153,12 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
         submitVote(3)
     }
 
-    override fun onFourOnFourPkEnd(info: RoomExt.FourOnFourPk) {
+    override fun onFourOnFourPkEnd(info: `RoomExt$FourOnFourPk`) {
         view?.resetPkView()
         postPkEvent(info)
     }
 
-    override fun onFourOnFourPkStart(info: RoomExt.FourOnFourPk) {
+    override fun onFourOnFourPkStart(info: `RoomExt$FourOnFourPk`) {
         // A live start always waits a fixed 3000 ms. This must be set before applyPkInfo, which
         // reads delayMillis when posting.
         delayMillis = 3000L
@@ -164,7 +166,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScoreUpdate(info: RoomExt.FourOnFourUpdate) {
+    fun onScoreUpdate(info: `RoomExt$FourOnFourUpdate`) {
         val pkInfo = roomSession.pkInfo
         // A seat in neither set changes no score, but both totals are still pushed to the view.
         if (RoomPkInfo.SEATS_LEFT.contains(info.seatId)) {

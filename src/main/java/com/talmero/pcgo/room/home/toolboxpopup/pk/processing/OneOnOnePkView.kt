@@ -1,12 +1,12 @@
 package com.talmero.pcgo.room.home.toolboxpopup.pk.processing
 
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePk`
 
 /**
  * Unlike GroupPkView, has no sendVote or vote button calls.
  */
 interface OneOnOnePkView {
-    fun showOneOnOnePk(pk: RoomExt.OneOnOnePk)
+    fun showOneOnOnePk(pk: `RoomExt$OneOnOnePk`)
 
     fun updateScores(leftScore: Long, rightScore: Long)
 

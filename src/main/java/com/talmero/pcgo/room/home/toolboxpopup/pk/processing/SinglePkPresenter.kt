@@ -22,7 +22,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePerson`
+import pb.nano.`RoomExt$OneOnOnePk`
+import pb.nano.`RoomExt$OneOnOneUpdate`
+import pb.nano.`RoomExt$OneOnOneVoteReq`
 import kotlin.math.max
 
 /**
@@ -31,8 +34,8 @@ import kotlin.math.max
 class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHelper.CountdownListener,OneOnOnePkListener{
 
     companion object
-    var leftPerson : RoomExt.OneOnOnePerson? = null
-    var rightPerson : RoomExt.OneOnOnePerson? = null
+    var leftPerson : `RoomExt$OneOnOnePerson`? = null
+    var rightPerson : `RoomExt$OneOnOnePerson`? = null
     var countdownMs = 0L
     var countDownTimer : CountdownTimerHelper<SinglePkPresenter>? = null
     private val roomBasicMgr = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.pkManager
@@ -41,7 +44,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
         return roomSession.pkInfo.remainingRounds
     }
 
-    private fun bindPk(pk: RoomExt.OneOnOnePk) {
+    private fun bindPk(pk: `RoomExt$OneOnOnePk`) {
         leftPerson = pk.left
         rightPerson = pk.right
         refreshVoteCount()
@@ -121,7 +124,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
         // The request runs on mutiScope. The session and the view are only touched after switching
         // to Main.
         return mutiScope.launch {
-            val result = RoomProtocol.OneOnOneVoteProtocol(RoomExt.OneOnOneVoteReq().apply {
+            val result = RoomProtocol.OneOnOneVoteProtocol(`RoomExt$OneOnOneVoteReq`().apply {
                 this.userId = userId
                 this.voteNum = voteNum
             }).executeAwait()
@@ -162,7 +165,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
         voteForPerson(rightPerson)
     }
 
-    private fun voteForPerson(person: RoomExt.OneOnOnePerson?) {
+    private fun voteForPerson(person: `RoomExt$OneOnOnePerson`?) {
         // Nothing happens until a person is bound and pkState is nonzero.
         if(person == null || roomSession.pkInfo.pkState == 0) return
         // pkType 为 0 时投票，否则送礼
@@ -179,14 +182,14 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
         }
     }
 
-    override fun onOneOnOnePkStart(info: RoomExt.OneOnOnePk) {
+    override fun onOneOnOnePkStart(info: `RoomExt$OneOnOnePk`) {
         // A live start event always waits a fixed 3000 ms, while rejoining derives the delay in
         // loadPkInfo.
         countdownMs = 3000
         bindPk(info)
     }
 
-    override fun onOneOnOnePkEnd(info: RoomExt.OneOnOnePk) {
+    override fun onOneOnOnePkEnd(info: `RoomExt$OneOnOnePk`) {
         getMvpView()?.resetPkView()
     }
 
@@ -195,7 +198,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
      * updates the view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScoreUpdate(info: RoomExt.OneOnOneUpdate) {
+    fun onScoreUpdate(info: `RoomExt$OneOnOneUpdate`) {
         // Both checks run independently, and an update that matches neither side still redraws the
         // scores. When a side is unbound, its userId is null and never matches.
         if(info.userId == leftPerson?.userId) {

@@ -19,7 +19,7 @@ import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPkVoteBinding
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePk`
 
 @StabilityInferred(parameters = 0)
 class SinglePkView @JvmOverloads constructor(
@@ -99,7 +99,7 @@ class SinglePkView @JvmOverloads constructor(
         dismissVoteDialog()
     }
 
-    override fun showOneOnOnePk(pk: RoomExt.OneOnOnePk) {
+    override fun showOneOnOnePk(pk: `RoomExt$OneOnOnePk`) {
         // pkType 0 shows the remaining vote count and 1 shows the VS mark. Any other value hides
         // both.
         binding.tvRemainVote?.isVisible = pk.pkType == 0
@@ -179,7 +179,7 @@ class SinglePkView @JvmOverloads constructor(
     }
 
 
-    fun bindFullPkInfo(pk: RoomExt.OneOnOnePk) {
+    fun bindFullPkInfo(pk: `RoomExt$OneOnOnePk`) {
         // 设置头像
         binding.ivLeftAvatar.setImageUrl(pk.left.icon)
         binding.tvLeftPlayerName.text = pk.left.nickName
@@ -200,7 +200,7 @@ class SinglePkView @JvmOverloads constructor(
     }
 
     // 加载小布局头像
-    fun loadSmallAvatars(pk: RoomExt.OneOnOnePk) {
+    fun loadSmallAvatars(pk: `RoomExt$OneOnOnePk`) {
         binding.ivLeftAvatarSmall.setImageUrl(pk.left.icon)
         binding.ivRightAvatarSmall.setImageUrl(pk.right.icon)
     }

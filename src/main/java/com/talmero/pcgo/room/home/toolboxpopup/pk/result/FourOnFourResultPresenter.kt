@@ -8,7 +8,7 @@ import com.talmero.pcgo.room.api.bean.ChairBean
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$FourOnFourPk`
 
 /**
  * 四人对战结果presenter
@@ -17,7 +17,7 @@ import pb.nano.RoomExt
 class FourOnFourResultPresenter : BasePresenter<GroupResultMvpView>(), FourOnFourPkListener {
     private val basicMgr = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.pkManager
 
-    override fun onFourOnFourPkStart(info: RoomExt.FourOnFourPk) {
+    override fun onFourOnFourPkStart(info: `RoomExt$FourOnFourPk`) {
         val left = info.left.totalScore
         val right = info.right.totalScore
 
@@ -41,7 +41,7 @@ class FourOnFourResultPresenter : BasePresenter<GroupResultMvpView>(), FourOnFou
         scheduleDismiss()
     }
 
-    override fun onFourOnFourPkEnd(info: RoomExt.FourOnFourPk) {
+    override fun onFourOnFourPkEnd(info: `RoomExt$FourOnFourPk`) {
 
     }
 

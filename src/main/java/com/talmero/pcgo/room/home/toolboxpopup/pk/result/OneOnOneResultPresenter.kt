@@ -5,7 +5,7 @@ import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.OneOnOnePkListener
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePk`
 
 /**
  * 一对一对战结果presenter
@@ -14,14 +14,14 @@ import pb.nano.RoomExt
 class OneOnOneResultPresenter : BasePresenter<SingleResultMvpView>(), OneOnOnePkListener {
     private val basicMgr = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.pkManager
 
-    override fun onOneOnOnePkStart(info: RoomExt.OneOnOnePk) {
+    override fun onOneOnOnePkStart(info: `RoomExt$OneOnOnePk`) {
 
     }
 
     /**
      * The winner is decided from scores when the pk ends. A tie passes null with type 0.
      */
-    override fun onOneOnOnePkEnd(info: RoomExt.OneOnOnePk) {
+    override fun onOneOnOnePkEnd(info: `RoomExt$OneOnOnePk`) {
         val left = info.left.score
         val right = info.right.score
         when {

@@ -8,7 +8,7 @@ import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomPkSingleResultBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$OneOnOnePerson`
 
 /**
  * 一对一对战结果view
@@ -53,7 +53,7 @@ class SingleResultView : MVPBaseFrameLayout<SingleResultMvpView, OneOnOneResultP
         return OneOnOneResultPresenter()
     }
 
-    override fun showResult(person: RoomExt.OneOnOnePerson?, type: Int) {
+    override fun showResult(person: `RoomExt$OneOnOnePerson`?, type: Int) {
         visibility = View.VISIBLE
         // Uses the same numbering as OneOnOneResultPresenter: 1 means left won, 2 means right won,
         // and anything else is a draw.

@@ -5,7 +5,7 @@ import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.room.api.basicmgr.RoomSessionMarker
 import com.talmero.pcgo.room.livegame.room.chair.ChairListPresenter
 import com.dalvenix.core.EventBusHelper
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Base for the three chair layouts. Subclasses supply the layout resource, build the chair views
@@ -15,7 +15,7 @@ abstract class ChairLayoutStrategy {
 
     open fun isOwnerSlotVisible(): Boolean = true
 
-    abstract fun onChairPlayerClick(chair: RoomExt.Chair?)
+    abstract fun onChairPlayerClick(chair: `RoomExt$Chair`?)
 
     open fun prepareChairs() {}
 

@@ -10,7 +10,7 @@ import com.talmero.pcgo.room.api.ChairPlayerEvent
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 /**
  * The owner chair in fl_owner plus five row chairs make six views.
@@ -73,7 +73,7 @@ class LandscapeChairLayout : ChairLayoutStrategy() {
         AppMethodBeat.o(122150)
     }
 
-    override fun onChairPlayerClick(chair: RoomExt.Chair?) {
+    override fun onChairPlayerClick(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(122161)
         chair?.player?.let {
             // Uses the same event source value, 10, as the live layout.

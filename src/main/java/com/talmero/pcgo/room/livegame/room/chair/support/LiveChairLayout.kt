@@ -10,7 +10,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 class LiveChairLayout : ChairLayoutStrategy() {
 
@@ -100,7 +100,7 @@ class LiveChairLayout : ChairLayoutStrategy() {
         return result
     }
 
-    override fun onChairPlayerClick(chair: RoomExt.Chair?) {
+    override fun onChairPlayerClick(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(122243)
         chair?.player?.let {
             // Taps on a null chair or an empty seat post nothing.

@@ -7,7 +7,7 @@ import com.talmero.pcgo.room.api.ChairPlayerEvent
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 class NormalChairLayout : ChairLayoutStrategy() {
 
@@ -61,7 +61,7 @@ class NormalChairLayout : ChairLayoutStrategy() {
         return result
     }
 
-    override fun onChairPlayerClick(chair: RoomExt.Chair?) {
+    override fun onChairPlayerClick(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(122086)
         // A null chair or an empty seat posts nothing.
         chair?.player?.let {

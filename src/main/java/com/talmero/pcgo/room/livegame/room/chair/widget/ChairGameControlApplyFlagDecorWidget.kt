@@ -13,7 +13,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Description :游戏控制权标记
@@ -82,7 +82,7 @@ class ChairGameControlApplyFlagDecorWidget : DecorWidget() {
     /**
      * The realView casts rely on createView having built a TextView.
      */
-    fun bindChair(chair: RoomExt.Chair?, isApply: Boolean) {
+    fun bindChair(chair: `RoomExt$Chair`?, isApply: Boolean) {
         AppMethodBeat.i(122336)
         val player = chair?.player
         if (player == null) {

@@ -18,8 +18,8 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.CommonExt
-import pb.nano.RoomExt
+import pb.nano.`CommonExt$DynamicIconFrame`
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Description :头像边框
@@ -44,7 +44,7 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
     /**
      * The last frame given to setFrame. An equal frame is not replayed.
      */
-    private var currentFrame: CommonExt.DynamicIconFrame? = null
+    private var currentFrame: `CommonExt$DynamicIconFrame`? = null
 
     fun createLayout(): FrameLayout {
         AppMethodBeat.i(122364)
@@ -155,7 +155,7 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
      * A null frame hides and clears the view. isStaticWing, an empty dynamic resource, or a
      * dynamicTime of 0 or less all show the static image. Otherwise the animated image is loaded.
      */
-    fun playFrameAnim(iconFrame: CommonExt.DynamicIconFrame?, isStaticWing: Boolean) {
+    fun playFrameAnim(iconFrame: `CommonExt$DynamicIconFrame`?, isStaticWing: Boolean) {
         AppMethodBeat.i(122424)
         Logger.debug("DecorWidget", "onWingAnim realStartAnim : $iconFrame , $isStaticWing", 184, "_ChairLiveAvatarBorderDecorWidget.kt")
         frameView?.run {
@@ -192,7 +192,7 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
     /**
      * 动态图播放一次后，变成静态图
      */
-    fun scheduleFrameReset(oldIcon: CommonExt.DynamicIconFrame) {
+    fun scheduleFrameReset(oldIcon: `CommonExt$DynamicIconFrame`) {
         AppMethodBeat.i(122426)
         // Cancels any earlier reset so at most one revert is pending.
         cancelPendingFrame()
@@ -203,13 +203,13 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
         AppMethodBeat.o(122426)
     }
 
-    private fun restoreStaticFrame(iconFrame: CommonExt.DynamicIconFrame) {
+    private fun restoreStaticFrame(iconFrame: `CommonExt$DynamicIconFrame`) {
         AppMethodBeat.i(122430)
         playFrameAnim(iconFrame, true)
         AppMethodBeat.o(122430)
     }
 
-    fun setFrame(icon: CommonExt.DynamicIconFrame?) {
+    fun setFrame(icon: `CommonExt$DynamicIconFrame`?) {
         AppMethodBeat.i(122413)
         // Repeating the current frame, including null twice, returns before the pending reset is
         // cancelled or restarted.
@@ -231,7 +231,7 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
     /**
      * 座位控制图标
      */
-    fun updateControlView(chair: RoomExt.Chair?) {
+    fun updateControlView(chair: `RoomExt$Chair`?) {
         AppMethodBeat.i(122402)
         // An empty chair hides the control icon. Otherwise it shows only when liveStatus is 2 and
         // the player is a controller.

@@ -10,7 +10,7 @@ import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.RoomExt
+import pb.nano.`RoomExt$Chair`
 
 /**
  * Description :房主标签
@@ -43,7 +43,7 @@ class ChairLiveOwnerDecorWidget : DecorWidget() {
     /**
      * 房主图标
      */
-    fun updateOwnerIcon(chair: RoomExt.Chair?) {
+    fun updateOwnerIcon(chair: `RoomExt$Chair`?) {
         // An empty chair hides the icon. The realView cast relies on createView having built an
         // ImageView.
         AppMethodBeat.i(122455)

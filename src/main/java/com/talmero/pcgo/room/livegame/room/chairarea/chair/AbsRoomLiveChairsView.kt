@@ -24,8 +24,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.ClickThrottle
-import pb.nano.CommonExt.Effect
-import pb.nano.RoomExt.Chair
+import pb.nano.`CommonExt$Effect` as Effect
+import pb.nano.`RoomExt$Chair` as Chair
 
 @StabilityInferred(parameters = 0)
 abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract, ChairListPresenter>, RoomLiveChairContract, ChairViewsLifecycle {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.RoomExt.RoomPatternReq
-import pb.nano.RoomExt.RoomPatternRes
+import pb.nano.`RoomExt$RoomPatternReq` as RoomPatternReq
+import pb.nano.`RoomExt$RoomPatternRes` as RoomPatternRes
 
 /**
  * 弹出房间Activity

@@ -11,12 +11,12 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.user.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.AssetsExt
+import pb.nano.`AssetsExt$MyBag`
 
 /**
  * 礼物背包-列表内容的adpater
  */
-class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<AssetsExt.MyBag>(context) {
+class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<`AssetsExt$MyBag`>(context) {
 
     fun getContext(): Context {
         return context
@@ -70,7 +70,7 @@ class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<Assets
         val nameText: TextView = rootView.findViewById(R.id.bag_name)
         val iconImage: ImageView = rootView.findViewById(R.id.bag_img)
 
-        fun bind(item: AssetsExt.MyBag) {
+        fun bind(item: `AssetsExt$MyBag`) {
             AppMethodBeat.i(45204)
             // A count of 3 displays "x3".
             numText.text = "x${item.num}"

@@ -10,7 +10,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pb.nano.AssetsExt
+import pb.nano.`AssetsExt$MyBag`
 
 /**
  * 礼物背包-列表内容的fragment
@@ -54,7 +54,7 @@ class AssetGiftBagFragment : MVPBaseFragment<AssetGiftBagView, AssetGiftBagPrese
     /**
      * mBagAdapter is only set in initView, so this must not be called before initView has run.
      */
-    override fun showBagList(bagList: MutableList<AssetsExt.MyBag>) {
+    override fun showBagList(bagList: MutableList<`AssetsExt$MyBag`>) {
         mEmptyView.visibility = View.GONE
         mBagAdapter.replaceItems(bagList)
     }

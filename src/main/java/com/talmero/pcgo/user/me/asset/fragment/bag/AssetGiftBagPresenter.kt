@@ -5,14 +5,15 @@ import com.cyvovel.wolf.service.protocol.AssetsExtRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pb.nano.AssetsExt
+import pb.nano.`AssetsExt$GetMyBagReq`
+import pb.nano.`AssetsExt$GetMyBagRes`
 
 class AssetGiftBagPresenter : ViewExtPresenter<AssetGiftBagView>() {
 
     companion object
 
     fun queryBagInfo() = scope.launch {
-        val response = AssetsExtRequest.GetMyBagRequest(AssetsExt.GetMyBagReq()).executeAwait()
+        val response = AssetsExtRequest.GetMyBagRequest(`AssetsExt$GetMyBagReq`()).executeAwait()
         // Switch to the main thread before touching the view, whatever thread the request finished
         // on.
         withContext(Dispatchers.Main) {
@@ -31,7 +32,7 @@ class AssetGiftBagPresenter : ViewExtPresenter<AssetGiftBagView>() {
     }
 
 
-    private fun showBags(res: AssetsExt.GetMyBagRes?) {
+    private fun showBags(res: `AssetsExt$GetMyBagRes`?) {
         // A successful but null response leaves the view as it was: neither the list nor the empty
         // view is shown.
         if (res == null) {

@@ -13,7 +13,7 @@ import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common.GameSimpleNode
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 class AssetGameFragment : MVPBaseFragment<AssetGamePresenter, AssetGamePresenter.AssetGameView>(),
     AssetGamePresenter.AssetGameView {

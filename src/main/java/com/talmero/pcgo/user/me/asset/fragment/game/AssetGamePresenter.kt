@@ -7,8 +7,9 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pelbevio.nano.Common.GameSimpleNode
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`WebExt$GetPaidGameListReq`
+import pelbevio.nano.`WebExt$GetPaidGameListRes`
 
 class AssetGamePresenter : BasePresenter<AssetGamePresenter.AssetGameView>() {
 
@@ -22,7 +23,7 @@ class AssetGamePresenter : BasePresenter<AssetGamePresenter.AssetGameView>() {
     }
 
     fun queryPaidGames() {
-        val req = WebExt.GetPaidGameListReq()
+        val req = `WebExt$GetPaidGameListReq`()
         val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId()
         req.userId = userId
         // The callback holds a strong reference to this presenter until the request completes.
@@ -31,10 +32,10 @@ class AssetGamePresenter : BasePresenter<AssetGamePresenter.AssetGameView>() {
 
 
     class PaidGameListCallback(
-        req: WebExt.GetPaidGameListReq,
+        req: `WebExt$GetPaidGameListReq`,
         private val presenter: AssetGamePresenter
     ) : WebExtRequest.GetPaidGameListRequest(req) {
-        override fun onResponse(response: WebExt.GetPaidGameListRes?, fromCache: Boolean) {
+        override fun onResponse(response: `WebExt$GetPaidGameListRes`?, fromCache: Boolean) {
             super.onResponse(response, fromCache)
             Logger.i(TAG, "queryPaidGames response=%s", response)
             presenter.postResult(response)
@@ -48,14 +49,14 @@ class AssetGamePresenter : BasePresenter<AssetGamePresenter.AssetGameView>() {
         }
     }
 
-    private fun postResult(res: WebExt.GetPaidGameListRes?) {
+    private fun postResult(res: `WebExt$GetPaidGameListRes`?) {
         // The response may arrive off the main thread, so view updates are posted to the main
         // handler.
         BaseApp.gMainHandle.post { deliverPaidGames(res) }
     }
 
 
-    private fun deliverPaidGames(res: WebExt.GetPaidGameListRes?) {
+    private fun deliverPaidGames(res: `WebExt$GetPaidGameListRes`?) {
         // If the view has been detached by the time the post runs, the result is dropped.
         view?.apply {
             if (res != null) {

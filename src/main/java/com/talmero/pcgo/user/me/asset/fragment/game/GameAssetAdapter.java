@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.common.utils.DateUtils2;
 import com.talmero.pcgo.common.utils.ResourceUtil;
-import com.talmero.pcgo.user.R$layout;
-import com.talmero.pcgo.user.R$string;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.databinding.GameCoverItem;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -39,7 +38,7 @@ public class GameAssetAdapter extends ListRecyclerAdapter<Common$GameSimpleNode>
         AppMethodBeat.i(46821);
         // attachToRoot is false because RecyclerView adds the row itself. The parent is still
         // passed so the row gets its layout params.
-        GameViewHolder gameViewHolder = new GameViewHolder(LayoutInflater.from(this.context).inflate(R$layout.asset_game_item, viewGroup, false));
+        GameViewHolder gameViewHolder = new GameViewHolder(LayoutInflater.from(this.context).inflate(R.layout.asset_game_item, viewGroup, false));
         AppMethodBeat.o(46821);
         return gameViewHolder;
     }
@@ -62,7 +61,7 @@ public class GameAssetAdapter extends ListRecyclerAdapter<Common$GameSimpleNode>
         // hasPlayedTime goes through DateUtils2.formatHour before it is placed into the shared
         // play-time string.
         String formatHour = DateUtils2.formatHour(common$GameSimpleNode.hasPlayedTime);
-        gameViewHolder.binding.playTimeTv.setText(ResourceUtil.getFormattedString(R$string.common_game_play_time, formatHour));
+        gameViewHolder.binding.playTimeTv.setText(ResourceUtil.getFormattedString(R.string.common_game_play_time, formatHour));
         gameViewHolder.binding.gameNameTv.setText(common$GameSimpleNode.name);
         AppMethodBeat.o(46825);
     }

@@ -26,10 +26,10 @@ import com.talmero.pcgo.widgets.DyEmptyView.EmptyStatus
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import pelbevio.nano.Common.SubClassifyModule
-import pelbevio.nano.WebExt.ClassifyDataItem
-import pelbevio.nano.WebExt.ClassifyListData
-import pelbevio.nano.WebExt.GetAllClassifyGameListRes
+import pelbevio.nano.`Common$SubClassifyModule` as SubClassifyModule
+import pelbevio.nano.`WebExt$ClassifyDataItem` as ClassifyDataItem
+import pelbevio.nano.`WebExt$ClassifyListData` as ClassifyListData
+import pelbevio.nano.`WebExt$GetAllClassifyGameListRes` as GetAllClassifyGameListRes
 
 /**
  * Two-pane category list: tags on one side and paged games on the other. Pages are loaded through

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.data.exception.ErrorCodeException
-import pelbevio.nano.WebExt.GetAllClassifyGameListReq
-import pelbevio.nano.WebExt.GetAllClassifyGameListRes
-import pelbevio.nano.WebExt.GetClassifyGameListReq
-import pelbevio.nano.WebExt.GetClassifyGameListRes
+import pelbevio.nano.`WebExt$GetAllClassifyGameListReq` as GetAllClassifyGameListReq
+import pelbevio.nano.`WebExt$GetAllClassifyGameListRes` as GetAllClassifyGameListRes
+import pelbevio.nano.`WebExt$GetClassifyGameListReq` as GetClassifyGameListReq
+import pelbevio.nano.`WebExt$GetClassifyGameListRes` as GetClassifyGameListRes
 
 /**
  * 类别/分类viewmodel

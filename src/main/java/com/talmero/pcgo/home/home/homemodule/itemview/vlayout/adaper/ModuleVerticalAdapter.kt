@@ -28,11 +28,11 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.NetworkUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$ListDataItem`
 
 @StabilityInferred(parameters = 0)
 class ModuleVerticalAdapter(private val context:Context, private val module: HomeModuleBaseListData)
-    : ListRecyclerAdapter<WebExt.ListDataItem, RecyclerView.ViewHolder>(context) {
+    : ListRecyclerAdapter<`WebExt$ListDataItem`, RecyclerView.ViewHolder>(context) {
 
     fun getContext() = context
     private val spacing = ResourceUtil.getDimension2(R.dimen.d_15).toInt()
@@ -48,7 +48,7 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
         val infoText: TextView = itemView.findViewById(R.id.tvInfo)
         val tagView: DyTagView = itemView.findViewById(R.id.tags)
 
-        fun bindData(item: WebExt.ListDataItem, position: Int) {
+        fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             // The shared layout also carries timeline, button and info views. This row type hides
             // them on every bind.
             timeLineLayout.visibility = View.GONE
@@ -75,7 +75,7 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
         val operationButton: TextView = itemView.findViewById(R.id.btnOperation)
         private val tagView: DyTagView = itemView.findViewById(R.id.tags)
 
-        fun bindData(item: WebExt.ListDataItem, position: Int) {
+        fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             nameText.text = item.name
             ImageLoader.loadRoundedImage(itemView.context,item.imageUrl,coverImage,
                 ResourceUtil.getDimension2(R.dimen.d_15).toInt())
@@ -143,7 +143,7 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
         private val operationButton: TextView = itemView.findViewById(R.id.btnOperation)
         private val tagView: DyTagView = itemView.findViewById(R.id.tags)
 
-        fun bindData(item: WebExt.ListDataItem, position: Int) {
+        fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             nameText.text = item.name
 
             ImageLoader.loadRoundedImage(itemView.context,item.imageUrl,coverImage, spacing)

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.f
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common
+import pelbevio.nano.`Common$LiveStreamItem`
 
 class VideoContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     MVPBaseFrameLayout<VideoContentView, VideoContentPresenter>(context, attrs, defStyleAttr), VideoContentPresenter.VideoContentView2 {
@@ -181,7 +181,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
         AppMethodBeat.o(183559)
     }
 
-    override fun appendRooms(list: List<Common.LiveStreamItem>) {
+    override fun appendRooms(list: List<`Common$LiveStreamItem`>) {
         AppMethodBeat.i(183544)
         mAdapter.addItems(list)
         AppMethodBeat.o(183544)
@@ -204,7 +204,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
         AppMethodBeat.o(183550)
     }
 
-    override fun setRooms(list: List<Common.LiveStreamItem>) {
+    override fun setRooms(list: List<`Common$LiveStreamItem`>) {
         AppMethodBeat.i(183541)
         showEmpty(false)
         mAdapter.replaceItems(list)

@@ -5,8 +5,8 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.BasePresenter
-import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsReq
-import pelbevio.nano.WebExt.GetLiveStreamCategoryRoomsRes
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsReq` as GetLiveStreamCategoryRoomsReq
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes` as GetLiveStreamCategoryRoomsRes
 
 /**
  * Subclasses that load lists must override showEmptyState and onVideoListLoaded, because the base

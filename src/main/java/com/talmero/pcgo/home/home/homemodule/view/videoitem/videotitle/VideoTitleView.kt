@@ -8,7 +8,7 @@ import com.talmero.pcgo.home.databinding.HomeVideoTitleViewBinding
 import com.talmero.pcgo.widgets.tablayout.DyTabAdapter
 import com.talmero.pcgo.widgets.tablayout.DyTabItem
 import com.dalvenix.core.log.Logger
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$SubModule`
 
 /**
  * 视频内TitleView
@@ -68,7 +68,7 @@ class VideoTitleView : NestedScrollableHost {
     /**
      * Returns this so calls can be chained.
      */
-    fun setTitleList(titleList: List<WebExt.SubModule>) = this.apply {
+    fun setTitleList(titleList: List<`WebExt$SubModule`>) = this.apply {
         // extra carries the whole SubModule so the click callback can hand it back. key holds its
         // id for id and position lookups.
         val items = titleList.map { DyTabItem(key = it.id, text = it.name, extra = it) }
@@ -88,7 +88,7 @@ class VideoTitleView : NestedScrollableHost {
         tabLayout?.setItemClickListener(object : DyTabAdapter.ItemClickListener {
             override fun onItemClick(data: DyTabItem, position: Int) {
                 // The cast holds for items built by setTitleList.
-                clickListener?.onTitleClick(data.extra as WebExt.SubModule, position)
+                clickListener?.onTitleClick(data.extra as `WebExt$SubModule`, position)
             }
         })
     }
@@ -112,7 +112,7 @@ class VideoTitleView : NestedScrollableHost {
     }
 
     interface TitleClickListener {
-        fun onTitleClick(module: WebExt.SubModule, position: Int)
+        fun onTitleClick(module: `WebExt$SubModule`, position: Int)
     }
 
     companion object

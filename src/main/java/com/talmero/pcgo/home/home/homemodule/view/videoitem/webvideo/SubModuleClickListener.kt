@@ -2,7 +2,7 @@ package com.talmero.pcgo.home.home.homemodule.view.videoitem.webvideo
 
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.videotitle.VideoTitleView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.WebExt
+import pelbevio.nano.`WebExt$SubModule`
 
 /**
  * Forwards the tapped title's position and sub-module id so rooms are loaded for that tab.
@@ -10,7 +10,7 @@ import pelbevio.nano.WebExt
 class SubModuleClickListener(private val itemView: WebVideoItemView) :
     VideoTitleView.TitleClickListener {
 
-    override fun onTitleClick(titleModule: WebExt.SubModule, position: Int) {
+    override fun onTitleClick(titleModule: `WebExt$SubModule`, position: Int) {
         AppMethodBeat.i(188169)
         itemView.requestRooms(position, titleModule.id)
         AppMethodBeat.o(188169)

@@ -18,8 +18,8 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.DensityUtil
 import java.util.LinkedList
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$LiveStreamItem`
+import pelbevio.nano.`WebExt$GetLiveStreamRoomsRes`
 
 class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebVideoPresenter>, WebVideoPresenter.WebVideoView {
 
@@ -34,7 +34,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      * One inner list per title, in title order; the adapter shows them flattened, so a title's
      * first adapter position is the sum of the sizes of the lists before it.
      */
-    private var squareDataList = LinkedList<LinkedList<Common.LiveStreamItem>>()
+    private var squareDataList = LinkedList<LinkedList<`Common$LiveStreamItem`>>()
     private var currentPosition = -1
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -56,8 +56,8 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         }
     }
 
-    private fun getEmptyItemList(): ArrayList<Common.LiveStreamItem> {
-        val emptyItem = Common.LiveStreamItem()
+    private fun getEmptyItemList(): ArrayList<`Common$LiveStreamItem`> {
+        val emptyItem = `Common$LiveStreamItem`()
         // urlType 8888 marks a placeholder for a title whose rooms are not loaded yet
         emptyItem.urlType = 8888
         val list = arrayListOf(emptyItem)
@@ -69,7 +69,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      * single item is replaced in place at the title's flat offset. Slots already holding several
      * rooms are left alone.
      */
-    fun appendAdapterData(titleId: Int, roomList: List<Common.LiveStreamItem>?) {
+    fun appendAdapterData(titleId: Int, roomList: List<`Common$LiveStreamItem`>?) {
         if (roomList.isNullOrEmpty()) {
             return
         }
@@ -87,7 +87,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             Logger.info(TAG, "appendAdapterData not empty data")
             return
         }
-        squareDataList[newPos] = LinkedList<Common.LiveStreamItem>(roomList)
+        squareDataList[newPos] = LinkedList<`Common$LiveStreamItem`>(roomList)
         Logger.info(TAG, "add squareDataList")
         adapter.replaceItemAt(startOffset, roomList)
         // Jump the list to the selected title only when the last selection came from a click, not
@@ -178,7 +178,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         }
     }
 
-    fun setModuleData(module: HomeModuleBaseListData, getRoomsRes: WebExt.GetLiveStreamRoomsRes?) {
+    fun setModuleData(module: HomeModuleBaseListData, getRoomsRes: `WebExt$GetLiveStreamRoomsRes`?) {
         this.module = module
         presenter.runWhenReady {
             if (presenter?.isViewAttached() == false) {
@@ -188,7 +188,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         }
     }
 
-    private fun showTagList(getRoomsRes: WebExt.GetLiveStreamRoomsRes?) {
+    private fun showTagList(getRoomsRes: `WebExt$GetLiveStreamRoomsRes`?) {
         currentPosition = -1
         getRoomsRes?.subModules?.let { subModeArray ->
             getRoomsRes ?: return
@@ -199,7 +199,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             val actionIndex = if (actionSubModule == null) -1 else subModeArray.indexOf(actionSubModule)
             binding.videoTitleView.setOnTitleClickListener(titleClickListener).setTitleData(subModeArray.toList()).setSelectAndScrollPos(actionIndex)
 
-            val roomList: List<Common.LiveStreamItem>? = getRoomsRes.rooms?.run { toList() }
+            val roomList: List<`Common$LiveStreamItem`>? = getRoomsRes.rooms?.run { toList() }
             initDimensionsList(roomList)
         } ?: run {
             showEmptyList()
@@ -213,7 +213,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         }
     }
 
-    override fun showRoomList(titleId: Int, roomList: List<Common.LiveStreamItem>?) {
+    override fun showRoomList(titleId: Int, roomList: List<`Common$LiveStreamItem`>?) {
         roomList?.let {
             binding.contentRecycleView.addOnChildAttachStateChangeListener(attachStateListener)
             appendAdapterData(titleId, roomList)
@@ -330,7 +330,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      * given rooms, or stays empty if there are none; every other title gets a placeholder. With
      * zero titles the old data is kept.
      */
-    private fun initDimensionsList(roomList: List<Common.LiveStreamItem>?) {
+    private fun initDimensionsList(roomList: List<`Common$LiveStreamItem`>?) {
         val count = binding.videoTitleView.titleListSize
         if (count == 0) {
             Logger.info(TAG, "initDimensionsList titleCount is zero")
@@ -339,7 +339,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
 
         squareDataList.clear()
         for (index in 0 until count) {
-            val addList = LinkedList<Common.LiveStreamItem>()
+            val addList = LinkedList<`Common$LiveStreamItem`>()
             if (binding.videoTitleView.currentSelectTitlePos == index) {
                 roomList?.let {
                     addList.addAll(it)
@@ -384,7 +384,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
 
     private fun showEmptyList() {
         squareDataList.clear()
-        val addList = LinkedList<Common.LiveStreamItem>()
+        val addList = LinkedList<`Common$LiveStreamItem`>()
         addList.addAll(getEmptyItemList())
         squareDataList.add(addList)
         refreshAdapter()

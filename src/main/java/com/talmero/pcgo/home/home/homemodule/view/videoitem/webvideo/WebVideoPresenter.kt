@@ -3,13 +3,13 @@ package com.talmero.pcgo.home.home.homemodule.view.videoitem.webvideo
 import com.talmero.pcgo.home.home.homemodule.view.videoitem.basevideo.BaseVideoPresenter
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
-import pelbevio.nano.Common
-import pelbevio.nano.WebExt
+import pelbevio.nano.`Common$LiveStreamItem`
+import pelbevio.nano.`WebExt$GetLiveStreamCategoryRoomsRes`
 
 class WebVideoPresenter : BaseVideoPresenter<WebVideoPresenter.WebVideoView>() {
 
     interface WebVideoView {
-        fun showRoomList(position: Int, dataList: List<Common.LiveStreamItem>)
+        fun showRoomList(position: Int, dataList: List<`Common$LiveStreamItem`>)
     }
 
     // Actions queued until the presenter is started
@@ -22,7 +22,7 @@ class WebVideoPresenter : BaseVideoPresenter<WebVideoPresenter.WebVideoView>() {
 
     override fun onVideoListLoaded(
         position: Int,
-        liveStreamRes: WebExt.GetLiveStreamCategoryRoomsRes
+        liveStreamRes: `WebExt$GetLiveStreamCategoryRoomsRes`
     ) {
         AppMethodBeat.i(188390)
         val rooms = liveStreamRes.rooms

@@ -1,0 +1,7 @@
+package com.dalvenix.core.data.transporter.param;
+
+/**
+ * A value kept by a MemoryTransporter.
+ */
+public class CacheEntry implements TransportResult<Object> {
+}

@@ -1,0 +1,11 @@
+package com.dalvenix.core.http.v2;
+
+/**
+ * Another name the callers use for {@link CacheMode}; its constants are the CacheMode values.
+ */
+public final class HttpCacheMode {
+    public static final CacheMode CacheThenNet = CacheMode.CacheThenNet;
+
+    private HttpCacheMode() {
+    }
+}

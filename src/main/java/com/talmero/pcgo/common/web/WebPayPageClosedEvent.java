@@ -1,0 +1,7 @@
+package com.talmero.pcgo.common.web;
+
+/**
+ * Posted when the web pay page closes.
+ */
+public class WebPayPageClosedEvent {
+}

@@ -1,0 +1,7 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+/**
+ * Posted once the room's data was initialised; carries no data.
+ */
+public class RoomInitDataSuccess {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the renamed Volley fork (com.dalvenix.volley, not served): a thin layer under the
+ * names the code uses, handing on to the served com.android.volley 1.2.1.
+ */
+package com.dalvenix.volley;
+
+public class NetworkError extends r {
+    public NetworkError(Throwable cause) {
+        super(cause);
+    }
+
+    public NetworkError(com.android.volley.NetworkResponse response) {
+        super(response);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the renamed Volley fork (com.dalvenix.volley, not served): a thin layer under the
+ * names the code uses, handing on to the served com.android.volley 1.2.1.
+ */
+package com.dalvenix.volley;
+
+/** The readable name of {@link i}. */
+public class NetworkResponse extends i {
+    public NetworkResponse(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the renamed Volley fork (com.dalvenix.volley, not served): a thin layer under the
+ * names the code uses, handing on to the served com.android.volley 1.2.1.
+ */
+package com.dalvenix.volley;
+
+/** DefaultRetryPolicy. */
+public class d extends com.android.volley.DefaultRetryPolicy {
+    public d(int initialTimeoutMs, int maxNumRetries, float backoffMultiplier) {
+        super(initialTimeoutMs, maxNumRetries, backoffMultiplier);
+    }
+}

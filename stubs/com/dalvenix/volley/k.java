@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the renamed Volley fork (com.dalvenix.volley, not served): a thin layer under the
+ * names the code uses, handing on to the served com.android.volley 1.2.1.
+ */
+package com.dalvenix.volley;
+
+import com.android.volley.Response;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The fork's Request&lt;T&gt;: D=setRetryPolicy, F=setShouldCache, z=parseNetworkResponse,
+ * e=deliverResponse, d=deliverError, i=getBody, j=getBodyContentType, m=getHeaders, o=getParams,
+ * q=getPriority, b0=onFinish. Volley calls its own names, which hand on to these.
+ */
+public class k<T> extends VolleyRequest<T> {
+
+    /** Request.Priority */
+    public enum b {
+        LOW,
+        NORMAL,
+        HIGH,
+        IMMEDIATE
+    }
+
+    public k(int method, String url, Response.ErrorListener listener) {
+        super(method, url, listener);
+    }
+
+    public k<T> D(com.android.volley.RetryPolicy retryPolicy) {
+        setRetryPolicy(retryPolicy);
+        return this;
+    }
+
+    public k<T> F(boolean shouldCache) {
+        setShouldCache(shouldCache);
+        return this;
+    }
+
+    public m<T> z(i response) {
+        return m.a(new r("no response parser"));
+    }
+
+    public void e(T response) {
+    }
+
+    public void d(r error) {
+        Response.ErrorListener listener = getErrorListener();
+        if (listener != null) {
+            listener.onErrorResponse(error);
+        }
+    }
+
+    public byte[] i() throws a {
+        try {
+            return super.getBody();
+        } catch (com.android.volley.AuthFailureError e) {
+            throw new a(e);
+        }
+    }
+
+    public String j() {
+        return super.getBodyContentType();
+    }
+
+    public Map<String, String> m() {
+        return Collections.emptyMap();
+    }
+
+    public Map<String, String> o() {
+        return null;
+    }
+
+    public b q() {
+        return b.NORMAL;
+    }
+
+    /** Called once Volley has finished with the request (see HttpCache's request queue). */
+    public void b0() {
+    }
+
+    @Override
+    protected Response<T> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+        m<T> result = z(response instanceof i ? (i) response : new i(response));
+        if (result == null) {
+            return Response.error(new r("null response"));
+        }
+        if (result.error != null) {
+            return Response.error(result.error);
+        }
+        com.android.volley.Cache.Entry entry = null;
+        if (result.cacheEntry != null) {
+            entry = new com.android.volley.Cache.Entry();
+            entry.data = result.cacheEntry.a;
+            entry.ttl = result.cacheEntry.e;
+            entry.softTtl = result.cacheEntry.f;
+        }
+        return Response.success(result.result, entry);
+    }
+
+    @Override
+    protected void deliverResponse(T response) {
+        e(response);
+    }
+
+    @Override
+    public void deliverError(com.android.volley.VolleyError error) {
+        d(r.from(error));
+    }
+
+    @Override
+    public byte[] getBody() throws com.android.volley.AuthFailureError {
+        return i();
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return j();
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
+        Map<String, String> headers = m();
+        return headers == null ? Collections.<String, String>emptyMap() : headers;
+    }
+
+    @Override
+    protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+        return o();
+    }
+
+    @Override
+    public Priority getPriority() {
+        b priority = q();
+        return Priority.values()[priority == null ? b.NORMAL.ordinal() : priority.ordinal()];
+    }
+}

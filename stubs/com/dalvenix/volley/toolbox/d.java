@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the renamed Volley fork (com.dalvenix.volley, not served): a thin layer under the
+ * names the code uses, handing on to the served com.android.volley 1.2.1.
+ */
+package com.dalvenix.volley.toolbox;
+
+import com.android.volley.Cache;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.dalvenix.volley.b;
+import com.dalvenix.volley.i;
+
+/** HttpHeaderParser: a=parseCacheHeaders. */
+public class d {
+    public static b.a a(i response) {
+        Cache.Entry parsed = HttpHeaderParser.parseCacheHeaders(response);
+        b.a entry = new b.a();
+        entry.a = response.b;
+        if (parsed != null) {
+            entry.e = parsed.ttl;
+            entry.f = parsed.softTtl;
+        }
+        return entry;
+    }
+}
