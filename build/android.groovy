@@ -255,6 +255,8 @@ def pkgs = libs.findAll { hasRes(it[1]) }.collect { new File(it[1], 'AndroidMani
                .collect { new XmlSlurper().parse(it).@package.text() }.findAll { it }.unique()
 def appPkg = new XmlSlurper().parse(manifest).@package.text()
 pkgs.remove(appPkg)
+// the project's packages that read an R but commit none: aapt generates theirs from the whole table
+(prop('aapt.r.packages') ?: '').split(/[:\s]+/).findAll { it }.each { if (!(it in pkgs)) pkgs << it }
 // -I: Debian's framework-res.apk is Android 10 (API 29) and lacks attrs that androidx.core >= 1.7
 // needs (android:lStar, API 31). aapt v1 reads the resources.arsc of android-all 14 (API 34), not 15's,
 // so by default that table is repackaged as an apk. -Daapt.framework=/path/to.apk overrides.

@@ -23,7 +23,7 @@ public class RouterProxyActivity extends AppCompatActivity {
         AppMethodBeat.i(121018);
         NavCallback callback = new NavCallback() {
             @Override
-            public void b(Postcard postcard) {
+            public void onInterrupt(Postcard postcard) {
                 AppMethodBeat.i(121008);
                 Logger.d(RouterProxyActivity.TAG, "onInterrupt", 40, "_RouterProxyActivity.java");
                 RouterProxyActivity.this.finish();
@@ -31,7 +31,7 @@ public class RouterProxyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d(Postcard postcard) {
+            public void onArrival(Postcard postcard) {
                 AppMethodBeat.i(121005);
                 Logger.d(RouterProxyActivity.TAG, "onArrival", 34, "_RouterProxyActivity.java");
                 RouterProxyActivity.this.finish();

@@ -28,4 +28,37 @@ public class ServiceManager {
         // Starts the service without arguments.
         return ServiceCenter.getInstance().startService(key);
     }
+    /**
+     * The same lookup as getService, under the names other modules call it by.
+     */
+    public static <T> T get(Class<T> key) {
+        return getService(key);
+    }
+
+    public static <T> T service(Class<T> key) {
+        return getService(key);
+    }
+
+    public static <T> T findService(Class<T> key) {
+        return getService(key);
+    }
+
+    public static <T> T getSupport(Class<T> key) {
+        return getService(key);
+    }
+
+    /**
+     * The same lookup as getAbsService (by implementation class), under other names.
+     */
+    public static <T extends AbsXService> T getImpl(Class<T> key) {
+        return getAbsService(key);
+    }
+
+    public static <T extends AbsXService> T getServiceImpl(Class<T> key) {
+        return getAbsService(key);
+    }
+
+    public static boolean startService(Class<?> key) {
+        return startService2(key);
+    }
 }

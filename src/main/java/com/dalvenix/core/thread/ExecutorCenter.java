@@ -36,7 +36,7 @@ public class ExecutorCenter {
     /**
      * Only sets the logger on LogManager.
      */
-    public static void addPool(LogManager.PoolLogger logger) {
+    public static void addPool(LogManager.Logger logger) {
         AppMethodBeat.i(107294);
         LogManager.setLogger(logger);
         AppMethodBeat.o(107294);

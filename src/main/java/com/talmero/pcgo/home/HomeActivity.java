@@ -37,9 +37,9 @@ import com.talmero.pcgo.common.utils.ResUtils;
 import com.talmero.pcgo.common.utils.SaturationUtils;
 import com.talmero.pcgo.common.utils.ThreadUtils;
 import com.talmero.pcgo.common.utils.TimeUtils;
-import com.talmero.pcgo.common.utils.adapterscreen.ScreenAdapter;
-import com.talmero.pcgo.common.utils.adapterscreen.core.INotchCallback;
-import com.talmero.pcgo.common.utils.adapterscreen.core.NotchInfo;
+import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
+import com.talmero.pcgo.common.utils.adapterscreen.core.NotchCallback;
+import com.talmero.pcgo.common.utils.adapterscreen.core.NotchCompat;
 import com.talmero.pcgo.common.utils.adapterscreen.core.NotchProperty;
 import com.talmero.pcgo.home.api.HomeStartFinish;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import pelbevio.nano.Common$VipInfo;
 import pelbevio.nano.UserExt$NotifySendNewTime;
 
-public class HomeActivity extends MVPBaseActivity implements EasyPermissions.PermissionCallbacks, INotchCallback, HomeView, JankyVisitorProvider {
+public class HomeActivity extends MVPBaseActivity implements EasyPermissions.PermissionCallbacks, NotchCallback, HomeView, JankyVisitorProvider {
     public int fragmentType;
     public HomeTabView tabView;
     public HomeTabData meTabItem;
@@ -462,7 +462,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             public void run() {
                 AppMethodBeat.i(153957);
                 long startTime = System.currentTimeMillis();
-                ScreenAdapter.getInstance().setWindowAttr(false, HomeActivity.this, HomeActivity.this);
+                AdapterScreenHelper.getInstance().checkNotch(false, HomeActivity.this, HomeActivity.this);
                 Logger.debug("HomeActivity", "setWindowAttr" + (System.currentTimeMillis() - startTime), 189, "_HomeActivity.java");
                 AppMethodBeat.o(153957);
             }
@@ -476,11 +476,10 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         // A null property leaves the stored notch, status bar and bottom bar heights unchanged.
         if (capability != null) {
             Logger.infoFormat("HomeActivity", "margitop=%d,height=%d", new Object[]{capability.getMarginTop(), capability.getHeight()}, 169, "_HomeActivity.java");
-            NotchInfo.setNotchHeight(capability.getHeight());
-            NotchInfo.setStatusBarHeight(ScreenAdapter.getInstance().getStatusBarHeight(getWindow()));
+            NotchCompat.setNotchInfo(AdapterScreenHelper.getInstance().getNotchInfo(getWindow()));
             if (DeviceUtils.hasNavigationBar()) {
-                ScreenAdapter.updateBottomBarHeight();
-                Logger.infoFormat("HomeActivity", "bottomBarHeight =%d", new Object[]{ScreenAdapter.getBottomBarHeight(this)}, 177, "_HomeActivity.java");
+                AdapterScreenHelper.updateBottomBarHeight();
+                Logger.infoFormat("HomeActivity", "bottomBarHeight =%d", new Object[]{AdapterScreenHelper.getBottomBarHeight(this)}, 177, "_HomeActivity.java");
             }
         }
         AppMethodBeat.o(154724);

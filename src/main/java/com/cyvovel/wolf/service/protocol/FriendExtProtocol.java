@@ -606,4 +606,13 @@ public abstract class FriendExtProtocol<Req extends MessageNano, Rsp extends Mes
             return result;
         }
     }
+
+    /**
+     * ListAdminFansGroup: the ListAdminFansGroupProtocol call under the name its callers use.
+     */
+    public static class ListAdminFansGroup extends ListAdminFansGroupProtocol {
+        public ListAdminFansGroup(FriendExt$ListAdminFansGroupReq req) {
+            super(req);
+        }
+    }
 }

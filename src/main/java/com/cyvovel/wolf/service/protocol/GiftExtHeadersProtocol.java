@@ -22,6 +22,7 @@ import pb.nano.GiftExt$MagicGiftReq;
 import pb.nano.GiftExt$MagicGiftRes;
 import pb.nano.GiftExt$SetCounterStatusReq;
 import pb.nano.GiftExt$SetCounterStatusRes;
+import pb.nano.GiftExt$GiftConfigReq;
 
 /**
  * Base class for calls to the gift service object that send the room app id as a header.
@@ -341,6 +342,15 @@ public abstract class GiftExtHeadersProtocol<Req extends MessageNano, Rsp extend
             GiftExt$GetFansGroupGiftRes result = new GiftExt$GetFansGroupGiftRes();
             AppMethodBeat.o(17053);
             return result;
+        }
+    }
+
+    /**
+     * GetGiftConfigProtocol: the GiftExtProtocol.GetGiftConfigProtocol call under the name its callers use.
+     */
+    public static class GetGiftConfigProtocol extends GiftExtProtocol.GetGiftConfigProtocol {
+        public GetGiftConfigProtocol(GiftExt$GiftConfigReq req) {
+            super(req);
         }
     }
 }

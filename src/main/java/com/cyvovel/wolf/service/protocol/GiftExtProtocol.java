@@ -5,6 +5,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import pb.nano.GiftExt$GiftConfigReq;
 import pb.nano.GiftExt$GiftConfigRes;
+import pb.nano.GiftExt$GiftBatchPresentReq;
+import pb.nano.GiftExt$GetGiftWallReq;
+import pb.nano.GiftExt$GiftRoomGiftReq;
+import pb.nano.GiftExt$GiftPresentReq;
 
 /**
  * Base class for calls to the gift service object that go through the proxy path.
@@ -36,7 +40,7 @@ public abstract class GiftExtProtocol<Req extends MessageNano, Rsp extends Messa
      * Sends these calls through the proxy path rather than the parent's default path.
      */
     @Override
-    public String getBasePath() {
+    public String getProxyPath() {
         return "/proxyyun";
     }
 
@@ -64,6 +68,42 @@ public abstract class GiftExtProtocol<Req extends MessageNano, Rsp extends Messa
             GiftExt$GiftConfigRes result = new GiftExt$GiftConfigRes();
             AppMethodBeat.o(17016);
             return result;
+        }
+    }
+
+    /**
+     * BatchPresentGiftProtocol: the GiftExtHeadersProtocol.BatchPresentProtocol call under the name its callers use.
+     */
+    public static class BatchPresentGiftProtocol extends GiftExtHeadersProtocol.BatchPresentProtocol {
+        public BatchPresentGiftProtocol(GiftExt$GiftBatchPresentReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * GetGiftWallProtocol: the GiftExtHeadersProtocol.GetGiftWallProtocol call under the name its callers use.
+     */
+    public static class GetGiftWallProtocol extends GiftExtHeadersProtocol.GetGiftWallProtocol {
+        public GetGiftWallProtocol(GiftExt$GetGiftWallReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * GetRoomGiftProtocol: the GiftExtHeadersProtocol.GetRoomGiftProtocol call under the name its callers use.
+     */
+    public static class GetRoomGiftProtocol extends GiftExtHeadersProtocol.GetRoomGiftProtocol {
+        public GetRoomGiftProtocol(GiftExt$GiftRoomGiftReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * PresentGiftProtocol: the GiftExtHeadersProtocol.PresentProtocol call under the name its callers use.
+     */
+    public static class PresentGiftProtocol extends GiftExtHeadersProtocol.PresentProtocol {
+        public PresentGiftProtocol(GiftExt$GiftPresentReq req) {
+            super(req);
         }
     }
 }

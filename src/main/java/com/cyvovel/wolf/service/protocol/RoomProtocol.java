@@ -2063,4 +2063,22 @@ public abstract class RoomProtocol<Req extends MessageNano, Rsp extends MessageN
             return roomExt$SetRoomNameRes;
         }
     }
+
+    /**
+     * FourOnFourVote: the FourOnFourVoteProtocol call under the name its callers use.
+     */
+    public static class FourOnFourVote extends FourOnFourVoteProtocol {
+        public FourOnFourVote(RoomExt$FourOnFourVoteReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * GetRoomPatternProtocol: the RoomPatternProtocol call under the name its callers use.
+     */
+    public static class GetRoomPatternProtocol extends RoomPatternProtocol {
+        public GetRoomPatternProtocol(RoomExt$RoomPatternReq req) {
+            super(req);
+        }
+    }
 }

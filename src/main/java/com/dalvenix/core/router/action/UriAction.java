@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.facade.a;
-import com.alibaba.android.arouter.facade.callback.c;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.dalvenix.core.router.RouterRequest;
 import com.dalvenix.core.router.UriParams;
 
@@ -24,53 +24,53 @@ public abstract class UriAction {
         // Set first so that mapPath and prepareRoute overrides can read the current URI.
         mUri = request.getUri();
 
-        a postcard = buildPostcard(mUri);
+        Postcard postcard = buildPostcard(mUri);
 
         prepareRoute(postcard, mUri, request);
 
         if (isDialog()) {
             // Something is shown only when the result is a DialogFragment and the context is an
             // AppCompatActivity; otherwise nothing is displayed.
-            Object service = postcard.D(request.getContext(), request.getCallback());
+            Object service = postcard.navigation(request.getContext(), request.getCallback());
             if (service instanceof DialogFragment) {
                 if (request.getContext() instanceof AppCompatActivity) {
                     FragmentManager fm = ((AppCompatActivity)request.getContext()).getSupportFragmentManager();
-                    ((DialogFragment)service).show(fm, postcard.f());
+                    ((DialogFragment)service).show(fm, postcard.getPath());
                 }
             }
 
         } else {
             // Non-dialog actions only hand the postcard to the callback. Without a callback,
             // nothing happens.
-            c callback = request.getCallback();
+            NavigationCallback callback = request.getCallback();
             if (callback != null) {
-                callback.d(postcard);
+                callback.onArrival(postcard);
             }
         }
     }
 
     @Deprecated
-    public void onPrepare(a postcard, Uri uri) {}
+    public void onPrepare(Postcard postcard, Uri uri) {}
 
     /**
      * Overrides that skip super also skip the deprecated onPrepare hook.
      */
-    public void prepareRoute(a postcard, Uri uri, RouterRequest request) {
+    public void prepareRoute(Postcard postcard, Uri uri, RouterRequest request) {
         onPrepare(postcard, uri);
     }
 
     /**
      * Build the route postcard
      */
-    public final a buildPostcard(Uri uri) {
+    public final Postcard buildPostcard(Uri uri) {
         String path = mapPath(UriParams.getRouteParam(uri));
-        a postcard = com.alibaba.android.arouter.launcher.a.c().a(path);
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
         for (String name : uri.getQueryParameterNames()) {
 
             // query parameters are passed on with lower-case keys
             String key = name.toLowerCase();
             String value = uri.getQueryParameter(key);
-            postcard.W(key, value);
+            postcard.withString(key, value);
         }
 
         return postcard;

@@ -11,7 +11,7 @@ public class ArouterUriHandler extends UriHandler{
         // Only URIs whose text starts with "/" are used here. The request is passed on whether or
         // not it matched.
         if (uri.toString().startsWith("/")){
-            com.alibaba.android.arouter.launcher.a.c().a(uri.toString()).C(request.getContext());
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(uri.toString()).navigation(request.getContext());
         }
         return passToNext();
     }

@@ -61,7 +61,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
         this.initView();
         this.bindListeners();
         this.initData();
-        this.lifecycleDelegate.onCreateView();
+        this.lifecycleDelegate.onCreate();
         return this.rootView;
     }
 
@@ -123,8 +123,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
         this.activity = null;
     }
 
-    public void h0(Bundle bundle) {
-        this.supportDelegate.L(bundle);
+    public void onNewBundle(Bundle bundle) {
+        this.supportDelegate.onNewBundle(bundle);
     }
 
     public void onPause() {
@@ -160,32 +160,32 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public void Z3(@Nullable Bundle savedInstanceState) {
-        this.supportDelegate.H(savedInstanceState);
+    public void onEnterAnimationEnd(@Nullable Bundle savedInstanceState) {
+        this.supportDelegate.onEnterAnimationEnd(savedInstanceState);
     }
 
-    public void Q1(@Nullable Bundle savedInstanceState) {
-        this.supportDelegate.K(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        this.supportDelegate.onLazyInitView(savedInstanceState);
     }
 
-    public void J4(int requestCode, int resultCode, Bundle data) {
-        this.supportDelegate.I(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        this.supportDelegate.onFragmentResult(requestCode, resultCode, data);
     }
 
-    public boolean T() {
-        return this.supportDelegate.v();
+    public boolean isSupportVisible() {
+        return this.supportDelegate.isSupportVisible();
     }
 
-    public void M() {
-        this.supportDelegate.Q();
+    public void onSupportVisible() {
+        this.supportDelegate.onSupportVisible();
     }
 
     public boolean onBackPressedSupport() {
-        return this.supportDelegate.B();
+        return this.supportDelegate.onBackPressedSupport();
     }
 
-    public void F() {
-        this.supportDelegate.P();
+    public void onSupportInvisible() {
+        this.supportDelegate.onSupportInvisible();
     }
 
     public SupportFragmentDelegate getSupportDelegate() {
@@ -193,6 +193,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
     }
 
     public FragmentAnimator onCreateFragmentAnimator() {
-        return this.supportDelegate.E();
+        return this.supportDelegate.onCreateFragmentAnimator();
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseFragment extends BaseFragmentation implements Lifecycl
         this.initView();
         this.bindListeners();
         this.initData();
-        this.lifecycleDelegate.onCreateView();
+        this.lifecycleDelegate.onCreate();
         return this.rootView;
     }
 
@@ -151,16 +151,16 @@ public abstract class BaseFragment extends BaseFragmentation implements Lifecycl
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public void M() {
-        // super runs first, then lifecycleDelegate gets the invisible event. F below follows the
-        // same order for the visible event.
-        super.M();
-        this.lifecycleDelegate.onSupportInvisible();
+    public void onSupportVisible() {
+        // super runs first, then lifecycleDelegate gets the visible event. onSupportInvisible
+        // below follows the same order for the invisible event.
+        super.onSupportVisible();
+        this.lifecycleDelegate.onSupportVisible();
     }
 
-    public void F() {
-        super.F();
-        this.lifecycleDelegate.onSupportVisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        this.lifecycleDelegate.onSupportInvisible();
     }
 
     public void registerLifecycleView(LifecycleView lifecycleView) {

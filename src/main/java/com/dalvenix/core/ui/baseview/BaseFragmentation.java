@@ -28,25 +28,25 @@ public class BaseFragmentation extends Fragment implements ISupportFragment {
     }
 
     public void popTopFragment() {
-        this.mSupport.u();
+        this.mSupport.pop();
     }
 
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
-        this.mSupport.w(containerId, toFragment);
+        this.mSupport.loadRootFragment(containerId, toFragment);
     }
 
     public void enqueueAction(Runnable runnable) {
-        this.mSupport.R(runnable);
+        this.mSupport.post(runnable);
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mSupport.C(savedInstanceState);
+        this.mSupport.onCreate(savedInstanceState);
     }
 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.mSupport.z(savedInstanceState);
+        this.mSupport.onActivityCreated(savedInstanceState);
     }
 
     public void onAttach(Activity activity) {
@@ -54,7 +54,7 @@ public class BaseFragmentation extends Fragment implements ISupportFragment {
         // A host that does not implement ISupportActivity is reported, not thrown, and the
         // delegate then gets no attach call.
         if (activity instanceof ISupportActivity) {
-            this.mSupport.A(activity);
+            this.mSupport.onAttach(activity);
         } else {
             EventBusHelper.reportError(activity.getClass().getSimpleName() + " must impl ISupportActivity!");
         }
@@ -67,80 +67,80 @@ public class BaseFragmentation extends Fragment implements ISupportFragment {
     }
 
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        return this.mSupport.D(transit, enter, nextAnim);
+        return this.mSupport.onCreateAnimation(transit, enter, nextAnim);
     }
 
     public void onDestroy() {
         // Unlike the other callbacks, here the delegate runs before super, ahead of the framework
         // teardown.
-        this.mSupport.F();
+        this.mSupport.onDestroy();
         super.onDestroy();
     }
 
     public void onDestroyView() {
         // The delegate runs first, then super, as in onDestroy.
-        this.mSupport.G();
+        this.mSupport.onDestroyView();
         super.onDestroyView();
     }
 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        this.mSupport.J(hidden);
+        this.mSupport.onHiddenChanged(hidden);
     }
 
     public void onPause() {
         super.onPause();
-        this.mSupport.M();
+        this.mSupport.onPause();
     }
 
     public void onResume() {
         super.onResume();
-        this.mSupport.N();
+        this.mSupport.onResume();
     }
 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.mSupport.O(outState);
+        this.mSupport.onSaveInstanceState(outState);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        this.mSupport.T(isVisibleToUser);
+        this.mSupport.setUserVisibleHint(isVisibleToUser);
     }
 
-    public void Z3(Bundle bundle) {
-        this.mSupport.H(bundle);
+    public void onEnterAnimationEnd(Bundle bundle) {
+        this.mSupport.onEnterAnimationEnd(bundle);
     }
 
-    public void Q1(@Nullable Bundle savedInstanceState) {
-        this.mSupport.K(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        this.mSupport.onLazyInitView(savedInstanceState);
     }
 
-    public void J4(int requestCode, int resultCode, Bundle data) {
-        this.mSupport.I(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        this.mSupport.onFragmentResult(requestCode, resultCode, data);
     }
 
-    public void h0(Bundle bundle) {
-        this.mSupport.L(bundle);
+    public void onNewBundle(Bundle bundle) {
+        this.mSupport.onNewBundle(bundle);
     }
 
     /**
      * Final, so subclasses cannot change this result.
      */
-    public final boolean T() {
-        return this.mSupport.v();
+    public final boolean isSupportVisible() {
+        return this.mSupport.isSupportVisible();
     }
 
-    public void M() {
-        this.mSupport.Q();
+    public void onSupportVisible() {
+        this.mSupport.onSupportVisible();
     }
 
     public boolean onBackPressedSupport() {
-        return this.mSupport.B();
+        return this.mSupport.onBackPressedSupport();
     }
 
-    public void F() {
-        this.mSupport.P();
+    public void onSupportInvisible() {
+        this.mSupport.onSupportInvisible();
     }
 
     public SupportFragmentDelegate getSupportDelegate() {
@@ -148,6 +148,6 @@ public class BaseFragmentation extends Fragment implements ISupportFragment {
     }
 
     public FragmentAnimator onCreateFragmentAnimator() {
-        return this.mSupport.E();
+        return this.mSupport.onCreateFragmentAnimator();
     }
 }

@@ -19,16 +19,21 @@ import com.dalvenix.core.log.Logger;
 
 import java.util.List;
 
+import me.yokeyword.fragmentation.ExtraTransaction;
+import me.yokeyword.fragmentation.ISupportActivity;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivityDelegate;
+import me.yokeyword.fragmentation.SupportHelper;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
  * 嵌入Fragment的具备生命周期的Activity
  */
-public abstract class SupportActivity extends AppCompatActivity implements me.yokeyword.fragmentation.c, LifecycleActivity {
+public abstract class SupportActivity extends AppCompatActivity implements ISupportActivity, LifecycleActivity {
     /**
      * Built with the activity itself, so it exists before onCreate runs.
      */
-    public final me.yokeyword.fragmentation.e mDelegate = new me.yokeyword.fragmentation.e(this);
+    public final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);
     public ActivityState activityState = new ActivityState(this);
     public LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher();
     public boolean stateSaved = false;
@@ -85,7 +90,7 @@ public abstract class SupportActivity extends AppCompatActivity implements me.yo
     public boolean dispatchTouchEvent(MotionEvent ev) {
         try {
             // When mDelegate.d returns true, the event is consumed here and never reaches super.
-            if (mDelegate.d(ev)) {
+            if (mDelegate.dispatchTouchEvent(ev)) {
                 return true;
             }
             return super.dispatchTouchEvent(ev);
@@ -96,67 +101,67 @@ public abstract class SupportActivity extends AppCompatActivity implements me.yo
     }
 
     @Deprecated
-    public void loadRootFragment(int containerId, @NonNull me.yokeyword.fragmentation.d toFragment) {
+    public void loadRootFragment(int containerId, @NonNull ISupportFragment toFragment) {
         // @NonNull is not enforced at runtime, so a null is reported and ignored rather than
         // passed on.
         if (toFragment == null) {
             EventBusHelper.reportError("loadRootFragment toFragment == null");
             return;
         }
-        mDelegate.l(containerId, toFragment);
+        mDelegate.loadRootFragment(containerId, toFragment);
     }
 
     @Deprecated
-    public void loadRootFragment(int containerId, me.yokeyword.fragmentation.d toFragment, boolean addToBack, boolean showNow) {
+    public void loadRootFragment(int containerId, ISupportFragment toFragment, boolean addToBack, boolean showNow) {
         if (toFragment == null) {
             EventBusHelper.reportError("loadRootFragment toFragment == null");
             return;
         }
-        mDelegate.m(containerId, toFragment, addToBack, showNow);
+        mDelegate.loadRootFragment(containerId, toFragment, addToBack, showNow);
     }
 
-    public void loadMultipleRootFragment(int containerId, int showPosition, me.yokeyword.fragmentation.d... tos) {
-        mDelegate.k(containerId, showPosition, tos);
+    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... tos) {
+        mDelegate.loadMultipleRootFragment(containerId, showPosition, tos);
     }
 
-    public void showHideFragment(me.yokeyword.fragmentation.d showFragment) {
+    public void showHideFragment(ISupportFragment showFragment) {
         if (showFragment == null) {
             EventBusHelper.reportError("showHideFragment showFragment == null");
             return;
         }
-        mDelegate.B(showFragment);
+        mDelegate.showHideFragment(showFragment);
     }
 
-    public void showHideFragment(me.yokeyword.fragmentation.d showFragment, me.yokeyword.fragmentation.d hideFragment) {
-        mDelegate.C(showFragment, hideFragment);
+    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
+        mDelegate.showHideFragment(showFragment, hideFragment);
     }
 
-    public void start(me.yokeyword.fragmentation.d toFragment) {
+    public void start(ISupportFragment toFragment) {
         if (toFragment == null) {
             EventBusHelper.reportError("start toFragment == null");
             return;
         }
-        mDelegate.D(toFragment);
+        mDelegate.start(toFragment);
     }
 
-    public void startForResult(me.yokeyword.fragmentation.d toFragment, int requestCode) {
-        mDelegate.F(toFragment, requestCode);
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
+        mDelegate.startForResult(toFragment, requestCode);
     }
 
-    public void startWithPop(me.yokeyword.fragmentation.d toFragment) {
-        mDelegate.G(toFragment);
+    public void startWithPop(ISupportFragment toFragment) {
+        mDelegate.startWithPop(toFragment);
     }
 
-    public void start(me.yokeyword.fragmentation.d toFragment, int launchMode) {
+    public void start(ISupportFragment toFragment, int launchMode) {
         if (toFragment == null) {
             EventBusHelper.reportError("start toFragment == null");
             return;
         }
-        mDelegate.E(toFragment, launchMode);
+        mDelegate.start(toFragment, launchMode);
     }
 
-    public void replaceFragment(me.yokeyword.fragmentation.d toFragment, boolean addToBack) {
-        mDelegate.y(toFragment, addToBack);
+    public void replaceFragment(ISupportFragment toFragment, boolean addToBack) {
+        mDelegate.replaceFragment(toFragment, addToBack);
     }
 
     @CallSuper
@@ -166,7 +171,7 @@ public abstract class SupportActivity extends AppCompatActivity implements me.yo
         }
         Logger.log(this, "onWillDestroy", 169, "_SupportActivity.java");
         destroyed = true;
-        mDelegate.r();
+        mDelegate.onDestroy();
         // State -4 makes isCreated, isStarted and isResumed return false, and isPaused and
         // isStopped return true.
         activityState.markDestroyed();
@@ -177,45 +182,45 @@ public abstract class SupportActivity extends AppCompatActivity implements me.yo
     }
 
     public void pop() {
-        mDelegate.t();
+        mDelegate.pop();
     }
 
     public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        mDelegate.u(targetFragmentClass, includeTargetFragment);
+        mDelegate.popTo(targetFragmentClass, includeTargetFragment);
     }
 
     public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable) {
-        mDelegate.v(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
+        mDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
     }
 
     public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable, int popAnim) {
-        mDelegate.w(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable, popAnim);
+        mDelegate.popTo(targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable, popAnim);
     }
 
     @Override
     public final void onBackPressed() {
-        mDelegate.n();
+        mDelegate.onBackPressed();
     }
 
     @Override
-    public me.yokeyword.fragmentation.e getSupportDelegate() {
+    public SupportActivityDelegate getSupportDelegate() {
         return mDelegate;
     }
 
-    public me.yokeyword.fragmentation.a extraTransaction() {
-        return mDelegate.e();
+    public ExtraTransaction extraTransaction() {
+        return mDelegate.extraTransaction();
     }
 
     /**
      * Set all fragments animation.
      */
     public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
-        mDelegate.A(fragmentAnimator);
+        mDelegate.setFragmentAnimator(fragmentAnimator);
     }
 
     @Override
     public FragmentAnimator onCreateFragmentAnimator() {
-        return mDelegate.q();
+        return mDelegate.onCreateFragmentAnimator();
     }
 
     /**
@@ -223,31 +228,31 @@ public abstract class SupportActivity extends AppCompatActivity implements me.yo
      */
     @Override
     public FragmentAnimator getFragmentAnimator() {
-        return mDelegate.g();
+        return mDelegate.getFragmentAnimator();
     }
 
     @CallSuper
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDelegate.p(savedInstanceState);
-        com.alibaba.android.arouter.launcher.a.c().e(this);
+        mDelegate.onCreate(savedInstanceState);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
     }
 
     @CallSuper
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        mDelegate.s(savedInstanceState);
+        mDelegate.onPostCreate(savedInstanceState);
     }
 
     @Override
     public void onBackPressedSupport() {
-        mDelegate.o();
+        mDelegate.onBackPressedSupport();
     }
 
     public void setDefaultFragmentBackground(@DrawableRes int backgroundRes) {
-        mDelegate.z(backgroundRes);
+        mDelegate.setDefaultFragmentBackground(backgroundRes);
     }
 
     @CallSuper
@@ -264,12 +269,12 @@ public abstract class SupportActivity extends AppCompatActivity implements me.yo
     /**
      * 查找栈中是否已经存在该Fragment
      */
-    public <T extends me.yokeyword.fragmentation.d> T findFragment(Class<T> fragmentClass) {
-        return me.yokeyword.fragmentation.g.b(getSupportFragmentManager(), fragmentClass);
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
+        return SupportHelper.findFragment(getSupportFragmentManager(), fragmentClass);
     }
 
-    public me.yokeyword.fragmentation.d getTopFragment() {
-        return me.yokeyword.fragmentation.g.i(getSupportFragmentManager());
+    public ISupportFragment getTopFragment() {
+        return SupportHelper.getTopFragment(getSupportFragmentManager());
     }
 
     public boolean isActivityCreated() {

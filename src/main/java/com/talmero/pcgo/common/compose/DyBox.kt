@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.kotlinx.view.dpToPx
-import com.talmero.pcgo.widgets.italic.ItalicDirection
+import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory.ItalicDirection
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin

@@ -1,5 +1,10 @@
 package com.talmero.pcgo.common.utils;
 
+import android.content.res.Resources;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -18,5 +23,20 @@ public class DeviceUtils {
         String pkgName = packageName[packageName.length - 1];
         AppMethodBeat.o(175810);
         return pkgName;
+    }
+
+    /**
+     * Whether the device shows an on-screen navigation bar: the system's own setting when it has
+     * one, else true when there is neither a menu key nor a back key.
+     */
+    public static boolean hasNavigationBar() {
+        Resources resources = BaseApp.gContext.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        if (id > 0) {
+            return resources.getBoolean(id);
+        }
+        boolean hasMenuKey = ViewConfiguration.get(BaseApp.gContext).hasPermanentMenuKey();
+        boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
+        return !hasMenuKey && !hasBackKey;
     }
 }

@@ -1297,4 +1297,31 @@ public abstract class CmsExtProtocol<Req extends MessageNano, Rsp extends Messag
     public CmsExtProtocol(Req req) {
         super(req);
     }
+
+    /**
+     * GetCmsArticleTopPermissionAndStatus: the GetCmsArticleTopPermissionAndStatusProtocol call under the name its callers use.
+     */
+    public static class GetCmsArticleTopPermissionAndStatus extends GetCmsArticleTopPermissionAndStatusProtocol {
+        public GetCmsArticleTopPermissionAndStatus(CmsExt$GetCmsArticleTopPermissionAndStatusReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * GetCmsArticleTopZoneTabAndStatus: the GetCmsArticleTopZoneTabAndStatusProtocol call under the name its callers use.
+     */
+    public static class GetCmsArticleTopZoneTabAndStatus extends GetCmsArticleTopZoneTabAndStatusProtocol {
+        public GetCmsArticleTopZoneTabAndStatus(CmsExt$GetCmsArticleTopZoneTabAndStatusReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * GetCmsGameArticleListBySortTypeProtocol: the GetCmsGameAriticleListBySortTypeProtocol call under the name its callers use.
+     */
+    public static class GetCmsGameArticleListBySortTypeProtocol extends GetCmsGameAriticleListBySortTypeProtocol {
+        public GetCmsGameArticleListBySortTypeProtocol(CmsExt$GetCmsGameAriticleListBySortTypeReq req) {
+            super(req);
+        }
+    }
 }

@@ -1944,4 +1944,890 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
             return "TestErrorCode";
         }
     }
+
+    /**
+     * AddUserPictureProtocol: the AddUserPictureRequest call under the name its callers use, typed with its messages.
+     */
+    public static class AddUserPictureProtocol extends GameUserProtocols<UserExt$AddUserPictureReq, UserExt$AddUserPictureRes> {
+        public AddUserPictureProtocol(UserExt$AddUserPictureReq req) {
+            super(req);
+        }
+
+        public UserExt$AddUserPictureRes newResponse() {
+            UserExt$AddUserPictureRes res = new UserExt$AddUserPictureRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$AddUserPictureRes createEmptyResponse() {
+            UserExt$AddUserPictureRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "AddUserPicture";
+        }
+    }
+
+    /**
+     * BuyEffectProtocol: the BuyEffectRequest call under the name its callers use, typed with its messages.
+     */
+    public static class BuyEffectProtocol extends GameUserProtocols<UserExt$BuyEffectReq, UserExt$BuyEffectRes> {
+        public BuyEffectProtocol(UserExt$BuyEffectReq req) {
+            super(req);
+        }
+
+        public UserExt$BuyEffectRes newResponse() {
+            UserExt$BuyEffectRes res = new UserExt$BuyEffectRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$BuyEffectRes createEmptyResponse() {
+            UserExt$BuyEffectRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "BuyEffect";
+        }
+    }
+
+    /**
+     * CheckOldPhone: the CheckOldPhoneRequest call under the name its callers use, typed with its messages.
+     */
+    public static class CheckOldPhone extends GameUserProtocols<UserExt$CheckOldPhoneReq, UserExt$CheckOldPhoneRes> {
+        public CheckOldPhone(UserExt$CheckOldPhoneReq req) {
+            super(req);
+        }
+
+        public UserExt$CheckOldPhoneRes newResponse() {
+            UserExt$CheckOldPhoneRes res = new UserExt$CheckOldPhoneRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$CheckOldPhoneRes createEmptyResponse() {
+            UserExt$CheckOldPhoneRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "CheckOldPhone";
+        }
+    }
+
+    /**
+     * DelUserPictureProtocol: the DelUserPictureRequest call under the name its callers use, typed with its messages.
+     */
+    public static class DelUserPictureProtocol extends GameUserProtocols<UserExt$DelUserPictureReq, UserExt$DelUserPictureRes> {
+        public DelUserPictureProtocol(UserExt$DelUserPictureReq req) {
+            super(req);
+        }
+
+        public UserExt$DelUserPictureRes newResponse() {
+            UserExt$DelUserPictureRes res = new UserExt$DelUserPictureRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$DelUserPictureRes createEmptyResponse() {
+            UserExt$DelUserPictureRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "DelUserPicture";
+        }
+    }
+
+    /**
+     * EnterH5GameReportProtocol: the EnterH5GameReportRequest call under the name its callers use, typed with its messages.
+     */
+    public static class EnterH5GameReportProtocol extends GameUserProtocols<UserExt$EnterH5GameReportReq, UserExt$EnterH5GameReportRes> {
+        public EnterH5GameReportProtocol(UserExt$EnterH5GameReportReq req) {
+            super(req);
+        }
+
+        public UserExt$EnterH5GameReportRes newResponse() {
+            UserExt$EnterH5GameReportRes res = new UserExt$EnterH5GameReportRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$EnterH5GameReportRes createEmptyResponse() {
+            UserExt$EnterH5GameReportRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "EnterH5GameReport";
+        }
+    }
+
+    /**
+     * GetAllIconFrame: the GetAllIconFrameRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetAllIconFrame extends GameUserProtocols<UserExt$GetAllIconFrameReq, UserExt$GetAllIconFrameRes> {
+        public GetAllIconFrame(UserExt$GetAllIconFrameReq req) {
+            super(req);
+        }
+
+        public UserExt$GetAllIconFrameRes newResponse() {
+            UserExt$GetAllIconFrameRes res = new UserExt$GetAllIconFrameRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetAllIconFrameRes createEmptyResponse() {
+            UserExt$GetAllIconFrameRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetAllIconFrame";
+        }
+    }
+
+    /**
+     * GetAllIconFrameProtocol: the GetAllIconFrameRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetAllIconFrameProtocol extends GameUserProtocols<UserExt$GetAllIconFrameReq, UserExt$GetAllIconFrameRes> {
+        public GetAllIconFrameProtocol(UserExt$GetAllIconFrameReq req) {
+            super(req);
+        }
+
+        public UserExt$GetAllIconFrameRes newResponse() {
+            UserExt$GetAllIconFrameRes res = new UserExt$GetAllIconFrameRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetAllIconFrameRes createEmptyResponse() {
+            UserExt$GetAllIconFrameRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetAllIconFrame";
+        }
+    }
+
+    /**
+     * GetEffectPriceProtocol: the GetEffectPriceRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetEffectPriceProtocol extends GameUserProtocols<UserExt$GetEffectPriceReq, UserExt$GetEffectPriceRes> {
+        public GetEffectPriceProtocol(UserExt$GetEffectPriceReq req) {
+            super(req);
+        }
+
+        public UserExt$GetEffectPriceRes newResponse() {
+            UserExt$GetEffectPriceRes res = new UserExt$GetEffectPriceRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetEffectPriceRes createEmptyResponse() {
+            UserExt$GetEffectPriceRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetEffectPrice";
+        }
+    }
+
+    /**
+     * GetEffectTagListProtocol: the GetEffectTagListRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetEffectTagListProtocol extends GameUserProtocols<UserExt$GetEffectTagListReq, UserExt$GetEffectTagListRes> {
+        public GetEffectTagListProtocol(UserExt$GetEffectTagListReq req) {
+            super(req);
+        }
+
+        public UserExt$GetEffectTagListRes newResponse() {
+            UserExt$GetEffectTagListRes res = new UserExt$GetEffectTagListRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetEffectTagListRes createEmptyResponse() {
+            UserExt$GetEffectTagListRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetEffectTagList";
+        }
+    }
+
+    /**
+     * GetElitePlayerRankProtocol: the GetElitePlayerRankRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetElitePlayerRankProtocol extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetFamousPlayerRankRes> {
+        public GetElitePlayerRankProtocol(LeaderboardExt$GetLeaderboardReq req) {
+            super(req);
+        }
+
+        public LeaderboardExt$GetFamousPlayerRankRes newResponse() {
+            LeaderboardExt$GetFamousPlayerRankRes res = new LeaderboardExt$GetFamousPlayerRankRes();
+            return res;
+        }
+
+        @Override
+        public LeaderboardExt$GetFamousPlayerRankRes createEmptyResponse() {
+            LeaderboardExt$GetFamousPlayerRankRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetElitePlayerRank";
+        }
+
+        /**
+         * Overrides the base default of false.
+         */
+        @Override
+        public boolean isCacheable() {
+            return true;
+        }
+
+        /**
+         * Set to false together with turning caching on. If either of these overrides is changed,
+         * check the other.
+         */
+        @Override
+        public boolean getConcurrentDataList() {
+            return false;
+        }
+    }
+
+    /**
+     * GetGameTimeHistoryProtocol: the GetGameTimeHistoryRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetGameTimeHistoryProtocol extends GameUserProtocols<UserExt$GetGameTimeHistoryReq, UserExt$GetGameTimeHistoryRes> {
+        public GetGameTimeHistoryProtocol(UserExt$GetGameTimeHistoryReq req) {
+            super(req);
+        }
+
+        public UserExt$GetGameTimeHistoryRes newResponse() {
+            UserExt$GetGameTimeHistoryRes res = new UserExt$GetGameTimeHistoryRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetGameTimeHistoryRes createEmptyResponse() {
+            UserExt$GetGameTimeHistoryRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetGameTimeHistory";
+        }
+    }
+
+    /**
+     * GetMessagesProtocol: the GetMessagesRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetMessagesProtocol extends GameUserProtocols<UserExt$MessagesReq, UserExt$MessagesRes> {
+        public GetMessagesProtocol(UserExt$MessagesReq req) {
+            super(req);
+        }
+
+        public UserExt$MessagesRes newResponse() {
+            UserExt$MessagesRes res = new UserExt$MessagesRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$MessagesRes createEmptyResponse() {
+            UserExt$MessagesRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetMessages";
+        }
+    }
+
+    /**
+     * GetMyFamilyInfoListProtocol: the GetMyFamilyInfoListRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetMyFamilyInfoListProtocol extends FamilyExtProtocol<FamilySysExt$GetMyFamilyInfoListReq, FamilySysExt$GetMyFamilyInfoListRes> {
+        public GetMyFamilyInfoListProtocol(FamilySysExt$GetMyFamilyInfoListReq req) {
+            super(req);
+        }
+
+        public FamilySysExt$GetMyFamilyInfoListRes newResponse() {
+            FamilySysExt$GetMyFamilyInfoListRes res = new FamilySysExt$GetMyFamilyInfoListRes();
+            return res;
+        }
+
+        @Override
+        public FamilySysExt$GetMyFamilyInfoListRes createEmptyResponse() {
+            FamilySysExt$GetMyFamilyInfoListRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetMyFamilyInfoList";
+        }
+    }
+
+    /**
+     * GetRemainderGoldProtocol: the GetRemainderGoldRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetRemainderGoldProtocol extends GameUserProtocols<UserExt$RemainderGoldReq, UserExt$RemainderGoldRes> {
+        public GetRemainderGoldProtocol(UserExt$RemainderGoldReq req) {
+            super(req);
+        }
+
+        public UserExt$RemainderGoldRes newResponse() {
+            UserExt$RemainderGoldRes res = new UserExt$RemainderGoldRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$RemainderGoldRes createEmptyResponse() {
+            UserExt$RemainderGoldRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetRemainderGold";
+        }
+    }
+
+    /**
+     * GetThemeListProtocol: the GetThemeListRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetThemeListProtocol extends GameUserProtocols<UserExt$GetThemeListReq, UserExt$GetThemeListRes> {
+        public GetThemeListProtocol(UserExt$GetThemeListReq req) {
+            super(req);
+        }
+
+        public UserExt$GetThemeListRes newResponse() {
+            UserExt$GetThemeListRes res = new UserExt$GetThemeListRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetThemeListRes createEmptyResponse() {
+            UserExt$GetThemeListRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetThemeList";
+        }
+    }
+
+    /**
+     * GetTopPlayerRankProtocol: the GetTopPlayerRankRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetTopPlayerRankProtocol extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetFamousPlayerRankRes> {
+        public GetTopPlayerRankProtocol(LeaderboardExt$GetLeaderboardReq req) {
+            super(req);
+        }
+
+        public LeaderboardExt$GetFamousPlayerRankRes newResponse() {
+            LeaderboardExt$GetFamousPlayerRankRes res = new LeaderboardExt$GetFamousPlayerRankRes();
+            return res;
+        }
+
+        @Override
+        public LeaderboardExt$GetFamousPlayerRankRes createEmptyResponse() {
+            LeaderboardExt$GetFamousPlayerRankRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetTopPlayerRank";
+        }
+
+        @Override
+        public boolean isCacheable() {
+            return true;
+        }
+
+        @Override
+        public boolean getConcurrentDataList() {
+            return false;
+        }
+    }
+
+    /**
+     * GetUserDailyFreeTime: the GetUserDailyFreeTimeRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetUserDailyFreeTime extends GameUserProtocols<UserExt$GetUserDailyFreeTimeReq, UserExt$GetUserDailyFreeTimeRes> {
+        public GetUserDailyFreeTime() {
+            super(new UserExt$GetUserDailyFreeTimeReq());
+        }
+
+        public UserExt$GetUserDailyFreeTimeRes newResponse() {
+            UserExt$GetUserDailyFreeTimeRes res = new UserExt$GetUserDailyFreeTimeRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetUserDailyFreeTimeRes createEmptyResponse() {
+            UserExt$GetUserDailyFreeTimeRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetUserDailyFreeTime";
+        }
+    }
+
+    /**
+     * LevelRequest: the GetLevelRequest call under the name its callers use, typed with its messages.
+     */
+    public static class LevelRequest extends GameUserProtocols<UserExt$LevelReq, UserExt$LevelRes> {
+        public LevelRequest(UserExt$LevelReq req) {
+            super(req);
+        }
+
+        public UserExt$LevelRes newResponse() {
+            UserExt$LevelRes res = new UserExt$LevelRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$LevelRes createEmptyResponse() {
+            UserExt$LevelRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetLevel";
+        }
+    }
+
+    /**
+     * MyFamilyInfoListRequest: the GetMyFamilyInfoListRequest call under the name its callers use.
+     */
+    public static class MyFamilyInfoListRequest extends GetMyFamilyInfoListRequest {
+        public MyFamilyInfoListRequest(FamilySysExt$GetMyFamilyInfoListReq req) {
+            super(req);
+        }
+    }
+
+    /**
+     * OpenPFGetAuthProtocol: the OpenPFGetAuthRequest call under the name its callers use, typed with its messages.
+     */
+    public static class OpenPFGetAuthProtocol extends GameUserProtocols<UserExt$OpenPFGetAuthReq, UserExt$OpenPFGetAuthRes> {
+        public OpenPFGetAuthProtocol(UserExt$OpenPFGetAuthReq req) {
+            super(req);
+        }
+
+        public UserExt$OpenPFGetAuthRes newResponse() {
+            UserExt$OpenPFGetAuthRes res = new UserExt$OpenPFGetAuthRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$OpenPFGetAuthRes createEmptyResponse() {
+            UserExt$OpenPFGetAuthRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "OpenPFGetAuth";
+        }
+    }
+
+    /**
+     * OpenPFLoginProtocol: the OpenPFLoginRequest call under the name its callers use, typed with its messages.
+     */
+    public static class OpenPFLoginProtocol extends GameUserProtocols<UserExt$OpenPFLoginReq, UserExt$OpenPFLoginRes> {
+        public OpenPFLoginProtocol(UserExt$OpenPFLoginReq req) {
+            super(req);
+        }
+
+        public UserExt$OpenPFLoginRes newResponse() {
+            UserExt$OpenPFLoginRes res = new UserExt$OpenPFLoginRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$OpenPFLoginRes createEmptyResponse() {
+            UserExt$OpenPFLoginRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "OpenPFLogin";
+        }
+    }
+
+    /**
+     * OpenPFSetAuthProtocol: the OpenPFSetAuthRequest call under the name its callers use, typed with its messages.
+     */
+    public static class OpenPFSetAuthProtocol extends GameUserProtocols<UserExt$OpenPFSetAuthReq, UserExt$OpenPFSetAuthRes> {
+        public OpenPFSetAuthProtocol(UserExt$OpenPFSetAuthReq req) {
+            super(req);
+        }
+
+        public UserExt$OpenPFSetAuthRes newResponse() {
+            UserExt$OpenPFSetAuthRes res = new UserExt$OpenPFSetAuthRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$OpenPFSetAuthRes createEmptyResponse() {
+            UserExt$OpenPFSetAuthRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "OpenPFSetAuth";
+        }
+    }
+
+    /**
+     * PlayerInfoListRequest: the GetPlayerInfoListRequest call under the name its callers use, typed with its messages.
+     */
+    public static class PlayerInfoListRequest extends GameUserProtocols<UserExt$PlayerInfoListReq, UserExt$PlayerInfoListRes> {
+        public PlayerInfoListRequest(UserExt$PlayerInfoListReq req) {
+            super(req);
+        }
+
+        public UserExt$PlayerInfoListRes newResponse() {
+            UserExt$PlayerInfoListRes res = new UserExt$PlayerInfoListRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$PlayerInfoListRes createEmptyResponse() {
+            UserExt$PlayerInfoListRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetPlayerInfoList";
+        }
+    }
+
+    /**
+     * PlayerRequest: the GetPlayerRequest call under the name its callers use, typed with its messages.
+     */
+    public static class PlayerRequest extends GameUserProtocols<UserExt$PlayerReq, UserExt$PlayerRes> {
+        public PlayerRequest(UserExt$PlayerReq req) {
+            super(req);
+        }
+
+        public UserExt$PlayerRes newResponse() {
+            UserExt$PlayerRes res = new UserExt$PlayerRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$PlayerRes createEmptyResponse() {
+            UserExt$PlayerRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetPlayer";
+        }
+    }
+
+    /**
+     * QueryTotalRankList: the GetLeaderboardTotalRequest call under the name its callers use, typed with its messages.
+     */
+    public static class QueryTotalRankList extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetLeaderboardRsp> {
+        public QueryTotalRankList(LeaderboardExt$GetLeaderboardReq req) {
+            super(req);
+        }
+
+        public LeaderboardExt$GetLeaderboardRsp newResponse() {
+            LeaderboardExt$GetLeaderboardRsp rsp = new LeaderboardExt$GetLeaderboardRsp();
+            return rsp;
+        }
+
+        @Override
+        public LeaderboardExt$GetLeaderboardRsp createEmptyResponse() {
+            LeaderboardExt$GetLeaderboardRsp newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetLeaderboardTotal";
+        }
+    }
+
+    /**
+     * QueryWeekRankList: the GetLeaderboardWeekRequest call under the name its callers use, typed with its messages.
+     */
+    public static class QueryWeekRankList extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetLeaderboardRsp> {
+        public QueryWeekRankList(LeaderboardExt$GetLeaderboardReq req) {
+            super(req);
+        }
+
+        public LeaderboardExt$GetLeaderboardRsp newResponse() {
+            LeaderboardExt$GetLeaderboardRsp rsp = new LeaderboardExt$GetLeaderboardRsp();
+            return rsp;
+        }
+
+        @Override
+        public LeaderboardExt$GetLeaderboardRsp createEmptyResponse() {
+            LeaderboardExt$GetLeaderboardRsp newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetLeaderboardWeek";
+        }
+    }
+
+    /**
+     * RemainderGoldRequest: the GetRemainderGoldRequest call under the name its callers use, typed with its messages.
+     */
+    public static class RemainderGoldRequest extends GameUserProtocols<UserExt$RemainderGoldReq, UserExt$RemainderGoldRes> {
+        public RemainderGoldRequest(UserExt$RemainderGoldReq req) {
+            super(req);
+        }
+
+        public UserExt$RemainderGoldRes newResponse() {
+            UserExt$RemainderGoldRes res = new UserExt$RemainderGoldRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$RemainderGoldRes createEmptyResponse() {
+            UserExt$RemainderGoldRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetRemainderGold";
+        }
+    }
+
+    /**
+     * SetUserInfoProtocol: the SetUserInfoRequest call under the name its callers use, typed with its messages.
+     */
+    public static class SetUserInfoProtocol extends GameUserProtocols<UserExt$UserInfoReq, UserExt$UserInfoRes> {
+        public SetUserInfoProtocol(UserExt$UserInfoReq req) {
+            super(req);
+        }
+
+        public UserExt$UserInfoRes newResponse() {
+            UserExt$UserInfoRes res = new UserExt$UserInfoRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$UserInfoRes createEmptyResponse() {
+            UserExt$UserInfoRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "SetUserInfo";
+        }
+    }
+
+    /**
+     * SuperManager: the SuperManagerRequest call under the name its callers use, typed with its messages.
+     */
+    public static class SuperManager extends GameUserProtocols<UserExt$SuperManagerReq, UserExt$SuperManagerRes> {
+        public SuperManager(UserExt$SuperManagerReq req) {
+            super(req);
+        }
+
+        public UserExt$SuperManagerRes newResponse() {
+            UserExt$SuperManagerRes res = new UserExt$SuperManagerRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$SuperManagerRes createEmptyResponse() {
+            UserExt$SuperManagerRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "SuperManager";
+        }
+    }
+
+    /**
+     * TestConsumeProtocol: the TestErrorCodeRequest call under the name its callers use, typed with its messages.
+     */
+    public static class TestConsumeProtocol extends GameUserProtocols<UserExt$TestErrorCodeReq, UserExt$TestErrorCodeRes> {
+        public TestConsumeProtocol(UserExt$TestErrorCodeReq req) {
+            super(req);
+        }
+
+        public UserExt$TestErrorCodeRes newResponse() {
+            UserExt$TestErrorCodeRes res = new UserExt$TestErrorCodeRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$TestErrorCodeRes createEmptyResponse() {
+            UserExt$TestErrorCodeRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "TestErrorCode";
+        }
+    }
+
+    /**
+     * UseIconFrame: the UseIconFrameRequest call under the name its callers use, typed with its messages.
+     */
+    public static class UseIconFrame extends GameUserProtocols<UserExt$UseIconFrameReq, UserExt$UseIconFrameRes> {
+        public UseIconFrame(UserExt$UseIconFrameReq req) {
+            super(req);
+        }
+
+        public UserExt$UseIconFrameRes newResponse() {
+            UserExt$UseIconFrameRes res = new UserExt$UseIconFrameRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$UseIconFrameRes createEmptyResponse() {
+            UserExt$UseIconFrameRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "UseIconFrame";
+        }
+    }
+
+    /**
+     * UseIconFrameProtocol: the UseIconFrameRequest call under the name its callers use, typed with its messages.
+     */
+    public static class UseIconFrameProtocol extends GameUserProtocols<UserExt$UseIconFrameReq, UserExt$UseIconFrameRes> {
+        public UseIconFrameProtocol(UserExt$UseIconFrameReq req) {
+            super(req);
+        }
+
+        public UserExt$UseIconFrameRes newResponse() {
+            UserExt$UseIconFrameRes res = new UserExt$UseIconFrameRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$UseIconFrameRes createEmptyResponse() {
+            UserExt$UseIconFrameRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "UseIconFrame";
+        }
+    }
+
+    /**
+     * UserCardRequest: the GetUserCardRequest call under the name its callers use, typed with its messages.
+     */
+    public static class UserCardRequest extends GameUserProtocols<UserExt$UserCardReq, UserExt$UserCardRes> {
+        public UserCardRequest(UserExt$UserCardReq req) {
+            super(req);
+        }
+
+        public UserExt$UserCardRes newResponse() {
+            UserExt$UserCardRes res = new UserExt$UserCardRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$UserCardRes createEmptyResponse() {
+            UserExt$UserCardRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetUserCard";
+        }
+    }
+
+    /**
+     * UserCenterRequest: the GetUserCenterRequest call under the name its callers use, typed with its messages.
+     */
+    public static class UserCenterRequest extends GameUserProtocols<UserExt$GetUserCenterReq, UserExt$GetUserCenterRes> {
+        public UserCenterRequest(UserExt$GetUserCenterReq req) {
+            super(req);
+        }
+
+        public UserExt$GetUserCenterRes newResponse() {
+            UserExt$GetUserCenterRes res = new UserExt$GetUserCenterRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetUserCenterRes createEmptyResponse() {
+            UserExt$GetUserCenterRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetUserCenter";
+        }
+    }
+
+    /**
+     * UserInfoRequest: the GetUserInfoRequest call under the name its callers use, typed with its messages.
+     */
+    public static class UserInfoRequest extends GameUserProtocols<UserExt$GetUserInfoReq, UserExt$GetUserInfoRes> {
+        public UserInfoRequest(UserExt$GetUserInfoReq req) {
+            super(req);
+        }
+
+        public UserExt$GetUserInfoRes newResponse() {
+            UserExt$GetUserInfoRes res = new UserExt$GetUserInfoRes();
+            return res;
+        }
+
+        @Override
+        public UserExt$GetUserInfoRes createEmptyResponse() {
+            UserExt$GetUserInfoRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetUserInfo";
+        }
+    }
 }

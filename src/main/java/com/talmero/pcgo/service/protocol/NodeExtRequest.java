@@ -1220,4 +1220,104 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
             return false;
         }
     }
+
+    /**
+     * CheckUserHaveGameAccount: the CheckUserHaveGameAccountRequest call under the name its callers use, typed with its messages.
+     */
+    public static class CheckUserHaveGameAccount extends NodeExtRequest<NodeExt$CheckUserHaveGameAccountReq, NodeExt$CheckUserHaveGameAccountRes> {
+        public CheckUserHaveGameAccount(NodeExt$CheckUserHaveGameAccountReq req) {
+            super(req);
+        }
+
+        public NodeExt$CheckUserHaveGameAccountRes newResponse() {
+            NodeExt$CheckUserHaveGameAccountRes res = new NodeExt$CheckUserHaveGameAccountRes();
+            return res;
+        }
+
+        @Override
+        public NodeExt$CheckUserHaveGameAccountRes createEmptyResponse() {
+            NodeExt$CheckUserHaveGameAccountRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "CheckUserHaveGameAccount";
+        }
+    }
+
+    /**
+     * ConfirmAlreadyMissStatus: the ConfirmAlreadyMissStatusRequest call under the name its callers use, typed with its messages.
+     */
+    public static class ConfirmAlreadyMissStatus extends NodeExtRequest<NodeExt$ConfirmAlreadyMissStatusReq, NodeExt$ConfirmAlreadyMissStatusRes> {
+        public ConfirmAlreadyMissStatus(NodeExt$ConfirmAlreadyMissStatusReq req) {
+            super(req);
+        }
+
+        public NodeExt$ConfirmAlreadyMissStatusRes newResponse() {
+            NodeExt$ConfirmAlreadyMissStatusRes res = new NodeExt$ConfirmAlreadyMissStatusRes();
+            return res;
+        }
+
+        @Override
+        public NodeExt$ConfirmAlreadyMissStatusRes createEmptyResponse() {
+            NodeExt$ConfirmAlreadyMissStatusRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "ConfirmAlreadyMissStatus";
+        }
+    }
+
+    /**
+     * ExitGameRequest: the CltExitGameRequest call under the name its callers use, typed with its messages.
+     */
+    public static class ExitGameRequest extends NodeExtRequest<NodeExt$CltExitGameReq, NodeExt$CltExitGameRes> {
+        public ExitGameRequest(NodeExt$CltExitGameReq req) {
+            super(req);
+        }
+
+        public NodeExt$CltExitGameRes newResponse() {
+            NodeExt$CltExitGameRes res = new NodeExt$CltExitGameRes();
+            return res;
+        }
+
+        @Override
+        public NodeExt$CltExitGameRes createEmptyResponse() {
+            NodeExt$CltExitGameRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "ExitGame";
+        }
+    }
+
+    /**
+     * QueryMagicChangerInfo: the QueryMagicChangerInfoRequest call under the name its callers use, typed with its messages.
+     */
+    public static class QueryMagicChangerInfo extends NodeExtRequest<NodeExt$QueryMagicChangerInfoReq, NodeExt$QueryMagicChangerInfoRes> {
+        public QueryMagicChangerInfo(NodeExt$QueryMagicChangerInfoReq req) {
+            super(req);
+        }
+
+        public NodeExt$QueryMagicChangerInfoRes newResponse() {
+            NodeExt$QueryMagicChangerInfoRes res = new NodeExt$QueryMagicChangerInfoRes();
+            return res;
+        }
+
+        @Override
+        public NodeExt$QueryMagicChangerInfoRes createEmptyResponse() {
+            NodeExt$QueryMagicChangerInfoRes newResponse = newResponse();
+            return newResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "QueryMagicChangerInfo";
+        }
+    }
 }

@@ -59,4 +59,44 @@ public abstract class SmsExtProtocol<Req extends MessageNano, Rsp extends Messag
             return false;
         }
     }
+
+    /**
+     * SmsCode: the GetSmsCodeProtocol call under the name its callers use, typed with its messages.
+     */
+    public static class SmsCode extends SmsExtProtocol<SmsExt$SmsCodeReq, SmsExt$SmsCodeRes> {
+        public SmsCode(SmsExt$SmsCodeReq requestData) {
+            super(requestData);
+        }
+
+        @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
+        public SmsExt$SmsCodeRes createEmptyResponse() {
+            SmsExt$SmsCodeRes response = newResponse();
+            return response;
+        }
+
+        @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
+        public String getFuncName() {
+            // The casing differs from the class name; the string must stay exact.
+            return "GetSMSCode";
+        }
+
+        public SmsExt$SmsCodeRes newResponse() {
+            SmsExt$SmsCodeRes response = new SmsExt$SmsCodeRes();
+            return response;
+        }
+
+        /**
+         * The only call in these files that is cacheable and returns false from
+         * getConcurrentDataList.
+         */
+        @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
+        public boolean isCacheable() {
+            return true;
+        }
+
+        @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
+        public boolean getConcurrentDataList() {
+            return false;
+        }
+    }
 }

@@ -2168,4 +2168,104 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
             return "UpdateGameOrderPhone";
         }
     }
+
+    /**
+     * CancelHavouriteGame: the CancelHavouriteGameRequest call under the name its callers use, typed with its messages.
+     */
+    public static class CancelHavouriteGame extends WebExtRequest<WebExt$CancelHavouriteGameReq, WebExt$CancelHavouriteGameRes> {
+        public CancelHavouriteGame(WebExt$CancelHavouriteGameReq webExt$CancelHavouriteGameReq) {
+            super(webExt$CancelHavouriteGameReq);
+        }
+
+        public WebExt$CancelHavouriteGameRes createResponse() {
+            WebExt$CancelHavouriteGameRes webExt$CancelHavouriteGameRes = new WebExt$CancelHavouriteGameRes();
+            return webExt$CancelHavouriteGameRes;
+        }
+
+        @Override
+        public WebExt$CancelHavouriteGameRes createEmptyResponse() {
+            WebExt$CancelHavouriteGameRes createResponse = createResponse();
+            return createResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "CancelHavouriteGame";
+        }
+    }
+
+    /**
+     * GetAllPlayHistory: the GetAllPlayHistoryRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetAllPlayHistory extends WebExtRequest<WebExt$GetAllPlayHistoryReq, WebExt$GetAllPlayHistoryRes> {
+        public GetAllPlayHistory(WebExt$GetAllPlayHistoryReq webExt$GetAllPlayHistoryReq) {
+            super(webExt$GetAllPlayHistoryReq);
+        }
+
+        public WebExt$GetAllPlayHistoryRes createResponse() {
+            WebExt$GetAllPlayHistoryRes webExt$GetAllPlayHistoryRes = new WebExt$GetAllPlayHistoryRes();
+            return webExt$GetAllPlayHistoryRes;
+        }
+
+        @Override
+        public WebExt$GetAllPlayHistoryRes createEmptyResponse() {
+            WebExt$GetAllPlayHistoryRes createResponse = createResponse();
+            return createResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetAllPlayHistory";
+        }
+    }
+
+    /**
+     * GetHavouriteGames: the GetHavouriteGamesRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetHavouriteGames extends WebExtRequest<WebExt$GetHavouriteGamesReq, WebExt$GetHavouriteGamesRes> {
+        public GetHavouriteGames(WebExt$GetHavouriteGamesReq webExt$GetHavouriteGamesReq) {
+            super(webExt$GetHavouriteGamesReq);
+        }
+
+        public WebExt$GetHavouriteGamesRes createResponse() {
+            WebExt$GetHavouriteGamesRes webExt$GetHavouriteGamesRes = new WebExt$GetHavouriteGamesRes();
+            return webExt$GetHavouriteGamesRes;
+        }
+
+        @Override
+        public WebExt$GetHavouriteGamesRes createEmptyResponse() {
+            WebExt$GetHavouriteGamesRes createResponse = createResponse();
+            return createResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetHavouriteGames";
+        }
+    }
+
+    /**
+     * GetPlatformInfo: the GetPlatformInfoRequest call under the name its callers use, typed with its messages.
+     */
+    public static class GetPlatformInfo extends WebExtRequest<WebExt$GetPlatformInfoReq, WebExt$GetPlatformInfoRes> {
+        public GetPlatformInfo(WebExt$GetPlatformInfoReq webExt$GetPlatformInfoReq) {
+            super(webExt$GetPlatformInfoReq);
+        }
+
+        public WebExt$GetPlatformInfoRes createResponse() {
+            WebExt$GetPlatformInfoRes webExt$GetPlatformInfoRes = new WebExt$GetPlatformInfoRes();
+            return webExt$GetPlatformInfoRes;
+        }
+
+        @Override
+        public WebExt$GetPlatformInfoRes createEmptyResponse() {
+            WebExt$GetPlatformInfoRes createResponse = createResponse();
+            return createResponse;
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetPlatformInfo";
+        }
+    }
 }

@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Gives a view a state-dependent background from ItalicDrawableFactory, chosen by an integer style
  * and configured from XML attributes or a style resource.
  */
-object DyItalicDecorator {
+object ItalicDecorator {
 
     private const val TAG = "DyItalicDecorator"
 

@@ -10,9 +10,8 @@ import com.dalvenix.core.service.ServiceManager
  * used to cancel.
  */
 abstract class BasicItem(val type: Int) : FloatCondition {
-    override fun getType2(): Int {
-        return type
-    }
+    override val type2: Int
+        get() = type
 
     /**
      * Subscribes this item to the event bus; every register needs a matching unregister.
@@ -29,8 +28,8 @@ abstract class BasicItem(val type: Int) : FloatCondition {
      * 取消操作
      */
     fun dispatchCancel() {
-        // Cancels through the basic manager using this item's type.
-        ServiceManager.getService(GameService::class.java).gameMgr.getBasicMgr().cancel(type)
+        // Has the float window re-check the conditions of this item's type.
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow().notifyConditionChange(type)
     }
 
     companion object

@@ -1,16 +1,14 @@
 package com.talmero.pcgo.game.api.basicmgr
 
 class TaggedBasicItem(typeId: Int, tagString: String) : BasicItem(typeId) {
-    override fun getTag(): String {
-        return tagString
-    }
+    override val tag: String
+        get() = tagString
 
     /**
      * Tagged items never report themselves as triggered.
      */
-    override fun isTriggered(): Boolean {
-        return false
-    }
+    override val isTriggered: Boolean
+        get() = false
 
     /**
      * Tag is fixed at construction and never changes.

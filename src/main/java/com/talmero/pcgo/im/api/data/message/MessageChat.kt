@@ -22,8 +22,6 @@ open class MessageChat<T> @JvmOverloads constructor(
 ) : ImBaseMsg(conversationType, conversationId, message, customMessageType, isHistoryMsg, status) {
     var customData: T? = null
 
-    private var messageType = 0
-
     // ----- 属性展示 -----
     private var mCharmLevel = 0
     private var mFaceUrl: String? = null
@@ -42,7 +40,7 @@ open class MessageChat<T> @JvmOverloads constructor(
      */
     var charmLevel: Int
         get() = if (isMeChat()) {
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.charmLevel
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.charmLevel
         } else {
             mCharmLevel
         }
@@ -51,7 +49,7 @@ open class MessageChat<T> @JvmOverloads constructor(
         }
     var faceUrl: String?
         get() = if (isMeChat()) {
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.faceUrl
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.icon
         } else {
             mFaceUrl
         }
@@ -61,7 +59,7 @@ open class MessageChat<T> @JvmOverloads constructor(
 
     fun getIconFrame(): String? {
         return if (isMeChat()) {
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.iconFrame
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.iconFrame
         } else {
             mIconFrame
         }
@@ -73,7 +71,7 @@ open class MessageChat<T> @JvmOverloads constructor(
 
     fun getNameplateUrl(): String? {
         return if (isMeChat()) {
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.nameplateUrl
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.staticIconFrame
         } else {
             mNameplateUrl
         }
@@ -97,7 +95,7 @@ open class MessageChat<T> @JvmOverloads constructor(
 
     var nickName: String?
         get() = if (isMeChat()) {
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.nickName
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.nickname
         } else {
             mNickName
         }
@@ -107,7 +105,7 @@ open class MessageChat<T> @JvmOverloads constructor(
 
     var wealthLevel: Int
         get() = if (isMeChat()) {
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.wealthLevel
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.wealthLevel
 
         } else {
             mWealthLevel
@@ -133,7 +131,7 @@ open class MessageChat<T> @JvmOverloads constructor(
      */
     fun getVipInfo(): VipInfoBean? {
         if (isMeChat()) {
-            return VipInfoBean(ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.vipInfo)
+            return VipInfoBean(ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo)
         }
         return mVipInfo
     }
@@ -146,9 +144,8 @@ open class MessageChat<T> @JvmOverloads constructor(
     /**
      * Every MessageChat reports itself as a chat message unless a subclass overrides this.
      */
-    override fun isChatMessage(): Boolean {
-        return true
-    }
+    override val isChatMessage: Boolean
+        get() = true
 
     /**
      * Ownership comes from the SDK message's isSelf flag, which decides whether the profile
@@ -172,20 +169,16 @@ open class MessageChat<T> @JvmOverloads constructor(
      * Maps 100 and 101 to 3 or 4 by sender, e.g. 101 from another user returns 4; other types pass
      * through unchanged.
      */
-    override fun getMessageType(): Int {
-        val messageType = super.getMessageType()
-        if (messageType == 100 || messageType == 101) {
-            // 3: 自己发送的聊天消息, 4: 他人发送的聊天消息
-            return if (isMeChat()) 3 else 4
+    override var messageType: Int
+        get() {
+            val messageType = super.messageType
+            if (messageType == 100 || messageType == 101) {
+                // 3: 自己发送的聊天消息, 4: 他人发送的聊天消息
+                return if (isMeChat()) 3 else 4
+            }
+            return messageType
         }
-        return messageType
-    }
-
-    /**
-     * Also stored locally, but getMessageType reads the base class value, not this copy.
-     */
-    override fun setMessageType(messageType: Int) {
-        super.setMessageType(messageType)
-        this.messageType = messageType
-    }
+        set(messageType) {
+            super.messageType = messageType
+        }
 }

@@ -1,0 +1,7 @@
+package com.talmero.pcgo.im.api.event;
+
+/**
+ * Posted when the IM login finished, whatever its result; carries no data.
+ */
+public class ImLoginFinalEvent {
+}

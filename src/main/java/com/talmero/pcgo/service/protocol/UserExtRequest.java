@@ -1,0 +1,32 @@
+package com.talmero.pcgo.service.protocol;
+
+import com.google.protobuf.nano.MessageNano;
+
+import pelbevio.nano.UserExt$ListAchievementRes;
+import pelbevio.nano.UserExt$UserAchievementFlatTopNReq;
+
+/**
+ * Calls on "user.UserExtObj" used by the profile page; GameUserProtocols' object name, codec and
+ * flags apply. The nested class extends the raw type, like its GameUserProtocols siblings.
+ */
+public abstract class UserExtRequest<Req extends MessageNano, Rsp extends MessageNano> extends GameUserProtocols<Req, Rsp> {
+    public UserExtRequest(Req req) {
+        super(req);
+    }
+
+    public static class UserAchievementFlatTopNRequest extends UserExtRequest {
+        public UserAchievementFlatTopNRequest(UserExt$UserAchievementFlatTopNReq req) {
+            super(req);
+        }
+
+        @Override
+        public MessageNano createEmptyResponse() {
+            return new UserExt$ListAchievementRes();
+        }
+
+        @Override
+        public String getFuncName() {
+            return "UserAchievementFlatTopN";
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message AssetsExt$GetEffectReq: the fields the app reads and writes, numbered in declaration order. */
+public final class AssetsExt$GetEffectReq extends MessageNano {
+    private static volatile AssetsExt$GetEffectReq[] _emptyArray;
+    public long playerId;
+
+    public AssetsExt$GetEffectReq() {
+        clear();
+    }
+
+    public static AssetsExt$GetEffectReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new AssetsExt$GetEffectReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static AssetsExt$GetEffectReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new AssetsExt$GetEffectReq(), data);
+    }
+
+    public AssetsExt$GetEffectReq clear() {
+        this.playerId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.playerId != 0L) {
+            output.writeInt64(1, this.playerId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.playerId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.playerId);
+        }
+        return size;
+    }
+
+    @Override
+    public AssetsExt$GetEffectReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.playerId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message FamilySysExt$Applicant: the fields the app reads and writes, numbered in declaration order. */
+public final class FamilySysExt$Applicant extends MessageNano {
+    private static volatile FamilySysExt$Applicant[] _emptyArray;
+    public int status;
+
+    public FamilySysExt$Applicant() {
+        clear();
+    }
+
+    public static FamilySysExt$Applicant[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new FamilySysExt$Applicant[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static FamilySysExt$Applicant parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new FamilySysExt$Applicant(), data);
+    }
+
+    public FamilySysExt$Applicant clear() {
+        this.status = 0;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.status != 0) {
+            output.writeInt32(1, this.status);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.status != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+        }
+        return size;
+    }
+
+    @Override
+    public FamilySysExt$Applicant mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.status = input.readInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

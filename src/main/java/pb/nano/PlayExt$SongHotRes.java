@@ -1,0 +1,81 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message PlayExt$SongHotRes: the fields the app reads and writes, numbered in declaration order. */
+public final class PlayExt$SongHotRes extends MessageNano {
+    private static volatile PlayExt$SongHotRes[] _emptyArray;
+    public PlayExt$Song song;
+
+    public PlayExt$SongHotRes() {
+        clear();
+    }
+
+    public static PlayExt$SongHotRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new PlayExt$SongHotRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static PlayExt$SongHotRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new PlayExt$SongHotRes(), data);
+    }
+
+    public PlayExt$SongHotRes clear() {
+        this.song = null;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.song != null) {
+            output.writeMessage(1, this.song);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.song != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.song);
+        }
+        return size;
+    }
+
+    @Override
+    public PlayExt$SongHotRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.song == null) {
+                        this.song = new PlayExt$Song();
+                    }
+                    input.readMessage(this.song);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$BroadcastAccompanyOnOff: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$BroadcastAccompanyOnOff extends MessageNano {
+    private static volatile RoomExt$BroadcastAccompanyOnOff[] _emptyArray;
+    public boolean accompanyOnoff;
+    public long targetId;
+
+    public RoomExt$BroadcastAccompanyOnOff() {
+        clear();
+    }
+
+    public static RoomExt$BroadcastAccompanyOnOff[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$BroadcastAccompanyOnOff[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$BroadcastAccompanyOnOff parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$BroadcastAccompanyOnOff(), data);
+    }
+
+    public RoomExt$BroadcastAccompanyOnOff clear() {
+        this.accompanyOnoff = false;
+        this.targetId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.accompanyOnoff) {
+            output.writeBool(1, this.accompanyOnoff);
+        }
+        if (this.targetId != 0L) {
+            output.writeInt64(2, this.targetId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.accompanyOnoff) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.accompanyOnoff);
+        }
+        if (this.targetId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.targetId);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$BroadcastAccompanyOnOff mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.accompanyOnoff = input.readBool();
+                    break;
+                case 16:
+                    this.targetId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

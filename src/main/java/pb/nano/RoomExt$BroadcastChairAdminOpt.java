@@ -1,0 +1,88 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$BroadcastChairAdminOpt: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
+    private static volatile RoomExt$BroadcastChairAdminOpt[] _emptyArray;
+    public int optType;
+    public long targetId;
+
+    public RoomExt$BroadcastChairAdminOpt() {
+        clear();
+    }
+
+    public static RoomExt$BroadcastChairAdminOpt[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$BroadcastChairAdminOpt[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$BroadcastChairAdminOpt parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$BroadcastChairAdminOpt(), data);
+    }
+
+    public RoomExt$BroadcastChairAdminOpt clear() {
+        this.optType = 0;
+        this.targetId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.optType != 0) {
+            output.writeInt32(1, this.optType);
+        }
+        if (this.targetId != 0L) {
+            output.writeInt64(2, this.targetId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.optType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.optType);
+        }
+        if (this.targetId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.targetId);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$BroadcastChairAdminOpt mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.optType = input.readInt32();
+                    break;
+                case 16:
+                    this.targetId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import pelbevio.nano.NodeExt$QueueInfo;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$BroadcastChairQueueOpt: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
+    private static volatile RoomExt$BroadcastChairQueueOpt[] _emptyArray;
+    public NodeExt$QueueInfo queue;
+    public int type;
+
+    public RoomExt$BroadcastChairQueueOpt() {
+        clear();
+    }
+
+    public static RoomExt$BroadcastChairQueueOpt[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$BroadcastChairQueueOpt[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$BroadcastChairQueueOpt parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$BroadcastChairQueueOpt(), data);
+    }
+
+    public RoomExt$BroadcastChairQueueOpt clear() {
+        this.queue = null;
+        this.type = 0;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.queue != null) {
+            output.writeMessage(1, this.queue);
+        }
+        if (this.type != 0) {
+            output.writeInt32(2, this.type);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.queue != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.queue);
+        }
+        if (this.type != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$BroadcastChairQueueOpt mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.queue == null) {
+                        this.queue = new NodeExt$QueueInfo();
+                    }
+                    input.readMessage(this.queue);
+                    break;
+                }
+                case 16:
+                    this.type = input.readInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

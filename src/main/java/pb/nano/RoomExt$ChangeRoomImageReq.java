@@ -1,0 +1,88 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$ChangeRoomImageReq: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$ChangeRoomImageReq extends MessageNano {
+    private static volatile RoomExt$ChangeRoomImageReq[] _emptyArray;
+    public long friendId;
+    public long imageId;
+
+    public RoomExt$ChangeRoomImageReq() {
+        clear();
+    }
+
+    public static RoomExt$ChangeRoomImageReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$ChangeRoomImageReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$ChangeRoomImageReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$ChangeRoomImageReq(), data);
+    }
+
+    public RoomExt$ChangeRoomImageReq clear() {
+        this.friendId = 0L;
+        this.imageId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.friendId != 0L) {
+            output.writeInt64(1, this.friendId);
+        }
+        if (this.imageId != 0L) {
+            output.writeInt64(2, this.imageId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.friendId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.friendId);
+        }
+        if (this.imageId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.imageId);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$ChangeRoomImageReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.friendId = input.readInt64();
+                    break;
+                case 16:
+                    this.imageId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$GetRoomByIdReq: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$GetRoomByIdReq extends MessageNano {
+    private static volatile RoomExt$GetRoomByIdReq[] _emptyArray;
+    public long roomId;
+
+    public RoomExt$GetRoomByIdReq() {
+        clear();
+    }
+
+    public static RoomExt$GetRoomByIdReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$GetRoomByIdReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$GetRoomByIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$GetRoomByIdReq(), data);
+    }
+
+    public RoomExt$GetRoomByIdReq clear() {
+        this.roomId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.roomId != 0L) {
+            output.writeInt64(1, this.roomId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.roomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.roomId);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$GetRoomByIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.roomId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$ReportGameExceptionRes: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$ReportGameExceptionRes extends MessageNano {
+    private static volatile RoomExt$ReportGameExceptionRes[] _emptyArray;
+
+    public RoomExt$ReportGameExceptionRes() {
+        clear();
+    }
+
+    public static RoomExt$ReportGameExceptionRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$ReportGameExceptionRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$ReportGameExceptionRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$ReportGameExceptionRes(), data);
+    }
+
+    public RoomExt$ReportGameExceptionRes clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public RoomExt$ReportGameExceptionRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

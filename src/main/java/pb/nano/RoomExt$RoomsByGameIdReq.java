@@ -1,0 +1,99 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$RoomsByGameIdReq: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$RoomsByGameIdReq extends MessageNano {
+    private static volatile RoomExt$RoomsByGameIdReq[] _emptyArray;
+    public long gameId;
+    public int page;
+    public int pageSize;
+
+    public RoomExt$RoomsByGameIdReq() {
+        clear();
+    }
+
+    public static RoomExt$RoomsByGameIdReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$RoomsByGameIdReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$RoomsByGameIdReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$RoomsByGameIdReq(), data);
+    }
+
+    public RoomExt$RoomsByGameIdReq clear() {
+        this.gameId = 0L;
+        this.page = 0;
+        this.pageSize = 0;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
+        if (this.page != 0) {
+            output.writeInt32(2, this.page);
+        }
+        if (this.pageSize != 0) {
+            output.writeInt32(3, this.pageSize);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
+        if (this.page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
+        }
+        if (this.pageSize != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.pageSize);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$RoomsByGameIdReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
+                case 16:
+                    this.page = input.readInt32();
+                    break;
+                case 24:
+                    this.pageSize = input.readInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$SingleRooms: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$SingleRooms extends MessageNano {
+    private static volatile RoomExt$SingleRooms[] _emptyArray;
+    public boolean rooms;
+
+    public RoomExt$SingleRooms() {
+        clear();
+    }
+
+    public static RoomExt$SingleRooms[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$SingleRooms[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$SingleRooms parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$SingleRooms(), data);
+    }
+
+    public RoomExt$SingleRooms clear() {
+        this.rooms = false;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.rooms) {
+            output.writeBool(1, this.rooms);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.rooms) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.rooms);
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$SingleRooms mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.rooms = input.readBool();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message RoomExt$TakeBackControlReq: the fields the app reads and writes, numbered in declaration order. */
+public final class RoomExt$TakeBackControlReq extends MessageNano {
+    private static volatile RoomExt$TakeBackControlReq[] _emptyArray;
+    public long[] userIds;
+
+    public RoomExt$TakeBackControlReq() {
+        clear();
+    }
+
+    public static RoomExt$TakeBackControlReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RoomExt$TakeBackControlReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static RoomExt$TakeBackControlReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RoomExt$TakeBackControlReq(), data);
+    }
+
+    public RoomExt$TakeBackControlReq clear() {
+        this.userIds = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.userIds != null && this.userIds.length > 0) {
+            for (long v : this.userIds) {
+                output.writeInt64(1, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.userIds != null && this.userIds.length > 0) {
+            for (long v : this.userIds) {
+                size += CodedOutputByteBufferNano.computeInt64SizeNoTag(v);
+            }
+            size += this.userIds.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public RoomExt$TakeBackControlReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int i = this.userIds == null ? 0 : this.userIds.length;
+                    long[] a = new long[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.userIds, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt64();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt64();
+                    this.userIds = a;
+                    break;
+                }
+                case 10: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.userIds == null ? 0 : this.userIds.length;
+                    long[] a = new long[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.userIds, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt64();
+                    }
+                    this.userIds = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

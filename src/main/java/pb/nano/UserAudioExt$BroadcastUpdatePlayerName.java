@@ -1,0 +1,88 @@
+package pb.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message UserAudioExt$BroadcastUpdatePlayerName: the fields the app reads and writes, numbered in declaration order. */
+public final class UserAudioExt$BroadcastUpdatePlayerName extends MessageNano {
+    private static volatile UserAudioExt$BroadcastUpdatePlayerName[] _emptyArray;
+    public long id;
+    public String name;
+
+    public UserAudioExt$BroadcastUpdatePlayerName() {
+        clear();
+    }
+
+    public static UserAudioExt$BroadcastUpdatePlayerName[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new UserAudioExt$BroadcastUpdatePlayerName[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static UserAudioExt$BroadcastUpdatePlayerName parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new UserAudioExt$BroadcastUpdatePlayerName(), data);
+    }
+
+    public UserAudioExt$BroadcastUpdatePlayerName clear() {
+        this.id = 0L;
+        this.name = "";
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.id != 0L) {
+            output.writeInt64(1, this.id);
+        }
+        if (!this.name.equals("")) {
+            output.writeString(2, this.name);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.id != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
+        }
+        return size;
+    }
+
+    @Override
+    public UserAudioExt$BroadcastUpdatePlayerName mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.id = input.readInt64();
+                    break;
+                case 18:
+                    this.name = input.readString();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

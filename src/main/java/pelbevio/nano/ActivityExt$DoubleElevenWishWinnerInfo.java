@@ -1,0 +1,70 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message ActivityExt$DoubleElevenWishWinnerInfo: the fields the app reads and writes, numbered in declaration order. */
+public final class ActivityExt$DoubleElevenWishWinnerInfo extends MessageNano {
+    private static volatile ActivityExt$DoubleElevenWishWinnerInfo[] _emptyArray;
+
+    public ActivityExt$DoubleElevenWishWinnerInfo() {
+        clear();
+    }
+
+    public static ActivityExt$DoubleElevenWishWinnerInfo[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ActivityExt$DoubleElevenWishWinnerInfo[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static ActivityExt$DoubleElevenWishWinnerInfo[] getEmptyArray() {
+        return emptyArray();
+    }
+
+    public static ActivityExt$DoubleElevenWishWinnerInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new ActivityExt$DoubleElevenWishWinnerInfo(), data);
+    }
+
+    public ActivityExt$DoubleElevenWishWinnerInfo clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public ActivityExt$DoubleElevenWishWinnerInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message ChatRoomExt$CheckLatestC2CMsgOrAtMeReq: the fields the app reads and writes, numbered in declaration order. */
+public final class ChatRoomExt$CheckLatestC2CMsgOrAtMeReq extends MessageNano {
+    private static volatile ChatRoomExt$CheckLatestC2CMsgOrAtMeReq[] _emptyArray;
+
+    public ChatRoomExt$CheckLatestC2CMsgOrAtMeReq() {
+        clear();
+    }
+
+    public static ChatRoomExt$CheckLatestC2CMsgOrAtMeReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ChatRoomExt$CheckLatestC2CMsgOrAtMeReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static ChatRoomExt$CheckLatestC2CMsgOrAtMeReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new ChatRoomExt$CheckLatestC2CMsgOrAtMeReq(), data);
+    }
+
+    public ChatRoomExt$CheckLatestC2CMsgOrAtMeReq clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public ChatRoomExt$CheckLatestC2CMsgOrAtMeReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message ChatRoomExt$RemoteGoRoomInfo: the fields the app reads and writes, numbered in declaration order. */
+public final class ChatRoomExt$RemoteGoRoomInfo extends MessageNano {
+    private static volatile ChatRoomExt$RemoteGoRoomInfo[] _emptyArray;
+
+    public ChatRoomExt$RemoteGoRoomInfo() {
+        clear();
+    }
+
+    public static ChatRoomExt$RemoteGoRoomInfo[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ChatRoomExt$RemoteGoRoomInfo[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static ChatRoomExt$RemoteGoRoomInfo[] getEmptyArray() {
+        return emptyArray();
+    }
+
+    public static ChatRoomExt$RemoteGoRoomInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new ChatRoomExt$RemoteGoRoomInfo(), data);
+    }
+
+    public ChatRoomExt$RemoteGoRoomInfo clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public ChatRoomExt$RemoteGoRoomInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message CmsExt$AddAchievementReq: the fields the app reads and writes, numbered in declaration order. */
+public final class CmsExt$AddAchievementReq extends MessageNano {
+    private static volatile CmsExt$AddAchievementReq[] _emptyArray;
+    public long articleId;
+
+    public CmsExt$AddAchievementReq() {
+        clear();
+    }
+
+    public static CmsExt$AddAchievementReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new CmsExt$AddAchievementReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static CmsExt$AddAchievementReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new CmsExt$AddAchievementReq(), data);
+    }
+
+    public CmsExt$AddAchievementReq clear() {
+        this.articleId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.articleId != 0L) {
+            output.writeInt64(1, this.articleId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.articleId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.articleId);
+        }
+        return size;
+    }
+
+    @Override
+    public CmsExt$AddAchievementReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.articleId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

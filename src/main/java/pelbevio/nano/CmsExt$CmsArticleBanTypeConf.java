@@ -1,0 +1,77 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message CmsExt$CmsArticleBanTypeConf: the fields the app reads and writes, numbered in declaration order. */
+public final class CmsExt$CmsArticleBanTypeConf extends MessageNano {
+    private static volatile CmsExt$CmsArticleBanTypeConf[] _emptyArray;
+    public String name;
+
+    public CmsExt$CmsArticleBanTypeConf() {
+        clear();
+    }
+
+    public static CmsExt$CmsArticleBanTypeConf[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new CmsExt$CmsArticleBanTypeConf[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static CmsExt$CmsArticleBanTypeConf parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new CmsExt$CmsArticleBanTypeConf(), data);
+    }
+
+    public CmsExt$CmsArticleBanTypeConf clear() {
+        this.name = "";
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.name.equals("")) {
+            output.writeString(1, this.name);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
+        }
+        return size;
+    }
+
+    @Override
+    public CmsExt$CmsArticleBanTypeConf mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10:
+                    this.name = input.readString();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message CmsExt$GetArticleByIdRes: the fields the app reads and writes, numbered in declaration order. */
+public final class CmsExt$GetArticleByIdRes extends MessageNano {
+    private static volatile CmsExt$GetArticleByIdRes[] _emptyArray;
+
+    public CmsExt$GetArticleByIdRes() {
+        clear();
+    }
+
+    public static CmsExt$GetArticleByIdRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new CmsExt$GetArticleByIdRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static CmsExt$GetArticleByIdRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new CmsExt$GetArticleByIdRes(), data);
+    }
+
+    public CmsExt$GetArticleByIdRes clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public CmsExt$GetArticleByIdRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

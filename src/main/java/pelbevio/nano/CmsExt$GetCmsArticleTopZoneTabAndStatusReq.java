@@ -1,0 +1,88 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message CmsExt$GetCmsArticleTopZoneTabAndStatusReq: the fields the app reads and writes, numbered in declaration order. */
+public final class CmsExt$GetCmsArticleTopZoneTabAndStatusReq extends MessageNano {
+    private static volatile CmsExt$GetCmsArticleTopZoneTabAndStatusReq[] _emptyArray;
+    public long articleId;
+    public int zoneId;
+
+    public CmsExt$GetCmsArticleTopZoneTabAndStatusReq() {
+        clear();
+    }
+
+    public static CmsExt$GetCmsArticleTopZoneTabAndStatusReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new CmsExt$GetCmsArticleTopZoneTabAndStatusReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static CmsExt$GetCmsArticleTopZoneTabAndStatusReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new CmsExt$GetCmsArticleTopZoneTabAndStatusReq(), data);
+    }
+
+    public CmsExt$GetCmsArticleTopZoneTabAndStatusReq clear() {
+        this.articleId = 0L;
+        this.zoneId = 0;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.articleId != 0L) {
+            output.writeInt64(1, this.articleId);
+        }
+        if (this.zoneId != 0) {
+            output.writeInt32(2, this.zoneId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.articleId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.articleId);
+        }
+        if (this.zoneId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.zoneId);
+        }
+        return size;
+    }
+
+    @Override
+    public CmsExt$GetCmsArticleTopZoneTabAndStatusReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.articleId = input.readInt64();
+                    break;
+                case 16:
+                    this.zoneId = input.readInt32();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

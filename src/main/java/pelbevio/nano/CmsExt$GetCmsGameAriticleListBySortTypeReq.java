@@ -1,0 +1,66 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message CmsExt$GetCmsGameAriticleListBySortTypeReq: the fields the app reads and writes, numbered in declaration order. */
+public final class CmsExt$GetCmsGameAriticleListBySortTypeReq extends MessageNano {
+    private static volatile CmsExt$GetCmsGameAriticleListBySortTypeReq[] _emptyArray;
+
+    public CmsExt$GetCmsGameAriticleListBySortTypeReq() {
+        clear();
+    }
+
+    public static CmsExt$GetCmsGameAriticleListBySortTypeReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new CmsExt$GetCmsGameAriticleListBySortTypeReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static CmsExt$GetCmsGameAriticleListBySortTypeReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new CmsExt$GetCmsGameAriticleListBySortTypeReq(), data);
+    }
+
+    public CmsExt$GetCmsGameAriticleListBySortTypeReq clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public CmsExt$GetCmsGameAriticleListBySortTypeReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message NewplayerAwardExt$GetNewPlayerAwardInfoReq: the fields the app reads and writes, numbered in declaration order. */
+public final class NewplayerAwardExt$GetNewPlayerAwardInfoReq extends MessageNano {
+    private static volatile NewplayerAwardExt$GetNewPlayerAwardInfoReq[] _emptyArray;
+
+    public NewplayerAwardExt$GetNewPlayerAwardInfoReq() {
+        clear();
+    }
+
+    public static NewplayerAwardExt$GetNewPlayerAwardInfoReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new NewplayerAwardExt$GetNewPlayerAwardInfoReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static NewplayerAwardExt$GetNewPlayerAwardInfoReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new NewplayerAwardExt$GetNewPlayerAwardInfoReq(), data);
+    }
+
+    public NewplayerAwardExt$GetNewPlayerAwardInfoReq clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public NewplayerAwardExt$GetNewPlayerAwardInfoReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

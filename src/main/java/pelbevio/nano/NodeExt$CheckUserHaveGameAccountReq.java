@@ -1,0 +1,77 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message NodeExt$CheckUserHaveGameAccountReq: the fields the app reads and writes, numbered in declaration order. */
+public final class NodeExt$CheckUserHaveGameAccountReq extends MessageNano {
+    private static volatile NodeExt$CheckUserHaveGameAccountReq[] _emptyArray;
+    public long gameId;
+
+    public NodeExt$CheckUserHaveGameAccountReq() {
+        clear();
+    }
+
+    public static NodeExt$CheckUserHaveGameAccountReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new NodeExt$CheckUserHaveGameAccountReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static NodeExt$CheckUserHaveGameAccountReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new NodeExt$CheckUserHaveGameAccountReq(), data);
+    }
+
+    public NodeExt$CheckUserHaveGameAccountReq clear() {
+        this.gameId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
+        return size;
+    }
+
+    @Override
+    public NodeExt$CheckUserHaveGameAccountReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

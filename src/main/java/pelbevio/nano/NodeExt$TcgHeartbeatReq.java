@@ -1,0 +1,77 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message NodeExt$TcgHeartbeatReq: the fields the app reads and writes, numbered in declaration order. */
+public final class NodeExt$TcgHeartbeatReq extends MessageNano {
+    private static volatile NodeExt$TcgHeartbeatReq[] _emptyArray;
+    public long userId;
+
+    public NodeExt$TcgHeartbeatReq() {
+        clear();
+    }
+
+    public static NodeExt$TcgHeartbeatReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new NodeExt$TcgHeartbeatReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static NodeExt$TcgHeartbeatReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new NodeExt$TcgHeartbeatReq(), data);
+    }
+
+    public NodeExt$TcgHeartbeatReq clear() {
+        this.userId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.userId != 0L) {
+            output.writeInt64(1, this.userId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.userId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId);
+        }
+        return size;
+    }
+
+    @Override
+    public NodeExt$TcgHeartbeatReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.userId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

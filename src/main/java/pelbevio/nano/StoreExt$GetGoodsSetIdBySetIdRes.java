@@ -1,0 +1,115 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message StoreExt$GetGoodsSetIdBySetIdRes: the fields the app reads and writes, numbered in declaration order. */
+public final class StoreExt$GetGoodsSetIdBySetIdRes extends MessageNano {
+    private static volatile StoreExt$GetGoodsSetIdBySetIdRes[] _emptyArray;
+    public long[] goodsIds;
+
+    public StoreExt$GetGoodsSetIdBySetIdRes() {
+        clear();
+    }
+
+    public static StoreExt$GetGoodsSetIdBySetIdRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new StoreExt$GetGoodsSetIdBySetIdRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static StoreExt$GetGoodsSetIdBySetIdRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new StoreExt$GetGoodsSetIdBySetIdRes(), data);
+    }
+
+    public StoreExt$GetGoodsSetIdBySetIdRes clear() {
+        this.goodsIds = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.goodsIds != null && this.goodsIds.length > 0) {
+            for (long v : this.goodsIds) {
+                output.writeInt64(1, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.goodsIds != null && this.goodsIds.length > 0) {
+            for (long v : this.goodsIds) {
+                size += CodedOutputByteBufferNano.computeInt64SizeNoTag(v);
+            }
+            size += this.goodsIds.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public StoreExt$GetGoodsSetIdBySetIdRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int i = this.goodsIds == null ? 0 : this.goodsIds.length;
+                    long[] a = new long[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.goodsIds, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt64();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt64();
+                    this.goodsIds = a;
+                    break;
+                }
+                case 10: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.goodsIds == null ? 0 : this.goodsIds.length;
+                    long[] a = new long[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.goodsIds, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt64();
+                    }
+                    this.goodsIds = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message UserExt$FamilyAllRoomGainRankRes: the fields the app reads and writes, numbered in declaration order. */
+public final class UserExt$FamilyAllRoomGainRankRes extends MessageNano {
+    private static volatile UserExt$FamilyAllRoomGainRankRes[] _emptyArray;
+    public int[] gainList;
+
+    public UserExt$FamilyAllRoomGainRankRes() {
+        clear();
+    }
+
+    public static UserExt$FamilyAllRoomGainRankRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new UserExt$FamilyAllRoomGainRankRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static UserExt$FamilyAllRoomGainRankRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new UserExt$FamilyAllRoomGainRankRes(), data);
+    }
+
+    public UserExt$FamilyAllRoomGainRankRes clear() {
+        this.gainList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gainList != null && this.gainList.length > 0) {
+            for (int v : this.gainList) {
+                output.writeInt32(1, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.gainList != null && this.gainList.length > 0) {
+            for (int v : this.gainList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.gainList.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public UserExt$FamilyAllRoomGainRankRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int i = this.gainList == null ? 0 : this.gainList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.gainList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.gainList = a;
+                    break;
+                }
+                case 10: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.gainList == null ? 0 : this.gainList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.gainList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.gainList = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import pb.nano.RoomExt$GamePKData;
+
+import java.io.IOException;
+
+/** Wire message UserExt$MailMsg: the fields the app reads and writes, numbered in declaration order. */
+public final class UserExt$MailMsg extends MessageNano {
+    private static volatile UserExt$MailMsg[] _emptyArray;
+    public RoomExt$GamePKData data;
+    public long id;
+
+    public UserExt$MailMsg() {
+        clear();
+    }
+
+    public static UserExt$MailMsg[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new UserExt$MailMsg[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static UserExt$MailMsg parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new UserExt$MailMsg(), data);
+    }
+
+    public UserExt$MailMsg clear() {
+        this.data = null;
+        this.id = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.data != null) {
+            output.writeMessage(1, this.data);
+        }
+        if (this.id != 0L) {
+            output.writeInt64(2, this.id);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.data != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.data);
+        }
+        if (this.id != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.id);
+        }
+        return size;
+    }
+
+    @Override
+    public UserExt$MailMsg mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.data == null) {
+                        this.data = new RoomExt$GamePKData();
+                    }
+                    input.readMessage(this.data);
+                    break;
+                }
+                case 16:
+                    this.id = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

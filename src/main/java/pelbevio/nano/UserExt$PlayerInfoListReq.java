@@ -1,0 +1,115 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message UserExt$PlayerInfoListReq: the fields the app reads and writes, numbered in declaration order. */
+public final class UserExt$PlayerInfoListReq extends MessageNano {
+    private static volatile UserExt$PlayerInfoListReq[] _emptyArray;
+    public long[] ids;
+
+    public UserExt$PlayerInfoListReq() {
+        clear();
+    }
+
+    public static UserExt$PlayerInfoListReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new UserExt$PlayerInfoListReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static UserExt$PlayerInfoListReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new UserExt$PlayerInfoListReq(), data);
+    }
+
+    public UserExt$PlayerInfoListReq clear() {
+        this.ids = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.ids != null && this.ids.length > 0) {
+            for (long v : this.ids) {
+                output.writeInt64(1, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.ids != null && this.ids.length > 0) {
+            for (long v : this.ids) {
+                size += CodedOutputByteBufferNano.computeInt64SizeNoTag(v);
+            }
+            size += this.ids.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public UserExt$PlayerInfoListReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int i = this.ids == null ? 0 : this.ids.length;
+                    long[] a = new long[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.ids, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt64();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt64();
+                    this.ids = a;
+                    break;
+                }
+                case 10: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.ids == null ? 0 : this.ids.length;
+                    long[] a = new long[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.ids, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt64();
+                    }
+                    this.ids = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message UserExt$PlayerInfoListRes: the fields the app reads and writes, numbered in declaration order. */
+public final class UserExt$PlayerInfoListRes extends MessageNano {
+    private static volatile UserExt$PlayerInfoListRes[] _emptyArray;
+    public Common$PlayerInfo[] list;
+
+    public UserExt$PlayerInfoListRes() {
+        clear();
+    }
+
+    public static UserExt$PlayerInfoListRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new UserExt$PlayerInfoListRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static UserExt$PlayerInfoListRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new UserExt$PlayerInfoListRes(), data);
+    }
+
+    public UserExt$PlayerInfoListRes clear() {
+        this.list = Common$PlayerInfo.emptyArray();
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.list != null && this.list.length > 0) {
+            for (Common$PlayerInfo v : this.list) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.list != null && this.list.length > 0) {
+            for (Common$PlayerInfo v : this.list) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public UserExt$PlayerInfoListRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.list == null ? 0 : this.list.length;
+                    Common$PlayerInfo[] a = new Common$PlayerInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.list, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$PlayerInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$PlayerInfo();
+                    input.readMessage(a[i]);
+                    this.list = a;
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

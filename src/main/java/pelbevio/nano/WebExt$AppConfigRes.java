@@ -1,0 +1,217 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message WebExt$AppConfigRes: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$AppConfigRes extends MessageNano {
+    private static volatile WebExt$AppConfigRes[] _emptyArray;
+    public WebExt$GetAppAdConfigRes appAdConfigRes;
+    public WebExt$ClientConfRes[] clientConfRes;
+    public WebExt$CommonDataRes[] commonDataRes;
+    public WebExt$DynConfigGetRes[] dynConfigGetRes;
+    public String icon;
+    public long serverTimestamp;
+    public WebExt$GetSwitchsRes switchsRes;
+
+    public WebExt$AppConfigRes() {
+        clear();
+    }
+
+    public static WebExt$AppConfigRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$AppConfigRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$AppConfigRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$AppConfigRes(), data);
+    }
+
+    public WebExt$AppConfigRes clear() {
+        this.appAdConfigRes = null;
+        this.clientConfRes = WebExt$ClientConfRes.emptyArray();
+        this.commonDataRes = WebExt$CommonDataRes.emptyArray();
+        this.dynConfigGetRes = WebExt$DynConfigGetRes.emptyArray();
+        this.icon = "";
+        this.serverTimestamp = 0L;
+        this.switchsRes = null;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.appAdConfigRes != null) {
+            output.writeMessage(1, this.appAdConfigRes);
+        }
+        if (this.clientConfRes != null && this.clientConfRes.length > 0) {
+            for (WebExt$ClientConfRes v : this.clientConfRes) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
+            }
+        }
+        if (this.commonDataRes != null && this.commonDataRes.length > 0) {
+            for (WebExt$CommonDataRes v : this.commonDataRes) {
+                if (v != null) {
+                    output.writeMessage(3, v);
+                }
+            }
+        }
+        if (this.dynConfigGetRes != null && this.dynConfigGetRes.length > 0) {
+            for (WebExt$DynConfigGetRes v : this.dynConfigGetRes) {
+                if (v != null) {
+                    output.writeMessage(4, v);
+                }
+            }
+        }
+        if (!this.icon.equals("")) {
+            output.writeString(5, this.icon);
+        }
+        if (this.serverTimestamp != 0L) {
+            output.writeInt64(6, this.serverTimestamp);
+        }
+        if (this.switchsRes != null) {
+            output.writeMessage(7, this.switchsRes);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.appAdConfigRes != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.appAdConfigRes);
+        }
+        if (this.clientConfRes != null && this.clientConfRes.length > 0) {
+            for (WebExt$ClientConfRes v : this.clientConfRes) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
+            }
+        }
+        if (this.commonDataRes != null && this.commonDataRes.length > 0) {
+            for (WebExt$CommonDataRes v : this.commonDataRes) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, v);
+                }
+            }
+        }
+        if (this.dynConfigGetRes != null && this.dynConfigGetRes.length > 0) {
+            for (WebExt$DynConfigGetRes v : this.dynConfigGetRes) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, v);
+                }
+            }
+        }
+        if (!this.icon.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.icon);
+        }
+        if (this.serverTimestamp != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.serverTimestamp);
+        }
+        if (this.switchsRes != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.switchsRes);
+        }
+        return size;
+    }
+
+    @Override
+    public WebExt$AppConfigRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.appAdConfigRes == null) {
+                        this.appAdConfigRes = new WebExt$GetAppAdConfigRes();
+                    }
+                    input.readMessage(this.appAdConfigRes);
+                    break;
+                }
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.clientConfRes == null ? 0 : this.clientConfRes.length;
+                    WebExt$ClientConfRes[] a = new WebExt$ClientConfRes[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.clientConfRes, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new WebExt$ClientConfRes();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new WebExt$ClientConfRes();
+                    input.readMessage(a[i]);
+                    this.clientConfRes = a;
+                    break;
+                }
+                case 26: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.commonDataRes == null ? 0 : this.commonDataRes.length;
+                    WebExt$CommonDataRes[] a = new WebExt$CommonDataRes[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.commonDataRes, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new WebExt$CommonDataRes();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new WebExt$CommonDataRes();
+                    input.readMessage(a[i]);
+                    this.commonDataRes = a;
+                    break;
+                }
+                case 34: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.dynConfigGetRes == null ? 0 : this.dynConfigGetRes.length;
+                    WebExt$DynConfigGetRes[] a = new WebExt$DynConfigGetRes[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.dynConfigGetRes, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new WebExt$DynConfigGetRes();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new WebExt$DynConfigGetRes();
+                    input.readMessage(a[i]);
+                    this.dynConfigGetRes = a;
+                    break;
+                }
+                case 42:
+                    this.icon = input.readString();
+                    break;
+                case 48:
+                    this.serverTimestamp = input.readInt64();
+                    break;
+                case 58: {
+                    if (this.switchsRes == null) {
+                        this.switchsRes = new WebExt$GetSwitchsRes();
+                    }
+                    input.readMessage(this.switchsRes);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message WebExt$CancelHavouriteGameReq: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$CancelHavouriteGameReq extends MessageNano {
+    private static volatile WebExt$CancelHavouriteGameReq[] _emptyArray;
+    public long gameId;
+
+    public WebExt$CancelHavouriteGameReq() {
+        clear();
+    }
+
+    public static WebExt$CancelHavouriteGameReq[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$CancelHavouriteGameReq[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$CancelHavouriteGameReq parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$CancelHavouriteGameReq(), data);
+    }
+
+    public WebExt$CancelHavouriteGameReq clear() {
+        this.gameId = 0L;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
+        return size;
+    }
+
+    @Override
+    public WebExt$CancelHavouriteGameReq mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

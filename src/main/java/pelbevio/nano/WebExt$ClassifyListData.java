@@ -1,0 +1,131 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import pb.nano.RoomExt$GamePKData;
+
+import java.io.IOException;
+
+/** Wire message WebExt$ClassifyListData: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$ClassifyListData extends MessageNano {
+    private static volatile WebExt$ClassifyListData[] _emptyArray;
+    public RoomExt$GamePKData data;
+    public int[] subModuleList;
+
+    public WebExt$ClassifyListData() {
+        clear();
+    }
+
+    public static WebExt$ClassifyListData[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$ClassifyListData[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$ClassifyListData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$ClassifyListData(), data);
+    }
+
+    public WebExt$ClassifyListData clear() {
+        this.data = null;
+        this.subModuleList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.data != null) {
+            output.writeMessage(1, this.data);
+        }
+        if (this.subModuleList != null && this.subModuleList.length > 0) {
+            for (int v : this.subModuleList) {
+                output.writeInt32(2, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.data != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.data);
+        }
+        if (this.subModuleList != null && this.subModuleList.length > 0) {
+            for (int v : this.subModuleList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.subModuleList.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public WebExt$ClassifyListData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    if (this.data == null) {
+                        this.data = new RoomExt$GamePKData();
+                    }
+                    input.readMessage(this.data);
+                    break;
+                }
+                case 16: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.subModuleList == null ? 0 : this.subModuleList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.subModuleList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.subModuleList = a;
+                    break;
+                }
+                case 18: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.subModuleList == null ? 0 : this.subModuleList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.subModuleList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.subModuleList = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

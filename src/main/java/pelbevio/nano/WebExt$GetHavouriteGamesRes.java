@@ -1,0 +1,66 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message WebExt$GetHavouriteGamesRes: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$GetHavouriteGamesRes extends MessageNano {
+    private static volatile WebExt$GetHavouriteGamesRes[] _emptyArray;
+
+    public WebExt$GetHavouriteGamesRes() {
+        clear();
+    }
+
+    public static WebExt$GetHavouriteGamesRes[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$GetHavouriteGamesRes[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$GetHavouriteGamesRes parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$GetHavouriteGamesRes(), data);
+    }
+
+    public WebExt$GetHavouriteGamesRes clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return size;
+    }
+
+    @Override
+    public WebExt$GetHavouriteGamesRes mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message WebExt$HomeNewBannerDataItem: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$HomeNewBannerDataItem extends MessageNano {
+    private static volatile WebExt$HomeNewBannerDataItem[] _emptyArray;
+    public int colorType;
+    public int[] coverTagList;
+    public String deepLink;
+    public String foregroundImageAnimUrl;
+    public String foregroundImageUrl;
+    public WebExt$HomeNewBannerDataItem$LiveRoomInfo liveRoomInfo;
+    public String mainTitle;
+    public String subTitle;
+    public int[] toolList;
+
+    public WebExt$HomeNewBannerDataItem() {
+        clear();
+    }
+
+    public static WebExt$HomeNewBannerDataItem[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$HomeNewBannerDataItem[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$HomeNewBannerDataItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$HomeNewBannerDataItem(), data);
+    }
+
+    public WebExt$HomeNewBannerDataItem clear() {
+        this.colorType = 0;
+        this.coverTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.deepLink = "";
+        this.foregroundImageAnimUrl = "";
+        this.foregroundImageUrl = "";
+        this.liveRoomInfo = null;
+        this.mainTitle = "";
+        this.subTitle = "";
+        this.toolList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.colorType != 0) {
+            output.writeInt32(1, this.colorType);
+        }
+        if (this.coverTagList != null && this.coverTagList.length > 0) {
+            for (int v : this.coverTagList) {
+                output.writeInt32(2, v);
+            }
+        }
+        if (!this.deepLink.equals("")) {
+            output.writeString(3, this.deepLink);
+        }
+        if (!this.foregroundImageAnimUrl.equals("")) {
+            output.writeString(4, this.foregroundImageAnimUrl);
+        }
+        if (!this.foregroundImageUrl.equals("")) {
+            output.writeString(5, this.foregroundImageUrl);
+        }
+        if (this.liveRoomInfo != null) {
+            output.writeMessage(6, this.liveRoomInfo);
+        }
+        if (!this.mainTitle.equals("")) {
+            output.writeString(7, this.mainTitle);
+        }
+        if (!this.subTitle.equals("")) {
+            output.writeString(8, this.subTitle);
+        }
+        if (this.toolList != null && this.toolList.length > 0) {
+            for (int v : this.toolList) {
+                output.writeInt32(9, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.colorType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.colorType);
+        }
+        if (this.coverTagList != null && this.coverTagList.length > 0) {
+            for (int v : this.coverTagList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.coverTagList.length * 1;
+        }
+        if (!this.deepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.deepLink);
+        }
+        if (!this.foregroundImageAnimUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.foregroundImageAnimUrl);
+        }
+        if (!this.foregroundImageUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.foregroundImageUrl);
+        }
+        if (this.liveRoomInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.liveRoomInfo);
+        }
+        if (!this.mainTitle.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.mainTitle);
+        }
+        if (!this.subTitle.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.subTitle);
+        }
+        if (this.toolList != null && this.toolList.length > 0) {
+            for (int v : this.toolList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.toolList.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public WebExt$HomeNewBannerDataItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.colorType = input.readInt32();
+                    break;
+                case 16: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.coverTagList == null ? 0 : this.coverTagList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.coverTagList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.coverTagList = a;
+                    break;
+                }
+                case 18: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.coverTagList == null ? 0 : this.coverTagList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.coverTagList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.coverTagList = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 26:
+                    this.deepLink = input.readString();
+                    break;
+                case 34:
+                    this.foregroundImageAnimUrl = input.readString();
+                    break;
+                case 42:
+                    this.foregroundImageUrl = input.readString();
+                    break;
+                case 50: {
+                    if (this.liveRoomInfo == null) {
+                        this.liveRoomInfo = new WebExt$HomeNewBannerDataItem$LiveRoomInfo();
+                    }
+                    input.readMessage(this.liveRoomInfo);
+                    break;
+                }
+                case 58:
+                    this.mainTitle = input.readString();
+                    break;
+                case 66:
+                    this.subTitle = input.readString();
+                    break;
+                case 72: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 72);
+                    int i = this.toolList == null ? 0 : this.toolList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.toolList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.toolList = a;
+                    break;
+                }
+                case 74: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.toolList == null ? 0 : this.toolList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.toolList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.toolList = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message WebExt$HomeTopicDataItem: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$HomeTopicDataItem extends MessageNano {
+    private static volatile WebExt$HomeTopicDataItem[] _emptyArray;
+    public String iconUrl;
+    public String imageUrl;
+    public String mainTitle;
+    public String subTitle;
+    public int[] topicTagList;
+
+    public WebExt$HomeTopicDataItem() {
+        clear();
+    }
+
+    public static WebExt$HomeTopicDataItem[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$HomeTopicDataItem[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$HomeTopicDataItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$HomeTopicDataItem(), data);
+    }
+
+    public WebExt$HomeTopicDataItem clear() {
+        this.iconUrl = "";
+        this.imageUrl = "";
+        this.mainTitle = "";
+        this.subTitle = "";
+        this.topicTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.iconUrl.equals("")) {
+            output.writeString(1, this.iconUrl);
+        }
+        if (!this.imageUrl.equals("")) {
+            output.writeString(2, this.imageUrl);
+        }
+        if (!this.mainTitle.equals("")) {
+            output.writeString(3, this.mainTitle);
+        }
+        if (!this.subTitle.equals("")) {
+            output.writeString(4, this.subTitle);
+        }
+        if (this.topicTagList != null && this.topicTagList.length > 0) {
+            for (int v : this.topicTagList) {
+                output.writeInt32(5, v);
+            }
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (!this.iconUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.iconUrl);
+        }
+        if (!this.imageUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.imageUrl);
+        }
+        if (!this.mainTitle.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.mainTitle);
+        }
+        if (!this.subTitle.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.subTitle);
+        }
+        if (this.topicTagList != null && this.topicTagList.length > 0) {
+            for (int v : this.topicTagList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.topicTagList.length * 1;
+        }
+        return size;
+    }
+
+    @Override
+    public WebExt$HomeTopicDataItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10:
+                    this.iconUrl = input.readString();
+                    break;
+                case 18:
+                    this.imageUrl = input.readString();
+                    break;
+                case 26:
+                    this.mainTitle = input.readString();
+                    break;
+                case 34:
+                    this.subTitle = input.readString();
+                    break;
+                case 40: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                    int i = this.topicTagList == null ? 0 : this.topicTagList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.topicTagList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.topicTagList = a;
+                    break;
+                }
+                case 42: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.topicTagList == null ? 0 : this.topicTagList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.topicTagList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.topicTagList = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package pelbevio.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/** Wire message WebExt$ListData: the fields the app reads and writes, numbered in declaration order. */
+public final class WebExt$ListData extends MessageNano {
+    private static volatile WebExt$ListData[] _emptyArray;
+    public boolean data;
+
+    public WebExt$ListData() {
+        clear();
+    }
+
+    public static WebExt$ListData[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WebExt$ListData[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public static WebExt$ListData parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WebExt$ListData(), data);
+    }
+
+    public WebExt$ListData clear() {
+        this.data = false;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.data) {
+            output.writeBool(1, this.data);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.data) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.data);
+        }
+        return size;
+    }
+
+    @Override
+    public WebExt$ListData mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    this.data = input.readBool();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}
