@@ -55,8 +55,8 @@ public abstract class BaseApp implements AppDelegate {
      */
     private void initRouter() {
         if (AppContext.isDebug()) {
-            ARouter.i();
-            ARouter.h();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
 
         this.loadArouter();

@@ -11,6 +11,7 @@ import com.talmero.pcgo.appbase.domain.DomainHelper;
 import com.talmero.pcgo.common.launch.LaunchInitHelper;
 import com.talmero.pcgo.common.launch.PcgoStartUpConfigImpl;
 import com.talmero.pcgo.common.launch.StartUpTimeMgr;
+import com.talmero.pcgo.common.router.RouteTableLoader;
 import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
 import com.talmero.pcgo.common.utils.PcgoUtils;
 import com.talmero.pcgo.common.utils.ScreenUtils;
@@ -58,6 +59,14 @@ public class PcgoApp extends BaseApp {
         LaunchInitHelper.start();
         PcgoUtils.initConfig();
         AppMethodBeat.o(34);
+    }
+
+    /**
+     * The route tables go to ARouter before BaseApp runs ARouter.init.
+     */
+    @Override
+    public void loadArouter() {
+        RouteTableLoader.load();
     }
 
     @Override

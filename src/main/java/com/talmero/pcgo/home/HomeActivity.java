@@ -25,18 +25,18 @@ import com.talmero.pcgo.appbase.api.landmarket.ILandMarketService;
 import com.talmero.pcgo.appbase.api.report.IReportService;
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
-import com.talmero.pcgo.common.indicator.indicateView.buildins.UIUtil;
-import com.talmero.pcgo.common.kotlinx.view.ViewExtKt;
+import com.talmero.pcgo.common.indicator.indicateView.buildins.DensityUtils;
+import com.talmero.pcgo.common.kotlinx.view.DimensionKt;
 import com.talmero.pcgo.common.launch.AppLaunchTracker;
 import com.talmero.pcgo.common.launch.HomeLaunchTracker;
 import com.talmero.pcgo.common.ui.vip.VipUtils;
 import com.talmero.pcgo.common.utils.ActivityUtils;
-import com.talmero.pcgo.common.utils.AppLayoutInflater;
+import com.talmero.pcgo.common.utils.DateUtils2;
+import com.talmero.pcgo.common.utils.GrayscaleUtilsKt;
 import com.talmero.pcgo.common.utils.DeviceUtils;
 import com.talmero.pcgo.common.utils.ResUtils;
-import com.talmero.pcgo.common.utils.SaturationUtils;
 import com.talmero.pcgo.common.utils.ThreadUtils;
-import com.talmero.pcgo.common.utils.TimeUtils;
+import com.talmero.pcgo.common.utils.PreLayoutInflater;
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper;
 import com.talmero.pcgo.common.utils.adapterscreen.core.NotchCallback;
 import com.talmero.pcgo.common.utils.adapterscreen.core.NotchCompat;
@@ -225,7 +225,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
     public LayoutInflater getLayoutInflater() {
         AppMethodBeat.i(154722);
         // A new inflater wrapping the base context is returned on each call.
-        AppLayoutInflater inflater = new AppLayoutInflater(getBaseContext());
+        PreLayoutInflater inflater = new PreLayoutInflater(getBaseContext());
         AppMethodBeat.o(154722);
         return inflater;
     }
@@ -254,7 +254,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         ClassicsFooter.REFRESH_FOOTER_FINISH = "";
         // Falls back to 1 when no saturation has been stored.
         long value = PrefConfig.getInstance(BaseApp.getContext()).getLong("home_page_color_saturation", 1L);
-        SaturationUtils.apply(getWindow().getDecorView(), value);
+        GrayscaleUtilsKt.setSaturation(getWindow().getDecorView(), value);
         AppMethodBeat.o(154605);
     }
 
@@ -531,8 +531,8 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         if (userSession != null) {
             int playTime = PrefConfig.getInstance(BaseApp.getContext()).getInt("user_vip_tip_key" + userSession.getId(), -1);
             Common$VipInfo vipInfo = userSession.getVipInfo();
-            if (TimeUtils.getCurrentDay() != playTime && vipInfo != null) {
-                PrefConfig.getInstance(BaseApp.getContext()).putInt("user_vip_tip_key" + userSession.getId(), TimeUtils.getCurrentDay());
+            if (DateUtils2.getCurrentDayOfMonth() != playTime && vipInfo != null) {
+                PrefConfig.getInstance(BaseApp.getContext()).putInt("user_vip_tip_key" + userSession.getId(), DateUtils2.getCurrentDayOfMonth());
                 // A trial VIP gets the renewal tip and never the time-arrived tip, even when both
                 // would apply.
                 if (vipInfo.isTryVip) {
@@ -553,7 +553,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         tipView.setVisibility(0);
         // The light sweeps 140 dp to the right. It waits 1800 ms and then moves for 200 ms, so one
         // cycle is 2000 ms.
-        final ObjectAnimator animator = ObjectAnimator.ofFloat(lightView, "translationX", ViewExtKt.dp2px(this, 140.0f));
+        final ObjectAnimator animator = ObjectAnimator.ofFloat(lightView, "translationX", DimensionKt.dpToPx(this, 140.0f));
         animator.setDuration(200L);
         animator.setStartDelay(1800L);
         animator.addListener(new Animator.AnimatorListener() {
@@ -626,8 +626,8 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
             rootLayout.addView(this.vipTimeTipView);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.vipTimeTipView.getLayoutParams();
             params.addRule(12);
-            params.bottomMargin = UIUtil.dip2px(this, 50.0d);
-            params.rightMargin = UIUtil.dip2px(this, 43.0d);
+            params.bottomMargin = DensityUtils.dpToPx(this, 50.0d);
+            params.rightMargin = DensityUtils.dpToPx(this, 43.0d);
             this.vipTimeTipView.setBackgroundResource(R.drawable.home_vip_tip_bg);
             params.addRule(11);
             this.vipTimeTipView.setLayoutParams(params);
@@ -661,7 +661,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         AppMethodBeat.i(154720);
         // Content is inflated through the app inflater with no parent, instead of the default
         // path.
-        super.setContentView(new AppLayoutInflater(this).inflate(layoutResId, (ViewGroup) null, false));
+        super.setContentView(new PreLayoutInflater(this).inflate(layoutResId, (ViewGroup) null, false));
         AppMethodBeat.o(154720);
     }
 

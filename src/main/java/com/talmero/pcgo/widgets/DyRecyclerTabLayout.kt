@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.dywidgets.R
-import com.talmero.pcgo.widgets.tablayout.DyTabRecyclerAdapter
+import com.talmero.pcgo.widgets.tablayout.DyTabAdapter
 
 class DyRecyclerTabLayout @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null, ds: Int = 0
@@ -82,13 +82,13 @@ class DyRecyclerTabLayout @JvmOverloads constructor(
                 }
             }
         })
-        setAdapter(DyTabRecyclerAdapter(layoutMode))
+        setAdapter(DyTabAdapter(layoutMode))
     }
 
     /**
      * Throws if the adapter has been replaced by another type or cleared.
      */
-    override fun getAdapter(): DyTabRecyclerAdapter {
-        return super.getAdapter() as DyTabRecyclerAdapter
+    override fun getAdapter(): DyTabAdapter {
+        return super.getAdapter() as DyTabAdapter
     }
 }

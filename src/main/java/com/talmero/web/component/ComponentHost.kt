@@ -7,7 +7,7 @@ import com.talmero.web.jsbridge.JsParamList
  */
 interface ComponentHost {
 
-    fun showComponent(name: String, params: JsParamList)
+    fun showComponent(name: String, params: JsParamList?)
 
     fun hideComponent(name: String)
 }

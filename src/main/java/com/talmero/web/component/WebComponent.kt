@@ -8,7 +8,7 @@ import com.talmero.web.jsbridge.JsParamList
  */
 interface WebComponent {
 
-    fun setCallback(callback: JsParamList)
+    fun setCallback(callback: JsParamList?)
 
     fun attachTo(parent: ViewGroup)
 

@@ -7,5 +7,5 @@ import android.content.Context
  */
 interface WebComponentFactory {
 
-    fun createComponent(context: Context, type: String): WebComponent
+    fun createComponent(context: Context, type: String): WebComponent?
 }

@@ -65,7 +65,7 @@ object JSBaseApi {
         // The "isFinish" argument is what gets posted as GoBackFlag.
         val isGoBack = methodHandler.args.getBoolean("isFinish")
         Logger.i(TAG, "isGoBack=%b", isGoBack)
-        EventBusHelper.post(GoBackFlag(isGoBack))
+        EventBusHelper.post(EnabledFlag(isGoBack))
     }
 
     /**

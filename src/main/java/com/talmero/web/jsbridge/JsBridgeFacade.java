@@ -29,4 +29,11 @@ public class JsBridgeFacade {
         JsExecutor.sendOnCallback(mWebView, event, data);
         AppMethodBeat.o(115375);
     }
+
+    /**
+     * Answers a call of the page: the data goes to the page's callback with the given id.
+     */
+    public static void callbackJs(View webView, String callbackId, JSONObject data) {
+        sendCallback(webView, callbackId, data);
+    }
 }

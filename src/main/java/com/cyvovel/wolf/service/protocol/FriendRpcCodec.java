@@ -55,7 +55,7 @@ public class FriendRpcCodec extends RpcCodec {
          name = "velrino";
          AppMethodBeat.o(24422);
       } else {
-         name = protocol.getBaseUrl();
+         name = protocol.getBaseServantName();
          AppMethodBeat.o(24422);
       }
 

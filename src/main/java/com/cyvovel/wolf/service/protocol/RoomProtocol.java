@@ -1028,7 +1028,7 @@ public abstract class RoomProtocol<Req extends MessageNano, Rsp extends MessageN
         @Override
         public byte[] getBody() {
             AppMethodBeat.i(17701);
-            byte[] encode = this.codec.encode(this, getRequestBytes());
+            byte[] encode = this.codec.encode(this, getRawBody());
             AppMethodBeat.o(17701);
             return encode;
         }
@@ -1434,7 +1434,7 @@ public abstract class RoomProtocol<Req extends MessageNano, Rsp extends MessageN
          * built below.
          */
         @Override
-        public boolean useCache() {
+        public boolean isCacheable() {
             return true;
         }
 

@@ -10,7 +10,7 @@ import pb.nano.UserStatusAudioExt$LogoutRes;
  * Concrete, unlike its siblings, and keeps the inherited getFuncHost. Calls target
  * "userstatus.UserStatusExtObj" and are never cacheable.
  */
-public class UserStatusExtProtocol<Req extends MessageNano, Rsp extends MessageNano> extends YunAudioProtocol<Req, Rsp> {
+public abstract class UserStatusExtProtocol<Req extends MessageNano, Rsp extends MessageNano> extends YunAudioProtocol<Req, Rsp> {
    public UserStatusExtProtocol(Req request) {
       super(request);
    }

@@ -297,8 +297,15 @@ public abstract class HttpV2Request<Rsp> extends DispatchableRequest implements 
         return null;
     }
 
+    /**
+     * Whether a failed attempt is tried once more (Volley's retry over HTTP).
+     */
     public boolean shouldRetry() {
-        return false;
+        return isRetryEnabled();
+    }
+
+    public boolean isRetryEnabled() {
+        return true;
     }
 
     public int getTimeout() {

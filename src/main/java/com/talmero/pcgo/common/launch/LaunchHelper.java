@@ -183,7 +183,7 @@ public class LaunchHelper {
 
     public static void initWebComponentFactory() {
         AppMethodBeat.i(145153);
-        WebComponentManager.getDefault().setFactory(new WebComponentFactory());
+        WebComponentManager.getInstance().setFactory(new WebComponentFactory());
         AppMethodBeat.o(145153);
     }
 

@@ -218,4 +218,16 @@ public class ActivityUtils {
         return activity;
     }
 
+
+    /**
+     * Logs the creation of a main screen together with its task, so a screen recreated after the
+     * process was killed can be told apart in the logs.
+     */
+    public static void onActivityCreate(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        com.dalvenix.core.log.Logger.info("ActivityUtils", "onActivityCreate " + activity.getClass().getSimpleName()
+                + " taskId:" + activity.getTaskId() + " isTaskRoot:" + activity.isTaskRoot());
+    }
 }

@@ -38,8 +38,8 @@ import com.talmero.web.component.ComponentHost
 import com.talmero.web.component.WebComponent
 import com.talmero.web.component.WebComponentFactory
 import com.talmero.web.component.WebComponentManager
-import com.talmero.web.jsbridge.JsBridgeCallback
-import com.talmero.web.jsbridge.JsCall
+import com.talmero.web.jsbridge.JsParamList
+import com.talmero.web.jsbridge.JsExecutor as JsCall
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DontProguardClass
@@ -58,7 +58,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
         components[componentName]?.hide()
     }
 
-    override fun showComponent(componentName: String, callback: JsBridgeCallback?) {
+    override fun showComponent(componentName: String, callback: JsParamList?) {
         // Components are created once per name and cached. Later calls only replace the callback.
         // If creation returns null, nothing is cached and the next call tries again.
         var component = components[componentName]
@@ -78,7 +78,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
     }
 
     fun callbackJS(callbackId: String, data: JSONObject?) {
-        JsCall.callOnCallback(webFragment.webViewDelegate, callbackId, data)
+        JsCall.sendOnCallback(webFragment.webViewDelegate, callbackId, data)
     }
 
     override fun callJs(functionName: String, vararg args: Any) {
@@ -866,7 +866,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
     private var binding: WebContentBinding? = null
     private var shareIntent: Intent? = null
     private val components: MutableMap<String, WebComponent> = LinkedHashMap()
-    private val componentFactory: WebComponentFactory = WebComponentManager.getInstance().factory()
+    private val componentFactory: WebComponentFactory = WebComponentManager.getInstance().factory
 
     // Hides open components, then goes back in the page history or closes the page
     private val backClickListener = View.OnClickListener {

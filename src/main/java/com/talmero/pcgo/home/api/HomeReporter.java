@@ -51,7 +51,7 @@ public class HomeReporter
      */
     public void reportGameCompass(String strTab, String banner, long id, String event, int index, int size) {
         AppMethodBeat.i(179446);
-        ServiceManager.getService(ReportManager.class).getGameCompassReport().report("home", strTab, banner, id, event, index, size);
+        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportCompassFull("home", strTab, banner, id, event, index, size);
         AppMethodBeat.o(179446);
     }
 
@@ -68,9 +68,9 @@ public class HomeReporter
         }
 
         HomeMainReportBean bean = new HomeMainReportBean();
-        bean.setName(item.name);
+        bean.setBannerName(item.name);
         bean.setPage(strTab);
-        bean.setSubKey(subKey);
+        bean.setEventId(subKey);
         reportHomeCommon(event, key, "banner", bean);
         AppMethodBeat.o(179449);
     }
@@ -83,7 +83,7 @@ public class HomeReporter
         AppMethodBeat.i(179452);
         HomeMainReportBean bean = new HomeMainReportBean();
         bean.setPage("home");
-        bean.setSubKey("dy_home_tab_click_event");
+        bean.setEventId("dy_home_tab_click_event");
 
         reportHomeCommon("dy_click", second, "tab", bean);
         AppMethodBeat.o(179452);
@@ -167,12 +167,12 @@ public class HomeReporter
     public final void reportHomeCommon(String act, String strTab, String type, HomeMainReportBean bean)
     {
         AppMethodBeat.i(179447);
-        bean.setAction(act);
+        bean.setAct(act);
         bean.setType(type);
         bean.setTab(strTab);
-        bean.setPlayer(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getPlayerBase());
+        bean.setUid(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
 
-        ServiceManager.getService(ReportManager.class).getHomeMainReport().report(bean);
+        ServiceManager.getService(ReportManager.class).getHomeMainReport().reportHomeMain(bean);
 
         AppMethodBeat.o(179447);
     }

@@ -5,6 +5,9 @@ import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.util.List;
+
+import pelbevio.nano.ChatRoomExt$ChatRoomAdmin;
 import pelbevio.nano.ChatRoomExt$GetChatRoomByFamilyIdRes;
 
 /**
@@ -33,6 +36,23 @@ public interface ChatRoomModule {
     ChatRoomInfo getChatRoomInfoById(long chatRoomId);
 
     ChatRoomInfo getCurrentChatRoomInfo();
+
+    /**
+     * The role of a member of the current chat room: the admin type from its admin list, or 3 (an
+     * ordinary member) when the user is no admin or there is no current room.
+     */
+    default int getMemberRole(long userId) {
+        ChatRoomInfo info = getCurrentChatRoomInfo();
+        List<ChatRoomExt$ChatRoomAdmin> admins = info == null ? null : info.getAdminList();
+        if (admins != null) {
+            for (ChatRoomExt$ChatRoomAdmin admin : admins) {
+                if (admin != null && admin.playerId == userId) {
+                    return admin.type;
+                }
+            }
+        }
+        return 3;
+    }
 
     int getMemberCount(long chatRoomId);
 

@@ -116,9 +116,9 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
          * This only wraps super in trace markers, so the module key is unchanged.
          */
         @Override
-        public String getModuleKey() {
+        public int getModuleKey() {
             AppMethodBeat.i(26384);
-            String moduleKey = super.getModuleKey();
+            int moduleKey = super.getModuleKey();
             AppMethodBeat.o(26384);
             return moduleKey;
         }

@@ -215,7 +215,7 @@ public class Music {
         AppMethodBeat.i(181468);
         List<Music> musicList = new ArrayList<>();
         // Fetched once for the whole list and narrowed to int.
-        long userid = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userid = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         for (PlayExt$Song song : songList) {
             Music music = new Music();
             // uploadSize is read as megabytes, so 2.5 becomes 2621440 bytes.

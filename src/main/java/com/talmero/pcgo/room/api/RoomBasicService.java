@@ -72,7 +72,7 @@ public interface RoomBasicService {
 
     void leaveRoom();
 
-    void setRoomCallback(RoomCallback roomCallback);
+    void setRoomCallback(RoomEventListener roomCallback);
 
     void setRoomId(long j);
 }

@@ -133,7 +133,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$ApplyJoinFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4285);
             FamilySysExt$ApplyJoinFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4285);
@@ -165,7 +165,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$ChangeFamilyBadgeRes createEmptyResponse() {
             AppMethodBeat.i(4290);
             FamilySysExt$ChangeFamilyBadgeRes newResponse = newResponse();
             AppMethodBeat.o(4290);
@@ -197,7 +197,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$CheckCreateFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4298);
             FamilySysExt$CheckCreateFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4298);
@@ -229,7 +229,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$DealApplicationRes createEmptyResponse() {
             AppMethodBeat.i(4302);
             FamilySysExt$DealApplicationRes newResponse = newResponse();
             AppMethodBeat.o(4302);
@@ -261,7 +261,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$DismissFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4304);
             FamilySysExt$DismissFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4304);
@@ -293,7 +293,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$DrawFamilyTaskActiveValueRes createEmptyResponse() {
             AppMethodBeat.i(4311);
             FamilySysExt$DrawFamilyTaskActiveValueRes newResponse = newResponse();
             AppMethodBeat.o(4311);
@@ -325,7 +325,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$FamilyBaseSettingRes createEmptyResponse() {
             AppMethodBeat.i(4316);
             FamilySysExt$FamilyBaseSettingRes newResponse = newResponse();
             AppMethodBeat.o(4316);
@@ -357,7 +357,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$FamilyMemManageRes createEmptyResponse() {
             AppMethodBeat.i(4319);
             FamilySysExt$FamilyMemManageRes newResponse = newResponse();
             AppMethodBeat.o(4319);
@@ -388,7 +388,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$FamilyReportRes createEmptyResponse() {
             AppMethodBeat.i(4331);
             FamilySysExt$FamilyReportRes newResponse = newResponse();
             AppMethodBeat.o(4331);
@@ -420,7 +420,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$FamilyTaskListRes createEmptyResponse() {
             AppMethodBeat.i(4339);
             FamilySysExt$FamilyTaskListRes newResponse = newResponse();
             AppMethodBeat.o(4339);
@@ -451,7 +451,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$FamilyTaskSignRes createEmptyResponse() {
             AppMethodBeat.i(4346);
             FamilySysExt$FamilyTaskSignRes newResponse = newResponse();
             AppMethodBeat.o(4346);
@@ -483,7 +483,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$FamilyThresholdRes createEmptyResponse() {
             AppMethodBeat.i(4356);
             FamilySysExt$FamilyThresholdRes newResponse = newResponse();
             AppMethodBeat.o(4356);
@@ -515,7 +515,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetApplicantListRes createEmptyResponse() {
             AppMethodBeat.i(4358);
             FamilySysExt$GetApplicantListRes newResponse = newResponse();
             AppMethodBeat.o(4358);
@@ -547,7 +547,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetFamilyBadgeListRes createEmptyResponse() {
             AppMethodBeat.i(4380);
             FamilySysExt$GetFamilyBadgeListRes newResponse = newResponse();
             AppMethodBeat.o(4380);
@@ -579,7 +579,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetFamilyHomePageRes createEmptyResponse() {
             AppMethodBeat.i(4387);
             FamilySysExt$GetFamilyHomePageRes newResponse = newResponse();
             AppMethodBeat.o(4387);
@@ -611,7 +611,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetFamilyMemberIdsRes createEmptyResponse() {
             AppMethodBeat.i(4408);
             FamilySysExt$GetFamilyMemberIdsRes newResponse = newResponse();
             AppMethodBeat.o(4408);
@@ -643,7 +643,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetFamilyRoomListRes createEmptyResponse() {
             AppMethodBeat.i(4424);
             FamilySysExt$GetFamilyRoomListRes newResponse = newResponse();
             AppMethodBeat.o(4424);
@@ -675,7 +675,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetFamilySimplePageRes createEmptyResponse() {
             AppMethodBeat.i(4433);
             FamilySysExt$GetFamilySimplePageRes newResponse = newResponse();
             AppMethodBeat.o(4433);
@@ -707,7 +707,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetUserInvitedInfoRes createEmptyResponse() {
             AppMethodBeat.i(4444);
             FamilySysExt$GetUserInvitedInfoRes newResponse = newResponse();
             AppMethodBeat.o(4444);
@@ -738,7 +738,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$InviteToFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4454);
             FamilySysExt$InviteToFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4454);
@@ -770,7 +770,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$JudgeApplyFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4458);
             FamilySysExt$JudgeApplyFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4458);
@@ -801,7 +801,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$JudgeInFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4464);
             FamilySysExt$JudgeInFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4464);
@@ -833,7 +833,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$LeaveFamilyRes createEmptyResponse() {
             AppMethodBeat.i(4470);
             FamilySysExt$LeaveFamilyRes newResponse = newResponse();
             AppMethodBeat.o(4470);
@@ -865,7 +865,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$ListFamilyMembersRes createEmptyResponse() {
             AppMethodBeat.i(4474);
             FamilySysExt$ListFamilyMembersRes newResponse = newResponse();
             AppMethodBeat.o(4474);
@@ -897,7 +897,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$ListFamilyThresholdRes createEmptyResponse() {
             AppMethodBeat.i(4483);
             FamilySysExt$ListFamilyThresholdRes newResponse = newResponse();
             AppMethodBeat.o(4483);
@@ -929,7 +929,7 @@ public abstract class FamilyExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$ListHotGameRes createEmptyResponse() {
             AppMethodBeat.i(4519);
             FamilySysExt$ListHotGameRes newResponse = newResponse();
             AppMethodBeat.o(4519);

@@ -55,7 +55,7 @@ abstract class VLayoutAdapter<T : Any>(
             translateDataToAdapter(data, addMore)
         }
 
-        o(modules)
+        setAdapters(modules)
 
         // If no rows were added, or addMore is false, the whole list is refreshed instead.
         if (itemCount > originalItemCount && addMore) {
@@ -87,9 +87,9 @@ abstract class VLayoutAdapter<T : Any>(
      * 如果 module 持有资源，需在此方法中释放
      * */
     private fun releaseAllModules() {
-        for (i in 0 until m()) {
-            val adapter = h(i)
-            if (adapter is ModuleItem) {
+        for (i in 0 until adaptersCount) {
+            val adapter = findAdapterByIndex(i)
+            if (adapter is BaseVLayoutModule) {
                 adapter.release()
             }
             detachModule(adapter)
@@ -97,7 +97,7 @@ abstract class VLayoutAdapter<T : Any>(
     }
 
     fun removeModuleAt(index: Int) {
-        val sum = m()
+        val sum = adaptersCount
         if (index > sum - 1) {
             Logger.info(logTag, "${this.javaClass.simpleName} 删除index: $index ,但超过最大module数: $sum", 93, "_VLayoutAdapter.kt")
             return
@@ -114,11 +114,11 @@ abstract class VLayoutAdapter<T : Any>(
             startPosition += modules[i].itemCount
         }
         detachModule(module)
-        if (module is ModuleItem) {
+        if (module is BaseVLayoutModule) {
             module.release()
         }
         modules.removeAt(index)
-        o(modules)
+        setAdapters(modules)
 
         // Keeps the removed count within the rows read before removal. For example, start 5 with 3
         // rows and a total of 7 removes 2.
@@ -132,7 +132,7 @@ abstract class VLayoutAdapter<T : Any>(
      * Returns the module's index, or -1 when it is not in modules. Nothing is changed or notified
      * in that case.
      */
-    fun removeModule(adapter: ModuleItem): Int {
+    fun removeModule(adapter: BaseVLayoutModule): Int {
         val index = modules.indexOf(adapter)
         if (index != -1) {
             val moduleItemCount = adapter.itemCount
@@ -146,7 +146,7 @@ abstract class VLayoutAdapter<T : Any>(
             adapter.release()
 
             modules.removeAt(index)
-            o(modules)
+            setAdapters(modules)
 
             val moduleItemRealCount = if (startPosition + moduleItemCount > allAdapterItemCount) allAdapterItemCount - startPosition else moduleItemCount
 
@@ -162,12 +162,12 @@ abstract class VLayoutAdapter<T : Any>(
      * */
     fun update(start: Int, list: List<T>) {
         // If start is at or past the module count, nothing happens and list is not added.
-        if (m() <= start) return
+        if (adaptersCount <= start) return
 
         // 先释放 start 及之后已经存在的 module
-        for (i in m() - 1 downTo start) {
-            val adapter = h(i)
-            if (adapter is ModuleItem) {
+        for (i in adaptersCount - 1 downTo start) {
+            val adapter = findAdapterByIndex(i)
+            if (adapter is BaseVLayoutModule) {
                 adapter.release()
             }
             modules.remove(adapter)
@@ -180,7 +180,7 @@ abstract class VLayoutAdapter<T : Any>(
         }
         // A refresh happens only when translation added at least one module.
         if (modules.size > updatingModulesLength) {
-            o(modules)
+            setAdapters(modules)
             notifyDataSetChanged()
         }
     }
@@ -190,15 +190,15 @@ abstract class VLayoutAdapter<T : Any>(
      * */
     fun replaceRange(start: Int, count: Int, list: List<out DelegateAdapter.Adapter<*>>, isAddMore: Boolean) {
         var startPosIndex = start
-        val allAdapterItemCount = m()
+        val allAdapterItemCount = adaptersCount
         Logger.info(logTag, "${this.javaClass.simpleName} update, currentAdapterCount: $allAdapterItemCount start: $startPosIndex, count: $count, dataSize: ${list.size} ,isAddMore: $isAddMore", 145, "_VLayoutAdapter.kt")
         if (allAdapterItemCount > startPosIndex) { // 在范围内，则替换该范围的module
             // 先释放原 modules 已经存在的 module
             if (!isAddMore) {
                 // 清理需要 replace 的数据
                 for (index in startPosIndex until (startPosIndex + count).coerceAtMost(allAdapterItemCount)) {
-                    val adapter = h(index)
-                    if (adapter is ModuleItem) {
+                    val adapter = findAdapterByIndex(index)
+                    if (adapter is BaseVLayoutModule) {
                         adapter.release()
                     }
                     modules.remove(adapter)
@@ -214,12 +214,12 @@ abstract class VLayoutAdapter<T : Any>(
                 attachModule(it)
             }
             modules.addAll(startPosIndex, list)
-            o(modules)
+            setAdapters(modules)
         } else { // 直接添加新数据
             for (item in list) {
                 addModule(item)
             }
-            o(modules)
+            setAdapters(modules)
             // 追加到末尾时从原 module 数开始通知
             startPosIndex = allAdapterItemCount
         }
@@ -235,7 +235,7 @@ abstract class VLayoutAdapter<T : Any>(
     private fun detachModule(module: DelegateAdapter.Adapter<*>) {
         // Only LifecycleModules whose isEnableScroll is true are registered. attachModule uses the
         // same test, so the two calls stay paired.
-        if (module is LifecycleModule && module.isEnableScroll()) {
+        if (module is ScrollControl && module.isEnableScroll()) {
             lifecycleRegister.unregisterLifecycleView(module as LifecycleView)
             // Before the adapter is attached to a RecyclerView, only lifecycle unregistration
             // happens.
@@ -246,7 +246,7 @@ abstract class VLayoutAdapter<T : Any>(
     }
 
     private fun attachModule(module: DelegateAdapter.Adapter<*>) {
-        if (module is LifecycleModule && module.isEnableScroll()) {
+        if (module is ScrollControl && module.isEnableScroll()) {
             lifecycleRegister.registerLifecycleView(module as LifecycleView)
             recyclerView?.let {
                 module.onAttachedToRecyclerView(it)
@@ -254,8 +254,8 @@ abstract class VLayoutAdapter<T : Any>(
         }
     }
 
-    fun getModule(position: Int): ModuleItem {
-        // The cast throws if the lookup gives null or a module that is not a ModuleItem.
-        return i(position)?.second as ModuleItem
+    fun getModule(position: Int): BaseVLayoutModule {
+        // The cast throws if the lookup gives null or a module that is not a BaseVLayoutModule.
+        return findAdapterByPosition(position)?.second as BaseVLayoutModule
     }
 }

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.common.web.compoent
 
 import android.content.Context
-import com.talmero.web.component.IWebComponentFactory
+import com.talmero.web.component.WebComponentFactory as IWebComponentFactory
 import com.talmero.web.component.WebComponent
 
 class WebComponentFactory : IWebComponentFactory {

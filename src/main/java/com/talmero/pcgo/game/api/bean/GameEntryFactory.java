@@ -223,7 +223,7 @@ public class GameEntryFactory {
      * and depends only on isCantLaunch.
      */
     public static GameEntry createFromOwnerSession(@NonNull Common$GameSimpleNode node) {
-        GameEntry entry = ((GameService) ServiceManager.getService(GameService.class)).getOwnerGameSession().getGameEntry();
+        GameEntry entry = ((GameService) ServiceManager.getService(GameService.class)).getOwnerGameSession().getCurrentGame();
         entry.setGameId(node.gameId);
         entry.setName(node.name);
         entry.setIcon(node.icon);

@@ -97,7 +97,7 @@ public class GameStrategyUtils {
      */
     public static boolean isCurrentGameStrategy() {
         GameService gameService = SC.get(GameService.class);
-        GameEntry gameEntry = gameService.getGameSession().getGameEntry();
+        GameEntry gameEntry = gameService.getGameSession().getCurrentGame();
         return (gameEntry.getStrategy() & 1 << 4) > 0;
     }
 

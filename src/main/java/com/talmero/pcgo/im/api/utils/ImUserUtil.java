@@ -23,7 +23,7 @@ public class ImUserUtil {
         // Stays -1 if the user id has two or fewer digits or anything throws.
         long id = -1;
         try {
-            String userStr = String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getSessionInfo().getUserId());
+            String userStr = String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
             if (!TextUtils.isEmpty(userStr) && userStr.length() > 2) {
                 // Drops the last two decimal digits of the user id, e.g. 123456789 becomes
                 // 1234567.
@@ -68,7 +68,7 @@ public class ImUserUtil {
         AppMethodBeat.i(181348);
         // Defaults to 3, the lowest rank, when there is no chat room info.
         int memberRole = 3;
-        ChatRoomInfo chatRoomInfo = ServiceManager.getService(ImCoreApi.class).getGroupModule().getChatRoomInfo();
+        ChatRoomInfo chatRoomInfo = ServiceManager.getService(ImCoreApi.class).getGroupModule().getCurrentChatRoomInfo();
         if (chatRoomInfo != null) {
             memberRole = chatRoomInfo.getMemberTotal();
         }

@@ -39,7 +39,7 @@ object GameNodeConverter {
         commonGameNode.hasPlayedTime = commonNode.hasPlayedTime
         // The tag list must be converted between the two message types; the other fields are
         // assigned directly.
-        commonGameNode.coverTagList = DyTagView.convertTagList(commonNode.coverTagList)
+        commonGameNode.coverTagList = DyTagView.convertTags(commonNode.coverTagList)
         commonGameNode.gameKind = commonNode.gameKind
         AppMethodBeat.o(188911)
         return commonGameNode

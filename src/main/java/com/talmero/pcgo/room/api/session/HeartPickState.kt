@@ -15,7 +15,7 @@ class HeartPickState {
         val liveMode = ServiceManager.getService(RoomServiceProvider::class.java)
             .roomSession
             .roomBaseInfo
-            .getLiveMode()
+            .getRoomPattern()
         // True only in live mode 4 with requestStatus neither 0 nor 4; for example, mode 4 with
         // status 1 is true, and mode 4 with status 4 is false.
         val result =

@@ -84,7 +84,7 @@ public class MasterInfo extends PlayerInfo {
      */
     public long getMyUserId() {
         AppMethodBeat.i(186917);
-        long myUserId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long myUserId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(186917);
         return myUserId;
     }

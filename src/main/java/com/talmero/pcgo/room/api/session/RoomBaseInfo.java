@@ -167,7 +167,7 @@ public class RoomBaseInfo {
 
     public boolean hasPassword() {
         AppMethodBeat.i(187062);
-        boolean notEmpty = !com.alibaba.android.arouter.utils.e.b(mPassword);
+        boolean notEmpty = !com.alibaba.android.arouter.utils.TextUtils.isEmpty(mPassword);
         AppMethodBeat.o(187062);
         return notEmpty;
     }
@@ -196,7 +196,7 @@ public class RoomBaseInfo {
      */
     public boolean isCurrentUserController() {
         AppMethodBeat.i(187102);
-        boolean isUserController = isUserController(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId());
+        boolean isUserController = isUserController(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         AppMethodBeat.o(187102);
         return isUserController;
     }
@@ -335,14 +335,14 @@ public class RoomBaseInfo {
      */
     public boolean canCurrentUserControl() {
         AppMethodBeat.i(187104);
-        if (ServiceManager.getService(GameService.class).getGameSession().getSessionType() == 1) {
+        if (ServiceManager.getService(GameService.class).getGameSession().getGameType() == 1) {
             boolean canControl = true;
             AppMethodBeat.o(187104);
             return canControl;
         }
         // For patterns other than 3 this is always true, because isUserMainController returns true
         // for them.
-        boolean canControl = isUserMainController(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId());
+        boolean canControl = isUserMainController(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         AppMethodBeat.o(187104);
         return canControl;
     }
@@ -368,7 +368,7 @@ public class RoomBaseInfo {
      */
     public boolean isOwner() {
         AppMethodBeat.i(187065);
-        boolean isOwner = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserProfile().getId() == mRoomId;
+        boolean isOwner = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() == mRoomId;
         AppMethodBeat.o(187065);
         return isOwner;
     }

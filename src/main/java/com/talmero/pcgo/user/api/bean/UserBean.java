@@ -139,7 +139,7 @@ public class UserBean implements UserInfo2 {
         userBean.setFamilyInfo(playerInfo.player.familyInfo);
         userBean.setIconFrame(playerInfo.player.iconFrame);
         // The bean stores the CommonExt form returned by IconFrameConverter.
-        userBean.setDynamicIconFrame(IconFrameConverter.convertFrame(playerInfo.player.dynamicIconFrame));
+        userBean.setDynamicIconFrame(IconFrameConverter.INSTANCE.convertFrame(playerInfo.player.dynamicIconFrame));
         userBean.setOfficialCertificationInfo(playerInfo.player.officialCertificationInfo);
         // The same map that supplied the nameplate is kept as skins, key 4 included, and is shared
         // with the proto, not copied.
@@ -258,7 +258,7 @@ public class UserBean implements UserInfo2 {
         // Admin type is set only here; the PlayerInfo factory leaves it at 0.
         userBean.setRoomAdminType(userCardRes.adminType);
         userBean.setFamilyInfo(userCardRes.player.familyInfo);
-        userBean.setDynamicIconFrame(IconFrameConverter.convertFrame(userCardRes.player.dynamicIconFrame));
+        userBean.setDynamicIconFrame(IconFrameConverter.INSTANCE.convertFrame(userCardRes.player.dynamicIconFrame));
         userBean.setOfficialCertificationInfo(userCardRes.player.officialCertificationInfo);
         // Follow state comes only from the card; the PlayerInfo factory leaves it false.
         userBean.setFollow(userCardRes.isFollow);

@@ -4,7 +4,7 @@ package com.talmero.pcgo.user.api.event;
  * Subclasses decide isSuccess; isConfirmed always returns the raw flag.
  */
 public abstract class BaseResultEvent {
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
     public boolean success = false;
 
     /**
@@ -19,12 +19,12 @@ public abstract class BaseResultEvent {
         this.success = success;
     }
 
-    public BaseResultEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public BaseResultEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         this.success = success;
         this.error = error;
     }
 
-    public com.dalvenix.core.data.exception.b getError() {
+    public com.dalvenix.core.data.exception.ErrorCodeException getError() {
         return this.error;
     }
 

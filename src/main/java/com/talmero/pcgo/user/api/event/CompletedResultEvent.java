@@ -13,7 +13,7 @@ public class CompletedResultEvent extends BaseResultEvent {
         super(success);
     }
 
-    public CompletedResultEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public CompletedResultEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         super(success, error);
     }
 }

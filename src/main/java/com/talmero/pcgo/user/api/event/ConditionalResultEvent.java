@@ -14,7 +14,7 @@ public class ConditionalResultEvent extends BaseResultEvent {
     /**
      * The two flags are independent and both are stored.
      */
-    public ConditionalResultEvent(boolean success, boolean forceSuccess, com.dalvenix.core.data.exception.b error) {
+    public ConditionalResultEvent(boolean success, boolean forceSuccess, com.dalvenix.core.data.exception.ErrorCodeException error) {
         super(success, error);
         this.forceSuccess = forceSuccess;
     }

@@ -5,17 +5,17 @@ package com.talmero.pcgo.user.api.event;
  */
 public class ErrorCodeEvent {
     public int code;
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
 
     /**
      * Argument order is error, then code.
      */
-    public ErrorCodeEvent(com.dalvenix.core.data.exception.b error, int code) {
+    public ErrorCodeEvent(com.dalvenix.core.data.exception.ErrorCodeException error, int code) {
         this.error = error;
         this.code = code;
     }
 
-    public com.dalvenix.core.data.exception.b getError() {
+    public com.dalvenix.core.data.exception.ErrorCodeException getError() {
         return this.error;
     }
 

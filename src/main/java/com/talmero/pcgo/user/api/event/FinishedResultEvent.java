@@ -13,7 +13,7 @@ public class FinishedResultEvent extends BaseResultEvent {
         super(success);
     }
 
-    public FinishedResultEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public FinishedResultEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         super(success, error);
     }
 }

@@ -4,7 +4,7 @@ package com.talmero.pcgo.user.api.event;
  * Success is passed in rather than derived from error.
  */
 public class OperationResultEvent {
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
     public boolean success;
 
     /**
@@ -17,12 +17,12 @@ public class OperationResultEvent {
     /**
      * Error may be null even when success is false.
      */
-    public OperationResultEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public OperationResultEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         this.success = success;
         this.error = error;
     }
 
-    public com.dalvenix.core.data.exception.b getError() {
+    public com.dalvenix.core.data.exception.ErrorCodeException getError() {
         return this.error;
     }
 

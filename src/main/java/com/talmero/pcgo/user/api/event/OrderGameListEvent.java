@@ -8,14 +8,14 @@ import pelbevio.nano.WebExt$OrderGame;
  * The constructor chosen fixes success; each leaves the other payload field null.
  */
 public class OrderGameListEvent {
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
     public List<WebExt$OrderGame> orderGames;
     public boolean success;
 
     /**
      * Failure path: success is false and orderGames stays null.
      */
-    public OrderGameListEvent(com.dalvenix.core.data.exception.b error) {
+    public OrderGameListEvent(com.dalvenix.core.data.exception.ErrorCodeException error) {
         this.success = false;
         this.error = error;
     }

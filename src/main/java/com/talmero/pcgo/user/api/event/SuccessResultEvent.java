@@ -13,7 +13,7 @@ public class SuccessResultEvent extends BaseResultEvent {
         super(success);
     }
 
-    public SuccessResultEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public SuccessResultEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         super(success, error);
     }
 }

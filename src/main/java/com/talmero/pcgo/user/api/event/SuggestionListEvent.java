@@ -8,19 +8,19 @@ import pelbevio.nano.ReportDataExt$SuggestionType;
  * Success is passed in, not derived from whether error is null.
  */
 public class SuggestionListEvent {
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
     public boolean success;
     public List<ReportDataExt$SuggestionType> suggestionTypes;
 
     /**
      * Leaves suggestionTypes null, so check it before iterating.
      */
-    public SuggestionListEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public SuggestionListEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         this.success = success;
         this.error = error;
     }
 
-    public SuggestionListEvent(boolean success, com.dalvenix.core.data.exception.b error, List<ReportDataExt$SuggestionType> list) {
+    public SuggestionListEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error, List<ReportDataExt$SuggestionType> list) {
         this.success = success;
         this.error = error;
         this.suggestionTypes = list;

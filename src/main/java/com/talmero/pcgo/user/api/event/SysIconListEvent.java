@@ -6,7 +6,7 @@ import pelbevio.nano.UserExt$GetSysIconListRes;
  * Each constructor fills only one payload: iconList or error.
  */
 public class SysIconListEvent {
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
     public UserExt$GetSysIconListRes iconList;
     public boolean success;
 
@@ -29,7 +29,7 @@ public class SysIconListEvent {
     /**
      * iconList stays null on this path.
      */
-    public SysIconListEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public SysIconListEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         this.success = success;
         this.error = error;
     }

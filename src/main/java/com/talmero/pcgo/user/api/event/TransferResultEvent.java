@@ -5,7 +5,7 @@ package com.talmero.pcgo.user.api.event;
  */
 public class TransferResultEvent {
     public long amount;
-    public com.dalvenix.core.data.exception.b error;
+    public com.dalvenix.core.data.exception.ErrorCodeException error;
     public boolean pending;
     public boolean success;
 
@@ -18,7 +18,7 @@ public class TransferResultEvent {
         this.amount = amount;
     }
 
-    public com.dalvenix.core.data.exception.b getError() {
+    public com.dalvenix.core.data.exception.ErrorCodeException getError() {
         return this.error;
     }
 
@@ -37,7 +37,7 @@ public class TransferResultEvent {
     /**
      * Amount stays 0 and pending stays false.
      */
-    public TransferResultEvent(boolean success, com.dalvenix.core.data.exception.b error) {
+    public TransferResultEvent(boolean success, com.dalvenix.core.data.exception.ErrorCodeException error) {
         this.success = success;
         this.error = error;
     }

@@ -71,7 +71,7 @@ public class MasterProfile extends UserBean {
         setVipInfo(info.player.vipInfo);
         setFamilyInfo(info.player.familyInfo);
         setIconFrame(info.player.iconFrame);
-        setDynamicIconFrame(IconFrameConverter.convertFrame(info.player.dynamicIconFrame));
+        setDynamicIconFrame(IconFrameConverter.INSTANCE.convertFrame(info.player.dynamicIconFrame));
         AppMethodBeat.o(193475);
     }
 
@@ -195,7 +195,7 @@ public class MasterProfile extends UserBean {
         setVipInfo(res.player.vipInfo);
         setFamilyInfo(res.player.familyInfo);
         setIconFrame(res.player.iconFrame);
-        setDynamicIconFrame(IconFrameConverter.convertFrame(res.player.dynamicIconFrame));
+        setDynamicIconFrame(IconFrameConverter.INSTANCE.convertFrame(res.player.dynamicIconFrame));
         AppMethodBeat.o(193489);
     }
 }

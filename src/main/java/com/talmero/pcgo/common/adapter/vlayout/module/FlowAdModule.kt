@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.m
 import com.talmero.pcgo.common.R
-import com.talmero.pcgo.common.adapter.vlayout.ModuleItem
+import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.topon.AdScene
 import com.talmero.pcgo.topon.HomeFlowAd
@@ -19,8 +19,8 @@ class FlowAdModule(
     val sourceType: Int,
     val sourceId: Int,
     val scenario: String,
-    private val onRemove: (ModuleItem) -> Unit
-) : ModuleItem() {
+    private val onRemove: (BaseVLayoutModule) -> Unit
+) : BaseVLayoutModule() {
 
     private var homeFlowAd: HomeFlowAd? = null
     /**

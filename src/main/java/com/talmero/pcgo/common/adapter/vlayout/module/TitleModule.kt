@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.m
 import com.talmero.pcgo.common.R
-import com.talmero.pcgo.common.adapter.vlayout.ModuleItem
+import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.adapter.vlayout.TitleViewCallback
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.deeprouter.RouterHelper
@@ -20,7 +20,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
  * */
 class TitleModule(
     private val module: HomeModuleBaseListData
-) : ModuleItem() {
+) : BaseVLayoutModule() {
 
     private var titleOwner: TitleViewCallback? = null
 
