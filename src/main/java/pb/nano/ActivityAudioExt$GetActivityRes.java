@@ -8,12 +8,11 @@ import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
-import java.util.Arrays;
 
 /** Wire message ActivityAudioExt$GetActivityRes: the fields the app reads and writes, numbered in declaration order. */
 public final class ActivityAudioExt$GetActivityRes extends MessageNano {
     private static volatile ActivityAudioExt$GetActivityRes[] _emptyArray;
-    public byte[] activity;
+    public ActivityAudioExt$Activity[] activity;
 
     public ActivityAudioExt$GetActivityRes() {
         clear();
@@ -35,15 +34,19 @@ public final class ActivityAudioExt$GetActivityRes extends MessageNano {
     }
 
     public ActivityAudioExt$GetActivityRes clear() {
-        this.activity = WireFormatNano.EMPTY_BYTES;
+        this.activity = ActivityAudioExt$Activity.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (!Arrays.equals(this.activity, WireFormatNano.EMPTY_BYTES)) {
-            output.writeBytes(1, this.activity);
+        if (this.activity != null && this.activity.length > 0) {
+            for (ActivityAudioExt$Activity v : this.activity) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -51,8 +54,12 @@ public final class ActivityAudioExt$GetActivityRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (!Arrays.equals(this.activity, WireFormatNano.EMPTY_BYTES)) {
-            size += CodedOutputByteBufferNano.computeBytesSize(1, this.activity);
+        if (this.activity != null && this.activity.length > 0) {
+            for (ActivityAudioExt$Activity v : this.activity) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -64,9 +71,23 @@ public final class ActivityAudioExt$GetActivityRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10:
-                    this.activity = input.readBytes();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.activity == null ? 0 : this.activity.length;
+                    ActivityAudioExt$Activity[] a = new ActivityAudioExt$Activity[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.activity, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new ActivityAudioExt$Activity();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new ActivityAudioExt$Activity();
+                    input.readMessage(a[i]);
+                    this.activity = a;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,8 +12,8 @@ import java.io.IOException;
 /** Wire message AssetsExt$BcRoomEffect: the fields the app reads and writes, numbered in declaration order. */
 public final class AssetsExt$BcRoomEffect extends MessageNano {
     private static volatile AssetsExt$BcRoomEffect[] _emptyArray;
-    public boolean effect;
-    public int playerId;
+    public CommonExt$Effect[] effect;
+    public long playerId;
 
     public AssetsExt$BcRoomEffect() {
         clear();
@@ -35,19 +35,23 @@ public final class AssetsExt$BcRoomEffect extends MessageNano {
     }
 
     public AssetsExt$BcRoomEffect clear() {
-        this.effect = false;
-        this.playerId = 0;
+        this.effect = CommonExt$Effect.emptyArray();
+        this.playerId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.effect) {
-            output.writeBool(1, this.effect);
+        if (this.effect != null && this.effect.length > 0) {
+            for (CommonExt$Effect v : this.effect) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
-        if (this.playerId != 0) {
-            output.writeInt32(2, this.playerId);
+        if (this.playerId != 0L) {
+            output.writeInt64(2, this.playerId);
         }
         super.writeTo(output);
     }
@@ -55,11 +59,15 @@ public final class AssetsExt$BcRoomEffect extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.effect) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.effect);
+        if (this.effect != null && this.effect.length > 0) {
+            for (CommonExt$Effect v : this.effect) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
-        if (this.playerId != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.playerId);
+        if (this.playerId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.playerId);
         }
         return size;
     }
@@ -71,11 +79,25 @@ public final class AssetsExt$BcRoomEffect extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.effect = input.readBool();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.effect == null ? 0 : this.effect.length;
+                    CommonExt$Effect[] a = new CommonExt$Effect[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.effect, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CommonExt$Effect();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CommonExt$Effect();
+                    input.readMessage(a[i]);
+                    this.effect = a;
                     break;
+                }
                 case 16:
-                    this.playerId = input.readInt32();
+                    this.playerId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class AssetsExt$GetEffectRes extends MessageNano {
     private static volatile AssetsExt$GetEffectRes[] _emptyArray;
     public CommonExt$Effect[] effect;
-    public int playerId;
+    public long playerId;
 
     public AssetsExt$GetEffectRes() {
         clear();
@@ -36,7 +36,7 @@ public final class AssetsExt$GetEffectRes extends MessageNano {
 
     public AssetsExt$GetEffectRes clear() {
         this.effect = CommonExt$Effect.emptyArray();
-        this.playerId = 0;
+        this.playerId = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -50,8 +50,8 @@ public final class AssetsExt$GetEffectRes extends MessageNano {
                 }
             }
         }
-        if (this.playerId != 0) {
-            output.writeInt32(2, this.playerId);
+        if (this.playerId != 0L) {
+            output.writeInt64(2, this.playerId);
         }
         super.writeTo(output);
     }
@@ -66,8 +66,8 @@ public final class AssetsExt$GetEffectRes extends MessageNano {
                 }
             }
         }
-        if (this.playerId != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.playerId);
+        if (this.playerId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.playerId);
         }
         return size;
     }
@@ -97,7 +97,7 @@ public final class AssetsExt$GetEffectRes extends MessageNano {
                     break;
                 }
                 case 16:
-                    this.playerId = input.readInt32();
+                    this.playerId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message AssetsExt$GetMyBagRes: the fields the app reads and writes, numbered in declaration order. */
 public final class AssetsExt$GetMyBagRes extends MessageNano {
     private static volatile AssetsExt$GetMyBagRes[] _emptyArray;
-    public String[] bags;
+    public AssetsExt$MyBag[] bags;
 
     public AssetsExt$GetMyBagRes() {
         clear();
@@ -34,7 +34,7 @@ public final class AssetsExt$GetMyBagRes extends MessageNano {
     }
 
     public AssetsExt$GetMyBagRes clear() {
-        this.bags = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.bags = AssetsExt$MyBag.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class AssetsExt$GetMyBagRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.bags != null && this.bags.length > 0) {
-            for (String v : this.bags) {
-                output.writeString(1, v);
+            for (AssetsExt$MyBag v : this.bags) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class AssetsExt$GetMyBagRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.bags != null && this.bags.length > 0) {
-            for (String v : this.bags) {
-                size += CodedOutputByteBufferNano.computeStringSizeNoTag(v);
+            for (AssetsExt$MyBag v : this.bags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.bags.length * 1;
         }
         return size;
     }
@@ -71,15 +74,17 @@ public final class AssetsExt$GetMyBagRes extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.bags == null ? 0 : this.bags.length;
-                    String[] a = new String[i + length];
+                    AssetsExt$MyBag[] a = new AssetsExt$MyBag[i + length];
                     if (i != 0) {
                         System.arraycopy(this.bags, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readString();
+                        a[i] = new AssetsExt$MyBag();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readString();
+                    a[i] = new AssetsExt$MyBag();
+                    input.readMessage(a[i]);
                     this.bags = a;
                     break;
                 }

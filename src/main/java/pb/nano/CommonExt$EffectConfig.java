@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class CommonExt$EffectConfig extends MessageNano {
     private static volatile CommonExt$EffectConfig[] _emptyArray;
     public String bgUrl;
-    public int id;
+    public long id;
     public String showUrl;
     public int type;
     public String url;
@@ -40,7 +40,7 @@ public final class CommonExt$EffectConfig extends MessageNano {
 
     public CommonExt$EffectConfig clear() {
         this.bgUrl = "";
-        this.id = 0;
+        this.id = 0L;
         this.showUrl = "";
         this.type = 0;
         this.url = "";
@@ -54,8 +54,8 @@ public final class CommonExt$EffectConfig extends MessageNano {
         if (!this.bgUrl.equals("")) {
             output.writeString(1, this.bgUrl);
         }
-        if (this.id != 0) {
-            output.writeInt32(2, this.id);
+        if (this.id != 0L) {
+            output.writeInt64(2, this.id);
         }
         if (!this.showUrl.equals("")) {
             output.writeString(3, this.showUrl);
@@ -78,8 +78,8 @@ public final class CommonExt$EffectConfig extends MessageNano {
         if (!this.bgUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.bgUrl);
         }
-        if (this.id != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.id);
+        if (this.id != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.id);
         }
         if (!this.showUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.showUrl);
@@ -107,7 +107,7 @@ public final class CommonExt$EffectConfig extends MessageNano {
                     this.bgUrl = input.readString();
                     break;
                 case 16:
-                    this.id = input.readInt32();
+                    this.id = input.readInt64();
                     break;
                 case 26:
                     this.showUrl = input.readString();

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message CommonExt$UserIntimateSet: the fields the app reads and writes, numbered in declaration order. */
 public final class CommonExt$UserIntimateSet extends MessageNano {
     private static volatile CommonExt$UserIntimateSet[] _emptyArray;
-    public int[] intimateList;
+    public CommonExt$IntimateNode[] intimateList;
     public long userId;
 
     public CommonExt$UserIntimateSet() {
@@ -35,7 +35,7 @@ public final class CommonExt$UserIntimateSet extends MessageNano {
     }
 
     public CommonExt$UserIntimateSet clear() {
-        this.intimateList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.intimateList = CommonExt$IntimateNode.emptyArray();
         this.userId = 0L;
         this.cachedSize = -1;
         return this;
@@ -44,8 +44,10 @@ public final class CommonExt$UserIntimateSet extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.intimateList != null && this.intimateList.length > 0) {
-            for (int v : this.intimateList) {
-                output.writeInt32(1, v);
+            for (CommonExt$IntimateNode v : this.intimateList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         if (this.userId != 0L) {
@@ -58,10 +60,11 @@ public final class CommonExt$UserIntimateSet extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.intimateList != null && this.intimateList.length > 0) {
-            for (int v : this.intimateList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (CommonExt$IntimateNode v : this.intimateList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.intimateList.length * 1;
         }
         if (this.userId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.userId);
@@ -76,40 +79,21 @@ public final class CommonExt$UserIntimateSet extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.intimateList == null ? 0 : this.intimateList.length;
-                    int[] a = new int[i + length];
+                    CommonExt$IntimateNode[] a = new CommonExt$IntimateNode[i + length];
                     if (i != 0) {
                         System.arraycopy(this.intimateList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new CommonExt$IntimateNode();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new CommonExt$IntimateNode();
+                    input.readMessage(a[i]);
                     this.intimateList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.intimateList == null ? 0 : this.intimateList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.intimateList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.intimateList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 16:

@@ -16,7 +16,7 @@ public final class CrackEggExt$CrackEggRecord extends MessageNano {
     private static volatile CrackEggExt$CrackEggRecord[] _emptyArray;
     public int awardId;
     public long awardNum;
-    public long freeId;
+    public int freeId;
     public String msg;
     public long playerId;
     public String playerNickname;
@@ -46,7 +46,7 @@ public final class CrackEggExt$CrackEggRecord extends MessageNano {
     public CrackEggExt$CrackEggRecord clear() {
         this.awardId = 0;
         this.awardNum = 0L;
-        this.freeId = 0L;
+        this.freeId = 0;
         this.msg = "";
         this.playerId = 0L;
         this.playerNickname = "";
@@ -65,8 +65,8 @@ public final class CrackEggExt$CrackEggRecord extends MessageNano {
         if (this.awardNum != 0L) {
             output.writeInt64(2, this.awardNum);
         }
-        if (this.freeId != 0L) {
-            output.writeInt64(3, this.freeId);
+        if (this.freeId != 0) {
+            output.writeInt32(3, this.freeId);
         }
         if (!this.msg.equals("")) {
             output.writeString(4, this.msg);
@@ -98,8 +98,8 @@ public final class CrackEggExt$CrackEggRecord extends MessageNano {
         if (this.awardNum != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.awardNum);
         }
-        if (this.freeId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(3, this.freeId);
+        if (this.freeId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.freeId);
         }
         if (!this.msg.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.msg);
@@ -136,7 +136,7 @@ public final class CrackEggExt$CrackEggRecord extends MessageNano {
                     this.awardNum = input.readInt64();
                     break;
                 case 24:
-                    this.freeId = input.readInt64();
+                    this.freeId = input.readInt32();
                     break;
                 case 34:
                     this.msg = input.readString();

@@ -6,13 +6,14 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import pelbevio.nano.ActivityExt$AnnualReport2021FamilyInfo;
 
 import java.io.IOException;
 
 /** Wire message FamilySysExt$FamilyMemberEnterRoomNotice: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano {
     private static volatile FamilySysExt$FamilyMemberEnterRoomNotice[] _emptyArray;
-    public int[] familyList;
+    public ActivityExt$AnnualReport2021FamilyInfo[] familyList;
     public String msg;
     public long userId;
     public String userName;
@@ -37,7 +38,7 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
     }
 
     public FamilySysExt$FamilyMemberEnterRoomNotice clear() {
-        this.familyList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.familyList = ActivityExt$AnnualReport2021FamilyInfo.emptyArray();
         this.msg = "";
         this.userId = 0L;
         this.userName = "";
@@ -48,8 +49,10 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.familyList != null && this.familyList.length > 0) {
-            for (int v : this.familyList) {
-                output.writeInt32(1, v);
+            for (ActivityExt$AnnualReport2021FamilyInfo v : this.familyList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         if (!this.msg.equals("")) {
@@ -68,10 +71,11 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.familyList != null && this.familyList.length > 0) {
-            for (int v : this.familyList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (ActivityExt$AnnualReport2021FamilyInfo v : this.familyList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.familyList.length * 1;
         }
         if (!this.msg.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.msg);
@@ -92,40 +96,21 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.familyList == null ? 0 : this.familyList.length;
-                    int[] a = new int[i + length];
+                    ActivityExt$AnnualReport2021FamilyInfo[] a = new ActivityExt$AnnualReport2021FamilyInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.familyList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new ActivityExt$AnnualReport2021FamilyInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new ActivityExt$AnnualReport2021FamilyInfo();
+                    input.readMessage(a[i]);
                     this.familyList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.familyList == null ? 0 : this.familyList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.familyList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.familyList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 18:

@@ -14,8 +14,8 @@ public final class FamilySysExt$FamilyReportReq extends MessageNano {
     private static volatile FamilySysExt$FamilyReportReq[] _emptyArray;
     public long familyId;
     public String image;
-    public int reason;
-    public int type;
+    public String reason;
+    public String type;
 
     public FamilySysExt$FamilyReportReq() {
         clear();
@@ -39,8 +39,8 @@ public final class FamilySysExt$FamilyReportReq extends MessageNano {
     public FamilySysExt$FamilyReportReq clear() {
         this.familyId = 0L;
         this.image = "";
-        this.reason = 0;
-        this.type = 0;
+        this.reason = "";
+        this.type = "";
         this.cachedSize = -1;
         return this;
     }
@@ -53,11 +53,11 @@ public final class FamilySysExt$FamilyReportReq extends MessageNano {
         if (!this.image.equals("")) {
             output.writeString(2, this.image);
         }
-        if (this.reason != 0) {
-            output.writeInt32(3, this.reason);
+        if (!this.reason.equals("")) {
+            output.writeString(3, this.reason);
         }
-        if (this.type != 0) {
-            output.writeInt32(4, this.type);
+        if (!this.type.equals("")) {
+            output.writeString(4, this.type);
         }
         super.writeTo(output);
     }
@@ -71,11 +71,11 @@ public final class FamilySysExt$FamilyReportReq extends MessageNano {
         if (!this.image.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.image);
         }
-        if (this.reason != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.reason);
+        if (!this.reason.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.reason);
         }
-        if (this.type != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(4, this.type);
+        if (!this.type.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.type);
         }
         return size;
     }
@@ -93,11 +93,11 @@ public final class FamilySysExt$FamilyReportReq extends MessageNano {
                 case 18:
                     this.image = input.readString();
                     break;
-                case 24:
-                    this.reason = input.readInt32();
+                case 26:
+                    this.reason = input.readString();
                     break;
-                case 32:
-                    this.type = input.readInt32();
+                case 34:
+                    this.type = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import pelbevio.nano.VipExt$VipLevelTask;
 
 import java.io.IOException;
 
@@ -16,7 +17,7 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
     public long extActiveVal;
     public int gotActiveVal;
     public int rewardActive;
-    public int[] taskList;
+    public VipExt$VipLevelTask[] taskList;
 
     public FamilySysExt$FamilyTaskListRes() {
         clear();
@@ -42,7 +43,7 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
         this.extActiveVal = 0L;
         this.gotActiveVal = 0;
         this.rewardActive = 0;
-        this.taskList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.taskList = VipExt$VipLevelTask.getEmptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -62,8 +63,10 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
             output.writeInt32(4, this.rewardActive);
         }
         if (this.taskList != null && this.taskList.length > 0) {
-            for (int v : this.taskList) {
-                output.writeInt32(5, v);
+            for (VipExt$VipLevelTask v : this.taskList) {
+                if (v != null) {
+                    output.writeMessage(5, v);
+                }
             }
         }
         super.writeTo(output);
@@ -85,10 +88,11 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.rewardActive);
         }
         if (this.taskList != null && this.taskList.length > 0) {
-            for (int v : this.taskList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (VipExt$VipLevelTask v : this.taskList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, v);
+                }
             }
-            size += this.taskList.length * 1;
         }
         return size;
     }
@@ -112,40 +116,21 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
                 case 32:
                     this.rewardActive = input.readInt32();
                     break;
-                case 40: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                case 42: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int i = this.taskList == null ? 0 : this.taskList.length;
-                    int[] a = new int[i + length];
+                    VipExt$VipLevelTask[] a = new VipExt$VipLevelTask[i + length];
                     if (i != 0) {
                         System.arraycopy(this.taskList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new VipExt$VipLevelTask();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new VipExt$VipLevelTask();
+                    input.readMessage(a[i]);
                     this.taskList = a;
-                    break;
-                }
-                case 42: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.taskList == null ? 0 : this.taskList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.taskList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.taskList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

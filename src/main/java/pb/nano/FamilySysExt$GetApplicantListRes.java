@@ -6,6 +6,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import pelbevio.nano.StoreExt$Goods;
 
 import java.io.IOException;
 
@@ -13,7 +14,7 @@ import java.io.IOException;
 public final class FamilySysExt$GetApplicantListRes extends MessageNano {
     private static volatile FamilySysExt$GetApplicantListRes[] _emptyArray;
     public int dealNum;
-    public int[] list;
+    public StoreExt$Goods[] list;
     public boolean more;
     public int notDealNum;
     public long pageFlag;
@@ -39,7 +40,7 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
 
     public FamilySysExt$GetApplicantListRes clear() {
         this.dealNum = 0;
-        this.list = WireFormatNano.EMPTY_INT_ARRAY;
+        this.list = StoreExt$Goods.getEmptyArray();
         this.more = false;
         this.notDealNum = 0;
         this.pageFlag = 0L;
@@ -53,8 +54,10 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
             output.writeInt32(1, this.dealNum);
         }
         if (this.list != null && this.list.length > 0) {
-            for (int v : this.list) {
-                output.writeInt32(2, v);
+            for (StoreExt$Goods v : this.list) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
             }
         }
         if (this.more) {
@@ -76,10 +79,11 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.dealNum);
         }
         if (this.list != null && this.list.length > 0) {
-            for (int v : this.list) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (StoreExt$Goods v : this.list) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
             }
-            size += this.list.length * 1;
         }
         if (this.more) {
             size += CodedOutputByteBufferNano.computeBoolSize(3, this.more);
@@ -103,40 +107,21 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
                 case 8:
                     this.dealNum = input.readInt32();
                     break;
-                case 16: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.list == null ? 0 : this.list.length;
-                    int[] a = new int[i + length];
+                    StoreExt$Goods[] a = new StoreExt$Goods[i + length];
                     if (i != 0) {
                         System.arraycopy(this.list, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new StoreExt$Goods();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new StoreExt$Goods();
+                    input.readMessage(a[i]);
                     this.list = a;
-                    break;
-                }
-                case 18: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.list == null ? 0 : this.list.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.list, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.list = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 24:

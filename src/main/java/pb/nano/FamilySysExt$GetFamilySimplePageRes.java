@@ -15,11 +15,11 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
     public int archivesNum;
     public CommonExt$Family familyInfo;
     public int gameLogo;
-    public int[] managerList;
+    public FamilySysExt$MemberNode[] managerList;
     public int managerNum;
     public int mangerLimit;
     public int memberLimit;
-    public int[] memberList;
+    public FamilySysExt$MemberNode[] memberList;
     public int memberNum;
     public long myFamilyId;
 
@@ -46,11 +46,11 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
         this.archivesNum = 0;
         this.familyInfo = null;
         this.gameLogo = 0;
-        this.managerList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.managerList = FamilySysExt$MemberNode.emptyArray();
         this.managerNum = 0;
         this.mangerLimit = 0;
         this.memberLimit = 0;
-        this.memberList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.memberList = FamilySysExt$MemberNode.emptyArray();
         this.memberNum = 0;
         this.myFamilyId = 0L;
         this.cachedSize = -1;
@@ -69,8 +69,10 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
             output.writeInt32(3, this.gameLogo);
         }
         if (this.managerList != null && this.managerList.length > 0) {
-            for (int v : this.managerList) {
-                output.writeInt32(4, v);
+            for (FamilySysExt$MemberNode v : this.managerList) {
+                if (v != null) {
+                    output.writeMessage(4, v);
+                }
             }
         }
         if (this.managerNum != 0) {
@@ -83,8 +85,10 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
             output.writeInt32(7, this.memberLimit);
         }
         if (this.memberList != null && this.memberList.length > 0) {
-            for (int v : this.memberList) {
-                output.writeInt32(8, v);
+            for (FamilySysExt$MemberNode v : this.memberList) {
+                if (v != null) {
+                    output.writeMessage(8, v);
+                }
             }
         }
         if (this.memberNum != 0) {
@@ -109,10 +113,11 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(3, this.gameLogo);
         }
         if (this.managerList != null && this.managerList.length > 0) {
-            for (int v : this.managerList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (FamilySysExt$MemberNode v : this.managerList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, v);
+                }
             }
-            size += this.managerList.length * 1;
         }
         if (this.managerNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.managerNum);
@@ -124,10 +129,11 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(7, this.memberLimit);
         }
         if (this.memberList != null && this.memberList.length > 0) {
-            for (int v : this.memberList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (FamilySysExt$MemberNode v : this.memberList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(8, v);
+                }
             }
-            size += this.memberList.length * 1;
         }
         if (this.memberNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(9, this.memberNum);
@@ -158,40 +164,21 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
                 case 24:
                     this.gameLogo = input.readInt32();
                     break;
-                case 32: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                case 34: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i = this.managerList == null ? 0 : this.managerList.length;
-                    int[] a = new int[i + length];
+                    FamilySysExt$MemberNode[] a = new FamilySysExt$MemberNode[i + length];
                     if (i != 0) {
                         System.arraycopy(this.managerList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new FamilySysExt$MemberNode();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new FamilySysExt$MemberNode();
+                    input.readMessage(a[i]);
                     this.managerList = a;
-                    break;
-                }
-                case 34: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.managerList == null ? 0 : this.managerList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.managerList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.managerList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 40:
@@ -203,40 +190,21 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
                 case 56:
                     this.memberLimit = input.readInt32();
                     break;
-                case 64: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 64);
+                case 66: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                     int i = this.memberList == null ? 0 : this.memberList.length;
-                    int[] a = new int[i + length];
+                    FamilySysExt$MemberNode[] a = new FamilySysExt$MemberNode[i + length];
                     if (i != 0) {
                         System.arraycopy(this.memberList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new FamilySysExt$MemberNode();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new FamilySysExt$MemberNode();
+                    input.readMessage(a[i]);
                     this.memberList = a;
-                    break;
-                }
-                case 66: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.memberList == null ? 0 : this.memberList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.memberList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.memberList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 72:

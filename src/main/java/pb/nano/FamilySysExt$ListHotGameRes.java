@@ -6,13 +6,14 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import pelbevio.nano.CmsExt$GameInfo;
 
 import java.io.IOException;
 
 /** Wire message FamilySysExt$ListHotGameRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$ListHotGameRes extends MessageNano {
     private static volatile FamilySysExt$ListHotGameRes[] _emptyArray;
-    public int[] gameList;
+    public CmsExt$GameInfo[] gameList;
 
     public FamilySysExt$ListHotGameRes() {
         clear();
@@ -34,7 +35,7 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
     }
 
     public FamilySysExt$ListHotGameRes clear() {
-        this.gameList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.gameList = CmsExt$GameInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +43,10 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.gameList != null && this.gameList.length > 0) {
-            for (int v : this.gameList) {
-                output.writeInt32(1, v);
+            for (CmsExt$GameInfo v : this.gameList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +56,11 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.gameList != null && this.gameList.length > 0) {
-            for (int v : this.gameList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (CmsExt$GameInfo v : this.gameList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.gameList.length * 1;
         }
         return size;
     }
@@ -68,40 +72,21 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.gameList == null ? 0 : this.gameList.length;
-                    int[] a = new int[i + length];
+                    CmsExt$GameInfo[] a = new CmsExt$GameInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.gameList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new CmsExt$GameInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new CmsExt$GameInfo();
+                    input.readMessage(a[i]);
                     this.gameList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.gameList == null ? 0 : this.gameList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.gameList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.gameList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -22,7 +22,8 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
     public int memberType;
     public String name;
     public long roomId;
-    public String tags;
+    public RoomExt$RoomTag[] tags;
+    public long userId2;
     public int yunPattern;
 
     public FamilySysExt$RoomListDataItem() {
@@ -55,7 +56,8 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
         this.memberType = 0;
         this.name = "";
         this.roomId = 0L;
-        this.tags = "";
+        this.tags = RoomExt$RoomTag.emptyArray();
+        this.userId2 = 0L;
         this.yunPattern = 0;
         this.cachedSize = -1;
         return this;
@@ -93,11 +95,18 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
         if (this.roomId != 0L) {
             output.writeInt64(10, this.roomId);
         }
-        if (!this.tags.equals("")) {
-            output.writeString(11, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (RoomExt$RoomTag v : this.tags) {
+                if (v != null) {
+                    output.writeMessage(11, v);
+                }
+            }
+        }
+        if (this.userId2 != 0L) {
+            output.writeInt64(12, this.userId2);
         }
         if (this.yunPattern != 0) {
-            output.writeInt32(12, this.yunPattern);
+            output.writeInt32(13, this.yunPattern);
         }
         super.writeTo(output);
     }
@@ -135,11 +144,18 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
         if (this.roomId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(10, this.roomId);
         }
-        if (!this.tags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(11, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (RoomExt$RoomTag v : this.tags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(11, v);
+                }
+            }
+        }
+        if (this.userId2 != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(12, this.userId2);
         }
         if (this.yunPattern != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(12, this.yunPattern);
+            size += CodedOutputByteBufferNano.computeInt32Size(13, this.yunPattern);
         }
         return size;
     }
@@ -181,10 +197,27 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
                 case 80:
                     this.roomId = input.readInt64();
                     break;
-                case 90:
-                    this.tags = input.readString();
+                case 90: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 90);
+                    int i = this.tags == null ? 0 : this.tags.length;
+                    RoomExt$RoomTag[] a = new RoomExt$RoomTag[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.tags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$RoomTag();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$RoomTag();
+                    input.readMessage(a[i]);
+                    this.tags = a;
                     break;
+                }
                 case 96:
+                    this.userId2 = input.readInt64();
+                    break;
+                case 104:
                     this.yunPattern = input.readInt32();
                     break;
                 default:

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message FriendExt$FriendOperRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$FriendOperRes extends MessageNano {
     private static volatile FriendExt$FriendOperRes[] _emptyArray;
+    public FriendExt$Friender friend;
 
     public FriendExt$FriendOperRes() {
         clear();
@@ -33,18 +34,25 @@ public final class FriendExt$FriendOperRes extends MessageNano {
     }
 
     public FriendExt$FriendOperRes clear() {
+        this.friend = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.friend != null) {
+            output.writeMessage(1, this.friend);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.friend != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.friend);
+        }
         return size;
     }
 
@@ -55,6 +63,13 @@ public final class FriendExt$FriendOperRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    if (this.friend == null) {
+                        this.friend = new FriendExt$Friender();
+                    }
+                    input.readMessage(this.friend);
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

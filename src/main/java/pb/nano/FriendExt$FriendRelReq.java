@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message FriendExt$FriendRelReq: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$FriendRelReq extends MessageNano {
     private static volatile FriendExt$FriendRelReq[] _emptyArray;
+    public long friendId;
     public long playerId;
 
     public FriendExt$FriendRelReq() {
@@ -34,6 +35,7 @@ public final class FriendExt$FriendRelReq extends MessageNano {
     }
 
     public FriendExt$FriendRelReq clear() {
+        this.friendId = 0L;
         this.playerId = 0L;
         this.cachedSize = -1;
         return this;
@@ -41,8 +43,11 @@ public final class FriendExt$FriendRelReq extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.friendId != 0L) {
+            output.writeInt64(1, this.friendId);
+        }
         if (this.playerId != 0L) {
-            output.writeInt64(1, this.playerId);
+            output.writeInt64(2, this.playerId);
         }
         super.writeTo(output);
     }
@@ -50,8 +55,11 @@ public final class FriendExt$FriendRelReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.friendId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.friendId);
+        }
         if (this.playerId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.playerId);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.playerId);
         }
         return size;
     }
@@ -64,6 +72,9 @@ public final class FriendExt$FriendRelReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
+                    this.friendId = input.readInt64();
+                    break;
+                case 16:
                     this.playerId = input.readInt64();
                     break;
                 default:

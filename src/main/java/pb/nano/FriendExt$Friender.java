@@ -6,7 +6,6 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$IntimateInfo;
 import pelbevio.nano.Common$VipInfo;
 
 import java.io.IOException;
@@ -16,21 +15,22 @@ public final class FriendExt$Friender extends MessageNano {
     private static volatile FriendExt$Friender[] _emptyArray;
     public String alias;
     public long appId;
-    public int area;
+    public String area;
     public long created;
     public String deepLink;
-    public long gameId;
+    public int gameId;
     public String gameName;
     public String icon;
     public long id;
     public long id2;
-    public Common$IntimateInfo intimate;
+    public int intimate;
     public boolean isArcade;
-    public int lastOnlineTsSec;
+    public long lastOnlineTsSec;
     public String name;
     public boolean online;
     public int onlineType;
-    public long roomId;
+    public int operType;
+    public int roomId;
     public int sex;
     public String signature;
     public int type;
@@ -59,21 +59,22 @@ public final class FriendExt$Friender extends MessageNano {
     public FriendExt$Friender clear() {
         this.alias = "";
         this.appId = 0L;
-        this.area = 0;
+        this.area = "";
         this.created = 0L;
         this.deepLink = "";
-        this.gameId = 0L;
+        this.gameId = 0;
         this.gameName = "";
         this.icon = "";
         this.id = 0L;
         this.id2 = 0L;
-        this.intimate = null;
+        this.intimate = 0;
         this.isArcade = false;
-        this.lastOnlineTsSec = 0;
+        this.lastOnlineTsSec = 0L;
         this.name = "";
         this.online = false;
         this.onlineType = 0;
-        this.roomId = 0L;
+        this.operType = 0;
+        this.roomId = 0;
         this.sex = 0;
         this.signature = "";
         this.type = 0;
@@ -91,8 +92,8 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.appId != 0L) {
             output.writeInt64(2, this.appId);
         }
-        if (this.area != 0) {
-            output.writeInt32(3, this.area);
+        if (!this.area.equals("")) {
+            output.writeString(3, this.area);
         }
         if (this.created != 0L) {
             output.writeInt64(4, this.created);
@@ -100,8 +101,8 @@ public final class FriendExt$Friender extends MessageNano {
         if (!this.deepLink.equals("")) {
             output.writeString(5, this.deepLink);
         }
-        if (this.gameId != 0L) {
-            output.writeInt64(6, this.gameId);
+        if (this.gameId != 0) {
+            output.writeInt32(6, this.gameId);
         }
         if (!this.gameName.equals("")) {
             output.writeString(7, this.gameName);
@@ -115,14 +116,14 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.id2 != 0L) {
             output.writeInt64(10, this.id2);
         }
-        if (this.intimate != null) {
-            output.writeMessage(11, this.intimate);
+        if (this.intimate != 0) {
+            output.writeInt32(11, this.intimate);
         }
         if (this.isArcade) {
             output.writeBool(12, this.isArcade);
         }
-        if (this.lastOnlineTsSec != 0) {
-            output.writeInt32(13, this.lastOnlineTsSec);
+        if (this.lastOnlineTsSec != 0L) {
+            output.writeInt64(13, this.lastOnlineTsSec);
         }
         if (!this.name.equals("")) {
             output.writeString(14, this.name);
@@ -133,23 +134,26 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.onlineType != 0) {
             output.writeInt32(16, this.onlineType);
         }
-        if (this.roomId != 0L) {
-            output.writeInt64(17, this.roomId);
+        if (this.operType != 0) {
+            output.writeInt32(17, this.operType);
+        }
+        if (this.roomId != 0) {
+            output.writeInt32(18, this.roomId);
         }
         if (this.sex != 0) {
-            output.writeInt32(18, this.sex);
+            output.writeInt32(19, this.sex);
         }
         if (!this.signature.equals("")) {
-            output.writeString(19, this.signature);
+            output.writeString(20, this.signature);
         }
         if (this.type != 0) {
-            output.writeInt32(20, this.type);
+            output.writeInt32(21, this.type);
         }
         if (this.vipInfo != null) {
-            output.writeMessage(21, this.vipInfo);
+            output.writeMessage(22, this.vipInfo);
         }
         if (this.yunPattern != 0) {
-            output.writeInt32(22, this.yunPattern);
+            output.writeInt32(23, this.yunPattern);
         }
         super.writeTo(output);
     }
@@ -163,8 +167,8 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.appId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.appId);
         }
-        if (this.area != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.area);
+        if (!this.area.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.area);
         }
         if (this.created != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(4, this.created);
@@ -172,8 +176,8 @@ public final class FriendExt$Friender extends MessageNano {
         if (!this.deepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.deepLink);
         }
-        if (this.gameId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(6, this.gameId);
+        if (this.gameId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.gameId);
         }
         if (!this.gameName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.gameName);
@@ -187,14 +191,14 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.id2 != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(10, this.id2);
         }
-        if (this.intimate != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(11, this.intimate);
+        if (this.intimate != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.intimate);
         }
         if (this.isArcade) {
             size += CodedOutputByteBufferNano.computeBoolSize(12, this.isArcade);
         }
-        if (this.lastOnlineTsSec != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(13, this.lastOnlineTsSec);
+        if (this.lastOnlineTsSec != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(13, this.lastOnlineTsSec);
         }
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(14, this.name);
@@ -205,23 +209,26 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.onlineType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(16, this.onlineType);
         }
-        if (this.roomId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(17, this.roomId);
+        if (this.operType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(17, this.operType);
+        }
+        if (this.roomId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(18, this.roomId);
         }
         if (this.sex != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(18, this.sex);
+            size += CodedOutputByteBufferNano.computeInt32Size(19, this.sex);
         }
         if (!this.signature.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(19, this.signature);
+            size += CodedOutputByteBufferNano.computeStringSize(20, this.signature);
         }
         if (this.type != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(20, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(21, this.type);
         }
         if (this.vipInfo != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(21, this.vipInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(22, this.vipInfo);
         }
         if (this.yunPattern != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(22, this.yunPattern);
+            size += CodedOutputByteBufferNano.computeInt32Size(23, this.yunPattern);
         }
         return size;
     }
@@ -239,8 +246,8 @@ public final class FriendExt$Friender extends MessageNano {
                 case 16:
                     this.appId = input.readInt64();
                     break;
-                case 24:
-                    this.area = input.readInt32();
+                case 26:
+                    this.area = input.readString();
                     break;
                 case 32:
                     this.created = input.readInt64();
@@ -249,7 +256,7 @@ public final class FriendExt$Friender extends MessageNano {
                     this.deepLink = input.readString();
                     break;
                 case 48:
-                    this.gameId = input.readInt64();
+                    this.gameId = input.readInt32();
                     break;
                 case 58:
                     this.gameName = input.readString();
@@ -263,18 +270,14 @@ public final class FriendExt$Friender extends MessageNano {
                 case 80:
                     this.id2 = input.readInt64();
                     break;
-                case 90: {
-                    if (this.intimate == null) {
-                        this.intimate = new Common$IntimateInfo();
-                    }
-                    input.readMessage(this.intimate);
+                case 88:
+                    this.intimate = input.readInt32();
                     break;
-                }
                 case 96:
                     this.isArcade = input.readBool();
                     break;
                 case 104:
-                    this.lastOnlineTsSec = input.readInt32();
+                    this.lastOnlineTsSec = input.readInt64();
                     break;
                 case 114:
                     this.name = input.readString();
@@ -286,25 +289,28 @@ public final class FriendExt$Friender extends MessageNano {
                     this.onlineType = input.readInt32();
                     break;
                 case 136:
-                    this.roomId = input.readInt64();
+                    this.operType = input.readInt32();
                     break;
                 case 144:
+                    this.roomId = input.readInt32();
+                    break;
+                case 152:
                     this.sex = input.readInt32();
                     break;
-                case 154:
+                case 162:
                     this.signature = input.readString();
                     break;
-                case 160:
+                case 168:
                     this.type = input.readInt32();
                     break;
-                case 170: {
+                case 178: {
                     if (this.vipInfo == null) {
                         this.vipInfo = new Common$VipInfo();
                     }
                     input.readMessage(this.vipInfo);
                     break;
                 }
-                case 176:
+                case 184:
                     this.yunPattern = input.readInt32();
                     break;
                 default:

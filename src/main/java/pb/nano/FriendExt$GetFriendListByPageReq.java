@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message FriendExt$GetFriendListByPageReq: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$GetFriendListByPageReq extends MessageNano {
     private static volatile FriendExt$GetFriendListByPageReq[] _emptyArray;
+    public String pageParam;
+    public int type;
 
     public FriendExt$GetFriendListByPageReq() {
         clear();
@@ -33,18 +35,32 @@ public final class FriendExt$GetFriendListByPageReq extends MessageNano {
     }
 
     public FriendExt$GetFriendListByPageReq clear() {
+        this.pageParam = "";
+        this.type = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.pageParam.equals("")) {
+            output.writeString(1, this.pageParam);
+        }
+        if (this.type != 0) {
+            output.writeInt32(2, this.type);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.pageParam.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.pageParam);
+        }
+        if (this.type != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class FriendExt$GetFriendListByPageReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.pageParam = input.readString();
+                    break;
+                case 16:
+                    this.type = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

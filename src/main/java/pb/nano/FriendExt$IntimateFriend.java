@@ -13,7 +13,9 @@ import java.io.IOException;
 public final class FriendExt$IntimateFriend extends MessageNano {
     private static volatile FriendExt$IntimateFriend[] _emptyArray;
     public int appId;
+    public long created;
     public int currLevelExp;
+    public int expLevel;
     public String friendIcon;
     public long friendId;
     public String friendName;
@@ -21,6 +23,7 @@ public final class FriendExt$IntimateFriend extends MessageNano {
     public int nextLevelExp;
     public long playerId;
     public String subName2;
+    public int timeLen;
 
     public FriendExt$IntimateFriend() {
         clear();
@@ -43,7 +46,9 @@ public final class FriendExt$IntimateFriend extends MessageNano {
 
     public FriendExt$IntimateFriend clear() {
         this.appId = 0;
+        this.created = 0L;
         this.currLevelExp = 0;
+        this.expLevel = 0;
         this.friendIcon = "";
         this.friendId = 0L;
         this.friendName = "";
@@ -51,6 +56,7 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         this.nextLevelExp = 0;
         this.playerId = 0L;
         this.subName2 = "";
+        this.timeLen = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -60,29 +66,38 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         if (this.appId != 0) {
             output.writeInt32(1, this.appId);
         }
+        if (this.created != 0L) {
+            output.writeInt64(2, this.created);
+        }
         if (this.currLevelExp != 0) {
-            output.writeInt32(2, this.currLevelExp);
+            output.writeInt32(3, this.currLevelExp);
+        }
+        if (this.expLevel != 0) {
+            output.writeInt32(4, this.expLevel);
         }
         if (!this.friendIcon.equals("")) {
-            output.writeString(3, this.friendIcon);
+            output.writeString(5, this.friendIcon);
         }
         if (this.friendId != 0L) {
-            output.writeInt64(4, this.friendId);
+            output.writeInt64(6, this.friendId);
         }
         if (!this.friendName.equals("")) {
-            output.writeString(5, this.friendName);
+            output.writeString(7, this.friendName);
         }
         if (!this.name.equals("")) {
-            output.writeString(6, this.name);
+            output.writeString(8, this.name);
         }
         if (this.nextLevelExp != 0) {
-            output.writeInt32(7, this.nextLevelExp);
+            output.writeInt32(9, this.nextLevelExp);
         }
         if (this.playerId != 0L) {
-            output.writeInt64(8, this.playerId);
+            output.writeInt64(10, this.playerId);
         }
         if (!this.subName2.equals("")) {
-            output.writeString(9, this.subName2);
+            output.writeString(11, this.subName2);
+        }
+        if (this.timeLen != 0) {
+            output.writeInt32(12, this.timeLen);
         }
         super.writeTo(output);
     }
@@ -93,29 +108,38 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         if (this.appId != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.appId);
         }
+        if (this.created != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.created);
+        }
         if (this.currLevelExp != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.currLevelExp);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.currLevelExp);
+        }
+        if (this.expLevel != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.expLevel);
         }
         if (!this.friendIcon.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(3, this.friendIcon);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.friendIcon);
         }
         if (this.friendId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(4, this.friendId);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.friendId);
         }
         if (!this.friendName.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(5, this.friendName);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.friendName);
         }
         if (!this.name.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(6, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.name);
         }
         if (this.nextLevelExp != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(7, this.nextLevelExp);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.nextLevelExp);
         }
         if (this.playerId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(8, this.playerId);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, this.playerId);
         }
         if (!this.subName2.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(9, this.subName2);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.subName2);
+        }
+        if (this.timeLen != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.timeLen);
         }
         return size;
     }
@@ -131,28 +155,37 @@ public final class FriendExt$IntimateFriend extends MessageNano {
                     this.appId = input.readInt32();
                     break;
                 case 16:
+                    this.created = input.readInt64();
+                    break;
+                case 24:
                     this.currLevelExp = input.readInt32();
                     break;
-                case 26:
-                    this.friendIcon = input.readString();
-                    break;
                 case 32:
-                    this.friendId = input.readInt64();
+                    this.expLevel = input.readInt32();
                     break;
                 case 42:
+                    this.friendIcon = input.readString();
+                    break;
+                case 48:
+                    this.friendId = input.readInt64();
+                    break;
+                case 58:
                     this.friendName = input.readString();
                     break;
-                case 50:
+                case 66:
                     this.name = input.readString();
                     break;
-                case 56:
+                case 72:
                     this.nextLevelExp = input.readInt32();
                     break;
-                case 64:
+                case 80:
                     this.playerId = input.readInt64();
                     break;
-                case 74:
+                case 90:
                     this.subName2 = input.readString();
+                    break;
+                case 96:
+                    this.timeLen = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message FriendExt$RoomNotice: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$RoomNotice extends MessageNano {
     private static volatile FriendExt$RoomNotice[] _emptyArray;
+    public long playerId;
+    public long roomId;
 
     public FriendExt$RoomNotice() {
         clear();
@@ -33,18 +35,32 @@ public final class FriendExt$RoomNotice extends MessageNano {
     }
 
     public FriendExt$RoomNotice clear() {
+        this.playerId = 0L;
+        this.roomId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.playerId != 0L) {
+            output.writeInt64(1, this.playerId);
+        }
+        if (this.roomId != 0L) {
+            output.writeInt64(2, this.roomId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.playerId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.playerId);
+        }
+        if (this.roomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.roomId);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class FriendExt$RoomNotice extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.playerId = input.readInt64();
+                    break;
+                case 16:
+                    this.roomId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -21,6 +21,7 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
     public int goodsVipType;
     public String icon;
     public long id;
+    public FriendExt$IntimateExpAddInfo intimateExpInfo;
     public boolean isImgPlay;
     public String name;
     public String nameplateUrl;
@@ -62,6 +63,7 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         this.goodsVipType = 0;
         this.icon = "";
         this.id = 0L;
+        this.intimateExpInfo = null;
         this.isImgPlay = false;
         this.name = "";
         this.nameplateUrl = "";
@@ -106,38 +108,41 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         if (this.id != 0L) {
             output.writeInt64(9, this.id);
         }
+        if (this.intimateExpInfo != null) {
+            output.writeMessage(10, this.intimateExpInfo);
+        }
         if (this.isImgPlay) {
-            output.writeBool(10, this.isImgPlay);
+            output.writeBool(11, this.isImgPlay);
         }
         if (!this.name.equals("")) {
-            output.writeString(11, this.name);
+            output.writeString(12, this.name);
         }
         if (!this.nameplateUrl.equals("")) {
-            output.writeString(12, this.nameplateUrl);
+            output.writeString(13, this.nameplateUrl);
         }
         if (this.presentNum != 0) {
-            output.writeInt32(13, this.presentNum);
+            output.writeInt32(14, this.presentNum);
         }
         if (!this.receiveIcon.equals("")) {
-            output.writeString(14, this.receiveIcon);
+            output.writeString(15, this.receiveIcon);
         }
         if (this.receiveId != 0L) {
-            output.writeInt64(15, this.receiveId);
+            output.writeInt64(16, this.receiveId);
         }
         if (!this.receiveName.equals("")) {
-            output.writeString(16, this.receiveName);
+            output.writeString(17, this.receiveName);
         }
         if (this.roomId != 0L) {
-            output.writeInt64(17, this.roomId);
+            output.writeInt64(18, this.roomId);
         }
         if (this.roomId2 != 0L) {
-            output.writeInt64(18, this.roomId2);
+            output.writeInt64(19, this.roomId2);
         }
         if (this.type) {
-            output.writeBool(19, this.type);
+            output.writeBool(20, this.type);
         }
         if (this.wealthLevel != 0) {
-            output.writeInt32(20, this.wealthLevel);
+            output.writeInt32(21, this.wealthLevel);
         }
         super.writeTo(output);
     }
@@ -172,38 +177,41 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(9, this.id);
         }
+        if (this.intimateExpInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(10, this.intimateExpInfo);
+        }
         if (this.isImgPlay) {
-            size += CodedOutputByteBufferNano.computeBoolSize(10, this.isImgPlay);
+            size += CodedOutputByteBufferNano.computeBoolSize(11, this.isImgPlay);
         }
         if (!this.name.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(11, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.name);
         }
         if (!this.nameplateUrl.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(12, this.nameplateUrl);
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.nameplateUrl);
         }
         if (this.presentNum != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(13, this.presentNum);
+            size += CodedOutputByteBufferNano.computeInt32Size(14, this.presentNum);
         }
         if (!this.receiveIcon.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(14, this.receiveIcon);
+            size += CodedOutputByteBufferNano.computeStringSize(15, this.receiveIcon);
         }
         if (this.receiveId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(15, this.receiveId);
+            size += CodedOutputByteBufferNano.computeInt64Size(16, this.receiveId);
         }
         if (!this.receiveName.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(16, this.receiveName);
+            size += CodedOutputByteBufferNano.computeStringSize(17, this.receiveName);
         }
         if (this.roomId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(17, this.roomId);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, this.roomId);
         }
         if (this.roomId2 != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(18, this.roomId2);
+            size += CodedOutputByteBufferNano.computeInt64Size(19, this.roomId2);
         }
         if (this.type) {
-            size += CodedOutputByteBufferNano.computeBoolSize(19, this.type);
+            size += CodedOutputByteBufferNano.computeBoolSize(20, this.type);
         }
         if (this.wealthLevel != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(20, this.wealthLevel);
+            size += CodedOutputByteBufferNano.computeInt32Size(21, this.wealthLevel);
         }
         return size;
     }
@@ -246,37 +254,44 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
                 case 72:
                     this.id = input.readInt64();
                     break;
-                case 80:
+                case 82: {
+                    if (this.intimateExpInfo == null) {
+                        this.intimateExpInfo = new FriendExt$IntimateExpAddInfo();
+                    }
+                    input.readMessage(this.intimateExpInfo);
+                    break;
+                }
+                case 88:
                     this.isImgPlay = input.readBool();
                     break;
-                case 90:
+                case 98:
                     this.name = input.readString();
                     break;
-                case 98:
+                case 106:
                     this.nameplateUrl = input.readString();
                     break;
-                case 104:
+                case 112:
                     this.presentNum = input.readInt32();
                     break;
-                case 114:
+                case 122:
                     this.receiveIcon = input.readString();
                     break;
-                case 120:
+                case 128:
                     this.receiveId = input.readInt64();
                     break;
-                case 130:
+                case 138:
                     this.receiveName = input.readString();
                     break;
-                case 136:
+                case 144:
                     this.roomId = input.readInt64();
                     break;
-                case 144:
+                case 152:
                     this.roomId2 = input.readInt64();
                     break;
-                case 152:
+                case 160:
                     this.type = input.readBool();
                     break;
-                case 160:
+                case 168:
                     this.wealthLevel = input.readInt32();
                     break;
                 default:

@@ -44,6 +44,7 @@ public final class GiftExt$GiftConfigItem extends MessageNano {
     public int roomPattron;
     public boolean showInRoom;
     public String soundUrl;
+    public String tag;
     public int type;
     public String version;
 
@@ -99,6 +100,7 @@ public final class GiftExt$GiftConfigItem extends MessageNano {
         this.roomPattron = 0;
         this.showInRoom = false;
         this.soundUrl = "";
+        this.tag = "";
         this.type = 0;
         this.version = "";
         this.cachedSize = -1;
@@ -205,11 +207,14 @@ public final class GiftExt$GiftConfigItem extends MessageNano {
         if (!this.soundUrl.equals("")) {
             output.writeString(32, this.soundUrl);
         }
+        if (!this.tag.equals("")) {
+            output.writeString(33, this.tag);
+        }
         if (this.type != 0) {
-            output.writeInt32(33, this.type);
+            output.writeInt32(34, this.type);
         }
         if (!this.version.equals("")) {
-            output.writeString(34, this.version);
+            output.writeString(35, this.version);
         }
         super.writeTo(output);
     }
@@ -316,11 +321,14 @@ public final class GiftExt$GiftConfigItem extends MessageNano {
         if (!this.soundUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(32, this.soundUrl);
         }
+        if (!this.tag.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(33, this.tag);
+        }
         if (this.type != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(33, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(34, this.type);
         }
         if (!this.version.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(34, this.version);
+            size += CodedOutputByteBufferNano.computeStringSize(35, this.version);
         }
         return size;
     }
@@ -461,10 +469,13 @@ public final class GiftExt$GiftConfigItem extends MessageNano {
                 case 258:
                     this.soundUrl = input.readString();
                     break;
-                case 264:
+                case 266:
+                    this.tag = input.readString();
+                    break;
+                case 272:
                     this.type = input.readInt32();
                     break;
-                case 274:
+                case 282:
                     this.version = input.readString();
                     break;
                 default:

@@ -13,7 +13,10 @@ import java.io.IOException;
 public final class RoomExt$BroadcastChairSpeak extends MessageNano {
     private static volatile RoomExt$BroadcastChairSpeak[] _emptyArray;
     public boolean chairBanSpeak;
+    public long operatorId;
+    public String operatorName;
     public long targetId;
+    public String targetName;
 
     public RoomExt$BroadcastChairSpeak() {
         clear();
@@ -36,7 +39,10 @@ public final class RoomExt$BroadcastChairSpeak extends MessageNano {
 
     public RoomExt$BroadcastChairSpeak clear() {
         this.chairBanSpeak = false;
+        this.operatorId = 0L;
+        this.operatorName = "";
         this.targetId = 0L;
+        this.targetName = "";
         this.cachedSize = -1;
         return this;
     }
@@ -46,8 +52,17 @@ public final class RoomExt$BroadcastChairSpeak extends MessageNano {
         if (this.chairBanSpeak) {
             output.writeBool(1, this.chairBanSpeak);
         }
+        if (this.operatorId != 0L) {
+            output.writeInt64(2, this.operatorId);
+        }
+        if (!this.operatorName.equals("")) {
+            output.writeString(3, this.operatorName);
+        }
         if (this.targetId != 0L) {
-            output.writeInt64(2, this.targetId);
+            output.writeInt64(4, this.targetId);
+        }
+        if (!this.targetName.equals("")) {
+            output.writeString(5, this.targetName);
         }
         super.writeTo(output);
     }
@@ -58,8 +73,17 @@ public final class RoomExt$BroadcastChairSpeak extends MessageNano {
         if (this.chairBanSpeak) {
             size += CodedOutputByteBufferNano.computeBoolSize(1, this.chairBanSpeak);
         }
+        if (this.operatorId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.operatorId);
+        }
+        if (!this.operatorName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.operatorName);
+        }
         if (this.targetId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.targetId);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.targetId);
+        }
+        if (!this.targetName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.targetName);
         }
         return size;
     }
@@ -75,7 +99,16 @@ public final class RoomExt$BroadcastChairSpeak extends MessageNano {
                     this.chairBanSpeak = input.readBool();
                     break;
                 case 16:
+                    this.operatorId = input.readInt64();
+                    break;
+                case 26:
+                    this.operatorName = input.readString();
+                    break;
+                case 32:
                     this.targetId = input.readInt64();
+                    break;
+                case 42:
+                    this.targetName = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$BroadcastChairStatus: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$BroadcastChairStatus extends MessageNano {
     private static volatile RoomExt$BroadcastChairStatus[] _emptyArray;
-    public long chairId;
+    public int chairId;
     public int status;
 
     public RoomExt$BroadcastChairStatus() {
@@ -35,7 +35,7 @@ public final class RoomExt$BroadcastChairStatus extends MessageNano {
     }
 
     public RoomExt$BroadcastChairStatus clear() {
-        this.chairId = 0L;
+        this.chairId = 0;
         this.status = 0;
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class RoomExt$BroadcastChairStatus extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.chairId != 0L) {
-            output.writeInt64(1, this.chairId);
+        if (this.chairId != 0) {
+            output.writeInt32(1, this.chairId);
         }
         if (this.status != 0) {
             output.writeInt32(2, this.status);
@@ -55,8 +55,8 @@ public final class RoomExt$BroadcastChairStatus extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.chairId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.chairId);
+        if (this.chairId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.chairId);
         }
         if (this.status != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.status);
@@ -72,7 +72,7 @@ public final class RoomExt$BroadcastChairStatus extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.chairId = input.readInt64();
+                    this.chairId = input.readInt32();
                     break;
                 case 16:
                     this.status = input.readInt32();

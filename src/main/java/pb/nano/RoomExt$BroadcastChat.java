@@ -7,7 +7,6 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$VipInfo;
 
 import java.io.IOException;
 import java.util.Map;
@@ -30,7 +29,7 @@ public final class RoomExt$BroadcastChat extends MessageNano {
     public String nameplateUrl;
     public long playerId;
     public long seq;
-    public Common$VipInfo vipInfo;
+    public CommonExt$VipInfo vipInfo;
     public int wealthLevel2;
 
     public RoomExt$BroadcastChat() {
@@ -293,7 +292,7 @@ public final class RoomExt$BroadcastChat extends MessageNano {
                     break;
                 case 130: {
                     if (this.vipInfo == null) {
-                        this.vipInfo = new Common$VipInfo();
+                        this.vipInfo = new CommonExt$VipInfo();
                     }
                     input.readMessage(this.vipInfo);
                     break;

@@ -14,7 +14,7 @@ import java.util.Map;
 /** Wire message RoomExt$BroadcastMateChoiceResult: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$BroadcastMateChoiceResult extends MessageNano {
     private static volatile RoomExt$BroadcastMateChoiceResult[] _emptyArray;
-    public Map<String, String> pairs;
+    public Map<Long, Long> pairs;
 
     public RoomExt$BroadcastMateChoiceResult() {
         clear();
@@ -44,7 +44,7 @@ public final class RoomExt$BroadcastMateChoiceResult extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.pairs != null) {
-            InternalNano.serializeMapField(output, this.pairs, 1, 9, 9);
+            InternalNano.serializeMapField(output, this.pairs, 1, 3, 3);
         }
         super.writeTo(output);
     }
@@ -53,7 +53,7 @@ public final class RoomExt$BroadcastMateChoiceResult extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.pairs != null) {
-            size += InternalNano.computeMapFieldSize(this.pairs, 1, 9, 9);
+            size += InternalNano.computeMapFieldSize(this.pairs, 1, 3, 3);
         }
         return size;
     }
@@ -66,7 +66,7 @@ public final class RoomExt$BroadcastMateChoiceResult extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.pairs = InternalNano.mergeMapEntry(input, this.pairs, MapFactories.getMapFactory(), 9, 9, null, 10, 18);
+                    this.pairs = InternalNano.mergeMapEntry(input, this.pairs, MapFactories.getMapFactory(), 3, 3, null, 8, 16);
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$ChairSpeakReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$ChairSpeakReq extends MessageNano {
     private static volatile RoomExt$ChairSpeakReq[] _emptyArray;
-    public int chairBanSpeak;
+    public boolean chairBanSpeak;
     public long targetId;
 
     public RoomExt$ChairSpeakReq() {
@@ -35,7 +35,7 @@ public final class RoomExt$ChairSpeakReq extends MessageNano {
     }
 
     public RoomExt$ChairSpeakReq clear() {
-        this.chairBanSpeak = 0;
+        this.chairBanSpeak = false;
         this.targetId = 0L;
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class RoomExt$ChairSpeakReq extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.chairBanSpeak != 0) {
-            output.writeInt32(1, this.chairBanSpeak);
+        if (this.chairBanSpeak) {
+            output.writeBool(1, this.chairBanSpeak);
         }
         if (this.targetId != 0L) {
             output.writeInt64(2, this.targetId);
@@ -55,8 +55,8 @@ public final class RoomExt$ChairSpeakReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.chairBanSpeak != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.chairBanSpeak);
+        if (this.chairBanSpeak) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.chairBanSpeak);
         }
         if (this.targetId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.targetId);
@@ -72,7 +72,7 @@ public final class RoomExt$ChairSpeakReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.chairBanSpeak = input.readInt32();
+                    this.chairBanSpeak = input.readBool();
                     break;
                 case 16:
                     this.targetId = input.readInt64();

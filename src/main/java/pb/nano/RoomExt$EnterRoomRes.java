@@ -42,7 +42,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public String liveSdkToken;
     public int liveSdkType;
     public RoomExt$ScenePlayer master;
-    public int[] msgList;
+    public RoomExt$BroadcastChat[] msgList;
     public int my;
     public String name;
     public long nanoSeconds;
@@ -57,7 +57,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public String pushUrl;
     public int recentPlayers;
     public String reception;
-    public int[] requestStatusDataList;
+    public RoomExt$RequestStatusData[] requestStatusDataList;
     public int roomAppId;
     public long roomId;
     public String roomImage;
@@ -119,7 +119,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.liveSdkToken = "";
         this.liveSdkType = 0;
         this.master = null;
-        this.msgList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.msgList = RoomExt$BroadcastChat.emptyArray();
         this.my = 0;
         this.name = "";
         this.nanoSeconds = 0L;
@@ -134,7 +134,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.pushUrl = "";
         this.recentPlayers = 0;
         this.reception = "";
-        this.requestStatusDataList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.requestStatusDataList = RoomExt$RequestStatusData.emptyArray();
         this.roomAppId = 0;
         this.roomId = 0L;
         this.roomImage = "";
@@ -248,8 +248,10 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
             output.writeMessage(29, this.master);
         }
         if (this.msgList != null && this.msgList.length > 0) {
-            for (int v : this.msgList) {
-                output.writeInt32(30, v);
+            for (RoomExt$BroadcastChat v : this.msgList) {
+                if (v != null) {
+                    output.writeMessage(30, v);
+                }
             }
         }
         if (this.my != 0) {
@@ -295,8 +297,10 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
             output.writeString(44, this.reception);
         }
         if (this.requestStatusDataList != null && this.requestStatusDataList.length > 0) {
-            for (int v : this.requestStatusDataList) {
-                output.writeInt32(45, v);
+            for (RoomExt$RequestStatusData v : this.requestStatusDataList) {
+                if (v != null) {
+                    output.writeMessage(45, v);
+                }
             }
         }
         if (this.roomAppId != 0) {
@@ -434,10 +438,11 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(29, this.master);
         }
         if (this.msgList != null && this.msgList.length > 0) {
-            for (int v : this.msgList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (RoomExt$BroadcastChat v : this.msgList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(30, v);
+                }
             }
-            size += this.msgList.length * 2;
         }
         if (this.my != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(31, this.my);
@@ -482,10 +487,11 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(44, this.reception);
         }
         if (this.requestStatusDataList != null && this.requestStatusDataList.length > 0) {
-            for (int v : this.requestStatusDataList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (RoomExt$RequestStatusData v : this.requestStatusDataList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(45, v);
+                }
             }
-            size += this.requestStatusDataList.length * 2;
         }
         if (this.roomAppId != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(46, this.roomAppId);
@@ -665,40 +671,21 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                     input.readMessage(this.master);
                     break;
                 }
-                case 240: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 240);
+                case 242: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 242);
                     int i = this.msgList == null ? 0 : this.msgList.length;
-                    int[] a = new int[i + length];
+                    RoomExt$BroadcastChat[] a = new RoomExt$BroadcastChat[i + length];
                     if (i != 0) {
                         System.arraycopy(this.msgList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new RoomExt$BroadcastChat();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new RoomExt$BroadcastChat();
+                    input.readMessage(a[i]);
                     this.msgList = a;
-                    break;
-                }
-                case 242: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.msgList == null ? 0 : this.msgList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.msgList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.msgList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 248:
@@ -747,40 +734,21 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 case 354:
                     this.reception = input.readString();
                     break;
-                case 360: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 360);
+                case 362: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 362);
                     int i = this.requestStatusDataList == null ? 0 : this.requestStatusDataList.length;
-                    int[] a = new int[i + length];
+                    RoomExt$RequestStatusData[] a = new RoomExt$RequestStatusData[i + length];
                     if (i != 0) {
                         System.arraycopy(this.requestStatusDataList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new RoomExt$RequestStatusData();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new RoomExt$RequestStatusData();
+                    input.readMessage(a[i]);
                     this.requestStatusDataList = a;
-                    break;
-                }
-                case 362: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.requestStatusDataList == null ? 0 : this.requestStatusDataList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.requestStatusDataList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.requestStatusDataList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 368:

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import pelbevio.nano.Common$TagItem;
 
 import java.io.IOException;
 
@@ -13,7 +14,7 @@ import java.io.IOException;
 public final class RoomExt$GameSimpleNode extends MessageNano {
     private static volatile RoomExt$GameSimpleNode[] _emptyArray;
     public int category;
-    public int[] coverTagList;
+    public Common$TagItem[] coverTagList;
     public long gameId;
     public int gameKind;
     public int gamepadSupportType;
@@ -55,7 +56,7 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
 
     public RoomExt$GameSimpleNode clear() {
         this.category = 0;
-        this.coverTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.coverTagList = Common$TagItem.emptyArray();
         this.gameId = 0L;
         this.gameKind = 0;
         this.gamepadSupportType = 0;
@@ -85,8 +86,10 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
             output.writeInt32(1, this.category);
         }
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                output.writeInt32(2, v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
             }
         }
         if (this.gameId != 0L) {
@@ -156,10 +159,11 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.category);
         }
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
             }
-            size += this.coverTagList.length * 1;
         }
         if (this.gameId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.gameId);
@@ -231,40 +235,21 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
                 case 8:
                     this.category = input.readInt32();
                     break;
-                case 16: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
+                    Common$TagItem[] a = new Common$TagItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.coverTagList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$TagItem();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$TagItem();
+                    input.readMessage(a[i]);
                     this.coverTagList = a;
-                    break;
-                }
-                case 18: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.coverTagList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.coverTagList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 24:

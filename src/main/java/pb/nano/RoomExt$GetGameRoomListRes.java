@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$GetGameRoomListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$GetGameRoomListRes extends MessageNano {
     private static volatile RoomExt$GetGameRoomListRes[] _emptyArray;
-    public int[] gameRoomList;
+    public RoomExt$GameRoomInfo[] gameRoomList;
 
     public RoomExt$GetGameRoomListRes() {
         clear();
@@ -34,7 +34,7 @@ public final class RoomExt$GetGameRoomListRes extends MessageNano {
     }
 
     public RoomExt$GetGameRoomListRes clear() {
-        this.gameRoomList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.gameRoomList = RoomExt$GameRoomInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class RoomExt$GetGameRoomListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.gameRoomList != null && this.gameRoomList.length > 0) {
-            for (int v : this.gameRoomList) {
-                output.writeInt32(1, v);
+            for (RoomExt$GameRoomInfo v : this.gameRoomList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class RoomExt$GetGameRoomListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.gameRoomList != null && this.gameRoomList.length > 0) {
-            for (int v : this.gameRoomList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (RoomExt$GameRoomInfo v : this.gameRoomList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.gameRoomList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class RoomExt$GetGameRoomListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.gameRoomList == null ? 0 : this.gameRoomList.length;
-                    int[] a = new int[i + length];
+                    RoomExt$GameRoomInfo[] a = new RoomExt$GameRoomInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.gameRoomList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new RoomExt$GameRoomInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new RoomExt$GameRoomInfo();
+                    input.readMessage(a[i]);
                     this.gameRoomList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.gameRoomList == null ? 0 : this.gameRoomList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.gameRoomList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.gameRoomList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -13,6 +13,8 @@ import java.io.IOException;
 public final class RoomExt$GetRoomConfRes extends MessageNano {
     private static volatile RoomExt$GetRoomConfRes[] _emptyArray;
     public RoomExt$RoomImage[] images;
+    public boolean isHighQuality;
+    public boolean isIntimate;
 
     public RoomExt$GetRoomConfRes() {
         clear();
@@ -35,6 +37,8 @@ public final class RoomExt$GetRoomConfRes extends MessageNano {
 
     public RoomExt$GetRoomConfRes clear() {
         this.images = RoomExt$RoomImage.emptyArray();
+        this.isHighQuality = false;
+        this.isIntimate = false;
         this.cachedSize = -1;
         return this;
     }
@@ -48,6 +52,12 @@ public final class RoomExt$GetRoomConfRes extends MessageNano {
                 }
             }
         }
+        if (this.isHighQuality) {
+            output.writeBool(2, this.isHighQuality);
+        }
+        if (this.isIntimate) {
+            output.writeBool(3, this.isIntimate);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +70,12 @@ public final class RoomExt$GetRoomConfRes extends MessageNano {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
             }
+        }
+        if (this.isHighQuality) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isHighQuality);
+        }
+        if (this.isIntimate) {
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.isIntimate);
         }
         return size;
     }
@@ -88,6 +104,12 @@ public final class RoomExt$GetRoomConfRes extends MessageNano {
                     this.images = a;
                     break;
                 }
+                case 16:
+                    this.isHighQuality = input.readBool();
+                    break;
+                case 24:
+                    this.isIntimate = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

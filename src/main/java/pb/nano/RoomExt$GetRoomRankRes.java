@@ -14,7 +14,7 @@ public final class RoomExt$GetRoomRankRes extends MessageNano {
     private static volatile RoomExt$GetRoomRankRes[] _emptyArray;
     public int rankFlag;
     public long roomId;
-    public int[] roomRankList;
+    public CommonExt$Rank[] roomRankList;
     public long totalValue;
     public int type;
 
@@ -40,7 +40,7 @@ public final class RoomExt$GetRoomRankRes extends MessageNano {
     public RoomExt$GetRoomRankRes clear() {
         this.rankFlag = 0;
         this.roomId = 0L;
-        this.roomRankList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.roomRankList = CommonExt$Rank.emptyArray();
         this.totalValue = 0L;
         this.type = 0;
         this.cachedSize = -1;
@@ -56,8 +56,10 @@ public final class RoomExt$GetRoomRankRes extends MessageNano {
             output.writeInt64(2, this.roomId);
         }
         if (this.roomRankList != null && this.roomRankList.length > 0) {
-            for (int v : this.roomRankList) {
-                output.writeInt32(3, v);
+            for (CommonExt$Rank v : this.roomRankList) {
+                if (v != null) {
+                    output.writeMessage(3, v);
+                }
             }
         }
         if (this.totalValue != 0L) {
@@ -79,10 +81,11 @@ public final class RoomExt$GetRoomRankRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.roomId);
         }
         if (this.roomRankList != null && this.roomRankList.length > 0) {
-            for (int v : this.roomRankList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (CommonExt$Rank v : this.roomRankList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, v);
+                }
             }
-            size += this.roomRankList.length * 1;
         }
         if (this.totalValue != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(4, this.totalValue);
@@ -106,40 +109,21 @@ public final class RoomExt$GetRoomRankRes extends MessageNano {
                 case 16:
                     this.roomId = input.readInt64();
                     break;
-                case 24: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
+                case 26: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i = this.roomRankList == null ? 0 : this.roomRankList.length;
-                    int[] a = new int[i + length];
+                    CommonExt$Rank[] a = new CommonExt$Rank[i + length];
                     if (i != 0) {
                         System.arraycopy(this.roomRankList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new CommonExt$Rank();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new CommonExt$Rank();
+                    input.readMessage(a[i]);
                     this.roomRankList = a;
-                    break;
-                }
-                case 26: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.roomRankList == null ? 0 : this.roomRankList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.roomRankList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.roomRankList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 32:

@@ -12,8 +12,12 @@ import java.io.IOException;
 /** Wire message RoomExt$HeartPickAnnounce: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$HeartPickAnnounce extends MessageNano {
     private static volatile RoomExt$HeartPickAnnounce[] _emptyArray;
+    public long afterTime;
     public long allScore;
+    public long beforeTime;
     public long cardId;
+    public int cardLv;
+    public long effectTime;
     public String effectUrl;
 
     public RoomExt$HeartPickAnnounce() {
@@ -36,8 +40,12 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
     }
 
     public RoomExt$HeartPickAnnounce clear() {
+        this.afterTime = 0L;
         this.allScore = 0L;
+        this.beforeTime = 0L;
         this.cardId = 0L;
+        this.cardLv = 0;
+        this.effectTime = 0L;
         this.effectUrl = "";
         this.cachedSize = -1;
         return this;
@@ -45,14 +53,26 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.afterTime != 0L) {
+            output.writeInt64(1, this.afterTime);
+        }
         if (this.allScore != 0L) {
-            output.writeInt64(1, this.allScore);
+            output.writeInt64(2, this.allScore);
+        }
+        if (this.beforeTime != 0L) {
+            output.writeInt64(3, this.beforeTime);
         }
         if (this.cardId != 0L) {
-            output.writeInt64(2, this.cardId);
+            output.writeInt64(4, this.cardId);
+        }
+        if (this.cardLv != 0) {
+            output.writeInt32(5, this.cardLv);
+        }
+        if (this.effectTime != 0L) {
+            output.writeInt64(6, this.effectTime);
         }
         if (!this.effectUrl.equals("")) {
-            output.writeString(3, this.effectUrl);
+            output.writeString(7, this.effectUrl);
         }
         super.writeTo(output);
     }
@@ -60,14 +80,26 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.afterTime != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.afterTime);
+        }
         if (this.allScore != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.allScore);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.allScore);
+        }
+        if (this.beforeTime != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.beforeTime);
         }
         if (this.cardId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.cardId);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.cardId);
+        }
+        if (this.cardLv != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.cardLv);
+        }
+        if (this.effectTime != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.effectTime);
         }
         if (!this.effectUrl.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(3, this.effectUrl);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.effectUrl);
         }
         return size;
     }
@@ -80,12 +112,24 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.allScore = input.readInt64();
+                    this.afterTime = input.readInt64();
                     break;
                 case 16:
+                    this.allScore = input.readInt64();
+                    break;
+                case 24:
+                    this.beforeTime = input.readInt64();
+                    break;
+                case 32:
                     this.cardId = input.readInt64();
                     break;
-                case 26:
+                case 40:
+                    this.cardLv = input.readInt32();
+                    break;
+                case 48:
+                    this.effectTime = input.readInt64();
+                    break;
+                case 58:
                     this.effectUrl = input.readString();
                     break;
                 default:

@@ -17,7 +17,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
     public RoomExt$LiveRoomExtendData$CdnInfo cdnInfo;
     public String controllerName;
     public long controllerUid;
-    public Map<String, String> controllers;
+    public Map<Integer, RoomExt$Controller> controllers;
     public int livePattern;
     public int liveStatus;
     public int liveTime;
@@ -73,7 +73,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
             output.writeInt64(3, this.controllerUid);
         }
         if (this.controllers != null) {
-            InternalNano.serializeMapField(output, this.controllers, 4, 9, 9);
+            InternalNano.serializeMapField(output, this.controllers, 4, 5, 11);
         }
         if (this.livePattern != 0) {
             output.writeInt32(5, this.livePattern);
@@ -112,7 +112,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.controllerUid);
         }
         if (this.controllers != null) {
-            size += InternalNano.computeMapFieldSize(this.controllers, 4, 9, 9);
+            size += InternalNano.computeMapFieldSize(this.controllers, 4, 5, 11);
         }
         if (this.livePattern != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.livePattern);
@@ -159,7 +159,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
                     this.controllerUid = input.readInt64();
                     break;
                 case 34:
-                    this.controllers = InternalNano.mergeMapEntry(input, this.controllers, MapFactories.getMapFactory(), 9, 9, null, 10, 18);
+                    this.controllers = InternalNano.mergeMapEntry(input, this.controllers, MapFactories.getMapFactory(), 5, 11, new RoomExt$Controller(), 8, 18);
                     break;
                 case 40:
                     this.livePattern = input.readInt32();

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$LockAllChairReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$LockAllChairReq extends MessageNano {
     private static volatile RoomExt$LockAllChairReq[] _emptyArray;
-    public boolean optType;
+    public int optType;
 
     public RoomExt$LockAllChairReq() {
         clear();
@@ -34,15 +34,15 @@ public final class RoomExt$LockAllChairReq extends MessageNano {
     }
 
     public RoomExt$LockAllChairReq clear() {
-        this.optType = false;
+        this.optType = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.optType) {
-            output.writeBool(1, this.optType);
+        if (this.optType != 0) {
+            output.writeInt32(1, this.optType);
         }
         super.writeTo(output);
     }
@@ -50,8 +50,8 @@ public final class RoomExt$LockAllChairReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.optType) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.optType);
+        if (this.optType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.optType);
         }
         return size;
     }
@@ -64,7 +64,7 @@ public final class RoomExt$LockAllChairReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.optType = input.readBool();
+                    this.optType = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

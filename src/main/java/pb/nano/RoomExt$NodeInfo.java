@@ -6,23 +6,22 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$SvrAddr;
 
 import java.io.IOException;
 
 /** Wire message RoomExt$NodeInfo: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$NodeInfo extends MessageNano {
     private static volatile RoomExt$NodeInfo[] _emptyArray;
-    public Common$SvrAddr[] addrs;
-    public boolean cmdPort;
+    public RoomExt$SvrAddr[] addrs;
+    public int cmdPort;
     public long id;
     public String ip;
-    public boolean port;
+    public int port;
     public String serverInfo;
     public String serverVersion;
     public long svrId;
     public int type;
-    public boolean udpPort;
+    public int udpPort;
 
     public RoomExt$NodeInfo() {
         clear();
@@ -44,16 +43,16 @@ public final class RoomExt$NodeInfo extends MessageNano {
     }
 
     public RoomExt$NodeInfo clear() {
-        this.addrs = Common$SvrAddr.emptyArray();
-        this.cmdPort = false;
+        this.addrs = RoomExt$SvrAddr.emptyArray();
+        this.cmdPort = 0;
         this.id = 0L;
         this.ip = "";
-        this.port = false;
+        this.port = 0;
         this.serverInfo = "";
         this.serverVersion = "";
         this.svrId = 0L;
         this.type = 0;
-        this.udpPort = false;
+        this.udpPort = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -61,14 +60,14 @@ public final class RoomExt$NodeInfo extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.addrs != null && this.addrs.length > 0) {
-            for (Common$SvrAddr v : this.addrs) {
+            for (RoomExt$SvrAddr v : this.addrs) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
             }
         }
-        if (this.cmdPort) {
-            output.writeBool(2, this.cmdPort);
+        if (this.cmdPort != 0) {
+            output.writeInt32(2, this.cmdPort);
         }
         if (this.id != 0L) {
             output.writeInt64(3, this.id);
@@ -76,8 +75,8 @@ public final class RoomExt$NodeInfo extends MessageNano {
         if (!this.ip.equals("")) {
             output.writeString(4, this.ip);
         }
-        if (this.port) {
-            output.writeBool(5, this.port);
+        if (this.port != 0) {
+            output.writeInt32(5, this.port);
         }
         if (!this.serverInfo.equals("")) {
             output.writeString(6, this.serverInfo);
@@ -91,8 +90,8 @@ public final class RoomExt$NodeInfo extends MessageNano {
         if (this.type != 0) {
             output.writeInt32(9, this.type);
         }
-        if (this.udpPort) {
-            output.writeBool(10, this.udpPort);
+        if (this.udpPort != 0) {
+            output.writeInt32(10, this.udpPort);
         }
         super.writeTo(output);
     }
@@ -101,14 +100,14 @@ public final class RoomExt$NodeInfo extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.addrs != null && this.addrs.length > 0) {
-            for (Common$SvrAddr v : this.addrs) {
+            for (RoomExt$SvrAddr v : this.addrs) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
             }
         }
-        if (this.cmdPort) {
-            size += CodedOutputByteBufferNano.computeBoolSize(2, this.cmdPort);
+        if (this.cmdPort != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.cmdPort);
         }
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.id);
@@ -116,8 +115,8 @@ public final class RoomExt$NodeInfo extends MessageNano {
         if (!this.ip.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.ip);
         }
-        if (this.port) {
-            size += CodedOutputByteBufferNano.computeBoolSize(5, this.port);
+        if (this.port != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.port);
         }
         if (!this.serverInfo.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(6, this.serverInfo);
@@ -131,8 +130,8 @@ public final class RoomExt$NodeInfo extends MessageNano {
         if (this.type != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(9, this.type);
         }
-        if (this.udpPort) {
-            size += CodedOutputByteBufferNano.computeBoolSize(10, this.udpPort);
+        if (this.udpPort != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.udpPort);
         }
         return size;
     }
@@ -147,22 +146,22 @@ public final class RoomExt$NodeInfo extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.addrs == null ? 0 : this.addrs.length;
-                    Common$SvrAddr[] a = new Common$SvrAddr[i + length];
+                    RoomExt$SvrAddr[] a = new RoomExt$SvrAddr[i + length];
                     if (i != 0) {
                         System.arraycopy(this.addrs, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new Common$SvrAddr();
+                        a[i] = new RoomExt$SvrAddr();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new Common$SvrAddr();
+                    a[i] = new RoomExt$SvrAddr();
                     input.readMessage(a[i]);
                     this.addrs = a;
                     break;
                 }
                 case 16:
-                    this.cmdPort = input.readBool();
+                    this.cmdPort = input.readInt32();
                     break;
                 case 24:
                     this.id = input.readInt64();
@@ -171,7 +170,7 @@ public final class RoomExt$NodeInfo extends MessageNano {
                     this.ip = input.readString();
                     break;
                 case 40:
-                    this.port = input.readBool();
+                    this.port = input.readInt32();
                     break;
                 case 50:
                     this.serverInfo = input.readString();
@@ -186,7 +185,7 @@ public final class RoomExt$NodeInfo extends MessageNano {
                     this.type = input.readInt32();
                     break;
                 case 80:
-                    this.udpPort = input.readBool();
+                    this.udpPort = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

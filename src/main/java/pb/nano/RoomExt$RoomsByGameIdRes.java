@@ -15,7 +15,7 @@ public final class RoomExt$RoomsByGameIdRes extends MessageNano {
     public boolean hasMore;
     public String myAreaName;
     public int roomNum;
-    public String rooms;
+    public RoomExt$SingleRoom[] rooms;
 
     public RoomExt$RoomsByGameIdRes() {
         clear();
@@ -40,7 +40,7 @@ public final class RoomExt$RoomsByGameIdRes extends MessageNano {
         this.hasMore = false;
         this.myAreaName = "";
         this.roomNum = 0;
-        this.rooms = "";
+        this.rooms = RoomExt$SingleRoom.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -56,8 +56,12 @@ public final class RoomExt$RoomsByGameIdRes extends MessageNano {
         if (this.roomNum != 0) {
             output.writeInt32(3, this.roomNum);
         }
-        if (!this.rooms.equals("")) {
-            output.writeString(4, this.rooms);
+        if (this.rooms != null && this.rooms.length > 0) {
+            for (RoomExt$SingleRoom v : this.rooms) {
+                if (v != null) {
+                    output.writeMessage(4, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -74,8 +78,12 @@ public final class RoomExt$RoomsByGameIdRes extends MessageNano {
         if (this.roomNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(3, this.roomNum);
         }
-        if (!this.rooms.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(4, this.rooms);
+        if (this.rooms != null && this.rooms.length > 0) {
+            for (RoomExt$SingleRoom v : this.rooms) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, v);
+                }
+            }
         }
         return size;
     }
@@ -96,9 +104,23 @@ public final class RoomExt$RoomsByGameIdRes extends MessageNano {
                 case 24:
                     this.roomNum = input.readInt32();
                     break;
-                case 34:
-                    this.rooms = input.readString();
+                case 34: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.rooms == null ? 0 : this.rooms.length;
+                    RoomExt$SingleRoom[] a = new RoomExt$SingleRoom[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.rooms, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$SingleRoom();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$SingleRoom();
+                    input.readMessage(a[i]);
+                    this.rooms = a;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -4,10 +4,12 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
+import java.util.Map;
 
 /** Wire message RoomExt$ScenePlayer: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$ScenePlayer extends MessageNano {
@@ -20,7 +22,7 @@ public final class RoomExt$ScenePlayer extends MessageNano {
     public long createAt;
     public CommonExt$DynamicIconFrame dynamicIconFrame;
     public CommonExt$Effect[] effect;
-    public CommonExt$DynamicIconFrame[] effects;
+    public Map<Integer, CommonExt$DynamicIconFrame> effects;
     public CommonExt$FamilyMember familyInfo;
     public int famousPlayerType;
     public RoomExt$ScenePlayerFansGroup fansGroup;
@@ -65,7 +67,7 @@ public final class RoomExt$ScenePlayer extends MessageNano {
         this.createAt = 0L;
         this.dynamicIconFrame = null;
         this.effect = CommonExt$Effect.emptyArray();
-        this.effects = CommonExt$DynamicIconFrame.emptyArray();
+        this.effects = null;
         this.familyInfo = null;
         this.famousPlayerType = 0;
         this.fansGroup = null;
@@ -115,12 +117,8 @@ public final class RoomExt$ScenePlayer extends MessageNano {
                 }
             }
         }
-        if (this.effects != null && this.effects.length > 0) {
-            for (CommonExt$DynamicIconFrame v : this.effects) {
-                if (v != null) {
-                    output.writeMessage(9, v);
-                }
-            }
+        if (this.effects != null) {
+            InternalNano.serializeMapField(output, this.effects, 9, 5, 11);
         }
         if (this.familyInfo != null) {
             output.writeMessage(10, this.familyInfo);
@@ -201,12 +199,8 @@ public final class RoomExt$ScenePlayer extends MessageNano {
                 }
             }
         }
-        if (this.effects != null && this.effects.length > 0) {
-            for (CommonExt$DynamicIconFrame v : this.effects) {
-                if (v != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(9, v);
-                }
-            }
+        if (this.effects != null) {
+            size += InternalNano.computeMapFieldSize(this.effects, 9, 5, 11);
         }
         if (this.familyInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(10, this.familyInfo);
@@ -305,23 +299,9 @@ public final class RoomExt$ScenePlayer extends MessageNano {
                     this.effect = a;
                     break;
                 }
-                case 74: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
-                    int i = this.effects == null ? 0 : this.effects.length;
-                    CommonExt$DynamicIconFrame[] a = new CommonExt$DynamicIconFrame[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.effects, 0, a, 0, i);
-                    }
-                    for (; i < a.length - 1; i++) {
-                        a[i] = new CommonExt$DynamicIconFrame();
-                        input.readMessage(a[i]);
-                        input.readTag();
-                    }
-                    a[i] = new CommonExt$DynamicIconFrame();
-                    input.readMessage(a[i]);
-                    this.effects = a;
+                case 74:
+                    this.effects = InternalNano.mergeMapEntry(input, this.effects, MapFactories.getMapFactory(), 5, 11, new CommonExt$DynamicIconFrame(), 8, 18);
                     break;
-                }
                 case 82: {
                     if (this.familyInfo == null) {
                         this.familyInfo = new CommonExt$FamilyMember();

@@ -29,8 +29,9 @@ public final class RoomExt$SingleRoom extends MessageNano {
     public int onlineNum;
     public boolean openChairNum;
     public long roomId;
-    public String tags;
+    public RoomExt$RoomTag[] tags;
     public int usedChairNum;
+    public long userId2;
     public String userName;
     public int yunPattern;
 
@@ -71,8 +72,9 @@ public final class RoomExt$SingleRoom extends MessageNano {
         this.onlineNum = 0;
         this.openChairNum = false;
         this.roomId = 0L;
-        this.tags = "";
+        this.tags = RoomExt$RoomTag.emptyArray();
         this.usedChairNum = 0;
+        this.userId2 = 0L;
         this.userName = "";
         this.yunPattern = 0;
         this.cachedSize = -1;
@@ -136,17 +138,24 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (this.roomId != 0L) {
             output.writeInt64(17, this.roomId);
         }
-        if (!this.tags.equals("")) {
-            output.writeString(18, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (RoomExt$RoomTag v : this.tags) {
+                if (v != null) {
+                    output.writeMessage(18, v);
+                }
+            }
         }
         if (this.usedChairNum != 0) {
             output.writeInt32(19, this.usedChairNum);
         }
+        if (this.userId2 != 0L) {
+            output.writeInt64(20, this.userId2);
+        }
         if (!this.userName.equals("")) {
-            output.writeString(20, this.userName);
+            output.writeString(21, this.userName);
         }
         if (this.yunPattern != 0) {
-            output.writeInt32(21, this.yunPattern);
+            output.writeInt32(22, this.yunPattern);
         }
         super.writeTo(output);
     }
@@ -209,17 +218,24 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (this.roomId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(17, this.roomId);
         }
-        if (!this.tags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(18, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (RoomExt$RoomTag v : this.tags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(18, v);
+                }
+            }
         }
         if (this.usedChairNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(19, this.usedChairNum);
         }
+        if (this.userId2 != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(20, this.userId2);
+        }
         if (!this.userName.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(20, this.userName);
+            size += CodedOutputByteBufferNano.computeStringSize(21, this.userName);
         }
         if (this.yunPattern != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(21, this.yunPattern);
+            size += CodedOutputByteBufferNano.computeInt32Size(22, this.yunPattern);
         }
         return size;
     }
@@ -296,16 +312,33 @@ public final class RoomExt$SingleRoom extends MessageNano {
                 case 136:
                     this.roomId = input.readInt64();
                     break;
-                case 146:
-                    this.tags = input.readString();
+                case 146: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 146);
+                    int i = this.tags == null ? 0 : this.tags.length;
+                    RoomExt$RoomTag[] a = new RoomExt$RoomTag[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.tags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$RoomTag();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$RoomTag();
+                    input.readMessage(a[i]);
+                    this.tags = a;
                     break;
+                }
                 case 152:
                     this.usedChairNum = input.readInt32();
                     break;
-                case 162:
+                case 160:
+                    this.userId2 = input.readInt64();
+                    break;
+                case 170:
                     this.userName = input.readString();
                     break;
-                case 168:
+                case 176:
                     this.yunPattern = input.readInt32();
                     break;
                 default:

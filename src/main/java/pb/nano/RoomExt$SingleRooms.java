@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$SingleRooms: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$SingleRooms extends MessageNano {
     private static volatile RoomExt$SingleRooms[] _emptyArray;
-    public boolean rooms;
+    public RoomExt$SingleRoom[] rooms;
 
     public RoomExt$SingleRooms() {
         clear();
@@ -34,15 +34,19 @@ public final class RoomExt$SingleRooms extends MessageNano {
     }
 
     public RoomExt$SingleRooms clear() {
-        this.rooms = false;
+        this.rooms = RoomExt$SingleRoom.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.rooms) {
-            output.writeBool(1, this.rooms);
+        if (this.rooms != null && this.rooms.length > 0) {
+            for (RoomExt$SingleRoom v : this.rooms) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -50,8 +54,12 @@ public final class RoomExt$SingleRooms extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.rooms) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.rooms);
+        if (this.rooms != null && this.rooms.length > 0) {
+            for (RoomExt$SingleRoom v : this.rooms) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -63,9 +71,23 @@ public final class RoomExt$SingleRooms extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.rooms = input.readBool();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.rooms == null ? 0 : this.rooms.length;
+                    RoomExt$SingleRoom[] a = new RoomExt$SingleRoom[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.rooms, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$SingleRoom();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$SingleRoom();
+                    input.readMessage(a[i]);
+                    this.rooms = a;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

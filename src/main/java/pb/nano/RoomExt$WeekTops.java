@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$WeekTops: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$WeekTops extends MessageNano {
     private static volatile RoomExt$WeekTops[] _emptyArray;
-    public boolean tops;
+    public RoomExt$WeekTop[] tops;
 
     public RoomExt$WeekTops() {
         clear();
@@ -34,15 +34,19 @@ public final class RoomExt$WeekTops extends MessageNano {
     }
 
     public RoomExt$WeekTops clear() {
-        this.tops = false;
+        this.tops = RoomExt$WeekTop.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.tops) {
-            output.writeBool(1, this.tops);
+        if (this.tops != null && this.tops.length > 0) {
+            for (RoomExt$WeekTop v : this.tops) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -50,8 +54,12 @@ public final class RoomExt$WeekTops extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.tops) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.tops);
+        if (this.tops != null && this.tops.length > 0) {
+            for (RoomExt$WeekTop v : this.tops) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -63,9 +71,23 @@ public final class RoomExt$WeekTops extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.tops = input.readBool();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.tops == null ? 0 : this.tops.length;
+                    RoomExt$WeekTop[] a = new RoomExt$WeekTop[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.tops, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$WeekTop();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$WeekTop();
+                    input.readMessage(a[i]);
+                    this.tops = a;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -15,6 +15,7 @@ public final class UserAudioExt$BroadcastCharmLevel extends MessageNano {
     public long charm;
     public int charmLevel;
     public long id;
+    public String name;
 
     public UserAudioExt$BroadcastCharmLevel() {
         clear();
@@ -39,6 +40,7 @@ public final class UserAudioExt$BroadcastCharmLevel extends MessageNano {
         this.charm = 0L;
         this.charmLevel = 0;
         this.id = 0L;
+        this.name = "";
         this.cachedSize = -1;
         return this;
     }
@@ -54,6 +56,9 @@ public final class UserAudioExt$BroadcastCharmLevel extends MessageNano {
         if (this.id != 0L) {
             output.writeInt64(3, this.id);
         }
+        if (!this.name.equals("")) {
+            output.writeString(4, this.name);
+        }
         super.writeTo(output);
     }
 
@@ -68,6 +73,9 @@ public final class UserAudioExt$BroadcastCharmLevel extends MessageNano {
         }
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.id);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.name);
         }
         return size;
     }
@@ -87,6 +95,9 @@ public final class UserAudioExt$BroadcastCharmLevel extends MessageNano {
                     break;
                 case 24:
                     this.id = input.readInt64();
+                    break;
+                case 34:
+                    this.name = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class UserAudioExt$BroadcastWealthLevel extends MessageNano {
     private static volatile UserAudioExt$BroadcastWealthLevel[] _emptyArray;
     public long id;
+    public String name;
     public long wealth;
     public int wealthLevel;
 
@@ -37,6 +38,7 @@ public final class UserAudioExt$BroadcastWealthLevel extends MessageNano {
 
     public UserAudioExt$BroadcastWealthLevel clear() {
         this.id = 0L;
+        this.name = "";
         this.wealth = 0L;
         this.wealthLevel = 0;
         this.cachedSize = -1;
@@ -48,11 +50,14 @@ public final class UserAudioExt$BroadcastWealthLevel extends MessageNano {
         if (this.id != 0L) {
             output.writeInt64(1, this.id);
         }
+        if (!this.name.equals("")) {
+            output.writeString(2, this.name);
+        }
         if (this.wealth != 0L) {
-            output.writeInt64(2, this.wealth);
+            output.writeInt64(3, this.wealth);
         }
         if (this.wealthLevel != 0) {
-            output.writeInt32(3, this.wealthLevel);
+            output.writeInt32(4, this.wealthLevel);
         }
         super.writeTo(output);
     }
@@ -63,11 +68,14 @@ public final class UserAudioExt$BroadcastWealthLevel extends MessageNano {
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
         }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
+        }
         if (this.wealth != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.wealth);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.wealth);
         }
         if (this.wealthLevel != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.wealthLevel);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.wealthLevel);
         }
         return size;
     }
@@ -82,10 +90,13 @@ public final class UserAudioExt$BroadcastWealthLevel extends MessageNano {
                 case 8:
                     this.id = input.readInt64();
                     break;
-                case 16:
-                    this.wealth = input.readInt64();
+                case 18:
+                    this.name = input.readString();
                     break;
                 case 24:
+                    this.wealth = input.readInt64();
+                    break;
+                case 32:
                     this.wealthLevel = input.readInt32();
                     break;
                 default:

@@ -18,7 +18,7 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
     public String folderName;
     public int folderType;
     public boolean isUse;
-    public int manualArchiveList;
+    public int[] manualArchiveList;
     public int price;
     public boolean status;
 
@@ -48,7 +48,7 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
         this.folderName = "";
         this.folderType = 0;
         this.isUse = false;
-        this.manualArchiveList = 0;
+        this.manualArchiveList = WireFormatNano.EMPTY_INT_ARRAY;
         this.price = 0;
         this.status = false;
         this.cachedSize = -1;
@@ -79,8 +79,10 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
         if (this.isUse) {
             output.writeBool(6, this.isUse);
         }
-        if (this.manualArchiveList != 0) {
-            output.writeInt32(7, this.manualArchiveList);
+        if (this.manualArchiveList != null && this.manualArchiveList.length > 0) {
+            for (int v : this.manualArchiveList) {
+                output.writeInt32(7, v);
+            }
         }
         if (this.price != 0) {
             output.writeInt32(8, this.price);
@@ -116,8 +118,11 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
         if (this.isUse) {
             size += CodedOutputByteBufferNano.computeBoolSize(6, this.isUse);
         }
-        if (this.manualArchiveList != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(7, this.manualArchiveList);
+        if (this.manualArchiveList != null && this.manualArchiveList.length > 0) {
+            for (int v : this.manualArchiveList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.manualArchiveList.length * 1;
         }
         if (this.price != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(8, this.price);
@@ -167,9 +172,42 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
                 case 48:
                     this.isUse = input.readBool();
                     break;
-                case 56:
-                    this.manualArchiveList = input.readInt32();
+                case 56: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
+                    int i = this.manualArchiveList == null ? 0 : this.manualArchiveList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.manualArchiveList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.manualArchiveList = a;
                     break;
+                }
+                case 58: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.manualArchiveList == null ? 0 : this.manualArchiveList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.manualArchiveList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.manualArchiveList = a;
+                    input.popLimit(limit);
+                    break;
+                }
                 case 64:
                     this.price = input.readInt32();
                     break;

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class ArchiveExt$GetArchiveListReq extends MessageNano {
     private static volatile ArchiveExt$GetArchiveListReq[] _emptyArray;
     public long gameId;
-    public int page;
+    public long page;
     public int position;
     public long userId;
 
@@ -38,7 +38,7 @@ public final class ArchiveExt$GetArchiveListReq extends MessageNano {
 
     public ArchiveExt$GetArchiveListReq clear() {
         this.gameId = 0L;
-        this.page = 0;
+        this.page = 0L;
         this.position = 0;
         this.userId = 0L;
         this.cachedSize = -1;
@@ -50,8 +50,8 @@ public final class ArchiveExt$GetArchiveListReq extends MessageNano {
         if (this.gameId != 0L) {
             output.writeInt64(1, this.gameId);
         }
-        if (this.page != 0) {
-            output.writeInt32(2, this.page);
+        if (this.page != 0L) {
+            output.writeInt64(2, this.page);
         }
         if (this.position != 0) {
             output.writeInt32(3, this.position);
@@ -68,8 +68,8 @@ public final class ArchiveExt$GetArchiveListReq extends MessageNano {
         if (this.gameId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
         }
-        if (this.page != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
+        if (this.page != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.page);
         }
         if (this.position != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(3, this.position);
@@ -91,7 +91,7 @@ public final class ArchiveExt$GetArchiveListReq extends MessageNano {
                     this.gameId = input.readInt64();
                     break;
                 case 16:
-                    this.page = input.readInt32();
+                    this.page = input.readInt64();
                     break;
                 case 24:
                     this.position = input.readInt32();

@@ -12,7 +12,15 @@ import java.io.IOException;
 /** Wire message ArchiveExt$GetArchiveListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$GetArchiveListRes extends MessageNano {
     private static volatile ArchiveExt$GetArchiveListRes[] _emptyArray;
-    public int[] archiveFolderList;
+    public ArchiveExt$ArchiveFolderInfo[] archiveFolderList;
+    public boolean canManuallySaveArchive;
+    public boolean hasMore;
+    public int leftNum;
+    public int maxNum;
+    public int[] officialArchiveList;
+    public String publishDeepLink;
+    public String sellDeepLink;
+    public int[] sellList;
 
     public ArchiveExt$GetArchiveListRes() {
         clear();
@@ -34,7 +42,15 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
     }
 
     public ArchiveExt$GetArchiveListRes clear() {
-        this.archiveFolderList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.archiveFolderList = ArchiveExt$ArchiveFolderInfo.emptyArray();
+        this.canManuallySaveArchive = false;
+        this.hasMore = false;
+        this.leftNum = 0;
+        this.maxNum = 0;
+        this.officialArchiveList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.publishDeepLink = "";
+        this.sellDeepLink = "";
+        this.sellList = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +58,38 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.archiveFolderList != null && this.archiveFolderList.length > 0) {
-            for (int v : this.archiveFolderList) {
-                output.writeInt32(1, v);
+            for (ArchiveExt$ArchiveFolderInfo v : this.archiveFolderList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.canManuallySaveArchive) {
+            output.writeBool(2, this.canManuallySaveArchive);
+        }
+        if (this.hasMore) {
+            output.writeBool(3, this.hasMore);
+        }
+        if (this.leftNum != 0) {
+            output.writeInt32(4, this.leftNum);
+        }
+        if (this.maxNum != 0) {
+            output.writeInt32(5, this.maxNum);
+        }
+        if (this.officialArchiveList != null && this.officialArchiveList.length > 0) {
+            for (int v : this.officialArchiveList) {
+                output.writeInt32(6, v);
+            }
+        }
+        if (!this.publishDeepLink.equals("")) {
+            output.writeString(7, this.publishDeepLink);
+        }
+        if (!this.sellDeepLink.equals("")) {
+            output.writeString(8, this.sellDeepLink);
+        }
+        if (this.sellList != null && this.sellList.length > 0) {
+            for (int v : this.sellList) {
+                output.writeInt32(9, v);
             }
         }
         super.writeTo(output);
@@ -53,10 +99,41 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.archiveFolderList != null && this.archiveFolderList.length > 0) {
-            for (int v : this.archiveFolderList) {
+            for (ArchiveExt$ArchiveFolderInfo v : this.archiveFolderList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.canManuallySaveArchive) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.canManuallySaveArchive);
+        }
+        if (this.hasMore) {
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.hasMore);
+        }
+        if (this.leftNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.leftNum);
+        }
+        if (this.maxNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxNum);
+        }
+        if (this.officialArchiveList != null && this.officialArchiveList.length > 0) {
+            for (int v : this.officialArchiveList) {
                 size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
             }
-            size += this.archiveFolderList.length * 1;
+            size += this.officialArchiveList.length * 1;
+        }
+        if (!this.publishDeepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.publishDeepLink);
+        }
+        if (!this.sellDeepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.sellDeepLink);
+        }
+        if (this.sellList != null && this.sellList.length > 0) {
+            for (int v : this.sellList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.sellList.length * 1;
         }
         return size;
     }
@@ -68,22 +145,51 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.archiveFolderList == null ? 0 : this.archiveFolderList.length;
-                    int[] a = new int[i + length];
+                    ArchiveExt$ArchiveFolderInfo[] a = new ArchiveExt$ArchiveFolderInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.archiveFolderList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new ArchiveExt$ArchiveFolderInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new ArchiveExt$ArchiveFolderInfo();
+                    input.readMessage(a[i]);
+                    this.archiveFolderList = a;
+                    break;
+                }
+                case 16:
+                    this.canManuallySaveArchive = input.readBool();
+                    break;
+                case 24:
+                    this.hasMore = input.readBool();
+                    break;
+                case 32:
+                    this.leftNum = input.readInt32();
+                    break;
+                case 40:
+                    this.maxNum = input.readInt32();
+                    break;
+                case 48: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
+                    int i = this.officialArchiveList == null ? 0 : this.officialArchiveList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.officialArchiveList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
                         a[i] = input.readInt32();
                         input.readTag();
                     }
                     a[i] = input.readInt32();
-                    this.archiveFolderList = a;
+                    this.officialArchiveList = a;
                     break;
                 }
-                case 10: {
+                case 50: {
                     int limit = input.pushLimit(input.readRawVarint32());
                     int start = input.getPosition();
                     int length = 0;
@@ -92,15 +198,57 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
                         length++;
                     }
                     input.rewindToPosition(start);
-                    int i = this.archiveFolderList == null ? 0 : this.archiveFolderList.length;
+                    int i = this.officialArchiveList == null ? 0 : this.officialArchiveList.length;
                     int[] a = new int[i + length];
                     if (i != 0) {
-                        System.arraycopy(this.archiveFolderList, 0, a, 0, i);
+                        System.arraycopy(this.officialArchiveList, 0, a, 0, i);
                     }
                     for (; i < a.length; i++) {
                         a[i] = input.readInt32();
                     }
-                    this.archiveFolderList = a;
+                    this.officialArchiveList = a;
+                    input.popLimit(limit);
+                    break;
+                }
+                case 58:
+                    this.publishDeepLink = input.readString();
+                    break;
+                case 66:
+                    this.sellDeepLink = input.readString();
+                    break;
+                case 72: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 72);
+                    int i = this.sellList == null ? 0 : this.sellList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.sellList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.sellList = a;
+                    break;
+                }
+                case 74: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.sellList == null ? 0 : this.sellList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.sellList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.sellList = a;
                     input.popLimit(limit);
                     break;
                 }

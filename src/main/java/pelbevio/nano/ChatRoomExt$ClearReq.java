@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message ChatRoomExt$ClearReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ChatRoomExt$ClearReq extends MessageNano {
     private static volatile ChatRoomExt$ClearReq[] _emptyArray;
+    public long chatRoomId;
 
     public ChatRoomExt$ClearReq() {
         clear();
@@ -33,18 +34,25 @@ public final class ChatRoomExt$ClearReq extends MessageNano {
     }
 
     public ChatRoomExt$ClearReq clear() {
+        this.chatRoomId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.chatRoomId != 0L) {
+            output.writeInt64(1, this.chatRoomId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.chatRoomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.chatRoomId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class ChatRoomExt$ClearReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.chatRoomId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

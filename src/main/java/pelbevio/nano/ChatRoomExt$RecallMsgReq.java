@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message ChatRoomExt$RecallMsgReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ChatRoomExt$RecallMsgReq extends MessageNano {
     private static volatile ChatRoomExt$RecallMsgReq[] _emptyArray;
+    public long chatRoomId;
+    public long msgReq;
 
     public ChatRoomExt$RecallMsgReq() {
         clear();
@@ -33,18 +35,32 @@ public final class ChatRoomExt$RecallMsgReq extends MessageNano {
     }
 
     public ChatRoomExt$RecallMsgReq clear() {
+        this.chatRoomId = 0L;
+        this.msgReq = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.chatRoomId != 0L) {
+            output.writeInt64(1, this.chatRoomId);
+        }
+        if (this.msgReq != 0L) {
+            output.writeInt64(2, this.msgReq);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.chatRoomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.chatRoomId);
+        }
+        if (this.msgReq != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.msgReq);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class ChatRoomExt$RecallMsgReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.chatRoomId = input.readInt64();
+                    break;
+                case 16:
+                    this.msgReq = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

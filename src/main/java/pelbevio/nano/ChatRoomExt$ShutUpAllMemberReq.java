@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message ChatRoomExt$ShutUpAllMemberReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ChatRoomExt$ShutUpAllMemberReq extends MessageNano {
     private static volatile ChatRoomExt$ShutUpAllMemberReq[] _emptyArray;
+    public long chatRoomId;
+    public int command;
 
     public ChatRoomExt$ShutUpAllMemberReq() {
         clear();
@@ -33,18 +35,32 @@ public final class ChatRoomExt$ShutUpAllMemberReq extends MessageNano {
     }
 
     public ChatRoomExt$ShutUpAllMemberReq clear() {
+        this.chatRoomId = 0L;
+        this.command = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.chatRoomId != 0L) {
+            output.writeInt64(1, this.chatRoomId);
+        }
+        if (this.command != 0) {
+            output.writeInt32(2, this.command);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.chatRoomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.chatRoomId);
+        }
+        if (this.command != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.command);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class ChatRoomExt$ShutUpAllMemberReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.chatRoomId = input.readInt64();
+                    break;
+                case 16:
+                    this.command = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

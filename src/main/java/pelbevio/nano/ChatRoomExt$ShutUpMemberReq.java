@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message ChatRoomExt$ShutUpMemberReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ChatRoomExt$ShutUpMemberReq extends MessageNano {
     private static volatile ChatRoomExt$ShutUpMemberReq[] _emptyArray;
+    public long chatRoomId;
+    public int command;
+    public long playerId;
 
     public ChatRoomExt$ShutUpMemberReq() {
         clear();
@@ -33,18 +36,39 @@ public final class ChatRoomExt$ShutUpMemberReq extends MessageNano {
     }
 
     public ChatRoomExt$ShutUpMemberReq clear() {
+        this.chatRoomId = 0L;
+        this.command = 0;
+        this.playerId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.chatRoomId != 0L) {
+            output.writeInt64(1, this.chatRoomId);
+        }
+        if (this.command != 0) {
+            output.writeInt32(2, this.command);
+        }
+        if (this.playerId != 0L) {
+            output.writeInt64(3, this.playerId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.chatRoomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.chatRoomId);
+        }
+        if (this.command != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.command);
+        }
+        if (this.playerId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.playerId);
+        }
         return size;
     }
 
@@ -55,6 +79,15 @@ public final class ChatRoomExt$ShutUpMemberReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.chatRoomId = input.readInt64();
+                    break;
+                case 16:
+                    this.command = input.readInt32();
+                    break;
+                case 24:
+                    this.playerId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

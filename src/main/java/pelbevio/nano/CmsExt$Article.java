@@ -16,7 +16,7 @@ public final class CmsExt$Article extends MessageNano {
     public Common$ArchiveGoods archiveInfo;
     public long articleId;
     public CmsExt$Article$CmsRiskTips cmsRiskTips;
-    public int[] commentList;
+    public CmsExt$Comment[] commentList;
     public int commentNum;
     public int commentSwitch;
     public String content;
@@ -81,7 +81,7 @@ public final class CmsExt$Article extends MessageNano {
         this.archiveInfo = null;
         this.articleId = 0L;
         this.cmsRiskTips = null;
-        this.commentList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.commentList = CmsExt$Comment.emptyArray();
         this.commentNum = 0;
         this.commentSwitch = 0;
         this.content = "";
@@ -134,8 +134,10 @@ public final class CmsExt$Article extends MessageNano {
             output.writeMessage(3, this.cmsRiskTips);
         }
         if (this.commentList != null && this.commentList.length > 0) {
-            for (int v : this.commentList) {
-                output.writeInt32(4, v);
+            for (CmsExt$Comment v : this.commentList) {
+                if (v != null) {
+                    output.writeMessage(4, v);
+                }
             }
         }
         if (this.commentNum != 0) {
@@ -268,10 +270,11 @@ public final class CmsExt$Article extends MessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(3, this.cmsRiskTips);
         }
         if (this.commentList != null && this.commentList.length > 0) {
-            for (int v : this.commentList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (CmsExt$Comment v : this.commentList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, v);
+                }
             }
-            size += this.commentList.length * 1;
         }
         if (this.commentNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.commentNum);
@@ -415,40 +418,21 @@ public final class CmsExt$Article extends MessageNano {
                     input.readMessage(this.cmsRiskTips);
                     break;
                 }
-                case 32: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
+                case 34: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i = this.commentList == null ? 0 : this.commentList.length;
-                    int[] a = new int[i + length];
+                    CmsExt$Comment[] a = new CmsExt$Comment[i + length];
                     if (i != 0) {
                         System.arraycopy(this.commentList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new CmsExt$Comment();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new CmsExt$Comment();
+                    input.readMessage(a[i]);
                     this.commentList = a;
-                    break;
-                }
-                case 34: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.commentList == null ? 0 : this.commentList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.commentList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.commentList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 40:

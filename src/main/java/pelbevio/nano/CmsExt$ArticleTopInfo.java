@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class CmsExt$ArticleTopInfo extends MessageNano {
     private static volatile CmsExt$ArticleTopInfo[] _emptyArray;
     public int zoneId;
+    public String zoneName;
 
     public CmsExt$ArticleTopInfo() {
         clear();
@@ -35,6 +36,7 @@ public final class CmsExt$ArticleTopInfo extends MessageNano {
 
     public CmsExt$ArticleTopInfo clear() {
         this.zoneId = 0;
+        this.zoneName = "";
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class CmsExt$ArticleTopInfo extends MessageNano {
         if (this.zoneId != 0) {
             output.writeInt32(1, this.zoneId);
         }
+        if (!this.zoneName.equals("")) {
+            output.writeString(2, this.zoneName);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class CmsExt$ArticleTopInfo extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.zoneId != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.zoneId);
+        }
+        if (!this.zoneName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.zoneName);
         }
         return size;
     }
@@ -65,6 +73,9 @@ public final class CmsExt$ArticleTopInfo extends MessageNano {
                     return this;
                 case 8:
                     this.zoneId = input.readInt32();
+                    break;
+                case 18:
+                    this.zoneName = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

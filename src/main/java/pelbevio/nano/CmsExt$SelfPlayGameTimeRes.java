@@ -16,7 +16,7 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
     public int discussMaxWordNum;
     public int maxWordNum;
     public int minWordNum;
-    public int[] subTypeList;
+    public CmsExt$SubArticleType[] subTypeList;
     public long userPlayedTime;
 
     public CmsExt$SelfPlayGameTimeRes() {
@@ -43,7 +43,7 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
         this.discussMaxWordNum = 0;
         this.maxWordNum = 0;
         this.minWordNum = 0;
-        this.subTypeList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.subTypeList = CmsExt$SubArticleType.emptyArray();
         this.userPlayedTime = 0L;
         this.cachedSize = -1;
         return this;
@@ -64,8 +64,10 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
             output.writeInt32(4, this.minWordNum);
         }
         if (this.subTypeList != null && this.subTypeList.length > 0) {
-            for (int v : this.subTypeList) {
-                output.writeInt32(5, v);
+            for (CmsExt$SubArticleType v : this.subTypeList) {
+                if (v != null) {
+                    output.writeMessage(5, v);
+                }
             }
         }
         if (this.userPlayedTime != 0L) {
@@ -90,10 +92,11 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.minWordNum);
         }
         if (this.subTypeList != null && this.subTypeList.length > 0) {
-            for (int v : this.subTypeList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (CmsExt$SubArticleType v : this.subTypeList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, v);
+                }
             }
-            size += this.subTypeList.length * 1;
         }
         if (this.userPlayedTime != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(6, this.userPlayedTime);
@@ -120,40 +123,21 @@ public final class CmsExt$SelfPlayGameTimeRes extends MessageNano {
                 case 32:
                     this.minWordNum = input.readInt32();
                     break;
-                case 40: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                case 42: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int i = this.subTypeList == null ? 0 : this.subTypeList.length;
-                    int[] a = new int[i + length];
+                    CmsExt$SubArticleType[] a = new CmsExt$SubArticleType[i + length];
                     if (i != 0) {
                         System.arraycopy(this.subTypeList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new CmsExt$SubArticleType();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new CmsExt$SubArticleType();
+                    input.readMessage(a[i]);
                     this.subTypeList = a;
-                    break;
-                }
-                case 42: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.subTypeList == null ? 0 : this.subTypeList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.subTypeList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.subTypeList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 48:

@@ -15,6 +15,7 @@ public final class Common$GameNode extends MessageNano {
     public int androidDownload2;
     public int category;
     public long gameId;
+    public int gameKind;
     public int gameSubType;
     public int gamepadSupportType;
     public String h5Link;
@@ -57,6 +58,7 @@ public final class Common$GameNode extends MessageNano {
         this.androidDownload2 = 0;
         this.category = 0;
         this.gameId = 0L;
+        this.gameKind = 0;
         this.gameSubType = 0;
         this.gamepadSupportType = 0;
         this.h5Link = "";
@@ -90,59 +92,62 @@ public final class Common$GameNode extends MessageNano {
         if (this.gameId != 0L) {
             output.writeInt64(3, this.gameId);
         }
+        if (this.gameKind != 0) {
+            output.writeInt32(4, this.gameKind);
+        }
         if (this.gameSubType != 0) {
-            output.writeInt32(4, this.gameSubType);
+            output.writeInt32(5, this.gameSubType);
         }
         if (this.gamepadSupportType != 0) {
-            output.writeInt32(5, this.gamepadSupportType);
+            output.writeInt32(6, this.gamepadSupportType);
         }
         if (!this.h5Link.equals("")) {
-            output.writeString(6, this.h5Link);
+            output.writeString(7, this.h5Link);
         }
         if (!this.icon.equals("")) {
-            output.writeString(7, this.icon);
+            output.writeString(8, this.icon);
         }
         if (!this.image.equals("")) {
-            output.writeString(8, this.image);
+            output.writeString(9, this.image);
         }
         if (this.isArcade) {
-            output.writeBool(9, this.isArcade);
+            output.writeBool(10, this.isArcade);
         }
         if (this.isMobileGame) {
-            output.writeBool(10, this.isMobileGame);
+            output.writeBool(11, this.isMobileGame);
         }
         if (this.isNetworkGame) {
-            output.writeBool(11, this.isNetworkGame);
+            output.writeBool(12, this.isNetworkGame);
         }
         if (this.isOnlineGame) {
-            output.writeBool(12, this.isOnlineGame);
+            output.writeBool(13, this.isOnlineGame);
         }
         if (this.isPrivilegeGame) {
-            output.writeBool(13, this.isPrivilegeGame);
+            output.writeBool(14, this.isPrivilegeGame);
         }
         if (this.isPrivilinHighLevel) {
-            output.writeBool(14, this.isPrivilinHighLevel);
+            output.writeBool(15, this.isPrivilinHighLevel);
         }
         if (this.isSupportMixGamepad != 0) {
-            output.writeInt32(15, this.isSupportMixGamepad);
+            output.writeInt32(16, this.isSupportMixGamepad);
         }
         if (this.limitFreeStartTime) {
-            output.writeBool(16, this.limitFreeStartTime);
+            output.writeBool(17, this.limitFreeStartTime);
         }
         if (!this.loading.equals("")) {
-            output.writeString(17, this.loading);
+            output.writeString(18, this.loading);
         }
         if (!this.name.equals("")) {
-            output.writeString(18, this.name);
+            output.writeString(19, this.name);
         }
         if (this.strategy != 0) {
-            output.writeInt32(19, this.strategy);
+            output.writeInt32(20, this.strategy);
         }
         if (!this.tag.equals("")) {
-            output.writeString(20, this.tag);
+            output.writeString(21, this.tag);
         }
         if (!this.themeColor.equals("")) {
-            output.writeString(21, this.themeColor);
+            output.writeString(22, this.themeColor);
         }
         super.writeTo(output);
     }
@@ -159,59 +164,62 @@ public final class Common$GameNode extends MessageNano {
         if (this.gameId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.gameId);
         }
+        if (this.gameKind != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.gameKind);
+        }
         if (this.gameSubType != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(4, this.gameSubType);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.gameSubType);
         }
         if (this.gamepadSupportType != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(5, this.gamepadSupportType);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.gamepadSupportType);
         }
         if (!this.h5Link.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(6, this.h5Link);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.h5Link);
         }
         if (!this.icon.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(7, this.icon);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.icon);
         }
         if (!this.image.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(8, this.image);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.image);
         }
         if (this.isArcade) {
-            size += CodedOutputByteBufferNano.computeBoolSize(9, this.isArcade);
+            size += CodedOutputByteBufferNano.computeBoolSize(10, this.isArcade);
         }
         if (this.isMobileGame) {
-            size += CodedOutputByteBufferNano.computeBoolSize(10, this.isMobileGame);
+            size += CodedOutputByteBufferNano.computeBoolSize(11, this.isMobileGame);
         }
         if (this.isNetworkGame) {
-            size += CodedOutputByteBufferNano.computeBoolSize(11, this.isNetworkGame);
+            size += CodedOutputByteBufferNano.computeBoolSize(12, this.isNetworkGame);
         }
         if (this.isOnlineGame) {
-            size += CodedOutputByteBufferNano.computeBoolSize(12, this.isOnlineGame);
+            size += CodedOutputByteBufferNano.computeBoolSize(13, this.isOnlineGame);
         }
         if (this.isPrivilegeGame) {
-            size += CodedOutputByteBufferNano.computeBoolSize(13, this.isPrivilegeGame);
+            size += CodedOutputByteBufferNano.computeBoolSize(14, this.isPrivilegeGame);
         }
         if (this.isPrivilinHighLevel) {
-            size += CodedOutputByteBufferNano.computeBoolSize(14, this.isPrivilinHighLevel);
+            size += CodedOutputByteBufferNano.computeBoolSize(15, this.isPrivilinHighLevel);
         }
         if (this.isSupportMixGamepad != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(15, this.isSupportMixGamepad);
+            size += CodedOutputByteBufferNano.computeInt32Size(16, this.isSupportMixGamepad);
         }
         if (this.limitFreeStartTime) {
-            size += CodedOutputByteBufferNano.computeBoolSize(16, this.limitFreeStartTime);
+            size += CodedOutputByteBufferNano.computeBoolSize(17, this.limitFreeStartTime);
         }
         if (!this.loading.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(17, this.loading);
+            size += CodedOutputByteBufferNano.computeStringSize(18, this.loading);
         }
         if (!this.name.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(18, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(19, this.name);
         }
         if (this.strategy != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(19, this.strategy);
+            size += CodedOutputByteBufferNano.computeInt32Size(20, this.strategy);
         }
         if (!this.tag.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(20, this.tag);
+            size += CodedOutputByteBufferNano.computeStringSize(21, this.tag);
         }
         if (!this.themeColor.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(21, this.themeColor);
+            size += CodedOutputByteBufferNano.computeStringSize(22, this.themeColor);
         }
         return size;
     }
@@ -233,57 +241,60 @@ public final class Common$GameNode extends MessageNano {
                     this.gameId = input.readInt64();
                     break;
                 case 32:
-                    this.gameSubType = input.readInt32();
+                    this.gameKind = input.readInt32();
                     break;
                 case 40:
+                    this.gameSubType = input.readInt32();
+                    break;
+                case 48:
                     this.gamepadSupportType = input.readInt32();
                     break;
-                case 50:
+                case 58:
                     this.h5Link = input.readString();
                     break;
-                case 58:
+                case 66:
                     this.icon = input.readString();
                     break;
-                case 66:
+                case 74:
                     this.image = input.readString();
                     break;
-                case 72:
+                case 80:
                     this.isArcade = input.readBool();
                     break;
-                case 80:
+                case 88:
                     this.isMobileGame = input.readBool();
                     break;
-                case 88:
+                case 96:
                     this.isNetworkGame = input.readBool();
                     break;
-                case 96:
+                case 104:
                     this.isOnlineGame = input.readBool();
                     break;
-                case 104:
+                case 112:
                     this.isPrivilegeGame = input.readBool();
                     break;
-                case 112:
+                case 120:
                     this.isPrivilinHighLevel = input.readBool();
                     break;
-                case 120:
+                case 128:
                     this.isSupportMixGamepad = input.readInt32();
                     break;
-                case 128:
+                case 136:
                     this.limitFreeStartTime = input.readBool();
                     break;
-                case 138:
+                case 146:
                     this.loading = input.readString();
                     break;
-                case 146:
+                case 154:
                     this.name = input.readString();
                     break;
-                case 152:
+                case 160:
                     this.strategy = input.readInt32();
                     break;
-                case 162:
+                case 170:
                     this.tag = input.readString();
                     break;
-                case 170:
+                case 178:
                     this.themeColor = input.readString();
                     break;
                 default:

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message Common$LiveStreamItem: the fields the app reads and writes, numbered in declaration order. */
 public final class Common$LiveStreamItem extends MessageNano {
     private static volatile Common$LiveStreamItem[] _emptyArray;
-    public int[] coverTagList;
+    public Common$TagItem[] coverTagList;
     public String deepLink;
     public String gameImageUrl;
     public String gameName;
@@ -46,7 +46,7 @@ public final class Common$LiveStreamItem extends MessageNano {
     }
 
     public Common$LiveStreamItem clear() {
-        this.coverTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.coverTagList = Common$TagItem.emptyArray();
         this.deepLink = "";
         this.gameImageUrl = "";
         this.gameName = "";
@@ -66,8 +66,10 @@ public final class Common$LiveStreamItem extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                output.writeInt32(1, v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         if (!this.deepLink.equals("")) {
@@ -115,10 +117,11 @@ public final class Common$LiveStreamItem extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.coverTagList.length * 1;
         }
         if (!this.deepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.deepLink);
@@ -169,40 +172,21 @@ public final class Common$LiveStreamItem extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
+                    Common$TagItem[] a = new Common$TagItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.coverTagList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$TagItem();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$TagItem();
+                    input.readMessage(a[i]);
                     this.coverTagList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.coverTagList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.coverTagList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 18:

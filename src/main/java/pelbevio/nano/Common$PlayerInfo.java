@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class Common$PlayerInfo extends MessageNano {
     private static volatile Common$PlayerInfo[] _emptyArray;
     public Common$Certif[] certifs;
-    public boolean effect;
+    public Common$Effect[] effect;
     public int fansNum;
     public int flowerNum;
     public String friendAlias;
@@ -42,7 +42,7 @@ public final class Common$PlayerInfo extends MessageNano {
 
     public Common$PlayerInfo clear() {
         this.certifs = Common$Certif.emptyArray();
-        this.effect = false;
+        this.effect = Common$Effect.emptyArray();
         this.fansNum = 0;
         this.flowerNum = 0;
         this.friendAlias = "";
@@ -62,8 +62,12 @@ public final class Common$PlayerInfo extends MessageNano {
                 }
             }
         }
-        if (this.effect) {
-            output.writeBool(2, this.effect);
+        if (this.effect != null && this.effect.length > 0) {
+            for (Common$Effect v : this.effect) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
+            }
         }
         if (this.fansNum != 0) {
             output.writeInt32(3, this.fansNum);
@@ -96,8 +100,12 @@ public final class Common$PlayerInfo extends MessageNano {
                 }
             }
         }
-        if (this.effect) {
-            size += CodedOutputByteBufferNano.computeBoolSize(2, this.effect);
+        if (this.effect != null && this.effect.length > 0) {
+            for (Common$Effect v : this.effect) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
+            }
         }
         if (this.fansNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(3, this.fansNum);
@@ -144,9 +152,23 @@ public final class Common$PlayerInfo extends MessageNano {
                     this.certifs = a;
                     break;
                 }
-                case 16:
-                    this.effect = input.readBool();
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.effect == null ? 0 : this.effect.length;
+                    Common$Effect[] a = new Common$Effect[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.effect, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$Effect();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$Effect();
+                    input.readMessage(a[i]);
+                    this.effect = a;
                     break;
+                }
                 case 24:
                     this.fansNum = input.readInt32();
                     break;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message Common$TimeLineAdData: the fields the app reads and writes, numbered in declaration order. */
 public final class Common$TimeLineAdData extends MessageNano {
     private static volatile Common$TimeLineAdData[] _emptyArray;
+    public long adId;
 
     public Common$TimeLineAdData() {
         clear();
@@ -33,18 +34,25 @@ public final class Common$TimeLineAdData extends MessageNano {
     }
 
     public Common$TimeLineAdData clear() {
+        this.adId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.adId != 0L) {
+            output.writeInt64(1, this.adId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.adId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.adId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class Common$TimeLineAdData extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.adId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message NewplayerAwardExt$GetNewPlayerAwardInfoRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNano {
     private static volatile NewplayerAwardExt$GetNewPlayerAwardInfoRes[] _emptyArray;
-    public int[] awardList;
+    public ActivityExt$NationalDayAwardBagLog[] awardList;
     public int buyStatus;
 
     public NewplayerAwardExt$GetNewPlayerAwardInfoRes() {
@@ -35,7 +35,7 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
     }
 
     public NewplayerAwardExt$GetNewPlayerAwardInfoRes clear() {
-        this.awardList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.awardList = ActivityExt$NationalDayAwardBagLog.emptyArray();
         this.buyStatus = 0;
         this.cachedSize = -1;
         return this;
@@ -44,8 +44,10 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.awardList != null && this.awardList.length > 0) {
-            for (int v : this.awardList) {
-                output.writeInt32(1, v);
+            for (ActivityExt$NationalDayAwardBagLog v : this.awardList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         if (this.buyStatus != 0) {
@@ -58,10 +60,11 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.awardList != null && this.awardList.length > 0) {
-            for (int v : this.awardList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (ActivityExt$NationalDayAwardBagLog v : this.awardList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.awardList.length * 1;
         }
         if (this.buyStatus != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.buyStatus);
@@ -76,40 +79,21 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.awardList == null ? 0 : this.awardList.length;
-                    int[] a = new int[i + length];
+                    ActivityExt$NationalDayAwardBagLog[] a = new ActivityExt$NationalDayAwardBagLog[i + length];
                     if (i != 0) {
                         System.arraycopy(this.awardList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new ActivityExt$NationalDayAwardBagLog();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new ActivityExt$NationalDayAwardBagLog();
+                    input.readMessage(a[i]);
                     this.awardList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.awardList == null ? 0 : this.awardList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.awardList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.awardList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 16:

@@ -12,6 +12,11 @@ import java.io.IOException;
 /** Wire message NewplayerAwardExt$NewPlayerAward: the fields the app reads and writes, numbered in declaration order. */
 public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
     private static volatile NewplayerAwardExt$NewPlayerAward[] _emptyArray;
+    public int dayid;
+    public String icon;
+    public int iconNum;
+    public String name;
+    public int status;
 
     public NewplayerAwardExt$NewPlayerAward() {
         clear();
@@ -33,18 +38,53 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
     }
 
     public NewplayerAwardExt$NewPlayerAward clear() {
+        this.dayid = 0;
+        this.icon = "";
+        this.iconNum = 0;
+        this.name = "";
+        this.status = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.dayid != 0) {
+            output.writeInt32(1, this.dayid);
+        }
+        if (!this.icon.equals("")) {
+            output.writeString(2, this.icon);
+        }
+        if (this.iconNum != 0) {
+            output.writeInt32(3, this.iconNum);
+        }
+        if (!this.name.equals("")) {
+            output.writeString(4, this.name);
+        }
+        if (this.status != 0) {
+            output.writeInt32(5, this.status);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.dayid != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.dayid);
+        }
+        if (!this.icon.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.icon);
+        }
+        if (this.iconNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.iconNum);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.name);
+        }
+        if (this.status != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.status);
+        }
         return size;
     }
 
@@ -55,6 +95,21 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.dayid = input.readInt32();
+                    break;
+                case 18:
+                    this.icon = input.readString();
+                    break;
+                case 24:
+                    this.iconNum = input.readInt32();
+                    break;
+                case 34:
+                    this.name = input.readString();
+                    break;
+                case 40:
+                    this.status = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$AutoPurchaseTimeCardMsg: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$AutoPurchaseTimeCardMsg extends MessageNano {
     private static volatile NodeExt$AutoPurchaseTimeCardMsg[] _emptyArray;
+    public long buySeq;
     public int countTimeSec;
     public String tips;
 
@@ -35,6 +36,7 @@ public final class NodeExt$AutoPurchaseTimeCardMsg extends MessageNano {
     }
 
     public NodeExt$AutoPurchaseTimeCardMsg clear() {
+        this.buySeq = 0L;
         this.countTimeSec = 0;
         this.tips = "";
         this.cachedSize = -1;
@@ -43,11 +45,14 @@ public final class NodeExt$AutoPurchaseTimeCardMsg extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.buySeq != 0L) {
+            output.writeInt64(1, this.buySeq);
+        }
         if (this.countTimeSec != 0) {
-            output.writeInt32(1, this.countTimeSec);
+            output.writeInt32(2, this.countTimeSec);
         }
         if (!this.tips.equals("")) {
-            output.writeString(2, this.tips);
+            output.writeString(3, this.tips);
         }
         super.writeTo(output);
     }
@@ -55,11 +60,14 @@ public final class NodeExt$AutoPurchaseTimeCardMsg extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.buySeq != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.buySeq);
+        }
         if (this.countTimeSec != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.countTimeSec);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.countTimeSec);
         }
         if (!this.tips.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(2, this.tips);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.tips);
         }
         return size;
     }
@@ -72,9 +80,12 @@ public final class NodeExt$AutoPurchaseTimeCardMsg extends MessageNano {
                 case 0:
                     return this;
                 case 8:
+                    this.buySeq = input.readInt64();
+                    break;
+                case 16:
                     this.countTimeSec = input.readInt32();
                     break;
-                case 18:
+                case 26:
                     this.tips = input.readString();
                     break;
                 default:

@@ -15,7 +15,7 @@ public final class NodeExt$GetPlayerStatusRes extends MessageNano {
     public boolean canRetry;
     public String content;
     public long enterGameCountdownTime;
-    public Common$GameNode gameNode;
+    public Common$GameSimpleNode gameNode;
     public boolean hasPriorityToEnterGame;
     public NodeExt$NodeInfo node;
     public NodeExt$StartPrivilinCloudRes privilinInfo;
@@ -162,7 +162,7 @@ public final class NodeExt$GetPlayerStatusRes extends MessageNano {
                     break;
                 case 34: {
                     if (this.gameNode == null) {
-                        this.gameNode = new Common$GameNode();
+                        this.gameNode = new Common$GameSimpleNode();
                     }
                     input.readMessage(this.gameNode);
                     break;

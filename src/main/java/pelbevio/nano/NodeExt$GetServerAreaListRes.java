@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$GetServerAreaListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$GetServerAreaListRes extends MessageNano {
     private static volatile NodeExt$GetServerAreaListRes[] _emptyArray;
-    public NodeExt$GetServerAreaListRes$AreaInfo[] areaInfo;
+    public NodeExt$ServerAreaInfo[] areaInfo;
     public int defaultAreaId;
     public int roomOwnerAreaId;
     public int selfAreaId;
@@ -37,7 +37,7 @@ public final class NodeExt$GetServerAreaListRes extends MessageNano {
     }
 
     public NodeExt$GetServerAreaListRes clear() {
-        this.areaInfo = NodeExt$GetServerAreaListRes$AreaInfo.emptyArray();
+        this.areaInfo = NodeExt$ServerAreaInfo.emptyArray();
         this.defaultAreaId = 0;
         this.roomOwnerAreaId = 0;
         this.selfAreaId = 0;
@@ -48,7 +48,7 @@ public final class NodeExt$GetServerAreaListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.areaInfo != null && this.areaInfo.length > 0) {
-            for (NodeExt$GetServerAreaListRes$AreaInfo v : this.areaInfo) {
+            for (NodeExt$ServerAreaInfo v : this.areaInfo) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -70,7 +70,7 @@ public final class NodeExt$GetServerAreaListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.areaInfo != null && this.areaInfo.length > 0) {
-            for (NodeExt$GetServerAreaListRes$AreaInfo v : this.areaInfo) {
+            for (NodeExt$ServerAreaInfo v : this.areaInfo) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -98,16 +98,16 @@ public final class NodeExt$GetServerAreaListRes extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.areaInfo == null ? 0 : this.areaInfo.length;
-                    NodeExt$GetServerAreaListRes$AreaInfo[] a = new NodeExt$GetServerAreaListRes$AreaInfo[i + length];
+                    NodeExt$ServerAreaInfo[] a = new NodeExt$ServerAreaInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.areaInfo, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new NodeExt$GetServerAreaListRes$AreaInfo();
+                        a[i] = new NodeExt$ServerAreaInfo();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new NodeExt$GetServerAreaListRes$AreaInfo();
+                    a[i] = new NodeExt$ServerAreaInfo();
                     input.readMessage(a[i]);
                     this.areaInfo = a;
                     break;

@@ -13,16 +13,16 @@ import java.io.IOException;
 public final class NodeExt$NodeInfo extends MessageNano {
     private static volatile NodeExt$NodeInfo[] _emptyArray;
     public Common$SvrAddr[] addrs;
-    public boolean cmdPort;
+    public int cmdPort;
     public long id;
     public String ip;
     public boolean isHighLevel;
-    public boolean port;
+    public int port;
     public String serverInfo;
     public String serverVersion;
-    public boolean svrId;
+    public long svrId;
     public int type;
-    public boolean udpPort;
+    public int udpPort;
 
     public NodeExt$NodeInfo() {
         clear();
@@ -45,16 +45,16 @@ public final class NodeExt$NodeInfo extends MessageNano {
 
     public NodeExt$NodeInfo clear() {
         this.addrs = Common$SvrAddr.emptyArray();
-        this.cmdPort = false;
+        this.cmdPort = 0;
         this.id = 0L;
         this.ip = "";
         this.isHighLevel = false;
-        this.port = false;
+        this.port = 0;
         this.serverInfo = "";
         this.serverVersion = "";
-        this.svrId = false;
+        this.svrId = 0L;
         this.type = 0;
-        this.udpPort = false;
+        this.udpPort = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -68,8 +68,8 @@ public final class NodeExt$NodeInfo extends MessageNano {
                 }
             }
         }
-        if (this.cmdPort) {
-            output.writeBool(2, this.cmdPort);
+        if (this.cmdPort != 0) {
+            output.writeInt32(2, this.cmdPort);
         }
         if (this.id != 0L) {
             output.writeInt64(3, this.id);
@@ -80,8 +80,8 @@ public final class NodeExt$NodeInfo extends MessageNano {
         if (this.isHighLevel) {
             output.writeBool(5, this.isHighLevel);
         }
-        if (this.port) {
-            output.writeBool(6, this.port);
+        if (this.port != 0) {
+            output.writeInt32(6, this.port);
         }
         if (!this.serverInfo.equals("")) {
             output.writeString(7, this.serverInfo);
@@ -89,14 +89,14 @@ public final class NodeExt$NodeInfo extends MessageNano {
         if (!this.serverVersion.equals("")) {
             output.writeString(8, this.serverVersion);
         }
-        if (this.svrId) {
-            output.writeBool(9, this.svrId);
+        if (this.svrId != 0L) {
+            output.writeInt64(9, this.svrId);
         }
         if (this.type != 0) {
             output.writeInt32(10, this.type);
         }
-        if (this.udpPort) {
-            output.writeBool(11, this.udpPort);
+        if (this.udpPort != 0) {
+            output.writeInt32(11, this.udpPort);
         }
         super.writeTo(output);
     }
@@ -111,8 +111,8 @@ public final class NodeExt$NodeInfo extends MessageNano {
                 }
             }
         }
-        if (this.cmdPort) {
-            size += CodedOutputByteBufferNano.computeBoolSize(2, this.cmdPort);
+        if (this.cmdPort != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.cmdPort);
         }
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.id);
@@ -123,8 +123,8 @@ public final class NodeExt$NodeInfo extends MessageNano {
         if (this.isHighLevel) {
             size += CodedOutputByteBufferNano.computeBoolSize(5, this.isHighLevel);
         }
-        if (this.port) {
-            size += CodedOutputByteBufferNano.computeBoolSize(6, this.port);
+        if (this.port != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.port);
         }
         if (!this.serverInfo.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.serverInfo);
@@ -132,14 +132,14 @@ public final class NodeExt$NodeInfo extends MessageNano {
         if (!this.serverVersion.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(8, this.serverVersion);
         }
-        if (this.svrId) {
-            size += CodedOutputByteBufferNano.computeBoolSize(9, this.svrId);
+        if (this.svrId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(9, this.svrId);
         }
         if (this.type != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(10, this.type);
         }
-        if (this.udpPort) {
-            size += CodedOutputByteBufferNano.computeBoolSize(11, this.udpPort);
+        if (this.udpPort != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.udpPort);
         }
         return size;
     }
@@ -169,7 +169,7 @@ public final class NodeExt$NodeInfo extends MessageNano {
                     break;
                 }
                 case 16:
-                    this.cmdPort = input.readBool();
+                    this.cmdPort = input.readInt32();
                     break;
                 case 24:
                     this.id = input.readInt64();
@@ -181,7 +181,7 @@ public final class NodeExt$NodeInfo extends MessageNano {
                     this.isHighLevel = input.readBool();
                     break;
                 case 48:
-                    this.port = input.readBool();
+                    this.port = input.readInt32();
                     break;
                 case 58:
                     this.serverInfo = input.readString();
@@ -190,13 +190,13 @@ public final class NodeExt$NodeInfo extends MessageNano {
                     this.serverVersion = input.readString();
                     break;
                 case 72:
-                    this.svrId = input.readBool();
+                    this.svrId = input.readInt64();
                     break;
                 case 80:
                     this.type = input.readInt32();
                     break;
                 case 88:
-                    this.udpPort = input.readBool();
+                    this.udpPort = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -15,11 +15,11 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
     public String contact;
     public String description;
     public String deviceId;
-    public long fileFlag;
+    public String fileFlag;
     public long guestServerId;
     public String hmCid;
     public String lineInfo;
-    public long logKey;
+    public String logKey;
     public String networkSpeedInfo;
     public String productId;
     public int reportType;
@@ -55,11 +55,11 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
         this.contact = "";
         this.description = "";
         this.deviceId = "";
-        this.fileFlag = 0L;
+        this.fileFlag = "";
         this.guestServerId = 0L;
         this.hmCid = "";
         this.lineInfo = "";
-        this.logKey = 0L;
+        this.logKey = "";
         this.networkSpeedInfo = "";
         this.productId = "";
         this.reportType = 0;
@@ -86,8 +86,8 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
         if (!this.deviceId.equals("")) {
             output.writeString(3, this.deviceId);
         }
-        if (this.fileFlag != 0L) {
-            output.writeInt64(4, this.fileFlag);
+        if (!this.fileFlag.equals("")) {
+            output.writeString(4, this.fileFlag);
         }
         if (this.guestServerId != 0L) {
             output.writeInt64(5, this.guestServerId);
@@ -98,8 +98,8 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
         if (!this.lineInfo.equals("")) {
             output.writeString(7, this.lineInfo);
         }
-        if (this.logKey != 0L) {
-            output.writeInt64(8, this.logKey);
+        if (!this.logKey.equals("")) {
+            output.writeString(8, this.logKey);
         }
         if (!this.networkSpeedInfo.equals("")) {
             output.writeString(9, this.networkSpeedInfo);
@@ -149,8 +149,8 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
         if (!this.deviceId.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.deviceId);
         }
-        if (this.fileFlag != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(4, this.fileFlag);
+        if (!this.fileFlag.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.fileFlag);
         }
         if (this.guestServerId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(5, this.guestServerId);
@@ -161,8 +161,8 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
         if (!this.lineInfo.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.lineInfo);
         }
-        if (this.logKey != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(8, this.logKey);
+        if (!this.logKey.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.logKey);
         }
         if (!this.networkSpeedInfo.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(9, this.networkSpeedInfo);
@@ -216,8 +216,8 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
                 case 26:
                     this.deviceId = input.readString();
                     break;
-                case 32:
-                    this.fileFlag = input.readInt64();
+                case 34:
+                    this.fileFlag = input.readString();
                     break;
                 case 40:
                     this.guestServerId = input.readInt64();
@@ -228,8 +228,8 @@ public final class ReportDataExt$FeedbackReq extends MessageNano {
                 case 58:
                     this.lineInfo = input.readString();
                     break;
-                case 64:
-                    this.logKey = input.readInt64();
+                case 66:
+                    this.logKey = input.readString();
                     break;
                 case 74:
                     this.networkSpeedInfo = input.readString();

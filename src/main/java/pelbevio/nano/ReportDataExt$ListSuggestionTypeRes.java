@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message ReportDataExt$ListSuggestionTypeRes: the fields the app reads and writes, numbered in declaration order. */
 public final class ReportDataExt$ListSuggestionTypeRes extends MessageNano {
     private static volatile ReportDataExt$ListSuggestionTypeRes[] _emptyArray;
-    public boolean suggestionTypes;
+    public String suggestionTypes;
 
     public ReportDataExt$ListSuggestionTypeRes() {
         clear();
@@ -34,15 +34,15 @@ public final class ReportDataExt$ListSuggestionTypeRes extends MessageNano {
     }
 
     public ReportDataExt$ListSuggestionTypeRes clear() {
-        this.suggestionTypes = false;
+        this.suggestionTypes = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.suggestionTypes) {
-            output.writeBool(1, this.suggestionTypes);
+        if (!this.suggestionTypes.equals("")) {
+            output.writeString(1, this.suggestionTypes);
         }
         super.writeTo(output);
     }
@@ -50,8 +50,8 @@ public final class ReportDataExt$ListSuggestionTypeRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.suggestionTypes) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.suggestionTypes);
+        if (!this.suggestionTypes.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.suggestionTypes);
         }
         return size;
     }
@@ -63,8 +63,8 @@ public final class ReportDataExt$ListSuggestionTypeRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.suggestionTypes = input.readBool();
+                case 10:
+                    this.suggestionTypes = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message SearchExt$SearchGameInfoRes: the fields the app reads and writes, numbered in declaration order. */
 public final class SearchExt$SearchGameInfoRes extends MessageNano {
     private static volatile SearchExt$SearchGameInfoRes[] _emptyArray;
-    public boolean gameList;
+    public Common$GameSimpleNode[] gameList;
 
     public SearchExt$SearchGameInfoRes() {
         clear();
@@ -34,15 +34,19 @@ public final class SearchExt$SearchGameInfoRes extends MessageNano {
     }
 
     public SearchExt$SearchGameInfoRes clear() {
-        this.gameList = false;
+        this.gameList = Common$GameSimpleNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.gameList) {
-            output.writeBool(1, this.gameList);
+        if (this.gameList != null && this.gameList.length > 0) {
+            for (Common$GameSimpleNode v : this.gameList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -50,8 +54,12 @@ public final class SearchExt$SearchGameInfoRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.gameList) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.gameList);
+        if (this.gameList != null && this.gameList.length > 0) {
+            for (Common$GameSimpleNode v : this.gameList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -63,9 +71,23 @@ public final class SearchExt$SearchGameInfoRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.gameList = input.readBool();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.gameList == null ? 0 : this.gameList.length;
+                    Common$GameSimpleNode[] a = new Common$GameSimpleNode[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.gameList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$GameSimpleNode();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$GameSimpleNode();
+                    input.readMessage(a[i]);
+                    this.gameList = a;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

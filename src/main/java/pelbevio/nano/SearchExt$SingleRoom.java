@@ -21,7 +21,7 @@ public final class SearchExt$SingleRoom extends MessageNano {
     public int onlineNum;
     public int playType;
     public long roomId;
-    public String tags;
+    public Common$RoomTag[] tags;
     public long userId2;
     public int yunPattern;
 
@@ -54,7 +54,7 @@ public final class SearchExt$SingleRoom extends MessageNano {
         this.onlineNum = 0;
         this.playType = 0;
         this.roomId = 0L;
-        this.tags = "";
+        this.tags = Common$RoomTag.emptyArray();
         this.userId2 = 0L;
         this.yunPattern = 0;
         this.cachedSize = -1;
@@ -90,8 +90,12 @@ public final class SearchExt$SingleRoom extends MessageNano {
         if (this.roomId != 0L) {
             output.writeInt64(9, this.roomId);
         }
-        if (!this.tags.equals("")) {
-            output.writeString(10, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (Common$RoomTag v : this.tags) {
+                if (v != null) {
+                    output.writeMessage(10, v);
+                }
+            }
         }
         if (this.userId2 != 0L) {
             output.writeInt64(11, this.userId2);
@@ -132,8 +136,12 @@ public final class SearchExt$SingleRoom extends MessageNano {
         if (this.roomId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(9, this.roomId);
         }
-        if (!this.tags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(10, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (Common$RoomTag v : this.tags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(10, v);
+                }
+            }
         }
         if (this.userId2 != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(11, this.userId2);
@@ -178,9 +186,23 @@ public final class SearchExt$SingleRoom extends MessageNano {
                 case 72:
                     this.roomId = input.readInt64();
                     break;
-                case 82:
-                    this.tags = input.readString();
+                case 82: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
+                    int i = this.tags == null ? 0 : this.tags.length;
+                    Common$RoomTag[] a = new Common$RoomTag[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.tags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$RoomTag();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$RoomTag();
+                    input.readMessage(a[i]);
+                    this.tags = a;
                     break;
+                }
                 case 88:
                     this.userId2 = input.readInt64();
                     break;

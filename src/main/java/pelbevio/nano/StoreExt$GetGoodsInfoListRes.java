@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message StoreExt$GetGoodsInfoListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$GetGoodsInfoListRes extends MessageNano {
     private static volatile StoreExt$GetGoodsInfoListRes[] _emptyArray;
-    public int[] goodsList;
+    public StoreExt$Goods[] goodsList;
 
     public StoreExt$GetGoodsInfoListRes() {
         clear();
@@ -34,7 +34,7 @@ public final class StoreExt$GetGoodsInfoListRes extends MessageNano {
     }
 
     public StoreExt$GetGoodsInfoListRes clear() {
-        this.goodsList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.goodsList = StoreExt$Goods.getEmptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class StoreExt$GetGoodsInfoListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.goodsList != null && this.goodsList.length > 0) {
-            for (int v : this.goodsList) {
-                output.writeInt32(1, v);
+            for (StoreExt$Goods v : this.goodsList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class StoreExt$GetGoodsInfoListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.goodsList != null && this.goodsList.length > 0) {
-            for (int v : this.goodsList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (StoreExt$Goods v : this.goodsList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.goodsList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class StoreExt$GetGoodsInfoListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.goodsList == null ? 0 : this.goodsList.length;
-                    int[] a = new int[i + length];
+                    StoreExt$Goods[] a = new StoreExt$Goods[i + length];
                     if (i != 0) {
                         System.arraycopy(this.goodsList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new StoreExt$Goods();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new StoreExt$Goods();
+                    input.readMessage(a[i]);
                     this.goodsList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.goodsList == null ? 0 : this.goodsList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.goodsList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.goodsList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

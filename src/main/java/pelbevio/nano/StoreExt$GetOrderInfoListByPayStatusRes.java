@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message StoreExt$GetOrderInfoListByPayStatusRes: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$GetOrderInfoListByPayStatusRes extends MessageNano {
     private static volatile StoreExt$GetOrderInfoListByPayStatusRes[] _emptyArray;
-    public boolean orderList;
+    public StoreExt$GoodsOrderInfo[] orderList;
     public int page;
     public int totalPage;
 
@@ -36,7 +36,7 @@ public final class StoreExt$GetOrderInfoListByPayStatusRes extends MessageNano {
     }
 
     public StoreExt$GetOrderInfoListByPayStatusRes clear() {
-        this.orderList = false;
+        this.orderList = StoreExt$GoodsOrderInfo.emptyArray();
         this.page = 0;
         this.totalPage = 0;
         this.cachedSize = -1;
@@ -45,8 +45,12 @@ public final class StoreExt$GetOrderInfoListByPayStatusRes extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.orderList) {
-            output.writeBool(1, this.orderList);
+        if (this.orderList != null && this.orderList.length > 0) {
+            for (StoreExt$GoodsOrderInfo v : this.orderList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         if (this.page != 0) {
             output.writeInt32(2, this.page);
@@ -60,8 +64,12 @@ public final class StoreExt$GetOrderInfoListByPayStatusRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.orderList) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.orderList);
+        if (this.orderList != null && this.orderList.length > 0) {
+            for (StoreExt$GoodsOrderInfo v : this.orderList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         if (this.page != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
@@ -79,9 +87,23 @@ public final class StoreExt$GetOrderInfoListByPayStatusRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.orderList = input.readBool();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.orderList == null ? 0 : this.orderList.length;
+                    StoreExt$GoodsOrderInfo[] a = new StoreExt$GoodsOrderInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.orderList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new StoreExt$GoodsOrderInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new StoreExt$GoodsOrderInfo();
+                    input.readMessage(a[i]);
+                    this.orderList = a;
                     break;
+                }
                 case 16:
                     this.page = input.readInt32();
                     break;

@@ -31,6 +31,7 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
     public String name;
     public long orderBeginTime;
     public String orderId;
+    public int orderType;
     public int payCoin;
     public int payStatus;
     public StoreExt$PayTypeNew[] payTypeListNew;
@@ -78,6 +79,7 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
         this.name = "";
         this.orderBeginTime = 0L;
         this.orderId = "";
+        this.orderType = 0;
         this.payCoin = 0;
         this.payStatus = 0;
         this.payTypeListNew = StoreExt$PayTypeNew.emptyArray();
@@ -148,30 +150,33 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
         if (!this.orderId.equals("")) {
             output.writeString(19, this.orderId);
         }
+        if (this.orderType != 0) {
+            output.writeInt32(20, this.orderType);
+        }
         if (this.payCoin != 0) {
-            output.writeInt32(20, this.payCoin);
+            output.writeInt32(21, this.payCoin);
         }
         if (this.payStatus != 0) {
-            output.writeInt32(21, this.payStatus);
+            output.writeInt32(22, this.payStatus);
         }
         if (this.payTypeListNew != null && this.payTypeListNew.length > 0) {
             for (StoreExt$PayTypeNew v : this.payTypeListNew) {
                 if (v != null) {
-                    output.writeMessage(22, v);
+                    output.writeMessage(23, v);
                 }
             }
         }
         if (this.paymethod != 0) {
-            output.writeInt32(23, this.paymethod);
+            output.writeInt32(24, this.paymethod);
         }
         if (this.price != 0) {
-            output.writeInt32(24, this.price);
+            output.writeInt32(25, this.price);
         }
         if (!this.thirdLink.equals("")) {
-            output.writeString(25, this.thirdLink);
+            output.writeString(26, this.thirdLink);
         }
         if (this.userId != 0L) {
-            output.writeInt64(26, this.userId);
+            output.writeInt64(27, this.userId);
         }
         super.writeTo(output);
     }
@@ -236,30 +241,33 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
         if (!this.orderId.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(19, this.orderId);
         }
+        if (this.orderType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(20, this.orderType);
+        }
         if (this.payCoin != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(20, this.payCoin);
+            size += CodedOutputByteBufferNano.computeInt32Size(21, this.payCoin);
         }
         if (this.payStatus != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(21, this.payStatus);
+            size += CodedOutputByteBufferNano.computeInt32Size(22, this.payStatus);
         }
         if (this.payTypeListNew != null && this.payTypeListNew.length > 0) {
             for (StoreExt$PayTypeNew v : this.payTypeListNew) {
                 if (v != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(22, v);
+                    size += CodedOutputByteBufferNano.computeMessageSize(23, v);
                 }
             }
         }
         if (this.paymethod != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(23, this.paymethod);
+            size += CodedOutputByteBufferNano.computeInt32Size(24, this.paymethod);
         }
         if (this.price != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(24, this.price);
+            size += CodedOutputByteBufferNano.computeInt32Size(25, this.price);
         }
         if (!this.thirdLink.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(25, this.thirdLink);
+            size += CodedOutputByteBufferNano.computeStringSize(26, this.thirdLink);
         }
         if (this.userId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(26, this.userId);
+            size += CodedOutputByteBufferNano.computeInt64Size(27, this.userId);
         }
         return size;
     }
@@ -329,13 +337,16 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
                     this.orderId = input.readString();
                     break;
                 case 160:
-                    this.payCoin = input.readInt32();
+                    this.orderType = input.readInt32();
                     break;
                 case 168:
+                    this.payCoin = input.readInt32();
+                    break;
+                case 176:
                     this.payStatus = input.readInt32();
                     break;
-                case 178: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 178);
+                case 186: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 186);
                     int i = this.payTypeListNew == null ? 0 : this.payTypeListNew.length;
                     StoreExt$PayTypeNew[] a = new StoreExt$PayTypeNew[i + length];
                     if (i != 0) {
@@ -351,16 +362,16 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
                     this.payTypeListNew = a;
                     break;
                 }
-                case 184:
+                case 192:
                     this.paymethod = input.readInt32();
                     break;
-                case 192:
+                case 200:
                     this.price = input.readInt32();
                     break;
-                case 202:
+                case 210:
                     this.thirdLink = input.readString();
                     break;
-                case 208:
+                case 216:
                     this.userId = input.readInt64();
                     break;
                 default:

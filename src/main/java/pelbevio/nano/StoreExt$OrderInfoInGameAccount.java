@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message StoreExt$OrderInfoInGameAccount: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$OrderInfoInGameAccount extends MessageNano {
     private static volatile StoreExt$OrderInfoInGameAccount[] _emptyArray;
+    public int orderId;
 
     public StoreExt$OrderInfoInGameAccount() {
         clear();
@@ -33,18 +34,25 @@ public final class StoreExt$OrderInfoInGameAccount extends MessageNano {
     }
 
     public StoreExt$OrderInfoInGameAccount clear() {
+        this.orderId = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.orderId != 0) {
+            output.writeInt32(1, this.orderId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.orderId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.orderId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class StoreExt$OrderInfoInGameAccount extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.orderId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -16,6 +16,8 @@ public final class StoreExt$PayTypeNew extends MessageNano {
     public int firstDecrease;
     public String icon;
     public String name;
+    public String subName;
+    public String tags;
     public int type;
 
     public StoreExt$PayTypeNew() {
@@ -46,6 +48,8 @@ public final class StoreExt$PayTypeNew extends MessageNano {
         this.firstDecrease = 0;
         this.icon = "";
         this.name = "";
+        this.subName = "";
+        this.tags = "";
         this.type = 0;
         this.cachedSize = -1;
         return this;
@@ -65,8 +69,14 @@ public final class StoreExt$PayTypeNew extends MessageNano {
         if (!this.name.equals("")) {
             output.writeString(4, this.name);
         }
+        if (!this.subName.equals("")) {
+            output.writeString(5, this.subName);
+        }
+        if (!this.tags.equals("")) {
+            output.writeString(6, this.tags);
+        }
         if (this.type != 0) {
-            output.writeInt32(5, this.type);
+            output.writeInt32(7, this.type);
         }
         super.writeTo(output);
     }
@@ -86,8 +96,14 @@ public final class StoreExt$PayTypeNew extends MessageNano {
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.name);
         }
+        if (!this.subName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.subName);
+        }
+        if (!this.tags.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.tags);
+        }
         if (this.type != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(5, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.type);
         }
         return size;
     }
@@ -111,7 +127,13 @@ public final class StoreExt$PayTypeNew extends MessageNano {
                 case 34:
                     this.name = input.readString();
                     break;
-                case 40:
+                case 42:
+                    this.subName = input.readString();
+                    break;
+                case 50:
+                    this.tags = input.readString();
+                    break;
+                case 56:
                     this.type = input.readInt32();
                     break;
                 default:

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class StoreExt$RechargeGoldCard extends MessageNano {
     private static volatile StoreExt$RechargeGoldCard[] _emptyArray;
     public int amount;
-    public String giveawayGolds;
+    public long giveawayGolds;
     public String golds;
     public int id;
     public Map<Integer, String> thirdLink;
@@ -41,7 +41,7 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
 
     public StoreExt$RechargeGoldCard clear() {
         this.amount = 0;
-        this.giveawayGolds = "";
+        this.giveawayGolds = 0L;
         this.golds = "";
         this.id = 0;
         this.thirdLink = null;
@@ -54,8 +54,8 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
         if (this.amount != 0) {
             output.writeInt32(1, this.amount);
         }
-        if (!this.giveawayGolds.equals("")) {
-            output.writeString(2, this.giveawayGolds);
+        if (this.giveawayGolds != 0L) {
+            output.writeInt64(2, this.giveawayGolds);
         }
         if (!this.golds.equals("")) {
             output.writeString(3, this.golds);
@@ -75,8 +75,8 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
         if (this.amount != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.amount);
         }
-        if (!this.giveawayGolds.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(2, this.giveawayGolds);
+        if (this.giveawayGolds != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.giveawayGolds);
         }
         if (!this.golds.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.golds);
@@ -100,8 +100,8 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
                 case 8:
                     this.amount = input.readInt32();
                     break;
-                case 18:
-                    this.giveawayGolds = input.readString();
+                case 16:
+                    this.giveawayGolds = input.readInt64();
                     break;
                 case 26:
                     this.golds = input.readString();

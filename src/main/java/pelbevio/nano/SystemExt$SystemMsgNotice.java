@@ -19,7 +19,7 @@ public final class SystemExt$SystemMsgNotice extends MessageNano {
     public String imageUrl;
     public String linkContent;
     public String msg;
-    public int msg2;
+    public String msg2;
     public int sendTime;
     public String senderIcon;
     public String senderName;
@@ -55,7 +55,7 @@ public final class SystemExt$SystemMsgNotice extends MessageNano {
         this.imageUrl = "";
         this.linkContent = "";
         this.msg = "";
-        this.msg2 = 0;
+        this.msg2 = "";
         this.sendTime = 0;
         this.senderIcon = "";
         this.senderName = "";
@@ -92,8 +92,8 @@ public final class SystemExt$SystemMsgNotice extends MessageNano {
         if (!this.msg.equals("")) {
             output.writeString(7, this.msg);
         }
-        if (this.msg2 != 0) {
-            output.writeInt32(8, this.msg2);
+        if (!this.msg2.equals("")) {
+            output.writeString(8, this.msg2);
         }
         if (this.sendTime != 0) {
             output.writeInt32(9, this.sendTime);
@@ -146,8 +146,8 @@ public final class SystemExt$SystemMsgNotice extends MessageNano {
         if (!this.msg.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.msg);
         }
-        if (this.msg2 != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(8, this.msg2);
+        if (!this.msg2.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.msg2);
         }
         if (this.sendTime != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(9, this.sendTime);
@@ -234,8 +234,8 @@ public final class SystemExt$SystemMsgNotice extends MessageNano {
                 case 58:
                     this.msg = input.readString();
                     break;
-                case 64:
-                    this.msg2 = input.readInt32();
+                case 66:
+                    this.msg2 = input.readString();
                     break;
                 case 72:
                     this.sendTime = input.readInt32();

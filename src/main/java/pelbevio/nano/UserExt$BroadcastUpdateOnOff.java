@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$BroadcastUpdateOnOff: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$BroadcastUpdateOnOff extends MessageNano {
     private static volatile UserExt$BroadcastUpdateOnOff[] _emptyArray;
+    public UserExt$BroadcastUpdateOnOff$OnOff onOff;
 
     public UserExt$BroadcastUpdateOnOff() {
         clear();
@@ -33,18 +34,25 @@ public final class UserExt$BroadcastUpdateOnOff extends MessageNano {
     }
 
     public UserExt$BroadcastUpdateOnOff clear() {
+        this.onOff = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.onOff != null) {
+            output.writeMessage(1, this.onOff);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.onOff != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.onOff);
+        }
         return size;
     }
 
@@ -55,6 +63,13 @@ public final class UserExt$BroadcastUpdateOnOff extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    if (this.onOff == null) {
+                        this.onOff = new UserExt$BroadcastUpdateOnOff$OnOff();
+                    }
+                    input.readMessage(this.onOff);
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$FamilyAllRoomGainRankRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$FamilyAllRoomGainRankRes extends MessageNano {
     private static volatile UserExt$FamilyAllRoomGainRankRes[] _emptyArray;
-    public int[] gainList;
+    public UserExt$RoomGainTotal[] gainList;
 
     public UserExt$FamilyAllRoomGainRankRes() {
         clear();
@@ -34,7 +34,7 @@ public final class UserExt$FamilyAllRoomGainRankRes extends MessageNano {
     }
 
     public UserExt$FamilyAllRoomGainRankRes clear() {
-        this.gainList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.gainList = UserExt$RoomGainTotal.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class UserExt$FamilyAllRoomGainRankRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.gainList != null && this.gainList.length > 0) {
-            for (int v : this.gainList) {
-                output.writeInt32(1, v);
+            for (UserExt$RoomGainTotal v : this.gainList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class UserExt$FamilyAllRoomGainRankRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.gainList != null && this.gainList.length > 0) {
-            for (int v : this.gainList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (UserExt$RoomGainTotal v : this.gainList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.gainList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class UserExt$FamilyAllRoomGainRankRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.gainList == null ? 0 : this.gainList.length;
-                    int[] a = new int[i + length];
+                    UserExt$RoomGainTotal[] a = new UserExt$RoomGainTotal[i + length];
                     if (i != 0) {
                         System.arraycopy(this.gainList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new UserExt$RoomGainTotal();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new UserExt$RoomGainTotal();
+                    input.readMessage(a[i]);
                     this.gainList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.gainList == null ? 0 : this.gainList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.gainList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.gainList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$GetAchievementRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$GetAchievementRes extends MessageNano {
     private static volatile UserExt$GetAchievementRes[] _emptyArray;
-    public UserExt$Achievement[] achievements;
+    public UserExt$Achievement achievements;
     public String icon;
     public long id2;
     public String nickname;
@@ -37,7 +37,7 @@ public final class UserExt$GetAchievementRes extends MessageNano {
     }
 
     public UserExt$GetAchievementRes clear() {
-        this.achievements = UserExt$Achievement.emptyArray();
+        this.achievements = null;
         this.icon = "";
         this.id2 = 0L;
         this.nickname = "";
@@ -47,12 +47,8 @@ public final class UserExt$GetAchievementRes extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.achievements != null && this.achievements.length > 0) {
-            for (UserExt$Achievement v : this.achievements) {
-                if (v != null) {
-                    output.writeMessage(1, v);
-                }
-            }
+        if (this.achievements != null) {
+            output.writeMessage(1, this.achievements);
         }
         if (!this.icon.equals("")) {
             output.writeString(2, this.icon);
@@ -69,12 +65,8 @@ public final class UserExt$GetAchievementRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.achievements != null && this.achievements.length > 0) {
-            for (UserExt$Achievement v : this.achievements) {
-                if (v != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
-                }
-            }
+        if (this.achievements != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.achievements);
         }
         if (!this.icon.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.icon);
@@ -96,20 +88,10 @@ public final class UserExt$GetAchievementRes extends MessageNano {
                 case 0:
                     return this;
                 case 10: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
-                    int i = this.achievements == null ? 0 : this.achievements.length;
-                    UserExt$Achievement[] a = new UserExt$Achievement[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.achievements, 0, a, 0, i);
+                    if (this.achievements == null) {
+                        this.achievements = new UserExt$Achievement();
                     }
-                    for (; i < a.length - 1; i++) {
-                        a[i] = new UserExt$Achievement();
-                        input.readMessage(a[i]);
-                        input.readTag();
-                    }
-                    a[i] = new UserExt$Achievement();
-                    input.readMessage(a[i]);
-                    this.achievements = a;
+                    input.readMessage(this.achievements);
                     break;
                 }
                 case 18:

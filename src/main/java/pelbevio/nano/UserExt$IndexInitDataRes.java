@@ -18,9 +18,9 @@ public final class UserExt$IndexInitDataRes extends MessageNano {
     public byte[] getUserFamilyMemberListRes;
     public UserExt$GetUserInfoRes getUserInfoRes;
     public UserExt$IndexNameplate indexNameplate;
-    public int newPlayerAward;
+    public boolean newPlayerAward;
     public UserExt$PlayerRes playerRes;
-    public int roomSupportPatterns;
+    public int[] roomSupportPatterns;
     public UserExt$WithdrawStatus withdrawStatus;
     public UserExt$YoungModel youngModel;
 
@@ -49,9 +49,9 @@ public final class UserExt$IndexInitDataRes extends MessageNano {
         this.getUserFamilyMemberListRes = WireFormatNano.EMPTY_BYTES;
         this.getUserInfoRes = null;
         this.indexNameplate = null;
-        this.newPlayerAward = 0;
+        this.newPlayerAward = false;
         this.playerRes = null;
-        this.roomSupportPatterns = 0;
+        this.roomSupportPatterns = WireFormatNano.EMPTY_INT_ARRAY;
         this.withdrawStatus = null;
         this.youngModel = null;
         this.cachedSize = -1;
@@ -75,14 +75,16 @@ public final class UserExt$IndexInitDataRes extends MessageNano {
         if (this.indexNameplate != null) {
             output.writeMessage(5, this.indexNameplate);
         }
-        if (this.newPlayerAward != 0) {
-            output.writeInt32(6, this.newPlayerAward);
+        if (this.newPlayerAward) {
+            output.writeBool(6, this.newPlayerAward);
         }
         if (this.playerRes != null) {
             output.writeMessage(7, this.playerRes);
         }
-        if (this.roomSupportPatterns != 0) {
-            output.writeInt32(8, this.roomSupportPatterns);
+        if (this.roomSupportPatterns != null && this.roomSupportPatterns.length > 0) {
+            for (int v : this.roomSupportPatterns) {
+                output.writeInt32(8, v);
+            }
         }
         if (this.withdrawStatus != null) {
             output.writeMessage(9, this.withdrawStatus);
@@ -111,14 +113,17 @@ public final class UserExt$IndexInitDataRes extends MessageNano {
         if (this.indexNameplate != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(5, this.indexNameplate);
         }
-        if (this.newPlayerAward != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(6, this.newPlayerAward);
+        if (this.newPlayerAward) {
+            size += CodedOutputByteBufferNano.computeBoolSize(6, this.newPlayerAward);
         }
         if (this.playerRes != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(7, this.playerRes);
         }
-        if (this.roomSupportPatterns != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(8, this.roomSupportPatterns);
+        if (this.roomSupportPatterns != null && this.roomSupportPatterns.length > 0) {
+            for (int v : this.roomSupportPatterns) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            }
+            size += this.roomSupportPatterns.length * 1;
         }
         if (this.withdrawStatus != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(9, this.withdrawStatus);
@@ -164,7 +169,7 @@ public final class UserExt$IndexInitDataRes extends MessageNano {
                     break;
                 }
                 case 48:
-                    this.newPlayerAward = input.readInt32();
+                    this.newPlayerAward = input.readBool();
                     break;
                 case 58: {
                     if (this.playerRes == null) {
@@ -173,9 +178,42 @@ public final class UserExt$IndexInitDataRes extends MessageNano {
                     input.readMessage(this.playerRes);
                     break;
                 }
-                case 64:
-                    this.roomSupportPatterns = input.readInt32();
+                case 64: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 64);
+                    int i = this.roomSupportPatterns == null ? 0 : this.roomSupportPatterns.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.roomSupportPatterns, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.roomSupportPatterns = a;
                     break;
+                }
+                case 66: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.roomSupportPatterns == null ? 0 : this.roomSupportPatterns.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.roomSupportPatterns, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.roomSupportPatterns = a;
+                    input.popLimit(limit);
+                    break;
+                }
                 case 74: {
                     if (this.withdrawStatus == null) {
                         this.withdrawStatus = new UserExt$WithdrawStatus();

@@ -13,6 +13,9 @@ import java.io.IOException;
 public final class UserExt$IndexNameplate extends MessageNano {
     private static volatile UserExt$IndexNameplate[] _emptyArray;
     public boolean isShow;
+    public long nameplateId;
+    public String nameplateName;
+    public String nameplateUrl;
 
     public UserExt$IndexNameplate() {
         clear();
@@ -35,6 +38,9 @@ public final class UserExt$IndexNameplate extends MessageNano {
 
     public UserExt$IndexNameplate clear() {
         this.isShow = false;
+        this.nameplateId = 0L;
+        this.nameplateName = "";
+        this.nameplateUrl = "";
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +50,15 @@ public final class UserExt$IndexNameplate extends MessageNano {
         if (this.isShow) {
             output.writeBool(1, this.isShow);
         }
+        if (this.nameplateId != 0L) {
+            output.writeInt64(2, this.nameplateId);
+        }
+        if (!this.nameplateName.equals("")) {
+            output.writeString(3, this.nameplateName);
+        }
+        if (!this.nameplateUrl.equals("")) {
+            output.writeString(4, this.nameplateUrl);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +67,15 @@ public final class UserExt$IndexNameplate extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.isShow) {
             size += CodedOutputByteBufferNano.computeBoolSize(1, this.isShow);
+        }
+        if (this.nameplateId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.nameplateId);
+        }
+        if (!this.nameplateName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.nameplateName);
+        }
+        if (!this.nameplateUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.nameplateUrl);
         }
         return size;
     }
@@ -65,6 +89,15 @@ public final class UserExt$IndexNameplate extends MessageNano {
                     return this;
                 case 8:
                     this.isShow = input.readBool();
+                    break;
+                case 16:
+                    this.nameplateId = input.readInt64();
+                    break;
+                case 26:
+                    this.nameplateName = input.readString();
+                    break;
+                case 34:
+                    this.nameplateUrl = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

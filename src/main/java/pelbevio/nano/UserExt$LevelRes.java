@@ -12,6 +12,16 @@ import java.io.IOException;
 /** Wire message UserExt$LevelRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$LevelRes extends MessageNano {
     private static volatile UserExt$LevelRes[] _emptyArray;
+    public long charm;
+    public int charmLevel;
+    public int charmRank;
+    public int levelCharm;
+    public int levelWealth;
+    public long nextLevelCharm;
+    public long nextLevelWealth;
+    public long wealth;
+    public int wealthLevel;
+    public int wealthRank;
 
     public UserExt$LevelRes() {
         clear();
@@ -33,18 +43,88 @@ public final class UserExt$LevelRes extends MessageNano {
     }
 
     public UserExt$LevelRes clear() {
+        this.charm = 0L;
+        this.charmLevel = 0;
+        this.charmRank = 0;
+        this.levelCharm = 0;
+        this.levelWealth = 0;
+        this.nextLevelCharm = 0L;
+        this.nextLevelWealth = 0L;
+        this.wealth = 0L;
+        this.wealthLevel = 0;
+        this.wealthRank = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.charm != 0L) {
+            output.writeInt64(1, this.charm);
+        }
+        if (this.charmLevel != 0) {
+            output.writeInt32(2, this.charmLevel);
+        }
+        if (this.charmRank != 0) {
+            output.writeInt32(3, this.charmRank);
+        }
+        if (this.levelCharm != 0) {
+            output.writeInt32(4, this.levelCharm);
+        }
+        if (this.levelWealth != 0) {
+            output.writeInt32(5, this.levelWealth);
+        }
+        if (this.nextLevelCharm != 0L) {
+            output.writeInt64(6, this.nextLevelCharm);
+        }
+        if (this.nextLevelWealth != 0L) {
+            output.writeInt64(7, this.nextLevelWealth);
+        }
+        if (this.wealth != 0L) {
+            output.writeInt64(8, this.wealth);
+        }
+        if (this.wealthLevel != 0) {
+            output.writeInt32(9, this.wealthLevel);
+        }
+        if (this.wealthRank != 0) {
+            output.writeInt32(10, this.wealthRank);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.charm != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.charm);
+        }
+        if (this.charmLevel != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.charmLevel);
+        }
+        if (this.charmRank != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.charmRank);
+        }
+        if (this.levelCharm != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.levelCharm);
+        }
+        if (this.levelWealth != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.levelWealth);
+        }
+        if (this.nextLevelCharm != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.nextLevelCharm);
+        }
+        if (this.nextLevelWealth != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.nextLevelWealth);
+        }
+        if (this.wealth != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.wealth);
+        }
+        if (this.wealthLevel != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.wealthLevel);
+        }
+        if (this.wealthRank != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.wealthRank);
+        }
         return size;
     }
 
@@ -55,6 +135,36 @@ public final class UserExt$LevelRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.charm = input.readInt64();
+                    break;
+                case 16:
+                    this.charmLevel = input.readInt32();
+                    break;
+                case 24:
+                    this.charmRank = input.readInt32();
+                    break;
+                case 32:
+                    this.levelCharm = input.readInt32();
+                    break;
+                case 40:
+                    this.levelWealth = input.readInt32();
+                    break;
+                case 48:
+                    this.nextLevelCharm = input.readInt64();
+                    break;
+                case 56:
+                    this.nextLevelWealth = input.readInt64();
+                    break;
+                case 64:
+                    this.wealth = input.readInt64();
+                    break;
+                case 72:
+                    this.wealthLevel = input.readInt32();
+                    break;
+                case 80:
+                    this.wealthRank = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -6,14 +6,14 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pb.nano.RoomExt$GamePKData;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 /** Wire message UserExt$MailMsg: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$MailMsg extends MessageNano {
     private static volatile UserExt$MailMsg[] _emptyArray;
-    public RoomExt$GamePKData data;
+    public byte[] data;
     public long id;
 
     public UserExt$MailMsg() {
@@ -36,7 +36,7 @@ public final class UserExt$MailMsg extends MessageNano {
     }
 
     public UserExt$MailMsg clear() {
-        this.data = null;
+        this.data = WireFormatNano.EMPTY_BYTES;
         this.id = 0L;
         this.cachedSize = -1;
         return this;
@@ -44,8 +44,8 @@ public final class UserExt$MailMsg extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.data != null) {
-            output.writeMessage(1, this.data);
+        if (!Arrays.equals(this.data, WireFormatNano.EMPTY_BYTES)) {
+            output.writeBytes(1, this.data);
         }
         if (this.id != 0L) {
             output.writeInt64(2, this.id);
@@ -56,8 +56,8 @@ public final class UserExt$MailMsg extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.data != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(1, this.data);
+        if (!Arrays.equals(this.data, WireFormatNano.EMPTY_BYTES)) {
+            size += CodedOutputByteBufferNano.computeBytesSize(1, this.data);
         }
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.id);
@@ -72,13 +72,9 @@ public final class UserExt$MailMsg extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10: {
-                    if (this.data == null) {
-                        this.data = new RoomExt$GamePKData();
-                    }
-                    input.readMessage(this.data);
+                case 10:
+                    this.data = input.readBytes();
                     break;
-                }
                 case 16:
                     this.id = input.readInt64();
                     break;

@@ -12,6 +12,12 @@ import java.io.IOException;
 /** Wire message UserExt$MessageSetRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$MessageSetRes extends MessageNano {
     private static volatile UserExt$MessageSetRes[] _emptyArray;
+    public int comment;
+    public int familyChat;
+    public int friendMsg;
+    public int greet;
+    public int like;
+    public int newFans;
 
     public UserExt$MessageSetRes() {
         clear();
@@ -33,18 +39,60 @@ public final class UserExt$MessageSetRes extends MessageNano {
     }
 
     public UserExt$MessageSetRes clear() {
+        this.comment = 0;
+        this.familyChat = 0;
+        this.friendMsg = 0;
+        this.greet = 0;
+        this.like = 0;
+        this.newFans = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.comment != 0) {
+            output.writeInt32(1, this.comment);
+        }
+        if (this.familyChat != 0) {
+            output.writeInt32(2, this.familyChat);
+        }
+        if (this.friendMsg != 0) {
+            output.writeInt32(3, this.friendMsg);
+        }
+        if (this.greet != 0) {
+            output.writeInt32(4, this.greet);
+        }
+        if (this.like != 0) {
+            output.writeInt32(5, this.like);
+        }
+        if (this.newFans != 0) {
+            output.writeInt32(6, this.newFans);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.comment != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.comment);
+        }
+        if (this.familyChat != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.familyChat);
+        }
+        if (this.friendMsg != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.friendMsg);
+        }
+        if (this.greet != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.greet);
+        }
+        if (this.like != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.like);
+        }
+        if (this.newFans != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.newFans);
+        }
         return size;
     }
 
@@ -55,6 +103,24 @@ public final class UserExt$MessageSetRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.comment = input.readInt32();
+                    break;
+                case 16:
+                    this.familyChat = input.readInt32();
+                    break;
+                case 24:
+                    this.friendMsg = input.readInt32();
+                    break;
+                case 32:
+                    this.greet = input.readInt32();
+                    break;
+                case 40:
+                    this.like = input.readInt32();
+                    break;
+                case 48:
+                    this.newFans = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,12 +12,12 @@ import java.io.IOException;
 /** Wire message UserExt$UpdateMessageSetReq: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$UpdateMessageSetReq extends MessageNano {
     private static volatile UserExt$UpdateMessageSetReq[] _emptyArray;
-    public boolean comment;
-    public boolean familyChat;
-    public boolean friendMsg;
-    public boolean greet;
-    public boolean like;
-    public boolean newFans;
+    public int comment;
+    public int familyChat;
+    public int friendMsg;
+    public int greet;
+    public int like;
+    public int newFans;
 
     public UserExt$UpdateMessageSetReq() {
         clear();
@@ -39,35 +39,35 @@ public final class UserExt$UpdateMessageSetReq extends MessageNano {
     }
 
     public UserExt$UpdateMessageSetReq clear() {
-        this.comment = false;
-        this.familyChat = false;
-        this.friendMsg = false;
-        this.greet = false;
-        this.like = false;
-        this.newFans = false;
+        this.comment = 0;
+        this.familyChat = 0;
+        this.friendMsg = 0;
+        this.greet = 0;
+        this.like = 0;
+        this.newFans = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.comment) {
-            output.writeBool(1, this.comment);
+        if (this.comment != 0) {
+            output.writeInt32(1, this.comment);
         }
-        if (this.familyChat) {
-            output.writeBool(2, this.familyChat);
+        if (this.familyChat != 0) {
+            output.writeInt32(2, this.familyChat);
         }
-        if (this.friendMsg) {
-            output.writeBool(3, this.friendMsg);
+        if (this.friendMsg != 0) {
+            output.writeInt32(3, this.friendMsg);
         }
-        if (this.greet) {
-            output.writeBool(4, this.greet);
+        if (this.greet != 0) {
+            output.writeInt32(4, this.greet);
         }
-        if (this.like) {
-            output.writeBool(5, this.like);
+        if (this.like != 0) {
+            output.writeInt32(5, this.like);
         }
-        if (this.newFans) {
-            output.writeBool(6, this.newFans);
+        if (this.newFans != 0) {
+            output.writeInt32(6, this.newFans);
         }
         super.writeTo(output);
     }
@@ -75,23 +75,23 @@ public final class UserExt$UpdateMessageSetReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.comment) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.comment);
+        if (this.comment != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.comment);
         }
-        if (this.familyChat) {
-            size += CodedOutputByteBufferNano.computeBoolSize(2, this.familyChat);
+        if (this.familyChat != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.familyChat);
         }
-        if (this.friendMsg) {
-            size += CodedOutputByteBufferNano.computeBoolSize(3, this.friendMsg);
+        if (this.friendMsg != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.friendMsg);
         }
-        if (this.greet) {
-            size += CodedOutputByteBufferNano.computeBoolSize(4, this.greet);
+        if (this.greet != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.greet);
         }
-        if (this.like) {
-            size += CodedOutputByteBufferNano.computeBoolSize(5, this.like);
+        if (this.like != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.like);
         }
-        if (this.newFans) {
-            size += CodedOutputByteBufferNano.computeBoolSize(6, this.newFans);
+        if (this.newFans != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.newFans);
         }
         return size;
     }
@@ -104,22 +104,22 @@ public final class UserExt$UpdateMessageSetReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.comment = input.readBool();
+                    this.comment = input.readInt32();
                     break;
                 case 16:
-                    this.familyChat = input.readBool();
+                    this.familyChat = input.readInt32();
                     break;
                 case 24:
-                    this.friendMsg = input.readBool();
+                    this.friendMsg = input.readInt32();
                     break;
                 case 32:
-                    this.greet = input.readBool();
+                    this.greet = input.readInt32();
                     break;
                 case 40:
-                    this.like = input.readBool();
+                    this.like = input.readInt32();
                     break;
                 case 48:
-                    this.newFans = input.readBool();
+                    this.newFans = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

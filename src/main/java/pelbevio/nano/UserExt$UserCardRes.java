@@ -14,7 +14,7 @@ public final class UserExt$UserCardRes extends MessageNano {
     private static volatile UserExt$UserCardRes[] _emptyArray;
     public int adminType;
     public Common$Certif[] certifs;
-    public boolean effect;
+    public Common$Effect[] effect;
     public int fansGroupLevel;
     public int fansGroupStatus;
     public int fansNum;
@@ -48,7 +48,7 @@ public final class UserExt$UserCardRes extends MessageNano {
     public UserExt$UserCardRes clear() {
         this.adminType = 0;
         this.certifs = Common$Certif.emptyArray();
-        this.effect = false;
+        this.effect = Common$Effect.emptyArray();
         this.fansGroupLevel = 0;
         this.fansGroupStatus = 0;
         this.fansNum = 0;
@@ -75,8 +75,12 @@ public final class UserExt$UserCardRes extends MessageNano {
                 }
             }
         }
-        if (this.effect) {
-            output.writeBool(3, this.effect);
+        if (this.effect != null && this.effect.length > 0) {
+            for (Common$Effect v : this.effect) {
+                if (v != null) {
+                    output.writeMessage(3, v);
+                }
+            }
         }
         if (this.fansGroupLevel != 0) {
             output.writeInt32(4, this.fansGroupLevel);
@@ -124,8 +128,12 @@ public final class UserExt$UserCardRes extends MessageNano {
                 }
             }
         }
-        if (this.effect) {
-            size += CodedOutputByteBufferNano.computeBoolSize(3, this.effect);
+        if (this.effect != null && this.effect.length > 0) {
+            for (Common$Effect v : this.effect) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, v);
+                }
+            }
         }
         if (this.fansGroupLevel != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.fansGroupLevel);
@@ -187,9 +195,23 @@ public final class UserExt$UserCardRes extends MessageNano {
                     this.certifs = a;
                     break;
                 }
-                case 24:
-                    this.effect = input.readBool();
+                case 26: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.effect == null ? 0 : this.effect.length;
+                    Common$Effect[] a = new Common$Effect[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.effect, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$Effect();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$Effect();
+                    input.readMessage(a[i]);
+                    this.effect = a;
                     break;
+                }
                 case 32:
                     this.fansGroupLevel = input.readInt32();
                     break;

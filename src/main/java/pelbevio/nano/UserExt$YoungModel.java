@@ -13,7 +13,9 @@ import java.io.IOException;
 public final class UserExt$YoungModel extends MessageNano {
     private static volatile UserExt$YoungModel[] _emptyArray;
     public boolean isLimitTime;
+    public boolean isMainOpen;
     public boolean isOpen;
+    public String limitTimeUrl;
 
     public UserExt$YoungModel() {
         clear();
@@ -36,7 +38,9 @@ public final class UserExt$YoungModel extends MessageNano {
 
     public UserExt$YoungModel clear() {
         this.isLimitTime = false;
+        this.isMainOpen = false;
         this.isOpen = false;
+        this.limitTimeUrl = "";
         this.cachedSize = -1;
         return this;
     }
@@ -46,8 +50,14 @@ public final class UserExt$YoungModel extends MessageNano {
         if (this.isLimitTime) {
             output.writeBool(1, this.isLimitTime);
         }
+        if (this.isMainOpen) {
+            output.writeBool(2, this.isMainOpen);
+        }
         if (this.isOpen) {
-            output.writeBool(2, this.isOpen);
+            output.writeBool(3, this.isOpen);
+        }
+        if (!this.limitTimeUrl.equals("")) {
+            output.writeString(4, this.limitTimeUrl);
         }
         super.writeTo(output);
     }
@@ -58,8 +68,14 @@ public final class UserExt$YoungModel extends MessageNano {
         if (this.isLimitTime) {
             size += CodedOutputByteBufferNano.computeBoolSize(1, this.isLimitTime);
         }
+        if (this.isMainOpen) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isMainOpen);
+        }
         if (this.isOpen) {
-            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isOpen);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.isOpen);
+        }
+        if (!this.limitTimeUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.limitTimeUrl);
         }
         return size;
     }
@@ -75,7 +91,13 @@ public final class UserExt$YoungModel extends MessageNano {
                     this.isLimitTime = input.readBool();
                     break;
                 case 16:
+                    this.isMainOpen = input.readBool();
+                    break;
+                case 24:
                     this.isOpen = input.readBool();
+                    break;
+                case 34:
+                    this.limitTimeUrl = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

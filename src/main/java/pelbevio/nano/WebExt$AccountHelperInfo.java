@@ -13,7 +13,9 @@ import java.io.IOException;
 public final class WebExt$AccountHelperInfo extends MessageNano {
     private static volatile WebExt$AccountHelperInfo[] _emptyArray;
     public int gameKind;
+    public String iconUrl;
     public boolean isAutoLogin;
+    public String name;
 
     public WebExt$AccountHelperInfo() {
         clear();
@@ -36,7 +38,9 @@ public final class WebExt$AccountHelperInfo extends MessageNano {
 
     public WebExt$AccountHelperInfo clear() {
         this.gameKind = 0;
+        this.iconUrl = "";
         this.isAutoLogin = false;
+        this.name = "";
         this.cachedSize = -1;
         return this;
     }
@@ -46,8 +50,14 @@ public final class WebExt$AccountHelperInfo extends MessageNano {
         if (this.gameKind != 0) {
             output.writeInt32(1, this.gameKind);
         }
+        if (!this.iconUrl.equals("")) {
+            output.writeString(2, this.iconUrl);
+        }
         if (this.isAutoLogin) {
-            output.writeBool(2, this.isAutoLogin);
+            output.writeBool(3, this.isAutoLogin);
+        }
+        if (!this.name.equals("")) {
+            output.writeString(4, this.name);
         }
         super.writeTo(output);
     }
@@ -58,8 +68,14 @@ public final class WebExt$AccountHelperInfo extends MessageNano {
         if (this.gameKind != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.gameKind);
         }
+        if (!this.iconUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.iconUrl);
+        }
         if (this.isAutoLogin) {
-            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isAutoLogin);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.isAutoLogin);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.name);
         }
         return size;
     }
@@ -74,8 +90,14 @@ public final class WebExt$AccountHelperInfo extends MessageNano {
                 case 8:
                     this.gameKind = input.readInt32();
                     break;
-                case 16:
+                case 18:
+                    this.iconUrl = input.readString();
+                    break;
+                case 24:
                     this.isAutoLogin = input.readBool();
+                    break;
+                case 34:
+                    this.name = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class WebExt$AppConfigReq extends MessageNano {
     private static volatile WebExt$AppConfigReq[] _emptyArray;
     public WebExt$GetAppAdConfigReq appAdConfigReq;
-    public long[] commonDataTypeIds;
+    public int[] commonDataTypeIds;
     public WebExt$DynConfigGetReq dynConfigGetReq;
 
     public WebExt$AppConfigReq() {
@@ -37,7 +37,7 @@ public final class WebExt$AppConfigReq extends MessageNano {
 
     public WebExt$AppConfigReq clear() {
         this.appAdConfigReq = null;
-        this.commonDataTypeIds = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.commonDataTypeIds = WireFormatNano.EMPTY_INT_ARRAY;
         this.dynConfigGetReq = null;
         this.cachedSize = -1;
         return this;
@@ -49,8 +49,8 @@ public final class WebExt$AppConfigReq extends MessageNano {
             output.writeMessage(1, this.appAdConfigReq);
         }
         if (this.commonDataTypeIds != null && this.commonDataTypeIds.length > 0) {
-            for (long v : this.commonDataTypeIds) {
-                output.writeInt64(2, v);
+            for (int v : this.commonDataTypeIds) {
+                output.writeInt32(2, v);
             }
         }
         if (this.dynConfigGetReq != null) {
@@ -66,8 +66,8 @@ public final class WebExt$AppConfigReq extends MessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(1, this.appAdConfigReq);
         }
         if (this.commonDataTypeIds != null && this.commonDataTypeIds.length > 0) {
-            for (long v : this.commonDataTypeIds) {
-                size += CodedOutputByteBufferNano.computeInt64SizeNoTag(v);
+            for (int v : this.commonDataTypeIds) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
             }
             size += this.commonDataTypeIds.length * 1;
         }
@@ -94,15 +94,15 @@ public final class WebExt$AppConfigReq extends MessageNano {
                 case 16: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int i = this.commonDataTypeIds == null ? 0 : this.commonDataTypeIds.length;
-                    long[] a = new long[i + length];
+                    int[] a = new int[i + length];
                     if (i != 0) {
                         System.arraycopy(this.commonDataTypeIds, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt64();
+                        a[i] = input.readInt32();
                         input.readTag();
                     }
-                    a[i] = input.readInt64();
+                    a[i] = input.readInt32();
                     this.commonDataTypeIds = a;
                     break;
                 }
@@ -111,17 +111,17 @@ public final class WebExt$AppConfigReq extends MessageNano {
                     int start = input.getPosition();
                     int length = 0;
                     while (input.getBytesUntilLimit() > 0) {
-                        input.readInt64();
+                        input.readInt32();
                         length++;
                     }
                     input.rewindToPosition(start);
                     int i = this.commonDataTypeIds == null ? 0 : this.commonDataTypeIds.length;
-                    long[] a = new long[i + length];
+                    int[] a = new int[i + length];
                     if (i != 0) {
                         System.arraycopy(this.commonDataTypeIds, 0, a, 0, i);
                     }
                     for (; i < a.length; i++) {
-                        a[i] = input.readInt64();
+                        a[i] = input.readInt32();
                     }
                     this.commonDataTypeIds = a;
                     input.popLimit(limit);

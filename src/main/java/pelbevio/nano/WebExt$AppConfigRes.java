@@ -15,7 +15,7 @@ public final class WebExt$AppConfigRes extends MessageNano {
     public WebExt$GetAppAdConfigRes appAdConfigRes;
     public WebExt$ClientConfRes[] clientConfRes;
     public WebExt$CommonDataRes[] commonDataRes;
-    public WebExt$DynConfigGetRes[] dynConfigGetRes;
+    public WebExt$DynConfigGetRes dynConfigGetRes;
     public String icon;
     public long serverTimestamp;
     public WebExt$GetSwitchsRes switchsRes;
@@ -43,7 +43,7 @@ public final class WebExt$AppConfigRes extends MessageNano {
         this.appAdConfigRes = null;
         this.clientConfRes = WebExt$ClientConfRes.emptyArray();
         this.commonDataRes = WebExt$CommonDataRes.emptyArray();
-        this.dynConfigGetRes = WebExt$DynConfigGetRes.emptyArray();
+        this.dynConfigGetRes = null;
         this.icon = "";
         this.serverTimestamp = 0L;
         this.switchsRes = null;
@@ -70,12 +70,8 @@ public final class WebExt$AppConfigRes extends MessageNano {
                 }
             }
         }
-        if (this.dynConfigGetRes != null && this.dynConfigGetRes.length > 0) {
-            for (WebExt$DynConfigGetRes v : this.dynConfigGetRes) {
-                if (v != null) {
-                    output.writeMessage(4, v);
-                }
-            }
+        if (this.dynConfigGetRes != null) {
+            output.writeMessage(4, this.dynConfigGetRes);
         }
         if (!this.icon.equals("")) {
             output.writeString(5, this.icon);
@@ -109,12 +105,8 @@ public final class WebExt$AppConfigRes extends MessageNano {
                 }
             }
         }
-        if (this.dynConfigGetRes != null && this.dynConfigGetRes.length > 0) {
-            for (WebExt$DynConfigGetRes v : this.dynConfigGetRes) {
-                if (v != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(4, v);
-                }
-            }
+        if (this.dynConfigGetRes != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.dynConfigGetRes);
         }
         if (!this.icon.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.icon);
@@ -177,20 +169,10 @@ public final class WebExt$AppConfigRes extends MessageNano {
                     break;
                 }
                 case 34: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
-                    int i = this.dynConfigGetRes == null ? 0 : this.dynConfigGetRes.length;
-                    WebExt$DynConfigGetRes[] a = new WebExt$DynConfigGetRes[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.dynConfigGetRes, 0, a, 0, i);
+                    if (this.dynConfigGetRes == null) {
+                        this.dynConfigGetRes = new WebExt$DynConfigGetRes();
                     }
-                    for (; i < a.length - 1; i++) {
-                        a[i] = new WebExt$DynConfigGetRes();
-                        input.readMessage(a[i]);
-                        input.readTag();
-                    }
-                    a[i] = new WebExt$DynConfigGetRes();
-                    input.readMessage(a[i]);
-                    this.dynConfigGetRes = a;
+                    input.readMessage(this.dynConfigGetRes);
                     break;
                 }
                 case 42:

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$BannerListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$BannerListRes extends MessageNano {
     private static volatile WebExt$BannerListRes[] _emptyArray;
+    public WebExt$BannerNode[] banners;
 
     public WebExt$BannerListRes() {
         clear();
@@ -33,18 +34,33 @@ public final class WebExt$BannerListRes extends MessageNano {
     }
 
     public WebExt$BannerListRes clear() {
+        this.banners = WebExt$BannerNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.banners != null && this.banners.length > 0) {
+            for (WebExt$BannerNode v : this.banners) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.banners != null && this.banners.length > 0) {
+            for (WebExt$BannerNode v : this.banners) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class WebExt$BannerListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.banners == null ? 0 : this.banners.length;
+                    WebExt$BannerNode[] a = new WebExt$BannerNode[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.banners, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new WebExt$BannerNode();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new WebExt$BannerNode();
+                    input.readMessage(a[i]);
+                    this.banners = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$ClassifyDataItem: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$ClassifyDataItem extends MessageNano {
     private static volatile WebExt$ClassifyDataItem[] _emptyArray;
-    public int[] coverTagList;
+    public Common$TagItem[] coverTagList;
     public String deepLink;
     public String desc;
     public long gameId;
@@ -21,7 +21,7 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
     public boolean isSupportLive;
     public WebExt$LiveStreamTagInfo liveStreamTag;
     public String name;
-    public int[] tagList;
+    public ActivityExt$AnnualReport2021TagInfo[] tagList;
 
     public WebExt$ClassifyDataItem() {
         clear();
@@ -43,7 +43,7 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
     }
 
     public WebExt$ClassifyDataItem clear() {
-        this.coverTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.coverTagList = Common$TagItem.emptyArray();
         this.deepLink = "";
         this.desc = "";
         this.gameId = 0L;
@@ -52,7 +52,7 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
         this.isSupportLive = false;
         this.liveStreamTag = null;
         this.name = "";
-        this.tagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.tagList = ActivityExt$AnnualReport2021TagInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -60,8 +60,10 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                output.writeInt32(1, v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         if (!this.deepLink.equals("")) {
@@ -89,8 +91,10 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
             output.writeString(9, this.name);
         }
         if (this.tagList != null && this.tagList.length > 0) {
-            for (int v : this.tagList) {
-                output.writeInt32(10, v);
+            for (ActivityExt$AnnualReport2021TagInfo v : this.tagList) {
+                if (v != null) {
+                    output.writeMessage(10, v);
+                }
             }
         }
         super.writeTo(output);
@@ -100,10 +104,11 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.coverTagList.length * 1;
         }
         if (!this.deepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.deepLink);
@@ -130,10 +135,11 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(9, this.name);
         }
         if (this.tagList != null && this.tagList.length > 0) {
-            for (int v : this.tagList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (ActivityExt$AnnualReport2021TagInfo v : this.tagList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(10, v);
+                }
             }
-            size += this.tagList.length * 1;
         }
         return size;
     }
@@ -145,40 +151,21 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
+                    Common$TagItem[] a = new Common$TagItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.coverTagList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$TagItem();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$TagItem();
+                    input.readMessage(a[i]);
                     this.coverTagList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.coverTagList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.coverTagList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 18:
@@ -213,40 +200,21 @@ public final class WebExt$ClassifyDataItem extends MessageNano {
                 case 74:
                     this.name = input.readString();
                     break;
-                case 80: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 80);
+                case 82: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
                     int i = this.tagList == null ? 0 : this.tagList.length;
-                    int[] a = new int[i + length];
+                    ActivityExt$AnnualReport2021TagInfo[] a = new ActivityExt$AnnualReport2021TagInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.tagList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new ActivityExt$AnnualReport2021TagInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new ActivityExt$AnnualReport2021TagInfo();
+                    input.readMessage(a[i]);
                     this.tagList = a;
-                    break;
-                }
-                case 82: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.tagList == null ? 0 : this.tagList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.tagList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.tagList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class WebExt$ClassifyListData extends MessageNano {
     private static volatile WebExt$ClassifyListData[] _emptyArray;
     public RoomExt$GamePKData data;
-    public int[] subModuleList;
+    public Common$SubClassifyModule[] subModuleList;
 
     public WebExt$ClassifyListData() {
         clear();
@@ -37,7 +37,7 @@ public final class WebExt$ClassifyListData extends MessageNano {
 
     public WebExt$ClassifyListData clear() {
         this.data = null;
-        this.subModuleList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.subModuleList = Common$SubClassifyModule.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -48,8 +48,10 @@ public final class WebExt$ClassifyListData extends MessageNano {
             output.writeMessage(1, this.data);
         }
         if (this.subModuleList != null && this.subModuleList.length > 0) {
-            for (int v : this.subModuleList) {
-                output.writeInt32(2, v);
+            for (Common$SubClassifyModule v : this.subModuleList) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
             }
         }
         super.writeTo(output);
@@ -62,10 +64,11 @@ public final class WebExt$ClassifyListData extends MessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(1, this.data);
         }
         if (this.subModuleList != null && this.subModuleList.length > 0) {
-            for (int v : this.subModuleList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$SubClassifyModule v : this.subModuleList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
             }
-            size += this.subModuleList.length * 1;
         }
         return size;
     }
@@ -84,40 +87,21 @@ public final class WebExt$ClassifyListData extends MessageNano {
                     input.readMessage(this.data);
                     break;
                 }
-                case 16: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.subModuleList == null ? 0 : this.subModuleList.length;
-                    int[] a = new int[i + length];
+                    Common$SubClassifyModule[] a = new Common$SubClassifyModule[i + length];
                     if (i != 0) {
                         System.arraycopy(this.subModuleList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$SubClassifyModule();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$SubClassifyModule();
+                    input.readMessage(a[i]);
                     this.subModuleList = a;
-                    break;
-                }
-                case 18: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.subModuleList == null ? 0 : this.subModuleList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.subModuleList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.subModuleList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

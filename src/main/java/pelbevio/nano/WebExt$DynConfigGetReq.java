@@ -12,18 +12,18 @@ import java.io.IOException;
 /** Wire message WebExt$DynConfigGetReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$DynConfigGetReq extends MessageNano {
     private static volatile WebExt$DynConfigGetReq[] _emptyArray;
-    public int androidVer;
+    public String androidVer;
     public long appId;
-    public int brand;
+    public String brand;
     public String channel;
     public String deviceId;
-    public int deviceType;
-    public int manu;
-    public int netType;
-    public int ram;
+    public String deviceType;
+    public String manu;
+    public String netType;
+    public String ram;
     public String sys;
     public long uid;
-    public int vc;
+    public String vc;
     public String version;
 
     public WebExt$DynConfigGetReq() {
@@ -46,18 +46,18 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
     }
 
     public WebExt$DynConfigGetReq clear() {
-        this.androidVer = 0;
+        this.androidVer = "";
         this.appId = 0L;
-        this.brand = 0;
+        this.brand = "";
         this.channel = "";
         this.deviceId = "";
-        this.deviceType = 0;
-        this.manu = 0;
-        this.netType = 0;
-        this.ram = 0;
+        this.deviceType = "";
+        this.manu = "";
+        this.netType = "";
+        this.ram = "";
         this.sys = "";
         this.uid = 0L;
-        this.vc = 0;
+        this.vc = "";
         this.version = "";
         this.cachedSize = -1;
         return this;
@@ -65,14 +65,14 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.androidVer != 0) {
-            output.writeInt32(1, this.androidVer);
+        if (!this.androidVer.equals("")) {
+            output.writeString(1, this.androidVer);
         }
         if (this.appId != 0L) {
             output.writeInt64(2, this.appId);
         }
-        if (this.brand != 0) {
-            output.writeInt32(3, this.brand);
+        if (!this.brand.equals("")) {
+            output.writeString(3, this.brand);
         }
         if (!this.channel.equals("")) {
             output.writeString(4, this.channel);
@@ -80,17 +80,17 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
         if (!this.deviceId.equals("")) {
             output.writeString(5, this.deviceId);
         }
-        if (this.deviceType != 0) {
-            output.writeInt32(6, this.deviceType);
+        if (!this.deviceType.equals("")) {
+            output.writeString(6, this.deviceType);
         }
-        if (this.manu != 0) {
-            output.writeInt32(7, this.manu);
+        if (!this.manu.equals("")) {
+            output.writeString(7, this.manu);
         }
-        if (this.netType != 0) {
-            output.writeInt32(8, this.netType);
+        if (!this.netType.equals("")) {
+            output.writeString(8, this.netType);
         }
-        if (this.ram != 0) {
-            output.writeInt32(9, this.ram);
+        if (!this.ram.equals("")) {
+            output.writeString(9, this.ram);
         }
         if (!this.sys.equals("")) {
             output.writeString(10, this.sys);
@@ -98,8 +98,8 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
         if (this.uid != 0L) {
             output.writeInt64(11, this.uid);
         }
-        if (this.vc != 0) {
-            output.writeInt32(12, this.vc);
+        if (!this.vc.equals("")) {
+            output.writeString(12, this.vc);
         }
         if (!this.version.equals("")) {
             output.writeString(13, this.version);
@@ -110,14 +110,14 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.androidVer != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.androidVer);
+        if (!this.androidVer.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.androidVer);
         }
         if (this.appId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.appId);
         }
-        if (this.brand != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.brand);
+        if (!this.brand.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.brand);
         }
         if (!this.channel.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.channel);
@@ -125,17 +125,17 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
         if (!this.deviceId.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.deviceId);
         }
-        if (this.deviceType != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(6, this.deviceType);
+        if (!this.deviceType.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.deviceType);
         }
-        if (this.manu != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(7, this.manu);
+        if (!this.manu.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.manu);
         }
-        if (this.netType != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(8, this.netType);
+        if (!this.netType.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.netType);
         }
-        if (this.ram != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(9, this.ram);
+        if (!this.ram.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.ram);
         }
         if (!this.sys.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(10, this.sys);
@@ -143,8 +143,8 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
         if (this.uid != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(11, this.uid);
         }
-        if (this.vc != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(12, this.vc);
+        if (!this.vc.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.vc);
         }
         if (!this.version.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(13, this.version);
@@ -159,14 +159,14 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.androidVer = input.readInt32();
+                case 10:
+                    this.androidVer = input.readString();
                     break;
                 case 16:
                     this.appId = input.readInt64();
                     break;
-                case 24:
-                    this.brand = input.readInt32();
+                case 26:
+                    this.brand = input.readString();
                     break;
                 case 34:
                     this.channel = input.readString();
@@ -174,17 +174,17 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
                 case 42:
                     this.deviceId = input.readString();
                     break;
-                case 48:
-                    this.deviceType = input.readInt32();
+                case 50:
+                    this.deviceType = input.readString();
                     break;
-                case 56:
-                    this.manu = input.readInt32();
+                case 58:
+                    this.manu = input.readString();
                     break;
-                case 64:
-                    this.netType = input.readInt32();
+                case 66:
+                    this.netType = input.readString();
                     break;
-                case 72:
-                    this.ram = input.readInt32();
+                case 74:
+                    this.ram = input.readString();
                     break;
                 case 82:
                     this.sys = input.readString();
@@ -192,8 +192,8 @@ public final class WebExt$DynConfigGetReq extends MessageNano {
                 case 88:
                     this.uid = input.readInt64();
                     break;
-                case 96:
-                    this.vc = input.readInt32();
+                case 98:
+                    this.vc = input.readString();
                     break;
                 case 106:
                     this.version = input.readString();

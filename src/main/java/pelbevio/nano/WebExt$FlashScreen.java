@@ -13,7 +13,9 @@ import java.io.IOException;
 public final class WebExt$FlashScreen extends MessageNano {
     private static volatile WebExt$FlashScreen[] _emptyArray;
     public int assetsType;
-    public long duration;
+    public long beginTimestamp;
+    public int duration;
+    public long endTimestamp;
     public String image;
     public boolean isShow;
     public int linkType;
@@ -43,7 +45,9 @@ public final class WebExt$FlashScreen extends MessageNano {
 
     public WebExt$FlashScreen clear() {
         this.assetsType = 0;
-        this.duration = 0L;
+        this.beginTimestamp = 0L;
+        this.duration = 0;
+        this.endTimestamp = 0L;
         this.image = "";
         this.isShow = false;
         this.linkType = 0;
@@ -60,29 +64,35 @@ public final class WebExt$FlashScreen extends MessageNano {
         if (this.assetsType != 0) {
             output.writeInt32(1, this.assetsType);
         }
-        if (this.duration != 0L) {
-            output.writeInt64(2, this.duration);
+        if (this.beginTimestamp != 0L) {
+            output.writeInt64(2, this.beginTimestamp);
+        }
+        if (this.duration != 0) {
+            output.writeInt32(3, this.duration);
+        }
+        if (this.endTimestamp != 0L) {
+            output.writeInt64(4, this.endTimestamp);
         }
         if (!this.image.equals("")) {
-            output.writeString(3, this.image);
+            output.writeString(5, this.image);
         }
         if (this.isShow) {
-            output.writeBool(4, this.isShow);
+            output.writeBool(6, this.isShow);
         }
         if (this.linkType != 0) {
-            output.writeInt32(5, this.linkType);
+            output.writeInt32(7, this.linkType);
         }
         if (!this.name.equals("")) {
-            output.writeString(6, this.name);
+            output.writeString(8, this.name);
         }
         if (this.pos != 0) {
-            output.writeInt32(7, this.pos);
+            output.writeInt32(9, this.pos);
         }
         if (!this.title.equals("")) {
-            output.writeString(8, this.title);
+            output.writeString(10, this.title);
         }
         if (!this.url.equals("")) {
-            output.writeString(9, this.url);
+            output.writeString(11, this.url);
         }
         super.writeTo(output);
     }
@@ -93,29 +103,35 @@ public final class WebExt$FlashScreen extends MessageNano {
         if (this.assetsType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.assetsType);
         }
-        if (this.duration != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.duration);
+        if (this.beginTimestamp != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.beginTimestamp);
+        }
+        if (this.duration != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.duration);
+        }
+        if (this.endTimestamp != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.endTimestamp);
         }
         if (!this.image.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(3, this.image);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.image);
         }
         if (this.isShow) {
-            size += CodedOutputByteBufferNano.computeBoolSize(4, this.isShow);
+            size += CodedOutputByteBufferNano.computeBoolSize(6, this.isShow);
         }
         if (this.linkType != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(5, this.linkType);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.linkType);
         }
         if (!this.name.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(6, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.name);
         }
         if (this.pos != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(7, this.pos);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.pos);
         }
         if (!this.title.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(8, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.title);
         }
         if (!this.url.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(9, this.url);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.url);
         }
         return size;
     }
@@ -131,27 +147,33 @@ public final class WebExt$FlashScreen extends MessageNano {
                     this.assetsType = input.readInt32();
                     break;
                 case 16:
-                    this.duration = input.readInt64();
+                    this.beginTimestamp = input.readInt64();
                     break;
-                case 26:
-                    this.image = input.readString();
+                case 24:
+                    this.duration = input.readInt32();
                     break;
                 case 32:
+                    this.endTimestamp = input.readInt64();
+                    break;
+                case 42:
+                    this.image = input.readString();
+                    break;
+                case 48:
                     this.isShow = input.readBool();
                     break;
-                case 40:
+                case 56:
                     this.linkType = input.readInt32();
                     break;
-                case 50:
+                case 66:
                     this.name = input.readString();
                     break;
-                case 56:
+                case 72:
                     this.pos = input.readInt32();
                     break;
-                case 66:
+                case 82:
                     this.title = input.readString();
                     break;
-                case 74:
+                case 90:
                     this.url = input.readString();
                     break;
                 default:

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$FreeGetGameInfo: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$FreeGetGameInfo extends MessageNano {
     private static volatile WebExt$FreeGetGameInfo[] _emptyArray;
+    public String loginDeepLink;
+    public String registDeepLink;
 
     public WebExt$FreeGetGameInfo() {
         clear();
@@ -33,18 +35,32 @@ public final class WebExt$FreeGetGameInfo extends MessageNano {
     }
 
     public WebExt$FreeGetGameInfo clear() {
+        this.loginDeepLink = "";
+        this.registDeepLink = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.loginDeepLink.equals("")) {
+            output.writeString(1, this.loginDeepLink);
+        }
+        if (!this.registDeepLink.equals("")) {
+            output.writeString(2, this.registDeepLink);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.loginDeepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.loginDeepLink);
+        }
+        if (!this.registDeepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.registDeepLink);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class WebExt$FreeGetGameInfo extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.loginDeepLink = input.readString();
+                    break;
+                case 18:
+                    this.registDeepLink = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$FreeGetGameInfoListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$FreeGetGameInfoListRes extends MessageNano {
     private static volatile WebExt$FreeGetGameInfoListRes[] _emptyArray;
-    public int[] freeGetGameInfoList;
+    public WebExt$FreeGetGameInfo[] freeGetGameInfoList;
 
     public WebExt$FreeGetGameInfoListRes() {
         clear();
@@ -34,7 +34,7 @@ public final class WebExt$FreeGetGameInfoListRes extends MessageNano {
     }
 
     public WebExt$FreeGetGameInfoListRes clear() {
-        this.freeGetGameInfoList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.freeGetGameInfoList = WebExt$FreeGetGameInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class WebExt$FreeGetGameInfoListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.freeGetGameInfoList != null && this.freeGetGameInfoList.length > 0) {
-            for (int v : this.freeGetGameInfoList) {
-                output.writeInt32(1, v);
+            for (WebExt$FreeGetGameInfo v : this.freeGetGameInfoList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class WebExt$FreeGetGameInfoListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.freeGetGameInfoList != null && this.freeGetGameInfoList.length > 0) {
-            for (int v : this.freeGetGameInfoList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (WebExt$FreeGetGameInfo v : this.freeGetGameInfoList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.freeGetGameInfoList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class WebExt$FreeGetGameInfoListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.freeGetGameInfoList == null ? 0 : this.freeGetGameInfoList.length;
-                    int[] a = new int[i + length];
+                    WebExt$FreeGetGameInfo[] a = new WebExt$FreeGetGameInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.freeGetGameInfoList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new WebExt$FreeGetGameInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new WebExt$FreeGetGameInfo();
+                    input.readMessage(a[i]);
                     this.freeGetGameInfoList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.freeGetGameInfoList == null ? 0 : this.freeGetGameInfoList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.freeGetGameInfoList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.freeGetGameInfoList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

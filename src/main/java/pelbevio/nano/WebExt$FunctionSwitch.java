@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$FunctionSwitch: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$FunctionSwitch extends MessageNano {
     private static volatile WebExt$FunctionSwitch[] _emptyArray;
-    public String code;
+    public int code;
     public String data;
     public boolean isOpen;
     public WebExt$WebPayDomainSwitch wpds;
@@ -37,7 +37,7 @@ public final class WebExt$FunctionSwitch extends MessageNano {
     }
 
     public WebExt$FunctionSwitch clear() {
-        this.code = "";
+        this.code = 0;
         this.data = "";
         this.isOpen = false;
         this.wpds = null;
@@ -47,8 +47,8 @@ public final class WebExt$FunctionSwitch extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (!this.code.equals("")) {
-            output.writeString(1, this.code);
+        if (this.code != 0) {
+            output.writeInt32(1, this.code);
         }
         if (!this.data.equals("")) {
             output.writeString(2, this.data);
@@ -65,8 +65,8 @@ public final class WebExt$FunctionSwitch extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (!this.code.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(1, this.code);
+        if (this.code != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
         }
         if (!this.data.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.data);
@@ -87,8 +87,8 @@ public final class WebExt$FunctionSwitch extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10:
-                    this.code = input.readString();
+                case 8:
+                    this.code = input.readInt32();
                     break;
                 case 18:
                     this.data = input.readString();

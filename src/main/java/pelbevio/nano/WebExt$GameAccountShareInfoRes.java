@@ -12,6 +12,14 @@ import java.io.IOException;
 /** Wire message WebExt$GameAccountShareInfoRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GameAccountShareInfoRes extends MessageNano {
     private static volatile WebExt$GameAccountShareInfoRes[] _emptyArray;
+    public int rank;
+    public String rankPercent;
+    public long registerDays;
+    public int totalCount;
+    public int totalPrice;
+    public long totalTime;
+    public String userIcon;
+    public String userName;
 
     public WebExt$GameAccountShareInfoRes() {
         clear();
@@ -33,18 +41,74 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
     }
 
     public WebExt$GameAccountShareInfoRes clear() {
+        this.rank = 0;
+        this.rankPercent = "";
+        this.registerDays = 0L;
+        this.totalCount = 0;
+        this.totalPrice = 0;
+        this.totalTime = 0L;
+        this.userIcon = "";
+        this.userName = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.rank != 0) {
+            output.writeInt32(1, this.rank);
+        }
+        if (!this.rankPercent.equals("")) {
+            output.writeString(2, this.rankPercent);
+        }
+        if (this.registerDays != 0L) {
+            output.writeInt64(3, this.registerDays);
+        }
+        if (this.totalCount != 0) {
+            output.writeInt32(4, this.totalCount);
+        }
+        if (this.totalPrice != 0) {
+            output.writeInt32(5, this.totalPrice);
+        }
+        if (this.totalTime != 0L) {
+            output.writeInt64(6, this.totalTime);
+        }
+        if (!this.userIcon.equals("")) {
+            output.writeString(7, this.userIcon);
+        }
+        if (!this.userName.equals("")) {
+            output.writeString(8, this.userName);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.rank != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.rank);
+        }
+        if (!this.rankPercent.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.rankPercent);
+        }
+        if (this.registerDays != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.registerDays);
+        }
+        if (this.totalCount != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalCount);
+        }
+        if (this.totalPrice != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalPrice);
+        }
+        if (this.totalTime != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.totalTime);
+        }
+        if (!this.userIcon.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.userIcon);
+        }
+        if (!this.userName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.userName);
+        }
         return size;
     }
 
@@ -55,6 +119,30 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.rank = input.readInt32();
+                    break;
+                case 18:
+                    this.rankPercent = input.readString();
+                    break;
+                case 24:
+                    this.registerDays = input.readInt64();
+                    break;
+                case 32:
+                    this.totalCount = input.readInt32();
+                    break;
+                case 40:
+                    this.totalPrice = input.readInt32();
+                    break;
+                case 48:
+                    this.totalTime = input.readInt64();
+                    break;
+                case 58:
+                    this.userIcon = input.readString();
+                    break;
+                case 66:
+                    this.userName = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GameInfoRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GameInfoRes extends MessageNano {
     private static volatile WebExt$GameInfoRes[] _emptyArray;
+    public Common$GameNode gameInfo;
 
     public WebExt$GameInfoRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$GameInfoRes extends MessageNano {
     }
 
     public WebExt$GameInfoRes clear() {
+        this.gameInfo = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameInfo != null) {
+            output.writeMessage(1, this.gameInfo);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.gameInfo);
+        }
         return size;
     }
 
@@ -55,6 +63,13 @@ public final class WebExt$GameInfoRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    if (this.gameInfo == null) {
+                        this.gameInfo = new Common$GameNode();
+                    }
+                    input.readMessage(this.gameInfo);
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

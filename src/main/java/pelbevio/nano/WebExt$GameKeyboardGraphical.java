@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GameKeyboardGraphical: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GameKeyboardGraphical extends MessageNano {
     private static volatile WebExt$GameKeyboardGraphical[] _emptyArray;
-    public int id;
+    public long id;
     public String imageUrl;
 
     public WebExt$GameKeyboardGraphical() {
@@ -35,7 +35,7 @@ public final class WebExt$GameKeyboardGraphical extends MessageNano {
     }
 
     public WebExt$GameKeyboardGraphical clear() {
-        this.id = 0;
+        this.id = 0L;
         this.imageUrl = "";
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class WebExt$GameKeyboardGraphical extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.id != 0) {
-            output.writeInt32(1, this.id);
+        if (this.id != 0L) {
+            output.writeInt64(1, this.id);
         }
         if (!this.imageUrl.equals("")) {
             output.writeString(2, this.imageUrl);
@@ -55,8 +55,8 @@ public final class WebExt$GameKeyboardGraphical extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.id != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
+        if (this.id != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
         }
         if (!this.imageUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.imageUrl);
@@ -72,7 +72,7 @@ public final class WebExt$GameKeyboardGraphical extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.id = input.readInt32();
+                    this.id = input.readInt64();
                     break;
                 case 18:
                     this.imageUrl = input.readString();

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GameListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GameListRes extends MessageNano {
     private static volatile WebExt$GameListRes[] _emptyArray;
+    public Common$GameNode[] games;
 
     public WebExt$GameListRes() {
         clear();
@@ -33,18 +34,33 @@ public final class WebExt$GameListRes extends MessageNano {
     }
 
     public WebExt$GameListRes clear() {
+        this.games = Common$GameNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.games != null && this.games.length > 0) {
+            for (Common$GameNode v : this.games) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.games != null && this.games.length > 0) {
+            for (Common$GameNode v : this.games) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class WebExt$GameListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.games == null ? 0 : this.games.length;
+                    Common$GameNode[] a = new Common$GameNode[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.games, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$GameNode();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$GameNode();
+                    input.readMessage(a[i]);
+                    this.games = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

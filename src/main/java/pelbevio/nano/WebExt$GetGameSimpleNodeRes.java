@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pb.nano.RoomExt$GameSimpleNode;
 
 import java.io.IOException;
 
 /** Wire message WebExt$GetGameSimpleNodeRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetGameSimpleNodeRes extends MessageNano {
     private static volatile WebExt$GetGameSimpleNodeRes[] _emptyArray;
-    public RoomExt$GameSimpleNode gameInfo;
+    public Common$GameSimpleNode gameInfo;
 
     public WebExt$GetGameSimpleNodeRes() {
         clear();
@@ -66,7 +65,7 @@ public final class WebExt$GetGameSimpleNodeRes extends MessageNano {
                     return this;
                 case 10: {
                     if (this.gameInfo == null) {
-                        this.gameInfo = new RoomExt$GameSimpleNode();
+                        this.gameInfo = new Common$GameSimpleNode();
                     }
                     input.readMessage(this.gameInfo);
                     break;

@@ -17,7 +17,7 @@ public final class WebExt$GetLiveStreamCategoryRoomsRes extends MessageNano {
     public boolean hasMore;
     public long moduleId;
     public int page;
-    public ChatRoomExt$RemoteGoRoomInfo[] rooms;
+    public Common$LiveStreamItem[] rooms;
 
     public WebExt$GetLiveStreamCategoryRoomsRes() {
         clear();
@@ -44,7 +44,7 @@ public final class WebExt$GetLiveStreamCategoryRoomsRes extends MessageNano {
         this.hasMore = false;
         this.moduleId = 0L;
         this.page = 0;
-        this.rooms = ChatRoomExt$RemoteGoRoomInfo.emptyArray();
+        this.rooms = Common$LiveStreamItem.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -67,7 +67,7 @@ public final class WebExt$GetLiveStreamCategoryRoomsRes extends MessageNano {
             output.writeInt32(5, this.page);
         }
         if (this.rooms != null && this.rooms.length > 0) {
-            for (ChatRoomExt$RemoteGoRoomInfo v : this.rooms) {
+            for (Common$LiveStreamItem v : this.rooms) {
                 if (v != null) {
                     output.writeMessage(6, v);
                 }
@@ -95,7 +95,7 @@ public final class WebExt$GetLiveStreamCategoryRoomsRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.page);
         }
         if (this.rooms != null && this.rooms.length > 0) {
-            for (ChatRoomExt$RemoteGoRoomInfo v : this.rooms) {
+            for (Common$LiveStreamItem v : this.rooms) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(6, v);
                 }
@@ -129,16 +129,16 @@ public final class WebExt$GetLiveStreamCategoryRoomsRes extends MessageNano {
                 case 50: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int i = this.rooms == null ? 0 : this.rooms.length;
-                    ChatRoomExt$RemoteGoRoomInfo[] a = new ChatRoomExt$RemoteGoRoomInfo[i + length];
+                    Common$LiveStreamItem[] a = new Common$LiveStreamItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.rooms, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new ChatRoomExt$RemoteGoRoomInfo();
+                        a[i] = new Common$LiveStreamItem();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new ChatRoomExt$RemoteGoRoomInfo();
+                    a[i] = new Common$LiveStreamItem();
                     input.readMessage(a[i]);
                     this.rooms = a;
                     break;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetPaidGameListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetPaidGameListRes extends MessageNano {
     private static volatile WebExt$GetPaidGameListRes[] _emptyArray;
-    public int[] paidGameList;
+    public Common$GameSimpleNode[] paidGameList;
 
     public WebExt$GetPaidGameListRes() {
         clear();
@@ -34,7 +34,7 @@ public final class WebExt$GetPaidGameListRes extends MessageNano {
     }
 
     public WebExt$GetPaidGameListRes clear() {
-        this.paidGameList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.paidGameList = Common$GameSimpleNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class WebExt$GetPaidGameListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.paidGameList != null && this.paidGameList.length > 0) {
-            for (int v : this.paidGameList) {
-                output.writeInt32(1, v);
+            for (Common$GameSimpleNode v : this.paidGameList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class WebExt$GetPaidGameListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.paidGameList != null && this.paidGameList.length > 0) {
-            for (int v : this.paidGameList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$GameSimpleNode v : this.paidGameList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.paidGameList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class WebExt$GetPaidGameListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.paidGameList == null ? 0 : this.paidGameList.length;
-                    int[] a = new int[i + length];
+                    Common$GameSimpleNode[] a = new Common$GameSimpleNode[i + length];
                     if (i != 0) {
                         System.arraycopy(this.paidGameList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$GameSimpleNode();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$GameSimpleNode();
+                    input.readMessage(a[i]);
                     this.paidGameList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.paidGameList == null ? 0 : this.paidGameList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.paidGameList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.paidGameList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

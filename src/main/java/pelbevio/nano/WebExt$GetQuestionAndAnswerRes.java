@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetQuestionAndAnswerRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetQuestionAndAnswerRes extends MessageNano {
     private static volatile WebExt$GetQuestionAndAnswerRes[] _emptyArray;
-    public int[] questionAndAnswerDataList;
+    public WebExt$QuestionAndAnswerData[] questionAndAnswerDataList;
 
     public WebExt$GetQuestionAndAnswerRes() {
         clear();
@@ -34,7 +34,7 @@ public final class WebExt$GetQuestionAndAnswerRes extends MessageNano {
     }
 
     public WebExt$GetQuestionAndAnswerRes clear() {
-        this.questionAndAnswerDataList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.questionAndAnswerDataList = WebExt$QuestionAndAnswerData.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,8 +42,10 @@ public final class WebExt$GetQuestionAndAnswerRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.questionAndAnswerDataList != null && this.questionAndAnswerDataList.length > 0) {
-            for (int v : this.questionAndAnswerDataList) {
-                output.writeInt32(1, v);
+            for (WebExt$QuestionAndAnswerData v : this.questionAndAnswerDataList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -53,10 +55,11 @@ public final class WebExt$GetQuestionAndAnswerRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.questionAndAnswerDataList != null && this.questionAndAnswerDataList.length > 0) {
-            for (int v : this.questionAndAnswerDataList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (WebExt$QuestionAndAnswerData v : this.questionAndAnswerDataList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.questionAndAnswerDataList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class WebExt$GetQuestionAndAnswerRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.questionAndAnswerDataList == null ? 0 : this.questionAndAnswerDataList.length;
-                    int[] a = new int[i + length];
+                    WebExt$QuestionAndAnswerData[] a = new WebExt$QuestionAndAnswerData[i + length];
                     if (i != 0) {
                         System.arraycopy(this.questionAndAnswerDataList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new WebExt$QuestionAndAnswerData();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new WebExt$QuestionAndAnswerData();
+                    input.readMessage(a[i]);
                     this.questionAndAnswerDataList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.questionAndAnswerDataList == null ? 0 : this.questionAndAnswerDataList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.questionAndAnswerDataList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.questionAndAnswerDataList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

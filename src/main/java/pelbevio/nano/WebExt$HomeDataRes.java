@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$HomeDataRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$HomeDataRes extends MessageNano {
     private static volatile WebExt$HomeDataRes[] _emptyArray;
-    public WebExt$PlayHistoryRes hotPlays;
+    public WebExt$HomeDataRes$HotPlays hotPlays;
     public WebExt$ModuleListRes modules;
     public WebExt$NavigationListRes navigations;
 
@@ -81,7 +81,7 @@ public final class WebExt$HomeDataRes extends MessageNano {
                     return this;
                 case 10: {
                     if (this.hotPlays == null) {
-                        this.hotPlays = new WebExt$PlayHistoryRes();
+                        this.hotPlays = new WebExt$HomeDataRes$HotPlays();
                     }
                     input.readMessage(this.hotPlays);
                     break;

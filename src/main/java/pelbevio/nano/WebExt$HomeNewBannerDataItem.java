@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class WebExt$HomeNewBannerDataItem extends MessageNano {
     private static volatile WebExt$HomeNewBannerDataItem[] _emptyArray;
     public int colorType;
-    public int[] coverTagList;
+    public Common$TagItem[] coverTagList;
     public String deepLink;
     public String foregroundImageAnimUrl;
     public String foregroundImageUrl;
@@ -43,7 +43,7 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
 
     public WebExt$HomeNewBannerDataItem clear() {
         this.colorType = 0;
-        this.coverTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.coverTagList = Common$TagItem.emptyArray();
         this.deepLink = "";
         this.foregroundImageAnimUrl = "";
         this.foregroundImageUrl = "";
@@ -61,8 +61,10 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
             output.writeInt32(1, this.colorType);
         }
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                output.writeInt32(2, v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
             }
         }
         if (!this.deepLink.equals("")) {
@@ -98,10 +100,11 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.colorType);
         }
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (int v : this.coverTagList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$TagItem v : this.coverTagList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
             }
-            size += this.coverTagList.length * 1;
         }
         if (!this.deepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.deepLink);
@@ -140,40 +143,21 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
                 case 8:
                     this.colorType = input.readInt32();
                     break;
-                case 16: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
+                    Common$TagItem[] a = new Common$TagItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.coverTagList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$TagItem();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$TagItem();
+                    input.readMessage(a[i]);
                     this.coverTagList = a;
-                    break;
-                }
-                case 18: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.coverTagList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.coverTagList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 26:

@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pb.nano.RoomExt$GamePKData;
 
 import java.io.IOException;
 
 /** Wire message WebExt$HomeNewBannerListData: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$HomeNewBannerListData extends MessageNano {
     private static volatile WebExt$HomeNewBannerListData[] _emptyArray;
-    public RoomExt$GamePKData data;
+    public WebExt$HomeNewBannerDataItem[] data;
 
     public WebExt$HomeNewBannerListData() {
         clear();
@@ -35,15 +34,19 @@ public final class WebExt$HomeNewBannerListData extends MessageNano {
     }
 
     public WebExt$HomeNewBannerListData clear() {
-        this.data = null;
+        this.data = WebExt$HomeNewBannerDataItem.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.data != null) {
-            output.writeMessage(1, this.data);
+        if (this.data != null && this.data.length > 0) {
+            for (WebExt$HomeNewBannerDataItem v : this.data) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -51,8 +54,12 @@ public final class WebExt$HomeNewBannerListData extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.data != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(1, this.data);
+        if (this.data != null && this.data.length > 0) {
+            for (WebExt$HomeNewBannerDataItem v : this.data) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -65,10 +72,20 @@ public final class WebExt$HomeNewBannerListData extends MessageNano {
                 case 0:
                     return this;
                 case 10: {
-                    if (this.data == null) {
-                        this.data = new RoomExt$GamePKData();
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.data == null ? 0 : this.data.length;
+                    WebExt$HomeNewBannerDataItem[] a = new WebExt$HomeNewBannerDataItem[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.data, 0, a, 0, i);
                     }
-                    input.readMessage(this.data);
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new WebExt$HomeNewBannerDataItem();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new WebExt$HomeNewBannerDataItem();
+                    input.readMessage(a[i]);
+                    this.data = a;
                     break;
                 }
                 default:

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$HomeTopicDataItem: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$HomeTopicDataItem extends MessageNano {
     private static volatile WebExt$HomeTopicDataItem[] _emptyArray;
+    public String deepLink;
     public String iconUrl;
     public String imageUrl;
     public String mainTitle;
@@ -38,6 +39,7 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
     }
 
     public WebExt$HomeTopicDataItem clear() {
+        this.deepLink = "";
         this.iconUrl = "";
         this.imageUrl = "";
         this.mainTitle = "";
@@ -49,21 +51,24 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.deepLink.equals("")) {
+            output.writeString(1, this.deepLink);
+        }
         if (!this.iconUrl.equals("")) {
-            output.writeString(1, this.iconUrl);
+            output.writeString(2, this.iconUrl);
         }
         if (!this.imageUrl.equals("")) {
-            output.writeString(2, this.imageUrl);
+            output.writeString(3, this.imageUrl);
         }
         if (!this.mainTitle.equals("")) {
-            output.writeString(3, this.mainTitle);
+            output.writeString(4, this.mainTitle);
         }
         if (!this.subTitle.equals("")) {
-            output.writeString(4, this.subTitle);
+            output.writeString(5, this.subTitle);
         }
         if (this.topicTagList != null && this.topicTagList.length > 0) {
             for (int v : this.topicTagList) {
-                output.writeInt32(5, v);
+                output.writeInt32(6, v);
             }
         }
         super.writeTo(output);
@@ -72,17 +77,20 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.deepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.deepLink);
+        }
         if (!this.iconUrl.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(1, this.iconUrl);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.iconUrl);
         }
         if (!this.imageUrl.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(2, this.imageUrl);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl);
         }
         if (!this.mainTitle.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(3, this.mainTitle);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.mainTitle);
         }
         if (!this.subTitle.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(4, this.subTitle);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.subTitle);
         }
         if (this.topicTagList != null && this.topicTagList.length > 0) {
             for (int v : this.topicTagList) {
@@ -101,19 +109,22 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.iconUrl = input.readString();
+                    this.deepLink = input.readString();
                     break;
                 case 18:
-                    this.imageUrl = input.readString();
+                    this.iconUrl = input.readString();
                     break;
                 case 26:
-                    this.mainTitle = input.readString();
+                    this.imageUrl = input.readString();
                     break;
                 case 34:
+                    this.mainTitle = input.readString();
+                    break;
+                case 42:
                     this.subTitle = input.readString();
                     break;
-                case 40: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
+                case 48: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
                     int i = this.topicTagList == null ? 0 : this.topicTagList.length;
                     int[] a = new int[i + length];
                     if (i != 0) {
@@ -127,7 +138,7 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
                     this.topicTagList = a;
                     break;
                 }
-                case 42: {
+                case 50: {
                     int limit = input.pushLimit(input.readRawVarint32());
                     int start = input.getPosition();
                     int length = 0;

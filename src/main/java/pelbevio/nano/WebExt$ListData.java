@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$ListData: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$ListData extends MessageNano {
     private static volatile WebExt$ListData[] _emptyArray;
-    public boolean data;
+    public WebExt$ListDataItem[] data;
 
     public WebExt$ListData() {
         clear();
@@ -34,15 +34,19 @@ public final class WebExt$ListData extends MessageNano {
     }
 
     public WebExt$ListData clear() {
-        this.data = false;
+        this.data = WebExt$ListDataItem.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.data) {
-            output.writeBool(1, this.data);
+        if (this.data != null && this.data.length > 0) {
+            for (WebExt$ListDataItem v : this.data) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -50,8 +54,12 @@ public final class WebExt$ListData extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.data) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.data);
+        if (this.data != null && this.data.length > 0) {
+            for (WebExt$ListDataItem v : this.data) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -63,9 +71,23 @@ public final class WebExt$ListData extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.data = input.readBool();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.data == null ? 0 : this.data.length;
+                    WebExt$ListDataItem[] a = new WebExt$ListDataItem[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.data, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new WebExt$ListDataItem();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new WebExt$ListDataItem();
+                    input.readMessage(a[i]);
+                    this.data = a;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -6,12 +6,24 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import pb.nano.RoomExt$RoomTag;
 
 import java.io.IOException;
 
 /** Wire message WebExt$RoomListDataItem: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$RoomListDataItem extends MessageNano {
     private static volatile WebExt$RoomListDataItem[] _emptyArray;
+    public String avatarUrl;
+    public int chairNum;
+    public String deepLink;
+    public String gameName;
+    public int liveStatus;
+    public int memberNum;
+    public int memberType;
+    public String name;
+    public RoomExt$RoomTag[] tags;
+    public long userId2;
+    public int yunPattern;
 
     public WebExt$RoomListDataItem() {
         clear();
@@ -33,18 +45,103 @@ public final class WebExt$RoomListDataItem extends MessageNano {
     }
 
     public WebExt$RoomListDataItem clear() {
+        this.avatarUrl = "";
+        this.chairNum = 0;
+        this.deepLink = "";
+        this.gameName = "";
+        this.liveStatus = 0;
+        this.memberNum = 0;
+        this.memberType = 0;
+        this.name = "";
+        this.tags = RoomExt$RoomTag.emptyArray();
+        this.userId2 = 0L;
+        this.yunPattern = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.avatarUrl.equals("")) {
+            output.writeString(1, this.avatarUrl);
+        }
+        if (this.chairNum != 0) {
+            output.writeInt32(2, this.chairNum);
+        }
+        if (!this.deepLink.equals("")) {
+            output.writeString(3, this.deepLink);
+        }
+        if (!this.gameName.equals("")) {
+            output.writeString(4, this.gameName);
+        }
+        if (this.liveStatus != 0) {
+            output.writeInt32(5, this.liveStatus);
+        }
+        if (this.memberNum != 0) {
+            output.writeInt32(6, this.memberNum);
+        }
+        if (this.memberType != 0) {
+            output.writeInt32(7, this.memberType);
+        }
+        if (!this.name.equals("")) {
+            output.writeString(8, this.name);
+        }
+        if (this.tags != null && this.tags.length > 0) {
+            for (RoomExt$RoomTag v : this.tags) {
+                if (v != null) {
+                    output.writeMessage(9, v);
+                }
+            }
+        }
+        if (this.userId2 != 0L) {
+            output.writeInt64(10, this.userId2);
+        }
+        if (this.yunPattern != 0) {
+            output.writeInt32(11, this.yunPattern);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.avatarUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.avatarUrl);
+        }
+        if (this.chairNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.chairNum);
+        }
+        if (!this.deepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.deepLink);
+        }
+        if (!this.gameName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.gameName);
+        }
+        if (this.liveStatus != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.liveStatus);
+        }
+        if (this.memberNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.memberNum);
+        }
+        if (this.memberType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.memberType);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.name);
+        }
+        if (this.tags != null && this.tags.length > 0) {
+            for (RoomExt$RoomTag v : this.tags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, v);
+                }
+            }
+        }
+        if (this.userId2 != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(10, this.userId2);
+        }
+        if (this.yunPattern != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.yunPattern);
+        }
         return size;
     }
 
@@ -55,6 +152,53 @@ public final class WebExt$RoomListDataItem extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.avatarUrl = input.readString();
+                    break;
+                case 16:
+                    this.chairNum = input.readInt32();
+                    break;
+                case 26:
+                    this.deepLink = input.readString();
+                    break;
+                case 34:
+                    this.gameName = input.readString();
+                    break;
+                case 40:
+                    this.liveStatus = input.readInt32();
+                    break;
+                case 48:
+                    this.memberNum = input.readInt32();
+                    break;
+                case 56:
+                    this.memberType = input.readInt32();
+                    break;
+                case 66:
+                    this.name = input.readString();
+                    break;
+                case 74: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
+                    int i = this.tags == null ? 0 : this.tags.length;
+                    RoomExt$RoomTag[] a = new RoomExt$RoomTag[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.tags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$RoomTag();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$RoomTag();
+                    input.readMessage(a[i]);
+                    this.tags = a;
+                    break;
+                }
+                case 80:
+                    this.userId2 = input.readInt64();
+                    break;
+                case 88:
+                    this.yunPattern = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

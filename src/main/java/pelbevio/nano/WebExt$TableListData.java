@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$TableListData: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$TableListData extends MessageNano {
     private static volatile WebExt$TableListData[] _emptyArray;
-    public Common$LiveStreamItem[] data;
+    public WebExt$TableListDataItem[] data;
 
     public WebExt$TableListData() {
         clear();
@@ -34,7 +34,7 @@ public final class WebExt$TableListData extends MessageNano {
     }
 
     public WebExt$TableListData clear() {
-        this.data = Common$LiveStreamItem.emptyArray();
+        this.data = WebExt$TableListDataItem.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,7 +42,7 @@ public final class WebExt$TableListData extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.data != null && this.data.length > 0) {
-            for (Common$LiveStreamItem v : this.data) {
+            for (WebExt$TableListDataItem v : this.data) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -55,7 +55,7 @@ public final class WebExt$TableListData extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.data != null && this.data.length > 0) {
-            for (Common$LiveStreamItem v : this.data) {
+            for (WebExt$TableListDataItem v : this.data) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -74,16 +74,16 @@ public final class WebExt$TableListData extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.data == null ? 0 : this.data.length;
-                    Common$LiveStreamItem[] a = new Common$LiveStreamItem[i + length];
+                    WebExt$TableListDataItem[] a = new WebExt$TableListDataItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.data, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new Common$LiveStreamItem();
+                        a[i] = new WebExt$TableListDataItem();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new Common$LiveStreamItem();
+                    a[i] = new WebExt$TableListDataItem();
                     input.readMessage(a[i]);
                     this.data = a;
                     break;

@@ -54,6 +54,7 @@ public class TaskQueue implements SenderThread.SenderListener, NetChannel.Channe
             return;
         }
         channel.addListener(this);
+        channel.checkAndStartService();
         sender = new SenderThread(queue, sentTasks, this, channel);
         sender.start();
     }

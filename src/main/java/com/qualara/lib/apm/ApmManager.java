@@ -55,7 +55,7 @@ public class ApmManager {
         }
         //内存检测
         if (config.isLeakEnabled()) {
-            LeakHelper.instance.initLeak(config.getLeakConfig());
+            LeakHelper.INSTANCE.initLeak(config.getLeakConfig());
         }
         Logger.infoFormat(tag, "APM init end:%s", new Object[]{System.currentTimeMillis()}, 58, "_APMMgr.java");
         AppMethodBeat.o(7065);
@@ -70,7 +70,7 @@ public class ApmManager {
         boolean evilMethodTraceEnable = apmConfig.isMethodTraceEnabled();
         Logger.info(tag, "APMMgr.initMatrix", 66, "_APMMgr.java");
         Matrix.Builder builder = new Matrix.Builder(application);
-        builder.pluginListener(config.getListener());
+        builder.patchListener(config.getListener());
 
         TraceConfig traceConfig = new TraceConfig.Builder()
                 .dynamicConfig(apmConfig)

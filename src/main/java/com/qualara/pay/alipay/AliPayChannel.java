@@ -8,6 +8,7 @@ import androidx.annotation.WorkerThread;
 import com.alipay.sdk.app.PayTask;
 import com.qualara.pay.alipay.bean.AliPayResult;
 import com.qualara.pay.api.BasePayChannel;
+import com.qualara.pay.api.PayManager;
 import com.qualara.pay.api.bean.PayConfig;
 import com.qualara.pay.api.bean.PayResult;
 import com.qualara.pay.api.bean.ResponseData;
@@ -25,6 +26,10 @@ import java.util.Map;
  * 支付宝支付
  */
 public class AliPayChannel extends BasePayChannel {
+
+    public AliPayChannel() {
+        this(PayManager.instance.getPayConfig());
+    }
 
     public AliPayChannel(PayConfig payConfig) {
         super(payConfig);

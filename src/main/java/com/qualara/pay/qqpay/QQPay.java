@@ -3,6 +3,7 @@ package com.qualara.pay.qqpay;
 import android.content.Context;
 
 import com.qualara.pay.api.BasePayChannel;
+import com.qualara.pay.api.PayManager;
 import com.qualara.pay.api.bean.PayConfig;
 import com.qualara.pay.api.bean.PayOrder;
 import com.qualara.pay.api.bean.ResponseData;
@@ -16,6 +17,10 @@ import com.tencent.mobileqq.openpay.api.OpenApiFactory;
 import com.tencent.mobileqq.openpay.data.pay.PayApi;
 
 public class QQPay extends BasePayChannel {
+
+    public QQPay() {
+        this(PayManager.instance.getPayConfig());
+    }
 
     public QQPay(PayConfig config) {
         super(config);

@@ -1,6 +1,7 @@
 package com.qualara.pay.wechat;
 
 import com.qualara.pay.api.BasePayChannel;
+import com.qualara.pay.api.PayManager;
 import com.qualara.pay.api.bean.PayConfig;
 import com.qualara.pay.api.bean.PayOrder;
 import com.qualara.pay.api.bean.ResponseData;
@@ -14,6 +15,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WechatPay extends BasePayChannel {
+
+    public WechatPay() {
+        this(PayManager.instance.getPayConfig());
+    }
 
     public WechatPay(PayConfig config) {
         super(config);

@@ -24,24 +24,27 @@ interface GameMediaApi : GameKeyInputSender {
   /**
    * reset resets the game media.
    */
-  fun reset()
+  fun reset() {
+  }
 
   /**
    * release releases the game media.
    */
-  fun release()
+  fun release() {
+  }
 
   /**
    * startPlayback starts game media playback.
    */
-  fun startPlayback(nodeId: String, userId: Int, nodeToken: String, peratorToken: String): Int
+  fun startPlayback(nodeId: String?, userId: Int, nodeToken: String?, peratorToken: String?): Int
 
   /**
    * setVisible sets the media view visibility.
    *
    * @param visible is a boolean value.
    */
-  fun setVisible(visible: Boolean)
+  fun setVisible(visible: Boolean) {
+  }
 
   /**
    * isPlaying queries whether playback is active or not.
@@ -65,7 +68,7 @@ interface GameMediaApi : GameKeyInputSender {
    * @param userToken set the token of the user.
    * @param mediaConfig set the h264/h265 configuration of the video.
    */
-  fun initialize(isVideo: Boolean, userToken: String, mediaConfig: String): Int
+  fun initialize(isVideo: Boolean, userToken: String?, mediaConfig: String): Int
 
   /**
    * bindNode is to bind node to the media api.
@@ -80,7 +83,8 @@ interface GameMediaApi : GameKeyInputSender {
    *
    * @param userId set media api user id
    */
-  fun setUserId(userId: Long)
+  fun setUserId(userId: Long) {
+  }
 
   /**
    * requestLiveStatus is to request live status from the media api.
@@ -88,7 +92,7 @@ interface GameMediaApi : GameKeyInputSender {
    * @param type set media api live type.
    * @param callback set callback function of the media api.
    */
-  fun requestLiveStatus(type: Int, callback: ResultCallback)
+  fun requestLiveStatus(type: Int, callback: ResultCallback?)
 
   /**
    * fetchInfo is to fetch userId and nodeId info of the media api.
@@ -96,14 +100,14 @@ interface GameMediaApi : GameKeyInputSender {
    * @param type set media api type.
    * @param callback set callback function of the media api.
    */
-  fun fetchInfo(type: Int, callback: ResultCallback)
+  fun fetchInfo(type: Int, callback: ResultCallback?)
 
   /**
    * getVibrateSetting is to get vibrate setting of media api.
    *
    * @return VibrateSetting of the media api.
    */
-  fun getVibrateSetting(): VibrateSetting
+  fun getVibrateSetting(): VibrateSetting?
 
   /**
    * getPlayerStatus is to get player status of the media api.
@@ -199,6 +203,12 @@ interface GameMediaApi : GameKeyInputSender {
    * Default no-op, so implementers override it only if they react to user changes.
    */
   fun onUserChanged(uid: Long) {
+  }
+
+  /**
+   * Resets the line used for interaction; a default no-op for media without lines.
+   */
+  fun resetInteractLine() {
   }
 
   /**

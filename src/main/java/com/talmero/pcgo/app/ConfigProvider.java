@@ -81,7 +81,7 @@ public class ConfigProvider implements AppConfigProvider {
      */
     public void setupProfile() {
         IMarsProfile profile;
-        if (!TextUtils.isEmpty(CustomMarsServiceProfile.getHost()) && CustomMarsServiceProfile.getApiPort() > 0) {
+        if (!TextUtils.isEmpty(CustomMarsServiceProfile.getStoredHost()) && CustomMarsServiceProfile.getApiPort() > 0) {
             profile = new CustomMarsServiceProfile();
         } else {
             profile = new MarsServiceProfile();

@@ -17,7 +17,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
         return i;
     }
 
-    public static String getHost() {
+    public static String getStoredHost() {
         AppMethodBeat.i(85081);
         // Yields an empty string when no host has been stored.
         String string = SpHelper.getInstance(AppContext.context).getString("MarsServiceProfile_Host", "");
@@ -45,7 +45,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
     public String getBackupHost() {
         AppMethodBeat.i(85088);
         // The backup host is the same stored value as the primary host.
-        String host = getHost();
+        String host = getStoredHost();
         AppMethodBeat.o(85088);
         return host;
     }
@@ -53,7 +53,7 @@ public class CustomMarsServiceProfile extends MarsServiceProfile {
     @Override // com.dalvenix.core.connect.service.MarsServiceProfile, com.dalvenix.core.connect.mars.service.DefaultMarsProfile
     public String getHostName() {
         AppMethodBeat.i(85089);
-        String host = getHost();
+        String host = getStoredHost();
         AppMethodBeat.o(85089);
         return host;
     }

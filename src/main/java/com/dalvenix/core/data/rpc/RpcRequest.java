@@ -123,7 +123,7 @@ public abstract class RpcRequest<Req extends MessageNano, Rsp extends MessageNan
     }
 
     public final String getServerHost() {
-        return MarsProfileHelper.getProfile().getHostName();
+        return MarsProfileHelper.getProfile().getHost();
     }
 
     public final String getScheme() {

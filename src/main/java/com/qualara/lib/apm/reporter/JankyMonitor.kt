@@ -223,7 +223,7 @@ class JankyMonitor : ApmReporter,
         activityRecords.peek()
     }
 
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -244,11 +244,11 @@ class JankyMonitor : ApmReporter,
             .addOnScrollChangedListener(this)
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
         activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(this)
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
     // Set here and cleared on the next frame, so scroll reads true only between a scroll event and

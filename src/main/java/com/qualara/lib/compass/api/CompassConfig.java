@@ -22,6 +22,10 @@ public class CompassConfig {
     public StartCallback startListener;
     public StatPayload statAdapter;
     public String userId;
+    /**
+     * URL reports are posted to; null keeps ReportInfo's (Compass.setServerUrl changes it later).
+     */
+    public String imageUrl;
 
     public static class ArdConfig {
         public boolean enableAndroidId = true;
@@ -148,6 +152,29 @@ public class CompassConfig {
     }
 
     public boolean isDebugEnabled() {
+        return this.debugEnabled;
+    }
+
+    public String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public StatPayload getUserInfo() {
+        return this.statAdapter;
+    }
+
+    public StartCallback getStartCallback() {
+        return this.startListener;
+    }
+
+    public String getVersion() {
+        return this.appVersion;
+    }
+
+    /**
+     * Reports from debug builds are marked as test data.
+     */
+    public boolean isTestEnv() {
         return this.debugEnabled;
     }
 

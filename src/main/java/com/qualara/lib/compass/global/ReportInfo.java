@@ -76,7 +76,7 @@ public class ReportInfo {
      * Must run before buildParams, because context and userInfo stay null until then. Config
      * values win over manifest meta-data. Throws when app_id is empty in both places.
      */
-    void init(Context context, CompassConfig config) {
+    public void init(Context context, CompassConfig config) {
         this.context = context;
         userInfo = config.getUserInfo();
         reporter = config.getStartCallback();
@@ -131,7 +131,7 @@ public class ReportInfo {
     /**
      * A null or empty value keeps the current URL.
      */
-    void setImageUrl(String imageUrl) {
+    public void setImageUrl(String imageUrl) {
         if (!TextUtils.isEmpty(imageUrl)) this.imageUrl = imageUrl;
     }
 
@@ -151,7 +151,7 @@ public class ReportInfo {
      * Returns the shared map itself, not a copy. Keys from an earlier call's extras stay in it
      * unless overwritten.
      */
-    Map<String, Object> buildParams() {
+    public Map<String, Object> buildParams() {
         String guid = UUID.randomUUID().toString();
         try {
             // A UUID string is always 36 characters, so this keeps 20, e.g.

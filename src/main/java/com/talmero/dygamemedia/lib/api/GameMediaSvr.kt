@@ -110,13 +110,13 @@ class GameMediaSvr : AbsXService(), MediaApiProvider {
   override fun initMediaApi(type: Int, callback: DYMediaEvent): GameMediaApi {
     if (type == 1) {
       if (mOwnerMediaApi == null) {
-        mOwnerMediaApi = DYMediaApiWrapper(type, callback)
-        return mOwnerMediaApi as DYMediaApiWrapper
+        mOwnerMediaApi = MediaApiWrapper(type, callback)
+        return mOwnerMediaApi as MediaApiWrapper
       }
     } else {
       if (mLiveMediaApi == null) {
-        mLiveMediaApi = DYMediaApiWrapper(type, callback)
-        return mLiveMediaApi as DYMediaApiWrapper
+        mLiveMediaApi = MediaApiWrapper(type, callback)
+        return mLiveMediaApi as MediaApiWrapper
       }
     }
 

@@ -308,7 +308,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
         }
     }
 
-    override fun switchLine(index: Int, callback: GameMediaApi.ResultCallback?) {
+    override fun fetchInfo(index: Int, callback: GameMediaApi.ResultCallback?) {
         Logger.info("DYMediaApiWrapper", "switchLine " +
                 "start index: $index")
         session?.switchLine(index) {
@@ -464,7 +464,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
     }
 
     override fun sendInputKeyCombo(
-        keyCode: Int, state: Int, isUp: Boolean, session: String?
+        keyCode: Int, state: Int, isUp: Boolean, session: String
     ) {
         gameControllerInput.rt = state.toShort()
         this.session?.sendInputGameControllerEi(keyCode, gameControllerInput,
@@ -473,7 +473,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
 
     override fun sendInputGamepadTrigger(
         keyCode: Int, state: Short, isPressed: Boolean,
-        session: String?
+        session: String
     ) {
         // A press first clears the low four bits, then sets the state bits. Example: buttons
         // 0x0013 with state 0x0002 pressed gives 0x0012; releasing 0x0002 then gives 0x0010.
@@ -490,7 +490,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
 
     override fun sendInputGamepadButton(
         keyCode: Int, state: Int, isPressed: Boolean,
-        session: String?
+        session: String
     ) {
         // The mask is the state bits when pressed and 0 when released. Example: buttons 0x0005
         // with state 0x0004 released gives 0x0001; pressed again gives 0x0005.
@@ -516,19 +516,19 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
         this.session?.sendInputCursor(x, y)
     }
 
-    override fun sendInputMouseMiddle(isDown: Boolean, x: Float, y: Float, session: String?) {
+    override fun sendInputMouseMiddle(isDown: Boolean, x: Float, y: Float, session: String) {
         val key =
                 if (isDown) 519 else 520
         this.session?.sendInputMouseKeyEi(key, x, y, session)
     }
 
-    override fun sendInputMouseRight(isDown: Boolean, x: Float, y: Float, session: String?) {
+    override fun sendInputMouseRight(isDown: Boolean, x: Float, y: Float, session: String) {
         val key =
                 if (isDown) 516 else 517
         this.session?.sendInputMouseKeyEi(key, x, y, session)
     }
 
-    override fun sendInputText(text: Int, session: String?) {
+    override fun sendInputText(text: Int, session: String) {
         this.session?.sendInputMouseWheelEi(text, session)
     }
 
@@ -536,7 +536,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
         session?.sendInputMouseMove(x, y)
     }
 
-    override fun sendInputLeftStick(keyCode: Int, leftX: Short, leftY: Short, session: String?) {
+    override fun sendInputLeftStick(keyCode: Int, leftX: Short, leftY: Short, session: String) {
         gameControllerInput.lx = leftX
         gameControllerInput.ly = leftY
         this.session?.sendInputGameControllerEi(keyCode, gameControllerInput,
@@ -545,7 +545,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
 
     override fun sendInputRightStick(
         keyCode: Int, rightX: Short, rightY: Short,
-        session: String?
+        session: String
     ) {
         gameControllerInput.rx = rightX
         gameControllerInput.ry = rightY
@@ -588,7 +588,7 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
         return session?.sendAuthInfo(specialCode, special_id) ?: -1
     }
 
-    override fun sendInputMouseButton(code: Int, text: Int, isUp: Boolean, session: String?) {
+    override fun sendInputMouseButton(code: Int, text: Int, isUp: Boolean, session: String) {
         gameControllerInput.lt = text.toShort()
         this.session?.sendInputGameControllerEi(code, gameControllerInput,
                 session)

@@ -19,7 +19,7 @@ import com.talmero.dygamemedia.lib.render.MediaRenderViewFactory
 import com.talmero.dygamemedia.lib.render.MediaRenderer
 import com.talmero.dygamemedia.lib.util.MediaUtils
 import com.talmero.dygamemedia.library.R
-import com.talmero.dygamemedia.library.databinding.GameMediaViewBinding
+import com.talmero.dygamemedia.library.databinding.GameMediaZoomBinding
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.dy.dymedia.render.RendererCommon
 import com.dalvenix.core.EventBusHelper
@@ -48,11 +48,11 @@ class MediaView(
     private var mLastScale = 1f //上一次场景Scale
     private var mCurrentScale = 1f
     private val mediaController = MediaController()
-    private var mViews: GameMediaViewBinding
+    private var mViews: GameMediaZoomBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.game_media_view, this)
-        mViews = GameMediaViewBinding.bind(this)
+        mViews = GameMediaZoomBinding.bind(this)
     }
 
     override fun onAttachedToWindow() {
@@ -119,9 +119,9 @@ class MediaView(
         // Snapshot of the current zoom, taken on entering and on leaving edit mode. Cancel
         // restores it.
         if (renderView != null) {
-            mLastScale = renderView!!.viewScaleX
-            mLastTranslationX = renderView!!.viewTranslationX
-            mLastTranslationY = renderView!!.viewTranslationY
+            mLastScale = renderView!!.getViewScaleX()
+            mLastTranslationX = renderView!!.getViewTranslationX()
+            mLastTranslationY = renderView!!.getViewTranslationY()
         }
         mViews.zoomLayout.visibility = if (zoomVisible) VISIBLE else INVISIBLE
     }
@@ -132,7 +132,7 @@ class MediaView(
         // The factory may yield null. startGame then logs and returns, and no picture is shown.
         renderView = MediaRenderViewFactory.create(renderType, context)
         renderView?.let {
-            mViews.mediaViewLayout.addView(it.mediaRenderView)
+            mViews.mediaViewLayout.addView(it.getMediaRenderView())
         }
     }
 
@@ -174,10 +174,10 @@ class MediaView(
 
     private fun applyZoom(scale: Float, translationX: Float, translationY: Float) {
         renderView?.apply {
-            viewScaleX = scale
-            viewScaleY = scale
-            viewTranslationX = translationX
-            viewTranslationY = translationY
+            setViewScaleX(scale)
+            setViewScaleY(scale)
+            setViewTranslationX(translationX)
+            setViewTranslationY(translationY)
         }
     }
 
@@ -203,13 +203,13 @@ class MediaView(
         val scale = calculateScale(detector)
         fixTranslation(scale)
         renderView?.apply {
-            viewScaleX = scale
-            viewScaleY = scale
+            setViewScaleX(scale)
+            setViewScaleY(scale)
             // At scale 1 there is no overflow, so any translation would show a gap. It is reset to
             // zero.
             if (scale == 1f) {
-                viewTranslationX = 0f
-                viewTranslationY = 0f
+                setViewTranslationX(0f)
+                setViewTranslationY(0f)
             }
         } ?: Logger.i(TAG, "onScale mSvrVideoView is null")
         mCurrentScale = scale
@@ -242,37 +242,37 @@ class MediaView(
     private fun fixTranslation(scale: Float) {
         val offsetX = getScaledWidthOffset(scale)
         val offsetY = getScaledHeightOffset(scale)
-        val transX = renderView?.viewTranslationX ?: 0f
-        val transY = renderView?.viewTranslationY ?: 0f
+        val transX = renderView?.getViewTranslationX() ?: 0f
+        val transY = renderView?.getViewTranslationY() ?: 0f
         // Translation must stay within half the overflow on each axis. For example, width 1000 at
         // scale 1.5 gives offset 500, so |transX| may be up to 250. Shrinking to 1.2 gives offset
         // 200; with transX 200 the check fails, so transX moves 150 toward zero and becomes 50.
         if (offsetX < Math.abs(transX * 2) || offsetY < Math.abs(transY * 2)) {
-            val transXOffset = (mCurrentScale - scale) * renderView!!.viewWidth / 2
-            val transYOffset = (mCurrentScale - scale) * renderView!!.viewHeight / 2
+            val transXOffset = (mCurrentScale - scale) * renderView!!.getViewWidth() / 2
+            val transYOffset = (mCurrentScale - scale) * renderView!!.getViewHeight() / 2
             Logger.i(
                 TAG, "fix mPreScale=%f, scale=%f,   offsetX=%f, offsetY=%f",
                 mCurrentScale, scale, offsetX, offsetY
             )
             if (transX < 0) {
-                renderView?.viewTranslationX = transX + transXOffset
+                renderView?.setViewTranslationX(transX + transXOffset)
             } else if (transX > 0) {
-                renderView?.viewTranslationX = transX - transXOffset
+                renderView?.setViewTranslationX(transX - transXOffset)
             }
             if (transY < 0) {
-                renderView?.viewTranslationY = transY + transYOffset
+                renderView?.setViewTranslationY(transY + transYOffset)
             } else if (transY > 0) {
-                renderView?.viewTranslationY = transY - transYOffset
+                renderView?.setViewTranslationY(transY - transYOffset)
             }
         }
     }
 
     private fun getScaledHeightOffset(scale: Float): Float {
-        return (renderView!!.viewHeight * scale - renderView!!.viewHeight)
+        return (renderView!!.getViewHeight() * scale - renderView!!.getViewHeight())
     }
 
     private fun getScaledWidthOffset(scale: Float): Float {
-        return (renderView!!.viewWidth * scale - renderView!!.viewWidth)
+        return (renderView!!.getViewWidth() * scale - renderView!!.getViewWidth())
     }
 
     inner class MediaViewGestureListener : GestureDetector.SimpleOnGestureListener() {
@@ -290,15 +290,15 @@ class MediaView(
             }
             val renderView = renderView
             if (renderView != null) {
-                val transX = renderView.viewTranslationX - distanceX
-                val transY = renderView.viewTranslationY - distanceY
+                val transX = renderView.getViewTranslationX() - distanceX
+                val transY = renderView.getViewTranslationY() - distanceY
                 // A pan step on an axis is applied only if the edge stays outside the view.
                 // viewScaleX is used for both axes because both scales are always set equal.
-                if (getScaledWidthOffset(renderView.viewScaleX) > Math.abs(transX * 2)) {
-                    renderView.viewTranslationX = transX
+                if (getScaledWidthOffset(renderView.getViewScaleX()) > Math.abs(transX * 2)) {
+                    renderView.setViewTranslationX(transX)
                 }
-                if (getScaledHeightOffset(renderView.viewScaleX) > Math.abs(transY * 2)) {
-                    renderView.viewTranslationY = transY
+                if (getScaledHeightOffset(renderView.getViewScaleX()) > Math.abs(transY * 2)) {
+                    renderView.setViewTranslationY(transY)
                 }
             }
             return true

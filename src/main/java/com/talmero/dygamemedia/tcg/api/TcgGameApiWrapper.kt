@@ -53,7 +53,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
         return if (inControl) 1 else 0
     }
 
-    override fun setVibrateEnable(index: Int, type: Int, enable: Boolean, text: String?) {
+    fun setVibrateEnable(index: Int, type: Int, enable: Boolean, text: String?) {
     }
 
     override fun getVibrateSetting(): VibrateSetting? {
@@ -78,7 +78,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
     override fun reset() {
         // Default bindings are reapplied before the cloud app restarts. The restart is skipped
         // when there is no session.
-        GameMediaApi.MediaApiDefaults.onBind(this)
+        super.onBind()
         tcrSession?.restartCloudApp()
     }
 
@@ -101,13 +101,13 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
         this.reportId = userId
     }
 
-    override fun setInputEnabled(isEnable: Boolean) {
+    fun setInputEnabled(isEnable: Boolean) {
     }
 
     override fun sendInputScroll(delta: Int, x: Int) {
     }
 
-    override fun sendInputMouseMiddle(down: Boolean, pressed: Float, state: Float, text: String?) {
+    override fun sendInputMouseMiddle(down: Boolean, pressed: Float, state: Float, text: String) {
     }
 
     override fun sendInputMouseMove(state: Float, encrypt: Float) {
@@ -129,20 +129,20 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
     override fun sendInputMouseLeft(down: Boolean, pressed: Float, state: Float, text: String?) {
     }
 
-    override fun sendInputKeyCombo(code: Int, state: Int, pressed: Boolean, text: String?) {
+    override fun sendInputKeyCombo(code: Int, state: Int, pressed: Boolean, text: String) {
     }
 
     override fun initialize(flag: Boolean, token: String?, type: String): Int {
         return -1
     }
 
-    override fun sendInputMouseRight(down: Boolean, pressed: Float, state: Float, text: String?) {
+    override fun sendInputMouseRight(down: Boolean, pressed: Float, state: Float, text: String) {
     }
 
-    override fun sendInputGamepadButton(code: Int, state: Int, pressed: Boolean, text: String?) {
+    override fun sendInputGamepadButton(code: Int, state: Int, pressed: Boolean, text: String) {
     }
 
-    override fun sendInputText(state: Int, encrypt: String?) {
+    override fun sendInputText(state: Int, encrypt: String) {
     }
 
     override fun getMediaState(): Int {
@@ -156,7 +156,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
         return false
     }
 
-    override fun sendInputGamepadTrigger(type: Int, code: Short, state: Boolean, text: String?) {
+    override fun sendInputGamepadTrigger(type: Int, code: Short, state: Boolean, text: String) {
     }
 
     override fun getPlayerStatus(key: Int): Int {
@@ -184,7 +184,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
         return 0
     }
 
-    override fun sendInputRightStick(type: Int, code: Short, state: Short, text: String?) {
+    override fun sendInputRightStick(type: Int, code: Short, state: Short, text: String) {
     }
 
     override fun bindNode(node: NodeInfo, token: String) {
@@ -203,6 +203,9 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
     }
 
     override fun sendInputStickMove(x: Float, y: Float) {
+    }
+
+    override fun sendInputMouseButton(code: Int, value: Int, isDown: Boolean, tag: String) {
     }
 
     override fun setFullScreen(isFullScreen: Boolean, listener: ResultCallback<Int>?) {
@@ -234,7 +237,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
         videoStreamConfig = null
     }
 
-    override fun sendInputLeftStick(type: Int, code: Short, state: Short, text: String?) {
+    override fun sendInputLeftStick(type: Int, code: Short, state: Short, text: String) {
     }
 
     override fun setScalingType(mode: RendererCommon.ScalingType): Int {

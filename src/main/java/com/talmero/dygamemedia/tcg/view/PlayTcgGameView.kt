@@ -182,7 +182,7 @@ class PlayTcgGameView : FrameLayout, LifecycleObserver {
         // Lifecycle callbacks arrive only when the context is a ComponentActivity. Otherwise only
         // attach and detach drive start and stop.
         if (context is ComponentActivity) {
-            (context as ComponentActivity).getLifecycle().addObserver(this)
+            (context as ComponentActivity).lifecycle.addObserver(this)
         }
         AppMethodBeat.o(87882);
     }
@@ -194,7 +194,7 @@ class PlayTcgGameView : FrameLayout, LifecycleObserver {
         AppMethodBeat.i(87886);
         EventBusHelper.unregister(this)
         if (context is ComponentActivity) {
-            (context as ComponentActivity).getLifecycle().removeObserver(this)
+            (context as ComponentActivity).lifecycle.removeObserver(this)
         }
         AppMethodBeat.o(87886);
     }

@@ -30,7 +30,7 @@ class ProxyPeerNode(private val peerName: String, private val across: AcrossNode
      * cache is read before the lock is taken.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> getService(clazz: Class<T>): T {
+    override fun <T> getService(clazz: Class<T>): T? {
         return proxyCache[clazz] as T? ?: synchronized(this) {
             Proxy.newProxyInstance(
                 clazz.classLoader,
@@ -56,7 +56,7 @@ class ProxyPeerNode(private val peerName: String, private val across: AcrossNode
         return across.invokeMethod(name, interfaceClassName, methodInvoker)
     }
 
-    override fun isResumed(): Boolean {
+    override val isResumed: Boolean get() {
         // A dead binder answers false without attempting IPC.
         if (across.asBinder()?.isBinderAlive != true) return false
         return try {
@@ -69,7 +69,7 @@ class ProxyPeerNode(private val peerName: String, private val across: AcrossNode
         }
     }
 
-    override fun getProcessName(): String {
+    override val processName: String get() {
         // When the peer is unreachable, the name of the current process is returned.
         if (across.asBinder()?.isBinderAlive != true) return AppContext.sProcessName
         return try {

@@ -74,7 +74,7 @@ internal class ProxyPeerNodeAcross(private val peerNode: PeerNode) : AcrossNode.
     }
 
     override fun isResumed(): Boolean {
-        return peerNode.isResumed()
+        return peerNode.isResumed
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.system.exitProcess
 
-internal abstract class AbstractPeerNode : PeerNode {
+abstract class AbstractPeerNode : PeerNode {
 
     private val services = ConcurrentHashMap<Class<*>, Any>()
 

@@ -28,7 +28,7 @@ class PeerNodeManagerService : Service() {
         }
 
         override fun getProcessName2(): String {
-            return ProcessNameReader.getProcessName()
+            return ProcessNameReader.readProcessName()
         }
     }
 }

@@ -258,7 +258,7 @@ public class ReportService extends AbsXService implements ReportManager {
                     ReportDataExt$FeedbackReq feedbackReq = new ReportDataExt$FeedbackReq();
                     feedbackReq.description = "download error : " + errorType;
                     feedbackReq.reportType = 2;
-                    ServiceManager.getService(UploadServiceProvider.class).getUploadFileMgr().upload(null, LogFileBuilder.LogUploadType.USER_UPLOAD, feedbackReq, null);
+                    ServiceManager.getService(UploadServiceProvider.class).getUploadFileMgr().uploadFeedback(null, LogFileBuilder.LogUploadType.USER_UPLOAD, feedbackReq, null);
                 }
 
             }

@@ -126,7 +126,7 @@ public class FloatActivityPresenter extends BasePresenter<FloatActivityView2> {
             if (!uri.getBooleanQueryParameter("dialog_mode", false) || !(context instanceof FragmentActivity)) {
                 RouterHelper.routeDeepLink(uri, context, new NavCallback() {
                     @Override
-                    public void d(Postcard postcard) {
+                    public void onArrival(Postcard postcard) {
                     }
                 });
             } else {

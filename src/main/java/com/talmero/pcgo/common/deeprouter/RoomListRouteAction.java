@@ -20,7 +20,7 @@ public class RoomListRouteAction extends UriAction {
     @Override
     public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(133189);
-        postcard.R("type", UriParams.getIntParam(uri, "type"));
+        postcard.withInt("type", UriParams.getIntParam(uri, "type"));
         AppMethodBeat.o(133189);
     }
 }

@@ -27,7 +27,7 @@ public class RouteInterceptor implements IInterceptor {
                 // The listener is registered before LoginActivity is launched, so its destruction
                 // cannot be missed.
                 waitForLogin(callback, postcard);
-                ARouter.c().a("/user/login/LoginActivity").P(268435456).y().W("interceptor", "loginrouterInterceptor").B();
+                ARouter.getInstance().build("/user/login/LoginActivity").withFlags(268435456).greenChannel().withString("interceptor", "loginrouterInterceptor").navigation();
             } else {
                 Logger.info("RouteInterceptor", " process onContinue", 44, "_RouteInterceptor.java");
                 callback.onContinue(postcard);
@@ -40,8 +40,8 @@ public class RouteInterceptor implements IInterceptor {
 
     public final boolean shouldIntercept(Postcard postcard) {
         AppMethodBeat.i(133208);
-        // Intercepts only when postcard.A() is false and no user is logged in.
-        boolean z = !postcard.A() && !LoginGate.isLoggedIn();
+        // Intercepts only when postcard.isGreenChannel() is false and no user is logged in.
+        boolean z = !postcard.isGreenChannel() && !LoginGate.isLoggedIn();
         AppMethodBeat.o(133208);
         return z;
     }
@@ -67,7 +67,7 @@ public class RouteInterceptor implements IInterceptor {
                     if (LoginGate.isLoggedIn()) {
                         callback.onContinue(postcard);
                     } else {
-                        callback.onInterrupt(new com.alibaba.android.arouter.exception.a("Terminate with no login"));
+                        callback.onInterrupt(new com.alibaba.android.arouter.exception.HandlerException("Terminate with no login"));
                     }
                 }
                 AppMethodBeat.o(133198);

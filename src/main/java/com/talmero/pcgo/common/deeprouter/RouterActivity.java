@@ -57,7 +57,7 @@ public class RouterActivity extends RouterProxyActivity {
         // after navigation resolves.
         if (!RouterHelper.routeDeepLink(uri, this, new NavCallback() {
             @Override
-            public void a(Postcard postcard) {
+            public void onLost(Postcard postcard) {
                 AppMethodBeat.i(133216);
                 Logger.info(RouterActivity.getTag(), "onLost", 35, "_RouterActivity.java");
                 RouterActivity.this.finish();
@@ -65,7 +65,7 @@ public class RouterActivity extends RouterProxyActivity {
             }
 
             @Override
-            public void b(Postcard postcard) {
+            public void onInterrupt(Postcard postcard) {
                 AppMethodBeat.i(133221);
                 Logger.info(RouterActivity.getTag(), "onInterrupt", 41, "_RouterActivity.java");
                 RouterActivity.this.finish();
@@ -73,7 +73,7 @@ public class RouterActivity extends RouterProxyActivity {
             }
 
             @Override
-            public void d(Postcard postcard) {
+            public void onArrival(Postcard postcard) {
                 AppMethodBeat.i(133215);
                 Logger.info(RouterActivity.getTag(), "onArrival", 29, "_RouterActivity.java");
                 RouterActivity.this.finish();

@@ -135,6 +135,20 @@ public class RouterHelper {
         return false;
     }
 
+    /**
+     * The class a route path opens (an activity or fragment class), or null for an unknown path.
+     */
+    public static Class<?> getRouteClass(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (Exception e) {
+            Logger.error("RouterHelper", "getRouteClass " + path + " not found", e);
+            return null;
+        }
+        return postcard.getDestination();
+    }
+
     public static boolean isDeepLinkScheme(Uri uri) {
         AppMethodBeat.i(133277);
         String localAppScheme = ResUtils.getString(R.string.route_scheme);

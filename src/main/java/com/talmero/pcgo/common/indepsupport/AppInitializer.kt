@@ -48,6 +48,6 @@ object AppInitializer {
 
     @JvmStatic
     fun onCrash(crashType: Int, title: String, errorMessage: String, errorStack: String, extras: Map<String, String>?) {
-        CrashReporter.trySaveCrashAnalyze(errorMessage, errorStack, extras)
+        CrashReporter.trySaveCrashAnalyze(errorMessage, errorStack, extras?.toMutableMap())
     }
 }

@@ -27,7 +27,7 @@ object MainPeerHolder {
         val peer = peerNode?.findPeer("dyWeb")
         // Web counts as enabled only when the holder is started, a "dyWeb" peer is found, and that
         // peer is resumed.
-        return peerNode != null && peer != null && peer.isResumed()
+        return peerNode != null && peer != null && peer.isResumed
     }
 
     @JvmStatic

@@ -30,7 +30,7 @@ import com.dalvenix.core.EventBusHelper
  */
 class MainPeerNode : AbstractPeerNode() {
 
-    override fun getNodeName(): String = "dyMain"
+    override val nodeName: String = "dyMain"
 
     override fun onBound() {
         super.onBound()

@@ -26,7 +26,7 @@ fun openLoginPage() {
     // greenChannel skips ARouter interceptors for this jump.
     ARouter.getInstance()
         .build("/user/login/LoginActivity")
-        .P(Intent.FLAG_ACTIVITY_NEW_TASK)
+        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         .greenChannel()
         .navigation()
     AppMethodBeat.o(144930)

@@ -13,7 +13,7 @@ class AppInitStartUpTimeStep(mgr: StartUpTimeMgr) : BaseStartUpTimeStep(mgr) {
         AppMethodBeat.i(115760);
         // Only the splash activity's creation completes this step; any other activity created
         // first interrupts the timing.
-        if (mgr.config?.isSplashActivity(activity) == true) {
+        if (mgr.getConfig()?.isSplashActivity(activity) == true) {
             finishLaunch()
         } else {
             log("AppStartUpTimeStep onActivityCreated other activity : $activity")

@@ -20,7 +20,7 @@ class HomeInitStartUpTimeStep(mgr: StartUpTimeMgr) : BaseStartUpTimeStep(mgr) {
     override fun onActivityStopped(activity: Activity) {
         AppMethodBeat.i(115780);
         // Stopping the splash is expected here; stopping any other activity interrupts the timing.
-        if (mgr.config?.isSplashActivity(activity) != true) {
+        if (mgr.getConfig()?.isSplashActivity(activity) != true) {
             log("HomeInitStartUpTimeStep onActivityStopped  : $activity")
         }
         AppMethodBeat.o(115780);

@@ -106,7 +106,7 @@ class HomeShowStartUpTimeStep(mgr: StartUpTimeMgr) : BaseStartUpTimeStep(mgr) {
 
     override fun onActivityStopped(activity: Activity) {
         AppMethodBeat.i(115819);
-        if (mgr.config?.isSplashActivity(activity) != true) {
+        if (mgr.getConfig()?.isSplashActivity(activity) != true) {
             log("HomeShowStartUpTimeStep onActivityStopped  : $activity")
         }
         AppMethodBeat.o(115819);

@@ -28,7 +28,7 @@ import pelbevio.nano.`WebExt$ClientLogCounterRes` as ClientLogCounterRes
  */
 class PcgoStartUpConfigImpl: StartUpConfig {
 
-	companion object
+	companion object {}
 
 	override fun isSplashActivity(activity: Activity): Boolean {
 		AppMethodBeat.i(145203);
@@ -126,7 +126,7 @@ class PcgoStartUpConfigImpl: StartUpConfig {
 							}.let {
 								ServiceManager.getService(UploadServiceProvider::class.java)
 										.uploadFileMgr
-										.uploadLog(null, LogFileBuilder.LogUploadType.USER_UPLOAD, it, null)
+										.uploadFeedback(null, LogFileBuilder.LogUploadType.USER_UPLOAD, it, null)
 							}
 				}
 			}

@@ -10,15 +10,14 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class SplashStartUpTimeStep(mgr: StartUpTimeMgr) : BaseStartUpTimeStep(mgr) {
 
 
-    override fun getStepName(): String {
-        return "step_splash_init"
-    }
+    override val stepName: String
+        get() = "step_splash_init"
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         AppMethodBeat.i(115916)
         // Only a home activity ends this step. A null config counts as not home, so the step keeps
         // running.
-        if(getMgr().getConfig()?.isHomeActivity(activity)==true){
+        if(mgr.getConfig()?.isHomeActivity(activity)==true){
             finishLaunch()
         }else{
             //期望显示的占位首页，被其他activity占用

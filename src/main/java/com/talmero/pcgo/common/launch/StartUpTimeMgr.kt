@@ -112,7 +112,7 @@ object StartUpTimeMgr : Application.ActivityLifecycleCallbacks {
             // Stores the time since the previous nextStep (or since startLaunch) under the current
             // step's name. Example: startLaunch at 1000 ms and nextStep at 1800 ms store 800 for
             // the first step.
-            recordModuleTime(curStep.getStepName(), curTime - mLastStepTime)
+            recordModuleTime(curStep.stepName, curTime - mLastStepTime)
             mLastStepTime = curTime
         }
 

@@ -18,13 +18,12 @@ class AdvRouterAction : UriAction() {
         super.execute(request)
     }
 
-    override val isDialog: Boolean
-        get() = false
+    override fun isDialog(): Boolean = false
 
     override fun onPrepare(postcard: Postcard, uri: Uri) {
         pendingRequest?.let {
-            val callBack = it.navigationCallback
-            callBack?.d(postcard)
+            val callBack = it.callback
+            callBack?.onArrival(postcard)
         }
         pendingRequest = null
         handleAdvUri(uri)
@@ -73,7 +72,7 @@ class AdvRouterAction : UriAction() {
     }
 
     private fun openDeepLink(advUrl: String?) {
-        RouterHelper.buildWebPostcard(advUrl).y().B()
+        RouterHelper.buildWebPostcard(advUrl).greenChannel().navigation()
     }
 
     private fun startViewIntent(url: String) {

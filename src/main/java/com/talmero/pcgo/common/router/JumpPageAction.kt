@@ -33,14 +33,13 @@ class JumpPageAction : UriAction() {
         super.execute(request)
     }
 
-    override val isDialog: Boolean
-        get() = false
+    override fun isDialog(): Boolean = false
 
     override fun onPrepare(postcard: Postcard?, uri: Uri) {
         pendingRequest?.let {
-            val callback = it.navigationCallback
+            val callback = it.callback
             if (callback != null) {
-                callback.d(postcard)
+                callback.onArrival(postcard)
                 pendingRequest = null
             }
         }
@@ -49,16 +48,16 @@ class JumpPageAction : UriAction() {
         applyQueryParams(uri, pagePostcard)
         val needLogin = uri.getQueryParameter("need_login")?.toBoolean() ?: true
         if (!needLogin) {
-            pagePostcard.y()
+            pagePostcard.greenChannel()
         } else {
             val service = ServiceManager.get(IUserSvr::class.java)
             val token =
                 service.userSession.loginInfo.token
             if (token.isNotEmpty()) {
-                pagePostcard.y()
+                pagePostcard.greenChannel()
             }
         }
-        pagePostcard.B()
+        pagePostcard.navigation()
     }
 
     override fun mapPath(s: String): String {

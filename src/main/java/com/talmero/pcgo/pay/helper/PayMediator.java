@@ -27,15 +27,12 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.talmero.pcgo.service.protocol.event.ErrorEvent;
 import com.talmero.pcgo.store.api.StoreConstants;
 import com.talmero.pcgo.user.api.UserModuleProvider;
-import com.qualara.pay.alipay.AliPay;
 import com.qualara.pay.alipay.AliPayChannel;
 import com.qualara.pay.api.PayCallback;
 import com.qualara.pay.api.PayManager;
 import com.qualara.pay.api.bean.PayParams;
 import com.qualara.pay.qqpay.QQPay;
-import com.qualara.pay.qqpay.QQPayChannel;
 import com.qualara.pay.wechat.WechatPay;
-import com.qualara.pay.wechat.WechatPayChannel;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -151,17 +148,17 @@ public class PayMediator implements PayHelper, PayCallback {
      */
     public final void aliPay(PayParams payParams) {
         Logger.info("PayMediator_", "aliPay start", 256, "_PayMediator.java");
-        ((AliPayChannel) ((AliPay) PayManager.instance.register(new AliPay())).getChannel()).pay(payParams, this);
+        PayManager.instance.useChannel(new AliPayChannel()).create().pay(payParams, this);
     }
 
     public final void wechatPay(PayParams payParams) {
         Logger.info("PayMediator_", "wechatPay start", 249, "_PayMediator.java");
-        ((WechatPayChannel) ((WechatPay) PayManager.instance.register(new WechatPay())).getChannel()).pay(payParams, this);
+        PayManager.instance.useChannel(new WechatPay()).create().pay(payParams, this);
     }
 
     public final void qqPay(PayParams payParams) {
         Logger.info("PayMediator_", "qqPay start", 263, "_PayMediator.java");
-        ((QQPayChannel) ((QQPay) PayManager.instance.register(new QQPay())).getChannel()).pay(payParams, this);
+        PayManager.instance.useChannel(new QQPay()).create().pay(payParams, this);
     }
 
     public final void caiBiPay(StoreExt$GoodsOrderInfo orderInfo) {

@@ -63,6 +63,8 @@ abstract class ProtocolRequest<Req : MessageNano, Rsp : MessageNano>(req: Req) :
     }
 
 
+    suspend fun executeSuspend(): ContinueResult<Rsp> = executeAwait()
+
     suspend fun executeAwait(): ContinueResult<Rsp> {
         return suspendCancellableCoroutine { cont ->
             cont.invokeOnCancellation {//协程取消时释放

@@ -28,10 +28,13 @@ public class MarsRemote extends NetChannel {
         return INSTANCE;
     }
 
+    /**
+     * Remembers where the service runs; it is started by checkAndStartService (the task queue
+     * does so when it starts on this channel).
+     */
     public void init(Context context, String packageName) {
         this.context = context;
         Logger.info(TAG, "init " + packageName, 38, "_MarsRemote.java");
-        RemoteConnection.getInstance().bind(context);
     }
 
     public void stopService() {

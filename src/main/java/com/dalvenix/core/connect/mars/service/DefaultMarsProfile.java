@@ -43,6 +43,11 @@ public class DefaultMarsProfile implements IMarsProfile {
     }
 
     @Override
+    public String getHost() {
+        return getHostName();
+    }
+
+    @Override
     public int getPort() {
         return getApiPortNumber();
     }

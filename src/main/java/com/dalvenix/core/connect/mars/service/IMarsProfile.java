@@ -7,6 +7,8 @@ import java.util.Map;
  * ports, and the servant every RPC object name starts with.
  */
 public interface IMarsProfile {
+    String getHost();
+
     int getPort();
 
     boolean isHttps();

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.indepsupport.web
 
+import com.talmero.pcgo.common.deeprouter.RouterHelper
 import android.app.Activity
 import android.os.Bundle
 import android.os.Environment
@@ -247,7 +248,7 @@ class IndexApiImpl : IndexApi {
 
     override fun navigation(path: String, paramJson: String) {
         AppMethodBeat.i(144123)
-        com.alibaba.android.arouter.launcher.a.c().a(path).B()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation()
         AppMethodBeat.o(144123)
     }
 
@@ -272,7 +273,7 @@ class IndexApiImpl : IndexApi {
     override fun uploadLogFile(req: `ReportDataExt$FeedbackReq`) {
         AppMethodBeat.i(144194)
         Logger.info(TAG, "uploadLogFile:$req", 536, "_IndexApiImpl.kt")
-        ServiceManager.getService(UploadServiceProvider::class.java).getUploadFileMgr().upload(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
+        ServiceManager.getService(UploadServiceProvider::class.java).getUploadFileMgr().uploadFeedback(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
         AppMethodBeat.o(144194)
     }
 
@@ -479,13 +480,13 @@ class IndexApiImpl : IndexApi {
             val topActivity = ActivityUtil.getTopActivity()
             if (!hasAgreed) {
                 Logger.info(TAG, "showGameAccountDialog not agree", 368, "_IndexApiImpl.kt")
-                val cls = com.alibaba.android.arouter.launcher.a.c().a("/user/gameaccount/GameAccountAgreeDialogFragment").n().B() as Class<out BaseDialogFragment>
+                val cls = RouterHelper.getRouteClass("/user/gameaccount/GameAccountAgreeDialogFragment") as Class<out BaseDialogFragment>
                 val bundle = Bundle()
                 bundle.putBoolean("isFromWebPage", true)
                 DialogFragmentUtils.showDialogWithBundle("GameAccountAgreeDialogFragment", topActivity, cls, bundle)
             } else if (isAccountEmpty) {
                 Logger.info(TAG, "showGameAccountDialog gameAccount is empty", 379, "_IndexApiImpl.kt")
-                val cls2 = com.alibaba.android.arouter.launcher.a.c().a("/game/ui/AccountHelperDialogFragment").n().B() as Class<out BaseDialogFragment>
+                val cls2 = RouterHelper.getRouteClass("/game/ui/AccountHelperDialogFragment") as Class<out BaseDialogFragment>
                 val bundle2 = Bundle()
                 bundle2.putInt("gameKind", gameKind)
                 bundle2.putBoolean("isInGame", false)
@@ -527,7 +528,7 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.i(144119)
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(144215)
-            val fragment = com.alibaba.android.arouter.launcher.a.c().a("/family/family/ui/FamilyTaskDialogFragment").B() as BaseDialogFragment
+            val fragment = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/family/family/ui/FamilyTaskDialogFragment").navigation() as BaseDialogFragment
             val bundle = Bundle()
             bundle.putLong("family_id", familyId)
             CompatDialogUtils.showSimple("showTaskDialog", ActivityUtil.getTopActivity(), fragment, bundle)
@@ -648,7 +649,7 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.i(144126)
         // Returning from a game in state 4 opens the pay card list instead of home
         val toPayCardList = fromGame && getGameState() == 4
-        com.alibaba.android.arouter.launcher.a.c().a(if (toPayCardList) "/pay/cardlist/PayCardListActivity" else "/home/HomeActivity").P(if (toPayCardList) 603979776 else 335544320).K("fromGame", fromGame).B()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(if (toPayCardList) "/pay/cardlist/PayCardListActivity" else "/home/HomeActivity").withFlags(if (toPayCardList) 603979776 else 335544320).withBoolean("fromGame", fromGame).navigation()
         AppMethodBeat.o(144126)
     }
 

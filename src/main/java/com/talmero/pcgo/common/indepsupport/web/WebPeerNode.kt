@@ -33,9 +33,7 @@ class WebPeerNode : AbstractPeerNode() {
     @JvmField
     var bindCount2 = AtomicInteger(0)
 
-    override fun getNodeName(): String {
-        return "dyWeb"
-    }
+    override val nodeName: String = "dyWeb"
 
     /**
      * Returning true asks the base class to keep this node bound.

@@ -19,7 +19,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 fun <T : ViewModel> View.getViewModelFromView(viewModelClass: Class<T>): T {
     AppMethodBeat.i(145044)
     val activity = ActivityUtils.getFragmentActivityFromView(this)
-    val viewModel = ViewModelHelper.getActivityViewModel(activity, viewModelClass)
+    val viewModel = ViewModelHelper.activityViewModel(activity, viewModelClass)
     AppMethodBeat.o(145044)
     return viewModel
 }
@@ -46,7 +46,7 @@ fun <T : ViewModel> getViewModelFromFragmentActivity(
  */
 fun <T : ViewModel> FragmentActivity.getViewModel(viewModelClass: Class<T>): T {
     AppMethodBeat.i(145046)
-    val viewModel = ViewModelHelper.getActivityViewModel(this, viewModelClass)
+    val viewModel = ViewModelHelper.activityViewModel(this, viewModelClass)
     AppMethodBeat.o(145046)
     return viewModel
 }
@@ -69,7 +69,7 @@ fun <T : ViewModel> getViewModelFromActivity(activity: FragmentActivity, viewMod
 
 fun <T : ViewModel> Fragment.getFragmentViewModel(viewModelClass: Class<T>): T {
     AppMethodBeat.i(145048)
-    val viewModel = ViewModelHelper.getFragmentViewModel(this, viewModelClass)
+    val viewModel = ViewModelHelper.fragmentViewModel(this, viewModelClass)
     AppMethodBeat.o(145048)
     return viewModel
 }

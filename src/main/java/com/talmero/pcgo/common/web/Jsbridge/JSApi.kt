@@ -1104,7 +1104,7 @@ object JSApi {
             )
             EventBusHelper.post(UserStatus(playerId, false, false, 4))
         } else {
-            ARouter.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).y().B()
+            ARouter.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).greenChannel().navigation()
         }
         AppMethodBeat.o(187795);
     }
@@ -1405,7 +1405,7 @@ object JSApi {
         if (!StringUtil.isEmpty(MainPeerHolder.indexApi.token)) {
             EventBusHelper.post(SearchArgs(isSingle, submitBtnText, searchText))
         } else {
-            ARouter.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).y().B()
+            ARouter.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).greenChannel().navigation()
         }
         AppMethodBeat.o(187814);
     }

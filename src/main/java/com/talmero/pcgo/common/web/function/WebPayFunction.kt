@@ -15,8 +15,8 @@ import com.qualara.pay.alipay.AliPayChannel
 import com.qualara.pay.api.PayCallback
 import com.qualara.pay.api.PayManager
 import com.qualara.pay.api.bean.PayParams
-import com.qualara.pay.qqpay.QQPayChannel
-import com.qualara.pay.wechat.WechatPayChannel
+import com.qualara.pay.qqpay.QQPay
+import com.qualara.pay.wechat.WechatPay
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.StringUtil
@@ -162,10 +162,10 @@ class WebPayFunction(host: WebBridge?) :
                 PayManager.instance.useChannel(AliPayChannel()).create().pay(params, this)
             }
             2 -> {
-                PayManager.instance.useChannel(WechatPayChannel()).create().pay(params, this)
+                PayManager.instance.useChannel(WechatPay()).create().pay(params, this)
             }
             4 -> {
-                PayManager.instance.useChannel(QQPayChannel()).create().pay(params, this)
+                PayManager.instance.useChannel(QQPay()).create().pay(params, this)
             }
         }
     }

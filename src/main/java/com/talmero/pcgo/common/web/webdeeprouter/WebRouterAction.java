@@ -47,7 +47,7 @@ public class WebRouterAction extends UriAction {
         // postcard.y() is called only when login is not needed, and this includes the case of a
         // missing url.
         if (!needLogin) {
-            postcard.y();
+            postcard.greenChannel();
         }
         AppMethodBeat.o(190657);
     }

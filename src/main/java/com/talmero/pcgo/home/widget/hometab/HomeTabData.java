@@ -2,7 +2,7 @@ package com.talmero.pcgo.home.widget.hometab;
 
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmero.pcgo.common.deeprouter.RouterHelper;
 import com.talmero.pcgo.appbase.api.app.AppIconConfigApi;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.dalvenix.core.service.ServiceManager;
@@ -89,7 +89,7 @@ public class HomeTabData {
     public final Class<? extends BaseFragment> loadFragmentClass() {
         AppMethodBeat.i(193027);
         // The fragment class is resolved from fragmentPath through the router.
-        Class<? extends BaseFragment> fragmentClass = (Class<? extends BaseFragment>) ARouter.getInstance().build(fragmentPath).n().B();
+        Class<? extends BaseFragment> fragmentClass = (Class<? extends BaseFragment>) RouterHelper.getRouteClass(fragmentPath);
         AppMethodBeat.o(193027);
         return fragmentClass;
     }

@@ -37,6 +37,10 @@ data class ContinueResult<out T>(
         return this
     }
 
+    suspend fun handleSuccess(onSuccess: suspend (T) -> Unit): ContinueResult<T> = success(onSuccess)
+
+    suspend fun handleError(onError: suspend (ErrorCodeException) -> Unit): ContinueResult<T> = error(onError)
+
     /**
      * Success depends only on a non-null value; a result with neither value nor error counts as
      * failed and triggers neither handler.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.launcher.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.common.dialog.friend.event.FriendSelectEvent
 import com.talmero.pcgo.common.web.FriendListHolder
 import com.talmero.pcgo.im.api.bean.FriendItem
@@ -66,18 +66,18 @@ class FriendSelectCallback(private val viewModel: FriendSelectViewModel?) : Frie
             // The fragment route gets the friend as a Gson JSON string. The activity route gets
             // the object itself.
             val friendBean = Gson().toJson(friend)
-            val fragment = a.c()
-                .a("/im/ui/ChatFragment")
-                .W("FriendBean", friendBean)
-                .B() as Fragment
+            val fragment = ARouter.getInstance()
+                .build("/im/ui/ChatFragment")
+                .withString("FriendBean", friendBean)
+                .navigation() as Fragment
             EventBusHelper.post(ImEvent.FragmentEvent(fragment))
         } else {
             // An open chat activity is closed before the new one is opened.
             ChatActivityHelper.getInstance().closeChatActivity()
-            a.c()
-                .a("/im/ui/ChatActivity")
-                .U("FriendBean", friend)
-                .B()
+            ARouter.getInstance()
+                .build("/im/ui/ChatActivity")
+                .withSerializable("FriendBean", friend)
+                .navigation()
         }
     }
 

@@ -36,7 +36,7 @@ class FriendSelectionController(private val state: FriendSelectViewModel?) : Fri
         } else {
             ChatActivityHelper.getInstance().closeChatActivity()
             ARouter.getInstance().build("/im/ui/ChatActivity")
-                .U("FriendBean", user)
+                .withSerializable("FriendBean", user)
                 .navigation()
         }
     }

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.game.steam
 
+import com.talmero.pcgo.common.deeprouter.RouterHelper
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -89,7 +90,7 @@ class GameAccountAdapter(context: Context, gameKind: Int, inGame: Boolean) : Lis
         DialogFragmentUtils.showDialogWithBundle(
             "GameAccountAssistantDialog",
             ActivityUtil.getTopActivity(),
-            ARouter.getInstance().build("/game/ui/AccountHelperDialogFragment").n().B() as Class<out BaseDialogFragment>,
+            RouterHelper.getRouteClass("/game/ui/AccountHelperDialogFragment") as Class<out BaseDialogFragment>,
             bundle
         )
         AppMethodBeat.o(140661)

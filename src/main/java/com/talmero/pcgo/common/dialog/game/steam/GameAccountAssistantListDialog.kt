@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.game.steam
 
+import com.talmero.pcgo.common.deeprouter.RouterHelper
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -92,10 +93,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
             tvAdd.clickWithDefaultLimit {
-                var dialog = ARouter.getInstance()
-                    .build("/game/ui/AccountHelperDialogFragment")
-                    .n()
-                    .B() as Class<BaseDialogFragment>
+                var dialog = RouterHelper.getRouteClass("/game/ui/AccountHelperDialogFragment") as Class<BaseDialogFragment>
                 val bundle = Bundle()
                 bundle.putInt("gameKind", gameKind)
                 // The helper dialog gets the opposite flag: opened from H5 means not in game.

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.common.dialog.game.steam
 
+import com.talmero.pcgo.common.deeprouter.RouterHelper
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -130,7 +131,7 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
             DialogFragmentUtils.showDialogWithBundle(
                 "GameAccountAgreeDialogFragment",
                 mActivity,
-                ARouter.getInstance().build("/user/gameaccount/GameAccountAgreeDialogFragment").n().B() as Class<out BaseDialogFragment>,
+                RouterHelper.getRouteClass("/user/gameaccount/GameAccountAgreeDialogFragment") as Class<out BaseDialogFragment>,
                 bundle
             )
         } else {

@@ -1,0 +1,22 @@
+package com.dalsarel.widgets.dialog;
+
+import android.content.Context;
+
+import com.dalsarel.widgets.dialog.internal.DialogViewHolder;
+
+/**
+ * BaseDialog whose views are set up in convertView.
+ */
+public abstract class CommonDialog extends BaseDialog {
+    public CommonDialog(Context context) {
+        super(context);
+    }
+
+    public void convertView(DialogViewHolder holder) {
+    }
+
+    @Override
+    public void initView(DialogViewHolder holder) {
+        convertView(holder);
+    }
+}

@@ -1,0 +1,6 @@
+package com.talmero.dygamemedia.event
+
+/**
+ * Every line of the media session is broken.
+ */
+class BrokenAllEvent

@@ -1,0 +1,6 @@
+package com.talmero.dygamemedia.event
+
+/**
+ * Media SDK notification carrying one code (code).
+ */
+class GameDecoderEvent(val code: Int)
