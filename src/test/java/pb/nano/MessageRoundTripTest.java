@@ -4,11 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,14 +18,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageRoundTripTest {
-
-    /** Matrix's tracing hooks the ActivityThread on its first call; stopped (-1), i/o return at once. */
-    @Before
-    public void stopMatrixTracing() throws Exception {
-        Field status = AppMethodBeat.class.getDeclaredField("status");
-        status.setAccessible(true);
-        status.setInt(null, -1);
-    }
 
     private static void group(String pkg, String outer) throws Exception {
         RoundTrip rt = RoundTrip.checkGroup(pkg, outer);

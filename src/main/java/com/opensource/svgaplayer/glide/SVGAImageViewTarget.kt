@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Glide target that shows a decoded SVGAVideoEntity in an SVGAImageView, with playback governed by
  * playOnStart.
  */
-class SVGAImageViewTarget @JvmOverloads constructor(
+open class SVGAImageViewTarget @JvmOverloads constructor(
     imageView: SVGAImageView,
     private val clearsAfterStop: Boolean = false,
     val tag: String,

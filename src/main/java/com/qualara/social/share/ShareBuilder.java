@@ -92,7 +92,7 @@ public class ShareBuilder {
     }
 
     public ShareBuilder setThumbnail(Bitmap image) {
-        params.bitmap = image;
+        params.thumbnail = image;
         return this;
     }
 

@@ -1223,6 +1223,11 @@ public final class R {
     }
 
     public static final class id {
+        public static final int footInfoView = 2131435011;
+        public static final int footInfoText = 2131435010;
+        public static final int rankChangeImage = 2131435009;
+        public static final int rankBg = 2131430867;
+        public static final int gameImage = 2131435008;
         public static final int BOTTOM_END = 2131427329;
         public static final int BOTTOM_START = 2131427330;
         public static final int Backward = 2131427331;

@@ -64,7 +64,6 @@ public class BackendLinkTest {
 
     @Before
     public void pointAppAtServer() throws Exception {
-        stopMatrixTracing();
         Application app = RuntimeEnvironment.getApplication();
         AppContext.context = app;
         SpHelper.getInstance(app).putString("MarsServiceProfile_Host", BackendServer.HOST);
@@ -177,16 +176,6 @@ public class BackendLinkTest {
             ConnectService.getInstance().start(RuntimeEnvironment.getApplication());
         }
         awaitTrue(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
-    }
-
-    /**
-     * Matrix's AppMethodBeat hooks the ActivityThread on its first call, which fails on the JVM;
-     * its stopped status (-1) makes i/o return at once, as they do in a build without tracing.
-     */
-    static void stopMatrixTracing() throws Exception {
-        java.lang.reflect.Field status = com.tencent.matrix.trace.core.AppMethodBeat.class.getDeclaredField("status");
-        status.setAccessible(true);
-        status.setInt(null, -1);
     }
 
     private static BackendServer.Call lastCall(String func) {

@@ -23,4 +23,8 @@ public class NetworkUtil {
         NetworkInfo info = cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return Boolean.TRUE.equals(isNetworkConnected(context));
+    }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.glide.a;
-import com.opensource.svgaplayer.u;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.opensource.svgaplayer.glide.SVGAImageViewTarget;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -59,23 +59,22 @@ public class SVGACardAnimProxy {
             }
             Logger.infoFormat("SVGACardAnimProxy", " startSvgaCardAnim path=%s", new Object[]{path}, 40,
                     "_SVGACardAnimProxy.java");
-            ImageLoader.loadSvga(svgaView.getContext(), path, new a(svgaView, path) {
+            ImageLoader.loadSvga(svgaView.getContext(), path, new SVGAImageViewTarget(svgaView, false, path) {
                 // 转交给 m 处理
-                @Override
                 public void l(@Nullable Object resource) {
                     AppMethodBeat.i(118755);
                     // The resource must be a u, or the cast throws.
-                    m((u) resource);
+                    setResource((SVGAVideoEntity) resource);
                     AppMethodBeat.o(118755);
                 }
 
                 @Override
-                public void m(@Nullable u videoItem) {
+                public void setResource(@Nullable SVGAVideoEntity videoItem) {
                     AppMethodBeat.i(118753);
                     // The loop count goes onto the view before the item is handed to the
                     // superclass handler.
                     svgaView.setLoops(loops);
-                    super.m(videoItem);
+                    super.setResource(videoItem);
                     AppMethodBeat.o(118753);
                 }
             });

@@ -11,18 +11,18 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c
+import com.bumptech.glide.DrawableRequestBuilder
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.drawable.b
-import com.bumptech.glide.request.target.a
-import com.bumptech.glide.request.target.h
-import com.bumptech.glide.request.target.k
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.request.target.BaseTarget
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.u
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -257,8 +257,8 @@ object ImageLoader {
     @JvmStatic
     fun loadImageNoCache(context: Context, url: Any?, imageView: ImageView) {
         // The shared placeholder is used, and the disk cache is disabled for this request only.
-        val builder = buildRequest(context, url, true, 0, 0)?.h(DiskCacheStrategy.NONE)
-        builder?.o(imageView)
+        val builder = buildRequest(context, url, true, 0, 0)?.diskCacheStrategy(DiskCacheStrategy.NONE)
+        builder?.into(imageView)
     }
 
     /* -----------------------------------------------------------
@@ -274,11 +274,11 @@ object ImageLoader {
         // Short-circuiting keeps that order on both the pause and resume paths.
         val isDestroyed = isContextDestroyed(context)
         Logger.debug("DYImageLoader", "pause isActivityDestroyed:$isDestroyed")
-        if (isDestroyed || Glide.with(context).s()) {
+        if (isDestroyed || Glide.with(context).isPaused()) {
             Logger.info("DYImageLoader", "pause but isActivityDestroyed || Glide.with(context).isPaused, return")
             return
         }
-        Glide.with(context).B()
+        Glide.with(context).pauseRequests()
     }
 
     /**
@@ -289,8 +289,8 @@ object ImageLoader {
         val isDestroyed = isContextDestroyed(context)
         Logger.debug("DYImageLoader", "resume isActivityDestroyed:$isDestroyed")
         // Both conditions must hold, and the destroyed check is evaluated first.
-        if (!isDestroyed && Glide.with(context).s()) {
-            Glide.with(context).D()
+        if (!isDestroyed && Glide.with(context).isPaused()) {
+            Glide.with(context).resumeRequests()
         }
     }
 
@@ -300,7 +300,7 @@ object ImageLoader {
 
     @JvmStatic
     fun loadIntoTarget(
-        context: Context, url: Any?, target: a<b>,
+        context: Context, url: Any?, target: BaseTarget<GlideDrawable>,
         vararg transformation: Transformation<Bitmap>?
     ) {
         loadIntoTargetWithOptions(
@@ -316,7 +316,7 @@ object ImageLoader {
 
     @JvmStatic
     fun loadIntoTargetWithPlaceholder(
-        context: Context, url: Any?, target: a<b>,
+        context: Context, url: Any?, target: BaseTarget<GlideDrawable>,
         @DrawableRes resId: Int, vararg transformation: Transformation<Bitmap>?
     ) {
         loadIntoTargetWithOptions(
@@ -332,7 +332,7 @@ object ImageLoader {
 
     @JvmStatic
     fun loadIntoTargetWithOptions(
-        context: Context, url: Any?, target: a<b>,
+        context: Context, url: Any?, target: BaseTarget<GlideDrawable>,
         @DrawableRes placeholderResId: Int = 0,
         @DrawableRes errorResId: Int = 0,
         vararg transformation: Transformation<Bitmap>?,
@@ -347,9 +347,9 @@ object ImageLoader {
         // Caller transformations apply only when the first one is non-null, the same rule as
         // hasTransformations.
         if (transformation.isNotEmpty() && transformation[0] != null && builder != null) {
-            builder.E(*transformation)
+            builder.bitmapTransform(*transformation)
         }
-        builder?.p(target)
+        builder?.into(target)
     }
 
     @JvmStatic
@@ -365,20 +365,20 @@ object ImageLoader {
         Logger.infoFormat("DYImageLoader", "loadNinePatchImage realUrl = %s", url)
         // The image is requested as a downloaded File, not a Drawable, so the raw bytes reach
         // BitmapFactory with their nine-patch chunk intact.
-        Glide.with(context).w(url).d0(object : h<File>(
+        Glide.with(context).load(url).downloadOnly(object : SimpleTarget<File>(
             Int.MIN_VALUE, Int.MIN_VALUE
         ) {
-            override fun a(resource: File, glideAnimation: com.bumptech.glide.request.animation.c<in File>?) {
+            override fun onResourceReady(resource: File, glideAnimation: com.bumptech.glide.request.animation.GlideAnimation<in File>?) {
                 setNinePatchBackground(resource, glideAnimation)
             }
 
             // On failure the background is cleared, so the view does not keep a stale image.
-            override fun d(errorDrawable: Drawable?) {
-                super.d(errorDrawable)
+            override fun onLoadCleared(errorDrawable: Drawable?) {
+                super.onLoadCleared(errorDrawable)
                 imageView.background = null
             }
 
-            private fun setNinePatchBackground(file: File, glideAnimation: com.bumptech.glide.request.animation.c<in File>?) {
+            private fun setNinePatchBackground(file: File, glideAnimation: com.bumptech.glide.request.animation.GlideAnimation<in File>?) {
                 val outRect = Rect()
                 // The file is decoded directly rather than through a Glide bitmap so that the
                 // nine-patch chunk and the padding written into outRect survive decoding. A null
@@ -407,7 +407,7 @@ object ImageLoader {
     }
 
     @JvmStatic
-    fun loadSvga(context: Context, url: String, target: k<u>) {
+    fun loadSvga(context: Context, url: String, target: Target<SVGAVideoEntity>) {
         if (isInvalidRequest(url, target)) {
             return
         }
@@ -460,7 +460,7 @@ object ImageLoader {
             // Only a ".svga" string shown in an SVGAImageView skips Glide. An SVGA URL given to
             // any other ImageView still goes through the normal request.
             if (url.endsWith(".svga") && imageView is SVGAImageView) {
-                imageView.loadSvgaUrl(url)
+                imageView.loadSvga(url)
                 return
             }
         }
@@ -497,15 +497,15 @@ object ImageLoader {
         if (transformationList.isNotEmpty()) {
             // 未使用统一占位图且 errorResId != 0 时，用变换后的 errorResId 图片作缩略图
             if (!useDyPlaceHolder && errorResId != 0 && builder != null) {
-                builder.X(Glide.with(context).u(errorResId).E(MultiTransformation(transformationList)))
+                builder.thumbnail(Glide.with(context).load(errorResId).bitmapTransform(MultiTransformation(transformationList)))
             }
 
             // 应用最终变换
-            builder?.E(MultiTransformation(transformationList))
+            builder?.bitmapTransform(MultiTransformation(transformationList))
         }
 
         // 执行加载
-        builder?.o(imageView)
+        builder?.into(imageView)
     }
 
     /**
@@ -576,7 +576,7 @@ object ImageLoader {
         @DrawableRes errorResId: Int = 0,
         radius: IntArray? = null,
         customDiskStrategy: CustomDiskStrategy? = null
-    ): c<*>? {
+    ): DrawableRequestBuilder<*>? {
         // The binding is converted to its load model before the request is built. The original url
         // is still what the GIF check and the log see.
         val realUrl = if (url is KeySearchItemBinding) {
@@ -594,10 +594,10 @@ object ImageLoader {
         val builder = try {
             // The stream loader is used only when the strategy asks for it and the model is a
             // String. Every other model falls back to the default loader.
-            if (customDiskStrategy?.isUsingStreamLoader() != true || realUrl !is String) {
-                Glide.with(context).v(realUrl)
+            if (customDiskStrategy?.isUsingStreamStringLoader != true || realUrl !is String) {
+                Glide.with(context).load(realUrl)
             } else {
-                Glide.with(context).F(com.bumptech.glide.load.model.stream.f(context)).b(realUrl)
+                Glide.with(context).using(com.bumptech.glide.load.model.stream.StreamStringLoader(context)).load(realUrl)
             }
         } catch (e: IllegalArgumentException) {
             EventBusHelper.reportException(e, "glide load error")
@@ -606,25 +606,25 @@ object ImageLoader {
 
         // placeholder / error
         if (!useDyPlaceHolder) {
-            builder.S(errorResId).M(placeholderResId)
+            builder.error(errorResId).placeholder(placeholderResId)
         } else {
             // 使用统一管理的占位图回调
             val dyPlaceHolderDrawable = placeholderProvider?.getPlaceHolderDrawable(radius)
             if (dyPlaceHolderDrawable != null) {
-                builder.v(dyPlaceHolderDrawable)
+                builder.placeholder(dyPlaceHolderDrawable)
             } else {
                 Logger.error("DYImageLoader", "dyPlaceHolderDrawable is null")
             }
         }
 
-        builder.i()
+        builder.dontAnimate()
 
         // 缓存策略
         if (url is String && url.contains(".gif")) {
-            builder.h(DiskCacheStrategy.SOURCE)
+            builder.diskCacheStrategy(DiskCacheStrategy.SOURCE)
         } else {
             customDiskStrategy?.strategy?.let {
-                builder.h(it)
+                builder.diskCacheStrategy(it)
             }
         }
 

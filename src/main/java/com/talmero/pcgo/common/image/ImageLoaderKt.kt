@@ -48,7 +48,7 @@ fun <T : SVGAImageView> T.loadSvga(url: String, trigger: Boolean = false, @Drawa
     // An empty url falls back to the plain image path with an empty path, and the SVGA request is
     // never started.
     if (url.isEmpty()) {
-        z(true)
+        stopAnimation(true)
         loadImage(url)
         return
     }
@@ -56,7 +56,7 @@ fun <T : SVGAImageView> T.loadSvga(url: String, trigger: Boolean = false, @Drawa
     // not reset.
     if (getTag(R.id.svga_load_path) == url && drawable is SVGADrawable) { //同样的 svga
         Logger.info("DYImageLoader", "loadSvga is same url : $url")
-        u()
+        startAnimation()
         return
     }
     // A resource id of 0 means none; a lookup that throws also yields null instead of failing the
@@ -73,10 +73,10 @@ fun <T : SVGAImageView> T.loadSvga(url: String, trigger: Boolean = false, @Drawa
     }
     // The request is always built on the main thread; calls from other threads are posted there.
     if (ThreadUtils2.isMainThread()) {
-        loadSvgaIntoTarget(context, com.opensource.svgaplayer.glide.a(this, !trigger, url, enableMemoryCache), url, placeholderDrawable, errorDrawableObj, trigger)
+        loadSvgaIntoTarget(context, com.opensource.svgaplayer.glide.SVGAImageViewTarget(this, !trigger, url, enableMemoryCache), url, placeholderDrawable, errorDrawableObj, trigger)
     } else {
         ThreadUtils2.postMainTask {
-            loadSvgaIntoTarget(context, com.opensource.svgaplayer.glide.a(this, !trigger, url, enableMemoryCache), url, placeholderDrawable, errorDrawableObj, trigger)
+            loadSvgaIntoTarget(context, com.opensource.svgaplayer.glide.SVGAImageViewTarget(this, !trigger, url, enableMemoryCache), url, placeholderDrawable, errorDrawableObj, trigger)
         }
     }
 }
@@ -85,23 +85,23 @@ fun <T : SVGAImageView> T.loadSvga(url: String, trigger: Boolean = false, @Drawa
  * A destroyed context fails the target at once with the error drawable, so no request is tied to a
  * dead screen.
  */
-private fun loadSvgaIntoTarget(context: Context, imageTarget: com.bumptech.glide.request.target.k<SVGAVideoEntity>, url: String, placeholderDrawable: Drawable? = null, errorDrawableObj: Drawable? = null, trigEnd: Boolean = false) {
+internal fun loadSvgaIntoTarget(context: Context, imageTarget: com.bumptech.glide.request.target.Target<SVGAVideoEntity>, url: String, placeholderDrawable: Drawable? = null, errorDrawableObj: Drawable? = null, trigEnd: Boolean = false) {
     if (isDestroyed(context)) {
         Logger.warn("DYImageLoader", "context is destory $url")
-        imageTarget.e(RuntimeException("context is destory"), errorDrawableObj)
+        imageTarget.onLoadFailed(RuntimeException("context is destory"), errorDrawableObj)
     } else {
-        com.bumptech.glide.i.w(context)
-                .E(com.opensource.svgaplayer.glide.b(context, SVGAParser(context.applicationContext)), SVGAVideoEntity::class.java)
-                .c(url)
-                .a(SVGAVideoEntity::class.java)
-                .G(com.opensource.svgaplayer.glide.b.d(), SVGAVideoEntity::class.java)
-                .g(com.opensource.svgaplayer.glide.b.c())
-                .h(DiskCacheStrategy.NONE)
-                .z(!trigEnd)
-                .v(placeholderDrawable)
-                .l(errorDrawableObj)
-                .i()
-                .p(imageTarget)
+        com.bumptech.glide.Glide.with(context)
+                .using(com.opensource.svgaplayer.glide.SVGAModelLoader(context, SVGAParser(context.applicationContext)), SVGAVideoEntity::class.java)
+                .load(url)
+                .`as`(SVGAVideoEntity::class.java)
+                .transcode(com.opensource.svgaplayer.glide.SVGAModelLoader.SVGATranscoder(), SVGAVideoEntity::class.java)
+                .decoder(com.opensource.svgaplayer.glide.SVGAModelLoader.SVGAResourceDecoder())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(!trigEnd)
+                .placeholder(placeholderDrawable)
+                .error(errorDrawableObj)
+                .dontAnimate()
+                .into(imageTarget)
     }
 }
 
@@ -129,7 +129,7 @@ fun <T : SVGAImageView> T.loadSvga(url: String, trigger: Boolean, @DrawableRes e
 }
 
 //判断是否是销毁changuil，可以加载图片
-private fun isContextDestroyed(context: Context?): Boolean {
+internal fun isContextDestroyed(context: Context?): Boolean {
     return isDestroyed(context)
 }
 

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.common.image
 
-import com.bumptech.glide.c
+import com.bumptech.glide.DrawableRequestBuilder
 
 /**
  * With the defaults there is no request, and preloading skips such an entry.
@@ -9,5 +9,5 @@ data class PreloadImageInfo(
     val width: Int = 0,
     val height: Int = 0,
     val url: String = "",
-    val request: c<out Any>? = null // glide url request
+    val request: DrawableRequestBuilder<out Any>? = null // glide url request
 )

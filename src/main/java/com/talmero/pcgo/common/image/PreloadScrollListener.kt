@@ -104,7 +104,7 @@ class PreloadScrollListener(
     // 预加载 onlyDownload
     private fun preloadImage(imageInfo: PreloadImageInfo) {
         // Entries without a request are skipped.
-        imageInfo.request?.h(DiskCacheStrategy.SOURCE)?.x(Priority.LOW)?.w(imageInfo.width, imageInfo.height)
+        imageInfo.request?.diskCacheStrategy(DiskCacheStrategy.SOURCE)?.priority(Priority.LOW)?.preload(imageInfo.width, imageInfo.height)
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

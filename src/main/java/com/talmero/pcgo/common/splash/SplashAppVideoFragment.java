@@ -27,7 +27,7 @@ import com.talmero.pcgo.common.image.ImageLoaderKt;
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper;
 import com.talmero.pcgo.common.utils.StringUtils2;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.u;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -360,18 +360,18 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
                 if (downloadFile.exists()) {
                     Logger.i(TAG, "downloadFile : exists", 203, "_SplashAppVideoFragment.java");
                     // The "file:" prefix makes the loader read the local path.
-                    ImageLoader.loadSvga(getContext(), "file:" + downloadFile.getAbsolutePath(), new com.opensource.svgaplayer.glide.a(adImageView, true, "splash") {
+                    ImageLoader.loadSvga(getContext(), "file:" + downloadFile.getAbsolutePath(), new com.opensource.svgaplayer.glide.SVGAImageViewTarget(adImageView, true, "splash") {
 
                         @Override
-                        public void a(Object resource, GlideAnimation glideAnimation) {
+                        public void onResourceReady(SVGAVideoEntity resource, GlideAnimation glideAnimation) {
                             AppMethodBeat.i(165230);
-                            onSvgaResourceReady((u) resource, glideAnimation);
+                            onSvgaResourceReady((SVGAVideoEntity) resource, glideAnimation);
                             AppMethodBeat.o(165230);
                         }
 
-                        public void onSvgaResourceReady(u resource, GlideAnimation<? super u> glideAnimation) {
+                        public void onSvgaResourceReady(SVGAVideoEntity resource, GlideAnimation<? super SVGAVideoEntity> glideAnimation) {
                             AppMethodBeat.i(165223);
-                            super.a(resource, glideAnimation);
+                            super.onResourceReady(resource, glideAnimation);
                             Logger.i(TAG, "simpleLoadSvga : onResourceReady", 209, "_SplashAppVideoFragment.java");
                             // The countdown becomes visible and starts only once the resource is
                             // ready, so load time does not shorten the ad duration.
@@ -381,9 +381,9 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
                         }
 
                         @Override
-                        public void e(Exception e, Drawable errorDrawable) {
+                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             AppMethodBeat.i(165228);
-                            super.e(e, errorDrawable);
+                            super.onLoadFailed(e, errorDrawable);
                             Logger.i(TAG, "simpleLoadSvga : onLoadFailed", 217, "_SplashAppVideoFragment.java");
                             if (gotoHomeListener != null) {
                                 gotoHomeListener.onGotoHomeClick();

@@ -10,8 +10,8 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.widgets.DyTextView
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.glide.a
-import com.opensource.svgaplayer.u
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.glide.SVGAImageViewTarget
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.BaseFragment
 
@@ -46,7 +46,7 @@ class SplashUpdateAnimFragment : BaseFragment() {
     }
 
     override fun initView() {
-        nextButton = findChildView(R.id.nextBtn)
+        nextButton = findChildView(R.id.nextBtn) as DyTextView?
     }
 
     override fun initData() {
@@ -63,12 +63,12 @@ class SplashUpdateAnimFragment : BaseFragment() {
         context!!.run {
             ImageLoader.loadSvga(this, "update_anim_4.0.svga", SplashSvgLoadTarget(binding!!.animSvga!!))
         }
-        binding!!.animSvga.setCallback(object : SVGACallback {
+        binding!!.animSvga.callback = (object : SVGACallback {
             // bgLayout becomes visible only when the animation finishes, not while it plays.
             override fun onFinished() {
                 Logger.info(TAG, "anim onFinished")
                 binding!!.bgLayout.visibility = View.VISIBLE
-                binding!!.animSvga.i()
+                binding!!.animSvga.stopAnimation()
 
             }
 
@@ -87,8 +87,8 @@ class SplashUpdateAnimFragment : BaseFragment() {
         })
     }
 
-    inner class SplashSvgLoadTarget(target: SVGAImageView) : a(target, true, "splash") {
-        override fun onResourceReady(resource: u, glideAnimation: GlideAnimation<in u>) {
+    inner class SplashSvgLoadTarget(target: SVGAImageView) : SVGAImageViewTarget(target, true, "splash") {
+        override fun onResourceReady(resource: SVGAVideoEntity, glideAnimation: GlideAnimation<in SVGAVideoEntity>) {
             super.onResourceReady(resource, glideAnimation)
             Logger.info(TAG, "simpleLoadSvga : onResourceReady")
         }
@@ -106,6 +106,6 @@ class SplashUpdateAnimFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding!!.animSvga.i()
+        binding!!.animSvga.stopAnimation()
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Turns a loaded drawable into its palette's dark vibrant color. The wrapped callback only ever
  * gets onSuccess; every failure path reports defaultColor.
  */
-public class DarkColorCallback implements ResultCallback<com.bumptech.glide.load.resource.drawable.b> {
+public class DarkColorCallback implements ResultCallback<com.bumptech.glide.load.resource.drawable.GlideDrawable> {
    public final ResultCallback<Integer> callback;
    public final int defaultColor;
 
@@ -19,12 +19,12 @@ public class DarkColorCallback implements ResultCallback<com.bumptech.glide.load
       this.defaultColor = defaultColor;
    }
 
-   public void generatePalette(com.bumptech.glide.load.resource.drawable.b resource) {
+   public void generatePalette(com.bumptech.glide.load.resource.drawable.GlideDrawable resource) {
       AppMethodBeat.i(182540);
       // Only bitmap drawables can be sampled. Anything else gets defaultColor at once, on the
       // calling thread.
-      if (resource instanceof com.bumptech.glide.load.resource.bitmap.j) {
-         (new Palette.Builder(((com.bumptech.glide.load.resource.bitmap.j)resource).d())).generate(new Palette.PaletteAsyncListener() {
+      if (resource instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) {
+         (new Palette.Builder(((com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable)resource).getBitmap())).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@Nullable Palette palette) {
                AppMethodBeat.i(182535);
@@ -59,7 +59,7 @@ public class DarkColorCallback implements ResultCallback<com.bumptech.glide.load
    }
 
    @Override
-   public void onSuccess(com.bumptech.glide.load.resource.drawable.b resource) {
+   public void onSuccess(com.bumptech.glide.load.resource.drawable.GlideDrawable resource) {
       AppMethodBeat.i(182542);
       this.generatePalette(resource);
       AppMethodBeat.o(182542);

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import com.bumptech.glide.request.animation.c
-import com.bumptech.glide.request.target.i
+import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SizeReadyCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
@@ -15,23 +15,23 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class PainterTarget(
     val paint: PaintSink,
     private val errorPainter:Painter?,
-) : com.bumptech.glide.request.target.a<com.bumptech.glide.load.resource.drawable.b>() {
+) : com.bumptech.glide.request.target.BaseTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
 
     /**
      * The animation argument is passed on but never used, so results appear without a transition.
      */
-    override fun a(
-        resource: com.bumptech.glide.load.resource.drawable.b,
-        animation: c<in com.bumptech.glide.load.resource.drawable.b>?
+    override fun onResourceReady(
+        resource: com.bumptech.glide.load.resource.drawable.GlideDrawable,
+        animation: GlideAnimation<in com.bumptech.glide.load.resource.drawable.GlideDrawable>?
     ) {
         AppMethodBeat.i(2327)
         setDrawableResource(resource, animation)
         AppMethodBeat.o(2327)
     }
 
-    override fun d(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         AppMethodBeat.i(2318)
-        super.d(placeholder)
+        super.onLoadCleared(placeholder)
         // A null placeholder becomes transparent, which clears whatever the sink showed before.
         if (placeholder != null) {
             paint.setPainter(placeholder.toPainter())
@@ -41,24 +41,24 @@ class PainterTarget(
         AppMethodBeat.o(2318)
     }
 
-    override fun e(e: Exception?, errorDrawable: Drawable?) {
+    override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
         AppMethodBeat.i(2317)
-        super.e(e, errorDrawable)
+        super.onLoadFailed(e, errorDrawable)
         // With no errorPainter, a failed load leaves the sink transparent.
         paint.setPainter(errorPainter?: ColorPainter(Color.Transparent))
         AppMethodBeat.o(2317)
     }
 
-    override fun i(cb: i) {
+    override fun getSize(cb: SizeReadyCallback) {
         AppMethodBeat.i(2319)
         // 使用原始尺寸
-        cb.d(Int.MIN_VALUE, Int.MIN_VALUE)
+        cb.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
         AppMethodBeat.o(2319)
     }
 
     fun setDrawableResource(
-        resource: com.bumptech.glide.load.resource.drawable.b,
-        transition: c<in com.bumptech.glide.load.resource.drawable.b>?
+        resource: com.bumptech.glide.load.resource.drawable.GlideDrawable,
+        transition: GlideAnimation<in com.bumptech.glide.load.resource.drawable.GlideDrawable>?
     ) {
         AppMethodBeat.i(2316)
         paint.setPainter(resource.toPainter())

@@ -20,6 +20,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.widget.ScrollIndicatorPageListener;
 import com.talmero.pcgo.home.HomeRefreshable;
+import com.talmero.pcgo.home.HomeTabPage;
 import com.talmero.pcgo.home.HomeTabSelectListener;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.api.HomeApi;
@@ -50,14 +51,13 @@ import pelbevio.nano.WebExt$Navigation;
  * and message entries whose tint follows the selected page. Every early return calls
  * AppMethodBeat.o with the same id as its AppMethodBeat.i, keeping the pairs balanced.
  */
-public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, HomeTabSelectListener, HomeRefreshable, JankyVisitorProvider {
+public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, IHomeMainFragment, HomeTabSelectListener, HomeRefreshable, JankyVisitorProvider {
     public HomeMainFragmentBinding binding;
     public HomePagerAdapter pagerAdapter;
     public boolean firstSelect = true;
     public ClickThrottle clickFilter;
     public boolean statusBarLight = true;
 
-    @Override
     public void registerEventBus() {
         EventBusHelper.register(this);
     }
@@ -69,6 +69,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
 
     @Override
     public void initBefore() {
+        registerEventBus();
     }
 
     @Override
@@ -77,7 +78,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
     }
 
     @Override
-    public void bindSearchClick() {
+    public void setListener() {
         binding.searchView.setOnClickListener(view -> onSearchClick(view));
     }
 
@@ -91,7 +92,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
 
     @Override
     public void showLoginGuide() {
-        ARouter.getInstance().build("/user/guide/InfoFillingGuideActivity").y().navigation(getActivity());
+        ARouter.getInstance().build("/user/guide/InfoFillingGuideActivity").greenChannel().navigation(getActivity());
     }
 
     @Override
@@ -163,7 +164,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         // selectIndex comes from the caller, so it is range and null checked before
         // navigations.get.
         if (selectIndex >= 0 && selectIndex < navigations.size() && navigations.get(selectIndex) != null) {
-            ServiceManager.getService(HomeApi.class).getHomeReport().reportNavigationSelect(navigations.get(selectIndex).name);
+            ServiceManager.getService(HomeApi.class).getHomeReport().reportTabClickEvent(navigations.get(selectIndex).name);
             if (navigations.get(selectIndex).isClassify) {
                 //按钮点击点
                 ReportManager reportManager = ServiceManager.getService(ReportManager.class);
@@ -192,13 +193,13 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
                 navigations.get(index).standAloneType == 3
         );
         if (navigation.isVipEnterZone) {
-            ServiceManager.getService(HomeApi.class).getHomeTabCtrl().onVipTabSelected();
+            ServiceManager.getService(HomeApi.class).getHomeTabCtrl().updateRefreshTime();
         }
     }
 
     public final void reportTabClick(WebExt$Navigation navigation) {
-        ServiceManager.getService(HomeApi.class).getHomeReport().reportNavigationClick(navigation.name);
-        ServiceManager.getService(HomeApi.class).getHomeReport().reportNavigationSelect(navigation.name);
+        ServiceManager.getService(HomeApi.class).getHomeReport().reportTabClick(navigation.name);
+        ServiceManager.getService(HomeApi.class).getHomeReport().reportTabClickEvent(navigation.name);
         if (navigation.isClassify) {
             //按钮点击点
             ReportManager reportManager = ServiceManager.getService(ReportManager.class);
@@ -360,8 +361,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
         // The current page may not exist yet; the lookup then returns null and nothing is
         // refreshed.
         Fragment fragment = pagerAdapter.getCurrentFragment(binding.viewPager);
-        if (fragment instanceof HomeRefreshable) {
-            ((HomeRefreshable) fragment).onSameTabClicked();
+        if (fragment instanceof HomeTabPage) {
+            ((HomeTabPage) fragment).onSameTabClicked();
         }
         AppMethodBeat.o(175522);
     }
@@ -380,8 +381,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             return;
         }
         Fragment fragment = pagerAdapter.getCurrentFragment(binding.viewPager);
-        if (fragment instanceof HomeRefreshable) {
-            ((HomeRefreshable) fragment).onOtherTabClicked();
+        if (fragment instanceof HomeTabPage) {
+            ((HomeTabPage) fragment).onOtherTabClicked();
         }
         AppMethodBeat.o(175505);
     }
@@ -415,8 +416,8 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             return;
         }
         Fragment fragment = pagerAdapter.getCurrentFragment(binding.viewPager);
-        if (fragment instanceof HomeRefreshable) {
-            ((HomeRefreshable) fragment).onSameTabClicked();
+        if (fragment instanceof HomeTabPage) {
+            ((HomeTabPage) fragment).onSameTabClicked();
         }
         AppMethodBeat.o(175512);
     }
@@ -493,7 +494,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, H
             AppMethodBeat.o(175590);
             return;
         }
-        ARouter.getInstance().build("/home/search/SearchResultActicity").y().navigation(getActivity());
+        ARouter.getInstance().build("/home/search/SearchResultActicity").greenChannel().navigation(getActivity());
         ServiceManager.getService(HomeApi.class).getHomeReport().reportSearchClick();
         AppMethodBeat.o(175590);
     }

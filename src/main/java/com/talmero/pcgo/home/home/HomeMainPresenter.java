@@ -101,7 +101,7 @@ public class HomeMainPresenter extends BasePresenter<HomeMainView> {
      * fixed-size list.
      */
     public final boolean updateNavView() {
-        WebExt$NavigationListRes data = homeService.getHomeTabCtrl().getNavListRes();
+        WebExt$NavigationListRes data = homeService.getHomeTabCtrl().getNavigationList();
         if (data == null) {
             Logger.info(TAG, "tryUpdateNavView, navlist is null");
             return false;

@@ -33,7 +33,7 @@ class HomeTabItemView : FrameLayout {
     fun setNavigation(title: `WebExt$Navigation`) {
         mNavigation = title
         LayoutInflater.from(context).inflate(R.layout.common_home_title_tag, this, true)
-        findViewById<TextView>(R.id.title_tag).run {
+        findViewById<TextView>(R.id.title_tag)!!.run {
             text = title.name
             // Only the VIP zone tab shows a red point and listens for HomeLoadEvent; other tabs
             // never register.
@@ -47,7 +47,7 @@ class HomeTabItemView : FrameLayout {
 
     fun refreshRedPoint() {
         val vRedPoint = findViewById<View>(R.id.view_red_point)
-        val showRp = ServiceManager.get(HomeApi::class.java).homeTabCtrl.isShowRedPoint
+        val showRp = ServiceManager.get(HomeApi::class.java).homeTabCtrl.needsVipGameRefresh()
         // If the layout has no red point view, nothing changes.
         vRedPoint?.isVisible = showRp
     }

@@ -86,10 +86,10 @@ public class ShareQQ extends ShareHandler {
             if (shareContent.type == 2) {
                 // 分享 纯图片
                 params.putInt("req_type", 5);
-                params.putString("imageLocalUrl", localizeImageUrl(activity.getApplicationContext(), shareContent.media.getImageUrl()));
+                params.putString("imageLocalUrl", localizeImageUrl(activity.getApplicationContext(), shareContent.media.getSource()));
             } else {
                 params.putInt("req_type", 1);
-                params.putString("imageUrl", shareContent.media.getImageUrl());
+                params.putString("imageUrl", shareContent.media.getSource());
                 params.putInt("cflag", 2);
             }
         }
@@ -115,13 +115,13 @@ public class ShareQQ extends ShareHandler {
                 params.putInt("req_type", 5);
                 params.putInt("req_type", 5);
                 ArrayList<String> imageUrl = new ArrayList<>();
-                imageUrl.add(localizeImageUrl(activity.getApplicationContext(), shareContent.media.getImageUrl()));
+                imageUrl.add(localizeImageUrl(activity.getApplicationContext(), shareContent.media.getSource()));
                 params.putStringArrayList("imageLocalUrl", imageUrl);
             } else {
                 params.putInt("req_type", 1);
                 ArrayList<String> imageUrl = new ArrayList<>();
-                imageUrl.add(localizeImageUrl(activity.getApplicationContext(), shareContent.media.getImageUrl()));
-                if ("".equals(shareContent.media.getImageUrl())) {
+                imageUrl.add(localizeImageUrl(activity.getApplicationContext(), shareContent.media.getSource()));
+                if ("".equals(shareContent.media.getSource())) {
                     params.putStringArrayList("imageLocalUrl", imageUrl);
                 } else {
                     params.putStringArrayList("imageUrl", imageUrl);

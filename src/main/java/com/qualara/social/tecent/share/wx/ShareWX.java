@@ -48,7 +48,7 @@ public class ShareWX extends ShareHandler {
         // onError even for null content. Null content returns false without calling the callback.
         if (!wxApi.isWXAppInstalled()) {
             if (null != callback) {
-                callback.onError(ShareParams.WECHAT, new ShareException(
+                callback.onError2(ShareParams.WECHAT, new ShareException(
                         -2, "Wechat is not installed!"));
             }
             AppMethodBeat.o(80702);

@@ -140,17 +140,17 @@ class AchieveShareView : FrameLayout {
 
             // Both loads start before either is awaited, so the avatar and the medal download at
             // the same time.
-            val loadUserAvatar = async(Dispatchers.c()) {
+            val loadUserAvatar = async(Dispatchers.Main) {
                 val imageWidth = dpToPx(context, 21f)
                 loadIconInto(
                     data.icon,
                     binding!!.userAvatarView,
                     R.drawable.caiji_default_head_avatar,
-                    com.bumptech.glide.load.resource.bitmap.e(context),
-                    jp.wasabeef.glide.transformations.c(context, imageWidth, 0)
+                    com.bumptech.glide.load.resource.bitmap.CenterCrop(context),
+                    jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, imageWidth, 0)
                 )
             }
-            val loadAchieveMedal = async(Dispatchers.c()) {
+            val loadAchieveMedal = async(Dispatchers.Main) {
                 loadIconInto(data.achievements.unlockMedalUrlWithDomain, binding!!.iconView, 0)
             }
 

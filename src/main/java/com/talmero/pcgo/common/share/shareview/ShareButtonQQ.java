@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.j;
-import com.bumptech.glide.load.resource.drawable.b;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.image.DrawableTarget;
 import com.talmero.pcgo.common.image.ImageLoader;
@@ -85,7 +85,7 @@ public class ShareButtonQQ extends ShareButton {
             @Override
             public void onSuccess(Object result) {
                 AppMethodBeat.i(164903);
-                handleResource((b) result);
+                handleResource((GlideDrawable) result);
                 AppMethodBeat.o(164903);
             }
 
@@ -96,12 +96,12 @@ public class ShareButtonQQ extends ShareButton {
                 AppMethodBeat.o(164898);
             }
 
-            public void handleResource(b resource) {
+            public void handleResource(GlideDrawable resource) {
                 AppMethodBeat.i(164901);
                 // Only a resource of type j is saved to the share file and replaces the media. Any
                 // other type is shared with the media unchanged.
-                if (resource instanceof j) {
-                    String imagePath = BitmapUtil.saveBitmap(((j) resource).d(),
+                if (resource instanceof GlideBitmapDrawable) {
+                    String imagePath = BitmapUtil.saveBitmap(((GlideBitmapDrawable) resource).getBitmap(),
                             BitmapUtil.appShareDir, BitmapUtil.shareImagePath);
                     shareBuilder.setMediaType(new ShareMedia(imagePath));
                 }

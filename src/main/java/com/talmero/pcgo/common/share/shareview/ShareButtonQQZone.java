@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.j;
-import com.bumptech.glide.load.resource.drawable.b;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.image.DrawableTarget;
@@ -88,7 +88,7 @@ public class ShareButtonQQZone extends ShareButton {
             @Override
             public void onSuccess(Object result) {
                 AppMethodBeat.i(164933);
-                handleResource((b) result);
+                handleResource((GlideDrawable) result);
                 AppMethodBeat.o(164933);
             }
 
@@ -99,12 +99,12 @@ public class ShareButtonQQZone extends ShareButton {
                 AppMethodBeat.o(164927);
             }
 
-            public void handleResource(b resource) {
+            public void handleResource(GlideDrawable resource) {
                 AppMethodBeat.i(164931);
                 // Only a type j resource is saved and replaces the media; otherwise the original
                 // media is kept.
-                if (resource instanceof j) {
-                    String imagePath = BitmapUtil.saveBitmap(((j) resource).d(),
+                if (resource instanceof GlideBitmapDrawable) {
+                    String imagePath = BitmapUtil.saveBitmap(((GlideBitmapDrawable) resource).getBitmap(),
                             BitmapUtil.appShareDir, BitmapUtil.shareImagePath);
                     shareBuilder.setMediaType(new ShareMedia(imagePath));
                 }

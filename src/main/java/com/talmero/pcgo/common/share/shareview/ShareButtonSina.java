@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.j;
-import com.bumptech.glide.load.resource.drawable.b;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.image.DrawableTarget;
 import com.talmero.pcgo.common.image.ImageLoader;
@@ -74,7 +74,7 @@ public class ShareButtonSina extends ShareButton {
             @Override
             public void onSuccess(Object result) {
                 AppMethodBeat.i(164968);
-                handleResource((b) result);
+                handleResource((GlideDrawable) result);
                 AppMethodBeat.o(164968);
             }
 
@@ -87,12 +87,12 @@ public class ShareButtonSina extends ShareButton {
                 AppMethodBeat.o(164965);
             }
 
-            public void handleResource(b resource) {
+            public void handleResource(GlideDrawable resource) {
                 AppMethodBeat.i(164967);
-                if (resource instanceof j) {
+                if (resource instanceof GlideBitmapDrawable) {
                     // The compressed copy is used as the thumbnail and is also what gets saved as
                     // the shared image.
-                    Bitmap thumbBitmap = BitmapUtil.compressToSize(((j) resource).d(), 300);
+                    Bitmap thumbBitmap = BitmapUtil.compressToSize(((GlideBitmapDrawable) resource).getBitmap(), 300);
                     // If compression returns null, the share goes ahead with no thumbnail and the
                     // original media.
                     if (thumbBitmap != null) {

@@ -27,7 +27,7 @@ object GameNodeServerIdUtils {
             return
         }
         // After the check svrId is positive, so the 0 fallback is never stored.
-        val isSuccess: Boolean = SpHelper.getInstance(BaseApp.gContext).putLong(KEY_OWNER_SESSION_SERVER_ID, nodeInfo?.svrId ?:0)
+        val isSuccess = SpHelper.getInstance(BaseApp.gContext).putLong(KEY_OWNER_SESSION_SERVER_ID, nodeInfo?.svrId ?:0)
         Logger.d(TAG, "saveOwnerServerId:${nodeInfo?.svrId}, isSuccess:${isSuccess}", 23, "_GameSessionSupport.kt")
     }
 

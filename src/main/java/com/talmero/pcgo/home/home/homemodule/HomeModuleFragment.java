@@ -84,7 +84,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
     }
 
     @Override
-    public void onInitView() {
+    public void initView() {
         Logger.debugFormat(TAG, "HomeModuleFragment setView=%d", navType);
         // The empty view shows loading until showModuleData replaces it.
         showEmptyState(true);
@@ -129,7 +129,6 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
 
     }
 
-    @Override
     public BasePresenter initPresenter() {
         return createPresenter();
     }

@@ -15,6 +15,7 @@ import com.talmero.pcgo.user.api.event.UserCreateEvent;
 import com.talmero.pcgo.user.api.event.UserInfoEvent;
 import com.talmero.pcgo.user.api.event.UserMuteEvent;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.http.v2.CacheMode;
 import com.dalvenix.core.http.v2.CachePolicy;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -114,7 +115,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
         AppMethodBeat.o(176050);
     }
 
-    public final void queryModuleList(int navId, CachePolicy cacheType) {
+    public final void queryModuleList(int navId, CacheMode cacheType) {
         AppMethodBeat.i(176052);
         ServiceManager.getService(HomeApi.class).queryModuleListData(navId, currentPage + 1, cacheType);
         AppMethodBeat.o(176052);
@@ -187,8 +188,8 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
 
     public void tryLoadFirstModuleList(boolean netFirst) {
         AppMethodBeat.i(176064);
-        final WebExt$ModuleListRes moduleListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getModuleListRes();
-        WebExt$NavigationListRes navListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getNavigationListRes();
+        final WebExt$ModuleListRes moduleListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getModuleList();
+        WebExt$NavigationListRes navListRes = ServiceManager.getService(HomeApi.class).getHomeTabCtrl().getNavigationList();
         if (!isViewAttached() || navListRes == null || moduleListRes == null) {
             Logger.info(TAG, "tryLoadFirstModuleList, !isNotEmptyView() || navListRes == null || moduleListRes == null, return", 140, "_HomeModulePresenter.java");
             AppMethodBeat.o(176064);
@@ -215,7 +216,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
                         }
 
                         @Override
-                        public String getTag() {
+                        public String getTaskName() {
                             return TAG;
                         }
                     }

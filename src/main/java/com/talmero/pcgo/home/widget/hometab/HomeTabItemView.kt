@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.image.loadImage
 import com.talmero.pcgo.common.image.loadSvga
 import com.talmero.pcgo.home.R
@@ -55,12 +56,12 @@ class HomeTabItemView @JvmOverloads constructor(
         // Does nothing while tabData is null, so setData must be called first.
         tabData?.let {
             if (TextUtils.isEmpty(it.iconDisplayUrl)) {
-                loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
+                ImageLoader.loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
                 mBinding.image.loadImage(it.iconSet.pressIcon?.url)
             } else {
                 // Registers this view so onFinished can swap in the static selected icon.
                 mBinding.image.callback = this
-                mBinding.image.loadSvga(it.iconDisplayUrl, repeat = true)
+                mBinding.image.loadSvga(it.iconDisplayUrl, trigger = true)
             }
             setTextColorSafe(it.iconSet.pressIcon?.color, "#FF262626")
             mBinding.tvTab.text = it.iconSet.pressIcon?.word ?: it.tabContent
@@ -83,7 +84,7 @@ class HomeTabItemView @JvmOverloads constructor(
         tabData?.let {
             // Detaches the callback so a finishing animation cannot replace the normal icon.
             mBinding.image.callback = null
-            loadImage(context, it.iconSet.normalIcon?.url, mBinding.image, it.iconNormalResId)
+            ImageLoader.loadImage(context, it.iconSet.normalIcon?.url, mBinding.image, it.iconNormalResId)
             setTextColorSafe(it.iconSet.normalIcon?.color, "#FFA4A4A4")
             mBinding.tvTab.text = it.iconSet.normalIcon?.word ?: it.tabContent
         }
@@ -103,7 +104,7 @@ class HomeTabItemView @JvmOverloads constructor(
 
     override fun onFinished() {
         tabData?.let {
-            loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
+            ImageLoader.loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
         }
 
     }

@@ -75,7 +75,7 @@ public class FriendItem extends FriendBean {
         this.sceneId = friend.roomId;
         this.name = friend.name;
         // appId要通过数据填充
-        this.setAppId(friend.appId);
+        this.setAppId((int) friend.appId);
 
         // 下面是大平台字段
         this.mArea = friend.area;
@@ -116,7 +116,7 @@ public class FriendItem extends FriendBean {
         this.name = friend.name;
         this.icon = friend.icon;
         // appId要通过数据填充
-        this.setAppId(friend.appId);
+        this.setAppId((int) friend.appId);
 
         this.sortKey = "";
         this.alias = friend.alias;

@@ -434,7 +434,7 @@ public class RoomBaseInfo {
     }
 
     public int getGameId() {
-        return mGame == null ? 0 : mGame.gameId;
+        return mGame == null ? 0 : (int) mGame.gameId;
     }
 
     public void setFansGroupCount(int fansGroupCount) {

@@ -117,7 +117,7 @@ public class UserBean implements UserInfo2 {
         userBean.setId2(playerInfo.player.id2);
         userBean.setId(playerInfo.player.id);
         userBean.setFansNum(playerInfo.fansNum);
-        userBean.setCreateAt(playerInfo.player.createAt);
+        userBean.setCreateAt((int) playerInfo.player.createAt);
         userBean.setExp(playerInfo.player.onlineExp);
         userBean.setSlot(playerInfo.user.intimateSlot);
         userBean.setEffects(playerInfo.effect);
@@ -133,7 +133,7 @@ public class UserBean implements UserInfo2 {
         } else {
             userBean.setNameplate("");
         }
-        userBean.setAppId(playerInfo.player.appId);
+        userBean.setAppId((int) playerInfo.player.appId);
         userBean.setOtherId(playerInfo.player.otherId);
         userBean.setVipInfo(playerInfo.player.vipInfo);
         userBean.setFamilyInfo(playerInfo.player.familyInfo);
@@ -240,7 +240,7 @@ public class UserBean implements UserInfo2 {
         userBean.setId2(userCardRes.player.id2);
         userBean.setId(userCardRes.player.id);
         userBean.setFansNum(userCardRes.fansNum);
-        userBean.setCreateAt(userCardRes.player.createAt);
+        userBean.setCreateAt((int) userCardRes.player.createAt);
         userBean.setExp(userCardRes.player.onlineExp);
         userBean.setSlot(userCardRes.user.intimateSlot);
         userBean.setFriendAlias(userCardRes.friendAlias);

@@ -53,7 +53,7 @@ public class MasterProfile extends UserBean {
         setRoomId(info.roomId);
         setId2(info.player.id2);
         setFansNum(info.fansNum);
-        setCreateAt(info.player.createAt);
+        setCreateAt((int) info.player.createAt);
         setExp(info.player.onlineExp);
         setSlot(info.user.intimateSlot);
         setEffects(info.effect);
@@ -176,7 +176,7 @@ public class MasterProfile extends UserBean {
         setRoomId(res.roomId);
         setId2(res.player.id2);
         setFansNum(res.fansNum);
-        setCreateAt(res.player.createAt);
+        setCreateAt((int) res.player.createAt);
         setExp(res.player.onlineExp);
         setSlot(res.user.intimateSlot);
         setEffects(res.effect);

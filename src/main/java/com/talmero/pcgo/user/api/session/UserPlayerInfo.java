@@ -92,7 +92,7 @@ public class UserPlayerInfo {
         setWealth(player.wealth);
         setPlayMethod(player.playMethod);
         setOnlineExp(player.onlineExp);
-        setCreateTime(player.createAt);
+        setCreateTime((int) player.createAt);
         setUserType(player.userType);
         setEffTime(player.effTime);
         setExpTime(player.expTime);

@@ -40,16 +40,16 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
 
     private var reportHelper: HomeImpressionReportHelper? = null
 
-    override fun onInitView() {
-        super.onInitView()
-        mViewBinding.rootLayout.setBackgroundColor(ResourceUtil.getColor2(R.color.dy_b2_F4F5F7))
-        mViewBinding.viewHeaderWrapper.alpha = 0f
-        mViewBinding.moduleRecycle.addOnScrollListener(scrollListener)
-        mViewBinding.moduleRecycle.setPadding(0, 0, 0, 0)
+    override fun initView() {
+        super.initView()
+        binding.rootLayout.setBackgroundColor(ResourceUtil.getColor2(R.color.dy_b2_F4F5F7))
+        binding.tabBackground.alpha = 0f
+        binding.recyclerView.addOnScrollListener(scrollListener)
+        binding.recyclerView.setPadding(0, 0, 0, 0)
         // Image preloading is attached only when the remote flag "home_preload_image" is on and
         // the app is not in downgrade mode.
         if (ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getBoolean("home_preload_image", false) && !PcgoUtils.isDownGrade()) {
-            PreloadScrollListener(adapter = AdapterImageProvider(mHomeModuleItemAdapter)).attachToRecyclerView(mViewBinding.moduleRecycle)
+            PreloadScrollListener(adapter = AdapterImageProvider(adapter)).attachToRecyclerView(binding.recyclerView)
         }
 
         if (parentFragment is IHomeMainFragment) {
@@ -57,11 +57,11 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
         }
 
         // Drop the BELOW rule so the refresh layout is not placed under another view
-        if (mViewBinding.refreshLayout.layoutParams is RelativeLayout.LayoutParams) {
-            val layoutParams = mViewBinding.refreshLayout.layoutParams as RelativeLayout.LayoutParams
+        if (binding.refreshLayout.layoutParams is RelativeLayout.LayoutParams) {
+            val layoutParams = binding.refreshLayout.layoutParams as RelativeLayout.LayoutParams
             layoutParams.removeRule(RelativeLayout.BELOW)
         }
-        mViewBinding.refreshLayout.O(10F)
+        binding.refreshLayout.O(10F)
 
         // While a pull-to-refresh is in progress, the home main fragment shows its empty state and
         // the header goes back to the top look. Any other state clears the empty state.
@@ -92,7 +92,7 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
             Logger.d("HomeRecommendFragment", "mReportHelper = new HomeImpressionReportHelper();")
             reportHelper = HomeImpressionReportHelper()
         }
-        reportHelper!!.bindView(mNavName, mViewBinding.moduleRecycle, mLayoutManager, mHomeModuleItemAdapter)
+        reportHelper!!.bindView(navName, binding.recyclerView, layoutManager, adapter)
         return result
     }
 
@@ -165,7 +165,7 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
      */
     private fun setHeaderAlpha(alpha: Float) {
         if (alpha != headerAlpha) {
-            mViewBinding.viewHeaderWrapper.alpha = alpha
+            binding.tabBackground.alpha = alpha
             headerAlpha = alpha
         }
     }
@@ -176,7 +176,7 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
 
     override fun isAtTop(): Boolean {
         // A missing layout manager counts as 0, which reads as at top.
-        val last = mLayoutManager?.u() ?: 0
+        val last = layoutManager?.u() ?: 0
         return last < (threshold / 3)
     }
 

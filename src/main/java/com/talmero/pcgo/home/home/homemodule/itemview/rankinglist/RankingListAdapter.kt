@@ -20,7 +20,7 @@ import com.talmero.pcgo.widgets.bean.WordCardBean
 import com.dalvenix.core.util.DensityUtil
 import pelbevio.nano.`WebExt$RankingGame`
 
-class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
+class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any, RecyclerView.ViewHolder>(context) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createItemHolder(parent, viewType)
@@ -41,8 +41,8 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
 
     private fun createItemHolder(root: ViewGroup?, viewType: Int): BindingViewHolder<ViewBinding> {
         return when (viewType) {
-            0 -> BindingViewHolder(HomeItemGamerankinglistBinding.inflate(LayoutInflater.from(mContext)))
-            else -> BindingViewHolder(HomeItemFootinfoBinding.inflate(LayoutInflater.from(mContext)))
+            0 -> BindingViewHolder(HomeItemGamerankinglistBinding.inflate(LayoutInflater.from(context)))
+            else -> BindingViewHolder(HomeItemFootinfoBinding.inflate(LayoutInflater.from(context)))
         }
     }
 
@@ -61,8 +61,8 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any>(context) {
      */
     private fun createCardStyle(): WordCardBean {
         return WordCardBean(
-                DensityUtil.dp2px(mContext, 6F),
-                DensityUtil.dp2px(mContext, 3F),
+                DensityUtil.dp2px(context, 6F),
+                DensityUtil.dp2px(context, 3F),
                 10F,
                 R.color.c_59000000,
                 R.drawable.home_rankinglist_item_bg,

@@ -23,7 +23,7 @@ import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
  * The fragment is its own presenter view, so the presenter calls back
  * showSuperPlayers/showRankingGames.
  */
-class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter, RankingListChildPresenter.RankingView>(), RankingListChildPresenter.RankingView{
+class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter.View, RankingListChildPresenter>(), RankingListChildPresenter.View{
     private var rankType = 0
     private var binding: KeyShareItemBinding? = null
     companion object{
@@ -77,7 +77,7 @@ class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter, Rank
             adapter.insertItem(0, intro)
         }
         adapter.setItemClickCallback(object :
-            ListRecyclerAdapter.ItemClickCallback<Any> {
+            ListRecyclerAdapter.ItemClickCallback<Any>() {
             override fun handleClick(itemData: Any, index: Int) {
                 if (itemData is SuperPlayerRanking) {
                     reportClick("userID", itemData.userId.toString())
@@ -93,19 +93,19 @@ class RankingListChildFragment : MVPBaseFragment<RankingListChildPresenter, Rank
     /**
      * Elements may be null. The is-check below skips null rows on click.
      */
-    override fun showRankingGames(list: List<RankingGame?>, intro: String) {
+    override fun showRankingGames(list: List<RankingGame>, intro: String) {
         val context = context ?: return
         Logger.info("RankingListChildFragment", "showGameList : " + list.size, 91, "_RankingListChildFragment.kt")
         val adapter = RankingListAdapter(context)
         adapter.replaceItems(list)
         adapter.setItemClickCallback(object :
-            ListRecyclerAdapter.ItemClickCallback<Any> {
+            ListRecyclerAdapter.ItemClickCallback<Any>() {
             override fun handleClick(itemData: Any, index: Int) {
                 if (itemData is RankingGame) {
                     val rankingGame = itemData
                     reportClick("gameID", rankingGame.game.gameId.toString())
                     ServiceManager.getService(GameModuleService::class.java).joinGame(
-                        GameEntryFactory.buildFromGameNode(
+                        GameEntryFactory.buildFromGameSimpleNode(
                             rankingGame.game,
                             false
                         )

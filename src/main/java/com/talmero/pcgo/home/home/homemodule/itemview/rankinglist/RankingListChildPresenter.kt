@@ -54,7 +54,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
             return true
         }
 
-        val any = (mvpView as ISupportFragment).T()
+        val any = (mvpView as ISupportFragment).isSupportVisible()
         AppMethodBeat.o(178586)
         return any
     }
@@ -91,7 +91,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
         val res = WebExtRequest.RankingListInTypeRequest(req).executeAwait()
         if (res.isSuccess) {
             Logger.i(TAG, "queryRankingList success")
-            typeRes = res.value
+            typeRes = res.value as `WebExt$RankingListInTypeRes`?
             renderGames()
         }
         AppMethodBeat.o(178512)
@@ -111,7 +111,7 @@ class RankingListChildPresenter : BasePresenter<RankingListChildPresenter.View>(
             )
             Logger.i(TAG, "queryUser result : $res")
             if (res.isSuccess) {
-                superPlayerRes = res.value
+                superPlayerRes = res.value as `WebExt$RankingListInSuperPlayerRes`?
                 renderSuperPlayers()
             }
             AppMethodBeat.o(178533)

@@ -75,7 +75,7 @@ class RankingListFragment : Fragment() {
 
     private fun setupViewPager() {
         // setup viewpager
-        binding?.tabLayout?.tabAdapter?.setItemClickListener(object : DyTabAdapter.ItemClickListener {
+        binding?.tabLayout?.adapter?.setItemClickListener(object : DyTabAdapter.ItemClickListener {
             override fun onItemClick(item: DyTabItem, position: Int) {
                 reportRankListShow(item.text)
                 Logger.info(
@@ -91,8 +91,8 @@ class RankingListFragment : Fragment() {
             override fun onPageSelected(position: Int) {
                 // Selects a tab only if it exists. With no tab adapter the count is taken as 0 and
                 // nothing is selected.
-                if (binding?.tabLayout?.tabAdapter?.getItemCount() ?: 0 > position) {
-                    binding?.tabLayout?.tabAdapter?.selectPosition(position)
+                if (binding?.tabLayout?.adapter?.getItemCount() ?: 0 > position) {
+                    binding?.tabLayout?.adapter?.selectPosition(position)
                     Logger.info("RankingListFragment", "onPageSelected : pos : $position", 69, "_RankingListFragment.kt")
                 }
             }
@@ -119,7 +119,7 @@ class RankingListFragment : Fragment() {
             tabList.add(DyTabItem(i, tabNames[i], null))
         }
 
-        binding?.tabLayout?.tabAdapter?.setItems(tabList)
+        binding?.tabLayout?.adapter?.setItems(tabList)
 
         binding?.viewPager?.adapter = RankingPagerAdapter()
         // A limit of 3 is above the two pages, so both stay created.

@@ -14,12 +14,12 @@ import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.common.utils.TimeUtil2
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.databinding.HomeItemFootinfoBinding
-import com.talmero.pcgo.home.databinding.HomeItemUserrankinglistBinding
+import com.talmero.pcgo.home.databinding.HomeItemUserRankingListBinding
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`WebExt$SuperPlayerRanking` as SuperPlayerRanking
 
-class UserRankingListAdapter(context: Context) : ListRecyclerAdapter(context) {
+class UserRankingListAdapter(context: Context) : ListRecyclerAdapter<Any, BindingViewHolder<ViewBinding>>(context) {
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(178827)
         // Type 0 marks a SuperPlayerRanking row and type 1 everything else. Both
@@ -34,12 +34,12 @@ class UserRankingListAdapter(context: Context) : ListRecyclerAdapter(context) {
         }
     }
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
         AppMethodBeat.i(178824)
         return if (viewType == 0) {
             // inflate(inflater) attaches no parent, so the root layout params from the item XML
             // are not applied.
-            val viewBinding: ViewBinding = HomeItemUserrankinglistBinding.inflate(LayoutInflater.from(context))
+            val viewBinding: ViewBinding = HomeItemUserRankingListBinding.inflate(LayoutInflater.from(context))
             val holder = BindingViewHolder<ViewBinding>(viewBinding)
             AppMethodBeat.o(178824)
             holder
@@ -51,7 +51,7 @@ class UserRankingListAdapter(context: Context) : ListRecyclerAdapter(context) {
         }
     }
 
-    override fun bindItemView(holder: BindingViewHolder<ViewBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
         AppMethodBeat.i(178816)
         val data: Any? = getItem(position)
 
@@ -60,7 +60,7 @@ class UserRankingListAdapter(context: Context) : ListRecyclerAdapter(context) {
                 is SuperPlayerRanking -> {
                     // This cast holds only because getItemViewType returns 0 just for
                     // SuperPlayerRanking.
-                    with(holder.binding as HomeItemUserrankinglistBinding) {
+                    with(holder.binding as HomeItemUserRankingListBinding) {
                         badgeView.updateBadge(data.badge.badge, type = data.badge.badgeMemberType)
                         vipView.bindVipInfo(data.nickname, data.vipTag)
                         avatarView.setAvatarWithFrame(data.icon, data.iconFrame)
