@@ -1223,6 +1223,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int loading_top_view = 2131435017;
+        public static final int loading_bottom_view = 2131435016;
+        public static final int content_recycler_view = 2131435015;
+        public static final int tag_recycler_view = 2131435014;
+        public static final int iv_crown_young_mode = 2131435013;
+        public static final int home_classify_flex = 2131435012;
         public static final int footInfoView = 2131435011;
         public static final int footInfoText = 2131435010;
         public static final int rankChangeImage = 2131435009;

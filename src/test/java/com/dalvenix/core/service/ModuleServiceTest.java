@@ -8,15 +8,12 @@ import android.app.Application;
 
 import com.dalvenix.core.module.BaseModuleInit;
 import com.dalvenix.core.module.ModuleManager;
-import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /**
  * A service that a module registers in its registerServices step is the one the app gets back
@@ -43,17 +40,6 @@ public class ModuleServiceTest {
         public void registerServices() {
             ServiceCenter.getInstance().registerService(GreetingApi.class, GreetingService.class.getName());
         }
-    }
-
-    /**
-     * Matrix's AppMethodBeat (called by the service code) hooks the ActivityThread on its first
-     * call, which fails on the JVM; its stopped status (-1) makes i/o return at once.
-     */
-    @Before
-    public void stopMatrixTracing() throws Exception {
-        Field status = AppMethodBeat.class.getDeclaredField("status");
-        status.setAccessible(true);
-        status.setInt(null, -1);
     }
 
     @Test

@@ -70,9 +70,8 @@ object MainPeerHolder {
     }
 
     @JvmStatic
-    fun getIndexApi(): IndexApi {
-        return getServiceLocator().locate(IndexApi::class.java)
-    }
+    val indexApi: IndexApi
+        get() = getServiceLocator().locate(IndexApi::class.java)
 
     class ServiceLocator {
         fun <T> locate(clz: Class<T>): T {

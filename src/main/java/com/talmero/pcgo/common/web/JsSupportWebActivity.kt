@@ -48,7 +48,7 @@ import com.dalvenix.core.util.StringUtil
 import org.json.JSONObject
 import java.io.Serializable
 
-open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebBridge, ComponentHost {
+open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresenter>(), WebBridge, ComponentHost {
     lateinit var webFragment: WebViewFragment
 
     var titleFragment: WebTitleFragment? = null
@@ -349,7 +349,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
      * Injects the free game receiving script into the page, if there is one for the url.
      */
     private fun loadFreeReceiveGameJs(url: String) {
-        val js = MainPeerHolder.getIndexApi().freeGameJs
+        val js = MainPeerHolder.indexApi.freeGameJs
         Logger.infoFormat("JsSupportWebActivity", "loadFreeReceiveGameJs freeGameJs is null(%b)", js == null)
         // An empty result means there is no script for this url, and nothing is run.
         val token = mPresenter.getDynamicJs(url, js)
@@ -428,13 +428,13 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
         }
         if (titleFragment != null) {
             titleFragment!!.setShareListener(View.OnClickListener {
-                MainPeerHolder.getIndexApi().reportEvent("dy_h5_click_share_event_id")
+                MainPeerHolder.indexApi.reportEvent("dy_h5_click_share_event_id")
                 showShare()
             })
         }
         if (titleFragment != null) {
             titleFragment!!.setPurchaseListener(View.OnClickListener {
-                MainPeerHolder.getIndexApi().navigation("/pay/buyrecord/BuyRecordActivity", "")
+                MainPeerHolder.indexApi.navigation("/pay/buyrecord/BuyRecordActivity", "")
             })
         }
         // On restore, the fragment manager has already re-added the title fragment, so it is only
@@ -590,7 +590,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
             if (param != null) {
                 // The title change is posted to mHandler instead of running inside the web
                 // callback.
-                mHandler.post {
+                handler.post {
                     val fragment: WebTitleFragment? = titleFragment
                     fragment?.setTitleText(param.title)
                 }
@@ -598,7 +598,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
         }
 
         override fun finishActivity() {
-            mHandler.post { closePage() }
+            handler.post { closePage() }
         }
 
         override fun getActivity(): Activity {
@@ -636,12 +636,12 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
         val encode = Base64.encodeToString(parcel.marshall(), 0)
         parcel.recycle()
         Logger.info("JsSupportWebActivity", "showShareDialog : $encode")
-        val indexApi: IndexApi = MainPeerHolder.getIndexApi()
+        val indexApi: IndexApi = MainPeerHolder.indexApi
         indexApi.showShareDialog(encode)
     }
 
     fun showNormalTipsDialog(tips: String?) {
-        MainPeerHolder.getIndexApi().showNormalTipsDialog(tips)
+        MainPeerHolder.indexApi.showNormalTipsDialog(tips)
     }
 
     override fun sendSteamAccountToH5(map: Map<String, String>?) {
@@ -651,7 +651,7 @@ open class JsSupportWebActivity : MVPBaseActivity<JsSupportWebPresenter>(), WebB
 
     override fun onBachHome(refresh: Boolean) {
         finish()
-        MainPeerHolder.getIndexApi().backToHome(refresh)
+        MainPeerHolder.indexApi.backToHome(refresh)
     }
 
     override fun finishSelf() {

@@ -23,7 +23,7 @@ class HomeClassifyRouterAction : UriAction() {
         return "/home/HomeActivity"
     }
 
-    override fun onTransformParams(postcard: Postcard, uri: Uri?) {
+    override fun onPrepare(postcard: Postcard, uri: Uri?) {
         Logger.log(TAG, "onTransformParams : $uri", 27, "_HomeClassifyRouterAction.kt")
 
         val navId = UriParams.getIntParam(uri, "nav_id")
@@ -32,9 +32,9 @@ class HomeClassifyRouterAction : UriAction() {
         EventBusHelper.post(HomeIntValue(navId))
         val  longParam = UriParams.getLongParam(uri, "tab")
         // The "nav_id" extra carries the "tab" query value, not the nav_id read above.
-        postcard.S("nav_id", longParam)
-        postcard.R("fragmentType", 0)
-        postcard.y()
+        postcard.withLong("nav_id", longParam)
+        postcard.withInt("fragmentType", 0)
+        postcard.greenChannel()
     }
 
 }

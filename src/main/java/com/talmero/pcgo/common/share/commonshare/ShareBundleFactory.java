@@ -31,7 +31,7 @@ public class ShareBundleFactory {
     private static final String TITLE_KEY = "title_key";
     private static final String CONTENT_KEY = "content_key";
 
-    public static Bundle a(@Nullable String title, @Nullable String text, @Nullable String pictureUrl) {
+    public static Bundle buildImageBundle(@Nullable String title, @Nullable String text, @Nullable String pictureUrl) {
         AppMethodBeat.i(162086);
         Bundle bundle = new Bundle();
         bundle.putString(TITLE_KEY, title);
@@ -46,7 +46,7 @@ public class ShareBundleFactory {
      * The text argument is stored under TITLE_KEY and pictureUrl under CONTENT_KEY. fromType goes
      * to SHARE_FROM_TYPE_KEY and shareType to FROM_TYPE_KEY.
      */
-    public static <ShareData> Bundle b(@Nullable String text, @Nullable String pictureUrl, long userid, ShareData data, int shareType, int fromType) {
+    public static <ShareData> Bundle buildDataBundle(@Nullable String text, @Nullable String pictureUrl, long userid, ShareData data, int shareType, int fromType) {
         AppMethodBeat.i(162103);
         Bundle bundle = new Bundle();
         bundle.putString(TITLE_KEY, text);
@@ -60,7 +60,7 @@ public class ShareBundleFactory {
         return bundle;
     }
 
-    public static Bundle c(@Nullable String title, @Nullable String text, @Nullable String webUrl, @Nullable String thumbUrl) {
+    public static Bundle buildWebBundle(@Nullable String title, @Nullable String text, @Nullable String webUrl, @Nullable String thumbUrl) {
         AppMethodBeat.i(162080);
         Bundle bundle = new Bundle();
         bundle.putString(TITLE_KEY, title);
@@ -72,7 +72,7 @@ public class ShareBundleFactory {
         return bundle;
     }
 
-    public static Bundle d(@Nullable String title, @Nullable String text, @Nullable String webUrl, @DrawableRes int thumbRes) {
+    public static Bundle buildLocalImageBundle(@Nullable String title, @Nullable String text, @Nullable String webUrl, @DrawableRes int thumbRes) {
         AppMethodBeat.i(162083);
         Bundle bundle = new Bundle();
         bundle.putString(TITLE_KEY, title);
@@ -88,35 +88,35 @@ public class ShareBundleFactory {
      * Dispatches on the shareType string. Comparing from the constant side makes a null shareType
      * fall through to the picture bundle.
      */
-    public static <ShareData> Bundle e(String shareType, String text, String content, String pictureUrl, String webUrl,
+    public static <ShareData> Bundle buildBundle(String shareType, String text, String content, String pictureUrl, String webUrl,
                                        long userid, ShareData data, int fromType) {
         AppMethodBeat.i(162105);
         if (String.valueOf(4).equals(shareType)) {
             // The caller's fromType is passed as shareType. So SHARE_FROM_TYPE_KEY becomes 4 and
             // FROM_TYPE_KEY holds the caller's fromType; the 6 branch below works the same way.
-            Bundle bundle = b(text, content, userid, data, fromType, 4);
+            Bundle bundle = buildDataBundle(text, content, userid, data, fromType, 4);
             AppMethodBeat.o(162105);
             return bundle;
         } else if (String.valueOf(6).equals(shareType)) {
 
-            Bundle bundle = b(text, content, userid, data, fromType, 6);
+            Bundle bundle = buildDataBundle(text, content, userid, data, fromType, 6);
             AppMethodBeat.o(162105);
             return bundle;
         } else if ("1".equals(shareType)) {
-            // In both link branches pictureUrl fills the web URL slot. In c, webUrl fills the
+            // In both link branches pictureUrl fills the web URL slot. In buildWebBundle, webUrl fills the
             // thumbnail slot.
             if (TextUtils.isEmpty(webUrl)) {
                 // An empty or null webUrl gets the bundled default icon as a drawable thumbnail
                 // instead.
-                Bundle bundle = d(text, content, pictureUrl, R.drawable.common_share_default_icon);
+                Bundle bundle = buildLocalImageBundle(text, content, pictureUrl, R.drawable.common_share_default_icon);
                 AppMethodBeat.o(162105);
                 return bundle;
             }
-            Bundle bundle = c(text, content, pictureUrl, webUrl);
+            Bundle bundle = buildWebBundle(text, content, pictureUrl, webUrl);
             AppMethodBeat.o(162105);
             return bundle;
         } else {
-            Bundle bundle = a(text, content, pictureUrl);
+            Bundle bundle = buildImageBundle(text, content, pictureUrl);
             AppMethodBeat.o(162105);
             return bundle;
         }

@@ -425,7 +425,7 @@ object JSApi {
         try {
             json.put(
                 "newUser",
-                (MainPeerHolder.indexApi.userCreateAt > DateUtils2.todayStartMillis / 1000)
+                (MainPeerHolder.indexApi.userCreateAt > DateUtils2.getTodayStartMillis() / 1000)
             )
             JsBridgeFacade.callbackJs(methodHandler.webView, callbackId, json)
             Logger.infoFormat(
@@ -1240,7 +1240,7 @@ object JSApi {
         }
         val cmdId = args.getInt("cmd_id")
         val pushRegistrar = MainPeerHolder.getServiceLocator()
-            .getService(PushRegistrar::class.java)
+            .locate(PushRegistrar::class.java)
         pushRegistrar.registerIsolate("dyWeb", cmdId)
         AppMethodBeat.o(187922);
     }

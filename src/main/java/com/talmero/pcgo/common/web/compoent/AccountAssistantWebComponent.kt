@@ -33,9 +33,9 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
         binding.tvAccountHelper.setOnClickListener {
             // Tapping hides the tips for good before the dialog opens with the current gameKind.
             clearAccountTips()
-            val isAgreeAccountHelper = MainPeerHolder.getIndexApi().isAgreeAccountHelper()
+            val isAgreeAccountHelper = MainPeerHolder.indexApi.isAgreeAccountHelper()
             Logger.i(TAG_ACCOUNT, "click account helper isAgree: $isAgreeAccountHelper")
-            MainPeerHolder.getIndexApi().showGameAccountDialog(isAgreeAccountHelper, isAccountEmpty(), gameKind)
+            MainPeerHolder.indexApi.showGameAccountDialog(isAgreeAccountHelper, isAccountEmpty(), gameKind)
             reportAccountHelperClick()
         }
 
@@ -61,7 +61,7 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
         val isAccountEmpty = isAccountEmpty()
         // The flag defaults to true, so the first call ever hides the widget. It is cleared below,
         // so later calls show it.
-        val isFirstShow = MainPeerHolder.getIndexApi().getConfigBoolean(KEY_ACCOUNT_ASSISTANT_IS_SHOW, true)
+        val isFirstShow = MainPeerHolder.indexApi.getConfigBoolean(KEY_ACCOUNT_ASSISTANT_IS_SHOW, true)
         Logger.i(TAG_ACCOUNT, "show gameKind: %d, isFirstShow: %b, isAccountEmpty: %b", gameKind, isFirstShow, isAccountEmpty)
         if (isFirstShow) {
             // 首次开始游戏不显示一键账号小部件
@@ -72,7 +72,7 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
         }
         // The flag is cleared on every call, hidden or shown, so only the very first call
         // suppresses the widget.
-        MainPeerHolder.getIndexApi().setConfigBoolean(KEY_ACCOUNT_ASSISTANT_IS_SHOW, false)
+        MainPeerHolder.indexApi.setConfigBoolean(KEY_ACCOUNT_ASSISTANT_IS_SHOW, false)
     }
 
     override fun hide() {
@@ -84,7 +84,7 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
      */
     fun clearAccountTips() {
         // 紧风标记一遍提示文案已经显示过了，下次不显示
-        MainPeerHolder.getIndexApi().setConfigBoolean(KEY_ACCOUNT_TIPS_IS_SHOW, false)
+        MainPeerHolder.indexApi.setConfigBoolean(KEY_ACCOUNT_TIPS_IS_SHOW, false)
         binding.llAccountTips?.visibility = View.GONE
     }
 
@@ -95,7 +95,7 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
      */
     fun isAccountEmpty(): Boolean {
         return try {
-            MainPeerHolder.getIndexApi().isGameAccountEmpty(gameKind)
+            MainPeerHolder.indexApi.isGameAccountEmpty(gameKind)
         } catch (e: RemoteException) {
             e.printStackTrace()
             true
@@ -104,7 +104,7 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
 
     fun reportAccountHelperClick() {
         val data = JsonUtil.toJson(ReportEntry("webpage_account_helper_click"))
-        val index = MainPeerHolder.getIndexApi()
+        val index = MainPeerHolder.indexApi
         index.reportEntryWithCompass(data)
     }
     fun showAccountAssistant(isShow:Boolean,tips:String) {
@@ -112,7 +112,7 @@ class AccountAssistantWebComponent : ConstraintLayout, WebComponent {
         binding.tvLoginTips.text = tips
         // The tips row stays until clearAccountTips stores false. Its visibility is set even when
         // the whole widget is GONE.
-        val isShowAccountTips = MainPeerHolder.getIndexApi().getConfigBoolean(KEY_ACCOUNT_TIPS_IS_SHOW, true)
+        val isShowAccountTips = MainPeerHolder.indexApi.getConfigBoolean(KEY_ACCOUNT_TIPS_IS_SHOW, true)
         binding.llAccountTips?.visibility = if (isShowAccountTips) View.VISIBLE else View.GONE
         Logger.d(TAG_ACCOUNT,"showAccountAssistant isShowAccountTips: $isShowAccountTips")
     }

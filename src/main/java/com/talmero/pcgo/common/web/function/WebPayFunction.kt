@@ -148,7 +148,7 @@ class WebPayFunction(host: WebBridge?) :
         Logger.info(TAG, "doNativePay payOrderType=$payOrderType, orderId=$orderId")
         // Saved so the later pay result reports this order id to the page.
         nativePayOrderId = orderId
-        val accountId = MainPeerHolder.getIndexApi().id.toString()
+        val accountId = MainPeerHolder.indexApi.id.toString()
         val params = PayParams()
         params.putParam("orderId", orderId)
         params.putParam("accountId", accountId)
@@ -213,9 +213,9 @@ class WebPayFunction(host: WebBridge?) :
         if (pendingArchiveGoods != null && pendingArchiveGoods!!.gameId != 0 &&
             pendingArchiveGoods!!.archiveId != 0L
         ) {
-            MainPeerHolder.getIndexApi().buyArchive(pendingArchiveGoods!!)
+            MainPeerHolder.indexApi.buyArchive(pendingArchiveGoods!!)
         } else {
-            MainPeerHolder.getIndexApi().orderGoods(event.goods, event.buyNum, event.toUserId, event.from)
+            MainPeerHolder.indexApi.orderGoods(event.goods, event.buyNum, event.toUserId, event.from)
         }
     }
 

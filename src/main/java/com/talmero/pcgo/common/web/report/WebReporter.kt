@@ -13,7 +13,7 @@ object WebReporter {
         // Every exception is swallowed, so reporting can never break the caller.
         try {
             val entry = ReportEntry(eventId)
-            MainPeerHolder.getIndexApi().reportEntryWithCompass(JsonUtil.toJson(entry))
+            MainPeerHolder.indexApi.reportEntryWithCompass(JsonUtil.toJson(entry))
         } catch (e: Exception) {
         }
     }

@@ -37,22 +37,22 @@ class HomeClassifyFragment : BaseFragment() {
       ResourceUtil.getDimension2(R.dimen.common_tittle_tab_dp44) + StatusBarUtil.getStatusBarHeight(context)
     // The padding is set in whole pixels; toInt drops any fraction of the summed height.
     mHomeClassifyBinding?.homeClassifyFlex?.setPadding(0, height.toInt(), 0, 0)
-    mHomeClassifyBinding?.homeClassifyFlex?.initData()
-    mHomeClassifyBinding?.homeClassifyFlex?.selectTab(HomeClassifyRouterAction.getDefaultTab())
+    mHomeClassifyBinding?.homeClassifyFlex?.queryAllClassify()
+    mHomeClassifyBinding?.homeClassifyFlex?.selectClassifyId(HomeClassifyRouterAction.currentNavId)
     updateYoungModeVisibility()
   }
 
   override fun initData() {}
   override fun initParams() {}
-  override fun onResume3() {
-    super.onResume3()
+  override fun onResume() {
+    super.onResume()
     // startTime stays 0 until the first resume, so reportStayTime skips a pause that comes before
     // any resume.
     startTime = System.currentTimeMillis()
   }
 
-  override fun onPause3() {
-    super.onPause3()
+  override fun onPause() {
+    super.onPause()
     reportStayTime()
   }
 
@@ -92,7 +92,7 @@ class HomeClassifyFragment : BaseFragment() {
    */
   @Subscribe
   fun onHomeClassifyJumpTabEvent(event: HomeIntValue) {
-    mHomeClassifyBinding?.homeClassifyFlex?.selectTab(event.value)
+    mHomeClassifyBinding?.homeClassifyFlex?.selectClassifyId(event.value)
   }
 
   /**

@@ -7,19 +7,19 @@ import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.GameStoreTopModule
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeBannerAdapter
-import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeGameStoreModule
+import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.GameStoreAdapter as HomeGameStoreModule
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeGameStoreTabModule
 import com.dalvenix.core.ui.baseview.LifecycleRegistrar
 
 class GameStoreAdapter(layoutManager: VirtualLayoutManager, lifecycleRegister: LifecycleRegistrar) :
-    NestedVLayoutAdapter(layoutManager, true, lifecycleRegister) {
+    NestedVLayoutAdapter<GameStoreData>(layoutManager, true, lifecycleRegister) {
     private var tabChangeListener: (() -> Unit)? = null
 
 
     /**
      * Any item that is not a GameStoreData throws ClassCastException here.
      */
-    override fun translateDataToAdapter(data: Any, isInsertTop: Boolean) {
+    override fun translateDataToAdapter(data: GameStoreData, isInsertTop: Boolean) {
         addTypedItem(data as GameStoreData, isInsertTop)
     }
 

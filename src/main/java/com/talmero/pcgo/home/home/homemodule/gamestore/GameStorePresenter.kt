@@ -35,7 +35,7 @@ class GameStorePresenter : ViewExtPresenter<GameStoreView>() {
             try {
                 // Any config that is missing, empty or not valid JSON falls back to localTabList,
                 // so the tab row is never left empty by a config problem.
-                val tabJson = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getConfig("home_game_store_tab")
+                val tabJson = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getString("home_game_store_tab")
                 if (tabJson == null || tabJson.isEmpty()) {
                     return localTabList
                 }
@@ -74,7 +74,7 @@ class GameStorePresenter : ViewExtPresenter<GameStoreView>() {
         // relies on this when it checks the size.
         moduleList.add(GameStoreData(2, tabList))
         ServiceManager.getService(HomeApi::class.java)
-            .queryModuleListData(view?.getNavType() ?: 0, fromCache = 1, cacheMode = CacheMode.NetFirst)
+            .queryModuleListData(view?.getNavType() ?: 0, 1, CacheMode.NetFirst)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)

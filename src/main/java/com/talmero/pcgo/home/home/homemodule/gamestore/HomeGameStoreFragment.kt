@@ -19,7 +19,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 /**
  * Game store tab: a refreshable list of modules for the nav id passed in through newInstance.
  */
-class HomeGameStoreFragment : MVPBaseFragment<GameStorePresenter, GameStoreView>(), GameStoreView {
+class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, GameStorePresenter>(), GameStoreView {
     private var binding: HomeRefreshRecycleBinding? = null
     private var adapter: GameStoreAdapter? = null
 
@@ -41,7 +41,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStorePresenter, GameStoreView>
         }
     }
 
-    override fun parseArgs() {
+    override fun readArguments() {
         arguments?.let {
             // Without arguments, navId stays 0.
             navId = it.getLong("nav_id")
@@ -129,11 +129,11 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStorePresenter, GameStoreView>
         binding?.refreshLayout?.Q(false)
     }
 
-    override fun showModuleList(listData: List<GameStoreData?>) {
+    override fun showModuleList(listData: List<GameStoreData>) {
         binding?.refreshLayout?.t()
         // Clearing first makes a refresh replace the modules instead of appending to them.
         adapter?.clearModules()
-        adapter?.addItems(listData)
+        adapter?.addAll(listData)
     }
 
     override fun setYoungModel(onOff: Boolean) {

@@ -125,7 +125,7 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
     fun bindModule(moduleId: Int, categoryId: Long, res: GetLiveStreamRoomsRes? = null) {
         this.moduleId = moduleId
         this.categoryId = categoryId
-        videoHelper = VideoHelpers.factory.createHelper(FromSource.FROM_ZONE)
+        videoHelper = VideoHelpers.createHelper(FromSource.FROM_ZONE)
         updateLoading(true)
         presenter?.loadTagList(this.moduleId, this.categoryId)
     }

@@ -319,7 +319,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     private fun attachVideoHelper() {
-        val helper = itemHelper ?: VideoHelpers.factory.createHelper(FromSource.FROM_WEB).also {
+        val helper = itemHelper ?: VideoHelpers.createHelper(FromSource.FROM_WEB).also {
             itemHelper = it
         }
         helper.attachToRecyclerView(binding.contentRecycleView)
