@@ -29,12 +29,12 @@ class DyScaleSeekBar @JvmOverloads constructor(context: Context, set: AttributeS
             scaleWidth =
                 type.getDimension(
                     R.styleable.DyScaleSeekBar_scale_width,
-                    DensityUtil.dp2px(context, 1f)
+                    DensityUtil.dp2px(context, 1f).toFloat()
                 )
             scaleHeight =
                 type.getDimension(
                     R.styleable.DyScaleSeekBar_scale_height,
-                    DensityUtil.dp2px(context, 6f)
+                    DensityUtil.dp2px(context, 6f).toFloat()
                 )
             scaleColor = type.getColor(R.styleable.DyScaleSeekBar_scale_color, Color.WHITE)
         } finally {

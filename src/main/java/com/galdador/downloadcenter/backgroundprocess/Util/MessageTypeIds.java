@@ -88,4 +88,30 @@ public class MessageTypeIds {
         nextTypeId = id19 + 1;
         typeId19 = id19;
     }
+
+    // Names of the ids as the requests and the request manager use them. The response parser
+    // writes 5 to 10 by number; REQUEST_URL and URL, COST_TIME and DOWNLOAD_COST, CONTENT_LENGTH
+    // and DOWNLOAD_SIZE name the same value.
+    public static final int REQUEST_URL = typeId1;
+    public static final int URL = REQUEST_URL;
+    public static final int START_TIME = typeId2;
+    public static final int START_THREAD_TIME = typeId3;
+    public static final int COST_TIME = typeId4;
+    public static final int DOWNLOAD_COST = COST_TIME;
+    public static final int HTTP_CODE = typeId5;
+    public static final int ETAG = typeId6;
+    public static final int LOCATION = typeId7;
+    public static final int CONTENT_LENGTH = typeId8;
+    public static final int DOWNLOAD_SIZE = CONTENT_LENGTH;
+    public static final int CONTENT_TYPE = typeId9;
+    public static final int CONTENT_LOCATION = typeId10;
+    public static final int USE_UP_TIME = typeId11;
+    public static final int C_THREAD_UP_TIME = typeId12;
+    public static final int SPACE_INFO = typeId13;
+    public static final int RENAME_ERROR = typeId14;
+    public static final int NO_TEMP_FILE = typeId15;
+    public static final int TEMP_FILE_SIZE = typeId16;
+    public static final int CACHE_CHECKED = typeId17;
+    public static final int CACHE_MISS = typeId18;
+    public static final int CACHE_SIZE = typeId19;
 }

@@ -4,7 +4,7 @@ import com.dalvenix.core.CoreApp;
 import com.dalvenix.core.util.FileUtil;
 import com.dalvenix.core.util.StringUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.galdador.downloadcenter.backgroundprocess.Util.ProgressInfo;
+import com.galdador.downloadcenter.backgroundprocess.Util.DownloadProgress;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.base.DownloadTaskInfo;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadStatsHelper;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager;
@@ -84,7 +84,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
         this.taskManager = new DownloadRequestManager(new DownloadRequestManager.DownloadCallback() {
 
             @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
-            public void onProgress(DownloadTaskInfo taskInfo, ProgressInfo progress) {
+            public void onProgress(DownloadTaskInfo taskInfo, DownloadProgress progress) {
                 AppMethodBeat.i(187154);
                 if (taskInfo == null) {
                     AppMethodBeat.o(187154);
@@ -92,8 +92,8 @@ public class DownloadTaskHandler implements TaskDispatcher {
                 }
                 // Both sizes are stored on the task before notifying, so a listener that reads
                 // "size" or "cursize" sees the new values.
-                long totalSize = progress.getTotal();
-                long curSize = progress.getCurrent();
+                long totalSize = progress.getTotalSize();
+                long curSize = progress.getCurrentSize();
                 taskInfo.putLong("size", totalSize);
                 taskInfo.putLong("cursize", curSize);
                 if (DownloadTaskHandler.this.listener != null) {
@@ -103,7 +103,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
             }
 
             @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
-            public void onComplete(DownloadTaskInfo taskInfo) {
+            public void onSuccess(DownloadTaskInfo taskInfo) {
                 AppMethodBeat.i(187157);
                 if (taskInfo == null) {
                     AppMethodBeat.o(187157);
@@ -118,7 +118,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
                     // Success is reported only when a listener exists and its client info has the
                     // switch on.
                     if (clientInfo != null && clientInfo.isCdSwitchOn()) {
-                        DownloadStatsHelper.reportSuccess(CoreApp.context, taskInfo, clientInfo.getUid(), "1");
+                        DownloadStatsHelper.reportDownloadSuccess(CoreApp.context, taskInfo, clientInfo.getUid(), "1");
                     }
                 }
                 AppMethodBeat.o(187157);
@@ -147,7 +147,7 @@ public class DownloadTaskHandler implements TaskDispatcher {
                     DownloadTaskHandler.this.listener.onError(taskInfo, errorCode, ex != null ? ex.toString() : "");
                     ClientInfo clientInfo = DownloadTaskHandler.this.listener.getClientInfo();
                     if (clientInfo != null && clientInfo.isCdSwitchOn()) {
-                        DownloadStatsHelper.reportFailure(CoreApp.context, taskInfo, clientInfo.getUid(), "1");
+                        DownloadStatsHelper.reportDownloadError(CoreApp.context, taskInfo, clientInfo.getUid(), "1");
                     }
                 }
                 AppMethodBeat.o(187155);
@@ -167,13 +167,13 @@ public class DownloadTaskHandler implements TaskDispatcher {
                     // When the file was deleted for the retry, a progress update built from 0 and
                     // the stored "size" is pushed, so "cursize" and listeners stop showing the
                     // discarded data.
-                    onProgress(task, new ProgressInfo(0, task.getLongValue("size")));
+                    onProgress(task, new DownloadProgress(0, task.getLongValue("size")));
                 }
                 AppMethodBeat.o(187158);
             }
 
             @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager.DownloadCallback
-            public void onPause(DownloadTaskInfo taskInfo) {
+            public void onStarted(DownloadTaskInfo taskInfo) {
                 AppMethodBeat.i(187161);
                 if (taskInfo == null) {
                     AppMethodBeat.o(187161);

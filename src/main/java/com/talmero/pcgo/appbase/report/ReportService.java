@@ -103,7 +103,7 @@ public class ReportService extends AbsXService implements ReportManager {
         // index 0.
         mUserService = ((UserModuleProvider) iServices[0]);
         mGameReport = new GameUmengReport(this);
-        mReportTimeMgr = new ReportTimeManagerImpl(this);
+        mReportTimeMgr = new com.talmero.pcgo.appbase.report.ReportTimeManager(this);
 
         mLoadResultReport = new IndexLoadReport();
         mGameCompassReport = new GameCompassReport();

@@ -9,7 +9,6 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.data.transporter.Transporter
 import com.dalvenix.core.log.Logger
-import kotlin.collections.b0
 import pelbevio.nano.`UserExt$ReadMailReq`
 import pelbevio.nano.`UserExt$ReadMailReq1`
 import pelbevio.nano.`UserExt$ReadMailRes`
@@ -52,7 +51,7 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
             Logger.log(TAG, "getSystemMsgList onResponse : ${response?.list?.size}")
             // Entries with null or empty data are skipped. The rest replace the whole list, and a
             // StateEvent is posted only when the response list is non-null.
-            response?.list?.asList()?.let { b0.X(it) }?.filter {
+            response?.list?.asList()?.filterNotNull()?.filter {
                 it.data != null && it.data.size > 0
             }?.map { SystemMsgUtil.fromMailMsg(it) }?.apply {
                 module.replaceData(this)

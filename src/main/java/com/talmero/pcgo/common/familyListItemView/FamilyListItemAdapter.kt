@@ -23,7 +23,7 @@ import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
  * familyId is adapter-wide, not per row. A negative value hides every row's description, and the
  * value is passed to FamilyUtils on each bind.
  */
-class FamilyListItemAdapter(var context: Context, private val familyId: Long) : ListRecyclerAdapter<FamilyNode>(context) {
+class FamilyListItemAdapter(var context: Context, private val familyId: Long) : ListRecyclerAdapter<FamilyNode, RecyclerView.ViewHolder>(context) {
 
     interface OnItemClickListener {
         fun onItemClick(node: FamilyNode)

@@ -23,7 +23,7 @@ import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
  * Tapping a row reports the tap, calls the click callback and opens the share dialog for that
  * family.
  */
-class RoomFamilyListAdapter(context: Context) : ListRecyclerAdapter<FamilyNode>(context) {
+class RoomFamilyListAdapter(context: Context) : ListRecyclerAdapter<FamilyNode, RecyclerView.ViewHolder>(context) {
 
     companion object {
         /**

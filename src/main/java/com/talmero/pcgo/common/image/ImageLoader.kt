@@ -352,6 +352,27 @@ object ImageLoader {
         builder?.into(target)
     }
 
+    /**
+     * Loads into any Glide target. isGif keeps the source bytes in the disk cache, so the
+     * animation is decoded from them.
+     */
+    @JvmStatic
+    fun loadWithTarget(
+        context: Context?, url: Any?, target: Target<GlideDrawable>,
+        @DrawableRes placeholderResId: Int = 0,
+        @DrawableRes errorResId: Int = 0,
+        isGif: Boolean = false
+    ) {
+        if (context == null || isInvalidRequest(url, target)) {
+            return
+        }
+        val builder = buildRequest(context, url, false, placeholderResId, errorResId) ?: return
+        if (isGif) {
+            builder.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+        }
+        builder.into(target)
+    }
+
     @JvmStatic
     fun loadNinePatchImage(context: Context?, url: String?, imageView: View) {
         if (isInvalidRequest(url, imageView)) {

@@ -138,7 +138,7 @@ class GifLiveItemTemplate(liveItemHolder: LiveItemView.LiveItemHolder) : BaseLiv
             }
         }
 
-        override fun d(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             liveItemHolder.gameImage?.setImageDrawable(placeholder)
         }
 
@@ -146,7 +146,7 @@ class GifLiveItemTemplate(liveItemHolder: LiveItemView.LiveItemHolder) : BaseLiv
             liveItemHolder.gameImage?.setImageDrawable(errorDrawable)
         }
 
-        override fun g(drawable: Drawable?) {
+        override fun onLoadStarted(drawable: Drawable?) {
             liveItemHolder.gameImage?.setImageDrawable(drawable)
         }
     }

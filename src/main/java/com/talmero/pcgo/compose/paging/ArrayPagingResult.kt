@@ -7,14 +7,14 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class ArrayPagingResult<T>(@JvmField val array: Array<T>?) : PagingResult<T>() {
 
-    override fun items(): List<T> {
+    override val items: List<T> get() {
         AppMethodBeat.i(4722)
         val list = array?.toList() ?: emptyList()
         AppMethodBeat.o(4722)
         return list
     }
 
-    override fun isSuccess(): Boolean {
+    override val hasMore: Boolean get() {
         return true
     }
 }

@@ -33,7 +33,7 @@ class LazyPagingItems<T>(
      */
     val itemsValue: List<T> get() = items.value
 
-    val size: Int get() = itemsValue.size
+    fun getSize(): Int = itemsValue.size
 
     /**
      * 最近一次加载返回的结果
@@ -59,7 +59,7 @@ class LazyPagingItems<T>(
         prefetchIfNeeded(index)
         return itemsValue[index]
     }
-    fun peekItem(index: Int):T{
+    fun peek(index: Int):T{
         return itemsValue[index]
     }
 
@@ -68,8 +68,8 @@ class LazyPagingItems<T>(
      * lower may prepend. Append is checked first.
      */
     fun prefetchIfNeeded(index: Int) {
-        if (index + prefetchDistance >= size &&
-            pagingSource.hasNextPage
+        if (index + prefetchDistance >= getSize() &&
+            pagingSource.hasNextPage()
         ) {
             loadAppend()
         } else if (index - prefetchDistance <= 0 &&

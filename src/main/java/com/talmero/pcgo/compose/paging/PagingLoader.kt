@@ -5,9 +5,9 @@ package com.talmero.pcgo.compose.paging
  * outcome.
  */
 abstract class PagingLoader<T> {
-    abstract fun hasPrevious(): Boolean
+    abstract val hasPreviousPage: Boolean
 
-    abstract fun hasNext(): Boolean
+    abstract fun hasNextPage(): Boolean
 
     abstract suspend fun refresh(): PagingResult<T>
 

@@ -10,9 +10,9 @@ import pelbevio.nano.`ActivityExt$GiftPack` as GiftPack
 /**
  * Each GiftPack fills one item: data.icon is loaded into ivGift and showName into tvGiftDesc.
  */
-class GiftBagAdapter : BaseListAdapter2<GiftBagListItemBinding, GiftPack>() {
+class GiftBagAdapter : BaseListAdapter2<GiftPack, GiftBagListItemBinding>() {
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): GiftBagListItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): GiftBagListItemBinding {
         return GiftBagListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -21,7 +21,7 @@ import com.dalvenix.core.util.ClickThrottle
 import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
 
 class FamilyListAdapter(context: Context, private val bigStyle: Boolean) :
-    ListRecyclerAdapter<FamilyNode>(context) {
+    ListRecyclerAdapter<FamilyNode, RecyclerView.ViewHolder>(context) {
     fun getClickThrottler(): ClickThrottle {
         return clickThrottler
     }

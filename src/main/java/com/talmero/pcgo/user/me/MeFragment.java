@@ -298,6 +298,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) this.binding.settingButton.getLayoutParams();
         layoutParams2.topMargin = statusBarHeight;
         this.binding.settingButton.setLayoutParams(layoutParams2);
+        initUserFeature();
         initBanner();
         dimButtons();
         // Each red point shows until its click flag is persisted by the matching open method.
@@ -311,13 +312,12 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
     }
 
-    @Override
     public void initUserFeature() {
         // This registration is paired with the unregister in onDestroy. The @Subscribe handlers
         // below only fire between the two.
         EventBusHelper.register(this);
         if (this.userFeatureView == null) {
-            userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findView(R.id.stub_user_feature));
+            userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
         }
 
         // floatingHelper is created here. showLoggedOutState and showVipInfo dereference it, so
@@ -1156,7 +1156,6 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
     }
 
-    @Override
     public void onEmptyEvent() {
     }
 

@@ -90,9 +90,9 @@ class MeVipBannerHelper(
                 // key is absent.
                 val service = ServiceManager.getService(AppServiceProvider::class.java)
                 val trialVipPrice =
-                    service.dyConfigCtrl.getLong("me_trial_vip_price", 990)
+                    service.dyConfigCtrl.getLongWithDefault("me_trial_vip_price", 990)
                 val trialBigVipPrice =
-                    ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getLong(
+                    ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getLongWithDefault(
                         "me_trial_big_vip_price", 2900
                     )
                 val canTryVip = vipInfo.canBuyTryVip

@@ -235,7 +235,7 @@ open class ItalicRectDrawable : Drawable() {
 
     val path = Path()
 
-    override fun onBoundsChange(bounds: Rect?) {
+    override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
 
         // 0 counts as "no gradient", so a color equal to 0 cannot end a gradient. The gradient

@@ -46,7 +46,7 @@ class DyTabAdapter(private val mode: Int = 1) : RecyclerView.Adapter<DyTabAdapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DyTabViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.dy_tab_item, parent, false)
-        val textView = itemView.findViewById<DyTextView>(R.id.text_view)
+        val textView = itemView.findViewById<DyTextView>(R.id.text_view)!!
         val paddingV = parent.resources.getDimension(R.dimen.dy_padding_6).toInt()
         val paddingH = parent.resources.getDimension(R.dimen.dy_padding_16).toInt()
         textView.setOriginalPadding(paddingH, paddingV, paddingH, paddingV)
@@ -126,7 +126,7 @@ class DyTabAdapter(private val mode: Int = 1) : RecyclerView.Adapter<DyTabAdapte
             item = bindItem
             val adapterPos = adapterPosition
 
-            val textView = itemView.findViewById<DyTextView>(R.id.text_view)
+            val textView = itemView.findViewById<DyTextView>(R.id.text_view)!!
             textView?.let {
                 // The first tab slants right, the last slants left, and middle tabs slant both
                 // ways. With a single item, position 0 wins and gives RIGHT.
@@ -153,7 +153,7 @@ class DyTabAdapter(private val mode: Int = 1) : RecyclerView.Adapter<DyTabAdapte
             // item.remind below.
             val remind = selectedPosition == adapterPos
 
-            val textView = itemView.findViewById<DyTextView>(R.id.text_view)
+            val textView = itemView.findViewById<DyTextView>(R.id.text_view)!!
             textView.isSelected = remind
             textView.typeface = Typeface.defaultFromStyle(if (remind) Typeface.BOLD else Typeface.NORMAL)
             val tagImage = itemView.findViewById<ImageView>(R.id.icon_view)

@@ -33,7 +33,7 @@ import pelbevio.nano.`WebExt$RoomListDataItem`
 /**
  * 房间列表 adapter
  */
-internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickListener?, val mode: Int) : BaseRecyclerAdapter(context) {
+internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickListener?, val mode: Int) : BaseRecyclerAdapter<Any>(context) {
 
     /**
      * This is the common shape that the three supported room list types are mapped into before

@@ -109,7 +109,7 @@ abstract class ListVLayoutModule<T> : BaseVLayoutModule() {
     */
    open fun onRecyclerViewReady(recyclerView: RecyclerView) {}
 
-   private inner class InnerAdapter(context: Context) : ListRecyclerAdapter<T>(context) {
+   private inner class InnerAdapter(context: Context) : ListRecyclerAdapter<T, BaseViewHolder>(context) {
       override fun getItemViewType(position: Int): Int {
          // Defaults to 0, so every row shares one view type.
          val type = getItemType(position)

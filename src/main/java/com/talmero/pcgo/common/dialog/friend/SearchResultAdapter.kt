@@ -13,7 +13,7 @@ import com.dalvenix.core.util.DensityUtil
 import pelbevio.nano.`SearchExt$PlayerData` as PlayerData
 
 @StabilityInferred(parameters = 0)
-class SearchResultAdapter(context: Context) : ListRecyclerAdapter<PlayerData>(context) {
+class SearchResultAdapter(context: Context) : ListRecyclerAdapter<PlayerData, RecyclerView.ViewHolder>(context) {
 
     @StabilityInferred(parameters = 0)
     class SearchResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

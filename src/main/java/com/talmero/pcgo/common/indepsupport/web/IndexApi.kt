@@ -2,10 +2,10 @@ package com.talmero.pcgo.common.indepsupport.web
 
 import com.dalvenix.core.util.DontProguardClass
 
-import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
-import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
-import pelbevio.nano.`StoreExt$Goods` as Goods
-import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
+import pelbevio.nano.ArchiveGoods as ArchiveGoods
+import pelbevio.nano.FeedbackReq as FeedbackReq
+import pelbevio.nano.Goods as Goods
+import pelbevio.nano.GoodsOrderInfo as GoodsOrderInfo
 
 @DontProguardClass
 interface IndexApi {
@@ -16,12 +16,12 @@ interface IndexApi {
     /**
      * goods may be null, so implementations must handle a missing goods object.
      */
-    fun orderGoods(goods: Goods?, num: Int, id: Long, extra: String)
+    fun orderGoods(goods: Goods, num: Int, sourceId: Long, from: String)
 
     /**
      * goods and orderExtra are both nullable and must be checked before use.
      */
-    fun payWithNativeApi(channel: Int, goodsId: Long, goods: Goods?, orderExtra: GoodsOrderInfo?)
+    fun payWithNativeApi(payType: Int, payId: Long, goods: Goods?, orderInfo: GoodsOrderInfo)
 
     fun getRoomId(): Long
     fun getUserCreateAt(): Int
@@ -29,7 +29,7 @@ interface IndexApi {
     /**
      * archive may be null.
      */
-    fun buyArchive(archive: ArchiveGoods?)
+    fun buyArchive(archiveGoods: ArchiveGoods)
 
     fun getId(): Long
 
@@ -37,13 +37,13 @@ interface IndexApi {
 
     fun getNickname(): String
 
-    fun getToken(): String
+    fun getToken() : String?
 
     fun getBaseInfoJson(): String
 
     fun getRoomBaseInfoJson(): String
 
-    fun hasGameAccount(gameId: Int, gameName: String, gameIcon: String): Boolean
+    fun hasGameAccount(gameKind: Int, loginName: String?, loginPassword: String?) : Boolean
 
     fun getConfigString(keyName: String, defaultValue: String): String
     fun getConfigBoolean(keyName: String, defaultValue: Boolean): Boolean
@@ -68,21 +68,14 @@ interface IndexApi {
 
     fun logError(tag: String, content: String)
 
-    fun reportEvent(event: String)
+    fun reportEvent(eventName: String?)
 
     fun reportValuesEvent(event: String, params: Map<String, String>)
 
-    fun reportEntryEvent(jsonArrs: String)
+    fun reportEntryEvent(json: String?)
     fun getFamilyAvatar(appId: String)
 
-    fun startGameWithLogin(
-        gameType: Int,
-        platformId: String,
-        startUrl: String,
-        launcherUrl: Long,
-        state: String,
-        token: String
-    )
+    fun startGameWithLogin(gameKind: Int, loginName: String?, loginPassword: String?, gameId: Long, startPath: String?, gameName: String)
 
     fun setWaterFlowerTipOnlySelf(check: Boolean)
 
@@ -92,11 +85,11 @@ interface IndexApi {
     /**
      * jsonString may be null when the route needs no extra data.
      */
-    fun navigation(uri: String, jsonString: String?)
+    fun navigation(path: String, paramJson: String)
 
-    fun recordBindPlatformInfo(nickname: Int, content: String)
+    fun recordBindPlatformInfo(platform: Int, info: String?)
 
-    fun getFreeGameJs(): String
+    fun getFreeGameJs() : String?
     fun openReportDialog(
         type: Long,
         reportType: Long,
@@ -109,11 +102,11 @@ interface IndexApi {
     /**
      * The request may be null.
      */
-    fun uploadLogFile(jsonString: FeedbackReq?)
+    fun uploadLogFile(req: FeedbackReq)
 
     fun getDyConfigString(configKey: String, defaultValue: String): String
 
-    fun showEpicDialogByState(epicState: Int, title: String, description: String, btnText: String)
+    fun showEpicDialogByState(state: Int, eventName: String?, extra: String?, extraValue: String?)
 
     /**
      * content may be null; implementations decide what to show then.
@@ -127,7 +120,7 @@ interface IndexApi {
      * Both the map and its values are nullable, so implementations must handle a null map and null
      * entries.
      */
-    fun reportMapWithCompass(eventId: String, jsonMap: MutableMap<String, String?>?)
+    fun reportMapWithCompass(eventId: String, map: Map<String, String>)
 
     fun reportCompassJson(event: String?)
 
@@ -148,6 +141,6 @@ interface IndexApi {
     /**
      * jsonString may be null.
      */
-    fun showShareDialog(jsonString: String?)
+    fun showShareDialog(data: String)
     fun isHmGame():Boolean
 }

@@ -130,7 +130,7 @@ public class ShareDialogment extends MVPBaseDialogFragment {
     @Override
     public BasePresenter createPresenter() {
         AppMethodBeat.i(162335);
-        SharePresenter presenter = newPresenter();
+        ShareBasePresenter presenter = newPresenter();
         AppMethodBeat.o(162335);
         return presenter;
     }
@@ -463,9 +463,9 @@ public class ShareDialogment extends MVPBaseDialogFragment {
      *
      * @return sharePresenter
      */
-    public SharePresenter newPresenter() {
+    public ShareBasePresenter newPresenter() {
         AppMethodBeat.i(162238);
-        SharePresenter sharePresenter = new SharePresenter();
+        ShareBasePresenter sharePresenter = new ShareBasePresenter();
         AppMethodBeat.o(162238);
         return sharePresenter;
     }

@@ -21,8 +21,8 @@ import com.talmero.pcgo.home.home.homemodule.itemview.help.VideoHelpers;
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeModuleItemAdapter;
 import com.talmero.pcgo.home.home.homemodule.recommend.HomeRecommendFragment;
 import com.talmero.pcgo.widgets.DyEmptyView;
-import com.scwang.smartrefresh.layout.api.g;
-import com.scwang.smartrefresh.layout.listener.e;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -43,7 +43,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
     public HomeModuleItemAdapter adapter;
     public VideoHelper videoHelper;
     public WrapVirtualLayoutManager layoutManager;
-    public e refreshListener;
+    public OnStateChangedListener refreshListener;
     public boolean isVisible;
     public int navType;
     public boolean isVip;
@@ -134,17 +134,17 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
     }
 
     public final void setupRefreshCallbacks() {
-        binding.refreshLayout.T(new com.scwang.smartrefresh.layout.listener.c() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.j refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
             }
         });
 
-        binding.refreshLayout.S(new com.scwang.smartrefresh.layout.listener.f() {
+        binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.j refreshLayout) {
-                super.j(refreshLayout);
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // No more data: call startRefreshing. Only modules have more: reload the module
                 // list instead of paging. Otherwise: load the next page.
                 if (mPresenter != null) {
@@ -159,14 +159,14 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.j refreshLayout) {
-                super.l(refreshLayout);
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 videoHelper.stopVideo(true);
-                binding.refreshLayout.Q(false);
+                binding.refreshLayout.setNoMoreData(false);
                 // Video is stopped before the reload. The presenter then resets, reloads, starts
                 // its countdown and records the refresh time, in that order.
                 if (mPresenter != null) {
-                    ((HomeModulePresenter) mPresenter).prepareRefresh();
+                    ((HomeModulePresenter) mPresenter).resetPaging();
                     ((HomeModulePresenter) mPresenter).refreshModuleList(getNavType());
                     ((HomeModulePresenter) mPresenter).startCountDown();
                     ((HomeModulePresenter) mPresenter).updateRefreshTime();
@@ -174,19 +174,19 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
             }
 
             @Override
-            public void p(g refreshLayout, boolean success) {
-                super.p(refreshLayout, success);
+            public void onHeaderFinish(RefreshHeader refreshLayout, boolean success) {
+                super.onHeaderFinish(refreshLayout, success);
                 // Video restarts whether or not the refresh succeeded.
                 videoHelper.startVideo();
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.j refreshLayout, com.scwang.smartrefresh.layout.constant.b oldState, com.scwang.smartrefresh.layout.constant.b newState) {
-                super.r(refreshLayout, oldState, newState);
+            public void onStateChanged(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout, com.scwang.smartrefresh.layout.constant.RefreshState oldState, com.scwang.smartrefresh.layout.constant.RefreshState newState) {
+                super.onStateChanged(refreshLayout, oldState, newState);
                 // State changes are forwarded only when a listener was set through
                 // setRefreshListener.
                 if (refreshListener != null) {
-                    refreshListener.r(refreshLayout, oldState, newState);
+                    refreshListener.onStateChanged(refreshLayout, oldState, newState);
                 }
             }
         });
@@ -218,13 +218,13 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
     }
 
     public void startRefreshing() {
-        binding.refreshLayout.Q(true);
+        binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
     public void appendModuleList(List<HomeModuleBaseListData> list) {
         // Unlike showModuleData, passing true appends to the existing items.
-        binding.refreshLayout.q(500);
+        binding.refreshLayout.finishLoadMore(500);
         if (((HomeModulePresenter) mPresenter).hasNoMoreData()) {
             startRefreshing();
         }
@@ -234,7 +234,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
     @Override
     public void clearList() {
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.t();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -355,7 +355,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
             @Override
             public void run() {
                 if (binding.refreshLayout != null && mPresenter != null) {
-                    binding.refreshLayout.m();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }, 5L);
@@ -409,12 +409,12 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
 
     public final void setupRefreshLayout() {
         binding.refreshLayout.setNestedScrollingEnabled(true);
-        binding.refreshLayout.N(0.1f);
-        binding.refreshLayout.L(true);
-        binding.refreshLayout.J(true);
+        binding.refreshLayout.setFooterTriggerRate(0.1f);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
     }
 
-    public void setRefreshListener(e refreshListener) {
+    public void setRefreshListener(OnStateChangedListener refreshListener) {
         this.refreshListener = refreshListener;
     }
 

@@ -26,7 +26,7 @@ import com.talmero.pcgo.room.list.vlayout.timeline.HotTopicListAdapter;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.velrino.app.modules.room.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -123,7 +123,7 @@ public class RoomListChildFragment extends MVPBaseFragment
     }
 
     @Override
-    public void initLazyData() {
+    public void onLazyInit() {
 
     }
 
@@ -212,14 +212,14 @@ public class RoomListChildFragment extends MVPBaseFragment
     @Override
     public void finishRefresh() {
         AppMethodBeat.i(105451);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         AppMethodBeat.o(105451);
     }
 
     public void autoRefresh() {
         AppMethodBeat.i(105380);
         if (refreshLayout != null) {
-            refreshLayout.Q(true);
+            refreshLayout.setNoMoreData(true);
         }
         AppMethodBeat.o(105380);
     }
@@ -230,7 +230,7 @@ public class RoomListChildFragment extends MVPBaseFragment
         Logger.debugFormat("RoomListChild", "updateModuleList list size=%d",
                 new Object[]{data == null ? 0 : data.size()}, 212, "_RoomListChildFragment.java");
         if (refreshLayout != null) {
-            refreshLayout.q(500);
+            refreshLayout.finishLoadMore(500);
         }
         // Same condition as the load-more finish callback in setupRecycleView, so both leave the
         // refresh layout in the same state.
@@ -238,7 +238,7 @@ public class RoomListChildFragment extends MVPBaseFragment
             autoRefresh();
         } else {
             if (refreshLayout != null) {
-                refreshLayout.Q(false);
+                refreshLayout.setNoMoreData(false);
             }
         }
         // The refresh layout is updated even for null data; only the append is skipped.
@@ -320,8 +320,8 @@ public class RoomListChildFragment extends MVPBaseFragment
 
     public final void setRefreshEnabled() {
         AppMethodBeat.i(105398);
-        refreshLayout.M(true);
-        refreshLayout.L(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setNestedScrollingEnabled(true);
         AppMethodBeat.o(105398);
     }
@@ -332,11 +332,11 @@ public class RoomListChildFragment extends MVPBaseFragment
         // Load more asks the presenter for the next page unless the presenter reports no more. In
         // that case autoRefresh runs only while isNoMoreData() is false. navType is cast to int,
         // so values beyond the int range are truncated.
-        refreshLayout.S(new com.scwang.smartrefresh.layout.listener.f() {
+        refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(105271);
-                super.j(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 Logger.debug("RoomListChild", "onLoadMore", 318, "_RoomListChildFragment.java");
                 if (presenter != null) {
                     if (((RoomListChildPresenter) presenter).hasNoMore()) {
@@ -351,11 +351,11 @@ public class RoomListChildFragment extends MVPBaseFragment
             }
 
             @Override
-            public void l(j rl) {
+            public void onRefresh(RefreshLayout rl) {
                 AppMethodBeat.i(105266);
-                super.l(rl);
+                super.onRefresh(rl);
                 Logger.debug("RoomListChild", "onRefresh", 306, "_RoomListChildFragment.java");
-                refreshLayout.Q(false);
+                refreshLayout.setNoMoreData(false);
                 // Each pull refresh starts again from the first page.
                 pageIndex = 0;
                 // pendingRefresh allows one refresh request at a time. Only showListData clears
@@ -515,9 +515,9 @@ public class RoomListChildFragment extends MVPBaseFragment
             @Override
             public Unit invoke() {
                 AppMethodBeat.i(105254);
-                refreshLayout.p();
+                refreshLayout.finishLoadMore();
                 if (refreshLayout != null) {
-                    refreshLayout.Q(!isAdapterEmpty() && ((RoomListChildPresenter) presenter).hasNoMore());
+                    refreshLayout.setNoMoreData(!isAdapterEmpty() && ((RoomListChildPresenter) presenter).hasNoMore());
                 }
                 AppMethodBeat.o(105254);
                 return null;
@@ -642,7 +642,7 @@ public class RoomListChildFragment extends MVPBaseFragment
                 AppMethodBeat.i(105317);
                 // The delayed task does nothing if either is null when it runs.
                 if (refreshLayout != null && presenter != null) {
-                    refreshLayout.m();
+                    refreshLayout.autoRefresh();
                 }
                 AppMethodBeat.o(105317);
             }

@@ -122,7 +122,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
         updateRefreshTime()
     }
 
-    private fun isViewAttached(): Boolean {
+    override fun isViewAttached(): Boolean {
         return getView() != null
     }
 
@@ -160,7 +160,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
         // refreshInterval is in seconds. For example, 30 becomes 30000.
         countDownTimer = CountdownTimerHelper(
             0,
-            refreshInterval * 1000,
+            refreshInterval * 1000L,
             500,
             this
         )
@@ -186,7 +186,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
         }
 
         // Results are delivered to every tab's presenter, so other tabs' results are ignored.
-        if (moduleListEvent.getTabIndex() != getView()!!.getNavType()) {
+        if (moduleListEvent.getTabIndex().toLong() != getView()!!.getNavType()) {
             return
         }
         if (moduleListEvent.isSuccess) {
@@ -231,7 +231,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
             return
         }
 
-        if (event.pageIndex != getView()!!.getNavType()) {
+        if (event.pageIndex.toLong() != getView()!!.getNavType()) {
             return
         }
 
@@ -258,7 +258,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPublishArticleEvent(event: UserStatusEvent) {
         Logger.i(TAG, "onPublishArticleEvent")
-        if (refreshOnPublish && event.isSuccess()) {
+        if (refreshOnPublish && event.success) {
             autoRefresh()
         }
     }

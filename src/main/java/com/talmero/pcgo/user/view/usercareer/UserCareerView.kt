@@ -105,7 +105,7 @@ class UserCareerView : FrameLayout {
         binding.achieveLayout.setOnClickListener {
             val uri: Uri.Builder =
                 Uri.parse(ServiceManager.getService(AppServiceProvider::class.java)
-                    .dyConfigCtrl.getConfigString("achievement_detail"))
+                    .dyConfigCtrl.getString("achievement_detail"))
                     .buildUpon()
             uri.appendQueryParameter("userId", "" + userId)
             if (isSelf) {
@@ -153,7 +153,7 @@ class UserCareerView : FrameLayout {
         }
     }
 
-    fun getHistoryLayout(): View = findViewById<View>(R.id.history_layout)
+    fun getHistoryLayout(): View = findViewById<View>(R.id.history_layout)!!
 
     companion object {
 

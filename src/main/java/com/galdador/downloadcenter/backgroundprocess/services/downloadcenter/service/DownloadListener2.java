@@ -6,13 +6,13 @@ import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.bas
  * Callbacks for a task's start, stop and update, plus a per-task priority and a destroy hook.
  */
 public interface DownloadListener2 {
-    void onDestroy();
+    void restoreAllTasks();
 
-    void onDownloadStarted(DownloadTaskInfo downloadTaskInfo);
+    void startTask(DownloadTaskInfo downloadTaskInfo);
 
-    void onDownloadStopped(DownloadTaskInfo downloadTaskInfo);
+    void pauseTask(DownloadTaskInfo downloadTaskInfo);
 
-    void onDownloadUpdated(DownloadTaskInfo downloadTaskInfo, boolean z);
+    void deleteTask(DownloadTaskInfo downloadTaskInfo, boolean z);
 
-    int getPriority(DownloadTaskInfo downloadTaskInfo);
+    int createTask(DownloadTaskInfo downloadTaskInfo);
 }

@@ -76,7 +76,7 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
     public void onTaskCreated(DownloadTaskInfo downloadTaskInfo) {
         AppMethodBeat.i(178432);
         Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onTaskCreated(downloadTaskInfo)) {
+        while (it2.hasNext() && !it2.next().onResult(downloadTaskInfo)) {
         }
         AppMethodBeat.o(178432);
     }
@@ -98,7 +98,7 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
             }
         }
         Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onTaskStarted(downloadTaskInfo)) {
+        while (it2.hasNext() && !it2.next().onDownloadChecked(downloadTaskInfo)) {
         }
         AppMethodBeat.o(178430);
     }
@@ -108,7 +108,7 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
         AppMethodBeat.i(178443);
         // Any connectivity change cancels every task in the download center.
         if (intent != null && "android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
-            this.downloadCenter.cancelAll();
+            this.downloadCenter.scheduleNetworkCheck();
         }
         AppMethodBeat.o(178443);
     }
@@ -190,7 +190,7 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
     public void onTaskFinished(DownloadTaskInfo downloadTaskInfo) {
         AppMethodBeat.i(178421);
         Iterator<DownloadHandler> it2 = this.handlers.iterator();
-        while (it2.hasNext() && !it2.next().onTaskFinished(downloadTaskInfo)) {
+        while (it2.hasNext() && !it2.next().onPaused(downloadTaskInfo)) {
         }
         AppMethodBeat.o(178421);
     }
@@ -209,7 +209,7 @@ public class DownloadService extends AbstractBackgroundService implements Downlo
      */
     public final void notifyClientUnbind() {
         AppMethodBeat.i(178415);
-        if (this.downloadCenter.hasActiveTasks()) {
+        if (this.downloadCenter.hasPendingTasks()) {
             AppMethodBeat.o(178415);
             return;
         }

@@ -159,7 +159,7 @@ class CertificateSubmitState(
             isAwardOpen = json.optBoolean("open")
             tips = json.optString("tips")
             if (isAwardOpen) {
-                presenter.scope.launch {
+                presenter.getScope().launch {
                     val hasAwardRes = presenter.hasSentCertAward()
                     Logger.d("CertificateSubmitState", "hasSendCertAward: $hasAwardRes", 106, "_CertificateSubmitState.kt")
                     if (hasAwardRes.isSuccess && hasAwardRes.value != null) {
@@ -236,7 +236,7 @@ class CertificateSubmitState(
         // Falls back to an empty string once the binding is gone.
         val idCard = binding?.idCardInput?.text?.toString() ?: ""
         val name = binding?.nameInput?.text?.toString() ?: ""
-        presenter.startVerification(idCard, name)
+        presenter.checkIdCardAndName(idCard, name)
         reportPopupClick("confirm")
     }
 

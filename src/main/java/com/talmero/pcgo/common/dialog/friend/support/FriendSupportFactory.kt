@@ -2,6 +2,8 @@ package com.talmero.pcgo.common.dialog.friend.support
 
 import android.view.View
 
+object FriendSupportFactory {
+
 fun createPanel(type: Int, contentView: View): FriendSupportPanel {
     return when (type) {
         2 -> FriendInvitePanel(contentView)
@@ -23,4 +25,5 @@ fun createMemberController(state: FriendSelectViewModel?) : FriendItemCallback {
         5 -> RoomFriendCallback(state)
         else -> FriendChatCallback(state)
     }
+}
 }

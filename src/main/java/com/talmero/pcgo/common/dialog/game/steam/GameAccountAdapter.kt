@@ -22,7 +22,7 @@ import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
-class GameAccountAdapter(context: Context, gameKind: Int, inGame: Boolean) : ListRecyclerAdapter<GameLoginAccount>(context) {
+class GameAccountAdapter(context: Context, gameKind: Int, inGame: Boolean) : ListRecyclerAdapter<GameLoginAccount, RecyclerView.ViewHolder>(context) {
     private val gameKind: Int
     private var showAutoLogin: Boolean = false
     private val inGame: Boolean

@@ -54,7 +54,7 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, GameStorePresenter>
     }
 
     override fun setListener() {
-        binding?.refreshLayout?.T { }
+        binding?.refreshLayout?.setOnRefreshListener { }
         binding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout?) {
                 val hasMore = adapter?.loadMoreModule()
@@ -62,19 +62,19 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, GameStorePresenter>
                 // hasMore is null while the adapter is not yet created. Only an explicit false
                 // reaches Q(true).
                 if (hasMore == false) {
-                    binding?.refreshLayout?.Q(true)
+                    binding?.refreshLayout?.setNoMoreData(true)
                 }
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout?) {
                 // Q(false) runs before the reload, matching the reset done on tab change.
-                binding?.refreshLayout?.Q(false)
+                binding?.refreshLayout?.setNoMoreData(false)
                 mPresenter.requestModuleList()
             }
         })
         adapter?.setOnTabChanged {
             //当Tab切换时，此时需要重置状态
-            binding?.refreshLayout?.Q(false)
+            binding?.refreshLayout?.setNoMoreData(false)
 
         }
     }
@@ -123,14 +123,14 @@ class HomeGameStoreFragment : MVPBaseFragment<GameStoreView, GameStorePresenter>
     }
 
     fun initRefreshLayout() {
-        binding?.refreshLayout?.M(true)
-        binding?.refreshLayout?.L(true)
+        binding?.refreshLayout?.setEnableRefresh(true)
+        binding?.refreshLayout?.setEnableLoadMore(true)
         binding?.refreshLayout?.setNestedScrollingEnabled(true)
-        binding?.refreshLayout?.Q(false)
+        binding?.refreshLayout?.setNoMoreData(false)
     }
 
     override fun showModuleList(listData: List<GameStoreData>) {
-        binding?.refreshLayout?.t()
+        binding?.refreshLayout?.finishRefresh()
         // Clearing first makes a refresh replace the modules instead of appending to them.
         adapter?.clearModules()
         adapter?.addAll(listData)

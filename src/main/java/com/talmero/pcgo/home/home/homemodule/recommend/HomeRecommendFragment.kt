@@ -61,7 +61,7 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
             val layoutParams = binding.refreshLayout.layoutParams as RelativeLayout.LayoutParams
             layoutParams.removeRule(RelativeLayout.BELOW)
         }
-        binding.refreshLayout.O(10F)
+        binding.refreshLayout.setHeaderMaxDragRate(10F)
 
         // While a pull-to-refresh is in progress, the home main fragment shows its empty state and
         // the header goes back to the top look. Any other state clears the empty state.
@@ -176,7 +176,7 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
 
     override fun isAtTop(): Boolean {
         // A missing layout manager counts as 0, which reads as at top.
-        val last = layoutManager?.u() ?: 0
+        val last = layoutManager?.offsetToStart ?: 0
         return last < (threshold / 3)
     }
 

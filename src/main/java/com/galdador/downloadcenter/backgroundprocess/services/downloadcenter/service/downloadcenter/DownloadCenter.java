@@ -10,7 +10,7 @@ import com.galdador.downloadcenter.backgroundprocess.AppContextHolder;
 import com.galdador.downloadcenter.backgroundprocess.Util.DownloadProgress;
 import com.galdador.downloadcenter.backgroundprocess.services.ServiceCallback;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.base.DownloadTaskInfo;
-import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.IDownloadCenter;
+import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.DownloadListener2;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.model.DownloadTaskManager;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.DownloadRequestManager;
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.error.DownloadException;
@@ -25,7 +25,7 @@ import java.util.Map;
  * 1 on create or restart, 2 on pause, 3 on start, 4 on error and 5 on success. Every return calls
  * AppMethodBeat.o with the id given to AppMethodBeat.i, so keep them paired when adding returns.
  */
-public class DownloadCenter implements IDownloadCenter {
+public class DownloadCenter implements DownloadListener2 {
     public DownloadRequestManager requestManager;
     public DownloadTaskManager taskStore;
     public DownloadTaskListener listener;
@@ -264,7 +264,7 @@ public class DownloadCenter implements IDownloadCenter {
     @Override
     public int createTask(DownloadTaskInfo task) {
         AppMethodBeat.i(178585);
-        Logger.info("DownloadCenter", "createTask " + task.toLogString(), 284, "_DownloadCenter.java");
+        Logger.info("DownloadCenter", "createTask " + task.toDebugString(), 284, "_DownloadCenter.java");
         if (!isValidTask(task)) {
             AppMethodBeat.o(178585);
             return -1;
@@ -272,7 +272,7 @@ public class DownloadCenter implements IDownloadCenter {
 
         DownloadTaskInfo existingTask = taskStore.findTaskByUrl(task.getStringValue("url"));
         if (existingTask != null) {
-            Logger.info("DownloadCenter", "createTask URL found " +  existingTask.toLogString(), 292, "_DownloadCenter.java");
+            Logger.info("DownloadCenter", "createTask URL found " +  existingTask.toDebugString(), 292, "_DownloadCenter.java");
             // The existing task takes the progress flag of the new request.
             existingTask.copyIntField(task, "progress");
             requestManager.setNeedProgressFlag(existingTask, task.getInt("progress") == 1);
@@ -295,7 +295,7 @@ public class DownloadCenter implements IDownloadCenter {
         String saveName = task.getStringValue("filename");
         DownloadTaskInfo task2 = taskStore.findTaskByFileAndPath(savePath, saveName);
         if(task2 != null) {
-            Logger.info("DownloadCenter", "createTask filePath nad fileName found " +  task2.toLogString(), 312, "_DownloadCenter.java");
+            Logger.info("DownloadCenter", "createTask filePath nad fileName found " +  task2.toDebugString(), 312, "_DownloadCenter.java");
             requestManager.setNeedProgressFlag(task2, task.getInt("progress") == 1);
             AppMethodBeat.o(178585);
             return -4;
@@ -338,7 +338,7 @@ public class DownloadCenter implements IDownloadCenter {
             AppMethodBeat.o(178617);
             return;
         }
-        Logger.infoFormat("DownloadCenter", "pauseTask %s", new Object[]{existingTask.toLogString()}, 427, "_DownloadCenter.java");
+        Logger.infoFormat("DownloadCenter", "pauseTask %s", new Object[]{existingTask.toDebugString()}, 427, "_DownloadCenter.java");
 
         int oldState = existingTask.getIntOrDefault("state", 1);
 

@@ -29,7 +29,7 @@ public class DownloadProcessor implements DownloadHandler {
             AppMethodBeat.o(183117);
             return false;
         }
-        this.service.onDownloadStarted(task);
+        this.service.startTask(task);
         AppMethodBeat.o(183117);
         return true;
     }
@@ -41,7 +41,7 @@ public class DownloadProcessor implements DownloadHandler {
             AppMethodBeat.o(183112);
             return false;
         }
-        this.service.onDownloadStopped(task);
+        this.service.pauseTask(task);
         AppMethodBeat.o(183112);
         return true;
     }
@@ -81,7 +81,7 @@ public class DownloadProcessor implements DownloadHandler {
             AppMethodBeat.o(183120);
             return false;
         }
-        downloadListener2.onDestroy();
+        downloadListener2.restoreAllTasks();
         AppMethodBeat.o(183120);
         return true;
     }
@@ -93,7 +93,7 @@ public class DownloadProcessor implements DownloadHandler {
             AppMethodBeat.o(183114);
             return false;
         }
-        this.service.onDownloadUpdated(task, checkFile);
+        this.service.deleteTask(task, checkFile);
         AppMethodBeat.o(183114);
         return true;
     }
@@ -131,7 +131,7 @@ public class DownloadProcessor implements DownloadHandler {
             AppMethodBeat.o(183108);
             return false;
         }
-        int priority = this.service.getPriority(currentTask);
+        int priority = this.service.createTask(currentTask);
         // A priority of 0 sends nothing, and the method still returns true.
         if (priority != 0) {
             Message message = Message.obtain();

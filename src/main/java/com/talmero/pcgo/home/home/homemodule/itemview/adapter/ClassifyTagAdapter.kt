@@ -28,7 +28,7 @@ class ClassifyTagAdapter(val context: Context) : ListRecyclerAdapter<`Common$Sub
         return ClassifyTagHolder(LayoutInflater.from(context).inflate(R.layout.home_classify_tag_item_view, null))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindTagHolder(holder as ClassifyTagHolder, position)
     }
 
@@ -60,9 +60,9 @@ class ClassifyTagAdapter(val context: Context) : ListRecyclerAdapter<`Common$Sub
             if (selectedIndex == position) {
                 binding.indicateView.visibility = View.VISIBLE
                 binding.tagName.textSize = 15f
-                binding.container.setBackgroundColor(ResourceUtil.getColor2(R.color.white))
+                binding.layout.setBackgroundColor(ResourceUtil.getColor2(R.color.white))
             } else {
-                binding.container.setBackgroundColor(ResourceUtil.getColor2(R.color.c_fff4f4f4))
+                binding.layout.setBackgroundColor(ResourceUtil.getColor2(R.color.c_fff4f4f4))
                 binding.tagName.textSize = 13f
                 binding.indicateView.visibility = View.GONE
             }

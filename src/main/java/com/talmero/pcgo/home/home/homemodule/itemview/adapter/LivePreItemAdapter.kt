@@ -98,7 +98,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
             applyCardPadding(liveItemView, item.vipLevelType, liveFrom)
             adjustChairMargin(liveFrom)
             // urlType 3 is bound as a video. Previews always start muted.
-            liveItemView.bind(item, isVideo = item.urlType == 3)
+            liveItemView.bind(item, autoPlay = item.urlType == 3)
             liveItemView.setMute(true)
             // Elevation is cleared for every source type except 2. Type 2 keeps whatever the card
             // layout sets.
@@ -221,15 +221,15 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
             1 -> {
                 // With a null parent, the XML root's layout params are dropped. adjustLayout then
                 // builds params itself when none are set.
-                val view = LayoutInflater.from(mContext).inflate(R.layout.home_video_null_view, null)
+                val view = LayoutInflater.from(context).inflate(R.layout.home_video_null_view, null)
                 viewHolder = VideoNullViewHolder(view)
             }
             2 -> {
-                val view = LayoutInflater.from(mContext).inflate(R.layout.home_web_null_view, parent, false)
+                val view = LayoutInflater.from(context).inflate(R.layout.home_web_null_view, parent, false)
                 viewHolder = WebNullViewHolder(view)
             }
             else -> {
-                val view = LayoutInflater.from(mContext).inflate(R.layout.home_video_content_item, null)
+                val view = LayoutInflater.from(context).inflate(R.layout.home_video_content_item, null)
                 viewHolder = VideoViewHolder(view)
             }
         }
@@ -238,9 +238,9 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
 
     // urlType 9999 marks a video placeholder item, 8888 a web placeholder item
     override fun getItemViewType(position: Int): Int {
-        return if (mDataList[position]?.urlType == 9999) {
+        return if (items[position]?.urlType == 9999) {
             1
-        } else if (mDataList[position]?.urlType == 8888) {
+        } else if (items[position]?.urlType == 8888) {
             2
         } else {
             0
@@ -250,7 +250,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (isValidPosition(position)) {
             if (holder is VideoViewHolder) {
-                holder.bind(mDataList[position], position)
+                holder.bind(items[position], position)
             } else if (holder is VideoNullViewHolder) {
                 holder.adjustLayout()
             } else if (holder is WebNullViewHolder) {
@@ -261,7 +261,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
 
     fun isValidPosition(position: Int): Boolean {
         // Null entries count as invalid, so their holders are not bound at all.
-        return (mDataList.isNotEmpty() && position >= 0 && position < mDataList.size && mDataList[position] != null)
+        return (items.isNotEmpty() && position >= 0 && position < items.size && items[position] != null)
     }
 
     fun getSourceType(): Int {
@@ -292,9 +292,9 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
     fun replaceItemAt(index: Int, newItems: List<LiveStreamItem>) {
         // One entry is swapped for the whole list. An empty list simply removes it, and an
         // out-of-range index changes nothing.
-        if (index >= 0 && index < mDataList.size) {
-            mDataList.removeAt(index)
-            mDataList.addAll(index, newItems)
+        if (index >= 0 && index < items.size) {
+            items.removeAt(index)
+            items.addAll(index, newItems)
             // Only newItems.size positions starting at index are reported as changed.
             notifyItemRangeChanged(index, newItems.size)
         }
@@ -309,7 +309,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
 
     fun updateData(newData: LinkedList<LinkedList<LiveStreamItem>>?) {
         // The old items are always cleared. A null or empty argument leaves the adapter empty.
-        mDataList.clear()
+        items.clear()
         val items = if (newData.isNullOrEmpty()) null else newData
         if (items != null) {
             var i = 0
@@ -319,7 +319,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
             while (i < size) {
                 val itemGroup = items[i]
                 itemGroup.forEach { item ->
-                    mDataList.add(item)
+                    items.add(item)
                 }
                 i++
             }
@@ -330,8 +330,8 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
     companion object {}
 
     init {
-        // This is computed once from mContext when the adapter is built, and shared by every
+        // This is computed once from context when the adapter is built, and shared by every
         // placeholder holder.
-        bottomOffset = DensityUtil.dp2px(mContext, 28f)
+        bottomOffset = DensityUtil.dp2px(context, 28f)
     }
 }

@@ -87,7 +87,7 @@ open class BaseVideoHelper : VideoHelper {
         // The previous view is stopped and destroyed before the new one starts, so two videos
         // never play at once.
         stopPlay()
-        Logger.info("BaseVideoHelper", "realstarPlay videoName:${view.liveVideoName} $view", 98, "_BaseVideoHelper.kt")
+        Logger.info("BaseVideoHelper", "realstarPlay videoName:${view.getLiveVideoName()} $view", 98, "_BaseVideoHelper.kt")
         currentItemView = view
         view.start()
         AppMethodBeat.o(177041)
@@ -96,7 +96,7 @@ open class BaseVideoHelper : VideoHelper {
     protected fun stopPlay() {
         AppMethodBeat.i(177042)
         currentItemView?.let {
-            Logger.info("BaseVideoHelper", "realstopPlay videoName:${it.liveVideoName} $currentItemView", 109, "_BaseVideoHelper.kt")
+            Logger.info("BaseVideoHelper", "realstopPlay videoName:${it.getLiveVideoName()} $currentItemView", 109, "_BaseVideoHelper.kt")
             it.stopVideo()
             it.destroy()
             currentItemView = null

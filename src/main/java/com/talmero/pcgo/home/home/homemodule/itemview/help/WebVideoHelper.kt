@@ -30,7 +30,7 @@ class WebVideoHelper : BaseVideoHelper() {
                     // Starts when neither playing nor prepared, or when not ready. A ready video
                     // that is already playing is not restarted.
                     if (!it.isPlaying() && !it.isPrepared() || !it.isVideoReady()) {
-                        Logger.info("WebVideoHelper", "startVideoWithTargetPos videoName:${it.liveVideoName} startPos=$position", 44, "_WebVideoHelper.kt")
+                        Logger.info("WebVideoHelper", "startVideoWithTargetPos videoName:${it.getLiveVideoName()} startPos=$position", 44, "_WebVideoHelper.kt")
                         startPlay(it)
                         val reporter = ServiceManager.getService(ReportManager::class.java)
                         reporter.reportEvent("dy_home_video_play")

@@ -23,7 +23,7 @@ class ZoneVideoHelper : BaseVideoHelper() {
      * current item view, nothing happens.
      */
     override fun stopVideo(isForceStop: Boolean) {
-        val itemView = getCurrentItemView()
+        val itemView = currentItemView
         itemView?.let {
             Logger.info(TAG, "stopVideo isForceStop $isForceStop")
             if (isForceStop || !isItemFullyVisible(it)) {
@@ -73,7 +73,7 @@ class ZoneVideoHelper : BaseVideoHelper() {
                         startPos = i
                         Logger.info(
                             TAG,
-                            "startVideo videoName:${liveView.liveVideoName} startPos=${startPos}"
+                            "startVideo videoName:${liveView.getLiveVideoName()} startPos=${startPos}"
                         )
                         startPlay(liveView)
                         ServiceManager.getService(IReportService::class.java)

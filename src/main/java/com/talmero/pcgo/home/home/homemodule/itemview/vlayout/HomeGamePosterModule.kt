@@ -20,7 +20,7 @@ import com.talmero.pcgo.common.utils.isVisibleOnScreen
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.api.HomeApi
 import com.talmero.pcgo.home.home.homemodule.itemview.poster.HomePosterAdapter
-import com.talmero.pcgo.home.home.homemodule.itemview.poster.HomePosterPreViewAdapter
+import com.talmero.pcgo.home.home.homemodule.itemview.poster.PosterPreviewAdapter as HomePosterPreViewAdapter
 import com.talmero.pcgo.home.home.homemodule.itemview.poster.PosterDiffCallback
 import com.talmero.pcgo.home.home.homemodule.itemview.poster.PosterItemDecoration
 import com.talmero.pcgo.home.home.homemodule.itemview.poster.PosterTransformer
@@ -146,7 +146,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
                 currentPage = position
                 // Keeps the preview strip scrolled to and highlighting the shown page.
                 games.smoothScrollToPosition(position)
-                (games.adapter as HomePosterPreViewAdapter).setSelectedPosition(position)
+                (games.adapter as HomePosterPreViewAdapter).selectedPosition = position
             }
         }.let {
             pager.registerOnPageChangeCallback(it)

@@ -645,7 +645,7 @@ public class DownloadRequestManager {
     }
     DownloadCallback callback = listener;
     if (callback != null) {
-      callback.onComplete(taskInfo);
+      callback.onStarted(taskInfo);
     }
     AppMethodBeat.o(182710);
   }
@@ -818,7 +818,7 @@ public class DownloadRequestManager {
             if (manager.submittedTasks.containsKey(taskInfo)) {
               manager.submittedTasks.remove(taskInfo);
               if (manager.listener != null) {
-                manager.listener.onTaskCompleted(taskInfo);
+                manager.listener.onSuccess(taskInfo);
               }
             }
             manager.startWaitingTasks();
@@ -1001,7 +1001,7 @@ public class DownloadRequestManager {
               if (DownloadRequestManager.this.submittedTasks.containsKey(taskInfo)) {
                 DownloadRequestManager.this.submittedTasks.remove(taskInfo);
                 if (DownloadRequestManager.this.listener != null) {
-                  DownloadRequestManager.this.listener.onTaskCompleted(taskInfo);
+                  DownloadRequestManager.this.listener.onSuccess(taskInfo);
                 }
               }
               DownloadRequestManager.this.startWaitingTasks();
@@ -1985,7 +1985,7 @@ public class DownloadRequestManager {
 
     void onRetry(DownloadTaskInfo taskInfo, boolean needDeleteCacheFile);
 
-    void onComplete(DownloadTaskInfo taskInfo);
+    void onStarted(DownloadTaskInfo taskInfo);
   }
 
 }

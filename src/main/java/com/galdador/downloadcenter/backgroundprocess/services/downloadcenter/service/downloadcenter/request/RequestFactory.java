@@ -17,7 +17,7 @@ public class RequestFactory {
      * Returns null when isValid fails; the target file is the "filename" entry resolved inside the
      * "path" directory.
      */
-    public static DownloadRequest createRequest(DownloadTaskInfo taskInfo) {
+    public static DownloadRequest create(DownloadTaskInfo taskInfo) {
         AppMethodBeat.i(178823);
         if (!isValid(taskInfo)) {
             AppMethodBeat.o(178823);
@@ -42,7 +42,7 @@ public class RequestFactory {
      * Connects to the given IP but keeps the original host in the Host header. Returns null for an
      * invalid task, an empty IP or a URL with no host.
      */
-    public static DownloadRequest createRedirectRequest(DownloadTaskInfo taskInfo, String ip) {
+    public static DownloadRequest createWithIp(DownloadTaskInfo taskInfo, String ip) {
         AppMethodBeat.i(178832);
         if (!isValid(taskInfo) || StringUtil.isEmpty(ip)) {
             AppMethodBeat.o(178832);

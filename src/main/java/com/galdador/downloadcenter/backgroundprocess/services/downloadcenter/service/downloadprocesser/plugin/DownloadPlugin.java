@@ -39,17 +39,17 @@ public abstract class DownloadPlugin implements DownloadHandler {
     }
 
     @Override
-    public boolean onTaskProgress(DownloadTaskInfo info, int progress) {
+    public boolean onStateChanged(DownloadTaskInfo info, int progress) {
         return false;
     }
 
     @Override
-    public boolean onTaskPaused(DownloadTaskInfo info) {
+    public boolean onPaused(DownloadTaskInfo info) {
         return false;
     }
 
     @Override
-    public boolean onTaskResumed(DownloadTaskInfo info) {
+    public boolean onDownloadChecked(DownloadTaskInfo info) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public abstract class DownloadPlugin implements DownloadHandler {
     }
 
     @Override
-    public boolean onTaskSizeChanged(DownloadTaskInfo info, long size) {
+    public boolean onProgress(DownloadTaskInfo info, long size) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public abstract class DownloadPlugin implements DownloadHandler {
     }
 
     @Override
-    public boolean onTaskFailed(DownloadTaskInfo info) {
+    public boolean onResult(DownloadTaskInfo info) {
         return false;
     }
 

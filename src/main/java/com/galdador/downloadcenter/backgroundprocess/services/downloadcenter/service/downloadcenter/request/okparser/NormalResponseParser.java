@@ -67,7 +67,7 @@ public class NormalResponseParser extends DownloadResponseParser {
                         downloadedSize += (long) count;
                         this.request.setContentLength(downloadedSize);
                         if (downloadedSize == contentLen2 || shouldReportProgress((long) count, contentLen2)) {
-                            this.request.notifyProgress(new DownloadProgress(downloadedSize, contentLen2));
+                            this.request.deliverProgress(new DownloadProgress(downloadedSize, contentLen2));
                         }
                     }
                     if (downloadedSize == contentLen2 && contentLen2 != 0) {

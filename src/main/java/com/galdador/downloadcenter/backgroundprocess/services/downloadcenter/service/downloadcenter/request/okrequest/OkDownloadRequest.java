@@ -309,7 +309,7 @@ public class OkDownloadRequest implements DownloadRequest {
     @Override // com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.DownloadRequest
     public boolean hasNetworkError() {
         AppMethodBeat.i(183066);
-        boolean hasError = this.parser.hasNetworkError();
+        boolean hasError = this.parser.deleteTempFile();
         AppMethodBeat.o(183066);
         return hasError;
     }
