@@ -201,10 +201,46 @@ def unpack = { String ga, String v, File aar ->
   }
   libs << [ga, dir]
   def jars = []
-  if (new File(dir, 'classes.jar').exists()) jars << new File(dir, 'classes.jar')
+  if (ga in JETIFY && new File(dir, 'classes.jar').exists()) jars << jetify(new File(dir, 'classes.jar'))
+  else if (new File(dir, 'classes.jar').exists()) jars << new File(dir, 'classes.jar')
   def libsDir = new File(dir, 'libs')
   if (libsDir.directory) libsDir.eachFileMatch(~/.*\.jar/) { jars << it }
   jars
+}
+// vlayout is built on the old support RecyclerView; the app uses androidx's: its classes are rewritten
+// to the androidx names, as Android's jetifier does
+JETIFY = ['com.alibaba.android:vlayout']
+def jetMap = [['android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'],
+              ['android/support/v7/widget/LinearLayoutManager', 'androidx/recyclerview/widget/LinearLayoutManager'],
+              ['android/support/v7/widget/OrientationHelper', 'androidx/recyclerview/widget/OrientationHelper'],
+              ['android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'],
+              ['android/support/v4/view/PagerAdapter', 'androidx/viewpager/widget/PagerAdapter'],
+              ['android/support/v4/view/ViewCompat', 'androidx/core/view/ViewCompat'],
+              ['android/support/annotation/', 'androidx/annotation/']]
+jetify = { File jar ->
+  def out = new File(jar.parentFile, 'classes-androidx.jar')
+  if (out.exists() && out.lastModified() >= jar.lastModified()) return out
+  def remapper = new org.objectweb.asm.commons.Remapper() {
+    String map(String n) {
+      def m = jetMap.find { n.startsWith(it[0]) && (it[0].endsWith('/') || n.length() == it[0].length() || n.charAt(it[0].length()) == '$' as char) }
+      m ? m[1] + n.substring(m[0].length()) : n
+    }
+  }
+  new java.util.zip.ZipOutputStream(new FileOutputStream(out)).withCloseable { zos ->
+    new ZipFile(jar).withCloseable { z ->
+      z.entries().each { e ->
+        if (e.directory) return
+        byte[] b = z.getInputStream(e).bytes
+        if (e.name.endsWith('.class')) {
+          def cw = new org.objectweb.asm.ClassWriter(0)
+          new org.objectweb.asm.ClassReader(b).accept(new org.objectweb.asm.commons.ClassRemapper(cw, remapper), 0)
+          b = cw.toByteArray()
+        }
+        zos.putNextEntry(new java.util.zip.ZipEntry(e.name)); zos.write(b); zos.closeEntry()
+      }
+    }
+  }
+  out
 }
 def added = []
 def newSet = new LinkedHashSet()

@@ -387,6 +387,16 @@ public abstract class AbsWebViewLayout<WebView extends ViewGroup, WebViewClient,
     }
 
     /**
+     * Tells a listener set after the page started loading which url is shown now.
+     */
+    public void notifyWebViewListener() {
+        WebViewListener listener = stateStub.webViewListener;
+        if (listener != null && stateStub.currentUrl != null) {
+            listener.onUrlChanged(stateStub.currentUrl);
+        }
+    }
+
+    /**
      * 通知监听者 webview 已分离
      */
     public void dispatchDetach() {

@@ -45,7 +45,7 @@ public interface WebViewDelegate<WebView extends ViewGroup, WebViewClient, WebCh
 
     boolean canGoBack();
 
-    void attachWebView(WebView webView);
+    void attachWebView(ViewGroup wrapper);
 
     WebView getWebView();
 }

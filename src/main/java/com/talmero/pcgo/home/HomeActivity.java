@@ -191,7 +191,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         // alone, depending on which map has a value for the position.
         if (!TextUtils.isEmpty(tabEv)) {
             ReportEntry entry = new ReportEntry("home_tab");
-            entry.addParam("tabId", tabEv);
+            entry.putParam("tabId", tabEv);
             SC.get(IReportService.class).reportEntry(entry);
         }
         String ev = this.tabReportEvents.get(position);

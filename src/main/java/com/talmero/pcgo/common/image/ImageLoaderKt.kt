@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoaderKt")
+
 package com.talmero.pcgo.common.image
 
 import android.app.Activity

@@ -68,16 +68,16 @@ class LiveItemChairView : LinearLayout {
         AppMethodBeat.o(146919)
     }
 
-    private var itemChairClickListener: ItemChairClickListener? = null
+    private var itemChairClickListener: LiveItemCallback? = null
     private fun onSeatClicked(view: LiveItemChairView, clickedView: View) {
         AppMethodBeat.i(146921)
         // With no listener set, the click is ignored. The listener is not told which seat was
         // clicked.
-        view.itemChairClickListener?.onChairClick()
+        view.itemChairClickListener?.onComplete()
         AppMethodBeat.o(146921)
     }
 
-    fun setItemChairClickListener(listener: ItemChairClickListener) {
+    fun setItemChairClickListener(listener: LiveItemCallback) {
         AppMethodBeat.i(146920)
         this.itemChairClickListener = listener
         AppMethodBeat.o(146920)

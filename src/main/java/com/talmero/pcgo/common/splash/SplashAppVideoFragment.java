@@ -401,7 +401,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
                 // Other asset types load as an image with the memory cache skipped, the source
                 // cached on disk, and common_splash_bg as the placeholder.
                 Glide.with(getActivity()).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .M(R.drawable.common_splash_bg).F().L().i()
+                        .placeholder(R.drawable.common_splash_bg).centerCrop().crossFade().dontAnimate()
                         .into(new GlideDrawableImageViewTarget(adImageView) {
                             @Override
                             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
@@ -426,9 +426,9 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
                             }
 
                             @Override
-                            public void g(Drawable placeholder) {
+                            public void onLoadStarted(Drawable placeholder) {
                                 AppMethodBeat.i(165243);
-                                super.g(placeholder);
+                                super.onLoadStarted(placeholder);
                                 AppMethodBeat.o(165243);
                             }
                         });

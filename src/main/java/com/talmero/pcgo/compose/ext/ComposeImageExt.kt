@@ -47,10 +47,10 @@ fun Drawable.toPainter(): Painter = when (this) {
  * The painter state an image shows: it starts with the placeholder and is replaced by the load.
  */
 private class PainterState(initial: Painter) : PaintSink {
-    var painter: Painter by mutableStateOf(initial)
+    var current: Painter by mutableStateOf(initial)
 
     override fun setPainter(painter: Painter) {
-        this.painter = painter
+        current = painter
     }
 }
 
@@ -87,7 +87,7 @@ fun UrlImage(
         }
     }
     Image(
-        painter = state.painter,
+        painter = state.current,
         contentDescription = contentDescription,
         modifier = modifier,
         contentScale = contentScale

@@ -73,7 +73,7 @@ fun DyLabelText(
                 fontFamily = fontFamily,
                 letterSpacing = letterSpacing,
                 textDecoration = textDecoration,
-                textAlign = textAlign,
+                textAlign = textAlign ?: TextAlign.Unspecified,
                 lineHeight = lineHeight,
             )
             // Only the width is bounded, in pixels, for example 100 dp at density 2.75 gives 275

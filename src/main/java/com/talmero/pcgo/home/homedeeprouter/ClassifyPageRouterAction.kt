@@ -19,13 +19,13 @@ class ClassifyPageRouterAction : UriAction() {
         return "/home/view/ClassifyTagActivity"
     }
 
-    override fun onTransformParams(postcard: Postcard, uri: Uri) {
+    override fun onPrepare(postcard: Postcard, uri: Uri) {
         Logger.log(TAG, "onTransformParams : $uri", 24, "_ClassifyPageRouterAction.kt")
 
         val id = UriParams.getIntParam(uri, "id")
         val name = UriParams.getStringParam(uri, "name")
         // "key_is_show_search" is always false here, whatever the URI carries.
-        postcard.R("classify_id", id).W("classify_tag_name", name)
+        postcard.withInt("classify_id", id).withString("classify_tag_name", name)
             .K("key_is_show_search", false)
     }
 

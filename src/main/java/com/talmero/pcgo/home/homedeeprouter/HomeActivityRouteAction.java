@@ -10,7 +10,7 @@ public class HomeActivityRouteAction extends UriAction {
     private static final String DEFAULT_PATH = "/home/HomeActivity";
 
     @Override
-    public void onPrepare(com.alibaba.android.arouter.facade.a postcard, Uri uri) {
+    public void onPrepare(com.alibaba.android.arouter.facade.Postcard postcard, Uri uri) {
         AppMethodBeat.i(188601);
         // Each value is read from the URI and placed on the postcard under the same key it had in
         // the URI.
@@ -18,10 +18,10 @@ public class HomeActivityRouteAction extends UriAction {
         int gangUpIndex = UriParams.getIntParam(uri, "gangUpPosition");
         long gameId = UriParams.getLongParam(uri, "nav_id");
 
-        postcard.R("fragmentType", fragmentType);
-        postcard.R("gangUpPosition", gangUpIndex);
-        postcard.S("nav_id", gameId);
-        postcard.y();
+        postcard.withInt("fragmentType", fragmentType);
+        postcard.withInt("gangUpPosition", gangUpIndex);
+        postcard.withLong("nav_id", gameId);
+        postcard.greenChannel();
         AppMethodBeat.o(188601);
     }
 

@@ -10,10 +10,10 @@ class LivePlayListRouterAction: UriAction(){
         return "/home//list/LivePlayListActivity"
     }
 
-    override fun onTransformParams(postcard: Postcard?, uri: Uri?) {
+    override fun onPrepare(postcard: Postcard?, uri: Uri?) {
         // With a null postcard or URI, module_id is never set.
         if (postcard != null && uri != null) {
-            postcard.S("module_id", UriParams.getLongParam(uri, "module_id")).y()
+            postcard.withLong("module_id", UriParams.getLongParam(uri, "module_id")).greenChannel()
         }
     }
 }

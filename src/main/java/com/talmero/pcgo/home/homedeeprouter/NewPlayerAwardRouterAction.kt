@@ -26,7 +26,7 @@ class NewPlayerAwardRouterAction: UriAction() {
      * Postcard and URI are ignored. The request runs in GlobalScope, so it is not cancelled if the
      * calling screen goes away.
      */
-    override fun onTransformParams(postcard: Postcard?, uri: Uri?) {
+    override fun onPrepare(postcard: Postcard?, uri: Uri?) {
         GlobalScope.launch(Dispatchers.Main) {
             val result = NewPlayerAwardRequest(`NewplayerAwardExt$GetNewPlayerAwardInfoReq`()).executeAwait()
             Logger.log("NewPlayerAwardRouterAction", "handle result: $result", 27, "_NewPlayerAwardRouterAction.kt")

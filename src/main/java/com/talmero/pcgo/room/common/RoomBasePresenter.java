@@ -240,7 +240,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
     }
 
     public void navigateToLogin() {
-        ARouter.getInstance().build("/user/login/LoginActivity").y().B();
+        ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().navigation();
     }
 
     public boolean isRoomLocked() {

@@ -157,7 +157,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
             @Override
             public void onClick(View v) {
                 ServiceCenter.getService(ReportManager.class).reportEvent("dy_room_play_click_event_id");
-                ARouter.getInstance().build("/room/user/RoomPlayersActivity").W("room_name", ((RoomOwnerViewPresenter) presenter).getRoomCoverUrl()).navigation(getContext());
+                ARouter.getInstance().build("/room/user/RoomPlayersActivity").withString("room_name", ((RoomOwnerViewPresenter) presenter).getRoomCoverUrl()).navigation(getContext());
             }
         });
     }

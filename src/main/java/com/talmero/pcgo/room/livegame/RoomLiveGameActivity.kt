@@ -557,7 +557,7 @@ class RoomLiveGameActivity : MVPBaseActivity<RoomLiveGamePresenter, IRoomLiveGam
 
         var isNew = false
         if (queueFragment == null) {
-            val fragment = ARouter.getInstance().build("/gameinfo/queue/GameQueueFragment").S("key_game_id", presenter.getGameId()).navigation()
+            val fragment = ARouter.getInstance().build("/gameinfo/queue/GameQueueFragment").withLong("key_game_id", presenter.getGameId()).navigation()
             queueFragment = fragment as BaseFragment
             (queueFragment as ILiveGameFragment).setLiveGameCallback(mILiveGameCallback)
             isNew = true

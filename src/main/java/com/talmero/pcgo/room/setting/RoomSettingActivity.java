@@ -933,7 +933,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             public void onClick(View paramView)
             {
                 AppMethodBeat.i(142573);
-                ARouter.getInstance().build("/user/me/blacklist/UserBlackListActivity").y().B();
+                ARouter.getInstance().build("/user/me/blacklist/UserBlackListActivity").greenChannel().navigation();
                 AppMethodBeat.o(142573);
             }
         });
@@ -943,7 +943,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             public void onClick(View paramView)
             {
                 AppMethodBeat.i(142581);
-                ARouter.getInstance().build("/room/settings/RoomAdminActivity").withLong("mRoomId", ownerId).y().B();
+                ARouter.getInstance().build("/room/settings/RoomAdminActivity").withLong("mRoomId", ownerId).greenChannel().navigation();
                 AppMethodBeat.o(142581);
             }
         });
@@ -989,7 +989,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             @Override
             public void onClick(View paramAnonymousView) {
                 AppMethodBeat.i(142616);
-                ARouter.getInstance().build("/room/roomSettings/SetGreetActivity").y().B();
+                ARouter.getInstance().build("/room/roomSettings/SetGreetActivity").greenChannel().navigation();
                 AppMethodBeat.o(142616);
             }
         });

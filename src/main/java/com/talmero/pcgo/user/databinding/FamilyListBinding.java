@@ -25,19 +25,19 @@ public final class FamilyListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout noFamilyLayout;
     @NonNull
-    public final RecyclerView rvFamilyList;
+    public final RecyclerView familyList;
     @NonNull
-    public final TextView tvCreateFamily;
+    public final TextView recommendButton;
     @NonNull
-    public final TextView tvFamilyCount;
+    public final TextView familyCountText;
 
     public FamilyListBinding(@NonNull DyCardView cardView, @NonNull TextView textView, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = cardView;
         this.familyNumber = textView;
         this.noFamilyLayout = linearLayout;
-        this.rvFamilyList = recyclerView;
-        this.tvCreateFamily = textView2;
-        this.tvFamilyCount = textView3;
+        this.familyList = recyclerView;
+        this.recommendButton = textView2;
+        this.familyCountText = textView3;
     }
 
     /**

@@ -23,52 +23,52 @@ public final class MeAssetsCardBinding implements ViewBinding {
   public final DyCardView rootView;
 
   @NonNull
-  public final TextView assetsTips;
+  public final TextView adGuideAnchor;
 
   @NonNull
-  public final ImageView canteenRedPoint;
+  public final ImageView storeRedPoint;
 
   @NonNull
   public final ImageView dressRedPoint;
 
   @NonNull
-  public final ImageView ivToAssetDetail;
+  public final ImageView canteenView;
 
   @NonNull
-  public final Button loginBtnMeGotoAddTime;
+  public final Button addTimeView;
 
   @NonNull
-  public final ImageView loginImgMePlaySecondIcon;
+  public final ImageView freeTimeTipIcon;
 
   @NonNull
-  public final ImageView loginImgMePlayTimeIcon;
+  public final ImageView durationIcon;
 
   @NonNull
-  public final ImageView loginImgMeTimeMore;
+  public final ImageView freeTimeArrow;
 
   @NonNull
   public final LinearLayout loginLlMePlayTime;
 
   @NonNull
-  public final TextView loginMePlayQueueTime;
+  public final TextView freeTimeTextView;
 
   @NonNull
-  public final TextView loginTvMeAllTime;
+  public final TextView durationText;
 
   @NonNull
-  public final TextView meArchiveLayout;
+  public final TextView archiveItem;
 
   @NonNull
-  public final TextView meCanteenLayout;
+  public final TextView storeItem;
 
   @NonNull
-  public final TextView meDressLayout;
+  public final TextView dressItem;
 
   @NonNull
-  public final TextView meProfitLayout;
+  public final TextView withdrawItem;
 
   @NonNull
-  public final TextView meRechargeLayout;
+  public final TextView rechargeItem;
 
   public MeAssetsCardBinding(@NonNull DyCardView rootView, @NonNull TextView assetsTips,
       @NonNull ImageView canteenRedPoint, @NonNull ImageView dressRedPoint,
@@ -80,22 +80,22 @@ public final class MeAssetsCardBinding implements ViewBinding {
       @NonNull TextView meDressLayout, @NonNull TextView meProfitLayout,
       @NonNull TextView meRechargeLayout) {
     this.rootView = rootView;
-    this.assetsTips = assetsTips;
-    this.canteenRedPoint = canteenRedPoint;
+    this.adGuideAnchor = assetsTips;
+    this.storeRedPoint = canteenRedPoint;
     this.dressRedPoint = dressRedPoint;
-    this.ivToAssetDetail = ivToAssetDetail;
-    this.loginBtnMeGotoAddTime = loginBtnMeGotoAddTime;
-    this.loginImgMePlaySecondIcon = loginImgMePlaySecondIcon;
-    this.loginImgMePlayTimeIcon = loginImgMePlayTimeIcon;
-    this.loginImgMeTimeMore = loginImgMeTimeMore;
+    this.canteenView = ivToAssetDetail;
+    this.addTimeView = loginBtnMeGotoAddTime;
+    this.freeTimeTipIcon = loginImgMePlaySecondIcon;
+    this.durationIcon = loginImgMePlayTimeIcon;
+    this.freeTimeArrow = loginImgMeTimeMore;
     this.loginLlMePlayTime = loginLlMePlayTime;
-    this.loginMePlayQueueTime = loginMePlayQueueTime;
-    this.loginTvMeAllTime = loginTvMeAllTime;
-    this.meArchiveLayout = meArchiveLayout;
-    this.meCanteenLayout = meCanteenLayout;
-    this.meDressLayout = meDressLayout;
-    this.meProfitLayout = meProfitLayout;
-    this.meRechargeLayout = meRechargeLayout;
+    this.freeTimeTextView = loginMePlayQueueTime;
+    this.durationText = loginTvMeAllTime;
+    this.archiveItem = meArchiveLayout;
+    this.storeItem = meCanteenLayout;
+    this.dressItem = meDressLayout;
+    this.withdrawItem = meProfitLayout;
+    this.rechargeItem = meRechargeLayout;
   }
 
   @NonNull

@@ -30,79 +30,79 @@ public final class MeFragmentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final MeAssetsCardBinding assetsLayout;
+  public final MeAssetsCardBinding assetLayout;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout loginGuideView;
 
   @NonNull
   public final FamilyListBinding familyLayout;
 
   @NonNull
-  public final UserFragmentBinding includeLoginLayout;
+  public final UserFragmentBinding headerLayout;
 
   @NonNull
-  public final SVGAImageView ivAdGetReward;
+  public final SVGAImageView adEntryView;
 
   @NonNull
-  public final AvatarView ivToggleAvatar;
+  public final AvatarView titleAvatarView;
 
   @NonNull
-  public final ImageView ivVipType;
+  public final ImageView vipIconView;
 
   @NonNull
-  public final TextView meAbout;
+  public final TextView aboutItem;
 
   @NonNull
-  public final ImageView meCollectImg;
+  public final ImageView collectButton;
 
   @NonNull
-  public final ImageView meCommonQuestionImg;
+  public final ImageView questionButton;
 
   @NonNull
-  public final TextView meHelpAndFeedbackLayout;
+  public final TextView helpItem;
 
   @NonNull
-  public final ImageView meIvGiftCodeRedDot;
+  public final ImageView giftCodeRedPoint;
 
   @NonNull
-  public final FrameLayout meLayoutGiftCode;
+  public final FrameLayout giftCodeItem;
 
   @NonNull
-  public final MessagePortalView meMessagePortal;
+  public final MessagePortalView portalView;
 
   @NonNull
-  public final ImageView meSettingImg;
+  public final ImageView settingButton;
 
   @NonNull
-  public final ImageView meVipServiceImg;
+  public final ImageView customerButton;
 
   @NonNull
   public final DyCardView moreLayout;
 
   @NonNull
-  public final TextView nameAuthLayout;
+  public final TextView verifyItem;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView topBgView;
 
   @NonNull
-  public final View topTitleBg;
+  public final View titleBarBg;
 
   @NonNull
   public final TextView tvMore;
 
   @NonNull
-  public final TextView tvToggleName;
+  public final TextView titleNameView;
 
   @NonNull
-  public final UserCareerView userCareerView;
+  public final UserCareerView gameDataView;
 
   @NonNull
-  public final Banner userFlFirstGift;
+  public final Banner bannerView;
 
   public MeFragmentBinding(@NonNull FrameLayout rootView, @NonNull MeAssetsCardBinding assetsLayout,
       @NonNull ConstraintLayout clTop, @NonNull FamilyListBinding familyLayout,
@@ -117,31 +117,31 @@ public final class MeFragmentBinding implements ViewBinding {
       @NonNull TextView tvMore, @NonNull TextView tvToggleName, @NonNull UserCareerView userCareerView,
       @NonNull Banner userFlFirstGift) {
     this.rootView = rootView;
-    this.assetsLayout = assetsLayout;
-    this.clTop = clTop;
+    this.assetLayout = assetsLayout;
+    this.loginGuideView = clTop;
     this.familyLayout = familyLayout;
-    this.includeLoginLayout = includeLoginLayout;
-    this.ivAdGetReward = ivAdGetReward;
-    this.ivToggleAvatar = ivToggleAvatar;
-    this.ivVipType = ivVipType;
-    this.meAbout = meAbout;
-    this.meCollectImg = meCollectImg;
-    this.meCommonQuestionImg = meCommonQuestionImg;
-    this.meHelpAndFeedbackLayout = meHelpAndFeedbackLayout;
-    this.meIvGiftCodeRedDot = meIvGiftCodeRedDot;
-    this.meLayoutGiftCode = meLayoutGiftCode;
-    this.meMessagePortal = meMessagePortal;
-    this.meSettingImg = meSettingImg;
-    this.meVipServiceImg = meVipServiceImg;
+    this.headerLayout = includeLoginLayout;
+    this.adEntryView = ivAdGetReward;
+    this.titleAvatarView = ivToggleAvatar;
+    this.vipIconView = ivVipType;
+    this.aboutItem = meAbout;
+    this.collectButton = meCollectImg;
+    this.questionButton = meCommonQuestionImg;
+    this.helpItem = meHelpAndFeedbackLayout;
+    this.giftCodeRedPoint = meIvGiftCodeRedDot;
+    this.giftCodeItem = meLayoutGiftCode;
+    this.portalView = meMessagePortal;
+    this.settingButton = meSettingImg;
+    this.customerButton = meVipServiceImg;
     this.moreLayout = moreLayout;
-    this.nameAuthLayout = nameAuthLayout;
+    this.verifyItem = nameAuthLayout;
     this.scrollView = scrollView;
-    this.topImage = topImage;
-    this.topTitleBg = topTitleBg;
+    this.topBgView = topImage;
+    this.titleBarBg = topTitleBg;
     this.tvMore = tvMore;
-    this.tvToggleName = tvToggleName;
-    this.userCareerView = userCareerView;
-    this.userFlFirstGift = userFlFirstGift;
+    this.titleNameView = tvToggleName;
+    this.gameDataView = userCareerView;
+    this.bannerView = userFlFirstGift;
   }
 
   /**

@@ -30,33 +30,33 @@ public final class UserFragmentBinding implements ViewBinding {
     @NonNull
     public final FrameLayout flUserFeature;
     @NonNull
-    public final TextView flowerNumber;
+    public final TextView flowerCountText;
     @NonNull
     public final Guideline guideTop;
     @NonNull
-    public final Group groupHasLogin;
+    public final Group loginInfoLayout;
     @NonNull
     public final HorizontalScrollView hsvTemplate;
     @NonNull
-    public final LinearLayout llFans;
+    public final LinearLayout fansLayout;
     @NonNull
-    public final LinearLayout llFocus;
+    public final LinearLayout focusLayout;
     @NonNull
-    public final AnimWingAvatarView loginMeAdverImg;
+    public final AnimWingAvatarView avatarView;
     @NonNull
-    public final TextView loginMeNameTv;
+    public final TextView nameText;
     @NonNull
-    public final TextView loginUserId;
+    public final TextView accountText;
     @NonNull
     public final Space marginSpacer;
     @NonNull
-    public final LinearLayout meFriendsLayout;
+    public final LinearLayout friendsLayout;
     @NonNull
-    public final TextView meUnloginBtn;
+    public final TextView loginEntry;
     @NonNull
-    public final ConstraintLayout meVisitorLayout;
+    public final ConstraintLayout visitorLayout;
     @NonNull
-    public final ImageView modifyInfoEntrance;
+    public final ImageView editButton;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -64,31 +64,31 @@ public final class UserFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout templateLayout;
     @NonNull
-    public final TextView tvFansLabel;
+    public final TextView fansLabel;
     @NonNull
-    public final TextView tvFansNum;
+    public final TextView fansNumText;
     @NonNull
-    public final TextView tvFocusLabel;
+    public final TextView followLabel;
     @NonNull
-    public final TextView tvFocusNum;
+    public final TextView followNumText;
     @NonNull
-    public final TextView tvFriendCount;
+    public final TextView friendNumText;
     @NonNull
-    public final TextView tvFriendLabel;
+    public final TextView friendLabel;
     @NonNull
-    public final TextView tvVisitorLabel;
+    public final TextView visitorLabel;
     @NonNull
-    public final TextView tvVisitorNum;
+    public final TextView visitorNumText;
     @NonNull
-    public final LinearLayout unloginLayout;
+    public final LinearLayout unloginTip;
     /**
      * A nested binding for the included layout with ID vipBannerLayout, not a single view; the
      * views inside that layout are reached through its own fields.
      */
     @NonNull
-    public final VipEntranceBinding vipBanner;
+    public final VipEntranceBinding vipBannerContainer;
     @NonNull
-    public final VipTagView vipTagView;
+    public final VipTagView vipView;
     @NonNull
     public final ImageView visitorRedPoint;
 
@@ -103,33 +103,33 @@ public final class UserFragmentBinding implements ViewBinding {
         // by ID.
         this.rootLayout = rootView;
         this.flUserFeature = flUserFeature;
-        this.flowerNumber = flowerNumber;
+        this.flowerCountText = flowerNumber;
         this.guideTop = guideTop;
-        this.groupHasLogin = groupHasLogin;
+        this.loginInfoLayout = groupHasLogin;
         this.hsvTemplate = hsvTemplate;
-        this.llFans = llFans;
-        this.llFocus = llFocus;
-        this.loginMeAdverImg = loginMeAdverImg;
-        this.loginMeNameTv = loginMeNameTv;
-        this.loginUserId = loginUserId;
+        this.fansLayout = llFans;
+        this.focusLayout = llFocus;
+        this.avatarView = loginMeAdverImg;
+        this.nameText = loginMeNameTv;
+        this.accountText = loginUserId;
         this.marginSpacer = marginSpacer;
-        this.meFriendsLayout = meFriendsLayout;
-        this.meUnloginBtn = meUnloginBtn;
-        this.meVisitorLayout = meVisitorLayout;
-        this.modifyInfoEntrance = modifyInfoEntrance;
+        this.friendsLayout = meFriendsLayout;
+        this.loginEntry = meUnloginBtn;
+        this.visitorLayout = meVisitorLayout;
+        this.editButton = modifyInfoEntrance;
         this.stubUserFeature = stubUserFeature;
         this.templateLayout = templateLayout;
-        this.tvFansLabel = tvFansLabel;
-        this.tvFansNum = tvFansNum;
-        this.tvFocusLabel = tvFocusLabel;
-        this.tvFocusNum = tvFocusNum;
-        this.tvFriendCount = tvFriendCount;
-        this.tvFriendLabel = tvFriendLabel;
-        this.tvVisitorLabel = tvVisitorLabel;
-        this.tvVisitorNum = tvVisitorNum;
-        this.unloginLayout = unloginLayout;
-        this.vipBanner = vipBanner;
-        this.vipTagView = vipTagView;
+        this.fansLabel = tvFansLabel;
+        this.fansNumText = tvFansNum;
+        this.followLabel = tvFocusLabel;
+        this.followNumText = tvFocusNum;
+        this.friendNumText = tvFriendCount;
+        this.friendLabel = tvFriendLabel;
+        this.visitorLabel = tvVisitorLabel;
+        this.visitorNumText = tvVisitorNum;
+        this.unloginTip = unloginLayout;
+        this.vipBannerContainer = vipBanner;
+        this.vipView = vipTagView;
         this.visitorRedPoint = visitorRedPoint;
     }
 

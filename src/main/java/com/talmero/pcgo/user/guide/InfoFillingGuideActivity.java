@@ -452,7 +452,7 @@ public class InfoFillingGuideActivity extends MVPBaseActivity implements InfoFil
         AppMethodBeat.i(37550);
         // The guide finishes only after home has arrived, which avoids a moment with no activity
         // on screen.
-        ARouter.getInstance().build("/home/HomeActivity").y().navigation(this, new NavCallback() {
+        ARouter.getInstance().build("/home/HomeActivity").greenChannel().navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 AppMethodBeat.i(37196);

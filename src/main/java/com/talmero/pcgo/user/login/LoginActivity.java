@@ -302,7 +302,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 	public void onGetCodeSuccess(String str) {
 		AppMethodBeat.i(37924);
 		// The trimmed number is passed on to the SMS code page.
-		ARouter.getInstance().build("/user/smscode/SMSCodeActivity").R("sms_code_from", 1).W("sms_code_phone_number", str).y().C(this);
+		ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", 1).withString("sms_code_phone_number", str).greenChannel().navigation(this);
 		AppMethodBeat.o(37924);
 	}
 
@@ -402,7 +402,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 							if (LoginActivity.this.clickCount >= 2) {
 								if (!LoginActivity.this.isFinishing()) {
 									Logger.info("LoginActivity", "into serverChoice ", 581, "_LoginActivity.java");
-									ARouter.getInstance().build("/user/me/serverchoise/ServerChoiceActivity").y().C(LoginActivity.this);
+									ARouter.getInstance().build("/user/me/serverchoise/ServerChoiceActivity").greenChannel().navigation(LoginActivity.this);
 								}
 							}
 							LoginActivity.this.clickCount = 0;
@@ -796,7 +796,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 			EventBusHelper.post(new TokenEvent(this.interceptor));
 			finish();
 		} else {
-			ARouter.getInstance().build("/home/HomeActivity").y().navigation(this, new com.alibaba.android.arouter.facade.callback.b() {
+			ARouter.getInstance().build("/home/HomeActivity").greenChannel().navigation(this, new com.alibaba.android.arouter.facade.callback.b() {
 				@Override
 				public void d(com.alibaba.android.arouter.facade.a postcard) {
 					AppMethodBeat.i(37745);
@@ -1055,7 +1055,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 
 		public final void openWebPage() {
 			AppMethodBeat.i(37785);
-			ARouter.getInstance().build("/common/web").y().W("url", this.url).C(BaseApp.getContext());
+			ARouter.getInstance().build("/common/web").greenChannel().withString("url", this.url).navigation(BaseApp.getContext());
 			AppMethodBeat.o(37785);
 		}
 

@@ -1013,7 +1013,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
         this.showVipInfo(playerInfo.getVipInfo());
         this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
-        this.binding.gameDataView.loadData(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getId());
+        this.binding.gameDataView.bindUser(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getId());
         // This check runs only while the store red point is hidden. A point that is already
         // visible stays visible until openStore clears it.
         if (this.binding.assetLayout.storeRedPoint.getVisibility() == View.GONE) {
@@ -1162,17 +1162,17 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     @Override
     public void onGameList(List<Common$GameSimpleNode> list) {
         // The list argument is not used; this only shows the logged-out history tip.
-        this.binding.gameDataView.showEmptyTip(getResources().getString(R.string.user_me_unlogin_history_tip));
+        this.binding.gameDataView.showFullHint(getResources().getString(R.string.user_me_unlogin_history_tip));
     }
 
     @Override
     public void onGameAccountSummary(WebExt$GameAccountSummaryRes gameAccountSummaryRes) {
-        this.binding.gameDataView.setAccountSummary(gameAccountSummaryRes);
+        this.binding.gameDataView.bindAccountSummary(gameAccountSummaryRes);
     }
 
     @Override
     public void onAchievements(UserExt$ListAchievementRes listAchievementRes) {
-        this.binding.gameDataView.setAchievements(listAchievementRes);
+        this.binding.gameDataView.bindAchievements(listAchievementRes);
     }
 
     @Override
@@ -1236,10 +1236,10 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // A null or empty game list shows the no-games state, and the total play time is then not
         // set.
         if (gameSimpleNodes != null && gameSimpleNodes.length > 0) {
-            this.binding.gameDataView.setTotalPlayTime(playHistoryRes.totalPlayTime, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getRegisterTime());
-            this.binding.gameDataView.setPlayedGames(Arrays.asList(playHistoryRes.gameLst), playHistoryRes.famousPlayerGames);
+            this.binding.gameDataView.bindPlayTime(playHistoryRes.totalPlayTime, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getId());
+            this.binding.gameDataView.bindRecentGames(Arrays.asList(playHistoryRes.gameLst), playHistoryRes.famousPlayerGames);
         } else {
-            this.binding.gameDataView.showNoGames();
+            this.binding.gameDataView.showNoGameRecords();
         }
 
     }
@@ -1424,7 +1424,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         this.binding.assetLayout.addTimeView.setVisibility(8);
         this.binding.assetLayout.freeTimeTextView.setVisibility(8);
         this.binding.assetLayout.freeTimeArrow.setVisibility(8);
-        this.binding.gameDataView.showEmptyTip(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
+        this.binding.gameDataView.showFullHint(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
         this.binding.headerLayout.loginEntry.setVisibility(0);
         // floatingHelper must already exist; see initUserFeature.
         this.floatingHelper.setBannerVisible(false);
@@ -1502,7 +1502,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // the empty tip uses fixed text. The other branch restores them.
         if (isLandingMarket) {
             if (!isLogin) {
-                this.binding.gameDataView.showEmptyTip("登录后显示最近聊过的大厅");
+                this.binding.gameDataView.showFullHint("登录后显示最近聊过的大厅");
             }
 
             this.binding.assetLayout.durationText.setVisibility(View.GONE);
@@ -1513,7 +1513,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             layoutParams.leftMargin = DensityUtil.dp2px(mActivity, 10.0f);
         } else {
             if (!isLogin) {
-                this.binding.gameDataView.showEmptyTip(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
+                this.binding.gameDataView.showFullHint(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
             }
 
             this.binding.assetLayout.durationText.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ class GameCollectListRouteAction : UriAction() {
         // Reads the "userid" query parameter as a long. What comes back for a missing or malformed
         // value is up to UriParams.
         val userId = UriParams.getLongParam(uri, "userid")
-        postcard.S("playerid", userId)
+        postcard.withLong("playerid", userId)
         AppMethodBeat.o(59265)
     }
 

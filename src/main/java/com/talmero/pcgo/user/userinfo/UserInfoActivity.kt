@@ -290,7 +290,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
                     FriendBean.createSimpleBean(mPlayerId, userBean.icon, userBean.name)
                 friendBean.appId = mAppId
                 ARouter.getInstance().build("/im/ui/ChatActivity")
-                    .U("FriendBean", friendBean).B()
+                    .withSerializable("FriendBean", friendBean).navigation()
             } else {
                 Logger.warn(TAG, "mBtnChat mRoomDataInfo is null, return", 375, "_UserInfoActivity.kt")
             }
@@ -298,10 +298,10 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         binding?.privacyView?.setOnClickListener {
             ARouter.getInstance().build("/user/me/personal/PrivacySettingActivity")
                 .withLong("playerid", mPlayerId).withInt("app_id", mAppId)
-                .B()
+                .navigation()
         }
         binding?.editView?.setOnClickListener {
-            ARouter.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").C(this)
+            ARouter.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigation(this)
         }
         binding?.viewPager?.addOnPageChangeListener(TabChangeListener())
         adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<Any> {
@@ -476,7 +476,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         val fragments = ArrayList<Fragment>()
         val articleClass = ARouter.getInstance().build("/user/me/personal/ArticleListFragment")
             .n()
-            .C(this) as Class<ISupportFragment>
+            .navigation(this) as Class<ISupportFragment>
         try {
             // Reuses a fragment the manager already holds, for example after recreation, instead
             // of adding a duplicate. Arguments are only set on a newly created instance.
@@ -530,7 +530,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
     private fun createGiftWallFragment(flags: Long): BaseFragment {
         AppMethodBeat.i(74905)
         val fragmentClass = ARouter.getInstance().build("/user/me/personal/GiftWallFragment").n()
-            .C(this) as Class<ISupportFragment>
+            .navigation(this) as Class<ISupportFragment>
         var fragment: BaseFragment? = findFragment(fragmentClass) as BaseFragment?
         if (fragment == null) {
             fragment = fragmentClass.newInstance() as BaseFragment
@@ -646,7 +646,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
             ARouter.getInstance().build("/user/me/intimate/IntimateListActivity")
                 .withLong("playerid", mPlayerId)
                 .withLong("long_player_id", roomDataInfo!!.id2)
-                .W("player_name", roomDataInfo!!.playerName).B()
+                .withString("player_name", roomDataInfo!!.playerName).navigation()
         } else {
             Logger.warn(TAG, "goToIntimateListActivity mRoomDataInfo is null", 500, "_UserInfoActivity.kt")
         }
@@ -1317,7 +1317,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         val url = ArrayList<String>()
         url.add(avatarUrl!!)
         ARouter.getInstance().build("/common/activity/zoom/ZoomImageActivity")
-            .X("zoom_image_url", url).C(this)
+            .withString("zoom_image_url", url).navigation(this)
         AppMethodBeat.o(76404)
     }
 

@@ -102,7 +102,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     @Override // com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
     public void bindViews() {
         AppMethodBeat.i(141672);
-        this.binding = AvatarSelectDialogBinding.bind(contentView);
+        this.binding = AvatarSelectDialogBinding.bind(rootView);
         AppMethodBeat.o(141672);
     }
 

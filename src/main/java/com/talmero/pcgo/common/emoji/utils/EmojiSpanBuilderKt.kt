@@ -1,3 +1,5 @@
+@file:JvmName("EmojiSpanBuilderKt")
+
 package com.talmero.pcgo.common.emoji.utils
 
 import android.graphics.drawable.Drawable

@@ -1,3 +1,5 @@
+@file:JvmName("ViewLayoutExtKt")
+
 package com.talmero.pcgo.common.ext.view
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("NanoMessageKt")
+
 package com.talmero.pcgo.common.kotlinx.data
 
 import android.content.Intent

@@ -1,3 +1,5 @@
+@file:JvmName("DimensionKt")
+
 package com.talmero.pcgo.common.kotlinx.view
 
 import android.content.Context

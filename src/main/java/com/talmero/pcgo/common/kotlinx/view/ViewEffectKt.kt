@@ -1,3 +1,5 @@
+@file:JvmName("ViewEffectKt")
+
 package com.talmero.pcgo.common.kotlinx.view
 
 import android.graphics.Outline

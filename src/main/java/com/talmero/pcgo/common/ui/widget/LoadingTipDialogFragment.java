@@ -79,7 +79,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
     @Override
     public void initBinding() {
         AppMethodBeat.i(172544);
-        binding = LoadingViewBinding.bind(contentView);
+        binding = LoadingViewBinding.bind(rootView);
         AppMethodBeat.o(172544);
     }
 
@@ -110,14 +110,14 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
         SVGAParser parser = new SVGAParser(getContext());
         // onError is empty, so if parsing fails the loading image stays blank and only the text
         // shows.
-        parser.G("common_loading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("common_loading.svga", new SVGAParser.ParseCompletion() {
             @Override // com.opensource.svgaplayer.SVGAParser.ParseCompletion
             public void onComplete(SVGAVideoEntity videoItem) {
                 AppMethodBeat.i(172516);
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.loadingImage.setImageDrawable(drawable);
                 binding.loadingImage.setLoops(-1);
-                binding.loadingImage.u();
+                binding.loadingImage.startAnimation();
                 AppMethodBeat.o(172516);
             }
 

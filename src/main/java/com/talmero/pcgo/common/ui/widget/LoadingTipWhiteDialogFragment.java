@@ -90,7 +90,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
     @Override
     public void initBinding() {
         AppMethodBeat.i(172611);
-        binding = CommonLoadingBinding.bind(contentView);
+        binding = CommonLoadingBinding.bind(rootView);
         AppMethodBeat.o(172611);
     }
 
@@ -110,14 +110,14 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
         setCancelable(cancelable);
         binding.loadingTip.setText(content);
         SVGAParser parser = new SVGAParser(getContext());
-        parser.G("common_loading.svga", new SVGAParser.ParseCompletion() {
+        parser.decodeFromAssets("common_loading.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 AppMethodBeat.i(172573);
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.loadingImage.setImageDrawable(drawable);
                 binding.loadingImage.setLoops(-1);
-                binding.loadingImage.u();
+                binding.loadingImage.startAnimation();
                 AppMethodBeat.o(172573);
             }
 
@@ -131,14 +131,14 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
             timer.start();
         }
         // The close button stays hidden unless the argument asks for it.
-        binding.closeButton.setVisibility(showCloseBtn ? View.VISIBLE : View.GONE);
+        binding.closeView.setVisibility(showCloseBtn ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(172619);
     }
 
     @Override
     public void initListener() {
         AppMethodBeat.i(172624);
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppMethodBeat.i(172581);

@@ -44,9 +44,9 @@ public class AdapterScreenHelper {
             } else if (RomUtil.isMiui()) {
                 notchAdapter = new MiuiNotchAdapter();
             } else if (RomUtil.isOppo()) {
-                notchAdapter = new OppoNotchAdapter();
+                notchAdapter = new OppoNotchAdapter(0);
             } else if (RomUtil.isVivo() || RomUtil.isFlyme()) {
-                notchAdapter = new FlymeNotchAdapter();
+                notchAdapter = new FlymeNotchAdapter(0);
             } else {
                 notchAdapter = new NoNotchAdapter();
             }

@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public class WebRouterAction extends UriAction {
     @Override
-    public String getPath(String uriHostPath) {
+    public String mapPath(String uriHostPath) {
         AppMethodBeat.i(190654);
         String result = RouterHelper.getWebPath();
         AppMethodBeat.o(190654);
@@ -25,12 +25,12 @@ public class WebRouterAction extends UriAction {
     }
 
     @Override
-    public void onTransformParams(Postcard postcard, Uri uri) {
+    public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(190657);
         String url = UriParams.getStringParam(uri, "url");
 
         // The target path is set whatever the url value is.
-        postcard.k(RouterHelper.getWebPath());
+        postcard.setPath(RouterHelper.getWebPath());
 
         boolean needLogin = false;
         if (!TextUtils.isEmpty(url)) {

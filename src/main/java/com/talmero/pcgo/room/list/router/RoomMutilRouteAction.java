@@ -16,8 +16,8 @@ public class RoomMutilRouteAction extends UriAction {
     public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(105876);
         int bottomIndex = UriParams.getIntParam(uri, "bottomType");
-        postcard.y();
-        postcard.R("bottomType", bottomIndex);
+        postcard.greenChannel();
+        postcard.withInt("bottomType", bottomIndex);
         AppMethodBeat.o(105876);
     }
 

@@ -10,9 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.alibaba.android.vlayout.c
-import com.alibaba.android.vlayout.layout.i
-import com.alibaba.android.vlayout.layout.j
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -126,13 +125,13 @@ class GangUpRoomAdapter constructor(data: HomeModuleBaseListData, mTabName: Stri
         AppMethodBeat.o(108998)
     }
 
-    override fun onCreateLayoutHelper(): c {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(108948)
-        val linearLayoutHelper: j = i().apply {
+        val linearLayoutHelper: LinearLayoutHelper = LinearLayoutHelper().apply {
             // getDimension returns float pixels, and toInt drops the fraction, so both calls get
             // the same whole-pixel value.
-            F(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
-            G(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
+            setPaddingLeft(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
+            setPaddingRight(ResourceUtil.getDimension(R.dimen.dy_margin_16).toInt())
         }
         AppMethodBeat.o(108948)
         return linearLayoutHelper

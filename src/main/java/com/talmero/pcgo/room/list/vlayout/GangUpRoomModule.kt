@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.alibaba.android.vlayout.c
-import com.alibaba.android.vlayout.layout.i
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -75,10 +75,10 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
         }
     }
 
-    override fun createLayoutHelper(): c {
-        val layoutHelper = i().apply {
-            U(DensityUtil.dp2px(BaseApp.getContext(), 4.0f))
-            E(DensityUtil.dp2px(BaseApp.getContext(), 10.0f))
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val layoutHelper = LinearLayoutHelper().apply {
+            setDividerHeight(DensityUtil.dp2px(BaseApp.getContext(), 4.0f))
+            setMarginTop(DensityUtil.dp2px(BaseApp.getContext(), 10.0f))
         }
         return layoutHelper
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.i
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -54,10 +54,10 @@ class HomeRoomAmusementListAdapter(
 
     override fun getLayoutId(viewType: Int) = R.layout.common_card_yule_item
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(108015)
-        val result = i().apply {
-            U(ResourceUtil.getDimension2(R.dimen.room_list_item_half_margin).toInt())
+        val result = LinearLayoutHelper().apply {
+            setDividerHeight(ResourceUtil.getDimension2(R.dimen.room_list_item_half_margin).toInt())
         }
         AppMethodBeat.o(108015)
         return result

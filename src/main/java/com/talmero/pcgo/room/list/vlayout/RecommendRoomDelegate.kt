@@ -51,14 +51,14 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
     }
 
 
-    override fun createLayoutHelper(): com.alibaba.android.vlayout.c {
-        return com.alibaba.android.vlayout.layout.g(2).apply {
+    override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.LayoutHelper {
+        return com.alibaba.android.vlayout.layout.GridLayoutHelper(2).apply {
             // grid spacing and module margins
-            b0(DensityUtil.dp2px(BaseApp.gContext, 10f))
-            e0(DensityUtil.dp2px(BaseApp.gContext, 16f))
-            B(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-            C(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
-            D(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+            setHGap(DensityUtil.dp2px(BaseApp.gContext, 10f))
+            setVGap(DensityUtil.dp2px(BaseApp.gContext, 16f))
+            setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
+            setMarginLeft(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+            setMarginRight(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
 
         }
     }

@@ -56,14 +56,14 @@ class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), 
     override fun onCreateLayoutHelper(): LayoutHelper {
         // Three cells per row.
         return GridLayoutHelper(3).apply {
-            Z(false)
-            e0(DensityUtil.dip2px(BaseApp.gContext, 10f))
-            b0(DensityUtil.dip2px(BaseApp.gContext, 10f))
+            setAutoExpand(false)
+            setVGap(DensityUtil.dip2px(BaseApp.gContext, 10f))
+            setHGap(DensityUtil.dip2px(BaseApp.gContext, 10f))
 
 
-            B(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-            C(ResourceUtil.getDimension2(R.dimen.room_module_item_margin).toInt())
-            D(ResourceUtil.getDimension2(R.dimen.room_module_item_margin).toInt())
+            setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
+            setMarginLeft(ResourceUtil.getDimension2(R.dimen.room_module_item_margin).toInt())
+            setMarginRight(ResourceUtil.getDimension2(R.dimen.room_module_item_margin).toInt())
         }
     }
 

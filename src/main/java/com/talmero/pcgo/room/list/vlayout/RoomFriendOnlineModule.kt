@@ -405,7 +405,7 @@ class RoomFriendOnlineModule(
                 ServiceManager.get(ReportManager::class.java).reportMapWithCompass("dy_audio_friend_module", mapOf("type" to "friend_chat"))
                 // A FriendItem is built from the bean and passed under the key "FriendBean" for
                 // the chat screen.
-                ARouter.getInstance().build("/im/ui/ChatActivity").U("FriendBean", FriendItem(bean)).navigation()
+                ARouter.getInstance().build("/im/ui/ChatActivity").withSerializable("FriendBean", FriendItem(bean)).navigation()
             }
             AppMethodBeat.o(108408)
         }

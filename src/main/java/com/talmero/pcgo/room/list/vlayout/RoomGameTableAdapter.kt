@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.vlayout.c
-import com.alibaba.android.vlayout.layout.g
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.image.ImageLoader
@@ -32,10 +32,10 @@ class RoomGameTableAdapter(private val module: HomeModuleBaseListData) : BaseVLa
         }
     }
 
-    override fun createLayoutHelper(): c {
-        val layoutHelper = g(4)
-        layoutHelper.e0(DensityUtil.dip2px(BaseApp.getContext(),13f))
-        layoutHelper.C(DensityUtil.dip2px(BaseApp.getContext(),14f))
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val layoutHelper = GridLayoutHelper(4)
+        layoutHelper.setVGap(DensityUtil.dip2px(BaseApp.getContext(),13f))
+        layoutHelper.setMarginLeft(DensityUtil.dip2px(BaseApp.getContext(),14f))
         return layoutHelper
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.alibaba.android.arouter.launcher.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -84,26 +84,26 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         return R.layout.room_live_list_item
     }
 
-    override fun createLayoutHelper(): com.alibaba.android.vlayout.c {
+    override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.LayoutHelper {
         AppMethodBeat.i(108683)
-        val helper = com.alibaba.android.vlayout.layout.g(2)
+        val helper = com.alibaba.android.vlayout.layout.GridLayoutHelper(2)
         val spaceBetween = ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt()
         val spaceSides = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
         // The gap values have the cards' own padding taken off. onBindViewHolder insets every
         // cover by cardPadding on all sides, so two neighbouring cards already add 2 × cardPadding
         // between them. With a 10 px margin and 3 px padding, 10 − 6 = 4 is passed.
-        helper.b0(spaceBetween - cardPadding * 2)
-        helper.e0(spaceSides - cardPadding * 2)
+        helper.setHGap(spaceBetween - cardPadding * 2)
+        helper.setVGap(spaceSides - cardPadding * 2)
         // Only one card edge faces each outer side, so a single cardPadding is removed here.
-        helper.C(spaceSides - cardPadding)
-        helper.D(spaceSides - cardPadding)
+        helper.setMarginLeft(spaceSides - cardPadding)
+        helper.setMarginRight(spaceSides - cardPadding)
         // Only applied when no title module sits above this list. TitleModule.isSupported is the
         // same check createTitleModule uses. topGapEnabled comes from isEnabledCoverTag.
         if (topGapEnabled && !TitleModule.isSupported(module)) {
-            helper.E(ResourceUtil.getDimension2(R.dimen.minus_room_module_margin).toInt())
+            helper.setMarginTop(ResourceUtil.getDimension2(R.dimen.minus_room_module_margin).toInt())
         }
-        helper.B(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-        helper.Z(false)
+        helper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
+        helper.setAutoExpand(false)
         AppMethodBeat.o(108683)
         return helper
     }
@@ -197,7 +197,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
 
     private fun onMoreClick(v: View) {
         AppMethodBeat.i(108747)
-        a.c().a("/common/web").W("url", module.moreDeepLink).B()
+        ARouter.getInstance().build("/common/web").withString("url", module.moreDeepLink).navigation()
         AppMethodBeat.o(108747)
     }
 

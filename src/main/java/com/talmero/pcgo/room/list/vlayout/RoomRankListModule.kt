@@ -66,11 +66,11 @@ class RoomRankListModule(var module: HomeModuleBaseListData) :
         return R.layout.room_home_rank_view_item
     }
 
-    override fun createLayoutHelper(): com.alibaba.android.vlayout.c {
+    override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.LayoutHelper {
         AppMethodBeat.i(108833)
-        val helper = com.alibaba.android.vlayout.layout.g(3)
-        helper.e0(DensityUtil.dp2px(BaseApp.getContext(), 6f))
-        helper.b0(DensityUtil.dp2px(BaseApp.getContext(), 6f))
+        val helper = com.alibaba.android.vlayout.layout.GridLayoutHelper(3)
+        helper.setVGap(DensityUtil.dp2px(BaseApp.getContext(), 6f))
+        helper.setHGap(DensityUtil.dp2px(BaseApp.getContext(), 6f))
         AppMethodBeat.o(108833)
         return helper
     }

@@ -174,7 +174,7 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
       return 1
    }
 
-   override fun createLayoutHelper(): LayoutHelper {
+   override fun onCreateLayoutHelper(): LayoutHelper {
       AppMethodBeat.i(110443)
       val helper = SingleLayoutHelper()
       AppMethodBeat.o(110443)

@@ -50,11 +50,11 @@ class WeekTopRankAdapter(module: HomeModuleBaseListData) : BaseVLayoutModule() {
     override fun onCreateLayoutHelper(): LayoutHelper {
         // Three cells per row.
         return GridLayoutHelper(3).apply {
-            b0(DensityUtil.dip2px(BaseApp.gContext, 10f))
+            setHGap(DensityUtil.dip2px(BaseApp.gContext, 10f))
 
-            B(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
-            C(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
-            D(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+            setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
+            setMarginLeft(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
+            setMarginRight(ResourceUtil.getDimension2(R.dimen.home_card_left_right_margin).toInt())
         }
     }
 

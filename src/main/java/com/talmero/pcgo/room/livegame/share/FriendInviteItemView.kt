@@ -61,7 +61,7 @@ class FriendInviteItemView(context: Context?, private val queueUpSit: Boolean)
                 val bean = FriendBean.createSimpleBean(friender!!.id, friender!!.icon, friender!!.name)
                 bean.appId = 2
                 ARouter.getInstance().build("/im/ui/ChatActivity")
-                        .U("FriendBean", bean)
+                        .withSerializable("FriendBean", bean)
                         .navigation()
                 return@clickWithDefaultLimit
             }

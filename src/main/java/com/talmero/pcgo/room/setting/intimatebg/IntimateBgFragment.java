@@ -92,8 +92,8 @@ public class IntimateBgFragment extends MVPBaseDialogFragment {
             @Override
             public void onPreview(RoomExt$RoomImage image) {
                 AppMethodBeat.i(143003);
-                ARouter.getInstance().build("/room/setting/preview/RoomIntimatePreViewActivity").y()
-                        .B();
+                ARouter.getInstance().build("/room/setting/preview/RoomIntimatePreViewActivity").greenChannel()
+                        .navigation();
                 AppMethodBeat.o(143003);
             }
         });

@@ -138,7 +138,7 @@ class GameAccountAddActivity : MVPBaseActivity<GameAccountEditView, GameAccountE
         }
 
         this.gameTypeView?.clickWithDefaultLimit {
-            ARouter.getInstance().build("/user/gameaccount/SelectGameTypeActivity").B();
+            ARouter.getInstance().build("/user/gameaccount/SelectGameTypeActivity").navigation();
         }
 
         this.deleteBtn?.clickWithDefaultLimit {

@@ -58,14 +58,14 @@ public class LoginRouterAction extends RouterAction {
         // Completion fills in the route target; the Class read below depends on it.
         LogisticsCenter.completion(postcard);
 
-        Class clazz = postcard.b();
+        Class clazz = postcard.getDestination();
         // If the login page is already on top, SINGLE_TOP reuses it rather than stacking a second
         // copy.
         if (BaseApp.gStack.isTop(clazz)) {
             Logger.verbose(this, "in top", 60, "_LoginRouterAction.java");
-            postcard.P(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            postcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
-        postcard.y().B();
+        postcard.greenChannel().navigation();
         AppMethodBeat.o(40904);
     }
 

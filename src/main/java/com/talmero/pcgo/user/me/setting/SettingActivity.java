@@ -230,7 +230,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public static void onRemindClick(View view) {
         AppMethodBeat.i(53923);
-        com.alibaba.android.arouter.launcher.a.c().a("/user/me/remind/RemindSettingActivity").B();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/remind/RemindSettingActivity").navigation();
         AppMethodBeat.o(53923);
     }
 
@@ -255,7 +255,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     private void onAccountManagerClick(View view) {
         AppMethodBeat.i(53913);
-        com.alibaba.android.arouter.launcher.a.c().a("/user/me/setting/accountmanager/SettingAccountManagerActivity").y().C(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/setting/accountmanager/SettingAccountManagerActivity").greenChannel().navigation(this);
         AppMethodBeat.o(53913);
     }
 
@@ -279,19 +279,19 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public static void onBlacklistClick(View view) {
         AppMethodBeat.i(53904);
-        com.alibaba.android.arouter.launcher.a.c().a("/user/me/blacklist/UserBlackListActivity").B();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/blacklist/UserBlackListActivity").navigation();
         AppMethodBeat.o(53904);
     }
 
     private void onServerChoiceClick(View view) {
         AppMethodBeat.i(53944);
-        com.alibaba.android.arouter.launcher.a.c().a("/user/me/serverchoise/ServerChoiceActivity").y().C(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/serverchoise/ServerChoiceActivity").greenChannel().navigation(this);
         AppMethodBeat.o(53944);
     }
 
     private void onTestClick(View view) {
         AppMethodBeat.i(53942);
-        com.alibaba.android.arouter.launcher.a.c().a("/user/me/setting/TestActivity").y().C(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/setting/TestActivity").greenChannel().navigation(this);
         AppMethodBeat.o(53942);
     }
 
@@ -309,7 +309,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     private void onFeedClick(View view) {
         AppMethodBeat.i(53933);
-        com.alibaba.android.arouter.launcher.a.c().a("/user/feed/FeedActivity").C(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/feed/FeedActivity").navigation(this);
         AppMethodBeat.o(53933);
     }
 
@@ -351,9 +351,9 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         if (this.isLoggedIn) {
             ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserMgr().getLoginCtrl().logout(2);
         } else {
-            com.alibaba.android.arouter.launcher.a.c().a("/user/login/LoginActivity")
-                    .K("showclose", true)
-                    .y().C(this);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/login/LoginActivity")
+                    .withBoolean("showclose", true)
+                    .greenChannel().navigation(this);
         }
         ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().clearEggSetting();
         AppMethodBeat.o(53863);
@@ -403,11 +403,11 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         }
         // Without login, the login route with showclose replaces the quality list.
         if (this.isLoggedIn) {
-            com.alibaba.android.arouter.launcher.a.c().a("/user/me/setting/qualitylist/QualityListActivity").C(this);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/setting/qualitylist/QualityListActivity").navigation(this);
         } else {//未登录
-            com.alibaba.android.arouter.launcher.a.c().a("/user/login/LoginActivity")
-                    .K("showclose", true)
-                    .y().C(this);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/login/LoginActivity")
+                    .withBoolean("showclose", true)
+                    .greenChannel().navigation(this);
         }
         AppMethodBeat.o(53859);
     }
@@ -415,7 +415,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
     public final void openPrivacySettings() {
         AppMethodBeat.i(53868);
         long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getId();
-        com.alibaba.android.arouter.launcher.a.c().a("/user/me/personal/PrivacySettingActivity").S("playerid", id).R("app_id", 2).B();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/personal/PrivacySettingActivity").withLong("playerid", id).withInt("app_id", 2).navigation();
         AppMethodBeat.o(53868);
     }
 
@@ -426,7 +426,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         String phone = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getBindPhoneStatus();
         Logger.infoFormat(TAG, "into young model phone =%s", new Object[]{phone}, 388, "_SettingActivity.java");
         if (TextUtils.isEmpty(phone)) {
-            com.alibaba.android.arouter.launcher.a.c().a("/user/bindphone/BindPhoneActivity").C(this);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/bindphone/BindPhoneActivity").navigation(this);
             AppMethodBeat.o(53902);
             return;
         }
@@ -572,7 +572,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
             @Override
             public void onLoginResult(int result) {
                 AppMethodBeat.i(53829);
-                com.alibaba.android.arouter.launcher.a.c().a("/user/gameaccount/GameAccountIndexActivity").C(SettingActivity.this);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/gameaccount/GameAccountIndexActivity").navigation(SettingActivity.this);
                 AppMethodBeat.o(53829);
             }
         }, this);

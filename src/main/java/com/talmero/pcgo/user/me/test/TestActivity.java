@@ -253,9 +253,9 @@ public class TestActivity extends MVPBaseActivity<TestPresenter> {
             public void onClick(View v) {
                 AppMethodBeat.i(57925);
                 ARouter.getInstance().build("/im/main_new")
-                        .y()
+                        .greenChannel()
                         .withTransition(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left)
-                        .B();
+                        .navigation();
                 AppMethodBeat.o(57925);
             }
         });
@@ -363,7 +363,7 @@ public class TestActivity extends MVPBaseActivity<TestPresenter> {
             public void onClick(View v) {
                 AppMethodBeat.i(57868);
                 ARouter.getInstance().build("/game/privilin/CloudServerFakeTestActivity")
-                        .y().navigation(TestActivity.this);
+                        .greenChannel().navigation(TestActivity.this);
                 AppMethodBeat.o(57868);
 
             }
@@ -380,7 +380,7 @@ public class TestActivity extends MVPBaseActivity<TestPresenter> {
                 bundle.putInt("publish_type", 1);
                 ARouter.getInstance().build("/community/ui/publish/CommunityPublishActivity")
                         .with(bundle)
-                        .B();
+                        .navigation();
                 AppMethodBeat.o(57872);
             }
         });

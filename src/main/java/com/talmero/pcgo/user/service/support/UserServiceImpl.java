@@ -122,9 +122,9 @@ public class UserServiceImpl implements UserBasicApiProvider {
         // Both branches open the login screen. NEW_TASK with CLEAR_TASK empties the back stack, so
         // Back cannot return to screens opened while logged in.
         if (prevLoginType == 0 || prevLoginType == 1) {
-            ARouter.getInstance().build("/user/login/LoginActivity").y().P(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).B();
+            ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().withBoolean(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         } else {
-            ARouter.getInstance().build("/user/login/LoginActivity").y().P(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).B();
+            ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().withBoolean(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         }
         AppMethodBeat.o(66313);
     }

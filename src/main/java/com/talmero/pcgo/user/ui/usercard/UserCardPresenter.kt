@@ -127,13 +127,13 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
             val fragmentActivity = topActivity as FragmentActivity
             val dialogFragment = ARouter.getInstance()
                 .build("/im/ui/ChatDialog")
-                .U("FriendBean", friend)
+                .withSerializable("FriendBean", friend)
                 .navigation() as DialogFragment
             dialogFragment.show(fragmentActivity.supportFragmentManager, "ChatFragmentDialog")
         } else {
             ARouter.getInstance()
                 .build("/im/ui/ChatActivity")
-                .U("FriendBean", friend)
+                .withSerializable("FriendBean", friend)
                 .navigation(topActivity)
         }
         reportEntry("chat")

@@ -54,7 +54,7 @@ public class FlymeNotchAdapter extends BaseNotchAdapter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // hasNotch repeats the reflective lookup on each call, and it can run twice here.
             if (hasNotch(activity.getWindow())) {
-                StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT);
+                StatusBarUtil.setStatusBarColorOpaque(activity, Color.TRANSPARENT);
                 if (callback != null) {
                     property.setMarginTop(getNotchHeight(activity.getWindow()));
                     property.setNotch(hasNotch(activity.getWindow()));
@@ -81,7 +81,7 @@ public class FlymeNotchAdapter extends BaseNotchAdapter {
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         } else {
-            StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT);
+            StatusBarUtil.setStatusBarColorOpaque(activity, Color.TRANSPARENT);
         }
         AppMethodBeat.o(106907);
     }

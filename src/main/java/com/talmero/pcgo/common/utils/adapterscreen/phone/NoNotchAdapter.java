@@ -32,7 +32,7 @@ public class NoNotchAdapter extends BaseNotchAdapter {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         } else {
-            StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT);
+            StatusBarUtil.setStatusBarColorOpaque(activity, Color.TRANSPARENT);
             NotchCompat.setupStatusBar(activity);
         }
         NotchProperty property = new NotchProperty();

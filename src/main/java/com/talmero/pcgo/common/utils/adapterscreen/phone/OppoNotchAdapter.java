@@ -43,10 +43,10 @@ public class OppoNotchAdapter extends BaseNotchAdapter {
     @Override
     public void applyNotch(boolean fullscreen, Activity activity, NotchCallback callback) {
         AppMethodBeat.i(106963);
-        StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColorOpaque(activity, Color.TRANSPARENT);
         NotchProperty property = new NotchProperty();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT);
+            StatusBarUtil.setStatusBarColorOpaque(activity, Color.TRANSPARENT);
             if (hasNotch(activity.getWindow())) {
                 if (callback != null) {
                     // Margin and notch height both come from getNotchHeight, which returns a fixed

@@ -2,7 +2,7 @@ package com.talmero.pcgo.room.list.vlayout.timeline
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.community.item.ArticleItemBuilder
@@ -16,12 +16,12 @@ class ArticleAdapter(
     /**
      * The same margin is passed to both C and D.
      */
-    override fun d(): com.alibaba.android.vlayout.c {
-        val linearLayoutHelper = m()
+    override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.LayoutHelper {
+        val linearLayoutHelper = LinearLayoutHelper()
         val margin = BaseApp.gContext.resources.getDimensionPixelSize(R.dimen.dy_margin_16)
-        linearLayoutHelper.C(margin)
-        linearLayoutHelper.D(margin)
-        linearLayoutHelper.B(BaseApp.gContext.resources.getDimensionPixelSize(R.dimen.d_14))
+        linearLayoutHelper.setMarginLeft(margin)
+        linearLayoutHelper.setMarginRight(margin)
+        linearLayoutHelper.setMarginBottom(BaseApp.gContext.resources.getDimensionPixelSize(R.dimen.d_14))
         return linearLayoutHelper
     }
 

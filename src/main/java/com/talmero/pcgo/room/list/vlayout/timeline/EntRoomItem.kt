@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.deeprouter.RouterHelper
@@ -27,13 +27,13 @@ class EntRoomItem(
     private val entRoom: `WebExt$EntRoomData`
 ) : BaseVLayoutModule() {
 
-    override fun createLayoutHelper(): LayoutHelper {
-        val layoutHelper = m()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val layoutHelper = LinearLayoutHelper()
         // Converts dp to px, rounding to the nearest pixel. For example, 14dp at density 2.75
         // gives 38.5 + 0.5 = 39 px.
-        layoutHelper.B((14 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
-        layoutHelper.C((16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
-        layoutHelper.D((16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
+        layoutHelper.setMarginBottom((14 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
+        layoutHelper.setMarginLeft((16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
+        layoutHelper.setMarginRight((16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
         return layoutHelper
     }
 
@@ -96,7 +96,7 @@ class EntRoomItem(
 
         holder.getView<TextView>(R.id.tv_more).clickWithDefaultLimit(MoreDeeplinkClick)
         holder.getView<View>(R.id.v_jump_userinfo)
-            .clickWithDefaultLimit { ARouter.getInstance().build("/user/UserInfoActivity").S("playerid", entRoom.roomId).B() }
+            .clickWithDefaultLimit { ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", entRoom.roomId).navigation() }
         // Follows the room deeplink, then reports the click with the room id as a string.
         holder.getView<View>(R.id.v_jump_room).clickWithDefaultLimit {
             RouterHelper.handleDeepLink(entRoom.deepLink)

@@ -101,8 +101,8 @@ class HomeDynamicListModule(
 
     override fun isEnableScroll() = true
 
-    override fun createLayoutHelper(): LayoutHelper {
-        return com.alibaba.android.vlayout.layout.m()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return com.alibaba.android.vlayout.layout.LinearLayoutHelper()
     }
 
     override fun hasMoreData(): Boolean {

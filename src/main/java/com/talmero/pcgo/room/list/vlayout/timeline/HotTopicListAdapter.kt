@@ -3,8 +3,8 @@ package com.talmero.pcgo.room.list.vlayout.timeline
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.alibaba.android.arouter.launcher.a
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.image.ImageLoader
@@ -19,12 +19,12 @@ import pelbevio.nano.`Common$HotTopic` as HotTopic
 
 class HotTopicListAdapter(bean: HotTopicListBean) : BaseVLayoutModule() {
     private val bean: HotTopicListBean = bean
-    override fun d(): com.alibaba.android.vlayout.c {
+    override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.LayoutHelper {
 
-        val linearLayoutHelper = m()
+        val linearLayoutHelper = LinearLayoutHelper()
 
         val topPadding = BaseApp.gContext.resources.getDimensionPixelSize(R.dimen.d_12)
-        linearLayoutHelper.B(topPadding)
+        linearLayoutHelper.setMarginBottom(topPadding)
 
         return linearLayoutHelper
     }
@@ -90,11 +90,11 @@ class HotTopicListAdapter(bean: HotTopicListBean) : BaseVLayoutModule() {
                     "type" to topic.topicName
                 )
             )
-            a.c().a("/community/ui/topic/CommunityTopicActivity")
-                .W(
+            ARouter.getInstance().build("/community/ui/topic/CommunityTopicActivity")
+                .withString(
                     "community_topic",
                     topic.topicName
-                ).B()
+                ).navigation()
         }
     }
 

@@ -3,7 +3,7 @@ package com.velrino.app.room.list.itemview.vlayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
@@ -48,9 +48,9 @@ abstract class BaseBannerView(module: HomeModuleBaseListData, layoutManager: Lin
     open fun adjustBannerLayout(holder: CommonViewHolder?, banner: Banner?) {
     }
 
-    override fun createLayoutHelper(): m {
-        val layoutHelper = m()
-        layoutHelper.E(DensityUtil.dpToPx(BaseApp.getContext(), 12.0f))
+    override fun onCreateLayoutHelper(): LinearLayoutHelper {
+        val layoutHelper = LinearLayoutHelper()
+        layoutHelper.setMarginTop(DensityUtil.dpToPx(BaseApp.getContext(), 12.0f))
         return layoutHelper
     }
 

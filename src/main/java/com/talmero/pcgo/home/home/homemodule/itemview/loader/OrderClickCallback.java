@@ -49,7 +49,7 @@ public class OrderClickCallback implements LoginInterceptor.LoginCallback {
             this.listener.item.hasOrder = true;
             OrderGameItemLoader.setOrderButtonStateFor(this.listener.loader, this.listener.orderView, this.listener.item.orderStatus, true);
             ServiceManager.getService(HomeApi.class).orderGame(this.listener.item.gameId, null);
-            ARouter.getInstance().build("/home/OrderGameDialog").S("gameId", this.listener.item.gameId).B();
+            ARouter.getInstance().build("/home/OrderGameDialog").withLong("gameId", this.listener.item.gameId).navigation();
             ServiceManager.getService(ReportManager.class).reportEvent("game_order_click");
         }
         AppMethodBeat.o(177156);

@@ -16,7 +16,7 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.youth.banner.Banner
-import jp.wasabeef.glide.transformations.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLayoutManager) :
     BannerModuleBase(module, layoutManager) {
@@ -30,7 +30,7 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
      * The banner spans the screen minus both side margins, and its height is 0.356 of that width.
      * A 1080 px screen with 40 px margins gives 1000 px wide and 356 px high.
      */
-    override fun configureBanner(holder: CommonViewHolder, banner: Banner<*, *>?) {
+    override fun configureBanner(holder: CommonViewHolder, banner: Banner) {
         AppMethodBeat.i(180060)
 
         val params = banner?.getLayoutParams() as RelativeLayout.LayoutParams
@@ -62,13 +62,13 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
         // before c.
         transformations.add(FitXYTransformation(BaseApp.gContext))
         transformations.add(
-            c(
+            RoundedCornersTransformation(
             BaseApp.gContext,
-            getCornerRadiusDimen(),
+            getCornerRadius(),
             0
         ),
         )
-        val radius = getCornerRadiusDimen()
+        val radius = getCornerRadius()
 
         return items.map {
             val builder = ImageLoader.buildRequest(
@@ -79,7 +79,7 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
                 0,
                 intArrayOf(radius, radius, radius, radius)
             )
-            builder?.E(MultiTransformation(transformations))
+            builder?.bitmapTransform(MultiTransformation(transformations))
             PreloadImageInfo(width, height, it.imageUrl, builder)
         }.also {
             AppMethodBeat.o(180072)
@@ -102,7 +102,7 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
      * This is read from resources on each call. Both the transformation and the per-corner radius
      * array in getPreviewImages use it.
      */
-    override fun getCornerRadiusDimen(): Int {
+    override fun getCornerRadius(): Int {
         AppMethodBeat.i(180062)
         val radius = ResourceUtil.getDimension2(R.dimen.home_banner_radius).toInt()
         AppMethodBeat.o(180062)

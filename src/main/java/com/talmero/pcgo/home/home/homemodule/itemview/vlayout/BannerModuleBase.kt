@@ -4,9 +4,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.common.ui.banner.BannerLoader
 import com.talmero.pcgo.common.ui.banner.util.BannerDataUtil
@@ -39,8 +40,8 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
      * is null.
      */
     private var bannerHolder: CommonViewHolder? = null
-    abstract fun getReportName(): String
-    abstract fun getCornerRadii(): FloatArray
+    abstract fun getReportName(): String?
+    abstract fun getCornerRadii(): FloatArray?
     abstract fun getCornerRadius(): Int
 
 
@@ -52,20 +53,20 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
         return R.layout.common_banner_view
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
-        return createCommonViewHolder(parent, type)
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+        return createViewHolder(parent, type)
     }
 
     /**
      * Registration happens on holder creation. release unregisters, and onDestroy calls release.
      */
-    override fun createCommonViewHolder(parent: ViewGroup, type: Int): CommonViewHolder {
+    override fun createViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
         // 注册事件，接收模块数据刷新
         EventBusHelper.register(this)
-        return super.createCommonViewHolder(parent, type)
+        return super.createViewHolder(parent, type)
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bannerHolder = holder
         // bannerHolder is stored before the null check, so a refresh can still reach this holder
         // when bannerItems is null.
@@ -76,8 +77,8 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
         release()
     }
 
-    override fun getLayoutHelper(): m {
-        return m()
+    override fun onCreateLayoutHelper(): LinearLayoutHelper {
+        return LinearLayoutHelper()
     }
 
     override fun getItemCount(): Int {
@@ -86,13 +87,13 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
 
     override fun isEnableScroll() = true
 
-    override fun onInvisible() {
+    override fun onSupportInvisible() {
         bannerHolder?.let {
             it.findView<Banner>(R.id.banner)?.onSupportInvisible()
         }
     }
 
-    override fun onVisible() {
+    override fun onSupportVisible() {
         bannerHolder?.let {
             it.findView<Banner>(R.id.banner)?.onSupportVisible()
         }

@@ -15,7 +15,7 @@ import com.talmero.pcgo.home.R
 import com.dalvenix.core.app.BaseApp
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.youth.banner.Banner
-import jp.wasabeef.glide.transformations.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLayoutManager) :
     BannerModuleBase(module, layoutManager) {
@@ -29,7 +29,7 @@ class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
      * Height is 0.203 of the full screen width, with no side margins: a 1080 px screen gives 219
      * px. getPreviewImages uses the same ratio, so preloaded images match the banner size.
      */
-    override fun configureBanner(holder: CommonViewHolder, banner: Banner<*, *>?) {
+    override fun configureBanner(holder: CommonViewHolder, banner: Banner) {
         AppMethodBeat.i(180031)
         val params = banner?.getLayoutParams() as RelativeLayout.LayoutParams
         val screenWidth = ScreenUtils.getWidthPixels()
@@ -51,13 +51,13 @@ class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
         val height: Int = (width * 0.203).toInt()
         val transformations: MutableList<Transformation<Bitmap>> = mutableListOf()
         transformations.add(
-            c(
+            RoundedCornersTransformation(
             BaseApp.gContext,
-            getCornerRadiusDimen(),
+            getCornerRadius(),
             0
         ),
         )
-        val radius = getCornerRadiusDimen()
+        val radius = getCornerRadius()
 
         // This builds one preload entry per banner item, all sharing one size and one
         // transformation list. An empty item list gives an empty result.
@@ -70,7 +70,7 @@ class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
                 0,
                 intArrayOf(radius, radius, radius, radius)
             )
-            builder?.E(MultiTransformation(transformations))
+            builder?.bitmapTransform(MultiTransformation(transformations))
             PreloadImageInfo(width, height, it.imageUrl, builder)
         }.also {
             AppMethodBeat.o(180047)
@@ -88,7 +88,7 @@ class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
     /**
      * Zero here makes the radius array passed to buildRequest all zeros.
      */
-    override fun getCornerRadiusDimen(): Int {
+    override fun getCornerRadius(): Int {
         return 0
     }
 

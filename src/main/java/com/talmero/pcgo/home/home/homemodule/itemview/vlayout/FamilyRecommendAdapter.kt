@@ -221,9 +221,9 @@ class FamilyRecommendAdapter(val module: HomeModuleBaseListData) :
             }
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
-        return com.alibaba.android.vlayout.layout.i().apply {
-            B(ResourceUtil.getDimension2(HomeR.dimen.home_module_margin).toInt())
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return com.alibaba.android.vlayout.layout.LinearLayoutHelper().apply {
+            setMarginBottom(ResourceUtil.getDimension2(HomeR.dimen.home_module_margin).toInt())
         }
     }
 }

@@ -34,9 +34,9 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
      */
     private var currentHolder: CommonViewHolder? = null
 
-    override fun createLayoutHelper(): com.alibaba.android.vlayout.layout.m {
+    override fun onCreateLayoutHelper(): com.alibaba.android.vlayout.layout.LinearLayoutHelper {
         AppMethodBeat.i(180114)
-        val newLayoutHelper = com.alibaba.android.vlayout.layout.m()
+        val newLayoutHelper = com.alibaba.android.vlayout.layout.LinearLayoutHelper()
         AppMethodBeat.o(180114)
         return newLayoutHelper
     }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.vlayout.c
-import com.alibaba.android.vlayout.layout.g
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -32,14 +32,14 @@ class GameStoreAdapter(private val itemsSource: GameStoreData) : BaseVLayoutModu
         return itemsSource.data.size
     }
 
-    override fun createLayoutHelper(): c {
-        val gridLayoutHelper = g(2)
-        gridLayoutHelper.Z(false)
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val gridLayoutHelper = GridLayoutHelper(2)
+        gridLayoutHelper.setAutoExpand(false)
         gridLayoutHelper.a0(ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt())
         val horizontalGap = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
-        gridLayoutHelper.C(horizontalGap)
-        gridLayoutHelper.D(horizontalGap)
-        gridLayoutHelper.E(ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt())
+        gridLayoutHelper.setMarginLeft(horizontalGap)
+        gridLayoutHelper.setMarginRight(horizontalGap)
+        gridLayoutHelper.setMarginTop(ResourceUtil.getDimension2(R.dimen.dy_margin_6).toInt())
         return gridLayoutHelper
     }
 

@@ -35,16 +35,16 @@ class GameStoreTopModule(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         return R.layout.home_game_store_top_item
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // One column per item so every entry sits in a single row, e.g. 4 items give 4 columns; at
         // least 1 because an empty or null list gives a count of 0.
         val count = itemCount.coerceAtLeast(1)
         val layoutHelper = GridLayoutHelper(count)
         val margin = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
-        layoutHelper.C(margin)
-        layoutHelper.D(margin)
-        layoutHelper.B(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
-        layoutHelper.b0(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
+        layoutHelper.setMarginLeft(margin)
+        layoutHelper.setMarginRight(margin)
+        layoutHelper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
+        layoutHelper.setHGap(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
         return layoutHelper
     }
 

@@ -37,7 +37,7 @@ class GridModuleAdapter(val module: HomeModuleBaseListData) :
         return 2
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // The helper is sized with the current itemCount. Items are filled only in init.
         val layoutHelper = GridLayoutHelper(getSpanCount(), itemCount)
         layoutHelper.apply {
@@ -54,11 +54,11 @@ class GridModuleAdapter(val module: HomeModuleBaseListData) :
                     }
                 }
             })
-            b0(ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt())
-            layoutHelper.e0(ResourceUtil.getDimension(R.dimen.dy_margin_22).toInt())
-            B(ResourceUtil.getDimension(R.dimen.home_module_margin).toInt())
-            F(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
-            G(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
+            setHGap(ResourceUtil.getDimension(R.dimen.dy_margin_10).toInt())
+            layoutHelper.setVGap(ResourceUtil.getDimension(R.dimen.dy_margin_22).toInt())
+            setMarginBottom(ResourceUtil.getDimension(R.dimen.home_module_margin).toInt())
+            setPaddingLeft(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
+            setPaddingRight(ResourceUtil.getDimension(R.dimen.home_card_left_right_margin).toInt())
         }
 
         return layoutHelper

@@ -29,7 +29,7 @@ class HomeBannerAdapter(
         return null
     }
 
-    override fun configureBanner(holder: CommonViewHolder?, banner: Banner?) {
+    override fun configureBanner(holder: CommonViewHolder, banner: Banner) {
         super.configureBanner(holder, banner)
         // The banner must be non-null and its layout params must be RelativeLayout.LayoutParams,
         // or the cast throws.

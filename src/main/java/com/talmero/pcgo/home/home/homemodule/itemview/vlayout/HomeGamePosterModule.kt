@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
@@ -72,7 +72,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         return true
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createLayoutHelper()
     }
 
@@ -212,8 +212,8 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         }
     }
 
-    private fun createLayoutHelper(): m {
-        return m()
+    private fun createLayoutHelper(): LinearLayoutHelper {
+        return LinearLayoutHelper()
     }
 
     fun startAutoScroll(autoScroll: Boolean = true) {

@@ -92,7 +92,7 @@ class HomeGameStoreTabModule(
         return GameStoreAdapter(vLayoutAdapter.virtualLayoutManager, vLayoutAdapter.lifecycleRegister)
     }
 
-    override fun createLayoutHelper(): DefaultLayoutHelper {
+    override fun onCreateLayoutHelper(): DefaultLayoutHelper {
         return DefaultLayoutHelper()
     }
 

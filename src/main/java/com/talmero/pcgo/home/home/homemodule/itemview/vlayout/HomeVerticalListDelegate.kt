@@ -38,7 +38,7 @@ class HomeVerticalListDelegate(val module: HomeModuleBaseListData) : BaseVLayout
         return 1
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(180830)
         val createLayoutHelper = createLayoutHelper()
         AppMethodBeat.o(180830)

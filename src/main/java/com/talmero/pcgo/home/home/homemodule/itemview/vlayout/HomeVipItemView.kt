@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.alibaba.android.arouter.launcher.a
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
@@ -39,7 +39,7 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
         return true
     }
 
-    override fun getLayoutHelper(): m = m()
+    override fun onCreateLayoutHelper(): LinearLayoutHelper = LinearLayoutHelper()
 
     /**
      * This module always shows exactly one item.
@@ -156,7 +156,7 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
         vipPrivilege.setOnClickListener {
             val type = if (vipLevel == 2) "c-vip" else "b-vip"
             if (isUnLogin) {
-                a.c().a("/user/login/LoginActivity").y().B()
+                ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().navigation()
                 return@setOnClickListener
             } else {
                 ServiceManager.getService(ReportManager::class.java).reportEventWithCompass("vip_member_privilega_click")
@@ -170,7 +170,7 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
 
         userRenew.setOnClickListener {
             if (isUnLogin) {
-                a.c().a("/user/login/LoginActivity").y().B()
+                ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().navigation()
                 return@setOnClickListener
             } else {
                 ServiceManager.getService(ReportManager::class.java).reportEventWithCompass("vip_opening_member_click")

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.vlayout.c
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
@@ -43,7 +43,7 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
         listData = ModuleDataUtil.getLiveStreamRooms(module)
     }
 
-    override fun createLayoutHelper(): c {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return newLayoutHelper()
     }
 
@@ -174,8 +174,8 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
         }
     }
 
-    fun newLayoutHelper(): m {
-        return m()
+    fun newLayoutHelper(): LinearLayoutHelper {
+        return LinearLayoutHelper()
     }
 
     fun resumeVideo(holder: CommonViewHolder) {

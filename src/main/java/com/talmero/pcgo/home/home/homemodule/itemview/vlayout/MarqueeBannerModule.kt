@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.image.ImageLoader
@@ -58,11 +58,11 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
         bindHolder(holder as CommonViewHolder, position)
     }
 
-    override fun createLayoutHelper(): m {
-        return m()
+    override fun onCreateLayoutHelper(): LinearLayoutHelper {
+        return LinearLayoutHelper()
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createLayoutHelper()
     }
 

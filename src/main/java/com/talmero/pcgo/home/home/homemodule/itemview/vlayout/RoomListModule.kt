@@ -38,7 +38,7 @@ class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         AppMethodBeat.o(179977);
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(179992);
         val linearLayoutHelper = LinearLayoutHelper()
         AppMethodBeat.o(179992);

@@ -43,7 +43,7 @@ class SingleImageAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModule
         bindImage(holder, position)
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createSingleLayoutHelper()
     }
 
@@ -80,7 +80,7 @@ class SingleImageAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModule
      */
     private fun createSingleLayoutHelper(): SingleLayoutHelper {
         val singleLayoutHelper = SingleLayoutHelper()
-        singleLayoutHelper.B(ResourceUtil.getDimension(R.dimen.home_module_margin).toInt())
+        singleLayoutHelper.setMarginBottom(ResourceUtil.getDimension(R.dimen.home_module_margin).toInt())
         return singleLayoutHelper
     }
 

@@ -52,7 +52,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
     }
 
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(182533);
         var layoutHelper: LayoutHelper = createLinearLayoutHelper()
         AppMethodBeat.o(182533);

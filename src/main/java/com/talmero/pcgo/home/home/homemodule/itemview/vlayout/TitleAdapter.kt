@@ -2,7 +2,7 @@ package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
 import android.net.Uri
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.deeprouter.RouterHelper
@@ -54,7 +54,7 @@ class TitleAdapter(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         }
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createLinearLayoutHelper()
     }
 
@@ -101,11 +101,11 @@ class TitleAdapter(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         }
     }
 
-    private fun createLinearLayoutHelper(): m {
-        return m().apply {
+    private fun createLinearLayoutHelper(): LinearLayoutHelper {
+        return LinearLayoutHelper().apply {
             // uiType 43 gets the helper without the home_title_margin dimension.
             if (module.uiType != 43) {
-                B(ResourceUtil.getDimension2(R.dimen.home_title_margin).toInt())
+                setMarginBottom(ResourceUtil.getDimension2(R.dimen.home_title_margin).toInt())
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.deeprouter.RouterHelper
@@ -54,7 +54,7 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
         return 63
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createLayoutHelper()
     }
 
@@ -180,8 +180,8 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
         tagView.setData(topicItem.topicTagList)
     }
 
-    private fun createLayoutHelper(): m {
-        val layoutHelper = m()
+    private fun createLayoutHelper(): LinearLayoutHelper {
+        val layoutHelper = LinearLayoutHelper()
         return layoutHelper
     }
 

@@ -46,20 +46,20 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
         AppMethodBeat.o(180995)
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(181017)
         val gridHelper = GridLayoutHelper(3)
-        gridHelper.e0(DensityUtil.dp2px(BaseApp.gContext, 12F))
-        gridHelper.b0(DensityUtil.dp2px(BaseApp.gContext, 10F))
-        gridHelper.B(
+        gridHelper.setVGap(DensityUtil.dp2px(BaseApp.gContext, 12F))
+        gridHelper.setHGap(DensityUtil.dp2px(BaseApp.gContext, 10F))
+        gridHelper.setMarginBottom(
             ResourceUtil.getDimension2(R.dimen
                 .home_module_margin).toInt()
         )
-        gridHelper.C(
+        gridHelper.setMarginLeft(
             ResourceUtil.getDimension2(R.dimen
                 .home_card_left_right_margin).toInt()
         )
-        gridHelper.D(
+        gridHelper.setMarginRight(
             ResourceUtil.getDimension2(R.dimen
                 .home_card_left_right_margin).toInt()
         )

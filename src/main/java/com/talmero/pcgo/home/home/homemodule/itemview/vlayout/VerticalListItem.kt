@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
@@ -50,7 +50,7 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
         return getSpanSize(64, moduleData.moduleId.toInt())
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return createLayoutHelper()
     }
 
@@ -78,7 +78,7 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
                     intArrayOf(itemSpacing, itemSpacing, itemSpacing, itemSpacing),
                 )
                 item?.apply {
-                    E(com.bumptech.glide.load.d(droppedTransformations))
+                    bitmapTransform(com.bumptech.glide.load.MultiTransformation(droppedTransformations))
                 }
                 // Each preload is sized to 114 × 152 dp, converted to pixels for the current
                 // density.
@@ -195,8 +195,8 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
         }
     }
 
-    private fun createLayoutHelper(): m {
-        val layoutHelper = m()
+    private fun createLayoutHelper(): LinearLayoutHelper {
+        val layoutHelper = LinearLayoutHelper()
         return layoutHelper
     }
 }

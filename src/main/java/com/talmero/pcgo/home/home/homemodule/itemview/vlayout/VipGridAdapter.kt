@@ -74,18 +74,18 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
         AppMethodBeat.o(182558)
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         AppMethodBeat.i(182564)
 
         val gridHelper = GridLayoutHelper(2)
 
-        gridHelper.Z(false)
-        gridHelper.C(
+        gridHelper.setAutoExpand(false)
+        gridHelper.setMarginLeft(
             ResourceUtil.getDimension2(R.dimen
                 .home_card_left_right_margin).toInt()
         )
 
-        gridHelper.D(
+        gridHelper.setMarginRight(
             ResourceUtil.getDimension2(R.dimen
                 .home_card_left_right_margin).toInt()
         )
@@ -93,15 +93,15 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
         // minus_home_module_margin is passed only when showMore is on and requestTitle returns
         // false for this module.
         if (showMore && !TitleAdapter.requestTitle(module)) {
-            gridHelper.E(
+            gridHelper.setMarginTop(
                 ResourceUtil.getDimension2(R.dimen
                     .minus_home_module_margin).toInt()
             )
         }
 
-        gridHelper.B(ResourceUtil.getDimension2(R.dimen.home_module_margin).toInt())
-        gridHelper.e0(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
-        gridHelper.b0(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
+        gridHelper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.home_module_margin).toInt())
+        gridHelper.setVGap(ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt())
+        gridHelper.setHGap(ResourceUtil.getDimension2(R.dimen.dy_margin_10).toInt())
 
         AppMethodBeat.o(182564)
         return gridHelper

@@ -40,7 +40,7 @@ class VipListModule(private val module: HomeModuleBaseListData) : MultiTypeVLayo
         title.setTipText(date)
     }
 
-    override fun getLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // A 6-span grid: types 1 and 6 take a full row, 2 and 5 take half (two per row), and 4
         // takes a third (three per row).
         val gridHelper = GridLayoutHelper(6)
@@ -56,11 +56,11 @@ class VipListModule(private val module: HomeModuleBaseListData) : MultiTypeVLayo
                 }
             }
         })
-        gridHelper.b0(ResourceUtil.getDimension2(R.dimen.home_vip_item_margin).toInt())
+        gridHelper.setHGap(ResourceUtil.getDimension2(R.dimen.home_vip_item_margin).toInt())
         val margin = ResourceUtil.getDimension2(R.dimen.home_vip_margin).toInt()
-        gridHelper.F(margin)
-        gridHelper.G(margin)
-        gridHelper.B(ResourceUtil.getDimension2(R.dimen.home_module_margin).toInt())
+        gridHelper.setPaddingLeft(margin)
+        gridHelper.setPaddingRight(margin)
+        gridHelper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.home_module_margin).toInt())
         return gridHelper
     }
 
