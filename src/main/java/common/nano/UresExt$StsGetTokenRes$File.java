@@ -15,7 +15,7 @@ public final class UresExt$StsGetTokenRes$File extends MessageNano {
     public String cdnUrl;
     public String cosKey;
     public String cosPath;
-    public int fileCdn;
+    public String fileCdn;
     public String fileName;
     public String filePath;
 
@@ -42,7 +42,7 @@ public final class UresExt$StsGetTokenRes$File extends MessageNano {
         this.cdnUrl = "";
         this.cosKey = "";
         this.cosPath = "";
-        this.fileCdn = 0;
+        this.fileCdn = "";
         this.fileName = "";
         this.filePath = "";
         this.cachedSize = -1;
@@ -60,8 +60,8 @@ public final class UresExt$StsGetTokenRes$File extends MessageNano {
         if (!this.cosPath.equals("")) {
             output.writeString(3, this.cosPath);
         }
-        if (this.fileCdn != 0) {
-            output.writeInt32(4, this.fileCdn);
+        if (!this.fileCdn.equals("")) {
+            output.writeString(4, this.fileCdn);
         }
         if (!this.fileName.equals("")) {
             output.writeString(5, this.fileName);
@@ -84,8 +84,8 @@ public final class UresExt$StsGetTokenRes$File extends MessageNano {
         if (!this.cosPath.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.cosPath);
         }
-        if (this.fileCdn != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(4, this.fileCdn);
+        if (!this.fileCdn.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.fileCdn);
         }
         if (!this.fileName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.fileName);
@@ -112,8 +112,8 @@ public final class UresExt$StsGetTokenRes$File extends MessageNano {
                 case 26:
                     this.cosPath = input.readString();
                     break;
-                case 32:
-                    this.fileCdn = input.readInt32();
+                case 34:
+                    this.fileCdn = input.readString();
                     break;
                 case 42:
                     this.fileName = input.readString();

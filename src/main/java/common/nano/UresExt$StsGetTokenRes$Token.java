@@ -12,13 +12,13 @@ import java.io.IOException;
 /** Wire message UresExt$StsGetTokenRes$Token: the fields the app reads and writes, numbered in declaration order. */
 public final class UresExt$StsGetTokenRes$Token extends MessageNano {
     private static volatile UresExt$StsGetTokenRes$Token[] _emptyArray;
-    public long accessKeyId;
-    public int accessKeySecret;
+    public String accessKeyId;
+    public String accessKeySecret;
     public String bucketName;
     public String callbackUrl;
     public String endpoint;
-    public int expiration;
-    public int region;
+    public long expiration;
+    public String region;
     public String securityToken;
     public String sessionKey;
     public long startTime;
@@ -43,13 +43,13 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
     }
 
     public UresExt$StsGetTokenRes$Token clear() {
-        this.accessKeyId = 0L;
-        this.accessKeySecret = 0;
+        this.accessKeyId = "";
+        this.accessKeySecret = "";
         this.bucketName = "";
         this.callbackUrl = "";
         this.endpoint = "";
-        this.expiration = 0;
-        this.region = 0;
+        this.expiration = 0L;
+        this.region = "";
         this.securityToken = "";
         this.sessionKey = "";
         this.startTime = 0L;
@@ -59,11 +59,11 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.accessKeyId != 0L) {
-            output.writeInt64(1, this.accessKeyId);
+        if (!this.accessKeyId.equals("")) {
+            output.writeString(1, this.accessKeyId);
         }
-        if (this.accessKeySecret != 0) {
-            output.writeInt32(2, this.accessKeySecret);
+        if (!this.accessKeySecret.equals("")) {
+            output.writeString(2, this.accessKeySecret);
         }
         if (!this.bucketName.equals("")) {
             output.writeString(3, this.bucketName);
@@ -74,11 +74,11 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
         if (!this.endpoint.equals("")) {
             output.writeString(5, this.endpoint);
         }
-        if (this.expiration != 0) {
-            output.writeInt32(6, this.expiration);
+        if (this.expiration != 0L) {
+            output.writeInt64(6, this.expiration);
         }
-        if (this.region != 0) {
-            output.writeInt32(7, this.region);
+        if (!this.region.equals("")) {
+            output.writeString(7, this.region);
         }
         if (!this.securityToken.equals("")) {
             output.writeString(8, this.securityToken);
@@ -95,11 +95,11 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.accessKeyId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.accessKeyId);
+        if (!this.accessKeyId.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.accessKeyId);
         }
-        if (this.accessKeySecret != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.accessKeySecret);
+        if (!this.accessKeySecret.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.accessKeySecret);
         }
         if (!this.bucketName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.bucketName);
@@ -110,11 +110,11 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
         if (!this.endpoint.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.endpoint);
         }
-        if (this.expiration != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(6, this.expiration);
+        if (this.expiration != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.expiration);
         }
-        if (this.region != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(7, this.region);
+        if (!this.region.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.region);
         }
         if (!this.securityToken.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(8, this.securityToken);
@@ -135,11 +135,11 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.accessKeyId = input.readInt64();
+                case 10:
+                    this.accessKeyId = input.readString();
                     break;
-                case 16:
-                    this.accessKeySecret = input.readInt32();
+                case 18:
+                    this.accessKeySecret = input.readString();
                     break;
                 case 26:
                     this.bucketName = input.readString();
@@ -151,10 +151,10 @@ public final class UresExt$StsGetTokenRes$Token extends MessageNano {
                     this.endpoint = input.readString();
                     break;
                 case 48:
-                    this.expiration = input.readInt32();
+                    this.expiration = input.readInt64();
                     break;
-                case 56:
-                    this.region = input.readInt32();
+                case 58:
+                    this.region = input.readString();
                     break;
                 case 66:
                     this.securityToken = input.readString();

@@ -24,7 +24,7 @@ public class BroadcastPolicyListener implements ProtoResponseListener {
     }
 
     @Override
-    public void onProtoResponse(int type, Class clazz, MessageNano packet, Map<String, String> map) {
+    public void onProtoResponse(int type, Class<?> clazz, MessageNano packet, Map<String, String> map) {
         AppMethodBeat.i(8538);
         // This unchecked cast holds only because the constructor bound this listener to that one
         // message id with the BroadcastPolicy class. Any other packet type would throw

@@ -108,7 +108,7 @@ public class NuWaManager implements LifecycleObserver {
 
         downloader = builder.downloader;
         downloader.reportUrl = builder.apiUrl;
-        downloader.notifyUrl = builder.fallbackUrl;
+        downloader.functionName = builder.fallbackUrl;
 
         apiUrl = builder.apiUrl;
         fallbackUrl = builder.fallbackUrl;
@@ -201,7 +201,7 @@ public class NuWaManager implements LifecycleObserver {
                         if (file.exists()) {
                             file.delete();
                         }
-                        UpdateDownloader updateDownloader = new UpdateDownloader(context, upgradeInfo.getApkUrl(), upgradeInfo.getSavePath(), false, upgradeInfo.getTitle(), manual);
+                        UpdateDownloader updateDownloader = new UpdateDownloader(context, upgradeInfo.getApkUrl(), upgradeInfo.getFilePath(), false, upgradeInfo.getTitle(), manual);
                         updateDownloader.setListener(new UpdateDownloader.DownloadListener2() {
                             @Override
                             public void onComplete() {
@@ -552,7 +552,7 @@ public class NuWaManager implements LifecycleObserver {
         public NuWaManager build() {
             AppMethodBeat.i(8278);
             try {
-                versionCode = Integer.parseInt(AppContext.getVersionCode());
+                versionCode = AppContext.getVersionCode();
             } catch (Exception e) {
                 versionCode = 0;
             }

@@ -2,7 +2,7 @@ package com.qualara.dynuwa;
 
 import android.text.TextUtils;
 
-import com.dalvenix.core.data.exception.DataException;
+import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.log.Logger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -58,7 +58,7 @@ public class ReportManager implements Serializable {
         new UpgradeExtRequest.ReportPolicyRequest(req) {
 
             @Override
-            public void onError(DataException error, boolean fromCache) {
+            public void onError(ErrorCodeException error, boolean fromCache) {
                 AppMethodBeat.i(8401);
                 // The base handling runs before logging and the callback.
                 super.onError(error, fromCache);
@@ -70,7 +70,7 @@ public class ReportManager implements Serializable {
             }
 
             @Override
-            public void onResponseReceived(Object o, boolean fromCache) {
+            public void onResponseReceived(UpgradeExt$ReportPolicyRes o, boolean fromCache) {
                 AppMethodBeat.i(8403);
                 onReportSuccess((UpgradeExt$ReportPolicyRes) o, fromCache);
                 AppMethodBeat.o(8403);

@@ -168,7 +168,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
             if (updateInfo.getMinVersion() != 0) {
                 defaultBg = updateInfo.getMinVersion();
             }
-            Glide.with(BaseApp.getContext()).load(updateInfo.getFileMd5()).M(defaultBg).into(topBgImage);
+            Glide.with(BaseApp.getContext()).load(updateInfo.getFileMd5()).placeholder(defaultBg).into(topBgImage);
         }
         // One resource id styles both the content and the progress panels, so the swap during a
         // silent download keeps the same background.

@@ -88,7 +88,7 @@ public class UpdateDownloader implements TaskCallback {
     }
 
     @Override
-    public void onComplete2(Downloader task) {
+    public void onComplete(Downloader task) {
         AppMethodBeat.i(8167);
         Logger.info(TAG, "onComplete", 66, "_DownloadManager.java");
         // Posted on every completion, before any UI work: 13 for a forced update, 3 otherwise.
@@ -137,7 +137,7 @@ public class UpdateDownloader implements TaskCallback {
     }
 
     @Override
-    public void onError3(Downloader task, int state, String msg) {
+    public void onError(Downloader task, int state, String msg) {
         AppMethodBeat.i(8169);
         Logger.error(TAG, msg, 105, "_DownloadManager.java");
         if (showNotification) {

@@ -19,7 +19,7 @@ public abstract class UpgradeExtRequest<Req extends MessageNano, Rsp extends Mes
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isSupported() {
         return true;
     }
 
@@ -51,7 +51,7 @@ public abstract class UpgradeExtRequest<Req extends MessageNano, Rsp extends Mes
          * The AppMethodBeat.i/o pair with the same id must bracket every exit path.
          */
         @Override
-        public UpgradeExt$ReportPolicyRes newResponse() {
+        public UpgradeExt$ReportPolicyRes createEmptyResponse() {
             AppMethodBeat.i(8530);
             UpgradeExt$ReportPolicyRes res = new UpgradeExt$ReportPolicyRes();
             AppMethodBeat.o(8530);
@@ -76,7 +76,7 @@ public abstract class UpgradeExtRequest<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public UpgradeExt$ReportDeviceRes newResponse() {
+        public UpgradeExt$ReportDeviceRes createEmptyResponse() {
             AppMethodBeat.i(8519);
             UpgradeExt$ReportDeviceRes res = new UpgradeExt$ReportDeviceRes();
             AppMethodBeat.o(8519);

@@ -19,17 +19,17 @@ class WebAccessibilityDelegate : View.AccessibilityDelegate() {
         return true
     }
 
-    override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent?) {}
+    override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent) {}
     override fun dispatchPopulateAccessibilityEvent(
         host: View,
-        event: AccessibilityEvent?
+        event: AccessibilityEvent
     ): Boolean {
         return true
     }
 
-    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent?) {}
-    override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent?) {}
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo?) {}
+    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) {}
+    override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {}
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {}
     override fun addExtraDataToAccessibilityNodeInfo(
         host: View,
         info: AccessibilityNodeInfo,
@@ -40,13 +40,13 @@ class WebAccessibilityDelegate : View.AccessibilityDelegate() {
 
     override fun onRequestSendAccessibilityEvent(
         host: ViewGroup,
-        child: View?,
-        event: AccessibilityEvent?
+        child: View,
+        event: AccessibilityEvent
     ): Boolean {
         return true
     }
 
-    override fun getAccessibilityNodeProvider(host: View?): AccessibilityNodeProvider {
+    override fun getAccessibilityNodeProvider(host: View): AccessibilityNodeProvider {
         return EmptyNodeProvider()
     }
 

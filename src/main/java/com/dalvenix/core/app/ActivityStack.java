@@ -111,6 +111,20 @@ public class ActivityStack {
         }
     }
 
+    /**
+     * The newest tracked activity still alive, or null when none is.
+     */
+    @Nullable
+    public Activity getTopActivity() {
+        for (int i = this.activities.size() - 1; i >= 0; i--) {
+            Activity activity = this.activities.get(i).get();
+            if (activity != null) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
     @Nullable
     public Activity getCurrentActivity() {
         AppMethodBeat.i(117249);

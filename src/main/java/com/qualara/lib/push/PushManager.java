@@ -26,7 +26,8 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
-import com.umeng.message.api.UPushRegisterCallback;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.MessageSharedPrefs;
 import com.umeng.message.entity.UMessage;
 
 import org.android.agoo.honor.HonorRegister;
@@ -142,7 +143,7 @@ public class PushManager {
         pushAgent.setResourcePackageName(config.getResourcePackageName());
         pushAgent.setNotificationPlaySound(1);
 
-        pushAgent.setNotificationOnForeground(config.isNotificationOnForeground());
+        pushAgent.setNotificaitonOnForeground(config.isNotificationOnForeground());
         // Sound flag 1 and display number 0 are fixed and not taken from PushContext.
         pushAgent.setDisplayNotificationNumber(0);
 
@@ -180,12 +181,13 @@ public class PushManager {
      */
     public void preInit(@NonNull PushContext config) {
         this.config = config;
-        PushAgent.setup(this.config.getContext(), this.config.getAppKey(), this.config.getMessageSecret());
+        MessageSharedPrefs.getInstance(this.config.getContext()).setMessageAppKey(this.config.getAppKey());
+        MessageSharedPrefs.getInstance(this.config.getContext()).setMessageAppSecret(this.config.getMessageSecret());
         UMConfigure.preInit(this.config.getContext(), this.config.getAppKey(), this.config.getChannel());
     }
 
     public final void registerUPush() {
-        PushAgent.getInstance(config.getContext()).register(new UPushRegisterCallback() {
+        PushAgent.getInstance(config.getContext()).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String s) {
                 if (!checkReady(PushManager.this)) return;
@@ -195,7 +197,7 @@ public class PushManager {
             @Override
             public void onFailure(String s, String s1) {
                 if (!checkReady(PushManager.this)) return;
-                configOf(PushManager.this).getRegisterListener().onRegisterFailure(s, s1);
+                configOf(PushManager.this).getRegisterListener().onRegisterFail(s, s1);
 
             }
         });

@@ -60,7 +60,7 @@ class WebViewChromeClientStub {
     }
 
     fun updateProgress(webView: ViewGroup, progress: Int) {
-        (webView as? AbsWebViewLayout)?.stateStub?.webViewListener?.onProgressChanged(progress)
+        (webView as? AbsWebViewLayout<*, *, *, *>)?.stateStub?.webViewListener?.onProgressChanged(progress)
     }
 
     fun handleJsPrompt(webView: View, message: String): String = JsBridgeApi.callNative(webView, message)

@@ -1,19 +1,19 @@
 package com.alibaba.android.arouter.routes;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talmero.pcgo.common.router.RouteTableLoader;
 
 import java.util.Map;
 
 /**
  * Route table of the "music" group, in the form ARouter's annotation processor generates: the path
- * each screen is opened by, and its class. Routes marked "inferred" were matched to their class by
- * the path and the extras the screen reads.
+ * each screen is opened by, and its class (looked up by name, see RouteTableLoader.put). Routes
+ * marked "inferred" were matched to their class by the path and the extras the screen reads.
  */
 public class ARouter$$Group$$music implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
-        atlas.put("/music/song", RouteMeta.build(RouteType.ACTIVITY, com.talmero.pcgo.music.ui.MusicActivity.class, "/music/song", "music", null, -1, Integer.MIN_VALUE));  // inferred route
+        RouteTableLoader.put(atlas, "/music/song", "music", "com.talmero.pcgo.music.ui.MusicActivity");  // inferred route
     }
 }

@@ -9,7 +9,7 @@ import com.qualara.lib.oss.common.OssUploadReporter
 import com.qualara.lib.oss.exception.OssException
 import com.qualara.lib.oss.oss.BaseOssTask
 import com.qualara.lib.oss.oss.SimpleUploadTask
-import com.qualara.lib.oss.token.TokenManager.TokenVersion
+import com.qualara.lib.oss.token.TokenVersion.Version as TokenVersion
 import com.dalvenix.core.AppContext
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.thread.ExecutorCenter

@@ -15,7 +15,7 @@ import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferManager
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.qualara.lib.oss.api.OssDefaults
-import com.qualara.lib.oss.token.StsToken
+import com.qualara.lib.oss.token.Token
 import com.dalvenix.core.AppContext
 import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider
@@ -30,7 +30,7 @@ class CosUploadClient : UploadClient {
 
     override fun upload(
         application: Application,
-        token: StsToken,
+        token: Token,
         localPath: String?,
         localUri: Uri?,
         taskId: Int,
@@ -59,7 +59,7 @@ class CosUploadClient : UploadClient {
     /**
      * Builds session credentials from the token's fields and its start and expiration times.
      */
-    class CosCredentialProvider(private val token: StsToken) : BasicLifecycleCredentialProvider() {
+    class CosCredentialProvider(private val token: Token) : BasicLifecycleCredentialProvider() {
         override fun fetchNewCredentials(): QCloudLifecycleCredentials {
             return SessionQCloudCredentials(
                 token.getCosPath(), token.getAccessKeySecret(), token.getSecurityToken(),

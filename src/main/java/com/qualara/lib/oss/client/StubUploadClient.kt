@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.qualara.lib.oss.api.OssDefaults
-import com.qualara.lib.oss.token.StsToken
+import com.qualara.lib.oss.token.Token
 
 /**
  * Placeholder returned by UploadClientFactory until a creator is set. It fails every upload by
@@ -14,7 +14,7 @@ internal class StubUploadClient : UploadClient {
 
     override fun upload(
         application: Application,
-        token: StsToken,
+        token: Token,
         localPath: String?,
         localUri: Uri?,
         taskId: Int,

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.qualara.lib.oss.api.OssDefaults
-import com.qualara.lib.oss.token.StsToken
+import com.qualara.lib.oss.token.Token
 
 /**
  * Performs one upload with an STS token. Either localPath or localUri names the source, and the
@@ -17,7 +17,7 @@ interface UploadClient {
      */
     fun upload(
         application: Application,
-        token: StsToken,
+        token: Token,
         localPath: String?,
         localUri: Uri?,
         taskId: Int,

@@ -69,7 +69,7 @@ public abstract class BaseOssTask extends ExecutorTask {
             tokenHelper.clearToken();
         }
         // Duration is whole seconds, e.g. start 1000, now 1007 gives 7.
-        OssUploadReporter.Companion.report("dy_upload_oss_fail", bizType, localPath, e.toString(), System.currentTimeMillis() / 1000 - startTime);
+        OssUploadReporter.Companion.reportUpload("dy_upload_oss_fail", bizType, localPath, e.toString(), System.currentTimeMillis() / 1000 - startTime);
     }
 
     public void doSuccess() {
@@ -78,7 +78,7 @@ public abstract class BaseOssTask extends ExecutorTask {
         if (this.callback != null) {
             callback.onSuccess(cosPath, cdnUrl, localPath);
         }
-        OssUploadReporter.Companion.report("dy_upload_oss_success", bizType, localPath, "", System.currentTimeMillis() / 1000 - startTime);
+        OssUploadReporter.Companion.reportUpload("dy_upload_oss_success", bizType, localPath, "", System.currentTimeMillis() / 1000 - startTime);
     }
 
     public BaseOssTask setLocalPath(@NonNull String localPath) {
@@ -104,7 +104,7 @@ public abstract class BaseOssTask extends ExecutorTask {
     public void run() {
         // Passes the raw localPath, so a Uri-only task gives the callback null or "" here.
         if (callback != null) callback.onStart(cdnUrl,localPath);
-        OssUploadReporter.Companion.report("dy_upload_oss_start", bizType, getLocalFilePath(), "", 0);
+        OssUploadReporter.Companion.reportUpload("dy_upload_oss_start", bizType, getLocalFilePath(), "", 0);
         // Set before execute() so the timing covers the token request and the upload, and not the
         // start callbacks.
         startTime = System.currentTimeMillis() / 1000;

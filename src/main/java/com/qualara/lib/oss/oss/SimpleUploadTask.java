@@ -8,7 +8,7 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.qualara.lib.oss.client.UploadClientFactory;
 import com.qualara.lib.oss.exception.OssException;
 import com.qualara.lib.oss.token.AbstractTokenRetriever;
-import com.qualara.lib.oss.token.StsToken;
+import com.qualara.lib.oss.token.Token;
 import com.qualara.lib.oss.token.TokenVersion;
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.EventBusHelper;
@@ -33,7 +33,7 @@ public class SimpleUploadTask extends BaseOssTask {
     /**
      * Static entry used by TokenCallback. It forwards the token to executeUpload.
      */
-    public static void upload(SimpleUploadTask task, StsToken token) throws OssException {
+    public static void upload(SimpleUploadTask task, Token token) throws OssException {
         AppMethodBeat.i(105439);
         task.executeUpload(token);
         AppMethodBeat.o(105439);
@@ -109,7 +109,7 @@ public class SimpleUploadTask extends BaseOssTask {
         throw exception;
     }
 
-    public final void executeUpload(@NonNull final StsToken token) throws OssException {
+    public final void executeUpload(@NonNull final Token token) throws OssException {
         AppMethodBeat.i(105433);
         // Runs the upload on a separate executor task, so the token callback thread returns at
         // once.
@@ -173,7 +173,7 @@ public class SimpleUploadTask extends BaseOssTask {
     public class TokenCallback implements AbstractTokenRetriever.TokenCallback {
 
         @Override
-        public void onSuccess(@NonNull StsToken value) {
+        public void onSuccess(@NonNull Token value) {
             AppMethodBeat.i(105399);
             try {
                 upload(SimpleUploadTask.this, value);

@@ -95,7 +95,7 @@ internal abstract class AbstractTokenRetriever {
     private fun postFailure(localPath: String, error: OssException) {
         // Waiters are notified from an executor task, not the request callback. The registry lock
         // keeps this from interleaving with addCallback.
-        ExecutorCenter.getInstance().execute(object : ExecutorTask {
+        ExecutorCenter.getInstance().execute(object : ExecutorTask() {
             override fun run() {
                 AppMethodBeat.i(105486)
                 callbacks.failAll(localPath, error)
@@ -112,7 +112,7 @@ internal abstract class AbstractTokenRetriever {
      * 上传成功回调
      */
     private fun postSuccess(localPath: String, token: Token) {
-        ExecutorCenter.getInstance().execute(object : ExecutorTask {
+        ExecutorCenter.getInstance().execute(object : ExecutorTask() {
             override fun run() {
                 AppMethodBeat.i(105494)
                 callbacks.succeedAll(localPath, token)

@@ -34,7 +34,7 @@ public abstract class StsTokenRequest<Req extends MessageNano, Rsp extends Messa
      * Calls "StsGetToken". It uses the same request and response messages as GetCosTokenRequest
      * and differs only in the function name.
      */
-    public static class StsGetTokenRequest extends StsTokenRequest {
+    public static class StsGetTokenRequest extends StsTokenRequest<UresExt$StsGetTokenReq, UresExt$StsGetTokenRes> {
         public StsGetTokenRequest(UresExt$StsGetTokenReq req) {
             super(req);
         }
@@ -55,7 +55,7 @@ public abstract class StsTokenRequest<Req extends MessageNano, Rsp extends Messa
          * Delegates to newResponse so that the RPC layer gets a fresh, empty message to fill.
          */
         @Override
-        public MessageNano createEmptyResponse() {
+        public UresExt$StsGetTokenRes createEmptyResponse() {
             AppMethodBeat.i(105554);
             UresExt$StsGetTokenRes newResponse = newResponse();
             AppMethodBeat.o(105554);
@@ -66,7 +66,7 @@ public abstract class StsTokenRequest<Req extends MessageNano, Rsp extends Messa
     /**
      * Calls "GetCosToken" with the same message types as StsGetTokenRequest.
      */
-    public static class GetCosTokenRequest extends StsTokenRequest {
+    public static class GetCosTokenRequest extends StsTokenRequest<UresExt$StsGetTokenReq, UresExt$StsGetTokenRes> {
 
         public GetCosTokenRequest(UresExt$StsGetTokenReq req) {
             super(req);
@@ -85,7 +85,7 @@ public abstract class StsTokenRequest<Req extends MessageNano, Rsp extends Messa
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UresExt$StsGetTokenRes createEmptyResponse() {
             AppMethodBeat.i(105543);
             UresExt$StsGetTokenRes newResponse = newResponse();
             AppMethodBeat.o(105543);

@@ -37,6 +37,17 @@ class Token(
     val mExpiration: Long
     val mEndPoint: String
 
+    // Read by the upload clients and tasks under their short names.
+    fun getCosPath(): String = mCosPath
+    fun getCdnUrl(): String = mCdnUrl
+    fun getSecurityToken(): String = mSecurityToken
+    fun getAccessKeySecret(): String = mAccessKeySecret
+    fun getBucketName(): String = mBucketName
+    fun getCosKey(): String = mCosKey
+    fun getRegion(): String = mRegion
+    fun getStartTime(): Long = mStartTime
+    fun getExpiration(): Long = mExpiration
+
     /**
      * The field list must stay in step with hashCode. A field added to one but not the other
      * breaks the rule that equal tokens hash equally.

@@ -3,6 +3,15 @@ package com.qualara.lib.oss.token
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 internal object TokenVersion {
+    /** Which token RPC an upload uses: V1 builds the object key locally, V2 takes it from the server. */
+    enum class Version { V1, V2 }
+
+    @JvmStatic
+    fun create(version: Version): AbstractTokenRetriever = when (version) {
+        Version.V1 -> RetrieverV1Factory()
+        Version.V2 -> RetrieverV2Factory()
+    }
+
     /**
      * Each call builds a new retriever. Separate instances share no callback registry, cached
      * token or expireTime.

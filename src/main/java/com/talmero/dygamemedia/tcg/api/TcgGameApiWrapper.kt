@@ -14,6 +14,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.http.v2.CacheType
 import com.dalvenix.core.log.Logger
+import com.google.protobuf.nano.MessageNano
 import com.tencent.tcr.sdk.api.TcrSdk
 import com.tencent.tcr.sdk.api.TcrSession
 import com.tencent.tcr.sdk.api.TcrSessionConfig
@@ -396,8 +397,9 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
             reportCreateFailure()
         }
 
-        override fun onResponse(response: CreateTcgSessionRes?, fromCache: Boolean) {
-            super.onResponse(response, fromCache)
+        override fun onResponse(rsp: MessageNano?, fromCache: Boolean) {
+            super.onResponse(rsp, fromCache)
+            val response = rsp as CreateTcgSessionRes?
             if (response?.serverSession != null) {
                 Logger.info(
                     TAG,

@@ -41,7 +41,7 @@ class TcgGameHeartbeatHelper(
             val heartBeatReq = `NodeExt$TcgHeartbeatReq`()
             heartBeatReq.userId = userId
             NodeExtRequest.TcgHeartbeatRequest(heartBeatReq).executeAwait().apply {
-                if (isSuccess()) {
+                if (isSuccess) {
                     L.kInfo(TAG, "heartbeat success")
                 } else {
                     L.loge(TAG, "heartbeat fail!", error)

@@ -35,7 +35,7 @@ public abstract class AbsLiveManager implements VoiceEngine {
     /**
      * The config object is fetched once, at construction, and kept for every later join check.
      */
-    public VoiceSdkConfig sdkConfig = ServiceManager.getService(VoiceApiProvider.class).roomBaseProxyCtrl().getSdkConfig();
+    public VoiceSdkConfig sdkConfig = ServiceManager.getService(VoiceApiProvider.class).roomBaseProxyCtrl().getVoiceDelegate();
     /**
      * One shared Runnable instance, so that removeCallbacks in leaveChannel2 and releaseEngine can
      * find and cancel a pending join.
@@ -95,6 +95,11 @@ public abstract class AbsLiveManager implements VoiceEngine {
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
     public void changeAudioProfile(int i) {
         Logger.i("LiveService", "changeAudioProfile %d", new Object[]{Integer.valueOf(i)}, 208, "_AbsLiveManager.java");
+        this.session.setAudioScenario(i);
+    }
+
+    @Override // com.talmero.dyroom.voiceapi.VoiceEngine
+    public void setAudioScenario(int i) {
         this.session.setAudioScenario(i);
     }
 

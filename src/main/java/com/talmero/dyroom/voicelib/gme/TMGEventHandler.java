@@ -167,7 +167,7 @@ public class TMGEventHandler extends ITMGContext.ITMGDelegate {
     public final long toShortUid(long uid) {
         AppMethodBeat.i(104460);
         long shortUid = ServiceManager.getService(VoiceApiProvider.class).
-                roomBaseProxyCtrl().getUidConverter().toShortUid(uid);
+                roomBaseProxyCtrl().getVoiceDelegate().convertUid(uid);
         AppMethodBeat.o(104460);
         return shortUid;
     }

@@ -29,14 +29,14 @@ public class TMGManager extends AbsLiveManager {
     public TMGManager() {
         AppMethodBeat.i(104591);
         // Bound to the main looper, so engine work queued through it runs on the UI thread.
-        setMessageHandler(handler2 = new MessageHandler(Looper.getMainLooper()));
+        setHandler(handler2 = new MessageHandler(Looper.getMainLooper()));
         AppMethodBeat.o(104591);
     }
 
     private void leaveRoom() {
         AppMethodBeat.i(104722);
         // Set before the exit starts; destroyTMGEngine is the only place that clears it again.
-        this.leaving = true;
+        this.joinDelayEnabled = true;
         // Undoes the TrackingVolume started in notifyJoinSuccess before leaving the room.
         this.audioCtrl.StopTrackingVolume();
         this.engine.ExitRoom();
@@ -48,8 +48,8 @@ public class TMGManager extends AbsLiveManager {
         // Does nothing once an engine exists; destroyTMGEngine nulls it so the next call builds a
         // fresh one.
         if (this.engine == null) {
-            String appId = voiceSetting.getAppId();
-            long uid = voiceSetting.getUid();
+            String appId = sdkConfig.getAppId();
+            long uid = sdkConfig.getUid();
             // Without an app id no engine is created, so runWhenReady tasks keep being dropped.
             if (TextUtils.isEmpty(appId)) {
                 EventBusHelper.reportError("NEED TO use your App ID, get your own ID at https://cloud.tencent.com/product/gme");
@@ -65,7 +65,7 @@ public class TMGManager extends AbsLiveManager {
                     LogConfig.logDirName, "/"));
             // Starts at full volume; applyDefaultVolume replaces this after each join.
             this.audioCtrl.SetSpeakerVolume(100);
-            this.engine.SetAppVersion(voiceSetting.getSDKVersion());
+            this.engine.SetAppVersion(sdkConfig.getSDKVersion());
             this.delegate = new TMGEventHandler(this);
             // Registered before Init, so events raised from Init onward reach TMGEventHandler.
             this.engine.SetTMGDelegate(this.delegate);
@@ -77,7 +77,7 @@ public class TMGManager extends AbsLiveManager {
             int initCode = this.engine.Init(appId, String.valueOf(uid));
             // Polling starts whatever Init returned; destroyTMGEngine stops it again.
             EnginePoller.ensureStarted();
-            this.engineReady = initCode == 0;
+            this.engineInitialized = initCode == 0;
             Logger.debug("LiveService", "configEngine appId = " + appId + " mUserId: " + uid + ",code:" + initCode,
                     95, "_TMGManager.java");
         }
@@ -98,17 +98,17 @@ public class TMGManager extends AbsLiveManager {
                 // Stop polling first; the loop would otherwise keep calling Poll on the shared
                 // instance every 33 ms.
                 EnginePoller.release();
-                engineReady = false;
+                engineInitialized = false;
                 if (engine != null) {
                     engine.Uninit();
                     // Nulling lets configEngine build a new engine, and until then runWhenReady
                     // drops its tasks.
                     engine = null;
                 }
-                // needJoin true lets doJoinChannel enter again; leaving is cleared because the
+                // rejoinAllowed true lets doJoinChannel enter again; leaving is cleared because the
                 // exit is complete.
-                needJoin = true;
-                leaving = false;
+                rejoinAllowed = true;
+                joinDelayEnabled = false;
                 AppMethodBeat.o(104509);
             }
         });
@@ -211,7 +211,7 @@ public class TMGManager extends AbsLiveManager {
     public void onConnectLost() {
         AppMethodBeat.i(104648);
         Logger.info("LiveService", "onConnectLost ", 220, "_TMGManager.java");
-        // Only the joined flag is cleared; needJoin stays false, so doJoinChannel still returns
+        // Only the joined flag is cleared; rejoinAllowed stays false, so doJoinChannel still returns
         // early until the engine is destroyed.
         this.session.setJoined(false);
         AppMethodBeat.o(104648);
@@ -277,9 +277,9 @@ public class TMGManager extends AbsLiveManager {
                     AppMethodBeat.o(104545);
                     return;
                 }
-                // After a teardown needJoin is true: this call joins the room instead, and the mic
+                // After a teardown rejoinAllowed is true: this call joins the room instead, and the mic
                 // is not enabled by it.
-                if (needJoin) {
+                if (rejoinAllowed) {
                     Logger.info("LiveService", "enableMic return by is leave and then joinChannel", 234,
                             "_TMGManager.java");
                     doJoinChannel();
@@ -526,7 +526,7 @@ public class TMGManager extends AbsLiveManager {
     }
 
     /**
-     * Enters the room only when the engine is initialised, exists and needJoin is set. The first
+     * Enters the room only when the engine is initialised, exists and rejoinAllowed is set. The first
      * two failures report -1 through onAudioVolumeChanged, which forwards it to onJoinFail.
      */
     @Override
@@ -540,20 +540,20 @@ public class TMGManager extends AbsLiveManager {
             Logger.error("LiveService", "joinChannel mITMGContext == null", 112, "_TMGManager.java");
             onAudioVolumeChanged(-1);
             AppMethodBeat.o(104624);
-        } else if (!this.needJoin) {
+        } else if (!this.rejoinAllowed) {
             Logger.info("LiveService", "joinChannel return by is joined", 117, "_TMGManager.java");
             AppMethodBeat.o(104624);
         } else {
-            String appId = voiceSetting.getAppId();
-            String appKey = voiceSetting.getAppKey();
-            long userId = voiceSetting.getUid();
+            String appId = sdkConfig.getAppId();
+            String appKey = sdkConfig.getAppKey();
+            long userId = sdkConfig.getUid();
             // Missing credentials raise an error event, but the session callback gets nothing.
             if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
                 EventBusHelper.reportError("NEED TO use your App ID or key, get your own ID at https://cloud.tencent.com/product/gme");
                 AppMethodBeat.o(104624);
                 return;
             }
-            Logger.info("LiveService", "joinChannel roomType = " + this.session.getRoomType() + ", roomId = " + this.session.getRoomId() + ", audioProfile = " + this.session.getRoomType() + ", uid = " + userId, 129, "_TMGManager.java");
+            Logger.info("LiveService", "joinChannel roomType = " + this.session.getAudioScenario() + ", roomId = " + this.session.getSessionId() + ", audioProfile = " + this.session.getAudioScenario() + ", uid = " + userId, 129, "_TMGManager.java");
             Logger.debug("LiveService", "joinChannel appId = " + appId, 133, "_TMGManager.java");
             // A non-numeric app id falls back to 0 for the auth buffer instead of aborting the
             // join.
@@ -563,14 +563,14 @@ public class TMGManager extends AbsLiveManager {
             } catch (NumberFormatException e) {
                 Logger.info("LiveService", "error appId : " + appId, 139, "_TMGManager.java");
             }
-            String roomId = String.valueOf(this.session.getRoomId());
+            String roomId = String.valueOf(this.session.getSessionId());
             // Uses the same room id string passed to EnterRoom and the same uid string passed to
             // Init.
             byte[] authBuffer = AuthBuffer.getInstance().genAuthBuffer(appIdNumber, roomId, String.valueOf(userId), appKey);
-            // This code only reports the request; needJoin is cleared later, in notifyJoinSuccess.
-            int enterRoomCode = this.engine.EnterRoom(roomId, this.session.getRoomType(), authBuffer);
-            if (this.session.getCallback() != null) {
-                this.session.getCallback().onEnterRoomResult(enterRoomCode);
+            // This code only reports the request; rejoinAllowed is cleared later, in notifyJoinSuccess.
+            int enterRoomCode = this.engine.EnterRoom(roomId, this.session.getAudioScenario(), authBuffer);
+            if (this.session.getAudioProfile() != null) {
+                this.session.getAudioProfile().onRemoteVolume(enterRoomCode);
             }
             AppMethodBeat.o(104624);
         }
@@ -584,7 +584,7 @@ public class TMGManager extends AbsLiveManager {
             AppMethodBeat.o(104630);
             return;
         }
-        // Exits the room but keeps the engine; needJoin is not reset here.
+        // Exits the room but keeps the engine; rejoinAllowed is not reset here.
         runWhenReady(() -> leaveRoom());
         AppMethodBeat.o(104630);
     }
@@ -593,8 +593,8 @@ public class TMGManager extends AbsLiveManager {
     public void onAudioVolumeChanged(int errorCode) {
         AppMethodBeat.i(104637);
         Logger.errorFormat("LiveService", "onJoinChannelFail  errorCode is %d", new Object[]{Integer.valueOf(errorCode)}, 187, "_TMGManager.java");
-        if (this.session.getCallback() != null) {
-            this.session.getCallback().onJoinFail(errorCode);
+        if (this.session.getAudioProfile() != null) {
+            this.session.getAudioProfile().onLocalVolume(errorCode);
         }
         AppMethodBeat.o(104637);
     }
@@ -603,16 +603,16 @@ public class TMGManager extends AbsLiveManager {
     public void notifyJoinSuccess() {
         AppMethodBeat.i(104634);
         super.notifyJoinSuccess();
-        Logger.infoFormat("LiveService", "onJoinChannelSuccess  channelId %s", new Object[]{this.session.getRoomId()}, 165, "_TMGManager.java");
+        Logger.infoFormat("LiveService", "onJoinChannelSuccess  channelId %s", new Object[]{this.session.getSessionId()}, 165, "_TMGManager.java");
         // Cleared first so that from here on doJoinChannel and enableMic treat the room as joined.
-        this.needJoin = false;
+        this.rejoinAllowed = false;
         this.session.setJoined(true);
-        if (this.session.getCallback() != null) {
-            this.session.getCallback().onJoinSuccess();
+        if (this.session.getAudioProfile() != null) {
+            this.session.getAudioProfile().onEngineReady();
         }
         // Role, speaker and volume are each queued through runWhenReady, so they apply in this
         // order.
-        switchRole(this.session.isBroadcaster());
+        switchRole(this.session.isSpeakerEnabled());
         initSpeaker();
         applyDefaultVolume();
         runWhenReady(new Runnable() {

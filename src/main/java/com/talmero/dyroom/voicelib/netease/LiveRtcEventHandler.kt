@@ -23,7 +23,7 @@ class LiveRtcEventHandler(val liveManager: AbsLiveManager) : NERtcCallbackEx {
      * Looks the short uid up through VoiceApiProvider on every call, since nothing is cached here.
      */
     fun toShortUid(uid: Long): Long {
-        val userShortUid = ServiceManager.getService(VoiceApiProvider::class.java).roomBaseProxyCtrl().userCtrl().getShortUid(uid)
+        val userShortUid = ServiceManager.getService(VoiceApiProvider::class.java).roomBaseProxyCtrl().getVoiceDelegate().convertUid(uid)
         return userShortUid
     }
 

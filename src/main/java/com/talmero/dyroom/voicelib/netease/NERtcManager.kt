@@ -31,7 +31,7 @@ internal class NERtcManager : AbsLiveManager() {
         ThreadUtils2.postBackground(task)
     }
 
-    override fun doInitEngine() {
+    override fun destroy() {
         fun isBefore(date: Date, file: File, name: String): Boolean {
             // The folder name is parsed as yyyyMMdd. A name that doesn't parse throws, and the
             // catch in deleteOldLogs then ends the whole sweep.
@@ -49,20 +49,20 @@ internal class NERtcManager : AbsLiveManager() {
                 neRtcOption.logDir = path + formatDate("yyyyMMdd")
                 // Returning here skips init, so engineReady stays false and every later call
                 // returns at its isInitEngine check.
-                if (config.appId.isNullOrEmpty()) {
+                if (sdkConfig.appId.isNullOrEmpty()) {
                     Logger.info(TAG, "init return by appId is null or empty")
                     return@runOnWorker
                 }
 
                 NERtcEx.getInstance().init(
                     AppContext.context,
-                    config.appId,
+                    sdkConfig.appId,
                     eventHandler,
                     neRtcOption
                 )
                 // After init the local mic starts off. Only enableMic turns it on.
                 NERtcEx.getInstance().enableLocalAudio(false)
-                engineReady = true
+                engineInitialized = true
                 // The flag is set before posting, so the log sweep runs at most once per manager,
                 // even when the engine is initialised again.
                 if (!logCleaned) {
@@ -119,9 +119,9 @@ internal class NERtcManager : AbsLiveManager() {
                 Logger.info(TAG, "enableMic return by unInit")
                 return@runOnWorker
             }
-            // While left is set, this call starts a join and returns, so the mic is not enabled in
+            // While rejoinAllowed is set, this call starts a join and returns, so the mic is not enabled in
             // this branch.
-            if (left) {
+            if (rejoinAllowed) {
                 Logger.info(TAG, "enableMic return by is leave and then joinChannel")
                 doJoinChannel()
                 return@runOnWorker
@@ -215,7 +215,7 @@ internal class NERtcManager : AbsLiveManager() {
         return false
     }
 
-    override fun getSpeakingUids(): IntArray {
+    override fun getAudioSpectrum(): IntArray {
         return IntArray(0)
     }
 
@@ -264,22 +264,22 @@ internal class NERtcManager : AbsLiveManager() {
                 Logger.info(TAG, "joinChannel return by unInit")
                 return@runOnWorker
             }
-            // left is cleared only in notifyJoinSuccess, so this guard blocks a rejoin only after
+            // rejoinAllowed is cleared only in notifyJoinSuccess, so this guard blocks a rejoin only after
             // the SDK has reported success.
-            if (!left) {
+            if (!rejoinAllowed) {
                 Logger.info(TAG, "joinChannel return by is joined")
                 return@runOnWorker
             }
             Logger.info(
-                TAG, "joinChannel start : ${session.getToken()} " +
-                        ",channel: ${session.getChannelId()}, uid: ${config.uid} "
+                TAG, "joinChannel start : ${session.getChannelName()} " +
+                        ",channel: ${session.getSessionId()}, uid: ${sdkConfig.uid} "
             )
             val result: Int = NERtcEx.getInstance().joinChannel(
-                session.getToken(), session.getChannelId().toString(), config.uid
+                session.getChannelName(), session.getSessionId().toString(), sdkConfig.uid
             )
             // The callback gets the raw return code of joinChannel. Success is reported later
             // through notifyJoinSuccess, and failure through onJoinFail.
-            session.getJoinCallback()?.onJoinResult(result)
+            session.getAudioProfile()?.onRemoteVolume(result)
             Logger.info(TAG, "joinChannel : $result")
         }
     }
@@ -287,7 +287,7 @@ internal class NERtcManager : AbsLiveManager() {
     override fun doReleaseEngine() {
         runOnWorker {
             val result: Int = NERtcEx.getInstance().leaveChannel()
-            inChannel = (result == 0)
+            joinDelayEnabled = (result == 0)
             Logger.info(TAG, "leaveChannel : $result")
         }
     }
@@ -303,18 +303,18 @@ internal class NERtcManager : AbsLiveManager() {
             // notifyJoinSuccess.
             NERtcEx.getInstance().enableAudioVolumeIndication(false, 0)
             NERtcEx.getInstance().release()
-            engineReady = false
-            // Setting left lets the next doJoinChannel go ahead once the engine is initialised
+            engineInitialized = false
+            // Setting rejoinAllowed lets the next doJoinChannel go ahead once the engine is initialised
             // again.
-            left = true
-            inChannel = false
+            rejoinAllowed = true
+            joinDelayEnabled = false
         }
     }
 
     override fun onAudioVolumeChanged(errorCode: Int) {
         super.onAudioVolumeChanged(errorCode)
         Logger.warnFormat(TAG, "onJoinChannelFail  errorCode is %d", errorCode)
-        session.getJoinCallback()?.onJoinFail(errorCode)
+        session.getAudioProfile()?.onLocalVolume(errorCode)
     }
 
     override fun onConnectLost() {
@@ -323,11 +323,11 @@ internal class NERtcManager : AbsLiveManager() {
     }
 
     override fun notifyJoinSuccess() {
-        Logger.infoFormat(TAG, "onJoinChannelSuccess  channelId %s", session.getChannelId())
+        Logger.infoFormat(TAG, "onJoinChannelSuccess  channelId %s", session.getSessionId())
         super.notifyJoinSuccess()
-        left = false
+        rejoinAllowed = false
         session.setJoined(true)
-        session.getJoinCallback()?.onJoinSuccess()
+        session.getAudioProfile()?.onEngineReady()
         // The stored room volume is applied again on each successful join. The call is posted to
         // the worker.
         adjustPlaybackSignalVolume(RoomVolumeHelper.getRoomVolume())

@@ -28,8 +28,8 @@ class FloatActivityImageLoader : ImageLoaderInterface<FrameLayout> {
         // A path that is not a FloatActivityBean, or a null view or context, leaves the page
         // unbound.
         if (path is FloatActivityBean && view != null && context != null) {
-            val iconView = view.findViewById<ImageView>(R.id.iv_icon)
-            val contentView = view.findViewById<TextView>(R.id.tv_content)
+            val iconView = view.findViewById<ImageView>(R.id.iv_icon)!!
+            val contentView = view.findViewById<TextView>(R.id.tv_content)!!
             bindActivityView(context, iconView, contentView, path)
         }
         AppMethodBeat.o(114002)

@@ -146,7 +146,7 @@ private fun isDestroyed(context: Context?): Boolean {
     if (context is Application) {
         return false
     }
-    var activity = ActivityUtils.getFragmentActivity(context)
+    var activity: Activity? = ActivityUtils.getFragmentActivity(context)
     if (activity == null && context is Activity) {
         activity = context
     }

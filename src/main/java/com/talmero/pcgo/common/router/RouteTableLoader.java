@@ -1,9 +1,15 @@
 package com.talmero.pcgo.common.router;
 
+import android.app.Activity;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.dalvenix.core.log.Logger;
 
 import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * Hands ARouter the app's route tables before ARouter.init, the way ARouter's auto-register build
@@ -39,6 +45,30 @@ public class RouteTableLoader {
     };
 
     private static boolean sLoaded;
+
+    /**
+     * Adds one route of a group table. The class is looked up by name, so a table still loads when
+     * one of its screens is not part of the app; that route is then left out. The route type
+     * follows the class: activity, fragment or provider.
+     */
+    public static void put(Map<String, RouteMeta> atlas, String path, String group, String className) {
+        Class<?> cls;
+        try {
+            cls = Class.forName(className);
+        } catch (ClassNotFoundException | LinkageError e) {
+            Logger.warn(TAG, "route " + path + ": " + className + " not in the app");
+            return;
+        }
+        RouteType type;
+        if (Activity.class.isAssignableFrom(cls)) {
+            type = RouteType.ACTIVITY;
+        } else if (IProvider.class.isAssignableFrom(cls)) {
+            type = RouteType.PROVIDER;
+        } else {
+            type = RouteType.FRAGMENT;
+        }
+        atlas.put(path, RouteMeta.build(type, cls, path, group, null, -1, Integer.MIN_VALUE));
+    }
 
     public static synchronized void load() {
         if (sLoaded) {

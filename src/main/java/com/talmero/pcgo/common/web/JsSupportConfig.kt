@@ -42,7 +42,7 @@ class JsSupportConfig(
         // stay matched.
         MainPeerHolder.getWebModule().bind()
         if (!AppContext.isMainProcess()) {
-            MainPeerHolder.peerNode = MainPeerHolder.getWebModule()
+            MainPeerHolder.setPeerNode(MainPeerHolder.getWebModule())
         }
         EventBusHelper.register(this)
         AppMethodBeat.o(183286)
@@ -90,18 +90,18 @@ class JsSupportConfig(
     }
 
     override fun createPresenter(): WebViewClientCallback<*, *, *> {
-        return object : WebViewClientCallback<ViewGroup, Any, Any>() {
+        return object : WebViewClientCallback<ViewGroup, Any, Any> {
 
             /**
              * Held per presenter, so a new presenter starts again at zero crashes.
              */
             private var renderCrashCount = 0
 
-            override fun onUnhandledInput(webView: ViewGroup?, retObj: Any?): Any? {
+            override fun shouldInterceptRequest(webView: ViewGroup?, retObj: Any?): Any? {
                 return null
             }
 
-            override fun shouldInterceptRequest(webView: ViewGroup?, url: String?): Any? {
+            override fun shouldInterceptUrl(webView: ViewGroup?, url: String?): Any? {
                 return null
             }
 
@@ -110,7 +110,7 @@ class JsSupportConfig(
                 AppMethodBeat.o(183271)
             }
 
-            override fun shouldOverrideUrlLoading(view: ViewGroup, url: String?): Boolean {
+            override fun shouldOverrideUrl(view: ViewGroup, url: String?): Boolean {
                 AppMethodBeat.i(183268)
                 val currentUrl = this@JsSupportConfig.getFragment()?.currentUrl
                 Logger.logFormat("JsSupportConfig", "shouldOverrideUrlLoading url=%s", url)
@@ -168,8 +168,8 @@ class JsSupportConfig(
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onChromeCrashEvent(event: GameStartEvent) {
         AppMethodBeat.i(183306)
-        Logger.log("JsSupportConfig", "onChromeCrashEvent mFragment.webView:${presenter}")
-        (presenter)?.loadUrl("chrome://crash")
+        Logger.log("JsSupportConfig", "onChromeCrashEvent mFragment.webView:${getPresenter()}")
+        getPresenter()?.loadUrl("chrome://crash")
         AppMethodBeat.o(183306)
     }
 
@@ -179,7 +179,7 @@ class JsSupportConfig(
         AppMethodBeat.i(183308)
         Logger.log("JsSupportConfig", "onPush cmdId = ${event.count}")
         // count, logged as cmdId, is passed ahead of data.
-        JsExecutor.callJs(presenter, "clientDataPush", event.count, event.data)
+        JsExecutor.callJs(getPresenter(), "clientDataPush", event.count, event.data)
         AppMethodBeat.o(183308)
     }
 
@@ -192,7 +192,7 @@ class JsSupportConfig(
                 put("url", event.value)
             }
             // Any failure building or sending the result is only logged.
-            JsExecutor.sendOnCallback(presenter, event.key, jsonObject)
+            JsExecutor.sendOnCallback(getPresenter(), event.key, jsonObject)
         } catch (e: Throwable) {
             Logger.logThrowable("JsSupportConfig", e)
         }
@@ -208,14 +208,14 @@ class JsSupportConfig(
         while (iterator.hasNext()) {
             idList.add(iterator.next().value.getId2())
         }
-        JsExecutor.callJs(presenter, "sendPlayerId", idList)
+        JsExecutor.callJs(getPresenter(), "sendPlayerId", idList)
         AppMethodBeat.o(183311)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReload(event: WebSpareHolder?) {
         AppMethodBeat.i(183313)
-        JsExecutor.callJs(presenter, "intimate_reload")
+        JsExecutor.callJs(getPresenter(), "intimate_reload")
         AppMethodBeat.o(183313)
     }
 
@@ -223,7 +223,7 @@ class JsSupportConfig(
     fun onGetFamilyHomePage(info: FamilyTaskSignResult) {
         AppMethodBeat.i(183315)
         if (info.isSuccess) {
-            JsExecutor.callJs(presenter, "web_family_task")
+            JsExecutor.callJs(getPresenter(), "web_family_task")
         }
         AppMethodBeat.o(183315)
     }

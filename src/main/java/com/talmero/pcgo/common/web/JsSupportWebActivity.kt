@@ -273,7 +273,7 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
     fun initWebFragment(savedInstanceState: Bundle?) {
         val intent = intent
         url = intent?.getStringExtra("url") ?: ""
-        val useX5 = WebRouteActivity.useX5()
+        val useX5 = WebRouteActivity.isEnableX5()
         Logger.info("JsSupportWebActivity", "initWebFragment useX5:$useX5 url:$url")
         // After recreation the fragment manager restores "web_content", so the existing instance
         // is reused and the replace below runs only on a fresh start.
@@ -299,7 +299,7 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
                 }
                 backBtnPending = false
                 loadFreeReceiveGameJs(url)
-                mPresenter.dispatchEvent(url)
+                mPresenter.dispatchUrl(url)
             }
 
             override fun refresh() {
@@ -349,12 +349,12 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
      * Injects the free game receiving script into the page, if there is one for the url.
      */
     private fun loadFreeReceiveGameJs(url: String) {
-        val js = MainPeerHolder.indexApi.freeGameJs
+        val js = MainPeerHolder.indexApi.getFreeGameJs()
         Logger.infoFormat("JsSupportWebActivity", "loadFreeReceiveGameJs freeGameJs is null(%b)", js == null)
         // An empty result means there is no script for this url, and nothing is run.
         val token = mPresenter.getDynamicJs(url, js)
         if (!TextUtils.isEmpty(token)) {
-            mPresenter.loadFunction("free_game")
+            mPresenter.addFunction("free_game")
             runJs(token)
         }
     }
@@ -410,7 +410,7 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
                 if (directExit) {
                     closePage()
                 }
-                mPresenter.sendAction()
+                mPresenter.postActionEvent()
                 backClickListener.onClick(null)
             })
         }
@@ -503,7 +503,7 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
                 if (directExit) {
                     closePage()
                 }
-                mPresenter.sendAction()
+                mPresenter.postActionEvent()
                 backClickListener.onClick(null)
             })
         }
@@ -873,8 +873,8 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
         hideAllComponents()
         // The close-on-back flag is one-shot: it is cleared before closing, so it affects only
         // this press.
-        if (mPresenter.shouldCloseOnBack()) {
-            mPresenter.setCloseOnBack(false)
+        if (mPresenter.isFinished()) {
+            mPresenter.setFinished(false)
             closePage()
             return@OnClickListener
         }

@@ -17,7 +17,7 @@ import com.talmero.pcgo.common.image.ImageLoaderKt;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.api.g;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.dalvenix.core.log.Logger;
@@ -27,7 +27,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Pull-down header for SmartRefreshLayout. It shows an optional caption from the header_text
  * attribute above an SVGA loading icon.
  */
-public class CommonRefreshHeader extends LinearLayout implements g {
+public class CommonRefreshHeader extends LinearLayout implements RefreshHeader {
    public String headerText;
    public SVGAImageView svgaIcon;
 
@@ -69,7 +69,7 @@ public class CommonRefreshHeader extends LinearLayout implements g {
    }
 
    @Override
-   public void g(float percent, int offset, int height, int maxDragHeight) {
+   public void onPulling(float percent, int offset, int height, int maxDragHeight) {
    }
 
    @Override
@@ -88,7 +88,7 @@ public class CommonRefreshHeader extends LinearLayout implements g {
    }
 
    @Override
-   public void n(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+   public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
    }
 
    @Override
@@ -108,10 +108,10 @@ public class CommonRefreshHeader extends LinearLayout implements g {
          // svgaIcon is non-null here because the constructor always runs initView before the
          // header can receive state changes.
          icon = this.svgaIcon;
-         icon.u();
+         icon.startAnimation();
       } else if (newState == RefreshState.PullDownCanceled || newState == RefreshState.None) {
          icon = this.svgaIcon;
-         icon.y();
+         icon.stopAnimation();
       }
 
       AppMethodBeat.o(190674);
@@ -122,11 +122,11 @@ public class CommonRefreshHeader extends LinearLayout implements g {
    }
 
    @Override
-   public void t(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+   public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
    }
 
    @Override
-   public void u(float percent, int offset, int height, int maxDragHeight) {
+   public void onReleasing(float percent, int offset, int height, int maxDragHeight) {
    }
 
    public CommonRefreshHeader(Context context, AttributeSet attrs, int defStyleAttr) {

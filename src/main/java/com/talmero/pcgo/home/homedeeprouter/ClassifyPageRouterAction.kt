@@ -26,7 +26,7 @@ class ClassifyPageRouterAction : UriAction() {
         val name = UriParams.getStringParam(uri, "name")
         // "key_is_show_search" is always false here, whatever the URI carries.
         postcard.withInt("classify_id", id).withString("classify_tag_name", name)
-            .K("key_is_show_search", false)
+            .withBoolean("key_is_show_search", false)
     }
 
 }

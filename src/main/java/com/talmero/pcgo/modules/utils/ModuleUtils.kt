@@ -88,14 +88,14 @@ class ModuleUtils {
             AppMethodBeat.i(181409)
             Logger.infoFormat(tag, "registerModule, moduleClassName=%s", arrayOf<Any>(moduleClassName), 51, "_ModuleUtils.kt")
             if (isClassLoadable(moduleClassName)) {
-                ModuleManager.getInstance().registerModule(moduleClassName)
+                ModuleManager.getInstance().registerModuleByName(moduleClassName)
             } else {
                 val tempIdx = moduleClassName.lastIndexOf(".")
                 if (tempIdx > 0 && tempIdx < (moduleClassName.length - 1)) {
                     val realClassName = moduleClassName.substring(tempIdx + 1)
                     val realClassName2 = moduleClassName.replace(realClassName, "Gs$realClassName", false)
                     Logger.infoFormat(tag, "registerModule, realClassName=%s", arrayOf<Any>(realClassName2), 59, "_ModuleUtils.kt")
-                    ModuleManager.getInstance().registerModule(realClassName2)
+                    ModuleManager.getInstance().registerModuleByName(realClassName2)
                 }
             }
             AppMethodBeat.o(181409)

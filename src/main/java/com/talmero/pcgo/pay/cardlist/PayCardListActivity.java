@@ -22,8 +22,8 @@ import com.talmero.pcgo.pay.api.PayApi2;
 import com.talmero.pcgo.pay.api.PayOptions;
 import com.talmero.pcgo.pay.cardlist.adapter.CardListAdapter;
 import com.talmero.pcgo.pay.databinding.PayLoadingBinding;
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.listener.f;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -177,13 +177,13 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(170589);
-        this.binding.refreshLayout.S(new f() {
+        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void l(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 AppMethodBeat.i(170564);
-                super.l(refreshLayout);
+                super.onRefresh(refreshLayout);
                 Logger.debug(PayCardListActivity.TAG, "onRefresh", 121, "_PayCardListActivity.java");
-                PayCardListActivity.this.binding.refreshLayout.Q(false);
+                PayCardListActivity.this.binding.refreshLayout.setNoMoreData(false);
                 // The presenter may be absent; the pull then only logs.
                 if (PayCardListActivity.this.presenter != null) {
                     ((PayCardListPresenter) PayCardListActivity.this.presenter).loadGoodsList();
@@ -192,9 +192,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
             }
 
             @Override
-            public void j(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 AppMethodBeat.i(170566);
-                super.j(refreshLayout);
+                super.onLoadMore(refreshLayout);
                 Logger.debug(PayCardListActivity.TAG, "onLoadMore", 131, "_PayCardListActivity.java");
                 AppMethodBeat.o(170566);
             }
@@ -221,9 +221,9 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         this.binding.titleBar.getCenterTitle().setTextSize(18.0f);
         this.binding.titleBar.getTvRight().setVisibility(View.VISIBLE);
         this.binding.titleBar.getTvRight().setText("记账本");
-        this.binding.refreshLayout.M(false);
-        this.binding.refreshLayout.L(false);
-        this.binding.header.l(getResources().getColor(R.color.common_white_25_percent_text));
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.header.setAccentColor(getResources().getColor(R.color.common_white_25_percent_text));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BaseApp.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         linearLayoutManager.setSmoothScrollbarEnabled(true);

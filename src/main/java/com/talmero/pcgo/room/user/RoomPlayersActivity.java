@@ -24,7 +24,7 @@ import com.talmero.pcgo.widgets.DyEmptyView;
 import com.velrino.app.common.uitls.KeyBoardUtil;
 import com.velrino.app.modules.room.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -83,8 +83,8 @@ public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> i
         this.rootLayout = this.findViewById(R.id.root_layout);
 
         this.refreshLayout = this.findViewById(R.id.refreshlayout);
-        this.refreshLayout.L(false);
-        this.refreshLayout.J(false);
+        this.refreshLayout.setEnableLoadMore(false);
+        this.refreshLayout.setEnableFooterTranslationContent(false);
 
 
         searchEdit.setCursorVisible(false);    //设置输入框中的光标不可见
@@ -231,9 +231,9 @@ public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> i
             }
         });
 
-        refreshLayout.T(new com.scwang.smartrefresh.layout.listener.c() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void l(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (mPresenter != null) {
                     mPresenter.loadPlayers();
                 }
@@ -261,7 +261,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> i
     public void showSearchPlayList(List<RoomExt$ScenePlayer> playerList) {
         // This runs for every result, including empty ones, before the list is checked.
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
 
         // A null or empty list clears the old rows and shows the empty view, so stale results
@@ -314,9 +314,9 @@ public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> i
     public final void setSearchMode(int mode) {
         this.searchMode = mode;
         boolean canLoadMore = searchMode == 0;
-        this.refreshLayout.M(canLoadMore);
+        this.refreshLayout.setEnableRefresh(canLoadMore);
         boolean enableRefresh = searchMode == 0;
-        this.refreshLayout.K(enableRefresh);
+        this.refreshLayout.setEnableHeaderTranslationContent(enableRefresh);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.databinding.TimeRecordListBinding
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.velrino.app.im.view.ColorDividerDecoration
-import com.scwang.smartrefresh.layout.api.j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
@@ -54,7 +54,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectListPresenter>(), Gam
     }
 
     override fun onDataResult(listData: List<GameSimpleNode>?, isRefreshed: Boolean) {
-        binding!!.refreshLayout.s(true)
+        binding!!.refreshLayout.finishLoadMore(true)
         listData?.let {
             if (isRefreshed) {
                 adapter?.replaceItems(it)
@@ -70,7 +70,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectListPresenter>(), Gam
             emptyView?.visibility = View.VISIBLE
         }
 
-        if (isRefreshed) binding!!.refreshLayout.t()
+        if (isRefreshed) binding!!.refreshLayout.finishRefresh()
     }
 
     override fun onCancelCollectSuccess(node: GameSimpleNode) {
@@ -106,8 +106,8 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectListPresenter>(), Gam
             binding!!.collectTitle.visibility = View.GONE
         }
         initRecyclerView()
-        binding!!.footer.w(500)
-        binding!!.refreshLayout.N(0.1f)
+        binding!!.footer.setFinishDuration(500)
+        binding!!.refreshLayout.setFooterTriggerRate(0.1f)
         binding?.emptyView?.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
         binding?.emptyView?.setTvTips(if (collectMode) "还没有收藏过游戏哦~" else "还没有玩过游戏哦~")
     }
@@ -119,26 +119,26 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectListPresenter>(), Gam
     override fun setListener() {
         binding!!.backIcon.setOnClickListener { finish() }
 
-        binding!!.refreshLayout.S(object : com.scwang.smartrefresh.layout.listener.f {
+        binding!!.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
 
-            override fun j(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 com.dalvenix.core.log.Logger.log("GameCollectListActivity", "onLoadMore", 65, "_GameCollectListActivity.kt")
 
-                binding!!.refreshLayout.q(500)
+                binding!!.refreshLayout.finishLoadMore(500)
                 // Requests the next page only while the presenter reports more data.
                 if (mPresenter.getHasMore()) {
                     mPresenter.queryGameList()
                 } else {
-                    binding!!.refreshLayout.Q(true)
+                    binding!!.refreshLayout.setNoMoreData(true)
                 }
             }
 
-            override fun l(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 com.dalvenix.core.log.Logger.log("GameCollectListActivity", "onRefresh", 59, "_GameCollectListActivity.kt")
                 // Refresh calls queryGameList with true, unlike load-more, which calls it with no
                 // argument.
                 mPresenter.queryGameList(true)
-                binding!!.refreshLayout.Q(false)
+                binding!!.refreshLayout.setNoMoreData(false)
             }
         })
     }

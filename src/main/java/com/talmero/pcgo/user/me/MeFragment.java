@@ -948,7 +948,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         Logger.info("MeFragment", "clickFriends", 551, "_MeFragment.java");
         if (!this.clickThrottle.isFastClick(1000)) {
             ARouter.getInstance().build("/im/ui/RelationActivity").withInt("show_im_fragment_type", 2).navigation(getActivity());
-            FriendReport.reportFriendsClick();
+            FriendReport.reportFriendEntry();
         }
     }
 

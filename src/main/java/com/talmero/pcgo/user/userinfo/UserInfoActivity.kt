@@ -304,7 +304,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
             ARouter.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigation(this)
         }
         binding?.viewPager?.addOnPageChangeListener(TabChangeListener())
-        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<Any> {
+        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<Any>() {
             override fun handleClick(data: Any?, position: Int) {
                 AppMethodBeat.i(74682)
                 goToIntimateListActivity()

@@ -273,7 +273,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
 
     private fun bindListeners() {
         AppMethodBeat.i(78563)
-        photoAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`RoomExt$UserPictureInfo`> {
+        photoAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`RoomExt$UserPictureInfo`>() {
             override fun handleClick(item: `RoomExt$UserPictureInfo`?, position: Int) {
             }
 

@@ -426,7 +426,7 @@ class ZoomImageActivity : SupportActivity() {
             // restoreBackground, after the animation.
             if (sharedImageRequest != null && initPosition == position && useEnterTransition) {
                 currentImage = imageView
-                glideTarget = Glide.with(this@ZoomImageActivity).load(imageUrls[position]).i().M(R.drawable.community_image_empty)
+                glideTarget = Glide.with(this@ZoomImageActivity).load(imageUrls[position]).dontAnimate().placeholder(R.drawable.community_image_empty)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(sharedImageRequest)
                 sharedImageRequest?.into(imageView)

@@ -36,8 +36,8 @@ class FansListFragment : MVPBaseFragment<FriendListView, FriendListPresenter>(),
     }
 
     override fun initListeners() {
-        refreshLayout?.T(::onRefresh);
-        refreshLayout?.R(::onLoadMore);
+        refreshLayout?.setOnRefreshListener(::onRefresh);
+        refreshLayout?.setOnLoadMoreListener(::onLoadMore);
     }
 
     override fun setupViews() {
@@ -49,8 +49,8 @@ class FansListFragment : MVPBaseFragment<FriendListView, FriendListPresenter>(),
             adapter = this@FansListFragment.adapter
         }
         refreshLayout?.apply {
-            I(false)
-            M(true)
+            setEnableAutoLoadMore(false)
+            setEnableRefresh(true)
         }
         tipsView?.setText(R.string.im_not_fans)
     }
@@ -66,22 +66,22 @@ class FansListFragment : MVPBaseFragment<FriendListView, FriendListPresenter>(),
      * Pull-to-refresh hands the reload to presenter.resetSearch(). The list contents are replaced
      * later through refreshMain.
      */
-    private fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.j) {
-        this.refreshLayout?.L(true)
+    private fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+        this.refreshLayout?.setEnableLoadMore(true)
         presenter.resetSearch()
     }
 
-    private fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.j) {
+    private fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
         presenter.requestFriendList()
     }
 
     override fun onLoadFinish() {
-        refreshLayout?.u(1000)
-        refreshLayout?.q(500)
+        refreshLayout?.finishRefresh(1000)
+        refreshLayout?.finishLoadMore(500)
     }
 
     override fun onLoadMoreEnd() {
-        refreshLayout?.Q(true)
+        refreshLayout?.setNoMoreData(true)
         // The empty view is decided only once paging has ended. It shows only if no item was
         // loaded at all.
         emptyView?.apply {

@@ -2,10 +2,10 @@ package com.talmero.pcgo.common.indepsupport.web
 
 import com.dalvenix.core.util.DontProguardClass
 
-import pelbevio.nano.ArchiveGoods as ArchiveGoods
-import pelbevio.nano.FeedbackReq as FeedbackReq
-import pelbevio.nano.Goods as Goods
-import pelbevio.nano.GoodsOrderInfo as GoodsOrderInfo
+import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
+import pelbevio.nano.`ReportDataExt$FeedbackReq` as FeedbackReq
+import pelbevio.nano.`StoreExt$Goods` as Goods
+import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 
 @DontProguardClass
 interface IndexApi {

@@ -287,8 +287,8 @@ object JSApi {
         AppMethodBeat.i(187767);
         Logger.info(TAG, "initPcGoData")
         val callbackId = methodHandler.paramList.getString("callbackId")
-        val token = MainPeerHolder.indexApi.token
-        val id2 = MainPeerHolder.indexApi.id2
+        val token = MainPeerHolder.indexApi.getToken()
+        val id2 = MainPeerHolder.indexApi.getId2()
         var json: JSONObject? = null
         try {
             json = JSONObject()
@@ -425,7 +425,7 @@ object JSApi {
         try {
             json.put(
                 "newUser",
-                (MainPeerHolder.indexApi.userCreateAt > DateUtils2.getTodayStartMillis() / 1000)
+                (MainPeerHolder.indexApi.getUserCreateAt() > DateUtils2.getTodayStartMillis() / 1000)
             )
             JsBridgeFacade.callbackJs(methodHandler.webView, callbackId, json)
             Logger.infoFormat(
@@ -453,7 +453,7 @@ object JSApi {
         val args: JsParamList =
             methodHandler.paramList
         Logger.infoFormat(TAG, "logout argList=%s", args)
-        if (TextUtils.isEmpty(MainPeerHolder.indexApi.token)) {
+        if (TextUtils.isEmpty(MainPeerHolder.indexApi.getToken())) {
             Logger.error(TAG, "logout, has no token, return")
             AppMethodBeat.o(187821);
             return
@@ -1096,7 +1096,7 @@ object JSApi {
             AppMethodBeat.o(187795);
             return
         }
-        if (!StringUtil.isEmpty(MainPeerHolder.indexApi.token)) {
+        if (!StringUtil.isEmpty(MainPeerHolder.indexApi.getToken())) {
             val playerId = args.getLong("player_id")
             Logger.info(
                 TAG,
@@ -1156,7 +1156,7 @@ object JSApi {
             TAG,
             "refreshUserInfo"
         )
-        if (TextUtils.isEmpty(MainPeerHolder.indexApi.token)) {
+        if (TextUtils.isEmpty(MainPeerHolder.indexApi.getToken())) {
             Logger.error(
                 TAG,
                 "is not login,dont refresh"
@@ -1164,7 +1164,7 @@ object JSApi {
             AppMethodBeat.o(187819);
             return
         }
-        val uid: Long = MainPeerHolder.indexApi.id
+        val uid: Long = MainPeerHolder.indexApi.getId()
         MainPeerHolder.indexApi.queryBaseInfo(uid, true)
         AppMethodBeat.o(187819);
     }
@@ -1355,7 +1355,7 @@ object JSApi {
             return
         }
         val type = args.getInt("status")
-        MainPeerHolder.indexApi.isPassChatExam = type == 1
+        MainPeerHolder.indexApi.setPassChatExam(type == 1)
         AppMethodBeat.o(187808);
     }
 
@@ -1402,7 +1402,7 @@ object JSApi {
         val isSingle = args.getString("single")
         val submitBtnText = args.getString("submitBtnText")
         val searchText = args.getString("searchText")
-        if (!StringUtil.isEmpty(MainPeerHolder.indexApi.token)) {
+        if (!StringUtil.isEmpty(MainPeerHolder.indexApi.getToken())) {
             EventBusHelper.post(SearchArgs(isSingle, submitBtnText, searchText))
         } else {
             ARouter.getInstance().build("/user/login/LoginActivity").withBoolean("showclose", true).greenChannel().navigation()

@@ -148,7 +148,7 @@ class WebPayFunction(host: WebBridge?) :
         Logger.info(TAG, "doNativePay payOrderType=$payOrderType, orderId=$orderId")
         // Saved so the later pay result reports this order id to the page.
         nativePayOrderId = orderId
-        val accountId = MainPeerHolder.indexApi.id.toString()
+        val accountId = MainPeerHolder.indexApi.getId().toString()
         val params = PayParams()
         params.putParam("orderId", orderId)
         params.putParam("accountId", accountId)

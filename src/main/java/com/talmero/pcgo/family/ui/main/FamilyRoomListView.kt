@@ -24,7 +24,7 @@ import com.talmero.pcgo.family.ui.FamilyFriendListAdapter
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.dalsarel.widgets.SpaceItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -124,7 +124,7 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
 
     override fun bindListeners() {
         AppMethodBeat.i(117879)
-        refreshLayout.L(false)
+        refreshLayout.setEnableLoadMore(false)
         adapter.setItemClickCallback(
             object : ListRecyclerAdapter.ItemClickCallback<RoomListDataItem> {
                 override fun handleClick(roomItem: RoomListDataItem?, itemPosition: Int) {
@@ -149,10 +149,10 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
                     AppMethodBeat.o(117827)
                 }
             })
-        refreshLayout.T {
+        refreshLayout.setOnRefreshListener {
             onRefreshRooms(it)
         }
-        refreshLayout.R {
+        refreshLayout.setOnLoadMoreListener {
             onLoadMoreRooms(it)
         }
         createTv.setOnClickListener {
@@ -190,9 +190,9 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
         this.roomItems.clear()
         this.roomItems.addAll(items)
 
-        refreshLayout.p()
-        refreshLayout.t()
-        refreshLayout.L(mPresenter.hasMoreRooms())
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
+        refreshLayout.setEnableLoadMore(mPresenter.hasMoreRooms())
         // Avatars come from the first three rooms only. For example, seven rooms give three
         // avatars and two rooms give two. An empty list leaves the previous avatars in place.
         if (items.size > 0) {
@@ -228,13 +228,13 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
      */
     override fun appendRoomList(items: MutableList<RoomListDataItem>, hasMoreRooms: Boolean) {
         AppMethodBeat.i(117940)
-        refreshLayout.p()
-        refreshLayout.t()
-        refreshLayout.L(hasMoreRooms)
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
+        refreshLayout.setEnableLoadMore(hasMoreRooms)
         if (items.size > 0) {
             roomItems.addAll(items)
-            refreshLayout.p()
-            refreshLayout.t()
+            refreshLayout.finishLoadMore()
+            refreshLayout.finishRefresh()
             if (roomItems.size > 4 && !expanded) {
                 adapter.replaceItems(roomItems.subList(0, 4))
             } else {
@@ -264,8 +264,8 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
      */
     override fun setLoading(isLoading: Boolean) {
         AppMethodBeat.i(117919)
-        refreshLayout.p()
-        refreshLayout.t()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
         if (!isLoading) {
             showLayout.visibility = View.GONE
             hideLayout.visibility = View.VISIBLE
@@ -318,20 +318,20 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
         }
     }
 
-    private fun onRefreshRooms(layout: j) {
+    private fun onRefreshRooms(layout: RefreshLayout) {
         AppMethodBeat.i(117963)
         // The flag is true only on the load-more path below.
         mPresenter.loadRooms(false)
         AppMethodBeat.o(117963)
     }
 
-    private fun onLoadMoreRooms(layout: j) {
+    private fun onLoadMoreRooms(layout: RefreshLayout) {
         AppMethodBeat.i(117969)
         // Load-more is requested only while the presenter reports more rooms.
         if (mPresenter.hasMoreRooms()) {
             mPresenter.loadRooms(true)
         } else {
-            refreshLayout.L(false)
+            refreshLayout.setEnableLoadMore(false)
         }
         AppMethodBeat.o(117969)
     }
@@ -369,7 +369,7 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
      */
     private fun onHideLayoutClick(it: View) {
         AppMethodBeat.i(117993)
-        refreshLayout.L(false)
+        refreshLayout.setEnableLoadMore(false)
         holderView.visibility = View.GONE
         if (roomItems.size > 4) {
             adapter.replaceItems(roomItems.subList(0, 4))
@@ -392,14 +392,14 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
             adapter.clearItems()
             adapter.replaceItems(roomItems)
             if (mPresenter.hasMoreRooms()) {
-                refreshLayout.L(true)
+                refreshLayout.setEnableLoadMore(true)
             }
             holderView.visibility = View.VISIBLE
         } else {
             mPresenter.reportEvent2("dy_family_page_room_close")
 
             expandIconIv.setImageResource(R.drawable.family_icon_arrow_down)
-            refreshLayout.L(false)
+            refreshLayout.setEnableLoadMore(false)
             holderView.visibility = View.GONE
             // With four or fewer rooms the adapter already holds them all, so nothing needs
             // trimming.

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.family.R
-import com.scwang.smartrefresh.layout.util.c
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`FamilySysExt$FamilyTaskSignRes` as FamilyTaskSignRes
@@ -70,20 +70,20 @@ class SignResultDialogFragment : BaseDialogFragment() {
                     // Weight 1 makes the connectors share the leftover width equally, while the
                     // markers keep a fixed size.
                     val spaceParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                            c.b(2f), 1f)
+                            SmartUtil.dp2px(2f), 1f)
                     mSignDayView.addView(spaceView, spaceParams)
                 }
 
                 val img = ImageView(context)
                 img.setImageResource(R.drawable.family_icon_day_signed)
-                mSignDayView.addView(img, c.b(20f), c.b(20f))
+                mSignDayView.addView(img, SmartUtil.dp2px(20f), SmartUtil.dp2px(20f))
             } else {
                 if (i != 1) {
                     val spaceView = View(context).apply {
                         setBackgroundColor(ResourceUtil.getColor2(R.color.c_59000000))
                     }
                     val spaceParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                            c.b(0.5f), 1f)
+                            SmartUtil.dp2px(0.5f), 1f)
                     mSignDayView.addView(spaceView, spaceParams)
                 }
 
@@ -93,7 +93,7 @@ class SignResultDialogFragment : BaseDialogFragment() {
                 tv.setTextColor(-5855578)
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
                 tv.setBackgroundResource(R.drawable.family_signed_day_bg)
-                mSignDayView.addView(tv, c.b(20f), c.b(20f))
+                mSignDayView.addView(tv, SmartUtil.dp2px(20f), SmartUtil.dp2px(20f))
             }
             i++
         }

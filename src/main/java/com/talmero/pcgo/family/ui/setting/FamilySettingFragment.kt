@@ -13,7 +13,7 @@ import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.databinding.FamilySettingBinding
 import com.talmero.pcgo.family.ui.MemberListAdapter
 import com.dalsarel.widgets.SpaceItemDecoration
-import com.scwang.smartrefresh.layout.util.c
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
@@ -113,13 +113,13 @@ class FamilySettingFragment : MVPBaseFragment<FamilySettingPresenter, FamilySett
 
             var params: ViewGroup.MarginLayoutParams =
                 mBinding!!.badgeView.layoutParams as ViewGroup.MarginLayoutParams
-            params.rightMargin = c.b(15F)
+            params.rightMargin = SmartUtil.dp2px(15F)
         } else {
             mBinding!!.badgeArrow.visibility = View.VISIBLE
 
             var params: ViewGroup.MarginLayoutParams =
                 mBinding!!.badgeView.layoutParams as ViewGroup.MarginLayoutParams
-            params.rightMargin = c.b(41F)
+            params.rightMargin = SmartUtil.dp2px(41F)
         }
         Logger.k(TAG, "setListener ${info.familyInfo.openType}")
         // The group is seeded only while nothing is checked, so a refresh never overrides the

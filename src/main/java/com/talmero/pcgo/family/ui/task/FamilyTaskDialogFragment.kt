@@ -20,7 +20,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.ui.FamilyTaskPresenter
 import com.talmero.pcgo.family.ui.FamilyTaskView
-import com.scwang.smartrefresh.layout.util.c
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import pb.nano.`FamilySysExt$FamilyTaskListRes`
@@ -148,7 +148,7 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment(), FamilyTaskView {
                 val v = View(context)
                 val lp = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    c.b(10f)
+                    SmartUtil.dp2px(10f)
                 )
                 mTaskListView.addView(v, lp)
             }

@@ -98,8 +98,8 @@ class FamilyApplyListActivity : MVPBaseActivity<ApplicantListPresenter>(), Membe
             })
         }
 
-        refreshLayout?.T { refreshList(it) }
-        refreshLayout?.R { loadMoreList(it) }
+        refreshLayout?.setOnRefreshListener { refreshList(it) }
+        refreshLayout?.setOnLoadMoreListener { loadMoreList(it) }
         emptyView?.let {
             it.setOnRefreshListener { retryLoad() }
         }
@@ -109,7 +109,7 @@ class FamilyApplyListActivity : MVPBaseActivity<ApplicantListPresenter>(), Membe
      * The layout argument is unused; pull-to-refresh and retry take the same path.
      */
     private fun refreshList(layout: RefreshLayout) {
-        refreshLayout?.L(true)
+        refreshLayout?.setEnableLoadMore(true)
         mPresenter.refreshApplyList()
     }
 
@@ -118,7 +118,7 @@ class FamilyApplyListActivity : MVPBaseActivity<ApplicantListPresenter>(), Membe
     }
 
     private fun retryLoad() {
-        refreshLayout?.L(true)
+        refreshLayout?.setEnableLoadMore(true)
         mPresenter.refreshApplyList()
     }
 
@@ -131,8 +131,8 @@ class FamilyApplyListActivity : MVPBaseActivity<ApplicantListPresenter>(), Membe
         listView?.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         listView?.adapter = adapter
 
-        refreshLayout?.I(false)
-        refreshLayout?.M(true)
+        refreshLayout?.setEnableAutoLoadMore(false)
+        refreshLayout?.setEnableRefresh(true)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -141,12 +141,12 @@ class FamilyApplyListActivity : MVPBaseActivity<ApplicantListPresenter>(), Membe
     }
 
     override fun onLoadFinish() {
-        refreshLayout?.u(1000)
-        refreshLayout?.q(1000)
+        refreshLayout?.finishRefresh(1000)
+        refreshLayout?.finishLoadMore(1000)
     }
 
     override fun onLoadMoreEnd() {
-        refreshLayout?.L(false)
+        refreshLayout?.setEnableLoadMore(false)
 
         emptyView?.let {
             // Shown only when the adapter holds no rows once loading has ended.

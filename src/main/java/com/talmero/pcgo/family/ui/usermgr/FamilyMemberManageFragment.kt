@@ -164,7 +164,7 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
             }
         })
 
-        refreshLayout.T {
+        refreshLayout.setOnRefreshListener {
             presenter.loadMemberList()
         }
     }
@@ -195,15 +195,15 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
         contentRv.layoutManager = layoutManager
         contentRv.adapter = adapter
         FamilyMemberListReport.report()
-        refreshLayout.b(true)
-        refreshLayout.M(true)
-        refreshLayout.L(false)
+        refreshLayout.setEnableNestedScroll(true)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(false)
     }
 
     override fun createPresenter() = MemberManagePresenter()
 
     override fun refreshMain(list: List<Any>) {
-        refreshLayout.t()
+        refreshLayout.finishRefresh()
 
         adapter?.setItems(list)
     }

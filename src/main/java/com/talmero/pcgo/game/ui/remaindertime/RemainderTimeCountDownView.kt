@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.talmero.pcgo.game.R
-import com.scwang.smartrefresh.layout.util.c
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import com.dalvenix.core.ui.baseview.BaseLinearLayout
 
 class RemainderTimeCountDownView : BaseLinearLayout {
@@ -36,14 +36,14 @@ class RemainderTimeCountDownView : BaseLinearLayout {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            p.leftMargin = c.b(1f)
-            p.rightMargin = c.b(1f)
+            p.leftMargin = SmartUtil.dp2px(1f)
+            p.rightMargin = SmartUtil.dp2px(1f)
             addView(textView, p)
             textView.text = ch.toString()
             // Colons lose the digit background and get only the narrow side padding.
             if (ch == ':') {
                 textView.setBackgroundResource(0)
-                textView.setPadding(c.b(1f), 0, c.b(1f), 0)
+                textView.setPadding(SmartUtil.dp2px(1f), 0, SmartUtil.dp2px(1f), 0)
             }
         }
     }

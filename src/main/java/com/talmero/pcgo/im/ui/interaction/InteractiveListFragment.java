@@ -15,8 +15,8 @@ import com.talmero.pcgo.im.api.event.ImEvent;
 import com.talmero.pcgo.im.databinding.RefreshListBinding;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.listener.f;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.dalvenix.core.EventCenter;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -78,11 +78,11 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
                 AppMethodBeat.o(46959);
             }
         });
-        this.mBinding.refreshLayout.U(new f() {
+        this.mBinding.refreshLayout.setOnRefreshLoadMoreListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(j jVar) {
+            public void onLoadMore(RefreshLayout jVar) {
                 AppMethodBeat.i(46964);
-                super.j(jVar);
+                super.onLoadMore(jVar);
                 Logger.d("InteractiveListFragment", "onLoadMore ", 145, "_InteractiveListFragment.java");
                 ((InteractivePresenter) InteractiveListFragment.this.presenter).loadMore();
                 AppMethodBeat.o(46964);
@@ -151,7 +151,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
     public void updateData(List<UserExt$InteractMessage> list) {
         AppMethodBeat.i(48511);
         Logger.i("InteractiveListFragment", "updateData " + (list != null ? list.size() : "0"), 172, "_InteractiveListFragment.java");
-        this.mBinding.refreshLayout.q(500);
+        this.mBinding.refreshLayout.finishLoadMore(500);
         this.mAdapter.replaceItems(list);
         if (this.mAdapter.getItemCount() > 0) {
             this.mBinding.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.REFRESH_SUCCESS);
@@ -169,7 +169,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
         AppMethodBeat.i(48518);
         SmartRefreshLayout smartRefreshLayout = this.mBinding.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.Q(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
         AppMethodBeat.o(48518);
     }
@@ -202,7 +202,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractivePresente
             ((InteractivePresenter) this.presenter).loadData();
             SmartRefreshLayout smartRefreshLayout = this.mBinding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.Q(false);
+                smartRefreshLayout.setNoMoreData(false);
             }
         }
         AppMethodBeat.o(48521);

@@ -13,10 +13,10 @@ import com.talmero.pcgo.music.ui.base.MusicSongAdapter;
 import com.dalsarel.widgets.RecyclerViewDivider;
 import com.velrino.app.music.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.c;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.ui.ToastUtils;
 import com.dalvenix.core.ui.mvp.BasePresenter;
@@ -95,7 +95,7 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
             MusicSongAdapter musicSongAdapter = this.adapter;
             // Results that arrive before setupViews has created the adapter are dropped.
             if (musicSongAdapter != null) {
-                this.refreshLayout.s(true);
+                this.refreshLayout.finishLoadMore(true);
                 this.adapter.getItems().addAll(list);
                 this.adapter.notifyDataSetChanged();
                 AppMethodBeat.o(149785);
@@ -104,7 +104,7 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
             AppMethodBeat.o(149785);
             return;
         }
-        this.refreshLayout.t();
+        this.refreshLayout.finishRefresh();
         this.adapter.setItems(list);
         AppMethodBeat.o(149785);
     }
@@ -128,7 +128,7 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
         AppMethodBeat.i(149778);
         this.recyclerView = (SwipeRecyclerView) findViewById(R.id.rv_my_music);
         this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        this.refreshLayout.V(new ClassicsHeader(this.activity).w(R.color.white));
+        this.refreshLayout.setRefreshHeader(new ClassicsHeader(this.activity).setAccentColorId(R.color.white));
         AppMethodBeat.o(149778);
     }
 
@@ -139,15 +139,15 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addItemDecoration(new RecyclerViewDivider(this.activity, 0));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-        this.refreshLayout.T(new c() {
+        this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void l(j layout) {
+            public void onRefresh(RefreshLayout layout) {
                 AppMethodBeat.i(149759);
                 // Without network the refresh is ended at once with a toast, and no request is
                 // sent.
                 if (!NetworkUtil.isNetworkAvailable(MusicHotListFragment.this.activity)) {
                     ToastUtils.showText(MusicHotListFragment.this.getString(R.string.music_bad_net));
-                    MusicHotListFragment.this.refreshLayout.t();
+                    MusicHotListFragment.this.refreshLayout.finishRefresh();
                     AppMethodBeat.o(149759);
                     return;
                 }
@@ -155,10 +155,10 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
                 AppMethodBeat.o(149759);
             }
         });
-        this.refreshLayout.I(true);
-        this.refreshLayout.R(new com.scwang.smartrefresh.layout.listener.a() {
+        this.refreshLayout.setEnableAutoLoadMore(true);
+        this.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void j(j layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 AppMethodBeat.i(149765);
                 ((HotSongPresenter) MusicHotListFragment.this.presenter).loadHotSongs(MusicHotListFragment.this.adapter.getPageCount() + 1, 20);
                 AppMethodBeat.o(149765);
@@ -170,7 +170,7 @@ public class MusicHotListFragment extends MVPBaseFragment implements HotSongView
     @Override
     public void onLoadFailed() {
         AppMethodBeat.i(149787);
-        this.refreshLayout.s(true);
+        this.refreshLayout.finishLoadMore(true);
         AppMethodBeat.o(149787);
     }
 

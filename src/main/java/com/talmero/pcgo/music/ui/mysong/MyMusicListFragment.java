@@ -80,7 +80,7 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
         recyclerView = (SwipeRecyclerView) findViewById(R.id.rv_my_music);
         totalCountView = (TextView) findViewById(R.id.mysong_total_tv);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshHeader(new ClassicsHeader(activity).w(R.color.white));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColorId(R.color.white));
         AppMethodBeat.o(149940);
     }
 
@@ -169,14 +169,14 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
         //异常页面初始化
         stateView = StateView.attach(refreshLayout);
         //下拉刷新
-        refreshLayout.T(new com.scwang.smartrefresh.layout.listener.c() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void l(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 AppMethodBeat.i(149912);
                 // Offline, the pull ends without reloading, and the cached list stays as shown.
                 if (!NetworkUtil.isNetworkAvailable(activity)) {
                     ToastUtils.showText(getString(R.string.music_bad_net));
-                    MyMusicListFragment.this.refreshLayout.t();
+                    MyMusicListFragment.this.refreshLayout.finishRefresh();
                     AppMethodBeat.o(149912);
                     return;
                 }
@@ -228,7 +228,7 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
         // An empty list still reaches this point, and the check below switches it to the empty
         // view.
         stateView.showContent();
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         // A null adapter means setupViews has not run, and the list is dropped.
         if (adapter != null) {
             adapter.clear();
@@ -247,7 +247,7 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
     @Override
     public void onShowEmptyView() {
         AppMethodBeat.i(149961);
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         totalCountView.setText(getString(R.string.music_local_total_count, 0));
         stateView.showEmpty();
         stateView.setEmptyText(getString(R.string.music_no_song));

@@ -10,8 +10,8 @@ import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.pay.buyrecord.BuyRecordAdapter;
 import com.talmero.pcgo.pay.databinding.BuyFragmentBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.listener.f;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.dalvenix.core.ui.mvp.MVPBaseFragment;
@@ -139,20 +139,20 @@ public class BuyFragment extends MVPBaseFragment implements BuyRecordView, BuyRe
 
     public final void initRefresh() {
         AppMethodBeat.i(170501);
-        this.binding.refreshLayout.N(0.1f);
-        this.binding.header.w(500);
+        this.binding.refreshLayout.setFooterTriggerRate(0.1f);
+        this.binding.header.setFinishDuration(500);
         AppMethodBeat.o(170501);
     }
 
     public final void initListeners() {
         AppMethodBeat.i(170502);
-        this.binding.refreshLayout.S(new f() {
+        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void l(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 AppMethodBeat.i(170480);
-                super.l(refreshLayout);
-                BuyFragment.this.binding.refreshLayout.Q(false);
-                BuyFragment.this.binding.refreshLayout.u(1500);
+                super.onRefresh(refreshLayout);
+                BuyFragment.this.binding.refreshLayout.setNoMoreData(false);
+                BuyFragment.this.binding.refreshLayout.finishRefresh(1500);
                 // The presenter may not exist yet or may already be gone; the pull then sends no
                 // request.
                 if (BuyFragment.this.presenter != null) {
@@ -162,10 +162,10 @@ public class BuyFragment extends MVPBaseFragment implements BuyRecordView, BuyRe
             }
 
             @Override
-            public void j(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 AppMethodBeat.i(170479);
-                super.j(refreshLayout);
-                BuyFragment.this.binding.refreshLayout.q(1500);
+                super.onLoadMore(refreshLayout);
+                BuyFragment.this.binding.refreshLayout.finishLoadMore(1500);
                 if (BuyFragment.this.presenter != null) {
                     ((BuyRecordPresenter) BuyFragment.this.presenter).loadNextPage();
                 }
@@ -197,7 +197,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyRecordView, BuyRe
         AppMethodBeat.i(170519);
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s(true);
+            smartRefreshLayout.finishLoadMore(true);
         }
         this.adapter.addItems(rec);
         AppMethodBeat.o(170519);
@@ -208,7 +208,7 @@ public class BuyFragment extends MVPBaseFragment implements BuyRecordView, BuyRe
         AppMethodBeat.i(170518);
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.Q(true);
+            smartRefreshLayout.setNoMoreData(true);
         }
         AppMethodBeat.o(170518);
     }

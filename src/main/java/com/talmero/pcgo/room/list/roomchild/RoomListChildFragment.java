@@ -471,7 +471,7 @@ public class RoomListChildFragment extends MVPBaseFragment
             return;
         }
         for (int i = from; i <= to; i++) {
-            com.alibaba.android.vlayout.b.a item = (com.alibaba.android.vlayout.b.a) adapter.getModules().get(i);
+            com.alibaba.android.vlayout.DelegateAdapter.Adapter item = (com.alibaba.android.vlayout.DelegateAdapter.Adapter) adapter.getModules().get(i);
             if (item instanceof ArticleAdapter) {
                 CmsExt$Article article = ((ArticleAdapter) item).getArticle();
                 if (!reportedArticleIds.contains(article.articleId)) {

@@ -140,11 +140,11 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
     }
 
     public final void initRefreshLayout() {
-        refreshLayout.S(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(RefreshLayout refreshLayout) {
-                super.j(refreshLayout);
-                RoomListActivity.this.refreshLayout.q(0);
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                RoomListActivity.this.refreshLayout.finishLoadMore(0);
                 // Ignored while no presenter is attached.
                 if (presenter == null) {
                     return;
@@ -152,16 +152,16 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
                 // canLoadMore() returns !hasMore, so it is true when the server reported no
                 // further pages. Only the else branch fetches the next page.
                 if (presenter.canLoadMore()) {
-                    RoomListActivity.this.refreshLayout.Q(true);
+                    RoomListActivity.this.refreshLayout.setNoMoreData(true);
                 } else {
                     presenter.loadData(false);
                 }
             }
 
             @Override
-            public void l(RefreshLayout refreshLayout) {
-                super.l(refreshLayout);
-                RoomListActivity.this.refreshLayout.u(0);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                RoomListActivity.this.refreshLayout.finishRefresh(0);
                 if (presenter == null) {
                     return;
                 }
@@ -220,7 +220,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
 
     @Override
     public void showEmptyView(DyEmptyView.EmptyStatus status) {
-        refreshLayout.L(false);
+        refreshLayout.setEnableLoadMore(false);
         emptyView.setEmptyStatus(status);
     }
 
@@ -228,9 +228,9 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
     public void showRoomList(List<RoomExt$SingleRoom> roomList) {
         // On page 1 the presenter calls showEmptyView before this, so the true set here overrides
         // the false set there.
-        refreshLayout.L(true);
+        refreshLayout.setEnableLoadMore(true);
         if (refreshLayout != null) {
-            refreshLayout.s(true);
+            refreshLayout.finishLoadMore(true);
         }
         // Clearing first makes a page-1 result replace the list instead of adding to it.
         adapter.clear();
@@ -240,7 +240,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, Roo
     @Override
     public void updateRoomList(List<RoomExt$SingleRoom> roomList) {
         if (refreshLayout != null) {
-            refreshLayout.s(true);
+            refreshLayout.finishLoadMore(true);
         }
         // Later pages are appended in arrival order, and nothing removes duplicates.
         adapter.addAll(roomList);

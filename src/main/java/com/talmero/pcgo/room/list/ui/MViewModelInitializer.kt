@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class MViewModelInitializer(private val view: RoomStickView) : () -> RoomStickViewModel{
     override fun invoke(): RoomStickViewModel {
         AppMethodBeat.i(105916)
-        val activity = ActivityUtils.getFragmentActivity(view)
+        val activity = ActivityUtils.getFragmentActivityFromView(view)
         val a = ViewModelHelper.activityViewModel(activity, RoomStickViewModel::class.java)
         AppMethodBeat.o(105916)
         return a

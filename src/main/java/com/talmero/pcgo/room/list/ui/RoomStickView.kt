@@ -143,7 +143,7 @@ class RoomStickView : FrameLayout {
         // Reads the field set by initTagLayout. A direct call before that sees -1 and builds the
         // tab layout.
         if (uiType == 51) {
-            var decorationTop = RecyclerView.FORCE_INVALIDATE_DISPLAY_LIST
+            var decorationTop = false
             var decorationLeft = resources.getDimension(R.dimen.dy_padding_10).toInt()
             var add = GridSpacingItemDecoration(decorationLeft, false)
             var lm = WrapGridLayoutManager(context, 4)
@@ -168,7 +168,7 @@ class RoomStickView : FrameLayout {
             params.gravity = Gravity.CENTER
             addView(recyclerTabLayout, params)
 
-            recyclerTabLayout.adapter.setItemClickListener(object : DyTabAdapter.ItemClickListener {
+            recyclerTabLayout.adapter.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
                 override fun onItemClick(tabItem: DyTabItem, position: Int) {
                     AppMethodBeat.i(105905)
                     // extra is the ChildTagItem stored when the tab items are built below.
@@ -182,7 +182,7 @@ class RoomStickView : FrameLayout {
             for (tag in childTags.tags) {
                 items.add(DyTabItem(tag.objectId, tag.name, tag))
             }
-            recyclerTabLayout.adapter.items = items
+            recyclerTabLayout.adapter.setItems(items)
             contentView = recyclerTabLayout
         }
         // Runs after addView so contentView already has FrameLayout params.

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
@@ -76,7 +77,7 @@ class FriendRoomListAdapter(
         return R.layout.room_friend_list_item
     }
 
-    override fun getRecyclerViewId2(): Int {
+    override fun getRecyclerViewId(): Int {
         return R.id.rv_list
     }
 
@@ -90,12 +91,12 @@ class FriendRoomListAdapter(
         AppMethodBeat.o(108482)
     }
 
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108445)
         AppMethodBeat.o(108445)
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108460)
         val ivAvatar = holder.getView<AvatarView>(R.id.iv_avatar)
         val tvTag = holder.getView<TextView>(R.id.tv_tag)

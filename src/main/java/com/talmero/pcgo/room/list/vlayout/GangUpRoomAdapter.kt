@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -244,7 +245,7 @@ class GangUpRoomAdapter constructor(data: HomeModuleBaseListData, mTabName: Stri
         return convertList
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108973)
         val headView = holder.findView(R.id.civ_head) as AvatarView
         val titleView = holder.findView(R.id.tv_room_title) as TextView
@@ -322,7 +323,7 @@ class GangUpRoomAdapter constructor(data: HomeModuleBaseListData, mTabName: Stri
     }
 
 
-    override fun onViewAttachedToWindow(holder: CommonViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         AppMethodBeat.i(108951)
         super.onViewAttachedToWindow(holder)
         val liveIcon = holder.findView(R.id.img_live_icon)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -158,7 +159,7 @@ class GangUpRoomModule(data: HomeModuleBaseListData, tagName: String) : BaseVLay
         }
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         Logger.info(TAG, "addModuleItem onBindChildViewHolder ")
         val avatarHeadImg = holder.findView<AvatarView>(R.id.civ_head)
         val titleTv = holder.findView<TextView>(R.id.tv_room_title)

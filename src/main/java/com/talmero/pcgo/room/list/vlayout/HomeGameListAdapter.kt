@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -35,12 +36,12 @@ class HomeGameListAdapter(var data:HomeModuleBaseListData, var mTabName:String):
         AppMethodBeat.o(108507)
     }
 
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108522)
         AppMethodBeat.o(108522)
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108527)
         val gameImageView: GameImageView = holder.getView(R.id.iv_game) as GameImageView
         val url = mDatas[position].imageUrl
@@ -71,7 +72,7 @@ class HomeGameListAdapter(var data:HomeModuleBaseListData, var mTabName:String):
         return 8
     }
 
-    override fun getRecyclerViewId2(): Int {
+    override fun getRecyclerViewId(): Int {
         return R.id.game_list
     }
     override fun getItems(): MutableList<ListDataItem> {

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -63,7 +64,7 @@ class HomeRoomAmusementListAdapter(
         return result
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108076)
         bindRoomItem(holder as CommonViewHolder, position)
         AppMethodBeat.o(108076)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,7 +51,7 @@ class RecommendRoomAdapter(data: HomeModuleBaseListData) :
         return items
     }
 
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
 
     }
 
@@ -62,7 +63,7 @@ class RecommendRoomAdapter(data: HomeModuleBaseListData) :
         return R.layout.common_recommand_view_item
     }
 
-    override fun getRecyclerViewId2(): Int {
+    override fun getRecyclerViewId(): Int {
         return R.id.rv_recommend_room
     }
 
@@ -85,7 +86,7 @@ class RecommendRoomAdapter(data: HomeModuleBaseListData) :
         recyclerView.layoutManager = layoutManager
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         val name = holder.getView<TextView>(R.id.tv_name)
         val image = holder.getView<ImageView>(R.id.iv_cover)
         val count = holder.getView<TextView>(R.id.tv_count)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -79,7 +80,7 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
         return R.layout.room_reommend_delegate_item
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindRoomItem(holder as CommonViewHolder, position)
     }
 
@@ -95,7 +96,7 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
             , R.drawable.common_default_app_icon_bg
             , R.drawable.common_default_app_icon_bg
             , intArrayOf(itemSpacing, itemSpacing, itemSpacing, itemSpacing)
-            , jp.wasabeef.glide.transformations.c(holder.context, itemSpacing, 0)
+            , jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.bumptech.glide.Glide.get(holder.context).bitmapPool, itemSpacing, 0)
         )
         time.text = StringUtils2.formatCount(0, room.onlineNum)
         name.text = room.name

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -71,7 +72,7 @@ class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), 
         return R.layout.room_quality_paly_item
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindItem(holder as CommonViewHolder, position)
     }
 

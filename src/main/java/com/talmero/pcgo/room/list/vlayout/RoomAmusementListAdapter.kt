@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -57,7 +58,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
         return R.layout.common_card_yule_item
     }
 
-    override fun getRecyclerViewId2(): Int {
+    override fun getRecyclerViewId(): Int {
         return R.id.room_home_recycle_view
     }
 
@@ -76,7 +77,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
         recyclerView.visibility = View.VISIBLE
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         val roomBg: ImageView = holder.getView(R.id.roomBg)
 
         val roomUserAvatar: AvatarView = holder.getView(R.id.roomUserAvatar)
@@ -115,7 +116,7 @@ class RoomAmusementListAdapter(data: HomeModuleBaseListData, tagName: String) : 
         }
     }
 
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         mEmptyView = holder.getView(R.id.empty_layout)
         if (rooms.isEmpty()) {
             updateEmptyView(View.VISIBLE)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Rect
 import android.net.Uri
 import android.text.Spannable
@@ -138,7 +139,7 @@ class RoomFriendOnlineModule(
 
     override fun getItemLayoutId(): Int = R.layout.room_friend_online_list_item
 
-    override fun getRecyclerViewId2(): Int = R.id.rv_list
+    override fun getRecyclerViewId(): Int = R.id.rv_list
 
     override fun getItemViewType(position: Int): Int = 69
 
@@ -199,7 +200,7 @@ class RoomFriendOnlineModule(
         AppMethodBeat.o(108380)
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108370)
         val ivAvatar = holder.findView<AvatarView>(R.id.iv_avatar)
         val tvTag = holder.findView<TextView>(R.id.tv_tag)
@@ -346,12 +347,12 @@ class RoomFriendOnlineModule(
         AppMethodBeat.o(108370)
     }
 
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108335)
         // Falls back to looking the list up in the holder when onRecyclerViewReady has not yet
         // stored it.
         if (recyclerView == null) {
-            recyclerView = holder.findView(getRecyclerViewId2())
+            recyclerView = holder.findView(getRecyclerViewId())
         }
         AppMethodBeat.o(108335)
     }

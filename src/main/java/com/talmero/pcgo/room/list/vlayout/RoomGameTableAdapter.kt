@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -47,7 +48,7 @@ class RoomGameTableAdapter(private val module: HomeModuleBaseListData) : BaseVLa
         return R.layout.room_table_item_view
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindTableItem(holder as CommonViewHolder, position)
     }
 

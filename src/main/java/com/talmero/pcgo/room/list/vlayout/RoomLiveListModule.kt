@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -165,7 +166,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         return boolean
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108697)
         val imageView = holder.getView<ImageView>(R.id.iv_cover)!!
         val tagView = holder.getView<DyWordCardView>(R.id.tags_view)!!

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
@@ -75,7 +76,7 @@ class RoomRankListModule(var module: HomeModuleBaseListData) :
         return helper
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(108840)
         val imageView: ImageView = holder.getView(R.id.rank_item_img)
         // Fresh layout params are set on every bind, replacing those from the item layout.

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -58,7 +59,7 @@ class WeekTopRankAdapter(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindItem(holder as CommonViewHolder, position)
     }
 

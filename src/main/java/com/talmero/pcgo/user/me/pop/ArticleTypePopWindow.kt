@@ -73,7 +73,7 @@ class ArticleTypePopWindow(
         contentView.findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             WrapContentLinearLayoutManager(context)
         contentView.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
-        adapter!!.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ArticleType> {
+        adapter!!.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ArticleType>() {
             override fun handleClick(t: ArticleType, position: Int) {
                 AppMethodBeat.i(195977)
                 // Only passes the chosen type on. The popup does not dismiss itself here.

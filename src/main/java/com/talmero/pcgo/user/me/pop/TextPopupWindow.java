@@ -37,7 +37,7 @@ public class TextPopupWindow extends RelativePopupWindow {
     public void setContentText(CharSequence text) {
         AppMethodBeat.i(53321);
         // Stored as a Spannable so styled text keeps its spans and can be restyled later.
-        binding.freeTimeText.setText(text, TextView.BufferType.SPANNABLE);
+        binding.freeTimeTv.setText(text, TextView.BufferType.SPANNABLE);
         AppMethodBeat.o(53321);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.common.ui.GameImageView;
 import com.talmero.pcgo.common.utils.StringUtils2;
@@ -134,7 +134,7 @@ public class OwnGameAdapter extends ListRecyclerAdapter {
             Common$GameSimpleNode item = (Common$GameSimpleNode) items.get(position);
 
             //游戏图标
-            gameIcon.loadImage(item.image, new e(context)).setTagItems(item.coverTagList);
+            gameIcon.loadImage(item.image, new CenterCrop(context)).setTagItems(item.coverTagList);
 
             String gameNameString = item.name;
             gameName.setText(gameNameString);

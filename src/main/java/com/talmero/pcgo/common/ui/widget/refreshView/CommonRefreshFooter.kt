@@ -48,7 +48,7 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       AppMethodBeat.o(175371);
    }
 
-   override fun n(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+   override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
       AppMethodBeat.i(175408);
       // A null interpolator makes the rotation linear: 32400 degrees (60 × 540) over 60000 ms is
       // 540 degrees, or 1.5 turns, per second.
@@ -72,7 +72,7 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       AppMethodBeat.o(175411);
    }
 
-   override fun t(refreshLayout: RefreshLayout?, height: Int, maxDragHeight: Int) {
+   override fun onReleased(refreshLayout: RefreshLayout?, height: Int, maxDragHeight: Int) {
    }
 
    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
@@ -109,10 +109,10 @@ public class CommonRefreshFooter : FrameLayout, RefreshFooter {
       AppMethodBeat.o(175401);
    }
 
-   override fun g(percent: Float, offset: Int, footerHeight: Int, extendHeight: Int) {
+   override fun onPulling(percent: Float, offset: Int, footerHeight: Int, extendHeight: Int) {
    }
 
-   override fun u(percent: Float, offset: Int, footerHeight: Int, extendHeight: Int) {
+   override fun onReleasing(percent: Float, offset: Int, footerHeight: Int, extendHeight: Int) {
    }
 
    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {

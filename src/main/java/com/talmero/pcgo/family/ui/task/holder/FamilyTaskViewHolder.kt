@@ -110,7 +110,7 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
                     space.setBackgroundColor(ResourceUtil.getColor2(R.color.c_fe7c3c))
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
-                        com.scwang.smartrefresh.layout.util.c.b(2.0f),
+                        com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(2.0f),
                         1f
                     )
                     signDayLayout.addView(space, params)
@@ -121,8 +121,8 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
 
                 signDayLayout.addView(
                     check,
-                    com.scwang.smartrefresh.layout.util.c.b(15.0f),
-                    com.scwang.smartrefresh.layout.util.c.b(15.0f)
+                    com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(15.0f),
+                    com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(15.0f)
                 )
 
             } else {
@@ -131,7 +131,7 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
                     space.setBackgroundColor(ResourceUtil.getColor2(R.color.c_59000000))
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
-                        com.scwang.smartrefresh.layout.util.c.b(0.5f),
+                        com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(0.5f),
                         1f
                     )
                     signDayLayout.addView(space, params)
@@ -145,8 +145,8 @@ class FamilyTaskViewHolder(val context: Context, view: View) : RecyclerView.View
                 date.setBackgroundResource(R.drawable.family_signed_day_bg)
                 signDayLayout.addView(
                     date,
-                    com.scwang.smartrefresh.layout.util.c.b(15.0f),
-                    com.scwang.smartrefresh.layout.util.c.b(15.0f)
+                    com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(15.0f),
+                    com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(15.0f)
                 )
             }
         }

@@ -162,7 +162,7 @@ class ClassifyTagActivity : SupportActivity() {
         // A listener is set here only when jumpDetail is false.
         if (!jumpDetail) {
             binding.classifyView.setGameClickListener(object :
-                ListRecyclerAdapter.ItemClickCallback<`WebExt$ClassifyDataItem`?> {
+                ListRecyclerAdapter.ItemClickCallback<`WebExt$ClassifyDataItem`?>() {
                 override fun handleClick(gameInfo: `WebExt$ClassifyDataItem`?, i: Int) {
                     if (gameInfo == null) return
                     if (!GameStrategyUtils.isCantLaunch(

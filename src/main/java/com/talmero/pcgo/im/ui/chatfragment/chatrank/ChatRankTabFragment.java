@@ -65,7 +65,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankTabV
         if(refreshLayout != null) {
             // Runs before the adapter update so the pull or load indicator is stopped even if the
             // adapter is not built yet.
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         if(adapter != null) {
             adapter.replaceItems(list);
@@ -157,14 +157,14 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankTabV
      * the list instead of extending it.
      */
     public final void setupRefresh() {
-        refreshLayout.M(false);
-        refreshLayout.L(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setNestedScrollingEnabled(true);
-        refreshLayout.S(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             // load more
             @Override
-            public void j(RefreshLayout layout) {
-                super.j(layout);
+            public void onLoadMore(RefreshLayout layout) {
+                super.onLoadMore(layout);
                 Logger.log(this, "onLoadMore ");
                 if(mPresenter != null) {
                     ((ChatRankTabPresenter) mPresenter).requestRank(tabType, gameId);
@@ -173,10 +173,10 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankTabV
 
             // refresh
             @Override
-            public void l(RefreshLayout layout) {
-                super.l(layout);
+            public void onRefresh(RefreshLayout layout) {
+                super.onRefresh(layout);
                 Logger.log(this, "onRefresh ");
-                refreshLayout.Q(false);
+                refreshLayout.setNoMoreData(false);
                 if(mPresenter != null) {
                     ((ChatRankTabPresenter) mPresenter).requestRank(tabType, gameId);
                 }

@@ -196,7 +196,7 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
             }
         });
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.addItemDecoration(new SimpleSpacingDecoration(com.scwang.smartrefresh.layout.util.c.b(12.0f), com.scwang.smartrefresh.layout.util.c.b(6.0f)));
+        this.recyclerView.addItemDecoration(new SimpleSpacingDecoration(com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(12.0f), com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(6.0f)));
         this.recyclerView.setAdapter(headerFooterAdapter);
         // The first callback requests the next page. The second callback reloads page 1.
         this.loadMoreHelper = new RecyclerViewLoadMoreHelper(this.recyclerView, new Function0<Unit>() {

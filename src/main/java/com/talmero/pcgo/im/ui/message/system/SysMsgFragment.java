@@ -74,8 +74,8 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgPresenter> implements 
         binding.recyclerView.setAdapter(headerAdapter);
         adapter.setListener(SysMsgFragment.this::onItemClick);
         binding.emptyView.setOnRefreshListener(SysMsgFragment.this::onRefresh);
-        binding.smartRefresh.T(this::onLoadMore);
-        binding.smartRefresh.L(false);
+        binding.smartRefresh.setOnRefreshListener(this::onLoadMore);
+        binding.smartRefresh.setEnableLoadMore(false);
         presenter.loadData();
 
         binding.navTop.backView.setOnClickListener(SysMsgFragment.this::onBackClick);
@@ -140,7 +140,7 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgPresenter> implements 
         if (adapter.getItemCount() == 0) {
             showEmptyView(DyEmptyView.EmptyStatus.NO_NET_WORK_OR_FAIL);
         }
-        binding.smartRefresh.t();
+        binding.smartRefresh.finishRefresh();
         AppMethodBeat.o(52606);
     }
 
@@ -216,7 +216,7 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgPresenter> implements 
         }
         // Logs the inner adapter's count next to the wrapping adapter's count.
         Logger.info("SysMsgFragment", "setResultData : size = " + adapter.getItemCount() + "  ,real : " + binding.recyclerView.getAdapter().getItemCount(), 134, "_SysMsgFragment.java");
-        binding.smartRefresh.t();
+        binding.smartRefresh.finishRefresh();
         AppMethodBeat.o(52650);
     }
 

@@ -67,7 +67,7 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
         }
         // The safe call skips registration while adapter is still null, since bindListeners is
         // where it gets created.
-        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ScenePlayer> {
+        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ScenePlayer>() {
             override fun handleClick(t: ScenePlayer?, position: Int) {
                 postPlayerEvent(t, position)
             }

@@ -94,12 +94,12 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     }
 
     private fun initAdapterListeners() {
-        leftAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ChairBean> {
+        leftAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ChairBean>() {
             override fun handleClick(data: ChairBean, position: Int) {
                 onLeftChairSelected(this@RoomPkCreateDialog, data)
             }
         })
-        rightAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ChairBean> {
+        rightAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<ChairBean>() {
             override fun handleClick(data: ChairBean, position: Int) {
                 onRightChairSelected(this@RoomPkCreateDialog, data)
             }

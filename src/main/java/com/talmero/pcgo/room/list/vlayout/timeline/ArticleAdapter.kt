@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout.timeline
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -41,7 +42,7 @@ class ArticleAdapter(
     /**
      * bindUserFeature runs once per created view, not on every bind.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false)
         helper.bindUserFeature(view)
         return CommonViewHolder(parent.context, view)
@@ -51,7 +52,7 @@ class ArticleAdapter(
      * Left empty because binding happens in b, which also receives the view type passed to the
      * helper.
      */
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
     }
 
     override fun b(holder: CommonViewHolder, position: Int, itemViewType: Int) {

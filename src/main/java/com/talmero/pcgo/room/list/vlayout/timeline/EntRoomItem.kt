@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout.timeline
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -50,7 +51,7 @@ class EntRoomItem(
         return 106
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Assumes the holder was created as a CommonViewHolder; any other holder throws
         // ClassCastException.
         bindEntRoom(holder as CommonViewHolder, position)

@@ -197,7 +197,7 @@ class HomeDynamicListModule(
             )
         }
         tabLayout.adapter.setItems(items)
-        tabLayout.adapter.itemClickListener = object : DyTabAdapter.ItemClickListener {
+        tabLayout.adapter.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
             override fun onItemClick(tab: DyTabItem, position: Int) {
                 // Clearing lastArticleId makes the request fetch the first page, which the
                 // callback rebuilds from scratch.
@@ -209,7 +209,7 @@ class HomeDynamicListModule(
                 )
             }
 
-        }
+        })
     }
 
     private fun resetAndReload(tabId: Int) {

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.room.list.vlayout.timeline
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class HotTopicListAdapter(bean: HotTopicListBean) : BaseVLayoutModule() {
         return R.layout.home_room_dynamic_hot_topic
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindHolder(holder, position)
     }
 
@@ -65,8 +66,8 @@ class HotTopicListAdapter(bean: HotTopicListBean) : BaseVLayoutModule() {
             binding.hotTopicImage,
             com.talmero.pcgo.common.R.drawable.community_item_image_default,
             com.talmero.pcgo.common.R.drawable.community_item_image_default,
-            jp.wasabeef.glide.transformations.c(
-                binding.hotTopicImage.context,
+            jp.wasabeef.glide.transformations.RoundedCornersTransformation(
+                com.bumptech.glide.Glide.get(binding.hotTopicImage.context).bitmapPool,
                 (6 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                 0
             )

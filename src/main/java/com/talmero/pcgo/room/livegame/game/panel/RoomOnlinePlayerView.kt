@@ -56,7 +56,7 @@ class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, On
 
         // The click callback is attached only if the adapter already exists. The adapter is
         // created in initView, so this line does nothing if initListeners runs first.
-        adapter?.itemClickCallback = object : ListRecyclerAdapter.ItemClickCallback<ScenePlayer> {
+        adapter?.itemClickCallback = object : ListRecyclerAdapter.ItemClickCallback<ScenePlayer>() {
             override fun handleClick(player: ScenePlayer, position: Int) {
                 AppMethodBeat.i(114996)
                 mPresenter.showPlayerInfo(player)

@@ -1,5 +1,6 @@
 package com.velrino.app.room.list.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -93,7 +94,7 @@ abstract class BaseBannerView(module: HomeModuleBaseListData, layoutManager: Lin
         banner.setOnBannerListener(bannerReporter)
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
         this.currentHolder = holder
         val listItems = BannerDataUtil.getListItems(this.moduleData)
         // With null data, bindBanner is skipped, so a reused holder is left as it was.

@@ -14,9 +14,9 @@ import com.talmero.pcgo.game.api.event.ArchiveListEvent
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.f
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
@@ -133,10 +133,10 @@ class ArchiveFolderSelectPopup(
 
 
         val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.userId
-        refreshLayout?.S(object : f {
-            override fun j(layout: j?) {
+        refreshLayout?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(layout: RefreshLayout?) {
                 AppMethodBeat.i(166186)
-                refreshLayout?.q(500)
+                refreshLayout?.finishLoadMore(500)
                 val gameMgr = ServiceManager.get(IGameSvr::class.java).gameMgr
                 gameMgr.gameArchivingCtrl.queryGameArchiveList(userId, gameId, false, page)
                 page++
@@ -152,10 +152,10 @@ class ArchiveFolderSelectPopup(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetGameArchiveListResultEvent(event: ArchiveListEvent) {
         AppMethodBeat.i(166221)
-        refreshLayout?.s(true)
+        refreshLayout?.finishLoadMore(true)
         // A missing response counts as no more data, and a null archiveListRes adds no rows.
         val hasMore = event.archiveListRes?.hasMore ?: false
-        refreshLayout?.Q(!hasMore)
+        refreshLayout?.setNoMoreData(!hasMore)
 
         event.archiveListRes?.let {
             adapter?.addItems(listOf(*it.archiveFolderList))
@@ -170,10 +170,10 @@ class ArchiveFolderSelectPopup(
         recyclerView?.adapter = adapter
         adapter?.replaceItems(folderList)
         footer?.apply {
-            w(500)
+            setFinishDuration(500)
             titleText.setTextColor(ResourceUtil.getColor2( R.color.dy_tl4_45))
         }
-        refreshLayout?.N(0.1f)
+        refreshLayout?.setFooterTriggerRate(0.1f)
         AppMethodBeat.o(166213)
     }
 }

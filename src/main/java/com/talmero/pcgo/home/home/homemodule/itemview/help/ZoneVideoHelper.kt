@@ -68,7 +68,7 @@ class ZoneVideoHelper : BaseVideoHelper() {
                 val liveItemView = viewByPosition.findViewById<LiveItemView>(R.id.live_view)
                 liveItemView?.let { liveView ->
 
-                    if (liveView.isPlaying && liveView.isVideoReady) return
+                    if (liveView.isPlaying() && liveView.isVideoReady()) return
                     if (isItemFullyVisible(liveView)) {
                         startPos = i
                         Logger.info(

@@ -75,7 +75,7 @@ class RankingListFragment : Fragment() {
 
     private fun setupViewPager() {
         // setup viewpager
-        binding?.tabLayout?.adapter?.setItemClickListener(object : DyTabAdapter.ItemClickListener {
+        binding?.tabLayout?.adapter?.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
             override fun onItemClick(item: DyTabItem, position: Int) {
                 reportRankListShow(item.text)
                 Logger.info(

@@ -16,7 +16,7 @@ class TextPopupWindow(val context: Context, private val text: String) :
         AppMethodBeat.i(178748)
         // 第一步：初始化弹窗布局
         val contentView = LayoutInflater.from(context).inflate(R.layout.home_text_popwindow, null)
-        val tv = contentView.findViewById<TextView>(R.id.textView)
+        val tv = contentView.findViewById<TextView>(R.id.textView)!!
         tv.text = text
         // 第二步：设置弹窗的布局
         setContentView(contentView)

@@ -63,7 +63,7 @@ class BannerCardAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
         transformations.add(FitXYTransformation(BaseApp.gContext))
         transformations.add(
             RoundedCornersTransformation(
-            BaseApp.gContext,
+            com.bumptech.glide.Glide.get(BaseApp.gContext).bitmapPool,
             getCornerRadius(),
             0
         ),

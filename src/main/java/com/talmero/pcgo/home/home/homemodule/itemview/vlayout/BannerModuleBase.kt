@@ -39,7 +39,7 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
      * Last bound holder. Visibility callbacks and refresh events act on it and do nothing while it
      * is null.
      */
-    private var bannerHolder: CommonViewHolder? = null
+    private var bannerHolder: BaseViewHolder? = null
     abstract fun getReportName(): String?
     abstract fun getCornerRadii(): FloatArray?
     abstract fun getCornerRadius(): Int

@@ -52,7 +52,7 @@ class BannerWideAdapter(module: HomeModuleBaseListData, layoutManager: LinearLay
         val transformations: MutableList<Transformation<Bitmap>> = mutableListOf()
         transformations.add(
             RoundedCornersTransformation(
-            BaseApp.gContext,
+            com.bumptech.glide.Glide.get(BaseApp.gContext).bitmapPool,
             getCornerRadius(),
             0
         ),

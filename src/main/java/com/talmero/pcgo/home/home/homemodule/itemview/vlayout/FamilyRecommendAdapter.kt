@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -60,7 +61,7 @@ class FamilyRecommendAdapter(val module: HomeModuleBaseListData) :
     override fun getItemCount(): Int = familyItems.size
 
     override fun onBindViewHolder(
-        holder: CommonViewHolder,
+        holder: BaseViewHolder,
         position: Int,
     ) {
         val icon: ImageView = holder.getView(R.id.family_icon)

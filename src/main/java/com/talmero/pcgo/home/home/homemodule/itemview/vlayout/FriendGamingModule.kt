@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
@@ -56,7 +57,7 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
         return 100
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(180106)
         val tvRoomName = holder.findView<TextView>(R.id.tv_room_name)
         val tvFriendName = holder.findView<TextView>(R.id.tv_friend_name)
@@ -120,13 +121,13 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
         AppMethodBeat.o(180106)
     }
 
-    override fun onViewAttachedToWindow(holder: CommonViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         AppMethodBeat.i(180108)
         currentHolder = holder
         AppMethodBeat.o(180108)
     }
 
-    override fun onViewDetachedFromWindow(holder: CommonViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         AppMethodBeat.i(180109)
         currentHolder = null
         AppMethodBeat.o(180109)

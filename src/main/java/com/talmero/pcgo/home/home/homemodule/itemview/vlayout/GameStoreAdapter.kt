@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.graphics.Paint
 import android.view.View
 import android.widget.ImageView
@@ -50,7 +51,7 @@ class GameStoreAdapter(private val itemsSource: GameStoreData) : BaseVLayoutModu
 
     override fun getLayoutId(position: Int): Int = R.layout.home_game_store_item
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindViewHolder(holder as CommonViewHolder, position)
     }
 

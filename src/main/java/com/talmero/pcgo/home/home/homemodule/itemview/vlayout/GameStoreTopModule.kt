@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -57,7 +58,7 @@ class GameStoreTopModule(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         return 105
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindItem(holder as CommonViewHolder, position)
     }
 

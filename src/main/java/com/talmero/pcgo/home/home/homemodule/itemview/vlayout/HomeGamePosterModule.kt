@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -76,7 +77,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         return createLayoutHelper()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
         holder.findView<ViewPager2>(R.id.vp_game_poster).run {
             adapter = HomePosterAdapter(parent.context)
@@ -92,7 +93,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         return holder
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The holder is already bound to this module
         if (holder.itemView.tag == module.hashCode()) return
         holder.itemView.tag = module.hashCode()
@@ -100,7 +101,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         val pager = holder.findView<ViewPager2>(R.id.vp_game_poster).apply { viewPager = this }
         (games.adapter as HomePosterPreViewAdapter).apply {
             PosterDiffCallback.submitList(this, bannerItems)
-            setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<HomeNewBannerDataItem> {
+            setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<HomeNewBannerDataItem>() {
                 override fun handleClick(data: HomeNewBannerDataItem?, position: Int) {
                     // Tapping the preview of the page already shown opens its deep link; tapping
                     // any other preview only moves the pager to it.
@@ -114,7 +115,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
 
         (pager.adapter as HomePosterAdapter).apply {
             PosterDiffCallback.submitList(this, bannerItems)
-            setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<HomeNewBannerDataItem> {
+            setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<HomeNewBannerDataItem>() {
                 override fun handleClick(data: HomeNewBannerDataItem?, position: Int) {
                     reportBannerClick(data, position)
                 }
@@ -173,13 +174,13 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         startAutoScroll()
     }
 
-    override fun onViewAttachedToWindow(holder: CommonViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         // Posted rather than called directly, so the visibility check runs after the attach
         // callback returns.
         handler.post { startAutoScroll() }
     }
 
-    override fun onViewDetachedFromWindow(holder: CommonViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         stopAutoScroll()
     }
 

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.DefaultLayoutHelper
@@ -48,7 +49,7 @@ class HomeGameStoreTabModule(
         return R.layout.home_game_store_tab
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The tag holds the hash of gameStoreData, so rebinding the same sticky tab row returns
         // early instead of resetting to the first tab and querying again.
         if (holder.itemView.tag == gameStoreData.hashCode()) {
@@ -59,9 +60,9 @@ class HomeGameStoreTabModule(
         val tabLayout = holder.findView<DyRecyclerTabLayout>(R.id.tabLayout)
         val adapter = tabLayout.adapter
         // Tab keys must be Int, or the casts below throw ClassCastException.
-        val items = gameStoreData.data as List<DyTabItem>
-        adapter.items = items
-        adapter.itemClickListener = object : DyTabAdapter.ItemClickListener {
+        val items = gameStoreData.getData<List<DyTabItem>>()
+        adapter.setItems(items)
+        adapter.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
             override fun onItemClick(item: DyTabItem, position: Int) {
                 onTabSelected?.invoke()
                 //切换
@@ -72,7 +73,7 @@ class HomeGameStoreTabModule(
                 reportEvent("dy_mall_tab_click", item.text)
                 reportEvent("dy_mall_tab_show", item.text)
             }
-        }
+        })
         // A fresh bind always starts on the first tab and loads its first page.
         adapter.selectPosition(0)
         tabLayout.smoothScrollToPosition(0)

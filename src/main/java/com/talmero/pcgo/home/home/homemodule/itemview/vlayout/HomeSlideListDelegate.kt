@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.adapter.vlayout.ListVLayoutModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.image.ImageLoader
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.common.recyclerview.DividerItemDecoration2
 import com.talmero.pcgo.common.ui.widget.CommonListTitleView
@@ -83,7 +84,7 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
         return R.layout.home_main_item_slide_view_item
     }
 
-    override fun getRecyclerViewId2(): Int {
+    override fun getRecyclerViewId(): Int {
         return R.id.rv_data_list
     }
 
@@ -106,7 +107,7 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
         AppMethodBeat.o(182442)
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(182451)
         val slideItemImg = holder.getView<ImageView>(R.id.slide_item_img)
         val slideItemName: TextView = holder.getView<TextView>(R.id.slide_item_name)
@@ -170,7 +171,7 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
     /**
      * Nothing is bound at module level. The header is filled by bindTitle.
      */
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(182438)
         AppMethodBeat.o(182438)
     }
@@ -182,13 +183,13 @@ class HomeSlideListDelegate(module: HomeModuleBaseListData) : ListVLayoutModule<
     private fun openLink(view: View?) {
         AppMethodBeat.i(182462)
         // The tip click opens module.link, not module.linkText.
-        ListViewItemClickProcessor.clickSlideBoard(this, module.link)
+        clickSlideBoard(module.link)
         AppMethodBeat.o(182462)
     }
 
-    override fun onItemClick(item: `WebExt$ListDataItem`, position: Int) {
+    override fun onItemClicked(item: `WebExt$ListDataItem`, position: Int) {
         AppMethodBeat.i(182459)
-        ListViewItemClickProcessor.clickListItem(position, item, module)
+        clickListItem(position, item, module)
         AppMethodBeat.o(182459)
     }
 }

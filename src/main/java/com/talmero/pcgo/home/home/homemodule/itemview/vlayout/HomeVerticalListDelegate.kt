@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -56,14 +57,14 @@ class HomeVerticalListDelegate(val module: HomeModuleBaseListData) : BaseVLayout
         return R.layout.home_module_vertical_list
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(180836)
         val commonViewHolder = holder as CommonViewHolder
         bindHolder(commonViewHolder, position)
         AppMethodBeat.o(180836)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(180832)
         val createViewHolder = createHolder(parent, viewType)
         AppMethodBeat.o(180832)

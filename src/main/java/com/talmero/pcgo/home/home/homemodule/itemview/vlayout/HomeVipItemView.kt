@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
@@ -46,7 +47,7 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
      */
     override fun getItemCount(): Int = 1
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindVipContent(holder, position)
     }
 

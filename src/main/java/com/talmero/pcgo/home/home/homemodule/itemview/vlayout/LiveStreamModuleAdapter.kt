@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
         return R.layout.home_module_live
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindViewHolder(holder as CommonViewHolder, position)
     }
 
@@ -106,10 +107,10 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
         return super.getPreviewImages(position)
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         // Restarts the video presenter each time the card re-enters the window. Through
         // resumeVideo, the base attach handler still runs.
-        resumeVideo(holder as CommonViewHolder)
+        resumeVideo(holder as BaseViewHolder)
     }
 
     /**
@@ -178,7 +179,7 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
         return LinearLayoutHelper()
     }
 
-    fun resumeVideo(holder: CommonViewHolder) {
+    fun resumeVideo(holder: BaseViewHolder) {
         // The base attach handler is called here because the override above delegates entirely to
         // this method.
         super.onViewAttachedToWindow(holder)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +55,7 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
         return 1
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindHolder(holder as CommonViewHolder, position)
     }
 

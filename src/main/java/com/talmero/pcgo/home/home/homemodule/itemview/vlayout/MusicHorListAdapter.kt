@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -51,7 +52,7 @@ class MusicHorListAdapter(var module: HomeModuleBaseListData) : ListVLayoutModul
         return R.layout.common_recommand_view_item
     }
 
-    override fun getRecyclerViewId2(): Int {
+    override fun getRecyclerViewId(): Int {
         return R.id.rv_data_list
     }
 
@@ -71,7 +72,7 @@ class MusicHorListAdapter(var module: HomeModuleBaseListData) : ListVLayoutModul
         recyclerView.setPadding(ResourceUtil.getDimension2(R.dimen.d_16).toInt(), 0, 0, 0)
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         // position indexes straight into items, so it must be below the list size.
         val item = items[position]
         val imgCover = holder.findView<View>(R.id.iv_cover) as ImageView
@@ -89,7 +90,7 @@ class MusicHorListAdapter(var module: HomeModuleBaseListData) : ListVLayoutModul
     /**
      * This module has no header content to bind.
      */
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -99,7 +100,7 @@ class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutMod
         AppMethodBeat.o(180744)
     }
 
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(180721)
         holder.findView<TextView>(R.id.moduleTitle).apply {
             text = module.name
@@ -120,7 +121,7 @@ class RecreationRoomAdapter(val module: HomeModuleBaseListData) : ListVLayoutMod
         return R.layout.home_item_recreation_room
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(180733)
         // The position indexes roomList directly, so it must stay within the list that getItems
         // returns.

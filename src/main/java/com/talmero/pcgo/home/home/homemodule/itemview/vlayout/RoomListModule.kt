@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,14 +58,14 @@ class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         return 1
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(179996);
         var viewHolder: CommonViewHolder = createViewHolder(parent, viewType)
         AppMethodBeat.o(179996);
         return viewHolder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder?, position: Int) {
         AppMethodBeat.i(179998);
         bindData(holder as CommonViewHolder, position)
         AppMethodBeat.o(179998);

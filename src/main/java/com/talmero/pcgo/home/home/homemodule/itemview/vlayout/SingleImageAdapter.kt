@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.runtime.internal.StabilityInferred
@@ -39,7 +40,7 @@ class SingleImageAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModule
         return 23
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindImage(holder, position)
     }
 

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -65,10 +66,10 @@ class SteamListAdapter(private val module: HomeModuleBaseListData) :
     /**
      * Nothing is bound at module level; only the items are bound.
      */
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         // The item layout's root must be a SteamItemView. bindViews runs before setData.
         val steamItemView = holder.itemView as SteamItemView
         steamItemView.bindViews()

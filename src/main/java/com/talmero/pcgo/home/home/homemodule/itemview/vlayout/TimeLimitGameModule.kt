@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -70,14 +71,14 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         return 1
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(182530);
         var viewHolder: CommonViewHolder = createViewHolder(parent, viewType)
         AppMethodBeat.o(182530);
         return viewHolder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder?, position: Int) {
         AppMethodBeat.i(182531);
         bindData(holder as CommonViewHolder, position)
         AppMethodBeat.o(182531);

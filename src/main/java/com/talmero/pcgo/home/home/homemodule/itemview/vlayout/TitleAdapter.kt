@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -73,7 +74,7 @@ class TitleAdapter(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
     }
 
     override fun onBindViewHolder(
-        holder: CommonViewHolder,
+        holder: BaseViewHolder,
         position: Int,
     ) {
         bindView(holder, position)

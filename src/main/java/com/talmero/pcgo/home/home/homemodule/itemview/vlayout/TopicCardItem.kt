@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -82,7 +83,7 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
         return previewImages
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindTopic(holder, position)
     }
 

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -74,7 +75,7 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
         return count
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(181024)
         bindItem(holder as CommonViewHolder, position);
         AppMethodBeat.o(181024)
@@ -103,9 +104,9 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
         // position and the item's position within this grid.
         rootLayout.setOnClickListener {
             AppMethodBeat.i(181022)
-            HomeItemAdapterExt.clickListItem(position, item, module)
+            clickListItem(position, item, module)
             //上报埋点
-            SC.get(HomeApi::class.java).homeReport.f(module.navName,
+            SC.get(HomeApi::class.java).homeReport.reportHomeModuleClick(module.navName,
                 "vertical_old",
                 0L, item.deepLink, module.position, position)
             AppMethodBeat.o(181022)

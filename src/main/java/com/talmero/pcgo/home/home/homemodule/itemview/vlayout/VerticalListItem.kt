@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -62,8 +63,8 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
         listItems?.let {
             val listPreviewImages = mutableListOf<PreloadImageInfo>()
             val droppedTransformations = arrayListOf(
-                com.bumptech.glide.load.resource.bitmap.e(BaseApp.gContext),
-                jp.wasabeef.glide.transformations.c(BaseApp.gContext, itemSpacing, 0),
+                com.bumptech.glide.load.resource.bitmap.CenterCrop(BaseApp.gContext),
+                jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.bumptech.glide.Glide.get(BaseApp.gContext).bitmapPool, itemSpacing, 0),
             )
             // 最多预加载前3张
             val displayCount = if (listItems.size >= 3) {
@@ -97,12 +98,12 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
         return null
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindHeader(holder, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
-        return createCommonViewHolder(parent, type)
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+        return createViewHolder(parent, type)
     }
 
     override fun getItemCount(): Int {
@@ -113,8 +114,8 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
      * The layout manager and item decoration are set once at holder creation, not on bind, so
      * rebinding never stacks decorations.
      */
-    override fun createCommonViewHolder(parent: ViewGroup, type: Int): CommonViewHolder {
-        val holder = super.createCommonViewHolder(parent, type)
+    override fun createViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+        val holder = super.createViewHolder(parent, type)
         holder.findView<RecyclerView>(R.id.recyclerview).apply {
             this.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
                 holder.context,

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
@@ -114,7 +115,7 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
         return count
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(182579)
         bindItem(holder as CommonViewHolder, position)
         AppMethodBeat.o(182579)

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
@@ -50,7 +51,7 @@ class VipZoneModule(private val module: HomeModuleBaseListData) :
 
     override fun getItemLayoutId(): Int = R.layout.home_vip_zone_item_view
 
-    override fun getRecyclerViewId2(): Int = R.id.rv_data_list
+    override fun getRecyclerViewId(): Int = R.id.rv_data_list
 
 
     /**
@@ -81,7 +82,7 @@ class VipZoneModule(private val module: HomeModuleBaseListData) :
         AppMethodBeat.o(181054)
     }
 
-    override fun onBindItem(holder: CommonViewHolder, position: Int) {
+    override fun onBindItem(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(181061)
         val image = holder.findView<AppCompatImageView>(R.id.vip_img)
         val gameName = holder.findView<TextView>(R.id.game_name)
@@ -142,7 +143,7 @@ class VipZoneModule(private val module: HomeModuleBaseListData) :
     /**
      * Nothing is bound at module level. Each card is bound in onBindItem.
      */
-    override fun onBindModule(holder: CommonViewHolder, position: Int) {
+    override fun onBindModule(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(181047)
 
         AppMethodBeat.o(181047)

@@ -132,7 +132,7 @@ public class ClassifyView : RelativeLayout {
         // The view model is shared at activity scope, so contentResult and failedPage may carry
         // results requested elsewhere. The classifyId check in observeData filters them.
         viewModel = ViewModelHelper.activityViewModel(
-            ActivityUtils.getFragmentActivity(this),
+            ActivityUtils.getFragmentActivityFromView(this),
             ClassifyViewModel::class.java
         )
         observeData()
@@ -151,7 +151,7 @@ public class ClassifyView : RelativeLayout {
     }
 
     private fun setListeners() {
-        tagAdapter?.setItemClickCallback(object : ItemClickCallback<SubClassifyModule> {
+        tagAdapter?.setItemClickCallback(object : ItemClickCallback<SubClassifyModule>() {
             override fun handleClick(tagData: SubClassifyModule?, position: Int) {
                 if (tagData != null) {
                     val entry = ReportEntry("gamelibrary_type_click")
@@ -173,7 +173,7 @@ public class ClassifyView : RelativeLayout {
                 }
             }
         })
-        contentAdapter?.setItemClickCallback(object : ItemClickCallback<ClassifyDataItem> {
+        contentAdapter?.setItemClickCallback(object : ItemClickCallback<ClassifyDataItem>() {
             override fun handleClick(item: ClassifyDataItem?, position: Int) {
                 if (item != null) {
                     // An external listener replaces both the deep-link navigation and the click
@@ -286,7 +286,7 @@ public class ClassifyView : RelativeLayout {
         val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.contentResult.observe(
-                ActivityUtils.getFragmentActivity(this), Observer {
+                ActivityUtils.getFragmentActivityFromView(this), Observer {
                 if (it != null) {
                     Logger.i(TAG, "mCurrentClassifyId=" + classifyId + ",dataClassifyId=" + it.classifyId)
                     // Responses for a category the user has since switched away from are dropped.
@@ -327,7 +327,7 @@ public class ClassifyView : RelativeLayout {
                 }
             })
             viewModel.failedPage.observe(
-                ActivityUtils.getFragmentActivity(this), Observer {
+                ActivityUtils.getFragmentActivityFromView(this), Observer {
                 reload = false
                 // Only a failure on the first page shows the empty state. A failure on a later
                 // page keeps what is already loaded.

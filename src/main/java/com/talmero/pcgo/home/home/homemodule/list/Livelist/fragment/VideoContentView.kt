@@ -16,9 +16,9 @@ import com.talmero.pcgo.home.bean.RoomsSubModule
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.dalsarel.widgets.SpaceItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.g
-import com.scwang.smartrefresh.layout.api.j
-import com.scwang.smartrefresh.layout.listener.f
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -79,45 +79,45 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun setListeners() {
         AppMethodBeat.i(183556)
-        mRefreshLayout.S(object : f() {
-            override fun l(refreshLayout: j) {
+        mRefreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 AppMethodBeat.i(183477)
-                super.l(refreshLayout)
+                super.onRefresh(refreshLayout)
                 Logger.log("VideoContentView", "onRefresh", 152, "_VideoContentView.kt")
 
                 // The flag is reset to false before reloading page one. The load-more handler sets
                 // it to true once the presenter reports no further pages.
-                mRefreshLayout.Q(false)
+                mRefreshLayout.setNoMoreData(false)
                 mPresenter?.loadFirstPage(moduleId, tabType, sourceId)
                 AppMethodBeat.o(183477)
             }
 
-            override fun j(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 AppMethodBeat.i(183482)
-                super.j(refreshLayout)
+                super.onLoadMore(refreshLayout)
                 // With no presenter attached, a load-more request is simply dropped.
                 mPresenter?.let {
                     if (it.hasMore) {
                         it.loadMore(moduleId, tabType, sourceId)
                     } else {
-                        mRefreshLayout.Q(true)
+                        mRefreshLayout.setNoMoreData(true)
                     }
                 }
                 AppMethodBeat.o(183482)
             }
 
-            override fun p(refreshView: g?, success: Boolean) {
+            override fun onHeaderFinish(refreshView: RefreshHeader?, success: Boolean) {
                 AppMethodBeat.i(183486)
-                super.p(refreshView, success)
+                super.onHeaderFinish(refreshView, success)
                 // Both completion handlers restart playback. This does nothing until
                 // attachVideoHelper has stored a helper.
                 videoHelper?.startVideo()
                 AppMethodBeat.o(183486)
             }
 
-            override fun d(refreshView: com.scwang.smartrefresh.layout.api.f?, success: Boolean) {
+            override fun onFooterFinish(refreshView: com.scwang.smartrefresh.layout.api.RefreshFooter?, success: Boolean) {
                 AppMethodBeat.i(183490)
-                super.d(refreshView, success)
+                super.onFooterFinish(refreshView, success)
                 videoHelper?.startVideo()
                 AppMethodBeat.o(183490)
             }

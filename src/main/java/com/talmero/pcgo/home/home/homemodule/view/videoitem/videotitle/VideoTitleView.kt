@@ -75,7 +75,7 @@ class VideoTitleView : NestedScrollableHost {
         tabLayout?.setItems(items)
     }
 
-    fun getCurrentSelectTitlePos(): Int = tabLayout?.selectedPosition ?: -1
+    fun getCurrentSelectTitlePos(): Int = tabLayout?.getSelectedPosition() ?: -1
 
     fun getTitleListSize(): Int = tabLayout?.getItems()?.size ?: 0
 
@@ -85,7 +85,7 @@ class VideoTitleView : NestedScrollableHost {
     }
 
     private fun initClickListener() {
-        tabLayout?.setItemClickListener(object : DyTabAdapter.ItemClickListener {
+        tabLayout?.setItemClickListener(object : DyTabAdapter.ItemClickListener() {
             override fun onItemClick(data: DyTabItem, position: Int) {
                 // The cast holds for items built by setTitleList.
                 clickListener?.onTitleClick(data.extra as `WebExt$SubModule`, position)

@@ -13,7 +13,7 @@ import com.talmero.pcgo.liveview.listener.LifecycleListenerRegistry
 /**
  *播放器生命周期监听管理
  */
-object IJKPlayerManager {
+object LiveLifecycleManager {
 
     /**
      * 添加生命周期监听者，非主线程时切到主线程执行

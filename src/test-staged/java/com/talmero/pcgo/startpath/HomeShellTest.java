@@ -1,0 +1,42 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talmero.pcgo.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: Home shows its bottom tab bar with the game, (community) and me tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellTest extends StartPathTestBase {
+
+    @Test
+    public void homeShowsTheTabBar() {
+        agreePolicy();
+        HomeActivity home = start(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        idle();
+        View tabView = home.findViewById(com.talmero.pcgo.home.R.id.tab_view);
+        assertTrue(tabView != null && tabView.getVisibility() == View.VISIBLE);
+        // "游戏"/"聊天室", "社区" while app function 11002 is on, and "我".
+        assertTrue(countTexts(tabView, "我") == 1);
+    }
+
+    private static int countTexts(View v, String text) {
+        int n = 0;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            n++;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += countTexts(((ViewGroup) v).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+}

@@ -1,0 +1,53 @@
+package com.talmero.pcgo.startpath;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.common.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Shared steps of the start-path tests (jobs 1 to 10 of area A): agreeing to the policy as the
+ * dialog does, building a deep link of the app's scheme, running the main looper and following
+ * the activities the app starts.
+ */
+abstract class StartPathTestBase {
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** What the policy dialog's agree button stores. */
+    static void agreePolicy() {
+        SpHelper.getInstance(app()).putBoolean("home_privacy_policy_new_key", true);
+    }
+
+    static Uri deepLink(String query) {
+        return Uri.parse(app().getString(R.string.route_scheme) + "://route?" + query);
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started, from an activity or the application context. */
+    static Intent nextStarted(Activity from) {
+        Intent next = from == null ? null : Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = ShadowApplication.getInstance().getNextStartedActivity();
+        }
+        return next;
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}
