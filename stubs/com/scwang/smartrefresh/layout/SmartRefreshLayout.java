@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served), handing on to the
-// served 2.x (com.scwang.smart.refresh.layout). The 1.x layout wraps a 2.x layout that does the pulling,
+// served 2.x API (com.scwang.smart.refresh.layout, served as 3.0.0-alpha). The 1.x layout wraps a 2.x layout that does the pulling,
 // loading and animation: children inflated into this layout move into it (1.x headers and footers through
 // adapters), settings are passed on, and 2.x callbacks reach the 1.x listeners with this layout and the
 // 1.x states (the two versions' state and spinner types differ, so this layout wraps rather than extends).

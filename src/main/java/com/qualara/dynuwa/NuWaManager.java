@@ -644,7 +644,7 @@ public class NuWaManager implements LifecycleObserver {
             return this;
         }
 
-        public Builder setRam(long ram) {
+        public Builder setUserId(long ram) {
             this.ram = ram;
             return this;
         }

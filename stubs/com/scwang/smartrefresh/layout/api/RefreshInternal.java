@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served), handing on to the
-// served 2.x (com.scwang.smart.refresh.layout). What a header and a footer share: the layout reports
+// served 2.x API (com.scwang.smart.refresh.layout, served as 3.0.0-alpha). What a header and a footer share: the layout reports
 // pulling, releasing, the start of the loading animation and the finish to it.
 package com.scwang.smartrefresh.layout.api;
 

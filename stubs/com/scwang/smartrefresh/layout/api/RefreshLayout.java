@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served), handing on to the
-// served 2.x (com.scwang.smart.refresh.layout). The refresh layout as its listeners and components see it.
+// served 2.x API (com.scwang.smart.refresh.layout, served as 3.0.0-alpha). The refresh layout as its listeners and components see it.
 package com.scwang.smartrefresh.layout.api;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;

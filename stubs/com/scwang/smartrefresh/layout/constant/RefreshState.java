@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served), handing on to the
-// served 2.x (com.scwang.smart.refresh.layout). The states of the layout, named as in 2.x (mapped by name).
+// served 2.x API (com.scwang.smart.refresh.layout, served as 3.0.0-alpha). The states of the layout, named as in 2.x (mapped by name).
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {

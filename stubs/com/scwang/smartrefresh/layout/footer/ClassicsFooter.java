@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served), handing on to the
-// served 2.x (com.scwang.smart.refresh.layout). The classic text footer is the served 2.x one;
+// served 2.x API (com.scwang.smart.refresh.layout, served as 3.0.0-alpha). The classic text footer is the served 2.x one;
 // its static texts (REFRESH_FOOTER_NOTHING ...) are inherited.
 package com.scwang.smartrefresh.layout.footer;
 

@@ -42,7 +42,9 @@ public class COSXMLUploadTask {
     }
 
     void start() {
-        new Thread(this::upload, "COSXMLUploadTask").start();
+        Thread thread = new Thread(this::upload, "COSXMLUploadTask");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public void setCosXmlResultListener(CosXmlResultListener listener) {

@@ -208,7 +208,7 @@ class FloatController private constructor() : FloatControllerApi {
      * Each notification refreshes all decorators, so three registered types trigger three full
      * refreshes.
      */
-    private fun notifyAllConditions() {
+    fun notifyAllConditions() {
         for (entry in conditionMap.entries) {
             notifyConditionChange(entry.key)
         }

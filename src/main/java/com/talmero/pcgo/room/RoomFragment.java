@@ -162,7 +162,7 @@ public class RoomFragment extends MVPBaseFragment<RoomFragmentPresenter, RoomVie
     @Override
     public void showGiftView(UserInfo2 user) {
         // Young mode blocks the panel completely, so no gift-button report is sent either.
-        boolean state = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModel();
+        boolean state = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModelOn();
         com.dalvenix.core.log.Logger.logFormat(logTag, "showGiftView isYoungModel=%b", new Object[]{state}, 278, "_RoomFragment.java");
         if (state) {
             ToastUtils.showResText(R.string.common_young_model_toast);

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
@@ -122,7 +123,11 @@ public class OssUploadTest {
         UresExt$StsGetTokenReq req = MessageNano.mergeFrom(new UresExt$StsGetTokenReq(), call.req);
         assertEquals("app.log", req.fileName);
         assertEquals(4, req.uploadType);
-        File stored = new File(app.getFilesDir(), "cos-standin/logs-1250000000/feedback/u1/app.log");
+        // the COS stand-in stores under the files dir of the Application OssUtils was first given
+        Field ossApp = OssUtils.class.getDeclaredField("app");
+        ossApp.setAccessible(true);
+        File filesDir = ((Application) ossApp.get(OssUtils.Companion.getInstance())).getFilesDir();
+        File stored = new File(filesDir, "cos-standin/logs-1250000000/feedback/u1/app.log");
         assertArrayEquals(bytes, Files.readAllBytes(stored.toPath()));
     }
 }

@@ -28,6 +28,7 @@ public final class TaskScheduler {
                     looper = Looper.getMainLooper();
                 } else {
                     HandlerThread thread = new HandlerThread("DownloadCenter-" + queue);
+                    thread.setDaemon(true);
                     thread.start();
                     looper = thread.getLooper();
                 }

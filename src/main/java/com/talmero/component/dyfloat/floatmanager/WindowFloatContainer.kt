@@ -44,8 +44,8 @@ class WindowFloatContainer : FloatContainer() {
         }
     }
 
-    override fun refreshFloatViews() {
-        super.refreshFloatViews()
+    override fun onShow() {
+        super.onShow()
         // Hide views that may no longer be shown and re-add those that may be shown again
         getFloatViews().toList().forEach {
             val view = it.getView()

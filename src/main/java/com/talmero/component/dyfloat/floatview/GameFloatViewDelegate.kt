@@ -50,7 +50,7 @@ internal class GameFloatViewDelegate : FloatView(), FloatConfig {
         }
     }
 
-    override fun getContainer(): FloatViewContainer {
+    override fun createView(): FloatViewContainer {
         return container
     }
 
@@ -80,10 +80,10 @@ internal class GameFloatViewDelegate : FloatView(), FloatConfig {
      * must be in activityList. A null list allows every activity.
      */
     override fun canShow(): Boolean {
-        if (FloatController.getInstance().isApplicationMode) {
+        if (FloatController.getInstance().isApplicationMode()) {
             return true
         }
-        val activity = BaseApp.gStack.e()
+        val activity = BaseApp.gStack.getTopActivity()
         val activityName = activity?.javaClass?.simpleName
         var style = true
         activityList?.let {
@@ -118,7 +118,7 @@ internal class GameFloatViewDelegate : FloatView(), FloatConfig {
         return asFloatDelegate()
     }
 
-    override fun addItem(item: FloatItem?): FloatConfig {
+    override fun addItem(item: FloatItem): FloatConfig {
         item?.let {
             addProviders(listOf(item))
         }
@@ -135,15 +135,15 @@ internal class GameFloatViewDelegate : FloatView(), FloatConfig {
         // Runs later on the main thread and returns at once. An empty group is ignored and adds no
         // view.
         ThreadUtils2.postMain {
-            if (floatProviderGroup.getItems().isEmpty()) {
+            if (floatProviderGroup.items.isEmpty()) {
                 Logger.a("GameFloatViewDelegate", "addGameFloatProviderGroup is null")
                 return@postMain
             }
 
-            providers += floatProviderGroup.getItems()
+            providers += floatProviderGroup.items
             // A group supplies a single view for all its items, while addProviders creates one
             // view per item.
-            container.addView(floatProviderGroup.getView())
+            container.addView(floatProviderGroup.view)
             FloatController.getInstance().notifyAllConditions()
         }
         return this

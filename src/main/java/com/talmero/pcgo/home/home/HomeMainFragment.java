@@ -15,7 +15,7 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.app.event.FlagEvent;
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
-import com.talmero.pcgo.common.kotlinx.view.ViewExt;
+import com.talmero.pcgo.common.kotlinx.view.ViewEffectKt;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.widget.ScrollIndicatorPageListener;
@@ -512,7 +512,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, I
 
     public final void applySearchAlpha() {
         AppMethodBeat.i(175430);
-        ViewExt.setClickAlpha(binding.searchView, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.searchView, 0.4f);
         AppMethodBeat.o(175430);
     }
 
@@ -524,7 +524,7 @@ public class HomeMainFragment extends MVPBaseFragment implements HomeMainView, I
         AppMethodBeat.i(175550);
         AppServiceProvider appService = ServiceManager.getService(AppServiceProvider.class);
         if (appService != null && appService.getYoungModelCtr() != null) {
-            boolean isEnable = appService.getYoungModelCtr().isYoungModel();
+            boolean isEnable = appService.getYoungModelCtr().isYoungModelOn();
             AppMethodBeat.o(175550);
             return isEnable;
         } else {

@@ -415,7 +415,7 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
     @Override
     public void showGiftView(final UserInfo2 userInfo) {
         AppMethodBeat.i(63327);
-        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModel();
+        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
         Logger.infoFormat(enterRoomTag, "showGiftView isYoungModel=%b", new Object[]{isYoungModel}, 280, "_RoomEntFragment.java");
 
         // In young mode only a toast is shown. No panel opens and no gift-button report is sent.

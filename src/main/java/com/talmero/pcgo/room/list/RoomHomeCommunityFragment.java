@@ -209,7 +209,7 @@ public class RoomHomeCommunityFragment extends BaseNavFragment implements HomeTa
         reportGangUpTab(position);
         // The key is the user id followed by the suffix, e.g. user 123 gives
         // "123room_list_page_last_select_index", so each account keeps its own last tab.
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         SpHelper.getDefault(context).putInt(userId + "room_list_page_last_select_index", position);
         AppMethodBeat.o(105000);
     }
@@ -219,7 +219,7 @@ public class RoomHomeCommunityFragment extends BaseNavFragment implements HomeTa
         AppMethodBeat.i(104997);
         onOtherTabClicked();
         reportGangUpTab(position);
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         SpHelper.getDefault(context).putInt(userId + "room_list_page_last_select_index", position);
         // A navigation id of 40 stores 1 under home_tab_default_position; every other tab stores
         // -1.
@@ -268,7 +268,7 @@ public class RoomHomeCommunityFragment extends BaseNavFragment implements HomeTa
             AppMethodBeat.o(104986);
             return selectPosition;
         }
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         int position = SpHelper.getDefault(context).getInt(userId + "room_list_page_last_select_index", -1);
         AppMethodBeat.o(104986);
         return position;
@@ -351,7 +351,7 @@ public class RoomHomeCommunityFragment extends BaseNavFragment implements HomeTa
     public void refreshContent() {
         AppMethodBeat.i(105024);
         // Refreshing only resets the status bar to light mode.
-        StatusBarUtil.setLightMode(getActivity());
+        StatusBarUtil.setLightStatusBar(getActivity());
         AppMethodBeat.o(105024);
     }
 }

@@ -975,7 +975,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                     AppMethodBeat.o(142608);
                     return;
                 }
-                if ((ServiceManager.get(AppServiceProvider.class).getYoungModelCtr().isYoungModel()) && (yunRoomPattern == 3)) {
+                if ((ServiceManager.get(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn()) && (yunRoomPattern == 3)) {
                     ToastUtils.showResText(R.string.common_young_model_live_tips);
                     AppMethodBeat.o(142608);
                     return;

@@ -592,7 +592,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         } else {
             // Only vipLevelType 2 gets the gold tint. Any other type, or missing VIP info, falls
             // back to the dark tint.
-            Common$VipInfo info = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getVipInfo();
+            Common$VipInfo info = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
             if (info != null && info.vipLevelType == 2) {
                 if (!this.binding.settingButton.isSelected()) {
                     StatusBarUtil.setTransparentStatusBar(mActivity, true);
@@ -697,7 +697,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         }
         // Young mode is checked before login, so a logged-out user in young mode sees the toast
         // rather than the login page.
-        if (((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModel()) {
+        if (((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModelOn()) {
             ToastUtils.showResText(R.string.common_young_model_toast);
         } else if (!isLoggedIn()) {
             openLoginPage();
@@ -893,7 +893,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     public final boolean isYoungModel() {
-        return ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModel();
+        return ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().isYoungModelOn();
     }
 
     public final void openModifyInfo() {
@@ -993,9 +993,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             return;
         }
 
-        UserPlayerInfo playerInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo();
-        String name = playerInfo.getName();
-        long id = playerInfo.getId();
+        UserPlayerInfo playerInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo();
+        String name = playerInfo.getNickname();
+        long id = playerInfo.getUserId();
         Object[] objArr = new Object[]{name, Long.valueOf(id)};
         Logger.infoFormat("MeFragment", "showUserInfo name=%s,id=%d", objArr, 965, "_MeFragment.java");
 
@@ -1013,7 +1013,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
         this.showVipInfo(playerInfo.getVipInfo());
         this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
-        this.binding.gameDataView.bindUser(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getId());
+        this.binding.gameDataView.bindUser(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
         // This check runs only while the store red point is hidden. A point that is already
         // visible stays visible until openStore clears it.
         if (this.binding.assetLayout.storeRedPoint.getVisibility() == View.GONE) {
@@ -1033,8 +1033,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public void onRefreshDone() {
         // The header avatar gets the dynamic frame, while the small title avatar gets only the
         // image url.
-        String iconUrl = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getIconUrl();
-        CommonExt$DynamicIconFrame icon = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getMasterInfo().getDynamicIconFrame();
+        String iconUrl = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getIcon();
+        CommonExt$DynamicIconFrame icon = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getMasterProfile().getDynamicIconFrame();
         Object[] objArr = new Object[]{iconUrl};
         Logger.infoFormat("MeFragment", "iconUrl=%s", objArr, 1022, "_MeFragment.java");
         binding.headerLayout.avatarView.setAvatar(iconUrl, icon);
@@ -1189,7 +1189,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             FamilyCardItem item = new FamilyCardItem(masterProfile.getWealthLevel(), masterProfile.getCharmLevel(), nameplate, new FamilyInfoBean(masterProfile.getWearFamilyBadge()));
             item.setStatus(4);
             item.setVip(true);
-            item.setTimestamp(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getRegisterTime());
+            item.setTimestamp(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getCreateTime());
             this.userFeatureView.setData(item);
         }
 
@@ -1236,7 +1236,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // A null or empty game list shows the no-games state, and the total play time is then not
         // set.
         if (gameSimpleNodes != null && gameSimpleNodes.length > 0) {
-            this.binding.gameDataView.bindPlayTime(playHistoryRes.totalPlayTime, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getId());
+            this.binding.gameDataView.bindPlayTime(playHistoryRes.totalPlayTime, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
             this.binding.gameDataView.bindRecentGames(Arrays.asList(playHistoryRes.gameLst), playHistoryRes.famousPlayerGames);
         } else {
             this.binding.gameDataView.showNoGameRecords();
@@ -1268,7 +1268,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
             // response changes nothing.
             if (familys != null && familys.length > 0) {
                 this.hasFamily = true;
-                ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().setFamilyList(Arrays.asList(familys));
+                ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().setFamilyList(Arrays.asList(familys));
                 binding.familyLayout.familyCountText.setVisibility(View.VISIBLE);
                 binding.familyLayout.familyList.setVisibility(View.VISIBLE);
                 EventBusHelper.post(new UserCreateEvent());
@@ -1321,7 +1321,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // These branches are checked in order. Level type 2 wins over any counted time, and paid
         // time wins over free time. A mobile value of -1 shows the unlimited wording. Every case
         // not matched above, such as both counts at 0, falls to the used-up text.
-        if (VipHelper.getVipLevelType(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getVipInfo()) == 2) {
+        if (VipHelper.getVipLevelType(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo()) == 2) {
             binding.assetLayout.durationIcon.setImageResource(R.drawable.ic_duration_icon_bvip);
             this.binding.assetLayout.durationText.setText("无限时长");
         } else if (payTime > 0) {
@@ -1391,7 +1391,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     }
 
     public final void openUserInfo() {
-        long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getMasterInfo().getId();
+        long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getMasterProfile().getId();
         // The profile id comes from the master info, not the player info.
         ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", id).withInt("app_id", 2).navigation();
     }

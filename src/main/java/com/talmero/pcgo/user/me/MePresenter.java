@@ -189,7 +189,7 @@ public class MePresenter extends BasePresenter<MeView> {
      */
     public boolean needsVipRenewal() {
         AppMethodBeat.i(44630);
-        Common$VipInfo vipInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getPlayerInfo().getVipInfo();
+        Common$VipInfo vipInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getVipInfo();
         boolean result = false;
         if (vipInfo == null) {
             AppMethodBeat.o(44630);
@@ -312,7 +312,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public void reportVipEntry(int isOpenVip) {
         AppMethodBeat.i(44635);
-        Common$VipInfo vipInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getPlayerInfo().getVipInfo();
+        Common$VipInfo vipInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getVipInfo();
         if (vipInfo == null || !vipInfo.canBuyTryBigVip) {
             ReportEntry reportEntry = new ReportEntry("dy_vip_entry_event_id");
             reportEntry.putParam("dy_is_open_vip_key", "" + isOpenVip);
@@ -362,7 +362,7 @@ public class MePresenter extends BasePresenter<MeView> {
         }
         MasterProfile masterProfile = this.userSession.getMasterProfile();
         Logger.i("MePresenter", "showOtherInfo %s ", new Object[]{playerInfo.toString()}, 203, "_MePresenter.java");
-        long userId = this.userSession.getPlayerInfo().getId();
+        long userId = this.userSession.getUserPlayerInfo().getUserId();
         // Only when the session's master profile and player info share an id is the first player
         // entry merged into the master profile, along with the worn family badge (null when there
         // is no family info).
@@ -435,7 +435,7 @@ public class MePresenter extends BasePresenter<MeView> {
     public void OnPlayTimeEvent(RemainderGoldEvent remainderGoldEvent) {
         AppMethodBeat.i(44593);
         if (remainderGoldEvent != null) {
-            UserExt$RemainderGoldRes remainderGoldRes = remainderGoldEvent.getRemainderGoldRes();
+            UserExt$RemainderGoldRes remainderGoldRes = remainderGoldEvent.getRemainderGold();
             if (remainderGoldRes != null && isViewValid()) {
                 // Paid time is the total minus free and vip time. For example, time 10000,
                 // freeTime 3000 and vipTime 2000 give freeTotal 5000 and payTime 5000.
@@ -484,15 +484,15 @@ public class MePresenter extends BasePresenter<MeView> {
         long mobileGameTime = remainderGoldRes.mobileGameTime;
         int vipLeftHours = getVipLeftHours(remainderGoldRes.vipExpAt);
         Logger.d("MePresenter", "showAddOrFreeTime " + vipLeftHours + "  " + remainderGoldRes.vipTime, 239, "_MePresenter.java");
-        UserPlayerInfo playerInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getPlayerInfo();
+        UserPlayerInfo playerInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         playerInfo.setVipLeftHours(vipLeftHours);
         playerInfo.setVipTime(remainderGoldRes.vipTime);
         // Both keys are written only while more than 24 hours remain, so at 24 hours or less the
         // last stored value stays. The keys are suffixed with the player id, which keeps them per
         // user.
         if (vipLeftHours > 24) {
-            SpHelper.getSp(BaseApp.getContext()).putInt("user_vip_time_key" + playerInfo.getId(), vipLeftHours);
-            SpHelper.getSp(BaseApp.getContext()).putInt("user_vip_empire_tip" + playerInfo.getId(), vipLeftHours);
+            SpHelper.getSp(BaseApp.getContext()).putInt("user_vip_time_key" + playerInfo.getUserId(), vipLeftHours);
+            SpHelper.getSp(BaseApp.getContext()).putInt("user_vip_empire_tip" + playerInfo.getUserId(), vipLeftHours);
         }
         // Same rule as the event path: the range only when the total and the paid time are both
         // non-zero.
@@ -530,7 +530,7 @@ public class MePresenter extends BasePresenter<MeView> {
         if (isViewValid()) {
             getView().onLoadFinished();
         }
-        this.userSession.getPlayerInfo().getId();
+        this.userSession.getUserPlayerInfo().getUserId();
         AppMethodBeat.o(44601);
     }
 

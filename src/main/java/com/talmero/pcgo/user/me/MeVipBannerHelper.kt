@@ -33,7 +33,7 @@ class MeVipBannerHelper(
         AppMethodBeat.i(44838)
         // The button and the whole card both call the same rootClick.
         binding.tvOpenVip.clickWithDefaultLimit(VipTextClickListener(rootClick))
-        binding.root.clickWithDefaultLimit(VipCardClickListener(rootClick))
+        binding.rootLayout.clickWithDefaultLimit(VipCardClickListener(rootClick))
         AppMethodBeat.o(44838)
     }
 

@@ -13,7 +13,7 @@ public class FriendReport {
      */
     public static void reportFriendEntry() {
         AppMethodBeat.i(59225);
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         ReportEntry reportEntry = new ReportEntry("dy_user_me_friend");
         reportEntry.putParam("user_id", String.valueOf(userId));
         ServiceManager.getService(ReportManager.class).reportEntry(reportEntry);

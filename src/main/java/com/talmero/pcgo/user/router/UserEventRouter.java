@@ -86,7 +86,7 @@ public class UserEventRouter {
 
     public final boolean isYoungMode() {
         AppMethodBeat.i(59359);
-        boolean youngMode = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModel();
+        boolean youngMode = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
         AppMethodBeat.o(59359);
         return youngMode;
     }

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 fun Modifier.clickableAlpha(
     alpha: Float = 0.4f,
-    onClick: () -> Unit
+    action: () -> Unit
 ): Modifier{
     AppMethodBeat.i(115261);
     val ofClickableAlpha = composed {
@@ -24,7 +24,7 @@ fun Modifier.clickableAlpha(
             MutableInteractionSource()
         }
         val ofClickableAlpha =
-            this.clickableAlpha(interactionSource, alpha, onClick)
+            this.clickableAlpha(interactionSource, alpha, action)
         AppMethodBeat.o(115164);
         ofClickableAlpha
     }

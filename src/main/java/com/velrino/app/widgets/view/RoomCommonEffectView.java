@@ -135,7 +135,7 @@ public abstract class RoomCommonEffectView extends LinearLayout {
                     if (!stopped) {
                         // Reuses the show layer as it is rather than decoding showUrl a second
                         // time.
-                        if (!TextUtils.isEmpty(effectConfig.showUrl) && !showSvgaView.l()) {
+                        if (!TextUtils.isEmpty(effectConfig.showUrl) && !showSvgaView.isAnimating()) {
                             loadSvga(RoomCommonEffectView.this, showSvgaView, effectConfig.showUrl);
                         } else {
                             showSvgaView.setVisibility(VISIBLE);
@@ -186,7 +186,7 @@ public abstract class RoomCommonEffectView extends LinearLayout {
                         svgaView.setLoops(0);
                         SVGADrawable drawable = new SVGADrawable(videoEntity);
                         svgaView.setImageDrawable(drawable);
-                        svgaView.u();
+                        svgaView.startAnimation();
                     }
                     AppMethodBeat.o(210274);
                 }
@@ -199,12 +199,12 @@ public abstract class RoomCommonEffectView extends LinearLayout {
     public final void playBgEffect(final SVGAImageView svgaView, CommonExt$EffectConfig effectConfig, boolean show) {
         // Stored before the early returns so onFinished always reads the most recent config.
         this.effectConfig = effectConfig;
-        if (svgaView.l()) {
+        if (svgaView.isAnimating()) {
             return;
         }
         // When show is false, an active show layer blocks a new background; when show is true, the
         // show layer is hidden and the background restarts.
-        if (showSvgaView.l()) {
+        if (showSvgaView.isAnimating()) {
             if (show) {
                 showSvgaView.setVisibility(GONE);
             } else {
@@ -242,7 +242,7 @@ public abstract class RoomCommonEffectView extends LinearLayout {
                         // hand over to the show layer.
                         svgaView.setLoops(1);
                         svgaView.setClearsAfterStop(false);
-                        svgaView.u();
+                        svgaView.startAnimation();
                     }
                     AppMethodBeat.o(210251);
                 }
@@ -281,7 +281,7 @@ public abstract class RoomCommonEffectView extends LinearLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (rippleBackground != null) {
-            rippleBackground.e();
+            rippleBackground.stopRippleAnimation();
         }
 
         // Sets stopped, so a late onFinished cannot start the show layer on a detached view.

@@ -94,7 +94,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
         setupRecyclerView();
 
         // 青少年模式设置
-        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModel();
+        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
         Logger.infoFormat(TAG, "isYoungModel=%b", isYoungModel);
         setYoungModelMode(isYoungModel);
 

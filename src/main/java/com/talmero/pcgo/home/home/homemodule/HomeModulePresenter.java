@@ -401,7 +401,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onRefreshYoungModel(YoungModelChangedEvent event) {
         AppMethodBeat.i(176098);
-        boolean isYoungModel = ServiceManager.getService(AppService.class).getYoungModelCtr().isYoungModel();
+        boolean isYoungModel = ServiceManager.getService(AppService.class).getYoungModelCtr().isYoungModelOn();
         Logger.infoFormat(TAG, "isYoungModel=%b", new Object[]{isYoungModel}, 283, "_HomeModulePresenter.java");
         if (getView() != null) {
             getView().setYoungModelMode(isYoungModel);

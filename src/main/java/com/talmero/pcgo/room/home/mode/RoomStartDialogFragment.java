@@ -549,7 +549,7 @@ public class RoomStartDialogFragment extends MVPBaseDialogFragment implements Vi
                 ToastUtils.showResText(R.string.room_only_support_single_mode);
                 return;
             }
-            if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModel()) {
+            if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn()) {
                 boolean shareMode = roomPattern == 3;
                 if (shareMode) {
                     ToastUtils.showResText(R.string.common_young_model_live_tips);

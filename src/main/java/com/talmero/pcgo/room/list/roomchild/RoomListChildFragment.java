@@ -127,6 +127,11 @@ public class RoomListChildFragment extends MVPBaseFragment
 
     }
 
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        return (T) findChildView(id);
+    }
+
     @Override
     public void findViews() {
         AppMethodBeat.i(105352);
@@ -159,7 +164,7 @@ public class RoomListChildFragment extends MVPBaseFragment
             ((RoomListChildPresenter) presenter).setRefreshOnPublish(true);
         }
         boolean isYoungModel = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class))
-                .getYoungModelCtr().isYoungModel();
+                .getYoungModelCtr().isYoungModelOn();
         Logger.infoFormat("RoomListChild", "isYoungModel=%b", new Object[]{isYoungModel}, 155,
                 "_RoomListChildFragment.java");
         // 青少年模式下展示青少年模式界面

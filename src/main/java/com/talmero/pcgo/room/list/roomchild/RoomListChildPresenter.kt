@@ -308,7 +308,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRefreshYoungModel(flagEvent: FlagEvent) {
-        val isYoungModel = SC.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModel()
+        val isYoungModel = SC.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModelOn()
         Logger.i(TAG, "isYoungModel=%b", isYoungModel)
         if (getView() != null) {
             getView()!!.setYoungModelVisible(isYoungModel)

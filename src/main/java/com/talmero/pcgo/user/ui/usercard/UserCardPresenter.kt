@@ -154,7 +154,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
 
     fun sendGift() {
         // Young mode blocks gifting before the room check runs.
-        if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModel) {
+        if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn) {
             ToastUtils.showResText(R.string.common_young_model_toast)
             return
         }

@@ -116,7 +116,7 @@ class UserCareerView : FrameLayout {
                 // can disagree.
                 val isSelfUser = userId ==
                         ServiceManager.getService(UserModuleProvider::class.java)
-                            .userSession.userInfo.userId
+                            .userSession.userPlayerInfo.userId
                 ServiceManager.getService(ReportManager::class.java)
                     .reportMapWithCompass("dy_user_achievement_click",
                         mapOf("isself" to isSelfUser.toString()))
@@ -125,7 +125,7 @@ class UserCareerView : FrameLayout {
             // 如果登录者是自己
             if (userId == ServiceManager.getService(UserModuleProvider::class.java)
                     .userSession
-                    .userInfo
+                    .userPlayerInfo
                     .userId
             ) {
                 // The self flag comes from the session id, not from the isSelf argument.
@@ -137,7 +137,7 @@ class UserCareerView : FrameLayout {
         }
         // Only the logged-in user's own profile gets the account value click handlers and the
         // detail arrow.
-        if (userId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo
+        if (userId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo
                 .userId
         ) {
             binding.llAccountValue.setOnClickListener {
@@ -308,7 +308,7 @@ class UserCareerView : FrameLayout {
         override fun handleClick(item: GameSimpleNode?, position: Int) {
             // Young mode blocks the launch before the item is even checked for null.
             if (ServiceManager.getService(AppServiceProvider::class.java)
-                    .youngModelCtr.isYoungModel()
+                    .youngModelCtr.isYoungModelOn()
             ) {
                 ToastUtils.showResText(R.string.common_young_model_toast)
                 return

@@ -68,7 +68,7 @@ class HomeClassifyFragment : BaseFragment() {
   }
 
   fun updateYoungModeVisibility() {
-    val isYoungModel = ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModel
+    val isYoungModel = ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn
     mHomeClassifyBinding?.ivCrownYoungMode?.let {
       it.isVisible = isYoungModel
     }

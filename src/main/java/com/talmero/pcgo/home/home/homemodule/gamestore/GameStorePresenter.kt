@@ -112,7 +112,7 @@ class GameStorePresenter : ViewExtPresenter<GameStoreView>() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRefreshYoungModel(event: FlagEvent) {
-        val isYoungModel = ServiceManager.getService(AppServiceProvider::class.java).getYoungModelCtr().isYoungModel
+        val isYoungModel = ServiceManager.getService(AppServiceProvider::class.java).getYoungModelCtr().isYoungModelOn
         Logger.m(TAG, "isYoungModel=%b", isYoungModel)
         view?.setYoungModel(isYoungModel)
     }

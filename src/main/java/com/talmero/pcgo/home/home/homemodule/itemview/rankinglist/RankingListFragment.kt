@@ -125,7 +125,7 @@ class RankingListFragment : Fragment() {
         // A limit of 3 is above the two pages, so both stay created.
         binding?.viewPager?.offscreenPageLimit = 3
 
-        val isYoungModel = ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModel
+        val isYoungModel = ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn
         Logger.infoFormat("RankingListFragment", "isYoungModel=%b", arrayOf<Any>(isYoungModel), 105, "_RankingListFragment.kt")
         binding?.youngModelView?.let {
             it.visibility = if (isYoungModel) View.VISIBLE else View.GONE
@@ -152,7 +152,7 @@ class RankingListFragment : Fragment() {
     @Suppress("unused")
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onRefreshYoungModel(event: FlagEvent) {
-        val isYoungModel = ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModel
+        val isYoungModel = ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn
         Logger.infoFormat("RankingListFragment", "isYoungModel=%b", arrayOf<Any>(isYoungModel), 122, "_RankingListFragment.kt")
         binding?.youngModelView?.let {
             it.visibility = if (isYoungModel) View.VISIBLE else View.GONE
