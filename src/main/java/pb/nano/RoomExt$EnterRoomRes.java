@@ -21,7 +21,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public int category;
     public RoomExt$Chair[] chairs;
     public int clientMsgCacheNum;
-    public String coverTags;
+    public RoomExt$TagItem[] coverTags;
     public int entPowers;
     public int fansGroupCount;
     public RoomExt$FourOnFourPk fourOnFourPk;
@@ -98,7 +98,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.category = 0;
         this.chairs = RoomExt$Chair.emptyArray();
         this.clientMsgCacheNum = 0;
-        this.coverTags = "";
+        this.coverTags = RoomExt$TagItem.emptyArray();
         this.entPowers = 0;
         this.fansGroupCount = 0;
         this.fourOnFourPk = null;
@@ -180,8 +180,12 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         if (this.clientMsgCacheNum != 0) {
             output.writeInt32(8, this.clientMsgCacheNum);
         }
-        if (!this.coverTags.equals("")) {
-            output.writeString(9, this.coverTags);
+        if (this.coverTags != null && this.coverTags.length > 0) {
+            for (RoomExt$TagItem v : this.coverTags) {
+                if (v != null) {
+                    output.writeMessage(9, v);
+                }
+            }
         }
         if (this.entPowers != 0) {
             output.writeInt32(10, this.entPowers);
@@ -370,8 +374,12 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         if (this.clientMsgCacheNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(8, this.clientMsgCacheNum);
         }
-        if (!this.coverTags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(9, this.coverTags);
+        if (this.coverTags != null && this.coverTags.length > 0) {
+            for (RoomExt$TagItem v : this.coverTags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, v);
+                }
+            }
         }
         if (this.entPowers != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(10, this.entPowers);
@@ -578,9 +586,23 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 case 64:
                     this.clientMsgCacheNum = input.readInt32();
                     break;
-                case 74:
-                    this.coverTags = input.readString();
+                case 74: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
+                    int i = this.coverTags == null ? 0 : this.coverTags.length;
+                    RoomExt$TagItem[] a = new RoomExt$TagItem[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.coverTags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$TagItem();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$TagItem();
+                    input.readMessage(a[i]);
+                    this.coverTags = a;
                     break;
+                }
                 case 80:
                     this.entPowers = input.readInt32();
                     break;

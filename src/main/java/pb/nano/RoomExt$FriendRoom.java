@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$FriendRoom: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$FriendRoom extends MessageNano {
     private static volatile RoomExt$FriendRoom[] _emptyArray;
-    public String coverTags;
+    public RoomExt$TagItem[] coverTags;
     public String coverUrl;
     public String deepLink;
     public long friendId;
@@ -45,7 +45,7 @@ public final class RoomExt$FriendRoom extends MessageNano {
     }
 
     public RoomExt$FriendRoom clear() {
-        this.coverTags = "";
+        this.coverTags = RoomExt$TagItem.emptyArray();
         this.coverUrl = "";
         this.deepLink = "";
         this.friendId = 0L;
@@ -63,8 +63,12 @@ public final class RoomExt$FriendRoom extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (!this.coverTags.equals("")) {
-            output.writeString(1, this.coverTags);
+        if (this.coverTags != null && this.coverTags.length > 0) {
+            for (RoomExt$TagItem v : this.coverTags) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         if (!this.coverUrl.equals("")) {
             output.writeString(2, this.coverUrl);
@@ -105,8 +109,12 @@ public final class RoomExt$FriendRoom extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (!this.coverTags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(1, this.coverTags);
+        if (this.coverTags != null && this.coverTags.length > 0) {
+            for (RoomExt$TagItem v : this.coverTags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         if (!this.coverUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.coverUrl);
@@ -151,9 +159,23 @@ public final class RoomExt$FriendRoom extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10:
-                    this.coverTags = input.readString();
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.coverTags == null ? 0 : this.coverTags.length;
+                    RoomExt$TagItem[] a = new RoomExt$TagItem[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.coverTags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$TagItem();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$TagItem();
+                    input.readMessage(a[i]);
+                    this.coverTags = a;
                     break;
+                }
                 case 18:
                     this.coverUrl = input.readString();
                     break;

@@ -15,7 +15,7 @@ public final class RoomExt$SingleRoom extends MessageNano {
     public String areaName;
     public long beginTime;
     public int chairNum;
-    public String coverTags;
+    public RoomExt$TagItem[] coverTags;
     public String deepLink;
     public String gameImage;
     public String gameName;
@@ -58,7 +58,7 @@ public final class RoomExt$SingleRoom extends MessageNano {
         this.areaName = "";
         this.beginTime = 0L;
         this.chairNum = 0;
-        this.coverTags = "";
+        this.coverTags = RoomExt$TagItem.emptyArray();
         this.deepLink = "";
         this.gameImage = "";
         this.gameName = "";
@@ -92,8 +92,12 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (this.chairNum != 0) {
             output.writeInt32(3, this.chairNum);
         }
-        if (!this.coverTags.equals("")) {
-            output.writeString(4, this.coverTags);
+        if (this.coverTags != null && this.coverTags.length > 0) {
+            for (RoomExt$TagItem v : this.coverTags) {
+                if (v != null) {
+                    output.writeMessage(4, v);
+                }
+            }
         }
         if (!this.deepLink.equals("")) {
             output.writeString(5, this.deepLink);
@@ -172,8 +176,12 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (this.chairNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(3, this.chairNum);
         }
-        if (!this.coverTags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(4, this.coverTags);
+        if (this.coverTags != null && this.coverTags.length > 0) {
+            for (RoomExt$TagItem v : this.coverTags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, v);
+                }
+            }
         }
         if (!this.deepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.deepLink);
@@ -256,9 +264,23 @@ public final class RoomExt$SingleRoom extends MessageNano {
                 case 24:
                     this.chairNum = input.readInt32();
                     break;
-                case 34:
-                    this.coverTags = input.readString();
+                case 34: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
+                    int i = this.coverTags == null ? 0 : this.coverTags.length;
+                    RoomExt$TagItem[] a = new RoomExt$TagItem[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.coverTags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$TagItem();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$TagItem();
+                    input.readMessage(a[i]);
+                    this.coverTags = a;
                     break;
+                }
                 case 42:
                     this.deepLink = input.readString();
                     break;

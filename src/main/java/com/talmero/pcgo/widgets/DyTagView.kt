@@ -31,6 +31,18 @@ class DyTagView(
                 ret
             }
         }
+
+        /**
+         * The room's tags as the tag items setData takes; null input gives null.
+         */
+        fun toTagItems(it: Array<`RoomExt$TagItem`>?): Array<`Common$TagItem`>? {
+            return convertTags(it)?.filterNotNull()?.toTypedArray()
+        }
+
+        /**
+         * Same as toTagItems, for the tags of a room card.
+         */
+        fun roomTagAdaptoring(it: Array<`RoomExt$TagItem`>?): Array<`Common$TagItem`>? = toTagItems(it)
     }
 
     init {

@@ -40,6 +40,13 @@ public class JsExecutor {
         AppMethodBeat.o(115404);
     }
 
+    /**
+     * Same as callJs: calls the page's function methodName with the arguments.
+     */
+    public static void call(Object aWebView, String methodName, Object... args) {
+        callJs(aWebView, methodName, args);
+    }
+
     public static void callJsWithCallback(Object aWebView, String methodName, JsCallback callback, Object... args) {
         AppMethodBeat.i(115408);
         if (callback != null && methodName != null) {

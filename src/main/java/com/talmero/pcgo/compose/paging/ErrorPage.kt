@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
-class ErrorPage<T>(val exception: Exception) : PagingResult<T>() {
+class ErrorPage<T>(val exception: Exception?) : PagingResult<T>() {
     override val items: List<T>
         get() {
             AppMethodBeat.i(2905)

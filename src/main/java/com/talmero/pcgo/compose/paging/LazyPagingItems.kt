@@ -35,6 +35,8 @@ class LazyPagingItems<T>(
 
     fun getSize(): Int = itemsValue.size
 
+    val itemCount: Int get() = getSize()
+
     /**
      * 最近一次加载返回的结果
      */
@@ -53,7 +55,7 @@ class LazyPagingItems<T>(
      * 获取index处的数据,必要时加载下一页或上一页
      * @param index
      */
-    fun get(index: Int): T {
+    operator fun get(index: Int): T {
         // Called during composition, this can start a load; peekItem reads without that side
         // effect.
         prefetchIfNeeded(index)

@@ -5,15 +5,15 @@ import android.app.Activity;
 import com.talmero.pcgo.home.OrderCallback;
 import com.talmero.pcgo.home.api.basicmgr.BasicMgrEventTracker;
 import com.talmero.pcgo.home.api.basicmgr.HomeBasicMgr;
-import com.dalvenix.core.http.v2.HttpCallback;
+import com.dalvenix.core.http.v2.CacheMode;
 
 /**
- * Home module service. Only queryHomeData and queryModuleListData take a callback; the other query
- * methods return nothing and deliver results elsewhere.
+ * Home module service. queryHomeData and queryModuleListData take the cache mode of their request;
+ * like the other query methods they return nothing and deliver results elsewhere.
  */
 public interface HomeApi
 {
-    void queryHomeData(HttpCallback callBack);
+    void queryHomeData(CacheMode mode);
 
     HomeBasicMgr getHomeTabCtrl();
 
@@ -21,7 +21,7 @@ public interface HomeApi
 
     HomeTabViewFactory getPreLayoutManager();
 
-    void queryModuleListData(int tab, int option, HttpCallback callBack);
+    void queryModuleListData(int tab, int option, CacheMode mode);
 
     void queryBaseNavList(int option);
 

@@ -10,7 +10,7 @@ import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.data.exception.DataException;
 import com.dalvenix.core.data.transporter.Transporter;
-import com.dalvenix.core.http.v2.ResultCallback;
+import com.dalvenix.core.http.v2.CacheMode;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.util.SpHelper;
 
@@ -133,7 +133,7 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
      * 请求首页数据
      */
     @Override
-    public void queryHomeData(final ResultCallback callback) {
+    public void queryHomeData(final CacheMode mode) {
         ThreadUtils2.postNormal(new Runnable() {
             @Override
             public void run() {
@@ -204,7 +204,7 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
                         // posted.
                         super.onResponse(response, transporter);
                     }
-                }.executeWithCallback(callback);
+                }.executeWithMode(mode);
             }
         });
 

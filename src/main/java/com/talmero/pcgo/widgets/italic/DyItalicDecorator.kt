@@ -367,3 +367,14 @@ object ItalicDecorator {
         AppMethodBeat.o(115511);
     }
 }
+
+/**
+ * ItalicDecorator.decorateByStyle for this view.
+ */
+fun View.decorateByStyle(
+    @StyleRes style: Int,
+    direction: ItalicDirection? = null,
+    alignHorizontal: Boolean? = null
+) {
+    ItalicDecorator.decorateByStyle(this, style, direction, alignHorizontal)
+}

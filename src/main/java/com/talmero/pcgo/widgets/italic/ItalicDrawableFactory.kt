@@ -181,6 +181,11 @@ object ItalicDrawableFactory {
     ): Drawable = createRectDrawable(direction, colorResId, style, alignHorizontal)
 
     @JvmStatic
+    @JvmOverloads
+    fun createStyledDrawable(@ColorRes colorResId: Int, style: Paint.Style = Paint.Style.FILL): Drawable =
+        createRectDrawable(ItalicDirection.LEFT, colorResId, style, false)
+
+    @JvmStatic
     fun createDefaultItalicDrawable(@ColorRes colorResId: Int): Drawable =
         createRectDrawable(ItalicDirection.LEFT, colorResId, Paint.Style.FILL, false)
 

@@ -21,7 +21,7 @@ class DyTabAdapter(private val mode: Int = 1) : RecyclerView.Adapter<DyTabAdapte
     private val items = ArrayList<DyTabItem>()
 
     // 当前选中位置, 初始值为0，对应items中的index
-    private var selectedPosition = 0
+    internal var selectedPosition = 0
 
     private var itemClickListener: ItemClickListener? = null
 

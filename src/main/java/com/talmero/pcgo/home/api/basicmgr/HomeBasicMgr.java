@@ -1,6 +1,6 @@
 package com.talmero.pcgo.home.api.basicmgr;
 
-import com.dalvenix.core.http.v2.ResultCallback;
+import com.dalvenix.core.http.v2.CacheMode;
 
 import pelbevio.nano.WebExt$ModuleListRes;
 import pelbevio.nano.WebExt$NavigationListRes;
@@ -33,5 +33,5 @@ public interface HomeBasicMgr {
     /**
      * 获取首页数据
      */
-    void queryHomeData(ResultCallback callback);
+    void queryHomeData(CacheMode mode);
 }

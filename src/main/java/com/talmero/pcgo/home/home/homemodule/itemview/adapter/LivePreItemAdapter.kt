@@ -56,7 +56,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
                 // The module click is reported only when module data was supplied. The generic
                 // event is reported either way.
                 if (moduleData != null) {
-                    ServiceManager.get(HomeApi::class.java).getHomeReport().reportHomeModuleClick(moduleData.navName, "live_stream",
+                    ServiceManager.get(HomeApi::class.java).getHomeReport().reportGameCompass(moduleData.navName, "live_stream",
                             0, item.deepLink, moduleData.position, position)
                 }
                 ServiceManager.get(ReportManager::class.java).reportEvent("dy_home_video_item_click")

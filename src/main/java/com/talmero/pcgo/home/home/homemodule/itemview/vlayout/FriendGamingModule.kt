@@ -156,7 +156,7 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
             .toString()
         RouterHelper.handleDeepLink(url)
         // The report receives the plain deepLink, without the added md5 and duration parameters.
-        ServiceManager.getService(HomeApi::class.java).homeReport.reportModuleClick(
+        ServiceManager.getService(HomeApi::class.java).homeReport.reportGameCompass(
             module.navName,
             "recommend_room",
             0,

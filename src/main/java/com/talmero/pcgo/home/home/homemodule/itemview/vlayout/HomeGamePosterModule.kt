@@ -283,7 +283,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
 
     private fun reportBannerClick(data: HomeNewBannerDataItem?, position: Int) {
         RouterHelper.routeDeepLink(data?.deepLink)
-        ServiceManager.get(HomeApi::class.java).getHomeReport().reportModuleClick(
+        ServiceManager.get(HomeApi::class.java).getHomeReport().reportGameCompass(
             module.navName, "new_banner", 0, data?.deepLink, module.position, position
         )
     }

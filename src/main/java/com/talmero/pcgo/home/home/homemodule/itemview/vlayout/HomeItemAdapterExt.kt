@@ -33,7 +33,7 @@ fun BaseVLayoutModule.clickArticleItem(position: Int, item: GameArticleListDataI
     openUrl(deepLink)
     date ?: return
     ServiceManager.getService(HomeApi::class.java).apply {
-        getHomeReport().reportEventWithUiType("dy_article_content_click_event", date.getUiType())
+        getHomeReport().reportArticleClick("dy_article_content_click_event", date.getUiType())
     }
 }
 
@@ -86,9 +86,9 @@ fun onVipItemClick(moduleCode: Int, item: ListDataItem?) {
         ToastUtils.showText(item.mysticGameToast)
         return
     }
-    val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getVipInfo()
+    val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getVipInfo()
     ServiceManager.getService(ReportManager::class.java).reportEventWithCompass("vip_gamecover_click")
-    ServiceManager.getService(HomeApi::class.java).getHomeReport().reportVipGameClick(vipInfo?.vipLevelType ?: 0)
+    ServiceManager.getService(HomeApi::class.java).getHomeReport().reportVipZoneClick(vipInfo?.vipLevelType ?: 0)
     val url = item.deepLink
     // Next-period items show their toast instead of joining; the cover-click reports above are
     // sent in both cases.
@@ -167,13 +167,13 @@ private fun reportModuleItemClick(date: HomeModuleBaseListData?, gameId: Long, d
     }
     type?.let {
         ServiceManager.getService(HomeApi::class.java).getHomeReport()
-            .reportHomeModuleItemClick("最新上架", it, gameId, deepLink, moudleId, position)
+            .reportGameCompass("最新上架", it, gameId, deepLink, moudleId, position)
     }
 
 }
 
 private fun reportModuleNameClick(name: String) {
     ServiceManager.getService(HomeApi::class.java).apply {
-        getHomeReport().reportModuleClick(name)
+        getHomeReport().reportSubjectClick(name)
     }
 }

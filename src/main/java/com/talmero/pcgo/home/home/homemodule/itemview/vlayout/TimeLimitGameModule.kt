@@ -171,7 +171,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
                 AppMethodBeat.i(182505);
                 // The click is reported before the deep link is followed. The report carries
                 // module.position together with the card's index within the strip.
-                ServiceManager.getService(HomeApi::class.java).getHomeReport().upFml(module.navName, "limit_game", item.gameId, item.deepLink, module.position, position)
+                ServiceManager.getService(HomeApi::class.java).getHomeReport().reportGameCompass(module.navName, "limit_game", item.gameId, item.deepLink, module.position, position)
                 RouterHelper.handleDeepLink(item.deepLink)
                 AppMethodBeat.o(182505);
             }

@@ -193,7 +193,7 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
     private fun onTopicClick(item: TopicCardItem, view: View) {
         RouterHelper.handleDeepLink(item.topicItem.deepLink)
 
-        ServiceManager.getService(HomeApi::class.java).homeReport.reportModuleClick(
+        ServiceManager.getService(HomeApi::class.java).homeReport.reportGameCompass(
             item.moduleData.navName,
             "recommend_topic",
             0,

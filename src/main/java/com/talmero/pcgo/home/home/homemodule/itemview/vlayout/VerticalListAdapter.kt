@@ -106,7 +106,7 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
             AppMethodBeat.i(181022)
             clickListItem(position, item, module)
             //上报埋点
-            SC.get(HomeApi::class.java).homeReport.reportHomeModuleClick(module.navName,
+            SC.get(HomeApi::class.java).homeReport.reportGameCompass(module.navName,
                 "vertical_old",
                 0L, item.deepLink, module.position, position)
             AppMethodBeat.o(181022)

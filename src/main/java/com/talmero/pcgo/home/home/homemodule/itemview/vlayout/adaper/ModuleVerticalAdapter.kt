@@ -222,6 +222,6 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
         RouterHelper.routeDeepLink(uri, null, null)
         // The report carries the module's own position along with the row position inside the
         // module.
-        ServiceManager.getService(HomeApi::class.java).homeReport.reportModuleJump(module.navName,reportTag,0,deepLink,module.position,position)
+        ServiceManager.getService(HomeApi::class.java).homeReport.reportGameCompass(module.navName,reportTag,0,deepLink,module.position,position)
     }
 }

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.view.videoitem.basevideo
 
-import com.talmero.pcgo.service.protocol.WebExt
+import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
@@ -39,7 +39,7 @@ open class BaseVideoPresenter<UIInterface> : BasePresenter<UIInterface>() {
         private val categoryId: Int,
         private val from: Int,
         private val moduleId: Long
-    ) : WebExt.GetLiveStreamCategoryRoomsRequest(req) {
+    ) : WebExtRequest.GetLiveStreamCategoryRoomsRequest(req) {
         override fun onResponseReceived(cacheData: GetLiveStreamCategoryRoomsRes?, fromCache: Boolean) {
             super.onResponseReceived(cacheData, fromCache)
             Logger.infoFormat(
