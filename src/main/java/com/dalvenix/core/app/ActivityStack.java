@@ -125,6 +125,27 @@ public class ActivityStack {
         return null;
     }
 
+    /**
+     * The newest tracked activity still alive, or the application context when none is.
+     */
+    public Context getTopContext() {
+        Activity activity = this.getTopActivity();
+        return activity != null ? activity : BaseApp.getContext();
+    }
+
+    /**
+     * The newest tracked activity that is alive and not finishing, or null when none is.
+     */
+    @Nullable
+    public Activity getLastActivity() {
+        for (int i = this.activities.size() - 1; i >= 0; i--) {
+            if (this.isActivityAlive(this.activities.get(i))) {
+                return this.activities.get(i).get();
+            }
+        }
+        return null;
+    }
+
     @Nullable
     public Activity getCurrentActivity() {
         AppMethodBeat.i(117249);

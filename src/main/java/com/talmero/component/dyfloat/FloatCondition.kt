@@ -5,8 +5,8 @@ package com.talmero.component.dyfloat
  */
 interface FloatCondition {
     val type2: Int
-    val tag: String
-    val isTriggered: Boolean
+    fun getTag(): String
+    fun isTriggered(): Boolean
     fun register()
     fun unregister()
 }

@@ -31,11 +31,11 @@ class FloatController private constructor() : FloatControllerApi {
         private const val TAG = "GameFloatCtrl"
 
         // Created once, under a lock, on first call to getInstance().
-        private val instance by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
             FloatController()
         }
 
-        fun getInstance(): FloatController = instance
+        fun getInstance(): FloatController = sInstance
     }
 
     /**
@@ -69,7 +69,7 @@ class FloatController private constructor() : FloatControllerApi {
         }
 
         conditionList.forEach {
-            if (it.value == null || !it.value.isTriggered) {
+            if (it.value == null || !it.value.isTriggered()) {
                 Logger.info(TAG, "isFloatShow dont show : ${it.key}")
                 return false
             }
@@ -108,7 +108,7 @@ class FloatController private constructor() : FloatControllerApi {
                 conditionTypeMap = ConcurrentHashMap()
                 conditionMap[type2] = conditionTypeMap
             }
-            val conditionTypeKey = condition.tag
+            val conditionTypeKey = condition.getTag()
             if (conditionTypeMap.containsKey(conditionTypeKey)) {
                 Logger.info(TAG, "already register conditionType : $type2 ,conditionTypeKey:$conditionTypeKey")
                 return
@@ -116,7 +116,7 @@ class FloatController private constructor() : FloatControllerApi {
             conditionTypeMap[conditionTypeKey] = condition
         } else {
             val conditionTypeKeyMap = ConcurrentHashMap<String, FloatCondition>()
-            conditionTypeKeyMap[condition.tag] = condition
+            conditionTypeKeyMap[condition.getTag()] = condition
             conditionMap[type2] = conditionTypeKeyMap
         }
         Logger.info(TAG, "register conditionType : $type2")
@@ -131,7 +131,7 @@ class FloatController private constructor() : FloatControllerApi {
         Logger.debug(TAG, "unregister condition=$condition")
         val conditionType = condition.type2
         if (conditionMap.containsKey(conditionType)) {
-            val conditionTypeKey = condition.tag
+            val conditionTypeKey = condition.getTag()
             val conditionTypeMap = conditionMap[conditionType]
             if (conditionTypeMap != null && conditionTypeMap.containsKey(conditionTypeKey)) {
                 Logger.debug(TAG, "unregisterCondition success")

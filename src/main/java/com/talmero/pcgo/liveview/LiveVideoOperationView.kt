@@ -50,11 +50,11 @@ class LiveVideoOperationView : RelativeLayout {
 
     private fun initViews() {
         AppMethodBeat.i(95892)
-        mBtnPlay = findViewById(R.id.btn_play)
-        mTvPlayTime = findViewById(R.id.tv_play_time)
-        mTvVideoTime = findViewById(R.id.tv_video_time)
-        mSeekBar = findViewById(R.id.seek_bar)
-        mBtnOrientation = findViewById(R.id.btn_orientation)
+        mBtnPlay = findViewById(R.id.btn_play)!!
+        mTvPlayTime = findViewById(R.id.tv_play_time)!!
+        mTvVideoTime = findViewById(R.id.tv_video_time)!!
+        mSeekBar = findViewById(R.id.seek_bar)!!
+        mBtnOrientation = findViewById(R.id.btn_orientation)!!
         AppMethodBeat.o(95892)
     }
 

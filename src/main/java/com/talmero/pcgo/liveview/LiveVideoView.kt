@@ -48,9 +48,9 @@ class LiveVideoView : FrameLayout, LifecycleListener, PlayerCallback, PlayerEven
         Logger.info(TAG, "init", 61, "_LiveVideoView.kt")
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.live_video_view, this, true)
-        surfaceContainer = findViewById(R.id.flSurfaceViewContainer)
-        bgImage = findViewById(R.id.img_video_bg)
-        operationStub = findViewById(R.id.video_operation_stub)
+        surfaceContainer = findViewById(R.id.flSurfaceViewContainer)!!
+        bgImage = findViewById(R.id.img_video_bg)!!
+        operationStub = findViewById(R.id.video_operation_stub)!!
         if (interactive) {
             setOnClickListener {
                 updateOperationVisibility(true)

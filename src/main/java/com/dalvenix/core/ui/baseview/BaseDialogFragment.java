@@ -29,11 +29,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
 
     public abstract int getLayoutId();
 
-    public abstract void initParams();
+    public void initParams() {
+    }
+
+    protected void initBefore() {
+    }
 
     public abstract void initView();
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     public abstract void bindListeners();
 
@@ -50,6 +55,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Runs before getLayoutId, so values set here are already in place when the layout id is
         // read.
+        this.initBefore();
         this.initParams();
         // The factory is installed on a clone, so the inflater passed in is left unchanged.
         inflater = inflater.cloneInContext(this.getContext());

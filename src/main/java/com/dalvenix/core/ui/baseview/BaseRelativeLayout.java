@@ -98,6 +98,9 @@ public abstract class BaseRelativeLayout extends RelativeLayout implements Lifec
     public void onDestroyView() {
     }
 
+    public void onLazyInit() {
+    }
+
     public void onDestroy() {
         Logger.verbose(this, "onDestroy", 107, "_BaseRelativeLayout.java");
     }

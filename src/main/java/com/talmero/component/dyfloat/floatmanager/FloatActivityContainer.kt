@@ -34,7 +34,7 @@ internal class FloatActivityContainer : FloatContainer(),
         )
         // The top activity may already be resumed before this callback was registered. Posting
         // attaches the container to it, unless it is destroyed.
-        ThreadUtils2.postOnUiThread {
+        ThreadUtils2.postMain {
             BaseApp.gStack.topActivity?.let { activity ->
                 if (!activity.isDestroyed) {
                     changeActivity(activity)
@@ -78,7 +78,7 @@ internal class FloatActivityContainer : FloatContainer(),
 
     override fun onShow() {
         super.onShow()
-        ThreadUtils2.runOnUiThread {
+        ThreadUtils2.runOnMainThread {
             updateViewsForEnv()
         }
     }

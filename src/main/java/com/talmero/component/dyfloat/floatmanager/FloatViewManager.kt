@@ -113,7 +113,7 @@ internal class FloatViewManager {
                     view.layoutParams?.let { l ->
                         removeFirst.onAnimateOut(view, FloatLayoutParams(l) {}, it.isEmpty())
                     } ?: Logger.warn(TAG, "removeCurrentFloat remove error, delay(${removeFirst.getDelay()}), layoutParams:${view.layoutParams}")
-                    ThreadUtils2.runOnUiThreadDelayed({ removeFirstFloat(removeFirst) }, removeFirst.getDelay())
+                    ThreadUtils2.postMainDelayed({ removeFirstFloat(removeFirst) }, removeFirst.getDelay())
                 } else {
                     Logger.info(TAG, "removeCurrentFloat remove")
                     container.removeFloatView(removeFirst)

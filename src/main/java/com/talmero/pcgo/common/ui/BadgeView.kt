@@ -28,7 +28,7 @@ class BadgeView : FrameLayout {
     private fun initView(context: Context) {
         AppMethodBeat.i(167025)
         mBadgeTv = LayoutInflater.from(context).inflate(R.layout.common_badge_view, this, true)
-            .findViewById(R.id.common_badge_tv)
+            .findViewById(R.id.common_badge_tv)!!
         // Starts hidden; only updateBadge makes the badge visible when there is something to show.
         visibility = GONE
         AppMethodBeat.o(167025)

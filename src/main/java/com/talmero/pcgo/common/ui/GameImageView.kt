@@ -113,7 +113,7 @@ class GameImageView : RelativeLayout {
         iconView = findViewById(R.id.icon_view)
         iconTagView = findViewById(R.id.icon_tag_view)
         imageTagView = findViewById(R.id.image_tag_view)
-        mVideoWatchNum = findViewById(R.id.video_tag_watch_num)
+        mVideoWatchNum = findViewById(R.id.video_tag_watch_num)!!
         applyIconLayout()
         updateTagVisibility()
         AppMethodBeat.o(167120)

@@ -72,14 +72,14 @@ public class CommonYoungModelView extends RelativeLayout {
      */
     public final void enterYoungModel() {
         AppMethodBeat.i(182909);
-        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModel();
+        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
         Logger.infoFormat("HomeYoungModelView", "into young model isYoungModel=%b", new Object[]{Boolean.valueOf(isYoungModel)}, 72, "_CommonYoungModelView.java");
         // Outside young model the click does nothing at all.
         if (!isYoungModel) {
             AppMethodBeat.o(182909);
             return;
         }
-        String phone = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getPhone();
+        String phone = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getPhoneNum();
         Logger.infoFormat("HomeYoungModelView", "into young model phone =%s", new Object[]{phone}, 79, "_CommonYoungModelView.java");
         // A null or empty phone sends the user to bind one first. The web page is not opened on
         // this click.
@@ -88,7 +88,8 @@ public class CommonYoungModelView extends RelativeLayout {
             AppMethodBeat.o(182909);
             return;
         }
-        String youngModelUrl = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().getConfig().mainUrl;
+        // API-GAP: YoungModelController has no getConfig()/getYoungModelConfig() (the young-mode main URL) yet
+        String youngModelUrl = null;
         Logger.infoFormat("HomeYoungModelView", "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 87, "_CommonYoungModelView.java");
         // Without a configured main URL nothing opens and no message is shown.
         if (TextUtils.isEmpty(youngModelUrl)) {

@@ -290,7 +290,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
      */
     public void showProgress(final int i) {
         AppMethodBeat.i(34124);
-        mHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 AppMethodBeat.i(34034);

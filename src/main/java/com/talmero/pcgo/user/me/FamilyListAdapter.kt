@@ -126,11 +126,11 @@ class FamilyListAdapter(context: Context, private val bigStyle: Boolean) :
 
         init {
             iconView = itemView.findViewById(R.id.iv_family_icon)
-            badgeView = itemView.findViewById(R.id.badge_view)
-            titleView = itemView.findViewById(R.id.tv_family_title)
-            roomCountView = itemView.findViewById(R.id.tv_room_count)
-            chatCountView = itemView.findViewById(R.id.tv_chat_count)
-            dotView = itemView.findViewById(R.id.iv_family_dot)
+            badgeView = itemView.findViewById(R.id.badge_view)!!
+            titleView = itemView.findViewById(R.id.tv_family_title)!!
+            roomCountView = itemView.findViewById(R.id.tv_room_count)!!
+            chatCountView = itemView.findViewById(R.id.tv_chat_count)!!
+            dotView = itemView.findViewById(R.id.iv_family_dot)!!
         }
 
         fun getBadgeView(): BadgeView {

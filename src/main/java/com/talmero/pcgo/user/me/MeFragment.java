@@ -939,7 +939,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
                 SpHelper.getInstance(BaseApp.getContext()).putLong("tag_visitor_red_point", System.currentTimeMillis());
                 this.binding.headerLayout.visitorRedPoint.setVisibility(View.GONE);
             }
-            RouterHelper.createPostcard(PolicyUrls.VISITOR_LIST_PATH).greenChannel().navigation(getActivity());
+            ARouter.getInstance().build(PolicyUrls.VISITOR_LIST_PATH).greenChannel().navigation(getActivity());
         }
 
     }

@@ -61,7 +61,7 @@ abstract class BaseVLayoutModule :
       return false
    }
 
-   override fun onCreateView() {}
+   override fun onLazyInit() {}
 
    override fun onNewIntent(intent: Intent?) {
    }
@@ -106,10 +106,10 @@ abstract class BaseVLayoutModule :
    abstract fun getLayoutId(viewType: Int): Int
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-      return createViewHolder(parent, viewType)
+      return createHolder(parent, viewType)
    }
 
-   open fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+   open fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
       // Inflated without attaching, because the RecyclerView adds the item view itself.
       val itemView = LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false)
       return BaseViewHolder(parent.context, itemView)

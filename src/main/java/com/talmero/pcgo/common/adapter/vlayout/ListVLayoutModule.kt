@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.MainThread
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 
@@ -23,8 +23,8 @@ abstract class ListVLayoutModule<T> : BaseVLayoutModule() {
 
    private var innerAdapter: RecyclerView.Adapter<BaseViewHolder>? = null
 
-   override fun onCreateLayoutHelper(): m {
-      return m()
+   override fun onCreateLayoutHelper(): LinearLayoutHelper {
+      return LinearLayoutHelper()
    }
 
    @LayoutRes
@@ -55,14 +55,14 @@ abstract class ListVLayoutModule<T> : BaseVLayoutModule() {
    open fun onItemClicked(item: T, position: Int) {}
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-      return createViewHolder(parent, viewType)
+      return createHolder(parent, viewType)
    }
 
    /**
     * Each created holder gets a fresh inner adapter, filled with the items current at that moment.
     */
-   override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-      val holder = super.createViewHolder(parent, viewType)
+   override fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+      val holder = super.createHolder(parent, viewType)
       onRecyclerViewReady(holder.getView<RecyclerView>(getRecyclerViewId()))
       innerAdapter = createInnerAdapter(parent.context)
       return holder
@@ -70,7 +70,7 @@ abstract class ListVLayoutModule<T> : BaseVLayoutModule() {
 
    open fun createInnerAdapter(context: Context): RecyclerView.Adapter<BaseViewHolder> {
       val adapter = InnerAdapter(context)
-      adapter.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<T> {
+      adapter.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<T>() {
          override fun handleClick(t: T, position: Int) {
             onItemClicked(t, position)
          }
@@ -87,7 +87,7 @@ abstract class ListVLayoutModule<T> : BaseVLayoutModule() {
       val recyclerView = holder.getView<RecyclerView>(
          getRecyclerViewId()
       )
-      // Only reached when createViewHolder has not already built the adapter.
+      // Only reached when createHolder has not already built the adapter.
       if (innerAdapter == null) {
          innerAdapter = createInnerAdapter(holder.context)
       }

@@ -22,7 +22,7 @@ abstract class MultiTypeVLayoutModule<T> : BaseVLayoutModule() {
    }
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-      return createViewHolder(parent, viewType)
+      return createHolder(parent, viewType)
    }
 
    /**
@@ -41,7 +41,7 @@ abstract class MultiTypeVLayoutModule<T> : BaseVLayoutModule() {
 
    abstract fun getSpanCount(): Int
 
-   override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+   override fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
       val delegate = delegates.getDelegate(viewType)
       val holder: BaseViewHolder
       // An unregistered view type gets an empty View, so creation does not fail.

@@ -12,7 +12,7 @@ import com.dalvenix.core.ui.baseview.LifecycleRegistrar
  *
  * usage: addModule(BaseVLayoutModule)
  */
-abstract class NestedVLayoutAdapter<T> constructor(
+abstract class NestedVLayoutAdapter<T : Any> constructor(
    layoutManager: VirtualLayoutManager,
    enable: Boolean,
    lifecycleRegister: LifecycleRegistrar

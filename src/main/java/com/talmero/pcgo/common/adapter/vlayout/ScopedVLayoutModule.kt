@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
-abstract class ScopedVLayoutModule<T> : BaseVLayoutModule() {
+abstract class ScopedVLayoutModule<T : Any> : BaseVLayoutModule() {
 
    private var scope: CoroutineScope? = null
    abstract fun createDelegate(): VLayoutAdapter<T>
@@ -32,7 +32,7 @@ abstract class ScopedVLayoutModule<T> : BaseVLayoutModule() {
       // This module comes first, then the delegate's modules, and the nested adapter counts them
       // all as this module's range.
       val adapters = mutableListOf<DelegateAdapter.Adapter<BaseViewHolder>>(this)
-      adapters.addAll(getDelegate().getModules() as List<DelegateAdapter.Adapter<BaseViewHolder>>)
+      adapters.addAll(getDelegate().modules as List<DelegateAdapter.Adapter<BaseViewHolder>>)
       return adapters
    }
 
@@ -65,7 +65,7 @@ abstract class ScopedVLayoutModule<T> : BaseVLayoutModule() {
       if (!visible) {
          delegate.clearModules()
       }
-      delegate.addItems(datas, visible)
+      delegate.addAll(datas, visible)
       dispatchVisible(visible)
    }
 }

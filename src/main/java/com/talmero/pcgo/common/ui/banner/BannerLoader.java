@@ -23,7 +23,7 @@ import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.youth.banner.loader.ImageLoaderInterface;
 
-import jp.wasabeef.glide.transformations.c;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import pelbevio.nano.WebExt$ListDataItem;
 
@@ -149,7 +149,7 @@ public class BannerLoader implements ImageLoaderInterface<FrameLayout> {
         String imgUrl = listDataItem.imageUrl;
         // With an empty URL no load starts, and the image view keeps what it showed before.
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader.loadImage(imageView.getContext(), imgUrl, imageView, 0, 0, new FitXYTransformation(context), new c(context, radius, 0));
+            ImageLoader.loadImage(imageView.getContext(), imgUrl, imageView, 0, 0, new FitXYTransformation(context), new RoundedCornersTransformation(com.bumptech.glide.Glide.get(context).getBitmapPool(), radius, 0));
         }
 
         DyTagView dyTagView = container.findViewById(R.id.tag_view);

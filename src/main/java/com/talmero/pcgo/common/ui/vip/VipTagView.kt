@@ -27,18 +27,18 @@ class VipTagView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         AppMethodBeat.i(172016);
         LayoutInflater.from(context).inflate(R.layout.common_vip_tag, this, true)
-        mTvVip = findViewById(R.id.tv_vip)
-        mVipLevel = findViewById(R.id.vipLevel)
-        mIvHighLight = findViewById(R.id.ic_high_light)
+        mTvVip = findViewById(R.id.tv_vip)!!
+        mVipLevel = findViewById(R.id.vipLevel)!!
+        mIvHighLight = findViewById(R.id.ic_high_light)!!
         AppMethodBeat.o(172016);
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         AppMethodBeat.i(172019);
         LayoutInflater.from(context).inflate(R.layout.common_vip_tag, this, true)
-        mTvVip = findViewById(R.id.tv_vip)
-        mVipLevel = findViewById(R.id.vipLevel)
-        mIvHighLight = findViewById(R.id.ic_high_light)
+        mTvVip = findViewById(R.id.tv_vip)!!
+        mVipLevel = findViewById(R.id.vipLevel)!!
+        mIvHighLight = findViewById(R.id.ic_high_light)!!
         AppMethodBeat.o(172019);
     }
 

@@ -50,11 +50,11 @@ class CommonListTitleView : ConstraintLayout {
         // attachToRoot is true, so the returned view is this layout, and the ids are found among
         // its children.
         val view = LayoutInflater.from(context).inflate(R.layout.common_list_title_view, this, true)
-        mTitleIcon = view.findViewById(R.id.title_icon)
-        mTitleName = view.findViewById(R.id.title_name)
-        mTitleTip = view.findViewById(R.id.title_tip)
-        mTitleMore = view.findViewById(R.id.title_more)
-        mTitleDecorate = view.findViewById(R.id.title_decorate)
+        mTitleIcon = view.findViewById(R.id.title_icon)!!
+        mTitleName = view.findViewById(R.id.title_name)!!
+        mTitleTip = view.findViewById(R.id.title_tip)!!
+        mTitleMore = view.findViewById(R.id.title_more)!!
+        mTitleDecorate = view.findViewById(R.id.title_decorate)!!
         AppMethodBeat.o(172211)
     }
 
@@ -143,7 +143,7 @@ class CommonListTitleView : ConstraintLayout {
         mTitleName.visibility = if (isNameShow) View.VISIBLE else View.GONE
         val iconUrl: Any = module.iconUrl
         // The icon is loaded even when it will be hidden below.
-        ImageLoader.loadImageWithPlaceholder(context, iconUrl, mTitleIcon)
+        ImageLoader.loadImageSimple(context, iconUrl, mTitleIcon)
         mTitleIcon.visibility = if (isIconShow) View.VISIBLE else View.GONE
         // This resets any earlier showMoreView call, so showMoreView must be called after binding.
         mTitleMore.visibility = if (module.moreDeepLink.isNotEmpty()) View.VISIBLE else View.GONE

@@ -49,7 +49,7 @@ class CenterInsideTransformation(context: Context?) : BitmapTransformation(conte
             TAG, "toCrop scale:$scaleX , dx:$dx , dy:$dy , outWidth:$outWidth , outHeight:$outHeight",
             62, "_CenterInsideTransformation.kt")
 
-        var result = pool.c(outWidth, outHeight, getSafeConfig(toTransform))
+        var result = pool.get(outWidth, outHeight, getSafeConfig(toTransform))
         result?.let {
         } ?: run {
             // When no bitmap comes back from the pool, a fresh one of the same size and config is

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 class FitXYTransformation(context: Context) : BitmapTransformation(context) {
 
     override fun transform(pool: BitmapPool, bitmap: Bitmap?, width: Int, height: Int): Bitmap? {
-        val result = pool.c(width, height, bitmap?.config ?: Bitmap.Config.ARGB_8888)
+        val result = pool.get(width, height, bitmap?.config ?: Bitmap.Config.ARGB_8888)
         val transform = resizeBitmap(result, bitmap, width, height)
         // If the pooled bitmap was not used, for example because the source was null or already
         // the target size, it goes back to the pool, or is recycled if the pool refuses it.

@@ -80,7 +80,7 @@ public class BannerReporter implements ViewPager.OnPageChangeListener, OnBannerL
 
     public void reportBannerShow(int position) {
         AppMethodBeat.i(183169);
-        ServiceManager.getService(HomeApi.class).getHomeReport().reportItemEvent(this.banners.get(position), "dy_show", this.tabName, this.pageId, "dy_home_banner_show_event");
+        ServiceManager.getService(HomeApi.class).getHomeReport().reportBannerItemClick(this.banners.get(position), "dy_show", this.tabName, this.pageId, "dy_home_banner_show_event");
         AppMethodBeat.o(183169);
     }
 
@@ -161,7 +161,7 @@ public class BannerReporter implements ViewPager.OnPageChangeListener, OnBannerL
 
     public final void reportBannerClick(WebExt$ListDataItem item, int position) {
         AppMethodBeat.i(183175);
-        ServiceManager.getService(HomeApi.class).getHomeReport().reportItemEvent(item, "dy_click", this.tabName, this.pageId, "dy_home_banner_click_event");
+        ServiceManager.getService(HomeApi.class).getHomeReport().reportBannerItemClick(item, "dy_click", this.tabName, this.pageId, "dy_home_banner_click_event");
         // Besides the common click event, type 1 also reports the item name, type 7 a tab-named
         // entry and type 17 an env event. Any other type gets only the common event.
         int type = this.bannerType;
@@ -176,7 +176,8 @@ public class BannerReporter implements ViewPager.OnPageChangeListener, OnBannerL
                 ServiceManager.getService(ReportManager.class).reportEntry(reportEntry);
             }
         } else if (item != null) {
-            ServiceManager.getService(HomeApi.class).getHomeReport().reportBannerClickName(item.name);
+            // API-GAP: HomeReporter has no reportBannerClickName(name) yet
+            // ServiceManager.getService(HomeApi.class).getHomeReport().reportBannerClickName(item.name);
         }
         AppMethodBeat.o(183175);
     }

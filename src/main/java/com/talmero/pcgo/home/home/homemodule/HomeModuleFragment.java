@@ -7,8 +7,6 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.launch.StartUpTimeMgr;
 import com.talmero.pcgo.common.recyclerview.RecyclerViewHelper;
-import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
-import com.talmero.pcgo.common.test.RecyclerScrollCommand;
 import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
@@ -17,7 +15,6 @@ import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.databinding.HomeRefreshRecycleBinding;
 import com.talmero.pcgo.home.home.homemodule.itemview.help.FromSource;
 import com.talmero.pcgo.home.home.homemodule.itemview.help.VideoHelper;
-import com.talmero.pcgo.home.home.homemodule.itemview.help.VideoHelpers;
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeModuleItemAdapter;
 import com.talmero.pcgo.home.home.homemodule.recommend.HomeRecommendFragment;
 import com.talmero.pcgo.widgets.DyEmptyView;
@@ -89,7 +86,15 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
         // The empty view shows loading until showModuleData replaces it.
         showEmptyState(true);
         // The video helper must exist before setupRecyclerView, which attaches it to the list.
-        videoHelper = VideoHelpers.createHelper(FromSource.FROM_HOME);
+        // CUT: VideoHelpers.createHelper(FromSource.FROM_HOME) (video autoplay) needs common LiveItemView ->
+        // liveview and the ijk player, not in the build yet; until then the feed plays no video.
+        videoHelper = new VideoHelper() {
+            public void attachToRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {}
+            public void startVideoAt(int position) {}
+            public void stopVideo(boolean isForceStop) {}
+            public void startVideo() {}
+            public void onDestroy() {}
+        };
         setupRefreshLayout();
         setupRecyclerView();
 
@@ -308,7 +313,8 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
         super.onDestroy();
         ((HomeModulePresenter) mPresenter).cancelCountDown();
         videoHelper.onDestroy();
-        BroadcastReceiverFromAdb.getShared().removeCommand(getScrollCommandKey());
+        // CUT: adb test hook, common.test.BroadcastReceiverFromAdb is not in the build yet
+        // BroadcastReceiverFromAdb.getShared().removeCommand(getScrollCommandKey());
     }
 
     @Override
@@ -404,7 +410,8 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
 
         (new RecyclerViewHelper()).attach(binding.recyclerView);
 
-        BroadcastReceiverFromAdb.getShared().addCommand(getScrollCommandKey(), new RecyclerScrollCommand(binding.recyclerView));
+        // CUT: adb test hook, common.test.BroadcastReceiverFromAdb is not in the build yet
+        // BroadcastReceiverFromAdb.getShared().addCommand(getScrollCommandKey(), new RecyclerScrollCommand(binding.recyclerView));
     }
 
     public final void setupRefreshLayout() {

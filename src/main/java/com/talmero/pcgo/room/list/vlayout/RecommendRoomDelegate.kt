@@ -85,10 +85,10 @@ class RecommendRoomDelegate(data: HomeModuleBaseListData, var tagName: String) :
     }
 
     fun bindRoomItem(holder: CommonViewHolder, position: Int) {
-        val name = holder.getView<TextView>(R.id.recommendName)
-        val time = holder.getView<TextView>(R.id.recommendHot)
-        val img = holder.getView<ImageView>(R.id.recommendImg)
-        val playTypeImg = holder.getView<ImageView>(R.id.ivEntPlayType)
+        val name = holder.findView<TextView>(R.id.recommendName)
+        val time = holder.findView<TextView>(R.id.recommendHot)
+        val img = holder.findView<ImageView>(R.id.recommendImg)
+        val playTypeImg = holder.findView<ImageView>(R.id.ivEntPlayType)
         // Position must be below getItemCount(), or this throws IndexOutOfBoundsException.
         val room = rooms[position]
         ImageLoader.loadCornerImage(holder.context, room.image

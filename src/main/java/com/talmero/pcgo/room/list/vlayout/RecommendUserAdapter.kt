@@ -77,9 +77,9 @@ class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), 
     }
 
     fun bindItem(holder: CommonViewHolder, position: Int) {
-        val playImg = holder.getView<RoundedRectangleImageView>(R.id.playImg)
-        val playTag = holder.getView<ImageView>(R.id.playTag)
-        val playName = holder.getView<TextView>(R.id.playName)
+        val playImg = holder.findView<RoundedRectangleImageView>(R.id.playImg)
+        val playTag = holder.findView<ImageView>(R.id.playTag)
+        val playName = holder.findView<TextView>(R.id.playName)
         // Positions outside the list bind nothing, and the recycled views keep whatever they
         // showed before.
         if (hasItem(position)) {

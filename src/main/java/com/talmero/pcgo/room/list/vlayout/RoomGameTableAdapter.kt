@@ -53,7 +53,7 @@ class RoomGameTableAdapter(private val module: HomeModuleBaseListData) : BaseVLa
     }
 
     private fun bindTableItem(holder: CommonViewHolder, position: Int) {
-        val tableImg: ImageView = holder.getView(R.id.table_img)
+        val tableImg: ImageView = holder.findView(R.id.table_img)
         if (hasItem(position)) {
             // Four equal square cells share the screen width minus 74dp. For example, 1080px width
             // at density 3 gives (1080 - 222) / 4 = 214px per side.

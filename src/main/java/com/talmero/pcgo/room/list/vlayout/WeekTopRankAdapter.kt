@@ -64,9 +64,9 @@ class WeekTopRankAdapter(module: HomeModuleBaseListData) : BaseVLayoutModule() {
     }
 
     fun bindItem(holder: CommonViewHolder, position: Int) {
-        val userIcon = holder.getView<AvatarView>(R.id.userIcon)
-        val userName = holder.getView<TextView>(R.id.userName)
-        val rankBg = holder.getView<ImageView>(R.id.rankBg)
+        val userIcon = holder.findView<AvatarView>(R.id.userIcon)
+        val userName = holder.findView<TextView>(R.id.userName)
+        val rankBg = holder.findView<ImageView>(R.id.rankBg)
         // A position past the copied list binds nothing, and the recycled views keep their earlier
         // content.
         if (weekTops.size > position) {

@@ -48,8 +48,8 @@ class HomeRecommendFragment : HomeModuleFragment(), RecommendTopChecker {
         binding.recyclerView.setPadding(0, 0, 0, 0)
         // Image preloading is attached only when the remote flag "home_preload_image" is on and
         // the app is not in downgrade mode.
-        if (ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getBoolean("home_preload_image", false) && !PcgoUtils.isDownGrade()) {
-            PreloadScrollListener(adapter = AdapterImageProvider(adapter)).attachToRecyclerView(binding.recyclerView)
+        if (ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault("home_preload_image", false) && !PcgoUtils.isDownGrade()) {
+            PreloadScrollListener(preloadInfoProvider = AdapterImageProvider(adapter)).attachToRecyclerView(binding.recyclerView)
         }
 
         if (parentFragment is IHomeMainFragment) {

@@ -188,8 +188,9 @@ class HomeImpressionReportHelper {
                 var content = ""
                 val gameData = ModuleDataUtil.parseRecommendGameData(data.byteData)
                 if (gameData != null) {
-                    content = gameData.deepLink
-                    title = gameData.game.gameName
+                    // PROTO-GAP: WebExt$RecommendGameData has no deepLink/game fields yet
+                    // content = gameData.deepLink
+                    // title = gameData.game.gameName
                 }
                 // title goes into the content parameter and the deep link into directLink.
                 reportModuleExposureCompass(navName, "recommend_game", data.position, index, title, content)
@@ -264,7 +265,7 @@ class HomeImpressionReportHelper {
     ) {
         val reportManager = ServiceManager.get(ReportManager::class.java)
         val compassReport = reportManager.gameCompassReport
-        compassReport.reportExposure("home", nav, cpt, directLink, pos, index, content)
+        compassReport.reportCompassEvent("home", nav, cpt, directLink, pos, index, content)
     }
 
 }

@@ -73,7 +73,7 @@ class NewBannerReportHelper(
         ) {
             reportedPositions.add(position)
             val itemData = bannerList[position]
-            ServiceManager.get(ReportManager::class.java).gameCompassReport.reportExposure(
+            ServiceManager.get(ReportManager::class.java).gameCompassReport.reportCompassEvent(
                 "home",
                 navName,
                 "new_banner",

@@ -58,24 +58,24 @@ class EntRoomItem(
     }
 
     fun bindEntRoom(holder: CommonViewHolder, position: Int) {
-        val avatarIv: AvatarView = holder.getView(R.id.iv_avatar)
+        val avatarIv: AvatarView = holder.findView(R.id.iv_avatar)
         avatarIv.setImageUrl(entRoom.userIcon)
 
-        val nameTv: TextView = holder.getView(R.id.tv_username)
+        val nameTv: TextView = holder.findView(R.id.tv_username)
         nameTv.text = entRoom.userName
 
-        val roomTitleTv: TextView = holder.getView(R.id.tv_room_name)
+        val roomTitleTv: TextView = holder.findView(R.id.tv_room_name)
         roomTitleTv.text = entRoom.name
 
-        val coverIv: ImageView = holder.getView(R.id.iv_cover)
+        val coverIv: ImageView = holder.findView(R.id.iv_cover)
         // The 10 is converted to px the same way as the layout spacing.
         coverIv.loadImageWithResource(entRoom.image, (10 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt())
 
-        val numTv: TextView = holder.getView(R.id.tv_num)
+        val numTv: TextView = holder.findView(R.id.tv_num)
         numTv.text = entRoom.onlineNum.toString()
 
-        val tag1Tv: TextView = holder.getView(R.id.tv_tag1)
-        val tag2Tv: TextView = holder.getView(R.id.tv_tag2)
+        val tag1Tv: TextView = holder.findView(R.id.tv_tag1)
+        val tag2Tv: TextView = holder.findView(R.id.tv_tag2)
         // Only the first two tags are shown. Each tag view's visibility is set on every bind so a
         // recycled holder never keeps a stale tag. The title gets a 6dp left margin only if a tag
         // is visible.
@@ -95,11 +95,11 @@ class EntRoomItem(
         (roomTitleTv.layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
             if (tag1Tv.visibility == View.VISIBLE || tag2Tv.visibility == View.VISIBLE) (6 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt() else 0
 
-        holder.getView<TextView>(R.id.tv_more).clickWithDefaultLimit(MoreDeeplinkClick)
-        holder.getView<View>(R.id.v_jump_userinfo)
+        holder.findView<TextView>(R.id.tv_more).clickWithDefaultLimit(MoreDeeplinkClick)
+        holder.findView<View>(R.id.v_jump_userinfo)
             .clickWithDefaultLimit { ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", entRoom.roomId).navigation() }
         // Follows the room deeplink, then reports the click with the room id as a string.
-        holder.getView<View>(R.id.v_jump_room).clickWithDefaultLimit {
+        holder.findView<View>(R.id.v_jump_room).clickWithDefaultLimit {
             RouterHelper.handleDeepLink(entRoom.deepLink)
             // 直播间卡片点击
             ServiceManager.getService(ReportManager::class.java)

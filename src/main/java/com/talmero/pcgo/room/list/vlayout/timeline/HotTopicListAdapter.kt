@@ -128,8 +128,8 @@ class HotTopicListAdapter(bean: HotTopicListBean) : BaseVLayoutModule() {
         }
 
         holder.itemView.tag = bean.hashCode()
-        val container = holder.getView<ViewGroup>(R.id.itemContainer)
-        holder.getView<View>(R.id.tvMoreHotTopic)
+        val container = holder.findView<ViewGroup>(R.id.itemContainer)
+        holder.findView<View>(R.id.tvMoreHotTopic)
             .clickWithShortLimit(OpenHotTopicListAction)
         fillTopics(container)
     }

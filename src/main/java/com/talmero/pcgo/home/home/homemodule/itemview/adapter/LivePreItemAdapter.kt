@@ -19,7 +19,7 @@ import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.talmero.pcgo.common.liveitem.LiveItemCallback
 import com.talmero.pcgo.common.liveitem.LiveItemChairView
-import com.talmero.pcgo.common.liveitem.LiveItemUrlUtil
+import com.talmero.pcgo.common.liveitem.LiveUrlUtil
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
@@ -91,7 +91,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
             userNumView.text = item.hotNum.toString()
             // The formatted URL is written back into the item. Every later bind formats the
             // already-stored value again.
-            item.gameImageUrl = LiveItemUrlUtil.formatCoverUrl(item.gameImageUrl)
+            item.gameImageUrl = LiveUrlUtil.getLiveUrl(item.gameImageUrl)
             // itemCount is the size of the whole adapter, so the cover width depends on how many
             // items are listed, not on this item.
             adjustCoverSize(vipFrameView, itemCount, liveFrom)
@@ -319,7 +319,7 @@ class LivePreItemAdapter(context: Context, private val sourceType: Int, private 
             while (i < size) {
                 val itemGroup = items[i]
                 itemGroup.forEach { item ->
-                    items.add(item)
+                    this@LivePreItemAdapter.items.add(item)
                 }
                 i++
             }

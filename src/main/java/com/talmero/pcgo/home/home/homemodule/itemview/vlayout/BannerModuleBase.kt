@@ -54,16 +54,16 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
-        return createViewHolder(parent, type)
+        return createHolder(parent, type)
     }
 
     /**
      * Registration happens on holder creation. release unregisters, and onDestroy calls release.
      */
-    override fun createViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+    override fun createHolder(parent: ViewGroup, type: Int): BaseViewHolder {
         // 注册事件，接收模块数据刷新
         EventBusHelper.register(this)
-        return super.createViewHolder(parent, type)
+        return super.createHolder(parent, type)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -169,6 +169,6 @@ abstract class BannerModuleBase(var moduleData: HomeModuleBaseListData, private 
     private fun onBannerItemClick(listener: BannerReporter, module: HomeModuleBaseListData, items: List<ListDataItem>?, index: Int) {
         listener.onBannerClick(index)
         val deepLink = items?.get(index)?.deepLink
-        module.reportModuleItemClick(0, deepLink, module.position, index)
+        reportModuleItemClick(module, 0, deepLink ?: "", module.position, index)
     }
 }

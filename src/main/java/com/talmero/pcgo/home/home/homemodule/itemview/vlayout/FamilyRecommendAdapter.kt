@@ -129,7 +129,7 @@ class FamilyRecommendAdapter(val module: HomeModuleBaseListData) :
             holder.itemView.setOnClickListener { FamilyUtils.enterFamily(familyId, familyType) }
             gameNameTag.setOnClickListener {
                 if (gameDetailUrl.isNotEmpty()) {
-                    RouterHelper.navigate(Uri.parse(gameDetailUrl), null, null)
+                    RouterHelper.routeUri(null, Uri.parse(gameDetailUrl), null)
                 }
             }
 

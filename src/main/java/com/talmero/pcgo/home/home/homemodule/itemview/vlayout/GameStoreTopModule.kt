@@ -66,9 +66,9 @@ class GameStoreTopModule(module: HomeModuleBaseListData) : BaseVLayoutModule() {
         val items = items ?: return
         val item = items[position]
 
-        val imageView = holder.getView<ImageView>(R.id.iv_icon)
-        loadImageWithResource(imageView, item.imageUrl, ResourceUtil.getDimension2(R.dimen.d_12).toInt())
-        val title = holder.getView<TextView>(R.id.tv_title)
+        val imageView = holder.findView<ImageView>(R.id.iv_icon)
+        imageView.loadImageWithResource(item.imageUrl, ResourceUtil.getDimension2(R.dimen.d_12).toInt())
+        val title = holder.findView<TextView>(R.id.tv_title)
         title.text = item.name
 
         // The click opens the item's deep link, then reports the click with the item's name.

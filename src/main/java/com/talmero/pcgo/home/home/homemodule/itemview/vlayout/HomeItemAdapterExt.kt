@@ -47,7 +47,7 @@ fun BaseVLayoutModule.clickBannerItem(position: Int, item: BannerDataItem?, date
     Logger.info(TAG, "clickBannerItemListener moduleId=%d", date.getModuleId())
     // Only uiType 3 modules report a banner click.
     if (date.getUiType() == 3) {
-        ServiceManager.getService(HomeApi::class.java).getHomeReport().reportBannerClick()
+        ServiceManager.getService(HomeApi::class.java).getHomeReport().reportBannerClick(item?.deepLink)
     }
 }
 
@@ -142,7 +142,7 @@ private fun reportGameItemClick(moduleName: String, url: String?) {
     ServiceManager.getService(HomeApi::class.java).getHomeReport().reportGameClick("$moduleName$gameName")
 }
 
-private fun reportModuleItemClick(date: HomeModuleBaseListData?, gameId: Long, deepLink: String, moudleId: Int, position: Int) {
+internal fun reportModuleItemClick(date: HomeModuleBaseListData?, gameId: Long, deepLink: String, moudleId: Int, position: Int) {
     Logger.debug(TAG, "reportHomeModuleItemClick uiType:${date?.getUiType()} position:$position")
     date ?: return
     // Only uiTypes 1, 2 and 4 set a type; any other uiType sends no report.

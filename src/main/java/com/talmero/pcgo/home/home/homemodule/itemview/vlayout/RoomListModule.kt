@@ -60,7 +60,7 @@ class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
 
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(179996);
-        var viewHolder: CommonViewHolder = createViewHolder(parent, viewType)
+        var viewHolder: CommonViewHolder = createHolder(parent, viewType)
         AppMethodBeat.o(179996);
         return viewHolder
     }
@@ -75,9 +75,9 @@ class RoomListModule(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         return 104
     }
 
-    override fun createViewHolder(parent: ViewGroup?, viewType: Int): CommonViewHolder {
+    override fun createHolder(parent: ViewGroup?, viewType: Int): CommonViewHolder {
         AppMethodBeat.i(179984);
-        val holder = super.createViewHolder(parent, viewType)
+        val holder = super.createHolder(parent, viewType)
         // parent is treated as non-null here, and !! throws if it is null.
         val context = parent!!.context
         holder.findView<RecyclerView>(R.id.recyclerview).apply {

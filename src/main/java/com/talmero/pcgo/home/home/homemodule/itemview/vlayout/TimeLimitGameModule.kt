@@ -73,7 +73,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
 
     override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(182530);
-        var viewHolder: CommonViewHolder = createViewHolder(parent, viewType)
+        var viewHolder: CommonViewHolder = createHolder(parent, viewType)
         AppMethodBeat.o(182530);
         return viewHolder
     }
@@ -88,11 +88,11 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         return 72
     }
 
-    override fun createViewHolder(parent: ViewGroup?, viewType: Int): CommonViewHolder {
+    override fun createHolder(parent: ViewGroup?, viewType: Int): CommonViewHolder {
         AppMethodBeat.i(182523);
         // The layout manager and decoration are attached when the holder is created, not in
         // bindData. Rebinding the holder therefore does not stack more decorations.
-        val holder = super.createViewHolder(parent, viewType)
+        val holder = super.createHolder(parent, viewType)
         // Cards are separated by a dy_margin_8 gap. The first and last cards get dy_margin_16 at
         // the outer edge.
         val itemDecoration2 = DividerItemDecoration2(R.drawable.transparent,

@@ -88,7 +88,7 @@ class TitleAdapter(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
         holder: CommonViewHolder,
         position: Int,
     ) {
-        val iconLayout: CommonListTitleView = holder.getView(R.id.icon_layout)
+        val iconLayout: CommonListTitleView = holder.findView(R.id.icon_layout)
         val mModule = module
         // bindData runs before any click listeners are set. When an owner is set, bindTitle
         // returns Unit, which is non-null, so the default more-click navigation below never runs.
@@ -98,7 +98,7 @@ class TitleAdapter(val module: HomeModuleBaseListData) : BaseVLayoutModule() {
             // 导航
             val moreMoudleUrl = module.moreDeepLink
             // This is reached only when no TitleBinder owner is set.
-            RouterHelper.navigate(Uri.parse(moreMoudleUrl), holder.context, null)
+            RouterHelper.routeUri(holder.context, Uri.parse(moreMoudleUrl), null)
         }
     }
 

@@ -151,7 +151,8 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
 
         // topic标签
         val tagView = holder.findView<DyTagView>(R.id.tags_top)
-        tagView.setData(topicItem.topicTagList)
+        // PROTO-GAP: the topic tag list is generated as int[] though DyTagView reads Common$TagItem[]
+        // tagView.setData(topicItem.topicTagList)
     }
 
     private fun bindBottomView(holder: CommonViewHolder) {
@@ -178,7 +179,8 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
 
         // topic标签
         val tagView = holder.findView<DyTagView>(R.id.tags_bottom)
-        tagView.setData(topicItem.topicTagList)
+        // PROTO-GAP: the topic tag list is generated as int[] though DyTagView reads Common$TagItem[]
+        // tagView.setData(topicItem.topicTagList)
     }
 
     private fun createLayoutHelper(): LinearLayoutHelper {

@@ -85,9 +85,9 @@ class VerticalListAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModul
         AppMethodBeat.i(181013)
 
         val item = items[position]
-        val imageView = holder.getView<View>(R.id.vertical_image) as GameImageView
-        val nameTv = holder.getView<View>(R.id.vertical_name) as TextView
-        val rootLayout: LinearLayout = holder.getView(R.id.root_layout)
+        val imageView = holder.findView<View>(R.id.vertical_image) as GameImageView
+        val nameTv = holder.findView<View>(R.id.vertical_name) as TextView
+        val rootLayout: LinearLayout = holder.findView(R.id.root_layout)
 
         val layoutParams =
             imageView.layoutParams as LinearLayout.LayoutParams

@@ -43,7 +43,7 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
 
     init {
         listItems?.let {
-            itemAdapter.setData(listItems)
+            itemAdapter.replaceItems(listItems)
         }
     }
 
@@ -103,7 +103,7 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
-        return createViewHolder(parent, type)
+        return createHolder(parent, type)
     }
 
     override fun getItemCount(): Int {
@@ -114,8 +114,8 @@ class VerticalListItem(private var moduleData: HomeModuleBaseListData) : BaseVLa
      * The layout manager and item decoration are set once at holder creation, not on bind, so
      * rebinding never stacks decorations.
      */
-    override fun createViewHolder(parent: ViewGroup, type: Int): BaseViewHolder {
-        val holder = super.createViewHolder(parent, type)
+    override fun createHolder(parent: ViewGroup, type: Int): BaseViewHolder {
+        val holder = super.createHolder(parent, type)
         holder.findView<RecyclerView>(R.id.recyclerview).apply {
             this.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
                 holder.context,

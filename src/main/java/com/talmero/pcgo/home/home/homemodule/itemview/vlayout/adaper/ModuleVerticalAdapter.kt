@@ -41,12 +41,12 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
      */
     private val cornerBackground : WidgetDrawables = WidgetDrawables.createWithCorners(intArrayOf(spacing,spacing,spacing,spacing))
     inner class NoTimelineViewHolder(itemView:View ) : RecyclerView.ViewHolder(itemView) {
-        private val coverImage: ImageView = itemView.findViewById(R.id.ivData)
-        val nameText: TextView = itemView.findViewById(R.id.tvName)
-        val timeLineLayout: LinearLayout = itemView.findViewById(R.id.timeLineLayout)
-        val operationButton: TextView = itemView.findViewById(R.id.btnOperation)
-        val infoText: TextView = itemView.findViewById(R.id.tvInfo)
-        val tagView: DyTagView = itemView.findViewById(R.id.tags)
+        private val coverImage: ImageView = itemView.findViewById(R.id.ivData)!!
+        val nameText: TextView = itemView.findViewById(R.id.tvName)!!
+        val timeLineLayout: LinearLayout = itemView.findViewById(R.id.timeLineLayout)!!
+        val operationButton: TextView = itemView.findViewById(R.id.btnOperation)!!
+        val infoText: TextView = itemView.findViewById(R.id.tvInfo)!!
+        val tagView: DyTagView = itemView.findViewById(R.id.tags)!!
 
         fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             // The shared layout also carries timeline, button and info views. This row type hides
@@ -68,12 +68,12 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
 
     inner class OrderViewHolder(itemView:View) : RecyclerView.ViewHolder(itemView) {
 
-        private val dateText: TextView = itemView.findViewById(R.id.tvDate)
-        private val coverImage: ImageView = itemView.findViewById(R.id.ivData)
-        private val nameText: TextView = itemView.findViewById(R.id.tvName)
-        private val infoText: TextView = itemView.findViewById(R.id.tvInfo)
-        val operationButton: TextView = itemView.findViewById(R.id.btnOperation)
-        private val tagView: DyTagView = itemView.findViewById(R.id.tags)
+        private val dateText: TextView = itemView.findViewById(R.id.tvDate)!!
+        private val coverImage: ImageView = itemView.findViewById(R.id.ivData)!!
+        private val nameText: TextView = itemView.findViewById(R.id.tvName)!!
+        private val infoText: TextView = itemView.findViewById(R.id.tvInfo)!!
+        val operationButton: TextView = itemView.findViewById(R.id.btnOperation)!!
+        private val tagView: DyTagView = itemView.findViewById(R.id.tags)!!
 
         fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             nameText.text = item.name
@@ -136,12 +136,12 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
 
     inner class OnlineViewHolder(itemView:View) : RecyclerView.ViewHolder(itemView){
 
-        private val dateText: TextView = itemView.findViewById(R.id.tvDate)
-        private val coverImage: ImageView = itemView.findViewById(R.id.ivData)
-        private val nameText: TextView = itemView.findViewById(R.id.tvName)
-        private val infoText: TextView = itemView.findViewById(R.id.tvInfo)
-        private val operationButton: TextView = itemView.findViewById(R.id.btnOperation)
-        private val tagView: DyTagView = itemView.findViewById(R.id.tags)
+        private val dateText: TextView = itemView.findViewById(R.id.tvDate)!!
+        private val coverImage: ImageView = itemView.findViewById(R.id.ivData)!!
+        private val nameText: TextView = itemView.findViewById(R.id.tvName)!!
+        private val infoText: TextView = itemView.findViewById(R.id.tvInfo)!!
+        private val operationButton: TextView = itemView.findViewById(R.id.btnOperation)!!
+        private val tagView: DyTagView = itemView.findViewById(R.id.tags)!!
 
         fun bindData(item: `WebExt$ListDataItem`, position: Int) {
             nameText.text = item.name
@@ -153,7 +153,7 @@ class ModuleVerticalAdapter(private val context:Context, private val module: Hom
             infoText.visibility = View.GONE
             operationButton.visibility = View.GONE
             // onlineTime is shown as given, with no formatting.
-            dateText.text = item.onlineTime
+            dateText.text = item.onlineTime.toString()
 
 
             coverImage.setOnClickListener {
