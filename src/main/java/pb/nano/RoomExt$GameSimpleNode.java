@@ -6,7 +6,6 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$TagItem;
 
 import java.io.IOException;
 
@@ -14,7 +13,7 @@ import java.io.IOException;
 public final class RoomExt$GameSimpleNode extends MessageNano {
     private static volatile RoomExt$GameSimpleNode[] _emptyArray;
     public int category;
-    public Common$TagItem[] coverTagList;
+    public RoomExt$TagItem[] coverTagList;
     public long gameId;
     public int gameKind;
     public int gamepadSupportType;
@@ -56,7 +55,7 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
 
     public RoomExt$GameSimpleNode clear() {
         this.category = 0;
-        this.coverTagList = Common$TagItem.emptyArray();
+        this.coverTagList = RoomExt$TagItem.emptyArray();
         this.gameId = 0L;
         this.gameKind = 0;
         this.gamepadSupportType = 0;
@@ -86,7 +85,7 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
             output.writeInt32(1, this.category);
         }
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (Common$TagItem v : this.coverTagList) {
+            for (RoomExt$TagItem v : this.coverTagList) {
                 if (v != null) {
                     output.writeMessage(2, v);
                 }
@@ -159,7 +158,7 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.category);
         }
         if (this.coverTagList != null && this.coverTagList.length > 0) {
-            for (Common$TagItem v : this.coverTagList) {
+            for (RoomExt$TagItem v : this.coverTagList) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(2, v);
                 }
@@ -238,16 +237,16 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
                 case 18: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.coverTagList == null ? 0 : this.coverTagList.length;
-                    Common$TagItem[] a = new Common$TagItem[i + length];
+                    RoomExt$TagItem[] a = new RoomExt$TagItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.coverTagList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new Common$TagItem();
+                        a[i] = new RoomExt$TagItem();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new Common$TagItem();
+                    a[i] = new RoomExt$TagItem();
                     input.readMessage(a[i]);
                     this.coverTagList = a;
                     break;

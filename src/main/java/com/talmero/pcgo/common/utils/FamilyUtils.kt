@@ -62,7 +62,7 @@ class FamilyHelper {
         @JvmStatic
         fun getCurrentFamilyId(): Long {
             // A user with no family yields 0L, which callers treat as "not in a family".
-            return SvcMgr.getIml(UserModuleProvider::class.java).userSession.getUserInfo().getFamily()?.familyId
+            return SvcMgr.getIml(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getPlayerFamily()?.familyId
                     ?: 0L
         }
 

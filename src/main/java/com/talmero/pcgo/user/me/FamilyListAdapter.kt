@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.ui.BadgeView
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView
-import com.talmero.pcgo.common.utils.FamilyUtils
+import com.talmero.pcgo.common.utils.FamilyHelper
 import com.talmero.pcgo.user.R
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
@@ -80,10 +80,10 @@ class FamilyListAdapter(context: Context, private val bigStyle: Boolean) :
         val pixels = (leftMarginDp * scale + 0.5f).toInt()
         params.leftMargin = pixels
         holder.getRoomCountView().layoutParams = params
-        ImageLoader.displayImage(context, info.icon, holder.getIconView())
+        ImageLoader.loadImageSimple(context, info.icon, holder.getIconView())
         holder.getDotView().visibility =
             if (info.archivesNum > 0 && (info.noticeFmtype == 1 || info.noticeFmtype == 20)) View.VISIBLE else View.GONE
-        holder.getBadgeView().setBadge(info.badge)
+        holder.getBadgeView().setData(info.badge)
         // The listener is reset on every bind so it captures this row's info rather than a
         // recycled row's.
         holder.itemView.setOnClickListener(View.OnClickListener {
@@ -101,7 +101,7 @@ class FamilyListAdapter(context: Context, private val bigStyle: Boolean) :
             } else {
                 ServiceManager.get(ReportManager::class.java).reportEventWithCompass("dy_mine_family_click")
             }
-            FamilyUtils.enterFamily(info.familyId, info.familyType)
+            FamilyHelper.enterFamily(info.familyId, info.familyType)
         })
     }
 

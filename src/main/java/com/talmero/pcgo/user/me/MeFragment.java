@@ -34,11 +34,7 @@ import com.talmero.pcgo.home.api.ForceFlagEvent;
 import com.talmero.pcgo.im.api.bean.FamilyInfoBean;
 import com.talmero.pcgo.modules.utils.ModuleUtils;
 import com.talmero.pcgo.pay.api.PayApi2;
-import com.talmero.pcgo.topon.AdCache;
-import com.talmero.pcgo.topon.AdGuideListener;
-import com.talmero.pcgo.topon.TopOnAdApi;
 import com.talmero.pcgo.user.R;
-import com.talmero.pcgo.user.api.IUserModuleService;
 import com.talmero.pcgo.user.api.PolicyUrls;
 import com.talmero.pcgo.user.api.UserDataView;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -50,7 +46,6 @@ import com.talmero.pcgo.user.api.event.UserStateEvent;
 import com.talmero.pcgo.user.api.event.UserUnblockEvent;
 import com.talmero.pcgo.user.api.session.MasterProfile;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
-import com.talmero.pcgo.user.cdkey.GiftBagCodeDialog;
 import com.talmero.pcgo.user.databinding.MeFragmentBinding;
 import com.talmero.pcgo.user.me.pop.TextPopupWindow;
 import com.talmero.pcgo.user.report.FriendReport;
@@ -58,7 +53,6 @@ import com.talmero.pcgo.user.ui.banner.ActivityBannerLoader;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.ui.mvp.MVPBaseFragment;
-import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.ToastUtils;
@@ -224,7 +218,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         Logger.debug("MeFragment", "MeFragment onSupportVisible", 940, "_MeFragment.java");
         ((ReportManager) ServiceManager.getService(ReportManager.class)).onPageStart("MeFragment");
         if (VipHelper.isSelfVip()) {
-            this.binding.headerLayout.vipView.startAnim();
+            this.binding.headerLayout.vipView.startHighLightAnimator();
         }
         refreshRewardAd();
     }
@@ -233,7 +227,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
     public void onSupportInvisible() {
         super.onSupportInvisible();
         Logger.debug("MeFragment", "MeFragment onSupportInvisible", 951, "_MeFragment.java");
-        this.binding.headerLayout.vipView.stopAnim();
+        this.binding.headerLayout.vipView.cancelHighLightAnimator();
         pauseRewardAd();
     }
 
@@ -316,9 +310,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // This registration is paired with the unregister in onDestroy. The @Subscribe handlers
         // below only fire between the two.
         EventBusHelper.register(this);
-        if (this.userFeatureView == null) {
-            userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
-        }
+        // CUT: the user feature card (IUserModuleService.createUserFeatureView) needs core's BaseViewStub
+        // (com.dalvenix.core.ui.widget), not in the build yet; userFeatureView stays null until then.
+        // if (this.userFeatureView == null) {
+        //     userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
+        // }
 
         // floatingHelper is created here. showLoggedOutState and showVipInfo dereference it, so
         // this must run before either is reached.
@@ -662,20 +658,21 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!CommonConstants.enabled) {
             return;
         }
-        boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
-        this.binding.adEntryView.setVisibility((!show || !isLoggedIn()) ? 8 : 0);
-        // The SVGA is loaded only when the entry is visible and not already animating, so
-        // returning to the page does not restart a running animation.
-        if (this.binding.adEntryView.getVisibility() == 0 && !this.binding.adEntryView.isAnimating()) {
-            ImageLoader.loadSvga(getActivity(), "ad_get_reward.svga", this.binding.adEntryView);
-        }
+        // CUT: the reward-ad entry and guide need the TopOn ad module (com.talmero.pcgo.topon, its AdService and the TopOn SDK), not in the build yet
+        // boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
+        // this.binding.adEntryView.setVisibility((!show || !isLoggedIn()) ? 8 : 0);
+        // // The SVGA is loaded only when the entry is visible and not already animating, so
+        // // returning to the page does not restart a running animation.
+        // if (this.binding.adEntryView.getVisibility() == 0 && !this.binding.adEntryView.isAnimating()) {
+        //     ImageLoader.loadSvga(getActivity(), "ad_get_reward.svga", this.binding.adEntryView);
+        // }
 
-        AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
-        // The guide is bound only when a reward ad is available; pauseRewardAd hides it under the
-        // same condition.
-        if (adGuideCtrl != null && show) {
-            adGuideCtrl.bindGuideView(this.binding.assetLayout.adGuideAnchor);
-        }
+        // AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
+        // // The guide is bound only when a reward ad is available; pauseRewardAd hides it under the
+        // // same condition.
+        // if (adGuideCtrl != null && show) {
+        //     adGuideCtrl.bindGuideView(this.binding.assetLayout.adGuideAnchor);
+        // }
 
     }
 
@@ -683,11 +680,12 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!CommonConstants.enabled) {
             return;
         }
-        boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
-        AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
-        if (adGuideCtrl != null && show) {
-            adGuideCtrl.hideGuide();
-        }
+        // CUT: the reward-ad entry and guide need the TopOn ad module (com.talmero.pcgo.topon, its AdService and the TopOn SDK), not in the build yet
+        // boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
+        // AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
+        // if (adGuideCtrl != null && show) {
+        //     adGuideCtrl.hideGuide();
+        // }
 
     }
 
@@ -725,7 +723,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!isLoggedIn()) {
             openLoginPage();
         } else if (this.binding.adEntryView.getAlpha() >= 0.5f) {
-            RouterHelper.handleDeepLink(AdCache.cachedScene);
+            // CUT: the reward-ad entry and guide need the TopOn ad module (com.talmero.pcgo.topon, its AdService and the TopOn SDK), not in the build yet
+            // RouterHelper.handleDeepLink(AdCache.cachedScene);
             ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("ad_me_entrance_click");
         }
 
@@ -961,7 +960,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         }
 
         if (getActivity() != null) {
-            GiftBagCodeDialog.show(getActivity());
+            // CUT: GiftBagCodeDialog needs the backend request GiftPackCodeExchangeRequest and common
+            // DialogFragmentUtils, not in the build yet; the gift-code entry opens nothing until then.
+            // GiftBagCodeDialog.show(getActivity());
             // Clearing the red point is persisted, so after the first open it stays hidden for
             // later launches (initView reads the same key).
             if (this.binding.giftCodeRedPoint.getVisibility() == View.VISIBLE) {
@@ -1012,7 +1013,8 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         }
 
         this.showVipInfo(playerInfo.getVipInfo());
-        this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
+        // API-GAP: UserPlayerInfo has no getExtraInfo() and UserCareerView no setExtraInfo yet
+        // this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
         this.binding.gameDataView.bindUser(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
         // This check runs only while the store red point is hidden. A point that is already
         // visible stays visible until openStore clears it.
@@ -1380,7 +1382,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
 
         this.popupWindow.setContentText(charSequence);
         // The popup is anchored to the tip icon, offset 20 dp sideways and 14 dp up.
-        this.popupWindow.showAtAnchor(this.binding.assetLayout.freeTimeTipIcon, 2, 4, DensityUtil.dp2px(getContext(), 20.0f), -DensityUtil.dp2px(getContext(), 14.0f));
+        this.popupWindow.showNear(this.binding.assetLayout.freeTimeTipIcon, 2, 4, DensityUtil.dp2px(getContext(), 20.0f), -DensityUtil.dp2px(getContext(), 14.0f));
     }
 
     public final void dismissPopup() {
@@ -1444,7 +1446,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         this.binding.customerButton.setVisibility(8);
         this.binding.headerLayout.loginInfoLayout.setVisibility(8);
         this.binding.bannerView.setVisibility(8);
-        this.binding.headerLayout.vipView.setVipInfo(null, true, false);
+        this.binding.headerLayout.vipView.showVipInfo(null, true, false);
         updateFamilySection(false);
         // This must run after the VIP view is cleared, so that the icons drop any gold tint.
         refreshVipTint();
@@ -1555,7 +1557,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // button on for level types 1 and 2 alike.
         boolean isInSwitch = customerSwitch.contains(String.valueOf(vipInfoLevelType));
         binding.customerButton.setVisibility(isInSwitch ? View.VISIBLE : View.GONE);
-        this.binding.headerLayout.vipView.setVipInfo(vipInfo, true, false);
+        this.binding.headerLayout.vipView.showVipInfo(vipInfo, true, false);
         refreshVipTint();
         setTopTextColors(vipInfoLevelType);
     }

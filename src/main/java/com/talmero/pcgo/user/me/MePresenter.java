@@ -217,13 +217,15 @@ public class MePresenter extends BasePresenter<MeView> {
     public void queryPlayerTime() {
         AppMethodBeat.i(44581);
         Logger.d("MePresenter", "queryPlayerTime", 301, "_MePresenter.java");
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryPlayerTime(null);
+        // API-GAP: UserMgrProvider has no getAssetsCtrl() (queryPlayerTime/queryAssets) in the api package yet
+        // ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryPlayerTime(null);
         AppMethodBeat.o(44581);
     }
 
     public void refreshAssets() {
         AppMethodBeat.i(44584);
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryAssets(9);
+        // API-GAP: UserMgrProvider has no getAssetsCtrl() (see queryPlayerTime)
+        // ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryAssets(9);
         AppMethodBeat.o(44584);
     }
 
@@ -485,8 +487,9 @@ public class MePresenter extends BasePresenter<MeView> {
         int vipLeftHours = getVipLeftHours(remainderGoldRes.vipExpAt);
         Logger.d("MePresenter", "showAddOrFreeTime " + vipLeftHours + "  " + remainderGoldRes.vipTime, 239, "_MePresenter.java");
         UserPlayerInfo playerInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
-        playerInfo.setVipLeftHours(vipLeftHours);
-        playerInfo.setVipTime(remainderGoldRes.vipTime);
+        // API-GAP: UserPlayerInfo has no setVipLeftHours/setVipTime in the api package yet
+        // playerInfo.setVipLeftHours(vipLeftHours);
+        // playerInfo.setVipTime(remainderGoldRes.vipTime);
         // Both keys are written only while more than 24 hours remain, so at 24 hours or less the
         // last stored value stays. The keys are suffixed with the player id, which keeps them per
         // user.

@@ -126,7 +126,7 @@ class LiveRoomCtrl(
     // picks the scene strategy for the room type and chair state, keeping the current one if it already matches
     private fun switchStrategy(onChair: Boolean) {
         val roomStateCtrl =
-            ServiceManager.getService(VoiceApiProvider::class.java).roomBaseProxyCtrl().roomStateDelegate
+            ServiceManager.getService(VoiceApiProvider::class.java).roomBaseProxyCtrl().getRoomStateDelegate()
         val isLiveGame = roomStateCtrl.isLiveGame()
         val isPriviLinGame = roomStateCtrl.isPrivilinGame()
         val isEnterLater = liveSession.isEarMonitorEnabled()

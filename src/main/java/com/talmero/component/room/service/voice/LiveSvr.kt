@@ -46,7 +46,7 @@ class LiveSvr : AbsXService(), VoiceEngine2, ChannelListener {
         // Looked up per platform; if none comes back the engine reference becomes null, while
         // mLiveRoomCtrl keeps its earlier value.
         mVoiceManagerProxy = ServiceManager.getService(VoiceApiProvider::class.java)
-            .roomBaseProxyCtrl().voiceDelegate.getVoiceEngine(platform)
+            .roomBaseProxyCtrl().getVoiceDelegate().getEngine(platform)
         val engine = mVoiceManagerProxy
         if (engine != null) {
             val session = VoiceSession()

@@ -131,7 +131,7 @@ object VipHelper {
         return (
             ServiceManager.getService(UserModuleProvider::class.java)
                 .userSession
-                .getUserInfo()
+                .getUserPlayerInfo()
                 .getVipInfo()?.vipLevelType ?: 0
             )
     }
@@ -259,7 +259,7 @@ object VipHelper {
     }
 
     @JvmStatic
-    fun getSelfVipLevelType() = getVipLevelType(ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getVipInfo())
+    fun getSelfVipLevelType() = getVipLevelType(ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getVipInfo())
 
     @JvmStatic
     fun isVipLevel3(vipInfo: Any?): Boolean {
@@ -279,7 +279,7 @@ object VipHelper {
         return (
             ServiceManager.getService(UserModuleProvider::class.java)
                 .userSession
-                .getUserInfo()
+                .getUserPlayerInfo()
                 .getVipInfo()?.vipLevelType
                 ?: 0
             ) >= level
@@ -291,7 +291,7 @@ object VipHelper {
     }
 
     @JvmStatic
-    fun isSelfVip() = hasVipLevel(ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getVipInfo())
+    fun isSelfVip() = hasVipLevel(ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getVipInfo())
 
     @JvmStatic
     fun isNoVip(vipInfo: Any?): Boolean {

@@ -13,16 +13,11 @@ import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.recyclerview.RecyclerViewHelper;
-import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
 import com.talmero.pcgo.common.test.RecyclerScrollCommand;
-import com.talmero.pcgo.common.ui.community.publish.CommunityPublishFloatView;
 import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager;
 import com.talmero.pcgo.common.view.CommonYoungModelView;
 import com.talmero.pcgo.home.HomeTabSelectListener;
 import com.talmero.pcgo.room.list.vlayout.RoomNestedAdapter;
-import com.talmero.pcgo.room.list.vlayout.timeline.ArticleAdapter;
-import com.talmero.pcgo.room.list.vlayout.timeline.HomeDynamicListModule;
-import com.talmero.pcgo.room.list.vlayout.timeline.HotTopicListAdapter;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.velrino.app.modules.room.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -50,7 +45,8 @@ public class RoomListChildFragment extends MVPBaseFragment
         implements RoomListChildView, HomeTabSelectListener {
 
     public CommonYoungModelView youngModelView;
-    public CommunityPublishFloatView publishFloatView;
+    // CUT: common CommunityPublishFloatView (community publishing, not in the build yet) is kept as a plain View
+    public View publishFloatView;
     // 导航分类id
     public long navType;
     public String tabName;
@@ -159,8 +155,9 @@ public class RoomListChildFragment extends MVPBaseFragment
         // Timeline tabs show the publish button tied to this list and have the presenter refresh
         // after a publish.
         if (isTimeLine) {
-            publishFloatView.setVisibleFlag(true);
-            publishFloatView.setDependRecyclerView(recyclerView);
+            // CUT: the publish button (common CommunityPublishFloatView) is not in the build yet
+            // publishFloatView.setVisibleFlag(true);
+            // publishFloatView.setDependRecyclerView(recyclerView);
             ((RoomListChildPresenter) presenter).setRefreshOnPublish(true);
         }
         boolean isYoungModel = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class))
@@ -173,8 +170,9 @@ public class RoomListChildFragment extends MVPBaseFragment
         }
         // The key is built from navType and unregistered with the same key in onDestroy, so two
         // fragments with the same navType share one command key.
-        BroadcastReceiverFromAdb.getInstance().registerCommand(getScrollCommandKey(),
-                new RecyclerScrollCommand(recyclerView));
+        // CUT: adb test hook, common.test.BroadcastReceiverFromAdb is not in the build yet
+        // BroadcastReceiverFromAdb.getInstance().registerCommand(getScrollCommandKey(),
+        //         new RecyclerScrollCommand(recyclerView));
         AppMethodBeat.o(105356);
     }
 
@@ -252,7 +250,7 @@ public class RoomListChildFragment extends MVPBaseFragment
             return;
         }
         // Appends to the current modules; showListData clears and replaces them instead.
-        adapter.addItems(data, true);
+        adapter.addAll(data, true);
         AppMethodBeat.o(105379);
     }
 
@@ -477,22 +475,24 @@ public class RoomListChildFragment extends MVPBaseFragment
         }
         for (int i = from; i <= to; i++) {
             com.alibaba.android.vlayout.DelegateAdapter.Adapter item = (com.alibaba.android.vlayout.DelegateAdapter.Adapter) adapter.getModules().get(i);
-            if (item instanceof ArticleAdapter) {
-                CmsExt$Article article = ((ArticleAdapter) item).getArticle();
-                if (!reportedArticleIds.contains(article.articleId)) {
-                    reportedArticleIds.add(article.articleId);
-                    ReportEntry reportEntry = new ReportEntry("dy_home_game_tab_discuss_feed_show");
-                    reportEntry.putParam("type", article.isHot ? "hot" : "follow");
-                    // The order is the position as text; position 3 gives "3".
-                    reportEntry.putParam("order", i + "");
-                    Logger.debug("RoomListChild", "report article show " + article.articleId, 399, "_RoomListChildFragment.java");
-                    ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEntry(reportEntry);
-                }
-            } else if (item instanceof HomeDynamicListModule) {
-                ((HomeDynamicListModule) item).reportTabShow();
-            } else if (item instanceof HotTopicListAdapter) {
-                ((HotTopicListAdapter) item).reportTopicsShown();
-            }
+            // CUT: the timeline modules (ArticleAdapter, HomeDynamicListModule, HotTopicListAdapter: community
+            // articles) are not in the build yet, so there is nothing to report here until then.
+            // if (item instanceof ArticleAdapter) {
+            //     CmsExt$Article article = ((ArticleAdapter) item).getArticle();
+            //     if (!reportedArticleIds.contains(article.articleId)) {
+            //         reportedArticleIds.add(article.articleId);
+            //         ReportEntry reportEntry = new ReportEntry("dy_home_game_tab_discuss_feed_show");
+            //         reportEntry.putParam("type", article.isHot ? "hot" : "follow");
+            //         // The order is the position as text; position 3 gives "3".
+            //         reportEntry.putParam("order", i + "");
+            //         Logger.debug("RoomListChild", "report article show " + article.articleId, 399, "_RoomListChildFragment.java");
+            //         ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEntry(reportEntry);
+            //     }
+            // } else if (item instanceof HomeDynamicListModule) {
+            //     ((HomeDynamicListModule) item).reportTabShow();
+            // } else if (item instanceof HotTopicListAdapter) {
+            //     ((HotTopicListAdapter) item).reportTopicsShown();
+            // }
         }
         AppMethodBeat.o(105415);
     }
@@ -516,7 +516,7 @@ public class RoomListChildFragment extends MVPBaseFragment
         });
         // Runs when load more finishes and recomputes the same refresh-layout condition as
         // updateModuleList.
-        adapter.setLoadMoreFinishCallback(new Function0<Unit>() {
+        adapter.setChangeListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 AppMethodBeat.i(105254);
@@ -589,7 +589,8 @@ public class RoomListChildFragment extends MVPBaseFragment
         super.onDestroy();
         ((RoomListChildPresenter) presenter).cancelRefreshTimer();
         // Uses the same key as the registration in initView.
-        BroadcastReceiverFromAdb.getInstance().unregisterCommand(getScrollCommandKey());
+        // CUT: adb test hook (see initView)
+        // BroadcastReceiverFromAdb.getInstance().unregisterCommand(getScrollCommandKey());
         AppMethodBeat.o(105432);
     }
 
@@ -606,7 +607,7 @@ public class RoomListChildFragment extends MVPBaseFragment
         }
         // Replaces the whole list, unlike updateModuleList, which appends.
         adapter.clearModules();
-        adapter.addItems(data, false);
+        adapter.addAll(data, false);
         if (presenter != null) {
             ((RoomListChildPresenter) presenter).setLastRefreshTime(System.currentTimeMillis());
         }

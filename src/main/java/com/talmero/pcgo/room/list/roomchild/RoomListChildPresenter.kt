@@ -62,7 +62,7 @@ class RoomListChildPresenter : BasePresenter<RoomListChildView>(),
         requestModuleList(getView()!!.getNavType().toInt())
     }
 
-    private fun cancelRefreshTimer() {
+    fun cancelRefreshTimer() {
         countDownTimer?.let {
             it.cancel()
             countDownTimer = null

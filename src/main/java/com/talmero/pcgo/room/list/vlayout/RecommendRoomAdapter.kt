@@ -31,10 +31,10 @@ class RecommendRoomAdapter(data: HomeModuleBaseListData) :
      * radius.
      */
     private val cornerTransformation =
+        // glide-transformations 1.0.6 (the served one for Glide 3) has no CornerType: all four corners are rounded
         RoundedCornersTransformation(
-            BaseApp.getContext(), DensityUtil.dip2px(BaseApp.getContext(), 10f),
-            0,
-            RoundedCornersTransformation.CornerType.TOP
+            com.bumptech.glide.Glide.get(BaseApp.getContext()).bitmapPool, DensityUtil.dip2px(BaseApp.getContext(), 10f),
+            0
         )
 
     init {

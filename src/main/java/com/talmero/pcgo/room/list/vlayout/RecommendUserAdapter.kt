@@ -84,7 +84,7 @@ class RecommendUserAdapter(data: HomeModuleBaseListData) : BaseVLayoutModule(), 
         // showed before.
         if (hasItem(position)) {
             val recommendUser = recommendUsers[position]
-            ImageLoader.displayImage(
+            ImageLoader.loadImageSimple(
                 holder.getContext(),
                 recommendUser.userIcon,
                 playImg

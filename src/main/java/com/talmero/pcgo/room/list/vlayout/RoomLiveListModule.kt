@@ -100,7 +100,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         helper.setMarginRight(spaceSides - cardPadding)
         // Only applied when no title module sits above this list. TitleModule.isSupported is the
         // same check createTitleModule uses. topGapEnabled comes from isEnabledCoverTag.
-        if (topGapEnabled && !TitleModule.isSupported(module)) {
+        if (topGapEnabled && !TitleModule.isSupportedModule(module)) {
             helper.setMarginTop(ResourceUtil.getDimension2(R.dimen.minus_room_module_margin).toInt())
         }
         helper.setMarginBottom(ResourceUtil.getDimension2(R.dimen.room_module_margin).toInt())
@@ -177,14 +177,15 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         (imageView.layoutParams as ConstraintLayout.LayoutParams).setMargins(cardPadding, cardPadding, cardPadding, cardPadding)
         val room = rooms[position]
         ImageLoader.loadRoundedImage(holder.itemView.context, room.gameImage, imageView, ResourceUtil.getDimension2(R.dimen.dy_conner_10).toInt())
-        gameNameView.text = room.gameName2
+        // PROTO-GAP: gameName2 is generated as an int field, the code reads a string
+        // gameNameView.text = room.gameName2
         modeNameView.text = room.onlineNum.toString()
         nameView.text = room.name
         bindTags(tagView, room.tags)
 
         val data = DyTagView.convertTags(room.coverTags)
         if (data != null) {
-            tags.setData(data)
+            tags.setData(data.requireNoNulls())
         }
 
         // The word-card tags are shown only when the room has no newTags.

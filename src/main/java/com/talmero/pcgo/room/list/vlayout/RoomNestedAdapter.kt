@@ -8,7 +8,6 @@ import com.talmero.pcgo.common.adapter.vlayout.NestedVLayoutAdapter
 import com.talmero.pcgo.common.adapter.vlayout.TitleViewCallback
 import com.talmero.pcgo.common.adapter.vlayout.module.TitleModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
-import com.talmero.pcgo.room.list.vlayout.timeline.HomeDynamicListModule
 import com.velrino.app.room.list.itemview.vlayout.GangUpBannerView
 import com.velrino.app.room.list.itemview.vlayout.RatioBannerView
 import com.dalvenix.core.log.Logger
@@ -69,31 +68,39 @@ class RoomNestedAdapter(
                 module = RoomRankListModule(data)
             }
             // uiTypes 48 and 62 share the same module.
-            48, 62 -> {
-                module = RoomTabModule(context, data, this, roomId)
-            }
-            49 -> {
-                module = RoomAmusementListAdapter(data, tagName)
-            }
-            50 -> {
-                module = GangUpRoomAdapter(data, tagName)
-            }
-            51 -> {
-                module = RoomModuleDelegate(context, data, this, roomId)
-            }
-            52 -> {
-                module = FriendRoomListAdapter(data, tagName)
-            }
-            53 -> {
-                // isEnabledCoverTag is used only for this uiType, where it becomes topGapEnabled.
-                module = RoomLiveListModule(data, tagName, isEnabledCoverTag)
-            }
-            54 -> {
-                module = GangUpRoomModule(data, tagName)
-            }
-            57 -> {
-                module = RecommendRoomDelegate(data, tagName)
-            }
+            // CUT: RoomTabModule: its request callbacks override nothing until the request classes carry their types (backend)
+            // 48, 62 -> {
+            //     module = RoomTabModule(context, data, this, roomId)
+            // }
+            // CUT: RoomAmusementListAdapter: proto playType missing, RoomPerformReporter
+            // 49 -> {
+            //     module = RoomAmusementListAdapter(data, tagName)
+            // }
+            // CUT: GangUpRoomAdapter: proto playType missing
+            // 50 -> {
+            //     module = GangUpRoomAdapter(data, tagName)
+            // }
+            // CUT: RoomModuleDelegate extends RoomTabModule
+            // 51 -> {
+            //     module = RoomModuleDelegate(context, data, this, roomId)
+            // }
+            // CUT: FriendRoomListAdapter: proto RoomExt$FriendRoom vs ChatRoomExt$RemoteGoRoomInfo
+            // 52 -> {
+            //     module = FriendRoomListAdapter(data, tagName)
+            // }
+            // CUT: RoomLiveListModule: needs RoomReporter -> room/api RoomSession (GameNodeConverter proto tag types)
+            // 53 -> {
+            //     // isEnabledCoverTag is used only for this uiType, where it becomes topGapEnabled.
+            //     module = RoomLiveListModule(data, tagName, isEnabledCoverTag)
+            // }
+            // CUT: GangUpRoomModule: needs RoomReporter -> room/api RoomSession
+            // 54 -> {
+            //     module = GangUpRoomModule(data, tagName)
+            // }
+            // CUT: RecommendRoomDelegate: proto playType missing
+            // 57 -> {
+            //     module = RecommendRoomDelegate(data, tagName)
+            // }
             58 -> {
                 module = WeekTopRankAdapter(data)
             }
@@ -103,12 +110,14 @@ class RoomNestedAdapter(
             17 -> {
                 module = GangUpBannerView(data, virtualLayoutManager)
             }
-            69 -> {
-                module = RoomFriendOnlineModule(data, tagName)
-            }
-            71 -> {
-                module = HomeDynamicListModule(context, data, this)
-            }
+            // CUT: RoomFriendOnlineModule: proto hasPassword missing
+            // 69 -> {
+            //     module = RoomFriendOnlineModule(data, tagName)
+            // }
+            // CUT: HomeDynamicListModule: community articles (community package) not in the build
+            // 71 -> {
+            //     module = HomeDynamicListModule(context, data, this)
+            // }
             7 -> {
                 module = RatioBannerView(data, virtualLayoutManager)
             }
@@ -130,9 +139,9 @@ class RoomNestedAdapter(
      */
     fun createTitleModule(data: HomeModuleBaseListData): TitleModule? {
         AppMethodBeat.i(108802)
-        if (TitleModule.isSupported(data)) {
+        if (TitleModule.isSupportedModule(data)) {
             val module = TitleModule(data)
-            addTitleModule(module)
+            addModule(module)
             AppMethodBeat.o(108802)
             return module
         }

@@ -32,7 +32,7 @@ class ActivityBannerLoader : ImageLoaderInterface<FrameLayout> {
         if (data is `ActivityExt$ActivityRes`) {
             val iconView = layout?.findViewById<ImageView>(R.id.user_me_iv_first_gift_banner)
             descView = layout?.findViewById<TextView>(R.id.tv_activity_desc)
-            ImageLoader.displayImage(context, data.iconUrl, iconView)
+            ImageLoader.loadImageSimple(context, data.iconUrl, iconView)
             descView?.text = data.msg
             // Only the icon opens the link; the description text is not clickable.
             iconView?.setOnClickListener {

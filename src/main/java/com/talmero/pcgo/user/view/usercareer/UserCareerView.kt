@@ -255,21 +255,21 @@ class UserCareerView : FrameLayout {
                 when (index++) {
                     0 -> {
                         binding.achieveImg1.visibility = View.VISIBLE
-                        ImageLoader.displayImage(
+                        ImageLoader.loadImageSimple(
                             getContext(), achieveInfo.unlockMedalUrlWithDomain,
                             binding.achieveImg1
                         )
                     }
                     1 -> {
                         binding.achieveImg2.visibility = View.VISIBLE
-                        ImageLoader.displayImage(
+                        ImageLoader.loadImageSimple(
                             getContext(), achieveInfo.unlockMedalUrlWithDomain,
                             binding.achieveImg2
                         )
                     }
                     2 -> {
                         binding.achieveImg3.visibility = View.VISIBLE
-                        ImageLoader.displayImage(
+                        ImageLoader.loadImageSimple(
                             getContext(), achieveInfo.unlockMedalUrlWithDomain,
                             binding.achieveImg3
                         )
@@ -317,7 +317,7 @@ class UserCareerView : FrameLayout {
                 Logger.warn("gameSimpleNode == null, return")
                 return
             }
-            val enterBean = GameEntryFactory.create(item, true)
+            val enterBean = GameEntryFactory.buildFromGameSimpleNode(item, true)
             enterBean.from = 1
             ServiceManager.getService(GameModuleService::class.java).joinGame(enterBean)
         }

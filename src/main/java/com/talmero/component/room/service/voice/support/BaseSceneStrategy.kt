@@ -68,7 +68,7 @@ abstract class BaseSceneStrategy(liveManager: VoiceEngine) {
     open fun onCdnShow(open: Boolean) {
     }
 
-    protected abstract fun strategyName(): String
+    abstract fun strategyName(): String
 
     /**
      * 坐上麦位变化

@@ -3,12 +3,13 @@ package com.talmero.pcgo.common.adapter.vlayout.module
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.adapter.vlayout.TitleViewCallback
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
 import com.talmero.pcgo.common.deeprouter.RouterHelper
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.common.ui.widget.CommonListTitleView
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -52,7 +53,7 @@ class TitleModule(
 
     override fun getItemCount(): Int = 1
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindTitle(holder as CommonViewHolder, position)
     }
 
@@ -61,7 +62,7 @@ class TitleModule(
     }
 
     fun bindTitle(holder: CommonViewHolder, position: Int) {
-        val titleView: CommonListTitleView = holder.getView(R.id.icon_layout)
+        val titleView: CommonListTitleView = holder.findView(R.id.icon_layout)
         // The more text is cleared on every bind. A titleOwner may set its own in onBindTitle.
         titleView.bindData(module).setMoreText("")
         val titleViewOwner = titleOwner
@@ -76,13 +77,13 @@ class TitleModule(
         }
     }
 
-    private fun createTitleLayoutHelper(): m {
-        val cornerLayoutHelper = m()
+    private fun createTitleLayoutHelper(): LinearLayoutHelper {
+        val cornerLayoutHelper = LinearLayoutHelper()
 
         cornerLayoutHelper.apply {
             // For uiType 43, B is not called with the 12dp dimension.
             if (module.uiType != 43) {
-                B(ResourceUtil.getDimension2(R.dimen.margin_12dp).toInt())
+                setMarginBottom(ResourceUtil.getDimension2(R.dimen.margin_12dp).toInt())
             }
         }
         return cornerLayoutHelper
