@@ -13,6 +13,8 @@ import java.io.IOException;
 public final class WebExt$AppConfigIconItem extends MessageNano {
     private static volatile WebExt$AppConfigIconItem[] _emptyArray;
     public String url;
+    public String color;
+    public String word;
 
     public WebExt$AppConfigIconItem() {
         clear();
@@ -35,6 +37,8 @@ public final class WebExt$AppConfigIconItem extends MessageNano {
 
     public WebExt$AppConfigIconItem clear() {
         this.url = "";
+        this.color = "";
+        this.word = "";
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +48,12 @@ public final class WebExt$AppConfigIconItem extends MessageNano {
         if (!this.url.equals("")) {
             output.writeString(1, this.url);
         }
+        if (!this.color.equals("")) {
+            output.writeString(2, this.color);
+        }
+        if (!this.word.equals("")) {
+            output.writeString(3, this.word);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +62,12 @@ public final class WebExt$AppConfigIconItem extends MessageNano {
         int size = super.computeSerializedSize();
         if (!this.url.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.url);
+        }
+        if (!this.color.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.color);
+        }
+        if (!this.word.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.word);
         }
         return size;
     }
@@ -65,6 +81,12 @@ public final class WebExt$AppConfigIconItem extends MessageNano {
                     return this;
                 case 10:
                     this.url = input.readString();
+                    break;
+                case 18:
+                    this.color = input.readString();
+                    break;
+                case 26:
+                    this.word = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

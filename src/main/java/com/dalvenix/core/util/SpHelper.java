@@ -85,8 +85,8 @@ public class SpHelper {
         sp.edit().putInt(key, value).apply();
     }
 
-    public void putLong(String key, long value) {
-        sp.edit().putLong(key, value).apply();
+    public boolean putLong(String key, long value) {
+        return sp.edit().putLong(key, value).commit();
     }
 
     public void putFloat(String key, float value) {

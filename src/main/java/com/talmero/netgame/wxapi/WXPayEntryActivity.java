@@ -21,7 +21,7 @@ public class WXPayEntryActivity extends WXPayEventEntryActivity {
         // or empty, the pay_wx_app_id string resource is used instead.
         AppMethodBeat.i(12902);
         // 如果配置了，就拿配置的实例src入口key
-        String appId = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigString("wx_pay_netgame_app_id");
+        String appId = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString("wx_pay_netgame_app_id");
         Logger.debugFormat("MicroMsg.WXPayEntryActivity", "getWxAppId dyConfigAppId:%s", new Object[]{appId}, 27, "_WXPayEntryActivity.java");
         if (TextUtils.isEmpty(appId)) {
             appId = StringUtils2.getString(R.string.pay_wx_app_id);

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.talmero.netgame.R;
 import com.talmero.pcgo.appbase.api.report.ReportConfig;
 import com.talmero.pcgo.appbase.api.report.ReportTimeUtil;
-import com.talmero.pcgo.appbase.api.upload.CrashUploader;
+import com.talmero.pcgo.appbase.api.upload.CrashReporter;
 import com.talmero.pcgo.appbase.domain.DomainHelper;
 import com.talmero.pcgo.common.launch.LaunchInitHelper;
 import com.talmero.pcgo.common.launch.PcgoStartUpConfigImpl;
@@ -104,7 +104,7 @@ public class PcgoApp extends BaseApp {
             @Override
             public void onCrash(int i, String str, String str2, String str3, Map<String, String> map) {
                 AppMethodBeat.i(39);
-                CrashUploader.upload(str2, str3, map);
+                CrashReporter.trySaveCrashAnalyze(str2, str3, map);
                 AppMethodBeat.o(39);
             }
         });

@@ -27,7 +27,7 @@ class RouterService : AbsXService(), FlutterArticleNavigator {
         // Treated as off when the key is absent.
         val isFlutterOpen = ServiceManager.getService(AppServiceProvider::class.java)
             .getDyConfigCtrl()
-            .getBoolean("article_detail_by_flutter", false)
+            .getBooleanWithDefault("article_detail_by_flutter", false)
         Logger.info(TAG, "gotoFlutterArticleDetail articleId:$articleId zoneId:$zoneId isFlutterOpen:$isFlutterOpen", 23, "_RouterService.kt")
         if (!isFlutterOpen) {
             Logger.info(TAG, "!isFlutterOpen, return false", 25, "_RouterService.kt")

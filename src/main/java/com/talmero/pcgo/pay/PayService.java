@@ -1088,7 +1088,7 @@ public class PayService extends AbsXService implements PayApi2
     AppMethodBeat.i(170180);
     // When the user_face_verify flag is on, the user goes to the verify screen with the
     // double-check flag. Otherwise the certify web page opens.
-    if (ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBooleanOrDefault("user_face_verify", false))
+    if (ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBooleanWithDefault("user_face_verify", false))
     {
       ARouter.getInstance().build("/user/me/setting/VerifyActivity").withBoolean("arg_is_double_check", true).navigation(topAct);
       AppMethodBeat.o(170180);
@@ -1128,7 +1128,7 @@ public class PayService extends AbsXService implements PayApi2
     // native path is taken only if both allow it.
     if ((isH5) || (!isNative))
     {
-      boolean faceVerify = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBooleanOrDefault("user_face_verify", false);
+      boolean faceVerify = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBooleanWithDefault("user_face_verify", false);
       url = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString("recharge_url");
       // Falls back to PayConstants.payScene when no recharge URL is configured.
       if (TextUtils.isEmpty(url)) {

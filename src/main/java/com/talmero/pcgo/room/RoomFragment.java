@@ -325,7 +325,7 @@ public class RoomFragment extends MVPBaseFragment<RoomFragmentPresenter, RoomVie
         super.onDestroy();
         // Nulled after release so a later destroy does not repeat it.
         if (svgaView != null) {
-            svgaView.z(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
         Logger.log(logTag, "房间退出 onWillDestroy ...", 377, "_RoomFragment.java");

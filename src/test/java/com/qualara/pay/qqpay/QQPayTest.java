@@ -13,11 +13,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.HttpDnsManager;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.http.HttpCache;
 import com.qualara.pay.api.PayCallback;
 import com.qualara.pay.api.PayManager;
-import com.qualara.pay.api.bean.PayConfig;
+import com.dalvenix.core.util.SpHelper;
 import com.qualara.pay.api.bean.PayParams;
+import com.talmero.pcgo.pay.PayInit;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +31,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -38,8 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A QQ wallet payment through the app's pay channel: the order is created on the order server (a
- * loopback server here, set as the app's pay URL), then the channel hands it to the QQ pay SDK
+ * A QQ wallet payment through the app's pay channel: PayInit points the channels at the backend of
+ * the server settings (a loopback server here), the order is created there, then the channel hands it to the QQ pay SDK
  * stand-in, which has no mobile QQ, so the app's pay callback hears that the order was not paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,14 +83,10 @@ public class QQPayTest {
             }
         });
         server.start();
-        final String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/pay/qq";
-        PayManager.instance.setPayConfig(new PayConfig() {
-            @Override
-            public Map<Class, String> initPayUrl(Map<Class, String> urlMap) {
-                urlMap.put(QQPay.class, url);
-                return urlMap;
-            }
-        });
+        SpHelper.getInstance(app).setString("MarsServiceProfile_Host", "127.0.0.1");
+        SpHelper.getInstance(app).setInt("MarsServiceProfile_port_api", server.getAddress().getPort());
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        new PayInit().delayInit();
 
         PayParams params = new PayParams();
         params.putParam("orderId", "order-7");

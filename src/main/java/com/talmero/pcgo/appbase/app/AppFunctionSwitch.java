@@ -31,7 +31,7 @@ public class AppFunctionSwitch implements AppSession {
     }
 
     @Override
-    public boolean hasFeature(int featureType) {
+    public boolean isFunctionOpen(int featureType) {
         AppMethodBeat.i(131154);
         if (this.store.switches.containsKey(featureType)) {
             boolean booleanValue = this.store.switches.get(featureType).booleanValue();

@@ -259,16 +259,9 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
                     }
 
                     @Override
-                    public void onDataResponse(Object obj, boolean z) {
-                        AppMethodBeat.i(130879);
-                        onAppConfigSuccess((WebExt$AppConfigRes) obj, z);
-                        AppMethodBeat.o(130879);
-                    }
-
-                    @Override
-                    public void onResponse(MessageNano messageNano, boolean z) {
+                    public void onResponse(WebExt$AppConfigRes response, boolean z) {
                         AppMethodBeat.i(130876);
-                        onAppConfigSuccess((WebExt$AppConfigRes) messageNano, z);
+                        onAppConfigSuccess(response, z);
                         AppMethodBeat.o(130876);
                     }
 
@@ -319,16 +312,9 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
             }
 
             @Override
-            public void onDataResponse(Object obj, boolean z) {
-                AppMethodBeat.i(130905);
-                onIndexInitDataSuccess((UserExt$IndexInitDataRes) obj, z);
-                AppMethodBeat.o(130905);
-            }
-
-            @Override
-            public void onResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(UserExt$IndexInitDataRes response, boolean z) {
                 AppMethodBeat.i(130901);
-                onIndexInitDataSuccess((UserExt$IndexInitDataRes) messageNano, z);
+                onIndexInitDataSuccess(response, z);
                 AppMethodBeat.o(130901);
             }
 
@@ -648,17 +634,10 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
             }
 
             @Override
-            public void onResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(AssetsExt$InitConfRes response, boolean z) {
                 AppMethodBeat.i(130939);
-                onInitConfSuccess((AssetsExt$InitConfRes) messageNano, z);
+                onInitConfSuccess(response, z);
                 AppMethodBeat.o(130939);
-            }
-
-            @Override
-            public void onDataResponse(Object obj, boolean z) {
-                AppMethodBeat.i(130941);
-                onInitConfSuccess((AssetsExt$InitConfRes) obj, z);
-                AppMethodBeat.o(130941);
             }
 
             @Override

@@ -23,7 +23,7 @@ class DomainRefreshCallback : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         AppMethodBeat.i(134308)
-        val body: ResponseBody? = response.body()
+        val body: ResponseBody? = response.body
         val responseStr: String? = if (body != null) {
             body.string()
         } else {

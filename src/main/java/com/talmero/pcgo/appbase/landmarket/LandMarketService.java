@@ -136,19 +136,10 @@ public class LandMarketService extends AbsXService implements ILandMarketService
                 AppMethodBeat.o(134533);
             }
 
-            // Both response overloads funnel into handleResponse. Each casts to
-            // WebExt$GetAppSwitchRes, so any other response type throws ClassCastException.
             @Override
-            public void onResponse(Object response, boolean fromCache) {
-                AppMethodBeat.i(134537);
-                handleResponse((WebExt$GetAppSwitchRes) response, fromCache);
-                AppMethodBeat.o(134537);
-            }
-
-            @Override
-            public void onResponse(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(WebExt$GetAppSwitchRes response, boolean fromCache) {
                 AppMethodBeat.i(134535);
-                handleResponse((WebExt$GetAppSwitchRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(134535);
             }
         }.execute();

@@ -243,7 +243,7 @@ public class ReportService extends AbsXService implements ReportManager {
                 reportEntryWithCustomCompass(entry);
 
                 // Upload the error log at most once a day when enabled by config
-                boolean report = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBoolean("download_report_log", false);
+                boolean report = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBooleanWithDefault("download_report_log", false);
                 // The preference key has the same name as the config flag read above. It holds the
                 // time of the last upload in ms.
                 long lastTime = SpHelper.getInstance(BaseApp.getContext()).getLong("download_report_log", 0);
@@ -258,7 +258,7 @@ public class ReportService extends AbsXService implements ReportManager {
                     ReportDataExt$FeedbackReq feedbackReq = new ReportDataExt$FeedbackReq();
                     feedbackReq.description = "download error : " + errorType;
                     feedbackReq.reportType = 2;
-                    ServiceManager.getService(UploadServiceProvider.class).getUploadFileMgr().uploadFeedback(null, LogFileBuilder.LogUploadType.USER_UPLOAD, feedbackReq, null);
+                    ServiceManager.getService(UploadServiceProvider.class).getUploadFileMgr().uploadFile(null, LogFileBuilder.LogUploadType.USER_UPLOAD, feedbackReq, null);
                 }
 
             }

@@ -42,20 +42,20 @@ public class ReportTimeManager implements com.talmero.pcgo.appbase.api.report.Re
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.ReportTimeManager
-    public void startTimer() {
+    public void endAppLaunch() {
         AppMethodBeat.i(137123);
         Logger.warn("ReportTimeMgr", "reportAppLaunchTime mLaunchLifecycleListener == null, return!", 98, "_ReportTimeMgr.java");
         AppMethodBeat.o(137123);
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.ReportTimeManager
-    public void pauseTimer() {
+    public void cancelAppLaunch() {
         AppMethodBeat.i(137125);
         AppMethodBeat.o(137125);
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.ReportTimeManager
-    public void setReportTime(long j) {
+    public void reportLoadTime(long j) {
         AppMethodBeat.i(137107);
         // j is a start timestamp in milliseconds. Passing the value through a string makes any
         // duration above Integer.MAX_VALUE (about 24.8 days) throw NumberFormatException. That
@@ -75,14 +75,14 @@ public class ReportTimeManager implements com.talmero.pcgo.appbase.api.report.Re
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.ReportTimeManager
-    public void resumeTimer() {
+    public void recordEnterGamePush() {
         AppMethodBeat.i(137108);
         this.enterGameStartTime = System.currentTimeMillis();
         AppMethodBeat.o(137108);
     }
 
     @Override // com.talmero.pcgo.appbase.api.report.ReportTimeManager
-    public void resetTimer() {
+    public void resetReportTimer() {
         AppMethodBeat.i(137112);
         // If resumeTimer has not run since the last reset, the start is 0. The elapsed value is
         // then the full epoch time, which is outside int range and lands in the catch below.

@@ -66,7 +66,7 @@ fun DyBox(
         colorResource(id = endColorRes)
     }
     val context = LocalContext.current
-    val stokeWidthPx = dpToPx(context, strokeWidth.value)
+    val stokeWidthPx = context.dpToPx(strokeWidth.value)
     Log.d("DyBox", "isPressed=$isPressed")
     var dyModifier = modifier
         .then(
@@ -102,7 +102,7 @@ fun DyBox(
     // The clickable shares source, which is what feeds isPressed. Without onClick nothing is ever
     // pressed, so the shape never dims.
     if (onClick != null) {
-        dyModifier = dyModifier.then(Modifier.clickableAlphaWithSource(interactionSource = source, onClick = { onClick() }))
+        dyModifier = dyModifier.then(Modifier.clickableAlpha(interactionSource = source, onClick = { onClick() }))
     }
     Box(
         modifier = dyModifier,

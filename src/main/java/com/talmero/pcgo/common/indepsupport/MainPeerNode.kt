@@ -9,7 +9,8 @@ import com.talmero.pcgo.common.indepsupport.common.PushRegistrar
 import com.talmero.pcgo.common.indepsupport.gift.GiftActionApi
 import com.talmero.pcgo.common.indepsupport.gift.GiftActionImpl
 import com.talmero.pcgo.common.indepsupport.web.IndexApi
-import com.talmero.pcgo.common.indepsupport.web.IndexApiImpl
+// CUT: IndexApiImpl (the web page's index API) needs the share, avatar, loading-tip, Steam and game-account dialogs and room/im/user api members not in the build yet
+// import com.talmero.pcgo.common.indepsupport.web.IndexApiImpl
 import com.talmero.pcgo.common.web.FriendListHolder
 import com.talmero.pcgo.common.web.H5LoginMessage
 import com.talmero.pcgo.common.web.OnDoH5PayEvent
@@ -45,7 +46,8 @@ class MainPeerNode : AbstractPeerNode() {
         register(GiftActionApi::class.java, GiftActionImpl())
         // Constructing the dispatcher also adds it as a global TransmitService watcher.
         register(PushRegistrar::class.java, CommonPushDispatcher(this))
-        register(IndexApi::class.java, IndexApiImpl())
+        // CUT: IndexApiImpl is not in the build yet (see the import); without it ServiceLocator.locate(IndexApi) hands out its proxy
+        // register(IndexApi::class.java, IndexApiImpl())
         register(JsonEventHandler::class.java, DefaultJsonEventHandler())
         setParseProxy(SCParseProxy())
     }

@@ -1,3 +1,5 @@
+@file:JvmName("LoginGate")
+
 package com.talmero.pcgo.common.interceptor
 
 import android.content.Intent

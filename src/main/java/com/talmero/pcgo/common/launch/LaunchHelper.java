@@ -227,7 +227,7 @@ public class LaunchHelper {
             public void run() {
                 AppMethodBeat.i(145129);
                 LaunchHelper.initUmeng();
-                com.opensource.svgaplayer.p.e.b(ThreadUtils2.getExecutor());
+                com.opensource.svgaplayer.SVGAParser.setThreadPoolExecutor(ThreadUtils2.getExecutor());
                 AppMethodBeat.o(145129);
             }
         });

@@ -105,7 +105,7 @@ class PcgoStartUpConfigImpl: StartUpConfig {
 	 * launch.
 	 */
 	private class ReportLogCallback(req: ClientLogCounterReq, val mTotalLaunchTime: Long) : WebExtRequest.ClientLogCounterRequest(req) {
-		override fun onResponseReceived(result: MessageNano?, isCache: Boolean) {
+		override fun onResponseReceived(result: ClientLogCounterRes?, isCache: Boolean) {
 			AppMethodBeat.i(145194);
 			onLogCounterRes(result as ClientLogCounterRes?, isCache)
 			AppMethodBeat.o(145194);
@@ -126,7 +126,7 @@ class PcgoStartUpConfigImpl: StartUpConfig {
 							}.let {
 								ServiceManager.getService(UploadServiceProvider::class.java)
 										.uploadFileMgr
-										.uploadFeedback(null, LogFileBuilder.LogUploadType.USER_UPLOAD, it, null)
+										.uploadFile(null, LogFileBuilder.LogUploadType.USER_UPLOAD, it, null)
 							}
 				}
 			}

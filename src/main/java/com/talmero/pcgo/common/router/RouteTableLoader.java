@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Hands ARouter the app's route tables before ARouter.init, the way ARouter's auto-register build
  * plugin does: each generated root (com.alibaba.android.arouter.routes.ARouter$$Root$$...,
- * ARouter$$Providers$$...) is passed to LogisticsCenter.register, which loads it into ARouter's
+ * ARouter$$Providers$$..., ARouter$$Interceptors$$...) is passed to LogisticsCenter.register, which loads it into ARouter's
  * warehouse. Without the plugin (or the dex scan of an installed APK) ARouter would find no routes.
  * A table whose class is not in the app is skipped by register.
  */
@@ -31,6 +31,7 @@ public class RouteTableLoader {
             "ARouter$$Providers$$arouterapi",
             "ARouter$$Root$$pcgoad",
             "ARouter$$Root$$pcgocommon",
+            "ARouter$$Interceptors$$pcgocommon",
             "ARouter$$Root$$pcgocommunity",
             "ARouter$$Root$$pcgofamily",
             "ARouter$$Root$$pcgogame",

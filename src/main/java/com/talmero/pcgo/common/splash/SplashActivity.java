@@ -132,7 +132,7 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
         Logger.i("SplashActivity", "showSplash :  channel=%s", new Object[]{channel}, 104, "_SplashActivity.java");
 
         AppServiceProvider appProvider = ServiceManager.getService(AppServiceProvider.class);
-        final AdSplashBean adSplash = appProvider.getAppConfig().getSplashAd();
+        final AdSplashBean adSplash = appProvider.getAppConfig().getAdSplash();
         Logger.i("SplashActivity", "FlashScreen = %s ", new Object[]{adSplash == null ? "null" : adSplash.toString()},
                 108, "_SplashActivity.java");
         // A splash from the app config takes priority over the TopOn ad.
@@ -169,7 +169,7 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
 
     public final void showAppVideoSplash(AdSplashBean adSplash) {
         AppMethodBeat.i(165183);
-        ServiceManager.getService(ReportManager.class).getReportTimeMgr().cancel();
+        ServiceManager.getService(ReportManager.class).getReportTimeMgr().cancelAppLaunch();
         setContentView(R.layout.splash_activity_layout);
         showSplashFragment(adSplash);
         AppMethodBeat.o(165183);
@@ -198,9 +198,9 @@ public class SplashActivity extends SupportActivity implements SplashAppVideoFra
     public void gotoHome() {
         AppMethodBeat.i(165191);
         if (AppLifeCycleHelper.isInBackground()) {
-            ServiceManager.getService(ReportManager.class).getReportTimeMgr().cancel();
+            ServiceManager.getService(ReportManager.class).getReportTimeMgr().cancelAppLaunch();
         }
-        ARouter.getInstance().build("/home/HomeActivity").y().navigation(this, new NavCallback() {
+        ARouter.getInstance().build("/home/HomeActivity").greenChannel().navigation(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 AppMethodBeat.i(165158);

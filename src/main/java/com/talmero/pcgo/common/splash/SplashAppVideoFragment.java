@@ -355,7 +355,7 @@ public class SplashAppVideoFragment extends BaseFragment implements CountdownTim
             // missing, the download is started and this launch goes straight home.
             if (splashAd.getAssetsType() == 2) {
                 AppServiceProvider appProvider = ServiceManager.getService(AppServiceProvider.class);
-                File downloadFile = appProvider.getDownLoadCtrl().getDownloadFile(url, "splash");
+                File downloadFile = appProvider.getDownLoadCtrl().getFile(url, "splash");
                 Logger.i(TAG, "downloadFile : " + downloadFile.getAbsolutePath(), 201, "_SplashAppVideoFragment.java");
                 if (downloadFile.exists()) {
                     Logger.i(TAG, "downloadFile : exists", 203, "_SplashAppVideoFragment.java");

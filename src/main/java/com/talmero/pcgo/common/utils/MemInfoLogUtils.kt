@@ -12,7 +12,7 @@ import com.talmero.pcgo.appbase.api.upload.UploadServiceProvider
 import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.AppContext
 import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.data.exception.DataException
+import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.hook.HookManager
@@ -239,7 +239,7 @@ object MemInfoLogUtils : Handler.Callback {
             }
         }
 
-        override fun onError(dataException: DataException, fromCache: Boolean) {
+        override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
             Logger.error(TAG, "request ClientLogCounter error!", dataException)
         }
 
@@ -292,7 +292,7 @@ object MemInfoLogUtils : Handler.Callback {
                     TAG, "MESSAGE_UPLOAD_FD_NUM_LOG, start to upload, desc:${req.description}"
                 )
                 ServiceManager.get(UploadServiceProvider::class.java).uploadFileMgr
-                    .upload(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
+                    .uploadFile(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
             }
 
             MESSAGE_PRINT_THREADS -> {

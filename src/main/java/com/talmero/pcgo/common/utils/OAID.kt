@@ -92,7 +92,7 @@ object OAID : IIdentifierListener {
     private fun getCurrentChannel(): String {
         AppMethodBeat.i(181999);
         // An empty channel is reported as "official".
-        var channel = com.leon.channel.helper.ChannelReaderUtil.b(BaseApp.getContext())
+        var channel = com.leon.channel.helper.ChannelReaderUtil.getChannel(BaseApp.getContext())
         if (TextUtils.isEmpty(channel)) {
             channel = "official"
         }

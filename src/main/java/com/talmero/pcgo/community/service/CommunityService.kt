@@ -74,7 +74,7 @@ class CommunityService : AbsXService(), CommunityService2 {
                 Logger.info(TAG, "getDrafts drafts: $drafts")
 
                 if (drafts != null) {
-                    ThreadUtils2.runOnUiThread {
+                    ThreadUtils2.runOnMainThread {
                         notifyDraftsLoaded(callback, drafts)
                     }
                 } else {

@@ -193,7 +193,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eggFixedHourNotice(EggHourEvent event) {
         AppMethodBeat.i(374);
-        boolean eggStatus = ServiceManager.getService(AppServiceProvider.class).getAppSession().isSwitchOn(1);
+        boolean eggStatus = ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(1);
         // Switch 1 is stored by EggService from the switch push in any room. A negative hour or a
         // closed switch drops the notice, and the log only reports whether the event was non-null.
         if (event == null || event.getHour() < 0 || !eggStatus) {

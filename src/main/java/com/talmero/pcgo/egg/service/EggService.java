@@ -105,7 +105,7 @@ public class EggService extends AbsXService implements EggApi, PushListener {
                     // The switch state is stored before the room check, so every room sees it in
                     // isSwitchOn(1), while EggSwitchEvent reaches subscribers only for a matching
                     // room.
-                    ServiceManager.getService(AppServiceProvider.class).getAppSession().setSwitchState(1, notice.code);
+                    ServiceManager.getService(AppServiceProvider.class).getAppSession().updateStatus(1, notice.code);
 
                     if (containsCurrentRoom(notice.yunPattern)) {
                         dispatchEvent(new EggSwitchEvent(isEnable, notice.msg));

@@ -69,7 +69,7 @@ class GameTryPlayTipsDialog : NormalAlertDialogFragment() {
         }
         // The text comes from config key "archive_demo_tips", with the literal used when the key
         // is absent.
-        val tips = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getString("archive_demo_tips", "当前游戏每天仅有5次免费试玩机会，确定试玩吗？")
+        val tips = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getStringWithDefault("archive_demo_tips", "当前游戏每天仅有5次免费试玩机会，确定试玩吗？")
         contentView.findViewById<TextView>(R.id.tv_content).text = tips
         // The flag is written on every toggle, not on confirm. Ticking then cancelling still skips
         // the dialog next time, and unticking clears it.

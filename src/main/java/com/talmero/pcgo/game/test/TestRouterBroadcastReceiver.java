@@ -213,17 +213,10 @@ public class TestRouterBroadcastReceiver extends BroadcastReceiver {
             }
 
             @Override
-            public void onResponse(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(WebExt$GameInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(146496);
-                handleGameInfo((WebExt$GameInfoRes) messageNano, fromCache);
+                handleGameInfo(response, fromCache);
                 AppMethodBeat.o(146496);
-            }
-
-            @Override
-            public void onResponse(Object obj, boolean fromCache) {
-                AppMethodBeat.i(146498);
-                handleGameInfo((WebExt$GameInfoRes) obj, fromCache);
-                AppMethodBeat.o(146498);
             }
         }.execute();
         AppMethodBeat.o(146589);

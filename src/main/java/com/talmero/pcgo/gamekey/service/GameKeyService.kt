@@ -462,7 +462,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
         }
 
         override fun getString(key: String, def: String): String {
-            return ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getConfigStr(key, def)
+            return ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getStringWithDefault(key, def)
         }
     }
 

@@ -344,7 +344,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         int giftAllPrice = price * giftNum;
         Logger.debug("GiftEffectManager", "parseS000115 roomPattern:" + roomPattern + " giftAllPrice:" + giftAllPrice, 442, "_GiftEffectManager.java");
         if (roomPattern == 4) {
-            long bannerGiftLimit = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getLongValue("banner_gift_limit");
+            long bannerGiftLimit = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getLong("banner_gift_limit");
             // A config value of 0 falls back to 1000. For example, 50 × 10 = 500 is below that, so
             // the gift gets no big or scroll animation, but it is still dispatched to a seat on
             // the line after this branch.

@@ -27,7 +27,7 @@ data class PlayInteractiveConfig(val interval: Long, val playingLimit: Int) {
         fun getDyPlayConfig(): PlayInteractiveConfig? {
             val dynamicConfig: String? = ServiceManager.getService(AppServiceProvider::class.java)
                 .getDyConfigCtrl()
-                .getString("gift_interactive_play_config", "")
+                .getStringWithDefault("gift_interactive_play_config", "")
             Logger.info("PlayInteractiveConfig", "getDyPlayConfig = " + dynamicConfig, 36, "_PlayInteractiveConfig.kt")
             // A null or empty value returns null without attempting a parse, so callers fall back
             // to their defaults.

@@ -7,15 +7,16 @@ import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.home.dialogstate.basestate.BaseDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.ActivitiesDialogState;
-import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
+// CUT: AgeDialogState, ChannelGamePushState, NewPlayerAwardDialogState and NewUserSendTimeDialogState are not in the build yet: their dialogs (AgeQuestionnaireDialogFragment, ChannelGamePushDialogFragment, NewPlayerAwardDialogFragment) need view bindings of layouts that are still empty, NewPlayerAward its backend request class, and NewUserSendTimeDialogFragment is not written
+// import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.AppDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.CertificatedDialogState;
-import com.talmero.pcgo.home.dialogstate.implstate.ChannelGamePushState;
+// import com.talmero.pcgo.home.dialogstate.implstate.ChannelGamePushState;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.NameplateDialogState;
-import com.talmero.pcgo.home.dialogstate.implstate.NewPlayerAwardDialogState;
-import com.talmero.pcgo.home.dialogstate.implstate.NewUserSendTimeDialogState;
+// import com.talmero.pcgo.home.dialogstate.implstate.NewPlayerAwardDialogState;
+// import com.talmero.pcgo.home.dialogstate.implstate.NewUserSendTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.PrivacyPolicyUpdateState;
 import com.talmero.pcgo.home.dialogstate.implstate.RenewDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.UpgradeDialogState;
@@ -57,13 +58,16 @@ public class DialogStateManager implements DialogStateControl {
         this.pendingStates.add(new UpgradeDialogState(this));
         this.pendingStates.add(new MaintenanceDialogState(this));
         this.pendingStates.add(new PrivacyPolicyUpdateState(this));
-        this.pendingStates.add(new ChannelGamePushState(this));
+        // CUT: not in the build yet (see the imports)
+        // this.pendingStates.add(new ChannelGamePushState(this));
         this.pendingStates.add(new CertificatedDialogState(this));
-        this.pendingStates.add(new NewPlayerAwardDialogState(this));
+        // CUT: not in the build yet (see the imports)
+        // this.pendingStates.add(new NewPlayerAwardDialogState(this));
         this.pendingStates.add(new AppDialogState(this));
         this.pendingStates.add(new ActivitiesDialogState(this));
         this.pendingStates.add(new YoungModelDialogState(this));
-        this.pendingStates.add(new AgeDialogState(this));
+        // CUT: not in the build yet (see the imports)
+        // this.pendingStates.add(new AgeDialogState(this));
         this.pendingStates.add(new RenewDialogState(this));
         this.pendingStates.add(new NameplateDialogState(this));
         this.pendingStates.add(new FreeTimeDialogState(this));
@@ -76,7 +80,8 @@ public class DialogStateManager implements DialogStateControl {
         Logger.info("DialogStateManager", "addSendNewTimeDialog : " + str, 165, "_DialogStateManager.java");
         // Added at the tail, so it runs after every state already queued, and only once the states
         // ahead of it are passed or dropped.
-        this.pendingStates.add(new NewUserSendTimeDialogState(this, str));
+        // CUT: not in the build yet (see the imports)
+        // this.pendingStates.add(new NewUserSendTimeDialogState(this, str));
         AppMethodBeat.o(161970);
     }
 

@@ -147,7 +147,7 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
     @Override
     public boolean checkChatLimitAndJumpExam(int i) {
         AppMethodBeat.i(26828);
-        if (!ServiceManager.getService(AppServiceProvider.class).getAppSession().isChildSwitchOpen(i)) {
+        if (!ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(i)) {
             Logger.info(TAG, "ChatExamDialogFragment isChildSwitchOpen=false", 118, "_ImModuleService.java");
             AppMethodBeat.o(26828);
             return false;

@@ -42,7 +42,7 @@ class MusicPlayerViewModel : SyncViewModel(MainPeerHolder.getPeerNodeRef()!!, "d
     init {
         AppMethodBeat.i(149220)
         // The observers are registered on the UI thread, so they start only after that post runs.
-        ThreadUtils2.runOnUiThread {
+        ThreadUtils2.runOnMainThread {
             observeStates()
         }
         AppMethodBeat.o(149220)

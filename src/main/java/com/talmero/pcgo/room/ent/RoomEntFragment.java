@@ -379,7 +379,7 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
         AppMethodBeat.i(63360);
         super.onDestroy();
         if (svgaView != null) {
-            svgaView.z(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
         Logger.info(enterRoomTag, "房间退出 onWillDestroy ...", 379, "_RoomEntFragment.java");

@@ -339,7 +339,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
     public void onDestroy() {
         super.onDestroy();
         if (intimateFriendSvga != null) {
-            intimateFriendSvga.z(true);
+            intimateFriendSvga.stopAnimation(true);
         }
     }
 

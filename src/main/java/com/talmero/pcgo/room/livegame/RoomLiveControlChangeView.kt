@@ -58,7 +58,7 @@ class RoomLiveControlChangeView : FrameLayout {
                 // still animating, so the new animation would never start.
                 it.stopAnimation()
             }
-            svgaPlayer?.G("live_game_control_change.svga", ControlChangeSvgaCallback(it,this,controlUserId))
+            svgaPlayer?.decodeFromAssets("live_game_control_change.svga", ControlChangeSvgaCallback(it,this,controlUserId))
         }
     }
 

@@ -119,7 +119,7 @@ class RoomModeSelectView @JvmOverloads constructor(
         // A missing or empty config list falls back to the defaults.
         val modeList = (if (configList.isNullOrEmpty()) defaultList else configList) as ArrayList<RoomModeBean>
 
-        val showLive = ServiceManager.getService(AppServiceProvider::class.java).appSession.isSwitchOn(14010)
+        val showLive = ServiceManager.getService(AppServiceProvider::class.java).appSession.isFunctionOpen(14010)
 
         Logger.debug("RoomModeSelectView", "showLive: $showLive", 184, "_RoomModeSelectView.kt")
 

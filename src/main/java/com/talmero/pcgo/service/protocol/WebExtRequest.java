@@ -161,11 +161,9 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     }
 
     /**
-     * Cacheable and not concurrent. The nested classes extend the raw WebExtRequest, so the Req
-     * and Rsp type parameters are not checked here. The concrete response type is fixed only by
-     * the return type of createResponse.
+     * Cacheable and not concurrent.
      */
-    public static class GetActLoginPopFrameRequest extends WebExtRequest {
+    public static class GetActLoginPopFrameRequest extends WebExtRequest<WebExt$GetActLoginPopFrameReq, WebExt$GetActLoginPopFrameRes> {
         public GetActLoginPopFrameRequest(WebExt$GetActLoginPopFrameReq webExt$GetActLoginPopFrameReq) {
             super(webExt$GetActLoginPopFrameReq);
         }
@@ -203,7 +201,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
          * the two methods trace separately.
          */
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetActLoginPopFrameRes createEmptyResponse() {
             AppMethodBeat.i(11631);
             WebExt$GetActLoginPopFrameRes createResponse = createResponse();
             AppMethodBeat.o(11631);
@@ -215,7 +213,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The call name "GetAccountHelperList" repeats the class name
      * without "Request".
      */
-    public static class GetAccountHelperListRequest extends WebExtRequest {
+    public static class GetAccountHelperListRequest extends WebExtRequest<WebExt$GetAccountHelperListReq, WebExt$GetAccountHelperListRes> {
         public GetAccountHelperListRequest(WebExt$GetAccountHelperListReq webExt$GetAccountHelperListReq) {
             super(webExt$GetAccountHelperListReq);
         }
@@ -243,7 +241,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetAccountHelperListRes createEmptyResponse() {
             AppMethodBeat.i(11615);
             WebExt$GetAccountHelperListRes createResponse = createResponse();
             AppMethodBeat.o(11615);
@@ -254,7 +252,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. The call name is "GetAllClassifyGameList".
      */
-    public static class GetAllClassifyGameListRequest extends WebExtRequest {
+    public static class GetAllClassifyGameListRequest extends WebExtRequest<WebExt$GetAllClassifyGameListReq, WebExt$GetAllClassifyGameListRes> {
         public GetAllClassifyGameListRequest(WebExt$GetAllClassifyGameListReq webExt$GetAllClassifyGameListReq) {
             super(webExt$GetAllClassifyGameListReq);
         }
@@ -282,7 +280,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetAllClassifyGameListRes createEmptyResponse() {
             AppMethodBeat.i(11648);
             WebExt$GetAllClassifyGameListRes createResponse = createResponse();
             AppMethodBeat.o(11648);
@@ -294,7 +292,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Overrides neither flag, so it keeps the base defaults: not cached, with
      * getConcurrentDataList true.
      */
-    public static class GetAllPlayHistoryRequest extends WebExtRequest {
+    public static class GetAllPlayHistoryRequest extends WebExtRequest<WebExt$GetAllPlayHistoryReq, WebExt$GetAllPlayHistoryRes> {
         public GetAllPlayHistoryRequest(WebExt$GetAllPlayHistoryReq webExt$GetAllPlayHistoryReq) {
             super(webExt$GetAllPlayHistoryReq);
         }
@@ -307,7 +305,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetAllPlayHistoryRes createEmptyResponse() {
             AppMethodBeat.i(11664);
             WebExt$GetAllPlayHistoryRes createResponse = createResponse();
             AppMethodBeat.o(11664);
@@ -324,7 +322,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The message types are named AppConfig, but the call name is
      * "GetAppConfig". The name is written out here rather than taken from the message type.
      */
-    public static class GetAppConfigRequest extends WebExtRequest {
+    public static class GetAppConfigRequest extends WebExtRequest<WebExt$AppConfigReq, WebExt$AppConfigRes> {
         public GetAppConfigRequest(WebExt$AppConfigReq webExt$AppConfigReq) {
             super(webExt$AppConfigReq);
         }
@@ -352,7 +350,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$AppConfigRes createEmptyResponse() {
             AppMethodBeat.i(11697);
             WebExt$AppConfigRes createResponse = createResponse();
             AppMethodBeat.o(11697);
@@ -364,7 +362,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The call name is "GetAppSwitch", which is a separate call from
      * "GetSwitchs" below.
      */
-    public static class GetAppSwitchRequest extends WebExtRequest {
+    public static class GetAppSwitchRequest extends WebExtRequest<WebExt$GetAppSwitchReq, WebExt$GetAppSwitchRes> {
         public GetAppSwitchRequest(WebExt$GetAppSwitchReq webExt$GetAppSwitchReq) {
             super(webExt$GetAppSwitchReq);
         }
@@ -392,7 +390,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetAppSwitchRes createEmptyResponse() {
             AppMethodBeat.i(11708);
             WebExt$GetAppSwitchRes createResponse = createResponse();
             AppMethodBeat.o(11708);
@@ -404,7 +402,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. This is distinct from GetAllClassifyGameListRequest, with its
      * own message types and call name.
      */
-    public static class GetClassifyGameListRequest extends WebExtRequest {
+    public static class GetClassifyGameListRequest extends WebExtRequest<WebExt$GetClassifyGameListReq, WebExt$GetClassifyGameListRes> {
         public GetClassifyGameListRequest(WebExt$GetClassifyGameListReq webExt$GetClassifyGameListReq) {
             super(webExt$GetClassifyGameListReq);
         }
@@ -432,7 +430,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetClassifyGameListRes createEmptyResponse() {
             AppMethodBeat.i(11726);
             WebExt$GetClassifyGameListRes createResponse = createResponse();
             AppMethodBeat.o(11726);
@@ -444,7 +442,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The message types are named CommonData, but the call name is
      * "GetCommonData".
      */
-    public static class GetCommonDataRequest extends WebExtRequest {
+    public static class GetCommonDataRequest extends WebExtRequest<WebExt$CommonDataReq, WebExt$CommonDataRes> {
         public GetCommonDataRequest(WebExt$CommonDataReq webExt$CommonDataReq) {
             super(webExt$CommonDataReq);
         }
@@ -472,7 +470,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$CommonDataRes createEmptyResponse() {
             AppMethodBeat.i(11734);
             WebExt$CommonDataRes createResponse = createResponse();
             AppMethodBeat.o(11734);
@@ -483,7 +481,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Overrides both flags: it is cached, and getConcurrentDataList is false.
      */
-    public static class AddGameKeyConfigRequest extends WebExtRequest {
+    public static class AddGameKeyConfigRequest extends WebExtRequest<WebExt$AddGameKeyConfigReq, WebExt$AddGameKeyConfigRes> {
         public AddGameKeyConfigRequest(WebExt$AddGameKeyConfigReq webExt$AddGameKeyConfigReq) {
             super(webExt$AddGameKeyConfigReq);
         }
@@ -511,7 +509,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$AddGameKeyConfigRes createEmptyResponse() {
             AppMethodBeat.i(11453);
             WebExt$AddGameKeyConfigRes createResponse = createResponse();
             AppMethodBeat.o(11453);
@@ -522,7 +520,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class AddGameHistoryRequest extends WebExtRequest {
+    public static class AddGameHistoryRequest extends WebExtRequest<WebExt$AddGameHistoryReq, WebExt$AddGameHistoryRes> {
         public AddGameHistoryRequest(WebExt$AddGameHistoryReq webExt$AddGameHistoryReq) {
             super(webExt$AddGameHistoryReq);
         }
@@ -535,7 +533,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$AddGameHistoryRes createEmptyResponse() {
             AppMethodBeat.i(11444);
             WebExt$AddGameHistoryRes createResponse = createResponse();
             AppMethodBeat.o(11444);
@@ -551,7 +549,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class ApplyShareGameKeyConfigRequest extends WebExtRequest {
+    public static class ApplyShareGameKeyConfigRequest extends WebExtRequest<WebExt$ApplyShareGameKeyConfigReq, WebExt$ApplyShareGameKeyConfigRes> {
         public ApplyShareGameKeyConfigRequest(WebExt$ApplyShareGameKeyConfigReq webExt$ApplyShareGameKeyConfigReq) {
             super(webExt$ApplyShareGameKeyConfigReq);
         }
@@ -564,7 +562,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$ApplyShareGameKeyConfigRes createEmptyResponse() {
             AppMethodBeat.i(11482);
             WebExt$ApplyShareGameKeyConfigRes createResponse = createResponse();
             AppMethodBeat.o(11482);
@@ -580,7 +578,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class BindPlatformInfoRequest extends WebExtRequest {
+    public static class BindPlatformInfoRequest extends WebExtRequest<WebExt$BindPlatformInfoReq, WebExt$BindPlatformInfoRes> {
         public BindPlatformInfoRequest(WebExt$BindPlatformInfoReq webExt$BindPlatformInfoReq) {
             super(webExt$BindPlatformInfoReq);
         }
@@ -593,7 +591,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$BindPlatformInfoRes createEmptyResponse() {
             AppMethodBeat.i(11499);
             WebExt$BindPlatformInfoRes createResponse = createResponse();
             AppMethodBeat.o(11499);
@@ -610,7 +608,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. The call name uses the same spelling as the class name, and the two
      * must stay in step.
      */
-    public static class CancelHavouriteGameRequest extends WebExtRequest {
+    public static class CancelHavouriteGameRequest extends WebExtRequest<WebExt$CancelHavouriteGameReq, WebExt$CancelHavouriteGameRes> {
         public CancelHavouriteGameRequest(WebExt$CancelHavouriteGameReq webExt$CancelHavouriteGameReq) {
             super(webExt$CancelHavouriteGameReq);
         }
@@ -623,7 +621,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$CancelHavouriteGameRes createEmptyResponse() {
             AppMethodBeat.i(11505);
             WebExt$CancelHavouriteGameRes createResponse = createResponse();
             AppMethodBeat.o(11505);
@@ -639,7 +637,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults. The call name uses the same spelling as the class name.
      */
-    public static class CheckHavouriteGameRequest extends WebExtRequest {
+    public static class CheckHavouriteGameRequest extends WebExtRequest<WebExt$CheckHavouriteGameReq, WebExt$CheckHavouriteGameRes> {
         public CheckHavouriteGameRequest(WebExt$CheckHavouriteGameReq webExt$CheckHavouriteGameReq) {
             super(webExt$CheckHavouriteGameReq);
         }
@@ -652,7 +650,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$CheckHavouriteGameRes createEmptyResponse() {
             AppMethodBeat.i(11520);
             WebExt$CheckHavouriteGameRes createResponse = createResponse();
             AppMethodBeat.o(11520);
@@ -668,7 +666,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class ClientLogCounterRequest extends WebExtRequest {
+    public static class ClientLogCounterRequest extends WebExtRequest<WebExt$ClientLogCounterReq, WebExt$ClientLogCounterRes> {
         public ClientLogCounterRequest(WebExt$ClientLogCounterReq webExt$ClientLogCounterReq) {
             super(webExt$ClientLogCounterReq);
         }
@@ -681,7 +679,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$ClientLogCounterRes createEmptyResponse() {
             AppMethodBeat.i(11547);
             WebExt$ClientLogCounterRes createResponse = createResponse();
             AppMethodBeat.o(11547);
@@ -697,7 +695,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class DeleteGameKeyConfigRequest extends WebExtRequest {
+    public static class DeleteGameKeyConfigRequest extends WebExtRequest<WebExt$DeleteGameKeyConfigReq, WebExt$DeleteGameKeyConfigRes> {
         public DeleteGameKeyConfigRequest(WebExt$DeleteGameKeyConfigReq webExt$DeleteGameKeyConfigReq) {
             super(webExt$DeleteGameKeyConfigReq);
         }
@@ -710,7 +708,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$DeleteGameKeyConfigRes createEmptyResponse() {
             AppMethodBeat.i(11563);
             WebExt$DeleteGameKeyConfigRes createResponse = createResponse();
             AppMethodBeat.o(11563);
@@ -727,7 +725,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. Unlike most calls here, the call name "GameOrderStatus" has no
      * "Get" prefix.
      */
-    public static class GameOrderStatusRequest extends WebExtRequest {
+    public static class GameOrderStatusRequest extends WebExtRequest<WebExt$GameOrderStatusReq, WebExt$GameOrderStatusRes> {
         public GameOrderStatusRequest(WebExt$GameOrderStatusReq webExt$GameOrderStatusReq) {
             super(webExt$GameOrderStatusReq);
         }
@@ -740,7 +738,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GameOrderStatusRes createEmptyResponse() {
             AppMethodBeat.i(11593);
             WebExt$GameOrderStatusRes createResponse = createResponse();
             AppMethodBeat.o(11593);
@@ -757,7 +755,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The message types are named DynConfigGet, but the call name is
      * "GetDynConfig", with the words in a different order.
      */
-    public static class GetDynConfigRequest extends WebExtRequest {
+    public static class GetDynConfigRequest extends WebExtRequest<WebExt$DynConfigGetReq, WebExt$DynConfigGetRes> {
         public GetDynConfigRequest(WebExt$DynConfigGetReq webExt$DynConfigGetReq) {
             super(webExt$DynConfigGetReq);
         }
@@ -785,7 +783,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$DynConfigGetRes createEmptyResponse() {
             AppMethodBeat.i(11762);
             WebExt$DynConfigGetRes createResponse = createResponse();
             AppMethodBeat.o(11762);
@@ -797,7 +795,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. The message types are named GameAccountSummary, but the call name
      * adds "Get".
      */
-    public static class GetGameAccountSummaryRequest extends WebExtRequest {
+    public static class GetGameAccountSummaryRequest extends WebExtRequest<WebExt$GameAccountSummaryReq, WebExt$GameAccountSummaryRes> {
         public GetGameAccountSummaryRequest(WebExt$GameAccountSummaryReq webExt$GameAccountSummaryReq) {
             super(webExt$GameAccountSummaryReq);
         }
@@ -810,7 +808,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GameAccountSummaryRes createEmptyResponse() {
             AppMethodBeat.i(11775);
             WebExt$GameAccountSummaryRes createResponse = createResponse();
             AppMethodBeat.o(11775);
@@ -826,7 +824,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameConfigRequest extends WebExtRequest {
+    public static class GetGameConfigRequest extends WebExtRequest<WebExt$GetGameConfigReq, WebExt$GetGameConfigRes> {
         public GetGameConfigRequest(WebExt$GetGameConfigReq webExt$GetGameConfigReq) {
             super(webExt$GetGameConfigReq);
         }
@@ -839,7 +837,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameConfigRes createEmptyResponse() {
             AppMethodBeat.i(11781);
             WebExt$GetGameConfigRes createResponse = createResponse();
             AppMethodBeat.o(11781);
@@ -856,7 +854,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. The message types are named GameInfo, but the call name is
      * "GetGameInfo".
      */
-    public static class GetGameInfoRequest extends WebExtRequest {
+    public static class GetGameInfoRequest extends WebExtRequest<WebExt$GameInfoReq, WebExt$GameInfoRes> {
         public GetGameInfoRequest(WebExt$GameInfoReq webExt$GameInfoReq) {
             super(webExt$GameInfoReq);
         }
@@ -869,7 +867,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GameInfoRes createEmptyResponse() {
             AppMethodBeat.i(11794);
             WebExt$GameInfoRes createResponse = createResponse();
             AppMethodBeat.o(11794);
@@ -885,7 +883,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameKeyConfigDetailRequest extends WebExtRequest {
+    public static class GetGameKeyConfigDetailRequest extends WebExtRequest<WebExt$GetGameKeyConfigDetailReq, WebExt$GetGameKeyConfigDetailRes> {
         public GetGameKeyConfigDetailRequest(WebExt$GetGameKeyConfigDetailReq webExt$GetGameKeyConfigDetailReq) {
             super(webExt$GetGameKeyConfigDetailReq);
         }
@@ -898,7 +896,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameKeyConfigDetailRes createEmptyResponse() {
             AppMethodBeat.i(11805);
             WebExt$GetGameKeyConfigDetailRes createResponse = createResponse();
             AppMethodBeat.o(11805);
@@ -915,7 +913,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. This is a separate call from "GetGameKeyConfigs", with its own
      * message types.
      */
-    public static class GetGameKeyConfigsByZoneIdRequest extends WebExtRequest {
+    public static class GetGameKeyConfigsByZoneIdRequest extends WebExtRequest<WebExt$GetGameKeyConfigsByZoneIdReq, WebExt$GetGameKeyConfigsByZoneIdRes> {
         public GetGameKeyConfigsByZoneIdRequest(WebExt$GetGameKeyConfigsByZoneIdReq webExt$GetGameKeyConfigsByZoneIdReq) {
             super(webExt$GetGameKeyConfigsByZoneIdReq);
         }
@@ -928,7 +926,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameKeyConfigsByZoneIdRes createEmptyResponse() {
             AppMethodBeat.i(11830);
             WebExt$GetGameKeyConfigsByZoneIdRes createResponse = createResponse();
             AppMethodBeat.o(11830);
@@ -944,7 +942,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameKeyConfigsRequest extends WebExtRequest {
+    public static class GetGameKeyConfigsRequest extends WebExtRequest<WebExt$GetGameKeyConfigsReq, WebExt$GetGameKeyConfigsRes> {
         public GetGameKeyConfigsRequest(WebExt$GetGameKeyConfigsReq webExt$GetGameKeyConfigsReq) {
             super(webExt$GetGameKeyConfigsReq);
         }
@@ -957,7 +955,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameKeyConfigsRes createEmptyResponse() {
             AppMethodBeat.i(11816);
             WebExt$GetGameKeyConfigsRes createResponse = createResponse();
             AppMethodBeat.o(11816);
@@ -973,7 +971,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameKeySelectedConfigIdRequest extends WebExtRequest {
+    public static class GetGameKeySelectedConfigIdRequest extends WebExtRequest<WebExt$GetGameKeySelectedConfigIdReq, WebExt$GetGameKeySelectedConfigIdRes> {
         public GetGameKeySelectedConfigIdRequest(WebExt$GetGameKeySelectedConfigIdReq webExt$GetGameKeySelectedConfigIdReq) {
             super(webExt$GetGameKeySelectedConfigIdReq);
         }
@@ -986,7 +984,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameKeySelectedConfigIdRes createEmptyResponse() {
             AppMethodBeat.i(11841);
             WebExt$GetGameKeySelectedConfigIdRes createResponse = createResponse();
             AppMethodBeat.o(11841);
@@ -1002,7 +1000,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameKeyboardGraphicalRequest extends WebExtRequest {
+    public static class GetGameKeyboardGraphicalRequest extends WebExtRequest<WebExt$GetGameKeyboardGraphicalReq, WebExt$GetGameKeyboardGraphicalRes> {
         public GetGameKeyboardGraphicalRequest(WebExt$GetGameKeyboardGraphicalReq webExt$GetGameKeyboardGraphicalReq) {
             super(webExt$GetGameKeyboardGraphicalReq);
         }
@@ -1015,7 +1013,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameKeyboardGraphicalRes createEmptyResponse() {
             AppMethodBeat.i(11853);
             WebExt$GetGameKeyboardGraphicalRes createResponse = createResponse();
             AppMethodBeat.o(11853);
@@ -1031,7 +1029,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameKeyboardPackRequest extends WebExtRequest {
+    public static class GetGameKeyboardPackRequest extends WebExtRequest<WebExt$GetGameKeyboardPackReq, WebExt$GetGameKeyboardPackRes> {
         public GetGameKeyboardPackRequest(WebExt$GetGameKeyboardPackReq webExt$GetGameKeyboardPackReq) {
             super(webExt$GetGameKeyboardPackReq);
         }
@@ -1044,7 +1042,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameKeyboardPackRes createEmptyResponse() {
             AppMethodBeat.i(11863);
             WebExt$GetGameKeyboardPackRes createResponse = createResponse();
             AppMethodBeat.o(11863);
@@ -1060,7 +1058,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameRiskTipsRequest extends WebExtRequest {
+    public static class GetGameRiskTipsRequest extends WebExtRequest<WebExt$GetGameRiskTipsReq, WebExt$GetGameRiskTipsRes> {
         public GetGameRiskTipsRequest(WebExt$GetGameRiskTipsReq webExt$GetGameRiskTipsReq) {
             super(webExt$GetGameRiskTipsReq);
         }
@@ -1073,7 +1071,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameRiskTipsRes createEmptyResponse() {
             AppMethodBeat.i(14255);
             WebExt$GetGameRiskTipsRes createResponse = createResponse();
             AppMethodBeat.o(14255);
@@ -1089,7 +1087,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetGameSimpleNodeRequest extends WebExtRequest {
+    public static class GetGameSimpleNodeRequest extends WebExtRequest<WebExt$GetGameSimpleNodeReq, WebExt$GetGameSimpleNodeRes> {
         public GetGameSimpleNodeRequest(WebExt$GetGameSimpleNodeReq webExt$GetGameSimpleNodeReq) {
             super(webExt$GetGameSimpleNodeReq);
         }
@@ -1102,7 +1100,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetGameSimpleNodeRes createEmptyResponse() {
             AppMethodBeat.i(14272);
             WebExt$GetGameSimpleNodeRes createResponse = createResponse();
             AppMethodBeat.o(14272);
@@ -1118,7 +1116,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults. The call name uses the same spelling as the class name.
      */
-    public static class GetHavouriteGamesRequest extends WebExtRequest {
+    public static class GetHavouriteGamesRequest extends WebExtRequest<WebExt$GetHavouriteGamesReq, WebExt$GetHavouriteGamesRes> {
         public GetHavouriteGamesRequest(WebExt$GetHavouriteGamesReq webExt$GetHavouriteGamesReq) {
             super(webExt$GetHavouriteGamesReq);
         }
@@ -1131,7 +1129,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetHavouriteGamesRes createEmptyResponse() {
             AppMethodBeat.i(14296);
             WebExt$GetHavouriteGamesRes createResponse = createResponse();
             AppMethodBeat.o(14296);
@@ -1148,7 +1146,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The message types are named HomeData, but the call name is
      * "GetHomeData".
      */
-    public static class GetHomeDataRequest extends WebExtRequest {
+    public static class GetHomeDataRequest extends WebExtRequest<WebExt$HomeDataReq, WebExt$HomeDataRes> {
         public GetHomeDataRequest(WebExt$HomeDataReq webExt$HomeDataReq) {
             super(webExt$HomeDataReq);
         }
@@ -1161,7 +1159,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$HomeDataRes createEmptyResponse() {
             AppMethodBeat.i(14309);
             WebExt$HomeDataRes createResponse = createResponse();
             AppMethodBeat.o(14309);
@@ -1187,7 +1185,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. This is a separate call from "GetLiveStreamRooms".
      */
-    public static class GetLiveStreamCategoryRoomsRequest extends WebExtRequest {
+    public static class GetLiveStreamCategoryRoomsRequest extends WebExtRequest<WebExt$GetLiveStreamCategoryRoomsReq, WebExt$GetLiveStreamCategoryRoomsRes> {
         public GetLiveStreamCategoryRoomsRequest(WebExt$GetLiveStreamCategoryRoomsReq webExt$GetLiveStreamCategoryRoomsReq) {
             super(webExt$GetLiveStreamCategoryRoomsReq);
         }
@@ -1200,7 +1198,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetLiveStreamCategoryRoomsRes createEmptyResponse() {
             AppMethodBeat.i(14404);
             WebExt$GetLiveStreamCategoryRoomsRes createResponse = createResponse();
             AppMethodBeat.o(14404);
@@ -1226,7 +1224,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. The call name is "GetLiveStreamRooms".
      */
-    public static class GetLiveStreamRoomsRequest extends WebExtRequest {
+    public static class GetLiveStreamRoomsRequest extends WebExtRequest<WebExt$GetLiveStreamRoomsReq, WebExt$GetLiveStreamRoomsRes> {
         public GetLiveStreamRoomsRequest(WebExt$GetLiveStreamRoomsReq webExt$GetLiveStreamRoomsReq) {
             super(webExt$GetLiveStreamRoomsReq);
         }
@@ -1239,7 +1237,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetLiveStreamRoomsRes createEmptyResponse() {
             AppMethodBeat.i(14422);
             WebExt$GetLiveStreamRoomsRes createResponse = createResponse();
             AppMethodBeat.o(14422);
@@ -1266,7 +1264,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The message types are named MoreData, but the call name is
      * "GetMoreData".
      */
-    public static class GetMoreDataRequest extends WebExtRequest {
+    public static class GetMoreDataRequest extends WebExtRequest<WebExt$MoreDataReq, WebExt$MoreDataRes> {
         public GetMoreDataRequest(WebExt$MoreDataReq webExt$MoreDataReq) {
             super(webExt$MoreDataReq);
         }
@@ -1279,7 +1277,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$MoreDataRes createEmptyResponse() {
             AppMethodBeat.i(14500);
             WebExt$MoreDataRes createResponse = createResponse();
             AppMethodBeat.o(14500);
@@ -1306,7 +1304,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. This is the only request here that overrides getCacheKey, so
      * it is the only one whose cache key depends on the request content.
      */
-    public static class GetModuleListRequest extends WebExtRequest {
+    public static class GetModuleListRequest extends WebExtRequest<WebExt$ModuleListReq, WebExt$ModuleListRes> {
         public GetModuleListRequest(WebExt$ModuleListReq webExt$ModuleListReq) {
             super(webExt$ModuleListReq);
         }
@@ -1332,7 +1330,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$ModuleListRes createEmptyResponse() {
             AppMethodBeat.i(14482);
             WebExt$ModuleListRes createResponse = createResponse();
             AppMethodBeat.o(14482);
@@ -1359,7 +1357,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The message types are named NavigationList, but the call name
      * is "GetNavigationList".
      */
-    public static class GetNavigationListRequest extends WebExtRequest {
+    public static class GetNavigationListRequest extends WebExtRequest<WebExt$NavigationListReq, WebExt$NavigationListRes> {
         public GetNavigationListRequest(WebExt$NavigationListReq webExt$NavigationListReq) {
             super(webExt$NavigationListReq);
         }
@@ -1372,7 +1370,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$NavigationListRes createEmptyResponse() {
             AppMethodBeat.i(14513);
             WebExt$NavigationListRes createResponse = createResponse();
             AppMethodBeat.o(14513);
@@ -1399,7 +1397,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. The message types are named OrderGameList, but the call name is
      * "GetOrderGameList".
      */
-    public static class GetOrderGameListRequest extends WebExtRequest {
+    public static class GetOrderGameListRequest extends WebExtRequest<WebExt$OrderGameListReq, WebExt$OrderGameListRes> {
         public GetOrderGameListRequest(WebExt$OrderGameListReq webExt$OrderGameListReq) {
             super(webExt$OrderGameListReq);
         }
@@ -1412,7 +1410,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$OrderGameListRes createEmptyResponse() {
             AppMethodBeat.i(14541);
             WebExt$OrderGameListRes createResponse = createResponse();
             AppMethodBeat.o(14541);
@@ -1428,7 +1426,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetPaidGameListRequest extends WebExtRequest {
+    public static class GetPaidGameListRequest extends WebExtRequest<WebExt$GetPaidGameListReq, WebExt$GetPaidGameListRes> {
         public GetPaidGameListRequest(WebExt$GetPaidGameListReq webExt$GetPaidGameListReq) {
             super(webExt$GetPaidGameListReq);
         }
@@ -1441,7 +1439,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetPaidGameListRes createEmptyResponse() {
             AppMethodBeat.i(14549);
             WebExt$GetPaidGameListRes createResponse = createResponse();
             AppMethodBeat.o(14549);
@@ -1457,7 +1455,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetPlatformInfoRequest extends WebExtRequest {
+    public static class GetPlatformInfoRequest extends WebExtRequest<WebExt$GetPlatformInfoReq, WebExt$GetPlatformInfoRes> {
         public GetPlatformInfoRequest(WebExt$GetPlatformInfoReq webExt$GetPlatformInfoReq) {
             super(webExt$GetPlatformInfoReq);
         }
@@ -1470,7 +1468,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetPlatformInfoRes createEmptyResponse() {
             AppMethodBeat.i(14562);
             WebExt$GetPlatformInfoRes createResponse = createResponse();
             AppMethodBeat.o(14562);
@@ -1486,7 +1484,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetPlayHistoryArchiveGameRequest extends WebExtRequest {
+    public static class GetPlayHistoryArchiveGameRequest extends WebExtRequest<WebExt$GetPlayHistoryArchiveGameReq, WebExt$GetPlayHistoryArchiveGameRes> {
         public GetPlayHistoryArchiveGameRequest(WebExt$GetPlayHistoryArchiveGameReq webExt$GetPlayHistoryArchiveGameReq) {
             super(webExt$GetPlayHistoryArchiveGameReq);
         }
@@ -1499,7 +1497,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetPlayHistoryArchiveGameRes createEmptyResponse() {
             AppMethodBeat.i(14582);
             WebExt$GetPlayHistoryArchiveGameRes createResponse = createResponse();
             AppMethodBeat.o(14582);
@@ -1516,7 +1514,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. It takes a WebExt$GetQuestionAndAnswerReq and returns a
      * WebExt$GetQuestionAndAnswerRes, although its call name is shorter.
      */
-    public static class GetQaListRequest extends WebExtRequest {
+    public static class GetQaListRequest extends WebExtRequest<WebExt$GetQuestionAndAnswerReq, WebExt$GetQuestionAndAnswerRes> {
         public GetQaListRequest(WebExt$GetQuestionAndAnswerReq webExt$GetQuestionAndAnswerReq) {
             super(webExt$GetQuestionAndAnswerReq);
         }
@@ -1529,7 +1527,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetQuestionAndAnswerRes createEmptyResponse() {
             AppMethodBeat.i(14596);
             WebExt$GetQuestionAndAnswerRes createResponse = createResponse();
             AppMethodBeat.o(14596);
@@ -1557,7 +1555,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetRecommendGameKeyConfigsRequest extends WebExtRequest {
+    public static class GetRecommendGameKeyConfigsRequest extends WebExtRequest<WebExt$GetRecommendGameKeyConfigsReq, WebExt$GetRecommendGameKeyConfigsRes> {
         public GetRecommendGameKeyConfigsRequest(WebExt$GetRecommendGameKeyConfigsReq webExt$GetRecommendGameKeyConfigsReq) {
             super(webExt$GetRecommendGameKeyConfigsReq);
         }
@@ -1570,7 +1568,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetRecommendGameKeyConfigsRes createEmptyResponse() {
             AppMethodBeat.i(14625);
             WebExt$GetRecommendGameKeyConfigsRes createResponse = createResponse();
             AppMethodBeat.o(14625);
@@ -1586,7 +1584,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetRedPointModifiedTimeRequest extends WebExtRequest {
+    public static class GetRedPointModifiedTimeRequest extends WebExtRequest<WebExt$GetRedPointModifiedTimeReq, WebExt$GetRedPointModifiedTimeRes> {
         public GetRedPointModifiedTimeRequest(WebExt$GetRedPointModifiedTimeReq webExt$GetRedPointModifiedTimeReq) {
             super(webExt$GetRedPointModifiedTimeReq);
         }
@@ -1599,7 +1597,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetRedPointModifiedTimeRes createEmptyResponse() {
             AppMethodBeat.i(14631);
             WebExt$GetRedPointModifiedTimeRes createResponse = createResponse();
             AppMethodBeat.o(14631);
@@ -1615,7 +1613,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetShareGameKeyConfigDetailRequest extends WebExtRequest {
+    public static class GetShareGameKeyConfigDetailRequest extends WebExtRequest<WebExt$GetShareGameKeyConfigDetailReq, WebExt$GetShareGameKeyConfigDetailRes> {
         public GetShareGameKeyConfigDetailRequest(WebExt$GetShareGameKeyConfigDetailReq webExt$GetShareGameKeyConfigDetailReq) {
             super(webExt$GetShareGameKeyConfigDetailReq);
         }
@@ -1628,7 +1626,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetShareGameKeyConfigDetailRes createEmptyResponse() {
             AppMethodBeat.i(14641);
             WebExt$GetShareGameKeyConfigDetailRes createResponse = createResponse();
             AppMethodBeat.o(14641);
@@ -1645,7 +1643,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Cacheable and not concurrent. The call name keeps the spelling "GetSwitchs", the same as the
      * message types.
      */
-    public static class GetSwitchsRequest extends WebExtRequest {
+    public static class GetSwitchsRequest extends WebExtRequest<WebExt$GetSwitchsReq, WebExt$GetSwitchsRes> {
         public GetSwitchsRequest(WebExt$GetSwitchsReq webExt$GetSwitchsReq) {
             super(webExt$GetSwitchsReq);
         }
@@ -1658,7 +1656,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetSwitchsRes createEmptyResponse() {
             AppMethodBeat.i(14659);
             WebExt$GetSwitchsRes createResponse = createResponse();
             AppMethodBeat.o(14659);
@@ -1684,7 +1682,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class GetZoneGamesRequest extends WebExtRequest {
+    public static class GetZoneGamesRequest extends WebExtRequest<WebExt$GetZoneGamesReq, WebExt$GetZoneGamesRes> {
         public GetZoneGamesRequest(WebExt$GetZoneGamesReq webExt$GetZoneGamesReq) {
             super(webExt$GetZoneGamesReq);
         }
@@ -1697,7 +1695,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$GetZoneGamesRes createEmptyResponse() {
             AppMethodBeat.i(14676);
             WebExt$GetZoneGamesRes createResponse = createResponse();
             AppMethodBeat.o(14676);
@@ -1713,7 +1711,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. The call name has no "Get" prefix.
      */
-    public static class NewUserChannelGameRequest extends WebExtRequest {
+    public static class NewUserChannelGameRequest extends WebExtRequest<WebExt$NewUserChannelGameReq, WebExt$NewUserChannelGameRes> {
         public NewUserChannelGameRequest(WebExt$NewUserChannelGameReq webExt$NewUserChannelGameReq) {
             super(webExt$NewUserChannelGameReq);
         }
@@ -1726,7 +1724,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$NewUserChannelGameRes createEmptyResponse() {
             AppMethodBeat.i(14697);
             WebExt$NewUserChannelGameRes createResponse = createResponse();
             AppMethodBeat.o(14697);
@@ -1752,7 +1750,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class OrderGameRequest extends WebExtRequest {
+    public static class OrderGameRequest extends WebExtRequest<WebExt$OrderGameReq, WebExt$OrderGameRes> {
         public OrderGameRequest(WebExt$OrderGameReq webExt$OrderGameReq) {
             super(webExt$OrderGameReq);
         }
@@ -1765,7 +1763,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$OrderGameRes createEmptyResponse() {
             AppMethodBeat.i(14706);
             WebExt$OrderGameRes createResponse = createResponse();
             AppMethodBeat.o(14706);
@@ -1781,7 +1779,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. The call name has no "Get" prefix.
      */
-    public static class PrivacyPolicyVersionRequest extends WebExtRequest {
+    public static class PrivacyPolicyVersionRequest extends WebExtRequest<WebExt$PrivacyPolicyVersionReq, WebExt$PrivacyPolicyVersionRes> {
         public PrivacyPolicyVersionRequest(WebExt$PrivacyPolicyVersionReq webExt$PrivacyPolicyVersionReq) {
             super(webExt$PrivacyPolicyVersionReq);
         }
@@ -1794,7 +1792,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$PrivacyPolicyVersionRes createEmptyResponse() {
             AppMethodBeat.i(14713);
             WebExt$PrivacyPolicyVersionRes createResponse = createResponse();
             AppMethodBeat.o(14713);
@@ -1820,7 +1818,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. The call name has no "Get" prefix.
      */
-    public static class RankingListInSuperPlayerRequest extends WebExtRequest {
+    public static class RankingListInSuperPlayerRequest extends WebExtRequest<WebExt$RankingListInSuperPlayerReq, WebExt$RankingListInSuperPlayerRes> {
         public RankingListInSuperPlayerRequest(WebExt$RankingListInSuperPlayerReq webExt$RankingListInSuperPlayerReq) {
             super(webExt$RankingListInSuperPlayerReq);
         }
@@ -1833,7 +1831,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$RankingListInSuperPlayerRes createEmptyResponse() {
             AppMethodBeat.i(14735);
             WebExt$RankingListInSuperPlayerRes createResponse = createResponse();
             AppMethodBeat.o(14735);
@@ -1859,7 +1857,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. This is a separate call from "RankingListInSuperPlayer".
      */
-    public static class RankingListInTypeRequest extends WebExtRequest {
+    public static class RankingListInTypeRequest extends WebExtRequest<WebExt$RankingListInTypeReq, WebExt$RankingListInTypeRes> {
         public RankingListInTypeRequest(WebExt$RankingListInTypeReq webExt$RankingListInTypeReq) {
             super(webExt$RankingListInTypeReq);
         }
@@ -1872,7 +1870,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$RankingListInTypeRes createEmptyResponse() {
             AppMethodBeat.i(14748);
             WebExt$RankingListInTypeRes createResponse = createResponse();
             AppMethodBeat.o(14748);
@@ -1899,7 +1897,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Both the request and the response are CommonExt$Empty, so the body sent carries no fields.
      * Cacheable and not concurrent.
      */
-    public static class ReportOaidRequest extends WebExtRequest {
+    public static class ReportOaidRequest extends WebExtRequest<CommonExt$Empty, CommonExt$Empty> {
         public ReportOaidRequest(CommonExt$Empty commonExt$Empty) {
             super(commonExt$Empty);
         }
@@ -1915,7 +1913,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public CommonExt$Empty createEmptyResponse() {
             AppMethodBeat.i(14764);
             CommonExt$Empty createResponse = createResponse();
             AppMethodBeat.o(14764);
@@ -1943,7 +1941,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class SearchGameKeyConfigsRequest extends WebExtRequest {
+    public static class SearchGameKeyConfigsRequest extends WebExtRequest<WebExt$SearchGameKeyConfigsReq, WebExt$SearchGameKeyConfigsRes> {
         public SearchGameKeyConfigsRequest(WebExt$SearchGameKeyConfigsReq webExt$SearchGameKeyConfigsReq) {
             super(webExt$SearchGameKeyConfigsReq);
         }
@@ -1956,7 +1954,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$SearchGameKeyConfigsRes createEmptyResponse() {
             AppMethodBeat.i(14771);
             WebExt$SearchGameKeyConfigsRes createResponse = createResponse();
             AppMethodBeat.o(14771);
@@ -1972,7 +1970,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class SelectGameKeyConfigRequest extends WebExtRequest {
+    public static class SelectGameKeyConfigRequest extends WebExtRequest<WebExt$SelectGameKeyConfigReq, WebExt$SelectGameKeyConfigRes> {
         public SelectGameKeyConfigRequest(WebExt$SelectGameKeyConfigReq webExt$SelectGameKeyConfigReq) {
             super(webExt$SelectGameKeyConfigReq);
         }
@@ -1985,7 +1983,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$SelectGameKeyConfigRes createEmptyResponse() {
             AppMethodBeat.i(14781);
             WebExt$SelectGameKeyConfigRes createResponse = createResponse();
             AppMethodBeat.o(14781);
@@ -2001,7 +1999,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults. The call name uses the same spelling as the class name.
      */
-    public static class SetHavouriteGameRequest extends WebExtRequest {
+    public static class SetHavouriteGameRequest extends WebExtRequest<WebExt$SetHavouriteGameReq, WebExt$SetHavouriteGameRes> {
         public SetHavouriteGameRequest(WebExt$SetHavouriteGameReq webExt$SetHavouriteGameReq) {
             super(webExt$SetHavouriteGameReq);
         }
@@ -2014,7 +2012,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$SetHavouriteGameRes createEmptyResponse() {
             AppMethodBeat.i(14792);
             WebExt$SetHavouriteGameRes createResponse = createResponse();
             AppMethodBeat.o(14792);
@@ -2031,7 +2029,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * The only request here with Gameconfig message types. It is still sent to "web.WebExtObj",
      * under the call name "SetNewGameKeyConfig". Cacheable and not concurrent.
      */
-    public static class SetNewGameKeyConfigRequest extends WebExtRequest {
+    public static class SetNewGameKeyConfigRequest extends WebExtRequest<Gameconfig$SetNewGameKeyConfigReq, Gameconfig$SetNewGameKeyConfigRes> {
         public SetNewGameKeyConfigRequest(Gameconfig$SetNewGameKeyConfigReq gameconfig$SetNewGameKeyConfigReq) {
             super(gameconfig$SetNewGameKeyConfigReq);
         }
@@ -2048,7 +2046,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public Gameconfig$SetNewGameKeyConfigRes createEmptyResponse() {
             AppMethodBeat.i(16030);
             Gameconfig$SetNewGameKeyConfigRes createResponse = createResponse();
             AppMethodBeat.o(16030);
@@ -2075,7 +2073,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
      * Keeps the base defaults. This is a separate call from "UpdateGameKeyConfig", with its own
      * message types.
      */
-    public static class UpdateGameKeyConfigNameRequest extends WebExtRequest {
+    public static class UpdateGameKeyConfigNameRequest extends WebExtRequest<WebExt$UpdateGameKeyConfigNameReq, WebExt$UpdateGameKeyConfigNameRes> {
         public UpdateGameKeyConfigNameRequest(WebExt$UpdateGameKeyConfigNameReq webExt$UpdateGameKeyConfigNameReq) {
             super(webExt$UpdateGameKeyConfigNameReq);
         }
@@ -2088,7 +2086,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$UpdateGameKeyConfigNameRes createEmptyResponse() {
             AppMethodBeat.i(16058);
             WebExt$UpdateGameKeyConfigNameRes createResponse = createResponse();
             AppMethodBeat.o(16058);
@@ -2104,7 +2102,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Cacheable and not concurrent. The other UpdateGameKeyConfigName call keeps the defaults.
      */
-    public static class UpdateGameKeyConfigRequest extends WebExtRequest {
+    public static class UpdateGameKeyConfigRequest extends WebExtRequest<WebExt$UpdateGameKeyConfigReq, WebExt$UpdateGameKeyConfigRes> {
         public UpdateGameKeyConfigRequest(WebExt$UpdateGameKeyConfigReq webExt$UpdateGameKeyConfigReq) {
             super(webExt$UpdateGameKeyConfigReq);
         }
@@ -2117,7 +2115,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$UpdateGameKeyConfigRes createEmptyResponse() {
             AppMethodBeat.i(16047);
             WebExt$UpdateGameKeyConfigRes createResponse = createResponse();
             AppMethodBeat.o(16047);
@@ -2143,7 +2141,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
     /**
      * Keeps the base defaults: not cached, with getConcurrentDataList true.
      */
-    public static class UpdateGameOrderPhoneRequest extends WebExtRequest {
+    public static class UpdateGameOrderPhoneRequest extends WebExtRequest<WebExt$UpdateGameOrderPhoneReq, WebExt$UpdateGameOrderPhoneRes> {
         public UpdateGameOrderPhoneRequest(WebExt$UpdateGameOrderPhoneReq webExt$UpdateGameOrderPhoneReq) {
             super(webExt$UpdateGameOrderPhoneReq);
         }
@@ -2156,7 +2154,7 @@ public abstract class WebExtRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public WebExt$UpdateGameOrderPhoneRes createEmptyResponse() {
             AppMethodBeat.i(16074);
             WebExt$UpdateGameOrderPhoneRes createResponse = createResponse();
             AppMethodBeat.o(16074);

@@ -39,8 +39,7 @@ class HomeFlowNativeAd(
      */
     private val nativeExpress = nativeAd.isNativeExpress
 
-    override val isReady: Boolean
-        get() = nativeExpress
+    override fun isReady(): Boolean = nativeExpress
 
     override fun showInContainer(container: ViewGroup, onClose: () -> Unit) {
         // The view is built only on the first show. Later shows reuse it, so the dislike listener

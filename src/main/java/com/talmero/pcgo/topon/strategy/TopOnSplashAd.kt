@@ -156,7 +156,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
         hasHandleJump = false
     }
 
-    private fun showAd(): Boolean {
+    fun showAd(): Boolean {
         // Checks run in this order, and the show "start" report goes out only after all three
         // pass.
         if (!isReady(KEY_TOPON_SPLASH_ID)) {

@@ -3,6 +3,7 @@ package com.talmero.pcgo.topon.util
 import com.talmero.pcgo.topon.AdScene
 import com.tencent.matrix.trace.core.AppMethodBeat
 
+object SceneMapper {
 fun getPlacementId(sceneClass: Class<out AdScene>): String {
     AppMethodBeat.i(132613)
     val placementId = when (sceneClass) {
@@ -29,4 +30,5 @@ fun createScene(placementId: String, scenario: String = ""): AdScene? {
     }
     AppMethodBeat.o(132618)
     return adScene
+}
 }

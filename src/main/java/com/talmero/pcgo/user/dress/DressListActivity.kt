@@ -214,7 +214,7 @@ class DressListActivity : AppCompatActivity() {
                 // Previews whose URL mentions ".svga" play as an SVGA animation. All others load
                 // as a plain image.
                 if (data.previewImg.contains(".svga")) {
-                    com.opensource.svgaplayer.compose.e.a(
+                    com.opensource.svgaplayer.compose.a(
                         data.previewImg,
                         Modifier.size(80.dp),
                         autoPlay = true

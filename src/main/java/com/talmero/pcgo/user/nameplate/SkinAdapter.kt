@@ -88,6 +88,6 @@ class SkinAdapter(context: Context) : ListRecyclerAdapter<IconFrame>(context) {
     // Stops the skin animation if it is still running
     fun stopSvga(holder: BindingViewHolder<UserSkinItemBinding>) {
         val svgaLoading = holder.binding.ivSkin
-        if (svgaLoading.l()) svgaLoading.y()
+        if (svgaLoading.isAnimating) svgaLoading.stopAnimation()
     }
 }

@@ -93,7 +93,7 @@ public class UserSvr extends AbsXService implements UserModuleProvider {
         AppMethodBeat.i(59596);
         // The config flag defaults to true when it is missing, so the certificate dialog is the
         // default path. That path shows on the top activity and ignores the context argument.
-        if (ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBoolean("user_face_verify", true)) {
+        if (ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBooleanWithDefault("user_face_verify", true)) {
             Activity activity = BaseApp.gStack.getTopActivity();
             CertificateDialogFragment.newInstance(verifyType, certificateType, verifyFrom).show(activity);
         } else {

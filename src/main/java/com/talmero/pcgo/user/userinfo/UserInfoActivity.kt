@@ -787,7 +787,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         binding?.userIdText?.text = getString(R.string.room_userinfo_user_id, userInfo.id2.toString())
         // IP attribution is shown only when the remote config flag is on. It defaults to off.
         val showIpAttribution = ServiceManager.getService(AppService::class.java)
-            .dyConfigCtrl.getBoolean(
+            .dyConfigCtrl.getBooleanWithDefault(
                 "ip_attribution", false
             )
         binding?.ipAttributionText?.text =

@@ -4,7 +4,7 @@ public interface AppSession {
     /**
      * Feature ids and status values are plain ints given meaning by the implementation.
      */
-    boolean hasFeature(int feature);
+    boolean isFunctionOpen(int feature);
 
     boolean isLoggedIn();
 

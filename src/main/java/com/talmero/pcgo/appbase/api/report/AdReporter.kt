@@ -2,10 +2,10 @@ package com.talmero.pcgo.appbase.api.report
 
 interface AdReporter {
     /**
-     * Only id, type and source are required; value defaults to "0", and extra and remark default
+     * Only type, scene and status are required; code defaults to "0", and reason and error default
      * to empty.
      */
-    fun reportAdLoad(adId: String, adType: Int, source: String, value: String = "0", extra: String = "", remark: String = "")
+    fun reportAdLoad(type: String, scene: Int, status: String, code: String = "0", reason: String = "", error: String = "")
 
     fun reportAdInit(adId: String, remark: String = "")
 

@@ -1,16 +1,16 @@
 package com.talmero.pcgo.appbase.api.report;
 
 /**
- * Timer control with start, pause, resume and reset, plus an explicit time setter.
+ * Times the app launch, the home load and entering a game, and reports the durations.
  */
 public interface ReportTimeManager {
-    void pauseTimer();
+    void cancelAppLaunch();
 
-    void resetTimer();
+    void resetReportTimer();
 
-    void setReportTime(long j);
+    void reportLoadTime(long j);
 
-    void resumeTimer();
+    void recordEnterGamePush();
 
-    void startTimer();
+    void endAppLaunch();
 }

@@ -167,7 +167,7 @@ object CrashReporter {
             JSONObject(jsonStr)
         } catch (e: Exception) {
             Logger.i("CrashAnalyzeUtil", "loadCrashBean error: ${e.message}")
-            val emptyBean = CompassBeanFactory.create("dy_perform_client")
+            val emptyBean = CompassBeanFactory.createBean("dy_perform_client")
             AppMethodBeat.o(176345)
             return emptyBean
         } finally {
@@ -181,7 +181,7 @@ object CrashReporter {
             val value = jsonObject.get(key)
             map[key] = value
         }
-        val bean = CompassBeanFactory.create("dy_perform_client")
+        val bean = CompassBeanFactory.createBean("dy_perform_client")
         bean.putAll(map, true)
         AppMethodBeat.o(176345)
         return bean
@@ -302,7 +302,7 @@ object CrashReporter {
         // Seconds since the last report, or 0 when none is recorded.
         val during = if (reportTime > 0) (System.currentTimeMillis() - ReportTimeUtil.getLastReportTime()) / 1000 else 0L
 
-        val bean = CompassBeanFactory.create("dy_perform_client").also {
+        val bean = CompassBeanFactory.createBean("dy_perform_client").also {
             try {
                 // 公共参数
                 it.putString("type", "crash")
@@ -320,7 +320,7 @@ object CrashReporter {
                 // The same snapshot also supplies the thread names below, so the count and the
                 // names agree.
                 it.putInt("thread_count", stackAllMap.size)
-                it.putString("activities", BaseApp.gStack.getActivitiesInfo())
+                it.putString("activities", BaseApp.gStack.getActivityNames())
 
                 // Java内存
                 it.putLong("max_mem", runtime.maxMemory() shr 20)

@@ -50,7 +50,7 @@ public class UploadFileMgrImpl implements FeedbackUploader {
     private static final String TAG = "UploadFileMgr";
 
     @Override
-    public void uploadFeedback(Uri uploadImageUri, LogFileBuilder.LogUploadType logType, ReportDataExt$FeedbackReq request, UploadCallback callback) {
+    public void uploadFile(Uri uploadImageUri, LogFileBuilder.LogUploadType logType, ReportDataExt$FeedbackReq request, UploadCallback callback) {
         AppMethodBeat.i(139687);
         Logger.info(TAG, "uploadLogFile uploadImageUri:" + uploadImageUri + " logType:" + logType, 61, "_UploadFileMgr.java");
         // Packing and upload run inside UploadLogTask, which is handed to ThreadUtils2 rather than
@@ -165,7 +165,7 @@ public class UploadFileMgrImpl implements FeedbackUploader {
     }
 
     @Override
-    public String getUploadUrl() {
+    public String getDumpFilePath() {
         AppMethodBeat.i(139713);
         // Returns a local path, <log dir>/pthread.log, which buildLogFile always adds to the
         // archive.
@@ -275,7 +275,7 @@ public class UploadFileMgrImpl implements FeedbackUploader {
             }
         }
         // The log file is always added, after the screenshot if there is one.
-        logFilePathList.add(getUploadUrl());
+        logFilePathList.add(getDumpFilePath());
         fileBuilder.setFilePaths(logFilePathList);
         File file = fileBuilder.buildFile(logType);
         AppMethodBeat.o(139705);

@@ -95,7 +95,7 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
         if (holder is GangUpViewHolder) {
             val liveIcon = holder.findView(R.id.img_live_icon) as SVGAImageView?
             if (liveIcon != null && liveIcon.drawable != null) {
-                liveIcon.u()
+                liveIcon.startAnimation()
             }
         }
     }

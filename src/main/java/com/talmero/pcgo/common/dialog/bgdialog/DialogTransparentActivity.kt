@@ -43,10 +43,10 @@ class DialogTransparentActivity : MVPBaseActivity<Any, BasePresenter<Any>>() {
     override fun onPause() {
         AppMethodBeat.i(135924)
         super.onPause()
-        ServiceManager.getService(GameService::class.java).gameMgr.getShowConditionCtrl()
-            .removeCondition(DontShowCondition(2))
-        ServiceManager.getService(GameService::class.java).gameMgr.getShowConditionCtrl()
-            .removeCondition(DontShowCondition(1))
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow()
+            .unregisterCondition(DontShowCondition(2))
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow()
+            .unregisterCondition(DontShowCondition(1))
         AppMethodBeat.o(135924)
     }
 
@@ -55,10 +55,10 @@ class DialogTransparentActivity : MVPBaseActivity<Any, BasePresenter<Any>>() {
         super.onResume()
         // While this activity is in the foreground, conditions 2 and 1 are held by items that
         // always refuse to show.
-        ServiceManager.getService(GameService::class.java).gameMgr.getShowConditionCtrl()
-            .addCondition(DontShowCondition(2))
-        ServiceManager.getService(GameService::class.java).gameMgr.getShowConditionCtrl()
-            .addCondition(DontShowCondition(1))
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow()
+            .registerCondition(DontShowCondition(2))
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow()
+            .registerCondition(DontShowCondition(1))
         AppMethodBeat.o(135923)
     }
 
@@ -170,7 +170,7 @@ class DialogTransparentActivity : MVPBaseActivity<Any, BasePresenter<Any>>() {
      * Always reports that it cannot show. The id selects which condition it blocks.
      */
     class DontShowCondition(id: Int) : BasicItem(id) {
-        override fun canShow(): Boolean {
+        override fun isTriggered(): Boolean {
             return false
         }
 

@@ -153,7 +153,7 @@ class FriendSortListWrapper(private val callback: FriendListCallback) {
             viewList.add(it)
         }
 
-        ThreadUtils2.runOnUiThread {
+        ThreadUtils2.runOnMainThread {
             this.firstIndexMap = firstIndexMap
             itemMap = friendsMap
             callback.submitList(viewList)

@@ -273,7 +273,7 @@ class IndexApiImpl : IndexApi {
     override fun uploadLogFile(req: `ReportDataExt$FeedbackReq`) {
         AppMethodBeat.i(144194)
         Logger.info(TAG, "uploadLogFile:$req", 536, "_IndexApiImpl.kt")
-        ServiceManager.getService(UploadServiceProvider::class.java).getUploadFileMgr().uploadFeedback(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
+        ServiceManager.getService(UploadServiceProvider::class.java).getUploadFileMgr().uploadFile(null, LogFileBuilder.LogUploadType.USER_UPLOAD, req, null)
         AppMethodBeat.o(144194)
     }
 
@@ -305,7 +305,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getDyConfigString(key: String, defaultValue: String): String {
         AppMethodBeat.i(144193)
-        val value = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getConfigStr(key, defaultValue)
+        val value = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getStringWithDefault(key, defaultValue)
         AppMethodBeat.o(144193)
         return value
     }

@@ -209,7 +209,7 @@ class CommentFloorAdapter(
             // attribution.
             val timeText = StringBuilder().apply {
                 append(DateUtils2.formatRelativeTime(data.createTime).toString())
-                if (ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanConfig(
+                if (ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean(
                         IP_ATTRIBUTION, false
                     )
                 ) {

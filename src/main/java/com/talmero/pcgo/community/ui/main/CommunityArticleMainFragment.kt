@@ -274,7 +274,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         }
         // The IP attribution is appended only when the "ip_attribution" config flag is on and the
         // value is non-empty.
-        if (ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean("ip_attribution", false)) {
+        if (ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault("ip_attribution", false)) {
             if (!TextUtils.isEmpty(article.ipAttribution)) {
                 spanListText.append("  • ").append(article.ipAttribution)
             }

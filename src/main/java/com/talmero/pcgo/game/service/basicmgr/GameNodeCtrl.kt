@@ -403,7 +403,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         feedbackReq.reportType = 2
         feedbackReq.description = "[ButtonLog]"
         feedbackReq.suggestionType = 1
-        ServiceManager.get(UploadServiceProvider::class.java).uploadFileMgr.upload(null, LogFileBuilder.LogUploadType.SERVER_PUSH_UPLOAD, feedbackReq, null)
+        ServiceManager.get(UploadServiceProvider::class.java).uploadFileMgr.uploadFile(null, LogFileBuilder.LogUploadType.SERVER_PUSH_UPLOAD, feedbackReq, null)
         AppMethodBeat.o(134894)
     }
 

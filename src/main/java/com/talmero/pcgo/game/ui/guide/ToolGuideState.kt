@@ -24,7 +24,7 @@ class ToolGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGuideM
                 it.setOnFinishListener {
                     // advance() changes the view tree through the manager, so it is posted to the
                     // UI thread.
-                    ThreadUtils2.runOnUiThread {
+                    ThreadUtils2.runOnMainThread {
                         advance()
                     }
                 }

@@ -43,7 +43,7 @@ class VipPrivilegeGuideState(gameGuideManager: GameGuideManager) : GuideState(ga
         val vipLevel = ServiceManager.get(UserModuleProvider::class.java).userSession.userExtraInfo.vipLevel
         val isVip = VipHelper.isVipLevel3(vipLevel) || VipHelper.isVipLevel2(vipLevel)
         val isOwnerGame = ServiceManager.get(GameService::class.java).gameSession.ownerType == 1
-        val isShowGameVipPrivilege = ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl().getBoolean("show_game_vip_privilege", true)
+        val isShowGameVipPrivilege = ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl().getBooleanWithDefault("show_game_vip_privilege", true)
         Logger.info(Tag, "canShowVipPrivilege startupGameSource: $gameSource, isVip: $isVip, isOwnerGame: $isOwnerGame, isShowGameVipPrivilege: $isShowGameVipPrivilege")
         return gameSource != 3 && isVip && isOwnerGame && isShowGameVipPrivilege
     }

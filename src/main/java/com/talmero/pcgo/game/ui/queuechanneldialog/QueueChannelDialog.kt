@@ -215,7 +215,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
         }
         lastViewBinding!!.tvAddCenter.text = ServiceManager.getService(AppServiceProvider::class.java)
             .getDyConfigCtrl()
-            .getString("queue_addtime_card_price", "加时卡通道")
+            .getStringWithDefault("queue_addtime_card_price", "加时卡通道")
         var topColor = ResourceUtil.getColor2(R.color.c_2192F1EC)
         var bottomColor = ResourceUtil.getColor2(R.color.c_ffffff)
         // Normalizes the type in place: 1 becomes 2, and 5 takes originQueueType. The later checks

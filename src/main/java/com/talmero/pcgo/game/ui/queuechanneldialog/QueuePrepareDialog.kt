@@ -292,7 +292,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
 
     override fun onCanUseTime(res: `NodeExt$GetCanUseTimeRes`) {
         binding!!.addTimeCardPriceText.text = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
-            .getString("queue_addtime_card_price", "加时卡通道")
+            .getStringWithDefault("queue_addtime_card_price", "加时卡通道")
 
         val start = ResourceUtil.getColor2(R.color.c_991C1D31)
         val end = ResourceUtil.getColor2(R.color.c_D910111E)

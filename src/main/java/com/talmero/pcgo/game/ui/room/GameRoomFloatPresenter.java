@@ -179,7 +179,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
         if (ModuleUtils.isRoomModuleAvailable()) {
             RoomSession roomSession = ServiceManager.getService(RoomService.class).getRoomSession();
             long ownerId = roomSession.getRoomBaseInfo().getOwnerId();
-            boolean showRoom = ServiceManager.getService(AppService.class).getAppSession().isFeatureEnabled(11002);
+            boolean showRoom = ServiceManager.getService(AppService.class).getAppSession().isFunctionOpen(11002);
             Logger.infoFormat("MultiPlayerBarPresenter", "setRoomIconVisible showRoom: %b, roomId: %d", new Object[]{showRoom, ownerId}, 57, "_GameRoomFloatPresenter.java");
             if (getView() != null) {
                 getView().setRoomIconVisible(showRoom && ownerId > 0);

@@ -30,7 +30,7 @@ class GameHighLevelStyleButton @JvmOverloads constructor(
      */
     private val buttonName: String = ServiceManager.get(IAppService::class.java)
         .dyConfigCtrl
-        .getString("game_high_machine_btn_name", ResourceUtil.getString(R.string.game_high_machine_btn_name))
+        .getStringWithDefault("game_high_machine_btn_name", ResourceUtil.getString(R.string.game_high_machine_btn_name))
     private var binding: GameDetailHighLevelStyleButtonBinding? = null
     private var styleState: GameButtonState? = null
 

@@ -72,7 +72,7 @@ class HeartPickMatchSuccessGiftView(
             3 -> {
                 with(binding) {
                     ivEffect.visibility = View.GONE
-                    ivEffect.y()
+                    ivEffect.stopAnimation()
                     vLayer.visibility = View.VISIBLE
                 }
             }
@@ -179,9 +179,9 @@ class HeartPickMatchSuccessGiftView(
      * Removes itself from any parent; a view that is not attached stays as it is.
      */
     override fun release() {
-        binding.ivEffect.y()
-        binding.ivHeart.y()
-        binding.ivHandSuccess.y()
+        binding.ivEffect.stopAnimation()
+        binding.ivHeart.stopAnimation()
+        binding.ivHandSuccess.stopAnimation()
         parent?.let {
             (it as ViewGroup).removeView(this)
         }

@@ -86,14 +86,14 @@ class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<`GiftExt$BoxGif
     fun playShineAnimation(view: SVGAImageView) {
         AppMethodBeat.i(107772)
         val parser = SVGAParser(context)
-        parser.G("gift_box_gift_shine.svga", object : SVGAParser.ParseCompletion {
+        parser.decodeFromAssets("gift_box_gift_shine.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 AppMethodBeat.i(107749)
 
                 Logger.info("BoxGiftListAdapter", "start anim onComplete")
                 val drawable = SVGADrawable(videoItem)
                 view.setImageDrawable(drawable)
-                view.u()
+                view.startAnimation()
 
                 AppMethodBeat.o(107749)
             }

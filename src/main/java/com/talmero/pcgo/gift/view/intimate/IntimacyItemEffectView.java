@@ -51,8 +51,8 @@ public class IntimacyItemEffectView extends RelativeLayout {
     private void playSvgaAnim() {
         Logger.info("IntimateIntimacyItemEffectView", "startSvgaAnim", 70,
                 "_IntimateIntimacyItemEffectView.java");
-        if (svgaImage.l()) {
-            svgaImage.z(true);
+        if (svgaImage.isAnimating()) {
+            svgaImage.stopAnimation(true);
         }
         svgaAnimator.playCardAnim(svgaImage, "gift_intimate_intimacy.svga", 1);
         // The callback is attached after playback is requested, and it reports this view when the
@@ -70,8 +70,8 @@ public class IntimacyItemEffectView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (svgaImage.l()) {
-            svgaImage.z(true);
+        if (svgaImage.isAnimating()) {
+            svgaImage.stopAnimation(true);
         }
         svgaAnimator.release();
     }

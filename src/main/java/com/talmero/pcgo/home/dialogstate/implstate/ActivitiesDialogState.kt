@@ -40,14 +40,14 @@ class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDia
         return canShow
     }
 
-    override fun handle() {
+    override fun show() {
         AppMethodBeat.i(174525)
         // The request runs on a background coroutine, so every state change below is switched back
         // to the main thread.
         GlobalScope.launch {
             val res = WebExtRequest.GetActLoginPopFrameRequest(`WebExt$GetActLoginPopFrameReq`()).executeAwait()
-            if (res.isSuccess()) {
-                val result = res.getData()?.popFrame
+            if (res.isSuccess) {
+                val result = res.value?.popFrame
                 Logger.info(TAG, "getActLoginPopFrame success: $result", 47, "_ActivitiesDialogState.kt")
                 // A successful response without a popFrame ends this state so the dialog queue
                 // moves on.
@@ -55,7 +55,7 @@ class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDia
                     finishCurrent()
                 }
             } else {
-                Logger.warn(TAG, "getActLoginPopFrame fail: ${res.getError()}", 56, "_ActivitiesDialogState.kt")
+                Logger.warn(TAG, "getActLoginPopFrame fail: ${res.error}", 56, "_ActivitiesDialogState.kt")
                 withContext(Dispatchers.Main) {
                     finishCurrent()
                 }
@@ -82,7 +82,7 @@ class ActivitiesDialogState(dialogContext: DialogStateControl) : DismissOnEndDia
             if (it is HomeActivity) {
                 // The state ends only when the dialog is dismissed, keeping later dialogs queued
                 // until then.
-                ActivitiesDialogFragment.showDialog(it, frame) {
+                ActivitiesDialogFragment.show(it, frame) {
                     AppMethodBeat.i(174529)
                     Logger.info(TAG, "dismiss", 71, "_ActivitiesDialogState.kt")
                     finishCurrent()

@@ -15,7 +15,7 @@ class AgeDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogStat
 
     override fun canShow(): Boolean {
         AppMethodBeat.i(174553)
-        val isOpen = (ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl()).isSwitchOpen("age_questionnaire")
+        val isOpen = (ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl()).getBoolean("age_questionnaire")
         val birthday = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getBirthday()
         val isLandingMarket = ServiceManager.get(LandMarketService::class.java).isLandingMarket()
         Logger.info(TAG, "checkHasPermission，isOpen:$isOpen,  birthday:$birthday, isLandingMarket: $isLandingMarket", 29, "_AgeDialogState.kt")
@@ -26,7 +26,7 @@ class AgeDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogStat
         return canShow
     }
 
-    override fun handle() {
+    override fun show() {
         AppMethodBeat.i(174555)
         BaseApp.gStack.getTopActivity()?.let {
             // The callback's result is ignored; any outcome finishes the state.

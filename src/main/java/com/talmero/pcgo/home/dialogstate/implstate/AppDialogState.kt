@@ -32,7 +32,7 @@ class AppDialogState(
      */
     val dialogQueue = LinkedList<DialogItem>()
 
-    override fun handle() {
+    override fun show() {
         Logger.debug(TAG, "handle")
         fetchDialogList()
     }
@@ -157,7 +157,7 @@ class AppDialogState(
         if (item.dialog?.leftButton == null && item.dialog?.rightButton == null) {
             builder.setShowConfirmButton(true)
         }
-        builder.showWithTag(activity, item.key)
+        builder.showWithTag<NormalAlertDialogFragment>(activity, item.key)
     }
 
     inner class DialogItem(val dialog: `Common$CltDialog`?) {

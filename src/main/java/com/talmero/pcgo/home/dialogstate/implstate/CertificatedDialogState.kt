@@ -28,10 +28,10 @@ class CertificatedDialogState(dialogContext: DialogStateControl) : DismissOnEndD
      */
     override fun canShow(): Boolean {
         return ServiceManager.getService(UserModuleProvider::class.java)
-            .getUserSession().getMyUserInfo().getUserId() > 0 && ServiceManager.getService(AppServiceProvider::class.java).appSession.isActive
+            .getUserSession().getMyUserInfo().getUserId() > 0 && ServiceManager.getService(AppServiceProvider::class.java).appSession.isLoggedIn
     }
 
-    override fun handle() {
+    override fun show() {
         Logger.debug("DialogState", "handle CertificatedDialogState")
         showCertificateDialog()
     }

@@ -46,7 +46,7 @@ class ChannelGamePushState(dialogContext: DialogStateControl) :
         return shouldShow
     }
 
-    override fun handle() {
+    override fun show() {
         Logger.info("ChannelGamePushState", "handle")
         // The request runs off the main thread. The result is handled on Main because it shows a
         // dialog or ends the state.

@@ -43,7 +43,7 @@ class FreeTimeDialogState(control: DialogStateControl) : DismissOnEndDialogState
         return result
     }
 
-    override fun handle() {
+    override fun show() {
         AppMethodBeat.i(174829)
         CoroutineScope(Dispatchers.Main).launch {
             Logger.info(TAG, "check reeTime show start")

@@ -34,7 +34,7 @@ class NewPlayerAwardDialogState(control: DialogStateControl) :
         return newPlayerAward
     }
 
-    override fun handle() {
+    override fun show() {
         AppMethodBeat.i(174914)
         scope.launch {
             val result: ProtocolRequest<`NewplayerAwardExt$GetNewPlayerAwardInfoReq`, `NewplayerAwardExt$GetNewPlayerAwardInfoRes`> =

@@ -17,7 +17,7 @@ class NewUserSendTimeDialogState(dialogContext: DialogStateControl, private val 
         return true
     }
 
-    override fun handle() {
+    override fun show() {
         AppMethodBeat.i(174924)
         val dialog = NewUserSendTimeDialogFragment()
         dialog.setTips(tips)

@@ -44,7 +44,7 @@ class PrivacyPolicyUpdateState(dialogContext: DialogStateControl) : DismissOnEnd
     /**
      * If the version request fails, the state ends without showing anything.
      */
-    override fun handle() {
+    override fun show() {
         CoroutineScope(Dispatchers.Main).launch {
             val privacyPolicyVersionReq = `WebExt$PrivacyPolicyVersionReq`()
             val privacyPolicyVersionRequest = WebExtRequest.PrivacyPolicyVersionRequest(privacyPolicyVersionReq)
@@ -195,6 +195,6 @@ class PrivacyPolicyUpdateState(dialogContext: DialogStateControl) : DismissOnEnd
                     // the next launch asks again.
                     exitProcess(0)
                 }
-                .show(ActivityUtil.getTopActivity())
+                .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 }

@@ -9,10 +9,10 @@ import com.dalvenix.core.service.ServiceManager
  * 升级弹窗
  */
 class UpgradeDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogState(dialogContext) {
-    override fun handle() {
+    override fun show() {
         // Only registers the upgrade listener and ends the state at once. Any upgrade prompt is
         // not tracked by this state.
-        ServiceManager.getService(AppServiceProvider::class.java).upgradeCtr.registerUpgradeListener(activity, false, false)
+        ServiceManager.getService(AppServiceProvider::class.java).upgradeCtr.showUpgrade(activity, false, false)
         finishCurrent()
     }
 

@@ -125,7 +125,7 @@ class ChatShareItemView : BaseChatItemView() {
             // in the session's permissions applies to cards already on screen.
             leftShareView.setOnClickListener { v ->
                 // 会话不允许该操作时不处理点击
-                if (!ServiceManager.getService(AppServiceProvider::class.java).appSession.isActionAllowed(11002)) {
+                if (!ServiceManager.getService(AppServiceProvider::class.java).appSession.isFunctionOpen(11002)) {
                     return@setOnClickListener
                 }
                 // customData is read again at tap time, not captured from the bind.
@@ -152,7 +152,7 @@ class ChatShareItemView : BaseChatItemView() {
             )
             rightShareView.setOnClickListener { v ->
                 // 会话不允许该操作时不处理点击
-                if (!ServiceManager.getService(AppServiceProvider::class.java).appSession.isActionAllowed(11002)) {
+                if (!ServiceManager.getService(AppServiceProvider::class.java).appSession.isFunctionOpen(11002)) {
                     return@setOnClickListener
                 }
                 gotoVoiceRoom(chat.customData)

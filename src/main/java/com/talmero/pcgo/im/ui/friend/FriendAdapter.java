@@ -404,7 +404,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     AppMethodBeat.i(44159);
     // The in-room icon needs app switch 11002 enabled, a list type other than 3, and a friend who
     // is in a room, isCaiJi and not arcade. Anything else hides it.
-    if ((ServiceManager.getService(AppServiceProvider.class).getAppSession().isEnabled(11002)) && (this.listType != 3))
+    if ((ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(11002)) && (this.listType != 3))
     {
       if (paramFriendItem.getInRoom())
       {

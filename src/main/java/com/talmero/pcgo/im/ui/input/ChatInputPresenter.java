@@ -73,7 +73,7 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
                 // Value 4 tests bit 2 and every other value tests bit 1. With a config of 3 both
                 // allow images; with 1, only rooms whose value is not 4 do.
                 long flag = (long) (roomType == 4 ? 2 : 1);
-                long sendImgValue = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLongValue("chat_send_img_onoff");
+                long sendImgValue = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLong("chat_send_img_onoff");
                 Logger.infoFormat("ChatInputPresenter", "isSupportSendImgOff roomType:%d, flag:%d, sendImgValue:%d", new Object[]{roomType, flag, sendImgValue}, 108, "_ChatInputPresenter.java");
                 boolean result = (sendImgValue & flag) == flag;
                 AppMethodBeat.o(46467);

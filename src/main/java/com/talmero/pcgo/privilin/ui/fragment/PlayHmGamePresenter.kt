@@ -153,7 +153,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
             val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getVipInfo()
             val isVip = VipHelper.isVipLevel3(vipInfo) || VipHelper.isVipLevel2(vipInfo)
             val isOwnerGame = strategy is HmOwnerStrategy
-            val isShowGameVipPrivilege: Boolean = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean("show_game_vip_privilege", true)
+            val isShowGameVipPrivilege: Boolean = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault("show_game_vip_privilege", true)
 
             Logger.info(TAG,"onEnterStepForward finish isVip: $isVip, isOwnerGame: $isOwnerGame, isShowGameVipPrivilege: $isShowGameVipPrivilege")
             // The cast runs only after isOwnerGame has confirmed the type, because && stops at the

@@ -139,8 +139,8 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
         backgroundImage?.setImageResource(0)
         // Drops a pending progress update so it cannot touch the views after loading stops.
         ThreadUtils2.removeOnThread(1, progressRunnable)
-        chickView?.y()
-        queueView?.y()
+        chickView?.stopAnimation()
+        queueView?.stopAnimation()
         AppMethodBeat.o(192600)
     }
 
@@ -226,7 +226,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
         chickView?.visibility = 8
         progressLayout?.visibility = 8
         queueTipsLayout?.visibility = 0
-        queueView?.u()
+        queueView?.startAnimation()
         // A zero position or wait time falls back to the server message, which includes the head
         // of the queue (position 0).
         if (queuePos != 0 && waitTime != 0) {
@@ -333,7 +333,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
         updateLayoutForOrientation()
         updateGameInfo()
         (mPresenter as LoadingPresenter).startProgress()
-        SVGAParser(context).G("game_hm_loading_chick.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(context).decodeFromAssets("game_hm_loading_chick.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 AppMethodBeat.i(192516)
                 Logger.info("HmGameLoadingView", "start chick anim onComplete", 126, "_HmGameNormalLoadingView.kt")
@@ -341,7 +341,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
                 chickView?.setImageDrawable(drawable)
                 // A loop count of 0 makes the SVGA animation repeat indefinitely.
                 chickView?.loops = 0
-                chickView?.u()
+                chickView?.startAnimation()
                 AppMethodBeat.o(192516)
             }
 
@@ -351,7 +351,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
                 AppMethodBeat.o(192512)
             }
         })
-        SVGAParser(context).G("game_hm_queue_loading.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(context).decodeFromAssets("game_hm_queue_loading.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 AppMethodBeat.i(192524)
                 Logger.info("HmGameLoadingView", "start queue anim onComplete", 139, "_HmGameNormalLoadingView.kt")

@@ -278,7 +278,7 @@ public class RoomRightEntranceView extends MVPBaseLinearLayout<RoomRightEntrance
         AppMethodBeat.i(57066);
         // Reads the app switch once at first load. Later changes arrive through setEggVisibility
         // or updateEggIcon.
-        boolean isShowEgg = ServiceManager.getService(AppServiceProvider.class).getAppSession().isSwitchOn(12001);
+        boolean isShowEgg = ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(12001);
         Logger.info("RoomRightEntranceView_EggStatus", "EggStatus init, isShowEgg=%b", new Object[]{isShowEgg},
                 199, "_RoomRightEntranceView.java");
         if (!isShowEgg) {

@@ -333,7 +333,7 @@ public class RoomStartDialogFragment extends MVPBaseDialogFragment implements Vi
 
         int pattern = (int) ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigValue("room_pattern_default");
         Logger.debug(TAG, "getConfigInt: " + pattern);
-        boolean is = ServiceManager.getService(AppServiceProvider.class).getAppSession().isFeatureEnabled(14010);
+        boolean is = ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(14010);
         // 配置的模式不受支持，或模式3未开放时，改用会话中的模式
         boolean condition = (pattern == 3
                 || pattern == 1

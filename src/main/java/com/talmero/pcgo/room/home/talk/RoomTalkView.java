@@ -351,7 +351,7 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
         // The view cache size comes from the remote config key roomtalk_item_cache_size and
         // defaults to 100. Caching more bound rows costs memory but avoids rebinding when
         // scrolling back.
-        int cacheSize = (int) ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLong("roomtalk_item_cache_size", 100);
+        int cacheSize = (int) ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLongWithDefault("roomtalk_item_cache_size", 100);
         this.messageList.setItemViewCacheSize(cacheSize);
         // The list's own size does not depend on its content, so item changes do not force a
         // relayout of the parent.

@@ -50,7 +50,7 @@ class WealthEntranceView : MVPBaseRelativeLayout<WealthPresenter, WealthRankView
      * This only hides views when the config switch is off. Showing them is left to showRankList.
      */
     override fun refreshVisibility() {
-        val switch = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean(
+        val switch = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault(
             "room_wealth_setting", false
         )
         if (!switch) {

@@ -15,7 +15,7 @@ class WealthPresenter : BasePresenter<WealthRankView>() {
 
     override fun onInit() {
         super.onInit()
-        val switch = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean(
+        val switch = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault(
             "room_wealth_setting", false
         )
         // Data is requested only when the same switch that the view checks is on.

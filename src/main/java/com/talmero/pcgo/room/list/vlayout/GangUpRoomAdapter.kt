@@ -330,7 +330,7 @@ class GangUpRoomAdapter constructor(data: HomeModuleBaseListData, mTabName: Stri
         // Only icons that already hold a drawable are touched; rows that never loaded the
         // animation are skipped.
         if (liveIcon is SVGAImageView && liveIcon.drawable != null) {
-            liveIcon.u()
+            liveIcon.startAnimation()
         }
         AppMethodBeat.o(108951)
     }

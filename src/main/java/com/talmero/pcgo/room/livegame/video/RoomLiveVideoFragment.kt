@@ -128,7 +128,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
 
         mLiveUrl = liveData.cdnInfo.url
         // The config value is a Long and is narrowed to Int below.
-        val liveStrategy = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getLongValue("live_cache_strategy")
+        val liveStrategy = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getLong("live_cache_strategy")
         Logger.info("LiveFragment", "initData liveUrl:${mLiveUrl} liveStrategy${liveStrategy}", 206, "_RoomLiveVideoFragment.kt")
         val liveEntry = LiveEntry(
             mLiveUrl,

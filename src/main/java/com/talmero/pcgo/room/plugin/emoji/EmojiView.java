@@ -269,8 +269,8 @@ public class EmojiView extends RelativeLayout
   public final void stopSvgaPlayback()
   {
     AppMethodBeat.i(130436);
-    if ((this.svgaView != null) && (this.svgaView.l())) {
-      this.svgaView.y();
+    if ((this.svgaView != null) && (this.svgaView.isAnimating())) {
+      this.svgaView.stopAnimation();
     }
     AppMethodBeat.o(130436);
   }
@@ -350,7 +350,7 @@ public class EmojiView extends RelativeLayout
     this.svgaparser = new SVGAParser(getContext());
     // The callbacks read paramEmojiBean from this call, not the emojiId field, which a later start
     // may change.
-    this.svgaparser.G(getSvgaPath(paramEmojiBean), new SVGAParser.ParseCompletion()
+    this.svgaparser.decodeFromAssets(getSvgaPath(paramEmojiBean), new SVGAParser.ParseCompletion()
     {
       @Override
       public void onComplete(SVGAVideoEntity paramAnonymousSVGAVideoEntity)
@@ -360,7 +360,7 @@ public class EmojiView extends RelativeLayout
         if (EmojiView.this.svgaView != null)
         {
           EmojiView.this.svgaView.setImageDrawable(localDrawable);
-          EmojiView.this.svgaView.u();
+          EmojiView.this.svgaView.startAnimation();
           // emoji 23 stays on screen after playing
           if (paramEmojiBean.getEmojiId() != 23) {
             // The number image replaces the animation 2.5 s after playback starts, and hideTask

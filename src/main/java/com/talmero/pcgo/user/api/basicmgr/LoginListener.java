@@ -1,13 +1,13 @@
 package com.talmero.pcgo.user.api.basicmgr;
 
 /**
- * Callbacks over the login lifecycle, from init and status changes to logout.
+ * The login controller: socket login, account and platform login, giving up a cancellation, logout.
  */
 public interface LoginListener {
 
-    void onInit();
+    void startSocketLogin();
 
-    void onClear();
+    void giveUpCancelAccount();
 
     /**
      * 登陆状态改变
@@ -17,7 +17,7 @@ public interface LoginListener {
     /**
      * 平台账号登陆 第三方
      */
-    void onPlatformLogin(int loginType, String openId, String token, String
+    void login(int loginType, String openId, String token, String
             avatar);
 
     /**

@@ -96,8 +96,8 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
         view?.let {
             if (!TextUtils.isEmpty(url)) {
                 view.visibility = View.VISIBLE;
-                if (view.l()) {
-                    view.z(true)
+                if (view.isAnimating) {
+                    view.stopAnimation(true)
                 }
                 animHelper.playCardAnim(view, url, loop)
             } else {
@@ -212,7 +212,7 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
         super.onViewDetachedFromWindow(holder)
         // Friend rows are the only holders with an effect view.
         if (holder is FriendViewHolder) {
-            holder.binding.svgaEffect.z(true)
+            holder.binding.svgaEffect.stopAnimation(true)
         }
         AppMethodBeat.o(50799)
     }

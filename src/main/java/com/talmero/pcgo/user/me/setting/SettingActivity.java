@@ -134,7 +134,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
         // This flag is read on every setView. The quality row and its text follow it only outside
         // the landing market.
-        final boolean supportQualityData = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getBooleanConfig("support_game_quality");
+        final boolean supportQualityData = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getBoolean("support_game_quality");
 
         // In the landing market these four rows stay hidden whatever support_game_quality says.
         if (((LandMarketService) ServiceManager.getService(LandMarketService.class)).isLandingMarket()) {

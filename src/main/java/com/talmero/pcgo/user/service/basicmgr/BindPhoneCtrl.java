@@ -55,17 +55,11 @@ public class BindPhoneCtrl implements AccountListener {
         bindPhoneReq.phone = phone;
         bindPhoneReq.smsCode = smsCode;
         new BindPhoneRequest(bindPhoneReq) {
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(59612);
-                handleResponse((UserExt$BindPhoneRes) obj, z);
-                AppMethodBeat.o(59612);
-            }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(UserExt$BindPhoneRes response, boolean z) {
                 AppMethodBeat.i(59610);
-                handleResponse((UserExt$BindPhoneRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(59610);
             }
 
@@ -110,17 +104,11 @@ public class BindPhoneCtrl implements AccountListener {
         getPhoneUsedReq.phoneNo = phoneNo;
         getPhoneUsedReq.checkType = checkType;
         new GetPhoneUsedRequest(getPhoneUsedReq) {
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(59625);
-                handleResponse((UserExt$GetPhoneUsedRes) obj, z);
-                AppMethodBeat.o(59625);
-            }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(UserExt$GetPhoneUsedRes response, boolean z) {
                 AppMethodBeat.i(59623);
-                handleResponse((UserExt$GetPhoneUsedRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(59623);
             }
 
@@ -158,17 +146,11 @@ public class BindPhoneCtrl implements AccountListener {
         changeBindPhoneReq.phone = phone;
         changeBindPhoneReq.smsCode = smsCode;
         new ChangeBindPhoneRequest(changeBindPhoneReq) {
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(59653);
-                handleResponse((UserExt$ChangeBindPhoneRes) obj, z);
-                AppMethodBeat.o(59653);
-            }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(UserExt$ChangeBindPhoneRes response, boolean z) {
                 AppMethodBeat.i(59651);
-                handleResponse((UserExt$ChangeBindPhoneRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(59651);
             }
 
@@ -201,17 +183,11 @@ public class BindPhoneCtrl implements AccountListener {
         Logger.log("UserService_me", "checkCanChangePhone", 108, "_BindPhoneCtrl.java");
         // The request is sent with no fields set.
         new CheckCanChangePhoneRequest(new UserExt$CheckCanChangePhoneReq()) {
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(59638);
-                handleResponse((UserExt$CheckCanChangePhoneRes) obj, z);
-                AppMethodBeat.o(59638);
-            }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(UserExt$CheckCanChangePhoneRes response, boolean z) {
                 AppMethodBeat.i(59634);
-                handleResponse((UserExt$CheckCanChangePhoneRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(59634);
             }
 

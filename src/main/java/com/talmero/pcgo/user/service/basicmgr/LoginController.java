@@ -103,7 +103,7 @@ public class LoginController implements LoginListener {
     }
 
     @Override
-    public void onInit() {
+    public void startSocketLogin() {
         // Does nothing without a stored token. The long login starts here only if the link is
         // already up; otherwise onConnectChange starts it once the link comes online.
         String token = userService.getVip().getToken();
@@ -120,7 +120,7 @@ public class LoginController implements LoginListener {
     }
 
     @Override
-    public void onClear() {
+    public void giveUpCancelAccount() {
 
         Logger.info("UserService", "abandonCancelAccount");
 
@@ -166,7 +166,7 @@ public class LoginController implements LoginListener {
 
     /*平台登陆*/
     @Override
-    public void onPlatformLogin(final int loginType, final String name, String password, String openId) {
+    public void login(final int loginType, final String name, String password, String openId) {
         EventBusHelper.post(new UserMuteEvent());
 
         Login$AccountLoginReq req = new Login$AccountLoginReq();

@@ -11,7 +11,7 @@ import pelbevio.nano.ReportDataExt$FeedbackReq;
  * UploadCallback.
  */
 public interface FeedbackUploader {
-    String getUploadUrl();
+    String getDumpFilePath();
 
-    void uploadFeedback(Uri uri, LogFileBuilder.LogUploadType logUploadType, ReportDataExt$FeedbackReq reportDataExt$FeedbackReq, UploadCallback uploadCallback);
+    void uploadFile(Uri uri, LogFileBuilder.LogUploadType logUploadType, ReportDataExt$FeedbackReq reportDataExt$FeedbackReq, UploadCallback uploadCallback);
 }

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class WebSubCommonApi : PushListener {
 
-    override fun onPush(cmdId: Int, data: ByteArray) {
+    override fun onPush(cmdId: Int, data: ByteArray?) {
         AppMethodBeat.i(144290)
         Logger.log(this, "cmdId = $cmdId", 11, "_WebSubCommonApi.kt")
         val byteDataHolder = ByteDataHolder()

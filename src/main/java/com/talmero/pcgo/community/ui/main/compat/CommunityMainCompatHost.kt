@@ -32,7 +32,7 @@ class CommunityMainCompatHost(val executor: CommunityMainExecute) : CommunityMai
     }
 
     fun isWebInAppEnabled(): Boolean {
-        val switch = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getBoolean(
+        val switch = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault(
             "webview_in_app_switch",
             true
         )

@@ -76,15 +76,15 @@ class FreeTimeDialog : DialogFragment() {
             Spacer(Modifier.height(8.dp))
             DyBox(
                 modifier = Modifier.size(195.dp, 39.dp).clickableAlpha(
-                    alphaFrom = 0.9f
+                    alpha = 0.9f
                 ) {
                     // The button only dismisses the dialog; the caller reacts through
                     // dismissListener.
                     dismissAllowingStateLoss()
                 },
-                contentAlignment = Alignment.Center,
-                paintingStyle = PaintingStyle.Fill,
-                content = FreeTimeDialogLambdas.instance.getFreeTimeContent()
+                alignment = Alignment.Center,
+                style = PaintingStyle.Fill,
+                content = FreeTimeDialogLambdas.freeTimeContent
             )
         }
     }

@@ -67,18 +67,18 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
         // The bean is null when no emoji config matches the id, and loading still runs with the
         // null path.
         val bean = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getEmojiCtrl().getEmojiBean(customFaceData.id)
-        mSvgaParser.G(buildEmojiPath(bean), EmojiSvgaCallback(view, this, bean))
+        mSvgaParser.decodeFromAssets(buildEmojiPath(bean), EmojiSvgaCallback(view, this, bean))
     }
 
-    private class EmojiSvgaCallback(val view: SVGAImageView?, val owner: ImChatBaseContent, val bean: EmojiConfigData.EmojiBean?): SVGAParser.c {
-        override fun a(entity: SVGAVideoEntity) {
+    private class EmojiSvgaCallback(val view: SVGAImageView?, val owner: ImChatBaseContent, val bean: EmojiConfigData.EmojiBean?): SVGAParser.ParseCompletion {
+        override fun onComplete(entity: SVGAVideoEntity) {
             // The AppMethodBeat.i and AppMethodBeat.o calls with the same id bracket the method
             // for tracing and must stay paired.
             AppMethodBeat.i(41226)
             val svgaDrawable = SVGADrawable(entity)
             if (view != null) {
                 view.setImageDrawable(svgaDrawable)
-                view.u()
+                view.startAnimation()
             } else {
                 Logger.log(owner.mTag, "SVGA onComplete view is null")
             }
@@ -87,8 +87,8 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
 
         override fun onError() {
             AppMethodBeat.i(41229)
-            if (view != null && view.l()) {
-                view.y()
+            if (view != null && view.isAnimating) {
+                view.stopAnimation()
             }
             // Logs null as the id when no emoji config matched.
             Logger.logFormat(owner.mTag, "SVGA parser onError id=%d", bean?.emojiId)

@@ -312,7 +312,7 @@ public class ImChatImgView extends FrameLayout {
                 "_ImChatImgView.java");
 
         final ImageSize imageSize = new ImageSize(safeWidth, safeHeight, calRemoteUrl);
-        ThreadUtils2.runOnUiThread(() -> deliverResult(callback, imageSize));
+        ThreadUtils2.runOnMainThread(() -> deliverResult(callback, imageSize));
         AppMethodBeat.o(57676);
     }
 

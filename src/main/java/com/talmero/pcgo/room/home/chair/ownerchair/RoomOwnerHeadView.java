@@ -82,11 +82,11 @@ public class RoomOwnerHeadView extends RelativeLayout {
         effectsStopped = true;
         playing.set(false);
         if (bgSvga != null) {
-            bgSvga.z(true);
+            bgSvga.stopAnimation(true);
         }
 
         if (showSvga != null) {
-            showSvga.z(true);
+            showSvga.stopAnimation(true);
         }
         AppMethodBeat.o(74104);
     }
@@ -132,7 +132,7 @@ public class RoomOwnerHeadView extends RelativeLayout {
                 AppMethodBeat.i(73860);
                 playing.set(false);
                 if (!effectsStopped) {
-                    if (!TextUtils.isEmpty(effectConfig.showUrl) && !showSvga.l()) {
+                    if (!TextUtils.isEmpty(effectConfig.showUrl) && !showSvga.isAnimating()) {
                         loadSvgaFromUrl(showSvga, effectConfig.showUrl);
                     } else {
                         showSvga.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class RoomOwnerHeadView extends RelativeLayout {
         try {
             // A URL without a valid protocol throws MalformedURLException. That is only logged,
             // and the view is left untouched.
-            svgaParser.H(new URL(url), new SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     AppMethodBeat.i(73872);
@@ -171,7 +171,7 @@ public class RoomOwnerHeadView extends RelativeLayout {
                         svgaView.setLoops(0);
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         svgaView.setImageDrawable(drawable);
-                        svgaView.u();
+                        svgaView.startAnimation();
                     }
                     AppMethodBeat.o(73872);
                 }
@@ -203,7 +203,7 @@ public class RoomOwnerHeadView extends RelativeLayout {
         }
         stopEffects();
         if (cardSvga != null) {
-            cardSvga.z(true);
+            cardSvga.stopAnimation(true);
         }
         if (animator != null) {
             animator.release();

@@ -511,7 +511,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
         AppMethodBeat.i(74438);
         super.onDestroy();
         if (intimateFriendSvga != null) {
-            intimateFriendSvga.z(true);
+            intimateFriendSvga.stopAnimation(true);
         }
         AppMethodBeat.o(74438);
     }

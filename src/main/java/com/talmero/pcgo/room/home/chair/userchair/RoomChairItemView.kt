@@ -182,7 +182,7 @@ class RoomChairItemView @JvmOverloads constructor(
         // url is non-null here, so a cleared tag (null) or a different stored url both count as a
         // new url.
         val isSameUrl = url == svga.getTag(-9999)
-        val isStopped = !svga.l()
+        val isStopped = !svga.isAnimating
 
         // isShown also depends on ancestors, but only this view's own visibility is set, which
         // undoes the GONE from an earlier empty url.
@@ -195,7 +195,7 @@ class RoomChairItemView @JvmOverloads constructor(
         if (!isSameUrl) {
             svga.setTag(-9999, url)
             if (!isStopped) {
-                svga.z(true)
+                svga.stopAnimation(true)
             }
             svgaAnimator?.playCardAnim(svga, url, loopCount)
         } else {
@@ -239,7 +239,7 @@ class RoomChairItemView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mSVGAIntimateFriend.z(true)
+        mSVGAIntimateFriend.stopAnimation(true)
         svgaAnimator?.release()
     }
 

@@ -47,10 +47,10 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
         // Stored before any early return, so the primary view's onFinished reads this config's
         // showUrl even when this call starts no load.
         effectConfig = config
-        if (view!!.l()) return
+        if (view!!.isAnimating) return
         // A running secondary effect blocks a new load unless force is set. With force, it is
         // hidden and the load goes ahead.
-        if (secondarySvga?.l()!!) {
+        if (secondarySvga?.isAnimating!!) {
             if (!force) return
             secondarySvga?.visibility = View.GONE
         }
@@ -197,7 +197,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
             if (!url.isNullOrEmpty()) {
                 // Tag -9999 holds the url last requested on this view.
                 val sameUrl = url == view.getTag(-9999)
-                val animating = view.l()
+                val animating = view.isAnimating
                 // isShown is also false under a hidden ancestor. Setting VISIBLE again is
                 // harmless.
                 if (!view.isShown) {
@@ -269,7 +269,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
                 loading.set(false)
                 // 播放完成后：
                 if (!stopped) {
-                    if (!TextUtils.isEmpty(effectConfig?.showUrl) && !primarySvga?.l()!!) {
+                    if (!TextUtils.isEmpty(effectConfig?.showUrl) && !primarySvga?.isAnimating!!) {
                         loadSvgaFromUrl(secondarySvga, effectConfig?.showUrl!!)
                     } else {
                         secondarySvga?.visibility = View.VISIBLE

@@ -38,7 +38,7 @@ class ChairSvgaWidget : DecorWidget() {
     fun hide() {
         AppMethodBeat.i(79461)
         realView.visibility = View.GONE
-        (realView as SVGAImageView).z(true)
+        (realView as SVGAImageView).stopAnimation(true)
         AppMethodBeat.o(79461)
     }
 }

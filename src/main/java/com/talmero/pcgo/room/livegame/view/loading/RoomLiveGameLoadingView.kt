@@ -131,7 +131,7 @@ class RoomLiveGameLoadingView : RelativeLayout {
             statusText?.text = "网络已断开"
         } else {
             visibility = View.INVISIBLE
-            statusSvga?.y()
+            statusSvga?.stopAnimation()
         }
     }
 

@@ -150,7 +150,7 @@ class GameHelpFragment : BaseFragment() {
     private fun isInAppSwitchEnabled(): Boolean {
         AppMethodBeat.i(172862)
         val isOpen = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
-            .getBoolean("gamehelp_in_app_switch", true)
+            .getBooleanWithDefault("gamehelp_in_app_switch", true)
         Logger.info(TAG, "canShowHelpH5:$isOpen", 253, "_GameHelpFragment.kt")
         AppMethodBeat.o(172862)
         return isOpen

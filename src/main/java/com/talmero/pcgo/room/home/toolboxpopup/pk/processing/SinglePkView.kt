@@ -95,7 +95,7 @@ class SinglePkView @JvmOverloads constructor(
 
     override fun resetPkView() {
         visibility = View.GONE
-        binding.ivProgressLight.y()
+        binding.ivProgressLight.stopAnimation()
         dismissVoteDialog()
     }
 
