@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetActLoginPopFrameRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetActLoginPopFrameRes extends MessageNano {
     private static volatile WebExt$GetActLoginPopFrameRes[] _emptyArray;
+    public WebExt$ActLoginPopFrame popFrame;
 
     public WebExt$GetActLoginPopFrameRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$GetActLoginPopFrameRes extends MessageNano {
     }
 
     public WebExt$GetActLoginPopFrameRes clear() {
+        this.popFrame = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.popFrame != null) {
+            output.writeMessage(1, this.popFrame);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.popFrame != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.popFrame);
+        }
         return size;
     }
 
@@ -55,6 +63,12 @@ public final class WebExt$GetActLoginPopFrameRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    if (this.popFrame == null) {
+                        this.popFrame = new WebExt$ActLoginPopFrame();
+                    }
+                    input.readMessage(this.popFrame);
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -97,7 +97,7 @@ public class PcgoApp extends BaseApp {
         if (AppContext.isDebug()) {
             TestRouterBroadcastReceiver.register(getContext());
             BroadcastReceiverFromAdb.getInstance().register(getContext());
-            BroadcastReceiverFromAdb.getInstance().registerActions();
+            BroadcastReceiverFromAdb.getInstance().registerDefaultCommands();
         }
 
         CrashProxy.setCrashCallback(new CrashCallback() {

@@ -151,20 +151,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169778);
-        // Both onResponseReceived overloads funnel into one typed handler. The cast assumes this
-        // protocol only ever delivers its own response type.
-        handleResponse((StoreExt$GetGoodsInfoListRes)response, isFromCache);
-        AppMethodBeat.o(169778);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetGoodsInfoListRes response, boolean isFromCache) {
         AppMethodBeat.i(169776);
-        handleResponse((StoreExt$GetGoodsInfoListRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169776);
       }
 
@@ -233,18 +222,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169896);
-        handleOrderGoodsResponse((StoreExt$OrderGoodsRes)response, isFromCache);
-        AppMethodBeat.o(169896);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$OrderGoodsRes response, boolean isFromCache) {
         AppMethodBeat.i(169894);
-        handleOrderGoodsResponse((StoreExt$OrderGoodsRes)response, isFromCache);
+        handleOrderGoodsResponse(response, isFromCache);
         AppMethodBeat.o(169894);
       }
 
@@ -294,18 +274,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169918);
-        handleResponse((StoreExt$CancelOrderRes)response, isFromCache);
-        AppMethodBeat.o(169918);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$CancelOrderRes response, boolean isFromCache) {
         AppMethodBeat.i(169916);
-        handleResponse((StoreExt$CancelOrderRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169916);
       }
 
@@ -351,18 +322,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169934);
-        handleResponse((StoreExt$GetOrderInfoListRes)response, isFromCache);
-        AppMethodBeat.o(169934);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetOrderInfoListRes response, boolean isFromCache) {
         AppMethodBeat.i(169931);
-        handleResponse((StoreExt$GetOrderInfoListRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169931);
       }
 
@@ -403,18 +365,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169952);
-        handleResponse((StoreExt$GetPriorityCardLimitRes)response, isFromCache);
-        AppMethodBeat.o(169952);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetPriorityCardLimitRes response, boolean isFromCache) {
         AppMethodBeat.i(169950);
-        handleResponse((StoreExt$GetPriorityCardLimitRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169950);
       }
 
@@ -462,18 +415,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169970);
-        handleResponse((StoreExt$GetOrderInfoListByPayStatusRes)response, isFromCache);
-        AppMethodBeat.o(169970);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetOrderInfoListByPayStatusRes response, boolean isFromCache) {
         AppMethodBeat.i(169968);
-        handleResponse((StoreExt$GetOrderInfoListByPayStatusRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169968);
       }
 
@@ -511,18 +455,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169995);
-        handleResponse((StoreExt$GetNextPanicBuyTimeRes)response, isFromCache);
-        AppMethodBeat.o(169995);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetNextPanicBuyTimeRes response, boolean isFromCache) {
         AppMethodBeat.i(169992);
-        handleResponse((StoreExt$GetNextPanicBuyTimeRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169992);
       }
 
@@ -561,18 +496,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(170009);
-        handleResponse((StoreExt$CheckHasPriorityToBuGoodsRes)response, isFromCache);
-        AppMethodBeat.o(170009);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$CheckHasPriorityToBuGoodsRes response, boolean isFromCache) {
         AppMethodBeat.i(170008);
-        handleResponse((StoreExt$CheckHasPriorityToBuGoodsRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(170008);
       }
 
@@ -619,18 +545,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(170024);
-        handleResponse((StoreExt$PayGoodsByGoldRes)response, isFromCache);
-        AppMethodBeat.o(170024);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$PayGoodsByGoldRes response, boolean isFromCache) {
         AppMethodBeat.i(170022);
-        handleResponse((StoreExt$PayGoodsByGoldRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(170022);
       }
 
@@ -696,18 +613,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169823);
-        handleResponse((StoreExt$GetOrderInfoByOrderIdRes)response, isFromCache);
-        AppMethodBeat.o(169823);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetOrderInfoByOrderIdRes response, boolean isFromCache) {
         AppMethodBeat.i(169821);
-        handleResponse((StoreExt$GetOrderInfoByOrderIdRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169821);
       }
 
@@ -749,18 +657,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169802);
-        handleResponse((StoreExt$GetRechargeGoldCardListRes)response, isFromCache);
-        AppMethodBeat.o(169802);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$GetRechargeGoldCardListRes response, boolean isFromCache) {
         AppMethodBeat.i(169798);
-        handleResponse((StoreExt$GetRechargeGoldCardListRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169798);
       }
 
@@ -806,18 +705,9 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169845);
-        handleResponse((StoreExt$RechargeGoldRes)response, isFromCache);
-        AppMethodBeat.o(169845);
-      }
-
-      @Override
-      public void onResponseReceived(MessageNano response, boolean isFromCache)
-      {
+      public void onResponseReceived(StoreExt$RechargeGoldRes response, boolean isFromCache) {
         AppMethodBeat.i(169843);
-        handleResponse((StoreExt$RechargeGoldRes)response, isFromCache);
+        handleResponse(response, isFromCache);
         AppMethodBeat.o(169843);
       }
 

@@ -48,7 +48,7 @@ import pb.nano.RoomExt$MateRoomMatch;
  * Room screen: reads room id, exception flag and entry type from its arguments, then hosts the
  * room home fragment, the gift and music panels, the float banner and the submodules.
  */
-public class RoomFragment extends MVPBaseFragment<RoomFragmentPresenter, RoomView> implements RoomView {
+public class RoomFragment extends MVPBaseFragment<RoomView, RoomFragmentPresenter> implements RoomView {
     public final String logTag = "RoomFragment_enterRoom";
     public long roomId;
     public boolean isException;

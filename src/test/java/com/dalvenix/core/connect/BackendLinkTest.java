@@ -127,7 +127,7 @@ public class BackendLinkTest {
         final AtomicReference<MessageNano> reply = new AtomicReference<>();
         new UserStatusProtocol.LoginProtocol(new UserStatusExt$LoginReq()) {
             @Override
-            public void onResponseReceived(MessageNano response, boolean fromCache) {
+            public void onResponseReceived(UserStatusExt$LoginRes response, boolean fromCache) {
                 reply.set(response);
             }
         }.execute();

@@ -36,10 +36,9 @@ public abstract class ActivityAudioExtRequest<Req extends MessageNano, Rsp exten
     }
 
     /**
-     * Extends the raw type, so the compiler does not check the response type. createEmptyResponse
-     * must return ActivityRoomSubInfoRes to match the "ActivityRoomSubInfo" function.
+     * createEmptyResponse returns ActivityRoomSubInfoRes to match the "ActivityRoomSubInfo" function.
      */
-    public static class ActivityRoomSubInfoRequest extends ActivityAudioExtRequest {
+    public static class ActivityRoomSubInfoRequest extends ActivityAudioExtRequest<ActivityAudioExt$ActivityRoomSubInfoReq, ActivityAudioExt$ActivityRoomSubInfoRes> {
         public ActivityRoomSubInfoRequest(ActivityAudioExt$ActivityRoomSubInfoReq req) {
             super(req);
         }
@@ -61,7 +60,7 @@ public abstract class ActivityAudioExtRequest<Req extends MessageNano, Rsp exten
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ActivityAudioExt$ActivityRoomSubInfoRes createEmptyResponse() {
             AppMethodBeat.i(16373);
             ActivityAudioExt$ActivityRoomSubInfoRes response = createResponse();
             AppMethodBeat.o(16373);
@@ -69,7 +68,7 @@ public abstract class ActivityAudioExtRequest<Req extends MessageNano, Rsp exten
         }
     }
 
-    public static class CardProgressRequest extends ActivityAudioExtRequest {
+    public static class CardProgressRequest extends ActivityAudioExtRequest<ActivityAudioExt$CardProgressReq, ActivityAudioExt$CardProgressRes> {
         public CardProgressRequest(ActivityAudioExt$CardProgressReq req) {
             super(req);
         }
@@ -87,7 +86,7 @@ public abstract class ActivityAudioExtRequest<Req extends MessageNano, Rsp exten
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ActivityAudioExt$CardProgressRes createEmptyResponse() {
             AppMethodBeat.i(16388);
             ActivityAudioExt$CardProgressRes response = createResponse();
             AppMethodBeat.o(16388);
@@ -98,7 +97,7 @@ public abstract class ActivityAudioExtRequest<Req extends MessageNano, Rsp exten
     /**
      * The "GetActivity" string and the GetActivityReq/Res types go together. Change them as a set.
      */
-    public static class GetActivityRequest extends ActivityAudioExtRequest {
+    public static class GetActivityRequest extends ActivityAudioExtRequest<ActivityAudioExt$GetActivityReq, ActivityAudioExt$GetActivityRes> {
         public GetActivityRequest(ActivityAudioExt$GetActivityReq req) {
             super(req);
         }
@@ -116,7 +115,7 @@ public abstract class ActivityAudioExtRequest<Req extends MessageNano, Rsp exten
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ActivityAudioExt$GetActivityRes createEmptyResponse() {
             AppMethodBeat.i(16358);
             ActivityAudioExt$GetActivityRes response = createResponse();
             AppMethodBeat.o(16358);

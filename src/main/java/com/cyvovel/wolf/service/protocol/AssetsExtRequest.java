@@ -58,7 +58,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
      * The function string is "GetEffectConf", but the message types are named EffectConfigReq/Res.
      * The server matches the string, so the two names are meant to differ.
      */
-    public static class GetEffectConfRequest extends AssetsExtRequest {
+    public static class GetEffectConfRequest extends AssetsExtRequest<AssetsExt$EffectConfigReq, AssetsExt$EffectConfigRes> {
         public GetEffectConfRequest(AssetsExt$EffectConfigReq req) {
             super(req);
         }
@@ -80,11 +80,10 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         /**
-         * Returns a new, empty EffectConfigRes. Its type must be the reply type for
-         * "GetEffectConf", because the raw superclass does not check it.
+         * Returns a new, empty EffectConfigRes, the reply type for "GetEffectConf".
          */
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$EffectConfigRes createEmptyResponse() {
             AppMethodBeat.i(16415);
             AssetsExt$EffectConfigRes response = createResponse();
             AppMethodBeat.o(16415);
@@ -96,7 +95,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
      * "GetBag" takes AssetsBagReq. The separate "GetMyBag" function below takes GetMyBagReq, and
      * the two response types are not interchangeable.
      */
-    public static class GetBagRequest extends AssetsExtRequest {
+    public static class GetBagRequest extends AssetsExtRequest<AssetsExt$AssetsBagReq, AssetsExt$AssetsBagRes> {
         public GetBagRequest(AssetsExt$AssetsBagReq req) {
             super(req);
         }
@@ -114,7 +113,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$AssetsBagRes createEmptyResponse() {
             AppMethodBeat.i(16438);
             AssetsExt$AssetsBagRes response = createResponse();
             AppMethodBeat.o(16438);
@@ -122,7 +121,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
     }
 
-    public static class GetBillInfoRequest extends AssetsExtRequest {
+    public static class GetBillInfoRequest extends AssetsExtRequest<AssetsExt$BillInfoReq, AssetsExt$BillInfoRes> {
         public GetBillInfoRequest(AssetsExt$BillInfoReq req) {
             super(req);
         }
@@ -140,7 +139,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$BillInfoRes createEmptyResponse() {
             AppMethodBeat.i(16450);
             AssetsExt$BillInfoRes response = createResponse();
             AppMethodBeat.o(16450);
@@ -152,7 +151,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
      * "GetMoney" pairs with AssetsMoneyReq/Res. The function string and both message types must
      * change together.
      */
-    public static class GetMoneyRequest extends AssetsExtRequest {
+    public static class GetMoneyRequest extends AssetsExtRequest<AssetsExt$AssetsMoneyReq, AssetsExt$AssetsMoneyRes> {
         public GetMoneyRequest(AssetsExt$AssetsMoneyReq req) {
             super(req);
         }
@@ -170,7 +169,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$AssetsMoneyRes createEmptyResponse() {
             AppMethodBeat.i(16456);
             AssetsExt$AssetsMoneyRes response = createResponse();
             AppMethodBeat.o(16456);
@@ -181,7 +180,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
     /**
      * Distinct from GetBagRequest. It uses the "GetMyBag" function with GetMyBagReq/Res.
      */
-    public static class GetMyBagRequest extends AssetsExtRequest {
+    public static class GetMyBagRequest extends AssetsExtRequest<AssetsExt$GetMyBagReq, AssetsExt$GetMyBagRes> {
         public GetMyBagRequest(AssetsExt$GetMyBagReq req) {
             super(req);
         }
@@ -199,7 +198,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$GetMyBagRes createEmptyResponse() {
             AppMethodBeat.i(16481);
             AssetsExt$GetMyBagRes response = createResponse();
             AppMethodBeat.o(16481);
@@ -211,7 +210,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
      * "GetUserEffectList" returns GetUserEffectListRes. GetEffectRequest further down is a
      * different function with its own types.
      */
-    public static class GetUserEffectListRequest extends AssetsExtRequest {
+    public static class GetUserEffectListRequest extends AssetsExtRequest<AssetsExt$GetUserEffectListReq, AssetsExt$GetUserEffectListRes> {
         public GetUserEffectListRequest(AssetsExt$GetUserEffectListReq req) {
             super(req);
         }
@@ -229,7 +228,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$GetUserEffectListRes createEmptyResponse() {
             AppMethodBeat.i(16487);
             AssetsExt$GetUserEffectListRes response = createResponse();
             AppMethodBeat.o(16487);
@@ -241,7 +240,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
      * "GetInitConf" pairs with InitConfReq/Res. The "Get" prefix exists only in the function
      * string, not in the message names.
      */
-    public static class GetInitConfRequest extends AssetsExtRequest {
+    public static class GetInitConfRequest extends AssetsExtRequest<AssetsExt$InitConfReq, AssetsExt$InitConfRes> {
         public GetInitConfRequest(AssetsExt$InitConfReq req) {
             super(req);
         }
@@ -259,7 +258,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$InitConfRes createEmptyResponse() {
             AppMethodBeat.i(16496);
             AssetsExt$InitConfRes response = createResponse();
             AppMethodBeat.o(16496);
@@ -267,7 +266,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
     }
 
-    public static class GetEffectRequest extends AssetsExtRequest {
+    public static class GetEffectRequest extends AssetsExtRequest<AssetsExt$GetEffectReq, AssetsExt$GetEffectRes> {
         public GetEffectRequest(AssetsExt$GetEffectReq req) {
             super(req);
         }
@@ -285,7 +284,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$GetEffectRes createEmptyResponse() {
             AppMethodBeat.i(16503);
             AssetsExt$GetEffectRes response = createResponse();
             AppMethodBeat.o(16503);
@@ -297,7 +296,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
      * TakeOffLight and WearLight are separate functions. Each has its own request and response
      * type, so a response must not be reused across them.
      */
-    public static class TakeOffLightRequest extends AssetsExtRequest {
+    public static class TakeOffLightRequest extends AssetsExtRequest<AssetsExt$TakeOffLightReq, AssetsExt$TakeOffLightRes> {
         public TakeOffLightRequest(AssetsExt$TakeOffLightReq req) {
             super(req);
         }
@@ -315,7 +314,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$TakeOffLightRes createEmptyResponse() {
             AppMethodBeat.i(16511);
             AssetsExt$TakeOffLightRes response = createResponse();
             AppMethodBeat.o(16511);
@@ -323,7 +322,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
     }
 
-    public static class WearLightRequest extends AssetsExtRequest {
+    public static class WearLightRequest extends AssetsExtRequest<AssetsExt$WearLightReq, AssetsExt$WearLightRes> {
         public WearLightRequest(AssetsExt$WearLightReq req) {
             super(req);
         }
@@ -341,7 +340,7 @@ public abstract class AssetsExtRequest<Req extends MessageNano, Rsp extends Mess
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public AssetsExt$WearLightRes createEmptyResponse() {
             AppMethodBeat.i(16519);
             AssetsExt$WearLightRes response = createResponse();
             AppMethodBeat.o(16519);

@@ -39,7 +39,7 @@ public abstract class CrackEggRequest<Req extends MessageNano, Rsp extends Messa
      * Raw-typed subclass, so createEmptyResponse must return SendCrystalRes to match
      * "SendCrystal". Each AppMethodBeat.i pairs with an o using the same id.
      */
-    public static class SendCrystalRequest extends CrackEggRequest {
+    public static class SendCrystalRequest extends CrackEggRequest<CrackEggExt$SendCrystalReq, CrackEggExt$SendCrystalRes> {
         public SendCrystalRequest(CrackEggExt$SendCrystalReq req) {
             super(req);
         }
@@ -57,7 +57,7 @@ public abstract class CrackEggRequest<Req extends MessageNano, Rsp extends Messa
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public CrackEggExt$SendCrystalRes createEmptyResponse() {
             AppMethodBeat.i(16654);
             CrackEggExt$SendCrystalRes response = createResponse();
             AppMethodBeat.o(16654);

@@ -40,11 +40,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
       return true;
    }
 
-   /**
-    * The nested classes extend the raw base type, so the compiler does not tie the request type to
-    * the response type. The constructor parameter is the only place the pairing is enforced.
-    */
-   public static class ApplyIntimateProtocol extends FriendExtProtocol2 {
+   public static class ApplyIntimateProtocol extends FriendExtProtocol2<FriendExt$ApplyIntimateReq, FriendExt$ApplyIntimateRes> {
       public ApplyIntimateProtocol(FriendExt$ApplyIntimateReq req) {
          super(req);
       }
@@ -59,7 +55,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
        * shared instance would carry fields over from an earlier reply.
        */
       @Override
-      public MessageNano createEmptyResponse() {
+      public FriendExt$ApplyIntimateRes createEmptyResponse() {
          AppMethodBeat.i(17322);
          FriendExt$ApplyIntimateRes res = this.createResponse();
          AppMethodBeat.o(17322);
@@ -81,7 +77,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
    /**
     * Same pattern as ApplyIntimateProtocol; only the function name and message types differ.
     */
-   public static class DismissIntimateProtocol extends FriendExtProtocol2 {
+   public static class DismissIntimateProtocol extends FriendExtProtocol2<FriendExt$DismissIntimateReq, FriendExt$DismissIntimateRes> {
       public DismissIntimateProtocol(FriendExt$DismissIntimateReq req) {
          super(req);
       }
@@ -92,7 +88,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public FriendExt$DismissIntimateRes createEmptyResponse() {
          AppMethodBeat.i(17329);
          FriendExt$DismissIntimateRes res = this.createResponse();
          AppMethodBeat.o(17329);
@@ -107,7 +103,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
       }
    }
 
-   public static class IntimateListProtocol extends FriendExtProtocol2 {
+   public static class IntimateListProtocol extends FriendExtProtocol2<FriendExt$IntimateListReq, FriendExt$IntimateListRes> {
       public IntimateListProtocol(FriendExt$IntimateListReq req) {
          super(req);
       }
@@ -118,7 +114,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public FriendExt$IntimateListRes createEmptyResponse() {
          AppMethodBeat.i(17346);
          FriendExt$IntimateListRes res = this.createResponse();
          AppMethodBeat.o(17346);
@@ -133,7 +129,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
       }
    }
 
-   public static class ReplyIntimateProtocol extends FriendExtProtocol2 {
+   public static class ReplyIntimateProtocol extends FriendExtProtocol2<FriendExt$ReplyIntimateReq, FriendExt$ReplyIntimateRes> {
       public ReplyIntimateProtocol(FriendExt$ReplyIntimateReq req) {
          super(req);
       }
@@ -144,7 +140,7 @@ public abstract class FriendExtProtocol2<Req extends MessageNano, Rsp extends Me
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public FriendExt$ReplyIntimateRes createEmptyResponse() {
          AppMethodBeat.i(17359);
          FriendExt$ReplyIntimateRes res = this.createResponse();
          AppMethodBeat.o(17359);

@@ -48,7 +48,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
     * The request type in the constructor must match the "AddPlayerSong" function, because the raw
     * base type does not check the pairing.
     */
-   public static class AddPlayerSongProtocol extends IndexExtProtocol {
+   public static class AddPlayerSongProtocol extends IndexExtProtocol<PlayExt$AddPlayerSongReq, PlayExt$AddPlayerSongRes> {
       public AddPlayerSongProtocol(PlayExt$AddPlayerSongReq req) {
          super(req);
       }
@@ -62,7 +62,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
        * A new response per call; decoding merges into the returned object.
        */
       @Override
-      public MessageNano createEmptyResponse() {
+      public PlayExt$AddPlayerSongRes createEmptyResponse() {
          AppMethodBeat.i(17398);
          PlayExt$AddPlayerSongRes res = this.createResponse();
          AppMethodBeat.o(17398);
@@ -77,7 +77,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
    }
 
-   public static class DelPlayerSongProtocol extends IndexExtProtocol {
+   public static class DelPlayerSongProtocol extends IndexExtProtocol<PlayExt$DelPlayerSongReq, PlayExt$DelPlayerSongRes> {
       public DelPlayerSongProtocol(PlayExt$DelPlayerSongReq req) {
          super(req);
       }
@@ -88,7 +88,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public PlayExt$DelPlayerSongRes createEmptyResponse() {
          AppMethodBeat.i(17375);
          PlayExt$DelPlayerSongRes res = this.createResponse();
          AppMethodBeat.o(17375);
@@ -103,7 +103,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
    }
 
-   public static class GetPlayerSongProtocol extends IndexExtProtocol {
+   public static class GetPlayerSongProtocol extends IndexExtProtocol<PlayExt$GetPlayerSongReq, PlayExt$GetPlayerSongRes> {
       public GetPlayerSongProtocol(PlayExt$GetPlayerSongReq req) {
          super(req);
       }
@@ -114,7 +114,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public PlayExt$GetPlayerSongRes createEmptyResponse() {
          AppMethodBeat.i(17391);
          PlayExt$GetPlayerSongRes res = this.createResponse();
          AppMethodBeat.o(17391);
@@ -133,7 +133,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
     * The remote function is named by getFuncName ("GetSong"), not by the SongHot message names.
     * The string must stay as it is even if the class is renamed.
     */
-   public static class GetSongProtocol extends IndexExtProtocol {
+   public static class GetSongProtocol extends IndexExtProtocol<PlayExt$SongHotReq, PlayExt$SongHotRes> {
       public GetSongProtocol(PlayExt$SongHotReq req) {
          super(req);
       }
@@ -144,7 +144,7 @@ public abstract class IndexExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public PlayExt$SongHotRes createEmptyResponse() {
          AppMethodBeat.i(17386);
          PlayExt$SongHotRes res = this.createResponse();
          AppMethodBeat.o(17386);

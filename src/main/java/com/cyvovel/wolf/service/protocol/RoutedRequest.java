@@ -124,7 +124,7 @@ public abstract class RoutedRequest<Req extends MessageNano, Rsp extends Message
      * getServantName without reading velrinoFlag, so the last EnterRoomRequest does not change its
      * routing.
      */
-    public static class LeaveRoomRequest extends RoutedRequest {
+    public static class LeaveRoomRequest extends RoutedRequest<RoomExt$LeaveRoomReq, RoomExt$LeaveRoomRes> {
         public RoomRpcCodec codec;
 
         public LeaveRoomRequest(RoomExt$LeaveRoomReq body) {
@@ -162,7 +162,7 @@ public abstract class RoutedRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public RoomExt$LeaveRoomRes createEmptyResponse() {
             AppMethodBeat.i(16576);
             RoomExt$LeaveRoomRes response = createResponse();
             AppMethodBeat.o(16576);
@@ -201,7 +201,7 @@ public abstract class RoutedRequest<Req extends MessageNano, Rsp extends Message
         }
 
         @Override
-        public MessageNano parseResponseBytes(byte[] oriResponse) throws InvalidProtocolBufferNanoException {
+        public RoomExt$LeaveRoomRes parseResponseBytes(byte[] oriResponse) throws InvalidProtocolBufferNanoException {
             AppMethodBeat.i(16571);
             RoomExt$LeaveRoomRes response = decodeResponse(oriResponse);
             AppMethodBeat.o(16571);

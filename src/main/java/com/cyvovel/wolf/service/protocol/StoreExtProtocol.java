@@ -34,7 +34,7 @@ public abstract class StoreExtProtocol<Req extends MessageNano, Rsp extends Mess
       return true;
    }
 
-   public static class BuyProtocol extends StoreExtProtocol {
+   public static class BuyProtocol extends StoreExtProtocol<StoreAudioExt$BuyReq, StoreAudioExt$BuyRes> {
       public BuyProtocol(StoreAudioExt$BuyReq req) {
          super(req);
       }
@@ -49,7 +49,7 @@ public abstract class StoreExtProtocol<Req extends MessageNano, Rsp extends Mess
        * into the fields of an earlier one.
        */
       @Override
-      public MessageNano createEmptyResponse() {
+      public StoreAudioExt$BuyRes createEmptyResponse() {
          AppMethodBeat.i(22674);
          StoreAudioExt$BuyRes res = this.createResponse();
          AppMethodBeat.o(22674);
@@ -64,7 +64,7 @@ public abstract class StoreExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
    }
 
-   public static class GetStoreConfProtocol extends StoreExtProtocol {
+   public static class GetStoreConfProtocol extends StoreExtProtocol<StoreAudioExt$GetStoreConfReq, StoreAudioExt$GetStoreConfRes> {
       public GetStoreConfProtocol(StoreAudioExt$GetStoreConfReq req) {
          super(req);
       }
@@ -75,7 +75,7 @@ public abstract class StoreExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public StoreAudioExt$GetStoreConfRes createEmptyResponse() {
          AppMethodBeat.i(22687);
          StoreAudioExt$GetStoreConfRes res = this.createResponse();
          AppMethodBeat.o(22687);
@@ -93,7 +93,7 @@ public abstract class StoreExtProtocol<Req extends MessageNano, Rsp extends Mess
    /**
     * Same pattern as BuyProtocol; only the function name and message types differ.
     */
-   public static class RewardBuyProtocol extends StoreExtProtocol {
+   public static class RewardBuyProtocol extends StoreExtProtocol<StoreAudioExt$RewardBuyReq, StoreAudioExt$RewardBuyRes> {
       public RewardBuyProtocol(StoreAudioExt$RewardBuyReq req) {
          super(req);
       }
@@ -104,7 +104,7 @@ public abstract class StoreExtProtocol<Req extends MessageNano, Rsp extends Mess
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public StoreAudioExt$RewardBuyRes createEmptyResponse() {
          AppMethodBeat.i(22704);
          StoreAudioExt$RewardBuyRes res = this.createResponse();
          AppMethodBeat.o(22704);

@@ -58,7 +58,7 @@ public abstract class UserExtProtocol<Req extends MessageNano, Rsp extends Messa
       return true;
    }
 
-   public static class ReadMailAltProtocol extends UserExtProtocol {
+   public static class ReadMailAltProtocol extends UserExtProtocol<UserExt$ReadMailReq1, UserExt$ReadMailRes1> {
       public ReadMailAltProtocol(UserExt$ReadMailReq1 req) {
          super(req);
       }
@@ -69,7 +69,7 @@ public abstract class UserExtProtocol<Req extends MessageNano, Rsp extends Messa
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public UserExt$ReadMailRes1 createEmptyResponse() {
          AppMethodBeat.i(22819);
          UserExt$ReadMailRes1 res = this.createResponse();
          AppMethodBeat.o(22819);
@@ -92,7 +92,7 @@ public abstract class UserExtProtocol<Req extends MessageNano, Rsp extends Messa
       }
    }
 
-   public static class ReadMailProtocol extends UserExtProtocol {
+   public static class ReadMailProtocol extends UserExtProtocol<UserExt$ReadMailReq, UserExt$ReadMailRes> {
       public ReadMailProtocol(UserExt$ReadMailReq req) {
          super(req);
       }
@@ -103,7 +103,7 @@ public abstract class UserExtProtocol<Req extends MessageNano, Rsp extends Messa
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public UserExt$ReadMailRes createEmptyResponse() {
          AppMethodBeat.i(22805);
          UserExt$ReadMailRes res = this.createResponse();
          AppMethodBeat.o(22805);

@@ -30,7 +30,7 @@ public abstract class UserStatusExtProtocol<Req extends MessageNano, Rsp extends
       return true;
    }
 
-   public static class LogoutProtocol extends UserStatusExtProtocol {
+   public static class LogoutProtocol extends UserStatusExtProtocol<UserStatusAudioExt$LogoutReq, UserStatusAudioExt$LogoutRes> {
       public LogoutProtocol(UserStatusAudioExt$LogoutReq req) {
          super(req);
       }
@@ -41,7 +41,7 @@ public abstract class UserStatusExtProtocol<Req extends MessageNano, Rsp extends
       }
 
       @Override
-      public MessageNano createEmptyResponse() {
+      public UserStatusAudioExt$LogoutRes createEmptyResponse() {
          AppMethodBeat.i(23010);
          UserStatusAudioExt$LogoutRes res = this.createResponse();
          AppMethodBeat.o(23010);

@@ -23,7 +23,7 @@ public class ActionUriHandler extends UriHandler {
 
             actionPath = UriParams.getRouteParam(request.getUri());
             if (TextUtils.isEmpty(actionPath)) {
-                return passToNext();
+                return passToNext(request);
             }
         }
 
@@ -38,7 +38,7 @@ public class ActionUriHandler extends UriHandler {
                 action.execute(request);
             } catch (Exception e) {
                 EventBusHelper.reportException(e,"router exception");
-                return passToNext();
+                return passToNext(request);
             }
 
             return true;
@@ -46,6 +46,6 @@ public class ActionUriHandler extends UriHandler {
             Logger.warn("UriRouter", "Cannot handle action");
         }
 
-        return passToNext();
+        return passToNext(request);
     }
 }

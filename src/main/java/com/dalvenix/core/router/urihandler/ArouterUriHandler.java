@@ -13,6 +13,6 @@ public class ArouterUriHandler extends UriHandler{
         if (uri.toString().startsWith("/")){
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build(uri.toString()).navigation(request.getContext());
         }
-        return passToNext();
+        return passToNext(request);
     }
 }

@@ -11,8 +11,8 @@ public abstract class UriHandler {
     public UriHandler() {
     }
 
-    public boolean passToNext() {
-        return this.next != null ? this.next.passToNext() : false;
+    public boolean passToNext(RouterRequest request) {
+        return this.next != null ? this.next.handle(request) : false;
     }
 
     /**

@@ -79,16 +79,9 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
         }
 
         @Override
-        public void onResponse(Object object, boolean b) {
-            AppMethodBeat.i(111065);
-            handleResponse((StoreAudioExt$GetStoreConfRes) object, b);
-            AppMethodBeat.o(111065);
-        }
-
-        @Override
-        public void onResponse(MessageNano messageNano, boolean b) {
+        public void onResponse(StoreAudioExt$GetStoreConfRes response, boolean b) {
             AppMethodBeat.i(111062);
-            handleResponse((StoreAudioExt$GetStoreConfRes) messageNano, b);
+            handleResponse(response, b);
             AppMethodBeat.o(111062);
         }
 
@@ -118,16 +111,9 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
         }
 
         @Override
-        public void onResponse(Object object, boolean b) {
-            AppMethodBeat.i(111184);
-            handleResponse((StoreAudioExt$BuyRes) object, b);
-            AppMethodBeat.o(111184);
-        }
-
-        @Override
-        public void onResponse(MessageNano messageNano, boolean b) {
+        public void onResponse(StoreAudioExt$BuyRes response, boolean b) {
             AppMethodBeat.i(111182);
-            handleResponse((StoreAudioExt$BuyRes) messageNano, b);
+            handleResponse(response, b);
             AppMethodBeat.o(111182);
         }
 
@@ -150,16 +136,9 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
         }
 
         @Override
-        public void onResponse(Object object, boolean b) {
-            AppMethodBeat.i(111201);
-            handleResponse((StoreAudioExt$RewardBuyRes) object, b);
-            AppMethodBeat.o(111201);
-        }
-
-        @Override
-        public void onResponse(MessageNano messageNano, boolean b) {
+        public void onResponse(StoreAudioExt$RewardBuyRes response, boolean b) {
             AppMethodBeat.i(111199);
-            handleResponse((StoreAudioExt$RewardBuyRes) messageNano, b);
+            handleResponse(response, b);
             AppMethodBeat.o(111199);
         }
 

@@ -397,7 +397,7 @@ class TcgGameApiWrapper(private val sessionIndex: Int) : GameMediaApi {
             reportCreateFailure()
         }
 
-        override fun onResponse(rsp: MessageNano?, fromCache: Boolean) {
+        override fun onResponse(rsp: CreateTcgSessionRes?, fromCache: Boolean) {
             super.onResponse(rsp, fromCache)
             val response = rsp as CreateTcgSessionRes?
             if (response?.serverSession != null) {

@@ -111,16 +111,9 @@ public class AssetsService extends AbsXService implements AssetsMoneyProvider, P
             }
 
             @Override
-            public void onResponseReceived(Object obj, boolean fromCache) {
-                AppMethodBeat.i(134017);
-                handleResponse((AssetsExt$AssetsMoneyRes) obj, fromCache);
-                AppMethodBeat.o(134017);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano messageNano, boolean fromCache) {
+            public void onResponseReceived(AssetsExt$AssetsMoneyRes response, boolean fromCache) {
                 AppMethodBeat.i(134014);
-                handleResponse((AssetsExt$AssetsMoneyRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(134014);
             }
 

@@ -203,16 +203,9 @@ public class BagService extends AbsXService implements com.talmero.pcgo.appbase.
             }
 
             @Override
-            public void onResponseReceived(Object obj, boolean fromCache) {
-                AppMethodBeat.i(134151);
-                handleResponse((AssetsExt$AssetsBagRes) obj, fromCache);
-                AppMethodBeat.o(134151);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano messageNano, boolean fromCache) {
+            public void onResponseReceived(AssetsExt$AssetsBagRes response, boolean fromCache) {
                 AppMethodBeat.i(134149);
-                handleResponse((AssetsExt$AssetsBagRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(134149);
             }
 

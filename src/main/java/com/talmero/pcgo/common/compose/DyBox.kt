@@ -66,7 +66,7 @@ fun DyBox(
         colorResource(id = endColorRes)
     }
     val context = LocalContext.current
-    val stokeWidthPx = context.dpToPx(strokeWidth.value)
+    val stokeWidthPx = context.dpToPx(strokeWidth.value).toFloat()
     Log.d("DyBox", "isPressed=$isPressed")
     var dyModifier = modifier
         .then(

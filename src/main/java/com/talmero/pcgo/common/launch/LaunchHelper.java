@@ -194,7 +194,6 @@ public class LaunchHelper {
         AppMethodBeat.i(145161);
         OAID.INSTANCE.init(BaseApp.getContext(), str -> {
             onOaidCallback(str);
-            return Unit.INSTANCE;
         });
         AppMethodBeat.o(145161);
     }

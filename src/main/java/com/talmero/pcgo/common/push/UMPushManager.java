@@ -18,7 +18,7 @@ public class UMPushManager {
         AppMethodBeat.i(159436);
         // All callbacks, the display filter and the router activity are handed to preInit2 before
         // init() is called below. Keep this order.
-        PushManager.getInstance().preInit2(PushContext.newBuilder().setApplication(BaseApp.getApplication()).setCompassWayJsonCache(ReportConfig.compassWayJsonCache).setCompassServerUrlCache(ReportConfig.compassServerUrlCache).setPackageName("com.talmero.netgame").setDebug(AppContext.isDebug()).setTestEnv(AppContext.isTestEnv()).setPushOption(new DefaultPushOption()).setPushMessageHandler(new UMPushHandler()).setRegisterCallback(new RegisterCallback() {
+        PushManager.getInstance().preInit(PushContext.newBuilder().setApplication(BaseApp.getApplication()).setCompassWayJsonCache(ReportConfig.compassWayJsonCache).setCompassServerUrlCache(ReportConfig.compassServerUrlCache).setPackageName("com.talmero.netgame").setDebug(AppContext.isDebug()).setTestEnv(AppContext.isTestEnv()).setPushOption(new DefaultPushOption()).setPushMessageHandler(new UMPushHandler()).setRegisterCallback(new RegisterCallback() {
             @Override // com.qualara.lib.push.api.RegisterCallback
             public void onRegisterSuccess(String str) {
                 AppMethodBeat.i(159426);

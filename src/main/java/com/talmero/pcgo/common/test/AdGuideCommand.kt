@@ -22,7 +22,7 @@ class AdGuideCommand : Command {
             1 -> adScene = AdScene.ScenarioType1(scenario)
             else -> adScene = AdScene.ScenarioType2(scenario)
         }
-        val adGuideController = ServiceManager.get(TopOnAdApi::class.java).getAdGuideCtrl()
+        val adGuideController = ServiceManager.get(TopOnAdApi::class.java).adGuideCtrl
         // When the controller is null, no dialog is shown.
         adGuideController?.showAdGuideDialog(adScene)
         AppMethodBeat.o(165457)

@@ -20,7 +20,7 @@ class TalkMsgCommand : Command {
         // Builds count messages with ids 0 to count-1, all with the same type and name. When count
         // is 0, absent or negative, an empty list is still posted.
         for (x in 0 until size) {
-            var talkMessage = TalkMessage(x)
+            var talkMessage = TalkMessage(x.toLong())
             talkMessage.type = type
             talkMessage.data = TalkBean()
             talkMessage.data.name = nickName

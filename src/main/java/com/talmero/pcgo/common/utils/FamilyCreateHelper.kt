@@ -64,7 +64,7 @@ class FamilyCreateHelper {
                 }
             }
 
-            override fun onResponseReceived(response: MessageNano, fromCache: Boolean) {
+            override fun onResponseReceived(response: `FamilySysExt$CheckCreateFamilyRes`, fromCache: Boolean) {
                 // The response is assumed to be a CheckCreateFamilyRes. Any other type throws
                 // ClassCastException.
                 handleCreateStatus(response as `FamilySysExt$CheckCreateFamilyRes`, fromCache)

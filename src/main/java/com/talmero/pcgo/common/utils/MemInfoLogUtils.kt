@@ -163,13 +163,15 @@ object MemInfoLogUtils : Handler.Callback {
             })
     }
 
-    private fun printMemInfo() {
+    @JvmStatic
+    fun printMemInfo() {
         Logger.info(TAG, "#### PRINT_MEM_INFO activity:$activityName memInfo:${getMemInfo()}")
         // 当前打开文件列表
         CrashReporter.printFdList()
     }
 
-    private fun printThreads() {
+    @JvmStatic
+    fun printThreads() {
         Thread.getAllStackTraces().entries.forEach {
             val key = it.key
             Logger.info(

@@ -19,7 +19,7 @@ import pelbevio.nano.`CmsExt$CmsArticleBanTypeConf` as CmsArticleBanTypeConf
  * Shows the target user and content, loads ban types and durations through the presenter, and
  * submits the chosen pair.
  */
-class ArticleBanDialogFragment : MVPBaseDialogFragment(), ArticleBanView {
+class ArticleBanDialogFragment : MVPBaseDialogFragment<ArticleBanView, ArticleBanPresenter>(), ArticleBanView {
     private var binding: TimeReasonDialogBinding? = null
 
     private var typeConfs: MutableList<CmsArticleBanTypeConf> = mutableListOf()

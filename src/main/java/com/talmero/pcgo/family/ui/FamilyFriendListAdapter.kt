@@ -17,7 +17,7 @@ import pb.nano.`FamilySysExt$RoomListDataItem` as RoomListDataItem
 /**
  * Description: 家族好友列表
  */
-class FamilyFriendListAdapter(mContext: Context) : ListRecyclerAdapter<RoomListDataItem>(mContext) {
+class FamilyFriendListAdapter(mContext: Context) : ListRecyclerAdapter<RoomListDataItem, RecyclerView.ViewHolder>(mContext) {
 
     override fun onCreateItemView(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createFriendViewHolder(group, viewType)

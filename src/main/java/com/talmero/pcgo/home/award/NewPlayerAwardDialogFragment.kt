@@ -33,10 +33,10 @@ import pelbevio.nano.`NewplayerAwardExt$GetNewPlayerAwardInfoRes` as GetNewPlaye
  * The initial award data comes from the "award" argument, and later updates come from
  * NewPlayerAwardPresenter.
  */
-class NewPlayerAwardDialogFragment : MVPBaseDialogFragment(),
+class NewPlayerAwardDialogFragment : MVPBaseDialogFragment<NewPlayerAwardView, NewPlayerAwardPresenter>(),
     NewPlayerAwardView {
 
-    override fun getPresenter(): NewPlayerAwardPresenter? {
+    override fun createPresenter(): NewPlayerAwardPresenter? {
         AppMethodBeat.i(156907)
         val presenter = NewPlayerAwardPresenter()
         AppMethodBeat.o(156907)

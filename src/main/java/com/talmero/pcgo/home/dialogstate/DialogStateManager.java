@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.home.dialogstate.basestate.BaseDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.ActivitiesDialogState;
-// CUT: AgeDialogState, ChannelGamePushState, NewPlayerAwardDialogState and NewUserSendTimeDialogState are not in the build yet: their dialogs (AgeQuestionnaireDialogFragment, ChannelGamePushDialogFragment, NewPlayerAwardDialogFragment) need view bindings of layouts that are still empty, NewPlayerAward its backend request class, and NewUserSendTimeDialogFragment is not written
+// CUT: AgeDialogState, ChannelGamePushState and NewPlayerAwardDialogState are not in the build yet: their dialogs (AgeQuestionnaireDialogFragment, ChannelGamePushDialogFragment, NewPlayerAwardDialogFragment) need view-binding classes that are not written, and NewPlayerAward its backend request class
 // import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.AppDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.CertificatedDialogState;
@@ -16,7 +16,7 @@ import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.NameplateDialogState;
 // import com.talmero.pcgo.home.dialogstate.implstate.NewPlayerAwardDialogState;
-// import com.talmero.pcgo.home.dialogstate.implstate.NewUserSendTimeDialogState;
+import com.talmero.pcgo.home.dialogstate.implstate.NewUserSendTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.PrivacyPolicyUpdateState;
 import com.talmero.pcgo.home.dialogstate.implstate.RenewDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.UpgradeDialogState;
@@ -80,8 +80,7 @@ public class DialogStateManager implements DialogStateControl {
         Logger.info("DialogStateManager", "addSendNewTimeDialog : " + str, 165, "_DialogStateManager.java");
         // Added at the tail, so it runs after every state already queued, and only once the states
         // ahead of it are passed or dropped.
-        // CUT: not in the build yet (see the imports)
-        // this.pendingStates.add(new NewUserSendTimeDialogState(this, str));
+        this.pendingStates.add(new NewUserSendTimeDialogState(this, str));
         AppMethodBeat.o(161970);
     }
 

@@ -92,18 +92,12 @@ public class ReportController implements ReportCtrl {
             // Both overloads funnel into handleResponse. The cast assumes the protocol delivers
             // CmsExt$ReportRes, and any other type throws ClassCastException.
             @Override
-            public void onResponseReceived(MessageNano nano, boolean flag) {
+            public void onResponseReceived(CmsExt$ReportRes response, boolean flag) {
                 AppMethodBeat.i(26869);
-                handleResponse((CmsExt$ReportRes) nano, flag);
+                handleResponse(response, flag);
                 AppMethodBeat.o(26869);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean flag) {
-                AppMethodBeat.i(26871);
-                handleResponse((CmsExt$ReportRes) obj, flag);
-                AppMethodBeat.o(26871);
-            }
         }.execute();
         AppMethodBeat.o(26899);
     }
@@ -157,18 +151,12 @@ public class ReportController implements ReportCtrl {
             // Casts to ReportUserRes, which matches ReportUser.createResponse. Changing one
             // without the other breaks this cast.
             @Override
-            public void onResponseReceived(MessageNano nano, boolean flag) {
+            public void onResponseReceived(ChatRoomExt$ReportUserRes response, boolean flag) {
                 AppMethodBeat.i(26853);
-                handleResponse((ChatRoomExt$ReportUserRes) nano, flag);
+                handleResponse(response, flag);
                 AppMethodBeat.o(26853);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean flag) {
-                AppMethodBeat.i(26854);
-                handleResponse((ChatRoomExt$ReportUserRes) obj, flag);
-                AppMethodBeat.o(26854);
-            }
         }.execute();
         AppMethodBeat.o(26894);
     }
@@ -207,18 +195,12 @@ public class ReportController implements ReportCtrl {
             }
 
             @Override
-            public void onResponseReceived(MessageNano nano, boolean flag) {
+            public void onResponseReceived(FamilySysExt$FamilyReportRes response, boolean flag) {
                 AppMethodBeat.i(26881);
-                handleResponse((FamilySysExt$FamilyReportRes) nano, flag);
+                handleResponse(response, flag);
                 AppMethodBeat.o(26881);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean flag) {
-                AppMethodBeat.i(26884);
-                handleResponse((FamilySysExt$FamilyReportRes) obj, flag);
-                AppMethodBeat.o(26884);
-            }
         }.execute();
         AppMethodBeat.o(26900);
     }

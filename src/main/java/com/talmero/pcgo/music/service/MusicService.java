@@ -80,16 +80,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
             }
 
             @Override
-            public void onResponseReceived(Object response, boolean fromCache) {
-                AppMethodBeat.i(149384);
-                onDeleteSongResult((PlayExt$DelPlayerSongRes) response, fromCache);
-                AppMethodBeat.o(149384);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano response, boolean fromCache) {
+            public void onResponseReceived(PlayExt$DelPlayerSongRes response, boolean fromCache) {
                 AppMethodBeat.i(149382);
-                onDeleteSongResult((PlayExt$DelPlayerSongRes) response, fromCache);
+                onDeleteSongResult(response, fromCache);
                 AppMethodBeat.o(149382);
             }
 
@@ -153,16 +146,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
                     }
 
                     @Override
-                    public void onResponseReceived(Object response, boolean fromCache) {
-                        AppMethodBeat.i(149328);
-                        onAccompanyOnOffResult((RoomExt$AccompanyOnOffRes) response, fromCache);
-                        AppMethodBeat.o(149328);
-                    }
-
-                    @Override
-                    public void onResponseReceived(MessageNano response, boolean fromCache) {
+                    public void onResponseReceived(RoomExt$AccompanyOnOffRes response, boolean fromCache) {
                         AppMethodBeat.i(149327);
-                        onAccompanyOnOffResult((RoomExt$AccompanyOnOffRes) response, fromCache);
+                        onAccompanyOnOffResult(response, fromCache);
                         AppMethodBeat.o(149327);
                     }
                 }.execute();
@@ -395,16 +381,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
             }
 
             @Override
-            public void onResponseReceived(Object response, boolean fromCache) {
-                AppMethodBeat.i(149352);
-                onHotSongResult((PlayExt$SongHotRes) response, fromCache);
-                AppMethodBeat.o(149352);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano response, boolean fromCache) {
+            public void onResponseReceived(PlayExt$SongHotRes response, boolean fromCache) {
                 AppMethodBeat.i(149349);
-                onHotSongResult((PlayExt$SongHotRes) response, fromCache);
+                onHotSongResult(response, fromCache);
                 AppMethodBeat.o(149349);
             }
 
@@ -434,16 +413,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
             }
 
             @Override
-            public void onResponseReceived(Object response, boolean fromCache) {
-                AppMethodBeat.i(149361);
-                onHotSongResult((PlayExt$SongHotRes) response, fromCache);
-                AppMethodBeat.o(149361);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano response, boolean fromCache) {
+            public void onResponseReceived(PlayExt$SongHotRes response, boolean fromCache) {
                 AppMethodBeat.i(149360);
-                onHotSongResult((PlayExt$SongHotRes) response, fromCache);
+                onHotSongResult(response, fromCache);
                 AppMethodBeat.o(149360);
             }
 
@@ -472,16 +444,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
             }
 
             @Override
-            public void onResponseReceived(Object response, boolean fromCache) {
-                AppMethodBeat.i(149307);
-                onMySongResult((PlayExt$GetPlayerSongRes) response, fromCache);
-                AppMethodBeat.o(149307);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano response, boolean fromCache) {
+            public void onResponseReceived(PlayExt$GetPlayerSongRes response, boolean fromCache) {
                 AppMethodBeat.i(149306);
-                onMySongResult((PlayExt$GetPlayerSongRes) response, fromCache);
+                onMySongResult(response, fromCache);
                 AppMethodBeat.o(149306);
             }
 
@@ -581,16 +546,9 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
             }
 
             @Override
-            public void onResponseReceived(Object response, boolean fromCache) {
-                AppMethodBeat.i(149373);
-                onAddSongResult((PlayExt$AddPlayerSongRes) response, fromCache);
-                AppMethodBeat.o(149373);
-            }
-
-            @Override
-            public void onResponseReceived(MessageNano response, boolean fromCache) {
+            public void onResponseReceived(PlayExt$AddPlayerSongRes response, boolean fromCache) {
                 AppMethodBeat.i(149371);
-                onAddSongResult((PlayExt$AddPlayerSongRes) response, fromCache);
+                onAddSongResult(response, fromCache);
                 AppMethodBeat.o(149371);
             }
 

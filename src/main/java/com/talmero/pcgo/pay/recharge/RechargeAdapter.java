@@ -20,7 +20,7 @@ import pelbevio.nano.StoreExt$RechargeGoldCard;
 /**
  * 充值界面赠币卡列表Adapter
  */
-public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCard> {
+public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCard, RecyclerView.ViewHolder> {
 
     /**
      * 当前选择项索引

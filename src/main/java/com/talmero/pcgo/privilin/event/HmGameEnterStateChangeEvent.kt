@@ -5,4 +5,4 @@ import com.talmero.pcgo.game.api.GameStateType
 /**
  * Data class, so events with equal fields compare equal and hash alike.
  */
-data class HmGameEnterStateChangeEvent(val gameType: Int, val from: GameStateType, val to: GameStateType)
+data class GameEnterStateChangeEvent(val gameType: Int, val from: GameStateType, val to: GameStateType)

@@ -8,7 +8,7 @@ class HmLogPrinter {
         /**
          * Takes the same arguments as the other log helpers but has an empty body.
          */
-        fun logNothing(code: Int, value: Long, data: String) {
+        fun logNothing(code: Int, value: Long, data: String?) {
 
         }
 
@@ -104,7 +104,7 @@ class HmLogPrinter {
         /**
          * errorCode is a String here, unlike the Int code passed to the other callbacks.
          */
-        fun logPlayError(errorCode: String, errorMsg: String, common: Int) {
+        fun logPlayError(errorCode: String?, errorMsg: String?, common: Int) {
             AppMethodBeat.i(194712)
             val commonStr = if (common == 1) {
                 "[Owner]"

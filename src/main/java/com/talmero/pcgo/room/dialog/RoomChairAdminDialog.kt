@@ -240,7 +240,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment() {
     private class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
-    private inner class MenuAdapter(context: Context?) : ListRecyclerAdapter<Menu>(context) {
+    private inner class MenuAdapter(context: Context?) : ListRecyclerAdapter<Menu, RecyclerView.ViewHolder>(context) {
 
         override fun onCreateItemView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             AppMethodBeat.i(62936)

@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$LeaveRoomRes`
 
-class RoomLiveGameActivity : MVPBaseActivity<RoomLiveGamePresenter, IRoomLiveGameView>(), IRoomLiveGameView, EasyPermissions.PermissionCallbacks, IJankyReportable {
+class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePresenter>(), IRoomLiveGameView, EasyPermissions.PermissionCallbacks, IJankyReportable {
     var mViewBinding: RoomActivityLiveGameBinding? = null
     var mControlChangeView: RoomLiveControlChangeView? = null
     private var floatActivityView: FloatActivityView? = null

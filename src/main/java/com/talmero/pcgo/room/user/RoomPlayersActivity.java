@@ -40,7 +40,7 @@ import pb.nano.RoomExt$ScenePlayer;
  * Room member list screen with a keyword search. searchMode says whether the list shows the normal
  * list (0) or search results (1).
  */
-public class RoomPlayersActivity extends MVPBaseActivity<RoomPlayersPresenter> implements SearchPlayListView {
+public class RoomPlayersActivity extends MVPBaseActivity<SearchPlayListView, RoomPlayersPresenter> implements SearchPlayListView {
 
     public static final String TAG = RoomPlayersActivity.class.getSimpleName();
 

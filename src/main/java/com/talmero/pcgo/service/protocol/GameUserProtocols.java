@@ -128,7 +128,6 @@ import pelbevio.nano.VisitorsExt$SetInvisibleVisitRes;
  * Base for requests sent to the "user.UserExtObj" object. Body, servant name and response parsing
  * all pass through the per-request codec instead of the plain ProtocolRequest behaviour. Unless a
  * subclass overrides them, requests are non-cacheable and report true for getConcurrentDataList.
- * The nested request classes extend the raw type, so Req and Rsp erase to MessageNano for them.
  */
 public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends MessageNano> extends ProtocolRequest<Req, Rsp> {
     // Wraps outgoing bodies and unwraps incoming responses for these requests
@@ -160,9 +159,8 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
 
     @Override
     public Rsp parseResponseBytes(byte[] data) throws InvalidProtocolBufferNanoException {
-        // This cast is unchecked, because type erasure leaves Rsp as MessageNano for the nested
-        // classes, which extend the raw type. A decoded message of the wrong class passes here and
-        // fails only where a caller treats it as a specific response type.
+        // This cast is unchecked: a decoded message of the wrong class passes here and fails only
+        // where a caller treats it as a specific response type.
         return (Rsp) this.codec.decode(this, data);
     }
 
@@ -208,7 +206,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         return true;
     }
 
-    public static class ChangePlayerFlagsRequest extends GameUserProtocols {
+    public static class ChangePlayerFlagsRequest extends GameUserProtocols<UserExt$ChangePlayerFlagsReq, UserExt$ChangePlayerFlagsRes> {
         public ChangePlayerFlagsRequest(UserExt$ChangePlayerFlagsReq req) {
             super(req);
         }
@@ -228,7 +226,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$ChangePlayerFlagsRes createEmptyResponse() {
             // createEmptyResponse is the untyped hook the base class uses, and newResponse gives
             // callers the concrete type. Both must build the same response class, or typed and
             // untyped users would disagree.
@@ -251,7 +249,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Its CheckCanChangePhone types are separate from those of CheckOldPhoneRequest and
      * ChangeBindPhoneRequest, so each phone step decodes its own response class.
      */
-    public static class CheckCanChangePhoneRequest extends GameUserProtocols {
+    public static class CheckCanChangePhoneRequest extends GameUserProtocols<UserExt$CheckCanChangePhoneReq, UserExt$CheckCanChangePhoneRes> {
         public CheckCanChangePhoneRequest(UserExt$CheckCanChangePhoneReq req) {
             super(req);
         }
@@ -264,7 +262,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CheckCanChangePhoneRes createEmptyResponse() {
             AppMethodBeat.i(9642);
             UserExt$CheckCanChangePhoneRes newResponse = newResponse();
             AppMethodBeat.o(9642);
@@ -277,7 +275,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class CheckCanUpdateNameRequest extends GameUserProtocols {
+    public static class CheckCanUpdateNameRequest extends GameUserProtocols<UserExt$CheckCanUpdateNameReq, UserExt$CheckCanUpdateNameRes> {
         public CheckCanUpdateNameRequest(UserExt$CheckCanUpdateNameReq req) {
             super(req);
         }
@@ -290,7 +288,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CheckCanUpdateNameRes createEmptyResponse() {
             AppMethodBeat.i(9650);
             UserExt$CheckCanUpdateNameRes newResponse = newResponse();
             AppMethodBeat.o(9650);
@@ -303,7 +301,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class CheckOldPhoneRequest extends GameUserProtocols {
+    public static class CheckOldPhoneRequest extends GameUserProtocols<UserExt$CheckOldPhoneReq, UserExt$CheckOldPhoneRes> {
         public CheckOldPhoneRequest(UserExt$CheckOldPhoneReq req) {
             super(req);
         }
@@ -316,7 +314,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CheckOldPhoneRes createEmptyResponse() {
             AppMethodBeat.i(9656);
             UserExt$CheckOldPhoneRes newResponse = newResponse();
             AppMethodBeat.o(9656);
@@ -333,7 +331,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * The class name differs from its function name "ReportUserCertificationFailInfo". Search by
      * the string when tracing this call.
      */
-    public static class ReportCertificationFailInfo extends GameUserProtocols {
+    public static class ReportCertificationFailInfo extends GameUserProtocols<UserExt$ReportUserCertificationFailInfoReq, UserExt$ReportUserCertificationFailInfoRes> {
         public ReportCertificationFailInfo(UserExt$ReportUserCertificationFailInfoReq req) {
             super(req);
         }
@@ -346,7 +344,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$ReportUserCertificationFailInfoRes createEmptyResponse() {
             AppMethodBeat.i(10922);
             UserExt$ReportUserCertificationFailInfoRes newResponse = newResponse();
             AppMethodBeat.o(10922);
@@ -359,7 +357,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetMessagesRequest extends GameUserProtocols {
+    public static class GetMessagesRequest extends GameUserProtocols<UserExt$MessagesReq, UserExt$MessagesRes> {
         public GetMessagesRequest(UserExt$MessagesReq req) {
             super(req);
         }
@@ -372,7 +370,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$MessagesRes createEmptyResponse() {
             AppMethodBeat.i(10513);
             UserExt$MessagesRes newResponse = newResponse();
             AppMethodBeat.o(10513);
@@ -385,7 +383,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class SetAutoBuyTimeSwitchRequest extends GameUserProtocols {
+    public static class SetAutoBuyTimeSwitchRequest extends GameUserProtocols<UserExt$SetAutoBuyTimeSwitchReq, UserExt$SetAutoBuyTimeSwitchRes> {
         public SetAutoBuyTimeSwitchRequest(UserExt$SetAutoBuyTimeSwitchReq req) {
             super(req);
         }
@@ -398,7 +396,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$SetAutoBuyTimeSwitchRes createEmptyResponse() {
             AppMethodBeat.i(10936);
             UserExt$SetAutoBuyTimeSwitchRes newResponse = newResponse();
             AppMethodBeat.o(10936);
@@ -411,7 +409,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class AddUserPictureRequest extends GameUserProtocols {
+    public static class AddUserPictureRequest extends GameUserProtocols<UserExt$AddUserPictureReq, UserExt$AddUserPictureRes> {
         public AddUserPictureRequest(UserExt$AddUserPictureReq req) {
             super(req);
         }
@@ -424,7 +422,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$AddUserPictureRes createEmptyResponse() {
             AppMethodBeat.i(9540);
             UserExt$AddUserPictureRes newResponse = newResponse();
             AppMethodBeat.o(9540);
@@ -441,7 +439,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * The function name is "CertificationInfoWithEncrypt", not the class name, while the request
      * and response types stay the plain CertificationInfo pair.
      */
-    public static class CertificationInfo extends GameUserProtocols {
+    public static class CertificationInfo extends GameUserProtocols<UserExt$CertificationInfoReq, UserExt$CertificationInfoRes> {
         public CertificationInfo(UserExt$CertificationInfoReq req) {
             super(req);
         }
@@ -454,7 +452,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CertificationInfoRes createEmptyResponse() {
             AppMethodBeat.i(9604);
             UserExt$CertificationInfoRes newResponse = newResponse();
             AppMethodBeat.o(9604);
@@ -467,7 +465,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class DelUserPictureRequest extends GameUserProtocols {
+    public static class DelUserPictureRequest extends GameUserProtocols<UserExt$DelUserPictureReq, UserExt$DelUserPictureRes> {
         public DelUserPictureRequest(UserExt$DelUserPictureReq req) {
             super(req);
         }
@@ -480,7 +478,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$DelUserPictureRes createEmptyResponse() {
             AppMethodBeat.i(9665);
             UserExt$DelUserPictureRes newResponse = newResponse();
             AppMethodBeat.o(9665);
@@ -493,7 +491,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class EnterH5GameReportRequest extends GameUserProtocols {
+    public static class EnterH5GameReportRequest extends GameUserProtocols<UserExt$EnterH5GameReportReq, UserExt$EnterH5GameReportRes> {
         public EnterH5GameReportRequest(UserExt$EnterH5GameReportReq req) {
             super(req);
         }
@@ -506,7 +504,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$EnterH5GameReportRes createEmptyResponse() {
             AppMethodBeat.i(9677);
             UserExt$EnterH5GameReportRes newResponse = newResponse();
             AppMethodBeat.o(9677);
@@ -519,7 +517,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class CheckCloudFaceVerifyResult extends GameUserProtocols {
+    public static class CheckCloudFaceVerifyResult extends GameUserProtocols<UserExt$CheckCloudFaceVerifyResultReq, UserExt$CheckCloudFaceVerifyResultRes> {
         public CheckCloudFaceVerifyResult(UserExt$CheckCloudFaceVerifyResultReq req) {
             super(req);
         }
@@ -532,7 +530,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CheckCloudFaceVerifyResultRes createEmptyResponse() {
             AppMethodBeat.i(9699);
             UserExt$CheckCloudFaceVerifyResultRes newResponse = newResponse();
             AppMethodBeat.o(9699);
@@ -545,7 +543,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class QueryCloudFaceVerifyUserInfo extends GameUserProtocols {
+    public static class QueryCloudFaceVerifyUserInfo extends GameUserProtocols<UserExt$CloudFaceVerifyUserInfoReq, UserExt$CloudFaceVerifyUserInfoRes> {
         public QueryCloudFaceVerifyUserInfo(UserExt$CloudFaceVerifyUserInfoReq req) {
             super(req);
         }
@@ -558,7 +556,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CloudFaceVerifyUserInfoRes createEmptyResponse() {
             AppMethodBeat.i(9687);
             UserExt$CloudFaceVerifyUserInfoRes newResponse = newResponse();
             AppMethodBeat.o(9687);
@@ -571,7 +569,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class CheckUserSimpleCertificateInTx extends GameUserProtocols {
+    public static class CheckUserSimpleCertificateInTx extends GameUserProtocols<UserExt$CheckUserSimpleCertificateInTxReq, UserExt$CheckUserSimpleCertificateInTxRes> {
         public CheckUserSimpleCertificateInTx(UserExt$CheckUserSimpleCertificateInTxReq req) {
             super(req);
         }
@@ -584,7 +582,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$CheckUserSimpleCertificateInTxRes createEmptyResponse() {
             AppMethodBeat.i(11200);
             UserExt$CheckUserSimpleCertificateInTxRes newResponse = newResponse();
             AppMethodBeat.o(11200);
@@ -597,7 +595,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class OpenPFGetAuthRequest extends GameUserProtocols {
+    public static class OpenPFGetAuthRequest extends GameUserProtocols<UserExt$OpenPFGetAuthReq, UserExt$OpenPFGetAuthRes> {
         public OpenPFGetAuthRequest(UserExt$OpenPFGetAuthReq req) {
             super(req);
         }
@@ -610,7 +608,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$OpenPFGetAuthRes createEmptyResponse() {
             AppMethodBeat.i(10897);
             UserExt$OpenPFGetAuthRes newResponse = newResponse();
             AppMethodBeat.o(10897);
@@ -623,7 +621,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class OpenPFLoginRequest extends GameUserProtocols {
+    public static class OpenPFLoginRequest extends GameUserProtocols<UserExt$OpenPFLoginReq, UserExt$OpenPFLoginRes> {
         public OpenPFLoginRequest(UserExt$OpenPFLoginReq req) {
             super(req);
         }
@@ -636,7 +634,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$OpenPFLoginRes createEmptyResponse() {
             AppMethodBeat.i(10908);
             UserExt$OpenPFLoginRes newResponse = newResponse();
             AppMethodBeat.o(10908);
@@ -649,7 +647,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class OpenPFSetAuthRequest extends GameUserProtocols {
+    public static class OpenPFSetAuthRequest extends GameUserProtocols<UserExt$OpenPFSetAuthReq, UserExt$OpenPFSetAuthRes> {
         public OpenPFSetAuthRequest(UserExt$OpenPFSetAuthReq req) {
             super(req);
         }
@@ -662,7 +660,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$OpenPFSetAuthRes createEmptyResponse() {
             AppMethodBeat.i(10917);
             UserExt$OpenPFSetAuthRes newResponse = newResponse();
             AppMethodBeat.o(10917);
@@ -675,7 +673,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetPhoneUsedRequest extends GameUserProtocols {
+    public static class GetPhoneUsedRequest extends GameUserProtocols<UserExt$GetPhoneUsedReq, UserExt$GetPhoneUsedRes> {
         public GetPhoneUsedRequest(UserExt$GetPhoneUsedReq req) {
             super(req);
         }
@@ -688,7 +686,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetPhoneUsedRes createEmptyResponse() {
             AppMethodBeat.i(10608);
             UserExt$GetPhoneUsedRes newResponse = newResponse();
             AppMethodBeat.o(10608);
@@ -701,7 +699,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetAllNameplateRequest extends GameUserProtocols {
+    public static class GetAllNameplateRequest extends GameUserProtocols<UserExt$GetAllNameplateReq, UserExt$GetAllNameplateRes> {
         public GetAllNameplateRequest(UserExt$GetAllNameplateReq req) {
             super(req);
         }
@@ -714,7 +712,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetAllNameplateRes createEmptyResponse() {
             AppMethodBeat.i(9742);
             UserExt$GetAllNameplateRes newResponse = newResponse();
             AppMethodBeat.o(9742);
@@ -727,7 +725,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class UseNameplateRequest extends GameUserProtocols {
+    public static class UseNameplateRequest extends GameUserProtocols<UserExt$UseNameplateReq, UserExt$UseNameplateRes> {
         public UseNameplateRequest(UserExt$UseNameplateReq req) {
             super(req);
         }
@@ -740,7 +738,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UseNameplateRes createEmptyResponse() {
             AppMethodBeat.i(11143);
             UserExt$UseNameplateRes newResponse = newResponse();
             AppMethodBeat.o(11143);
@@ -753,7 +751,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetUserCardRequest extends GameUserProtocols {
+    public static class GetUserCardRequest extends GameUserProtocols<UserExt$UserCardReq, UserExt$UserCardRes> {
         public GetUserCardRequest(UserExt$UserCardReq req) {
             super(req);
         }
@@ -766,7 +764,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UserCardRes createEmptyResponse() {
             AppMethodBeat.i(10748);
             UserExt$UserCardRes newResponse = newResponse();
             AppMethodBeat.o(10748);
@@ -779,7 +777,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetAllIconFrameRequest extends GameUserProtocols {
+    public static class GetAllIconFrameRequest extends GameUserProtocols<UserExt$GetAllIconFrameReq, UserExt$GetAllIconFrameRes> {
         public GetAllIconFrameRequest(UserExt$GetAllIconFrameReq req) {
             super(req);
         }
@@ -792,7 +790,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetAllIconFrameRes createEmptyResponse() {
             AppMethodBeat.i(9731);
             UserExt$GetAllIconFrameRes newResponse = newResponse();
             AppMethodBeat.o(9731);
@@ -809,7 +807,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Takes no argument and always sends a freshly built, empty GetUserDailyFreeTimeReq. Callers
      * pass nothing in through this constructor.
      */
-    public static class GetUserDailyFreeTimeRequest extends GameUserProtocols {
+    public static class GetUserDailyFreeTimeRequest extends GameUserProtocols<UserExt$GetUserDailyFreeTimeReq, UserExt$GetUserDailyFreeTimeRes> {
         public GetUserDailyFreeTimeRequest() {
             super(new UserExt$GetUserDailyFreeTimeReq());
             // super(...) must be the first statement, so this trace pair can only open after the
@@ -826,7 +824,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetUserDailyFreeTimeRes createEmptyResponse() {
             AppMethodBeat.i(10769);
             UserExt$GetUserDailyFreeTimeRes newResponse = newResponse();
             AppMethodBeat.o(10769);
@@ -839,7 +837,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetRemainderGoldRequest extends GameUserProtocols {
+    public static class GetRemainderGoldRequest extends GameUserProtocols<UserExt$RemainderGoldReq, UserExt$RemainderGoldRes> {
         public GetRemainderGoldRequest(UserExt$RemainderGoldReq req) {
             super(req);
         }
@@ -852,7 +850,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$RemainderGoldRes createEmptyResponse() {
             AppMethodBeat.i(10649);
             UserExt$RemainderGoldRes newResponse = newResponse();
             AppMethodBeat.o(10649);
@@ -865,7 +863,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetAllStoreEffectRequest extends GameUserProtocols {
+    public static class GetAllStoreEffectRequest extends GameUserProtocols<UserExt$GetAllStoreEffectReq, UserExt$GetAllStoreEffectRes> {
         public GetAllStoreEffectRequest(UserExt$GetAllStoreEffectReq req) {
             super(req);
         }
@@ -878,7 +876,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetAllStoreEffectRes createEmptyResponse() {
             AppMethodBeat.i(9757);
             UserExt$GetAllStoreEffectRes newResponse = newResponse();
             AppMethodBeat.o(9757);
@@ -891,7 +889,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetGameTimeHistoryRequest extends GameUserProtocols {
+    public static class GetGameTimeHistoryRequest extends GameUserProtocols<UserExt$GetGameTimeHistoryReq, UserExt$GetGameTimeHistoryRes> {
         public GetGameTimeHistoryRequest(UserExt$GetGameTimeHistoryReq req) {
             super(req);
         }
@@ -904,7 +902,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetGameTimeHistoryRes createEmptyResponse() {
             AppMethodBeat.i(10262);
             UserExt$GetGameTimeHistoryRes newResponse = newResponse();
             AppMethodBeat.o(10262);
@@ -921,7 +919,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * The request type is InteractMessagesByTypeReq, but the response is the shared
      * InteractMessagesRes, not a ByType variant.
      */
-    public static class GetInteractMessagesByTypeRequest extends GameUserProtocols {
+    public static class GetInteractMessagesByTypeRequest extends GameUserProtocols<UserExt$InteractMessagesByTypeReq, UserExt$InteractMessagesRes> {
         public GetInteractMessagesByTypeRequest(UserExt$InteractMessagesByTypeReq req) {
             super(req);
         }
@@ -934,7 +932,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$InteractMessagesRes createEmptyResponse() {
             AppMethodBeat.i(10284);
             UserExt$InteractMessagesRes newResponse = newResponse();
             AppMethodBeat.o(10284);
@@ -947,7 +945,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetAllTailLightRequest extends GameUserProtocols {
+    public static class GetAllTailLightRequest extends GameUserProtocols<UserExt$GetAllTailLightReq, UserExt$GetAllTailLightRes> {
         public GetAllTailLightRequest(UserExt$GetAllTailLightReq req) {
             super(req);
         }
@@ -960,7 +958,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetAllTailLightRes createEmptyResponse() {
             AppMethodBeat.i(9766);
             UserExt$GetAllTailLightRes newResponse = newResponse();
             AppMethodBeat.o(9766);
@@ -973,7 +971,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetUserCenterRequest extends GameUserProtocols {
+    public static class GetUserCenterRequest extends GameUserProtocols<UserExt$GetUserCenterReq, UserExt$GetUserCenterRes> {
         public GetUserCenterRequest(UserExt$GetUserCenterReq req) {
             super(req);
         }
@@ -986,7 +984,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetUserCenterRes createEmptyResponse() {
             AppMethodBeat.i(10755);
             UserExt$GetUserCenterRes newResponse = newResponse();
             AppMethodBeat.o(10755);
@@ -1004,7 +1002,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * name differs. The types come from LeaderboardExt, yet the call still goes to the user
      * object.
      */
-    public static class GetLeaderboardTotalRequest extends GameUserProtocols {
+    public static class GetLeaderboardTotalRequest extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetLeaderboardRsp> {
         public GetLeaderboardTotalRequest(LeaderboardExt$GetLeaderboardReq req) {
             super(req);
         }
@@ -1017,7 +1015,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public LeaderboardExt$GetLeaderboardRsp createEmptyResponse() {
             AppMethodBeat.i(10290);
             LeaderboardExt$GetLeaderboardRsp newResponse = newResponse();
             AppMethodBeat.o(10290);
@@ -1034,7 +1032,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Uses the same types as GetLeaderboardTotalRequest, so only "GetLeaderboardWeek" tells the
      * two calls apart.
      */
-    public static class GetLeaderboardWeekRequest extends GameUserProtocols {
+    public static class GetLeaderboardWeekRequest extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetLeaderboardRsp> {
         public GetLeaderboardWeekRequest(LeaderboardExt$GetLeaderboardReq req) {
             super(req);
         }
@@ -1047,7 +1045,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public LeaderboardExt$GetLeaderboardRsp createEmptyResponse() {
             AppMethodBeat.i(10303);
             LeaderboardExt$GetLeaderboardRsp newResponse = newResponse();
             AppMethodBeat.o(10303);
@@ -1064,7 +1062,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Reuses GetLeaderboardReq but expects GetFamousPlayerRankRes, not GetLeaderboardRsp. It
      * shares both types with GetTopPlayerRankRequest.
      */
-    public static class GetElitePlayerRankRequest extends GameUserProtocols {
+    public static class GetElitePlayerRankRequest extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetFamousPlayerRankRes> {
         public GetElitePlayerRankRequest(LeaderboardExt$GetLeaderboardReq req) {
             super(req);
         }
@@ -1077,7 +1075,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public LeaderboardExt$GetFamousPlayerRankRes createEmptyResponse() {
             AppMethodBeat.i(10250);
             LeaderboardExt$GetFamousPlayerRankRes newResponse = newResponse();
             AppMethodBeat.o(10250);
@@ -1111,7 +1109,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Same request and response types as GetElitePlayerRankRequest, with the same cache and
      * concurrency overrides. Only the function name differs.
      */
-    public static class GetTopPlayerRankRequest extends GameUserProtocols {
+    public static class GetTopPlayerRankRequest extends GameUserProtocols<LeaderboardExt$GetLeaderboardReq, LeaderboardExt$GetFamousPlayerRankRes> {
         public GetTopPlayerRankRequest(LeaderboardExt$GetLeaderboardReq req) {
             super(req);
         }
@@ -1124,7 +1122,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public LeaderboardExt$GetFamousPlayerRankRes createEmptyResponse() {
             AppMethodBeat.i(10696);
             LeaderboardExt$GetFamousPlayerRankRes newResponse = newResponse();
             AppMethodBeat.o(10696);
@@ -1150,7 +1148,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
     /**
      * The response type is ListAchievementRes; there is no FlatTopN-specific response type.
      */
-    public static class UserAchievementFlatTopNRequest extends GameUserProtocols {
+    public static class UserAchievementFlatTopNRequest extends GameUserProtocols<UserExt$UserAchievementFlatTopNReq, UserExt$ListAchievementRes> {
         public UserAchievementFlatTopNRequest(UserExt$UserAchievementFlatTopNReq req) {
             super(req);
         }
@@ -1163,7 +1161,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$ListAchievementRes createEmptyResponse() {
             AppMethodBeat.i(11172);
             UserExt$ListAchievementRes newResponse = newResponse();
             AppMethodBeat.o(11172);
@@ -1176,7 +1174,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class BindPhoneRequest extends GameUserProtocols {
+    public static class BindPhoneRequest extends GameUserProtocols<UserExt$BindPhoneReq, UserExt$BindPhoneRes> {
         public BindPhoneRequest(UserExt$BindPhoneReq req) {
             super(req);
         }
@@ -1189,7 +1187,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$BindPhoneRes createEmptyResponse() {
             AppMethodBeat.i(9579);
             UserExt$BindPhoneRes newResponse = newResponse();
             AppMethodBeat.o(9579);
@@ -1220,7 +1218,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class BuyEffectRequest extends GameUserProtocols {
+    public static class BuyEffectRequest extends GameUserProtocols<UserExt$BuyEffectReq, UserExt$BuyEffectRes> {
         public BuyEffectRequest(UserExt$BuyEffectReq req) {
             super(req);
         }
@@ -1233,7 +1231,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$BuyEffectRes createEmptyResponse() {
             AppMethodBeat.i(9594);
             UserExt$BuyEffectRes newResponse = newResponse();
             AppMethodBeat.o(9594);
@@ -1246,7 +1244,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class FamilyAllRoomGainRankRequest extends GameUserProtocols {
+    public static class FamilyAllRoomGainRankRequest extends GameUserProtocols<UserExt$FamilyAllRoomGainRankReq, UserExt$FamilyAllRoomGainRankRes> {
         public FamilyAllRoomGainRankRequest(UserExt$FamilyAllRoomGainRankReq req) {
             super(req);
         }
@@ -1259,7 +1257,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$FamilyAllRoomGainRankRes createEmptyResponse() {
             AppMethodBeat.i(9703);
             UserExt$FamilyAllRoomGainRankRes newResponse = newResponse();
             AppMethodBeat.o(9703);
@@ -1276,7 +1274,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Returns AllInteractMessagesRes, which is a different type from the InteractMessagesRes of
      * the by-type request.
      */
-    public static class GetAllInteractMessagesRequest extends GameUserProtocols {
+    public static class GetAllInteractMessagesRequest extends GameUserProtocols<UserExt$AllInteractMessagesReq, UserExt$AllInteractMessagesRes> {
         public GetAllInteractMessagesRequest(UserExt$AllInteractMessagesReq req) {
             super(req);
         }
@@ -1289,7 +1287,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$AllInteractMessagesRes createEmptyResponse() {
             AppMethodBeat.i(9734);
             UserExt$AllInteractMessagesRes newResponse = newResponse();
             AppMethodBeat.o(9734);
@@ -1302,7 +1300,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetEffectPriceRequest extends GameUserProtocols {
+    public static class GetEffectPriceRequest extends GameUserProtocols<UserExt$GetEffectPriceReq, UserExt$GetEffectPriceRes> {
         public GetEffectPriceRequest(UserExt$GetEffectPriceReq req) {
             super(req);
         }
@@ -1315,7 +1313,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetEffectPriceRes createEmptyResponse() {
             AppMethodBeat.i(10115);
             UserExt$GetEffectPriceRes newResponse = newResponse();
             AppMethodBeat.o(10115);
@@ -1328,7 +1326,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetThemeListRequest extends GameUserProtocols {
+    public static class GetThemeListRequest extends GameUserProtocols<UserExt$GetThemeListReq, UserExt$GetThemeListRes> {
         public GetThemeListRequest(UserExt$GetThemeListReq req) {
             super(req);
         }
@@ -1341,7 +1339,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetThemeListRes createEmptyResponse() {
             AppMethodBeat.i(10682);
             UserExt$GetThemeListRes newResponse = newResponse();
             AppMethodBeat.o(10682);
@@ -1354,7 +1352,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetEffectTagListRequest extends GameUserProtocols {
+    public static class GetEffectTagListRequest extends GameUserProtocols<UserExt$GetEffectTagListReq, UserExt$GetEffectTagListRes> {
         public GetEffectTagListRequest(UserExt$GetEffectTagListReq req) {
             super(req);
         }
@@ -1367,7 +1365,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetEffectTagListRes createEmptyResponse() {
             AppMethodBeat.i(10237);
             UserExt$GetEffectTagListRes newResponse = newResponse();
             AppMethodBeat.o(10237);
@@ -1384,7 +1382,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Uses its own UnreadInteractMessageNum types and does not share a response class with the
      * message list requests.
      */
-    public static class GetUnreadInteractMessageNumRequest extends GameUserProtocols {
+    public static class GetUnreadInteractMessageNumRequest extends GameUserProtocols<UserExt$UnreadInteractMessageNumReq, UserExt$UnreadInteractMessageNumRes> {
         public GetUnreadInteractMessageNumRequest(UserExt$UnreadInteractMessageNumReq req) {
             super(req);
         }
@@ -1397,7 +1395,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UnreadInteractMessageNumRes createEmptyResponse() {
             AppMethodBeat.i(10713);
             UserExt$UnreadInteractMessageNumRes newResponse = newResponse();
             AppMethodBeat.o(10713);
@@ -1414,7 +1412,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Built on VisitorsExt types, but it still inherits the user object name and codec from this
      * base.
      */
-    public static class SetInvisibleVisitRequest extends GameUserProtocols {
+    public static class SetInvisibleVisitRequest extends GameUserProtocols<VisitorsExt$SetInvisibleVisitReq, VisitorsExt$SetInvisibleVisitRes> {
         public SetInvisibleVisitRequest(VisitorsExt$SetInvisibleVisitReq req) {
             super(req);
         }
@@ -1427,7 +1425,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public VisitorsExt$SetInvisibleVisitRes createEmptyResponse() {
             AppMethodBeat.i(10947);
             VisitorsExt$SetInvisibleVisitRes newResponse = newResponse();
             AppMethodBeat.o(10947);
@@ -1440,7 +1438,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class SuperManagerRequest extends GameUserProtocols {
+    public static class SuperManagerRequest extends GameUserProtocols<UserExt$SuperManagerReq, UserExt$SuperManagerRes> {
         public SuperManagerRequest(UserExt$SuperManagerReq req) {
             super(req);
         }
@@ -1453,7 +1451,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$SuperManagerRes createEmptyResponse() {
             AppMethodBeat.i(11057);
             UserExt$SuperManagerRes newResponse = newResponse();
             AppMethodBeat.o(11057);
@@ -1470,7 +1468,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Uses ChangeBindPhone types that are separate from BindPhoneRequest's. It also keeps the base
      * defaults without restating them.
      */
-    public static class ChangeBindPhoneRequest extends GameUserProtocols {
+    public static class ChangeBindPhoneRequest extends GameUserProtocols<UserExt$ChangeBindPhoneReq, UserExt$ChangeBindPhoneRes> {
         public ChangeBindPhoneRequest(UserExt$ChangeBindPhoneReq req) {
             super(req);
         }
@@ -1483,7 +1481,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$ChangeBindPhoneRes createEmptyResponse() {
             AppMethodBeat.i(9617);
             UserExt$ChangeBindPhoneRes newResponse = newResponse();
             AppMethodBeat.o(9617);
@@ -1496,7 +1494,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class UpdateInteractMessageReadRequest extends GameUserProtocols {
+    public static class UpdateInteractMessageReadRequest extends GameUserProtocols<UserExt$UpdateInteractMessageReadReq, UserExt$UpdateInteractMessageReadRes> {
         public UpdateInteractMessageReadRequest(UserExt$UpdateInteractMessageReadReq req) {
             super(req);
         }
@@ -1509,7 +1507,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UpdateInteractMessageReadRes createEmptyResponse() {
             AppMethodBeat.i(11106);
             UserExt$UpdateInteractMessageReadRes newResponse = newResponse();
             AppMethodBeat.o(11106);
@@ -1522,7 +1520,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetIndexInitDataRequest extends GameUserProtocols {
+    public static class GetIndexInitDataRequest extends GameUserProtocols<UserExt$IndexInitDataReq, UserExt$IndexInitDataRes> {
         public GetIndexInitDataRequest(UserExt$IndexInitDataReq req) {
             super(req);
         }
@@ -1535,7 +1533,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$IndexInitDataRes createEmptyResponse() {
             AppMethodBeat.i(10274);
             UserExt$IndexInitDataRes newResponse = newResponse();
             AppMethodBeat.o(10274);
@@ -1557,7 +1555,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetLevelRequest extends GameUserProtocols {
+    public static class GetLevelRequest extends GameUserProtocols<UserExt$LevelReq, UserExt$LevelRes> {
         public GetLevelRequest(UserExt$LevelReq req) {
             super(req);
         }
@@ -1570,7 +1568,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$LevelRes createEmptyResponse() {
             AppMethodBeat.i(10355);
             UserExt$LevelRes newResponse = newResponse();
             AppMethodBeat.o(10355);
@@ -1583,7 +1581,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetSysIconListRequest extends GameUserProtocols {
+    public static class GetSysIconListRequest extends GameUserProtocols<UserExt$GetSysIconListReq, UserExt$GetSysIconListRes> {
         public GetSysIconListRequest(UserExt$GetSysIconListReq req) {
             super(req);
         }
@@ -1596,7 +1594,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetSysIconListRes createEmptyResponse() {
             AppMethodBeat.i(10673);
             UserExt$GetSysIconListRes newResponse = newResponse();
             AppMethodBeat.o(10673);
@@ -1609,7 +1607,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class UpdateIconRequest extends GameUserProtocols {
+    public static class UpdateIconRequest extends GameUserProtocols<UserExt$UpdateIconReq, UserExt$UpdateIconRes> {
         public UpdateIconRequest(UserExt$UpdateIconReq req) {
             super(req);
         }
@@ -1622,7 +1620,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UpdateIconRes createEmptyResponse() {
             AppMethodBeat.i(11091);
             UserExt$UpdateIconRes newResponse = newResponse();
             AppMethodBeat.o(11091);
@@ -1635,7 +1633,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetNewNicknameRequest extends GameUserProtocols {
+    public static class GetNewNicknameRequest extends GameUserProtocols<UserExt$GetNewNicknameReq, UserExt$GetNewNicknameRes> {
         public GetNewNicknameRequest(UserExt$GetNewNicknameReq req) {
             super(req);
         }
@@ -1648,7 +1646,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetNewNicknameRes createEmptyResponse() {
             AppMethodBeat.i(10537);
             UserExt$GetNewNicknameRes newResponse = newResponse();
             AppMethodBeat.o(10537);
@@ -1696,7 +1694,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Not to be confused with SetUserInfoRequest, whose UserInfoReq/UserInfoRes types are named
      * more like a read.
      */
-    public static class GetUserInfoRequest extends GameUserProtocols {
+    public static class GetUserInfoRequest extends GameUserProtocols<UserExt$GetUserInfoReq, UserExt$GetUserInfoRes> {
         public GetUserInfoRequest(UserExt$GetUserInfoReq req) {
             super(req);
         }
@@ -1709,7 +1707,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$GetUserInfoRes createEmptyResponse() {
             AppMethodBeat.i(10793);
             UserExt$GetUserInfoRes newResponse = newResponse();
             AppMethodBeat.o(10793);
@@ -1726,7 +1724,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Fetches a list of players in one call. GetPlayerRequest is the single-player form, with its
      * own PlayerReq/PlayerRes types.
      */
-    public static class GetPlayerInfoListRequest extends GameUserProtocols {
+    public static class GetPlayerInfoListRequest extends GameUserProtocols<UserExt$PlayerInfoListReq, UserExt$PlayerInfoListRes> {
         public GetPlayerInfoListRequest(UserExt$PlayerInfoListReq req) {
             super(req);
         }
@@ -1739,7 +1737,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$PlayerInfoListRes createEmptyResponse() {
             AppMethodBeat.i(10636);
             UserExt$PlayerInfoListRes newResponse = newResponse();
             AppMethodBeat.o(10636);
@@ -1752,7 +1750,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class GetPlayerRequest extends GameUserProtocols {
+    public static class GetPlayerRequest extends GameUserProtocols<UserExt$PlayerReq, UserExt$PlayerRes> {
         public GetPlayerRequest(UserExt$PlayerReq req) {
             super(req);
         }
@@ -1765,7 +1763,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$PlayerRes createEmptyResponse() {
             AppMethodBeat.i(10628);
             UserExt$PlayerRes newResponse = newResponse();
             AppMethodBeat.o(10628);
@@ -1782,7 +1780,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Named SetUserInfo but uses the UserInfoReq/UserInfoRes pair. GetUserInfoRequest uses the
      * separate GetUserInfoReq/GetUserInfoRes pair.
      */
-    public static class SetUserInfoRequest extends GameUserProtocols {
+    public static class SetUserInfoRequest extends GameUserProtocols<UserExt$UserInfoReq, UserExt$UserInfoRes> {
         public SetUserInfoRequest(UserExt$UserInfoReq req) {
             super(req);
         }
@@ -1795,7 +1793,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UserInfoRes createEmptyResponse() {
             AppMethodBeat.i(10981);
             UserExt$UserInfoRes newResponse = newResponse();
             AppMethodBeat.o(10981);
@@ -1808,7 +1806,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class HasSendCertAwardRequest extends GameUserProtocols {
+    public static class HasSendCertAwardRequest extends GameUserProtocols<UserExt$HasSendCertAwardReq, UserExt$HasSendCertAwardRes> {
         public HasSendCertAwardRequest(UserExt$HasSendCertAwardReq req) {
             super(req);
         }
@@ -1821,7 +1819,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$HasSendCertAwardRes createEmptyResponse() {
             AppMethodBeat.i(10824);
             UserExt$HasSendCertAwardRes newResponse = newResponse();
             AppMethodBeat.o(10824);
@@ -1838,7 +1836,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * Reads message settings. UpdateMessageSetRequest writes them with its own UpdateMessageSet
      * pair, not MessageSetReq.
      */
-    public static class GetMessageSetRequest extends GameUserProtocols {
+    public static class GetMessageSetRequest extends GameUserProtocols<UserExt$MessageSetReq, UserExt$MessageSetRes> {
         public GetMessageSetRequest(UserExt$MessageSetReq req) {
             super(req);
         }
@@ -1851,7 +1849,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$MessageSetRes createEmptyResponse() {
             AppMethodBeat.i(10500);
             UserExt$MessageSetRes newResponse = newResponse();
             AppMethodBeat.o(10500);
@@ -1864,7 +1862,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class UseIconFrameRequest extends GameUserProtocols {
+    public static class UseIconFrameRequest extends GameUserProtocols<UserExt$UseIconFrameReq, UserExt$UseIconFrameRes> {
         public UseIconFrameRequest(UserExt$UseIconFrameReq req) {
             super(req);
         }
@@ -1877,7 +1875,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UseIconFrameRes createEmptyResponse() {
             AppMethodBeat.i(11122);
             UserExt$UseIconFrameRes newResponse = newResponse();
             AppMethodBeat.o(11122);
@@ -1893,7 +1891,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
     /**
      * The write counterpart of GetMessageSetRequest, with separate request and response types.
      */
-    public static class UpdateMessageSetRequest extends GameUserProtocols {
+    public static class UpdateMessageSetRequest extends GameUserProtocols<UserExt$UpdateMessageSetReq, UserExt$UpdateMessageSetRes> {
         public UpdateMessageSetRequest(UserExt$UpdateMessageSetReq req) {
             super(req);
         }
@@ -1906,7 +1904,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$UpdateMessageSetRes createEmptyResponse() {
             AppMethodBeat.i(11116);
             UserExt$UpdateMessageSetRes newResponse = newResponse();
             AppMethodBeat.o(11116);
@@ -1919,7 +1917,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class TestErrorCodeRequest extends GameUserProtocols {
+    public static class TestErrorCodeRequest extends GameUserProtocols<UserExt$TestErrorCodeReq, UserExt$TestErrorCodeRes> {
         public TestErrorCodeRequest(UserExt$TestErrorCodeReq req) {
             super(req);
         }
@@ -1932,7 +1930,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$TestErrorCodeRes createEmptyResponse() {
             AppMethodBeat.i(11084);
             UserExt$TestErrorCodeRes newResponse = newResponse();
             AppMethodBeat.o(11084);

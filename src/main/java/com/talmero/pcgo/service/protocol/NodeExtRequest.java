@@ -109,7 +109,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         return true;
     }
 
-    public static class GetModListRequest extends NodeExtRequest {
+    public static class GetModListRequest extends NodeExtRequest<NodeExt$GetModListReq, NodeExt$GetModListRes> {
         public GetModListRequest(NodeExt$GetModListReq req) {
             super(req);
         }
@@ -122,7 +122,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetModListRes createEmptyResponse() {
             AppMethodBeat.i(4742);
             NodeExt$GetModListRes newResponse = newResponse();
             AppMethodBeat.o(4742);
@@ -135,7 +135,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetModListByTypeRequest extends NodeExtRequest {
+    public static class GetModListByTypeRequest extends NodeExtRequest<NodeExt$GetModListByTypeReq, NodeExt$GetModListByTypeRes> {
         public GetModListByTypeRequest(NodeExt$GetModListByTypeReq req) {
             super(req);
         }
@@ -148,7 +148,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetModListByTypeRes createEmptyResponse() {
             AppMethodBeat.i(4747);
             NodeExt$GetModListByTypeRes newResponse = newResponse();
             AppMethodBeat.o(4747);
@@ -161,7 +161,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetModBuyLinkRequest extends NodeExtRequest {
+    public static class GetModBuyLinkRequest extends NodeExtRequest<NodeExt$GetModBuyLinkReq, NodeExt$GetModBuyLinkRes> {
         public GetModBuyLinkRequest(NodeExt$GetModBuyLinkReq req) {
             super(req);
         }
@@ -174,7 +174,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetModBuyLinkRes createEmptyResponse() {
             AppMethodBeat.i(4739);
             NodeExt$GetModBuyLinkRes newResponse = newResponse();
             AppMethodBeat.o(4739);
@@ -187,7 +187,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class IsFirstStartAndBuyModRequest extends NodeExtRequest {
+    public static class IsFirstStartAndBuyModRequest extends NodeExtRequest<NodeExt$IsFirstStartAndBuyModReq, NodeExt$IsFirstStartAndBuyModRes> {
         public IsFirstStartAndBuyModRequest(NodeExt$IsFirstStartAndBuyModReq req) {
             super(req);
         }
@@ -200,7 +200,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$IsFirstStartAndBuyModRes createEmptyResponse() {
             AppMethodBeat.i(4820);
             NodeExt$IsFirstStartAndBuyModRes newResponse = newResponse();
             AppMethodBeat.o(4820);
@@ -213,7 +213,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class OnOffModRequest extends NodeExtRequest {
+    public static class OnOffModRequest extends NodeExtRequest<NodeExt$OnOffModReq, NodeExt$OnOffModRes> {
         public OnOffModRequest(NodeExt$OnOffModReq req) {
             super(req);
         }
@@ -226,7 +226,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$OnOffModRes createEmptyResponse() {
             AppMethodBeat.i(4830);
             NodeExt$OnOffModRes newResponse = newResponse();
             AppMethodBeat.o(4830);
@@ -239,7 +239,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class UserMagicChangerListRequest extends NodeExtRequest {
+    public static class UserMagicChangerListRequest extends NodeExtRequest<NodeExt$UserMagicChangerListReq, NodeExt$UserMagicChangerListRes> {
         public UserMagicChangerListRequest(NodeExt$UserMagicChangerListReq req) {
             super(req);
         }
@@ -252,7 +252,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$UserMagicChangerListRes createEmptyResponse() {
             AppMethodBeat.i(4853);
             NodeExt$UserMagicChangerListRes newResponse = newResponse();
             AppMethodBeat.o(4853);
@@ -265,7 +265,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class QueryMagicChangerInfoRequest extends NodeExtRequest {
+    public static class QueryMagicChangerInfoRequest extends NodeExtRequest<NodeExt$QueryMagicChangerInfoReq, NodeExt$QueryMagicChangerInfoRes> {
         public QueryMagicChangerInfoRequest(NodeExt$QueryMagicChangerInfoReq req) {
             super(req);
         }
@@ -278,7 +278,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$QueryMagicChangerInfoRes createEmptyResponse() {
             AppMethodBeat.i(4843);
             NodeExt$QueryMagicChangerInfoRes newResponse = newResponse();
             AppMethodBeat.o(4843);
@@ -291,7 +291,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ReportPrivilinCloudStateRequest extends NodeExtRequest {
+    public static class ReportPrivilinCloudStateRequest extends NodeExtRequest<NodeExt$ReportPrivilinCloudStateReq, NodeExt$ReportPrivilinCloudStateRes> {
         public ReportPrivilinCloudStateRequest(NodeExt$ReportPrivilinCloudStateReq req) {
             super(req);
         }
@@ -304,7 +304,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$ReportPrivilinCloudStateRes createEmptyResponse() {
             AppMethodBeat.i(4863);
             NodeExt$ReportPrivilinCloudStateRes newResponse = newResponse();
             AppMethodBeat.o(4863);
@@ -317,7 +317,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ReportGameAccidentRequest extends NodeExtRequest {
+    public static class ReportGameAccidentRequest extends NodeExtRequest<NodeExt$GameAccidentReq, NodeExt$GameAccidentRes> {
         public ReportGameAccidentRequest(NodeExt$GameAccidentReq req) {
             super(req);
         }
@@ -330,7 +330,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GameAccidentRes createEmptyResponse() {
             AppMethodBeat.i(4856);
             NodeExt$GameAccidentRes newResponse = newResponse();
             AppMethodBeat.o(4856);
@@ -343,7 +343,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CheckCertAndUnderageRequest extends NodeExtRequest {
+    public static class CheckCertAndUnderageRequest extends NodeExtRequest<NodeExt$CheckCertAndUnderageReq, NodeExt$CheckCertAndUnderageRes> {
         public CheckCertAndUnderageRequest(NodeExt$CheckCertAndUnderageReq req) {
             super(req);
         }
@@ -356,7 +356,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CheckCertAndUnderageRes createEmptyResponse() {
             AppMethodBeat.i(4626);
             NodeExt$CheckCertAndUnderageRes newResponse = newResponse();
             AppMethodBeat.o(4626);
@@ -369,7 +369,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CheckUserHaveGameAccountRequest extends NodeExtRequest {
+    public static class CheckUserHaveGameAccountRequest extends NodeExtRequest<NodeExt$CheckUserHaveGameAccountReq, NodeExt$CheckUserHaveGameAccountRes> {
         public CheckUserHaveGameAccountRequest(NodeExt$CheckUserHaveGameAccountReq req) {
             super(req);
         }
@@ -382,7 +382,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CheckUserHaveGameAccountRes createEmptyResponse() {
             AppMethodBeat.i(4633);
             NodeExt$CheckUserHaveGameAccountRes newResponse = newResponse();
             AppMethodBeat.o(4633);
@@ -395,7 +395,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetUserGuildTypeRequest extends NodeExtRequest {
+    public static class GetUserGuildTypeRequest extends NodeExtRequest<NodeExt$GetUserGuildTypeReq, NodeExt$GetUserGuildTypeRes> {
         public GetUserGuildTypeRequest(NodeExt$GetUserGuildTypeReq req) {
             super(req);
         }
@@ -408,7 +408,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetUserGuildTypeRes createEmptyResponse() {
             AppMethodBeat.i(4810);
             NodeExt$GetUserGuildTypeRes newResponse = newResponse();
             AppMethodBeat.o(4810);
@@ -421,7 +421,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetCanUseTimeRequest extends NodeExtRequest {
+    public static class GetCanUseTimeRequest extends NodeExtRequest<NodeExt$GetCanUseTimeReq, NodeExt$GetCanUseTimeRes> {
         public GetCanUseTimeRequest(NodeExt$GetCanUseTimeReq req) {
             super(req);
         }
@@ -434,7 +434,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetCanUseTimeRes createEmptyResponse() {
             AppMethodBeat.i(4714);
             NodeExt$GetCanUseTimeRes newResponse = newResponse();
             AppMethodBeat.o(4714);
@@ -447,7 +447,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetCurrentAreaRequest extends NodeExtRequest {
+    public static class GetCurrentAreaRequest extends NodeExtRequest<NodeExt$GetCurrentAreaReq, NodeExt$GetCurrentAreaRes> {
         public GetCurrentAreaRequest(NodeExt$GetCurrentAreaReq req) {
             super(req);
         }
@@ -460,7 +460,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetCurrentAreaRes createEmptyResponse() {
             AppMethodBeat.i(4720);
             NodeExt$GetCurrentAreaRes newResponse = newResponse();
             AppMethodBeat.o(4720);
@@ -473,7 +473,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetAFKInfoRequest extends NodeExtRequest {
+    public static class GetAFKInfoRequest extends NodeExtRequest<NodeExt$GetAFKInfoReq, NodeExt$GetAFKInfoRes> {
         public GetAFKInfoRequest(NodeExt$GetAFKInfoReq req) {
             super(req);
         }
@@ -486,7 +486,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetAFKInfoRes createEmptyResponse() {
             AppMethodBeat.i(4708);
             NodeExt$GetAFKInfoRes newResponse = newResponse();
             AppMethodBeat.o(4708);
@@ -499,7 +499,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetGameTipsRequest extends NodeExtRequest {
+    public static class GetGameTipsRequest extends NodeExtRequest<NodeExt$GetGameTipsReq, NodeExt$GetGameTipsRes> {
         public GetGameTipsRequest(NodeExt$GetGameTipsReq req) {
             super(req);
         }
@@ -512,7 +512,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetGameTipsRes createEmptyResponse() {
             AppMethodBeat.i(4732);
             NodeExt$GetGameTipsRes newResponse = newResponse();
             AppMethodBeat.o(4732);
@@ -525,7 +525,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetOnlinePatternInfoRequest extends NodeExtRequest {
+    public static class GetOnlinePatternInfoRequest extends NodeExtRequest<NodeExt$GetOnlinePatternInfoReq, NodeExt$GetOnlinePatternInfoRes> {
         public GetOnlinePatternInfoRequest(NodeExt$GetOnlinePatternInfoReq req) {
             super(req);
         }
@@ -538,7 +538,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetOnlinePatternInfoRes createEmptyResponse() {
             AppMethodBeat.i(4752);
             NodeExt$GetOnlinePatternInfoRes newResponse = newResponse();
             AppMethodBeat.o(4752);
@@ -551,7 +551,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetGamePingNodeRequest extends NodeExtRequest {
+    public static class GetGamePingNodeRequest extends NodeExtRequest<NodeExt$GetGamePingNodeReq, NodeExt$GetGamePingNodeRes> {
         public GetGamePingNodeRequest(NodeExt$GetGamePingNodeReq req) {
             super(req);
         }
@@ -564,7 +564,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetGamePingNodeRes createEmptyResponse() {
             AppMethodBeat.i(4758);
             NodeExt$GetGamePingNodeRes newResponse = newResponse();
             AppMethodBeat.o(4758);
@@ -587,7 +587,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetServerAreaListRequest extends NodeExtRequest {
+    public static class GetServerAreaListRequest extends NodeExtRequest<NodeExt$GetServerAreaListReq, NodeExt$GetServerAreaListRes> {
         public GetServerAreaListRequest(NodeExt$GetServerAreaListReq req) {
             super(req);
         }
@@ -600,7 +600,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetServerAreaListRes createEmptyResponse() {
             AppMethodBeat.i(4806);
             NodeExt$GetServerAreaListRes newResponse = newResponse();
             AppMethodBeat.o(4806);
@@ -613,7 +613,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetQueuePanelRequest extends NodeExtRequest {
+    public static class GetQueuePanelRequest extends NodeExtRequest<NodeExt$GetQueuePanelReq, NodeExt$GetQueuePanelRes> {
         public GetQueuePanelRequest(NodeExt$GetQueuePanelReq req) {
             super(req);
         }
@@ -626,7 +626,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetQueuePanelRes createEmptyResponse() {
             AppMethodBeat.i(4796);
             NodeExt$GetQueuePanelRes newResponse = newResponse();
             AppMethodBeat.o(4796);
@@ -639,7 +639,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetPlayerStatusRequest extends NodeExtRequest {
+    public static class GetPlayerStatusRequest extends NodeExtRequest<NodeExt$GetPlayerStatusReq, NodeExt$GetPlayerStatusRes> {
         public GetPlayerStatusRequest(NodeExt$GetPlayerStatusReq req) {
             super(req);
         }
@@ -652,7 +652,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetPlayerStatusRes createEmptyResponse() {
             AppMethodBeat.i(4767);
             NodeExt$GetPlayerStatusRes newResponse = newResponse();
             AppMethodBeat.o(4767);
@@ -665,7 +665,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class GetPriorityEnterListRequest extends NodeExtRequest {
+    public static class GetPriorityEnterListRequest extends NodeExtRequest<NodeExt$GetPriorityEnterListReq, NodeExt$GetPriorityEnterListRes> {
         public GetPriorityEnterListRequest(NodeExt$GetPriorityEnterListReq req) {
             super(req);
         }
@@ -678,7 +678,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$GetPriorityEnterListRes createEmptyResponse() {
             AppMethodBeat.i(4771);
             NodeExt$GetPriorityEnterListRes newResponse = newResponse();
             AppMethodBeat.o(4771);
@@ -691,7 +691,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ChangeGameRequest extends NodeExtRequest {
+    public static class ChangeGameRequest extends NodeExtRequest<NodeExt$ChangeGameReq, NodeExt$ChangeGameRes> {
         public ChangeGameRequest(NodeExt$ChangeGameReq req) {
             super(req);
         }
@@ -704,7 +704,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$ChangeGameRes createEmptyResponse() {
             AppMethodBeat.i(4604);
             NodeExt$ChangeGameRes newResponse = newResponse();
             AppMethodBeat.o(4604);
@@ -717,7 +717,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ChangeQueueRequest extends NodeExtRequest {
+    public static class ChangeQueueRequest extends NodeExtRequest<NodeExt$CltChangeQueueReq, NodeExt$CltChangeQueueRes> {
         public ChangeQueueRequest(NodeExt$CltChangeQueueReq req) {
             super(req);
         }
@@ -730,7 +730,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CltChangeQueueRes createEmptyResponse() {
             AppMethodBeat.i(4612);
             NodeExt$CltChangeQueueRes newResponse = newResponse();
             AppMethodBeat.o(4612);
@@ -743,7 +743,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CancelQueRequest extends NodeExtRequest {
+    public static class CancelQueRequest extends NodeExtRequest<NodeExt$CltCancelQueReq, NodeExt$CltCancelQueRes> {
         public CancelQueRequest(NodeExt$CltCancelQueReq req) {
             super(req);
         }
@@ -756,7 +756,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CltCancelQueRes createEmptyResponse() {
             AppMethodBeat.i(4571);
             NodeExt$CltCancelQueRes newResponse = newResponse();
             AppMethodBeat.o(4571);
@@ -769,7 +769,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CanStartLiveRequest extends NodeExtRequest {
+    public static class CanStartLiveRequest extends NodeExtRequest<NodeExt$CanStartLiveReq, NodeExt$CanStartLiveRes> {
         public CanStartLiveRequest(NodeExt$CanStartLiveReq req) {
             super(req);
         }
@@ -782,7 +782,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CanStartLiveRes createEmptyResponse() {
             AppMethodBeat.i(4563);
             NodeExt$CanStartLiveRes newResponse = newResponse();
             AppMethodBeat.o(4563);
@@ -795,7 +795,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CheckCanPlayGameRequest extends NodeExtRequest {
+    public static class CheckCanPlayGameRequest extends NodeExtRequest<NodeExt$CheckCanPlayGameReq, NodeExt$CheckCanPlayGameRes> {
         public CheckCanPlayGameRequest(NodeExt$CheckCanPlayGameReq req) {
             super(req);
         }
@@ -808,7 +808,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CheckCanPlayGameRes createEmptyResponse() {
             AppMethodBeat.i(4624);
             NodeExt$CheckCanPlayGameRes newResponse = newResponse();
             AppMethodBeat.o(4624);
@@ -821,7 +821,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ChooseArchiveRequest extends NodeExtRequest {
+    public static class ChooseArchiveRequest extends NodeExtRequest<NodeExt$ChooseArchiveReq, NodeExt$ChooseArchiveRes> {
         public ChooseArchiveRequest(NodeExt$ChooseArchiveReq req) {
             super(req);
         }
@@ -834,7 +834,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$ChooseArchiveRes createEmptyResponse() {
             AppMethodBeat.i(4641);
             NodeExt$ChooseArchiveRes newResponse = newResponse();
             AppMethodBeat.o(4641);
@@ -847,7 +847,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ConfirmAlreadyMissStatusRequest extends NodeExtRequest {
+    public static class ConfirmAlreadyMissStatusRequest extends NodeExtRequest<NodeExt$ConfirmAlreadyMissStatusReq, NodeExt$ConfirmAlreadyMissStatusRes> {
         public ConfirmAlreadyMissStatusRequest(NodeExt$ConfirmAlreadyMissStatusReq req) {
             super(req);
         }
@@ -860,7 +860,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$ConfirmAlreadyMissStatusRes createEmptyResponse() {
             AppMethodBeat.i(4651);
             NodeExt$ConfirmAlreadyMissStatusRes newResponse = newResponse();
             AppMethodBeat.o(4651);
@@ -873,7 +873,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class ConfirmEnterRequest extends NodeExtRequest {
+    public static class ConfirmEnterRequest extends NodeExtRequest<NodeExt$ConfirmEnterReq, NodeExt$ConfirmEnterRes> {
         public ConfirmEnterRequest(NodeExt$ConfirmEnterReq req) {
             super(req);
         }
@@ -886,7 +886,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$ConfirmEnterRes createEmptyResponse() {
             AppMethodBeat.i(4660);
             NodeExt$ConfirmEnterRes newResponse = newResponse();
             AppMethodBeat.o(4660);
@@ -899,7 +899,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CltExitGameRequest extends NodeExtRequest {
+    public static class CltExitGameRequest extends NodeExtRequest<NodeExt$CltExitGameReq, NodeExt$CltExitGameRes> {
         public CltExitGameRequest(NodeExt$CltExitGameReq req) {
             super(req);
         }
@@ -912,7 +912,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CltExitGameRes createEmptyResponse() {
             AppMethodBeat.i(4700);
             NodeExt$CltExitGameRes newResponse = newResponse();
             AppMethodBeat.o(4700);
@@ -925,7 +925,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class PlayGameRequest extends NodeExtRequest {
+    public static class PlayGameRequest extends NodeExtRequest<NodeExt$CltPlayGameReq, NodeExt$CltPlayGameRes> {
         public PlayGameRequest(NodeExt$CltPlayGameReq req) {
             super(req);
         }
@@ -938,7 +938,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CltPlayGameRes createEmptyResponse() {
             AppMethodBeat.i(4839);
             NodeExt$CltPlayGameRes newResponse = newResponse();
             AppMethodBeat.o(4839);
@@ -951,7 +951,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class RetryToAllocateRequest extends NodeExtRequest {
+    public static class RetryToAllocateRequest extends NodeExtRequest<NodeExt$RetryToAllocateReq, NodeExt$RetryToAllocateRes> {
         public RetryToAllocateRequest(NodeExt$RetryToAllocateReq req) {
             super(req);
         }
@@ -964,7 +964,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$RetryToAllocateRes createEmptyResponse() {
             AppMethodBeat.i(4887);
             NodeExt$RetryToAllocateRes newResponse = newResponse();
             AppMethodBeat.o(4887);
@@ -977,7 +977,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class RestartGameInServerRequest extends NodeExtRequest {
+    public static class RestartGameInServerRequest extends NodeExtRequest<NodeExt$RestartGameInServerReq, NodeExt$RestartGameInServerRes> {
         public RestartGameInServerRequest(NodeExt$RestartGameInServerReq req) {
             super(req);
         }
@@ -990,7 +990,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$RestartGameInServerRes createEmptyResponse() {
             AppMethodBeat.i(4878);
             NodeExt$RestartGameInServerRes newResponse = newResponse();
             AppMethodBeat.o(4878);
@@ -1003,7 +1003,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SaveArchiveNoticeRequest extends NodeExtRequest {
+    public static class SaveArchiveNoticeRequest extends NodeExtRequest<NodeExt$SaveArchiveNoticeReq, NodeExt$SaveArchiveNoticeRes> {
         public SaveArchiveNoticeRequest(NodeExt$SaveArchiveNoticeReq req) {
             super(req);
         }
@@ -1016,7 +1016,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$SaveArchiveNoticeRes createEmptyResponse() {
             AppMethodBeat.i(4896);
             NodeExt$SaveArchiveNoticeRes newResponse = newResponse();
             AppMethodBeat.o(4896);
@@ -1029,7 +1029,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class SetWaitingTimeRequest extends NodeExtRequest {
+    public static class SetWaitingTimeRequest extends NodeExtRequest<NodeExt$SetWaitingTimeReq, NodeExt$SetWaitingTimeRes> {
         public SetWaitingTimeRequest(NodeExt$SetWaitingTimeReq req) {
             super(req);
         }
@@ -1042,7 +1042,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$SetWaitingTimeRes createEmptyResponse() {
             AppMethodBeat.i(4904);
             NodeExt$SetWaitingTimeRes newResponse = newResponse();
             AppMethodBeat.o(4904);
@@ -1055,7 +1055,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class StartAFKTimeRequest extends NodeExtRequest {
+    public static class StartAFKTimeRequest extends NodeExtRequest<NodeExt$StartAFKTimeReq, NodeExt$StartAFKTimeRes> {
         public StartAFKTimeRequest(NodeExt$StartAFKTimeReq req) {
             super(req);
         }
@@ -1068,7 +1068,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$StartAFKTimeRes createEmptyResponse() {
             AppMethodBeat.i(4910);
             NodeExt$StartAFKTimeRes newResponse = newResponse();
             AppMethodBeat.o(4910);
@@ -1081,7 +1081,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class StopAFKTimeRequest extends NodeExtRequest {
+    public static class StopAFKTimeRequest extends NodeExtRequest<NodeExt$StopAFKTimeReq, NodeExt$StopAFKTimeRes> {
         public StopAFKTimeRequest(NodeExt$StopAFKTimeReq req) {
             super(req);
         }
@@ -1094,7 +1094,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$StopAFKTimeRes createEmptyResponse() {
             AppMethodBeat.i(4920);
             NodeExt$StopAFKTimeRes newResponse = newResponse();
             AppMethodBeat.o(4920);
@@ -1107,7 +1107,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class TcgHeartbeatRequest extends NodeExtRequest {
+    public static class TcgHeartbeatRequest extends NodeExtRequest<NodeExt$TcgHeartbeatReq, NodeExt$TcgHeartbeatRes> {
         public TcgHeartbeatRequest(NodeExt$TcgHeartbeatReq req) {
             super(req);
         }
@@ -1120,7 +1120,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$TcgHeartbeatRes createEmptyResponse() {
             AppMethodBeat.i(4929);
             NodeExt$TcgHeartbeatRes newResponse = newResponse();
             AppMethodBeat.o(4929);
@@ -1133,7 +1133,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class UsePriorityRequest extends NodeExtRequest {
+    public static class UsePriorityRequest extends NodeExtRequest<NodeExt$UsePriorityReq, NodeExt$UsePriorityRes> {
         public UsePriorityRequest(NodeExt$UsePriorityReq req) {
             super(req);
         }
@@ -1146,7 +1146,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$UsePriorityRes createEmptyResponse() {
             AppMethodBeat.i(4936);
             NodeExt$UsePriorityRes newResponse = newResponse();
             AppMethodBeat.o(4936);
@@ -1159,7 +1159,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CancelSingleAutoBuyTimeCardRequest extends NodeExtRequest {
+    public static class CancelSingleAutoBuyTimeCardRequest extends NodeExtRequest<NodeExt$CancelSingleAutoBuyTimeCardReq, NodeExt$CancelSingleAutoBuyTimeCardRes> {
         public CancelSingleAutoBuyTimeCardRequest(NodeExt$CancelSingleAutoBuyTimeCardReq req) {
             super(req);
         }
@@ -1172,7 +1172,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CancelSingleAutoBuyTimeCardRes createEmptyResponse() {
             AppMethodBeat.i(4595);
             NodeExt$CancelSingleAutoBuyTimeCardRes newResponse = newResponse();
             AppMethodBeat.o(4595);
@@ -1185,7 +1185,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
     }
 
-    public static class CreateTcgSessionRequest extends NodeExtRequest {
+    public static class CreateTcgSessionRequest extends NodeExtRequest<NodeExt$CreateTcgSessionReq, NodeExt$CreateTcgSessionRes> {
         public CreateTcgSessionRequest(NodeExt$CreateTcgSessionReq req) {
             super(req);
         }
@@ -1198,7 +1198,7 @@ public abstract class NodeExtRequest<Req extends MessageNano, Rsp extends Messag
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public NodeExt$CreateTcgSessionRes createEmptyResponse() {
             AppMethodBeat.i(4669);
             NodeExt$CreateTcgSessionRes newResponse = newResponse();
             AppMethodBeat.o(4669);

@@ -43,7 +43,7 @@ public abstract class ReportDataExtProtocol<Req extends MessageNano, Rsp extends
         return true;
     }
 
-    public static class FeedbackProtocol extends ReportDataExtProtocol {
+    public static class FeedbackProtocol extends ReportDataExtProtocol<ReportDataExt$FeedbackReq, ReportDataExt$FeedbackRes> {
         public FeedbackProtocol(ReportDataExt$FeedbackReq requestData) {
             super(requestData);
         }
@@ -53,7 +53,7 @@ public abstract class ReportDataExtProtocol<Req extends MessageNano, Rsp extends
          * AppMethodBeat.i and .o bracket the body with one id, and each i must be matched by an o.
          */
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public ReportDataExt$FeedbackRes createEmptyResponse() {
             AppMethodBeat.i(4963);
             ReportDataExt$FeedbackRes response = newResponse();
             AppMethodBeat.o(4963);
@@ -76,7 +76,7 @@ public abstract class ReportDataExtProtocol<Req extends MessageNano, Rsp extends
         }
     }
 
-    public static class GameAccountBeBanReplaceProtocol extends ReportDataExtProtocol {
+    public static class GameAccountBeBanReplaceProtocol extends ReportDataExtProtocol<ReportDataExt$GameAccountBeBanReplaceReq, ReportDataExt$GameAccountBeBanReplaceRes> {
         public GameAccountBeBanReplaceProtocol(ReportDataExt$GameAccountBeBanReplaceReq requestData) {
             super(requestData);
         }
@@ -85,7 +85,7 @@ public abstract class ReportDataExtProtocol<Req extends MessageNano, Rsp extends
          * Its trace id differs from newResponse's, so the two methods are traced separately.
          */
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public ReportDataExt$GameAccountBeBanReplaceRes createEmptyResponse() {
             AppMethodBeat.i(4974);
             ReportDataExt$GameAccountBeBanReplaceRes response = newResponse();
             AppMethodBeat.o(4974);
@@ -105,13 +105,13 @@ public abstract class ReportDataExtProtocol<Req extends MessageNano, Rsp extends
         }
     }
 
-    public static class ListSuggestionTypeProtocol extends ReportDataExtProtocol {
+    public static class ListSuggestionTypeProtocol extends ReportDataExtProtocol<ReportDataExt$ListSuggestionTypeReq, ReportDataExt$ListSuggestionTypeRes> {
         public ListSuggestionTypeProtocol(ReportDataExt$ListSuggestionTypeReq requestData) {
             super(requestData);
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public ReportDataExt$ListSuggestionTypeRes createEmptyResponse() {
             AppMethodBeat.i(4984);
             ReportDataExt$ListSuggestionTypeRes response = newResponse();
             AppMethodBeat.o(4984);
@@ -131,13 +131,13 @@ public abstract class ReportDataExtProtocol<Req extends MessageNano, Rsp extends
         }
     }
 
-    public static class GetServerRegoinProtocol extends ReportDataExtProtocol {
+    public static class GetServerRegoinProtocol extends ReportDataExtProtocol<ReportDataExt$GetServerRegoinReq, ReportDataExt$GetServerRegoinRes> {
         public GetServerRegoinProtocol(ReportDataExt$GetServerRegoinReq requestData) {
             super(requestData);
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public ReportDataExt$GetServerRegoinRes createEmptyResponse() {
             AppMethodBeat.i(4980);
             ReportDataExt$GetServerRegoinRes response = newResponse();
             AppMethodBeat.o(4980);

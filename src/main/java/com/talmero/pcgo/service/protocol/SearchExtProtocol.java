@@ -30,7 +30,7 @@ public abstract class SearchExtProtocol<Req extends MessageNano, Rsp extends Mes
      * Pairs the function "SearchAllInfo" with SearchAllInfoReq and SearchAllInfoRes; the other
      * nested classes follow the same pattern for their own names.
      */
-    public static class SearchAllInfoProtocol extends SearchExtProtocol {
+    public static class SearchAllInfoProtocol extends SearchExtProtocol<SearchExt$SearchAllInfoReq, SearchExt$SearchAllInfoRes> {
         public SearchAllInfoProtocol(SearchExt$SearchAllInfoReq requestData) {
             super(requestData);
         }
@@ -40,7 +40,7 @@ public abstract class SearchExtProtocol<Req extends MessageNano, Rsp extends Mes
          * the trace.
          */
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public SearchExt$SearchAllInfoRes createEmptyResponse() {
             AppMethodBeat.i(5003);
             SearchExt$SearchAllInfoRes response = newResponse();
             AppMethodBeat.o(5003);
@@ -63,13 +63,13 @@ public abstract class SearchExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class SearchCmsArticleProtocol extends SearchExtProtocol {
+    public static class SearchCmsArticleProtocol extends SearchExtProtocol<SearchExt$SearchCmsArticleReq, SearchExt$SearchCmsArticleRes> {
         public SearchCmsArticleProtocol(SearchExt$SearchCmsArticleReq requestData) {
             super(requestData);
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public SearchExt$SearchCmsArticleRes createEmptyResponse() {
             AppMethodBeat.i(5008);
             SearchExt$SearchCmsArticleRes response = newResponse();
             AppMethodBeat.o(5008);
@@ -89,13 +89,13 @@ public abstract class SearchExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class SearchGameInfoProtocol extends SearchExtProtocol {
+    public static class SearchGameInfoProtocol extends SearchExtProtocol<SearchExt$SearchGameInfoReq, SearchExt$SearchGameInfoRes> {
         public SearchGameInfoProtocol(SearchExt$SearchGameInfoReq requestData) {
             super(requestData);
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public SearchExt$SearchGameInfoRes createEmptyResponse() {
             AppMethodBeat.i(5014);
             SearchExt$SearchGameInfoRes response = newResponse();
             AppMethodBeat.o(5014);
@@ -115,13 +115,13 @@ public abstract class SearchExtProtocol<Req extends MessageNano, Rsp extends Mes
         }
     }
 
-    public static class SearchPlayerProtocol extends SearchExtProtocol {
+    public static class SearchPlayerProtocol extends SearchExtProtocol<SearchExt$SearchPlayerReq, SearchExt$SearchPlayerRes> {
         public SearchPlayerProtocol(SearchExt$SearchPlayerReq requestData) {
             super(requestData);
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public SearchExt$SearchPlayerRes createEmptyResponse() {
             AppMethodBeat.i(5023);
             SearchExt$SearchPlayerRes response = newResponse();
             AppMethodBeat.o(5023);

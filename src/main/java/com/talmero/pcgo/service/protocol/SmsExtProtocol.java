@@ -19,13 +19,13 @@ public abstract class SmsExtProtocol<Req extends MessageNano, Rsp extends Messag
         return "sms.SmsExtObj";
     }
 
-    public static class GetSmsCodeProtocol extends SmsExtProtocol {
+    public static class GetSmsCodeProtocol extends SmsExtProtocol<SmsExt$SmsCodeReq, SmsExt$SmsCodeRes> {
         public GetSmsCodeProtocol(SmsExt$SmsCodeReq requestData) {
             super(requestData);
         }
 
         @Override // com.talmero.pcgo.service.protocol.ProtocolRequest
-        public MessageNano createEmptyResponse() {
+        public SmsExt$SmsCodeRes createEmptyResponse() {
             AppMethodBeat.i(9057);
             SmsExt$SmsCodeRes response = newResponse();
             AppMethodBeat.o(9057);

@@ -88,7 +88,7 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs OrderGoodsReq with OrderGoodsRes under the function name OrderGoods.
      */
-    public static class OrderGoodsProtocol extends StoreProtocol {
+    public static class OrderGoodsProtocol extends StoreProtocol<StoreExt$OrderGoodsReq, StoreExt$OrderGoodsRes> {
         public OrderGoodsProtocol(StoreExt$OrderGoodsReq request) {
             super(request);
         }
@@ -98,7 +98,7 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
          * type. Change them together.
          */
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$OrderGoodsRes createEmptyResponse() {
             // The enter and exit trace marks take the same argument and must stay paired around
             // the body.
             AppMethodBeat.i(9473);
@@ -132,13 +132,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs OrderGoodsExternalReq with OrderGoodsExternalRes. It is kept apart from
      * OrderGoodsProtocol, so the two orders never share a response type.
      */
-    public static class OrderGoodsExternalProtocol extends StoreProtocol {
+    public static class OrderGoodsExternalProtocol extends StoreProtocol<StoreExt$OrderGoodsExternalReq, StoreExt$OrderGoodsExternalRes> {
         public OrderGoodsExternalProtocol(StoreExt$OrderGoodsExternalReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$OrderGoodsExternalRes createEmptyResponse() {
             // The trace marks wrap the call to newResponse with matching arguments. Keep the pair
             // intact if the body grows.
             AppMethodBeat.i(9477);
@@ -163,13 +163,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs OrderArchiveReq with OrderArchiveRes under the function name OrderArchive.
      */
-    public static class OrderArchiveProtocol extends StoreProtocol {
+    public static class OrderArchiveProtocol extends StoreProtocol<StoreExt$OrderArchiveReq, StoreExt$OrderArchiveRes> {
         public OrderArchiveProtocol(StoreExt$OrderArchiveReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$OrderArchiveRes createEmptyResponse() {
             AppMethodBeat.i(9463);
             StoreExt$OrderArchiveRes storeExt$OrderArchiveResNewResponse = newResponse();
             AppMethodBeat.o(9463);
@@ -193,13 +193,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs IsShowAdReq with IsShowAdRes. FinishedAdProtocol below is a separate call with its own
      * types.
      */
-    public static class IsShowAdProtocol extends StoreProtocol {
+    public static class IsShowAdProtocol extends StoreProtocol<StoreExt$IsShowAdReq, StoreExt$IsShowAdRes> {
         public IsShowAdProtocol(StoreExt$IsShowAdReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$IsShowAdRes createEmptyResponse() {
             AppMethodBeat.i(9454);
             StoreExt$IsShowAdRes storeExt$IsShowAdResNewResponse = newResponse();
             AppMethodBeat.o(9454);
@@ -223,13 +223,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs GetUserCouponsReq with GetUserCouponsRes under GetUserCoupons, with the base settings
      * left as they are.
      */
-    public static class GetUserCouponsProtocol extends StoreProtocol {
+    public static class GetUserCouponsProtocol extends StoreProtocol<StoreExt$GetUserCouponsReq, StoreExt$GetUserCouponsRes> {
         public GetUserCouponsProtocol(StoreExt$GetUserCouponsReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetUserCouponsRes createEmptyResponse() {
             AppMethodBeat.i(9450);
             StoreExt$GetUserCouponsRes storeExt$GetUserCouponsResNewResponse = newResponse();
             AppMethodBeat.o(9450);
@@ -253,13 +253,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * The class name drops the Get prefix, but the request, response and function name all keep
      * it.
      */
-    public static class ThreeDaysGiftProtocol extends StoreProtocol {
+    public static class ThreeDaysGiftProtocol extends StoreProtocol<StoreExt$GetThreeDaysGiftReq, StoreExt$GetThreeDaysGiftRes> {
         public ThreeDaysGiftProtocol(StoreExt$GetThreeDaysGiftReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetThreeDaysGiftRes createEmptyResponse() {
             AppMethodBeat.i(9444);
             StoreExt$GetThreeDaysGiftRes storeExt$GetThreeDaysGiftResNewResponse = newResponse();
             AppMethodBeat.o(9444);
@@ -287,13 +287,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs RechargeGoldReq with RechargeGoldRes. It is a separate call from
      * GetRechargeGoldCardList, which has its own types.
      */
-    public static class RechargeGoldProtocol extends StoreProtocol {
+    public static class RechargeGoldProtocol extends StoreProtocol<StoreExt$RechargeGoldReq, StoreExt$RechargeGoldRes> {
         public RechargeGoldProtocol(StoreExt$RechargeGoldReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$RechargeGoldRes createEmptyResponse() {
             AppMethodBeat.i(9502);
             StoreExt$RechargeGoldRes storeExt$RechargeGoldResNewResponse = newResponse();
             AppMethodBeat.o(9502);
@@ -317,13 +317,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs GetRechargeGoldCardListReq with GetRechargeGoldCardListRes under
      * GetRechargeGoldCardList.
      */
-    public static class GetRechargeGoldCardListProtocol extends StoreProtocol {
+    public static class GetRechargeGoldCardListProtocol extends StoreProtocol<StoreExt$GetRechargeGoldCardListReq, StoreExt$GetRechargeGoldCardListRes> {
         public GetRechargeGoldCardListProtocol(StoreExt$GetRechargeGoldCardListReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetRechargeGoldCardListRes createEmptyResponse() {
             AppMethodBeat.i(9435);
             StoreExt$GetRechargeGoldCardListRes storeExt$GetRechargeGoldCardListResNewResponse = newResponse();
             AppMethodBeat.o(9435);
@@ -347,13 +347,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs PayGoodsByGoldReq with PayGoodsByGoldRes. Like every store call except the home page,
      * it is never marked cacheable.
      */
-    public static class PayGoodsByGoldProtocol extends StoreProtocol {
+    public static class PayGoodsByGoldProtocol extends StoreProtocol<StoreExt$PayGoodsByGoldReq, StoreExt$PayGoodsByGoldRes> {
         public PayGoodsByGoldProtocol(StoreExt$PayGoodsByGoldReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$PayGoodsByGoldRes createEmptyResponse() {
             AppMethodBeat.i(9491);
             StoreExt$PayGoodsByGoldRes storeExt$PayGoodsByGoldResNewResponse = newResponse();
             AppMethodBeat.o(9491);
@@ -377,13 +377,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs GetGoodsInfoListReq with GetGoodsInfoListRes. GetGoodsInfoListByIdsProtocol is a
      * separate call, not a variant of this one.
      */
-    public static class GetGoodsInfoListProtocol extends StoreProtocol {
+    public static class GetGoodsInfoListProtocol extends StoreProtocol<StoreExt$GetGoodsInfoListReq, StoreExt$GetGoodsInfoListRes> {
         public GetGoodsInfoListProtocol(StoreExt$GetGoodsInfoListReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetGoodsInfoListRes createEmptyResponse() {
             AppMethodBeat.i(9293);
             StoreExt$GetGoodsInfoListRes storeExt$GetGoodsInfoListResNewResponse = newResponse();
             AppMethodBeat.o(9293);
@@ -406,13 +406,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs GetGoodsInfoListByIdsReq with GetGoodsInfoListByIdsRes under GetGoodsInfoListByIds.
      */
-    public static class GetGoodsInfoListByIdsProtocol extends StoreProtocol {
+    public static class GetGoodsInfoListByIdsProtocol extends StoreProtocol<StoreExt$GetGoodsInfoListByIdsReq, StoreExt$GetGoodsInfoListByIdsRes> {
         public GetGoodsInfoListByIdsProtocol(StoreExt$GetGoodsInfoListByIdsReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetGoodsInfoListByIdsRes createEmptyResponse() {
             AppMethodBeat.i(9308);
             StoreExt$GetGoodsInfoListByIdsRes storeExt$GetGoodsInfoListByIdsResNewResponse = newResponse();
             AppMethodBeat.o(9308);
@@ -436,13 +436,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs GetGoodsSetIdBySetIdReq with GetGoodsSetIdBySetIdRes. The function name keeps the same
      * spelling as both types.
      */
-    public static class GetGoodsSetIdBySetIdProtocol extends StoreProtocol {
+    public static class GetGoodsSetIdBySetIdProtocol extends StoreProtocol<StoreExt$GetGoodsSetIdBySetIdReq, StoreExt$GetGoodsSetIdBySetIdRes> {
         public GetGoodsSetIdBySetIdProtocol(StoreExt$GetGoodsSetIdBySetIdReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetGoodsSetIdBySetIdRes createEmptyResponse() {
             AppMethodBeat.i(9318);
             StoreExt$GetGoodsSetIdBySetIdRes storeExt$GetGoodsSetIdBySetIdResNewResponse = newResponse();
             AppMethodBeat.o(9318);
@@ -465,13 +465,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs GetNextPanicBuyTimeReq with GetNextPanicBuyTimeRes under GetNextPanicBuyTime.
      */
-    public static class GetNextPanicBuyTimeProtocol extends StoreProtocol {
+    public static class GetNextPanicBuyTimeProtocol extends StoreProtocol<StoreExt$GetNextPanicBuyTimeReq, StoreExt$GetNextPanicBuyTimeRes> {
         public GetNextPanicBuyTimeProtocol(StoreExt$GetNextPanicBuyTimeReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetNextPanicBuyTimeRes createEmptyResponse() {
             AppMethodBeat.i(9329);
             StoreExt$GetNextPanicBuyTimeRes storeExt$GetNextPanicBuyTimeResNewResponse = newResponse();
             AppMethodBeat.o(9329);
@@ -495,13 +495,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs GetOrderInfoListByPayStatusReq with GetOrderInfoListByPayStatusRes. It is separate
      * from the unfiltered GetOrderInfoList call.
      */
-    public static class GetOrderInfoListByPayStatusProtocol extends StoreProtocol {
+    public static class GetOrderInfoListByPayStatusProtocol extends StoreProtocol<StoreExt$GetOrderInfoListByPayStatusReq, StoreExt$GetOrderInfoListByPayStatusRes> {
         public GetOrderInfoListByPayStatusProtocol(StoreExt$GetOrderInfoListByPayStatusReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetOrderInfoListByPayStatusRes createEmptyResponse() {
             AppMethodBeat.i(9389);
             StoreExt$GetOrderInfoListByPayStatusRes storeExt$GetOrderInfoListByPayStatusResNewResponse = newResponse();
             AppMethodBeat.o(9389);
@@ -524,13 +524,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs GetOrderInfoListReq with GetOrderInfoListRes under GetOrderInfoList.
      */
-    public static class GetOrderInfoListProtocol extends StoreProtocol {
+    public static class GetOrderInfoListProtocol extends StoreProtocol<StoreExt$GetOrderInfoListReq, StoreExt$GetOrderInfoListRes> {
         public GetOrderInfoListProtocol(StoreExt$GetOrderInfoListReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetOrderInfoListRes createEmptyResponse() {
             AppMethodBeat.i(9373);
             StoreExt$GetOrderInfoListRes storeExt$GetOrderInfoListResNewResponse = newResponse();
             AppMethodBeat.o(9373);
@@ -553,13 +553,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs GetOrderInfoByOrderIdReq with GetOrderInfoByOrderIdRes for a single order lookup.
      */
-    public static class GetOrderInfoByOrderIdProtocol extends StoreProtocol {
+    public static class GetOrderInfoByOrderIdProtocol extends StoreProtocol<StoreExt$GetOrderInfoByOrderIdReq, StoreExt$GetOrderInfoByOrderIdRes> {
         public GetOrderInfoByOrderIdProtocol(StoreExt$GetOrderInfoByOrderIdReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetOrderInfoByOrderIdRes createEmptyResponse() {
             AppMethodBeat.i(9357);
             StoreExt$GetOrderInfoByOrderIdRes storeExt$GetOrderInfoByOrderIdResNewResponse = newResponse();
             AppMethodBeat.o(9357);
@@ -583,13 +583,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs CancelOrderReq with CancelOrderRes under CancelOrder, with the base settings left as
      * they are.
      */
-    public static class CancelOrderProtocol extends StoreProtocol {
+    public static class CancelOrderProtocol extends StoreProtocol<StoreExt$CancelOrderReq, StoreExt$CancelOrderRes> {
         public CancelOrderProtocol(StoreExt$CancelOrderReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$CancelOrderRes createEmptyResponse() {
             AppMethodBeat.i(9070);
             StoreExt$CancelOrderRes storeExt$CancelOrderResNewResponse = newResponse();
             AppMethodBeat.o(9070);
@@ -613,13 +613,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs CheckHasPriorityToBuGoodsReq with CheckHasPriorityToBuGoodsRes. The function name is
      * spelled exactly as the two types are.
      */
-    public static class CheckHasPriorityToBuGoodsProtocol extends StoreProtocol {
+    public static class CheckHasPriorityToBuGoodsProtocol extends StoreProtocol<StoreExt$CheckHasPriorityToBuGoodsReq, StoreExt$CheckHasPriorityToBuGoodsRes> {
         public CheckHasPriorityToBuGoodsProtocol(StoreExt$CheckHasPriorityToBuGoodsReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$CheckHasPriorityToBuGoodsRes createEmptyResponse() {
             AppMethodBeat.i(9082);
             StoreExt$CheckHasPriorityToBuGoodsRes storeExt$CheckHasPriorityToBuGoodsResNewResponse = newResponse();
             AppMethodBeat.o(9082);
@@ -644,13 +644,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs GetPriorityCardLimitReq with GetPriorityCardLimitRes under GetPriorityCardLimit.
      */
-    public static class GetPriorityCardLimitProtocol extends StoreProtocol {
+    public static class GetPriorityCardLimitProtocol extends StoreProtocol<StoreExt$GetPriorityCardLimitReq, StoreExt$GetPriorityCardLimitRes> {
         public GetPriorityCardLimitProtocol(StoreExt$GetPriorityCardLimitReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetPriorityCardLimitRes createEmptyResponse() {
             AppMethodBeat.i(9403);
             StoreExt$GetPriorityCardLimitRes storeExt$GetPriorityCardLimitResNewResponse = newResponse();
             AppMethodBeat.o(9403);
@@ -673,13 +673,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs CheckOrderCertReq with CheckOrderCertRes under CheckOrderCert.
      */
-    public static class CheckOrderCertProtocol extends StoreProtocol {
+    public static class CheckOrderCertProtocol extends StoreProtocol<StoreExt$CheckOrderCertReq, StoreExt$CheckOrderCertRes> {
         public CheckOrderCertProtocol(StoreExt$CheckOrderCertReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$CheckOrderCertRes createEmptyResponse() {
             AppMethodBeat.i(9095);
             StoreExt$CheckOrderCertRes storeExt$CheckOrderCertResNewResponse = newResponse();
             AppMethodBeat.o(9095);
@@ -702,13 +702,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
     /**
      * Pairs FinishedAdReq with FinishedAdRes. It is separate from IsShowAdProtocol above.
      */
-    public static class FinishedAdProtocol extends StoreProtocol {
+    public static class FinishedAdProtocol extends StoreProtocol<StoreExt$FinishedAdReq, StoreExt$FinishedAdRes> {
         public FinishedAdProtocol(StoreExt$FinishedAdReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$FinishedAdRes createEmptyResponse() {
             AppMethodBeat.i(9120);
             StoreExt$FinishedAdRes storeExt$FinishedAdResNewResponse = newResponse();
             AppMethodBeat.o(9120);
@@ -732,13 +732,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * The only store protocol that changes the base settings. It turns caching on and the
      * concurrent data list off, on top of the usual request and response pairing.
      */
-    public static class GetGameStoreHomePageProtocol extends StoreProtocol {
+    public static class GetGameStoreHomePageProtocol extends StoreProtocol<StoreExt$GetGameStoreHomePageReq, StoreExt$GetGameStoreHomePageRes> {
         public GetGameStoreHomePageProtocol(StoreExt$GetGameStoreHomePageReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetGameStoreHomePageRes createEmptyResponse() {
             AppMethodBeat.i(9279);
             StoreExt$GetGameStoreHomePageRes storeExt$GetGameStoreHomePageResNewResponse = newResponse();
             AppMethodBeat.o(9279);
@@ -780,13 +780,13 @@ public abstract class StoreProtocol<Req extends MessageNano, Rsp extends Message
      * Pairs GetGameAccountByOrderIdReq with GetGameAccountByOrderIdRes under
      * GetGameAccountByOrderId.
      */
-    public static class GetGameAccountByOrderIdProtocol extends StoreProtocol {
+    public static class GetGameAccountByOrderIdProtocol extends StoreProtocol<StoreExt$GetGameAccountByOrderIdReq, StoreExt$GetGameAccountByOrderIdRes> {
         public GetGameAccountByOrderIdProtocol(StoreExt$GetGameAccountByOrderIdReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public StoreExt$GetGameAccountByOrderIdRes createEmptyResponse() {
             AppMethodBeat.i(9267);
             StoreExt$GetGameAccountByOrderIdRes storeExt$GetGameAccountByOrderIdResNewResponse = newResponse();
             AppMethodBeat.o(9267);

@@ -7,20 +7,20 @@ import pelbevio.nano.UserExt$UserAchievementFlatTopNReq;
 
 /**
  * Calls on "user.UserExtObj" used by the profile page; GameUserProtocols' object name, codec and
- * flags apply. The nested class extends the raw type, like its GameUserProtocols siblings.
+ * flags apply.
  */
 public abstract class UserExtRequest<Req extends MessageNano, Rsp extends MessageNano> extends GameUserProtocols<Req, Rsp> {
     public UserExtRequest(Req req) {
         super(req);
     }
 
-    public static class UserAchievementFlatTopNRequest extends UserExtRequest {
+    public static class UserAchievementFlatTopNRequest extends UserExtRequest<UserExt$UserAchievementFlatTopNReq, UserExt$ListAchievementRes> {
         public UserAchievementFlatTopNRequest(UserExt$UserAchievementFlatTopNReq req) {
             super(req);
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public UserExt$ListAchievementRes createEmptyResponse() {
             return new UserExt$ListAchievementRes();
         }
 

@@ -41,13 +41,13 @@ public abstract class UserStatusProtocol<Req extends MessageNano, Rsp extends Me
      * Login is the only protocol in these files that overrides headers, timeouts, retry and module
      * key.
      */
-    public static class LoginProtocol extends UserStatusProtocol {
+    public static class LoginProtocol extends UserStatusProtocol<UserStatusExt$LoginReq, UserStatusExt$LoginRes> {
         public LoginProtocol(UserStatusExt$LoginReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public UserStatusExt$LoginRes createEmptyResponse() {
             AppMethodBeat.i(11379);
             UserStatusExt$LoginRes userStatusExt$LoginResNewResponse = newResponse();
             AppMethodBeat.o(11379);
@@ -113,13 +113,13 @@ public abstract class UserStatusProtocol<Req extends MessageNano, Rsp extends Me
     /**
      * Keeps every base setting. Only its types and function name differ from the parent.
      */
-    public static class LogoutProtocol extends UserStatusProtocol {
+    public static class LogoutProtocol extends UserStatusProtocol<UserStatusExt$LogoutReq, UserStatusExt$LogoutRes> {
         public LogoutProtocol(UserStatusExt$LogoutReq request) {
             super(request);
         }
 
         @Override // com.talmero.pcgo.service.protocol.BaseProtocol
-        public MessageNano createEmptyResponse() {
+        public UserStatusExt$LogoutRes createEmptyResponse() {
             AppMethodBeat.i(11397);
             UserStatusExt$LogoutRes userStatusExt$LogoutResNewResponse = newResponse();
             AppMethodBeat.o(11397);

@@ -21,7 +21,7 @@ import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
  * Lists either collected games or played games for a player, depending on the "is_game_collect"
  * extra. The presenter supplies the pages.
  */
-class GameCollectListActivity : MVPBaseActivity<GameCollectListPresenter>(), GameCollectView {
+class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectListPresenter>(), GameCollectView {
     var collectMode = false
     private var playerId = 0L
     /**

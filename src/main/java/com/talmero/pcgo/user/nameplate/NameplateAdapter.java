@@ -34,7 +34,7 @@ import pelbevio.nano.Common$Nameplate;
  * Binds each Common.Nameplate to a row: name, image, validity dates or introduction, background
  * and apply button.
  */
-public class NameplateAdapter extends ListRecyclerAdapter<Common$Nameplate>
+public class NameplateAdapter extends ListRecyclerAdapter<Common$Nameplate, RecyclerView.ViewHolder>
 {
   public NameplateAdapter(Context context)
   {

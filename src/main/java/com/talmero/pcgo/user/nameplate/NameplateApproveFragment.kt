@@ -21,7 +21,7 @@ import pelbevio.nano.`Common$Nameplate` as Nameplate
  * Grid of nameplates. Tapping one toggles whether it is worn, and at most one item is left with
  * status 2.
  */
-class NameplateApproveFragment : MVPBaseFragment<NameplatePresenter, NameplateView2>(), NameplateView2 {
+class NameplateApproveFragment : MVPBaseFragment<NameplateView2, NameplatePresenter>(), NameplateView2 {
     private var recyclerView: RecyclerView? = null
     private var emptyView: DyEmptyView? = null
     private var adapter: NameplateAdapter? = null

@@ -13,7 +13,7 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.UserSkinItemBinding
 import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 
-class SkinAdapter(context: Context) : ListRecyclerAdapter<IconFrame>(context) {
+class SkinAdapter(context: Context) : ListRecyclerAdapter<IconFrame, RecyclerView.ViewHolder>(context) {
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createItemHolder(parent, viewType)
 
     fun createItemHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<UserSkinItemBinding> {

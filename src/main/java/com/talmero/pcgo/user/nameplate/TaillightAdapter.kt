@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import pb.nano.`CommonExt$UserEffect` as UserEffect
 
-class TaillightAdapter(context: Context) : ListRecyclerAdapter<UserEffect>(context) {
+class TaillightAdapter(context: Context) : ListRecyclerAdapter<UserEffect, RecyclerView.ViewHolder>(context) {
     /**
      * The month is two digits and the day is unpadded, so dates show as e.g. "03.5".
      */

@@ -15,7 +15,7 @@ import pelbevio.nano.`UserExt$IconFrame` as IconFrame
 /**
  * 个人皮肤/头像框
  */
-class UserSkinFragment : MVPBaseFragment<UserSkinPresenter?, IconFrameView>(), IconFrameView {
+class UserSkinFragment : MVPBaseFragment<IconFrameView, UserSkinPresenter?>(), IconFrameView {
     private var mBinding: UserFragmentUserSkinBinding? = null
     private var adapter: SkinAdapter? = null
 

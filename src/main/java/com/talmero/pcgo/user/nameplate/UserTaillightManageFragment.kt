@@ -11,7 +11,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import pb.nano.`CommonExt$UserEffect` as UserEffect
 
-class UserTaillightManageFragment : MVPBaseFragment<UserTaillightManagePresenter?, UserEffectView?>(), UserEffectView {
+class UserTaillightManageFragment : MVPBaseFragment<UserEffectView?, UserTaillightManagePresenter?>(), UserEffectView {
     private var binding: UserFragmentUserSkinBinding? = null
     private var adapter: TaillightAdapter? = null
     /**

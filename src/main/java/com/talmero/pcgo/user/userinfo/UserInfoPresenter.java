@@ -480,17 +480,10 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         // after casting to ListAchievementRes.
         new UserExtRequest.UserAchievementFlatTopNRequest(request) {
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean isCache) {
+            public void onResponseReceived(UserExt$ListAchievementRes response, boolean isCache) {
                 AppMethodBeat.i(76520);
-                onAchievementResponse((UserExt$ListAchievementRes) messageNano, isCache);
+                onAchievementResponse(response, isCache);
                 AppMethodBeat.o(76520);
-            }
-
-            @Override
-            public void onResponse(Object o, boolean isCache) {
-                AppMethodBeat.i(76522);
-                onAchievementResponse((UserExt$ListAchievementRes) o, isCache);
-                AppMethodBeat.o(76522);
             }
 
             public void onAchievementResponse(UserExt$ListAchievementRes res, boolean isCache) {

@@ -21,7 +21,7 @@ import pb.nano.`RoomExt$UserPictureInfo` as UserPictureInfo
  * List of a user's photos. It keeps the selected photo ids and an edit flag that decides whether
  * selection markers are shown.
  */
-class UserPhotoAdapter(context: Context) : ListRecyclerAdapter<UserPictureInfo>(context) {
+class UserPhotoAdapter(context: Context) : ListRecyclerAdapter<UserPictureInfo, RecyclerView.ViewHolder>(context) {
 
     init {
         AppMethodBeat.i(78353)

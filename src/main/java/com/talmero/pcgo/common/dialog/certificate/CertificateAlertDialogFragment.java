@@ -161,7 +161,7 @@ public class CertificateAlertDialogFragment extends BaseDialogFragment {
         if (dialogTips.isEmpty()) {
             dialogTips = getResources().getString(R.string.common_certificate_tips);
         }
-        mBinding.hintText.setText(dialogTips);
+        mBinding.hint.setText(dialogTips);
         // The text actually shown is sent as the "type" value of the show event.
         logVerifyShow(dialogTips);
         AppMethodBeat.o(136046);

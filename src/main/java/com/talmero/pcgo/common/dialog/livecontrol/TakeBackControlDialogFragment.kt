@@ -19,7 +19,7 @@ import pb.nano.`RoomExt$Controller`
 /**
  * Lists the room's controllers. Confirm takes control back from the checked users.
  */
-class TakeBackControlDialogFragment : MVPBaseDialogFragment<TakeBackControlPresenter, ControllerListView>(), ControllerListView {
+class TakeBackControlDialogFragment : MVPBaseDialogFragment<ControllerListView, TakeBackControlPresenter>(), ControllerListView {
     companion object {
         private const val TAG = "TakeBackControlDialogFragment"
 

@@ -19,7 +19,7 @@ import pb.nano.GiftExt$GiftWallItem;
 /**
  * Binds each gift as its image plus a "name xamount" label.
  */
-public class GiftWallAdapter extends ListRecyclerAdapter<GiftWallAdapter.ItemViewHolder, GiftExt$GiftWallItem> {
+public class GiftWallAdapter extends ListRecyclerAdapter<GiftExt$GiftWallItem, GiftWallAdapter.ItemViewHolder> {
 
     public GiftWallAdapter(Context context) {
         super(context);

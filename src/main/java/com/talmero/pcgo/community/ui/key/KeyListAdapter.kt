@@ -25,7 +25,7 @@ import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
  * Grid of saved key layouts: each card shows a half-transparent gamepad preview on one of five
  * rotating background colors, and one card at a time can be marked selected.
  */
-class KeyListAdapter(context: Context) : ListRecyclerAdapter<GameKeyConfig>(context) {
+class KeyListAdapter(context: Context) : ListRecyclerAdapter<GameKeyConfig, RecyclerView.ViewHolder>(context) {
     interface OnKeyClickListener {
         fun onKeySelected(position: Int, config: GameKeyConfig, forward: Boolean)
     }

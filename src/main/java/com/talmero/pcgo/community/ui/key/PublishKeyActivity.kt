@@ -35,7 +35,7 @@ import org.json.JSONObject
 import pelbevio.nano.`CmsExt$CmsArticleZone` as CmsArticleZone
 import pelbevio.nano.`WebExt$GameKeyConfig` as GameKeyConfig
 
-class PublishKeyActivity : MVPBaseActivity<PublishKeyPresenter>(), KeyConfigListener {
+class PublishKeyActivity : MVPBaseActivity<KeyConfigListener, PublishKeyPresenter>(), KeyConfigListener {
     private var adapter: KeyListAdapter? = null
     private lateinit var binding: CommunityListBinding
     private var selectedConfig: GameKeyConfig? = null

@@ -41,7 +41,7 @@ import pelbevio.nano.`CmsExt$CmsArticleZone`
 import pelbevio.nano.`CmsExt$CmsArticleZoneTab`
 
 @StabilityInferred(parameters = 0)
-class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter>(), CommunityArticlePresenter.ArticleView, ArticleCommentView {
+class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.ArticleView, CommunityArticlePresenter>(), CommunityArticlePresenter.ArticleView, ArticleCommentView {
     private var callBack: ArticleCommentView.Callback? = null
     private var binding: CommunityRecyclerBinding? = null
     private var headBinding: DiscussSubtypeBinding? = null

@@ -22,7 +22,7 @@ import pelbevio.nano.`CmsExt$Comment`
  * Hosts the article fragment and stacks comment-detail fragments on top of it in the same
  * container. It caches ban and permission state so that fragments added later can be given it.
  */
-class CommunityMainActivity : MVPBaseActivity<CommunityMainPresenter>(),
+class CommunityMainActivity : MVPBaseActivity<CommunityMainPresenter.ArticleView, CommunityMainPresenter>(),
     CommunityMainPresenter.ArticleView {
 
     private var articleFragment: CommunityArticleMainFragment? = null

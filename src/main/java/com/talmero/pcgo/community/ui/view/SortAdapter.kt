@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.user.me.pop.ArticleTypePopWindow
 
-class SortAdapter(context: Context) : ListRecyclerAdapter<ArticleTypePopWindow.ArticleType>(context) {
+class SortAdapter(context: Context) : ListRecyclerAdapter<ArticleTypePopWindow.ArticleType, RecyclerView.ViewHolder>(context) {
 
     /**
      * An item is highlighted when its title equals this text exactly.

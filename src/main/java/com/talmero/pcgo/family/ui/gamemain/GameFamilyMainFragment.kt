@@ -35,7 +35,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import jp.wasabeef.glide.transformations.a
 import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
 
-class GameFamilyMainFragment : MVPBaseFragment<FamilyGameMainPresenter?, GameFamilyMainView?>(),
+class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMainPresenter?>(),
     GameFamilyMainView {
     private var binding: FamilyHomeBinding? = null
     private var showDialogType: Int = 0

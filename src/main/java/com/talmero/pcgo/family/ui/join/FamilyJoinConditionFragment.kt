@@ -10,7 +10,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class FamilyJoinConditionFragment : MVPBaseFragment<FamilyJoinConditionPresenter>(), FamilyJoinConditionView {
+class FamilyJoinConditionFragment : MVPBaseFragment<FamilyJoinConditionView, FamilyJoinConditionPresenter>(), FamilyJoinConditionView {
 
     private var binding: FamilyFragmentJoinBinding? = null
 

@@ -11,7 +11,7 @@ import pb.nano.`FamilySysExt$FamilyDetailInfo`
  * Shows the family's base info; fields are filled from the presenter's cached detail on every
  * resume and refresh.
  */
-class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingPresenter, FamilySettingView>(),
+class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingView, FamilySettingPresenter>(),
   FamilySettingView {
   private var binding: ProfileInfoBinding? = null
 

@@ -15,7 +15,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
  * notice, 5 badge.
  */
 class FamilyEditSettingFragment :
-  MVPBaseFragment<FamilySettingPresenter, FamilySettingView>(),
+  MVPBaseFragment<FamilySettingView, FamilySettingPresenter>(),
   FamilySettingView {
   private var editType = 2
   private var maxLength = 0

@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Family settings screen. All content is drawn in initData, which onRefresh runs again whenever
  * the presenter reports a detail change.
  */
-class FamilySettingFragment : MVPBaseFragment<FamilySettingPresenter, FamilySettingView>(), FamilySettingView {
+class FamilySettingFragment : MVPBaseFragment<FamilySettingView, FamilySettingPresenter>(), FamilySettingView {
 
     private val TAG = "FamilySettingActivity"
     /**

@@ -30,7 +30,7 @@ import pb.nano.`FamilySysExt$FamilyUserTask`
  * Bottom sheet that lists the family's daily tasks. The presenter loads the list, and each row's
  * callbacks update today's active count here without reloading.
  */
-class FamilyTaskDialogFragment : MVPBaseDialogFragment(), FamilyTaskView {
+class FamilyTaskDialogFragment : MVPBaseDialogFragment<FamilyTaskView, FamilyTaskPresenter>(), FamilyTaskView {
 
     private lateinit var mCloseView: View
     private lateinit var mRemainText: TextView

@@ -22,7 +22,7 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class FamilyApplyListActivity : MVPBaseActivity<ApplicantListPresenter>(), MemberListView {
+class FamilyApplyListActivity : MVPBaseActivity<MemberListView, ApplicantListPresenter>(), MemberListView {
     private var backButton: ImageView? = null
     private var titleText: TextView? = null
     private var listView: RecyclerView? = null

@@ -23,7 +23,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
 
-class FamilyManagerUserListActivity : MVPBaseActivity<MemberManagePresenter>(), MemberManageView {
+class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberManagePresenter>(), MemberManageView {
     private var ivBack: ImageView? = null
     private var tvTitle: TextView? = null
     private var tvTitleDesc: TextView? = null

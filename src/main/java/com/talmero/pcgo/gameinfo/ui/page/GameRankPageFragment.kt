@@ -23,7 +23,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import pelbevio.nano.`LeaderboardExt$GetLeaderboardRsp` as GetLeaderboardRsp
 import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
-class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter>()
+class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, GameRankPagePresenter>()
     , GameRankPagePresenter.RankView, ArticleCommentView {
 
     private var rankRecyclerView: RecyclerView? = null

@@ -47,7 +47,7 @@ class MyFamilyListPresenter : BasePresenter<MyFamilyListView>() {
      */
     class MyFamilyListCallback(req: GetMyFamilyInfoListReq, private val presenter: MyFamilyListPresenter) :
         GameUserProtocols.MyFamilyInfoListRequest(req) {
-        override fun onResponse(response: MessageNano, fromCache: Boolean) {
+        override fun onResponse(response: GetMyFamilyInfoListRes, fromCache: Boolean) {
             AppMethodBeat.i(201590)
             // The response is cast without a check; any other message type throws
             // ClassCastException here.

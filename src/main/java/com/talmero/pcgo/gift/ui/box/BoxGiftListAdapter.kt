@@ -19,7 +19,7 @@ import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`GiftExt$BoxGift`
 
-class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<`GiftExt$BoxGift`>(context) {
+class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<`GiftExt$BoxGift`, RecyclerView.ViewHolder>(context) {
 
     companion object {
     }

@@ -2,8 +2,8 @@ package com.talmero.pcgo.home.dialogstate.implstate;
 
 import com.talmero.pcgo.appbase.api.app.IAppService;
 import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
-import com.talmero.pcgo.common.utils.DialogUtils;
-import com.talmero.pcgo.common.utils.ResourceUtils;
+import com.talmero.pcgo.common.utils.DialogFragmentUtils;
+import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.dialogstate.basestate.SimpleDialogState;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
@@ -42,12 +42,12 @@ public class MaintenanceDialogState extends SimpleDialogState {
         boolean isManitenance = ((IAppService) ServiceManager.getService(IAppService.class)).isManitenance();
         // If a dialog with this tag is already on screen, no second one is stacked and the state
         // moves on immediately.
-        boolean isShowing = DialogUtils.isDialogShowing("BaseImageDialogFragment", getActivity());
+        boolean isShowing = DialogFragmentUtils.isDialogShowing("BaseImageDialogFragment", getActivity());
         if (isManitenance && !isShowing) {
             new BaseImageDialogFragment.Builder()
                     .setCancelable(true)
-                    .setContentText(ResourceUtils.getString(R.string.home_string_maintenance_tips))
-                    .setConfirmText(ResourceUtils.getString(R.string.home_string_maintenance_confirm))
+                    .setContentText(ResourceUtil.getString(R.string.home_string_maintenance_tips))
+                    .setConfirmText(ResourceUtil.getString(R.string.home_string_maintenance_confirm))
                     .setConfirmListener(new BaseImageDialogFragment.ButtonCallback() {
 
                         // Only confirming advances the chain. onDismiss is empty, so closing this

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.talmero.pcgo.appbase.api.app.IAppService;
 import com.talmero.pcgo.common.dialog.nameplate.NameplateAdornDialogFragment;
-import com.talmero.pcgo.common.utils.DialogUtils;
+import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState;
 import com.talmero.pcgo.user.api.IUserService;
@@ -50,7 +50,7 @@ public class NameplateDialogState extends DismissOnEndDialogState {
 
 
         // If the same tag is already on screen, move on instead of opening a second copy.
-        boolean isShowing = DialogUtils.isDialogShowing("NameplateAdornDialogFragment", getActivity());
+        boolean isShowing = DialogFragmentUtils.isDialogShowing("NameplateAdornDialogFragment", getActivity());
         if (!isShowing) {
             NameplateAdornDialogFragment dialogFragment = new NameplateAdornDialogFragment();
             // The chain advances only when this dialog is dismissed, whatever closed it.
@@ -62,7 +62,7 @@ public class NameplateDialogState extends DismissOnEndDialogState {
                     AppMethodBeat.o(174857);
                 }
             });
-            DialogUtils.showBgDialog("NameplateAdornDialogFragment", getActivity(), dialogFragment, null, false);
+            DialogFragmentUtils.showBgDialog("NameplateAdornDialogFragment", getActivity(), dialogFragment, null, false);
         } else {
             finishCurrent();
         }

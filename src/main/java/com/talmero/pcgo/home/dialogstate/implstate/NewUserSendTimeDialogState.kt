@@ -27,7 +27,7 @@ class NewUserSendTimeDialogState(dialogContext: DialogStateControl, private val 
         // handle() never calls finishCurrent() itself.
         DialogFragmentUtils.showBgDialog(
             NewUserSendTimeDialogFragment::class.java.name,
-            msgActivity,
+            activity,
             dialog, null, false)
         AppMethodBeat.o(174924)
     }

@@ -11,7 +11,7 @@ import com.talmero.pcgo.appbase.api.report.IReportService;
 import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.ui.vip.VipHelper;
-import com.talmero.pcgo.common.utils.ResourceUtils;
+import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState;
@@ -200,16 +200,16 @@ public class RenewDialogState extends DismissOnEndDialogState {
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
-        String content = String.format(ResourceUtils.getString(R.string.home_renew_hint), diffDay);
+        String content = String.format(ResourceUtil.getString(R.string.home_renew_hint), diffDay);
 
         SpannableString startSpannable = new SpannableString(content);
         // The offsets are fixed: chars 0-4 and 6 to the end are colored, and 4-5 keep the default
         // color. The formatted text must be at least 6 chars, or setSpan throws. The offsets do
         // not move with the length of the day number.
-        startSpannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.dy_primary_text_color)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        startSpannable.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.dy_primary_text_color)), 6, startSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        startSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        startSpannable.setSpan(new ForegroundColorSpan(ResourceUtil.getColor(R.color.dy_primary_text_color)), 6, startSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(startSpannable);
-        builder.append(ResourceUtils.getString(R.string.home_renew_hint_end));
+        builder.append(ResourceUtil.getString(R.string.home_renew_hint_end));
 
         // Not cancelable, so the dialog ends through the confirm or cancel button, and both call
         // finishCurrent.

@@ -12,7 +12,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`WebExt$OrderGame`
 
-class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter, OrderGamePresenter.OrderGameView>(), OrderGamePresenter.OrderGameView {
+class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter.OrderGameView, OrderGamePresenter>(), OrderGamePresenter.OrderGameView {
 
     /**
      * These lateinit fields are set in findView; setListener and setView read them and would throw

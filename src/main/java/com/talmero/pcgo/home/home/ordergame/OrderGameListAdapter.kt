@@ -38,7 +38,7 @@ import pelbevio.nano.`WebExt$OrderGame` as OrderGame
  * 游戏预约列表的adapter
  */
 
-class OrderGameListAdapter(context: Context) : ListRecyclerAdapter<OrderGame>(context) {
+class OrderGameListAdapter(context: Context) : ListRecyclerAdapter<OrderGame, RecyclerView.ViewHolder>(context) {
     /**
      * Sizes are computed once from the screen width in init and reused for every row.
      */

@@ -146,18 +146,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             // Both overloads cast and hand off to the same handler, so the result is the same
             // whichever one the protocol invokes.
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(FriendExt$GetFriendListByTypesRes response, boolean z) {
                 AppMethodBeat.i(28500);
-                handleResponse((FriendExt$GetFriendListByTypesRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(28500);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(28502);
-                handleResponse((FriendExt$GetFriendListByTypesRes) obj, z);
-                AppMethodBeat.o(28502);
-            }
         }.execute();
         AppMethodBeat.o(28633);
     }
@@ -240,18 +234,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(FriendExt$ClearNewFansCountRes response, boolean z) {
                 AppMethodBeat.i(28356);
-                handleResponse((FriendExt$ClearNewFansCountRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(28356);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(28357);
-                handleResponse((FriendExt$ClearNewFansCountRes) obj, z);
-                AppMethodBeat.o(28357);
-            }
         }.execute();
         AppMethodBeat.o(28663);
     }
@@ -307,18 +295,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(FriendExt$FriendCommonRes response, boolean z) {
                 AppMethodBeat.i(28454);
-                handleResponse((FriendExt$FriendCommonRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(28454);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(28457);
-                handleResponse((FriendExt$FriendCommonRes) obj, z);
-                AppMethodBeat.o(28457);
-            }
         }.execute();
         AppMethodBeat.o(28617);
     }
@@ -395,18 +377,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(FriendExt$FriendListRes response, boolean z) {
                 AppMethodBeat.i(28477);
-                handleResponse((FriendExt$FriendListRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(28477);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(28479);
-                handleResponse((FriendExt$FriendListRes) obj, z);
-                AppMethodBeat.o(28479);
-            }
         }.execute();
         AppMethodBeat.o(28619);
     }
@@ -463,18 +439,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(FriendExt$FriendsUnFollowRes response, boolean z) {
                 AppMethodBeat.i(28431);
-                handleResponse((FriendExt$FriendsUnFollowRes) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(28431);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(28434);
-                handleResponse((FriendExt$FriendsUnFollowRes) obj, z);
-                AppMethodBeat.o(28434);
-            }
         }.execute();
         AppMethodBeat.o(28611);
     }
@@ -590,18 +560,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(FriendExt$GetFriendListByPageRsp response, boolean z) {
                 AppMethodBeat.i(28519);
-                handleResponse((FriendExt$GetFriendListByPageRsp) messageNano, z);
+                handleResponse(response, z);
                 AppMethodBeat.o(28519);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(28521);
-                handleResponse((FriendExt$GetFriendListByPageRsp) obj, z);
-                AppMethodBeat.o(28521);
-            }
         }.execute();
         AppMethodBeat.o(28642);
     }
@@ -1029,18 +993,12 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z2) {
+            public void onResponseReceived(FriendExt$FriendOperRes response, boolean z2) {
                 AppMethodBeat.i(28405);
-                handleOperResponse((FriendExt$FriendOperRes) messageNano, z2);
+                handleOperResponse(response, z2);
                 AppMethodBeat.o(28405);
             }
 
-            @Override
-            public void onResponseReceived(Object obj, boolean z2) {
-                AppMethodBeat.i(28408);
-                handleOperResponse((FriendExt$FriendOperRes) obj, z2);
-                AppMethodBeat.o(28408);
-            }
         }.execute();
         AppMethodBeat.o(28607);
     }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 表情网格页，表情按满页 21 个分段（比如 24 个会被分成 21+3 两页）
  */
-public class EmojiconGridFragment extends MVPBaseFragment<BasePresenter<EmojiconListView>, EmojiconListView>
+public class EmojiconGridFragment extends MVPBaseFragment<EmojiconListView, BasePresenter<EmojiconListView>>
         implements EmojiconListView {
 
     public int emojiconType;

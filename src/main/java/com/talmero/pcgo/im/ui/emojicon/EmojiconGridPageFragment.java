@@ -26,7 +26,7 @@ import java.util.List;
  * One page of emojis in a 7-column grid. A click posts an EmojiconEvent whose text is the current
  * chat id.
  */
-public class EmojiconGridPageFragment extends MVPBaseFragment<BasePresenter, EmojiconListView> {
+public class EmojiconGridPageFragment extends MVPBaseFragment<EmojiconListView, BasePresenter> {
     public int emojiconType;
     public List<Emojicon> emojicons;
     public RecyclerView recyclerView;

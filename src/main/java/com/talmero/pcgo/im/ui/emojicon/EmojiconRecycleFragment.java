@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid for one emoji type and index. Items are requested from EmojiApi in setView and arrive
  * through onLoadSuccess as an ItemListEvent.
  */
-public class EmojiconRecycleFragment extends MVPBaseFragment<BasePresenter, EmojiconListView> {
+public class EmojiconRecycleFragment extends MVPBaseFragment<EmojiconListView, BasePresenter> {
     public int emojiType;
     public int emojiIndex;
     public int emojiScene;

@@ -31,7 +31,7 @@ import pelbevio.nano.CmsExt$EmojiItem;
  * Emoji panel with one tab per pager page. Tab index and page index must stay equal, because each
  * side selects the other by position.
  */
-public class EmojiconsFragment extends MVPBaseFragment<EmojiconsPresenter, Object>
+public class EmojiconsFragment extends MVPBaseFragment<Object, EmojiconsPresenter>
         implements ViewPager.OnPageChangeListener {
     public PagerAdapter pagerAdapter;
     public EmojiPanelBinding binding;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import pelbevio.nano.UserExt$InteractMessage;
 
-public class InteractiveListFragment extends MVPBaseFragment<InteractivePresenter, InteractiveView> implements InteractiveView {
+public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, InteractivePresenter> implements InteractiveView {
     public Context context;
     public InteractiveAdapter mAdapter;
     public RefreshListBinding mBinding;

@@ -18,7 +18,7 @@ import pelbevio.nano.`StoreExt$Coupon`
  * Coupon list screen with two modes: in the pay flow the coupons arrive in the arguments and one
  * can be picked; otherwise the presenter fetches them for browsing only.
  */
-class PayCouponsFragment : MVPBaseFragment<PayCouponPresenter>(), CouponListView {
+class PayCouponsFragment : MVPBaseFragment<CouponListView, PayCouponPresenter>(), CouponListView {
     private var binding: FragmentPayCouponsBinding? = null
     private var couponAdapter: CouponAdapter? = null
 

@@ -37,7 +37,7 @@ import pb.nano.RoomExt$SingleRoom;
  * Hosts both the family gang-up list and the general room list. The "from" extra picks the
  * presenter and whether the family-only header is shown.
  */
-public class RoomListActivity extends MVPBaseActivity<RoomListBasePresenter, RoomListView>
+public class RoomListActivity extends MVPBaseActivity<RoomListView, RoomListBasePresenter>
         implements RoomListView, DyEmptyView.OnRefreshClickListener {
     private static final String TAG = "RoomListActivity";
 

@@ -31,7 +31,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * 房间页，观众可直接操作的界面 .
  */
-class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomePresenter, RoomLiveHomeFragment>(), RoomLiveActionListener, JankyVisitorProvider {
+class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomePresenter>(), RoomLiveActionListener, JankyVisitorProvider {
 
     private var mBinding: RoomViewStubBinding? = null
 

@@ -33,7 +33,7 @@ import pb.nano.`FriendExt$Friender`
  * Bottom share sheet for a live room: platform buttons, an optional hall entry, up to five friend
  * slots and a trailing "more" slot.
  */
-class RoomLiveShareDialog : MVPBaseDialogFragment(), RoomLiveShareView {
+class RoomLiveShareDialog : MVPBaseDialogFragment<RoomLiveShareView, RoomLiveSharePresenter>(), RoomLiveShareView {
 
     private var binding: RoomShareBinding? = null
 

@@ -54,17 +54,10 @@ public class GiftBillCtrl extends BaseRoomCtrl implements RoomRefreshListener {
 
         new AssetsExtRequest.GetBillInfoRequest(request) {
             @Override
-            public void onResponseReceived(MessageNano messageNano, boolean z) {
+            public void onResponseReceived(AssetsExt$BillInfoRes response, boolean z) {
                 AppMethodBeat.i(135200);
-                handleBillResponse((AssetsExt$BillInfoRes) messageNano, z);
+                handleBillResponse(response, z);
                 AppMethodBeat.o(135200);
-            }
-
-            @Override
-            public void onResponseReceived(Object obj, boolean z) {
-                AppMethodBeat.i(135204);
-                handleBillResponse((AssetsExt$BillInfoRes) obj, z);
-                AppMethodBeat.o(135204);
             }
 
             @Override

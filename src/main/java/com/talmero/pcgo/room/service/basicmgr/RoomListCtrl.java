@@ -43,17 +43,10 @@ public class RoomListCtrl extends BaseRoomCtrl implements RoomListApi {
         new RoomProtocol.GetRoomsProtocol(req) {
 
             @Override
-            public void onResponse(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(RoomExt$RoomsRes response, boolean fromCache) {
                 AppMethodBeat.i(137515);
-                handleResponse((RoomExt$RoomsRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(137515);
-            }
-
-            @Override
-            public void onResponse(Object obj, boolean fromCache) {
-                AppMethodBeat.i(137517);
-                handleResponse((RoomExt$RoomsRes) obj, fromCache);
-                AppMethodBeat.o(137517);
             }
 
             public void handleResponse(RoomExt$RoomsRes res, boolean fromCache) {
@@ -91,17 +84,10 @@ public class RoomListCtrl extends BaseRoomCtrl implements RoomListApi {
         new FamilyExtProtocol.GetFamilyRoomListProtocol(req) {
 
             @Override
-            public void onResponse(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(FamilySysExt$GetFamilyRoomListRes response, boolean fromCache) {
                 AppMethodBeat.i(137526);
-                handleResponse((FamilySysExt$GetFamilyRoomListRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(137526);
-            }
-
-            @Override
-            public void onResponse(Object obj, boolean fromCache) {
-                AppMethodBeat.i(137528);
-                handleResponse((FamilySysExt$GetFamilyRoomListRes) obj, fromCache);
-                AppMethodBeat.o(137528);
             }
 
             public void handleResponse(FamilySysExt$GetFamilyRoomListRes res, boolean fromCache) {

@@ -48,17 +48,10 @@ public class RoomModeCtrl extends BaseRoomCtrl implements RoomRequestApi {
         new RoomProtocol.UpdateLivePatternProtocol(req) {
 
             @Override
-            public void onResponse(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(RoomExt$UpdateLivePatternRes response, boolean fromCache) {
                 AppMethodBeat.i(137821);
-                handleResponse((RoomExt$UpdateLivePatternRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(137821);
-            }
-
-            @Override
-            public void onResponse(Object obj, boolean fromCache) {
-                AppMethodBeat.i(137822);
-                handleResponse((RoomExt$UpdateLivePatternRes) obj, fromCache);
-                AppMethodBeat.o(137822);
             }
 
             // These handlers do not call super.onResponse or super.onError.
@@ -96,17 +89,10 @@ public class RoomModeCtrl extends BaseRoomCtrl implements RoomRequestApi {
         new RoomProtocol.GetGameRoomListProtocol(req) {
 
             @Override
-            public void onResponse(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(RoomExt$GetGameRoomListRes response, boolean fromCache) {
                 AppMethodBeat.i(137780);
-                handleResponse((RoomExt$GetGameRoomListRes) messageNano, fromCache);
+                handleResponse(response, fromCache);
                 AppMethodBeat.o(137780);
-            }
-
-            @Override
-            public void onResponse(Object obj, boolean fromCache) {
-                AppMethodBeat.i(137781);
-                handleResponse((RoomExt$GetGameRoomListRes) obj, fromCache);
-                AppMethodBeat.o(137781);
             }
 
             // The array is copied into a mutable ArrayList for RoomListResult. An empty array

@@ -340,16 +340,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z) {
-                AppMethodBeat.i(141983);
-                onQueryIntimateSuccess((FriendExt$QueryIntimateRes) obj, z);
-                AppMethodBeat.o(141983);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(FriendExt$QueryIntimateRes response, boolean z) {
                 AppMethodBeat.i(141981);
-                onQueryIntimateSuccess((FriendExt$QueryIntimateRes) messageNano, z);
+                onQueryIntimateSuccess(response, z);
                 AppMethodBeat.o(141981);
             }
         }.execute();
@@ -389,16 +382,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z) {
-                AppMethodBeat.i(142003);
-                onApplyInfoSuccess((FriendExt$GetIntimateApplyInfoRes) obj, z);
-                AppMethodBeat.o(142003);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(FriendExt$GetIntimateApplyInfoRes response, boolean z) {
                 AppMethodBeat.i(142001);
-                onApplyInfoSuccess((FriendExt$GetIntimateApplyInfoRes) messageNano, z);
+                onApplyInfoSuccess(response, z);
                 AppMethodBeat.o(142001);
             }
         }.execute();
@@ -495,16 +481,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z) {
-                AppMethodBeat.i(141910);
-                onQueryFriendsSuccess((FriendExt$IntimateListRes) obj, z);
-                AppMethodBeat.o(141910);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(FriendExt$IntimateListRes response, boolean z) {
                 AppMethodBeat.i(141907);
-                onQueryFriendsSuccess((FriendExt$IntimateListRes) messageNano, z);
+                onQueryFriendsSuccess(response, z);
                 AppMethodBeat.o(141907);
             }
 
@@ -551,16 +530,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z) {
-                AppMethodBeat.i(142023);
-                onTransGemSuccess((FriendExt$TransGemRes) obj, z);
-                AppMethodBeat.o(142023);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(FriendExt$TransGemRes response, boolean z) {
                 AppMethodBeat.i(142021);
-                onTransGemSuccess((FriendExt$TransGemRes) messageNano, z);
+                onTransGemSuccess(response, z);
                 AppMethodBeat.o(142021);
             }
         }.execute();
@@ -597,16 +569,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z) {
-                AppMethodBeat.i(141929);
-                onApplySuccess((FriendExt$ApplyIntimateRes) obj, z);
-                AppMethodBeat.o(141929);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(FriendExt$ApplyIntimateRes response, boolean z) {
                 AppMethodBeat.i(141926);
-                onApplySuccess((FriendExt$ApplyIntimateRes) messageNano, z);
+                onApplySuccess(response, z);
                 AppMethodBeat.o(141926);
             }
         }.execute();
@@ -641,16 +606,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z2) {
-                AppMethodBeat.i(141949);
-                onReplySuccess((FriendExt$ReplyIntimateRes) obj, z2);
-                AppMethodBeat.o(141949);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z2) {
+            public void onResponse(FriendExt$ReplyIntimateRes response, boolean z2) {
                 AppMethodBeat.i(141946);
-                onReplySuccess((FriendExt$ReplyIntimateRes) messageNano, z2);
+                onReplySuccess(response, z2);
                 AppMethodBeat.o(141946);
             }
         }.execute();
@@ -689,16 +647,9 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
             }
 
             @Override
-            public void onResponse(Object obj, boolean z) {
-                AppMethodBeat.i(141966);
-                onDismissSuccess((FriendExt$DismissIntimateRes) obj, z);
-                AppMethodBeat.o(141966);
-            }
-
-            @Override
-            public void onPbResponse(MessageNano messageNano, boolean z) {
+            public void onResponse(FriendExt$DismissIntimateRes response, boolean z) {
                 AppMethodBeat.i(141963);
-                onDismissSuccess((FriendExt$DismissIntimateRes) messageNano, z);
+                onDismissSuccess(response, z);
                 AppMethodBeat.o(141963);
             }
         }.execute();

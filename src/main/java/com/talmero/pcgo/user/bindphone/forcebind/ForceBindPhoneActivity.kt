@@ -26,7 +26,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
-class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhonePresenter>(), ForceBindPhoneView {
+class ForceBindPhoneActivity : MVPBaseActivity<ForceBindPhoneView, ForceBindPhonePresenter>(), ForceBindPhoneView {
     private var binding: ForceBindPhoneBinding? = null
     private var bindSucceeded = false
     override fun onBindingViewCreate(view: View) {

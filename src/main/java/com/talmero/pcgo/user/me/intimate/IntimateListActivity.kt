@@ -24,7 +24,7 @@ import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`FriendExt$IntimateFriend`
 
-class IntimateListActivity : MVPBaseActivity(), IntimateDataView {
+class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPresenter>(), IntimateDataView {
 
     companion object {
         private const val TAG = "IntimateListActivity"

@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * 提醒设置
  */
-class RemindSettingActivity : MVPBaseActivity<RemindPresenter?>(),
+class RemindSettingActivity : MVPBaseActivity<Any?, RemindPresenter?>(),
     CompoundButton.OnCheckedChangeListener {
 
     private var mBinding: TitleSwitchLayout? = null

@@ -52,7 +52,7 @@ import pelbevio.nano.UserExt$Achievement;
  * <p>
  * 功能测试
  */
-public class TestActivity extends MVPBaseActivity<TestPresenter> {
+public class TestActivity extends MVPBaseActivity<Object, TestPresenter> {
 
 
     /**

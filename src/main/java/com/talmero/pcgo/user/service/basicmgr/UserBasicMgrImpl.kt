@@ -167,7 +167,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
             AppMethodBeat.o(59693)
         }
 
-        override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `CmsExt$SelfPublishedArticleRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59695)
             handleShowPublishArticleResponse(response as `CmsExt$SelfPublishedArticleRes`?, isFromCache)
             AppMethodBeat.o(59695)
@@ -209,7 +209,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
             AppMethodBeat.o(59765)
         }
 
-        override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `CmsExt$SelfPublishedArticleRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59767)
             handleSelfPublishedArticleResponse(response as `CmsExt$SelfPublishedArticleRes`?, isFromCache)
             AppMethodBeat.o(59767)
@@ -242,7 +242,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
             AppMethodBeat.o(59715)
         }
 
-        override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `CmsExt$PublishArticleRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59718)
             handlePublishArticleResponse(response as `CmsExt$PublishArticleRes`?, isFromCache)
             AppMethodBeat.o(59718)
@@ -270,7 +270,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
             AppMethodBeat.o(59748)
         }
 
-        override fun onResponseReceived(response: MessageNano?, isFromCache: Boolean) {
+        override fun onResponseReceived(response: `CmsExt$SelfPlayGameTimeRes`?, isFromCache: Boolean) {
             AppMethodBeat.i(59751)
             handleSelfPlayGameTimeResponse(response as `CmsExt$SelfPlayGameTimeRes`, isFromCache)
             AppMethodBeat.o(59751)

@@ -12,7 +12,7 @@ import com.talmero.pcgo.user.databinding.IntimateAvatarBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`FriendExt$IntimateFriend`
 
-class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<`FriendExt$IntimateFriend`>(context) {
+class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<`FriendExt$IntimateFriend`, RecyclerView.ViewHolder>(context) {
 
     val context: Context = context
     /**

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
  * Lists a game's archive records. Selecting one reports the record together with the folder name
  * this adapter was built with.
  */
-class ArchiveRecordAdapter(context: Context, folderName: String, onStepChangeListener: ArchiveGameAdapter.SelectionListener) : ListRecyclerAdapter<`ArchiveExt$ArchiveInfo`>(context) {
+class ArchiveRecordAdapter(context: Context, folderName: String, onStepChangeListener: ArchiveGameAdapter.SelectionListener) : ListRecyclerAdapter<`ArchiveExt$ArchiveInfo`, RecyclerView.ViewHolder>(context) {
     private val dateFormat: SimpleDateFormat
     private val listener: ArchiveGameAdapter.SelectionListener = onStepChangeListener
 

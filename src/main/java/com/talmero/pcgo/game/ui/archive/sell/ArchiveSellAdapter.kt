@@ -17,7 +17,7 @@ import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
  * Rows for ArchiveInfo items. The single selected row is tracked by position, and only the item at
  * position 0 gets the recently icon.
  */
-class ArchiveSellAdapter(context: Context) : ListRecyclerAdapter<ArchiveInfo>(context) {
+class ArchiveSellAdapter(context: Context) : ListRecyclerAdapter<ArchiveInfo, RecyclerView.ViewHolder>(context) {
 
     /**
      * -1 means no row is selected, since no position ever equals it.

@@ -20,7 +20,7 @@ import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
  * Grid of games to pick from. The selection is a single position, shown both as the item's
  * selected state and as the gameSelected icon.
  */
-class GameSellAdapter(context: Context) : ListRecyclerAdapter<GameSimpleNode>(context) {
+class GameSellAdapter(context: Context) : ListRecyclerAdapter<GameSimpleNode, RecyclerView.ViewHolder>(context) {
     /**
      * -1 means nothing is selected. getSelectedPosition returns it unchanged, so callers must
      * check for it before indexing items.

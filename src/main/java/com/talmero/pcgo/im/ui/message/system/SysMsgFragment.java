@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 系统消息
  */
-public class SysMsgFragment extends MVPBaseFragment<SysMsgPresenter> implements SysMsgView {
+public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter> implements SysMsgView {
 
     public SystemMessageAdapter adapter;
     public int mailType;

@@ -13,7 +13,7 @@ import com.dalvenix.core.service.ServiceManager
  */
 open class BaseState(
     override val type: GameStateType,
-    callback: MediaViewCallback
+    protected val callback: MediaViewCallback
 ) : PlayerStateApi {
 
     protected val mediaCallback: MediaViewCallback = callback

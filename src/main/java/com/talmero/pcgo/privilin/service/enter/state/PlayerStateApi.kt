@@ -7,7 +7,7 @@ import com.talmero.pcgo.game.api.GameStateType
  * string.
  */
 interface PlayerStateApi {
-    fun getType(): GameStateType
+    val type: GameStateType
     fun onEnter()
     fun handleStatus(statusCode: Int, data: String)
     fun requestPinCode()

@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * 座位列表适配器
  */
-class UserChairAdapter(context: Context, listener: ChairBindListener) : ListRecyclerAdapter<ChairBean>(context) {
+class UserChairAdapter(context: Context, listener: ChairBindListener) : ListRecyclerAdapter<ChairBean, RecyclerView.ViewHolder>(context) {
     /**
      * Set from the constructor parameter in the init block at the end of the class.
      */

@@ -17,7 +17,7 @@ import com.velrino.app.modules.room.R
 import com.dalvenix.core.service.ServiceManager
 import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
-class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer>(context) {
+class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer, RecyclerView.ViewHolder>(context) {
     private var listener: RankMicActionListener? = null
 
     interface RankMicActionListener {

@@ -20,7 +20,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
  * Bottom sheet with four play types. The presenter's current status decides which tab is
  * highlighted.
  */
-class RoomHeartPickStartDialog : MVPBaseDialogFragment(), HeartPickView {
+class RoomHeartPickStartDialog : MVPBaseDialogFragment<HeartPickView, RoomHeartPickStartPresenter>(), HeartPickView {
     companion object {
         @JvmStatic
         fun show(activity: Activity) {

@@ -13,7 +13,7 @@ import com.talmero.pcgo.room.api.bean.ChairBean
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-public class TeamSelectAdapter(private val context: Context) : ListRecyclerAdapter<ChairBean>(context) {
+public class TeamSelectAdapter(private val context: Context) : ListRecyclerAdapter<ChairBean, RecyclerView.ViewHolder>(context) {
     /**
      * 是否显示选中态
      */

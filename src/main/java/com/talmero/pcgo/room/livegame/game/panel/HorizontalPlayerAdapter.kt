@@ -14,7 +14,7 @@ import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 /**
  * Horizontal row that shows only each player's avatar.
  */
-class HorizontalPlayerAdapter(context: Context) : ListRecyclerAdapter<ScenePlayer>(context) {
+class HorizontalPlayerAdapter(context: Context) : ListRecyclerAdapter<ScenePlayer, RecyclerView.ViewHolder>(context) {
 
 
     override fun onCreateItemView(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -16,7 +16,7 @@ import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 /**
  * Vertical list showing avatar, display name with VIP info, and ID for each player.
  */
-class VerticalPlayerAdapter(context: Context) : ListRecyclerAdapter<ScenePlayer>(context) {
+class VerticalPlayerAdapter(context: Context) : ListRecyclerAdapter<ScenePlayer, RecyclerView.ViewHolder>(context) {
 
 
     override fun onCreateItemView(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

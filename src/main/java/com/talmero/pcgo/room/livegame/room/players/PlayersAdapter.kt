@@ -12,7 +12,7 @@ import com.velrino.app.modules.room.databinding.RoomPlayerInfoBinding
 import com.dalvenix.core.service.ServiceManager
 import pb.nano.`RoomExt$ScenePlayer`
 
-class PlayersAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$ScenePlayer`>(context) {
+class PlayersAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$ScenePlayer`, RecyclerView.ViewHolder>(context) {
 
     override fun onCreateItemView(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder = createPlayerViewHolder(parent, viewType)

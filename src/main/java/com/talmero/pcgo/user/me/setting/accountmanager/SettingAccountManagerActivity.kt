@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 /**
  * 设置 账号管理
  */
-class SettingAccountManagerActivity : MVPBaseActivity<SettingAccountManagerPresenter>(),
+class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, SettingAccountManagerPresenter>(),
     AccountManagerView {
     private var titleLayout: View? = null
     private var titleText: TextView? = null

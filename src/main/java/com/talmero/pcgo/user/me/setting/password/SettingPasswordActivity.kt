@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * which mode applies.
  */
 @StabilityInferred(parameters = 0)
-class SettingPasswordActivity : MVPBaseActivity<SettingPasswordPresenter>(), SettingPasswordView {
+class SettingPasswordActivity : MVPBaseActivity<SettingPasswordView, SettingPasswordPresenter>(), SettingPasswordView {
 
     /**
      * Stays null until onBindingViewCreate. Every later !! relies on that having run first.

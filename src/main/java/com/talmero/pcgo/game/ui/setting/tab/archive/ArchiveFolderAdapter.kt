@@ -18,7 +18,7 @@ import pelbevio.nano.`ArchiveExt$ArchiveFolderInfo` as ArchiveFolderInfo
  * Shows one row per archive folder. The row whose folderId equals selectedFolderId is drawn as
  * selected, and nothing here reassigns that id.
  */
-class ArchiveFolderAdapter(context: Context, private var selectedFolderId: Long, private val gameId: Long) : ListRecyclerAdapter<ArchiveFolderInfo>(context) {
+class ArchiveFolderAdapter(context: Context, private var selectedFolderId: Long, private val gameId: Long) : ListRecyclerAdapter<ArchiveFolderInfo, RecyclerView.ViewHolder>(context) {
     private var listener: ArchiveFolderListener? = null
 
     init {

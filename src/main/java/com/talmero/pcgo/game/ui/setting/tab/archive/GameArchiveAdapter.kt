@@ -29,7 +29,7 @@ import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 internal class GameArchiveAdapter(
     context: Context,
     private val gameId: Long
-) : ListRecyclerAdapter<ArchiveInfo>(context) {
+) : ListRecyclerAdapter<ArchiveInfo, RecyclerView.ViewHolder>(context) {
     private var playingHasMods = false
     private var folderId = 0L
     private var folderInUse = false

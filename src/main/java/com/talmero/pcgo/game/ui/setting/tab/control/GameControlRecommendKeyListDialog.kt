@@ -48,7 +48,7 @@ import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 @StabilityInferred(parameters = 0)
 class GameControlRecommendKeyListDialog :
-    MVPBaseDialogFragment<GameControlRecommendKeyListPresenter, GameControlRecommendKeyListPresenter.KeyListView>(),
+    MVPBaseDialogFragment<GameControlRecommendKeyListPresenter.KeyListView, GameControlRecommendKeyListPresenter>(),
     GameControlRecommendKeyListPresenter.KeyListView {
 
     companion object Launcher {

@@ -136,7 +136,7 @@ class HomeVerticalListDelegate(val module: HomeModuleBaseListData) : BaseVLayout
     }
 
 
-    inner class SquareItemAdapter(val context: Context)  : ListRecyclerAdapter<`WebExt$ListDataItem`>(context){
+    inner class SquareItemAdapter(val context: Context)  : ListRecyclerAdapter<`WebExt$ListDataItem`, RecyclerView.ViewHolder>(context){
         override fun onCreateItemView(
             parent: ViewGroup,
             viewType: Int

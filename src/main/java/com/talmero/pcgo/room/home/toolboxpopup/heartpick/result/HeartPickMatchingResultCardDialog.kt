@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
 
-class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchingResultCardPresenter, HeartPickMatchingResultCardView>(), HeartPickMatchingResultCardView, Handler.Callback, EasyPermissions.PermissionCallbacks {
+class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchingResultCardView, HeartPickMatchingResultCardPresenter>(), HeartPickMatchingResultCardView, Handler.Callback, EasyPermissions.PermissionCallbacks {
     private var announce: HeartPickAnnounce? = null
     private var binding: HeartPickMatchingResultCardBinding? = null
     private val dateFormat = SimpleDateFormat("yyyy.MM.dd")

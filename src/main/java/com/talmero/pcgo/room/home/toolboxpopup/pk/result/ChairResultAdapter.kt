@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.uihelper.BindingViewHolder
 import com.talmero.pcgo.room.api.bean.ChairBean
 import com.velrino.app.modules.room.databinding.RoomItemPkGroupResultBinding
 
-class ChairResultAdapter(context: Context) : ListRecyclerAdapter<ChairBean>(context) {
+class ChairResultAdapter(context: Context) : ListRecyclerAdapter<ChairBean, RecyclerView.ViewHolder>(context) {
     /**
      * Kept so item layouts are inflated with the same context the adapter was built with.
      */

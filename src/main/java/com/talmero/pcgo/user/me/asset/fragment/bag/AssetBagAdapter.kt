@@ -16,7 +16,7 @@ import pb.nano.`AssetsExt$MyBag`
 /**
  * 礼物背包-列表内容的adpater
  */
-class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<`AssetsExt$MyBag`>(context) {
+class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<`AssetsExt$MyBag`, RecyclerView.ViewHolder>(context) {
 
     fun getContext(): Context {
         return context

@@ -15,7 +15,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.DensityUtil
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
-class AssetGameFragment : MVPBaseFragment<AssetGamePresenter, AssetGamePresenter.AssetGameView>(),
+class AssetGameFragment : MVPBaseFragment<AssetGamePresenter.AssetGameView, AssetGamePresenter>(),
     AssetGamePresenter.AssetGameView {
 
     private lateinit var recycleView: RecyclerView

@@ -21,7 +21,7 @@ import pelbevio.nano.Common$GameSimpleNode;
  * List of a user's games. Each row shows the vertical cover with its tags, the played time and the
  * game name.
  */
-public class GameAssetAdapter extends ListRecyclerAdapter<Common$GameSimpleNode> {
+public class GameAssetAdapter extends ListRecyclerAdapter<Common$GameSimpleNode, RecyclerView.ViewHolder> {
     public GameAssetAdapter(Context context) {
         super(context);
     }

@@ -1,4 +1,4 @@
-package com.talmero.dygamemedia.lib.render;
+package com.talmero.dygamemedia.lib.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +8,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
-import com.dy.dymedia.api.DYMediaAPI;
+import com.dalvenix.core.AppContext;
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
 import com.dy.dymedia.api.DYMediaEvent;
 import com.dy.dymedia.api.DYMediaSession;
-import com.dy.dymedia.render.RendererCommon;
+import com.dy.dymedia.render.SurfaceViewRenderer;
+import com.talmero.dygamemedia.api.GameMediaApi;
+import com.talmero.dygamemedia.api.MediaApiProvider;
+import com.talmero.dygamemedia.lib.render.MediaRenderViewFactory;
+import com.talmero.dygamemedia.lib.render.MediaRenderer;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -23,47 +30,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import pelbevio.nano.NodeExt$NodeInfo;
+
 /**
- * The game media renderer made by MediaRenderViewFactory, bound to a session of the DYMedia stand-in,
- * gets the first frame of the stream, and the session reports start, auth, first frame and game run.
+ * A cloud-game session as the game session starts it: GameMediaSvr makes the owner's MediaApiWrapper,
+ * which binds the game node (SDK init, session, start) and the renderer from MediaRenderViewFactory.
+ * The DYMedia stand-in reports start, auth, stream and game run to the media callback, and the
+ * renderer gets the first frame.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MediaRenderStandInTest {
+public class GameMediaSessionTest {
 
     @Test
-    public void sessionStartReachesRendererAndCallback() {
+    public void bindNodeReachesMediaCallbackAndFirstFrame() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MediaRenderer renderer = MediaRenderViewFactory.create(0, activity);
-        final boolean[] firstFrame = new boolean[1];
-        final int[] size = new int[2];
-        renderer.initRender(null, new RendererCommon.RendererEvents() {
-            @Override
-            public void onFirstFrameRendered() {
-                firstFrame[0] = true;
-            }
-
-            @Override
-            public void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation) {
-                size[0] = videoWidth;
-                size[1] = videoHeight;
-            }
-        });
-
-        DYMediaAPI.instance().initSdk(activity);
-        DYMediaSession session = DYMediaAPI.instance().createSession(42L);
+        AppContext.context = activity.getApplication();
+        BaseApp.gContext = activity.getApplication();
+        ServiceCenter.getInstance().init(false);
+        ServiceCenter.getInstance().registerService(MediaApiProvider.class, GameMediaSvr.class.getName());
         final List<Integer> events = new ArrayList<>();
-        session.addCallBack(new Events(events));
-        session.setPreviewWindow(renderer.getMediaRenderView());
-        assertEquals(0, session.startGame(new byte[]{8, 1}, 2, "node-token"));
+        MediaApiWrapper media = (MediaApiWrapper) ServiceManager.getService(MediaApiProvider.class)
+                .initMediaApi(1, new Events(events));
+
+        NodeExt$NodeInfo node = new NodeExt$NodeInfo();
+        node.id = 42L;
+        media.bindNode(node, "node-token");
+        MediaRenderer renderer = MediaRenderViewFactory.create(0, activity);
+        media.bindRenderView(renderer);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(firstFrame[0]);
-        assertEquals(DYMediaSession.VIDEO_WIDTH, size[0]);
-        assertEquals(DYMediaSession.VIDEO_HEIGHT, size[1]);
         assertEquals(List.of(1, 100, 11, 13), events);
-        DYMediaAPI.instance().removeSession(42L);
-        renderer.releaseRender();
+        SurfaceViewRenderer view = (SurfaceViewRenderer) renderer.getMediaRenderView();
+        assertEquals(DYMediaSession.VIDEO_WIDTH, view.getFrameWidth());
+        assertTrue(!view.isFpsReductionEnabled());
+        assertTrue(media.getNodeInfoBytes().length > 0);
+        media.stop();
     }
 
     private static final class Events implements DYMediaEvent {
