@@ -1,9 +1,9 @@
 // Stand-in for the renamed Haima cloud-play SDK (com.privilin.hmcp, not served): the view that shows a
 // cloud-play stream. The tree's copy of this SDK view (HmcpVideoView*.java, IjkVideoView.java) needs the
-// SDK's missing SaaS client and the native ijk player, so this plain stand-in is built instead: play()
-// books a cloud id and reports, on the main thread, status 1 (prepared), onSuccess, status 2 (first frame,
-// playing) and the play delay; control play, pin code, living and messages answer success; release/stop
-// report status 3.
+// SDK's missing SaaS client and the native ijk player, so this plain stand-in is built instead. As the
+// SDK does, play(bundle) takes the parameters, books a cloud id and reports status 1 (prepared) on the
+// main thread; play() then starts the stream and reports onSuccess, status 2 (first frame, playing) and
+// the play delay. Control play, pin code, living and messages answer success; release/stop report status 3.
 package com.privilin.hmcp.widgets;
 
 import android.content.Context;
@@ -75,23 +75,30 @@ public class HmcpVideoView extends FrameLayout {
     }
 
     public void play() {
-        play(playParams == null ? new Bundle() : playParams);
-    }
-
-    public void play(Bundle bundle) {
         if (released) return;
-        playParams = bundle;
-        if (HmcpManager.getInstance().getCloudId().isEmpty()) {
-            HmcpManager.getInstance().setCloudId(UUID.randomUUID().toString().replace("-", ""));
-        }
+        bookCloudId();
         handler.post(() -> {
-            if (released) return;
-            status(StatusCallbackUtil.STATUS_PREPARED, "prepared");
+            if (released || playing) return;
             if (playerListener != null) playerListener.onSuccess();
             playing = true;
             status(StatusCallbackUtil.STATUS_START_PLAY, "first frame");
             if (playerListener != null) playerListener.onPlayStatus(1, videoLatency, "");
         });
+    }
+
+    public void play(Bundle bundle) {
+        if (released) return;
+        playParams = bundle;
+        bookCloudId();
+        handler.post(() -> {
+            if (!released) status(StatusCallbackUtil.STATUS_PREPARED, "prepared");
+        });
+    }
+
+    private void bookCloudId() {
+        if (HmcpManager.getInstance().getCloudId().isEmpty()) {
+            HmcpManager.getInstance().setCloudId(UUID.randomUUID().toString().replace("-", ""));
+        }
     }
 
     private void status(int status, String data) {

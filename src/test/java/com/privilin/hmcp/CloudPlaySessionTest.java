@@ -30,10 +30,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * The cloud-play session as the app drives it (HmGameSvr inits the SDK, BaseMediaView plays in an
- * HmcpVideoView and PlayerStateManager listens): the stand-in SDK answers init, then reports the
- * session prepared, connected and its first frame to the player listener. The app's own listener
- * classes (com.talmero.pcgo.privilin) are not in the build yet, so the listener here records the
- * same callbacks.
+ * HmcpVideoView and PlayerStateManager listens): the stand-in SDK answers init, reports the session
+ * prepared on play(params), and connected and its first frame once play() starts the stream (the app's
+ * EnterState does that on status 1). The app's own listener classes (com.talmero.pcgo.privilin) are
+ * not in the build yet, so the listener here records the same callbacks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,7 +67,10 @@ public class CloudPlaySessionTest {
         view.setHmcpPlayerListener(new Recorder(calls));
         view.play(new Bundle());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[init, status 1]", calls.toString());
 
+        view.play();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[init, status 1, connected, status 2, play status 1]", calls.toString());
         assertTrue(view.isPlaying());
         assertTrue(!HmcpManager.getInstance().getCloudId().isEmpty());

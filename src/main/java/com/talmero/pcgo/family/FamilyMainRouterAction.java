@@ -46,7 +46,7 @@ public class FamilyMainRouterAction extends UriAction {
             AppMethodBeat.o(98181);
             return;
         }
-        Common$PlayerFamily family = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getFamily();   //我们自己的剑会
+        Common$PlayerFamily family = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFamily();   //我们自己的剑会
         long myFamilyId = 0;
         // A user with no family always gets the simple info path, whatever from_create holds.
         if (family == null) {

@@ -211,7 +211,7 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
         // All five checks must hold: own room, pattern 3, same game id, mobile game, living.
         // Otherwise control changes are ignored.
         if (session.isSelfRoom() && session.getRoomBaseInfo().getYunRoomPatternValue() == 3 && session.getRoomBaseInfo().getGameId() == this.gameId && session.getRoomBaseInfo().isMobileGame() && session.getRoomBaseInfo().isLiving()) {
-            long selfId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+            long selfId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             // Refresh when control moves away from or back to the current user
             if (roomSummary.getOldControlId() == selfId && roomSummary.getNewControlId() != selfId) {
                 if (getView() != null) {

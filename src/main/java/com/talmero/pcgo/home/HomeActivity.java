@@ -49,7 +49,7 @@ import com.talmero.pcgo.home.widget.hometab.HomeTabItemView;
 import com.talmero.pcgo.home.widget.hometab.HomeTabView;
 import com.talmero.pcgo.user.api.IUserService;
 import com.talmero.pcgo.user.api.event.OpenVipEvent;
-import com.talmero.pcgo.user.api.session.UserInfo;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.qualara.lib.apm.reporter.JankyPageVisitor;
 import com.qualara.lib.apm.reporter.JankyVisitorProvider;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -527,12 +527,12 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
     public final void checkVipTip() {
         AppMethodBeat.i(156187);
         Logger.info("HomeActivity", "checkIfShowVipTimeTip", 336, "_HomeActivity.java");
-        UserInfo userSession = SC.get(IUserService.class).getUserSession().getUserInfo();
+        UserPlayerInfo userSession = SC.get(IUserService.class).getUserSession().getUserPlayerInfo();
         if (userSession != null) {
-            int playTime = PrefConfig.getInstance(BaseApp.getContext()).getInt("user_vip_tip_key" + userSession.getId(), -1);
+            int playTime = PrefConfig.getInstance(BaseApp.getContext()).getInt("user_vip_tip_key" + userSession.getUserId(), -1);
             Common$VipInfo vipInfo = userSession.getVipInfo();
             if (DateUtils2.getCurrentDayOfMonth() != playTime && vipInfo != null) {
-                PrefConfig.getInstance(BaseApp.getContext()).putInt("user_vip_tip_key" + userSession.getId(), DateUtils2.getCurrentDayOfMonth());
+                PrefConfig.getInstance(BaseApp.getContext()).putInt("user_vip_tip_key" + userSession.getUserId(), DateUtils2.getCurrentDayOfMonth());
                 // A trial VIP gets the renewal tip and never the time-arrived tip, even when both
                 // would apply.
                 if (vipInfo.isTryVip) {

@@ -76,7 +76,7 @@ public class LocalMusicQuery {
                     Music music = new Music(name, path, name2, artist, size, duration);
                     // For example, _id 42 gives songId 500042. equals compares only songId.
                     music.setSongId(500000 + music_fake_id);
-                    music.setUserid((int) ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId());
+                    music.setUserid((int) ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
                     music.setMimeType(mimetype);
                     musicList.add(music);
                 }

@@ -100,6 +100,8 @@ public abstract class BaseFrameLayout extends FrameLayout implements LifecycleVi
     public void onDestroyView() {
     }
 
+    public void onLazyInit() {}
+
     public void onDestroy() {
         Logger.verbose(this, "onDestroy", 103, "_BaseFrameLayout.java");
     }

@@ -219,7 +219,7 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
 
     public final long getCurrentUserId() {
         AppMethodBeat.i(111224);
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(111224);
         return userId;
     }

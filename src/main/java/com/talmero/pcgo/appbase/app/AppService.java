@@ -334,7 +334,7 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
     public final UserExt$PlayerReq createPlayerReq() {
         AppMethodBeat.i(131009);
         UserExt$PlayerReq playerReq = new UserExt$PlayerReq();
-        playerReq.id = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getId();
+        playerReq.id = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(131009);
         return playerReq;
     }
@@ -365,7 +365,7 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onlongLoginSuccess(UserBindEvent userBindEvent) {
         AppMethodBeat.i(131019);
-        CrashProxy.setUserId("" + ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getId());
+        CrashProxy.setUserId("" + ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         AppMethodBeat.o(131019);
     }
 

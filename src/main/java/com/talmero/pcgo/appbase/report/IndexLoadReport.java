@@ -35,7 +35,7 @@ public class IndexLoadReport implements LoadResultReporter {
         }
         CompassBean createBean = CompassBeanFactory.createBean("dy_perform_client");
         createBean.putString("type", "index_load");
-        createBean.putLong("_uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId());
+        createBean.putLong("_uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         createBean.putString("interface", this.interfaceBuilder.toString());
         createBean.putInt("result", i);
         Compass.getInstance().report(createBean);

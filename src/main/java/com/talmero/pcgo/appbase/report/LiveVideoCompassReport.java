@@ -139,7 +139,7 @@ public class LiveVideoCompassReport implements LiveVideoCompassReporter {
         int videoFps = netStatus.getAverageVideoFps();
         int audioBitRate = netStatus.getAverageAudioBitRate();
         int videoBitRate = netStatus.getAverageVideoBitRate();
-        long uid = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long uid = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
 
         // Only size and net speed decide emptiness. cpu, fps and bitrates are not checked.
         if (videoHeight == 0 && videoWidth == 0 && netSpeed == 0) {

@@ -65,7 +65,7 @@ public class QueueCompassReport implements QueueCompassReporter {
         createBean.putString("action", "dy_perform_client");
         createBean.putString("type", "queue");
         createBean.putInt("a_type", i);
-        createBean.putLong("uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId());
+        createBean.putLong("uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         createBean.putLong("game_id", queueCompassBean.getQueueId());
         createBean.putLong("q_users", queueCompassBean.getTimestamp());
         createBean.putInt("qid", queueCompassBean.getPosition());

@@ -140,7 +140,7 @@ public class ReportTimeManager implements com.talmero.pcgo.appbase.api.report.Re
                     // sends only the event-reporter entry.
                     CompassBean createBean = CompassBeanFactory.createBean("dy_perform_client");
                     createBean.putString("type", "index_load_time");
-                    createBean.putLong("_uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId());
+                    createBean.putLong("_uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
                     createBean.putInt("elapsedtime", i);
                     Compass.getInstance().report(createBean);
                     AppMethodBeat.o(137074);

@@ -319,7 +319,7 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
             var uriBuilder = Uri.parse(ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getString("achievement_detail")).buildUpon()
             uriBuilder.appendQueryParameter(
                 "userId",
-                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId().toString()
+                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId().toString()
             )
             uriBuilder.appendQueryParameter("self", "1")
             var url = uriBuilder.build().toString()
@@ -339,9 +339,9 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
             GlobalScope.launch {
                 val res = GetAchievementRes()
                 res.achievements = delegate.achievement
-                res.id2 = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
-                res.icon = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getIcon()
-                res.nickname = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getNickname()
+                res.id2 = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
+                res.icon = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getIcon()
+                res.nickname = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getNickname()
                 val result = AchievementShareComponent().createShareUri(res)
                 val zone = CmsArticleZone()
                 zone.zoneId = 2000

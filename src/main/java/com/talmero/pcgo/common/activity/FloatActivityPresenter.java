@@ -158,7 +158,7 @@ public class FloatActivityPresenter extends BasePresenter<FloatActivityView2> {
         }
         ReportEntry mm = new ReportEntry(event);
         // Assumes a logged-in session whose user info is present.
-        mm.putParam("user_id", String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId()));
+        mm.putParam("user_id", String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()));
         mm.putParam("dy_activity_location", location);
         mm.putParam("dy_activity_name", content);
         ServiceManager.getService(ReportManager.class).reportEntry(mm);

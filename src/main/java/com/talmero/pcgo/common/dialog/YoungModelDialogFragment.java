@@ -112,7 +112,7 @@ public class YoungModelDialogFragment extends BaseDialogFragment {
 
     public final void enterYoungModel() {
         AppMethodBeat.i(135573);
-        String phone = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getPhone();
+        String phone = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getPhone();
         Logger.infoFormat("YoungModelDialogFragment", "into young model phone =%s", new Object[]{phone}, 135, "_YoungModelDialogFragment.java");
         if (TextUtils.isEmpty(phone)) {
             ARouter.getInstance().build("/user/bindphone/BindPhoneActivity").navigation(getActivity());

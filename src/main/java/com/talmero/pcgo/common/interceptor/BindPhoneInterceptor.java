@@ -120,7 +120,7 @@ public class BindPhoneInterceptor {
 
         // Current time in seconds, compared against createTime, startTime and endTime.
         long currentTime = System.currentTimeMillis() / 1000L;
-        long createTime = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserInfo().getCreateTime();
+        long createTime = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateTime();
         long startTime = 0L;
         long endTime = 0L;
         // Entry id 1 sets startTime and id 2 sets endTime. Blank or unparsable values leave 0, and
@@ -157,7 +157,7 @@ public class BindPhoneInterceptor {
         this.callback = callback;
         this.enterType = enterType;
         //手机号
-        String userPhone = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserInfo().getPhone();
+        String userPhone = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getPhone();
         //开关
         boolean switchPhone = isSwitchEnabled(enterType);
         //是否在要求范围内

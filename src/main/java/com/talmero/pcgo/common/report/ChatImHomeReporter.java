@@ -17,7 +17,7 @@ public class ChatImHomeReporter {
 
         // Needs a user session with user info; neither is checked for null here.
         long userId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
-                .getUserSession().getUserInfo().getUserId();
+                .getUserSession().getUserPlayerInfo().getUserId();
 
         ReportEntry reportEntry = new ReportEntry("dy_chat_im_home");
         reportEntry.putParam("user_id", String.valueOf(userId));

@@ -91,7 +91,7 @@ class CommonShareDialog : BaseDialogFragment() {
         get() = ServiceManager.get(
             UserModuleProvider::
             class.java
-        ).userSession.baseInfo.userId
+        ).userSession.userPlayerInfo.userId
 
     fun getShareActionListener(): ShareActionListener? {
         return shareActionListener

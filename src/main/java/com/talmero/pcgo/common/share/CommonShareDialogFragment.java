@@ -142,9 +142,9 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
         // The hall button is shown only if the user has at least one family with familyType 1. A
         // missing session, missing user info or an empty list hides it.
         if (((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession() != null &&
-                ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo() != null) {
+                ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo() != null) {
             List<FamilySysExt$MyFamilyInfo> myFamilyInfos = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
-                    .getUserSession().getUserInfo().getMyFamilyInfos();
+                    .getUserSession().getUserPlayerInfo().getMyFamilyInfos();
             if (myFamilyInfos != null && myFamilyInfos.size() > 0) {
                 for (FamilySysExt$MyFamilyInfo myFamilyInfo : myFamilyInfos) {
                     // One match is enough to show the button, hence the break.
@@ -173,7 +173,7 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
 
     public final String getShareUrl() {
         // Unlike bindListeners, this does not check the session or user info for null.
-        return ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getShareUrl();
+        return ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getShareUrl();
     }
 
     public final String getShareTips() {

@@ -57,7 +57,7 @@ class ShareFamilyListFragment : BaseDialogFragment() {
             )
         )
         val familyNodeList =
-            ServiceManager.get(UserModuleProvider::class.java).userSession.baseInfo.families
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.families
         // An empty families list leaves the adapter with no items.
         var familyList = FamilyItemDataUtils.buildFamilyNodes(familyNodeList.toTypedArray())
         adapter.replaceItems(familyList)

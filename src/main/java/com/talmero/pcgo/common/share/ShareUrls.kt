@@ -84,7 +84,7 @@ fun createBaseUriBuilder(): Uri.Builder {
     val builder = Uri.parse(AppUrlConfig.shareUrl).buildUpon().apply {
         appendQueryParameter(
             "userId",
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo()
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
                 .getUserId().toString()
         )
         appendQueryParameter("app_from", DeviceUtils.getPackageSuffix())

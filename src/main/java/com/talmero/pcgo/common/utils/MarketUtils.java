@@ -274,7 +274,7 @@ public class MarketUtils {
             return false;
         }
 
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         // Per-user key, e.g. user 42 reads "market_score_game_play_time_key_42". The default 0
         // means not yet sent to the market.
         long playGameMode = SpHelper.getInstance(activity).getInt("market_score_game_play_time_key_" + userId, 0);
@@ -305,7 +305,7 @@ public class MarketUtils {
             public void onCancel() {
                 AppMethodBeat.i(180018);
                 Logger.log(LogTags.COMMON, "showMarketScoreGuide onCancelClicked", 56, "_MarketUtils.java");
-                long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+                long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
                 // This key does not include userId, so refusing stops the prompt for every user.
                 // The runnable runs only on this refuse path.
                 SpHelper.getInstance(activity).putInt("market_score_key", 1);//拒绝则不在弹出
@@ -322,7 +322,7 @@ public class MarketUtils {
             public void onConfirm() {
                 AppMethodBeat.i(180023);
                 Logger.log(LogTags.COMMON, "showMarketScoreGuide onConfirmClicked", 69, "_MarketUtils.java");
-                long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+                long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
                 // Accepting writes only this user's key, so another user can still be prompted.
                 SpHelper.getInstance(activity).putInt("market_score_game_play_time_key_" + userId, 1);
 

@@ -44,7 +44,7 @@ class CommunityKeyView : ConstraintLayout {
         }
         // Only the user who shared the config gets "使用", which starts the game directly with no
         // login check; everyone else gets "获取" behind the login interceptor.
-        if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId) {
+        if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
             mBinding.keyGetView.text = "使用"
             mBinding.keyGetView.setOnClickListener {
                 onUseKeyClick(config, from)
@@ -82,7 +82,7 @@ class CommunityKeyView : ConstraintLayout {
             .apply {
                 // When the current user is the sharer, the shared config id is selected; otherwise
                 // their own received copy is selected.
-                selectedKeyConfigId = if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId) {
+                selectedKeyConfigId = if (config.shareUserId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
                     config.confId
                 } else {
                     config.userConfId

@@ -224,7 +224,7 @@ class CommunityZonePermissionHelper {
      * 是否为自己
      */
     private suspend fun checkIsMe(userId: Long, list: ArrayList<PopupListItem>, isArticle: Boolean) {
-        val selfId: Long = ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.id
+        val selfId: Long = ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
 
         if (selfId == userId) {
             var hasEdit = false
@@ -308,7 +308,7 @@ class CommunityZonePermissionHelper {
      */
     private suspend fun isBlockUser(friendId: Long): Boolean {
         val req = `FriendExt$FriendRelReq`().apply {
-            playerId = ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.id
+            playerId = ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             this.friendId = friendId
         }
         Logger.info("CommunityZonePermissionHelper", "isBlockUser req: $req")

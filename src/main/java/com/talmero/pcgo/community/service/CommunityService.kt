@@ -254,7 +254,7 @@ class CommunityService : AbsXService(), CommunityService2 {
         val req = SelfPlayGameTimeReq()
         req.gameId = gameId
         val userId = ServiceManager.getService(UserModuleProvider::class.java)
-            .userSession.getUserInfo().getUserId()
+            .userSession.getUserPlayerInfo().getUserId()
         req.userId = userId
         Logger.info(TAG, "checkPublicTime $req")
         PublicTimeCheckCallback(req, this, gameId, star).execute()

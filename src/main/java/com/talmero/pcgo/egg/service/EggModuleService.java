@@ -134,7 +134,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         talkBean.setValue(event.getHour());
 
         // The message is attributed to the logged-in user, so a user session must exist.
-        TalkMessage talkMessage = new TalkMessage(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId());
+        TalkMessage talkMessage = new TalkMessage(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         talkMessage.setType(7);
         talkMessage.setContent("");
         talkMessage.setData(talkBean);
@@ -154,7 +154,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         TalkBean talkBean = new EggTalkBean();
         talkBean.setFreeFlag(-200);
 
-        TalkMessage talkMessage = new TalkMessage(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId());
+        TalkMessage talkMessage = new TalkMessage(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         talkMessage.setType(7);
         talkMessage.setContent("");
         talkMessage.setData(talkBean);
@@ -239,7 +239,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         TalkMessage msg = createRecordMessage(event);
 
         if (awardNum == 0) {  // awardNum 为 0 时只播报自己的记录
-            if (playerId == mUserService.getUserSession().getUserInfo().getId()) {
+            if (playerId == mUserService.getUserSession().getUserPlayerInfo().getUserId()) {
                 postMessageToRoom(msg);
             }
         } else { // 其他记录直接播报
@@ -286,7 +286,7 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         TalkBean talkBean = new EggTalkBean();
         talkBean.setFreeFlag(-300);
         talkBean.setGiftNum(gold);
-        TalkMessage luckEggRoomBean = new TalkMessage(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId());
+        TalkMessage luckEggRoomBean = new TalkMessage(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         luckEggRoomBean.setType(7);
         luckEggRoomBean.setContent("");
         luckEggRoomBean.setData(talkBean);

@@ -178,13 +178,13 @@ public class EggService extends AbsXService implements EggApi, PushListener {
     public final void handleCrackEggRecord(CrackEggExt$CrackEggRecord record) {
         AppMethodBeat.i(569);
         long roomId = record.roomId;
-        boolean isOnlyRoom = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().isEggPromptOtherRoomSet();
-        boolean isOnlySelf = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().isEggPromptOtherUserSet();
+        boolean isOnlyRoom = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().isEggPromptOtherRoomSet();
+        boolean isOnlySelf = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().isEggPromptOtherUserSet();
 
         Logger.infoFormat("EggPush", "handleCrackEgg push dispatch EggRecordEvent =%s \nisOnlyRoom=%b, isOnlySelf=%b", new Object[]{record, isOnlyRoom, isOnlySelf}, 147, "_EggService.java");
 
         if (isOnlySelf) {
-            if (record.playerId != ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId()) {
+            if (record.playerId != ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
                 AppMethodBeat.o(569);
                 return;
             }

@@ -62,7 +62,7 @@ class MemberItem(member: `FamilySysExt$MemberNode`) {
         1
     ).indexOf(memberType)
 
-    fun getMyUserId() = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserInfo().getId()
+    fun getMyUserId() = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
 
     /**
      * Within one category, members with an online status always get a smaller key than those

@@ -85,7 +85,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
 
     override fun getFamilyInfoList(callback: ResultCallback<`FamilySysExt$GetMyFamilyInfoListRes`>?) {
         AppMethodBeat.i(103276)
-        val user_id = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().userId
+        val user_id = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().userId
         Logger.info(TAG, "getMyFamilyInfoList, \${user_id}$user_id", 172, "_FamilyModuleService.kt")
         val req = `FamilySysExt$GetMyFamilyInfoListReq`().apply {
             this.userId = user_id
@@ -272,7 +272,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
             super.onResponseReceived(response, fromCache)
             Logger.info(TAG, "getFamilyRoomGainList success : $response", 178, "_FamilyModuleService.kt")
             if (response?.infoList != null) {
-                val session = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo()
+                val session = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                 session.setFamilyList(response.infoList.toList())
             }
             callback?.onSuccess(response)

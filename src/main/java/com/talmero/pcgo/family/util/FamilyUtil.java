@@ -123,7 +123,7 @@ public class FamilyUtil {
      */
     public static final String getStoreKey(long familyId) {
         AppMethodBeat.i(123714);
-        String key = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId() + "," + familyId + "key_store_click";
+        String key = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() + "," + familyId + "key_store_click";
         AppMethodBeat.o(123714);
         return key;
     }

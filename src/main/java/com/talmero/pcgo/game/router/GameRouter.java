@@ -233,7 +233,7 @@ public class GameRouter {
                     // -1, which matches only if getUid() also returns -1.
                     if (value == 2) {
                         long controllerUid = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getControllerInfo() != null ? ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getControllerInfo().controllerUid : -1L;
-                        if (controllerUid == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUid()) {
+                        if (controllerUid == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUid()) {
                             HangupAskDialogFragment.showDialog(value);
                             Logger.info("GameRouter", "showDetectGameDialog show HangupAskDialogFragment", 264, "_GameRouter.java");
                             AppMethodBeat.o(129837);
@@ -396,7 +396,7 @@ public class GameRouter {
             return;
         }
         long gameId = ServiceManager.getService(GameService.class).getGameSession().getGameId();
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         SpHelper spHelper = SpHelper.getInstance(BaseApp.getContext());
         // The key joins both ids with no separator. For example, gameId 12 and userId 345 give
         // "showArticleDialog_12345".

@@ -128,7 +128,7 @@ public class TestRouterBroadcastReceiver extends BroadcastReceiver {
         } else if ("com.pcgo.android.EnterRoom".equals(action)) {
             ServiceManager.getService(RoomService.class).enterRoom(intent.getIntExtra("roomId", 0), "");
         } else if ("com.pcgo.android.SitChair".equals(action)) {
-            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId();
+            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getEmptyChairId();
             // A negative id means no free chair. Chair 0 counts as free here.
             if (chairId >= 0) {
@@ -138,7 +138,7 @@ public class TestRouterBroadcastReceiver extends BroadcastReceiver {
                 Logger.info("TestRouterBroadcastReceiver", "onReceive com.pcgo.android.SitChair, No empty seat, fail", 125, "_TestRouterBroadcastReceiver.java");
             }
         } else if ("com.pcgo.android.LeaveChair".equals(action)) {
-            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId();
+            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairIdByUserId(userId);
             // Both ids must be positive, so a chair id of 0 is not left by this action.
             if (userId > 0 && chairId > 0) {

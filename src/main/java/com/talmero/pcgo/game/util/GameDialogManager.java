@@ -203,7 +203,7 @@ public class GameDialogManager {
             // createTime is in seconds, so the start-of-today millis is divided by 1000 before
             // comparing, e.g. 86,400,000 ms becomes 86,400 s. Accounts created after that point
             // count as "new_user".
-            if (ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getCreateTime() > DateUtils2.getTodayStartMillis() / 1000) {
+            if (ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateTime() > DateUtils2.getTodayStartMillis() / 1000) {
                 userType = "new_user";
             } else {
                 userType = "old_user";

@@ -188,7 +188,7 @@ public class GameDetailService extends AbsXService implements GameInfoService {
         CmsExt$SelfPlayGameTimeReq req = new CmsExt$SelfPlayGameTimeReq();
         req.gameId = id;
         // The request is tied to the user in the current session.
-        req.userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        req.userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         Logger.info(TAG, "querySelfPlayGameTime " + req.toString(), 80, "_GameDetailService.java");
         new CmsExtProtocol.SelfPlayGameTimeProtocol(req) {
             @Override

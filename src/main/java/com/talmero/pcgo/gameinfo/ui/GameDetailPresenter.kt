@@ -35,7 +35,7 @@ class GameDetailPresenter : GameInfoBaseView(), GameOutControl {
     protected val gameRimTimeStore: SpHelper = SpHelper.getInstance(
         BaseApp.getContext(), "GAME_RIM_TIME-" +
             (ServiceManager.get(UserModuleProvider::class.java) as UserModuleProvider).userSession
-                .getUserBaseInfo().getUserId()
+                .getUserPlayerInfo().getUserId()
     )
 
     /**

@@ -470,9 +470,9 @@ class GameKeyService : AbsXService(), IGameKeyService {
         override val isLoggedIn: Boolean
             get() = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isRoomOwner()
         override val appId: Long
-            get() = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getAppId()
+            get() = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getAppId()
         override val userId: Long
-            get() = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
+            get() = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
 
     }
 

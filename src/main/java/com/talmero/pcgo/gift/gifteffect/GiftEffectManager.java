@@ -206,7 +206,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         mTranslationCtrl.playGift(entry, start, end, chairPosition);
         Logger.info("GiftEffectManager", "startSmallGift, playerId = "
             + ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).
-            getUserSession().getUserInfo().getId() + ", giftId = "
+            getUserSession().getUserPlayerInfo().getUserId() + ", giftId = "
             + bean.getGiftId() + ", giftIconUrl = " + bean.getImgSmallAnimUrl(), 410,
             "_GiftEffectManager.java");
     }
@@ -272,7 +272,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         GiftAnimBean bean = entry.getAnimBean();
         long senderId = bean.getSenderId();
         long loginId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).
-            getUserSession().getUserBaseInfo().getUserId();
+            getUserSession().getUserPlayerInfo().getUserId();
         // A gift sent by the logged-in user launches from the screen centre, and any other sender
         // launches from the default coordinate.
         if (senderId == loginId) {

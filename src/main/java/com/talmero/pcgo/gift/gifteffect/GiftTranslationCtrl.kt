@@ -53,7 +53,7 @@ class GiftTranslationCtrl(private val container: ViewGroup, var listener: GiftAn
 
   private val baseInfo: UserPlayerInfo
     private get() = ServiceManager.get(UserModuleProvider::class.java).userSession
-      .baseInfo
+      .userPlayerInfo
 
   fun playGift(
     giftAnimEntry: GiftAnimEntry,

@@ -101,7 +101,7 @@ public class IntimateApplyWaitDialogFragment extends BaseDialogFragment {
         Bundle args = getArguments();
         String receiverIconUrl = args.getString(INTIMATE_WAIT_BUNDLE_KEY);
         UserModuleProvider userModuleProvider = ServiceManager.getService(UserModuleProvider.class);
-        String senderIconUrl = userModuleProvider.getUserSession().getUserInfo().getIconUrl();
+        String senderIconUrl = userModuleProvider.getUserSession().getUserPlayerInfo().getIconUrl();
         loadAvatar(senderIcon, senderIconUrl);
         loadAvatar(receiverIcon, receiverIconUrl);
         // The background must be set before the cast below, and that drawable resource must be an

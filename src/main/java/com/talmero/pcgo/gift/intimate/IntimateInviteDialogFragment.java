@@ -119,7 +119,7 @@ public class IntimateInviteDialogFragment extends BaseDialogFragment {
         // senderIcon shows the current user's own icon.
         loadAvatar(notice.friendIcon, receiverIcon);
         UserModuleProvider userModuleProvider = ServiceManager.getService(UserModuleProvider.class);
-        loadAvatar(userModuleProvider.getUserSession().getUserInfo().getIconUrl(), senderIcon);
+        loadAvatar(userModuleProvider.getUserSession().getUserPlayerInfo().getIconUrl(), senderIcon);
         receiverIcon.setBorderWidth(DensityUtil.dp2px(BaseApp.getContext(), 2));
         receiverIcon.setBorderColor(Color.WHITE);
 

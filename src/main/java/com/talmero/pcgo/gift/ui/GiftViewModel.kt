@@ -247,7 +247,7 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onGiftAnimEvent(broadcast: ReceivedAnimBroadcast) {
-        val playerId = service(UserModuleProvider::class.java).userSession.getSelfInfo().getUserId()
+        val playerId = service(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         // Refresh only when the selected gift is magic, it matches the broadcast's gift, and this
         // user sent or received it.
         if (selectedGiftData.value?.giftConfigItem?.isMagic == true

@@ -9,6 +9,6 @@ public class GiftUserUtil {
      * Reads the current session's user id afresh on every call, so it follows login changes.
      */
     public static long getUserId() {
-        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
     }
 }

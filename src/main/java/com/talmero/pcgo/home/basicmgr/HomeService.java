@@ -616,9 +616,9 @@ public class HomeService extends AbsXService implements HomeApi
         ReportEntry reportEntry = new ReportEntry("page_search");
         reportEntry.putParam("keyword", text);
         // The played/never flag comes from the current session's user info.
-        reportEntry.putParam("is_play", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().hasPlayed() ? "played" : "never");
+        reportEntry.putParam("is_play", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().hasPlayed() ? "played" : "never");
         String token = SpHelper.getInstance(BaseApp.getContext()).getString(UserCacheKeys.tokenKey, "");
-        long regTime = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getRegisterTime();
+        long regTime = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getRegisterTime();
         // The registration time is in seconds and is scaled to milliseconds with a long multiply.
         // For example, a user registered two days ago gives a diffTime of about 172,800,000, which
         // is above 86,400,000, so they report as "old".

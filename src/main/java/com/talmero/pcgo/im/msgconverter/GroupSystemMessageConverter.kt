@@ -161,7 +161,7 @@ class GroupSystemMessageConverter : GroupEventListener {
         // a string because userID is a string. An empty list dispatches nothing.
         if (memberList.isNotEmpty()) {
             val myId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession()
-                .getMyUserInfo().getId()
+                .getUserPlayerInfo().getUserId()
             val isMe = memberList.any { it.userID == myId.toString() }
             if (isMe) {
                 val message = GenericMessage<CustomMessageTag>(2, groupID)

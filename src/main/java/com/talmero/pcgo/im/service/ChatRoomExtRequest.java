@@ -35,9 +35,7 @@ import pelbevio.nano.ChatRoomExt$UpdateChatRoomRes;
 
 /**
  * Base for every chat-room RPC. All subclasses send to the same service object, and getFuncName
- * picks the call. Subclasses extend the raw type, so the compiler does not check Req/Rsp. Only the
- * typed constructor parameter and the createResponse return type keep each request paired with its
- * response.
+ * picks the call.
  */
 public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends MessageNano> extends ProtocolRequest<Req, Rsp> {
     /**
@@ -76,7 +74,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls GetUserSig. The reply is decoded into GetUserSigRes.
      */
-    public static class GetUserSig extends ChatRoomExtRequest {
+    public static class GetUserSig extends ChatRoomExtRequest<ChatRoomExt$GetUserSigReq, ChatRoomExt$GetUserSigRes> {
         @Override
         public String getFuncName() {
             return "GetUserSig";
@@ -91,7 +89,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
          * disagreed, the reply would be decoded into the wrong message class.
          */
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$GetUserSigRes createEmptyResponse() {
             // AppMethodBeat.i and AppMethodBeat.o with the same id bracket the method for Matrix
             // tracing. Every i must reach its o before each return, or the trace stack is left
             // unbalanced.
@@ -137,7 +135,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls EnterChatRoom. The reply is decoded into EnterChatRoomRes.
      */
-    public static class EnterChatRoom extends ChatRoomExtRequest {
+    public static class EnterChatRoom extends ChatRoomExtRequest<ChatRoomExt$EnterChatRoomReq, ChatRoomExt$EnterChatRoomRes> {
         @Override
         public String getFuncName() {
             return "EnterChatRoom";
@@ -148,7 +146,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$EnterChatRoomRes createEmptyResponse() {
             AppMethodBeat.i(26322);
             ChatRoomExt$EnterChatRoomRes createResponse = createResponse();
             AppMethodBeat.o(26322);
@@ -166,7 +164,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls OutOfChatRoom. The reply is decoded into OutOfChatRoomRes.
      */
-    public static class OutOfChatRoom extends ChatRoomExtRequest {
+    public static class OutOfChatRoom extends ChatRoomExtRequest<ChatRoomExt$OutOfChatRoomReq, ChatRoomExt$OutOfChatRoomRes> {
         @Override
         public String getFuncName() {
             return "OutOfChatRoom";
@@ -177,7 +175,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$OutOfChatRoomRes createEmptyResponse() {
             AppMethodBeat.i(26402);
             ChatRoomExt$OutOfChatRoomRes createResponse = createResponse();
             AppMethodBeat.o(26402);
@@ -195,7 +193,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls GetShutUpRemainingTime. The reply is decoded into GetShutUpRemainingTimeRes.
      */
-    public static class GetShutUpRemainingTime extends ChatRoomExtRequest {
+    public static class GetShutUpRemainingTime extends ChatRoomExtRequest<ChatRoomExt$GetShutUpRemainingTimeReq, ChatRoomExt$GetShutUpRemainingTimeRes> {
         @Override
         public String getFuncName() {
             return "GetShutUpRemainingTime";
@@ -206,7 +204,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$GetShutUpRemainingTimeRes createEmptyResponse() {
             AppMethodBeat.i(26372);
             ChatRoomExt$GetShutUpRemainingTimeRes createResponse = createResponse();
             AppMethodBeat.o(26372);
@@ -224,7 +222,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls GetShareCountDown. The reply is decoded into GetShareCountDownRes.
      */
-    public static class GetShareCountDown extends ChatRoomExtRequest {
+    public static class GetShareCountDown extends ChatRoomExtRequest<ChatRoomExt$GetShareCountDownReq, ChatRoomExt$GetShareCountDownRes> {
         @Override
         public String getFuncName() {
             return "GetShareCountDown";
@@ -235,7 +233,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$GetShareCountDownRes createEmptyResponse() {
             AppMethodBeat.i(26361);
             ChatRoomExt$GetShareCountDownRes createResponse = createResponse();
             AppMethodBeat.o(26361);
@@ -253,7 +251,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls GetChatRoomByFamilyId. The reply is decoded into GetChatRoomByFamilyIdRes.
      */
-    public static class GetChatRoomByFamilyId extends ChatRoomExtRequest {
+    public static class GetChatRoomByFamilyId extends ChatRoomExtRequest<ChatRoomExt$GetChatRoomByFamilyIdReq, ChatRoomExt$GetChatRoomByFamilyIdRes> {
         @Override
         public String getFuncName() {
             return "GetChatRoomByFamilyId";
@@ -264,7 +262,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$GetChatRoomByFamilyIdRes createEmptyResponse() {
             AppMethodBeat.i(26349);
             ChatRoomExt$GetChatRoomByFamilyIdRes createResponse = createResponse();
             AppMethodBeat.o(26349);
@@ -282,7 +280,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls Clear. The reply is decoded into ClearRes.
      */
-    public static class Clear extends ChatRoomExtRequest {
+    public static class Clear extends ChatRoomExtRequest<ChatRoomExt$ClearReq, ChatRoomExt$ClearRes> {
         @Override
         public String getFuncName() {
             return "Clear";
@@ -293,7 +291,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$ClearRes createEmptyResponse() {
             AppMethodBeat.i(26300);
             ChatRoomExt$ClearRes createResponse = createResponse();
             AppMethodBeat.o(26300);
@@ -311,7 +309,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls CheckLatestC2CMsgOrAtMe. The reply is decoded into CheckLatestC2CMsgOrAtMeRes.
      */
-    public static class CheckLatestC2CMsgOrAtMe extends ChatRoomExtRequest {
+    public static class CheckLatestC2CMsgOrAtMe extends ChatRoomExtRequest<ChatRoomExt$CheckLatestC2CMsgOrAtMeReq, ChatRoomExt$CheckLatestC2CMsgOrAtMeRes> {
         @Override
         public String getFuncName() {
             return "CheckLatestC2CMsgOrAtMe";
@@ -322,7 +320,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$CheckLatestC2CMsgOrAtMeRes createEmptyResponse() {
             AppMethodBeat.i(26226);
             ChatRoomExt$CheckLatestC2CMsgOrAtMeRes createResponse = createResponse();
             AppMethodBeat.o(26226);
@@ -340,7 +338,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls UpdateChatRoom. The reply is decoded into UpdateChatRoomRes.
      */
-    public static class UpdateChatRoom extends ChatRoomExtRequest {
+    public static class UpdateChatRoom extends ChatRoomExtRequest<ChatRoomExt$UpdateChatRoomReq, ChatRoomExt$UpdateChatRoomRes> {
         @Override
         public String getFuncName() {
             return "UpdateChatRoom";
@@ -351,7 +349,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$UpdateChatRoomRes createEmptyResponse() {
             AppMethodBeat.i(26492);
             ChatRoomExt$UpdateChatRoomRes createResponse = createResponse();
             AppMethodBeat.o(26492);
@@ -369,7 +367,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls ShutUpMember. The reply is decoded into ShutUpMemberRes.
      */
-    public static class ShutUpMember extends ChatRoomExtRequest {
+    public static class ShutUpMember extends ChatRoomExtRequest<ChatRoomExt$ShutUpMemberReq, ChatRoomExt$ShutUpMemberRes> {
         @Override
         public String getFuncName() {
             return "ShutUpMember";
@@ -380,7 +378,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$ShutUpMemberRes createEmptyResponse() {
             AppMethodBeat.i(26474);
             ChatRoomExt$ShutUpMemberRes createResponse = createResponse();
             AppMethodBeat.o(26474);
@@ -398,7 +396,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls ShutUpAllMember. The reply is decoded into ShutUpAllMemberRes.
      */
-    public static class ShutUpAllMember extends ChatRoomExtRequest {
+    public static class ShutUpAllMember extends ChatRoomExtRequest<ChatRoomExt$ShutUpAllMemberReq, ChatRoomExt$ShutUpAllMemberRes> {
         @Override
         public String getFuncName() {
             return "ShutUpAllMember";
@@ -409,7 +407,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$ShutUpAllMemberRes createEmptyResponse() {
             AppMethodBeat.i(26465);
             ChatRoomExt$ShutUpAllMemberRes createResponse = createResponse();
             AppMethodBeat.o(26465);
@@ -427,7 +425,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls Share. The reply is decoded into ShareRes.
      */
-    public static class Share extends ChatRoomExtRequest {
+    public static class Share extends ChatRoomExtRequest<ChatRoomExt$ShareReq, ChatRoomExt$ShareRes> {
         @Override
         public String getFuncName() {
             return "Share";
@@ -438,7 +436,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$ShareRes createEmptyResponse() {
             AppMethodBeat.i(26457);
             ChatRoomExt$ShareRes createResponse = createResponse();
             AppMethodBeat.o(26457);
@@ -457,7 +455,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
      * Calls ReportUser, which ReportController.reportRoomState uses. The reply is decoded into
      * ReportUserRes.
      */
-    public static class ReportUser extends ChatRoomExtRequest {
+    public static class ReportUser extends ChatRoomExtRequest<ChatRoomExt$ReportUserReq, ChatRoomExt$ReportUserRes> {
         @Override
         public String getFuncName() {
             return "ReportUser";
@@ -468,7 +466,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$ReportUserRes createEmptyResponse() {
             AppMethodBeat.i(26441);
             ChatRoomExt$ReportUserRes createResponse = createResponse();
             AppMethodBeat.o(26441);
@@ -486,7 +484,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
     /**
      * Calls RecallMsg. The reply is decoded into RecallMsgRes.
      */
-    public static class RecallMsg extends ChatRoomExtRequest {
+    public static class RecallMsg extends ChatRoomExtRequest<ChatRoomExt$RecallMsgReq, ChatRoomExt$RecallMsgRes> {
         @Override
         public String getFuncName() {
             return "RecallMsg";
@@ -497,7 +495,7 @@ public abstract class ChatRoomExtRequest<Req extends MessageNano, Rsp extends Me
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public ChatRoomExt$RecallMsgRes createEmptyResponse() {
             AppMethodBeat.i(26430);
             ChatRoomExt$RecallMsgRes createResponse = createResponse();
             AppMethodBeat.o(26430);

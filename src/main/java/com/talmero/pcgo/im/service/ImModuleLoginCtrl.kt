@@ -140,7 +140,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
 
     private fun getCurrentUserId(): Long {
         AppMethodBeat.i(26707)
-        val id = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()
+        val id = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         AppMethodBeat.o(26707)
         return id
     }

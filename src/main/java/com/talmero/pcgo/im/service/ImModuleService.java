@@ -151,7 +151,7 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
             Logger.info(TAG, "ChatExamDialogFragment isChildSwitchOpen=false", 118, "_ImModuleService.java");
             AppMethodBeat.o(26828);
             return false;
-        } else if (ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().isPassChatExam()) {
+        } else if (ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().isPassChatExam()) {
             Logger.info(TAG, "ChatExamDialogFragment isPass=true", 125, "_ImModuleService.java");
             AppMethodBeat.o(26828);
             return false;

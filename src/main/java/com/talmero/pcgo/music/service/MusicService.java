@@ -281,7 +281,7 @@ public class MusicService extends AbsXService implements com.talmero.pcgo.music.
         AppMethodBeat.i(149474);
         // Acts only when the chair change is for the signed-in user and that seat shows accompany
         // off. setAccompanyOnOff2 still skips the request if true is already saved locally.
-        if (event != null && event.getPlayer() != null && ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId() == event.getPlayer().id && !event.getPlayer().accompanyOnoff) {
+        if (event != null && event.getPlayer() != null && ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() == event.getPlayer().id && !event.getPlayer().accompanyOnoff) {
             setAccompanyOnOff2(true);
         }
         AppMethodBeat.o(149474);

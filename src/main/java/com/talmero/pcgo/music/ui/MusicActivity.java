@@ -124,7 +124,7 @@ public class MusicActivity extends BaseServiceActivity<MusicView, MusicPresenter
     {
         Logger.info(TAG, "onSaveInstanceState", 159, "_MusicActivity.java");
         // Saves the current user id. onCreate closes any instance recreated from a saved state.
-        outState.putSerializable(KEY_USERID, ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId());
+        outState.putSerializable(KEY_USERID, ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         super.onSaveInstanceState(outState);
     }
 

@@ -273,7 +273,7 @@ public class PayMediator implements PayHelper, PayCallback {
 
         String orderId = orderInfo.orderId;
         // accountId comes from the user session here, while doPay takes it from orderInfo.userId.
-        long accountId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getUserId();
+        long accountId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
         String target = "H5";
         if (target.equals(orderType)) {
             EventBusHelper.post(new OnDoH5PayEvent(orderId, payType, accountId));

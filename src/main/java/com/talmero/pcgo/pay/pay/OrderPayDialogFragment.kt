@@ -836,7 +836,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         Logger.debug("OrderPayDialogFragment", "goldAmount=$valueNum, discountGold=$needGoldNum, discount=$discount")
 
 
-        val gold = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().gold
+        val gold = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().gold
         val hasGold = gold >= needGoldNum
         return hasGold
     }

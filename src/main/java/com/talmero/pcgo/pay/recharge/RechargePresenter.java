@@ -82,7 +82,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
         long gold = ServiceManager.getService(UserModuleProvider.class).getUserSession().getAssetsInfo().getGold();
         // Example: an order of 500 gold with a balance of 120 gives 380. A balance of 800 gives 0.
         this.lackGold = (int) Math.max(this.goodsOrderInfo.goldAmount - gold, 0L);
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getBaseInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         ServiceManager.getService(PayApi2.class).getRechargeGoldCardList(this.lackGold, userId);
         AppMethodBeat.o(174327);
     }

@@ -217,7 +217,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
 
     @Override
     public void refreshGold() {
-        long gold = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserInfo().getGold();
+        long gold = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getGold();
         binding.goldText.setText(gold + "");
     }
 

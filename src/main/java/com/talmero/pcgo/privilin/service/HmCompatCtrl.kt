@@ -67,13 +67,13 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
             Logger.info(TAG, "checkOwnerLeftTime, gameId:$gameId, ownerId:$ownerId", 287, "_HmCompatCtrl.kt")
             GlobalScope.launch {
                 val req = `NodeExt$ReportPrivilinCloudStateReq`().also {
-                    it.gameId = gameId
+                    it.gameId = gameId.toLong()
                     it.ownerId = ownerId
                 }
-                val res = NodeExtRequest.ReportPrivilinCloudStateRequest(req).execute()
+                val res = NodeExtRequest.ReportPrivilinCloudStateRequest(req).executeAwait()
                 if (res.isSuccess) {
-                    if (res.getOrNull() != null) {
-                        val leftTime = res.getOrNull()!!.leftTime
+                    if (res.value != null) {
+                        val leftTime = res.value!!.leftTime
                         // Zero counts as run out and releases the game, the same as a negative
                         // value.
                         if (leftTime > 0) {
@@ -87,7 +87,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
                             // owner is still the one asked about.
                             if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.ownerId == req.ownerId) {
                                 Logger.info(TAG, "owner left time < 0, release..", 305, "_HmCompatCtrl.kt")
-                                ServiceManager.getService(HmGameService::class.java).hmGameMgr.releaseGame(GAME_PLATFORM_PRIVILIN)
+                                ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(GAME_PLATFORM_PRIVILIN)
                             }
                         }
                     } else {
@@ -103,7 +103,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
             // The room no longer fits a live, controllable cloud game, so the game is released
             // without asking the server.
             Logger.info(TAG, "not match check left time, release..", 321, "_HmCompatCtrl.kt")
-            ServiceManager.getService(HmGameService::class.java).hmGameMgr.releaseGame(GAME_PLATFORM_PRIVILIN)
+            ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(GAME_PLATFORM_PRIVILIN)
         }
     }
 
@@ -151,7 +151,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         // Stopping first keeps a restart from running two control loops. Checking stays off unless
         // every condition below holds.
         stopLiveControlCheck()
-        if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.liveRoomExtendData?.requestData?.requestStatus == 2
+        if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.liveRoomData?.requestData?.requestStatus == 2
             && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isCloudGame
             && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isControlAllowed
         ) {
@@ -189,12 +189,12 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         handler.sendEmptyMessageDelayed(MSG_CHECK_CTRL, CHECK_CTRL_DELAY)
         Logger.info(TAG, "checkLiveControl", 133, "_HmCompatCtrl.kt")
         GlobalScope.launch {
-            val res = RoomProtocol.RefreshLiveRoomStateProtocol(`RoomExt$RefreshLiveRoomStateReq`()).execute()
+            val res = RoomProtocol.RefreshLiveRoomStateProtocol(`RoomExt$RefreshLiveRoomStateReq`()).executeAwait()
 
             if (res.isSuccess) {
-                res.getOrNull()?.also {
+                res.value?.also {
                     it.stateData?.also { stateData ->
-                        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId
+                        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
                         // A notify is posted only when liveStatus is 2 and the current user is
                         // among the controllers. A failed request, missing data or an empty
                         // controller map posts nothing and waits for the next poll.
@@ -267,9 +267,9 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
             ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControl.setEnabled(true)
             // Control is always handed back. The game is released only when the network is also
             // down.
-            if (!ServiceManager.getService(HmGameService::class.java).hmGameMgr.isNetworkAvailable()) {
+            if (!ServiceManager.getService(HmGameService::class.java).hmGameMgr.isRunning()) {
                 Logger.error(TAG, "upLoad pinCode error, net unavailable, release", 243, "_HmCompatCtrl.kt")
-                ServiceManager.getService(HmGameService::class.java).hmGameMgr.releaseGame(GAME_PLATFORM_PRIVILIN)
+                ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(GAME_PLATFORM_PRIVILIN)
             }
             pinCodeRetryCount = 0;
         } else {

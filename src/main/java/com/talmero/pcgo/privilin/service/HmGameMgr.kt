@@ -69,7 +69,7 @@ class HmGameMgr : IHmGameMgr {
          */
         private fun releaseControlView(gameMgr: HmGameMgr, type: Int) {
             AppMethodBeat.i(190366)
-            gameMgr.getMediaView(type)?.playerStateMgr?.updateState(GameStateType.FREE)
+            gameMgr.getMediaView(type)?.playerStateMgr?.setState(GameStateType.FREE)
             gameMgr.getMediaView(type)?.releaseMedia()
 
             // Matches getMediaView: 1 clears the owner view, every other type clears the live
@@ -95,14 +95,14 @@ class HmGameMgr : IHmGameMgr {
         )
         // Without privilinInfo nothing starts and no callback or dialog is shown; the caller only
         // gets the log line.
-        if (ServiceManager.getService(GameService::class.java).ownerGameSession.privilinInfo == null) {
+        if (ServiceManager.getService(GameService::class.java).ownerGameSession.privilinCloudRes == null) {
             Logger.warn(TAG, "privilinInfo is null ,playGame return", 57, "_HmGameMgr.kt")
             AppMethodBeat.o(190319)
             return
         }
 
         val gameInitType =
-            resolveInitType(ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo)
+            resolveInitType(ServiceManager.getService(GameService::class.java).ownerGameSession.currentGame)
         val curStartType = ServiceManager.getService(HmGameService::class.java).initType
 
         Logger.info(
@@ -127,7 +127,7 @@ class HmGameMgr : IHmGameMgr {
 
                 override fun onFail(msg: String) {
                     AppMethodBeat.i(190292)
-                    GameDialogManager.showPlayGameFailDialog()
+                    GameDialogManager.showGameStartErrorDialog()
                     AppMethodBeat.o(190292)
                 }
             })
@@ -163,8 +163,8 @@ class HmGameMgr : IHmGameMgr {
         )
         // 判断游戏参数是否一致，否则要先初始化游戏
         val gameEntry =
-            if (type == 1) ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo
-            else ServiceManager.getService(GameService::class.java).liveGameSession.gameInfo
+            if (type == 1) ServiceManager.getService(GameService::class.java).ownerGameSession.currentGame
+            else ServiceManager.getService(GameService::class.java).liveGameSession.currentGame
         val gameInitType = resolveInitType(gameEntry)
         val curStartType = ServiceManager.getService(HmGameService::class.java).initType
 
@@ -175,20 +175,20 @@ class HmGameMgr : IHmGameMgr {
             "_HmGameMgr.kt"
         )
         if (gameInitType == curStartType) {
-            getMediaView(type)?.startControlPlay()
+            getMediaView(type)?.releasePlayer()
         } else {
             ServiceManager.getService(HmGameService::class.java).initHmcp(gameInitType, object : HmcpInitCallback {
                 override fun onSuccess() {
                     AppMethodBeat.i(190282)
                     // The view is looked up again after init, so a view released in between is
                     // skipped.
-                    getMediaView(type)?.startControlPlay()
+                    getMediaView(type)?.releasePlayer()
                     AppMethodBeat.o(190282)
                 }
 
                 override fun onFail(msg: String) {
                     AppMethodBeat.i(190284)
-                    GameDialogManager.showControlPlayFailDialog(type)
+                    GameDialogManager.showControlRightErrorDialog(type)
                     AppMethodBeat.o(190284)
                 }
             })
@@ -215,7 +215,7 @@ class HmGameMgr : IHmGameMgr {
 
     override fun setGameInfo(type: Int, state: GameStateType) {
         AppMethodBeat.i(190332)
-        getMediaView(type)?.playerStateMgr?.updateState(state)
+        getMediaView(type)?.playerStateMgr?.setState(state)
         AppMethodBeat.o(190332)
     }
 
@@ -238,7 +238,7 @@ class HmGameMgr : IHmGameMgr {
         AppMethodBeat.o(190321)
     }
 
-    override fun requestPinCode(type: Int, callback: ResultCallback<HmGamePinCode?>) {
+    override fun requestPinCode(type: Int, callback: ResultCallback<HmGamePinCode>) {
         AppMethodBeat.i(190329)
         getMediaView(type)?.requestPinCode(callback)
         AppMethodBeat.o(190329)
@@ -365,7 +365,7 @@ class HmGameMgr : IHmGameMgr {
         return ownerMediaView
     }
 
-    private fun onStart() {}
+    fun onLogin() {}
 
-    private fun onStop() {}
+    fun onLogout() {}
 }

@@ -5,6 +5,8 @@ import com.talmero.pcgo.game.api.GameKeyConfig
 import com.talmero.pcgo.game.api.HmCompatCtrl
 import com.talmero.pcgo.game.api.HmGameService
 import com.talmero.pcgo.game.api.HmcpInitCallback
+import com.talmero.pcgo.privilin.service.HmCompatCtrl as HmCompatCtrlImpl
+import com.talmero.pcgo.privilin.service.HmGameMgr as HmGameMgrImpl
 import com.talmero.pcgo.pay.api.PayCallbackResult
 import com.talmero.pcgo.user.api.event.RemainderGoldEvent
 import com.privilin.hmcp.HmcpManager
@@ -51,11 +53,11 @@ internal class HmGameSvr : AbsXService(), HmGameService {
         return mFeedBackManager
     }
 
-    override fun getHmCompatCtrl(): HmCompatCtrl {
+    override val hmCompatCtrl: HmCompatCtrl get() {
         return mHmCompatCtrl
     }
 
-    override fun getHmGameMgr(): HmGameMgrImpl {
+    override val hmGameMgr: HmGameMgrImpl get() {
         return mHmGameMgr
     }
 
@@ -64,9 +66,9 @@ internal class HmGameSvr : AbsXService(), HmGameService {
         val hmBundle = Bundle()
         // type 1 uses a different access key than the other init types
         val hmKey = if (type == 1) {
-            GameKeyConfig.h5GamePlayId
+            GameKeyConfig.HIGH_ACCESS_KEY_ID
         } else {
-            GameKeyConfig.cloudGamePlayId
+            GameKeyConfig.ACCESS_KEY_ID
         }
         hmBundle.putString(HmcpManager.ACCESS_KEY_ID, hmKey)
         hmBundle.putString(HmcpManager.CHANNEL_ID, "your_channel_id")
@@ -75,7 +77,7 @@ internal class HmGameSvr : AbsXService(), HmGameService {
         manager.init(hmBundle, BaseApp.getContext(), InitCallback(type, hmKey, this, callback))
     }
 
-    override fun getInitType(): Int {
+    override val initType: Int get() {
         return mCurInitType
     }
 

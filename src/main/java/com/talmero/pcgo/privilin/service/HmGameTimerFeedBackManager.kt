@@ -150,7 +150,7 @@ class HmGameTimerFeedBackManager {
             "_HmGameTimerFeedBackManager.kt"
         )
         hasShownLeftTimeTips = true
-        EventBusHelper.post(LongValueEvent(lastTime))
+        EventBusHelper.post(LongValueEvent(lastTime.toLong()))
         AppMethodBeat.o(190487)
     }
 
@@ -180,8 +180,8 @@ class HmGameTimerFeedBackManager {
         GlobalScope.launch {
             AppMethodBeat.i(190457)
             val reportPrivilinCloudStateReq = ReportPrivilinCloudStateReq()
-            reportPrivilinCloudStateReq.gameId = gameId
-            reportPrivilinCloudStateReq.ownerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo()
+            reportPrivilinCloudStateReq.gameId = gameId.toLong()
+            reportPrivilinCloudStateReq.ownerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
                 .getUserId()
             val request: ProtocolRequest<ReportPrivilinCloudStateReq, ReportPrivilinCloudStateRes> =
                 ReportPrivilinCloudStateRequest(reportPrivilinCloudStateReq)

@@ -32,7 +32,7 @@ data class RoomGameEntranceConfig(
         // A missing session, an empty or blank token, or missing user info all hide the entrance.
         val userSession = ServiceManager.getService(UserModuleProvider::class.java)?.userSession ?: return false
         if (userSession.getAuthInfo()?.token.isNullOrEmpty() || userSession.getAuthInfo()?.token.isNullOrBlank()) return false
-        val self = userSession.getUserInfo() ?: return false
+        val self = userSession.getUserPlayerInfo() ?: return false
         // When onlyVipVisible is set, the level thresholds are ignored.
         if (onlyVipVisible) return VipHelper.hasVipLevel(self.vipInfo)
 

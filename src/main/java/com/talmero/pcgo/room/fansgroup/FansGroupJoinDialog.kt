@@ -327,7 +327,7 @@ class FansGroupJoinDialog : DialogFragment() {
             .setCancelText("取消")
             .setConfirmListener {
                 AppMethodBeat.i(65983)
-                val gold = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().gold
+                val gold = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().gold
                 // The balance is read when the user confirms, not when the dialog opens. If the
                 // user is short, they go to recharge instead of a failed send. The report event
                 // below fires in both branches.

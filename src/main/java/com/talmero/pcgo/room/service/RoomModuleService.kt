@@ -89,7 +89,7 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(134821)
         Logger.i(TAG, "getCrakeShiftNoticeMsg()")
         val talkBean = TalkBean()
-        val msg = TalkMessage(getService(UserModuleProvider::class.java).userSession.userInfo.id)
+        val msg = TalkMessage(getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId)
         msg.type = 1
         msg.content = content
         msg.data = talkBean
@@ -477,10 +477,10 @@ class RoomModuleService : AbsXService(), RoomService {
     fun roomBanSpeak(event: RoomBanSpeakEvent) {
         AppMethodBeat.i(133364)
         // When the operator and the target are both the current user, both toasts are shown.
-        if (event.operatorId == getService(UserModuleProvider::class.java).userSession.userInfo.id) {
+        if (event.operatorId == getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
             ToastUtils.showText(" 禁言成功")
         }
-        if (event.targetId == getService(UserModuleProvider::class.java).userSession.userInfo.id) {
+        if (event.targetId == getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId) {
             ToastUtils.showText(" 您被禁言3分钟")
         }
         AppMethodBeat.o(133364)

@@ -891,7 +891,7 @@ public class RoomService2 implements RoomBasicService {
         AppMethodBeat.i(133130);
         Logger.info("RoomService_enterRoomLog", "---kickedOut-called-exitEntireRoom----- event:" + broadcastKickout, 679, "_RoomBasicMgr.java");
         EventBusHelper.post(new KickedOutEvent(broadcastKickout.playerId, broadcastKickout.managerId, broadcastKickout.playerName, broadcastKickout.managerName));
-        long myUserId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long myUserId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         long kickedPlayerId = broadcastKickout.playerId;
         if (myUserId == kickedPlayerId) {
             ServiceManager.getService(GameService.class).getGameMgr().getGameCtrl().exitGame();

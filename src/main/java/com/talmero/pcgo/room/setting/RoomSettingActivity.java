@@ -369,7 +369,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     {
         AppMethodBeat.i(142779);
         // Admin and blacklist entries are shown only when the signed-in user's id equals ownerId.
-        if (this.ownerId == ServiceManager.get(UserModuleService.class).getUserSession().getUserBaseInfo().getId())
+        if (this.ownerId == ServiceManager.get(UserModuleService.class).getUserSession().getUserPlayerInfo().getUserId())
         {
             this.adminListLayout.setVisibility(0);
             this.blackListLayout.setVisibility(0);

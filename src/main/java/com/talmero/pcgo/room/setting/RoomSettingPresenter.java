@@ -174,7 +174,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
         // A null or empty name is not written, so the stored value stays as it was.
         if (!TextUtils.isEmpty(roomName))
         {
-            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId();
+            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             // The key is per user. For example, user 1001 is stored under "room_name1001".
             SpHelper.getInstance(BaseApp.getContext()).putString("room_name" + userId, roomName);
         }

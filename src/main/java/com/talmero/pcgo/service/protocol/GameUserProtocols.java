@@ -1664,7 +1664,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
      * "user.UserExtObj" object name and the cache and concurrency defaults above do not apply to
      * it, even though it is nested in this class.
      */
-    public static class GetMyFamilyInfoListRequest extends FamilyExtProtocol {
+    public static class GetMyFamilyInfoListRequest extends FamilyExtProtocol<FamilySysExt$GetMyFamilyInfoListReq, FamilySysExt$GetMyFamilyInfoListRes> {
         public GetMyFamilyInfoListRequest(FamilySysExt$GetMyFamilyInfoListReq req) {
             super(req);
         }
@@ -1677,7 +1677,7 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         }
 
         @Override
-        public MessageNano createEmptyResponse() {
+        public FamilySysExt$GetMyFamilyInfoListRes createEmptyResponse() {
             AppMethodBeat.i(10527);
             FamilySysExt$GetMyFamilyInfoListRes newResponse = newResponse();
             AppMethodBeat.o(10527);

@@ -122,8 +122,8 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
       */
     override fun bindGuideView(view: View) {
         if (getService(TopOnAdApi::class.java).isAdReady(AdScene.ScenarioType2::class.java)) {
-            val uid = getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId()
-            val vipInfo = getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getVipInfo()
+            val uid = getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
+            val vipInfo = getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
             // Users with vipLevelType 2 never get the tip.
             if (vipInfo?.vipLevelType == 2) {
                 Logger.info(TAG, "showPopupTips return by is big vip", 211, "_AdGuideCtrl.kt")

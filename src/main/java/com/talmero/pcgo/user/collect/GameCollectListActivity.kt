@@ -193,7 +193,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
     override fun getPlayerId(): Long {
         // The "playerid" extra defaults to 0, which means the logged-in user.
         return if (playerId == 0L)
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.userBaseInfo.id
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         else
             playerId
     }

@@ -116,7 +116,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
         // Incremented before sending, so the first request after a refresh asks for page 1 and the
         // next asks for page 2.
         page++
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         val req = GetHavouriteGamesReq().also {
             it.userId = userId
             it.page = page

@@ -68,7 +68,7 @@ public class NickNameActivity extends PersonalityBaseActivity implements ModifyI
         // content frame.
         this.nicknameEditText = (EditText) findViewById(R.id.nickname_edittext);
         this.clearButton = (ImageView) findViewById(R.id.close_btn);
-        String nickName = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getNickname();
+        String nickName = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname();
         this.nicknameEditText.setText(nickName);
         // Puts the cursor at the end of the prefilled nickname.
         this.nicknameEditText.setSelection(this.nicknameEditText.getText().length());

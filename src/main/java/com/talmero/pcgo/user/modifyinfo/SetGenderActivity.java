@@ -91,7 +91,7 @@ public class SetGenderActivity extends PersonalityBaseActivity implements Modify
         this.maleRow = (CommonMenuRow) findViewById(R.id.menu_row_male);
         this.femaleRow = (CommonMenuRow) findViewById(R.id.menu_row_female);
         // Sex uses 1 for male and 2 for female, the same codes the listener writes.
-        int currentGender = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getSex();
+        int currentGender = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getSex();
         // Only the other row's check is hidden, so the current gender keeps the check the layout
         // shows. With any other value, both checks are hidden.
         if (currentGender == 1) {

@@ -72,7 +72,7 @@ public class SetSignatureActivity extends PersonalityBaseActivity implements Mod
     public void setView() {
         AppMethodBeat.i(58198);
         super.setView();
-        String signature = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getSignature();
+        String signature = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getSignature();
         this.signatureInput.setText(signature);
         // Puts the cursor at the end of the prefilled signature.
         this.signatureInput.setSelection(this.signatureInput.getText().length());

@@ -23,7 +23,7 @@ class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
      */
     fun queryTaillightEffect() = getScope().launch {
         val req = `AssetsExt$GetUserEffectListReq`().apply {
-            playerId = ServiceManager.getService(UserSvr::class.java).getUserSession().getUserInfo().getUserId()
+            playerId = ServiceManager.getService(UserSvr::class.java).getUserSession().getUserPlayerInfo().getUserId()
         }
         AssetsExtRequest.GetUserEffectListRequest(req).executeAwait().handleSuccess {
             Logger.info(TAG, "queryTaillightEffect success")

@@ -420,8 +420,8 @@ public class UserEventRouter {
         AppMethodBeat.i(59328);
         Logger.info(TAG, "OnRefreshInfoEvent", 190, "_UserRouter.java");
         // All three refreshes use the id of the user in the session captured at construction.
-        this.userApi.getUserMgr().getUserInfoCtrl().queryBaseInfo(this.userSession.getUserInfo().getId(), true);
-        this.userApi.getUserMgr().getUserInfoCtrl().queryUserDetail(this.userSession.getUserInfo().getId());
+        this.userApi.getUserMgr().getUserInfoCtrl().queryBaseInfo(this.userSession.getUserPlayerInfo().getUserId(), true);
+        this.userApi.getUserMgr().getUserInfoCtrl().queryUserDetail(this.userSession.getUserPlayerInfo().getUserId());
         ServiceManager.getService(FamilyModuleService.class).getFamilyInfoList(null);
         AppMethodBeat.o(59328);
     }

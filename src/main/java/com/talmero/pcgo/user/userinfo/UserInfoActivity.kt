@@ -208,7 +208,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         // Marks the profile as the signed-in user's own by comparing the session user id with
         // mPlayerId.
         isSelf = (ServiceManager.getService(UserModuleProvider::class.java)
-            .userSession.userBaseInfo.id == mPlayerId)
+            .userSession.userPlayerInfo.id == mPlayerId)
 
         binding?.playingGameText?.maxWidth =
             DensityUtil.getScreenWidth(this) - DensityUtil.dip2px(this, 135f)
@@ -1327,7 +1327,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
             .getService(UserModuleProvider::class.java).userSession
         val eventId: String
         // Sends separate report events for viewing one's own profile and someone else's.
-        eventId = if (uid == userSession.userBaseInfo.id) {
+        eventId = if (uid == userSession.userPlayerInfo.userId) {
             "dy_self_user_info_event_id"
         } else {
             "dy_other_user_info_event_id"

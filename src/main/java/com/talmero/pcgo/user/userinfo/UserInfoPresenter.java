@@ -125,7 +125,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      */
     public boolean isPrivacyHidden(long flags, int privacy, long userId) {
         AppMethodBeat.i(76564);
-        boolean isSelf = ServiceManager.get(UserModuleProvider.class).getUserSession().getSelfInfo().getId() == userId;
+        boolean isSelf = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() == userId;
         if (isSelf) {
             Logger.debug(TAG, "isSelf, show privacy view", 232, "_UserInfoPresenter.java");
             AppMethodBeat.o(76564);
@@ -160,7 +160,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public boolean isSelf(long userId) {
         AppMethodBeat.i(76585);
-        boolean isSelf = ServiceManager.get(UserModuleProvider.class).getUserSession().getSelfInfo().getId() == userId;
+        boolean isSelf = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() == userId;
         AppMethodBeat.o(76585);
         return isSelf;
     }
@@ -347,7 +347,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public boolean isShowOwnGame(RoomExt$GetRoomDataRes data) {
         AppMethodBeat.i(76577);
-        boolean isMe = ServiceManager.get(UserModuleProvider.class).getUserSession().getSelfInfo().getId() == data.playerId;
+        boolean isMe = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() == data.playerId;
         RoomExt$GameSimpleNode[] games = data.paidGameList;
         boolean isEmpty = games == null || games.length == 0;
         Logger.infoFormat(TAG, "isShowOwnGame isSelf=%b,isEmpty=%b", new Object[]{isMe, isEmpty}, 279, "_UserInfoPresenter.java");

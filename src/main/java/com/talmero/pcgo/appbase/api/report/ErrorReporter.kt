@@ -13,9 +13,9 @@ interface ErrorReporter {
      * The three record variants share one parameter list; several adjacent parameters have the
      * same type, so swapped arguments still compile.
      */
-    fun reportRecord(name: String, code: Int, success: Boolean, type: Int, message: String, flag: Boolean, extra: String)
+    fun reportRecord(name: String, code: Int, success: Boolean, type: Int, message: String, flag: Boolean, extra: String?)
 
-    fun reportRecordAsync(name: String, code: Int, success: Boolean, type: Int, message: String, flag: Boolean, extra: String)
+    fun reportRecordAsync(name: String, code: Int, success: Boolean, type: Int, message: String, flag: Boolean, extra: String?)
 
-    fun reportRecordFinal(name: String, code: Int, success: Boolean, type: Int, message: String, flag: Boolean, extra: String)
+    fun reportRecordFinal(name: String, code: Int, success: Boolean, type: Int, message: String, flag: Boolean, extra: String?)
 }

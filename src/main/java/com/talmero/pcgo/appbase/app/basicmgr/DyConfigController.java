@@ -165,7 +165,7 @@ public class DyConfigController implements DyConfigCtrl, PushListener {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        req.uid = String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId());
+        req.uid = String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         req.netType = NetworkUtil.getNetworkType(context);
         req.deviceId = Compass.getInstance().getDeviceId(context);
         req.channel = ChannelUtil.getChannel(context);

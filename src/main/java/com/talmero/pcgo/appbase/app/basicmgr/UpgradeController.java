@@ -33,7 +33,7 @@ public class UpgradeController implements UpgradeCtrl {
     public final void startUpgrade(Context context, final boolean manual) {
         int appId;
         AppMethodBeat.i(131773);
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         // Test uses app id 2 and production uses 200. Any other environment performs no check.
         if (ServerEnvUtils.isTestEnv()) {
             appId = 2;

@@ -128,7 +128,7 @@ public class YoungModelController implements YoungModelCtrl, PushListener {
     public final String getShowDialogKey() {
         AppMethodBeat.i(134003);
         try {
-            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId();
+            long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             Date date = new Date();
             // For user 42 this gives "key_young_model_dialog_<yyyy-MM-dd>_42". The date comes from
             // the default time zone, so the key changes at local midnight.

@@ -200,7 +200,7 @@ public class UploadFileMgrImpl implements FeedbackUploader {
 
     public final void submitFeedback(ReportDataExt$FeedbackReq request, String cosPath, final String cdnUrl, final UploadCallback callback) {
         AppMethodBeat.i(139694);
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         long serverId = GameNodeServerIdUtils.getServerId();
         long guestServerId = GameNodeServerIdUtils.getGuestServerId();
         String hmCid = GameNodeServerIdUtils.getHmCid();

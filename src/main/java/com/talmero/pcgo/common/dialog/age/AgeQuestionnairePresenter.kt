@@ -26,7 +26,7 @@ class AgeQuestionnairePresenter : BasePresenter<AgeQuestionnaireView>() {
             Logger.debug(TAG, "submit birthday: $birthday", 30, "_AgeQuestionnairePresenter.kt")
             if (result.isSuccess) {
                 // The local session birthday is updated only after the server accepts the value.
-                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().setBirthday(birthday)
+                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().setBirthday(birthday)
                 // GlobalScope.launch runs off the main thread by default, so the view callback is
                 // posted to the main thread.
                 ThreadUtils2.postMainTask(Runnable { notifySuccess() })

@@ -73,7 +73,7 @@ class IndexApiImpl : IndexApi {
 
     override fun setPassChatExam(passed: Boolean) {
         AppMethodBeat.i(144074)
-        ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getBaseInfo().setPassChatExam(passed)
+        ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().setPassChatExam(passed)
         AppMethodBeat.o(144074)
     }
 
@@ -146,7 +146,7 @@ class IndexApiImpl : IndexApi {
         val wrapperInfo = DialogDisplayBuilder(dialogUserDisplayInfo)
         wrapperInfo.setType(reportType)
         wrapperInfo.setChatMsg(dialogDisplayChatMsg)
-        wrapperInfo.setNickname(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getBaseInfo().getNickname())
+        wrapperInfo.setNickname(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getNickname())
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(144202)
             ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().showReportDialog(wrapperInfo)
@@ -184,21 +184,21 @@ class IndexApiImpl : IndexApi {
 
     override fun getId(): Long {
         AppMethodBeat.i(144068)
-        val playerId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getBaseInfo().getPlayerId()
+        val playerId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getPlayerId()
         AppMethodBeat.o(144068)
         return playerId
     }
 
     override fun getId2(): Long {
         AppMethodBeat.i(144066)
-        val accountId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getBaseInfo().getAccountId()
+        val accountId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getAccountId()
         AppMethodBeat.o(144066)
         return accountId
     }
 
     override fun getNickname(): String {
         AppMethodBeat.i(144071)
-        val nickname = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getBaseInfo().getNickname()
+        val nickname = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getNickname()
         AppMethodBeat.o(144071)
         return nickname
     }
@@ -212,7 +212,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getBaseInfoJson(): String {
         AppMethodBeat.i(144058)
-        val baseInfo = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getBaseInfo()
+        val baseInfo = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
         val json = Gson().toJson(baseInfo)
         AppMethodBeat.o(144058)
         return json
@@ -369,13 +369,13 @@ class IndexApiImpl : IndexApi {
 
     override fun setWaterFlowerTipOnlyRoom(onlyRoom: Boolean) {
         AppMethodBeat.i(144139)
-        ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().setEggPromptOtherRoomSet(onlyRoom)
+        ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().setEggPromptOtherRoomSet(onlyRoom)
         AppMethodBeat.o(144139)
     }
 
     override fun setWaterFlowerTipOnlySelf(onlySelf: Boolean) {
         AppMethodBeat.i(144138)
-        ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().setEggPromptOtherUserSet(onlySelf)
+        ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().setEggPromptOtherUserSet(onlySelf)
         AppMethodBeat.o(144138)
     }
 
@@ -509,7 +509,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getUserCreateAt(): Int {
         AppMethodBeat.i(144104)
-        val createAt = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getCreateAt()
+        val createAt = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getCreateAt()
         AppMethodBeat.o(144104)
         return createAt
     }

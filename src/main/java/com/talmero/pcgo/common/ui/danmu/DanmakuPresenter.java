@@ -221,7 +221,7 @@ public class DanmakuPresenter extends BasePresenter<DanmakuDisplay> {
             content = content.substring(0, maxTextLength) + ellipsis;
         }
         // Compares the sender id with the logged-in user's id, which selects the self-talk style.
-        boolean isSelf = bean.getSendId() == ServiceManager.getService(UserSvr.class).getUserSession().getUserInfo().getId();
+        boolean isSelf = bean.getSendId() == ServiceManager.getService(UserSvr.class).getUserSession().getUserPlayerInfo().getUserId();
         getView().showDanmaku(content, Color.WHITE, isSelf);
         AppMethodBeat.o(167696);
     }

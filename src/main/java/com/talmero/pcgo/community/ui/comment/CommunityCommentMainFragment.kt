@@ -309,7 +309,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
 
         // The "self" label takes precedence: a comment by the current user who also wrote the
         // article shows "self", not "author".
-        if (comment.userId == SC.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getId()) {
+        if (comment.userId == SC.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()) {
             headBinding.authorView.text = ResourceUtil.getString(R.string.self)
             headBinding.authorView.setBackgroundResource(R.drawable.solid_d1d1d1_4)
         } else {
@@ -318,7 +318,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         }
         // The label is visible only when the commenter is the article's author or the current
         // user.
-        headBinding.authorView.visibility = if (article?.userId == comment.userId || comment.userId == SC.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getId()) View.VISIBLE else View.GONE
+        headBinding.authorView.visibility = if (article?.userId == comment.userId || comment.userId == SC.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()) View.VISIBLE else View.GONE
 
         headBinding.contentView.text = buildEmojiSpanText(comment.content, comment.emojoIds)
         headBinding.timeView.text = DateUtils2.formatRelativeTime(comment.createTime)

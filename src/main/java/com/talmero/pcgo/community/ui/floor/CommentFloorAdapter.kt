@@ -164,7 +164,7 @@ class CommentFloorAdapter(
             holder.itemView.findCachedView<VipView>(R.id.tvName).setOnClickListener(userClickListener)
             // Badge priority is current user first, then article author, then archive buyer. Only
             // one badge is shown.
-            if (data.userId == ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()) {
+            if (data.userId == ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()) {
                 holder.itemView.findCachedView<TextView>(R.id.authorView).apply {
                     text = ResourceUtil.getString3(R.string.self)
                     setBackgroundResource(R.drawable.solid_d1d1d1_4)

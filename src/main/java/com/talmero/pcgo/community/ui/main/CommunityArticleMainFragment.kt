@@ -363,7 +363,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         }
 
         // The follow button is hidden on the user's own article.
-        binding?.header?.followView?.visibility = if (ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId() != article.userId) View.VISIBLE else View.GONE
+        binding?.header?.followView?.visibility = if (ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId() != article.userId) View.VISIBLE else View.GONE
         // The share button is shown only for article type 3.
         binding?.shareView?.visibility = if (article.type == 3) View.VISIBLE else View.GONE
 

@@ -57,7 +57,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
                 GetCmsHotCommentListByArticleIdReq().also {
                     it.articleId = article.articleId
                     it.userId =
-                        ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo()
+                        ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
                             .getUserId()
                 }
             Logger.info(
@@ -98,7 +98,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
             req.lastId = lastCommentId
             req.parentId = 0L
             req.userId =
-                ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
+                ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
             Logger.info(
                 "CommunityArticleMainPresenter",
                 "getCommentList : $req",
@@ -212,7 +212,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
     fun isPrivacyRestricted(flags: Long, digit: Int, playerId: Long): Boolean {
         AppMethodBeat.i(101778)
         val isSelf: Boolean =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().id == playerId
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id == playerId
         Logger.info(
             "CommunityArticleMainPresenter",
             "isPrivacyView isSelf=$isSelf,flags=$flags,digit=$digit,playerId={$playerId}",

@@ -373,7 +373,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
      */
     private fun showInsertArchiveButton(show: Boolean) {
         // 如果不是我自己, 则不需要显示存档
-        if (ownerId != 0L && ownerId != ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()) {
+        if (ownerId != 0L && ownerId != ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()) {
             Logger.info(TAG, "callJsShowInsertArchive not myself return !")
             return
         }
@@ -397,7 +397,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
      */
     fun showInsertKeyBoardButton(show: Boolean) {
         // 如果不是我自己, 则不需要显示键盘
-        if (ownerId != 0L && ownerId != ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()) {
+        if (ownerId != 0L && ownerId != ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()) {
             Logger.info(TAG, "callJsShowInsertKeyBoard not myself return !")
             return
         }

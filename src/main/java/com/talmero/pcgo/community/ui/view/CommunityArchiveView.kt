@@ -142,7 +142,7 @@ class CommunityArchiveView @JvmOverloads constructor(
         // The seller's own archive is treated like a bought one: the button goes straight to play
         // and the try button is hidden.
         if (goods.isBought || goods.sellerId == ServiceManager.getService(UserModuleProvider::class.java).getUserSession()
-                .getUserInfo().getUserId()
+                .getUserPlayerInfo().getUserId()
         ) {
             b.buyBtn.setText("去玩存档")
             b.tryBtn.isVisible = false
@@ -213,7 +213,7 @@ class CommunityArchiveView @JvmOverloads constructor(
         // entry type: 0 for the seller's own archive, 5 if bought, 4 otherwise
         val type = when {
             goods.sellerId == ServiceManager.getService(UserModuleProvider::class.java).getUserSession()
-                .getUserInfo().getUserId() -> 0
+                .getUserPlayerInfo().getUserId() -> 0
             goods.isBought -> 5
             else -> 4
         }

@@ -42,9 +42,9 @@ class FamilyMainUserView : BaseFrameLayout {
 
             userAvatar.setImageUrl(
                 ServiceManager.get(UserModuleProvider::class.java).getUserSession()
-                    .userBaseInfo.avatarUrl
+                    .userPlayerInfo.avatarUrl
             )
-            userName.text = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userBaseInfo.nickName
+            userName.text = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.nickName
             userName.setCompoundDrawablesWithIntrinsicBounds(
                 FamilyUtil.getLeaderIconRes(
                     member.memberType
@@ -84,7 +84,7 @@ class FamilyMainUserView : BaseFrameLayout {
                 userDataView.setData(FamilyCardItem(userInfo.wealthLevel, 0, "").apply {
                     status = 4
                     isVip = true
-                    timestamp = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userBaseInfo.timestamp
+                    timestamp = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.timestamp
                 })
             }
         }

@@ -32,4 +32,6 @@ public interface GameQueueMgr {
     void cancelQueue(boolean force, ResultCallback<NodeExt$CltCancelQueRes> resultCallback);
 
     void updateQueueInfo(long gameId, long nodeId, NodeExt$QueueInfo queueInfo);
+
+    void updateQueueStatus2();
 }

@@ -26,7 +26,7 @@ public abstract class BaseMgr {
     }
 
     public static long getMyUserId() {
-        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
     }
 
     public void postEvent(Object object) {

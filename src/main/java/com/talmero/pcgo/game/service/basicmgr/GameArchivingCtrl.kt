@@ -253,7 +253,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         if (gameId == archiveGoods?.gameId) {
             GlobalScope.launch {
                 val getArchiveListReq = `ArchiveExt$GetArchiveListReq`().apply {
-                    this.userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
+                    this.userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
                     this.gameId = gameId
                     // Only page 1 is fetched, so only folders on that page are considered.
                     this.page = 1

@@ -63,7 +63,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
         }
         // The key includes the user id, so the daily limit is tracked separately per account on
         // one device.
-        guideShownKey = "lead_to_play_mame_" + ServiceManager.getSupport(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
+        guideShownKey = "lead_to_play_mame_" + ServiceManager.getSupport(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         val lastShownMills = SpHelper.getInstance(BaseApp.getContext()).getLong(guideShownKey, -1L)
         // At most one guide per user per calendar day. The default -1 means nothing was stored, so
         // that user has no record yet.

@@ -239,7 +239,7 @@ public class GameReport implements GameEventCallback {
     public final String buildReportDesc(String msg) {
         AppMethodBeat.i(135345);
         StringBuilder descBuilder = new StringBuilder("[自动上报]");
-        descBuilder.append(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId() + "_");
+        descBuilder.append(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() + "_");
         IGameSession session = ServiceManager.getService(GameService.class).getGameSession();
         if (session != null && session.getNodeInfo() != null) {
             descBuilder.append(session.getNodeInfo().ip + "_");

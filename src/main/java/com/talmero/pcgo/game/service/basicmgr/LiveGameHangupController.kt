@@ -29,7 +29,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         AppMethodBeat.i(135669)
         val isOwner = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
             .getRoomBaseInfo().getLiveRoomExtendData()?.let { masterInfo ->
-                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo()
+                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                     .getUserId() == masterInfo.controllerUid
             } ?: false
         AppMethodBeat.o(135669)
@@ -51,7 +51,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         if (!ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().isSelfRoom) {
             // Gaining control starts detection, and any other controller id drops control and
             // starts AFK.
-            if (ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo()
+            if (ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                     .getUserId() == l
             ) {
                 Logger.i("LiveGameHangupCtrl", "get control..")
@@ -140,7 +140,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         setHasControl(false)
         val isOwner = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
             .getRoomBaseInfo().getLiveRoomExtendData()?.let { masterInfo ->
-                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo()
+                ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                     .getUserId() == masterInfo.controllerUid
             } ?: false
         // The room is asked to take back control only when the current user is controllerUid.

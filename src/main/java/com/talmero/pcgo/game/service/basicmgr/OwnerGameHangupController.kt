@@ -121,7 +121,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         // own room it always restarts.
         if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.isSelfRoom) {
             val extData = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.liveRoomExtendData
-            if (extData != null && ServiceManager.get(UserModuleProvider::class.java).userSession.userBaseInfo
+            if (extData != null && ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo
                     .userId == extData.controllerUid
             ) {
                 hasControl = true
@@ -176,7 +176,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         // Controller changes are ignored unless this is your own room.
         if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.isSelfRoom) {
             //判断是否是自己操作的Controller
-            if (ServiceManager.get(UserModuleProvider::class.java).userSession.userBaseInfo.userId == uid) {
+            if (ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId == uid) {
                 Logger.info(TAG, "get control..")
                 hasControl = true
                 onResetHangup()

@@ -28,7 +28,7 @@ class LogoutFloatCondition(type: Int) : BasicItem(type) {
      * logged out.
      */
     override fun isTriggered(): Boolean {
-        val isLogin = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId() > 0
+        val isLogin = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId() > 0
         return isLogin
     }
 

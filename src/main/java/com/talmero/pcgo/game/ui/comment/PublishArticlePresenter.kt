@@ -73,7 +73,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
             val req = `CmsExt$SelfPlayGameTimeReq`().apply {
                 this.gameId = gameId
                 // The user id is read from the current session when the request is built.
-                this.userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserInfo()
+                this.userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                     .getUserId()
             }
             Logger.info(TAG, "querySelfPlayGameTime $req")

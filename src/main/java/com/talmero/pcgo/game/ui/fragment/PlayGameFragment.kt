@@ -408,7 +408,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             // gameType 1 renders with the local user's id; every other type uses the room master's
             // id.
             val userId = if (gameSession.gameType == 1) {
-                ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId
+                ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             } else {
                 ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.id
             }

@@ -740,7 +740,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
 
     private val vipLevel
         get() = VipHelper.getVipLevelType(
-            ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getVipInfo()
+            ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
         )
 
     /**

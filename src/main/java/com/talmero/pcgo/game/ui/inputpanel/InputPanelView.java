@@ -122,7 +122,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
         mBinding.etContent.setFilters(new InputFilter[]{this});
 
         long userId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
-                .getUserSession().getUserInfo().getUserId();
+                .getUserSession().getUserPlayerInfo().getUserId();
 
         long defaultLocalKeyboard = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigValue("default_game_keyboard", 0);
 
@@ -327,7 +327,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
 
     private void onKeyboardToggleClick(View view) {
         AppMethodBeat.i(156953);
-        String localKeyboardKey = "select_local_keyboard" + ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getUserId();
+        String localKeyboardKey = "select_local_keyboard" + ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
         // Toggles on the edit box's current visibility and saves the new choice for this user.
         // Switching to the edit box also asks the game for its current text.
         if (mBinding.etContent.getVisibility() == VISIBLE) {

@@ -86,12 +86,12 @@ class GameModViewModel : ViewModel() {
      * it when the ViewModel is built.
      */
     val newTagPrefs: SpHelper by lazy {
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         SpHelper.getInstance(BaseApp.getContext(), "mod_new_tag_$userId")
     }
 
     private val tabRedDotPrefs: SpHelper = run {
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         SpHelper.getInstance(BaseApp.getContext(), "mod_tab_red_dot_$userId")
     }
 
@@ -303,7 +303,7 @@ class GameModViewModel : ViewModel() {
 
     fun consumeFirstCloseFlag(): Boolean {
         AppMethodBeat.i(158244)
-        var userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()
+        var userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         val key = "mod_first_close_$userId"
         // This returns true only on the first call for each user. The flag is read and then set to
         // false, so later calls return false.

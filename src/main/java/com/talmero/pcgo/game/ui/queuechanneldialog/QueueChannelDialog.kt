@@ -677,7 +677,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
      */
     private fun showVipTryCard() {
         val hasDiscountGoods = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl().hasDiscountGoods()
-        val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getVipInfo()
+        val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getVipInfo()
         val landMarketRecheck = ServiceManager.getService(LandMarketService::class.java).isLandingMarketRecheck
         if (hasDiscountGoods || vipInfo == null || landMarketRecheck) {
             return

@@ -140,7 +140,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
         val userInfo =
             ServiceManager.get(UserModuleProvider::class.java)
                 .getUserSession()
-                .getUserInfo()
+                .getUserPlayerInfo()
                 .getVipInfo()
         userInfo?.let {
             vipLevelType = it.vipLevelType
@@ -244,7 +244,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
         super.onResume()
 
         val userInfo =
-            ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserInfo().getVipInfo()
+            ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
         // vipLevelType is captured in initData, so this fires only when a user with no VIP level
         // gains one while the dialog is open.
         var vipTypeChanged = false

@@ -126,7 +126,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             it.ivAddTime.setOnClickListener {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("buy_add_setting")
                 ServiceManager.getService(ReportManager::class.java).getGameCompassReport().report("show", "setting", 0L, "")
-                val vip = ServiceManager.getService(IUserSvr::class.java).getUserSession().getBaseInfo().getVipInfo()
+                val vip = ServiceManager.getService(IUserSvr::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
                 // A null VIP info counts as "cannot buy try VIP", so it opens the plain add-time
                 // page.
                 val eventId = if (vip?.canBuyTryVip != true) "ingame_addtime" else "ingame_addtime_try_vip"
@@ -598,7 +598,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             title = ResourceUtil.getFormattedString(R.string.common_share_room_title,
                 ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getRoomName())
             text = ResourceUtil.getString(R.string.common_share_room_tips)
-            icon = ServiceManager.getService(IUserSvr::class.java).getUserSession().getBaseInfo().getIcon()
+            icon = ServiceManager.getService(IUserSvr::class.java).getUserSession().getUserPlayerInfo().getIcon()
         } else {
             url = ShareUrls.buildGameShareUrl(gameId)
             val formatStr = ResourceUtil.getString(R.string.common_share_game_title)

@@ -74,7 +74,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
             return
         }
 
-        val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.vipInfo
+        val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo
         val isVipLevelTwo = VipHelper.isVipLevel2(vipInfo)
         if (isVipLevelTwo) {
             // vip2,无时长提示

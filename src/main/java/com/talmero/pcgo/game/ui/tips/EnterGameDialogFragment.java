@@ -85,7 +85,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         int normalQueueLength = queueInfo.normalQueueLength;
         int addTimeQueueLength = queueInfo.addTimeQueueLength;
         int vipQueueLength = queueInfo.vipQueueLength;
-        Common$VipInfo vipYunInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
+        Common$VipInfo vipYunInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
         Logger.logFormat(TAG, "getQueueBeyondNum normalQueueLength: %d, addTimeQueueLength: %d, vipQueueLength: %d, queueType: %d", new Object[]{Integer.valueOf(normalQueueLength), Integer.valueOf(addTimeQueueLength), Integer.valueOf(vipQueueLength), Integer.valueOf(queueInfo.type)}, 126, "_EnterGameDialogFragment.java");
         int result;
         int i = queueInfo.type;
@@ -147,7 +147,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         //上报弹窗展示
         ((ReportManager)ServiceManager.getService(ReportManager.class)).getGameCompassReport().report("show_enter_game_dialog");
 
-        long yunID =  ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getId();
+        long yunID =  ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
 
         boolean roomPlaying = ((RoomService) ServiceManager.getService(RoomService.class))
                 .isSelfLiveGameRoomPlaying(((GameService)ServiceManager.getService(GameService.class))
@@ -175,7 +175,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         long displayIndex = getQueueBeyondNum();
         Logger.logFormat(TAG,"start to show EnterGameDialog, roomPlaying:%b isInLiveControlling:%b displayIndex:%d", new Object[]{roomPlaying, isInLiveControlling, displayIndex}, 84, "_EnterGameDialogFragment.java");
 
-        Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
+        Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
         String title = "";
         //VIP用户使用带排队人数的新标题
         if((vipYunInfo!=null && VipHelper.isHighLevelVip(vipYunInfo)) || VipHelper.isTopLevelVip(vipYunInfo)){
@@ -269,7 +269,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         Logger.log(TAG, "onCreate",181,"_EnterGameDialogFragment.java");
 
         //VIP用户启用新的弹窗样式
-        Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getVipInfo();
+        Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
         // Must match the title check in showEnterGameDialog, so VIP users get both the new title
         // and the new layout.
         if((vipYunInfo!=null && VipHelper.isHighLevelVip(vipYunInfo)) || VipHelper.isTopLevelVip(vipYunInfo)) {

@@ -290,7 +290,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         RoomExt$LiveRoomExtendData extendData = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
         // Control is handed back only when the current user is the room's controller; otherwise
         // this does nothing.
-        if (extendData != null && ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getId() == extendData.controllerUid) {
+        if (extendData != null && ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId() == extendData.controllerUid) {
             Logger.log(TAG, "returnControl......",  247,"_HangupAskDialogFragment.java");
             ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getLiveGameCtrl().returnControl();
         }

@@ -229,8 +229,8 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         Logger.info("GameVipPrivilegeView", "onAttachedToWindow--", 52, "_GameVipPrivilegeView.kt")
-        val userInfo: UserPlayerInfo? = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().userInfo
-        binding.ivAvatar.setImageUrl(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().userInfo.icon)
+        val userInfo: UserPlayerInfo? = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().userPlayerInfo
+        binding.ivAvatar.setImageUrl(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().userPlayerInfo.icon)
         val vipLevelType = userInfo?.vipInfo?.vipLevelType
         // Only vipLevelType 2 gets the bvip styling and the quality tips. Other levels keep the
         // layout's defaults.

@@ -28,7 +28,7 @@ class MyFamilyListPresenter : BasePresenter<MyFamilyListView>() {
         AppMethodBeat.i(201605)
         // The user id is read from the current session on every call, so calling this again picks
         // up a changed session.
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         val myFamilyReq = GetMyFamilyInfoListReq()
         myFamilyReq.userId = userId
         MyFamilyListCallback(

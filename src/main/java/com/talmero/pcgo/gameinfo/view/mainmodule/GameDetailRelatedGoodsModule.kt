@@ -30,7 +30,7 @@ class GameDetailRelatedGoodsModule : FrameLayout {
      */
     private val timeCache = SpHelper.getInstance(
         context,
-        "GAME_RIM_TIME-" + ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.id
+        "GAME_RIM_TIME-" + ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
     )
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -35,7 +35,7 @@ abstract class GiftBasePresenter : BasePresenter<GiftBoardCallback>() {
         if (giftId == null) return
 
         // Only animations sent by the current user with a gift id trigger the view's highlight.
-        if (action.getGiftAnimBean()?.senderId != ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo()
+        if (action.getGiftAnimBean()?.senderId != ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
                 .getUserId()
         ) return
         getView()?.onPageSelected(giftId)

@@ -36,7 +36,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
      */
     public final boolean addReceiverIfOther(PlayerBean player) {
         long playerId = player.getId();
-        long myId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long myId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         long roomMasterId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getId();
 
         if (playerId != myId
@@ -52,7 +52,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
                 .getRoomSession()
                 .getRoomOwnerInfo();
 
-        long myId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        long myId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
 
         if (manager != null
                 && manager.getId() != myId) {

@@ -90,7 +90,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
         }
         //判断财富等级是否满足
         int userWealthLevel = userService.getUserSession()
-                .getUserInfo().getWealthLevel();
+                .getUserPlayerInfo().getWealthLevel();
         if (giftsBean.getGiftWealthLevel() != 0
                 && giftsBean.getGiftWealthLevel() > userWealthLevel) {
             ToastUtils.showText("该礼物需要财富等级达到" + giftsBean.getGiftWealthLevel() + "级才能赠送");
@@ -126,7 +126,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
         // The gold check fails only when the price exceeds the gold and no gem of this id is
         // owned.
         long userGold = ServiceManager.getService(UserModuleProvider.class).getUserSession()
-                .getUserInfo().getGold();
+                .getUserPlayerInfo().getGold();
 
         //获取宝石数量
         int gemNum = ServiceManager.getService(BagService.class).getGemMgr().getGemCount(giftId);
@@ -239,7 +239,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
         //1.获取账户余额
         //判断是否有足够的金币 不包含免费礼物
 
-        long userGold = userService.getUserSession().getUserInfo().getGold();
+        long userGold = userService.getUserSession().getUserPlayerInfo().getGold();
         // Only the part not covered by bag stock is charged. With price 10, giftCount 5 and 2 in
         // the bag, 10 * 3 = 30 gold is needed. If the bag holds more than giftCount, the result is
         // negative and the check passes.

@@ -50,8 +50,8 @@ public class GiftDisplayTopView extends MVPBaseLinearLayout implements GiftDispl
         ticker = new ClickThrottle();
         // Seeds both balances from the user session so the bar is correct before any asset event
         // arrives.
-        setGoldCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getGold());
-        setDiamondCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getTicket());
+        setGoldCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getGold());
+        setDiamondCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getTicket());
     }
 
     @Override

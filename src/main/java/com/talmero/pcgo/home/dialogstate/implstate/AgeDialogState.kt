@@ -16,12 +16,12 @@ class AgeDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogStat
     override fun canShow(): Boolean {
         AppMethodBeat.i(174553)
         val isOpen = (ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl()).getBoolean("age_questionnaire")
-        val birthday = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getBirthday()
+        val birthday = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getBirthday()
         val isLandingMarket = ServiceManager.get(LandMarketService::class.java).isLandingMarket()
         Logger.info(TAG, "checkHasPermission，isOpen:$isOpen,  birthday:$birthday, isLandingMarket: $isLandingMarket", 29, "_AgeDialogState.kt")
         // All must hold: the switch is open, not landing market, a logged-in user (userId above
         // 0), and a null or empty birthday.
-        val canShow = !isLandingMarket && isOpen && ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId() > 0L && birthday.isNullOrEmpty()
+        val canShow = !isLandingMarket && isOpen && ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId() > 0L && birthday.isNullOrEmpty()
         AppMethodBeat.o(174553)
         return canShow
     }

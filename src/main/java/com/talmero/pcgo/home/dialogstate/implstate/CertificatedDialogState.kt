@@ -28,7 +28,7 @@ class CertificatedDialogState(dialogContext: DialogStateControl) : DismissOnEndD
      */
     override fun canShow(): Boolean {
         return ServiceManager.getService(UserModuleProvider::class.java)
-            .getUserSession().getMyUserInfo().getUserId() > 0 && ServiceManager.getService(AppServiceProvider::class.java).appSession.isLoggedIn
+            .getUserSession().getUserPlayerInfo().getUserId() > 0 && ServiceManager.getService(AppServiceProvider::class.java).appSession.isLoggedIn
     }
 
     override fun show() {

@@ -31,7 +31,7 @@ class FreeTimeDialogState(control: DialogStateControl) : DismissOnEndDialogState
         AppMethodBeat.i(174828)
         val isLaunchMarket = ServiceManager.getService(LandMarketService::class.java).isLandingMarket()
         // handle() later writes under this cached id, so it relies on canShow() having run first.
-        userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userBaseInfo.userId
+        userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         // The key includes the user id, so each account has its own once-a-day limit. If nothing
         // is stored, 0 is read as the last show time.
         lastShowTime = SpHelper.getInstance(BaseApp.getContext()).getLong("free_time_key$userId", 0)

@@ -68,7 +68,7 @@ public class SearchHistoryData implements Serializable {
     }
 
     private static String getUserId() {
-        return String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId());
+        return String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
     }
 
     /**

@@ -578,7 +578,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
     public void checkFriend(long j, AppEventListener<Boolean> appEventListener) {
         AppMethodBeat.i(28650);
         FriendExt$FriendRelReq friendExt$FriendRelReq = new FriendExt$FriendRelReq();
-        friendExt$FriendRelReq.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        friendExt$FriendRelReq.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         friendExt$FriendRelReq.friendId = j;
         Logger.infoFormat("FriendShipCtrl", "checkFriendBlock req=%s", new Object[]{friendExt$FriendRelReq}, 709, "_FriendShipCtrl.java");
         new FriendExtProtocol.FriendRelProtocol(friendExt$FriendRelReq) {

@@ -126,7 +126,7 @@ public class ImGroupInfo implements ChatRoomInfo {
         }
         // For the current user, playerType takes the mapped admin type but familyInfo.memberType
         // takes the raw value. For example, memberType 20 stores 2 and 20.
-        if (playerId == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId()) {
+        if (playerId == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
             Logger.info("ImGroupStub", "changePlayerAdminType change self", 120, "_ImGroupStub.java");
             this.playerType = adminType;
             ChatRoomExt$SenderInfo info = this.senderInfo;

@@ -133,7 +133,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
             return spannableString;
         } else {
             String stripHtml = stripHtml(str);
-            String str2 = "@" + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserInfo().getNickname();
+            String str2 = "@" + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname();
             int indexOf = stripHtml.indexOf(str2);
             if (indexOf >= 0) {
                 SpannableString spannableString2 = new SpannableString(stripHtml);

@@ -31,7 +31,7 @@ public class MyMusicListPresenter extends BasePresenter<MyMusicListView> {
         // one user id.
         AppMethodBeat.i(149986);
         List<Music> list = MusicCache.getInstance().getAllMusic();
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         if (list.size() > 0) {
             int songListUseID = list.get(0).getUserid();
             // A current user id of 0 never triggers the wipe.

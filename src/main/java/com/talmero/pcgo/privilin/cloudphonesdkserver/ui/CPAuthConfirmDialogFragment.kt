@@ -82,8 +82,8 @@ class CPAuthConfirmDialogFragment : BaseDialogFragment() {
     }
 
     override fun bindListeners() {
-        val avatarUrl = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getAvatarUrl()
-        val nickName = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getNickName()
+        val avatarUrl = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getAvatarUrl()
+        val nickName = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getNickName()
         // toString() on a null name yields the text "null". A missing key yields the "" default
         // instead.
         binding!!.gameName.text = gameName.toString()

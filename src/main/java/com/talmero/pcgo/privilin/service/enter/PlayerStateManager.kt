@@ -121,7 +121,7 @@ class PlayerStateManager(
         }
     }
 
-    fun start() {
+    fun playGame() {
         currentState.playGame()
     }
 

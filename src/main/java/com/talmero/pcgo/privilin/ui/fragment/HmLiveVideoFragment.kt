@@ -183,7 +183,7 @@ class HmLiveVideoFragment : BaseFragment(), LiveGameController, ToolViewDisplayF
     fun applyVolumeAndMute() {
         AppMethodBeat.i(191992)
         val curUserId =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo()
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
                 .getUserId().toString()
         val videoVolume =
             SpHelper.getInstance(BaseApp.getContext()).getInt("${curUserId}room_volume_live", 100).toFloat()

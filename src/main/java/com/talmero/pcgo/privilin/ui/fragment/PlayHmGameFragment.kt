@@ -105,7 +105,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         // Shows the back-to-game button and hides the toolbar. Nothing changes when there is no
         // start result.
         Logger.info("PlayHmGameFragment", "showBackToGameBtn", 270, "_PlayHmGameFragment.kt")
-        val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getStartPrivilinCloudRes()
+        val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         if (startRes != null) {
             backToGameVisible = true
             binding!!.toolbarLayout.setVisibility(8)
@@ -276,7 +276,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
 
     fun setFullScreen(isFullScreen: Boolean) {
         AppMethodBeat.i(192213)
-        val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getStartPrivilinCloudRes()
+        val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         // A missing start result counts as a horizontal game.
         val isVerticalGame = startRes?.isVertical ?: false
         Logger.info("PlayHmGameFragment", "setFullScreen: $isFullScreen, isVerticalGame: $isVerticalGame", 393, "_PlayHmGameFragment.kt")
@@ -515,7 +515,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             toolView!!.notifyLandscape(newConfig.orientation == 2)
         }
-        val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getStartPrivilinCloudRes()
+        val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         val isVerticalGame: Boolean? = startRes?.isVertical
         Logger.info("PlayHmGameFragment", "onConfigurationChanged, isResumed=" + isResumed + ", isVerticalGame=" + isVerticalGame + ", config=" + newConfig.orientation, 356, "_PlayHmGameFragment.kt")
         // Horizontal games, or an unknown start result, follow the rotation: landscape gives full

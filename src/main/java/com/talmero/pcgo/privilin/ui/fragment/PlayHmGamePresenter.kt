@@ -150,7 +150,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
     fun onEnterStepForward(event: StepEvent) {
         AppMethodBeat.i(192312)
         if(event.isEnabled && !isPlayingGame) {
-            val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getVipInfo()
+            val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getVipInfo()
             val isVip = VipHelper.isVipLevel3(vipInfo) || VipHelper.isVipLevel2(vipInfo)
             val isOwnerGame = strategy is HmOwnerStrategy
             val isShowGameVipPrivilege: Boolean = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault("show_game_vip_privilege", true)

@@ -321,7 +321,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
 
     override fun initData() {
         AppMethodBeat.i(192559)
-        val hmGameRes: StartPrivilinCloudRes? = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getStartPrivilinCloudRes()
+        val hmGameRes: StartPrivilinCloudRes? = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         if (hmGameRes != null) {
             // Without a response the defaults stay: landscape, with an empty icon and name.
             orientation = if (hmGameRes.isVertical) 1 else 2

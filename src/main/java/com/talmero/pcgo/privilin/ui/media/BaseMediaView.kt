@@ -84,7 +84,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
 
     abstract fun onLostControl()
 
-    open fun onCustomAction() {
+    open fun onInit() {
     }
 
     fun getCloudId(): String = mCloudId
@@ -167,11 +167,11 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
         super.onPlayerStartStream()
     }
 
-    override fun onExtraInfo(key: String?, value: Boolean) {
+    override fun onExtraInfo(key: String, value: Boolean) {
         super.onExtraInfo(key, value)
     }
 
-    override fun setUserInfo(info: UserInfo?) {
+    override fun setUserInfo(info: UserInfo) {
         super.setUserInfo(info)
     }
 
@@ -194,7 +194,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
         super<MediaViewCallback>.onFirstRealStart()
     }
 
-    fun getState(): GameStateType {
+    val state: GameStateType get() {
         // Reports FREE when no state manager exists.
         val state = playerStateMgr?.getStateType() ?: GameStateType.FREE
         return state
@@ -210,7 +210,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
     @SuppressLint("ClickableViewAccessibility")
     private fun bindPlayerListeners() {
         val view = mVideoView
-        view?.setHmcpPlayerListener(playerStateMgr?.getPlayerListener())
+        view?.setHmcpPlayerListener(playerStateMgr?.playerListener)
         // Returning false leaves the touch to the video view. Only ACTION_DOWN resets the hangup
         // timer.
         mVideoView?.setOnTouchListener { _, event ->
@@ -323,9 +323,9 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
         if (SystemClock.elapsedRealtime() - mLastHangupTime > 10 * 1000) {
             Logger.info("HmBaseMediaView", "resetHangupTimeOut >>> ResetHangupDetectAction")
             if (mediaType == 1) {
-                ServiceManager.getService(GameService::class.java).gameMgr.getOwnerHangupDetector().resetHangupDetect()
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().stopAfk()
             } else {
-                ServiceManager.getService(GameService::class.java).gameMgr.getLiveHangupDetector().resetHangupDetect()
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameControlMgr().stopAfk()
             }
             mLastHangupTime = SystemClock.elapsedRealtime()
         }
@@ -365,7 +365,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
         Logger.info("HmBaseMediaView", "updateCloudId: $mCloudId")
     }
 
-    override fun onPlay(param: Bundle?) {
+    override fun onPlay(param: Bundle) {
         super.onPlay(param)
     }
 
@@ -404,7 +404,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
         }
     }
 
-    override fun onEnterStepForward(isEnabled: Boolean, step: EnterInfo?) {
+    override fun onEnterStepForward(isEnabled: Boolean, step: EnterInfo) {
         super<MediaViewCallback>.onEnterStepForward(isEnabled, step)
     }
 }

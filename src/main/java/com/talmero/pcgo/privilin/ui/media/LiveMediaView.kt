@@ -20,27 +20,27 @@ class LiveMediaView(context: Context) : BaseMediaView(context, 2) {
     }
 
     override fun onError(code: Int?, msg: String?) {
-        mErrorHandler.handleError()
+        mErrorHandler.onControlFailed()
     }
 
     override fun onLostControl() {
         Logger.w(TAG, "onControlLost")
         // This disables input and hides the control view before telling the game manager that
         // control was lost.
-        ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.disableControl()
-        ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.hideControlView()
-        ServiceManager.getService(HmGameService::class.java).hmGameMgr.onControlLost(2)
+        ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.pauseGame()
+        ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.reset()
+        ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(2)
     }
 
     override fun onControlResult(success: Boolean, msg: String?) {
         Logger.i(TAG, "onControlResult [$success], msg:$msg")
         if (success) {
             // 云控制成功
-            ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.enableControl()
-            ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.showControlView()
+            ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.release()
+            ServiceManager.getService(HmGameService::class.java).hmCompatCtrl.resumeGame()
         } else {
             // A failed control request goes through the same error handler as onError.
-            mErrorHandler.handleError()
+            mErrorHandler.onControlFailed()
         }
     }
 

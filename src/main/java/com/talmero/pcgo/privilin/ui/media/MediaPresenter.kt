@@ -1,7 +1,7 @@
 package com.talmero.pcgo.privilin.ui.media
 
 import com.talmero.pcgo.privilin.event.NoDataEvent
-import com.talmero.pcgo.privilin.event.ResetInputTimerEvent
+import com.talmero.pcgo.privilin.event.PlaceholderEvent as ResetInputTimerEvent
 import com.talmero.pcgo.privilin.event.ResolutionChangeEvent
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger

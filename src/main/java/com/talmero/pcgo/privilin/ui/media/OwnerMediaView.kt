@@ -49,12 +49,12 @@ class OwnerMediaView(context: Context) : BaseMediaView(context, 1) {
     }
 
     override fun onError(code: Int?, msg: String?) {
-        mErrorHandler.handleError()
+        mErrorHandler.onControlFailed()
     }
 
     override fun onInit() {
         val livingId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.ownerId.toString()
-        val livingUrl = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.livingUrl
+        val livingUrl = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.hmLivePushUrl
         // If the id or the URL is empty, no living request is made and no record report is sent.
         if (TextUtils.isEmpty(livingId) || TextUtils.isEmpty(livingUrl)) {
             Logger.e(TAG, "start live, cid or url is null, return.")
@@ -95,7 +95,7 @@ class OwnerMediaView(context: Context) : BaseMediaView(context, 1) {
             Logger.i(TAG, "firstRealStart return.")
             return
         }
-        ServiceManager.getAbsService(HmGameSvr::class.java).gameTimeMgr.start()
+        ServiceManager.getAbsService(HmGameSvr::class.java).getGameTimeMgr().onGameStart()
         ServiceManager.getService(ReportManager::class.java).hmGameReport.reportCode(game.gameId, game.gameName)
 
         // #房间是否本人 && #房间模式为3 && #当前游戏 && #未开播
@@ -167,13 +167,13 @@ class OwnerMediaView(context: Context) : BaseMediaView(context, 1) {
 
     override fun onLostControl() {
         // Unlike the viewer, this only reports the loss and leaves the controls as they are.
-        ServiceManager.getService(HmGameService::class.java).hmGameMgr.onControlLost(1)
+        ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(1)
     }
 
     override fun onControlResult(success: Boolean, msg: String?) {
         // Success does nothing here, whereas LiveMediaView enables and shows the controls.
         if (!success) {
-            mErrorHandler.handleError()
+            mErrorHandler.onControlFailed()
         }
     }
 

@@ -111,7 +111,7 @@ class HmGamePictureFragment : BaseFragment() {
         val spacing = DensityUtil.dp2px(context, 10.0f)
         val itemWidth = DensityUtil.dp2px(context, 100.0f)
         val itemHeight = DensityUtil.dp2px(context, 35.0f)
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId()
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         val spHelper: SpHelper = SpHelper.get(context)
         if (!(resolutionList == null || resolutionList.isEmpty())) {
             val size = resolutionList.size

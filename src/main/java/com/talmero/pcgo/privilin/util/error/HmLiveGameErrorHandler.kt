@@ -24,14 +24,14 @@ class HmLiveGameErrorHandler : GameErrorHandler {
         // Runs on the main thread because it dismisses a dialog and shows a toast.
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(194764)
-            if (DialogFragmentUtils.isDialogShowing("GetControlDialog", BaseApp.gStack.topActivity())) {
-                DialogFragmentUtils.dismissDialog("GetControlDialog", BaseApp.gStack.topActivity())
+            if (DialogFragmentUtils.isDialogShowing("GetControlDialog", BaseApp.gStack.topActivity)) {
+                DialogFragmentUtils.dismissDialog("GetControlDialog", BaseApp.gStack.topActivity)
             }
             // Control state is updated before game 2 is released, the same order used in
             // onGameError.
             ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getGameControlCtrl()
                 .updateControlState(true)
-            ServiceManager.getService(HmGameService::class.java).hmGameMgr.releaseGame(2)
+            ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(2)
             ToastUtils.showText("控制权获取失败,请重新申请")
             AppMethodBeat.o(194764)
         }
@@ -42,14 +42,14 @@ class HmLiveGameErrorHandler : GameErrorHandler {
     override fun onGameError(code: Int, data: String) {
         AppMethodBeat.i(194753)
         Logger.warn("HmLiveGameErrorHandler", "handlerError code: $code, data: $data")
-        if (DialogFragmentUtils.isDialogShowing("GetControlDialog", BaseApp.gStack.topActivity())) {
-            DialogFragmentUtils.dismissDialog("GetControlDialog", BaseApp.gStack.topActivity())
+        if (DialogFragmentUtils.isDialogShowing("GetControlDialog", BaseApp.gStack.topActivity)) {
+            DialogFragmentUtils.dismissDialog("GetControlDialog", BaseApp.gStack.topActivity)
         }
 
         // The exception report and its toast happen only while the game is started or stopped.
         // Release happens in every state.
-        if (ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameState(2) == GameStateType.PLAY_START
-            || ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameState(2) == GameStateType.PLAY_STOP
+        if (ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameInfo(2) == GameStateType.PLAY_START
+            || ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameInfo(2) == GameStateType.PLAY_STOP
         ) {
             reportGameException()
         }
@@ -57,7 +57,7 @@ class HmLiveGameErrorHandler : GameErrorHandler {
         // released.
         ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getGameControlCtrl()
             .updateControlState(true)
-        ServiceManager.getService(HmGameService::class.java).hmGameMgr.releaseGame(2)
+        ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(2)
         AppMethodBeat.o(194753)
 
     }

@@ -22,7 +22,7 @@ class HmOwnerGameErrorHandler : GameErrorHandler {
     override fun onControlFailed() {
         AppMethodBeat.i(194790)
         // Without a foreground activity, no dialog is shown and neither retry nor exit happens.
-        val currentActivity = BaseApp.gStack.topActivity()
+        val currentActivity = BaseApp.gStack.topActivity
         if (currentActivity == null) {
             AppMethodBeat.o(194790)
             return
@@ -33,7 +33,7 @@ class HmOwnerGameErrorHandler : GameErrorHandler {
             .setCancelable(true)
             .setConfirmListener {
                 AppMethodBeat.i(194800)
-                ServiceManager.getService(HmGameService::class.java).hmGameMgr.retryControl(1)
+                ServiceManager.getService(HmGameService::class.java).hmGameMgr.startGame(1)
                 AppMethodBeat.o(194800)
             }
             .setCancelListener {
@@ -55,7 +55,7 @@ class HmOwnerGameErrorHandler : GameErrorHandler {
         val cloudId = game?.cloudId
         Logger.info("HmOwnerGameErrorHandler", "handlerError code: [$code] , data: $data, cloudId: $cloudId")
         val ownerGameSession = ServiceManager.getService(GameService::class.java).ownerGameSession
-        val gameNode = ownerGameSession.getStartPrivilinCloudRes()
+        val gameNode = ownerGameSession.getPrivilinCloudRes()
         // Reporting is skipped when there is no start response, but the exit still happens.
         if (gameNode != null) {
             val hmGameReport = ServiceManager.getService(ReportManager::class.java).hmGameReport
@@ -70,7 +70,7 @@ class HmOwnerGameErrorHandler : GameErrorHandler {
         // immediately.
         PauseWorkerHandler.getInstance().postKeyed("hm_dialog") {
             AppMethodBeat.i(194798)
-            val currentActivity = BaseApp.gStack.topActivity()
+            val currentActivity = BaseApp.gStack.topActivity
             if (currentActivity == null) {
                 AppMethodBeat.o(194798)
                 return@postKeyed

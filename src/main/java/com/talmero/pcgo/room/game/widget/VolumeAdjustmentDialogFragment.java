@@ -136,7 +136,7 @@ public class VolumeAdjustmentDialogFragment extends BaseDialogFragment {
         AppMethodBeat.i(72872);
         // Must run before any seek bar change, because the voice preference key is built from
         // playerId.
-        this.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        this.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(72872);
     }
 

@@ -62,7 +62,7 @@ public class HomeGameListPresenter extends ViewExtPresenter<RoomStartView> {
     }
 
     public String loadRoomName(){
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         // Names are stored per user; returns "" when none was saved.
         String name = SpHelper.getInstance(BaseApp.getContext()).getString("room_name" + userId, "");
         return name;
@@ -125,7 +125,7 @@ public class HomeGameListPresenter extends ViewExtPresenter<RoomStartView> {
         if (TextUtils.isEmpty(roomName)) {
             return;
         }
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         SpHelper.getInstance(BaseApp.getContext()).putString("room_name" + userId, roomName);
     }
 

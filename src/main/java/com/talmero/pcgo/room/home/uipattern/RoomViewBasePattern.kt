@@ -637,7 +637,7 @@ abstract class RoomViewBasePattern : ChairPattern {
             chairItemView.getMBanMicFlag()?.setBanMicVisible(player.chairBanSpeak)
             // The assist-mode flag shows only on the viewer's own chair while host master mode is
             // on.
-            var self = player.id == ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getSelfInfo().getId()
+            var self = player.id == ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
             var isHostMasterModel = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.getMasterInfo().isHostMasterMode()
             // 设置协管模式
             chairItemView.getMAssistModeFlag()?.setShown(self && isHostMasterModel)

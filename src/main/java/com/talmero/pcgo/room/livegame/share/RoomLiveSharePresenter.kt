@@ -34,7 +34,7 @@ class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
     private fun getUserInfo(): String {
         AppMethodBeat.i(127685)
         // A null icon URL becomes an empty string, so ShareMedia never receives null.
-        var url = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getIconUrl() ?: ""
+        var url = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getIconUrl() ?: ""
         AppMethodBeat.o(127685)
         return url
     }

@@ -235,7 +235,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
 
     private fun applyVolumeAndMute() {
         AppMethodBeat.i(127842)
-        val userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId().toString()
+        val userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId().toString()
         // Volume is stored per user under userId + "room_volume_live", defaulting to 100.
         val volume = SpHelper.getInstance(BaseApp.getContext()).getInt(userId + "room_volume_live", 100).toFloat()
         mVideoView!!.volume = volume

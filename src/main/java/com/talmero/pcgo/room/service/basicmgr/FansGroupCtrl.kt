@@ -58,7 +58,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
         talkMsg.setToId(event.fansId)
         talkMsg.setFansGroupCnt(event.fansCount)
         // The message is sent under the local user's id, not the fan's.
-        val talkMessage = TalkMessage(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getId())
+        val talkMessage = TalkMessage(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId())
         talkMessage.setType(1)
         talkMessage.setData(talkMsg)
         ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.chatMsgCtrl.addChatMessage(talkMessage)

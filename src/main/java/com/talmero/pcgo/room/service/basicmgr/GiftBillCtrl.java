@@ -48,7 +48,7 @@ public class GiftBillCtrl extends BaseRoomCtrl implements RoomRefreshListener {
         int currentPage = mChairNumber;
         int type = playerId;
         AssetsExt$BillInfoReq request = new AssetsExt$BillInfoReq();
-        request.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+        request.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         request.type = type;
         request.page = currentPage;
 

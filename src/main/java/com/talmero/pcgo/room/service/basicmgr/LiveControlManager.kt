@@ -116,7 +116,7 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
             AppMethodBeat.i(137617)
             super.onResponseReceived(response, isFromCache)
             Logger.info("RoomLiveControlCtrl", "returnLiveControlApply response", 68, "_RoomLiveControlCtrl.kt")
-            val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()
+            val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
             manager.handleControlBack(longArrayOf(userId))
             ServiceManager.getService(GameService::class.java).liveGameSession.reset()
             AppMethodBeat.o(137617)

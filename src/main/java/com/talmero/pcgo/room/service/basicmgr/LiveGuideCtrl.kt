@@ -185,7 +185,7 @@ class LiveGuideCtrl : BaseRoomCtrl(), Handler.Callback, TalkMessageManager {
         }
 
         val userId = ServiceManager.getService(UserModuleProvider::class.java)
-            .userSession.userInfo.id
+            .userSession.userPlayerInfo.userId
         val playerId = event.playerId
         val isSitChair = event.isSitChair
         // Only the user's own seat changes matter. Any change cancels the pending check, and

@@ -333,7 +333,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
      */
     private fun reportCooperationPlayers() {
         // Reports only when the current user holds a controller seat with a key above 0.
-        val topUserId = SC.get(IUserService::class.java).userSession.userBaseInfo.userId
+        val topUserId = SC.get(IUserService::class.java).userSession.userPlayerInfo.userId
         var topValue = 0
         // return@run leaves the forEach at the first match, so topValue is that entry's key.
         val isSelfTop = run {

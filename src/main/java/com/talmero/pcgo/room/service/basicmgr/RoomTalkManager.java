@@ -288,7 +288,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.i(140204);
         // String.valueOf turns a null user name into "null" rather than throwing. The text depends
         // on RoomRpcCodec's room mode.
-        addSystemMessage(String.format(RoomRpcCodec.getInstance().isRoomMode() ? "欢迎 %s 进入房间" : "欢迎主人 %s 回家", String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getName())), this.session.getMasterInfo().getMasterId(), 4);
+        addSystemMessage(String.format(RoomRpcCodec.getInstance().isRoomMode() ? "欢迎 %s 进入房间" : "欢迎主人 %s 回家", String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getName())), this.session.getMasterInfo().getMasterId(), 4);
         AppMethodBeat.o(140204);
     }
 
@@ -299,7 +299,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         TalkMessage talkMessage = toTalkMessage(broadcastChat);
         notifyMentions(talkMessage, broadcastChat.mentions);
         // Own messages are added when sending succeeds
-        if (talkMessage != null && broadcastChat.playerId != ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId()) {
+        if (talkMessage != null && broadcastChat.playerId != ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
             addMessage(talkMessage);
         }
         AppMethodBeat.o(140227);
@@ -472,7 +472,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
             // Every conversion of a chat from the current user adds one to the stored "chatCount",
             // whether it comes from history, a send reply or a broadcast. For example, a stored 7
             // becomes 8.
-            if (talkMessage.getId() == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId()) {
+            if (talkMessage.getId() == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
                 int g = SpHelper.getInstance(BaseApp.getContext()).getInt("chatCount", 0);
                 Logger.debug("RoomService_", "日志  聊天次数=" + g, 559, "_TalkCtrl.java");
                 SpHelper.getInstance(BaseApp.getContext()).putInt("chatCount", g + 1);

@@ -780,7 +780,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     public final long getCurrentUserId() {
         AppMethodBeat.i(142139);
         // This id decides whether a fetched list is cached or only dispatched.
-        long q = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId();
+        long q = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(142139);
         return q;
     }

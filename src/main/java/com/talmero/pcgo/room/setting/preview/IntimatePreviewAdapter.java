@@ -144,7 +144,7 @@ public class IntimatePreviewAdapter extends PagerAdapter {
 
     private void loadUserIcon(PhotoView photoView) {
         AppMethodBeat.i(143118);
-        String icon = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getIcon();
+        String icon = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getIcon();
         // Darken the image
         photoView.setColorFilter(0xFF555555, PorterDuff.Mode.MULTIPLY);
         // With no icon, the bundled default image is loaded instead.

@@ -93,7 +93,7 @@ class GameLogDbHelper(
         @Synchronized
         fun obtainInstance(): GameLogDbHelper? {
             val uid = ServiceManager.getService(UserModuleProvider::class.java)
-                .getUserSession().getUserBaseInfo().getUserId()
+                .getUserSession().getUserPlayerInfo().getUserId()
             val u = userId
             // A new helper with its own file is created whenever the logged-in user id changes, so
             // users' data stay apart.

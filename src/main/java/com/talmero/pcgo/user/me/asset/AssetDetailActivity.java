@@ -292,7 +292,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             // Stores -1 under a key built from the current user id. It is written only when the
             // expiry line is shown.
             SpHelper.getInstance(BaseApp.getContext()).putInt("user_vip_time_key"
-                    + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserInfo().getId(), -1);
+                    + ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId(), -1);
         }
         showTipDialog("免费时长", content);
         AppMethodBeat.o(45090);
@@ -547,7 +547,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
 
     public final void refreshVip() {
         AppMethodBeat.i(45059);
-        this.vipInfo = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserInfo().getVipInfo();
+        this.vipInfo = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getVipInfo();
         this.vipStatus = VipHelper.getVipStatus(this.vipInfo);
         // Uses the last vipExpireTime stored by setPlayLeftTime. Until that call it is 0, which
         // gives 0 hours.

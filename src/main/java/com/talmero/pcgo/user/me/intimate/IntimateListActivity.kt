@@ -75,7 +75,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
         longPlayerId = intent.getLongExtra("long_player_id", 0L)
         // True only when the logged-in user's id equals the "playerid" extra. A missing extra
         // compares against 0.
-        isSelf = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().id == ownerPlayerId
+        isSelf = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().id == ownerPlayerId
         super.onCreate(savedInstanceState)
         // The adapter exists only after setView has run. The null-safe call skips this if it has
         // not.

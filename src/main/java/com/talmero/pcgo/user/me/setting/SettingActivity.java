@@ -355,7 +355,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
                     .withBoolean("showclose", true)
                     .greenChannel().navigation(this);
         }
-        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().clearEggSetting();
+        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().clearEggSetting();
         AppMethodBeat.o(53863);
     }
 
@@ -414,7 +414,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public final void openPrivacySettings() {
         AppMethodBeat.i(53868);
-        long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getId();
+        long id = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/me/personal/PrivacySettingActivity").withLong("playerid", id).withInt("app_id", 2).navigation();
         AppMethodBeat.o(53868);
     }

@@ -47,11 +47,11 @@ public class ModifyInfoPresenter extends com.dalvenix.core.ui.mvp.BasePresenter<
    */
   public final void loadSessionInfo() {
     AppMethodBeat.i(58228);
-    String head = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getIcon();
-    String nick = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getNickname();
-    int sex = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getSex();
-    String id = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getPhone();
-    long playerId = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getPlayerId();
+    String head = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getIcon();
+    String nick = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getNickname();
+    int sex = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getSex();
+    String id = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getPhone();
+    long playerId = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getPlayerId();
     this.userInfo.setIcon(head);
     this.userInfo.setNickname(nick);
     this.userInfo.setSex(sex);

@@ -110,7 +110,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
         return giftInfo?.run {
             val showNewUserGift = ServiceManager.getService(UserModuleProvider::class.java)
                 .userSession
-                .getUserInfo()
+                .getUserPlayerInfo()
                 .isShowNewUserGift()
             Logger.info(
                 "NewUserGiftCtrl",

@@ -138,7 +138,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
         val req = `CmsExt$SelfPlayGameTimeReq`().apply {
             this.gameId = gameId
             // The userId comes from the current session, not from the caller.
-            userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId()
+            userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         }
         Logger.info(TAG, "querySelfPlayGameTime $req")
         SelfPlayGameTimeRequest(req, callback).execute()

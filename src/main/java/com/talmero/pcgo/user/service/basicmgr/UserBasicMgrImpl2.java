@@ -224,7 +224,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60609);
                 Logger.infoFormat("UserInfoCtrl", "set user nickname successfully %s,", new Object[]{response.toString()}, 564, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setNickname(name);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setNickname(name);
                 EventBusHelper.post(new CompletedResultEvent(true));
                 ContentAuditUtils.showContentAuditTip();
                 AppMethodBeat.o(60609);
@@ -258,7 +258,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60567);
                 Logger.infoFormat("UserInfoCtrl", "set user birthdayAndNickname successfully %s,", new Object[]{response.toString()}, 515, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setBirthday(value);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setBirthday(value);
                 AppMethodBeat.o(60567);
             }
 
@@ -289,7 +289,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60513);
                 Logger.infoFormat("UserInfoCtrl", "set user gender successfully %s,", new Object[]{response.toString()}, 460, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setSex(sex);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setSex(sex);
                 EventBusHelper.post(new SuccessResultEvent(true));
                 AppMethodBeat.o(60513);
             }
@@ -323,8 +323,8 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60582);
                 Logger.infoFormat("UserInfoCtrl", "set filling info guide successfully %s,", new Object[]{response.toString()}, 538, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setNickname(name);
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setSex(sex);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setNickname(name);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setSex(sex);
                 EventBusHelper.post(new FillingInfoResultEvent(true));
                 ContentAuditUtils.showContentAuditTip();
                 AppMethodBeat.o(60582);
@@ -423,7 +423,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         req.flagPos = type;
         req.flagType = 1;
         req.flagValue = isFollow;
-        req.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getPlayerId();
+        req.playerId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getPlayerId();
         new GameUserProtocols.ChangePlayerFlagsRequest(req) {
             @Override
             public void onResponseReceived(UserExt$ChangePlayerFlagsRes response, boolean fromCache) {
@@ -565,7 +565,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60556);
                 Logger.infoFormat("UserInfoCtrl", "set user signature successfully %s,", new Object[]{response.toString()}, 484, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setSignature(alias);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setSignature(alias);
                 EventBusHelper.post(new OperationResultEvent(true));
                 ContentAuditUtils.showContentAuditTip();
                 AppMethodBeat.o(60556);
@@ -601,7 +601,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 super.onResponseReceived(response, fromCache);
                 String str = "";
                 Logger.infoFormat("UserInfoCtrl", "adornNameplate response=%s", new Object[]{response != null ? response.toString() : str}, 687, "_UserInfoCtrl.java");
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setNameplate(name);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setNameplate(name);
                 ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setNameplate(name);
                 EventBusHelper.post(new BoolMessageEvent(true));
                 AppMethodBeat.o(60716);
@@ -1167,7 +1167,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
             public void onResponseReceived(UserExt$UpdateIconRes response, boolean fromCache) {
                 AppMethodBeat.i(60766);
                 Logger.infoFormat("UserInfoCtrl", "updateUserAvatar update user avatar successfully %s,", new Object[]{response.toString()}, 738, "_UserInfoCtrl.java");
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().setIcon(cdnUrl);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setIcon(cdnUrl);
                 EventBusHelper.post(new FlagEvent(true));
                 ContentAuditUtils.showContentAuditTip();
                 AppMethodBeat.o(60766);

@@ -339,8 +339,8 @@ public class UserPushManager {
                 // positive short id is stored as is. A short id of zero or less falls back to the
                 // player id. For user 1000: shortId 88 gives 88, shortId 0 gives 1000, and shortId
                 // 1000 gives 0.
-                if (broadcastShortId.playerId == ServiceManager.get(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId()) {
-                    if (broadcastShortId.shortId != ServiceManager.get(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId()) {
+                if (broadcastShortId.playerId == ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
+                    if (broadcastShortId.shortId != ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
                         if (broadcastShortId.shortId > 0) {
                             UserPushManager.this.service.getMasterProfile().setId2(broadcastShortId.shortId);
                         } else {
@@ -360,7 +360,7 @@ public class UserPushManager {
                 UserPushManager.this.postEvent(messageNano);
             } else if (i == 502001) {
                 // This cast is unchecked, unlike the other branches of this chain.
-                ServiceManager.get(UserModuleProvider.class).getUserSession().getUserBaseInfo().setExamPass(((ChatRoomExt$UpdateExamStatus) messageNano).isPass);
+                ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setExamPass(((ChatRoomExt$UpdateExamStatus) messageNano).isPass);
             } else if (i == 500024) {
                 UserPushManager.this.postEvent(messageNano);
             }

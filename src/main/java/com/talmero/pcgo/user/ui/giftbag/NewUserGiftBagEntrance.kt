@@ -56,7 +56,7 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
     init {
         val userSession =
             ServiceManager.getService(UserModuleProvider::class.java).getUserSession()
-        val isShowNewUserGift = userSession.getUserInfo().isShowNewUserGift()
+        val isShowNewUserGift = userSession.getUserPlayerInfo().isShowNewUserGift()
         val hasDiscountGoods =
             ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getNewUserGiftCtrl().hasDiscountGoods()
         shouldShow = isShowNewUserGift && hasDiscountGoods

@@ -106,7 +106,7 @@ public class UserBanListener {
 
                     // The local user's id serves as the room id of the message.
                     long roomId = ServiceManager.getService(UserModuleProvider.class)
-                            .getUserSession().getUserBaseInfo().getId();
+                            .getUserSession().getUserPlayerInfo().getUserId();
                     TalkMessage message = new TalkMessage(roomId);
                     message.setContent(content);
                     TalkBean talkBean = new TalkBean();

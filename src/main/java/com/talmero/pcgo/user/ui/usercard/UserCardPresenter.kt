@@ -175,7 +175,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
     }
 
     fun isSelf(): Boolean {
-        return playerId == ServiceManager.getService(UserModuleProvider::class.java).userSession.selfInfo.userId
+        return playerId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
     }
 
     fun isInGame(): Boolean {

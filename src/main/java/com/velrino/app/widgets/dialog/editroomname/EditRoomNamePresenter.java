@@ -62,7 +62,7 @@ public class EditRoomNamePresenter extends BasePresenter<EditRoomNameView>
         AppMethodBeat.i(210103);
         if (!TextUtils.isEmpty(roomName))
         {
-            long tokenId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId();
+            long tokenId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             // The key includes the user id, so each account keeps its own draft. It is stored
             // whether or not the change was submitted or succeeded.
             SpHelper.getInstance(BaseApp.getContext()).putString("room_name" + tokenId, roomName);

@@ -57,7 +57,7 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
             AppMethodBeat.i(109555)
             // The key ends with userId, so each account on the device gets its own "already shown"
             // flag. markShownAndDismiss builds the same key.
-            val sharedPreferenceKey = "isShowArchiveGuideDialog" + ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId
+            val sharedPreferenceKey = "isShowArchiveGuideDialog" + ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             // A missing key reads as false, so a user never marked always starts at page 0.
             if (!SpHelper.getSp(activity).getBoolean(sharedPreferenceKey, false)) {
                 show(activity, 0)
@@ -221,7 +221,7 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
 
     private fun markShownAndDismiss() {
         AppMethodBeat.i(109585)
-        val sharedPreferenceKey = "isShowArchiveGuideDialog" + ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId
+        val sharedPreferenceKey = "isShowArchiveGuideDialog" + ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         // This is written for both "跳过" and "我知道了", the only two ways out, because the dialog
         // cannot be cancelled.
         SpHelper.getSp(mActivity).put(sharedPreferenceKey, true)

@@ -247,7 +247,7 @@ class ArchiveItemBinder(
         tvUseNum.visibility = View.VISIBLE
         tvUseNum.text = useTxt
         val btnExchange = holder.getView<TextView>(R.id.tv_exchange)
-        val myUserId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
+        val myUserId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         // Order matters: my own archive is checked before shareType, so it always reads "我发布的" and
         // stays enabled. A click on it then shows the toast in onExchangeClick.
         if (myUserId == archiveInfo.userId) {

@@ -43,7 +43,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
         AppMethodBeat.i(110898)
 
         val userId = ServiceManager.getService(UserModuleProvider::class.java)
-            .userSession.userInfo.id
+            .userSession.userPlayerInfo.userId
 
         ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.requestSharedArchive(userId, gameId)
         AppMethodBeat.o(110898)

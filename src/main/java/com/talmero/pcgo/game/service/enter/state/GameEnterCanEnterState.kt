@@ -139,7 +139,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
         val gameName = game?.name
         // Reported only for VIP level type 2 or higher and for games that GameStrategyUtils marks
         // for checking.
-        if (VipHelper.getVipLevelType(ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.vipInfo) >= 2 && GameStrategyUtils.isNeedCheckGame(
+        if (VipHelper.getVipLevelType(ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo) >= 2 && GameStrategyUtils.isNeedCheckGame(
                 game
             )
         ) {

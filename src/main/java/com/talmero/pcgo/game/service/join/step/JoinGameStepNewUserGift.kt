@@ -30,7 +30,7 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         // The step only receives its events between enter() and exit(), which unregisters it.
         EventBusHelper.register(this)
         val showGift =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().isShowNewUserGift()
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().isShowNewUserGift()
         // Users without the new user gift flag pass straight through.
         if (!showGift) {
             Logger.info("JoinGameStepNewUserGift", "onStepEnter showNewUserGift is false, next", 35, "_JoinGameStepNewUserGift.kt")

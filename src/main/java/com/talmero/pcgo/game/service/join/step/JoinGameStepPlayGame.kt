@@ -61,7 +61,7 @@ class JoinGameStepPlayGame(private val joinGameMgr: JoinGameManager) : JoinGameS
             .withBoolean("is_h5_game", true).withLong("gameId", gameId)
             .withLong(
                 "player_id",
-                ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
+                ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
             )
             .navigation()
 

@@ -13,7 +13,7 @@ class JoinGameStepReportEnterH5(private val mgr: JoinGameManager) : JoinGameStep
 
     override fun enter() {
         val req = `UserExt$EnterH5GameReportReq`().apply {
-            playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
+            playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
             gameId = mgr.gameEntry.gameId
         }
         GameUserProtocols.EnterH5GameReportProtocol(req)

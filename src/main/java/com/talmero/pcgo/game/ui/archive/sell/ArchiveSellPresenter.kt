@@ -86,7 +86,7 @@ class ArchiveSellPresenter : ViewExtPresenter<ArchiveListCallback>() {
             val archiveListReq = GetArchiveListReq()
 
             val service = ServiceManager.getService(UserModuleProvider::class.java)
-            val uid = service.userSession.getUserBaseInfo().getUserId()
+            val uid = service.userSession.getUserPlayerInfo().getUserId()
             archiveListReq.userId = uid
             archiveListReq.gameId = gameId
             archiveListReq.position = 2

@@ -66,7 +66,7 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
 
         fun shouldShowGuide(guideType: Int): Boolean {
             val key =
-                "showGameSettingGuide${ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()}"
+                "showGameSettingGuide${ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()}"
             val sp = SpHelper.getInstance(BaseApp.getContext())
             val configGuideType = sp.getInt(key, getDefaultGuideType())
             Logger.info(
@@ -110,7 +110,7 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
     // 已展示过的引导类型按位累加存储
     private fun saveGuideType(guideType: Int) {
         val key =
-            "showGameSettingGuide${ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()}"
+            "showGameSettingGuide${ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()}"
         val sp = SpHelper.getInstance(BaseApp.getContext())
         val guideTypeStored = sp.getInt(key, defaultGuideType)
         // OR keeps earlier bits, and saving the same type twice changes nothing.

@@ -89,7 +89,7 @@ class GameKeyboardFloatDisplay(parent: ViewGroup) :
     private val switchKey: String
         get() {
             val userId: Long =
-                ServiceManager.getService(UserModuleProvider::class.java).userSession.userBaseInfo.userId
+                ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             // Example: gameId 12 and userId 34 give "game_keyboard_status_12_34".
             val key =
                 "game_keyboard_status_${ServiceManager.getAbsService(GameSvr::class.java).gameSession.gameId}_$userId"

@@ -95,7 +95,7 @@ class GameScreenshotFloatDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(par
         // The key is per user, e.g. user id 1001 gives "screenshot_switch_1001", so each account
         // on the device keeps its own switch.
         val key = "screenshot_switch_" +
-            ServiceManager.get(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
+            ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         AppMethodBeat.o(184512)
         return key
     }

@@ -149,7 +149,7 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
 
     fun isGiftSwitchOpen(): Boolean {
         val selfId = ServiceManager.getService(com.talmero.pcgo.user.api.UserModuleProvider::class.java)
-            .userSession.userBaseInfo.userId
+            .userSession.userPlayerInfo.userId
         val prefs = SpHelper.getInstance(BaseApp.gContext)
         // The key carries the user id, so each account has its own setting; it is true until
         // written.
@@ -165,7 +165,7 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
         isNewMessage: Boolean = true
     ): Boolean {
         val selfId = ServiceManager.getService(com.talmero.pcgo.user.api.UserModuleProvider::class.java)
-            .userSession.userBaseInfo.userId
+            .userSession.userPlayerInfo.userId
         val prefs = SpHelper.getInstance(BaseApp.gContext)
 
         return when (message.type) {

@@ -121,7 +121,7 @@ class GameScreenshotFloatView(context: Context) :
     private fun showTipsOnce() {
         AppMethodBeat.i(185821)
         // The key includes the user id, so each account sees the tips once on this device.
-        val key = KEY_SCREENSHOT_TIPS + "_" + ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
+        val key = KEY_SCREENSHOT_TIPS + "_" + ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         val hasShow = SpHelper.getInstance(context).getBoolean(key,
             false)
         if (hasShow) {

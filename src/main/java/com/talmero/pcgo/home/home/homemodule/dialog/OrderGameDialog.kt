@@ -152,7 +152,7 @@ class OrderGameDialog : SupportActivity() {
     fun getSessionPhone(): String {
         AppMethodBeat.i(176535)
         val phone: String =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.baseInfo.phone
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.phone
         AppMethodBeat.o(176535)
         return phone
     }

@@ -169,7 +169,7 @@ class ChatUserInfoObserver(context: FragmentActivity) :
     fun onEvent(onEvent: MessageLifecycleEvent.OnAddedMessageEvent) {
         // Messages sent by the current user don't mark the conversation read; the sender is
         // compared with the user id as a string.
-        if (onEvent.message.message.sender != ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId().toString()) {
+        if (onEvent.message.message.sender != ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId().toString()) {
             markMessagesRead()
         }
     }

@@ -117,7 +117,7 @@ public class ChatRankTabFragment extends MVPBaseFragment implements ChatRankTabV
                 // Opens the signed-in user's own profile, using the id from the user session.
                 ARouter.getInstance()
                         .build("/user/UserInfoActivity")
-                        .withLong("playerid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId())
+                        .withLong("playerid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
                         .navigation(getContext());
             }
         });

@@ -109,7 +109,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
             6014 -> {
                 // 需要重新登陆IM
                 val userId = ServiceManager.getService(UserModuleProvider::class.java)
-                    .userSession.getUserInfo().getUserId()
+                    .userSession.getUserPlayerInfo().getUserId()
                 // The IM login id is the user id written as a decimal string.
                 var chatID: String = userId.toString()
                 ServiceManager.getService(ImControllerProvider::class.java)

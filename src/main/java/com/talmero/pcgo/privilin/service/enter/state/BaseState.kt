@@ -32,7 +32,7 @@ open class BaseState(
     override fun exitGame() {
         Logger.i(TAG, "exitGame")
         // Every state records the exit with gameTimeMgr unless a state overrides this.
-        ServiceManager.getAbsService(HmGameSvr::class.java).gameTimeMgr.onExitGame()
+        ServiceManager.getAbsService(HmGameSvr::class.java).getGameTimeMgr().onGameEnd()
     }
 
     /**

@@ -37,7 +37,7 @@ class FreePlayerState(
     override fun playGame() {
         Logger.info(TAG, "[playGame]")
         val res = ServiceExt.getService(GameService::class.java)
-            .getOwnerGameSession().getStartPrivilinCloudRes()
+            .getOwnerGameSession().getPrivilinCloudRes()
         // With no StartPrivilinCloudRes nothing is started, timed or reported; only a warning is
         // logged.
         res?.let {
@@ -64,11 +64,11 @@ class FreePlayerState(
                 Logger.info(TAG, "getPinCodeFromServer success")
                 ThreadUtils2.postMainTask {
                     // A success with a null value never reaches the callback.
-                    result.getValue()?.let {
+                    result.value?.let {
                         callback.onStreamInfo(
                             it.cid,
                             it.pinCode,
-                            ServiceExt.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId(),
+                            ServiceExt.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId(),
                             it.privilinToken
                         )
                     }
@@ -84,7 +84,7 @@ class FreePlayerState(
 
     fun updateGameTime(res: `NodeExt$StartPrivilinCloudRes`) {
         ServiceExt.getAbsService(HmGameSvr::class.java).getGameTimeMgr()
-            .init(res.gameId, res.sessionId, res.leftTime)
+            .init(res.gameId, res.sessionId, res.leftTime.toInt())
     }
 
     fun startPlayWithParams(res: `NodeExt$StartPrivilinCloudRes`) {
@@ -101,7 +101,7 @@ class FreePlayerState(
                 if (res.isVertical) ScreenOrientation.PORTRAIT else ScreenOrientation.LANDSCAPE
             )
             // leftTime is scaled by 1000 for playTime, so a leftTime of 90 becomes 90000.
-            putInt("playTime", res.leftTime * 1000)
+            putInt("playTime", (res.leftTime * 1000).toInt())
             putInt("priority", 0)
             putString("appName", res.packageName)
             putString("appChannel", res.appChannel)

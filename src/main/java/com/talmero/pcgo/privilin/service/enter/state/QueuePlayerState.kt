@@ -27,7 +27,7 @@ class QueuePlayerState(
      * reported as an empty string.
      */
     override fun onEnter() {
-        val res = ServiceExt.getService(GameService::class.java).getOwnerGameSession().getStartPrivilinCloudRes()
+        val res = ServiceExt.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         val cloudId = HmcpManager.getInstance().cloudId ?: ""
         res?.let {
             ServiceExt.getService(ReportManager::class.java).hmGameReport.reportCodeDetail(res.gameId, res.gameName, cloudId)
@@ -43,13 +43,13 @@ class QueuePlayerState(
             7 -> {
                 updateQueueMsg(statusCode, data)
                 callback.entryQueue()
-                ServiceExt.getService(GameService::class.java).gameMgr.getQueueMgr().onQueueEnd()
+                ServiceExt.getService(GameService::class.java).gameMgr.getQueueMgr().updateQueueStatus2()
                 callback.onStopped()
 
             }
             13, 16 -> {
                 updateQueueMsg(statusCode, data)
-                ServiceExt.getService(GameService::class.java).gameMgr.getQueueMgr().onQueueEnd()
+                ServiceExt.getService(GameService::class.java).gameMgr.getQueueMgr().updateQueueStatus2()
                 callback.onStopped()
 
             }

@@ -100,7 +100,7 @@ class RankMicPresenter : RoomBasePresenter<RankMicView2>() {
      * 获取用户基本信息
      */
     fun getBaseInfo(): UserPlayerInfo {
-        return getService(UserModuleProvider::class.java).userSession.baseInfo
+        return getService(UserModuleProvider::class.java).userSession.userPlayerInfo
     }
 
     /**

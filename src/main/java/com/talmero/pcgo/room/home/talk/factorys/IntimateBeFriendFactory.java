@@ -178,7 +178,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
          */
         public final boolean isSelfInvolved(IntimateBeFriendTalkBean talkBean) {
             AppMethodBeat.i(89994);
-            long selfId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getUserId();
+            long selfId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             boolean involved = (selfId == talkBean.getSenderId() || selfId == talkBean.getReceiverId_2());
             AppMethodBeat.o(89994);
             return involved;

@@ -229,7 +229,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
 
         private fun getSelfPlayerId(): Long {
             AppMethodBeat.i(89861)
-            val selfId = ServiceManager.getService(UserModuleProvider::class.java).userSession.selfInfo.id
+            val selfId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             AppMethodBeat.o(89861)
             return selfId
         }

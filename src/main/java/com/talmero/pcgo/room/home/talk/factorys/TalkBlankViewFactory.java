@@ -157,7 +157,7 @@ public class TalkBlankViewFactory extends TalkBaseFactory {
                 this.contentText.setText(message.getContent());
                 this.greetLayout.setVisibility(View.GONE);
                 // the invite button is only offered on the current user's own message
-                if (message.getId() == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserInfo().getId()) {
+                if (message.getId() == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
                     inviteImage.setVisibility(View.VISIBLE);
                     inviteImage.setOnClickListener(new View.OnClickListener() {
                         @Override

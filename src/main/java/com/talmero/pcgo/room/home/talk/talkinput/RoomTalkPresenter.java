@@ -73,11 +73,11 @@ public class RoomTalkPresenter extends RoomBasePresenter<TalkInputView> implemen
             bean.setFreeFlag(0);
         }
         bean.setMentions(mentions);
-        bean.setName(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getName());
-        bean.setWealthLevel(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getWealthLevel());
-        bean.setCreateAt(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getCreateAt());
-        message.setFlags(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getFlag());
-        message.setFlags2(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getFlag2());
+        bean.setName(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getName());
+        bean.setWealthLevel(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getWealthLevel());
+        bean.setCreateAt(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateAt());
+        message.setFlags(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlag());
+        message.setFlags2(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlag2());
         // Reads bit 0x20 from the flags set just above, so it must stay after setFlags.
         bean.setFirstCharge(ServiceManager.getService(UserModuleProvider.class).getUserSession().getFlagChecker().hasFlag(message.getFlags(), 0x20L));
         message.setData(bean);

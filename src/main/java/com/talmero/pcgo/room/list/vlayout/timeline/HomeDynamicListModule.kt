@@ -131,7 +131,7 @@ class HomeDynamicListModule(
     override fun loadMore() {
         coroutineScope.launch {
             val req = GetTimelineArticleListByTypeReq()
-            req.userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserInfo().getUserId()
+            req.userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
             req.lastId = lastArticleId
             req.subTabId = currentTabId  // 当前tab ID
             Logger.info("DynamicListModule", "GetTimelineArticleListByType $req")

@@ -100,7 +100,7 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
             ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.setSilenced(true)
             mView?.setLockSelected(true)
         } else {
-            val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.id
+            val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             // The volume is stored per user. For example, user id 42 reads "42room_volume_voice".
             // It defaults to 100 when unset.
             val key = userId.toString() + "room_volume_voice"

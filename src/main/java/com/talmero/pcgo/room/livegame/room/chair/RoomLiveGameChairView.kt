@@ -138,7 +138,7 @@ abstract class RoomLiveGameChairView(context: Context) : FrameLayout(context) {
         mBanMicFlag.setBanMicVisible(player.chairBanSpeak)
 
         val isMySelf = player.id ==
-            ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserInfo().getId()
+            ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         val isMaster =
             ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isMaster()
         // The assist-mode flag shows only on the current user's own chair, and only while that

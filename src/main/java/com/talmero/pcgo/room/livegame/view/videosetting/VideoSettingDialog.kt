@@ -45,7 +45,7 @@ class VideoSettingDialog : BaseDialogFragment() {
     }
 
     override fun initParams() {
-        mUserId = ServiceManager.service(UserModuleProvider::class.java).userSession.userBaseInfo.userId.toString()
+        mUserId = ServiceManager.service(UserModuleProvider::class.java).userSession.userPlayerInfo.userId.toString()
     }
 
     override fun onViewInflated(root: View) {

@@ -63,7 +63,7 @@ public class EmojiItemPresenter extends BasePresenter<Object>
     public final void sendEmojiMessage(int emojiId)
     {
         AppMethodBeat.i(132523);
-        TalkMessage msg = new TalkMessage(((UserModuleService)ServiceManager.getService(UserModuleService.class)).getUserSession().getUserInfo().getId());
+        TalkMessage msg = new TalkMessage(((UserModuleService)ServiceManager.getService(UserModuleService.class)).getUserSession().getUserPlayerInfo().getUserId());
         TalkBean bean = new TalkBean();
         bean.setType(5);
         bean.setGameGlory("");

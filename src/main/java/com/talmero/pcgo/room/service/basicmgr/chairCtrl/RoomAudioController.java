@@ -253,7 +253,7 @@ public class RoomAudioController extends BaseRoomCtrl implements ChairPatternCal
     public final boolean isSelf(long userId) {
         AppMethodBeat.i(140907);
         // Compares against the logged-in user's id.
-        boolean self = userId == ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserInfo().getUserId();
+        boolean self = userId == ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
         AppMethodBeat.o(140907);
         return self;
     }

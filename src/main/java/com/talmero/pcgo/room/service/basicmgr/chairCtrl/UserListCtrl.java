@@ -86,7 +86,7 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
             Logger.info(logTag, "start initPlayerList, is rejoin, return", 104, "_UserListCtrl.java");
             return;
         }
-        String nickName = ServiceManager.get(UserService.class).getUserSession().getBaseInfo().getNickname();
+        String nickName = ServiceManager.get(UserService.class).getUserSession().getUserPlayerInfo().getNickname();
 
         // The list must be filled before PlayerListInitEvent goes out, so listeners read the new
         // players.
@@ -296,7 +296,7 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
             // A non-silent entry can produce up to three messages: plain, intimate and follow. A
             // silent entry sends only the intimate one, if any.
             if (!roomSession.getMasterInfo().isSilentEnter()) {
-                UserBaseInfo userSession = ServiceManager.get(UserService.class).getUserSession().getBaseInfo();
+                UserBaseInfo userSession = ServiceManager.get(UserService.class).getUserSession().getUserPlayerInfo();
                 RoomExt$ScenePlayer player = new RoomExt$ScenePlayer();
                 player.id = roomSession.getMasterInfo().getPlayerId();
                 player.wealthLevel2 = userSession.getWealthLevel();

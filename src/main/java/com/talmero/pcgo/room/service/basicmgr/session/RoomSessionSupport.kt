@@ -92,7 +92,7 @@ fun resolveControllerUserId(controllers: MutableMap<Int, Controller>): Long {
         return controllerUid
     }
 
-    val selfId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getUserId()
+    val selfId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
     for (entry in controllers) {
         if (selfId == entry.value.userId) {
             AppMethodBeat.o(141854)

@@ -70,7 +70,7 @@ public class SetGameNodeDialogFragment extends MVPBaseDialogFragment {
     public void fillData() {
         AppMethodBeat.i(41079);
         // Prefills the field with the current user's id. On submit this field becomes node.id.
-        binding.userId.setText(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserBaseInfo().getUserId() + "");
+        binding.userId.setText(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId() + "");
         AppMethodBeat.o(41079);
     }
 

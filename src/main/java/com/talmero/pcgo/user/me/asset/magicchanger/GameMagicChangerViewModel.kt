@@ -22,7 +22,7 @@ class GameMagicChangerViewModel : ViewModel() {
         // viewModelScope when the view model is cleared.
         viewModelScope.launch {
             val magicChangerReq = `NodeExt$UserMagicChangerListReq`().apply {
-                userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.baseInfo.userId
+                userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             }
 
             com.dalvenix.core.log.Logger.info(

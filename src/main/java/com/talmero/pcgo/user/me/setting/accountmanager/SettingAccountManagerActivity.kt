@@ -224,7 +224,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, Settin
                 .reportEvent("dy_change_phone_dialog_ok_event_id")
             // The unmasked number comes from the session, not from the masked label.
             val userPhone =
-                ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserBaseInfo().getPhone()
+                ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getPhone()
             // greenChannel skips ARouter interceptors for this navigation.
             ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", 3)
                 .withString("sms_code_phone_number", userPhone).greenChannel().navigation(mContext)

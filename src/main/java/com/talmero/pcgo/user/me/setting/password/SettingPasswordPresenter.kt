@@ -21,7 +21,7 @@ import pelbevio.nano.`AuthExt$UpdateAccountPWReq` as UpdateAccountPWReq
 
 class SettingPasswordPresenter : ViewExtPresenter<SettingPasswordView>() {
 
-    private val userSession = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo()
+    private val userSession = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
 
     /**
      * Runs for 60 seconds with a tick each second; updateTime gets whole seconds left (59500 ms

@@ -142,7 +142,7 @@ class RoomControlCardExt(private val userCard: UserCardView) : RoomUserCardExtPr
     }
 
     private fun isUserVip(): Boolean {
-        return ServiceManager.getService(UserModuleProvider::class.java).userSession.selfInfo.isVip()
+        return ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.isVip()
     }
 
     fun isNotOwner(userId: Long): Boolean {

@@ -257,7 +257,7 @@ open class RoomUserCardExtProvider(
 
     private fun isSuperAdmin(): Boolean {
         return ServiceManager.getService(UserModuleProvider::class.java)
-            .getUserSession().getSelfInfo().hasSuperAdminRight()
+            .getUserSession().getUserPlayerInfo().hasSuperAdminRight()
     }
 
     private fun isRoomOwner(userId: Long): Boolean {

@@ -132,7 +132,7 @@ class ArchiveFolderSelectPopup(
         })
 
 
-        val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.userInfo.userId
+        val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         refreshLayout?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(layout: RefreshLayout?) {
                 AppMethodBeat.i(166186)

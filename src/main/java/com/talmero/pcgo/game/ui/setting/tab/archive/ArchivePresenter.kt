@@ -42,7 +42,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
     ) {
         AppMethodBeat.i(166276)
         this.showToast = showToast
-        val uid: Long = SC.get(UserModuleProvider::class.java).getUserSession().getMyUserInfo().getId()
+        val uid: Long = SC.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         var gameId: Long
         // Prefers the view's game id and falls back to the owner game session when no view is
         // attached.

@@ -120,7 +120,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             GameControlRecommendKeyListDialog.show(getGameId2(), activity)
             // Only written when the dot is showing, so later clicks do not rewrite the preference.
             if (mBinding.redDot.visibility == View.VISIBLE) {
-                val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getMyUserInfo().id
+                val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
                 SpHelper.getInstance(context).putBoolean("recommend_key_more$userId", false)
                 mBinding.redDot.visibility = View.GONE
             }
@@ -191,7 +191,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
 
     override fun initData() {
         //update config data
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getMyUserInfo().id
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
         // Stored per user by prefixing the user id; defaults to on when nothing is saved.
         val shaking = SpHelper.getInstance(BaseApp.getContext()).getBoolean(userId.toString() + "game_config_phone_shaking", true)
         // The opacity value is kept in the session's marginLeft field and clamped to 0..100 before
@@ -616,7 +616,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
     //endregion
 
     private fun setupRecommendVisibility() {
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getMyUserInfo().id
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
         // The red dot defaults to shown per user and is cleared for good once "view more" is
         // clicked while it is visible.
         val shouldShowRedDot = SpHelper.getInstance(context).getBoolean("recommend_key_more$userId", true)

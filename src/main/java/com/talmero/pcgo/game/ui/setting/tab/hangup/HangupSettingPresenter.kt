@@ -136,7 +136,7 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
      */
     fun getVipLevelType(): Int {
         AppMethodBeat.i(174405);
-        val pid = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo
+        val pid = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo
         // Returns 0 when the user info or its VIP info is missing.
         val type = pid?.vipInfo?.vipLevelType ?: 0
         AppMethodBeat.o(174405);

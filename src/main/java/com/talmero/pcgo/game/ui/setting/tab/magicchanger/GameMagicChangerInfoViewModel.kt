@@ -65,7 +65,7 @@ class GameMagicChangerInfoViewModel : ViewModel() {
                 // The ids are read when the coroutine runs, so each call uses the current game and
                 // user.
                 gameId = ServiceManager.getServiceImpl(GameSvr::class.java).gameSession.gameId
-                userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.userId
+                userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             }
 
             Logger.info("GameMagicChangerInfoViewModel", "queryMagicChangerInfo req=$req")

@@ -59,7 +59,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
 
     fun getVipLevel(): Int {
         AppMethodBeat.i(176171)
-        val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo
+        val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo
         val baseInfo = userInfo.baseInfo
         val level = VipHelper.getVipLevelType(baseInfo)
         AppMethodBeat.o(176171)

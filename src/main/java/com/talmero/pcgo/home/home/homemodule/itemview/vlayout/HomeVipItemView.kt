@@ -139,12 +139,12 @@ class HomeVipItemView(val module: HomeModuleBaseListData) : BaseVLayoutModule() 
         val guideLineView = vh.findView(R.id.anim_line) as View
 
         val userSession = com.dalvenix.core.service.ServiceManager.getService(UserModuleProvider::class.java).userSession
-        val playerInfo = userSession.baseInfo
+        val playerInfo = userSession.userPlayerInfo
         val vipInfo = playerInfo.vipInfo
 
         /**  未登录  */
         val isUnLogin = userSession.loginInfo.token.isEmpty()
-        val vipInfo2 = ServiceManager.getService(UserModuleProvider::class.java).userSession.baseInfo.vipInfo
+        val vipInfo2 = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo
         // A null vipInfo2 gives null != 0, so it counts as auto-renew and the renew button is
         // hidden.
         val isAutoRenew = vipInfo2?.autoRenewType != 0

@@ -144,7 +144,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
 
     private fun giveGiftToPlayer(userId : Long) {
         // Gifting yourself is refused before any event is posted or report sent.
-        if(ServiceManager.getService(UserModuleProvider::class.java).userSession.userInfo.id == userId) {
+        if(ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.id == userId) {
             ToastUtils.showResText(R.string.room_pk_cant_send_gift_to_yourself)
             return
         }

@@ -54,7 +54,7 @@ class RoomEnterStepAutoSit(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) {
     @Subscribe
     fun onRoomJoinSuccess(event: RoomJoinSuccess) {
 
-        val selfId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserInfo().getUserId()
+        val selfId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
 
         val emptyChairIndex = ServiceManager.getService(RoomServiceProvider::class.java)
                 .roomSession.chairsInfo.findEmptyChairIndex()

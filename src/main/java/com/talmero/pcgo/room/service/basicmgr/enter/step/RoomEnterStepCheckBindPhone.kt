@@ -53,7 +53,7 @@ class RoomEnterStepCheckBindPhone(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) {
         ) {
             AppMethodBeat.i(141385)
             var enterRoomType = ticket.bindPhoneType
-            val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.userBaseInfo.userId
+            val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             // Type 2 forces the target room to be the user's own room. Otherwise, entering your
             // own room is also treated as type 2. Example: userId 1001, roomId 1001 and
             // bindPhoneType 0 give enterRoomType 2.

@@ -58,7 +58,7 @@ class RoomEnterStepCheckCreateRoom(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) {
     fun isEnterMyRoom(): Boolean {
         AppMethodBeat.i(141428)
         val isMyRoom =
-            ticket.roomId == ServiceManager.get(UserModuleProvider::class.java).userSession.userBaseInfo.userId
+            ticket.roomId == ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         AppMethodBeat.o(141428)
         return isMyRoom
     }

@@ -99,7 +99,7 @@ class RoomEnterStepOpenOthersRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase
                     val gameSession = SC.get(GameService::class.java).ownerGameSession
                     val ownerGameId = gameSession.gameId
 
-                    val id = SC.get(UserModuleProvider::class.java).userSession.getUserInfo().id
+                    val id = SC.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
 
                     // Only when the user opens their own room (user id equals roomId) in live-game
                     // pattern with the same game is the owner game session switched to pattern 3.

@@ -24,7 +24,7 @@ class AssetGamePresenter : BasePresenter<AssetGamePresenter.AssetGameView>() {
 
     fun queryPaidGames() {
         val req = `WebExt$GetPaidGameListReq`()
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserBaseInfo().getUserId()
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         req.userId = userId
         // The callback holds a strong reference to this presenter until the request completes.
         PaidGameListCallback(req, this).execute()

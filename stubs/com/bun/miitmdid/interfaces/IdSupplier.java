@@ -1,0 +1,16 @@
+package com.bun.miitmdid.interfaces;
+
+/**
+ * Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served): the ids a device hands out.
+ */
+public interface IdSupplier {
+    boolean isSupported();
+
+    boolean isLimited();
+
+    String getOAID();
+
+    String getVAID();
+
+    String getAAID();
+}
