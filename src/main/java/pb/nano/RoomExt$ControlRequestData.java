@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$ControlRequestData: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$ControlRequestData extends MessageNano {
     private static volatile RoomExt$ControlRequestData[] _emptyArray;
+    public int requestStatus;
 
     public RoomExt$ControlRequestData() {
         clear();
@@ -33,18 +34,25 @@ public final class RoomExt$ControlRequestData extends MessageNano {
     }
 
     public RoomExt$ControlRequestData clear() {
+        this.requestStatus = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.requestStatus != 0) {
+            output.writeInt32(1, this.requestStatus);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.requestStatus != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.requestStatus);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class RoomExt$ControlRequestData extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.requestStatus = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -23,7 +23,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
     public int liveTime;
     public RoomExt$NodeInfo nodeInfo;
     public long queueIndex;
-    public int requestData;
+    public RoomExt$ControlRequestData requestData;
     public String token;
 
     public RoomExt$LiveRoomExtendData() {
@@ -55,7 +55,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
         this.liveTime = 0;
         this.nodeInfo = null;
         this.queueIndex = 0L;
-        this.requestData = 0;
+        this.requestData = null;
         this.token = "";
         this.cachedSize = -1;
         return this;
@@ -90,8 +90,8 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
         if (this.queueIndex != 0L) {
             output.writeInt64(9, this.queueIndex);
         }
-        if (this.requestData != 0) {
-            output.writeInt32(10, this.requestData);
+        if (this.requestData != null) {
+            output.writeMessage(10, this.requestData);
         }
         if (!this.token.equals("")) {
             output.writeString(11, this.token);
@@ -129,8 +129,8 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
         if (this.queueIndex != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(9, this.queueIndex);
         }
-        if (this.requestData != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(10, this.requestData);
+        if (this.requestData != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(10, this.requestData);
         }
         if (!this.token.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(11, this.token);
@@ -180,9 +180,13 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
                 case 72:
                     this.queueIndex = input.readInt64();
                     break;
-                case 80:
-                    this.requestData = input.readInt32();
+                case 82: {
+                    if (this.requestData == null) {
+                        this.requestData = new RoomExt$ControlRequestData();
+                    }
+                    input.readMessage(this.requestData);
                     break;
+                }
                 case 90:
                     this.token = input.readString();
                     break;

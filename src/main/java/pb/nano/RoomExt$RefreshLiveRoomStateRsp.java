@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class RoomExt$RefreshLiveRoomStateRsp extends MessageNano {
     private static volatile RoomExt$RefreshLiveRoomStateRsp[] _emptyArray;
     public RoomExt$GameRoomInfo gameRoomInfo;
-    public int stateData;
+    public RoomExt$LiveRoomExtendData stateData;
 
     public RoomExt$RefreshLiveRoomStateRsp() {
         clear();
@@ -36,7 +36,7 @@ public final class RoomExt$RefreshLiveRoomStateRsp extends MessageNano {
 
     public RoomExt$RefreshLiveRoomStateRsp clear() {
         this.gameRoomInfo = null;
-        this.stateData = 0;
+        this.stateData = null;
         this.cachedSize = -1;
         return this;
     }
@@ -46,8 +46,8 @@ public final class RoomExt$RefreshLiveRoomStateRsp extends MessageNano {
         if (this.gameRoomInfo != null) {
             output.writeMessage(1, this.gameRoomInfo);
         }
-        if (this.stateData != 0) {
-            output.writeInt32(2, this.stateData);
+        if (this.stateData != null) {
+            output.writeMessage(2, this.stateData);
         }
         super.writeTo(output);
     }
@@ -58,8 +58,8 @@ public final class RoomExt$RefreshLiveRoomStateRsp extends MessageNano {
         if (this.gameRoomInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(1, this.gameRoomInfo);
         }
-        if (this.stateData != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.stateData);
+        if (this.stateData != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.stateData);
         }
         return size;
     }
@@ -78,9 +78,13 @@ public final class RoomExt$RefreshLiveRoomStateRsp extends MessageNano {
                     input.readMessage(this.gameRoomInfo);
                     break;
                 }
-                case 16:
-                    this.stateData = input.readInt32();
+                case 18: {
+                    if (this.stateData == null) {
+                        this.stateData = new RoomExt$LiveRoomExtendData();
+                    }
+                    input.readMessage(this.stateData);
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$ReportPrivilinCloudStateRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$ReportPrivilinCloudStateRes extends MessageNano {
     private static volatile NodeExt$ReportPrivilinCloudStateRes[] _emptyArray;
+    public int leftTime;
 
     public NodeExt$ReportPrivilinCloudStateRes() {
         clear();
@@ -33,18 +34,25 @@ public final class NodeExt$ReportPrivilinCloudStateRes extends MessageNano {
     }
 
     public NodeExt$ReportPrivilinCloudStateRes clear() {
+        this.leftTime = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.leftTime != 0) {
+            output.writeInt32(1, this.leftTime);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.leftTime != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.leftTime);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class NodeExt$ReportPrivilinCloudStateRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.leftTime = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

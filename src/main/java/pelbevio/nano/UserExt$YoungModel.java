@@ -16,6 +16,7 @@ public final class UserExt$YoungModel extends MessageNano {
     public boolean isMainOpen;
     public boolean isOpen;
     public String limitTimeUrl;
+    public String mainUrl;
 
     public UserExt$YoungModel() {
         clear();
@@ -41,6 +42,7 @@ public final class UserExt$YoungModel extends MessageNano {
         this.isMainOpen = false;
         this.isOpen = false;
         this.limitTimeUrl = "";
+        this.mainUrl = "";
         this.cachedSize = -1;
         return this;
     }
@@ -59,6 +61,9 @@ public final class UserExt$YoungModel extends MessageNano {
         if (!this.limitTimeUrl.equals("")) {
             output.writeString(4, this.limitTimeUrl);
         }
+        if (!this.mainUrl.equals("")) {
+            output.writeString(5, this.mainUrl);
+        }
         super.writeTo(output);
     }
 
@@ -76,6 +81,9 @@ public final class UserExt$YoungModel extends MessageNano {
         }
         if (!this.limitTimeUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.limitTimeUrl);
+        }
+        if (!this.mainUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.mainUrl);
         }
         return size;
     }
@@ -98,6 +106,9 @@ public final class UserExt$YoungModel extends MessageNano {
                     break;
                 case 34:
                     this.limitTimeUrl = input.readString();
+                    break;
+                case 42:
+                    this.mainUrl = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

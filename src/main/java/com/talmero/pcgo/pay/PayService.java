@@ -850,7 +850,7 @@ public class PayService extends AbsXService implements PayApi2
   public void showPayDialogWithPayScene(@NonNull String scene, @NonNull PayOptions payOptions)
   {
     AppMethodBeat.i(170153);
-    String json = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getValue("pay_scene_goodsids");
+    String json = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString("pay_scene_goodsids");
     Logger.debugFormat(TAG, "showPayDialogWithPayScene json: %s", new Object[] { json }, 583, "_PayService.java");
     // With no config value at all, no dialog is shown.
     if (TextUtils.isEmpty(json))
@@ -1006,7 +1006,7 @@ public class PayService extends AbsXService implements PayApi2
   {
     AppMethodBeat.i(170148);
     // Young mode blocks every recharge entry, before any config is read or any interceptor runs.
-    if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isInYoungModel())
+    if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn())
     {
       ToastUtils.showResText(R.string.common_young_model_toast);
       AppMethodBeat.o(170148);

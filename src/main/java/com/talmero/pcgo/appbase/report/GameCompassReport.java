@@ -254,7 +254,7 @@ public class GameCompassReport implements GameCompassReporter, Handler.Callback 
     }
 
     @Override
-    public long getCompassStartTime() {
+    public long getEnterGameTime() {
         return this.mEnterGameTime;
     }
 

@@ -119,7 +119,7 @@ public class YoungModelDialogFragment extends BaseDialogFragment {
             AppMethodBeat.o(135573);
             return;
         }
-        String youngModelUrl = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().getYoungModelConfig().mainUrl;
+        String youngModelUrl = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().getYoungModel().mainUrl;
         Logger.infoFormat("YoungModelDialogFragment", "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 143, "_YoungModelDialogFragment.java");
         if (TextUtils.isEmpty(youngModelUrl)) {
             dismissAsCancel();

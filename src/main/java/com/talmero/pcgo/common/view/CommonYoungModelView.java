@@ -88,8 +88,7 @@ public class CommonYoungModelView extends RelativeLayout {
             AppMethodBeat.o(182909);
             return;
         }
-        // API-GAP: YoungModelController has no getConfig()/getYoungModelConfig() (the young-mode main URL) yet
-        String youngModelUrl = null;
+        String youngModelUrl = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().getYoungModel().mainUrl;
         Logger.infoFormat("HomeYoungModelView", "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 87, "_CommonYoungModelView.java");
         // Without a configured main URL nothing opens and no message is shown.
         if (TextUtils.isEmpty(youngModelUrl)) {

@@ -129,21 +129,21 @@ public class TestRouterBroadcastReceiver extends BroadcastReceiver {
             ServiceManager.getService(RoomService.class).enterRoom(intent.getIntExtra("roomId", 0), "");
         } else if ("com.pcgo.android.SitChair".equals(action)) {
             long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
-            int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getEmptyChairId();
+            int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().findEmptyChairIndex();
             // A negative id means no free chair. Chair 0 counts as free here.
             if (chairId >= 0) {
                 Logger.info("TestRouterBroadcastReceiver", "onReceive com.pcgo.android.SitChair, find empty chair, start to sit", 122, "_TestRouterBroadcastReceiver.java");
-                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairsCtrl().sitChair(userId, chairId);
+                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairManager().sitChair(userId, chairId);
             } else {
                 Logger.info("TestRouterBroadcastReceiver", "onReceive com.pcgo.android.SitChair, No empty seat, fail", 125, "_TestRouterBroadcastReceiver.java");
             }
         } else if ("com.pcgo.android.LeaveChair".equals(action)) {
             long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
-            int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairIdByUserId(userId);
+            int chairId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().indexOfPlayer(userId);
             // Both ids must be positive, so a chair id of 0 is not left by this action.
             if (userId > 0 && chairId > 0) {
                 Logger.infoFormat("TestRouterBroadcastReceiver", "onReceive com.pcgo.android.LeaveChair, start to leaveChair(%d, %d)", new Object[]{userId, chairId}, 132, "_TestRouterBroadcastReceiver.java");
-                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairsCtrl().leaveChair(userId, chairId);
+                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairManager().leaveChair(userId, chairId);
             }
         } else if ("com.pcgo.android.LeaveRoom".equals(action)) {
             ServiceManager.getService(RoomService.class).leaveRoom();

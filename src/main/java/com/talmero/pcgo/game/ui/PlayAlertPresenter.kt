@@ -329,7 +329,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                     // showFixLoginDialog() with defaults. That shows the failure toast and
                     // dismisses the waiting dialog.
                     val duration = ServiceManager.getService(AppServiceProvider::class.java)
-                        .getDyConfigCtrl().getInt("origin_fix_login_timeout", 180000)
+                        .getDyConfigCtrl().getLongWithDefault("origin_fix_login_timeout", 180000)
                     playHandler.sendEmptyMessageDelayed(101, duration.toLong())
                     showFixLoginDialog(true, false)
                 }

@@ -156,7 +156,7 @@ public class GiftDownloadManager implements GiftBroadcastListener {
                         String downloadSize = downloader.getDownloadSize();
                         Logger.infoFormat("GiftDownloadManager", "download complete gift[%s-%d] cost:[%s], size:[%s], unzipPath: %s",
                                 giftsBean.getName(), giftsBean.getGiftId(), costTime, downloadSize, unzipPath);
-                        long timeOut = ServiceManager.get(AppServiceProvider.class).getDyConfigCtrl().getConfigValue("gift_download_timeout", 10000);
+                        long timeOut = ServiceManager.get(AppServiceProvider.class).getDyConfigCtrl().getLongWithDefault("gift_download_timeout", 10000);
                         if (isBroadcast) {
                             long time = 0;
                             // An empty cost counts as 0, which is always within the timeout.

@@ -102,7 +102,7 @@ public class PayMediator implements PayHelper, PayCallback {
         // Read once per instance from config key "order_poll_count". The default is 10.
         maxPollCount = (int) ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class))
             .getDyConfigCtrl()
-            .getConfigValue("order_poll_count", 10);
+            .getLongWithDefault("order_poll_count", 10);
     }
 
     /**

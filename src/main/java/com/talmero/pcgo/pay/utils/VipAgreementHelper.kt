@@ -19,7 +19,7 @@ fun getVipProtocolType(vipId: Int): Int {
     return try {
         val configJson = JSONObject(
                 ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl()
-                        .getConfigValue("vip_protocol_visibility")
+                        .getString("vip_protocol_visibility")
         )
         // 渠道名
         val channelArray = configJson.optJSONArray("channel")

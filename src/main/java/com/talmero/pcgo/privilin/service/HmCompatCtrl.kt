@@ -58,9 +58,9 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         // pending.
         handler.removeMessages(MSG_CHECK_OWNER_LEFT_TIME)
         val roomData = ServiceManager.getService(RoomServiceProvider::class.java).roomSession
-        if (roomData.roomBaseInfo.isCloudGame && roomData.roomBaseInfo.isGameStarted
-            && !roomData.roomBaseInfo.isGameEnded && roomData.roomBaseInfo.isLiveOn
-            && roomData.roomBaseInfo.isControlAllowed
+        if (roomData.roomBaseInfo.isStrategyGame && roomData.roomBaseInfo.isLiveRoom
+            && !roomData.roomBaseInfo.isOwner && roomData.roomBaseInfo.isLiving
+            && roomData.roomBaseInfo.isCurrentUserController
         ) {
             val gameId = roomData.roomBaseInfo.gameId
             val ownerId = roomData.roomBaseInfo.ownerId
@@ -152,8 +152,8 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         // every condition below holds.
         stopLiveControlCheck()
         if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.liveRoomData?.requestData?.requestStatus == 2
-            && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isCloudGame
-            && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isControlAllowed
+            && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame
+            && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isCurrentUserController
         ) {
             startLiveControlCheck();
         }
@@ -177,7 +177,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         // For example, a cool-down 60 s ahead of now gives 60000 ms. A past cool-down gives a
         // negative delay, which Handler treats as zero, so checking stops at once.
         val delay =
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControl.coolDown.seconds * 1000L - System.currentTimeMillis()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr.getRequestStatusTimeInfo().viewerRemainTimeSec * 1000L - System.currentTimeMillis()
         Logger.info(TAG, "startCoolDownTimer $delay", 178, "_HmCompatCtrl.kt")
         handler.sendEmptyMessageDelayed(MSG_CHECK_CTRL_COOL_DOWN, delay)
     }
@@ -220,9 +220,9 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
     private fun uploadLivePinCode() {
         handler.removeMessages(MSG_UPLOAD_PINCODE)
         val roomData = ServiceManager.getService(RoomServiceProvider::class.java).roomSession
-        if (roomData.roomBaseInfo.isCloudGame && roomData.roomBaseInfo.isGameStarted
-            && !roomData.roomBaseInfo.isGameEnded && roomData.roomBaseInfo.isLiveOn
-            && roomData.roomBaseInfo.isControlAllowed
+        if (roomData.roomBaseInfo.isStrategyGame && roomData.roomBaseInfo.isLiveRoom
+            && !roomData.roomBaseInfo.isOwner && roomData.roomBaseInfo.isLiving
+            && roomData.roomBaseInfo.isCurrentUserController
         ) {
             // The next upload is queued before the pin-code request. A retry calls this method
             // again, which drops that message and restarts the 30 s wait.
@@ -237,7 +237,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
                         216,
                         "_HmCompatCtrl.kt"
                     )
-                    ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControl.uploadPinCode(
+                    ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr.sendControlRequest(
                         data.cid, data.pinCode
                     )
                     pinCodeRetryCount = 0;
@@ -264,7 +264,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         Logger.info(TAG, "retryUploadPinCode", 237, "_HmCompatCtrl.kt")
         if (pinCodeRetryCount > MAX_RETRY_COUNT) {
             Logger.error(TAG, "Upload pinCode error, return control.", 239, "_HmCompatCtrl.kt")
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControl.setEnabled(true)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr.setLiveControlEnabled(true)
             // Control is always handed back. The game is released only when the network is also
             // down.
             if (!ServiceManager.getService(HmGameService::class.java).hmGameMgr.isRunning()) {
@@ -284,7 +284,7 @@ class HmCompatCtrl : BaseMgr(), IHmCompatCtrl {
         // CHECK_OWNER_LEFT_TIME_DELAY.
         ownerCheckRetryCount++;
         if (ownerCheckRetryCount > MAX_RETRY_COUNT) {
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControl.setEnabled(true)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr.setLiveControlEnabled(true)
             ownerCheckRetryCount = 0;
         } else {
             checkOwnerLeftTime()

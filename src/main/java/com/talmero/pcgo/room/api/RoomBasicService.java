@@ -2,6 +2,7 @@ package com.talmero.pcgo.room.api;
 
 import com.talmero.pcgo.room.api.basicmgr.FansGroupManager;
 import com.talmero.pcgo.room.api.basicmgr.EmojiManager;
+import com.talmero.pcgo.room.api.basicmgr.ChairManager;
 import com.talmero.pcgo.room.api.basicmgr.HeartPickManager;
 import com.talmero.pcgo.room.api.basicmgr.LiveControlManager;
 import com.talmero.pcgo.room.api.basicmgr.LiveRoomExtendManager;
@@ -41,6 +42,8 @@ public interface RoomBasicService {
     RoomIdResolver getSettingMgr();
 
     PkManager getChairMgr();
+
+    ChairManager getChairManager();
 
     TalkMessageManager getMicMgr();
 

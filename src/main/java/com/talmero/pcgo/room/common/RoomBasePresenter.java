@@ -306,7 +306,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
     }
 
     public boolean hasUserName() {
-        return !StringUtil.isEmpty(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getName());
+        return !StringUtil.isEmpty(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getNickname());
     }
 
     /**

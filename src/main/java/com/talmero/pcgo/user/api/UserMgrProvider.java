@@ -18,19 +18,19 @@ import com.talmero.pcgo.user.api.basicmgr.UserStateManager;
 public interface UserMgrProvider {
     LoginListener getLoginCtrl();
 
-    UserStateManager getUserStateManager();
+    UserStateManager getBanManager();
 
-    UserInfoApi getUserInfoApi();
+    UserInfoApi getUserInfoCtrl();
 
-    AccountListener getAccountListener();
+    AccountListener getBindPhoneCtrl();
 
-    UserInfoUpdater getUserInfoUpdater();
+    UserInfoUpdater getArticleCtrl();
 
-    SessionProvider getSessionProvider();
+    SessionProvider getFingerprintCtrl();
 
-    UserPictureManager getUserPictureManager();
+    UserPictureManager getPictureCtrl();
 
-    BindListener getBindListener();
+    BindListener getSmsCodeCtrl();
 
-    NewUserGiftManager getNewUserGiftManager();
+    NewUserGiftManager getNewUserGiftCtrl();
 }

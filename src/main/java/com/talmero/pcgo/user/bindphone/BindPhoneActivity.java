@@ -221,7 +221,7 @@ public class BindPhoneActivity extends MVPBaseActivity implements BindPhoneView 
             } else if ("bind_phone_from_deep_link".equals(this.fromPage)) {
                 // jumpH5Url is a config key, not a URL: the page opened is the config value stored
                 // under it. A missing or empty value skips the web page but still goes home.
-                String jumpUrl = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigValue(this.jumpH5Url);
+                String jumpUrl = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString(this.jumpH5Url);
                 if (!TextUtils.isEmpty(jumpUrl)) {
                     RouterHelper.buildWebPostcard(jumpUrl).C(this);
                 }

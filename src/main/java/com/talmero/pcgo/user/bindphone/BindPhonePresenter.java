@@ -27,7 +27,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
      * type is 1 for changing a bound phone and 0 for a first binding, as the activity passes it.
      */
     public void requestSmsCode(String phone, String countryId, int type) {
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getPhoneCtrl().checkPhoneUser(phone, countryId, type);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getBindPhoneCtrl().checkBindPhoneUsed(phone, countryId, type);
     }
 
     @Subscribe(

@@ -57,7 +57,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         Calendar c = Calendar.getInstance();
         int year = c.get(1);
         String sign = StringUtils2.getMd5(account + "-" + year + "-" + c.get(6));
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCtrl().sendCode(account, sign, 0);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getSmsCodeCtrl().querySmsCode(account, sign, 0);
         AppMethodBeat.o(38058);
     }
 

@@ -217,8 +217,7 @@ public class MePresenter extends BasePresenter<MeView> {
     public void queryPlayerTime() {
         AppMethodBeat.i(44581);
         Logger.d("MePresenter", "queryPlayerTime", 301, "_MePresenter.java");
-        // API-GAP: UserMgrProvider has no getAssetsCtrl() (queryPlayerTime/queryAssets) in the api package yet
-        // ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryPlayerTime(null);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryPlayerTime(null);
         AppMethodBeat.o(44581);
     }
 

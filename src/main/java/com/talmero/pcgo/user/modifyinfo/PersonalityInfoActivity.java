@@ -60,7 +60,7 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
             public void onClick(View view) {
                 AppMethodBeat.i(58060);
                 // When young model is open, every row only shows a toast and no editor opens.
-                if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOpen()) {
+                if (ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn()) {
                     ToastUtils.showResText(R.string.common_young_model_personalityInfo_toast);
                     AppMethodBeat.o(58060);
                     return;

@@ -50,7 +50,7 @@ class AvatarBorderSetPresenter : com.dalvenix.core.ui.mvp.BasePresenter<Nameplat
      * 请求头像框列表
      */
     fun requestFrameList() {
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.iconFrameCtrl
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.userInfoCtrl
             .getAllIconFrames(object : ResultCallback<GetAllIconFrameRes> {
                 override fun onSuccess(data: GetAllIconFrameRes?) {
                     updateFrameList(data)
@@ -198,7 +198,7 @@ class AvatarBorderSetPresenter : com.dalvenix.core.ui.mvp.BasePresenter<Nameplat
         if (selectedPosition != -1) {
             frameId = frameList[selectedPosition].frame?.id ?: 0L
         }
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.iconFrameCtrl
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.userInfoCtrl
             .useIconFrame(frameId, object : ResultCallback<UseIconFrameRes> {
 
                 override fun onSuccess(data: UseIconFrameRes?) {

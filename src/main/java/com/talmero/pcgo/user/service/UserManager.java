@@ -17,7 +17,7 @@ import com.talmero.pcgo.user.service.basicmgr.NewUserGiftCtrl;
 import com.talmero.pcgo.user.service.basicmgr.PhotoCtrl;
 import com.talmero.pcgo.user.service.basicmgr.SmsCodeManager;
 import com.talmero.pcgo.user.service.basicmgr.UserBasicMgrImpl;
-import com.talmero.pcgo.user.service.basicmgr.UserInfoCtrl;
+import com.talmero.pcgo.user.service.basicmgr.UserBasicMgrImpl2;
 import com.talmero.pcgo.user.service.basicmgr.UserTypeCtrl;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -28,7 +28,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class UserManager implements UserMgrProvider {
     public SmsCodeManager gameMgr;
     public LoginController loginCtrl;
-    public UserInfoCtrl sessionMgr;
+    public UserBasicMgrImpl2 sessionMgr;
     public BindPhoneCtrl profileMgr;
     public UserTypeCtrl pushMgr;
     public DefaultBasicManager walletMgr;
@@ -44,7 +44,7 @@ public class UserManager implements UserMgrProvider {
         AppMethodBeat.i(59553);
         this.gameMgr = new SmsCodeManager();
         this.loginCtrl = new LoginController(userSession);
-        this.sessionMgr = new UserInfoCtrl(userSession);
+        this.sessionMgr = new UserBasicMgrImpl2(userSession);
         this.profileMgr = new BindPhoneCtrl(userSession);
         this.pushMgr = new UserTypeCtrl();
         this.walletMgr = new DefaultBasicManager();
@@ -55,17 +55,17 @@ public class UserManager implements UserMgrProvider {
     }
 
     @Override
-    public SessionProvider getProfileMgr() {
+    public SessionProvider getFingerprintCtrl() {
         return this.walletMgr;
     }
 
     @Override
-    public UserStateManager getPushMgr() {
+    public UserStateManager getBanManager() {
         return this.pushMgr;
     }
 
     @Override
-    public UserPictureManager getSettingMgr() {
+    public UserPictureManager getPictureCtrl() {
         return this.settingMgr;
     }
 
@@ -73,7 +73,7 @@ public class UserManager implements UserMgrProvider {
      * Returns the same instance as getLoginAccountMgr, which is the profileMgr field.
      */
     @Override
-    public AccountListener getAccountMgr() {
+    public AccountListener getBindPhoneCtrl() {
         AppMethodBeat.i(59564);
         BindPhoneCtrl loginAccountMgr = getLoginAccountMgr();
         AppMethodBeat.o(59564);
@@ -81,17 +81,17 @@ public class UserManager implements UserMgrProvider {
     }
 
     @Override
-    public BindListener getGameMgr() {
+    public BindListener getSmsCodeCtrl() {
         return this.gameMgr;
     }
 
     @Override
-    public NewUserGiftManager getWalletMgr() {
+    public NewUserGiftManager getNewUserGiftCtrl() {
         return this.accountMgr;
     }
 
     @Override
-    public UserInfoUpdater getRelationMgr() {
+    public UserInfoUpdater getArticleCtrl() {
         return this.relationMgr;
     }
 
@@ -101,7 +101,7 @@ public class UserManager implements UserMgrProvider {
     }
 
     @Override
-    public UserInfoApi getSessionMgr() {
+    public UserInfoApi getUserInfoCtrl() {
         return this.sessionMgr;
     }
 

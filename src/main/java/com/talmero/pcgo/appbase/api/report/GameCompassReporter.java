@@ -31,7 +31,7 @@ public interface GameCompassReporter {
 
     void clearCompassCache();
 
-    long getCompassStartTime();
+    long getEnterGameTime();
 
     /**
      * Same signatures as the ReportManager methods of the same names.

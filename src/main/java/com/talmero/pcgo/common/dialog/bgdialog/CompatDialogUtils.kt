@@ -217,7 +217,7 @@ object CompatDialogUtils {
                     )
                 }
             } else if (dialogParam is UserStatus) {
-                ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getUserCardCtrl()
+                ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getUserInfoCtrl()
                     .showUserCard(dialogParam)
             }
             // Cleared after any param type, including unrecognised ones, so a stale entry is never
@@ -300,7 +300,7 @@ object CompatDialogUtils {
         Logger.info("CompatDialogUtils", "showUserCard", 166, "_CompatDialogUtils.kt")
 
         if (!AppContext.isMainProcess()) {
-            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserCardCtrl().showUserCard(event)
+            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().showUserCard(event)
             AppMethodBeat.o(135876)
             return
         }
@@ -311,7 +311,7 @@ object CompatDialogUtils {
         if (baseActivity is FragmentActivity) {
             if (baseActivity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 result = true
-                ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getUserCardCtrl()
+                ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getUserInfoCtrl()
                     .showUserCard(event)
             }
         }

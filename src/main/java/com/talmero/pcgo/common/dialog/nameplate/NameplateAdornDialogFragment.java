@@ -80,7 +80,7 @@ public class NameplateAdornDialogFragment extends BaseDialogFragment {
                     AppMethodBeat.o(141262);
                     return;
                 }
-                ServiceManager.getService(UserModuleProvider.class).getUserMgr().getNameplateCtrl().adornNameplate(NameplateAdornDialogFragment.this.nameplate.nameplateId, NameplateAdornDialogFragment.this.nameplate.nameplateUrl);
+                ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().adornNameplate(NameplateAdornDialogFragment.this.nameplate.nameplateId, NameplateAdornDialogFragment.this.nameplate.nameplateUrl);
                 NameplateAdornDialogFragment.this.dismiss();
                 // Shown right after the request is issued, without waiting for a result.
                 ToastUtils.showText("佩戴成功");

@@ -94,7 +94,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
                 emojiIds: String
             ): Boolean {
                 AppMethodBeat.i(93136)
-                val isYoungMode = ((SC.get(AppServiceProvider::class.java).getYoungModelCtr()).isYoungModel())
+                val isYoungMode = ((SC.get(AppServiceProvider::class.java).getYoungModelCtr()).isYoungModelOn())
                 // Young mode blocks sending before the bind-phone check runs.
                 if (isYoungMode) {
                     ToastUtils.showResText(R.string.common_young_model_community_toast)

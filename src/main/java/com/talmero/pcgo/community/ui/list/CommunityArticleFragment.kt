@@ -166,7 +166,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
             emptyView?.getEmptyButton()?.let { view ->
                 clickWithLogin(view) {
                     // Young mode blocks publishing before the phone-binding check runs.
-                    if (ServiceManager.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModel()) {
+                    if (ServiceManager.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModelOn()) {
                         ToastUtils.toast(R.string.common_young_model_community_toast)
                         return@clickWithLogin
                     }

@@ -821,7 +821,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             AppMethodBeat.i(100518)
             // With the young-mode restriction on, a toast is shown and no phone check or publish
             // takes place.
-            if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isOpen()) {
+            if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
                 ToastUtils.show(R.string.common_young_model_community_toast)
                 AppMethodBeat.o(100518)
                 return false

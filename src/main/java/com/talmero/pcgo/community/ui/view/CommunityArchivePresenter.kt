@@ -25,7 +25,7 @@ class CommunityArchivePresenter : BasePresenter<CommunityArchivePresenter.Archiv
      * a later pay result can be matched to it.
      */
     fun purchaseGoods(goods: ArchiveGoods, from: String) {
-        if ((ServiceManager.getService(AppServiceProvider::class.java) as AppServiceProvider).youngModelCtr.isYoungModel) {
+        if ((ServiceManager.getService(AppServiceProvider::class.java) as AppServiceProvider).youngModelCtr.isYoungModelOn) {
             ToastUtils.showResText(R.string.common_young_model_toast)
             return
         }

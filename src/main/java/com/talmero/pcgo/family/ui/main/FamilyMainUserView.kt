@@ -42,7 +42,7 @@ class FamilyMainUserView : BaseFrameLayout {
 
             userAvatar.setImageUrl(
                 ServiceManager.get(UserModuleProvider::class.java).getUserSession()
-                    .userPlayerInfo.avatarUrl
+                    .userPlayerInfo.icon
             )
             userName.text = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.nickName
             userName.setCompoundDrawablesWithIntrinsicBounds(

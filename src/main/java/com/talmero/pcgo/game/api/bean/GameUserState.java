@@ -20,7 +20,7 @@ public class GameUserState {
     }
 
     public void syncUserState() {
-        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserMgr().getUserInfoApi().refreshUserInfo();
+        ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserMgr().getUserInfoCtrl().refreshUserInfo();
     }
 
     public void setStatus(int status) {

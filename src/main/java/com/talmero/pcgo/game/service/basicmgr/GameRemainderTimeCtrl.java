@@ -178,7 +178,7 @@ public class GameRemainderTimeCtrl extends BaseMgr implements GameTimerMgr, Coun
             // A successful payment only triggers a user info refresh. Visibility is left to the
             // next time event.
             if (webResult.isSuccess()) {
-                ServiceManager.get(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryUserInfo(null);
+                ServiceManager.get(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryPlayerTime(null);
             }
             AppMethodBeat.o(135144);
         }

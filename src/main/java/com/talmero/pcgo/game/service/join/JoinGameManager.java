@@ -211,7 +211,7 @@ public class JoinGameManager {
         // The young-mode check comes before the null check, so it blocks even a null entry.
         if (ServiceManager.getService(AppServiceProvider.class)
                 .getYoungModelCtr()
-                .isInYoungModel()) {
+                .isYoungModelOn()) {
             ToastUtils.showResText(R.string.common_young_model_toast);
             return;
         }

@@ -124,7 +124,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
         long userId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
                 .getUserSession().getUserPlayerInfo().getUserId();
 
-        long defaultLocalKeyboard = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigValue("default_game_keyboard", 0);
+        long defaultLocalKeyboard = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLongWithDefault("default_game_keyboard", 0);
 
         // The choice is stored per user under "select_local_keyboard" plus the user id. 1 means
         // the edit box with the system soft keyboard, and 0 means the screen keyboard. When

@@ -535,7 +535,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
                 binding?.newUserGiftContainer?.apply {
                     // The childCount check keeps a repeat call from adding a second entrance view.
                     if (childCount == 0) {
-                        addView(ServiceManager.getService(IUserSvr::class.java).getUserMgr().getNewUserGiftCtrl().createEntranceView(context, true))
+                        addView(ServiceManager.getService(IUserSvr::class.java).getUserMgr().getNewUserGiftCtrl().createGiftView(context, true))
                     }
                 }
             }

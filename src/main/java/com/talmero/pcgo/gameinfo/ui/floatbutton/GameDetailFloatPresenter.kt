@@ -96,7 +96,7 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
             2 -> {
                 v?.setIconResource(R.drawable.details_icon_comment_nomarl)
                 v?.setClickFunc({
-                    if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungMode) {
+                    if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn) {
                         ToastUtils.showResText(CommonR.string.common_young_model_community_toast);
                     } else {
                         // The callback acts only when request code 22 comes back with result 1.
@@ -113,7 +113,7 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
             3 -> {
                 v?.setIconResource(R.drawable.community_publish_float_ic)
                 v?.setClickFunc({
-                    if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungMode) {
+                    if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn) {
                         ToastUtils.showResText(CommonR.string.common_young_model_community_toast);
                     } else {
                         BindPhoneInterceptor.getInstance().goBindPhone(22) { result, requestCode ->

@@ -154,7 +154,7 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
                 //只支持高配，按钮显示高配
                 if(GameStrategyUtils.isOnlyHighMachine(strategy) && GameStrategyUtils.isSupportHighMachine(strategy))
                 {
-                    view?.setTitle(ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getConfigValue("game_high_machine_btn_name", "开始游戏"))
+                    view?.setTitle(ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getStringWithDefault("game_high_machine_btn_name", "开始游戏"))
                 }
                 else
                 {

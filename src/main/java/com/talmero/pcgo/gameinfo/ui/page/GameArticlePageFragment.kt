@@ -262,7 +262,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
                 LoginGate.clickWithLogin(view) {
                     AppMethodBeat.i(200651)
                     // Young mode blocks publishing with a toast and skips the phone-binding step.
-                    if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isInYoungModel()) {
+                    if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
                         ToastUtils.showResText(R.string.common_young_model_community_toast)
                         AppMethodBeat.o(200651)
                         return@clickWithLogin
@@ -574,7 +574,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Young mode shows a toast and stops here, while still returning false so the
                     // touch is not consumed.
-                    if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isInYoungModel()) {
+                    if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
                         ToastUtils.showResText(R.string.common_young_model_community_toast)
                         AppMethodBeat.o(200943)
                         return@setOnTouchListener false

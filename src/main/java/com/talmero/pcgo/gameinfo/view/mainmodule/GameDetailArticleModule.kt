@@ -209,7 +209,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
      * Young mode blocks posting with a toast, before the bind-phone check.
      */
     private fun onScoreClick() {
-        if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isInYoungModel()) {
+        if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
             ToastUtils.showResText(R.string.common_young_model_community_toast)
             return
         }
@@ -223,7 +223,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
     }
 
     private fun onDiscussClick() {
-        if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isInYoungModel()) {
+        if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
             ToastUtils.showResText(R.string.common_young_model_community_toast)
             return
         }

@@ -29,7 +29,7 @@ public class NameplateDialogState extends DismissOnEndDialogState {
         AppMethodBeat.i(174861);
         // A positive short id is required. Otherwise onEnd() completes the state through
         // passState.
-        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getShortId() > 0;
+        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getPlayerId() > 0;
         AppMethodBeat.o(174861);
         return canShow;
     }

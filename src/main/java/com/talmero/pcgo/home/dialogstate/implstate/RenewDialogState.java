@@ -74,7 +74,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
         if (!isAutoRenewType) {
 
             // 非自动续费，配置里面有需要显示续费提示的天数
-            String hint = ((IAppService) ServiceManager.getService(IAppService.class)).getDyConfigCtrl().getConfigValue("renew_days_hint");
+            String hint = ((IAppService) ServiceManager.getService(IAppService.class)).getDyConfigCtrl().getString("renew_days_hint");
             Logger.info("DialogState", "RenewDialogState handle " + hint, 81, "_RenewDialogState.java");
             if (hint == null) {
                 finishCurrent();

@@ -27,7 +27,7 @@ public class YoungModelDialogState extends DismissOnEndDialogState {
         AppMethodBeat.i(175164);
         // A positive short id is required. Otherwise onEnd() completes the state through
         // passState.
-        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getShortId() > 0;
+        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getPlayerId() > 0;
         AppMethodBeat.o(175164);
         return canShow;
     }

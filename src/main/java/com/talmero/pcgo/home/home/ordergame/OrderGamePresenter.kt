@@ -17,7 +17,7 @@ class OrderGamePresenter : BasePresenter<OrderGameView?>() {
      */
     fun requestOrderGameList() {
         // The result is not returned here. It arrives later as an OrderGameListEvent.
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.orderGameCtrl.queryOrderGameList()
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.userInfoCtrl.queryOrderGameList()
     }
 
     /**

@@ -82,7 +82,7 @@ class CPAuthConfirmDialogFragment : BaseDialogFragment() {
     }
 
     override fun bindListeners() {
-        val avatarUrl = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getAvatarUrl()
+        val avatarUrl = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getIcon()
         val nickName = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getNickName()
         // toString() on a null name yields the text "null". A missing key yields the "" default
         // instead.

@@ -29,8 +29,8 @@ class HmLiveGameErrorHandler : GameErrorHandler {
             }
             // Control state is updated before game 2 is released, the same order used in
             // onGameError.
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getGameControlCtrl()
-                .updateControlState(true)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr
+                .setLiveControlEnabled(true)
             ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(2)
             ToastUtils.showText("控制权获取失败,请重新申请")
             AppMethodBeat.o(194764)
@@ -55,8 +55,8 @@ class HmLiveGameErrorHandler : GameErrorHandler {
         }
         // These run even when no report was sent, so control is always reset and the game always
         // released.
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getGameControlCtrl()
-            .updateControlState(true)
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr
+            .setLiveControlEnabled(true)
         ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(2)
         AppMethodBeat.o(194753)
 

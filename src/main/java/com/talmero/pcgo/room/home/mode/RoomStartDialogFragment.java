@@ -331,7 +331,7 @@ public class RoomStartDialogFragment extends MVPBaseDialogFragment implements Vi
             return ((HomeGameListPresenter) presenter).getSessionRoomType();
         }
 
-        int pattern = (int) ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getConfigValue("room_pattern_default");
+        int pattern = (int) ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLong("room_pattern_default");
         Logger.debug(TAG, "getConfigInt: " + pattern);
         boolean is = ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(14010);
         // 配置的模式不受支持，或模式3未开放时，改用会话中的模式

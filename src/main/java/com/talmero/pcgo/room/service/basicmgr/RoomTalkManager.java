@@ -288,7 +288,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.i(140204);
         // String.valueOf turns a null user name into "null" rather than throwing. The text depends
         // on RoomRpcCodec's room mode.
-        addSystemMessage(String.format(RoomRpcCodec.getInstance().isRoomMode() ? "欢迎 %s 进入房间" : "欢迎主人 %s 回家", String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getName())), this.session.getMasterInfo().getMasterId(), 4);
+        addSystemMessage(String.format(RoomRpcCodec.getInstance().isRoomMode() ? "欢迎 %s 进入房间" : "欢迎主人 %s 回家", String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname())), this.session.getMasterInfo().getMasterId(), 4);
         AppMethodBeat.o(140204);
     }
 

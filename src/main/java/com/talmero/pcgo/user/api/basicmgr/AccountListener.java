@@ -1,22 +1,25 @@
 package com.talmero.pcgo.user.api.basicmgr;
 
 /**
- * Callbacks for saved accounts and third-party bind or unbind outcomes.
+ * The phone binding controller: bind, check a number, change the bound number.
  */
 public interface AccountListener {
 
-    void onReset();
+    /**
+     * 绑定手机
+     */
+    void bindPhone(String countryCode, String phone, String smsCode);
 
     /**
-     * 账号保存成功
+     * 检查手机号是否已被使用
      */
-    void onAccountSaved(String openId, String token, int platform);
+    void checkBindPhoneUsed(String phoneNo, String countryCode, int checkType);
 
     /**
-     * 绑定结果
+     * 换绑手机
      */
-    void onBindResult(String result, String msg, String platformName);
+    void changeBindPhone(String countryCode, String phone, String smsCode);
 
-    void onUnbindResult(String result, String msg, String platformName);
+    void checkCanChangePhone();
 
 }

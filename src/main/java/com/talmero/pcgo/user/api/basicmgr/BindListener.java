@@ -1,23 +1,23 @@
 package com.talmero.pcgo.user.api.basicmgr;
 
 /**
- * Callbacks for phone binding, login type changes and verification results.
+ * The sms code controller: request a code, request one for changing the phone, verify a code.
  */
 public interface BindListener {
 
     /**
-     * 绑定手机成功
+     * 获取验证码
      */
-    void onPhoneBound(String iconUrl, String mobileNo, int loginType);
+    void querySmsCode(String phone, String key, int type);
 
     /**
-     * 登陆方式改变
+     * 换绑手机时获取旧手机验证码
      */
-    void onLoginTypeChanged(int loginType);
+    void queryChangePhoneSmsCode(int checkType);
 
     /**
-     * 验证结果
+     * 校验验证码
      */
-    void onVerifyResult(int verifyCode, String verifyMsg);
+    void verifyCode(int checkType, String smsCode);
 
 }

@@ -10,9 +10,9 @@ public interface LoginListener {
     void giveUpCancelAccount();
 
     /**
-     * 登陆状态改变
+     * 强制登出，直接本地登出
      */
-    void onStatusChanged(int loginStatus);
+    void prepareLogout(int loginStatus);
 
     /**
      * 平台账号登陆 第三方

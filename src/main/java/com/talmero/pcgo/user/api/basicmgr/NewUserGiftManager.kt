@@ -7,9 +7,9 @@ import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes`
 interface NewUserGiftManager {
 
     /**
-     * 显示新手礼包
+     * 刷新新手礼包
      */
-    fun showGiftDialog()
+    fun refreshNewUserGift()
 
     /**
      * 检测是否可以显示新手礼包
@@ -17,9 +17,9 @@ interface NewUserGiftManager {
     fun isGiftAvailable(): Boolean
 
     /**
-     * 检测是否领取了新手礼包
+     * 检测是否有新手礼包优惠商品
      */
-    fun isGiftReceived(): Boolean
+    fun hasDiscountGoods(): Boolean
 
     /**
      * 获取新手礼包信息
@@ -27,9 +27,9 @@ interface NewUserGiftManager {
     suspend fun getNewUserGiftInfo(isOnActivityCreated: Boolean = false): `StoreExt$GetThreeDaysGiftRes`?
 
     /**
-     * 保存渠道
+     * 显示新手礼包
      */
-    fun saveLaunchChannel(param: String)
+    fun showGiftBagDialog(from: String)
 
     /**
      * 处理剩余时间

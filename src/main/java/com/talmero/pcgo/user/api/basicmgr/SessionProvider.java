@@ -5,6 +5,6 @@ package com.talmero.pcgo.user.api.basicmgr;
  */
 public interface SessionProvider {
 
-    String getSessionKey();
+    String getFingerprint();
 
 }

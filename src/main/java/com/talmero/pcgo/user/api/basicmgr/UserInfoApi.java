@@ -15,22 +15,22 @@ import pelbevio.nano.UserExt$UserCardRes;
  */
 public interface UserInfoApi {
 
-    void registerUserObserver(UserStatus userStatus);
+    void showUserCard(UserStatus userStatus);
 
     /**
      * The full icon frame list is delivered to the callback, not returned.
      */
-    void queryAllIconFrames(ResultCallback<UserExt$GetAllIconFrameRes> callback);
+    void getAllIconFrames(ResultCallback<UserExt$GetAllIconFrameRes> callback);
 
     /**
-     * 取消请求
+     * 查询能否修改昵称
      */
-    void cancelRequests();
+    void queryUserInfo();
 
     /**
-     * 上传用户信息
+     * 查询预约游戏列表
      */
-    void saveUserInfo();
+    void queryOrderGameList();
 
     void refreshUserInfo();
 
@@ -40,9 +40,9 @@ public interface UserInfoApi {
     void updateBlockStatus(long playerId, boolean isBlock);
 
     /**
-     * 根据用户openId获取用户信息
+     * 上传裁剪后的头像
      */
-    void queryUserByName(String openId);
+    void modifyAvatar(String cropAvatarPath);
 
     /**
      * 查看玩家信息
@@ -63,44 +63,44 @@ public interface UserInfoApi {
     void recordBindPlatformInfo(int code, String message);
 
     /**
-     * Token comes before open id here, the reverse of the order in AccountListener.onAccountSaved.
+     * 更新头像: icon is sent, cdnUrl is kept locally.
      */
-    void bindPlatformAccount(String platformToken, String platformOpenId);
+    void modifyIcon(String icon, String cdnUrl);
 
     /**
-     * Takes an int player id, unlike the long ids of updateBlockStatus and queryBaseInfo.
+     * 设置用户选项: flag position and value.
      */
-    void updateFollowStatus(int playerId, boolean follow);
+    void setUserOption(int flagPos, boolean value);
 
     /**
-     * 更新ShortId使用状态
+     * 修改性别
      */
-    void updateShortIdSlot(int idSlot);
+    void modifySex(int sex);
 
     /**
-     * 更新用户Mind签名
+     * 修改昵称
      */
-    void updateMind(String mind);
+    void modifyNickname(String nickname);
 
     /**
-     * 更新用户铭牌
+     * 设置昵称和生日
      */
-    void updateNameplate(String nameplate, int app);
+    void setNickname(String nickname, int type);
 
     /**
-     * 更新用户IconFrame
+     * 完善资料引导: 昵称和性别
      */
-    void updateIconFrame(String nameplate, int app);
+    void updateUserInfo(String nickname, int sex);
 
     /**
-     * 更新好友备注
+     * 修改签名
      */
-    void updateFriendAlias(String alias);
+    void modifySignature(String signature);
 
     /**
-     * Targets a given friend by id; updateFriendAlias takes only the alias.
+     * 佩戴铭牌
      */
-    void updateFriendAliasById(long friendId, String friendAlias);
+    void adornNameplate(long nameplateId, String nameplate);
 
     /**
      * 获取用户卡片信息
@@ -108,14 +108,14 @@ public interface UserInfoApi {
     void queryUserCard(long playerId, long roomId, ResultCallback<UserExt$UserCardRes> callback);
 
     /**
-     * 获取用户VIP信息
+     * 查询用户签名和生日
      */
-    void queryUserVip(long playerId);
+    void queryUserDetail(long playerId);
 
     /**
-     * 获取用户剩余钱包信息
+     * 查询剩余游戏时长
      */
-    void queryRemainderGold(ResultCallback<UserExt$RemainderGoldRes> callback);
+    void queryPlayerTime(ResultCallback<UserExt$RemainderGoldRes> callback);
 
     /**
      * 获取粉丝团信息
@@ -128,25 +128,25 @@ public interface UserInfoApi {
     void useIconFrame(long cardId, ResultCallback<UserExt$UseIconFrameRes> callback);
 
     /**
-     * 清除用户缓存信息
+     * 获取随机昵称
      */
-    void clearUserCache();
+    void getUserInfo();
 
-    void setEggPromptEnabled(boolean compel);
-
-    /**
-     * 更新房间管理标识
-     */
-    void updateRoomAdminType(int adminType);
+    void setAutoBuyTime(boolean open);
 
     /**
-     * 查询用户亲密关系列表
+     * 查询系统头像
      */
-    void queryIntimateInfo(long friendId);
+    void querySysIconList(int limit);
 
     /**
-     * 重新加载皮肤
+     * 查询用户等级
      */
-    void reloadSkins();
+    void queryUserLevel(long userId);
+
+    /**
+     * 查询铭牌列表
+     */
+    void queryNameplates();
 
 }

@@ -4,29 +4,29 @@ import android.net.Uri
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 
 interface UserInfoUpdater {
-    fun updateUserInfoByUri(
-        userId: Long,
-        sex: Int,
-        age: Int,
-        icon: String,
-        iconType: Int,
-        customIcon: Uri,
-        autoPay: Int,
-        customStatus: Int
+    fun publishArticleWithImageUri(
+        gameId: Long,
+        type: Int,
+        stars: Int,
+        content: String,
+        publishType: Int,
+        uri: Uri?,
+        subType: Int,
+        articleId: Int
     )
 
-    fun updateUserInfoByUrl(
-        userId: Long,
-        sex: Int,
-        age: Int,
-        icon: String,
-        iconType: Int,
-        customIconUrl: String,
-        autoPay: Int,
-        customStatus: Int
+    fun publishArticleWithImageUrl(
+        gameId: Long,
+        type: Int,
+        stars: Int,
+        content: String,
+        publishType: Int,
+        imageUrl: String?,
+        subType: Int,
+        articleId: Int
     )
 
-    fun setUserVisible(userId: Long, visible: Boolean)
+    fun setUserVisible(gameId: Long, isCheckedShowPublishDialog: Boolean)
 
-    fun checkUserStatus(uiFlag: Long, callback: ResultCallback<Boolean>)
+    fun queryArticle(gameId: Long, callback: ResultCallback<Boolean>)
 }

@@ -6,7 +6,7 @@ import pelbevio.nano.`UserExt$DelUserPictureRes`
 
 interface UserPictureManager {
 
-    suspend fun addUserPicture(picUrl: String): ContinueResult<`UserExt$AddUserPictureRes`>
+    suspend fun addUserPicture(pictureUrl: String): ContinueResult<`UserExt$AddUserPictureRes`>
 
-    suspend fun deleteUserPictures(picIds: List<Long>): ContinueResult<`UserExt$DelUserPictureRes`>
+    suspend fun deleteUserPictures(idList: List<Long>): ContinueResult<`UserExt$DelUserPictureRes`>
 }

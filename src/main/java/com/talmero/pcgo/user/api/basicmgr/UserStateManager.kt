@@ -3,7 +3,7 @@ package com.talmero.pcgo.user.api.basicmgr
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 
 interface UserStateManager {
-    fun updateUserState(state: Long, type: Int, callback: ResultCallback<Boolean>)
+    fun checkBan(userId: Long, zoneId: Int, callback: ResultCallback<Boolean>)
 
     fun isStateEnabled(state: Int): Boolean
 }

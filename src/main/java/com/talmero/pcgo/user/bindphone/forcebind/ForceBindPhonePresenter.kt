@@ -57,7 +57,7 @@ class ForceBindPhonePresenter : BasePresenter<ForceBindPhoneView>(), CountdownTi
     fun checkBindPhoneUsed(phoneNumber: String) {
         Logger.i(TAG, "checkBindPhoneUsed : $phoneNumber")
         ServiceManager.getService(UserModuleProvider::class.java).userMgr.getBindPhoneCtrl()
-            .checkPhoneUsed(phoneNumber, "86", 0)
+            .checkBindPhoneUsed(phoneNumber, "86", 0)
     }
 
     /**
@@ -72,7 +72,7 @@ class ForceBindPhonePresenter : BasePresenter<ForceBindPhoneView>(), CountdownTi
         val code = StringUtils2.md5(phoneNumber + "-" + currentYear + "-" + currentDay)
         startCountDown()
         Logger.d(TAG, "querySMSCode =%s,type=%d", phoneNumber, 2)
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getSmsCtrl()
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getSmsCodeCtrl()
             .querySmsCode(phoneNumber, code, 2)
     }
 

@@ -422,7 +422,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
 
     public final boolean isYoungModel() {
         AppMethodBeat.i(45095);
-        boolean isOpen = ServiceManager.get(AppServiceProvider.class).getYoungModelCtr().isYoungModelOpen();
+        boolean isOpen = ServiceManager.get(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
         AppMethodBeat.o(45095);
         return isOpen;
     }

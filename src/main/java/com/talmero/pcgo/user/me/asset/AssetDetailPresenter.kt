@@ -133,7 +133,7 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
     fun setAutoBuyTimeSwitch(isOpen: Boolean): Job {
         AppMethodBeat.i(45013)
         val job = getPresenterScope().launch {
-            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserTimeCtrl().setAutoBuyTime(isOpen)
+            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().setAutoBuyTime(isOpen)
         }
         AppMethodBeat.o(45013)
         return job

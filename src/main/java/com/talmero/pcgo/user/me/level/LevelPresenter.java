@@ -19,7 +19,7 @@ public class LevelPresenter extends BasePresenter<LevelView> {
         // Queries the session's own user id, not the userId that LevelActivity reads from its
         // intent.
         long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterInfo().getUserId();
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLevelCtrl().queryUserLevel(userId);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryUserLevel(userId);
         AppMethodBeat.o(51205);
     }
 

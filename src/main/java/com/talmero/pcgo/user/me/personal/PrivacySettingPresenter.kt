@@ -46,7 +46,7 @@ class PrivacySettingPresenter : BasePresenter<PrivacySettingView>() {
      */
     fun saveUserOption(digit: Int, value: Boolean) {
         AppMethodBeat.i(53271)
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserOptionCtrl().setUserOption(digit, value)
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().setUserOption(digit, value)
         AppMethodBeat.o(53271)
     }
 

@@ -430,7 +430,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
             AppMethodBeat.o(53902);
             return;
         }
-        String youngModelUrl = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().getYoungModelConfig().mainUrl;
+        String youngModelUrl = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().getYoungModel().mainUrl;
         Logger.infoFormat(TAG, "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 395, "_SettingActivity.java");
         // The method stops without opening any page when youngModelUrl fails this check.
         if (com.alibaba.android.arouter.utils.e.b(youngModelUrl)) {

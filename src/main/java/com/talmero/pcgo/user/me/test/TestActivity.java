@@ -170,7 +170,7 @@ public class TestActivity extends MVPBaseActivity<Object, TestPresenter> {
         // Zero counts as unset, so the configured value (default 40) is loaded. A user-entered 0
         // is replaced the next time this screen opens.
         if (GameUserState.lastTimestamp == 0) {
-            GameUserState.lastTimestamp = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().d("game_key_vibrator_millis", 40);
+            GameUserState.lastTimestamp = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getLongWithDefault("game_key_vibrator_millis", 40);
 
         }
         // lastTimestamp is a static field. Edits through the watcher below last only for the

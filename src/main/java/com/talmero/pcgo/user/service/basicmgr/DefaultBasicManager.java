@@ -9,7 +9,7 @@ public class DefaultBasicManager implements SessionProvider {
     public boolean enabled = false;
 
     @Override
-    public String getSessionKey() {
+    public String getFingerprint() {
         return "";
     }
 }

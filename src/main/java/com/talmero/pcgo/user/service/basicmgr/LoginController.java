@@ -150,7 +150,7 @@ public class LoginController implements LoginListener {
      * 强制登出，直接本地登出
      */
     @Override
-    public void onStatusChanged(int logoutToStatus) {
+    public void prepareLogout(int logoutToStatus) {
         // Local-only logout: unlike logout(), no request is sent to the server, and the connection
         // stops at once instead of after a server reply.
         Logger.infoFormat("LoginCtrl", "logoutForce logoutToStatus=%d", logoutToStatus);

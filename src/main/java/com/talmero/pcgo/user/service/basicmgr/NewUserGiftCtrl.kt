@@ -54,7 +54,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
         EventBusHelper.register(this)
     }
 
-    override fun saveLaunchChannel(from: String) {
+    override fun showGiftBagDialog(from: String) {
         Logger.info("NewUserGiftCtrl", "showNewUserGiftDialog")
         // show new user gift dialog
         val args = Bundle().apply {
@@ -90,7 +90,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
     }
 
     override fun isGiftAvailable(): Boolean {
-        return showEnabled && isGiftReceived()
+        return showEnabled && hasDiscountGoods()
     }
 
     override suspend fun getNewUserGiftInfo(forceRefresh: Boolean): `StoreExt$GetThreeDaysGiftRes`? {
@@ -106,7 +106,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
         giftInfo?.isFirst = false
     }
 
-    override fun isGiftReceived(): Boolean {
+    override fun hasDiscountGoods(): Boolean {
         return giftInfo?.run {
             val showNewUserGift = ServiceManager.getService(UserModuleProvider::class.java)
                 .userSession

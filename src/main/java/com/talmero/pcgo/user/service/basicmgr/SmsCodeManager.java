@@ -23,7 +23,7 @@ import pelbevio.nano.UserExt$CheckOldPhoneRes;
  */
 public class SmsCodeManager implements BindListener {
     @Override
-    public void getSmsCode(String phone, String key, int type) {
+    public void querySmsCode(String phone, String key, int type) {
         String encryptedPhone;
         AppMethodBeat.i(60363);
         try {
@@ -68,7 +68,7 @@ public class SmsCodeManager implements BindListener {
     }
 
     @Override
-    public void getSmsCodeFromCanChangePhone(int checkType) {
+    public void queryChangePhoneSmsCode(int checkType) {
         AppMethodBeat.i(60364);
         Logger.info("SmsCtrl", "getSMSCodeFromCanChangePhone type=%d", new Object[]{Integer.valueOf(checkType)}, 63, "_SmsCtrl.java");
         UserExt$CheckOldPhoneReq checkOldPhoneReq = new UserExt$CheckOldPhoneReq();

@@ -35,7 +35,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
      * play time check decides. An error at either step also answers false, so the callback is
      * always resolved.
      */
-    override fun checkUserStatus(gameId: Long, callback: ResultCallback<Boolean>) {
+    override fun queryArticle(gameId: Long, callback: ResultCallback<Boolean>) {
         // Every method opens with AppMethodBeat.i and closes with AppMethodBeat.o using the same
         // id. Keep them paired if an early return is added.
         AppMethodBeat.i(59821)
@@ -47,7 +47,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
         AppMethodBeat.o(59821)
     }
 
-    override fun updateUserInfoByUri(
+    override fun publishArticleWithImageUri(
         gameId: Long,
         type: Int,
         stars: Int,
@@ -71,7 +71,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
                 AppMethodBeat.i(59731)
                 Logger.info(TAG, "publishImageTextArticle onSuccess cosPaht=$cosPath, localPath=$localPath")
                 // The cosPath from the upload, not remoteUrl, is passed on as the article image.
-                updateUserInfoByUrl(gameId, type, stars, content, publishType, cosPath, subType, articleId)
+                publishArticleWithImageUrl(gameId, type, stars, content, publishType, cosPath, subType, articleId)
                 AppMethodBeat.o(59731)
             }
 
@@ -96,7 +96,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
         AppMethodBeat.o(59818)
     }
 
-    override fun updateUserInfoByUrl(
+    override fun publishArticleWithImageUrl(
         gameId: Long,
         type: Int,
         stars: Int,

@@ -105,7 +105,7 @@ import pelbevio.nano.WebExt$OrderGameListRes;
 
 public class UserBasicMgrImpl2 implements UserInfoApi {
     /**
-     * Config written by onPlayerRes, querySelfBaseInfo and queryUserVip. Other handlers write user
+     * Config written by onPlayerRes, querySelfBaseInfo and queryUserDetail. Other handlers write user
      * info through the service's session instead.
      */
     public UserSession userModule;
@@ -178,7 +178,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         // The fallback request fills in only signature and birthday. Family infos and the
         // UserCreateEvent below are set only when the index data already carried user info.
         if (indexInitDataEvent.getIndexInitData().getUserInfoRes == null || indexInitDataEvent.getIndexInitData().getUserInfoRes.userInfo == null) {
-            queryUserVip(userId);
+            queryUserDetail(userId);
         } else {
             this.userModule.getConfig().setSignature(indexInitDataEvent.getIndexInitData().getUserInfoRes.userInfo.signature);
             this.userModule.getConfig().setBirthday(indexInitDataEvent.getIndexInitData().getUserInfoRes.userInfo.birthday);
@@ -213,7 +213,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * CompletedResultEvent(false, error) and leaves local state unchanged.
      */
     @Override
-    public void updateMind(String name) {
+    public void modifyNickname(String name) {
         AppMethodBeat.i(61172);
         UserExt$UserInfoReq userExt$UserInfoReq = new UserExt$UserInfoReq();
         userExt$UserInfoReq.nickname = name;
@@ -247,7 +247,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * as the birthday. No event is posted on success or failure.
      */
     @Override
-    public void updateNameplate(final String value, int type) {
+    public void setNickname(final String value, int type) {
         AppMethodBeat.i(61160);
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.birthday = value;
@@ -278,7 +278,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * SuccessResultEvent.
      */
     @Override
-    public void updateShortIdSlot(int sex) {
+    public void modifySex(int sex) {
         AppMethodBeat.i(61158);
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.sex = sex;
@@ -311,7 +311,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * The outcome is reported through FillingInfoResultEvent.
      */
     @Override
-    public void updateIconFrame(String name, int sex) {
+    public void updateUserInfo(String name, int sex) {
         AppMethodBeat.i(61161);
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.nickname = name;
@@ -416,7 +416,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * only logged.
      */
     @Override
-    public void updateFollowStatus(int type, boolean isFollow) {
+    public void setUserOption(int type, boolean isFollow) {
         AppMethodBeat.i(61212);
         Logger.infoFormat("UserInfoCtrl", "changePlayerFlags flag %d value %b", new Object[]{type, isFollow}, 833, "_UserInfoCtrl.java");
         UserExt$ChangePlayerFlagsReq req = new UserExt$ChangePlayerFlagsReq();
@@ -482,7 +482,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * effectsType is fixed at 1. As with useIconFrame, the callback hears only about success.
      */
     @Override
-    public void queryAllIconFrames(final ResultCallback<UserExt$GetAllIconFrameRes> callback) {
+    public void getAllIconFrames(final ResultCallback<UserExt$GetAllIconFrameRes> callback) {
         AppMethodBeat.i(61214);
         Logger.info("UserInfoCtrl", "queryAvatarBorderList", 882, "_UserInfoCtrl.java");
         UserExt$GetAllIconFrameReq req = new UserExt$GetAllIconFrameReq();
@@ -517,7 +517,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * NameplateListEvent(false).
      */
     @Override
-    public void reloadSkins() {
+    public void queryNameplates() {
         AppMethodBeat.i(61179);
         Logger.info("UserInfoCtrl", "queryNameplates", 656, "_UserInfoCtrl.java");
         UserExt$GetAllNameplateReq req = new UserExt$GetAllNameplateReq();
@@ -554,7 +554,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * success. The outcome is reported through OperationResultEvent.
      */
     @Override
-    public void updateFriendAlias(final String alias) {
+    public void modifySignature(final String alias) {
         AppMethodBeat.i(61159);
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.signature = alias;
@@ -589,7 +589,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * BoolMessageEvent(false) with the error message, or "" when there is no error.
      */
     @Override
-    public void updateFriendAliasById(long id, String name) {
+    public void adornNameplate(long id, String name) {
         AppMethodBeat.i(61186);
         Logger.info("UserInfoCtrl", "adornNameplate: " + id, 680, "_UserInfoCtrl.java");
         UserExt$UseNameplateReq req = new UserExt$UseNameplateReq();
@@ -629,7 +629,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * A null response posts nothing. Failure posts LevelInfoEvent(false) carrying the error.
      */
     @Override
-    public void queryIntimateInfo(long playerId) {
+    public void queryUserLevel(long playerId) {
         AppMethodBeat.i(61189);
         Logger.info("UserInfoCtrl", "queryUserLevel", 705, "_UserInfoCtrl.java");
         UserExt$LevelReq req = new UserExt$LevelReq();
@@ -669,7 +669,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * reverse of most handlers here.
      */
     @Override
-    public void updateRoomAdminType(final int type) {
+    public void querySysIconList(final int type) {
         AppMethodBeat.i(61175);
         Logger.info("UserInfoCtrl", "querySystemAvatarInfo  " + type, 583, "_UserInfoCtrl.java");
         UserExt$GetSysIconListReq req = new UserExt$GetSysIconListReq();
@@ -702,7 +702,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * non-null response. Failure posts one with a null response and the message.
      */
     @Override
-    public void queryRemainderGold(final ResultCallback<UserExt$RemainderGoldRes> callback) {
+    public void queryPlayerTime(final ResultCallback<UserExt$RemainderGoldRes> callback) {
         AppMethodBeat.i(61135);
         Logger.info(TAG_USER_ME, "queryPlayLeftTime", 230, "_UserInfoCtrl.java");
         UserExt$RemainderGoldReq req = new UserExt$RemainderGoldReq();
@@ -750,7 +750,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * logged without a toast, because shouldShowErrorToast returns false.
      */
     @Override
-    public void queryUserVip(long userId) {
+    public void queryUserDetail(long userId) {
         AppMethodBeat.i(61156);
         UserExt$GetUserInfoReq req = new UserExt$GetUserInfoReq();
         req.userId = userId;
@@ -817,7 +817,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * error). A failed query reports canUpdate as false.
      */
     @Override
-    public void cancelRequests() {
+    public void queryUserInfo() {
         AppMethodBeat.i(61157);
         new GameUserProtocols.CheckCanUpdateNameRequest(new UserExt$CheckCanUpdateNameReq()) {
             @Override
@@ -846,7 +846,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * failure.
      */
     @Override
-    public void saveUserInfo() {
+    public void queryOrderGameList() {
         AppMethodBeat.i(61220);
         Logger.info("UserInfoCtrl", "queryOrderGameInfoList", 988, "_UserInfoCtrl.java");
         WebExt$OrderGameListReq req = new WebExt$OrderGameListReq();
@@ -980,7 +980,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * posted only on success. Failure is only logged.
      */
     @Override
-    public void setEggPromptEnabled(final boolean status) {
+    public void setAutoBuyTime(final boolean status) {
         AppMethodBeat.i(61208);
         ServiceManager.getService(ReportManager.class).reportEvent(status ? "overtime_assistain_open" : "overtime_assistain_close");
         UserExt$SetAutoBuyTimeSwitchReq req = new UserExt$SetAutoBuyTimeSwitchReq();
@@ -1010,7 +1010,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * Posts ResultMessageEvent with the server-suggested nickname on success, or null on failure.
      */
     @Override
-    public void clearUserCache() {
+    public void getUserInfo() {
         AppMethodBeat.i(61176);
         Logger.info("UserInfoCtrl", "queryRandomNickName", 605, "_UserInfoCtrl.java");
         UserExt$GetNewNicknameReq req = new UserExt$GetNewNicknameReq();
@@ -1146,7 +1146,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * show.
      */
     @Override
-    public void registerUserObserver(UserStatus status) {
+    public void showUserCard(UserStatus status) {
         AppMethodBeat.i(61224);
         UserInfoCardView.newInstance(status.getSequence(), status.isEnabled(), status.getCode()).showIfActivityResumed();
         AppMethodBeat.o(61224);
@@ -1157,7 +1157,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
      * after success. Failure shows the server message as a toast and posts FlagEvent(false).
      */
     @Override
-    public void bindPlatformAccount(final String cosPath, final String cdnUrl) {
+    public void modifyIcon(final String cosPath, final String cdnUrl) {
         AppMethodBeat.i(61192);
         Logger.info("UserInfoCtrl", "updateUserAvatar", 731, "_UserInfoCtrl.java");
         UserExt$UpdateIconReq req = new UserExt$UpdateIconReq();
@@ -1186,13 +1186,13 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
     }
 
     /**
-     * Uploads the cropped image and, on success, chains to bindPlatformAccount with the returned
+     * Uploads the cropped image and, on success, chains to modifyIcon with the returned
      * paths. The asynchronous onFailure and a synchronous OssException both post FlagEvent(false).
-     * Success leaves the final FlagEvent to bindPlatformAccount, so callers wait on FlagEvent
+     * Success leaves the final FlagEvent to modifyIcon, so callers wait on FlagEvent
      * either way.
      */
     @Override
-    public void queryUserByName(String cropAvatarPath) {
+    public void modifyAvatar(String cropAvatarPath) {
         AppMethodBeat.i(61177);
         Logger.infoFormat("UserInfoCtrl", "uploadCropAvatarToOss cropAvatarPath=%s", new Object[]{cropAvatarPath}, 626, "_UserInfoCtrl.java");
         try {
@@ -1210,7 +1210,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                     Logger.infoFormat("UserInfoCtrl", "uploadCropAvatarToOss on success cosPath: %s, cdnUrl: %s, localPath: %s", new Object[]{cosPath, cdnPath, localPath}, 637, "_UserInfoCtrl.java");
                     // The storage path goes to the server and the CDN path becomes the local icon.
                     // Swapping the two arguments would mix them up.
-                    UserBasicMgrImpl2.this.bindPlatformAccount(cosPath, cdnPath);
+                    UserBasicMgrImpl2.this.modifyIcon(cosPath, cdnPath);
                     AppMethodBeat.o(60680);
                 }
 

@@ -14,7 +14,7 @@ class UserTypeCtrl : UserStateManager {
     /**
      * The callback gets response.isBan on success, or the error code and message on failure.
      */
-    override fun updateUserState(userId: Long, zoneId: Int, callback: ResultCallback<Boolean>) {
+    override fun checkBan(userId: Long, zoneId: Int, callback: ResultCallback<Boolean>) {
         Logger.info("UserTypeCtrl", "checkCmsArticleUserBan")
         CheckArticleUserBanCallback(`CmsExt$CheckCmsArticleUserBanReq`().also {
             it.userId = userId

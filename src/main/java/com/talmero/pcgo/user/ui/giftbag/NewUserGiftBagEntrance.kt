@@ -172,7 +172,7 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
     private fun startCountdown() {
         // Despite the name, this is milliseconds. For example, 3725 s becomes 3,725,000 ms.
         val seconds = ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getNewUserGiftCtrl()
-            .getRemainingSeconds() * 1000
+            .getGiftRemainTime() * 1000
         val format = SimpleDateFormat("HHmmss")
         // The remaining time is formatted as a date counted from the epoch. GMT keeps any zone
         // offset out of the hours, so 3,725,000 ms prints "010205". HH wraps at 24 hours.

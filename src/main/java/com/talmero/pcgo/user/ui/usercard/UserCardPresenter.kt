@@ -85,7 +85,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
         } else {
             0L
         }
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.userCardCtrl.queryUserCard(playerId, roomId, callback)
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.userInfoCtrl.queryUserCard(playerId, roomId, callback)
     }
 
     fun openUserInfo() {

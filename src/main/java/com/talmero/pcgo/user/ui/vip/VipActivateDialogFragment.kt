@@ -50,7 +50,7 @@ class VipActivateDialogFragment : BaseDialogFragment() {
         // revealAndSpin makes them visible.
         binding.avatarView.postDelayed(Runnable { revealAndSpin(fragment) }, 1200L)
         binding.avatarView.setImageUrl(
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getAvatarUrl()
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getIcon()
         )
 
         // The delayed dismiss is the only way this dialog closes, because back and outside touches

@@ -91,7 +91,7 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
 
     override fun setupPublishClick() {
         clickWithDefaultLimit(this@CommunityPublishFloatView) {
-            if (ServiceManager.get(AppServiceProvider::class.java).getYoungModelCtr().isInYoungModel()) {
+            if (ServiceManager.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModelOn()) {
                 ToastUtils.showResText(R.string.common_young_model_community_toast)
                 return@clickWithDefaultLimit
             }

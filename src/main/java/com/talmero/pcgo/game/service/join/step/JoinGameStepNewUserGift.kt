@@ -43,13 +43,13 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         getScope().launch {
             AppMethodBeat.i(146268)
             val giftReward =
-                ServiceManager.getService(UserModuleProvider::class.java).userMgr.getThreeDaysGiftCtrl()
+                ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl()
                     .getNewUserGiftInfo(true)
             // A null reward means the request failed. The join goes on without the gift.
             if (giftReward != null) {
-                // If isGiftReceived() is false, the step moves on without showing anything.
-                if (!ServiceManager.getService(UserModuleProvider::class.java).userMgr.getThreeDaysGiftCtrl()
-                        .isGiftReceived()
+                // If hasDiscountGoods() is false, the step moves on without showing anything.
+                if (!ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl()
+                        .hasDiscountGoods()
                 ) {
                     Logger.info("JoinGameStepNewUserGift", "onStepEnter GetThreeDaysGift invalid! hasGoods:false", 45, "_JoinGameStepNewUserGift.kt")
                     next()
@@ -60,7 +60,7 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
                 // Only the first time are both dialogs shown. The step then waits for the prepare
                 // dialog callback or one of the subscribed events.
                 if (giftReward.isFirst) {
-                    ServiceManager.getService(UserModuleProvider::class.java).userMgr.getThreeDaysGiftCtrl().release()
+                    ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl().release()
                     showPrepareQueueDialog()
 
                     showRedPackAnimDialog()

@@ -164,7 +164,7 @@ class EnterEffectFactory : TalkBaseFactory() {
             )
             // The invite row shows only when the sender's name equals the current user's name.
             // Null or empty names never match.
-            if (!name.isNullOrEmpty() && name == getService(UserModuleProvider::class.java).userSession.userPlayerInfo.name) {
+            if (!name.isNullOrEmpty() && name == getService(UserModuleProvider::class.java).userSession.userPlayerInfo.nickname) {
                 binding.layoutInvite.isVisible = true
             } else {
                 binding.layoutInvite.isVisible = false

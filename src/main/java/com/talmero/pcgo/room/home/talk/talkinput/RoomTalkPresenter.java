@@ -73,7 +73,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<TalkInputView> implemen
             bean.setFreeFlag(0);
         }
         bean.setMentions(mentions);
-        bean.setName(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getName());
+        bean.setName(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname());
         bean.setWealthLevel(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getWealthLevel());
         bean.setCreateAt(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateAt());
         message.setFlags(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlag());

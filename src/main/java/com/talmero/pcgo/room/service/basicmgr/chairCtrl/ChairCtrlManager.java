@@ -54,7 +54,7 @@ import pb.nano.RoomExt$SetChairBanQueueRes;
  * chair pattern and post EventBus events. chairPattern stays null until the first onEnterRoom, and
  * cancelHoldChair and confirmHoldChair use it without posting.
  */
-public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener
+public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener, com.talmero.pcgo.room.api.basicmgr.ChairManager
 {
     /**
      * Assigned only in initChairPattern. It keeps its last value after leaving a room and is

@@ -50,7 +50,7 @@ class SettingPasswordPresenter : ViewExtPresenter<SettingPasswordView>() {
         val phone = userSession.bindPhoneStatus
         // The key hashes the phone with the local year and day of year, so it stays the same all
         // day and changes after local midnight.
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.codeSender.sendCode(phone, StringUtils2.md5("$phone-$year-$dayOfYear"), 8)
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.smsCodeCtrl.querySmsCode(phone, StringUtils2.md5("$phone-$year-$dayOfYear"), 8)
         countDownTimer.start()
         AppMethodBeat.o(56611)
     }

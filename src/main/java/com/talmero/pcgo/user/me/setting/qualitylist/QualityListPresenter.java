@@ -30,7 +30,7 @@ public class QualityListPresenter extends BasePresenter<Object> {
     public QualityListPresenter() {
         AppMethodBeat.i(57831);
         maxRetryCount = 5;
-        userMgr = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoApi();
+        userMgr = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl();
         AppMethodBeat.o(57831);
     }
 

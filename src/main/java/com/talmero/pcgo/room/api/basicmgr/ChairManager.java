@@ -1,0 +1,10 @@
+package com.talmero.pcgo.room.api.basicmgr;
+
+/**
+ * Sitting on and leaving the room's chairs; RoomBasicService.getChairManager hands it out.
+ */
+public interface ChairManager {
+    void sitChair(long targetId, int chairId);
+
+    void leaveChair(long targetId, int chairId);
+}
