@@ -51,6 +51,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    hostAsInstalled(app);
     String name = System.getProperty("start.activity", "");
     String uri = System.getProperty("start.uri", "");
     Intent intent;
@@ -87,6 +88,25 @@ public class StartApp {
       }
       settle();
       print(step);
+    }
+  }
+
+  /**
+   * What an installed package has on a device and not under Robolectric: a signing certificate (the
+   * host's own, so the app's signature check runs), and in-process services that answer bindService.
+   */
+  static void hostAsInstalled(Application app) throws Exception {
+    android.content.pm.PackageManager pm = app.getPackageManager();
+    Shadows.shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new android.content.pm.Signature[] {new android.content.pm.Signature("robolectric host".getBytes())};
+    android.content.pm.ServiceInfo[] services =
+        pm.getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
+    for (android.content.pm.ServiceInfo si : services == null ? new android.content.pm.ServiceInfo[0] : services) {
+      if (si.processName != null && !si.processName.equals(app.getPackageName())) continue;
+      Intent i = new Intent().setClassName(app, si.name);
+      Class<? extends android.app.Service> cls = Class.forName(si.name).asSubclass(android.app.Service.class);
+      Shadows.shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(),
+          Robolectric.buildService(cls, i).create().get().onBind(i));
     }
   }
 

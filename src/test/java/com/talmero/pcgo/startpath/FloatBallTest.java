@@ -1,0 +1,65 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.dalvenix.core.AppInitializer;
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.component.dyfloat.FloatController;
+import com.talmero.pcgo.game.service.floatmanager.AppVisibleFloatCondition;
+import com.talmero.pcgo.game.service.floatmanager.OrientationFloatCondition;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 9: the floating ball of a type shows only while every condition registered for that type
+ * holds (here the app's visibility and portrait-orientation conditions of the game ball).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "port")
+public class FloatBallTest extends StartPathTestBase {
+
+    private FloatController controller;
+
+    @Before
+    public void started() {
+        AppInitializer.init(app());
+        BaseApp.gContext = app(); // what BaseApp.init does
+        controller = FloatController.Companion.getInstance();
+    }
+
+    @Test
+    public void gameBallFollowsTheOrientation() {
+        AppVisibleFloatCondition visible = new AppVisibleFloatCondition(1);
+        OrientationFloatCondition portrait = new OrientationFloatCondition(1);
+        controller.registerCondition(visible);
+        controller.registerCondition(portrait);
+        idle();
+        assertTrue(controller.isShow(1));
+
+        RuntimeEnvironment.setQualifiers("land");
+        assertFalse(controller.isShow(1));
+
+        controller.unregisterCondition(visible);
+        controller.unregisterCondition(portrait);
+        idle();
+    }
+
+    @Test
+    public void typeWithoutConditionsShowsNoBall() {
+        AppVisibleFloatCondition visible = new AppVisibleFloatCondition(2);
+        assertFalse(controller.isShow(2));
+        controller.registerCondition(visible);
+        assertTrue(controller.isShow(2));
+        controller.unregisterCondition(visible);
+        idle();
+        assertFalse(controller.isShow(2));
+    }
+}
