@@ -12,6 +12,10 @@ import java.io.IOException;
 /** Wire message WebExt$AddGameHistoryReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$AddGameHistoryReq extends MessageNano {
     private static volatile WebExt$AddGameHistoryReq[] _emptyArray;
+    public long duration;
+    public long gameId;
+    public boolean isTiming;
+    public long userId;
 
     public WebExt$AddGameHistoryReq() {
         clear();
@@ -33,18 +37,46 @@ public final class WebExt$AddGameHistoryReq extends MessageNano {
     }
 
     public WebExt$AddGameHistoryReq clear() {
+        this.duration = 0L;
+        this.gameId = 0L;
+        this.isTiming = false;
+        this.userId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.duration != 0L) {
+            output.writeInt64(1, this.duration);
+        }
+        if (this.gameId != 0L) {
+            output.writeInt64(2, this.gameId);
+        }
+        if (this.isTiming) {
+            output.writeBool(3, this.isTiming);
+        }
+        if (this.userId != 0L) {
+            output.writeInt64(4, this.userId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.duration != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.duration);
+        }
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.gameId);
+        }
+        if (this.isTiming) {
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.isTiming);
+        }
+        if (this.userId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.userId);
+        }
         return size;
     }
 
@@ -55,6 +87,18 @@ public final class WebExt$AddGameHistoryReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.duration = input.readInt64();
+                    break;
+                case 16:
+                    this.gameId = input.readInt64();
+                    break;
+                case 24:
+                    this.isTiming = input.readBool();
+                    break;
+                case 32:
+                    this.userId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

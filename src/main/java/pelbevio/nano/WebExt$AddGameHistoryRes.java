@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$AddGameHistoryRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$AddGameHistoryRes extends MessageNano {
     private static volatile WebExt$AddGameHistoryRes[] _emptyArray;
+    public boolean isStopGame;
+    public String reason;
 
     public WebExt$AddGameHistoryRes() {
         clear();
@@ -33,18 +35,32 @@ public final class WebExt$AddGameHistoryRes extends MessageNano {
     }
 
     public WebExt$AddGameHistoryRes clear() {
+        this.isStopGame = false;
+        this.reason = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.isStopGame) {
+            output.writeBool(1, this.isStopGame);
+        }
+        if (!this.reason.equals("")) {
+            output.writeString(2, this.reason);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.isStopGame) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.isStopGame);
+        }
+        if (!this.reason.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.reason);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class WebExt$AddGameHistoryRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.isStopGame = input.readBool();
+                    break;
+                case 18:
+                    this.reason = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

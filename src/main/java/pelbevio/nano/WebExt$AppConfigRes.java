@@ -4,10 +4,12 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
+import java.util.Map;
 
 /** Wire message WebExt$AppConfigRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$AppConfigRes extends MessageNano {
@@ -16,7 +18,7 @@ public final class WebExt$AppConfigRes extends MessageNano {
     public WebExt$ClientConfRes[] clientConfRes;
     public WebExt$CommonDataRes[] commonDataRes;
     public WebExt$DynConfigGetRes dynConfigGetRes;
-    public String icon;
+    public Map<String, WebExt$AppConfigIconItem> icon;
     public long serverTimestamp;
     public WebExt$GetSwitchsRes switchsRes;
 
@@ -44,7 +46,7 @@ public final class WebExt$AppConfigRes extends MessageNano {
         this.clientConfRes = WebExt$ClientConfRes.emptyArray();
         this.commonDataRes = WebExt$CommonDataRes.emptyArray();
         this.dynConfigGetRes = null;
-        this.icon = "";
+        this.icon = null;
         this.serverTimestamp = 0L;
         this.switchsRes = null;
         this.cachedSize = -1;
@@ -73,8 +75,8 @@ public final class WebExt$AppConfigRes extends MessageNano {
         if (this.dynConfigGetRes != null) {
             output.writeMessage(4, this.dynConfigGetRes);
         }
-        if (!this.icon.equals("")) {
-            output.writeString(5, this.icon);
+        if (this.icon != null) {
+            InternalNano.serializeMapField(output, this.icon, 5, 9, 11);
         }
         if (this.serverTimestamp != 0L) {
             output.writeInt64(6, this.serverTimestamp);
@@ -108,8 +110,8 @@ public final class WebExt$AppConfigRes extends MessageNano {
         if (this.dynConfigGetRes != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(4, this.dynConfigGetRes);
         }
-        if (!this.icon.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(5, this.icon);
+        if (this.icon != null) {
+            size += InternalNano.computeMapFieldSize(this.icon, 5, 9, 11);
         }
         if (this.serverTimestamp != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(6, this.serverTimestamp);
@@ -176,7 +178,7 @@ public final class WebExt$AppConfigRes extends MessageNano {
                     break;
                 }
                 case 42:
-                    this.icon = input.readString();
+                    this.icon = InternalNano.mergeMapEntry(input, this.icon, MapFactories.getMapFactory(), 9, 11, new WebExt$AppConfigIconItem(), 10, 18);
                     break;
                 case 48:
                     this.serverTimestamp = input.readInt64();

@@ -13,12 +13,13 @@ import java.io.IOException;
 public final class WebExt$GameAccountShareInfoRes extends MessageNano {
     private static volatile WebExt$GameAccountShareInfoRes[] _emptyArray;
     public int rank;
-    public String rankPercent;
-    public long registerDays;
+    public int rankPercent;
+    public int registerDays;
     public int totalCount;
     public int totalPrice;
-    public long totalTime;
+    public int totalTime;
     public String userIcon;
+    public long userId;
     public String userName;
 
     public WebExt$GameAccountShareInfoRes() {
@@ -42,12 +43,13 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
 
     public WebExt$GameAccountShareInfoRes clear() {
         this.rank = 0;
-        this.rankPercent = "";
-        this.registerDays = 0L;
+        this.rankPercent = 0;
+        this.registerDays = 0;
         this.totalCount = 0;
         this.totalPrice = 0;
-        this.totalTime = 0L;
+        this.totalTime = 0;
         this.userIcon = "";
+        this.userId = 0L;
         this.userName = "";
         this.cachedSize = -1;
         return this;
@@ -58,11 +60,11 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
         if (this.rank != 0) {
             output.writeInt32(1, this.rank);
         }
-        if (!this.rankPercent.equals("")) {
-            output.writeString(2, this.rankPercent);
+        if (this.rankPercent != 0) {
+            output.writeInt32(2, this.rankPercent);
         }
-        if (this.registerDays != 0L) {
-            output.writeInt64(3, this.registerDays);
+        if (this.registerDays != 0) {
+            output.writeInt32(3, this.registerDays);
         }
         if (this.totalCount != 0) {
             output.writeInt32(4, this.totalCount);
@@ -70,14 +72,17 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
         if (this.totalPrice != 0) {
             output.writeInt32(5, this.totalPrice);
         }
-        if (this.totalTime != 0L) {
-            output.writeInt64(6, this.totalTime);
+        if (this.totalTime != 0) {
+            output.writeInt32(6, this.totalTime);
         }
         if (!this.userIcon.equals("")) {
             output.writeString(7, this.userIcon);
         }
+        if (this.userId != 0L) {
+            output.writeInt64(8, this.userId);
+        }
         if (!this.userName.equals("")) {
-            output.writeString(8, this.userName);
+            output.writeString(9, this.userName);
         }
         super.writeTo(output);
     }
@@ -88,11 +93,11 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
         if (this.rank != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.rank);
         }
-        if (!this.rankPercent.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(2, this.rankPercent);
+        if (this.rankPercent != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.rankPercent);
         }
-        if (this.registerDays != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(3, this.registerDays);
+        if (this.registerDays != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.registerDays);
         }
         if (this.totalCount != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalCount);
@@ -100,14 +105,17 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
         if (this.totalPrice != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalPrice);
         }
-        if (this.totalTime != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(6, this.totalTime);
+        if (this.totalTime != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.totalTime);
         }
         if (!this.userIcon.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.userIcon);
         }
+        if (this.userId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.userId);
+        }
         if (!this.userName.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(8, this.userName);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.userName);
         }
         return size;
     }
@@ -122,11 +130,11 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
                 case 8:
                     this.rank = input.readInt32();
                     break;
-                case 18:
-                    this.rankPercent = input.readString();
+                case 16:
+                    this.rankPercent = input.readInt32();
                     break;
                 case 24:
-                    this.registerDays = input.readInt64();
+                    this.registerDays = input.readInt32();
                     break;
                 case 32:
                     this.totalCount = input.readInt32();
@@ -135,12 +143,15 @@ public final class WebExt$GameAccountShareInfoRes extends MessageNano {
                     this.totalPrice = input.readInt32();
                     break;
                 case 48:
-                    this.totalTime = input.readInt64();
+                    this.totalTime = input.readInt32();
                     break;
                 case 58:
                     this.userIcon = input.readString();
                     break;
-                case 66:
+                case 64:
+                    this.userId = input.readInt64();
+                    break;
+                case 74:
                     this.userName = input.readString();
                     break;
                 default:

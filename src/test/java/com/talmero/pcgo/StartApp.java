@@ -95,7 +95,7 @@ public class StartApp {
    * What an installed package has on a device and not under Robolectric: a signing certificate (the
    * host's own, so the app's signature check runs), and in-process services that answer bindService.
    */
-  static void hostAsInstalled(Application app) throws Exception {
+  public static void hostAsInstalled(Application app) throws Exception {
     android.content.pm.PackageManager pm = app.getPackageManager();
     Shadows.shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures =
         new android.content.pm.Signature[] {new android.content.pm.Signature("robolectric host".getBytes())};

@@ -16,6 +16,7 @@ public class ApmConfig {
     public boolean matrixEnabled;
     public boolean leakEnabled;
     public boolean evilMethodEnabled;
+    public int evilMethodThreshold;
     public TraceSettings apmConfig;
     public LeakConfig leakConfig;
     public ReportObserver listener;
@@ -28,6 +29,7 @@ public class ApmConfig {
         apmConfig = Builder.getApmConfig(builder);
         listener = Builder.getListener(builder);
         evilMethodEnabled = Builder.isEvilMethodEnabled(builder);
+        evilMethodThreshold = builder.evilMethodThreshold;
         Builder.getUnusedConfig(builder);
         reportConfig = Builder.getReportConfig(builder);
         matrixEnabled = Builder.isMatrixEnabled(builder);
@@ -53,6 +55,10 @@ public class ApmConfig {
 
     public boolean isEvilMethodTraceEnabled() {
         return evilMethodEnabled;
+    }
+
+    public int getEvilMethodThreshold() {
+        return evilMethodThreshold;
     }
 
     /**
@@ -85,6 +91,7 @@ public class ApmConfig {
         public TraceSettings apmConfig;
         public ReportObserver listener;
         public boolean evilMethodEnabled;
+        public int evilMethodThreshold;
         public boolean matrixEnabled;
         public boolean leakEnabled;
         public LeakConfig leakConfig;
@@ -179,6 +186,11 @@ public class ApmConfig {
 
         public Builder setEvilMethodTraceEnabled(boolean enabled) {
             evilMethodEnabled = enabled;
+            return this;
+        }
+
+        public Builder setEvilMethodThreshold(int threshold) {
+            evilMethodThreshold = threshold;
             return this;
         }
 

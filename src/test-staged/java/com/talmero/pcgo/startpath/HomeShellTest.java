@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 4: Home shows its bottom tab bar with the game, (community) and me tabs. */
@@ -18,12 +21,17 @@ public class HomeShellTest extends StartPathTestBase {
 
     @Test
     public void homeShowsTheTabBar() {
+        hostBindsService(PeerNodeManagerService.class);
         agreePolicy();
-        HomeActivity home = start(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        // The launch screen's step after the agreement: the modules register their services (HomeApi...).
+        LaunchPolicyHelper.initAfterAgreePolicy(app());
+        idle();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         View tabView = home.findViewById(com.talmero.pcgo.home.R.id.tab_view);
         assertTrue(tabView != null && tabView.getVisibility() == View.VISIBLE);
         // "游戏"/"聊天室", "社区" while app function 11002 is on, and "我".
+        assertTrue(countTexts(tabView, "游戏") == 1);
         assertTrue(countTexts(tabView, "我") == 1);
     }
 

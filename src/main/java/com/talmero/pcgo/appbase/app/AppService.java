@@ -384,7 +384,7 @@ public class AppService extends AbsXService implements AppServiceProvider, Image
         AppMethodBeat.i(131096);
         // The toast is suppressed when MainPeerHolder reports web mode.
         if (!MainPeerHolder.isWebEnabled()) {
-            ToastUtils.showToast("温馨提示：菜机已切换至后台运行，请留意个人信息安全～");
+            ToastUtils.showText("温馨提示：菜机已切换至后台运行，请留意个人信息安全～");
         }
         AppMethodBeat.o(131096);
     }

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
 class CustomCompassReport : ReportSink {
-    override fun reportEvent(eventId: String?) {
+    override fun reportEvent(eventId: String) {
         AppMethodBeat.i(134606)
         if (eventId != null) {
             ThreadUtils2.postBackground(Runnable {
@@ -25,7 +25,7 @@ class CustomCompassReport : ReportSink {
         AppMethodBeat.o(134606)
     }
 
-    override fun reportEntry(reportEntry: ReportEntry?) {
+    override fun reportEntry(reportEntry: ReportEntry) {
         AppMethodBeat.i(134609)
         ThreadUtils2.postBackground(Runnable {
             run {
@@ -35,7 +35,7 @@ class CustomCompassReport : ReportSink {
         AppMethodBeat.o(134609)
     }
 
-    override fun reportWithParams(id: String?, params: MutableMap<String, String>?) {
+    override fun reportWithParams(id: String, params: Map<String, String>) {
         AppMethodBeat.i(134611)
         if (id != null) {
             ThreadUtils2.postBackground(Runnable {
@@ -71,7 +71,7 @@ class CustomCompassReport : ReportSink {
         private fun postEventWithParams(
             customCompassReport: CustomCompassReport,
             eventId: String,
-            params: MutableMap<String, String>?
+            params: Map<String, String>?
         ) {
             AppMethodBeat.i(134623)
             val customEvent: CompassBean = customCompassReport.createCustomEvent()
@@ -89,7 +89,7 @@ class CustomCompassReport : ReportSink {
         return compassBean
     }
 
-    private fun putParamsJson(customEvent: CompassBean, params: MutableMap<String, String>?) {
+    private fun putParamsJson(customEvent: CompassBean, params: Map<String, String>?) {
         AppMethodBeat.i(134614)
         var jsonParams = ""
         if (params != null && !params.isEmpty()) {

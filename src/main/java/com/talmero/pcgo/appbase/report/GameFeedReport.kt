@@ -52,7 +52,7 @@ class GameFeedReport : NetLineStore {
         }
     }
 
-    override fun setPrimaryLine(speedMsg: String?) {
+    override fun setPrimaryLine(speedMsg: String) {
         val netLineList = netLineReportData
         if (speedMsg.isNullOrEmpty()) {
             Logger.info("GameFeedReport", "addSpeedData speedMsg is empty")

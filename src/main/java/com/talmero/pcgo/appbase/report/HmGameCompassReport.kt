@@ -31,7 +31,7 @@ class HmGameCompassReport : ErrorReporter {
         Logger.info("HmGameCompassReport", "reportHmGameQueue game_id: $gameId , game_name: $gameName, cloudid: $cloudId")
     }
 
-    override fun reportCodeWithExtra(status: Int, data: String?, gameId: Int, gameName: String, cloudId: String) {
+    override fun reportCodeWithExtra(status: Int, data: String, gameId: Int, gameName: String, cloudId: String) {
         val createBean = CompassBeanFactory.createBean("haimacloud")
         createBean.putString("type", "exception")
         // status is sent as a string, while game_id stays an int.

@@ -44,7 +44,7 @@ import com.qualara.lib.apm.reporter.DefaultApmReporter;
 import com.qualara.lib.apm.reporter.JankyMonitor;
 import com.qualara.lib.compass.api.Compass;
 import com.qualara.lib.compass.api.CompassConfig;
-import com.qualara.lib.compass.api.CompassEvent;
+import com.qualara.lib.compass.api.RawJsonBody;
 import com.qualara.lib.compass.reporter.SceneReporter;
 import com.qualara.lib.compass.stat.adapter.StatPayload;
 import com.google.gson.Gson;
@@ -52,7 +52,7 @@ import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.log.Logger;
-import com.dalvenix.core.module.connect.ConnectChecker;
+import com.dalvenix.core.module.NetworkModule.ConnectedChecker;
 import com.dalvenix.core.service.AbsXService;
 import com.dalvenix.core.service.DependOn;
 import com.dalvenix.core.service.IService;
@@ -146,7 +146,7 @@ public class ReportService extends AbsXService implements ReportManager {
                     public long getUid() {
                         // The uid is looked up on every call, so it follows the current session.
                         // setUserId above only takes AppContext.getUserId() once, at init.
-                        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUser().getAccountId();
+                        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getAccountId();
                     }
 
                     @Override
@@ -185,18 +185,18 @@ public class ReportService extends AbsXService implements ReportManager {
         }
         ApmConfig config = ApmConfig
                 .builder()
-                .setTraceSettings(new TraceSettings())
+                .setApmConfig(new TraceSettings())
                 .setMatrixEnabled(isCollectJanky)
-                .setEvilMethodEnabled(PcgoUtils.isDisabled())
-                .setLeakListener(new ApmLeakReport())
+                .setEvilMethodTraceEnabled(PcgoUtils.isDisabled())
+                .setLeakConfig(new ApmLeakReport())
                 .setEvilMethodThreshold(getEvilMethodThreshold())
-                .setIssueConfig(
+                .setReportConfig(
                         new IssueConfig()
                                 .setFrameConfig(new NetSampler(netSampling))
                                 .setLeakConfig(new FrameSampler())
                 )
-                .setReporter(new DefaultApmReporter())
-                .setReporter(fluencyHandler)
+                .addReporter(new DefaultApmReporter())
+                .addReporter(fluencyHandler)
                 .setLeakEnabled(false)
                 .build();
         ApmManager.init(BaseApp.getApplication(), config);
@@ -383,7 +383,7 @@ public class ReportService extends AbsXService implements ReportManager {
         Logger.info(TAG, "report onProfileSignIn");
         // A failure in the Umeng sign-in is logged and does not stop the login_from report below.
         try {
-            MobclickAgent.onProfileSignIn(getLoginTypeName(mUserService.getUserSession().getLoginInfo().getLoginType()), String.valueOf(mUserService.getUserSession().getUser().getId()));
+            MobclickAgent.onProfileSignIn(getLoginTypeName(mUserService.getUserSession().getLoginInfo().getLoginType()), String.valueOf(mUserService.getUserSession().getUserPlayerInfo().getUserId()));
         } catch (Exception e) {
             Logger.error(TAG, "onLoginSucceed error:  " + e.getMessage());
             e.printStackTrace();
@@ -404,7 +404,7 @@ public class ReportService extends AbsXService implements ReportManager {
         }
 
         ReportEntry entry = new ReportEntry("longlogin_fail");
-        entry.putParam("error_code", event.getError().getCode() + "");
+        entry.putParam("error_code", event.getError().getErrorCode() + "");
         reportEntry(entry);
     }
 
@@ -422,7 +422,7 @@ public class ReportService extends AbsXService implements ReportManager {
             return;
         }
         ReportEntry entry = new ReportEntry("login_fail");
-        entry.putParam("error_code", event.getError().getCode() + "");
+        entry.putParam("error_code", event.getError().getErrorCode() + "");
         reportEntry(entry);
     }
 
@@ -550,7 +550,7 @@ public class ReportService extends AbsXService implements ReportManager {
                 // netQ is added only for entries that have it enabled. It holds the current
                 // network quality level as a string.
                 if (entry.isEnabled()) {
-                    entry.putParam("netQ", String.valueOf(ConnectService.getInstance().getNetworkQuality().level));
+                    entry.putParam("netQ", String.valueOf(ConnectService.getInstance().getNetworkQuality().quality));
                 }
                 // This makes a second hop through the handler, because reportValuesEvent posts its
                 // own runnable.
@@ -571,7 +571,7 @@ public class ReportService extends AbsXService implements ReportManager {
             @Override
             public void run() {
                 if (entry.isEnabled()) {
-                    entry.putParam("netQ", String.valueOf(ConnectService.getInstance().getNetworkQuality().level));
+                    entry.putParam("netQ", String.valueOf(ConnectService.getInstance().getNetworkQuality().quality));
                 }
                 MobclickAgent.onEvent(AppContext.context, entry.getEventId(), entry.getParams());
             }
@@ -609,7 +609,7 @@ public class ReportService extends AbsXService implements ReportManager {
     public void reportCompassJson(String json) {
         // The JSON goes straight to the Compass singleton, skipping the custom compass sink and
         // the handler.
-        Compass.getInstance().report(CompassEvent.fromJson(json));
+        Compass.getInstance().report(new RawJsonBody(json));
     }
 
     @Override
@@ -621,7 +621,7 @@ public class ReportService extends AbsXService implements ReportManager {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onConnectEvent(ConnectChecker event) {
+    public void onConnectEvent(ConnectedChecker event) {
         Logger.debugFormat(TAG, "onConnectEvent isConnected %b", event.isConnected());
         // Only a disconnect ends the Umeng game report. A reconnect does nothing here.
         if (!event.isConnected()) {

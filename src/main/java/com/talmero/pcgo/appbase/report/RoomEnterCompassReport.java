@@ -43,8 +43,7 @@ public class RoomEnterCompassReport implements RoomCompassReporter {
         }
         CompassBean createBean = CompassBeanFactory.createBean("dy_click");
         createBean.putString("type", "enter_room");
-        // uid comes from getUid(), while the other reports in this package use getUserId().
-        createBean.putLong("uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUid());
+        createBean.putLong("uid", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
         createBean.putLong("room_id", roomBaseInfo.getOwnerId());
         // room_type carries the room's pattern value as an int.
         createBean.putInt("room_type", roomBaseInfo.getYunRoomPatternValue());

@@ -116,7 +116,7 @@ public class FloatActivityPresenter extends BasePresenter<FloatActivityView2> {
         }
         FloatActivityBean bean = this.activityItems.get(index);
         if (bean == null || TextUtils.isEmpty(bean.getLinkUrl())) {
-            ToastUtils.show("活动链接内容为空");
+            ToastUtils.showText("活动链接内容为空");
             AppMethodBeat.o(114070);
         } else {
             Uri uri = Uri.parse(bean.getLinkUrl());

@@ -100,7 +100,7 @@ class CommonWebDialog : BaseDialogFragment() {
             WebViewFragment.newInstance(
                 url,
                 "CaijiNetgame",
-                WebRouteActivity.getWebViewOptions()
+                WebRouteActivity.isEnableX5()
             )
         } else {
             fragment as WebViewFragment

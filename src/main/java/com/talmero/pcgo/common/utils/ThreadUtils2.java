@@ -79,10 +79,12 @@ public class ThreadUtils2 {
     public static synchronized void initBackgroundHandler() {
         AppMethodBeat.i(106591);
         if (backgroundThread == null) {
-            backgroundThread = new HandlerThread("BackgroundHandler",
+            HandlerThread thread = new HandlerThread("BackgroundHandler",
                     Process.THREAD_PRIORITY_BACKGROUND);
-            backgroundThread.start();
-            backgroundHandler = new Handler(backgroundThread.getLooper());
+            thread.start();
+            backgroundHandler = new Handler(thread.getLooper());
+            // Published after its handler: a caller that sees the thread skips init and reads the handler.
+            backgroundThread = thread;
         }
         AppMethodBeat.o(106591);
     }
@@ -90,10 +92,12 @@ public class ThreadUtils2 {
     public static synchronized void initBusyHandler() {
         AppMethodBeat.i(106599);
         if (busyThread == null) {
-            busyThread = new HandlerThread("BusyHandler",
+            HandlerThread thread = new HandlerThread("BusyHandler",
                     Process.THREAD_PRIORITY_DEFAULT);
-            busyThread.start();
-            busyHandler = new Handler(busyThread.getLooper());
+            thread.start();
+            busyHandler = new Handler(thread.getLooper());
+            // Published after its handler: a caller that sees the thread skips init and reads the handler.
+            busyThread = thread;
         }
         AppMethodBeat.o(106599);
     }
@@ -112,10 +116,12 @@ public class ThreadUtils2 {
     public static synchronized void initNormalHandler() {
         AppMethodBeat.i(106595);
         if (normalThread == null) {
-            normalThread = new HandlerThread("NormalHandler",
+            HandlerThread thread = new HandlerThread("NormalHandler",
                     Process.THREAD_PRIORITY_DEFAULT);
-            normalThread.start();
-            normalHandler = new Handler(normalThread.getLooper());
+            thread.start();
+            normalHandler = new Handler(thread.getLooper());
+            // Published after its handler: a caller that sees the thread skips init and reads the handler.
+            normalThread = thread;
         }
         AppMethodBeat.o(106595);
     }

@@ -203,8 +203,8 @@ class JsSupportConfig(
     fun onSendPlayersAction(action: FriendListHolder) {
         AppMethodBeat.i(183311)
         // Ids follow the map's entry order. An empty map sends an empty list.
-        val idList = ArrayList<Long>(action.players.size)
-        val iterator = action.players.entries.iterator()
+        val idList = ArrayList<Long>(action.friends.size)
+        val iterator = action.friends.entries.iterator()
         while (iterator.hasNext()) {
             idList.add(iterator.next().value.getId2())
         }

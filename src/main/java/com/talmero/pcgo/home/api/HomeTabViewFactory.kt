@@ -8,6 +8,6 @@ interface HomeTabViewFactory {
      * The return type is non-null, so implementations must return a View for every viewType they
      * receive.
      */
-    fun getView(context:Context,viewType:Int):View
+    fun getView(context:Context,viewType:Int):View?
 
 }

@@ -36,7 +36,7 @@ class EpicDialogForH5Controller : BasicMgrEventTracker {
                 .setCancelText("关闭")
                 .setConfirmText("开始游戏")
                 .setConfirmListener { openDeepLink(deepLink) }
-                .showWithTag(topActivity, "epicSuccess")
+                .showWithTag<NormalAlertDialogFragment>(topActivity, "epicSuccess")
         AppMethodBeat.o(157018)
     }
 
@@ -52,7 +52,7 @@ class EpicDialogForH5Controller : BasicMgrEventTracker {
                 .setContent(content)
                 .setShowCancelButton(false)
                 .setConfirmText("确定")
-                .showWithTag(topActivity, "epicFailure")
+                .showWithTag<NormalAlertDialogFragment>(topActivity, "epicFailure")
         AppMethodBeat.o(157023)
     }
 
@@ -63,7 +63,7 @@ class EpicDialogForH5Controller : BasicMgrEventTracker {
         Logger.debug("EpicDialogForH5Ctrl", "showLoadingDialog isNull: $isNull, title: $title", 29, "_EpicDialogForH5Ctrl.kt")
         if (isNull) {
             val topActivity = ActivityUtil.getTopActivity() as? AppCompatActivity
-            epicLoadingDialog = EpicLoadingDialogFragment.newInstance(topActivity, title)
+            epicLoadingDialog = EpicLoadingDialogFragment.show(topActivity, title)
         } else {
             epicLoadingDialog?.setTitle(title)
         }

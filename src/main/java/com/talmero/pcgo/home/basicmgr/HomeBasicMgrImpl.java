@@ -9,6 +9,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.data.exception.DataException;
+import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.data.transporter.Transporter;
 import com.dalvenix.core.http.v2.CacheMode;
 import com.dalvenix.core.log.Logger;
@@ -95,7 +96,7 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
             }
 
             @Override
-            public void onError(DataException error, boolean fromCache) {
+            public void onError(ErrorCodeException error, boolean fromCache) {
                 super.onError(error, fromCache);
                 Logger.error("HomeTabCtrl", "getVipGameRefreshTime onError", error, 164, "_HomeTabCtrl.java");
             }
@@ -142,14 +143,14 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
                 WebExt$HomeDataReq req = new WebExt$HomeDataReq();
                 new WebExtRequest.GetHomeDataRequest(req) {
                     @Override
-                    public void onResponse(WebExt$HomeDataRes response, Transporter transporter) {
+                    public void onResponse(WebExt$HomeDataRes response, boolean fromCache) {
                         // Routed through onHomeDataResponse so the fields are updated before the
                         // base handling runs.
-                        onHomeDataResponse(response, transporter);
+                        onHomeDataResponse(response, fromCache);
                     }
 
                     @Override
-                    public void onError(DataException error, boolean fromCache) {
+                    public void onError(ErrorCodeException error, boolean fromCache) {
                         super.onError(error, fromCache);
                         Logger.error("HomeTabCtrl", "queryHomeData onError", error, 85, "_HomeTabCtrl.java");
                         // 错误事件
@@ -157,7 +158,7 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
                     }
 
                     @Override
-                    public long getCacheExpireTime() {
+                    public long getRefreshTime() {
                         // Cache entries stay fresh for one hour: 60*60*1000 = 3,600,000 ms.
                         return 60 * 60 * 1000;
                     }
@@ -168,13 +169,13 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
                     }
 
                     @Override
-                    public long getCacheMaxTime() {
+                    public long getExpireTime() {
                         // Seven days: 7*24*3600*1000 = 604,800,000 ms, which still fits in int, so
                         // it does not overflow before widening to long.
                         return 7 * 24 * 3600 * 1000;
                     }
 
-                    public void onHomeDataResponse(WebExt$HomeDataRes response, Transporter<?, ?> transporter) {
+                    public void onHomeDataResponse(WebExt$HomeDataRes response, boolean fromCache) {
                         Logger.info("HomeTabCtrl", "queryHomeData success", 58, "_HomeTabCtrl.java");
                         boolean isUpdate = false;
                         if (response != null) {
@@ -202,7 +203,7 @@ public class HomeBasicMgrImpl implements HomeBasicMgr {
                         EventBusHelper.post(new HomeDataEvent(isUpdate, response != null, null));
                         // super.onResponse runs only after the fields are updated and the event is
                         // posted.
-                        super.onResponse(response, transporter);
+                        super.onResponse(response, fromCache);
                     }
                 }.executeWithMode(mode);
             }

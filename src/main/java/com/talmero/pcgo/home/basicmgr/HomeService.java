@@ -616,9 +616,9 @@ public class HomeService extends AbsXService implements HomeApi
         ReportEntry reportEntry = new ReportEntry("page_search");
         reportEntry.putParam("keyword", text);
         // The played/never flag comes from the current session's user info.
-        reportEntry.putParam("is_play", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().hasPlayed() ? "played" : "never");
+        reportEntry.putParam("is_play", ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().hasPlayedGame() ? "played" : "never");
         String token = SpHelper.getInstance(BaseApp.getContext()).getString(UserCacheKeys.tokenKey, "");
-        long regTime = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getRegisterTime();
+        long regTime = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateTime();
         // The registration time is in seconds and is scaled to milliseconds with a long multiply.
         // For example, a user registered two days ago gives a diffTime of about 172,800,000, which
         // is above 86,400,000, so they report as "old".
@@ -688,7 +688,6 @@ public class HomeService extends AbsXService implements HomeApi
                 return MODULE_LIST_CACHE_EXPIRE_TIME_MS;
             }
 
-            @Override
             public boolean isPreLoad()
             {
                 return preLoad;
@@ -704,8 +703,8 @@ public class HomeService extends AbsXService implements HomeApi
                 {
                     reportHomeLoad("success");
                     ServiceManager.getService(ReportManager.class).getReportTimeMgr().reportLoadTime(startTime);
-                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportStep("module", 1);
-                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportResult(1);
+                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportLoadResultCode("module", 1);
+                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportLoadResult(1);
                 }
 
                 // The reporting above runs before this return, so preloads are still counted. A
@@ -731,8 +730,8 @@ public class HomeService extends AbsXService implements HomeApi
                 {
                     reportHomeLoad("fail");
                     reportHomeLoadErrorCode(error.getErrorCode() + "");
-                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportStep("module", 2);
-                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportResult(2);
+                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportLoadResultCode("module", 2);
+                    ServiceManager.getService(ReportManager.class).getLoadResultReport().reportLoadResult(2);
                 }
 
                 if (preLoad)

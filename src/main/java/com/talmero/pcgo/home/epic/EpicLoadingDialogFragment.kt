@@ -37,7 +37,7 @@ class EpicLoadingDialogFragment : BaseDialogFragment() {
       }
       // The result may be null, and callers must check for that. The cast throws if the helper
       // returns a fragment of another class.
-      val epicLoadingDialogFragment = DialogFragmentUtils.show(
+      val epicLoadingDialogFragment = DialogFragmentUtils.showDialogWithBundle(
         "EpicLoadingDialogFragment", activity, EpicLoadingDialogFragment::class.java, bundle
       ) as EpicLoadingDialogFragment?
       AppMethodBeat.o(175337)
@@ -58,7 +58,7 @@ class EpicLoadingDialogFragment : BaseDialogFragment() {
 
   override fun initView() {
     AppMethodBeat.i(175352)
-    titleView = mContentView.findViewById(R.id.tv_title)
+    titleView = rootView.findViewById(R.id.tv_title)
     AppMethodBeat.o(175352)
   }
 

@@ -22,8 +22,8 @@ import com.talmero.pcgo.user.service.basicmgr.UserTypeCtrl;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Field names do not match the getters that expose them; for example, getWalletMgr returns
- * accountMgr and getProfileMgr returns walletMgr. Go by the getters, not the field names.
+ * Field names do not match the getters that expose them; for example, getNewUserGiftCtrl returns
+ * accountMgr and getFingerprintCtrl returns walletMgr. Go by the getters, not the field names.
  */
 public class UserManager implements UserMgrProvider {
     public SmsCodeManager gameMgr;

@@ -48,16 +48,16 @@ internal class AppDialogCtrl : PushListener, DialogListApi {
         TransmitService.getInstance().registerPushWatcher(this, 600036, CltGamingDialog::class.java)
     }
 
-    override fun getDialogList(callback: DialogListApi.DialogListCallback?) {
-        val req: GetCltDialogListReq = `ActivityExt$GetCltDialogListReq`()
+    override fun getDialogList(callback: DialogListApi.DialogListCallback) {
+        val req: GetCltDialogListReq = GetCltDialogListReq()
         Logger.info("activity_event", "GetCltDialogListRes deviceId=${req.deviceId}")
         DialogListRequest(req, callback).execute()
     }
 
     internal class DialogListRequest(req: GetCltDialogListReq, private val callback: DialogListApi.DialogListCallback?) : GetCltDialogListFunction(req) {
 
-        override fun onResponse(res: GetCltDialogListRes?, fromCache: Boolean) {
-            super.onResponse(res, fromCache)
+        override fun onResponseReceived(res: GetCltDialogListRes, fromCache: Boolean) {
+            super.onResponseReceived(res, fromCache)
             Logger.infoFormat("activity_event", "GetCltDialogListRes onResponse %s", res?.toString() ?: "null")
             callback?.onSuccess(res)
         }
@@ -90,7 +90,7 @@ internal class AppDialogCtrl : PushListener, DialogListApi {
             2 -> EventBusHelper.post(DialogButtonSecondActionEvent())
             3 -> {
                 val gameMgr = ServiceManager.getService(GameService::class.java).getGameMgr()
-                gameMgr.getGameCtrl().performAction(0)
+                gameMgr.getGameRecordMgr().setMode(0)
             }
             4 -> {
                 if (!deeplink.isNullOrEmpty()) {
@@ -175,7 +175,7 @@ internal class AppDialogCtrl : PushListener, DialogListApi {
         if (event.dialog.leftButton == null && event.dialog.rightButton == null) {
             builder.setShowConfirmButton(true)
         }
-        builder.showWithTag(activity, event.tag)
+        builder.showWithTag<NormalAlertDialogFragment>(activity, event.tag)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -220,6 +220,6 @@ internal class AppDialogCtrl : PushListener, DialogListApi {
         if (dialog.leftButton == null && dialog.rightButton == null) {
             builder.setShowConfirmButton(true)
         }
-        builder.showWithTag(activity, tag)
+        builder.showWithTag<NormalAlertDialogFragment>(activity, tag)
     }
 }

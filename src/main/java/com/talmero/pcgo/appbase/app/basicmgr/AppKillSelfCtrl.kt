@@ -56,7 +56,7 @@ class AppKillSelfCtrl(val killDelaySeconds: Long) : Handler.Callback {
     private fun runIfCanKill(runnable: Runnable) {
         // Any game state other than 0 counts as in game; any room id above 0 counts as in room.
         val isInGame = ServiceManager.getService(GameService::class.java).getGameMgr().state != 0
-        val isInRoom = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().roomBaseInfo.getRoomId() > 0
+        val isInRoom = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().roomBaseInfo.mRoomId > 0
         val isBackground = AppLifeCycleHelper.isInBackground()
         Logger.info("AppKillSelfCtrl", "checkCanKill isInGame:$isInGame isInRoom:$isInRoom isBackground:$isBackground")
         if (isInGame || isInRoom || !isBackground) {

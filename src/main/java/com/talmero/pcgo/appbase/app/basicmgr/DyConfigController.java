@@ -165,11 +165,11 @@ public class DyConfigController implements DyConfigCtrl, PushListener {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        req.uid = String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
+        req.uid = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         req.netType = NetworkUtil.getNetworkType(context);
         req.deviceId = Compass.getInstance().getDeviceId(context);
         req.channel = ChannelUtil.getChannel(context);
-        req.appId = String.valueOf(AppIdUtil.getAppId());
+        req.appId = AppIdUtil.getAppId();
         req.androidVer = String.valueOf(Build.VERSION.SDK_INT);
         ActivityManager am =
                 (ActivityManager) BaseApp.getContext().getSystemService(Context.ACTIVITY_SERVICE);
@@ -311,7 +311,7 @@ public class DyConfigController implements DyConfigCtrl, PushListener {
         boolean memInfo = getBoolean("mem_info_log");
         // Only starts logging; a later false value does not stop it.
         if (memInfo) {
-            MemInfoLogUtils.startMemInfoLog();
+            MemInfoLogUtils.initMemInfoLog();
         }
 
         //低内存不播动画
@@ -359,10 +359,10 @@ public class DyConfigController implements DyConfigCtrl, PushListener {
         MemInfoLogUtils.setFdNumDeadline(fdThreshold);
 
         boolean isDetectFdThreadTrace = getBooleanWithDefault("fd_num_print_thread_trace", false);
-        MemInfoLogUtils.setFdPrintThreadTrace(isDetectFdThreadTrace);
+        MemInfoLogUtils.setPrintThreadStackTrace(isDetectFdThreadTrace);
 
         boolean fdHookHandlerThread = getBooleanWithDefault("fd_num_hook_handler_thread", false);
-        MemInfoLogUtils.setFdHookHandlerThread(fdHookHandlerThread);
+        MemInfoLogUtils.enableHookHandlerThread(fdHookHandlerThread);
 
         //mars请求长度限制设置
         final IMarsProfile profile = MarsProfileHelper.getProfile();

@@ -15,8 +15,8 @@ class DyIconConfigCtrl : AppIconConfigApi {
     private val iconUrls = HashMap<String, String>()
     private val iconItems = HashMap<String, AppConfigIconItem>()
 
-    override fun getIconUrl(key: String): String? {
-        return iconUrls[key]
+    override fun getIconUrl(key: String): String {
+        return iconUrls[key] ?: ""
     }
 
     /**

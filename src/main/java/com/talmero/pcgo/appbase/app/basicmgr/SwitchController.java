@@ -253,7 +253,7 @@ public class SwitchController implements SwitchCtrl, PushListener {
             public void onError(ErrorCodeException errorCodeException, boolean z) {
                 AppMethodBeat.i(131727);
                 super.onError(errorCodeException, z);
-                Logger.error(SwitchController.TAG, "querySwitch error  code =%d, msg= %s", new Object[]{errorCodeException.getCode(), errorCodeException.getMessage()}, 90, "_SwitchCtr.java");
+                Logger.error(SwitchController.TAG, "querySwitch error  code =%d, msg= %s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 90, "_SwitchCtr.java");
                 AppMethodBeat.o(131727);
             }
         }.execute();
@@ -268,7 +268,7 @@ public class SwitchController implements SwitchCtrl, PushListener {
             int nextInt = new Random().nextInt(10000);
             Logger.info(TAG, "receive push and delay %d ms to querySwitch", new Object[]{nextInt}, 283, "_SwitchCtr.java");
             // nextInt(10000) yields 0–9999, so the refresh happens within ten seconds of the push.
-            ThreadUtils2.postDelayed(0, this::querySwitch, nextInt);
+            ThreadUtils2.postOnThreadDelayed(0, this::querySwitch, nextInt);
         }
         AppMethodBeat.o(131759);
     }

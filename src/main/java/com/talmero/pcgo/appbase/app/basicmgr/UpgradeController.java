@@ -52,7 +52,7 @@ public class UpgradeController implements UpgradeCtrl {
                 // The toast appears only on a manual check, so automatic checks stay silent when
                 // already up to date.
                 if (!needUpdate && manual) {
-                    ToastUtils.showToast(R.string.appbase_is_last_version);
+                    ToastUtils.showResText(R.string.appbase_is_last_version);
                 }
                 AppMethodBeat.o(131762);
             }

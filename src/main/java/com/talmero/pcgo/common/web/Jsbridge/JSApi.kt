@@ -26,7 +26,6 @@ import com.talmero.pcgo.pay.api.PayCallbackResult
 import com.talmero.pcgo.room.api.RoomChairEvent
 import com.talmero.pcgo.room.api.RoomUserWrapper
 import com.talmero.pcgo.service.protocol.WebExtRequest
-import com.talmero.pcgo.service.protocol.util.ProductUtil
 import com.talmero.pcgo.user.api.SearchArgs
 import com.talmero.pcgo.user.api.UserStatus
 import com.talmero.pcgo.user.api.event.UserRankEvent
@@ -40,7 +39,7 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.AppContext
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
-import com.dalvenix.core.data.exception.DataException
+import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.DontProguardClass
@@ -300,7 +299,7 @@ object JSApi {
             json.put("id2", id2)
             json.put("packageName", BaseApp.getApplication().packageName)
             json.put("channel", AppContext.getChannel())
-            json.put("productId", ProductUtil.getProductId())
+            json.put("productId", AppContext.getProductId())
             json.put("client", AppContext.getClient())
             json.put("romName", RomUtil.getRomName())
             json.put("romVersion", RomUtil.getRomVersion())
@@ -610,7 +609,7 @@ object JSApi {
         val args: JsParamList =
             methodHandler.paramList
         val callbackId = args.getString("callbackId")
-        val roomId: Long = MainPeerHolder.indexApi.roomId
+        val roomId: Long = MainPeerHolder.indexApi.getRoomId()
         val json = JSONObject()
         json.put("roomId", roomId)
         JsBridgeFacade.callbackJs(methodHandler.webView, callbackId, json)
@@ -732,7 +731,7 @@ object JSApi {
                 AppMethodBeat.o(187741);
             }
 
-            override fun onError(dataException: DataException, fromCache: Boolean) {
+            override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
                 AppMethodBeat.i(187743);
                 super.onError(dataException, fromCache)
                 Logger.errorWithThrowable(TAG, "getPlatformInfo error: %s", dataException)

@@ -24,7 +24,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
     fun onGameAccountAgreementClickEvent(event: UserEventState) {
         val action = event.state
         val isSave = event.isEnabled
-        Logger.infoFormat(TAG, "onGameAccountAgreementClickEvent action: %d, isSaveSteamAccount: %b", arrayOf(action, isSave))
+        Logger.infoFormat(TAG, "onGameAccountAgreementClickEvent action: %d, isSaveSteamAccount: %b", arrayOf<Any>(action, isSave))
         if (isSave) {
             host?.callJs("save_account_notify")
         }
@@ -32,7 +32,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
             try {
                 // Lookup or dialog failures are printed and swallowed, so the handler never throws
                 // back into the event bus.
-                MainPeerHolder.getServiceManager().getService(IndexApi::class.java)
+                MainPeerHolder.getServiceLocator().locate(IndexApi::class.java)
                     .showGameAccountDialog(true, isGameAccountEmptyCheck(), mGameType)
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -61,7 +61,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
         // Stays false if the lookup throws, which leads to showing the dialog.
         var isAgreeAccountHelper = false
         try {
-            isAgreeAccountHelper = MainPeerHolder.getServiceManager().getService(IndexApi::class.java).isAgreeAccountHelper
+            isAgreeAccountHelper = MainPeerHolder.getServiceLocator().locate(IndexApi::class.java).isAgreeAccountHelper()
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -76,7 +76,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
         // Without agreement the dialog is shown and the page is not notified.
         if (!isAgreeAccountHelper) {
             try {
-                MainPeerHolder.getServiceManager().getService(IndexApi::class.java)
+                MainPeerHolder.getServiceLocator().locate(IndexApi::class.java)
                     .showSteamLoginSuccessDialog(gameKind, account, password)
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -89,7 +89,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
             host?.callJs("save_account_notify")
         } else {
             try {
-                MainPeerHolder.getServiceManager().getService(IndexApi::class.java)
+                MainPeerHolder.getServiceLocator().locate(IndexApi::class.java)
                     .showSteamLoginSuccessDialog(gameKind, account, password)
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -101,7 +101,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
      * A failed lookup counts as an empty account (true).
      */
     fun isGameAccountEmptyCheck(): Boolean = try {
-        MainPeerHolder.getServiceManager().getService(IndexApi::class.java).isGameAccountEmpty(mGameType)
+        MainPeerHolder.getServiceLocator().locate(IndexApi::class.java).isGameAccountEmpty(mGameType)
     } catch (e: Throwable) {
         e.printStackTrace()
         true
@@ -111,7 +111,7 @@ class FreeGameFunction(host: WebBridge?) : AbsWebFunction(host) {
      * A failed lookup counts as no account (false), which routes to the dialog.
      */
     fun hasGameAccountInfo(gameKind: Int, account: String, password: String): Boolean = try {
-        MainPeerHolder.getServiceManager().getService(IndexApi::class.java).hasGameAccount(gameKind, account, password)
+        MainPeerHolder.getServiceLocator().locate(IndexApi::class.java).hasGameAccount(gameKind, account, password)
     } catch (e: Throwable) {
         e.printStackTrace()
         false

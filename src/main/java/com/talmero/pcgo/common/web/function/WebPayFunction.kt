@@ -125,9 +125,9 @@ class WebPayFunction(host: WebBridge?) :
         onThirdPayResponse(success!!, code, msg)
     }
 
-    override fun onPayStart() {}
+    override fun onRequestStart() {}
 
-    override fun onPayFailed(
+    override fun onCreateOrderFail(
         success: Boolean?,
         code: Int,
         msg: String?,
@@ -193,12 +193,12 @@ class WebPayFunction(host: WebBridge?) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onH5CallNativePayEvent(event: PayCallbackResult.PayChannelInfo) {
         Logger.info(TAG, "onH5CallNativePayEvent")
-        doNativePay(event.channelType, event.orderId)
+        doNativePay(event.channelType, event.channelName)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayFinishAction(event: PayCallbackResult.PayFlagResult) {
-        host?.onBachHome(event.isSuccess)
+        host?.onBachHome(event.success)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -215,7 +215,7 @@ class WebPayFunction(host: WebBridge?) :
         ) {
             MainPeerHolder.indexApi.buyArchive(pendingArchiveGoods!!)
         } else {
-            MainPeerHolder.indexApi.orderGoods(event.goods, event.buyNum, event.toUserId, event.from)
+            MainPeerHolder.indexApi.orderGoods(event.goods, event.buyNum, event.toUserId, event.remark)
         }
     }
 

@@ -5,7 +5,7 @@ package com.talmero.pcgo.home.api.basicmgr
  * extra.
  */
 interface BasicMgrEventTracker {
-    fun trackEventWithValue(eventName: String, value:String)
-    fun trackEvent(eventName: String)
-    fun trackEventWithExtras(eventName: String,key:String,value:String)
+    fun trackEventWithValue(eventName: String?, value:String?)
+    fun trackEvent(eventName: String?)
+    fun trackEventWithExtras(eventName: String?,key:String?,value:String?)
 }

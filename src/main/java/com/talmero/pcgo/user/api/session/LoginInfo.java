@@ -73,6 +73,10 @@ public class LoginInfo {
         this.channel = channel;
     }
 
+    public int getLoginType() {
+        return loginType;
+    }
+
     public void setLoginType(int loginType) {
         this.loginType = loginType;
     }

@@ -1,0 +1,76 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
+import com.talmero.pcgo.common.splash.HomePolicyDialogFragment;
+import com.talmero.pcgo.common.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Job 2, the launch screen: a first run asks for the policy; once agreed,
+ * the signature check runs, and this host's certificate is not the app's, so the app stops at its
+ * exit dialog (tries of Home begin behind the check: HomeShellTest, DeepLinkTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyDialogTest extends StartPathTestBase {
+
+    @Before
+    public void installed() throws Exception {
+        StartApp.hostAsInstalled(app());
+    }
+
+    @Test
+    public void firstRunShowsThePolicy() {
+        SplashActivity splash = launch();
+        assertNotNull("policy dialog on a first run", find(splash, HomePolicyDialogFragment.class));
+        assertFalse(LaunchPolicyHelper.hasAgreePolicy());
+    }
+
+    @Test
+    public void afterAgreeingAForeignSignatureStopsAtTheExitDialog() {
+        agreePolicy();
+        SplashActivity splash = launch();
+        assertNull(find(splash, HomePolicyDialogFragment.class));
+        NormalAlertDialogFragment exit = find(splash, NormalAlertDialogFragment.class);
+        assertNotNull("the signature check's exit dialog", exit);
+        TextView content = exit.getView().findViewById(com.talmero.pcgo.common.R.id.tv_content);
+        assertTrue(content.getText().toString().startsWith("应用签名信息异常"));
+        assertFalse(Shadows.shadowOf(exit.getDialog()).isCancelable());
+        assertNull("no way on to Home", nextStarted(splash));
+    }
+
+    private static SplashActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app(), SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        idle();
+        return splash;
+    }
+
+    private static <T extends Fragment> T find(SplashActivity splash, Class<T> cls) {
+        T found = null;
+        for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == cls) {
+                found = cls.cast(f);
+            }
+        }
+        return found;
+    }
+}
