@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetAppSwitchRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetAppSwitchRes extends MessageNano {
     private static volatile WebExt$GetAppSwitchRes[] _emptyArray;
-    public boolean switch_;
+    public int switch_;
 
     public WebExt$GetAppSwitchRes() {
         clear();
@@ -34,15 +34,15 @@ public final class WebExt$GetAppSwitchRes extends MessageNano {
     }
 
     public WebExt$GetAppSwitchRes clear() {
-        this.switch_ = false;
+        this.switch_ = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.switch_) {
-            output.writeBool(1, this.switch_);
+        if (this.switch_ != 0) {
+            output.writeInt32(1, this.switch_);
         }
         super.writeTo(output);
     }
@@ -50,8 +50,8 @@ public final class WebExt$GetAppSwitchRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.switch_) {
-            size += CodedOutputByteBufferNano.computeBoolSize(1, this.switch_);
+        if (this.switch_ != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.switch_);
         }
         return size;
     }
@@ -64,7 +64,7 @@ public final class WebExt$GetAppSwitchRes extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.switch_ = input.readBool();
+                    this.switch_ = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -2,6 +2,7 @@ package com.talmero.pcgo.app;
 
 import com.talmero.pcgo.appbase.api.FlutterArticleNavigator;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
+import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.appbase.router.UpgradeRouterAction;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -58,6 +59,7 @@ public class AppInit extends BaseModuleInit {
         ServiceCenter.getInstance().registerService(UserModuleProvider.class, "com.talmero.pcgo.user.service.UserSvr");
         ServiceCenter.getInstance().registerService(ReportManager.class, "com.talmero.pcgo.appbase.report.ReportService");
         ServiceCenter.getInstance().registerService(FlutterArticleNavigator.class, "com.talmero.pcgo.appbase.RouterService");
+        ServiceCenter.getInstance().registerService(LandMarketService.class, "com.talmero.pcgo.appbase.landmarket.LandMarketService");
         // Registration has to come first, because startService starts the providers registered
         // above.
         startService();
@@ -70,6 +72,7 @@ public class AppInit extends BaseModuleInit {
         ServiceManager.startService(UserModuleProvider.class);
         ServiceManager.startService(ReportManager.class);
         ServiceManager.startService(AppServiceProvider.class);
+        ServiceManager.startService(LandMarketService.class);
         AppMethodBeat.o(10);
     }
 

@@ -19,9 +19,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.talmero.pcgo.appbase.api.app.IAppService;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.app.event.AppSwitchRefreshEvent;
-import com.talmero.pcgo.appbase.api.landmarket.ILandMarketService;
+import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
 import com.talmero.pcgo.appbase.api.report.IReportService;
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
@@ -116,9 +116,9 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         }
         // The first tab's label depends on the landing-market flag. onAppSwitchRefreshEvent
         // applies the same rule later, so both places must stay in step.
-        String str = SC.get(ILandMarketService.class).isLandingMarket() ? "聊天室" : "游戏";
+        String str = SC.get(LandMarketService.class).isLandingMarket() ? "聊天室" : "游戏";
         this.tabView.addTab(new HomeTabData("/home/HomeFragment", R.drawable.home_tab_home_nomarl, R.drawable.home_tab_home_selected, str, "home_tab_home_selected.svga", "home_tab_home"));
-        boolean isOpen = SC.get(IAppService.class).getAppSession().isFunctionOpen(11002);
+        boolean isOpen = SC.get(AppServiceProvider.class).getAppSession().isFunctionOpen(11002);
         Logger.infoFormat("HomeActivity", "setView isAudioRoomOpen=%b", new Object[]{isOpen}, 276, "_HomeActivity.java");
         // The community tab exists only while this function switch is open. When it is shown, it
         // takes the second position and pushes the me tab to the third.
@@ -502,7 +502,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         // Only the first tab's label is refreshed, using the same rule as setView.
         HomeTabItemView tabItemView = this.tabView.getTabItemView(0);
         if (tabItemView != null) {
-            tabItemView.setTabText(SC.get(ILandMarketService.class).isLandingMarket() ? "聊天室" : "游戏");
+            tabItemView.setTabText(SC.get(LandMarketService.class).isLandingMarket() ? "聊天室" : "游戏");
         }
         AppMethodBeat.o(156243);
     }

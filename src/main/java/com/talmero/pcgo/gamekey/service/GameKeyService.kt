@@ -5,7 +5,7 @@ import android.util.SparseArray
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import com.talmero.dygamemedia.event.MouseChangedEvent
-import com.talmero.pcgo.appbase.api.app.IAppService
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -458,11 +458,11 @@ class GameKeyService : AbsXService(), IGameKeyService {
          * Int.
          */
         override fun getInt(key: String, def: Int): Long {
-            return ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getConfigInt(key, def)
+            return ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getConfigInt(key, def)
         }
 
         override fun getString(key: String, def: String): String {
-            return ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getStringWithDefault(key, def)
+            return ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getStringWithDefault(key, def)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import com.talmero.pcgo.appbase.api.app.IAppService
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.databinding.GameDetailHighLevelStyleButtonBinding
@@ -28,7 +28,7 @@ class GameHighLevelStyleButton @JvmOverloads constructor(
     /**
      * Read once when the view is built, so later config changes do not reach an existing button.
      */
-    private val buttonName: String = ServiceManager.get(IAppService::class.java)
+    private val buttonName: String = ServiceManager.get(AppServiceProvider::class.java)
         .dyConfigCtrl
         .getStringWithDefault("game_high_machine_btn_name", ResourceUtil.getString(R.string.game_high_machine_btn_name))
     private var binding: GameDetailHighLevelStyleButtonBinding? = null

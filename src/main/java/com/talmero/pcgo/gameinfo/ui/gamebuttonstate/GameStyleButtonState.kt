@@ -1,7 +1,7 @@
 package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 
 import android.view.View
-import com.talmero.pcgo.appbase.api.app.IAppService
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.util.GameStrategyUtils
@@ -154,7 +154,7 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
                 //只支持高配，按钮显示高配
                 if(GameStrategyUtils.isOnlyHighMachine(strategy) && GameStrategyUtils.isSupportHighMachine(strategy))
                 {
-                    view?.setTitle(ServiceManager.getService(IAppService::class.java).dyConfigCtrl.getStringWithDefault("game_high_machine_btn_name", "开始游戏"))
+                    view?.setTitle(ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getStringWithDefault("game_high_machine_btn_name", "开始游戏"))
                 }
                 else
                 {

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.home.dialogstate.implstate;
 
-import com.talmero.pcgo.appbase.api.app.IAppService;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
@@ -39,7 +39,7 @@ public class MaintenanceDialogState extends SimpleDialogState {
             return;
         }
 
-        boolean isManitenance = ((IAppService) ServiceManager.getService(IAppService.class)).isManitenance();
+        boolean isManitenance = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).isManitenance();
         // If a dialog with this tag is already on screen, no second one is stacked and the state
         // moves on immediately.
         boolean isShowing = DialogFragmentUtils.isDialogShowing("BaseImageDialogFragment", getActivity());

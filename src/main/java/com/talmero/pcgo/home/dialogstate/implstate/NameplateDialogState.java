@@ -2,7 +2,7 @@ package com.talmero.pcgo.home.dialogstate.implstate;
 
 import android.content.DialogInterface;
 
-import com.talmero.pcgo.appbase.api.app.IAppService;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.dialog.nameplate.NameplateAdornDialogFragment;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
@@ -38,7 +38,7 @@ public class NameplateDialogState extends DismissOnEndDialogState {
     @Override
     public void show() {
         AppMethodBeat.i(174866);
-        UserExt$IndexNameplate indexNameplate = ((IAppService) ServiceManager.getService(IAppService.class)).getIndexNameplate();
+        UserExt$IndexNameplate indexNameplate = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getIndexNameplate();
         // No nameplate data, or data marked not to show: skip the state.
         if (indexNameplate == null || !indexNameplate.isShow) {
             Logger.info("NameplateAdornDialogFragment", "No nameplate popup display", 34,

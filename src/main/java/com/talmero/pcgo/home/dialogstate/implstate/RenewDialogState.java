@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.talmero.pcgo.appbase.api.app.IAppService;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.report.IReportService;
 import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
@@ -74,7 +74,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
         if (!isAutoRenewType) {
 
             // 非自动续费，配置里面有需要显示续费提示的天数
-            String hint = ((IAppService) ServiceManager.getService(IAppService.class)).getDyConfigCtrl().getString("renew_days_hint");
+            String hint = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getString("renew_days_hint");
             Logger.info("DialogState", "RenewDialogState handle " + hint, 81, "_RenewDialogState.java");
             if (hint == null) {
                 finishCurrent();

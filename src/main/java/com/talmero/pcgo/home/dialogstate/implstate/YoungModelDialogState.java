@@ -1,7 +1,7 @@
 package com.talmero.pcgo.home.dialogstate.implstate;
 
-import com.talmero.pcgo.appbase.api.app.IAppService;
-import com.talmero.pcgo.appbase.api.app.IYoungModelCtrl;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
+import com.talmero.pcgo.appbase.api.app.YoungModelController;
 import com.talmero.pcgo.common.dialog.YoungModelDialogFragment;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState;
@@ -66,7 +66,7 @@ public class YoungModelDialogState extends DismissOnEndDialogState {
 
     public final void showYoungModelDialog() {
         AppMethodBeat.i(175178);
-        IYoungModelCtrl youngModelController = ((IAppService) ServiceManager.getService(IAppService.class)).getYoungModelCtr();
+        YoungModelController youngModelController = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr();
         boolean isShowDialog = youngModelController.isYoungModelPasswordSet();
         Logger.infoFormat("DialogState", "YoungModelDialogState showYoungModelDialog isShowDialog=%b",
                 new Object[]{isShowDialog}, 54, "_YoungModelDialogState.java");
