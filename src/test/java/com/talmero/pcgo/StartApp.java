@@ -103,11 +103,15 @@ public class StartApp {
         pm.getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
     for (android.content.pm.ServiceInfo si : services == null ? new android.content.pm.ServiceInfo[0] : services) {
       if (si.processName != null && !si.processName.equals(app.getPackageName())) continue;
-      Intent i = new Intent().setClassName(app, si.name);
-      Class<? extends android.app.Service> cls = Class.forName(si.name).asSubclass(android.app.Service.class);
-      Shadows.shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(),
-          Robolectric.buildService(cls, i).create().get().onBind(i));
+      hostBindsService(app, Class.forName(si.name).asSubclass(android.app.Service.class));
     }
+  }
+
+  /** The host answers bindService for an in-process service of the app with its binder, as a device does. */
+  public static void hostBindsService(Application app, Class<? extends android.app.Service> cls) {
+    Intent i = new Intent(app, cls);
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(i.getComponent(),
+        Robolectric.buildService(cls, i).create().get().onBind(i));
   }
 
   private void launch(Intent intent) throws Exception {

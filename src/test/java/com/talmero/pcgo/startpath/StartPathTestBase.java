@@ -3,15 +3,14 @@ package com.talmero.pcgo.startpath;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -30,11 +29,8 @@ abstract class StartPathTestBase {
         SpHelper.getInstance(app()).putBoolean("home_privacy_policy_new_key", true);
     }
 
-    /** The host answers bindService for an in-process service of the app with its binder, as a device does. */
     static void hostBindsService(Class<? extends Service> cls) {
-        Intent intent = new Intent(app(), cls);
-        Shadows.shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), cls),
-                Robolectric.buildService(cls, intent).create().get().onBind(intent));
+        StartApp.hostBindsService(app(), cls);
     }
 
     static Uri deepLink(String query) {
