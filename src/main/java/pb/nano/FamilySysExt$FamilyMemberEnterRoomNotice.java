@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.ActivityExt$AnnualReport2021FamilyInfo;
 
 import java.io.IOException;
 
 /** Wire message FamilySysExt$FamilyMemberEnterRoomNotice: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano {
     private static volatile FamilySysExt$FamilyMemberEnterRoomNotice[] _emptyArray;
-    public ActivityExt$AnnualReport2021FamilyInfo[] familyList;
+    public String familyList;
     public String msg;
     public long userId;
     public String userName;
@@ -38,7 +37,7 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
     }
 
     public FamilySysExt$FamilyMemberEnterRoomNotice clear() {
-        this.familyList = ActivityExt$AnnualReport2021FamilyInfo.emptyArray();
+        this.familyList = "";
         this.msg = "";
         this.userId = 0L;
         this.userName = "";
@@ -48,12 +47,8 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.familyList != null && this.familyList.length > 0) {
-            for (ActivityExt$AnnualReport2021FamilyInfo v : this.familyList) {
-                if (v != null) {
-                    output.writeMessage(1, v);
-                }
-            }
+        if (!this.familyList.equals("")) {
+            output.writeString(1, this.familyList);
         }
         if (!this.msg.equals("")) {
             output.writeString(2, this.msg);
@@ -70,12 +65,8 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.familyList != null && this.familyList.length > 0) {
-            for (ActivityExt$AnnualReport2021FamilyInfo v : this.familyList) {
-                if (v != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
-                }
-            }
+        if (!this.familyList.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.familyList);
         }
         if (!this.msg.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.msg);
@@ -96,23 +87,9 @@ public final class FamilySysExt$FamilyMemberEnterRoomNotice extends MessageNano 
             switch (tag) {
                 case 0:
                     return this;
-                case 10: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
-                    int i = this.familyList == null ? 0 : this.familyList.length;
-                    ActivityExt$AnnualReport2021FamilyInfo[] a = new ActivityExt$AnnualReport2021FamilyInfo[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.familyList, 0, a, 0, i);
-                    }
-                    for (; i < a.length - 1; i++) {
-                        a[i] = new ActivityExt$AnnualReport2021FamilyInfo();
-                        input.readMessage(a[i]);
-                        input.readTag();
-                    }
-                    a[i] = new ActivityExt$AnnualReport2021FamilyInfo();
-                    input.readMessage(a[i]);
-                    this.familyList = a;
+                case 10:
+                    this.familyList = input.readString();
                     break;
-                }
                 case 18:
                     this.msg = input.readString();
                     break;

@@ -28,6 +28,9 @@ public final class CmsExt$PublishArticleReq extends MessageNano {
     public String title;
     public int type;
     public int[] zoneIds;
+    public int stars;
+    public int subType;
+    public String[] imageUrls;
 
     public CmsExt$PublishArticleReq() {
         clear();
@@ -65,6 +68,9 @@ public final class CmsExt$PublishArticleReq extends MessageNano {
         this.title = "";
         this.type = 0;
         this.zoneIds = WireFormatNano.EMPTY_INT_ARRAY;
+        this.stars = 0;
+        this.subType = 0;
+        this.imageUrls = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -127,6 +133,19 @@ public final class CmsExt$PublishArticleReq extends MessageNano {
         if (this.zoneIds != null && this.zoneIds.length > 0) {
             for (int v : this.zoneIds) {
                 output.writeInt32(16, v);
+            }
+        }
+        if (this.stars != 0) {
+            output.writeInt32(17, this.stars);
+        }
+        if (this.subType != 0) {
+            output.writeInt32(18, this.subType);
+        }
+        if (this.imageUrls != null && this.imageUrls.length > 0) {
+            for (String v : this.imageUrls) {
+                if (v != null) {
+                    output.writeString(19, v);
+                }
             }
         }
         super.writeTo(output);
@@ -193,6 +212,23 @@ public final class CmsExt$PublishArticleReq extends MessageNano {
                 size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
             }
             size += this.zoneIds.length * 2;
+        }
+        if (this.stars != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(17, this.stars);
+        }
+        if (this.subType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(18, this.subType);
+        }
+        if (this.imageUrls != null && this.imageUrls.length > 0) {
+            int dataCount = 0;
+            int dataSize = 0;
+            for (String v : this.imageUrls) {
+                if (v != null) {
+                    dataCount++;
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(v);
+                }
+            }
+            size += dataSize + dataCount * 2;
         }
         return size;
     }
@@ -315,6 +351,27 @@ public final class CmsExt$PublishArticleReq extends MessageNano {
                     }
                     this.zoneIds = a;
                     input.popLimit(limit);
+                    break;
+                }
+                case 136:
+                    this.stars = input.readInt32();
+                    break;
+                case 144:
+                    this.subType = input.readInt32();
+                    break;
+                case 154: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 154);
+                    int i = this.imageUrls == null ? 0 : this.imageUrls.length;
+                    String[] newArray = new String[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.imageUrls, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readString();
+                        input.readTag();
+                    }
+                    newArray[i] = input.readString();
+                    this.imageUrls = newArray;
                     break;
                 }
                 default:

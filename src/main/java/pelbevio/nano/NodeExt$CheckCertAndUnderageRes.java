@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$CheckCertAndUnderageRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$CheckCertAndUnderageRes extends MessageNano {
     private static volatile NodeExt$CheckCertAndUnderageRes[] _emptyArray;
+    public int errCode;
 
     public NodeExt$CheckCertAndUnderageRes() {
         clear();
@@ -33,18 +34,25 @@ public final class NodeExt$CheckCertAndUnderageRes extends MessageNano {
     }
 
     public NodeExt$CheckCertAndUnderageRes clear() {
+        this.errCode = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.errCode != 0) {
+            output.writeInt32(1, this.errCode);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.errCode != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errCode);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class NodeExt$CheckCertAndUnderageRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.errCode = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

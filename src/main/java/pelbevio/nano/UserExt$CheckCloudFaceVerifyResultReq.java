@@ -14,6 +14,7 @@ public final class UserExt$CheckCloudFaceVerifyResultReq extends MessageNano {
     private static volatile UserExt$CheckCloudFaceVerifyResultReq[] _emptyArray;
     public boolean isSendAward;
     public String orderId;
+    public int certificateFrom;
 
     public UserExt$CheckCloudFaceVerifyResultReq() {
         clear();
@@ -37,6 +38,7 @@ public final class UserExt$CheckCloudFaceVerifyResultReq extends MessageNano {
     public UserExt$CheckCloudFaceVerifyResultReq clear() {
         this.isSendAward = false;
         this.orderId = "";
+        this.certificateFrom = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -49,6 +51,9 @@ public final class UserExt$CheckCloudFaceVerifyResultReq extends MessageNano {
         if (!this.orderId.equals("")) {
             output.writeString(2, this.orderId);
         }
+        if (this.certificateFrom != 0) {
+            output.writeInt32(3, this.certificateFrom);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +65,9 @@ public final class UserExt$CheckCloudFaceVerifyResultReq extends MessageNano {
         }
         if (!this.orderId.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.orderId);
+        }
+        if (this.certificateFrom != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.certificateFrom);
         }
         return size;
     }
@@ -76,6 +84,9 @@ public final class UserExt$CheckCloudFaceVerifyResultReq extends MessageNano {
                     break;
                 case 18:
                     this.orderId = input.readString();
+                    break;
+                case 24:
+                    this.certificateFrom = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -15,6 +15,8 @@ public final class UserExt$CheckUserSimpleCertificateInTxReq extends MessageNano
     public String certificateId;
     public boolean isSendAward;
     public String userName;
+    public int certificateFrom;
+    public int group;
 
     public UserExt$CheckUserSimpleCertificateInTxReq() {
         clear();
@@ -39,6 +41,8 @@ public final class UserExt$CheckUserSimpleCertificateInTxReq extends MessageNano
         this.certificateId = "";
         this.isSendAward = false;
         this.userName = "";
+        this.certificateFrom = 0;
+        this.group = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -54,6 +58,12 @@ public final class UserExt$CheckUserSimpleCertificateInTxReq extends MessageNano
         if (!this.userName.equals("")) {
             output.writeString(3, this.userName);
         }
+        if (this.certificateFrom != 0) {
+            output.writeInt32(4, this.certificateFrom);
+        }
+        if (this.group != 0) {
+            output.writeInt32(5, this.group);
+        }
         super.writeTo(output);
     }
 
@@ -68,6 +78,12 @@ public final class UserExt$CheckUserSimpleCertificateInTxReq extends MessageNano
         }
         if (!this.userName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.userName);
+        }
+        if (this.certificateFrom != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.certificateFrom);
+        }
+        if (this.group != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.group);
         }
         return size;
     }
@@ -87,6 +103,12 @@ public final class UserExt$CheckUserSimpleCertificateInTxReq extends MessageNano
                     break;
                 case 26:
                     this.userName = input.readString();
+                    break;
+                case 32:
+                    this.certificateFrom = input.readInt32();
+                    break;
+                case 40:
+                    this.group = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

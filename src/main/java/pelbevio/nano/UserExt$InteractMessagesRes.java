@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$InteractMessagesRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$InteractMessagesRes extends MessageNano {
     private static volatile UserExt$InteractMessagesRes[] _emptyArray;
+    public UserExt$InteractMessage[] list;
 
     public UserExt$InteractMessagesRes() {
         clear();
@@ -33,18 +34,33 @@ public final class UserExt$InteractMessagesRes extends MessageNano {
     }
 
     public UserExt$InteractMessagesRes clear() {
+        this.list = UserExt$InteractMessage.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.list != null && this.list.length > 0) {
+            for (UserExt$InteractMessage v : this.list) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.list != null && this.list.length > 0) {
+            for (UserExt$InteractMessage v : this.list) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class UserExt$InteractMessagesRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.list == null ? 0 : this.list.length;
+                    UserExt$InteractMessage[] a = new UserExt$InteractMessage[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.list, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new UserExt$InteractMessage();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new UserExt$InteractMessage();
+                    input.readMessage(a[i]);
+                    this.list = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -15,6 +15,7 @@ public final class UserExt$MailMsg extends MessageNano {
     private static volatile UserExt$MailMsg[] _emptyArray;
     public byte[] data;
     public long id;
+    public int cmdId;
 
     public UserExt$MailMsg() {
         clear();
@@ -38,6 +39,7 @@ public final class UserExt$MailMsg extends MessageNano {
     public UserExt$MailMsg clear() {
         this.data = WireFormatNano.EMPTY_BYTES;
         this.id = 0L;
+        this.cmdId = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -50,6 +52,9 @@ public final class UserExt$MailMsg extends MessageNano {
         if (this.id != 0L) {
             output.writeInt64(2, this.id);
         }
+        if (this.cmdId != 0) {
+            output.writeInt32(3, this.cmdId);
+        }
         super.writeTo(output);
     }
 
@@ -61,6 +66,9 @@ public final class UserExt$MailMsg extends MessageNano {
         }
         if (this.id != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.id);
+        }
+        if (this.cmdId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.cmdId);
         }
         return size;
     }
@@ -77,6 +85,9 @@ public final class UserExt$MailMsg extends MessageNano {
                     break;
                 case 16:
                     this.id = input.readInt64();
+                    break;
+                case 24:
+                    this.cmdId = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

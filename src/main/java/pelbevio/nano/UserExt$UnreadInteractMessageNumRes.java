@@ -12,6 +12,10 @@ import java.io.IOException;
 /** Wire message UserExt$UnreadInteractMessageNumRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$UnreadInteractMessageNumRes extends MessageNano {
     private static volatile UserExt$UnreadInteractMessageNumRes[] _emptyArray;
+    public int interactNum;
+    public int likeNum;
+    public int commentNum;
+    public int followNum;
 
     public UserExt$UnreadInteractMessageNumRes() {
         clear();
@@ -33,18 +37,46 @@ public final class UserExt$UnreadInteractMessageNumRes extends MessageNano {
     }
 
     public UserExt$UnreadInteractMessageNumRes clear() {
+        this.interactNum = 0;
+        this.likeNum = 0;
+        this.commentNum = 0;
+        this.followNum = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.interactNum != 0) {
+            output.writeInt32(1, this.interactNum);
+        }
+        if (this.likeNum != 0) {
+            output.writeInt32(2, this.likeNum);
+        }
+        if (this.commentNum != 0) {
+            output.writeInt32(3, this.commentNum);
+        }
+        if (this.followNum != 0) {
+            output.writeInt32(4, this.followNum);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.interactNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.interactNum);
+        }
+        if (this.likeNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeNum);
+        }
+        if (this.commentNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.commentNum);
+        }
+        if (this.followNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.followNum);
+        }
         return size;
     }
 
@@ -55,6 +87,18 @@ public final class UserExt$UnreadInteractMessageNumRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.interactNum = input.readInt32();
+                    break;
+                case 16:
+                    this.likeNum = input.readInt32();
+                    break;
+                case 24:
+                    this.commentNum = input.readInt32();
+                    break;
+                case 32:
+                    this.followNum = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

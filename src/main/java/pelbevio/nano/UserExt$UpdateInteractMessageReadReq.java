@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$UpdateInteractMessageReadReq: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$UpdateInteractMessageReadReq extends MessageNano {
     private static volatile UserExt$UpdateInteractMessageReadReq[] _emptyArray;
+    public int type;
 
     public UserExt$UpdateInteractMessageReadReq() {
         clear();
@@ -33,18 +34,25 @@ public final class UserExt$UpdateInteractMessageReadReq extends MessageNano {
     }
 
     public UserExt$UpdateInteractMessageReadReq clear() {
+        this.type = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.type != 0) {
+            output.writeInt32(1, this.type);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.type != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class UserExt$UpdateInteractMessageReadReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.type = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

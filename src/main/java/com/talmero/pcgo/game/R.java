@@ -3247,6 +3247,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int contentText = 2131428294;
+        public static final int hourGroup = 2131435018;
+        public static final int hourText = 2131435019;
+        public static final int knowButton = 2131435020;
+        public static final int minuteGroup = 2131435021;
+        public static final int minuteText = 2131435022;
+        public static final int secondText = 2131435023;
         public static final int BOTTOM_END = 2131427329;
         public static final int BOTTOM_START = 2131427330;
         public static final int Backward = 2131427331;

@@ -1,6 +1,8 @@
 package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,6 +20,7 @@ import com.talmero.pcgo.appbase.report.ReportService;
 import com.talmero.pcgo.common.activity.FloatActivityParams;
 import com.talmero.pcgo.common.activity.FloatActivityPresenter;
 import com.talmero.pcgo.common.activity.FloatActivityView;
+import com.talmero.pcgo.common.dialog.CommonWebDialog;
 import com.talmero.pcgo.common.launch.LaunchInitHelper;
 import com.talmero.pcgo.common.utils.ScreenUtils;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -38,7 +41,7 @@ import pelbevio.nano.ActivityExt$ActivityRes;
 
 /**
  * Job 10: the floating activity entrance shows the usable activities of the query result the
- * presenter gets (the tap that opens CommonWebDialog is not asserted yet, see web-readme).
+ * presenter gets, and a tap opens the shown activity's dialog-mode link in CommonWebDialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "port")
@@ -81,7 +84,7 @@ public class FloatActivityTest extends StartPathTestBase {
     }
 
     @Test
-    public void entranceShowsTheUsableActivities() {
+    public void entranceShowsTheUsableActivitiesAndATapOpensTheLink() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FloatActivityView view = new FloatActivityView(host);
         host.setContentView(view);
@@ -100,5 +103,11 @@ public class FloatActivityTest extends StartPathTestBase {
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(1, view.activities.size());
         assertEquals(3, view.activities.get(0).activityId);
+
+        view.selectItem(0);                                    // a tap on the entrance: its dialog-mode link
+        idle();
+        CommonWebDialog dialog = (CommonWebDialog) host.getSupportFragmentManager().findFragmentByTag("CommonWebDialog");
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
     }
 }

@@ -49,13 +49,13 @@ internal class MessageCenterCtrl {
         // The interactive controller and the new-fans count are updated only on success; on
         // failure they keep whatever state they had.
         if (result.isSuccess) {
-            interactiveCtrl.init(result.data?.messageSetRes, result.data?.unreadInteractMessageNumRes)
-            result.data?.let {
+            interactiveCtrl.init(result.value?.messageSetRes, result.value?.unreadInteractMessageNumRes)
+            result.value?.let {
                 val newFansCount = it.newFansCount
                 ServiceManager.get(ImLegacyApi::class.java)
                     .iImBasicMgr
-                    .getFansCtrl()
-                    .updateNewFansCount(newFansCount.toInt())
+                    .getFriendMgr()
+                    .setPageType(newFansCount.toInt())
             }
         }
     }

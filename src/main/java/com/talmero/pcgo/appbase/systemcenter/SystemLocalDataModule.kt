@@ -46,8 +46,8 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
     }
 
     internal class SystemMsgListRequest(req: `UserExt$ReadMailReq1`, private val module: SystemLocalDataModule) : UserExtProtocol.ReadMailAltProtocol(req) {
-        override fun onResponse(response: `UserExt$ReadMailRes1`?, e: Transporter<*, *>?) {
-            super.onResponse(response, e)
+        override fun onResponse(response: `UserExt$ReadMailRes1`?, fromCache: Boolean) {
+            super.onResponse(response, fromCache)
             Logger.log(TAG, "getSystemMsgList onResponse : ${response?.list?.size}")
             // Entries with null or empty data are skipped. The rest replace the whole list, and a
             // StateEvent is posted only when the response list is non-null.
@@ -90,7 +90,7 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
 
     override fun loadFromTime(l: Long) {
         val req = `UserExt$ReadMailReq`()
-        req.lastReadTime = l.toInt()
+        req.lastReadTime = l
         req.mailType = mailType
         Logger.log(TAG, "getUnreadList req : $l")
         UnreadListRequest(req, this).execute()
@@ -118,7 +118,7 @@ internal class SystemLocalDataModule(private val mailType: Int) : LocalDataReadM
     }
 
     override fun sortTime(item: SysMsgBean): Long {
-        return item.createDate
+        return item.createDate.toLong()
     }
 
     fun handleMailList(mailList: `UserExt$ReadMailRes`?) {

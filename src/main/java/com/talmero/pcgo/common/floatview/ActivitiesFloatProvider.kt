@@ -62,14 +62,14 @@ class ActivitiesFloatProvider : FloatItem {
     }
 
     private fun isGameRunning(): Boolean {
-        return ServiceManager.getService(GameService::class.java).gameMgr.gameStatus.hasStatus(3)
+        return ServiceManager.getService(GameService::class.java).gameMgr.floatWindow.isShow(3)
     }
 
     private var countDownTimer: CountDownTimer? = null
 
     private fun startCountDown() {
         // millisInFuture is this value times 1000; a value of 90 gives a 90_000 ms countdown.
-        val milliseconds = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfo().remainingMillis
+        val milliseconds = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl().getGiftRemainTime()
         // The remaining duration is shown as HHmmss, so it is formatted in UTC to avoid a zone offset.
         val format = SimpleDateFormat("HHmmss")
         format.timeZone = TimeZone.getTimeZone("GMT+00:00");
@@ -102,7 +102,7 @@ class ActivitiesFloatProvider : FloatItem {
          * On reaching zero it only refreshes the gift; the view stays as it is.
          */
         override fun onFinish() {
-            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfo().refreshGift()
+            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl().refreshGiftState()
         }
     }
 
@@ -112,13 +112,13 @@ class ActivitiesFloatProvider : FloatItem {
 
     private fun bindClickListeners() {
         mBinding.root.clickWithDefaultLimit {
-            val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfo()
-            userInfo.reportClick("float")
+            val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl()
+            userInfo.showGiftBagDialog("float")
         }
         // Closing refreshes the gift rather than hiding the view here.
         mBinding.closeButton.clickWithDefaultLimit {
-            val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfo()
-            userInfo.refreshGift()
+            val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl()
+            userInfo.refreshGiftState()
         }
     }
 
@@ -128,7 +128,7 @@ class ActivitiesFloatProvider : FloatItem {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onThreeDaysGiftPaySuccessEvent(event: PayCallbackResult.PayStateIdle) {
         Logger.info("ActivitiesFloatProvider", "onThreeDaysGiftPaySuccessEvent", 71, "_ActivitiesFloatProvider.kt")
-        val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfo()
-        userInfo.refreshGift()
+        val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl()
+        userInfo.refreshGiftState()
     }
 }

@@ -13,7 +13,7 @@ internal object BackToAppClick : (@ParameterName(name = "view") RelativeLayout) 
     override fun invoke(view: RelativeLayout) {
         // Either being in the background or having no live activity leads here. Only a foreground
         // app with an activity posts the finish event directly.
-        if (AppLifeCycleHelper.isBackground() || BaseApp.gStack.activityNum == 0) {
+        if (AppLifeCycleHelper.isInBackground() || BaseApp.gStack.activityCount == 0) {
             Logger.info(
                 "GameFloatProvider",
                 "AppLifeCycleHelper.isBackground() || BaseApp.gStack.getActivityNum() == 0, pullUpApp and return",

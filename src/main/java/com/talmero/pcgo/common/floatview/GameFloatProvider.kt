@@ -22,7 +22,7 @@ import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.DensityUtil
-import jp.wasabeef.glide.transformations.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,7 +54,7 @@ class GameFloatProvider : FloatItem {
                 // Status is read again on delivery. If it left 1 during the 2000 ms delay, the
                 // content is dropped and the current text stays.
                 if (status == 1) {
-                    binding.queueText.apply {
+                    binding.queueTv.apply {
                         text = handlerContent
                         setTextColor(resources.getColor(R.color.dy_primary_text_color))
                     }
@@ -69,10 +69,10 @@ class GameFloatProvider : FloatItem {
         bindClickListeners()
     }
 
-    private fun getContext(): Context = binding.rootLayout.context
+    private fun getContext(): Context = binding.root.context
 
     override fun createView(context: Context): View {
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun setDraggable(draggable: Boolean) {
@@ -85,36 +85,36 @@ class GameFloatProvider : FloatItem {
     }
 
     fun bindClickListeners() {
-        binding.closeButton.clickWithDefaultLimit(QueueStateClick)
+        binding.closeView.clickWithDefaultLimit(QueueStateClick)
         binding.gameView.clickWithDefaultLimit(BackToAppClick)
     }
 
     fun isFloatVisible(): Boolean {
-        return ServiceManager.getService(GameService::class.java).gameMgr.floatController.canShow(1)
+        return ServiceManager.getService(GameService::class.java).gameMgr.floatWindow.isShow(1)
     }
 
     fun showQueueIndex(index: Long) {
         // For example, index 5 gives "排5位".
         val viewStr = "排" + index + "位";
-        binding.queueText.apply {
+        binding.queueTv.apply {
             text = viewStr
             setTextColor(resources.getColor(R.color.dy_primary_text_color))
         }
     }
 
     fun refreshView() {
-        val game = ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo
+        val game = ServiceManager.getService(GameService::class.java).ownerGameSession.currentGame
         Logger.debug(TAG, "refreshView ${game?.name} , id: ${game?.gameId}", 100, "_GameFloatProvider.kt")
         // 44 dp in pixels, for example 132 px at density 3.0.
-        val transformation = c(getContext(), DensityUtil.dp2px(getContext(), 44f), 0)
+        val transformation = RoundedCornersTransformation(getContext(), DensityUtil.dp2px(getContext(), 44f), 0)
         // gameInfo must be non-null here, or !! throws.
         ImageLoader.loadImage(getContext(), game!!.icon, binding.gameIcon, 0, 0, transformation)
         // 在后台且未开启网页游戏时隐藏按钮
-        binding.closeButton.isGone = AppLifeCycleHelper.isBackground() && !MainPeerHolder.isWebEnabled()
+        binding.closeView.isGone = AppLifeCycleHelper.isInBackground() && !MainPeerHolder.isWebEnabled()
         // A dropped long link overrides every status. Resetting queueNumberShown makes the index
         // and content show again after reconnecting.
         if (!ConnectService.getInstance().isLongLinkConnected()) {
-            binding.queueText.apply {
+            binding.queueTv.apply {
                 text = "连接断开"
                 setTextColor(resources.getColor(R.color.c_ff3b30))
             }
@@ -123,11 +123,11 @@ class GameFloatProvider : FloatItem {
             return
         }
         val status = ServiceManager.getService(GameService::class.java).gameMgr.state
-        val index = ServiceManager.getService(GameService::class.java).queueSession.queueIndex
+        val index = ServiceManager.getService(GameService::class.java).queueSession.getIndex()
         Logger.info(TAG, "updateQueue by : $status , index : $index", 118, "_GameFloatProvider.kt")
         // Reset before the when, so a later return to status 1 shows the number again.
         updateNumberStatus(status)
-        binding.queueText.apply {
+        binding.queueTv.apply {
             // Statuses not listed leave the previous text unchanged.
             when (status) {
                 3 -> {
@@ -160,10 +160,10 @@ class GameFloatProvider : FloatItem {
         // Later refreshes in status 1 skip this, so the delayed content is not overwritten by the
         // index.
         if (!queueNumberShown) {
-            val index = ServiceManager.getService(GameService::class.java).queueSession.queueIndex
+            val index = ServiceManager.getService(GameService::class.java).queueSession.getIndex()
             showQueueIndex(index)
             queueNumberShown = true
-            val queueNumberContent = ServiceManager.getService(GameService::class.java).queueSession.queueInfo.content
+            val queueNumberContent = ServiceManager.getService(GameService::class.java).queueSession.getQueueInfo()!!.content
             Logger.i(TAG, "setQueueNumber queueNumberContent=%s, numberIndex %d", arrayOf<Any>(queueNumberContent, index), 155, "_GameFloatProvider.kt")
             // Empty or null content posts nothing, and the index stays.
             if (!TextUtils.isEmpty(queueNumberContent)) {
@@ -176,7 +176,7 @@ class GameFloatProvider : FloatItem {
     }
 
     fun isJumpQueue(): Boolean {
-        val queueType = ServiceManager.getService(GameService::class.java).queueSession.queueType
+        val queueType = ServiceManager.getService(GameService::class.java).queueSession.getPosition()
         Logger.i(TAG, "showJumpQueue type=%d", arrayOf<Any>(queueType), 189, "_GameFloatProvider.kt")
         return queueType == 2
     }

@@ -23,12 +23,12 @@ class GameRoomFloatDecorator : FloatContainer {
     }
 
     private fun isGameQueueing(): Boolean {
-        return ServiceManager.getService(GameService::class.java).gameMgr.gameStatus
-            .hasStatus(1)
+        return ServiceManager.getService(GameService::class.java).gameMgr.floatWindow
+            .isShow(1)
     }
 
     private fun isGameStarted(): Boolean {
-        return ServiceManager.getService(GameService::class.java).gameMgr.gameStatus
-            .hasStatus(2)
+        return ServiceManager.getService(GameService::class.java).gameMgr.floatWindow
+            .isShow(2)
     }
 }

@@ -31,7 +31,8 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
-import jp.wasabeef.glide.transformations.b
+import com.bumptech.glide.Glide
+import jp.wasabeef.glide.transformations.CropCircleTransformation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -90,7 +91,7 @@ class RoomFloatProvider : FloatItem {
     }
 
     fun shouldShow(): Boolean {
-        return ServiceManager.getService(GameService::class.java).gameMgr.floatCondition.canShow(2)
+        return ServiceManager.getService(GameService::class.java).gameMgr.floatWindow.isShow(2)
     }
 
     fun updateRoomIcon() {
@@ -119,7 +120,7 @@ class RoomFloatProvider : FloatItem {
                 binding.roomIcon,
                 0,
                 0,
-                b(context)
+                CropCircleTransformation(Glide.get(context).bitmapPool)
             )
         } else {
             ImageLoader.loadImage(
@@ -128,7 +129,7 @@ class RoomFloatProvider : FloatItem {
                 binding.roomIcon,
                 R.drawable.caiji_default_head_avatar,
                 R.drawable.caiji_default_head_avatar,
-                b(context)
+                CropCircleTransformation(Glide.get(context).bitmapPool)
             )
         }
     }
@@ -140,7 +141,7 @@ class RoomFloatProvider : FloatItem {
             if (AppLifeCycleHelper.isInBackground()) {
                 PcgoUtils.pullUpApp()
             } else {
-                val roomId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId
+                val roomId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.mRoomId
                 Logger.infoFormat(
                     TAG,
                     " voice room click roomId = %d",
@@ -158,7 +159,7 @@ class RoomFloatProvider : FloatItem {
                 }
             }
         }
-        binding.closeView.clickWithDefaultLimit { view ->
+        binding.closeView.clickWithDefaultLimit {
             ServiceManager.getService(ReportManager::class.java).reportEventWithCompass(
                 "float_room_close_click"
             )
@@ -218,7 +219,7 @@ class RoomFloatProvider : FloatItem {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTMGSpeakerBackEvent(backEvent: SpeakerVolumeEvent?) {
-        if (!ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.isSwitchOn(
+        if (!ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean(
                 ROOM_FLOAT_ANIM
             )
         ) return

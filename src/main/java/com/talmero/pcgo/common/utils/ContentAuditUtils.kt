@@ -8,18 +8,21 @@ import org.json.JSONObject
 /**
  * @Function: 内容审核相关工具
  */
-fun showContentAuditTip() {
-    // Any failure, such as a missing or malformed config string, is swallowed and no tip is shown.
-    try {
-        val jsonStr = ServiceManager.get(AppServiceProvider::class.java)
-            .getDyConfigCtrl().getString("content_audit_config")
-        val jsonObject = JSONObject(jsonStr)
-        val open = jsonObject.optBoolean("open")
-        val tipsContent: String = jsonObject.optString("tips")
-        // The tip is shown only when the config enables it and supplies non-empty text.
-        if (open && tipsContent.isNotEmpty()) {
-            ToastUtils.showText(tipsContent)
+object ContentAuditUtils {
+    @JvmStatic
+    fun showContentAuditTip() {
+        // Any failure, such as a missing or malformed config string, is swallowed and no tip is shown.
+        try {
+            val jsonStr = ServiceManager.get(AppServiceProvider::class.java)
+                .getDyConfigCtrl().getString("content_audit_config")
+            val jsonObject = JSONObject(jsonStr)
+            val open = jsonObject.optBoolean("open")
+            val tipsContent: String = jsonObject.optString("tips")
+            // The tip is shown only when the config enables it and supplies non-empty text.
+            if (open && tipsContent.isNotEmpty()) {
+                ToastUtils.showText(tipsContent)
+            }
+        } catch (e: Exception) {
         }
-    } catch (e: Exception) {
     }
 }

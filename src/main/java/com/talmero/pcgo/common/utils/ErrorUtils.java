@@ -33,6 +33,13 @@ public class ErrorUtils {
         return formatError(msg, code);
     }
 
+    /**
+     * The same for a styled message: its spans are kept, the code is appended.
+     */
+    public static CharSequence parserErrorMessage(CharSequence msg, int code) {
+        return TextUtils.isEmpty(msg) ? formatError((String) null, code) : TextUtils.concat(msg, "(" + code + ")");
+    }
+
     public static String formatError(String msg, int code) {
         return normalizeError(msg, code) + "(" + code + ")";
     }
@@ -49,6 +56,11 @@ public class ErrorUtils {
 
     public static String formatErrorWithDetail(String msg, Throwable error, String detail) {
         String text = formatError(msg, error);
+        return TextUtils.isEmpty(detail) ? text : text + " " + detail;
+    }
+
+    public static String formatErrorWithDetail(String msg, int code, String detail) {
+        String text = formatError(msg, code);
         return TextUtils.isEmpty(detail) ? text : text + " " + detail;
     }
 

@@ -18,17 +18,17 @@ public interface GameSession extends IGameSession {
 
     GameEntry getCurrentGame();
 
-    long getGameBeanID();
+    long getOwnerId();
 
-    int getGameStatus();
+    int getLineType();
 
     int getGameType();
 
     String getGameUrl();
 
-    Common$GameSimpleNode getGameNode();
+    Common$GameSimpleNode getGameSimpleNode();
 
-    GameUserState getGameUserState();
+    GameUserState getGameNodeInfo();
 
     NodeExt$NodeInfo getNodeInfo();
 
@@ -38,13 +38,13 @@ public interface GameSession extends IGameSession {
 
     GameMediaApi getMediaConfig();
 
-    long getNodeId();
+    long getSessionId();
 
     String getToken();
 
     boolean isCloudGame();
 
-    boolean isLandscape();
+    boolean isRunning();
 
     boolean isLiveGame();
 
@@ -52,7 +52,7 @@ public interface GameSession extends IGameSession {
 
     void resetSession();
 
-    void setGameBeanID(long gameId);
+    void setOwnerId(long ownerId);
 
     void setGameBean(GameEntry gameEntry);
 

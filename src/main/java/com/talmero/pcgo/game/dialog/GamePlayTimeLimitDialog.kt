@@ -114,7 +114,7 @@ class GamePlayTimeLimitDialog : BaseDialogFragment() {
         binding!!.contentText.text = TextSpanUtils.createClickableSpansWithColor("亲爱的会员鸡友，你已触发平台健康保护模式，请休息一段时间后再继续游戏吧", arrayOf("平台健康保护模式"), R.color.dy_p1_FFB300, object : View.OnClickListener {
             override fun onClick(widget: View) {
                 AppMethodBeat.i(127610)
-                RouterHelper.buildWebPostcard(PolicyUrls.DYCLOUD_HEALTH_PROTECTION).C(context)
+                RouterHelper.buildWebPostcard(PolicyUrls.DYCLOUD_HEALTH_PROTECTION).navigation(context)
                 AppMethodBeat.o(127610)
             }
         });

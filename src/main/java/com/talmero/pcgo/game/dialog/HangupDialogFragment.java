@@ -152,9 +152,9 @@ public class HangupDialogFragment extends NormalAlertDialogFragment implements C
         // Only ctrlType 1 goes to the hangup controller. Every other value goes to the control
         // hangup controller.
         if (this.mCtrlType == 1) {
-            ServiceManager.getService(GameService.class).getGameMgr().getHangupCtrl().onHangupDialogDismiss();
+            ServiceManager.getService(GameService.class).getGameMgr().getGameInputMgr().stopAfk();
         } else {
-            ServiceManager.getService(GameService.class).getGameMgr().getControlHangupCtrl().onHangupDialogDismiss();
+            ServiceManager.getService(GameService.class).getGameMgr().getGameControlMgr().stopAfk();
         }
         cancelTimer();
         AppMethodBeat.o(129490);

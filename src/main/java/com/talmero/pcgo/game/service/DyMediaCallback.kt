@@ -32,7 +32,7 @@ import com.talmero.pcgo.common.ui.widget.LoadingTipDialogFragment
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.game.api.GameService
-import com.talmero.pcgo.game.event.GameMediaEvent
+import com.talmero.dygamemedia.event.GameMediaEvent
 import com.talmero.pcgo.game.service.basicmgr.GameAccidentHelper
 import com.talmero.pcgo.game.service.enter.helper.GameEnterErrorHelper
 import com.dy.dymedia.api.DYMediaEvent
@@ -80,15 +80,15 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             // session's mediaInfo; there they are only posted in debug builds.
             when (eventId) {
                 1000 -> {
-                    getGameSession().mediaInfo.setHostName(msg)
+                    getGameSession().mediaInfo.setName(msg)
                 }
 
                 1001 -> {
-                    getGameSession().mediaInfo.setRealGameInfo(msg)
+                    getGameSession().mediaInfo.setValue(msg)
                 }
 
                 1002 -> {
-                    getGameSession().mediaInfo.setCgServer(msg)
+                    getGameSession().mediaInfo.setKey(msg)
                 }
             }
 
@@ -105,8 +105,8 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
     override fun onReport(eventId: Int, keyValue: ByteBuffer?, msg: String?) {
         // Reports go through the same handler as onEvent, so they stay in order with the events.
         handler.post {
-            ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport()
-                .report(MediaReportEvent(eventId, keyValue, msg))
+            ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr()
+                .onMediaEvent(MediaReportEvent(eventId, keyValue, msg))
         }
     }
 
@@ -119,7 +119,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
         req.reportType = 2
         req.description = msg
         req.suggestionType = 1
-        ServiceManager.getAbsService(UploadServiceProvider::class.java).uploadFileMgr.uploadFile(
+        ServiceManager.getService(UploadServiceProvider::class.java).uploadFileMgr.uploadFile(
             null, LogFileBuilder.LogUploadType.GAME_ERROR_CODE_UPLOAD,
             req, UploadLogCallback()
         )
@@ -242,12 +242,12 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             -20002 -> {
                 // Only the owner session, with eventCode 1, runs the enter-error handling.
                 if (eventCode == 1 && sessionType == 1) {
-                    GameEnterErrorHelper.handleEnterError()
+                    GameEnterErrorHelper.showLowMemoryDialog()
                 }
             }
             1 -> {
                 Logger.i(TAG, "start game sdk start success")
-                ServiceManager.getAbsService(ReportManager::class.java).gameUmengReport.reportSdkStartSuccess()
+                ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportUmengCount(eventCode)
             }
             // A start failure is reported under code 90002, and its key combines 90002 with the
             // SDK's eventCode. setErrorCode runs before the reports that follow.
@@ -255,10 +255,10 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 Logger.e(TAG, "start game sdk start fail=$msg")
                 EventBusHelper.post(GameSessionStatusEvent(sessionType, 90002, eventCode))
                 val key = buildCodeKey(90002, eventCode)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().setErrorCode(key)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportErrorCode(key)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportError(key, 90002)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportStage(
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onMessageReceived(key)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onErrorReceived(key)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onQueueUpdated(key, 90002)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onNetStateChanged(
                     3,
                     eventCode, 0
                 )
@@ -270,9 +270,9 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 // eventCode 0 means the reconnect succeeded. Only a nonzero code is recorded as an
                 // error, but reportReconnect always runs.
                 if (eventCode != 0) {
-                    ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport()
-                        .setErrorCode(buildCodeKey(90003, eventCode))
-                    ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportError(
+                    ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr()
+                        .onMessageReceived(buildCodeKey(90003, eventCode))
+                    ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onQueueUpdated(
                         buildCodeKey(90003, eventCode),
                         90003
                     )
@@ -280,7 +280,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                         ToastUtils.showText(String.format("sdk 重连失败 code=%d", eventCode))
                     }
                 }
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportReconnect(eventCode)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onLineChanged(eventCode)
             }
             4 -> {
                 Logger.e(TAG, "start game sdk disconnect")
@@ -293,7 +293,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 )
             }
             5 -> {
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().onHeartBeat(msg)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onTokenChanged(msg)
             }
             6 -> {
                 Logger.w(TAG, "on DY_MEDIA_EVENT_BROKEN_ALL msg:%s", msg)
@@ -301,14 +301,14 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             11 -> {
                 Logger.i(TAG, "start game sdk media stream start")
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportStage(0, 203, 0)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onNetStateChanged(0, 203, 0)
                 EventBusHelper.post(FirstFrameEvent())
             }
             13 -> {
                 Logger.i(TAG, "start game sdk media run game ")
                 EventBusHelper.post(GameErrorEvent(eventCode))
-                ServiceManager.getAbsService(ReportManager::class.java).gameUmengReport.reportEvent("SdkRunGame")
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportStage(0, 202, 0)
+                ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportUmengLabel("SdkRunGame")
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onNetStateChanged(0, 202, 0)
             }
             18 -> {
                 EventBusHelper.post(GameMediaEvent())
@@ -319,27 +319,27 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             100 -> {
                 Logger.i(TAG, "start game sdk auth success")
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportStage(0, 201, 0)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onNetStateChanged(0, 201, 0)
                 EventBusHelper.post(MediaAuthEvent(sessionType, 0))
             }
             101 -> {
                 Logger.e(TAG, "start game sdk auth fail code:%d msg:%s", eventCode, msg)
                 // The media is unpaused before the failure is posted.
-                getGameSession().getMediaApi()?.setPaused(false)
+                getGameSession().getMediaConfig()?.setPaused(false)
                 EventBusHelper.post(
                     MediaAuthEvent(
                         sessionType, 90101
                     )
                 )
                 val key = buildCodeKey(90101, eventCode)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().setErrorCode(key)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportErrorCode(key)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onMessageReceived(key)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onErrorReceived(key)
                 Logger.e(TAG, "start game sdk auth fail code=%s", key)
                 if (AppContext.isDebug()) {
                     ToastUtils.showText(String.format("云主机验证失败 code=%s", key))
                 }
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportError(key, 90101)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportStage(
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onQueueUpdated(key, 90101)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onNetStateChanged(
                     4,
                     90101,
                     eventCode
@@ -348,22 +348,22 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             107 -> {
                 Logger.e(TAG, "start game sdk media yun game login fail%s", msg)
                 // As with auth failure, the media is unpaused before the login failure is posted.
-                getGameSession().getMediaApi()?.setPaused(false)
+                getGameSession().getMediaConfig()?.setPaused(false)
                 EventBusHelper.post(
                     MediaAuthEvent(
                         sessionType, 90107
                     )
                 )
                 val key = buildCodeKey(90107, eventCode)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().setErrorCode(key)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportErrorCode(key)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onMessageReceived(key)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onErrorReceived(key)
                 // This log and the debug toast show the raw eventCode, not the combined key.
                 Logger.e(TAG, "start game sdk media yun game login fail code=%s", eventCode)
                 if (AppContext.isDebug()) {
                     ToastUtils.showText(String.format("云主机登录失败 code=%s", eventCode))
                 }
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportError(key, 90107)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportStage(
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onQueueUpdated(key, 90107)
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onNetStateChanged(
                     4,
                     90107,
                     eventCode
@@ -381,7 +381,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
                 Logger.i(TAG, "game auth callback msg: $msg")
                 // The dismiss runs on the UI thread because this code runs on the handler's
                 // looper.
-                ThreadUtils2.runUiThread { LoadingTipDialogFragment.dismiss(ActivityUtil.getTopActivity()) }
+                ThreadUtils2.runOnMainThread { LoadingTipDialogFragment.dismiss(ActivityUtil.getTopActivity()) }
             }
             3012 -> {
                 Logger.i(TAG, "edit get resp: $msg")
@@ -497,7 +497,7 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             2102 -> {
                 Logger.i(TAG, "detect speed msg: " + msg)
-                ServiceManager.getAbsService(ReportManager::class.java).gameFeedReport.reportSpeedDetect(msg)
+                ServiceManager.getService(ReportManager::class.java).gameFeedReport.setPrimaryLine(msg.orEmpty())
             }
             2004 -> {
                 if (AppContext.isDebug()) {
@@ -511,15 +511,15 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
             }
             2010 -> {
                 Logger.w(TAG, "joystaic_rate=%s", msg)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportInputRate(msg, "joystaic")
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onRoomChanged(msg, "joystaic")
             }
             2009 -> {
                 Logger.w(TAG, "mouse_rate=%s", msg)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportInputRate(msg, "mouse")
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onRoomChanged(msg, "mouse")
             }
             2008 -> {
                 Logger.w(TAG, "keyboard_rate=%s", msg)
-                ServiceManager.getAbsService(GameService::class.java).gameMgr.getGameReport().reportInputRate(msg, "keyboard")
+                ServiceManager.getService(GameService::class.java).gameMgr.getGameMediaMgr().onRoomChanged(msg, "keyboard")
             }
             else -> {
             }
@@ -529,9 +529,9 @@ class DyMediaCallback(private val sessionType: Int) : DYMediaEvent {
     private fun getGameSession(): GameSession {
         // sessionType 1 selects the owner session. Any other value selects the live session.
         return if (sessionType == 1) {
-             ServiceManager.getImpl(GameSvr::class.java).ownerGameSession
+             ServiceManager.getService(GameService::class.java).ownerGameSession as GameSession
         } else {
-             ServiceManager.getImpl(GameSvr::class.java).liveGameSession
+             ServiceManager.getService(GameService::class.java).liveGameSession as GameSession
         }
     }
 }

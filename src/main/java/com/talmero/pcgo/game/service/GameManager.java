@@ -282,10 +282,10 @@ public class GameManager
   public void onAppVisibleEvent(AppLifeCycleHelper.ForegroundListener event)
   {
     AppMethodBeat.i(130211);
-    // The float is hidden only when all three hold: the app is in the background, the float is
-    // showing, and overlay permission is missing.
-    if ((!AppLifeCycleHelper.isForeground()) && (this.floatManager.isShowing()) && (!FloatPermissionUtil.hasPermission(BaseApp.gContext)))
-      this.floatManager.hide(null);
+    // The float is refreshed only when all three hold: the app is in the background, the float is
+    // in window (application) mode, and overlay permission is missing.
+    if ((AppLifeCycleHelper.isInBackground()) && (this.floatManager.isApplicationMode()) && (!FloatPermissionUtil.checkFloatPermission(BaseApp.gContext)))
+      this.floatManager.updateFloatVisibility(null);
     AppMethodBeat.o(130211);
   }
 
@@ -383,20 +383,20 @@ public class GameManager
       public void run()
       {
         AppMethodBeat.i(130139);
-        GameManager.floatManagerOf(GameManager.this).getConfig().setOffset((int)ResourceUtil.getDimension2(R.dimen.d_68)).setProvider(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setDecorator(new GameRoomFloatDecorator());
+        GameManager.floatManagerOf(GameManager.this).getFloatConfig().setType((int)ResourceUtil.getDimension2(R.dimen.d_68)).addItem(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setContainer(new GameRoomFloatDecorator());
         // The float is hidden before any display condition is added.
-        GameManager.floatManagerOf(GameManager.this).hide(null);
-        GameManager.floatManagerOf(GameManager.this).addCondition(new PermissionFloatCondition(2));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new LogoutFloatCondition(2));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new AppVisibleFloatCondition(2));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new EnterRoomFloatCondition());
-        GameManager.floatManagerOf(GameManager.this).addCondition(new OrientationFloatCondition(2));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new SystemFloatCondition());
-        GameManager.floatManagerOf(GameManager.this).addCondition(new LogoutFloatCondition(1));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new AppVisibleFloatCondition(1));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new GameStateFloatCondition());
-        GameManager.floatManagerOf(GameManager.this).addCondition(new OrientationFloatCondition(1));
-        GameManager.floatManagerOf(GameManager.this).addCondition(new ActivitiesFloatCondition());
+        GameManager.floatManagerOf(GameManager.this).updateFloatVisibility(null);
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new PermissionFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new LogoutFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new AppVisibleFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new EnterRoomFloatCondition());
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new OrientationFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new SystemFloatCondition());
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new LogoutFloatCondition(1));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new AppVisibleFloatCondition(1));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new GameStateFloatCondition());
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new OrientationFloatCondition(1));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new ActivitiesFloatCondition());
         AppMethodBeat.o(130139);
       }
     });

@@ -77,7 +77,7 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSession {
                 Logger.info("GameSession", "initGameApi new DYMediaApiWrapper", 160, "_GameSession.java");
                 this.gameApi = ((MediaApiProvider) ServiceManager.getService(MediaApiProvider.class)).initMediaApi(this.sessionType, this.mediaHelper);
             }
-            ((MediaApiWrapper) this.gameApi).setSdkParams(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId(), ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getLoginKey(), ((GameService) ServiceManager.getService(GameService.class)).getGameMgr().getGameStatus().getGameRecordMgr(), ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getBoolean("media_open_fec"));
+            ((MediaApiWrapper) this.gameApi).setSdkParams(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId(), ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getToken(), ((GameService) ServiceManager.getService(GameService.class)).getGameMgr().getGameStatus().getGameName(), ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getDyConfigCtrl().getBoolean("media_open_fec"));
         } else {
             Logger.warnFormat("GameSession", "Not supported type:%d, return", new Object[]{Integer.valueOf(type)}, 169, "_GameSession.java");
         }

@@ -121,7 +121,7 @@ public class GameDialogManager {
             @Override // com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment.ConfirmListener
             public void onConfirm() {
                 AppMethodBeat.i(187539);
-                ServiceManager.getService(HmGameService.class).getHmGameMgr().retryControlTransfer(type);
+                ServiceManager.getService(HmGameService.class).getHmGameMgr().startGame(type);
                 AppMethodBeat.o(187539);
             }
         }).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
@@ -131,7 +131,7 @@ public class GameDialogManager {
                 if (1 == type) {
                     ServiceManager.getService(GameService.class).getGameMgr().exitGame();
                 } else {
-                    ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getControlMgr().cancelControlTransfer();
+                    ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getShowMgr().clearControlRequests();
                 }
                 AppMethodBeat.o(187532);
             }
@@ -146,7 +146,7 @@ public class GameDialogManager {
             @Override // com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment.ConfirmListener
             public void onConfirm() {
                 AppMethodBeat.i(187521);
-                ServiceManager.getService(HmGameService.class).getHmGameMgr().retryStartGame();
+                ServiceManager.getService(HmGameService.class).getHmGameMgr().init();
                 AppMethodBeat.o(187521);
             }
         }).setCancelListener(new NormalAlertDialogFragment.CancelListener() {
@@ -173,9 +173,9 @@ public class GameDialogManager {
         String cancelText = "等等";
         // ENTER and QUEUE keep the "等等" cancel label with their own titles; every other state from
         // getGameState(1) gets the third title and a different cancel label.
-        if (ServiceManager.getService(HmGameService.class).getHmGameMgr().getGameState(1) == GameStateType.ENTER) {
+        if (ServiceManager.getService(HmGameService.class).getHmGameMgr().getGameInfo(1) == GameStateType.ENTER) {
             title = "将退出当前游戏，不再等等吗";
-        } else if (ServiceManager.getService(HmGameService.class).getHmGameMgr().getGameState(1) == GameStateType.QUEUE) {
+        } else if (ServiceManager.getService(HmGameService.class).getHmGameMgr().getGameInfo(1) == GameStateType.QUEUE) {
             title = "将退出当前队列，不再等等吗";
         } else {
             title = "将退出当前游戏，不再玩一会吗";
@@ -258,7 +258,7 @@ public class GameDialogManager {
                 @Override // com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment.CancelListener
                 public void onCancel() {
                     AppMethodBeat.i(187572);
-                    ServiceManager.getService(ReportManager.class).getGameUmengReport().reportNetworkErrorDialogClick(0);
+                    ServiceManager.getService(ReportManager.class).getGameUmengReport().reportUmengStatus(0);
                     if (onExitListener != null) {
                         onExitListener.onExit();
                     }
@@ -268,7 +268,7 @@ public class GameDialogManager {
                 @Override // com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment.ConfirmListener
                 public void onConfirm() {
                     AppMethodBeat.i(187564);
-                    ServiceManager.getService(ReportManager.class).getGameUmengReport().reportNetworkErrorDialogClick(1);
+                    ServiceManager.getService(ReportManager.class).getGameUmengReport().reportUmengStatus(1);
                     AppMethodBeat.o(187564);
                 }
             }).showWithTag(activityCopy, TAG_FLAG_SHOW_NETWORK_EXCEPTION);

@@ -350,7 +350,7 @@ class HmGameMgr : IHmGameMgr {
         AppMethodBeat.o(190351)
     }
 
-    private fun getMediaView(type: Int): BaseMediaView? {
+    fun getMediaView(type: Int): BaseMediaView? {
         AppMethodBeat.i(190361)
         val mediaView = if (1 == type) getOwnerMediaViewOrNull() else getLiveMediaViewOrNull()
         AppMethodBeat.o(190361)

@@ -9,6 +9,6 @@ import com.talmero.pcgo.user.api.userbasicapi.UserOnlineListener;
 public interface UserBasicApiProvider {
     UserOnlineListener getBasicApi();
 
-    UserInfoListener getBasicInfoApi();
+    UserInfoListener getBanCtrl();
 
 }

@@ -2,6 +2,7 @@ package com.talmero.pcgo.user.service;
 
 import com.talmero.pcgo.user.api.IUserSession;
 import com.talmero.pcgo.user.api.session.AccountInfo;
+import com.talmero.pcgo.user.api.session.GameSettings;
 import com.talmero.pcgo.user.api.session.LoginInfo;
 import com.talmero.pcgo.user.api.session.MasterProfile;
 import com.talmero.pcgo.user.api.session.PrivilegeFlags;
@@ -54,7 +55,7 @@ public class UserSession implements IUserSession {
         this.data.profile.setSex(player.sex);
         this.data.profile.setId2(player.id2);
         this.data.profile.setIcon(player.icon);
-        this.data.profile.setCreateAt(player.createAt);
+        this.data.profile.setCreateAt((int) player.createAt);
         this.data.profile.setExp(player.onlineExp);
         Map<Integer, Common$DynamicIconFrame> map = player.effects;
         // Effect key 4 supplies the nameplate; without it the nameplate is set to an empty string,
@@ -116,6 +117,40 @@ public class UserSession implements IUserSession {
         return this.data.extras;
     }
 
+    @Override
+    public UserPlayerInfo getUserPlayerInfo() {
+        return this.data.playerInfo;
+    }
+
+    @Override
+    public GameSettings getGameSettings() {
+        return this.data.settings;
+    }
+
+    @Override
+    public int getSessionState() {
+        return this.data.state;
+    }
+
+    @Override
+    public PrivilegeFlags getPrivilegeFlags() {
+        return this.data.extras;
+    }
+
+    /**
+     * The user service's name for the player info (what getUserPlayerInfo returns).
+     */
+    public UserPlayerInfo getConfig() {
+        return this.data.playerInfo;
+    }
+
+    /**
+     * The user service's name for the login info (what getLoginInfo returns).
+     */
+    public LoginInfo getVip() {
+        return this.data.loginInfo;
+    }
+
     public class SessionData {
         public int state;
         public UserPlayerInfo playerInfo;
@@ -123,6 +158,7 @@ public class UserSession implements IUserSession {
         public LoginInfo loginInfo;
         public MasterProfile profile;
         public PrivilegeFlags extras;
+        public GameSettings settings;
 
         public SessionData() {
             AppMethodBeat.i(59578);
@@ -133,6 +169,7 @@ public class UserSession implements IUserSession {
             loginInfo = new LoginInfo();
             profile = new MasterProfile();
             extras = new PrivilegeFlags();
+            settings = new GameSettings();
             AppMethodBeat.o(59578);
         }
     }

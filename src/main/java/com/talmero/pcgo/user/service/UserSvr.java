@@ -44,11 +44,11 @@ public class UserSvr extends AbsXService implements UserModuleProvider {
 
     @Override
     public void onLogin() {
-        // Only the manager returned by getWalletMgr is told about the login here.
+        // Only the manager returned by getNewUserGiftCtrl is told about the login here.
         AppMethodBeat.i(59593);
         super.onLogin();
         Logger.info(TAG, " service login ", 51, "_UserSvr.java");
-        this.mUserMgr.getWalletMgr().onLogin();
+        this.mUserMgr.getNewUserGiftCtrl().onLogin();
         AppMethodBeat.o(59593);
     }
 

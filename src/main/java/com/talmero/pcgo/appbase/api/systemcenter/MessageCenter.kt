@@ -70,7 +70,7 @@ interface MessageCenter {
 
     fun getUnReadNum(): UnreadCount
 
-    fun init(set: MessageSetRes, res: UnreadInteractMessageNumRes)
+    fun init(set: MessageSetRes?, res: UnreadInteractMessageNumRes?)
 
     fun isStrongeShow(): Boolean
 

@@ -20,7 +20,7 @@ interface SystemCenterApi {
 
     fun ignoreAllMessage()
 
-    fun init(res: ReadMailRes)
+    fun init(res: ReadMailRes?)
 
     fun preLoadsystemMsg(type: Int)
 }

@@ -101,7 +101,7 @@ class CertificateDialogPresenter(
                     getView()?.onResult(CertificateDialogFragment.ResultCallback.SUCCESS)
                 }
             } else {
-                ToastUtils.showText(result.getError()?.message)
+                ToastUtils.showText(result.error?.message)
             }
             AppMethodBeat.o(136163)
         }
@@ -137,7 +137,7 @@ class CertificateDialogPresenter(
                     getView()?.onResult(CertificateDialogFragment.ResultCallback.SUCCESS)
                 }
             } else {
-                ToastUtils.showText(req.getError()?.message)
+                ToastUtils.showText(req.error?.message)
             }
             AppMethodBeat.o(136188)
         }
@@ -199,7 +199,7 @@ class CertificateDialogPresenter(
                         getView()?.onResult(CertificateDialogFragment.ResultCallback.SUCCESS)
                     }
                 } else {
-                    ToastUtils.showText(result.getError()?.message)
+                    ToastUtils.showText(result.error?.message)
                 }
                 AppMethodBeat.o(137850)
             }
@@ -244,8 +244,8 @@ class CertificateDialogPresenter(
                     res.openApiSign, res.keyLicence, this@CertificateDialogPresenter
                 )
             } else {
-                Logger.o("requestFaceVerifyParams error, code = ${result.getError()?.getErrorCode()}")
-                ToastUtils.showText(result.getError()?.message)
+                Logger.o("requestFaceVerifyParams error, code = ${result.error?.getErrorCode()}")
+                ToastUtils.showText(result.error?.message)
             }
             AppMethodBeat.o(137827)
         }

@@ -152,7 +152,7 @@ public class LoadingTipDialogFragment extends MVPBaseDialogFragment implements C
     }
 
     @Override
-    public void onPrepare() {
+    public void initBefore() {
     }
 
     @Override

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.kotlinx.view.getViewModelFromActivity
+import com.talmero.pcgo.common.kotlinx.view.getViewModel as getViewModelFromActivity
 import com.talmero.pcgo.common.utils.ActivityUtil
-import com.talmero.pcgo.common.utils.getFragmentActivity
-import com.talmero.pcgo.common.utils.getFragmentActivityFromFragment
-import com.talmero.pcgo.common.utils.getFragmentActivityFromView
+import com.talmero.pcgo.common.utils.ActivityUtils.getFragmentActivity
+import com.talmero.pcgo.common.utils.ActivityUtils.getFragmentActivityFromFragment
+import com.talmero.pcgo.common.utils.ActivityUtils.getFragmentActivityFromView
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
 import kotlinx.coroutines.CoroutineScope

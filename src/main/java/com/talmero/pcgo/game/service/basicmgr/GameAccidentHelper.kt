@@ -7,7 +7,7 @@ import com.talmero.pcgo.game.api.event.GameEnterStateChange
 import com.talmero.pcgo.game.api.event.GameLaunchEvent
 import com.talmero.pcgo.service.protocol.NodeExtRequest
 import com.dalvenix.core.EventBusHelper
-import com.dalvenix.core.data.exception.DataException
+import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.StringUtil
@@ -101,7 +101,7 @@ class GameAccidentHelper {
             // onPlayerStatusChange report once the game returns to FREE.
             errorCount = 0
             blankScreenAccident = true
-            ServiceManager.getService(GameService::class.java).gameMgr.getReconnectCtrl().reconnect()
+            ServiceManager.getService(GameService::class.java).gameMgr.getGameRecordMgr().setDuration(ServiceManager.getService(GameService::class.java).gameSession.getSessionId())
         }
     }
 
@@ -127,7 +127,7 @@ class GameAccidentHelper {
             // arrives again.
             blankScreenAccident = false
             reportGameAccident(
-                ServiceManager.getService(GameService::class.java).gameSession.getGameId(), 1
+                ServiceManager.getService(GameService::class.java).gameSession.getSessionId(), 1
             )
             // Posted after the report request is started.
             EventBusHelper.post(GameLaunchEvent())
@@ -139,7 +139,7 @@ class GameAccidentHelper {
      */
     class GameAccidentReportRequest(req: `NodeExt$GameAccidentReq`) :
         NodeExtRequest.ReportGameAccidentRequest(req) {
-        override fun onError(error: DataException, fromCache: Boolean) {
+        override fun onError(error: ErrorCodeException, fromCache: Boolean) {
             Logger.error(TAG, "reportGameAccident onError:$error", 47, "_GameAccidentHelper.kt")
         }
 

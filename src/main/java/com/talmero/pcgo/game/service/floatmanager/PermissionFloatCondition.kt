@@ -51,17 +51,17 @@ class PermissionFloatCondition(type: Int) : BasicItem(type) {
     }
 
     fun onFloatClicked() {
-        val floatPair = ServiceManager.getService(AppServiceProvider::class.java).switchCtr.getFloatGuidePair()
+        val floatPair = ServiceManager.getService(AppServiceProvider::class.java).switchCtr.getMaintenanceInfo()
         Logger.infoFormat(TAG, "clickFloat floatPair=%s", arrayOf<Any>(floatPair.toString()), 148, "_PermissionFloatCondition.kt")
         // first and second are cast without checks, so the pair must hold a Boolean and, when
         // true, a String.
         if (floatPair.first as Boolean) {
             val bundle = Bundle().apply { putBoolean("hide_refresh", true) }
             RouterHelper.buildWebPostcard(floatPair.second as String)
-                .y()
-                .L("bundle_param", bundle)
-                .W("title", ResourceUtil.getString3(R.string.common_float_guide_title))
-                .E(ActivityUtil.getTopActivity(), 1000)
+                .greenChannel()
+                .withBundle("bundle_param", bundle)
+                .withString("title", ResourceUtil.getString3(R.string.common_float_guide_title))
+                .navigation(ActivityUtil.getTopActivity(), 1000)
         } else {
             // The settings page opens even when the top activity is not a SupportActivity. In that
             // case no result listener exists and dispatchCancel is never triggered from here.
@@ -143,7 +143,7 @@ class PermissionFloatCondition(type: Int) : BasicItem(type) {
                 Logger.info(TAG, "today first show permission dialog", 85, "_PermissionFloatCondition.kt")
                 showPermissionDialog()
                 reportWindowPermission()
-            } else ToastUtils.showToast("如需显示排队悬浮球，请在我 - 设置页面中开启")
+            } else ToastUtils.showText("如需显示排队悬浮球，请在我 - 设置页面中开启")
         }
     }
 

@@ -43,16 +43,16 @@ class HmOwnerGameErrorHandler : GameErrorHandler {
             }
             .setCancelText("退出游戏")
             .setConfirmText("重试")
-            .showWithTag(currentActivity, "hm_dialog")
+            .showWithTag<NormalAlertDialogFragment>(currentActivity, "hm_dialog")
         AppMethodBeat.o(194790)
     }
 
     override fun onGameError(code: Int, data: String) {
         AppMethodBeat.i(194787)
-        val game = ServiceManager.getAbsService(HmGameSvr::class.java).hmGameMgr.getCurrentGame()
+        val game = ServiceManager.getAbsService(HmGameSvr::class.java).hmGameMgr.getMediaView(1)
         // This is null when there is no current game. The later toString() then reports the text
         // "null".
-        val cloudId = game?.cloudId
+        val cloudId = game?.getCloudId()
         Logger.info("HmOwnerGameErrorHandler", "handlerError code: [$code] , data: $data, cloudId: $cloudId")
         val ownerGameSession = ServiceManager.getService(GameService::class.java).ownerGameSession
         val gameNode = ownerGameSession.getPrivilinCloudRes()
@@ -97,7 +97,7 @@ class HmOwnerGameErrorHandler : GameErrorHandler {
             }
             .setShowCancelButton(false)
             .setConfirmText("确定")
-            .showWithTag(currentActivity, "hm_dialog")
+            .showWithTag<NormalAlertDialogFragment>(currentActivity, "hm_dialog")
 
         AppMethodBeat.o(194789)
     }

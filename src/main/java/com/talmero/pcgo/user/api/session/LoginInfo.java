@@ -19,6 +19,11 @@ public class LoginInfo {
     public int platform;
     public String ticket;
     public String token;
+    public String password;
+    public String deviceId;
+    public int deviceType;
+    public int lastLoginType;
+    public int status;
 
     /**
      * Returns 0 when no end time was ever stored.
@@ -99,5 +104,25 @@ public class LoginInfo {
         SpHelper.getInstance(BaseApp.getContext()).putStringSync(UserCacheKeys.tokenKey, token);
         ConnectService.getInstance().setToken(token);
         AppMethodBeat.o(193417);
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setLastLoginType(int lastLoginType) {
+        this.lastLoginType = lastLoginType;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

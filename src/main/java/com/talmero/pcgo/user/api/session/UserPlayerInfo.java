@@ -61,6 +61,18 @@ public class UserPlayerInfo {
      * Stays false until setLoggedIn is called; updateFromPlayer does not change it.
      */
     public boolean isLoggedIn = false;
+    /**
+     * Set by the user service from the player response and the login response (its "config").
+     */
+    public boolean showNewUserGift;
+    public boolean forceBind;
+    public boolean needBindPhone;
+    public boolean needLoginGuide;
+    public boolean thirdPartyLogin;
+    public boolean firstLogin = true;
+    public String signature;
+    public String birthday;
+    public String nameplate;
 
     public boolean isNeedSetInfo() {
         return this.needSetInfo;
@@ -408,5 +420,49 @@ public class UserPlayerInfo {
 
     public boolean isGuest() {
         return this.isGuest;
+    }
+
+    public boolean isShowNewUserGift() {
+        return this.showNewUserGift;
+    }
+
+    public void setShowNewUserGift(boolean showNewUserGift) {
+        this.showNewUserGift = showNewUserGift;
+    }
+
+    public boolean isForceBind() {
+        return this.forceBind;
+    }
+
+    public boolean isNeedBindPhone() {
+        return this.needBindPhone;
+    }
+
+    public void setNeedBindPhone(boolean needBindPhone) {
+        this.needBindPhone = needBindPhone;
+    }
+
+    public boolean isNeedLoginGuide() {
+        return this.needLoginGuide;
+    }
+
+    public void setThirdPartyLogin(boolean thirdPartyLogin) {
+        this.thirdPartyLogin = thirdPartyLogin;
+    }
+
+    public void setFirstLogin(boolean firstLogin) {
+        this.firstLogin = firstLogin;
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public void setNameplate(String nameplate) {
+        this.nameplate = nameplate;
     }
 }

@@ -1,32 +1,24 @@
 package com.talmero.pcgo.user.api.userbasicapi;
 
 /**
- * Receives per-user profile updates; every callback names the user id it applies to.
+ * The super manager's ban controller (UserBasicApiProvider.getBanCtrl). Each call acts on one
+ * player with a ban type of PunishmentDialog.TYPE_NAMES; the result comes back as a
+ * RoomStatusEvent. opType 1 applies, 0 lifts.
  */
 public interface UserInfoListener {
-    /**
-     * 监听用户信息
-     * @param userId  更新该用户的信息
-     */
-    void updateUserAge(long userId,int age);
+    void banAccount(long playerId, int opType);
 
-    void updateUserSex(long userId, int sex);
+    void banUser(long playerId, int time, int opType);
 
-    /**
-     * @param userId    更新该用户的信息
-     * @param rankId    用户的等级rankId
-     * @param rankTag   rankId对应的细分段位
-     *
-     */
-    void updateUserRank(long userId, int rankId, int rankTag);
+    void banRoom(long playerId, int opType);
 
-    void updateUserLevel(long userId, int levelId, int levelTag);
+    void banIp(long playerId, int opType);
 
-    void updateUserStatus(long userId, int status);
+    void banDeviceId(long playerId, int opType);
 
-    void updateUserBadge(long userId, int badgeId, int badgeTag);
+    void kickOutOnline(long playerId, int time, int opType);
 
-    void updateUserAuth(long userId, int authentication);
+    void setRoomTop(long playerId, int time, int opType);
 
-    void updateUserTag(long userId, int cmg ,int dyTag);
+    void kickOutRoom(long playerId, int time, int opType);
 }

@@ -133,7 +133,7 @@ public class LoginController implements LoginListener {
                 super.onResponseReceived(response, fromCache);
                 Logger.infoFormat(UserServiceConstants.loginTag, "abandonCancelAccount, rsp=%s", response.toString());
                 //将注销时间设置为0
-                ServiceManager.getService(UserModuleProvider.class).getUserSession().getVip().setCancelFinishTimestamp(0L);
+                ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().setCancelAccountEndTime(0L);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class LoginController implements LoginListener {
 
         // Credentials are stored before the request returns, so they remain set even when the
         // login fails.
-        userService.getVip().setLoginName(name);
+        userService.getVip().setAccountName(name);
         userService.getVip().setLoginType(loginType);
         userService.getVip().setPassword(password);
         userService.getVip().setDeviceId(req.deviceId);
@@ -207,15 +207,15 @@ public class LoginController implements LoginListener {
                 Logger.debug("LoginCtrl_shortLogin", "login onResponse, hasKey=" + (response != null && !TextUtils.isEmpty(response.key)));
 
                 // A non-empty key is the only success signal. Token and isNewUser must be set
-                // before onInit: onInit reads the token from vip, and startLongLogin reads
+                // before startSocketLogin: startSocketLogin reads the token from vip, and startLongLogin reads
                 // isNewUser to decide whether to attach the fingerprint.
                 if(response != null && !TextUtils.isEmpty(response.key)) {
                     userService.getVip().setToken(response.key);
                     userService.getVip().setLastLoginType(loginType);
-                    userService.getVip().setCancelFinishTimestamp(response.cancelFinishTimestamp);
+                    userService.getVip().setCancelAccountEndTime(response.cancelFinishTimestamp);
                     isNewUser = response.isNewUser;
 
-                    onInit();
+                    startSocketLogin();
 
                     if (4 == loginType || 5 == loginType){
                         //微信登入或QQ登入
@@ -305,7 +305,7 @@ public class LoginController implements LoginListener {
         // Cancels a pending logout, so its callback cannot stop the connection after this new
         // login.
         if (logoutRequest != null) {
-            logoutRequest.cancel();
+            logoutRequest.cancelLiveData();
         }
 
         UserStatusExt$LoginReq req = new UserStatusExt$LoginReq();
@@ -414,18 +414,18 @@ public class LoginController implements LoginListener {
     }
 
     public final void clearUserInfo() {
-        // Clearing the token to "" makes onInit, initToken and onConnectChange skip connecting
+        // Clearing the token to "" makes startSocketLogin, initToken and onConnectChange skip connecting
         // until a new login stores one.
         if (userService != null) {
             userService.getVip().setToken("");
-            userService.getConfig().setUserName("");
-            userService.getConfig().setUserFlag(0);
+            userService.getConfig().setNickname("");
+            userService.getConfig().setFlags(0);
             userService.resetData();
         }
     }
 
     /**
-     * Same token setup as onInit but never starts a long login; used at construction.
+     * Same token setup as startSocketLogin but never starts a long login; used at construction.
      */
     public final void initToken() {
         String token = userService.getVip().getToken();

@@ -85,7 +85,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
             // The notify runs only after the query has resumed, so listeners see the updated
             // giftInfo and deadline.
             queryGiftInfo(false)
-            ServiceManager.getService(GameService::class.java).gameMgr.getGameEntryCtrl().notifyEntryChanged(3)
+            ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow().notifyConditionChange(3)
         }
     }
 
@@ -124,7 +124,7 @@ class NewUserGiftCtrl : NewUserGiftManager {
 
     override fun refreshGiftState() {
         showEnabled = false
-        ServiceManager.getService(GameService::class.java).gameMgr.getGameEntryCtrl().notifyEntryChanged(3)
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatWindow().notifyConditionChange(3)
     }
 
     override fun getGiftRemainTime(): Long {

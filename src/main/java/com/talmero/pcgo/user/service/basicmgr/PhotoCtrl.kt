@@ -14,7 +14,7 @@ import pelbevio.nano.`UserExt$DelUserPictureRes`
  * 用户图片管理类
  */
 class PhotoCtrl : UserPictureManager {
-    companion object
+    companion object {}
 
     /**
      * Suspends until the request finishes. Success or failure comes back in the ContinueResult;

@@ -45,7 +45,7 @@ public class ProfileManager extends BasicManagerBase implements UserOnlineListen
             }
 
             @Override
-            public void handleError(ErrorCodeException error, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException error, Transporter transporter) {
                 super.handleError(error, transporter);
                 Logger.exception(UserServiceConstants.userTag, "queryRoomDataInfo error ", error, 427, "_ProfileManager.java");
                 // Failure still posts an event, so listeners get one RoomDataEvent either way.
@@ -60,7 +60,7 @@ public class ProfileManager extends BasicManagerBase implements UserOnlineListen
 
 
             @Override
-            public boolean shouldCache() {
+            public boolean isCacheable() {
                 // Never cached, so every call queries the server.
                 return false;
             }

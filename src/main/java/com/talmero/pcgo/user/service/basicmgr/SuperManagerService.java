@@ -12,27 +12,28 @@ import pelbevio.nano.UserExt$SuperManagerReq;
 import pelbevio.nano.UserExt$SuperManagerRes;
 
 /**
- * Sends ban requests. Each banTypeN method fixes banType to N, and the results come back only as
+ * Sends ban requests. Each method fixes its banType (banAccount 1, banUser 2, banRoom 3, banIp 4,
+ * banDeviceId 5, kickOutOnline 6, setRoomTop 9, kickOutRoom 11), and the results come back only as
  * RoomStatusEvent posts.
  */
 public class SuperManagerService extends BasicManagerBase implements UserInfoListener {
     // Bans without a time argument always pass a fixed time of 525600.
     @Override
-    public void banType5(long playerId, int opType) {
+    public void banDeviceId(long playerId, int opType) {
         AppMethodBeat.i(60426);
         banPlayer(playerId, 5, 525600, opType);
         AppMethodBeat.o(60426);
     }
 
     @Override
-    public void banType4(long playerId, int opType) {
+    public void banIp(long playerId, int opType) {
         AppMethodBeat.i(60421);
         banPlayer(playerId, 4, 525600, opType);
         AppMethodBeat.o(60421);
     }
 
     @Override
-    public void banType1(long playerId, int opType) {
+    public void banAccount(long playerId, int opType) {
         AppMethodBeat.i(60423);
         banPlayer(playerId, 1, 525600, opType);
         AppMethodBeat.o(60423);
@@ -42,35 +43,35 @@ public class SuperManagerService extends BasicManagerBase implements UserInfoLis
      * Types 2, 6, 9 and 11 take the time from the caller instead of the fixed 525600.
      */
     @Override
-    public void banType2(long playerId, int time, int opType) {
+    public void banUser(long playerId, int time, int opType) {
         AppMethodBeat.i(60420);
         banPlayer(playerId, 2, time, opType);
         AppMethodBeat.o(60420);
     }
 
     @Override
-    public void banType3(long playerId, int opType) {
+    public void banRoom(long playerId, int opType) {
         AppMethodBeat.i(60424);
         banPlayer(playerId, 3, 525600, opType);
         AppMethodBeat.o(60424);
     }
 
     @Override
-    public void banType6(long playerId, int time, int opType) {
+    public void kickOutOnline(long playerId, int time, int opType) {
         AppMethodBeat.i(60440);
         banPlayer(playerId, 6, time, opType);
         AppMethodBeat.o(60440);
     }
 
     @Override
-    public void banType11(long playerId, int time, int opType) {
+    public void kickOutRoom(long playerId, int time, int opType) {
         AppMethodBeat.i(60442);
         banPlayer(playerId, 11, time, opType);
         AppMethodBeat.o(60442);
     }
 
     @Override
-    public void banType9(long playerId, int time, int opType) {
+    public void setRoomTop(long playerId, int time, int opType) {
         AppMethodBeat.i(60439);
         banPlayer(playerId, 9, time, opType);
         AppMethodBeat.o(60439);

@@ -114,7 +114,7 @@ class UserBasicMgrImpl : UserInfoUpdater {
             this.gameId = gameId
             this.publishType = publishType
             this.subType = subType
-            this.articleId = articleId
+            this.articleId = articleId.toLong()
             // Only type 1 sets isNewVersion; other types leave the field as the request was
             // created.
             if (type == 1) {

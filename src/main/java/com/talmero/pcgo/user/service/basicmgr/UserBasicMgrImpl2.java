@@ -36,7 +36,7 @@ import com.talmero.pcgo.user.api.event.UserInfoEvent;
 import com.talmero.pcgo.user.api.event.VerifyResultEvent;
 import com.talmero.pcgo.user.service.UserSession;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
-import com.qualara.lib.oss.api.OssService;
+import com.qualara.lib.oss.api.OssUtils;
 import com.qualara.lib.oss.api.UploadCallback;
 import com.qualara.lib.oss.exception.OssException;
 import com.google.gson.Gson;
@@ -128,7 +128,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         AppMethodBeat.i(61111);
         Logger.info("UserInfoCtrl", "onPlayerRes data:" + res, 96, "_UserInfoCtrl.java");
         if (res != null) {
-            this.userModule.getConfig().setPlayer(res.player);
+            this.userModule.getConfig().updateFromPlayer(res.player);
             this.userModule.getConfig().setShowNewUserGift(res.showNewUserGift);
             this.userModule.updatePlayerInfo(res.player, res.accountFlags);
             // A refresh posts only UserCreateEvent. It skips the guide decision and
@@ -182,7 +182,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         } else {
             this.userModule.getConfig().setSignature(indexInitDataEvent.getIndexInitData().getUserInfoRes.userInfo.signature);
             this.userModule.getConfig().setBirthday(indexInitDataEvent.getIndexInitData().getUserInfoRes.userInfo.birthday);
-            this.userModule.getConfig().setMyFamilyInfos(FamilyItemDataUtils.toMyFamilyInfos(indexInitDataEvent.getIndexInitData()));
+            this.userModule.getConfig().setFamilyList(FamilyItemDataUtils.toMyFamilyInfos(indexInitDataEvent.getIndexInitData()));
             // One index event can post UserCreateEvent twice: once through onPlayerRes, which
             // calls onLoginFinished, and once here. Subscribers must handle the repeat.
             EventBusHelper.post(new UserCreateEvent());
@@ -192,11 +192,11 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
 
     public final void onLoginFinished(LoginGuideType loginGuideType) {
         AppMethodBeat.i(61202);
-        int loginFrom = this.userModule.getVip().getLoginFrom();
+        int loginFrom = this.userModule.getVip().getLoginType();
         if (loginFrom == 1) {
             // The phone number is saved only when loginFrom is 1. Any other value keeps the number
             // stored earlier, while last_login_from_key below is always overwritten.
-            SpHelper.getInstance(BaseApp.getContext()).putString("last_login_phone_number_key", this.userModule.getVip().getPhoneNumber());
+            SpHelper.getInstance(BaseApp.getContext()).putString("last_login_phone_number_key", this.userModule.getVip().accountName);
         }
         SpHelper.getInstance(BaseApp.getContext()).putInt("last_login_from_key", loginFrom);
         EventBusHelper.post(new UserInfoEvent(loginGuideType));
@@ -218,7 +218,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         UserExt$UserInfoReq userExt$UserInfoReq = new UserExt$UserInfoReq();
         userExt$UserInfoReq.nickname = name;
         userExt$UserInfoReq.type = 2;
-        new GameUserProtocols.UserInfoRequest(userExt$UserInfoReq) {
+        new GameUserProtocols.SetUserInfoRequest(userExt$UserInfoReq) {
             @Override
             public void onResponseReceived(UserExt$UserInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(60609);
@@ -252,7 +252,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.birthday = value;
         req.type = type;
-        new GameUserProtocols.UserInfoRequest(req) {
+        new GameUserProtocols.SetUserInfoRequest(req) {
             @Override
             public void onResponseReceived(UserExt$UserInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(60567);
@@ -283,7 +283,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.sex = sex;
         req.type = 3;
-        new GameUserProtocols.UserInfoRequest(req) {
+        new GameUserProtocols.SetUserInfoRequest(req) {
             @Override
             public void onResponseReceived(UserExt$UserInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(60513);
@@ -317,7 +317,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         req.nickname = name;
         req.sex = sex;
         req.type = 23;
-        new GameUserProtocols.UserInfoRequest(req) {
+        new GameUserProtocols.SetUserInfoRequest(req) {
             @Override
             public void onResponseReceived(UserExt$UserInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(60582);
@@ -391,7 +391,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 super.onResponseReceived(response, fromCache);
                 Logger.infoFormat("UserInfoCtrl", "querySelfBaseInfo getPlayer Success data = %s", new Object[]{response != null ? response.toString() : ""}, 386, "_UserInfoCtrl.java");
                 if (response != null) {
-                    UserBasicMgrImpl2.this.userModule.getConfig().setPlayer(response.player);
+                    UserBasicMgrImpl2.this.userModule.getConfig().updateFromPlayer(response.player);
                     UserBasicMgrImpl2.this.userModule.getConfig().setShowNewUserGift(response.showNewUserGift);
                     UserBasicMgrImpl2.this.userModule.updatePlayerInfo(response.player, response.accountFlags);
                     EventBusHelper.post(new UserEmptyEvent());
@@ -559,7 +559,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         UserExt$UserInfoReq req = new UserExt$UserInfoReq();
         req.signature = alias;
         req.type = 5;
-        new GameUserProtocols.UserInfoRequest(req) {
+        new GameUserProtocols.SetUserInfoRequest(req) {
             @Override
             public void onResponseReceived(UserExt$UserInfoRes response, boolean fromCache) {
                 AppMethodBeat.i(60556);
@@ -773,7 +773,6 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.o(60482);
             }
 
-            @Override
             public boolean shouldShowErrorToast() {
                 return false;
             }
@@ -1097,7 +1096,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
             }
 
             @Override
-            public void handleError(ErrorCodeException error, Transporter<?, ?> request) {
+            public void handleError(ErrorCodeException error, Transporter request) {
                 AppMethodBeat.i(60963);
                 super.handleError(error, request);
                 Logger.errorArg("UserInfoCtrl", "setInvisibleVisitReq error: %s", error, 1104, "_UserInfoCtrl.java");
@@ -1196,7 +1195,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         AppMethodBeat.i(61177);
         Logger.infoFormat("UserInfoCtrl", "uploadCropAvatarToOss cropAvatarPath=%s", new Object[]{cropAvatarPath}, 626, "_UserInfoCtrl.java");
         try {
-            OssService.Companion.getInstance().uploadFilePath(2, cropAvatarPath, null, new UploadCallback() {
+            OssUtils.Companion.getInstance().uploadFilePath(2, cropAvatarPath, null, new UploadCallback() {
                 @Override
                 public void onStart(String cosPath, String localPath) {
                     AppMethodBeat.i(60662);

@@ -218,7 +218,7 @@ public class UserPushManager {
                     // While the landing market is active, the achievement float view is dropped,
                     // not queued.
                     if (!ServiceManager.get(LandMarketService.class).isLandingMarket()) {
-                        ServiceManager.get(GameService.class).getGameMgr().getFloatViewCtrl().addFloatView(new AchieveFloatViewDelegate(((UserExt$UserCmdAchievementDonePush) messageNano).achievement), 2);
+                        ServiceManager.get(GameService.class).getGameMgr().getFloatWindow().addFloatView(new AchieveFloatViewDelegate(((UserExt$UserCmdAchievementDonePush) messageNano).achievement), 2);
                     }
                     break;
                 case 1700002:
@@ -304,29 +304,29 @@ public class UserPushManager {
                 // extras. onFlagsChanged runs even for a type matching none of these.
                 int i2 = braodUpdatePlayerFlags.flagType;
                 if (i2 == 1) {
-                    UserPushManager.this.service.getExtras().setFlag(braodUpdatePlayerFlags.flagVal);
+                    UserPushManager.this.service.getExtras().setPrivilegeBits(braodUpdatePlayerFlags.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag(braodUpdatePlayerFlags.flagVal);
                 } else if (i2 == 2) {
-                    UserPushManager.this.service.getExtras().setFlag2(braodUpdatePlayerFlags.flagVal);
+                    UserPushManager.this.service.getExtras().setRoleBits(braodUpdatePlayerFlags.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag2(braodUpdatePlayerFlags.flagVal);
                 } else if (i2 == 3) {
-                    UserPushManager.this.service.getExtras().setFlag3(braodUpdatePlayerFlags.flagVal);
+                    UserPushManager.this.service.getExtras().setFeatureBits(braodUpdatePlayerFlags.flagVal);
                 }
-                UserPushManager.this.service.getExtras().onFlagsChanged();
+                UserPushManager.this.service.getExtras().refreshFlags();
             } else if (i == 500009 && (messageNano instanceof UserExt$BraodUpdatePlayerFlags)) {
                 Logger.infoFormat(UserServiceConstants.userTag, "push flags change %s", new Object[]{messageNano.toString()}, 211, "_UserPush.java");
                 UserExt$BraodUpdatePlayerFlags braodUpdatePlayerFlags2 = (UserExt$BraodUpdatePlayerFlags) messageNano;
                 int i3 = braodUpdatePlayerFlags2.flagType;
                 if (i3 == 1) {
-                    UserPushManager.this.service.getExtras().setFlag(braodUpdatePlayerFlags2.flagVal);
+                    UserPushManager.this.service.getExtras().setPrivilegeBits(braodUpdatePlayerFlags2.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag(braodUpdatePlayerFlags2.flagVal);
                 } else if (i3 == 2) {
-                    UserPushManager.this.service.getExtras().setFlag2(braodUpdatePlayerFlags2.flagVal);
+                    UserPushManager.this.service.getExtras().setRoleBits(braodUpdatePlayerFlags2.flagVal);
                     UserPushManager.this.service.getMasterProfile().setFlag2(braodUpdatePlayerFlags2.flagVal);
                 } else if (i3 == 3) {
-                    UserPushManager.this.service.getExtras().setFlag3(braodUpdatePlayerFlags2.flagVal);
+                    UserPushManager.this.service.getExtras().setFeatureBits(braodUpdatePlayerFlags2.flagVal);
                 }
-                UserPushManager.this.service.getExtras().onFlagsChanged();
+                UserPushManager.this.service.getExtras().refreshFlags();
             } else if (i == 1101003 && (messageNano instanceof SystemExt$SystemMsgNotice)) {
                 Logger.info(UserServiceConstants.userTag, "push SYSTEM_PUSH_LOG_CMD_ID  ", 224, "_UserPush.java");
             } else if (i == 1300103) {
@@ -360,7 +360,7 @@ public class UserPushManager {
                 UserPushManager.this.postEvent(messageNano);
             } else if (i == 502001) {
                 // This cast is unchecked, unlike the other branches of this chain.
-                ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setExamPass(((ChatRoomExt$UpdateExamStatus) messageNano).isPass);
+                ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setPassChatExam(((ChatRoomExt$UpdateExamStatus) messageNano).isPass);
             } else if (i == 500024) {
                 UserPushManager.this.postEvent(messageNano);
             }

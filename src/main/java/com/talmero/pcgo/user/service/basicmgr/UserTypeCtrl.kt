@@ -9,7 +9,7 @@ import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanReq`
 import pelbevio.nano.`CmsExt$CheckCmsArticleUserBanRes`
 
 class UserTypeCtrl : UserStateManager {
-    companion object
+    companion object {}
 
     /**
      * The callback gets response.isBan on success, or the error code and message on failure.

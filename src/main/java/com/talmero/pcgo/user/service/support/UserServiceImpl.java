@@ -50,7 +50,7 @@ public class UserServiceImpl implements UserBasicApiProvider {
     }
 
     @Override
-    public UserInfoListener getBasicInfoApi() {
+    public UserInfoListener getBanCtrl() {
         // Serves the SuperManagerService built in the constructor as the user info API.
         return basicInfo;
     }
@@ -93,7 +93,7 @@ public class UserServiceImpl implements UserBasicApiProvider {
         clearUserSession();
         //发送登出请求到服务器
         UserStatusAudioExt$LogoutReq req = new UserStatusAudioExt$LogoutReq();
-        req.key = userSession.getVip().getKey();
+        req.key = userSession.getVip().getToken();
         new UserStatusExtProtocol.LogoutProtocol(req) {
             @Override
             public void onResponseReceived(UserStatusAudioExt$LogoutRes logoutRes, boolean isFromCache) {
@@ -122,9 +122,9 @@ public class UserServiceImpl implements UserBasicApiProvider {
         // Both branches open the login screen. NEW_TASK with CLEAR_TASK empties the back stack, so
         // Back cannot return to screens opened while logged in.
         if (prevLoginType == 0 || prevLoginType == 1) {
-            ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().withBoolean(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         } else {
-            ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().withBoolean(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+            ARouter.getInstance().build("/user/login/LoginActivity").greenChannel().withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         }
         AppMethodBeat.o(66313);
     }
@@ -135,7 +135,7 @@ public class UserServiceImpl implements UserBasicApiProvider {
         Logger.info(UserServiceConstants.loginTag, " mUserSession logoutClear()", 123, "_RoomUserManager.java");
         // After this the VIP key is the empty string and the status is 0.
         userSession.resetData();
-        userSession.getVip().setKey("");
+        userSession.getVip().setToken("");
         userSession.getVip().setStatus(0);
         AppMethodBeat.o(66316);
     }

@@ -93,7 +93,7 @@ class GiftItemContent(
                     .constrainAs(
                         text1,
                         remember(column, text2, row) {
-                            TopBottomConstraint(column, text2, row)
+                            ConstrainFillWidthLayout(column, text2, row)
                         }
                     )
                     .defaultMinSize(
@@ -105,11 +105,11 @@ class GiftItemContent(
             // Current and original prices both go through dialog.formatPrice, so they always share
             // one format.
             Text(
-                text = dialog.formatPrice(goods.price),
+                text = with(dialog) { goods.price.formatPrice() },
                 modifier = Modifier.constrainAs(
                     text2,
                     remember(text1, original, row) {
-                        BottomConstraint(text1, original, row)
+                        ConstrainTopBottomLayout(text1, original, row)
                     }
                 ),
                 color = Color.White,
@@ -120,18 +120,18 @@ class GiftItemContent(
                 text = "元",
                 modifier = Modifier.constrainAs(
                     row,
-                    remember(text2, yunPrefix) { UnitConstraint(text2, yunPrefix) }
+                    remember(text2, yunPrefix) { ConstrainBaselineLayout(text2, yunPrefix) }
                 ),
                 color = Color.White,
                 fontSize = 11.sp,
             )
             // Shown with strike-through, this text forms the last link of the packed chain.
             Text(
-                text = "原价${dialog.formatPrice(goods.originalPrice)}元",
+                text = "原价${with(dialog) { goods.originalPrice.formatPrice() }}元",
                 modifier = Modifier.constrainAs(
                     yunPrefix,
                     remember(text1, row, original) {
-                        PriceStrikeConstraint(text1, row, original)
+                        ConstrainRowEdgesLayout(text1, row, original)
                     }
                 ),
                 color = secondaryTextColor,

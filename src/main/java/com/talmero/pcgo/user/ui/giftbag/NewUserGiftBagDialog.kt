@@ -106,7 +106,7 @@ class NewUserGiftBagDialog : DialogFragment() {
         // The key is the remembered state object, which never changes, so the loader starts once
         // per time this content enters composition.
         LaunchedEffect(threeDaysGiftRes) {
-            ThreeDaysGiftLoader(threeDaysGiftRes,this@NewUserGiftBagDialog)
+            ThreeDaysGiftLoader(threeDaysGiftRes,this@NewUserGiftBagDialog).load()
         }
 
         if (ScreenUtils.isLandscape()) {
@@ -234,7 +234,7 @@ class NewUserGiftBagDialog : DialogFragment() {
             // back to full size, and the check above stops the grow-back from reporting a second
             // time. So each press reports once, after the shrink finishes.
             isPressed.value = false
-            reportBuyClick(goodsItem.goodsId)
+            reportBuyClick(goodsItem.id)
         }
 
         ConstraintLayout(
@@ -249,7 +249,7 @@ class NewUserGiftBagDialog : DialogFragment() {
                     }
                 )
         ) {
-            NewUserGiftItemContent(goodsItem,this@NewUserGiftBagDialog)
+            GiftItemContent(this, {}, goodsItem, this@NewUserGiftBagDialog, 0)()
         }
     }
 
@@ -401,7 +401,7 @@ class NewUserGiftBagDialog : DialogFragment() {
         }
     }
 
-    private fun startCountdown(endTimestamp: Long) {
+    internal fun startCountdown(endTimestamp: Long) {
         // Only one timer per dialog instance; later calls are ignored until onDestroy clears the
         // field.
         if (countDownTimer != null) return
@@ -449,18 +449,18 @@ class NewUserGiftBagDialog : DialogFragment() {
 
     private fun reportBuyClick(goodsId: Int) {
         val entry = ReportEntry("new_user_gift_buy_click")
-        entry.put("goods_id", goodsId.toString())
+        entry.putParam("goods_id", goodsId.toString())
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
     }
 
     private fun reportShowEvent(from: String) {
         val entry = ReportEntry("new_user_gift_show")
-        entry.put("from", from)
+        entry.putParam("from", from)
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
     }
 
     // Price is given in cents
-    private fun Int.formatPrice(): String {
+    internal fun Int.formatPrice(): String {
         // Values are in cents, with at most two decimals and no trailing zeros. For example, 1999
         // gives "19.99", 1050 gives "10.5" and 1000 gives "10".
         val def = DecimalFormat("#.##")

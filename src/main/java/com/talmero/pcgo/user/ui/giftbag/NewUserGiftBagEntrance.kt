@@ -101,7 +101,7 @@ class NewUserGiftBagEntrance(val inGame: Boolean, context: Context) :
     }
 
     private fun bindViews() {
-        findViewById<View>(R.id.v_bg).setOnClickListener { onEntranceClick(it) }
+        findViewById<View>(R.id.v_bg)!!.setOnClickListener { onEntranceClick(it) }
         hour1 = findViewById(R.id.tv_hour1)
         hour2 = findViewById(R.id.tv_hour2)
         minute1 = findViewById(R.id.tv_minute1)

@@ -11,7 +11,7 @@ import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes` as GetThreeDaysGiftRes
  * starting.
  */
 internal class ThreeDaysGiftLoader(
-    private val state: MutableState<GetThreeDaysGiftRes?>,
+    private val state: MutableState<GetThreeDaysGiftRes>,
     private val dialog: NewUserGiftBagDialog
 ) {
     suspend fun load() {
@@ -24,7 +24,7 @@ internal class ThreeDaysGiftLoader(
             state.value = giftRes
             dialog.startCountdown(
                 ServiceManager.get(UserModuleProvider::class.java)
-                    .getUserMgr().newUserGiftCtrl.giftRemainTime * 1000L
+                    .getUserMgr().newUserGiftCtrl.getGiftRemainTime() * 1000L
             )
         }
         AppMethodBeat.o(66385)

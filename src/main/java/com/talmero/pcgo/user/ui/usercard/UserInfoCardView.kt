@@ -49,25 +49,25 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
 
     override fun initListener() {
         AppMethodBeat.i(73455)
-        mBinding!!.moreActionIcon.setOnClickListener {
+        mBinding!!.ivMoreAction.setOnClickListener {
             showActionMenu()
         }
-        mBinding!!.sendGiftIcon.setOnClickListener {
+        mBinding!!.ivSendGift.setOnClickListener {
             mPresenter.sendGift()
         }
-        mBinding!!.chatIcon.setOnClickListener {
+        mBinding!!.ivChat.setOnClickListener {
             mPresenter.startChat()
         }
-        mBinding!!.toggleFollowText.setOnClickListener {
+        mBinding!!.tvToggleFollow.setOnClickListener {
             mPresenter.toggleFollow()
         }
-        mBinding!!.userAvatar.setOnClickListener {
+        mBinding!!.ivUserIcon.setOnClickListener {
             mPresenter.openHomePage()
         }
-        mBinding!!.navToUserDetail.setOnClickListener {
+        mBinding!!.vNavToUserDetail.setOnClickListener {
             mPresenter.openHomePage()
         }
-        mBinding!!.intimateAvatar.setOnClickListener {
+        mBinding!!.ivIntimateAvatar.setOnClickListener {
             mPresenter.openIntimateList()
         }
         AppMethodBeat.o(73455)
@@ -93,16 +93,16 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
 
     override fun showUser(user: UserInfo2) {
         AppMethodBeat.i(73474)
-        mBinding!!.userAvatar.setAvatarWithFrame(user.icon, user.dynamicIconFrame)
-        mBinding!!.userNameText.text = user.name
-        mBinding!!.signText.setText(user.signature)
-        mBinding!!.idText.text = ResourceUtil.getFormattedString(R.string.user_id, user.id2)
-        mBinding!!.fansNumText.text = ResourceUtil.getFormattedString(R.string.user_fans_num, user.fansNum)
+        mBinding!!.ivUserIcon.setAvatarWithFrame(user.icon, user.dynamicIconFrame)
+        mBinding!!.tvUserName.text = user.name
+        mBinding!!.tvSign.setText(user.signature)
+        mBinding!!.tvId.text = ResourceUtil.getFormattedString(R.string.user_id, user.id2)
+        mBinding!!.tvFansNum.text = ResourceUtil.getFormattedString(R.string.user_fans_num, user.fansNum)
         if (VipHelper.hasVipLevel(user.vipInfo)) {
-            mBinding!!.userNameText.setTextColor(VipHelper.getVipNameColor(0))
+            mBinding!!.tvUserName.setTextColor(VipHelper.getVipNameColor(0))
         }
         mBinding!!.ivVipIcon.bindVipInfo("", user.vipInfo)
-        mBinding!!.sexIcon.setImageResource(getSexIcon(user.sex))
+        mBinding!!.ivSex.setImageResource(getSexIcon(user.sex))
         setFollowState(user.isFollow)
         updateFansGroupIcon(user)
         val cardItem = FamilyCardItem(user.wealthLevel, user.charmLevel, user.nameplate, FamilyInfoBean(user.familyInfo))
@@ -110,17 +110,17 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         mBinding!!.userFeature.setData(cardItem)
         val ifHonorContentIsVisible = hasHonorInfo(user)
         mBinding!!.userFeature.visibility = if (ifHonorContentIsVisible) View.VISIBLE else View.GONE
-        mBinding!!.userCertificationText.text = user.officialCertificationInfo
+        mBinding!!.tvUserCertification.text = user.officialCertificationInfo
         // 设置 官方认证内容是否可见
         val showCertification = !user.officialCertificationInfo.isNullOrEmpty()
-        mBinding!!.userCertificationText.visibility = if (showCertification) View.VISIBLE else View.GONE
+        mBinding!!.tvUserCertification.visibility = if (showCertification) View.VISIBLE else View.GONE
 
         // 扩展操作（举报，房间管理）是否可见
         val strategy = getCardStrategy()
         val customView = strategy.createView(requireContext(), user)
         // The "!!" below relies on canUseStubView having returned true only for a non-null view.
         if (canUseStubView(customView)) {
-            mBinding!!.extStub.setStubView(customView!!)
+            mBinding!!.vsExt.setStubView(customView!!)
             customView.visibility = View.VISIBLE
         }
         updateDecorVisibility(user, customView)
@@ -226,8 +226,8 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
                 }
             }
             if (res != 0) {
-                mBinding!!.fansGroupLabel.visibility = View.VISIBLE
-                mBinding!!.fansGroupLabel.setImageResource(res)
+                mBinding!!.ivFansGroupLabel.visibility = View.VISIBLE
+                mBinding!!.ivFansGroupLabel.setImageResource(res)
             }
         }
         AppMethodBeat.o(73495)
@@ -282,11 +282,11 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         // The priority is a bit mask: 1 follow, 2 gift, 4 chat, 8 more actions. Viewing yourself
         // forces 0, which hides all four. For example, priority 6 shows gift and chat only.
         val priority = if (isSelf) 0 else getCardStrategy().getPriority(user)
-        mBinding!!.moreActionIcon.visibility = if (hasFlag(8, priority)) View.VISIBLE else View.GONE
+        mBinding!!.ivMoreAction.visibility = if (hasFlag(8, priority)) View.VISIBLE else View.GONE
         // The gift icon is also hidden while in a game, even when the flag is set.
-        mBinding!!.sendGiftIcon.visibility = if (hasFlag(2, priority) && !mPresenter.isInGame()) View.VISIBLE else View.GONE
-        mBinding!!.chatIcon.visibility = if (hasFlag(4, priority)) View.VISIBLE else View.GONE
-        mBinding!!.toggleFollowText.visibility = if (hasFlag(1, priority)) View.VISIBLE else View.GONE
+        mBinding!!.ivSendGift.visibility = if (hasFlag(2, priority) && !mPresenter.isInGame()) View.VISIBLE else View.GONE
+        mBinding!!.ivChat.visibility = if (hasFlag(4, priority)) View.VISIBLE else View.GONE
+        mBinding!!.tvToggleFollow.visibility = if (hasFlag(1, priority)) View.VISIBLE else View.GONE
         AppMethodBeat.o(73519)
     }
 
@@ -328,11 +328,11 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
             AppMethodBeat.o(73491)
             return
         }
-        mBinding!!.intimateGroup.visibility = View.VISIBLE
-        mBinding!!.intimateAvatar.setImageUrl(intimateInfo.userIcon)
-        mBinding!!.intimateLevelText.text = intimateInfo.intimateLv.toString()
+        mBinding!!.groupIntimate.visibility = View.VISIBLE
+        mBinding!!.ivIntimateAvatar.setImageUrl(intimateInfo.userIcon)
+        mBinding!!.tvIntimateLevel.text = intimateInfo.intimateLv.toString()
         val svga = intimateInfo.chairEffect
-        mBinding!!.intimateTypeIcon.loadSvga(svga)
+        mBinding!!.ivIntimateType.loadSvga(svga)
         AppMethodBeat.o(73491)
     }
 
@@ -372,7 +372,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
 
     override fun setFollowState(isFollow: Boolean) {
         AppMethodBeat.i(73527)
-        mBinding!!.toggleFollowText.apply {
+        mBinding!!.tvToggleFollow.apply {
             text = ResourceUtil.getString(if (isFollow) R.string.player_follow else R.string.player_nofollow)
             setTextColor(resources.getColor(if (isFollow) R.color.dy_tl4_45 else R.color.dy_b1_FFFFFF))
         }
@@ -381,7 +381,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
 
     private fun updateDecorVisibility(user: UserInfo2, customView: View?) {
         AppMethodBeat.i(73502)
-        mBinding!!.expandLineGroup.visibility = if (shouldShowNameplate(user, customView)) View.VISIBLE else View.GONE
+        mBinding!!.groupExpandLine.visibility = if (shouldShowNameplate(user, customView)) View.VISIBLE else View.GONE
         AppMethodBeat.o(73502)
     }
 

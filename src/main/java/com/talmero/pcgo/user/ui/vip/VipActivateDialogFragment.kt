@@ -36,20 +36,20 @@ class VipActivateDialogFragment : BaseDialogFragment() {
 
     override fun bindListeners() {
         AppMethodBeat.i(74131)
-        binding.wingsAnim.startAnimation()
+        binding.ivWings.startAnimation()
 
         // A missing argument becomes an empty string, so the tip animation is skipped instead of
         // loaded.
         val url = arguments?.getString("arg_tip_svga").orEmpty()
         if (url.isNotEmpty()) {
-            binding.descAnim.loadSvga(url)
+            binding.ivDesc.loadSvga(url)
         }
 
         val fragment = this
         // The avatar and its background stay as laid out until 1200 ms have passed. Then
         // revealAndSpin makes them visible.
-        binding.avatarView.postDelayed(Runnable { revealAndSpin(fragment) }, 1200L)
-        binding.avatarView.setImageUrl(
+        binding.ivAvatar.postDelayed(Runnable { revealAndSpin(fragment) }, 1200L)
+        binding.ivAvatar.setImageUrl(
             ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getIcon()
         )
 
@@ -90,9 +90,9 @@ class VipActivateDialogFragment : BaseDialogFragment() {
         private fun revealAndSpin(fragment: VipActivateDialogFragment) {
             AppMethodBeat.i(74137)
             fragment.binding.let { binding ->
-                binding.avatarView?.visibility = View.VISIBLE
-                binding.avatarBgIcon?.visibility = View.VISIBLE
-                binding.avatarBgIcon?.animate()
+                binding.ivAvatar?.visibility = View.VISIBLE
+                binding.ivAvatarBg?.visibility = View.VISIBLE
+                binding.ivAvatarBg?.animate()
                     ?.setInterpolator(null)
                     ?.rotation(360f)
                     ?.setDuration(4000L)

@@ -20,7 +20,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.ActivityUtils
-import com.talmero.pcgo.common.utils.fragmentViewModel
+import com.talmero.pcgo.common.kotlinx.view.getFragmentViewModel as fragmentViewModel
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class CertificateSubmitState(
      */
     private var tips = "确定不进行实名认证吗？现在进行实名认证，还可额外免费获得一个《绝地求生》账号。"
 
-    companion object
+    companion object {}
 
     override fun show(container: ViewGroup) {
         // Clear the previous state's views so only this layout stays in the shared container.
@@ -136,7 +136,7 @@ class CertificateSubmitState(
                     .setCancelable(false)
                     .setConfirmListener { updateDialogResult(activity, true) }
                     .setCancelListener { updateDialogResult(activity, false) }
-                    .showWithClass(activity, NormalAlertDialogFragment::class.java)
+                    .showWithClass<NormalAlertDialogFragment>(activity, NormalAlertDialogFragment::class.java)
                 reportTwiceCancelShow()
             } else {
                 closeDialog()

@@ -46,7 +46,7 @@ object GameEnterErrorHelper {
                 handleNoCloudTime(gameEntry, errorMsg, errorCode)
             }
             errorCode == 40023 -> {
-                ToastUtils.show(errorMsg)
+                ToastUtils.showText(errorMsg)
             }
             errorCode == 40018 -> {
                 val msg = if (TextUtils.isEmpty(errorMsg)) {
@@ -128,8 +128,8 @@ object GameEnterErrorHelper {
             errorCode in listOf(42150, 42151) -> {
                 showRetryDialog(errorMsg)
                 val entry = ReportEntry("game_other_device_tips")
-                entry.put("type", "android")
-                entry.put("game_name", gameEntry?.getGameName() ?: "")
+                entry.putParam("type", "android")
+                entry.putParam("game_name", gameEntry?.getName() ?: "")
                 ServiceManager.getService(ReportManager::class.java).reportEntryWithCompass(entry)
             }
             else -> {
@@ -170,7 +170,7 @@ object GameEnterErrorHelper {
             .setContentText(message)
             .setConfirmText(confirmText)
             .setConfirmListener(MaintenanceDismissListener(errorCode))
-            .show(top, "BaseImageDialogFragment")
+            .show<com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment>(top, "BaseImageDialogFragment")
     }
 
     /**
@@ -203,7 +203,7 @@ object GameEnterErrorHelper {
             .setConfirmText(ResourceUtil.getString(R.string.game_string_game_no_platform_account_confirm))
             .setConfirmListener { postUserEvent() }
 
-        alert.show(ActivityUtil.getTopActivity())
+        alert.show<com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     /**
@@ -231,7 +231,7 @@ object GameEnterErrorHelper {
             .setShowCancelButton(false)
             .setConfirmText("我知道了")
             .setConfirmListener { }
-            .showWithTag(ActivityUtil.getTopActivity(), "GameEnterErrorHelper")
+            .showWithTag<com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "GameEnterErrorHelper")
     }
 
     /**
@@ -241,7 +241,7 @@ object GameEnterErrorHelper {
         // The pay dialog is not opened directly. It is handed to GameDialogManager as a Runnable,
         // which decides when to run it.
         GameDialogManager.showBuyAddTimeTipsDialog(
-            Runnable { showNoTimeDialog(gameEntry, errorMessage) },
+            com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment.ConfirmListener { showNoTimeDialog(gameEntry, errorMessage) },
             null,
         )
     }
@@ -270,7 +270,7 @@ object GameEnterErrorHelper {
             .setCancelable(false)
             .setConfirmText("立即重启")
             .setConfirmListener { restartApp() }
-            .showWithTag(ActivityUtil.getTopActivity(), "GameEnterErrorHelper")
+            .showWithTag<com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "GameEnterErrorHelper")
     }
 
     /**
@@ -322,7 +322,7 @@ object GameEnterErrorHelper {
         override fun onDismiss() {
             // 排队中维护提示关闭后退出排队
             if (errorCode == 40027) {
-                ServiceManager.getService(GameService::class.java).gameMgr.getQueueCtrl().exitQueue()
+                ServiceManager.getService(GameService::class.java).gameMgr.getQueueMgr().cancelQueue(false, null)
             }
         }
     }
@@ -347,7 +347,7 @@ object GameEnterErrorHelper {
             val tem = ResourceUtil.getString(R.string.game_miss_queue)
             val displayString = String.format(tem, timeString)
             // Only the time substring is highlighted within the localized message.
-            msg = TextSpanUtils.highlightMatches(displayString, *arrayOf(timeString))
+            msg = TextSpanUtils.highlightMatches(displayString, arrayOf(timeString))
         }
         return com.talmero.pcgo.common.utils.ErrorUtils.parserErrorMessage(msg, errCode)
     }
@@ -362,7 +362,7 @@ object GameEnterErrorHelper {
             .setTitle(ResourceUtil.getString(R.string.game_buy_vvip_dialog_error_title))
             .setContent(content)
             .setConfirmListener { postUserTypeEvent(type) }
-            .show(ActivityUtil.getTopActivity())
+            .show<com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     /**

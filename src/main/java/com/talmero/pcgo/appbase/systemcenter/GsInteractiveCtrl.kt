@@ -1,0 +1,7 @@
+package com.talmero.pcgo.appbase.systemcenter
+
+/**
+ * The name MessageCenterCtrl loads when the IM module is not in the app ("Gs" prefix): the
+ * interact messages and notice settings need nothing of that module, so it is the same controller.
+ */
+internal class GsInteractiveCtrl : InteractiveCtrl()
