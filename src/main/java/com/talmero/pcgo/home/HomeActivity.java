@@ -47,7 +47,7 @@ import com.talmero.pcgo.home.dialogstate.DialogStateManager;
 import com.talmero.pcgo.home.widget.hometab.HomeTabData;
 import com.talmero.pcgo.home.widget.hometab.HomeTabItemView;
 import com.talmero.pcgo.home.widget.hometab.HomeTabView;
-import com.talmero.pcgo.user.api.IUserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.event.OpenVipEvent;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.qualara.lib.apm.reporter.JankyPageVisitor;
@@ -527,7 +527,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
     public final void checkVipTip() {
         AppMethodBeat.i(156187);
         Logger.info("HomeActivity", "checkIfShowVipTimeTip", 336, "_HomeActivity.java");
-        UserPlayerInfo userSession = SC.get(IUserService.class).getUserSession().getUserPlayerInfo();
+        UserPlayerInfo userSession = SC.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         if (userSession != null) {
             int playTime = PrefConfig.getInstance(BaseApp.getContext()).getInt("user_vip_tip_key" + userSession.getUserId(), -1);
             Common$VipInfo vipInfo = userSession.getVipInfo();

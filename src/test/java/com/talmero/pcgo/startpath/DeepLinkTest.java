@@ -21,6 +21,8 @@ import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.router.RouteTableLoader;
 import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
+import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.home.HomeModuleInit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,18 @@ public class DeepLinkTest extends StartPathTestBase {
         assertEquals("Hi", next.getStringExtra("title"));
         assertEquals(3, next.getIntExtra("count", 0));
         assertTrue(next.getBooleanExtra("full", false));
+    }
+
+    @Test
+    public void homeLinkOpensHomeOnTheNamedTab() {
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
+        new HomeModuleInit().init(); // the home module's start registers the "home" action
+        assertTrue(DeepRouter.route(deepLink("dyaction=home&fragmentType=2")));
+        idle();
+        Intent next = nextStarted(top);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("fragmentType", 0));
     }
 
     @Test

@@ -7,9 +7,13 @@ import android.app.Application;
 
 import com.dalvenix.core.AppInitializer;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
 import com.talmero.component.dyfloat.FloatController;
 import com.talmero.pcgo.game.service.floatmanager.AppVisibleFloatCondition;
+import com.talmero.pcgo.game.service.floatmanager.LogoutFloatCondition;
 import com.talmero.pcgo.game.service.floatmanager.OrientationFloatCondition;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,5 +65,20 @@ public class FloatBallTest extends StartPathTestBase {
         controller.unregisterCondition(visible);
         idle();
         assertFalse(controller.isShow(2));
+    }
+
+    @Test
+    public void gameBallWaitsForTheSignIn() {
+        ServiceCenter.getInstance().init(false);
+        ServiceCenter.getInstance().registerService(UserModuleProvider.class, FloatActivityTest.Users.class.getName());
+        LogoutFloatCondition signedIn = new LogoutFloatCondition(1);
+        controller.registerCondition(signedIn);
+        assertFalse(controller.isShow(1));                      // user id 0: signed out
+
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
+        assertTrue(controller.isShow(1));
+
+        controller.unregisterCondition(signedIn);
+        idle();
     }
 }

@@ -73,31 +73,31 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
             val binding = AchieveFloatItemBinding.inflate(LayoutInflater.from(BaseApp.getContext()))
             ImageLoader.loadImage(BaseApp.getContext(), achievement.unlockMedalUrlWithDomain, binding.iconView)
             binding.nameView.setText(achievement.title)
-            rootView = binding.root
+            rootView = binding.rootView
         } else {
             val binding = AchieveFloatItemBinding2.inflate(LayoutInflater.from(BaseApp.getContext()))
             ImageLoader.loadImage(BaseApp.getContext(), achievement.unlockMedalUrlWithDomain, binding.iconView)
             binding.nameView.setText(achievement.title)
-            binding.copyWriteView.setText(achievement.copyWrite)
-            val copyWriteWidth = binding.copyWriteView.paint.measureText(achievement.copyWrite)
+            binding.contentView.setText(achievement.copyWrite)
+            val copyWriteWidth = binding.contentView.paint.measureText(achievement.copyWrite)
             // The gradient runs horizontally across the measured text width, from white to light
             // gold, 16 dp tall. CLAMP keeps the end colour past that width.
             val linearGradient = LinearGradient(
                 0.0f, 0.0f, copyWriteWidth, binding.root.context.dpToPx(16.0f).toFloat(),
                 Color.parseColor("#ffffff"), Color.parseColor("#ffe6b3"), Shader.TileMode.CLAMP
             )
-            binding.copyWriteView.paint.shader = linearGradient
+            binding.contentView.paint.shader = linearGradient
             binding.ruleView.setText(achievement.rule)
             // doneUnix is in seconds. Multiplying by the Long 1000L gives milliseconds without Int
             // overflow. The device's default time zone is used.
             binding.timeView.setText("- 获得时间: ${SimpleDateFormat("yyyy.MM.dd").format(achievement.doneUnix * 1000L)} -")
             binding.seeButton.setOnClickListener { view -> onDetailClick(delegate, view) }
-            binding.root.findViewById<View>(R.id.shareButton)
+            binding.root.findViewById<View>(R.id.shareButton)!!
                 .setOnClickListener { view -> onShareClick(delegate, view) }
             binding.rankingView.setText(achievement.seq.toString())
             // -1 is MATCH_PARENT for both width and height.
             binding.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            rootView = binding.root
+            rootView = binding.rootView
         }
         contentView = rootView
 
@@ -293,7 +293,7 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
 
     private fun registerGameCallback() {
         AppMethodBeat.i(113949)
-        ServiceManager.getService(GameService::class.java).getGameMgr().getFloatViewCtrl().handleFloatView(
+        ServiceManager.getService(GameService::class.java).getGameMgr().getFloatWindow().removeFloatView(
             this,
             2
         )
@@ -342,7 +342,7 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
                 res.id2 = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
                 res.icon = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getIcon()
                 res.nickname = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getNickname()
-                val result = AchievementShareComponent().createShareUri(res)
+                val result = AchievementShareComponent().buildShareContent(res)
                 val zone = CmsArticleZone()
                 zone.zoneId = 2000
                 val bundle = Bundle()
@@ -352,7 +352,7 @@ class AchieveFloatViewDelegate(achievement: Achievement) : FloatView(), Countdow
                     mapOf("achievement_id" to delegate.achievement.id.toString(), "action" to "share")
                 )
                 ServiceManager.getService(CommunityService2::class.java).gotoPublishDiscuss(
-                    3, zone, 0L, "achievement_notice", Uri.parse(result.l() as String), bundle
+                    3, zone, 0L, "achievement_notice", Uri.parse(result.first), bundle
                 )
             }
             // This runs right away, before the launched share work has finished.

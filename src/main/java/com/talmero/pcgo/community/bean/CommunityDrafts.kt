@@ -77,11 +77,11 @@ class CommunityDrafts() : Parcelable {
      * corrupts every later read.
      */
     constructor(parcel: Parcel) : this() {
-        title = parcel.readString()
-        html = parcel.readString()
+        title = parcel.readString()!!
+        html = parcel.readString()!!
         articleType = parcel.readInt()
         gameId = parcel.readLong()
-        from = parcel.readString()
+        from = parcel.readString()!!
 
         // zone
         val zoneSize = parcel.readInt()

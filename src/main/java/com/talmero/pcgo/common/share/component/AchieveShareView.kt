@@ -141,7 +141,7 @@ class AchieveShareView : FrameLayout {
             // Both loads start before either is awaited, so the avatar and the medal download at
             // the same time.
             val loadUserAvatar = async(Dispatchers.Main) {
-                val imageWidth = dpToPx(context, 21f)
+                val imageWidth = context.dpToPx(21f)
                 loadIconInto(
                     data.icon,
                     binding!!.userAvatarView,
@@ -178,7 +178,7 @@ class AchieveShareView : FrameLayout {
         url: String,
         imageView: ImageView,
         errorResId: Int,
-        vararg transformations: Transformation<Bitmap?>?
+        vararg transformations: Transformation<Bitmap>?
     ): Boolean {
         AppMethodBeat.i(162547)
         // Suspends until IconLoadTarget reports back. The result is true only when the image was
@@ -240,7 +240,7 @@ class AchieveShareView : FrameLayout {
                 TextAppearanceSpan(
                     null,
                     0,
-                    dpToPx(context, unlockNumTextSize),
+                    context.dpToPx(unlockNumTextSize.toFloat()),
                     ColorStateList.valueOf(Color.parseColor("#FFB300")),
                     null
                 ),

@@ -37,14 +37,14 @@ class AchievementShareComponent : ViewShareComponent() {
          * Both images must exist even though only one is shared. isPublic picks sharePath;
          * otherwise the variant prepared by prepareEmptyView is used.
          */
-        if (sharePath.isEmpty() || emptyImagePath.isEmpty()) {
+        if (sharePath.isEmpty() || emptyPath.isEmpty()) {
             return null
         }
 
         return AchievementShare(activity, achievementId)
             .setContent("")
             .setTitle("成就")
-            .setMediaType(ShareMedia(if (isPublic) sharePath else emptyImagePath, true))
+            .setMediaType(ShareMedia(if (isPublic) sharePath else emptyPath, true))
             .setChannel(2)
     }
 

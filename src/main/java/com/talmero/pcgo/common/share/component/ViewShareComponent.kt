@@ -50,7 +50,7 @@ abstract class ViewShareComponent : ShareComponent {
         addView()
     }
 
-    override fun parseData(bundle: Bundle) {
+    override fun parseArguments(bundle: Bundle) {
         scope.launch {
             async {
                 createImage(bundle)
@@ -95,7 +95,7 @@ abstract class ViewShareComponent : ShareComponent {
 
                 //圆角
                 imageView.clipToOutline = true
-                imageView.outlineProvider = RoundOutlineProvider(context.dpToPx(15F))
+                imageView.outlineProvider = RoundOutlineProvider(context.dpToPx(15F).toFloat())
 
                 imageView.setImageBitmap(this)
                 container.addView(imageView)
@@ -161,16 +161,16 @@ abstract class ViewShareComponent : ShareComponent {
         // full rendering in `bitmap`.
         shareBitmap = emptyBitmap
 
-        val path = "${BitmapUtil.mInnerStorePath}${File.separator}achievement_${System.currentTimeMillis()}_share.jpg"
+        val path = "${BitmapUtil.appShareDir}${File.separator}achievement_${System.currentTimeMillis()}_share.jpg"
         //保存本地
-        this@ViewShareComponent.sharePath = BitmapUtil.saveImage(bitmap, BitmapUtil.mInnerStorePath, path)
+        this@ViewShareComponent.sharePath = BitmapUtil.saveBitmap(bitmap, BitmapUtil.appShareDir, path)
 
         Logger.i(TAG, "save share image : $sharePath")
 
         // The empty image has a fixed file name and is overwritten on each call, while the share
         // image is made unique with a timestamp.
-        val epath = "${BitmapUtil.mInnerStorePath}${File.separator}achievement_empty_share.jpg"
-        this@ViewShareComponent.emptyPath = BitmapUtil.saveImage(emptyBitmap, BitmapUtil.mInnerStorePath, epath)
+        val epath = "${BitmapUtil.appShareDir}${File.separator}achievement_empty_share.jpg"
+        this@ViewShareComponent.emptyPath = BitmapUtil.saveBitmap(emptyBitmap, BitmapUtil.appShareDir, epath)
 
         Logger.i(TAG, "save empty share image : $emptyPath")
         return@withContext path to epath

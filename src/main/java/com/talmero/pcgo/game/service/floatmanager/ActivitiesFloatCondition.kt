@@ -19,8 +19,8 @@ class ActivitiesFloatCondition : BasicItem(3) {
      * itself.
      */
     override fun isTriggered(): Boolean {
-        val isLogin = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getLoginCtrl().isLogin()
-        val isVisible = ServiceManager.getService(GameService::class.java).getGameMgr().getActivityCtrl().isActivityVisible(1)
+        val isLogin = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId() > 0
+        val isVisible = ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl().isGiftAvailable()
         return isLogin && isVisible
     }
 

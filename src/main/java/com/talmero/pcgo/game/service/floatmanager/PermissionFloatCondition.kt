@@ -208,7 +208,7 @@ class PermissionFloatCondition(type: Int) : BasicItem(type) {
             )
             .setConfirmListener { onPermissionConfirmed() }
             .setCancelListener { onPermissionCancelled() }
-            .showFragment(
+            .showFragment<HomeFloatExampleDialogFragment>(
                 ActivityUtil.getTopActivity(),
                 TAG,
                 HomeFloatExampleDialogFragment::class.java

@@ -7,7 +7,7 @@ import com.talmero.pcgo.common.dialog.nameplate.NameplateAdornDialogFragment;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState;
-import com.talmero.pcgo.user.api.IUserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -29,7 +29,7 @@ public class NameplateDialogState extends DismissOnEndDialogState {
         AppMethodBeat.i(174861);
         // A positive short id is required. Otherwise onEnd() completes the state through
         // passState.
-        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getPlayerId() > 0;
+        boolean canShow = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getPlayerId() > 0;
         AppMethodBeat.o(174861);
         return canShow;
     }

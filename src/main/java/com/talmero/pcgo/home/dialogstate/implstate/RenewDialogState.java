@@ -16,7 +16,7 @@ import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState;
 import com.talmero.pcgo.user.api.event.VipChoiceEvent;
-import com.talmero.pcgo.user.api.IUserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.EventCenter;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -38,7 +38,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
     public boolean canShow() {
         AppMethodBeat.i(175091);
         // Vip info is required. Without it onEnd() completes the state through passState.
-        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getVipInfo() != null;
+        boolean canShow = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo() != null;
         AppMethodBeat.o(175091);
         return canShow;
     }
@@ -47,7 +47,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
     @Override
     public void show() {
         AppMethodBeat.i(175112);
-        Common$VipInfo vipInfo = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getVipInfo();
+        Common$VipInfo vipInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
         // Vip info is read again here, so it is checked again before use.
         if (vipInfo == null) {
             Logger.info("DialogState", "RenewDialogState handle vipInfo is null", 53, "_RenewDialogState.java");
@@ -56,7 +56,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
             return;
         }
 
-        long userId = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getUserId();
+        long userId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
 
         // 防止每次进入都弹出对话框,一天仅提示一次
         boolean isToday = DateUtils.isToday(PreferenceHelper.getInstance(BaseApp.getContext()).getLong(userId + "renew_last_show_dialog_date", 0L));

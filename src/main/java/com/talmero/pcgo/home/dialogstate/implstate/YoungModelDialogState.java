@@ -5,7 +5,7 @@ import com.talmero.pcgo.appbase.api.app.YoungModelController;
 import com.talmero.pcgo.common.dialog.YoungModelDialogFragment;
 import com.talmero.pcgo.home.dialogstate.DialogStateControl;
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState;
-import com.talmero.pcgo.user.api.IUserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -27,7 +27,7 @@ public class YoungModelDialogState extends DismissOnEndDialogState {
         AppMethodBeat.i(175164);
         // A positive short id is required. Otherwise onEnd() completes the state through
         // passState.
-        boolean canShow = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getPlayerId() > 0;
+        boolean canShow = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getPlayerId() > 0;
         AppMethodBeat.o(175164);
         return canShow;
     }

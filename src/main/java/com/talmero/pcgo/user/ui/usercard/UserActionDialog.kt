@@ -23,7 +23,7 @@ class UserActionDialog(context: Context, private val actions: List<UserCardActio
 
     override fun bindViews(helper: DialogViewHelper) {
         val operListView = helper.getView(R.id.user_oper_list_view) as ListView
-        operListView.adapter = ArrayAdapter(mContext, R.layout.user_visitingcard_operlist_item, actions)
+        operListView.adapter = ArrayAdapter(context, R.layout.user_visitingcard_operlist_item, actions)
         operListView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             dispatchItemClick(parent, view, position, id)
         }

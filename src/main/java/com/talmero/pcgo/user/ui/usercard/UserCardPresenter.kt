@@ -81,7 +81,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
             }
         // Outside a room the query uses 0 as the room id.
         val roomId = if (inRoom) {
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.ownerId
         } else {
             0L
         }
@@ -112,7 +112,7 @@ class UserCardPresenter(val playerId: Long) : BasePresenter<UserCardView>() {
         if (optType == 1) {
             reportEntry("follow")
         }
-        ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendCtrl.operateFollow(playerId, optType, false)
+        ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendMgr.setBlocked(playerId, optType, false)
         view?.dismiss()
     }
 

@@ -62,10 +62,10 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
             mPresenter.toggleFollow()
         }
         mBinding!!.ivUserIcon.setOnClickListener {
-            mPresenter.openHomePage()
+            mPresenter.openUserInfo()
         }
         mBinding!!.vNavToUserDetail.setOnClickListener {
-            mPresenter.openHomePage()
+            mPresenter.openUserInfo()
         }
         mBinding!!.ivIntimateAvatar.setOnClickListener {
             mPresenter.openIntimateList()
@@ -93,7 +93,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
 
     override fun showUser(user: UserInfo2) {
         AppMethodBeat.i(73474)
-        mBinding!!.ivUserIcon.setAvatarWithFrame(user.icon, user.dynamicIconFrame)
+        mBinding!!.ivUserIcon.setAvatar(user.icon, user.dynamicIconFrame)
         mBinding!!.tvUserName.text = user.name
         mBinding!!.tvSign.setText(user.signature)
         mBinding!!.tvId.text = ResourceUtil.getFormattedString(R.string.user_id, user.id2)
@@ -149,7 +149,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         if (!this::cardStrategy.isInitialized) {
             cardStrategy = when (from) {
                 1, 8 -> {
-                    FamilyHallCardExt(context, userId)
+                    FamilyHallCardExt(requireContext(), userId)
                 }
                 3 -> {
                     RoomUserCardExtProvider(this)
@@ -233,10 +233,10 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         AppMethodBeat.o(73495)
     }
 
-    override fun onPauseView() {
+    fun onPauseView() {
     }
 
-    override fun onResumeView() {
+    fun onResumeView() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -281,7 +281,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         val isSelf = mPresenter.isSelf()
         // The priority is a bit mask: 1 follow, 2 gift, 4 chat, 8 more actions. Viewing yourself
         // forces 0, which hides all four. For example, priority 6 shows gift and chat only.
-        val priority = if (isSelf) 0 else getCardStrategy().getPriority(user)
+        val priority = if (isSelf) 0 else getCardStrategy().getOrder(user)
         mBinding!!.ivMoreAction.visibility = if (hasFlag(8, priority)) View.VISIBLE else View.GONE
         // The gift icon is also hidden while in a game, even when the flag is set.
         mBinding!!.ivSendGift.visibility = if (hasFlag(2, priority) && !mPresenter.isInGame()) View.VISIBLE else View.GONE
@@ -362,7 +362,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         GlobalScope.launch {
             delay(1000)
             withContext(Dispatchers.Main) {
-                if (isViewValid()) {
+                if (isAttached()) {
                     view?.visibility = View.VISIBLE
                 }
             }
@@ -370,7 +370,7 @@ class UserInfoCardView : MVPBaseDialogFragment<UserCardView, UserCardPresenter>(
         AppMethodBeat.o(73447)
     }
 
-    override fun setFollowState(isFollow: Boolean) {
+    fun setFollowState(isFollow: Boolean) {
         AppMethodBeat.i(73527)
         mBinding!!.tvToggleFollow.apply {
             text = ResourceUtil.getString(if (isFollow) R.string.player_follow else R.string.player_nofollow)

@@ -110,7 +110,7 @@ class FamilyHallCardExt(
                 )
             )
             build.setReportSource(1)
-            ServiceManager.getService(ImCoreApi::class.java).reportCtrl.showReportDialog(build)
+            ServiceManager.getService(ImCoreApi::class.java).reportCtrl.reportCustom(build)
         }
     }
 }

@@ -25,7 +25,7 @@ class ReportExtProvider : UserCardExt {
     /**
      * 扩展布局：无
      */
-    override fun createExtView(context: Context, user: UserInfo2): View? {
+    override fun createView(context: Context, user: UserInfo2): View? {
         // Adds no extra layout to the card.
         return null
     }
@@ -33,7 +33,7 @@ class ReportExtProvider : UserCardExt {
     /**
      * 优先级：高（建议 8）
      */
-    override fun getPriority(user: UserInfo2): Int = 8
+    override fun getOrder(user: UserInfo2): Int = 8
 
     /**
      * 操作项：举报
@@ -44,7 +44,7 @@ class ReportExtProvider : UserCardExt {
             val builder = DialogDisplayBuilder(data)
             // Report source 1 here, while the room card's ReportAction uses 5.
             builder.setReportFrom(1)
-            ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().showReportDialog(builder)
+            ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().reportCustom(builder)
         }
     }
 

@@ -326,7 +326,7 @@ open class RoomUserCardExtProvider(
             val builder = DialogDisplayBuilder(data)
             // Report source 5 marks reports made from this card; ReportExtProvider uses 1.
             builder.setReportFrom(5)
-            ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().showReportDialog(builder)
+            ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().reportCustom(builder)
         }
     }
 
