@@ -33,6 +33,7 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
     public int strategy;
     public String tag;
     public String themeColor;
+    public int playerNum;
 
     public RoomExt$GameSimpleNode() {
         clear();
@@ -75,6 +76,7 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
         this.strategy = 0;
         this.tag = "";
         this.themeColor = "";
+        this.playerNum = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -148,6 +150,9 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
         if (!this.themeColor.equals("")) {
             output.writeString(21, this.themeColor);
         }
+        if (this.playerNum != 0) {
+            output.writeInt32(22, this.playerNum);
+        }
         super.writeTo(output);
     }
 
@@ -220,6 +225,9 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
         }
         if (!this.themeColor.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(21, this.themeColor);
+        }
+        if (this.playerNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(22, this.playerNum);
         }
         return size;
     }
@@ -307,6 +315,9 @@ public final class RoomExt$GameSimpleNode extends MessageNano {
                     break;
                 case 170:
                     this.themeColor = input.readString();
+                    break;
+                case 176:
+                    this.playerNum = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -2485,6 +2485,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int tv_set_main = 2131435024;
+        public static final int tv_set_assistant = 2131435025;
+        public static final int tv_remove_controller = 2131435026;
         public static final int BOTTOM_END = 2131427329;
         public static final int BOTTOM_START = 2131427330;
         public static final int Backward = 2131427331;

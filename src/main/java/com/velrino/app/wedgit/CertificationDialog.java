@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talmero.pcgo.common.R;
-import com.dalsarel.widgets.dialog.f;
+import com.dalsarel.widgets.dialog.BaseDialog;
+import com.dalsarel.widgets.dialog.internal.DialogViewHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
  * Two-button dialog; setters only store values, which are applied when a() fills the views.
  */
-public class CertificationDialog extends f {
+public class CertificationDialog extends BaseDialog {
   public String title;
   public String message;
   public Context context;
@@ -43,19 +44,19 @@ public class CertificationDialog extends f {
   }
 
   @Override
-  public int b()
+  public int getLayoutId()
   {
     return R.layout.dialog_certification;
   }
 
   @Override
-  public void a(final com.dalsarel.widgets.dialog.internal.a paramA) {
+  public void bindViews(final DialogViewHelper paramA) {
     AppMethodBeat.i(209388);
-    TextView localTextView1 = (TextView)paramA.b(R.id.tv_title);
-    TextView localTextView2 = (TextView)paramA.b(R.id.tv_message);
-    View localView = paramA.b(R.id.tv_colum_line);
-    TextView localTextView3 = (TextView)paramA.b(R.id.tv_cancel);
-    TextView localTextView4 = (TextView)paramA.b(R.id.tv_submit);
+    TextView localTextView1 = (TextView)paramA.getView(R.id.tv_title);
+    TextView localTextView2 = (TextView)paramA.getView(R.id.tv_message);
+    View localView = paramA.getView(R.id.tv_colum_line);
+    TextView localTextView3 = (TextView)paramA.getView(R.id.tv_cancel);
+    TextView localTextView4 = (TextView)paramA.getView(R.id.tv_submit);
     // An empty or null title falls back to a fixed default; empty button texts keep the layout's
     // text.
     localTextView1.setText(TextUtils.isEmpty(this.title) ? "提示" : this.title);
@@ -68,7 +69,7 @@ public class CertificationDialog extends f {
     // The message is set as is, with no default.
     localTextView2.setText(this.message);
 
-    paramA.b(R.id.tv_submit).setOnClickListener(new View.OnClickListener()
+    paramA.getView(R.id.tv_submit).setOnClickListener(new View.OnClickListener()
     {
       public void onClick(View paramView)
       {
@@ -81,7 +82,7 @@ public class CertificationDialog extends f {
         AppMethodBeat.o(209374);
       }
     });
-    paramA.b(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+    paramA.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
       public void onClick(View paramView) {
         AppMethodBeat.i(209376);
         if (CertificationDialog.getCancelListener(CertificationDialog.this) != null)

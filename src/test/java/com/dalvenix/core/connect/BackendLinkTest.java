@@ -172,6 +172,8 @@ public class BackendLinkTest {
 
     /** Starts the app's connection service (as the app does at start) and waits for the long link. */
     private static void startLongLink() throws Exception {
+        // As the login does (LoginController.enableLongLink): an earlier test's link may have gone offline.
+        ConnectService.getInstance().setNetworkEnabled(true);
         if (!MarsRemoteService.getInstance().isAvailable()) {
             ConnectService.getInstance().start(RuntimeEnvironment.getApplication());
         }

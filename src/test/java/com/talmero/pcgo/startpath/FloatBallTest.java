@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 9: the floating ball of a type shows only while every condition registered for that type
- * holds (here the app's visibility and portrait-orientation conditions of the game ball).
+ * holds (here the app's visibility, portrait-orientation and sign-in conditions of the game ball).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "port")

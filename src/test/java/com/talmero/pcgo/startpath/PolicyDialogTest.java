@@ -11,10 +11,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.common.splash.HomePolicyDialogFragment;
 import com.talmero.pcgo.common.splash.SplashActivity;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.pcgo.user.service.UserSvr;
+import com.dalvenix.core.service.ServiceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +58,14 @@ public class PolicyDialogTest extends StartPathTestBase {
         assertTrue(content.getText().toString().startsWith("应用签名信息异常"));
         assertFalse(Shadows.shadowOf(exit.getDialog()).isCancelable());
         assertNull("no way on to Home", nextStarted(splash));
+    }
+
+    @Test
+    public void agreeingStartsTheUserServiceAndTheReportServiceOnIt() {
+        startAfterAgreeing();
+        UserModuleProvider users = ServiceManager.getService(UserModuleProvider.class);
+        assertTrue(users instanceof UserSvr);
+        assertNotNull("report service (@DependOn UserModuleProvider)", ServiceManager.getService(ReportManager.class));
     }
 
     private static SplashActivity launch() {

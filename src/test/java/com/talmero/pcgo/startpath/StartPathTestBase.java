@@ -7,9 +7,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.dalvenix.core.EventBusHelper;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
+import com.talmero.pcgo.common.launch.LaunchHelper;
+import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+
+import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -27,6 +37,39 @@ abstract class StartPathTestBase {
     /** What the policy dialog's agree button stores. */
     static void agreePolicy() {
         SpHelper.getInstance(app()).putBoolean("home_privacy_policy_new_key", true);
+    }
+
+    private static boolean started;
+
+    /**
+     * The launch screen's step after the agreement in a fresh process (earlier tests of this JVM ran
+     * the start or registered stand-ins): the modules register and start their services.
+     */
+    static void startAfterAgreeing() {
+        started = true;
+        LaunchHelper.hasInitModules = false;
+        ModuleManager.instance = new ModuleManager();
+        ServiceCenter.getInstance().init(false);
+        agreePolicy();
+        LaunchPolicyHelper.initAfterAgreePolicy(app());
+        idle();
+    }
+
+    /**
+     * What a started user service and Home leave for the whole process: the login controller on the event
+     * bus (it turns the network off when a later test's link reports offline) and Home's network monitor.
+     */
+    @After
+    public void endProcess() {
+        if (!started) {
+            return;
+        }
+        started = false;
+        UserModuleProvider users = ServiceManager.getService(UserModuleProvider.class);
+        if (users != null && users.getUserMgr() != null) {
+            EventBusHelper.unregister(users.getUserMgr().getLoginCtrl());
+        }
+        NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
     }
 
     static void hostBindsService(Class<? extends Service> cls) {

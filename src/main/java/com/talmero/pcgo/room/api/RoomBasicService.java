@@ -71,6 +71,8 @@ public interface RoomBasicService {
 
     boolean isInRoom();
 
+    void kickoutRoom(long playerId);
+
     boolean isRoomActive();
 
     void leaveRoom();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.utils.AsyncViewCreator;
-import com.talmero.pcgo.common.utils.FamilyUtils;
+import com.talmero.pcgo.common.utils.FamilyHelper;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.UserDataView;
@@ -233,10 +233,10 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         Logger.d(TAG, "updateNamePlateView   " + url, 146, "_UserFeatureLayout.java");
         // Needs data to be set. A hall manager with no family info always gets the fixed
         // hall-manager icon, whatever the URL.
-        if (data.isHallManager() && data.getFamilyInfo() == null) {
+        if (data.isOnline() && data.getFamilyInfo() == null) {
             if (nameplateView != null) {
                 nameplateView.setVisibility(VISIBLE);
-                ImageLoader.displayResource(getContext(), R.drawable.user_feature_hall_manager_icon, nameplateView);
+                ImageLoader.loadImageSimple(getContext(), R.drawable.user_feature_hall_manager_icon, nameplateView);
             }
             AppMethodBeat.o(74231);
             return;
@@ -246,7 +246,7 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         }
         // When the URL is empty the view is only hidden; no image is loaded.
         if (show) {
-            ImageLoader.displayUrl(getContext(), url, nameplateView,
+            ImageLoader.loadImage(getContext(), url, nameplateView,
                     R.drawable.user_nameplate_holder_icon, R.drawable.user_nameplate_holder_icon);
         }
         AppMethodBeat.o(74231);
@@ -258,7 +258,7 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         String badgeUrl = "";
         // Role type 4 counts as hall manager, and a hall manager never shows the family badge.
         // memberType stays 0 when there is no family info.
-        boolean isHallManager = data.getRoleType() == 4 ? true : false;
+        boolean isHallManager = data.getLevel() == 4 ? true : false;
         if (data.getFamilyInfo() != null && !isHallManager) {
             badgeUrl = data.getFamilyInfo().getBadge();
         }
@@ -269,14 +269,14 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         boolean isLeaderType = memberType == 1
                 || memberType == 20;
 
-        updateNameplate(!TextUtils.isEmpty(data.getNameplateUrl()), data.getNameplateUrl());
-        updateBadge(badgeUrl, data.getPageType(), memberType);
-        updateFamilyIcon(data.getPageType(), memberType);
-        newUserView.setVisibility(data.isNewUser() ? VISIBLE : GONE);
+        updateNameplate(!TextUtils.isEmpty(data.getName()), data.getName());
+        updateBadge(badgeUrl, data.getStatus(), memberType);
+        updateFamilyIcon(data.getStatus(), memberType);
+        newUserView.setVisibility(data.getFollow() ? VISIBLE : GONE);
 
-        int charmLevel = data.getCharmLevel();
-        int wealthLevel = data.getWealthLevel();
-        int pageType = data.getPageType();
+        int charmLevel = data.getCount();
+        int wealthLevel = data.getSeq();
+        int pageType = data.getStatus();
 
         // On page types 1, 2 and 7 only the higher of wealth and charm is shown, and a tie goes to
         // wealth. For example, wealth 12 and charm 30 shows only charm.
@@ -312,11 +312,11 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
             updateCharm(charmLevel > 0, charmLevel);
         }
 
-        if (data.isAutoHideParent()) {
+        if (data.isVip()) {
             // The parent is hidden only when there is no nameplate, no charm, no wealth, no leader
             // role and no badge.
             setParentViewShowHide(
-                    TextUtils.isEmpty(data.getNameplateUrl())
+                    TextUtils.isEmpty(data.getName())
                             && charmLevel <= 0
                             && wealthLevel <= 0
                             && !isLeaderType
@@ -326,9 +326,9 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
             setParentViewShowHide(false);
         }
 
-        if (data.getFansGroupLevelIcon() > 0) {
+        if (data.getIconRes() > 0) {
             fansGroupLevelView.setVisibility(VISIBLE);
-            fansGroupLevelView.setImageResource(data.getFansGroupLevelIcon());
+            fansGroupLevelView.setImageResource(data.getIconRes());
         } else {
             fansGroupLevelView.setVisibility(GONE);
         }
@@ -396,9 +396,9 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         } else if (R.id.tv_charm == view.getId()) {
             onStatClick(view, 1);
         } else if (R.id.iv_nameplate == view.getId()) {
-            com.alibaba.android.arouter.launcher.a.c()
-                    .a("/user/me/dress/DressStoreActivity")
-                    .C(getContext());
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/user/me/dress/DressStoreActivity")
+                    .navigation(getContext());
         } else if (R.id.feature_badge_view == view.getId()) {
             openFamilyDetail();
         }
@@ -422,7 +422,7 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         AppMethodBeat.i(74288);
         if (getPageType() == 3) {
             // The family id and type fall back to 0 when there is no family info.
-            FamilyUtils.openFamily(
+            FamilyHelper.enterFamily(
                     data.getFamilyInfo() != null ? data.getFamilyInfo().getFamily_id() : 0,
                     data.getFamilyInfo() != null ? data.getFamilyInfo().getFamilyType() : 0
             );
@@ -433,16 +433,16 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
     public final void openLevelPage() {
         AppMethodBeat.i(74297);
         // Only reached for page type 4, which requires data to be set, so data is non-null here.
-        com.alibaba.android.arouter.launcher.a.c()
-                .a("/user/me/level/LevelActivity")
-                .S("user_level_user_id_key", data.getUserId())
-                .C(getContext());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/user/me/level/LevelActivity")
+                .withLong("user_level_user_id_key", data.getTimestamp())
+                .navigation(getContext());
         AppMethodBeat.o(74297);
     }
 
     private int getPageType() {
         AppMethodBeat.i(74344);
-        int pageType = data != null ? data.getPageType() : 5;
+        int pageType = data != null ? data.getStatus() : 5;
         AppMethodBeat.o(74344);
         return pageType;
     }
@@ -455,12 +455,12 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
 
         // Page type 6 shifts the popup 4dp horizontally. Both variants shift it -8dp vertically.
         if (pageType == 6) {
-            popup.showOnAnchor(anchor, 2,
+            popup.showNear(anchor, 2,
                     4,
                     DensityUtil.dip2px(getContext(), 4.0f),
                     DensityUtil.dip2px(getContext(), -8.0f));
         } else {
-            popup.showOnAnchor(anchor, 2,
+            popup.showNear(anchor, 2,
                     0,
                     0,
                     DensityUtil.dip2px(getContext(), -8.0f));

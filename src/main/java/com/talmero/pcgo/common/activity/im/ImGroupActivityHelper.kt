@@ -67,7 +67,7 @@ class ImGroupActivityHelper {
 
             val imGroupViewModel = getViewModelFromActivity(activity, ImGroupViewModel::class.java)
             val id = imGroupViewModel.groupId
-            val groupInfo: ChatRoomInfo? = ServiceManager.getService(ImCoreApi::class.java).getGroupModule().getGroupInfo(id)
+            val groupInfo: ChatRoomInfo? = ServiceManager.getService(ImCoreApi::class.java).getGroupModule().getChatRoomInfoById(id)
 
             AppMethodBeat.o(114299)
             return groupInfo

@@ -7,4 +7,6 @@ public interface ChairManager {
     void sitChair(long targetId, int chairId);
 
     void leaveChair(long targetId, int chairId);
+
+    void muteChair(boolean banSpeak, long targetId);
 }

@@ -28,8 +28,8 @@ class FamilyHallCardExt(
 
     init {
         val chatRoomInfo =
-            ImGroupActivityHelper.getImActivityFrom(BaseApp.gStack.topActivity)
-        ServiceManager.getService(ImCoreApi::class.java).groupModule.getMemberMuteTime(
+            ImGroupActivityHelper.getGroupId(BaseApp.gStack.topActivity)
+        ServiceManager.getService(ImCoreApi::class.java).groupModule.createChatRoom(
             chatRoomInfo,
             groupId,
             object : ResultCallback<Long> {
@@ -73,10 +73,10 @@ class FamilyHallCardExt(
     }
 
     fun getMemberRole(userId: Long): Int =
-        ServiceManager.getService(ImCoreApi::class.java).groupModule.getUserRole(userId)
+        ServiceManager.getService(ImCoreApi::class.java).groupModule.getMemberRole(userId)
 
     fun isGroupOwner(): Boolean {
-        val chatRoomInfo = ServiceManager.getService(ImCoreApi::class.java).groupModule.chatRoomInfo
+        val chatRoomInfo = ServiceManager.getService(ImCoreApi::class.java).groupModule.currentChatRoomInfo
         // True only when the room info reports exactly two members. Null room info gives false.
         return chatRoomInfo?.memberTotal == 2
     }
@@ -92,8 +92,8 @@ class FamilyHallCardExt(
         // label shown.
         override fun perform() {
             val chatRoomInfo =
-                ImGroupActivityHelper.getImActivityFrom(BaseApp.gStack.topActivity)
-            ServiceManager.getService(ImCoreApi::class.java).groupModule.setMemberMute(
+                ImGroupActivityHelper.getGroupId(BaseApp.gStack.topActivity)
+            ServiceManager.getService(ImCoreApi::class.java).groupModule.setFamilyAdmin(
                 chatRoomInfo,
                 owner.groupId,
                 owner.canChat

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
+import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.user.R
@@ -138,11 +139,11 @@ class RoomControlCardExt(private val userCard: UserCardView) : RoomUserCardExtPr
      */
     private fun canControlRoom(): Boolean {
         // The room owner, a room admin or a VIP may control the room.
-        return isOwnRoom() || ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isAdmin() || isUserVip()
+        return isOwnRoom() || ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSpecialAdmin() || isUserVip()
     }
 
     private fun isUserVip(): Boolean {
-        return ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.isVip()
+        return VipHelper.isVip(ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo)
     }
 
     fun isNotOwner(userId: Long): Boolean {
@@ -170,7 +171,7 @@ class RoomControlCardExt(private val userCard: UserCardView) : RoomUserCardExtPr
      * follows the same choice.
      */
     fun setRoomController(isSlave: Boolean, userId: Long) {
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControlCtrl.setController(userId, isSlave, true)
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr.acceptLiveControlApply(userId, isSlave, true)
         userCard.dismiss()
         reportControlAccept(isSlave, userId)
     }
@@ -191,13 +192,13 @@ class RoomControlCardExt(private val userCard: UserCardView) : RoomUserCardExtPr
     }
 
     fun reportControlAccept(isSlave: Boolean, userId: Long) {
-        val gameName = ServiceManager.getService(GameService::class.java).gameSession.gameInfo.gameName
+        val gameName = ServiceManager.getService(GameService::class.java).gameSession.currentGame.name
         ReportEntry("dy_live_room_get_control_accept").apply {
             putParam("user_id", "$userId")
             putParam("game_name", gameName)
             putParam("controlType", if (isSlave) "assistant" else "main")
             putParam("controlTransfer", "voluntary")
-            putParam("game_id", "${ServiceManager.getService(GameService::class.java).gameSession.gameId}")
+            putParam("game_id", "${ServiceManager.getService(GameService::class.java).gameSession.currentGame.gameId}")
             putParam("isPrivilinGame", "${ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame()}")
             ServiceManager.getService(ReportManager::class.java).reportEntry(this)
         }
@@ -205,7 +206,7 @@ class RoomControlCardExt(private val userCard: UserCardView) : RoomUserCardExtPr
 
     fun removeController(userId: Long) {
         // Removes just this one user through the call that takes an array.
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControlCtrl.removeControllers(longArrayOf(userId))
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.showMgr.removeControlRequests(longArrayOf(userId))
         userCard.dismiss()
     }
 
@@ -219,6 +220,6 @@ class RoomControlCardExt(private val userCard: UserCardView) : RoomUserCardExtPr
                 // Control is revoked only on confirm. Cancelling leaves the user seated.
                 revokeControl(user)
             }
-            .show(BaseApp.gStack.topActivity)
+            .show<NormalAlertDialogFragment>(BaseApp.gStack.topActivity)
     }
 }

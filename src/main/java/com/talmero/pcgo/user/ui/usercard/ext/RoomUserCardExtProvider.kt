@@ -36,7 +36,7 @@ open class RoomUserCardExtProvider(
     /**
      * Empty companion object; it holds no members.
      */
-    companion object
+    companion object {}
 
     /**
      * 操作项：拉黑
@@ -129,40 +129,40 @@ open class RoomUserCardExtProvider(
                 // dialog.
                 ServiceManager.getService(RoomServiceProvider::class.java)
                     .getRoomBasicMgr()
-                    .kickOut(user.id)
+                    .kickoutRoom(user.id)
             }
         //确认踢人弹窗
-        tip.show(BaseApp.gStack.getCurrentActivity())
+        tip.show<NormalAlertDialogFragment>(BaseApp.gStack.getCurrentActivity())
     }
 
     private fun setImRelation(userId: Long, relation: Int) {
-        ServiceManager.getService(ImLegacyApi::class.java).getIImBasicMgr().getRelationCtrl()
-            .changeRelation(userId, relation, false)
+        ServiceManager.getService(ImLegacyApi::class.java).getIImBasicMgr().getFriendMgr()
+            .setBlocked(userId, relation, false)
     }
 
     private fun setRoomMicEnabled(enabled: Boolean, userId: Long) {
-        ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getChairsCtrl()
-            .banChairSpeak(enabled, userId)
+        ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getChairManager()
+            .muteChair(enabled, userId)
     }
 
     /**
      * 扩展布局：添加房间下抱麦功能
      */
-    override fun createExtView(context: Context, user: UserInfo2): View? {
+    override fun createView(context: Context, user: UserInfo2): View? {
         // Returns null for targets the current user cannot manage, so the card gets no chair
         // button for them.
         if (!canOperateOn(user)) return null
         // Inflated without a parent, so the root's layout params in the XML are not applied here.
         val extView = LayoutInflater.from(context).inflate(R.layout.user_layout_card_room_ext, null)
         val tvChair = extView.findViewById<TextView>(R.id.tv_chair_up_and_down)
-        bindMicButton(tvChair, user.id)
+        bindMicButton(tvChair!!, user.id)
         return extView
     }
 
     /**
      * 优先级：中层（建议 15）
      */
-    override fun getPriority(user: UserInfo2): Int = 15
+    override fun getOrder(user: UserInfo2): Int = 15
 
     fun bindMicButton(textView: TextView, userId: Long) {
         // Chair state is read once at bind time, and the click handler uses that snapshot rather
@@ -184,20 +184,20 @@ open class RoomUserCardExtProvider(
         )
     }
 
-    private fun isOnMic(userId: Long): Boolean =
+    fun isOnMic(userId: Long): Boolean =
         ServiceManager.getService(RoomServiceProvider::class.java)
-            .getRoomSession().chairsInfo.findPlayer(userId) != null
+            .getRoomSession().chairsInfo.getPlayerById(userId) != null
 
-    private fun moveDownFromMic(userId: Long) {
+    fun moveDownFromMic(userId: Long) {
         val chairIndex = ServiceManager.getService(RoomServiceProvider::class.java)
-            .getRoomSession().chairsInfo.findChairIndex(userId)
+            .getRoomSession().chairsInfo.indexOfPlayer(userId)
         // The chair index is looked up at click time and passed along with the user id.
-        ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getChairsCtrl()
+        ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getChairManager()
             .leaveChair(userId, chairIndex)
         userCard.dismiss()
     }
 
-    private fun takeEmptyChair(userId: Long) {
+    fun takeEmptyChair(userId: Long) {
         // Pattern 20 is refused with a toast before any chair lookup, and the card stays open
         // because this returns before dismiss.
         if (ServiceManager.getService(RoomServiceProvider::class.java)
@@ -210,8 +210,8 @@ open class RoomUserCardExtProvider(
             .getRoomSession().chairsInfo.findEmptyChairIndex()
         // Any negative index is treated as no free chair.
         if (idx > -1) {
-            ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getChairsCtrl()
-                .takeChair(userId, idx)
+            ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getChairManager()
+                .sitChair(userId, idx)
         } else {
             ToastUtils.showText("没有席位了哦")
         }
@@ -235,7 +235,7 @@ open class RoomUserCardExtProvider(
         return ServiceManager.getService(RoomServiceProvider::class.java)
             .getRoomSession().isSelfRoom ||
                 ServiceManager.getService(RoomServiceProvider::class.java)
-                    .getRoomSession().masterInfo.isRoomAdmin() ||
+                    .getRoomSession().masterInfo.isSpecialAdmin() ||
                 isSuperAdmin()
     }
 
@@ -245,19 +245,19 @@ open class RoomUserCardExtProvider(
     private fun isChairBanSpeak(userId: Long): Boolean {
         val playerInfo: `RoomExt$ScenePlayer`? =
             ServiceManager.getService(RoomServiceProvider::class.java)
-                .getRoomSession().chairsInfo.findPlayer(userId)
+                .getRoomSession().chairsInfo.getPlayerById(userId)
         //当前是否被禁麦
         return playerInfo != null && playerInfo.chairBanSpeak
     }
 
     private fun isBlockedInIm(userId: Long): Boolean {
        return  ServiceManager.getService(ImLegacyApi::class.java)
-            .getIImSession().isInBlacklist(userId)
+            .getIImSession().getStrangerMap().containsKey(userId)
     }
 
     private fun isSuperAdmin(): Boolean {
         return ServiceManager.getService(UserModuleProvider::class.java)
-            .getUserSession().getUserPlayerInfo().hasSuperAdminRight()
+            .getUserSession().getUserPlayerInfo().superAdmin
     }
 
     private fun isRoomOwner(userId: Long): Boolean {
@@ -290,8 +290,8 @@ open class RoomUserCardExtProvider(
      */
     class MuteAction(user: UserInfo2) : UserCardAction("禁言", user) {
         override fun perform() {
-            ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getTalkCtrl()
-                .banTalk(user.id, 180)
+            ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getVoiceMgr()
+                .onChairChanged(user.id, 180)
         }
     }
 

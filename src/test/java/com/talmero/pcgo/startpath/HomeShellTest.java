@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
-import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.home.HomeActivity;
 
 import org.junit.Test;
@@ -22,10 +21,7 @@ public class HomeShellTest extends StartPathTestBase {
     @Test
     public void homeShowsTheTabBar() {
         hostBindsService(PeerNodeManagerService.class);
-        agreePolicy();
-        // The launch screen's step after the agreement: the modules register their services (HomeApi...).
-        LaunchPolicyHelper.initAfterAgreePolicy(app());
-        idle();
+        startAfterAgreeing();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         View tabView = home.findViewById(com.talmero.pcgo.home.R.id.tab_view);
