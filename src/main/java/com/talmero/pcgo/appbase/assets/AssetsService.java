@@ -71,7 +71,7 @@ public class AssetsService extends AbsXService implements AssetsMoneyProvider, P
         // The field goes back to null, but the user session gets a new empty message rather than
         // null.
         this.mAssetsMoney = null;
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().setAssetsMoney(new AssetsExt$AssetsMoney());
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().updateAssets(new AssetsExt$AssetsMoney());
         AppMethodBeat.o(134041);
     }
 
@@ -143,7 +143,7 @@ public class AssetsService extends AbsXService implements AssetsMoneyProvider, P
         // Order is field, then session, then events, so listeners reading either source see the
         // new gold and giftTicket.
         this.mAssetsMoney = money;
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().setAssetsMoney(money);
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().updateAssets(money);
         dispatchEvent(new AssetsHolder.AssetsAmount(money.gold));
         dispatchEvent(new AssetsHolder.AssetsIntValue(money.giftTicket));
         AppMethodBeat.o(134028);

@@ -87,7 +87,7 @@ public class BindPhoneInterceptor {
 
     public final boolean isSwitchEnabled(int type) {
         AppMethodBeat.i(144849);
-        Map<Integer, Boolean> switchCenterMap = ServiceManager.get(AppServiceProvider.class).getSwitchCtr().getSwitchMap();
+        Map<Integer, Boolean> switchCenterMap = ServiceManager.get(AppServiceProvider.class).getSwitchCtr().getFunctionStates();
         //开关配置为空，默认不拦截
         if (switchCenterMap == null || switchCenterMap.size() == 0) {
             AppMethodBeat.o(144849);

@@ -101,7 +101,7 @@ class LiveItemChairItemView : RelativeLayout {
                 userIconView,
                 R.drawable.caiji_default_grey_avatar,
                 R.drawable.caiji_default_grey_avatar,
-                jp.wasabeef.glide.transformations.b(context)
+                jp.wasabeef.glide.transformations.CropCircleTransformation(com.bumptech.glide.Glide.get(context).bitmapPool)
             )
         } else if (info.userId != 0L) {
             userIconView.setImageResource(R.drawable.caiji_default_grey_avatar)

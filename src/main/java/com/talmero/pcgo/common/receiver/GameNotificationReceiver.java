@@ -72,7 +72,7 @@ public class GameNotificationReceiver extends BroadcastReceiver {
             @Override
             public void run() {
                 AppMethodBeat.i(159448);
-                GameRouterHelper.joinGame2(Uri.parse(stringExtra));
+                GameRouterHelper.joinGame(Uri.parse(stringExtra));
                 AppMethodBeat.o(159448);
             }
         });

@@ -68,7 +68,7 @@ object BluetoothPermissionUtils {
             AppMethodBeat.o(179559)
             return
         } else {
-            dyun.devrel.easypermissions.b.requestPermissions(
+            dyun.devrel.easypermissions.EasyPermissions.requestPermissions(
                 fragment,
                 "检测到您开启了蓝牙功能，请授权",
                 12,

@@ -50,7 +50,7 @@ class ClickableSpanTouchListener : View.OnTouchListener {
                     //根据文字的Top或者Bottom的偏移计算出所在行数
                     val line = laylout.getLineForVertical(yOffset)
                     //根据文字的偏移和所在行号计算出文字的位置
-                    val off = laylout.getOffsetForHorizontal(line, xOffset)
+                    val off = laylout.getOffsetForHorizontal(line, xOffset.toFloat())
                     //去得到Span的数据进行循环查找
                     val spans = mText.getSpans(off, off, ClickableSpan::class.java)
                     // Consuming DOWN keeps the gesture here so that UP arrives. The click fires

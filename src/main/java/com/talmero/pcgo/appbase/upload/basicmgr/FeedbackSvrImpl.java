@@ -45,7 +45,7 @@ public class FeedbackSvrImpl implements FeedbackService {
             }
 
             @Override
-            public void onError(ErrorCodeException error, Transporter<?, ?> data) {
+            public void onError(ErrorCodeException error, Transporter data) {
                 AppMethodBeat.i(139642);
                 super.onError(error, data);
                 Logger.error("FeedbackSvr", "getServerRegion errorCode: " + error.getErrorCode() + " msg: " + error.getMessage(), 65, "_FeedbackSvr.java");
@@ -80,7 +80,7 @@ public class FeedbackSvrImpl implements FeedbackService {
             }
 
             @Override
-            public void onError(ErrorCodeException error, Transporter<?, ?> data) {
+            public void onError(ErrorCodeException error, Transporter data) {
                 AppMethodBeat.i(139631);
                 super.onError(error, data);
                 Logger.errorFormat("UserService_login", "fail to get list suggestion type - %s", new Object[]{error == null ? "get suggestion list fail" : error.getMessage()}, 44, "_FeedbackSvr.java");

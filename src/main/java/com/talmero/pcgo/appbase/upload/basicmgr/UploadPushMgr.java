@@ -31,7 +31,7 @@ public class UploadPushMgr {
         PushListener pushListener = new AppLogPushListener();
         // Registering with the message class means pushes with this id arrive parsed as
         // ReportDataExt$AppLogCollection. The id checked in onPush must match this one.
-        TransmitService.getInstance().registerPush(pushListener, 600028, ReportDataExt$AppLogCollection.class);
+        TransmitService.getInstance().registerPushWatcher(pushListener, 600028, ReportDataExt$AppLogCollection.class);
         AppMethodBeat.o(139727);
     }
 

@@ -34,7 +34,7 @@ public class GameSelectAreaAdapter extends BaseListAdapter<NodeExt$ServerAreaInf
     }
 
     public final View createItemView(ViewGroup viewGroup) {
-        View view = UiUtils.inflate(viewGroup.getContext(), R.layout.game_area_select_item_layout, viewGroup, false);
+        View view = UiUtils.inflateViewWithFlag(viewGroup.getContext(), R.layout.game_area_select_item_layout, viewGroup, false);
         view.setTag(new ViewHolder(view));
         return view;
     }

@@ -62,7 +62,7 @@ class GifProxyDrawable(
             drawable.callback = null
             if (drawable is GifDrawable) {
                 Logger.debug(TAG, "[$this] recycle..")
-                drawable.f()
+                drawable.recycle()
             }
         }
 
