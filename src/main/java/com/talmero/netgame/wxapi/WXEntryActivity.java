@@ -24,7 +24,7 @@ public class WXEntryActivity extends WechatHandlerActivity {
     @Override
     public ShareCallback getShareCallback() {
         AppMethodBeat.i(12895);
-        ShareCallback shareCallback = SocialSdk.getInstance().getShareHandler().getShareCallback();
+        ShareCallback shareCallback = SocialSdk.getInstance().getShareHandler().getCallback();
         AppMethodBeat.o(12895);
         return shareCallback;
     }

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public class WXPayEntryActivity extends WXPayEventEntryActivity {
     @Override
-    public String getWxAppId() {
+    public String getAppId() {
         // A non-empty remote config value "wx_pay_netgame_app_id" takes precedence. If it is null
         // or empty, the pay_wx_app_id string resource is used instead.
         AppMethodBeat.i(12902);

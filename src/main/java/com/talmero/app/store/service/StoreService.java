@@ -143,10 +143,10 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
         }
 
         @Override
-        public void onRequestError(ErrorCodeException error, Transporter<?, ?> transporter) {
+        public void handleError(ErrorCodeException error, Transporter transporter) {
             AppMethodBeat.i(111196);
-            super.onRequestError(error, transporter);
-            ToastUtils.show(error.getMessage());
+            super.handleError(error, transporter);
+            ToastUtils.showText(error.getMessage());
             AppMethodBeat.o(111196);
         }
 
