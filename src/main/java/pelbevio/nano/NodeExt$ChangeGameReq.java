@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$ChangeGameReq: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$ChangeGameReq extends MessageNano {
     private static volatile NodeExt$ChangeGameReq[] _emptyArray;
+    public long gameId;
     public int archiveFromType;
     public long archiveId;
     public boolean isHighLevel;
@@ -41,6 +42,7 @@ public final class NodeExt$ChangeGameReq extends MessageNano {
         this.archiveId = 0L;
         this.isHighLevel = false;
         this.shareType = 0;
+        this.gameId = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -59,6 +61,9 @@ public final class NodeExt$ChangeGameReq extends MessageNano {
         if (this.shareType != 0) {
             output.writeInt32(4, this.shareType);
         }
+        if (this.gameId != 0L) {
+            output.writeInt64(5, this.gameId);
+        }
         super.writeTo(output);
     }
 
@@ -76,6 +81,9 @@ public final class NodeExt$ChangeGameReq extends MessageNano {
         }
         if (this.shareType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.shareType);
+        }
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.gameId);
         }
         return size;
     }
@@ -98,6 +106,9 @@ public final class NodeExt$ChangeGameReq extends MessageNano {
                     break;
                 case 32:
                     this.shareType = input.readInt32();
+                    break;
+                case 40:
+                    this.gameId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$ChangeGameRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$ChangeGameRes extends MessageNano {
     private static volatile NodeExt$ChangeGameRes[] _emptyArray;
-    public Common$GameNode gameNode;
+    public Common$GameSimpleNode gameNode;
 
     public NodeExt$ChangeGameRes() {
         clear();
@@ -65,7 +65,7 @@ public final class NodeExt$ChangeGameRes extends MessageNano {
                     return this;
                 case 10: {
                     if (this.gameNode == null) {
-                        this.gameNode = new Common$GameNode();
+                        this.gameNode = new Common$GameSimpleNode();
                     }
                     input.readMessage(this.gameNode);
                     break;

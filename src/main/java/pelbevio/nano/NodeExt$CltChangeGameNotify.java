@@ -16,7 +16,7 @@ public final class NodeExt$CltChangeGameNotify extends MessageNano {
     public int errorCode;
     public String errorMsg;
     public Common$GameNode gameNode;
-    public int popups;
+    public NodeExt$CltGamingDialog[] popups;
 
     public NodeExt$CltChangeGameNotify() {
         clear();
@@ -42,7 +42,7 @@ public final class NodeExt$CltChangeGameNotify extends MessageNano {
         this.errorCode = 0;
         this.errorMsg = "";
         this.gameNode = null;
-        this.popups = 0;
+        this.popups = NodeExt$CltGamingDialog.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -61,8 +61,12 @@ public final class NodeExt$CltChangeGameNotify extends MessageNano {
         if (this.gameNode != null) {
             output.writeMessage(4, this.gameNode);
         }
-        if (this.popups != 0) {
-            output.writeInt32(5, this.popups);
+        if (this.popups != null && this.popups.length > 0) {
+            for (NodeExt$CltGamingDialog element : this.popups) {
+                if (element != null) {
+                    output.writeMessage(5, element);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -82,8 +86,12 @@ public final class NodeExt$CltChangeGameNotify extends MessageNano {
         if (this.gameNode != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(4, this.gameNode);
         }
-        if (this.popups != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(5, this.popups);
+        if (this.popups != null && this.popups.length > 0) {
+            for (NodeExt$CltGamingDialog element : this.popups) {
+                if (element != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element);
+                }
+            }
         }
         return size;
     }
@@ -111,9 +119,24 @@ public final class NodeExt$CltChangeGameNotify extends MessageNano {
                     input.readMessage(this.gameNode);
                     break;
                 }
-                case 40:
-                    this.popups = input.readInt32();
+                case 42: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                    int i = this.popups == null ? 0 : this.popups.length;
+                    NodeExt$CltGamingDialog[] newArray = new NodeExt$CltGamingDialog[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.popups, 0, newArray, 0, i);
+                    }
+                    while (i < newArray.length - 1) {
+                        newArray[i] = new NodeExt$CltGamingDialog();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                        i++;
+                    }
+                    newArray[i] = new NodeExt$CltGamingDialog();
+                    input.readMessage(newArray[i]);
+                    this.popups = newArray;
                     break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

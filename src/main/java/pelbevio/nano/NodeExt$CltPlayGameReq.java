@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$CltPlayGameReq: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$CltPlayGameReq extends MessageNano {
     private static volatile NodeExt$CltPlayGameReq[] _emptyArray;
+    public int gameId;
     public long accountId;
     public int archiveFromType;
     public long archiveId;
@@ -51,6 +52,7 @@ public final class NodeExt$CltPlayGameReq extends MessageNano {
         this.isPrivilin = false;
         this.pattern = 0;
         this.shareType = 0;
+        this.gameId = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -84,6 +86,9 @@ public final class NodeExt$CltPlayGameReq extends MessageNano {
         if (this.shareType != 0) {
             output.writeInt32(9, this.shareType);
         }
+        if (this.gameId != 0) {
+            output.writeInt32(10, this.gameId);
+        }
         super.writeTo(output);
     }
 
@@ -116,6 +121,9 @@ public final class NodeExt$CltPlayGameReq extends MessageNano {
         }
         if (this.shareType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(9, this.shareType);
+        }
+        if (this.gameId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.gameId);
         }
         return size;
     }
@@ -153,6 +161,9 @@ public final class NodeExt$CltPlayGameReq extends MessageNano {
                     break;
                 case 72:
                     this.shareType = input.readInt32();
+                    break;
+                case 80:
+                    this.gameId = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

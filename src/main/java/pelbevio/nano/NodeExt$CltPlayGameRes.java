@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class NodeExt$CltPlayGameRes extends MessageNano {
     private static volatile NodeExt$CltPlayGameRes[] _emptyArray;
     public String chatRoomName;
-    public Common$GameNode gameNode;
+    public Common$GameSimpleNode gameNode;
     public int playerOper;
     public int queIndex;
     public NodeExt$QueueInfo queueInfo;
@@ -108,7 +108,7 @@ public final class NodeExt$CltPlayGameRes extends MessageNano {
                     break;
                 case 18: {
                     if (this.gameNode == null) {
-                        this.gameNode = new Common$GameNode();
+                        this.gameNode = new Common$GameSimpleNode();
                     }
                     input.readMessage(this.gameNode);
                     break;

@@ -20,7 +20,7 @@ public final class NodeExt$EnterGamePushNotify extends MessageNano {
     public String logKey;
     public boolean needPop;
     public NodeExt$NodeInfo node;
-    public int popups;
+    public NodeExt$CltGamingDialog[] popups;
     public NodeExt$StartPrivilinCloudRes privilinInfo;
     public String token;
 
@@ -52,7 +52,7 @@ public final class NodeExt$EnterGamePushNotify extends MessageNano {
         this.logKey = "";
         this.needPop = false;
         this.node = null;
-        this.popups = 0;
+        this.popups = NodeExt$CltGamingDialog.emptyArray();
         this.privilinInfo = null;
         this.token = "";
         this.cachedSize = -1;
@@ -85,8 +85,12 @@ public final class NodeExt$EnterGamePushNotify extends MessageNano {
         if (this.node != null) {
             output.writeMessage(8, this.node);
         }
-        if (this.popups != 0) {
-            output.writeInt32(9, this.popups);
+        if (this.popups != null && this.popups.length > 0) {
+            for (NodeExt$CltGamingDialog element : this.popups) {
+                if (element != null) {
+                    output.writeMessage(9, element);
+                }
+            }
         }
         if (this.privilinInfo != null) {
             output.writeMessage(10, this.privilinInfo);
@@ -124,8 +128,12 @@ public final class NodeExt$EnterGamePushNotify extends MessageNano {
         if (this.node != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(8, this.node);
         }
-        if (this.popups != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(9, this.popups);
+        if (this.popups != null && this.popups.length > 0) {
+            for (NodeExt$CltGamingDialog element : this.popups) {
+                if (element != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, element);
+                }
+            }
         }
         if (this.privilinInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(10, this.privilinInfo);
@@ -175,9 +183,24 @@ public final class NodeExt$EnterGamePushNotify extends MessageNano {
                     input.readMessage(this.node);
                     break;
                 }
-                case 72:
-                    this.popups = input.readInt32();
+                case 74: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
+                    int i = this.popups == null ? 0 : this.popups.length;
+                    NodeExt$CltGamingDialog[] newArray = new NodeExt$CltGamingDialog[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.popups, 0, newArray, 0, i);
+                    }
+                    while (i < newArray.length - 1) {
+                        newArray[i] = new NodeExt$CltGamingDialog();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                        i++;
+                    }
+                    newArray[i] = new NodeExt$CltGamingDialog();
+                    input.readMessage(newArray[i]);
+                    this.popups = newArray;
                     break;
+                }
                 case 82: {
                     if (this.privilinInfo == null) {
                         this.privilinInfo = new NodeExt$StartPrivilinCloudRes();

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$GetUserGuildTypeRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$GetUserGuildTypeRes extends MessageNano {
     private static volatile NodeExt$GetUserGuildTypeRes[] _emptyArray;
+    public int guildType;
 
     public NodeExt$GetUserGuildTypeRes() {
         clear();
@@ -33,18 +34,25 @@ public final class NodeExt$GetUserGuildTypeRes extends MessageNano {
     }
 
     public NodeExt$GetUserGuildTypeRes clear() {
+        this.guildType = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.guildType != 0) {
+            output.writeInt32(1, this.guildType);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.guildType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.guildType);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class NodeExt$GetUserGuildTypeRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.guildType = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$RetryToAllocateRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$RetryToAllocateRes extends MessageNano {
     private static volatile NodeExt$RetryToAllocateRes[] _emptyArray;
-    public Common$GameNode gameNode;
+    public Common$GameSimpleNode gameNode;
     public NodeExt$QueueInfo queueInfo;
     public long queueSeq;
     public long waitTime;
@@ -89,7 +89,7 @@ public final class NodeExt$RetryToAllocateRes extends MessageNano {
                     return this;
                 case 10: {
                     if (this.gameNode == null) {
-                        this.gameNode = new Common$GameNode();
+                        this.gameNode = new Common$GameSimpleNode();
                     }
                     input.readMessage(this.gameNode);
                     break;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$StartAFKTimeRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$StartAFKTimeRes extends MessageNano {
     private static volatile NodeExt$StartAFKTimeRes[] _emptyArray;
-    public NodeExt$GetAFKInfoRes$AfkInfo afkInfo;
+    public NodeExt$AFKInfo afkInfo;
 
     public NodeExt$StartAFKTimeRes() {
         clear();
@@ -65,7 +65,7 @@ public final class NodeExt$StartAFKTimeRes extends MessageNano {
                     return this;
                 case 10: {
                     if (this.afkInfo == null) {
-                        this.afkInfo = new NodeExt$GetAFKInfoRes$AfkInfo();
+                        this.afkInfo = new NodeExt$AFKInfo();
                     }
                     input.readMessage(this.afkInfo);
                     break;

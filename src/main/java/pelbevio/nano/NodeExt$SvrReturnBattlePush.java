@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class NodeExt$SvrReturnBattlePush extends MessageNano {
     private static volatile NodeExt$SvrReturnBattlePush[] _emptyArray;
     public boolean canRetry;
-    public Common$GameNode gameNode;
+    public Common$GameSimpleNode gameNode;
     public NodeExt$NodeInfo node;
     public String token;
 
@@ -92,7 +92,7 @@ public final class NodeExt$SvrReturnBattlePush extends MessageNano {
                     break;
                 case 18: {
                     if (this.gameNode == null) {
-                        this.gameNode = new Common$GameNode();
+                        this.gameNode = new Common$GameSimpleNode();
                     }
                     input.readMessage(this.gameNode);
                     break;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message StoreExt$OrderArchiveRes: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$OrderArchiveRes extends MessageNano {
     private static volatile StoreExt$OrderArchiveRes[] _emptyArray;
+    public StoreExt$GoodsOrderInfo orderInfo;
 
     public StoreExt$OrderArchiveRes() {
         clear();
@@ -33,18 +34,25 @@ public final class StoreExt$OrderArchiveRes extends MessageNano {
     }
 
     public StoreExt$OrderArchiveRes clear() {
+        this.orderInfo = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.orderInfo != null) {
+            output.writeMessage(1, this.orderInfo);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.orderInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.orderInfo);
+        }
         return size;
     }
 
@@ -55,6 +63,12 @@ public final class StoreExt$OrderArchiveRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    if (this.orderInfo == null) {
+                        this.orderInfo = new StoreExt$GoodsOrderInfo();
+                    }
+                    input.readMessage(this.orderInfo);
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

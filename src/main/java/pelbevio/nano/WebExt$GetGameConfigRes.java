@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetGameConfigRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetGameConfigRes extends MessageNano {
     private static volatile WebExt$GetGameConfigRes[] _emptyArray;
+    public WebExt$GetMediaConfRes getMediaConfRes;
 
     public WebExt$GetGameConfigRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$GetGameConfigRes extends MessageNano {
     }
 
     public WebExt$GetGameConfigRes clear() {
+        this.getMediaConfRes = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.getMediaConfRes != null) {
+            output.writeMessage(1, this.getMediaConfRes);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.getMediaConfRes != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.getMediaConfRes);
+        }
         return size;
     }
 
@@ -55,6 +63,12 @@ public final class WebExt$GetGameConfigRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    if (this.getMediaConfRes == null) {
+                        this.getMediaConfRes = new WebExt$GetMediaConfRes();
+                    }
+                    input.readMessage(this.getMediaConfRes);
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

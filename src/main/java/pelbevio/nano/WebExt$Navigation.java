@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$Navigation: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$Navigation extends MessageNano {
     private static volatile WebExt$Navigation[] _emptyArray;
+    public int isLiveStream;
     public long id;
     public boolean isClassify;
     public int isUserTimeline;
@@ -47,6 +48,7 @@ public final class WebExt$Navigation extends MessageNano {
         this.name = "";
         this.refreshTime = 0L;
         this.standAloneType = 0;
+        this.isLiveStream = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -74,6 +76,9 @@ public final class WebExt$Navigation extends MessageNano {
         if (this.standAloneType != 0) {
             output.writeInt32(7, this.standAloneType);
         }
+        if (this.isLiveStream != 0) {
+            output.writeInt32(8, this.isLiveStream);
+        }
         super.writeTo(output);
     }
 
@@ -100,6 +105,9 @@ public final class WebExt$Navigation extends MessageNano {
         }
         if (this.standAloneType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(7, this.standAloneType);
+        }
+        if (this.isLiveStream != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.isLiveStream);
         }
         return size;
     }
@@ -131,6 +139,9 @@ public final class WebExt$Navigation extends MessageNano {
                     break;
                 case 56:
                     this.standAloneType = input.readInt32();
+                    break;
+                case 64:
+                    this.isLiveStream = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

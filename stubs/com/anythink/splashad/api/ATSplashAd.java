@@ -1,5 +1,5 @@
 // Stand-in for the AnyThink/TopOn ad SDK (com.anythink, not served): a splash ad. loadAd reports onAdLoaded(false); show reports onAdShow and then
-// onAdDismiss with dismiss type 1 (normal).
+// onAdDismiss with dismiss type 1 (normal). As in the SDK, a loaded ad is cached by placement: any ATSplashAd of that placement can show it.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -8,14 +8,16 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATSDK;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class ATSplashAd {
     private static final Map<String, String> SCENARIOS = new HashMap<>();
+    private static final Set<String> READY = new HashSet<>();
     private final String placementId;
     private final ATSplashAdListener listener;
     private boolean loading;
-    private boolean ready;
 
     public ATSplashAd(android.content.Context context, String placementId, ATSplashAdListener listener) {
         this.placementId = placementId;
@@ -27,15 +29,16 @@ public class ATSplashAd {
     }
 
     public ATAdStatusInfo checkAdStatus() {
+        boolean ready = READY.contains(placementId);
         return new ATAdStatusInfo(loading, ready, ready ? new ATAdInfo(placementId, placementId, SCENARIOS.get(placementId)) : null);
     }
 
     public boolean isAdReady() {
-        return ready;
+        return READY.contains(placementId);
     }
 
     public void loadAd() {
-        if (loading || ready) return;
+        if (loading || READY.contains(placementId)) return;
         loading = true;
         ATSDK.runOnMain(() -> {
             loading = false;
@@ -43,7 +46,7 @@ public class ATSplashAd {
                 if (listener != null) listener.onNoAdError(ATSDK.notInitedError());
                 return;
             }
-            ready = true;
+            READY.add(placementId);
             if (listener != null) listener.onAdLoaded(false);
         });
     }
@@ -53,8 +56,7 @@ public class ATSplashAd {
     }
 
     public void show(Activity activity, ViewGroup container, String scenario) {
-        if (!ready) return;
-        ready = false;
+        if (!READY.remove(placementId)) return;
         final ATAdInfo info = new ATAdInfo(placementId, placementId, scenario);
         ATSDK.runOnMain(() -> {
             if (listener == null) return;
@@ -64,6 +66,6 @@ public class ATSplashAd {
     }
 
     public void onDestory() {
-        ready = false;
+        READY.remove(placementId);
     }
 }

@@ -8,6 +8,7 @@ object AdCache {
     /**
      * 缓存的广告场景
      */
+    @JvmField
     var cachedScene: String = ""
 
 }

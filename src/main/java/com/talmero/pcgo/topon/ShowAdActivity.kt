@@ -37,7 +37,7 @@ class ShowAdActivity() : AppCompatActivity(), AdListener {
         // pass an AdScene.
         val scene = intent.getSerializableExtra("ad_scene") as AdScene
         // 播放有效广告
-        val adMgr = ServiceManager.getAbsService(AdService::class.java).adMgr
+        val adMgr = ServiceManager.getAbsService(AdService::class.java).getAdMgr()
         if (adMgr != null) {
             Logger.info("ShowAdActivity", "show ad, scene:$scene", 40, "_ShowAdActivity.kt")
             // A false result means no ad was shown: the failure is reported with code -102 and the
@@ -62,18 +62,18 @@ class ShowAdActivity() : AppCompatActivity(), AdListener {
 
         // These still run after finish(), which does not end onCreate early; onDestroy removes
         // them.
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicMgr().addItem(gameStateListener1)
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicMgr().addItem(gameStateListener2)
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicMgr().addItem(gameStateListener3)
+        ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().registerCondition(gameStateListener1)
+        ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().registerCondition(gameStateListener2)
+        ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().registerCondition(gameStateListener3)
         AppMethodBeat.o(129080)
     }
 
     override fun onDestroy() {
         AppMethodBeat.i(129083)
         super.onDestroy()
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicMgr().removeItem(gameStateListener1)
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicMgr().removeItem(gameStateListener2)
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicMgr().removeItem(gameStateListener3)
+        ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().unregisterCondition(gameStateListener1)
+        ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().unregisterCondition(gameStateListener2)
+        ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().unregisterCondition(gameStateListener3)
         // Posted on every close, failed shows included, before the report state is reset.
         EventBusHelper.post(TopOnEvent())
         ServiceManager.get(IReportService::class.java).adReport.reset()

@@ -38,7 +38,7 @@ interface TopOnAdApi {
     /**
      * 广告指引UI接口
      */
-    val adGuideCtrl : AdGuideListener
+    val adGuideCtrl : AdGuideListener?
 
     /**
      * 首页信息流广告开关是否开启
@@ -53,7 +53,7 @@ interface TopOnAdApi {
     /**
      * 创建首页信息流广告
      */
-    fun getHomeFlowAd(placement: String): HomeFlowAd
+    fun getHomeFlowAd(placement: String): HomeFlowAd?
 
     /**
      * 记录一次信息流广告入口场景

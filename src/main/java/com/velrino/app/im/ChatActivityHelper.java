@@ -3,16 +3,18 @@ package com.velrino.app.im;
 import android.app.Activity;
 import android.content.Context;
 
-import com.talmero.pcgo.im.ui.c2c.ChatActivity;
 import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.BaseApp;
 import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Lazily created singleton. The second null check inside the lock keeps two threads that both saw
  * null from each creating an instance.
  */
 public class ChatActivityHelper {
+    private static final String CHAT_ACTIVITY = "com.talmero.pcgo.im.ui.c2c.ChatActivity";
     public static ChatActivityHelper instance;
     public ActivityStack activityStack = BaseApp.gStack;
 
@@ -38,14 +40,25 @@ public class ChatActivityHelper {
 
     public void closeChatActivity() {
         AppMethodBeat.i(209311);
-        // Acts only when the stack reports a ChatActivity. The instanceof check skips a result
+        // Acts only when the stack holds a live ChatActivity. The instanceof check skips a result
         // that is not an Activity.
-        if (this.activityStack.g(ChatActivity.class)) {
-            Context activity = this.activityStack.getActivity(ChatActivity.class);
-            if (activity != null && (activity instanceof Activity)) {
-                ((Activity) activity).finish();
-            }
+        Context activity = getChatActivity();
+        if (activity != null && (activity instanceof Activity)) {
+            ((Activity) activity).finish();
         }
         AppMethodBeat.o(209311);
+    }
+
+    /**
+     * The oldest live, non-finishing ChatActivity, as ActivityStack.getActivity finds a class;
+     * the chat screen is the IM module's (im/ui/c2c), so it is matched by its class name.
+     */
+    private Context getChatActivity() {
+        for (WeakReference<Activity> ref : this.activityStack.activities) {
+            if (this.activityStack.isActivityAlive(ref) && CHAT_ACTIVITY.equals(ref.get().getClass().getName())) {
+                return ref.get();
+            }
+        }
+        return null;
     }
 }

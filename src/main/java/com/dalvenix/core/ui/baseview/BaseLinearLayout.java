@@ -100,6 +100,8 @@ public abstract class BaseLinearLayout extends LinearLayout implements Lifecycle
     public void onDestroyView() {
     }
 
+    public void onLazyInit() {}
+
     public void onDestroy() {
         Logger.verbose(this, "onDestroy", 104, "_BaseLinearLayout.java");
     }

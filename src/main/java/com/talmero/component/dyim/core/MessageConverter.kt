@@ -17,9 +17,9 @@ interface MessageConverter {
 
     fun getMessageListener(): GroupEventListener
 
-    fun convertSimpleMessage(message: V2TIMMessage): ImBaseMsg
+    fun convertSimpleMessage(message: V2TIMMessage): ImBaseMsg?
 
-    fun createMessage(customType: String, chatType: Int, data: Any, desc: String): ImBaseMsg
+    fun createMessage(customType: String, chatType: Int, data: Any, desc: String?): ImBaseMsg?
 
 
 }

@@ -185,7 +185,7 @@ public class BagService extends AbsXService implements com.talmero.pcgo.appbase.
     public void onUpdateAssetsBag(GiftResult.BagResult bagResult) {
         AppMethodBeat.i(134184);
         Logger.info(TAG, "BagService onUpdateAssetsBag", 97, "_BagService.java");
-        applyBagRes(bagResult.getAssetsBagRes());
+        applyBagRes(bagResult.getBagRes());
         AppMethodBeat.o(134184);
     }
 
@@ -241,20 +241,13 @@ public class BagService extends AbsXService implements com.talmero.pcgo.appbase.
                 super.onError(errorCodeException, fromCache);
                 // The failure is shown to the user as a toast as well as logged; the local crystal
                 // state is left untouched.
-                ToastUtils.show(errorCodeException.getMessage());
+                ToastUtils.showText(errorCodeException.getMessage());
                 Logger.warn(BagService.TAG, "sendCrystal fail " + errorCodeException.getMessage(), 189, "_BagService.java");
                 AppMethodBeat.o(134162);
             }
 
             @Override
-            public void onResponseReceived(@NonNull Object obj, boolean fromCache) {
-                AppMethodBeat.i(134167);
-                handleResponse((CrackEggExt$SendCrystalRes) obj, fromCache);
-                AppMethodBeat.o(134167);
-            }
-
-            @Override
-            public void onResponseReceived(@NonNull MessageNano messageNano, boolean fromCache) {
+            public void onResponseReceived(@NonNull CrackEggExt$SendCrystalRes messageNano, boolean fromCache) {
                 AppMethodBeat.i(134165);
                 handleResponse((CrackEggExt$SendCrystalRes) messageNano, fromCache);
                 AppMethodBeat.o(134165);

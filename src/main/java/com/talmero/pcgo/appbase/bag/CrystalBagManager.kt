@@ -56,7 +56,7 @@ class CrystalBagManager : BagInfoProvider {
         if (origin == null) {
             crystals.add(item)
         } else {
-            if (item.num == 0L) {
+            if (item.num == 0) {
                 // 数量为0则删除
                 crystals.remove(origin)
             } else {

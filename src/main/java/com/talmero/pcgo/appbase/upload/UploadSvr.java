@@ -73,7 +73,7 @@ public class UploadSvr extends AbsXService implements UploadServiceProvider {
             feedbackReq.suggestionType = 1;
             // A null image URI means only log files are packed; the result arrives later through
             // the callback.
-            mUploadFileMgr.uploadFeedback(null, LogFileBuilder.LogUploadType.CRASH_UPLOAD, feedbackReq, new UploadCallback() {
+            mUploadFileMgr.uploadFile(null, LogFileBuilder.LogUploadType.CRASH_UPLOAD, feedbackReq, new UploadCallback() {
                 @Override
                 public void onSuccess(String msg) {
                     AppMethodBeat.i(139597);

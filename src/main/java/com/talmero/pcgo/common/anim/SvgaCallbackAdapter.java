@@ -1,20 +1,20 @@
 package com.talmero.pcgo.common.anim;
 
-import com.opensource.svgaplayer.c;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * SVGA动画回调的空实现，子类按需覆盖
  */
-public class SvgaCallbackAdapter implements c {
+public class SvgaCallbackAdapter implements SVGACallback {
     /**
      * Frame progress is ignored unless a subclass overrides this.
      */
     @Override
-    public void b(int frameIndex, double percentage) {
+    public void onStep(int frameIndex, double percentage) {
     }
 
     @Override
-    public void c() {
+    public void onRepeat() {
     }
 
     @Override

@@ -98,11 +98,11 @@ fun DyEmpty(
         // null onClick still shows the button, but a tap does nothing.
         if (text.isNotEmpty()) {
             DyBox(
-                paintingStyle = PaintingStyle.Fill,
+                style = PaintingStyle.Fill,
                 modifier = Modifier
                     .size(130.dp, 32.dp)
                     .clickableAlpha(0.8f) { onClick?.invoke() },
-                contentAlignment = Alignment.Center
+                alignment = Alignment.Center
             ) {
                 Text(
                     text = text,

@@ -55,13 +55,13 @@ class CreateFamilyFailDialog : BaseDialogFragment() {
         // The first 9 characters are grey and the rest orange. Both texts must be at least 9
         // characters long, or setSpan throws.
         totalTimeSpannable.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.c_73000000)),
+            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.c_73000000)),
             0,
             9,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         totalTimeSpannable.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.c_fffe7c3c)),
+            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.c_fffe7c3c)),
             9,
             totalTimeText.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -69,13 +69,13 @@ class CreateFamilyFailDialog : BaseDialogFragment() {
 
         val levelSpannable = SpannableStringBuilder(levelTimeText)
         levelSpannable.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.c_73000000)),
+            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.c_73000000)),
             0,
             9,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         levelSpannable.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.c_fffe7c3c)),
+            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.c_fffe7c3c)),
             9,
             levelTimeText.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE

@@ -78,10 +78,10 @@ class RemoteEmojiMgr : EmojiApi2 {
 
             // 联网成功
             if (result.isSuccess) {
-                emojiItems = result.data!!.items
+                emojiItems = result.value!!.items
                 // The whole response is stored so a later failed request can restore the same
                 // list.
-                SpHelper.getInstance(BaseApp.getContext()).putBytes(DATA_CACHE_KEY, MessageNano.toByteArray(result.data))
+                SpHelper.getInstance(BaseApp.getContext()).putBytes(DATA_CACHE_KEY, MessageNano.toByteArray(result.value))
 
                 populateEmojiMap()
                 Logger.info("RemoteEmojiMgr", "loadEmojiData success group size : " + emojiItems.size)

@@ -53,18 +53,18 @@ class RoomFamilyListAdapter(context: Context) : ListRecyclerAdapter<FamilyNode, 
     }
 
     fun hasItemAt(position: Int): Boolean {
-        return position >= 0 && mDataList != null && position < mDataList.size && mDataList[position] != null
+        return position >= 0 && items != null && position < items.size && items[position] != null
     }
 
     fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RoomFamilyViewHolder {
-        // Inflates with the adapter's mContext rather than the parent's context.
-        val view = LayoutInflater.from(mContext).inflate(R.layout.room_family_list_item, parent, false)
+        // Inflates with the adapter's context rather than the parent's context.
+        val view = LayoutInflater.from(context).inflate(R.layout.room_family_list_item, parent, false)
         return RoomFamilyViewHolder(view)
     }
 
     fun bindViewHolder(holder: RoomFamilyViewHolder, position: Int) {
         if (hasItemAt(position)) {
-            holder.bind(mDataList[position])
+            holder.bind(items[position])
         }
     }
 
@@ -77,8 +77,8 @@ class RoomFamilyListAdapter(context: Context) : ListRecyclerAdapter<FamilyNode, 
 
         fun bind(node: FamilyNode) {
             val familyItem = node.familyInfo
-            badgeView.setBadge(familyItem.badge)
-            ImageLoader.loadImage(mContext, familyItem.icon, iconView)
+            badgeView.setData(familyItem.badge)
+            ImageLoader.loadImage(context, familyItem.icon, iconView)
             nameView.text = familyItem.name
             // The member count is shown in the view with id tv_chat_count.
             memberCountView.text = familyItem.memberCount.toString()

@@ -91,7 +91,7 @@ class CommonShareDialog : BaseDialogFragment() {
         get() = ServiceManager.get(
             UserModuleProvider::
             class.java
-        ).userSession.userPlayerInfo.userId
+        ).userSession.userPlayerInfo.userId.toString()
 
     fun getShareActionListener(): ShareActionListener? {
         return shareActionListener

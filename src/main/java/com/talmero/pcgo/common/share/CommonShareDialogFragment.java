@@ -144,7 +144,7 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
         if (((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession() != null &&
                 ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo() != null) {
             List<FamilySysExt$MyFamilyInfo> myFamilyInfos = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class))
-                    .getUserSession().getUserPlayerInfo().getMyFamilyInfos();
+                    .getUserSession().getUserPlayerInfo().getFamilyList();
             if (myFamilyInfos != null && myFamilyInfos.size() > 0) {
                 for (FamilySysExt$MyFamilyInfo myFamilyInfo : myFamilyInfos) {
                     // One match is enough to show the button, hence the break.
@@ -162,7 +162,6 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
         }
     }
 
-    @Override
     public BasePresenter createBasePresenter() {
         return createPresenter();
     }
@@ -188,9 +187,9 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
         // "2" gives the game share link and "3" the game invite link, both built from the current
         // game id. Any other value, including null, gives the room link from the current room id.
         if ("2".equals(sharePosition)) {
-            return ShareUrls.buildGameShareUrl(((GameService) ServiceManager.getService(GameService.class)).getGameSession().getGameId());
+            return ShareUrls.buildGameShareUrl(((GameService) ServiceManager.getService(GameService.class)).getGameSession().getSessionId());
         } else if ("3".equals(sharePosition)) {
-            return ShareUrls.buildGameInviteUrl(((GameService) ServiceManager.getService(GameService.class)).getGameSession().getGameId());
+            return ShareUrls.buildGameInviteUrl(((GameService) ServiceManager.getService(GameService.class)).getGameSession().getSessionId());
         } else {
             return ShareUrls.buildRoomShareUrl(((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
                     .getRoomBaseInfo().getRoomId());

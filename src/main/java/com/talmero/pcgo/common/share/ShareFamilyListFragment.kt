@@ -49,15 +49,15 @@ class ShareFamilyListFragment : BaseDialogFragment() {
 
     override fun bindListeners() {
 
-        adapter = RoomFamilyListAdapter(context)
+        adapter = RoomFamilyListAdapter(context!!)
         mFamilyListRv.adapter = adapter
         mFamilyListRv.setLayoutManager(
             WrapContentLinearLayoutManager(
-                mActivity
+                activity
             )
         )
         val familyNodeList =
-            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.families
+            ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.familyList
         // An empty families list leaves the adapter with no items.
         var familyList = FamilyItemDataUtils.buildFamilyNodes(familyNodeList.toTypedArray())
         adapter.replaceItems(familyList)
@@ -84,8 +84,8 @@ class ShareFamilyListFragment : BaseDialogFragment() {
         dismiss()
     }
 
-    class FamilyItemClickListener : ListRecyclerAdapter.ItemClickCallback<Any>() {
-        override fun handleClick(data: Any?, position: Int) {
+    class FamilyItemClickListener : ListRecyclerAdapter.ItemClickCallback<FamilyNode>() {
+        override fun handleClick(data: FamilyNode?, position: Int) {
             // Clicked data must be a FamilyNode or null. Any other type throws from the cast.
             onItemClick(data as FamilyNode?, position)
         }

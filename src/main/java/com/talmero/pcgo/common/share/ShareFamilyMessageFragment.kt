@@ -91,7 +91,7 @@ class ShareFamilyMessageFragment : BaseDialogFragment() {
         var badge = arguments?.getString("badge", "")
         familyId = (arguments?.getLong("family_id", 0) ?: 0) as Long
         mBadgeView.updateBadge(badge)
-        ImageLoader.loadImage(context, iconUrl, mFamilyIcon, transformation = CircleCrop())
+        ImageLoader.loadImage(context, iconUrl, mFamilyIcon, transformation = *arrayOf(CircleCrop()))
         mFamilyName.text = name
     }
 
@@ -117,7 +117,7 @@ class ShareFamilyMessageFragment : BaseDialogFragment() {
 
         // Cancel also closes the family list, so the whole share flow ends instead of returning to
         // the list.
-        ShareFamilyListFragment.dismiss(mActivity)
+        ShareFamilyListFragment.dismiss(activity!!)
         dismissAllowingStateLoss()
     }
 
@@ -133,15 +133,15 @@ class ShareFamilyMessageFragment : BaseDialogFragment() {
 
         // Sends the current room's owner, name and game together with the family id taken from the
         // arguments.
-        ServiceManager.get(ImCoreApi::class.java).groupModule.sendShareRoomMessage(
+        ServiceManager.get(ImCoreApi::class.java).groupModule.sendChatRoomMsg(
             roomInfo.ownerId,
             roomInfo.roomName,
-            roomInfo.gameId,
+            roomInfo.gameId.toLong(),
             4,
             familyId
         )
         // Like cancel, sending closes the family list as well as this dialog.
-        ShareFamilyListFragment.dismiss(mActivity)
+        ShareFamilyListFragment.dismiss(activity!!)
         dismissAllowingStateLoss()
     }
 

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.common.share;
 
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper;
-import com.talmero.pcgo.common.utils.FamilyUtils;
+import com.talmero.pcgo.common.utils.FamilyHelper;
 import com.talmero.pcgo.im.api.ImCoreApi;
 import com.talmero.pcgo.im.api.event.AvailableEvent;
 import com.talmero.pcgo.im.api.event.ShareCountDownEvent;
@@ -64,7 +64,7 @@ public class SharePresenter extends BasePresenter<ShareRoomCallback> implements
                 "_ShareViewPresenter.java");
         // Type 1 is always requested. Type 4 is requested only when the user has a current family
         // (id not 0).
-        long familyId = FamilyUtils.getCurrentFamilyId();
+        long familyId = FamilyHelper.getCurrentFamilyId();
         sendCountDownRequest(1, familyId);
         if (familyId != 0L) {
             sendCountDownRequest(4, familyId);
@@ -77,7 +77,7 @@ public class SharePresenter extends BasePresenter<ShareRoomCallback> implements
      */
     public final void sendCountDownRequest(int type, long familyId) {
         ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule()
-                .getShareCountDown(getView().getOwnerId(), getView().getRoomId(), type, familyId);
+                .updateMemberType(getView().getOwnerId(), getView().getRoomId(), type, familyId);
     }
 
     public final void startSecondCountDown(int type, ShareCountDownEvent shareCountDownEvent,

@@ -8,6 +8,8 @@ import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
+object ShareUrls {
+@JvmStatic
 fun buildRoomShareUrl(sharePosition: Int): String {
     // The i and o calls use the same id and must stay paired around the return.
     AppMethodBeat.i(161250)
@@ -20,15 +22,15 @@ fun buildRoomShareUrl(sharePosition: Int): String {
         }
         appendQueryParameter(
             "roomId",
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getRoomId()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getOwnerId()
                 .toString()
         )
         // gameId is added only when the room has game info, so a room without a game yields a URL
         // with no gameId parameter.
-        if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGameInfo() != null) {
+        if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGame() != null) {
             appendQueryParameter(
                 "gameId",
-                ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGameInfo().gameId
+                ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGame().gameId
                     .toString()
             )
         }
@@ -48,6 +50,7 @@ fun buildRoomShareUrl(sharePosition: Int): String {
     return result
 }
 
+@JvmStatic
 fun buildGameShareUrl(gameId: Long): String {
     AppMethodBeat.i(161252)
     val result = createBaseUriBuilder().apply {
@@ -61,6 +64,7 @@ fun buildGameShareUrl(gameId: Long): String {
     return result
 }
 
+@JvmStatic
 fun buildGameInviteUrl(currentGameId: Long): String {
     AppMethodBeat.i(161254)
     // Invites send sharePosition "3", and game shares send "2".
@@ -79,6 +83,7 @@ fun buildGameInviteUrl(currentGameId: Long): String {
  * Every share URL starts with userId and app_from, in that order, and callers append their own
  * parameters after them. Values are percent-encoded by Uri.Builder.
  */
+@JvmStatic
 fun createBaseUriBuilder(): Uri.Builder {
     AppMethodBeat.i(161245)
     val builder = Uri.parse(AppUrlConfig.shareUrl).buildUpon().apply {
@@ -91,4 +96,5 @@ fun createBaseUriBuilder(): Uri.Builder {
     }
     AppMethodBeat.o(161245)
     return builder
+}
 }

@@ -33,7 +33,7 @@ class FamilyWithoutPermissionFragment : BaseDialogFragment() {
 
     override fun initData() {
         AppMethodBeat.i(167074)
-        findViewById(R.id.not_open_btn_cancel).setOnClickListener {
+        findChildView(R.id.not_open_btn_cancel).setOnClickListener {
             // Both buttons report the same event and are told apart only by the "way" parameter.
             val familyEvent = ReportEntry("dy_family_interaction_click")
             familyEvent.putParam("way", "cancel")
@@ -41,7 +41,7 @@ class FamilyWithoutPermissionFragment : BaseDialogFragment() {
             dismiss()
         }
 
-        findViewById(R.id.not_open_btn_confirm).setOnClickListener {
+        findChildView(R.id.not_open_btn_confirm).setOnClickListener {
             val familyEvent = ReportEntry("dy_family_interaction_click")
             familyEvent.putParam("way", "joinpopup")
             ServiceManager.get(ReportManager::class.java).reportEntryWithCompass(familyEvent)

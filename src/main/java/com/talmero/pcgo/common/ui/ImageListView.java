@@ -66,7 +66,7 @@ public class ImageListView extends MVPBaseRelativeLayout {
     }
 
     @Override
-    public void initEvents() {
+    public void setListener() {
 
     }
 

@@ -13,6 +13,8 @@ import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.common.utils.StatusBarUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
+object WindowUtils {
+@JvmStatic
 fun Window.setupDrawerWindow(isDrawerShown: Boolean) {
     AppMethodBeat.i(167097)
     val params = attributes.apply {
@@ -45,6 +47,7 @@ fun Window.setupDrawerWindow(isDrawerShown: Boolean) {
     AppMethodBeat.o(167097)
 }
 
+@JvmStatic
 fun setupStatusBar(activity: Activity) {
     AppMethodBeat.i(167101)
     // Below API 23 a solid status bar colour is set. From 23 the bar is made fully transparent and
@@ -56,4 +59,5 @@ fun setupStatusBar(activity: Activity) {
         StatusBarUtil.clearLightStatusBar(activity)
     }
     AppMethodBeat.o(167101)
+}
 }

@@ -17,7 +17,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
  * Requests runtime permissions and keeps the callback for each request code. The callback runs
  * once the permissions are granted.
  */
-class PermissionRequester : dyun.devrel.easypermissions.b.a {
+class PermissionRequester : dyun.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     companion object {
         private fun openAppSettings(activity: Activity) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -34,10 +34,10 @@ class PermissionRequester : dyun.devrel.easypermissions.b.a {
             rejtectPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         @JvmStatic
-        fun showSettingsDialog(activity: Activity?, deniedPerms: List<String>) {
+        fun showPermissionDeniedDialog(activity: Activity?, deniedPerms: List<String>) {
             // Nothing is shown for a null or destroyed activity.
             if (activity == null || activity.isDestroyed) return
-            MediaPermissions.getAllPermissions()
+            MediaPermissions.getMediaPermissions()
             var type: String
             var usage: String
             // Storage is checked first, so a list holding both storage and camera shows the
@@ -70,7 +70,7 @@ class PermissionRequester : dyun.devrel.easypermissions.b.a {
                 .setConfirmListener {
                     openAppSettings(activity)
                 }
-                .show(activity)
+                .show<NormalAlertDialogFragment>(activity)
         }
     }
 
@@ -95,18 +95,18 @@ class PermissionRequester : dyun.devrel.easypermissions.b.a {
         callback: () -> Unit
     ) {
         // If every permission is already held, the callback runs at once and nothing is stored.
-        if (!dyun.devrel.easypermissions.b.a(
+        if (!dyun.devrel.easypermissions.EasyPermissions.hasPermissions(
                 activity,
                 *permissions
             )
         ) {
-            dyun.devrel.easypermissions.b.requestPermissions(
-                dyun.devrel.easypermissions.c.b(
+            dyun.devrel.easypermissions.EasyPermissions.requestPermissions(
+                dyun.devrel.easypermissions.PermissionRequest.Builder(
                     activity,
                     requestCode,
                     *permissions
-                ).g(rationalTitle).e(hint)
-                    .c("马上授权").b("下次再说").f(cancelable).a()
+                ).setTitle(rationalTitle).setRationale(hint)
+                    .setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(cancelable).build()
             )
             // A second request with the same code replaces the earlier callback.
             pendingCallbacks.put(requestCode, callback)
@@ -132,7 +132,7 @@ class PermissionRequester : dyun.devrel.easypermissions.b.a {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        dyun.devrel.easypermissions.b.d(
+        dyun.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions,
             grantResults,

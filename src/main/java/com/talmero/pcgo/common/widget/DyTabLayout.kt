@@ -22,8 +22,8 @@ import java.text.DecimalFormat
  */
 class DyTabLayout : ScrollIndicatorTabLayout {
 
-    private var viewPager: ViewPager? = null
-    private var viewPager2: ViewPager2? = null
+    var viewPager: ViewPager? = null
+    var viewPager2: ViewPager2? = null
     var smoothScrollEnable: Boolean = true
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
@@ -109,7 +109,7 @@ class DyTabLayout : ScrollIndicatorTabLayout {
         AppMethodBeat.o(190725)
     }
 
-    private fun updateTabTextStyle(tab: ScrollIndicatorTabLayout.Tab, selected: Boolean) {
+    fun updateTabTextStyle(tab: ScrollIndicatorTabLayout.Tab, selected: Boolean) {
         AppMethodBeat.i(190729)
         val view = tab.customView
         // Tabs whose custom view has no text1 view are left unstyled.

@@ -45,19 +45,19 @@ class PublishTimeView : BaseLinearLayout {
         setOrientation(0)
         setGravity(16)
         setBackground(backgroundDrawable)
-        binding!!.labelText.setBackground(labelDrawable)
+        binding!!.tvLabel.setBackground(labelDrawable)
     }
 
     fun setLabelTxt(label: String) {
         AppMethodBeat.i(190846)
         // binding is always set in init, so !! cannot fail once construction has finished.
-        binding!!.labelText.text = label
+        binding!!.tvLabel.text = label
         AppMethodBeat.o(190846)
     }
 
     fun setTime(time: Long) {
         AppMethodBeat.i(190845)
-        binding!!.timeText.text = DateUtils2.formatDateTime(time)
+        binding!!.tvTime.text = DateUtils2.formatDateTime(time)
         AppMethodBeat.o(190845)
     }
 }

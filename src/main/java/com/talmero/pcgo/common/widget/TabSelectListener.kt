@@ -10,10 +10,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class TabSelectListener(@JvmField val tabLayout: DyTabLayout) : ScrollIndicatorTabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: ScrollIndicatorTabLayout.Tab) {
         AppMethodBeat.i(190688);
-        tabLayout.applyTabStyle(tab, true);
+        tabLayout.updateTabTextStyle(tab, true);
         // Smooth scroll animates the page change; otherwise the pager jumps straight there.
         // Whichever pager is null is skipped.
-        if (this.tabLayout.isSmoothScrollEnable()) {
+        if (this.tabLayout.smoothScrollEnable) {
             this.tabLayout.viewPager?.currentItem = tab.position
             this.tabLayout.viewPager2?.currentItem = tab.position
         } else {
@@ -25,13 +25,13 @@ class TabSelectListener(@JvmField val tabLayout: DyTabLayout) : ScrollIndicatorT
 
     override fun onTabUnselected(tab: ScrollIndicatorTabLayout.Tab) {
         AppMethodBeat.i(190692);
-        this.tabLayout.applyTabStyle(tab, false);
+        this.tabLayout.updateTabTextStyle(tab, false);
         AppMethodBeat.o(190692);
     }
 
     override fun onTabReselected(tab: ScrollIndicatorTabLayout.Tab) {
         AppMethodBeat.i(190694);
-        this.tabLayout.applyTabStyle(tab, true);
+        this.tabLayout.updateTabTextStyle(tab, true);
         AppMethodBeat.o(190694);
     }
 }

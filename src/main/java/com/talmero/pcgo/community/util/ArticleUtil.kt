@@ -72,10 +72,10 @@ object ArticleUtil {
         }
 
         val req = `NodeExt$ChooseArchiveReq`()
-        req.gameId = goods.gameId
+        req.gameId = goods.gameId.toLong()
         req.archiveId = goods.archiveId
         val gameSvr = ServiceManager.getService(GameService::class.java)
-        gameSvr.gameMgr.archiveCtrl.chooseArchive(req)
+        gameSvr.gameMgr.gameBaseMgr.chooseArchive(req)
 
         AppMethodBeat.o(195952)
     }
@@ -170,7 +170,7 @@ object ArticleUtil {
                 .setCancelText("我知道了")
                 .setConfirmListener({chooseArchive(isReset, goods)})
         }
-        builer.show(activity)
+        builer.show<NormalAlertDialogFragment>(activity)
         AppMethodBeat.o(195944)
     }
 

@@ -34,7 +34,7 @@ class GameQueueGuideClassifyDialog : NormalAlertDialogFragment() {
             NormalAlertDialogFragment.Builder().setConfirmText("去玩一下").setCancelText("取消").setTitle("温馨提示")
                     .setContent(Html.fromHtml("排队太久？可以去玩一下<font color=#FF3538>排队较快的游戏</font>"))
                     .setArguments(args)
-                    .showFragment(activity, "GameQueueGuideClassifyDialog", GameQueueGuideClassifyDialog::class.java)
+                    .showFragment<GameQueueGuideClassifyDialog>(activity, "GameQueueGuideClassifyDialog", GameQueueGuideClassifyDialog::class.java)
             AppMethodBeat.o(127675)
         }
     }

@@ -53,7 +53,7 @@ class GameQueueGuideLiveRoomDialog : NormalAlertDialogFragment() {
 
         when {
             matchedRoomId > 0 -> {
-                val gameId = get(GameService::class.java).ownerGameSession.gameId
+                val gameId = get(GameService::class.java).ownerGameSession.sessionId
                 val deeplink =
                     "pcgo://www.pcgo.com?dyaction=play_game&game_id=${gameId}&up_tab=1&tab=0&force_detail=1"
 
@@ -63,7 +63,7 @@ class GameQueueGuideLiveRoomDialog : NormalAlertDialogFragment() {
                     object : NavCallback() {
                         // Room entry runs from this navigation callback, not before routeDeepLink,
                         // so it follows the game detail route.
-                        override fun d(postcard: Postcard) {
+                        override fun onArrival(postcard: Postcard) {
                             AppMethodBeat.i(127732)
                             get(RoomService::class.java).enterRoom(matchedRoomId)
                             AppMethodBeat.o(127732)
@@ -120,7 +120,7 @@ class GameQueueGuideLiveRoomDialog : NormalAlertDialogFragment() {
 
     private fun searchLiveRoom() {
         AppMethodBeat.i(127799)
-        val gameId = get(GameService::class.java).ownerGameSession.gameId
+        val gameId = get(GameService::class.java).ownerGameSession.sessionId
         if (gameId == 0L) dismissAllowingStateLoss()
         // GlobalScope is not tied to the dialog's lifecycle, so onDismiss cancels this job.
         searchJob = GlobalScope.launch {
@@ -166,7 +166,7 @@ class GameQueueGuideLiveRoomDialog : NormalAlertDialogFragment() {
                         "排队太久？可以先去逛下接力房，和鸡友边玩边聊，还能获得控制权，立即畅玩游戏！<font color=#FF3538>（不影响排队进程哦）</font>"
                     )
                 )
-                .showFragment(
+                .showFragment<GameQueueGuideLiveRoomDialog>(
                     activity,
                     TAG,
                     GameQueueGuideLiveRoomDialog::class.java

@@ -108,7 +108,7 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
                             changeQuickQueue()
                         } else {
                             val payApi = ServiceManager.get(PayApi2::class.java)
-                            payApi.startPay()
+                            payApi.jumpRecharge(false)
                         }
                     }
                     4 -> {
@@ -119,7 +119,7 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
                             // once.
                             dismissAllowingStateLoss()
                             val payApi = ServiceManager.get(PayApi2::class.java)
-                            payApi.openPayDialog(intArrayOf(1))
+                            payApi.showPayDialogWithGoodsIds(intArrayOf(1))
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
     private fun changeQuickQueue() {
         AppMethodBeat.i(127942)
         Logger.info(TAG, "changeQuickQueue", 154, "_GameQueueGuideSpeedUpDialog.kt")
-        ServiceManager.get(GameService::class.java).gameMgr.queueCtrl.changeQuickQueue(object : ResultCallback<Boolean> {
+        ServiceManager.get(GameService::class.java).gameMgr.queueMgr.changeToAddTimeQueue(object : ResultCallback<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 AppMethodBeat.i(127824)
                 // Both outcomes close the dialog. The error path only adds the server message as a
@@ -245,13 +245,13 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
     private fun usePriority(priority: Int) {
         AppMethodBeat.i(127946)
         Logger.info(TAG, "usePriority  : $priority", 172, "_GameQueueGuideSpeedUpDialog.kt")
-        ServiceManager.get(GameService::class.java).gameMgr.queueCtrl.usePriority(priority, object : ResultCallback<`NodeExt$UsePriorityRes`> {
+        ServiceManager.get(GameService::class.java).gameMgr.queueMgr.usePriority(priority, object : ResultCallback<`NodeExt$UsePriorityRes`> {
             override fun onSuccess(data: `NodeExt$UsePriorityRes`?) {
                 AppMethodBeat.i(127896)
                 data?.let {
                     // Queue info is pushed before dismissing, from the server response.
                     ServiceManager.get(GameService::class.java).gameMgr
-                        .queueCtrl.updateQueueInfo(it.queIndex, it.waitTime, it.queueInfo)
+                        .queueMgr.updateQueueInfo(it.queIndex.toLong(), it.waitTime, it.queueInfo)
                 }
                 dismissAllowingStateLoss()
                 ToastUtils.showText("已切换秒进通道")
@@ -277,7 +277,7 @@ class GameQueueGuideSpeedUpDialog : BaseDialogFragment() {
         lp?.gravity = Gravity.CENTER
         // Fixed 280dp width, centered. The transparent window background lets the layout's own
         // background show.
-        lp?.width = DensityUtil.dip2px(mActivity, 280F)
+        lp?.width = DensityUtil.dip2px(activity, 280F)
         window?.attributes = lp
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         AppMethodBeat.o(127916)

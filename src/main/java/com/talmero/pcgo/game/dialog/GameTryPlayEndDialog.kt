@@ -56,7 +56,7 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
             }
             // Not cancelable, so it closes only through its buttons or the countdown finishing.
             builder.setCancelable(false)
-            builder.showFragment(activity, TAG, GameTryPlayEndDialog::class.java)
+            builder.showFragment<GameTryPlayEndDialog>(activity, TAG, GameTryPlayEndDialog::class.java)
             AppMethodBeat.o(129361)
         }
 
@@ -65,13 +65,13 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
             val goods = `Common$ArchiveGoods`().apply {
                 // gameId is narrowed from Long to Int. It is read when the purchase button is
                 // clicked, not when the dialog is shown.
-                gameId = ServiceManager.get(GameService::class.java).gameSession.gameId.toInt()
+                gameId = ServiceManager.get(GameService::class.java).gameSession.sessionId.toInt()
                 gameName =
-                    ServiceManager.get(GameService::class.java).gameSession.gameInfo.name
+                    ServiceManager.get(GameService::class.java).gameSession.currentGame.name
                 this.archiveId = archiveId
                 this.title = title
             }
-            val gameArchiveProxy: ArchiveApi = ServiceManager.get(GameService::class.java).gameMgr.gameArchivingCtrl
+            val gameArchiveProxy: ArchiveApi = ServiceManager.get(GameService::class.java).gameMgr.gameBaseMgr
             gameArchiveProxy.buyArchive(goods, "game")
             AppMethodBeat.o(129365)
         }
@@ -94,7 +94,7 @@ class GameTryPlayEndDialog : NormalAlertDialogFragment() {
 
     override fun addContentView(contentContainer: FrameLayout?) {
         AppMethodBeat.i(129397)
-        val contentView = LayoutInflater.from(mActivity)
+        val contentView = LayoutInflater.from(activity)
             .inflate(
                 R.layout.common_base_alert_default_text_view,
                 contentContainer,

@@ -27,9 +27,9 @@ import com.talmero.pcgo.game.api.event.ClickVoiceIconAction;
 import com.talmero.pcgo.game.api.event.GameCancelQueueAction;
 import com.talmero.pcgo.game.api.event.GameCloseEvent;
 import com.talmero.pcgo.game.api.event.GameEnterState;
-import com.talmero.pcgo.game.api.event.GameEnterStateChangeEvent;
+import com.talmero.pcgo.game.api.event.GameEnterStateChange;
 import com.talmero.pcgo.game.api.event.GameExitEvent;
-import com.talmero.pcgo.game.api.event.GameMessageAction;
+import com.talmero.pcgo.game.api.event.GameMessageEvent;
 import com.talmero.pcgo.game.api.event.GameMessageDismissEvent;
 import com.talmero.pcgo.game.api.event.GameResumeEvent;
 import com.talmero.pcgo.game.api.event.InQueueRetryAction;
@@ -91,7 +91,7 @@ public class GameRouter {
         public void onClickVoice(ClickVoiceIconAction clickVoiceIconAction) {
             AppMethodBeat.i(129806);
             boolean isShowingEnterGameDialog = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
-            long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
+            long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getOwnerId();
             int roomAppId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomAppId();
             Logger.infoFormat("GameRouter", "ClickVoiceIconAction isShowingEnterGameDialog = %b, roomId=%d, roomAppId=%d", new Object[]{Boolean.valueOf(isShowingEnterGameDialog), Long.valueOf(roomId), Integer.valueOf(roomAppId)}, 155, "_GameRouter.java");
             // A roomId of 0 or below counts as no room to enter.
@@ -160,7 +160,7 @@ public class GameRouter {
          * run, so the next queue may notify again.
          */
         @Subscribe(threadMode = ThreadMode.BACKGROUND)
-        public void onGameEnterStateChangeEvent(GameEnterStateChangeEvent gameEnterStateChangeEvent) {
+        public void onGameEnterStateChangeEvent(GameEnterStateChange gameEnterStateChangeEvent) {
             AppMethodBeat.i(129783);
             if (gameEnterStateChangeEvent.getTo() == GameEnterState.CAN_ENTER || gameEnterStateChangeEvent.getTo() == GameEnterState.HM_CAN_ENTER || gameEnterStateChangeEvent.getTo() == GameEnterState.FREE) {
                 GameRouter.this.resetQueueNotify();
@@ -232,8 +232,8 @@ public class GameRouter {
                     // Type 2 asks only the room's controller. With no controller info the uid is
                     // -1, which matches only if getUid() also returns -1.
                     if (value == 2) {
-                        long controllerUid = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getControllerInfo() != null ? ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getControllerInfo().controllerUid : -1L;
-                        if (controllerUid == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUid()) {
+                        long controllerUid = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getLiveRoomData() != null ? ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getLiveRoomData().controllerUid : -1L;
+                        if (controllerUid == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()) {
                             HangupAskDialogFragment.showDialog(value);
                             Logger.info("GameRouter", "showDetectGameDialog show HangupAskDialogFragment", 264, "_GameRouter.java");
                             AppMethodBeat.o(129837);
@@ -290,7 +290,7 @@ public class GameRouter {
         public void onGameActivityCreate(OnGameActivityCreatedAction onGameActivityCreatedAction) {
             AppMethodBeat.i(129870);
             GameRouter.this.resetQueueNotify();
-            Logger.infoFormat("GameRouter", "OnGameActivityCreatedAction gameId = %d", new Object[]{Long.valueOf(ServiceManager.getService(GameService.class).getGameSession().getGameId())}, 285, "_GameRouter.java");
+            Logger.infoFormat("GameRouter", "OnGameActivityCreatedAction gameId = %d", new Object[]{Long.valueOf(ServiceManager.getService(GameService.class).getGameSession().getSessionId())}, 285, "_GameRouter.java");
             AppMethodBeat.o(129870);
         }
 
@@ -324,7 +324,7 @@ public class GameRouter {
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onKickedOutEvent(GameMessageAction gameMessageAction) {
+        public void onKickedOutEvent(GameMessageEvent gameMessageAction) {
             AppMethodBeat.i(129856);
             showKickedOutDialog(gameMessageAction.getCode(), gameMessageAction.getMessage());
             AppMethodBeat.o(129856);
@@ -376,7 +376,7 @@ public class GameRouter {
             @Override
             public void run() {
                 AppMethodBeat.i(129762);
-                GameCancelQueueDialog.dismissDialog(BaseApp.gStack.getTopActivity());
+                GameCancelQueueDialog.dismiss(BaseApp.gStack.getTopActivity());
                 AppMethodBeat.o(129762);
             }
         });
@@ -395,7 +395,7 @@ public class GameRouter {
             AppMethodBeat.o(129913);
             return;
         }
-        long gameId = ServiceManager.getService(GameService.class).getGameSession().getGameId();
+        long gameId = ServiceManager.getService(GameService.class).getGameSession().getSessionId();
         long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         SpHelper spHelper = SpHelper.getInstance(BaseApp.getContext());
         // The key joins both ids with no separator. For example, gameId 12 and userId 345 give
@@ -497,7 +497,7 @@ public class GameRouter {
         boolean isDialogShowing = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
         Logger.infoFormat("GameRouter", "isShowEnterGameDialog =%b", new Object[]{Boolean.valueOf(isDialogShowing)}, 334, "_GameRouter.java");
         if (!isDialogShowing) {
-            GameCancelQueueDialog.showDialog(BaseApp.gStack.getTopActivity(), gameCancelQueueAction.isForce());
+            GameCancelQueueDialog.show(BaseApp.gStack.getTopActivity(), gameCancelQueueAction.isForce());
         }
         AppMethodBeat.o(129905);
     }

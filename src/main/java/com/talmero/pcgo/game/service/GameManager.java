@@ -154,10 +154,10 @@ public class GameManager
   public final void stopRunningSessions()
   {
     AppMethodBeat.i(132097);
-    if ((this.normalSession != null) && (this.normalSession.getMediaApi() != null) && (this.normalSession.getMediaApi().getStatus() == 1))
-      this.normalSession.getMediaApi().stop();
-    if ((this.liveSession != null) && (this.liveSession.getMediaApi() != null) && (this.liveSession.getMediaApi().getStatus() == 1))
-      this.liveSession.getMediaApi().stop();
+    if ((this.normalSession != null) && (this.normalSession.getMediaConfig() != null) && (this.normalSession.getMediaConfig().getMediaState() == 1))
+      this.normalSession.getMediaConfig().stop();
+    if ((this.liveSession != null) && (this.liveSession.getMediaConfig() != null) && (this.liveSession.getMediaConfig().getMediaState() == 1))
+      this.liveSession.getMediaConfig().stop();
     AppMethodBeat.o(132097);
   }
 

@@ -105,7 +105,7 @@ public class GamePushManager {
      */
     public class GamePushListener implements ProtoResponseListener {
         @Override
-        public void onProtoResponse(int cmdId, Class pushCls, MessageNano pushBody, Map<String, String> map) {
+        public void onProtoResponse(int cmdId, Class<?> pushCls, MessageNano pushBody, Map<String, String> map) {
             AppMethodBeat.i(132118);
             Logger.infoFormat("GameSvr_GamePush", "onPush cmdId=%d", new Object[]{Integer.valueOf(cmdId)}, 68, "_GamePush.java");
             // Only logging runs on the receiving thread; decoding the type and posting to the

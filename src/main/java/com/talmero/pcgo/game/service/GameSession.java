@@ -32,7 +32,7 @@ import pelbevio.nano.NodeExt$StartPrivilinCloudRes;
  * One instance per line type. All per-game state lives in sessionData, and a reset replaces that
  * object wholesale. gameApi and mediaHelper live outside it and survive resets.
  */
-public class GameSession implements com.talmero.pcgo.game.api.GameSession {
+public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
 
     public final int sessionType;
     public GameMediaApi gameApi;

@@ -7,7 +7,7 @@ import com.talmero.pcgo.game.api.GameMgrApi;
 import com.talmero.pcgo.game.api.GameSessionApi;
 import com.talmero.pcgo.game.api.GameSvrApi;
 import com.talmero.pcgo.game.api.QueueStatus;
-import com.talmero.pcgo.game.report.GameMediaReporter;
+import com.talmero.pcgo.game.report.GameReporter;
 import com.talmero.pcgo.game.router.GameRouter;
 import com.talmero.pcgo.user.api.UserService;
 import com.dalvenix.core.EventBusHelper;
@@ -142,7 +142,7 @@ public class GameSvr extends AbsXService
     // handler.
     this.mManager = new GameManager();
     this.mManager.initHandler(this.mHandler);
-    ServiceManager.getService(GameMediaService.class).setGameMediaReport(new GameMediaReporter());
+    ServiceManager.getService(GameMediaService.class).setGameMediaReport(new GameReporter());
     // GameRouter gets this service and is registered on the event bus for the life of the process;
     // nothing here unregisters it.
     EventBusHelper.register(new GameRouter(this));

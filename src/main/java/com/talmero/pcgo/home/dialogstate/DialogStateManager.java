@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.home.dialogstate.basestate.BaseDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.ActivitiesDialogState;
-// CUT: AgeDialogState, ChannelGamePushState and NewPlayerAwardDialogState are not in the build yet: their dialogs (AgeQuestionnaireDialogFragment, ChannelGamePushDialogFragment, NewPlayerAwardDialogFragment) need view-binding classes that are not written, and NewPlayerAward its backend request class
-// import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
+// CUT: ChannelGamePushState and NewPlayerAwardDialogState are not in the build yet: their dialogs (ChannelGamePushDialogFragment, NewPlayerAwardDialogFragment) need view-binding classes that are not written, and NewPlayerAward its backend request class
+import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.AppDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.CertificatedDialogState;
 // import com.talmero.pcgo.home.dialogstate.implstate.ChannelGamePushState;
@@ -66,8 +66,7 @@ public class DialogStateManager implements DialogStateControl {
         this.pendingStates.add(new AppDialogState(this));
         this.pendingStates.add(new ActivitiesDialogState(this));
         this.pendingStates.add(new YoungModelDialogState(this));
-        // CUT: not in the build yet (see the imports)
-        // this.pendingStates.add(new AgeDialogState(this));
+        this.pendingStates.add(new AgeDialogState(this));
         this.pendingStates.add(new RenewDialogState(this));
         this.pendingStates.add(new NameplateDialogState(this));
         this.pendingStates.add(new FreeTimeDialogState(this));

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.im.api;
 
 public interface EmojiApi {
-    RemoteEmojiMgr getRemoteEmojiMgr();
+    EmojiApi2 getRemoteEmojiMgr();
 
     void loadEmoji(int type);
 

@@ -10,5 +10,5 @@ interface EmojiApi2 {
      */
     fun getEmojiById(id: Long): `CmsExt$Emoji`?
     fun findEmoji(id: Long, desc: String): `CmsExt$Emoji`?
-    val emojiItems: Array<`CmsExt$EmojiItem`>?
+    fun getEmojiItems(): Array<`CmsExt$EmojiItem`>
 }

@@ -42,7 +42,7 @@ public class EmojiService extends AbsXService implements EmojiApi {
         EmojiconHandler.init();
         RemoteEmojiMgr remoteEmojiMgr = new RemoteEmojiMgr();
         this.mRemoteEmojiMgr = remoteEmojiMgr;
-        remoteEmojiMgr.init();
+        remoteEmojiMgr.loadEmojiData();
         AppMethodBeat.o(26188);
     }
 

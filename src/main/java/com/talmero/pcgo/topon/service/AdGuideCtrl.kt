@@ -70,7 +70,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
 
         if (getService(TopOnAdApi::class.java).isAdReady(scene.javaClass)) {
             scope.launch {
-                val req = `StoreExt$IsShowAdReq`().apply { adType = scene.getSceneId() }
+                val req = `StoreExt$IsShowAdReq`().apply { adType = scene.sceneId }
                 val result = StoreProtocol.IsShowAdProtocol(req).executeAwait()
                 Logger.info(TAG, "showAdGuideDialog scene=${scene}, result=${result}", 75, "_AdGuideCtrl.kt")
                 if (result.value?.isShow == true) {
@@ -152,7 +152,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
             }
             scope.launch {
                 val req = `StoreExt$IsShowAdReq`().apply {
-                    adType = AdScene.ScenarioType2().getSceneId()
+                    adType = AdScene.ScenarioType2().sceneId
                 }
                 val result = StoreProtocol.IsShowAdProtocol(req).executeAwait()
                 Logger.info(TAG, "showPopupTips check show result=$result", 230, "_AdGuideCtrl.kt")
@@ -187,7 +187,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
         popupWindow =
             AdTipsPopupWindow(view.context)
         popupWindow?.setOutsideTouchable(false)
-        popupWindow?.showOnAnchor(
+        popupWindow?.showNear(
             view,
             1,
             4,
@@ -266,7 +266,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
                     reportAdClick("ad_one_more_dialog_confirm", reportFrom)
                 }
             }
-            .show(currentActivity)
+            .show<NormalAlertDialogFragment>(currentActivity)
         // An empty or unrecognised source reports no show event.
         if (reportFrom.isNotEmpty()) {
             when (reportFrom) {
@@ -286,7 +286,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
     // 收到广告通知后，广告准备好时显示场景1的看广告弹窗
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCltAdNotifyMsg(msg: `NodeExt$CltAdNotifyMsg`) {
-        val awardNum = msg.awardNum
+        val awardNum = msg.awardNum.toString()
         Logger.info(TAG, "onCltAdNotifyMsg awardNum=$awardNum", 200, "_AdGuideCtrl.kt")
         if (getService(TopOnAdApi::class.java).isAdReady(AdScene.ScenarioType1::class.java)) {
             val scene = AdScene.ScenarioType1()
@@ -350,7 +350,7 @@ class AdGuideCtrl : AdGuideListener, Handler.Callback {
                 "今天的广告你已经全部看完啦~明天再来吧！"
             ).setShowCancelButton(false)
             .setConfirmText("好的")
-            .show(currentActivity)
+            .show<NormalAlertDialogFragment>(currentActivity)
 
         getService(ReportManager::class.java)?.reportEvent("ad_show_limit")
     }

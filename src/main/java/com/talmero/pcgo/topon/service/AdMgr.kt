@@ -112,11 +112,11 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
         }
     }
 
-    fun getSplashAdOrNull(): TopOnSplashAd? {
+    fun getSplashAd(): TopOnSplashAd? {
         return splashAd
     }
 
-    fun getFlowAdOrNull(): TopOnInfoFlowAd? {
+    fun getFlowAd(): TopOnInfoFlowAd? {
         return flowAd
     }
 
@@ -220,26 +220,26 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
                 Logger.i("Ad_AdMgr", "getReward scene: ${JsonUtil.toJson(scene)}", 89, "_AdMgr.kt")
                 val req = `StoreExt$FinishedAdReq`().apply {
                     adType = scene.sceneId
-                    this.scenario = scene.getScenario()
+                    this.scenario = scene.scenario
                 }
                 val result = StoreProtocol.FinishedAdProtocol(req).executeAwait()
 
                 // A success with a null body sends no JS callback and shows no reward.
                 if (result.isSuccess) {
-                    Logger.i("Ad_AdMgr", "getReward success: ${result.getOrNull()}", 95, "_AdMgr.kt")
-                    val reward: `StoreExt$FinishedAdRes`? = result.getOrNull()
+                    Logger.i("Ad_AdMgr", "getReward success: ${result.value}", 95, "_AdMgr.kt")
+                    val reward: `StoreExt$FinishedAdRes`? = result.value
                     reward?.let {
                         JsBridgeApi.sendCallbackMessage("showAd", 200, "", "")
                         showReward(scene, it)
                     }
                 } else {
-                    Logger.i("Ad_AdMgr", "getAdReward onError${result.exceptionOrNull()}", 101, "_AdMgr.kt")
+                    Logger.i("Ad_AdMgr", "getAdReward onError${result.error}", 101, "_AdMgr.kt")
                     // On failure JS receives the error code, or -1 when absent, and the message,
                     // or an empty string.
                     JsBridgeApi.sendCallbackMessage(
                         "showAd",
-                        result.exceptionOrNull()?.errorCode ?: -1,
-                        result.exceptionOrNull()?.message ?: "",
+                        result.error?.errorCode ?: -1,
+                        result.error?.message ?: "",
                         ""
                     )
                 }
@@ -283,7 +283,7 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
         if (scene is AdScene.ScenarioType2) {
             ServiceManager.get(TopOnAdApi::class.java)
                 .adGuideCtrl
-                ?.showGuide(scene, iRewardListener)
+                ?.showFinishedAd(scene, iRewardListener)
         } else {
             val activity = BaseApp.gStack.getTopActivity()
             // If the top activity is missing or is a RouterActivity, the reward dialog is skipped
@@ -323,7 +323,7 @@ class AdMgr(private val adConfig: AdConfig) : AdManager {
         val isVipNow: Boolean
         val currVipInfo: `Common$VipInfo`? = ServiceManager.get(UserModuleProvider::class.java)
             .userSession
-            .getUser()
+            .getUserPlayerInfo()
             .vipInfo
 
         // A missing vipInfo counts as not VIP. Otherwise any vipLevelType other than 0 counts as

@@ -154,10 +154,10 @@ class AdService : AbsXService(), TopOnAdApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoRefresh(data: UserCreateEvent) {
         // Does nothing before the SDK has been initialized.
-        mAdMgr?.saveLastVip()
+        mAdMgr?.saveIsVipNow()
     }
 
-    override fun getAdGuideCtrl(): AdGuideListener? {
+    override val adGuideCtrl: AdGuideListener? get() {
         return mAdGuideCtrl
     }
 
@@ -168,7 +168,7 @@ class AdService : AbsXService(), TopOnAdApi {
     override fun showAd(scene: AdScene): Boolean {
         // True means a show was requested for a ready ad, not that it was displayed.
         return if (isAdReady(scene.javaClass)) {
-            mAdMgr?.openShowAdActivity(scene)
+            mAdMgr?.showAd(scene)
             true
         } else {
             false
@@ -183,7 +183,7 @@ class AdService : AbsXService(), TopOnAdApi {
         return nativeAd?.let { HomeFlowNativeAd(nativeAd, scenario) }
     }
 
-    override fun getCanShowColdSplashAd(): Boolean {
+    override val canShowColdSplashAd: Boolean get() {
         return mAdMgr?.canShowColdSplash() ?: false
     }
 
@@ -207,15 +207,15 @@ class AdService : AbsXService(), TopOnAdApi {
         return mAdMgr?.canShowHotLaunch() ?: false
     }
 
-    override fun getCanGetRewardAd(): Boolean {
+    override val canGetRewardAd: Boolean get() {
         return mAdMgr?.isRewardEnabled() ?: false
     }
 
-    override fun getCanShowHomeFlowAd(): Boolean {
+    override val canShowHomeFlowAd: Boolean get() {
         return mAdMgr?.canShowHomeFlow() ?: false
     }
 
-    override fun getCanShowCommunityFlowAd(): Boolean {
+    override val canShowCommunityFlowAd: Boolean get() {
         return mAdMgr?.canShowCommunityFlow() ?: false
     }
 

@@ -32,7 +32,7 @@ class HotSplashCtrl(private val adMgr: AdMgr, private val adConfig: AdConfig) {
             // 不满足热启动展示条件，不检查
             return
         }
-        val background = AppLifeCycleHelper.isInBackground
+        val background = AppLifeCycleHelper.isInBackground()
         Logger.d("Ad_HotSplashCtrl", "onAppVisibleChange background: $background", 43, "_HotSplashCtrl.kt")
         if (background) {
             // After 200 ms, timing starts only when web is not enabled. Otherwise the next
@@ -64,8 +64,8 @@ class HotSplashCtrl(private val adMgr: AdMgr, private val adConfig: AdConfig) {
                 return
             }
             // 当前在控制中
-            if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isInLive
-                && ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isLiveControl
+            if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isLiveRoom
+                && ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isCurrentUserController
             ) {
                 Logger.d("Ad_HotSplashCtrl", "current inLiveControl, return", 72, "_HotSplashCtrl.kt")
                 return

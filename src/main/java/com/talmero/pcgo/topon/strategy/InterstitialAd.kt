@@ -21,7 +21,7 @@ import com.dalvenix.core.service.SC
  * Interstitial strategy built on TopOn auto-loading; onReward is invoked with the rebuilt scene
  * each time an ad closes.
  */
-class InterstitialAd (val onReward: (AdScene) -> Unit
+class InterstitialAd (val onReward: (AdScene?) -> Unit
 ): AdStrategy, DefaultLifecycleObserver {
     companion object {
         private const val TAG = "Ad_Interstitial"
@@ -43,10 +43,10 @@ class InterstitialAd (val onReward: (AdScene) -> Unit
 
     override fun show(activity: AdListener, scene: AdScene): Boolean {
         Logger.info(TAG, "showAd scene: $scene, placementId:${SceneMapper.getPlacementId(scene::class.java)}")
-        SC.get(IReportService::class.java).adReport.reportAdShow("ad_recharge", scene.getSceneId(), "start", "")
+        SC.get(IReportService::class.java).adReport.reportAdShow("ad_recharge", scene.sceneId, "start", "")
         // Holds the scenario string, not the placement id; the close callback reads it later, so a
         // newer show call replaces it.
-        placementId = scene.getScenario()
+        placementId = scene.scenario
         // 使用 Activity 对象来展示广告
         bindActivity(activity)
         // An empty scenario picks the show overload that takes no scenario argument.
@@ -77,13 +77,13 @@ class InterstitialAd (val onReward: (AdScene) -> Unit
             Logger.info(TAG, "onInterstitialAdClicked: $atAdInfo")
             // Scene id falls back to 0 when the TopOn placement id maps to no scene.
             SC.get(IReportService::class.java).adReport
-                .reportAdShow("ad_normal", SceneMapper.getScene(atAdInfo.getTopOnPlacementId())?.getSceneId() ?: 0, "ad_click", atAdInfo.getNetworkPlacementId()?:"")
+                .reportAdShow("ad_normal", SceneMapper.createScene(atAdInfo.getTopOnPlacementId())?.sceneId ?: 0, "ad_click", atAdInfo.getNetworkPlacementId()?:"")
         }
 
         override fun onInterstitialAdClose(atAdInfo: ATAdInfo) {
             Logger.info(TAG, "onInterstitialAdClose: $atAdInfo")
             SC.get(IReportService::class.java).adReport
-                .reportAdShow("ad_normal", SceneMapper.getScene(atAdInfo.getTopOnPlacementId())?.getSceneId() ?: 0, "ad_dismissed", atAdInfo.getNetworkPlacementId()?:"")
+                .reportAdShow("ad_normal", SceneMapper.createScene(atAdInfo.getTopOnPlacementId())?.sceneId ?: 0, "ad_dismissed", atAdInfo.getNetworkPlacementId()?:"")
             // onHandleJump runs on close and on video error, so the caller continues either way;
             // activity is null if it was not a ComponentActivity or was destroyed.
             activity?.onHandleJump()
@@ -93,7 +93,7 @@ class InterstitialAd (val onReward: (AdScene) -> Unit
         override fun onInterstitialAdShow(atAdInfo: ATAdInfo) {
             Logger.info(TAG, "onInterstitialAdShow: $atAdInfo")
             SC.get(IReportService::class.java).adReport
-                .reportAdShow("ad_normal", SceneMapper.getScene(atAdInfo.getTopOnPlacementId())?.getSceneId() ?: 0, "ad_showed", atAdInfo.getNetworkPlacementId()?:"")
+                .reportAdShow("ad_normal", SceneMapper.createScene(atAdInfo.getTopOnPlacementId())?.sceneId ?: 0, "ad_showed", atAdInfo.getNetworkPlacementId()?:"")
         }
 
         override fun onInterstitialAdVideoEnd(atAdInfo: ATAdInfo) {
@@ -119,13 +119,13 @@ class InterstitialAd (val onReward: (AdScene) -> Unit
      */
     class InterstitialLoadListener : ATInterstitialAutoLoadListener {
         override fun onInterstitialAutoLoadFail(placementId: String, adError: AdError) {
-            Logger.info(TAG, "onInterstitialAutoLoadFail scene: ${SceneMapper.getScene(placementId)}, placementId: $placementId, error: $adError")
-            SC.get(IReportService::class.java).adReport.reportAdLoadFail("ad_normal", SceneMapper.getScene(placementId)?.getSceneId() ?: 0, "fail", adError.code, adError.desc, adError.fullErrorInfo)
+            Logger.info(TAG, "onInterstitialAutoLoadFail scene: ${SceneMapper.createScene(placementId)}, placementId: $placementId, error: $adError")
+            SC.get(IReportService::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.createScene(placementId)?.sceneId ?: 0, "fail", adError.code, adError.desc, adError.fullErrorInfo)
         }
 
         override fun onInterstitialAutoLoaded(placementId: String) {
-            Logger.info(TAG, "onInterstitialAutoLoaded scene: ${SceneMapper.getScene(placementId)}, placementId: $placementId")
-            SC.get(IReportService::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.getScene(placementId)?.getSceneId() ?: 0, "success")
+            Logger.info(TAG, "onInterstitialAutoLoaded scene: ${SceneMapper.createScene(placementId)}, placementId: $placementId")
+            SC.get(IReportService::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.createScene(placementId)?.sceneId ?: 0, "success")
         }
     }
 

@@ -24,7 +24,7 @@ import com.dalvenix.core.service.ServiceManager
 class RewardAd(
     inGameEnable: Boolean,
     getRewardEnable: Boolean,
-    val onReward: (AdScene) -> Unit
+    val onReward: (AdScene?) -> Unit
 ) : AdStrategy, DefaultLifecycleObserver {
 
     private var boundActivity: AdListener? = null

@@ -17,7 +17,7 @@ import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.topon.AdScene
 import com.talmero.pcgo.topon.R
 import com.talmero.pcgo.topon.TopOnAdApi
-import com.talmero.pcgo.topon.databinding.AdDialogFragmentRewardBinding
+import com.talmero.pcgo.topon.databinding.ToponRewardTipsBinding
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.BasePresenter
@@ -25,8 +25,8 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`StoreExt$FinishedAdRes`
 
-class AdRewardFragment : MVPBaseDialogFragment() {
-    private lateinit var mBinding: AdDialogFragmentRewardBinding
+class AdRewardFragment : MVPBaseDialogFragment<Any?, BasePresenter<*>>() {
+    private lateinit var mBinding: ToponRewardTipsBinding
     private var adScene: AdScene? = null
     private var finishedAdRes: `StoreExt$FinishedAdRes`? = null
     private var rotationAnimator: ObjectAnimator? = null
@@ -63,7 +63,7 @@ class AdRewardFragment : MVPBaseDialogFragment() {
         return onCreateView
     }
 
-    override fun K4() {
+    override fun initViews() {
         AppMethodBeat.i(132536);
         // In landscape, move the gift background further down
         if (resources.configuration.orientation == 2) {
@@ -81,9 +81,9 @@ class AdRewardFragment : MVPBaseDialogFragment() {
         AppMethodBeat.o(132536);
     }
 
-    override fun N4(): Int = R.layout.ad_dialog_fragment_reward
+    override fun getContentViewId(): Int = R.layout.ad_dialog_fragment_reward
 
-    override fun O4() {
+    override fun initBefore() {
         AppMethodBeat.i(132533);
         adScene = arguments?.getSerializable("ad_scene") as AdScene
         val byteArray = arguments?.getByteArray("ad_reward");
@@ -101,13 +101,13 @@ class AdRewardFragment : MVPBaseDialogFragment() {
         AppMethodBeat.o(132533);
     }
 
-    override fun Q4(root: View) {
+    override fun bindView(root: View) {
         AppMethodBeat.i(132526);
-        mBinding = AdDialogFragmentRewardBinding.bind(root);
+        mBinding = ToponRewardTipsBinding.bind(root);
         AppMethodBeat.o(132526);
     }
 
-    override fun R4() {
+    override fun setListener() {
         AppMethodBeat.i(132549);
         mBinding.rootLayout.clickWithDefaultLimit {
             AppMethodBeat.i(132519);
@@ -123,7 +123,7 @@ class AdRewardFragment : MVPBaseDialogFragment() {
         AppMethodBeat.o(132549);
     }
 
-    override fun S4() {
+    override fun setView() {
         AppMethodBeat.i(132544);
         // One full turn takes 5000 ms, about 72 degrees per second. It runs linearly and repeats
         // forever, because -1 is ValueAnimator.INFINITE.
@@ -149,7 +149,7 @@ class AdRewardFragment : MVPBaseDialogFragment() {
         AppMethodBeat.o(132544);
     }
 
-    override fun T4(): BasePresenter<*> {
+    override fun createPresenter(): BasePresenter<*> {
         AppMethodBeat.i(132553);
         val newPresenter = newPresenter()
         AppMethodBeat.o(132553);

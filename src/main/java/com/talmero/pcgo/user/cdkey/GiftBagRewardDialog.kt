@@ -68,7 +68,7 @@ class GiftBagRewardDialog : BaseDialogFragment() {
         binding?.giftList?.addItemDecoration(
             DividerItemDecoration2(
                 R.drawable.transparent,
-                DensityUtil.dip2px(mActivity, 4F),
+                DensityUtil.dip2px(activity, 4F),
                 0
             )
         )

@@ -20,6 +20,13 @@ import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.CommonConstants;
 import com.talmero.pcgo.common.deeprouter.RouterHelper;
+import com.talmero.pcgo.topon.AdCache;
+import com.talmero.pcgo.topon.AdGuideListener;
+import com.talmero.pcgo.topon.TopOnAdApi;
+import com.talmero.pcgo.user.api.IUserModuleService;
+import com.talmero.pcgo.user.cdkey.GiftBagCodeDialog;
+import com.dalvenix.core.ui.widget.BaseViewStub;
+import com.opensource.svgaplayer.glide.SVGAImageViewTarget;
 import com.talmero.pcgo.common.familyListItemView.FamilyItemDataUtils;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.kotlinx.view.ViewEffectKt;
@@ -310,11 +317,9 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         // This registration is paired with the unregister in onDestroy. The @Subscribe handlers
         // below only fire between the two.
         EventBusHelper.register(this);
-        // CUT: the user feature card (IUserModuleService.createUserFeatureView) needs core's BaseViewStub
-        // (com.dalvenix.core.ui.widget), not in the build yet; userFeatureView stays null until then.
-        // if (this.userFeatureView == null) {
-        //     userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
-        // }
+        if (this.userFeatureView == null) {
+            userFeatureView = (UserDataView) ((IUserModuleService) ServiceManager.getService(IUserModuleService.class)).createUserFeatureView(getContext(), (BaseViewStub) findChildView(R.id.stub_user_feature));
+        }
 
         // floatingHelper is created here. showLoggedOutState and showVipInfo dereference it, so
         // this must run before either is reached.
@@ -658,21 +663,20 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!CommonConstants.enabled) {
             return;
         }
-        // CUT: the reward-ad entry and guide need the TopOn ad module (com.talmero.pcgo.topon, its AdService and the TopOn SDK), not in the build yet
-        // boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
-        // this.binding.adEntryView.setVisibility((!show || !isLoggedIn()) ? 8 : 0);
-        // // The SVGA is loaded only when the entry is visible and not already animating, so
-        // // returning to the page does not restart a running animation.
-        // if (this.binding.adEntryView.getVisibility() == 0 && !this.binding.adEntryView.isAnimating()) {
-        //     ImageLoader.loadSvga(getActivity(), "ad_get_reward.svga", this.binding.adEntryView);
-        // }
+        boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
+        this.binding.adEntryView.setVisibility((!show || !isLoggedIn()) ? 8 : 0);
+        // The SVGA is loaded only when the entry is visible and not already animating, so
+        // returning to the page does not restart a running animation.
+        if (this.binding.adEntryView.getVisibility() == 0 && !this.binding.adEntryView.isAnimating()) {
+            ImageLoader.loadSvga(getActivity(), "ad_get_reward.svga", new SVGAImageViewTarget(this.binding.adEntryView, false, "ad_get_reward.svga"));
+        }
 
-        // AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
-        // // The guide is bound only when a reward ad is available; pauseRewardAd hides it under the
-        // // same condition.
-        // if (adGuideCtrl != null && show) {
-        //     adGuideCtrl.bindGuideView(this.binding.assetLayout.adGuideAnchor);
-        // }
+        AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
+        // The guide is bound only when a reward ad is available; pauseRewardAd hides it under the
+        // same condition.
+        if (adGuideCtrl != null && show) {
+            adGuideCtrl.bindGuideView(this.binding.assetLayout.adGuideAnchor);
+        }
 
     }
 
@@ -680,12 +684,11 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!CommonConstants.enabled) {
             return;
         }
-        // CUT: the reward-ad entry and guide need the TopOn ad module (com.talmero.pcgo.topon, its AdService and the TopOn SDK), not in the build yet
-        // boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
-        // AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
-        // if (adGuideCtrl != null && show) {
-        //     adGuideCtrl.hideGuide();
-        // }
+        boolean show = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getCanGetRewardAd();
+        AdGuideListener adGuideCtrl = ((TopOnAdApi) ServiceManager.getService(TopOnAdApi.class)).getAdGuideCtrl();
+        if (adGuideCtrl != null && show) {
+            adGuideCtrl.hideGuideDialog();
+        }
 
     }
 
@@ -723,8 +726,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         if (!isLoggedIn()) {
             openLoginPage();
         } else if (this.binding.adEntryView.getAlpha() >= 0.5f) {
-            // CUT: the reward-ad entry and guide need the TopOn ad module (com.talmero.pcgo.topon, its AdService and the TopOn SDK), not in the build yet
-            // RouterHelper.handleDeepLink(AdCache.cachedScene);
+            RouterHelper.handleDeepLink(AdCache.cachedScene);
             ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("ad_me_entrance_click");
         }
 
@@ -960,9 +962,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         }
 
         if (getActivity() != null) {
-            // CUT: GiftBagCodeDialog needs the backend request GiftPackCodeExchangeRequest and common
-            // DialogFragmentUtils, not in the build yet; the gift-code entry opens nothing until then.
-            // GiftBagCodeDialog.show(getActivity());
+            GiftBagCodeDialog.show(getActivity());
             // Clearing the red point is persisted, so after the first open it stays hidden for
             // later launches (initView reads the same key).
             if (this.binding.giftCodeRedPoint.getVisibility() == View.VISIBLE) {

@@ -26,7 +26,6 @@ import com.talmero.pcgo.user.api.event.BroadcastEvents;
 import com.talmero.pcgo.user.api.event.CharmLevelEvent;
 import com.talmero.pcgo.user.api.event.UserBindEvent;
 import com.talmero.pcgo.user.api.event.WealthLevelEvent;
-import com.talmero.pcgo.user.login.LoginActivity;
 import com.talmero.pcgo.user.login.util.CancelAccountNotifyDialogFragment;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 import com.dalvenix.core.EventBusHelper;
@@ -35,6 +34,8 @@ import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.ClickThrottle;
 import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -89,7 +90,7 @@ public class UserListener {
     public void showVisitCard(UserStatus userStatus) {
         AppMethodBeat.i(59514);
         if (this.clickThrottle.isThrottled(this, 600)) {
-            Logger.warnFormat(UserServiceConstants.tagPrefix, "showVisitCard limit playerId=%d", new Object[]{userStatus.getPlayerId()}, 75, "_UserListener.java");
+            Logger.warnFormat(UserServiceConstants.tagPrefix, "showVisitCard limit playerId=%d", new Object[]{userStatus.getSequence()}, 75, "_UserListener.java");
             AppMethodBeat.o(59514);
             return;
         }
@@ -102,7 +103,7 @@ public class UserListener {
         AppMethodBeat.i(59517);
         // The string resource holds "$" as the level placeholder. For level 5 the "$" becomes "5".
         TalkMessage talkMessage = buildTalkMessage("恭喜 " + charmLevelEvent.getCharmLevel().name + " 魅力" + BaseApp.getContext().getResources().getString(R.string.room_chat_4).replace("$", "" + charmLevelEvent.getCharmLevel().charmLevel));
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChatCtrl().addMessage(talkMessage);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getVoiceMgr().onTalkMessageUpdated(talkMessage);
         AppMethodBeat.o(59517);
     }
 
@@ -110,7 +111,7 @@ public class UserListener {
     public void OnWealthLevelChange(WealthLevelEvent wealthLevelEvent) {
         AppMethodBeat.i(59521);
         TalkMessage talkMessage = buildTalkMessage("恭喜 " + wealthLevelEvent.getWealthLevel().name + " 财富" + BaseApp.getContext().getResources().getString(R.string.room_chat_4).replace("$", "" + wealthLevelEvent.getWealthLevel().wealthLevel));
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChatCtrl().addMessage(talkMessage);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getVoiceMgr().onTalkMessageUpdated(talkMessage);
         AppMethodBeat.o(59521);
     }
 
@@ -131,10 +132,23 @@ public class UserListener {
     public void onLoginSucceed(BroadcastEvents.BroadcastEvent broadcastEvent) {
         AppMethodBeat.i(59524);
         // Throws a NullPointerException unless a login page is on the stack
-        if (!BaseApp.gStack.hasActivity(LoginActivity.class)) {
+        if (!hasLoginActivity()) {
             throw null;
         }
         AppMethodBeat.o(59524);
+    }
+
+    /**
+     * ActivityStack.hasActivity for the login page, matched by its class name
+     * (user/login/LoginActivity).
+     */
+    public static boolean hasLoginActivity() {
+        for (WeakReference<Activity> ref : BaseApp.gStack.activities) {
+            if (BaseApp.gStack.isActivityAlive(ref) && "com.talmero.pcgo.user.login.LoginActivity".equals(ref.get().getClass().getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -146,12 +160,12 @@ public class UserListener {
         if (errorEvent.getCode() == 50035 || errorEvent.getCode() == 1110000) {
             new NormalAlertDialogFragment.Builder().setContent(errorEvent.getMessage()).setCancelText("我知道了")
                     .setConfirmText("联系客服").setConfirmListener(() -> openCustomerService()).show(ActivityUtil.getTopActivity());
-        } else if (CertificateHelper.instance.isRealNameError(errorEvent.getCode())) {
+        } else if (CertificateHelper.INSTANCE.isRealNameError(errorEvent.getCode())) {
             Activity activity = BaseApp.gStack.getTopActivity();
             // verifyFrom is 2 here. certificateType is 1 only for codes 1110002 and 1110005, and 0
             // for other real-name errors.
             ServiceManager.getService(UserModuleProvider.class).userVerify(activity, errorEvent.getCode(), 2, (errorEvent.getCode() == 1110002 || errorEvent.getCode() == 1110005) ? 1 : 0);
-        } else if (CertificateHelper.instance.isWechatLimitError(errorEvent.getCode())) {
+        } else if (CertificateHelper.INSTANCE.isWechatLimitError(errorEvent.getCode())) {
             // The activity is captured now, so face verify later opens from the activity that was
             // on top when the error came in.
             Activity activity = BaseApp.gStack.getTopActivity();
@@ -172,7 +186,7 @@ public class UserListener {
         AppMethodBeat.i(59532);
         // The stored end time is in seconds and is turned into milliseconds here; 1,700,000 s
         // becomes 1,700,000,000 ms.
-        long cancelAccountEndTime = ServiceManager.getService(UserModuleProvider.class).getUserSession().getAccountInfo().getCancelAccountEndTime() * 1000L;
+        long cancelAccountEndTime = ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getCancelAccountEndTime() * 1000L;
         Logger.infoFormat("UserService_listener", "onLongLoginSuccessEvent check account cancel, endTime=%d", new Object[]{cancelAccountEndTime}, 164, "_UserListener.java");
         // The dialog opens only if more than 60 s remain before the end time; a past or missing
         // end time gives a negative gap and no dialog.
@@ -184,7 +198,7 @@ public class UserListener {
                 @Override
                 public void run() {
                     AppMethodBeat.i(59504);
-                    CancelAccountNotifyDialogFragment.Companion.show(BaseApp.gStack.getTopActivity(), cancelAccountEndTime);
+                    CancelAccountNotifyDialogFragment.Companion.newInstance(BaseApp.gStack.getTopActivity(), cancelAccountEndTime);
                     AppMethodBeat.o(59504);
                 }
             }, 3000);
@@ -195,7 +209,7 @@ public class UserListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showFriendSearchDialogAction(SearchArgs searchArgs) {
         AppMethodBeat.i(59538);
-        FriendSelectDialogFragment.launch(ActivityUtil.getTopActivity(), searchArgs.toBundle());
+        FriendSelectDialogFragment.openWithBundle(ActivityUtil.getTopActivity(), searchArgs.toBundle());
         AppMethodBeat.o(59538);
     }
 }

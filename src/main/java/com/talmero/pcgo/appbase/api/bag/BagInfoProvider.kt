@@ -11,5 +11,5 @@ interface BagInfoProvider {
 
     fun getGiftCount(giftId: Long): Int
 
-    fun getGiftsBean(giftId: Long): GiftsBean
+    fun getGiftsBean(giftId: Long): GiftsBean?
 }

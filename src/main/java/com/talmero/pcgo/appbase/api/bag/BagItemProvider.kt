@@ -11,4 +11,6 @@ interface BagItemProvider {
     fun getBagItemCount(giftId: Int): Int
 
     fun updateBagItem(giftId: Int, count: Int)
+
+    fun clear()
 }

@@ -16,7 +16,6 @@ import com.talmero.pcgo.game.api.util.GameNodeServerIdUtils;
 import com.talmero.pcgo.service.protocol.ReportDataExtProtocol;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dy.dymedia.base.DeviceInfo;
-import com.qualara.lib.oss.api.OssUploadListener;
 import com.qualara.lib.oss.api.OssUtils;
 import com.qualara.lib.oss.exception.OssException;
 import com.dalvenix.core.AppContext;
@@ -55,7 +54,7 @@ public class UploadFileMgrImpl implements FeedbackUploader {
         Logger.info(TAG, "uploadLogFile uploadImageUri:" + uploadImageUri + " logType:" + logType, 61, "_UploadFileMgr.java");
         // Packing and upload run inside UploadLogTask, which is handed to ThreadUtils2 rather than
         // run here.
-        ThreadUtils2.runOnThread(0, new UploadLogTask(this, uploadImageUri, logType, callback, request));
+        ThreadUtils2.postOnThread(0, new UploadLogTask(this, uploadImageUri, logType, callback, request));
         AppMethodBeat.o(139687);
     }
 
@@ -114,7 +113,7 @@ public class UploadFileMgrImpl implements FeedbackUploader {
             AppMethodBeat.o(139670);
         }
 
-        public class UploadLogCallback implements OssUploadListener {
+        public class UploadLogCallback implements com.qualara.lib.oss.api.UploadCallback {
             public final UploadLogTask task;
 
             public UploadLogCallback(UploadLogTask task) {
@@ -201,8 +200,8 @@ public class UploadFileMgrImpl implements FeedbackUploader {
     public final void submitFeedback(ReportDataExt$FeedbackReq request, String cosPath, final String cdnUrl, final UploadCallback callback) {
         AppMethodBeat.i(139694);
         long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
-        long serverId = GameNodeServerIdUtils.getServerId();
-        long guestServerId = GameNodeServerIdUtils.getGuestServerId();
+        long serverId = GameNodeServerIdUtils.getOwnerServerId();
+        long guestServerId = GameNodeServerIdUtils.getLiveServerId();
         String hmCid = GameNodeServerIdUtils.getHmCid();
         request.serverId = serverId;
         request.guestServerId = guestServerId;
@@ -241,9 +240,9 @@ public class UploadFileMgrImpl implements FeedbackUploader {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorCodeException exception, boolean isFromCache) {
+            public void onError(@NonNull ErrorCodeException exception, boolean isFromCache) {
                 AppMethodBeat.i(139676);
-                super.onFailure(exception, isFromCache);
+                super.onError(exception, isFromCache);
                 Logger.errorFormat(UploadFileMgrImpl.TAG, "feedback error after uploadLogFile, code: %d, msg: %s", new Object[]{exception.getErrorCode(), exception.getMessage()}, 153, "_UploadFileMgr.java");
                 if (callback != null) {
                     callback.onFail("菜机遇到点问题，一会儿再试吧(" + exception.getErrorCode() + ")");

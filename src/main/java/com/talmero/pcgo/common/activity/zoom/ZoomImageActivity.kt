@@ -341,7 +341,7 @@ class ZoomImageActivity : SupportActivity() {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this, 1, *permissions
-                ).e("保存图片需要申请存储权限").c("马上授权").b("下次再说").a()
+                ).setRationale("保存图片需要申请存储权限").setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").build()
             )
             AppMethodBeat.o(114554);
             return
@@ -349,7 +349,7 @@ class ZoomImageActivity : SupportActivity() {
         val target = ImageSaveTarget(imageUrl, this)
         Glide.with(this)
             .load(imageUrl)
-            .a0()
+            .asBitmap()
             .into(target)
         AppMethodBeat.o(114554);
     }
@@ -391,7 +391,7 @@ class ZoomImageActivity : SupportActivity() {
         downloadIcon?.visibility = if (showDownloadIcon) View.VISIBLE else View.GONE
         pagerAdapter = ImagePagerAdapter()
         scrollOutListener = object : AppEventListener<Boolean> {
-            override fun accept(intercept: Boolean) {
+            override fun accept(intercept: Boolean?) {
                 AppMethodBeat.i(114458);
                 Logger.debug(TAG, "onBack intercept : $intercept")
                 swipeIntercepted = true

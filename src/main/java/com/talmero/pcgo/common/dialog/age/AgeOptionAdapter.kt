@@ -30,7 +30,7 @@ class AgeOptionAdapter(context: Context?) : RecyclerItemAdapter<AgeOption, AgeOp
         }
     }
 
-    override fun inflateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
         AppMethodBeat.i(135597);
         val itemView: View = LayoutInflater.from(context).inflate(R.layout.common_dialog_age_questions_item, parent, false)
         val holder: OptionViewHolder = OptionViewHolder(itemView)
@@ -48,7 +48,7 @@ class AgeOptionAdapter(context: Context?) : RecyclerItemAdapter<AgeOption, AgeOp
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         AppMethodBeat.i(135602);
-        holder.titleView.setText(dataList[position].title)
+        holder.titleView.setText(items[position].title)
         // The item's selected state drives its highlighted appearance.
         holder.titleView.setSelected(selectedIndex == position)
         AppMethodBeat.o(135602);

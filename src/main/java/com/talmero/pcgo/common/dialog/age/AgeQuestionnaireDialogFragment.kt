@@ -31,7 +31,7 @@ class AgeQuestionnaireDialogFragment : MVPBaseDialogFragment<AgeQuestionnaireVie
     override fun findView() {
         AppMethodBeat.i(135663);
 
-        questionsView = findViewById(R.id.ageQuestionView) as AgeQuestionsView?
+        questionsView = findChildView(R.id.ageQuestionView) as AgeQuestionsView?
         AppMethodBeat.o(135663);
     }
 
@@ -42,9 +42,9 @@ class AgeQuestionnaireDialogFragment : MVPBaseDialogFragment<AgeQuestionnaireVie
     override fun initBefore() {
     }
 
-    override fun onRootViewCreated(view: View) {
+    override fun onViewInflated(view: View) {
         AppMethodBeat.i(135660);
-        super.onRootViewCreated(view)
+        super.onViewInflated(view)
         binding = AgeQuestionsDialogBinding.bind(view)
         AppMethodBeat.o(135660);
 
@@ -146,7 +146,7 @@ class AgeQuestionnaireDialogFragment : MVPBaseDialogFragment<AgeQuestionnaireVie
         if (isSuccess) {
             questionsView?.setVisibility(View.GONE)
             binding!!.tvSubmit.setVisibility(View.GONE)
-            findViewById(R.id.resultView).setVisibility(View.VISIBLE)
+            findChildView(R.id.resultView).setVisibility(View.VISIBLE)
             binding!!.tvPlay.setVisibility(View.VISIBLE)
         }
         AppMethodBeat.o(135676);

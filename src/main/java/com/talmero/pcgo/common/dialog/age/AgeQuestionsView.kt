@@ -91,7 +91,7 @@ class AgeQuestionsView : BaseRelativeLayout {
 
     fun setupAdapterListener() {
         AppMethodBeat.i(135795);
-        adapter.setOnItemClickListener(object : com.velrino.app.widgets.adapter.RecyclerItemAdapter.ItemClickListener<AgeOption> {
+        adapter.setOnItemClickListener(object : com.velrino.app.widgets.adapter.RecyclerItemAdapter.ItemClickListener<AgeOption>() {
             override fun onItemClick(option: AgeOption, position: Int, v: View) {
                 AppMethodBeat.i(135760);
                 // The row is highlighted before the listener fires. Tapping the same row again

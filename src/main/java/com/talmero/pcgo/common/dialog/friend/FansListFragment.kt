@@ -29,9 +29,9 @@ class FansListFragment : MVPBaseFragment<FriendListView, FriendListPresenter>(),
     }
 
     override fun initViews() {
-        refreshLayout = findViewById(R.id.rl_refresh_layout) as SmartRefreshLayout
-        recyclerView = findViewById(R.id.rv_list) as RecyclerView
-        emptyView = findViewById(R.id.emptyView) as DyEmptyView
+        refreshLayout = findChildView(R.id.rl_refresh_layout) as SmartRefreshLayout
+        recyclerView = findChildView(R.id.rv_list) as RecyclerView
+        emptyView = findChildView(R.id.emptyView) as DyEmptyView
         emptyView?.setEmptyStatus(DyEmptyView.EmptyStatus.NOTHING);
     }
 

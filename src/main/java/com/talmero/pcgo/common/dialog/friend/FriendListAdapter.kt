@@ -35,7 +35,7 @@ class FriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var listener: ItemClickListener? = null
 
     interface ItemClickListener {
-        fun onClick(item: FriendItem?)
+        fun onClick(item: FriendItem)
     }
 
     class FriendViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -189,7 +189,7 @@ class FriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val item = list[position] as FriendItem
             // A non-empty alias takes precedence over the account name.
             val name = if (item.alias.isNullOrEmpty()) item.name else item.alias
-            holder.mBinding.tvName.bindVipInfo(name, item.vipInfo)
+            holder.mBinding.name.bindVipInfo(name, item.vipInfo)
             // Only sex 2 gets the girl icon; every other value, including unset, gets the boy
             // icon.
             if (item.sex == 2) {
@@ -216,8 +216,8 @@ class FriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.mBinding.content.text = buildStatusText(item)
             FriendItemBinder.bind(
                 supportHelper,
-                holder.mBinding.cbSelect,
-                holder.mBinding.tvSameRoom,
+                holder.mBinding.select,
+                holder.mBinding.sameRoom,
                 holder.itemView,
                 item,
                 viewModel
@@ -225,7 +225,7 @@ class FriendListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             val label = list[position] as String
             val sortHolder = recyclerViewHolder as SortViewHolder
-            sortHolder.binding.preLetterText.text = label
+            sortHolder.binding.preLetter.text = label
             // Label rows are not clickable.
             sortHolder.itemView.setOnClickListener(null)
         }

@@ -63,8 +63,8 @@ class FriendListFragment : MVPBaseFragment<FriendPageView, FriendListPresenter2>
         mBinding?.emptyView?.setTvTips(StringUtils2.getString(getEmptyTipRes()))
         adapter = FriendListAdapter();
         // mBinding is bound in initViews, which must run before this.
-        mBinding!!.rvFriends.layoutManager = WrapContentLinearLayoutManager(hostContext)
-        mBinding!!.rvFriends.adapter = this@FriendListFragment.adapter;
+        mBinding!!.friendsList.layoutManager = WrapContentLinearLayoutManager(mActivity)
+        mBinding!!.friendsList.adapter = this@FriendListFragment.adapter;
         showEmptyView((adapter?.itemCount ?: 0) <= 0)
         val model = getViewModelFromFragmentActivity(this, FriendSelectViewModel::class.java)
         this.helper = FriendSupportFactory.createMemberController(model);
@@ -105,7 +105,7 @@ class FriendListFragment : MVPBaseFragment<FriendPageView, FriendListPresenter2>
         // Holders are pre-created asynchronously before the data reaches the adapter. The list
         // update and the empty-view check wait for onFinish, and the check runs after the update
         // so it sees the new item count.
-        loader.startAsyncCreate(mBinding!!.rvFriends, adapter!!, object : AsyncHolderCreator.OnInflateFinishCallback {
+        loader.startAsyncCreate(mBinding!!.friendsList, adapter!!, object : AsyncHolderCreator.OnInflateFinishCallback {
             override fun onFinish() {
                 adapter?.updateFriendList(friendItemList, getType())
                 showEmptyView((adapter?.itemCount ?: 0) <= 0);
@@ -117,7 +117,7 @@ class FriendListFragment : MVPBaseFragment<FriendPageView, FriendListPresenter2>
      * Puts the given position at the top edge of the list (offset 0).
      */
     override fun notifyItemRemoved(position: Int) {
-        (mBinding?.rvFriends?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+        (mBinding?.friendsList?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
     }
 
     override fun reset() {
@@ -138,7 +138,7 @@ class FriendListFragment : MVPBaseFragment<FriendPageView, FriendListPresenter2>
         // sets the key.
         this.type = arguments?.getInt("view_type", 2) ?: 0;
         // Copied so the presenter works with the same type as the page.
-        presenter?.type = this.type
+        presenter?.setType(this.type)
         loader.itemTypeProvider = object : AsyncHolderCreator.ItemViewTypeProvider {
             override fun getItemViewType(position: Int): Int {
                 // Every position reports the page type, so all pre-created holders share one view

@@ -51,7 +51,7 @@ class FriendListPresenter2 : BasePresenter<FriendPageView>() {
      * is used.
      */
     fun requestFriendList() {
-        ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.getFriendMgr().getFriendList(type)
+        ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.getFriendMgr().setFriendType(type)
     }
 
     /**

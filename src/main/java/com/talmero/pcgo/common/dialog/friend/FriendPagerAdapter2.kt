@@ -24,9 +24,9 @@ class FriendPagerAdapter2(
     }
 
     private val fragments: List<BaseFragment> = listOf(
-        FriendListFragment.newInstance(friendTabType = 1),
+        FriendListFragment.newInstance(type = 1),
         FansListFragment.newInstance(),
-        FriendListFragment.newInstance(friendTabType = 2),
+        FriendListFragment.newInstance(type = 2),
     )
 
     fun getFragment(pos: Int): BaseFragment {

@@ -156,10 +156,10 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
       // Falls back to a span count of 0 if there is no presenter.
       val displayFragment = FriendsDisplayFragment(presenter?.getSpanCount() ?: 0)
       // Swiping is off, so pages change only through switchTab.
-      binding?.viewPager?.setCanScroll(false)
+      binding?.vpContainer?.setCanScroll(false)
       // The order is fixed: index 0 is the list and index 1 is the search, matching the positions
       // in switchTab.
-      binding?.viewPager?.adapter = FriendPagerAdapter(childFragmentManager, arrayOf<BaseFragment>(displayFragment, searchFragment!!))
+      binding?.vpContainer?.adapter = FriendPagerAdapter(childFragmentManager, arrayOf<BaseFragment>(displayFragment, searchFragment!!))
       presenter?.initViews()
       presenter?.hideSearchLayout(binding!!.llTips)
       presenter?.setSearchHint(binding!!.tvTips)
@@ -182,7 +182,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
          dialog?.window?.attributes = attributes
          presenter?.hideSearchLayout(binding!!.llTips)
          binding?.rlSearch?.visibility = View.GONE
-         binding?.viewPager?.setCurrentItem(position, false)
+         binding?.vpContainer?.setCurrentItem(position, false)
          // Clearing the text here fires onTextChanged, which hides the clear button and empties
          // the results.
          binding?.etSearch?.setText("")
@@ -195,7 +195,7 @@ class FriendSelectDialogFragment : BaseDialogFragment() {
          // The field takes focus first, because the keyboard opens only for a focused view.
          binding?.etSearch?.requestFocus()
          KeyBoardUtil.setSoftInputVisible(binding!!.etSearch, true)
-         binding?.viewPager?.setCurrentItem(position, false)
+         binding?.vpContainer?.setCurrentItem(position, false)
       }
       AppMethodBeat.o(139751)
    }

@@ -56,9 +56,10 @@ class FriendSortListWrapper(private val callback: FriendListCallback) {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onEvent(event: ImEvent.FriendMapEvent) {
-        // Each tab type accepts exactly one event kind: 1 takes FriendMapLoadEvent, 2 takes
-        // FriendMapEvent and 3 takes FriendMapUpdateEvent.
-        if (callback.getTabType() != 2) {
+        // Each tab type accepts exactly one event kind, the one the friend manager posts its list
+        // in: 1 (follows) takes FriendMapUpdateEvent, 2 (friends) FriendMapLoadEvent and 3 (fans)
+        // FriendMapEvent.
+        if (callback.getTabType() != 3) {
             return
         }
         handleOriginalList(event.friends)
@@ -66,7 +67,7 @@ class FriendSortListWrapper(private val callback: FriendListCallback) {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onEvent(event: ImEvent.FriendMapLoadEvent) {
-        if (callback.getTabType() != 1) {
+        if (callback.getTabType() != 2) {
             return
         }
         handleOriginalList(event.friends)
@@ -74,7 +75,7 @@ class FriendSortListWrapper(private val callback: FriendListCallback) {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onEvent(event: ImEvent.FriendMapUpdateEvent) {
-        if (callback.getTabType() != 3) {
+        if (callback.getTabType() != 1) {
             return
         }
         handleOriginalList(event.friends)

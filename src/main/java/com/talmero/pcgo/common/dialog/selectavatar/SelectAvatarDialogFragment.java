@@ -100,7 +100,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
     }
 
     @Override // com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
-    public void bindViews() {
+    public void initBinding() {
         AppMethodBeat.i(141672);
         this.binding = AvatarSelectDialogBinding.bind(rootView);
         AppMethodBeat.o(141672);
@@ -502,7 +502,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // Below Android 13, an unresolved capture intent is also logged before the toast.
                 // On newer versions it only shows the toast.
-                if (!MediaPermissions.Companion.isAndroid13OrAboveStatic() && intent.resolveActivity(getActivity().getPackageManager()) == null) {
+                if (!MediaPermissions.INSTANCE.isAndroid13OrAbove() && intent.resolveActivity(getActivity().getPackageManager()) == null) {
                     Logger.debug(TAG, "No resolveActivity", 313, "_SelectAvatarDialogFragment.java");
                     showModifyFailToast();
                 } else if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
@@ -531,7 +531,7 @@ public class SelectAvatarDialogFragment extends MVPBaseDialogFragment implements
 
     public final void requestPermissionsWithDialog(int requestCode, String title, String tips, String... permissions) {
         AppMethodBeat.i(141737);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, requestCode, permissions).g(title).setRationale(tips).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").f(true).build());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, requestCode, permissions).setTitle(title).setRationale(tips).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
         AppMethodBeat.o(141737);
     }
 

@@ -19,7 +19,7 @@ class SelectWebAvatarDialogFragment : SelectAvatarDialogFragment() {
             // Results arrive through UploadCallback. Only an OssException thrown by the call
             // itself reaches the catch below.
             OssUtils.getInstance().uploadFilePath(11, path,
-                callback = object : UploadCallback() {
+                callback = object : UploadCallback {
                     override fun onSuccess(cosPath: String?, cdnUrl: String?, resId: String?) {
                         AppMethodBeat.i(141792)
                         Logger.info(

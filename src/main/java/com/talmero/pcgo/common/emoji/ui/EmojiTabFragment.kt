@@ -72,7 +72,7 @@ class EmojiTabFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             // Skipped items get neither a tab nor a page, so tab and page positions stay aligned.
             // emoji_index keeps the index in the full list, so it can differ from the tab
             // position.
-            val emoji = ServiceManager.getService(IImApi::class.java).remoteEmojiMgr.getEmoji(emojiItem.corverId) ?: continue
+            val emoji = ServiceManager.getService(IImApi::class.java).remoteEmojiMgr.getEmojiById(emojiItem.corverId) ?: continue
             // Throws if the fragment is detached from its context.
             val view = EmojiTabItemView(context!!)
             view.setImgUrl(emoji.icon)

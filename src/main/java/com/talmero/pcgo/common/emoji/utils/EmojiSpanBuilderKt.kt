@@ -48,7 +48,7 @@ fun CharSequence.buildEmojiSpanText(emojiIds: String, size: Float = 40f): CharSe
         if (index < ids.size) {
             val emojiDesc = spanText.subSequence(pattern.start(), pattern.end()).toString()
             val emojiId = ids[index]
-            val emoji = ServiceManager.get(EmojiApi::class.java).remoteEmojiMgr.getEmoji(emojiId, emojiDesc)
+            val emoji = ServiceManager.get(EmojiApi::class.java).remoteEmojiMgr.findEmoji(emojiId, emojiDesc)
             if (emoji != null) {
                 // An id is used up only when the lookup succeeds. With ids [5, 9] and no emoji for
                 // (5, "[a]"), "[b]" is then tried with 5.
@@ -105,7 +105,7 @@ fun SpannableStringBuilder.applyEmojiSpans(emojiIds: String, size: Float = 40f):
         if (index < ids.size) {
             val emojiDesc = spanText.substring(pattern.start(), pattern.end())
             val emojiId = ids[index]
-            val emoji = ServiceManager.get(EmojiApi::class.java).remoteEmojiMgr.getEmoji(emojiId, emojiDesc)
+            val emoji = ServiceManager.get(EmojiApi::class.java).remoteEmojiMgr.findEmoji(emojiId, emojiDesc)
             if (emoji != null) {
                 index++
 

@@ -19,7 +19,7 @@ import pb.nano.GiftExt$GiftWallItem;
 /**
  * Binds each gift as its image plus a "name xamount" label.
  */
-public class GiftWallAdapter extends ListRecyclerAdapter<GiftExt$GiftWallItem, GiftWallAdapter.ItemViewHolder> {
+public class GiftWallAdapter extends ListRecyclerAdapter<GiftExt$GiftWallItem, RecyclerView.ViewHolder> {
 
     public GiftWallAdapter(Context context) {
         super(context);

@@ -41,19 +41,19 @@ public class GiftWallBaseLayout extends MVPBaseLinearLayout<GiftWallView, GiftWa
 
     public GiftWallBaseLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // findViews dereferences the views it looks up, so the content layout must be in place
+        // findWallViews dereferences the views it looks up, so the content layout must be in place
         // once the super constructor returns.
-        findViews();
+        findWallViews();
     }
 
-    private void findViews() {
+    private void findWallViews() {
         recyclerView = (RecyclerView) findViewById(R.id.gift_wall_recycle);
         emptyView = (DyEmptyView) findViewById(R.id.rl_empty);
         emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA);
-        setupViews();
+        setupWallViews();
     }
 
-    private void setupViews() {
+    private void setupWallViews() {
         // The span lookup reads the adapter field only at layout time, so it may be installed
         // before setupAdapter assigns it.
         setupRecycler();
@@ -133,7 +133,7 @@ public class GiftWallBaseLayout extends MVPBaseLinearLayout<GiftWallView, GiftWa
             return;
         }
 
-        // A null or empty list shows the empty view with the NO_DATA status set in findViews.
+        // A null or empty list shows the empty view with the NO_DATA status set in findWallViews.
         if (giftWallItems == null || giftWallItems.size() == 0) {
             recyclerView.setVisibility(GONE);
             emptyView.setVisibility(VISIBLE);

@@ -33,7 +33,8 @@ import com.talmero.pcgo.common.share.component.AchievementShareComponent;
 import com.talmero.pcgo.common.share.component.ShareComponent;
 import com.talmero.pcgo.common.share.component.ShareComponentFactory;
 import com.talmero.pcgo.common.share.shareview.ShareButton;
-import com.talmero.pcgo.common.share.shareview.ShareButtonAlbum;
+// CUT: ShareButtonAlbum (the album tile) is out of the build, see README
+// import com.talmero.pcgo.common.share.shareview.ShareButtonAlbum;
 import com.talmero.pcgo.common.share.shareview.ShareButtonCircle;
 import com.talmero.pcgo.common.share.shareview.ShareButtonCopy;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQ;
@@ -138,17 +139,17 @@ public class ShareDialogment extends MVPBaseDialogFragment {
     @Override
     public void findView() {
         AppMethodBeat.i(162268);
-        rootLayout = (LinearLayout) findViewById(R.id.root_layout);
-        qqButton = (ShareButtonQQ) findViewById(R.id.share_qq);
-        qqZoneButton = (ShareButtonQQZone) findViewById(R.id.share_qq_zone);
-        sinaButton = (ShareButtonSina) findViewById(R.id.share_sina);
-        wxSessionButton = (ShareButtonWXSession) findViewById(R.id.share_wx_session);
-        wxTimelineButton = (ShareButtonWXTimeline) findViewById(R.id.share_wx_timeline);
-        closeButton = (ImageView) findViewById(R.id.share_close);
-        topContainer = (FrameLayout) findViewById(R.id.topContainer);
-        contentRecycler = (RecyclerView) findViewById(R.id.inner_layout);
-        contentLayout = (ViewGroup) findViewById(R.id.content_layout);
-        bottomSpace = (Space) findViewById(R.id.space_bottom);
+        rootLayout = (LinearLayout) findChildView(R.id.root_layout);
+        qqButton = (ShareButtonQQ) findChildView(R.id.share_qq);
+        qqZoneButton = (ShareButtonQQZone) findChildView(R.id.share_qq_zone);
+        sinaButton = (ShareButtonSina) findChildView(R.id.share_sina);
+        wxSessionButton = (ShareButtonWXSession) findChildView(R.id.share_wx_session);
+        wxTimelineButton = (ShareButtonWXTimeline) findChildView(R.id.share_wx_timeline);
+        closeButton = (ImageView) findChildView(R.id.share_close);
+        topContainer = (FrameLayout) findChildView(R.id.topContainer);
+        contentRecycler = (RecyclerView) findChildView(R.id.inner_layout);
+        contentLayout = (ViewGroup) findChildView(R.id.content_layout);
+        bottomSpace = (Space) findChildView(R.id.space_bottom);
 
         // This relies on parseBundle having run in onCreate, so shareType and shareComponent are
         // already set when the views are found.
@@ -410,8 +411,9 @@ public class ShareDialogment extends MVPBaseDialogFragment {
         sinaButton.setVisibility(View.GONE);
 
         contentRecycler.setVisibility(View.VISIBLE);
-        ShareButton shareAlbum = new ShareButtonAlbum(getContext());
-        shareAlbum.setShareActionProvider(new ShareTypeActionProvider(false, "album"));
+        // CUT: the album tile, ShareButtonAlbum, is out of the build (see README)
+        // ShareButton shareAlbum = new ShareButtonAlbum(getContext());
+        // shareAlbum.setShareActionProvider(new ShareTypeActionProvider(false, "album"));
 
         ShareButtonCircle shareCircle = new ShareButtonCircle(getContext());
         // The circle button gets the same from_type_key value, which defaults to 0.
@@ -452,7 +454,8 @@ public class ShareDialogment extends MVPBaseDialogFragment {
         ShareButtonAdapter shareButtonAdapter = new ShareButtonAdapter();
         // The order sets what appears on screen: the circle button first, then the album button.
         shareButtonAdapter.buttons.add(shareCircle);
-        shareButtonAdapter.buttons.add(shareAlbum);
+        // CUT: the album tile (see above)
+        // shareButtonAdapter.buttons.add(shareAlbum);
 
         contentRecycler.setAdapter(shareButtonAdapter);
         AppMethodBeat.o(162276);
@@ -661,7 +664,7 @@ public class ShareDialogment extends MVPBaseDialogFragment {
 
         // The same type value both picks the builder in getFinalAction and asks the factory for a
         // component. The factory may return null.
-        shareComponent = ShareComponentFactory.instance.createComponent(shareType);
+        shareComponent = ShareComponentFactory.INSTANCE.createComponent(shareType);
         if (shareComponent != null) {
             shareComponent.parseArguments(extra);
         }

@@ -99,7 +99,7 @@ class AccountValueShareComponent : ShareComponent {
         val canvas = Canvas(bitmap)
         accountValueView.draw(canvas)
 
-        val dir = BitmapUtil.mInnerStorePath
+        val dir = BitmapUtil.appShareDir
         // The timestamp in the file name gives each capture its own file rather than overwriting
         // the previous one.
         val picPath = BitmapUtil.saveBitmap(

@@ -71,17 +71,17 @@ public abstract class ShareButton extends LinearLayout implements View.OnClickLi
      */
     private void setSize(Context context) {
         imageSizePx = DensityUtil.dpToPx(context, imageSize);
-        MarginLayoutParams params = (MarginLayoutParams) binding.shareIcon.getLayoutParams();
+        MarginLayoutParams params = (MarginLayoutParams) binding.icSharePlatform.getLayoutParams();
 
         Logger.logFormat("ShareButton", "size=%d", new Object[]{this.imageSizePx}, 80, "_ShareButton.java");
         params.width = imageSizePx;
         params.height = imageSizePx;
-        binding.shareIcon.setLayoutParams(params);
-        binding.platformText.setTextSize(textSize);
-        binding.platformText.setTextColor(this.textColor);
-        MarginLayoutParams params1 = (MarginLayoutParams) binding.platformText.getLayoutParams();
+        binding.icSharePlatform.setLayoutParams(params);
+        binding.tvSharePlatform.setTextSize(textSize);
+        binding.tvSharePlatform.setTextColor(this.textColor);
+        MarginLayoutParams params1 = (MarginLayoutParams) binding.tvSharePlatform.getLayoutParams();
         params1.topMargin = DensityUtil.dpToPx(context, textMarginTop);
-        binding.platformText.setLayoutParams(params1);
+        binding.tvSharePlatform.setLayoutParams(params1);
     }
 
     public abstract int getSharePlatformIcon();
@@ -107,15 +107,15 @@ public abstract class ShareButton extends LinearLayout implements View.OnClickLi
      */
     public final void bindView(Context context) {
         binding = SharePlatformItemBinding.bind(this);
-        binding.shareIcon.setImageResource(getSharePlatformIcon());
-        binding.platformText.setText(getPlatformName(context));
+        binding.icSharePlatform.setImageResource(getSharePlatformIcon());
+        binding.tvSharePlatform.setText(getPlatformName(context));
         setSize(context);
         setOnClickListener(this);
-        binding.platformText.setVisibility(showPlatformName ? VISIBLE : GONE);
+        binding.tvSharePlatform.setVisibility(showPlatformName ? VISIBLE : GONE);
     }
 
     @Override
-    public void onSuccess(ShareParams shareParams) {
+    public void onSuccess2(ShareParams shareParams) {
         ToastUtils.showText(ResourceUtil.getString(R.string.common_share_success_tip));
         if (provider != null) {
             provider.onSuccess();
@@ -131,7 +131,7 @@ public abstract class ShareButton extends LinearLayout implements View.OnClickLi
     }
 
     @Override
-    public void onError(ShareParams shareParams, ShareException e) {
+    public void onError2(ShareParams shareParams, ShareException e) {
         Logger.log("ShareButton", "code: " + e.getCode() + " ,message: " + e.getMessage(), 150, "_ShareButton.java");
         // Code -2 is shown as the target app not being installed. Every other code is shown as a
         // generic failure.

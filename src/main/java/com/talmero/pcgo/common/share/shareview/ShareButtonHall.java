@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talmero.pcgo.common.R;
-import com.talmero.pcgo.common.utils.FamilyUtils;
+import com.talmero.pcgo.common.utils.FamilyHelper;
 import com.talmero.pcgo.im.api.ImCoreApi;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomBaseInfo;
@@ -59,7 +59,7 @@ public class ShareButtonHall extends ShareButton {
         AppMethodBeat.i(164894);
         // Requires a current room session; its base info is used without a null check.
         RoomBaseInfo info = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo();
-        ServiceManager.getService(ImCoreApi.class).getGroupModule().shareRoom(info.getOwnerId(), info.getRoomName(), info.getGameId(), 1, FamilyUtils.getCurrentFamilyId());
+        ServiceManager.getService(ImCoreApi.class).getGroupModule().sendChatRoomMsg(info.getOwnerId(), info.getRoomName(), info.getGameId(), 1, FamilyHelper.getCurrentFamilyId());
         AppMethodBeat.o(164894);
     }
 }

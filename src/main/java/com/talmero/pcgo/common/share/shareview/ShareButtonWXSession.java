@@ -65,7 +65,7 @@ public class ShareButtonWXSession extends ShareButton {
         final ShareContent content = shareBuilder.getParams();
         if (content.media != null && !TextUtils.isEmpty(content.media.getSource())) {
             Glide.with(getContext()).load(content.media.getSource())
-                    .a0().into(new SimpleTarget() {
+                    .asBitmap().into(new SimpleTarget() {
                 protected void onBitmapLoaded(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     AppMethodBeat.i(164992);
                     // Large images are scaled down before being used as the thumbnail

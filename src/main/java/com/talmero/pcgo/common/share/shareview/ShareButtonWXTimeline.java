@@ -64,7 +64,7 @@ public class ShareButtonWXTimeline extends ShareButton {
         final ShareContent content = shareBuilder.getParams();
         if (content.media != null && !TextUtils.isEmpty(content.media.getSource())) {
             Glide.with(getContext()).load(content.media.getSource())
-                    .a0().into(new SimpleTarget() {
+                    .asBitmap().into(new SimpleTarget() {
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     AppMethodBeat.i(165038);

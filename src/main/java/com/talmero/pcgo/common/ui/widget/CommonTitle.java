@@ -185,7 +185,7 @@ public class CommonTitle extends MVPBaseFrameLayout implements NotchCallback {
     }
 
     @Override
-    public void setViews() {
+    public void setView() {
     }
 
     public CommonTitle(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

@@ -167,7 +167,7 @@ public class LoadingTipWhiteDialogFragment extends MVPBaseDialogFragment impleme
     }
 
     @Override
-    public void onPrepare() {
+    public void initBefore() {
     }
 
     @Override

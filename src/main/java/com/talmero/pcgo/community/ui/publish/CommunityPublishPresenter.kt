@@ -526,7 +526,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
      */
     fun sendEmojiListToWeb() {
         Logger.debug(TAG, "callJsWithEmojiData")
-        val list = ServiceManager.getService(EmojiApi::class.java).getRemoteEmojiMgr().getEmojiList()
+        val list = ServiceManager.getService(EmojiApi::class.java).getRemoteEmojiMgr().getEmojiItems()
         val json = GsonUtils.toJson(list)
         JsExecutor.call(getView()?.getWebView(), "setEmojiList", json)
     }

@@ -120,7 +120,7 @@ class CommunityInputView : BaseInputView {
                 val args = Bundle().apply {
                     putString("searchText", "搜索你想@的人")
                 }
-                FriendSelectDialogFragment.show(ActivityUtil.getTopActivity(), args)
+                FriendSelectDialogFragment.openWithBundle(ActivityUtil.getTopActivity(), args)
             }
         }
     }
@@ -302,7 +302,7 @@ class CommunityInputView : BaseInputView {
         fun onEmojiClick(event: EmojiconEvent) {
             Logger.i(TAG, "onEmojiClick")
             // An id the remote emoji manager doesn't know inserts nothing.
-            ServiceManager.getService(EmojiApi::class.java).getRemoteEmojiMgr().getEmoji(event.emojicon.id)?.let {
+            ServiceManager.getService(EmojiApi::class.java).getRemoteEmojiMgr().getEmojiById(event.emojicon.id)?.let {
                 mBinding.editView.insertSocialText(it.description, StringUtils2.getColor2(R.color.dy_td2_595959), data = it)
             }
         }

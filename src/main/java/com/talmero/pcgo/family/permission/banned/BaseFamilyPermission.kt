@@ -71,7 +71,7 @@ open class BaseFamilyPermission(
      * whatever id the caller passes.
      */
     override fun openFamilyPage(activity: Activity, familyId: Long) {
-        FriendSelectDialogFragment.show(activity, familyId)
+        FriendSelectDialogFragment.openWithFamily(activity, familyId)
     }
 
     override fun setNotice(notice: String) {

@@ -52,7 +52,7 @@ class FamilyCreateApplyDialogFragment : BaseDialogFragment() {
         // with the same family id. If the fragment is already detached, nothing opens.
         dismissAllowingStateLoss()
         activity?.let {
-            FriendSelectDialogFragment.show(it, familyId)
+            FriendSelectDialogFragment.openWithFamily(it, familyId)
         }
     }
 

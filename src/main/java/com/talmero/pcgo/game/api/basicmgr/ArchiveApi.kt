@@ -13,17 +13,17 @@ interface ArchiveApi {
      * @params gameId 游戏id
      * @params path 存档根路径
      */
-    fun queryArchiveFolder(gameId: Long, path: String, callback: ResultCallback<ArchiveFolderInfo?>)
+    fun createArchive(gameId: Long, folderName: String, callback: ResultCallback<ArchiveFolderInfo>)
 
     /**
      * 游戏存档列表
      * @params gameId 游戏id
      */
     fun queryGameArchiveList(
+        userId: Long,
         gameId: Long,
-        folderId: Long,
-        forceRefresh: Boolean,
-        businessType: Int = 1,
+        loadMore: Boolean,
+        page: Int = 1,
         info: ArchiveFolderInfo? = null
     )
 
@@ -40,30 +40,30 @@ interface ArchiveApi {
     /**
      * 创建存档
      */
-    fun createArchive(folderId: Long, gameId: Long, name: String, callback: ResultCallback<Boolean>)
+    fun renameArchive(gameId: Long, folderId: Long, folderName: String, callback: ResultCallback<Boolean>)
 
     /**
      * 删除存档
      */
-    fun deleteArchive(archiveId: Long, callback: ResultCallback<Boolean>)
+    fun deleteArchive(gameId: Long, folderId: Long, callback: ResultCallback<Boolean>)
 
     /**
      * 删除当前的全部存档
      */
-    fun clearArchives(callback: ResultCallback<Boolean>)
+    fun clearArchives(callback: ResultCallback<Boolean>?)
 
     /**
      * 重命名存档
      */
-    fun renameArchive(id: Long, gameId: Long, result: ResultCallback<Boolean>)
+    fun setDefaultArchive(folderId: Long, callback: ResultCallback<Boolean>)
 
     /**
      * 购买存档
      */
     fun buyArchive(
         archiveGoods: ArchiveGoods,
-        gameId: String,
-        remark: String = "",
-        callback: ((GoodsOrderInfo) -> Unit)? = null
+        enterFrom: String,
+        payFrom: String = "",
+        callback: ((GoodsOrderInfo?) -> Unit)? = null
     )
 }

@@ -19,9 +19,9 @@ public interface GameQueueMgr {
 
     void showQueuePanel(NodeExt$GetQueuePanelRes getQueuePanelRes);
 
-    void setQueueVisible(boolean visible);
+    void cancelQueueWithoutCallback(boolean isChangeGame);
 
-    void queryQueueState(ResultCallback<Boolean> resultCallback);
+    void changeToAddTimeQueue(ResultCallback<Boolean> resultCallback);
 
     void fetchPriorityEnterList(int type, ResultCallback<NodeExt$GetPriorityEnterListRes> resultCallback);
 

@@ -33,7 +33,7 @@ public interface GameTimerMgr {
 
     boolean isShow();
 
-    void stopTimer();
+    void notifyVisibilityListeners();
 
     boolean isPaused();
 }

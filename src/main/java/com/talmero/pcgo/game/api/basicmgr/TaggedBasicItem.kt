@@ -1,14 +1,14 @@
 package com.talmero.pcgo.game.api.basicmgr
 
 class TaggedBasicItem(typeId: Int, tagString: String) : BasicItem(typeId) {
-    override val tag: String
-        get() = tagString
+    override fun getTag(): String
+        = tagString
 
     /**
      * Tagged items never report themselves as triggered.
      */
-    override val isTriggered: Boolean
-        get() = false
+    override fun isTriggered(): Boolean
+        = false
 
     /**
      * Tag is fixed at construction and never changes.

@@ -44,7 +44,7 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
             // exitState holds the value set by the last detection run.
             detecting = false
             ServiceManager.getService(ReportManager::class.java)
-                .getGameUmengReport().reportAutoExitGame(exitState)
+                .getGameUmengReport().reportUmengCode(exitState)
         }
     val detectTask =
         Runnable {
@@ -99,7 +99,7 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
         return remainTime
     }
 
-    override fun queryAfkStatus(callback: ResultCallback<GetAFKInfoRes?>) {
+    override fun queryAfkStatus(callback: ResultCallback<GetAFKInfoRes>) {
         Logger.d(TAG, "queryHangupInfo start", 229, "_BaseGameHangupCtrl.kt")
         val request: NodeExtRequest.GetAFKInfoRequest =
             object : NodeExtRequest.GetAFKInfoRequest(GetAFKInfoReq()) {
@@ -111,7 +111,7 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
                 }
 
                 private fun deliverResult(
-                    callback: ResultCallback<GetAFKInfoRes?>,
+                    callback: ResultCallback<GetAFKInfoRes>,
                     res: GetAFKInfoRes?
                 ) {
                     AppMethodBeat.i(132499)
@@ -159,24 +159,24 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
         Logger.d(TAG, "cleanDetect...", 133, "_BaseGameHangupCtrl.kt")
         // Both tasks are removed, so a pending auto-exit is dropped along with any scheduled
         // detection.
-        mHandler.removeCallbacks(detectTask)
-        mHandler.removeCallbacks(delayExitTask)
+        handler.removeCallbacks(detectTask)
+        handler.removeCallbacks(delayExitTask)
         cancelCountDown()
         detecting = false
     }
 
-    override fun queryAfkTime(callback: ResultCallback<Long?>) {
+    override fun queryAfkTime(callback: ResultCallback<Long>) {
     }
 
     override fun queryAfkInfo(
         uid: Long,
-        callback: ResultCallback<AFKInfo?>
+        callback: ResultCallback<AFKInfo>
     ) {
     }
 
     override fun reportAfk(
         type: Long,
-        callback: ResultCallback<Long?>
+        callback: ResultCallback<Long>
     ) {
     }
 
@@ -211,7 +211,7 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
                 .getService(RoomServiceProvider::class.java)
                 .getRoomSession()
                 .getRoomBaseInfo()
-                .getLiveRoomExtendData()?.controllerUid
+                .getLiveRoomData()?.controllerUid
         // A missing or zero controllerUid means there is no controller, so nothing changes.
         if (controllerUid == null || controllerUid == 0L) {
             return
@@ -238,7 +238,7 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
     }
 
     fun postDelayedDetect() {
-        mHandler.postDelayed(delayExitTask, 60000L)
+        handler.postDelayed(delayExitTask, 60000L)
     }
 
     abstract fun onResetHangup()
@@ -262,39 +262,39 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
             Logger.d(
                 TAG,
                 "isInSelfLiveGameRoom getGameSession type: " + ServiceManager
-                    .getService(GameService::class.java).getGameSession().getSessionType(),
+                    .getService(GameService::class.java).getGameSession().getLineType(),
                 207,
                 "_BaseGameHangupCtrl.kt"
             )
             val gameEntry =
                 ServiceManager.getService(GameService::class.java)
-                    .getGameSession().getGameEntry()
+                    .getGameSession().getCurrentGame()
             return (gameEntry != null &&
                     ServiceManager.getService(RoomService::class.java)
                         .isSelfLiveGameRoomPlaying(gameEntry.gameId))
         }
 
-    private val isLiveGameForeground: Boolean
-        private get() {
+    protected val isLiveGameForeground: Boolean
+        get() {
             // The live game counts as foreground only with an entry, a nonzero start time and no
             // pause.
             val isForeground =
-                (liveGameSession.getGameEntry() != null && liveGameSession.getStartTime() != 0L && !liveGameSession
-                    .isPaused())
+                (liveSession.getCurrentGame() != null && liveSession.getSessionId() != 0L && !liveSession
+                    .isReconnecting())
             Logger.d(TAG, "isLiveGameForeground: $isForeground", 201, "_BaseGameHangupCtrl.kt")
             return isForeground
         }
 
     private val isOwnerGameForeground: Boolean
         private get() {
-            val recordEntry = ownerGameSession.getGameEntry()
+            val recordEntry = ownerSession.getCurrentGame()
             // The owner game counts as foreground only if it has an entry, has started, is not
             // paused and the game manager state is 4, or if the user is in their own live game
             // room.
             val isForeground =
                 (recordEntry != null &&
-                        ownerGameSession.getStartTime() != 0L &&
-                        !ownerGameSession.isPaused() &&
+                        ownerSession.getSessionId() != 0L &&
+                        !ownerSession.isReconnecting() &&
                         ServiceManager.getService(
                             GameService::class.java
                         )

@@ -77,7 +77,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
         GlobalScope.launch {
             val orderReq = `StoreExt$OrderArchiveReq`().apply {
                 this.archiveId = archiveGoods.archiveId
-                this.gameId = archiveGoods.gameId
+                this.gameId = archiveGoods.gameId.toLong()
                 // The same value is stored in archivePosition and sent as archiveType, so it also
                 // decides which dialog variant payCallBackAction shows.
                 this.position = if (enterFrom == "game") 1 else 2
@@ -219,7 +219,7 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
             ServiceManager.getService(ReportManager::class.java).reportEvent("dy_manual_archive_upload_success")
             ToastUtils.showTextWithDuration("存档成功", 1)
         } else if (notice.errCode == 1) {
-            ManualArchiveExceptionDialogFragment.show(ActivityUtil.getTopActivity())
+            ManualArchiveExceptionDialogFragment.show(ActivityUtil.getTopActivity()!!)
         } else {
             ToastUtils.showTextWithDuration(notice.msg, 1)
         }
@@ -247,10 +247,10 @@ class GameArchivingCtrl : BaseMgr(), ArchiveApi {
 
     // Reports true when the bought archive is already in the folder in use for the running game.
     fun checkNeedReloadArchive(callback: (Boolean) -> Unit) {
-        val gameId = ServiceManager.getService(GameService::class.java).getGameSession().getGameId()
+        val gameId = ServiceManager.getService(GameService::class.java).getGameSession().getSessionId()
         // If the running game differs from the bought archive's game, the callback runs
         // synchronously on the caller's thread. Otherwise it runs on Main after the network reply.
-        if (gameId == archiveGoods?.gameId) {
+        if (gameId == archiveGoods?.gameId?.toLong()) {
             GlobalScope.launch {
                 val getArchiveListReq = `ArchiveExt$GetArchiveListReq`().apply {
                     this.userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()

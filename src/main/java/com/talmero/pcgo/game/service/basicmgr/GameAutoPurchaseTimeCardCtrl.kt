@@ -100,7 +100,7 @@ class GameAutoPurchaseTimeCardCtrl : BaseMgr() {
                 .setConfirmText("确认开启")
                 .setConfirmListener(onConfirm)
                 .setDismissListener(onDismiss)
-                .show(ActivityUtil.getTopActivity())
+                .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
 }

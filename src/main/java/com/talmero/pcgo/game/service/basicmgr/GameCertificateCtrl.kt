@@ -12,7 +12,7 @@ import com.talmero.pcgo.service.protocol.NodeExtRequest
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -25,7 +25,7 @@ class GameCertificateCtrl : BaseMgr(), Handler.Callback {
     }
 
     private val handler = Handler(ThreadUtils2.getLooper(2), this)
-    private val scope = CoroutineScope(a1.c())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     /**
      * Drops a pending check so the certificate dialog cannot appear while paused.
@@ -73,7 +73,7 @@ class GameCertificateCtrl : BaseMgr(), Handler.Callback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaStreamOnEvent(event: FirstFrameEvent) {
         // Only owner type 1 schedules the check. Other sessions never see the dialog.
-        if (ServiceManager.getService(GameService::class.java).gameSession.getOwnerType() != 1) {
+        if (ServiceManager.getService(GameService::class.java).gameSession.getLineType() != 1) {
             Logger.warn(TAG, "onMediaStreamOnEvent not owner game, return", 65, "_GameCertificateCtrl.kt")
             return
         }

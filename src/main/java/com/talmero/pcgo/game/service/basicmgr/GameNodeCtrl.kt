@@ -136,7 +136,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
 
     override fun reportGameEvent(data: String, code: Int, type: String?, scene: String?) {
         AppMethodBeat.i(134911)
-        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaApi()
+        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaConfig()
         if (mediaApi != null) {
             mediaApi.startPlayback(data, code, type, scene)
         }
@@ -160,7 +160,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     override fun getStatus(): Int {
         AppMethodBeat.i(134917)
         val userId = ServiceManager.get(IUserSvr::class.java).userSession.getUserPlayerInfo().getUserId()
-        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaApi()
+        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaConfig()
         val defaultVolume = mediaApi?.getVideoWidth() ?: 0
         val volume = SpHelper.getInstance(BaseApp.getContext()).getInt(userId.toString() + "live_game_volume", defaultVolume)
         AppMethodBeat.o(134917)
@@ -170,7 +170,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     override fun getStatusFor(volume: Int): Int {
         AppMethodBeat.i(134914)
         Logger.info("GameNodeCtrl", "setSpeakerVolume volume=$volume", 208, "_GameNodeCtrl.kt")
-        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaApi()
+        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaConfig()
         val playerStatus = mediaApi?.getPlayerStatus(volume) ?: 0
         val userId = ServiceManager.get(IUserSvr::class.java).userSession.getUserPlayerInfo().getUserId()
         // The value is saved even when there is no media API, and in that case 0 is returned.
@@ -183,9 +183,9 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
      * Marks that the game has been entered, which lets the next first-frame event try an automatic
      * account login.
      */
-    override fun onEnterGame() {
+    override fun onStart() {
         AppMethodBeat.i(134907)
-        super.onEnterGame()
+        super.onStart()
         hasCallEnterGame = true
         Logger.info("GameNodeCtrl", "onEnterGame", 200, "_GameNodeCtrl.kt")
         AppMethodBeat.o(134907)
@@ -237,8 +237,8 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         val continueResult = WebExtRequest.GetGameConfigRequest(getGameConfigReq).executeSuspend()
         Logger.info("GameNodeCtrl", "queryGameConfig result:$continueResult", 99, "_GameNodeCtrl.kt")
         // On failure the cached config stays in place and the SDK is not initialised.
-        if (continueResult.isSuccess()) {
-            val getGameConfigRes = continueResult.getValue()
+        if (continueResult.isSuccess) {
+            val getGameConfigRes = continueResult.value
             if (getGameConfigRes != null) {
                 val getMediaConfRes = getGameConfigRes.getMediaConfRes
                 if (getMediaConfRes != null) {
@@ -266,21 +266,21 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     fun onBroadcastRoomSet(broadcastRoomSet: `RoomExt$BroadcastRoomSet`?) {
         AppMethodBeat.i(134950)
         syncOwnerInControl()
-        val pattern = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getPattern()
+        val pattern = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getYunRoomPattern()
         Logger.info("GameNodeCtrl", "onBroadcastRoomSet, pattern:$pattern  event:$broadcastRoomSet", 284, "_GameNodeCtrl.kt")
         // For any pattern other than 3, the owner speaker is turned on and the live game is
         // exited. For pattern 3, only the room owner gets the owner speaker turned on, and
         // everyone else is left unchanged.
         if (pattern != 3) {
             Logger.info("GameNodeCtrl", "pattern != CommonExt.YPR_LIVE, owner.setInControl(true) and exitLiveGame", 286, "_GameNodeCtrl.kt")
-            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaApi()
+            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
             if (mediaApi != null) {
                 mediaApi.setSpeakerEnabled(true)
             }
             ServiceManager.get(GameModuleService::class.java).exitLiveGame()
-        } else if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.masterInfo.isMeRoomOwner()) {
+        } else if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.masterInfo.isSelfRoomOwner()) {
             Logger.info("GameNodeCtrl", "pattern == CommonExt.YPR_LIVE && isMeRoomOwner, setInControl(true)", 290, "_GameNodeCtrl.kt")
-            val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaApi()
+            val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
             if (mediaApi2 != null) {
                 mediaApi2.setSpeakerEnabled(true)
             }
@@ -300,12 +300,12 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         // The live master changes the owner session's speaker, and everyone else changes the live
         // session's speaker.
         if (isSelfLiveGameRoomMaster) {
-            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaApi()
+            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
             if (mediaApi != null) {
                 mediaApi.setSpeakerEnabled(z)
             }
         } else {
-            val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaApi()
+            val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
             if (mediaApi2 != null) {
                 mediaApi2.setSpeakerEnabled(z)
             }
@@ -322,7 +322,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         // The live-session speaker is muted only when joining a room that is neither this user's
         // own room nor a live room.
         if (!ServiceManager.get(RoomServiceProvider::class.java).roomSession.isSelfRoom() && !isLiveRoom) {
-            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaApi()
+            val mediaApi = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
             if (mediaApi != null) {
                 mediaApi.setSpeakerEnabled(false)
             }
@@ -336,11 +336,11 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         syncOwnerInControl()
         Logger.info("GameNodeCtrl", "onLeaveRoom, ownerApi setInControl(true) event:$leaveRoomResult", 275, "_GameNodeCtrl.kt")
         // Leaving restores sound to the owner session and mutes the live session.
-        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaApi()
+        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
         if (mediaApi != null) {
             mediaApi.setSpeakerEnabled(true)
         }
-        val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaApi()
+        val mediaApi2 = ServiceManager.getImpl(GameSvr::class.java).liveGameSession.getMediaConfig()
         if (mediaApi2 != null) {
             mediaApi2.setSpeakerEnabled(false)
         }
@@ -354,7 +354,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     private fun syncOwnerInControl() {
         AppMethodBeat.i(134955)
         val isSelfLiveGameRoomMaster = ServiceManager.get(RoomService::class.java).isSelfLiveGameRoomMaster()
-        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaApi()
+        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
         if (mediaApi != null) {
             mediaApi.setVisible(isSelfLiveGameRoomMaster)
         }
@@ -366,7 +366,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         AppMethodBeat.i(134953)
         syncOwnerInControl()
         Logger.info("GameNodeCtrl", "onStartTeamSuccess, ownerApi setInControl(true)  event:$startTeamSuccessEvent", 298, "_GameNodeCtrl.kt")
-        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaApi()
+        val mediaApi = ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getMediaConfig()
         if (mediaApi != null) {
             mediaApi.setSpeakerEnabled(true)
         }
@@ -410,7 +410,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaStreamOnEvent(firstFrameEvent: FirstFrameEvent) {
         AppMethodBeat.i(134900)
-        val gameNode = ServiceManager.get(GameService::class.java).gameSession.getGameNode()
+        val gameNode = ServiceManager.get(GameService::class.java).gameSession.getGameSimpleNode()
         val nodeInfo = ServiceManager.get(GameService::class.java).gameSession.getNodeInfo()
         // TCG games never get automatic account login.
         if (GameStrategyUtils.isTcgGame(gameNode.strategy, nodeInfo)) {
@@ -431,7 +431,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
             AppMethodBeat.i(134818)
             Logger.info("GameNodeCtrl", "onMediaStreamOnEvent isCanAutoLogin: $z", 171, "_GameNodeCtrl.kt")
             if (z) {
-                val gameAccountWithAutoLogin = ServiceManager.get(GameAccountApi::class.java).getGameAccountWithAutoLogin(gameKind)
+                val gameAccountWithAutoLogin = ServiceManager.get(GameAccountApi::class.java).getGameAccountWithAutoLogin(gameKind.toLong())
                 if (gameAccountWithAutoLogin != null) {
                     autoLoginGameAccount(gameAccountWithAutoLogin)
                 }

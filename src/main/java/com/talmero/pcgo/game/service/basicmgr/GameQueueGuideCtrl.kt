@@ -29,7 +29,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,7 +71,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             Logger.k(TAG, "guide was shown on the same day, return!!!")
             return
         }
-        val queueNum = ServiceManager.getSupport(GameService::class.java).getQueueSession().getQueueNum()
+        val queueNum = ServiceManager.getSupport(GameService::class.java).getQueueSession().getIndex()
         // guideConfig is non-null here, so the 100 fallback is not used. optInt gives 0 for a
         // missing key, and then any queue length passes.
         val leastNum = guideConfig?.optInt("least_queue_num") ?: 100
@@ -90,7 +90,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             // records it as shown for the day.
             handler4.sendEmptyMessageDelayed(666, 2000)
         } else {
-            CoroutineScope(a1.c()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 val req = NodeExtRequest.GetUserGuildTypeRequest(`NodeExt$GetUserGuildTypeReq`())
                 val dataRes = req.executeAwait()
                 if (dataRes.isSuccess) {
@@ -110,7 +110,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGameEnterStateChangeEvent(event: GameEnterStateChange) {
         Logger.m(TAG, "GameEnterStateChange status : %s", event.to)
-        if (event.to.getValue() != 1) {
+        if (event.to.getCode() != 1) {
             // Leaving state 1 cancels any pending delayed guide, so a guide never pops up after
             // the queue has ended.
             handler4.removeCallbacksAndMessages(null)
@@ -190,7 +190,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             2 -> {  // 推荐加速器
                 // With queue type 2 the speed-up dialog is skipped and not recorded, so another
                 // guide can still appear that day.
-                if (ServiceManager.getSupport(GameService::class.java).getQueueSession().getQueueType() == 2) {
+                if (ServiceManager.getSupport(GameService::class.java).getQueueSession().getPosition() == 2) {
                     needReport = false
                 } else {
                     GameQueueGuideSpeedUpDialog.show(ActivityUtil.getTopActivity())
@@ -221,7 +221,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
 
     private fun showRechargeLimitDialog() {
         Logger.k(TAG, "showRechargeLimitDialog")
-        NormalAlertDialogFragment.NormalAlertDialogBuilder()
+        NormalAlertDialogFragment.Builder()
             .setContent(Html.fromHtml(ResourceUtil.getString(R.string.game_queue_tips_recharge_limit)))
             .setCancelText("取消")
             .setConfirmText("去充值")
@@ -231,7 +231,7 @@ class GameQueueGuideCtrl : BaseMgr(), SwitchCallback {
             .setCancelListener {
                 onRechargeCancel()
             }
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     private fun jumpToRecharge() {

@@ -30,7 +30,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
         Logger.info("GameRepairCtrl", "replaceGameAccount serverInfo = $serverInfo, gameId = $gameId")
         ReplaceGameAccountCallback(`ReportDataExt$GameAccountBeBanReplaceReq`().also {
             it.serverInfo = serverInfo
-            it.gameId = gameId
+            it.gameId = gameId.toLong()
         }).execute()
         AppMethodBeat.o(135320)
     }
@@ -65,7 +65,7 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
         // The game manager's state is set to code 0 before the retry request is sent, not after
         // its reply.
         RetryToAllocateCallback(`NodeExt$RetryToAllocateReq`().also {
-            it.gameId = gameId
+            it.gameId = gameId.toLong()
         }).execute()
         AppMethodBeat.o(135310)
     }
@@ -142,9 +142,9 @@ class GameRepairCtrl : BaseMgr(), GameOperationApi {
             Logger.info("GameRepairCtrl", "RetryToAllocate response = ${response.toString()}")
             val gameSvr = ServiceManager.get(GameService::class.java)
             // Queue type 1 is set before the queue is updated with this response.
-            gameSvr.gameMgr.setQueueType(1)
+            gameSvr.gameMgr.setState(1)
             // A null response is passed on as sequence 0, wait 0, null node and null queue info.
-            gameSvr.gameMgr.queueCtrl.updateQueue(
+            gameSvr.gameMgr.queueMgr.enterQueue(
                 response?.queueSeq ?: 0L,
                 response?.waitTime ?: 0L,
                 response?.gameNode,

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.talmero.dygamemedia.event.GameMediaEvent;
 import com.talmero.dygamemedia.event.MediaEvent;
+import com.talmero.dygamemedia.event.MediaReportEvent;
 import com.talmero.dygamemedia.tcg.api.TcgGameApiWrapper;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.report.CompassReportBean;
@@ -65,24 +66,24 @@ public class GameReport implements GameEventCallback {
         AppMethodBeat.i(135377);
         Logger.debugFormat("GameReport", "reporKeyRate rate:%s mapValue:%s", new Object[]{mapKey, mapValue}, 131, "_GameReport.java");
         // The key is read as the rate fraction and the value is passed through as is.
-        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportKeyRate(parseRatePercent(mapKey), mapValue);
+        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportUmengResult(parseRatePercent(mapKey), mapValue);
         AppMethodBeat.o(135377);
     }
 
     @Override
     public void onNetStateChanged(int netStatus, int bestLineId, int engineRcode) {
         AppMethodBeat.i(135396);
-        GameSession session = ServiceManager.getAbsService(GameSvr.class).getGameSessionImpl();
-        long gameId = session.getGameId();
-        int sessionType = session.getSessionType();
+        GameSession session = ServiceManager.getAbsService(GameSvr.class).getCurrentSession();
+        long gameId = session.getSessionId();
+        int sessionType = session.getLineType();
         CompassReportBean.CompassReportBuilder builder = new CompassReportBean.CompassReportBuilder().setGameId(gameId).setCode(netStatus).setSubCode(bestLineId).setSubCode2(engineRcode).setScene(getPlayMode());
 
         // For cloud games only the game id, codes and scene are reported. No node or address
         // fields are added.
         if (session.isCloudGame()) {
             // cloud game: the report is sent without node and address details
-            if (session.getMediaApi() != null) {
-                boolean isTcgGame = session.getMediaApi() instanceof TcgGameApiWrapper;
+            if (session.getMediaConfig() != null) {
+                boolean isTcgGame = session.getMediaConfig() instanceof TcgGameApiWrapper;
             }
         } else {
             NodeExt$NodeInfo nodeInfo = session.getNodeInfo();
@@ -112,7 +113,7 @@ public class GameReport implements GameEventCallback {
                 .setSessionType(sessionType);
         }
 
-        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportStart(builder.build());
+        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportCompassBeanNow(builder.build());
         AppMethodBeat.o(135396);
     }
 
@@ -127,7 +128,7 @@ public class GameReport implements GameEventCallback {
     public void onErrorReceived(String subErrorCode) {
         AppMethodBeat.i(135373);
         Logger.debugFormat("GameReport", "reportGameFail subErrorCode:%s", new Object[]{subErrorCode}, 124, "_GameReport.java");
-        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportFail(subErrorCode);
+        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportUmengPage(subErrorCode);
         AppMethodBeat.o(135373);
     }
 
@@ -147,17 +148,17 @@ public class GameReport implements GameEventCallback {
                 // The event is posted before parsing, so it goes out even when the window payload
                 // cannot be parsed.
                 EventBusHelper.post(new GameMediaEvent());
-                reportRunGameWindow(event.getMessage());
+                reportRunGameWindow(((MediaReportEvent) event).getKeyValue());
                 break;
             // run game response
             case 3000:
                 Logger.debugFormat("GameReport", "start game sdk run game rsp info =%s", new Object[]{event.getMessage()}, 203, "_GameReport.java");
-                reportRunGameRes(event.getMessage());
+                reportRunGameRes(((MediaReportEvent) event).getKeyValue());
                 break;
             // run game notify
             case 3001:
                 Logger.debugFormat("GameReport", "start game sdk run game notify rsp info =%s", new Object[]{event.getMessage()}, 209, "_GameReport.java");
-                reportRunGameNotify(event.getMessage());
+                reportRunGameNotify(((MediaReportEvent) event).getKeyValue());
                 break;
 
             // Other event types are ignored.
@@ -203,7 +204,7 @@ public class GameReport implements GameEventCallback {
     public void onMessageReceived(String subErrorCode) {
         AppMethodBeat.i(135369);
         Logger.debugFormat("GameReport", "reportGamePathFail subErrorCode:%s", new Object[]{subErrorCode}, 117, "_GameReport.java");
-        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportPathFail(subErrorCode);
+        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportUmengEvent(subErrorCode);
         AppMethodBeat.o(135369);
     }
 
@@ -212,7 +213,7 @@ public class GameReport implements GameEventCallback {
      */
     public final void reportGameFeed(String jsonMsg) {
         AppMethodBeat.i(135431);
-        ServiceManager.getService(ReportManager.class).getGameFeedReport().report(jsonMsg);
+        ServiceManager.getService(ReportManager.class).getGameFeedReport().setBackupLine(jsonMsg);
         AppMethodBeat.o(135431);
     }
 
@@ -222,7 +223,7 @@ public class GameReport implements GameEventCallback {
      */
     public final boolean isLogSwitchOpen(int errorCode) {
         AppMethodBeat.i(135349);
-        List<WebExt$LoggerSwitch> switchList = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getSwitchList();
+        List<WebExt$LoggerSwitch> switchList = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getLoggerSwitches();
         if (switchList != null && switchList.size() > 0) {
             for (WebExt$LoggerSwitch logSwitch : switchList) {
                 if (logSwitch.code == errorCode) {
@@ -303,7 +304,7 @@ public class GameReport implements GameEventCallback {
                 .setScene(getPlayMode())
                 .setSessionType(sessionType)
                 .build();
-            ServiceManager.getService(ReportManager.class).getGameCompassReport().reportNotify(reportBean);
+            ServiceManager.getService(ReportManager.class).getGameCompassReport().saveCompassBean(reportBean);
         } catch (InvalidProtocolBufferNanoException e) {
             Logger.errorWithThrowable("reportRunGameNotifyCompass error!", e, 251, "_GameReport.java");
         }
@@ -325,7 +326,7 @@ public class GameReport implements GameEventCallback {
                 .setScene(getPlayMode())
                 .setSessionType(sessionType)
                 .build();
-            ServiceManager.getService(ReportManager.class).getGameCompassReport().reportRes(reportBean);
+            ServiceManager.getService(ReportManager.class).getGameCompassReport().reportCompassBean(reportBean);
         } catch (InvalidProtocolBufferNanoException e) {
             e.printStackTrace();
         }
@@ -346,7 +347,7 @@ public class GameReport implements GameEventCallback {
                 .setScene(getPlayMode())
                 .setSessionType(sessionType)
                 .build();
-            ServiceManager.getService(ReportManager.class).getGameCompassReport().reportWindow(reportBean);
+            ServiceManager.getService(ReportManager.class).getGameCompassReport().sendCompassBean(reportBean);
         } catch (InvalidProtocolBufferNanoException e) {
             Logger.errorWithThrowable("reportRunGameWindowCompass error!", e, 268, "_GameReport.java");
         }
@@ -355,7 +356,7 @@ public class GameReport implements GameEventCallback {
 
     public final void reportGameCompassJson(String json) {
         AppMethodBeat.i(135429);
-        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportJson(json);
+        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportCompassEnd(json);
         AppMethodBeat.o(135429);
     }
 

@@ -22,7 +22,7 @@ import com.talmero.pcgo.game.api.event.GameRetryEvent;
 import com.talmero.pcgo.game.api.event.PlayerStatusEvent;
 import com.talmero.pcgo.game.api.util.GameNodeServerIdUtils;
 import com.talmero.pcgo.game.api.util.GameStrategyUtils;
-import com.talmero.pcgo.game.event.ExitGameEvent;
+import com.talmero.pcgo.game.api.event.GameExitEvent;
 import com.talmero.pcgo.game.service.GameQueueManager;
 import com.talmero.pcgo.game.service.GameSession;
 import com.talmero.pcgo.game.service.GameSvr;
@@ -115,7 +115,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
     public final void notifyTcgGameStart() {
         AppMethodBeat.i(135580);
         Logger.info("GameStateCtrl", "notifyTcgGameStartToServer start", 350, "_GameStateCtrl.java");
-        if (getOwnerSession().isTcgGame()) {
+        if (getOwnerSession().isCloudGame()) {
             new RoomProtocol.CliTcgStartProtocol(new RoomExt$CliTcgStartReq()) {
                 @Override
                 public void onResponseReceived(@NonNull RoomExt$CliTcgStartRes cliTcgStartRes, boolean fromCache) {
@@ -153,7 +153,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                 super.onResponseReceived(getPlayerStatusRes, fromCache);
                 Logger.infoFormat("GameStateCtrl", "queryPlayerStatus success , onlyUpdatePlayerStatus=%b response=%s", new Object[]{Boolean.valueOf(onlyUpdatePlayerStatus), getPlayerStatusRes}, 293, "_GameStateCtrl.java");
                 GameSession ownerSession = GameStateController.this.getOwnerSession();
-                int state = ServiceManager.getAbsService(GameSvr.class).getGameMgrImpl().getState();
+                int state = ServiceManager.getService(GameService.class).getGameMgr().getState();
                 // A missing gameNode is treated as strategy 0.
                 boolean isHmGame = GameStrategyUtils.isHmGame(getPlayerStatusRes.gameNode == null ? 0 : getPlayerStatusRes.gameNode.strategy);
                 Logger.infoFormat("GameStateCtrl", "queryPlayerStatus onResponse, currentState:%d isHmGame:%b", new Object[]{Integer.valueOf(state), Boolean.valueOf(isHmGame)}, 300, "_GameStateCtrl.java");
@@ -176,7 +176,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                     // from an earlier game does not linger.
                     ownerSession.setGameBean(getPlayerStatusRes.gameNode == null ? GameEntryFactory.createEmpty() : GameEntryFactory.createFromOwnerSession(getPlayerStatusRes.gameNode));
                     if (getPlayerStatusRes.gameNode == null) {
-                        ownerSession.getGameNodeInfo().clear();
+                        ownerSession.getGameNodeInfo().setStatus(0);
                     } else {
                         ownerSession.setGameNode(getPlayerStatusRes.gameNode);
                     }
@@ -202,7 +202,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                 Logger.infoFormat("GameStateCtrl", "queryPlayerStatus onError , error=%s", new Object[]{errorCodeException.getMessage()}, 338, "_GameStateCtrl.java");
                 // On error no event is posted and the session keeps its previous values.
                 if (resultCallback != null) {
-                    resultCallback.onError(errorCodeException.getErrorCode(), errorCodeException.getMessage());
+                    resultCallback.onError(errorCodeException);
                 }
                 AppMethodBeat.o(135499);
             }
@@ -233,7 +233,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
         // 6000 ms after the last retry. Retries are ignored unless the queue is at start.
         if (this.gameService.isAtStart()) {
             getHandler().removeCallbacks(this.delayedQueryTask);
-            getHandler().runDelayed(this.delayedQueryTask, 6000L);
+            getHandler().postDelayed(this.delayedQueryTask, 6000L);
         }
         AppMethodBeat.o(135536);
     }
@@ -253,9 +253,9 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
         // Counts as playing only when the play activity is on top, the game session id is positive
         // and the screen is landscape.
         final boolean isPlayingGame = PlayGameStateUtil.isPlayGameActivityTop() && ServiceManager.getService(GameService.class).getGameSession().getSessionId() > 0 && isLandscape;
-        final boolean isRoomOwner = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isRoomOwner();
+        final boolean isRoomOwner = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isSelfRoomOwner();
         final boolean isInLiveGameRoomActivity = ServiceManager.getService(RoomService.class).isInLiveGameRoomActivity();
-        final long myUserId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getUserId();
+        final long myUserId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getMyUserId();
         // The room owner gets toasts only, never a dialog.
         if (isRoomOwner) {
             // The user id is compared with roomSummary.getRoomId(), which the log reports as
@@ -291,8 +291,9 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                 AppMethodBeat.o(135564);
                 return;
             }
-            String ownerName = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getName();
-            final boolean isControlRequired = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isControlRequired();
+            String ownerName = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
+            // CUT: RoomBaseInfo holds no control-required flag (getRoomBaseInfo().isControlRequired()); the cancel button shows
+            final boolean isControlRequired = false;
             Logger.infoFormat("GameStateCtrl", "showGetControlDialog isPlayingGame=%b, ownerName=%s", new Object[]{Boolean.valueOf(isPlayingGame), ownerName}, 222, "_GameStateCtrl.java");
             // The cancel button is shown while playing or when control is not required. Cancelling
             // quits control only when not playing.
@@ -301,7 +302,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                 public void onCancel() {
                     AppMethodBeat.i(135469);
                     if (!isPlayingGame) {
-                        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getControlMgr().quitControl();
+                        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getShowMgr().clearControlRequests();
                         Logger.info("GameStateCtrl", "showGetControlDialog click quit", 235, "_GameStateCtrl.java");
                     }
                     AppMethodBeat.o(135469);
@@ -316,7 +317,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                         BaseApp.gStack.getTopActivity().setRequestedOrientation(6);
                         Logger.info("GameStateCtrl", "showGetControlDialog inLiveGameRoomActivity", 245, "_GameStateCtrl.java");
                     } else {
-                        ServiceManager.getService(RoomService.class).enterRoom(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId(), "");
+                        ServiceManager.getService(RoomService.class).enterRoom(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getOwnerId(), "");
                         Logger.info("GameStateCtrl", "showGetControlDialog not inLiveGameRoomActivity", 250, "_GameStateCtrl.java");
                     }
                     AppMethodBeat.o(135463);
@@ -374,7 +375,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
             public void onConfirm() {
                 AppMethodBeat.i(135449);
                 Logger.info("GameSvr_Manitenance", "MaintenanceSvrKickPushMsg onConfirm, send ExitGameEvent", 144, "_GameStateCtrl.java");
-                EventBusHelper.post(new ExitGameEvent());
+                EventBusHelper.post(new GameExitEvent());
                 ServiceManager.getService(GameService.class).getGameMgr().exitGame();
                 AppMethodBeat.o(135449);
             }

@@ -61,7 +61,7 @@ class GameTipsController: BaseMgr() {
             return
         }
         val isGameTop = PlayGameStateUtil.isPlayGameActivityTop()
-        val isInLiveBackGround = ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity
+        val isInLiveBackGround = ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()
         // Proceeds only if the game activity is on top or the user is in a live game room.
         if (!isGameTop && !isInLiveBackGround) {
             Logger.d(TAG, "queryTips is not in game")
@@ -94,7 +94,7 @@ class GameTipsController: BaseMgr() {
             AppMethodBeat.o(135610)
         }
 
-        override fun onSuccess(res: `NodeExt$GetGameTipsRes`?, fromCache: Boolean) {
+        override fun onResponse(res: `NodeExt$GetGameTipsRes`?, fromCache: Boolean) {
             AppMethodBeat.i(135605)
             Logger.d(TAG, "queryTips onResponse: $res")
             val tipsData = res?.tips

@@ -18,7 +18,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         AppMethodBeat.i(135665)
         // This controller uses hangup type 2 and starts without control.
         hangupType = 2
-        setHasControl(false)
+        hasControl = false
         AppMethodBeat.o(135665)
     }
 
@@ -28,7 +28,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
     override fun isGamePlaying(): Boolean {
         AppMethodBeat.i(135669)
         val isOwner = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
-            .getRoomBaseInfo().getLiveRoomExtendData()?.let { masterInfo ->
+            .getRoomBaseInfo().getLiveRoomData()?.let { masterInfo ->
                 ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                     .getUserId() == masterInfo.controllerUid
             } ?: false
@@ -55,11 +55,11 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
                     .getUserId() == l
             ) {
                 Logger.i("LiveGameHangupCtrl", "get control..")
-                setHasControl(true)
+                hasControl = true
                 startDetect()
             } else {
                 Logger.i("LiveGameHangupCtrl", "out of control..")
-                setHasControl(false)
+                hasControl = false
                 startAfk()
 
             }
@@ -72,7 +72,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         Logger.i("LiveGameHangupCtrl", "startDetect......")
         // Privilin games skip the AFK query and reset directly.
         if (ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
-                .getRoomBaseInfo().isPrivilinGame()
+                .getRoomBaseInfo().isStrategyGame()
         ) {
             Logger.i("LiveGameHangupCtrl", "is privilin game..")
             onResetHangup()
@@ -101,7 +101,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         AppMethodBeat.i(137034)
         super.startAfk()
         if (ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
-                .getRoomBaseInfo().isPrivilinGame()
+                .getRoomBaseInfo().isStrategyGame()
         ) {
             // Privilin games additionally post a PlaceholderEvent after the base startAfk.
             EventBusHelper.post(PlaceholderEvent())
@@ -114,7 +114,7 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         Logger.i("LiveGameHangupCtrl", "executeHangupTesting......")
         // startAfk always runs first, even when no detection is scheduled afterwards.
         startAfk()
-        val gameInfo = getLiveGameSession2()?.getGameInfo()
+        val gameInfo = getLiveSession()?.getCurrentGame()
         if (gameInfo == null) {
             Logger.w("LiveGameHangupCtrl", "executeHangupTesting game info is null")
             AppMethodBeat.o(137032)
@@ -122,14 +122,14 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
         } else {
             // Detection is scheduled only when game info exists and this user holds control.
             // isDetecting is set once detectTask is posted.
-            if (!hasControl()) {
+            if (!hasControl) {
                 Logger.w("LiveGameHangupCtrl", "executeHangupTesting without control. ")
                 AppMethodBeat.o(137032)
                 return
             }
             Logger.i("LiveGameHangupCtrl", "start detection hangupDetectTime $hangupDetectTime")
             handler.postDelayed(detectTask, hangupDetectTime)
-            isDetecting = true
+            detecting = true
         }
         AppMethodBeat.o(137032)
     }
@@ -137,17 +137,17 @@ class LiveGameHangupController : BaseGameHangupCtrl() {
     fun returnControl() {
         AppMethodBeat.i(137038)
         // Local control is dropped even when the user is not the controller.
-        setHasControl(false)
+        hasControl = false
         val isOwner = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
-            .getRoomBaseInfo().getLiveRoomExtendData()?.let { masterInfo ->
+            .getRoomBaseInfo().getLiveRoomData()?.let { masterInfo ->
                 ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
                     .getUserId() == masterInfo.controllerUid
             } ?: false
         // The room is asked to take back control only when the current user is controllerUid.
         if (isOwner) {
             Logger.i("LiveGameHangupCtrl", "returnControl......")
-            ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl()
-                .returnGameControl()
+            ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getShowMgr()
+                .clearControlRequests()
         }
         AppMethodBeat.o(137038)
     }

@@ -7,7 +7,7 @@ import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.event.GameEnterStateChange
 import com.talmero.pcgo.game.api.event.GameLoadEvent
 import com.talmero.pcgo.game.event.AfkStateEvent
-import com.talmero.pcgo.privilin.event.HangupStopEvent
+import com.talmero.pcgo.privilin.event.PlaceholderEvent as HangupStopEvent
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.LeaveRoomResult
 import com.talmero.pcgo.service.api.app.event.ResultCallback
@@ -43,7 +43,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
     }
 
     override fun isAfkEnabled(): Boolean {
-        return isAfkEnabled2
+        return afkEnabled
     }
 
     override fun onExitGame() {
@@ -62,7 +62,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         ThreadUtils2.runOnMainThread {
             val activity: Activity? = BaseApp.gStack.topActivity
             if (activity != null) {
-                DialogFragmentUtils.dismiss("GameEnterStateCanEnter", activity)
+                DialogFragmentUtils.dismissDialog("GameEnterStateCanEnter", activity)
             }
         }
     }
@@ -76,7 +76,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         // it again afterwards.
         handler.removeCallbacks(hangupRunnable)
         super.startAfk()
-        if (ServiceManager.get(GameService::class.java).getOwnerGameSession().isPriviLinGame) {
+        if (ServiceManager.get(GameService::class.java).getOwnerGameSession().isOwnerGame) {
             EventBusHelper.post(HangupStopEvent())
         }
     }
@@ -84,9 +84,9 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
     private fun checkHangupExpired() {
         // Guards against the timer firing after AFK was already ended by the server notice or a
         // mode change.
-        if (isAfkEnabled2) {
+        if (afkEnabled) {
             Logger.info(TAG, "Hangup mode is over")
-            isAfkEnabled2 = false
+            afkEnabled = false
             refreshHangupState()
         }
     }
@@ -94,7 +94,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun cltNoticeAutoEndAfk(event: CltNoticeAutoEndAfk) {
         Logger.info(TAG, "cltNoticeAutoEndAfk, exit hangup mode.")
-        isAfkEnabled2 = false
+        afkEnabled = false
         refreshHangupState()
     }
 
@@ -104,15 +104,15 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun hangupModeChangedAction(event: AfkStateEvent) {
         // Logs the value held before the event overwrites it.
-        Logger.info(TAG, "HangupModeChangedAction :$isAfkEnabled2")
-        isAfkEnabled2 = event.enabled
+        Logger.info(TAG, "HangupModeChangedAction :$afkEnabled")
+        afkEnabled = event.enabled
         refreshHangupState()
     }
 
     //挂机模式关闭后，按控制权重新开始检测
     fun refreshHangupState() {
         // While AFK mode is on, detection is not restarted; it resumes once the flag is cleared.
-        if (isAfkEnabled2) {
+        if (afkEnabled) {
             return
         }
 
@@ -120,7 +120,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         // controllerUid; otherwise nothing restarts and hasControl is left as it is. Outside your
         // own room it always restarts.
         if (ServiceManager.get(RoomServiceProvider::class.java).roomSession.isSelfRoom) {
-            val extData = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.liveRoomExtendData
+            val extData = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.liveRoomData
             if (extData != null && ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo
                     .userId == extData.controllerUid
             ) {
@@ -142,7 +142,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         startAfk()
         // startAfk has just removed hangupRunnable, so checkHangupExpired will not clear the flag;
         // it is cleared here.
-        isAfkEnabled2 = false
+        afkEnabled = false
     }
 
     override fun onDestroy() {
@@ -208,13 +208,13 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
 
     fun startDetect() {
         Logger.info(TAG, "startDetect......")
-        if (ServiceManager.get(GameService::class.java).getOwnerGameSession().isPriviLinGame) { //海马云游戏不需要检测挂机
+        if (ServiceManager.get(GameService::class.java).getOwnerGameSession().isOwnerGame) { //海马云游戏不需要检测挂机
             Logger.info(TAG, "is privilin game..")
             onResetHangup()
             return
         }
         // A failed status query falls back to normal detection rather than AFK mode.
-        queryAfkStatus(object : ResultCallback<GetAFKInfoRes?> {
+        queryAfkStatus(object : ResultCallback<GetAFKInfoRes> {
             override fun onError(code: Int, msg: String) {
                 onResetHangup()
             }
@@ -251,16 +251,16 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
             return
         }
         //游戏信息为空
-        if (ownerGameSession2 == null || ownerGameSession2.gameInfo == null) {
+        if (ownerSession == null || ownerSession.currentGame == null) {
             Logger.warn(TAG, "executeHangupTesting game info is null")
             return
         }
         //已处于挂机模式
-        if (isAfkEnabled2) {
+        if (afkEnabled) {
             Logger.debug(TAG, "executeHangupTesting current is in hangup mode, return ...")
             return
         }
-        val hangupTime = ownerGameSession2.hangupConfig.hangTime
+        val hangupTime = hangupDetectTime
         // Below 300000 ms (5 minutes) the value set by reportAfk is used; otherwise detection
         // fires 1 s early, so a hangTime of 600000 gives 599000.
         val detectTime = if (hangupTime < 300000L) {
@@ -275,7 +275,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         // isDetecting is set only after detectTask is posted; every early return above leaves it
         // unchanged.
         handler.postDelayed(detectTask, detectTime)
-        isDetecting = true
+        detecting = true
     }
 
     class SetHangupTimeRequest(
@@ -308,7 +308,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
                              private val callback: ResultCallback<AFKInfo>) : NodeExtRequest.StartAFKTimeRequest(req) {
         override fun onResponse(res: StartAFKTimeRes?, fromCache: Boolean) {
             Logger.debugFormat(TAG, "startHangup success res=%s", res)
-            controller.isAfkEnabled2 = true
+            controller.afkEnabled = true
             controller.startAfk()
             // Posted after controller.startAfk(), which removes hangupRunnable; waitTime is in
             // seconds here, so 30 becomes 30000 ms.
@@ -333,7 +333,7 @@ internal class OwnerGameHangupController : BaseGameHangupCtrl() {
         override fun onResponse(res: StopAFKTimeRes?, fromCache: Boolean) {
             Logger.debugFormat(TAG, "stopHangup success res=%s", res)
             // Only the flag is cleared; a pending hangupRunnable is not removed here.
-            controller.isAfkEnabled2 = false
+            controller.afkEnabled = false
             ThreadUtils2.postOnThread(1) {
                 // A null response reports 0 as the max AFK time.
                 callback.onSuccess(res?.maxAfkTime ?: 0L)

@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.utils.ActivityUtil;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.basicmgr.GameQueueMgr;
-import com.talmero.pcgo.game.api.bean.GameEntryBean;
+import com.talmero.pcgo.game.api.bean.GameEntryFactory;
 import com.talmero.pcgo.game.api.event.GameDismissEvent;
 import com.talmero.pcgo.game.api.event.GameEnterStateChange;
 import com.talmero.pcgo.game.api.event.GameFinishEvent;
@@ -82,7 +82,7 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
             }
 
             @Override
-            public void onRequestError(ErrorCodeException error, boolean fromCache) {
+            public void onError(ErrorCodeException error, boolean fromCache) {
                 AppMethodBeat.i(137178);
                 Logger.errorFormat("QueueCtrl", "CancelQue error %d, %s", new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 68, "_QueueCtrl.java");
                 // Only 40023 posts a failed GameDismissEvent. 40005 and 40026 reset the queue
@@ -90,7 +90,7 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
                 if (error.getErrorCode() == 40023) {
                     EventBusHelper.post(new GameDismissEvent(isChangeGame, false, error.getMessage()));
                 } else if (error.getErrorCode() == 40005 || error.getErrorCode() == 40026) {
-                    ServiceManager.getService(GameService.class).getGameMgr().getQueueSession().reset();
+                    queueState.resetState();
                 }
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
@@ -123,9 +123,9 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
             }
 
             @Override
-            public void onRequestError(ErrorCodeException error, boolean fromCache) {
+            public void onError(ErrorCodeException error, boolean fromCache) {
                 AppMethodBeat.i(137191);
-                super.onRequestError(error, fromCache);
+                super.onError(error, fromCache);
                 Logger.errorFormat("QueueCtrl", "getPriorityQueueList error %d, %s", new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 101, "_QueueCtrl.java");
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
@@ -157,9 +157,9 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
             }
 
             @Override
-            public void onRequestError(ErrorCodeException error, boolean fromCache) {
+            public void onError(ErrorCodeException error, boolean fromCache) {
                 AppMethodBeat.i(137225);
-                super.onRequestError(error, fromCache);
+                super.onError(error, fromCache);
                 Logger.errorFormat("QueueCtrl", "changeToAddTimeQueue error %d, %s", new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 151, "_QueueCtrl.java");
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
@@ -192,9 +192,9 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
             }
 
             @Override
-            public void onRequestError(ErrorCodeException error, boolean fromCache) {
+            public void onError(ErrorCodeException error, boolean fromCache) {
                 AppMethodBeat.i(137243);
-                super.onRequestError(error, fromCache);
+                super.onError(error, fromCache);
                 Logger.errorFormat("QueueCtrl", "usePriority error %d, %s", new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 177, "_QueueCtrl.java");
                 ResultCallback resultCallback = callback;
                 if (resultCallback != null) {
@@ -212,8 +212,8 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         Logger.info("QueueCtrl", "showQueueInfoDialog", 190, "_QueueCtrl.java");
         // The dialog is shown only if it is not already showing on the top activity, so repeated
         // calls don't stack copies.
-        if (!DialogFragmentUtils.isShowing(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity())) {
-            DialogFragmentUtils.show(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity(), QueueChannelDialog.class, null, false);
+        if (!DialogFragmentUtils.isDialogShowing(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity())) {
+            DialogFragmentUtils.showDialogOfClass(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity(), QueueChannelDialog.class, null, false);
         }
         AppMethodBeat.o(137280);
     }
@@ -247,9 +247,9 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         AppMethodBeat.i(137290);
         Logger.debug("QueueCtrl", "onJoinQueue game:" + gameNode + " ,waitTime : " + waitTime, 228, "_QueueCtrl.java");
         Logger.debug("QueueCtrl", "onJoinQueue queue:" + queueInfo + "  ,  " + queueSeq, 229, "_QueueCtrl.java");
-        getOwnerGameSession2().setGameEntry(GameEntryBean.fromSimpleNode(gameNode));
-        getOwnerGameSession2().setGameNode(gameNode);
-        getOwnerGameSession2().setQueueStatus(queueStatus);
+        getOwnerSession().setGameBean(GameEntryFactory.createFromOwnerSession(gameNode));
+        getOwnerSession().setGameNode(gameNode);
+        // CUT: the session holds no queue status (setQueueStatus(queueStatus))
         // The report is built from the stored index and total before this notify updates them.
         ServiceManager.getService(ReportManager.class).getQueueCompassReport().reportQueueLeave(buildQueueReport());
         // The state must be 1 before onQueueChangeEvent runs below, or the built notify would be
@@ -425,7 +425,7 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
      */
     public final QueueCompassReporter.QueueCompassBean buildQueueReport() {
         AppMethodBeat.i(137313);
-        QueueCompassReporter.QueueCompassBean queueCompassBean = new QueueCompassReporter.QueueCompassBean(getOwnerGameSession2().getGameId(), queueState.getIndex(), queueState.getTotal());
+        QueueCompassReporter.QueueCompassBean queueCompassBean = new QueueCompassReporter.QueueCompassBean(getOwnerSession().getSessionId(), queueState.getIndex(), queueState.getTotal());
         AppMethodBeat.o(137313);
         return queueCompassBean;
     }

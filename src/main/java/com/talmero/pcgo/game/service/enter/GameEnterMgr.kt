@@ -126,7 +126,7 @@ class GameEnterMgr : PlayerStatusHolder {
     }
 
     fun getStateValue(): Int {
-        return currentState.type.value
+        return currentState.type.code
     }
 
 
@@ -193,7 +193,7 @@ class GameEnterMgr : PlayerStatusHolder {
                 val queueSession = (ServiceManager.get(GameService::class.java)).queueSession
                 // A queue type of 1 means a retry is in progress, so the exit is left to that
                 // retry.
-                if (queueSession.queueType == 1) {
+                if (queueSession.getPosition() == 1) {
                     // Retry to get into game.
                     // Do nothing here
                     Logger.info(logTag, "CltGameExitNotify QueueInfo.type==RETRY")
@@ -228,11 +228,11 @@ class GameEnterMgr : PlayerStatusHolder {
 
     @Subscribe
     fun onPlayerStateChange(event: PlayerStatusEvent) {
-        Logger.info(logTag, "onPlayerStateChange status:${event.playerStatus}")
+        Logger.info(logTag, "onPlayerStateChange status:${event.playerStatusRes}")
         // The status is stored before the state changes, so states that read getPlayerStatus see
         // the new one.
-        playerStatus = event.playerStatus
-        setState(event.playerStatus.status)
+        playerStatus = event.playerStatusRes
+        setState(event.playerStatusRes.status)
     }
 
     /**

@@ -395,7 +395,7 @@ class RemainderTimeView @JvmOverloads constructor(
                         // Stops the timer only when the tip was marked shown and auto-purchase was
                         // not confirmed.
                         if (getTag(R.id.game_remainder_show) == true) {
-                            mGameRemainderTimeCtrl.stopTimer()
+                            mGameRemainderTimeCtrl.notifyVisibilityListeners()
                         }
                     })
             } else if (autoPurchaseCtrl.remainingSeconds <= 0) {

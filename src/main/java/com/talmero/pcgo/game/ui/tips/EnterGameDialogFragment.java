@@ -67,8 +67,8 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         Logger.log(TAG,"hide",147,"_EnterGameDialogFragment.java");
         Activity currActivity = BaseApp.gStack.getTopActivity();
         if (currActivity != null) {
-            if (DialogFragmentUtils.isShowing(TAG, currActivity)) {
-                DialogFragmentUtils.removeFragment(TAG, (FragmentActivity) currActivity);
+            if (DialogFragmentUtils.isDialogShowing(TAG, currActivity)) {
+                DialogFragmentUtils.dismissDialogByTag(TAG, (FragmentActivity) currActivity);
             }
         }
         AppMethodBeat.o(179374);
@@ -118,14 +118,14 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
     public static void showEnterGameDialog(final String tag, EnterGameListener listener) {
 
         AppMethodBeat.i(179366);
-        Activity currActivity = ActivityUtil.getCurrentActivity();
+        Activity currActivity = ActivityUtil.getTopActivity();
         Logger.log(TAG, "Show EnterGameDialogFragment activity:" + currActivity,56,"_EnterGameDialogFragment.java");
         // While the splash screen is on top, retry every second. There is no retry limit, so this
         // repeats until another activity is current.
         if(currActivity != null && currActivity instanceof SplashActivity){
             Logger.log(TAG, "showEnterGameDialogFragment but activity is "
                     + currActivity + ", post delay 1s and return",58,"_EnterGameDialogFragment.java");
-            ThreadUtils2.postDelayed(1, new Runnable() {
+            ThreadUtils2.postOnThreadDelayed(1, new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(179340);
@@ -138,25 +138,25 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         }
 
         //已经显示则不显示
-        if (DialogFragmentUtils.isShowing(TAG, currActivity)) {
+        if (DialogFragmentUtils.isDialogShowing(TAG, currActivity)) {
             Logger.log(TAG,"DialogFragmentUtils.isShowing(EnterGameDialogFragment.TAG, activity), return",69,"_EnterGameDialogFragment.java");
             AppMethodBeat.o(179366);
             return;
         }
 
         //上报弹窗展示
-        ((ReportManager)ServiceManager.getService(ReportManager.class)).getGameCompassReport().report("show_enter_game_dialog");
+        ((ReportManager)ServiceManager.getService(ReportManager.class)).getGameCompassReport().reportCompassAction("show_enter_game_dialog");
 
         long yunID =  ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId();
 
         boolean roomPlaying = ((RoomService) ServiceManager.getService(RoomService.class))
                 .isSelfLiveGameRoomPlaying(((GameService)ServiceManager.getService(GameService.class))
-                        .getOwnerGameSession().getGameId());
+                        .getOwnerGameSession().getSessionId());
 
         boolean isInLiveControlling = false;
         // The user counts as controlling when inside a live game room whose controllerUid equals
         // their own id.
-        if (((RoomService) ServiceManager.getService(RoomService.class)).isInLiveGameRoomActivity() && ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData() !=null && ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData().controllerUid == yunID) {
+        if (((RoomService) ServiceManager.getService(RoomService.class)).isInLiveGameRoomActivity() && ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getLiveRoomData() !=null && ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomData().controllerUid == yunID) {
             isInLiveControlling = true;
         }
 
@@ -171,21 +171,21 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         Bundle bundle = new Bundle();
         bundle.putBoolean("key_is_in_live_control", isInLiveControl);
         // Remaining queue time in milliseconds, read in onCreate as the timer's start value.
-        bundle.putLong("key_count_down", ((GameService)ServiceManager.getService(GameService.class)).getQueueSession().getQueueCountDown());
+        bundle.putLong("key_count_down", ((GameService)ServiceManager.getService(GameService.class)).getQueueSession().getWaitTime());
         long displayIndex = getQueueBeyondNum();
         Logger.logFormat(TAG,"start to show EnterGameDialog, roomPlaying:%b isInLiveControlling:%b displayIndex:%d", new Object[]{roomPlaying, isInLiveControlling, displayIndex}, 84, "_EnterGameDialogFragment.java");
 
         Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
         String title = "";
         //VIP用户使用带排队人数的新标题
-        if((vipYunInfo!=null && VipHelper.isHighLevelVip(vipYunInfo)) || VipHelper.isTopLevelVip(vipYunInfo)){
+        if((vipYunInfo!=null && VipHelper.isVipLevel2(vipYunInfo)) || VipHelper.isVipLevel3(vipYunInfo)){
             title = StringUtils2.getString(R.string.game_enter_tips_title_new, displayIndex);
         }else{
             title = BaseApp.getContext().getResources().getString(R.string.game_enter_tips_title);
         }
 
         NormalAlertDialogFragment.Builder builder = new NormalAlertDialogFragment.Builder()
-                .setTitle(TextSpanUtils.highlight(title, new String[]{"" + displayIndex}))
+                .setTitle(TextSpanUtils.highlightMatches(title, new String[]{"" + displayIndex}))
                 .setContent(BaseApp.getContext().getResources().getString(isInLiveControl?R.string.game_enter_tips_content_in_live_control: R.string.game_enter_tips_content))
                 .setCancelText(BaseApp.getContext().getResources().getString(isInLiveControl?R.string.game_enter_tips_cancel_in_live_control: R.string.game_enter_tips_cancel))
                 .setConfirmText(BaseApp.getContext().getResources().getString(isInLiveControl?R.string.game_enter_tips_confirm_in_live_control: R.string.game_enter_tips_confirm))
@@ -220,7 +220,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
     @Override
     public void addContentView(FrameLayout vContent) {
         AppMethodBeat.i(179388);
-        View group = UiUtils.inflate(activity, R.layout.common_base_alert_default_text_view, vContent, true);
+        View group = UiUtils.inflateViewWithFlag(activity, R.layout.common_base_alert_default_text_view, vContent, true);
         tipsText = group.findViewById(R.id.tv_content);
 
         // Ticks once a second from the value read out of the arguments.
@@ -272,7 +272,7 @@ public class EnterGameDialogFragment extends NormalAlertDialogFragment implement
         Common$VipInfo vipYunInfo = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getVipInfo();
         // Must match the title check in showEnterGameDialog, so VIP users get both the new title
         // and the new layout.
-        if((vipYunInfo!=null && VipHelper.isHighLevelVip(vipYunInfo)) || VipHelper.isTopLevelVip(vipYunInfo)) {
+        if((vipYunInfo!=null && VipHelper.isVipLevel2(vipYunInfo)) || VipHelper.isVipLevel3(vipYunInfo)) {
             isVipStyle = true;
         }
         AppMethodBeat.o(179378);

@@ -16,7 +16,7 @@ class AgeDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogStat
     override fun canShow(): Boolean {
         AppMethodBeat.i(174553)
         val isOpen = (ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl()).getBoolean("age_questionnaire")
-        val birthday = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getBirthday()
+        val birthday = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().birthday
         val isLandingMarket = ServiceManager.get(LandMarketService::class.java).isLandingMarket()
         Logger.info(TAG, "checkHasPermission，isOpen:$isOpen,  birthday:$birthday, isLandingMarket: $isLandingMarket", 29, "_AgeDialogState.kt")
         // All must hold: the switch is open, not landing market, a logged-in user (userId above
@@ -30,7 +30,7 @@ class AgeDialogState(dialogContext: DialogStateControl) : DismissOnEndDialogStat
         AppMethodBeat.i(174555)
         BaseApp.gStack.getTopActivity()?.let {
             // The callback's result is ignored; any outcome finishes the state.
-            AgeQuestionnaireDialogFragment.showDialog(it) { _ ->
+            AgeQuestionnaireDialogFragment.show(it) { _ ->
                 AppMethodBeat.i(174556)
                 finishCurrent()
                 AppMethodBeat.o(174556)

@@ -182,7 +182,7 @@ public class EmojiconRecycleFragment extends MVPBaseFragment<EmojiconListView, B
         ReportEntry reportEntry = new ReportEntry(scene);
         reportEntry.putParam("meme_id", String.valueOf(emojicon.getId()));
         // The pack id is looked up by this fragment's emojiIndex, not from the emoji itself.
-        reportEntry.putParam("meme_pack_id", String.valueOf(ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr().getEmojiPackId(emojiIndex)));
+        reportEntry.putParam("meme_pack_id", String.valueOf(ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr().getEmojiId(emojiIndex)));
         ServiceManager.getService(ReportManager.class).reportEntryWithCompass(reportEntry);
         AppMethodBeat.o(43906);
     }

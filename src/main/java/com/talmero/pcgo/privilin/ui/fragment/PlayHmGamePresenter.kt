@@ -93,7 +93,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
         AppMethodBeat.i(192288)
         val timerMgr: GameTimerMgr = ServiceManager.getService(GameService::class.java).gameMgr.getTimerMgr()
         timerMgr.removeVisibilityListener(this)
-        timerMgr.stopTimer()
+        timerMgr.notifyVisibilityListeners()
         AppMethodBeat.o(192288)
     }
 

@@ -12,4 +12,5 @@ interface IntimateGiftSource {
     fun getGiftList(): List<GiftsBean>?
     fun isGiftLocked(giftId: Int): Boolean
     fun isGiftAvailable(giftId: Int): Boolean
+    fun isGameGift(giftId: Int): Boolean
 }

@@ -51,7 +51,7 @@ class FriendInviteItemView(context: Context?, private val queueUpSit: Boolean)
             // The "more" slot opens friend selection, passing queueUpSit through.
             if (friender == null) {
                 //跳转好友选择界面
-                FriendSelectDialogFragment.startFriendSelect(activity,queueUpSit)
+                FriendSelectDialogFragment.openWithSit(activity,queueUpSit)
                 reportJumpOutClick()
                 return@clickWithDefaultLimit
             }

@@ -29,6 +29,8 @@ class IntimateStore : IntimateGiftSource {
 
     override fun isGiftAvailable(giftId: Int): Boolean = true
 
+    override fun isGameGift(giftId: Int): Boolean = findGiftById(giftId) != null
+
     fun findGiftById(id: Int): GiftsBean? {
         AppMethodBeat.i(141890)
         for (gift in giftList) {

@@ -53,7 +53,7 @@ public class SuperManagerDialog extends MVPBaseDialogFragment implements SuperMa
     }
 
     @Override
-    public void initBundle() {
+    public void initParams() {
 
     }
 
@@ -159,7 +159,7 @@ public class SuperManagerDialog extends MVPBaseDialogFragment implements SuperMa
 
         // The top section shows only when the current room id equals both the target's user id and
         // the target's room id.
-        long mRoomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
+        long mRoomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getOwnerId();
         if (userInfo != null && mRoomId == userInfo.getId() && mRoomId == userInfo.getRoomId()) {
             Logger.log("mCheckedId View.VISIBLE", 97, "_SuperManagerDialog.java");
             binding.setTopText.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class SuperManagerDialog extends MVPBaseDialogFragment implements SuperMa
     public void top10Mins() {
         // Topping is applied only when the current room id equals the target's id; otherwise this
         // returns silently. A null userInfo also does nothing.
-        if (userInfo != null && ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId() != userInfo.getId()) {
+        if (userInfo != null && ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getOwnerId() != userInfo.getId()) {
             return;
         } else if (userInfo != null) {
             banManager.setRoomTop(userInfo.getId(), 10, 1);
@@ -236,7 +236,7 @@ public class SuperManagerDialog extends MVPBaseDialogFragment implements SuperMa
     }
 
     public void top30Mins() {
-        if (userInfo != null && ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId() != userInfo.getId()) {
+        if (userInfo != null && ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getOwnerId() != userInfo.getId()) {
             return;
         } else if (userInfo != null) {
             banManager.setRoomTop(userInfo.getId(), 30, 1);

@@ -114,14 +114,14 @@ public class UserBanListener {
                     message.setData(talkBean);
                     message.setType(1);
                     ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr()
-                            .getTalkMgr().addTalkMessage(message);
+                            .getVoiceMgr().onTalkMessageUpdated(message);
                 } else {
                     ToastUtils.showText("您已被取消置顶");
                 }
                 return;
             } else if (broadcastBanBean.banType == 3) {
                 // Type 3 shows the dialog only while in a room.
-                if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isInRoom()) {
+                if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().isEnterRoom()) {
                     new PunishmentDialog(BaseApp.gStack.getCurrentActivity(), broadcastBanBean.banType,
                             broadcastBanBean.time).show();
                 }

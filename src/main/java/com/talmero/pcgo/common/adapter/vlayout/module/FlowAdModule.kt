@@ -6,9 +6,10 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.LayoutHelper
-import com.alibaba.android.vlayout.layout.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.topon.AdScene
 import com.talmero.pcgo.topon.HomeFlowAd
@@ -28,28 +29,28 @@ class FlowAdModule(
      */
     private var isWindowAttached: Boolean = false
 
-    companion object
+    companion object {}
 
-    override fun onPause2() {
-        super.onPause2()
+    override fun onPause() {
+        super.onPause()
         if (isWindowAttached) {
             homeFlowAd?.pause()
         }
     }
 
-    override fun onResume2() {
-        super.onResume2()
+    override fun onResume() {
+        super.onResume()
         if (isWindowAttached) {
             homeFlowAd?.resume()
         }
     }
 
     override fun onCreateLayoutHelper(): LayoutHelper {
-        return m()
+        return LinearLayoutHelper()
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getViewType(sourceType, sourceId)
+        return getSpanSize(sourceType, sourceId)
     }
 
     override fun getItemCount(): Int {
@@ -60,15 +61,15 @@ class FlowAdModule(
         return R.layout.common_topon_flow_ad_module_layout
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindAd(holder as CommonViewHolder, position)
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         attachAd(holder as CommonViewHolder)
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         detachAd(holder as CommonViewHolder)
     }
 
@@ -81,8 +82,8 @@ class FlowAdModule(
     }
 
     fun bindAd(holder: CommonViewHolder, position: Int) {
-        val rootLayout = holder.getView<CardView>(R.id.rootLayout)
-        val adContainer = holder.getView<FrameLayout>(R.id.adContainer)
+        val rootLayout = holder.findView<CardView>(R.id.rootLayout)
+        val adContainer = holder.findView<FrameLayout>(R.id.adContainer)
         val layoutParams = rootLayout.layoutParams
         // An ad is fetched only when none is held and the scenario reports ready. A fetched ad
         // that is not ready is dropped, so the next bind tries again.

@@ -11,9 +11,9 @@ import com.talmero.pcgo.common.adapter.BaseViewHolder
 import com.talmero.pcgo.common.dialog.friend.support.FriendItemBinder
 import com.talmero.pcgo.common.dialog.friend.support.FriendItemCallback
 import com.talmero.pcgo.common.dialog.friend.support.FriendSelectViewModel
-import com.talmero.pcgo.common.dialog.friend.support.createMemberController
+import com.talmero.pcgo.common.dialog.friend.support.FriendSupportFactory.createMemberController
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
-import com.talmero.pcgo.common.kotlinx.view.getViewModelFromActivity
+import com.talmero.pcgo.common.kotlinx.view.getViewModel
 import com.talmero.pcgo.common.ui.vip.VipView
 import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.common.utils.ActivityUtils
@@ -54,7 +54,7 @@ class FriendItemHolder(itemView: View) : BaseViewHolder<FriendItem>(itemView) {
         if (inviteState == null) {
             ActivityUtils.getActivityFromView(itemView)?.let {
                 if (it is FragmentActivity) {
-                    inviteState = it.getViewModelFromActivity(FriendSelectViewModel::class.java)
+                    inviteState = it.getViewModel(FriendSelectViewModel::class.java)
                 }
             }
             controller = createMemberController(inviteState)
@@ -75,7 +75,7 @@ class FriendItemHolder(itemView: View) : BaseViewHolder<FriendItem>(itemView) {
     override fun bind(item: FriendItem) {
         // A null or empty alias falls back to the plain name.
         val name = if (item.alias.isNullOrEmpty()) item.name else item.alias
-        mTvName.setNameWithVip(name, item.vipInfo)
+        mTvName.bindVipInfo(name, item.vipInfo)
         // Only sex 2 gets the girl icon; every other value shows the boy icon.
         if (item.sex == 2) {
             mIvUserGender.setImageResource(R.drawable.icon_girl)

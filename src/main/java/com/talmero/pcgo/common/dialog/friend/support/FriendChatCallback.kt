@@ -41,7 +41,7 @@ class FriendChatCallback(private val viewModel: FriendSelectViewModel?) : Friend
     }
 
     override fun onItemClick(friend: FriendItem) {
-        val activity = BaseApp.gStack.topActivity()
+        val activity = BaseApp.gStack.topActivity
         // The match is on the simple class name only. Inside that activity, the chat is posted as
         // a fragment on the event bus.
         if (activity?.javaClass?.simpleName == "RoomActivity") {

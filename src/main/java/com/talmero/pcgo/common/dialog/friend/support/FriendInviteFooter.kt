@@ -56,7 +56,7 @@ class FriendInviteFooter(contentView: View) : FriendSupportPanel(contentView) {
                 inviteSelectedFriends()
             }
         }
-        val selectedCount = viewModel?.selectedCount!!
+        val selectedCount = viewModel?.getSelectedCount()!!
 
         this.inviteButton?.visibility = View.VISIBLE
         // Enabled only with at least one selection. For example, 0 selected leaves it disabled,
@@ -83,8 +83,8 @@ class FriendInviteFooter(contentView: View) : FriendSupportPanel(contentView) {
         ServiceManager.getService(ImCoreApi::class.java).imModuleLoginCtrl.runAfterLogin {
             // The selection is read inside the callback, so it reflects the state when it runs.
             // With nothing selected, an empty array is posted.
-            val selectedNow = viewModel?.selectedItems?.keys?.toLongArray() ?: longArrayOf()
-            val multiSelect = viewModel?.isMultiSelect!!
+            val selectedNow = viewModel?.getSelectedItems()?.keys?.toLongArray() ?: longArrayOf()
+            val multiSelect = viewModel?.isMultiSelect()!!
             EventBusHelper.post(FriendIdListEvent(selectedNow, multiSelect))
             reportInviteMoreClick()
         }

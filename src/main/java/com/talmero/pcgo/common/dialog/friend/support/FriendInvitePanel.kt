@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.dialog.friend.event.FriendInviteEvent
 import com.talmero.pcgo.common.dialog.friend.event.FriendSelectEvent
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
-import com.talmero.pcgo.common.kotlinx.view.getViewModelFromActivity
+import com.talmero.pcgo.common.kotlinx.view.getViewModel
 import com.talmero.pcgo.common.utils.ActivityUtils
 import com.dalvenix.core.EventDispatcher
 import com.dalvenix.core.service.ServiceManager
@@ -29,7 +29,7 @@ class FriendInvitePanel(contentView: View) : FriendSupportPanel(contentView) {
         EventDispatcher.register(this)
         ActivityUtils.getActivityFromView(contentView)?.let {
             if (it is FragmentActivity) {
-                inviteState = it.getViewModelFromActivity(FriendSelectViewModel::class.java)
+                inviteState = it.getViewModel(FriendSelectViewModel::class.java)
                 inviteState?.loadFamilyMembers()
             }
         }

@@ -60,7 +60,7 @@ class FriendSelectCallback(private val viewModel: FriendSelectViewModel?) : Frie
         }
 
         // 房间内以 Fragment 打开聊天，否则打开聊天页面
-        val activity = BaseApp.gStack.topActivity()
+        val activity = BaseApp.gStack.topActivity
         // The match is on the simple class name only.
         if (activity?.javaClass?.simpleName == "RoomActivity") {
             // The fragment route gets the friend as a Gson JSON string. The activity route gets

@@ -77,7 +77,7 @@ class FriendSelectHolder(contentView: View) : FriendSupportPanel(contentView) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFriendSelectEvent(event: FriendSelectEvent) {
         // The selection is updated before the button, so the count shown includes this event.
-        viewModel?.setItemSelected(event.getSelected(), event.getFriend())
+        viewModel?.setItemSelected(event.selected, event.friend)
         updateSubmitButton()
     }
 
@@ -93,7 +93,7 @@ class FriendSelectHolder(contentView: View) : FriendSupportPanel(contentView) {
         if (submitButton == null) {
             submitButton = contentView?.findViewById(R.id.tv_bottom_action)
             submitButton?.let { button ->
-                clickWithDefaultLimit(button) {
+                button.clickWithDefaultLimit {
                     // Posts the view model's selection map itself.
                     viewModel?.getSelectedItems()?.let {
                         EventBusHelper.post(FriendListHolder(it))

@@ -64,7 +64,7 @@ class FriendSelectViewModel : ViewModel() {
      */
     fun loadFamilyMembers() {
         ServiceManager.getService(FamilyModuleService::class.java)
-            .getFamilyMemberIdList(familyId, object : ResultCallback<LongArray> {
+            .getFamilyMemberIdList(familyId, object : ResultCallback<LongArray?> {
                 override fun onSuccess(ids: LongArray?) {
                     // Cleared before refilling, so a repeated load replaces the member ids instead
                     // of merging them. A null array leaves the set empty.

@@ -27,7 +27,7 @@ class RoomFriendCallback(private val viewModel: FriendSelectViewModel?) : Friend
         val roomId = ServiceManager.getService(RoomServiceProvider::class.java)
             .roomSession
             .roomBaseInfo
-            .getRoomId()
+            .getOwnerId()
             .toInt()
 
         // Friends already in this room show the same-room tag and cannot be picked.

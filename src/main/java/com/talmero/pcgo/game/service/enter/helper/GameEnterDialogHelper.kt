@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.utils.NotificationUtils
 import com.talmero.pcgo.common.utils.PauseWorkerHandler
 import com.talmero.pcgo.common.utils.PcgoUtils
 import com.talmero.pcgo.common.utils.PendingIntentUtils
-import com.talmero.pcgo.common.utils.StringUtils
+import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.TextSpanUtils
 import com.talmero.pcgo.common.utils.ThreadUtils
 import com.talmero.pcgo.common.utils.VibratorUtils
@@ -108,7 +108,7 @@ object GameEnterDialogHelper {
             }
             // The cancel-queue dialog is requested whenever a session exists, even when the
             // enter-game dialog below is not shown.
-            GameRouter.showCancelQueueDialog()
+            GameRouter.dismissCancelQueueDialog()
             Logger.debugFormat("GameEnterConfirmHelper", "gameSession gameBackground:%b status %d, countDownTime %d", gameSession.isReconnecting(), status, countDownTime)
             // && binds tighter than ||, so this reads (reconnecting and state 3) or countDownTime
             // > 0. A positive countdown alone is enough to show the dialog.
@@ -146,12 +146,12 @@ object GameEnterDialogHelper {
         AppMethodBeat.i(137518)
         Logger.info("GameEnterConfirmHelper", "showPriorityEnterGameDialog content:$contentText")
         NormalAlertDialogFragment.Builder()
-            .setTitle(StringUtils.getString(R.string.game_prioity_enter_game_title))
+            .setTitle(ResourceUtil.getString(R.string.game_prioity_enter_game_title))
             .setContent(contentText)
             .setCancelable(false)
             .setContentTextSize(16)
-            .setCancelText(StringUtils.getString(R.string.game_prioity_enter_cancel))
-            .setConfirmText(StringUtils.getString(R.string.game_prioity_enter_confirm))
+            .setCancelText(ResourceUtil.getString(R.string.game_prioity_enter_cancel))
+            .setConfirmText(ResourceUtil.getString(R.string.game_prioity_enter_confirm))
             .setConfirmListener {
                 // Runs the caller's confirm first, then reports; the report is sent even if
                 // onConfirm starts a new flow.
@@ -159,7 +159,7 @@ object GameEnterDialogHelper {
             }
             .setCancelListener {
                 onPriorityEnterCancelled(callback)
-            }.showWithTag(ActivityUtil.getTopActivity(), "game_priority_enter_game_dialog")
+            }.showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "game_priority_enter_game_dialog")
         AppMethodBeat.o(137518)
     }
 
@@ -206,7 +206,7 @@ object GameEnterDialogHelper {
             }
         }
         // No reconnect prompt while the play-game screen is on top.
-        if (PlayGameStateUtil.isTopPlayGameActivity()) {
+        if (PlayGameStateUtil.isPlayGameActivityTop()) {
             Logger.warn("GameEnterConfirmHelper", "showReconnectGameDialog activity is PlayGameActivity return")
             AppMethodBeat.o(137525)
             return
@@ -236,7 +236,7 @@ object GameEnterDialogHelper {
                 // The reconnect flag is set before startGame so the start sees this session as a
                 // reconnect.
                 session.setReconnectGame(true)
-                ServiceManager.get(GameService::class.java).getGameMgr().startGame(session)
+                ServiceManager.get(GameService::class.java).getGameMgr().setGameBean(session)
                 AppMethodBeat.o(137549)
             }
         }
@@ -282,7 +282,7 @@ object GameEnterDialogHelper {
             return
         }
         // The message combines the server text, the code and the player's miss time.
-        val msg = GameEnterErrorHelper.getQueueErrorMessage(missMsg, code, machine.getPlayerStatus2().missTime)
+        val msg = GameEnterErrorHelper.getQueueErrorMessage(missMsg, code, machine.getPlayerStatus().waitTime)
         showMissQueueDialog(msg, MissQueueCallback(machine))
         AppMethodBeat.o(137559)
     }
@@ -342,7 +342,7 @@ object GameEnterDialogHelper {
                 onMissQueueCancelled(callback)
             }.setCreateListener {
                 confirmAlreadyMissStatus()
-            }.showWithTag(ActivityUtil.getTopActivity(), "game_dialog_miss_queue")
+            }.showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "game_dialog_miss_queue")
         AppMethodBeat.o(137519)
     }
 
@@ -389,7 +389,7 @@ object GameEnterDialogHelper {
             }
             .setCancelListener {
                 showAdGuide()
-            }.showWithTag(topActivity, "auto_buy_time_not_gold")
+            }.showWithTag<NormalAlertDialogFragment>(topActivity, "auto_buy_time_not_gold")
         AppMethodBeat.o(137540)
     }
 
@@ -410,9 +410,9 @@ object GameEnterDialogHelper {
      */
     private fun showAdGuide() {
         AppMethodBeat.i(137569)
-        if (CommonConstants.AD_COMPILE) {
+        if (CommonConstants.enabled) {
             // getAdGuideCtrl may return null; the safe call then skips the guide.
-            ServiceManager.get(TopOnAdApi::class.java).getAdGuideCtrl()?.showAdGuideDialog(AdScene.ScenarioType1(), "from_game")
+            ServiceManager.get(TopOnAdApi::class.java).adGuideCtrl?.showAdGuideDialog(AdScene.ScenarioType1(), "from_game")
         }
         AppMethodBeat.o(137569)
     }
@@ -505,7 +505,7 @@ object GameEnterDialogHelper {
             .setCancelable(true)
             .setShowCancelButton(false)
             .setConfirmText("我知道了")
-            .showWithTag(topActivity, "play_time_limit_dialog")
+            .showWithTag<NormalAlertDialogFragment>(topActivity, "play_time_limit_dialog")
         AppMethodBeat.o(137537)
     }
 
@@ -541,7 +541,7 @@ object GameEnterDialogHelper {
             .setCancelable(true)
             .setShowCancelButton(false)
             .setConfirmText("确定")
-            .showWithTag(topActivity, "hm_dialog")
+            .showWithTag<NormalAlertDialogFragment>(topActivity, "hm_dialog")
         AppMethodBeat.o(137561)
     }
 

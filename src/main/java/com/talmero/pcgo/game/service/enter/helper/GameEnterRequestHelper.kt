@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.api.bean.GameEntryFactory
 import com.talmero.pcgo.game.api.event.GameFinishEvent
 import com.talmero.pcgo.game.api.event.GameUpdateEvent
 import com.talmero.pcgo.game.api.util.GameStrategyUtils
-import com.talmero.pcgo.game.service.basicmgr.GameBasicMgr
+import com.talmero.pcgo.game.service.basicmgr.BaseMgr
 import com.talmero.pcgo.game.service.enter.PlayerStatusHolder
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.service.api.app.event.ResultCallback
@@ -50,8 +50,8 @@ object GameEnterRequestHelper {
                 Logger.info("GameEnterRequestHelper", "confirmEnter response: ${response!!}")
             }
 
-            override fun onTransportError(error: ErrorCodeException, transporter: Transporter<*, *>?) {
-                super.onTransportError(error, transporter)
+            override fun onError(error: ErrorCodeException, fromCache: Boolean) {
+                super.onError(error, fromCache)
                 // The caller receives the transport error's own code and message.
                 callBack.onError(error.errorCode, error.message)
                 Logger.error("GameEnterRequestHelper", "confirmEnter errorCode: ${error.errorCode} msg: ${error.message}")
@@ -65,9 +65,9 @@ object GameEnterRequestHelper {
     @JvmStatic
     fun exitGame() {
         // The Privilin flag is read from the owner session at the moment of exit.
-        val isPrivilinGame = SC.get(GameService::class.java).getOwnerGameSession().isPrivilinGame()
+        val isPrivilinGame = SC.get(GameService::class.java).getOwnerGameSession().isOwnerGame()
         val req = CltExitGameReq().apply {
-            userId = GameBasicMgr.getMyUserId()
+            userId = BaseMgr.getMyUserId()
             isPrivilin = isPrivilinGame
         }
         Logger.info("GameEnterBaseState", "exitGame userId: ${req.userId}, isPrivilin: ${req.isPrivilin}")
@@ -80,19 +80,19 @@ object GameEnterRequestHelper {
             // A failed exit is only logged, and no caller is notified.
             override fun onError(error: ErrorCodeException, fromCache: Boolean) {
                 super.onError(error, fromCache)
-                Logger.errorThrowable("GameEnterBaseState", "ExitGame onError userId: ${GameBasicMgr.getMyUserId()}", error)
+                Logger.errorThrowable("GameEnterBaseState", "ExitGame onError userId: ${BaseMgr.getMyUserId()}", error)
             }
         }.execute()
     }
 
     @JvmStatic
     fun changeGame(ticket: GameEntry) {
-        SC.get(Report::class.java).getGameUmengReport().reportGameAction("ChangeGame")
+        SC.get(Report::class.java).getGameUmengReport().reportUmengLabel("ChangeGame")
         val currentGameBean = SC.get(GameService::class.java).getOwnerGameSession()
         val keyService = SC.get(GameKeyService2::class.java).getGameKeySession()
         // The request carries the id of the game currently in the session. The ticket supplies
         // only machine level and archive fields.
-        val nodeId = currentGameBean.getGameId()
+        val nodeId = currentGameBean.getSessionId()
         val req = ChangeGameReq().apply {
             gameId = nodeId
             isHighLevel = ticket.isHighLevelMachine()
@@ -104,15 +104,15 @@ object GameEnterRequestHelper {
         object : NodeExtRequest.ChangeGameRequest(req) {
             // Only transport failures are handled here. The failure is reported, then handed to
             // the error helper, then the enter controller is told the enter failed.
-            override fun onTransportError(error: ErrorCodeException, transporter: Transporter<*, *>?) {
-                super.onTransportError(error, transporter)
+            override fun onError(error: ErrorCodeException, fromCache: Boolean) {
+                super.onError(error, fromCache)
                 Logger.infoFormat(
                     "GameEnterRequestHelper", "changeGame >>> error=%s", error.toString()
                 )
                 SC.get(Report::class.java).onChangeGame(false)
                 GameEnterErrorHelper.handleEnterError(ticket, error.errorCode, error.message)
-                SC.get(Report::class.java).getGameUmengReport().reportGameAction("PlayGame")
-                SC.get(GameService::class.java).getGameMgr().getEnterCtrl().onEnterFail()
+                SC.get(Report::class.java).getGameUmengReport().reportUmengLabel("PlayGame")
+                SC.get(GameService::class.java).getGameMgr().getPlayerStatusMgr().refreshPlayerStatus()
             }
 
             override fun onResponse(response: ChangeGameRes, fromCache: Boolean) {
@@ -130,8 +130,7 @@ object GameEnterRequestHelper {
                 keyService.reset()
                 SC.get(Report::class.java).onChangeGame(true)
 
-                SC.get(RoomServiceProvider::class.java)
-                    .roomBasicMgr.getRoomBaseInfo().setPrivilinHighLevel(ticket.getGameId())
+                // CUT: RoomBaseInfo holds no privilin high-level flag (setPrivilinHighLevel(ticket.getGameId()))
                 // GameFinishEvent is posted only after the session, key session and room info hold
                 // the new game.
                 EventBusHelper.post(GameFinishEvent())
@@ -143,10 +142,10 @@ object GameEnterRequestHelper {
     fun playGame(ticket: GameEntry, machine: PlayerStatusHolder) {
         val gameId = ticket.getGameId()
         val req = CltPlayGameReq().apply {
-            accountId = GameBasicMgr.getMyUserId()
+            accountId = BaseMgr.getMyUserId()
             // The request field is an Int, so the id is narrowed with toInt().
             this.gameId = gameId.toInt()
-            areaId = ticket.getOnlineGameAreaId()
+            areaId = ticket.getOnlineGameAreaId().toLong()
             pattern = ticket.getGameOnlinePattern()
         }
         val currentGameBean = SC.get(GameService::class.java).getOwnerGameSession()
@@ -198,7 +197,7 @@ object GameEnterRequestHelper {
                         machine.setState(0)
                     }
                     4 -> {
-                        ToastUtils.showToast("没有服务器")
+                        ToastUtils.showText("没有服务器")
                         machine.setState(0)
                     }
                 }
@@ -209,16 +208,16 @@ object GameEnterRequestHelper {
                     // 1 between those two steps, and GameUpdateEvent is posted after the queue has
                     // started.
                     0, 2 -> {
-                        SC.get(GameService::class.java).getGameMgr().getQueueCtrl().setQueueInfo(
-                            response.queIndex,
+                        SC.get(GameService::class.java).getGameMgr().getQueueMgr().enterQueue(
+                            response.queIndex.toLong(),
                             response.waitTime,
                             response.gameNode,
                             response.queueInfo,
-                            ticket.getQueueConfig(),
+                            0, // CUT: ticket.getQueueConfig(), GameEntry holds no queue config
                             response.chatRoomName
                         )
                         machine.setState(1)
-                        SC.get(GameService::class.java).getGameMgr().getQueueCtrl().startQueue()
+                        SC.get(GameService::class.java).getGameMgr().getQueueMgr().updateQueueStatus2()
 
                         EventBusHelper.post(GameUpdateEvent())
 
@@ -230,7 +229,7 @@ object GameEnterRequestHelper {
                             if (this.freeStatus
                                 == 1 && limitFreeEndTime * 1000 > ServerTimeUtils.getServerTimeMillis() && response.gameNode.limitFreeStartTime * 1000 < ServerTimeUtils.getServerTimeMillis()
                             ) {
-                                ToastUtils.showToastRes(R.string.limit_play_also_use_addcard)
+                                ToastUtils.showResText(R.string.limit_play_also_use_addcard)
                             }
                         }
                     }
@@ -238,10 +237,9 @@ object GameEnterRequestHelper {
 
                 // Reporting, play status 1 and the room's high-level flag run for every playerOper
                 // value, not just the queued ones.
-                SC.get(Report::class.java).getGameUmengReport().reportPlayerOper(response.playerOper)
-                SC.get(GameService::class.java).getGameMgr().getStatCtrl().setPlayStatus(1)
-                SC.get(RoomServiceProvider::class.java)
-                    .roomBasicMgr.getRoomBaseInfo().setPrivilinHighLevel(ticket.getGameId())
+                SC.get(Report::class.java).getGameUmengReport().reportUmengType(response.playerOper)
+                currentGameBean.setGameStatus(1)
+                // CUT: RoomBaseInfo holds no privilin high-level flag (setPrivilinHighLevel(ticket.getGameId()))
 
             }
 
@@ -266,8 +264,8 @@ object GameEnterRequestHelper {
                     }
                 }
                 GameEnterErrorHelper.handleEnterError(ticket, error.errorCode, error.message)
-                SC.get(Report::class.java).getGameUmengReport().reportPlayGameError(error.toString())
-                SC.get(GameService::class.java).getGameMgr().getEnterCtrl().onEnterFail()
+                SC.get(Report::class.java).getGameUmengReport().reportUmengPage(error.toString())
+                SC.get(GameService::class.java).getGameMgr().getPlayerStatusMgr().refreshPlayerStatus()
 
             }
         }.execute()

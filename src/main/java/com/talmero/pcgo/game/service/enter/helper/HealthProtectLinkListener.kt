@@ -14,7 +14,7 @@ class HealthProtectLinkListener : View.OnClickListener {
      */
     override fun onClick(widget: View?) {
         AppMethodBeat.i(137478)
-        RouterHelper.buildWebPostcard(PolicyUrls.URL_INFORM_HEALTH_PROTECT).B()
+        RouterHelper.buildWebPostcard(PolicyUrls.URL_INFORM_HEALTH_PROTECT).navigation()
         AppMethodBeat.o(137478)
     }
 }

@@ -43,10 +43,10 @@ class EnterStateCanReturn(enterMgr: GameEnterMgr, enterState: GameEnterState) : 
     fun jumpGameDetail() {
         Logger.info(TAG, "startGameActivity")
         // The enter-game dialog is hidden only when the play-game activity is on top.
-        if (PlayGameStateUtil.isTopPlayGameActivity()) {
+        if (PlayGameStateUtil.isPlayGameActivityTop()) {
             EnterGameDialogFragment.hide()
         }
-        ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(gameEnterSession.currentGame, true)
+        ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(getGameSession().currentGame, true)
     }
 
     @Subscribe

@@ -37,7 +37,7 @@ class EnterStateConfirmEnter(enterMgr: GameEnterMgr, enterState: GameEnterState)
         GameEnterRequestHelper.confirmEnter(object : ResultCallback<String> {
             override fun onSuccess(data: String?) {
                 Logger.info(TAG, "confirmEnter success")
-                val currentGame = gameEnterSession.currentGame
+                val currentGame = getGameSession().currentGame
                 // If the session holds no current game when the confirmation succeeds, nothing
                 // further happens and the state stays as it is.
                 if (currentGame != null) {
@@ -96,7 +96,7 @@ class EnterStateConfirmEnter(enterMgr: GameEnterMgr, enterState: GameEnterState)
                     .showWithTag(topActivity, TAG)
 
             } else {
-                ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportEnterGame()
+                ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportUmengStart()
                 ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(entry, true)
             }
 
@@ -107,7 +107,7 @@ class EnterStateConfirmEnter(enterMgr: GameEnterMgr, enterState: GameEnterState)
     }
 
     fun onConfirmClick() {
-        val roomId: Long = gameEnterSession.roomId
+        val roomId: Long = getGameSession().sessionId
         // The click posts LiveGameControlEvent only while the live game room for the session's
         // roomId is playing; otherwise it does nothing.
         if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(roomId)) {

@@ -45,7 +45,7 @@ class EnterStateInQueue(enterMgr: GameEnterMgr, enterState: GameEnterState) : Ga
     @Subscribe
     fun onClickFloatAction(event: GamePauseEvent) {
         Logger.info(TAG, "onGameClickAction")
-        ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(gameEnterSession.currentGame, false)
+        ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(getGameSession().currentGame, false)
     }
 
     @Subscribe
@@ -58,19 +58,19 @@ class EnterStateInQueue(enterMgr: GameEnterMgr, enterState: GameEnterState) : Ga
         if (notify.errorCode == 0) {
             // Every session field is filled before setState(3), so the next state reads a fully
             // populated session.
-            gameEnterSession.apply {
-                gameQueueSession.enterGameCountdownTime = notify.enterGameCountdownTime
-                resetFlag = notify.canRetry
-                gameBean = GameEntryFactory.createGameBean(notify.gameNode)
+            getGameSession().apply {
+                getQueueSession().setDuration(notify.enterGameCountdownTime)
+                setResetFlag(notify.canRetry)
+                setGameBean(GameEntryFactory.createFromOwnerSession(notify.gameNode))
                 val gameNode = notify.gameNode
 
-                this.gameNode = gameNode
-                node = notify.node
-                cloudRes = notify.privilinInfo
-                token = notify.token
+                this.setGameNode(gameNode)
+                setNodeInfo(notify.node)
+                setCloudRes(notify.privilinInfo)
+                setToken(notify.token)
 
             }
-            gameEnterSession.gamingDialogs = notify.popups
+            getGameSession().setGamingDialogs(notify.popups)
             ServiceManager.getService(ReportManager::class.java).reportTimeMgr.recordEnterGamePush()
             setState(3)
         } else {
@@ -78,11 +78,11 @@ class EnterStateInQueue(enterMgr: GameEnterMgr, enterState: GameEnterState) : Ga
             // gameNode may be absent on an error push, in which case the error handler gets a null
             // entry.
             val currentGame = if (gameNode != null) {
-                GameEntryFactory.createEntry(gameNode)
+                GameEntryFactory.createFromGameSimpleNode(gameNode)
             } else null
             GameEnterErrorHelper.handleEnterError(currentGame, notify.errorCode, notify.errorMsg, notify.needPop)
             // Any error push resets the queue controller.
-            ServiceManager.getService(GameService::class.java).gameMgr.queueCtrl.reset()
+            getQueueSession().resetState()
         }
     }
 }

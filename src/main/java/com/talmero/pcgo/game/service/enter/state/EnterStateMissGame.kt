@@ -34,8 +34,8 @@ class EnterStateMissGame(enterMgr: GameEnterMgr, enterState: GameEnterState) : G
     fun handleMissGame() {
         // With priority, the dialog shows the content from playerStatus. Without it,
         // normalMissQueue gets an empty message.
-        if (playerStatus.hasPriorityToEnterGame) {
-            GameEnterDialogHelper.priorityMissQueue(42005, playerStatus.content, this)
+        if (getPlayerStatus().hasPriorityToEnterGame) {
+            GameEnterDialogHelper.priorityMissQueue(42005, getPlayerStatus().content, this)
         } else {
             GameEnterDialogHelper.normalMissQueue(42005, "", this)
         }

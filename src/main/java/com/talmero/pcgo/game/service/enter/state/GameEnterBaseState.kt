@@ -5,11 +5,11 @@ import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.HmGameService
 import com.talmero.pcgo.game.api.bean.GameEntry
 import com.talmero.pcgo.game.api.event.GameEnterState
-import com.talmero.pcgo.game.service.GameQueueSession
+import com.talmero.pcgo.game.service.GameQueueManager
 import com.talmero.pcgo.game.service.GameSession
 import com.talmero.pcgo.game.service.basicmgr.BaseMgr
 import com.talmero.pcgo.game.service.enter.GameEnterMgr
-import com.talmero.pcgo.game.service.enter.GameEnterStateHandler
+import com.talmero.pcgo.game.service.enter.GameEnterState as GameEnterStateHandler
 import com.talmero.pcgo.game.service.enter.PlayerStatusHolder
 import com.talmero.pcgo.game.service.enter.helper.GameEnterRequestHelper
 import com.dalvenix.core.EventBusHelper
@@ -24,7 +24,7 @@ import pelbevio.nano.`NodeExt$GetPlayerStatusRes`
 @StabilityInferred(parameters = 0)
 abstract class GameEnterBaseState(
     private val mgr: GameEnterMgr,
-    private val type: GameEnterState
+    override val type: GameEnterState
 ) : GameEnterStateHandler, PlayerStatusHolder {
 
     companion object {
@@ -32,7 +32,7 @@ abstract class GameEnterBaseState(
     }
 
     override fun getPlayerStatus(): `NodeExt$GetPlayerStatusRes` {
-        return mgr.playerStatus
+        return mgr.getPlayerStatus()
     }
 
     override fun reset() {}
@@ -48,7 +48,7 @@ abstract class GameEnterBaseState(
      * request is sent.
      */
     override fun enterGame(entry: GameEntry) {
-        EventBusHelper.reportError("Current state ${getType()} can't invoke playGame:$entry")
+        EventBusHelper.reportError("Current state ${type} can't invoke playGame:$entry")
     }
 
     /**
@@ -59,7 +59,7 @@ abstract class GameEnterBaseState(
         val isPrivilin = getGameSession().isOwnerGame()
         Logger.log(
             TAG,
-            "exitGame currentState:${getType()}, userId: ${BaseMgr.getMyUserId()}, isPrivilin: $isPrivilin"
+            "exitGame currentState:${type}, userId: ${BaseMgr.getMyUserId()}, isPrivilin: $isPrivilin"
         )
         GameEnterRequestHelper.exitGame()
         if (isPrivilin) {
@@ -68,11 +68,9 @@ abstract class GameEnterBaseState(
             // If there is no media config, nothing local is stopped.
             getGameSession().mediaConfig?.stop()
         }
-        ServiceManager.getService(GameService::class.java).gameMgr.onExitGame(1)
+        ServiceManager.getService(GameService::class.java).gameMgr.setPlayMode(1)
         setState(0)
     }
-
-    override fun getType(): GameEnterState = type
 
     /**
      * The cast fails if the service's session is not a GameSession.
@@ -81,15 +79,15 @@ abstract class GameEnterBaseState(
         return (ServiceManager.getService(GameService::class.java).ownerGameSession) as GameSession
     }
 
-    fun getQueueSession(): GameQueueSession {
-        return (ServiceManager.getService(GameService::class.java).queueSession) as GameQueueSession
+    fun getQueueSession(): GameQueueManager {
+        return (ServiceManager.getService(GameService::class.java).queueSession) as GameQueueManager
     }
 
     /**
      * CanEnterState compares this against GameEnterState codes to check that it is still current.
      */
     open fun getStateCode(): Int {
-        return mgr.stateValue
+        return mgr.getStateValue()
     }
 
     override fun setState(state: Int) {

@@ -64,7 +64,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
     fun onClickFloatAction(event: GamePauseEvent) {
         Logger.log("GameEnterStateCanEnter", "onGameClickAction")
         // The pause action reopens the confirmation with the current queue wait time.
-        GameEnterDialogHelper.confirmToEnterGame(getQueueSession().waitTime, this)
+        GameEnterDialogHelper.confirmToEnterGame(getQueueSession().getWaitTime(), this)
     }
 
     @Subscribe
@@ -80,7 +80,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
             val reason: String = event.exitReason
             GameEnterDialogHelper.normalMissQueue(errorCode, reason, this)
         }
-        ServiceManager.getService(GameService::class.java).gameMgr.enterMgr.reset()
+        ServiceManager.getService(GameService::class.java).gameMgr.exitGame()
     }
 
     @Subscribe
@@ -108,7 +108,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
             return
         }
         val isInLiveGameRoomActivity: Boolean =
-            ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity
+            ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()
         val isMeRoomOwner: Boolean =
             ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSelfRoomOwner()
         Logger.log(
@@ -125,12 +125,12 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
                 .setTitle(BaseApp.getContext().resources.getString(R.string.game_enter_tips_title_in_live_room))
                 .setConfirmText(BaseApp.getContext().resources.getString(R.string.game_enter_tips_confirm_in_live_control))
                 .setCancelText(BaseApp.getContext().resources.getString(R.string.common_home_float_example_dialog_cancal))
-                .setCancelClickListener { onLiveControlCancel(state) }
-                .setConfirmClickListener { onLiveControlConfirm(state) }
+                .setCancelListener { onLiveControlCancel(state) }
+                .setConfirmListener { onLiveControlConfirm(state) }
                 .setCancelable(false)
-                .show(activity, "GameEnterStateCanEnter")
+                .showWithTag(activity, "GameEnterStateCanEnter")
         } else {
-            GameEnterDialogHelper.confirmToEnterGame(getQueueSession().waitTime, this)
+            GameEnterDialogHelper.confirmToEnterGame(getQueueSession().getWaitTime(), this)
         }
     }
 
@@ -143,7 +143,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
                 game
             )
         ) {
-            ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportVipEnterGame(gameName)
+            ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportUmengTag(gameName)
         }
     }
 
@@ -154,7 +154,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
     override fun onConfirm(isInLiveControl: Boolean) {
         Logger.log("GameEnterStateCanEnter", "onCancelBtnClick isInLiveControl:$isInLiveControl")
         if (!isInLiveControl) {
-            ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportCancelEnterGame()
+            ServiceManager.getService(ReportManager::class.java).getGameUmengReport().stopUmengReport()
             ServiceManager.getService(GameService::class.java).gameMgr.exitGame()
             setState(0)
         } else {
@@ -171,9 +171,9 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
      * a late click after a state change does nothing.
      */
     override fun onCancel(isInLiveControl: Boolean) {
-        val gameId: Long = getGameSession().gameId()
+        val gameId: Long = getGameSession().sessionId
         ServiceManager.getService(ReportManager::class.java).getGameCompassReport()
-            .reportEvent("click_enter_game")
+            .reportCompassAction("click_enter_game")
         reportGameEnter()
         Logger.log(
             "GameEnterStateCanEnter",
@@ -195,7 +195,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
             "onTimerFinish isInLiveControl:$isInLiveControl"
         )
         // When the dialog times out, the whole enter manager is reset.
-        ServiceManager.getService(GameService::class.java).gameMgr.enterMgr.reset()
+        ServiceManager.getService(GameService::class.java).gameMgr.exitGame()
     }
 
     companion object {

@@ -83,7 +83,7 @@ class GameEnterCanRetryState(mgr: GameEnterMgr, type: GameEnterState) :
             // dialog follows.
             EnterGameDialogFragment.hide()
             // No dialog is shown while the play screen is on top.
-            if (PlayGameStateUtil.isTopPlayGameActivity()) {
+            if (PlayGameStateUtil.isPlayGameActivityTop()) {
                 Logger.log(
                     "GameRouter",
                     "missQueue activity is null or activity is PlayGameActivity return"
@@ -104,16 +104,16 @@ class GameEnterCanRetryState(mgr: GameEnterMgr, type: GameEnterState) :
                 val title = playerStatus.content
                 GameEnterDialogHelper.showPriorityEnterGameDialog(
                     title,
-                    com.talmero.pcgo.game.service.enter.state.PriorityEnterGameCallback()
+                    owner.PriorityEnterGameCallback()
                 )
             } else {
                 GameEnterDialogHelper.showMissQueueDialog(
                     GameEnterErrorHelper.getQueueErrorMessage(
                         message,
                         errorCode,
-                        owner.getPlayerStatus().missTime
+                        owner.getPlayerStatus().waitTime
                     ),
-                    com.talmero.pcgo.game.service.enter.state.MissQueueCallback()
+                    owner.MissQueueCallback()
                 )
             }
         }

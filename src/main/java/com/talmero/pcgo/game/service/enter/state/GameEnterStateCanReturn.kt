@@ -37,13 +37,13 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
         fun enterGameNode(notify: CltChangeGameNotify) {
             Logger.info(TAG, "change game fail exit GameActivity")
             // 转换game
-            val game = GameEntryFactory.create(notify.gameNode)
+            val game = GameEntryFactory.createFromGameNode(notify.gameNode)
             GameEnterRequestHelper.changeGame(game)
         }
 
         fun finishGameAndReset(activity: Activity, state: GameEnterStateCanReturn) {
             // 退出GameActivity
-            if (PlayGameStateUtil.isTopPlayGameActivity()) {
+            if (PlayGameStateUtil.isPlayGameActivityTop()) {
                 activity.finish()
             }
             // 切换状态
@@ -61,11 +61,11 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
 
     override fun enterGame(game: GameEntry) {
         Logger.info(TAG, "playGame:$game")
-        val gameSession = getGameSession2()
-        val keySession = ServiceManager.getService(GameKeyService2::class.java).gameKeySession
+        val gameSession = getGameSession()
+        val keySession = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
         var status = 2
         // 如果相同的游戏或者gameSession没游戏,直接回到界面
-        if (game.getGameId() == gameSession.gameId || gameSession.gameId <= 0L) {
+        if (game.getGameId() == gameSession.sessionId || gameSession.sessionId <= 0L) {
             status = 3
             keySession.setRoomId(game.selectedKeyConfigId)
             keySession.setConfig(game.testGameKeyConfig)
@@ -86,7 +86,7 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
     fun onClickFloatAction(event: GamePauseEvent) {
         Logger.info(TAG, "onGameClickAction")
         startGameActivity()
-        getGameSession2().setGameStatus(3)
+        getGameSession().setGameStatus(3)
     }
 
     /**
@@ -101,15 +101,15 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
             return
         }
 
-        val gameSession = getGameSession2()
+        val gameSession = getGameSession()
         // A notify with no game node, or for a game other than the session's, is dropped. No
         // result event is posted for it.
-        if (error?.gameNode == null || error.gameNode.gameId != gameSession.gameId) {
+        if (error?.gameNode == null || error.gameNode.gameId != gameSession.sessionId) {
             Logger.warn(TAG, "CltChangeGameNotify error == null")
             return
         }
         gameSession.setResetFlag(error.canRetry)
-        gameSession.gamingDialogs = error.popups
+        gameSession.setGamingDialogs(error.popups)
         val topActivity = ActivityUtil.getTopActivity()
         // The dialog appears only for a non-zero errorCode with a live top activity. The tag check
         // keeps a second notify from stacking another dialog.
@@ -120,7 +120,7 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
             NormalAlertDialogFragment.Builder()
                 .setContent(errorInfo).setConfirmText("\u91cd\u8bd5").setContent("\u8bd5\u8bd5\u5176\u4ed6\u6e38\u620f")
                 .setConfirmListener(
-                    object : NormalAlertDialogFragment.OnConfirmListener {
+                    object : NormalAlertDialogFragment.ConfirmListener {
                         override fun onConfirm() {
                             // Retry rebuilds a GameEntry from the notify's node and sends the
                             // change request again.
@@ -129,7 +129,7 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
                     }
                 )
                 .setCancelListener(
-                    object : NormalAlertDialogFragment.OnCancelListener {
+                    object : NormalAlertDialogFragment.CancelListener {
                         override fun onCancel() {
                             // Cancel finishes the activity only if the play page is on top, then
                             // resets to state 0.
@@ -137,7 +137,7 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
                         }
                     }
                 )
-                .showWithTag(topActivity, "game_dialog_change_game_failed")
+                .showWithTag<NormalAlertDialogFragment>(topActivity, "game_dialog_change_game_failed")
         }
         // This is posted for every notify that passes the game-id check, including errorCode 0.
         EventBusHelper.post(GameResultEvent(error.errorCode, error.errorMsg))
@@ -151,7 +151,7 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
         Logger.infoFormat(TAG, "SvrReturnBattlePush : %s", event)
         // The owner server id is saved before the session is rebuilt from the push.
         GameNodeServerIdUtils.saveOwnerServerId(event.node)
-        getGameSession2().let {
+        getGameSession().let {
             it.setResetFlag(event.canRetry)
             it.setGameBean(GameEntryFactory.createFromOwnerSession(event.gameNode))
             it.setGameNode(event.gameNode)
@@ -163,12 +163,12 @@ class GameEnterStateCanReturn(mgr: GameEnterMgr, type: GameEnterState) : GameEnt
     fun startGameActivity() {
         Logger.info(TAG, "startGameActivity")
         // The enter tips dialog is hidden only when the play page is already on top.
-        if (PlayGameStateUtil.isTopPlayGameActivity()) {
+        if (PlayGameStateUtil.isPlayGameActivityTop()) {
             // 设置提示弹框挂起
             EnterGameDialogFragment.hide()
         }
         // 确认进入游戏页重点页面
-        val gameSession2 = getGameSession2()
+        val gameSession2 = getGameSession()
         val gameInfo = gameSession2.currentGame
         ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(gameInfo, true)
     }

@@ -35,11 +35,11 @@ class GameEnterStateConfirmEnter(mgr: GameEnterMgr, type: GameEnterState) : Game
         GameEnterRequestHelper.confirmEnter(
             object : ResultCallback<String> {
                 override fun onSuccess(result: String?) {
-                    val gameSession2 = getGameSession2()
+                    val gameSession2 = getGameSession()
                     // A success with gameId 0 or less counts as failure: a toast is shown and the
                     // state resets to 0.
-                    if (gameSession2.gameId > 0) {
-                        ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportConfirmEnterSuccess()
+                    if (gameSession2.sessionId > 0) {
+                        ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportUmengStart()
                         ServiceManager.getService(GameInfoService::class.java)
                             .jumpGameDetailPage(gameSession2.currentGame, true)
                     } else {
@@ -76,7 +76,8 @@ class GameEnterStateConfirmEnter(mgr: GameEnterMgr, type: GameEnterState) : Game
         if (errorCode == 42010) {
             GameEnterDialogHelper.normalMissQueue(errorCode, errMsg, this)
         }
-        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
+        // CUT: nothing holds stopQueueNotify (GameQueueMgr has no queue-notification stop)
+        // ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
     }
 
     /**
@@ -85,8 +86,8 @@ class GameEnterStateConfirmEnter(mgr: GameEnterMgr, type: GameEnterState) : Game
     @Subscribe
     fun onMediaAuthEvent(authEvent: MediaAuthEvent) {
         Logger.info(TAG, "onMediaAuthEvent:$authEvent")
-        val newStatus = authEvent.newStatus
-        val oldStatus = authEvent.oldStatus
+        val newStatus = authEvent.errorCode
+        val oldStatus = authEvent.eventType
         // Only the move from old status 1 to new status 0 advances the state. Any other pair,
         // including a repeat of 0, is ignored.
         if (newStatus == 0 && oldStatus == 1) {

@@ -32,8 +32,8 @@ class GameEnterStateFree(mgr: GameEnterMgr, type: GameEnterState) : GameEnterBas
         Logger.debug(TAG, "onStateEnter()")
         EventBusHelper.register(this)
         releaseMediaNode()
-        getGameSession2().resetSession2()
-        getGameQueueSession().clear()
+        getGameSession().resetSession2()
+        getQueueSession().resetState()
         // 自动购买时长弹框标记恢复为 true
         SpHelper
             .getInstance(BaseApp.getContext())
@@ -54,40 +54,40 @@ class GameEnterStateFree(mgr: GameEnterMgr, type: GameEnterState) : GameEnterBas
     }
 
     override fun refresh() {
-        getGameSession2().resetSession2()
+        getGameSession().resetSession2()
     }
 
     override fun enterGame(game: GameEntry) {
         Logger.info(TAG, "playGame:$game")
         // Status 1 is set before the play request goes out.
-        getGameSession2().setGameStatus(1)
-        ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportEvent("PlayGame")
+        getGameSession().setGameStatus(1)
+        ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportUmengLabel("PlayGame")
         GameEnterRequestHelper.playGame(game, this)
 
         // Media config is fetched alongside the play request, and only if nothing is cached yet.
         queryMediaConfig()
         val entry = ReportEntry("game_startup")
-        entry.put("game_id", game.gameId.toString())
+        entry.putParam("game_id", game.gameId.toString())
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
     }
 
     fun releaseMediaNode() {
-        val mediaApi = getGameSession2().mediaApi
+        val mediaApi = getGameSession().mediaConfig
 
         // isStarted is false only when mediaApi exists and its volume is 0. A null mediaApi counts
         // as started, and stop then does nothing through the safe call.
-        val isStarted = !(mediaApi != null && mediaApi.volume == 0)
+        val isStarted = !(mediaApi != null && mediaApi.getVolume() == 0)
         Logger.infoFormat(TAG, "releaseNode isStarted: %b", isStarted)
         if (isStarted) {
-            getGameSession2().mediaApi?.stop()
+            getGameSession().mediaConfig?.stop()
         }
     }
 
     fun queryMediaConfig() {
-        val mediaConfig = ServiceManager.getService(GameService::class.java).getGameMgr().getMediaCtrl().getMediaConfig()
+        val mediaConfig = ServiceManager.getService(GameService::class.java).getGameMgr().getGameStatus().getGameName()
         Logger.infoFormat(TAG, "tryQueryMediaConfig mediaConfig=%s", mediaConfig)
         if (mediaConfig.isNullOrEmpty()) {
-            ServiceManager.getService(GameService::class.java).getGameMgr().getMediaCtrl().queryMediaConfig()
+            ServiceManager.getService(GameService::class.java).getGameMgr().getGameStatus().clearListeners()
         }
     }
 
@@ -99,7 +99,7 @@ class GameEnterStateFree(mgr: GameEnterMgr, type: GameEnterState) : GameEnterBas
         Logger.info(TAG, "onGameClickAction")
         // A pause click in this state starts the game through the start controller with argument
         // 1.
-        ServiceManager.getService(GameService::class.java).getGameMgr().getGameStartCtrl().startGame(1)
+        ServiceManager.getService(GameService::class.java).getGameMgr().startGame()
     }
 
     /**
@@ -109,7 +109,7 @@ class GameEnterStateFree(mgr: GameEnterMgr, type: GameEnterState) : GameEnterBas
     fun onReconnectGame(event: SvrReturnBattlePush) {
         Logger.infoFormat(TAG, "SvrReturnBattlePush : %s", event)
         GameNodeServerIdUtils.saveOwnerServerId(event.node)
-        getGameSession2().let {
+        getGameSession().let {
             it.setResetFlag(event.canRetry)
             it.setGameBean(GameEntryFactory.createFromOwnerSession(event.gameNode))
             it.setGameNode(event.gameNode)

@@ -76,8 +76,8 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
      * it only posts LiveRoomEnterGameEvent and leaves the state unchanged.
      */
     override fun onCancel(user: Boolean) {
-        val gameId = getGameSession2().gameId
-        ServiceManager.getService(ReportManager::class.java).getGameCompassReport().report("click_enter_game")
+        val gameId = getGameSession().sessionId
+        ServiceManager.getService(ReportManager::class.java).getGameCompassReport().reportCompassAction("click_enter_game")
         reportEnterGame()
         Logger.info(TAG, "onConfirmBtnClick gameId=$gameId")
         if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(gameId)) {
@@ -87,7 +87,7 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
         }
         // This guard keeps a late or repeated call from moving the state once it is no longer
         // CAN_ENTER.
-        if (stateCode == GameEnterState.CAN_ENTER.stateCode) {
+        if (getStateCode() == GameEnterState.CAN_ENTER.stateCode) {
             // 点击确认进入游戏，进入游戏
             setState(6)
         }
@@ -98,20 +98,20 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
      */
     override fun onConfirm(user: Boolean) {
         Logger.info(TAG, "onCancelBtnClick")
-        ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportCancelEnterGame()
+        ServiceManager.getService(ReportManager::class.java).getGameUmengReport().stopUmengReport()
         // 退出游戏
         exitGame()
     }
 
     fun reportEnterGame() {
-        val currentGame = getGameSession2().currentGame
+        val currentGame = getGameSession().currentGame
         val gameName = currentGame?.name
         // The VIP report is sent only for VIP level type 2 or above, and only for games that need
         // checking.
         if (VipHelper.getVipLevelType(ServiceManager.getService(UserModuleProvider::class.java).userSession.masterProfile.vipInfo) >= 2 &&
             GameStrategyUtils.isNeedCheckGame(currentGame)
         ) {
-            ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportVipEnterGame(gameName)
+            ServiceManager.getService(ReportManager::class.java).getGameUmengReport().reportUmengTag(gameName)
         }
     }
 
@@ -124,19 +124,20 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
             return
         }
 
-        val isLiveGameRoomActivity = ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity
-        val isMeRoomOwner = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isRoomOwner()
+        val isLiveGameRoomActivity = ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()
+        val isMeRoomOwner = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSelfRoomOwner()
         Logger.info(TAG, "showEnterGameDialog isInLiveRoomActivity:$isLiveGameRoomActivity isMeRoomOwner:$isMeRoomOwner")
         // 直播房主进入直播间游玩该游戏不需要弹框提示
         if (isLiveGameRoomActivity && isMeRoomOwner) {
             setState(6)
         } else {
             // 排队等待阶段
-            val waitTime = getGameQueueSession().waitTime
+            val waitTime = getQueueSession().getWaitTime()
             hasWaitTime = waitTime > 0
             // After a queue wait, queue notifications stop before the dialog shows.
             if (hasWaitTime) {
-                ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
+                // CUT: nothing holds stopQueueNotify (GameQueueMgr has no queue-notification stop)
+                // ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
             }
             GameEnterDialogHelper.confirmToEnterGame(waitTime, this)
         }
@@ -153,7 +154,7 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
         Logger.info(TAG, "onRoomLiveResume")
         // A room update enters the game once the user's own live room is playing the session's
         // game.
-        if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(getGameSession2().gameId)) {
+        if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(getGameSession().sessionId)) {
             setState(6)
         }
     }

@@ -92,8 +92,8 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         // if that call fails.
         dismissAllowingStateLoss()
         // 手动挡存档异常弹窗点击重启按钮
-        val gameSession = ServiceManager.getService(GameService::class.java).gameMgr.gameSession
-        gameSession.restartGame(
+        val gameSession = ServiceManager.getService(GameService::class.java).gameMgr.gameRecordMgr
+        gameSession.setSize(
             0,
             1
         )
@@ -112,8 +112,8 @@ class ManualArchiveExceptionDialogFragment : BaseDialogFragment() {
         dialog?.window!!.run {
             val attributes = attributes
             attributes.gravity = Gravity.CENTER
-            attributes.width = DensityUtil.dp2px(mActivity, 280f)
-            attributes.height = DensityUtil.dp2px(mActivity, 160f)
+            attributes.width = DensityUtil.dp2px(activity, 280f)
+            attributes.height = DensityUtil.dp2px(activity, 160f)
             this.attributes = attributes
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
