@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CommonExt$FamilyMember: the fields the app reads and writes, numbered in declaration order. */
 public final class CommonExt$FamilyMember extends MessageNano {
     private static volatile CommonExt$FamilyMember[] _emptyArray;
+    public long familyGameId;
     public int activeVal;
     public String badge;
     public String desc;
@@ -73,6 +74,7 @@ public final class CommonExt$FamilyMember extends MessageNano {
         this.showId = 0L;
         this.totalCount = 0;
         this.wearBadge = null;
+        this.familyGameId = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -139,6 +141,9 @@ public final class CommonExt$FamilyMember extends MessageNano {
         if (this.wearBadge != null) {
             output.writeMessage(20, this.wearBadge);
         }
+        if (this.familyGameId != 0L) {
+            output.writeInt64(21, this.familyGameId);
+        }
         super.writeTo(output);
     }
 
@@ -204,6 +209,9 @@ public final class CommonExt$FamilyMember extends MessageNano {
         }
         if (this.wearBadge != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(20, this.wearBadge);
+        }
+        if (this.familyGameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(21, this.familyGameId);
         }
         return size;
     }
@@ -279,6 +287,9 @@ public final class CommonExt$FamilyMember extends MessageNano {
                     input.readMessage(this.wearBadge);
                     break;
                 }
+                case 168:
+                    this.familyGameId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

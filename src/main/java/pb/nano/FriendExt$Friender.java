@@ -13,6 +13,7 @@ import java.io.IOException;
 /** Wire message FriendExt$Friender: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$Friender extends MessageNano {
     private static volatile FriendExt$Friender[] _emptyArray;
+    public boolean hasPassword;
     public String alias;
     public long appId;
     public String area;
@@ -80,6 +81,7 @@ public final class FriendExt$Friender extends MessageNano {
         this.type = 0;
         this.vipInfo = null;
         this.yunPattern = 0;
+        this.hasPassword = false;
         this.cachedSize = -1;
         return this;
     }
@@ -155,6 +157,9 @@ public final class FriendExt$Friender extends MessageNano {
         if (this.yunPattern != 0) {
             output.writeInt32(23, this.yunPattern);
         }
+        if (this.hasPassword) {
+            output.writeBool(24, this.hasPassword);
+        }
         super.writeTo(output);
     }
 
@@ -229,6 +234,9 @@ public final class FriendExt$Friender extends MessageNano {
         }
         if (this.yunPattern != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(23, this.yunPattern);
+        }
+        if (this.hasPassword) {
+            size += CodedOutputByteBufferNano.computeBoolSize(24, this.hasPassword);
         }
         return size;
     }
@@ -312,6 +320,9 @@ public final class FriendExt$Friender extends MessageNano {
                 }
                 case 184:
                     this.yunPattern = input.readInt32();
+                    break;
+                case 192:
+                    this.hasPassword = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.ChatRoomExt$RemoteGoRoomInfo;
 
 import java.io.IOException;
 
 /** Wire message RoomExt$FriendRooms: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$FriendRooms extends MessageNano {
     private static volatile RoomExt$FriendRooms[] _emptyArray;
-    public ChatRoomExt$RemoteGoRoomInfo[] rooms;
+    public RoomExt$FriendRoom[] rooms;
 
     public RoomExt$FriendRooms() {
         clear();
@@ -35,7 +34,7 @@ public final class RoomExt$FriendRooms extends MessageNano {
     }
 
     public RoomExt$FriendRooms clear() {
-        this.rooms = ChatRoomExt$RemoteGoRoomInfo.emptyArray();
+        this.rooms = RoomExt$FriendRoom.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -43,7 +42,7 @@ public final class RoomExt$FriendRooms extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.rooms != null && this.rooms.length > 0) {
-            for (ChatRoomExt$RemoteGoRoomInfo v : this.rooms) {
+            for (RoomExt$FriendRoom v : this.rooms) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -56,7 +55,7 @@ public final class RoomExt$FriendRooms extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.rooms != null && this.rooms.length > 0) {
-            for (ChatRoomExt$RemoteGoRoomInfo v : this.rooms) {
+            for (RoomExt$FriendRoom v : this.rooms) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -75,16 +74,16 @@ public final class RoomExt$FriendRooms extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.rooms == null ? 0 : this.rooms.length;
-                    ChatRoomExt$RemoteGoRoomInfo[] a = new ChatRoomExt$RemoteGoRoomInfo[i + length];
+                    RoomExt$FriendRoom[] a = new RoomExt$FriendRoom[i + length];
                     if (i != 0) {
                         System.arraycopy(this.rooms, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new ChatRoomExt$RemoteGoRoomInfo();
+                        a[i] = new RoomExt$FriendRoom();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new ChatRoomExt$RemoteGoRoomInfo();
+                    a[i] = new RoomExt$FriendRoom();
                     input.readMessage(a[i]);
                     this.rooms = a;
                     break;

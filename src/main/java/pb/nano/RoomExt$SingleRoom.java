@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$SingleRoom: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$SingleRoom extends MessageNano {
     private static volatile RoomExt$SingleRoom[] _emptyArray;
+    public int playType;
     public String areaName;
     public long beginTime;
     public int chairNum;
@@ -19,7 +20,7 @@ public final class RoomExt$SingleRoom extends MessageNano {
     public String deepLink;
     public String gameImage;
     public String gameName;
-    public int gameName2;
+    public String gameName2;
     public String iconUrl;
     public String image;
     public int liveStatus;
@@ -62,7 +63,7 @@ public final class RoomExt$SingleRoom extends MessageNano {
         this.deepLink = "";
         this.gameImage = "";
         this.gameName = "";
-        this.gameName2 = 0;
+        this.gameName2 = "";
         this.iconUrl = "";
         this.image = "";
         this.liveStatus = 0;
@@ -77,6 +78,7 @@ public final class RoomExt$SingleRoom extends MessageNano {
         this.userId2 = 0L;
         this.userName = "";
         this.yunPattern = 0;
+        this.playType = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -108,8 +110,8 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (!this.gameName.equals("")) {
             output.writeString(7, this.gameName);
         }
-        if (this.gameName2 != 0) {
-            output.writeInt32(8, this.gameName2);
+        if (!this.gameName2.equals("")) {
+            output.writeString(8, this.gameName2);
         }
         if (!this.iconUrl.equals("")) {
             output.writeString(9, this.iconUrl);
@@ -161,6 +163,9 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (this.yunPattern != 0) {
             output.writeInt32(22, this.yunPattern);
         }
+        if (this.playType != 0) {
+            output.writeInt32(23, this.playType);
+        }
         super.writeTo(output);
     }
 
@@ -192,8 +197,8 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (!this.gameName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.gameName);
         }
-        if (this.gameName2 != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(8, this.gameName2);
+        if (!this.gameName2.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.gameName2);
         }
         if (!this.iconUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(9, this.iconUrl);
@@ -245,6 +250,9 @@ public final class RoomExt$SingleRoom extends MessageNano {
         if (this.yunPattern != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(22, this.yunPattern);
         }
+        if (this.playType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(23, this.playType);
+        }
         return size;
     }
 
@@ -290,8 +298,8 @@ public final class RoomExt$SingleRoom extends MessageNano {
                 case 58:
                     this.gameName = input.readString();
                     break;
-                case 64:
-                    this.gameName2 = input.readInt32();
+                case 66:
+                    this.gameName2 = input.readString();
                     break;
                 case 74:
                     this.iconUrl = input.readString();
@@ -362,6 +370,9 @@ public final class RoomExt$SingleRoom extends MessageNano {
                     break;
                 case 176:
                     this.yunPattern = input.readInt32();
+                    break;
+                case 184:
+                    this.playType = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsArticleDefaultZoneIdRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsArticleDefaultZoneIdRes extends MessageNano {
     private static volatile CmsExt$GetCmsArticleDefaultZoneIdRes[] _emptyArray;
+    public Common$CmsZoneDetailInfo zoneInfo;
 
     public CmsExt$GetCmsArticleDefaultZoneIdRes() {
         clear();
@@ -33,18 +34,25 @@ public final class CmsExt$GetCmsArticleDefaultZoneIdRes extends MessageNano {
     }
 
     public CmsExt$GetCmsArticleDefaultZoneIdRes clear() {
+        this.zoneInfo = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.zoneInfo != null) {
+            output.writeMessage(1, this.zoneInfo);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.zoneInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.zoneInfo);
+        }
         return size;
     }
 
@@ -55,6 +63,12 @@ public final class CmsExt$GetCmsArticleDefaultZoneIdRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    if (this.zoneInfo == null) {
+                        this.zoneInfo = new Common$CmsZoneDetailInfo();
+                    }
+                    input.readMessage(this.zoneInfo);
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,8 @@ import java.io.IOException;
 /** Wire message NewplayerAwardExt$GetNewPlayerAwardInfoRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNano {
     private static volatile NewplayerAwardExt$GetNewPlayerAwardInfoRes[] _emptyArray;
-    public ActivityExt$NationalDayAwardBagLog[] awardList;
+    public int buyItemid;
+    public NewplayerAwardExt$NewPlayerAward[] awardList;
     public int buyStatus;
 
     public NewplayerAwardExt$GetNewPlayerAwardInfoRes() {
@@ -35,8 +36,9 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
     }
 
     public NewplayerAwardExt$GetNewPlayerAwardInfoRes clear() {
-        this.awardList = ActivityExt$NationalDayAwardBagLog.emptyArray();
+        this.awardList = NewplayerAwardExt$NewPlayerAward.emptyArray();
         this.buyStatus = 0;
+        this.buyItemid = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -44,7 +46,7 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.awardList != null && this.awardList.length > 0) {
-            for (ActivityExt$NationalDayAwardBagLog v : this.awardList) {
+            for (NewplayerAwardExt$NewPlayerAward v : this.awardList) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -53,6 +55,9 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
         if (this.buyStatus != 0) {
             output.writeInt32(2, this.buyStatus);
         }
+        if (this.buyItemid != 0) {
+            output.writeInt32(3, this.buyItemid);
+        }
         super.writeTo(output);
     }
 
@@ -60,7 +65,7 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.awardList != null && this.awardList.length > 0) {
-            for (ActivityExt$NationalDayAwardBagLog v : this.awardList) {
+            for (NewplayerAwardExt$NewPlayerAward v : this.awardList) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -68,6 +73,9 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
         }
         if (this.buyStatus != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.buyStatus);
+        }
+        if (this.buyItemid != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.buyItemid);
         }
         return size;
     }
@@ -82,22 +90,25 @@ public final class NewplayerAwardExt$GetNewPlayerAwardInfoRes extends MessageNan
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.awardList == null ? 0 : this.awardList.length;
-                    ActivityExt$NationalDayAwardBagLog[] a = new ActivityExt$NationalDayAwardBagLog[i + length];
+                    NewplayerAwardExt$NewPlayerAward[] a = new NewplayerAwardExt$NewPlayerAward[i + length];
                     if (i != 0) {
                         System.arraycopy(this.awardList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new ActivityExt$NationalDayAwardBagLog();
+                        a[i] = new NewplayerAwardExt$NewPlayerAward();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new ActivityExt$NationalDayAwardBagLog();
+                    a[i] = new NewplayerAwardExt$NewPlayerAward();
                     input.readMessage(a[i]);
                     this.awardList = a;
                     break;
                 }
                 case 16:
                     this.buyStatus = input.readInt32();
+                    break;
+                case 24:
+                    this.buyItemid = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

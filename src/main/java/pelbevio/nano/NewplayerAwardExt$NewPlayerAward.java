@@ -14,7 +14,7 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
     private static volatile NewplayerAwardExt$NewPlayerAward[] _emptyArray;
     public int dayid;
     public String icon;
-    public int iconNum;
+    public String iconNum;
     public String name;
     public int status;
 
@@ -40,7 +40,7 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
     public NewplayerAwardExt$NewPlayerAward clear() {
         this.dayid = 0;
         this.icon = "";
-        this.iconNum = 0;
+        this.iconNum = "";
         this.name = "";
         this.status = 0;
         this.cachedSize = -1;
@@ -55,8 +55,8 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
         if (!this.icon.equals("")) {
             output.writeString(2, this.icon);
         }
-        if (this.iconNum != 0) {
-            output.writeInt32(3, this.iconNum);
+        if (!this.iconNum.equals("")) {
+            output.writeString(3, this.iconNum);
         }
         if (!this.name.equals("")) {
             output.writeString(4, this.name);
@@ -76,8 +76,8 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
         if (!this.icon.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.icon);
         }
-        if (this.iconNum != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.iconNum);
+        if (!this.iconNum.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.iconNum);
         }
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.name);
@@ -101,8 +101,8 @@ public final class NewplayerAwardExt$NewPlayerAward extends MessageNano {
                 case 18:
                     this.icon = input.readString();
                     break;
-                case 24:
-                    this.iconNum = input.readInt32();
+                case 26:
+                    this.iconNum = input.readString();
                     break;
                 case 34:
                     this.name = input.readString();

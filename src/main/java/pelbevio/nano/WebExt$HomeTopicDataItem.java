@@ -17,7 +17,7 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
     public String imageUrl;
     public String mainTitle;
     public String subTitle;
-    public int[] topicTagList;
+    public Common$TagItem[] topicTagList;
 
     public WebExt$HomeTopicDataItem() {
         clear();
@@ -44,7 +44,7 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
         this.imageUrl = "";
         this.mainTitle = "";
         this.subTitle = "";
-        this.topicTagList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.topicTagList = Common$TagItem.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -67,8 +67,10 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
             output.writeString(5, this.subTitle);
         }
         if (this.topicTagList != null && this.topicTagList.length > 0) {
-            for (int v : this.topicTagList) {
-                output.writeInt32(6, v);
+            for (Common$TagItem element : this.topicTagList) {
+                if (element != null) {
+                    output.writeMessage(6, element);
+                }
             }
         }
         super.writeTo(output);
@@ -93,10 +95,11 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.subTitle);
         }
         if (this.topicTagList != null && this.topicTagList.length > 0) {
-            for (int v : this.topicTagList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$TagItem element : this.topicTagList) {
+                if (element != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element);
+                }
             }
-            size += this.topicTagList.length * 1;
         }
         return size;
     }
@@ -123,40 +126,22 @@ public final class WebExt$HomeTopicDataItem extends MessageNano {
                 case 42:
                     this.subTitle = input.readString();
                     break;
-                case 48: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
-                    int i = this.topicTagList == null ? 0 : this.topicTagList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.topicTagList, 0, a, 0, i);
-                    }
-                    for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
-                        input.readTag();
-                    }
-                    a[i] = input.readInt32();
-                    this.topicTagList = a;
-                    break;
-                }
                 case 50: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int i = this.topicTagList == null ? 0 : this.topicTagList.length;
-                    int[] a = new int[i + length];
+                    Common$TagItem[] newArray = new Common$TagItem[i + arrayLength];
                     if (i != 0) {
-                        System.arraycopy(this.topicTagList, 0, a, 0, i);
+                        System.arraycopy(this.topicTagList, 0, newArray, 0, i);
                     }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
+                    while (i < newArray.length - 1) {
+                        newArray[i] = new Common$TagItem();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                        i++;
                     }
-                    this.topicTagList = a;
-                    input.popLimit(limit);
+                    newArray[i] = new Common$TagItem();
+                    input.readMessage(newArray[i]);
+                    this.topicTagList = newArray;
                     break;
                 }
                 default:

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$RecommendGameData: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$RecommendGameData extends MessageNano {
     private static volatile WebExt$RecommendGameData[] _emptyArray;
+    public WebExt$NewBannerGameInfo game;
+    public String deepLink;
 
     public WebExt$RecommendGameData() {
         clear();
@@ -33,18 +35,32 @@ public final class WebExt$RecommendGameData extends MessageNano {
     }
 
     public WebExt$RecommendGameData clear() {
+        this.deepLink = "";
+        this.game = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.deepLink.equals("")) {
+            output.writeString(1, this.deepLink);
+        }
+        if (this.game != null) {
+            output.writeMessage(2, this.game);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.deepLink.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.deepLink);
+        }
+        if (this.game != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.game);
+        }
         return size;
     }
 
@@ -55,6 +71,15 @@ public final class WebExt$RecommendGameData extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.deepLink = input.readString();
+                    break;
+                case 18:
+                    if (this.game == null) {
+                        this.game = new WebExt$NewBannerGameInfo();
+                    }
+                    input.readMessage(this.game);
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -198,6 +198,14 @@ public class ActivityStack {
     }
 
     /**
+     * Whether the current activity is exactly cls.
+     */
+    public boolean isTop(Class cls) {
+        Activity current = getCurrentActivity();
+        return current != null && current.getClass().equals(cls);
+    }
+
+    /**
      * Returns the oldest live, non-finishing instance of exactly cls, or null.
      */
     public Context getActivity(Class cls) {

@@ -8,8 +8,7 @@ import com.talmero.pcgo.home.homedeeprouter.ClassifyPageRouterAction;
 import com.talmero.pcgo.home.homedeeprouter.HomeActivityRouteAction;
 import com.talmero.pcgo.home.homedeeprouter.HomeClassifyRouterAction;
 import com.talmero.pcgo.home.homedeeprouter.LivePlayListRouterAction;
-// CUT: NewPlayerAwardRouterAction needs the new-player-award dialog and its backend request class, not in the build yet
-// import com.talmero.pcgo.home.homedeeprouter.NewPlayerAwardRouterAction;
+import com.talmero.pcgo.home.homedeeprouter.NewPlayerAwardRouterAction;
 import com.talmero.pcgo.home.youngmodel.YoungModelTask;
 import com.talmero.pcgo.im.api.ConversationController;
 import com.talmero.pcgo.modules.utils.ModuleUtils;
@@ -108,8 +107,7 @@ public class HomeModuleInit extends BaseModuleInit
         UriActionFactory.registerAction("play_live",LivePlayListRouterAction.class);
         UriActionFactory.registerAction("game_category_list",ClassifyPageRouterAction.class);
         UriActionFactory.registerAction("gameLib",HomeClassifyRouterAction.class);
-        // CUT: not in the build yet (see the imports)
-        // UriActionFactory.registerAction("new_player_award", NewPlayerAwardRouterAction.class);
+        UriActionFactory.registerAction("new_player_award", NewPlayerAwardRouterAction.class);
         AppMethodBeat.o(156750);
     }
 }

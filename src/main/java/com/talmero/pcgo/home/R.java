@@ -1764,6 +1764,10 @@ public final class R {
         public static final int iv_clear_history = 2131429312;
         public static final int iv_click = 2131429313;
         public static final int iv_close = 2131429314;
+        public static final int rv_award = 2131435027;
+        public static final int bought_view = 2131435028;
+        public static final int iv_icon_num = 2131435029;
+        public static final int status_view = 2131435030;
         public static final int iv_cover = 2131429318;
         public static final int iv_create_room = 2131429319;
         public static final int iv_delete = 2131429320;

@@ -2485,6 +2485,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int login_root_layout = 2131435031;
+        public static final int tv_phone_number = 2131435032;
         public static final int tv_set_main = 2131435024;
         public static final int tv_set_assistant = 2131435025;
         public static final int tv_remove_controller = 2131435026;

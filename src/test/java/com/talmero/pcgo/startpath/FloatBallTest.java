@@ -7,9 +7,13 @@ import android.app.Application;
 
 import com.dalvenix.core.AppInitializer;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.component.dyfloat.FloatController;
+import com.talmero.pcgo.app.BaseApplication;
+import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.service.floatmanager.AppVisibleFloatCondition;
 import com.talmero.pcgo.game.service.floatmanager.LogoutFloatCondition;
 import com.talmero.pcgo.game.service.floatmanager.OrientationFloatCondition;
@@ -36,7 +40,7 @@ public class FloatBallTest extends StartPathTestBase {
     public void started() {
         AppInitializer.init(app());
         BaseApp.gContext = app(); // what BaseApp.init does
-        controller = FloatController.Companion.getInstance();
+        controller = freshFloatController();
     }
 
     @Test
@@ -80,5 +84,20 @@ public class FloatBallTest extends StartPathTestBase {
 
         controller.unregisterCondition(signedIn);
         idle();
+    }
+
+    @Test
+    @Config(application = BaseApplication.class)                 // the manifest's application, as the app starts
+    public void gameServiceWiresTheGameBall() {
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();       // after the launch GameInit starts GameService
+        idle();                                                 // GameManager's float setup runs on the main thread
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
+        assertFalse(controller.isShow(1));                      // no game: the enter state is FREE
+
+        ServiceManager.getService(GameService.class).getGameMgr().setState(4);   // a game runs (can return)
+        assertTrue(controller.isShow(1));
+        idle();                                                 // the state change's main-thread events
     }
 }

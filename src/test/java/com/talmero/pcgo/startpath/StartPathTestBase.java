@@ -13,11 +13,16 @@ import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
+import com.talmero.component.dyfloat.FloatController;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.user.api.UserModuleProvider;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 
@@ -50,6 +55,7 @@ abstract class StartPathTestBase {
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
         ServiceCenter.getInstance().init(false);
+        freshFloatController();
         agreePolicy();
         LaunchPolicyHelper.initAfterAgreePolicy(app());
         idle();
@@ -70,6 +76,29 @@ abstract class StartPathTestBase {
             EventBusHelper.unregister(users.getUserMgr().getLoginCtrl());
         }
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+    }
+
+    /**
+     * The floating-ball controller is a process-wide singleton: a game service started by an earlier test of this
+     * JVM (GameManager) left its conditions and float setup in it, which read that process's services.
+     */
+    static FloatController freshFloatController() {
+        FloatController controller = FloatController.Companion.getInstance();
+        Object view = field(controller, "floatView");
+        ((Map<?, ?>) field(controller, "conditionMap")).clear();
+        ((List<?>) field(view, "providers")).clear();    // GameManager's float items and their decorator
+        ((List<?>) field(view, "decorators")).clear();
+        return controller;
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void hostBindsService(Class<? extends Service> cls) {

@@ -12,6 +12,11 @@ public class PlatformConfig {
     public String appSecret;
     public boolean debug;
     public boolean enableLog;
+    public boolean oneKeyLoginEnabled;
+    public boolean testEnv;
+    public String compassWayJson;
+    public String compassServerUrl;
+    public String extraConfig;
 
     public String getAppId() {
         return appId;
@@ -64,6 +69,31 @@ public class PlatformConfig {
 
     public PlatformConfig setEnableLog(boolean enableLog) {
         this.enableLog = enableLog;
+        return this;
+    }
+
+    public PlatformConfig setOneKeyLoginEnabled(boolean oneKeyLoginEnabled) {
+        this.oneKeyLoginEnabled = oneKeyLoginEnabled;
+        return this;
+    }
+
+    public PlatformConfig setTestEnv(boolean testEnv) {
+        this.testEnv = testEnv;
+        return this;
+    }
+
+    public PlatformConfig setCompassWayJson(String compassWayJson) {
+        this.compassWayJson = compassWayJson;
+        return this;
+    }
+
+    public PlatformConfig setCompassServerUrl(String compassServerUrl) {
+        this.compassServerUrl = compassServerUrl;
+        return this;
+    }
+
+    public PlatformConfig setExtraConfig(String extraConfig) {
+        this.extraConfig = extraConfig;
         return this;
     }
 }

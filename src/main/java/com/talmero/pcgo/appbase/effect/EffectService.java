@@ -190,10 +190,10 @@ public class EffectService extends AbsXService implements EffectProvider, PushLi
             // one batch keeps its last entry.
             if (effectUpdate.updateType == 1) {
                 // updateType为1则表示新增配置
-                addConfigsMap.put(effectUpdate.effectConfig.id, effectUpdate.effectConfig);
+                addConfigsMap.put((int) effectUpdate.effectConfig.id, effectUpdate.effectConfig);
             } else if (effectUpdate.updateType == 2) {
                 // updateType为2则表示删除配置
-                removeConfigsMap.put(effectUpdate.effectConfig.id, effectUpdate.effectConfig);
+                removeConfigsMap.put((int) effectUpdate.effectConfig.id, effectUpdate.effectConfig);
             }
         }
 
@@ -393,7 +393,7 @@ public class EffectService extends AbsXService implements EffectProvider, PushLi
                 // The map and the chairs are keyed by response.playerId, while the posted bundle
                 // carries the requested playerId.
                 getPlayerEffectsMap(EffectService.this).put(response.playerId, Arrays.asList(response.effect));
-                ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().updatePlayerEffect(response.playerId, response.effect);
+                ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().setPlayerEffect(response.playerId, response.effect);
                 EffectService.postEvent(EffectService.this, new EffectBundle(playerId, Arrays.asList(response.effect)));
             }
         }.execute();
@@ -479,7 +479,7 @@ public class EffectService extends AbsXService implements EffectProvider, PushLi
 
                     // 更新麦位信息
                     ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo()
-                            .updatePlayerEffect(assetsExt.playerId, assetsExt.effect);
+                            .setPlayerEffect(assetsExt.playerId, assetsExt.effect);
 
                     dispatchEvent(new EffectBundle(assetsExt.playerId, effectList));
                 }

@@ -116,26 +116,24 @@ class FamilyItemDataUtils {
             AppMethodBeat.i(142697)
             val getFamilyListRes =
                 parseNano(GetUserFamilyMemberListRes::class.java, response.getUserFamilyMemberListRes)
-            // PROTO-GAP: WebExt GetUserFamilyMemberListRes has no memberList field yet, so the list stays empty
+            val familyInfoList = getFamilyListRes?.memberList
             val data = ArrayList<MyFamilyInfo>()
-            // val familyInfoList = getFamilyListRes?.memberList
-            // val data = ArrayList<MyFamilyInfo>()
-            // familyInfoList?.let {
-            //     for (i in familyInfoList) {
-            //         val familyInfo = i
-            //         val info = MyFamilyInfo()
-            //         info.familyName = familyInfo.familyName
-            //         info.familyIcon = familyInfo.familyIcon
-            //         info.familyType = familyInfo.familyType
-            //         info.memberType = familyInfo.memberType
-            //         info.familyId = familyInfo.familyId
-            //         info.chatNum = familyInfo.familyChatNum
-            //         // toInt() narrows to Int. A game id outside Int range keeps only its low 32
-            //         // bits.
-            //         info.gameId = familyInfo.familyGameId.toInt()
-            //         data.add(info)
-            //     }
-            // }
+            familyInfoList?.let {
+                for (i in familyInfoList) {
+                    val familyInfo = i
+                    val info = MyFamilyInfo()
+                    info.familyName = familyInfo.familyName
+                    info.familyIcon = familyInfo.familyIcon
+                    info.familyType = familyInfo.familyType
+                    info.memberType = familyInfo.memberType
+                    info.familyId = familyInfo.familyId
+                    info.chatNum = familyInfo.familyChatNum
+                    // toInt() narrows to Int. A game id outside Int range keeps only its low 32
+                    // bits.
+                    info.gameId = familyInfo.familyGameId.toInt().toLong()
+                    data.add(info)
+                }
+            }
             AppMethodBeat.o(142697)
             return data
         }

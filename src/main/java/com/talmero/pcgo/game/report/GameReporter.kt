@@ -16,13 +16,13 @@ class GameReporter : ReportListener {
 
     override fun reportEvent(errorCode: String) {
         AppMethodBeat.i(129710)
-        ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportGameErrorCode(errorCode)
+        ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportUmengEvent(errorCode)
         AppMethodBeat.o(129710)
     }
 
     override fun reportStatus(status: Int) {
         AppMethodBeat.i(129707)
-        ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportGameStatus(status)
+        ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportUmengCount(status)
         AppMethodBeat.o(129707)
     }
 
@@ -31,20 +31,20 @@ class GameReporter : ReportListener {
      */
     override fun reportProgress(cmd: Int, nodeId: Int, percent: Int) {
         AppMethodBeat.i(129716)
-        (ServiceManager.getService(GameService::class.java)).gameMgr.getGameMediaReport().reportMediaProgress(cmd, nodeId, percent)
+        (ServiceManager.getService(GameService::class.java)).gameMgr.getGameMediaMgr().onNetStateChanged(cmd, nodeId, percent)
 
         AppMethodBeat.o(129716)
     }
 
     override fun reportServerAddress(addr: SvrAddr) {
         AppMethodBeat.i(129705)
-        (ServiceManager.getService(GameService::class.java)).gameMgr.getGameMediaReport().reportMediaServerAddress(addr)
+        (ServiceManager.getService(GameService::class.java)).gameMgr.getGameMediaMgr().onSvrAddrUpdated(addr)
         AppMethodBeat.o(129705)
     }
 
     override fun reportError(node: String) {
         AppMethodBeat.i(129708)
-        ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportGameNode(node)
+        ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportUmengLabel(node)
         AppMethodBeat.o(129708)
     }
 
@@ -53,7 +53,7 @@ class GameReporter : ReportListener {
      */
     override fun reportErrorCode(errorCodeStr: String, errorCode: Int) {
         AppMethodBeat.i(129714)
-        (ServiceManager.getService(GameService::class.java)).gameMgr.getGameMediaReport().reportMediaErrorCode(errorCodeStr, errorCode)
+        (ServiceManager.getService(GameService::class.java)).gameMgr.getGameMediaMgr().onQueueUpdated(errorCodeStr, errorCode)
         AppMethodBeat.o(129714)
     }
 }

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.game.service;
 
-import com.talmero.dygamemedia.api.GameMediaService;
+import com.talmero.dygamemedia.api.MediaApiProvider;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
 import com.talmero.pcgo.dygamekey.api.GameKeyService;
 import com.talmero.pcgo.game.api.GameMgrApi;
@@ -9,7 +9,7 @@ import com.talmero.pcgo.game.api.GameSvrApi;
 import com.talmero.pcgo.game.api.QueueStatus;
 import com.talmero.pcgo.game.report.GameReporter;
 import com.talmero.pcgo.game.router.GameRouter;
-import com.talmero.pcgo.user.api.UserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.AbsXService;
@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * Service owning the single GameManager built in onStart. Every session, queue and manager getter
  * reads mManager and throws NullPointerException if called before onStart.
  */
-@DependOn(depend = UserService.class)
+@DependOn(depend = UserModuleProvider.class)
 public class GameSvr extends AbsXService
   implements GameSvrApi
 {
@@ -142,7 +142,7 @@ public class GameSvr extends AbsXService
     // handler.
     this.mManager = new GameManager();
     this.mManager.initHandler(this.mHandler);
-    ServiceManager.getService(GameMediaService.class).setGameMediaReport(new GameReporter());
+    ServiceManager.getService(MediaApiProvider.class).setGameMediaReport(new GameReporter());
     // GameRouter gets this service and is registered on the event bus for the life of the process;
     // nothing here unregisters it.
     EventBusHelper.register(new GameRouter(this));

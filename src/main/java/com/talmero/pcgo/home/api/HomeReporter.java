@@ -97,6 +97,17 @@ public class HomeReporter
         AppMethodBeat.o(179427);
     }
 
+    /**
+     * The banner's name under the same event as its deep link (reportBannerClick).
+     */
+    public void reportBannerClickName(String name){
+        AppMethodBeat.i(179428);
+        ReportEntry entry = new ReportEntry("dy_home_banner_click");
+        entry.putParam("banner_name", name);
+        ServiceManager.getService(ReportManager.class).reportEntry(entry);
+        AppMethodBeat.o(179428);
+    }
+
     public void reportSearchClick(){
         AppMethodBeat.i(179430);
         ReportEntry entry = new ReportEntry("dy_home_search_click");

@@ -10,7 +10,7 @@ import com.talmero.pcgo.home.databinding.NewPlayerAwardItemBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`NewplayerAwardExt$NewPlayerAward` as NewPlayerAward
 
-class NewPlayerAwardAdapter : BaseListAdapter2() {
+class NewPlayerAwardAdapter : BaseListAdapter2<Any, ViewBinding>() {
     /**
      * This is the untyped entry point. The casts require every list item to be a NewPlayerAward,
      * or a ClassCastException is thrown.

@@ -45,7 +45,7 @@ class NewPlayerAwardDialogFragment : MVPBaseDialogFragment<NewPlayerAwardView, N
 
     companion object {
         /**
-         * The response is stored under "award". S4 reads the same key back as a byte array.
+         * The response is stored under "award". initView reads the same key back as a byte array.
          */
         fun createInstance(
             award: GetNewPlayerAwardInfoRes
@@ -69,15 +69,15 @@ class NewPlayerAwardDialogFragment : MVPBaseDialogFragment<NewPlayerAwardView, N
      */
     private var buyItemId: Int = 0
 
-    override fun K4() {
+    override fun initBefore() {
     }
 
-    override fun N4() = R.layout.home_dialog_new_player_award
+    override fun getLayoutId() = R.layout.home_dialog_new_player_award
 
-    override fun O4() {
+    override fun initData() {
     }
 
-    override fun Q4(view: View?) {
+    override fun onViewInflated(view: View?) {
         AppMethodBeat.i(156884)
         // Requires a non-null view. Binding is null until this runs, so every other access uses
         // `?.`.
@@ -85,7 +85,7 @@ class NewPlayerAwardDialogFragment : MVPBaseDialogFragment<NewPlayerAwardView, N
         AppMethodBeat.o(156884)
     }
 
-    override fun R4() {
+    override fun bindListeners() {
         AppMethodBeat.i(156905)
         binding?.ivClose?.setOnClickListener {
             // dismissAllowingStateLoss avoids an IllegalStateException when the dialog is closed
@@ -96,12 +96,12 @@ class NewPlayerAwardDialogFragment : MVPBaseDialogFragment<NewPlayerAwardView, N
             ServiceManager.get(ReportManager::class.java).reportEvent("dy_popups_newuser_checkin_giftbag_click")
             // Buys exactly one item. The presenter reloads the award when an OnPayCallbackEvent
             // reports success.
-            ServiceManager.get(IPayService::class.java).buyItem(intArrayOf(buyItemId))
+            ServiceManager.get(IPayService::class.java).showPayDialogWithGoodsIds(intArrayOf(buyItemId))
         }
         AppMethodBeat.o(156905)
     }
 
-    override fun S4() {
+    override fun initView() {
         AppMethodBeat.i(156900)
         binding?.ivClose?.setTouchAlpha()
         adapter = NewPlayerAwardAdapter()

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.home.award
 
 import com.talmero.pcgo.common.view.viewext.ViewExtPresenter
-import com.talmero.pcgo.pay.api.PayEvent
+import com.talmero.pcgo.pay.api.PayCallbackResult
 import com.talmero.pcgo.service.protocol.NewPlayerAwardFunction.NewPlayerAwardRequest
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -23,7 +23,7 @@ class NewPlayerAwardPresenter : ViewExtPresenter<NewPlayerAwardView>() {
      */
     fun queryNewPlayerAward(): Job {
         AppMethodBeat.i(156987)
-        val job = scope.launch {
+        val job = getScope().launch {
             NewPlayerAwardRequest(GetNewPlayerAwardInfoReq()).executeAwait().let { result ->
                 Logger.info(TAG, "queryNewPlayerAward result: $result", 34, "_NewPlayerAwardPresenter.kt")
                 if (result.isSuccess) {
@@ -37,12 +37,12 @@ class NewPlayerAwardPresenter : ViewExtPresenter<NewPlayerAwardView>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayCallbackEvent(event: PayEvent.OnPayCallbackEvent) {
+    fun onPayCallbackEvent(event: PayCallbackResult.PayCallbackEvent) {
         AppMethodBeat.i(156985)
-        Logger.info(TAG, "PayEvent.OnPayCallbackEvent isSuccess: ${event.isSuccess}", 25, "_NewPlayerAwardPresenter.kt")
+        Logger.info(TAG, "PayEvent.OnPayCallbackEvent isSuccess: ${event.success}", 25, "_NewPlayerAwardPresenter.kt")
         // After a successful payment, the award is queried again so the view shows the new buy
         // status.
-        if (event.isSuccess) {
+        if (event.success) {
             queryNewPlayerAward()
         }
         AppMethodBeat.o(156985)

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.home.dialogstate.basestate.BaseDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.ActivitiesDialogState;
-// CUT: ChannelGamePushState and NewPlayerAwardDialogState are not in the build yet: their dialogs (ChannelGamePushDialogFragment, NewPlayerAwardDialogFragment) need view-binding classes that are not written, and NewPlayerAward its backend request class
+// CUT: ChannelGamePushState is not in the build yet: it opens the pushed store item by HomeConstants.GAME_STORE_DEEPLINK_FORMAT, a store deep link that no file holds and no router action takes
 import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.AppDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.CertificatedDialogState;
@@ -15,7 +15,7 @@ import com.talmero.pcgo.home.dialogstate.implstate.CertificatedDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.NameplateDialogState;
-// import com.talmero.pcgo.home.dialogstate.implstate.NewPlayerAwardDialogState;
+import com.talmero.pcgo.home.dialogstate.implstate.NewPlayerAwardDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.NewUserSendTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.PrivacyPolicyUpdateState;
 import com.talmero.pcgo.home.dialogstate.implstate.RenewDialogState;
@@ -61,8 +61,7 @@ public class DialogStateManager implements DialogStateControl {
         // CUT: not in the build yet (see the imports)
         // this.pendingStates.add(new ChannelGamePushState(this));
         this.pendingStates.add(new CertificatedDialogState(this));
-        // CUT: not in the build yet (see the imports)
-        // this.pendingStates.add(new NewPlayerAwardDialogState(this));
+        this.pendingStates.add(new NewPlayerAwardDialogState(this));
         this.pendingStates.add(new AppDialogState(this));
         this.pendingStates.add(new ActivitiesDialogState(this));
         this.pendingStates.add(new YoungModelDialogState(this));

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.alibaba.android.arouter.facade.Postcard
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.home.award.NewPlayerAwardDialogFragment
-import com.talmero.pcgo.service.protocol.request.NewPlayerAwardRequest
+import com.talmero.pcgo.service.protocol.NewPlayerAwardFunction.NewPlayerAwardRequest
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.router.action.UriAction
 import com.dalvenix.core.ui.ToastUtils

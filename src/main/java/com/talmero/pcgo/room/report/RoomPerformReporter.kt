@@ -16,8 +16,17 @@ class RoomPerformReporter {
                 putString("type", "room_page")
                 putString("from", from)
                 putString("name", name)
-            }.let { Compass.instance.report(it) }
+            }.let { Compass.getInstance().report(it) }
             AppMethodBeat.o(132781)
+        }
+
+        // Where the room about to be entered was opened from, kept until the next one is recorded.
+        private var enterFrom: String = ""
+        private var enterName: String = ""
+
+        fun recordEnterSource(from: String, name: String) {
+            enterFrom = from
+            enterName = name
         }
     }
 }

@@ -12,16 +12,22 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
+ * Room event reports; callers reach them as RoomEventReporter.reportX().
+ */
+object RoomEventReporter {
+
+/**
  * Sends the same action to two sinks, ReportManager and Compass; the Compass bean omits
  * orientation and isPrivilinGame.
  */
+@JvmStatic
 fun reportApplyControl() {
     AppMethodBeat.i(132813)
     ReportEntry("dy_live_room_apply_control").apply {
-        putParam("orientation", if (ScreenUtils.isLandscape) "land" else "port")
+        putParam("orientation", if (ScreenUtils.isLandscape()) "land" else "port")
         putParam(
             "isPrivilinGame",
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isPrivilinGame.toString()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame.toString()
         )
         // game_id here comes from the room session, unlike the accept report, which reads the
         // owner game session.
@@ -37,18 +43,19 @@ fun reportApplyControl() {
             "game_id",
             ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.gameId.toString()
         )
-    }.let { Compass.instance.report(it) }
+    }.let { Compass.getInstance().report(it) }
     AppMethodBeat.o(132813)
 }
 
 /**
  * isVoluntary defaults to false, so callers that omit it report "involuntary".
  */
+@JvmStatic
 fun reportGetControlAccept(userId: Long, isAssistant: Boolean, isVoluntary: Boolean = false) {
     AppMethodBeat.i(132822)
     val assistantFlag = if (isAssistant) "assistant" else "main"
     // Read once so both reports carry the same game name.
-    val gameName = ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo.gameName
+    val gameName = ServiceManager.getService(GameService::class.java).ownerGameSession.currentGame.name
     ReportEntry("dy_live_room_get_control_accept").apply {
         putParam("user_id", userId.toString())
         putParam("game_name", gameName)
@@ -57,11 +64,11 @@ fun reportGetControlAccept(userId: Long, isAssistant: Boolean, isVoluntary: Bool
         // game_id here comes from the owner game session, not the room base info.
         putParam(
             "game_id",
-            ServiceManager.getService(GameService::class.java).ownerGameSession.gameId.toString()
+            ServiceManager.getService(GameService::class.java).ownerGameSession.currentGame.gameId.toString()
         )
         putParam(
             "isPrivilinGame",
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isPrivilinGame.toString()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame.toString()
         )
     }.let { ServiceManager.getService(ReportManager::class.java).reportEntry(it) }
 
@@ -70,11 +77,11 @@ fun reportGetControlAccept(userId: Long, isAssistant: Boolean, isVoluntary: Bool
         putString("game_name", gameName)
         putString(
             "game_id",
-            ServiceManager.getService(GameService::class.java).ownerGameSession.gameId.toString()
+            ServiceManager.getService(GameService::class.java).ownerGameSession.currentGame.gameId.toString()
         )
         putString("controlType", assistantFlag)
         putString("controlTransfer", if (isVoluntary) "voluntary" else "involuntary")
-    }.let { Compass.instance.report(it) }
+    }.let { Compass.getInstance().report(it) }
 
     AppMethodBeat.o(132822)
 }
@@ -82,18 +89,20 @@ fun reportGetControlAccept(userId: Long, isAssistant: Boolean, isVoluntary: Bool
 /**
  * Only ReportManager receives this event; no Compass bean is sent.
  */
+@JvmStatic
 fun reportGetControlRefuse(userId: Long) {
     AppMethodBeat.i(132832)
     ReportEntry("dy_live_room_get_control_refuse").apply {
         putParam("user_id", userId.toString())
         putParam(
             "isPrivilinGame",
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isPrivilinGame.toString()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame.toString()
         )
     }.let { ServiceManager.getService(ReportManager::class.java).reportEntry(it) }
     AppMethodBeat.o(132832)
 }
 
+@JvmStatic
 fun reportLivePatternSwitch(type: Int) {
     AppMethodBeat.i(132834)
     ReportEntry("dy_live_room_live_pattern_switch").apply {
@@ -102,23 +111,24 @@ fun reportLivePatternSwitch(type: Int) {
         putParam("type", if (type == 2) "接力" else "自己玩")
         putParam(
             "isPrivilinGame",
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isPrivilinGame.toString()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame.toString()
         )
     }.let { ServiceManager.getService(ReportManager::class.java).reportEntry(it) }
     AppMethodBeat.o(132834)
 }
 
+@JvmStatic
 fun reportRoomEnter() {
     AppMethodBeat.i(132802)
     val isRoomOwner =
-        ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isRoomOwner
+        ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isOwner
     val isPrivilinGame =
-        ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isPrivilinGame
+        ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame
     // Owners report a room create and everyone else a viewer enter; each goes to both sinks.
     if (isRoomOwner) {
         CompassBeanFactory.createBean("dy_live").apply {
             putString("type", "dy_live_room_create")
-        }.let { Compass.instance.report(it) }
+        }.let { Compass.getInstance().report(it) }
 
         ReportEntry("dy_live_room_create").apply {
             putParam("isPrivilinGame", isPrivilinGame.toString())
@@ -126,7 +136,7 @@ fun reportRoomEnter() {
     } else {
         CompassBeanFactory.createBean("dy_live").apply {
             putString("type", "dy_live_room_viewer_enter")
-        }.let { Compass.instance.report(it) }
+        }.let { Compass.getInstance().report(it) }
 
         ReportEntry("dy_live_room_viewer_enter").apply {
             putParam("isPrivilinGame", isPrivilinGame.toString())
@@ -135,18 +145,19 @@ fun reportRoomEnter() {
     AppMethodBeat.o(132802)
 }
 
+@JvmStatic
 fun reportSitChair() {
     AppMethodBeat.i(132807)
     ReportEntry("dy_live_room_sit_chair").apply {
-        putParam("orientation", if (ScreenUtils.isLandscape) "land" else "port")
+        putParam("orientation", if (ScreenUtils.isLandscape()) "land" else "port")
         putParam(
             "isPrivilinGame",
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isPrivilinGame.toString()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isStrategyGame.toString()
         )
     }.let { ServiceManager.getService(ReportManager::class.java).reportEntry(it) }
     CompassBeanFactory.createBean("dy_live").apply {
         putString("type", "dy_live_room_sit_chair")
-    }.let { Compass.instance.report(it) }
+    }.let { Compass.getInstance().report(it) }
     AppMethodBeat.o(132807)
 }
 
@@ -154,13 +165,15 @@ fun reportSitChair() {
  * A null bean sends nothing. duration is now minus startTime in milliseconds, e.g. start 1000 and
  * now 4500 give 3500, so startTime must come from System.currentTimeMillis.
  */
+@JvmStatic
 fun reportDuration(bean: CompassBean?, startTime: Long) {
     AppMethodBeat.i(132838)
     bean?.run {
         val currentTimeMills = System.currentTimeMillis()
         putLong("end_time", currentTimeMills)
         putLong("duration", currentTimeMills - startTime)
-        Compass.instance.report(this)
+        Compass.getInstance().report(this)
     }
     AppMethodBeat.o(132838)
+}
 }

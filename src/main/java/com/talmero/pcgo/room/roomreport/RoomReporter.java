@@ -48,7 +48,7 @@ public class RoomReporter {
     public static void reportBlackRoomMode() {
         AppMethodBeat.i(132857);
         // Reports only when the current room mode is 0. Nothing is sent for other modes.
-        if (ServiceManager.get(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode() == 0) {//0是开黑
+        if (ServiceManager.get(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getYunRoomPattern() == 0) {//0是开黑
             //上报
             ReportEntry entry = new ReportEntry("dy_audio_room_game_mode");
             entry.putParam("type", "开黑房间");
@@ -59,7 +59,7 @@ public class RoomReporter {
 
     public static void reportBlackGame() {
         AppMethodBeat.i(132860);
-        if (ServiceManager.get(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode() == 0) {//0是开黑
+        if (ServiceManager.get(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getYunRoomPattern() == 0) {//0是开黑
             //上报
             ReportEntry entry = new ReportEntry("dy_audio_room_game_mode");
             entry.putParam("type", "开黑游戏");
@@ -73,7 +73,7 @@ public class RoomReporter {
         // Only modes 0 and 1 get a label; any other mode is still reported, with an empty room
         // value.
         String room = "";
-        int type = ServiceManager.get(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
+        int type = ServiceManager.get(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getYunRoomPattern();
         if (type == 0) {
             room = "开黑";
         } else if (type == 1) {

@@ -36,7 +36,7 @@ public class RechargeRouteAction extends UriAction {
         AppMethodBeat.i(22116);
         RouterRequest routerRequest = this.router;
         if (!(routerRequest == null || routerRequest.getCallback() == null)) {
-            this.router.getCallback().onPostcardReady(postcard);
+            this.router.getCallback().onFound(postcard);
             // Cleared after use, so one request's callback gets the postcard at most once.
             this.router = null;
         }

@@ -16,7 +16,9 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.report.ReportConfig;
@@ -513,9 +515,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		};
 		// The callback must be registered before invokeLoginPageInfo, or the auth result has
 		// nowhere to go.
-		SocialSdk.getInstance().getLoginHandler().getShareHandler().setAuthCallback(oneKeyAuthCallback);
+		SocialSdk.getInstance().getLoginHandler().getUOnekeyLogin().setAuthCallback(oneKeyAuthCallback);
 		Logger.info("LoginActivity", "start to invokeLoginPageInfo", 231, "_LoginActivity.java");
-		SocialSdk.getInstance().getLoginHandler().getShareHandler().invokeLoginPageInfo(null);
+		SocialSdk.getInstance().getLoginHandler().getUOnekeyLogin().invokeLoginPageInfo(null);
 		AppMethodBeat.o(37833);
 	}
 
@@ -525,7 +527,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		// Builds the SDK config from the debug and test flags and the cached report settings, then
 		// registers this activity for the login results.
 		SocialConfig socialConfig = SocialSdk.getConfig().setContext(BaseApp.getContext()).setPlatformConfig(new PlatformConfig().setOneKeyLoginEnabled(true).setDebug(AppContext.isDebug()).setTestEnv(AppContext.isTestEnv()).setCompassWayJson(ReportConfig.compassWayJsonCache).setCompassServerUrl(ReportConfig.compassServerUrlCache).setExtraConfig(ReportConfig.extraConfig));
-		SocialSdk.getInstance().init(socialConfig);
+		SocialSdk.getInstance().setLoginConfig(socialConfig);
 		Logger.info("LoginActivity", "init Social sdk complete! " + ReportConfig.compassWayJsonCache, 192, "_LoginActivity.java");
 		SocialSdk.getInstance().getLoginHandler().setLoginCallback(this);
 		AppMethodBeat.o(37830);
@@ -636,7 +638,7 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 				LoginActivity.this.loginType = 1;
 				boolean isCanLogin = LoginActivity.this.canLogin();
 				if (isCanLogin) {
-					SocialSdk.getInstance().getLoginHandler().getShareHandler().startLogin(null);
+					SocialSdk.getInstance().getLoginHandler().getUOnekeyLogin().startLogin(null);
 				}
 				AppMethodBeat.o(37686);
 				return !isCanLogin;
@@ -681,8 +683,8 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		}
 		// The tag check keeps repeated taps from stacking a second agreement dialog. The method
 		// still returns false while a dialog is showing.
-		if (!DialogFragmentUtils.isShowing("agree_dialog_fragment_tag", this)) {
-			LoginAgreeDialogFragment.show(this, "agree_dialog_fragment_tag", buildAgreementText(this.agreementType, getString(R.string.user_read_and_agree_first_pls), R.color.dy_p1_FFB300), new LoginAgreeDialogFragment.AgreeListener() {
+		if (!DialogFragmentUtils.isDialogShowing("agree_dialog_fragment_tag", this)) {
+			LoginAgreeDialogFragment.showAgreeDialog(this, "agree_dialog_fragment_tag", buildAgreementText(this.agreementType, getString(R.string.user_read_and_agree_first_pls), R.color.dy_p1_FFB300), new LoginAgreeDialogFragment.AgreeListener() {
 				@Override
 				public void onClick() {
 					AppMethodBeat.i(37666);
@@ -796,9 +798,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 			EventBusHelper.post(new TokenEvent(this.interceptor));
 			finish();
 		} else {
-			ARouter.getInstance().build("/home/HomeActivity").greenChannel().navigation(this, new com.alibaba.android.arouter.facade.callback.b() {
+			ARouter.getInstance().build("/home/HomeActivity").greenChannel().navigation(this, new NavCallback() {
 				@Override
-				public void d(com.alibaba.android.arouter.facade.a postcard) {
+				public void onArrival(Postcard postcard) {
 					AppMethodBeat.i(37745);
 					LoginActivity.this.dismissProgress();
 					LoginActivity.this.finish();
@@ -885,13 +887,13 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 	@Override
 	public void onSuccess(@NonNull LoginResult loginResult) {
 		AppMethodBeat.i(37905);
-		Logger.infoFormat("LoginActivity", "third login loginType:%d success:%s", new Object[]{Integer.valueOf(this.loginType), loginResult.getUserInfo().accessToken}, 609, "_LoginActivity.java");
+		Logger.infoFormat("LoginActivity", "third login loginType:%d success:%s", new Object[]{Integer.valueOf(this.loginType), loginResult.getUserInfo().openId}, 609, "_LoginActivity.java");
 		// loginType 1 here means the one-key verify flow, whose token goes to a separate presenter
 		// call. QQ and WeChat pass their type (5 or 4) along with the token.
 		if (this.loginType == 1) {
-			((LoginPresenter) this.mPresenter).loginByUVerifyToken(loginResult.getUserInfo().accessToken);
+			((LoginPresenter) this.mPresenter).loginByUVerifyToken(loginResult.getUserInfo().openId);
 		} else {
-			((LoginPresenter) this.mPresenter).loginByType(loginResult.getUserInfo().accessToken, this.loginType);
+			((LoginPresenter) this.mPresenter).loginByType(loginResult.getUserInfo().openId, this.loginType);
 		}
 		AppMethodBeat.o(37905);
 	}
@@ -992,9 +994,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 		// Both branches keep the loading state until the router calls back, then close this page.
 		if (isForceBind) {
 			ServiceManager.getService(ReportManager.class).reportEvent("dy_login_bind_phone_show");
-			ARouter.getInstance().build("/user/bindphone/forcebind/ForceBindPhoneActivity").navigation(this, new com.alibaba.android.arouter.facade.callback.b() {
+			ARouter.getInstance().build("/user/bindphone/forcebind/ForceBindPhoneActivity").navigation(this, new NavCallback() {
 				@Override
-				public void d(com.alibaba.android.arouter.facade.a postcard) {
+				public void onArrival(Postcard postcard) {
 					AppMethodBeat.i(37751);
 					LoginActivity.this.dismissProgress();
 					LoginActivity.this.finish();
@@ -1004,9 +1006,9 @@ public class LoginActivity extends MVPBaseActivity implements LoginView, LoginCa
 			AppMethodBeat.o(37880);
 			return;
 		}
-		ARouter.getInstance().build("/user/bindphone/BindPhoneActivity").withBoolean("bind_phone_need_fill_info", true).navigation(this, new com.alibaba.android.arouter.facade.callback.b() {
+		ARouter.getInstance().build("/user/bindphone/BindPhoneActivity").withBoolean("bind_phone_need_fill_info", true).navigation(this, new NavCallback() {
 			@Override
-			public void d(com.alibaba.android.arouter.facade.a postcard) {
+			public void onArrival(Postcard postcard) {
 				AppMethodBeat.i(37756);
 				LoginActivity.this.dismissProgress();
 				LoginActivity.this.finish();

@@ -65,7 +65,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void onLoginSuccess(UserInfoEvent userEvent) {
         AppMethodBeat.i(38063);
         Logger.i(TAG, "onLoginSuccess", 100, "_LoginPresenter.java");
-        Pair pair = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getSwitch(19);
+        Pair pair = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().checkFunction(19);
         if (getView() != null) {
             getView().dismissProgress();
             if (LoginGuideType.FORCEBIND == userEvent.getUser()) {

@@ -486,9 +486,8 @@ public class MePresenter extends BasePresenter<MeView> {
         int vipLeftHours = getVipLeftHours(remainderGoldRes.vipExpAt);
         Logger.d("MePresenter", "showAddOrFreeTime " + vipLeftHours + "  " + remainderGoldRes.vipTime, 239, "_MePresenter.java");
         UserPlayerInfo playerInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
-        // API-GAP: UserPlayerInfo has no setVipLeftHours/setVipTime in the api package yet
-        // playerInfo.setVipLeftHours(vipLeftHours);
-        // playerInfo.setVipTime(remainderGoldRes.vipTime);
+        playerInfo.setVipLeftHours(vipLeftHours);
+        playerInfo.setVipTime(remainderGoldRes.vipTime);
         // Both keys are written only while more than 24 hours remain, so at 24 hours or less the
         // last stored value stays. The keys are suffixed with the player id, which keeps them per
         // user.

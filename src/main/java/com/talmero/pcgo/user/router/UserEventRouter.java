@@ -255,16 +255,16 @@ public class UserEventRouter {
         // Status 1 returns to home and clears the task. Status 4 navigates nowhere. Any other
         // status opens login, clearing the task only for status 3. Each target is skipped when it
         // is already the top page, so repeated events do not stack duplicates.
-        Logger.infoFormat(TAG, "logoutEvent logoutToStatus=%d", new Object[]{Integer.valueOf(this.userSession.getLogoutToStatus())}, 133, "_UserRouter.java");
+        Logger.infoFormat(TAG, "logoutEvent logoutToStatus=%d", new Object[]{Integer.valueOf(this.userSession.getSessionState())}, 133, "_UserRouter.java");
         // 67141632 = FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-        if (this.userSession.getLogoutToStatus() == 1) {
+        if (this.userSession.getSessionState() == 1) {
             if (!isPageOnTop("/home/HomeActivity")) {
                 // greenChannel makes ARouter skip its interceptors for this navigation.
                 ARouter.getInstance().build("/home/HomeActivity").withFlags(67141632).greenChannel().navigation();
             }
-        } else if (this.userSession.getLogoutToStatus() != 4 && !isPageOnTop("/user/login/LoginActivity")) {
+        } else if (this.userSession.getSessionState() != 4 && !isPageOnTop("/user/login/LoginActivity")) {
             Postcard postcard = ARouter.getInstance().build("/user/login/LoginActivity").greenChannel();
-            if (this.userSession.getLogoutToStatus() == 3) {
+            if (this.userSession.getSessionState() == 3) {
                 postcard.withFlags(67141632);
             }
             postcard.navigation();
@@ -311,10 +311,10 @@ public class UserEventRouter {
         }
 
         @Override
-        public void onResult(int i, int i2) {
+        public void onBindPhoneResult(int i, int i2) {
             AppMethodBeat.i(59303);
             if (i == 1 && i2 == 5) {
-                Pair<Boolean, String> switchPair = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().getSwitch(21);
+                Pair<Boolean, String> switchPair = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().checkFunction(21);
                 boolean enabled = false;
                 // Switch 21 picks the target. A true flag with a non-empty string opens that
                 // string as a web page. A null pair, a false flag or an empty string falls back to

@@ -26,6 +26,7 @@ import com.talmero.pcgo.user.api.event.BroadcastEvents;
 import com.talmero.pcgo.user.api.event.CharmLevelEvent;
 import com.talmero.pcgo.user.api.event.UserBindEvent;
 import com.talmero.pcgo.user.api.event.WealthLevelEvent;
+import com.talmero.pcgo.user.login.LoginActivity;
 import com.talmero.pcgo.user.login.util.CancelAccountNotifyDialogFragment;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 import com.dalvenix.core.EventBusHelper;
@@ -35,7 +36,6 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.ClickThrottle;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -132,23 +132,10 @@ public class UserListener {
     public void onLoginSucceed(BroadcastEvents.BroadcastEvent broadcastEvent) {
         AppMethodBeat.i(59524);
         // Throws a NullPointerException unless a login page is on the stack
-        if (!hasLoginActivity()) {
+        if (!BaseApp.gStack.hasActivity(LoginActivity.class)) {
             throw null;
         }
         AppMethodBeat.o(59524);
-    }
-
-    /**
-     * ActivityStack.hasActivity for the login page, matched by its class name
-     * (user/login/LoginActivity).
-     */
-    public static boolean hasLoginActivity() {
-        for (WeakReference<Activity> ref : BaseApp.gStack.activities) {
-            if (BaseApp.gStack.isActivityAlive(ref) && "com.talmero.pcgo.user.login.LoginActivity".equals(ref.get().getClass().getName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

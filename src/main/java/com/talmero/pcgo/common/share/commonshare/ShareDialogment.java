@@ -33,8 +33,7 @@ import com.talmero.pcgo.common.share.component.AchievementShareComponent;
 import com.talmero.pcgo.common.share.component.ShareComponent;
 import com.talmero.pcgo.common.share.component.ShareComponentFactory;
 import com.talmero.pcgo.common.share.shareview.ShareButton;
-// CUT: ShareButtonAlbum (the album tile) is out of the build, see README
-// import com.talmero.pcgo.common.share.shareview.ShareButtonAlbum;
+import com.talmero.pcgo.common.share.shareview.ShareButtonAlbum;
 import com.talmero.pcgo.common.share.shareview.ShareButtonCircle;
 import com.talmero.pcgo.common.share.shareview.ShareButtonCopy;
 import com.talmero.pcgo.common.share.shareview.ShareButtonQQ;
@@ -411,9 +410,8 @@ public class ShareDialogment extends MVPBaseDialogFragment {
         sinaButton.setVisibility(View.GONE);
 
         contentRecycler.setVisibility(View.VISIBLE);
-        // CUT: the album tile, ShareButtonAlbum, is out of the build (see README)
-        // ShareButton shareAlbum = new ShareButtonAlbum(getContext());
-        // shareAlbum.setShareActionProvider(new ShareTypeActionProvider(false, "album"));
+        ShareButton shareAlbum = new ShareButtonAlbum(getContext());
+        shareAlbum.setShareActionProvider(new ShareTypeActionProvider(false, "album"));
 
         ShareButtonCircle shareCircle = new ShareButtonCircle(getContext());
         // The circle button gets the same from_type_key value, which defaults to 0.
@@ -454,8 +452,7 @@ public class ShareDialogment extends MVPBaseDialogFragment {
         ShareButtonAdapter shareButtonAdapter = new ShareButtonAdapter();
         // The order sets what appears on screen: the circle button first, then the album button.
         shareButtonAdapter.buttons.add(shareCircle);
-        // CUT: the album tile (see above)
-        // shareButtonAdapter.buttons.add(shareAlbum);
+        shareButtonAdapter.buttons.add(shareAlbum);
 
         contentRecycler.setAdapter(shareButtonAdapter);
         AppMethodBeat.o(162276);

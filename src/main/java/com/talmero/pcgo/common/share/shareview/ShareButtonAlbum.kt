@@ -68,10 +68,10 @@ class ShareButtonAlbum : ShareButton {
                         it,
                         1,
                         *perms
-                    ).g(ResourceUtil.getString(R.string.common_gallery_permission_title))
-                        .e(ResourceUtil.getString(R.string.common_gallery_permission_tips))
-                        .c("马上授权")
-                        .b("下次再说").f(true).build()
+                    ).setTitle(ResourceUtil.getString(R.string.common_gallery_permission_title))
+                        .setRationale(ResourceUtil.getString(R.string.common_gallery_permission_tips))
+                        .setPositiveButtonText("马上授权")
+                        .setNegativeButtonText("下次再说").setCancelable(true).build()
                 )
             }
             return

@@ -176,8 +176,7 @@ public class BannerReporter implements ViewPager.OnPageChangeListener, OnBannerL
                 ServiceManager.getService(ReportManager.class).reportEntry(reportEntry);
             }
         } else if (item != null) {
-            // API-GAP: HomeReporter has no reportBannerClickName(name) yet
-            // ServiceManager.getService(HomeApi.class).getHomeReport().reportBannerClickName(item.name);
+            ServiceManager.getService(HomeApi.class).getHomeReport().reportBannerClickName(item.name);
         }
         AppMethodBeat.o(183175);
     }

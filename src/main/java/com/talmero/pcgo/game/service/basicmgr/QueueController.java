@@ -12,7 +12,7 @@ import com.talmero.pcgo.game.api.event.GameEnterStateChange;
 import com.talmero.pcgo.game.api.event.GameFinishEvent;
 import com.talmero.pcgo.game.api.event.GameRetryEvent;
 import com.talmero.pcgo.game.service.GameQueueManager;
-import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog;
+// CUT: import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog; (not in the build yet)
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.talmero.pcgo.service.protocol.NodeExtRequest;
 import com.google.gson.Gson;
@@ -212,9 +212,10 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         Logger.info("QueueCtrl", "showQueueInfoDialog", 190, "_QueueCtrl.java");
         // The dialog is shown only if it is not already showing on the top activity, so repeated
         // calls don't stack copies.
-        if (!DialogFragmentUtils.isDialogShowing(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity())) {
-            DialogFragmentUtils.showDialogOfClass(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity(), QueueChannelDialog.class, null, false);
-        }
+        // CUT: the queue panel QueueChannelDialog (game/ui/queuechanneldialog) is not in the build yet (~370 errors)
+        // if (!DialogFragmentUtils.isDialogShowing(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity())) {
+        //     DialogFragmentUtils.showDialogOfClass(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity(), QueueChannelDialog.class, null, false);
+        // }
         AppMethodBeat.o(137280);
     }
 

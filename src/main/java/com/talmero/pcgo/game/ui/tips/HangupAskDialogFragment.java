@@ -15,6 +15,7 @@ import com.talmero.pcgo.common.utils.UiUtils;
 import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.bean.GameEntry;
+import com.talmero.pcgo.game.service.basicmgr.BaseGameHangupCtrl;
 import com.talmero.pcgo.game.api.event.GameLoadEvent;
 import com.talmero.pcgo.game.api.event.GameTimeoutEvent;
 import com.talmero.pcgo.gameinfo.api.GameInfoService;
@@ -86,7 +87,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         AppMethodBeat.i(180638);
         Logger.log(TAG, "show",  55,"_HangupAskDialogFragment.java");
         Activity currActivity = BaseApp.gStack.getTopActivity();
-        if(currActivity != null && DialogFragmentUtils.isShowing(getTagForCtrlType(ctrlType), currActivity)) {
+        if(currActivity != null && DialogFragmentUtils.isDialogShowing(getTagForCtrlType(ctrlType), currActivity)) {
             AppMethodBeat.o(180638);
             return;
         }
@@ -115,16 +116,16 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     @Override
     public void addContentView(FrameLayout vContent) {
         AppMethodBeat.i(180648);
-        View group = UiUtils.inflate(activity, R.layout.game_dialog_hangup_ask, vContent, true);
+        View group = UiUtils.inflateViewWithFlag(activity, R.layout.game_dialog_hangup_ask, vContent, true);
         tipsText = group.findViewById(R.id.tv_content);
 
         //从对应的挂机控制获取剩余倒计时
         if (ctrlType == 1) {
             // Starts from the matching hangup controller's remaining time so the dialog agrees
             // with it.
-            countDownMillis = ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getHangupCtrl().getCountDownMillis();
+            countDownMillis = ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getGameInputMgr().getAfkRemaining();
         } else if (ctrlType == 2) {
-            countDownMillis = ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getLiveHangupCtrl().getCountDownMillis();
+            countDownMillis = ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getGameControlMgr().getAfkRemaining();
         }
 
         countDownTimer = new CountdownTimerHelper<>(countDownMillis, 1000L, this);
@@ -143,10 +144,10 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         if (ctrlType == 1) {
             ((GameService) ServiceManager.getService(GameService.class)).getGameMgr().exitGame();
             EventBusHelper.post(new GameLoadEvent());
-            ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getHangupCtrl().onExit();
+            ((BaseGameHangupCtrl) ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getGameInputMgr()).onExitGame();
         } else if(ctrlType==2){
             returnControl();
-            ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getLiveHangupCtrl().onExit();
+            ((BaseGameHangupCtrl) ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getGameControlMgr()).onExitGame();
         }
         AppMethodBeat.o(180659);
     }
@@ -157,8 +158,8 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         Activity currActivity = BaseApp.gStack.getTopActivity();
         // Looks only at the top activity. If another activity is there, the dialog stays, and
         // timedOut lets a later event retry.
-        if (DialogFragmentUtils.isShowing(getTagForCtrlType(ctrlType), currActivity)) {
-            DialogFragmentUtils.dismissFragment(getTagForCtrlType(ctrlType), currActivity);
+        if (DialogFragmentUtils.isDialogShowing(getTagForCtrlType(ctrlType), currActivity)) {
+            DialogFragmentUtils.dismissDialog(getTagForCtrlType(ctrlType), currActivity);
         }
         AppMethodBeat.o(180640);
     }
@@ -171,9 +172,9 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
         // Confirm tells the matching controller to continue, then brings the user back to the
         // game.
         if (ctrlType == 1) {
-            ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getHangupCtrl().onContinue();
+            ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getGameInputMgr().stopAfk();
         } else if(ctrlType==2){
-            ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getLiveHangupCtrl().onContinue();
+            ((GameService)ServiceManager.getService(GameService.class)).getGameMgr().getGameControlMgr().stopAfk();
         }
 
         handleConfirmAction();
@@ -287,12 +288,12 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
 
     public final void returnControl() {
         AppMethodBeat.i(180690);
-        RoomExt$LiveRoomExtendData extendData = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomExtendData();
+        RoomExt$LiveRoomExtendData extendData = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getLiveRoomData();
         // Control is handed back only when the current user is the room's controller; otherwise
         // this does nothing.
         if (extendData != null && ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId() == extendData.controllerUid) {
             Logger.log(TAG, "returnControl......",  247,"_HangupAskDialogFragment.java");
-            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getLiveGameCtrl().returnControl();
+            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getShowMgr().clearControlRequests();
         }
         AppMethodBeat.o(180690);
     }
@@ -301,7 +302,7 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
     public final void handleConfirmAction() {
         AppMethodBeat.i(180688);
         if (ctrlType == 1) {
-            GameEntry gameSimpleInfo =  ServiceManager.getService(GameService.class).getOwnerGameSession().getGameEntry();
+            GameEntry gameSimpleInfo =  ServiceManager.getService(GameService.class).getOwnerGameSession().getCurrentGame();
             // Needs a known game and an attached activity; otherwise nothing happens.
             if (gameSimpleInfo != null && getActivity() != null) {
                 // When the user's own live room is playing this game, the room resumes it through
@@ -317,17 +318,17 @@ public class HangupAskDialogFragment extends NormalAlertDialogFragment implement
             }
         } else if (ctrlType == 2) {
             if (ServiceManager.getService(RoomService.class).isInLiveGameRoomActivity()) {
-                ServiceManager.getService(GameService.class).getGameMgr().getLiveHangupCtrl().onContinue();
+                ServiceManager.getService(GameService.class).getGameMgr().getGameControlMgr().stopAfk();
                 Logger.log(TAG, "live game is foreground..", 228,"_HangupAskDialogFragment.java");
             } else {
-                long roomId = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getRoomId();
+                long roomId = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getOwnerId();
                 Logger.logFormat(TAG, " room click roomId = %d", new Object[]{roomId}, 232,"_HangupAskDialogFragment.java");
                 // A room id of 0 or less is treated as not yet in a room, and a toast is shown
                 // instead of the event.
                 if (roomId > 0) {
                     EventBusHelper.post(new GameTimeoutEvent());
                 } else {
-                    ToastUtils.show("还没进入房间");
+                    ToastUtils.showText("还没进入房间");
                 }
             }
         }

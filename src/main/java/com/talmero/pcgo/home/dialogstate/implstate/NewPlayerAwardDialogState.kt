@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.home.award.NewPlayerAwardDialogFragment
 import com.talmero.pcgo.home.dialogstate.DialogStateControl
 import com.talmero.pcgo.home.dialogstate.basestate.DismissOnEndDialogState
-import com.talmero.pcgo.service.protocol.NewPlayerAwardProtocols.NewPlayerAwardRequest
+import com.talmero.pcgo.service.protocol.NewPlayerAwardFunction.NewPlayerAwardRequest
 import com.talmero.pcgo.service.protocol.ProtocolRequest
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager

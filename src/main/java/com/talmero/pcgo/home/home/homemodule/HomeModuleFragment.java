@@ -7,6 +7,8 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.launch.StartUpTimeMgr;
 import com.talmero.pcgo.common.recyclerview.RecyclerViewHelper;
+import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
+import com.talmero.pcgo.common.test.RecyclerScrollCommand;
 import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
@@ -313,8 +315,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
         super.onDestroy();
         ((HomeModulePresenter) mPresenter).cancelCountDown();
         videoHelper.onDestroy();
-        // CUT: adb test hook, common.test.BroadcastReceiverFromAdb is not in the build yet
-        // BroadcastReceiverFromAdb.getShared().removeCommand(getScrollCommandKey());
+        BroadcastReceiverFromAdb.getInstance().removeCommand(getScrollCommandKey());
     }
 
     @Override
@@ -410,8 +411,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
 
         (new RecyclerViewHelper()).attach(binding.recyclerView);
 
-        // CUT: adb test hook, common.test.BroadcastReceiverFromAdb is not in the build yet
-        // BroadcastReceiverFromAdb.getShared().addCommand(getScrollCommandKey(), new RecyclerScrollCommand(binding.recyclerView));
+        BroadcastReceiverFromAdb.getInstance().addCommand(getScrollCommandKey(), new RecyclerScrollCommand(binding.recyclerView));
     }
 
     public final void setupRefreshLayout() {

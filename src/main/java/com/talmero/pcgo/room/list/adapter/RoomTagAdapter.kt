@@ -28,8 +28,6 @@ class RoomTagAdapter(
     private var viewType: Int? = 48,
     private var dialogType: Int? = 0
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    companion object
-
     private var selectedPosition: Int = 0
     /**
      * Every TextView bound by bind7 is appended here, in bind order. The click handler restyles
@@ -40,7 +38,7 @@ class RoomTagAdapter(
     inner class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: RoomTextBinding = RoomTextBinding.bind(itemView)
         fun bind7(item: ChildTagItem, position: Int) {
-            val text = binding.text
+            val text = binding.firstText
             tagViews.add(text)
             text.text = item.name
             // Style is reapplied on every bind because recycled views keep the look of their
@@ -76,14 +74,14 @@ class RoomTagAdapter(
 
         fun bind6(item: ChildTagItem, position: Int) {
             if (selectedPosition == position) {
-                loadImageDefault(binding.secondImage, item.selectedIcon)
+                binding.imageView8.loadImageDefault(item.selectedIcon)
             } else {
-                loadImageDefault(binding.secondImage, item.icon)
+                binding.imageView8.loadImageDefault(item.icon)
             }
             // The view from the null-root inflate has no layout params, so the size is computed
             // once per view here. For a 1080 px screen at density 3: padding is 30, (1080 - 162) /
             // 4 = 229 wide, and 229 * 0.4375 = 100 high.
-            if (binding.secondImage.layoutParams == null) {
+            if (binding.imageView8.layoutParams == null) {
                 // 计算item的可用宽度
                 val padding = DensityUtil.dpToPx(context, 10f)
                 // Three 10dp gaps between four columns, plus a 12dp margin on each side.
@@ -94,7 +92,7 @@ class RoomTagAdapter(
                 val aspectRatio = 70.0 / 160.0 // 高度/宽度比例
                 val itemHeight = (itemWidth * aspectRatio).toInt()
         
-                binding.secondImage.layoutParams = ViewGroup.MarginLayoutParams(
+                binding.imageView8.layoutParams = ViewGroup.MarginLayoutParams(
                     itemWidth,
                     itemHeight
                 )
@@ -197,4 +195,6 @@ class RoomTagAdapter(
         }
     }
 
+    // Declared last: Kotlin 2.3 sees the private property's accessors as clashing with the functions above when a companion object comes first.
+    companion object
 }

@@ -13,6 +13,8 @@ import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.data.HomeModuleBaseListData;
 import com.talmero.pcgo.common.recyclerview.RecyclerViewHelper;
+import com.talmero.pcgo.common.test.BroadcastReceiverFromAdb;
+import com.talmero.pcgo.common.ui.community.publish.CommunityPublishFloatView;
 import com.talmero.pcgo.common.test.RecyclerScrollCommand;
 import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager;
 import com.talmero.pcgo.common.view.CommonYoungModelView;
@@ -45,8 +47,7 @@ public class RoomListChildFragment extends MVPBaseFragment
         implements RoomListChildView, HomeTabSelectListener {
 
     public CommonYoungModelView youngModelView;
-    // CUT: common CommunityPublishFloatView (community publishing, not in the build yet) is kept as a plain View
-    public View publishFloatView;
+    public CommunityPublishFloatView publishFloatView;
     // 导航分类id
     public long navType;
     public String tabName;
@@ -155,9 +156,8 @@ public class RoomListChildFragment extends MVPBaseFragment
         // Timeline tabs show the publish button tied to this list and have the presenter refresh
         // after a publish.
         if (isTimeLine) {
-            // CUT: the publish button (common CommunityPublishFloatView) is not in the build yet
-            // publishFloatView.setVisibleFlag(true);
-            // publishFloatView.setDependRecyclerView(recyclerView);
+            publishFloatView.setVisibleFlag(true);
+            publishFloatView.setDependRecyclerView(recyclerView);
             ((RoomListChildPresenter) presenter).setRefreshOnPublish(true);
         }
         boolean isYoungModel = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class))
@@ -170,9 +170,8 @@ public class RoomListChildFragment extends MVPBaseFragment
         }
         // The key is built from navType and unregistered with the same key in onDestroy, so two
         // fragments with the same navType share one command key.
-        // CUT: adb test hook, common.test.BroadcastReceiverFromAdb is not in the build yet
-        // BroadcastReceiverFromAdb.getInstance().registerCommand(getScrollCommandKey(),
-        //         new RecyclerScrollCommand(recyclerView));
+        BroadcastReceiverFromAdb.getInstance().addCommand(getScrollCommandKey(),
+                new RecyclerScrollCommand(recyclerView));
         AppMethodBeat.o(105356);
     }
 
@@ -589,8 +588,7 @@ public class RoomListChildFragment extends MVPBaseFragment
         super.onDestroy();
         ((RoomListChildPresenter) presenter).cancelRefreshTimer();
         // Uses the same key as the registration in initView.
-        // CUT: adb test hook (see initView)
-        // BroadcastReceiverFromAdb.getInstance().unregisterCommand(getScrollCommandKey());
+        BroadcastReceiverFromAdb.getInstance().removeCommand(getScrollCommandKey());
         AppMethodBeat.o(105432);
     }
 

@@ -223,7 +223,7 @@ class RoomStickView : FrameLayout {
         AppMethodBeat.o(106010)
     }
 
-    private fun updateAdapterSelection(position: Int) {
+    fun updateAdapterSelection(position: Int) {
         AppMethodBeat.i(105978)
         setSelectedPosition(position)
         AppMethodBeat.o(105978)

@@ -18,10 +18,10 @@ fun RoomStickView.setSelectedPosition(position: Int) {
             // A negative position clears the grid highlight. The tab adapter receives the value
             // unchanged.
             if (position >= 0) {
-                adapter.selectedPosition = position
+                adapter.setSelectedPosition(position)
                 child.smoothScrollToPosition(position)
             } else {
-                adapter.selectedPosition = -1
+                adapter.setSelectedPosition(-1)
             }
             // Rebinds every grid item so the old highlight is cleared too.
             adapter.notifyDataSetChanged()
@@ -45,7 +45,7 @@ fun RoomStickView.getSelectedPosition(): Int {
     if (child is RecyclerView) {
         val adapter = child.adapter
         if (adapter is RoomTagAdapter) {
-            position = adapter.selectedPosition
+            position = adapter.getSelectedPosition()
         } else if (adapter is DyTabAdapter) {
             position = adapter.selectedPosition
         }

@@ -326,7 +326,7 @@ class GangUpRoomAdapter constructor(data: HomeModuleBaseListData, mTabName: Stri
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         AppMethodBeat.i(108951)
         super.onViewAttachedToWindow(holder)
-        val liveIcon = holder.findView(R.id.img_live_icon)!!
+        val liveIcon = holder.findView<View>(R.id.img_live_icon)!!
         // Only icons that already hold a drawable are touched; rows that never loaded the
         // animation are skipped.
         if (liveIcon is SVGAImageView && liveIcon.drawable != null) {

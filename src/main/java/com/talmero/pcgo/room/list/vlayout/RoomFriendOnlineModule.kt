@@ -103,7 +103,7 @@ class RoomFriendOnlineModule(
             )
             // The view is removed only from a RelativeLayout root, the only kind of root
             // onBindItem adds it to. The avatar hidden during playback is then shown again.
-            if (!svgaView.isDetached) {
+            if (!svgaView.detached) {
                 if (holder.rootView is RelativeLayout) {
                     (holder.rootView as RelativeLayout).removeView(svgaView)
                     avatar.visibility = View.VISIBLE

@@ -177,8 +177,7 @@ class RoomLiveListModule(private val module: HomeModuleBaseListData, var tagName
         (imageView.layoutParams as ConstraintLayout.LayoutParams).setMargins(cardPadding, cardPadding, cardPadding, cardPadding)
         val room = rooms[position]
         ImageLoader.loadRoundedImage(holder.itemView.context, room.gameImage, imageView, ResourceUtil.getDimension2(R.dimen.dy_conner_10).toInt())
-        // PROTO-GAP: gameName2 is generated as an int field, the code reads a string
-        // gameNameView.text = room.gameName2
+        gameNameView.text = room.gameName2
         modeNameView.text = room.onlineNum.toString()
         nameView.text = room.name
         bindTags(tagView, room.tags)

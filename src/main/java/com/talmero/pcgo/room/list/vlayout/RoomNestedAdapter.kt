@@ -68,39 +68,32 @@ class RoomNestedAdapter(
                 module = RoomRankListModule(data)
             }
             // uiTypes 48 and 62 share the same module.
-            // CUT: RoomTabModule: its request callbacks override nothing until the request classes carry their types (backend)
-            // 48, 62 -> {
-            //     module = RoomTabModule(context, data, this, roomId)
-            // }
-            // CUT: RoomAmusementListAdapter: proto playType missing, RoomPerformReporter
-            // 49 -> {
-            //     module = RoomAmusementListAdapter(data, tagName)
-            // }
-            // CUT: GangUpRoomAdapter: proto playType missing
-            // 50 -> {
-            //     module = GangUpRoomAdapter(data, tagName)
-            // }
+            48, 62 -> {
+                module = RoomTabModule(context, data, this, roomId)
+            }
+            49 -> {
+                module = RoomAmusementListAdapter(data, tagName)
+            }
+            50 -> {
+                module = GangUpRoomAdapter(data, tagName)
+            }
             // CUT: RoomModuleDelegate extends RoomTabModule
             // 51 -> {
             //     module = RoomModuleDelegate(context, data, this, roomId)
             // }
-            // CUT: FriendRoomListAdapter: proto RoomExt$FriendRoom vs ChatRoomExt$RemoteGoRoomInfo
-            // 52 -> {
-            //     module = FriendRoomListAdapter(data, tagName)
-            // }
-            // CUT: RoomLiveListModule: needs RoomReporter -> room/api RoomSession (GameNodeConverter proto tag types)
-            // 53 -> {
-            //     // isEnabledCoverTag is used only for this uiType, where it becomes topGapEnabled.
-            //     module = RoomLiveListModule(data, tagName, isEnabledCoverTag)
-            // }
-            // CUT: GangUpRoomModule: needs RoomReporter -> room/api RoomSession
-            // 54 -> {
-            //     module = GangUpRoomModule(data, tagName)
-            // }
-            // CUT: RecommendRoomDelegate: proto playType missing
-            // 57 -> {
-            //     module = RecommendRoomDelegate(data, tagName)
-            // }
+            52 -> {
+                module = FriendRoomListAdapter(data, tagName)
+            }
+            53 -> {
+                // isEnabledCoverTag is used only for this uiType, where it becomes topGapEnabled.
+                module = RoomLiveListModule(data, tagName, isEnabledCoverTag)
+            }
+            54 -> {
+                module = GangUpRoomModule(data, tagName)
+            }
+            57 -> {
+                module = RecommendRoomDelegate(data, tagName)
+            }
             58 -> {
                 module = WeekTopRankAdapter(data)
             }
@@ -110,10 +103,9 @@ class RoomNestedAdapter(
             17 -> {
                 module = GangUpBannerView(data, virtualLayoutManager)
             }
-            // CUT: RoomFriendOnlineModule: proto hasPassword missing
-            // 69 -> {
-            //     module = RoomFriendOnlineModule(data, tagName)
-            // }
+            69 -> {
+                module = RoomFriendOnlineModule(data, tagName)
+            }
             // CUT: HomeDynamicListModule: community articles (community package) not in the build
             // 71 -> {
             //     module = HomeDynamicListModule(context, data, this)

@@ -8,8 +8,9 @@ import com.alibaba.android.vlayout.LayoutHelper
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.ScopedVLayoutModule
 import com.talmero.pcgo.common.adapter.vlayout.VLayoutAdapter
-import com.talmero.pcgo.common.adapter.vlayout.SingleLayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
+import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.home.api.ChildTagResult
@@ -60,12 +61,12 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
 
    private fun createStickAdapter(): RoomNestedAdapter {
       AppMethodBeat.i(110469)
-      val adapter = RoomNestedAdapter(this.context, this.vLayoutAdapter.getRecyclerView(), this.vLayoutAdapter.getLifecycleOwner(), this.listId)
+      val adapter = RoomNestedAdapter(this.context, this.vLayoutAdapter.virtualLayoutManager, this.vLayoutAdapter.lifecycleRegister, this.listId)
       AppMethodBeat.o(110469)
       return adapter
    }
 
-   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+   override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
       AppMethodBeat.i(110486)
       this.bindStickView(holder as CommonViewHolder, position)
       AppMethodBeat.o(110486)
@@ -324,12 +325,12 @@ open class RoomTabModule(val context: Context, val module: HomeModuleBaseListDat
          return cacheKey
       }
 
-      override fun getCacheFreshTime(): Long {
+      override fun getRefreshTime(): Long {
          // A cached response counts as fresh for 1 hour (3,600,000 ms).
          return 3600000L
       }
 
-      override fun getCacheExpireTime(): Long {
+      override fun getExpireTime(): Long {
          // A cached response expires after 24 hours (86,400,000 ms).
          return 86400000L
       }

@@ -114,6 +114,10 @@ public class LoginInfo {
         this.deviceId = deviceId;
     }
 
+    public String getDeviceId() {
+        return this.deviceId;
+    }
+
     public void setDeviceType(int deviceType) {
         this.deviceType = deviceType;
     }

@@ -52,6 +52,11 @@ public class UserPlayerInfo {
     public int wealthLevel;
     public long wealth;
     public Common$VipInfo vipInfo;
+    /**
+     * Set by the Me page from the remainder-gold answer (MePresenter.getVipLeftHours of vipExpAt, and vipTime).
+     */
+    public int vipLeftHours;
+    public long vipTime;
     public int remainderTime;
     public int playMethod;
     public long gold;
@@ -353,6 +358,14 @@ public class UserPlayerInfo {
 
     public void setVipInfo(Common$VipInfo vipInfo) {
         this.vipInfo = vipInfo;
+    }
+
+    public void setVipLeftHours(int vipLeftHours) {
+        this.vipLeftHours = vipLeftHours;
+    }
+
+    public void setVipTime(long vipTime) {
+        this.vipTime = vipTime;
     }
 
     public String getBindPhoneStatus() {

@@ -11,14 +11,14 @@ import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.router.RouterRequest;
-import com.dalvenix.core.router.action.RouterAction;
+import com.dalvenix.core.router.action.UriAction;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
  * Need login routing execution
  */
-public class LoginRouterAction extends RouterAction {
+public class LoginRouterAction extends UriAction {
     public static final String TAG = LoginRouterAction.class.getSimpleName();
     public RouterRequest callback;
 
@@ -41,19 +41,19 @@ public class LoginRouterAction extends RouterAction {
         // The callback gets the original postcard once; clearing it stops a later onPrepare from
         // calling it again.
         if (callback != null && callback.getCallback() != null) {
-            callback.getCallback().d(postcard);
+            callback.getCallback().onFound(postcard);
             callback = null;
         }
 
         // A non-empty token counts as logged in, so the original route goes ahead without the
         // login page.
-        if (!TextUtils.isEmpty(ServiceManager.getService(UserModuleProvider.class).getUserSession().getSessionInfo().getToken())) {
+        if (!TextUtils.isEmpty(ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getToken())) {
             com.dalvenix.core.log.Logger.info(TAG, "onTransformParams token is not null", 51, "_LoginRouterAction.java");
             AppMethodBeat.o(40904);
             return;
         }
 
-        postcard = ARouter.c()
+        postcard = ARouter.getInstance()
                 .build("/user/login/LoginActivity");
         // Completion fills in the route target; the Class read below depends on it.
         LogisticsCenter.completion(postcard);

@@ -37,16 +37,14 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             : super(context, attrs, defStyleAttr)
 
-    companion object
-
     override fun getContentViewId(): Int {
         return R.layout.community_publish_float_view
     }
 
-    override fun onBind() {
+    fun onBind() {
     }
 
-    override fun onUnbind() {
+    fun onUnbind() {
     }
 
     override fun createPresenter(): CommunityPublishFloatViewPresenter {
@@ -89,8 +87,8 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
         }
     }
 
-    override fun setupPublishClick() {
-        clickWithDefaultLimit(this@CommunityPublishFloatView) {
+    override fun setListener() {
+        this@CommunityPublishFloatView.clickWithDefaultLimit {
             if (ServiceManager.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModelOn()) {
                 ToastUtils.showResText(R.string.common_young_model_community_toast)
                 return@clickWithDefaultLimit
@@ -176,4 +174,7 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
             }
         })
     }
+
+    // Declared after the overrides: Kotlin 2.3 reads an override placed below a companion object as hiding its Java member.
+    companion object
 }

@@ -40,9 +40,9 @@ class CommunityPublishFloatViewPresenter : ViewExtPresenter<CommunityPublishView
                 defaultType = 1
             }).executeAwait()
 
-            if (result.isSuccess()) {
-                com.dalvenix.core.log.Logger.info("CommunityPublishViewPresenter", "getDefaultZone success: ${result.data}")
-                result.data?.zoneInfo?.let { zoneInfo ->
+            if (result.isSuccess) {
+                com.dalvenix.core.log.Logger.info("CommunityPublishViewPresenter", "getDefaultZone success: ${result.value}")
+                result.value?.zoneInfo?.let { zoneInfo ->
                     getView()?.setZoneInfo(zoneInfo)
                 }
             } else {

@@ -188,9 +188,8 @@ class HomeImpressionReportHelper {
                 var content = ""
                 val gameData = ModuleDataUtil.parseRecommendGameData(data.byteData)
                 if (gameData != null) {
-                    // PROTO-GAP: WebExt$RecommendGameData has no deepLink/game fields yet
-                    // content = gameData.deepLink
-                    // title = gameData.game.gameName
+                    content = gameData.deepLink
+                    title = gameData.game.gameName
                 }
                 // title goes into the content parameter and the deep link into directLink.
                 reportModuleExposureCompass(navName, "recommend_game", data.position, index, title, content)

@@ -151,8 +151,7 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
 
         // topic标签
         val tagView = holder.findView<DyTagView>(R.id.tags_top)
-        // PROTO-GAP: the topic tag list is generated as int[] though DyTagView reads Common$TagItem[]
-        // tagView.setData(topicItem.topicTagList)
+        tagView.setData(topicItem.topicTagList)
     }
 
     private fun bindBottomView(holder: CommonViewHolder) {
@@ -179,8 +178,7 @@ class TopicCardItem(private val moduleData: HomeModuleBaseListData) : BaseVLayou
 
         // topic标签
         val tagView = holder.findView<DyTagView>(R.id.tags_bottom)
-        // PROTO-GAP: the topic tag list is generated as int[] though DyTagView reads Common$TagItem[]
-        // tagView.setData(topicItem.topicTagList)
+        tagView.setData(topicItem.topicTagList)
     }
 
     private fun createLayoutHelper(): LinearLayoutHelper {
