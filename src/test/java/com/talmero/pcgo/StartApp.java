@@ -77,7 +77,14 @@ public class StartApp {
       if (step.startsWith("tap:")) {
         View v = find(step.substring(4));
         if (v == null) throw new IllegalStateException("nothing on screen to tap for " + step);
-        v.performClick();
+        try {
+          v.performClick();
+        } catch (RuntimeException crash) {
+          // As on a device, the app's process ends on an exception thrown by a click; the screen it
+          // left is printed first.
+          print(step + ", where the app crashed");
+          throw crash;
+        }
       } else if (step.startsWith("type:")) {
         String[] kv = step.substring(5).split("=", 2);
         View v = find(kv[0]);
