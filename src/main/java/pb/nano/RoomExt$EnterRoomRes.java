@@ -38,7 +38,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public boolean isTimerOn;
     public String labelUrl;
     public String liveAppKey;
-    public String liveExtendData;
+    public RoomExt$LiveRoomExtendData liveExtendData;
     public String liveSdkToken;
     public int liveSdkType;
     public RoomExt$ScenePlayer master;
@@ -115,7 +115,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.isTimerOn = false;
         this.labelUrl = "";
         this.liveAppKey = "";
-        this.liveExtendData = "";
+        this.liveExtendData = null;
         this.liveSdkToken = "";
         this.liveSdkType = 0;
         this.master = null;
@@ -239,8 +239,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         if (!this.liveAppKey.equals("")) {
             output.writeString(25, this.liveAppKey);
         }
-        if (!this.liveExtendData.equals("")) {
-            output.writeString(26, this.liveExtendData);
+        if (this.liveExtendData != null) {
+            output.writeMessage(26, this.liveExtendData);
         }
         if (!this.liveSdkToken.equals("")) {
             output.writeString(27, this.liveSdkToken);
@@ -433,8 +433,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         if (!this.liveAppKey.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(25, this.liveAppKey);
         }
-        if (!this.liveExtendData.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(26, this.liveExtendData);
+        if (this.liveExtendData != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(26, this.liveExtendData);
         }
         if (!this.liveSdkToken.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(27, this.liveSdkToken);
@@ -678,7 +678,10 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                     this.liveAppKey = input.readString();
                     break;
                 case 210:
-                    this.liveExtendData = input.readString();
+                    if (this.liveExtendData == null) {
+                        this.liveExtendData = new RoomExt$LiveRoomExtendData();
+                    }
+                    input.readMessage(this.liveExtendData);
                     break;
                 case 218:
                     this.liveSdkToken = input.readString();

@@ -31,43 +31,133 @@ public interface RoomBasicService {
 
     com.talmero.pcgo.room.api.basicmgr.RoomEventListener getBagMgr();
 
-    MicSeatManager getGameSettingMgr();
+    MicSeatManager getGiftCalculateManager();
 
-    RoomRefreshListener getGameMgr4();
+    default MicSeatManager getGameSettingMgr() {
+        return getGiftCalculateManager();
+    }
 
-    RoomSettingListener getGiftMgr();
+    RoomRefreshListener getRoomRefreshListener();
 
-    FansGroupManager getEmojiMgr();
+    default RoomRefreshListener getGameMgr4() {
+        return getRoomRefreshListener();
+    }
 
-    RoomIdResolver getSettingMgr();
+    RoomSettingListener getRoomSettingListener();
 
-    PkManager getChairMgr();
+    default RoomSettingListener getGiftMgr() {
+        return getRoomSettingListener();
+    }
+
+    FansGroupManager getFansGroupManager();
+
+    default FansGroupManager getEmojiMgr() {
+        return getFansGroupManager();
+    }
+
+    RoomIdResolver getRoomIdResolver();
+
+    default RoomIdResolver getSettingMgr() {
+        return getRoomIdResolver();
+    }
+
+    PkManager getPkManager();
+
+    default PkManager getChairMgr() {
+        return getPkManager();
+    }
 
     ChairManager getChairManager();
 
-    TalkMessageManager getMicMgr();
+    TalkMessageManager getTalkMessageManager();
 
-    EmojiManager getNoticeMgr();
+    default TalkMessageManager getMicMgr() {
+        return getTalkMessageManager();
+    }
 
-    LiveRoomExtendManager getSeatMgr();
+    EmojiManager getEmojiManager();
 
-    LiveControlManager getShowMgr();
+    default EmojiManager getNoticeMgr() {
+        return getEmojiManager();
+    }
 
-    RoomUpdateListener getPanelMgr();
+    LiveRoomExtendManager getLiveRoomExtendManager();
 
-    RoomRequestApi getRecordMgr();
+    default LiveRoomExtendManager getSeatMgr() {
+        return getLiveRoomExtendManager();
+    }
 
-    UserNameProvider getStatusMgr();
+    LiveControlManager getLiveControlManager();
 
-    RoomViewCallbacks getRankMgr();
+    default LiveControlManager getShowMgr() {
+        return getLiveControlManager();
+    }
 
-    RoomReadyListener getVideoMgr();
+    RoomUpdateListener getRoomUpdateListener();
+
+    default RoomUpdateListener getPanelMgr() {
+        return getRoomUpdateListener();
+    }
+
+    RoomRequestApi getRoomRequestApi();
+
+    default RoomRequestApi getRecordMgr() {
+        return getRoomRequestApi();
+    }
+
+    UserNameProvider getUserNameProvider();
+
+    default UserNameProvider getStatusMgr() {
+        return getUserNameProvider();
+    }
+
+    RoomViewCallbacks getRoomViewCallbacks();
+
+    default RoomViewCallbacks getRankMgr() {
+        return getRoomViewCallbacks();
+    }
+
+    RoomReadyListener getRoomReadyListener();
+
+    default RoomReadyListener getVideoMgr() {
+        return getRoomReadyListener();
+    }
 
     RoomTalkListener getVoiceMgr();
 
-    PlayerInfoListener getTaskMgr();
+    default RoomTalkListener getChatMgr() {
+        return getVoiceMgr();
+    }
 
-    HeartPickManager getUserMgr();
+    default RoomTalkListener getTalkMgr() {
+        return getVoiceMgr();
+    }
+
+    default RoomTalkListener getTalkManager() {
+        return getVoiceMgr();
+    }
+
+    default RoomTalkListener getChatMsgCtrl() {
+        return getVoiceMgr();
+    }
+
+    default RoomTalkListener getMessageCtrl() {
+        return getVoiceMgr();
+    }
+
+    PlayerInfoListener getPlayerInfoListener();
+
+    default PlayerInfoListener getTaskMgr() {
+        return getPlayerInfoListener();
+    }
+
+    HeartPickManager getHeartPickManager();
+
+    default HeartPickManager getUserMgr() {
+        return getHeartPickManager();
+    }
+
+    UserNameProvider getRoomPasswordManager();
 
     boolean isInRoom();
 

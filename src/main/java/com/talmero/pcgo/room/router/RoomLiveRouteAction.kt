@@ -37,7 +37,7 @@ class RoomLiveRouteAction : UriAction() {
         if (router != null) {
             // A request without a callback is kept and not cleared.
             if (router?.callback != null) {
-                router?.callback?.onPrepared(postcard)
+                router?.callback?.onFound(postcard)
                 router = null
             }
         }

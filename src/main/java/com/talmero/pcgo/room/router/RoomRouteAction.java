@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.router;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.talmero.pcgo.room.api.RoomEntryService;
+import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.session.RoomTicket;
 import com.dalvenix.core.router.RouterRequest;
 import com.dalvenix.core.router.UriParams;
@@ -38,7 +38,7 @@ public class RoomRouteAction extends UriAction {
     public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(132891);
         if (router != null && router.getCallback() != null) {
-            router.getCallback().onPostcard(postcard);
+            router.getCallback().onFound(postcard);
             // Cleared so the callback fires only once for each stored request.
             router = null;
         }
@@ -49,7 +49,7 @@ public class RoomRouteAction extends UriAction {
         String followName = UriParams.getStringParam(uri, "follow_name");
         int autoSit = UriParams.getIntParam(uri, "auto_sit");
 
-        RoomEntryService roomService = ServiceManager.get(RoomEntryService.class);
+        RoomService roomService = ServiceManager.get(RoomService.class);
         // A roomid of 0 enters the user's own room, and the follow and auto_sit values are not
         // used.
         if (roomId == 0) {

@@ -11,11 +11,9 @@ import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.basicmgr.ChairManager;
 import com.talmero.pcgo.room.api.basicmgr.EmojiManager;
 import com.talmero.pcgo.room.api.basicmgr.FansGroupManager;
-import com.talmero.pcgo.room.api.basicmgr.GiftCalculateManager;
 import com.talmero.pcgo.room.api.basicmgr.HeartPickManager;
 import com.talmero.pcgo.room.api.basicmgr.KickedOutEvent;
 import com.talmero.pcgo.room.api.basicmgr.LeaveRoomResult;
-import com.talmero.pcgo.room.api.basicmgr.LiveControlManager;
 import com.talmero.pcgo.room.api.basicmgr.LiveRoomExtendManager;
 import com.talmero.pcgo.room.api.basicmgr.PkManager;
 import com.talmero.pcgo.room.api.basicmgr.PlayerInfoListener;
@@ -24,7 +22,8 @@ import com.talmero.pcgo.room.api.basicmgr.RoomIdResolver;
 import com.talmero.pcgo.room.api.basicmgr.RoomIdleMarker;
 import com.talmero.pcgo.room.api.basicmgr.RoomJoinFail;
 import com.talmero.pcgo.room.api.basicmgr.RoomJoinSuccess;
-import com.talmero.pcgo.room.api.basicmgr.RoomPasswordManager;
+import com.talmero.pcgo.room.api.basicmgr.MicSeatManager;
+import com.talmero.pcgo.room.api.basicmgr.RoomTalkListener;
 import com.talmero.pcgo.room.api.basicmgr.RoomReadyListener;
 import com.talmero.pcgo.room.api.basicmgr.RoomRefreshListener;
 import com.talmero.pcgo.room.api.basicmgr.RoomRequestApi;
@@ -45,7 +44,7 @@ import com.talmero.pcgo.room.service.basicmgr.FansGroupCtrl;
 import com.talmero.pcgo.room.service.basicmgr.GiftBillCtrl;
 import com.talmero.pcgo.room.service.basicmgr.GiftCalculateController;
 import com.talmero.pcgo.room.service.basicmgr.HeartPickCtrl;
-import com.talmero.pcgo.room.service.basicmgr.LiveControlCtrl;
+import com.talmero.pcgo.room.service.basicmgr.LiveControlManager;
 import com.talmero.pcgo.room.service.basicmgr.LiveGuideCtrl;
 import com.talmero.pcgo.room.service.basicmgr.MateChoiceCtrl;
 import com.talmero.pcgo.room.service.basicmgr.MinimalBasicCtrl;
@@ -144,7 +143,7 @@ public class RoomService2 implements RoomBasicService {
     public StubBasicCtrl roomNoticeMgr = new StubBasicCtrl();
     public RoomListCtrl roomJoinMgr = new RoomListCtrl();
     public RoomStateCtrl roomTicketMgr = new RoomStateCtrl();
-    public LiveControlCtrl roomMemberMgr = new LiveControlCtrl();
+    public LiveControlManager roomMemberMgr = new LiveControlManager();
     public EmojiProvider roomChairMgr = new EmojiProvider();
     public LiveGuideCtrl roomInteractMgr = new LiveGuideCtrl();
     public GiftCalculateController roomPkMgr = new GiftCalculateController();
@@ -191,7 +190,7 @@ public class RoomService2 implements RoomBasicService {
     }
 
     @Override
-    public RoomPasswordManager getRoomPasswordManager() {
+    public UserNameProvider getRoomPasswordManager() {
         return this.roomStatusMgr;
     }
 
@@ -443,7 +442,7 @@ public class RoomService2 implements RoomBasicService {
     }
 
     @Override
-    public LiveControlManager getLiveControlManager() {
+    public com.talmero.pcgo.room.api.basicmgr.LiveControlManager getLiveControlManager() {
         return this.roomMemberMgr;
     }
 
@@ -458,7 +457,7 @@ public class RoomService2 implements RoomBasicService {
     }
 
     @Override
-    public GiftCalculateManager getGiftCalculateManager() {
+    public MicSeatManager getGiftCalculateManager() {
         return this.roomPkMgr;
     }
 
@@ -495,9 +494,18 @@ public class RoomService2 implements RoomBasicService {
     @Override
     public UserNameProvider getUserNameProvider() {
         AppMethodBeat.i(133169);
-        RoomTalkManager playerMgr = getPlayerMgr();
+        UserNameProvider playerMgr = this.roomStatusMgr;
         AppMethodBeat.o(133169);
         return playerMgr;
+    }
+
+    public com.talmero.pcgo.room.api.basicmgr.RoomEventListener getBagMgr() {
+        return this.seatMgr;
+    }
+
+    @Override
+    public RoomTalkListener getVoiceMgr() {
+        return this.roomPlayerMgr;
     }
 
     public RoomTalkManager getPlayerMgr() {

@@ -18,4 +18,19 @@ public abstract interface RoomTalkListener
   public abstract void onTalkMessageUpdated(TalkMessage paramTalkMessage);
   
   public abstract void onTextReceived(String paramString);
+
+  // The room's screens and services reach the chat by the names below.
+  default void sendTalkMessage(TalkMessage paramTalkMessage) { onTalkMessageUpdated(paramTalkMessage); }
+
+  default void addMessage(TalkMessage paramTalkMessage) { onTalkMessageUpdated(paramTalkMessage); }
+
+  default void addTalkMessage(TalkMessage paramTalkMessage) { onTalkMessageUpdated(paramTalkMessage); }
+
+  default void addChatMessage(TalkMessage paramTalkMessage) { onTalkMessageUpdated(paramTalkMessage); }
+
+  default void showTip(String paramString) { onTextReceived(paramString); }
+
+  default void showTipMessage(String paramString) { onTextReceived(paramString); }
+
+  default void addLocalTalkMsg(String paramString) { onTextReceived(paramString); }
 }

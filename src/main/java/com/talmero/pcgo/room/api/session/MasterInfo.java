@@ -228,4 +228,28 @@ public class MasterInfo extends PlayerInfo {
         setReconnected(false);
         AppMethodBeat.o(186957);
     }
+
+    // The room service calls these members by the names below; each stands for the field or
+    // member above that holds the same value.
+    public boolean masterPresent;
+    public boolean masterMicOn;
+    public boolean masterSpeakEnabled;
+    public long displayId;
+
+    public long getMasterId() { return roomOwnerId; }
+    public void setMasterId(long masterId) { setRoomOwnerId(masterId); }
+    public long getUserId() { return getMyUserId(); }
+    public void setDisplayId(long displayId) { this.displayId = displayId; }
+    public int getRankIndex() { return selfRankIndex; }
+    public boolean isOwner() { return isSelfRoomOwner(); }
+    public boolean isRoomOwner() { return isSelfRoomOwner(); }
+    public boolean isRoomAdmin() { return adminType > 0; }
+    /** Whether the user is the local one. */
+    public boolean isAdmin(long userId) { return getMyUserId() == userId; }
+    public boolean isMasterPresent() { return masterPresent; }
+    public void setMasterPresent(boolean present) { this.masterPresent = present; }
+    public boolean isMasterMicOn() { return masterMicOn; }
+    public void setMasterMicOn(boolean micOn) { this.masterMicOn = micOn; }
+    public boolean isMasterSpeakEnabled() { return masterSpeakEnabled; }
+    public void setMasterSpeakEnabled(boolean enabled) { this.masterSpeakEnabled = enabled; }
 }

@@ -653,4 +653,43 @@ public class RoomBaseInfo {
         AppMethodBeat.o(188904);
         return sb;
     }
+
+    // The room service and screens call these members by the names below; each stands for the
+    // field or member above that holds the same value.
+    public long getRoomId() { return mRoomId; }
+    public void setRoomId(long roomId) { this.mRoomId = roomId; }
+    public void setId2(long roomId2) { this.mRoomId2 = roomId2; }
+    public void setName(String roomName) { this.mRoomName = roomName; }
+    public String getGreeting() { return mRoomGreeting; }
+    public void setGreeting(String greeting) { this.mRoomGreeting = greeting; }
+    public int getCategory() { return mRoomCategory; }
+    public void setCategory(int category) { this.mRoomCategory = category; }
+    public int getPattern() { return mRoomPattern; }
+    public void setPattern(int pattern) { setRoomPattern(pattern); }
+    public int getRoomMode() { return mRoomPattern; }
+    public int getYunPattern() { return mYunRoomPattern; }
+    public void setYunPattern(int yunPattern) { setYunRoomPattern(yunPattern); }
+    public void setImageId(long imageId) { this.mBgImageId = imageId; }
+    public void setServerAddress(int serverAddress) { this.mAddress = String.valueOf(serverAddress); }
+    public void setWatchNum(int watchNum) { this.mMameWatchNum = watchNum; }
+    public void setTotalWatchNum(int totalWatchNum) { this.mMameAllWatchNum = totalWatchNum; }
+    public void setNotifyFans(boolean notifyFans) { this.mIsNotifyMyFans = notifyFans; }
+    public void setFollow(boolean follow) { this.mIsFollowRoomOwner = follow; }
+    public boolean isFollowed() { return mIsFollowRoomOwner; }
+    public void setFollowed(boolean followed) { this.mIsFollowRoomOwner = followed; }
+    public void setTimerStartTime(long startTime) { this.mLastTimerStamp = startTime; }
+    public void setTimerMillis(long millis) { this.mTimerMilliSeconds = millis; }
+    public void setPushUrl(String pushUrl) { this.mHmLivePushUrl = pushUrl; }
+    public void setCoverTags(RoomExt$TagItem[] coverTags) { setTitleTags(coverTags); }
+    public void setClientMsgCacheNum(int num) { this.talkViewCacheMsgSize = num; }
+    public void setMy(int my) { this.mIsEntWhiteList = my != 0; }
+    public void setLiveSdkToken(String token) { this.liveServer = token; }
+    public void setGameInfo(RoomExt$GameSimpleNode game) { setGame(game); }
+    public RoomExt$LiveRoomExtendData getLiveRoomExtendData() { return mLiveRoomData; }
+    public RoomExt$LiveRoomExtendData getLiveExtendData() { return mLiveRoomData; }
+    public RoomExt$LiveRoomExtendData getLiveRoomExtend() { return mLiveRoomData; }
+    public void setLiveExtendData(RoomExt$LiveRoomExtendData data) { this.mLiveRoomData = data; }
+    public void setRequestStatusDataList(RoomExt$RequestStatusData[] list) { setRequestStatusData(list); }
+    public boolean isControl() { return isCurrentUserController(); }
+    public boolean isHmGameRoom() { return isLiveRoom(); }
 }

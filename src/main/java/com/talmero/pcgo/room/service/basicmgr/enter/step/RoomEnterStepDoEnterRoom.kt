@@ -55,7 +55,7 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr), Room
         // stored password for this roomId, which is written back for later retries.
         if (pwd.isNullOrEmpty()) {
             pwd = ServiceManager.getService(RoomServiceProvider::class.java)
-                    .roomBasicMgr.getRoomPasswordCtrl().getRoomPassword(ticket.roomId)
+                    .roomBasicMgr.getRoomPasswordManager().getNickname(ticket.roomId)
             ticket.password = pwd
         }
         val roomId = ticket.roomId
