@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message PlayExt$SongHotRes: the fields the app reads and writes, numbered in declaration order. */
 public final class PlayExt$SongHotRes extends MessageNano {
     private static volatile PlayExt$SongHotRes[] _emptyArray;
-    public PlayExt$Song song;
+    public PlayExt$Song[] song;
 
     public PlayExt$SongHotRes() {
         clear();
@@ -34,15 +34,19 @@ public final class PlayExt$SongHotRes extends MessageNano {
     }
 
     public PlayExt$SongHotRes clear() {
-        this.song = null;
+        this.song = PlayExt$Song.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.song != null) {
-            output.writeMessage(1, this.song);
+        if (this.song != null && this.song.length > 0) {
+            for (PlayExt$Song v : this.song) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         super.writeTo(output);
     }
@@ -50,8 +54,12 @@ public final class PlayExt$SongHotRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.song != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(1, this.song);
+        if (this.song != null && this.song.length > 0) {
+            for (PlayExt$Song v : this.song) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         return size;
     }
@@ -64,10 +72,20 @@ public final class PlayExt$SongHotRes extends MessageNano {
                 case 0:
                     return this;
                 case 10: {
-                    if (this.song == null) {
-                        this.song = new PlayExt$Song();
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.song == null ? 0 : this.song.length;
+                    PlayExt$Song[] a = new PlayExt$Song[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.song, 0, a, 0, i);
                     }
-                    input.readMessage(this.song);
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new PlayExt$Song();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new PlayExt$Song();
+                    input.readMessage(a[i]);
+                    this.song = a;
                     break;
                 }
                 default:

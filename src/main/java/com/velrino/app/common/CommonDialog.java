@@ -44,6 +44,9 @@ public class CommonDialog extends BaseDialog {
      */
     public DialogListener listener;
 
+    /** The holder of the bound layout, for the steps after bindView's texts. */
+    public ViewHolder viewHelper;
+
     public static DialogListener getListener(CommonDialog dialog) {
         return dialog.listener;
     }
@@ -72,6 +75,7 @@ public class CommonDialog extends BaseDialog {
     @Override
     public void bindView(ViewHolder holder) {
         AppMethodBeat.i(207382);
+        viewHelper = holder;
         holder.setText(R.id.tvTitle, title);
         holder.setText(R.id.tvContent, content);
         holder.setText(R.id.btnPositive, cancelText);

@@ -3,6 +3,7 @@ package com.dalsarel.widgets.dialog.internal;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -46,6 +47,16 @@ public class ViewHolder {
 
     public ViewHolder setOnClickListener(int id, View.OnClickListener listener) {
         getView(id).setOnClickListener(listener);
+        return this;
+    }
+
+    public ViewHolder setTextRes(int id, int textRes) {
+        ((TextView) getView(id)).setText(textRes);
+        return this;
+    }
+
+    public ViewHolder setImageResource(int id, int imageRes) {
+        ((ImageView) getView(id)).setImageResource(imageRes);
         return this;
     }
 }

@@ -191,6 +191,11 @@ public abstract class MVPBaseFragment<V, P> extends BaseFragment {
         return root;
     }
 
+    /** Looks the id up in the view this fragment inflated. */
+    public <T extends View> T findViewById(int id) {
+        return mRootView.findViewById(id);
+    }
+
     @Override
     public void onStart() {
         super.onStart();

@@ -89,7 +89,7 @@ public class MusicPlayerView extends MusicAbstractPlayer implements SeekBar.OnSe
                 // The panel collapses before the song list opens, so the small bar is showing when
                 // the user returns.
                 slideOutPlayer();
-                ARouter.getInstance().build("/music/song").B();
+                ARouter.getInstance().build("/music/song").navigation();
             }
         });
 
@@ -213,7 +213,6 @@ public class MusicPlayerView extends MusicAbstractPlayer implements SeekBar.OnSe
 
     }
 
-    @Override
     public void onPlayerDetached() {
 
     }

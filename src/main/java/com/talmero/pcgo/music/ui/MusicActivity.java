@@ -95,7 +95,7 @@ public class MusicActivity extends BaseServiceActivity<MusicView, MusicPresenter
         // background colour and the navigation icon resource are filled here.
         ActivityInfo mInfo = new ActivityInfo();
         mInfo.name = "";
-        mInfo.backgroundColor = R.color.black45unalpha;
+        mInfo.rewardCount = R.color.black45unalpha;
         mInfo.progress = R.drawable.back_icon;
         setToolBar(R.id.toolbar, mInfo);
         StatusBarUtil.setLightStatusBar(this);

@@ -66,9 +66,9 @@ public abstract class BaseServiceActivity<UIInterface, Presenter extends BasePre
         {
             toolbar.setLogo(activityInfo.total);
         }
-        if (activityInfo.backgroundColor != 0)
+        if (activityInfo.rewardCount != 0)
         {
-            toolbar.setBackgroundColor(this.context.getResources().getColor(activityInfo.backgroundColor));
+            toolbar.setBackgroundColor(this.context.getResources().getColor(activityInfo.rewardCount));
         }
         if (activityInfo.rewardType != 0)
         {

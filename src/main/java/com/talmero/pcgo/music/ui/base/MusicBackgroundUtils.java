@@ -4,10 +4,11 @@ import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.velrino.app.music.R;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -19,12 +20,12 @@ public class MusicBackgroundUtils {
      */
     public static void applyBlurBackground(ImageView ivRoomBg) {
         AppMethodBeat.i(149750);
-        String imageUrl = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getImageUrl();
+        String imageUrl = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
         // Darken the background image
         ivRoomBg.setColorFilter(-11184811, PorterDuff.Mode.MULTIPLY);
         // With an empty URL the view keeps its current content, only darkened by the filter above.
         if (!TextUtils.isEmpty(imageUrl)) {
-            i.w(BaseApp.getContext()).w(imageUrl).h(DiskCacheStrategy.RESULT).M(R.drawable.room_background).H().E(new jp.wasabeef.glide.transformations.a(BaseApp.getContext(), 5, 3)).o(ivRoomBg);
+            Glide.with(BaseApp.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(R.drawable.room_background).dontAnimate().bitmapTransform(new BlurTransformation(BaseApp.getContext(), Glide.get(BaseApp.getContext()).getBitmapPool(), 5)).into(ivRoomBg);
         }
         AppMethodBeat.o(149750);
     }

@@ -34,7 +34,7 @@ public class MusicLocalHelper
     public static List<Music> fillLocalInfo(List<Music> list)
     {
         List<Music> localUploads = LocalMusicDao.getInstance().queryUploaded();
-        Map<Long, Music> localMap = new HashMap<>();
+        Map<Integer, Music> localMap = new HashMap<>();
         for (Music music : localUploads)
         {
             localMap.put(music.getSongId(), music);

@@ -53,7 +53,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
     }
 
     @Override
-    public SongViewHolder createHolder(ViewGroup parent, int viewType)
+    public SongViewHolder createItemViewHolder(ViewGroup parent, int viewType)
     {
         SongViewHolder holder = inflateHolder(parent, viewType);
         return holder;
@@ -61,7 +61,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
 
     public SongViewHolder inflateHolder(ViewGroup parent, int viewType)
     {
-        View view = UiUtils.inflateViewWithFlag(mContext, R.layout.music_mysong_item, parent, false);
+        View view = UiUtils.inflateViewWithFlag(context, R.layout.music_mysong_item, parent, false);
         SongViewHolder holder = new SongViewHolder(view);
         return holder;
     }
@@ -119,13 +119,13 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
             }
 
             @Override
-            public void onError3(Downloader task, int code, String msg)
+            public void onError(Downloader task, int code, String msg)
             {
                 ToastUtils.showText("error");
             }
 
             @Override
-            public void onComplete2(Downloader task)
+            public void onComplete(Downloader task)
             {
                 // The service is updated and the item gets its path and duration before the events
                 // are posted, so listeners see the filled-in song.
@@ -183,7 +183,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
 
     public void bindHolder(@NonNull SongViewHolder holder, int position)
     {
-        Music music = mDataList.get(position);
+        Music music = items.get(position);
         boolean isFileExist = FileData.isFileExist(music.getPath());
         holder.songNameTv.setText(music.getAlbum());
         holder.singerTv.setText(music.getArtist());
@@ -198,11 +198,11 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
         {
             holder.localTv.setVisibility(View.GONE);
             holder.uploaderTv.setVisibility(View.VISIBLE);
-            holder.uploaderTv.setText(String.format(ResourceUtils.getStringResource(mContext, R.string.music_uploader), music.getUploader()));
+            holder.uploaderTv.setText(String.format(ResourceUtils.getStringResource(context, R.string.music_uploader), music.getUploader()));
         }
         // Only a row that is the current song and has its file on disk gets the selected mark and
         // a pause or play control. That row also sets playingPosition.
-        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getCurrentSongId() && isFileExist)
+        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getProgress() && isFileExist)
         {
             holder.selectTv.setVisibility(View.VISIBLE);
             playingPosition = position;
@@ -244,7 +244,7 @@ public class MusicSongAdapter extends RecyclerItemAdapter<Music, MusicSongAdapte
             {
                 // Same song and not stopped means it is paused, so it resumes. Otherwise the click
                 // goes to the item listener, which starts playback.
-                if (!ServiceManager.getService(MusicService.class).getMusicContext().isStopped() && ServiceManager.getService(MusicService.class).getMusicContext().getCurrentSongId() == music.getSongId())
+                if (!ServiceManager.getService(MusicService.class).getMusicContext().isPrepared() && ServiceManager.getService(MusicService.class).getMusicContext().getProgress() == music.getSongId())
                 {
                     ServiceManager.getService(MusicService.class).resume();
                 } else

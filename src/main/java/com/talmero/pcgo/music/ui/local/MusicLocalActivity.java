@@ -97,14 +97,14 @@ public class MusicLocalActivity extends BaseServiceActivity implements LocalMusi
         this.stateView = StateView.inject(this.recyclerView);
         this.exportText = (TextView) findViewById(R.id.music_export_tv);
         ActivityInfo activityInfo = new ActivityInfo();
-        activityInfo.title = getString(R.string.music_add);
-        activityInfo.backgroundColorRes = R.color.black45unalpha;
-        activityInfo.backIconRes = R.drawable.back_icon;
+        activityInfo.name = getString(R.string.music_add);
+        activityInfo.rewardCount = R.color.black45unalpha;
+        activityInfo.progress = R.drawable.back_icon;
         setToolBar(R.id.toolbar, activityInfo);
         // The status bar is made translucent, then tinted with the same color as the toolbar
         // background.
-        StatusBarUtil.setTranslucent(this);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.black45unalpha));
+        StatusBarUtil.setStatusBarTranslucent(this);
+        StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.black45unalpha));
         AppMethodBeat.o(149858);
     }
 

@@ -109,19 +109,19 @@ public class MyMusicListFragment extends MVPBaseFragment implements MyMusicListV
                     public void cancel() {
                         AppMethodBeat.i(149924);
                         //如果删除的是播放歌曲，先跳到下一首去
-                        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getPlayingSongId()) {
+                        if (music.getSongId() == ServiceManager.getService(MusicService.class).getMusicContext().getProgress()) {
                             // Playback is paused before the song is removed. With other songs
                             // queued, the current one is marked deleted and the next is loaded.
                             // When it was the only song, the context is cleared and PlayStateEvent
                             // is posted.
                             ServiceManager.getService(MusicService.class).pause();
                             if (ServiceManager.getService(MusicService.class).getSongList().size() != 1) {
-                                ServiceManager.getService(MusicService.class).getMusicContext().setCurrentDeleted(true);
+                                ServiceManager.getService(MusicService.class).getMusicContext().setLooping(true);
                                 Music musicChange = ServiceManager.getService(MusicService.class).getNextMusic();
                                 ServiceManager.getService(MusicService.class).initPlayer(musicChange);
                             } else {
-                                ServiceManager.getService(MusicService.class).getMusicContext().setCurrentDeleted(true);
-                                ServiceManager.getService(MusicService.class).getMusicContext().clear();
+                                ServiceManager.getService(MusicService.class).getMusicContext().setLooping(true);
+                                ServiceManager.getService(MusicService.class).getMusicContext().release();
                                 EventBusHelper.post(new PlayerEvent.PlayStateEvent());
                             }
 

@@ -41,7 +41,7 @@ public class MyMusicListPresenter extends BasePresenter<MyMusicListView> {
                 // Posted after the rows are deleted, so listeners see the cleared state.
                 EventBusHelper.post(new PlayerEvent.PlayStateEvent());
                 //清空播放数据
-                ServiceManager.getService(MusicService.class).getMusicContext().clear();
+                ServiceManager.getService(MusicService.class).getMusicContext().release();
                 //删除云音乐数据
                 EventBusHelper.post(new SongEvent(7));
                 //更新本地列表
