@@ -12,7 +12,6 @@ import com.talmero.pcgo.im.router.InteractiveHomeRouteAction;
 import com.talmero.pcgo.im.router.MessageCenterRouteAction;
 import com.talmero.pcgo.im.router.RelationRouteAction;
 import com.talmero.pcgo.im.router.SysMsgRouteAction;
-import com.talmero.pcgo.im.ui.chatitem.ChatItemManager;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.module.BaseModuleInit;
 import com.dalvenix.core.router.action.UriActionFactory;
@@ -38,7 +37,8 @@ public class ImModuleInit extends BaseModuleInit {
         ServiceCenter.getInstance().registerService(ImLegacyApi.class, "com.talmero.pcgo.im.service.ImService");
         ServiceCenter.getInstance().registerService(ImControllerProvider.class, "com.talmero.component.dyim.core.DyImService");
         // The chat item type map is built during registration, before any IM service is started.
-        ChatItemManager.getInstance().initTypeMap();
+        // CUT: waits on the chat item views (ui/chatitemview), which are not in the build yet.
+        // ChatItemManager.getInstance().initTypeMap();
         AppMethodBeat.o(19701);
     }
 

@@ -25,7 +25,10 @@ public class ARouter$$Group$$im implements IRouteGroup {
         RouteTableLoader.put(atlas, "/im/ui/ChatMainTabFragment", "im", "com.talmero.pcgo.im.ui.chatfragment.chatmain.ChatMainTabFragment");
         RouteTableLoader.put(atlas, "/im/ui/FriendActivity", "im", "com.talmero.pcgo.im.ui.friend.FriendActivity");
         RouteTableLoader.put(atlas, "/im/ui/ImFragmentDialog", "im", "com.talmero.pcgo.im.ui.main.ImFragmentDialog");
+        RouteTableLoader.put(atlas, "/im/ui/InteractiveListFragment", "im", "com.talmero.pcgo.im.ui.interaction.InteractiveListFragment");
         RouteTableLoader.put(atlas, "/im/ui/ImSettingFragment", "im", "com.talmero.pcgo.im.ui.setting.ImSettingFragment");
+        RouteTableLoader.put(atlas, "/im/ui/MessageCenterActivity", "im", "com.talmero.pcgo.im.ui.main.MessageCenterActivity");
+        RouteTableLoader.put(atlas, "/im/ui/MsgFragment", "im", "com.talmero.pcgo.im.ui.message.MessageListFragment");
         RouteTableLoader.put(atlas, "/im/ui/RelationActivity", "im", "com.talmero.pcgo.im.ui.friend.RelationActivity");
         RouteTableLoader.put(atlas, "/im/ui/RelationFragment", "im", "com.talmero.pcgo.im.ui.friend.RelationFragment");
         RouteTableLoader.put(atlas, "/im/ui/SysMsgController", "im", "com.talmero.pcgo.im.ui.message.system.SysMsgActivity");  // inferred route

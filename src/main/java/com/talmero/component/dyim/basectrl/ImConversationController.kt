@@ -11,7 +11,7 @@ interface ImConversationController {
     fun loadConversationPage(
         seq: Long,
         count: Int,
-        callback: V2TIMValueCallback<V2TIMConversationResult>?
+        callback: V2TIMValueCallback<V2TIMConversationResult>
     )
 
     /**
@@ -30,7 +30,7 @@ interface ImConversationController {
     /**
      * 对会话列表进行排序
      */
-    fun sortConversations(conversations: MutableList<out V2TIMConversation>): MutableList<V2TIMConversation>
+    fun sortConversations(conversations: List<V2TIMConversation>): List<V2TIMConversation>
 
     /**
      * 置单个会话已读

@@ -3,7 +3,7 @@ package com.talmero.component.dyim.basectrl
 import com.talmero.component.dyim.listener.AsyncRequestListener
 
 interface ImLoginController {
-    fun isLoggedIn(): Boolean
+    fun isLogin(): Boolean
     /**
      * The result is reported through the listener, which may be null.
      */
@@ -12,5 +12,5 @@ interface ImLoginController {
 
     /** 获取 登录的 userId */
     fun getLoginUserId(): Long
-    fun setUserSig(userSig: String)
+    fun login(userSig: String)
 }

@@ -20,7 +20,7 @@ interface ImMessageController {
      * @param convType  会话Type
      */
     fun addMsgListener(
-        convId: String?,
+        convId: String,
         convType: Int,
         listener: MessageBatchListener
     )
@@ -29,7 +29,7 @@ interface ImMessageController {
      * 批量加载消息记录
      */
     fun loadMsgs(
-        convId: String?,
+        convId: String,
         convType: Int,
         listener: MessageBatchListener
     )
@@ -37,20 +37,20 @@ interface ImMessageController {
     /**
      * 标记会话内的消息为已读
      */
-    fun markMsgRead(convId: String?, convType: Int)
+    fun markMsgRead(convId: String, convType: Int)
 
     /**
      * 添加消息的监听器
      */
     fun addMsgObserver(listener: ConversationListener)
 
-    fun updateMsg(msg: ImBaseMsg)
+    fun dispatchMessage(msg: ImBaseMsg)
 
     /**
      * The callback is nullable, so callers may clear without waiting for a result.
      */
     fun clearHistory(
-        conversationId: String?, conversationType: Int,
+        conversationId: String, conversationType: Int,
         callback: V2TIMCallback?
     )
 
@@ -59,12 +59,12 @@ interface ImMessageController {
      * needs one.
      */
     fun applyInterceptor(
-        msgBean: ImBaseMsg?,
+        msgBean: ImBaseMsg,
         sendListener: MessageSendListener?
     ): ImBaseMsg?
 
     fun applyFilter(
-        msgBean: ImBaseMsg?,
+        msgBean: ImBaseMsg,
         sendListener: MessageSendListener?
     ): ImBaseMsg?
 

@@ -21,7 +21,7 @@ class ImEventRouter : ImGroupProxyController {
     /**
      * Only one delegate is kept, so a later call replaces the earlier one.
      */
-    override fun addListener(delegate: PageActionListener) {
+    override fun addListener(delegate: PageActionListener?) {
         this.delegate = delegate
     }
 

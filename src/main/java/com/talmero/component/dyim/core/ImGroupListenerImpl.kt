@@ -27,7 +27,7 @@ internal class ImGroupListenerImpl(imMsgConverterCtrl: ImMsgConverterHolder) :
         groupID: String,
         changeInfos: List<V2TIMGroupChangeInfo?>
     ) {
-        converterCtrl.msgBuilderListener.onGroupInfoChanged(groupID, changeInfos)
+        converterCtrl.getMsgBuilderListener().onGroupInfoChanged(groupID, changeInfos.filterNotNull())
     }
 
     override fun onMemberEnter(groupID: String?, memberList: List<V2TIMGroupMemberInfo?>?) {
@@ -52,7 +52,7 @@ internal class ImGroupListenerImpl(imMsgConverterCtrl: ImMsgConverterHolder) :
         opUser: V2TIMGroupMemberInfo,
         memberList: List<V2TIMGroupMemberInfo?>
     ) {
-        converterCtrl.msgBuilderListener.onMemberKicked(groupID, opUser, memberList)
+        converterCtrl.getMsgBuilderListener().onGroupMembersChanged(groupID, opUser, memberList.filterNotNull())
     }
 
     override fun onMemberInfoChanged(
@@ -97,7 +97,7 @@ internal class ImGroupListenerImpl(imMsgConverterCtrl: ImMsgConverterHolder) :
      * The custom payload is passed on as received, without being parsed or copied here.
      */
     override fun onReceiveRESTCustomData(groupID: String, customData: ByteArray) {
-        converterCtrl.msgBuilderListener.onReceiveRESTCustomData(groupID, customData)
+        converterCtrl.getMsgBuilderListener().onCustomData(groupID, customData)
     }
 
     override fun onGroupAttributeChanged(

@@ -55,7 +55,7 @@ class ImLoginCtrl : ImLoginController {
                     10002 -> {
                         Logger.info(TAG, "handleMessage TRY_IM_LOGIN", 73, "_ImLoginCtrl.kt")
                         val identify = msg.obj as String
-                        setUserSig(identify)
+                        login(identify)
                     }
                     10001 -> {
                         // Allows at most three retries. The count is reset by login2, logout2 and
@@ -71,7 +71,7 @@ class ImLoginCtrl : ImLoginController {
                             Logger.debugFormat(
                                 TAG,
                                 "re request identify=%s, ReImLogin=%d",
-                                arrayOf(identify, reLoginCount),
+                                arrayOf<Any>(identify, reLoginCount),
                                 66,
                                 "_ImLoginCtrl.kt"
                             )
@@ -86,7 +86,7 @@ class ImLoginCtrl : ImLoginController {
         }
     }
 
-    override fun login2(appId: Int, listener: AsyncRequestListener) {
+    override fun login2(appId: Int, listener: AsyncRequestListener?) {
         Logger.info(TAG, "init appId $appId", 80, "_ImLoginCtrl.kt")
         lifeListener = listener
         // Clears the retry count and the in-flight flag, so a new listener starts with a full
@@ -101,7 +101,7 @@ class ImLoginCtrl : ImLoginController {
         Logger.info(TAG, " Im init finish ", 110, "_ImLoginCtrl.kt")
     }
 
-    override fun isLoggedIn(): Boolean {
+    override fun isLogin(): Boolean {
         val loginUser = V2TIMManager.getInstance().loginUser
         // All of these must hold. loginUserId is set only by a successful login here, so an SDK
         // session not started by this class counts as not logged in.
@@ -110,7 +110,7 @@ class ImLoginCtrl : ImLoginController {
     }
 
     override fun getLoginUserId(): Long {
-        val userId = ServiceManager.getService(ImControllerProvider::class.java).imBaseProxyCtrl().userId
+        val userId = ServiceManager.getService(ImControllerProvider::class.java).imBaseProxyCtrl().getUserId()
         // A positive id from the base proxy wins; otherwise the id stored at login is used.
         return if (userId > 0) {
             userId
@@ -126,7 +126,7 @@ class ImLoginCtrl : ImLoginController {
         }
     }
 
-    override fun setUserSig(identify: String) {
+    override fun login(identify: String) {
         Logger.info(TAG, "IM login -> start imLogin identify $identify", 121, "_ImLoginCtrl.kt")
         // Skips the same user as the current SDK login and any call within 2000 ms of the last
         // accepted one.
@@ -180,7 +180,7 @@ class ImLoginCtrl : ImLoginController {
         }
 
         override fun onError(code: Int, msg: String) {
-            Logger.errorFormat(TAG, "IM login -> logout(login before) error : code = %d , msg = %s", arrayOf(code, msg), 266, "_ImLoginCtrl.kt")
+            Logger.errorFormat(TAG, "IM login -> logout(login before) error : code = %d , msg = %s", arrayOf<Any>(code, msg), 266, "_ImLoginCtrl.kt")
             // 使用resume返回result，而不是throw
             continuation.resume(false)
         }

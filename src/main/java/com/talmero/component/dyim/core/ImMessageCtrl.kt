@@ -5,7 +5,7 @@ import com.talmero.component.dyim.basectrl.ImMessageController
 import com.talmero.component.dyim.bean.ImBaseMsg
 import com.talmero.component.dyim.bean.ImHistoryListPage
 import com.talmero.component.dyim.bean.ImQueryHistoryMsgParam
-import com.talmero.component.dyim.listener.ImTIMC2CMsgListener
+import com.talmero.component.dyim.listener.ConversationListener as ImTIMC2CMsgListener
 import com.talmero.component.dyim.listener.MessageBatchListener
 import com.talmero.component.dyim.listener.MessageSendListener
 import com.talmero.pcgo.service.protocol.support.ContinueResult
@@ -312,7 +312,7 @@ class ImMessageCtrl(imMsgConverterCtrl: ImMsgConverterHolder) : ImMessageControl
     /**
      * The message is re-dispatched to the listeners as a single-item list.
      */
-    override fun updateMsg(msg: ImBaseMsg) {
+    override fun dispatchMessage(msg: ImBaseMsg) {
         msgListeners.dispatchMessage(listOf(msg))
     }
 

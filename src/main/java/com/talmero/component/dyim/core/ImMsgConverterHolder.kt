@@ -16,11 +16,11 @@ class ImMsgConverterHolder {
      */
     private var converter: MessageConverter? = null
 
-    fun setConverter(iImMsgConverter: MessageConverter) {
+    fun addConverter(iImMsgConverter: MessageConverter) {
         converter = iImMsgConverter
     }
 
-    fun convertSimpleMessage(timMessage: V2TIMMessage): ImBaseMsg? =
+    fun toImBaseMsg(timMessage: V2TIMMessage): ImBaseMsg? =
         converter?.convertSimpleMessage(timMessage)
 
     fun convertMessage(
@@ -29,7 +29,7 @@ class ImMsgConverterHolder {
         convId: String,
     ): ImBaseMsg? = converter?.convertMessage(timMessage, imConversationType, convId)
 
-    fun convertMessages(
+    fun toImBaseMsgs(
         timMessage: List<V2TIMMessage>,
     ): List<ImBaseMsg> {
         val imBaseMsgList = ArrayList<ImBaseMsg>()

@@ -13,7 +13,7 @@ interface MessageConverter {
      * message may be null, but an ImBaseMsg must still be returned for the given chat type and
      * conversation id.
      */
-    fun convertMessage(message: V2TIMMessage?, chatType: Int, convId: String): ImBaseMsg
+    fun convertMessage(message: V2TIMMessage, chatType: Int, convId: String): ImBaseMsg?
 
     fun getMessageListener(): GroupEventListener
 

@@ -15,5 +15,5 @@ interface GroupEventListener {
 
     fun onGroupInfoChanged(errorCode: String, changeInfo: List<V2TIMGroupChangeInfo>)
 
-    fun onCustomData(errorCode: String, error: ByteArray?)
+    fun onCustomData(errorCode: String, error: ByteArray)
 }

@@ -11,7 +11,7 @@ interface ImLoginApi {
     /**
      * State callbacks receive their results typed as String.
      */
-    fun addStateCallback(callback: ResultCallback<String>)
+    fun addStateCallback(callback: ResultCallback<String>?)
 
     fun runAfterLogin(down: Runnable)
 

@@ -31,7 +31,7 @@ public class ChatDeepRouterAction extends UriAction {
     public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(19717);
         if (router != null && router.getCallback() != null) {
-            router.getCallback().onPrepared(postcard);
+            router.getCallback().onFound(postcard);
             // Cleared after one use, so a later onPrepare without execute does not call the old
             // callback again.
             router = null;

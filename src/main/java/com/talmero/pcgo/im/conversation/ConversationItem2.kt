@@ -56,7 +56,7 @@ class ConversationItem2 : ConversationItem() {
                 // A tie goes to the message, so a draft saved at the same timestamp as the last
                 // message is not shown.
                 if (imBaseMsg!!.message.timestamp >= conversation.draftTimestamp) {
-                    MessageHelper.describeMessage(message)
+                    MessageHelper.describeMessage(imBaseMsg)
                 } else {
                     MessageHelper.getDraftSummary(conversation)
                 }
@@ -139,11 +139,11 @@ class ConversationItem2 : ConversationItem() {
         content = bean.msg
         name = bean.name
         displayName = bean.icon
-        targetId = bean.userId
+        targetId = bean.userId.toString()
         unreadCount = bean.unReadMsgCount.toInt()
         // This runs after targetId is set because the friend lookup parses it as the user id.
         friend = ServiceManager.getService(ImLegacyApi::class.java).getIImSession()
-            .isFriend(StringUtil.parseLong(targetId), 0)
+            .isFriend(StringUtil.parseLong(targetId))
         type = bean.convType
         AppMethodBeat.o(19814)
     }
@@ -179,11 +179,11 @@ class ConversationItem2 : ConversationItem() {
             if (isFragment) {
                 val friendBeanJson = Gson().toJson(bean)
                 val any = ARouter.getInstance().build("/im/ui/ChatFragment")
-                    .W("FriendBean", friendBeanJson).navigation()
+                    .withString("FriendBean", friendBeanJson).navigation()
                 EventBusHelper.post(ImEvent.FragmentEvent((any as Fragment)))
             } else {
                 ChatActivityHelper.getInstance().closeChatActivity()
-                ARouter.getInstance().build("/im/ui/ChatActivity").U("FriendBean", bean).navigation()
+                ARouter.getInstance().build("/im/ui/ChatActivity").withSerializable("FriendBean", bean).navigation()
             }
             AppMethodBeat.o(19839)
         }

@@ -174,7 +174,7 @@ class GroupSystemMessageConverter : GroupEventListener {
 
     override fun onGroupInfoChanged(groupID: String, changeInfos: List<V2TIMGroupChangeInfo>) {
         AppMethodBeat.i(24662)
-        val chat = MessageChat<GroupTipsModifyInfo>(2, groupID, messageType = 2)
+        val chat = MessageChat<GroupTipsModifyInfo>(2, groupID, customMessageType = 2)
         val customData = GroupTipsModifyInfo()
         customData.groupId = groupID
         // Only change types 1, 2 and 3 are recorded, and with several changes the last matching

@@ -209,7 +209,7 @@ internal class ImMessageConverter : MessageConverter {
             // type/data wrapper around them.
             val customType = customElem.description
             val customClass = typeRegistry[customType]
-            val result = MessageChat<Any>(conversationType, conversationId, message)
+            val result = MessageChat<Any>(conversationType, conversationId.orEmpty(), message)
             if (customClass != null) {
                 val customData = String(customElem.data, Charset.forName("UTF-8"))
                 val data = JsonUtil.fromJson(customData, customClass.customClass.java)
@@ -270,7 +270,7 @@ internal class ImMessageConverter : MessageConverter {
             // Only customUiType 1 builds a GenericMessage. Every other type builds a MessageChat,
             // and the caller only fills sender info for a MessageChat.
             if (uiType == 1) {
-                result = GenericMessage<Any>(conversationType, conversationId, message).also {
+                result = GenericMessage<Any>(conversationType, conversationId.orEmpty(), message).also {
                     it.messageType = uiType
                     it.customData = data.data
 
@@ -279,7 +279,7 @@ internal class ImMessageConverter : MessageConverter {
                     }
                 }
             } else {
-                result = MessageChat<Any>(conversationType, conversationId, message).also {
+                result = MessageChat<Any>(conversationType, conversationId.orEmpty(), message).also {
                     it.messageType = uiType
                     it.customData = data.data
 
@@ -374,13 +374,13 @@ internal class ImMessageConverter : MessageConverter {
             val msgData = Gson().fromJson(content, CustomMessageData::class.java)
             val sender = msgData?.sender
             if (sender != null) {
-                chat.setNickName(sender.nickName)
+                chat.nickName = sender.nickName
                 chat.faceUrl = sender.faceUrl
-                chat.setWealthLevel(sender.wealthLevel)
-                chat.setCharmLevel(sender.charmLevel)
+                chat.wealthLevel = sender.wealthLevel
+                chat.charmLevel = sender.charmLevel
                 chat.setNameplateUrl(sender.nameplateUrl)
                 chat.setVipInfo(sender.vipInfo)
-                chat.familyInfoBean = sender.familyInfoBean
+                chat.setFamilyInfoBean(sender.familyInfoBean)
                 chat.setIconFrame(sender.iconFrame)
                 // A missing newUser flag counts as false.
                 chat.setNewUser(sender.newUser ?: false)
@@ -400,7 +400,7 @@ internal class ImMessageConverter : MessageConverter {
 
     private fun setTextData(chat: MessageChat<CustomTextData>, message: V2TIMMessage) {
         val customTextData = CustomTextData()
-        customTextData.text = MessageUtils.getText(message)
+        customTextData.text = MessageUtils.getText2(message)
         chat.customData = customTextData
     }
 

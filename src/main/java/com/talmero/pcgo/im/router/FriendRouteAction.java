@@ -20,7 +20,7 @@ public class FriendRouteAction extends UriAction {
     public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(26040);
         // The "type" query parameter is read as an int from the URI.
-        postcard.R("fragment_type", UriParams.getIntParam(uri, "type"));
+        postcard.withInt("fragment_type", UriParams.getIntParam(uri, "type"));
         AppMethodBeat.o(26040);
     }
 }

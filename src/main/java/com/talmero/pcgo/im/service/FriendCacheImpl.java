@@ -93,7 +93,9 @@ public class FriendCacheImpl implements FriendCtrl {
         // Returns false for users not in the friends map. Otherwise it is true when the entry's
         // isCaiJi flag matches whether appId is a CaiJi app.
         FriendBean friendBean = (FriendItem) getFriendMap().get(Long.valueOf(userId));
-        boolean isCaiJiApp = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAppCtrl().isCaiJiApp(appId);
+        // API-GAP: no class in the tree holds the user manager's app controller (getAppCtrl().isCaiJiApp):
+        // boolean isCaiJiApp = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAppCtrl().isCaiJiApp(appId);
+        boolean isCaiJiApp = false;
         boolean matches = friendBean != null && friendBean.isCaiJi() == isCaiJiApp;
         AppMethodBeat.o(27903);
         return matches;

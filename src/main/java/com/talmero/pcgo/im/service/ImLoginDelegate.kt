@@ -18,11 +18,11 @@ import java.util.Locale
 
 class ImLoginDelegate : AsyncRequestListener {
 
-    override suspend fun getSignature(versionStr: String?): String {
+    override suspend fun fetchData(key: String): String {
         AppMethodBeat.i(26546)
         val req = `ChatRoomExt$GetUserSigReq`()
-        val result = SignatureRequestCallback(req).executeWithHttp(CachePolicy.NetOnly)
-        val data = result.getValueIfSuccess()?.userSig
+        val result = SignatureRequestCallback(req).executeSuspend()
+        val data = result.value?.userSig
         AppMethodBeat.o(26546)
         return data.orEmpty()
     }

@@ -49,13 +49,13 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
     init {
         AppMethodBeat.i(26683)
         EventBusHelper.register(this)
-        ServiceManager.getService(ImControllerProvider::class.java).imMessageCtrl().addConversationListener(object : ConversationListener {
+        ServiceManager.getService(ImControllerProvider::class.java).imMessageCtrl().addMsgObserver(object : ConversationListener {
             override fun onConversationsLoaded(list: List<V2TIMConversation>) {
                 AppMethodBeat.i(26595)
                 for (conversation in list) {
                     val msg = conversation.lastMessage ?: continue
-                    val baseMessage = ServiceManager.getService(ImControllerProvider::class.java).imMsgConverterCtrl().convert(msg)
-                    if (baseMessage != null && baseMessage is MessageChat && baseMessage.customData !is CustomSendOnlineMessage) {
+                    val baseMessage = ServiceManager.getService(ImControllerProvider::class.java).imMsgConverterCtrl().toImBaseMsg(msg)
+                    if (baseMessage != null && baseMessage is MessageChat<*> && baseMessage.customData !is CustomSendOnlineMessage) {
                         saveLastMsgInfoFromServer(msg.timestamp)
                     }
                     EventBusHelper.post(ImEvent.MessageEvent(msg))

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.im.service;
 
-import com.alibaba.android.arouter.launcher.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor;
 import com.talmero.pcgo.common.interceptor.LoginInterceptor;
@@ -79,14 +79,14 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
 
     public final void openChatMainActivity(long j) {
         AppMethodBeat.i(26821);
-        a.c().a("/im/main_new").S("key_chat_game_id", j).Y(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left).B();
+        ARouter.getInstance().build("/im/main_new").withLong("key_chat_game_id", j).withTransition(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left).navigation();
         AppMethodBeat.o(26821);
     }
 
     @Override
     public void showChatExamDialog() {
         AppMethodBeat.i(26831);
-        DialogFragmentUtils.showDialogOfClass("ChatExamDialogFragment", BaseApp.gStack.getTopActivity(), (Class) a.c().a("/im/ChatExamDialogFragment").n().B(), null, false);
+        DialogFragmentUtils.showDialogOfClass("ChatExamDialogFragment", BaseApp.gStack.getTopActivity(), (Class) ARouter.getInstance().build("/im/ChatExamDialogFragment").navigation().getClass(), null, false);
         AppMethodBeat.o(26831);
     }
 

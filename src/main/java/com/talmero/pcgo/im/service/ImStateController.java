@@ -67,7 +67,7 @@ public class ImStateController implements ImStateCtrl {
         } else {
             if (i == 1) {
                 Logger.info("ImStateCtrl_", "tryLogin relogin", 121, "_ImStateCtrl.java");
-                ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().login(String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getPlayerInfo().getLoginId()));
+                ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().login(String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getLoginId()));
             }
             AppMethodBeat.o(27948);
         }
@@ -147,7 +147,7 @@ public class ImStateController implements ImStateCtrl {
             AppMethodBeat.o(27959);
             return;
         }
-        this.imApi.getGroupModule().joinGroup(chatJoinParam);
+        this.imApi.getGroupModule().joinChatRoom(chatJoinParam);
         AppMethodBeat.o(27959);
     }
 

@@ -38,7 +38,6 @@ import com.talmero.pcgo.user.api.event.UserCreateEvent;
 import com.talmero.pcgo.user.api.event.UserMuteEvent;
 import com.talmero.pcgo.user.api.event.UserOnlineEvent;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
-import com.velrino.app.common.data.FlyScreenBean;
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -78,7 +77,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
      */
     public final void initListeners() {
         AppMethodBeat.i(28036);
-        ((ImControllerProvider) ServiceManager.getService(ImControllerProvider.class)).imGroupProxyCtrl().setPageActionListener(new PageActionListener() {
+        ((ImControllerProvider) ServiceManager.getService(ImControllerProvider.class)).imGroupProxyCtrl().addListener(new PageActionListener() {
             public ImGroupCallback groupCallback;
             public long currentGroupId;
 
@@ -154,7 +153,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
             }
         });
 
-        ((ImControllerProvider) ServiceManager.getService(ImControllerProvider.class)).imBaseProxyCtrl().setUserIdProvider(new UserIdProvider() {
+        ((ImControllerProvider) ServiceManager.getService(ImControllerProvider.class)).imBaseProxyCtrl().setDelegate(new UserIdProvider() {
             @Override
             public long getUserId() {
                 // Read from the user session on every call rather than cached, so it follows
@@ -221,7 +220,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
      */
     public final void resetFamilyGroups(UserPlayerInfo playerInfo) {
         AppMethodBeat.i(28041);
-        if (!((ImControllerProvider) ServiceManager.getService(ImControllerProvider.class)).imLoginCtrl().isLoggedIn()) {
+        if (!((ImControllerProvider) ServiceManager.getService(ImControllerProvider.class)).imLoginCtrl().isLogin()) {
             Logger.info("ImSvr", "resetFamilyGroup skip!", 188, "_ImSvr.java");
             AppMethodBeat.o(28041);
         } else if (playerInfo == null || playerInfo.getFamilyList() == null) {
@@ -317,8 +316,9 @@ public class ImSvr extends AbsXService implements ImCoreApi {
             AppMethodBeat.o(28083);
             return;
         }
-        event.getGiftInfo();
-        FlyScreenBean flyEvent = new FlyScreenBean();
+        // CUT: waits on the gift part (GiftResult's gift info) and the room's FlyScreenBean.
+        // event.getGiftInfo();
+        // FlyScreenBean flyEvent = new FlyScreenBean();
         AppMethodBeat.o(28083);
     }
 

@@ -83,9 +83,9 @@ public class ReportController implements ReportCtrl {
                 Logger.error("report", "reportCMS error code=%d, msg=%s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 107, "_ImReportCtrl.java");
                 // The normalized message is the text both the event and the toast carry, not the
                 // raw server message.
-                Throwable normalizeError = ErrorUtils.normalizeError(errorCodeException.getMessage(), errorCodeException.getErrorCode());
-                EventBusHelper.post(new SendResultEvent(false, normalizeError.getMessage()));
-                ReportController.notifyReportResult(ReportController.this, false, normalizeError.getMessage());
+                String normalizeError = ErrorUtils.normalizeError(errorCodeException.getMessage(), errorCodeException.getErrorCode());
+                EventBusHelper.post(new SendResultEvent(false, normalizeError));
+                ReportController.notifyReportResult(ReportController.this, false, normalizeError);
                 AppMethodBeat.o(26867);
             }
 
@@ -142,9 +142,9 @@ public class ReportController implements ReportCtrl {
             public void onError(ErrorCodeException errorCodeException, boolean flag) {
                 AppMethodBeat.i(26850);
                 Logger.error("report", "reportUser error code=%d, msg=%s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 67, "_ImReportCtrl.java");
-                Throwable normalizeError = ErrorUtils.normalizeError(errorCodeException.getMessage(), errorCodeException.getErrorCode());
-                EventBusHelper.post(new SendResultEvent(false, normalizeError.getMessage()));
-                ReportController.notifyReportResult(ReportController.this, false, normalizeError.getMessage());
+                String normalizeError = ErrorUtils.normalizeError(errorCodeException.getMessage(), errorCodeException.getErrorCode());
+                EventBusHelper.post(new SendResultEvent(false, normalizeError));
+                ReportController.notifyReportResult(ReportController.this, false, normalizeError);
                 AppMethodBeat.o(26850);
             }
 
@@ -188,9 +188,9 @@ public class ReportController implements ReportCtrl {
             public void onError(ErrorCodeException errorCodeException, boolean flag) {
                 AppMethodBeat.i(26879);
                 Logger.error("report", "reportFamily error code=%d, msg=%s", new Object[]{errorCodeException.getErrorCode(), errorCodeException.getMessage()}, 137, "_ImReportCtrl.java");
-                Throwable normalizeError = ErrorUtils.normalizeError(errorCodeException.getMessage(), errorCodeException.getErrorCode());
-                EventBusHelper.post(new SendResultEvent(false, normalizeError.getMessage()));
-                ReportController.notifyReportResult(ReportController.this, false, normalizeError.getMessage());
+                String normalizeError = ErrorUtils.normalizeError(errorCodeException.getMessage(), errorCodeException.getErrorCode());
+                EventBusHelper.post(new SendResultEvent(false, normalizeError));
+                ReportController.notifyReportResult(ReportController.this, false, normalizeError);
                 AppMethodBeat.o(26879);
             }
 

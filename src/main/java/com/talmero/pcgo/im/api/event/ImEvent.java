@@ -181,6 +181,49 @@ public class ImEvent {
     }
 
     public static class IndexEvent {
+        private final int index;
+
+        public IndexEvent() {
+            this(0);
+        }
+
+        public IndexEvent(int index) {
+            this.index = index;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+    }
+
+    /** The follow counts or fans count changed: lists showing them reload. */
+    public static class RefreshEvent {
+    }
+
+    /** The result of setting a friend's alias. */
+    public static class FriendAliasEvent {
+        public final boolean success;
+        public final String alias;
+        public final long id;
+
+        public FriendAliasEvent(boolean success, String alias, long id) {
+            this.success = success;
+            this.alias = alias;
+            this.id = id;
+        }
+    }
+
+    /** A user was followed (follow true) or unfollowed. */
+    public static class FollowEvent {
+        public final boolean follow;
+        public final long id;
+        public final String name;
+
+        public FollowEvent(boolean follow, long id, String name) {
+            this.follow = follow;
+            this.id = id;
+            this.name = name;
+        }
     }
 
     /**

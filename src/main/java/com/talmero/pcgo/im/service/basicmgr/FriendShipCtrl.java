@@ -414,7 +414,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
         friendExt$FriendsUnFollowReq.id = jArr;
         new FriendExtProtocol.FriendsUnFollowProtocol(friendExt$FriendsUnFollowReq) {
             @Override
-            public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException errorCodeException, Transporter transporter) {
                 AppMethodBeat.i(28429);
                 super.handleError(errorCodeException, transporter);
                 // Failure posts result code 1 and then the shared status message. Success posts 0.
@@ -527,7 +527,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
      * maps are not modified.
      */
     @Override
-    public void loadFriendPage(final int i, final String str, final ResultCallback<FriendExt$GetFriendListByPageRsp> resultCallback) {
+    public void loadFriendPage(final int i, final String str, final ResultCallback<FriendExt$GetFriendListByPageRsp> callback) {
         AppMethodBeat.i(28642);
         Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage type=%d queryKey=%s", new Object[]{i, str}, 669, "_FriendShipCtrl.java");
         FriendExt$GetFriendListByPageReq friendExt$GetFriendListByPageReq = new FriendExt$GetFriendListByPageReq();
@@ -540,7 +540,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 String str2 = "FriendShipCtrl";
                 FriendExt$Friender[] friendExt$FrienderArr = friendExt$GetFriendListByPageRsp.list;
                 Logger.infoFormat(str2, "queryFriendListByPage success, queryKey=%s size=%d hasMore=%b", new Object[]{str, friendExt$FrienderArr != null ? friendExt$FrienderArr.length : 0, friendExt$GetFriendListByPageRsp.hasMore}, 679, "_FriendShipCtrl.java");
-                ResultCallback resultCallback2 = resultCallback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     resultCallback2.onSuccess(friendExt$GetFriendListByPageRsp);
                 }
@@ -552,7 +552,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 AppMethodBeat.i(28517);
                 super.onError(errorCodeException, z);
                 Logger.infoFormat("FriendShipCtrl", "queryFriendListByPage error, queryKey=%s", new Object[]{str}, 689, "_FriendShipCtrl.java");
-                ResultCallback resultCallback2 = resultCallback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     resultCallback2.onError(errorCodeException.getErrorCode(), errorCodeException.getMessage());
                 }
@@ -611,17 +611,8 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
             }
 
             @Override
-            public void onResponseReceived(@NonNull MessageNano messageNano, boolean z) {
-                AppMethodBeat.i(28534);
-                handleResponse((FriendExt$FriendRelRes) messageNano, z);
-                AppMethodBeat.o(28534);
-            }
-
-            @Override
-            public void onResponseReceived(@NonNull Object obj, boolean z) {
-                AppMethodBeat.i(28538);
-                handleResponse((FriendExt$FriendRelRes) obj, z);
-                AppMethodBeat.o(28538);
+            public void onResponseReceived(FriendExt$FriendRelRes response, boolean z) {
+                handleResponse(response, z);
             }
         }.execute();
         AppMethodBeat.o(28650);
@@ -843,7 +834,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
      * i is the oper code sent to the server and z is passed to setFlag. On success the local maps
      * are reconciled from the friend returned in the response, not from the request.
      */
-    public void operFriend(final long j, final int i, final boolean z, final ResultCallback<Long> resultCallback) {
+    public void operFriend(final long j, final int i, final boolean z, final ResultCallback<Long> callback) {
         AppMethodBeat.i(28607);
         FriendExt$FriendOperReq friendExt$FriendOperReq = new FriendExt$FriendOperReq();
         friendExt$FriendOperReq.id = j;
@@ -955,7 +946,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 // TimedEvent is posted for every non-null friend, whatever its type, including
                 // types that matched no branch above.
                 FriendShipCtrl.this.postEvent(new ImEvent.TimedEvent(friendExt$Friender.type, friendExt$Friender.id));
-                ResultCallback resultCallback2 = resultCallback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     // The callback gets the requested id j rather than the id in the response.
                     // Both success and error are delivered on the main thread through
@@ -985,7 +976,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                 super.onError(errorCodeException, z2);
                 Logger.infoFormat("im_log_Friendship", "oper failed  - %s", new Object[]{errorCodeException.toString()}, 379, "_FriendShipCtrl.java");
                 FriendShipCtrl.this.handleError(errorCodeException);
-                ResultCallback resultCallback2 = resultCallback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     ThreadUtils2.postMain(() -> notifyError(resultCallback2, errorCodeException));
                 }

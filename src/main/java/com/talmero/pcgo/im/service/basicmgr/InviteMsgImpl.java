@@ -8,7 +8,7 @@ import com.talmero.component.dyim.bean.ImBaseMsg;
 import com.talmero.component.dyim.listener.MessageSendListener;
 import com.talmero.pcgo.im.api.FriendCtrl;
 import com.talmero.pcgo.im.api.basicmgr.ChatMsgSender;
-import com.talmero.pcgo.im.api.callback.SendMsgCallback;
+import com.talmero.pcgo.im.api.callback.MsgSendCallback;
 import com.talmero.pcgo.im.api.data.message.MessageChat;
 import com.talmero.pcgo.im.api.imElem.InviteBean;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
@@ -26,9 +26,9 @@ public class InviteMsgImpl implements ChatMsgSender {
     }
 
     @Override
-    public void sendMessage(long friendId, String content, boolean queueUpSit, @Nullable SendMsgCallback callback) {
+    public void sendMessage(long friendId, String content, boolean queueUpSit, @Nullable MsgSendCallback callback) {
         AppMethodBeat.i(28286);
-        UserPlayerInfo userInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getPlayerInfo();
+        UserPlayerInfo userInfo = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         long userId = userInfo.getUserId();
         String nickname = userInfo.getNickname();
         RoomBaseInfo roomBaseInfo = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo();
@@ -52,7 +52,7 @@ public class InviteMsgImpl implements ChatMsgSender {
         inviteBean.setRoomOwnerName(nickname);
         // The recipient is friendId formatted as a decimal string.
         MessageChat messageChat = (MessageChat) ServiceManager.getService(ImControllerProvider.class).imMsgConverterCtrl().createCustomMsg(String.valueOf(friendId), 1, inviteBean, "1");
-        ServiceManager.getService(ImControllerProvider.class).imMessageCtrl().sendMsg(messageChat, new MessageSendListener() {
+        ServiceManager.getService(ImControllerProvider.class).imMessageCtrl().applyInterceptor(messageChat, new MessageSendListener() {
             @Override
             public void onMessageSent(@Nullable ImBaseMsg imBaseMsg) {
                 AppMethodBeat.i(28271);

@@ -392,7 +392,7 @@ public class ImGroupCtrl implements ChatRoomModule {
             // Errors are handled in handleError here rather than onError. The callback still
             // receives the error code and message on the main thread.
             @Override
-            public void handleError(final ErrorCodeException error, Transporter<?, ?> transporter) {
+            public void handleError(final ErrorCodeException error, Transporter transporter) {
                 AppMethodBeat.i(31265);
                 super.handleError(error, transporter);
                 Logger.info(ImGroupCtrl.TAG, "getChatRoom onError : " + error.toString(), 690, "_ImGroupCtrl.java");

@@ -12,7 +12,7 @@ class ConversationNewMessageAction : MsgCenterAction() {
 
     override fun perform() {
         AppMethodBeat.i(33540)
-        getConversationModel()?.getUnreadCount()
+        getConversationModel()?.unreadCount
         AppMethodBeat.o(33540)
     }
 

@@ -12,7 +12,7 @@ class FriendNewMsgAction : MsgCenterAction() {
 
     override fun perform() {
         AppMethodBeat.i(33550)
-        getConversationModel()?.getUnreadCount()
+        getConversationModel()?.unreadCount
         AppMethodBeat.o(33550)
     }
 

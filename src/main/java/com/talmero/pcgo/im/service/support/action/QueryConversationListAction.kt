@@ -21,7 +21,7 @@ class QueryConversationListAction(private val type: Int) : MsgCenterAction() {
 
     override fun perform() {
         AppMethodBeat.i(33607)
-        getConversationModel()?.getUnreadCount()
+        getConversationModel()?.unreadCount
         EventBusHelper.h(ImRefreshEvent(type))
         AppMethodBeat.o(33607)
     }

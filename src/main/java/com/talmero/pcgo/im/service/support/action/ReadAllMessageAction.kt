@@ -17,7 +17,7 @@ class ReadAllMessageAction : MsgCenterAction() {
     override fun perform() {
         AppMethodBeat.i(33627)
 
-        getConversationModel()?.clearMessages()
+        getConversationModel()?.ignoreAllMessage()
         getConversationModel()?.stopSync()
         EventBusHelper.h(ImRefreshEvent())
         AppMethodBeat.o(33627)

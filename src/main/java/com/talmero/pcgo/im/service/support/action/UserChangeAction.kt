@@ -20,7 +20,7 @@ class UserChangeAction(private val userId: Long) : MsgCenterAction() {
     override fun perform() {
         AppMethodBeat.i(33716)
         getConversationModel()?.getConversation(userId)?.let {
-            val type = if (it.isFriend) 2
+            val type = if (it.friend) 2
             else 1
             EventBusHelper.h(ImRefreshEvent(type))
         }
