@@ -5,6 +5,8 @@
  * RPCOutput: the call's response message filled from the JSON data file given for that call
  * (<data dir>/<obj>.<func>.json, obj without the servant, or set with answer()), else the default
  * (empty) message. A data file {"$ret": code, "$desc": text} answers with that error instead.
+ * Calls that pay for an order, recharge or buy (PAY_CALLS) answer unpaid whatever the data folder
+ * holds; only answer() sets another answer for them.
  * TransparentProxy envelopes are opened and answered one level deeper. push() sends a ServerPush
  * to every connected long link; over HTTP, POST /__push?cmd=<id>[&class=<message class>] does the
  * same with the body (JSON mapped onto the class, or raw message bytes).
@@ -50,6 +52,10 @@ import java.util.concurrent.Executors;
 public class BackendServer {
     public static final String HOST = "127.0.0.1";
     private static final int HELLO_CMDID = 1;
+    private static final List<String> PAY_CALLS = java.util.Arrays.asList("store.StoreExtObj.OrderGoods",
+            "store.StoreExtObj.OrderGoodsExternal", "store.StoreExtObj.OrderArchive", "store.StoreExtObj.RechargeGold",
+            "store.StoreExtObj.PayGoodsByGold", "store.StoreExtObj.FinishedAd", "store.StoreExtObj.Buy",
+            "user.UserExtObj.BuyEffect");
 
     /** One request the server got. */
     public static class Call {
@@ -132,10 +138,7 @@ public class BackendServer {
         this.dataDir = dataDir;
     }
 
-    /**
-     * Also appends each request, one a line, to this file: transport, obj.func, the request as JSON, and the
-     * answer's data file, "given" (answer()) or "default".
-     */
+    /** Also appends each request, one a line, to this file. */
     public void setLogFile(File logFile) {
         this.logFile = logFile;
     }
@@ -172,18 +175,12 @@ public class BackendServer {
         push(cmdId, MessageNano.toByteArray(body));
     }
 
-    /** Sends ServerPush{cmdId, body} with the message className filled from json. */
-    public void push(int cmdId, String className, String json) throws ReflectiveOperationException {
-        push(cmdId, JsonNano.fill((MessageNano) Class.forName(className).newInstance(), JsonParser.parseString(json).getAsJsonObject()));
-    }
-
     /** Sends ServerPush{cmdId, body} to every connected long link. */
     public void push(int cmdId, byte[] body) {
         MarsExt$ServerPush push = new MarsExt$ServerPush();
         push.cmdId = cmdId;
         push.body = body;
         byte[] frame = MessageNano.toByteArray(push);
-        log("push " + cmdId + " to " + longLinks.size() + " long link(s)");
         for (LongLink link : longLinks) {
             link.send(cmdId, 0, frame);
         }
@@ -207,18 +204,18 @@ public class BackendServer {
         Call call = new Call(transport, obj, input.func,
                 input.opt == null ? Collections.<String, String>emptyMap() : input.opt, input.req);
         calls.add(call);
+        log(call.toString());
         output.obj = input.obj;
         output.func = input.func;
-        String source = "default";
         try {
             String json = answers.get(obj + "." + input.func);
+            if (json == null && PAY_CALLS.contains(obj + "." + input.func)) {
+                json = "{\"$ret\": -1, \"$desc\": \"unpaid\"}";
+            }
             File dir = dataDir;
             File file = dir == null ? null : new File(dir, obj + "." + input.func + ".json");
-            if (json != null) {
-                source = "given";
-            } else if (file != null && file.isFile()) {
+            if (json == null && file != null && file.isFile()) {
                 json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                source = file.getName();
             }
             if (json != null) {
                 JsonObject object = JsonParser.parseString(json).getAsJsonObject();
@@ -237,23 +234,8 @@ public class BackendServer {
         } catch (Exception e) {
             output.ret = -1;
             output.desc = "stand-in: " + e;
-            source += " (" + output.desc + ")";
         }
-        log(transport + " " + obj + "." + input.func + " " + requestJson(obj, input.func, input.req) + " " + source);
         return MessageNano.toByteArray(output);
-    }
-
-    /** The request as JSON, read as the request message of the call (its response class named ...Req), else its bytes. */
-    private static String requestJson(String obj, String func, byte[] req) {
-        String rsp = RpcRoutes.responseClass(obj, func);
-        try {
-            String name = rsp.replaceAll("(Res|Rsp|Resp|Response)(\\d*)$", "Req$2");
-            return JsonNano.json(MessageNano.mergeFrom((MessageNano) Class.forName(name).newInstance(), req)).toString();
-        } catch (Exception | LinkageError e) {
-            JsonObject bytes = new JsonObject();
-            bytes.addProperty("$bytes", java.util.Base64.getEncoder().encodeToString(req));
-            return bytes.toString();
-        }
     }
 
     private void handleHttp(HttpExchange exchange) throws IOException {

@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the response message class of each RPC call,
- * as "obj func class", from the protocol classes of the app (shared/notes/rpc_catalog.tsv).
+ * as "obj func class", as the app's protocol classes name them; a room call (RoomRpcCodec) goes to
+ * room.RoomExtObj or, restricted in room mode, to arcadelogic.ArcadeLogicExtObj, so it has both.
  */
 package standin.backend;
 
@@ -437,8 +438,10 @@ final class RpcRoutes {
 
     static {
         for (String route : ROUTES) {
-            String[] parts = route.split(" ");
-            RESPONSE_CLASSES.put(parts[0] + "/" + parts[1], parts[2]);
+            String[] parts = route.replace(" (RoomRpcCodec)", "").split(" ");
+            for (String obj : parts[0].split("\\|")) {
+                RESPONSE_CLASSES.put(obj + "/" + parts[1], parts[2]);
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the QQ connect SDK (com.tencent.tauth, not served)). Plain stand-in: mobile QQ is never installed, so login and
+// Stand-in for the QQ connect SDK (com.tencent.tauth, not served). Plain stand-in: mobile QQ is never installed, so login and
 // share answer the app's listener with onError(-6, "QQ not installed") on the main thread.
 package com.tencent.tauth;
 

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Banner extends FrameLayout implements ViewPager.OnPageChangeListener {
-    public static final int NOT_INDICATOR = 0;
-    public static final int CIRCLE_INDICATOR = 1;
-    public static final int DRAWABLE_INDICATOR = 6;
+    private static final int NOT_INDICATOR = 0;
+    private static final int CIRCLE_INDICATOR = 1;
+    private static final int DRAWABLE_INDICATOR = 6;
 
     private final BannerViewPager viewPager;
     private final LinearLayout indicator;
@@ -128,11 +128,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
-    public Banner setPageTransformer(boolean reverseDrawingOrder, ViewPager.PageTransformer transformer) {
-        viewPager.setPageTransformer(reverseDrawingOrder, transformer);
-        return this;
-    }
-
     public Banner isAutoPlay(boolean isAutoPlay) {
         this.autoPlay = isAutoPlay;
         return this;
@@ -148,16 +143,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
-    public Banner setViewPagerIsScroll(boolean isScroll) {
-        viewPager.setScrollable(isScroll);
-        return this;
-    }
-
-    public Banner setOffscreenPageLimit(int limit) {
-        viewPager.setOffscreenPageLimit(limit);
-        return this;
-    }
-
     public Banner setOnBannerListener(OnBannerListener listener) {
         this.bannerListener = listener;
         return this;
@@ -167,11 +152,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         this.pageChangeListener = onPageChangeListener;
     }
 
-    public BannerViewPager getViewPager() {
-        return viewPager;
-    }
-
-    public int getRealCount() {
+    private int getRealCount() {
         return images.size();
     }
 
@@ -207,22 +188,13 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
-    public void update(List<?> imageUrls) {
-        setImages(imageUrls);
-        start();
-    }
-
-    public void startAutoPlay() {
+    private void startAutoPlay() {
         handler.removeCallbacks(task);
         if (visibleToUser) handler.postDelayed(task, delayTime);
     }
 
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         handler.removeCallbacks(task);
-    }
-
-    public void releaseBanner() {
-        handler.removeCallbacksAndMessages(null);
     }
 
     /** The banner's host became visible again: auto play resumes. */
@@ -237,7 +209,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         stopAutoPlay();
     }
 
-    public int toRealPosition(int position) {
+    private int toRealPosition(int position) {
         int count = getRealCount();
         if (count <= 1) return 0;
         int real = (position - 1) % count;

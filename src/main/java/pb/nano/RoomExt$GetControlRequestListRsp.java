@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$GetControlRequestListRsp: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$GetControlRequestListRsp extends MessageNano {
     private static volatile RoomExt$GetControlRequestListRsp[] _emptyArray;
-    public RoomExt$ControlRequestNode[] requestList;
+    public int[] requestList;
 
     public RoomExt$GetControlRequestListRsp() {
         clear();
@@ -34,18 +34,16 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
     }
 
     public RoomExt$GetControlRequestListRsp clear() {
-        this.requestList = RoomExt$ControlRequestNode.emptyArray();
+        this.requestList = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.requestList != null) {
-            for (RoomExt$ControlRequestNode v : this.requestList) {
-                if (v != null) {
-                    output.writeMessage(1, v);
-                }
+        if (this.requestList != null && this.requestList.length > 0) {
+            for (int v : this.requestList) {
+                output.writeInt32(1, v);
             }
         }
         super.writeTo(output);
@@ -54,12 +52,11 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.requestList != null) {
-            for (RoomExt$ControlRequestNode v : this.requestList) {
-                if (v != null) {
-                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
-                }
+        if (this.requestList != null && this.requestList.length > 0) {
+            for (int v : this.requestList) {
+                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
             }
+            size += this.requestList.length * 1;
         }
         return size;
     }
@@ -71,21 +68,40 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                case 8: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                     int i = this.requestList == null ? 0 : this.requestList.length;
-                    RoomExt$ControlRequestNode[] a = new RoomExt$ControlRequestNode[i + length];
+                    int[] a = new int[i + length];
                     if (i != 0) {
                         System.arraycopy(this.requestList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new RoomExt$ControlRequestNode();
-                        input.readMessage(a[i]);
+                        a[i] = input.readInt32();
                         input.readTag();
                     }
-                    a[i] = new RoomExt$ControlRequestNode();
-                    input.readMessage(a[i]);
+                    a[i] = input.readInt32();
                     this.requestList = a;
+                    break;
+                }
+                case 10: {
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int start = input.getPosition();
+                    int length = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        length++;
+                    }
+                    input.rewindToPosition(start);
+                    int i = this.requestList == null ? 0 : this.requestList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.requestList, 0, a, 0, i);
+                    }
+                    for (; i < a.length; i++) {
+                        a[i] = input.readInt32();
+                    }
+                    this.requestList = a;
+                    input.popLimit(limit);
                     break;
                 }
                 default:

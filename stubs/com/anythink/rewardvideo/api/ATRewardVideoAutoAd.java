@@ -1,5 +1,6 @@
 // Stand-in for the AnyThink/TopOn ad SDK (com.anythink, not served): auto-loaded rewarded videos. Placements "load" once the SDK is initialised;
-// show plays at once: play start, play end, reward, closed; then the placement loads again.
+// show plays at once: play start, then closed without reward (the viewer left early), unless a test's own call
+// setRewarded(true) has it watched to the end: play start, play end, reward, closed. Then the placement loads again.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import java.util.Map;
 public final class ATRewardVideoAutoAd {
     private static final Map<String, Boolean> READY = new LinkedHashMap<>();
     private static ATRewardVideoAutoLoadListener loadListener;
+    private static boolean rewarded;
 
     private ATRewardVideoAutoAd() {
     }
@@ -47,6 +49,10 @@ public final class ATRewardVideoAutoAd {
         });
     }
 
+    public static void setRewarded(boolean watchedToTheEnd) {
+        rewarded = watchedToTheEnd;
+    }
+
     public static boolean isAdReady(String placementId) {
         return Boolean.TRUE.equals(READY.get(placementId));
     }
@@ -66,8 +72,10 @@ public final class ATRewardVideoAutoAd {
         ATSDK.runOnMain(() -> {
             if (listener != null) {
                 listener.onRewardedVideoAdPlayStart(info);
-                listener.onRewardedVideoAdPlayEnd(info);
-                listener.onReward(info);
+                if (rewarded) {
+                    listener.onRewardedVideoAdPlayEnd(info);
+                    listener.onReward(info);
+                }
                 listener.onRewardedVideoAdClosed(info);
             }
             load(placementId);

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served). The ids come from the phone
+ * maker's id service, which a desktop host does not have: the certificate is kept, and InitSdk
+ * answers with the SDK's codes, "cert not set" (1008616) or "device not supported" (1008612).
+ */
 package com.bun.miitmdid.core;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.text.TextUtils;
 
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 
-/**
- * Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served). The ids come from the phone
- * maker's id service, which a desktop host does not have: the certificate is kept, and InitSdk
- * answers with the SDK's codes, "cert not set" (1008616) or "device not supported" (1008612).
- */
 public class MdidSdkHelper {
     public static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
     public static final int INIT_ERROR_CERT_ERROR = 1008616;

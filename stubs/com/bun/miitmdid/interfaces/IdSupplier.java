@@ -1,8 +1,8 @@
-package com.bun.miitmdid.interfaces;
-
-/**
+/*
  * Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served): the ids a device hands out.
  */
+package com.bun.miitmdid.interfaces;
+
 public interface IdSupplier {
     boolean isSupported();
 

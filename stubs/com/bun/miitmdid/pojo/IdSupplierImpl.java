@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served): a supplier that holds no ids, as
+ * the SDK builds one when the device gives none.
+ */
 package com.bun.miitmdid.pojo;
 
 import com.bun.miitmdid.interfaces.IdSupplier;
 
-/**
- * Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served): a supplier that holds no ids, as
- * the SDK builds one when the device gives none.
- */
 public class IdSupplierImpl implements IdSupplier {
     private final boolean supported;
     private final boolean limited;

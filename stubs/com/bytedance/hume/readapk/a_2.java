@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ByteDance's hume APK channel reader (com.bytedance.hume.readapk, not served; the
+ * class keeps its obfuscated name a_2). e(Context) reads the channel written into the installed
+ * APK's ZIP comment, null when the APK has none or can't be read; f() is this reader's version.
+ */
 package com.bytedance.hume.readapk;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for ByteDance's hume APK channel reader (com.bytedance.hume.readapk, not served; the
- * class keeps its obfuscated name a_2). e(Context) reads the channel written into the installed
- * APK's ZIP comment, null when the APK has none or can't be read; f() is this reader's version.
- */
 public class a_2 {
     private static final int EOCD_SIGNATURE = 0x06054b50;
     private static final int EOCD_SIZE = 22;

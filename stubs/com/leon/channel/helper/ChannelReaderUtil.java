@@ -1,3 +1,8 @@
+/*
+ * Stand-in for VasDolly's channel reader (com.leon.channel, not served): reads the channel that
+ * VasDolly writes into the APK Signing Block (id 0x881155ff) of the installed APK. Null when the
+ * APK has no such block or can't be read.
+ */
 package com.leon.channel.helper;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for VasDolly's channel reader (com.leon.channel, not served): reads the channel that
- * VasDolly writes into the APK Signing Block (id 0x881155ff) of the installed APK. Null when the
- * APK has no such block or can't be read.
- */
 public class ChannelReaderUtil {
     private static final int CHANNEL_BLOCK_ID = 0x881155ff;
     private static final long APK_SIG_BLOCK_MAGIC_HI = 0x3234206b636f6c42L;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Matrix's native hook manager (matrix-hooks, not served). The hooks are native (PLT
+ * hooks into the Android libc), which a desktop host has not: committing them fails with
+ * HookFailedException, as Matrix does when its native library can't be loaded.
+ */
 package com.tencent.matrix.hook;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Matrix's native hook manager (matrix-hooks, not served). The hooks are native (PLT
- * hooks into the Android libc), which a desktop host has not: committing them fails with
- * HookFailedException, as Matrix does when its native library can't be loaded.
- */
 public class HookManager {
     public static final HookManager INSTANCE = new HookManager();
 

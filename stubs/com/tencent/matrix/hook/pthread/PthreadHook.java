@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Matrix's pthread hook (matrix-hooks, not served). It keeps the thread-name patterns
+ * to trace; since HookManager can't install native hooks here, no thread is recorded and dump
+ * writes nothing.
+ */
 package com.tencent.matrix.hook.pthread;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Matrix's pthread hook (matrix-hooks, not served). It keeps the thread-name patterns
- * to trace; since HookManager can't install native hooks here, no thread is recorded and dump
- * writes nothing.
- */
 public class PthreadHook {
     public static final PthreadHook INSTANCE = new PthreadHook();
 

@@ -1,4 +1,4 @@
-// Stand-in for the QQ wallet pay SDK (com.tencent.mobileqq.openpay, not served)). Plain stand-in: mobile QQ is never installed, so no request
+// Stand-in for the QQ wallet pay SDK (com.tencent.mobileqq.openpay, not served). Plain stand-in: mobile QQ is never installed, so no request
 // is sent (the app reports "QQ not installed"); an intent carrying a QQ answer
 // (extras "retCode", "retMsg", "serialNumber") is still decoded for the result activity.
 package com.tencent.mobileqq.openpay.api;

@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.app.event.AppSwitchRefreshEvent;
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
-import com.talmero.pcgo.appbase.api.report.IReportService;
+import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.indicator.indicateView.buildins.DensityUtils;
@@ -192,11 +192,11 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         if (!TextUtils.isEmpty(tabEv)) {
             ReportEntry entry = new ReportEntry("home_tab");
             entry.putParam("tabId", tabEv);
-            SC.get(IReportService.class).reportEntry(entry);
+            SC.get(ReportManager.class).reportEntry(entry);
         }
         String ev = this.tabReportEvents.get(position);
         if (!TextUtils.isEmpty(ev)) {
-            SC.get(IReportService.class).reportEvent(ev);
+            SC.get(ReportManager.class).reportEvent(ev);
         }
         AppMethodBeat.o(156223);
     }
@@ -310,7 +310,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
         // ended.
         if (!this.reportedTime) {
             this.reportedTime = true;
-            SC.get(IReportService.class).getReportTimeMgr().cancelAppLaunch();
+            SC.get(ReportManager.class).getReportTimeMgr().cancelAppLaunch();
         }
         TextView textView = this.vipTimeTipView;
         // Hides the VIP time tip so it does not stay on screen after the activity leaves view.
@@ -332,7 +332,7 @@ public class HomeActivity extends MVPBaseActivity implements EasyPermissions.Per
                 this.reportedTime = true;
                 Logger.debug("HomeActivity", "SC.get(IReportService.class).getReportTimeMgr().endAppLaunch()", 213, "_HomeActivity.java");
                 AppLaunchTracker.INSTANCE.onLaunchEnd();
-                SC.get(IReportService.class).getReportTimeMgr().endAppLaunch();
+                SC.get(ReportManager.class).getReportTimeMgr().endAppLaunch();
             }
             HomeLaunchTracker.INSTANCE.onHomeShown();
             // Only the first focus gain posts the startup-finish event and starts the dialog

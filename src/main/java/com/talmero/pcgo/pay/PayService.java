@@ -151,7 +151,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetGoodsInfoListRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetGoodsInfoListRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169776);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169776);
@@ -222,7 +223,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$OrderGoodsRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$OrderGoodsRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169894);
         handleOrderGoodsResponse(response, isFromCache);
         AppMethodBeat.o(169894);
@@ -274,7 +276,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$CancelOrderRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$CancelOrderRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169916);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169916);
@@ -322,7 +325,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetOrderInfoListRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetOrderInfoListRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169931);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169931);
@@ -365,7 +369,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetPriorityCardLimitRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetPriorityCardLimitRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169950);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169950);
@@ -415,7 +420,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetOrderInfoListByPayStatusRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetOrderInfoListByPayStatusRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169968);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169968);
@@ -455,7 +461,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetNextPanicBuyTimeRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetNextPanicBuyTimeRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169992);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169992);
@@ -496,7 +503,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$CheckHasPriorityToBuGoodsRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$CheckHasPriorityToBuGoodsRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(170008);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(170008);
@@ -545,7 +553,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$PayGoodsByGoldRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$PayGoodsByGoldRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(170022);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(170022);
@@ -613,7 +622,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetOrderInfoByOrderIdRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetOrderInfoByOrderIdRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169821);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169821);
@@ -657,7 +667,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$GetRechargeGoldCardListRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$GetRechargeGoldCardListRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169798);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169798);
@@ -705,7 +716,8 @@ public class PayService extends AbsXService implements PayApi2
       }
 
       @Override
-      public void onResponseReceived(StoreExt$RechargeGoldRes response, boolean isFromCache) {
+      public void onResponseReceived(StoreExt$RechargeGoldRes response, boolean isFromCache)
+      {
         AppMethodBeat.i(169843);
         handleResponse(response, isFromCache);
         AppMethodBeat.o(169843);

@@ -2,7 +2,7 @@ package com.talmero.pcgo.topon
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.talmero.pcgo.appbase.api.report.IReportService
+import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.basicmgr.TaggedBasicItem
 import com.talmero.pcgo.topon.event.TopOnEvent
@@ -45,7 +45,7 @@ class ShowAdActivity() : AppCompatActivity(), AdListener {
             if (!(adMgr as AdMgr).realShow(this, scene)) {
                 Logger.info("ShowAdActivity", "onCreate but ad is null, reportAdShow(fail) and finish()", 44, "_ShowAdActivity.kt")
                 // Every scene other than NormalScenario is reported as "ad_recharge".
-                ServiceManager.get(IReportService::class.java).adReport.reportAdShow(
+                ServiceManager.get(ReportManager::class.java).adReport.reportAdShow(
                     if (scene is AdScene.NormalScenario) "ad_normal" else "ad_recharge",
                     scene.sceneId,
                     "ad_failed_to_show",
@@ -76,7 +76,7 @@ class ShowAdActivity() : AppCompatActivity(), AdListener {
         ServiceManager.get(GameService::class.java).gameMgr.getFloatWindow().unregisterCondition(gameStateListener3)
         // Posted on every close, failed shows included, before the report state is reset.
         EventBusHelper.post(TopOnEvent())
-        ServiceManager.get(IReportService::class.java).adReport.reset()
+        ServiceManager.get(ReportManager::class.java).adReport.reset()
         AppMethodBeat.o(129083)
     }
 

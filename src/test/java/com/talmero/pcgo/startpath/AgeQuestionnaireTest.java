@@ -30,7 +30,7 @@ import pelbevio.nano.WebExt$DynConfigGetRes;
 import pelbevio.nano.WebExt$MapBool;
 
 /**
- * Job 20 (Home's startup popups): with the server's "age_questionnaire" switch on, a signed-in user
+ * Home's startup popups: with the server's "age_questionnaire" switch on, a signed-in user
  * without a birthday is asked for an age range; Submit is enabled once a range is picked, and
  * closing the questionnaire moves the popup chain on.
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the process starts through its Application; the modules start once the policy is agreed. */
+/** The process starts through its Application; the modules start once the policy is agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends StartPathTestBase {
 

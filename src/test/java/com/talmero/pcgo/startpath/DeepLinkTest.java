@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5 to 8: a deep link of the app's scheme names its action in the "dyaction" query key; the
+ * A deep link of the app's scheme names its action in the "dyaction" query key; the
  * router hands it to the action CommonInit registered under that name (jump_page, adv, market_store).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import pelbevio.nano.ActivityExt$ActivityExRes;
 import pelbevio.nano.ActivityExt$ActivityRes;
 
 /**
- * Job 10: the floating activity entrance shows the usable activities of the query result the
+ * The floating activity entrance shows the usable activities of the query result the
  * presenter gets, and a tap opens the shown activity's dialog-mode link in CommonWebDialog.
  */
 @RunWith(RobolectricTestRunner.class)

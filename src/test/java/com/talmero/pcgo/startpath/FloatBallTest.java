@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9: the floating ball of a type shows only while every condition registered for that type
+ * The floating ball of a type shows only while every condition registered for that type
  * holds (here the app's visibility, portrait-orientation and sign-in conditions of the game ball).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: Home shows its bottom tab bar with the game, (community) and me tabs. */
+/** Home shows its bottom tab bar with the game, (community) and me tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest extends StartPathTestBase {
 

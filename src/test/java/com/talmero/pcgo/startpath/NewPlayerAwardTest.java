@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.NewplayerAwardExt$GetNewPlayerAwardInfoRes;
 import pelbevio.nano.NewplayerAwardExt$NewPlayerAward;
 
-/** Job 21: the new-player award popup shows the award days of the answer and, once bought, the bought label. */
+/** The new-player award popup shows the award days of the answer and, once bought, the bought label. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPlayerAwardTest extends StartPathTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 2, the launch screen: a first run asks for the policy; once agreed,
+ * The launch screen: a first run asks for the policy; once agreed,
  * the signature check runs, and this host's certificate is not the app's, so the app stops at its
  * exit dialog (tries of Home begin behind the check: HomeShellTest, DeepLinkTest).
  */

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.dalvenix.core.EventBusHelper;
-import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Shared steps of the start-path tests (jobs 1 to 10 of area A): a deep link of the app's scheme,
+ * Shared steps of the start-path tests: a deep link of the app's scheme,
  * running the main looper and following the activities the app starts.
  */
 abstract class StartPathTestBase {
@@ -52,21 +51,14 @@ abstract class StartPathTestBase {
      * the start or registered stand-ins): the modules register and start their services.
      */
     static void startAfterAgreeing() {
-        freshProcess();
-        ServiceCenter.getInstance().init(false);
-        agreePolicy();
-        LaunchPolicyHelper.initAfterAgreePolicy(app());
-        idle();
-    }
-
-    /** The state a new process starts with, where earlier tests of this JVM left theirs. */
-    static void freshProcess() {
         started = true;
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
-        if (BaseApp.gContext != null) { // an earlier process of this JVM may have made the float controller
-            freshFloatController();
-        }
+        ServiceCenter.getInstance().init(false);
+        freshFloatController();
+        agreePolicy();
+        LaunchPolicyHelper.initAfterAgreePolicy(app());
+        idle();
     }
 
     /**

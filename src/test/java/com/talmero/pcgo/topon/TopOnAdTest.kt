@@ -16,7 +16,6 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import com.talmero.component.dyfloat.FloatControllerApi
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService
-import com.talmero.pcgo.appbase.api.report.IReportService
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.appbase.report.AdReport
@@ -75,7 +74,7 @@ class TopOnAdTest {
     }
 
     /** The report service: the app's AdReport, and the entries it sends. */
-    class Reports : AbsXService(), IReportService by answering(IReportService::class.java) {
+    class Reports : AbsXService(), ReportManager by answering(ReportManager::class.java) {
         override fun getAdReport() = AdReport()
 
         override fun reportEntryWithCompass(reportEntry: ReportEntry) {
@@ -104,7 +103,6 @@ class TopOnAdTest {
         BaseApp.gContext = app
         sent.clear()
         ServiceCenter.getInstance().init(false)
-        ServiceCenter.getInstance().registerService(IReportService::class.java, Reports::class.java.name)
         ServiceCenter.getInstance().registerService(ReportManager::class.java, Reports::class.java.name)
         ATSDK.init(app, "app-id", "app-key")
     }

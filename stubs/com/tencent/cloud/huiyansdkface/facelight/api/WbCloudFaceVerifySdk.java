@@ -1,4 +1,4 @@
-// Stand-in for Tencent Cloud face verification (com.tencent.cloud.huiyansdkface, not served); the real SDK films the face and
+// Stand-in for Tencent Cloud face verification (com.tencent.cloud.huiyansdkface, not served; the real SDK films the face and
 // checks it with Tencent Cloud). Plain stand-in: initSdk logs in when the bundle's "inputData" has a
 // licence, order number and sign (onLoginFailed otherwise); startWbFaceVerifySdk reports a passed
 // verification for that order, signed with the input sign, on the main thread. No camera is used.
@@ -78,8 +78,6 @@ public class WbCloudFaceVerifySdk {
             result.setIsSuccess(true);
             result.setOrderNo(inputData.agreementNo);
             result.setSign(inputData.openApiSign);
-            result.setLiveRate("99");
-            result.setSimilarity("99");
         }
         handler.post(() -> listener.onFinish(result));
     }

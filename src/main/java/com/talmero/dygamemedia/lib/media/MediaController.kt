@@ -15,7 +15,7 @@ internal class MediaController {
     private var nodeInfo: `NodeExt$NodeInfo`? = null
     private var nodeToken: String = ""
     private var started = false
-    private val gameMediaSvr = ServiceManager.get(GameMediaSvr::class.java)
+    private val gameMediaSvr = ServiceManager.getImpl(GameMediaSvr::class.java)
     private var mediaApiWrapper: MediaApiWrapper? = null
 
     fun initGameNode(sessionType: Int, nodeInfo: `NodeExt$NodeInfo`, nodeToken: String): Boolean {

@@ -104,7 +104,7 @@ class MediaView(
     }
 
     fun setScaleMode(mode: RendererCommon.ScalingType) {
-        val mediaApi = ServiceManager.get(GameMediaSvr::class.java).getMediaApi(sessionType)
+        val mediaApi = ServiceManager.getImpl(GameMediaSvr::class.java).getMediaApi(sessionType)
         mediaApi?.setScalingType(mode)
     }
 
@@ -312,7 +312,7 @@ class MediaView(
         )
         val result =
             MediaUtils.getTransformedXY(mCurrentScale, mCurrentScale, e.x, e.y) as Pair<Float, Float>
-        val mediaApi = ServiceManager.get(GameMediaSvr::class.java).getMediaApi(sessionType)
+        val mediaApi = ServiceManager.getImpl(GameMediaSvr::class.java).getMediaApi(sessionType)
         mediaApi?.sendInputMouseMove(result.first, result.second)
         mediaApi?.sendInputMouseLeft(true, 0F, 1F)
         mediaApi?.sendInputMouseLeft(false, 0F, 1F)

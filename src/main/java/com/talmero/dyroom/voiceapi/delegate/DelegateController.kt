@@ -18,11 +18,6 @@ class DelegateController {
         return voiceDelegate!!
     }
 
-    // The live-game strategies read the room state by these names.
-    fun liveRoomSession(): RoomStateDelegate = getRoomStateDelegate()
-
-    fun getRoomSession(): RoomStateDelegate = getRoomStateDelegate()
-
     fun setRoomStateDelegate(delegate: RoomStateDelegate) {
         roomStateDelegate = delegate
     }

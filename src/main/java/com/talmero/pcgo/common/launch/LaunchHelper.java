@@ -143,11 +143,11 @@ public class LaunchHelper {
         ModuleManager.getInstance().registerModuleByName("com.talmero.pcgo.pay.PayInit");
         ModuleManager.getInstance().registerModuleByName("com.talmero.app.store.StoreInit");
         ModuleManager.getInstance().registerModuleByName("com.talmero.pcgo.community.CommunityInit");
-        // FlutterAppInit (com.talmero.pcgo.flutter.dock) is not part of this source tree: not registered.
+        ModuleManager.getInstance().registerModuleByName("com.talmero.pcgo.flutter.dock.FlutterAppInit");
         ModuleManager.getInstance().registerModuleByName("com.talmero.pcgo.topon.AdModuleInit");
         ModuleUtils.registerModule("com.talmero.pcgo.room.RoomInit");
         ModuleUtils.registerModule("com.talmero.pcgo.im.ImModuleInit");
-        // MameInit (com.talmero.pcgo.mame) is not part of this source tree: not registered.
+        ModuleUtils.registerModule("com.talmero.pcgo.mame.MameInit");
         ModuleUtils.registerModule("com.talmero.pcgo.gift.GiftInit");
         ModuleUtils.registerModule("com.talmero.pcgo.music.Musicinit");
         ModuleUtils.registerModule("com.talmero.pcgo.egg.EggInit");

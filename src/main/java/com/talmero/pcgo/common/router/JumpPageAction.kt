@@ -3,7 +3,7 @@ package com.talmero.pcgo.common.router
 import android.net.Uri
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.talmero.pcgo.user.api.IUserSvr
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.router.RouterRequest
 import com.dalvenix.core.router.action.UriAction
@@ -50,7 +50,7 @@ class JumpPageAction : UriAction() {
         if (!needLogin) {
             pagePostcard.greenChannel()
         } else {
-            val service = ServiceManager.get(IUserSvr::class.java)
+            val service = ServiceManager.get(UserModuleProvider::class.java)
             val token =
                 service.userSession.loginInfo.token
             if (token.isNotEmpty()) {

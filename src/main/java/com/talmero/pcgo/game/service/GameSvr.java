@@ -2,7 +2,7 @@ package com.talmero.pcgo.game.service;
 
 import com.talmero.dygamemedia.api.MediaApiProvider;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
-import com.talmero.pcgo.dygamekey.api.GameKeyService;
+import com.talmero.pcgo.dygamekey.api.GameKeyService2;
 import com.talmero.pcgo.game.api.GameMgrApi;
 import com.talmero.pcgo.game.api.GameSessionApi;
 import com.talmero.pcgo.game.api.GameSvrApi;
@@ -157,7 +157,7 @@ public class GameSvr extends AbsXService
     // The game session and the key session are switched with the same type so both stay on the
     // same side. Type 2 selects live; any other value selects normal.
     this.mManager.switchGameSession(sessionType);
-    ServiceManager.getService(GameKeyService.class).switchGameKeySession(sessionType);
+    ServiceManager.getService(GameKeyService2.class).switchGameKeySession(sessionType);
     AppMethodBeat.o(132456);
   }
 

@@ -33,7 +33,7 @@ import com.talmero.pcgo.im.ui.main.ImFragmentDialog;
 import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.event.RoomBadgeEvent;
 import com.talmero.pcgo.room.api.session.RoomTicket;
-import com.talmero.pcgo.user.api.IUserSvr;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.event.UserCreateEvent;
 import com.talmero.pcgo.user.api.event.UserMuteEvent;
 import com.talmero.pcgo.user.api.event.UserOnlineEvent;
@@ -159,7 +159,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
                 // Read from the user session on every call rather than cached, so it follows
                 // account changes.
                 AppMethodBeat.i(28019);
-                long accountId = ((IUserSvr) ServiceManager.getService(IUserSvr.class)).getUserSession().getPlayerInfo().getAccountId();
+                long accountId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getAccountId();
                 AppMethodBeat.o(28019);
                 return accountId;
             }
@@ -182,7 +182,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
     public void beFriendRsp(ImEvent.IdNameEvent friendRspEvent) {
         // Any missing link in service, session or profile only logs and returns without a toast.
         AppMethodBeat.i(28065);
-        IUserSvr userSvr = (IUserSvr) ServiceManager.getService(IUserSvr.class);
+        UserModuleProvider userSvr = (UserModuleProvider) ServiceManager.getService(UserModuleProvider.class);
         if (userSvr == null || userSvr.getUserSession() == null || userSvr.getUserSession().getMasterProfile() == null) {
             Logger.error("im_log", "beFriendRsp but get null IUserSvr or null IUserSession or null MasterProfile", 289, "_ImSvr.java");
             AppMethodBeat.o(28065);
@@ -340,7 +340,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
             ToastUtils.showText(BaseApp.getContext().getString(R.string.im_login_error));
             AppMethodBeat.o(28080);
         } else {
-            resetFamilyGroups(((IUserSvr) ServiceManager.getService(IUserSvr.class)).getUserSession().getPlayerInfo());
+            resetFamilyGroups(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo());
             AppMethodBeat.o(28080);
         }
     }
@@ -352,7 +352,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
         // info.
         super.onLogin();
         this.mImModuleLoginCtrl.onLogin();
-        resetFamilyGroups(((IUserSvr) ServiceManager.getService(IUserSvr.class)).getUserSession().getPlayerInfo());
+        resetFamilyGroups(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo());
         AppMethodBeat.o(28033);
     }
 
@@ -434,7 +434,7 @@ public class ImSvr extends AbsXService implements ImCoreApi {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoRefresh(UserCreateEvent event) {
         AppMethodBeat.i(28057);
-        resetFamilyGroups(((IUserSvr) ServiceManager.getService(IUserSvr.class)).getUserSession().getPlayerInfo());
+        resetFamilyGroups(((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo());
         AppMethodBeat.o(28057);
     }
 

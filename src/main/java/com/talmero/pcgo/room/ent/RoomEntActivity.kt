@@ -269,7 +269,7 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
         AppMethodBeat.o(63189);
     }
 
-    public override fun onStart() {
+    protected override fun onStart() {
         AppMethodBeat.i(63184);
         super.onStart();
         (ServiceManager.getService(
@@ -285,7 +285,7 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
     /**
      * The listener is removed here to pair with the add in onStart. The presenter is then stopped.
      */
-    public override fun onStop() {
+    protected override fun onStop() {
         AppMethodBeat.i(63196);
         super.onStop();
         (ServiceManager.getService(
@@ -301,7 +301,7 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
         AppMethodBeat.o(63196);
     }
 
-    public override fun onDestroy() {
+    protected override fun onDestroy() {
         AppMethodBeat.i(63202);
         // The event is posted and the bitmap cache cleared before super.onDestroy.
         EventBusHelper.post(

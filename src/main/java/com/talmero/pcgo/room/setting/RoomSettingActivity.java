@@ -47,7 +47,7 @@ import com.talmero.pcgo.room.data.beans.RoomPatternBean;
 import com.talmero.pcgo.room.home.mode.GameItemViewHolder;
 import com.talmero.pcgo.room.setting.intimatebg.IntimateBgFragment;
 import com.talmero.pcgo.room.widget.RoomModeSelectView;
-import com.talmero.pcgo.user.api.UserModuleService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.event.AccountInfoEvent;
 import com.velrino.app.common.uitls.TextWidthUtil;
 import com.velrino.app.im.view.ColorDividerDecoration;
@@ -369,7 +369,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     {
         AppMethodBeat.i(142779);
         // Admin and blacklist entries are shown only when the signed-in user's id equals ownerId.
-        if (this.ownerId == ServiceManager.get(UserModuleService.class).getUserSession().getUserPlayerInfo().getUserId())
+        if (this.ownerId == ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
         {
             this.adminListLayout.setVisibility(0);
             this.blackListLayout.setVisibility(0);

@@ -9,7 +9,7 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
-import com.talmero.pcgo.appbase.api.report.IReportService
+import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.topon.AdListener
 import com.talmero.pcgo.topon.AdScene
 import com.talmero.pcgo.topon.util.SceneMapper
@@ -43,7 +43,7 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
 
     override fun show(activity: AdListener, scene: AdScene): Boolean {
         Logger.info(TAG, "showAd scene: $scene, placementId:${SceneMapper.getPlacementId(scene::class.java)}")
-        SC.get(IReportService::class.java).adReport.reportAdShow("ad_recharge", scene.sceneId, "start", "")
+        SC.get(ReportManager::class.java).adReport.reportAdShow("ad_recharge", scene.sceneId, "start", "")
         // Holds the scenario string, not the placement id; the close callback reads it later, so a
         // newer show call replaces it.
         placementId = scene.scenario
@@ -76,13 +76,13 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
         override fun onInterstitialAdClicked(atAdInfo: ATAdInfo) {
             Logger.info(TAG, "onInterstitialAdClicked: $atAdInfo")
             // Scene id falls back to 0 when the TopOn placement id maps to no scene.
-            SC.get(IReportService::class.java).adReport
+            SC.get(ReportManager::class.java).adReport
                 .reportAdShow("ad_normal", SceneMapper.createScene(atAdInfo.getTopOnPlacementId())?.sceneId ?: 0, "ad_click", atAdInfo.getNetworkPlacementId()?:"")
         }
 
         override fun onInterstitialAdClose(atAdInfo: ATAdInfo) {
             Logger.info(TAG, "onInterstitialAdClose: $atAdInfo")
-            SC.get(IReportService::class.java).adReport
+            SC.get(ReportManager::class.java).adReport
                 .reportAdShow("ad_normal", SceneMapper.createScene(atAdInfo.getTopOnPlacementId())?.sceneId ?: 0, "ad_dismissed", atAdInfo.getNetworkPlacementId()?:"")
             // onHandleJump runs on close and on video error, so the caller continues either way;
             // activity is null if it was not a ComponentActivity or was destroyed.
@@ -92,7 +92,7 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
 
         override fun onInterstitialAdShow(atAdInfo: ATAdInfo) {
             Logger.info(TAG, "onInterstitialAdShow: $atAdInfo")
-            SC.get(IReportService::class.java).adReport
+            SC.get(ReportManager::class.java).adReport
                 .reportAdShow("ad_normal", SceneMapper.createScene(atAdInfo.getTopOnPlacementId())?.sceneId ?: 0, "ad_showed", atAdInfo.getNetworkPlacementId()?:"")
         }
 
@@ -103,7 +103,7 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
         override fun onInterstitialAdVideoError(adError: AdError) {
             Logger.info(TAG, "onInterstitialAdVideoError: $adError")
             // The error carries no placement, so scene id 0 and an empty network id are reported.
-            SC.get(IReportService::class.java).adReport
+            SC.get(ReportManager::class.java).adReport
                 .reportAdShow("ad_normal", 0, "ad_failed_to_show", "", adError.code, adError.desc, adError.fullErrorInfo)
             activity?.onHandleJump()
         }
@@ -120,12 +120,12 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
     class InterstitialLoadListener : ATInterstitialAutoLoadListener {
         override fun onInterstitialAutoLoadFail(placementId: String, adError: AdError) {
             Logger.info(TAG, "onInterstitialAutoLoadFail scene: ${SceneMapper.createScene(placementId)}, placementId: $placementId, error: $adError")
-            SC.get(IReportService::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.createScene(placementId)?.sceneId ?: 0, "fail", adError.code, adError.desc, adError.fullErrorInfo)
+            SC.get(ReportManager::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.createScene(placementId)?.sceneId ?: 0, "fail", adError.code, adError.desc, adError.fullErrorInfo)
         }
 
         override fun onInterstitialAutoLoaded(placementId: String) {
             Logger.info(TAG, "onInterstitialAutoLoaded scene: ${SceneMapper.createScene(placementId)}, placementId: $placementId")
-            SC.get(IReportService::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.createScene(placementId)?.sceneId ?: 0, "success")
+            SC.get(ReportManager::class.java).adReport.reportAdLoad("ad_normal", SceneMapper.createScene(placementId)?.sceneId ?: 0, "success")
         }
     }
 

@@ -4,7 +4,7 @@ import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.NativeAd
-import com.talmero.pcgo.appbase.api.report.IReportService
+import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.topon.R
@@ -60,7 +60,7 @@ class TopOnInfoFlowAd : ATNativeNetworkListener, AdStrategy {
     }
 
     fun loadAd() {
-        ServiceManager.get(IReportService::class.java).adReport.reportAdLoad("ad_flow", 0, "start")
+        ServiceManager.get(ReportManager::class.java).adReport.reportAdLoad("ad_flow", 0, "start")
         nativeAd.makeAdRequest()
     }
 
@@ -74,12 +74,12 @@ class TopOnInfoFlowAd : ATNativeNetworkListener, AdStrategy {
 
     override fun onNativeAdLoaded() {
         Logger.info(TAG, "onNativeAdLoaded", 92, "_TopOnInfoFlowAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport.reportAdLoad("ad_flow", 0, "success")
+        ServiceManager.get(ReportManager::class.java).adReport.reportAdLoad("ad_flow", 0, "success")
     }
 
     override fun onNativeAdLoadFail(error: AdError?) {
         Logger.info(TAG, "onNativeAdLoadFail: $error", 99, "_TopOnInfoFlowAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport
+        ServiceManager.get(ReportManager::class.java).adReport
             .reportAdLoad("ad_flow", 0, "fail", error = "$error")
     }
 }

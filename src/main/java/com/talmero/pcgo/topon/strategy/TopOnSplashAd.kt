@@ -10,7 +10,7 @@ import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
-import com.talmero.pcgo.appbase.api.report.IReportService
+import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.topon.AdListener
 import com.talmero.pcgo.topon.AdScene
 import com.talmero.pcgo.topon.AdScene.ScenarioType3
@@ -145,7 +145,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
 
     private fun loadAd() {
         Logger.info(TAG, "loadAd", 120, "_TopOnSplashAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport.reportAdLoad("ad_splash", 0, "start")
+        ServiceManager.get(ReportManager::class.java).adReport.reportAdLoad("ad_splash", 0, "start")
         splashAd?.loadAd()
     }
 
@@ -176,7 +176,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
             return false
         }
 
-        ServiceManager.get(IReportService::class.java).adReport
+        ServiceManager.get(ReportManager::class.java).adReport
             .reportAdShow("ad_splash", getSceneCode(), "start", "")
         Logger.info(TAG, "showAd : $mShowActivity", 110, "_TopOnSplashAd.kt")
         splashAd?.show(mShowActivity as ComponentActivity, container, scene.scenario)
@@ -240,7 +240,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
      */
     override fun onAdLoaded(isTimeOut: Boolean) {
         Logger.info(TAG, "onAdLoaded , isTimeOut = $isTimeOut", 227, "_TopOnSplashAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport.reportAdLoad("ad_splash", 0, "success")
+        ServiceManager.get(ReportManager::class.java).adReport.reportAdLoad("ad_splash", 0, "success")
         // While not resumed, the load is remembered and onResume decides between showing and
         // jumping.
         if (!resumed) {
@@ -265,14 +265,14 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
 
     override fun onAdLoadTimeout() {
         Logger.warn(TAG, "onAdLoadTimeout", 256, "_TopOnSplashAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport
+        ServiceManager.get(ReportManager::class.java).adReport
             .reportAdLoad("ad_splash", 0, "fail", reason = "timeout")
         handleJump()
     }
 
     override fun onNoAdError(adError: AdError?) {
         Logger.info(TAG, "onNoAdError : $adError", 267, "_TopOnSplashAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport
+        ServiceManager.get(ReportManager::class.java).adReport
             .reportAdLoad("ad_splash", 0, "fail", error = "$adError")
         handleJump()
     }
@@ -280,7 +280,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
     override fun onAdShow(adInfo: ATAdInfo?) {
         Logger.info(TAG, "onAdShow , $adInfo", 277, "_TopOnSplashAd.kt")
         mShowActivity?.onAdShow()
-        ServiceManager.get(IReportService::class.java).adReport
+        ServiceManager.get(ReportManager::class.java).adReport
             .reportAdShow("ad_splash", getSceneCode(), "success", "")
         // Shows are counted per scenario.
         AdCountHelper.increaseCount(scene.scenario)
@@ -290,7 +290,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
         // lurl is preferred over nurl, and the url is only logged.
         val jumpUrl = adInfo?.extInfoMap?.get("lurl") ?: adInfo?.extInfoMap?.get("nurl")
         Logger.info(TAG, "jumpUrl : $jumpUrl , onAdClick : $adInfo", 294, "_TopOnSplashAd.kt")
-        ServiceManager.get(IReportService::class.java).adReport
+        ServiceManager.get(ReportManager::class.java).adReport
             .reportAdShow("ad_splash", getSceneCode(), "ad_click", "")
     }
 
@@ -302,7 +302,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
                 Logger.info(TAG, "onAdDismiss normal", 312, "_TopOnSplashAd.kt")
             }
             2 -> {
-                ServiceManager.get(IReportService::class.java).adReport
+                ServiceManager.get(ReportManager::class.java).adReport
                     .reportAdShow("ad_splash", getSceneCode(), "ad_dismissed", "")
                 Logger.info(TAG, "onAdDismiss skip ", 320, "_TopOnSplashAd.kt")
             }
@@ -313,7 +313,7 @@ class TopOnSplashAd : ATSplashAdListener, DefaultLifecycleObserver, AdStrategy {
                 Logger.info(TAG, "onAdDismiss click ad", 323, "_TopOnSplashAd.kt")
             }
             99 -> {
-                ServiceManager.get(IReportService::class.java).adReport
+                ServiceManager.get(ReportManager::class.java).adReport
                     .reportAdShow("ad_splash", getSceneCode(), "fail", "")
                 Logger.info(TAG, "onAdDismiss show failed", 331, "_TopOnSplashAd.kt")
             }

@@ -1,7 +1,7 @@
 package com.talmero.pcgo.user.nameplate
 
 import com.talmero.pcgo.common.view.viewext.ViewExtPresenter
-import com.talmero.pcgo.user.service.UserSvr
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.cyvovel.wolf.service.protocol.AssetsExtRequest
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
@@ -23,7 +23,7 @@ class UserTaillightManagePresenter : ViewExtPresenter<UserEffectView>() {
      */
     fun queryTaillightEffect() = getScope().launch {
         val req = `AssetsExt$GetUserEffectListReq`().apply {
-            playerId = ServiceManager.getService(UserSvr::class.java).getUserSession().getUserPlayerInfo().getUserId()
+            playerId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         }
         AssetsExtRequest.GetUserEffectListRequest(req).executeAwait().handleSuccess {
             Logger.info(TAG, "queryTaillightEffect success")

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
-import com.talmero.pcgo.appbase.api.app.AppService
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.app.event.AppEventListener
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService
 import com.talmero.pcgo.appbase.api.report.ReportEntry
@@ -786,7 +786,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         binding?.fansNumText?.text = userInfo.fansNum.toString()
         binding?.userIdText?.text = getString(R.string.room_userinfo_user_id, userInfo.id2.toString())
         // IP attribution is shown only when the remote config flag is on. It defaults to off.
-        val showIpAttribution = ServiceManager.getService(AppService::class.java)
+        val showIpAttribution = ServiceManager.getService(AppServiceProvider::class.java)
             .dyConfigCtrl.getBooleanWithDefault(
                 "ip_attribution", false
             )

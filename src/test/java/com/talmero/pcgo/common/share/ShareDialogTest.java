@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 163: a web page's share (ShareBundleFactory.buildWebBundle, as the JS bridge and the game page build it)
+ * A web page's share (ShareBundleFactory.buildWebBundle, as the JS bridge and the game page build it)
  * opens ShareDialogment; a tap on its QQ tile hands the share to the social SDK's QQ sharer, whose QQ SDK
  * stand-in has no mobile QQ, and the answer reaches the caller's ShareCallback as a failed share and closes
  * the dialog.

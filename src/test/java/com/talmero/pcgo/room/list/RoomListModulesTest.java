@@ -31,7 +31,7 @@ import pb.nano.RoomExt$SingleRoom;
 import pb.nano.RoomExt$SingleRooms;
 
 /**
- * Job 62: the community tab's list (RoomNestedAdapter, as RoomListChildFragment fills it from the module list)
+ * The community tab's list (RoomNestedAdapter, as RoomListChildFragment fills it from the module list)
  * turns each server module into the module of its uiType, decoding the rooms from the module's bytes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,8 +6,6 @@ import java.io.Serializable;
 public class WbFaceVerifyResult implements Serializable {
     private boolean isSuccess;
     private String sign;
-    private String liveRate;
-    private String similarity;
     private String orderNo;
     private WbFaceError error;
 
@@ -25,22 +23,6 @@ public class WbFaceVerifyResult implements Serializable {
 
     public void setSign(String sign) {
         this.sign = sign;
-    }
-
-    public String getLiveRate() {
-        return liveRate;
-    }
-
-    public void setLiveRate(String liveRate) {
-        this.liveRate = liveRate;
-    }
-
-    public String getSimilarity() {
-        return similarity;
-    }
-
-    public void setSimilarity(String similarity) {
-        this.similarity = similarity;
     }
 
     public String getOrderNo() {

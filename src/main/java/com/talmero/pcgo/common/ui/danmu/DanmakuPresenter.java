@@ -18,7 +18,7 @@ import com.talmero.pcgo.room.api.basicmgr.RoomDanmakuChangeEvent;
 import com.talmero.pcgo.room.api.basicmgr.TalkMessageListEvent;
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
-import com.talmero.pcgo.user.api.UserSvr;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -221,7 +221,7 @@ public class DanmakuPresenter extends BasePresenter<DanmakuDisplay> {
             content = content.substring(0, maxTextLength) + ellipsis;
         }
         // Compares the sender id with the logged-in user's id, which selects the self-talk style.
-        boolean isSelf = bean.getSendId() == ServiceManager.getService(UserSvr.class).getUserSession().getUserPlayerInfo().getUserId();
+        boolean isSelf = bean.getSendId() == ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         getView().showDanmaku(content, Color.WHITE, isSelf);
         AppMethodBeat.o(167696);
     }

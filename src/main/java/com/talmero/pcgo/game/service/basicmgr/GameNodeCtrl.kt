@@ -28,7 +28,7 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.service.protocol.NodeExtRequest
 import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.talmero.pcgo.user.api.GameAccountApi
-import com.talmero.pcgo.user.api.IUserSvr
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.api.bean.GameLoginAccount
 import com.talmero.pcgo.user.api.event.UserBindEvent
 import com.dy.dymedia.api.DYMediaAPI
@@ -159,7 +159,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
      */
     override fun getStatus(): Int {
         AppMethodBeat.i(134917)
-        val userId = ServiceManager.get(IUserSvr::class.java).userSession.getUserPlayerInfo().getUserId()
+        val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaConfig()
         val defaultVolume = mediaApi?.getVideoWidth() ?: 0
         val volume = SpHelper.getInstance(BaseApp.getContext()).getInt(userId.toString() + "live_game_volume", defaultVolume)
@@ -172,7 +172,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         Logger.info("GameNodeCtrl", "setSpeakerVolume volume=$volume", 208, "_GameNodeCtrl.kt")
         val mediaApi = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaConfig()
         val playerStatus = mediaApi?.getPlayerStatus(volume) ?: 0
-        val userId = ServiceManager.get(IUserSvr::class.java).userSession.getUserPlayerInfo().getUserId()
+        val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
         // The value is saved even when there is no media API, and in that case 0 is returned.
         SpHelper.getInstance(BaseApp.getContext()).putInt(userId.toString() + "live_game_volume", volume)
         AppMethodBeat.o(134914)
@@ -216,8 +216,8 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(134958)
             val gameMediaSvr = ServiceManager.getImpl(GameMediaSvr::class.java)
-            val userId = ServiceManager.get(IUserSvr::class.java).userSession.getUserPlayerInfo().getUserId()
-            val token = ServiceManager.get(IUserSvr::class.java).userSession.loginInfo.token
+            val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
+            val token = ServiceManager.get(UserModuleProvider::class.java).userSession.loginInfo.token
             gameMediaSvr.initMediaSDKSetting(userId, token, this.mediaConfig, ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl.getBoolean("media_open_fec"))
             AppMethodBeat.o(134958)
         }
@@ -292,7 +292,7 @@ class GameNodeCtrl : BaseMgr(), GameStatus {
     fun onGameControlChangeEvent(roomSummary: RoomSummary) {
         AppMethodBeat.i(134933)
         syncOwnerInControl()
-        val playerId = ServiceManager.get(IUserSvr::class.java).userSession.getUserPlayerInfo().getPlayerId()
+        val playerId = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getPlayerId()
         // True only when the room id equals this user's player id.
         val z = roomSummary.getRoomId() == playerId
         val isSelfLiveGameRoomMaster = ServiceManager.get(RoomService::class.java).isSelfLiveGameRoomMaster()

@@ -2,7 +2,7 @@ package com.talmero.pcgo.game.ui.room;
 
 import com.talmero.dygamemedia.event.GameStateEvent;
 import com.talmero.dyroom.voiceapi.event.SpeakerVolumeEvent;
-import com.talmero.pcgo.appbase.api.app.AppService;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.utils.ScreenUtils;
 import com.talmero.pcgo.game.api.GameSession;
 import com.talmero.pcgo.game.api.GameService;
@@ -179,7 +179,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
         if (ModuleUtils.isRoomModuleAvailable()) {
             RoomSession roomSession = ServiceManager.getService(RoomService.class).getRoomSession();
             long ownerId = roomSession.getRoomBaseInfo().getOwnerId();
-            boolean showRoom = ServiceManager.getService(AppService.class).getAppSession().isFunctionOpen(11002);
+            boolean showRoom = ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(11002);
             Logger.infoFormat("MultiPlayerBarPresenter", "setRoomIconVisible showRoom: %b, roomId: %d", new Object[]{showRoom, ownerId}, 57, "_GameRoomFloatPresenter.java");
             if (getView() != null) {
                 getView().setRoomIconVisible(showRoom && ownerId > 0);

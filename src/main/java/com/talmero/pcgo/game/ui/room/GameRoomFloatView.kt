@@ -21,7 +21,7 @@ import com.talmero.pcgo.common.utils.CircleCrop
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.common.utils.ThreadUtils2
-import com.talmero.pcgo.dygamekey.api.GameKeyService
+import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.databinding.GameOpenLiveBinding
 import com.talmero.pcgo.room.api.IRoomModuleService
@@ -284,7 +284,7 @@ class GameRoomFloatView :
      * other than 5.
      */
     override fun setKeyModeIconVisible(isPortrait: Boolean) {
-        if (!ServiceManager.get(GameKeyService::class.java).isGameKeyNormalMode()) {
+        if (!ServiceManager.get(GameKeyService2::class.java).isGameKeyNormalMode()) {
             Logger.info(TAG, "showPlayerBarView not gameKeyNormalMode (GONE)", 207, "_GameRoomFloatView.kt")
             visibility = View.GONE
             return

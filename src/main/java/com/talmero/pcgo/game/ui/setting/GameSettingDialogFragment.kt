@@ -51,7 +51,7 @@ import com.talmero.pcgo.privilin.ui.operate.HmGamePictureFragment
 import com.talmero.pcgo.pay.api.IPayService
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
-import com.talmero.pcgo.user.api.IUserSvr
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseFragment
@@ -126,7 +126,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             it.ivAddTime.setOnClickListener {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("buy_add_setting")
                 ServiceManager.getService(ReportManager::class.java).getGameCompassReport().report("show", "setting", 0L, "")
-                val vip = ServiceManager.getService(IUserSvr::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
+                val vip = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
                 // A null VIP info counts as "cannot buy try VIP", so it opens the plain add-time
                 // page.
                 val eventId = if (vip?.canBuyTryVip != true) "ingame_addtime" else "ingame_addtime_try_vip"
@@ -528,14 +528,14 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         // Runs on the main thread in its own scope, so it is not tied to the dialog's lifecycle. A
         // null gift info or no discount goods means no entrance.
         CoroutineScope(Dispatchers.Main).launch {
-            val productInfo = ServiceManager.getService(IUserSvr::class.java).getUserMgr().getNewUserGiftCtrl().getNewUserGiftInfo() ?: return@launch
-            if (ServiceManager.getService(IUserSvr::class.java).getUserMgr().getNewUserGiftCtrl().hasDiscountGoods().also {
+            val productInfo = ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getNewUserGiftCtrl().getNewUserGiftInfo() ?: return@launch
+            if (ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getNewUserGiftCtrl().hasDiscountGoods().also {
                     Logger.info(TAG, "setNewUserGiftEntrance hasDiscountGoods:$it")
                 }) {
                 binding?.newUserGiftContainer?.apply {
                     // The childCount check keeps a repeat call from adding a second entrance view.
                     if (childCount == 0) {
-                        addView(ServiceManager.getService(IUserSvr::class.java).getUserMgr().getNewUserGiftCtrl().createGiftView(context, true))
+                        addView(ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getNewUserGiftCtrl().createGiftView(context, true))
                     }
                 }
             }
@@ -598,7 +598,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             title = ResourceUtil.getFormattedString(R.string.common_share_room_title,
                 ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getRoomName())
             text = ResourceUtil.getString(R.string.common_share_room_tips)
-            icon = ServiceManager.getService(IUserSvr::class.java).getUserSession().getUserPlayerInfo().getIcon()
+            icon = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getIcon()
         } else {
             url = ShareUrls.buildGameShareUrl(gameId)
             val formatStr = ResourceUtil.getString(R.string.common_share_game_title)

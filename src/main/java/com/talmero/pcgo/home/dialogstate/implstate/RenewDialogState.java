@@ -7,7 +7,7 @@ import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
-import com.talmero.pcgo.appbase.api.report.IReportService;
+import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.ui.vip.VipHelper;
@@ -222,7 +222,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
                     @Override
                     public void onConfirm() {
                         AppMethodBeat.i(175073);
-                        ((IReportService) ServiceManager.getService(IReportService.class)).reportEvent("dy_member_renew_dialog_sure");
+                        ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_member_renew_dialog_sure");
                         reportVipChoice(vipLevelType);
                         finishCurrent();
                         AppMethodBeat.o(175073);
@@ -238,7 +238,7 @@ public class RenewDialogState extends DismissOnEndDialogState {
                     @Override
                     public void onConfirm() {
                         AppMethodBeat.i(175064);
-                        ((IReportService) ServiceManager.getService(IReportService.class)).reportEvent("dy_member_renew_dialog_cancel");
+                        ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_member_renew_dialog_cancel");
                         finishCurrent();
                         AppMethodBeat.o(175064);
                     }

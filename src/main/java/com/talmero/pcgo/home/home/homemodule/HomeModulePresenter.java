@@ -1,6 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule;
 
-import com.talmero.pcgo.appbase.api.app.AppService;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.app.event.YoungModelChangedEvent;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.ui.widget.CountdownTimerHelper;
@@ -401,7 +401,7 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onRefreshYoungModel(YoungModelChangedEvent event) {
         AppMethodBeat.i(176098);
-        boolean isYoungModel = ServiceManager.getService(AppService.class).getYoungModelCtr().isYoungModelOn();
+        boolean isYoungModel = ServiceManager.getService(AppServiceProvider.class).getYoungModelCtr().isYoungModelOn();
         Logger.infoFormat(TAG, "isYoungModel=%b", new Object[]{isYoungModel}, 283, "_HomeModulePresenter.java");
         if (getView() != null) {
             getView().setYoungModelMode(isYoungModel);

@@ -8,7 +8,7 @@ interface TalkMessageManager {
      */
     fun getTalkMessageList(): List<TalkMessage>?
 
-    fun cancelSendApplyControlGuideMsg()
+    fun clearTalkMessages()
 
     fun getLastTalkMessage(): TalkMessage?
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
-import com.talmero.pcgo.appbase.api.report.ReportService;
+import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.kotlinx.view.ViewEffectKt;
 import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
@@ -440,7 +440,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         if (binding.tvGiftTip.getVisibility() == View.VISIBLE && binding.tvGiftTip.getText().equals(ResourceUtil.getString3(R.string.room_has_gift))) {
             ((RoomOperationPresenter) mPresenter).reportGiftTip("click");
         } else if (binding.tvGiftTip.getVisibility() == View.VISIBLE && binding.tvGiftTip.getText().equals(ResourceUtil.getString3(R.string.room_has_new_gift))) {
-            ServiceManager.getService(ReportService.class).reportEventWithCompass("dy_remind_newgifts_click");
+            ServiceManager.getService(ReportManager.class).reportEventWithCompass("dy_remind_newgifts_click");
         }
         AppMethodBeat.o(83804);
     }
@@ -558,12 +558,12 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     public final void reportFansGroupEntry() {
         AppMethodBeat.i(83848);
         if (((RoomOperationPresenter) mPresenter).isRoomOwner()) {
-            ServiceManager.getService(ReportService.class).reportEvent("dy_fans_group_owner_entrance_click");
+            ServiceManager.getService(ReportManager.class).reportEvent("dy_fans_group_owner_entrance_click");
         } else {
             // Visitor clicks carry position "1"; owner clicks send a bare event.
             ReportEntry reportEntry = new ReportEntry("dy_fans_group_visitor_entrance_click");
             reportEntry.putParam("position", "1");
-            ServiceManager.getService(ReportService.class).reportEntry(reportEntry);
+            ServiceManager.getService(ReportManager.class).reportEntry(reportEntry);
         }
         AppMethodBeat.o(83848);
     }

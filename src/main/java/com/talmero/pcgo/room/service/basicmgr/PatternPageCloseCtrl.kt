@@ -5,14 +5,12 @@ import android.app.Application
 import android.os.Bundle
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.gameinfo.PlayGameStateUtil
-// CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-// import com.talmero.pcgo.room.RoomActivity
+import com.talmero.pcgo.room.RoomActivity
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSettingSuccess
-// import com.talmero.pcgo.room.ent.RoomEntActivity
-// CUT: the live-game room waits on its part.
-// import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
+import com.talmero.pcgo.room.ent.RoomEntActivity
+import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.AppLifeCycleHelper
 import com.dalvenix.core.app.BaseApp
@@ -146,7 +144,7 @@ class PatternPageCloseCtrl {
                 BaseApp.getContext().registerActivityLifecycleCallbacks(activityCallbacks)
 
                 // 当游戏页面处于栈顶时，不做跳转
-                if (PlayGameStateUtil.isPlayGameActivityTop()) return
+                if (PlayGameStateUtil.isTopPlayGameActivity()) return
 
                 val roomId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId
                 ServiceManager.getService(IRoomModuleService::class.java).enterRoom(roomId)
@@ -191,14 +189,11 @@ class PatternPageCloseCtrl {
         /**
          * A page counts as open while gStack holds an instance of its activity.
          */
-        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomActivity::class.java) != null
-        override fun isPageOpen() = false
+        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomActivity::class.java) != null
 
         override fun closePage() {
-            // val activity: Activity? =
-            //     BaseApp.gStack.getActivity(RoomActivity::class.java) as? Activity
-            val activity: Activity? = null
+            val activity: Activity? =
+                BaseApp.gStack.getActivity(RoomActivity::class.java) as? Activity
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()
@@ -211,14 +206,11 @@ class PatternPageCloseCtrl {
             return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 4
         }
 
-        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
-        override fun isPageOpen() = false
+        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
 
         override fun closePage() {
-            // val activity: Activity? =
-            //     BaseApp.gStack.getActivity(RoomEntActivity::class.java) as? Activity
-            val activity: Activity? = null
+            val activity: Activity? =
+                BaseApp.gStack.getActivity(RoomEntActivity::class.java) as? Activity
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()
@@ -229,15 +221,11 @@ class PatternPageCloseCtrl {
     private class LiveGamePage : PatternPage {
         override fun matchesPattern() = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 3
 
-        // CUT: the live-game room waits on its part; until it is in, its page is never open.
-        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) != null
-        override fun isPageOpen() = false
+        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) != null
 
         override fun closePage() {
-            // CUT: the live-game room waits on its part.
-            // val activity: Activity? =
-            //     BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) as? Activity
-            val activity: Activity? = null
+            val activity: Activity? =
+                BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) as? Activity
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()

@@ -30,7 +30,7 @@ import pelbevio.nano.UserExt$YoungModel;
 import standin.backend.BackendServer;
 
 /**
- * Young mode (job 103): the server's push 500020 reaches the app's young-mode controller over the
+ * Young mode: the server's push 500020 reaches the app's young-mode controller over the
  * long link, and the main URL that the young-mode dialog and Settings open is read from it.
  */
 @RunWith(RobolectricTestRunner.class)

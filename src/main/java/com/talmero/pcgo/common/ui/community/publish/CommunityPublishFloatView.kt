@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.community.service.CommunityService2
-import com.talmero.pcgo.user.api.IUserSvr
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
@@ -70,7 +70,7 @@ class CommunityPublishFloatView : MVPBaseFrameLayout<CommunityPublishView,
      * animators and refetches the default zone.
      */
     override fun refreshVisibility() {
-        val isLogin = ServiceManager.get(IUserSvr::class.java).getUserSession().loginInfo.token.isNotEmpty()
+        val isLogin = ServiceManager.get(UserModuleProvider::class.java).getUserSession().loginInfo.token.isNotEmpty()
         if (visibleFlag && isLogin && ServiceManager.get(CommunityService2::class.java).canJumpNewDiscussPublishPage()) {
             visibility = View.VISIBLE
             setupAnimations()

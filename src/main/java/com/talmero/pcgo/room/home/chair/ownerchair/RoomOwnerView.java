@@ -26,7 +26,7 @@ import com.talmero.pcgo.game.api.bean.GameEntryFactory;
 import com.talmero.pcgo.game.api.util.GameStrategyUtils;
 import com.talmero.pcgo.room.api.bean.ChairCoordinateBean;
 import com.talmero.pcgo.room.api.bean.EmojiConfigData;
-import com.talmero.pcgo.room.api.RoomBaseService;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomBaseInfo;
 import com.talmero.pcgo.room.common.view.RoomStartGameView;
 import com.talmero.pcgo.room.home.chair.RoomSmartOwnerHeaderView;
@@ -144,7 +144,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(74169);
-                RoomBaseInfo roomBaseInfo = ((RoomBaseService) ServiceManager.getService(RoomBaseService.class)).getRoomSession().getRoomBaseInfo();
+                RoomBaseInfo roomBaseInfo = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo();
                 Logger.infoFormat("RoomOwner", "RoomStartGameView gameInfo= %s", new Object[]{roomBaseInfo.toString()}, 194, "_RoomOwnerView.java");
                 // Without an activity the click ends here, before the game is joined and before
                 // anything is reported.
@@ -439,10 +439,10 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
      */
     private void setRealStartGameVisible(boolean visible) {
         AppMethodBeat.i(74233);
-        boolean isCaijiRoom = ((RoomBaseService) ServiceManager.getService(RoomBaseService.class)).getRoomSession().isCaijiRoom();
+        boolean isCaijiRoom = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().isCaijiRoom();
         boolean isLandingMarket = ((com.talmero.pcgo.appbase.api.landmarket.LandMarketService) ServiceManager.getService(com.talmero.pcgo.appbase.api.landmarket.LandMarketService.class)).isLandingMarket();
         boolean isLandingMarketRecheck = ((com.talmero.pcgo.appbase.api.landmarket.LandMarketService) ServiceManager.getService(com.talmero.pcgo.appbase.api.landmarket.LandMarketService.class)).isLandingMarketRecheck();
-        RoomExt$GameSimpleNode gameInfo = ((RoomBaseService) ServiceManager.getService(RoomBaseService.class)).getRoomSession().getRoomBaseInfo().getGame();
+        RoomExt$GameSimpleNode gameInfo = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getGame();
         // A room session with no game counts as category 0, which is then passed to isMobileGame.
         int pattern = gameInfo == null ? 0 : gameInfo.category;
         boolean isLandingGame = isLandingMarketRecheck && GameStrategyUtils.isMobileGame(pattern);

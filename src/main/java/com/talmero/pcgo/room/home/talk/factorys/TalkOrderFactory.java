@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.im.api.IImService;
+import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.im.api.bean.Message;
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
@@ -86,8 +86,8 @@ public class TalkOrderFactory extends TalkBaseFactory {
             // getData() is used with no null check, so order messages must carry a TalkBean.
             TalkBean order = orderMessage.getData();
             toId = order.getToId();
-            orderNameView.setText(ServiceManager.getService(IImService.class).getIImSession().getNameShow(messageId, order.getName()));
-            otherTextView.setText(ServiceManager.getService(IImService.class).getIImSession().getNameShow(toId, order.getToName()));
+            orderNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getNameShow(messageId, order.getName()));
+            otherTextView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getNameShow(toId, order.getToName()));
             // Integer division by 100 truncates: a flag of 250 shows "2", and anything below 100
             // shows "0".
             numTextView.setText(String.valueOf(order.getFreeFlag() / 100));

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.common.image.BitmapLoader;
-import com.talmero.pcgo.im.api.IImService;
+import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.im.api.bean.Message;
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
@@ -91,7 +91,7 @@ public class TalkPhotoFactory extends TalkBaseFactory {
             // whatever this recycled holder showed before.
             if (talkBean != null) {
 
-                nameText.setText(ServiceManager.getService(IImService.class).getIImSession().getNameShow(messageId, talkBean.getName()) + "：");
+                nameText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getNameShow(messageId, talkBean.getName()) + "：");
 
                 //富豪等级
                 if (talkBean.getWealthLevel() > 0) {

@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.plugin.emoji.emojiItemView;
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.api.RoomService;
-import com.talmero.pcgo.user.api.UserModuleService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -63,7 +63,7 @@ public class EmojiItemPresenter extends BasePresenter<Object>
     public final void sendEmojiMessage(int emojiId)
     {
         AppMethodBeat.i(132523);
-        TalkMessage msg = new TalkMessage(((UserModuleService)ServiceManager.getService(UserModuleService.class)).getUserSession().getUserPlayerInfo().getUserId());
+        TalkMessage msg = new TalkMessage(((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
         TalkBean bean = new TalkBean();
         bean.setType(5);
         bean.setGameGlory("");

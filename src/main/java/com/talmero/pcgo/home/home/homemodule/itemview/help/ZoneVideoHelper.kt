@@ -1,7 +1,7 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.help
 
 import android.graphics.Rect
-import com.talmero.pcgo.appbase.api.report.IReportService
+import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.liveitem.LiveItemView
 import com.talmero.pcgo.home.R
 import com.dalvenix.core.log.Logger
@@ -76,7 +76,7 @@ class ZoneVideoHelper : BaseVideoHelper() {
                             "startVideo videoName:${liveView.getLiveVideoName()} startPos=${startPos}"
                         )
                         startPlay(liveView)
-                        ServiceManager.getService(IReportService::class.java)
+                        ServiceManager.getService(ReportManager::class.java)
                             .reportEvent("dy_zone_video_play")
                         // Only one video is started per call.
                         return

@@ -45,9 +45,9 @@ abstract class RoomEnterStepBase(val mgr: RoomEnterMgr) : RoomEnterStep {
     }
 
     protected val ticket: RoomTicket
-        get() = mgr.getTicket()
+        get() = mgr.ticket
 
     protected fun getRoomState(): Int {
-        return mgr.getLastRoomPattern()
+        return mgr.lastRoomPattern
     }
 }
