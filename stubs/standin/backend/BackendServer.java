@@ -138,7 +138,10 @@ public class BackendServer {
         this.dataDir = dataDir;
     }
 
-    /** Also appends each request, one a line, to this file. */
+    /**
+     * Also appends each request, one a line, to this file: transport, obj.func, the request as JSON, and the
+     * answer's data file, "given" (answer()) or "default".
+     */
     public void setLogFile(File logFile) {
         this.logFile = logFile;
     }
@@ -175,12 +178,18 @@ public class BackendServer {
         push(cmdId, MessageNano.toByteArray(body));
     }
 
+    /** Sends ServerPush{cmdId, body} with the message className filled from json. */
+    public void push(int cmdId, String className, String json) throws ReflectiveOperationException {
+        push(cmdId, JsonNano.fill((MessageNano) Class.forName(className).newInstance(), JsonParser.parseString(json).getAsJsonObject()));
+    }
+
     /** Sends ServerPush{cmdId, body} to every connected long link. */
     public void push(int cmdId, byte[] body) {
         MarsExt$ServerPush push = new MarsExt$ServerPush();
         push.cmdId = cmdId;
         push.body = body;
         byte[] frame = MessageNano.toByteArray(push);
+        log("push " + cmdId + " to " + longLinks.size() + " long link(s)");
         for (LongLink link : longLinks) {
             link.send(cmdId, 0, frame);
         }
@@ -204,9 +213,9 @@ public class BackendServer {
         Call call = new Call(transport, obj, input.func,
                 input.opt == null ? Collections.<String, String>emptyMap() : input.opt, input.req);
         calls.add(call);
-        log(call.toString());
         output.obj = input.obj;
         output.func = input.func;
+        String source = "default";
         try {
             String json = answers.get(obj + "." + input.func);
             if (json == null && PAY_CALLS.contains(obj + "." + input.func)) {
@@ -214,8 +223,11 @@ public class BackendServer {
             }
             File dir = dataDir;
             File file = dir == null ? null : new File(dir, obj + "." + input.func + ".json");
-            if (json == null && file != null && file.isFile()) {
+            if (json != null) {
+                source = "given";
+            } else if (file != null && file.isFile()) {
                 json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                source = file.getName();
             }
             if (json != null) {
                 JsonObject object = JsonParser.parseString(json).getAsJsonObject();
@@ -234,8 +246,23 @@ public class BackendServer {
         } catch (Exception e) {
             output.ret = -1;
             output.desc = "stand-in: " + e;
+            source += " (" + output.desc + ")";
         }
+        log(transport + " " + obj + "." + input.func + " " + requestJson(obj, input.func, input.req) + " " + source);
         return MessageNano.toByteArray(output);
+    }
+
+    /** The request as JSON, read as the request message of the call (its response class named ...Req), else its bytes. */
+    private static String requestJson(String obj, String func, byte[] req) {
+        String rsp = RpcRoutes.responseClass(obj, func);
+        try {
+            String name = rsp.replaceAll("(Res|Rsp|Resp|Response)(\\d*)$", "Req$2");
+            return JsonNano.json(MessageNano.mergeFrom((MessageNano) Class.forName(name).newInstance(), req)).toString();
+        } catch (Exception | LinkageError e) {
+            JsonObject bytes = new JsonObject();
+            bytes.addProperty("$bytes", java.util.Base64.getEncoder().encodeToString(req));
+            return bytes.toString();
+        }
     }
 
     private void handleHttp(HttpExchange exchange) throws IOException {

@@ -1,13 +1,15 @@
 /*
  * Part of the backend stand-in (see BackendServer): fills a protobuf-nano message from JSON by its
  * public fields. Numbers, booleans and strings map directly (enums are numbers), bytes are base64,
- * arrays map to repeated fields, objects to message and map fields.
+ * arrays map to repeated fields, objects to message and map fields. json() is the reverse, leaving out
+ * fields that hold their default.
  */
 package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.protobuf.nano.MessageNano;
 
 import java.lang.reflect.Array;
@@ -37,6 +39,62 @@ final class JsonNano {
             field.set(message, value(field.getType(), field.getGenericType(), entry.getValue()));
         }
         return message;
+    }
+
+    static JsonObject json(MessageNano message) throws IllegalAccessException {
+        JsonObject json = new JsonObject();
+        for (Field field : message.getClass().getFields()) {
+            JsonElement value = Modifier.isStatic(field.getModifiers()) ? null : json(field.get(message));
+            if (value != null) {
+                json.add(field.getName(), value);
+            }
+        }
+        return json;
+    }
+
+    private static JsonElement json(Object value) throws IllegalAccessException {
+        if (value instanceof MessageNano) {
+            return json((MessageNano) value);
+        }
+        if (value instanceof byte[]) {
+            return ((byte[]) value).length == 0 ? null : new JsonPrimitive(Base64.getEncoder().encodeToString((byte[]) value));
+        }
+        if (value != null && value.getClass().isArray()) {
+            JsonArray array = new JsonArray();
+            for (int i = 0; i < Array.getLength(value); i++) {
+                array.add(item(Array.get(value, i)));
+            }
+            return array.size() == 0 ? null : array;
+        }
+        if (value instanceof Map) {
+            JsonObject map = new JsonObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                map.add(String.valueOf(entry.getKey()), item(entry.getValue()));
+            }
+            return map.size() == 0 ? null : map;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue() == 0 ? null : new JsonPrimitive((Number) value);
+        }
+        if (value instanceof Boolean) {
+            return (Boolean) value ? new JsonPrimitive(true) : null;
+        }
+        if (value instanceof String) {
+            return ((String) value).isEmpty() ? null : new JsonPrimitive((String) value);
+        }
+        return null;
+    }
+
+    /** An element of a repeated or map field, written even where it holds the default. */
+    private static JsonElement item(Object value) throws IllegalAccessException {
+        JsonElement json = json(value);
+        if (json != null) {
+            return json;
+        }
+        if (value instanceof Number) {
+            return new JsonPrimitive(0);
+        }
+        return value instanceof Boolean ? new JsonPrimitive(false) : value instanceof String ? new JsonPrimitive("") : new JsonObject();
     }
 
     private static Object value(Class<?> type, Type genericType, JsonElement json) throws ReflectiveOperationException {

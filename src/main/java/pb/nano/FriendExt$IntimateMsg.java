@@ -13,6 +13,9 @@ import java.io.IOException;
 /** Wire message FriendExt$IntimateMsg: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$IntimateMsg extends MessageNano {
     private static volatile FriendExt$IntimateMsg[] _emptyArray;
+    public String msgBg;
+    public String prefix;
+    public String name;
     public WebExt$BannerData banner;
     public String desc;
     public long friendId;
@@ -56,6 +59,9 @@ public final class FriendExt$IntimateMsg extends MessageNano {
         this.playerName = "";
         this.roomId = 0L;
         this.roomId2 = 0L;
+        this.msgBg = "";
+        this.prefix = "";
+        this.name = "";
         this.cachedSize = -1;
         return this;
     }
@@ -95,6 +101,15 @@ public final class FriendExt$IntimateMsg extends MessageNano {
         if (this.roomId2 != 0L) {
             output.writeInt64(11, this.roomId2);
         }
+        if (!this.msgBg.equals("")) {
+            output.writeString(12, this.msgBg);
+        }
+        if (!this.prefix.equals("")) {
+            output.writeString(13, this.prefix);
+        }
+        if (!this.name.equals("")) {
+            output.writeString(14, this.name);
+        }
         super.writeTo(output);
     }
 
@@ -133,6 +148,15 @@ public final class FriendExt$IntimateMsg extends MessageNano {
         }
         if (this.roomId2 != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(11, this.roomId2);
+        }
+        if (!this.msgBg.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.msgBg);
+        }
+        if (!this.prefix.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.prefix);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(14, this.name);
         }
         return size;
     }
@@ -180,6 +204,15 @@ public final class FriendExt$IntimateMsg extends MessageNano {
                     break;
                 case 88:
                     this.roomId2 = input.readInt64();
+                    break;
+                case 98:
+                    this.msgBg = input.readString();
+                    break;
+                case 106:
+                    this.prefix = input.readString();
+                    break;
+                case 114:
+                    this.name = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

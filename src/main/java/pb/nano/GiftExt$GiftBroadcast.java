@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message GiftExt$GiftBroadcast: the fields the app reads and writes, numbered in declaration order. */
 public final class GiftExt$GiftBroadcast extends MessageNano {
     private static volatile GiftExt$GiftBroadcast[] _emptyArray;
+    public long total;
     public int bgType;
     public int boxId;
     public int charmLevel;
@@ -75,6 +76,7 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         this.roomId2 = 0L;
         this.type = false;
         this.wealthLevel = 0;
+        this.total = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -144,6 +146,9 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         if (this.wealthLevel != 0) {
             output.writeInt32(21, this.wealthLevel);
         }
+        if (this.total != 0L) {
+            output.writeInt64(22, this.total);
+        }
         super.writeTo(output);
     }
 
@@ -212,6 +217,9 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         }
         if (this.wealthLevel != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(21, this.wealthLevel);
+        }
+        if (this.total != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(22, this.total);
         }
         return size;
     }
@@ -293,6 +301,9 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
                     break;
                 case 168:
                     this.wealthLevel = input.readInt32();
+                    break;
+                case 176:
+                    this.total = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message GiftExt$SetCounterStatusReq: the fields the app reads and writes, numbered in declaration order. */
 public final class GiftExt$SetCounterStatusReq extends MessageNano {
     private static volatile GiftExt$SetCounterStatusReq[] _emptyArray;
+    public int status;
+    public int[] chairIds;
 
     public GiftExt$SetCounterStatusReq() {
         clear();
@@ -33,18 +35,36 @@ public final class GiftExt$SetCounterStatusReq extends MessageNano {
     }
 
     public GiftExt$SetCounterStatusReq clear() {
+        this.status = 0;
+        this.chairIds = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.status != 0) {
+            output.writeInt32(1, this.status);
+        }
+        if (this.chairIds != null && this.chairIds.length > 0) {
+            for (int v : this.chairIds) {
+                output.writeInt32(2, v);
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.status != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+        }
+        if (this.chairIds != null && this.chairIds.length > 0) {
+            for (int v : this.chairIds) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, v);
+            }
+        }
         return size;
     }
 
@@ -55,6 +75,24 @@ public final class GiftExt$SetCounterStatusReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.status = input.readInt32();
+                    break;
+                case 16: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.chairIds == null ? 0 : this.chairIds.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.chairIds, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.chairIds = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

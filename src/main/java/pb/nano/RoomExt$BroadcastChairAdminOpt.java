@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message RoomExt$BroadcastChairAdminOpt: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
     private static volatile RoomExt$BroadcastChairAdminOpt[] _emptyArray;
+    public long operatorId;
+    public String targetName;
+    public String operatorName;
     public int optType;
     public long targetId;
 
@@ -37,6 +40,9 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
     public RoomExt$BroadcastChairAdminOpt clear() {
         this.optType = 0;
         this.targetId = 0L;
+        this.operatorId = 0L;
+        this.targetName = "";
+        this.operatorName = "";
         this.cachedSize = -1;
         return this;
     }
@@ -49,6 +55,15 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
         if (this.targetId != 0L) {
             output.writeInt64(2, this.targetId);
         }
+        if (this.operatorId != 0L) {
+            output.writeInt64(3, this.operatorId);
+        }
+        if (!this.targetName.equals("")) {
+            output.writeString(4, this.targetName);
+        }
+        if (!this.operatorName.equals("")) {
+            output.writeString(5, this.operatorName);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +75,15 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
         }
         if (this.targetId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.targetId);
+        }
+        if (this.operatorId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.operatorId);
+        }
+        if (!this.targetName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.targetName);
+        }
+        if (!this.operatorName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.operatorName);
         }
         return size;
     }
@@ -76,6 +100,15 @@ public final class RoomExt$BroadcastChairAdminOpt extends MessageNano {
                     break;
                 case 16:
                     this.targetId = input.readInt64();
+                    break;
+                case 24:
+                    this.operatorId = input.readInt64();
+                    break;
+                case 34:
+                    this.targetName = input.readString();
+                    break;
+                case 42:
+                    this.operatorName = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

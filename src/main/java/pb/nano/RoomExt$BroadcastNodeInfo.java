@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$BroadcastNodeInfo: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$BroadcastNodeInfo extends MessageNano {
     private static volatile RoomExt$BroadcastNodeInfo[] _emptyArray;
-    public String nodeInfo;
+    public RoomExt$NodeInfo nodeInfo;
     public String token;
 
     public RoomExt$BroadcastNodeInfo() {
@@ -35,7 +35,7 @@ public final class RoomExt$BroadcastNodeInfo extends MessageNano {
     }
 
     public RoomExt$BroadcastNodeInfo clear() {
-        this.nodeInfo = "";
+        this.nodeInfo = null;
         this.token = "";
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class RoomExt$BroadcastNodeInfo extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (!this.nodeInfo.equals("")) {
-            output.writeString(1, this.nodeInfo);
+        if (this.nodeInfo != null) {
+            output.writeMessage(1, this.nodeInfo);
         }
         if (!this.token.equals("")) {
             output.writeString(2, this.token);
@@ -55,8 +55,8 @@ public final class RoomExt$BroadcastNodeInfo extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (!this.nodeInfo.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(1, this.nodeInfo);
+        if (this.nodeInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.nodeInfo);
         }
         if (!this.token.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.token);
@@ -72,7 +72,10 @@ public final class RoomExt$BroadcastNodeInfo extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.nodeInfo = input.readString();
+                    if (this.nodeInfo == null) {
+                        this.nodeInfo = new RoomExt$NodeInfo();
+                    }
+                    input.readMessage(this.nodeInfo);
                     break;
                 case 18:
                     this.token = input.readString();

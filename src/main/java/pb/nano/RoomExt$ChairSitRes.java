@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message RoomExt$ChairSitRes: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$ChairSitRes extends MessageNano {
     private static volatile RoomExt$ChairSitRes[] _emptyArray;
+    public RoomExt$NodeInfo nodeInfo;
+    public String token;
     public CommonExt$AgodaKey agodaKey;
 
     public RoomExt$ChairSitRes() {
@@ -35,6 +37,8 @@ public final class RoomExt$ChairSitRes extends MessageNano {
 
     public RoomExt$ChairSitRes clear() {
         this.agodaKey = null;
+        this.nodeInfo = null;
+        this.token = "";
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +48,12 @@ public final class RoomExt$ChairSitRes extends MessageNano {
         if (this.agodaKey != null) {
             output.writeMessage(1, this.agodaKey);
         }
+        if (this.nodeInfo != null) {
+            output.writeMessage(2, this.nodeInfo);
+        }
+        if (!this.token.equals("")) {
+            output.writeString(3, this.token);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +62,12 @@ public final class RoomExt$ChairSitRes extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.agodaKey != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(1, this.agodaKey);
+        }
+        if (this.nodeInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.nodeInfo);
+        }
+        if (!this.token.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.token);
         }
         return size;
     }
@@ -70,6 +86,15 @@ public final class RoomExt$ChairSitRes extends MessageNano {
                     input.readMessage(this.agodaKey);
                     break;
                 }
+                case 18:
+                    if (this.nodeInfo == null) {
+                        this.nodeInfo = new RoomExt$NodeInfo();
+                    }
+                    input.readMessage(this.nodeInfo);
+                    break;
+                case 26:
+                    this.token = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$CheckMeInRoomReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$CheckMeInRoomReq extends MessageNano {
     private static volatile RoomExt$CheckMeInRoomReq[] _emptyArray;
+    public long roomId;
 
     public RoomExt$CheckMeInRoomReq() {
         clear();
@@ -33,18 +34,25 @@ public final class RoomExt$CheckMeInRoomReq extends MessageNano {
     }
 
     public RoomExt$CheckMeInRoomReq clear() {
+        this.roomId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.roomId != 0L) {
+            output.writeInt64(1, this.roomId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.roomId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.roomId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class RoomExt$CheckMeInRoomReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.roomId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

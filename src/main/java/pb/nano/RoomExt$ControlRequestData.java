@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$ControlRequestData: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$ControlRequestData extends MessageNano {
     private static volatile RoomExt$ControlRequestData[] _emptyArray;
+    public long remainingTimeSec;
     public int requestStatus;
 
     public RoomExt$ControlRequestData() {
@@ -35,6 +36,7 @@ public final class RoomExt$ControlRequestData extends MessageNano {
 
     public RoomExt$ControlRequestData clear() {
         this.requestStatus = 0;
+        this.remainingTimeSec = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class RoomExt$ControlRequestData extends MessageNano {
         if (this.requestStatus != 0) {
             output.writeInt32(1, this.requestStatus);
         }
+        if (this.remainingTimeSec != 0L) {
+            output.writeInt64(2, this.remainingTimeSec);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class RoomExt$ControlRequestData extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.requestStatus != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.requestStatus);
+        }
+        if (this.remainingTimeSec != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.remainingTimeSec);
         }
         return size;
     }
@@ -65,6 +73,9 @@ public final class RoomExt$ControlRequestData extends MessageNano {
                     return this;
                 case 8:
                     this.requestStatus = input.readInt32();
+                    break;
+                case 16:
+                    this.remainingTimeSec = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

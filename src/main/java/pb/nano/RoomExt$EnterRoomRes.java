@@ -6,7 +6,6 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$IntimateInfo;
 
 import java.io.IOException;
 
@@ -31,7 +30,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public int heartPickStatus;
     public long id2;
     public long imageId;
-    public Common$IntimateInfo[] intimates;
+    public RoomExt$IntimateChair[] intimates;
     public boolean isFollow;
     public boolean isHighQuality;
     public boolean isNotifyFans;
@@ -108,7 +107,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.heartPickStatus = 0;
         this.id2 = 0L;
         this.imageId = 0L;
-        this.intimates = Common$IntimateInfo.emptyArray();
+        this.intimates = RoomExt$IntimateChair.emptyArray();
         this.isFollow = false;
         this.isHighQuality = false;
         this.isNotifyFans = false;
@@ -215,7 +214,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
             output.writeInt64(18, this.imageId);
         }
         if (this.intimates != null && this.intimates.length > 0) {
-            for (Common$IntimateInfo v : this.intimates) {
+            for (RoomExt$IntimateChair v : this.intimates) {
                 if (v != null) {
                     output.writeMessage(19, v);
                 }
@@ -409,7 +408,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt64Size(18, this.imageId);
         }
         if (this.intimates != null && this.intimates.length > 0) {
-            for (Common$IntimateInfo v : this.intimates) {
+            for (RoomExt$IntimateChair v : this.intimates) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(19, v);
                 }
@@ -645,16 +644,16 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 case 154: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 154);
                     int i = this.intimates == null ? 0 : this.intimates.length;
-                    Common$IntimateInfo[] a = new Common$IntimateInfo[i + length];
+                    RoomExt$IntimateChair[] a = new RoomExt$IntimateChair[i + length];
                     if (i != 0) {
                         System.arraycopy(this.intimates, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new Common$IntimateInfo();
+                        a[i] = new RoomExt$IntimateChair();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new Common$IntimateInfo();
+                    a[i] = new RoomExt$IntimateChair();
                     input.readMessage(a[i]);
                     this.intimates = a;
                     break;

@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class RoomExt$FourOnFourUpdate extends MessageNano {
     private static volatile RoomExt$FourOnFourUpdate[] _emptyArray;
     public long score;
-    public long seatId;
+    public int seatId;
     public float totalScore;
 
     public RoomExt$FourOnFourUpdate() {
@@ -37,7 +37,7 @@ public final class RoomExt$FourOnFourUpdate extends MessageNano {
 
     public RoomExt$FourOnFourUpdate clear() {
         this.score = 0L;
-        this.seatId = 0L;
+        this.seatId = 0;
         this.totalScore = 0.0f;
         this.cachedSize = -1;
         return this;
@@ -48,8 +48,8 @@ public final class RoomExt$FourOnFourUpdate extends MessageNano {
         if (this.score != 0L) {
             output.writeInt64(1, this.score);
         }
-        if (this.seatId != 0L) {
-            output.writeInt64(2, this.seatId);
+        if (this.seatId != 0) {
+            output.writeInt32(2, this.seatId);
         }
         if (Float.floatToIntBits(this.totalScore) != Float.floatToIntBits(0.0f)) {
             output.writeFloat(3, this.totalScore);
@@ -63,8 +63,8 @@ public final class RoomExt$FourOnFourUpdate extends MessageNano {
         if (this.score != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(1, this.score);
         }
-        if (this.seatId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.seatId);
+        if (this.seatId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.seatId);
         }
         if (Float.floatToIntBits(this.totalScore) != Float.floatToIntBits(0.0f)) {
             size += CodedOutputByteBufferNano.computeFloatSize(3, this.totalScore);
@@ -83,7 +83,7 @@ public final class RoomExt$FourOnFourUpdate extends MessageNano {
                     this.score = input.readInt64();
                     break;
                 case 16:
-                    this.seatId = input.readInt64();
+                    this.seatId = input.readInt32();
                     break;
                 case 29:
                     this.totalScore = input.readFloat();

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$GetControlRequestListRsp: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$GetControlRequestListRsp extends MessageNano {
     private static volatile RoomExt$GetControlRequestListRsp[] _emptyArray;
-    public int[] requestList;
+    public RoomExt$ControlRequestNode[] requestList;
 
     public RoomExt$GetControlRequestListRsp() {
         clear();
@@ -34,16 +34,18 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
     }
 
     public RoomExt$GetControlRequestListRsp clear() {
-        this.requestList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.requestList = RoomExt$ControlRequestNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.requestList != null && this.requestList.length > 0) {
-            for (int v : this.requestList) {
-                output.writeInt32(1, v);
+        if (this.requestList != null) {
+            for (RoomExt$ControlRequestNode v : this.requestList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -52,11 +54,12 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.requestList != null && this.requestList.length > 0) {
-            for (int v : this.requestList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+        if (this.requestList != null) {
+            for (RoomExt$ControlRequestNode v : this.requestList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.requestList.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class RoomExt$GetControlRequestListRsp extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.requestList == null ? 0 : this.requestList.length;
-                    int[] a = new int[i + length];
+                    RoomExt$ControlRequestNode[] a = new RoomExt$ControlRequestNode[i + length];
                     if (i != 0) {
                         System.arraycopy(this.requestList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new RoomExt$ControlRequestNode();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new RoomExt$ControlRequestNode();
+                    input.readMessage(a[i]);
                     this.requestList = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.requestList == null ? 0 : this.requestList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.requestList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.requestList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

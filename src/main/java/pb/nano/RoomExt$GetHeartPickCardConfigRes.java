@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$GetHeartPickCardConfigRes: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$GetHeartPickCardConfigRes extends MessageNano {
     private static volatile RoomExt$GetHeartPickCardConfigRes[] _emptyArray;
+    public RoomExt$HeartPickCardConfig[] cardConfig;
 
     public RoomExt$GetHeartPickCardConfigRes() {
         clear();
@@ -33,18 +34,33 @@ public final class RoomExt$GetHeartPickCardConfigRes extends MessageNano {
     }
 
     public RoomExt$GetHeartPickCardConfigRes clear() {
+        this.cardConfig = RoomExt$HeartPickCardConfig.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.cardConfig != null) {
+            for (RoomExt$HeartPickCardConfig v : this.cardConfig) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.cardConfig != null) {
+            for (RoomExt$HeartPickCardConfig v : this.cardConfig) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class RoomExt$GetHeartPickCardConfigRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.cardConfig == null ? 0 : this.cardConfig.length;
+                    RoomExt$HeartPickCardConfig[] a = new RoomExt$HeartPickCardConfig[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.cardConfig, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$HeartPickCardConfig();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$HeartPickCardConfig();
+                    input.readMessage(a[i]);
+                    this.cardConfig = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$HeartPickCardConfig: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$HeartPickCardConfig extends MessageNano {
     private static volatile RoomExt$HeartPickCardConfig[] _emptyArray;
+    public long cardId;
     public String effectUrl;
     public String version;
 
@@ -37,6 +38,7 @@ public final class RoomExt$HeartPickCardConfig extends MessageNano {
     public RoomExt$HeartPickCardConfig clear() {
         this.effectUrl = "";
         this.version = "";
+        this.cardId = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -49,6 +51,9 @@ public final class RoomExt$HeartPickCardConfig extends MessageNano {
         if (!this.version.equals("")) {
             output.writeString(2, this.version);
         }
+        if (this.cardId != 0L) {
+            output.writeInt64(3, this.cardId);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +65,9 @@ public final class RoomExt$HeartPickCardConfig extends MessageNano {
         }
         if (!this.version.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.version);
+        }
+        if (this.cardId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.cardId);
         }
         return size;
     }
@@ -76,6 +84,9 @@ public final class RoomExt$HeartPickCardConfig extends MessageNano {
                     break;
                 case 18:
                     this.version = input.readString();
+                    break;
+                case 24:
+                    this.cardId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

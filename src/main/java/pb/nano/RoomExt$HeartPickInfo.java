@@ -6,7 +6,6 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$Player;
 
 import java.io.IOException;
 
@@ -15,7 +14,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
     private static volatile RoomExt$HeartPickInfo[] _emptyArray;
     public String adminName;
     public RoomExt$HeartPickAnnounce[] announce;
-    public Common$Player[] player;
+    public RoomExt$HeartPickPlayer[] player;
     public int status;
     public boolean statusChange;
 
@@ -41,7 +40,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
     public RoomExt$HeartPickInfo clear() {
         this.adminName = "";
         this.announce = RoomExt$HeartPickAnnounce.emptyArray();
-        this.player = Common$Player.emptyArray();
+        this.player = RoomExt$HeartPickPlayer.emptyArray();
         this.status = 0;
         this.statusChange = false;
         this.cachedSize = -1;
@@ -61,7 +60,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
             }
         }
         if (this.player != null && this.player.length > 0) {
-            for (Common$Player v : this.player) {
+            for (RoomExt$HeartPickPlayer v : this.player) {
                 if (v != null) {
                     output.writeMessage(3, v);
                 }
@@ -90,7 +89,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
             }
         }
         if (this.player != null && this.player.length > 0) {
-            for (Common$Player v : this.player) {
+            for (RoomExt$HeartPickPlayer v : this.player) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(3, v);
                 }
@@ -135,16 +134,16 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
                 case 26: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i = this.player == null ? 0 : this.player.length;
-                    Common$Player[] a = new Common$Player[i + length];
+                    RoomExt$HeartPickPlayer[] a = new RoomExt$HeartPickPlayer[i + length];
                     if (i != 0) {
                         System.arraycopy(this.player, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new Common$Player();
+                        a[i] = new RoomExt$HeartPickPlayer();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new Common$Player();
+                    a[i] = new RoomExt$HeartPickPlayer();
                     input.readMessage(a[i]);
                     this.player = a;
                     break;

@@ -20,7 +20,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
     public Map<Integer, RoomExt$Controller> controllers;
     public int livePattern;
     public int liveStatus;
-    public int liveTime;
+    public long liveTime;
     public RoomExt$NodeInfo nodeInfo;
     public long queueIndex;
     public RoomExt$ControlRequestData requestData;
@@ -52,7 +52,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
         this.controllers = null;
         this.livePattern = 0;
         this.liveStatus = 0;
-        this.liveTime = 0;
+        this.liveTime = 0L;
         this.nodeInfo = null;
         this.queueIndex = 0L;
         this.requestData = null;
@@ -82,7 +82,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
             output.writeInt32(6, this.liveStatus);
         }
         if (this.liveTime != 0) {
-            output.writeInt32(7, this.liveTime);
+            output.writeInt64(7, this.liveTime);
         }
         if (this.nodeInfo != null) {
             output.writeMessage(8, this.nodeInfo);
@@ -121,7 +121,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(6, this.liveStatus);
         }
         if (this.liveTime != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(7, this.liveTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.liveTime);
         }
         if (this.nodeInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(8, this.nodeInfo);
@@ -168,7 +168,7 @@ public final class RoomExt$LiveRoomExtendData extends MessageNano {
                     this.liveStatus = input.readInt32();
                     break;
                 case 56:
-                    this.liveTime = input.readInt32();
+                    this.liveTime = input.readInt64();
                     break;
                 case 66: {
                     if (this.nodeInfo == null) {

@@ -13,8 +13,8 @@ import java.io.IOException;
 public final class RoomExt$ScenePlayerFansGroup extends MessageNano {
     private static volatile RoomExt$ScenePlayerFansGroup[] _emptyArray;
     public long intimateVal;
-    public int level;
-    public int status;
+    public long level;
+    public long status;
 
     public RoomExt$ScenePlayerFansGroup() {
         clear();
@@ -37,8 +37,8 @@ public final class RoomExt$ScenePlayerFansGroup extends MessageNano {
 
     public RoomExt$ScenePlayerFansGroup clear() {
         this.intimateVal = 0L;
-        this.level = 0;
-        this.status = 0;
+        this.level = 0L;
+        this.status = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -49,10 +49,10 @@ public final class RoomExt$ScenePlayerFansGroup extends MessageNano {
             output.writeInt64(1, this.intimateVal);
         }
         if (this.level != 0) {
-            output.writeInt32(2, this.level);
+            output.writeInt64(2, this.level);
         }
         if (this.status != 0) {
-            output.writeInt32(3, this.status);
+            output.writeInt64(3, this.status);
         }
         super.writeTo(output);
     }
@@ -64,10 +64,10 @@ public final class RoomExt$ScenePlayerFansGroup extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt64Size(1, this.intimateVal);
         }
         if (this.level != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.level);
         }
         if (this.status != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.status);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.status);
         }
         return size;
     }
@@ -83,10 +83,10 @@ public final class RoomExt$ScenePlayerFansGroup extends MessageNano {
                     this.intimateVal = input.readInt64();
                     break;
                 case 16:
-                    this.level = input.readInt32();
+                    this.level = input.readInt64();
                     break;
                 case 24:
-                    this.status = input.readInt32();
+                    this.status = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -3,7 +3,10 @@ package com.talmero.pcgo;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -12,10 +15,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.dalvenix.core.util.SpHelper;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -25,20 +39,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import standin.backend.BackendServer;
 
 /**
- * Starts the app as a user would, under Robolectric: the manifest's Application, then the LAUNCHER
- * activity with a MAIN/LAUNCHER intent, or -Dstart.activity=fqcn (like am start -n), or
- * -Dstart.uri=scheme://host/path?query (like am start -d). Activities that the app starts in turn are
- * followed. It prints the texts on the screen, writes a PNG where native graphics runs (-Dstart.png),
- * then runs -Dstart.steps, separated by ';': "tap:Text" or "tap:#id_name" clicks the view with that
- * visible text or id, "type:#id_name=text" types into a field; the screen is printed after each step.
+ * Starts the app as a user would, under Robolectric, on a phone's screen: the manifest's Application,
+ * then the LAUNCHER activity with a MAIN/LAUNCHER intent, or -Dstart.activity=fqcn (like am start -n),
+ * or -Dstart.uri=scheme://host/path?query (like am start -d). Activities that the app starts in turn
+ * are followed. The app's data (shared preferences, databases, files) lasts from one run to the next in
+ * -Dstart.dir/appdata, as an installed app's does (-Dstart.fresh=true clears it first). The backend
+ * stand-in runs on 127.0.0.1 and the app's stored server settings point at it; it answers from the JSON
+ * files of -Dstart.data (obj.func.json) and logs each call to -Dstart.dir/requests.log. It prints the
+ * texts on the screen, writes a PNG where native graphics runs (-Dstart.png), then runs -Dstart.steps,
+ * separated by ';': "tap:Text" or "tap:#id_name" clicks the view with that visible text or id,
+ * "type:#id_name=text" types into a field, "back" presses the back key, "wait:MS" lets MS milliseconds
+ * of the app's clock pass, "push:CMD:CLASS=FILE" has the backend push CMD with the message CLASS read
+ * from the JSON FILE; the screen is printed after each step.
  * Run by `mvn -q test-compile exec:exec@start` through main().
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = StartApp.PHONE)
 public class StartApp {
+  /** A phone's screen: 360x640 dp at 320 dpi, 720x1280 pixels. */
+  public static final String PHONE = "w360dp-h640dp-xhdpi";
+  /** The backend has had no new call for this long when the screen is printed. */
+  private static final long QUIET_MS = 800;
+
+  private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
   private Activity top;
+  private BackendServer server;
 
   public static void main(String[] args) {
     Result r = new JUnitCore().run(StartApp.class);
@@ -50,8 +83,33 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    File dir = new File(System.getProperty("start.dir", "target"));
+    String data = System.getProperty("start.data", "");
+    server = new BackendServer();
+    File log = new File(dir, "requests.log");
+    Files.deleteIfExists(log.toPath());
+    server.setLogFile(log);
+    if (!data.isEmpty()) {
+      if (!new File(data).isDirectory()) throw new IllegalArgumentException("start.data: no folder " + data);
+      server.setDataDir(new File(data));
+    }
+    server.start(0, 0);
+    System.out.println("=== backend stand-in on " + BackendServer.HOST + ", answers from "
+        + (data.isEmpty() ? "defaults" : data) + ", calls in " + log);
+    try {
+      File appData = keepDataIn(new File(dir, "appdata"), Boolean.getBoolean("start.fresh"));
+      storeSettings(appData, serverSettings(server));
+      hostBindsRealServices();
+      run();
+    } finally {
+      android.app.QueuedWork.waitToFinish(); // settings written with apply() reach the disk
+      server.stop();
+    }
+  }
+
+  private void run() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    hostAsInstalled(app);
+    hostSigns(app);
     String name = System.getProperty("start.activity", "");
     String uri = System.getProperty("start.uri", "");
     Intent intent;
@@ -67,34 +125,64 @@ public class StartApp {
       if (intent == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
       intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
-    launch(intent);
-    settle();
+    open(intent);
     print("start");
     String steps = System.getProperty("start.steps", "");
     for (String step : steps.split(";")) {
       step = step.trim();
       if (step.isEmpty()) continue;
-      if (step.startsWith("tap:")) {
-        View v = find(step.substring(4));
-        if (v == null) throw new IllegalStateException("nothing on screen to tap for " + step);
-        try {
-          v.performClick();
-        } catch (RuntimeException crash) {
-          // As on a device, the app's process ends on an exception thrown by a click; the screen it
-          // left is printed first.
-          print(step + ", where the app crashed");
-          throw crash;
-        }
-      } else if (step.startsWith("type:")) {
-        String[] kv = step.substring(5).split("=", 2);
-        View v = find(kv[0]);
-        if (!(v instanceof EditText)) throw new IllegalStateException("no field to type in for " + step);
-        ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
-      } else {
-        throw new IllegalArgumentException("unknown step " + step + " (tap:... or type:...=...)");
+      try {
+        step(step);
+        settle();
+      } catch (StepError e) {
+        print(step + ", which could not be done");
+        throw e;
+      } catch (RuntimeException crash) {
+        // As on a device, the app's process ends on an exception thrown by its code; the screen it
+        // left is printed first.
+        print(step + ", where the app crashed");
+        throw crash;
       }
-      settle();
       print(step);
+    }
+  }
+
+  private void step(String step) throws Exception {
+    if (step.startsWith("tap:")) {
+      View v = find(step.substring(4));
+      if (v == null) throw new StepError("nothing on screen to tap for " + step);
+      v.performClick();
+    } else if (step.startsWith("type:")) {
+      String[] kv = step.substring(5).split("=", 2);
+      View v = find(kv[0]);
+      if (!(v instanceof EditText)) throw new StepError("no field to type in for " + step);
+      ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+    } else if (step.equals("back")) {
+      List<Dialog> dialogs = dialogs();
+      if (!dialogs.isEmpty()) {
+        dialogs.get(dialogs.size() - 1).onBackPressed();
+      } else if (top != null) {
+        top.onBackPressed();
+      }
+    } else if (step.startsWith("wait:")) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+    } else if (step.startsWith("push:")) {
+      String[] cmdBody = step.substring(5).split(":", 2);
+      String[] classFile = cmdBody.length > 1 ? cmdBody[1].split("=", 2) : new String[0];
+      if (classFile.length < 2) throw new StepError("push:CMD:CLASS=FILE, not " + step);
+      String json = new String(Files.readAllBytes(new File(classFile[1]).toPath()), StandardCharsets.UTF_8);
+      server.push(Integer.parseInt(cmdBody[0]), classFile[0], json);
+      System.out.println("=== pushed " + cmdBody[0] + " to " + server.getLongLinkCount() + " long link(s)");
+    } else {
+      throw new StepError("unknown step " + step
+          + " (tap:..., type:...=..., back, wait:MS or push:CMD:CLASS=FILE)");
+    }
+  }
+
+  /** A step that the screen or its text does not allow. */
+  private static final class StepError extends RuntimeException {
+    StepError(String message) {
+      super(message);
     }
   }
 
@@ -103,15 +191,28 @@ public class StartApp {
    * host's own, so the app's signature check runs), and in-process services that answer bindService.
    */
   public static void hostAsInstalled(Application app) throws Exception {
+    hostSigns(app);
     android.content.pm.PackageManager pm = app.getPackageManager();
-    Shadows.shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-        new android.content.pm.Signature[] {new android.content.pm.Signature("robolectric host".getBytes())};
     android.content.pm.ServiceInfo[] services =
         pm.getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
     for (android.content.pm.ServiceInfo si : services == null ? new android.content.pm.ServiceInfo[0] : services) {
       if (si.processName != null && !si.processName.equals(app.getPackageName())) continue;
       hostBindsService(app, Class.forName(si.name).asSubclass(android.app.Service.class));
     }
+  }
+
+  /** The package's signing certificate: the host's own, so the app's signature check runs. */
+  public static void hostSigns(Application app) {
+    Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new android.content.pm.Signature[] {new android.content.pm.Signature("robolectric host".getBytes())};
+  }
+
+  /**
+   * Set before the process starts, whose application may bind services as it starts: bindService creates
+   * the manifest's service and hands its binder over, as a device does (Robolectric's real bound services).
+   */
+  public static void hostBindsRealServices() {
+    System.setProperty("robolectric.bindRealServices", "true");
   }
 
   /** The host answers bindService for an in-process service of the app with its binder, as a device does. */
@@ -121,31 +222,153 @@ public class StartApp {
         Robolectric.buildService(cls, i).create().get().onBind(i));
   }
 
+  /**
+   * Before the process starts (the application is made lazily): the app's data folder is dir, which
+   * lasts from one start to the next as an installed app's data does; fresh clears it first.
+   * Returns the folder as the app sees it.
+   */
+  public static File keepDataIn(File dir, boolean fresh) throws Exception {
+    if (fresh && dir.exists()) {
+      try (Stream<Path> files = Files.walk(dir.toPath())) {
+        files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+      }
+    }
+    Files.createDirectories(dir.toPath());
+    Properties config = new Properties();
+    try (InputStream in = StartApp.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+      config.load(in);
+    }
+    Path link = RuntimeEnvironment.getTempDirectory().getBasePath()
+        .resolve(config.getProperty("android_custom_package") + "-dataDir");
+    return Files.createSymbolicLink(link, dir.getAbsoluteFile().toPath()).toFile();
+  }
+
+  /** Settings of the app's default settings file (SpHelper's), written before the process starts. */
+  public static void storeSettings(File appData, Map<String, Object> values) throws Exception {
+    File file = new File(appData, "shared_prefs/" + SpHelper.DEFAULT_NAME + ".xml");
+    java.lang.reflect.Constructor<?> impl =
+        Class.forName("android.app.SharedPreferencesImpl").getDeclaredConstructor(File.class, int.class);
+    impl.setAccessible(true);
+    SharedPreferences.Editor editor = ((SharedPreferences) impl.newInstance(file, Context.MODE_PRIVATE)).edit();
+    for (Map.Entry<String, Object> e : values.entrySet()) {
+      if (e.getValue() instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) e.getValue());
+      else if (e.getValue() instanceof Integer) editor.putInt(e.getKey(), (Integer) e.getValue());
+      else editor.putString(e.getKey(), String.valueOf(e.getValue()));
+    }
+    editor.commit();
+  }
+
+  /** The app's own server settings (CustomMarsServiceProfile's host and ports) for the backend stand-in. */
+  public static Map<String, Object> serverSettings(BackendServer server) {
+    Map<String, Object> settings = new LinkedHashMap<>();
+    settings.put("MarsServiceProfile_Host", BackendServer.HOST);
+    settings.put("MarsServiceProfile_port_api", server.getHttpPort());
+    settings.put("MarsServiceProfile_port_long", server.getLongLinkPort());
+    return settings;
+  }
+
+  /** Opens the activity of the intent, lets the app settle, and returns the activity on top. */
+  public Activity open(Intent intent) throws Exception {
+    launch(intent);
+    settle();
+    return top;
+  }
+
+  /**
+   * The activity below pauses while the new one comes up, then stops; a finishing one is destroyed. As on a
+   * device, an activity of launch mode singleTask (or a singleTop one on top, or FLAG_ACTIVITY_CLEAR_TOP)
+   * that is open already gets the intent through onNewIntent, and those above it close.
+   */
   private void launch(Intent intent) throws Exception {
     Class<? extends Activity> cls =
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    top = Robolectric.buildActivity(cls, intent).setup().get();
+    int open = activities.size() - 1;
+    while (open >= 0 && activities.get(open).get().getClass() != cls) open--;
+    if (open >= 0) {
+      int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+      boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+      if (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+          || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (singleTop && open == activities.size() - 1)) {
+        ActivityController<? extends Activity> reused = activities.get(open);
+        if (open == activities.size() - 1) {
+          reused.pause().newIntent(intent).resume();
+          return;
+        }
+        ActivityController<? extends Activity> shown = activities.get(activities.size() - 1).pause();
+        reused.newIntent(intent).restart().resume();
+        while (activities.size() > open + 1) {
+          ActivityController<? extends Activity> above = activities.remove(activities.size() - 1);
+          above.get().finish();
+          (above == shown ? above.stop() : above).destroy();
+        }
+        top = reused.get();
+        return;
+      }
+    }
+    ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    if (below != null) below.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+    activities.add(controller);
+    top = controller.setup().get();
+    if (below != null) {
+      below.stop();
+      if (below.get().isFinishing()) {
+        below.destroy();
+        activities.remove(below);
+      }
+    }
   }
 
-  /** Lets the main looper run and follows the activities that the app starts. */
+  /**
+   * Lets the main looper run until the backend has had no call for a while, follows the activities that
+   * the app starts, and closes finished ones, bringing back the one below.
+   */
   private void settle() throws Exception {
-    for (int i = 0; i < 20; i++) {
+    long quietSince = System.currentTimeMillis();
+    int calls = server == null ? 0 : server.getCalls().size();
+    for (int launched = 0; launched < 20; ) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Intent next = Shadows.shadowOf(top).getNextStartedActivity();
       if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next == null || next.getComponent() == null) return;
-      System.out.println("=== started " + next.getComponent().flattenToShortString()
-          + (next.getData() != null ? " " + next.getData() : ""));
-      launch(next);
+      if (next != null && next.getComponent() != null) {
+        System.out.println("=== started " + next.getComponent().flattenToShortString()
+            + (next.getData() != null ? " " + next.getData() : ""));
+        launch(next);
+        launched++;
+        continue;
+      }
+      int size = activities.size();
+      if (top.isFinishing() && size > 1) {
+        ActivityController<? extends Activity> done = activities.remove(size - 1);
+        done.pause().stop().destroy();
+        ActivityController<? extends Activity> back = activities.get(size - 2);
+        System.out.println("=== back to " + back.get().getComponentName().flattenToShortString());
+        top = back.restart().resume().get();
+        continue;
+      }
+      int now = server == null ? 0 : server.getCalls().size();
+      if (now != calls) {
+        calls = now;
+        quietSince = System.currentTimeMillis();
+      } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+        return;
+      }
+      Thread.sleep(50);
     }
+  }
+
+  private List<Dialog> dialogs() {
+    List<Dialog> shown = new ArrayList<>();
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      if (d.isShowing() && d.getWindow() != null) shown.add(d);
+    }
+    return shown;
   }
 
   private List<View> roots() {
     List<View> roots = new ArrayList<>();
     roots.add(top.getWindow().getDecorView());
-    for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
-    }
+    for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
     return roots;
   }
 

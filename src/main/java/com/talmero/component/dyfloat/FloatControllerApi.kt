@@ -17,4 +17,13 @@ interface FloatControllerApi {
     fun unregisterCondition(condition: FloatCondition)
 
     fun notifyConditionChange(type: Int)
+
+    // The room screens add and remove their conditions by these names.
+    fun addCondition(condition: FloatCondition) = registerCondition(condition)
+
+    fun removeCondition(condition: FloatCondition) = unregisterCondition(condition)
+
+    fun addListener(condition: FloatCondition) = registerCondition(condition)
+
+    fun removeListener(condition: FloatCondition) = unregisterCondition(condition)
 }

@@ -29,6 +29,13 @@ public interface VoiceEngine {
      */
     long getAccompanyFileCurrentPlayedTimeByMs();
 
+    /**
+     * Accompaniment length in milliseconds; an engine without it reports 0.
+     */
+    default long getAccompanyFileTotalTimeByMs() {
+        return 0;
+    }
+
     int[] getAudioSpectrum();
 
     int getPlaybackSignalVolume();

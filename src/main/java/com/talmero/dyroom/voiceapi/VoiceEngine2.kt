@@ -9,7 +9,7 @@ interface VoiceEngine2 {
     /**
      * Returns the room controller that owns channel and camera operations.
      */
-    fun getLiveRoomCtrl(): LiveRoomController
+    fun getLiveRoomCtrl(): LiveRoomController?
     fun setSoundType(type: Int)
     fun enableInEarMonitoring(enable: Boolean)
     fun enableMic()

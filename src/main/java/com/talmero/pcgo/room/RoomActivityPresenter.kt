@@ -39,7 +39,7 @@ class RoomActivityPresenter : RoomBasePresenter<RoomActivityCloser>(), RoomActiv
         }
     }
 
-    fun onStop() {
+    override fun onStop() {
         Logger.info(TAG, "onStop")
         if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getRoomPattern() == 3) {
             Logger.info(TAG, "onStop, is live pattern, return")

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.dalvenix.core.EventBusHelper;
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
@@ -51,14 +52,21 @@ abstract class StartPathTestBase {
      * the start or registered stand-ins): the modules register and start their services.
      */
     static void startAfterAgreeing() {
-        started = true;
-        LaunchHelper.hasInitModules = false;
-        ModuleManager.instance = new ModuleManager();
+        freshProcess();
         ServiceCenter.getInstance().init(false);
-        freshFloatController();
         agreePolicy();
         LaunchPolicyHelper.initAfterAgreePolicy(app());
         idle();
+    }
+
+    /** The state a new process starts with, where earlier tests of this JVM left theirs. */
+    static void freshProcess() {
+        started = true;
+        LaunchHelper.hasInitModules = false;
+        ModuleManager.instance = new ModuleManager();
+        if (BaseApp.gContext != null) { // an earlier process of this JVM may have made the float controller
+            freshFloatController();
+        }
     }
 
     /**

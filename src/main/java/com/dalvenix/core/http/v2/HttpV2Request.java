@@ -105,6 +105,11 @@ public abstract class HttpV2Request<Rsp> extends DispatchableRequest implements 
         return this;
     }
 
+    /** The room service cancels a pending request under this name. */
+    public void cancel() {
+        cancelLiveData();
+    }
+
     /**
      * Drops every later callback and stops the request in its transporter.
      */

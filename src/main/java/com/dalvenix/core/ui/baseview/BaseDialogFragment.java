@@ -74,6 +74,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
     public void onViewInflated(View root) {
     }
 
+    /** The dialog's views are looked up under this name too. */
+    public View findViewById(int id) {
+        return findChildView(id);
+    }
+
     public View findChildView(int id) {
         return null != this.rootView ? this.rootView.findViewById(id) : null;
     }

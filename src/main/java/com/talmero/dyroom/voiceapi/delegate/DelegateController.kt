@@ -18,6 +18,11 @@ class DelegateController {
         return voiceDelegate!!
     }
 
+    // The live-game strategies read the room state by these names.
+    fun liveRoomSession(): RoomStateDelegate = getRoomStateDelegate()
+
+    fun getRoomSession(): RoomStateDelegate = getRoomStateDelegate()
+
     fun setRoomStateDelegate(delegate: RoomStateDelegate) {
         roomStateDelegate = delegate
     }

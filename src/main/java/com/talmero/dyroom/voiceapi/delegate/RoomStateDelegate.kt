@@ -11,4 +11,12 @@ interface RoomStateDelegate {
     fun isLive(): Boolean
     fun isConnected(): Boolean
     fun isInLiveGameRoomActivity(): Boolean
+
+    // The voice service's strategies ask by these names.
+    fun isLiveGame(): Boolean = isLive()
+    fun isPrivilinGame(): Boolean = isConnected()
+    val isRoomLivingStatus: Boolean get() = isVoiceRoom()
+    fun isRoomLiving(): Boolean = isVoiceRoom()
+    fun isOpenKeyboard(): Boolean = isConnected()
+    fun shouldIgnoreHalfLeave(): Boolean = isOpenKeyboard()
 }

@@ -334,6 +334,12 @@ public class TMGManager extends AbsLiveManager {
     }
 
     @Override
+    public long getAccompanyFileTotalTimeByMs() {
+        ITMGContext currentEngine = this.engine;
+        return currentEngine == null ? 0 : currentEngine.GetAudioEffectCtrl().GetAccompanyFileTotalTimeByMs();
+    }
+
+    @Override
     public int getPlaybackSignalVolume() {
         AppMethodBeat.i(104683);
         ITMGAudioCtrl ctrl = this.audioCtrl;

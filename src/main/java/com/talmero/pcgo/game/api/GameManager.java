@@ -29,6 +29,15 @@ public interface GameManager {
 
     FloatControllerApi getFloatWindow();
 
+    // The room screens reach the floating ball's conditions by these names.
+    default FloatControllerApi getFloatConditionMgr() {
+        return getFloatWindow();
+    }
+
+    default FloatControllerApi getListenerCtrl() {
+        return getFloatWindow();
+    }
+
     AfkApi getGameControlMgr();
 
     AfkApi getGameInputMgr();

@@ -71,4 +71,36 @@ public interface GameSession extends IGameSession {
     boolean isReconnecting();
 
     boolean isQueuing();
+
+    // The room's live-game code reaches the live session by these names.
+    default void reset() {
+        resetSession();
+    }
+
+    default void updateLiveNode(NodeExt$NodeInfo nodeInfo) {
+        setNodeInfo(nodeInfo);
+    }
+
+    default void updateLiveToken(String token) {
+        setToken(token);
+    }
+
+    default GameMediaApi getMediaApi() {
+        return getMediaConfig();
+    }
+
+    void setMode(int mode);
+
+    default void setGameMode(int mode) {
+        setMode(mode);
+    }
+
+    default long getGameId() {
+        GameEntry game = getCurrentGame();
+        return game == null ? 0 : game.getGameId();
+    }
+
+    default long getOwnerGameId() {
+        return getGameId();
+    }
 }

@@ -173,6 +173,8 @@ public class GiftResult {
         public GiftExt$GiftPresentRes presentRes;
         public int giftNum;
         public int repeatNum;
+        /** The sent gift's price, which the room's guide reads; set by whoever posts the result. */
+        public long price;
 
         public PresentResult( boolean success, String message, int giftNum, GiftExt$GiftPresentRes presentRes) {
             super(success, message);

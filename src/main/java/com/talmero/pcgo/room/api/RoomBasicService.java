@@ -33,6 +33,10 @@ public interface RoomBasicService {
 
     MicSeatManager getGiftCalculateManager();
 
+    default MicSeatManager getMicSeatMgr() {
+        return getGiftCalculateManager();
+    }
+
     default MicSeatManager getGameSettingMgr() {
         return getGiftCalculateManager();
     }
@@ -69,6 +73,22 @@ public interface RoomBasicService {
 
     ChairManager getChairManager();
 
+    default ChairManager getChairCtrl() {
+        return getChairManager();
+    }
+
+    default ChairManager getChairsCtrl() {
+        return getChairManager();
+    }
+
+    default ChairManager getChairQueueCtrl() {
+        return getChairManager();
+    }
+
+    default ChairManager getChairQueueMgr() {
+        return getChairManager();
+    }
+
     TalkMessageManager getTalkMessageManager();
 
     default TalkMessageManager getMicMgr() {
@@ -88,6 +108,14 @@ public interface RoomBasicService {
     }
 
     LiveControlManager getLiveControlManager();
+
+    default LiveControlManager getLiveRoomCtrl() {
+        return getLiveControlManager();
+    }
+
+    default LiveControlManager getLiveControlMgr() {
+        return getLiveControlManager();
+    }
 
     default LiveControlManager getShowMgr() {
         return getLiveControlManager();
@@ -112,6 +140,14 @@ public interface RoomBasicService {
     }
 
     RoomViewCallbacks getRoomViewCallbacks();
+
+    default RoomViewCallbacks getRoomSettingCtrl() {
+        return getRoomViewCallbacks();
+    }
+
+    default RoomViewCallbacks getSettingCtrl() {
+        return getRoomViewCallbacks();
+    }
 
     default RoomViewCallbacks getRankMgr() {
         return getRoomViewCallbacks();
@@ -168,6 +204,22 @@ public interface RoomBasicService {
     void leaveRoom();
 
     void setRoomCallback(RoomEventListener roomCallback);
+
+    default void setRoomEventListener(RoomEventListener roomCallback) {
+        setRoomCallback(roomCallback);
+    }
+
+    boolean notifyEnterRoomSuccess();
+
+    boolean notifyResumeEnterRoomSuccess();
+
+    default boolean broadcastEnterRoomSuccess() {
+        return notifyEnterRoomSuccess();
+    }
+
+    default boolean broadcastReEnterRoomSuccess() {
+        return notifyResumeEnterRoomSuccess();
+    }
 
     void setRoomId(long j);
 }

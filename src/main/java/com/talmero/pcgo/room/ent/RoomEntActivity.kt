@@ -269,7 +269,7 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
         AppMethodBeat.o(63189);
     }
 
-    protected override fun onStart() {
+    public override fun onStart() {
         AppMethodBeat.i(63184);
         super.onStart();
         (ServiceManager.getService(
@@ -285,7 +285,7 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
     /**
      * The listener is removed here to pair with the add in onStart. The presenter is then stopped.
      */
-    protected override fun onStop() {
+    public override fun onStop() {
         AppMethodBeat.i(63196);
         super.onStop();
         (ServiceManager.getService(
@@ -301,7 +301,7 @@ class RoomEntActivity : MVPBaseActivity<RoomActivityCloser, RoomActivityPresente
         AppMethodBeat.o(63196);
     }
 
-    protected override fun onDestroy() {
+    public override fun onDestroy() {
         AppMethodBeat.i(63202);
         // The event is posted and the bitmap cache cleared before super.onDestroy.
         EventBusHelper.post(

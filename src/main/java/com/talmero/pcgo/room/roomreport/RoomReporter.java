@@ -11,6 +11,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public class RoomReporter {
     /**
+     * The local user was held onto a seat by an admin.
+     */
+    public static void reportChairAdmin() {
+        ServiceManager.get(ReportManager.class).reportEntry(new ReportEntry("dy_audio_room_seat_hold"));
+    }
+
+    /**
      * 房间麦位点击埋点
      *
      * @param seatNumber 麦位Index

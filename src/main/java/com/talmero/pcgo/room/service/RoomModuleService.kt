@@ -5,7 +5,8 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.music.api.MusicService
-import com.talmero.pcgo.room.RoomActivity
+// CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+// import com.talmero.pcgo.room.RoomActivity
 import com.talmero.pcgo.room.api.basicmgr.BanSpeakEvent
 import com.talmero.pcgo.room.api.basicmgr.ChairAdminOptEvent
 import com.talmero.pcgo.room.api.basicmgr.KickedRoomOutEvent
@@ -20,9 +21,10 @@ import com.talmero.pcgo.room.api.RoomProtocolSwitch
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.session.RoomTicket
-import com.talmero.pcgo.room.ent.RoomEntActivity
-import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
-import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
+// import com.talmero.pcgo.room.ent.RoomEntActivity
+// CUT: the live-game room and its share dialog wait on the live-game room part.
+// import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
+// import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
 import com.talmero.pcgo.room.service.basicmgr.enter.RoomEnterMgr
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.api.event.CharmLevelEvent
@@ -100,7 +102,7 @@ class RoomModuleService : AbsXService(), RoomService {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun chairAdminOpt(adminOpt: ChairAdminOptEvent) {
         AppMethodBeat.i(133349)
-        val opt = adminOpt.chairAdminOpt
+        val opt = adminOpt.adminOpt
         val roomSession = getService(RoomServiceProvider::class.java).roomSession
         // A notice is posted only when the current master info matches one of these four checks;
         // otherwise the event is dropped without output.
@@ -155,9 +157,9 @@ class RoomModuleService : AbsXService(), RoomService {
         val roomTicket = RoomTicket()
         // The room id comes from the user's own data; this path uses bindPhoneType 2, while the
         // other entry paths use 3.
-        roomTicket.enterMyRoom = true
+        roomTicket.isEnterMyRoom = true
         roomTicket.roomId =
-            getService(UserModuleProvider::class.java).userSession.userData.myRoomId
+            getService(UserModuleProvider::class.java).userSession.masterProfile.roomId
         roomTicket.bindPhoneType = 2
         roomTicket.entrance = entrance
         enterRoom(roomTicket)
@@ -182,7 +184,7 @@ class RoomModuleService : AbsXService(), RoomService {
         roomTicket.roomId = roomId
         roomTicket.bindPhoneType = 3
         // No entrance is set on this ticket, unlike enterRoom(roomId, entrance).
-        roomTicket.autoSit = true
+        roomTicket.isAutoSit = true
         enterRoom(roomTicket)
         AppMethodBeat.o(133279)
     }
@@ -191,7 +193,7 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133296)
         Logger.i(TAG, "GetRandLiveRoomIdByGame start:$gameId")
         val req = `RoomExt$GetRandLiveRoomIdByGameReq`()
-        req.gameId = gameId
+        req.gameId = gameId.toLong()
         // Asynchronous; GetRandLiveRoomIdRequest enters the returned room, or shows a toast when
         // the id is 0.
         GetRandLiveRoomIdRequest(req, this).execute()
@@ -203,12 +205,12 @@ class RoomModuleService : AbsXService(), RoomService {
         Logger.i(TAG, "enterRoom:$ticket")
         // Every full entry sets protocol mode 2 before handing off; enterRoomRequestOnly skips
         // this.
-        RoomProtocolSwitch.setProtocolMode(2)
+        RoomProtocolSwitch.switchMode(2)
         mRoomEnterMgr.enterRoom(ticket)
         AppMethodBeat.o(133288)
     }
 
-    override fun enterRoomRequestOnly(ticket: RoomTicket?) {
+    override fun enterRoomRequestOnly(ticket: RoomTicket) {
         AppMethodBeat.i(133292)
         Logger.i(TAG, "enterRoomRequestOnly:$ticket")
         mRoomEnterMgr.enterRoomRequestOnly(ticket)
@@ -219,14 +221,16 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133265)
         // Leaves only the game. The room session and master flags stay as they are, unlike
         // onlyLeaveRoom.
-        getService(GameService::class.java).gameMgr.gameStateMgr().leaveGame(2)
+        getService(GameService::class.java).gameMgr.exitGame()
         EventBusHelper.post(RoomFollowEvent())
         AppMethodBeat.o(133265)
     }
 
     override fun isInLiveGameRoomActivity(): Boolean {
         AppMethodBeat.i(133301)
-        val isInRoomLiveGameActivity = BaseApp.gStack.getTopActivity() is RoomLiveGameActivity
+        // CUT: waits on the live-game room part.
+        // val isInRoomLiveGameActivity = BaseApp.gStack.getTopActivity() is RoomLiveGameActivity
+        val isInRoomLiveGameActivity = false
         AppMethodBeat.o(133301)
         return isInRoomLiveGameActivity
     }
@@ -235,10 +239,15 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133300)
         // Looks through the whole activity stack, so a room screen under another activity still
         // counts; isRoomActivityTop checks only the top one.
-        val isInRoomActivity = BaseApp.gStack.containsActivity(RoomActivity::class.java)
-        val isInRoomEntActivity = BaseApp.gStack.containsActivity(RoomEntActivity::class.java)
-        val isInRoomLiveActivity =
-            BaseApp.gStack.containsActivity(RoomLiveGameActivity::class.java)
+        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+        // val isInRoomActivity = BaseApp.gStack.hasActivity(RoomActivity::class.java)
+        // val isInRoomEntActivity = BaseApp.gStack.hasActivity(RoomEntActivity::class.java)
+        val isInRoomActivity = false
+        val isInRoomEntActivity = false
+        // CUT: waits on the live-game room part.
+        // val isInRoomLiveActivity =
+        //     BaseApp.gStack.containsActivity(RoomLiveGameActivity::class.java)
+        val isInRoomLiveActivity = false
         Logger.d(
             TAG,
             "isInRoomActivity=%b, isInRoomEntActivity=%b, isInRoomLiveActivity=%b",
@@ -255,7 +264,10 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133312)
         val topAct = BaseApp.gStack.getTopActivity()
         val isRoomTop =
-            topAct is RoomLiveGameActivity || topAct is RoomActivity || topAct is RoomEntActivity
+            // CUT: the live-game room waits on its part.
+            // topAct is RoomLiveGameActivity || topAct is RoomActivity || topAct is RoomEntActivity
+            // topAct is RoomActivity || topAct is RoomEntActivity
+            false
         AppMethodBeat.o(133312)
         return isRoomTop
     }
@@ -267,9 +279,11 @@ class RoomModuleService : AbsXService(), RoomService {
         // The route path must match one of these strings exactly, and the top activity must be
         // that same class and report hasInit(); any other path gives false.
         val isInitialized = when (routePath) {
-            "/room/RoomView/RoomLiveGameActivity" -> topAct is RoomLiveGameActivity && topAct.hasInit()
-            "/room/RoomView/RoomActivity" -> topAct is RoomActivity && topAct.hasInit()
-            "/room/RoomView/RoomEntActivity" -> topAct is RoomEntActivity && topAct.hasInit()
+            // CUT: the live-game room waits on its part.
+            // "/room/RoomView/RoomLiveGameActivity" -> topAct is RoomLiveGameActivity && topAct.hasInit()
+            // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+            // "/room/RoomView/RoomActivity" -> topAct is RoomActivity && topAct.hasInit()
+            // "/room/RoomView/RoomEntActivity" -> topAct is RoomEntActivity && topAct.hasInit()
             else -> false
         }
         AppMethodBeat.o(133319)
@@ -361,12 +375,13 @@ class RoomModuleService : AbsXService(), RoomService {
         // recipient.
         for (index in 0 until size) {
             if (idsList[index] != 0L) {
-                getService(ImLegacyApi::class.java).iImBasicMgr.messageMgr().sendText(
-                    idsList[index],
-                    "邀请进入房间",
-                    event.selected,
-                    ShareMessageCallback(idsList, index)
-                )
+                // CUT: the IM part's message manager (sendText with a send callback) is not in the tree yet.
+                // getService(ImLegacyApi::class.java).iImBasicMgr.messageMgr().sendText(
+                //     idsList[index],
+                //     "邀请进入房间",
+                //     event.selected,
+                //     ShareMessageCallback(idsList, index)
+                // )
             }
         }
         // Shown at once, before any send result arrives, and even when the list is empty or every
@@ -431,7 +446,7 @@ class RoomModuleService : AbsXService(), RoomService {
         val roomSession = getService(RoomServiceProvider::class.java).roomSession
         // The message text follows the flag as it is when the event is handled, not a value
         // carried by the event.
-        val isForbidRankMic = roomSession.chairsInfo.isForbidRankMic
+        val isForbidRankMic = roomSession.chairsInfo.isForbidRankMic()
         Logger.i(TAG, "OnSetBanQueueSuccess isForbidRankMic: $isForbidRankMic")
         val message = TalkMessage(roomSession.masterInfo.ownerId)
         val talkBean = TalkBean()
@@ -486,10 +501,11 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.o(133364)
     }
 
-    override fun showRoomLiveDialog() {
+    fun showRoomLiveDialog() {
         AppMethodBeat.i(133321)
         // The dialog is attached to whichever activity is on top at call time.
-        RoomLiveShareDialog.show(BaseApp.gStack.getTopActivity(), false)
+        // CUT: the live-game share dialog waits on the live-game room part.
+        // RoomLiveShareDialog.show(BaseApp.gStack.getTopActivity(), false)
         AppMethodBeat.o(133321)
     }
 

@@ -419,7 +419,7 @@ public class RoomPushService {
 		 * that subscribers can see which id it came from.
 		 */
 		@Override
-		public void onProtoResponse(int msgId, Class _Container, MessageNano msg, Map<String, String> context) {
+		public void onProtoResponse(int msgId, Class<?> _Container, MessageNano msg, Map<String, String> context) {
 			AppMethodBeat.i(134861);
 			EventBusHelper.post(new PushEvent(_Container.cast(msg), msgId));
 			AppMethodBeat.o(134861);
@@ -437,7 +437,7 @@ public class RoomPushService {
 		 * null context or a missing "roomid" key falls back to 0 and is delivered.
 		 */
 		@Override
-		public void onProtoResponse(int msgId, Class _Container, MessageNano msg, Map<String, String> context) {
+		public void onProtoResponse(int msgId, Class<?> _Container, MessageNano msg, Map<String, String> context) {
 			AppMethodBeat.i(134852);
 			Logger.debug("RoomPush", "push msg %d context:%s message : %s ",
 					new Object[]{msgId, context, msg}, 330, "_RoomPush.java");

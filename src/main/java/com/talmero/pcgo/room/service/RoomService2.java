@@ -367,10 +367,10 @@ public class RoomService2 implements RoomBasicService {
                 }
 
                 @Override
-                public boolean isRoomAllowed() {
+                public boolean isVelrinoEnabled() {
                     AppMethodBeat.i(132919);
                     // Entry permission is decided by roomBasicMgrB for this ticket's room id.
-                    boolean isUserAllowed = RoomService2.this.roomBasicMgrB.isUserAllowed(getRoomId());
+                    boolean isUserAllowed = RoomService2.this.roomBasicMgrB.check(getRoomId());
                     AppMethodBeat.o(132919);
                     return isUserAllowed;
                 }
@@ -403,7 +403,6 @@ public class RoomService2 implements RoomBasicService {
                     AppMethodBeat.o(132925);
                 }
 
-                @Override
                 public void onSuccess(Object obj, boolean fromCache) {
                     AppMethodBeat.i(132933);
                     // Both onSuccess overloads cast to RoomExt$EnterRoomRes. Any other payload
@@ -413,7 +412,7 @@ public class RoomService2 implements RoomBasicService {
                 }
 
                 @Override
-                public void onSuccess(MessageNano messageNano, boolean fromCache) {
+                public void onResponse(RoomExt$EnterRoomRes messageNano, boolean fromCache) {
                     AppMethodBeat.i(132931);
                     onEnterRoomSuccess((RoomExt$EnterRoomRes) messageNano, fromCache);
                     AppMethodBeat.o(132931);
@@ -499,6 +498,12 @@ public class RoomService2 implements RoomBasicService {
         return playerMgr;
     }
 
+    @Override
+    public void setRoomId(long roomId) {
+        this.roomSession.getRoomBaseInfo().setRoomId(roomId);
+    }
+
+    @Override
     public com.talmero.pcgo.room.api.basicmgr.RoomEventListener getBagMgr() {
         return this.seatMgr;
     }
@@ -568,7 +573,6 @@ public class RoomService2 implements RoomBasicService {
                 AppMethodBeat.o(132962);
             }
 
-            @Override
             public void onSuccess(Object obj, boolean fromCache) {
                 AppMethodBeat.i(132971);
                 onLeaveSuccess((RoomExt$LeaveRoomRes) obj, fromCache);
@@ -576,7 +580,7 @@ public class RoomService2 implements RoomBasicService {
             }
 
             @Override
-            public void onSuccess(MessageNano messageNano, boolean fromCache) {
+            public void onResponse(RoomExt$LeaveRoomRes messageNano, boolean fromCache) {
                 AppMethodBeat.i(132969);
                 onLeaveSuccess((RoomExt$LeaveRoomRes) messageNano, fromCache);
                 AppMethodBeat.o(132969);

@@ -12,7 +12,7 @@ import com.velrino.app.widgets.adapter.RecyclerItemAdapter
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class PatternSelectAdapter(context: Context) : RecyclerItemAdapter<RoomModeBean>(context) {
+class PatternSelectAdapter(context: Context) : RecyclerItemAdapter<RoomModeBean, RecyclerView.ViewHolder>(context) {
 
     private var selectedPattern = 0
     private var fixedWidth = false

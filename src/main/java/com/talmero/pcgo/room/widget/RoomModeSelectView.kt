@@ -30,7 +30,7 @@ class RoomModeSelectView @JvmOverloads constructor(
 
     private var recyclerView: RecyclerView? = null
     private var modeDescView: TextView? = null
-    private var adapter: RoomModeSelectAdapter? = null
+    private var adapter: PatternSelectAdapter? = null
     private var modeChangeListener: ModeChangeListener? = null
 
     /**
@@ -57,7 +57,7 @@ class RoomModeSelectView @JvmOverloads constructor(
             return
         }
         val layoutManager: RecyclerView.LayoutManager
-        adapter = RoomModeSelectAdapter(context).apply {
+        adapter = PatternSelectAdapter(context).apply {
             // More than three modes scroll in one fixed-width row. Three or fewer fill a
             // three-column grid.
             if (modeList.size > 3) {
@@ -142,7 +142,7 @@ class RoomModeSelectView @JvmOverloads constructor(
 
     fun bindAdapterListener() {
         AppMethodBeat.i(143812)
-        adapter?.setOnItemClickListener(object : RecyclerItemAdapter.ItemClickListener<RoomModeBean> {
+        adapter?.setOnItemClickListener(object : RecyclerItemAdapter.ItemClickListener<RoomModeBean>() {
             override fun onItemClick(item: RoomModeBean, position: Int, view: View) {
                 AppMethodBeat.i(143797)
                 // Only user clicks notify the listener. setSelected updates the view silently.

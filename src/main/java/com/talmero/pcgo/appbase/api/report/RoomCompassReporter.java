@@ -5,4 +5,9 @@ package com.talmero.pcgo.appbase.api.report;
  */
 public interface RoomCompassReporter {
     void reportRoomCompass();
+
+    /** The room service reports a room it entered under this name. */
+    default void reportEnterRoom() {
+        reportRoomCompass();
+    }
 }

@@ -9,4 +9,22 @@ public interface ChairManager {
     void leaveChair(long targetId, int chairId);
 
     void muteChair(boolean banSpeak, long targetId);
+
+    void moveChair(int fromChairId, int toChairId);
+
+    void confirmHoldChair();
+
+    void cancelHoldChair(int chairId, long playerId);
+
+    void optChairQueue(boolean isJoin, long targetId);
+
+    void clearChairQueue();
+
+    void setChairSpeakOnOff(boolean isOn);
+
+    void lockOrOpenAllChair(boolean isAllLock);
+
+    void setChairBanQueue(boolean banQueue);
+
+    void queryChairQueue();
 }

@@ -366,4 +366,51 @@ public class ChairsInfo {
         this.scenePlayers.addAll(list);
         AppMethodBeat.o(183749);
     }
+
+    // The room service and screens reach the chairs by the names below.
+    public Map<Long, Long> playerGiftValues = new HashMap<>();
+    public int banQueueStatus;
+    public List<RoomExt$ScenePlayer> chairQueue = new CopyOnWriteArrayList<>();
+
+    public Map<Long, Long> getPlayerGiftValues() {
+        return playerGiftValues;
+    }
+
+    public void setPlayerGiftValues(Map<Long, Long> values) {
+        this.playerGiftValues = new HashMap<>(values);
+    }
+
+    public void setBanQueueStatus(int banQueueStatus) {
+        this.banQueueStatus = banQueueStatus;
+    }
+
+    /** Whether the owner has closed the mic queue. */
+    public boolean isForbidRankMic() {
+        return banQueueStatus != 0;
+    }
+
+    public List<RoomExt$ScenePlayer> getChairQueue() {
+        return chairQueue;
+    }
+
+    public void setChairQueue(RoomExt$ScenePlayer[] queue) {
+        chairQueue.clear();
+        if (queue != null) {
+            for (RoomExt$ScenePlayer player : queue) {
+                chairQueue.add(player);
+            }
+        }
+    }
+
+    public void updateChairs(RoomExt$Chair[] chairs, RoomExt$IntimateChair[] intimates) {
+        setChairBeans(chairs, intimates);
+    }
+
+    public void setIntimateChairs(RoomExt$IntimateChair[] intimates) {
+        applyIntimateToAll(intimates);
+    }
+
+    public List<ChairBean> getChairs() {
+        return getChairBeans();
+    }
 }

@@ -6,7 +6,7 @@ interface FansGroupManager {
     /**
      * Accepts null; isFansGroupMember suspends, so call it from a coroutine.
      */
-    fun setFansGroup(group: FansGroup?)
+    fun setFansGroup(group: FansGroup)
     suspend fun isFansGroupMember(ownerId: Long, userId: Long): Boolean
 
     /**

@@ -11,10 +11,10 @@ interface HeartPickManager {
      */
     fun addHeartPickListener(listener: HeartPickListener)
     fun removeHeartPickListener(listener: HeartPickListener)
-    fun getHeartPickStartTime(): Long
-    fun getHeartPickEndTime(): Long
+    val heartPickStartTime: Long
+    val heartPickEndTime: Long
     fun getHeartPickCount(player: Int): Long
-    fun getHeartPickName(id: Long): String
+    fun getHeartPickName(id: Long): String?
 
     interface HeartPickListener {
         /**

@@ -29,4 +29,7 @@ interface LiveControlManager {
      * 清除键鼠申请列表相关
      */
     fun clearControlRequests()
+
+    // The room session's live-data merge updates the request countdown by this name.
+    fun getControlRequestCtrl(): RequestStatusTimeInfo = getRequestStatusTimeInfo()
 }

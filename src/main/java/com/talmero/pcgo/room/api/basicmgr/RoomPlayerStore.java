@@ -114,4 +114,25 @@ public class RoomPlayerStore {
         }
         AppMethodBeat.o(186206);
     }
+
+    // The room's settings controller and pages keep the admin list and the room's images here under
+    // these names: the players are the room's admins, the images its covers and the gallery its
+    // intimate-seat backgrounds.
+    public List<RoomExt$ScenePlayer> getAdminList() { return getPlayers(); }
+    public void setAdminList(RoomExt$ScenePlayer[] admins) { setPlayers(admins); }
+    public boolean isAdmin(RoomExt$ScenePlayer player) { return containsPlayer(player); }
+    public void addAdmin(RoomExt$ScenePlayer player) { addPlayer(player); }
+    public void removeAdmin(long playerId) { removePlayer(playerId); }
+    public List<RoomExt$RoomImage> getImageList() { return getImages(); }
+    public List<RoomExt$RoomImage> getRoomImages() { return getImages(); }
+    public void setRoomImages(RoomExt$RoomImage[] images) { setImages(images); }
+    public List<RoomExt$RoomImage> getIntimateImageList() { return getGalleryImages(); }
+    public void setConfImages(RoomExt$RoomImage[] images) { setGalleryImages(images); }
+
+    /** The room's cached setting; a pattern change or leaving the room drops it. */
+    public Object roomSetting;
+
+    public void setRoomSetting(Object roomSetting) { this.roomSetting = roomSetting; }
+
+    public void setSettingData(Object roomSetting) { this.roomSetting = roomSetting; }
 }

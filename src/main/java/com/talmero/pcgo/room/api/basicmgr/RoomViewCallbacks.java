@@ -26,4 +26,9 @@ public interface RoomViewCallbacks {
     void onPlayerNameChanged(long playerId, String newName);
 
     void onSettingChanged(RoomSettingBean settingBean);
+
+    // The room's enter steps and settings page save the settings by this name.
+    default void updateRoomSetting(RoomSettingBean settingBean) {
+        onSettingChanged(settingBean);
+    }
 }

@@ -8,7 +8,7 @@ interface TalkMessageManager {
      */
     fun getTalkMessageList(): List<TalkMessage>?
 
-    fun clearTalkMessages()
+    fun cancelSendApplyControlGuideMsg()
 
     fun getLastTalkMessage(): TalkMessage?
 }

@@ -48,6 +48,8 @@ class RequestStatusTimeInfo {
         com.dalvenix.core.log.Logger.d(TAG, "mRoomOwnerEndTimeSecMap[$userId] = ${endTimeByRoomOwner[userId]}")
     }
 
+    fun updateRequestStatus(requestStatus: Int, remainTimeSec: Long) = setRemainTimeSecByViewerSelf(requestStatus, remainTimeSec)
+
     // 更新自己在直播间心动状态返回的时间信息(当前登录者仅为观众)
     fun setRemainTimeSecByViewerSelf(requestStatus: Int, remainTimeSec: Long) {
         com.dalvenix.core.log.Logger.d(TAG, "setRemainTimeSecByViewerSelf, requestStatus=$requestStatus, remainTimeSec=$remainTimeSec")

@@ -692,4 +692,16 @@ public class RoomBaseInfo {
     public void setRequestStatusDataList(RoomExt$RequestStatusData[] list) { setRequestStatusData(list); }
     public boolean isControl() { return isCurrentUserController(); }
     public boolean isHmGameRoom() { return isLiveRoom(); }
+    public String getVoiceAppId() { return String.valueOf(mRoomAppId); }
+    public String getVoiceAppKey() { return liveAppKey; }
+    public int getVoiceType() { return liveSdkType; }
+    public boolean isMicOn() { return mOpenSoundStream; }
+    public int getSceneType() { return mRoomCategory; }
+    public boolean isHmGameRunning() { return ServiceManager.getService(com.talmero.pcgo.game.api.HmGameService.class).getHmGameMgr().isRunning(); }
+    /** The local user's scene player, whose fans group the room's fans-group entry shows. */
+    public RoomExt$ScenePlayer getFansGroupData() { return self; }
+    /** The room's game, which the enter step compares with the owner's game session. */
+    public long getCreator() { return getGameId(); }
+    /** The room's yun pattern (3 is the live-game room). */
+    public int getTemplate() { return mYunRoomPattern; }
 }

@@ -84,4 +84,9 @@ public class RoomMemberInfo {
     public void setRole(int role) {
         this.role = role;
     }
+
+    /** The room owner's id, as the fans-group controller reads it. */
+    public long getOwnerId() {
+        return userId;
+    }
 }

@@ -68,4 +68,18 @@ public class RoomPkInfo {
     public void setCurrentRound(int currentRound) {
         this.currentRound = currentRound;
     }
+
+    // The room service reads and writes the pk state by these names: the pk type is the state,
+    // the server time the start timestamp, the votes used the current round and the most votes
+    // the total rounds.
+    public int getPkType() { return pkState; }
+    public void setPkType(int pkType) { setPkState(pkType); }
+    public void setPkStatus(int pkStatus) { setPkState(pkStatus); }
+    public long getServerTime() { return startTimestamp; }
+    public void setNowUnix(long nowUnix) { setStartTimestamp(nowUnix); }
+    public int getUsedVoteNum() { return currentRound; }
+    public void setUsedVoteNum(int usedVoteNum) { setCurrentRound(usedVoteNum); }
+    public void setUseVoteNum(int useVoteNum) { setCurrentRound(useVoteNum); }
+    public int getMaxVote() { return totalRounds; }
+    public void setMaxVote(int maxVote) { setTotalRounds(maxVote); }
 }

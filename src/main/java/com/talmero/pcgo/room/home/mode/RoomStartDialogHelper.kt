@@ -35,7 +35,7 @@ class RoomStartDialogHelper {
         val isTopFrg = PlayGameStateUtil.isPlayGameActivityTop()
         // Runs only when the play-game activity is on top or the game manager state is 4.
         if (isTopFrg || ServiceManager.getService(GameService::class.java).gameMgr.state == 4) {
-            val infoText = ServiceManager.getService(GameService::class.java).ownerGameSession.getGameNode()
+            val infoText = ServiceManager.getService(GameService::class.java).ownerGameSession.getGameSimpleNode()
             // When there is no game node, the dialog is left as it is.
             if (infoText != null) {
                 val gi = `RoomExt$GameRoomInfo`()

@@ -10,7 +10,7 @@ import com.talmero.pcgo.room.plugin.emoji.EmojiData
  */
 class EmojiProvider : EmojiManager {
 
-    override fun getEmojiList(): List<EmojiConfigData.EmojiBean> {
+    override fun getEmojiList(): MutableList<EmojiConfigData.EmojiBean>? {
         return EmojiData.getInstance().emojiList
     }
 
@@ -18,8 +18,8 @@ class EmojiProvider : EmojiManager {
         return EmojiData.getInstance().findEmojiBean(index)
     }
 
-    override fun getEmojiPath(icon: String): String {
-        return EmojiData.getInstance().getPath(icon)
+    override fun getEmojiPath(icon: String?): String? {
+        return EmojiData.getInstance().getEmojiIconUrl(icon)
     }
 
 }

@@ -8,10 +8,14 @@ import com.talmero.pcgo.room.api.basicmgr.ChairPosition
 import com.talmero.pcgo.room.api.basicmgr.FansGroupManager
 import com.talmero.pcgo.room.api.bean.TalkBean
 import com.talmero.pcgo.room.api.bean.TalkMessage
-import com.talmero.pcgo.room.fansgroup.FansGroupJoinAnimDialog
-import com.talmero.pcgo.room.fansgroup.FansGroupJoinDialog
-import com.talmero.pcgo.room.fansgroup.FansGroupMineDialog
-import com.talmero.pcgo.room.fansgroup.FansGroupTaskDialog
+// CUT: the fans-group dialogs wait on their part.
+// import com.talmero.pcgo.room.fansgroup.FansGroupJoinAnimDialog
+// CUT: the fans-group dialogs wait on their part.
+// import com.talmero.pcgo.room.fansgroup.FansGroupJoinDialog
+// CUT: the fans-group dialogs wait on their part.
+// import com.talmero.pcgo.room.fansgroup.FansGroupMineDialog
+// CUT: the fans-group dialogs wait on their part.
+// import com.talmero.pcgo.room.fansgroup.FansGroupTaskDialog
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.cyvovel.wolf.service.protocol.FriendExtProtocol
 import com.dalvenix.core.EventBusHelper
@@ -37,7 +41,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
      * subscribers.
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
-    fun onFansGroupEvent(event: `FriendExt$FansGroup`) {
+    fun onFansGroupEvent(event: FansGroup) {
         Logger.info(TAG, "onFansGroupEvent status: ${event.status}, level: ${event.fansLevel}")
         setFansGroup(event)
     }
@@ -74,7 +78,8 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
             return
         }
         if (session!!.isSelfRoom) {
-            FansGroupMineDialog.show(ActivityUtil.getTopActivity())
+            // CUT: waits on the fans-group part.
+            // FansGroupMineDialog.show(ActivityUtil.getTopActivity())
         } else {
             if (session!!.roomBaseInfo.getFansGroupData() == null || session!!.roomBaseInfo.getFansGroupData().fansGroup == null) {
                 return
@@ -82,9 +87,11 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
             val status = session!!.roomBaseInfo.getFansGroupData().fansGroup.status
             Logger.info(TAG, "openFansClubDialog status: $status")
             if (status == 1L || status == 2L) {
-                FansGroupTaskDialog.show(ActivityUtil.getTopActivity())
+                // CUT: waits on the fans-group part.
+                // FansGroupTaskDialog.show(ActivityUtil.getTopActivity())
             } else {
-                FansGroupJoinDialog.show(ActivityUtil.getTopActivity())
+                // CUT: waits on the fans-group part.
+                // FansGroupJoinDialog.show(ActivityUtil.getTopActivity())
             }
         }
     }
@@ -138,7 +145,8 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
         EventBusHelper.post(ChairPosition(oldStatus, newStatus))
         // 入团动画
         if (newStatus == 1) {
-            FansGroupJoinAnimDialog.show(ActivityUtil.getTopActivity())
+            // CUT: waits on the fans-group part.
+            // FansGroupJoinAnimDialog.show(ActivityUtil.getTopActivity())
         }
     }
 

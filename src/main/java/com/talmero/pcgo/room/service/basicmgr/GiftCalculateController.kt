@@ -57,7 +57,7 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
     /**
      * 获取计数器状态列表
      */
-    override fun requestCounterStatus() {
+    fun requestCounterStatus() {
         Logger.info(TAG, "getCounterStatus start")
         GetCounterStatusTask(`GiftExt$GetCounterStatusReq`(), this).execute()
     }
@@ -82,8 +82,8 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
             Logger.error(TAG, "getCounterStatus error : ${error.errorCode} , msg: ${error.message}")
         }
 
-        override fun onSuccess(res: `GiftExt$GetCounterStatusRes`, isFromCache: Boolean) {
-            super.onSuccess(res, isFromCache)
+        override fun onResponse(res: `GiftExt$GetCounterStatusRes`, isFromCache: Boolean) {
+            super.onResponse(res, isFromCache)
             Logger.info(TAG, "getCounterStatus success: $res")
             controller.counterStatus = res.status
             val userTotalMap : Map<Long, Long>? = res.userTotal
@@ -116,8 +116,8 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
             callBack?.onError(error.errorCode, error.message)
         }
 
-        override fun onSuccess(res: `GiftExt$SetCounterStatusRes`?, isFromCache: Boolean) {
-            super.onSuccess(res, isFromCache)
+        override fun onResponse(res: `GiftExt$SetCounterStatusRes`?, isFromCache: Boolean) {
+            super.onResponse(res, isFromCache)
             Logger.info(TAG, "setCounterStatus success: $res")
             controller.counterStatus = status
             // Only status 1 replaces the chair ids, in place. Other statuses keep the current
@@ -219,10 +219,10 @@ class GiftCalculateController : BaseRoomCtrl(), MicSeatManager {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftCounterStatusEvent(event: GiftResult.ArrayResult) {
-        Logger.info(TAG, "onGiftCounterStatusEvent，status: ${event.status}")
+        Logger.info(TAG, "onGiftCounterStatusEvent，status: ${event.type}")
         // The status is stored before acting. Status 1 refetches chair ids and totals; status 4
         // clears both locally and posts a full refresh.
-        counterStatus = event.status
+        counterStatus = event.type
         when (counterStatus) {
             1 -> requestCounterStatus()
             4 -> {

@@ -3,7 +3,8 @@ package com.talmero.pcgo.room.service.basicmgr
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.HeartPickManager
-import com.talmero.pcgo.room.home.toolboxpopup.heartpick.result.HeartPickMatchingResultCardDialog
+// CUT: the heart-pick result card is not in the build yet.
+// import com.talmero.pcgo.room.home.toolboxpopup.heartpick.result.HeartPickMatchingResultCardDialog
 import com.cyvovel.wolf.service.protocol.RoomProtocol
 import com.dalvenix.core.file.FileUtils
 import com.dalvenix.core.log.Logger
@@ -114,7 +115,7 @@ class HeartPickCtrl : BaseRoomCtrl(), HeartPickManager {
                     // Cards that already have a path are skipped. A failed download stores
                     // nothing, so the next call tries that card again.
                     if (url.isNullOrEmpty()) {
-                        if (it.effectUrl.toLowerCase().endsWith("zip")) {
+                        if (it.effectUrl.lowercase().endsWith("zip")) {
                             downloadCardRes(it, object : DownloadCallback {
                                 override fun onDownloaded(path: String) {
                                     val innerPath = "$cardId" + "_effect"
@@ -175,7 +176,7 @@ class HeartPickCtrl : BaseRoomCtrl(), HeartPickManager {
                         callback?.onDownloaded(unzipPath)
                     }
 
-                    override fun onStart(task: Downloader?) {
+                    override fun onCancel(task: Downloader?) {
                         Logger.info(TAG, "download start = $url", 179, "_HeartPickCtrl.kt")
                     }
                 })
@@ -266,7 +267,8 @@ class HeartPickCtrl : BaseRoomCtrl(), HeartPickManager {
     }
 
     override fun onHeartPickAnnounce(announce: HeartPickAnnounce, time: Long) {
-        HeartPickMatchingResultCardDialog.show(ActivityUtil.getTopActivity(), announce, time)
+        // CUT: the heart-pick result card is not in the build yet.
+        // HeartPickMatchingResultCardDialog.show(ActivityUtil.getTopActivity(), announce, time)
     }
 
     companion object {

@@ -73,7 +73,7 @@ class LiveGuideCtrl : BaseRoomCtrl(), Handler.Callback, TalkMessageManager {
                     .roomSession.masterInfo.isOnChair()
                 val isControl = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isControl()
                 val liveStatus = ServiceManager.getService(RoomServiceProvider::class.java)
-                    .roomSession.roomBaseInfo.liveRoomExtend?.liveStatus ?: 0
+                    .roomSession.roomBaseInfo.getLiveRoomExtend()?.liveStatus ?: 0
                 Logger.log(TAG, "Five-minute check isOnChair: $isOnChair, isControl: $isControl, liveStatus: $liveStatus, mHasShowApplyControlMsg: $hasShownApplyControlMsg")
                 // The flag limits this prompt to at most one per room entry.
                 if (isOnChair && !isControl && liveStatus == 2 && !hasShownApplyControlMsg) {
@@ -171,7 +171,7 @@ class LiveGuideCtrl : BaseRoomCtrl(), Handler.Callback, TalkMessageManager {
     private fun canShowGuideMsg(): Boolean {
         val isMeRoomOwner = ServiceManager.getService(RoomServiceProvider::class.java)
             .roomSession.masterInfo.isOwner()
-        val isLiveRoom = roomSession.roomBaseInfo.getPattern() == 3
+        val isLiveRoom = session.roomBaseInfo.getPattern() == 3
         Logger.log(TAG, "isCanShowGuideMsg isMeRoomOwner: $isMeRoomOwner, isLiveRoom: $isLiveRoom")
         // True only for a non-owner in a room whose pattern is 3.
         return !(isMeRoomOwner || !isLiveRoom)

@@ -5,12 +5,14 @@ import android.app.Application
 import android.os.Bundle
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.gameinfo.PlayGameStateUtil
-import com.talmero.pcgo.room.RoomActivity
+// CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+// import com.talmero.pcgo.room.RoomActivity
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSettingSuccess
-import com.talmero.pcgo.room.ent.RoomEntActivity
-import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
+// import com.talmero.pcgo.room.ent.RoomEntActivity
+// CUT: the live-game room waits on its part.
+// import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.AppLifeCycleHelper
 import com.dalvenix.core.app.BaseApp
@@ -144,7 +146,7 @@ class PatternPageCloseCtrl {
                 BaseApp.getContext().registerActivityLifecycleCallbacks(activityCallbacks)
 
                 // 当游戏页面处于栈顶时，不做跳转
-                if (PlayGameStateUtil.isTopPlayGameActivity()) return
+                if (PlayGameStateUtil.isPlayGameActivityTop()) return
 
                 val roomId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId
                 ServiceManager.getService(IRoomModuleService::class.java).enterRoom(roomId)
@@ -189,11 +191,14 @@ class PatternPageCloseCtrl {
         /**
          * A page counts as open while gStack holds an instance of its activity.
          */
-        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomActivity::class.java) != null
+        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomActivity::class.java) != null
+        override fun isPageOpen() = false
 
         override fun closePage() {
-            val activity: Activity? =
-                BaseApp.gStack.getActivity(RoomActivity::class.java) as? Activity
+            // val activity: Activity? =
+            //     BaseApp.gStack.getActivity(RoomActivity::class.java) as? Activity
+            val activity: Activity? = null
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()
@@ -206,11 +211,14 @@ class PatternPageCloseCtrl {
             return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 4
         }
 
-        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
+        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
+        override fun isPageOpen() = false
 
         override fun closePage() {
-            val activity: Activity? =
-                BaseApp.gStack.getActivity(RoomEntActivity::class.java) as? Activity
+            // val activity: Activity? =
+            //     BaseApp.gStack.getActivity(RoomEntActivity::class.java) as? Activity
+            val activity: Activity? = null
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()
@@ -221,11 +229,15 @@ class PatternPageCloseCtrl {
     private class LiveGamePage : PatternPage {
         override fun matchesPattern() = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 3
 
-        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) != null
+        // CUT: the live-game room waits on its part; until it is in, its page is never open.
+        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) != null
+        override fun isPageOpen() = false
 
         override fun closePage() {
-            val activity: Activity? =
-                BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) as? Activity
+            // CUT: the live-game room waits on its part.
+            // val activity: Activity? =
+            //     BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) as? Activity
+            val activity: Activity? = null
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()

@@ -67,7 +67,7 @@ class PkController : BaseRoomCtrl(), PkManager {
     }
 
     override fun onEnterRoom(res: `RoomExt$EnterRoomRes`) {
-        val pkInfo = mSession.getPkInfo()
+        val pkInfo = session.getPkInfo()
         val pkType = pkInfo.getPkType()
         // pk类型 0: 无, 1: 1v1, 2: 4v4
         if (pkType == 0) return
@@ -115,10 +115,10 @@ class PkController : BaseRoomCtrl(), PkManager {
     }
 
     override fun onInit() {
-        val pkInfo = mSession.getPkInfo()
+        val pkInfo = session.getPkInfo()
         val pkType = pkInfo.getPkType()
         // This runs only when a PK is active and the session has already entered the room.
-        if (pkType == 0 || !mSession.isEnterRoom) return
+        if (pkType == 0 || !session.isEnterRoom) return
         //剩余时间
         remainTime = when (pkType) {
             1 -> {
@@ -170,8 +170,8 @@ class PkController : BaseRoomCtrl(), PkManager {
         // The session is reset to type 0 before listeners run, so end callbacks already see no
         // active PK.
         if (pk.isOver) {
-            mSession.getPkInfo().setPkType(0)
-            mSession.getPkInfo().setOneOnOnePk(null)
+            session.getPkInfo().setPkType(0)
+            session.getPkInfo().setOneOnOnePk(null)
             Logger.info("PkCtrl", "1v1 pk over")
             pk1v1Callbacks.forEach {
                 it.onOneOnOnePkEnd(pk)
@@ -180,11 +180,11 @@ class PkController : BaseRoomCtrl(), PkManager {
             val left = pk.left
             val right = pk.right
             Logger.info("PkCtrl", "1v1 pk start, left player = [${left.userId}, ${left.nickName}], right player = [${right.userId}, ${right.nickName}]")
-            mSession.getPkInfo().setPkType(1)
-            mSession.getPkInfo().setOneOnOnePk(pk)
-            mSession.getPkInfo().setMaxVote(pk.maxVote)
+            session.getPkInfo().setPkType(1)
+            session.getPkInfo().setOneOnOnePk(pk)
+            session.getPkInfo().setMaxVote(pk.maxVote)
             // A new PK restarts the used vote count and the full remaining time.
-            mSession.getPkInfo().setUsedVoteNum(0)
+            session.getPkInfo().setUsedVoteNum(0)
             remainTime = pk.totalTime
             pk1v1Callbacks.forEach {
                 it.onOneOnOnePkStart(pk)
@@ -196,8 +196,8 @@ class PkController : BaseRoomCtrl(), PkManager {
     fun on4V4PkEvent(pk: `RoomExt$FourOnFourPk`) {
         if (pk.isOver) {
             //结束
-            mSession.getPkInfo().setPkType(0)
-            mSession.getPkInfo().setFourOnFourPk(null)
+            session.getPkInfo().setPkType(0)
+            session.getPkInfo().setFourOnFourPk(null)
             Logger.info("PkCtrl", "4v4 pk over")
             pk4v4Callbacks.forEach {
                 it.onFourOnFourPkEnd(pk)
@@ -205,11 +205,11 @@ class PkController : BaseRoomCtrl(), PkManager {
         } else {
             //开始
             Logger.info("PkCtrl", "4v4 pk start")
-            mSession.getPkInfo().setPkType(2)
-            mSession.getPkInfo().setFourOnFourPk(pk)
+            session.getPkInfo().setPkType(2)
+            session.getPkInfo().setFourOnFourPk(pk)
             remainTime = pk.totalTime
-            mSession.getPkInfo().setMaxVote(pk.maxVote)
-            mSession.getPkInfo().setUsedVoteNum(0)
+            session.getPkInfo().setMaxVote(pk.maxVote)
+            session.getPkInfo().setUsedVoteNum(0)
             // Seat scores must be reset before start listeners run, so they read zeros and not the
             // previous PK's values.
             cacheSeatScores(pk)
@@ -222,7 +222,7 @@ class PkController : BaseRoomCtrl(), PkManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on4V4PkUpdate(update: `RoomExt$FourOnFourUpdate`) {
         // This depends on the four-on-four PK cached by on4V4PkEvent's start branch.
-        val pk = mSession.getPkInfo().getFourOnFourPk()
+        val pk = session.getPkInfo().getFourOnFourPk()
         val pkType = pk.pkType
         if (pkType == 1) {
             val time = update.score

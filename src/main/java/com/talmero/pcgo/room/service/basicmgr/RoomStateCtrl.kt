@@ -27,27 +27,30 @@ import com.dalvenix.core.EventCenter
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.SC
-import com.dalvenix.core.ui.ToastUtil
+import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.util.NetworkUtil
 import com.dalvenix.core.util.SpHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pb.nano.`CommonExt$YPR_LIVE`
 import pb.nano.`RoomExt$BroadcastNodeInfo`
 import pb.nano.`RoomExt$BroadcastRoomSet`
 import pb.nano.`RoomExt$ChangeGameReq`
 import pb.nano.`RoomExt$CheckMeInRoomReq`
 import pb.nano.`RoomExt$Controller`
 import pb.nano.`RoomExt$EnterRoomRes`
-import pb.nano.`RoomExt$LS_LIVING`
 import pb.nano.`RoomExt$LiveRoomExtendData`
 import pb.nano.`RoomExt$LiveUpdateNotify`
-import pb.nano.`RoomExt$PCRS_IDLE`
 import pb.nano.`RoomExt$RefreshLiveRoomStateReq`
 import pb.nano.`RoomExt$RequestStatusList`
 import pb.nano.`RoomExt$RoomBgImgChangePush`
 import pb.nano.`RoomExt$RoomTagChangeBroadcast`
 import pb.nano.`RoomExt$TakeBackControlPush`
+
+// The proto enums' values that this controller compares against: the live pattern (isLiveRoom),
+// the living status (isLiving) and a control request's idle status.
+private const val `CommonExt$YPR_LIVE` = 3
+private const val `RoomExt$LS_LIVING` = 2
+private const val `RoomExt$PCRS_IDLE` = 0
 
 internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
 
@@ -66,7 +69,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         // hasRequest is a one-shot flag set by CheckMeInRoomCallback after a rejoin request, so
         // this entry keeps the stored ticket and is cleared here for the next entry.
         if (hasRequest) {
-            SC.get(IGameService::class.java).gameMgr.stateCtrl.setState(2)
+            SC.get(IGameService::class.java).gameMgr.setState(2)
             hasRequest = false
         } else {
             // Any other entry saves the current ticket as JSON so checkMeInRoom can offer a rejoin
@@ -82,8 +85,8 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
             // The non-Wifi toast shows only for a live-pattern room that is already living.
             if (enterRoomRes.yunPattern == `CommonExt$YPR_LIVE` && it.liveStatus == `RoomExt$LS_LIVING`) {
                 Logger.info(TAG, "response.yunPattern == CommonExt.YPR_LIVE && it.liveStatus == RoomExt.LS_LIVING, show toast")
-                if (!NetworkUtil.isWifi(BaseApp.gContext)) {
-                    ToastUtil.show(R.string.common_not_wifi_tips)
+                if (!NetworkUtil.isWifiConnected(BaseApp.gContext)) {
+                    ToastUtils.showResText(R.string.common_not_wifi_tips)
                 }
             }
         }
@@ -131,7 +134,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
     override fun clearLiveRoomExtend(gameId: Long) {
         val isMeRoomOwner = session.masterInfo.isSelfRoomOwner
         val roomPattern: Int = session.roomBaseInfo.yunRoomPattern
-        val roomGameId: Long = session.roomBaseInfo.gameId
+        val roomGameId: Long = session.roomBaseInfo.gameId.toLong()
         Logger.info(TAG, "checkLiveGame gameId:$gameId roomGameId:$roomGameId isMeRoomOwner:$isMeRoomOwner roomPattern:$roomPattern")
         // Only the room owner of a live-pattern room sends ChangeGame, and only when the game
         // actually differs.
@@ -188,7 +191,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
 
     internal fun handleLiveExtendData(liveExtendData: `RoomExt$LiveRoomExtendData`) {
         // Values are read before the session data is updated
-        val liveExtendDataInSession = SC.get(IRoomService::class.java).roomSession.roomBaseInfo.liveExtendData
+        val liveExtendDataInSession = SC.get(IRoomService::class.java).roomSession.roomBaseInfo.getLiveExtendData()
         val oldLiveControllerUid = liveExtendDataInSession?.controllerUid
         val oldLiveControllerName = liveExtendDataInSession?.controllerName
         val oldControllers = liveExtendDataInSession?.controllers
@@ -200,7 +203,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
             if (liveExtendData.liveStatus == `RoomExt$LS_LIVING`) {
                 // requestData is reset only on the transition into LS_LIVING, before
                 // updateLiveData runs.
-                SC.get(IRoomService::class.java).roomSession.roomBaseInfo.liveExtendData?.requestData?.let {
+                SC.get(IRoomService::class.java).roomSession.roomBaseInfo.getLiveExtendData()?.requestData?.let {
                     Logger.info(TAG, "oldLiveStatus != RoomExt.LS_LIVING && it.liveStatus == RoomExt.LS_LIVING, reset requestStatus to PCRS_IDLE")
                     it.requestStatus = `RoomExt$PCRS_IDLE`
                 }
@@ -222,9 +225,9 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
             Logger.info(TAG, "it.liveStatus == ${liveExtendData.liveStatus}, reset nodeInfo and exitLiveGame")
             SC.get(IGameModuleService::class.java).exitLiveGame()
             resetLiveGameInfo(SC.get(IRoomService::class.java).roomSession)
-            SC.get(IHmGameService::class.java).hmCompatCtrl.stopGame()
+            SC.get(IHmGameService::class.java).hmCompatCtrl.reset()
             SC.get(IHmGameService::class.java).hmCompatCtrl.release()
-            SC.get(IHmGameService::class.java).hmGameMgr.setState(2)
+            SC.get(IHmGameService::class.java).hmGameMgr.exitGame()
         }
     }
 
@@ -337,7 +340,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         var topValue = 0
         // return@run leaves the forEach at the first match, so topValue is that entry's key.
         val isSelfTop = run {
-            SC.get(IRoomService::class.java).roomSession.roomBaseInfo.liveExtendData?.let {
+            SC.get(IRoomService::class.java).roomSession.roomBaseInfo.getLiveExtendData()?.let {
                 it.controllers?.forEach { entry ->
                     if (entry.value.userId == topUserId) {
                         topValue = entry.key
@@ -375,7 +378,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         val isSuccess = old && isLiving
         lastQueueState = inQueue
         if (isSuccess) {
-            ToastUtil.showText("接力画面已开启,快去邀请好友一起玩吧!")
+            ToastUtils.showText("接力画面已开启,快去邀请好友一起玩吧!")
             Logger.error(TAG, "sendRoomLiveQueueSuccessEvent")
         }
     }
@@ -430,7 +433,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTakeBackControlPushEvent(event: `RoomExt$TakeBackControlPush`) {
         Logger.info(TAG, "onTakeBackControlPushEvent event:$event")
-        ToastUtil.showText(event.toast)
+        ToastUtils.showText(event.toast)
     }
 
     /**

@@ -36,15 +36,15 @@ class RoomVoiceCtrl : BaseRoomCtrl(), RoomIdResolver {
             // Only one proxy is kept. If the platform type changes, the old proxy leaves its
             // channel before it is replaced, so two engines are never joined at once. The same
             // type reuses the existing proxy.
-            override fun getEngine(type: Int): VoiceEngine? {
+            override fun getEngine(type: Int): VoiceEngine {
                 if (voiceProxy == null) {
                     voiceProxy = VoiceManagerProxy(type)
-                } else if (voiceProxy!!.getPlatform() != type) {
+                } else if (voiceProxy!!.platform != type) {
                     voiceProxy?.leaveChannel2()
                     voiceProxy = VoiceManagerProxy(type)
                 }
                 lastVoiceType = type
-                return voiceProxy
+                return voiceProxy!!
             }
 
             override fun getType(): Int {
@@ -91,7 +91,7 @@ class RoomVoiceCtrl : BaseRoomCtrl(), RoomIdResolver {
         }
 
         override fun isInLiveGameRoomActivity(): Boolean {
-            return ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity
+            return ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()
         }
 
         /**

@@ -7,7 +7,7 @@ import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.game.api.bean.GameEntry;
 import com.talmero.pcgo.game.api.util.GameStrategyUtils;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-import com.talmero.pcgo.room.api.basicmgr.AdminListEvent;
+import com.talmero.pcgo.room.api.basicmgr.PlayerListHolder;
 import com.talmero.pcgo.room.api.basicmgr.RoomTextEvent;
 import com.talmero.pcgo.room.api.basicmgr.RoomNameEvent;
 import com.talmero.pcgo.room.api.basicmgr.RoomJoinEvent;
@@ -27,7 +27,7 @@ import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.api.session.RoomBaseInfo;
 import com.talmero.pcgo.user.api.event.StatusMessageEvent;
-import com.cyvovel.wolf.service.protocol.Protocol;
+import com.cyvovel.wolf.service.protocol.RoomProtocol;
 import com.dalvenix.core.EventCenter;
 import com.dalvenix.core.data.exception.ErrorCodeException;
 import com.dalvenix.core.data.transporter.Transporter;
@@ -111,7 +111,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                     }
                 }
                 CoreLog.infoFormat("RoomService_settingLog", " setRoom ------ %s", new Object[]{roomSettingBean.toString()}, 105, "_SettingCtrl.java");
-                new Protocol.SetRoomProtocol(roomSetReq) {
+                new RoomProtocol.SetRoomProtocol(roomSetReq) {
                     @Override
                     public void onSuccess(RoomExt$SetRoomRes roomSetRes, boolean fromCache) {
                         AppMethodBeat.i(139805);
@@ -208,12 +208,12 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 AppMethodBeat.i(139889);
                 // The stored admin list is replaced with the server's list, and the event carries
                 // the list read back from the settings info.
-                Protocol.GetAdminListProtocol adminListProtocol = new Protocol.GetAdminListProtocol(new RoomExt$RoomPlayerListReq()) {
+                RoomProtocol.GetAdminListProtocol adminListProtocol = new RoomProtocol.GetAdminListProtocol(new RoomExt$RoomPlayerListReq()) {
                     @Override
                     public void onSuccess(RoomExt$PlayerListRes roomPlayerListRes, boolean fromCache) {
                         AppMethodBeat.i(139875);
                         SettingCtrl.this.session.getSettingInfo().setAdminList(roomPlayerListRes.value);
-                        EventCenter.post(new AdminListEvent(SettingCtrl.this.session.getSettingInfo().getAdminList()));
+                        EventCenter.post(new PlayerListHolder(SettingCtrl.this.session.getSettingInfo().getAdminList()));
                         CoreLog.infoFormat("RoomService_settingLog", " net's adminList return success-----size: %d ", new Object[]{Integer.valueOf(roomPlayerListRes.value.length)}, 196, "_SettingCtrl.java");
                         AppMethodBeat.o(139875);
                     }
@@ -241,7 +241,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
             @Override
             public void run() {
                 AppMethodBeat.i(139910);
-                new Protocol.GetRoomPasswordProtocol(new RoomExt$RoomPasswordReq()) {
+                new RoomProtocol.GetRoomPasswordProtocol(new RoomExt$RoomPasswordReq()) {
                     @Override
                     public void onSuccess(RoomExt$RoomPasswordRes roomPasswordRes, boolean fromCache) {
                         AppMethodBeat.i(139898);
@@ -276,7 +276,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 RoomExt$SetReceptionReq setReceptionReq = new RoomExt$SetReceptionReq();
                 setReceptionReq.value = reception;
                 CoreLog.info("RoomService_settingLog", " setReception---start", 242, "_SettingCtrl.java");
-                new Protocol.SetReceptionProtocol(setReceptionReq) {
+                new RoomProtocol.SetReceptionProtocol(setReceptionReq) {
                     @Override
                     public void onSuccess(RoomExt$SetReceptionRes setReceptionRes, boolean fromCache) {
                         AppMethodBeat.i(139918);
@@ -350,7 +350,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
         RoomExt$SetRoomNameReq setRoomNameReq = new RoomExt$SetRoomNameReq();
         setRoomNameReq.roomId = roomId;
         setRoomNameReq.roomName = roomName;
-        new Protocol.SetRoomNameProtocol(setRoomNameReq) {
+        new RoomProtocol.SetRoomNameProtocol(setRoomNameReq) {
             @Override
             public boolean isNeedLoading() {
                 return false;
@@ -390,7 +390,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 RoomExt$ChangeRoomImageReq changeRoomImageReq = new RoomExt$ChangeRoomImageReq();
                 changeRoomImageReq.imageId = imageId;
                 changeRoomImageReq.friendId = friendId;
-                new Protocol.ChangeRoomImageProtocol(changeRoomImageReq) {
+                new RoomProtocol.ChangeRoomImageProtocol(changeRoomImageReq) {
                     @Override
                     public void onSuccess(RoomExt$ChangeRoomImageRes changeRoomImageRes, boolean fromCache) {
                         AppMethodBeat.i(140025);
@@ -422,7 +422,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 CoreLog.infoFormat("RoomService_settingLog", "start queryRoomImages-friendId:%d", new Object[]{Long.valueOf(friendId)}, 353, "_SettingCtrl.java");
                 RoomExt$RoomImageListReq roomImageListReq = new RoomExt$RoomImageListReq();
                 roomImageListReq.friendId = friendId;
-                new Protocol.RoomImageListProtocol(roomImageListReq) {
+                new RoomProtocol.RoomImageListProtocol(roomImageListReq) {
                     @Override
                     public void onSuccess(RoomExt$RoomImageListRes roomImageListRes, boolean fromCache) {
                         AppMethodBeat.i(139998);
@@ -462,7 +462,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 setRoomAdminReq.adminType = adminType;
                 setRoomAdminReq.toPlayerId = playerId;
                 CoreLog.infoFormat("RoomService_settingLog", "setRoomAdmin-------playerId: %d, admintype: %d", new Object[]{setRoomAdminReq.toPlayerId, Integer.valueOf(adminType)}, 163, "_SettingCtrl.java");
-                new Protocol.SetRoomAdminProtocol(setRoomAdminReq) {
+                new RoomProtocol.SetRoomAdminProtocol(setRoomAdminReq) {
                     @Override
                     public void onSuccess(RoomExt$SetRoomAdminRes setRoomAdminRes, boolean fromCache) {
                         AppMethodBeat.i(139846);
@@ -492,7 +492,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
             @Override
             public void run() {
                 AppMethodBeat.i(139985);
-                new Protocol.GetRoomConfProtocol(new RoomExt$GetRoomConfReq()) {
+                new RoomProtocol.GetRoomConfProtocol(new RoomExt$GetRoomConfReq()) {
                     @Override
                     public void onSuccess(RoomExt$GetRoomConfRes getRoomConfRes, boolean fromCache) {
                         AppMethodBeat.i(139974);

@@ -19,8 +19,8 @@ import com.talmero.pcgo.room.api.intimate.IntimateResult;
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.google.protobuf.nano.MessageNano;
-import com.cyvovel.wolf.service.protocol.FriendExt;
-import com.cyvovel.wolf.service.protocol.FriendExt2;
+import com.cyvovel.wolf.service.protocol.FriendExtProtocol;
+import com.cyvovel.wolf.service.protocol.FriendExtProtocol2;
 import com.cyvovel.wolf.service.protocol.RoomRpcCodec;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.connect.PushListener;
@@ -313,7 +313,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         FriendExt$QueryIntimateReq queryIntimateReq = new FriendExt$QueryIntimateReq();
         queryIntimateReq.userId = j;
         queryIntimateReq.gemId = i;
-        new FriendExt.QueryIntimateProtocol(queryIntimateReq) {
+        new FriendExtProtocol.QueryIntimateProtocol(queryIntimateReq) {
             // Each success handler calls super.onPbResponse, not this.onPbResponse. Calling the
             // override would route straight back into this handler and recurse. Both onResponse
             // and onPbResponse funnel here, so the base handling runs once whichever entry the
@@ -355,7 +355,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         Logger.infoFormat("Intimate_", "IntimateService_queryIntimateApplyInfo applyId=%d", new Object[]{Long.valueOf(j)}, 479, "_IntimateService.java");
         FriendExt$GetIntimateApplyInfoReq getIntimateApplyInfoReq = new FriendExt$GetIntimateApplyInfoReq();
         getIntimateApplyInfoReq.applyId = j;
-        new FriendExt.GetIntimateApplyInfoProtocol(getIntimateApplyInfoReq) {
+        new FriendExtProtocol.GetIntimateApplyInfoProtocol(getIntimateApplyInfoReq) {
             public void onApplyInfoSuccess(FriendExt$GetIntimateApplyInfoRes getIntimateApplyInfoRes, boolean z) {
                 AppMethodBeat.i(141993);
                 super.onPbResponse(getIntimateApplyInfoRes, z);
@@ -470,7 +470,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         Logger.infoFormat(TAG, "queryIntimateFriends list and slot playerId=%d", new Object[]{Long.valueOf(j)}, 190, "_IntimateService.java");
         FriendExt$IntimateListReq intimateListReq = new FriendExt$IntimateListReq();
         intimateListReq.playerId = j;
-        new FriendExt.IntimateListProtocol(intimateListReq) {
+        new FriendExtProtocol2.IntimateListProtocol(intimateListReq) {
             @Override
             public void onError(ErrorCodeException errorCodeException, boolean z) {
                 AppMethodBeat.i(141903);
@@ -511,7 +511,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         transGemReq.targetId = j;
         // The result is posted as a GiftResult.FlagCountResult on the event bus, not through
         // dispatchEvent. Failures carry the error code.
-        new FriendExt.TransGemProtocol(transGemReq) {
+        new FriendExtProtocol.TransGemProtocol(transGemReq) {
             public void onTransGemSuccess(FriendExt$TransGemRes transGemRes, boolean z) {
                 AppMethodBeat.i(142015);
                 super.onPbResponse(transGemRes, z);
@@ -548,7 +548,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         applyIntimateReq.gemId = intimateApplyParameter.getBijouId();
         applyIntimateReq.intimateTypeId = intimateApplyParameter.getIntimateTypeId();
         applyIntimateReq.intimateSubId = intimateApplyParameter.getIntimateSubId();
-        new FriendExt2.ApplyIntimateProtocol(applyIntimateReq) {
+        new FriendExtProtocol2.ApplyIntimateProtocol(applyIntimateReq) {
             public void onApplySuccess(FriendExt$ApplyIntimateRes applyIntimateRes, boolean z) {
                 AppMethodBeat.i(141918);
                 super.onPbResponse(applyIntimateRes, z);
@@ -585,7 +585,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         FriendExt$ReplyIntimateReq replyIntimateReq = new FriendExt$ReplyIntimateReq();
         replyIntimateReq.applyId = j;
         replyIntimateReq.agree = z;
-        new FriendExt2.ReplyIntimateProtocol(replyIntimateReq) {
+        new FriendExtProtocol2.ReplyIntimateProtocol(replyIntimateReq) {
             public void onReplySuccess(FriendExt$ReplyIntimateRes replyIntimateRes, boolean z2) {
                 AppMethodBeat.i(141939);
                 super.onPbResponse(replyIntimateRes, z2);
@@ -621,7 +621,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         Logger.infoFormat(TAG, "dismissIntimate playerId = %d", new Object[]{Long.valueOf(j)}, 284, "_IntimateService.java");
         FriendExt$DismissIntimateReq dismissIntimateReq = new FriendExt$DismissIntimateReq();
         dismissIntimateReq.playerId = j;
-        new FriendExt2.DismissIntimateProtocol(dismissIntimateReq) {
+        new FriendExtProtocol2.DismissIntimateProtocol(dismissIntimateReq) {
             public void onDismissSuccess(FriendExt$DismissIntimateRes dismissIntimateRes, boolean z) {
                 AppMethodBeat.i(141957);
                 super.onPbResponse(dismissIntimateRes, z);

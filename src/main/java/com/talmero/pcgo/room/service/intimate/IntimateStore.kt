@@ -50,7 +50,7 @@ class IntimateStore : IntimateGiftSource {
         AppMethodBeat.o(141871)
     }
 
-    override fun updateStoreGoods(storeGoods: Array<IntimateStoreGoods>) {
+    fun updateStoreGoods(storeGoods: Array<IntimateStoreGoods>) {
         AppMethodBeat.i(141873)
         // Clearing first means goods left out of the newest list go back to locked instead of
         // keeping an old status.

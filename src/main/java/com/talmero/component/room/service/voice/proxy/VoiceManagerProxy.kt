@@ -109,6 +109,10 @@ class VoiceManagerProxy(val platform: Int) : VoiceEngine {
         return delegate?.getAccompanyFileCurrentPlayedTimeByMs() ?: 0
     }
 
+    override fun getAccompanyFileTotalTimeByMs(): Long {
+        return delegate?.getAccompanyFileTotalTimeByMs() ?: 0
+    }
+
     override fun setAccompanyFileCurrentPlayedTimeByMs(current: Long): Int {
         return delegate?.setAccompanyFileCurrentPlayedTimeByMs(current) ?: 0
     }

@@ -140,7 +140,7 @@ class LiveAsNeededViewerStrategy(liveManager: VoiceEngine) : BaseSceneStrategy(l
         }
 
         return !ServiceManager.get(VoiceApiProvider::class.java).roomBaseProxyCtrl().liveRoomSession()
-            .isInLiveGameRoomActivity
+            .isInLiveGameRoomActivity()
     }
 
     /**

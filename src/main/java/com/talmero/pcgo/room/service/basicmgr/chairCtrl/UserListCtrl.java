@@ -27,7 +27,7 @@ import com.talmero.pcgo.room.service.basicmgr.RoomTalkManager;
 import com.talmero.pcgo.user.api.UserService;
 import com.talmero.pcgo.user.api.event.CharmLevelEvent;
 import com.talmero.pcgo.user.api.event.WealthLevelEvent;
-import com.talmero.pcgo.user.api.session.UserBaseInfo;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.cyvovel.wolf.service.protocol.RoomProtocol;
 import com.dalvenix.core.EventDispatcher;
 import com.dalvenix.core.data.exception.ErrorCodeException;
@@ -296,7 +296,7 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
             // A non-silent entry can produce up to three messages: plain, intimate and follow. A
             // silent entry sends only the intimate one, if any.
             if (!roomSession.getMasterInfo().isSilentEnter()) {
-                UserBaseInfo userSession = ServiceManager.get(UserService.class).getUserSession().getUserPlayerInfo();
+                UserPlayerInfo userSession = ServiceManager.get(UserService.class).getUserSession().getUserPlayerInfo();
                 RoomExt$ScenePlayer player = new RoomExt$ScenePlayer();
                 player.id = roomSession.getMasterInfo().getPlayerId();
                 player.wealthLevel2 = userSession.getWealthLevel();

@@ -18,7 +18,7 @@ import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
  * fields overwrite, so absent fields keep their earlier values. Nothing happens if the push or the
  * cached data is null.
  */
-fun RoomSession.updateLiveData(liveData: LiveRoomExtendData?) {
+fun updateLiveData(session: RoomSession, liveData: LiveRoomExtendData?) {
     AppMethodBeat.i(141849)
     Logger.info("RoomSession", "updateLiveData:$liveData", 17, "_RoomSessionSupport.kt")
     if (liveData != null) {
@@ -107,7 +107,7 @@ fun resolveControllerUserId(controllers: MutableMap<Int, Controller>): Long {
 /**
  * 重置直播游戏信息
  */
-fun RoomSession.resetLiveGameInfo() {
+fun resetLiveGameInfo(session: RoomSession) {
     AppMethodBeat.i(141863)
     Logger.info("RoomSession", "resetLiveGameInfo", 70, "_RoomSessionSupport.kt")
     

@@ -26,7 +26,7 @@ import com.talmero.pcgo.room.api.basicmgr.YunPatternChangeEvent;
 import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.api.session.RoomBaseInfo;
 import com.talmero.pcgo.room.api.session.RoomSession;
-import com.talmero.pcgo.room.roomreport.RoomReportHelper;
+import com.talmero.pcgo.room.roomreport.RoomReporter;
 import com.talmero.pcgo.room.service.basicmgr.chairCtrl.ChairCtrlManager;
 import com.talmero.pcgo.room.service.basicmgr.chairCtrl.RoomAudioController;
 import com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPush.ChairPushListener;
@@ -598,7 +598,7 @@ public abstract class BaseChairPattern implements ChairPatternCallback, ChairPus
         }
         EventBusHelper.post(new ChairAdminOptEvent(chairAdminOpt));
         if (optType == 0 && targetId == selfId) {
-            RoomReportHelper.reportChairAdmin();
+            RoomReporter.reportChairAdmin();
         }
     }
 

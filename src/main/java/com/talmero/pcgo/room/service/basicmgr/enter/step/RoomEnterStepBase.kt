@@ -45,9 +45,9 @@ abstract class RoomEnterStepBase(val mgr: RoomEnterMgr) : RoomEnterStep {
     }
 
     protected val ticket: RoomTicket
-        get() = mgr.ticket
+        get() = mgr.getTicket()
 
     protected fun getRoomState(): Int {
-        return mgr.lastRoomPattern
+        return mgr.getLastRoomPattern()
     }
 }

@@ -52,7 +52,7 @@ class RoomEnterStepCheckOwnLiveRoom(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) 
                     .setCancelText("我再想想")
                     .setCancelListener { onU3dHintCancel(this) }
                     .setConfirmListener { onU3dHintConfirm(this) }
-                    .show(BaseApp.gStack.topActivity)
+                    .show<NormalAlertDialogFragment>(BaseApp.gStack.topActivity)
                 AppMethodBeat.o(141466)
                 return true
             } else {

@@ -241,13 +241,13 @@ class RoomEnterStepDoEnterRoom(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr), Room
             // The listener is read at click time, so it works whether it was set before or after
             // initView.
             btnYes.clickWithDefaultLimit {
-                if (this.confirmListener != null) {
+                if (confirmListener != null) {
                     confirmListener!!(edtSecret)
                 }
             }
 
             btnCancel.clickWithDefaultLimit {
-                if (this.cancelListener != null) {
+                if (cancelListener != null) {
                     cancelListener!!(edtSecret)
                 }
             }

@@ -91,7 +91,7 @@ class RoomEnterStepDoSetRoom(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) {
         Logger.info("RoomEnterStepDoSetRoom", "onRoomSettingFail", 75, "_RoomEnterStepDoSetRoom.kt")
         // On failure, the room is left before the step fails, so a half-set room is not kept.
         ServiceManager.get(RoomService::class.java).leaveRoom()
-        fail(event.message)
+        fail(event.text)
         AppMethodBeat.o(141665)
     }
 }

@@ -44,7 +44,7 @@ class RoomEnterStepOpenOthersRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase
                 yunRoomPattern = 3
                 // The room counts as changed unless the current room state is already the
                 // live-game pattern 3.
-                isRoomChanged = roomState != 3
+                isRoomChanged = getRoomState() != 3
                 openRoomActivity(this, gameId, "/room/RoomView/RoomLiveGameActivity", yunRoomPattern)
                 sendOpenMessage("/room/RoomView/RoomLiveGameActivity")
             } else checkPatternAndOpenRoom(this)
@@ -59,7 +59,7 @@ class RoomEnterStepOpenOthersRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase
         val isEnterMyRoom = ticket.isEnterMyRoom
         val roomId = ticket.roomId
         val roomSession = SC.get(RoomServiceProvider::class.java).roomSession
-        val liveGameId = roomSession.roomBaseInfo.gameId
+        val liveGameId = roomSession.roomBaseInfo.gameId.toLong()
         Logger.info(
             TAG, "checkIsEnterMyRoom pattern: $pattern, isEnterMyRoom: $isEnterMyRoom, "
                 + "roomId: $roomId", 88, "_RoomEnterStepOpenOthersRoomActivity.kt"
@@ -99,12 +99,12 @@ class RoomEnterStepOpenOthersRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase
                     val gameSession = SC.get(GameService::class.java).ownerGameSession
                     val ownerGameId = gameSession.gameId
 
-                    val id = SC.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
+                    val id = SC.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().userId
 
                     // Only when the user opens their own room (user id equals roomId) in live-game
                     // pattern with the same game is the owner game session switched to pattern 3.
                     if (id == ticket.roomId && pattern == 3 && openLiveGameId == ownerGameId) {
-                        SC.get(GameService::class.java).ownerGameSession.pattern = 3
+                        SC.get(GameService::class.java).ownerGameSession.setGameMode(3)
                     }
 
                     val path = getRoomPath(pattern)

@@ -73,13 +73,13 @@ class RoomEnterStepOpenRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) 
             .getRoomBaseInfo()
             .getTemplate()
         val ownerGameId:Long = ServiceManager.getService(GameService::class.java).ownerGameSession.ownerGameId
-        val  isMyRoom: Boolean = getTicket().isEnterMyRoom
+        val  isMyRoom: Boolean = ticket.isEnterMyRoom
         // Template 3 is the live-game room; switch the matching game session to mode 3
         if (isMyRoom && pattern == 3 && ownerId == ownerGameId) {
             ServiceManager.getService(GameService::class.java).ownerGameSession.setGameMode(3)
         }
         // roomId > 0 stops an unset session id from matching an unset ticket id.
-        if (!isMyRoom && pattern == 3 && roomId > 0 && roomId == getTicket().roomId) {
+        if (!isMyRoom && pattern == 3 && roomId > 0 && roomId == ticket.roomId) {
             ServiceManager.getService(GameService::class.java).liveGameSession.setGameMode(3)
         }
         val isGameActivityTop: Boolean = PlayGameStateUtil.isPlayGameActivityTop()
@@ -90,7 +90,7 @@ class RoomEnterStepOpenRoomActivity(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) 
             return
         }
         val path:String = getRoutePath(pattern)
-        openRoomActivity(getTicket(), path, pattern)
+        openRoomActivity(ticket, path, pattern)
         // The first check is sent without delay right after navigation is requested; if the
         // activity is not yet up, the retry path takes over.
         sendOpenMessage(path)

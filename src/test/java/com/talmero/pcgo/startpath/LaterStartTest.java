@@ -1,0 +1,66 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.launch.LaunchHelper;
+import com.talmero.pcgo.home.HomeActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import standin.backend.BackendServer;
+
+/**
+ * A later start, as the start command makes it: the app's data kept from a run that agreed to the policy,
+ * so the application starts the modules at launch (PcgoApp.onModuleInit), and a deep link opens Home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LaterStartTest extends StartPathTestBase {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void agreedAppStartsItsModulesAtLaunchAndTheHomeLinkOpensHome() throws Exception {
+        // It keeps running after the test, as the app's long link stays up: a link that broke would post the
+        // app's offline events into the tests that follow.
+        BackendServer server = new BackendServer();
+        server.start(0, 0);
+        try {
+            freshProcess();
+            Field init = BaseApp.class.getDeclaredField("sInit"); // a new process, where an earlier test ran one
+            init.setAccessible(true);
+            init.set(null, false);
+            Map<String, Object> settings = StartApp.serverSettings(server);
+            settings.put("home_privacy_policy_new_key", true); // what the earlier run's agreement stored
+            StartApp.storeSettings(StartApp.keepDataIn(folder.getRoot(), false), settings);
+
+            StartApp.hostBindsRealServices();
+            StartApp.hostSigns(app()); // the process starts
+            assertTrue(LaunchHelper.hasInitModules);
+
+            Intent link = new Intent(Intent.ACTION_VIEW, deepLink("dyaction=home")).setPackage(app().getPackageName());
+            link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+            Activity top = new StartApp().open(link);
+            assertEquals(HomeActivity.class, top.getClass());
+            View tabView = top.findViewById(com.talmero.pcgo.home.R.id.tab_view);
+            assertEquals(View.VISIBLE, tabView.getVisibility());
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+}
