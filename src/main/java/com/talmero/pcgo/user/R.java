@@ -2485,6 +2485,11 @@ public final class R {
     }
 
     public static final class id {
+        public static final int phone_close = 2131447808;
+        public static final int phone_tip = 2131447809;
+        public static final int phone_number = 2131447810;
+        public static final int clear_icon = 2131447811;
+        public static final int code_button = 2131447812;
         public static final int login_root_layout = 2131435031;
         public static final int tv_phone_number = 2131435032;
         public static final int tv_set_main = 2131435024;

@@ -60,13 +60,14 @@ public abstract class MVPBaseActivity<V, P> extends SupportActivity {
         initBefore();
         mPresenter = createPresenter();
         presenter = mPresenter;
-        Presenters.attach(mPresenter, this);
         int layoutId = getContentViewId();
         if (layoutId != 0) {
             setContentView(layoutId);
             ViewGroup content = findViewById(android.R.id.content);
             onBindingViewCreate(content.getChildCount() > 0 ? content.getChildAt(0) : content);
         }
+        // attached once the views are bound: a presenter may hand its state to the view at once
+        Presenters.attach(mPresenter, this);
         findView();
         setView();
         setListener();

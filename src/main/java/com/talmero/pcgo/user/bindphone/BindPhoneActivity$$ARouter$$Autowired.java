@@ -14,7 +14,7 @@ public class BindPhoneActivity$$ARouter$$Autowired implements ISyringe {
     @Override
     public void inject(Object target) {
         AppMethodBeat.i(12934);
-        this.serializationService = ARouter.c().g(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // Missing string extras leave fromPage and jumpH5Url null, so every fromPage check
         // compares with the literal on the left.
         BindPhoneActivity substitute = (BindPhoneActivity)target;

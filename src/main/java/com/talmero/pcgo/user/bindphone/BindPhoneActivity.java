@@ -177,7 +177,7 @@ public class BindPhoneActivity extends MVPBaseActivity implements BindPhoneView 
             smsCodeFrom = 2;
         }
 
-        ARouter.c().a("/user/smscode/SMSCodeActivity").R("sms_code_from", smsCodeFrom).W("sms_code_phone_number", phone).y().C(this);
+        ARouter.getInstance().build("/user/smscode/SMSCodeActivity").withInt("sms_code_from", smsCodeFrom).withString("sms_code_phone_number", phone).greenChannel().navigation(this);
     }
 
     /**
@@ -223,10 +223,10 @@ public class BindPhoneActivity extends MVPBaseActivity implements BindPhoneView 
                 // under it. A missing or empty value skips the web page but still goes home.
                 String jumpUrl = ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getString(this.jumpH5Url);
                 if (!TextUtils.isEmpty(jumpUrl)) {
-                    RouterHelper.buildWebPostcard(jumpUrl).C(this);
+                    RouterHelper.buildWebPostcard(jumpUrl).navigation(this);
                 }
             } else if ("bind_phone_from_setting_psw".equals(this.fromPage)) {
-                ARouter.c().a("/user/me/setting/accountmanager/SettingPasswordActivity").B();
+                ARouter.getInstance().build("/user/me/setting/accountmanager/SettingPasswordActivity").navigation();
             }
 
             this.navigateToHome();
@@ -248,16 +248,16 @@ public class BindPhoneActivity extends MVPBaseActivity implements BindPhoneView 
 
         try {
 
-            Postcard pc = ARouter.c().a("/home/HomeActivity");
+            Postcard pc = ARouter.getInstance().build("/home/HomeActivity");
             LogisticsCenter.completion(pc);
 
             // Open the home page only when it is not already in the activity stack
-            Class<?> toClazz = pc.b();
+            Class<?> toClazz = pc.getDestination();
             if (!BaseApp.gStack.hasActivity(toClazz)) {
 
-                ARouter.c().a("/home/HomeActivity").D(this, new NavCallback() {
+                ARouter.getInstance().build("/home/HomeActivity").navigation(this, new NavCallback() {
                     @Override
-                    public void d(Postcard postcard) {
+                    public void onArrival(Postcard postcard) {
                         AppMethodBeat.i(12955);
                         BindPhoneActivity.this.finish();
                         AppMethodBeat.o(12955);

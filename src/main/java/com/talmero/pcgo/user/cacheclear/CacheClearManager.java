@@ -83,7 +83,7 @@ public class CacheClearManager {
 
     public static void clearEggSetting2() {
         AppMethodBeat.i(14981);
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().getEggSetting().clearEggSetting();
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().clearEggSetting();
         AppMethodBeat.o(14981);
     }
 
@@ -127,12 +127,12 @@ public class CacheClearManager {
     public static void showClearCacheDialog(final Activity activity, final TextView textView) {
         AppMethodBeat.i(14975);
         NormalAlertDialogFragment.Builder builder = new NormalAlertDialogFragment.Builder();
-        builder.setBundle(new Bundle());
+        builder.setArguments(new Bundle());
         builder.setCancelText(getStringFromRes(activity, R.string.common_cancal));
         builder.setConfirmText(getStringFromRes(activity, R.string.common_confirm));
         builder.setContent("此操作将清除缓存图片和日志文件");
         builder.setCancelable(true);
-        builder.setOnCancelListener(new NormalAlertDialogFragment.CancelListener() {
+        builder.setCancelListener(new NormalAlertDialogFragment.CancelListener() {
             @Override
             public void onCancel() {
                 AppMethodBeat.i(14935);
@@ -140,7 +140,7 @@ public class CacheClearManager {
                 AppMethodBeat.o(14935);
             }
         });
-        builder.setOnConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
+        builder.setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
                 AppMethodBeat.i(14943);

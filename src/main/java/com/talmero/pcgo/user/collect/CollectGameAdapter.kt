@@ -66,8 +66,8 @@ class CollectGameAdapter(context: Context, val hideRank: Boolean) :
             }
 
             coverView.apply {
-                setRadius(DensityUtil.dip2px(this@CollectGameAdapter.context, 8F))
-                ImageLoader.loadImageWithPlaceholder(this@CollectGameAdapter.context, data.image, this)
+                setRadius(DensityUtil.dip2px(this@CollectGameAdapter.context, 8F).toFloat())
+                ImageLoader.loadImageWithPlaceholder(this@CollectGameAdapter.context, data.image, this, R.drawable.common_default_game)
 
                 val layoutParam = layoutParams as ConstraintLayout.LayoutParams
 

@@ -9,12 +9,12 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.databinding.TimeRecordListBinding
 import com.talmero.pcgo.widgets.DyEmptyView
-import com.velrino.app.im.view.ColorDividerDecoration
+import com.talmero.pcgo.common.view.recyclerview.ColorDividerDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
-import com.yanzhenjie.recyclerview.l
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 
 /**
@@ -88,8 +88,8 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
         binding!!.totalTimeText.text = timeStr
     }
 
-    override fun setHallOfFrameMap(map: Map<Long, Int>?) {
-        adapter?.gameCountMap = map
+    override fun setHallOfFrameMap(map: Map<Long, Int>) {
+        adapter?.setGameCountMap(map)
     }
 
     override fun setView() {
@@ -126,7 +126,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
 
                 binding!!.refreshLayout.finishLoadMore(500)
                 // Requests the next page only while the presenter reports more data.
-                if (mPresenter.getHasMore()) {
+                if (mPresenter.hasMore) {
                     mPresenter.queryGameList()
                 } else {
                     binding!!.refreshLayout.setNoMoreData(true)
@@ -149,29 +149,29 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
     private fun initStatusBar() {
         // Dark status bar icons need API 23, so light mode is set only on M and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setTransparentWithOffsetView(this, Color.TRANSPARENT, binding!!.titleLayout)
-            StatusBarUtil.setLightMode(this)
+            StatusBarUtil.setStatusBarAlphaWithPadding(this, Color.TRANSPARENT, binding!!.titleLayout)
+            StatusBarUtil.setLightStatusBar(this)
         } else {
-            StatusBarUtil.setColor(this, resources.getColor(R.color.common_status_bar_color))
+            StatusBarUtil.setStatusBarColorCompat(this, resources.getColor(R.color.common_status_bar_color))
         }
     }
 
     private fun initRecyclerView() {
         adapter = CollectGameAdapter(this, collectMode)
-        binding!!.recordList.addItemDecoration(ColorDividerDecoration.createVertical(this, ResourceUtil.getColor2(R.color.common_gray_line_color), DensityUtil.dip2px(this, 0.5F)))
+        binding!!.recordList.addItemDecoration(ColorDividerDecoration.create(this, ResourceUtil.getColor2(R.color.common_gray_line_color), DensityUtil.dip2px(this, 0.5F)))
         // Only collect mode adds a swipe item, 90dp wide, for cancelling a collection.
         binding!!.recordList.setSwipeMenuCreator { _, swipeRightMenu, _ ->
             if (collectMode) {
                 val width = DensityUtil.dip2px(this, 90F)
-                val item = l(this)
-                    .n(-1)
-                    .s(width).m(ResourceUtil.getColor2(R.color.color_FF3F34))
-                    .r(16)
-                swipeRightMenu.a(item.q(R.color.white).o("取消收藏"))
+                val item = SwipeMenuItem(this)
+                    .setHeight(-1)
+                    .setWidth(width).setBackgroundColor(ResourceUtil.getColor2(R.color.color_FF3F34))
+                    .setTextSize(16)
+                swipeRightMenu.addMenuItem(item.setTextColorResource(R.color.white).setText("取消收藏"))
             }
         }
         binding!!.recordList.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // position indexes adapter.items, so the list must show items in adapter order.
             val gameSimpleNode = adapter!!.items[position]
             mPresenter.cancelCollect(gameSimpleNode)

@@ -134,7 +134,7 @@ class GameCollectListPresenter : BasePresenter<GameCollectView>() {
 
     private suspend fun queryHistoryList(isRefresh: Boolean) {
         page++
-        val userId = view?.playerId ?: 0L
+        val userId = view?.getPlayerId() ?: 0L
         val req = GetAllPlayHistoryReq().also {
             it.userId = userId
             it.page = page

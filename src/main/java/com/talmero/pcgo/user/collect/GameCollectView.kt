@@ -4,7 +4,7 @@ import pelbevio.nano.`Common$GameSimpleNode`
 
 interface GameCollectView {
 
-    val playerId: Long
+    fun getPlayerId(): Long
 
     fun onDataResult(list: List<`Common$GameSimpleNode`>?, isRefresh: Boolean)
 

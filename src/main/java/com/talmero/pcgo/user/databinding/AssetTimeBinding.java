@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.ui.widget.SwitchButton;
+import com.dalsarel.widgets.SwitchButton;
 import com.talmero.pcgo.common.view.StrokeTextView;
 import com.talmero.pcgo.user.R;
 import com.opensource.svgaplayer.SVGAImageView;

@@ -131,7 +131,7 @@ public class NameplateAdapter extends ListRecyclerAdapter<Common$Nameplate, Recy
           RouterHelper.routeDeepLink(Uri.parse(item.deepLink), NameplateAdapter.this.context, new NavCallback()
           {
             @Override
-            public void d(Postcard postcard)
+            public void onArrival(Postcard postcard)
             {
             }
           });

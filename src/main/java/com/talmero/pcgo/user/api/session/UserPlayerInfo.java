@@ -78,6 +78,8 @@ public class UserPlayerInfo {
     public String signature;
     public String birthday;
     public String nameplate;
+    public boolean eggPromptOtherUserSet;
+    public boolean eggPromptOtherRoomSet;
 
     public boolean isNeedSetInfo() {
         return this.needSetInfo;
@@ -477,5 +479,29 @@ public class UserPlayerInfo {
 
     public void setNameplate(String nameplate) {
         this.nameplate = nameplate;
+    }
+
+    public boolean isEggPromptOtherUserSet() {
+        return eggPromptOtherUserSet;
+    }
+
+    public void setEggPromptOtherUserSet(boolean eggPromptOtherUserSet) {
+        this.eggPromptOtherUserSet = eggPromptOtherUserSet;
+    }
+
+    public boolean isEggPromptOtherRoomSet() {
+        return eggPromptOtherRoomSet;
+    }
+
+    public void setEggPromptOtherRoomSet(boolean eggPromptOtherRoomSet) {
+        this.eggPromptOtherRoomSet = eggPromptOtherRoomSet;
+    }
+
+    /**
+     * Resets the egg prompt flags (settings' logout and cache clearing).
+     */
+    public void clearEggSetting() {
+        setEggPromptOtherRoomSet(false);
+        setEggPromptOtherUserSet(false);
     }
 }

@@ -313,7 +313,7 @@ public class SMSCodeActivity extends MVPBaseActivity
    */
   public final void resendCode() {
     AppMethodBeat.i(14793);
-    BasePresenter presenter = this.presenter;
+    BasePresenter presenter = (BasePresenter) this.presenter;
     if (presenter != null) {
       if (from == FROM_CAN_CHANG_PHONE) {
         ((SMSCodePresenter) presenter).querySmsCodeFromChangePhone();

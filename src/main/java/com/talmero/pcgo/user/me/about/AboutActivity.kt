@@ -125,7 +125,7 @@ class AboutActivity : SupportActivity() {
 
     fun onCommunityClick(view: View) {
         AppMethodBeat.i(44912)
-        RouterHelper.buildWebPostcard(PolicyUrls.COMMUNITY).y().C(this)
+        RouterHelper.buildWebPostcard(PolicyUrls.COMMUNITY).greenChannel().navigation(this)
         reportClick("Community norms")
         AppMethodBeat.o(44912)
     }
@@ -133,7 +133,7 @@ class AboutActivity : SupportActivity() {
     fun onCheckUpdateClick(view: View) {
         AppMethodBeat.i(44914)
         ServiceManager.getService(AppServiceProvider::class.java).getUpgradeCtr()
-            .checkUpgrade(this, true, true)
+            .showUpgrade(this, true, true)
         reportClick("update")
         AppMethodBeat.o(44914)
     }
@@ -146,7 +146,7 @@ class AboutActivity : SupportActivity() {
             ServiceManager.getService(AppServiceProvider::class.java)
                 .getDyConfigCtrl().getString("relation_url")
         RouterHelper.buildWebPostcard(if (TextUtils.isEmpty(url)) "https://m.company.example/m/contact/index.html" else url)
-            .y().C(this)
+            .greenChannel().navigation(this)
         reportClick("contact")
         AppMethodBeat.o(44916)
     }
@@ -159,7 +159,7 @@ class AboutActivity : SupportActivity() {
             ServiceManager.getService(AppServiceProvider::class.java)
                 .getDyConfigCtrl().getString("join_us_url")
         RouterHelper.buildWebPostcard(if (TextUtils.isEmpty(url)) "https://jobs.company.example/join.html" else url)
-            .y().C(this)
+            .greenChannel().navigation(this)
         reportClick("join")
         AppMethodBeat.o(44919)
     }

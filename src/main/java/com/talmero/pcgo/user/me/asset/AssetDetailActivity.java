@@ -25,7 +25,7 @@ import com.talmero.pcgo.common.utils.StatusBarUtil;
 import com.talmero.pcgo.common.utils.TextSpanUtils;
 import com.talmero.pcgo.pay.api.PayApi2;
 import com.talmero.pcgo.topon.TopOnAdApi;
-import com.talmero.pcgo.topon.TopOnRoutes;
+import com.talmero.pcgo.topon.AdCache;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.PolicyUrls;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -445,7 +445,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         AppMethodBeat.i(45121);
         // With ads disabled, the entrance keeps its layout visibility and hasShownRewardAd stays
         // false.
-        if (!CommonConstants.AD_ENABLED) {
+        if (!CommonConstants.enabled) {
             AppMethodBeat.o(45121);
             return;
         }
@@ -610,11 +610,11 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
 
     public final void openRewardAd() {
         AppMethodBeat.i(45123);
-        if (!CommonConstants.AD_ENABLED) {
+        if (!CommonConstants.enabled) {
             AppMethodBeat.o(45123);
             return;
         }
-        RouterHelper.navigate(TopOnRoutes.REWARD_AD_PAGE);
+        RouterHelper.handleDeepLink(AdCache.cachedScene);
         ServiceManager.get(ReportManager.class).reportEvent("ad_asset_entrance_click");
         AppMethodBeat.o(45123);
     }

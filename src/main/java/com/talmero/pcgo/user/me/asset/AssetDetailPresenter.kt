@@ -95,7 +95,7 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
 
     fun querySteamInfo(): Job {
         AppMethodBeat.i(45015)
-        val job = getPresenterScope().launch {
+        val job = getScope().launch {
             WebExtRequest.GetPlatformInfo(`WebExt$GetPlatformInfoReq`()).executeSuspend()
                 .success { res ->
                     Logger.debug("AssertDetailPresenter", "querySteamInfo success res: $res", 51, "_AssertDetailPresenter.kt")
@@ -132,7 +132,7 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
      */
     fun setAutoBuyTimeSwitch(isOpen: Boolean): Job {
         AppMethodBeat.i(45013)
-        val job = getPresenterScope().launch {
+        val job = getScope().launch {
             ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().setAutoBuyTime(isOpen)
         }
         AppMethodBeat.o(45013)

@@ -35,7 +35,7 @@ class AutoAddTimeTipsDialog : NormalAlertDialogFragment() {
                 .setCancelText("暂时不用")
                 .setConfirmText("确认开启")
                 .setConfirmListener(listener)
-                .showFragment(activity, "AutoAddTimeTipsDialog", AutoAddTimeTipsDialog::class.java)
+                .showFragment<AutoAddTimeTipsDialog>(activity, "AutoAddTimeTipsDialog", AutoAddTimeTipsDialog::class.java)
             AppMethodBeat.o(45178)
         }
     }

@@ -59,7 +59,7 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
             val buyUrl = ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getString("intimate_buy_slot_ur")
             Logger.info("IntimateListAdapter", "buy slot click buyUrl: $buyUrl", 76, "_IntimateListAdapter.kt")
             val url = buyUrl ?: "https://m.shop.example/m/store/index.html?purHistory=1#/detail/25"
-            RouterHelper.buildWebPostcard(url).C(adpater.context);
+            RouterHelper.buildWebPostcard(url).navigation(adpater.context);
             ServiceManager.getService(ReportManager::class.java).reportEvent("dy_intimate_buy_slot")
             AppMethodBeat.o(50817)
         }

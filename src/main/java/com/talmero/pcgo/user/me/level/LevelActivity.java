@@ -137,7 +137,7 @@ public class LevelActivity extends MVPBaseActivity implements LevelView {
         AppMethodBeat.i(51190);
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_refresh", true);
-        RouterHelper.buildWebPostcard(str).y().L("bundle_param", bundle).C(this);
+        RouterHelper.buildWebPostcard(str).greenChannel().withBundle("bundle_param", bundle).navigation(this);
         AppMethodBeat.o(51190);
     }
 

@@ -66,7 +66,7 @@ class RemindSettingActivity : MVPBaseActivity<Any?, RemindPresenter?>(),
         AppMethodBeat.i(53662)
         // Only the VIP game remind switch is handled. Other buttons are ignored.
         if (button == mBinding!!.vipGameRemindSwitch) {
-            ServiceManager.getService(HomeApi::class.java).homeTabCtrl.setRemindEnabled(isChecked)
+            ServiceManager.getService(HomeApi::class.java).homeTabCtrl.setRefreshSwitch(isChecked)
         }
         AppMethodBeat.o(53662)
     }
@@ -85,7 +85,7 @@ class RemindSettingActivity : MVPBaseActivity<Any?, RemindPresenter?>(),
         mBinding!!.title.getImgBack().setOnClickListener { v: View? -> finish() }
         // If setListener has already run, setChecked also fires onCheckedChanged, which writes the
         // same value back to homeTabCtrl.
-        mBinding!!.vipGameRemindSwitch.setChecked(ServiceManager.getService(HomeApi::class.java).homeTabCtrl.isRemindEnabled())
+        mBinding!!.vipGameRemindSwitch.setChecked(ServiceManager.getService(HomeApi::class.java).homeTabCtrl.isRefreshSwitchOn())
         AppMethodBeat.o(53653)
     }
 

@@ -83,10 +83,8 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         return presenter;
     }
 
-    @Override
     public void onInit() {
         AppMethodBeat.i(53846);
-        super.onInit();
         AppMethodBeat.o(53846);
     }
 
@@ -261,19 +259,19 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     private void onRouteItemOneClick(View view) {
         AppMethodBeat.i(53912);
-        RouterHelper.buildWebPostcard(PolicyUrls.PERSONAL_INFO_LIST_URL).y().C(this);
+        RouterHelper.buildWebPostcard(PolicyUrls.PERSONAL_INFO_LIST_URL).greenChannel().navigation(this);
         AppMethodBeat.o(53912);
     }
 
     private void onRouteItemTwoClick(View view) {
         AppMethodBeat.i(53911);
-        RouterHelper.buildWebPostcard(PolicyUrls.THIRD_PARTY_INFO_LIST_URL).y().C(this);
+        RouterHelper.buildWebPostcard(PolicyUrls.THIRD_PARTY_INFO_LIST_URL).greenChannel().navigation(this);
         AppMethodBeat.o(53911);
     }
 
     private void onRouteItemThreeClick(View view) {
         AppMethodBeat.i(53908);
-        RouterHelper.buildWebPostcard(PolicyUrls.PERMISSION_USER_LIST_URL).y().C(this);
+        RouterHelper.buildWebPostcard(PolicyUrls.PERMISSION_USER_LIST_URL).greenChannel().navigation(this);
         AppMethodBeat.o(53908);
     }
 
@@ -368,7 +366,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
 
     public final void openDeviceManager() {
         AppMethodBeat.i(53870);
-        RouterHelper.buildWebPostcard(PolicyUrls.DEVICE_MANAGE_URL).y().C(this);
+        RouterHelper.buildWebPostcard(PolicyUrls.DEVICE_MANAGE_URL).greenChannel().navigation(this);
         ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEvent("dy_out_device_click_event_id");
         AppMethodBeat.o(53870);
     }
@@ -378,12 +376,12 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         // When first is true, second is used as the web address of a guide page with refresh
         // hidden and a fixed title. When first is false, the system float permission settings are
         // used instead.
-        Pair<Boolean, String> floatPair = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getSwitchCtr().getFloatGuideInfo();
+        Pair<Boolean, String> floatPair = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getSwitchCtr().getMaintenanceInfo();
         Logger.infoFormat(TAG, "clickFloat floatPair=%s", new Object[]{floatPair.toString()}, 203, "_SettingActivity.java");
         if (floatPair.first) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("hide_refresh", true);
-            RouterHelper.buildWebPostcard(floatPair.second).y().L("bundle_param", bundle).W("title", ResourceUtil.getString(R.string.common_float_guide_title)).C(this);
+            RouterHelper.buildWebPostcard(floatPair.second).greenChannel().withBundle("bundle_param", bundle).withString("title", ResourceUtil.getString(R.string.common_float_guide_title)).navigation(this);
         } else {
             FloatPermissionUtil.openFloatPermissionSettings(this);
         }
@@ -423,7 +421,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53902);
         // getBindPhoneStatus is treated as the bound phone. If it is null or empty, the bind-phone
         // route is taken and the young-model page is skipped.
-        String phone = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo().getBindPhoneStatus();
+        String phone = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getBindPhoneStatus();
         Logger.infoFormat(TAG, "into young model phone =%s", new Object[]{phone}, 388, "_SettingActivity.java");
         if (TextUtils.isEmpty(phone)) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/bindphone/BindPhoneActivity").navigation(this);
@@ -433,13 +431,13 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         String youngModelUrl = ((AppServiceProvider) ServiceManager.getService(AppServiceProvider.class)).getYoungModelCtr().getYoungModel().mainUrl;
         Logger.infoFormat(TAG, "into young model youngModelUrl=%s", new Object[]{youngModelUrl}, 395, "_SettingActivity.java");
         // The method stops without opening any page when youngModelUrl fails this check.
-        if (com.alibaba.android.arouter.utils.e.b(youngModelUrl)) {
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(youngModelUrl)) {
             AppMethodBeat.o(53902);
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("hide_refresh", true);
-        RouterHelper.buildWebPostcard(youngModelUrl).L("bundle_param", bundle).C(this);
+        RouterHelper.buildWebPostcard(youngModelUrl).withBundle("bundle_param", bundle).navigation(this);
         AppMethodBeat.o(53902);
     }
 
@@ -447,7 +445,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53889);
         // 0, 1 and 2 map to the quality-first, speed-first and blue-light labels. Any other value
         // leaves the label empty.
-        int quality = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getGameSetting().getQuality();
+        int quality = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getGameSettings().getGameQuality();
         Logger.infoFormat(TAG, "showQuality quality=%d", new Object[]{quality}, 307, "_SettingActivity.java");
 
         String showText = "";
@@ -529,7 +527,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53887);
         boolean isLogin = false;
         // Logged in means a non-empty session id, the same rule as SettingPresenter.isLoggedIn.
-        String sessionId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getSessionInfo().getSessionId();
+        String sessionId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getToken();
         if (!StringUtil.isEmpty(sessionId)) {
             isLogin = true;
         }
@@ -555,7 +553,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         AppMethodBeat.i(53896);
         String phone = "";
         // Null player info gives an empty string.
-        UserPlayerInfo userInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPlayerInfo();
+        UserPlayerInfo userInfo = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo();
         if (userInfo != null) {
             phone = userInfo.getBindPhoneStatus();
         }
@@ -599,7 +597,7 @@ public class SettingActivity extends MVPBaseActivity implements SettingView {
         // Values shorter than 11 characters hide the row. formatPhone turns "13812345678" into
         // "138****5678". If mPresenter is null, the row is made visible but keeps its previous
         // text.
-        if (!com.alibaba.android.arouter.utils.e.b(str) && str.length() >= 11) {
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(str) && str.length() >= 11) {
             binding.bindPhoneTv.setVisibility(View.VISIBLE);
             if (mPresenter != null) {
                 binding.bindPhoneTv.setText(((SettingPresenter) mPresenter).formatPhone(str));

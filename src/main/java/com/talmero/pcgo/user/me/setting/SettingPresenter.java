@@ -29,7 +29,7 @@ public class SettingPresenter extends BasePresenter {
      * Any view passed here must be a SettingView; other types fail the cast.
      */
     @Override
-    public void bindView(Object view) {
+    public void attachView(Object view) {
         AppMethodBeat.i(53970);
         attachView((SettingView) view);
         AppMethodBeat.o(53970);
@@ -37,7 +37,7 @@ public class SettingPresenter extends BasePresenter {
 
     public void attachView(SettingView view) {
         AppMethodBeat.i(53956);
-        super.bindView(view);
+        super.attachView(view);
         // Login status is pushed to the view once, at bind. Later changes reach the view only
         // through the event handlers below.
         if (isViewAttached()) {
@@ -108,7 +108,7 @@ public class SettingPresenter extends BasePresenter {
         AppMethodBeat.i(53957);
         boolean isLogin = false;
         // Logged in means only that the session id is non-empty.
-        String sessionId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getSessionInfo().getSessionId();
+        String sessionId = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getLoginInfo().getToken();
         if (!StringUtil.isEmpty(sessionId)) {
             isLogin = true;
         }

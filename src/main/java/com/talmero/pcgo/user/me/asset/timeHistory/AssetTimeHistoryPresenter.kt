@@ -20,7 +20,7 @@ class AssetTimeHistoryPresenter : ViewExtPresenter<TimeHistoryView>() {
         queryTimeInfo()
     }
 
-    fun queryTimeInfo() = scope.launch {
+    fun queryTimeInfo() = getScope().launch {
         val historyReq = `UserExt$GetGameTimeHistoryReq`()
         val reqConfig = GameUserProtocols.GetGameTimeHistoryProtocol(historyReq).executeAwait()
         // View callbacks touch UI, so results are delivered on the main thread.

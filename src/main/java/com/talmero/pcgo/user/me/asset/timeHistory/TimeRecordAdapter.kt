@@ -18,7 +18,7 @@ import pelbevio.nano.`UserExt$GameTimeItem`
  * GameTimeChildItem.
  */
 class TimeRecordAdapter(context: Context) :
-    ListRecyclerAdapter<`UserExt$GameTimeItem`>(context) {
+    ListRecyclerAdapter<`UserExt$GameTimeItem`, RecyclerView.ViewHolder>(context) {
 
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -39,7 +39,7 @@ class TimeRecordAdapter(context: Context) :
 
     fun createRecordViewHolder(group: ViewGroup, p1: Int): RecordViewHolder {
         val view =
-            LayoutInflater.from(mContext)
+            LayoutInflater.from(context)
                 .inflate(R.layout.user_assets_time_history_item, group, false)
         return RecordViewHolder(view)
     }
@@ -77,9 +77,9 @@ class TimeRecordAdapter(context: Context) :
         holder.binding.lineView.visibility = if (items.size<=1) View.GONE else View.VISIBLE
         // A new child adapter is built on every bind, so a recycled holder never shows another
         // record's child items.
-        val timeAdapter = TimeTypeAdapter(mContext)
+        val timeAdapter = TimeTypeAdapter(context)
         val recyclerView = holder.binding.gameTimeList
-        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         holder.binding.gameTimeList.adapter = timeAdapter
         timeAdapter.replaceItems(timeData.items.toMutableList())
     }

@@ -13,7 +13,7 @@ import com.talmero.pcgo.user.databinding.TimeRecordItemBinding
 import pelbevio.nano.`UserExt$GameTimeChildItem`
 
 class TimeTypeAdapter (context: Context) :
-    ListRecyclerAdapter<`UserExt$GameTimeChildItem`>(context) {
+    ListRecyclerAdapter<`UserExt$GameTimeChildItem`, RecyclerView.ViewHolder>(context) {
 
     class TypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -34,7 +34,7 @@ class TimeTypeAdapter (context: Context) :
 
     fun createTypeViewHolder(group: ViewGroup, p1: Int): TypeViewHolder {
         val view =
-            LayoutInflater.from(mContext)
+            LayoutInflater.from(context)
                 .inflate(R.layout.user_assets_time_history_time_type_item, group, false)
         return TypeViewHolder(view)
     }

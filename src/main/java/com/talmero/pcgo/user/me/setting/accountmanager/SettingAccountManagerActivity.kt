@@ -94,7 +94,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, Settin
                 bindPhoneText!!.setVisibility(View.VISIBLE)
             }
             if (bindPhoneText != null) {
-                bindPhoneText!!.setText(mvpPresenter.maskPhone(phone))
+                bindPhoneText!!.setText(mPresenter.maskPhone(phone))
             }
         }
         AppMethodBeat.o(54060)
@@ -107,8 +107,8 @@ class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, Settin
                 // With a bound phone, this row calls logout on the presenter. Without one, it
                 // opens phone binding and closes this screen, so going back from there does not
                 // return here.
-                if (!TextUtils.isEmpty(mvpPresenter.getPhone())) {
-                    mvpPresenter.logout()
+                if (!TextUtils.isEmpty(mPresenter.getPhone())) {
+                    mPresenter.logout()
                 } else {
                     ServiceManager.getService(ReportManager::class.java)
                         .reportEvent("dy_bind_phone_click_event_id")
@@ -158,7 +158,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, Settin
             .setContent("当前绑定手机号为" + (if (bindPhoneText != null) bindPhoneText!!.getText() else null))
             .setCancelListener { reportChangePhoneCancel() }
             .setConfirmListener { onChangePhoneConfirmed(this) }
-            .showWithTag(this, "showCanChanegDialog")
+            .showWithTag<NormalAlertDialogFragment>(this, "showCanChanegDialog")
         AppMethodBeat.o(54064)
     }
 
@@ -182,7 +182,7 @@ class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, Settin
             AppMethodBeat.i(54066)
             // Setting a password requires a bound phone. Without one, a dialog offers to bind
             // first.
-            if (TextUtils.isEmpty(mContext.mvpPresenter!!.getPhone())) {
+            if (TextUtils.isEmpty(mContext.mPresenter!!.getPhone())) {
                 NormalAlertDialogFragment.Builder()
                     .setContent(mContext.getString(R.string.user_need_bind_phone_before_set_psw))
                     .setConfirmText(mContext.getString(R.string.user_go_bind_phone))

@@ -33,7 +33,7 @@ class SettingAccountManagerPresenter : ViewExtPresenter<AccountManagerView>() {
     init {
         AppMethodBeat.i(54124)
         val userService = SC.get(UserModuleProvider::class.java)
-        userSession = userService.getUserSession().getSession()
+        userSession = userService.getUserSession().getUserPlayerInfo()
         AppMethodBeat.o(54124)
     }
 
@@ -49,14 +49,14 @@ class SettingAccountManagerPresenter : ViewExtPresenter<AccountManagerView>() {
     fun logout() {
         AppMethodBeat.i(54200)
         val userService = SC.get(UserModuleProvider::class.java)
-        userService.getUserMgr().getLoginCtrl().logout()
+        userService.getUserMgr().getLoginCtrl().logout(2)
         AppMethodBeat.o(54200)
     }
 
     fun checkHasPsw() {
         AppMethodBeat.i(54203)
         val req = HasSetAccountPWReq()
-        scope.launch {
+        getScope().launch {
             val result = HasSetAccountPwProtocol(req).executeAwait()
             // On failure nothing changes, so the view keeps the status pushed in onResume.
             if (result.isSuccess) {
@@ -114,7 +114,7 @@ class SettingAccountManagerPresenter : ViewExtPresenter<AccountManagerView>() {
 
     fun getPhone(): String {
         AppMethodBeat.i(54198)
-        val userBaseInfo = SC.get(UserModuleProvider::class.java).getUserSession().getSession()
+        val userBaseInfo = SC.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo()
         val phone: String = if (userBaseInfo != null) userBaseInfo.phone else ""
         Logger.d(this, "phone=%s", phone)
         AppMethodBeat.o(54198)

@@ -63,7 +63,7 @@ class SettingPasswordActivity : MVPBaseActivity<SettingPasswordView, SettingPass
         // Input is trimmed, so leading and trailing spaces are never part of the password.
         val newPsw = binding!!.editPsw.text.toString().trim()
         val confirmPsw = binding!!.editCheckPsw.text.toString().trim()
-        mPresenter.setPassword(newPsw, confirmPsw)
+        mPresenter.setPsw(newPsw, confirmPsw)
         AppMethodBeat.o(54240)
     }
 
@@ -75,7 +75,7 @@ class SettingPasswordActivity : MVPBaseActivity<SettingPasswordView, SettingPass
         val smsCode = binding!!.editSmsCode.text.toString().trim()
         val newPsw = binding!!.editPsw.text.toString().trim()
         val confirmPsw = binding!!.editCheckPsw.text.toString().trim()
-        mPresenter.updatePassword(newPsw, confirmPsw, smsCode)
+        mPresenter.updatePsw(newPsw, confirmPsw, smsCode)
         AppMethodBeat.o(54219)
     }
 

@@ -74,7 +74,7 @@ class SettingPasswordPresenter : ViewExtPresenter<SettingPasswordView>() {
         val req = SetAccountPWReq().apply {
             passWord = BytesCodec.encode(psw.toByteArray(Charsets.UTF_8))
         }
-        scope.launch {
+        getScope().launch {
             val res = AuthExtProtocol.SetAccountPwProtocol(req).executeAwait()
             // The view callbacks and the toast run on the main thread.
             withContext(Dispatchers.Main) {
@@ -99,7 +99,7 @@ class SettingPasswordPresenter : ViewExtPresenter<SettingPasswordView>() {
             passWord = BytesCodec.encode(psw.toByteArray(Charsets.UTF_8))
             this.code = code
         }
-        scope.launch {
+        getScope().launch {
             val res = AuthExtProtocol.UpdateAccountPwProtocol(req).executeAwait()
             withContext(Dispatchers.Main) {
                 if (res.isSuccess) {

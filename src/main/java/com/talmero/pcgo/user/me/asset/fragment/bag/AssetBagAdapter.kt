@@ -32,7 +32,7 @@ class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<`Asset
     fun isValidPosition(position: Int): Boolean {
         AppMethodBeat.i(45944)
         // False for negative positions, positions at or past the end, and null entries.
-        val result = if (position < 0 || position >= mDataList.size) false else mDataList[position] != null
+        val result = if (position < 0 || position >= items.size) false else items[position] != null
         AppMethodBeat.o(45944)
         return result
     }
@@ -58,7 +58,7 @@ class AssetBagAdapter(private val context: Context) : ListRecyclerAdapter<`Asset
         // For an invalid position the holder is left untouched, so a recycled holder keeps
         // whatever it showed before.
         if (isValidPosition(position)) {
-            val data = mDataList[position]
+            val data = items[position]
             holder.bind(data)
         }
         AppMethodBeat.o(45214)

@@ -39,14 +39,14 @@ class AssetGiftBagFragment : MVPBaseFragment<AssetGiftBagView, AssetGiftBagPrese
     override fun findViews() {
         // initView reads mRecycleView, so findViews must run before it or the lateinit read
         // throws.
-        mRecycleView = findViewById(R.id.recycle_view) as RecyclerView
-        mEmptyView = findViewById(R.id.empty_view) as DyEmptyView
+        mRecycleView = findChildView(R.id.recycle_view) as RecyclerView
+        mEmptyView = findChildView(R.id.empty_view) as DyEmptyView
     }
 
     override fun initData() {}
 
     override fun bindListeners() {
-        binding.assetTitle.imgBack.setOnClickListener {
+        binding.assetTitleLayout.imgBack.setOnClickListener {
             activity?.finish()
         }
     }
@@ -54,7 +54,7 @@ class AssetGiftBagFragment : MVPBaseFragment<AssetGiftBagView, AssetGiftBagPrese
     /**
      * mBagAdapter is only set in initView, so this must not be called before initView has run.
      */
-    override fun showBagList(bagList: MutableList<`AssetsExt$MyBag`>) {
+    override fun showBagList(bagList: List<`AssetsExt$MyBag`>) {
         mEmptyView.visibility = View.GONE
         mBagAdapter.replaceItems(bagList)
     }
@@ -64,7 +64,7 @@ class AssetGiftBagFragment : MVPBaseFragment<AssetGiftBagView, AssetGiftBagPrese
     }
 
     override fun initView() {
-        binding.assetTitle.centerTitle.text = "礼物背包"
+        binding.assetTitleLayout.centerTitle.text = "礼物背包"
         val activity = requireActivity()
         mBagAdapter = AssetBagAdapter(activity)
         val mContext = context

@@ -12,7 +12,7 @@ class AssetGiftBagPresenter : ViewExtPresenter<AssetGiftBagView>() {
 
     companion object
 
-    fun queryBagInfo() = scope.launch {
+    fun queryBagInfo() = getScope().launch {
         val response = AssetsExtRequest.GetMyBagRequest(`AssetsExt$GetMyBagReq`()).executeAwait()
         // Switch to the main thread before touching the view, whatever thread the request finished
         // on.

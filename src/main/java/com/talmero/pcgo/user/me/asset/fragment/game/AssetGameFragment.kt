@@ -39,8 +39,8 @@ class AssetGameFragment : MVPBaseFragment<AssetGamePresenter.AssetGameView, Asse
     }
 
     override fun findViews() {
-        recycleView = findViewById(R.id.recycle_view) as RecyclerView
-        emptyView = findViewById(R.id.empty_view) as DyEmptyView
+        recycleView = findChildView(R.id.recycle_view) as RecyclerView
+        emptyView = findChildView(R.id.empty_view) as DyEmptyView
     }
 
     override fun setListeners() {
@@ -69,7 +69,7 @@ class AssetGameFragment : MVPBaseFragment<AssetGamePresenter.AssetGameView, Asse
         return AssetGamePresenter()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 

@@ -1,0 +1,111 @@
+package com.talmero.pcgo.user;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvenix.core.EventBusHelper;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.NetworkUtil;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.launch.LaunchHelper;
+import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.pcgo.user.api.UserSession;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Steps the user part's page tests share: the start behind the agreed policy (the modules register
+ * and start their services), a signed-in session, and opening a page by its route or deep link as
+ * the app's entries do.
+ */
+public abstract class UserPageTestBase {
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static void startAfterAgreeing() throws Exception {
+        StartApp.hostAsInstalled(app());
+        LaunchHelper.hasInitModules = false;
+        ModuleManager.instance = new ModuleManager();
+        ServiceCenter.getInstance().init(false);
+        SpHelper.getInstance(app()).putBoolean("home_privacy_policy_new_key", true);
+        LaunchPolicyHelper.initAfterAgreePolicy(app());
+        idle();
+    }
+
+    protected static UserSession session() {
+        return ServiceManager.getService(UserModuleProvider.class).getUserSession();
+    }
+
+    /** What a finished login leaves in the session: the token and the player. */
+    protected static void signedIn(long userId, String phone) {
+        session().getLoginInfo().setToken("token-" + userId);
+        session().getUserPlayerInfo().setUserId(userId);
+        session().getUserPlayerInfo().setPhone(phone);
+        session().getUserPlayerInfo().setLoggedIn(true);
+    }
+
+    /** Opens an ARouter path as the app's entries do and returns the page it started. */
+    protected static <T extends Activity> T open(String path, Class<T> page) throws Exception {
+        ARouter.getInstance().build(path).navigation(app());
+        return follow(null, page);
+    }
+
+    /** Runs a deep link of the app's scheme through the router, as RouterActivity does. */
+    protected static Uri deepLink(String query) {
+        return Uri.parse(app().getString(com.talmero.pcgo.common.R.string.route_scheme) + "://route?" + query);
+    }
+
+    /** Waits for the next activity the app starts (ARouter hands on from its executor) and builds it. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> page) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(10);
+            idle();
+            next = from == null ? null : Shadows.shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                next = Shadows.shadowOf(app()).getNextStartedActivity();
+            }
+        }
+        if (next == null || !page.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + page.getName() + ", started " + next);
+        }
+        T activity = Robolectric.buildActivity(page, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Lets the main looper and the app's worker threads finish what a step started. */
+    protected static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    protected static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the started user service leaves for the process (see the start-path tests). */
+    @After
+    public void endProcess() {
+        UserModuleProvider users = ServiceManager.getService(UserModuleProvider.class);
+        if (users != null && users.getUserMgr() != null) {
+            EventBusHelper.unregister(users.getUserMgr().getLoginCtrl());
+        }
+        NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+    }
+}
