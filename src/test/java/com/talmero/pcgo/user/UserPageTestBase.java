@@ -42,6 +42,10 @@ public abstract class UserPageTestBase {
         ServiceCenter.getInstance().init(false);
         SpHelper.getInstance(app()).putBoolean("home_privacy_policy_new_key", true);
         LaunchPolicyHelper.initAfterAgreePolicy(app());
+        // ARouter keeps the context of its first init in this JVM; each test has a new Application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
         idle();
     }
 

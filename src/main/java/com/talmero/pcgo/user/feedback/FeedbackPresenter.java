@@ -66,7 +66,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
                     nodeRegionInfo.setInfo(getServerRegoinRes.info);
                     nodeRegionInfo.setRegion(getServerRegoinRes.region);
                     nodeRegionInfo.setServerId(getServerRegoinRes.serverId);
-                    nodeRegionInfo.setTestSpeedRegion(getServerRegoinRes.testSpeedRegion);
+                    nodeRegionInfo.setTestSpeedRegion(String.valueOf(getServerRegoinRes.testSpeedRegion));
                     FeedbackPresenter.this.getView().serverRegion(nodeRegionInfo);
                 }
                 AppMethodBeat.o(34195);
@@ -122,8 +122,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         feedbackReq.reportType = 1;
         feedbackReq.fileFlag = uri == null ? "false" : "true";
         feedbackReq.networkSpeedInfo = GzipUtils.compressToBase64(speedInfo);
-        feedbackReq.rttInfo = GzipUtils.compressToBase64(ServiceManager.getService(ReportManager.class).getGameFeedReport().getRttInfo());
-        feedbackReq.lineInfo = GzipUtils.compressToBase64(ServiceManager.getService(ReportManager.class).getGameFeedReport().getLineInfo());
+        feedbackReq.rttInfo = GzipUtils.compressToBase64(ServiceManager.getService(ReportManager.class).getGameFeedReport().getRegion());
+        feedbackReq.lineInfo = GzipUtils.compressToBase64(ServiceManager.getService(ReportManager.class).getGameFeedReport().getPrimaryLine());
         // These debug lines decode the stored fields again, so they log exactly what the request
         // will carry.
         Logger.debug(TAG, "networkSpeedInfo: " + GzipUtils.decompressFromBase64(feedbackReq.networkSpeedInfo), 84, "_UserFeedbackPresenter.java");

@@ -71,12 +71,12 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             boolean z;
             AppMethodBeat.i(34061);
-            if (s.length() <= 0 || UserFeedbackActivity.this.mBinding.contactEd.length() <= 0) {
+            if (s.length() <= 0 || UserFeedbackActivity.this.mBinding.inputContactInformation.length() <= 0) {
                 z = false;
             } else {
                 z = true;
             }
-            UserFeedbackActivity.this.mBinding.feedSubmitBtn.setEnabled(z);
+            UserFeedbackActivity.this.mBinding.submitFeedBtn.setEnabled(z);
             AppMethodBeat.o(34061);
         }
 
@@ -102,7 +102,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             } else {
                 z = true;
             }
-            UserFeedbackActivity.this.mBinding.feedSubmitBtn.setEnabled(z);
+            UserFeedbackActivity.this.mBinding.submitFeedBtn.setEnabled(z);
             AppMethodBeat.o(34073);
         }
 
@@ -185,7 +185,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         // meant for the form below while it is visible.
         this.mBinding.loginLoading.setOnClickListener(null);
         this.mBinding.feedEd.addTextChangedListener(this.contentWatcher);
-        this.mBinding.contactEd.addTextChangedListener(this.contactWatcher);
+        this.mBinding.inputContactInformation.addTextChangedListener(this.contactWatcher);
         // feedbackAdapter is created in setView, so this must run after setView or this line
         // dereferences null.
         this.feedbackAdapter.setItemClickCallback(new ListRecyclerAdapter.ItemClickCallback() {
@@ -196,7 +196,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
                 AppMethodBeat.o(34028);
             }
         });
-        this.mBinding.feedSubmitBtn.setOnClickListener(view -> onSubmitClick(view));
+        this.mBinding.submitFeedBtn.setOnClickListener(view -> onSubmitClick(view));
         this.mBinding.titleLayout.getImgBack().setOnClickListener(view -> onBackClick(view));
         this.mBinding.addFeedbackImage.setOnClickListener(view -> onPickImageClick(view));
         this.mBinding.deleteFeedbackImage.setOnClickListener(view -> onDeleteImageClick(view));
@@ -207,12 +207,12 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
     public void setView() {
         AppMethodBeat.i(34098);
         this.mBinding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_setting_feed_title));
-        this.mBinding.feedTypeTips.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_select_feed_title)));
+        this.mBinding.selectFeedTypeTitle.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_select_feed_title)));
         this.mBinding.feedTips.setText(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_feed__title)));
-        this.mBinding.contactEd.setHint(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_contact_information)));
+        this.mBinding.inputContactInformation.setHint(Html.fromHtml(ResourceUtil.getString3(R.string.user_setting_fill_contact_information)));
         // Typing in the contact field is limited to the listed letters, digits and symbols. Space
         // is not listed, so it cannot be typed.
-        this.mBinding.contactEd.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ[]{}#%^*+=_\\|~€£¥•-/:;()$@.,?!'\"&><"));
+        this.mBinding.inputContactInformation.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ[]{}#%^*+=_\\|~€£¥•-/:;()$@.,?!'\"&><"));
         List<ReportDataExt$SuggestionType> feedbackTypes = FeedbackTypeUtils.getFeedbackTypes();
         FeedbackTypeAdapter feedbackTypeAdapter = new FeedbackTypeAdapter(this);
         this.feedbackAdapter = feedbackTypeAdapter;
@@ -220,9 +220,9 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         // Spacing is given in dp and converted to pixels; at density 3.0, 16 dp becomes 48 px and
         // 10 dp becomes 30 px.
         this.gridDecoration = new GridSpacingItemDecoration(DensityUtil.dip2px(this, this.verticalSpacing), DensityUtil.dip2px(this, this.horizontalSpacing), false);
-        this.mBinding.rvFeedType.setLayoutManager(new GridLayoutManager(this, this.spanCount));
-        this.mBinding.rvFeedType.addItemDecoration(this.gridDecoration);
-        this.mBinding.rvFeedType.setAdapter(this.feedbackAdapter);
+        this.mBinding.userRvFeedType.setLayoutManager(new GridLayoutManager(this, this.spanCount));
+        this.mBinding.userRvFeedType.addItemDecoration(this.gridDecoration);
+        this.mBinding.userRvFeedType.setAdapter(this.feedbackAdapter);
         setStatusBar();
         AppMethodBeat.o(34098);
     }
@@ -349,7 +349,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
             AppMethodBeat.o(34114);
             return;
         }
-        String trim = this.mBinding.contactEd.getText().toString().trim();
+        String trim = this.mBinding.inputContactInformation.getText().toString().trim();
         this.contact = trim;
         if (TextUtils.isEmpty(trim)) {
             ToastUtils.showText(getResources().getString(R.string.common_setting_feed_nocontact));
@@ -474,7 +474,7 @@ public class UserFeedbackActivity extends MVPBaseActivity implements FeedbackVie
         if (textView != null) {
             textView.removeTextChangedListener(this.contentWatcher);
         }
-        TextView textView2 = this.mBinding.contactEd;
+        TextView textView2 = this.mBinding.inputContactInformation;
         if (textView2 != null) {
             textView2.removeTextChangedListener(this.contactWatcher);
         }

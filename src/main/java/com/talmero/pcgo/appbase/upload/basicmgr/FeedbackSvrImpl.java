@@ -25,6 +25,7 @@ import pelbevio.nano.ReportDataExt$ListSuggestionTypeRes;
  * suggestion types.
  */
 public class FeedbackSvrImpl implements FeedbackService {
+    private ReportDataExtProtocol.GetServerRegoinProtocol regionRequest;
 
     @Override
     public void requestServerRegion(final ResultCallback<ReportDataExt$GetServerRegoinRes> callback) {
@@ -32,7 +33,7 @@ public class FeedbackSvrImpl implements FeedbackService {
         ReportDataExt$GetServerRegoinReq request = new ReportDataExt$GetServerRegoinReq();
         // 0 is sent when no server id has been stored yet.
         request.serverId = SpHelper.getInstance(BaseApp.getContext()).getLong("game_sp_last_connect_node_server_id", 0L);
-        new ReportDataExtProtocol.GetServerRegoinProtocol(request) {
+        regionRequest = new ReportDataExtProtocol.GetServerRegoinProtocol(request) {
             @Override
             public void onResponse(ReportDataExt$GetServerRegoinRes response, boolean fromCache) {
                 AppMethodBeat.i(139641);
@@ -51,8 +52,17 @@ public class FeedbackSvrImpl implements FeedbackService {
                 Logger.error("FeedbackSvr", "getServerRegion errorCode: " + error.getErrorCode() + " msg: " + error.getMessage(), 65, "_FeedbackSvr.java");
                 AppMethodBeat.o(139642);
             }
-        }.execute();
+        };
+        regionRequest.execute();
         AppMethodBeat.o(139654);
+    }
+
+    @Override
+    public void cancelServerRegion() {
+        if (regionRequest != null) {
+            regionRequest.cancelLiveData();
+            regionRequest = null;
+        }
     }
 
     /**

@@ -12,4 +12,7 @@ public interface FeedbackService {
     void reset();
 
     void requestServerRegion(ResultCallback<ReportDataExt$GetServerRegoinRes> resultCallback);
+
+    /** Drops the answer of a region request still on its way. */
+    void cancelServerRegion();
 }
