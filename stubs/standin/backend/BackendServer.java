@@ -9,7 +9,9 @@
  * holds; only answer() sets another answer for them.
  * TransparentProxy envelopes are opened and answered one level deeper. push() sends a ServerPush
  * to every connected long link; over HTTP, POST /__push?cmd=<id>[&class=<message class>] does the
- * same with the body (JSON mapped onto the class, or raw message bytes).
+ * same with the body (JSON mapped onto the class, or raw message bytes). A plain GET is what the
+ * host routes here for other hosts (see SocksRelay): GET /domain (the app's domain list) answers
+ * <data dir>/domain.json, anything else not found.
  *
  * Ports are chosen at run time unless given. Run alone with
  *   java ... standin.backend.BackendServer [httpPort] [longLinkPort] [dataDir] [logFile]
@@ -270,6 +272,7 @@ public class BackendServer {
             byte[] body = readAll(exchange.getRequestBody());
             URI uri = exchange.getRequestURI();
             byte[] reply;
+            int status = 200;
             if ("/__push".equals(uri.getPath())) {
                 Map<String, String> query = query(uri.getRawQuery());
                 byte[] message = body;
@@ -280,11 +283,16 @@ public class BackendServer {
                 }
                 push(Integer.parseInt(query.get("cmd")), message);
                 reply = ("pushed to " + longLinks.size() + " long link(s)\n").getBytes(StandardCharsets.UTF_8);
+            } else if ("GET".equals(exchange.getRequestMethod())) {
+                File file = dataDir == null || !"/domain".equals(uri.getPath()) ? null : new File(dataDir, "domain.json");
+                status = file != null && file.isFile() ? 200 : 404;
+                reply = status == 200 ? Files.readAllBytes(file.toPath()) : "not found\n".getBytes(StandardCharsets.UTF_8);
+                log("http GET " + uri + " " + status);
             } else {
                 reply = answer(MessageNano.mergeFrom(new RpcMessageExt$RPCInput(), body), "http");
             }
             exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
-            exchange.sendResponseHeaders(200, reply.length);
+            exchange.sendResponseHeaders(status, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
             }

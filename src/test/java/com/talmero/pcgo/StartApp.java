@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import standin.backend.BackendServer;
+import standin.backend.SocksRelay;
 
 /**
  * Starts the app as a user would, under Robolectric, on a phone's screen: the manifest's Application,
@@ -94,6 +95,7 @@ public class StartApp {
       server.setDataDir(new File(data));
     }
     server.start(0, 0);
+    hostNetwork(server);
     System.out.println("=== backend stand-in on " + BackendServer.HOST + ", answers from "
         + (data.isEmpty() ? "defaults" : data) + ", calls in " + log);
     try {
@@ -191,6 +193,7 @@ public class StartApp {
    * host's own, so the app's signature check runs), and in-process services that answer bindService.
    */
   public static void hostAsInstalled(Application app) throws Exception {
+    hostNetwork(null);
     hostSigns(app);
     android.content.pm.PackageManager pm = app.getPackageManager();
     android.content.pm.ServiceInfo[] services =
@@ -199,6 +202,30 @@ public class StartApp {
       if (si.processName != null && !si.processName.equals(app.getPackageName())) continue;
       hostBindsService(app, Class.forName(si.name).asSubclass(android.app.Service.class));
     }
+  }
+
+  private static BackendServer network;
+
+  /**
+   * The host's network: connections to other hosts than this machine (the app's fixed domain-list address)
+   * reach the backend stand-in on 127.0.0.1, through its SOCKS endpoint that the JVM's socksProxy settings
+   * name: the given stand-in, else the one that this JVM's tests share, started on the first call.
+   */
+  public static synchronized BackendServer hostNetwork(BackendServer server) {
+    try {
+      if (server == null && network == null) {
+        server = new BackendServer();
+        server.start(0, 0);
+      }
+      if (server != null) {
+        network = server;
+        System.setProperty("socksProxyHost", BackendServer.HOST);
+        System.setProperty("socksProxyPort", String.valueOf(SocksRelay.start(server.getHttpPort())));
+      }
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    return network;
   }
 
   /** The package's signing certificate: the host's own, so the app's signature check runs. */

@@ -8,6 +8,7 @@ import com.dalvenix.core.router.UriRouter;
 import com.dalvenix.core.router.action.UriActionFactory;
 import com.dalvenix.core.service.ServiceCenter;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.app.BaseApplication;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.router.UpgradeRouterAction;
@@ -33,6 +34,7 @@ public class AppStartTest extends StartPathTestBase {
         // First run: nothing agreed, so the application held the modules back.
         assertFalse(LaunchPolicyHelper.hasAgreePolicy());
 
+        StartApp.hostNetwork(null);
         hostBindsService(PeerNodeManagerService.class);
         agreePolicy();
         // The launch screen's step after the agreement.

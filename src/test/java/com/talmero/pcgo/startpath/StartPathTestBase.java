@@ -62,6 +62,7 @@ abstract class StartPathTestBase {
     /** The state a new process starts with, where earlier tests of this JVM left theirs. */
     static void freshProcess() {
         started = true;
+        StartApp.hostNetwork(null);
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
         if (BaseApp.gContext != null) { // an earlier process of this JVM may have made the float controller
