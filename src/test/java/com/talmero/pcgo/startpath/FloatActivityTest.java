@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.AppInitializer;
 import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.service.AbsXService;
 import com.dalvenix.core.service.ServiceCenter;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
@@ -24,8 +22,7 @@ import com.talmero.pcgo.common.dialog.CommonWebDialog;
 import com.talmero.pcgo.common.launch.LaunchInitHelper;
 import com.talmero.pcgo.common.utils.ScreenUtils;
 import com.talmero.pcgo.user.api.UserModuleProvider;
-import com.talmero.pcgo.user.api.UserSession;
-import com.talmero.pcgo.user.api.session.UserPlayerInfo;
+import com.talmero.pcgo.user.service.UserSvr;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Proxy;
 
 import pelbevio.nano.ActivityExt$ActivityExRes;
 import pelbevio.nano.ActivityExt$ActivityRes;
@@ -47,29 +42,15 @@ import pelbevio.nano.ActivityExt$ActivityRes;
 @Config(application = Application.class, qualifiers = "port")
 public class FloatActivityTest extends StartPathTestBase {
 
-    /** The signed-in user the presenter's reports read (the user module is not in the build). */
-    public static class Users extends AbsXService implements UserModuleProvider {
-        private final UserPlayerInfo player = new UserPlayerInfo();
-
-        @Override public com.talmero.pcgo.user.api.UserMgrProvider getUserMgr() { return null; }
-        @Override public com.talmero.pcgo.user.api.UserBasicApiProvider getRoomUserMgr() { return null; }
-        @Override public UserSession getUserSession() {
-            return (UserSession) Proxy.newProxyInstance(UserSession.class.getClassLoader(), new Class<?>[]{UserSession.class},
-                    (p, m, a) -> m.getName().equals("getUserPlayerInfo") ? player : null);
-        }
-        @Override public void visitVerifyPage(Context activity) { }
-        @Override public void userVerify(Context activity, int type, int from, int requestCode) { }
-        @Override public void jumpFaceVerify(Context context, int fromType, int verifyResult) { }
-    }
-
     @Before
     public void started() {
+        freshProcess();                                          // the user service it starts is ended after the test
         AppInitializer.init(app());
         BaseApp.gContext = app();
         ScreenUtils.setContextProvider(LaunchInitHelper.contextProvider); // what PcgoApp.initInMainProcess does
         ServiceCenter.getInstance().init(false);
         hostBindsService(PeerNodeManagerService.class); // the web layer binds the peer node service
-        ServiceCenter.getInstance().registerService(UserModuleProvider.class, Users.class.getName());
+        ServiceCenter.getInstance().registerService(UserModuleProvider.class, UserSvr.class.getName());
         ServiceCenter.getInstance().registerService(ReportManager.class, ReportService.class.getName());
     }
 

@@ -18,6 +18,7 @@ import com.talmero.pcgo.game.service.floatmanager.AppVisibleFloatCondition;
 import com.talmero.pcgo.game.service.floatmanager.LogoutFloatCondition;
 import com.talmero.pcgo.game.service.floatmanager.OrientationFloatCondition;
 import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.pcgo.user.service.UserSvr;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,8 +74,9 @@ public class FloatBallTest extends StartPathTestBase {
 
     @Test
     public void gameBallWaitsForTheSignIn() {
+        freshProcess();                                          // the user service it starts is ended after the test
         ServiceCenter.getInstance().init(false);
-        ServiceCenter.getInstance().registerService(UserModuleProvider.class, FloatActivityTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(UserModuleProvider.class, UserSvr.class.getName());
         LogoutFloatCondition signedIn = new LogoutFloatCondition(1);
         controller.registerCondition(signedIn);
         assertFalse(controller.isShow(1));                      // user id 0: signed out

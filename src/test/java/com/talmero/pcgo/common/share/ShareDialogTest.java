@@ -12,8 +12,11 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.AppInitializer;
+import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.NetworkUtil;
 import com.qualara.social.SocialSdk;
 import com.qualara.social.tecent.share.qq.ShareQQ;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
@@ -22,9 +25,10 @@ import com.talmero.pcgo.common.launch.LaunchInitHelper;
 import com.talmero.pcgo.common.share.commonshare.ShareBundleFactory;
 import com.talmero.pcgo.common.share.commonshare.ShareDialogment;
 import com.talmero.pcgo.common.utils.ScreenUtils;
-import com.talmero.pcgo.startpath.FloatActivityTest;
 import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.pcgo.user.service.UserSvr;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +57,7 @@ public class ShareDialogTest {
         BaseApp.gContext = app;
         ScreenUtils.setContextProvider(LaunchInitHelper.contextProvider); // what PcgoApp.initInMainProcess does
         ServiceCenter.getInstance().init(false);
-        ServiceCenter.getInstance().registerService(UserModuleProvider.class, FloatActivityTest.Users.class.getName());
+        ServiceCenter.getInstance().registerService(UserModuleProvider.class, UserSvr.class.getName());
         ServiceCenter.getInstance().registerService(ReportManager.class, ReportService.class.getName());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
@@ -77,6 +81,13 @@ public class ShareDialogTest {
         assertEquals(1, answers.size());
         assertEquals("fail", answers.get(0));                   // no mobile QQ: not shared
         assertFalse(dialog.isAdded());                          // and the dialog closed
+    }
+
+    /** What the started user service leaves for the process (see StartPathTestBase.endProcess). */
+    @After
+    public void endProcess() {
+        EventBusHelper.unregister(ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl());
+        NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
     }
 
     private static void idle() {

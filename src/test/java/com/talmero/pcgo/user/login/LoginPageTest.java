@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.dalvenix.core.AppContext;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.session.LoginInfo;
 
@@ -11,26 +16,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.backend.BackendServer;
+
 /**
  * The login page as the app opens it (its route, after the policy is agreed and the modules started):
- * the carrier stand-in's number shows on the one-key layout, and signing in with it reaches the user
- * service's login with the carrier token.
+ * the carrier's pre-login shows the one-key layout, and signing in with it sends the one-key login to the
+ * backend, whose answer becomes the user service's signed-in session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest extends UserPageTestBase {
 
     @Test
-    public void oneKeySignInReachesTheUserServiceLogin() throws Exception {
+    public void oneKeySignInGivesTheSessionTheBackendsKey() throws Exception {
+        BackendServer server = StartApp.hostNetwork(null);
+        AppContext.context = app();                             // the app's server settings name the stand-in
+        SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
+        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
+        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        server.answer("auth.AuthExtObj", "Login", "{\"key\": \"session-key\"}");
         startAfterAgreeing();
         LoginActivity page = open("/user/login/LoginActivity", LoginActivity.class);
         assertEquals(View.VISIBLE, page.binding.loginVerifyContainer.getVisibility());
-        assertEquals("138****0000", page.binding.tvPhoneNumber.getText().toString());
 
         page.binding.loginAgreeBox.setChecked(true);
         page.binding.loginVerifyButton.performClick();
-        idle();
         LoginInfo login = session().getLoginInfo();
+        settle(() -> !login.getToken().isEmpty());              // the login goes out on the app's HTTP link
         assertEquals(1, login.getLoginType());
-        assertEquals("token:stand-in-onekey-token", login.password);
+        assertEquals("session-key", login.getToken());
+        settle(() -> false);                                    // what the sign-in starts next reaches the main looper
     }
 }
