@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message StoreExt$GetGameStoreHomePageRes: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$GetGameStoreHomePageRes extends MessageNano {
     private static volatile StoreExt$GetGameStoreHomePageRes[] _emptyArray;
+    public boolean hasMore;
+    public StoreExt$GameStoreItemInfo[] itemInfo;
+    public int storeType;
 
     public StoreExt$GetGameStoreHomePageRes() {
         clear();
@@ -33,18 +36,47 @@ public final class StoreExt$GetGameStoreHomePageRes extends MessageNano {
     }
 
     public StoreExt$GetGameStoreHomePageRes clear() {
+        this.hasMore = false;
+        this.itemInfo = StoreExt$GameStoreItemInfo.emptyArray();
+        this.storeType = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.hasMore) {
+            output.writeBool(1, this.hasMore);
+        }
+        if (this.itemInfo != null && this.itemInfo.length > 0) {
+            for (StoreExt$GameStoreItemInfo v : this.itemInfo) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
+            }
+        }
+        if (this.storeType != 0) {
+            output.writeInt32(3, this.storeType);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.hasMore) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.hasMore);
+        }
+        if (this.itemInfo != null && this.itemInfo.length > 0) {
+            for (StoreExt$GameStoreItemInfo v : this.itemInfo) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
+            }
+        }
+        if (this.storeType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.storeType);
+        }
         return size;
     }
 
@@ -55,6 +87,29 @@ public final class StoreExt$GetGameStoreHomePageRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.hasMore = input.readBool();
+                    break;
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.itemInfo == null ? 0 : this.itemInfo.length;
+                    StoreExt$GameStoreItemInfo[] a = new StoreExt$GameStoreItemInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.itemInfo, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new StoreExt$GameStoreItemInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new StoreExt$GameStoreItemInfo();
+                    input.readMessage(a[i]);
+                    this.itemInfo = a;
+                    break;
+                }
+                case 24:
+                    this.storeType = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pb.nano.RoomExt$GamePKData;
 
 import java.io.IOException;
 
 /** Wire message WebExt$ClassifyListData: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$ClassifyListData extends MessageNano {
     private static volatile WebExt$ClassifyListData[] _emptyArray;
-    public RoomExt$GamePKData data;
+    public WebExt$GetClassifyGameListRes data;
     public Common$SubClassifyModule[] subModuleList;
 
     public WebExt$ClassifyListData() {
@@ -82,7 +81,7 @@ public final class WebExt$ClassifyListData extends MessageNano {
                     return this;
                 case 10: {
                     if (this.data == null) {
-                        this.data = new RoomExt$GamePKData();
+                        this.data = new WebExt$GetClassifyGameListRes();
                     }
                     input.readMessage(this.data);
                     break;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetClassifyGameListReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetClassifyGameListReq extends MessageNano {
     private static volatile WebExt$GetClassifyGameListReq[] _emptyArray;
-    public long classifyId;
+    public int classifyId;
     public int page;
 
     public WebExt$GetClassifyGameListReq() {
@@ -35,7 +35,7 @@ public final class WebExt$GetClassifyGameListReq extends MessageNano {
     }
 
     public WebExt$GetClassifyGameListReq clear() {
-        this.classifyId = 0L;
+        this.classifyId = 0;
         this.page = 0;
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class WebExt$GetClassifyGameListReq extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.classifyId != 0L) {
-            output.writeInt64(1, this.classifyId);
+        if (this.classifyId != 0) {
+            output.writeInt32(1, this.classifyId);
         }
         if (this.page != 0) {
             output.writeInt32(2, this.page);
@@ -55,8 +55,8 @@ public final class WebExt$GetClassifyGameListReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.classifyId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.classifyId);
+        if (this.classifyId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.classifyId);
         }
         if (this.page != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
@@ -72,7 +72,7 @@ public final class WebExt$GetClassifyGameListReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.classifyId = input.readInt64();
+                    this.classifyId = input.readInt32();
                     break;
                 case 16:
                     this.page = input.readInt32();

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$RankingListInTypeRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$RankingListInTypeRes extends MessageNano {
     private static volatile WebExt$RankingListInTypeRes[] _emptyArray;
-    public WebExt$OrderGame[] games;
+    public WebExt$RankingGame[] games;
     public String text;
 
     public WebExt$RankingListInTypeRes() {
@@ -35,7 +35,7 @@ public final class WebExt$RankingListInTypeRes extends MessageNano {
     }
 
     public WebExt$RankingListInTypeRes clear() {
-        this.games = WebExt$OrderGame.emptyArray();
+        this.games = WebExt$RankingGame.emptyArray();
         this.text = "";
         this.cachedSize = -1;
         return this;
@@ -44,7 +44,7 @@ public final class WebExt$RankingListInTypeRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.games != null && this.games.length > 0) {
-            for (WebExt$OrderGame v : this.games) {
+            for (WebExt$RankingGame v : this.games) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -60,7 +60,7 @@ public final class WebExt$RankingListInTypeRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.games != null && this.games.length > 0) {
-            for (WebExt$OrderGame v : this.games) {
+            for (WebExt$RankingGame v : this.games) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -82,16 +82,16 @@ public final class WebExt$RankingListInTypeRes extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.games == null ? 0 : this.games.length;
-                    WebExt$OrderGame[] a = new WebExt$OrderGame[i + length];
+                    WebExt$RankingGame[] a = new WebExt$RankingGame[i + length];
                     if (i != 0) {
                         System.arraycopy(this.games, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new WebExt$OrderGame();
+                        a[i] = new WebExt$RankingGame();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new WebExt$OrderGame();
+                    a[i] = new WebExt$RankingGame();
                     input.readMessage(a[i]);
                     this.games = a;
                     break;

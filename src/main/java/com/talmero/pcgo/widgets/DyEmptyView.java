@@ -33,7 +33,19 @@ public class DyEmptyView extends LinearLayout {
         NO_RECOMMEND_KEY,
         NO_SCORE,
         NO_WEALTH_DATA,
-        REFRESH_SUCCESS
+        REFRESH_SUCCESS;
+
+        /** The tip the view shows for this status, for DyEmpty. */
+        public String getText() {
+            int res = this == LOADING_DATA ? R.string.common_loading
+                    : this == NO_NET_WORK_OR_FAIL || this == LOAD_ERROR ? R.string.common_no_network_tips : R.string.common_empty_text;
+            return com.dalvenix.core.app.BaseApp.gContext.getString(res);
+        }
+
+        /** No status has an animation. */
+        public String getSvgaUrl() {
+            return null;
+        }
     }
 
     /**

@@ -113,7 +113,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         }
 
 
-        binding?.ivClose?.let { setTouchAlpha(it) }
+        binding?.ivClose?.let { it.setTouchAlpha() }
 
         reportPopupShow()
     }
@@ -151,7 +151,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         // A missing node or item is reported as the text "null", not left out.
         report.putParam("game_id", "${channelGameRes?.node?.gameId}")
         report.putParam("goods_id", "${channelGameRes?.storeItemInfo?.goodsId}")
-        report.putParam("channel_id", AppContext.getChannelId())
+        report.putParam("channel_id", AppContext.getChannelId().toString())
         report.putParam("action", if (startGame) "start_game" else "close_popup")
         ServiceManager.getService(ReportManager::class.java).reportEntryWithCompass(report)
     }
@@ -160,7 +160,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
         val report = ReportEntry("home_page_channel_popup_show")
         report.putParam("game_id", "${channelGameRes?.node?.gameId}")
         report.putParam("goods_id", "${channelGameRes?.storeItemInfo?.goodsId}")
-        report.putParam("channel_id", AppContext.getChannelId())
+        report.putParam("channel_id", AppContext.getChannelId().toString())
         ServiceManager.getService(ReportManager::class.java).reportEntryWithCompass(report)
     }
 
@@ -193,7 +193,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
             setDismissListener(dialog, listener)
             val bundle = Bundle()
             // The key must match the one read in initParams.
-            putProtoBundle(bundle, "key_data", res)
+            bundle.putProtoBundle("key_data", res)
             DialogFragmentUtils.showBgDialog("ChannelGamePushStateDialog", activity, dialog, bundle, false)
         }
 

@@ -193,7 +193,7 @@ object ImageLoader {
         context: Context?,
         url: Any?,
         imageView: ImageView?,
-        @DrawableRes placeholderResId: Int,
+        @DrawableRes placeholderResId: Int = 0,
         vararg transformation: Transformation<Bitmap>?
     ) {
         loadImage(

@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.talmero.pcgo.home.dialogstate.basestate.BaseDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.ActivitiesDialogState;
-// CUT: ChannelGamePushState is not in the build yet: it opens the pushed store item by HomeConstants.GAME_STORE_DEEPLINK_FORMAT, a store deep link that no file holds and no router action takes
 import com.talmero.pcgo.home.dialogstate.implstate.AgeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.AppDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.CertificatedDialogState;
-// import com.talmero.pcgo.home.dialogstate.implstate.ChannelGamePushState;
+import com.talmero.pcgo.home.dialogstate.implstate.ChannelGamePushState;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.NameplateDialogState;
@@ -58,8 +57,7 @@ public class DialogStateManager implements DialogStateControl {
         this.pendingStates.add(new UpgradeDialogState(this));
         this.pendingStates.add(new MaintenanceDialogState(this));
         this.pendingStates.add(new PrivacyPolicyUpdateState(this));
-        // CUT: not in the build yet (see the imports)
-        // this.pendingStates.add(new ChannelGamePushState(this));
+        this.pendingStates.add(new ChannelGamePushState(this));
         this.pendingStates.add(new CertificatedDialogState(this));
         this.pendingStates.add(new NewPlayerAwardDialogState(this));
         this.pendingStates.add(new AppDialogState(this));

@@ -8,6 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talmero.pcgo.home.home.homemodule.HomeModuleFragment;
+import com.talmero.pcgo.home.home.homemodule.classify.HomeClassifyFragment;
+import com.talmero.pcgo.home.home.homemodule.gamestore.HomeGameStoreFragment;
+import com.talmero.pcgo.home.home.homemodule.itemview.rankinglist.RankingListFragment;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -60,9 +63,7 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         // isClassify is checked before standAloneType, so a classify entry always gets the
         // classify page whatever its type.
         if (navigtion.isClassify) {
-            // CUT: HomeClassifyFragment is not in the build yet (ClassifyView/ClassifyViewModel read proto fields
-            // and request callbacks that are missing); the tab shows an empty page until then.
-            Fragment homeClassifyFragment = new Fragment();
+            HomeClassifyFragment homeClassifyFragment = new HomeClassifyFragment();
             AppMethodBeat.o(175631);
             return homeClassifyFragment;
         }
@@ -71,17 +72,13 @@ public class HomePagerAdapter extends FragmentStateAdapter {
         // other value gives the regular module page.
         switch (navigtion.standAloneType) {
             case 1:
-                // CUT: RankingListFragment is not in the build yet (proto WebExt$SuperPlayerRanking fields,
-                // RankingListInTypeRes.games type); an empty page until then.
-                fragment = new Fragment();
+                fragment = new RankingListFragment();
                 break;
             case 2:
                 fragment = HomeModuleFragment.newInstance(navigtion, true);
                 break;
             case 3:
-                // CUT: HomeGameStoreFragment is not in the build yet (proto StoreExt$GetGameStoreHomePageRes
-                // fields, GameStoreData); an empty page until then.
-                fragment = new Fragment();
+                fragment = HomeGameStoreFragment.newInstance(navigtion.id);
                 break;
             default:
                 fragment = HomeModuleFragment.newInstance(navigtion, false);

@@ -2,7 +2,10 @@ package com.talmero.pcgo.home.search
 
 import com.talmero.pcgo.common.utils.RangeCounter
 import com.talmero.pcgo.home.api.ArticleListResult
-import com.talmero.pcgo.home.search.model.CommonSearchResultData
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$FamilyData`
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$GameData`
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$PlayerData`
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$RoomData`
 import com.talmero.pcgo.home.search.model.SearchSection
 import com.talmero.pcgo.service.protocol.SearchExtProtocol
 import com.dalvenix.core.EventBusHelper
@@ -66,7 +69,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     }
     familyItems.clear()
     for (i in families.indices) {
-      val familyData = CommonSearchResultData.FamilyData(families[i])
+      val familyData = `CommonSearchResultData$FamilyData`(families[i])
       familyItems.add(familyData)
     }
     list.add(SearchSection(3, "家族", familyItems))
@@ -86,7 +89,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     }
     gameItems.clear()
     for (i in nodes.indices) {
-      val gameData = CommonSearchResultData.GameData(nodes[i])
+      val gameData = `CommonSearchResultData$GameData`(nodes[i])
       gameItems.add(gameData)
     }
     list.add(SearchSection(0, "游戏", gameItems))
@@ -124,7 +127,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     }
     playerItems.clear()
     for (i in datas.indices) {
-      val data = CommonSearchResultData.PlayerData(datas[i])
+      val data = `CommonSearchResultData$PlayerData`(datas[i])
       playerItems.add(data)
     }
     list.add(SearchSection(1, "玩家", playerItems))
@@ -146,7 +149,7 @@ class CommonSearchResultPresenter : BasePresenter<Any>() {
     }
     roomItems.clear()
     for (i in rooms.indices) {
-      val roomData = CommonSearchResultData.RoomData(rooms[i])
+      val roomData = `CommonSearchResultData$RoomData`(rooms[i])
       roomItems.add(roomData)
     }
     list.add(SearchSection(2, "房间", roomItems))

@@ -14,6 +14,7 @@ import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.databinding.TabPagerBinding
+import com.talmero.pcgo.home.search.SearchAdapter.SearchActionListener
 import com.talmero.pcgo.user.api.event.UserStateEvent
 import com.google.android.material.tabs.TabLayout
 import com.dalvenix.core.EventBusHelper
@@ -25,7 +26,7 @@ import pelbevio.nano.`SearchExt$SearchAllInfoRes`
  * Shows search results as six tabs, each backed by a pager page. Tab order and titles come from
  * getTabName.
  */
-class CommonSearchResultView : MVPBaseLinearLayout<CommonSearchResultPresenter, Nothing> {
+class CommonSearchResultView : MVPBaseLinearLayout<Any, CommonSearchResultPresenter> {
     private var mBinding: TabPagerBinding? = null
     private var multiItemClickListener: SearchActionListener? = null
 
@@ -166,20 +167,20 @@ class CommonSearchResultView : MVPBaseLinearLayout<CommonSearchResultPresenter, 
      * unknown title gives null.
      */
     private fun getTabData(tabTitle: String): List<*>? {
-        if (tabTitle == "房间") return this.mPresenter.getRoomList()
-        if (tabTitle == "玩家") return this.mPresenter.getPlayerList()
-        if (tabTitle == "家族") return this.mPresenter.getFamilyList()
-        if (tabTitle == "游戏") return this.mPresenter.getGameList()
+        if (tabTitle == "房间") return this.mPresenter.roomItems
+        if (tabTitle == "玩家") return this.mPresenter.playerItems
+        if (tabTitle == "家族") return this.mPresenter.familyItems
+        if (tabTitle == "游戏") return this.mPresenter.gameItems
         if (tabTitle == "全部") {
             return java.util.ArrayList<Any?>().apply {
-                this.addAll(mPresenter.getAllList())
-                this.addAll(mPresenter.getArticleList())
+                this.addAll(mPresenter.resultItems)
+                this.addAll(mPresenter.articles)
             }
         }
         if (tabTitle == "讨论") {
             return java.util.ArrayList<Any?>().apply {
-                this.addAll(mPresenter.getDiscussList())
-                this.addAll(mPresenter.getArticleList())
+                this.addAll(mPresenter.articleItems)
+                this.addAll(mPresenter.articles)
             }
         }
         return null
@@ -278,7 +279,7 @@ class CommonSearchResultView : MVPBaseLinearLayout<CommonSearchResultPresenter, 
             }
             // A null list from getTabData becomes an empty page.
             return SearchResultListFragment(
-                getTabData(tabTitle) ?: java.util.ArrayList<Any>(),
+                (getTabData(tabTitle) ?: java.util.ArrayList<Any>()) as List<Any>,
                 multiItemClickListener,
                 refreshCallback
             )

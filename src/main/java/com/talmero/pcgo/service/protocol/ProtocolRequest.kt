@@ -6,6 +6,7 @@ import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.data.rpc.RpcRequest
 import com.dalvenix.core.http.v2.HttpV2Request
+import com.dalvenix.core.http.v2.CacheMode
 import com.dalvenix.core.http.v2.interceptor.InterceptorManager
 import com.dalvenix.core.log.Logger
 import kotlin.coroutines.Continuation
@@ -62,6 +63,16 @@ abstract class ProtocolRequest<Req : MessageNano, Rsp : MessageNano>(req: Req) :
         }
     }
 
+
+    suspend fun executeWithHttp(cacheMode: CacheMode): ContinueResult<Rsp> {
+        return suspendCancellableCoroutine { cont ->
+            cont.invokeOnCancellation {
+                cancelLiveData()
+            }
+            setContinuation(cont)
+            executeWithMode(cacheMode)
+        }
+    }
 
     suspend fun executeSuspend(): ContinueResult<Rsp> = executeAwait()
 

@@ -76,7 +76,7 @@ class ChannelGamePushState(dialogContext: DialogStateControl) :
         Logger.info("ChannelGamePushState", "onResume data:$channelGameRes")
         val loginSession =
             ServiceManager.getService(UserModuleProvider::class.java).getUserSession()
-        val userId = loginSession.getMyUserInfo().getUserId()
+        val userId = loginSession.getMasterProfile().getId()
         if (userId > 0) {
             if (channelGameRes?.storeItemInfo != null) {
                 channelGameRes?.let {
@@ -115,7 +115,7 @@ class ChannelGamePushState(dialogContext: DialogStateControl) :
 
             // Kept so that onResume can open the pushed content after login.
             channelGameRes = data
-            ChannelGamePushDialogFragment.newChannelGamePushDialogInstance(topActivity, data) {
+            ChannelGamePushDialogFragment.show(topActivity, data) {
                 Logger.info("ChannelGamePushState", "dismiss")
                 finishCurrent()
             }

@@ -107,7 +107,7 @@ class OrderGameListActivity : MVPBaseActivity<OrderGamePresenter.OrderGameView, 
         AppMethodBeat.o(188421)
     }
 
-    override fun showOrderGameList(list: MutableList<`WebExt$OrderGame`>) {
+    override fun showOrderGameList(list: List<`WebExt$OrderGame`?>?) {
         AppMethodBeat.i(188420)
         mEmptyView.visibility = View.GONE
         mRecycleView.visibility = View.VISIBLE

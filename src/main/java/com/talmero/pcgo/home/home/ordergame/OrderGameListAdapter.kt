@@ -195,7 +195,7 @@ class OrderGameListAdapter(context: Context) : ListRecyclerAdapter<OrderGame, Re
     private fun isPositionValid(position: Int): Boolean {
         // Null lists, out-of-range positions and null items are not bound, and the holder keeps
         // whatever it showed before.
-        return mDataList != null && position >= 0 && position < mDataList.size && mDataList[position] != null
+        return items != null && position >= 0 && position < items.size && items[position] != null
     }
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -223,7 +223,7 @@ class OrderGameListAdapter(context: Context) : ListRecyclerAdapter<OrderGame, Re
 
     private fun bindItem(holder: OrderGameViewHolder, position: Int) {
         if (isPositionValid(position)) {
-            holder.bind(mDataList[position], position)
+            holder.bind(items[position], position)
         }
     }
 

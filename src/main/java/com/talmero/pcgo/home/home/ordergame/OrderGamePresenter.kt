@@ -11,7 +11,7 @@ import pelbevio.nano.`WebExt$OrderGame` as OrderGame
 /**
  * 游戏预约列表的presenter
  */
-class OrderGamePresenter : BasePresenter<OrderGameView?>() {
+class OrderGamePresenter : BasePresenter<OrderGamePresenter.OrderGameView?>() {
     /**
      * 获取预定列表
      */

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.talmero.pcgo.common.image.ImageLoader
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.common.recyclerview.ItemViewDelegate
 import com.talmero.pcgo.common.ui.widget.CommonGoodsDiscountView
@@ -54,13 +54,13 @@ class SearchGoodsItem(val context: Context) : ItemViewDelegate<Any>() {
             // anti-aliasing, so the original price is drawn crossed out.
             tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             tvOriginalPrice.text = data.goodsOriginsPrice.toString()
-            findView<CommonGoodsDiscountView>(R.id.tvDiscount).setPrice(
+            findView<CommonGoodsDiscountView>(R.id.tvDiscount).updateDiscount(
                 data.goodsPrice, data.goodsOriginsPrice
             )
 
             // The goods page opens only after the login gate passes. The format arguments go in
             // order: gameId, 1, setId, then the source tag.
-            LoginGate.clickWithLogin(itemView) {
+            itemView.clickWithLogin {
                 RouterHelper.handleDeepLink(
                     String.format(
                         HomeConstants.GAME_GOODS_DETAIL_URL, data.gameId, 1, data.setId,

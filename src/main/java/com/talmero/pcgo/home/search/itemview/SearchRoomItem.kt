@@ -19,7 +19,7 @@ import com.talmero.pcgo.common.ui.widget.AvatarView
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.search.SearchAdapter
-import com.talmero.pcgo.home.search.model.CommonSearchResultData
+import com.talmero.pcgo.home.search.model.`CommonSearchResultData$RoomData`
 import com.opensource.svgaplayer.SVGAImageView
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
@@ -33,7 +33,7 @@ class SearchRoomItem(
 ) : ItemViewDelegate<Any>() {
 
     override fun isForViewType(item: Any, position: Int): Boolean {
-        return item is CommonSearchResultData.RoomData
+        return item is `CommonSearchResultData$RoomData`
     }
 
     override fun getLayoutId(): Int {
@@ -50,7 +50,7 @@ class SearchRoomItem(
         val iconLive = holder.findView<SVGAImageView>(R.id.img_live_icon)
         // The cast relies on isForViewType having accepted only RoomData. Any other item would
         // throw ClassCastException here.
-        val data = item as CommonSearchResultData.RoomData
+        val data = item as `CommonSearchResultData$RoomData`
         var tvId = holder.findView<TextView>(R.id.tv_id)
         var ivPlayType = holder.findView<ImageView>(R.id.iv_ent_play_type)
 
@@ -138,7 +138,7 @@ class SearchRoomItem(
     }
 
     //在llTags里添加tag，游戏名放在最后面
-    private fun bindTags(layout: LinearLayout, data: CommonSearchResultData.RoomData) {
+    private fun bindTags(layout: LinearLayout, data: `CommonSearchResultData$RoomData`) {
         layout.removeAllViews()
         addTags(layout, data.tags)
         // Without a game name no trailing tag is added. Its colour depends on whether the pattern
@@ -187,7 +187,7 @@ class SearchRoomItem(
     }
 
     private fun playLiveIcon(iconView: SVGAImageView) {
-        iconView.loadSvga("live_video_icon.svga", isFitSize = true)
+        iconView.loadSvga("live_video_icon.svga")
     }
 
     /**

@@ -14,7 +14,7 @@ public class CommonSearchResultData$GameData implements Parcelable {
      * Keeps the whole proto node and copies its common fields into plain fields for direct access.
      */
     public CommonSearchResultData$GameData(Common$GameSimpleNode node) {
-        this.gameId = node.gameId;
+        this.gameId = (int) node.gameId;
         this.name = node.name;
         this.iconUrl = node.icon;
         this.isMobileGame = node.isMobileGame;

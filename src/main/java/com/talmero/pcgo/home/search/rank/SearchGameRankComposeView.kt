@@ -68,7 +68,7 @@ private fun GameItem(type: Int, index: Int, item: RankingGame) {
     Row(
         modifier = Modifier
             .wrapContentHeight()
-            .clickableAlpha(1.0f, action = {
+            .clickableAlpha(1.0f, onClick = {
                 joinGame(type, item, index)
             }),
         horizontalArrangement = Arrangement.Start,
@@ -131,20 +131,20 @@ private fun GameList(type: Int, gameList: List<RankingGame>) {
             }
         }
     } else {
-        DyEmpty(status = mutableStateOf(DyEmptyView.EmptyStatus.NOTHING), size = Modifier.fillMaxSize())
+        DyEmpty(mutableStateOf(DyEmptyView.EmptyStatus.NOTHING), Modifier.fillMaxSize())
     }
 }
 
 private fun joinGame(type: Int, game: RankingGame, index: Int) {
-    val joinGameParams = GameEntryFactory.create(game.simpleGame, false)
+    val joinGameParams = GameEntryFactory.buildFromGameSimpleNode(game.game, false)
     ServiceManager.getService(GameModuleService::class.java).joinGame(joinGameParams)
     // Type 1 is the new list. Any other value is reported as hot.
     val from = if (type == 1) "search_new" else "search_hot"
     val eventId = if (type == 1) "search_page_new_game_click" else "search_page_hot_game_click"
     ServiceManager.getService(ReportManager::class.java).getGameCompassReport()
-        .reportGameClick("search", "", from, game.simpleGame.gameId, index)
+        .reportCompassValue("search", "", from, game.game.gameId, index)
     val entry = ReportEntry(eventId)
-    entry.addParam("game_name", game.simpleGame.name)
+    entry.putParam("game_name", game.game.name)
     ServiceManager.getService(ReportManager::class.java).reportEntryWithCompass(entry)
 }
 

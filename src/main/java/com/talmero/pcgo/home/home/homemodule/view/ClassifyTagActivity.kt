@@ -124,9 +124,9 @@ class ClassifyTagActivity : SupportActivity() {
     private fun selectClassify() {
         // 0 means no id was passed, so selection falls back to type 2.
         if (classifyId == 0) {
-            binding.classifyView.selectByType(2)
+            binding.classifyView.queryAllClassify(2)
         } else {
-            binding.classifyView.selectById(classifyId)
+            binding.classifyView.initGameDetailList(classifyId)
         }
     }
 
@@ -139,22 +139,22 @@ class ClassifyTagActivity : SupportActivity() {
         binding.commonTitle.imgBack.setOnClickListener {
             finish()
         }
-        binding.refreshLayout.M(false)
-        binding.refreshLayout.T {
-            it.c(500)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setOnRefreshListener {
+            it.finishRefresh(500)
             // A refresh reruns the same selection from the intent data.
             selectClassify()
         }
         binding.btnBackView.setOnClickListener {
             finish()
         }
-        binding.menuSearch.setOnClickListener {
-            ARouter.c().a("/home/search/SearchResultActicity")
-                .R("search_result_jump", this.searchResultJump)
-                .K("search_result_return", !this.jumpDetail)
-                .K("key_is_from_room_setting", this.isFromRoomSetting)
-                .R("key_room_pattern", this.roomPattern)
-                .E(this, 333)
+        binding.searchLayout.setOnClickListener {
+            ARouter.getInstance().build("/home/search/SearchResultActicity")
+                .withInt("search_result_jump", this.searchResultJump)
+                .withBoolean("search_result_return", !this.jumpDetail)
+                .withBoolean("key_is_from_room_setting", this.isFromRoomSetting)
+                .withInt("key_room_pattern", this.roomPattern)
+                .navigation(this, 333)
         }
     }
 
@@ -162,7 +162,7 @@ class ClassifyTagActivity : SupportActivity() {
         // A listener is set here only when jumpDetail is false.
         if (!jumpDetail) {
             binding.classifyView.setGameClickListener(object :
-                ListRecyclerAdapter.ItemClickCallback<`WebExt$ClassifyDataItem`?>() {
+                ListRecyclerAdapter.ItemClickCallback<`WebExt$ClassifyDataItem`>() {
                 override fun handleClick(gameInfo: `WebExt$ClassifyDataItem`?, i: Int) {
                     if (gameInfo == null) return
                     if (!GameStrategyUtils.isCantLaunch(
@@ -209,7 +209,7 @@ class ClassifyTagActivity : SupportActivity() {
             putExtra("key_game_id", gameInfo.gameId)
             putExtra(
                 "key_game_entry",
-                GameEntryFactory.createFromGameSimpleNode(gameInfo.gameNode)
+                GameEntryFactory.createFromGameNode(gameInfo.gameNode)
             )
             this.putProtoExtra(
                 "key_game_info",
@@ -226,7 +226,7 @@ class ClassifyTagActivity : SupportActivity() {
             .setContent(getString(R.string.home_this_game_cant_play))
             .setCancelable(true)
             .setConfirmText(getString(R.string.button_ok))
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     // 跳转房间 切换游戏
@@ -243,7 +243,7 @@ class ClassifyTagActivity : SupportActivity() {
                 onCantLiveTipCancel()
             }.setConfirmListener {
                 onCantLiveTipConfirm(deeplink, activity)
-            }.showWithTag(ActivityUtil.getTopActivity(), "ClassifyTagActivity")
+            }.showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "ClassifyTagActivity")
     }
 
     private fun onCantLiveTipCancel() {
@@ -254,7 +254,7 @@ class ClassifyTagActivity : SupportActivity() {
         Logger.info("ClassifyTagActivity", "displayCantLiveTip comfirm")
         // The room is left before the game deep link is opened.
         ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.leaveRoom()
-        RouterHelper.handleDeepLink(GameRouterHelper.formatDeepLink(deeplink))
+        RouterHelper.handleDeepLink(GameRouterHelper.addLineUpNoJump(deeplink))
         // This activity also handles ChangeGameEvent by finishing. Other subscribers get the same
         // event.
         EventBusHelper.post(ChangeGameEvent())

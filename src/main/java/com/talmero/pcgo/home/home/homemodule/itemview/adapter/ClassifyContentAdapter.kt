@@ -52,7 +52,7 @@ class ClassifyContentAdapter(val context: Context) : ListRecyclerAdapter<`WebExt
                 val descBuilder = StringBuilder()
                 var i = 0
                 item.tagList.forEach {
-                    descBuilder.append(it.name)
+                    descBuilder.append(it.tagName)
                     if (i < item.tagList.size - 1) {
                         descBuilder.append("·")
                     }

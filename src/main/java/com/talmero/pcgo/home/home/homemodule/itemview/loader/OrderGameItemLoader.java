@@ -58,7 +58,7 @@ public class OrderGameItemLoader implements Serializable {
             noneView.setVisibility(8);
             nameView.setText(listDataItem.name);
             addGameTags(context, (LinearLayout) orderLayout.findViewById(R.id.tag_layout), Arrays.asList(listDataItem.gameTags));
-            ImageLoader.displayImage(context, listDataItem.imageUrl, imageView);
+            ImageLoader.loadImageSimple(context, listDataItem.imageUrl, imageView);
             setOrderButtonState(orderView, listDataItem.orderStatus, listDataItem.hasOrder);
             setOrderCountText(numView, listDataItem.orderNum);
             // Listeners are replaced on every bind, so each view keeps one set tied to the latest

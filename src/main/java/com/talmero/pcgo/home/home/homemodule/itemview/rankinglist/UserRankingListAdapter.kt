@@ -61,9 +61,9 @@ class UserRankingListAdapter(context: Context) : ListRecyclerAdapter<Any, Bindin
                     // This cast holds only because getItemViewType returns 0 just for
                     // SuperPlayerRanking.
                     with(holder.binding as HomeItemUserRankingListBinding) {
-                        badgeView.updateBadge(data.badge.badge, type = data.badge.badgeMemberType)
+                        badgeView.updateBadge(data.badge.badge, badgeType = data.badge.badgeMemberType)
                         vipView.bindVipInfo(data.nickname, data.vipTag)
-                        avatarView.setAvatarWithFrame(data.icon, data.iconFrame)
+                        avatarView.setImageUrls(data.icon, data.iconFrame)
                         userInfo.text = "游戏时长 : ${TimeUtil2.formatMinutesChinese(data.playTime.toInt())}"
                         // Ranks 1 to 3 show a medal image and hide the number with INVISIBLE,
                         // which keeps its space so rows line up. Every branch sets both views
@@ -140,7 +140,7 @@ class UserRankingListAdapter(context: Context) : ListRecyclerAdapter<Any, Bindin
         Logger.info(TAG, "showTimePopWindow : $info", 91, "_UserRankingListAdapter.kt")
         val textPopWindow = TextPopupWindow(context, info)
         textPopWindow.isOutsideTouchable = true
-        textPopWindow.showAtAnchor(v, 2, 4, 0, 0)
+        textPopWindow.showNear(v, 2, 4, 0, 0)
         AppMethodBeat.o(178820)
     }
 

@@ -186,7 +186,7 @@ class GameOrderView : LinearLayout {
         if (mDataList.isNotEmpty()) {
             mOrderViewLoader?.let { loader ->
                 for (i in 0 until mDataList.size) {
-                    val itemView = loader.createItemView(context, mDataList[i])
+                    val itemView = loader.createBannerView(context, mDataList[i])
                     // The adapter indexes mViewList by the position counted from mDataList, so
                     // both lists must stay the same size.
                     mViewList.add(itemView)

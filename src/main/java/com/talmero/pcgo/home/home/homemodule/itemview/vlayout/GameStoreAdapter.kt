@@ -13,7 +13,7 @@ import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.vlayout.BaseVLayoutModule
 import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.talmero.pcgo.common.image.ImageLoader
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
 import com.talmero.pcgo.common.ui.widget.CommonGoodsDiscountView
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -30,13 +30,13 @@ import pelbevio.nano.`StoreExt$GameStoreItemInfo` as GameStoreItemInfo
 class GameStoreAdapter(private val itemsSource: GameStoreData) : BaseVLayoutModule() {
 
     override fun getItemCount(): Int {
-        return itemsSource.data.size
+        return itemsSource.getData<List<Any>>().size
     }
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         val gridLayoutHelper = GridLayoutHelper(2)
         gridLayoutHelper.setAutoExpand(false)
-        gridLayoutHelper.a0(ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt())
+        gridLayoutHelper.setGap(ResourceUtil.getDimension2(R.dimen.dy_margin_12).toInt())
         val horizontalGap = ResourceUtil.getDimension2(R.dimen.dy_margin_16).toInt()
         gridLayoutHelper.setMarginLeft(horizontalGap)
         gridLayoutHelper.setMarginRight(horizontalGap)
@@ -57,7 +57,7 @@ class GameStoreAdapter(private val itemsSource: GameStoreData) : BaseVLayoutModu
 
     fun bindViewHolder(holder: CommonViewHolder, position: Int) {
         // Requires every entry to be a GameStoreItemInfo. Any other type fails this cast.
-        val dataInfo = itemsSource.data[position] as GameStoreItemInfo
+        val dataInfo = itemsSource.getData<List<Any>>()[position] as GameStoreItemInfo
 
         val ivCover = holder.findView<ImageView>(R.id.ivCover)
         ImageLoader.loadImageSimple(context = ivCover.context, url = dataInfo.gameImage, imageView = ivCover)
@@ -76,9 +76,9 @@ class GameStoreAdapter(private val itemsSource: GameStoreData) : BaseVLayoutModu
 
         val commonGoodsDiscountView = holder.findView<CommonGoodsDiscountView>(R.id.tvDiscount)
 
-        commonGoodsDiscountView.setPrices(dataInfo.goodsPrice, dataInfo.goodsOriginsPrice)
+        commonGoodsDiscountView.updateDiscount(dataInfo.goodsPrice, dataInfo.goodsOriginsPrice)
 
-        LoginGate.clickWithLogin(holder.itemView) {
+        holder.itemView.clickWithLogin {
             // Arguments must follow the placeholder order of GAME_GOODS_DETAIL_URL: game id, store
             // index, set id, source tag.
             val routeUrl = String.format(

@@ -3,7 +3,7 @@ package com.talmero.pcgo.home.home.homemodule.itemview.vlayout
 import com.talmero.pcgo.common.recyclerview.BaseViewHolder
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.adapter.vlayout.DefaultLayoutHelper
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper
 import com.talmero.pcgo.common.adapter.vlayout.ScopedVLayoutModule
 import com.talmero.pcgo.common.adapter.vlayout.VLayoutAdapter
 import com.talmero.pcgo.common.recyclerview.CommonViewHolder
@@ -89,7 +89,7 @@ class HomeGameStoreTabModule(
 
     override fun getItemCount(): Int = 1
 
-    override fun createAdapter(): GameStoreAdapter {
+    override fun createDelegate(): GameStoreAdapter {
         return GameStoreAdapter(vLayoutAdapter.virtualLayoutManager, vLayoutAdapter.lifecycleRegister)
     }
 
@@ -101,7 +101,7 @@ class HomeGameStoreTabModule(
      * The store type, tab and page are saved before the request, so the next-page load continues
      * from them even if this request fails. Page 1 is the default when a tab is selected.
      */
-    fun queryGameStoreInfo(storeType: Int, tabType: String, page: Int = 1) = coroutineScope.launch {
+    fun queryGameStoreInfo(storeType: Int, tabType: String, page: Int = 1) = getCoroutineScope().launch {
         Logger.i(TAG, "queryGameStoreInfo storeType: $storeType, page: $page")
         this@HomeGameStoreTabModule.storeType = storeType
         this@HomeGameStoreTabModule.tabType = tabType
@@ -124,7 +124,7 @@ class HomeGameStoreTabModule(
                 )
             )
             // A page above 1 marks a next-page load; page 1 marks a fresh tab.
-            updateData(datas, page > 1)
+            setData(datas, page > 1)
         }.handleError {
             Logger.e(TAG, "queryGameStoreInfo error: $it")
             ToastUtils.showText(it.message)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter.ItemClickCallback
-import com.talmero.pcgo.common.deeprouter.DeepLinkHelper
+import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.talmero.pcgo.common.recyclerview.DividerItemDecoration2
 import com.talmero.pcgo.common.utils.ActivityUtils
 import com.talmero.pcgo.common.utils.ThreadUtils2
@@ -182,7 +182,7 @@ public class ClassifyView : RelativeLayout {
                         gameClickListener?.handleClick(item, position)
                         return
                     }
-                    DeepLinkHelper.handleDeepLink(item.deepLink)
+                    RouterHelper.handleDeepLink(item.deepLink)
                     // 0 is the library view. initGameDetailList sets 1, so clicks in the detail
                     // list are not reported.
                     if (detailType == 0) {
@@ -354,7 +354,7 @@ public class ClassifyView : RelativeLayout {
     fun queryAllClassify(type: Int = 0) {
         binding.tagRecyclerView.visibility = VISIBLE
         detailType = type
-        viewModel?.queryClassifyList(object : ResultCallback<GetAllClassifyGameListRes?> {
+        viewModel?.queryClassifyList(object : ResultCallback<GetAllClassifyGameListRes> {
             override fun onSuccess(res: GetAllClassifyGameListRes?) {
                 // The callback is not assumed to run on the main thread, so the view update is
                 // posted there.

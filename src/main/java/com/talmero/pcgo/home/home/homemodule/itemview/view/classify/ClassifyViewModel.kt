@@ -68,8 +68,8 @@ class ClassifyViewModel : ViewModel() {
          * Errors are reported the same way as a null response, by posting the page number that
          * failed.
          */
-        override fun handleError(dataException: ErrorCodeException, fromCache: Boolean) {
-            super.handleError(dataException, fromCache)
+        override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
+            super.onError(dataException, fromCache)
             com.dalvenix.core.log.Logger.d(TAG, "queryClassifyContentData dataException=$dataException", 42, "_ClassifyViewModel.kt")
             viewModel.failedPage.postValue(page)
         }
@@ -98,8 +98,8 @@ class ClassifyViewModel : ViewModel() {
             callback.onSuccess(response)
         }
 
-        override fun handleError(dataException: ErrorCodeException, fromCache: Boolean) {
-            super.handleError(dataException, fromCache)
+        override fun onError(dataException: ErrorCodeException, fromCache: Boolean) {
+            super.onError(dataException, fromCache)
             com.dalvenix.core.log.Logger.d(TAG, "queryClassifyList onError $dataException", 60, "_ClassifyViewModel.kt")
             // Only the error code and message reach the caller, not the exception itself.
             callback.onError(dataException.errorCode, dataException.message)
