@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalvenix.core.AppContext;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.util.SpHelper;
@@ -29,6 +30,7 @@ abstract class HomeTestBase extends StartPathTestBase {
     public void startBackend() throws Exception {
         server = new BackendServer();
         server.start(0, 0);
+        AppContext.context = app(); // a new process's; an earlier test of this JVM left its own
         SpHelper sp = SpHelper.getInstance(app());
         sp.putString("MarsServiceProfile_Host", BackendServer.HOST);
         sp.putInt("MarsServiceProfile_port_api", server.getHttpPort());

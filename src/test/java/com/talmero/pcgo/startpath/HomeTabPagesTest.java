@@ -1,0 +1,45 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 13-15: a navigation tab of the home data opens its own page (the game library, the rankings, the game
+ * store), which asks the backend for its list and shows the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabPagesTest extends HomeTestBase {
+
+    private Activity homeWithTab(String tab) {
+        server.answer("web.WebExtObj", "GetHomeData", "{\"navigations\": {\"selectedId\": 9, \"navigations\": [" + tab + "]}}");
+        return startHome();
+    }
+
+    @Test
+    public void libraryTabShowsTheCategoriesAndGamesOfTheAnswer() {
+        server.answer("web.WebExtObj", "GetAllClassifyGameList", "{\"data\": {\"subModuleList\": [{\"id\": 3, \"name\": \"Racing\"}],"
+                + " \"data\": {\"classifyId\": 3, \"page\": 1, \"gameList\": [{\"gameId\": 11, \"name\": \"Star Racer\", \"desc\": \"fast\"}]}}}");
+        Activity home = homeWithTab("{\"id\": 9, \"name\": \"Library\", \"isClassify\": true}");
+        assertNotNull(waitForText(home, "Racing"));
+        assertNotNull(waitForText(home, "Star Racer"));
+    }
+
+    @Test
+    public void rankingTabShowsTheRankedGamesOfTheAnswer() {
+        server.answer("web.WebExtObj", "RankingListInType", "{\"text\": \"by plays\", \"games\": [{\"rank\": 1, \"game\": {\"gameId\": 11, \"name\": \"Star Racer\"}}]}");
+        Activity home = homeWithTab("{\"id\": 9, \"name\": \"Ranks\", \"standAloneType\": 1}");
+        assertNotNull(waitForText(home, "Star Racer"));
+    }
+
+    @Test
+    public void storeTabShowsTheGoodsOfTheAnswer() {
+        server.answer("store.StoreExtObj", "GetGameStoreHomePage", "{\"storeType\": 2, \"itemInfo\": [{\"gameId\": 11, \"gameName\": \"Star Racer\", \"goodsPrice\": 30, \"goodsOriginsPrice\": 60}]}");
+        Activity home = homeWithTab("{\"id\": 9, \"name\": \"Store\", \"standAloneType\": 3}");
+        assertNotNull(waitForText(home, "Star Racer"));
+    }
+}
