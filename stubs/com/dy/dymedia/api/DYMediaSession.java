@@ -16,8 +16,8 @@ public class DYMediaSession {
         void onResult(int code);
     }
 
-    public static final int VIDEO_WIDTH = 1280;
-    public static final int VIDEO_HEIGHT = 720;
+    private static final int VIDEO_WIDTH = 1280;
+    private static final int VIDEO_HEIGHT = 720;
 
     private final long serverId;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,29 +1,24 @@
 package com.talmero.pcgo.privilin
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import com.dalvenix.core.EventBusHelper
-import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.AbsXService
 import com.dalvenix.core.service.ServiceCenter
+import com.dalvenix.core.service.ServiceManager
 import com.privilin.hmcp.HmcpManager
-import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.appbase.report.HmGameCompassReport
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.GameStateType
-import com.talmero.pcgo.game.api.GameSession
 import com.talmero.pcgo.privilin.event.FlagEvent
 import com.talmero.pcgo.privilin.event.GameEnterStateChangeEvent
 import com.talmero.pcgo.privilin.event.StepEvent
 import com.talmero.pcgo.privilin.ui.media.OwnerMediaView
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.session.RoomSession
+import com.talmero.pcgo.startpath.StartPathTestBase
 import com.talmero.pcgo.user.api.UserModuleProvider
-import com.talmero.pcgo.user.api.session.UserPlayerInfo
-import com.talmero.pcgo.user.api.UserSession
-import java.lang.reflect.Proxy
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Before
@@ -35,40 +30,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import pelbevio.nano.`NodeExt$StartPrivilinCloudRes` as StartPrivilinCloudRes
 
 /**
- * The owner's cloud-phone game through the app's classes: OwnerMediaView hosts the HmcpVideoView and binds its
- * PlayerStateManager as the SDK's listener; FREE plays with the owner session's StartPrivilinCloudRes, the SDK
- * reports prepared (status 1), EnterState asks it to play, and its first frame (status 2) brings PLAY_START, where
- * the first real start runs HmGameSvr's game timer. Exiting ends the timer. The game and room services around the
- * session are other modules' services in the app; here small ones answer the members the session reads.
+ * The owner's cloud-phone game through the app's classes as the app starts them: OwnerMediaView hosts the
+ * HmcpVideoView and binds its PlayerStateManager as the SDK's listener; FREE plays with the owner session's
+ * StartPrivilinCloudRes (which the game service keeps from the server's answer), the SDK reports prepared
+ * (status 1), EnterState asks it to play, and its first frame (status 2) brings PLAY_START, where the first
+ * real start runs HmGameSvr's game timer. Exiting ends the timer.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CloudPlaySessionTest {
-    class Games : AbsXService(), GameService by answering() {
-        override fun getOwnerGameSession() = answering<GameSession> { if (it == "getPrivilinCloudRes") cloudRes else null }
-    }
-
-    class Users : AbsXService(), UserModuleProvider by answering() {
-        override fun getUserSession() = answering<UserSession> { if (it == "getUserPlayerInfo") player else null }
-    }
-
+class CloudPlaySessionTest : StartPathTestBase() {
+    /** No room is open. The room service that RoomInit names is not in the build yet: this smallest one answers in its place. */
     class Rooms : AbsXService(), RoomServiceProvider {
         private val session = RoomSession()
         override fun getRoomBasicMgr() = null
         override fun getRoomSession() = session
     }
 
-    class Reports : AbsXService(), ReportManager by answering() {
-        private val report = HmGameCompassReport()
-        override fun getHmGameReport() = report
-    }
-
     companion object {
-        val player = UserPlayerInfo().apply { setUserId(42) }
         val cloudRes = StartPrivilinCloudRes().apply {
             gameId = 7
             gameName = "cloud game"
@@ -77,9 +57,6 @@ class CloudPlaySessionTest {
             userId = 42
             userToken = "token"
         }
-
-        inline fun <reified T> answering(noinline answer: (String) -> Any? = { null }): T = Proxy.newProxyInstance(
-            T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
     }
 
     private val events = ArrayList<String>()
@@ -103,14 +80,13 @@ class CloudPlaySessionTest {
 
     @Before
     fun startServices() {
+        hostBindsService(PeerNodeManagerService::class.java)
+        startAfterAgreeing()
+        ServiceCenter.getInstance().loader.serviceNames[RoomServiceProvider::class.java] = Rooms::class.java.name
+        ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.setUserId(42) // signed in
+        (ServiceManager.getService(GameService::class.java).ownerGameSession as com.talmero.pcgo.game.service.GameSession)
+            .setCloudRes(cloudRes)                             // as the player-status answer gives it
         val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BaseApp.gContext = activity.application
-        ServiceCenter.getInstance().init(false)
-        HmGameInit().registerServices()
-        ServiceCenter.getInstance().registerService(GameService::class.java, Games::class.java.name)
-        ServiceCenter.getInstance().registerService(RoomServiceProvider::class.java, Rooms::class.java.name)
-        ServiceCenter.getInstance().registerService(UserModuleProvider::class.java, Users::class.java.name)
-        ServiceCenter.getInstance().registerService(ReportManager::class.java, Reports::class.java.name)
         shadowOf(timer).pause()
         view = OwnerMediaView(activity)
         EventBusHelper.register(this)

@@ -34,9 +34,9 @@ import org.robolectric.Shadows;
  * Shared steps of the start-path tests: a deep link of the app's scheme,
  * running the main looper and following the activities the app starts.
  */
-abstract class StartPathTestBase {
+public abstract class StartPathTestBase {
 
-    static Application app() {
+    protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
@@ -51,7 +51,7 @@ abstract class StartPathTestBase {
      * The launch screen's step after the agreement in a fresh process (earlier tests of this JVM ran
      * the start or registered stand-ins): the modules register and start their services.
      */
-    static void startAfterAgreeing() {
+    protected static void startAfterAgreeing() {
         freshProcess();
         ServiceCenter.getInstance().init(false);
         agreePolicy();
@@ -110,7 +110,7 @@ abstract class StartPathTestBase {
         }
     }
 
-    static void hostBindsService(Class<? extends Service> cls) {
+    protected static void hostBindsService(Class<? extends Service> cls) {
         StartApp.hostBindsService(app(), cls);
     }
 
@@ -118,7 +118,7 @@ abstract class StartPathTestBase {
         return Uri.parse(app().getString(R.string.route_scheme) + "://route?" + query);
     }
 
-    static void idle() {
+    protected static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
+import com.dalvenix.core.connect.service.MarsServiceProfile;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -46,5 +47,6 @@ public class LoginPageTest extends UserPageTestBase {
         assertEquals(1, login.getLoginType());
         assertEquals("session-key", login.getToken());
         settle(() -> false);                                    // what the sign-in starts next reaches the main looper
+        MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
     }
 }

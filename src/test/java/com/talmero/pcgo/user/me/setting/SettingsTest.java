@@ -21,8 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings hub (job 121) as the Me tab's settings entry opens it, its logout (job 98) and its
- * cache clearing (job 125).
+ * The settings hub as the Me tab's settings entry opens it, its logout and its cache clearing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends UserPageTestBase {
