@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message StoreExt$GetGameAccountByOrderIdReq: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$GetGameAccountByOrderIdReq extends MessageNano {
     private static volatile StoreExt$GetGameAccountByOrderIdReq[] _emptyArray;
+    public String orderId;
 
     public StoreExt$GetGameAccountByOrderIdReq() {
         clear();
@@ -33,18 +34,25 @@ public final class StoreExt$GetGameAccountByOrderIdReq extends MessageNano {
     }
 
     public StoreExt$GetGameAccountByOrderIdReq clear() {
+        this.orderId = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.orderId.equals("")) {
+            output.writeString(1, this.orderId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.orderId.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.orderId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class StoreExt$GetGameAccountByOrderIdReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.orderId = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

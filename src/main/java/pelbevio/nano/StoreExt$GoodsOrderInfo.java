@@ -3,11 +3,13 @@ package pelbevio.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.io.IOException;
+import java.util.Map;
 
 /** Wire message StoreExt$GoodsOrderInfo: the fields the app reads and writes, numbered in declaration order. */
 public final class StoreExt$GoodsOrderInfo extends MessageNano {
@@ -37,7 +39,7 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
     public StoreExt$PayTypeNew[] payTypeListNew;
     public int paymethod;
     public int price;
-    public String thirdLink;
+    public Map<Integer, String> thirdLink;
     public long userId;
 
     public StoreExt$GoodsOrderInfo() {
@@ -85,7 +87,7 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
         this.payTypeListNew = StoreExt$PayTypeNew.emptyArray();
         this.paymethod = 0;
         this.price = 0;
-        this.thirdLink = "";
+        this.thirdLink = null;
         this.userId = 0L;
         this.cachedSize = -1;
         return this;
@@ -172,8 +174,8 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
         if (this.price != 0) {
             output.writeInt32(25, this.price);
         }
-        if (!this.thirdLink.equals("")) {
-            output.writeString(26, this.thirdLink);
+        if (this.thirdLink != null) {
+            InternalNano.serializeMapField(output, this.thirdLink, 26, 5, 9);
         }
         if (this.userId != 0L) {
             output.writeInt64(27, this.userId);
@@ -263,8 +265,8 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
         if (this.price != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(25, this.price);
         }
-        if (!this.thirdLink.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(26, this.thirdLink);
+        if (this.thirdLink != null) {
+            size += InternalNano.computeMapFieldSize(this.thirdLink, 26, 5, 9);
         }
         if (this.userId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(27, this.userId);
@@ -369,7 +371,7 @@ public final class StoreExt$GoodsOrderInfo extends MessageNano {
                     this.price = input.readInt32();
                     break;
                 case 210:
-                    this.thirdLink = input.readString();
+                    this.thirdLink = InternalNano.mergeMapEntry(input, this.thirdLink, MapFactories.getMapFactory(), 5, 9, null, 8, 18);
                     break;
                 case 216:
                     this.userId = input.readInt64();

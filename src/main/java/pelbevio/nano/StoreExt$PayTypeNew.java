@@ -17,7 +17,7 @@ public final class StoreExt$PayTypeNew extends MessageNano {
     public String icon;
     public String name;
     public String subName;
-    public String tags;
+    public Common$TagItem[] tags;
     public int type;
 
     public StoreExt$PayTypeNew() {
@@ -49,7 +49,7 @@ public final class StoreExt$PayTypeNew extends MessageNano {
         this.icon = "";
         this.name = "";
         this.subName = "";
-        this.tags = "";
+        this.tags = Common$TagItem.emptyArray();
         this.type = 0;
         this.cachedSize = -1;
         return this;
@@ -72,8 +72,12 @@ public final class StoreExt$PayTypeNew extends MessageNano {
         if (!this.subName.equals("")) {
             output.writeString(5, this.subName);
         }
-        if (!this.tags.equals("")) {
-            output.writeString(6, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (Common$TagItem v : this.tags) {
+                if (v != null) {
+                    output.writeMessage(6, v);
+                }
+            }
         }
         if (this.type != 0) {
             output.writeInt32(7, this.type);
@@ -99,8 +103,12 @@ public final class StoreExt$PayTypeNew extends MessageNano {
         if (!this.subName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.subName);
         }
-        if (!this.tags.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(6, this.tags);
+        if (this.tags != null && this.tags.length > 0) {
+            for (Common$TagItem v : this.tags) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, v);
+                }
+            }
         }
         if (this.type != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(7, this.type);
@@ -130,9 +138,23 @@ public final class StoreExt$PayTypeNew extends MessageNano {
                 case 42:
                     this.subName = input.readString();
                     break;
-                case 50:
-                    this.tags = input.readString();
+                case 50: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
+                    int i = this.tags == null ? 0 : this.tags.length;
+                    Common$TagItem[] a = new Common$TagItem[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.tags, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$TagItem();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$TagItem();
+                    input.readMessage(a[i]);
+                    this.tags = a;
                     break;
+                }
                 case 56:
                     this.type = input.readInt32();
                     break;

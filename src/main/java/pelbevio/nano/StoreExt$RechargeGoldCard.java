@@ -16,7 +16,7 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
     private static volatile StoreExt$RechargeGoldCard[] _emptyArray;
     public int amount;
     public long giveawayGolds;
-    public String golds;
+    public long golds;
     public int id;
     public Map<Integer, String> thirdLink;
 
@@ -42,7 +42,7 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
     public StoreExt$RechargeGoldCard clear() {
         this.amount = 0;
         this.giveawayGolds = 0L;
-        this.golds = "";
+        this.golds = 0L;
         this.id = 0;
         this.thirdLink = null;
         this.cachedSize = -1;
@@ -57,8 +57,8 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
         if (this.giveawayGolds != 0L) {
             output.writeInt64(2, this.giveawayGolds);
         }
-        if (!this.golds.equals("")) {
-            output.writeString(3, this.golds);
+        if (this.golds != 0L) {
+            output.writeInt64(3, this.golds);
         }
         if (this.id != 0) {
             output.writeInt32(4, this.id);
@@ -78,8 +78,8 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
         if (this.giveawayGolds != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.giveawayGolds);
         }
-        if (!this.golds.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(3, this.golds);
+        if (this.golds != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.golds);
         }
         if (this.id != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.id);
@@ -103,8 +103,8 @@ public final class StoreExt$RechargeGoldCard extends MessageNano {
                 case 16:
                     this.giveawayGolds = input.readInt64();
                     break;
-                case 26:
-                    this.golds = input.readString();
+                case 24:
+                    this.golds = input.readInt64();
                     break;
                 case 32:
                     this.id = input.readInt32();

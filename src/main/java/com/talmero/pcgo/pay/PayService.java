@@ -743,7 +743,7 @@ public class PayService extends AbsXService implements PayApi2
     AppMethodBeat.i(170115);
     StoreExt$GetGoodsSetIdBySetIdReq req = new StoreExt$GetGoodsSetIdBySetIdReq();
     req.setId = setId;
-    Logger.infoFormat(TAG, "showGameGoodsPayDialog gameId: %d, setId: %d, goodsId: %d", new Object[] { Long.valueOf(gameId), Long.valueOf(setId), Integer.valueOf(options.getSelectGoodsId()) }, 465, "_PayService.java");
+    Logger.infoFormat(TAG, "showGameGoodsPayDialog gameId: %d, setId: %d, goodsId: %d", new Object[] { Long.valueOf(gameId), Long.valueOf(setId), Long.valueOf(options.getSelectGoodsId()) }, 465, "_PayService.java");
     new StoreProtocol.GetGoodsSetIdBySetIdProtocol(req)
     {
       public void handleGoodsSetResponse(@NonNull StoreExt$GetGoodsSetIdBySetIdRes response, boolean isFromCache)
@@ -755,25 +755,17 @@ public class PayService extends AbsXService implements PayApi2
         // task runs, which may differ from the one that made the request.
         ThreadUtils2.postMain(() -> {
           AppMethodBeat.i(169867);
-          OrderPayDialogFragment.openGoodsPayDialog(ActivityUtil.getTopActivity(), response.goodsIds, gameId, options.getSelectGoodsId(), options.getFrom());
+          OrderPayDialogFragment.showGoodsPayDialog(ActivityUtil.getTopActivity(), Arrays.stream(response.goodsIds).mapToInt(id -> (int) id).toArray(), gameId, options.getSelectGoodsId(), options.getFrom());
           AppMethodBeat.o(169867);
         });
         AppMethodBeat.o(169857);
       }
 
       @Override
-      public void onResponseReceived(@NonNull Object response, boolean isFromCache)
-      {
-        AppMethodBeat.i(169864);
-        handleGoodsSetResponse((StoreExt$GetGoodsSetIdBySetIdRes)response, isFromCache);
-        AppMethodBeat.o(169864);
-      }
-
-      @Override
-      public void onResponseReceived(@NonNull MessageNano response, boolean isFromCache)
+      public void onResponseReceived(@NonNull StoreExt$GetGoodsSetIdBySetIdRes response, boolean isFromCache)
       {
         AppMethodBeat.i(169862);
-        handleGoodsSetResponse((StoreExt$GetGoodsSetIdBySetIdRes)response, isFromCache);
+        handleGoodsSetResponse(response, isFromCache);
         AppMethodBeat.o(169862);
       }
 
@@ -798,7 +790,7 @@ public class PayService extends AbsXService implements PayApi2
     AppMethodBeat.i(170121);
     Logger.infoFormat(TAG, "showOrderPayDialog goodsIds: %s", new Object[] { Arrays.toString(goodsIds) }, 488, "_PayService.java");
     // A null expire time is passed on as 0.
-    OrderPayDialogFragment.openExpirePayDialog(ActivityUtil.getTopActivity(), goodsIds, options.getFrom(), options.getListener(), options.getExpireTime() == null ? 0L : options.getExpireTime().longValue());
+    OrderPayDialogFragment.showExpirePayDialog(ActivityUtil.getTopActivity(), goodsIds, options.getFrom(), options.getListener(), options.getExpireTime() == null ? 0L : options.getExpireTime().longValue());
     AppMethodBeat.o(170121);
   }
 
@@ -806,7 +798,7 @@ public class PayService extends AbsXService implements PayApi2
   public void showOrderPayDialog(StoreExt$Goods goods, @NonNull StoreExt$GoodsOrderInfo info, @NonNull PayOptions payOptions)
   {
     AppMethodBeat.i(170057);
-    OrderPayDialogFragment.openArchivePayDialog(ActivityUtil.getTopActivity(), goods, info, payOptions.getFrom(), payOptions.isShowPayResult(), payOptions.getArchive(), payOptions.getArchiveType());
+    OrderPayDialogFragment.showArchivePayDialog(ActivityUtil.getTopActivity(), goods, info, payOptions.getFrom(), payOptions.getShowPayResult(), payOptions.getArchive(), payOptions.getArchiveType());
     AppMethodBeat.o(170057);
   }
 
@@ -814,7 +806,7 @@ public class PayService extends AbsXService implements PayApi2
   public void showPayDialogByGoodsId(int goodsId, @NonNull PayOptions payOptions)
   {
     AppMethodBeat.i(170155);
-    OrderPayDialogFragment.openExpirePayDialog(ActivityUtil.getTopActivity(), new int[] { goodsId }, payOptions.getFrom(), payOptions.getListener(), payOptions.getExpireTime() == null ? 0L : payOptions.getExpireTime().longValue());
+    OrderPayDialogFragment.showExpirePayDialog(ActivityUtil.getTopActivity(), new int[] { goodsId }, payOptions.getFrom(), payOptions.getListener(), payOptions.getExpireTime() == null ? 0L : payOptions.getExpireTime().longValue());
     AppMethodBeat.o(170155);
   }
 
@@ -824,7 +816,7 @@ public class PayService extends AbsXService implements PayApi2
     AppMethodBeat.i(170127);
     Logger.info(TAG, "showAddTimeGoodsPayDialog", 496, "_PayService.java");
     // Always opens the dialog for the single fixed goods id 2.
-    OrderPayDialogFragment.openExpirePayDialog(ActivityUtil.getTopActivity(), new int[] { 2 }, payOptions.getFrom(), payOptions.getListener(), payOptions.getExpireTime() == null ? 0L : payOptions.getExpireTime().longValue());
+    OrderPayDialogFragment.showExpirePayDialog(ActivityUtil.getTopActivity(), new int[] { 2 }, payOptions.getFrom(), payOptions.getListener(), payOptions.getExpireTime() == null ? 0L : payOptions.getExpireTime().longValue());
     AppMethodBeat.o(170127);
   }
 
@@ -1000,7 +992,7 @@ public class PayService extends AbsXService implements PayApi2
     // For example, payType 1 appends is_charge=1 and charge=1 to the certify URL's query.
     builder.appendQueryParameter("is_charge", "1");
     builder.appendQueryParameter("charge", String.valueOf(payType));
-    RouterHelper.buildWebPostcard(builder.toString()).y().C(topAct);
+    RouterHelper.buildWebPostcard(builder.toString()).greenChannel().navigation(topAct);
     Logger.info(TAG, "url: " + builder.toString(), 526, "_PayService.java");
     AppMethodBeat.o(170180);
   }
@@ -1069,7 +1061,7 @@ public class PayService extends AbsXService implements PayApi2
           url = PayConstants.payScene;
         }
       }
-      RouterHelper.buildWebPostcard(url).W("title", "充值").B();
+      RouterHelper.buildWebPostcard(url).withString("title", "充值").navigation();
       AppMethodBeat.o(170165);
       return;
     }

@@ -22,7 +22,7 @@ data class PayGoodsBean(val goods: Goods?, var orderInfo: GoodsOrderInfo?) {
      */
     var num: Int = orderInfo?.buyNum ?: goods?.defaultNum?.toInt() ?: 0
     var payType: Int = orderInfo?.defaultPayType ?: goods?.defaultPayType ?: 0
-    var payTypes: List<PayTypeNew> = PaySupport.filterSupportedPayTypes(
+    var payTypes: MutableList<PayTypeNew> = PaySupport.filterSupportedPayTypes(
         orderInfo?.payTypeListNew ?: goods?.payTypeListNew ?: emptyArray()
     )
 
@@ -62,41 +62,49 @@ data class PayGoodsBean(val goods: Goods?, var orderInfo: GoodsOrderInfo?) {
         return orderInfo?.userId ?: 0
     }
 
-    fun getGoldPrice(): Int {
-        return goods?.goldPrice ?: orderInfo?.goldPrice ?: 0
-    }
+    val goldPrice: Int
+        get() {
+            return goods?.goldPrice ?: orderInfo?.goldPrice ?: 0
+        }
 
-    fun getGoodsId(): Int {
-        return orderInfo?.goodsId ?: goods?.id ?: 0
-    }
+    val goodsId: Int
+        get() {
+            return orderInfo?.goodsId ?: goods?.id ?: 0
+        }
 
-    fun getPrice(): Int {
-        return goods?.price ?: 0
-    }
+    val price: Int
+        get() {
+            return goods?.price ?: 0
+        }
 
-    fun getGoodsType(): Int {
-        return orderInfo?.goodsType ?: goods?.goodsType ?: 0
-    }
+    val goodsType: Int
+        get() {
+            return orderInfo?.goodsType ?: goods?.goodsType ?: 0
+        }
 
     fun hasOrderInfo(): Boolean {
         return orderInfo != null
     }
 
-    fun getImageUrl(): String {
-        return orderInfo?.imageUrl ?: goods?.imageUrl ?: ""
-    }
+    val imageUrl: String
+        get() {
+            return orderInfo?.imageUrl ?: goods?.imageUrl ?: ""
+        }
 
-    fun getLeftExpTime(): Int {
-        return orderInfo?.leftExpTime ?: 0
-    }
+    val leftExpTime: Long
+        get() {
+            return orderInfo?.leftExpTime ?: 0L
+        }
 
-    fun getName(): String {
-        return orderInfo?.name ?: goods?.name ?: ""
-    }
+    val name: String
+        get() {
+            return orderInfo?.name ?: goods?.name ?: ""
+        }
 
-    fun getOriginalPrice(): Int {
-        return goods?.originalPrice ?: 0
-    }
+    val originalPrice: Int
+        get() {
+            return goods?.originalPrice ?: 0
+        }
 
     fun getPayCoin(): Int {
         return orderInfo?.payCoin ?: goods?.supportPayCoin ?: 0
@@ -105,14 +113,16 @@ data class PayGoodsBean(val goods: Goods?, var orderInfo: GoodsOrderInfo?) {
     /**
      * Goods wins and is discounted; the order price is used undiscounted only when goods is null.
      */
-    fun getPayPrice(): Long {
-        return goods?.let { applyDiscount(it.price).toLong() } ?: orderInfo?.price?.toLong()
-        ?: 0
-    }
+    val payPrice: Long
+        get() {
+            return goods?.let { applyDiscount(it.price).toLong() } ?: orderInfo?.price?.toLong()
+            ?: 0
+        }
 
-    fun getCurrentNum(): Int {
-        return goods?.currentNum ?: 0
-    }
+    val currentNum: Int
+        get() {
+            return goods?.currentNum ?: 0
+        }
 
     /**
      * Also true when there is no order, since null differs from 1.

@@ -100,7 +100,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
                 finish();
             } else {
                 // 335544320 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                ARouter.getInstance().build("/home/HomeActivity").P(335544320).navigation(this, new NavCallback() {
+                ARouter.getInstance().build("/home/HomeActivity").withFlags(335544320).navigation(this, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
                         AppMethodBeat.i(170571);
@@ -152,7 +152,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
         AppMethodBeat.i(170590);
         super.onResume();
         // 8 is View.GONE; the loading layout is hidden every time the screen resumes.
-        this.binding.loadingLayout.setVisibility(8);
+        this.binding.constraintLayoutPayLoading.setVisibility(8);
         AdapterScreenHelper.getInstance().adapt(this);
         AppMethodBeat.o(170590);
     }
@@ -177,13 +177,13 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setListener() {
         AppMethodBeat.i(170589);
-        this.binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        this.binding.refreshLayoutPayCardList.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 AppMethodBeat.i(170564);
                 super.onRefresh(refreshLayout);
                 Logger.debug(PayCardListActivity.TAG, "onRefresh", 121, "_PayCardListActivity.java");
-                PayCardListActivity.this.binding.refreshLayout.setNoMoreData(false);
+                PayCardListActivity.this.binding.refreshLayoutPayCardList.setNoMoreData(false);
                 // The presenter may be absent; the pull then only logs.
                 if (PayCardListActivity.this.presenter != null) {
                     ((PayCardListPresenter) PayCardListActivity.this.presenter).loadGoodsList();
@@ -199,13 +199,13 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
                 AppMethodBeat.o(170566);
             }
         });
-        this.binding.titleBar.getImgBack().setOnClickListener(new View.OnClickListener() {
+        this.binding.titleLayout.getImgBack().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PayCardListActivity.this.onBackClick(view);
             }
         });
-        this.binding.titleBar.getTvRight().setOnClickListener(new View.OnClickListener() {
+        this.binding.titleLayout.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PayCardListActivity.this.onRecordClick(view);
@@ -217,20 +217,20 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void setView() {
         AppMethodBeat.i(170586);
-        this.binding.titleBar.getCenterTitle().setText("小卖部");
-        this.binding.titleBar.getCenterTitle().setTextSize(18.0f);
-        this.binding.titleBar.getTvRight().setVisibility(View.VISIBLE);
-        this.binding.titleBar.getTvRight().setText("记账本");
-        this.binding.refreshLayout.setEnableRefresh(false);
-        this.binding.refreshLayout.setEnableLoadMore(false);
-        this.binding.header.setAccentColor(getResources().getColor(R.color.common_white_25_percent_text));
+        this.binding.titleLayout.getCenterTitle().setText("小卖部");
+        this.binding.titleLayout.getCenterTitle().setTextSize(18.0f);
+        this.binding.titleLayout.getTvRight().setVisibility(View.VISIBLE);
+        this.binding.titleLayout.getTvRight().setText("记账本");
+        this.binding.refreshLayoutPayCardList.setEnableRefresh(false);
+        this.binding.refreshLayoutPayCardList.setEnableLoadMore(false);
+        this.binding.refreshHeaderPayCardList.setAccentColor(getResources().getColor(R.color.common_white_25_percent_text));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BaseApp.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
-        this.binding.recyclerView.setLayoutManager(linearLayoutManager);
+        this.binding.recycleViewPayCardList.setLayoutManager(linearLayoutManager);
         // Built with the application context, not this activity.
         this.adapter = new CardListAdapter(BaseApp.getContext());
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recycleViewPayCardList.setAdapter(this.adapter);
         initStatusBar();
         AppMethodBeat.o(170586);
     }
@@ -238,7 +238,7 @@ public class PayCardListActivity extends MVPBaseActivity implements PayCardListV
     @Override
     public void showCardList(List<StoreExt$Goods> goods) {
         AppMethodBeat.i(170594);
-        this.binding.loadingLayout.setVisibility(8);
+        this.binding.constraintLayoutPayLoading.setVisibility(8);
         // Clear before adding so a reload replaces the list instead of appending to it.
         this.adapter.clearItems();
         this.adapter.addItems(goods);

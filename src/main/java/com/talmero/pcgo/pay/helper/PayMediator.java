@@ -87,7 +87,7 @@ public class PayMediator implements PayHelper, PayCallback {
                 case POLL_ORDER_OVER:
                     dismissLoadingDialog();
                     if (isH5Pay) {
-                        OrderPayDialogFragment.dismissPayDialogOf(ActivityUtil.getTopActivity());
+                        OrderPayDialogFragment.dismissDialog(ActivityUtil.getTopActivity());
                     } else {
                         paySuccess(msg.arg1, (StoreExt$GoodsOrderInfo) msg.obj);
                     }
@@ -408,7 +408,7 @@ public class PayMediator implements PayHelper, PayCallback {
     }
 
     @Override
-    public void onPayStart() {
+    public void onRequestStart() {
         Logger.info("PayMediator_", "onPayStart showLoadingDialog", 334, "_PayMediator.java");
         showLoadingDialog();
     }
@@ -420,7 +420,7 @@ public class PayMediator implements PayHelper, PayCallback {
     }
 
     @Override
-    public void onPayFailed(Boolean success, int code, String msg) {
+    public void onCreateOrderFail(Boolean success, int code, String msg) {
         Logger.infoFormat("PayMediator_", "onCreateOrder success: %b, code: %d, msg: %s",
                 new Object[]{success, code, msg}, 340, "_PayMediator.java");
         if (!success) {

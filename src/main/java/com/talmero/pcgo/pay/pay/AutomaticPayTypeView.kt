@@ -31,13 +31,13 @@ class AutomaticPayTypeView(context: Context, attrs: AttributeSet?) :
     private fun handleClick(view: View) {
         // Clicking an already selected item does nothing, so the listener fires only on a change
         // to selected and is never called with false.
-        if (binding.selectIcon.isSelected) return
+        if (binding.ivSelect.isSelected) return
         select()
         selectListener?.invoke(true)
     }
 
     fun select() {
-        binding.selectIcon.isSelected = true
+        binding.ivSelect.isSelected = true
     }
 
 
@@ -52,8 +52,8 @@ class AutomaticPayTypeView(context: Context, attrs: AttributeSet?) :
 
     fun bind(payType: PayTypeNew, shouldSelect: Boolean) {
         this.mPayTypeNew = payType
-        loadImage(binding.icon, payType.icon)
-        binding.nameText.text = payType.name
+        binding.ivIcon.loadImage(payType.icon)
+        binding.tvName.text = payType.name
         // firstDecrease is in cents. For example, 500 becomes 5.0 and shows as "首月立减5元".
         binding.tvPayTag.visibility = if (payType.firstDecrease > 0) View.VISIBLE else View.GONE
         if (binding.tvPayTag.visibility == View.VISIBLE) {
@@ -65,7 +65,7 @@ class AutomaticPayTypeView(context: Context, attrs: AttributeSet?) :
     }
 
     fun deselect() {
-        binding.selectIcon.isSelected = false
+        binding.ivSelect.isSelected = false
     }
 
 

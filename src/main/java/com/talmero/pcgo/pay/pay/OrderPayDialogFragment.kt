@@ -60,7 +60,7 @@ import pelbevio.nano.`StoreExt$Goods` as Goods
 import pelbevio.nano.`StoreExt$GoodsOrderInfo` as GoodsOrderInfo
 import pelbevio.nano.`StoreExt$PayTypeNew` as PayTypeNew
 
-class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
+class OrderPayDialogFragment : MVPBaseDialogFragment<PayDialogView, OrderPayPresenter>(), PayDialogView {
 
 
     private var binding: PayDialogOrderBinding? = null
@@ -173,11 +173,11 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         return R.layout.pay_dialog_order
     }
 
-    override fun releaseViews() {
+    fun releaseViews() {
 
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): OrderPayPresenter {
         return newPresenter()
     }
 
@@ -191,7 +191,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         binding = PayDialogOrderBinding.bind(rootView)
     }
 
-    override fun createPayStrategy() {
+    fun createPayStrategy() {
         // A positive game id selects game pay ahead of archive goods. An empty archive byte array
         // counts as absent.
         val gameId = arguments?.getLong("key_goods_game_id") ?: 0
@@ -251,7 +251,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
     private fun refreshVipAgreement(orderId: Int) {
         val type = VipAgreementHelper.getVipProtocolType(orderId)
         // When the source is caijiVipPage, no agreement row is shown, whatever the tier type.
-        val isForeverTag = (mPresenter as? OrderPayPresenter)?.payFormValue == "caijiVipPage"
+        val isForeverTag = (mPresenter as? OrderPayPresenter)?.getPayFormValue() == "caijiVipPage"
         when {
             // 续费档
             (type == 1 && !isForeverTag) -> {
@@ -338,7 +338,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
 
         binding!!.rechargeView.clickWithLimit({
             Logger.info("OrderPayDialogFragment", "click recharge")
-            (mPresenter as OrderPayPresenter).jumpRecharge3()
+            (mPresenter as OrderPayPresenter).jumpRecharge()
         }, 2000L)
 
         payTypeAdapter?.setItemClickListener { payTypeNew, _ ->
@@ -360,8 +360,8 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
             if (isAdded && !isRemoving) {
                 Logger.info("OrderPayDialogFragment", info.toString())
                 payGoods = info
-                (mPresenter as OrderPayPresenter).payGoodsBean = info
-                showCoupons(info.coupons)
+                (mPresenter as OrderPayPresenter).setPayGoodsBean(info)
+                showCoupons(info.getCoupons())
                 refreshVipAgreement(info.goodsId)
             }
         }
@@ -382,7 +382,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         val isBalanceEnough = hasEnoughGold(goodsBean.goldPrice * goodsBean.num)
         // 余额不足且使用余额支付或只能用金币支付时禁用支付按钮
         val isPayDisabled = !isBalanceEnough && isBalancePayType(payType) ||
-            !isBalanceEnough && payGoods!!.isCoinOnly
+            !isBalanceEnough && payGoods!!.isCoinOnly()
         binding!!.paySubmitBtn.root.isEnabled = !isPayDisabled
 
         //差价逻辑处理
@@ -459,7 +459,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         super.onActivityResult(requestCode, resultCode, data)
         // 88 is the request code used when the coupon page is opened in showCoupons.
         if (resultCode == Activity.RESULT_OK && requestCode == 88) {
-            val usCoupon = data?.let { getProtoExtra(it, "pay_use_coupon", Coupon::class.java) }
+            val usCoupon = data?.getProtoExtra("pay_use_coupon", Coupon::class.java)
             val isBest = (data?.getBooleanExtra("pay_best_coupon", false)) ?: false
             applyCoupon(usCoupon, isBest)
         }
@@ -498,12 +498,12 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         // Any dismissal without a recorded success cancels the order through the presenter,
         // including the close button.
         if (!isPaySuccess) {
-            (mPresenter as OrderPayPresenter).cancelOrder2()
+            (mPresenter as OrderPayPresenter).cancelOrder()
         }
     }
 
     override fun close() {
-        val list = payTypeAdapter?.items ?: return
+        val list = payTypeAdapter?.getItems() ?: return
         if (list.isEmpty()) {
             return
         }
@@ -770,7 +770,7 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         Logger.debug("OrderPayDialogFragment", "refreshPayMethod -> goodsId = ${payGoodsBean.goodsId}")
         var selectedType = 0
         //使用游戏币支付
-        if (payGoodsBean.isCoinPay) {
+        if (payGoodsBean.isCoinPay()) {
             if (hasEnoughGold(payGoodsBean.goldPrice * payGoodsBean.num)) {
                 if (!containsPayType(payGoodsBean.payTypes, 900)) {
                     // Balance is inserted at index 0 so it leads the list. The bean's list is
@@ -851,10 +851,10 @@ class OrderPayDialogFragment : MVPBaseDialogFragment(), PayDialogView {
         // Only clicks with automatic pay (8) selected are reported.
         if (!isAutomaticPayType()) return
 
-        Logger.debug("OrderPayDialogFragment", "reportIfAutomaticPay , from : ${(mPresenter as? OrderPayPresenter)?.payForm}")
+        Logger.debug("OrderPayDialogFragment", "reportIfAutomaticPay , from : ${(mPresenter as? OrderPayPresenter)?.getPayForm()}")
         ServiceManager.getService(ReportManager::class.java)?.reportEntry(
             ReportEntry("dy_pay_alipay_automatic_click")
-                .apply { putParam("from", (mPresenter as? OrderPayPresenter)?.payForm ?: "") }
+                .apply { putParam("from", (mPresenter as? OrderPayPresenter)?.getPayForm() ?: "") }
         )
     }
 

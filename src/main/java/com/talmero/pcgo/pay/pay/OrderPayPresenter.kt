@@ -105,7 +105,7 @@ class OrderPayPresenter(
                         .setContent("订单超时啦，请重新下单购买哦~")
                         .setConfirmText("知道了")
                         .setShowCancelButton(false)
-                        .showWithTag(act, "order_time_out")
+                        .showWithTag<NormalAlertDialogFragment>(act, "order_time_out")
                 }
             }
             true
@@ -173,14 +173,14 @@ class OrderPayPresenter(
     }
 
     private fun queryGoodsInfoListById(arg: IntArray): Job {
-        return scope.launch {
+        return getScope().launch {
             val req = GetGoodsInfoListByIdsReq()
             req.ids = arg
             val result = StoreProtocol.GetGoodsInfoListByIdsProtocol(req).executeAwait()
-            result.onSuccess {
+            result.success {
                 Logger.info(TAG, "queryGoodsInfoListById success")
                 mView?.showGoodsList(it.goodsList)
-            }.onError {
+            }.error {
                 Logger.error(TAG, "queryGoodsInfoListById error: $it")
             }
         }
@@ -285,7 +285,7 @@ class OrderPayPresenter(
             return
         }
 
-        scope.launch {
+        getScope().launch {
             // 菜币支付不做二次认证
             if (payType == 900) {
                 createOrderAndPay()
@@ -346,7 +346,7 @@ class OrderPayPresenter(
     private suspend fun createArchiveOrder(): Boolean {
         val req = OrderArchiveReq().apply {
             archiveId = archiveGoods!!.archiveId
-            gameId = archiveGoods!!.gameId
+            gameId = archiveGoods!!.gameId.toLong()
             position = archiveType
             payChannel = 2
         }
@@ -373,7 +373,7 @@ class OrderPayPresenter(
             // Inside apply, buyNum and price resolve to the request's own fields, which is why the
             // presenter's count was copied into num first. For example, 2 × 300 gives an amount of
             // 600.
-            amount = buyNum * price
+            amount = (buyNum * price).toLong()
             // The server receives the begin time in seconds, not milliseconds.
             orderBeginTime = System.currentTimeMillis() / 1000
             payCoin = 2
@@ -523,11 +523,11 @@ class OrderPayPresenter(
         payTips = text
     }
 
-    private fun startCountdown(expireTime: Long) {
+    fun startCountdown(expireTime: Long) {
         // The timer starts only for expiry times above 1000 and only once.
         if (expireTime > 1000 && countDownTimer == null) {
             /** 开启订单倒计时  */
-            countDownTimer = CountdownTimerHelper(expireTime, 1000, this)
+            countDownTimer = CountdownTimerHelper<Any>(expireTime, 1000, this)
             countDownTimer!!.start()
         }
     }

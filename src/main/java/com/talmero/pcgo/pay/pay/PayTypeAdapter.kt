@@ -22,7 +22,7 @@ class PayTypeAdapter(private val payTypeView: AutomaticPayTypeView? = null) :
             binding.ivIcon.setImageResource(R.drawable.common_gold_icon)
             binding.tvName.text = "菜币支付"
         } else {
-            loadImage(binding.ivIcon, data.icon)
+            binding.ivIcon.loadImage(data.icon)
             binding.tvName.text = data.name + if (data.subName.isNotEmpty()) "-${data.subName}" else ""
         }
         // The selection mark is decided by type equality, so a type that is not in the list leaves
@@ -50,7 +50,7 @@ class PayTypeAdapter(private val payTypeView: AutomaticPayTypeView? = null) :
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): PayTypeItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): PayTypeItemBinding {
         return PayTypeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

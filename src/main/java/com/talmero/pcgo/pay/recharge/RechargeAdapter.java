@@ -28,7 +28,7 @@ public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCa
     public int selectedIndex;
 
     /**
-     * Adapter for the gold cards. selectedIndex starts at 0, so the first card reads as selected
+     * Adapter for the gold items. selectedIndex starts at 0, so the first card reads as selected
      * until setSelectedIndex is called. -1 means nothing is selected.
      */
     public RechargeAdapter(Context context) {
@@ -66,8 +66,8 @@ public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCa
      */
     public StoreExt$RechargeGoldCard getSelectedCard() {
         // Returns null for -1, for a stale index after the list changes, or when there is no list.
-        if (cards != null && selectedIndex >= 0 && selectedIndex < cards.size()) {
-            return cards.get(selectedIndex);
+        if (items != null && selectedIndex >= 0 && selectedIndex < items.size()) {
+            return items.get(selectedIndex);
         }
         return null;
     }
@@ -78,7 +78,7 @@ public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCa
     public void bindCardHolder(@NonNull CardViewHolder holder, final int position) {
         // Positions beyond the list size are left unbound, and the view keeps whatever it showed
         // before.
-        if (position < cards.size()) {
+        if (position < items.size()) {
             holder.bind(position);
         }
     }
@@ -114,11 +114,11 @@ public class RechargeAdapter extends ListRecyclerAdapter<StoreExt$RechargeGoldCa
          * @param position 需要显示的赠币卡的位置
          */
         public void bind(int position) {
-            if (cards == null || cards.get(position) == null) {
+            if (items == null || items.get(position) == null) {
                 return;
             }
 
-            final StoreExt$RechargeGoldCard goldCard = cards.get(position);
+            final StoreExt$RechargeGoldCard goldCard = items.get(position);
 
             if (goldCard == null) {
                 return;

@@ -79,7 +79,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
      */
     public void loadGoldCardList() {
         AppMethodBeat.i(174327);
-        long gold = ServiceManager.getService(UserModuleProvider.class).getUserSession().getAssetsInfo().getGold();
+        long gold = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getGold();
         // Example: an order of 500 gold with a balance of 120 gives 380. A balance of 800 gives 0.
         this.lackGold = (int) Math.max(this.goodsOrderInfo.goldAmount - gold, 0L);
         long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
@@ -119,27 +119,18 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
             }
 
             @Override
-            public void handleError(@NonNull ErrorCodeException error, boolean fromCache) {
+            public void onError(@NonNull ErrorCodeException error, boolean fromCache) {
                 AppMethodBeat.i(174297);
-                super.handleError(error, fromCache);
+                super.onError(error, fromCache);
                 Logger.error(RechargePresenter.getTag(), "checkRecharge error", error, 139, "_RechargePresenter.java");
                 ToastUtils.showText(error.getMessage());
                 AppMethodBeat.o(174297);
             }
 
             @Override
-            public void onResponseReceived(@NonNull Object obj, boolean z) {
-                AppMethodBeat.i(174302);
-                // Both overloads go to the same handler, so the recharge starts whichever one the
-                // protocol invokes.
-                handleCheckSuccess((StoreExt$CheckOrderCertRes) obj, z);
-                AppMethodBeat.o(174302);
-            }
-
-            @Override
-            public void onResponseReceived(@NonNull MessageNano messageNano, boolean z) {
+            public void onResponseReceived(@NonNull StoreExt$CheckOrderCertRes response, boolean z) {
                 AppMethodBeat.i(174299);
-                handleCheckSuccess((StoreExt$CheckOrderCertRes) messageNano, z);
+                handleCheckSuccess(response, z);
                 AppMethodBeat.o(174299);
             }
         }.execute();
@@ -213,7 +204,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
     public void onFailure(int errorCode, String msg) {
         AppMethodBeat.i(174353);
         // These codes and WeChat limit errors get no toast here. Every other failure shows msg.
-        if (errorCode != 1110011 && !CertificateHelper.Companion.isWechatLimitError(errorCode) && errorCode != 1110000 && errorCode != 50035) {
+        if (errorCode != 1110011 && !CertificateHelper.INSTANCE.isWechatLimitError(errorCode) && errorCode != 1110000 && errorCode != 50035) {
             ToastUtils.showText(msg);
         }
         AppMethodBeat.o(174353);
@@ -237,7 +228,7 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
     public void onChangeNextPayTypeEvent(PayCallbackResult.PayEmptyEvent event) {
         AppMethodBeat.i(174360);
         if (getView() != null) {
-            getView().selectNextPayType();
+            getView().switchPayType();
         }
         AppMethodBeat.o(174360);
     }
@@ -254,9 +245,9 @@ public class RechargePresenter extends BasePresenter<RechargeViewContract> imple
             // Only supported pay types are kept. recharge later looks up the selected type in this
             // list.
             this.payTypes = PaySupport.filterSupportedPayTypes(event.getPayTypes());
-            getView().showRechargeGoldCards(this.goodsOrderInfo.canRechargeDifference, event.getGolds(), event.getAmount(), event.getGoldCardList(), this.payTypes, event.getDefaultPayType());
+            getView().setRechargeData(this.goodsOrderInfo.canRechargeDifference, event.getGolds(), event.getAmount(), event.getGoldCardList(), this.payTypes, event.getDefaultPayType());
         } else {
-            getView().showLoadFailed();
+            getView().showError();
         }
         AppMethodBeat.o(174333);
     }

@@ -55,17 +55,17 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
             // On success, code 400001 shows the generic no-order text. Every other code formats
             // the goods name and quantity.
             if (this.resultCode == 400001) {
-                this.binding.resultText.setText(ResourceUtil.getString(R.string.pay_success_no_order_tv));
+                this.binding.payResultText.setText(ResourceUtil.getString(R.string.pay_success_no_order_tv));
             } else {
                 // For example, a name with buyNum 2 fills the two placeholders of
                 // recharge_success_tv in that order.
-                this.binding.resultText.setText(String.format(ResourceUtil.getString(R.string.recharge_success_tv), this.goodsName, Integer.valueOf(this.buyNum)));
+                this.binding.payResultText.setText(String.format(ResourceUtil.getString(R.string.recharge_success_tv), this.goodsName, Integer.valueOf(this.buyNum)));
             }
-            this.binding.resultImage.setImageResource(R.drawable.pay_order_result_success);
+            this.binding.payResultImg.setImageResource(R.drawable.pay_order_result_success);
         } else {
             // Failure ignores resultCode and the goods fields.
-            this.binding.resultText.setText(getResources().getString(R.string.pay_fail_tv));
-            this.binding.resultImage.setImageResource(R.drawable.pay_fail_img);
+            this.binding.payResultText.setText(getResources().getString(R.string.pay_fail_tv));
+            this.binding.payResultImg.setImageResource(R.drawable.pay_fail_img);
         }
         AppMethodBeat.o(174444);
     }
@@ -73,7 +73,7 @@ public class RechargeResultDialogFragment extends BaseDialogFragment {
     @Override
     public void initData() {
         AppMethodBeat.i(174446);
-        this.binding.resultButton.setOnClickListener(view -> onCloseClick(view));
+        this.binding.payResultBtn.setOnClickListener(view -> onCloseClick(view));
         AppMethodBeat.o(174446);
     }
 

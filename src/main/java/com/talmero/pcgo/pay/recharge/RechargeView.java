@@ -20,7 +20,7 @@ import com.talmero.pcgo.pay.R;
 import com.talmero.pcgo.pay.databinding.RechargeViewBinding;
 import com.talmero.pcgo.pay.pay.PayTypeAdapter;
 import com.talmero.pcgo.pay.utils.MoneyFormatter;
-import com.talmero.pcgo.user.api.IUserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -113,7 +113,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
             }
         });
 
-        payTypeAdapter.setPayTypeSelectListener((payType, index) -> onPayTypeSelected(payType, index));
+        payTypeAdapter.setItemClickListener((payType, index) -> onPayTypeSelected(payType, index));
 
         binding.fillGoldLayout.setOnClickListener(v -> onFillGoldClick(v));
 
@@ -217,7 +217,7 @@ public class RechargeView extends MVPBaseLinearLayout<RechargeView, RechargePres
 
     @Override
     public void refreshGold() {
-        long gold = ((IUserService) ServiceManager.getService(IUserService.class)).getUserSession().getUserPlayerInfo().getGold();
+        long gold = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getGold();
         binding.goldText.setText(gold + "");
     }
 

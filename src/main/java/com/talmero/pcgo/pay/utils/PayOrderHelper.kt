@@ -29,10 +29,10 @@ object PayOrderHelper {
         when(info.goodsId) {
             1 -> ServiceManager.getService(ReportManager::class.java)
                     .getGameCompassReport()
-                    .reportFirstGoodsOrder(method, "H5", info.buyNum, payment)
+                    .reportCompassLoad(method, "H5", info.buyNum.toLong(), payment)
             2 -> ServiceManager.getService(ReportManager::class.java)
                     .getGameCompassReport()
-                    .reportSecondGoodsOrder(method, "H5", info.buyNum, payment)
+                    .reportCompassTimed(method, "H5", info.buyNum.toLong(), payment)
         }
 
         val record = CompassBeanFactory.createBean("dy_pay_order").apply {

@@ -18,7 +18,7 @@ import pelbevio.nano.StoreExt$Goods;
 /**
  * RecyclerView adapter for goods cards. It keeps a per-position checked flag alongside the items.
  */
-public class CardListAdapter extends ListRecyclerAdapter {
+public class CardListAdapter extends ListRecyclerAdapter<StoreExt$Goods, RecyclerView.ViewHolder> {
     public SparseBooleanArray checkedStates;
 
     public CardListAdapter(Context context) {

@@ -39,7 +39,7 @@ class ArchiveGoodsContainer(
     private var selectedPayType: PayTypeNew? = null
 
     private fun calculatePrice(payType: Int): Long {
-        val price = goods.price
+        val price = goods.price.toLong()
         // 只有支付方式 8 扣除首月立减
         if (payType != 8) {
             return price
@@ -84,7 +84,7 @@ class ArchiveGoodsContainer(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }
-        modAdapter.items = modGoods
+        modAdapter.setItems(modGoods)
     }
 
     fun refreshPriceUnit(payType: Int) {
@@ -113,7 +113,7 @@ class ArchiveGoodsContainer(
     private fun bindData() {
         binding.goodsName.text = payGoodsBean.name
         binding.numText.text = "× ${payGoodsBean.num}"
-        loadImage(binding.goodsImage, payGoodsBean.imageUrl)
+        binding.goodsImage.loadImage(payGoodsBean.imageUrl)
         // 只显示 status 为 0 的模组
         val modGoods = goods.modGoods.filter { it.status == 0 }
         if (modGoods.isNotEmpty()) {

@@ -21,12 +21,12 @@ class ModGoodsAdapter : BaseListAdapter2<ModSimpleNode, ModGoodsItemBinding>() {
 
     override fun bindItem(binding: ModGoodsItemBinding, data: ModSimpleNode, position: Int) {
         binding.modNameText.text = data.modName
-        loadImage(binding.icon, data.icon)
+        binding.icon.loadImage(data.icon)
         binding.priceRmbUnit.isVisible = !goldMode// 金币支付就隐藏金额单位（¥）
         binding.priceText.text = if (goldMode) {
             data.price.toString()
         } else {
-            MoneyFormatter.formatAmount(data.price)
+            MoneyFormatter.formatAmount(data.price.toLong())
         }
         binding.priceText.setCompoundDrawablesWithIntrinsicBounds(
             if (goldMode) R.drawable.common_gold_icon else 0,
@@ -38,7 +38,7 @@ class ModGoodsAdapter : BaseListAdapter2<ModSimpleNode, ModGoodsItemBinding>() {
             if (goldMode) (4 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt() else 0
     }
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): ModGoodsItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ModGoodsItemBinding {
         return ModGoodsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -28,7 +28,7 @@ class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
      */
     fun getSelectedCoupon(): Pair<`StoreExt$Coupon`, Boolean>? {
         AppMethodBeat.i(172250)
-        itemList.forEachIndexed { index, item ->
+        getItemList().forEachIndexed { index, item ->
             if (selectedCouponId == item.id) {
                 // The first coupon in the list is the best one
                 val result = item to (index == 0)
@@ -93,7 +93,7 @@ class CouponAdapter(var selectedCouponId: Long, val selectable: Boolean) :
                 if (deepLink.isNullOrEmpty()) {
                     EventBusHelper.post(UserStateEvent())
                 } else {
-                    RouterHelper.openDeepLink(item.deepLink)
+                    RouterHelper.handleDeepLink(item.deepLink)
                 }
                 AppMethodBeat.o(172272)
             }

@@ -16,14 +16,14 @@ class PayCouponPresenter : ViewExtPresenter<CouponListView>() {
      */
     fun queryUserCoupons(): Job {
         AppMethodBeat.i(172307)
-        val job = mScope.launch {
+        val job = getScope().launch {
             AppMethodBeat.i(172294)
             val res = StoreProtocol.GetUserCouponsProtocol(`StoreExt$GetUserCouponsReq`())
                 .executeAwait()
             Logger.info("PayCouponPresenter", "queryUserCoupons result: $res", 19, "_PayCouponPresenter.kt")
             if (res.isSuccess) {
                 mView?.run {
-                    showCoupons(res.data!!.coupons.toList())
+                    showCoupons(res.value!!.coupons.toList())
                 }
             } else {
                 ToastUtils.showText(res.error?.message)

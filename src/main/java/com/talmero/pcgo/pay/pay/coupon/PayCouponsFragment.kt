@@ -44,10 +44,10 @@ class PayCouponsFragment : MVPBaseFragment<CouponListView, PayCouponPresenter>()
         AppMethodBeat.o(172330)
     }
 
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
     }
 
-    override fun onLazyUnload() {
+    fun onLazyUnload() {
     }
 
     override fun initData() {

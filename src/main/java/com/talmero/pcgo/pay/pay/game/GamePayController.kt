@@ -90,38 +90,38 @@ class GamePayController(private val context: Context) : PayPanel {
         var amountViewString = if (isCoin) {
             formatCoinPrice(amount.toString())
         } else {
-            formatYuanPrice(MoneyFormatter.changeFenToYuan(amount))
+            formatYuanPrice(MoneyFormatter.formatAmount(amount))
         }
 
         // The badge shows only without a coupon (reduce < 0) and with a real markdown. The percent
         // is truncated: original 1000 and price 667 give 333 * 100 / 1000 = 33.3, shown as "33%".
         if (price > 0 && originalPrice > 0 && price < originalPrice && reduce < 0) {
-            binding.discount.text = (((originalPrice - price) * 100).toFloat() / originalPrice).toInt().toString() + "%"
-            binding.discount.visibility = View.VISIBLE
+            binding.tvDiscount.text = (((originalPrice - price) * 100).toFloat() / originalPrice).toInt().toString() + "%"
+            binding.tvDiscount.visibility = View.VISIBLE
             // The submit bottom is re-anchored to whichever label is visible. This branch and the
             // coupon branch never both run, since the badge needs reduce < 0.
-            binding.root.relinkConstraint(binding.submit.id, binding.discount.id)
+            binding.rootView.relinkConstraint(binding.tvSubmit.id, binding.tvDiscount.id)
         } else {
-            binding.discount.visibility = View.GONE
+            binding.tvDiscount.visibility = View.GONE
         }
 
         // A reduce of zero still counts as a coupon and shows "已优惠0". A negative reduce means no
         // coupon, and the container's own discount view is shown instead.
         if (reduce >= 0) {
-            binding.couponLabel.visibility = View.VISIBLE
-            binding.couponReduce.visibility = View.VISIBLE
-            binding.couponReduce.text =
-                if (isCoin) "已优惠" + reduce + "菜币" else "已优惠" + MoneyFormatter.changeFenToYuan(reduce) + "元"
-            binding.root.relinkConstraint(binding.submit.id, binding.couponLabel.id)
+            binding.tvCouponLabel.visibility = View.VISIBLE
+            binding.tvCouponReduce.visibility = View.VISIBLE
+            binding.tvCouponReduce.text =
+                if (isCoin) "已优惠" + reduce + "菜币" else "已优惠" + MoneyFormatter.formatAmount(reduce) + "元"
+            binding.rootView.relinkConstraint(binding.tvSubmit.id, binding.tvCouponLabel.id)
             goodsContainer.setDiscountVisibility(false)
         } else {
-            binding.couponLabel.visibility = View.GONE
-            binding.couponReduce.visibility = View.GONE
+            binding.tvCouponLabel.visibility = View.GONE
+            binding.tvCouponReduce.visibility = View.GONE
             goodsContainer.setDiscountVisibility(true)
         }
 
-        binding.submit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f)
-        binding.submit.text = amountViewString
+        binding.tvSubmit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f)
+        binding.tvSubmit.text = amountViewString
 
         binding.root.layoutParams.height = ResourceUtil.getDimension2(R.dimen.d_49).toInt()
     }

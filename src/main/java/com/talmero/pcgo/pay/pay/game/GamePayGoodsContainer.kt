@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.talmero.pcgo.common.R
-import com.talmero.pcgo.common.image.loadImageWithResource
+import com.talmero.pcgo.common.image.loadRoundedImage
 import com.talmero.pcgo.common.image.loadSvga
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.pay.bean.PayGoodsBean
@@ -22,7 +22,7 @@ class GamePayGoodsContainer constructor(context: Context) : ConstraintLayout(con
         get() = binding.goodsSetView
 
     fun setDiscountVisibility(b: Boolean) {
-        binding.discountView?.isVisible = if (b) true else false
+        binding.tvDiscount?.isVisible = if (b) true else false
     }
 
     fun addGoodsView(goodsView: GamePayGoodsView) {
@@ -33,45 +33,39 @@ class GamePayGoodsContainer constructor(context: Context) : ConstraintLayout(con
 
         loadBackgroundImage(info.imageUrl)
 
-        binding.goodsPrice.text = info.goldPrice.toString()
-        binding.discountView.setPrice(info.price, info.originalPrice)
+        binding.tvPrice.text = info.goldPrice.toString()
+        binding.tvDiscount.updateDiscount(info.price, info.originalPrice)
 
-        binding.stockText.text = "库存：${info.currentNum}"
+        binding.tvStock.text = "库存：${info.currentNum}"
 
         //设置划线
-        binding.referencePrice.text = info.originalPrice.toString()
+        binding.tvReferencePrice.text = info.originalPrice.toString()
 
         // OR keeps the view's existing paint flags while adding strike-through.
-        binding.referencePrice.paintFlags = binding.referencePrice.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvReferencePrice.paintFlags = binding.tvReferencePrice.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG
 
-        binding.goodsDesc.text = info.compendium
+        binding.tvGoodsDesc.text = info.compendium
         // The description and its arrow are hidden together when compendium is empty.
-        binding.goodsDesc?.isVisible = info.compendium.isNotEmpty()
-        binding.arrowIcon?.isVisible = info.compendium.isNotEmpty()
-        binding.goodsName.text = info.name
+        binding.tvGoodsDesc?.isVisible = info.compendium.isNotEmpty()
+        binding.ivArrow?.isVisible = info.compendium.isNotEmpty()
+        binding.tvName.text = info.name
 
     }
 
     private fun loadBackgroundImage(url: String?) {
         // Nothing is loaded unless the cover is an SVGAImageView.
-        if (binding.coverView is SVGAImageView) {
+        if (binding.ivCover is SVGAImageView) {
             when {
                 url?.endsWith(".svga") == true -> {
-                    loadSvga(binding.coverView, url, autoPlay = true, resStartFrameRes = 0)
+                    binding.ivCover.loadSvga(url, true)
                 }
                 // An SVGA url with a query is loaded without it, so "x.svga?v=2" becomes "x.svga".
                 // A null url falls through to the plain image loader.
                 url?.contains(".svga?") == true -> {
-                    loadSvga(
-                        binding.coverView,
-                        stripQueryString(url),
-                        autoPlay = true,
-                        resStartFrameRes = 0
-                    )
+                    binding.ivCover.loadSvga(stripQueryString(url), true)
                 }
                 else -> {
-                    loadImageWithResource(
-                        binding.coverView,
+                    binding.ivCover.loadRoundedImage(
                         url,
                         ResourceUtil.getDimension2(R.dimen.dy_conner_8).toInt()
                     )
@@ -96,11 +90,11 @@ class GamePayGoodsContainer constructor(context: Context) : ConstraintLayout(con
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val coverView = binding.coverView
+        val coverView = binding.ivCover
         if (coverView is SVGAImageView) {
             if (coverView.isAnimating) {
                 Logger.info("GamePayGoodsContainer", "stop svga animating")
-                binding.coverView.stopAnimation()
+                binding.ivCover.stopAnimation()
             }
         }
     }

@@ -34,16 +34,16 @@ class GamePayGoodsView constructor(context: Context, payGoodsBean: PayGoodsBean)
         layoutParams.height = DensityUtil.dp2px(context, 30f)
         val padding = DensityUtil.dp2px(context, 14f)
         setPadding(padding, 0, padding, 0)
-        binding.goodsName.text = payGoodsBean.name
+        binding.tvGoodsName.text = payGoodsBean.name
     }
 
     fun setGoodsSelected(select: Boolean) {
         if (select) {
             setBackgroundResource(R.drawable.pay_goods_list_bg)
-            binding.goodsName.setTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
+            binding.tvGoodsName.setTextColor(ResourceUtil.getColor2(R.color.dy_p1_FFB300))
         } else {
             setBackgroundResource(R.drawable.pay_goods_info_bg_shape)
-            binding.goodsName.setTextColor(ResourceUtil.getColor2(R.color.dy_td2_595959))
+            binding.tvGoodsName.setTextColor(ResourceUtil.getColor2(R.color.dy_td2_595959))
         }
 
         // Background and text colour are reapplied even when the state is unchanged. Only a real

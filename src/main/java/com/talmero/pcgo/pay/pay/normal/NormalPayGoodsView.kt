@@ -62,7 +62,7 @@ class NormalPayGoodsView constructor(
 
     private fun setGoodsDesc(goods: PayGoodsBean) {
         AppMethodBeat.i(172786)
-        binding!!.goodsDesc?.text = goods.getCompendium()
+        binding!!.goodsDesc?.text = goods.compendium
         binding!!.goodsDesc?.visibility =
             if (binding!!.goodsDesc?.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
         AppMethodBeat.o(172786)
@@ -89,17 +89,17 @@ class NormalPayGoodsView constructor(
     private fun getRealPrice(payType: Int): Long {
         AppMethodBeat.i(172804)
         if (payType != PAY_TYPE_DECREASE) {
-            val payPrice = payGoods.getPayPrice()
+            val payPrice = payGoods.payPrice
             AppMethodBeat.o(172804)
             return payPrice
         }
         var realPrice: Long
         if (decreasePayType != null) {
-            realPrice = payGoods.getPayPrice() - decreasePayType!!.firstDecrease
+            realPrice = payGoods.payPrice - decreasePayType!!.firstDecrease
         } else {
-            realPrice = payGoods.getPayPrice()
+            realPrice = payGoods.payPrice
             // subtract the first-purchase discount of the matching pay type and remember it
-            payGoods.getPayTypes().forEach { ptnBean ->
+            payGoods.payTypes.forEach { ptnBean ->
                 if (ptnBean.type == PAY_TYPE_DECREASE) {
                     decreasePayType = ptnBean
                     realPrice -= ptnBean.firstDecrease
@@ -123,7 +123,7 @@ class NormalPayGoodsView constructor(
         binding!!.goodsPrice.apply {
             val priceStr: String
             priceStr = if (isCoin) {
-                payGoods.getGoldPrice().toString()
+                payGoods.goldPrice.toString()
             } else {
                 val realPrice = getRealPrice(payType)
                 Logger.i(TAG, "realPrice = $realPrice")
@@ -141,25 +141,25 @@ class NormalPayGoodsView constructor(
         AppMethodBeat.i(172830)
         ImageLoader.loadImage(
             context,
-            goods.getImageUrl(),
-            binding!!.payImage
+            goods.imageUrl,
+            binding!!.payImg
         )
         binding!!.goodsName.maxLines = if (binding!!.goodsDesc.visibility == View.VISIBLE) 1 else 2
-        binding!!.goodsName.text = goods.getName()
+        binding!!.goodsName.text = goods.name
         // The count label needs a positive number and either selection or forceShowNum; order pay
         // shows a fixed label, otherwise the formatted count.
-        binding!!.numLabel?.visibility =
-            if (goods.getNum() > 0 && (selected || forceShowNum)) View.VISIBLE else View.GONE
-        binding!!.numLabel?.text =
+        binding!!.tvNumLabel?.visibility =
+            if (goods.num > 0 && (selected || forceShowNum)) View.VISIBLE else View.GONE
+        binding!!.tvNumLabel?.text =
             if (isOrderPay) ResourceUtil.getString(
                 R.string.pay_order_pay_num_label
-            ) else ResourceUtil.getFormattedString(R.string.pay_order_pay_num, goods.getNum())
+            ) else ResourceUtil.getFormattedString(R.string.pay_order_pay_num, goods.num)
         binding!!.giveUser?.visibility =
             if (goods.isWayAllowed() && goods.getUserId() > 0) View.VISIBLE else View.GONE
         binding!!.giveUser?.text = ResourceUtil.getFormattedString(R.string.pay_order_pay_userid, goods.getUserId())
         binding!!.goodsPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         binding!!.selectNum.setOnNumChangedListener(NumChangeListener(goods, this))
-        binding!!.selectNum.setDefaultNum(goods.getNum())
+        binding!!.selectNum.setDefaultNum(goods.num)
         binding!!.selectNum.visibility =
             if (isOrderPay && (selected || forceShowNum)) View.VISIBLE else View.GONE
         updateConstraints()
@@ -187,8 +187,8 @@ class NormalPayGoodsView constructor(
         }
         this.selected = selected
         binding!!.selectNum.visibility = if (isOrderPay && this.selected) View.VISIBLE else View.GONE
-        binding!!.numLabel?.visibility =
-            if (payGoods.getNum() > 0 && this.selected) View.VISIBLE else View.GONE
+        binding!!.tvNumLabel?.visibility =
+            if (payGoods.num > 0 && this.selected) View.VISIBLE else View.GONE
         updateConstraints()
         // Only a transition to selected notifies; deselection is silent.
         if (this.selected) {
@@ -217,7 +217,7 @@ class NormalPayGoodsView constructor(
             AppMethodBeat.i(172756)
             // The bean is updated before the outer listener runs, so the listener sees the new
             // number in the bean.
-            goods.setNum(i)
+            goods.num = i
             view.onGoodNumChangedListener?.invoke(i)
             AppMethodBeat.o(172756)
         }

@@ -149,24 +149,24 @@ open class NormalPayPanel constructor(private val context: Context) : PayPanel {
         val unit = if (isCoin) "菜币" else "元"
         val prefix = if (needAgree) "同意协议并支付 " else "立即支付 "
         val payBtnTxt = SpannableString("$prefix$priceStr$unit")
-        val font = FontUtil.instance.loadDinAlternateBold(context)
+        val font = FontUtil.loadDinAlternateBold(context)
         // Only the number is set in the bold font: with prefix "立即支付 " (length 5) and priceStr
         // "12.00", the span covers 5..10 and the unit stays plain.
         val start = prefix.length
         val end = start + priceStr.length
         payBtnTxt.setSpan(font, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        binding.submit.text = payBtnTxt
-        binding.discount.visibility = View.GONE
+        binding.tvSubmit.text = payBtnTxt
+        binding.tvDiscount.visibility = View.GONE
         // A zero discount still shows the reduction line; only negative amounts hide it.
         if (discountAmount >= 0) {
             val discountPriceStr =
                 if (isCoin) "已优惠${discountAmount}菜币"
                 else "已优惠${MoneyFormatter.formatAmount(discountAmount)}元"
-            binding.couponReduce.text = discountPriceStr
-            binding.couponReduce.visibility = View.VISIBLE
+            binding.tvCouponReduce.text = discountPriceStr
+            binding.tvCouponReduce.visibility = View.VISIBLE
         } else {
-            binding.couponReduce.visibility = View.GONE
+            binding.tvCouponReduce.visibility = View.GONE
         }
         AppMethodBeat.o(172705)
     }

@@ -60,7 +60,7 @@ class PayGameGoodsResultDialog : NormalAlertDialogFragment() {
                 .setConfirmListener {
                     onPlayGameClick(gameId)
                 }
-            builder.showFragment(activity, "PayGameGoodsResultDialog", PayGameGoodsResultDialog::class.java)
+            builder.showFragment<PayGameGoodsResultDialog>(activity, "PayGameGoodsResultDialog", PayGameGoodsResultDialog::class.java)
             AppMethodBeat.o(172884)
         }
 
@@ -87,7 +87,7 @@ class PayGameGoodsResultDialog : NormalAlertDialogFragment() {
         // With attachToRoot true, inflate returns the container, so the TextView lookup searches
         // the layout just attached inside it. The group number is read from config key
         // game_goods_sale_qq each time the content is built.
-        LayoutInflater.from(mActivity).inflate(R.layout.pay_game_goods_result_layout, container, true)
+        LayoutInflater.from(activity).inflate(R.layout.pay_game_goods_result_layout, container, true)
             .findViewById<TextView>(R.id.tv_qq_group).text =
             "售后QQ群：${
                 ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getString("game_goods_sale_qq")

@@ -192,6 +192,10 @@ public class UserPlayerInfo {
         this.isLoggedIn = loggedIn;
     }
 
+    public long getGold() {
+        return gold;
+    }
+
     public void setGold(long gold) {
         this.gold = gold;
     }
