@@ -1,14 +1,24 @@
 package com.talmero.pcgo.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
+import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.home.HomeActivity;
@@ -21,20 +31,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import standin.backend.BackendServer;
+
 /**
- * Recharging gold from the app's start: a signed-in user on Home follows the recharge deep link;
- * with the app config's default (native pay off) the pay service opens the H5 recharge page.
+ * Recharging gold from the app's start: a signed-in user on Home follows the recharge deep link,
+ * which opens the H5 recharge page or, with native pay on, the recharge sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest extends UserPageTestBase {
 
+    /** With the app config's default (native pay off), the link opens the H5 recharge page. */
     @Test
     public void rechargeLinkOpensTheRechargePage() throws Exception {
-        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
-        startAfterAgreeing();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
-        idle();
+        FragmentActivity home = startOnHome();
 
         assertTrue(DeepRouter.route(deepLink("dyaction=recharge")));
         Intent next = null;
@@ -49,5 +58,63 @@ public class RechargeTest extends UserPageTestBase {
         assertEquals(WebRouteActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("充值", next.getStringExtra("title"));
         assertTrue(next.getStringExtra("url").contains("fromType=mine"));
+    }
+
+    /**
+     * With the app config's native pay switch on, the link opens the recharge sheet with the gold
+     * cards the backend lists; paying for a card creates a recharge order the backend leaves unpaid.
+     */
+    @Test
+    public void nativeSheetListsTheCardsAndTheRechargeStaysUnpaid() throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(0, 0);
+        try {
+            pointAt(server);
+            server.answer("web.WebExtObj", "GetAppConfig", "{\"dynConfigGetRes\": {\"mapBools\": [{\"key\": \"is_native_pay\", \"value\": true}]}}");
+            server.answer("store.StoreExtObj", "GetRechargeGoldCardList",
+                    "{\"goldCardList\": [{\"id\": 7, \"amount\": 600, \"golds\": 60}], \"payTypeListNew\": [{\"type\": 1, \"name\": \"Alipay\"}], \"defaultPayType\": 1}");
+            FragmentActivity home = startOnHome();
+            settle(() -> ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBoolean("is_native_pay"));
+
+            assertTrue(DeepRouter.route(deepLink("dyaction=recharge")));
+            settle(() -> "60".equals(cardGold(home)));
+            assertEquals("60", cardGold(home));
+
+            home.getSupportFragmentManager().findFragmentByTag("PayService").getView().findViewById(R.id.recharge_button).performClick();
+            settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
+            settle(() -> false);
+            // Unpaid: no result dialog follows, the sheet stays open.
+            assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
+            assertNotNull(home.getSupportFragmentManager().findFragmentByTag("PayService"));
+            assertNull(home.getSupportFragmentManager().findFragmentByTag("RechargeResultDialogFragment"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static String cardGold(FragmentActivity home) {
+        Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("PayService");
+        View card = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.pay_recharge_tv_card_gold);
+        return card == null ? null : ((TextView) card).getText().toString();
+    }
+
+    /** The app's server settings name the given backend stand-in, as a chosen server does. */
+    static void pointAt(BackendServer server) {
+        AppContext.context = app(); // a new process's; an earlier test of this JVM left its own
+        SpHelper sp = SpHelper.getInstance(app());
+        sp.putString("MarsServiceProfile_Host", BackendServer.HOST);
+        sp.putInt("MarsServiceProfile_port_api", server.getHttpPort());
+        sp.putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+    }
+
+    /** The start behind the agreed policy with the token a finished login left; the user is on Home. */
+    static FragmentActivity startOnHome() throws Exception {
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        startAfterAgreeing();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        return home;
     }
 }

@@ -1,0 +1,44 @@
+package com.talmero.pcgo.pay;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talmero.pcgo.pay.cardlist.PayCardListActivity;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+
+/**
+ * Buying a card from the goods list: the list shows the goods the backend answers, and buying one
+ * places an order that the backend leaves unpaid, so no pay dialog follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsListTest extends UserPageTestBase {
+
+    @Test
+    public void buyingACardPlacesAnOrderThatStaysUnpaid() throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(0, 0);
+        try {
+            RechargeTest.pointAt(server);
+            server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600}]}");
+            RechargeTest.startOnHome();
+            PayCardListActivity page = open("/pay/cardlist/PayCardListActivity", PayCardListActivity.class);
+            settle(() -> page.findViewById(R.id.tv_submit) != null);
+            assertNotNull(page.findViewById(R.id.tv_submit));
+
+            page.findViewById(R.id.tv_submit).performClick();
+            settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("OrderGoods")));
+            settle(() -> false);
+            assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("OrderGoods")));
+            assertNull(page.getSupportFragmentManager().findFragmentByTag("OrderPayDialogFragment"));
+        } finally {
+            server.stop();
+        }
+    }
+}
