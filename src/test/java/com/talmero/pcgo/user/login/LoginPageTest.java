@@ -36,17 +36,22 @@ public class LoginPageTest extends UserPageTestBase {
         SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
         MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
         server.answer("auth.AuthExtObj", "Login", "{\"key\": \"session-key\"}");
-        startAfterAgreeing();
-        LoginActivity page = open("/user/login/LoginActivity", LoginActivity.class);
-        assertEquals(View.VISIBLE, page.binding.loginVerifyContainer.getVisibility());
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7}}");   // what the start reads besides
+        try {
+            startAfterAgreeing();
+            LoginActivity page = open("/user/login/LoginActivity", LoginActivity.class);
+            assertEquals(View.VISIBLE, page.binding.loginVerifyContainer.getVisibility());
 
-        page.binding.loginAgreeBox.setChecked(true);
-        page.binding.loginVerifyButton.performClick();
-        LoginInfo login = session().getLoginInfo();
-        settle(() -> !login.getToken().isEmpty());              // the login goes out on the app's HTTP link
-        assertEquals(1, login.getLoginType());
-        assertEquals("session-key", login.getToken());
-        settle(() -> false);                                    // what the sign-in starts next reaches the main looper
-        MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
+            page.binding.loginAgreeBox.setChecked(true);
+            page.binding.loginVerifyButton.performClick();
+            LoginInfo login = session().getLoginInfo();
+            settle(() -> !login.getToken().isEmpty());              // the login goes out on the app's HTTP link
+            assertEquals(1, login.getLoginType());
+            assertEquals("session-key", login.getToken());
+            settle(() -> false);                                    // what the sign-in starts next reaches the main looper
+        } finally {
+            MarsProfileHelper.setProfile(new MarsServiceProfile()); // the next process has its own server settings
+        }
     }
 }
