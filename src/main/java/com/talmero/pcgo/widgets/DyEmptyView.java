@@ -30,6 +30,7 @@ public class DyEmptyView extends LinearLayout {
         NO_CHARM_DATA,
         NO_CHATROOM,
         NO_INTERACT_DATA,
+        NO_MSG_DATA,
         NO_RECOMMEND_KEY,
         NO_SCORE,
         NO_WEALTH_DATA,

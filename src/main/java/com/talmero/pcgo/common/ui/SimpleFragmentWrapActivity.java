@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.utils.StatusBarUtil;
@@ -42,8 +43,13 @@ public class SimpleFragmentWrapActivity extends SupportActivity {
             Logger.info(TAG, "start fragment : " + fragmentPath, 39, "_SimpleFragmentWrapActivity.java");
             // All intent extras are passed to the fragment, plus the position under
             // "fragment_position".
-            BaseFragment fragment = (BaseFragment) ARouter.getInstance().build(fragmentPath)
-                    .with(getIntent().getExtras()).withInt("fragment_position", fragmentPosition).navigation();
+            Postcard postcard = ARouter.getInstance().build(fragmentPath)
+                    .with(getIntent().getExtras()).withInt("fragment_position", fragmentPosition);
+            BaseFragment fragment = (BaseFragment) postcard.navigation();
+            // ARouter 1.5.2 hands the extras only to platform and support-library fragments, not androidx ones.
+            if (fragment.getArguments() == null) {
+                fragment.setArguments(postcard.getExtras());
+            }
             initStatusBar();
             // R.id.root comes from the layout set above; commitAllowingStateLoss does not throw if
             // state was already saved.

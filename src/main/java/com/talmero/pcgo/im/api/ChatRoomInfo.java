@@ -32,7 +32,7 @@ public interface ChatRoomInfo {
     String getRoomName();
 
     @Nullable
-    String getRoomNotice();
+    String getNotice();
 
     int getRoomType();
 
@@ -45,7 +45,7 @@ public interface ChatRoomInfo {
 
     void setRoomLevel(int level);
 
-    void setRoomName(String roomName);
+    void setNotice(String notice);
 
     /**
      * Takes its new state from an enter-room response.

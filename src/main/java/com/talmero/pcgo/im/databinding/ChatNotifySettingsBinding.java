@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
-import com.talmero.pcgo.common.ui.widget.SwitchButton;
+import com.dalsarel.widgets.SwitchButton;
 import com.talmero.pcgo.im.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

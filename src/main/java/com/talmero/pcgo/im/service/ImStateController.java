@@ -67,7 +67,7 @@ public class ImStateController implements ImStateCtrl {
         } else {
             if (i == 1) {
                 Logger.info("ImStateCtrl_", "tryLogin relogin", 121, "_ImStateCtrl.java");
-                ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().login(String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getLoginId()));
+                ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().login(String.valueOf(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId()));
             }
             AppMethodBeat.o(27948);
         }

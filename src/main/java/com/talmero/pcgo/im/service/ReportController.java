@@ -12,7 +12,6 @@ import com.talmero.pcgo.im.api.data.bean.ReportInfo;
 import com.talmero.pcgo.im.api.data.bean.UserReportRequest;
 import com.talmero.pcgo.im.api.data.custom.DialogDisplayBuilder;
 import com.talmero.pcgo.im.api.event.SendResultEvent;
-import com.talmero.pcgo.im.ui.dialog.ImDialogManager;
 import com.talmero.pcgo.service.protocol.CmsExtProtocol;
 import com.talmero.pcgo.service.protocol.FamilyExtProtocol;
 import com.google.protobuf.nano.MessageNano;
@@ -211,7 +210,8 @@ public class ReportController implements ReportCtrl {
     @Override // com.talmero.pcgo.im.api.ReportCtrl
     public void reportCustom(DialogDisplayBuilder dialogDisplayBuilder) {
         AppMethodBeat.i(26902);
-        ImDialogManager.showReportDialog(getTopActivity(), dialogDisplayBuilder);
+        // CUT: waits on the report dialog (ui/dialog, with the chat popups it opens), not in the build yet.
+        // ImDialogManager.showReportDialog(getTopActivity(), dialogDisplayBuilder);
         AppMethodBeat.o(26902);
     }
 

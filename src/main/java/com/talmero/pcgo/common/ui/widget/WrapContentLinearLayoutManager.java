@@ -28,6 +28,23 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
         sListener = listener;
     }
 
+    private RecyclerView.SmoothScroller smoothScroller;
+
+    /** The scroller smoothScrollToPosition runs (the default one when none is set). */
+    public void setSmoothScroller(RecyclerView.SmoothScroller smoothScroller) {
+        this.smoothScroller = smoothScroller;
+    }
+
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        if (smoothScroller == null) {
+            super.smoothScrollToPosition(recyclerView, state, position);
+            return;
+        }
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
+    }
+
     public WrapContentLinearLayoutManager(Context context) {
         super(context);
         initActivity = nameOf(context);

@@ -125,7 +125,7 @@ public class ImGroupCtrl implements ChatRoomModule {
     @Override
     public ChatRoomInfo getCurrentChatRoomInfo() {
         AppMethodBeat.i(31506);
-        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getChatRoomInfo(BaseApp.gStack.getTopActivity());
+        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(31506);
         return groupStub;
     }

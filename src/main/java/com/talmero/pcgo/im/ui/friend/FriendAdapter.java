@@ -225,7 +225,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       localFriendViewHolder.binding.unread.setVisibility(8);
       // A non-empty alias takes precedence over the friend's name.
       String str = StringUtil.isNotEmpty(localFriendItem.getAlias()) ? localFriendItem.getAlias() : localFriendItem.getName();
-      localFriendViewHolder.binding.name.setData(str, localFriendItem.getVipInfo());
+      localFriendViewHolder.binding.name.bindVipInfo(str, localFriendItem.getVipInfo());
       // Sex 2 gets the girl icon and every other value gets the boy icon.
       if (localFriendItem.getSex() == 2)
         localFriendViewHolder.binding.genderIcon.setImageResource(R.drawable.icon_girl);

@@ -46,7 +46,7 @@ import java.util.List;
  * Friend list screen whose behaviour depends on viewType: 1 and 3 pick their own empty tip, 3 gets
  * no swipe menu, and 2 labels the swipe action as delete.
  */
-public class FriendFragment extends MVPBaseFragment implements FriendView {
+public class FriendFragment extends MVPBaseFragment<FriendView, FriendPresenter> implements FriendView {
     public static final String TAG;
 
     // 保存viewType.
@@ -166,8 +166,8 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
                 }
 
                 ARouter.getInstance().build("/user/UserInfoActivity")
-                        .R("app_id", item.getAppId())
-                        .S("playerid", item.getId())
+                        .withInt("app_id", item.getAppId())
+                        .withLong("playerid", item.getId())
                         .navigation();
 
                 AppMethodBeat.o(44221);
@@ -183,7 +183,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
         });
 
         //全选状态变化时更新全选按钮的文本
-        adapter.setOnSelectAllChangedListener(isAllSelected -> {
+        adapter.setSelectAllListener(isAllSelected -> {
             updateDeleteAllText(isAllSelected);
         });
 
@@ -191,8 +191,8 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
         binding.indexingBarView.setListIndexingListener(
                 inxsdf -> onIndexSelected(inxsdf)
         );
-        binding.chooseAllButton.setOnClickListener(view -> toggleSelectAll(view));
-        binding.deleteAllButton.setOnClickListener(view -> onDeleteClick(view));
+        binding.allChooseBtn.setOnClickListener(view -> toggleSelectAll(view));
+        binding.allDeleteBtn.setOnClickListener(view -> onDeleteClick(view));
         AppMethodBeat.o(44284);
     }
 
@@ -220,7 +220,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public FriendPresenter createPresenter() {
         AppMethodBeat.i(44337);
         FriendPresenter presenter = newPresenter();
         AppMethodBeat.o(44337);
@@ -303,7 +303,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
         // path. context is only set in onCreate, so this must not run earlier.
         String activityName = context.getClass().getSimpleName();
         if (activityName.equals("RoomActivity")) {
-            if (ActivityUtils.isInvalid(context)) {
+            if (ActivityUtils.isContextDestroyed(context)) {
                 AppMethodBeat.o(44291);
                 return;
             }
@@ -311,7 +311,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
             // item passed as a Gson JSON string.
             String friendStr = new Gson().toJson(item);
             Fragment fragment = (Fragment) ARouter.getInstance().build("/im/ui/ChatFragment")
-                    .W("FriendBean", friendStr)
+                    .withString("FriendBean", friendStr)
                     .navigation();
             EventBusHelper.post(new ImEvent.FragmentEvent(fragment));
         } else {
@@ -319,7 +319,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
             // the item object itself.
             ChatActivityHelper.getInstance().closeChatActivity();
             ARouter.getInstance().build("/im/ui/ChatActivity")
-                    .U("FriendBean", item)
+                    .withSerializable("FriendBean", item)
                     .navigation();
         }
         AppMethodBeat.o(44291);
@@ -392,11 +392,9 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
         AppMethodBeat.o(44305);
     }
 
-    @Override
     public void onVisible() {
     }
 
-    @Override
     public void onInvisible() {
     }
 
@@ -467,18 +465,18 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
         }
 
         SwipeMenuItem rightItem = new SwipeMenuItem(context);
-        rightItem.n(LinearLayout.LayoutParams.MATCH_PARENT);
-        rightItem.s(DensityUtil.dp2px(context, 80f));
-        rightItem.k(R.color.red);
-        rightItem.r(14);
-        rightItem.p(context.getResources().getColor(R.color.white));
-        rightItem.o(text);
+        rightItem.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
+        rightItem.setWidth(DensityUtil.dp2px(context, 80f));
+        rightItem.setBackgroundColorResource(R.color.red);
+        rightItem.setTextSize(14);
+        rightItem.setTextColor(context.getResources().getColor(R.color.white));
+        rightItem.setText(text);
         // The item is built before this check, but for fans it is never added to the menu.
         if (isFansType) {
             AppMethodBeat.o(45353);
             return;
         }
-        rightMenu.a(rightItem);
+        rightMenu.addMenuItem(rightItem);
         AppMethodBeat.o(45353);
     }
 
@@ -489,7 +487,7 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
         AppMethodBeat.i(45367);
         // true shows the cancel text, false shows the select-all text.
         String text = isSelectAll ? cancelDeleteAllText : deleteAllText;
-        binding.chooseAllButton.setText(text);
+        binding.allChooseBtn.setText(text);
         AppMethodBeat.o(45367);
     }
 
@@ -508,16 +506,16 @@ public class FriendFragment extends MVPBaseFragment implements FriendView {
      */
     private void toggleSelectAll(View v) {
         AppMethodBeat.i(45360);
-        String text = binding.chooseAllButton.getText().toString();
+        String text = binding.allChooseBtn.getText().toString();
         // Showing deleteAllText -> invertSelection(false) and switch to the cancel text; any other
         // text -> invertSelection(true) and switch back.
         if (text.equals(deleteAllText)) {
             adapter.invertSelection(false);
-            binding.chooseAllButton.setText(cancelDeleteAllText);
+            binding.allChooseBtn.setText(cancelDeleteAllText);
         } else {
             //取消选中
             adapter.invertSelection(true);
-            binding.chooseAllButton.setText(deleteAllText);
+            binding.allChooseBtn.setText(deleteAllText);
         }
         AppMethodBeat.o(45360);
     }

@@ -33,12 +33,12 @@ public class FriendPresenter extends BasePresenter<FriendView>
     this.friendList = new FriendSortListWrapper(new FriendSortListWrapper.FriendListCallback()
     {
       @Override
-      public void submitList(List<Object> paramList)
+      public void submitList(List<? extends Object> paramList)
       {
         AppMethodBeat.i(45384);
         // A list delivered after the view is detached is dropped.
         if (FriendPresenter.this.getView() != null)
-          ((FriendView)FriendPresenter.this.getView()).showFriendList(paramList);
+          ((FriendView)FriendPresenter.this.getView()).showFriendList((List<Object>) paramList);
         AppMethodBeat.o(45384);
       }
 
@@ -74,9 +74,9 @@ public class FriendPresenter extends BasePresenter<FriendView>
     AppMethodBeat.i(45409);
     // Types 1 and 2 both pass 2 to setFollow. Any other type sends nothing.
     if (getType() == 2)
-      ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendCtrl().setFollow(paramLong, 2, paramBoolean);
+      ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendMgr().setBlocked(paramLong, 2, paramBoolean);
     else if (getType() == 1)
-      ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendCtrl().setFollow(paramLong, 2, paramBoolean);
+      ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendMgr().setBlocked(paramLong, 2, paramBoolean);
     AppMethodBeat.o(45409);
   }
 
@@ -93,14 +93,14 @@ public class FriendPresenter extends BasePresenter<FriendView>
   public void loadFriends()
   {
     AppMethodBeat.i(45401);
-    ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendCtrl().queryFriends(getType());
+    ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendMgr().setFriendType(getType());
     AppMethodBeat.o(45401);
   }
 
   public void deleteFriends(Set<Long> paramSet)
   {
     AppMethodBeat.i(45412);
-    ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendCtrl().deleteFriends(paramSet);
+    ServiceManager.getAbsService(ImService.class).getIImBasicMgr().getFriendMgr().removeFriends(paramSet);
     AppMethodBeat.o(45412);
   }
 

@@ -139,7 +139,7 @@ class RelationFragment : BaseFragmentation() {
             val tabBean = tabBeans[position]
             val view = LayoutInflater.from(activity)
                 .inflate(R.layout.common_red_point_view, null) as RedPointTextView
-            view.bindViews()
+            view.initView()
             view.setTitle(tabBean.title)
             view.setTitleTextColor(ResourceUtil.getColor2(R.color.c_d9000000))
             // Only the fans tab gets mode 1 and a red-point presenter; the other tabs get mode 0
@@ -242,7 +242,7 @@ class RelationFragment : BaseFragmentation() {
         if (popupWindow == null) {
             popupWindow = ActionPopupWindow(context, 1, popupListener)
         }
-        popupWindow?.showAtAnchor(view, 2, 0)
+        popupWindow?.showNear(view, 2, 0)
         popupWindow?.setOnDismissListener {
             setWindowAlpha(1f)
         }
@@ -265,7 +265,7 @@ class RelationFragment : BaseFragmentation() {
             AppMethodBeat.i(45596)
             // With an empty friend list only a toast is shown. Otherwise a sync is requested and
             // the pager moves to the friend tab.
-            if (ServiceManager.get(ImLegacyApi::class.java).iImSession.getFriendList().isEmpty()) {
+            if (ServiceManager.get(ImLegacyApi::class.java).iImSession.getFriendMap().isEmpty()) {
                 ToastUtils.showText(getString(R.string.im_emtry_friend_list))
             } else {
                 EventBusHelper.post(ImEvent.SyncEvent())

@@ -117,7 +117,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
 
     public static void openUserInfo(UserExt$InteractMessage interactMessage, View view) {
         AppMethodBeat.i(46947);
-        ARouter.getInstance().build("/user/UserInfoActivity").S("playerid", interactMessage.fromUserId).R("app_id", 2).B();
+        ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", interactMessage.fromUserId).withInt("app_id", 2).navigation();
         AppMethodBeat.o(46947);
     }
 
@@ -148,7 +148,7 @@ public class InteractiveAdapter extends ListRecyclerAdapter {
 
     public final String stripHtml(String str) {
         AppMethodBeat.i(46936);
-        String replaceAll = new Regex("<[^<>]+>").f(str.replace("&nbsp;", ""), "");
+        String replaceAll = new Regex("<[^<>]+>").replace(str.replace("&nbsp;", ""), "");
         AppMethodBeat.o(46936);
         return replaceAll;
     }

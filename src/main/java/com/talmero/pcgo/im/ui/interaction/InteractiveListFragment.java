@@ -34,11 +34,9 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     public RefreshListBinding mBinding;
     public int type;
 
-    @Override
     public void onPrepareView() {
     }
 
-    @Override
     public void onReleaseView() {
     }
 
@@ -93,7 +91,7 @@ public class InteractiveListFragment extends MVPBaseFragment<InteractiveView, In
     }
 
     @Override
-    public void setupRecyclerView() {
+    public void setView() {
         AppMethodBeat.i(48498);
         this.mAdapter = new InteractiveAdapter(this.context, this.type);
         this.mBinding.recyclerView.setAdapter(this.mAdapter);

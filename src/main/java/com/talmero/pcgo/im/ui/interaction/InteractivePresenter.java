@@ -4,6 +4,7 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.event.ImEvent;
 import com.dalvenix.core.log.Logger;
+import com.dalvenix.core.ui.ToastUtils;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -50,7 +51,7 @@ public class InteractivePresenter extends BasePresenter<InteractiveView> {
     public void getInteractiveList(ImEvent.StatusEvent statusEvent) {
         AppMethodBeat.i(48552);
         if (statusEvent.visible) {
-            showLoading(R.string.common_service_e_request_data);
+            ToastUtils.showResText(R.string.common_service_e_request_data);
         }
         if (getView() != null) {
             List<UserExt$InteractMessage> interactiveList = ServiceManager.get(AppServiceProvider.class).getInteractiveCtrl().getInteractiveList(this.interactType);

@@ -41,7 +41,7 @@ public class ActionPopupWindow extends RelativePopupWindow {
     public final void initView(Context context) {
         AppMethodBeat.i(54590);
         this.binding = ConfirmDialogBinding.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
-        setContentView(this.binding.getRootLayout());
+        setContentView(this.binding.getRoot());
         setFocusable(true);
         // The popup is 35% of the screen width, so a 1080 px wide screen gives 378 px. The height
         // wraps its content.

@@ -57,13 +57,12 @@ public class ImSettingFragment extends MVPBaseFragment implements ImSettingView,
         AppMethodBeat.o(55203);
     }
 
-    @Override
     public void releaseData() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void setView() {
         AppMethodBeat.i(55202);
         binding.titleLayout.getCenterTitle().setText(R.string.message_setting);
         binding.titleLayout.getImgBack().setOnClickListener(view -> onBackClicked(view));

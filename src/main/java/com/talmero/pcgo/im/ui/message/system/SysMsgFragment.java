@@ -78,7 +78,7 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         binding.smartRefresh.setEnableLoadMore(false);
         presenter.loadData();
 
-        binding.navTop.backView.setOnClickListener(SysMsgFragment.this::onBackClick);
+        binding.navTop.backButton.setOnClickListener(SysMsgFragment.this::onBackClick);
         AppMethodBeat.o(52617);
     }
 
@@ -86,17 +86,17 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
     @Override
     public void initData() {
         AppMethodBeat.i(52592);
-        binding.navTop.clearView.setText("\u6e05\u7a7a");
+        binding.navTop.ignoreText.setText("\u6e05\u7a7a");
         // The default is 1 when the argument is absent. newPresenter reads the same key with the
         // same default.
         mailType = getArguments().getInt("mailType", 1);
         // Only 1 selects the first title; any other value gets the second.
         if (mailType == 1) {
-            binding.navTop.titleView.setText("\u7cfb\u7edf\u6d88\u606f");
+            binding.navTop.titleText.setText("\u7cfb\u7edf\u6d88\u606f");
         } else {
-            binding.navTop.titleView.setText("\u83dc\u673a\u5a18");
+            binding.navTop.titleText.setText("\u83dc\u673a\u5a18");
         }
-        binding.navTop.clearView.setVisibility(View.GONE);
+        binding.navTop.ignoreText.setVisibility(View.GONE);
         ServiceManager.getService(ReportManager.class).reportEvent("dy_system_message_view");
         AppMethodBeat.o(52592);
     }
@@ -119,7 +119,6 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
         return sysMsgPresenter;
     }
 
-    @Override
     public void onResumeView() {
 
     }
@@ -188,7 +187,7 @@ public class SysMsgFragment extends MVPBaseFragment<SysMsgView, SysMsgPresenter>
             ArrayList<String> images = new ArrayList<>(1);
             images.add(sysMsgBean.getImageUrl());
             ARouter.getInstance().build("/common/activity/zoom/ZoomImageActivity")
-                    .X("zoom_image_url", images)
+                    .withStringArrayList("zoom_image_url", images)
                     .withBoolean("zoom_image_with_download", true)
                     .navigation(getContext());
         }

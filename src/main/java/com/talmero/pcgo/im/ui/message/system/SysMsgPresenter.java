@@ -68,7 +68,7 @@ public class SysMsgPresenter extends BasePresenter<SysMsgView> {
         // falls through to updateMessageList, which then returns early.
         if (msgStateChangeEvent.handled && getView() != null) {
             Logger.e("SysMsgPresenter", "systemMsgChange is error :" + msgStateChangeEvent.state, 64, "_SysMsgPresenter.java");
-            getView().showError();
+            getView().showLoadError();
             AppMethodBeat.o(52675);
             return;
         }
