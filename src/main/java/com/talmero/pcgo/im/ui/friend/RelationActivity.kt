@@ -22,9 +22,13 @@ class RelationActivity : SupportActivity() {
         val showFragmentType = intent.getIntExtra("show_im_fragment_type", 0)
 
         // im_from 2 makes the fragment show its back button, which finishes this activity.
-        val relationFragment = ARouter.getInstance().build("/im/ui/RelationFragment")
+        val postcard = ARouter.getInstance().build("/im/ui/RelationFragment")
             .withInt("im_from", 2).withInt("show_im_fragment_type", showFragmentType)
-            .navigation() as Fragment
+        val relationFragment = postcard.navigation() as Fragment
+        // ARouter 1.5.2 hands the extras only to platform and support-library fragments, not androidx ones.
+        if (relationFragment.arguments == null) {
+            relationFragment.arguments = postcard.extras
+        }
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragment_layout, relationFragment)
