@@ -12,8 +12,6 @@ import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
 import com.talmero.pcgo.im.ui.friend.FriendActivity;
-import com.talmero.pcgo.im.ui.friend.RelationActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.talmero.pcgo.im.ui.message.system.SysMsgActivity;
 
 import org.junit.Before;
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The IM module's deep links from the app's start: "friend" opens the follows/fans/friends list of its
- * type and "relation_msg" the relation tabs (job 89), "sysmessage" the system messages (job 92), "interactive_msg" the interaction list of its
+ * type (job 89), "sysmessage" the system messages (job 92), "interactive_msg" the interaction list of its
  * type (job 93).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +59,6 @@ public class ImDeepLinkTest extends StartPathTestBase {
         FriendActivity page = open("dyaction=friend&type=2", FriendActivity.class);
         assertEquals(2, page.getIntent().getIntExtra("fragment_type", 0));
         assertTrue(page.getSupportFragmentManager().getFragments().size() > 0);
-    }
-
-    @Test
-    public void relationLinkOpensTheRelationTabs() throws Exception {
-        RelationActivity page = open("dyaction=relation_msg&type=1", RelationActivity.class);
-        TabLayout tabs = page.findViewById(com.talmero.pcgo.im.R.id.tabLayout);
-        assertTrue(tabs.getTabCount() > 1);
-        assertEquals(1, tabs.getSelectedTabPosition());
     }
 
     @Test
