@@ -15,6 +15,7 @@ import com.talmero.pcgo.im.ui.friend.FriendActivity;
 import com.talmero.pcgo.im.ui.message.system.SysMsgActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,5 +72,10 @@ public class ImDeepLinkTest extends StartPathTestBase {
     public void interactiveLinkOpensTheRepliesList() throws Exception {
         SimpleFragmentWrapActivity page = open("dyaction=interactive_msg&type=2", SimpleFragmentWrapActivity.class);
         assertTrue(MessageCenterTest.hasText(content(page), "回复我的"));
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        MessageCenterTest.settleIm();
     }
 }

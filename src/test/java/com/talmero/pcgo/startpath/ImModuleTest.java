@@ -10,6 +10,7 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.im.service.ImService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +35,10 @@ public class ImModuleTest extends StartPathTestBase {
         AppServiceProvider app = ServiceManager.getService(AppServiceProvider.class);
         assertEquals("SystemMessageCtrl", app.getSystemMessageCtrl().getClass().getSimpleName());
         assertEquals("InteractiveCtrl", app.getInteractiveCtrl().getClass().getSimpleName());
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        MessageCenterTest.settleIm();
     }
 }

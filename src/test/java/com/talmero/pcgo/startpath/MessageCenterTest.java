@@ -22,6 +22,7 @@ import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,5 +114,22 @@ public class MessageCenterTest extends StartPathTestBase {
             }
         }
         return false;
+    }
+
+    /**
+     * The IM module's background work (requests, the SDK stand-in's callbacks) posts to the main looper for a
+     * while after a step: let it arrive before the test ends, so that no main-thread event of this process is
+     * left pending for the next test (EventBus's main poster would stay marked busy).
+     */
+    static void settleIm() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        settleIm();
     }
 }
