@@ -23,7 +23,7 @@ import pelbevio.nano.WebExt$ListDataItem;
 public class HomeFeedTest extends HomeTestBase {
 
     @Test
-    public void firstTabShowsTheNavigationAndTheModulesOfTheAnswer() {
+    public void firstTabShowsTheNavigationAndTheModulesOfTheAnswer() throws Exception {
         WebExt$ListDataItem game = new WebExt$ListDataItem();
         game.name = "Star Racer";
         WebExt$ListData list = new WebExt$ListData();

@@ -21,7 +21,7 @@ public class HomeTabPagesTest extends HomeTestBase {
     }
 
     @Test
-    public void libraryTabShowsTheCategoriesAndGamesOfTheAnswer() {
+    public void libraryTabShowsTheCategoriesAndGamesOfTheAnswer() throws Exception {
         server.answer("web.WebExtObj", "GetAllClassifyGameList", "{\"data\": {\"subModuleList\": [{\"id\": 3, \"name\": \"Racing\"}],"
                 + " \"data\": {\"classifyId\": 3, \"page\": 1, \"gameList\": [{\"gameId\": 11, \"name\": \"Star Racer\", \"desc\": \"fast\"}]}}}");
         Activity home = homeWithTab("{\"id\": 9, \"name\": \"Library\", \"isClassify\": true}");
@@ -30,14 +30,14 @@ public class HomeTabPagesTest extends HomeTestBase {
     }
 
     @Test
-    public void rankingTabShowsTheRankedGamesOfTheAnswer() {
+    public void rankingTabShowsTheRankedGamesOfTheAnswer() throws Exception {
         server.answer("web.WebExtObj", "RankingListInType", "{\"text\": \"by plays\", \"games\": [{\"rank\": 1, \"game\": {\"gameId\": 11, \"name\": \"Star Racer\"}}]}");
         Activity home = homeWithTab("{\"id\": 9, \"name\": \"Ranks\", \"standAloneType\": 1}");
         assertNotNull(waitForText(home, "Star Racer"));
     }
 
     @Test
-    public void storeTabShowsTheGoodsOfTheAnswer() {
+    public void storeTabShowsTheGoodsOfTheAnswer() throws Exception {
         server.answer("store.StoreExtObj", "GetGameStoreHomePage", "{\"storeType\": 2, \"itemInfo\": [{\"gameId\": 11, \"gameName\": \"Star Racer\", \"goodsPrice\": 30, \"goodsOriginsPrice\": 60}]}");
         Activity home = homeWithTab("{\"id\": 9, \"name\": \"Store\", \"standAloneType\": 3}");
         assertNotNull(waitForText(home, "Star Racer"));

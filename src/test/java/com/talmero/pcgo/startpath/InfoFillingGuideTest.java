@@ -1,7 +1,6 @@
 package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.UserExt$UserInfoReq;
-import standin.backend.BackendServer;
 
 /**
  * Job 19: a login that asks for the profile guide makes Home open the guide, and its submit sends the
@@ -42,17 +40,7 @@ public class InfoFillingGuideTest extends HomeTestBase {
         guide.findViewById(R.id.fl_male).performClick();
         guide.findViewById(R.id.submit_info).performClick();
 
-        BackendServer.Call call = null;
-        for (long deadline = System.currentTimeMillis() + 10000; call == null && System.currentTimeMillis() < deadline; Thread.sleep(20)) {
-            idle();
-            for (BackendServer.Call c : server.getCalls()) {
-                if (c.func.equals("SetUserInfo")) {
-                    call = c;
-                }
-            }
-        }
-        assertTrue(call != null);
-        UserExt$UserInfoReq req = MessageNano.mergeFrom(new UserExt$UserInfoReq(), call.req);
+        UserExt$UserInfoReq req = MessageNano.mergeFrom(new UserExt$UserInfoReq(), awaitCall("SetUserInfo").req);
         assertEquals("Traveller", req.nickname);
         assertEquals(1, req.sex);
     }

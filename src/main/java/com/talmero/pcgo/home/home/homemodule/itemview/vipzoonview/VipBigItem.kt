@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview
 
+import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.onVipItemClick
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +13,6 @@ import com.talmero.pcgo.common.recyclerview.ItemViewDelegate
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.home.R
-import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import pelbevio.nano.`WebExt$ListDataItem`
 
 /**
@@ -41,7 +41,7 @@ class VipBigItem(var module: HomeModuleBaseListData) :
      * The size is set again on every bind. The listener is attached even when item is null, and
      * then it passes null on.
      */
-    override fun bindItem(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
         val itemImageView = holder.findView(R.id.vip_img) as AppCompatImageView
         val itemTextView = holder.findView(R.id.game_name) as TextView
         val mCardView = holder.findView(R.id.vip_card_view) as CardView
@@ -52,7 +52,7 @@ class VipBigItem(var module: HomeModuleBaseListData) :
 
         }
         holder.itemView.setOnClickListener {
-            HomeItemAdapterExt.onVipItemClick(position, item)
+            onVipItemClick(position, item)
         }
 
 
@@ -62,7 +62,7 @@ class VipBigItem(var module: HomeModuleBaseListData) :
     /**
      * Only items with imageType 1 use this big-card layout.
      */
-    override fun matchesItem(item: `WebExt$ListDataItem`?, position: Int): Boolean {
+    override fun isForViewType(item: `WebExt$ListDataItem`?, position: Int): Boolean {
         return item?.imageType == 1
     }
 

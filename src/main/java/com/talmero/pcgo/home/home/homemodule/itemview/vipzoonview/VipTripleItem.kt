@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview
 
+import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.onVipItemClick
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +12,6 @@ import com.talmero.pcgo.common.recyclerview.ItemViewDelegate
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.home.R
-import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import pelbevio.nano.`WebExt$ListDataItem`
@@ -42,7 +42,7 @@ class VipTripleItem(var module: HomeModuleBaseListData) :
      */
     override fun getLayoutId(): Int = R.layout.home_vip_vertail_item_view
 
-    override fun bindItem(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
         val itemImageView = holder.findView(R.id.vip_img) as AppCompatImageView
         val itemTextView = holder.findView(R.id.game_name) as TextView
         val mGradientImageView = holder.findView(R.id.gradient_img) as ImageView
@@ -56,13 +56,13 @@ class VipTripleItem(var module: HomeModuleBaseListData) :
             itemTextView.text = item.name
         }
         holder.itemView.setOnClickListener {
-            HomeItemAdapterExt.onVipItemClick(position, item)
+            onVipItemClick(position, item)
         }
 
     }
 
 
-    override fun matchesItem(item: `WebExt$ListDataItem`?, position: Int): Boolean {
+    override fun isForViewType(item: `WebExt$ListDataItem`?, position: Int): Boolean {
         // Only items with imageType 4 use the three-column layout.
         return item?.imageType == 4
     }

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.itemview.vipzoonview
 
+import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.onVipItemClick
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,7 +12,6 @@ import com.talmero.pcgo.common.recyclerview.ItemViewDelegate
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.home.R
-import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import pelbevio.nano.`WebExt$ListDataItem`
@@ -35,7 +35,7 @@ class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<`We
 
     override fun getLayoutId(): Int = R.layout.home_vip_vertail_item_view
 
-    override fun bindItem(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: `WebExt$ListDataItem`?, position: Int) {
         val itemImageView = holder.findView(R.id.vip_img) as AppCompatImageView
         val gameTitle = holder.findView(R.id.game_name) as TextView
 
@@ -49,14 +49,14 @@ class VipVerticalItem(var module: HomeModuleBaseListData) : ItemViewDelegate<`We
             gameTitle.text = item.name
         }
         holder.itemView.setOnClickListener {
-            HomeItemAdapterExt.onVipItemClick(position, item)
+            onVipItemClick(position, item)
         }
     }
 
     /**
      * Only items with imageType 2 use the two-column layout.
      */
-    override fun matchesItem(item: `WebExt$ListDataItem`?, position: Int): Boolean {
+    override fun isForViewType(item: `WebExt$ListDataItem`?, position: Int): Boolean {
         return item?.imageType == 2
     }
 

@@ -63,10 +63,6 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
         return LinearLayoutHelper()
     }
 
-    override fun onCreateLayoutHelper(): LayoutHelper {
-        return createLayoutHelper()
-    }
-
     fun bindHolder(holder: CommonViewHolder, position: Int) {
         // With no banner data the bind returns early and leaves whatever the views showed before.
         val dataItems = ModuleDataUtil.getBannerDataItems(module) ?: return
@@ -79,7 +75,7 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
         // behind the new ones.
         marqueeItemViews.clear()
 
-        val marqueeView = holder.getView<UPMarqueeView>(R.id.marqueeview)
+        val marqueeView = holder.findView<UPMarqueeView>(R.id.marqueeview)
         val layoutParams = marqueeView.layoutParams as LinearLayout.LayoutParams
         // The height follows the screen width at a fixed ratio, e.g. 1080 px wide gives (1080 *
         // 0.203).toInt() = 219 px.
@@ -102,7 +98,7 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
             }
 
             override fun onItemClick(index: Int, item: `WebExt$BannerDataItem`, v: View, data: HomeModuleBaseListData) {
-                HomeItemAdapterExt.clickBannerItem(this@MarqueeBannerModule, index, item, data)
+                this@MarqueeBannerModule.clickBannerItem(index, item, data)
             }
         }, data)
     }
@@ -129,7 +125,7 @@ class MarqueeBannerModule(var module: HomeModuleBaseListData) : BaseVLayoutModul
         // The button reports the 1-based index passed to bindItemView, while the marquee's own
         // click reports the index it supplies.
         followBtn.setOnClickListener {
-            HomeItemAdapterExt.clickBannerItem(this@MarqueeBannerModule, index, item, data)
+            this@MarqueeBannerModule.clickBannerItem(index, item, data)
         }
 
     }

@@ -71,7 +71,7 @@ class SingleImageAdapter(var module: HomeModuleBaseListData) : BaseVLayoutModule
         // The listener captures this bind's position and item, so a rebind replaces it with
         // current values.
         imageView.setOnClickListener {
-            HomeItemAdapterExt.clickListItem(position, listDataItem, module)
+            clickListItem(position, listDataItem, module)
         }
     }
 

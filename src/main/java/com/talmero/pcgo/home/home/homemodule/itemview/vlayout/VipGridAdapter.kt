@@ -123,16 +123,16 @@ open class VipGridAdapter(val module: HomeModuleBaseListData, var showMore: Bool
 
     open fun onItemClicked(position: Int, item: ListDataItem?) {
         AppMethodBeat.i(182574)
-        HomeItemAdapterExt.onVipItemClick(position, item)
+        onVipItemClick(position, item)
         AppMethodBeat.o(182574)
     }
 
     open fun bindItem(holder: CommonViewHolder, position: Int) {
         AppMethodBeat.i(182572)
 
-        val nameTv = holder.getView<View>(R.id.game_name) as TextView
-        val itemImg = holder.getView<View>(R.id.item_image) as GameImageView
-        val descTv = holder.getView<View>(R.id.tv_game_desc) as TextView
+        val nameTv = holder.findView<View>(R.id.game_name) as TextView
+        val itemImg = holder.findView<View>(R.id.item_image) as GameImageView
+        val descTv = holder.findView<View>(R.id.tv_game_desc) as TextView
 
         // The image size comes from the screen-based values computed in init, overriding the
         // layout file.

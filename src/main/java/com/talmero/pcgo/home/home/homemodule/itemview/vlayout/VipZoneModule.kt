@@ -22,7 +22,6 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.home.R
 import com.talmero.pcgo.home.home.homemodule.itemview.util.ModuleDataUtil
-import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeItemAdapterExt
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`WebExt$ListDataItem` as ListDataItem
@@ -136,7 +135,7 @@ class VipZoneModule(private val module: HomeModuleBaseListData) :
 
     override fun onItemClicked(item: ListDataItem, position: Int) {
         AppMethodBeat.i(181067)
-        HomeItemAdapterExt.onVipItemClick(position, item)
+        onVipItemClick(position, item)
         AppMethodBeat.o(181067)
     }
 
