@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvenix.core.AppContext;
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
@@ -37,6 +39,7 @@ abstract class HomeTestBase extends StartPathTestBase {
         sp.putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
         // The application read its server settings as it started, before this test stored them.
         MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        MarsRemoteService.getInstance().onDestroy(); // a new process has no long link to an earlier test's backend
     }
 
     @After
@@ -50,6 +53,7 @@ abstract class HomeTestBase extends StartPathTestBase {
         // As on a device, the shown window takes the focus.
         Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup()
                 .windowFocusChanged(true).get();
+        BaseApp.gStack.addActivity(home); // as the app's lifecycle callbacks track it (registered on this JVM's first application)
         idle();
         return home;
     }
