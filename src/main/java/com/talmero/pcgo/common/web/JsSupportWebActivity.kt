@@ -146,6 +146,8 @@ open class JsSupportWebActivity : MVPBaseActivity<WebBridge, JsSupportWebPresent
         return JsSupportWebPresenter()
     }
 
+    override fun getContentViewId(): Int = R.layout.common_js_web_act_layout
+
     override fun onBindingViewCreate(root: View) {
         binding = WebContentBinding.bind(root)
     }

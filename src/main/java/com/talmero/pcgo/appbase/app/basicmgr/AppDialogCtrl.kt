@@ -190,7 +190,7 @@ internal class AppDialogCtrl : PushListener, DialogListApi {
     /**
      * Only CltGamingDialog messages are queued; other messages are ignored.
      */
-    override fun onPush(type: Int, message: MessageNano?, map: MutableMap<String, String>) {
+    override fun onPush(type: Int, message: MessageNano?, map: MutableMap<String, String>?) {
         if (message is CltGamingDialog) {
             dialogQueue.add(DialogEvent(message))
             Logger.infoFormat("AppDialogCtrl", "onPush event:%s", message)

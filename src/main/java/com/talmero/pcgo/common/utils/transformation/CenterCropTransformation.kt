@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 class CenterCropTransformation(context: Context) : BitmapTransformation(context) {
 
     override fun transform(pool: BitmapPool, bitmap: Bitmap?, width: Int, height: Int): Bitmap? {
-        val result = pool.c(width, height, bitmap?.config ?: Bitmap.Config.ARGB_8888)
+        val result = pool.get(width, height, bitmap?.config ?: Bitmap.Config.ARGB_8888)
         val transform = resizeBitmap(result, bitmap, width, height)
         // A pooled bitmap that was not returned is given back, or recycled if the pool rejects it.
         if (result != null && result != transform && !pool.put(result)) {

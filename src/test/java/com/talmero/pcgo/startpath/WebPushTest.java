@@ -1,0 +1,93 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import standin.backend.BackendServer;
+
+/**
+ * Later starts (the policy agreed, the modules started at launch) that reach the web page by its deep link,
+ * and a server push to the app's dialog controller.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WebPushTest extends StartPathTestBase {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private BackendServer server;
+
+    private StartApp laterStart() throws Exception {
+        server = new BackendServer(); // stays up after the test, as LaterStartTest's does
+        server.start(0, 0);
+        freshProcess();
+        Field init = BaseApp.class.getDeclaredField("sInit");
+        init.setAccessible(true);
+        init.set(null, false);
+        Map<String, Object> settings = StartApp.serverSettings(server);
+        settings.put("home_privacy_policy_new_key", true);
+        StartApp.storeSettings(StartApp.keepDataIn(folder.getRoot(), false), settings);
+        StartApp.hostBindsRealServices();
+        StartApp.hostSigns(app());
+        return new StartApp();
+    }
+
+    private Intent link(String query) {
+        Intent link = new Intent(Intent.ACTION_VIEW, deepLink(query)).setPackage(app().getPackageName());
+        link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        return link;
+    }
+
+    @Test
+    public void webLinkOpensTheHybridPageWithItsUrl() throws Exception {
+        try {
+            StartApp start = laterStart();
+            start.open(link("dyaction=home")); // Home is open, so the router hands the link on at once
+            Activity top = start.open(link("dyaction=web&url=" + android.net.Uri.encode("http://127.0.0.1/help")));
+            assertTrue(top.getClass().getName(), top.getClass().getName().startsWith("com.talmero.pcgo.common.web.JsSupportWeb"));
+            assertEquals("http://127.0.0.1/help", top.getIntent().getStringExtra("url"));
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    @Test
+    public void gamingDialogPushWithoutOptionsShowsTheDialogOnHome() throws Exception {
+        try {
+            FragmentActivity home = (FragmentActivity) laterStart().open(link("dyaction=home"));
+            server.push(600036, "pelbevio.nano.NodeExt$CltGamingDialog", "{\"title\": \"Ready\", \"content\": \"Your game\"}");
+            NormalAlertDialogFragment shown = null;
+            for (long end = System.currentTimeMillis() + 10_000; shown == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof NormalAlertDialogFragment) shown = (NormalAlertDialogFragment) f;
+                }
+            }
+            assertTrue("the push's dialog shows", shown != null);
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+}
