@@ -318,11 +318,11 @@ public class StartApp {
           || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (singleTop && open == activities.size() - 1)) {
         ActivityController<? extends Activity> reused = activities.get(open);
         if (open == activities.size() - 1) {
-          reused.pause().newIntent(intent).resume();
+          reused.pause().newIntent(intent).resume().windowFocusChanged(true);
           return;
         }
         ActivityController<? extends Activity> shown = activities.get(activities.size() - 1).pause();
-        reused.newIntent(intent).restart().resume();
+        reused.newIntent(intent).restart().resume().windowFocusChanged(true);
         while (activities.size() > open + 1) {
           ActivityController<? extends Activity> above = activities.remove(activities.size() - 1);
           above.get().finish();
@@ -336,7 +336,7 @@ public class StartApp {
     if (below != null) below.pause();
     ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
     activities.add(controller);
-    top = controller.setup().get();
+    top = controller.setup().windowFocusChanged(true).get();
     if (below != null) {
       below.stop();
       if (below.get().isFinishing()) {
@@ -370,7 +370,7 @@ public class StartApp {
         done.pause().stop().destroy();
         ActivityController<? extends Activity> back = activities.get(size - 2);
         System.out.println("=== back to " + back.get().getComponentName().flattenToShortString());
-        top = back.restart().resume().get();
+        top = back.restart().resume().windowFocusChanged(true).get();
         continue;
       }
       int now = server == null ? 0 : server.getCalls().size();
