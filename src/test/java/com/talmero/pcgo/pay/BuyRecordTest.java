@@ -1,0 +1,41 @@
+package com.talmero.pcgo.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmero.pcgo.pay.buyrecord.BuyRecordActivity;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+
+/** Purchase records: the page lists the orders the backend answers on its first tab. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyRecordTest extends UserPageTestBase {
+
+    @Test
+    public void recordsPageListsTheOrders() throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(0, 0);
+        try {
+            RechargeTest.pointAt(server);
+            server.answer("store.StoreExtObj", "GetOrderInfoList",
+                    "{\"orderList\": [{\"orderId\": \"A100\", \"name\": \"时长卡\", \"amount\": 600, \"payStatus\": 1}], \"orderType\": 1, \"page\": 1, \"totalPage\": 1}");
+            RechargeTest.startOnHome();
+            BuyRecordActivity page = open("/pay/buyrecord/BuyRecordActivity", BuyRecordActivity.class);
+            settle(() -> records(page) == 1);
+            assertEquals(1, records(page));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static int records(BuyRecordActivity page) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+}
