@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.service.ServiceManager;
@@ -106,6 +107,7 @@ public class RechargeTest extends UserPageTestBase {
         sp.putInt("MarsServiceProfile_port_api", server.getHttpPort());
         sp.putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
         MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        MarsRemoteService.getInstance().onDestroy(); // a new process has no long link to an earlier test's backend
     }
 
     /** The start behind the agreed policy with the token a finished login left; the user is on Home. */
