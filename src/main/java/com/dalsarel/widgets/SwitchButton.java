@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * On/off switch whose track colour the screen sets (setBackColorRes).
+ * On/off switch whose track colour the screen sets (setBackColorRes); a screen can set its state
+ * without the change reaching its listener.
  */
 public class SwitchButton extends SwitchCompat {
     public SwitchButton(Context context) {
@@ -20,6 +21,27 @@ public class SwitchButton extends SwitchCompat {
 
     public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private OnCheckedChangeListener checkedListener;
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        checkedListener = listener;
+        super.setOnCheckedChangeListener(listener);
+    }
+
+    /** Sets the state without telling the listener (a value the app read, not a tap). */
+    public void setCheckedNoEvent(boolean checked) {
+        super.setOnCheckedChangeListener(null);
+        setChecked(checked);
+        super.setOnCheckedChangeListener(checkedListener);
+    }
+
+    /** As setCheckedNoEvent, with the thumb at its place at once. */
+    public void setCheckedImmediatelyNoEvent(boolean checked) {
+        setCheckedNoEvent(checked);
+        jumpDrawablesToCurrentState();
     }
 
     public void setBackColorRes(int colorRes) {

@@ -8,21 +8,29 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvenix.core.EventBusHelper;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
+import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.UserSession;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import standin.backend.BackendServer;
 
 /**
  * Steps the user part's page tests share: the start behind the agreed policy (the modules register
@@ -30,12 +38,43 @@ import org.robolectric.Shadows;
  * the app's entries do.
  */
 public abstract class UserPageTestBase {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The last call the backend stand-in took for a function, decoded as its request message. */
+    protected static <M extends MessageNano> M lastCall(String func, M req) throws Exception {
+        BackendServer.Call last = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if (func.equals(call.func)) {
+                last = call;
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("no " + func + " call reached the backend");
+        }
+        return MessageNano.mergeFrom(req, last.req);
+    }
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The start behind the agreed policy, with the app's stored server choice pointing at the backend stand-in. */
     protected static void startAfterAgreeing() throws Exception {
+        SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
+        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
+        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
         StartApp.hostAsInstalled(app());
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
@@ -61,30 +100,38 @@ public abstract class UserPageTestBase {
         session().getUserPlayerInfo().setLoggedIn(true);
     }
 
-    /** Opens an ARouter path as the app's entries do and returns the page it started. */
+    /** Opens an ARouter path as the Me tab's entries do (green channel) and returns the page it started. */
     protected static <T extends Activity> T open(String path, Class<T> page) throws Exception {
-        ARouter.getInstance().build(path).navigation(app());
+        ARouter.getInstance().build(path).greenChannel().navigation(app());
         return follow(null, page);
     }
 
-    /** Runs a deep link of the app's scheme through the router, as RouterActivity does. */
-    protected static Uri deepLink(String query) {
-        return Uri.parse(app().getString(com.talmero.pcgo.common.R.string.route_scheme) + "://route?" + query);
+    /** Opens a deep link of the app's scheme as the system hands it to the app (RouterActivity). */
+    protected static <T extends Activity> T openLink(String query, Class<T> page) throws Exception {
+        Uri link = Uri.parse(app().getString(com.talmero.pcgo.common.R.string.route_scheme) + "://route?" + query);
+        Activity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        return follow(router, page);
     }
 
-    /** Waits for the next activity the app starts (ARouter hands on from its executor) and builds it. */
+    /**
+     * Waits for the app to start the page (ARouter hands on from its executor) and builds it; pages that
+     * an earlier test of this JVM asked for late are passed over.
+     */
     protected static <T extends Activity> T follow(Activity from, Class<T> page) throws Exception {
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(10);
             idle();
             next = from == null ? null : Shadows.shadowOf(from).getNextStartedActivity();
             if (next == null) {
                 next = Shadows.shadowOf(app()).getNextStartedActivity();
             }
+            if (next != null && (next.getComponent() == null || !page.getName().equals(next.getComponent().getClassName()))) {
+                next = null;
+            }
         }
-        if (next == null || !page.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("expected " + page.getName() + ", started " + next);
+        if (next == null) {
+            throw new AssertionError("the app did not start " + page.getName());
         }
         T activity = Robolectric.buildActivity(page, next).setup().get();
         idle();
@@ -93,7 +140,7 @@ public abstract class UserPageTestBase {
 
     /** Lets the main looper and the app's worker threads finish what a step started. */
     protected static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }

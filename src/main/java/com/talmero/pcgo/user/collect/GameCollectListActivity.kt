@@ -88,7 +88,7 @@ class GameCollectListActivity : MVPBaseActivity<GameCollectView, GameCollectList
         binding!!.totalTimeText.text = timeStr
     }
 
-    override fun setHallOfFrameMap(map: Map<Long, Int>) {
+    override fun setHallOfFrameMap(map: Map<Long, Int>?) {
         adapter?.setGameCountMap(map)
     }
 

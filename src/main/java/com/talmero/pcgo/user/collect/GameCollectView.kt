@@ -10,7 +10,7 @@ interface GameCollectView {
 
     fun setCollectCount(count: Long)
 
-    fun setHallOfFrameMap(map: Map<Long, Int>)
+    fun setHallOfFrameMap(map: Map<Long, Int>?)
 
     /**
      * True selects the favourites query. Otherwise the play history of playerId is loaded.

@@ -49,8 +49,7 @@ public final class UserBindPhoneActivityBinding implements ViewBinding {
 
     @NonNull
     public static UserBindPhoneActivityBinding bind(@NonNull View view) {
-        int id = 0;
-        id = R.id.root_layout;
+        int id = R.id.root_layout;
         LinearLayout rootLayout = ViewBindings.findChildViewById(view, id);
         if (rootLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

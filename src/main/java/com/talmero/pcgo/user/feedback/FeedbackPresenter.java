@@ -63,7 +63,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
                 AppMethodBeat.i(34195);
                 if (FeedbackPresenter.this.getView() != null) {
                     NodeRegionInfo nodeRegionInfo = new NodeRegionInfo();
-                    nodeRegionInfo.setInfo(getServerRegoinRes.info);
+                    nodeRegionInfo.setInfo(getServerRegoinRes.info == null ? "" : getServerRegoinRes.info.toString());
                     nodeRegionInfo.setRegion(getServerRegoinRes.region);
                     nodeRegionInfo.setServerId(getServerRegoinRes.serverId);
                     nodeRegionInfo.setTestSpeedRegion(String.valueOf(getServerRegoinRes.testSpeedRegion));

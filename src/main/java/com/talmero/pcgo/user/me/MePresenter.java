@@ -223,8 +223,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
     public void refreshAssets() {
         AppMethodBeat.i(44584);
-        // API-GAP: UserMgrProvider has no getAssetsCtrl() (see queryPlayerTime)
-        // ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryAssets(9);
+        ServiceManager.getService(AssetsMoneyProvider.class).queryAssetsMoney();
         AppMethodBeat.o(44584);
     }
 

@@ -139,7 +139,7 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
      */
     public final void bindUserInfo(UserPlayerInfo info) {
         AppMethodBeat.i(58087);
-        String avatar = info.getAvatar();
+        String avatar = info.getIcon();
         this.binding.avatarRow.setAvatar(avatar);
         this.binding.commonTitle.getCenterTitle().setText(R.string.user_modify_info_title);
         String nickname = info.getNickname();
@@ -160,7 +160,7 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
         this.binding.signatureRow.setRightTvText(signature);
         // Appending "" turns the numeric id into its decimal text, for example 1024 becomes
         // "1024".
-        this.binding.idRow.setRightTvText(info.getId() + "");
+        this.binding.idRow.setRightTvText(info.getUserId() + "");
         AppMethodBeat.o(58087);
     }
 

@@ -9,4 +9,7 @@ public interface AssetsMoneyProvider {
     AssetsExt$AssetsMoney getAssetsMoney();
 
     void setAssetsMoney(AssetsExt$AssetsMoney assetsExt$AssetsMoney);
+
+    /** Asks the server for the gold and gift tickets; the answer goes through setAssetsMoney. */
+    void queryAssetsMoney();
 }

@@ -1,12 +1,12 @@
 package com.talmero.pcgo.user.api.event;
 
 /**
- * isSuccess is always true; isConfirmed still reports the constructor flag.
+ * isSuccess and isConfirmed both report the constructor flag.
  */
 public class CompletedResultEvent extends BaseResultEvent {
     @Override
     public boolean isSuccess() {
-        return true;
+        return this.success;
     }
 
     public CompletedResultEvent(boolean success) {

@@ -1,13 +1,17 @@
 package com.talmero.pcgo.user.api.event;
 
 /**
- * isSuccess reports forceSuccess; isConfirmed reports success.
+ * isSuccess reports whether the request succeeded; canModify reports forceSuccess, the answer's flag.
  */
 public class ConditionalResultEvent extends BaseResultEvent {
     public boolean forceSuccess;
 
     @Override
     public boolean isSuccess() {
+        return this.success;
+    }
+
+    public boolean canModify() {
         return this.forceSuccess;
     }
 

@@ -1,12 +1,12 @@
 package com.talmero.pcgo.user.api.event;
 
 /**
- * isSuccess always returns true; isConfirmed returns the passed flag.
+ * isSuccess and isConfirmed both report the constructor flag.
  */
 public class FinishedResultEvent extends BaseResultEvent {
     @Override
     public boolean isSuccess() {
-        return true;
+        return this.success;
     }
 
     public FinishedResultEvent(boolean success) {

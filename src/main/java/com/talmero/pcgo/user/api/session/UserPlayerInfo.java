@@ -473,6 +473,10 @@ public class UserPlayerInfo {
         this.firstLogin = firstLogin;
     }
 
+    public String getSignature() {
+        return signature;
+    }
+
     public void setSignature(String signature) {
         this.signature = signature;
     }

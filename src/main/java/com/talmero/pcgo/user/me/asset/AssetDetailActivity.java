@@ -33,7 +33,7 @@ import com.talmero.pcgo.user.api.event.OpenBuyTimeEvent;
 import com.talmero.pcgo.user.api.event.OpenVipPageEvent;
 import com.talmero.pcgo.user.api.event.OpenVipPurchaseEvent;
 import com.talmero.pcgo.user.api.event.UserProfileUpdateEvent;
-import com.talmero.pcgo.user.databinding.AssetBillBinding;
+import com.talmero.pcgo.user.databinding.UserActivityAssetDetailBinding;
 import com.talmero.pcgo.user.databinding.AssetTimeBlockBinding;
 import com.talmero.pcgo.user.databinding.AssetTimeBlockVipBinding;
 import com.dalvenix.core.EventBusHelper;
@@ -78,7 +78,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     /** Vip expire time in seconds. */
     public long vipExpireTime;
 
-    public AssetBillBinding binding;
+    public UserActivityAssetDetailBinding binding;
 
     public boolean autoBuy = false;
 
@@ -92,7 +92,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
         // Checks the switch without an event so onCheckedChanged does not show the tips dialog a
         // second time.
         this.binding.userAssetsLayout.autoBuySwitch.setCheckedNoEvent(true);
-        ((AssetDetailPresenter) this.mPresenter).setAutoBuyTime(true);
+        ((AssetDetailPresenter) this.mPresenter).setAutoBuyTimeSwitch(true);
         AppMethodBeat.o(45130);
     }
 
@@ -210,7 +210,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     private void onPayTimeTipClick(View view) {
         AppMethodBeat.i(45162);
         showTipDialog("付费时长",
-                TextSpanUtils.highlight(ResourceUtil.getString(R.string.user_asset_pay_tip),
+                TextSpanUtils.highlightMatches(ResourceUtil.getString(R.string.user_asset_pay_tip),
                 new String[]{"购买加时卡", "其它付费途径"}));
         AppMethodBeat.o(45162);
     }
@@ -272,14 +272,14 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
 
     public final void showFreeTimeTip() {
         AppMethodBeat.i(45090);
-        CharSequence content = TextSpanUtils.highlight(ResourceUtil.getString(R.string.user_asset_free_tip),
+        CharSequence content = TextSpanUtils.highlightMatches(ResourceUtil.getString(R.string.user_asset_free_tip),
                 new String[]{"系统赠送", "每日免费时长", "会员额外时长", "大会员无限时长", "每个设备"});
         // Adds the expiry line only while some vip hours remain. vipLeftHours is recomputed in
         // refreshVip.
         if (this.vipLeftHours > 0) {
             Logger.info("AssertDetailPresenter", "getConcreteTime " + this.vipExpireTime, 423, "_AssetDetailActivity.java");
             // vipExpireTime is in seconds, and the formatter takes milliseconds.
-            String expireDate = DateUtils2.formatDate(this.vipExpireTime * 1000L);
+            String expireDate = DateUtils2.formatDateWithPattern(this.vipExpireTime * 1000L, "yyyy-MM-dd");
             String expireLine = "5、您当前会员时长有效期至" + expireDate;
             // Assumes highlight returns a SpannableStringBuilder. Any other CharSequence throws
             // ClassCastException here.
@@ -622,7 +622,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     @Override
     public void onBindingViewCreate(View contentView) {
         AppMethodBeat.i(45052);
-        this.binding = AssetBillBinding.bind(contentView);
+        this.binding = UserActivityAssetDetailBinding.bind(contentView);
         AppMethodBeat.o(45052);
     }
 
@@ -636,9 +636,9 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
             if (isChecked) {
                 // Stay off until the user confirms the tips dialog
                 this.binding.userAssetsLayout.autoBuySwitch.setCheckedImmediatelyNoEvent(false);
-                AutoAddTimeTipsDialog.showDialog(this, () -> onAutoAddTimeConfirmed());
+                AutoAddTimeTipsDialog.show(this, () -> onAutoAddTimeConfirmed());
             } else {
-                ((AssetDetailPresenter) this.mPresenter).setAutoBuyTime(false);
+                ((AssetDetailPresenter) this.mPresenter).setAutoBuyTimeSwitch(false);
             }
         }
         AppMethodBeat.o(45114);
@@ -801,7 +801,7 @@ public class AssetDetailActivity extends MVPBaseActivity implements AssetView, C
     @Override
     public void setView() {
         AppMethodBeat.i(45056);
-        StatusBarUtil.setTransparentStatusBar(this);
+        StatusBarUtil.setTransparentStatusBar(this, true);
         setMoney();
         AppMethodBeat.o(45056);
     }

@@ -39,8 +39,6 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
     override fun onDestroy() {
         AppMethodBeat.i(45009)
         super.onDestroy()
-        // Clears the time controller's callback so it no longer holds a handler once this
-        // presenter is destroyed.
         clearUserCallback()
         queryCardLimitTime()
         AppMethodBeat.o(45009)
@@ -89,7 +87,9 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
 
     fun clearUserCallback() {
         AppMethodBeat.i(45016)
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserTimeCtrl().setCallback(null)
+        // The player-time query takes its callback per call (UserInfoApi.queryPlayerTime) and keeps none,
+        // so no controller holds one to clear:
+        // ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserTimeCtrl().setCallback(null)
         AppMethodBeat.o(45016)
     }
 

@@ -114,7 +114,7 @@ public class ModifyInfoPresenter extends com.dalvenix.core.ui.mvp.BasePresenter<
   {
     AppMethodBeat.i(58240);
     // Refreshes only when the query succeeded and reports a change.
-    if ((paramBaseResultEvent.isSuccess()) && (paramBaseResultEvent.isUpdated())) {
+    if ((paramBaseResultEvent.isSuccess()) && (paramBaseResultEvent.isConfirmed())) {
       refreshView();
     }
     AppMethodBeat.o(58240);
@@ -150,7 +150,7 @@ public class ModifyInfoPresenter extends com.dalvenix.core.ui.mvp.BasePresenter<
         }
       }
       else {
-        getView().showError(paramConditionalResultEvent.getErrorMsg());
+        getView().showError(paramConditionalResultEvent.getError());
       }
     }
     AppMethodBeat.o(58247);

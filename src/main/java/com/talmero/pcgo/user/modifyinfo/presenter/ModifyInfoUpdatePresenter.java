@@ -57,7 +57,7 @@ public class ModifyInfoUpdatePresenter extends BasePresenter<ModifyInfoView>
         AppMethodBeat.o(58214);
         return;
       }
-      getView().showError(paramCompletedResultEvent.getErrorMsg());
+      getView().showError(paramCompletedResultEvent.getError());
     }
     AppMethodBeat.o(58214);
   }
@@ -74,7 +74,7 @@ public class ModifyInfoUpdatePresenter extends BasePresenter<ModifyInfoView>
         AppMethodBeat.o(58213);
         return;
       }
-      getView().showError(paramFinishedResultEvent.getErrorMsg());
+      getView().showError(paramFinishedResultEvent.getError());
     }
     AppMethodBeat.o(58213);
   }
@@ -91,7 +91,7 @@ public class ModifyInfoUpdatePresenter extends BasePresenter<ModifyInfoView>
         AppMethodBeat.o(58212);
         return;
       }
-      getView().showError(paramSuccessResultEvent.getErrorMsg());
+      getView().showError(paramSuccessResultEvent.getError());
     }
     AppMethodBeat.o(58212);
   }

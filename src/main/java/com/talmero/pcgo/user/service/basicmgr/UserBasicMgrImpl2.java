@@ -23,7 +23,7 @@ import com.talmero.pcgo.user.api.event.FlagEvent;
 import com.talmero.pcgo.user.api.event.InvisibleVisitEvent;
 import com.talmero.pcgo.user.api.event.LevelInfoEvent;
 import com.talmero.pcgo.user.api.event.NameplateListEvent;
-import com.talmero.pcgo.user.api.event.OperationResultEvent;
+import com.talmero.pcgo.user.api.event.FinishedResultEvent;
 import com.talmero.pcgo.user.api.event.OrderGameListEvent;
 import com.talmero.pcgo.user.api.event.QuestionListEvent;
 import com.talmero.pcgo.user.api.event.RemainderGoldEvent;
@@ -551,7 +551,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
 
     /**
      * Sends alias in the signature field with type 5 and stores it locally as the signature on
-     * success. The outcome is reported through OperationResultEvent.
+     * success. The outcome is reported through FinishedResultEvent.
      */
     @Override
     public void modifySignature(final String alias) {
@@ -566,7 +566,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 Logger.infoFormat("UserInfoCtrl", "set user signature successfully %s,", new Object[]{response.toString()}, 484, "_UserInfoCtrl.java");
                 super.onResponseReceived(response, fromCache);
                 ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setSignature(alias);
-                EventBusHelper.post(new OperationResultEvent(true));
+                EventBusHelper.post(new FinishedResultEvent(true));
                 ContentAuditUtils.showContentAuditTip();
                 AppMethodBeat.o(60556);
             }
@@ -576,7 +576,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
                 AppMethodBeat.i(60558);
                 Logger.errorFormat("UserInfoCtrl", "fail to set user signature %s", new Object[]{error.toString()}, 493, "_UserInfoCtrl.java");
                 super.onError(error, fromCache);
-                EventBusHelper.post(new OperationResultEvent(false, error));
+                EventBusHelper.post(new FinishedResultEvent(false, error));
                 AppMethodBeat.o(60558);
             }
         }.execute();

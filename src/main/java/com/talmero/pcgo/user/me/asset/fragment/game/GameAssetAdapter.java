@@ -57,12 +57,12 @@ public class GameAssetAdapter extends ListRecyclerAdapter<Common$GameSimpleNode,
     public void bindGameViewHolder(@NonNull GameViewHolder gameViewHolder, int i) {
         AppMethodBeat.i(46825);
         Common$GameSimpleNode common$GameSimpleNode = this.items.get(i);
-        gameViewHolder.binding.coverView.setImageUrl(common$GameSimpleNode.verticalImage, null).setCoverTags(common$GameSimpleNode.coverTagList);
+        gameViewHolder.binding.cover.loadImage(common$GameSimpleNode.verticalImage, null).setTagItems(common$GameSimpleNode.coverTagList);
         // hasPlayedTime goes through DateUtils2.formatHour before it is placed into the shared
         // play-time string.
         String formatHour = DateUtils2.formatHour(common$GameSimpleNode.hasPlayedTime);
-        gameViewHolder.binding.playTimeTv.setText(ResourceUtil.getFormattedString(R.string.common_game_play_time, formatHour));
-        gameViewHolder.binding.gameNameTv.setText(common$GameSimpleNode.name);
+        gameViewHolder.binding.duration.setText(ResourceUtil.getFormattedString(R.string.common_game_play_time, formatHour));
+        gameViewHolder.binding.name.setText(common$GameSimpleNode.name);
         AppMethodBeat.o(46825);
     }
 

@@ -1,0 +1,41 @@
+package com.talmero.pcgo.user.bindphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.bindphone.smscode.SMSCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pelbevio.nano.UserExt$BindPhoneReq;
+
+/**
+ * Job 99: the bind_phone deep link opens the bind-phone page; the number is checked with the
+ * backend, the SMS-code page sends the code with it, and the page closes once the backend has bound
+ * the phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneTest extends UserPageTestBase {
+    @Test
+    public void deepLinkBindsThePhoneWithTheSmsCode() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "");
+
+        BindPhoneActivity page = openLink("dyaction=bind_phone", BindPhoneActivity.class);
+        assertEquals("bind_phone_from_deep_link", page.fromPage);
+        page.binding.phoneNumber.setText("13800003333");
+        page.binding.codeButton.performClick();
+        SMSCodeActivity codePage = follow(page, SMSCodeActivity.class);
+        assertEquals(SMSCodeActivity.FROM_BIND_PHONE, codePage.from);
+
+        codePage.binding.content.getEditText().setText("654321");
+        settle(page::isFinishing);
+        assertTrue(page.isFinishing());
+        UserExt$BindPhoneReq req = lastCall("BindPhone", new UserExt$BindPhoneReq());
+        assertEquals("13800003333", req.phone);
+        assertEquals("654321", req.smsCode);
+    }
+}

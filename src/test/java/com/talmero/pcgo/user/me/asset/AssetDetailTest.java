@@ -1,0 +1,37 @@
+package com.talmero.pcgo.user.me.asset;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.me.asset.timeHistory.AssetTimeHistoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 112: the assetdetail deep link opens my assets; its time-history entry lists the play-time
+ * records the backend answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssetDetailTest extends UserPageTestBase {
+
+    @Test
+    public void assetsOpenTheTimeHistoryWithTheServersRecords() throws Exception {
+        server.answer("user.UserExtObj", "GetGameTimeHistory", "{\"list\": [{\"startTime\": 1700000000, \"endTime\": 1700003600,"
+                + " \"consumeType\": 2, \"gameName\": \"Alpha\", \"items\": [{\"duration\": 3600, \"timeType\": 2}]}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        AssetDetailActivity assets = openLink("dyaction=assetdetail", AssetDetailActivity.class);
+        assertEquals("0", assets.binding.moneyLayout.goldCount.getText().toString());
+
+        assets.binding.userAssetsLayout.timeHistory.performClick();
+        AssetTimeHistoryActivity history = follow(assets, AssetTimeHistoryActivity.class);
+        RecyclerView records = history.findViewById(R.id.recycle_view);
+        settle(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
+        assertEquals(1, records.getAdapter().getItemCount());
+    }
+}
