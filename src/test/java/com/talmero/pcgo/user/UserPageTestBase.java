@@ -7,9 +7,11 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalvenix.core.AppContext;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
+import com.dalvenix.core.connect.service.MarsServiceProfile;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
@@ -24,8 +26,6 @@ import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.UserSession;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,18 +38,8 @@ import standin.backend.BackendServer;
  * the app's entries do.
  */
 public abstract class UserPageTestBase {
-    protected static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer();
-        server.start(0, 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    /** The backend stand-in this JVM's tests share, reached through the host's network (StartApp.hostNetwork). */
+    protected static final BackendServer server = StartApp.hostNetwork(null);
 
     /** The last call the backend stand-in took for a function, decoded as its request message. */
     protected static <M extends MessageNano> M lastCall(String func, M req) throws Exception {
@@ -71,6 +61,7 @@ public abstract class UserPageTestBase {
 
     /** The start behind the agreed policy, with the app's stored server choice pointing at the backend stand-in. */
     protected static void startAfterAgreeing() throws Exception {
+        AppContext.context = app();
         SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
         SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
         SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
@@ -158,5 +149,6 @@ public abstract class UserPageTestBase {
             EventBusHelper.unregister(users.getUserMgr().getLoginCtrl());
         }
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+        MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.UserExt$BindPhoneReq;
 
 /**
- * Job 99: the bind_phone deep link opens the bind-phone page; the number is checked with the
+ * The bind_phone deep link opens the bind-phone page; the number is checked with the
  * backend, the SMS-code page sends the code with it, and the page closes once the backend has bound
  * the phone.
  */
@@ -21,6 +21,8 @@ import pelbevio.nano.UserExt$BindPhoneReq;
 public class BindPhoneTest extends UserPageTestBase {
     @Test
     public void deepLinkBindsThePhoneWithTheSmsCode() throws Exception {
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");   // the profile the bind refreshes
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001}}");
         startAfterAgreeing();
         signedIn(1001L, "");
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.WebExt$GetAllPlayHistoryReq;
 
-/** Job 113: the game_collect deep link lists the games the user played, as the backend answers them. */
+/** The game_collect deep link lists the games the user played, as the backend answers them. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCollectTest extends UserPageTestBase {
 

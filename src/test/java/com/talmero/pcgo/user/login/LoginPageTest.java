@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.dalvenix.core.AppContext;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.connect.service.MarsServiceProfile;
-import com.dalvenix.core.util.SpHelper;
-import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.session.LoginInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import standin.backend.BackendServer;
 
 /**
  * The login page as the app opens it (its route, after the policy is agreed and the modules started):
@@ -29,12 +23,6 @@ public class LoginPageTest extends UserPageTestBase {
 
     @Test
     public void oneKeySignInGivesTheSessionTheBackendsKey() throws Exception {
-        BackendServer server = StartApp.hostNetwork(null);
-        AppContext.context = app();                             // the app's server settings name the stand-in
-        SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
-        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
         server.answer("auth.AuthExtObj", "Login", "{\"key\": \"session-key\"}");
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7}}");   // what the start reads besides

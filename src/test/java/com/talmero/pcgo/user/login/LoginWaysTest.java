@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.Login$AccountLoginReq;
 
 /**
- * Job 97: signing in on the login page (the Me tab's login entry opens its route) by phone and SMS
+ * Signing in on the login page (the Me tab's login entry opens its route) by phone and SMS
  * code, and by account and password; the backend stand-in answers with a session key, which the app
  * keeps as its token.
  */

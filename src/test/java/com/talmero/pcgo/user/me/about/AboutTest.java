@@ -20,8 +20,7 @@ import org.robolectric.Shadows;
 
 
 /**
- * About (job 124), opened from the Me tab: it shows the app's version and opens the agreements;
- * the Me tab's about entry opens it.
+ * About, opened from the Me tab: it shows the app's version and opens the agreements.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest extends UserPageTestBase {

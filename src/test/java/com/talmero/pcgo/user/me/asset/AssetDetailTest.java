@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 112: the assetdetail deep link opens my assets; its time-history entry lists the play-time
+ * The assetdetail deep link opens my assets; its time-history entry lists the play-time
  * records the backend answers.
  */
 @RunWith(RobolectricTestRunner.class)
