@@ -2515,7 +2515,7 @@ public final class R {
         public static final int money_layout = 2131447840;
         public static final int one_last_time = 2131447841;
         public static final int pay_time_tip = 2131447842;
-        public static final int recharge_button = 2131447843;
+        public static final int recharge_button = 0x7f0b1e67;
         public static final int remaining_time_block = 2131447844;
         public static final int remaining_time_title = 2131447845;
         public static final int reward_ad_button = 2131447846;
