@@ -62,10 +62,12 @@ public abstract class UserPageTestBase {
     /** The start behind the agreed policy, with the app's stored server choice pointing at the backend stand-in. */
     protected static void startAfterAgreeing() throws Exception {
         AppContext.context = app();
-        SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
-        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        if (!(MarsProfileHelper.getProfile() instanceof CustomMarsServiceProfile)) {   // unless the test chose a server
+            SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
+            SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
+            SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+            MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        }
         StartApp.hostAsInstalled(app());
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
@@ -97,9 +99,14 @@ public abstract class UserPageTestBase {
         return follow(null, page);
     }
 
+    /** A deep link of the app's scheme with the given query. */
+    protected static Uri deepLink(String query) {
+        return Uri.parse(app().getString(com.talmero.pcgo.common.R.string.route_scheme) + "://route?" + query);
+    }
+
     /** Opens a deep link of the app's scheme as the system hands it to the app (RouterActivity). */
     protected static <T extends Activity> T openLink(String query, Class<T> page) throws Exception {
-        Uri link = Uri.parse(app().getString(com.talmero.pcgo.common.R.string.route_scheme) + "://route?" + query);
+        Uri link = deepLink(query);
         Activity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
         return follow(router, page);
     }
