@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.pay.buyrecord.BuyRecordActivity;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class BuyRecordTest extends UserPageTestBase {
         BackendServer server = new BackendServer();
         server.start(0, 0);
         try {
-            RechargeTest.pointAt(server);
+            StartPathTestBase.pointAt(server);
             server.answer("store.StoreExtObj", "GetOrderInfoList",
                     "{\"orderList\": [{\"orderId\": \"A100\", \"name\": \"时长卡\", \"amount\": 600, \"payStatus\": 1}], \"orderType\": 1, \"page\": 1, \"totalPage\": 1}");
             RechargeTest.startOnHome();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.talmero.pcgo.pay.cardlist.PayCardListActivity;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class GoodsListTest extends UserPageTestBase {
         BackendServer server = new BackendServer();
         server.start(0, 0);
         try {
-            RechargeTest.pointAt(server);
+            StartPathTestBase.pointAt(server);
             server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600}]}");
             RechargeTest.startOnHome();
             PayCardListActivity page = open("/pay/cardlist/PayCardListActivity", PayCardListActivity.class);

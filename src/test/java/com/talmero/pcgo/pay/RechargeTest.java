@@ -12,17 +12,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.AppLifeCycleHelper;
-import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
-import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.UserCacheKeys;
 
@@ -70,7 +67,7 @@ public class RechargeTest extends UserPageTestBase {
         BackendServer server = new BackendServer();
         server.start(0, 0);
         try {
-            pointAt(server);
+            StartPathTestBase.pointAt(server);
             server.answer("web.WebExtObj", "GetAppConfig", "{\"dynConfigGetRes\": {\"mapBools\": [{\"key\": \"is_native_pay\", \"value\": true}]}}");
             server.answer("store.StoreExtObj", "GetRechargeGoldCardList",
                     "{\"goldCardList\": [{\"id\": 7, \"amount\": 600, \"golds\": 60}], \"payTypeListNew\": [{\"type\": 1, \"name\": \"Alipay\"}], \"defaultPayType\": 1}");
@@ -97,17 +94,6 @@ public class RechargeTest extends UserPageTestBase {
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("PayService");
         View card = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.pay_recharge_tv_card_gold);
         return card == null ? null : ((TextView) card).getText().toString();
-    }
-
-    /** The app's server settings name the given backend stand-in, as a chosen server does. */
-    static void pointAt(BackendServer server) {
-        AppContext.context = app(); // a new process's; an earlier test of this JVM left its own
-        SpHelper sp = SpHelper.getInstance(app());
-        sp.putString("MarsServiceProfile_Host", BackendServer.HOST);
-        sp.putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        sp.putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
-        MarsRemoteService.getInstance().onDestroy(); // a new process has no long link to an earlier test's backend
     }
 
     /** The start behind the agreed policy with the token a finished login left; the user is on Home. */

@@ -6,12 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
-import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
-import com.dalvenix.core.connect.service.MarsProfileHelper;
-import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.home.HomeActivity;
 
@@ -32,14 +27,7 @@ abstract class HomeTestBase extends StartPathTestBase {
     public void startBackend() throws Exception {
         server = new BackendServer();
         server.start(0, 0);
-        AppContext.context = app(); // a new process's; an earlier test of this JVM left its own
-        SpHelper sp = SpHelper.getInstance(app());
-        sp.putString("MarsServiceProfile_Host", BackendServer.HOST);
-        sp.putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        sp.putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        // The application read its server settings as it started, before this test stored them.
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
-        MarsRemoteService.getInstance().onDestroy(); // a new process has no long link to an earlier test's backend
+        pointAt(server);
     }
 
     @After

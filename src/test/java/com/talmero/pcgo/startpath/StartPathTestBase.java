@@ -7,8 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.dalvenix.core.AppContext;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
@@ -29,6 +33,8 @@ import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import standin.backend.BackendServer;
 
 /**
  * Shared steps of the start-path tests: a deep link of the app's scheme,
@@ -108,6 +114,18 @@ public abstract class StartPathTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's server settings name the given backend stand-in, as a chosen server does. */
+    public static void pointAt(BackendServer server) {
+        AppContext.context = app(); // a new process's; an earlier test of this JVM left its own
+        SpHelper sp = SpHelper.getInstance(app());
+        sp.putString("MarsServiceProfile_Host", BackendServer.HOST);
+        sp.putInt("MarsServiceProfile_port_api", server.getHttpPort());
+        sp.putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+        // The application read its server settings as it started, before the test stored them.
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        MarsRemoteService.getInstance().onDestroy(); // a new process has no long link to an earlier test's backend
     }
 
     protected static void hostBindsService(Class<? extends Service> cls) {
