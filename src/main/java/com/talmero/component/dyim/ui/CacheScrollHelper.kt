@@ -177,7 +177,7 @@ class CacheScrollHelper<T>(
         this.listener = listener
     }
 
-    private fun applyPendingItems(
+    fun applyPendingItems(
         keepPending: Boolean = false,
         forceList: Boolean = false,
         forceScroll: Boolean = true

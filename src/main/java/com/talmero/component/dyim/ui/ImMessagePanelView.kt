@@ -26,7 +26,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel.NewResultObs
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel.ScrollBottomObserver
 import com.talmero.pcgo.common.view.recyclerview.CommonRecyclerAdapter
 import com.talmero.pcgo.common.view.recyclerview.DividerItemDecoration2
-import com.talmero.pcgo.common.view.recyclerview.ItemViewDelegate
+import com.talmero.pcgo.common.view.recyclerview.AdapterItemDelegate
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.util.DensityUtil
 import kotlin.math.min
@@ -46,7 +46,7 @@ class ImMessagePanelView @JvmOverloads constructor(
     private var initialized: Boolean = false
     private var requestMsgCount = 20
 
-    private val mViewModel: ImMessagePanelViewModel by lazy { getMessagePanelViewModel() }
+    private val mViewModel: ImMessagePanelViewModel by lazy(MessageViewModelLazy(this))
 
     private val itemHalfGap: Int
 
@@ -110,7 +110,7 @@ class ImMessagePanelView @JvmOverloads constructor(
                 )
                 // Each delegate class is instantiated through its no-argument constructor, so
                 // every class in the map needs one.
-                adapter?.addItemViewDelegate(viewType, itemViewClass.newInstance() as ItemViewDelegate<ImBaseMsg>)
+                adapter?.addItemViewDelegate(viewType, itemViewClass.newInstance() as AdapterItemDelegate<ImBaseMsg>)
             }
             recyclerView.adapter = adapter
             
@@ -191,7 +191,7 @@ class ImMessagePanelView @JvmOverloads constructor(
     }
 
     fun removeItem(item: Any) {
-        adapter?.let { (it as MutableCollection<Any>).remove(item) }
+        adapter?.remove(item as ImBaseMsg)
     }
 
     fun applyPending(
@@ -340,7 +340,7 @@ class ImMessagePanelView @JvmOverloads constructor(
         requestMsgCount = mViewModel.getLoadedCount()
         // At this point, requestMsgCount holds the loaded count, so the next history request asks
         // for that many, but never fewer than 20.
-        if (initialized && !mViewModel.isStarted()) {
+        if (initialized && !mViewModel.isStarted) {
             mViewModel.loadNextPage()
         }
     }

@@ -337,7 +337,7 @@ abstract class BaseChatTemplate() {
     /***
      * 发送消息，成功后更新最新消息的seq并回调发送结果
      */
-    fun sendMessage(msg: ImBaseMsg, isSilent: Boolean) {
+    open fun sendMessage(msg: ImBaseMsg, isSilent: Boolean) {
         Logger.info(TAG, "sendMessage", 133, "_BaseChatTemplate.kt")
         // The status is set before the message is echoed locally, so the UI shows it as sending.
         msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SENDING
@@ -354,8 +354,8 @@ abstract class BaseChatTemplate() {
                 messageListener?.onSendResult(0, "", msg!!)
             }
 
-            override fun onError(code: Int, error: String) {
-                messageListener?.onSendResult(code, error, msg)
+            override fun onError(code: Int, error: String?) {
+                messageListener?.onSendResult(code, error ?: "", msg)
             }
         })
     }

@@ -39,15 +39,15 @@ class SingleChatTemplate : BaseChatTemplate() {
                 avatarUrl = json.optString("icon")
                 nickname = json.optString("name")
             }
-        messageListener?.onInit(bundle)
+        getMessageListener()?.onInit(bundle)
 
     }
 
     override fun onCreate() {
         Logger.i(TAG, "start")
         // Set before any load starts; stop() resets it to false.
-        isReachedEnd = true
-        messageListener?.onStart()
+        setReachedEnd(true)
+        getMessageListener()?.onStart()
         ServiceManager.getService(ImControllerProvider::class.java).imMessageCtrl().let { ctrl ->
             ctrl.loadMsgs(getConversationId(), getConversationType(), object : MessageBatchListener {
                 override fun onMessagesLoaded(list: List<ImBaseMsg>) {
@@ -58,7 +58,7 @@ class SingleChatTemplate : BaseChatTemplate() {
                 }
             })
         }
-        messageListener?.onJoinResult(0, "")
+        getMessageListener()?.onJoinResult(0, "")
         // The first argument is used as the page size, so the first history request asks for 20
         // messages.
         onPageChanged(20, false)
@@ -67,7 +67,7 @@ class SingleChatTemplate : BaseChatTemplate() {
     override fun onPageChanged(currentPage: Int, isForce: Boolean) {
         // No history query is made while the login controller reports user id 0.
         if (ServiceManager.getService(ImControllerProvider::class.java).imLoginCtrl()
-            .getUserId() == 0L
+            .getLoginUserId() == 0L
         ) {
             Logger.i(TAG, "loadHistoryMessages userId==0, skip")
             return
@@ -77,7 +77,7 @@ class SingleChatTemplate : BaseChatTemplate() {
             ImQueryHistoryMsgParam(
                 targetId.toString(),
                 V2TIMConversation.V2TIM_C2C,
-                pageSize = currentPage,
+                msgCount = currentPage,
                 lastMsg = getLastMessage()
             )
         )
@@ -90,7 +90,7 @@ class SingleChatTemplate : BaseChatTemplate() {
         // 重写发送消息方法，给消息附加 ImReceiverData 接收方信息
         val receiveData = ImReceiverData()
         // Filled from restoreState. Until that runs, the receiver carries id 0 and empty strings.
-        receiveData.setReceiver(
+        receiveData.receiver = (
             ImReceiverData.Receiver(
                 targetId,
                 nickname,
@@ -113,11 +113,11 @@ class SingleChatTemplate : BaseChatTemplate() {
     }
 
     private fun stop() {
-        isReachedEnd = false
+        setReachedEnd(false)
         ServiceManager.getService(ImControllerProvider::class.java).imMessageCtrl()
             .markMsgRead(getConversationId(), getConversationType())
 
-        messageListener?.onQuitGroup()
+        getMessageListener()?.onQuitGroup()
     }
 
     companion object {

@@ -45,12 +45,12 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
         extraBundle = bundle
 
         groupProxy = ServiceManager.getService(ImControllerProvider::class.java).imGroupProxyCtrl()
-        messageListener?.onInit(bundle)
+        getMessageListener()?.onInit(bundle)
     }
 
     override fun onCreate() {
         Logger.i(TAG, "start")
-        messageListener?.onStart()
+        getMessageListener()?.onStart()
         joinGroup()
     }
 
@@ -74,13 +74,13 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
                     // null. The String argument becomes groupId and the conversation id.
                     bindGroup(grpId, convId)
 
-                    isReachedEnd = true
+                    setReachedEnd(true)
                     Logger.i(TAG, "joinGroup，onJoinSuccess groupId $grpId")
-                    messageListener?.onJoinResult(0, "")
+                    getMessageListener()?.onJoinResult(0, "")
 
                     // A positive cursorSeq loads the page around that seq; otherwise the latest 20
                     // messages load.
-                    if (cursorSeq > 0) {
+                    if (getCursorSeq() > 0) {
                         loadHistory()
                     } else {
                         onPageChanged(20, false)
@@ -89,9 +89,9 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
                 }
 
                 override fun onFail(code: Int, msg: String) {
-                    isReachedEnd = false
+                    setReachedEnd(false)
                     Logger.i(TAG, "joinGroup，onJoinFail code=$code msg=$msg")
-                    messageListener?.onJoinResult(code, msg)
+                    getMessageListener()?.onJoinResult(code, msg)
                     joining.set(false)
                 }
 
@@ -105,9 +105,9 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
                 ImQueryHistoryMsgParam(
                     it,
                     V2TIMConversation.V2TIM_GROUP,
-                    pageSize = 20,
-                    seq = cursorSeq,
-                    isForce = false
+                    msgCount = 20,
+                    lastMsgSeq = getCursorSeq(),
+                    flush = false
                 )
             )
         }
@@ -122,9 +122,9 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
                 ImQueryHistoryMsgParam(
                     it,
                     V2TIMConversation.V2TIM_GROUP,
-                    pageSize = currentPage,
+                    msgCount = currentPage,
                     lastMsg = getLastMessage(),
-                    isForce = isForce
+                    flush = isForce
                 )
             )
         }
@@ -140,9 +140,9 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
                 ImQueryHistoryMsgParam(
                     it,
                     V2TIMConversation.V2TIM_GROUP,
-                    pageSize = newState,
-                    seq = getLastSeq(),
-                    isForce = isReverseLayout
+                    msgCount = newState,
+                    lastMsgSeq = getLastSeq(),
+                    flush = isReverseLayout
                 )
             )
         }
@@ -174,7 +174,7 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
                     Logger.i(TAG, "onClosePage, quit group")
                     it.openPage(joinId, extraBundle)
                     quitGroup()
-                    messageListener?.onQuitGroup()
+                    getMessageListener()?.onQuitGroup()
                 }
             } else {
                 // Without a successful join there is no group id, so only openPage runs.
@@ -182,7 +182,7 @@ class TopicGroupChatTemplate : BaseChatTemplate() {
             }
 
             // 关闭聊聊
-            messageListener?.onPageClose()
+            getMessageListener()?.onPageClose()
         }
     }
 

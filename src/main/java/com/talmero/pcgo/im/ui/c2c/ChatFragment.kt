@@ -25,7 +25,7 @@ import com.talmero.component.dyim.basectrl.ImControllerProvider
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
-import com.talmero.pcgo.common.kotlinx.view.getActivityViewModel
+import com.talmero.pcgo.common.kotlinx.view.getViewModel
 import com.talmero.pcgo.common.utils.ActivityUtils
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.SoftKeyBoardHelper
@@ -123,7 +123,7 @@ class ChatFragment : Fragment() {
         // panel adjusts.
         override fun onKeyboardShown(height: Int) {
             AppMethodBeat.i(35417);
-            binding?.messagePanel?.scrollToBottom(true)
+            binding?.messagePanelView?.applyPending()
             binding?.inputPanel?.onKeyboardOpened(height)
             AppMethodBeat.o(35417);
         }
@@ -149,7 +149,7 @@ class ChatFragment : Fragment() {
     private fun viewModelFromActivity(): ImMessagePanelViewModel {
         AppMethodBeat.i(35426);
         val activityViewModel: ImMessagePanelViewModel? =
-            activity?.getActivityViewModel(ImMessagePanelViewModel::class.java)
+            activity?.getViewModel(ImMessagePanelViewModel::class.java)
         AppMethodBeat.o(35426);
         return activityViewModel!!
     }
@@ -170,16 +170,16 @@ class ChatFragment : Fragment() {
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         AppMethodBeat.i(35646);
         val menuInfo = menuInfo as AdapterView.AdapterContextMenuInfo
-        val imBaseMsg = binding?.messagePanel?.getMessageAt(menuInfo.position)
+        val imBaseMsg = binding?.messagePanelView?.getMessage(menuInfo.position)
         menu.add(0, 1, 0, getString(R.string.delete))
             .setOnMenuItemClickListener { item: MenuItem? ->
                 if (imBaseMsg == null) return@setOnMenuItemClickListener false
-                binding?.messagePanel?.removeMessage(imBaseMsg)
+                binding?.messagePanelView?.removeItem(imBaseMsg)
                 viewModel.viewModelScope.launch {
                     ServiceManager.getService(
                         ImControllerProvider::class.java
                     ).imMessageCtrl()
-                        .sendMsg(viewModel.getCurrentText()!!, viewModel.templateId, imBaseMsg)
+                        .sendMsg(viewModel.currentText!!, viewModel.templateId, imBaseMsg)
                 }
                 true
             }
@@ -199,7 +199,7 @@ class ChatFragment : Fragment() {
         if (imBaseMsg != null && imBaseMsg.status == 3) {
             menu.add(0, 3, 0, getString(R.string.im_chat_manage_resend))
                 .setOnMenuItemClickListener {
-                    binding?.messagePanel?.removeMessage(imBaseMsg)
+                    binding?.messagePanelView?.removeItem(imBaseMsg)
                     viewModel.resendMessage(imBaseMsg)
                     true
                 }
@@ -319,8 +319,8 @@ class ChatFragment : Fragment() {
         updateTitle()
         initMenuIcon()
         val defaultMap =
-            ChatItemManager.getInstance().chatItems.itemViewClass
-        binding?.messagePanel?.registerItemViews(defaultMap)
+            ChatItemManager.getInstance().typeMap.classByType
+        binding?.messagePanelView?.setItemViewClasses(defaultMap)
         AppMethodBeat.o(35615);
     }
 
@@ -472,7 +472,7 @@ class ChatFragment : Fragment() {
                 AppMethodBeat.o(35499);
             }
         }
-        binding?.followText?.run {
+        binding?.tvFollow?.run {
             clickWithDefaultLimit {
                 AppMethodBeat.i(35507);
                 val imUserInfoObserver =
@@ -550,17 +550,17 @@ class ChatFragment : Fragment() {
             AppMethodBeat.i(35528);
             // The follow tips show only while the friend is not followed. When followed, only the
             // visibility changes.
-            binding?.followTipsLayout?.visibility =
+            binding?.clFollowTips?.visibility =
                 if (!imUserInfoObserver.isFollowed) View.VISIBLE else View.GONE
             if (!imUserInfoObserver.isFollowed) {
-                binding?.followStatusTips?.setText(
+                binding?.tvFollowStatusTips?.setText(
                     if (imUserInfoObserver.isFans) R.string.im_follow_tips_is_fans else R.string.im_follow_tips_follow_it
                 )
-                binding?.followText?.setText(R.string.im_follow_it)
-                binding?.followText?.setTextColor(
+                binding?.tvFollow?.setText(R.string.im_follow_it)
+                binding?.tvFollow?.setTextColor(
                     ResourceUtil.getColor2(R.color.dy_btn_color_grey_selector)
                 )
-                binding?.followText?.setBackgroundResource(R.drawable.dy_btn_bg_grey_selector)
+                binding?.tvFollow?.setBackgroundResource(R.drawable.dy_btn_bg_grey_selector)
             }
             AppMethodBeat.o(35528);
     })

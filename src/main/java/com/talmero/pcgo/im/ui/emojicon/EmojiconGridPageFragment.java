@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.common.adapter.listener.AdapterClickListener;
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2;
+import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.data.custom.Emojicon;
 import com.talmero.pcgo.im.api.event.EmojiconEvent;
@@ -77,7 +77,7 @@ public class EmojiconGridPageFragment extends MVPBaseFragment<EmojiconListView, 
             public void onItemClick(View view, int position) {
                 AppMethodBeat.i(42126);
                 EmojiconEvent emojiconEvent = new EmojiconEvent(emojiconType, adapter.getEmojiconAt(position));
-                ImMessagePanelViewModel viewModel = ViewModelKt2.getViewModelFromView(view, ImMessagePanelViewModel.class);
+                ImMessagePanelViewModel viewModel = ViewModelKt.getViewModelFromView(view, ImMessagePanelViewModel.class);
                 Long chatLongId = viewModel.getChatLongId();
                 // The event text is set to the chat id in decimal, not to the emoji.
                 emojiconEvent.setText(String.valueOf(chatLongId.longValue()));

@@ -11,7 +11,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.adapter.listener.AdapterClickListener;
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2;
+import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.EmojiApi;
 import com.talmero.pcgo.im.api.ChatRoomEntryApi;
@@ -116,7 +116,7 @@ public class EmojiconRecycleFragment extends MVPBaseFragment<EmojiconListView, B
                     return;
                 }
 
-                ImMessagePanelViewModel viewModel = ViewModelKt2.getViewModelFromView(view,
+                ImMessagePanelViewModel viewModel = ViewModelKt.getViewModelFromView(view,
                     ImMessagePanelViewModel.class);
                 // Only for template 2: if the limit check returns true, nothing is posted.
                 if (viewModel.getTemplateId() == 2 && ServiceManager.getService(

@@ -24,7 +24,7 @@ import com.talmero.component.dyim.basectrl.ImControllerProvider;
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.appbase.api.report.ReportEntry;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2;
+import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.common.utils.MediaPermissions;
 import com.talmero.pcgo.common.utils.SoftKeyBoardHelper;
 import com.talmero.pcgo.im.R;
@@ -278,7 +278,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
     public final void initMessageViewModel() {
         // The view model is scoped to the activity, so it is shared with other fragments of the
         // same activity and follows the activity's lifecycle, not this fragment's.
-        messageViewModel = ViewModelKt2.getActivityViewModel(getActivity(), ImMessagePanelViewModel.class);
+        messageViewModel = ViewModelKt.getActivityViewModel(getActivity(), ImMessagePanelViewModel.class);
         getActivity().getLifecycle().addObserver(messageViewModel);
         Bundle bundle = new Bundle();
         // Unlike checkHalfChatRoom, this assumes the arguments bundle is present; without it,

@@ -30,7 +30,7 @@ import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor;
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2;
+import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.common.ui.FamilyWithoutPermissionFragment;
 import com.talmero.pcgo.common.utils.MediaPermissions;
 import com.talmero.pcgo.common.utils.ActivityUtil;
@@ -184,7 +184,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
     @Override
     public void initViews() {
         AppMethodBeat.i(46700);
-        this.messagePanelViewModel = ViewModelKt2.getViewModelFromView(this, ImMessagePanelViewModel.class);
+        this.messagePanelViewModel = ViewModelKt.getViewModelFromView(this, ImMessagePanelViewModel.class);
         this.chatSender = new ChatInputSender(this, this.messagePanelViewModel);
         this.moreIcon = findViewById(R.id.more_icon_view);
         this.imageSendView = findViewById(R.id.image_send_view);

@@ -17,7 +17,7 @@ import com.talmero.component.dyim.bean.ImBaseMsg;
 import com.talmero.component.dyim.viewmodel.ImMessagePanelViewModel;
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2;
+import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow;
 import com.talmero.pcgo.common.utils.ActivityUtils;
 import com.talmero.pcgo.im.R;
@@ -53,7 +53,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
         if (activity != null) {
             // Without a FragmentActivity the view model stays null. The owner check, delete and
             // confirm-delete then all do nothing.
-            this.viewModel = ViewModelKt2.getActivityViewModel(activity, ImMessagePanelViewModel.class);
+            this.viewModel = ViewModelKt.getActivityViewModel(activity, ImMessagePanelViewModel.class);
         }
         this.wrapper = wrapper2;
         this.message = message2;
