@@ -385,6 +385,8 @@ final class RpcRoutes {
             "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) GetGameRoomList pb.nano.RoomExt$GetGameRoomListRes",
             "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) GetRoomData pb.nano.RoomExt$GetRoomDataRes",
             "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) GetPinCode pb.nano.RoomExt$GetPinCodeRes",
+            "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) EnterRoom pb.nano.RoomExt$EnterRoomRes",
+            "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) LeaveRoom pb.nano.RoomExt$LeaveRoomRes",
             "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) GetQuickEnterRoomId pb.nano.RoomExt$QuickEnterRoomIdRes",
             "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) GetRoomsByGameId pb.nano.RoomExt$RoomsByGameIdRes",
             "room.RoomExtObj|arcadelogic.ArcadeLogicExtObj (RoomRpcCodec) GetRooms pb.nano.RoomExt$RoomsRes",

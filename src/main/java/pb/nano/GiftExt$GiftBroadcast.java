@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message GiftExt$GiftBroadcast: the fields the app reads and writes, numbered in declaration order. */
 public final class GiftExt$GiftBroadcast extends MessageNano {
     private static volatile GiftExt$GiftBroadcast[] _emptyArray;
+    public long belongToId;
     public long total;
     public int bgType;
     public int boxId;
@@ -77,6 +78,7 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         this.type = false;
         this.wealthLevel = 0;
         this.total = 0L;
+        this.belongToId = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -149,6 +151,9 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         if (this.total != 0L) {
             output.writeInt64(22, this.total);
         }
+        if (this.belongToId != 0L) {
+            output.writeInt64(23, this.belongToId);
+        }
         super.writeTo(output);
     }
 
@@ -220,6 +225,9 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
         }
         if (this.total != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(22, this.total);
+        }
+        if (this.belongToId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(23, this.belongToId);
         }
         return size;
     }
@@ -304,6 +312,9 @@ public final class GiftExt$GiftBroadcast extends MessageNano {
                     break;
                 case 176:
                     this.total = input.readInt64();
+                    break;
+                case 184:
+                    this.belongToId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.NodeExt$QueueInfo;
 
 import java.io.IOException;
 
 /** Wire message RoomExt$BroadcastChairQueueOpt: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
     private static volatile RoomExt$BroadcastChairQueueOpt[] _emptyArray;
-    public NodeExt$QueueInfo queue;
+    public RoomExt$ScenePlayer[] queue;
     public int type;
 
     public RoomExt$BroadcastChairQueueOpt() {
@@ -36,7 +35,7 @@ public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
     }
 
     public RoomExt$BroadcastChairQueueOpt clear() {
-        this.queue = null;
+        this.queue = RoomExt$ScenePlayer.emptyArray();
         this.type = 0;
         this.cachedSize = -1;
         return this;
@@ -45,7 +44,11 @@ public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.queue != null) {
-            output.writeMessage(1, this.queue);
+            for (RoomExt$ScenePlayer v : this.queue) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
         }
         if (this.type != 0) {
             output.writeInt32(2, this.type);
@@ -57,7 +60,11 @@ public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.queue != null) {
-            size += CodedOutputByteBufferNano.computeMessageSize(1, this.queue);
+            for (RoomExt$ScenePlayer v : this.queue) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
         }
         if (this.type != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
@@ -73,10 +80,20 @@ public final class RoomExt$BroadcastChairQueueOpt extends MessageNano {
                 case 0:
                     return this;
                 case 10: {
-                    if (this.queue == null) {
-                        this.queue = new NodeExt$QueueInfo();
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.queue == null ? 0 : this.queue.length;
+                    RoomExt$ScenePlayer[] a = new RoomExt$ScenePlayer[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.queue, 0, a, 0, i);
                     }
-                    input.readMessage(this.queue);
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$ScenePlayer();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$ScenePlayer();
+                    input.readMessage(a[i]);
+                    this.queue = a;
                     break;
                 }
                 case 16:

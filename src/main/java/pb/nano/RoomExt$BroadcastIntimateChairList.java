@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.Common$IntimateInfo;
 
 import java.io.IOException;
 
 /** Wire message RoomExt$BroadcastIntimateChairList: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$BroadcastIntimateChairList extends MessageNano {
     private static volatile RoomExt$BroadcastIntimateChairList[] _emptyArray;
-    public Common$IntimateInfo[] intimates;
+    public RoomExt$IntimateChair[] intimates;
 
     public RoomExt$BroadcastIntimateChairList() {
         clear();
@@ -35,7 +34,7 @@ public final class RoomExt$BroadcastIntimateChairList extends MessageNano {
     }
 
     public RoomExt$BroadcastIntimateChairList clear() {
-        this.intimates = Common$IntimateInfo.emptyArray();
+        this.intimates = RoomExt$IntimateChair.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -43,7 +42,7 @@ public final class RoomExt$BroadcastIntimateChairList extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.intimates != null && this.intimates.length > 0) {
-            for (Common$IntimateInfo v : this.intimates) {
+            for (RoomExt$IntimateChair v : this.intimates) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -56,7 +55,7 @@ public final class RoomExt$BroadcastIntimateChairList extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.intimates != null && this.intimates.length > 0) {
-            for (Common$IntimateInfo v : this.intimates) {
+            for (RoomExt$IntimateChair v : this.intimates) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -75,16 +74,16 @@ public final class RoomExt$BroadcastIntimateChairList extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.intimates == null ? 0 : this.intimates.length;
-                    Common$IntimateInfo[] a = new Common$IntimateInfo[i + length];
+                    RoomExt$IntimateChair[] a = new RoomExt$IntimateChair[i + length];
                     if (i != 0) {
                         System.arraycopy(this.intimates, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new Common$IntimateInfo();
+                        a[i] = new RoomExt$IntimateChair();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new Common$IntimateInfo();
+                    a[i] = new RoomExt$IntimateChair();
                     input.readMessage(a[i]);
                     this.intimates = a;
                     break;

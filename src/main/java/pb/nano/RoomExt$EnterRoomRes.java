@@ -54,7 +54,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public int pattern;
     public int pkStatus;
     public String pushUrl;
-    public int recentPlayers;
+    public RoomExt$ScenePlayer[] recentPlayers;
     public String reception;
     public RoomExt$RequestStatusData[] requestStatusDataList;
     public int roomAppId;
@@ -131,7 +131,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.pattern = 0;
         this.pkStatus = 0;
         this.pushUrl = "";
-        this.recentPlayers = 0;
+        this.recentPlayers = RoomExt$ScenePlayer.emptyArray();
         this.reception = "";
         this.requestStatusDataList = RoomExt$RequestStatusData.emptyArray();
         this.roomAppId = 0;
@@ -293,8 +293,12 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         if (!this.pushUrl.equals("")) {
             output.writeString(42, this.pushUrl);
         }
-        if (this.recentPlayers != 0) {
-            output.writeInt32(43, this.recentPlayers);
+        if (this.recentPlayers != null) {
+            for (RoomExt$ScenePlayer v : this.recentPlayers) {
+                if (v != null) {
+                    output.writeMessage(43, v);
+                }
+            }
         }
         if (!this.reception.equals("")) {
             output.writeString(44, this.reception);
@@ -487,8 +491,12 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         if (!this.pushUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(42, this.pushUrl);
         }
-        if (this.recentPlayers != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(43, this.recentPlayers);
+        if (this.recentPlayers != null) {
+            for (RoomExt$ScenePlayer v : this.recentPlayers) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(43, v);
+                }
+            }
         }
         if (!this.reception.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(44, this.reception);
@@ -752,9 +760,23 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 case 338:
                     this.pushUrl = input.readString();
                     break;
-                case 344:
-                    this.recentPlayers = input.readInt32();
+                case 346: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 346);
+                    int i = this.recentPlayers == null ? 0 : this.recentPlayers.length;
+                    RoomExt$ScenePlayer[] a = new RoomExt$ScenePlayer[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.recentPlayers, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$ScenePlayer();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$ScenePlayer();
+                    input.readMessage(a[i]);
+                    this.recentPlayers = a;
                     break;
+                }
                 case 354:
                     this.reception = input.readString();
                     break;

@@ -56,6 +56,10 @@ public class ToastUtils {
         showTextWithDuration(AppContext.context.getString(resId), duration);
     }
 
+    public static void show(CharSequence text) {
+        showText(text);
+    }
+
     public static void showText(CharSequence text) {
         showTextWithDuration(text, 0);
     }

@@ -156,6 +156,11 @@ public class GiftResult {
             return animBean;
         }
 
+        /** The broadcast of the gift, under the name the room's chair events read it by. */
+        public GiftExt$GiftBroadcast getGiftInfo() {
+            return broadcast;
+        }
+
         public GiftExt$GiftBroadcast getBroadcast() {
             return broadcast;
         }

@@ -9,6 +9,7 @@ import com.talmero.pcgo.room.api.basicmgr.LiveRoomExtendManager;
 import com.talmero.pcgo.room.api.basicmgr.MicSeatManager;
 import com.talmero.pcgo.room.api.basicmgr.PkManager;
 import com.talmero.pcgo.room.api.basicmgr.PlayerInfoListener;
+import com.talmero.pcgo.room.api.basicmgr.RoomListApi;
 import com.talmero.pcgo.room.api.basicmgr.RoomIdResolver;
 import com.talmero.pcgo.room.api.basicmgr.RoomReadyListener;
 import com.talmero.pcgo.room.api.basicmgr.RoomRefreshListener;
@@ -48,6 +49,10 @@ public interface RoomBasicService {
     }
 
     RoomSettingListener getRoomSettingListener();
+
+    default RoomSettingListener getDanmakuSetting() {
+        return getRoomSettingListener();
+    }
 
     default RoomSettingListener getGiftMgr() {
         return getRoomSettingListener();
@@ -181,9 +186,13 @@ public interface RoomBasicService {
         return getVoiceMgr();
     }
 
-    PlayerInfoListener getPlayerInfoListener();
+    RoomListApi getPlayerInfoListener();
 
-    default PlayerInfoListener getTaskMgr() {
+    default RoomListApi getTaskMgr() {
+        return getPlayerInfoListener();
+    }
+
+    default RoomListApi getRoomListCtrl() {
         return getPlayerInfoListener();
     }
 

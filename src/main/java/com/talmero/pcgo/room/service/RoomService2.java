@@ -370,7 +370,7 @@ public class RoomService2 implements RoomBasicService {
                 public boolean isVelrinoEnabled() {
                     AppMethodBeat.i(132919);
                     // Entry permission is decided by roomBasicMgrB for this ticket's room id.
-                    boolean isUserAllowed = RoomService2.this.roomBasicMgrB.check(getRoomId());
+                    boolean isUserAllowed = RoomService2.this.roomBasicMgrB.isUserAllowed(getRoomId());
                     AppMethodBeat.o(132919);
                     return isUserAllowed;
                 }
@@ -446,7 +446,7 @@ public class RoomService2 implements RoomBasicService {
     }
 
     @Override
-    public PlayerInfoListener getPlayerInfoListener() {
+    public com.talmero.pcgo.room.api.basicmgr.RoomListApi getPlayerInfoListener() {
         return this.roomJoinMgr;
     }
 
@@ -496,6 +496,17 @@ public class RoomService2 implements RoomBasicService {
         UserNameProvider playerMgr = this.roomStatusMgr;
         AppMethodBeat.o(133169);
         return playerMgr;
+    }
+
+    @Override
+    public boolean isInRoom() {
+        return this.roomSession.isEnterRoom();
+    }
+
+    /** The entered room's data has been handed to every controller. */
+    @Override
+    public boolean isRoomActive() {
+        return this.roomSession.isEnterRoomHandleFinish();
     }
 
     @Override
@@ -906,7 +917,7 @@ public class RoomService2 implements RoomBasicService {
         long myUserId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         long kickedPlayerId = broadcastKickout.playerId;
         if (myUserId == kickedPlayerId) {
-            ServiceManager.getService(GameService.class).getGameMgr().getGameCtrl().exitGame();
+            ServiceManager.getService(GameService.class).getGameMgr().exitGame();
         }
         AppMethodBeat.o(133130);
     }

@@ -413,4 +413,26 @@ public class ChairsInfo {
     public List<ChairBean> getChairs() {
         return getChairBeans();
     }
+
+    public int getChairIndex(long playerId) {
+        return indexOfPlayer(playerId);
+    }
+
+    public RoomExt$ScenePlayer getPlayer(long playerId) {
+        return getPlayerById(playerId);
+    }
+
+    public boolean allChairsAvailable;
+    public boolean selfOnChair;
+
+    public void setAllChairsAvailable(boolean available) { this.allChairsAvailable = available; }
+    public void setSelfOnChair(boolean onChair) { this.selfOnChair = onChair; }
+    public int getChairPosition(long playerId) { return indexOfPlayer(playerId); }
+    public void clearChairQueue() { chairQueue.clear(); }
+    public boolean isChairAvailable(RoomExt$Chair chair) { return !isChairOccupied(chair); }
+
+    public void setChairQueue(List<RoomExt$ScenePlayer> queue) {
+        chairQueue.clear();
+        chairQueue.addAll(queue);
+    }
 }

@@ -1,33 +1,33 @@
 package com.talmero.pcgo.room.api.basicmgr;
 
 /**
- * Callbacks keyed by player id or chair id. Player-keyed methods take a long id; chair-keyed ones
- * take an int.
+ * The room's chair operations (seats, the mic queue, holding a user on a seat). Player-keyed
+ * methods take a long id; chair-keyed ones take an int.
  */
 public interface RoomEventListener {
-    void updatePlayerFlag(boolean flag, long playerId);
+    void optChairQueue(boolean isJoin, long targetId);
 
-    void updatePlayerValue(int value, long playerId);
+    void cancelHoldChair(int chairId, long playerId);
 
-    void setFlag(boolean flag);
+    void setChairSpeakOnOff(boolean isOn);
 
-    void refresh();
+    void clearChairQueue();
 
-    void updateChair(int chairId, int state);
+    void moveChair(int fromChairId, int toChairId);
 
-    void reset();
+    void confirmHoldChair();
 
-    void setEnabled(boolean enabled);
+    void lockOrOpenAllChair(boolean isAllLock);
 
-    void updatePlayerState(long playerId, int state);
+    void sitChair(long targetId, int chairId);
 
-    void setPlayerEnabled(boolean enabled, long playerId);
+    void muteChair(boolean banSpeak, long targetId);
 
-    void setActive(boolean active);
+    void setChairBanQueue(boolean banQueue);
 
-    void requestForPlayer(long playerId, int type);
+    void leaveChair(long targetId, int chairId);
 
-    void setChairEnabled(int chairId, boolean enabled);
+    void setChairStatus(int chairId, boolean isOpen);
 
-    void removePlayer(long playerId);
+    void jumpChairQueue(long targetId);
 }

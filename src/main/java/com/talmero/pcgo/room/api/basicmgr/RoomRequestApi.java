@@ -9,9 +9,13 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback;
  * Results come back through callbacks rather than return values.
  */
 public interface RoomRequestApi {
-    void queryValue(int type, ResultCallback<Integer> pResult);
+    void switchLivePattern(int type, ResultCallback<Integer> pResult);
 
-    void onResult(int type);
+    void queryRoomGameList(int type);
 
-    void fetchFromUri(Uri file, ResultCallback<Pair<String, String>> result, int code);
+    default void queryValue(int type, ResultCallback<Integer> pResult) {
+        switchLivePattern(type, pResult);
+    }
+
+    void uploadRoomCoverImageToOss(Uri file, ResultCallback<Pair<String, String>> result, int code);
 }

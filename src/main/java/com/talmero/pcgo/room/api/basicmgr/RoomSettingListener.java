@@ -4,15 +4,15 @@ package com.talmero.pcgo.room.api.basicmgr;
  * Enabled, visible and locked flags, each with a setter and getter.
  */
 public interface RoomSettingListener {
-    void setEnabled(boolean enabled);
+    void setTalkDanmakuOpen(boolean enabled);
 
-    void setVisible(boolean visible);
+    void setEnterDanmakuOpen(boolean visible);
 
-    boolean isEnabled();
+    boolean isTalkDanmakuOpen();
 
-    void setLocked(boolean locked);
+    void setGiftDanmakuOpen(boolean locked);
 
-    boolean isVisible();
+    boolean isEnterDanmakuOpen();
 
-    boolean isLocked();
+    boolean isGiftDanmakuOpen();
 }

@@ -120,4 +120,10 @@ public class RoomUserList {
         }
         AppMethodBeat.o(186240);
     }
+
+    // The user-list controller updates the list by these names.
+    public void setPlayers(RoomExt$ScenePlayer[] recentPlayers) { initLastPlayers(recentPlayers); }
+    public void updateAdminType(long playerId, int adminType) { setAdminType(playerId, adminType); }
+    public void updateWealthLevel(long playerId, int level) { setWealthLevel(playerId, level); }
+    public void updateCharmLevel(long playerId, int level) { setCharmLevel(playerId, level); }
 }

@@ -31,4 +31,8 @@ public interface RoomViewCallbacks {
     default void updateRoomSetting(RoomSettingBean settingBean) {
         onSettingChanged(settingBean);
     }
+
+    default void setReception(String reception) {
+        onRoomTitleChanged(reception);
+    }
 }

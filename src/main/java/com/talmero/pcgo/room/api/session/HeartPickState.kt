@@ -23,4 +23,9 @@ class HeartPickState {
         AppMethodBeat.o(186893)
         return result
     }
+
+    // The room service stores the heart-pick status of the room it enters under this name.
+    fun setHeartPickStatus(status: Int) {
+        requestStatus = status
+    }
 }

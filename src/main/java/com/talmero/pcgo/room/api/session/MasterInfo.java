@@ -252,4 +252,40 @@ public class MasterInfo extends PlayerInfo {
     public void setMasterMicOn(boolean micOn) { this.masterMicOn = micOn; }
     public boolean isMasterSpeakEnabled() { return masterSpeakEnabled; }
     public void setMasterSpeakEnabled(boolean enabled) { this.masterSpeakEnabled = enabled; }
+
+    public boolean dragonBallResult;
+    public boolean dragonBallSummoned;
+    public boolean dragonBallActive;
+
+    public boolean isSelf(long userId) { return getMyUserId() == userId; }
+    public long getId() { return getMyUserId(); }
+    public long getPlayerId() { return getMyUserId(); }
+    /** A spectator enters without the welcome lines. */
+    public boolean isSilentEnter() { return spectator; }
+    /** The chair pattern follows the user's admin type. */
+    public int getChairState() { return adminType; }
+    public void setDragonBallResult(boolean result) { this.dragonBallResult = result; }
+    public void setDragonBallSummoned(boolean summoned) { this.dragonBallSummoned = summoned; }
+    public void setDragonBallActive(boolean active) { this.dragonBallActive = active; }
+
+    public int chairId = -1;
+    public int chairPosition = -1;
+
+    public void setChairId(int chairId) { this.chairId = chairId; }
+    public void setChairPosition(int position) { this.chairPosition = position; }
+    /** The local user owns the room. */
+    public boolean isMaster() { return isSelfRoomOwner(); }
+    public boolean isMasterUid(long userId) { return roomOwnerId == userId; }
+    public void setChairBanSpeak(boolean banSpeak) { setBanSpeak(banSpeak); }
+    public void setChairSpeakOnOff(boolean on) { setSpeakOnOff(on); }
+    /** A spectator may not sit. */
+    public boolean canSitChair() { return !spectator; }
+    public void onLeaveChair() {
+        setOnChair(false);
+        setSitting(false);
+        chairId = -1;
+    }
+    public long getSelfId() { return getMyUserId(); }
+    public boolean isSpeakBanned() { return banSpeak; }
+    public boolean isMicOpen() { return speakOnOff; }
 }

@@ -39,4 +39,12 @@ public class MateInfo {
     }
 
     public List<ChairBean> chairs;
+
+    // The heart-match controller keeps its state here under these names: whether matching is on,
+    // its state (the choice count) and the room it runs in.
+    public void setMating(boolean mating) { setEnabled(mating); }
+    public void setMateChoiceOpen(boolean open) { setEnabled(open); }
+    public void setMateState(int state) { setRankIndex(state); }
+    public int getMateChoiceNum() { return getRankIndex(); }
+    public void setMateRoomId(long roomId) { setTimeMillis(roomId); }
 }

@@ -704,4 +704,15 @@ public class RoomBaseInfo {
     public long getCreator() { return getGameId(); }
     /** The room's yun pattern (3 is the live-game room). */
     public int getTemplate() { return mYunRoomPattern; }
+
+    public String getWelcomeText() { return mRoomGreeting; }
+    public String getNoticeText() { return mNotice; }
+    /** Whether the client keeps its own sent lines (the server gives a message cache size). */
+    public boolean isKeepLocalMessage() { return talkViewCacheMsgSize > 0; }
+    public void setOwnerOnline(boolean online) { setOnline(online); }
+    public int entPowers;
+    public void setEntPowers(int entPowers) { this.entPowers = entPowers; }
+
+    /** The cloud-world pattern (5) has no seats to take. */
+    public boolean isPositionDisabled() { return mYunRoomPattern == 5; }
 }

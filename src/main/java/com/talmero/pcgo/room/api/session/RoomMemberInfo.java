@@ -89,4 +89,12 @@ public class RoomMemberInfo {
     public long getOwnerId() {
         return userId;
     }
+
+    /** The room owner's levels; the owner card shows the level the user list holds. */
+    public void setWealthLevel(int level) { setLevel(level); }
+    public void setCharmLevel(int level) { setLevel(level); }
+
+    public void setOwnerIcon(String icon) { this.avatarUrl = icon; }
+    public void setOwnerIconFrame(CommonExt$DynamicIconFrame frame) { this.avatarFrame = frame; }
+    public void setOwnerName(String name) { this.nickname = name; }
 }

@@ -44,4 +44,8 @@ public class TalkMessageCache {
         return messages;
     }
 
+    // The room's talk controller fills the cache and its screens read it by these names.
+    public void add(TalkMessage msg) { addMessage(msg); }
+    public void addAll(List<TalkMessage> history) { replaceMessages(history); }
+    public List<TalkMessage> getTalkMessages() { return getMessages(); }
 }

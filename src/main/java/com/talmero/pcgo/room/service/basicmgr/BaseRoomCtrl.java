@@ -46,6 +46,10 @@ public abstract class BaseRoomCtrl {
         return config;
     }
 
+    public MasterInfo getMasterInfo() {
+        return getMasterInfo2();
+    }
+
     public MasterInfo getMasterInfo2() {
         // Needs setSession to have run first; otherwise session is null.
         return session.getMasterInfo();

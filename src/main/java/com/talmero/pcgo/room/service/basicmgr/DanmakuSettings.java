@@ -25,7 +25,7 @@ public class DanmakuSettings implements RoomSettingListener {
         // The user key is looked up once and cached. If it is empty, the lookup runs again on each
         // call, so settings stay unread and unwritten under a user until login gives a key.
         if (TextUtils.isEmpty(this.userId)) {
-            this.userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getUserKey();
+            this.userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getLoginInfo().getOpenId();
         }
         // The store file name includes the user key, so different accounts on one device keep
         // separate settings.

@@ -61,12 +61,12 @@ public class GiftBillCtrl extends BaseRoomCtrl implements RoomRefreshListener {
             }
 
             @Override
-            public boolean isCacheEnabled() {
+            public boolean isCacheable() {
                 return false;
             }
 
             @Override
-            public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException errorCodeException, Transporter transporter) {
                 AppMethodBeat.i(135194);
                 super.handleError(errorCodeException, transporter);
                 Logger.errorFormat(GiftBillCtrl.TAG, "fail to get bill %s", new Object[]{errorCodeException.toString()},

@@ -70,21 +70,21 @@ public class MateChoiceCtrl extends BaseRoomCtrl {
             for (Map.Entry<Long, Long> entry : roomMateInfo.pairs.entrySet()) {
                 Long key = entry.getKey();
                 Long value = entry.getValue();
-                int chairIndex = roomSession.getChairsInfo().getChairIndex(key);
+                int chairIndex = session.getChairsInfo().getChairIndex(key);
                 int targetIndex = 0;
                 if (value > 0) {
-                    targetIndex = roomSession.getChairsInfo().getChairIndex(value);
+                    targetIndex = session.getChairsInfo().getChairIndex(value);
                 }
-                ChairBean chairBean = roomSession.getChairsInfo().getChairs().get(chairIndex);
+                ChairBean chairBean = session.getChairsInfo().getChairs().get(chairIndex);
                 chairBean.setTargetId(targetIndex);
                 // The round is over, so each listed chair's light level is cleared together with
                 // its new target.
                 chairBean.getChair().goldLevel = 0;
             }
             // Leaves the mate state idle: not mating, state 0, and room id -1.
-            roomSession.getMateInfo().setMating(false);
-            roomSession.getMateInfo().setMateState(0);
-            roomSession.getMateInfo().setMateRoomId(-1);
+            session.getMateInfo().setMating(false);
+            session.getMateInfo().setMateState(0);
+            session.getMateInfo().setMateRoomId(-1);
             if (resetTimer != null) {
                 resetTimer.cancel();
                 // Nulled after cancelling so a later onRoomExit does not cancel it a second time.
@@ -173,7 +173,7 @@ public class MateChoiceCtrl extends BaseRoomCtrl {
                     default:
                         // The plain announcement is added only when the match belongs to the room
                         // currently entered.
-                        if (match.roomId == roomSession.getRoomBaseInfo().getRoomId()) {
+                        if (match.roomId == session.getRoomBaseInfo().getRoomId()) {
                             String content1 = String.format("恭喜[%s] [%s]  成功交友牵手！",
                                     StringUtils2.c(match.player1Name, 9),
                                     StringUtils2.c(match.player2Name, 9));
@@ -239,7 +239,7 @@ public class MateChoiceCtrl extends BaseRoomCtrl {
     public final void sendMateCardTalk(RoomExt$MateRoomMatch match) {
         // Shown only in the room where the match happened. The card key travels in the gameGlory
         // field of a type 18 message created with player1's id.
-        if (match.roomId == roomSession.getRoomBaseInfo().getRoomId()) {
+        if (match.roomId == session.getRoomBaseInfo().getRoomId()) {
             TalkMessage talk1;
             TalkBean talkBean1;
             talk1 = new TalkMessage(match.player1Id);
@@ -264,7 +264,7 @@ public class MateChoiceCtrl extends BaseRoomCtrl {
         // well as every empty chair. Chairs of the opposite sex keep their level. For example,
         // player 7 (sex 1) at level 3 sets 7's chair to 3, other sex-1 chairs to 0, and leaves
         // sex-2 chairs unchanged.
-        for (ChairBean chair : roomSession.getChairsInfo().getChairs()) {
+        for (ChairBean chair : session.getChairsInfo().getChairs()) {
             RoomExt$Chair roomChair = chair.getChair();
             RoomExt$ScenePlayer scenePlayer = roomChair.player;
             if (scenePlayer != null) {
@@ -287,7 +287,7 @@ public class MateChoiceCtrl extends BaseRoomCtrl {
      */
     public void resetChairTargets() {
         // 清理配对信息
-        List<ChairBean> self = roomSession.getChairsInfo().getChairs();
+        List<ChairBean> self = session.getChairsInfo().getChairs();
         for (int i = 0, size = self.size(); i < size; i++) {
             ChairBean chairBean = self.get(i);
             chairBean.setTargetId(-1);

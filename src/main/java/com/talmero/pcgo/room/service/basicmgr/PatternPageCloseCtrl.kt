@@ -120,7 +120,7 @@ class PatternPageCloseCtrl {
         }
     }
 
-    private fun jumpPageOnPatternChange() {
+    fun jumpPageOnPatternChange() {
         val pattern = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern
 
         val pages = getPatternPages()

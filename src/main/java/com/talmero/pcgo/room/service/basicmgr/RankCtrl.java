@@ -56,7 +56,7 @@ public class RankCtrl extends BaseRoomCtrl implements RoomUpdateListener {
             }
 
             @Override
-            public void handleError(ErrorCodeException code, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException code, Transporter transporter) {
                 super.handleError(code, transporter);
                 Logger.d(this, "queryHallRankList failed type = %d , error = %s .", type, code);
                 EventBusHelper.post(new LeaderboardResult(false, null, code));
@@ -96,7 +96,7 @@ public class RankCtrl extends BaseRoomCtrl implements RoomUpdateListener {
             }
 
             @Override
-            public void handleError(ErrorCodeException code, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException code, Transporter transporter) {
                 super.handleError(code, transporter);
                 Logger.i(this, "queryGameRoomList failed page = %d ,gameId = %d , error = %s .", page, gameId, code);
                 EventBusHelper.post(new RoomListResult2(false, false, page, null, code));
@@ -125,7 +125,7 @@ public class RankCtrl extends BaseRoomCtrl implements RoomUpdateListener {
             }
 
             @Override
-            public void handleError(ErrorCodeException e, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException e, Transporter transporter) {
                 // The error can be null, so a placeholder text is logged instead.
                 String messageString = "error is null";
                 if (e != null) {

@@ -32,7 +32,7 @@ public class RoomPasswordCtrl extends BaseRoomCtrl implements UserNameProvider {
     }
 
     public final long getUserId() {
-        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUser().getId();
+        return ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
     }
 
     @Override

@@ -113,7 +113,7 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         }
     }
 
-    private fun queryRefreshLiveRoomState(callback: ResultCallback<Boolean>?) {
+    fun queryRefreshLiveRoomState(callback: ResultCallback<Boolean>?) {
         val isEnterRoom = SC.get(IRoomService::class.java).roomSession.isEnterRoom
         val yunRoomPattern = SC.get(IRoomService::class.java).roomSession.roomBaseInfo.roomPattern
 

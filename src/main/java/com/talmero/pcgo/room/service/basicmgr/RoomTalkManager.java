@@ -310,7 +310,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
         AppMethodBeat.i(140226);
         // The local notice line is shown only to the owner, an admin, the silenced player or the
         // manager who acted. ForbidSpeakEvent is posted to everyone regardless.
-        if (this.session.getMasterInfo().isOwner() || this.session.getMasterInfo().isSelf(broadcastForbidSpeak.playerId) || this.session.getMasterInfo().isAdmin() || this.session.getMasterInfo().isSelf(broadcastForbidSpeak.managerId)) {
+        if (this.session.getMasterInfo().isOwner() || this.session.getMasterInfo().isSelf(broadcastForbidSpeak.playerId) || this.session.getMasterInfo().isRoomAdmin() || this.session.getMasterInfo().isSelf(broadcastForbidSpeak.managerId)) {
             String str = broadcastForbidSpeak.playerName + " 被 " + broadcastForbidSpeak.managerName + " 禁言3分钟";
             TalkMessage talkMessage = new TalkMessage(broadcastForbidSpeak.playerId);
             TalkBean talkBean = new TalkBean();
@@ -590,7 +590,7 @@ public class RoomTalkManager extends BaseRoomCtrl implements RoomTalkListener {
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> eVar) {
+                    public void handleError(ErrorCodeException errorCodeException, Transporter eVar) {
                         AppMethodBeat.i(140164);
                         super.handleError(errorCodeException, eVar);
                         AppMethodBeat.o(140164);

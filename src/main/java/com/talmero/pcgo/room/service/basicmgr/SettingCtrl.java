@@ -113,9 +113,9 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 CoreLog.infoFormat("RoomService_settingLog", " setRoom ------ %s", new Object[]{roomSettingBean.toString()}, 105, "_SettingCtrl.java");
                 new RoomProtocol.SetRoomProtocol(roomSetReq) {
                     @Override
-                    public void onSuccess(RoomExt$SetRoomRes roomSetRes, boolean fromCache) {
+                    public void onResponse(RoomExt$SetRoomRes roomSetRes, boolean fromCache) {
                         AppMethodBeat.i(139805);
-                        super.onSuccess(roomSetRes, fromCache);
+                        super.onResponse(roomSetRes, fromCache);
                         RoomBaseInfo roomBaseInfo = SettingCtrl.this.session.getRoomBaseInfo();
                         // The push URL is stored for both create and edit requests, before the
                         // create check.
@@ -140,7 +140,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                         // The requested pattern must be compared with the stored one before line
                         // 127 overwrites it. Moving the setter above this check would make
                         // patternChanged always false, and RoomGuestMarker would never be posted.
-                        if (roomSettingBean.getYunRoomPattern() != ((RoomServiceProvider) ServiceCenter.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getYunRoomPatternValue()) {
+                        if (roomSettingBean.getYunRoomPattern() != ((RoomServiceProvider) ServiceCenter.getInstance().getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getYunRoomPatternValue()) {
                             patternChanged = true;
                         }
                         if (patternChanged) {
@@ -189,7 +189,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
     @Override
     public void onGameSelected(GameEntry gameEntry) {
         AppMethodBeat.i(140057);
-        RoomBaseInfo roomBaseInfo = ((RoomServiceProvider) ServiceCenter.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo();
+        RoomBaseInfo roomBaseInfo = ((RoomServiceProvider) ServiceCenter.getInstance().getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo();
         // A full settings bean is rebuilt from the current session, so choosing a game resends
         // every setting along with the new game id. The long game id is narrowed to int, so ids
         // outside the int range wrap around. The game id is only sent if the stored pattern passes
@@ -210,7 +210,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 // the list read back from the settings info.
                 RoomProtocol.GetAdminListProtocol adminListProtocol = new RoomProtocol.GetAdminListProtocol(new RoomExt$RoomPlayerListReq()) {
                     @Override
-                    public void onSuccess(RoomExt$PlayerListRes roomPlayerListRes, boolean fromCache) {
+                    public void onResponse(RoomExt$PlayerListRes roomPlayerListRes, boolean fromCache) {
                         AppMethodBeat.i(139875);
                         SettingCtrl.this.session.getSettingInfo().setAdminList(roomPlayerListRes.value);
                         EventCenter.post(new PlayerListHolder(SettingCtrl.this.session.getSettingInfo().getAdminList()));
@@ -243,9 +243,9 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 AppMethodBeat.i(139910);
                 new RoomProtocol.GetRoomPasswordProtocol(new RoomExt$RoomPasswordReq()) {
                     @Override
-                    public void onSuccess(RoomExt$RoomPasswordRes roomPasswordRes, boolean fromCache) {
+                    public void onResponse(RoomExt$RoomPasswordRes roomPasswordRes, boolean fromCache) {
                         AppMethodBeat.i(139898);
-                        super.onSuccess(roomPasswordRes, fromCache);
+                        super.onResponse(roomPasswordRes, fromCache);
                         // The fetched password overwrites the session's password before the event
                         // is posted, so listeners can read it from the session.
                         SettingCtrl.this.session.getRoomBaseInfo().setPassword(roomPasswordRes.password);
@@ -267,7 +267,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
     }
 
     @Override
-    public void setReception(final String reception) {
+    public void onRoomTitleChanged(final String reception) {
         AppMethodBeat.i(140070);
         getConfig().post(new Runnable() {
             @Override
@@ -278,14 +278,14 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 CoreLog.info("RoomService_settingLog", " setReception---start", 242, "_SettingCtrl.java");
                 new RoomProtocol.SetReceptionProtocol(setReceptionReq) {
                     @Override
-                    public void onSuccess(RoomExt$SetReceptionRes setReceptionRes, boolean fromCache) {
+                    public void onResponse(RoomExt$SetReceptionRes setReceptionRes, boolean fromCache) {
                         AppMethodBeat.i(139918);
                         CoreLog.info("RoomService_settingLog", " setReception---success", 246, "_SettingCtrl.java");
                         AppMethodBeat.o(139918);
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> transporter) {
+                    public void handleError(ErrorCodeException errorCodeException, Transporter transporter) {
                         AppMethodBeat.i(139922);
                         CoreLog.info("RoomService_settingLog", " setReception---fail", 251, "_SettingCtrl.java");
                         // A null exception, or one with a null or empty message, produces no
@@ -351,15 +351,14 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
         setRoomNameReq.roomId = roomId;
         setRoomNameReq.roomName = roomName;
         new RoomProtocol.SetRoomNameProtocol(setRoomNameReq) {
-            @Override
             public boolean isNeedLoading() {
                 return false;
             }
 
             @Override
-            public void onSuccess(RoomExt$SetRoomNameRes setRoomNameRes, boolean fromCache) {
+            public void onResponse(RoomExt$SetRoomNameRes setRoomNameRes, boolean fromCache) {
                 AppMethodBeat.i(139828);
-                super.onSuccess(setRoomNameRes, fromCache);
+                super.onResponse(setRoomNameRes, fromCache);
                 // The success event carries the name that was requested, not a value from the
                 // response, with an empty error text.
                 EventCenter.post(new RoomNameChangeEvent(true, roomName, ""));
@@ -367,7 +366,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
             }
 
             @Override
-            public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> transporter) {
+            public void handleError(ErrorCodeException errorCodeException, Transporter transporter) {
                 AppMethodBeat.i(139831);
                 super.handleError(errorCodeException, transporter);
                 // Failure uses the same event type with false and the server message, so listeners
@@ -392,14 +391,14 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 changeRoomImageReq.friendId = friendId;
                 new RoomProtocol.ChangeRoomImageProtocol(changeRoomImageReq) {
                     @Override
-                    public void onSuccess(RoomExt$ChangeRoomImageRes changeRoomImageRes, boolean fromCache) {
+                    public void onResponse(RoomExt$ChangeRoomImageRes changeRoomImageRes, boolean fromCache) {
                         AppMethodBeat.i(140025);
                         CoreLog.info("RoomService_settingLog", " changeRoomImages-success ", 392, "_SettingCtrl.java");
                         AppMethodBeat.o(140025);
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> transporter) {
+                    public void handleError(ErrorCodeException errorCodeException, Transporter transporter) {
                         AppMethodBeat.i(140028);
                         CoreLog.infoFormat("RoomService_settingLog", " changeRoomImages-errorcode:%d,errorMsg:%s", new Object[]{Integer.valueOf(errorCodeException.getErrorCode()), errorCodeException.getMessage()}, 397, "_SettingCtrl.java");
                         EventCenter.post(new ResultMessage(errorCodeException.getErrorCode(), errorCodeException.getMessage()));
@@ -424,7 +423,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 roomImageListReq.friendId = friendId;
                 new RoomProtocol.RoomImageListProtocol(roomImageListReq) {
                     @Override
-                    public void onSuccess(RoomExt$RoomImageListRes roomImageListRes, boolean fromCache) {
+                    public void onResponse(RoomExt$RoomImageListRes roomImageListRes, boolean fromCache) {
                         AppMethodBeat.i(139998);
                         CoreLog.info("RoomService_settingLog", " queryRoomImages-success " + roomImageListRes.images.length, 360, "_SettingCtrl.java");
                         // Each image is logged at debug level. The same array is then stored and
@@ -438,7 +437,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException errorCodeException, Transporter<?, ?> transporter) {
+                    public void handleError(ErrorCodeException errorCodeException, Transporter transporter) {
                         AppMethodBeat.i(140002);
                         CoreLog.infoFormat("RoomService_settingLog", " queryRoomImages-errorcode:%d,errorMsg:%s", new Object[]{Integer.valueOf(errorCodeException.getErrorCode()), errorCodeException.getMessage()}, 370, "_SettingCtrl.java");
                         EventCenter.post(new ResultMessage(errorCodeException.getErrorCode(), errorCodeException.getMessage()));
@@ -464,7 +463,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 CoreLog.infoFormat("RoomService_settingLog", "setRoomAdmin-------playerId: %d, admintype: %d", new Object[]{setRoomAdminReq.toPlayerId, Integer.valueOf(adminType)}, 163, "_SettingCtrl.java");
                 new RoomProtocol.SetRoomAdminProtocol(setRoomAdminReq) {
                     @Override
-                    public void onSuccess(RoomExt$SetRoomAdminRes setRoomAdminRes, boolean fromCache) {
+                    public void onResponse(RoomExt$SetRoomAdminRes setRoomAdminRes, boolean fromCache) {
                         AppMethodBeat.i(139846);
                         CoreLog.info("RoomService_settingLog", "setRoomAdmin-------success", 168, "_SettingCtrl.java");
                         EventCenter.post(new RoomJoinEvent());
@@ -494,9 +493,9 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
                 AppMethodBeat.i(139985);
                 new RoomProtocol.GetRoomConfProtocol(new RoomExt$GetRoomConfReq()) {
                     @Override
-                    public void onSuccess(RoomExt$GetRoomConfRes getRoomConfRes, boolean fromCache) {
+                    public void onResponse(RoomExt$GetRoomConfRes getRoomConfRes, boolean fromCache) {
                         AppMethodBeat.i(139974);
-                        super.onSuccess(getRoomConfRes, fromCache);
+                        super.onResponse(getRoomConfRes, fromCache);
                         // Only the images are kept in the settings info. The whole response is
                         // handed to listeners through RoomConfigHolder.
                         SettingCtrl.this.session.getSettingInfo().setConfImages(getRoomConfRes.images);
@@ -574,7 +573,7 @@ public class SettingCtrl extends BaseRoomCtrl implements RoomViewCallbacks {
         if (!success) {
             reportEntry.putParam("code", String.valueOf(code));
         }
-        ((ReportManager) ServiceCenter.getService(ReportManager.class)).reportEntry(reportEntry);
+        ((ReportManager) ServiceCenter.getInstance().getService(ReportManager.class)).reportEntry(reportEntry);
         CoreLog.infoFormat("RoomService_settingLog", "reportSettingLive state: %s ,state: %d", new Object[]{success ? "success" : "fail", Integer.valueOf(code)}, 440, "_SettingCtrl.java");
         AppMethodBeat.o(140096);
     }

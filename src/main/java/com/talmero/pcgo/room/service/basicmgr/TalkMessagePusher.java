@@ -183,4 +183,10 @@ public class TalkMessagePusher {
         pusher.flushSendMessages();
         AppMethodBeat.o(140350);
     }
+
+    // The talk controller hands its messages on by these names: at once, batched, and dropping
+    // the receivers when the room is left.
+    public void push(TalkMessage msg) { sendMessageNoDelay(msg); }
+    public void enqueue(TalkMessage msg) { sendMessage(msg); }
+    public void release() { clearReceivers(); }
 }

@@ -150,13 +150,13 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
         AppMethodBeat.i(140797);
         // Only switching on can take this branch. When it is taken, a prompt is shown and no
         // request is sent, and nothing in this method sends it later.
-        if (isOn && !dyun.devrel.easypermissions.b.a(BaseApp.getContext(), "android.permission.RECORD_AUDIO"))
+        if (isOn && !dyun.devrel.easypermissions.EasyPermissions.hasPermissions(BaseApp.getContext(), "android.permission.RECORD_AUDIO"))
         {
             String[] perms = { "android.permission.RECORD_AUDIO" };
-            dyun.devrel.easypermissions.b.requestPermissions(new dyun.devrel.easypermissions.c.b(ActivityUtil.getTopActivity(), 448, perms)
-                    .g(ResourceUtil.getString3(R.string.common_audio_permission_title))
-                    .e(ResourceUtil.getString3(R.string.common_audio_permission_tips))
-                    .c("马上授权").b("下次再说").f(true).a());
+            dyun.devrel.easypermissions.EasyPermissions.requestPermissions(new dyun.devrel.easypermissions.PermissionRequest.Builder(ActivityUtil.getTopActivity(), 448, perms)
+                    .setTitle(ResourceUtil.getString3(R.string.common_audio_permission_title))
+                    .setRationale(ResourceUtil.getString3(R.string.common_audio_permission_tips))
+                    .setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build());
             AppMethodBeat.o(140797);
             return;
         }
@@ -222,7 +222,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException error, Transporter<?, ?> transporter)
+                    public void handleError(ErrorCodeException error, Transporter transporter)
                     {
                         AppMethodBeat.i(140501);
                         Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " clearChairQueue --error: %s", new Object[] { error.toString() }, 468, "_ChairCtrl.java");
@@ -259,11 +259,11 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
     }
 
     @Override
-    public void onLeaveRoom()
+    public void onRoomExit()
     {
         // The field keeps the old pattern here; only the factory cache is cleared.
         AppMethodBeat.i(140829);
-        super.onLeaveRoom();
+        super.onRoomExit();
         ChairPatternFactory.clearCache();
         AppMethodBeat.o(140829);
     }
@@ -334,7 +334,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException error, Transporter<?, ?> transporter)
+                    public void handleError(ErrorCodeException error, Transporter transporter)
                     {
                         AppMethodBeat.i(140437);
                         Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " lockOrOpenAllChair --error: %s", new Object[] { error.toString() }, 396, "_ChairCtrl.java");
@@ -366,7 +366,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
         this.chairPattern = ChairPatternFactory.getRoomPattern(this.session, this);
         syncChairState(adminType);
         this.chairPattern.setChairListener(this.chairQueueCtrl);
-        this.chairQueueCtrl.bindChairPattern(this.chairPattern);
+        this.chairQueueCtrl.setRoomPattern(this.chairPattern);
         this.roomPushCtrl.bindPattern(this.chairPattern);
         AppMethodBeat.o(140768);
     }
@@ -404,7 +404,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
                     }
 
                     @Override
-                    public void handleError(ErrorCodeException error, Transporter<?, ?> transporter)
+                    public void handleError(ErrorCodeException error, Transporter transporter)
                     {
                         AppMethodBeat.i(140478);
                         Logger.infoFormat("RoomService_ChairCtrlTag_chairLog", " setChairBanQueue --error: %s", new Object[] { error.toString() }, 444, "_ChairCtrl.java");
@@ -472,6 +472,18 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
         RoomReporter.reportSpecialMode();
         getConfig().post(new SitChairTask(this, targetId, chairId));
         AppMethodBeat.o(140776);
+    }
+
+    /** The pattern's chair action for a user held onto a seat who declines: the user leaves it. */
+    public void sendChairAction(long userId, int chairId)
+    {
+        leaveChair(userId, chairId);
+    }
+
+    /** Another user put the local user on a seat: the user confirms or declines it. */
+    public void onMasterSitChair(int chairId, long playerId, boolean isFromChairQueue)
+    {
+        showHoldConfirmDialog(chairId, playerId, isFromChairQueue);
     }
 
     public void showHoldConfirmDialog(final int chairId, final long playerId, final boolean isFromRankMic)
@@ -556,7 +568,7 @@ public class ChairCtrlManager extends BaseRoomCtrl implements RoomEventListener,
                 .setDismissListener(new NormalAlertDialogFragment.DismissListener()
                 {
                     @Override
-                    public void onDismiss()
+                    public void onDismissed()
                     {
                         AppMethodBeat.i(140530);
                         Logger.info("RoomService_ChairCtrlTag_chairLog", "onDismissed, set mHoldConfirmTip = null", 522, "_ChairCtrl.java");

@@ -24,7 +24,7 @@ import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.api.session.RoomTicket;
 import com.talmero.pcgo.room.service.basicmgr.BaseRoomCtrl;
 import com.talmero.pcgo.room.service.basicmgr.RoomTalkManager;
-import com.talmero.pcgo.user.api.UserService;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.event.CharmLevelEvent;
 import com.talmero.pcgo.user.api.event.WealthLevelEvent;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
@@ -86,7 +86,7 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
             Logger.info(logTag, "start initPlayerList, is rejoin, return", 104, "_UserListCtrl.java");
             return;
         }
-        String nickName = ServiceManager.get(UserService.class).getUserSession().getUserPlayerInfo().getNickname();
+        String nickName = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname();
 
         // The list must be filled before PlayerListInitEvent goes out, so listeners read the new
         // players.
@@ -209,11 +209,11 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
     public void OnFamilyMemberEnterRoom(FamilyMessage familyMessage) {
         ServiceManager.get(ReportManager.class).reportEventWithCompass("dy_family_room_push");
 
-        TalkMessage talkMessage = new TalkMessage(familyMessage.getUserName());
+        TalkMessage talkMessage = new TalkMessage(familyMessage.getFamilyId());
         TalkBean talkBean = new TalkBean();
         talkMessage.setContent(familyMessage.getMsg());
         talkMessage.setName(familyMessage.getFamilyList());
-        talkBean.setMsg(familyMessage.getFamilyId());
+        talkBean.setMsg(String.valueOf(familyMessage.getFamilyId()));
         talkMessage.setData(talkBean);
         talkMessage.setType(27);
         talkManager.receiveMessage(talkMessage);
@@ -296,12 +296,12 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
             // A non-silent entry can produce up to three messages: plain, intimate and follow. A
             // silent entry sends only the intimate one, if any.
             if (!roomSession.getMasterInfo().isSilentEnter()) {
-                UserPlayerInfo userSession = ServiceManager.get(UserService.class).getUserSession().getUserPlayerInfo();
+                UserPlayerInfo userSession = ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
                 RoomExt$ScenePlayer player = new RoomExt$ScenePlayer();
                 player.id = roomSession.getMasterInfo().getPlayerId();
                 player.wealthLevel2 = userSession.getWealthLevel();
                 player.charmLevel = userSession.getCharmLevel();
-                player.nameplateUrl = ServiceManager.get(UserService.class).getUserSession().getExtraInfo().getNameplate();
+                player.nameplateUrl = ServiceManager.get(UserModuleProvider.class).getUserSession().getMasterProfile().getNameplate();
                 player.name = userSession.getNickname();
                 player.flags = userSession.getFlags();
                 player.flags2 = userSession.getFlags2();
@@ -340,7 +340,7 @@ public class UserListCtrl extends BaseRoomCtrl implements RoomReadyListener {
         talkBean.setWealthLevel(player.wealthLevel2);
         talkBean.setCharmLevel(player.charmLevel);
         talkBean.setNameplate(player.nameplateUrl);
-        talkBean.setCreateAt(player.createAt);
+        talkBean.setCreateAt((int) player.createAt);
         talkBean.setVipInfo(player.vipInfo);
         talkBean.setFamilyInfo(player.familyInfo);
         talkMessage.setName(player.name);

@@ -208,6 +208,11 @@ public abstract class BaseChairPattern implements ChairPatternCallback, ChairPus
         postMasterInfoUpdate();
     }
 
+    /** The mic queue was read again: the seats' availability follows it. */
+    public void onChairQueueUpdated() {
+        refreshChairStatus();
+    }
+
     public final void onChairQueueChanged(int type) {
         refreshChairStatus();
         EventBusHelper.post(new RoomTypeEvent(type));

@@ -1,0 +1,82 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dalvenix.core.connect.HttpDnsManager;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
+import com.dalvenix.core.connect.service.MarsServiceProfile;
+import com.dalvenix.core.http.HttpCache;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+
+/**
+ * Job 64: the room link enters the room it names through the room service the room module
+ * registers; the session then holds what the server answered for the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEnterTest extends StartPathTestBase {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void roomLinkEntersTheAnsweredRoom() throws Exception {
+        SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
+        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
+        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+        MarsServiceProfile.defaultEnabled = true;
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        HttpCache.init(app(), new HttpDnsManager.OkHttpDnsLookup(), false);
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"}}");
+        // A signed-in user: the room's enter steps start behind the login gate.
+        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!session.isEnterRoom() && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(session.isEnterRoom());
+        assertEquals(4321L, session.getRoomBaseInfo().getRoomId());
+        assertEquals("Evening chat", session.getRoomBaseInfo().getRoomName());
+        assertNotNull(lastCall("EnterRoom"));
+    }
+
+    private static BackendServer.Call lastCall(String func) {
+        BackendServer.Call found = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if (func.equals(call.func)) {
+                found = call;
+            }
+        }
+        return found;
+    }
+}
