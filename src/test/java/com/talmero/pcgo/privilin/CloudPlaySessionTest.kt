@@ -3,8 +3,6 @@ package com.talmero.pcgo.privilin
 import android.app.Activity
 import android.os.Looper
 import com.dalvenix.core.EventBusHelper
-import com.dalvenix.core.service.AbsXService
-import com.dalvenix.core.service.ServiceCenter
 import com.dalvenix.core.service.ServiceManager
 import com.privilin.hmcp.HmcpManager
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService
@@ -15,8 +13,6 @@ import com.talmero.pcgo.privilin.event.FlagEvent
 import com.talmero.pcgo.privilin.event.GameEnterStateChangeEvent
 import com.talmero.pcgo.privilin.event.StepEvent
 import com.talmero.pcgo.privilin.ui.media.OwnerMediaView
-import com.talmero.pcgo.room.api.RoomServiceProvider
-import com.talmero.pcgo.room.api.session.RoomSession
 import com.talmero.pcgo.startpath.StartPathTestBase
 import com.talmero.pcgo.user.api.UserModuleProvider
 import org.greenrobot.eventbus.Subscribe
@@ -41,13 +37,6 @@ import pelbevio.nano.`NodeExt$StartPrivilinCloudRes` as StartPrivilinCloudRes
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudPlaySessionTest : StartPathTestBase() {
-    /** No room is open. The room service that RoomInit names is not in the build yet: this smallest one answers in its place. */
-    class Rooms : AbsXService(), RoomServiceProvider {
-        private val session = RoomSession()
-        override fun getRoomBasicMgr() = null
-        override fun getRoomSession() = session
-    }
-
     companion object {
         val cloudRes = StartPrivilinCloudRes().apply {
             gameId = 7
@@ -82,7 +71,6 @@ class CloudPlaySessionTest : StartPathTestBase() {
     fun startServices() {
         hostBindsService(PeerNodeManagerService::class.java)
         startAfterAgreeing()
-        ServiceCenter.getInstance().loader.serviceNames[RoomServiceProvider::class.java] = Rooms::class.java.name
         ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.setUserId(42) // signed in
         (ServiceManager.getService(GameService::class.java).ownerGameSession as com.talmero.pcgo.game.service.GameSession)
             .setCloudRes(cloudRes)                             // as the player-status answer gives it

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalvenix.core.connect.HttpDnsManager;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
-import com.dalvenix.core.connect.service.MarsProfileHelper;
-import com.dalvenix.core.connect.service.MarsServiceProfile;
-import com.dalvenix.core.http.HttpCache;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
@@ -45,12 +40,7 @@ public class RoomEnterTest extends StartPathTestBase {
 
     @Test
     public void roomLinkEntersTheAnsweredRoom() throws Exception {
-        SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
-        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        MarsServiceProfile.defaultEnabled = true;
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
-        HttpCache.init(app(), new HttpDnsManager.OkHttpDnsLookup(), false);
+        pointAt(server);
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"}}");
         // A signed-in user: the room's enter steps start behind the login gate.
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");

@@ -8,14 +8,12 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.dalvenix.core.AppContext;
-import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
-import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.component.dyfloat.FloatController;
@@ -23,12 +21,12 @@ import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
-import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +66,7 @@ public abstract class StartPathTestBase {
     /** The state a new process starts with, where earlier tests of this JVM left theirs. */
     static void freshProcess() {
         started = true;
+        freshEventBus();
         StartApp.hostNetwork(null);
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
@@ -77,8 +76,8 @@ public abstract class StartPathTestBase {
     }
 
     /**
-     * What a started user service and Home leave for the whole process: the login controller on the event
-     * bus (it turns the network off when a later test's link reports offline) and Home's network monitor.
+     * What a started process leaves for the whole JVM: its subscribers on the event bus (the login controller turns
+     * the network off when a later test's link reports offline) and Home's network monitor.
      */
     @After
     public void endProcess() {
@@ -86,11 +85,23 @@ public abstract class StartPathTestBase {
             return;
         }
         started = false;
-        UserModuleProvider users = ServiceManager.getService(UserModuleProvider.class);
-        if (users != null && users.getUserMgr() != null) {
-            EventBusHelper.unregister(users.getUserMgr().getLoginCtrl());
-        }
+        freshEventBus();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+    }
+
+    /**
+     * A new process has its own event bus. The default bus of this JVM holds the services an earlier test started,
+     * and its main-thread poster waits for good once Robolectric drops the message it had sent to the main looper
+     * when a test ended before the looper ran it: no later event reaches a main-thread subscriber.
+     */
+    public static void freshEventBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

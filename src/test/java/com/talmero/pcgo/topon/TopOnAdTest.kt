@@ -4,25 +4,16 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
-import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.AppLifeCycleHelper
 import com.dalvenix.core.module.ModuleManager
-import com.dalvenix.core.service.AbsXService
-import com.dalvenix.core.service.ServiceCenter
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.util.SpHelper
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService
-import com.talmero.pcgo.room.api.RoomServiceProvider
-import com.talmero.pcgo.room.api.session.RoomSession
 import com.talmero.pcgo.startpath.StartPathTestBase
 import com.talmero.pcgo.topon.bean.HomeFlowNativeAd
-import com.talmero.pcgo.topon.service.HotSplashCtrl
 import com.talmero.pcgo.topon.strategy.TopOnInfoFlowAd
 import com.talmero.pcgo.topon.strategy.TopOnSplashAd
-import java.lang.reflect.InvocationHandler
-import java.lang.reflect.Proxy
 import java.time.Duration
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,20 +52,10 @@ class TopOnAdTest : StartPathTestBase() {
         }
     }
 
-    /** No room is open. The room service that RoomInit names is not in the build yet: this smallest one answers in its place. */
-    class Rooms : AbsXService(), RoomServiceProvider by Proxy.newProxyInstance(RoomServiceProvider::class.java.classLoader,
-        arrayOf(RoomServiceProvider::class.java), InvocationHandler { _, m, _ -> if (m.name == "getRoomSession") session else null }
-    ) as RoomServiceProvider
-
-    companion object {
-        val session = RoomSession()
-    }
-
     @Before
     fun startTheApp() {
         hostBindsService(PeerNodeManagerService::class.java)
         startAfterAgreeing()
-        ServiceCenter.getInstance().loader.serviceNames[RoomServiceProvider::class.java] = Rooms::class.java.name
     }
 
     private fun launchCompletes() {
@@ -147,8 +128,5 @@ class TopOnAdTest : StartPathTestBase() {
         val show = Robolectric.buildActivity(ShowAdActivity::class.java, next).setup()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(show.get().isFinishing)
-        // Later tests of this JVM start no game service: this process's hot-splash controller leaves the bus.
-        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>)
-            .keys.filterIsInstance<HotSplashCtrl>().forEach { EventBusHelper.unregister(it) }
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvenix.core.AppContext;
-import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.connect.service.MarsServiceProfile;
@@ -148,13 +147,10 @@ public abstract class UserPageTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** What the started user service leaves for the process (see the start-path tests). */
+    /** What the started services leave for the process (see the start-path tests). */
     @After
     public void endProcess() {
-        UserModuleProvider users = ServiceManager.getService(UserModuleProvider.class);
-        if (users != null && users.getUserMgr() != null) {
-            EventBusHelper.unregister(users.getUserMgr().getLoginCtrl());
-        }
+        com.talmero.pcgo.startpath.StartPathTestBase.freshEventBus();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
         MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
     }

@@ -12,10 +12,8 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.AppInitializer;
-import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceCenter;
-import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
 import com.qualara.social.SocialSdk;
 import com.qualara.social.tecent.share.qq.ShareQQ;
@@ -86,7 +84,7 @@ public class ShareDialogTest {
     /** What the started user service leaves for the process (see StartPathTestBase.endProcess). */
     @After
     public void endProcess() {
-        EventBusHelper.unregister(ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl());
+        com.talmero.pcgo.startpath.StartPathTestBase.freshEventBus();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
     }
 

@@ -26,6 +26,7 @@ public class LoginPageTest extends UserPageTestBase {
         server.answer("auth.AuthExtObj", "Login", "{\"key\": \"session-key\"}");
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7}}");   // what the start reads besides
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");        // and the profile the sign-in reads
         try {
             startAfterAgreeing();
             LoginActivity page = open("/user/login/LoginActivity", LoginActivity.class);
