@@ -2537,6 +2537,8 @@ public final class R {
         public static final int zero_day_view = 2131447860;
         public static final int zero_hour_view = 2131447861;
         public static final int zero_minute_view = 2131447862;
+        public static final int name_click_view = 2131448064;
+        public static final int id_card_click_view = 2131448065;
         public static final int phone_close = 2131447808;
         public static final int phone_tip = 2131447809;
         public static final int phone_number = 2131447810;

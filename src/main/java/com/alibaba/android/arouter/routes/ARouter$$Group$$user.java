@@ -47,6 +47,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
         RouteTableLoader.put(atlas, "/user/me/remind/RemindSettingActivity", "user", "com.talmero.pcgo.user.me.remind.RemindSettingActivity");
         RouteTableLoader.put(atlas, "/user/me/serverchoise/ServerChoiceActivity", "user", "com.talmero.pcgo.user.login.serverchoise.ServerChoiseActivity");  // inferred route
         RouteTableLoader.put(atlas, "/user/me/setting/SettingActivity", "user", "com.talmero.pcgo.user.me.setting.SettingActivity");
+        RouteTableLoader.put(atlas, "/user/me/setting/VerifyActivity", "user", "com.talmero.pcgo.user.verify.VerifyActivity");
         RouteTableLoader.put(atlas, "/user/me/setting/TestActivity", "user", "com.talmero.pcgo.user.me.test.TestActivity");
         RouteTableLoader.put(atlas, "/user/me/setting/accountmanager/SettingAccountManagerActivity", "user", "com.talmero.pcgo.user.me.setting.accountmanager.SettingAccountManagerActivity");
         RouteTableLoader.put(atlas, "/user/me/setting/accountmanager/SettingPasswordActivity", "user", "com.talmero.pcgo.user.me.setting.password.SettingPasswordActivity");

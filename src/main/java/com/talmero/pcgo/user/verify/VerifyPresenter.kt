@@ -61,7 +61,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
     }
 
     // 刷脸
-    fun requestFaceVerifyParams(name: String, cardNum: String) = scope.launch {
+    fun requestFaceVerifyParams(name: String, cardNum: String) = getScope().launch {
         var encryptName = ""
         var encryptCardNum = ""
         // Encryption errors are logged, not rethrown, and the request is sent anyway.
@@ -83,7 +83,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
             result.value?.apply {
                 // This presenter is the login listener, so the outcome arrives in onLoginSuccess
                 // or onLoginFailed.
-                CertificateHelper.instance.startLogin(
+                CertificateHelper.startLogin(
                     faceId,
                     agreementNo,
                     openApiAppId,
@@ -104,7 +104,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
     fun verifyIdCardAndName(
         name: String,
         cardNum: String
-    ) = scope.launch {
+    ) = getScope().launch {
         Logger.info("idCardAndNameVerify $name, $cardNum")
         var encryptName = ""
         var encryptCardNum = ""
@@ -131,7 +131,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
 
     override fun onLoginSuccess() {
         // The result listener is this presenter too, so the outcome arrives in onFinish.
-        CertificateHelper.instance.startFaceVerify(ActivityUtil.getTopActivity(), this)
+        CertificateHelper.startFaceVerify(ActivityUtil.getTopActivity(), this)
     }
 
     override fun onLoginFailed(error: WbFaceError?) {
@@ -154,7 +154,7 @@ class VerifyPresenter(private val certificateFrom: Int) : ViewExtPresenter<Verif
         }
     }
 
-    fun checkVerifyResult(orderId: String?, sign: String?) = scope.launch {
+    fun checkVerifyResult(orderId: String?, sign: String?) = getScope().launch {
         val req = `UserExt$CheckCloudFaceVerifyResultReq`().apply {
             this.orderId = orderId
             this.certificateFrom = this@VerifyPresenter.certificateFrom

@@ -172,7 +172,7 @@ internal class InputInfoState(
 
     private fun requestVerifiedInfo(binding: InputInfoBinding) {
         AppMethodBeat.i(78245);
-        presenter.scope.launch {
+        presenter.getScope().launch {
             AppMethodBeat.i(76905);
             val resultState = presenter.requestVerifiedInfo()
             // A null value leaves the fields untouched and submits nothing.
@@ -243,7 +243,7 @@ internal class InputInfoState(
         AppMethodBeat.i(78250);
         // certType picks the path: the certificate path saves the inputs first, the other requests
         // face-verify parameters.
-        if (CertificateHelper.instance.isRetryableError(certType)) {
+        if (CertificateHelper.isRetryableError(certType)) {
             submitWithCert()
         } else {
             submitVerify()

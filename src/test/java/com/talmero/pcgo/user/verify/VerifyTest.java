@@ -1,0 +1,49 @@
+package com.talmero.pcgo.user.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
+
+/**
+ * The user_verify deep link opens the real-name page at the input step; for a code that allows
+ * the simple check, the name and id card go (encrypted) to the server, whose acceptance shows the
+ * success step, and its button leaves the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyTest extends UserPageTestBase {
+    @Test
+    public void simpleCheckShowsTheSuccessStep() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        VerifyActivity page = openLink("dyaction=user_verify&arg_verify_type=1110005", VerifyActivity.class);
+        // the page first asks for the info the server holds (a double check)
+        settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
+        settle(() -> false);   // let its answer reach the page
+
+        Button confirm = page.findViewById(R.id.btn_confirm);
+        ((EditText) page.findViewById(R.id.edtName)).setText("Zhang San");
+        ((EditText) page.findViewById(R.id.edt_id_card)).setText("110101199001011234");
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        settle(() -> page.findViewById(R.id.tv_verify_tips) != null);
+
+        TextView tips = page.findViewById(R.id.tv_verify_tips);
+        assertEquals(page.getString(R.string.user_verify_success), tips.getText().toString());
+        UserExt$CheckUserSimpleCertificateInTxReq req = lastCall("CheckUserSimpleCertificateInTx", new UserExt$CheckUserSimpleCertificateInTxReq());
+        assertTrue(req.userName, req.userName.startsWith("encrypt-") && !req.userName.contains("Zhang"));
+        confirm.performClick();
+        assertTrue(page.isFinishing());
+    }
+}
