@@ -14,6 +14,7 @@ public final class FriendExt$IntimateConfigNode extends MessageNano {
     private static volatile FriendExt$IntimateConfigNode[] _emptyArray;
     public boolean selectable;
     public FriendExt$IntimateSubConfig[] subConfig;
+    public int intimateTypeId;
 
     public FriendExt$IntimateConfigNode() {
         clear();
@@ -37,6 +38,7 @@ public final class FriendExt$IntimateConfigNode extends MessageNano {
     public FriendExt$IntimateConfigNode clear() {
         this.selectable = false;
         this.subConfig = FriendExt$IntimateSubConfig.emptyArray();
+        this.intimateTypeId = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -53,6 +55,9 @@ public final class FriendExt$IntimateConfigNode extends MessageNano {
                 }
             }
         }
+        if (this.intimateTypeId != 0) {
+            output.writeInt32(3, this.intimateTypeId);
+        }
         super.writeTo(output);
     }
 
@@ -68,6 +73,9 @@ public final class FriendExt$IntimateConfigNode extends MessageNano {
                     size += CodedOutputByteBufferNano.computeMessageSize(2, v);
                 }
             }
+        }
+        if (this.intimateTypeId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.intimateTypeId);
         }
         return size;
     }
@@ -99,6 +107,9 @@ public final class FriendExt$IntimateConfigNode extends MessageNano {
                     this.subConfig = a;
                     break;
                 }
+                case 24:
+                    this.intimateTypeId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

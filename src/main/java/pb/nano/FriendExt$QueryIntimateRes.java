@@ -18,6 +18,8 @@ public final class FriendExt$QueryIntimateRes extends MessageNano {
     public long intimateTypeId;
     public FriendExt$Novice receiver;
     public ChatRoomExt$SenderInfo sender;
+    public boolean isIos;
+    public boolean isStranger;
 
     public FriendExt$QueryIntimateRes() {
         clear();
@@ -44,6 +46,8 @@ public final class FriendExt$QueryIntimateRes extends MessageNano {
         this.intimateTypeId = 0L;
         this.receiver = null;
         this.sender = null;
+        this.isIos = false;
+        this.isStranger = false;
         this.cachedSize = -1;
         return this;
     }
@@ -69,6 +73,12 @@ public final class FriendExt$QueryIntimateRes extends MessageNano {
         if (this.sender != null) {
             output.writeMessage(5, this.sender);
         }
+        if (this.isIos) {
+            output.writeBool(6, this.isIos);
+        }
+        if (this.isStranger) {
+            output.writeBool(7, this.isStranger);
+        }
         super.writeTo(output);
     }
 
@@ -93,6 +103,12 @@ public final class FriendExt$QueryIntimateRes extends MessageNano {
         }
         if (this.sender != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(5, this.sender);
+        }
+        if (this.isIos) {
+            size += CodedOutputByteBufferNano.computeBoolSize(6, this.isIos);
+        }
+        if (this.isStranger) {
+            size += CodedOutputByteBufferNano.computeBoolSize(7, this.isStranger);
         }
         return size;
     }
@@ -145,6 +161,12 @@ public final class FriendExt$QueryIntimateRes extends MessageNano {
                     input.readMessage(this.sender);
                     break;
                 }
+                case 48:
+                    this.isIos = input.readBool();
+                    break;
+                case 56:
+                    this.isStranger = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -19,6 +19,15 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
     public int cardLv;
     public long effectTime;
     public String effectUrl;
+    public String effectBackgroundUrl;
+    public String playerIconA;
+    public String playerNameA;
+    public String playerIconB;
+    public String playerNameB;
+    public String cardText;
+    public int playerSexA;
+    public int playerSexB;
+    public long createTime;
 
     public RoomExt$HeartPickAnnounce() {
         clear();
@@ -47,6 +56,15 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
         this.cardLv = 0;
         this.effectTime = 0L;
         this.effectUrl = "";
+        this.effectBackgroundUrl = "";
+        this.playerIconA = "";
+        this.playerNameA = "";
+        this.playerIconB = "";
+        this.playerNameB = "";
+        this.cardText = "";
+        this.playerSexA = 0;
+        this.playerSexB = 0;
+        this.createTime = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -74,6 +92,33 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
         if (!this.effectUrl.equals("")) {
             output.writeString(7, this.effectUrl);
         }
+        if (!this.effectBackgroundUrl.equals("")) {
+            output.writeString(8, this.effectBackgroundUrl);
+        }
+        if (!this.playerIconA.equals("")) {
+            output.writeString(9, this.playerIconA);
+        }
+        if (!this.playerNameA.equals("")) {
+            output.writeString(10, this.playerNameA);
+        }
+        if (!this.playerIconB.equals("")) {
+            output.writeString(11, this.playerIconB);
+        }
+        if (!this.playerNameB.equals("")) {
+            output.writeString(12, this.playerNameB);
+        }
+        if (!this.cardText.equals("")) {
+            output.writeString(13, this.cardText);
+        }
+        if (this.playerSexA != 0) {
+            output.writeInt32(14, this.playerSexA);
+        }
+        if (this.playerSexB != 0) {
+            output.writeInt32(15, this.playerSexB);
+        }
+        if (this.createTime != 0L) {
+            output.writeInt64(16, this.createTime);
+        }
         super.writeTo(output);
     }
 
@@ -100,6 +145,33 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
         }
         if (!this.effectUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.effectUrl);
+        }
+        if (!this.effectBackgroundUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.effectBackgroundUrl);
+        }
+        if (!this.playerIconA.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.playerIconA);
+        }
+        if (!this.playerNameA.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.playerNameA);
+        }
+        if (!this.playerIconB.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.playerIconB);
+        }
+        if (!this.playerNameB.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.playerNameB);
+        }
+        if (!this.cardText.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.cardText);
+        }
+        if (this.playerSexA != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(14, this.playerSexA);
+        }
+        if (this.playerSexB != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(15, this.playerSexB);
+        }
+        if (this.createTime != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(16, this.createTime);
         }
         return size;
     }
@@ -131,6 +203,33 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
                     break;
                 case 58:
                     this.effectUrl = input.readString();
+                    break;
+                case 66:
+                    this.effectBackgroundUrl = input.readString();
+                    break;
+                case 74:
+                    this.playerIconA = input.readString();
+                    break;
+                case 82:
+                    this.playerNameA = input.readString();
+                    break;
+                case 90:
+                    this.playerIconB = input.readString();
+                    break;
+                case 98:
+                    this.playerNameB = input.readString();
+                    break;
+                case 106:
+                    this.cardText = input.readString();
+                    break;
+                case 112:
+                    this.playerSexA = input.readInt32();
+                    break;
+                case 120:
+                    this.playerSexB = input.readInt32();
+                    break;
+                case 128:
+                    this.createTime = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -13,6 +13,8 @@ import java.io.IOException;
 public final class RoomExt$OnlineFlower extends MessageNano {
     private static volatile RoomExt$OnlineFlower[] _emptyArray;
     public int currCount;
+    public int maxCount;
+    public int nextTime;
 
     public RoomExt$OnlineFlower() {
         clear();
@@ -35,6 +37,8 @@ public final class RoomExt$OnlineFlower extends MessageNano {
 
     public RoomExt$OnlineFlower clear() {
         this.currCount = 0;
+        this.maxCount = 0;
+        this.nextTime = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +48,12 @@ public final class RoomExt$OnlineFlower extends MessageNano {
         if (this.currCount != 0) {
             output.writeInt32(1, this.currCount);
         }
+        if (this.maxCount != 0) {
+            output.writeInt32(2, this.maxCount);
+        }
+        if (this.nextTime != 0) {
+            output.writeInt32(3, this.nextTime);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +62,12 @@ public final class RoomExt$OnlineFlower extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.currCount != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.currCount);
+        }
+        if (this.maxCount != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.maxCount);
+        }
+        if (this.nextTime != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.nextTime);
         }
         return size;
     }
@@ -65,6 +81,12 @@ public final class RoomExt$OnlineFlower extends MessageNano {
                     return this;
                 case 8:
                     this.currCount = input.readInt32();
+                    break;
+                case 16:
+                    this.maxCount = input.readInt32();
+                    break;
+                case 24:
+                    this.nextTime = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -1,6 +1,7 @@
 package com.dalsarel.widgets.dialog;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 import com.dalsarel.widgets.dialog.internal.DialogViewHolder;
 
@@ -18,5 +19,14 @@ public abstract class CommonDialog extends BaseDialog {
     @Override
     public void initView(DialogViewHolder holder) {
         convertView(holder);
+    }
+
+    /** Whether the window dims what lies behind it. */
+    public void setDialogFlag(boolean dimBehind) {
+        if (dimBehind) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
     }
 }

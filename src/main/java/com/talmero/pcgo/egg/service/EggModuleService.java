@@ -302,12 +302,12 @@ public class EggModuleService extends AbsXService implements EggModuleApi {
         TalkBean talkBean = new EggTalkBean();
         talkBean.setFreeFlag(-400);
         talkBean.setName(gain.playerNickname);
-        talkBean.setValue(gain.id);
-        talkBean.setGiftNum(gain.gold);
-        talkBean.setValue(gain.id);
+        talkBean.setValue((int) gain.id);
+        talkBean.setGiftNum((int) gain.gold);
+        talkBean.setValue((int) gain.id);
         talkBean.setMsg(gain.msg);
         // Unlike the record path, an empty gift name is still copied into the bean.
-        GiftsBean giftsBean = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGiftById(gain.giftId);
+        GiftsBean giftsBean = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGiftById((int) gain.giftId);
         if (giftsBean != null) {
             talkBean.setGiftName(giftsBean.getName());
         }

@@ -36,4 +36,16 @@ public interface GiftDataManager {
      * @return 格式化数量
      */
     String formatGiftCount(int count, String suffix, boolean infinity);
+
+    List<GiftsBean> getBagGifts();
+
+    List<GiftsBean> getRoomDisplayGifts();
+
+    default GiftsBean getGiftById(int giftId) {
+        return getGift(giftId);
+    }
+
+    default String getGiftFilePath(int giftId, String ext, boolean isRoomPlay) {
+        return formatGiftCount(giftId, ext, isRoomPlay);
+    }
 }

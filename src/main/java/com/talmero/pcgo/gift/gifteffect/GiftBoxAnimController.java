@@ -89,7 +89,7 @@ public class GiftBoxAnimController {
         }
         // Only gifts whose sender id equals the room session's master id are queued; all others
         // are dropped.
-        boolean isMyBoxGift = animBean.getSenderId() == ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getId();
+        boolean isMyBoxGift = animBean.getSenderId() == ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getMyUserId();
         Logger.logFormat(TAG, "isMyBoxGift :%b", new Object[]{isMyBoxGift}, 85, "_GiftBoxAnimCtrl.java");
         if (!isMyBoxGift) {
             AppMethodBeat.o(98581);

@@ -133,7 +133,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
             }
             // Only the master's own box gifts of type 1 get big or scroll animations here. The gem
             // flag is cleared first, so the bean is treated as a plain gift from this point on.
-            if (giftBean.getSenderId() == mRoomSession.getMasterInfo().getId()
+            if (giftBean.getSenderId() == mRoomSession.getMasterInfo().getMyUserId()
                 && giftBean.getGiftType() == 1) {
                 giftBean.setGemAnim(false);
                 addGiftToView(giftBean);
@@ -220,7 +220,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         if (mCurrentGift == null) {
             return true;
         }
-        long loginUserId = GiftUserUtil.getLoginUserId();
+        long loginUserId = GiftUserUtil.getUserId();
         if (loginUserId == bean.getSenderId()) {
             return true;
         }
@@ -240,7 +240,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         Logger.infoFormat("GiftEffectManager", "addGiftToView isMyVisibleGift:%b, isAddToScrollAnim:%b",
             new Object[]{isMyVisibleGift, isAddToScrollAnim}, 527, "_GiftEffectManager.java");
         String giftFile = ((GiftServiceApi)ServiceManager.getService(GiftServiceApi.class))
-                .getGiftDataManager().getGiftFilePath(bean.getGiftId());
+                .getGiftDataManager().getGiftName(bean.getGiftId());
         // The big animation needs gift type 1, the animation file already on disk, and a
         // non-interactive gift. The scroll animation is decided separately below.
         if (bean.getGiftType() == 1 && mBigAnimCtrl != null && GiftFileUtilKt.isFileExists(giftFile) && !bean.isInteractiveGift()) {
@@ -288,14 +288,14 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
                 476, "_GiftEffectManager.java");
             return;
         }
-        int chairPosition = this.mRoomSession.getChairsInfo().getChairPosition(bean.getReceiverId());
+        int chairPosition = this.mRoomSession.getChairsInfo().indexOfPlayer(bean.getReceiverId());
         if (this.isLiveMode()) {
             // In live mode the chair position is used as the coordinate index as is, and only 0–5
             // animate. Any other position drops the seat animation silently.
             if (0 <= chairPosition && chairPosition <= 5) {
                 dispatchToChair(entry, launchNodeCoordination, chairPosition);
             }
-        } else if (bean.getReceiverId() == this.mRoomSession.getRoomOwnerInfo().getId()) {
+        } else if (bean.getReceiverId() == this.mRoomSession.getRoomOwnerInfo().getUserId()) {
             this.startSmallGift(entry, launchNodeCoordination, roomOwnerCoordination, chairPosition);
         } else {
             // Outside live mode, chairs are numbered 1–8 but coordinates are indexed 0–7. For
@@ -372,7 +372,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
         // gift to the view on update and dispatches it to the seat when the animation ends. Other
         // senders wait getBoxCountDown() milliseconds on the main thread before the normal path
         // runs.
-        if (giftBean.getSenderId() == mRoomSession.getMasterInfo().getId()) {
+        if (giftBean.getSenderId() == mRoomSession.getMasterInfo().getMyUserId()) {
             this.playBoxAnim(giftBean);
         } else {
             BaseApp.gMainHandle.postDelayed(new Runnable() {
@@ -436,7 +436,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
             return rect;
         }
 
-        int position = this.mRoomSession.getChairsInfo().getChairPosition(userId);
+        int position = this.mRoomSession.getChairsInfo().indexOfPlayer(userId);
         if (0 < position && position <= 8) {
             int realPosition = position - 1;
             Logger.infoFormat("GiftEffectManager", "getNormalIntimateAnimRect chairPosition=%d，" +
@@ -466,7 +466,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
      * normal mode.
      */
     public final Rect getLiveIntimateAnimRect(long userId) {
-        int position = this.mRoomSession.getChairsInfo().getChairPosition(userId);
+        int position = this.mRoomSession.getChairsInfo().indexOfPlayer(userId);
         if (0 <= position && position <= 5) {
             int realPosition = position;
             Logger.infoFormat("GiftEffectManager", "getLiveIntimateAnimRect chairPosition=%d",
@@ -515,7 +515,7 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
     }
 
     public final boolean isRoomOwner(long userId) {
-        long roomOwnerId = mRoomSession.getRoomOwnerInfo().getId();
+        long roomOwnerId = mRoomSession.getRoomOwnerInfo().getUserId();
         return userId == roomOwnerId;
     }
 
@@ -746,9 +746,9 @@ public class GiftEffectManager implements GiftTranslationCtrl.GiftAnimCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftEffectEvent(GiftResult.RangeInfo event) {
         GiftAnimBean bean = new GiftAnimBean();
-        bean.setGiftId(event.giftId);
-        bean.setAnimType(event.animType);
-        bean.setDuration(event.duration);
+        bean.setGiftId(event.minCount);
+        bean.setAnimType(event.maxCount);
+        bean.setDuration(event.expireTime);
         this.mBigAnimCtrl.addTestAnim(bean);
     }
 

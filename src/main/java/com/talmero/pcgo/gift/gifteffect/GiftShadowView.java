@@ -109,8 +109,8 @@ public class GiftShadowView extends FrameLayout {
         }
         // The queue is first-in first-out, and each bean is removed as it is shown.
         GiftAnimBean animBean = pendingAnims.remove(0);
-        playerIdText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(animBean.getSenderId(), animBean.getSenderName()));
-        receiverText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(animBean.getReceiverId(), animBean.getReceiverName()));
+        playerIdText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(animBean.getSenderId(), animBean.getSenderName()));
+        receiverText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(animBean.getReceiverId(), animBean.getReceiverName()));
         giftNameText.setText(animBean.getGiftName());
         giftNumText.setText("x" + giftCount);
 

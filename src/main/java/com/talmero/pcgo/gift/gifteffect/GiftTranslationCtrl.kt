@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.gift.api.data.GiftAnimBean
 import com.talmero.pcgo.gift.api.event.GiftAnimEvent
-import com.talmero.pcgo.gift.gifteffect.GiftEffectCtrl.GiftAnimEntry
+import com.talmero.pcgo.gift.gifteffect.GiftEffectManager.GiftAnimEntry
 import com.talmero.pcgo.gift.gifteffect.animview.TranslateAnimView
 import com.talmero.pcgo.room.api.bean.ChairCoordinateBean
 import com.talmero.pcgo.user.api.UserModuleProvider
@@ -37,7 +37,7 @@ class GiftTranslationCtrl(private val container: ViewGroup, var listener: GiftAn
    * Supplies the delay used by scheduleNext and the playingLimit checked while an animation
    * updates.
    */
-  private val playConfig: PlayInteractiveConfig = PlayInteractiveConfig.create(500L, 5)
+  private val playConfig: PlayInteractiveConfig = PlayInteractiveConfig.getPlayConfigOrDefault(500L, 5)
 
   @Keep
   @StabilityInferred(parameters = 0)

@@ -75,12 +75,12 @@ public class IntimateApplyWaitDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        senderIcon = findChildView(R.id.img_sender_icon);
-        receiverIcon = findChildView(R.id.img_receiver_icon);
-        closeIcon = findChildView(R.id.img_close);
-        confirmText = findChildView(R.id.tv_confirm);
-        lightningImage = findChildView(R.id.img_lightning);
-        tipsText = findChildView(R.id.tv_tips);
+        senderIcon = (AvatarView) findChildView(R.id.img_sender_icon);
+        receiverIcon = (AvatarView) findChildView(R.id.img_receiver_icon);
+        closeIcon = (ImageView) findChildView(R.id.img_close);
+        confirmText = (TextView) findChildView(R.id.tv_confirm);
+        lightningImage = (ImageView) findChildView(R.id.img_lightning);
+        tipsText = (TextView) findChildView(R.id.tv_tips);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class IntimateApplyWaitDialogFragment extends BaseDialogFragment {
         Bundle args = getArguments();
         String receiverIconUrl = args.getString(INTIMATE_WAIT_BUNDLE_KEY);
         UserModuleProvider userModuleProvider = ServiceManager.getService(UserModuleProvider.class);
-        String senderIconUrl = userModuleProvider.getUserSession().getUserPlayerInfo().getIconUrl();
+        String senderIconUrl = userModuleProvider.getUserSession().getUserPlayerInfo().getIcon();
         loadAvatar(senderIcon, senderIconUrl);
         loadAvatar(receiverIcon, receiverIconUrl);
         // The background must be set before the cast below, and that drawable resource must be an

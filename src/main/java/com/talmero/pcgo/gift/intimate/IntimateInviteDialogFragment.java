@@ -77,14 +77,14 @@ public class IntimateInviteDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        receiverIcon = findChildView(R.id.img_receiver_icon);
-        contentText = findChildView(R.id.tv_content);
-        closeIcon = findChildView(R.id.img_close);
-        confirmText = findChildView(R.id.tv_confirm);
-        cancelText = findChildView(R.id.tv_cancel);
-        reinviteTips = findChildView(R.id.tv_reinviate_tips);
-        senderIcon = findChildView(R.id.img_sender_icon);
-        heartImage = findChildView(R.id.img_heart);
+        receiverIcon = (AvatarView) findChildView(R.id.img_receiver_icon);
+        contentText = (TextView) findChildView(R.id.tv_content);
+        closeIcon = (ImageView) findChildView(R.id.img_close);
+        confirmText = (TextView) findChildView(R.id.tv_confirm);
+        cancelText = (TextView) findChildView(R.id.tv_cancel);
+        reinviteTips = (TextView) findChildView(R.id.tv_reinviate_tips);
+        senderIcon = (AvatarView) findChildView(R.id.img_sender_icon);
+        heartImage = (ImageView) findChildView(R.id.img_heart);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class IntimateInviteDialogFragment extends BaseDialogFragment {
         // senderIcon shows the current user's own icon.
         loadAvatar(notice.friendIcon, receiverIcon);
         UserModuleProvider userModuleProvider = ServiceManager.getService(UserModuleProvider.class);
-        loadAvatar(userModuleProvider.getUserSession().getUserPlayerInfo().getIconUrl(), senderIcon);
+        loadAvatar(userModuleProvider.getUserSession().getUserPlayerInfo().getIcon(), senderIcon);
         receiverIcon.setBorderWidth(DensityUtil.dp2px(BaseApp.getContext(), 2));
         receiverIcon.setBorderColor(Color.WHITE);
 
@@ -143,13 +143,13 @@ public class IntimateInviteDialogFragment extends BaseDialogFragment {
         String heartUrl = notice.gemImg;
         // With no gemImg, nothing is loaded and the heart never animates.
         if (!TextUtils.isEmpty(heartUrl)) {
-            ImageLoader.loadIntoTarget(BaseApp.getContext(), heartUrl, new DrawableTarget(new ResultCallback<com.bumptech.glide.load.resource.drawable.b>() {
+            ImageLoader.loadIntoTarget(BaseApp.getContext(), heartUrl, new DrawableTarget(new ResultCallback<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
                 @Override
-                public void onSuccess(com.bumptech.glide.load.resource.drawable.b drawableResource) {
+                public void onSuccess(com.bumptech.glide.load.resource.drawable.GlideDrawable drawableResource) {
                     // Only a resource of type j has its bitmap shown and starts the animation. Any
                     // other type leaves the heart unchanged and still.
-                    if (drawableResource instanceof com.bumptech.glide.load.resource.bitmap.j) {
-                        heartImage.setImageBitmap(((com.bumptech.glide.load.resource.bitmap.j) drawableResource).d());
+                    if (drawableResource instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) {
+                        heartImage.setImageBitmap(((com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable) drawableResource).getBitmap());
                         startHeartAnimation();
                     }
                 }

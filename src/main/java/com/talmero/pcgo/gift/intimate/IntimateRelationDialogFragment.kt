@@ -185,7 +185,7 @@ class IntimateRelationDialogFragment : BaseDialogFragment() {
         if (boo == false) {
             senderAvatar?.setImageUrl(intimateResp?.sender?.icon)
             receiverAvatar?.setImageUrl(intimateResp?.receiver?.icon)
-            ImageLoader.displayImage(
+            ImageLoader.loadImage(
                 context, intimateResp?.gem?.img, bijouIcon,
                 R.drawable.caiji_default_grey_avatar, R.drawable.caiji_default_grey_avatar
             )
@@ -260,7 +260,7 @@ class IntimateRelationDialogFragment : BaseDialogFragment() {
         var playerName: String? = null
         intimateResp?.receiver?.let {
             playerName = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(
-                it.playerId, it.nickName
+                it.playerId, it.playerName
             )
         }
         tempPrefix = intimateResp?.gem?.prefix
@@ -335,11 +335,11 @@ class IntimateRelationDialogFragment : BaseDialogFragment() {
      */
     fun isReselect(): Boolean {
         // 就是重新选择亲密关系
-        return intimateResp?.intimateTypeId != 0
+        return intimateResp?.intimateTypeId != 0L
     }
 
     fun hasReselectType(): Boolean {
-        return intimateResp?.intimateTypeId != 0
+        return intimateResp?.intimateTypeId != 0L
     }
 
     /**

@@ -34,7 +34,7 @@ public class IntimateRouterAction extends UriAction {
         // The request is cleared after use, so a later onPrepare without a new execute does not
         // run the callback again.
         if (routeCallback != null && routeCallback.getCallback() != null) {
-            routeCallback.getCallback().onTransformParams(postcard);
+            routeCallback.getCallback().onFound(postcard);
             routeCallback = null;
         }
 

@@ -58,7 +58,7 @@ class WaitInviteDialogAction : UriAction() {
         AppMethodBeat.i(102318)
         // hand the postcard to the pending request's callback once, then drop the request
         callback?.let {
-            it.callback?.d(card)
+            it.callback?.onFound(card)
             callback = null
         }
         val id = UriParams.getStringParam(uri, "apply_id")

@@ -41,7 +41,7 @@ public class ReceiverSelectAdapter extends RecyclerItemAdapter<PlayerBean, Recei
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public ReceiverHolder createItemViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(102440);
         ReceiverHolder holder = inflateHolder(parent, viewType);
         AppMethodBeat.o(102440);

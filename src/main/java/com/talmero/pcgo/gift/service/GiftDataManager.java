@@ -27,7 +27,7 @@ import pb.nano.GiftExt$GiftConfigItem;
 /**
  * 礼物的管理类
  */
-public class GiftDataManager implements com.talmero.pcgo.gift.api.IGiftDataManager {
+public class GiftDataManager implements com.talmero.pcgo.gift.api.GiftDataManager {
 
     public int roomId;
 

@@ -151,7 +151,7 @@ public class GiftDownloadManager implements GiftBroadcastListener {
                     }
 
                     @Override
-                    public void onComplete2(Downloader downloader) {
+                    public void onComplete(Downloader downloader) {
                         String costTime = downloader.getDownloadCost();
                         String downloadSize = downloader.getDownloadSize();
                         Logger.infoFormat("GiftDownloadManager", "download complete gift[%s-%d] cost:[%s], size:[%s], unzipPath: %s",
@@ -181,7 +181,7 @@ public class GiftDownloadManager implements GiftBroadcastListener {
                     }
 
                     @Override
-                    public void onError3(Downloader downloader, int errorCode, String msg) {
+                    public void onError(Downloader downloader, int errorCode, String msg) {
                         Logger.errorFormat("GiftDownloadManager", "download error gift[%s-%d] type: %s, info: %s ", giftsBean.getName(), giftsBean.getGiftId(), errorCode, msg);
                         // Removing the id lets a later broadcast start a new download.
                         downloadingIds.remove(giftsBean.getGiftId());

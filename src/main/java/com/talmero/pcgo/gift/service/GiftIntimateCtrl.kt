@@ -225,7 +225,7 @@ class GiftIntimateCtrl {
             return
         }
 
-        val isInRoom = ServiceManager.getService(RoomService::class.java).isInRoomActivity
+        val isInRoom = ServiceManager.getService(RoomService::class.java).isInRoomActivity()
         Logger.infoFormat("Intimate_", logTag + "receiveIntimateApply isInRoomActivity=%b", arrayOf(isInRoom), 110, "_GiftIntimateCtrl.kt")
         // Notices that arrive outside the room activity are logged and dropped, not kept for
         // later.
@@ -311,11 +311,11 @@ class GiftIntimateCtrl {
         val isInWebActivity =
             BaseApp.gStack.hasActivity(JsSupportWebMainActivity::class.java) || MainPeerHolder.isWebEnabled()
         val isInRoomActivity =
-            ServiceManager.getService(RoomService::class.java).isInRoomActivity
+            ServiceManager.getService(RoomService::class.java).isInRoomActivity()
 
         Logger.infoFormat(
             logTag, logTag + "showReceiverResult receiveInfo %s isInWebActivity=%b, isInRoomActivity=%b",
-            arrayOf(receiveInfo.toString(), isInWebActivity, isInRoomActivity), 140, "_GiftIntimateCtrl.kt"
+            arrayOf<Any>(receiveInfo.toString(), isInWebActivity, isInRoomActivity), 140, "_GiftIntimateCtrl.kt"
         )
 
         val temp = if (receiveInfo.agree) "${receiveInfo.friendName.replace("%", "")}接受了你的挚友邀请"

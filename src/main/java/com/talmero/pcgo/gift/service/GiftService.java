@@ -15,7 +15,6 @@ import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.utils.ScreenUtils;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
 import com.talmero.pcgo.gift.api.GiftBroadcastListener;
-import com.talmero.pcgo.gift.api.GiftDataProvider;
 import com.talmero.pcgo.gift.api.GiftResult;
 import com.talmero.pcgo.gift.api.GiftServiceApi;
 import com.talmero.pcgo.gift.api.data.GiftAnimData;
@@ -184,7 +183,7 @@ public class GiftService extends AbsXService implements GiftServiceApi {
                 if (callback != null) {
                     callback.onSuccess(list);
                 }
-                EventBusHelper.postEvent(new GiftResult.GiftWallResult(list, true, null));
+                EventBusHelper.postEvent(new GiftResult.WallResult(list, true, null));
                 AppMethodBeat.o(104915);
             }
 
@@ -196,7 +195,7 @@ public class GiftService extends AbsXService implements GiftServiceApi {
                 if (callback != null) {
                     callback.onError(e.getErrorCode(), e.getMessage());
                 }
-                EventBusHelper.postEvent(new GiftResult.GiftWallResult(null, false, e));
+                EventBusHelper.postEvent(new GiftResult.WallResult(null, false, e));
                 AppMethodBeat.o(104916);
             }
         }.execute();
@@ -204,7 +203,7 @@ public class GiftService extends AbsXService implements GiftServiceApi {
     }
 
     @Override
-    public GiftDataProvider getGiftDataManager() {
+    public com.talmero.pcgo.gift.api.GiftDataManager getGiftDataManager() {
         return this.mGiftDataManager;
     }
 
@@ -841,7 +840,7 @@ public class GiftService extends AbsXService implements GiftServiceApi {
     // status reports "campgift".
     private void reportPkGivingGift() {
         AppMethodBeat.i(104963);
-        int pkStatus = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getPkInfo().getPkStatus();
+        int pkStatus = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getPkInfo().getPkState();
         if (pkStatus == 0) {
             AppMethodBeat.o(104963);
             return;

@@ -76,7 +76,7 @@ class GiftUpdateTipsCtrl(private val giftService: GiftServiceApi) : GiftAnimData
     private fun compareGiftUpdate(lastTime: Long) {
         Logger.info(TAG, "compareGiftUpdate lastTime: ${DateUtils2.formatDateTime(lastTime)}")
         if (lastTime != 0L) {
-            val roomInfoType = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomType
+            val roomInfoType = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId
             val gifts = giftService.giftDataManager.getIntimateGifts(roomInfoType)
             Logger.info(TAG, "compareGiftUpdate gifts size: ${gifts.size}")
             gifts.forEach { giftBean ->

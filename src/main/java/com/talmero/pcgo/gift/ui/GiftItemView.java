@@ -120,7 +120,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         } else if (giftsBean.getCategoryId() == 0) {
             setJustPriceText(giftsBean);
         } else if (giftsBean.getCategoryId() == 1) {
-            boolean isAvailable = ServiceManager.getService(IntimateManager.class).getGameManager().isOnSale(giftsBean.getGiftId());
+            boolean isAvailable = !ServiceManager.getService(IntimateManager.class).getGameManager().isGiftLocked(giftsBean.getGiftId());
             if (isAvailable) {
                 setJustPriceText(giftsBean);
             } else {
@@ -139,11 +139,11 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         AppMethodBeat.i(105382);
         int i;
         if (giftsBean.getCategoryId() == 0) {
-            i = bagService.getNormalCtrl().getGiftCount(data.getGiftId());
+            i = bagService.getNormalCtrl().getBagItemCount(data.getGiftId());
             AppMethodBeat.o(105382);
             return i;
         } else if (giftsBean.getCategoryId() == 1) {
-            i = bagService.getGemMgr().getGiftCount(data.getGiftId());
+            i = bagService.getGemMgr().getSlotCount(data.getGiftId());
             AppMethodBeat.o(105382);
             return i;
         } else if (giftsBean.getCategoryId() == 3) {
@@ -181,7 +181,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         // The long literal keeps the scaled time from overflowing int. The dot shows while the
         // gift changed after the last time tips were shown.
         if (data.getGiftConfigItem().lastUpdateTime * 1000L
-                > ServiceManager.getService(GiftServiceApi.class).getGiftUpdateTipsCtrl().getLastTipsTime()) {
+                > ServiceManager.getService(GiftServiceApi.class).getGiftUpdateTipsCtrl().getDuration()) {
             nameText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.gift_new_tips_dot, 0, 0, 0);
         } else {
             nameText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -381,9 +381,9 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
     public final void saveGiftCount(GiftsBean gift, int count) {
         AppMethodBeat.i(105386);
         if (gift.getCategoryId() == 0) {
-            bagService.getNormalCtrl().setGiftCount(gift.getGiftId(), count);
+            bagService.getNormalCtrl().updateBagItem(gift.getGiftId(), count);
         } else if (gift.getCategoryId() == 1) {
-            bagService.getGemMgr().setGiftCount(gift.getGiftId(), count);
+            bagService.getGemMgr().updateSlot(gift.getGiftId(), count);
         }
         AppMethodBeat.o(105386);
     }
@@ -457,7 +457,7 @@ public class GiftItemView extends RelativeLayout implements LifecycleOwner {
         // A negative value means the countdown is idle. With 3 or more in the normal bag the price
         // text is hidden; otherwise the countdown restarts at 300 seconds.
         if (progress < 0) {
-            int count = bagService.getNormalCtrl().getGiftCount(data.getGiftId());
+            int count = bagService.getNormalCtrl().getBagItemCount(data.getGiftId());
             if (count >= 3) {
                 priceText.setVisibility(INVISIBLE);
                 AppMethodBeat.o(105343);

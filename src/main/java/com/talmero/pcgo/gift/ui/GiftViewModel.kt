@@ -73,7 +73,7 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
     private var currentSender: PlayerPicker = defaultSender
 
     val playerIds: List<Long>
-        get() = currentSender.getSelectedIds()
+        get() = currentSender.selectedIds
 
     // region Event
     fun onEnterRoom() {
@@ -180,9 +180,9 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
     }
 
     fun queryMagicGiftInfo(giftId: Int) {
-        scope.launch {
+        getScope().launch {
             val req = MagicGiftReq()
-            req.id = giftId
+            req.id = giftId.toLong()
             val result = MagicGiftProtocol(req).executeAwait()
             Logger.info("GiftViewModel", "queryMagicGiftInfo giftId:$giftId result:$result")
             // LiveData.value must be set on the main thread, and the coroutine may resume
@@ -200,9 +200,9 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
     }
 
     fun queryBoxGiftList(giftId: Int) {
-        scope.launch {
+        getScope().launch {
             val req = BoxGiftListReq()
-            req.id = giftId
+            req.id = giftId.toLong()
             val result = BoxGiftListProtocol(req).executeAwait()
             Logger.info("GiftViewModel", "queryBoxGiftList giftId:$giftId result:$result")
             withContext(Dispatchers.Main) {
@@ -222,8 +222,8 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
     fun changeFlowerNum(flowerResult: FlowerResult) {
         Logger.info("GiftViewModel", "OnlineFlowerBroadcastEvent")
 
-        if (flowerResult.flower != null) {
-            flowerData.value = flowerResult.flower
+        if (flowerResult.onlineFlower != null) {
+            flowerData.value = flowerResult.onlineFlower
 
             // Below the cap, a positive nextTime starts a countdown of that many seconds. A
             // nextTime of 0 queries again at once, and a negative value does nothing. At or above
@@ -251,10 +251,10 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
         // Refresh only when the selected gift is magic, it matches the broadcast's gift, and this
         // user sent or received it.
         if (selectedGiftData.value?.giftConfigItem?.isMagic == true
-            && selectedGiftData.value?.giftId == broadcast.getData().giftEntry
-            && (broadcast.getData().id == playerId || broadcast.getData().receiveId == playerId)
+            && selectedGiftData.value?.giftId == broadcast.getBroadcast().giftEntry
+            && (broadcast.getBroadcast().id == playerId || broadcast.getBroadcast().receiveId == playerId)
         ) {
-            queryMagicGiftInfo(broadcast.getData().giftEntry)
+            queryMagicGiftInfo(broadcast.getBroadcast().giftEntry)
         }
     }
 

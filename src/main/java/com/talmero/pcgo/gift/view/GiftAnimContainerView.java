@@ -35,7 +35,7 @@ public class GiftAnimContainerView extends FrameLayout {
      */
     public final void initView(Context context) {
         // Inflates into this view, so the ids below are found among its children.
-        UiUtils.inflate(context, R.layout.gift_anim_container_layout, this);
+        UiUtils.inflateView(context, R.layout.gift_anim_container_layout, this);
         bigAnimContainer = findViewById(R.id.llt_big_gift_contianer);
         giftContainer1 = findViewById(R.id.llt_gift_con1);
         giftContainer2 = findViewById(R.id.llt_gift_con2);

@@ -13,8 +13,8 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.engine.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.talmero.pcgo.common.utils.CircleCrop;
 import com.talmero.pcgo.gift.api.GiftServiceApi;
 import com.talmero.pcgo.gift.api.data.GiftsBean;
@@ -151,11 +151,11 @@ public class GiftBillDialog {
             // The gift icon and avatar are loaded only when the gift is known locally. Without
             // fansIcon, the default avatar is loaded, cropped to a circle.
             if (giftInfo != null) {
-               com.bumptech.glide.i.w(BaseApp.getContext()).w(giftInfo.getGiftIcon()).h(b.NONE).o(ivGift);
+               Glide.with(BaseApp.getContext()).load(giftInfo.getGiftIcon()).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivGift);
                if (!TextUtils.isEmpty(item.fansIcon)) {
-                  com.bumptech.glide.i.w(BaseApp.getContext()).w(item.fansIcon).h(b.NONE).Z(new CircleCrop()).o(ivFans);
+                  Glide.with(BaseApp.getContext()).load(item.fansIcon).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new CircleCrop()).into(ivFans);
                } else {
-                  com.bumptech.glide.i.w(BaseApp.getContext()).u(R.drawable.caiji_default_head_avatar).h(b.NONE).Z(new CircleCrop()).o(ivFans);
+                  Glide.with(BaseApp.getContext()).load(R.drawable.caiji_default_head_avatar).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new CircleCrop()).into(ivFans);
                }
             }
 
@@ -184,10 +184,10 @@ public class GiftBillDialog {
                goldText = goldien;
             }
 
-            holder.setText(R.id.time_tv, GiftBillDialog.this.formatTime(item.createAt));
-            holder.setText(R.id.event_tv, eventText);
-            holder.setText(R.id.glod_tv, goldText);
-            holder.setText(R.id.num_tv, "×" + item.giftNum);
+            holder.setText2(R.id.time_tv, GiftBillDialog.this.formatTime(item.createAt));
+            holder.setText2(R.id.event_tv, eventText);
+            holder.setText2(R.id.glod_tv, goldText);
+            holder.setText2(R.id.num_tv, "×" + item.giftNum);
             AppMethodBeat.o(110954);
          }
       };
@@ -401,7 +401,7 @@ public class GiftBillDialog {
                }
 
                @Override
-               public int getLayoutRes() {
+               public int getLayoutId() {
                   return R.layout.gift_bill_layout;
                }
             };

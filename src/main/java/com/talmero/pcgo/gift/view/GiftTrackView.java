@@ -79,7 +79,7 @@ public class GiftTrackView extends FrameLayout {
     private void initViews(Context context) {
         this.context = context;
 
-        UiUtils.inflate(context, R.layout.gift_track_layout, this);
+        UiUtils.inflateView(context, R.layout.gift_track_layout, this);
 
         awardLayout = this.findViewById(R.id.award_Rel);
         clipImage = findViewById(R.id.clip_image);

@@ -48,6 +48,10 @@ public interface RoomBasicService {
         return getRoomRefreshListener();
     }
 
+    default RoomRefreshListener getGiftCtrl() {
+        return getRoomRefreshListener();
+    }
+
     RoomSettingListener getRoomSettingListener();
 
     default RoomSettingListener getDanmakuSetting() {
@@ -178,6 +182,10 @@ public interface RoomBasicService {
         return getVoiceMgr();
     }
 
+    default RoomTalkListener getTalkCtrl() {
+        return getVoiceMgr();
+    }
+
     default RoomTalkListener getChatMsgCtrl() {
         return getVoiceMgr();
     }
@@ -199,6 +207,10 @@ public interface RoomBasicService {
     HeartPickManager getHeartPickManager();
 
     default HeartPickManager getUserMgr() {
+        return getHeartPickManager();
+    }
+
+    default HeartPickManager getHeartPickCtrl() {
         return getHeartPickManager();
     }
 

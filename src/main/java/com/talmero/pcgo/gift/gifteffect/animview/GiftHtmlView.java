@@ -127,12 +127,12 @@ public class GiftHtmlView extends WebView implements GiftAnimView {
         // 宝石动画且送礼者是房主时，使用礼物箱ID
 
         if (animBean.isGemAnim() && animBean.getSenderId() == ServiceManager.getService
-                (RoomServiceProvider.class).getRoomSession().getMasterInfo().getId()) {
+                (RoomServiceProvider.class).getRoomSession().getMasterInfo().getMyUserId()) {
             giftId = animBean.getBoxId();
         }
 
         String bigAnimUrl = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager
-                ().getAnimFilePath(giftId, "html", false);
+                ().getGiftFilePath(giftId, "html", false);
         loadUrl("file://" + bigAnimUrl);
         setWebViewClient(new WebViewClient() {
             @Override

@@ -53,7 +53,7 @@ class HeartPickMatchSuccessGiftView(
     private fun runDestroyAnim() {
         Logger.info("HeartPickMatchSuccessGiftView", "destroy anim", 110, "_HeartPickMatchSuccessGiftView.kt")
         release()
-        if (!ScreenUtils.isLandscape() && ServiceManager.getService(RoomService::class.java).isRoomActivityTop) {
+        if (!ScreenUtils.isLandscape() && ServiceManager.getService(RoomService::class.java).isRoomActivityTop()) {
             ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getHeartPickCtrl().onHeartPickAnnounce(
                 giftAnimBean.announce,
                 giftAnimBean.roomId2
@@ -78,10 +78,10 @@ class HeartPickMatchSuccessGiftView(
             }
         }
         with(binding) {
-            visibleGroup.visibility = View.VISIBLE
+            groupVisible.visibility = View.VISIBLE
             // The fade lasts afterTime ms, and fillAfter keeps the group fully opaque after it
             // ends.
-            animationGroup.startAnimation(
+            groupAnim.startAnimation(
                 AlphaAnimation(0f, 1f).apply {
                     duration = giftAnimBean.announce.afterTime.toLong()
                     fillAfter = true
@@ -206,7 +206,7 @@ class HeartPickMatchSuccessGiftView(
         )
 
         with(binding) {
-            ivEffect.setCallback(object : SVGACallback {
+            ivEffect.callback = object : SVGACallback {
                 override fun onRepeat() {}
                 override fun onFinished() {}
                 override fun onPause() {}
@@ -217,7 +217,7 @@ class HeartPickMatchSuccessGiftView(
                         scheduleAnimSteps()
                     }
                 }
-            })
+            }
         }
     }
 

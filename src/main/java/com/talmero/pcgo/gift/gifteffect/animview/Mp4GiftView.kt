@@ -26,7 +26,7 @@ class Mp4GiftView(
 
     override fun startAnim(listener: OnAnimFinishListener?) {
         val path = with(ServiceManager.getService(GiftServiceApi::class.java).getGiftDataManager()) {
-            getResPath(giftAnimBean.giftId, "mp4", true)
+            getGiftFilePath(giftAnimBean.giftId, "mp4", true)
         }
         Logger.info("Mp4GiftView", "startAnim path: $path", 32, "_Mp4GiftView.kt")
         // Each start creates a new player, and release clears only the most recent one.

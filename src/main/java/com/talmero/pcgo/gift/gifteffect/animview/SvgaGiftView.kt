@@ -2,7 +2,7 @@ package com.talmero.pcgo.gift.gifteffect.animview
 
 import android.content.Context
 import android.view.ViewGroup
-import com.talmero.pcgo.common.image.loadSvgaImage
+import com.talmero.pcgo.common.image.loadSvga
 import com.talmero.pcgo.gift.api.GiftServiceApi
 import com.talmero.pcgo.gift.api.data.GiftAnimBean
 import com.talmero.pcgo.room.api.RoomServiceProvider
@@ -18,8 +18,7 @@ import com.dalvenix.core.service.ServiceManager
 class SvgaGiftView(context: Context, private val animBean: GiftAnimBean) :
     SVGAImageView(context), GiftAnimView {
 
-    override val duration: Long
-        get() = animBean.duration
+    override fun getDuration(): Long = animBean.duration
 
     override fun startAnim(listener: OnAnimFinishListener?) {
         // The callback is set before loading so a finished animation reaches the listener.
@@ -31,7 +30,7 @@ class SvgaGiftView(context: Context, private val animBean: GiftAnimBean) :
         // A gem animation sent by the room session's master uses the box animation (boxId); every
         // other case plays the gift's own file.
         val svgaId = if (animBean.isGemAnim && animBean.senderId ==
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.id
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.myUserId
         ) {
             animBean.boxId
         } else {
@@ -39,7 +38,7 @@ class SvgaGiftView(context: Context, private val animBean: GiftAnimBean) :
         }
         val giftPath = "file://" + ServiceManager.getService(GiftServiceApi::class.java).giftDataManager
             .getGiftFilePath(svgaId, "svga", false)
-        loadSvgaImage(this, giftPath)
+        loadSvga(giftPath)
         Logger.debug("SvgaGiftView", giftPath)
     }
 
@@ -47,11 +46,10 @@ class SvgaGiftView(context: Context, private val animBean: GiftAnimBean) :
         group.addView(this)
     }
 
-    override val view: SvgaGiftView
-        get() = this
+    override fun getView(): SvgaGiftView = this
 
     override fun release() {
-        y()
+        stopAnimation()
         // Guarded so release works on a view that was never attached or was already removed.
         if (parent != null) {
             (parent as ViewGroup).removeView(this)

@@ -181,7 +181,7 @@ class TranslateAnimView(context: Context) : FrameLayout(context), GiftVideoCallb
             0
         }
 
-        animator = ViewAnimator.animate(this)
+        animator = ViewAnimator.create(this)
             .translationX(this.translationX, ownerPoint.x)
             .translationY(
                 this.translationY,
@@ -221,7 +221,7 @@ class TranslateAnimView(context: Context) : FrameLayout(context), GiftVideoCallb
         // The interactive path does not start the animator here. onVideoStart or onFailed starts
         // it.
         if (isInteractiveGift) {
-            vapAnimView.onVapTranslateAnimListener = this
+            vapAnimView.setOnVapTranslateAnimListener(this)
             vapAnimView.play(giftAnimBean)
         } else {
             animator?.start()
@@ -233,7 +233,7 @@ class TranslateAnimView(context: Context) : FrameLayout(context), GiftVideoCallb
     private fun loadImage(url: String) {
         Glide.with(BaseApp.getContext())
             .load(url)
-            .M(R.drawable.mysterious)
+            .placeholder(R.drawable.mysterious)
             .into(imageView)
     }
 
@@ -262,7 +262,7 @@ class TranslateAnimView(context: Context) : FrameLayout(context), GiftVideoCallb
         animator?.start()
     }
 
-    override fun onFailed(errorType: Int, errorMsg: String) {
+    override fun onFailed(errorType: Int, errorMsg: String?) {
         super.onFailed(errorType, errorMsg)
         Logger.error(TAG, "onFailed , errorType = $errorType ,errorMsg = $errorMsg", 225, "_TranslateAnimView.kt")
         playFailed = true
@@ -291,7 +291,7 @@ class TranslateAnimView(context: Context) : FrameLayout(context), GiftVideoCallb
      * Fades alpha from 1 to 0, then tells the dismiss listener.
      */
     private fun fadeOut(duration: Long = 300) {
-        ViewAnimator.animate(this)
+        ViewAnimator.create(this)
             .alpha(1f, 0f)
             .duration(duration)
             .addListener(object : AnimatorListenerAdapter() {

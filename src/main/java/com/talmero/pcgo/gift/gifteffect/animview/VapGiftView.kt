@@ -24,10 +24,8 @@ class VapGiftView(context: Context, private val giftAnimBean: GiftAnimBean) : An
         setMute(ServiceManager.getService(IGiftModuleService::class.java).isCurrentRoomGiftSilent())
     }
 
-    override val duration: Long
-        get() = giftAnimBean.duration
-    override val view: VapGiftView
-        get() = this
+    override fun getDuration(): Long = giftAnimBean.duration
+    override fun getView(): VapGiftView = this
 
     override fun attachTo(group: ViewGroup) {
         group.addView(this)

@@ -17,19 +17,17 @@ class VipGiftView(context: Context, private val giftAnimBean: GiftAnimBean) :
 
     private val binding: VipGiftAnimViewBinding = VipGiftAnimViewBinding
         .inflate(LayoutInflater.from(context), this, true)
-    override val duration: Long
-        get() = giftAnimBean.duration
-    override val view: VipGiftView
-        get() = this
+    override fun getDuration(): Long = giftAnimBean.duration
+    override fun getView(): VipGiftView = this
 
     init {
         binding.apply {
-            tvSenderName.text = giftAnimBean.senderName
-            tvReceiverName.text = giftAnimBean.receiverName
-            ivSenderAvatar.setImageUrl(giftAnimBean.senderIconUrl)
-            ivReceiverAvatar.setImageUrl(giftAnimBean.receiverIconUrl)
+            vipGiftAnimTvSenderName.text = giftAnimBean.senderName
+            vipGiftAnimTvReceiverName.text = giftAnimBean.receiverName
+            vipGiftAnimIvSenderAvatar.setImageUrl(giftAnimBean.senderIconUrl)
+            vipGiftAnimIvReceiverAvatar.setImageUrl(giftAnimBean.receiverIconUrl)
         }
-        ImageLoader.loadImage(context, giftAnimBean.giftIconUrl, binding.ivVipType)
+        ImageLoader.loadImage(context, giftAnimBean.giftIconUrl, binding.vipGiftAnimIvVipType)
     }
 
     /**
@@ -37,9 +35,9 @@ class VipGiftView(context: Context, private val giftAnimBean: GiftAnimBean) :
      */
     private fun showGroupAndRotate() {
         binding.apply {
-            vGroup?.visibility = View.VISIBLE
+            vipGiftAnimVGroup?.visibility = View.VISIBLE
             startVipAnimation()
-            ivVipTypeBg?.animate()
+            vipGiftAnimIvVipTypeBg?.animate()
                 ?.rotation(giftAnimBean.duration * 0.09f)
                 ?.setDuration(giftAnimBean.duration)
                 ?.setInterpolator(null)
@@ -57,7 +55,7 @@ class VipGiftView(context: Context, private val giftAnimBean: GiftAnimBean) :
         animation?.repeatCount = Animation.INFINITE
         animation?.repeatMode = Animation.REVERSE
         animation?.duration = 500
-        binding.ivVipType.startAnimation(animation)
+        binding.vipGiftAnimIvVipType.startAnimation(animation)
     }
 
     override fun attachTo(group: ViewGroup) {
@@ -65,8 +63,8 @@ class VipGiftView(context: Context, private val giftAnimBean: GiftAnimBean) :
     }
 
     override fun release() {
-        binding.ivVipType.clearAnimation()
-        binding.ivVipTypeBg.clearAnimation()
+        binding.vipGiftAnimIvVipType.clearAnimation()
+        binding.vipGiftAnimIvVipTypeBg.clearAnimation()
         // Detach only if attached, so release() is fine to call on a view with no parent.
         if (this.parent != null) {
             (this.parent as ViewGroup).removeView(this)
@@ -77,7 +75,7 @@ class VipGiftView(context: Context, private val giftAnimBean: GiftAnimBean) :
         // The listener is told before anything is shown. The group and rotation appear after an
         // 800ms delay.
         listener?.onAnimFinished()
-        binding.vGroup.postDelayed(
+        binding.vipGiftAnimVGroup.postDelayed(
             {
                 showGroupAndRotate()
             },

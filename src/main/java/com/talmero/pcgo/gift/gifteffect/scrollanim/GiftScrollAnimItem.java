@@ -199,7 +199,7 @@ public class GiftScrollAnimItem {
         Glide.with(context)
                 .load(giftAnimBean.getGiftIconUrl())
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                .M(R.drawable.mysterious)
+                .placeholder(R.drawable.mysterious)
                 .into(imageView);
         return giftView;
     }

@@ -26,7 +26,7 @@ class BagPresenter : GiftBasePresenter() {
     override fun getGifts(): List<GiftsBean> {
         AppMethodBeat.i(105634)
         val giftDataManager = ServiceManager.get(IGiftService::class.java).giftDataManager
-        val giftDataBanList = giftDataManager.displayBagGifts
+        val giftDataBanList = giftDataManager.bagGifts
         AppMethodBeat.o(105634)
         return giftDataBanList
     }
@@ -82,14 +82,14 @@ class BagPresenter : GiftBasePresenter() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBagGiftChange(event: BagItemList) {
         AppMethodBeat.i(105650)
-        Logger.debug(TAG, "onBagGiftChange, list isEmpty = ${event.updateList.isEmpty()}", 41, "_BagPresenter.kt")
+        Logger.debug(TAG, "onBagGiftChange, list isEmpty = ${event.bagItems.isEmpty()}", 41, "_BagPresenter.kt")
 
-        if (event.updateList.isEmpty()) {
+        if (event.bagItems.isEmpty()) {
             // 空列表，重新获取礼物列表
             refreshView()
         } else {
             // 逐个修改对应的数据显示
-            event.updateList.forEach {
+            event.bagItems.forEach {
                 updateBagItem(it)
             }
         }
@@ -117,7 +117,7 @@ class BagPresenter : GiftBasePresenter() {
         // A crystal absent from mGifts is fetched from the bag crystal manager and added. A null
         // lookup leaves the list and view unchanged.
         if (crystalBean != null) {
-            if (crystalItem.num == 0L) {
+            if (crystalItem.num == 0) {
                 mGifts.remove(crystalBean)
                 mView?.onGiftLongPress(crystalBean)
             } else {
@@ -126,7 +126,7 @@ class BagPresenter : GiftBasePresenter() {
         } else {
             val crystalService = ServiceManager.get(BagService::class.java)
             val bagCrystalMgr = crystalService.bagCrystalMgr
-            val target = bagCrystalMgr.getCrystalGift(crystalItem.crystalType)
+            val target = bagCrystalMgr.getGiftsBean(crystalItem.crystalType)
             if (target == null) {
                 AppMethodBeat.o(105656)
                 return

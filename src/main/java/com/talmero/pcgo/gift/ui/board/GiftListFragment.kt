@@ -64,7 +64,7 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
         // Category is set here because createPresenter switches on it.
         category = arguments!!.getInt("Gift_CATEGORY", 0)
         mAdapter = GiftNormalAdapter(requireContext())
-        mGiftViewModel = ViewModelHelper.getViewModel(
+        mGiftViewModel = ViewModelHelper.ownerViewModel(
             ServiceManager.getService(IGiftModuleService::class.java) as ViewModelStoreOwner,
             GiftViewModel::class.java
         )
@@ -97,9 +97,9 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
         AppMethodBeat.o(105758);
     }
 
-    override fun onFragmentVisible() {
+    override fun onSupportVisible() {
         AppMethodBeat.i(107585);
-        super.onFragmentVisible()
+        super.onSupportVisible()
         refreshGiftState()
         Logger.info(GiftListFragment::class.java.simpleName, "onSupportVisible category = $category", 273, "_GiftListFragment.kt")
         AppMethodBeat.o(107585);
@@ -122,7 +122,7 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
         AppMethodBeat.o(105750);
     }
 
-    override fun setupRecyclerView() {
+    override fun setView() {
         AppMethodBeat.i(105771);
         setupLayout()
         binding!!.rvGifts.apply {
@@ -183,15 +183,15 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
             removeItemDecoration(itemDecoration)
             removeItemDecoration(edgeDecoration)
             setPadding(horizontalPadding, verticalPadding, horizontalPadding, 0)
-            setTopFadingEdgeLength(0f)
-            setLeftFadingEdgeLength(0f)
+            topFadingEdgeLength = 0f
+            leftFadingEdgeLength = 0f
         }
         AppMethodBeat.o(105798);
     }
 
-    override fun setupItemClickListener() {
+    override fun setListener() {
         AppMethodBeat.i(105759);
-        mAdapter.setOnItemClickListener(object : RecyclerItemAdapter.ItemClickListener<GiftsBean> {
+        mAdapter.setOnItemClickListener(object : RecyclerItemAdapter.ItemClickListener<GiftsBean>() {
             override fun onItemClick(bean: GiftsBean?, position: Int, view: View) {
                 AppMethodBeat.i(105734);
                 Logger.infoFormat(
@@ -236,13 +236,13 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
         return createPresenter
     }
 
-    override fun onGiftChanged(gift: GiftsBean) {
+    override fun onGiftSend(gift: GiftsBean) {
         AppMethodBeat.i(107580);
         mAdapter.notifyItemChanged(mAdapter.getItems().indexOf(gift))
         AppMethodBeat.o(107580);
     }
 
-    override fun onDefaultGiftSelected(gift: GiftsBean) {
+    override fun onGiftPreview(gift: GiftsBean) {
         AppMethodBeat.i(107583);
         // Stores the gift under category 0, then re-syncs this board's selection
         mGiftViewModel.setGiftForCategory(0, gift)
@@ -252,7 +252,7 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
 
     override fun onGiftSelected(gift: GiftsBean) {
         AppMethodBeat.i(105816);
-        mAdapter.addItem(gift)
+        mAdapter.add(gift)
         updateEmptyState()
         selectGift(gift)
         AppMethodBeat.o(105816);
@@ -260,7 +260,7 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
 
     override fun onGiftLongPress(gift: GiftsBean) {
         AppMethodBeat.i(105829);
-        mAdapter.removeItem(gift)
+        mAdapter.remove(gift)
         updateEmptyState()
         refreshSelection()
         AppMethodBeat.o(105829);
@@ -291,7 +291,7 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
         AppMethodBeat.i(105825);
         // Does not override a gift already chosen for this category. It also skips selection until
         // the view is ready.
-        if (mGiftViewModel.hasGiftCategory(category) || !isViewReady) {
+        if (mGiftViewModel.hasGiftCategory(category) || binding == null) {
             AppMethodBeat.o(105825);
             return
         }
@@ -306,7 +306,7 @@ class GiftListFragment : MVPBaseFragment<GiftBoardCallback, GiftBasePresenter>()
         // The stored gift is dropped first, so after a removal the first remaining gift becomes
         // the selection.
         mGiftViewModel.removeGiftCategory(category)
-        if (isViewReady) {
+        if (binding != null) {
             clearSelectedGift()
             if (mAdapter.itemCount > 0) {
                 selectFirstGift()

@@ -46,7 +46,7 @@ class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<`GiftExt$BoxGif
         // Width depends on the item count and is reset on every bind because holders are recycled.
         // Three items get 31.2% of screen width each (336px of 1080), four get 23.466%, and any
         // other count gets 20.966%.
-        when (mItems.size) {
+        when (items.size) {
             3 -> {
                 holder.itemView.layoutParams.width =
                     (ScreenUtils.getWidthPixels() * 0.312).toInt()
@@ -66,7 +66,7 @@ class BoxGiftListAdapter(context: Context) : ListRecyclerAdapter<`GiftExt$BoxGif
             }
         }
 
-        val boxGift = mItems[position]
+        val boxGift = items[position]
         ImageLoader.loadImage(context, boxGift.imageUrl, holder.giftIconView)
         holder.nameView.text = boxGift.name
         // Shows the price followed by the currency unit.

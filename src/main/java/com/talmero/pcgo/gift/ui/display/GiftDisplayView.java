@@ -128,7 +128,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     IGiftModuleService giftModuleService = ServiceManager.getService(IGiftModuleService.class);
     // Obtained before initDelegate because setListener observes its LiveData while the constructor
     // is still running.
-    viewModel = ViewModelHelper.getViewModel(giftModuleService, GiftViewModel.class);
+    viewModel = ViewModelHelper.ownerViewModel(giftModuleService, GiftViewModel.class);
     initDelegate();
     AppMethodBeat.o(107927);
   }
@@ -201,7 +201,8 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
 
   public static void onFansGiftClick(View view) {
     AppMethodBeat.i(108068);
-    ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansClubCtrl().openFansClub();
+    // CUT: the room's fans club controller is not in the build (the live-game part's fans group):
+    // ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansClubCtrl().openFansClub();
     AppMethodBeat.o(108068);
   }
 
@@ -322,9 +323,9 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     AppMethodBeat.i(107955);
     // Once the flag is stored as true, the red dot is never shown again on this device.
     if (SpHelper.getInstance(getContext()).getBoolean(GIFT_RED_DOT_SHOWN_KEY, false)) {
-      tabLayout.setRedDotVisible(findIntimateTab(), false);
+      tabLayout.setTabRedDotVisible(findIntimateTab(), false);
     } else {
-      tabLayout.setRedDotVisible(findIntimateTab(), true);
+      tabLayout.setTabRedDotVisible(findIntimateTab(), true);
     }
     AppMethodBeat.o(107955);
   }
@@ -428,7 +429,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
       }
     });
 
-    viewModel.getSelectedGift().observe(getActivity(), new Observer<GiftsBean>() {
+    viewModel.getSelectedGiftLiveData().observe(getActivity(), new Observer<GiftsBean>() {
       @Override
       public void onChanged(@Nullable GiftsBean giftsBean) {
         AppMethodBeat.i(107844);
@@ -439,7 +440,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
 
     // Fed by queryMagicGiftInfo in showMagicGiftPanel. The result fills in the name, progress text
     // and icon.
-    viewModel.getMagicGiftInfo().observe(getActivity(), new Observer<GiftExt$MagicGiftRes>() {
+    viewModel.getMagicGiftLiveData().observe(getActivity(), new Observer<GiftExt$MagicGiftRes>() {
       @Override
       public void onChanged(GiftExt$MagicGiftRes magicGiftRes) {
         AppMethodBeat.i(107863);
@@ -517,7 +518,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
         if (isIntimateTab(tab)) {
           if (!SpHelper.getInstance(getContext()).getBoolean(GIFT_RED_DOT_SHOWN_KEY, false)) {
             SpHelper.getInstance(getContext()).putBoolean(GIFT_RED_DOT_SHOWN_KEY, true);
-            tabLayout.setRedDotVisible(findIntimateTab(), false);
+            tabLayout.setTabRedDotVisible(findIntimateTab(), false);
             showGemDescDialog();
           }
 
@@ -587,7 +588,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
   public final void showBoxGift(GiftsBean giftsBean) {
     AppMethodBeat.i(108012);
     boxGiftListView.setVisibility(VISIBLE);
-    boxGiftListView.setData(giftsBean);
+    boxGiftListView.onBoxGiftReceived(giftsBean);
     AppMethodBeat.o(108012);
   }
 
@@ -601,7 +602,9 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
       return;
     }
     fansClubGiftLayout.setVisibility(VISIBLE);
-    int coupleStep = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansClubCtrl().getFansClubState();
+    // CUT: the room's fans club controller is not in the build (the live-game part's fans group):
+    // int coupleStep = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansClubCtrl().getFansClubState();
+    int coupleStep = 0;
     // Fan club states 1 and 2 get the intimacy wording. Any other state gets the join wording.
     if (coupleStep == 1 || coupleStep == 2) {
       fansGiftText.setText("送" + giftsBean.getName() + "增加粉丝团亲密度，解锁更多特权~");
@@ -694,7 +697,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     }
     // Becoming hidden triggers nothing. Only becoming visible notifies the current page.
     if (visibility == VISIBLE) {
-      fragment.onVisible();
+      fragment.onSupportVisible();
     }
     AppMethodBeat.o(108046);
   }
@@ -745,12 +748,12 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setGiftBoardShowing(false);
     setVisibility(View.GONE);
     if (giftSendView != null) {
-      giftSendView.setPanelVisibility(View.GONE);
+      giftSendView.onVisibilityChanged(View.GONE);
     }
     if (giftReceiverView != null) {
-      giftReceiverView.setPanelVisibility(View.GONE);
+      giftReceiverView.onVisibilityChanged(View.GONE);
     }
-    ServiceManager.getService(GiftServiceApi.class).getGiftUpdateTipsCtrl().hideTips();
+    ServiceManager.getService(GiftServiceApi.class).getGiftUpdateTipsCtrl().reset();
     AppMethodBeat.o(108060);
   }
 
@@ -785,8 +788,8 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
     // Made visible right after the animation starts, so the panel appears from the offset
     // position.
     setVisibility(View.VISIBLE);
-    giftSendView.setPanelVisibility(View.VISIBLE);
-    giftReceiverView.setPanelVisibility(View.VISIBLE);
+    giftSendView.onVisibilityChanged(View.VISIBLE);
+    giftReceiverView.onVisibilityChanged(View.VISIBLE);
 
     AppMethodBeat.o(108051);
   }

@@ -29,7 +29,7 @@ class NormalGiftBoard : GiftBasePresenter() {
         AppMethodBeat.i(108192)
         val roomService = ServiceManager.get(RoomServiceProvider::class.java)
         val roomId = roomService.roomSession.roomBaseInfo.roomId
-        val gifts = ServiceManager.get(IGiftService::class.java).giftDataManager.getDisplayGiftsByRoomId(roomId)
+        val gifts = ServiceManager.get(IGiftService::class.java).giftDataManager.roomDisplayGifts
         AppMethodBeat.o(108192)
         return gifts
     }
@@ -46,7 +46,7 @@ class NormalGiftBoard : GiftBasePresenter() {
         }
         // Each updated bag item is handed to the callback as a send. With no callback attached,
         // nothing happens.
-        callback?.onGiftSend(targetGift)
+        mView?.onGiftSend(targetGift)
         AppMethodBeat.o(108218)
     }
 
@@ -56,8 +56,8 @@ class NormalGiftBoard : GiftBasePresenter() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBagGiftChange(event: BagItemList) {
         AppMethodBeat.i(108211)
-        if (event.updateList.isNotEmpty()) {
-            event.updateList.forEach { item ->
+        if (event.bagItems.isNotEmpty()) {
+            event.bagItems.forEach { item ->
                 applyBagItem(item)
             }
         }
@@ -92,7 +92,7 @@ class NormalGiftBoard : GiftBasePresenter() {
             AppMethodBeat.o(108216)
             return
         }
-        callback?.onGiftPreview(selectedGift)
+        mView?.onGiftPreview(selectedGift)
         AppMethodBeat.o(108216)
     }
 
@@ -110,7 +110,7 @@ class NormalGiftBoard : GiftBasePresenter() {
         AppMethodBeat.i(108204)
         // A toast shows on every failure and on every success except code 31013. That success code
         // is the only silent result.
-        if (event.isSuccess && event.code != 31013 || !event.isSuccess) {
+        if (event.isSuccess && event.repeatNum != 31013 || !event.isSuccess) {
             ToastUtils.showText(event.message)
         }
         AppMethodBeat.o(108204)

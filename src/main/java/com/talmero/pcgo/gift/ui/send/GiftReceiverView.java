@@ -124,7 +124,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
                     ToastUtils.showText("该礼物只能赠送1个目标");
                 } else
                 {
-                    dataModel.toggleSelectAll();
+                    dataModel.toggleAllSelection();
                     refreshSelection();
                 }
             }

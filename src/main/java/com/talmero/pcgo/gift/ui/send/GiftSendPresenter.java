@@ -129,7 +129,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
                 .getUserPlayerInfo().getGold();
 
         //获取宝石数量
-        int gemNum = ServiceManager.getService(BagService.class).getGemMgr().getGemCount(giftId);
+        int gemNum = ServiceManager.getService(BagService.class).getGemMgr().getSlotCount(giftId);
 
         if (giftsBean.getPrice() > userGold && gemNum <= 0) {
             if (getView() != null) {
@@ -141,9 +141,9 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
 
         // A gem that is not on sale can only be sent from stock, so it needs at least one in the
         // bag.
-        boolean isSellGift = ServiceManager.getService(IntimateManager.class).getGameManager().isSellGem(giftId);
+        boolean isSellGift = !ServiceManager.getService(IntimateManager.class).getGameManager().isGiftLocked(giftId);
         //判断库存
-        gemNum = ServiceManager.getService(BagService.class).getGemMgr().getGemCount(giftId);
+        gemNum = ServiceManager.getService(BagService.class).getGemMgr().getSlotCount(giftId);
 
         Logger.infoFormat("GiftSendPresenter", " isSatisfySendBijouLimits giftId: %d, isSell: %b, gemNum: %d", giftId, isSellGift, gemNum);
         if (!isSellGift && gemNum <= 0) {
@@ -243,7 +243,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
         // Only the part not covered by bag stock is charged. With price 10, giftCount 5 and 2 in
         // the bag, 10 * 3 = 30 gold is needed. If the bag holds more than giftCount, the result is
         // negative and the check passes.
-        long orignal = giftsBean.getPrice() * (giftCount - bagService.getNormalCtrl().getBagCount(giftsBean.getGiftId()));
+        long orignal = giftsBean.getPrice() * (giftCount - bagService.getNormalCtrl().getBagItemCount(giftsBean.getGiftId()));
 
         if (orignal > userGold) {
             if (getView() != null) {
@@ -262,7 +262,7 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
         }
 
         // Flowers skip the type and id checks below and never report a send-all event.
-        if (giftService.getGiftDataManager().isFlowerGift(giftsBean.getGiftId())) {
+        if (giftService.getGiftDataManager().isGiftAvailable(giftsBean.getGiftId())) {
             sendFlowerGifts(giftCount, targetCount);
             return;
         }
@@ -357,10 +357,10 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
     public void sendGiftResult(GiftResult.PresentResult result) {
         // Codes are checked in order. Any other code falls through to the generic success or
         // failure display.
-        if (getView() != null && result != null && result.getCode() == 31013) {
+        if (getView() != null && result != null && result.getRepeatNum() == 31013) {
             getView().showInsufficientGold();
-        } else if (getView() != null && result != null && result.getCode() == 31012) {
-            showError(result.getMessage());
+        } else if (getView() != null && result != null && result.getRepeatNum() == 31012) {
+            ToastUtils.showText(result.getMessage());
         } else if (getView() != null && result != null) {
             getView().showSendResult(result.isSuccess());
         }
@@ -372,11 +372,11 @@ public class GiftSendPresenter extends BasePresenter<GiftSendView2> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void transGiftResult(GiftResult.FlagCountResult result) {
         if (getView() != null && result != null) {
-            if (result.success) {
+            if (result.flag) {
                 ServiceManager.getService(ReportManager.class).reportEvent("gemstone_transfer_success");
                 ToastUtils.showText("成功转赠宝石~");
             } else {
-                if (result.code == 31013) { //金币不足
+                if (result.count == 31013) { //金币不足
                     getView().showInsufficientGold();
                 }
             }

@@ -123,14 +123,14 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
         binding.btnSendStore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((GiftSendPresenter) presenter).setTargetIds(viewModel.getTargetIds());
-                ((GiftSendPresenter) presenter).requestTransferGem(viewModel.getSelectedGift().getValue());
+                ((GiftSendPresenter) presenter).setTargetIds(viewModel.getPlayerIds());
+                ((GiftSendPresenter) presenter).requestTransferGem(viewModel.getSelectedGiftLiveData().getValue());
             }
         });
 
         // The observer is tied to the activity lifecycle, and a null gift leaves the current UI
         // unchanged.
-        viewModel.getSelectedGift().observe(getActivity(), new Observer<GiftsBean>() {
+        viewModel.getSelectedGiftLiveData().observe(getActivity(), new Observer<GiftsBean>() {
             @Override
             public void onChanged(@Nullable GiftsBean giftsBean) {
                 bindGift(giftsBean);
@@ -184,9 +184,9 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
             return;
         }
 
-        GiftsBean giftInfo = viewModel.getSelectedGift().getValue();
+        GiftsBean giftInfo = viewModel.getSelectedGiftLiveData().getValue();
 
-        List<Long> receivers = viewModel.getTargetIds();
+        List<Long> receivers = viewModel.getPlayerIds();
         // Interactive gifts are refused with a toast unless isUserOnRoomChair accepts the whole
         // receiver list. Other gifts are not checked against chairs.
         if (giftInfo != null
@@ -197,7 +197,7 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
         }
 
         presenter.setTargetIds(receivers);
-        presenter.setSendAll(viewModel.isSendAll());
+        presenter.setSendAll(viewModel.canSendAll());
         presenter.sendGift2(giftInfo);
     }
 
@@ -280,8 +280,8 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
         // Hiding dismisses the multi-send popup first, because the popup window is separate from
         // this view. With no presenter, visibility is not changed at all.
         if (visibility == View.GONE) {
-            if (multSendView != null && multSendView.isPopupShowing()) {
-                multSendView.dismissPopup();
+            if (multSendView != null && multSendView.hasParent()) {
+                multSendView.removeGift();
             }
         }
         setVisibility(visibility);
@@ -342,15 +342,15 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
             return;
         }
         //判断单击事件:如果连发按钮弹窗没有显示，则显示出来
-        if (!multSendView.isPopupShowing() && success) {
-            GiftsBean bean = viewModel.getSelectedGift().getValue();
+        if (!multSendView.hasParent() && success) {
+            GiftsBean bean = viewModel.getSelectedGiftLiveData().getValue();
             if (bean != null) {
                 updateGiftInfo(bean);
             }
-            multSendView.showPopup(this, true, getBottomMargin());
+            multSendView.showSelf(this, true, getBottomMargin());
             binding.btnSend.setVisibility(INVISIBLE);
         }
-        multSendView.updateSendState(success);
+        multSendView.onSendGiftResult(success);
     }
 
     /**
@@ -394,7 +394,7 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
                     @Override
                     public void onConfirm() {
                         ((GiftSendPresenter) presenter)
-                                .sendTransferGem(giftsBean, playerId);
+                                .transferGem(giftsBean, playerId);
                     }
                 })
                 .show(getActivity());

@@ -41,11 +41,11 @@ class GiftRemainTimeView : FrameLayout {
     }
 
     /**
-     * this.remainTime is compared against server time in seconds, so it holds an end instant, not
-     * a duration. The result goes negative once that instant has passed.
+     * this.remainTime is the gift's remaining seconds at the last gift config refresh; the time
+     * since that refresh is taken off. The result goes negative once it has run out.
      */
     fun updateRemainTime(): Long {
-        val milliSeconds = ServiceManager.getService(GiftServiceApi::class.java).giftUpdateTipsCtrl.serverTimeMillis
+        val milliSeconds = ServiceManager.getService(GiftServiceApi::class.java).giftUpdateTipsCtrl.getStartTime()
         val time = milliSeconds / 1000 //换算成秒级
         val remainTime = this.remainTime - time
 

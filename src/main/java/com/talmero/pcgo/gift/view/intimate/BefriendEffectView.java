@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.e;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.utils.ActivityUtils;
 import com.talmero.pcgo.common.utils.UiUtils;
@@ -40,7 +41,7 @@ public class BefriendEffectView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        UiUtils.inflate(context, R.layout.gift_intimate_befriend_effect_view, this);
+        UiUtils.inflateView(context, R.layout.gift_intimate_befriend_effect_view, this);
         bgImage = findViewById(R.id.img_bg);
         contentText = findViewById(R.id.tv_content);
         // 24 dp side padding and 150 dp top padding position the banner, with no bottom padding.
@@ -57,25 +58,25 @@ public class BefriendEffectView extends FrameLayout {
                 new Object[]{intimateMsg.toString()}, 54, "_IntimateBeFriendEffectView.java");
 
         // With a destroyed host, neither the image nor the text is updated.
-        if (ActivityUtils.isDestroyed(getContext())) {
+        if (ActivityUtils.isContextDestroyed(getContext())) {
             Logger.info("IntimateBeFriendEffectView_", "setContent is isDestroyed return null", 56,
                     "_IntimateBeFriendEffectView.java");
             return;
         }
-        ImageLoader.loadWithTransformation(getContext(), intimateMsg.banner, new e<GlideDrawable>(bgImage) {
+        ImageLoader.loadIntoTargetWithPlaceholder(getContext(), intimateMsg.banner, new GlideDrawableImageViewTarget(bgImage) {
             @Override
-            public void l(GlideDrawable drawable) {
-                f(drawable);
+            protected void setResource(GlideDrawable drawable) {
+                super.setResource(drawable);
             }
 
             @Override
-            public void a(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                super.a(drawable, glideAnimation);
+            public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                super.onResourceReady(drawable, glideAnimation);
                 if (listener != null) {
                     listener.onAnimationFinished();
                 }
             }
-        }, 0, new com.bumptech.glide.load.resource.bitmap.i(getContext()));
+        }, 0, new CenterCrop(getContext()));
 
         // Set right after the image request, whether or not the image loads. desc is parsed as
         // HTML.

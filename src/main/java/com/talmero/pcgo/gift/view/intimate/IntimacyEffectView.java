@@ -22,6 +22,6 @@ public class IntimacyEffectView extends FrameLayout {
      * Inflates the layout into this view; there is no other state or behaviour.
      */
     private void inflateView(Context context) {
-        UiUtils.inflate(context, R.layout.gift_intimate_intimacy_effect_view, this);
+        UiUtils.inflateView(context, R.layout.gift_intimate_intimacy_effect_view, this);
     }
 }

@@ -38,7 +38,7 @@ public class IntimacyItemEffectView extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        UiUtils.inflate(context, R.layout.gift_intimate_intimacy_item_effect_view, this);
+        UiUtils.inflateView(context, R.layout.gift_intimate_intimacy_item_effect_view, this);
 
         svgaImage = findViewById(R.id.svg_intimacy_view);
         numContainer = findViewById(R.id.ll_intimacy_num_container);

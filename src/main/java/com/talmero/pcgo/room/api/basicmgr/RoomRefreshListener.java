@@ -7,4 +7,9 @@ public interface RoomRefreshListener {
     void onRoomRefresh();
 
     void onChairChanged(int chairId, int status);
+
+    // The gift panel and bill reach the gift controller by the names below.
+    default void queryGiftBill(int billType, int page) { onChairChanged(billType, page); }
+
+    default void onMultiSendDismiss() { }
 }

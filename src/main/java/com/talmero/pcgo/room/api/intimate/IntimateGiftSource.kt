@@ -6,10 +6,7 @@ import com.talmero.pcgo.gift.api.data.GiftsBean
  * Room 暴露给密友模块的礼物来源。
  */
 interface IntimateGiftSource {
-    /**
-     * May return null as well as an empty list, so callers must handle both.
-     */
-    fun getGiftList(): List<GiftsBean>?
+    fun getGiftList(): List<GiftsBean>
     fun isGiftLocked(giftId: Int): Boolean
     fun isGiftAvailable(giftId: Int): Boolean
     fun isGameGift(giftId: Int): Boolean

@@ -30,6 +30,11 @@ public class MasterInfo extends PlayerInfo {
     public boolean speakOnOff;
     public boolean spectator;
     public boolean vip;
+    public boolean giftBoardShowing;
+
+    public void setGiftBoardShowing(boolean giftBoardShowing) {
+        this.giftBoardShowing = giftBoardShowing;
+    }
 
     public void setOnChair(boolean onChair) {
         this.onChair = onChair;

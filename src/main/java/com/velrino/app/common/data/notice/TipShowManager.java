@@ -198,7 +198,7 @@ public class TipShowManager {
             return spannableStringBuilder2;
         }
         // Both names are passed through StringUtils2.truncate with limit 5.
-        String nameOne = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getDisplayName(data.getOneId(), data.getOneName()), 5);
+        String nameOne = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getFriendRemark(data.getOneId(), data.getOneName()), 5);
         SpannableStringBuilder builder = new SpannableStringBuilder(nameOne);
         matchStr = nameOne;
         startIndex = 0;
@@ -213,7 +213,7 @@ public class TipShowManager {
         endIndex = matchStr.length() + startIndex;
         applyColorSpan(builder, startIndex, endIndex, Color.parseColor("#FFFFFF"));
         applyStyleSpan(builder, startIndex, endIndex, 0);
-        matchStr = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getDisplayName(data.getTwoId(), data.getTwiName()), 5);
+        matchStr = StringUtils2.truncate(((ImLegacyApi) ServiceManager.getService(ImLegacyApi.class)).getIImSession().getFriendRemark(data.getTwoId(), data.getTwiName()), 5);
         startIndex = builder.length();
         builder.append(matchStr);
         endIndex = builder.length();

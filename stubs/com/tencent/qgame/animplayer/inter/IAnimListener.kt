@@ -1,0 +1,12 @@
+// Stand-in for the VAP player's listener (com.tencent.qgame.animplayer, not served).
+package com.tencent.qgame.animplayer.inter
+
+import com.tencent.qgame.animplayer.AnimConfig
+
+interface IAnimListener {
+    fun onVideoStart()
+    fun onVideoRender(frameIndex: Int, config: AnimConfig?)
+    fun onVideoComplete()
+    fun onVideoDestroy()
+    fun onFailed(errorType: Int, errorMsg: String?)
+}
