@@ -207,15 +207,18 @@ def unpack = { String ga, String v, File aar ->
   if (libsDir.directory) libsDir.eachFileMatch(~/.*\.jar/) { jars << it }
   jars
 }
-// vlayout is built on the old support RecyclerView; the app uses androidx's: its classes are rewritten
-// to the androidx names, as Android's jetifier does
-JETIFY = ['com.alibaba.android:vlayout']
+// vlayout is built on the old support RecyclerView, ARouter on the support Fragment; the app uses androidx's:
+// their classes are rewritten to the androidx names, as Android's jetifier does
+JETIFY = ['com.alibaba.android:vlayout', 'com.alibaba:arouter-api']
 def jetMap = [['android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'],
               ['android/support/v7/widget/LinearLayoutManager', 'androidx/recyclerview/widget/LinearLayoutManager'],
               ['android/support/v7/widget/OrientationHelper', 'androidx/recyclerview/widget/OrientationHelper'],
               ['android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'],
               ['android/support/v4/view/PagerAdapter', 'androidx/viewpager/widget/PagerAdapter'],
               ['android/support/v4/view/ViewCompat', 'androidx/core/view/ViewCompat'],
+              ['android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'],
+              ['android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'],
+              ['android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'],
               ['android/support/annotation/', 'androidx/annotation/']]
 jetify = { File jar ->
   def out = new File(jar.parentFile, 'classes-androidx.jar')

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message CmsExt$SetGameDetailVoteNoticeReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$SetGameDetailVoteNoticeReq extends MessageNano {
     private static volatile CmsExt$SetGameDetailVoteNoticeReq[] _emptyArray;
+    public int noticeState;
+    public int gameId;
 
     public CmsExt$SetGameDetailVoteNoticeReq() {
         clear();
@@ -33,18 +35,32 @@ public final class CmsExt$SetGameDetailVoteNoticeReq extends MessageNano {
     }
 
     public CmsExt$SetGameDetailVoteNoticeReq clear() {
+        this.gameId = 0;
+        this.noticeState = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0) {
+            output.writeInt32(1, this.gameId);
+        }
+        if (this.noticeState != 0) {
+            output.writeInt32(2, this.noticeState);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.gameId);
+        }
+        if (this.noticeState != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.noticeState);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class CmsExt$SetGameDetailVoteNoticeReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 16:
+                    this.noticeState = input.readInt32();
+                    break;
+                case 8:
+                    this.gameId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

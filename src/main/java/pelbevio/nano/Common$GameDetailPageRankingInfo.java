@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message Common$GameDetailPageRankingInfo: the fields the app reads and writes, numbered in declaration order. */
 public final class Common$GameDetailPageRankingInfo extends MessageNano {
     private static volatile Common$GameDetailPageRankingInfo[] _emptyArray;
+    public int rank;
     public int rankingType;
 
     public Common$GameDetailPageRankingInfo() {
@@ -35,6 +36,7 @@ public final class Common$GameDetailPageRankingInfo extends MessageNano {
 
     public Common$GameDetailPageRankingInfo clear() {
         this.rankingType = 0;
+        this.rank = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class Common$GameDetailPageRankingInfo extends MessageNano {
         if (this.rankingType != 0) {
             output.writeInt32(1, this.rankingType);
         }
+        if (this.rank != 0) {
+            output.writeInt32(2, this.rank);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class Common$GameDetailPageRankingInfo extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.rankingType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.rankingType);
+        }
+        if (this.rank != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.rank);
         }
         return size;
     }
@@ -63,6 +71,9 @@ public final class Common$GameDetailPageRankingInfo extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 16:
+                    this.rank = input.readInt32();
+                    break;
                 case 8:
                     this.rankingType = input.readInt32();
                     break;

@@ -12,6 +12,10 @@ import java.io.IOException;
 /** Wire message Common$GameSimpleNode: the fields the app reads and writes, numbered in declaration order. */
 public final class Common$GameSimpleNode extends MessageNano {
     private static volatile Common$GameSimpleNode[] _emptyArray;
+    public String androidPkgVersion;
+    public String androidPkgUrl;
+    public String androidPkgSize;
+    public String androidPkgName;
     public int androidDownload2;
     public int category;
     public int chatRoomMemberNum;
@@ -97,6 +101,10 @@ public final class Common$GameSimpleNode extends MessageNano {
         this.tag = "";
         this.themeColor = "";
         this.verticalImage = "";
+        this.androidPkgName = "";
+        this.androidPkgSize = "";
+        this.androidPkgUrl = "";
+        this.androidPkgVersion = "";
         this.cachedSize = -1;
         return this;
     }
@@ -202,6 +210,18 @@ public final class Common$GameSimpleNode extends MessageNano {
         }
         if (!this.verticalImage.equals("")) {
             output.writeString(32, this.verticalImage);
+        }
+        if (!this.androidPkgName.equals("")) {
+            output.writeString(33, this.androidPkgName);
+        }
+        if (!this.androidPkgSize.equals("")) {
+            output.writeString(34, this.androidPkgSize);
+        }
+        if (!this.androidPkgUrl.equals("")) {
+            output.writeString(35, this.androidPkgUrl);
+        }
+        if (!this.androidPkgVersion.equals("")) {
+            output.writeString(36, this.androidPkgVersion);
         }
         super.writeTo(output);
     }
@@ -309,6 +329,18 @@ public final class Common$GameSimpleNode extends MessageNano {
         if (!this.verticalImage.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(32, this.verticalImage);
         }
+        if (!this.androidPkgName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(33, this.androidPkgName);
+        }
+        if (!this.androidPkgSize.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(34, this.androidPkgSize);
+        }
+        if (!this.androidPkgUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(35, this.androidPkgUrl);
+        }
+        if (!this.androidPkgVersion.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(36, this.androidPkgVersion);
+        }
         return size;
     }
 
@@ -319,6 +351,18 @@ public final class Common$GameSimpleNode extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 290:
+                    this.androidPkgVersion = input.readString();
+                    break;
+                case 282:
+                    this.androidPkgUrl = input.readString();
+                    break;
+                case 274:
+                    this.androidPkgSize = input.readString();
+                    break;
+                case 266:
+                    this.androidPkgName = input.readString();
+                    break;
                 case 8:
                     this.androidDownload2 = input.readInt32();
                     break;

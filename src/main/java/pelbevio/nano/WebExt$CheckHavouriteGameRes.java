@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$CheckHavouriteGameRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$CheckHavouriteGameRes extends MessageNano {
     private static volatile WebExt$CheckHavouriteGameRes[] _emptyArray;
+    public boolean isHavourite;
 
     public WebExt$CheckHavouriteGameRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$CheckHavouriteGameRes extends MessageNano {
     }
 
     public WebExt$CheckHavouriteGameRes clear() {
+        this.isHavourite = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.isHavourite) {
+            output.writeBool(1, this.isHavourite);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.isHavourite) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.isHavourite);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class WebExt$CheckHavouriteGameRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.isHavourite = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

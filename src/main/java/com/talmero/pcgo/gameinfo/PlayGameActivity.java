@@ -85,7 +85,7 @@ public class PlayGameActivity extends MVPBaseActivity
     public Object getSystemService(@NonNull String name) {
         AppMethodBeat.i(189165);
         // Layout inflater lookups return the shared cached inflater instead of the framework one.
-        if (LayoutInflaterViewModel.shouldUseCachedInflater(name)) {
+        if (LayoutInflaterViewModel.isLayoutInflaterService(name)) {
             // Layout inflater requests are served by the shared inflater
             LayoutInflater inflater = LayoutInflaterViewModel.obtainInflater(this);
             AppMethodBeat.o(189165);
@@ -219,7 +219,7 @@ public class PlayGameActivity extends MVPBaseActivity
                 && (hmPlayFragment == null || !isPrivilinVerticalGame())
                 && ServiceManager.getService(GameService.class)
                         .getOwnerGameSession()
-                        .canEnterGame();
+                        .isQueuing();
 
         // INVISIBLE rather than GONE keeps the detail container's layout while a game fills the
         // screen.
@@ -368,7 +368,7 @@ public class PlayGameActivity extends MVPBaseActivity
         refreshBulletVisibility();
 
         // Without an enterable session, only portrait is allowed.
-        if (!ServiceManager.getService(GameService.class).getOwnerGameSession().canEnterGame()) {
+        if (!ServiceManager.getService(GameService.class).getOwnerGameSession().isQueuing()) {
             if (getOrientation() != Configuration.ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
@@ -384,7 +384,7 @@ public class PlayGameActivity extends MVPBaseActivity
         isStopped = false;
         ((PlayGameActivityPresenter) mPresenter).registerGameListener();
 
-        if (!ServiceManager.getService(GameService.class).getOwnerGameSession().canEnterGame()) {
+        if (!ServiceManager.getService(GameService.class).getOwnerGameSession().isQueuing()) {
             if (getOrientation() != Configuration.ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
@@ -500,12 +500,12 @@ public class PlayGameActivity extends MVPBaseActivity
         AppMethodBeat.i(189212);
         Logger.debug(
                 "PlayGameActivity",
-                "game session = " + ServiceManager.getService(GameService.class).getGameSession().getSessionInfo(),
+                "game session = " + ServiceManager.getService(GameService.class).getGameSession().getCurrentGame(),
                 502,
                 "_PlayGameActivity.java");
         // Shown only when the presenter enables it and the screen is landscape.
         bulletView.setVisibility(
-                ((PlayGameActivityPresenter) mPresenter).isBulletEnabled()
+                ((PlayGameActivityPresenter) mPresenter).canShowGameInRoom()
                         && ScreenUtils.isLandscape()
                         ? View.VISIBLE
                         : View.GONE);
@@ -514,8 +514,8 @@ public class PlayGameActivity extends MVPBaseActivity
 
     public final void refreshFragment() {
         AppMethodBeat.i(189147);
-        long currentGameId = ServiceManager.getService(GameService.class).getOwnerGameSession().getGameId();
-        boolean canEnterGame = ServiceManager.getService(GameService.class).getOwnerGameSession().canEnterGame();
+        long currentGameId = ServiceManager.getService(GameService.class).getOwnerGameSession().getSessionId();
+        boolean canEnterGame = ServiceManager.getService(GameService.class).getOwnerGameSession().isQueuing();
         boolean isSameGame = gameId == currentGameId;
         // Example: gameId 5, owned session game 5, enterable, not half-exited: play view. With
         // session game 7 the detail page is shown instead.
@@ -572,9 +572,9 @@ public class PlayGameActivity extends MVPBaseActivity
         Logger.info("PlayGameActivity", "switchLiveAndGameFragment : " + isEnterGame, 307, "_PlayGameActivity.java");
         if (isEnterGame) {
             boolean isPrivilinGame =
-                    ServiceManager.getService(GameService.class).getOwnerGameSession().isPrivilinGame();
+                    ServiceManager.getService(GameService.class).getOwnerGameSession().isOwnerGame();
             boolean isTcgGame =
-                    ServiceManager.getService(GameService.class).getOwnerGameSession().isTcgGame();
+                    ServiceManager.getService(GameService.class).getOwnerGameSession().isCloudGame();
             Logger.infoFormat(
                     "PlayGameActivity",
                     "switchLiveAndGameFragment isPrivilin:%b, isTcg:%b",
@@ -590,10 +590,9 @@ public class PlayGameActivity extends MVPBaseActivity
                 // For Privilin or TCG games, the live video is shown instead of play only when the
                 // user's own room mirrors this same game and is live and not paused.
                 if (roomSession.isSelfRoom()
-                        && roomSession.getRoomBaseInfo().isMirrorMode()
+                        && roomSession.getRoomBaseInfo().isLiveRoom()
                         && roomSession.getRoomBaseInfo().getGameId() == gameId
-                        && roomSession.getRoomBaseInfo().isLiving()
-                        && !(roomSession.getRoomBaseInfo().isLivePaused())) {
+                        && roomSession.getRoomBaseInfo().isLiving()) {
                     switchToHmLivingView();
                 } else {
                     if (isPrivilinGame) {

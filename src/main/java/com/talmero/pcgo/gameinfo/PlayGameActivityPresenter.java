@@ -64,10 +64,10 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
             this.gameId = gameId;
             getOwnerGameSession().setNodeId(this.gameId);
             if (this.gameListener != null) {
-                ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().removeFloatCondition(this.gameListener);
+                ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().unregisterCondition(this.gameListener);
             }
             this.gameListener = new GameDetailFloatCondition(this.gameId);
-            ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().addFloatCondition(this.gameListener);
+            ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().registerCondition(this.gameListener);
         }
         AppMethodBeat.o(189267);
     }
@@ -79,7 +79,7 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
     public void registerGameListener() {
         AppMethodBeat.i(189274);
         if (this.gameListener != null) {
-            ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().addFloatCondition(this.gameListener);
+            ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().registerCondition(this.gameListener);
         }
         AppMethodBeat.o(189274);
     }
@@ -114,7 +114,7 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
             getGameMgr().startGame();
         }
         if (this.gameListener != null) {
-            ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().removeFloatCondition(this.gameListener);
+            ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().unregisterCondition(this.gameListener);
         }
         AppMethodBeat.o(189282);
     }
@@ -161,10 +161,10 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameEnterStateChangeEvent(GameEnterStateChange gameEnterStateChange) {
         AppMethodBeat.i(189298);
-        Logger.infoFormat("PlayGameActivityPresenter", "GameEnterStateChange, update status : %s", new Object[]{gameEnterStateChange.getStatus()}, 136, "_PlayGameActivityPresenter.java");
+        Logger.infoFormat("PlayGameActivityPresenter", "GameEnterStateChange, update status : %s", new Object[]{gameEnterStateChange.getTo()}, 136, "_PlayGameActivityPresenter.java");
         // The refresh flag is cleared only for state 4 events whose owner session id equals this
         // page's gameId.
-        if (gameEnterStateChange.getStatus().getState() == 4 && ServiceManager.getService(GameService.class).getOwnerGameSession().getSessionId() == this.gameId && getView() != null) {
+        if (gameEnterStateChange.getTo().getCode() == 4 && ServiceManager.getService(GameService.class).getOwnerGameSession().getSessionId() == this.gameId && getView() != null) {
             getView().setNeedRefresh(false);
         }
         AppMethodBeat.o(189298);
@@ -206,18 +206,18 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameControlChangeEvent(RoomSummary roomSummary) {
         AppMethodBeat.i(189305);
-        Logger.infoFormat("PlayGameActivityPresenter", "GameControlChangeEvent, oldControlId: %s ,newControlId: %s", new Object[]{roomSummary.getOldControlId(), roomSummary.getNewControlId()}, 152, "_PlayGameActivityPresenter.java");
+        Logger.infoFormat("PlayGameActivityPresenter", "GameControlChangeEvent, oldControlId: %s ,newControlId: %s", new Object[]{roomSummary.getOwnerId(), roomSummary.getRoomId()}, 152, "_PlayGameActivityPresenter.java");
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         // All five checks must hold: own room, pattern 3, same game id, mobile game, living.
         // Otherwise control changes are ignored.
         if (session.isSelfRoom() && session.getRoomBaseInfo().getYunRoomPatternValue() == 3 && session.getRoomBaseInfo().getGameId() == this.gameId && session.getRoomBaseInfo().isMobileGame() && session.getRoomBaseInfo().isLiving()) {
             long selfId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
             // Refresh when control moves away from or back to the current user
-            if (roomSummary.getOldControlId() == selfId && roomSummary.getNewControlId() != selfId) {
+            if (roomSummary.getOwnerId() == selfId && roomSummary.getRoomId() != selfId) {
                 if (getView() != null) {
                     getView().setNeedRefresh(true);
                 }
-            } else if (!(roomSummary.getOldControlId() == selfId || roomSummary.getNewControlId() != selfId || getView() == null)) {
+            } else if (!(roomSummary.getOwnerId() == selfId || roomSummary.getRoomId() != selfId || getView() == null)) {
                 getView().setNeedRefresh(true);
             }
         }
@@ -252,7 +252,7 @@ public class PlayGameActivityPresenter extends BasePresenter<PlayGameView2> {
     public boolean canEnterGame() {
         AppMethodBeat.i(189308);
         int oldGameStatus = ServiceManager.getService(GameService.class).getGameMgr().getState();
-        GameStateType playGameStateType = ServiceManager.getService(HmGameService.class).getHmGameMgr().getStateType(1);
+        GameStateType playGameStateType = ServiceManager.getService(HmGameService.class).getHmGameMgr().getGameInfo(1);
         if (!(ServiceManager.getService(GameService.class).getOwnerGameSession().isOwnerGame() && oldGameStatus == 4 && (playGameStateType == GameStateType.ENTER || playGameStateType == GameStateType.QUEUE))) {
             AppMethodBeat.o(189308);
             return true;

@@ -14,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$gameinfo implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        RouteTableLoader.put(atlas, "/gameinfo/detail/GameDetailFragment", "gameinfo", "com.talmero.pcgo.gameinfo.ui.GameDetailFragment");
         RouteTableLoader.put(atlas, "/gameinfo/play/PlayGameActivity", "gameinfo", "com.talmero.pcgo.gameinfo.PlayGameActivity");
         RouteTableLoader.put(atlas, "/gameinfo/queue/GameQueueFragment", "gameinfo", "com.talmero.pcgo.gameinfo.ui.queue.GameQueueFragment");
     }

@@ -14,7 +14,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.ui.BadgeView
-import com.talmero.pcgo.common.utils.FamilyUtils
+import com.talmero.pcgo.common.utils.FamilyHelper
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.dalvenix.core.service.ServiceManager
 import pb.nano.`FamilySysExt$FamilyNode` as FamilyNode
@@ -57,7 +57,7 @@ class FamilyListItemAdapter(var context: Context, private val familyId: Long) : 
      * showed before.
      */
     fun hasItemAt(position: Int): Boolean {
-        return position >= 0 && mDataList != null && position < mDataList.size && mDataList[position] != null
+        return position >= 0 && items != null && position < items.size && items[position] != null
     }
 
     fun createItemViewHolder(parent: ViewGroup?, viewType: Int): FamilyItemViewHolder {
@@ -77,7 +77,7 @@ class FamilyListItemAdapter(var context: Context, private val familyId: Long) : 
 
     fun bindViewHolder(holder: FamilyItemViewHolder, position: Int) {
         if (hasItemAt(position)) {
-            holder.bind(mDataList[position])
+            holder.bind(items[position])
         }
     }
 
@@ -110,8 +110,8 @@ class FamilyListItemAdapter(var context: Context, private val familyId: Long) : 
 
         fun bind(node: FamilyNode) {
             val familyItem = node.familyInfo
-            badgeView.setBadge(familyItem.badge)
-            ImageLoader.loadImage(mContext, familyItem.icon, iconView)
+            badgeView.setData(familyItem.badge)
+            ImageLoader.loadImage(context, familyItem.icon, iconView)
             nameView.text = familyItem.name
 
             val memberNum = familyItem.memberCount
@@ -128,7 +128,7 @@ class FamilyListItemAdapter(var context: Context, private val familyId: Long) : 
             // node. Navigation runs first, then the report (only when a tag is set), then the
             // external listener.
             itemView.setOnClickListener {
-                FamilyUtils.onFamilyItemClick(familyId, familyItem.familyType)
+                FamilyHelper.enterFamily(familyId, familyItem.familyType)
                 if (reportTag.isNotEmpty()) {
                     ServiceManager.getService(ReportManager::class.java).reportEventWithCompass(reportTag)
                 }
@@ -151,7 +151,7 @@ class FamilyListItemAdapter(var context: Context, private val familyId: Long) : 
             // isInvisible keeps the view's space in the layout, unlike isVisible, which removes
             // it.
             tipsView.isInvisible = getFamilyId() < 0
-            FamilyUtils.onFamilyItemBind(familyId, getFamilyId())
+            joinView.isVisible = FamilyHelper.getInviteState(familyId, getFamilyId()) == 1
         }
     }
 }

@@ -64,6 +64,8 @@ public interface GameSession extends IGameSession {
 
     void setNodeId(long nodeId);
 
+    void setAreaName(String areaName);
+
     void setToken(String token);
 
     void setUrl(String url);

@@ -38,6 +38,8 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
     public GameMediaApi gameApi;
     public final DyMediaCallback mediaHelper;
     public GameSessionData sessionData = null;
+    /** The name of the user's current area, which the game detail page refreshes. */
+    public String areaName;
 
     /**
      * On this first reset sessionData is still null, so nothing is stopped and no foreground id is
@@ -215,6 +217,11 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
     @Override // com.talmero.pcgo.game.api.GameSession
     public void setNodeId(long nodeId) {
         this.sessionData.foregroundGameId = nodeId;
+    }
+
+    @Override // com.talmero.pcgo.game.api.GameSession
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
     }
 
     public void setLaunchInfo(int type, String name, String desc, Uri uri) {

@@ -41,12 +41,12 @@ public class PlayGameRouteAction extends UriAction {
     public void onPrepare(Postcard postcard, Uri uri) {
         AppMethodBeat.i(195624);
         if (router != null && router.getCallback() != null) {
-            router.getCallback().onPrepared(postcard);
+            router.getCallback().onFound(postcard);
             // Cleared after notifying, so a later onPrepare does not call the same callback again.
             router = null;
         }
         // Runs whether or not a callback was present.
-        GameRouterHelper.joinGame2(uri);
+        GameRouterHelper.joinGame(uri);
         AppMethodBeat.o(195624);
     }
 }

@@ -81,7 +81,7 @@ public class GameDetailService extends AbsXService implements GameInfoService {
             }
 
             @Override
-            public void onError(ErrorCodeException error, Transporter<?, ?> transporter) {
+            public void onError(ErrorCodeException error, Transporter transporter) {
                 AppMethodBeat.i(195640);
                 super.onError(error, transporter);
                 Logger.info(TAG, "getGameDetailPageInfo onError " + error.getErrorCode() + error.getMessage(), 64,
@@ -91,7 +91,7 @@ public class GameDetailService extends AbsXService implements GameInfoService {
                 AppMethodBeat.o(195640);
             }
 
-        }.executeWith(CacheType.NetFirst);
+        }.executeWithCacheType(CacheType.NetFirst);
         AppMethodBeat.o(195703);
     }
 
@@ -204,7 +204,7 @@ public class GameDetailService extends AbsXService implements GameInfoService {
             }
 
             @Override
-            public void onError(ErrorCodeException error, Transporter<?, ?> transporter) {
+            public void onError(ErrorCodeException error, Transporter transporter) {
                 AppMethodBeat.i(195650);
                 super.onError(error, transporter);
                 Logger.error(TAG, "querySelfPlayGameTime  onError " + error.getErrorCode(), 95,
@@ -243,7 +243,7 @@ public class GameDetailService extends AbsXService implements GameInfoService {
         bundle.putString("key_game_name", gameEntry.getName());
         bundle.putInt("tab", gameEntry.getInitTab());
         bundle.putInt("tag", gameEntry.getInitTag());
-        ARouter.c().a("/gameinfo/play/PlayGameActivity").y().J(bundle).B();
+        ARouter.getInstance().build("/gameinfo/play/PlayGameActivity").greenChannel().with(bundle).navigation();
         AppMethodBeat.o(195734);
     }
 

@@ -13,7 +13,7 @@ import pelbevio.nano.`WebExt$CancelHavouriteGameReq`
 import pelbevio.nano.`WebExt$CheckHavouriteGameReq`
 import pelbevio.nano.`WebExt$SetHavouriteGameReq`
 
-internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListener>() {
+class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListener>() {
 
     /**
      * Each call starts its own coroutine and returns at once. The listener hears true only after a
@@ -37,10 +37,10 @@ internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListen
         val result = WebExtRequest.SetHavouriteGameRequest(req).executeAwait()
         Logger.info(TAG, "collectGame gameId: $gameId, result: $result")
         if (result.isSuccess) {
-            mListener?.onVisibilityChanged(isVisible = true)
-            ToastUtils.showToastById(R.string.common_collect_tips_collect)
+            mView?.onVisibilityChanged(showing = true)
+            ToastUtils.showResText(R.string.common_collect_tips_collect)
         } else {
-            ToastUtils.showToast(result.error?.message)
+            ToastUtils.showText(result.error?.message)
         }
     }
 
@@ -51,10 +51,10 @@ internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListen
         val result = WebExtRequest.CancelHavouriteGameRequest(req).executeAwait()
         Logger.info(TAG, "cancelCollectGame gameId: $gameId, result: $result")
         if (result.isSuccess) {
-            mListener?.onVisibilityChanged(isVisible = false)
-            ToastUtils.showToastById(R.string.common_collect_tips_cancel)
+            mView?.onVisibilityChanged(showing = false)
+            ToastUtils.showResText(R.string.common_collect_tips_cancel)
         } else {
-            ToastUtils.showToast(result.error?.message)
+            ToastUtils.showText(result.error?.message)
         }
     }
 
@@ -69,7 +69,7 @@ internal class GameBottomPresenter : GameInfoBaseView<GameDetailVisibilityListen
             Logger.info(TAG, "checkGameCollected gameId: $gameId, result: $result")
             if (result.isSuccess) {
                 // A successful reply without a value is treated as not collected.
-                mListener?.onVisibilityChanged(result.value?.isHavourite ?: false)
+                mView?.onVisibilityChanged(result.value?.isHavourite ?: false)
             }
         }
     }

@@ -23,7 +23,7 @@ import pelbevio.nano.`CmsExt$MerchInfo` as MerchInfo
 /**
  * 游戏详情页持有类
  */
-class GameDetailPresenter : GameInfoBaseView(), GameOutControl {
+class GameDetailPresenter : GameInfoBaseView<GameDetailView>(), GameOutControl {
 
     companion object {
         private const val TAG = "GameDetailPresenter"
@@ -64,7 +64,7 @@ class GameDetailPresenter : GameInfoBaseView(), GameOutControl {
     fun onRefreshStart() {
         Logger.d(TAG, "refreshStart")
         val service =
-            this.getOutInterface<GameOutPanelCallback>(GameOutPanelCallback::class.java) as GameOutPanelCallback?
+            this.getPresenter<GameOutPanelCallback>(GameOutPanelCallback::class.java) as GameOutPanelCallback?
         if (service != null)
             service.onPanelHide()
     }
@@ -75,7 +75,7 @@ class GameDetailPresenter : GameInfoBaseView(), GameOutControl {
     fun onRefreshEnd() {
         Logger.d(TAG, "refreshEnd")
         val service =
-            this.getOutInterface<GameOutPanelCallback>(GameOutPanelCallback::class.java) as GameOutPanelCallback?
+            this.getPresenter<GameOutPanelCallback>(GameOutPanelCallback::class.java) as GameOutPanelCallback?
         if (service != null)
             service.onPanelShow()
     }
@@ -122,10 +122,12 @@ class GameDetailPresenter : GameInfoBaseView(), GameOutControl {
     /**
      * 查询热门文章与讨论数
      */
-    override fun queryHotArticle() {
+    override fun onRelease() = queryHotArticle()
+
+    fun queryHotArticle() {
         // Runs in the presenter's coroutine scope. On a failed response it returns early, so
         // nothing is posted and the view is not updated.
-        getCoroutineScope().launch {
+        getScope().launch {
             val req = GetHotCmsArticleAndDiscussReq().apply { this.gameId = getGameId() }
             Logger.i(TAG, "queryHotArticle : $req")
             val r = GetHotCmsArticleAndDiscussProtocol(req)

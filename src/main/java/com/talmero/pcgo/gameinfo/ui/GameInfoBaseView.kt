@@ -13,7 +13,7 @@ import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoR
 abstract class GameInfoBaseView<T> : ViewExtPresenter<T>(),
     Observer<GetGameDetailPageInfoRes> {
 
-    private var gameInfoModel: GameDetailViewModel? = null
+    protected var gameInfoModel: GameDetailViewModel? = null
     private var active = false
 
     // Held as fields so that detachView can unregister the same instances
@@ -32,7 +32,7 @@ abstract class GameInfoBaseView<T> : ViewExtPresenter<T>(),
         }
     }
 
-    protected open fun obtainGameModel(): GameDetailViewModel {
+    protected open fun obtainGameModel(): GameDetailViewModel? {
         return getViewModel(GameDetailViewModel::class.java)
     }
 
@@ -45,9 +45,9 @@ abstract class GameInfoBaseView<T> : ViewExtPresenter<T>(),
         return gameInfoModel?.getPageInfoLiveData()?.value
     }
 
-    protected fun getGameInfoModel(): GameDetailViewModel? {
-        return gameInfoModel
-    }
+    /** Subclasses read the game id and the page info as properties too. */
+    val gameId: Long @JvmName("gameIdValue") get() = getGameId()
+    val pageInfo: GetGameDetailPageInfoRes? @JvmName("pageInfoValue") get() = getPageInfo()
 
     fun getCachedGameInfoModel(): GameDetailViewModel? {
         return gameInfoModel
@@ -103,8 +103,8 @@ abstract class GameInfoBaseView<T> : ViewExtPresenter<T>(),
         gameInfoModel = null
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onCreateView() {
+        super.onCreateView()
         EventBusHelper.register(this)
         // Replays current values directly, because the observers ignored them while inactive.
         getPageInfo()?.let {

@@ -13,7 +13,7 @@ class GameDetailFloatCondition(private var gameId: Long) : BasicItem(1) {
      * Triggered whenever the running game session is for a different game than this one.
      */
     override fun isTriggered(): Boolean {
-        return ServiceManager.getService(GameService::class.java).getGameSession().getGameId() != gameId
+        return ServiceManager.getService(GameService::class.java).getGameSession().getSessionId() != gameId
     }
 
 }

@@ -25,7 +25,7 @@ import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 /**
  * 排行榜列表适配器
  */
-class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank>(context) {
+class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank, RecyclerView.ViewHolder>(context) {
 
     /**
      * Every row shares one view type, taken from this adapter's hashCode and computed once, so it
@@ -47,7 +47,7 @@ class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank
      * Guards against a null list, an index below zero or past the end, and a null entry.
      */
     fun isValidPosition(position: Int): Boolean {
-        return mDataList != null && position < mDataList!!.size && position >= 0 && mDataList!![position] != null
+        return items != null && position < items!!.size && position >= 0 && items!![position] != null
     }
 
     override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
@@ -62,7 +62,7 @@ class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank
     fun bindViewHolder(holder: RankViewHolder, position: Int) {
         // On an invalid position the holder is left with whatever it showed before.
         if (isValidPosition(position)) {
-            val item = mDataList[position]
+            val item = items[position]
             holder.bind(item, position)
         }
     }
@@ -81,7 +81,7 @@ class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank
             playTimeText?.visibility = View.VISIBLE
             playTimeText?.text = "游戏时长 ${DateUtils2.formatHourMinute(rank.playTime)}"
             avatarView?.setImageUrls(rank.icon, rank.iconFrame)
-            nameView?.setName(rank.nickname, rank.vipInfo)
+            nameView?.bindVipInfo(rank.nickname, rank.vipInfo)
             // Positions are zero-based, so position 0 is shown as rank 1.
             setRankBadge(rankText, rankIcon, position + 1)
             // The follow icon is shown only when roomId > 0. The listener is set either way, but a

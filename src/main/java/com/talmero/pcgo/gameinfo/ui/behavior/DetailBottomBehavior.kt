@@ -315,7 +315,7 @@ class DetailBottomBehavior : CoordinatorLayout.Behavior<View> {
         scrollChildRef = WeakReference(scrollChild)
         childRef = WeakReference(child)
         // Rebuilt on every layout pass, so it always drives the child passed in here.
-        scroller = ScrollAnimator(child, object : ScrollAnimator.Callback {
+        scroller = ScrollAnimator(child, object : ScrollAnimator.ScrollListener {
             override fun onScrollFinished() {
                 // State 2 means an expand was interrupted by a relayout, so the expand is
                 // restarted once this scroll ends.

@@ -98,7 +98,7 @@ class DetailTitleBehavior : CoordinatorLayout.Behavior<View> {
             } else if (dependencyBehavior is DetailBottomBehavior) {
                 // Returns false here, so no dependency is registered. Each call just re-reads the
                 // expanded state and reapplies the alpha.
-                isBottomOpen = dependencyBehavior.isChildExpanded()
+                isBottomOpen = dependencyBehavior.isChildExpanded
                 refreshTitleAlpha()
             }
         }

@@ -6,7 +6,9 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.isLoggedIn
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.databinding.IconViewBinding
@@ -32,6 +34,8 @@ class GameDetailFloatButton : MVPBaseFrameLayout<GameDetailFloatView, GameDetail
     override fun getContentViewId() = R.layout.game_detail_float_button
 
     override fun onCreate() {
+        super.onCreate()
+        bindBehavior()
     }
 
     /**
@@ -76,7 +80,7 @@ class GameDetailFloatButton : MVPBaseFrameLayout<GameDetailFloatView, GameDetail
      */
     override fun setClickFunc(func: () -> Unit, needLogin: Boolean) {
         if (needLogin) {
-            LoginGate.clickWithLogin(this) {
+            this.clickWithLogin {
                 func()
             }
         } else {
@@ -94,7 +98,7 @@ class GameDetailFloatButton : MVPBaseFrameLayout<GameDetailFloatView, GameDetail
         bind = IconViewBinding.bind(this)
     }
 
-    override fun bindBehavior() {
+    fun bindBehavior() {
         // The offset listener is only installed when the parent is a CoordinatorLayout whose
         // behavior is a DetailButtonBehavior. Otherwise the button never switches between refresh
         // and normal on offset changes.
@@ -115,9 +119,9 @@ class GameDetailFloatButton : MVPBaseFrameLayout<GameDetailFloatView, GameDetail
             // last state the presenter received.
             override fun onOffsetChanged(offset: Int) {
                 if (offset < 0) {
-                    v.toRefresh()
+                    mPresenter.toRefresh()
                 } else {
-                    v.toNormal()
+                    mPresenter.toNormal()
                 }
             }
 
@@ -128,7 +132,7 @@ class GameDetailFloatButton : MVPBaseFrameLayout<GameDetailFloatView, GameDetail
      * The presenter ignores a value equal to the last one it received.
      */
     fun updateState(state: Int) {
-        v.setState(state)
+        mPresenter.setState(state)
     }
 
 }

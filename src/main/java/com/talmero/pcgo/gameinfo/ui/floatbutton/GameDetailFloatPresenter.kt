@@ -6,7 +6,6 @@ import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.FamilyCreateHelper
-import com.talmero.pcgo.community.service.ICommunityService
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.ui.GameInfoBaseView
 import com.talmero.pcgo.gameinfo.ui.outinterface.GameOutControl
@@ -88,14 +87,14 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
             // States 1 and 6 both show refresh and skip login. The other states use the default
             // needLogin of true.
             1 -> {
-                v?.setIconResource(R.drawable.details_icon_refresh_nomarl)
-                v?.setClickFunc({
+                mView?.setIconResource(R.drawable.details_icon_refresh_nomarl)
+                mView?.setClickFunc({
                     refresh()
                 }, false)
             }
             2 -> {
-                v?.setIconResource(R.drawable.details_icon_comment_nomarl)
-                v?.setClickFunc({
+                mView?.setIconResource(R.drawable.details_icon_comment_nomarl)
+                mView?.setClickFunc({
                     if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn) {
                         ToastUtils.showResText(CommonR.string.common_young_model_community_toast);
                     } else {
@@ -103,50 +102,50 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
                         // Any other result leaves the community page closed.
                         BindPhoneInterceptor.getInstance().goBindPhone(22) { result, requestCode ->
                             //requestCode 验证成功后 继续请求的code  result 验证结果
-                            if (requestCode == 22 && 1 == result) {
-                                ServiceManager.getService(ICommunityService::class.java).openCommunityPage(gameId)
-                            }
+                            // CUT: the game's community page; the community service is not in the build yet
+                            // if (requestCode == 22 && 1 == result) {
+                            //     ServiceManager.getService(ICommunityService::class.java).openCommunityPage(gameId)
+                            // }
                         }
                     }
                 })
             }
             3 -> {
-                v?.setIconResource(R.drawable.community_publish_float_ic)
-                v?.setClickFunc({
+                mView?.setIconResource(R.drawable.community_publish_float_ic)
+                mView?.setClickFunc({
                     if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn) {
                         ToastUtils.showResText(CommonR.string.common_young_model_community_toast);
                     } else {
                         BindPhoneInterceptor.getInstance().goBindPhone(22) { result, requestCode ->
                             //requestCode 验证成功后 继续请求的code  result 验证结果
-                            if (requestCode == 22 && 1 == result) {
-                                // Without pageInfo or its zoneInfo, the click does nothing after
-                                // phone binding.
-                                pageInfo?.let {
-                                    val zoneInfo = it.zoneInfo
-                                    if (zoneInfo != null) {
-                                        ServiceManager.getService(ICommunityService::class.java).publishComment(3, zoneInfo, it.gameId)
-                                    }
-                                }
-                            }
+                            // CUT: publishing to the game's zone; the community service is not in the build yet
+                            // if (requestCode == 22 && 1 == result) {
+                            //     pageInfo?.let {
+                            //         val zoneInfo = it.zoneInfo
+                            //         if (zoneInfo != null) {
+                            //             ServiceManager.getService(ICommunityService::class.java).publishComment(3, zoneInfo, it.gameId)
+                            //         }
+                            //     }
+                            // }
                         }
                     }
                 })
             }
             4 -> {
-                v?.setIconResource(R.drawable.tab_icon_addroom_white_nomarl)
-                v?.setClickFunc({
+                mView?.setIconResource(R.drawable.tab_icon_addroom_white_nomarl)
+                mView?.setClickFunc({
                     enterGangUp()
                 })
             }
             5 -> {
-                v?.setIconResource(R.drawable.details_icon_addclan_nomarl)
-                v?.setClickFunc({
+                mView?.setIconResource(R.drawable.details_icon_addclan_nomarl)
+                mView?.setClickFunc({
                     openMyFamily()
                 })
             }
             6 -> {
-                v?.setIconResource(R.drawable.details_icon_refresh_nomarl)
-                v?.setClickFunc({
+                mView?.setIconResource(R.drawable.details_icon_refresh_nomarl)
+                mView?.setClickFunc({
                     refresh()
                 }, false)
             }
@@ -173,11 +172,11 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
      * 打开家族
      */
     private fun openMyFamily() {
-        val familyList = ServiceManager.getService(UserModuleProvider::class.java).userSession.familySession().userFamilyList
+        val familyList = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.familyList
         // A null list counts as empty and leads to the create-family check. The click is reported
         // either way.
         if (familyList.isNullOrEmpty()) {
-            FamilyCreateHelper.checkCreateFamily(ActivityUtil.getTopActivity())
+            ActivityUtil.getTopActivity()?.let { FamilyCreateHelper.requestCreateStatus(it) }
         } else {
             EventBusHelper.post(UserSyncEvent())
         }
@@ -189,7 +188,7 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
         Logger.info(TAG, "refreshStart")
         // Only the refresh icon spins. Other states stay still while the panel is hidden.
         if (currentState == 1) {
-            v?.startRotate()
+            mView?.startRotate()
         }
     }
 
@@ -202,7 +201,7 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
 
     override fun onPanelShow() {
         Logger.info(TAG, "refreshEnd")
-        v?.endRotate()
+        mView?.endRotate()
         if (pendingRefresh) {
             pendingRefresh = false
             toNormal()

@@ -3,6 +3,7 @@ package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
+import android.view.View
 
 /**
  * Display surface the button states write to; the last three methods default to no-ops, so
@@ -17,11 +18,14 @@ interface ButtonView2 {
     fun setConfigInfo(configInfo: CharSequence?)
     fun setSubTitle(subTitle: CharSequence)
     fun setTagIcon(show: Boolean, @DrawableRes icon: Int)
-    fun setLoading(isLoading: Boolean)
+    fun setLoading(isLoading: Boolean) {}
     fun setEnable(enable: Boolean)
     fun setHint(text: CharSequence)
     fun setDyStyle(@StyleRes style: Int)
     fun setAction(action: () -> Unit) {}
     fun setMode(mode: Int) {}
     fun setActive(active: Boolean) {}
+    fun setProgress(progress: Int) {}
+    fun setEmulatorCloseListener(listener: (() -> Unit)?) {}
+    fun getContentView(): View
 }

@@ -11,7 +11,7 @@ class ComingSoonState : GameButtonState() {
      * Shows a fixed title in a dimmed colour; the game info is not read.
      */
     override fun bindButton(info: GetGameDetailPageInfoRes, view: View) {
-        buttonView?.setTitle(ResourceUtil.getString(R.string.coming_soon))
-        buttonView?.setTitleColor(ResourceUtil.getColor(R.color.dy_tl3_60))
+        this.view?.setTitle(ResourceUtil.getString(R.string.coming_soon))
+        this.view?.setTitleColor(ResourceUtil.getColor(R.color.dy_tl3_60))
     }
 }

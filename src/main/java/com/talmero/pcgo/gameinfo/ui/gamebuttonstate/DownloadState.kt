@@ -15,8 +15,8 @@ class DownloadState : GameButtonState() {
         val entry = GameEntryFactory.createFromGameSimpleNode(info.gameInfo)
         downLoadViewHelper.bind(entry, view, object : DownLoadViewHelper.RefreshListener {
             override fun onRefresh(text: String, subText: String) {
-                buttonView?.setTitle(text)
-                buttonView?.setSubTitle(subText)
+                this@DownloadState.view?.setTitle(text)
+                this@DownloadState.view?.setSubTitle(subText)
             }
         })
     }

@@ -58,7 +58,7 @@ class GameHighLevelStyleButton @JvmOverloads constructor(
         val state = GameHighLevelStyleButtonState()
         styleState = state
         // Always 1 here, unlike GameStyleButton, which passes its own style.
-        state.setButtonState(1)
+        state.buttonState = 1
         state.attachView(this)
         state.bindButton(info, this)
 

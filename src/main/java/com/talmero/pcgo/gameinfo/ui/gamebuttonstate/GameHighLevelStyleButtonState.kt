@@ -15,7 +15,7 @@ class GameHighLevelStyleButtonState : GameButtonState(), QueueView {
     private var state = 0;
 
     private val queueHelper = object : QueuePresenter() {
-        override fun getGameInfoModel(): GameDetailViewModel {
+        override fun obtainGameModel(): GameDetailViewModel? {
             // Resolves the view model through the attached view, so it only works while a view is
             // attached.
             return getViewModelFor<GameDetailViewModel>(GameDetailViewModel::class.java, this@GameHighLevelStyleButtonState.view)
@@ -27,8 +27,8 @@ class GameHighLevelStyleButtonState : GameButtonState(), QueueView {
      */
     override fun attachView(view: ButtonView2) {
         super.attachView(view)
-        queueHelper.attach(this)
-        queueHelper.create()
+        queueHelper.attachView(this)
+        queueHelper.onCreate()
         queueHelper.onStart()
     }
 
@@ -47,7 +47,7 @@ class GameHighLevelStyleButtonState : GameButtonState(), QueueView {
 
     override fun detachView() {
         super.detachView()
-        queueHelper.detach()
+        queueHelper.detachView()
         queueHelper.onStop()
     }
 
@@ -58,8 +58,8 @@ class GameHighLevelStyleButtonState : GameButtonState(), QueueView {
         )
         // Only states 0 and 2 join, always requesting high level; other states only log.
         when (curState) {
-            0 -> queueHelper.joinGame6(true);
-            2 -> queueHelper.joinGame6(true);
+            0 -> queueHelper.joinGame(true);
+            2 -> queueHelper.joinGame(true);
         }
     }
 

@@ -20,7 +20,7 @@ class GameStartButtonState : GameStyleButtonState() {
 
     private fun onStartClick(view: View) {
         // Always joins without high level, whatever the queue state.
-        queueHelper.joinGame6(false);
+        queueHelper.joinGame(false);
     }
 
     override fun updateQueueState(state: Int, length: Int, queueType: Int, highLevelQueue: Boolean) {

@@ -111,7 +111,7 @@ class GameStyleButton : DyRelativeLayout, ButtonView2 {
             else -> GameStyleButtonState()
         }
         styleState?.run {
-            setButtonState(style)
+            buttonState = style
             attachView(this@GameStyleButton)
             bindButton(info, this@GameStyleButton)
         }
@@ -124,7 +124,7 @@ class GameStyleButton : DyRelativeLayout, ButtonView2 {
         if (drawable is StateListDrawable) {
             val current = drawable.current
             if (current is ItalicRectDrawable) {
-                current.progress = progress
+                current.setProgress(progress)
             }
             drawable.invalidateSelf()
 

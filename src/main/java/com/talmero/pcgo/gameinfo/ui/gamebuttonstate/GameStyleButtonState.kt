@@ -28,7 +28,7 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
     private var state: Int
 
     val queueHelper = object : QueuePresenter() {
-        override fun getGameInfoModel(): GameDetailViewModel {
+        override fun obtainGameModel(): GameDetailViewModel? {
             return getViewModelFor<GameDetailViewModel>(GameDetailViewModel::class.java, this@GameStyleButtonState.view)
         }
     };
@@ -45,8 +45,8 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
 
     override fun attachView(view: ButtonView2) {
         super.attachView(view)
-        queueHelper.attach(this)
-        queueHelper.create()
+        queueHelper.attachView(this)
+        queueHelper.onCreate()
         queueHelper.onStart()
     }
 
@@ -69,7 +69,7 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
 
     override fun detachView() {
         super.detachView()
-        queueHelper.detach()
+        queueHelper.detachView()
         queueHelper.onStop()
     }
 
@@ -112,9 +112,10 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
                 ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("dy_game_detail_start_click", map)
                 view?.setTitle("正在准备...")
                 // High level is requested only when the strategy both supports and requires it.
-                queueHelper.joinGame6(isHighLevelOnly && isSupportHighLevel); };
-            1 -> { ServiceManager.getService(GameService::class.java).gameMgr.currentGame.start(); };
-            2 -> { queueHelper.joinGame6(isHighLevelOnly && isSupportHighLevel); };
+                queueHelper.joinGame(isHighLevelOnly && isSupportHighLevel); };
+            // CUT: the queue panel, cut in the game service (GameManager holds no current game to start)
+            // 1 -> { ServiceManager.getService(GameService::class.java).gameMgr.currentGame.start(); };
+            2 -> { queueHelper.joinGame(isHighLevelOnly && isSupportHighLevel); };
             4 -> {  EventBusHelper.post(BoolFlagEvent(true)); }
         }
     }
@@ -195,7 +196,7 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
 
                     // For game type 4 with buttonState 1 the count goes to the config line and the
                     // subtitle is left untouched.
-                    if (queueHelper.getGameType() == 4 && buttonState == 1) {
+                    if (queueHelper.gameType == 4 && buttonState == 1) {
                         view?.setConfigInfo("排" + length + "位")
                     }
                     else{

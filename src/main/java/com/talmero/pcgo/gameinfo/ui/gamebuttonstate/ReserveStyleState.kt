@@ -1,7 +1,9 @@
 package com.talmero.pcgo.gameinfo.ui.gamebuttonstate
 
 import android.view.View
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.isLoggedIn
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.gameinfo.GameDetailViewModel
 import com.talmero.pcgo.gameinfo.ui.head.subscribe.OrderStatusListener
 import com.talmero.pcgo.gameinfo.ui.head.subscribe.SubscribePresenter
@@ -16,9 +18,9 @@ internal class ReserveStyleState : GameButtonState(), OrderStatusListener {
     private val subscriber =
         object : SubscribePresenter() {
             // Resolved against the attached view, so this needs attachView to have run first.
-            override fun getGameDetailViewModel(): GameDetailViewModel {
+            override fun obtainGameModel(): GameDetailViewModel? {
                 AppMethodBeat.i(199731)
-                val viewModel = getViewModelFor(GameDetailViewModel::class.java, view)
+                val viewModel = getViewModelFor(GameDetailViewModel::class.java, this@ReserveStyleState.view)
                 AppMethodBeat.o(199731)
                 return viewModel
             }
@@ -35,7 +37,7 @@ internal class ReserveStyleState : GameButtonState(), OrderStatusListener {
     override fun attachView(view: ButtonView2) {
         AppMethodBeat.i(199745)
         super.attachView(view)
-        subscriber.addOrderStatusListener(this)
+        subscriber.attachView(this)
         // The presenter's lifecycle follows this state: started here, stopped and destroyed in
         // detachView.
         subscriber.onStart()
@@ -46,7 +48,7 @@ internal class ReserveStyleState : GameButtonState(), OrderStatusListener {
     override fun bindButton(info: GetGameDetailPageInfoRes, view: View) {
         AppMethodBeat.i(199753)
         // Reserving runs only once the login gate lets the click through.
-        LoginGate.clickWithLogin(view) {
+        view.clickWithLogin {
             AppMethodBeat.i(199734)
             subscriber.subscribeIfNotOrdered()
             AppMethodBeat.o(199734)

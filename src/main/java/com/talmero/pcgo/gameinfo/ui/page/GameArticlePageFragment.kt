@@ -15,7 +15,9 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.isLoggedIn
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.common.recyclerview.AsyncHolderCreator
 import com.talmero.pcgo.common.recyclerview.HeaderFooterAdapter
@@ -259,7 +261,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
             emptyButton?.text = "我要评分"
             emptyView?.emptyButton?.visibility = View.VISIBLE
             emptyView?.emptyButton?.let { view ->
-                LoginGate.clickWithLogin(view) {
+                view.clickWithLogin {
                     AppMethodBeat.i(200651)
                     // Young mode blocks publishing with a toast and skips the phone-binding step.
                     if (ServiceManager.get(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
@@ -592,7 +594,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
                                     AppMethodBeat.i(200926)
                                     ServiceManager.get(ReportManager::class.java)
                                         .reportEvent("detail_article_recommend_public_mark_click")
-                                    LoginGate.runIfLoggedIn {
+                                    runIfLoggedIn {
                                         AppMethodBeat.i(200674)
                                         ServiceManager.get(ICommunityService::class.java)
                                             .publicRecommend(

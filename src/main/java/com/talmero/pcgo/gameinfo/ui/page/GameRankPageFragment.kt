@@ -8,7 +8,9 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.isLoggedIn
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.recyclerview.AsyncHolderCreator
 import com.talmero.pcgo.common.recyclerview.HeaderFooterAdapter
 import com.talmero.pcgo.common.recyclerview.RecyclerViewLoadMoreHelper
@@ -30,7 +32,7 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
     private var rankRadioGroup: RadioGroup? = null
     private var myRankView: MyRank? = null
     private var rankAdapter: LeaderboardAdapter? = null
-    private var rankWrapperAdapter: HeaderFooterAdapter<LeaderboardAdapter.RankViewHolder>? = null
+    private var rankWrapperAdapter: HeaderFooterAdapter<RecyclerView.ViewHolder>? = null
     private var emptyView: DyEmptyView? = null
     private var loadMoreHelper: RecyclerViewLoadMoreHelper? = null
 
@@ -39,7 +41,7 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
      * Released in onDestroyView; holders it creates go to rankAdapter before the list items are
      * set.
      */
-    private val paginationHelper = AsyncHolderCreator<LeaderboardAdapter.RankViewHolder>(10)
+    private val paginationHelper = AsyncHolderCreator(10)
 
     companion object Factory {
         val TAG: String = GameRankPageFragment::class.java.simpleName
@@ -56,15 +58,13 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
 
     override fun getContentViewId() = R.layout.game_fragment_rank_page
 
-    override fun buildPresenter() = createPresenter()
-
     override fun findView() {
         // Built in code rather than found in the layout, and shown at once so the page is never
         // blank before data arrives.
         emptyView = DyEmptyView(context!!).apply { visibility = View.VISIBLE }
-        rankRecyclerView = findViewById(R.id.recycler_view) as RecyclerView
-        rankRadioGroup = findViewById(R.id.rg_rank) as RadioGroup
-        myRankView = findViewById(R.id.my_rank) as MyRank
+        rankRecyclerView = mRootView.findViewById(R.id.recycler_view) as RecyclerView
+        rankRadioGroup = mRootView.findViewById(R.id.rg_rank) as RadioGroup
+        myRankView = mRootView.findViewById(R.id.my_rank) as MyRank
     }
 
     override fun initBefore() {
@@ -85,17 +85,17 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
         initAdapter()
     }
 
-    fun createPresenter() = GameRankPagePresenter()
+    override fun createPresenter() = GameRankPagePresenter()
 
     private fun initAdapter() {
         rankRecyclerView?.layoutManager = LinearLayoutManager(activity)
         rankAdapter = LeaderboardAdapter(activity)
         rankWrapperAdapter = HeaderFooterAdapter(rankAdapter!!).apply {
-            emptyView = this@GameRankPageFragment.emptyView
+            setEmptyView(this@GameRankPageFragment.emptyView)
         }
         // The creator asks the adapter for each position's view type so it builds matching
         // holders; it gets 0 when the adapter is gone.
-        paginationHelper.setItemTypeProvider(object : AsyncHolderCreator.ItemViewTypeProvider {
+        paginationHelper.itemTypeProvider = (object : AsyncHolderCreator.ItemViewTypeProvider {
             override fun getItemViewType(position: Int): Int {
                 return rankAdapter?.getItemViewType(position) ?: 0
             }
@@ -115,7 +115,7 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
         // The page is counted as shown only while visible; setUserVisibleHint reports the later
         // case.
         if (!userVisibleHint) return
-        EventBusHelper.post(IntValueEvent(type = 6))
+        EventBusHelper.post(IntValueEvent(6))
     }
 
     private fun loadRankList() {
@@ -142,7 +142,7 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
 
     override fun onRankDataLoaded(res: GetLeaderboardRsp) {
         // The own-rank row appears only for logged-in users.
-        if (LoginGate.isLoggedIn()) {
+        if (isLoggedIn()) {
             myRankView?.visibility = View.VISIBLE
             myRankView?.bindRank(res)
         } else {
@@ -150,7 +150,7 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
         }
     }
 
-    override fun onRankListLoaded(dataList: MutableList<LeaderboardRank>) {
+    override fun onRankListLoaded(dataList: List<LeaderboardRank>) {
         rankRecyclerView?.let { recyclerView ->
             rankAdapter?.let { adapter ->
                 paginationHelper.startAsyncCreate(recyclerView, adapter, object : AsyncHolderCreator.OnInflateFinishCallback {
@@ -174,8 +174,8 @@ class GameRankPageFragment : MVPBaseFragment<GameRankPagePresenter.RankView, Gam
         }
     }
 
-    override fun initData(args: Bundle?) {
-        super.initData(args)
+    override fun initData() {
+        super.initData()
         // Results come back through onRankDataLoaded and onRankListLoaded.
         presenter.refresh()
     }

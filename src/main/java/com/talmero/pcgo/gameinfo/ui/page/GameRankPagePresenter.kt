@@ -12,7 +12,7 @@ import pelbevio.nano.`LeaderboardExt$GetLeaderboardReq` as GetLeaderboardReq
 import pelbevio.nano.`LeaderboardExt$GetLeaderboardRsp` as GetLeaderboardRsp
 import pelbevio.nano.`LeaderboardExt$LeaderboardRank` as LeaderboardRank
 
-class GameRankPagePresenter : GameInfoBaseView() {
+class GameRankPagePresenter : GameInfoBaseView<GameRankPagePresenter.RankView>() {
 
     private var weekMode: Boolean = true
 

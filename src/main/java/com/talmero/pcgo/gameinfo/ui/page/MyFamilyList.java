@@ -64,7 +64,6 @@ public class MyFamilyList extends MVPBaseLinearLayout<MyFamilyListView, MyFamily
     public void initData() {
     }
 
-    @Override
     public void initEvent() {
     }
 
@@ -122,7 +121,7 @@ public class MyFamilyList extends MVPBaseLinearLayout<MyFamilyListView, MyFamily
             public void onClick(View v) {
                 // This cast needs the view to be inflated with an Activity context, otherwise it
                 // throws ClassCastException.
-                FamilyCreateHelper.checkCreateFamily((Activity) context);
+                FamilyCreateHelper.requestCreateStatus((Activity) context);
             }
         });
 

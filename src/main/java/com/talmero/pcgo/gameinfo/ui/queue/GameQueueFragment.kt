@@ -47,7 +47,7 @@ class GameQueueFragment : MVPBaseFragment<QueueView, GameQueuePresenter>(), Queu
         AppMethodBeat.i(201674)
         // binding is set only here; later uses are null-checked, so they do nothing if this has
         // not run yet.
-        binding = GameQueueBinding.bind(contentView)
+        binding = GameQueueBinding.bind(mRootView)
         AppMethodBeat.o(201674)
     }
 

@@ -65,7 +65,7 @@ class QueueMarqueeView : MVPBaseFrameLayout<QueueMarqueeDisplay, QueueMarqueePre
         AppMethodBeat.o(203171)
     }
 
-    override fun setupAnimation() {
+    fun setupAnimation() {
         AppMethodBeat.i(203175)
         val inAnim = AnimationUtils.loadAnimation(context, CommonR.anim.common_anim_marquee_in)
         inAnim.duration = flipDuration

@@ -10,7 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.deeprouter.RouterHelper
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.isLoggedIn
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.kotlinx.click.clickWithShortLimit
 import com.talmero.pcgo.common.utils.TimeUtil2
@@ -49,7 +51,7 @@ class GameDetailAnnouncementModule(context: Context, attrs: AttributeSet?) :
                 mapOf("tutorials_id" to "${courseInfo.id}")
             )
             // The click is reported even when the login gate stops the deep link.
-            LoginGate.runIfLoggedIn {
+            runIfLoggedIn {
                 RouterHelper.handleDeepLink(courseInfo.deepLink)
             }
         }
@@ -79,7 +81,7 @@ class GameDetailAnnouncementModule(context: Context, attrs: AttributeSet?) :
             } ?: System.currentTimeMillis()
             val content = gameDetail.gameNotice.notice
             // Kept in a field so the dialog shows the same time text as the inline label.
-            timeText = TimeUtil2.getNiceSpanByNow(time)
+            timeText = TimeUtil2.formatRelativeDate(time)
             binding.tvAnnouncement.text = content
             binding.tvAnnouncementTime.text = timeText
             binding.announceLayout.clickWithShortLimit {

@@ -19,7 +19,9 @@ import com.talmero.pcgo.appbase.api.landmarket.LandMarketService
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.deeprouter.RouterActivity
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.isLoggedIn
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.kotlinx.click.clickWithLimitToast
 import com.talmero.pcgo.common.share.ShareUrls
@@ -58,11 +60,11 @@ import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
  * nothing until findView has run. Every early return calls AppMethodBeat.o with the same id as its
  * AppMethodBeat.i so the pairs stay balanced.
  */
-class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter, IGameTitleView>, IGameTitleView {
+class GameDetailDetailTitleModule : MVPBaseFrameLayout<VideoModuleCallback, GameDetailTitlePresenter>, VideoModuleCallback {
     companion object
 
     // 模块显示状态, 1 - 全透明, 2 - 半透明, 3 - 不透明
-    private var displayState: Int = 1
+    private var currentDisplayState: Int = 1
     // 标题栏滚动行为
     private var behavior: DetailTitleBehavior? = null
     private val downloadHelper: DownLoadViewHelper = DownLoadViewHelper()
@@ -88,9 +90,9 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
 
         // Views are only touched when the state actually changes, so the alpha listener can call
         // this on every scroll step cheaply.
-        if (displayState != this.displayState) {
-            this.displayState = displayState
-            when (this.displayState) {
+        if (displayState != this.currentDisplayState) {
+            this.currentDisplayState = displayState
+            when (this.currentDisplayState) {
                 // States 1 and 2 show the same views. A value outside 1..3 is stored but changes
                 // no visibility.
                 1 -> {
@@ -116,14 +118,14 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
     @SuppressLint("NonConstantResourceId")
     fun onCollectClick() {
         AppMethodBeat.i(203889)
-        LoginGate.runIfLoggedIn {
+        runIfLoggedIn {
             Logger.d("GameTitleModule", "onClick publishBtn")
             // The new collect state is the opposite of the icon's selection. onVisibilityChanged
             // keeps that selection in step with the presenter.
             val collectIcon = binding?.collectIconView ?: return@runIfLoggedIn
             collectIcon.let {
-                mPresenter.setCollect(!it.isSelected)
-                mPresenter.reportCollect(!it.isSelected)
+                mPresenter.collectOrCancel(!it.isSelected)
+                mPresenter.reportCollectAction(!it.isSelected)
             }
         }
         AppMethodBeat.o(203889)
@@ -183,7 +185,7 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
             val module = this@GameDetailDetailTitleModule
             Glide.with(context)
                 .load(gameNode!!.icon)
-                .a0().K()
+                .asBitmap()
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(res: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
                         AppMethodBeat.i(203763)
@@ -211,7 +213,7 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
                 .setConfirmText(this.resources.getString(R.string.game_exit_game_comfirm))
                 .setConfirmListener { exitGame() }
                 .setCancelText(this.resources.getString(R.string.game_exit_game_cancel))
-                .show(ActivityUtil.getTopActivity())
+                .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(203908)
     }
 
@@ -263,8 +265,8 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
                 localBind.gameStyleButton.bindGameInfo(info)
             }
 
-            mPresenter.loadGameInfo()
-            mPresenter.loadGameState()
+            mPresenter.checkGameCollected()
+            mPresenter.updateButtonStyle()
 
             val gameNodeInfo = gameInfo
             // Only values 2 and 3 bind the download helper. For any other value downloadText stays
@@ -361,7 +363,7 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
 
     fun shareGame() {
         AppMethodBeat.i(203955)
-        LoginGate.runIfLoggedIn {
+        runIfLoggedIn {
             AppMethodBeat.i(203806)
             if (gameNode == null) {
                 AppMethodBeat.o(203806)
@@ -449,7 +451,7 @@ class GameDetailDetailTitleModule : MVPBaseFrameLayout<GameDetailTitlePresenter,
                     SC.get(ReportManager::class.java).reportEvent("game_launcher_add_click")
                     AppMethodBeat.o(203991)
                 }
-                .show(activity)
+                .show<NormalAlertDialogFragment>(activity)
         AppMethodBeat.o(203974)
     }
 

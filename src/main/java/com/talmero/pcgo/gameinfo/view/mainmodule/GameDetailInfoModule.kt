@@ -27,7 +27,8 @@ import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.databinding.GameInfoBinding
 import com.talmero.pcgo.gameinfo.databinding.TextItemBinding
-import com.talmero.pcgo.gameinfo.hof.HallOfFrameEntrance
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.talmero.pcgo.widgets.TipsPopupWindow
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.dalvenix.core.EventBusHelper
@@ -225,8 +226,8 @@ class GameDetailInfoModule : FrameLayout {
 
     init {
         // Horizontal tag strip. The layout manager comes from the common widget package.
-        mViewBing.tagRecyclerView.layoutManager = UnFocusableLinearLayouManager(context, RecyclerView.HORIZONTAL, false)
-        mViewBing.gameIconView.loadImageWithResource("", context.dpToPx(10f))
+        mViewBing.tagsRecyclerView.layoutManager = UnFocusableLinearLayouManager(context, RecyclerView.HORIZONTAL, false)
+        mViewBing.gameImageView.loadImageWithResource("", context.dpToPx(10f))
     }
 
     /**
@@ -242,30 +243,28 @@ class GameDetailInfoModule : FrameLayout {
 
     fun notifyGameInfo(info: GetGameDetailPageInfoRes) {
         AppMethodBeat.i(204300)
-        mViewBing.shortDescView.text = info.shortDescrip.toString()
+        mViewBing.gameHintView.text = info.shortDescrip.toString()
         mViewBing.gameNameView.text = info.gameInfo.name
 
-        val params = mViewBing.gameIconView.layoutParams
+        val params = mViewBing.gameImageView.layoutParams
         // The layout height is set before loading so the request matches the final size. A plain
         // icon gets 96dp height, and a vertical image gets 125dp and is requested at 96x125dp.
         if (info.gameInfo.verticalImage.isNullOrEmpty()) {
             params.height = context.dpToPx(96f)
-            mViewBing.gameIconView.layoutParams = params
+            mViewBing.gameImageView.layoutParams = params
             Logger.log("notifyGameInfo icon ${info.gameInfo.icon}", 106, "_GameDetailInfoModule.kt")
 
-            mViewBing.gameIconView.loadImageWithResource(info.gameInfo.icon, context.dpToPx(10f))
+            mViewBing.gameImageView.loadImageWithResource(info.gameInfo.icon, context.dpToPx(10f))
         } else {
             params.height = context.dpToPx(125f)
-            mViewBing.gameIconView.layoutParams = params
-            Logger.log("notifyGameInfo verticalImage ${info.gameInfo.verticalImage} , ${mViewBing.gameIconView.height}", 111, "_GameDetailInfoModule.kt")
+            mViewBing.gameImageView.layoutParams = params
+            Logger.log("notifyGameInfo verticalImage ${info.gameInfo.verticalImage} , ${mViewBing.gameImageView.height}", 111, "_GameDetailInfoModule.kt")
 
-            ImageLoader.createRequestBuilder(context, info.gameInfo.verticalImage, false, 0, 0)
-                ?.t(context.dpToPx(96f), context.dpToPx(125f))
-                ?.E(
-                    com.bumptech.glide.load.resource.bitmap.e(context),
-                    jp.wasabeef.glide.transformations.c(context, context.dpToPx(10f), 0)
-                )
-                ?.o(mViewBing.gameIconView)
+            ImageLoader.loadTransformedImageNoPlaceholder(
+                context, info.gameInfo.verticalImage, mViewBing.gameImageView,
+                CenterCrop(context),
+                RoundedCornersTransformation(context, context.dpToPx(10f), 0)
+            )
         }
 
         val list = kotlin.collections.ArrayList<Any>()
@@ -282,50 +281,50 @@ class GameDetailInfoModule : FrameLayout {
         // Setting the adapter to null when there are no tags removes chips left from an earlier
         // call.
         if (list.isNotEmpty()) {
-            mViewBing.tagRecyclerView.adapter = TagAdapter(list)
+            mViewBing.tagsRecyclerView.adapter = TagAdapter(list)
         } else {
-            mViewBing.tagRecyclerView.adapter = null
+            mViewBing.tagsRecyclerView.adapter = null
         }
 
         val isLandingMarket = ServiceManager.getService(LandMarketService::class.java).isLandingMarket
         // 该游戏的开发者信息
         if (info.gamePartner != null && !isLandingMarket) {
-            mViewBing.partnerLayout.visibility = View.VISIBLE
-            mViewBing.uploaderLayout.visibility = View.GONE
+            mViewBing.partnerView.visibility = View.VISIBLE
+            mViewBing.ugcView.visibility = View.GONE
 
-            mViewBing.partnerNameView.text = info.gamePartner.partnerName
-            mViewBing.partnerImageView.loadImageWithPlaceholder(info.gamePartner.partnerImage, R.drawable.game_ic_partner)
+            mViewBing.partnerIdentifyView.text = info.gamePartner.partnerName
+            mViewBing.ivPartnerAvatar.loadImageWithPlaceholder(info.gamePartner.partnerImage, R.drawable.game_ic_partner)
             // A partnerId of zero or less means there is no developer profile to open, so the row
             // is hidden.
             if (info.gamePartner.partnerId <= 0) {
-                mViewBing.developerLayout.visibility = View.GONE
+                mViewBing.developerSettledView.visibility = View.GONE
             } else {
-                mViewBing.developerLayout.visibility = View.VISIBLE
-                mViewBing.developerAvatarView.setImageUrl(info.gamePartner.partnerIcon)
-                mViewBing.developerNameView.text = info.gamePartner.partnerNickName
+                mViewBing.developerSettledView.visibility = View.VISIBLE
+                mViewBing.developerAvatar.setImageUrl(info.gamePartner.partnerIcon)
+                mViewBing.tvDeveloperName.text = info.gamePartner.partnerNickName
             }
             if (info.gamePartner.partnerArticleTitle?.isNotEmpty() == true && info.gamePartner.partnerArticleId > 0) {
-                mViewBing.articleLayout.visibility = View.VISIBLE
-                mViewBing.articleTitleView.text = TextSpanUtils.highlightText(
+                mViewBing.developerSpeakingView.visibility = View.VISIBLE
+                mViewBing.tvDeveloperContent.text = TextSpanUtils.highlightText(
                     "开发者的话：${info.gamePartner.partnerArticleTitle}",
                     "开发者的话：",
                     R.color.white_transparency_45_percent
                 )
             } else {
-                mViewBing.articleLayout.visibility = View.GONE
+                mViewBing.developerSpeakingView.visibility = View.GONE
             }
 
             // The divider separates the partner name from the developer and article rows. It is
             // only shown when at least one of those rows is visible.
-            val visible = if (mViewBing.developerLayout.visibility == VISIBLE || mViewBing.articleLayout.visibility == VISIBLE) { 1 } else { 0 }
-            mViewBing.partnerDividerView?.isVisible = (visible == 1)
+            val visible = if (mViewBing.developerSettledView.visibility == VISIBLE || mViewBing.developerSpeakingView.visibility == VISIBLE) { 1 } else { 0 }
+            mViewBing.placeholder?.isVisible = (visible == 1)
 
             // 传播方描述点击事件
-            mViewBing.partnerNameView.setOnClickListener {
+            mViewBing.partnerIdentifyView.setOnClickListener {
                 // 展示传播方描述
                 ServiceManager.getService(ReportManager::class.java).reportEvent("game_detail_cp_band_click")
                 TipsPopupWindow.Builder(context, info.gamePartner.partnerDesc).build()
-                    .showRelativeTo(it)
+                    .show(it)
             }
             // The listeners capture this response. Each call replaces them, so clicks always use
             // the latest data.
@@ -350,11 +349,11 @@ class GameDetailInfoModule : FrameLayout {
                     info.gamePartner.partnerId
                 )
             }
-            mViewBing.developerEntryView.setOnClickListener(devClickLis)
-            mViewBing.developerNameView.setOnClickListener(devClickLis)
-            mViewBing.developerAvatarView.setOnClickListener(devClickLis)
-            mViewBing.articleTitleView.setOnClickListener(daClickLis)
-            mViewBing.articleEntryView.setOnClickListener(daClickLis)
+            mViewBing.ivDeveloperLabel.setOnClickListener(devClickLis)
+            mViewBing.tvDeveloperName.setOnClickListener(devClickLis)
+            mViewBing.developerAvatar.setOnClickListener(devClickLis)
+            mViewBing.tvDeveloperContent.setOnClickListener(daClickLis)
+            mViewBing.ivPartnerNext.setOnClickListener(daClickLis)
             // Both show events fire whenever the partner block is shown, even if the developer or
             // article row is hidden.
             reportDetailEvent(
@@ -369,16 +368,16 @@ class GameDetailInfoModule : FrameLayout {
             )
         } else if (info.uploadUser != null) {
             // 该游戏的上传者信息
-            mViewBing.uploaderLayout.visibility = View.VISIBLE
-            mViewBing.partnerLayout.visibility = View.GONE
-            mViewBing.partnerDividerView.visibility = View.GONE
+            mViewBing.ugcView.visibility = View.VISIBLE
+            mViewBing.partnerView.visibility = View.GONE
+            mViewBing.placeholder.visibility = View.GONE
 
-            mViewBing.uploaderAvatarView.setImageUrl(info.uploadUser.picUrl)
-            mViewBing.uploaderAvatarView.setOnClickListener { showUploaderDialog(it, info.uploadUser) }
+            mViewBing.ugcAvatar.setImageUrl(info.uploadUser.picUrl)
+            mViewBing.ugcAvatar.setOnClickListener { showUploaderDialog(it, info.uploadUser) }
         } else {
-            mViewBing.partnerLayout.visibility = View.GONE
-            mViewBing.partnerDividerView.visibility = View.GONE
-            mViewBing.uploaderLayout.visibility = View.GONE
+            mViewBing.partnerView.visibility = View.GONE
+            mViewBing.placeholder.visibility = View.GONE
+            mViewBing.ugcView.visibility = View.GONE
         }
         // Rebound on every call so the popup shows the current description.
         mViewBing.gameDetailHintView.setOnClickListener { showGameIntroDialog(mViewBing.gameDetailHintView, info.descrip) }
@@ -401,27 +400,28 @@ class GameDetailInfoModule : FrameLayout {
 
         // 限时免费
         if (info.gameInfo.freeStatus == 1 && (info.gameInfo.limitFreeEndTime * 1000) > ServerTimeUtils.getServerTimeMillis() && !ServiceManager.getService(LandMarketService::class.java).isLandingMarket) {
-            mViewBing.limitFreeLayout.visibility = View.VISIBLE
-            mViewBing.limitFreeTipsView.setOnClickListener {
+            mViewBing.limitTimeGameLayout.visibility = View.VISIBLE
+            mViewBing.limitHintIv.setOnClickListener {
                 TipsPopupWindow.Builder(
                     context,
                     "限时免费期间，基础配置机器使用普通通道、秒进通道、会员通道不扣时长，但使用加时卡通道和高配机器玩游戏仍会扣除加时卡的时长"
-                ).build().showRelativeTo(it)
+                ).build().show(it)
             }
             // 255 * 7 / 10 = 178 in integer math, about 70% opaque.
             mViewBing.limitCountDownView.setBackgroundAlpha(255 * 7 / 10)
-            mViewBing.limitCountDownView.bindStartAndEndTime(info.gameInfo.limitFreeStartTime, info.gameInfo.limitFreeEndTime)
+            mViewBing.limitCountDownView.setCountDownData(info.gameInfo.limitFreeStartTime, info.gameInfo.limitFreeEndTime)
         } else {
-            mViewBing.limitFreeLayout.visibility = View.GONE
+            mViewBing.limitTimeGameLayout.visibility = View.GONE
         }
 
         // Each call replaces the composition. The callback writes the dialog flag back into
         // hofParamsState, so opening or closing the dialog survives recomposition.
-        mViewBing.hofComposeView.setContent {
-            HallOfFrameEntrance(hofParamsState.value, info.gameId, info.gameName, info.topPlayerRank) {
-                hofParamsState.value = hofParamsState.value.copy(showHallOfFrameDialog = it)
-            }
-        }
+        // CUT: the hall-of-fame entrance; the hof package is not in the build yet (see the README)
+        // mViewBing.hofEntranceComposeView.setContent {
+        //     HallOfFrameEntrance(hofParamsState.value, info.gameId, info.gameName, info.topPlayerRank) {
+        //         hofParamsState.value = hofParamsState.value.copy(isShowDialog = it)
+        //     }
+        // }
         AppMethodBeat.o(204300)
     }
 
@@ -491,7 +491,7 @@ class GameDetailInfoModule : FrameLayout {
         ServiceManager.getService(ReportManager::class.java)
             .reportEvent("detail_game_info_click")
         TipsPopupWindow.Builder(context, intro).setTitle("游戏简介").build()
-            .showRelativeTo(anchor)
+            .show(anchor)
         AppMethodBeat.o(204319)
     }
 
@@ -504,7 +504,7 @@ class GameDetailInfoModule : FrameLayout {
             context,
             TextSpanUtils.highlightText(content, user.name, R.color.dy_primary_text_color).toString()
         ).build()
-            .showRelativeTo(anchor)
+            .show(anchor)
         AppMethodBeat.o(204311)
     }
 

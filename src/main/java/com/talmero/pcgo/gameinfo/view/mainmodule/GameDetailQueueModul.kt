@@ -24,7 +24,7 @@ import com.talmero.pcgo.game.api.event.GameFinishEvent
 import com.talmero.pcgo.game.api.event.GameResultEvent
 import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.talmero.pcgo.gameinfo.R
-import com.talmero.pcgo.gameinfo.databinding.GameQueueBinding
+import com.talmero.pcgo.gameinfo.databinding.GameQueueBinding2
 import com.talmero.pcgo.modules_api.R.styleable
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import com.talmero.pcgo.widgets.italic.decorateByStyle
@@ -37,7 +37,7 @@ import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes`
 
 class GameDetailQueueModul : LinearLayout {
 
-    private var binding : GameQueueBinding? = null
+    private var binding : GameQueueBinding2? = null
     // 游戏id
     private var gameId: Long = 0L
     //游戏策略
@@ -49,7 +49,7 @@ class GameDetailQueueModul : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     init {
-        binding = GameQueueBinding.inflate(LayoutInflater.from(context), this)
+        binding = GameQueueBinding2.inflate(LayoutInflater.from(context), this)
         // Clipping is off so that the 1.3x pulse of queueAnimView can draw past the view's bounds.
         clipChildren = false
         clipToPadding = false
@@ -103,11 +103,12 @@ class GameDetailQueueModul : LinearLayout {
                     R.string.game_exit_game_cancel
                 )
             )
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     fun isFreeOrLandingMarket(): Boolean{
-        val switchCtrIsFree = getService(AppServiceProvider::class.java).switchCtr.isFree()
+        // API-GAP: the switch controller holds no free-mode flag (switchCtr.isFree()), nothing in the tree sets one
+        val switchCtrIsFree = false
         val landingMarket = getService(LandMarketService::class.java).isLandingMarket()
         return switchCtrIsFree || landingMarket
     }
@@ -120,7 +121,7 @@ class GameDetailQueueModul : LinearLayout {
         val gameState = getService(GameService::class.java).gameMgr.state
         // 4: 游戏运行中
         val isRunningGame = gameState == 4
-        val currentGameId = getService(GameService::class.java).ownerGameSession.getGameId()
+        val currentGameId = getService(GameService::class.java).ownerGameSession.getSessionId()
         val sameGame = currentGameId == gameId
         binding!!.let {
             it.exitGame?.let {
@@ -153,7 +154,7 @@ class GameDetailQueueModul : LinearLayout {
         // game info page.
         val showDownLoad = androidDownload == 3 && formType == FORM_GAME_INFO
         binding!!.downLoadBtn?.visibility = if (showDownLoad) View.VISIBLE else View.GONE
-        binding!!.downLoadBtn.bindGameNode(GameEntryFactory.create(res.gameInfo))
+        binding!!.downLoadBtn.bindGameNode(GameEntryFactory.createFromGameSimpleNode(res.gameInfo))
         gameId = res.gameId
         // A missing gameInfo falls back to strategy 0.
         strategy = res.gameInfo?.strategy ?: 0
@@ -170,7 +171,7 @@ class GameDetailQueueModul : LinearLayout {
     }
 
     private fun refreshStartGameButton() {
-        val currentGameId = getService(GameService::class.java).ownerGameSession.getGameId()
+        val currentGameId = getService(GameService::class.java).ownerGameSession.getSessionId()
         val isSupportHightMachine = GameStrategyUtils.isSupportHighMachine(strategy)
         val isOnlyHighMachine = GameStrategyUtils.isOnlyHighMachine(strategy)
         val state = getService(GameService::class.java).gameMgr.state
@@ -178,7 +179,7 @@ class GameDetailQueueModul : LinearLayout {
         val isFreeOrMissEnterGame =
             state == 0 || state == 2
         val sameGame = currentGameId == gameId
-        val isHighLevelQueue = getService(GameService::class.java).queueSession.isHighLevelQueue()
+        val isHighLevelQueue = getService(GameService::class.java).queueSession.isQueuing()
         val nodeInfo = getService(GameService::class.java).ownerGameSession.getNodeInfo()
         val isHighLevel = nodeInfo?.isHighLevel ?: false
 

@@ -29,7 +29,7 @@ import pelbevio.nano.`CmsExt$CmsRecommendGameInfo` as CmsRecommendGameInfo
  */
 class GameDetailRelateModule : LinearLayout {
     private lateinit var binding: GameRelateBinding
-    private val recyclerHelper = AsyncHolderCreator<RelateItemBinding>(7)
+    private val recyclerHelper = AsyncHolderCreator(7)
 
     constructor(
         context: Context,

@@ -12,6 +12,7 @@ import com.talmero.pcgo.gameinfo.ui.outinterface.GameOutControl
 import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.ui.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -29,18 +30,29 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
         private const val TAG = "GameTitlePresenter"
     }
 
-    fun isActive(): Boolean {
-        return getPresenter<GameOutControl>()?.isActive() ?: false
+    /** The signed-in user, who alone may cancel the queue or exit the game from the menu. */
+    val currentUserId: Long
+        get() = ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
+
+    /** The menu's arrow is left out while the detail page's refresh is running. */
+    fun canShowArrow() = isActive()
+
+    fun onTitleClick() {
+        reportEvent2("dy_game_detail_title_click")
     }
 
-    fun onStop() {
-        getPresenter<GameOutControl>()?.onStop()
+    fun isActive(): Boolean {
+        return getPresenter(GameOutControl::class.java)?.isActive() ?: false
+    }
+
+    override fun onStop() {
+        getPresenter(GameOutControl::class.java)?.onStop()
     }
 
     suspend fun cancelCollectGame(gameId: Long) {
 
         val resp = WebExtRequest.CancelHavouriteGameRequest(
-            reqModel = `WebExt$CancelHavouriteGameReq`().apply {
+            `WebExt$CancelHavouriteGameReq`().apply {
                 this.gameId = gameId
             }
         ).executeAwait()
@@ -67,7 +79,7 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
     fun checkGameCollected() {
         GlobalScope.launch{
             val resp = WebExtRequest.CheckHavouriteGameRequest(
-                reqModel = `WebExt$CheckHavouriteGameReq`().apply {
+                `WebExt$CheckHavouriteGameReq`().apply {
                     gameId = this@GameDetailTitlePresenter.gameId
                 }
             ).executeAwait()
@@ -91,7 +103,7 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
     suspend fun collectGame(gameId: Long) {
 
         val resp = WebExtRequest.SetHavouriteGameRequest(
-            reqModel = `WebExt$SetHavouriteGameReq`().apply {
+            `WebExt$SetHavouriteGameReq`().apply {
                 this.gameId = gameId
             }
         ).executeAwait()
@@ -130,12 +142,12 @@ class GameDetailTitlePresenter : GameInfoBaseView<VideoModuleCallback>() {
             )
 
          val isGaming = (gameState == 0 || gameState == 2)
-         val queueStatus = ServiceManager.get(GameService::class.java).queueSession.isInQueue()
+         val queueStatus = ServiceManager.get(GameService::class.java).queueSession.isQueuing()
              val highMachineInfo = ServiceManager.get(GameService::class.java).ownerGameSession.getNodeInfo()
         val isHighMachineGaming =
             queueStatus || (highMachineInfo?.isHighLevel == true)
         val isCurrentGaming =
-            ServiceManager.get(GameService::class.java).ownerGameSession.getGameId() == gameId
+            ServiceManager.get(GameService::class.java).ownerGameSession.getSessionId() == gameId
 
         // High-machine style applies when the strategy allows only high machines, or when the
         // owner session is running this page's game, its state is neither 0 nor 2, and the user is

@@ -38,7 +38,7 @@ open class QueuePresenter : GameInfoBaseView<QueueView>() {
         if (!sameGame) {
             status = 0
         }
-        val length: Int = ServiceManager.getService(GameService::class.java).queueSession.getQueueLength().toInt()
+        val length: Int = ServiceManager.getService(GameService::class.java).queueSession.getIndex().toInt()
         Logger.info(
             TAG,
             "changeState result : $status ,length :  $length ,queue: $queueType"
@@ -57,7 +57,7 @@ open class QueuePresenter : GameInfoBaseView<QueueView>() {
         // game type 4 never shows a description; otherwise only states 4, 1 and 3 do
         if (gameInfoModel?.getGameType() != 4 && (status == 4 || status == 1 || status == 3)) {
             // Falls back to an empty description when the session has none.
-            desc = ServiceManager.getService(GameService::class.java).ownerGameSession.getQueueDesc() ?: desc
+            desc = pageInfo?.queueDesc ?: desc
             view?.setQueueDesc(desc)
         } else {
             view?.setQueueDesc("")
@@ -66,7 +66,7 @@ open class QueuePresenter : GameInfoBaseView<QueueView>() {
     }
 
     fun joinGame(isStartHighLevelGame: Boolean) {
-        Logger.debug(TAG, "joinGame gameId:" + id + " isStartHighLevelGame:" + isStartHighLevelGame)
+        Logger.debug(TAG, "joinGame gameId:" + gameId + " isStartHighLevelGame:" + isStartHighLevelGame)
 
         val model = gameInfoModel
         if (model != null) {
@@ -107,16 +107,16 @@ open class QueuePresenter : GameInfoBaseView<QueueView>() {
     fun loadQueueStatus() {
         val sessionState = ServiceManager.getService(GameService::class.java)
         val status = sessionState.gameMgr.state
-        val queueType = sessionState.queueSession.getQueueType()
-        val currentGameId = sessionState.ownerGameSession.getGameId()
-        val virtualQueue = sessionState.queueSession.isHighLevelQueue()
+        val queueType = sessionState.queueSession.getPosition()
+        val currentGameId = sessionState.ownerGameSession.getSessionId()
+        val virtualQueue = sessionState.queueSession.isQueuing()
 
         Logger.info(
-            TAG, "loadQueueStatus id " + id +
+            TAG, "loadQueueStatus id " + gameId +
                     " currentGameId:" + currentGameId + " status:" + status + " ,queueType:" + queueType + ", isHighLevelQueue: " + virtualQueue
         )
         // sameGame is true only when this page's id matches the game the session owns.
-        changeState(id == currentGameId, status, queueType, virtualQueue)
+        changeState(gameId == currentGameId, status, queueType, virtualQueue)
     }
 
     val gameType: Int

@@ -17,14 +17,14 @@ import pelbevio.nano.`WebExt$GameOrderStatusRes` as GameOrderStatusRes
  * Fetches the game's order status whenever the detail data changes and keeps the latest successful
  * result for later subscribe calls.
  */
-open class SubscribePresenter : GameInfoBaseView() {
+open class SubscribePresenter : GameInfoBaseView<OrderStatusListener>() {
     private var orderStatus: GameOrderStatusRes? = null
 
     override fun onChanged(rsp: GetGameDetailPageInfoRes) {
         requestGameOrderStatus()
     }
 
-    private fun requestGameOrderStatus() {
+    fun requestGameOrderStatus() {
         ServiceManager.getService(HomeApi::class.java).gameOrderStatus(gameId)
     }
 
@@ -63,7 +63,7 @@ open class SubscribePresenter : GameInfoBaseView() {
     fun onGameOrderStatusRes(result: GameOrderStatusResult) {
         // Failed results are ignored, so the last known status stays in use.
         if (result.success) {
-            getUi<OrderStatusListener>()?.onOrderStatusChanged(hasOrder = result.statusRes.hasOrder, orderNum = result.statusRes.orderNum)
+            getView()?.onOrderStatusChanged(hasOrder = result.statusRes.hasOrder, orderNum = result.statusRes.orderNum)
             orderStatus = result.statusRes
         }
     }

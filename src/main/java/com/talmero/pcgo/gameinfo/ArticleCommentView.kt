@@ -1,0 +1,18 @@
+package com.talmero.pcgo.gameinfo
+
+/**
+ * A tab page of the game detail page as its host sees it: the host scrolls it back to the top and
+ * registers the callback that hears when the page's list finished loading or asks for a retry.
+ */
+interface ArticleCommentView {
+
+    fun scrollToTop()
+
+    fun registerCallback(callback: Callback)
+
+    interface Callback {
+        fun onLoadFinished()
+
+        fun onRetryRequested()
+    }
+}

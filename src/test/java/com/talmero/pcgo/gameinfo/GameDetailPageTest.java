@@ -1,0 +1,129 @@
+package com.talmero.pcgo.gameinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.game.api.bean.GameEntryFactory;
+import com.talmero.pcgo.gameinfo.api.GameInfoService;
+import com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.startpath.StartPathTestBase;
+import com.talmero.pcgo.topon.TopOnAdTest;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.WebExt$SetHavouriteGameReq;
+
+/**
+ * The game detail page as a game card opens it, after the policy is agreed and the modules started:
+ * GameInfoInit's service opens PlayGameActivity, whose detail page asks the backend for the page
+ * info and shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailPageTest extends UserPageTestBase {
+
+    /** The page opened from the game card, after the app's start pointed at the backend stand-in. */
+    private PlayGameActivity openDetailPage(long gameId, String name) throws Exception {
+        StartPathTestBase.pointAt(server);
+        startAfterAgreeing();
+        // RoomInit names a room service that is not in the build yet: no room, as TopOnAdTest gives it.
+        ServiceCenter.getInstance().loader.serviceNames.put(RoomServiceProvider.class, TopOnAdTest.Rooms.class.getName());
+
+        Common$GameSimpleNode card = new Common$GameSimpleNode();
+        card.gameId = gameId;
+        card.name = name;
+        ServiceManager.getService(GameInfoService.class)
+                .jumpGameDetailPage(GameEntryFactory.createFromGameSimpleNode(card), false);
+        return follow(null, PlayGameActivity.class);
+    }
+
+    /** Runs the main looper until the view tree holds the text, as the page fills it from the answer. */
+    private static TextView waitForText(View root, String text) throws Exception {
+        settle(() -> findText(root, text) != null);
+        return findText(root, text);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailPageShowsTheGameOfTheAnswer() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 42, \"gameName\": \"Star Harbour\", \"shortDescrip\": \"Sail between the stars\","
+                        + " \"gameInfo\": {\"gameId\": 42, \"name\": \"Star Harbour\"}}");
+        PlayGameActivity page = openDetailPage(42, "Star Harbour");
+        View root = page.getWindow().getDecorView();
+        assertNotNull(waitForText(root, "Sail between the stars"));
+        assertNotNull(findText(root, "Star Harbour"));
+    }
+
+    @Test
+    public void starFavouritesTheGame() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 7, \"gameName\": \"Moss Valley\", \"gameInfo\": {\"gameId\": 7, \"name\": \"Moss Valley\"}}");
+        server.answer("web.WebExtObj", "CheckHavouriteGame", "{\"isHavourite\": false}");
+        PlayGameActivity page = openDetailPage(7, "Moss Valley");
+        // A signed-in user: the star asks for the login page otherwise.
+        signedIn(1, "");
+        View root = page.getWindow().getDecorView();
+        assertNotNull(waitForText(root, "Moss Valley"));
+        View star = root.findViewById(R.id.collectIcon);
+        assertFalse(star.isSelected());
+
+        star.performClick();
+        settle(star::isSelected);
+        assertTrue(star.isSelected());
+        assertEquals(7, lastCall("SetHavouriteGame", new WebExt$SetHavouriteGameReq()).gameId);
+    }
+
+    @Test
+    public void announcementShowsTheNoticeOfTheAnswer() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 9, \"gameName\": \"Tide Works\", \"gameInfo\": {\"gameId\": 9, \"name\": \"Tide Works\"},"
+                        + " \"gameNotice\": {\"notice\": \"Servers rest at midnight\", \"noticeStartAt\": 1700000000}}");
+        PlayGameActivity page = openDetailPage(9, "Tide Works");
+        assertNotNull(waitForText(page.getWindow().getDecorView(), "Servers rest at midnight"));
+    }
+
+    @Test
+    public void voteButtonCountsTheVote() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 11, \"gameName\": \"Lantern Road\", \"gameInfo\": {\"gameId\": 11, \"name\": \"Lantern Road\", \"androidDownload2\": 1},"
+                        + " \"isVoteGame\": true, \"totalVoteNum\": 12}");
+        PlayGameActivity page = openDetailPage(11, "Lantern Road");
+        View root = page.getWindow().getDecorView();
+        TextView count = waitForText(root, "已有12人投票");
+        assertNotNull(count);
+
+        View button = count;
+        while (!(button instanceof GameStyleButton)) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        assertNotNull(waitForText(root, "已有13人投票"));
+    }
+}
