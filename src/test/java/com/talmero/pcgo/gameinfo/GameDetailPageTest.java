@@ -9,14 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.game.api.bean.GameEntryFactory;
 import com.talmero.pcgo.gameinfo.api.GameInfoService;
 import com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton;
-import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.startpath.StartPathTestBase;
-import com.talmero.pcgo.topon.TopOnAdTest;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -38,8 +35,6 @@ public class GameDetailPageTest extends UserPageTestBase {
     private PlayGameActivity openDetailPage(long gameId, String name) throws Exception {
         StartPathTestBase.pointAt(server);
         startAfterAgreeing();
-        // RoomInit names a room service that is not in the build yet: no room, as TopOnAdTest gives it.
-        ServiceCenter.getInstance().loader.serviceNames.put(RoomServiceProvider.class, TopOnAdTest.Rooms.class.getName());
 
         Common$GameSimpleNode card = new Common$GameSimpleNode();
         card.gameId = gameId;

@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 // 名人堂弹窗
 class HallOfFrameDialog : DialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AppMethodBeat.i(191414)

@@ -2,6 +2,8 @@ package com.talmero.pcgo.gameinfo.hof
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -106,4 +108,31 @@ fun HallOfFrameRuleContent(
         }
     }
     AppMethodBeat.o(193388)
+}
+
+/** The rules as the rule dialog lists them, one entry a rule, with the same close button. */
+@Composable
+fun HallOfFrameRuleContent(rules: List<String>, onClose: () -> Unit) {
+    Box(contentAlignment = Alignment.TopStart) {
+        LazyColumn(modifier = Modifier.padding(horizontal = 19.dp), content = LazyColumnBuilder(rules))
+        Box(modifier = Modifier
+            .align(Alignment.TopEnd)
+            .padding(top = 16.dp, end = 16.dp)
+            .clickLimit {
+                onClose()
+            }) {
+            Image(painter = painterResource(id = R.drawable.common_dialog_close), contentDescription = "")
+        }
+    }
+}
+
+/** A rule line under a section title, after its number. */
+@Composable
+private fun NumberedText(number: Int, text: String) {
+    RuleText("$number. $text")
+}
+
+@Composable
+private fun CenterBox(content: @Composable BoxScope.() -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center, content = content)
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.compose.AvatarImage
 import com.talmero.pcgo.compose.ext.ResImage
 import com.talmero.pcgo.gameinfo.R
 import com.dalvenix.core.log.Logger
@@ -138,7 +137,7 @@ private fun EntranceAvatarBox(
             } else {
                 // A null icon is passed to AvatarImage as an empty string.
                 val icon = info.icon ?: ""
-                AvatarImage(avatarSize, icon, Modifier.clip(CircleShape), ContentScale.Crop)
+                DyAvatar(avatarSize, icon, Modifier.clip(CircleShape), ContentScale.Crop)
             }
         }
         // Drawn after the avatar so the frame overlays it, and 1.dp wider than the avatar.
@@ -176,7 +175,7 @@ fun HallOfFrameDialog(
     onDismissRequest: () -> Unit
 ) {
     AppMethodBeat.i(195055)
-    com.dalvenix.core.log.b.a(TAG, "HallOfFrameDialog", 222, "_HallOfFrameUI.kt")
+    Logger.log(TAG, "HallOfFrameDialog", 222, "_HallOfFrameUI.kt")
     // Platform default width is turned off so the 87% width set by the content takes effect
     // instead of the dialog's default.
     Dialog(
@@ -209,29 +208,29 @@ fun HallOfFrameContent(
     // the content takes 87% of the screen width
     val finalWidth = width * 0.87
     // For example, a 360dp wide screen gives 313.2dp.
-    com.dalvenix.core.log.b.a(TAG, "HallOfFrameContent", 280, "_HallOfFrameUI.kt")
+    Logger.log(TAG, "HallOfFrameContent", 280, "_HallOfFrameUI.kt")
     val viewModel: HallOfFrameViewModel = viewModel()
     // Until the view model emits, these hold 0 and empty lists; an empty list is what triggers a
     // load below.
-    val countTime = observeAsState(viewModel.countTime, 0L)
+    val countTime = viewModel.countTime.observeAsState(0L)
     val elitePlayerList =
-        observeAsState(viewModel.elitePlayerList, emptyList<`LeaderboardExt$LeaderboardRank`>())
+        viewModel.elitePlayerList.observeAsState(emptyList<`LeaderboardExt$LeaderboardRank`>())
     val peakPlayerList =
-        observeAsState(viewModel.peakPlayerList, emptyList<`LeaderboardExt$LeaderboardRank`>())
+        viewModel.peakPlayerList.observeAsState(emptyList<`LeaderboardExt$LeaderboardRank`>())
     // This reruns on every page change and fetches a list only while it is still empty, so going
     // back to a tab does not fetch it again.
     LaunchedEffect(pagerState.currentPage) {
-        com.dalvenix.core.log.b.a(
+        Logger.log(
             TAG,
             "LaunchedEffect , currentPage = ${pagerState.currentPage}",
             287,
             "_HallOfFrameUI.kt"
         )
-        reportShow(pagerState.currentPage == 0)
-        if (pagerState.currentPage == 0 && elitePlayerList.value.isEmpty()) {
-            viewModel.loadElitePlayerList(userId)
-        } else if (pagerState.currentPage == 1 && peakPlayerList.value.isEmpty()) {
-            viewModel.loadPeakPlayerList(userId)
+        reportLeaderboardShow(pagerState.currentPage == 0)
+        if (pagerState.currentPage == 0 && elitePlayerList.value.isNullOrEmpty()) {
+            viewModel.getElitePlayerList(userId)
+        } else if (pagerState.currentPage == 1 && peakPlayerList.value.isNullOrEmpty()) {
+            viewModel.getPeakPlayerList(userId)
         }
     }
     Column(
@@ -257,13 +256,13 @@ fun HallOfFrameContent(
                         // state object, so the entry receives the same lambda across
                         // recompositions.
                         val rankListProvider = remember(elitePlayerList) {
-                            { elitePlayerList.value }
+                            { elitePlayerList.value.orEmpty() }
                         }
                         val rankCountTimeProvider = remember(countTime) {
-                            { countTime.value }
+                            { countTime.value ?: 0L }
                         }
 
-                        HallOfFrameEntry(
+                        RankDetailPage(
                             true,
                             finalWidth,
                             rankListProvider,
@@ -276,12 +275,12 @@ fun HallOfFrameContent(
                 1 -> {
                     if (pagerState.currentPage == 1) {
                         val rankListProvider2 = remember(peakPlayerList) {
-                            { peakPlayerList.value }
+                            { peakPlayerList.value.orEmpty() }
                         }
                         val rankCountTimeProvider2 = remember(countTime) {
-                            { countTime.value }
+                            { countTime.value ?: 0L }
                         }
-                        HallOfFrameEntry(
+                        RankDetailPage(
                             false,
                             finalWidth,
                             rankListProvider2,
@@ -327,12 +326,12 @@ fun HallOfFrameEntrance(
         // told first, then the caller gets false so it can clear that flag.
         if (params.isShowDialog) {
             HallOfFrameDialog(
-                gameId = gameId,
+                userId = gameId,
                 gameName = gameName,
-                defaultTab = params.defaultTabPosition,
-                onDismiss = {
+                pageCount = params.defaultTabPosition,
+                onDismissRequest = {
                     AppMethodBeat.i(191688)
-                    viewModel.onDialogDismiss()
+                    viewModel.setEmptyWhenDismiss()
                     onDialogShowChange(false)
                     AppMethodBeat.o(191688)
                 }
@@ -362,7 +361,7 @@ fun HallOfFrameEntrancePlayers(
     }
     val modifier = Modifier
         .size(width = 95.dp, height = 54.dp)
-        .clickLimitInteraction(limitTime = 1, onClick = onEntranceClick)
+        .clickLimitInteraction(limitSeconds = 1, onClick = onEntranceClick)
     ConstraintLayout(
         modifier = modifier
     ) {
@@ -384,7 +383,7 @@ fun HallOfFrameEntrancePlayers(
         val secondRank = ranks.getOrNull(1)
         val thirdRank = ranks.getOrNull(2)
         // Second place is placed first because first place is positioned from its end edge.
-        showRankItem(
+        EntranceAvatarBox(
             Modifier.constrainAs(second) {
                 start.linkTo(parent.start)
                 bottom.linkTo(parent.bottom)
@@ -395,7 +394,7 @@ fun HallOfFrameEntrancePlayers(
         )
 
         // The first place sits right after the second place
-        showRankItem(
+        EntranceAvatarBox(
             Modifier.constrainAs(first) {
                 start.linkTo(second.end)
                 bottom.linkTo(parent.bottom)
@@ -405,7 +404,7 @@ fun HallOfFrameEntrancePlayers(
             22.dp,
             firstRank
         )
-        showRankItem(
+        EntranceAvatarBox(
             Modifier.constrainAs(third) {
                 end.linkTo(parent.end)
                 bottom.linkTo(parent.bottom)
@@ -475,7 +474,7 @@ private fun playTimeInfo(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = truncateName(rank.nickname),
+                text = rank.nickname.truncateName(),
                 color = color,
                 fontSize = 11.sp,
                 maxLines = 1,
@@ -547,21 +546,21 @@ fun RankDetailPage(
         val guideline2 = createGuidelineFromStart(0.5f)
         val guideline3 = createGuidelineFromEnd(0.19f)
 
-        RankBadge(
+        UserAvatarBox(
             modifier = Modifier.constrainAs(rank1Badge) {
                 // Sizes scale with height, taken as dp: for height 400 the first badge is 112x80dp
                 // and sits 52dp above the background's bottom.
                 bottom.linkTo(rank1Bg.bottom, margin = (height * 0.13).dp)
                 centerHorizontallyTo(rank1Bg)
             },
-            width = (0.28 * height).dp,
-            height = (0.2 * height).dp,
-            descSize = (height * 0.15).dp,
+            size = (0.28 * height).dp,
+            borderSize = (0.2 * height).dp,
+            avatarSize = (height * 0.15).dp,
             rank = first
         )
 
 
-        showRankRow(
+        playTimeInfo(
             modifier = Modifier.constrainAs(rank1Info) {
                 // Rows with a rank are pulled up by 10% of height so they overlap the badge; with
                 // no rank the margin is zero. For height 400 that is -40dp.
@@ -571,19 +570,19 @@ fun RankDetailPage(
             Color(0xFFAF4200), first
         )
 
-        RankBadge(
+        UserAvatarBox(
             modifier = Modifier.constrainAs(rank2Badge) {
                 bottom.linkTo(rank1Bg.bottom, margin = (-height * 0.03).dp)
                 top.linkTo(rank1Bg.top)
                 absoluteLeft.linkTo(rank1Bg.absoluteLeft, margin = (height * 0.05).dp)
             },
-            width = (0.21 * height).dp,
-            height = (height * 0.15).dp,
-            descSize = (height * 0.11).dp,
+            size = (0.21 * height).dp,
+            borderSize = (height * 0.15).dp,
+            avatarSize = (height * 0.11).dp,
             rank = second
         )
 
-        showRankRow(
+        playTimeInfo(
             modifier = Modifier.constrainAs(rank2Info) {
                 top.linkTo(rank2Badge.bottom, margin = if (second != null) (-height * 0.1).dp else 0.dp)
                 centerHorizontallyTo(rank2Badge)
@@ -592,7 +591,7 @@ fun RankDetailPage(
             Color(0xFF2C72E2), second
         )
 
-        RankBadge(
+        UserAvatarBox(
             modifier = Modifier.constrainAs(rank3Badge) {
                 bottom.linkTo(rank1Bg.bottom)
                 top.linkTo(rank1Bg.top)
@@ -600,13 +599,13 @@ fun RankDetailPage(
                 // background's right edge, so it overlaps the edge from inside.
                 absoluteLeft.linkTo(rank1Bg.absoluteRight, margin = (-height * 0.05).dp)
             },
-            width = (0.21 * height).dp,
-            height = (height * 0.15).dp,
-            descSize = (height * 0.11).dp,
+            size = (0.21 * height).dp,
+            borderSize = (height * 0.15).dp,
+            avatarSize = (height * 0.11).dp,
             rank = third
         )
 
-        showRankRow(
+        playTimeInfo(
             modifier = Modifier.constrainAs(rank3Info) {
                 top.linkTo(rank3Badge.bottom, margin = if (third != null) (-height * 0.1).dp else 0.dp)
                 centerHorizontallyTo(rank3Badge)
@@ -621,10 +620,10 @@ fun RankDetailPage(
             modifier = Modifier.constrainAs(rule) {
                 absoluteRight.linkTo(rank1Bg.absoluteRight)
                 top.linkTo(rank1Bg.top)
-            }.clickLimitInteraction(limitType = 1, onSingleClick = onRuleClick)
+            }.clickLimitInteraction(limitSeconds = 1, onClick = onRuleClick)
         )
 
-        refreshHallOfFrameRemindCountTimer(
+        RefreshHallOfFrameRemindCountTimer(
             modifier = Modifier.constrainAs(remind) {
                 bottom.linkTo(rank1Bg.bottom, margin = (height * 0.09).dp)
                 centerHorizontallyTo(rank1Bg)
@@ -640,7 +639,7 @@ fun RankDetailPage(
                     top.linkTo(rank1Bg.bottom)
                     centerHorizontallyTo(rank1Bg)
                 }
-                .clickLimitInteraction(limitType = 1, onSingleClick = onCloseClick)
+                .clickLimitInteraction(limitSeconds = 1, onClick = onCloseClick)
         )
     }
 
@@ -695,7 +694,7 @@ private fun RankTabLayout(scale: Double, dimRatio: String, initialTab: Int, onTa
         // leaves both tabs unselected.
         val isSelected = selectedTab == TAB_ELITE
         // 玩家Tab
-        Card2(
+        Tab(
             modifier = Modifier
                 .constrainAs(tab1Ref) {
                     // The two tabs reference each other, so they sit side by side 6dp apart below
@@ -712,11 +711,11 @@ private fun RankTabLayout(scale: Double, dimRatio: String, initialTab: Int, onTa
                     rotationY = if (isSelected) 0F else 180f
                     cameraDistance = 0.1f
                 },
-            title = "菁英玩家",
-            isSelected = isSelected,
-            tabPadding = (0.12 * scale).dp,
-            selectIcon = R.drawable.detail_hof_elite_tab_select,
-            defaultIcon = R.drawable.detail_hof_tab_default,
+            text = "菁英玩家",
+            selected = isSelected,
+            startPadding = (0.12 * scale).dp,
+            selectedIcon = R.drawable.detail_hof_elite_tab_select,
+            unselectedIcon = R.drawable.detail_hof_tab_default,
             onClick = {
                 selectedTab = TAB_ELITE
                 onTabSelected.invoke(TAB_ELITE)
@@ -724,7 +723,7 @@ private fun RankTabLayout(scale: Double, dimRatio: String, initialTab: Int, onTa
         )
 
         // 巅峰玩家Tab
-        Card2(
+        Tab(
             modifier = Modifier
                 .constrainAs(tab2Ref) {
                     start.linkTo(tab1Ref.end, margin = 6.dp)
@@ -732,11 +731,11 @@ private fun RankTabLayout(scale: Double, dimRatio: String, initialTab: Int, onTa
                     top.linkTo(headerImage.bottom, margin = 5.dp)
                     width = Dimension.wrapContent
                 },
-            title = "巅峰玩家",
-            isSelected = selectedTab == TAB_PEAK,
-            tabPadding = (0.17 * scale).dp,
-            selectIcon = R.drawable.detail_hof_peak_tab_select,
-            defaultIcon = R.drawable.detail_hof_tab_default,
+            text = "巅峰玩家",
+            selected = selectedTab == TAB_PEAK,
+            startPadding = (0.17 * scale).dp,
+            selectedIcon = R.drawable.detail_hof_peak_tab_select,
+            unselectedIcon = R.drawable.detail_hof_tab_default,
             onClick = {
                 selectedTab = TAB_PEAK
                 onTabSelected.invoke(TAB_PEAK)
@@ -837,7 +836,7 @@ fun Tab(
     // Tap handling comes before the caller's modifier, so any padding or size the caller adds
     // still lies inside the tappable area.
     Box(
-        modifier = Modifier.clickLimitInteraction(limitCount = 1) { onClick() }.then(modifier),
+        modifier = Modifier.clickLimitInteraction(limitSeconds = 1) { onClick() }.then(modifier),
         contentAlignment = Alignment.TopStart,
     ) {
         // Size modifiers set first take precedence, so contentModifier cannot override the full
@@ -925,7 +924,7 @@ private fun UserAvatarBox(
 		Box(
 			modifier = Modifier
 				.size(size)
-				.clickLimitInteraction(limitType = 1, onClick = {
+				.clickLimitInteraction(limitSeconds = 1, onClick = {
 					ARouter.getInstance()
 						.build("/user/UserInfoActivity")
 						.withLong("playerid", rank.userId)

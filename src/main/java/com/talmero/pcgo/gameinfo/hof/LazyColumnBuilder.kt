@@ -21,16 +21,15 @@ class LazyColumnBuilder(private val rules: List<String>) : (LazyListScope) -> Un
 
     fun buildItems(scope: LazyListScope) {
         AppMethodBeat.i(193323)
-        val lambdas = HallOfFrameComposables.lambdas
         // Header and footer content come from the shared HallOfFrameComposables lambdas, not from
         // rules.
-        scope.item(content = lambdas.headerItem())
+        scope.item(content = HallOfFrameComposables.descriptionItem)
         scope.items(rules.size) { index ->
             AppMethodBeat.i(193312)
             ruleText(index)
             AppMethodBeat.o(193312)
         }
-        scope.item(content = lambdas.footerItem())
+        scope.item(content = HallOfFrameComposables.spacerItem)
         AppMethodBeat.o(193323)
     }
 
@@ -39,7 +38,7 @@ class LazyColumnBuilder(private val rules: List<String>) : (LazyListScope) -> Un
     private fun ruleText(index: Int) {
         AppMethodBeat.i(193308)
         Spacer(Modifier.height(20.dp))
-        HallOfFrameUi.ruleText(rules[index])
+        RuleText(rules[index])
         AppMethodBeat.o(193308)
     }
 }

@@ -19,7 +19,7 @@ class ResetSelectionAction(
      */
     private fun runReset() {
         AppMethodBeat.i(193848)
-        HallOfFrameUi.setIntState(selectedTab, 0)
+        selectedTab.value = 0
         onSelect(0)
         AppMethodBeat.o(193848)
     }

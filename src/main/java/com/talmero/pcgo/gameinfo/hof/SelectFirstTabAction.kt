@@ -12,7 +12,7 @@ class SelectFirstTabAction(
      */
     override fun invoke() {
         AppMethodBeat.i(193864)
-        HallOfFrameUi.setIntState(selectedTab, 1)
+        selectedTab.value = 1
         onTabSelected(1)
         AppMethodBeat.o(193864)
     }

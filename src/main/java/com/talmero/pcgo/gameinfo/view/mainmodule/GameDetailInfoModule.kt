@@ -25,6 +25,7 @@ import com.talmero.pcgo.common.utils.TextSpanUtils
 import com.talmero.pcgo.common.widget.HOFBadgeView
 import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.talmero.pcgo.gameinfo.R
+import com.talmero.pcgo.gameinfo.hof.HallOfFrameEntrance
 import com.talmero.pcgo.gameinfo.databinding.GameInfoBinding
 import com.talmero.pcgo.gameinfo.databinding.TextItemBinding
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -416,12 +417,11 @@ class GameDetailInfoModule : FrameLayout {
 
         // Each call replaces the composition. The callback writes the dialog flag back into
         // hofParamsState, so opening or closing the dialog survives recomposition.
-        // CUT: the hall-of-fame entrance; the hof package is not in the build yet (see the README)
-        // mViewBing.hofEntranceComposeView.setContent {
-        //     HallOfFrameEntrance(hofParamsState.value, info.gameId, info.gameName, info.topPlayerRank) {
-        //         hofParamsState.value = hofParamsState.value.copy(isShowDialog = it)
-        //     }
-        // }
+        mViewBing.hofEntranceComposeView.setContent {
+            HallOfFrameEntrance(hofParamsState.value, info.gameId, info.gameName, info.topPlayerRank) {
+                hofParamsState.value = hofParamsState.value.copy(isShowDialog = it)
+            }
+        }
         AppMethodBeat.o(204300)
     }
 
