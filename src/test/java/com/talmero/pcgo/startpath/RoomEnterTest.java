@@ -1,15 +1,19 @@
 package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.component.dyfloat.FloatController;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +25,7 @@ import standin.backend.BackendServer;
 
 /**
  * Job 64: the room link enters the room it names through the room service the room module
- * registers; the session then holds what the server answered for the room.
+ * registers; the session then holds what the server answered for the room, and the room ball shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest extends StartPathTestBase {
@@ -46,6 +50,11 @@ public class RoomEnterTest extends StartPathTestBase {
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
+        idle();
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
+        FloatController balls = FloatController.Companion.getInstance();
+        assertFalse(balls.isShow(2));                        // the room ball waits for a room
 
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
@@ -58,6 +67,7 @@ public class RoomEnterTest extends StartPathTestBase {
         assertEquals(4321L, session.getRoomBaseInfo().getRoomId());
         assertEquals("Evening chat", session.getRoomBaseInfo().getRoomName());
         assertNotNull(lastCall("EnterRoom"));
+        assertTrue(balls.isShow(2));                         // outside the room screen the room ball shows
     }
 
     private static BackendServer.Call lastCall(String func) {

@@ -386,13 +386,11 @@ public class GameManager
         GameManager.floatManagerOf(GameManager.this).getFloatConfig().setType((int)ResourceUtil.getDimension2(R.dimen.d_68)).addItem(new ActivitiesFloatProvider()).setGroup(new GameRoomFloatGroup()).setContainer(new GameRoomFloatDecorator());
         // The float is hidden before any display condition is added.
         GameManager.floatManagerOf(GameManager.this).updateFloatVisibility(null);
-        // CUT: the room ball's (type 2) conditions read the room service (RoomServiceProvider), which nothing
-        // registers while the room part (RoomInit) is out of the build; without them the room ball stays hidden.
-        // GameManager.floatManagerOf(GameManager.this).registerCondition(new PermissionFloatCondition(2));
-        // GameManager.floatManagerOf(GameManager.this).registerCondition(new LogoutFloatCondition(2));
-        // GameManager.floatManagerOf(GameManager.this).registerCondition(new AppVisibleFloatCondition(2));
-        // GameManager.floatManagerOf(GameManager.this).registerCondition(new EnterRoomFloatCondition());
-        // GameManager.floatManagerOf(GameManager.this).registerCondition(new OrientationFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new PermissionFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new LogoutFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new AppVisibleFloatCondition(2));
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new EnterRoomFloatCondition());
+        GameManager.floatManagerOf(GameManager.this).registerCondition(new OrientationFloatCondition(2));
         GameManager.floatManagerOf(GameManager.this).registerCondition(new SystemFloatCondition());
         GameManager.floatManagerOf(GameManager.this).registerCondition(new LogoutFloatCondition(1));
         GameManager.floatManagerOf(GameManager.this).registerCondition(new AppVisibleFloatCondition(1));

@@ -90,5 +90,6 @@ public class RoomListModulesTest {
         RoomNestedAdapter adapter = newAdapter();
         assertNull(adapter.createItemView(module(99, new RoomExt$SingleRooms()), false));
         assertEquals(0, adapter.getModules().size());
+        assertEquals(51, adapter.createItemView(module(51, new RoomExt$SingleRooms()), false).getItemViewType(0)); // the tab module of its own view type
     }
 }

@@ -33,4 +33,6 @@ public abstract interface RoomTalkListener
   default void showTipMessage(String paramString) { onTextReceived(paramString); }
 
   default void addLocalTalkMsg(String paramString) { onTextReceived(paramString); }
+
+  default void addContentMessage(String paramString) { onTextReceived(paramString); }
 }

@@ -77,10 +77,9 @@ class RoomNestedAdapter(
             50 -> {
                 module = GangUpRoomAdapter(data, tagName)
             }
-            // CUT: RoomModuleDelegate extends RoomTabModule
-            // 51 -> {
-            //     module = RoomModuleDelegate(context, data, this, roomId)
-            // }
+            51 -> {
+                module = RoomModuleDelegate(context, data, this, roomId)
+            }
             52 -> {
                 module = FriendRoomListAdapter(data, tagName)
             }

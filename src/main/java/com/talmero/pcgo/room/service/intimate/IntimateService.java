@@ -314,13 +314,11 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         queryIntimateReq.userId = j;
         queryIntimateReq.gemId = i;
         new FriendExtProtocol.QueryIntimateProtocol(queryIntimateReq) {
-            // Each success handler calls super.onPbResponse, not this.onPbResponse. Calling the
-            // override would route straight back into this handler and recurse. Both onResponse
-            // and onPbResponse funnel here, so the base handling runs once whichever entry the
-            // protocol uses.
+            // Each success handler calls super.onResponse, not this.onResponse. Calling the
+            // override would route straight back into this handler and recurse.
             public void onQueryIntimateSuccess(FriendExt$QueryIntimateRes queryIntimateRes, boolean z) {
                 AppMethodBeat.i(141976);
-                super.onPbResponse(queryIntimateRes, z);
+                super.onResponse(queryIntimateRes, z);
                 Logger.infoFormat("Intimate_", "IntimateService_queryIntimate success =%s", new Object[]{queryIntimateRes}, 461, "_IntimateService.java");
                 // A null response posts nothing. Errors post a failed IntimateResInfo with the
                 // error message.
@@ -350,7 +348,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
     }
 
     @Override
-    public void queryIntimateApplyInfo(long j, ResultCallback resultCallback) {
+    public void queryIntimateApplyInfo(long j, ResultCallback callback) {
         AppMethodBeat.i(142148);
         Logger.infoFormat("Intimate_", "IntimateService_queryIntimateApplyInfo applyId=%d", new Object[]{Long.valueOf(j)}, 479, "_IntimateService.java");
         FriendExt$GetIntimateApplyInfoReq getIntimateApplyInfoReq = new FriendExt$GetIntimateApplyInfoReq();
@@ -358,10 +356,10 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         new FriendExtProtocol.GetIntimateApplyInfoProtocol(getIntimateApplyInfoReq) {
             public void onApplyInfoSuccess(FriendExt$GetIntimateApplyInfoRes getIntimateApplyInfoRes, boolean z) {
                 AppMethodBeat.i(141993);
-                super.onPbResponse(getIntimateApplyInfoRes, z);
+                super.onResponse(getIntimateApplyInfoRes, z);
                 Logger.infoFormat("Intimate_", "IntimateService_queryIntimateApplyInfo success rsp=%s", new Object[]{getIntimateApplyInfoRes}, 487, "_IntimateService.java");
                 // The callback is optional; with none, the result is only logged.
-                ResultCallback resultCallback2 = resultCallback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     resultCallback2.onSuccess(getIntimateApplyInfoRes.notice);
                 }
@@ -373,7 +371,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
                 AppMethodBeat.i(141998);
                 super.onError(errorCodeException, z);
                 Logger.errorFormat("Intimate_", "IntimateService_queryIntimateApplyInfo error code=%d, msg=%s", new Object[]{Integer.valueOf(errorCodeException.getErrorCode()), errorCodeException.getMessage()}, 496, "_IntimateService.java");
-                ResultCallback resultCallback2 = resultCallback;
+                ResultCallback resultCallback2 = callback;
                 if (resultCallback2 != null) {
                     // Errors pass both the code and the message to the callback.
                     resultCallback2.onError(errorCodeException.getErrorCode(), errorCodeException.getMessage());
@@ -489,7 +487,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
 
             public void onQueryFriendsSuccess(FriendExt$IntimateListRes intimateListRes, boolean z) {
                 AppMethodBeat.i(141898);
-                super.onPbResponse(intimateListRes, z);
+                super.onResponse(intimateListRes, z);
                 Logger.info(IntimateService.TAG, "queryIntimateFriends success " + (intimateListRes == null ? " is null" : "" + intimateListRes.slot), 197, "_IntimateService.java");
                 IntimateService.dispatchIntimateList(IntimateService.this, j, intimateListRes);
                 AppMethodBeat.o(141898);
@@ -514,7 +512,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         new FriendExtProtocol.TransGemProtocol(transGemReq) {
             public void onTransGemSuccess(FriendExt$TransGemRes transGemRes, boolean z) {
                 AppMethodBeat.i(142015);
-                super.onPbResponse(transGemRes, z);
+                super.onResponse(transGemRes, z);
                 Logger.infoFormat("Intimate_", "IntimateService_TransGem success rsp=%s", new Object[]{transGemRes}, 514, "_IntimateService.java");
                 EventBusHelper.post(new GiftResult.FlagCountResult(true));
                 AppMethodBeat.o(142015);
@@ -551,7 +549,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         new FriendExtProtocol2.ApplyIntimateProtocol(applyIntimateReq) {
             public void onApplySuccess(FriendExt$ApplyIntimateRes applyIntimateRes, boolean z) {
                 AppMethodBeat.i(141918);
-                super.onPbResponse(applyIntimateRes, z);
+                super.onResponse(applyIntimateRes, z);
                 Logger.info(IntimateService.TAG, "applyIntimate success", 246, "_IntimateService.java");
                 // Success carries the original parameter so listeners can tell which request it
                 // answers. Failure carries the message and error code instead.
@@ -588,7 +586,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         new FriendExtProtocol2.ReplyIntimateProtocol(replyIntimateReq) {
             public void onReplySuccess(FriendExt$ReplyIntimateRes replyIntimateRes, boolean z2) {
                 AppMethodBeat.i(141939);
-                super.onPbResponse(replyIntimateRes, z2);
+                super.onResponse(replyIntimateRes, z2);
                 Logger.info(IntimateService.TAG, "replyApplyIntimate success", 269, "_IntimateService.java");
                 // Success and failure are both posted as IntimateFailResult and differ only in the
                 // boolean flag.
@@ -624,7 +622,7 @@ public class IntimateService extends AbsXService implements IntimateManager, Pus
         new FriendExtProtocol2.DismissIntimateProtocol(dismissIntimateReq) {
             public void onDismissSuccess(FriendExt$DismissIntimateRes dismissIntimateRes, boolean z) {
                 AppMethodBeat.i(141957);
-                super.onPbResponse(dismissIntimateRes, z);
+                super.onResponse(dismissIntimateRes, z);
                 Logger.info(IntimateService.TAG, "dismissIntimate success", 291, "_IntimateService.java");
                 IntimateService intimateService = IntimateService.this;
                 // The own list is only requested here; the cache changes when that reply reaches
