@@ -17,9 +17,9 @@ public final class UserExt$LevelRes extends MessageNano {
     public int charmRank;
     public int levelCharm;
     public int levelWealth;
-    public long nextLevelCharm;
-    public long nextLevelWealth;
-    public long wealth;
+    public int nextLevelCharm;
+    public int nextLevelWealth;
+    public int wealth;
     public int wealthLevel;
     public int wealthRank;
 
@@ -48,9 +48,9 @@ public final class UserExt$LevelRes extends MessageNano {
         this.charmRank = 0;
         this.levelCharm = 0;
         this.levelWealth = 0;
-        this.nextLevelCharm = 0L;
-        this.nextLevelWealth = 0L;
-        this.wealth = 0L;
+        this.nextLevelCharm = 0;
+        this.nextLevelWealth = 0;
+        this.wealth = 0;
         this.wealthLevel = 0;
         this.wealthRank = 0;
         this.cachedSize = -1;
@@ -74,14 +74,14 @@ public final class UserExt$LevelRes extends MessageNano {
         if (this.levelWealth != 0) {
             output.writeInt32(5, this.levelWealth);
         }
-        if (this.nextLevelCharm != 0L) {
-            output.writeInt64(6, this.nextLevelCharm);
+        if (this.nextLevelCharm != 0) {
+            output.writeInt32(6, this.nextLevelCharm);
         }
-        if (this.nextLevelWealth != 0L) {
-            output.writeInt64(7, this.nextLevelWealth);
+        if (this.nextLevelWealth != 0) {
+            output.writeInt32(7, this.nextLevelWealth);
         }
-        if (this.wealth != 0L) {
-            output.writeInt64(8, this.wealth);
+        if (this.wealth != 0) {
+            output.writeInt32(8, this.wealth);
         }
         if (this.wealthLevel != 0) {
             output.writeInt32(9, this.wealthLevel);
@@ -110,14 +110,14 @@ public final class UserExt$LevelRes extends MessageNano {
         if (this.levelWealth != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.levelWealth);
         }
-        if (this.nextLevelCharm != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(6, this.nextLevelCharm);
+        if (this.nextLevelCharm != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.nextLevelCharm);
         }
-        if (this.nextLevelWealth != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(7, this.nextLevelWealth);
+        if (this.nextLevelWealth != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.nextLevelWealth);
         }
-        if (this.wealth != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(8, this.wealth);
+        if (this.wealth != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.wealth);
         }
         if (this.wealthLevel != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(9, this.wealthLevel);
@@ -151,13 +151,13 @@ public final class UserExt$LevelRes extends MessageNano {
                     this.levelWealth = input.readInt32();
                     break;
                 case 48:
-                    this.nextLevelCharm = input.readInt64();
+                    this.nextLevelCharm = input.readInt32();
                     break;
                 case 56:
-                    this.nextLevelWealth = input.readInt64();
+                    this.nextLevelWealth = input.readInt32();
                     break;
                 case 64:
-                    this.wealth = input.readInt64();
+                    this.wealth = input.readInt32();
                     break;
                 case 72:
                     this.wealthLevel = input.readInt32();

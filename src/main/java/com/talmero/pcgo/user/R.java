@@ -2539,6 +2539,17 @@ public final class R {
         public static final int zero_minute_view = 2131447862;
         public static final int name_click_view = 2131448064;
         public static final int id_card_click_view = 2131448065;
+        public static final int close_button = 2131435126;
+        public static final int phone_group = 2131448067;
+        public static final int phone_input = 2131448068;
+        public static final int request_code_button = 2131448069;
+        public static final int sms_group = 2131448070;
+        public static final int phone_text = 2131448071;
+        public static final int change_phone_view = 2131448072;
+        public static final int sms_code_view = 2131448073;
+        public static final int bind_button = 2131448074;
+        public static final int resend_view = 2131448075;
+        public static final int customer_view = 2131448076;
         public static final int phone_close = 2131447808;
         public static final int phone_tip = 2131447809;
         public static final int phone_number = 2131447810;

@@ -18,7 +18,7 @@ public class LevelPresenter extends BasePresenter<LevelView> {
         AppMethodBeat.i(51205);
         // Queries the session's own user id, not the userId that LevelActivity reads from its
         // intent.
-        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterInfo().getUserId();
+        long userId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
         ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryUserLevel(userId);
         AppMethodBeat.o(51205);
     }

@@ -68,7 +68,7 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
      */
     private void onCustomerClick(View v) {
         AppMethodBeat.i(53471);
-        BasePresenter presenter = this.presenter;
+        BasePresenter presenter = (BasePresenter) this.presenter;
         if (presenter == null) {
             AppMethodBeat.o(53471);
         } else {
@@ -135,7 +135,7 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
                 v -> onBackClick(v)
         );
 
-        this.binding.customerLayout.setOnClickListener(
+        this.binding.questionCustomerLayout.setOnClickListener(
                 v -> onCustomerClick(v)
         );
         AppMethodBeat.o(53461);
@@ -172,11 +172,11 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
     public final boolean collapseOtherGroups(int selectIndex) {
         AppMethodBeat.i(53465);
         boolean flag = true;
-        int count = this.binding.questionList.getExpandableListAdapter().getGroupCount();
+        int count = this.binding.questionEv.getExpandableListAdapter().getGroupCount();
         for (int i = 0; i < count; i++) {
             // The selected group is skipped so the one just expanded stays open.
-            if (i != selectIndex && this.binding.questionList.isGroupExpanded(i)) {
-                flag &= this.binding.questionList.collapseGroup(i);
+            if (i != selectIndex && this.binding.questionEv.isGroupExpanded(i)) {
+                flag &= this.binding.questionEv.collapseGroup(i);
             }
         }
         AppMethodBeat.o(53465);
@@ -185,11 +185,11 @@ public class CommonQuestionActivity extends MVPBaseActivity implements CommonQue
 
     public final void initAdapter() {
         AppMethodBeat.i(53459);
-        this.binding.questionList.setHeaderDividersEnabled(false);
+        this.binding.questionEv.setHeaderDividersEnabled(false);
         // The built-in indicator is removed because each group row draws its own arrow.
-        this.binding.questionList.setGroupIndicator(null);
+        this.binding.questionEv.setGroupIndicator(null);
         this.questionAdapter = new QuestionListAdapter(this, this.listener);
-        this.binding.questionList.setAdapter(this.questionAdapter);
+        this.binding.questionEv.setAdapter(this.questionAdapter);
         AppMethodBeat.o(53459);
     }
 

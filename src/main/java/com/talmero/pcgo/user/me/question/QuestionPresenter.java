@@ -61,7 +61,7 @@ public class QuestionPresenter extends BasePresenter {
     public void queryQuestionList() {
         AppMethodBeat.i(53611);
         Logger.info(TAG, "queryQuestionList", 41, "_CommonQuestionPresenter.java");
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getQuestionCtrl().queryQuestionList();
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().refreshUserInfo();
         AppMethodBeat.o(53611);
     }
 

@@ -1,0 +1,41 @@
+package com.talmero.pcgo.user.me.level;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ProgressBar;
+
+import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pelbevio.nano.UserExt$LevelReq;
+
+/**
+ * My levels: the page asks for the signed-in user's levels and shows the progress within the charm
+ * and the wealth level.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LevelTest extends UserPageTestBase {
+    @Test
+    public void levelsShowTheProgressWithinEachLevel() throws Exception {
+        server.answer("user.UserExtObj", "GetLevel", "{\"charm\": 1500, \"charmLevel\": 12, \"levelCharm\": 1000, \"nextLevelCharm\": 2000,"
+                + " \"wealth\": 300, \"wealthLevel\": 3, \"levelWealth\": 200, \"nextLevelWealth\": 500}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        // without the user id the feature row passes, so the page asks for no gift wall: the gift service
+        // that draws it is not registered in the build yet
+        LevelActivity page = open("/user/me/level/LevelActivity", LevelActivity.class);
+        ProgressBar charm = page.findViewById(R.id.level_charm_progressbar);
+        ProgressBar wealth = page.findViewById(R.id.level_wealth_progressbar);
+        settle(() -> charm.getMax() == 1000);
+
+        assertEquals(1000, charm.getMax());
+        assertEquals(500, charm.getProgress());
+        assertEquals(300, wealth.getMax());
+        assertEquals(100, wealth.getProgress());
+        assertEquals(1001L, lastCall("GetLevel", new UserExt$LevelReq()).userId);
+    }
+}
