@@ -159,8 +159,8 @@ public class PersonalityInfoActivity extends MVPBaseActivity<PersonalityInfoView
         String signature = info.getSignature();
         this.binding.signatureRow.setRightTvText(signature);
         // Appending "" turns the numeric id into its decimal text, for example 1024 becomes
-        // "1024".
-        this.binding.idRow.setRightTvText(info.getUserId() + "");
+        // "1024". The presenter copies the player id (the id the profile shows), not the user id.
+        this.binding.idRow.setRightTvText(info.getPlayerId() + "");
         AppMethodBeat.o(58087);
     }
 

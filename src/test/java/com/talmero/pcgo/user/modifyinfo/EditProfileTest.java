@@ -23,8 +23,10 @@ public class EditProfileTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         session().getUserPlayerInfo().setNickname("Alpha");
         session().getUserPlayerInfo().setSignature("old words");
+        session().getUserPlayerInfo().setPlayerId(7001L);
         PersonalityInfoActivity profile = open("/user/modifyinfo/PersonalityInfoActivity", PersonalityInfoActivity.class);
         assertEquals("Alpha", profile.binding.nicknameRow.rightTextView.getText().toString());
+        assertEquals("7001", profile.binding.idRow.rightTextView.getText().toString());
 
         profile.binding.signatureRow.performClick();
         SetSignatureActivity editor = follow(profile, SetSignatureActivity.class);

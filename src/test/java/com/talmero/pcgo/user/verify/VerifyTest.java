@@ -1,6 +1,7 @@
 package com.talmero.pcgo.user.verify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
@@ -18,13 +19,13 @@ import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
 
 /**
  * The user_verify deep link opens the real-name page at the input step; for a code that allows
- * the simple check, the name and id card go (encrypted) to the server, whose acceptance shows the
- * success step, and its button leaves the page.
+ * the simple check, the name and id card go (encrypted) to the server, whose answer shows the
+ * success step (its button leaves the page) or the failure step (its button goes back to the input).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest extends UserPageTestBase {
-    @Test
-    public void simpleCheckShowsTheSuccessStep() throws Exception {
+
+    private static VerifyActivity submitNameAndIdCard() throws Exception {
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         VerifyActivity page = openLink("dyaction=user_verify&arg_verify_type=1110005", VerifyActivity.class);
@@ -38,12 +39,31 @@ public class VerifyTest extends UserPageTestBase {
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         settle(() -> page.findViewById(R.id.tv_verify_tips) != null);
+        return page;
+    }
+
+    @Test
+    public void simpleCheckShowsTheSuccessStep() throws Exception {
+        server.answer("user.UserExtObj", "CheckUserSimpleCertificateInTx", "{}");
+        VerifyActivity page = submitNameAndIdCard();
 
         TextView tips = page.findViewById(R.id.tv_verify_tips);
         assertEquals(page.getString(R.string.user_verify_success), tips.getText().toString());
         UserExt$CheckUserSimpleCertificateInTxReq req = lastCall("CheckUserSimpleCertificateInTx", new UserExt$CheckUserSimpleCertificateInTxReq());
         assertTrue(req.userName, req.userName.startsWith("encrypt-") && !req.userName.contains("Zhang"));
-        confirm.performClick();
+        page.findViewById(R.id.btn_confirm).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void refusedCheckShowsTheFailureStepAndItsRetry() throws Exception {
+        server.answer("user.UserExtObj", "CheckUserSimpleCertificateInTx", "{\"$ret\": 1110005, \"$desc\": \"no match\"}");
+        VerifyActivity page = submitNameAndIdCard();
+
+        TextView tips = page.findViewById(R.id.tv_verify_tips);
+        assertEquals(page.getString(R.string.user_verify_fail), tips.getText().toString());
+        page.findViewById(R.id.btn_confirm).performClick();
+        assertNotNull(page.findViewById(R.id.edtName));
+        assertEquals(page.getString(R.string.user_submit), ((Button) page.findViewById(R.id.btn_confirm)).getText().toString());
     }
 }
