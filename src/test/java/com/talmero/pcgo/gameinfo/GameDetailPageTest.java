@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.Common$GameSimpleNode;
+import pelbevio.nano.LeaderboardExt$GetLeaderboardReq;
 import pelbevio.nano.WebExt$SetHavouriteGameReq;
 
 /**
@@ -93,6 +94,17 @@ public class GameDetailPageTest extends UserPageTestBase {
         settle(star::isSelected);
         assertTrue(star.isSelected());
         assertEquals(7, lastCall("SetHavouriteGame", new WebExt$SetHavouriteGameReq()).gameId);
+    }
+
+    @Test
+    public void rankTabListsThePlayersOfTheWeek() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 13, \"gameName\": \"Quarry Kings\", \"gameInfo\": {\"gameId\": 13, \"name\": \"Quarry Kings\"}}");
+        server.answer("user.UserExtObj", "GetLeaderboardWeek",
+                "{\"dataList\": [{\"userId\": 5, \"nickname\": \"Rowan\", \"playTime\": 7200}]}");
+        PlayGameActivity page = openDetailPage(13, "Quarry Kings");
+        assertNotNull(waitForText(page.getWindow().getDecorView(), "Rowan"));
+        assertEquals(13, lastCall("GetLeaderboardWeek", new LeaderboardExt$GetLeaderboardReq()).gameId);
     }
 
     @Test

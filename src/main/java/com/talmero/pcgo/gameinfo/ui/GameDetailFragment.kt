@@ -120,13 +120,12 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
         if (binding.tabLayout.tabCount == 0) {
             initTabs(res)
         }
-        presenter.onRefreshEnd()
     }
 
     private fun initTabs(res: GetGameDetailPageInfoRes) {
         val pages = ArrayList<() -> Fragment>()
         addTab("排行", RedPointTabPresenter()) { GameRankPageFragment.newInstance(gameId, false) }.also { pages.add(it) }
-        binding.tabLayout.viewPager2 = binding.viewPager
+        binding.tabLayout.bindViewPager2(binding.viewPager)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
             override fun createFragment(position: Int) = pages[position]().also {
@@ -140,7 +139,6 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
                 }
                 selectedTab = position
                 tabControllers[position].start()
-                binding.tabLayout.getTabAt(position)?.select()
             }
         })
         onShowTab(initTab)
@@ -148,7 +146,6 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
 
     private fun addTab(title: String, controller: TabController, page: () -> Fragment): () -> Fragment {
         val tab = binding.tabLayout.createTab(title)
-        binding.tabLayout.addTab(tab)
         controller.setCallback(TabTextCallback(tab))
         controller.register()
         tabControllers.add(controller)
