@@ -15,6 +15,8 @@ public final class ChatRoomExt$SenderInfo extends MessageNano {
     private static volatile ChatRoomExt$SenderInfo[] _emptyArray;
     public CommonExt$FamilyMember familyInfo;
     public String icon;
+    public int wealthLevel;
+    public int charmLevel;
 
     public ChatRoomExt$SenderInfo() {
         clear();
@@ -38,6 +40,8 @@ public final class ChatRoomExt$SenderInfo extends MessageNano {
     public ChatRoomExt$SenderInfo clear() {
         this.familyInfo = null;
         this.icon = "";
+        this.wealthLevel = 0;
+        this.charmLevel = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -50,6 +54,12 @@ public final class ChatRoomExt$SenderInfo extends MessageNano {
         if (!this.icon.equals("")) {
             output.writeString(2, this.icon);
         }
+        if (this.wealthLevel != 0) {
+            output.writeInt32(3, this.wealthLevel);
+        }
+        if (this.charmLevel != 0) {
+            output.writeInt32(4, this.charmLevel);
+        }
         super.writeTo(output);
     }
 
@@ -61,6 +71,12 @@ public final class ChatRoomExt$SenderInfo extends MessageNano {
         }
         if (!this.icon.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.icon);
+        }
+        if (this.wealthLevel != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.wealthLevel);
+        }
+        if (this.charmLevel != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.charmLevel);
         }
         return size;
     }
@@ -81,6 +97,12 @@ public final class ChatRoomExt$SenderInfo extends MessageNano {
                 }
                 case 18:
                     this.icon = input.readString();
+                    break;
+                case 24:
+                    this.wealthLevel = input.readInt32();
+                    break;
+                case 32:
+                    this.charmLevel = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

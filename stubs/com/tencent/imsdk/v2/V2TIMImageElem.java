@@ -26,6 +26,8 @@ public class V2TIMImageElem extends V2TIMElem {
     public static class V2TIMImage {
         private final int type;
         private final String url;
+        int width;
+        int height;
 
         V2TIMImage(int type, String url) {
             this.type = type;
@@ -38,6 +40,14 @@ public class V2TIMImageElem extends V2TIMElem {
 
         public String getUrl() {
             return url;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.talmero.pcgo.im.api.ImCoreApi;
 import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.im.chatdeeprouter.ChatDeepRouterAction;
 import com.talmero.pcgo.im.msgconverter.ImMessageConverter;
+import com.talmero.pcgo.im.ui.chatitem.ChatItemManager;
 import com.talmero.pcgo.im.router.FriendRouteAction;
 import com.talmero.pcgo.im.router.InteractiveHomeRouteAction;
 import com.talmero.pcgo.im.router.MessageCenterRouteAction;
@@ -37,8 +38,7 @@ public class ImModuleInit extends BaseModuleInit {
         ServiceCenter.getInstance().registerService(ImLegacyApi.class, "com.talmero.pcgo.im.service.ImService");
         ServiceCenter.getInstance().registerService(ImControllerProvider.class, "com.talmero.component.dyim.core.DyImService");
         // The chat item type map is built during registration, before any IM service is started.
-        // CUT: waits on the chat item views (ui/chatitemview), which are not in the build yet.
-        // ChatItemManager.getInstance().initTypeMap();
+        ChatItemManager.getInstance().initTypeMap();
         AppMethodBeat.o(19701);
     }
 

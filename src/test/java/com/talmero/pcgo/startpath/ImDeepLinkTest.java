@@ -12,6 +12,7 @@ import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
 import com.talmero.pcgo.im.ui.friend.FriendActivity;
+import com.talmero.pcgo.im.ui.friend.RelationActivity;
 import com.talmero.pcgo.im.ui.message.system.SysMsgActivity;
 
 import org.junit.Before;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The IM module's deep links from the app's start: "friend" opens the follows/fans/friends list of its
  * type (job 89), "sysmessage" the system messages (job 92), "interactive_msg" the interaction list of its
- * type (job 93).
+ * type (job 93), "relation_msg" the follows/fans/friends tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImDeepLinkTest extends StartPathTestBase {
@@ -60,6 +61,14 @@ public class ImDeepLinkTest extends StartPathTestBase {
         FriendActivity page = open("dyaction=friend&type=2", FriendActivity.class);
         assertEquals(2, page.getIntent().getIntExtra("fragment_type", 0));
         assertTrue(page.getSupportFragmentManager().getFragments().size() > 0);
+    }
+
+    @Test
+    public void relationLinkShowsTheFansAndFriendsTabs() throws Exception {
+        RelationActivity page = open("dyaction=relation_msg", RelationActivity.class);
+        View root = content(page);
+        assertTrue(MessageCenterTest.hasText(root, "粉丝"));
+        assertTrue(MessageCenterTest.hasText(root, "好友"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.talmero.pcgo.common.utils.ErrorUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.api.ReportCtrl;
+import com.talmero.pcgo.im.ui.dialog.ImDialogManager;
 import com.talmero.pcgo.im.api.data.bean.ChatReportRequest;
 import com.talmero.pcgo.im.api.data.bean.ReportInfo;
 import com.talmero.pcgo.im.api.data.bean.UserReportRequest;
@@ -210,8 +211,7 @@ public class ReportController implements ReportCtrl {
     @Override // com.talmero.pcgo.im.api.ReportCtrl
     public void reportCustom(DialogDisplayBuilder dialogDisplayBuilder) {
         AppMethodBeat.i(26902);
-        // CUT: waits on the report dialog (ui/dialog, with the chat popups it opens), not in the build yet.
-        // ImDialogManager.showReportDialog(getTopActivity(), dialogDisplayBuilder);
+        ImDialogManager.showReportDialog(getTopActivity(), dialogDisplayBuilder);
         AppMethodBeat.o(26902);
     }
 

@@ -205,7 +205,7 @@ object MessageUtils {
      *
      * @param index：表情索引。
      */
-    fun createFaceMessage2(index: Int, data: ByteArray): V2TIMMessage {
+    fun createFaceMessage2(index: Int, data: ByteArray?): V2TIMMessage {
         AppMethodBeat.i(150849)
         val message = V2TIMManager.getMessageManager().createFaceMessage(index, data)
         AppMethodBeat.o(150849)

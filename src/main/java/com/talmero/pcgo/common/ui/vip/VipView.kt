@@ -117,7 +117,7 @@ class VipView : ConstraintLayout {
     }
 
     // 有效的VIP类型时使用VIP名字颜色，否则使用传入的颜色
-    private fun applyNameColor(@ColorInt color: Int, vipType: Int = 0, compat: Boolean = false): VipView {
+    fun applyNameColor(@ColorInt color: Int, vipType: Int = 0, compat: Boolean = false): VipView {
         // With the default vipType of 0, isValidVipType is false, so setNameColor always applies
         // the given color.
         nameView?.run {

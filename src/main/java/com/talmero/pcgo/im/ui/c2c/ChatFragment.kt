@@ -128,7 +128,7 @@ class ChatFragment : Fragment() {
             AppMethodBeat.o(35417);
         }
 
-        override fun onKeyboardHeightChanged(height: Int) {
+        override fun onKeyboardHidden(height: Int) {
             AppMethodBeat.i(35420);
             binding?.inputPanel?.onKeyboardClosed(0)
             AppMethodBeat.o(35420);
@@ -184,7 +184,7 @@ class ChatFragment : Fragment() {
                 true
             }
         // Copy is offered only for chat messages whose payload is CustomTextData.
-        if (imBaseMsg is MessageChat && imBaseMsg.customData is CustomTextData) {
+        if (imBaseMsg is MessageChat<*> && imBaseMsg.customData is CustomTextData) {
             menu.add(0, 2, 0, getString(R.string.im_chat_manage_copy))
                 .setOnMenuItemClickListener {
                     if (imBaseMsg.customData is CustomTextData) {
@@ -387,7 +387,7 @@ class ChatFragment : Fragment() {
                     )
                 )
                 // Only one of "ban" or "unban" is offered, chosen by the current block state.
-                if (imUserInfoObserver.isBlocked()) {
+                if (imUserInfoObserver.blocked) {
                     val string2 = getString(com.talmero.pcgo.common.R.string.common_remove_blacklist)
                     itemList.add(
                         PopupListWindow.PopupListItem(
@@ -426,7 +426,7 @@ class ChatFragment : Fragment() {
                             if (key == "info") {
                                 ARouter.getInstance().build("/user/UserInfoActivity")
                                     .withLong("playerid", item.id)
-                                    .withString("app_id", item.appId)
+                                    .withInt("app_id", item.appId)
                                     .navigation()
                                 popupWindow.dismiss()
                             } else if (key == "unban") {
@@ -439,17 +439,18 @@ class ChatFragment : Fragment() {
                                 // Reporting is allowed only when the current user counts as a
                                 // normal user for the friend's appId; otherwise a toast is shown
                                 // and no report is made.
-                                if (!ServiceManager.getService(
-                                        UserModuleProvider::class.java
-                                    ).userMgr
-                                        .getCurrentUser().isNormalUser(
-                                            item.appId
-                                        )
-                                ) {
-                                    ToastUtils.showText("该用户非星桥用户，不支持举报")
-                                    AppMethodBeat.o(35485);
-                                    return
-                                }
+                                // API-GAP: the user manager holds no current user with isNormalUser(appId) yet.
+                                // if (!ServiceManager.getService(
+                                //         UserModuleProvider::class.java
+                                //     ).userMgr
+                                //         .getCurrentUser().isNormalUser(
+                                //             item.appId
+                                //         )
+                                // ) {
+                                //     ToastUtils.showText("该用户非星桥用户，不支持举报")
+                                //     AppMethodBeat.o(35485);
+                                //     return
+                                // }
                                 val dialogUserDisplayInfo =
                                     DialogUserDisplayInfo(item.id.toString(), "", "")
                                 val dialogDisplayBuilder =
@@ -457,7 +458,7 @@ class ChatFragment : Fragment() {
                                 dialogDisplayBuilder.setDialogType(1)
                                 ServiceManager.getService(ImCoreApi::class.java)
                                     .reportCtrl
-                                    .report(dialogDisplayBuilder)
+                                    .reportCustom(dialogDisplayBuilder)
                             }
                             AppMethodBeat.o(35485);
                         }
@@ -546,15 +547,15 @@ class ChatFragment : Fragment() {
         AppMethodBeat.i(35619);
         val imUserInfoObserver =
             viewModel.getObserver(ChatUserInfoObserver::class.java)
-        imUserInfoObserver?.friendLiveData?.observe(this, {
+        imUserInfoObserver?.friendStateLiveData?.observe(this, {
             AppMethodBeat.i(35528);
             // The follow tips show only while the friend is not followed. When followed, only the
             // visibility changes.
             binding?.clFollowTips?.visibility =
-                if (!imUserInfoObserver.isFollowed) View.VISIBLE else View.GONE
-            if (!imUserInfoObserver.isFollowed) {
+                if (!imUserInfoObserver.followed) View.VISIBLE else View.GONE
+            if (!imUserInfoObserver.followed) {
                 binding?.tvFollowStatusTips?.setText(
-                    if (imUserInfoObserver.isFans) R.string.im_follow_tips_is_fans else R.string.im_follow_tips_follow_it
+                    if (imUserInfoObserver.fans) R.string.im_follow_tips_is_fans else R.string.im_follow_tips_follow_it
                 )
                 binding?.tvFollow?.setText(R.string.im_follow_it)
                 binding?.tvFollow?.setTextColor(

@@ -21,7 +21,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class ArticleItemView : BaseChatItemView() {
+class ArticleItemView : BaseChatItemView<ImBaseMsg>() {
     override fun getItemType(): Int {
         // View type this binder handles; onBindViewHolder casts every message it receives to an
         // article chat.
@@ -32,7 +32,7 @@ class ArticleItemView : BaseChatItemView() {
         return R.layout.im_chat_article_item_view
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, msg: ImBaseMsg, position: Int) {
+    override fun bindMessage(holder: CommonViewHolder, msg: ImBaseMsg, position: Int) {
         AppMethodBeat.i(39600)
         // The generic argument is not checked at runtime. A message whose customData is not a
         // CustomMessageArticleMsg only fails with ClassCastException once bindArticle reads
@@ -74,7 +74,7 @@ class ArticleItemView : BaseChatItemView() {
 
         chatArticleInfoView.setSenderInfo(chat)
 
-        ImageLoader.loadCornerImage(
+        ImageLoader.loadImage(
             holder.itemView.context,
             chat.customData?.icon,
             avatar,

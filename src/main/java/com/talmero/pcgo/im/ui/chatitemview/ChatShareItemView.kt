@@ -25,10 +25,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Share card item (type 6). The left views show a received share and the right views show my own.
  * Only one side is visible for each message.
  */
-class ChatShareItemView : BaseChatItemView() {
+class ChatShareItemView : BaseChatItemView<ImBaseMsg>() {
     override fun getLayoutId() = R.layout.im_chat_share_item_view
 
-    override fun bindHolder(
+    override fun bindMessage(
         holder: CommonViewHolder,
         msg: ImBaseMsg,
         position: Int
@@ -71,7 +71,7 @@ class ChatShareItemView : BaseChatItemView() {
             val roomSrv = ServiceManager.getService(
                 RoomService::class.java
             )
-            roomSrv.gotoFamilySetting(roomId)
+            roomSrv.enterRoom(roomId)
             val roomPattern = msg.room_pattern
             val entry = ReportEntry("dy_share_family_enter")
             // The report records the room type as a name, not as the raw room_pattern number.
@@ -103,7 +103,7 @@ class ChatShareItemView : BaseChatItemView() {
 
         // Both sides get an explicit visibility on every bind. Holders are recycled, so the hidden
         // side could otherwise still show a previous message.
-        if (!chat.isMeChat) {
+        if (!chat.isMeChat()) {
             // 我收到的消息
             rightSenderTv.visibility = View.GONE
             rightUserAvatarIv.visibility = View.GONE
@@ -113,7 +113,7 @@ class ChatShareItemView : BaseChatItemView() {
             leftShareView.visibility = View.VISIBLE
             leftSenderTv.text = chat.nickName
             // A null face URL is replaced with an empty string before it is handed to the avatar.
-            leftUserAvatarIv.setImageUrls(if (chat.faceUrl != null) chat.faceUrl else "", chat.iconFrame)
+            leftUserAvatarIv.setImageUrls(if (chat.faceUrl != null) chat.faceUrl else "", chat.getIconFrame())
             // This throws NullPointerException if the message carries no share payload.
             val customData = chat.customData!!
             leftShareView.setInfo(
@@ -143,7 +143,7 @@ class ChatShareItemView : BaseChatItemView() {
             leftUserAvatarIv.visibility = View.GONE
             leftShareView.visibility = View.GONE
             rightSenderTv.text = chat.nickName
-            rightUserAvatarIv.setImageUrls(if (chat.faceUrl != null) chat.faceUrl else "", chat.iconFrame)
+            rightUserAvatarIv.setImageUrls(if (chat.faceUrl != null) chat.faceUrl else "", chat.getIconFrame())
             val customData = chat.customData!!
             rightShareView.setInfo(
                 customData.title,

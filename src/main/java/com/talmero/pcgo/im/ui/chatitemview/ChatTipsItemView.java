@@ -96,7 +96,7 @@ public class ChatTipsItemView extends BaseChatItemView {
                 @Override
                 public void onClick(View view) {
                     AppMethodBeat.i(39743);
-                    RouterHelper.buildWebPostcard(customSystemMsgJoinMgr.getLink_url()).C(textView.getContext());
+                    RouterHelper.buildWebPostcard(customSystemMsgJoinMgr.getLink_url()).navigation(textView.getContext());
                     AppMethodBeat.o(39743);
                 }
             });
@@ -154,7 +154,7 @@ public class ChatTipsItemView extends BaseChatItemView {
             } else {
                 string = ResourceUtil.getString3(R.string.im_chat_shutup_by_report);
             }
-            textView.setText(buildStyledText(str, string, groupSystemMsgShutUp.getDurantion()));
+            textView.setText(buildStyledText(str, string, String.valueOf(groupSystemMsgShutUp.getDurantion())));
             Logger.logFormat("im_log_MsgView", "handleShutup msgShutUp %s", new Object[]{groupSystemMsgShutUp.toString()}, 127, "_ChatTipsItemView.java");
         }
         AppMethodBeat.o(39771);

@@ -14,7 +14,7 @@ import com.talmero.pcgo.im.ui.widget.view.ImEggChatView
 import com.dalvenix.core.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class EggItemView : BaseChatItemView() {
+class EggItemView : BaseChatItemView<ImBaseMsg>() {
 
     override fun getItemType(): Int {
         // View type this binder handles; the message is cast to an egg push chat without a runtime
@@ -26,7 +26,7 @@ class EggItemView : BaseChatItemView() {
         return R.layout.im_chat_egg_item_view
     }
 
-    override fun onBindViewHolder(holder: CommonViewHolder, msg: ImBaseMsg, position: Int) {
+    override fun bindMessage(holder: CommonViewHolder, msg: ImBaseMsg, position: Int) {
         AppMethodBeat.i(39639)
         bindEgg(
             holder, msg as MessageChat<CustomMessageEggPush>, position

@@ -22,7 +22,7 @@ import com.talmero.pcgo.im.ui.widget.view.ImChatImgView
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class MeItemView : BaseChatItemView(), ItemBindListener<Any> {
+class MeItemView : BaseChatItemView<ImBaseMsg>(), ItemBindListener<Any> {
     override fun getItemType(): Int {
         return 3
     }
@@ -31,7 +31,7 @@ class MeItemView : BaseChatItemView(), ItemBindListener<Any> {
         return R.layout.im_chat_me_item_view
     }
 
-    override fun onBindViewHolder(
+    override fun bindMessage(
         holder: CommonViewHolder,
         msg: ImBaseMsg,
         position: Int
@@ -96,7 +96,7 @@ class MeItemView : BaseChatItemView(), ItemBindListener<Any> {
         val emojiSvgaView = holder.findView<SVGAImageView>(R.id.chat_emoji_svga_image)
         val emojiGifView = holder.findView<ImageView>(R.id.chat_emoji_gif_image)
         val flFrame = holder.findView<FrameLayout>(R.id.fl_content_container)
-        val avatarView = userFaceView.getDecorWidget(StaticAvatarBorderDecorWidget::class.java).avatarView
+        val avatarView = userFaceView.getDecorWidget(StaticAvatarBorderDecorWidget::class.java).getAvatarView()
 
         val viewModel = chatContentView.getViewModelFromView(ImMessagePanelViewModel::class.java)
         // The sender line stays only when the panel view model is started and its templateId is 2.
@@ -109,7 +109,7 @@ class MeItemView : BaseChatItemView(), ItemBindListener<Any> {
         chatContentView.setContent(chat)
 
         // A null faceUrl is passed as an empty string together with the icon frame.
-        userFaceView.setImageUrls(chat.faceUrl ?: "", chat.iconFrame)
+        userFaceView.setImageUrls(chat.faceUrl ?: "", chat.getIconFrame())
 
         val itemStyle = ChatMeItemView(holder.context, chat)
         // Both views are force-unwrapped, so a layout without the content text or the vip view

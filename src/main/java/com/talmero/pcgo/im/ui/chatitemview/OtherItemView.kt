@@ -27,7 +27,7 @@ import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class OtherItemView : BaseChatItemView(), ItemBindListener<Any> {
+class OtherItemView : BaseChatItemView<ImBaseMsg>(), ItemBindListener<Any> {
     override fun getItemType(): Int {
         return 4
     }
@@ -46,7 +46,7 @@ class OtherItemView : BaseChatItemView(), ItemBindListener<Any> {
         AppMethodBeat.o(39706)
     }
 
-    override fun onBindViewHolder(
+    override fun bindMessage(
         holder: CommonViewHolder,
         msg: ImBaseMsg,
         position: Int
@@ -104,7 +104,7 @@ class OtherItemView : BaseChatItemView(), ItemBindListener<Any> {
 
         // The avatar inside the border decor widget, not the outer ComposeAvatarView, is the one
         // handed to the click proxy.
-        val avatarView = userFaceView.getDecorWidget(StaticAvatarBorderDecorWidget::class.java).avatarView
+        val avatarView = userFaceView.getDecorWidget(StaticAvatarBorderDecorWidget::class.java).getAvatarView()
 
         val viewModel =
             chatContentView.getViewModelFromView(ImMessagePanelViewModel::class.java)
@@ -119,7 +119,7 @@ class OtherItemView : BaseChatItemView(), ItemBindListener<Any> {
         chatContentView.setContent(chat)
 
         // A null faceUrl is passed as an empty string together with the icon frame.
-        userFaceView.setImageUrls(chat.faceUrl ?: "", chat.iconFrame)
+        userFaceView.setImageUrls(chat.faceUrl ?: "", chat.getIconFrame())
 
         val contentStyle = ChatOtherContentStyle(holder.context, chat)
         // mVipView is force-unwrapped, so a sender view without it throws NullPointerException

@@ -55,7 +55,7 @@ public class PublicNoteItemView extends BaseChatItemView {
     public final int resolveTextColor() {
         AppMethodBeat.i(41140);
         boolean isInGameActivity = ServiceManager.getService(GameModuleService.class).isInGameActivity();
-        String str = (String) ServiceManager.getService(AppServiceProvider.class).getAppConfig().getNoteColorMap().get(isInGameActivity ? "inside" : "outside");
+        String str = (String) ServiceManager.getService(AppServiceProvider.class).getAppConfig().getExtraParams().get(isInGameActivity ? "inside" : "outside");
         if (TextUtils.isEmpty(str)) {
             str = isInGameActivity ? "#a6ffffff" : "#A6000000";
         }
@@ -101,7 +101,7 @@ public class PublicNoteItemView extends BaseChatItemView {
                     @Override
                     public void onClick(View view) {
                         AppMethodBeat.i(41107);
-                        RouterHelper.buildWebPostcard((String) extractFirstUrl.second).y().C(commonViewHolder.getContext());
+                        RouterHelper.buildWebPostcard((String) extractFirstUrl.second).greenChannel().navigation(commonViewHolder.getContext());
                         AppMethodBeat.o(41107);
                     }
                 });

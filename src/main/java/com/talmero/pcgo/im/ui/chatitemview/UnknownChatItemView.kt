@@ -19,12 +19,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Fallback item (type 0) for messages with no dedicated view. It shows the sender info and a text
  * bubble.
  */
-class UnknownChatItemView : BaseChatItemView() {
+class UnknownChatItemView : BaseChatItemView<ImBaseMsg>() {
     override fun getItemType() = 0
 
     override fun getLayoutId() = R.layout.im_chat_unknown_item_view
 
-    override fun bindHolder(holder: CommonViewHolder, msg: ImBaseMsg, position: Int) {
+    override fun bindMessage(holder: CommonViewHolder, msg: ImBaseMsg, position: Int) {
         AppMethodBeat.i(39820)
         // The star projection lets any MessageChat through, because the payload type is never read
         // here.
@@ -51,7 +51,7 @@ class UnknownChatItemView : BaseChatItemView() {
         val avatarView = userAvatarIv.getDecorWidget(StaticAvatarBorderDecorWidget::class.java).getAvatarView()
         chatOtherView.setContent(chat)
         // A null face URL is replaced with an empty string, as in the other item views.
-        userAvatarIv.setImageUrls(if (chat.faceUrl != null) chat.faceUrl else "", chat.iconFrame)
+        userAvatarIv.setImageUrls(if (chat.faceUrl != null) chat.faceUrl else "", chat.getIconFrame())
 
         val contentStyle = ChatOtherContentStyle(holder.context, chat)
         // 渲染消息样式

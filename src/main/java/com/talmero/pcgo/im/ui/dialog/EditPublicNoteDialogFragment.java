@@ -47,7 +47,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
     public final void dismissDialog() {
         AppMethodBeat.i(41791);
         Logger.info("EditPublicNoteDialogFragment", "dismissDialog", 268, "_EditPublicNoteDialogFragment.java");
-        DialogFragmentUtils.dismiss("EditPublicNoteDialogFragment", BaseApp.gStack.getTopActivity());
+        DialogFragmentUtils.dismissDialog("EditPublicNoteDialogFragment", BaseApp.gStack.getTopActivity());
         AppMethodBeat.o(41791);
     }
 
@@ -91,14 +91,14 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                     AppMethodBeat.o(41705);
                     return;
                 }
-                ChatRoomInfo groupStub = ImGroupActivityHelper.companion.getGroupStubFromView(view);
+                ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(view);
                 if (groupStub == null) {
                     Logger.warn("EditPublicNoteDialogFragment", "mTvConforim click, groupStub = null, return", 165, "_EditPublicNoteDialogFragment.java");
                     AppMethodBeat.o(41705);
                     return;
                 }
                 String note = EditPublicNoteDialogFragment.this.noteInput.getText().toString();
-                Logger.infoFormat("EditPublicNoteDialogFragment", "send public notes  groupId %d groupName %s note %s", new Object[]{Long.valueOf(groupStub.getGroupId()), groupStub.getGroupName(), note}, 169, "_EditPublicNoteDialogFragment.java");
+                Logger.infoFormat("EditPublicNoteDialogFragment", "send public notes  groupId %d groupName %s note %s", new Object[]{Long.valueOf(groupStub.getGroupId()), groupStub.getRoomName(), note}, 169, "_EditPublicNoteDialogFragment.java");
                 // Family groups hand the note over as an event instead of updating the group directly
                 if (groupStub.getMemberLimit() == 4) {
                     Logger.info("EditPublicNoteDialogFragment", "requestUpdateGroupInfo. family return", 173, "_EditPublicNoteDialogFragment.java");
@@ -113,7 +113,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
                 // Name and notice are sent back unchanged and only the note is new. The dialog
                 // closes only on success; on error it stays open with the typed text and shows the
                 // returned message.
-                ServiceManager.getService(ImCoreApi.class).getGroupModule().requestUpdateGroupInfo(groupStub.getGroupId(), groupStub.getGroupName(), groupStub.getNotice(), note, new ResultCallback() {
+                ServiceManager.getService(ImCoreApi.class).getGroupModule().sendCustomMsg(groupStub.getGroupId(), groupStub.getRoomName(), groupStub.getNotice(), note, new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         AppMethodBeat.i(41695);
@@ -162,7 +162,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
         // a preset note longer than 100 characters is cut to 100. Family notes of 51 to 100
         // characters can be typed but are refused on confirm.
         this.noteInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
-        ChatRoomInfo groupStub = ImGroupActivityHelper.companion.getGroupStubFromFragment(this);
+        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(this);
         if (groupStub != null) {
             note = groupStub.getRoomIcon();
         } else {
@@ -196,7 +196,7 @@ public class EditPublicNoteDialogFragment extends BaseDialogFragment {
      */
     public final boolean isFamilyNoteTooLong() {
         AppMethodBeat.i(41788);
-        ChatRoomInfo groupStub = ImGroupActivityHelper.companion.getGroupStubFromFragment(this);
+        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(this);
         if (groupStub == null) {
             Logger.warn("EditPublicNoteDialogFragment", "isFamilyInputLimitLength, groupStub = null, return", 251, "_EditPublicNoteDialogFragment.java");
             AppMethodBeat.o(41788);

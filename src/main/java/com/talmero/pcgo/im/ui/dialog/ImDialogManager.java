@@ -66,7 +66,7 @@ public class ImDialogManager {
             Logger.warn(TAG, "showManagePopupWindow is null return");
             return;
         }
-        new ChatRoomManagePopupWindow(context).showAtView(v, 2, 0);
+        new ChatRoomManagePopupWindow(context).showNear(v, 2, 0);
     }
 
 
@@ -76,7 +76,7 @@ public class ImDialogManager {
             Logger.warn(TAG, "showUserManagePopupWindow is null return");
             return;
         }
-        new MessageActionPopupWindow(context, dialogDisplayBuilder, baseMsg).showAtView(v, 1, 3);
+        new MessageActionPopupWindow(context, dialogDisplayBuilder, baseMsg).showNear(v, 1, 3);
     }
 
     public static void showReportDialog(Activity activity, DialogDisplayBuilder wrapInfo) {

@@ -89,12 +89,12 @@ public class ReportDialogFragment extends BaseDialogFragment {
     private ReportViewModel viewModel;
 
     @Override
-    protected void initParams() {
+    public void initParams() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         spinner = (Spinner) findChildView(R.id.spinner);
         inputEdit = (EditText) findChildView(R.id.edt_input);
         cancelText = (TextView) findChildView(R.id.tv_cancel);
@@ -113,12 +113,12 @@ public class ReportDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.im_report_dialog_fragment;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,7 +153,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
 
         deleteImage.setOnClickListener(this::onDeleteImageClick);
 
-        viewModel = ReportViewModel.Companion.obtain(this);
+        viewModel = ReportViewModel.Companion.obtainViewModel(this);
         viewModel.getUploadUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String upUrl) {
@@ -170,9 +170,9 @@ public class ReportDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected void bindListeners() {
+    public void bindListeners() {
         List<String> typesConfig = ServiceManager.getService(AppServiceProvider.class)
-                .getAppConfig().getReportTypes();
+                .getAppConfig().getAllowedHosts();
         // A new list replaces the old one, so only the adapter built below holds these entries. If
         // the config list is empty, the spinner has no entries and validation always fails.
         reportTypes.clear();
@@ -240,13 +240,13 @@ public class ReportDialogFragment extends BaseDialogFragment {
             builder.setReportImage(imageUrl);
         }
         UserReportRequest request = builder.build();
-        ServiceManager.getService(ImCoreApi.class).getReportCtrl().reportUser(request);
+        ServiceManager.getService(ImCoreApi.class).getReportCtrl().reportEnterRoom(request);
     }
 
     private void submitChatReport() {
         // This request takes imageUrl as it is, even when it is empty.
         ReportInfo reportInfo = new ReportInfo(chatMsg.getMsgId(), reportType, inputEdit.getEditableText().toString(), imageUrl);
-        ServiceManager.getService(ImCoreApi.class).getReportCtrl().report(reportInfo);
+        ServiceManager.getService(ImCoreApi.class).getReportCtrl().reportSendMsg(reportInfo);
     }
 
     private void submitWrappedReport() {
@@ -264,7 +264,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
             builder.setReportImage(imageUrl);
         }
         ChatReportRequest chatReportRequest = builder.build();
-        ServiceManager.getService(ImCoreApi.class).getReportCtrl().reportChat(chatReportRequest);
+        ServiceManager.getService(ImCoreApi.class).getReportCtrl().reportRoomState(chatReportRequest);
     }
 
     /**
@@ -399,7 +399,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
             return;
         }
         userInfoLayout.setVisibility(View.VISIBLE);
-        avatarView.setImageUrl(chatSender.getAvatarUrl());
+        avatarView.setImageUrl(chatSender.getFaceUrl());
         nicknameText.setText(String.valueOf(chatSender.getNickname()));
         msgText.setText(String.valueOf(chatMsg.getContent()));
     }

@@ -92,7 +92,7 @@ public class EmojiconsFragment extends MVPBaseFragment<Object, EmojiconsPresente
             list.add(EmojiconRecycleFragment.newInstanceOfType(6));
         }
 
-        // Built here but attached in initAdapter(). pagerAdapter must be set before that call.
+        // Built here but attached in loadData(). pagerAdapter must be set before that call.
         pagerAdapter = new EmojiconPagerAdapter(getChildFragmentManager(),
                 list);
         AppMethodBeat.o(44005);
@@ -111,7 +111,7 @@ public class EmojiconsFragment extends MVPBaseFragment<Object, EmojiconsPresente
                 }
                 // This fires onPageSelected, which selects the same tab again. TabLayout reports
                 // that as a reselect, and onTabReselected is empty, so the loop ends there.
-                binding.viewPager.setCurrentItem(tab.getPosition());
+                binding.emojisPager.setCurrentItem(tab.getPosition());
                 AppMethodBeat.o(43960);
             }
 
@@ -131,15 +131,15 @@ public class EmojiconsFragment extends MVPBaseFragment<Object, EmojiconsPresente
         });
 
         // Only posts a NetworkEvent. No data from the view is passed along.
-        binding.collectionButton.setOnClickListener(EmojiconsFragment::onCollectionClick);
+        binding.ivDelete.setOnClickListener(EmojiconsFragment::onCollectionClick);
         AppMethodBeat.o(44015);
     }
 
     @Override
-    public void initAdapter() {
+    public void loadData() {
         AppMethodBeat.i(44011);
-        binding.viewPager.addOnPageChangeListener(this);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.emojisPager.addOnPageChangeListener(this);
+        binding.emojisPager.setAdapter(pagerAdapter);
         AppMethodBeat.o(44011);
     }
 
@@ -170,7 +170,7 @@ public class EmojiconsFragment extends MVPBaseFragment<Object, EmojiconsPresente
     }
 
     @Override
-    public EmojiconsPresenter newPresenter() {
+    public EmojiconsPresenter createPresenter() {
         AppMethodBeat.i(43989);
         EmojiconsPresenter emojiconsPresenter = new EmojiconsPresenter();
         AppMethodBeat.o(43989);

@@ -90,7 +90,7 @@ public class ChatInputIngameView extends MVPBaseLinearLayout implements ChatInpu
         AppMethodBeat.i(46378);
         // Caps input at 100 characters. setFilters replaces any filters set in the layout.
         inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
-        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupStub(this);
+        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(this);
         // Without a group stub the input keeps the enabled state it has from the layout.
         if (groupStub == null) {
             Logger.warn(BaseLinearLayout.TAG, "setView, groupStub = null, return", 73, "_ChatInputIngameView.java");

@@ -57,7 +57,7 @@ public class ChatInputPresenter extends BasePresenter<ChatInputView2> {
             AppMethodBeat.o(46467);
             return true;
         }
-        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupStub(this.getView());
+        ChatRoomInfo groupStub = ImGroupActivityHelper.Companion.getGroupInfo(this.getView());
         if (groupStub == null) {
             Logger.warn("ChatInputPresenter", "setView, groupStub = null, return", 97, "_ChatInputPresenter.java");
             AppMethodBeat.o(46467);

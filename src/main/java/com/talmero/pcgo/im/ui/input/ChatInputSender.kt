@@ -48,7 +48,7 @@ class ChatInputSender(private val view: ChatInputView, private val viewModel: Im
         //发送在线自定义消息
         val message = CustomSendOnlineMessage("EIMAMSG_InputStatus_Ing")
         val msg = MessageHelper.createOnlineMessage(text, viewModel.templateId, message)
-        (ServiceManager.get(ImControllerProvider::class.java)).imMessageCtrl().sendMessage(msg, null)
+        (ServiceManager.get(ImControllerProvider::class.java)).imMessageCtrl().applyFilter(msg, null)
         AppMethodBeat.o(46889)
     }
 
@@ -69,7 +69,7 @@ class ChatInputSender(private val view: ChatInputView, private val viewModel: Im
         //发送在线自定义消息
         val message = CustomSendOnlineMessage("EIMAMSG_InputStatus_End")
         val msg = MessageHelper.createOnlineMessage(text, viewModel.templateId, message)
-        (ServiceManager.get(ImControllerProvider::class.java)).imMessageCtrl().sendMessage(msg, null)
+        (ServiceManager.get(ImControllerProvider::class.java)).imMessageCtrl().applyFilter(msg, null)
         AppMethodBeat.o(46893)
     }
 
@@ -98,7 +98,7 @@ class ChatInputSender(private val view: ChatInputView, private val viewModel: Im
             return
         }
 
-        val message = MessageUtils.createFaceMessage2(emoji.id, null)
+        val message = MessageUtils.createFaceMessage2(emoji.id.toInt(), null)
         val msgChat = buildMessageChat(message) ?: run {
             AppMethodBeat.o(46874)
             return
@@ -121,7 +121,7 @@ class ChatInputSender(private val view: ChatInputView, private val viewModel: Im
             AppMethodBeat.o(46878)
             return
         }
-        val msg = (ServiceManager.get(ImControllerProvider::class.java)).imMsgConverterCtrl().createEmojiMessage(text, viewModel.templateId, emoji, "2")
+        val msg = (ServiceManager.get(ImControllerProvider::class.java)).imMsgConverterCtrl().createCustomMsg(text, viewModel.templateId, emoji, "2")
                 ?: run {
                     AppMethodBeat.o(46878)
                     return
@@ -175,7 +175,7 @@ class ChatInputSender(private val view: ChatInputView, private val viewModel: Im
      */
     fun buildMessageChat(message: V2TIMMessage): MessageChat<*>? {
         AppMethodBeat.i(46900)
-        val message = (ServiceManager.get(ImControllerProvider::class.java)).imMsgConverterCtrl().toImMessage(message, viewModel.templateId, viewModel.currentText
+        val message = (ServiceManager.get(ImControllerProvider::class.java)).imMsgConverterCtrl().convertMessage(message, viewModel.templateId, viewModel.currentText
                 ?: "")
         AppMethodBeat.o(46900)
 

@@ -76,7 +76,7 @@ import dyun.devrel.easypermissions.EasyPermissions;
  * Input bar for chat. It switches between the soft keyboard, the emoji panel and the "more" panel,
  * and it gates every send behind the chat-limit check and the bind-phone interceptor.
  */
-public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatInputView2> implements ChatInputView2 {
+public class ChatInputView extends MVPBaseLinearLayout<ChatInputView2, ChatInputPresenter> implements ChatInputView2 {
     private final int GALLERY_PERMISSION_CODE = 352;
     /**
      * Request code for the picker. onActivityResult matches it, and uses 400 for the preview
@@ -673,7 +673,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
                 if (fragmentManager != null) {
                     // The tag is the simple name of the class the route resolves to. It is used to
                     // find a fragment added earlier.
-                    String simpleName = ((Class) ARouter.getInstance().build("/im/emojiFragment").n().navigation()).getSimpleName();
+                    String simpleName = ARouter.getInstance().build("/im/emojiFragment").navigation().getClass().getSimpleName();
                     // Add the emoji fragment only once
                     if (fragmentManager.findFragmentByTag(simpleName) == null) {
                         BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/im/emojiFragment").navigation();
@@ -869,7 +869,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
         // Text that is empty or is only a single newline is rejected with a toast. Other
         // whitespace-only text is still sent.
         if (TextUtils.isEmpty(obj) || TextUtils.equals(obj, "\n")) {
-            ToastUtils.showToast("输入内容不能为空哦");
+            ToastUtils.showText("输入内容不能为空哦");
             AppMethodBeat.o(46812);
             return false;
         }
@@ -898,7 +898,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
             // The send button is enabled only while the field has text. The sender is told about
             // every change, including clearing.
             ChatInputView.this.sendText.setEnabled(charSequence.length() > 0 && ChatInputView.this.inputEdit.length() > 0);
-            ChatInputView.getChatSender(ChatInputView.this).onInputChanged();
+            ChatInputView.getChatSender(ChatInputView.this).sendInputStatusIng();
             AppMethodBeat.o(46637);
         }
     }
@@ -912,9 +912,9 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
         AppMethodBeat.i(46804);
         sendType = i;
         emojicon2 = emojicon;
-        BindPhoneInterceptor.getInstance().intercept(24, new BindPhoneInterceptor.Callback() {
+        BindPhoneInterceptor.getInstance().goBindPhone(24, new BindPhoneInterceptor.BindPhoneCallback() {
             @Override
-            public void onResult(int i, int i2) {
+            public void onBindPhoneResult(int i, int i2) {
                 AppMethodBeat.i(46519);
                 // Sends only when the callback echoes the same 24 passed to intercept and reports
                 // 1. Any other result drops the send, with nothing retried.
@@ -925,9 +925,9 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
                     } else if (sendType == 2) {
                         ChatInputView.this.openImagePicker();
                     } else if (sendType == 3) {
-                        ChatInputView.getChatSender(ChatInputView.this).sendCustomEmoji(emojicon2);
+                        ChatInputView.getChatSender(ChatInputView.this).sendEmojiById(emojicon2);
                     } else if (sendType == 4) {
-                        ChatInputView.getChatSender(ChatInputView.this).sendCaijiEmoji(emojicon2);
+                        ChatInputView.getChatSender(ChatInputView.this).sendEmoji(emojicon2);
                     }
                 } else {
                     Logger.error(ChatInputView.TAG, "bindphone fail or enterType is error sendText", 755, "_ChatInputView.java");
@@ -951,7 +951,7 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
             if (EasyPermissions.hasPermissions(getContext(), storagePermissions)) {
                 dispatchSend(2, null);
             } else {
-                EasyPermissions.requestPermissions(new dyun.devrel.easypermissions.c.b(getFragmentActivity(), 352, storagePermissions).g(ResourceUtil.getString(R.string.common_gallery_permission_title)).d(R.string.common_gallery_permission_tips).f(true).c("马上授权").b("下次再说").a());
+                EasyPermissions.requestPermissions(new dyun.devrel.easypermissions.PermissionRequest.Builder(getFragmentActivity(), 352, storagePermissions).setTitle(ResourceUtil.getString(R.string.common_gallery_permission_title)).setRationale(R.string.common_gallery_permission_tips).setCancelable(true).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").build());
             }
         } else {
             dispatchSend(2, null);
@@ -1009,12 +1009,12 @@ public class ChatInputView extends MVPBaseLinearLayout<ChatInputPresenter, ChatI
                 long uriSize = UriUtils.getUriSize(parse, contentResolver);
                 // A size of 0 is treated as a missing file.
                 if (uriSize == 0) {
-                    ToastUtils.showToastRes(R.string.chat_file_not_exist);
+                    ToastUtils.showResText(R.string.chat_file_not_exist);
                     AppMethodBeat.o(46802);
                     return;
                 } else if (uriSize > 10485760) {
                     // larger than 10 MB
-                    ToastUtils.showToastRes(R.string.chat_file_too_large);
+                    ToastUtils.showResText(R.string.chat_file_too_large);
                     AppMethodBeat.o(46802);
                     return;
                 } else {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.talmero.pcgo.common.listener.TouchEventListener
+import com.talmero.pcgo.common.listener.InputEventListener
 import com.talmero.pcgo.common.utils.StatusBarUtil
 import com.talmero.pcgo.im.R
 import com.talmero.pcgo.im.api.ChatRoomInfo
@@ -38,7 +38,7 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
     /**
      * Receives touch and key events ahead of normal handling. While null, nothing is forwarded.
      */
-    private var touchListener: TouchEventListener? = null
+    private var touchListener: InputEventListener? = null
 
     private val clickThrottler = ClickThrottle()
 
@@ -87,7 +87,7 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
 
         mFamilyHome.setOnClickListener {
             ARouter.getInstance().build("/family/main/FamilyMainActivity")
-                    .withLong("key_familyid", joinParam?.getFamilyId() ?: 0L)
+                    .withLong("key_familyid", joinParam?.getJoinId() ?: 0L)
                     .navigation()
         }
     }
@@ -161,7 +161,7 @@ class ChatMainActivity : MVPBaseActivity<ChatMainView, ChatMainPresenter>(), Cha
         return super.onKeyDown(keyCode, event)
     }
 
-    fun setTouchEventListener(touchEventListener: TouchEventListener) {
+    fun setTouchEventListener(touchEventListener: InputEventListener) {
         touchListener = touchEventListener
     }
 

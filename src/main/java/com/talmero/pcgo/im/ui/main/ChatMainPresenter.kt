@@ -7,19 +7,20 @@ import com.talmero.pcgo.im.api.event.TextResultEvent
 import com.talmero.pcgo.im.api.utils.ImUserUtil
 import com.dalvenix.core.log.Logger
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.m
+import org.greenrobot.eventbus.Subscribe
+import com.dalvenix.core.ui.mvp.BasePresenter
 
 class ChatMainPresenter : BasePresenter<ChatMainView>() {
     private val tag = "ChatMainPresenter"
 
-    override fun unBindEvent() {
-        super.unBindEvent()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     /**
      * Runs on the main thread because the handlers update views directly.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatEventEnter(events: GroupSystemMsgEnterEvent?) {
         Logger.debug(tag, "onChatEventEnter")
         // A null event or null text becomes the string "null" here and goes through the same group
@@ -32,7 +33,7 @@ class ChatMainPresenter : BasePresenter<ChatMainView>() {
         view?.updateChatNum(events?.enterMsg?.member_num ?: 0)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChatEventExit(events: GroupSystemMsgExitEvent?) {
         Logger.debug(tag, "onChatEventExit")
         if (!ImGroupActivityHelper.isCurrentGroup(view, events?.text.toString())) {
@@ -42,7 +43,7 @@ class ChatMainPresenter : BasePresenter<ChatMainView>() {
         view?.updateChatNum(events?.exitMsg?.member_num ?: 0)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onJoinGroupSuccess(event: TextResultEvent) {
         Logger.debug(tag, "onJoinGroupSuccess")
         // Failed joins are ignored. The title and the manage button are set only after a

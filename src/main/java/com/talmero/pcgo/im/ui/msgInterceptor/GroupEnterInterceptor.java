@@ -43,7 +43,7 @@ public class GroupEnterInterceptor implements MessageInterceptor {
         // A null or non-positive group id skips the room info update, but the event is still
         // posted. Its text is then "null" or that number.
         if (groupId != null && groupId > 0) {
-            ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getRoomInfo(groupId);
+            ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getChatRoomInfo(groupId);
             if (roomInfo != null) {
                 // The room level is set straight from the member count carried by the message.
                 roomInfo.setRoomLevel(data.getMember_num());

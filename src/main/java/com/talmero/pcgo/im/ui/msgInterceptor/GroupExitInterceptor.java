@@ -42,7 +42,7 @@ public class GroupExitInterceptor implements MessageInterceptor {
         // A null or non-positive group id skips the room info update. The event is posted either
         // way, with text "null" or that number.
         if (groupId != null && groupId > 0) {
-            ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getRoomInfo(groupId);
+            ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getChatRoomInfo(groupId);
             if (roomInfo != null) {
                 roomInfo.setRoomLevel(data.getMember_num());
             }

@@ -44,7 +44,7 @@ public class GroupModifyInfoInterceptor implements MessageInterceptor {
                 Logger.w("IImMsgInterceptor", "send MessageNoteModifyInfo ,groupId=0", 35, "_MessageNoteModifyMsgInterceptor.java");
             }
 
-            ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getRoomInfo(groupId);
+            ChatRoomInfo roomInfo = ((ImCoreApi) ServiceManager.getService(ImCoreApi.class)).getGroupModule().getChatRoomInfo(groupId);
             // Only tips of type 3 with non-empty content replace the room notice.
             if (roomInfo != null && data.getTipsInfoType() == 3) {
                 if (!TextUtils.isEmpty(data.getContent())) {

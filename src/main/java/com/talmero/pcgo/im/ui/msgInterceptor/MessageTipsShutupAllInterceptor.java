@@ -32,11 +32,11 @@ public class MessageTipsShutupAllInterceptor implements MessageInterceptor {
                     // for any id.
                     if (groupId > 0) {
                         // Keep the cached group state in sync with the received command
-                        ChatRoomInfo groupInfo = ServiceManager.getService(ImCoreApi.class).getGroupModule().getGroupStub(groupId);
+                        ChatRoomInfo groupInfo = ServiceManager.getService(ImCoreApi.class).getGroupModule().getChatRoomInfoById(groupId);
                         if (groupInfo != null) {
                             // Stores the raw command, not the derived boolean, so the cache keeps
                             // whatever value arrived.
-                            groupInfo.updateShutUpAll(customData.getCommand());
+                            groupInfo.setMemberType(customData.getCommand());
                         }
                     }
                     viewModel.postLoading(shutUp);

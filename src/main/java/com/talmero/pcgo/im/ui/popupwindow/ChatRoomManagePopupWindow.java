@@ -65,17 +65,17 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
         switch (operation) {
             case "\u5168\u4f53\u7981\u8a00":
                 Logger.info("ChatRoomManagePopupWindow", "requestShutUpAllMemberReq shutUp %b", 124, "_ChatRoomManagePopupWindow.java");
-                ServiceManager.getService(ImCoreApi.class).getGroupModule().requestShutUpAll(groupId, true);
+                ServiceManager.getService(ImCoreApi.class).getGroupModule().setMuted(groupId, true);
                 break;
             case "\u6e05\u5c4f":
-                ServiceManager.getService(ImCoreApi.class).getGroupModule().clearScreen(groupId);
+                ServiceManager.getService(ImCoreApi.class).getGroupModule().leaveChatRoom(groupId);
                 break;
             case "\u516c\u544a":
                 EventBusHelper.post(new ImPlaceholderEvent());
                 break;
             case "\u89e3\u9664\u7981\u8a00":
                 Logger.info("ChatRoomManagePopupWindow", "requestShutUpAllMemberReq un shutup", 129, "_ChatRoomManagePopupWindow.java");
-                ServiceManager.getService(ImCoreApi.class).getGroupModule().requestShutUpAll(groupId, false);
+                ServiceManager.getService(ImCoreApi.class).getGroupModule().setMuted(groupId, false);
                 break;
             default:
                 break;
@@ -160,7 +160,7 @@ public class ChatRoomManagePopupWindow extends RelativePopupWindow {
         this.adapter.replaceItems(items2);
         // The lookup starts from the content view, so it must run after setContentView. When it
         // fails, groupStub stays null and doManage becomes a no-op.
-        ChatRoomInfo chatRoomInfo = ImGroupActivityHelper.companion.findGroupStub(getContentView());
+        ChatRoomInfo chatRoomInfo = ImGroupActivityHelper.Companion.getGroupInfo(getContentView());
         if (chatRoomInfo == null) {
             Logger.warn("ChatRoomManagePopupWindow", "initView, groupStub = null, return", 93, "_ChatRoomManagePopupWindow.java");
             AppMethodBeat.o(54892);

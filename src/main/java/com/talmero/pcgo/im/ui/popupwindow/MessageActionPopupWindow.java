@@ -120,7 +120,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
                 copyText();
                 break;
             case "\u64a4\u56de":
-                ServiceManager.getService(ImCoreApi.class).getGroupModule().recallMessage(chatId, this.wrapper.getMessage(), this.wrapper.getSequence());
+                ServiceManager.getService(ImCoreApi.class).getGroupModule().sendTimMessage(chatId, this.wrapper.getMessage(), String.valueOf(this.wrapper.getSequence()));
                 dismiss();
                 break;
             case "\u4e3e\u62a5":
@@ -229,7 +229,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             AppMethodBeat.o(54952);
             return false;
         }
-        String configUserId = this.wrapper.getSenderProfile().getIdentifier();
+        String configUserId = this.wrapper.getSender().getIdentifier();
         if (ImUserUtil.hasManagerRole() && ImUserUtil.canActOn(configUserId) && !ImUserUtil.isSuperManager(configUserId)) {
             z = true;
         }
@@ -247,7 +247,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             AppMethodBeat.o(54957);
             return false;
         }
-        String configUserId = this.wrapper.getSenderProfile().getIdentifier();
+        String configUserId = this.wrapper.getSender().getIdentifier();
         boolean z = !ImUserUtil.isSuperManager(configUserId) && ImUserUtil.canActOn(configUserId);
         AppMethodBeat.o(54957);
         return z;
@@ -306,7 +306,7 @@ public class MessageActionPopupWindow extends RelativePopupWindow {
             AppMethodBeat.o(55015);
             return "";
         }
-        String text2 = MessageUtils.INSTANCE.getTextContent(message2);
+        String text2 = MessageUtils.INSTANCE.getText2(message2);
         AppMethodBeat.o(55015);
         return text2;
     }

@@ -1,5 +1,8 @@
 package com.talmero.pcgo.im.api.data.custom;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.talmero.pcgo.room.api.bean.EmojiConfigData;
 
 import pelbevio.nano.CmsExt$Emoji;
@@ -8,7 +11,19 @@ import pelbevio.nano.CmsExt$Emoji;
  * An emoji the chat input offers and sends: type 1 is a text emoji (emoji holds the characters),
  * type 6 a room emoji (emoji is its icon name), type 7 a remote meme (emoji is its image URL).
  */
-public class Emojicon {
+public class Emojicon implements Parcelable {
+    public static final Creator<Emojicon> CREATOR = new Creator<Emojicon>() {
+        @Override
+        public Emojicon createFromParcel(Parcel in) {
+            return new Emojicon(in.readInt(), in.readLong(), in.readString(), in.readString());
+        }
+
+        @Override
+        public Emojicon[] newArray(int size) {
+            return new Emojicon[size];
+        }
+    };
+
     private int type;
     private long id;
     private String emoji;
@@ -47,6 +62,19 @@ public class Emojicon {
 
     public String getDesc() {
         return desc;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(type);
+        dest.writeLong(id);
+        dest.writeString(emoji);
+        dest.writeString(desc);
     }
 
     @Override

@@ -6,6 +6,7 @@ package com.talmero.pcgo.im.api.data.custom;
 public class GroupSystemMsgEnter {
     private long player_id;
     private String nickname;
+    private int member_num;
 
     public long getPlayer_id() {
         return player_id;
@@ -21,6 +22,14 @@ public class GroupSystemMsgEnter {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public int getMember_num() {
+        return member_num;
+    }
+
+    public void setMember_num(int member_num) {
+        this.member_num = member_num;
     }
 
     @Override

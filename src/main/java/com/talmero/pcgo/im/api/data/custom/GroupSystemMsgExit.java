@@ -6,6 +6,7 @@ package com.talmero.pcgo.im.api.data.custom;
 public class GroupSystemMsgExit {
     private long player_id;
     private String nickname;
+    private int member_num;
     private int way;
 
     public long getPlayer_id() {
@@ -30,6 +31,14 @@ public class GroupSystemMsgExit {
 
     public void setWay(int way) {
         this.way = way;
+    }
+
+    public int getMember_num() {
+        return member_num;
+    }
+
+    public void setMember_num(int member_num) {
+        this.member_num = member_num;
     }
 
     @Override

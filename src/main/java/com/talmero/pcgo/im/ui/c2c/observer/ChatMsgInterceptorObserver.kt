@@ -59,7 +59,7 @@ class ChatMsgInterceptorObserver(context: FragmentActivity) : BaseMessageObserve
         mInterceptorChain.setViewModel(mViewModel)
         mViewModel?.setMessageListener {
             AppMethodBeat.i(35729)
-            val result = mInterceptorChain.intercept(it)
+            val result = mInterceptorChain.dispatch(it)
             AppMethodBeat.o(35729)
             result
         }

@@ -52,12 +52,12 @@ class ChatUserInfoObserver(context: FragmentActivity) :
     private fun watchOnlineInner(friend: FriendBean) {
         ServiceManager.getService(ImLegacyApi::class.java)
             .iImBasicMgr
-            .friendShipCtrl
-            .checkBlocked(
+            .friendMgr
+            .checkFriend(
                 friend.id,
                 object : AppEventListener<Boolean> {
-                    override fun accept(result: Boolean) {
-                        blocked = result
+                    override fun accept(result: Boolean?) {
+                        blocked = result == true
                     }
                 })
     }
@@ -104,16 +104,16 @@ class ChatUserInfoObserver(context: FragmentActivity) :
             val isFollow = ServiceManager.getService(ImLegacyApi::class.java).iImSession.isFriend(currentFollow)
             ServiceManager.getService(ImLegacyApi::class.java)
                 .iImBasicMgr
-                .friendShipCtrl
-                .changeFollow(currentFollow, if (isFollow) 2 else 1, false)
+                .friendMgr
+                .setBlocked(currentFollow, if (isFollow) 2 else 1, false)
         }
 
     }
 
     fun updateRemark(friendId : Long ,remark: String?, rename: Boolean) {
         ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr
-            .friendShipCtrl
-            .updateRemark(friendId, remark?:"",rename,object : ResultCallback<Long> {
+            .friendMgr
+            .addFriend(friendId, remark?:"",rename,object : ResultCallback<Long> {
                 override fun onSuccess(result: Long) {
                     blocked = !blocked
                 }

@@ -68,8 +68,8 @@ class ChatItemRoomLiveInviteView(
                 if (result.isSuccess) {
                     // If the response or its room is null, nothing is shown.
                     val res = result.value as `RoomExt$GetRoomByIdRes`?
-                    res?.room?.run {
-                        if (this.isOnline) {
+                    res?.run {
+                        if (this.room) {
                             EventBusHelper.post(ImEvent.InviteEvent(inviteBean))
                         } else {
                             ToastUtils.showText("房主已关闭房间")

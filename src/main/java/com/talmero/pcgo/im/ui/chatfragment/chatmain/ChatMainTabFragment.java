@@ -23,7 +23,7 @@ import com.talmero.pcgo.common.activity.FloatActivityView;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.kotlinx.view.ViewEffectKt;
 import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
-import com.talmero.pcgo.common.listener.KeyDownListener;
+import com.talmero.pcgo.common.listener.InputEventListener;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.SoftKeyBoardHelper;
 import com.talmero.pcgo.common.utils.adapterscreen.core.NotchCompat;
@@ -59,7 +59,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  * bar and the manage bar. Every exit of a traced method calls AppMethodBeat.o with the same id as
  * its AppMethodBeat.i call, so early returns repeat it.
  */
-public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView, KeyDownListener, TouchDispatchListener {
+public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView, InputEventListener, TouchDispatchListener {
     public TextView mNoteText;
     public ImageView mNoteCloseIcon;
     public RelativeLayout mRootView;

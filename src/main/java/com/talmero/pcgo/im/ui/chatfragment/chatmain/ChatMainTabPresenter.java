@@ -59,7 +59,7 @@ public class ChatMainTabPresenter extends PresenterGroup<ChatMainView> {
             return;
         }
         Logger.info("ChatPresenter", "onJoinChartRoom", 77, "_ChatMainTabPresenter.java");
-        if (!ImGroupActivityHelper.Companion.isKeyFlagMatched(getView(), textResultEvent.getText())) {
+        if (!ImGroupActivityHelper.Companion.isCurrentGroup(getView(), textResultEvent.getText())) {
             Logger.warnFormat("ChatPresenter", "onJoinChartRoom keyFlag=%s, return", new Object[]{String.valueOf(textResultEvent.getText())}, 79, "_ChatMainTabPresenter.java");
             AppMethodBeat.o(36433);
             return;
@@ -74,7 +74,7 @@ public class ChatMainTabPresenter extends PresenterGroup<ChatMainView> {
         AppMethodBeat.i(36438);
         Logger.info("ChatPresenter", "onAddNoteEvent", 88, "_ChatMainTabPresenter.java");
         // A note event with a key flag for a different view is ignored.
-        if (!ImGroupActivityHelper.Companion.isKeyFlagMatched(getView(), groupTipsModifyEvent.getText())) {
+        if (!ImGroupActivityHelper.Companion.isCurrentGroup(getView(), groupTipsModifyEvent.getText())) {
             Logger.warnFormat("ChatPresenter", "onAddNoteEvent keyFlag=%s, return", new Object[]{String.valueOf(groupTipsModifyEvent.getText())}, 90, "_ChatMainTabPresenter.java");
             AppMethodBeat.o(36438);
             return;

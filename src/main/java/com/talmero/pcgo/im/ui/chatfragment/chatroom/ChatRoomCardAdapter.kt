@@ -16,7 +16,7 @@ import com.talmero.pcgo.widgets.DyTagView
 import com.dalvenix.core.app.BaseApp
 import pb.nano.`RoomExt$SingleRoom`
 
-class ChatRoomCardAdapter : BaseListAdapter2<GameRoomItemBinding, `RoomExt$SingleRoom`>() {
+class ChatRoomCardAdapter : BaseListAdapter2<`RoomExt$SingleRoom`, GameRoomItemBinding>() {
 
     override fun bindItem(
         binding: GameRoomItemBinding,

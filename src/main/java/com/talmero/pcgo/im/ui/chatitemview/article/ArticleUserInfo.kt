@@ -29,7 +29,7 @@ class ArticleUserInfo(messageArticleMsg: MessageChat<CustomMessageArticleMsg>) :
 
     override fun getSenderId(): String {
         AppMethodBeat.i(41196)
-        val id = articleMsg.user_id
+        val id = articleMsg.user_id.toString()
         AppMethodBeat.o(41196)
         return id
     }

@@ -63,14 +63,14 @@ class ChatItemClickProxy(
 
     private fun getFamilyCreateUserId(msg: MessageChat<*>): String {
         AppMethodBeat.i(41323)
-        val userId = (msg.customData as GroupSystemMessageFamilyCreateMsg).user_id
+        val userId = (msg.customData as GroupSystemMessageFamilyCreateMsg).user_id.toString()
         AppMethodBeat.o(41323)
         return userId
     }
 
     private fun getArticleUserId(msg: MessageChat<*>): String {
         AppMethodBeat.i(41320)
-        val userId = (msg.customData as CustomMessageArticleMsg).user_id
+        val userId = (msg.customData as CustomMessageArticleMsg).user_id.toString()
         AppMethodBeat.o(41320)
         return userId
     }
@@ -98,10 +98,9 @@ class ChatItemClickProxy(
             // navigation nor the event happens.
             val playId = getSenderId(msg).toLong()
             // Template 1 navigates to the user info page, other templates post a user event
-            if (getViewModelFromView(
-                    avatarView,
+            if (avatarView.getViewModelFromView(
                     ImMessagePanelViewModel::class.java
-                ).getTemplateId() == 1
+                ).templateId == 1
             ) {
                 ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", playId).navigation()
             } else {
@@ -134,15 +133,15 @@ class ChatItemClickProxy(
         val wrapperInfo = DialogDisplayBuilder(
             msg.message,
             info = DialogUserDisplayInfo(
-                userId = msg.message.sender,
-                nickname = msg.nickName,
-                faceUrl = msg.faceUrl
+                userId = msg.message.sender ?: "",
+                nickname = msg.nickName ?: "",
+                faceUrl = msg.faceUrl ?: ""
             ),
             chatMsg = DialogDisplayChatMsg(
                 roomId = groupId,
                 time = MessageUtils.getMsgTimestamp(msg.message),
                 msgType = if (isImage) 2 else 1,
-                msg = if (isImage) getMessageContent(msg) else getTextContent(msg),
+                msg = if (isImage) getMessageContent(msg) else getTextContent(msg) ?: "",
                 msgId = msg.message.seq
             )
         )
@@ -164,10 +163,10 @@ class ChatItemClickProxy(
         wrapperInfo.userId = currentUserId
         context?.let {
             ImDialogManager.showUserManagePopup(
-                context = it,
-                view = view,
-                wrapperInfo = wrapperInfo,
-                chatInfo = messageChat
+                it,
+                view,
+                wrapperInfo,
+                messageChat
             )
         }
         AppMethodBeat.o(41305)
@@ -190,7 +189,7 @@ class ChatItemClickProxy(
     private fun getCurrentUserId(): String {
         AppMethodBeat.i(41345)
         val userId =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.playerInfo?.nickname
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo?.nickname
                 ?: ""
         AppMethodBeat.o(41345)
         return userId

@@ -61,7 +61,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
 
     open fun getNameplateUrl(): String {
         AppMethodBeat.i(41369)
-        val url = messageChat.nameplateUrl ?: ""
+        val url = messageChat.getNameplateUrl() ?: ""
         AppMethodBeat.o(41369)
         return url
     }
@@ -72,7 +72,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
      */
     open fun getWealthLevel(roomMember: ChatRoomInfo?): Int {
         AppMethodBeat.i(41371)
-        val level = if (messageChat.isMeChat && roomMember != null && roomMember.senderInfo != null) {
+        val level = if (messageChat.isMeChat() && roomMember != null && roomMember.senderInfo != null) {
             roomMember.senderInfo?.wealthLevel ?: 0
         } else {
             messageChat.wealthLevel
@@ -83,7 +83,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
 
     open fun getCharmLevel(roomMember: ChatRoomInfo?): Int {
         AppMethodBeat.i(41373)
-        val level = if (messageChat.isMeChat && roomMember != null && roomMember.senderInfo != null) {
+        val level = if (messageChat.isMeChat() && roomMember != null && roomMember.senderInfo != null) {
             roomMember.senderInfo?.charmLevel ?: 0
         } else {
             messageChat.charmLevel
@@ -96,16 +96,16 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
      * Uses the same precedence as the levels: room-member family info for own messages when
      * available, otherwise the message's own family info.
      */
-    open fun getFamilyInfo(roomMember: ChatRoomInfo?): FamilyInfoBean {
+    open fun getFamilyInfo(roomMember: ChatRoomInfo?): FamilyInfoBean? {
         AppMethodBeat.i(41375)
-        return if (messageChat.isMeChat) {
+        return if (messageChat.isMeChat()) {
             if (roomMember != null && roomMember.senderInfo != null) {
                 FamilyInfoBean(roomMember.senderInfo?.familyInfo)
             } else {
-                messageChat.familyInfoBean
+                messageChat.getFamilyInfoBean()
             }
         } else {
-            messageChat.familyInfoBean
+            messageChat.getFamilyInfoBean()
         }.also {
             AppMethodBeat.o(41375)
         }
@@ -118,7 +118,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
         return if (messageChat.conversationType == 2) {
             val members = ServiceManager.getService(
                 ImCoreApi::class.java
-            ).groupModule.getRoomInfo(StringUtil.toLong(messageChat.conversationId))
+            ).groupModule.getChatRoomInfo(StringUtil.toLong(messageChat.conversationId))
             AppMethodBeat.o(41377)
             members
         } else {
@@ -203,7 +203,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
 
     open fun getVipInfo(): VipInfoBean? {
         AppMethodBeat.i(41368)
-        val vipInfo = messageChat.vipInfo
+        val vipInfo = messageChat.getVipInfo()
         AppMethodBeat.o(41368)
         return vipInfo
     }
@@ -235,18 +235,18 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
         val senderId = getSenderId()
         val isNormalManager = ImUserUtil.isNormalManager(senderId)
         val familyCardItem = FamilyCardItem(
-            wealthLevel = getWealthLevel(chatRoomInfo),
-            charmLevel = getCharmLevel(chatRoomInfo),
-            nameplateUrl = getNameplateUrl(),
-            familyInfo = getFamilyInfo(chatRoomInfo)
+            getWealthLevel(chatRoomInfo),
+            getCharmLevel(chatRoomInfo),
+            getNameplateUrl(),
+            getFamilyInfo(chatRoomInfo)
         ).apply {
             // Normal managers are flagged as non-VIP and online.
-            vip = !isNormalManager
-            setIsOnline(isNormalManager)
+            mVip = !isNormalManager
+            setOnline(isNormalManager)
             status = 1
             // A null newUser counts as false.
-            setIsFollow(messageChat.newUser ?: false)
-            memberLimit = chatRoomInfo?.memberLimit ?: 0
+            setFollow(messageChat.newUser ?: false)
+            level = chatRoomInfo?.memberLimit ?: 0
         }
 
         userDataView.setData(familyCardItem)
@@ -272,7 +272,7 @@ open class ChatItemUserInfo(private val messageChat: MessageChat<*>) {
             info = DialogUserDisplayInfo(
                 userId = getSenderId(),
                 nickname = getNickName(),
-                faceUrl = msg.faceUrl
+                faceUrl = msg.faceUrl ?: ""
             ),
             chatMsg = DialogDisplayChatMsg(
                 roomId = groupId,

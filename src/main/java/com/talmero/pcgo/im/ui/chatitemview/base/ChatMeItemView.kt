@@ -9,26 +9,26 @@ import com.talmero.pcgo.im.ui.emojicon.EmojiconTextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class ChatMeItemView(context: Context, messageChat: MessageChat<*>) :
-    ImChatBaseContent(context = context, messageChat = messageChat) {
+    ImChatBaseContent(context, messageChat) {
 
     /**
      * Styles the local user's own message from theme attributes. A missing color defaults to 0,
      * the size to 0px and the background to null.
      */
-    override fun applyMessageStyle(msgContentView: EmojiconTextView, vipView: VipView) {
+    fun applyMessageStyle(msgContentView: EmojiconTextView, vipView: VipView) {
         AppMethodBeat.i(41398)
-        val attributes = context.theme.obtainStyledAttributes(R.styleable.ImChat)
+        val attributes = mContext.theme.obtainStyledAttributes(R.styleable.ImChat)
         val nickNameColor = attributes.getColor(R.styleable.ImChat_chatMe_username_color, 0)
         val contentColor = attributes.getColor(R.styleable.ImChat_chatMe_content_color, 0)
         val textSize = attributes.getDimension(R.styleable.ImChat_chatMe_content_fontsize, 0.toFloat())
         val bgDrawable = attributes.getDrawable(R.styleable.ImChat_chatMe_content_bg)
-        val vipInfo = resolveVipInfo(messageChat)
+        val vipInfo = resolveVipInfo(mMessageChat)
         // Secretary messages and messages without VIP info get only the plain name color, with no
         // VIP time type.
-        if(vipInfo==null||messageChat.isSecretaryMsg){
-            vipView.applyVipStyle(nickNameColor)
+        if(vipInfo==null||mMessageChat.isSecretaryMsg){
+            vipView.applyNameColor(nickNameColor)
         }else{
-            vipView.applyVipStyle(nickNameColor, vipInfo.vipTimeType)
+            vipView.applyNameColor(nickNameColor, vipInfo.vipTimeType)
         }
         msgContentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         msgContentView.setTextColor(contentColor)

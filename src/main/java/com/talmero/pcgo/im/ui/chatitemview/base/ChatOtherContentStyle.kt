@@ -11,11 +11,11 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class ChatOtherContentStyle(context: Context, messageChat: MessageChat<*>) : ImChatBaseContent(context, messageChat) {
 
-    override fun bindStyle(msgContentView: EmojiconTextView, vipView: VipView) {
+    fun bindStyle(msgContentView: EmojiconTextView, vipView: VipView) {
         AppMethodBeat.i(41415)
         // The theme's ImChat attributes are read once, and every read has a default. The array is
         // recycled only after all reads and before the method returns.
-        val typedArray = context.theme.obtainStyledAttributes(R.styleable.ImChat)
+        val typedArray = mContext.theme.obtainStyledAttributes(R.styleable.ImChat)
         val nicknameColor = typedArray.getColor(
             R.styleable.ImChat_chatOther_username_color,
             ResourceUtil.getColor2(R.color.black_transparency_45_percent)
@@ -28,12 +28,12 @@ class ChatOtherContentStyle(context: Context, messageChat: MessageChat<*>) : ImC
         // therefore 14 px, not 14 sp.
         val contentFontSize = typedArray.getDimension(R.styleable.ImChat_chatOther_content_fontsize, 14f)
         val contentBackground = typedArray.getDrawable(R.styleable.ImChat_chatOther_content_bg)
-        val vipInfo = resolveVipInfo(messageChat)
+        val vipInfo = resolveVipInfo(mMessageChat)
         // Secretary messages always get the plain name colour, even when vip info is present.
-        if (vipInfo != null && !messageChat.isSecretaryMsg) {
-            vipView.setVipNameColor(nicknameColor, vipInfo.vipTimeType)
+        if (vipInfo != null && !mMessageChat.isSecretaryMsg) {
+            vipView.applyNameColor(nicknameColor, vipInfo.vipTimeType)
         } else {
-            vipView.setVipNameColor(nicknameColor)
+            vipView.applyNameColor(nicknameColor)
         }
         msgContentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentFontSize)
         msgContentView.setTextColor(contentColor)

@@ -47,7 +47,7 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
 
     fun resolveVipInfo(messageChat: MessageChat<*>):VipInfoBean?{
         return if(!isArticleMessage(messageChat)){
-            messageChat.vipInfo
+            messageChat.getVipInfo()
         } else {
             // This branch is only reached after the type check in isArticleMessage, so the cast
             // matches.
@@ -66,7 +66,7 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
     fun loadFaceEmoji(view: SVGAImageView?, customFaceData: CustomFaceData) {
         // The bean is null when no emoji config matches the id, and loading still runs with the
         // null path.
-        val bean = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getEmojiCtrl().getEmojiBean(customFaceData.id)
+        val bean = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getEmojiManager().getEmoji(customFaceData.id)
         mSvgaParser.decodeFromAssets(buildEmojiPath(bean), EmojiSvgaCallback(view, this, bean))
     }
 
@@ -143,7 +143,7 @@ abstract class ImChatBaseContent(val mContext: Context, val mMessageChat: Messag
             imgEmoji.visibility = View.VISIBLE
             chatImgView.visibility = View.GONE
             contentContainer.visibility = View.GONE
-            ImageLoader.loadImage(mContext, customMessage.url, imgEmoji)
+            ImageLoader.loadImage(mContext, customMessage.emoji, imgEmoji)
         } else {
             msgContentView.visibility = View.GONE
             svgaImageView?.visibility = View.GONE

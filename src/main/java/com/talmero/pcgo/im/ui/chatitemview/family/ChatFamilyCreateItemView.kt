@@ -16,7 +16,7 @@ import com.talmero.pcgo.im.ui.chatitemview.base.ChatItemClickProxy
 import com.dalvenix.core.log.Logger
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class ChatFamilyCreateItemView : BaseChatItemView() {
+class ChatFamilyCreateItemView : BaseChatItemView<ImBaseMsg>() {
     override fun getLayoutId(): Int {
         return R.layout.im_chat_family_create_item_view
     }
@@ -25,7 +25,7 @@ class ChatFamilyCreateItemView : BaseChatItemView() {
      * This cast is unchecked. A message with another payload type gets past it and fails later,
      * when customData is read as GroupSystemMessageFamilyCreateMsg.
      */
-    override fun bindHolder(holder: CommonViewHolder, imBaseMsg: ImBaseMsg, position: Int) {
+    override fun bindMessage(holder: CommonViewHolder, imBaseMsg: ImBaseMsg, position: Int) {
         AppMethodBeat.i(41605)
         bindFamilyCreate(holder, imBaseMsg as MessageChat<GroupSystemMessageFamilyCreateMsg>, position)
         AppMethodBeat.o(41605)
@@ -72,7 +72,7 @@ class ChatFamilyCreateItemView : BaseChatItemView() {
         val context = holder.itemView.context
         // The avatar uses the payload's icon, not the sender's avatar.
         // im_chat_group_assistant_icon is passed as the default drawable.
-        ImageLoader.displayImage(
+        ImageLoader.loadImage(
             context,
             familyCreateMsg.icon,
             imgUserAvatar,

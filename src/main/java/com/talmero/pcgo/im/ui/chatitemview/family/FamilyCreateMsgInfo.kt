@@ -28,7 +28,7 @@ class FamilyCreateMsgInfo(messageFamilyCreateMsg: MessageChat<GroupSystemMessage
 
     override fun getSenderId(): String {
         AppMethodBeat.i(41621)
-        val senderId = familyCreateMsg.user_id
+        val senderId = familyCreateMsg.user_id.toString()
         AppMethodBeat.o(41621)
         return senderId
     }

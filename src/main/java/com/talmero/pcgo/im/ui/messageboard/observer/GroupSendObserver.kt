@@ -56,7 +56,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
         val groupId = mViewModel?.chatLongId ?: 0L
         ImReporter.reportRoomSendResult(groupId, event.code)
         // Every completion is reported. Only failed MessageChat sends reach the user.
-        if (event.code != 0 && event.sendMsg is MessageChat) {
+        if (event.code != 0 && event.sendMsg is MessageChat<*>) {
             handleSendMsgError(event.code, event.msg)
         }
     }
@@ -81,7 +81,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
     private fun createNotificationMsgs(): List<ImBaseMsg>? {
         val groupId = mViewModel?.chatLongId
         groupId?.let {
-            val groupStub = ServiceManager.getService(ImCoreApi::class.java).groupModule.getGroupStub(it)
+            val groupStub = ServiceManager.getService(ImCoreApi::class.java).groupModule.getChatRoomInfoById(it)
             val url = groupStub?.roomIcon
             if (url.isNullOrEmpty()) {
                 Logger.warn("GroupSendObserver", "createNotificationMsg, groupStub null is ${groupStub == null}, notification null is ${groupStub?.roomIcon.isNullOrEmpty()}, return")
@@ -132,7 +132,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                 val groupId = mViewModel?.chatLongId
                 groupId?.let {
                     val groupStub =
-                        ServiceManager.getService(ImCoreApi::class.java).groupModule.getGroupStub(it)
+                        ServiceManager.getService(ImCoreApi::class.java).groupModule.getChatRoomInfoById(it)
                     if (groupStub == null) {
                         Logger.warn("GroupSendObserver", "CHAT_ERROR_CODE_USER_NO_PERMISSION code, groupStub = null, break")
                         // This return leaves handleSendMsgError entirely, not just the let block.
@@ -140,7 +140,7 @@ class GroupSendObserver(context: FragmentActivity) : BaseMessageObserver(context
                     }
                     val roomId = groupStub.roomId
                     val memberLimit = groupStub.memberLimit
-                    ServiceManager.getService(ImCoreApi::class.java).groupModule.joinGroup(ChatJoinParam(roomId, memberLimit))
+                    ServiceManager.getService(ImCoreApi::class.java).groupModule.joinChatRoom(ChatJoinParam(roomId, memberLimit))
                 }
             }
 

@@ -55,7 +55,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
             // leaving join state unchanged.
             val groupId = mViewModel?.chatLongId ?: return
             Logger.info("GroupStateObserver", "OnStartCompletedEvent groupId=$groupId")
-            ImGroupActivityHelper.onEnterGroup(mContext, groupId)
+            ImGroupActivityHelper.setGroupId(mContext, groupId)
             EventBusHelper.post(TextResultEvent())
 
             // 初始化群组状态
@@ -66,7 +66,7 @@ class GroupStateObserver(context: FragmentActivity) : BaseMessageObserver(contex
             releaseGroupCtrls()
 
             val groupStub = ServiceManager.getService(ImCoreApi::class.java)
-                .groupModule.getGroupStub(groupId)
+                .groupModule.getChatRoomInfoById(groupId)
             if (groupStub == null) {
                 Logger.warn(
                     "GroupStateObserver",

@@ -91,11 +91,11 @@ public class ImArticleChatView extends RelativeLayout {
         }
         actionButton.setText(buttonText);
         countView.setText(num);
-        ImageLoader.loadImage(getContext(), articleMsg.getGame_icon(), gameIconView);
+        ImageLoader.loadImageSimple(getContext(), articleMsg.getGame_icon(), gameIconView);
         gameNameView.setText(articleMsg.getGame_name());
         contentView.setText(articleMsg.getCms_content());
         // Game time goes through TimeUtil2.formatDuration and gets the label prefixed.
-        gameTimeView.setText("游戏时长" + TimeUtil2.formatDuration(articleMsg.getGame_time()));
+        gameTimeView.setText("游戏时长" + TimeUtil2.formatDurationChinese(articleMsg.getGame_time()));
         scoreView.setCurrentStarNum(articleMsg.getStar_num());
         AppMethodBeat.o(57437);
     }

@@ -216,7 +216,7 @@ public class ImChatImgView extends FrameLayout {
 
         // Reading file bounds touches the disk, so sizing runs on a worker thread and posts its
         // result back to the UI thread.
-        ThreadUtils2.runOnWorkThread(() -> loadImageSize(message, callback));
+        ThreadUtils2.execute(() -> loadImageSize(message, callback));
         AppMethodBeat.o(57618);
     }
 
@@ -357,7 +357,7 @@ public class ImChatImgView extends FrameLayout {
                 // Both urls are read from the message at click time, not at bind time.
                 String thumbUrl = messageUtils.getThumbUrl(message.getMessage());
                 String originUrl = messageUtils.getOriginUrl(message.getMessage());
-                ImDialogManager.showLargeImageDialog(BaseApp.gStack.e(), thumbUrl, originUrl);
+                ImDialogManager.showLargeImageDialog(BaseApp.gStack.getTopActivity(), thumbUrl, originUrl);
                 AppMethodBeat.o(57527);
             }
         });

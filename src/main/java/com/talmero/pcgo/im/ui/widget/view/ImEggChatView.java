@@ -59,7 +59,7 @@ public class ImEggChatView extends RelativeLayout {
             spannableStringBuilder = new SpannableStringBuilder("");
         } else {
             Logger.infoFormat("ImEggChatView", "getLuckGainMsg data %s", new Object[]{customMessageEggLuckGain.toString()}, 206, "_ImEggChatView.java");
-            GiftsBean individualGiftById = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGiftById(customMessageEggLuckGain.getGift_id());
+            GiftsBean individualGiftById = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(customMessageEggLuckGain.getGift_id());
             // Template: prefix %@ nickname-suffix %g gold-suffix
             String[] split = customMessageEggLuckGain.getMsg().split("%@");
             // There is no %@ marker, or nothing follows it, because String.split drops trailing
@@ -138,9 +138,9 @@ public class ImEggChatView extends RelativeLayout {
         } else {
             // Falls back to gift 800017 when the record has no free gift id
             int free_id = customMessageEggRecord.getFree_id() == 0 ? 800017 : customMessageEggRecord.getFree_id();
-            GiftsBean individualGiftById = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGiftById(free_id);
+            GiftsBean individualGiftById = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(free_id);
             int award_id = customMessageEggRecord.getAward_id();
-            GiftsBean individualGiftById2 = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGiftById(award_id);
+            GiftsBean individualGiftById2 = ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(award_id);
             // An empty msg uses the fixed built-in wording. Otherwise msg is treated as a %@/%g
             // template.
             if (TextUtils.isEmpty(customMessageEggRecord.getMsg())) {

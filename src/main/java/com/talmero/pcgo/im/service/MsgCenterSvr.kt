@@ -1,0 +1,86 @@
+package com.talmero.pcgo.im.service
+
+import com.talmero.component.dyim.basectrl.ImControllerProvider
+import com.talmero.pcgo.im.api.ConversationController
+import com.talmero.pcgo.im.api.ImUnreadCounts
+import com.talmero.pcgo.im.api.event.ImEvent
+import com.talmero.pcgo.im.api.event.ImRefreshEvent
+import com.dalvenix.core.EventBusHelper
+import com.dalvenix.core.service.AbsXService
+import com.dalvenix.core.service.ServiceManager
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * The message centre's service (the home module registers it as ConversationController): the
+ * unread counts of the user's chats and groups from the IM service's conversations, read marks, and
+ * the events that refresh the message portal and the conversation list.
+ */
+class MsgCenterSvr : AbsXService(), ConversationController {
+    private val counts = Counts()
+
+    override val data: ImUnreadCounts
+        get() = counts
+
+    override fun queryConversationNewCount() {
+        loadConversations { list ->
+            counts.c2cCount = list.filter { it.type == V2TIMConversation.V2TIM_C2C }.sumOf { it.unreadCount }
+            counts.groupCount = list.filter { it.type == V2TIMConversation.V2TIM_GROUP }.sumOf { it.unreadCount }
+            EventBusHelper.post(ImEvent.ReadEvent())
+        }
+    }
+
+    override fun queryFriendNewCount() {
+        queryConversationNewCount()
+    }
+
+    override fun queryConversationList(type: Int) {
+        EventBusHelper.post(ImRefreshEvent(type))
+    }
+
+    override fun readMessage(convId: String) {
+        ServiceManager.getService(ImControllerProvider::class.java).imMessageCtrl()
+            .clearHistory(convId, V2TIMConversation.V2TIM_C2C, null)
+        queryConversationNewCount()
+    }
+
+    override fun ignoreAllMessage() {
+        loadConversations { list ->
+            val ctrl = ServiceManager.getService(ImControllerProvider::class.java).imMessageCtrl()
+            list.filter { it.unreadCount > 0 }.forEach {
+                val id = if (it.type == V2TIMConversation.V2TIM_GROUP) it.groupID else it.userID
+                ctrl.clearHistory(id, it.type, null)
+            }
+            queryConversationNewCount()
+        }
+    }
+
+    override fun updateMessage(message: V2TIMMessage) {
+        EventBusHelper.post(ImEvent.MessageEvent(message))
+    }
+
+    override fun syncC2CConversationUserInfo(userId: Long) {
+        EventBusHelper.post(ImRefreshEvent())
+    }
+
+    private fun loadConversations(onLoaded: (List<V2TIMConversation>) -> Unit) {
+        ServiceManager.getService(ImControllerProvider::class.java).imConversationCtrl()
+            .loadConversationPage(0, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
+                override fun onSuccess(result: V2TIMConversationResult?) {
+                    onLoaded(result?.conversationList ?: emptyList())
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                }
+            })
+    }
+
+    private class Counts : ImUnreadCounts {
+        override var c2cCount = 0
+        override var groupCount = 0
+        override val totalCount: Int
+            get() = c2cCount + groupCount
+    }
+}

@@ -1,0 +1,179 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.component.dyim.basectrl.ImControllerProvider;
+import com.talmero.pcgo.im.api.ImCoreApi;
+import com.talmero.pcgo.im.api.ImLegacyApi;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.im.R;
+import com.talmero.pcgo.im.ui.c2c.ChatActivity;
+import com.talmero.pcgo.im.ui.main.MessageCenterActivity;
+import com.tencent.imsdk.v2.IMStandInServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import pb.nano.FriendExt$FriendOperReq;
+import standin.backend.BackendServer;
+
+/**
+ * Job 85: a chat in the message centre opens the 1:1 chat, which shows the conversation's messages through
+ * the message panel, and a text typed and sent there reaches the other user through the IM service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest extends StartPathTestBase {
+
+    private BackendServer server;
+
+    /**
+     * The app after agreeing, signed in as user 700 (the IM service knows it as "7", its id without the two
+     * digits of its app) and logged in to IM through the IM module's own login (the signature from the
+     * backend); user 42 has written to it.
+     */
+    @Before
+    public void signedInToIm() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+        pointAt(server);
+        server.answer("chat.ChatRoomExtObj", "GetUserSig", "{\"userSig\": \"sig-700\"}");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();
+        idle();
+        MessageCenterTest.routeFromThisApp();
+        MessageCenterTest.signIn(700);
+        IMStandInServer.reset();
+        ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().addStateCallback(null);
+        for (int i = 0; i < 200 && !ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().isLogin(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("7", V2TIMManager.getInstance().getLoginUser());
+        IMStandInServer.send("42", "7", false, "see you tonight");
+        idle();
+    }
+
+    /** The chat with user 42, opened from its row in the message centre. */
+    private static ChatActivity openChat() throws Exception {
+        assertTrue(DeepRouter.route(deepLink("dyaction=message_msg")));
+        Intent next = MessageCenterTest.awaitStarted();
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class, next).setup().get();
+        idle();
+        rowWithText(content(centre), "see you tonight").performClick();
+        Intent chat = MessageCenterTest.awaitStarted();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        settlePanel();
+        return page;
+    }
+
+    @Test
+    public void aChatFromTheMessageCentreShowsItsMessagesAndSends() throws Exception {
+        ChatActivity page = openChat();
+        assertTrue(MessageCenterTest.hasText(content(page), "see you tonight"));
+
+        EditText input = page.findViewById(R.id.edt_input);
+        input.setText("on my way");
+        page.findViewById(R.id.tv_send).performClick();
+        settlePanel();
+        boolean delivered = false;
+        for (V2TIMMessage m : IMStandInServer.conversation("42", "7", false)) {
+            delivered |= m.getTextElem() != null && "on my way".equals(m.getTextElem().getText());
+        }
+        assertTrue(delivered);
+    }
+
+    /** Job 96: the chat input's emoji button opens the emoji panel with its pages of emoji. */
+    @Test
+    public void theEmojiButtonOpensTheEmojiPanel() throws Exception {
+        ChatActivity page = openChat();
+        page.findViewById(R.id.img_emoji).performClick();
+        settlePanel();
+        ViewPager pager = content(page).findViewById(R.id.emojis_pager);
+        assertTrue(pager.getAdapter().getCount() > 0);
+    }
+
+    /** Job 90: the chat's follow button follows the user through the friend service (oper 1). */
+    @Test
+    public void followInTheChatFollowsTheUser() throws Exception {
+        server.answer("friend.FriendExtObj", "friendOper", "{\"friend\": {\"id\": 42, \"type\": 1}}");
+        ChatActivity page = openChat();
+        page.findViewById(R.id.tv_follow).performClick();
+        MessageCenterTest.settleIm();
+        FriendExt$FriendOperReq sent = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if ("friendOper".equals(call.func)) {
+                sent = FriendExt$FriendOperReq.parseFrom(call.req);
+            }
+        }
+        assertEquals(42, sent.id);
+        assertEquals(1, sent.oper);
+        assertTrue(ServiceManager.getService(ImLegacyApi.class).getIImSession().isFriend(42));
+    }
+
+    /** The message panel shows what came in at most every half second. */
+    private static void settlePanel() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            MessageCenterTest.settleIm();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+    }
+
+    static View content(android.app.Activity activity) {
+        View root = activity.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    static View rowWithText(View v, String text) {
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (MessageCenterTest.hasText(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = rowWithText(((ViewGroup) v).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        V2TIMManager.getInstance().logout(null);
+        MessageCenterTest.settleIm();
+        server.stop();
+    }
+}
