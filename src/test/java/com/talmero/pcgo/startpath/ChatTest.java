@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvenix.core.module.ModuleManager;
+import com.talmero.pcgo.StartApp;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.component.dyim.basectrl.ImControllerProvider;
 import com.talmero.pcgo.im.api.ImCoreApi;
@@ -33,8 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import pb.nano.FriendExt$FriendOperReq;
 import standin.backend.BackendServer;
@@ -46,7 +50,10 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends StartPathTestBase {
 
-    private BackendServer server;
+    /** The backend stand-in this JVM's tests share. */
+    private static final BackendServer server = StartApp.hostNetwork(null);
+    /** The pages a test opened, destroyed after it so that no chat of theirs hears a later test's messages. */
+    private static final List<ActivityController<?>> pages = new ArrayList<>();
 
     /**
      * The app after agreeing, signed in as user 700 (the IM service knows it as "7", its id without the two
@@ -55,8 +62,6 @@ public class ChatTest extends StartPathTestBase {
      */
     @Before
     public void signedInToIm() throws Exception {
-        server = new BackendServer();
-        server.start(0, 0);
         pointAt(server);
         server.answer("chat.ChatRoomExtObj", "GetUserSig", "{\"userSig\": \"sig-700\"}");
         hostBindsService(PeerNodeManagerService.class);
@@ -80,12 +85,12 @@ public class ChatTest extends StartPathTestBase {
     private static ChatActivity openChat() throws Exception {
         assertTrue(DeepRouter.route(deepLink("dyaction=message_msg")));
         Intent next = MessageCenterTest.awaitStarted();
-        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class, next).setup().get();
+        MessageCenterActivity centre = opened(Robolectric.buildActivity(MessageCenterActivity.class, next)).get();
         idle();
         rowWithText(content(centre), "see you tonight").performClick();
         Intent chat = MessageCenterTest.awaitStarted();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        ChatActivity page = opened(Robolectric.buildActivity(ChatActivity.class, chat)).get();
         settlePanel();
         return page;
     }
@@ -104,6 +109,7 @@ public class ChatTest extends StartPathTestBase {
             delivered |= m.getTextElem() != null && "on my way".equals(m.getTextElem().getText());
         }
         assertTrue(delivered);
+        assertTrue(MessageCenterTest.hasText(content(page), "on my way"));
     }
 
     /** Job 96: the chat input's emoji button opens the emoji panel with its pages of emoji. */
@@ -132,6 +138,11 @@ public class ChatTest extends StartPathTestBase {
         assertEquals(42, sent.id);
         assertEquals(1, sent.oper);
         assertTrue(ServiceManager.getService(ImLegacyApi.class).getIImSession().isFriend(42));
+    }
+
+    private static <T extends android.app.Activity> ActivityController<T> opened(ActivityController<T> controller) {
+        pages.add(controller.setup());
+        return controller;
     }
 
     /** The message panel shows what came in at most every half second. */
@@ -172,8 +183,11 @@ public class ChatTest extends StartPathTestBase {
 
     @After
     public void settle() throws InterruptedException {
+        for (ActivityController<?> page : pages) {
+            page.pause().stop().destroy();
+        }
+        pages.clear();
         V2TIMManager.getInstance().logout(null);
         MessageCenterTest.settleIm();
-        server.stop();
     }
 }

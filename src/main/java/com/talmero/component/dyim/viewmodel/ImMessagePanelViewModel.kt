@@ -177,9 +177,9 @@ class ImMessagePanelViewModel : BaseViewModel(), DefaultLifecycleObserver, ImPan
         }
     }
 
-    /** Sends a message the user wrote: it shows once the IM service has it. */
+    /** Sends a message the user wrote: it shows at once, as sending. */
     fun addMessage(msg: ImBaseMsg) {
-        sendMessage(msg, false)
+        sendMessage(msg, true)
     }
 
     fun sendMessage(msg: ImBaseMsg, isSilent: Boolean) {
@@ -188,7 +188,7 @@ class ImMessagePanelViewModel : BaseViewModel(), DefaultLifecycleObserver, ImPan
     }
 
     fun resendMessage(msg: ImBaseMsg) {
-        sendMessage(msg, false)
+        sendMessage(msg, true)
     }
 
     /** Shows messages made here (tips) without sending them. */
