@@ -76,7 +76,7 @@ internal class RoomGangUpAdapter(context: Context, val listener: OnItemClickList
     }
 
     private fun loadLiveIcon(view: SVGAImageView) {
-        loadSvga(view, "live_video_icon.svga")
+        view.loadSvga("live_video_icon.svga")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder {

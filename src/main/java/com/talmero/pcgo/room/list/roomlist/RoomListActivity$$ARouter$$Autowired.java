@@ -11,7 +11,7 @@ public class RoomListActivity$$ARouter$$Autowired implements ISyringe {
     @Override
     public void inject(Object target) {
         AppMethodBeat.i(105669);
-        this.serializationService = ARouter.c().navigation(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RoomListActivity substitute = (RoomListActivity) target;
         // Missing int and long extras keep the field's current value, which is 0 by default.
         // Missing string extras set the field to null, which newPresenter treats as the general

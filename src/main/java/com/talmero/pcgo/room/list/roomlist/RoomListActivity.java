@@ -108,7 +108,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListView, RoomListBase
         }
         RouterHelper.routeDeepLink(Uri.parse(deepLink), this, new NavCallback() {
             @Override
-            public void d(Postcard postcard) {
+            public void onArrival(Postcard postcard) {
 
             }
         });
@@ -234,7 +234,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListView, RoomListBase
         }
         // Clearing first makes a page-1 result replace the list instead of adding to it.
         adapter.clear();
-        adapter.setData(roomList);
+        adapter.setData((List) roomList);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class RoomListActivity extends MVPBaseActivity<RoomListView, RoomListBase
             refreshLayout.finishLoadMore(true);
         }
         // Later pages are appended in arrival order, and nothing removes duplicates.
-        adapter.addAll(roomList);
+        adapter.addAll((List) roomList);
     }
 
     @Override
