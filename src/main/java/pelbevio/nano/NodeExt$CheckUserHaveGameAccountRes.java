@@ -16,6 +16,10 @@ public final class NodeExt$CheckUserHaveGameAccountRes extends MessageNano {
     public int gameGoodsType;
     public String jumpGoodsIdUrl;
     public String jumpGoodsUrl;
+    public boolean haveAccount;
+    public long reportGoodsId;
+    public String reportAccountIds;
+    public int reportPlatform;
 
     public NodeExt$CheckUserHaveGameAccountRes() {
         clear();
@@ -41,6 +45,10 @@ public final class NodeExt$CheckUserHaveGameAccountRes extends MessageNano {
         this.gameGoodsType = 0;
         this.jumpGoodsIdUrl = "";
         this.jumpGoodsUrl = "";
+        this.haveAccount = false;
+        this.reportGoodsId = 0L;
+        this.reportAccountIds = "";
+        this.reportPlatform = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -59,6 +67,18 @@ public final class NodeExt$CheckUserHaveGameAccountRes extends MessageNano {
         if (!this.jumpGoodsUrl.equals("")) {
             output.writeString(4, this.jumpGoodsUrl);
         }
+        if (this.haveAccount) {
+            output.writeBool(5, this.haveAccount);
+        }
+        if (this.reportGoodsId != 0L) {
+            output.writeInt64(6, this.reportGoodsId);
+        }
+        if (!this.reportAccountIds.equals("")) {
+            output.writeString(7, this.reportAccountIds);
+        }
+        if (this.reportPlatform != 0) {
+            output.writeInt32(8, this.reportPlatform);
+        }
         super.writeTo(output);
     }
 
@@ -76,6 +96,18 @@ public final class NodeExt$CheckUserHaveGameAccountRes extends MessageNano {
         }
         if (!this.jumpGoodsUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.jumpGoodsUrl);
+        }
+        if (this.haveAccount) {
+            size += CodedOutputByteBufferNano.computeBoolSize(5, this.haveAccount);
+        }
+        if (this.reportGoodsId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.reportGoodsId);
+        }
+        if (!this.reportAccountIds.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.reportAccountIds);
+        }
+        if (this.reportPlatform != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.reportPlatform);
         }
         return size;
     }
@@ -98,6 +130,18 @@ public final class NodeExt$CheckUserHaveGameAccountRes extends MessageNano {
                     break;
                 case 34:
                     this.jumpGoodsUrl = input.readString();
+                    break;
+                case 40:
+                    this.haveAccount = input.readBool();
+                    break;
+                case 48:
+                    this.reportGoodsId = input.readInt64();
+                    break;
+                case 58:
+                    this.reportAccountIds = input.readString();
+                    break;
+                case 64:
+                    this.reportPlatform = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

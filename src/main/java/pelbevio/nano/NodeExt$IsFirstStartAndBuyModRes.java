@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message NodeExt$IsFirstStartAndBuyModRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$IsFirstStartAndBuyModRes extends MessageNano {
     private static volatile NodeExt$IsFirstStartAndBuyModRes[] _emptyArray;
+    public boolean isModGame;
+    public boolean isFirstBuy;
 
     public NodeExt$IsFirstStartAndBuyModRes() {
         clear();
@@ -33,18 +35,32 @@ public final class NodeExt$IsFirstStartAndBuyModRes extends MessageNano {
     }
 
     public NodeExt$IsFirstStartAndBuyModRes clear() {
+        this.isModGame = false;
+        this.isFirstBuy = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.isModGame) {
+            output.writeBool(1, this.isModGame);
+        }
+        if (this.isFirstBuy) {
+            output.writeBool(2, this.isFirstBuy);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.isModGame) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.isModGame);
+        }
+        if (this.isFirstBuy) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isFirstBuy);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class NodeExt$IsFirstStartAndBuyModRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.isModGame = input.readBool();
+                    break;
+                case 16:
+                    this.isFirstBuy = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$OpenPFGetAuthReq: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$OpenPFGetAuthReq extends MessageNano {
     private static volatile UserExt$OpenPFGetAuthReq[] _emptyArray;
+    public int gameId;
 
     public UserExt$OpenPFGetAuthReq() {
         clear();
@@ -33,18 +34,25 @@ public final class UserExt$OpenPFGetAuthReq extends MessageNano {
     }
 
     public UserExt$OpenPFGetAuthReq clear() {
+        this.gameId = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0) {
+            output.writeInt32(1, this.gameId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.gameId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class UserExt$OpenPFGetAuthReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.gameId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$OpenPFGetAuthRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$OpenPFGetAuthRes extends MessageNano {
     private static volatile UserExt$OpenPFGetAuthRes[] _emptyArray;
+    public boolean isAuth;
 
     public UserExt$OpenPFGetAuthRes() {
         clear();
@@ -33,18 +34,25 @@ public final class UserExt$OpenPFGetAuthRes extends MessageNano {
     }
 
     public UserExt$OpenPFGetAuthRes clear() {
+        this.isAuth = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.isAuth) {
+            output.writeBool(1, this.isAuth);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.isAuth) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.isAuth);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class UserExt$OpenPFGetAuthRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.isAuth = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message UserExt$OpenPFSetAuthReq: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$OpenPFSetAuthReq extends MessageNano {
     private static volatile UserExt$OpenPFSetAuthReq[] _emptyArray;
+    public int gameId;
+    public boolean isAuth;
 
     public UserExt$OpenPFSetAuthReq() {
         clear();
@@ -33,18 +35,32 @@ public final class UserExt$OpenPFSetAuthReq extends MessageNano {
     }
 
     public UserExt$OpenPFSetAuthReq clear() {
+        this.gameId = 0;
+        this.isAuth = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0) {
+            output.writeInt32(1, this.gameId);
+        }
+        if (this.isAuth) {
+            output.writeBool(2, this.isAuth);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.gameId);
+        }
+        if (this.isAuth) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isAuth);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class UserExt$OpenPFSetAuthReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.gameId = input.readInt32();
+                    break;
+                case 16:
+                    this.isAuth = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$GetGameRiskTipsReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetGameRiskTipsReq extends MessageNano {
     private static volatile WebExt$GetGameRiskTipsReq[] _emptyArray;
+    public long gameId;
+    public boolean isHighLevel;
 
     public WebExt$GetGameRiskTipsReq() {
         clear();
@@ -33,18 +35,32 @@ public final class WebExt$GetGameRiskTipsReq extends MessageNano {
     }
 
     public WebExt$GetGameRiskTipsReq clear() {
+        this.gameId = 0L;
+        this.isHighLevel = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
+        if (this.isHighLevel) {
+            output.writeBool(2, this.isHighLevel);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
+        if (this.isHighLevel) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isHighLevel);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class WebExt$GetGameRiskTipsReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
+                case 16:
+                    this.isHighLevel = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

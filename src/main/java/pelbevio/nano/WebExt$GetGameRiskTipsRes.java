@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetGameRiskTipsRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetGameRiskTipsRes extends MessageNano {
     private static volatile WebExt$GetGameRiskTipsRes[] _emptyArray;
+    public String tips;
 
     public WebExt$GetGameRiskTipsRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$GetGameRiskTipsRes extends MessageNano {
     }
 
     public WebExt$GetGameRiskTipsRes clear() {
+        this.tips = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.tips.equals("")) {
+            output.writeString(1, this.tips);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.tips.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.tips);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class WebExt$GetGameRiskTipsRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.tips = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

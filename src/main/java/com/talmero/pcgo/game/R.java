@@ -5147,6 +5147,14 @@ public final class R {
         public static final int xrefreshview_header_time = 2131432828;
         public static final int young_model_view = 2131432832;
         public static final int game_magic_changer_display_bind_scope = 0x7f0b1589;
+        public static final int tvQueueNumUnit = 0x7f0b6a01;
+        public static final int tvQueueNumLabel = 0x7f0b6a02;
+        public static final int tvChannelTitle = 0x7f0b6a03;
+        public static final int queueNumGroup = 0x7f0b6a04;
+        public static final int bigVipGroup = 0x7f0b6a05;
+        public static final int vipTryLayout = 0x7f0b6a06;
+        public static final int queueContentLayout = 0x7f0b6a07;
+        public static final int highLevelPriceGroup = 0x7f0b6a08;
     }
 
     public static final class integer {

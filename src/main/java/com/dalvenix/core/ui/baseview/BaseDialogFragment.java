@@ -96,6 +96,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
         return this.rootView;
     }
 
+    // The dialogs written in Kotlin read the attached activity as mActivity.
+    public Activity getMActivity() {
+        return this.activity;
+    }
+
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }

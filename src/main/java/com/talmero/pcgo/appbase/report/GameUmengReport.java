@@ -160,6 +160,15 @@ public class GameUmengReport implements GameUmengReporter {
     }
 
     @Override
+    public void reportCancelQueue() {
+        ServiceCenter.getInstance().getHandler().post(new Runnable() {
+            public void run() {
+                GameUmengReport.this.reportEvent("dy_cancel_queue");
+            }
+        });
+    }
+
+    @Override
     public void reportUmengCount(final int code) {
         AppMethodBeat.i(136635);
         ServiceCenter.getInstance().getHandler().post(new Runnable() {
@@ -339,7 +348,8 @@ public class GameUmengReport implements GameUmengReporter {
         AppMethodBeat.o(136656);
     }
 
-    private void reportEvent(String eventId) {
+    @Override
+    public void reportEvent(String eventId) {
         AppMethodBeat.i(136657);
         this.reporter.reportEvent(eventId);
         AppMethodBeat.o(136657);

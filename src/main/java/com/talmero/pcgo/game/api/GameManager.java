@@ -23,6 +23,11 @@ public interface GameManager {
 
     ArchiveApi getGameBaseMgr();
 
+    // The save screens and the join's save step reach the save controller by this name.
+    default ArchiveApi getArchiveCtrl() {
+        return getGameBaseMgr();
+    }
+
     GameTimerMgr getGameTimerMgr();
 
     GameQueueMgr getQueueMgr();
@@ -49,6 +54,11 @@ public interface GameManager {
     GameStatus getGameStatus();
 
     void setGameBean(GameEntry gameEntry);
+
+    // The join's last step starts the game under this name.
+    default void playGame(GameEntry gameEntry) {
+        setGameBean(gameEntry);
+    }
 
     void startGame();
 

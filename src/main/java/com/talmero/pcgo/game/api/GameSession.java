@@ -97,6 +97,11 @@ public interface GameSession extends IGameSession {
         setMode(mode);
     }
 
+    // The play screens and join steps read the session's game under this name.
+    default GameEntry getGameInfo() {
+        return getCurrentGame();
+    }
+
     default long getGameId() {
         GameEntry game = getCurrentGame();
         return game == null ? 0 : game.getGameId();

@@ -93,7 +93,7 @@ class GameBuyGameTipsDialog : BaseDialogFragment() {
         }
         binding!!.bindGameText.setOnClickListener {
             AppMethodBeat.i(127350)
-            val playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.session.playerId
+            val playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             // The key is the prefix, then gameId, then "_" and playerId. For example, game 42 and
             // player 7 give "has_select_buy_game_42_7", so the choice is kept per game and per
             // player. hasSelectedBuyGame must build the same key.
@@ -207,7 +207,7 @@ class GameBuyGameTipsDialog : BaseDialogFragment() {
          */
         fun hasSelectedBuyGame(gameId: Long): Boolean {
             AppMethodBeat.i(127321)
-            val playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.session.playerId
+            val playerId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
             val key = "$HasSelectBuyGameKey${gameId}_$playerId"
             val pref = SpHelper.getInstance(BaseApp.getContext()).getBoolean(key, false)
             AppMethodBeat.o(127321)

@@ -77,9 +77,8 @@ class GameCancelQueueDialog : BaseDialogFragment() {
         binding?.cancelText?.let {
             it.setOnClickListener {
                 AppMethodBeat.i(127436)
-                // Cancelling clears the queueing flag on the game session before the dialog
-                // closes.
-                ServiceManager.getService(GameService::class.java).gameMgr.session.isQueueing = false
+                // Cancelling leaves the queue before the dialog closes.
+                ServiceManager.getService(GameService::class.java).gameMgr.queueMgr.cancelQueue(false, null)
                 //reportClickEvent
                 ServiceManager.getService(ReportManager::class.java).gameUmengReport.reportCancelQueue()
                 dismissAllowingStateLoss()
@@ -96,7 +95,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
 
     private fun getQueueCount(): Int {
         AppMethodBeat.i(127416)
-        val tempQueueInfo = ServiceManager.getService(GameService::class.java).queueSession.queueInfo
+        val tempQueueInfo = ServiceManager.getService(GameService::class.java).queueSession.getQueueInfo() ?: return 1
         // Sum of the VIP and priority queue lengths, never below 1. For example, 0 + 0 gives 1 and
         // 60 + 50 gives 110.
         val queueCount = max(tempQueueInfo.vipQueueLength + tempQueueInfo.priorityQueueLength, 1)
@@ -115,19 +114,19 @@ class GameCancelQueueDialog : BaseDialogFragment() {
 
     override fun bindListeners() {
         AppMethodBeat.i(127411)
-        val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.session.vipInfo
+        val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo
         val isVip = VipHelper.isVip(vipInfo)
         val hasBuyTry = vipInfo?.hasBuyTry ?: false
         // Queue type 2 is treated as the priority queue. Such users, like VIPs, skip the VIP
         // offer.
-        val isPriorityQueue = ServiceManager.getService(GameService::class.java).queueSession.queueType == 2
+        val isPriorityQueue = ServiceManager.getService(GameService::class.java).queueSession.getQueueInfo()?.type == 2
 
         Logger.d("GameCancelQueueDialog", "setView isVip: $isVip, isPriorityQueue: $isPriorityQueue, hasEverBuyVip: $hasBuyTry")
 
         // Missing or malformed config falls back to an empty object. In that case is_show reads
         // false and the dialog offers to keep queueing.
         val jsonConfig = try {
-            JSONObject(ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getConfig("queue_cancel_dialog_config"))
+            JSONObject(ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getString("queue_cancel_dialog_config"))
         } catch (e: Exception) {
             Logger.e("GameCancelQueueDialog", "setView parse json error", e)
             JSONObject()
@@ -183,7 +182,7 @@ class GameCancelQueueDialog : BaseDialogFragment() {
                         contentText.text = Html.fromHtml(ResourceUtil.getFormattedString(R.string.game_queue_tips_no_buy_vip, queueCount))
                     }
                     // The button label comes from remote config, with "开通" when unset.
-                    confirmText.text = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getConfigOrDefault("cancel_queue_vip_price", "开通")
+                    confirmText.text = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getStringWithDefault("cancel_queue_vip_price", "开通")
                     closeIcon.visibility = View.VISIBLE
                     confirmText.setOnClickListener {
                         AppMethodBeat.i(127450)

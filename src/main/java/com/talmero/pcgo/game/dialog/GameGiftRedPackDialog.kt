@@ -45,12 +45,12 @@ class GameGiftRedPackDialog : DialogFragment() {
         val lastSvgState = remember { mutableStateOf(b.Ready) }
         val transSvgEnd = mutableStateOf(false)
         // Keyed on this fragment, so the same handler is kept across recompositions.
-        val onClick = remember(this) {
+        val onClick = remember<() -> Unit>(this) {
             {
                 // The dialog is dismissed first, then the red-pack click is reported with the
                 // "start_game" source.
                 dismissAllowingStateLoss()
-                ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getRedPackCtrl().onRedPackClicked("start_game")
+                ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getNewUserGiftCtrl().showGiftBagDialog("start_game")
             }
         }
 

@@ -47,7 +47,7 @@ class GameTryPlayTipsDialog : NormalAlertDialogFragment() {
                     .setCancelable(false)
                     .setConfirmListener(confirmListener)
                     .setCancelListener(cancelListener)
-                    .showFragment(activity, TAG, GameTryPlayTipsDialog::class.java)
+                    .showFragment<GameTryPlayTipsDialog>(activity, TAG, GameTryPlayTipsDialog::class.java)
             AppMethodBeat.o(129413)
         }
 

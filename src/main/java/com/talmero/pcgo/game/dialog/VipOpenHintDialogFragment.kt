@@ -38,7 +38,7 @@ class VipOpenHintDialogFragment : NormalAlertDialogFragment() {
                     .setArguments(Bundle().apply {
                         putLong("gameId", gameId)
                     })
-                    .showFragment(activity, "NormalNoHintDialogFragment", VipOpenHintDialogFragment::class.java)
+                    .showFragment<VipOpenHintDialogFragment>(activity, "NormalNoHintDialogFragment", VipOpenHintDialogFragment::class.java)
             AppMethodBeat.o(129582)
         }
     }

@@ -35,7 +35,7 @@ import com.talmero.pcgo.game.api.event.GameResumeEvent;
 import com.talmero.pcgo.game.api.event.InQueueRetryAction;
 import com.talmero.pcgo.game.api.event.OnGameActivityCreatedAction;
 import com.talmero.pcgo.game.api.event.ShowDeteckGameDialogAction;
-// CUT: import com.talmero.pcgo.game.dialog.GameCancelQueueDialog; (not in the build yet)
+import com.talmero.pcgo.game.dialog.GameCancelQueueDialog;
 import com.talmero.pcgo.game.event.AutoExitGameEvent;
 import com.talmero.pcgo.game.ui.tips.HangupAskDialogFragment;
 import com.talmero.pcgo.game.util.GameDialogManager;
@@ -376,8 +376,7 @@ public class GameRouter {
             @Override
             public void run() {
                 AppMethodBeat.i(129762);
-                // CUT: GameCancelQueueDialog is not in the build yet (its layout game_dialog_cancel_queue is a placeholder and ConfirmDialogBinding2 is not written)
-                // GameCancelQueueDialog.dismiss(BaseApp.gStack.getTopActivity());
+                GameCancelQueueDialog.dismiss(BaseApp.gStack.getTopActivity());
                 AppMethodBeat.o(129762);
             }
         });
@@ -498,8 +497,7 @@ public class GameRouter {
         boolean isDialogShowing = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
         Logger.infoFormat("GameRouter", "isShowEnterGameDialog =%b", new Object[]{Boolean.valueOf(isDialogShowing)}, 334, "_GameRouter.java");
         if (!isDialogShowing) {
-            // CUT: GameCancelQueueDialog is not in the build yet (see dismissCancelQueueDialog)
-            // GameCancelQueueDialog.show(BaseApp.gStack.getTopActivity(), gameCancelQueueAction.isForce());
+            GameCancelQueueDialog.show(BaseApp.gStack.getTopActivity(), gameCancelQueueAction.isForce());
         }
         AppMethodBeat.o(129905);
     }

@@ -14,7 +14,7 @@ import com.talmero.pcgo.game.api.event.GameShowEvent;
 import com.talmero.pcgo.game.service.join.JoinGameManager;
 import com.talmero.pcgo.game.ui.control.ControlTipsView;
 import com.talmero.pcgo.gameinfo.api.GameInfoService;
-import com.talmero.pcgo.room.api.RoomService;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
@@ -34,7 +34,7 @@ import pelbevio.nano.Common$GameSimpleNode;
  * Game-facing service. It tracks whether the play activity is open and hands game joins to the
  * JoinGameManager created in onStart.
  */
-public class GameModuleService extends AbsXService implements GameService
+public class GameModuleService extends AbsXService implements com.talmero.pcgo.game.api.GameModuleService
 {
   private static final String TAG = "GameModuleService";
   private JoinGameManager mJoinGameMgr;
@@ -66,7 +66,7 @@ public class GameModuleService extends AbsXService implements GameService
       liveGameApi.stop();
     // The owner session's interact line is reset only when the current user is the room owner.
     // Media objects are null-checked because a session may not have one.
-    if ((ownGameApi != null) && (ServiceManager.getService(RoomService.class).getRoomSession().getMasterInfo().isOwner()))
+    if ((ownGameApi != null) && (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isOwner()))
     {
       Logger.info("GameModuleService", "ownGameApi.resetInteractLine()", 100, "_GameModuleService.java");
       ownGameApi.resetInteractLine();
@@ -146,7 +146,7 @@ public class GameModuleService extends AbsXService implements GameService
       public void handleSimpleNode(Common$GameSimpleNode node)
       {
         AppMethodBeat.i(132101);
-        GameEntry entry = GameEntryFactory.fromSimpleNode(node);
+        GameEntry entry = GameEntryFactory.createFromGameSimpleNode(node);
         // The mapper can replace or adjust the built entry. If it returns null, the
         // single-argument joinGame logs and returns.
         GameModuleService.this.joinGame(entryMapper.invoke(entry));

@@ -14,6 +14,11 @@ import pb.nano.AssetsExt$AssetsMoney;
 public interface UserSession {
     UserPlayerInfo getUserPlayerInfo();
 
+    // The game's join steps read the signed-in player under this name.
+    default UserPlayerInfo getSessionUser() {
+        return getUserPlayerInfo();
+    }
+
     MasterProfile getMasterProfile();
 
     GameSettings getGameSettings();

@@ -30,6 +30,10 @@ public interface GameUmengReporter {
 
     void reportUmengStart();
 
+    void reportCancelQueue();
+
+    void reportEvent(String eventId);
+
     void reportUmengStatus(int i);
 
     void reportUmengTag(String str);

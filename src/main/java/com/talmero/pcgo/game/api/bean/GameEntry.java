@@ -63,6 +63,7 @@ public class GameEntry implements Serializable {
     public boolean innerTest;
     public String themeColor;
     public boolean isHighLevelMachine;
+    public boolean isSkipAd;
     public long archiveId;
     public String videoMd5;
     public long duration;

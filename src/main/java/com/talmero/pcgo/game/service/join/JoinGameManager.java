@@ -22,7 +22,7 @@ import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckNeedBuyGame;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckVVIPNewGame;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckVipExpire;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepLoadArchive;
-import com.talmero.pcgo.game.service.join.step.JoinGameStepModTips;
+// CUT: import com.talmero.pcgo.game.service.join.step.JoinGameStepModTips; (its mod list dialog, game/ui/mod, is not in the build yet)
 import com.talmero.pcgo.game.service.join.step.JoinGameStepNewUserGift;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepPlayGame;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepReportEnterH5;
@@ -113,7 +113,7 @@ public class JoinGameManager {
      * Requires joinGame to have set gameEntry first.
      */
     public boolean isCurrentGame() {
-        int curGameId = ((GameService) ServiceManager.getService(GameService.class)).getGameSession().getGameInfo().gameId;
+        long curGameId = ((GameService) ServiceManager.getService(GameService.class)).getGameSession().getGameInfo().gameId;
         return gameEntry.getGameId() == curGameId;
     }
 
@@ -166,7 +166,8 @@ public class JoinGameManager {
         steps.add(new WifiTipStep(this));
         steps.add(new BindPhoneStep(this));
         steps.add(new EnterGameDetailStep(this));
-        steps.add(new JoinGameStepModTips(this));
+        // CUT: the mod tips step opens game/ui/mod's GameModListDialog, not in the build yet
+        // steps.add(new JoinGameStepModTips(this));
         steps.add(new JoinGameStepCheckCloudPhoneAgree(this));
 
         steps.add(new JoinGameStepCheckNeedBuyGame(this));

@@ -39,12 +39,12 @@ class ControlTipsView : FrameLayout {
     private fun refreshTips() {
         AppMethodBeat.i(150893)
         val isMasterControl = ServiceManager.getService(IRoomService::class.java)
-            .roomSession.masterInfo.isSelfMasterControl
+            .roomSession.masterInfo.isSelfRoomOwner
         // There are three messages: the master who is also the controller, the master whose
         // control was returned by someone else, and a non-master who was given control.
         tipsText.text = if (isMasterControl) {
             if (ServiceManager.getService(IRoomService::class.java)
-                    .roomSession.roomBaseInfo.isSelfController
+                    .roomSession.roomBaseInfo.isCurrentUserController
             ) "您已收回主控制权，点击任意空白处接管游戏"
             else "$playerName 已交还主控制权，点击任意空白处接管游戏"
         } else {

@@ -68,7 +68,7 @@ class TakeBackControlView : FrameLayout {
         val controllerId = ServiceManager.getService(IRoomService::class.java)
             .roomSession.roomBaseInfo.getLiveRoomExtendData()?.controllerUid ?: 0L
         val player = ServiceManager.getService(IRoomService::class.java)
-            .roomSession.chairsInfo.getScenePlayerById(controllerId)
+            .roomSession.chairsInfo.getPlayerById(controllerId)
         AppMethodBeat.o(151445)
         return player
     }
@@ -94,7 +94,7 @@ class TakeBackControlView : FrameLayout {
         // Control is taken back by accepting a live-control apply for the master's own id.
         val masterId = ServiceManager.getService(IRoomService::class.java).roomSession.masterInfo.getMasterId()
         ServiceManager.getService(IRoomService::class.java)
-            .roomBasicMgr.liveControlCtrl.acceptLiveControlApply(
+            .roomBasicMgr.liveRoomCtrl.acceptLiveControlApply(
                 masterId,
                 false
             )
@@ -108,14 +108,14 @@ class TakeBackControlView : FrameLayout {
             // Checked before the name lookup, so a master who already holds control gets a toast
             // instead of a dialog.
             if (isMasterOrUnclaimed) {
-                ToastUtils.toast("您已经拥有游戏控制权")
+                ToastUtils.showText("您已经拥有游戏控制权")
                 AppMethodBeat.o(150902)
                 return@clickWithDefaultLimit
             }
             val userName = getControlPlayer()?.name
             // Covers both cases: no controlling player was found, or that player has no name.
             if (userName.isNullOrEmpty()) {
-                ToastUtils.toast("未检测到其他玩家控制权")
+                ToastUtils.showText("未检测到其他玩家控制权")
                 AppMethodBeat.o(150902)
                 return@clickWithDefaultLimit
             }
@@ -130,7 +130,7 @@ class TakeBackControlView : FrameLayout {
                     takeBackControl()
                     AppMethodBeat.o(150904)
                 }
-                .show(ActivityUtil.getTopActivity())
+                .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             AppMethodBeat.o(150902)
         }
         AppMethodBeat.o(151455)

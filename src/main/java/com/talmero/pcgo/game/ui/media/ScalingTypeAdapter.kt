@@ -3,7 +3,7 @@ package com.talmero.pcgo.game.ui.media
 import com.talmero.pcgo.common.adapter.ScaleModeSelector
 import com.dy.dymedia.render.RendererCommon.ScalingType
 
-class ScalingTypeAdapter : ScaleModeSelector() {
+class ScalingTypeAdapter : ScaleModeSelector<Any>() {
 
     override fun scaleSmall(): Any {
         // Small, large and medium map to fit, fill and balanced. They return Any to match the base

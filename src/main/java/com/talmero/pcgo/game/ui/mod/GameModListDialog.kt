@@ -88,7 +88,7 @@ class GameModListDialog : DialogFragment() {
          * re-creates therefore has no callback.
          */
         fun showModListDialog(
-            activity: Activity,
+            activity: Activity?,
             gameId: Long,
             onDismiss: (() -> Unit)? = null
         ) {

@@ -27,7 +27,7 @@ class QueueAdHelper {
         val adBytes = bundle.getByteArray("key_ad_data")
         // Missing or empty bytes return early and keep any earlier response, so hasAdRes stays
         // false if nothing was ever loaded.
-        if (adBytes.isNullOrEmpty()) {
+        if (adBytes == null || adBytes.isEmpty()) {
             return
         }
         try {
@@ -59,7 +59,7 @@ class QueueAdHelper {
             ServiceManager.get(PayApi2::class.java).showPayDialogWithPayScene(
                 "queue_addtime",
                 PayOptions(
-                    payListener = AddTimeCardPayListener(callback, binding),
+                    listener = AddTimeCardPayListener(callback, binding),
                 )
             )
         }
@@ -80,7 +80,7 @@ class QueueAdHelper {
             ServiceManager.get(PayApi2::class.java).showPayDialogWithPayScene(
                 "queue_fastin",
                 PayOptions(
-                    payListener = PriorityCardPayListener(callback, binding),
+                    listener = PriorityCardPayListener(callback, binding),
                 )
             )
         }

@@ -35,7 +35,7 @@ import pelbevio.nano.`NodeExt$GetCanUseTimeRes`
 import pelbevio.nano.`StoreExt$IsShowAdRes`
 import com.talmero.pcgo.common.R as CommonR
 
-class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
+class QueuePrepareDialog : MVPBaseDialogFragment<CanUseTimeCallback, QueuePreparePresenter>(), CanUseTimeCallback {
 
     private var callback: ResultCallback<Boolean>? = null
     private var binding: QueueAdCountdownBinding? = null
@@ -82,6 +82,10 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
         }
     }
 
+    fun setResultCallback(callback: ResultCallback<Boolean>) {
+        this.callback = callback
+    }
+
     fun newPresenter(): QueuePreparePresenter {
         return QueuePreparePresenter()
     }
@@ -99,10 +103,10 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
      * caller cannot tell them apart.
      */
     override fun initListener() {
-        binding!!.closeIcon.setOnClickListener {
+        binding!!.closeArrowIcon.setOnClickListener {
             callback?.onError(0, "")
         }
-        binding!!.maskView.setOnClickListener {
+        binding!!.spaceView.setOnClickListener {
             callback?.onError(0, "")
         }
         binding!!.cancelButton.setOnClickListener {
@@ -119,7 +123,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
             }
         }
 
-        binding?.vipGuideButton?.let {
+        binding?.adFreeButton?.let {
             it.clickWithDefaultLimit {
                 EventBusHelper.post(AccountInfoEvent("", "ad_queue_vip_guide"))
                 ServiceManager.get(ReportManager::class.java)?.reportEvent("ad_queue_open_vip_guide_click")
@@ -146,18 +150,18 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
             vipLevelType = it.vipLevelType
         }
 
-        binding?.vipGuideButton?.run {
+        binding?.adFreeButton?.run {
             // The VIP guide shows only for users whose vipLevelType is 0.
             isVisible = vipLevelType == 0
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): QueuePreparePresenter {
         return newPresenter()
     }
 
     fun showAddTimeClick() {
-        binding?.addTimeChannelLayout?.clickWithDefaultLimit {
+        binding?.addLayout?.clickWithDefaultLimit {
             // Without ad resources the channel reports onSuccess(false) directly; the click event
             // is reported either way.
             if (adHelper.hasAdRes()) {
@@ -175,20 +179,20 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
      */
     override fun dismiss() {
         binding?.run {
-            adTipsView.pauseCountDown()
+            queueAdTipsView.pauseCountDown()
         }
         super.dismiss()
     }
 
     override fun dismissAllowingStateLoss() {
         binding?.run {
-            adTipsView.pauseCountDown()
+            queueAdTipsView.pauseCountDown()
         }
         super.dismissAllowingStateLoss()
     }
 
     fun showAccelerateClick() {
-        binding?.accelerateChannelLayout?.clickWithDefaultLimit {
+        binding?.accelerateLayout?.clickWithDefaultLimit {
             if (adHelper.hasAdRes()) {
                 adHelper.requirePriorityCard(binding, callback)
             } else {
@@ -205,14 +209,14 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
     fun setupQueueBackground() {
         // onCanUseTime can run more than once; this keeps a running spinner from being replaced
         // and restarted.
-        if (binding!!.queueBackground.drawable is RingSpinnerDrawable) return
+        if (binding!!.queueBackgroundImage.drawable is RingSpinnerDrawable) return
 
-        (binding!!.queueBackground.drawable as? Animatable)?.stop()
+        (binding!!.queueBackgroundImage.drawable as? Animatable)?.stop()
 
         context?.let { ctx ->
-            val ringDrawable = RingSpinnerDrawable(dpToPx(ctx, 236F))
+            val ringDrawable = RingSpinnerDrawable(ctx.dpToPx(236F).toFloat())
             ringDrawable.start()
-            binding!!.queueBackground.setImageDrawable(ringDrawable)
+            binding!!.queueBackgroundImage.setImageDrawable(ringDrawable)
         }
     }
 
@@ -227,7 +231,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
         queueTimePopup.isOutsideTouchable = true
         // A background drawable is set so that touching outside can dismiss the popup.
         queueTimePopup.setBackgroundDrawable(BitmapDrawable())
-        queueTimePopup.showAtView(view, 1, 0)
+        queueTimePopup.showNear(view, 1, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -291,7 +295,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
     }
 
     override fun onCanUseTime(res: `NodeExt$GetCanUseTimeRes`) {
-        binding!!.addTimeCardPriceText.text = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
+        binding!!.addCenterText.text = ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
             .getStringWithDefault("queue_addtime_card_price", "加时卡通道")
 
         val start = ResourceUtil.getColor2(R.color.c_991C1D31)
@@ -303,7 +307,7 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
                 ImageLoader.loadTransformedImage(
                     act,
                     icon,
-                    binding!!.gameIconImage,
+                    binding!!.gameIcon,
                     0,
                     transformation
                 )
@@ -313,11 +317,11 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
         setupQueueBackground()
 
         // Only free and paid time are shown, e.g. freeTime 30 and payTime 15 give 45 minutes.
-        binding!!.canUseTimeText.text = TimeUtil2.formatMinutesChinese((res.freeTime + res.payTime).toInt())
+        binding!!.lastTimeText.text = TimeUtil2.formatMinutesChinese((res.freeTime + res.payTime).toInt())
 
-        binding!!.lastTimeIntro.setOnClickListener {
+        binding!!.lastTimeIntroIcon.setOnClickListener {
             showQueueTimePopup(
-                binding!!.lastTimeIntro,
+                binding!!.lastTimeIntroIcon,
                 res.freeTime,
                 0,
                 res.payTime
@@ -328,15 +332,15 @@ class QueuePrepareDialog : MVPBaseDialogFragment(), CanUseTimeCallback {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (binding!!.queueBackground.drawable as? Animatable)?.stop()
+        (binding!!.queueBackgroundImage.drawable as? Animatable)?.stop()
         KLog.d("QueuePrepareDialog", "onDismiss, queueBackground.clear()")
     }
 
-    override fun onPostCreate() {
+    fun onPostCreate() {
 
     }
 
-    override fun onPreDestroy() {
+    fun onPreDestroy() {
 
     }
 }

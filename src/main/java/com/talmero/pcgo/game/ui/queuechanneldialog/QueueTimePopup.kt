@@ -35,9 +35,9 @@ class QueueTimePopup(
         // A high-level machine queue shows only the tip title. The three time rows are left
         // unbound.
         if (isHighLevelMachineQueue) {
-            mBinding.titleText.text = ResourceUtil.getString3(R.string.game_high_level_machine_time_tips)
+            mBinding.tvTitle.text = ResourceUtil.getString3(R.string.game_high_level_machine_time_tips)
 
-            val layoutParams = mBinding.titleText.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = mBinding.tvTitle.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = DensityUtil.dpToPx(context, 12f)
         } else {
             bindTimeText(mBinding.freeTime, "免费时长: ", freeTime)
@@ -57,7 +57,7 @@ class QueueTimePopup(
             time > 0L -> {
                 // time is narrowed to Int, so durations beyond the Int range wrap before
                 // formatting.
-                val s = text + TimeUtil2.formatDuration(time.toInt())
+                val s = text + TimeUtil2.formatMinutesChinese(time.toInt())
                 val spannableString = SpannableString(s)
                 val color = ResourceUtil.getColor2(R.color.c_fe7c3c)
                 // The span starts at text.length, so only the duration is coloured and the label
@@ -72,7 +72,7 @@ class QueueTimePopup(
             }
 
             time < 0L -> {
-                view.text = "$text今日不限时"
+                view.text = "${text}今日不限时"
             }
         }
         view.isVisible = time != 0L

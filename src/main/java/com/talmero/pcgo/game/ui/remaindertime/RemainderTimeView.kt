@@ -275,7 +275,7 @@ class RemainderTimeView @JvmOverloads constructor(
                 (ServiceManager.getService(ReportManager::class.java))
                     .reportEventWithCompass("ingame_time_out_tips_narrow")
             }
-            if (CommonConstants.AD_COMPILE) {
+            if (CommonConstants.enabled) {
                 val adGuideCtrl = (ServiceManager.getService(TopOnAdApi::class.java))
                     .adGuideCtrl
                 // Only shown in ad builds and only when the ad service provides a controller.

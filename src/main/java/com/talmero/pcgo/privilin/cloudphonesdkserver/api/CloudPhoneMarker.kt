@@ -1,6 +1,11 @@
 package com.talmero.pcgo.privilin.cloudphonesdkserver.api
 
 /**
- * Declares no members, so it serves only as a type marker.
+ * The pay side of the cloud-phone SDK server: it takes the game's pay messages, answers through
+ * the delegate and forgets its order on reset.
  */
-interface CloudPhoneMarker
+interface CloudPhoneMarker {
+    fun handleMessage(content: String)
+    fun reset()
+    fun setDelegate(delegate: MessageSender)
+}

@@ -8,7 +8,7 @@ import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
 interface LoginCtrl {
     fun getAppId(): Int
     fun startLogin(state: Int, callback: () -> Unit)
-    fun getToken(): String
-    fun startGame(node: GameSimpleNode)
+    fun getToken(): String?
+    fun startGame(node: GameSimpleNode?)
     fun getState(): Int
 }

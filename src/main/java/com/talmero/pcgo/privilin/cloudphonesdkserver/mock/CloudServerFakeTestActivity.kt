@@ -91,7 +91,7 @@ class CloudServerFakeTestActivity : SupportActivity(), FakeChannelListener {
         cloudPhoneSdk.setMock(true)
         val loginCtrl = cloudPhoneSdk.getLoginCtrl()
         loginCtrl.startGame(GameSimpleNode().apply {
-            this.gameId = gameId
+            this.gameId = gameId.toLong()
         })
         AppMethodBeat.o(187753)
     }

@@ -30,7 +30,7 @@ class CloudPhoneLoginCtrl : LoginCtrl {
 
     override fun getState(): Int {
         // Returns 0 when no game info is set.
-        return gameInfo?.gameId ?: 0
+        return gameInfo?.gameId?.toInt() ?: 0
     }
 
     /**
@@ -50,7 +50,7 @@ class CloudPhoneLoginCtrl : LoginCtrl {
             // GlobalScope is not bound to any lifecycle, so the request outlives its caller.
             GlobalScope.launch {
                 val req = `UserExt$OpenPFLoginReq`()
-                req.appId = appId
+                req.appId = appId.toLong()
                 val res = GameUserProtocols.OpenPFLoginProtocol(req).executeAwait()
                 // The callback runs as soon as the request returns, before success or failure is
                 // reported, so it fires on both paths.

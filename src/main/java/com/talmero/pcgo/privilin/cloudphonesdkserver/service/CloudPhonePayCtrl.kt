@@ -71,7 +71,7 @@ class CloudPhonePayCtrl : CloudPhoneMarker {
             return
         }
         // Events are also dropped unless loginCtrl reports a positive game id.
-        if (ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.getGameId() <= 0) {
+        if (ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getState() <= 0) {
             return
         }
         Logger.info(TAG, "onPayEvent event=$payEvent", 108, "_CloudPhonePayCtrl.kt")
@@ -92,7 +92,7 @@ class CloudPhonePayCtrl : CloudPhoneMarker {
         if (goodsOrderInfo == null) {
             return
         }
-        if (ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.getGameId() <= 0) {
+        if (ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getState() <= 0) {
             return
         }
         handlePayFail(3005, "pay timeout")
@@ -109,7 +109,7 @@ class CloudPhonePayCtrl : CloudPhoneMarker {
             else -> null
         }
         // A missing openId takes precedence over the other errors
-        if (ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.getOpenId().isNullOrEmpty()) {
+        if (ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getToken().isNullOrEmpty()) {
             errorMsg = "openId is invalid"
         }
         errorMsg?.let {
@@ -156,18 +156,18 @@ class CloudPhonePayCtrl : CloudPhoneMarker {
     private suspend fun requestOrderGoods(gameOrderInfo: GameOrderInfo): ContinueResult<OrderGoodsExternalRes> {
         return StoreProtocol.OrderGoodsExternalProtocol(
             OrderGoodsExternalReq().apply {
-                appId = ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.appId
-                openId = ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.getOpenId()
+                appId = ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getAppId()
+                openId = ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getToken() ?: ""
                 // Total charge is unit price times quantity, e.g. price 600 and buyNum 2 give
                 // amount 1200.
-                amount = gameOrderInfo.price * gameOrderInfo.buyNum
+                amount = (gameOrderInfo.price * gameOrderInfo.buyNum).toLong()
                 price = gameOrderInfo.price
                 buyNum = gameOrderInfo.buyNum
                 externalGoodsId = gameOrderInfo.goodsId
                 externalGoodsName = gameOrderInfo.goodsName
                 externalOrderId = gameOrderInfo.orderId
                 payChannel = 2
-                gameId = ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.getGameId()
+                gameId = ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getState().toLong()
             }
         ).executeAwait()
     }

@@ -59,7 +59,7 @@ class CloudPhoneSdkServerService : AbsXService(), CloudPhoneSdk {
     fun onPlayerMessageEvent(event: MessageEvent) {
         // Messages are dropped until the registered CloudPhoneSdk reports a login state above
         // zero.
-        if (ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.state <= 0) return
+        if (ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().getState() <= 0) return
         // A payload that is not a JSON object makes this constructor throw JSONException, which is
         // not caught here.
         val json = JSONObject(event.message.payload)

@@ -58,7 +58,7 @@ class CPAuthConfirmDialogFragment : BaseDialogFragment() {
         // Success and error both dismiss the dialog. The state-loss variant avoids a failure when
         // the result arrives after the host has saved its state.
         binding!!.yesBtn.clickWithDefaultLimit {
-            ServiceManager.getService(CloudPhoneSdk::class.java).agreeAuthCtrl.agree(
+            ServiceManager.getService(CloudPhoneSdk::class.java).getAgreeAuthCtrl().agree(
                 gameId ?: 0,
                 true,
                 object : ResultCallback<String> {
@@ -83,7 +83,7 @@ class CPAuthConfirmDialogFragment : BaseDialogFragment() {
 
     override fun bindListeners() {
         val avatarUrl = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getIcon()
-        val nickName = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getNickName()
+        val nickName = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getNickname()
         // toString() on a null name yields the text "null". A missing key yields the "" default
         // instead.
         binding!!.gameName.text = gameName.toString()

@@ -51,14 +51,14 @@ class CPLoginDialogFragment : BaseDialogFragment() {
     override fun initData() {}
 
     override fun bindListeners() {
-        ImageLoader.loadImageWithTransformations(
+        ImageLoader.loadImageSimple(
             context,
             R.drawable.game_cloudphone_login_loading,
             binding!!.ivLoading
         )
         binding!!.tvLoading.text = loadingText.toString()
         startTime = System.currentTimeMillis()
-        ServiceManager.getService(CloudPhoneSdk::class.java).loginCtrl.startLogin(appId ?: 0) {
+        ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().startLogin(appId ?: 0) {
             // keep the loading dialog on screen for at least 1.5 seconds
             var time = 1500 - (System.currentTimeMillis() - startTime)
             if (time < 0) {

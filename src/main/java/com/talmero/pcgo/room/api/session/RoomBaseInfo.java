@@ -316,6 +316,19 @@ public class RoomBaseInfo {
         return mLiveRoomData != null && mLiveRoomData.liveStatus == 2;
     }
 
+    // Cloud-phone live rooms: whether the room's game is newly started there and whether visitors
+    // are kept from operating it. The join's live-room check reads them.
+    public boolean mIsNewGame;
+    public boolean mIsBlockUserOperation;
+
+    public boolean isNewGame() {
+        return mIsNewGame;
+    }
+
+    public boolean isBlockUserOperation() {
+        return mIsBlockUserOperation;
+    }
+
     public void setYunRoomPattern(int yunRoomPattern) {
         this.mYunRoomPattern = yunRoomPattern;
     }

@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class EmulatorCheckCurrentGameStep(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
     private val joinGameMgr2= mgr
 
-    companion object
+    companion object {}
 
     override fun enter() {
         AppMethodBeat.i(145069)
@@ -45,7 +45,7 @@ class EmulatorCheckCurrentGameStep(mgr: JoinGameManager) : JoinGameStepBase(mgr)
      */
     private fun showStopGameConfirmDialog() {
         AppMethodBeat.i(145075)
-        val targetGame: GameEntry = getTargetGame()
+        val targetGame: GameEntry = targetGame
         val runningGame =
             ServiceManager.getService(GameService::class.java).gameSession.gameInfo // 获取当前启动的游戏
         Logger.info("EmulatorJoinGameStepCheckCurrentGame", "showStopGameDialog", 37, "_EmulatorJoinGameStepCheckCurrentGame.kt")
@@ -60,7 +60,7 @@ class EmulatorCheckCurrentGameStep(mgr: JoinGameManager) : JoinGameStepBase(mgr)
             .setCancelListener {
                 failJoinGame()
             }
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(145075)
     }
 
@@ -68,7 +68,7 @@ class EmulatorCheckCurrentGameStep(mgr: JoinGameManager) : JoinGameStepBase(mgr)
         AppMethodBeat.i(145080)
         // The running game is exited before the target is pinned and the flow advances.
         ServiceManager.getService(GameModuleService::class.java).exitGame()
-        getTargetGame().apply {
+        targetGame.apply {
             isPinned = true
         }
         next()

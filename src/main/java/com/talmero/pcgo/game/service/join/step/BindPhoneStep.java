@@ -16,10 +16,10 @@ public class BindPhoneStep extends JoinGameStepBase {
             @Override
             public void onBindPhoneResult(int result, int enterType) {
                 if (4 == enterType && 1 == result) {
-                    next2();
+                    next();
                 } else {
                     Logger.error("JoinGameStepCheckBindPhone", "bind phone fail or enterType is error");
-                    fail2();
+                    fail();
                 }
             }
         });

@@ -49,7 +49,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
         // fail below.
         ReportManager reportManager = ServiceManager.getService(ReportManager.class);
         reportManager.getGameUmengReport().reportEvent("JoinGame");
-        reportManager.getGameUmengReport().reportGameId(getTargetGame().getGameId());
+        reportManager.getGameUmengReport().reportUmengDuration(getTargetGame().getGameId());
         GameEntry targetGameInfo = getTargetGame();
         GameSession gameSession = ServiceManager.getService(GameService.class).getGameSession();
         // With no session or no current game there is nothing to conflict with, so the join
@@ -79,7 +79,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
         // before the games are compared.
         if (status == 1) {
             currentGameInfo.setHighLevelMachine(ServiceManager.getService(GameService.class)
-                    .getQueueSession().isHighLevel());
+                    .getQueueSession().getQueueInfo() != null && ServiceManager.getService(GameService.class).getQueueSession().getQueueInfo().isHighLevel);
             handleGameChangeInQueue(currentGameInfo, targetGameInfo);
             AppMethodBeat.o(145857);
             return;
@@ -180,14 +180,14 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
             AppMethodBeat.o(145866);
             return;
         }
-        String content = String.format(ResourceUtil.getString3(R.string
+        String content = String.format(ResourceUtil.getString3(com.talmero.pcgo.common.R.string
                 .common_join_game_switch_type_in_queue), targetGameInfo.getName());
         // The join continues only after the server confirms the queue cancellation.
         new NormalAlertDialogFragment.Builder().setContent(content).setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
                 AppMethodBeat.i(145793);
-                ServiceManager.getService(GameService.class).getGameMgr().getQueueCtrl()
+                ServiceManager.getService(GameService.class).getGameMgr().getQueueMgr()
                         .cancelQueue(true, new ResultCallback<NodeExt$CltCancelQueRes>() {
                             @Override
                             public void onSuccess(NodeExt$CltCancelQueRes response) {
@@ -245,7 +245,7 @@ public class CheckCurrentGameStep extends JoinGameStepBase {
         spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.common_primary_title)),
                 content.length() - name.length(), content.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        String buttonText = String.format(ResourceUtil.getString3(R.string
+        String buttonText = String.format(ResourceUtil.getString3(com.talmero.pcgo.common.R.string
                 .common_join_game_right_now), new Object[0]);
         new NormalAlertDialogFragment.Builder().setContent(spannableString)
                 .setConfirmText(buttonText)

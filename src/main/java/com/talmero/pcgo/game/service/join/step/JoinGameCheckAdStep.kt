@@ -39,7 +39,7 @@ class JoinGameCheckAdStep(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         }
 
         // 当前是否编译的版本是有广告的
-        if (!CommonConstants.AD_COMPILE) {
+        if (!CommonConstants.enabled) {
             Logger.info(TAG, "onStepEnter JoinGameStepCheckAd AD_COMPILE = false")
             next()
             return
@@ -55,11 +55,11 @@ class JoinGameCheckAdStep(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
 
         // 是否可以展示广告
         val req = `StoreExt$IsShowAdReq`().apply {
-            adType = AdScene.NormalScenario().getSceneId()
+            adType = AdScene.NormalScenario().sceneId
         }
         // Whether to show the ad is decided asynchronously, so enter() returns before next() or
         // fail() runs.
-        createDefaultScope().launch {
+        scope.launch {
             val result = StoreProtocol.IsShowAdProtocol(req).executeAwait()
 
             result.handleSuccess {

@@ -20,7 +20,7 @@ abstract class JoinGameStepBase(private var joinGameMgr: JoinGameManager) : Join
      * Coroutines run on the main thread. SupervisorJob keeps one failed child from cancelling the
      * rest. The scope is cancelled in exit().
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun cancel() {
         terminated = true
@@ -38,16 +38,11 @@ abstract class JoinGameStepBase(private var joinGameMgr: JoinGameManager) : Join
     }
 
 
-    fun getScope(): CoroutineScope {
-        return scope
-    }
-
     /**
      * 当前是否在运行该游戏
      */
-    fun isJoinBlocked(): Boolean {
-        return joinGameMgr.isCurrentGame()
-    }
+    val isJoinBlocked: Boolean
+        get() = joinGameMgr.isCurrentGame()
 
 
     /**
@@ -66,7 +61,7 @@ abstract class JoinGameStepBase(private var joinGameMgr: JoinGameManager) : Join
     fun nextWithResult(result: Boolean) {
         if (terminated.not()) {
             this.terminated = true
-            joinGameMgr.nextStepWithResult(result)
+            joinGameMgr.nextStep(result)
         } else
             Logger.info("JoinGameMgr", "next() but terminated, return", 43, "_JoinGameStepBase.kt")
     }
@@ -86,7 +81,6 @@ abstract class JoinGameStepBase(private var joinGameMgr: JoinGameManager) : Join
     /**
      * 获取加入游戏的游戏节点
      */
-    fun getTargetGame(): GameEntry {
-        return joinGameMgr.targetGame
-    }
+    val targetGame: GameEntry
+        get() = joinGameMgr.gameEntry
 }

@@ -39,17 +39,17 @@ class JoinGameStepCheckCloudPhoneAgree(joinGameMgr: JoinGameManager) : JoinGameS
         }
     }
 
-    companion object
+    companion object {}
 
     override fun enter() {
         // 67108864: strategy flag that requires the cloud phone auth agreement
-        if (GameStrategyUtils.isHmGame(targetGame.getStrategyInfo()) && GameStrategyUtils.hasStrategyFlag(targetGame.getStrategyInfo(), 67108864)) {
+        if (GameStrategyUtils.isHmGame(targetGame.strategy) && GameStrategyUtils.hasStrategyFlag(targetGame.strategy, 67108864)) {
             val gameId = targetGame.getGameId().toInt()
             // The check runs in a coroutine, so enter() returns before the step advances; the
             // callback later leads to next() or fail().
             GlobalScope.launch {
                 ServiceManager.getService(CloudPhoneSdk::class.java).getAgreeAuthCtrl()
-                    .checkAgreeAuth(gameId, AuthCallback(this@JoinGameStepCheckCloudPhoneAgree, gameId))
+                    .queryAgreement(gameId, AuthCallback(this@JoinGameStepCheckCloudPhoneAgree, gameId))
             }
         } else {
             // Games without the flag skip the agreement and log in with a null token.
@@ -61,13 +61,13 @@ class JoinGameStepCheckCloudPhoneAgree(joinGameMgr: JoinGameManager) : JoinGameS
     }
 
     fun loginWithoutToken() {
-        ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().login(null)
+        ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().startGame(null)
         // next() runs only after the login call has been issued.
         next()
     }
 
     fun loginWithToken() {
-        ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().login(targetGame.getLoginToken())
+        ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().startGame(targetGame.gameSimpleNode)
         next()
     }
 
@@ -78,8 +78,8 @@ class JoinGameStepCheckCloudPhoneAgree(joinGameMgr: JoinGameManager) : JoinGameS
                 ActivityUtil.getTopActivity(),
                 Bundle().apply {
                     putInt("game_id", gameId)
-                    putString("game_name", targetGame.getGameName())
-                    putString("game_icon", targetGame.getGameIcon())
+                    putString("game_name", targetGame.name)
+                    putString("game_icon", targetGame.icon)
                 },
                 {
                     Logger.info("JoinGameStepCheckCloudPhoneAgree", "agree userInfo auth", 60, "_JoinGameStepCheckCloudPhoneAgree.kt")
@@ -87,12 +87,12 @@ class JoinGameStepCheckCloudPhoneAgree(joinGameMgr: JoinGameManager) : JoinGameS
                 },
                 {
                     Logger.info("JoinGameStepCheckCloudPhoneAgree", "set auth error", 63, "_JoinGameStepCheckCloudPhoneAgree.kt")
-                    ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().login(null)
+                    ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().startGame(null)
                     fail()
                 },
                 {
                     Logger.info("JoinGameStepCheckCloudPhoneAgree", "auth cancel", 67, "_JoinGameStepCheckCloudPhoneAgree.kt")
-                    ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().login(null)
+                    ServiceManager.getService(CloudPhoneSdk::class.java).getLoginCtrl().startGame(null)
                     fail()
                 }
             )

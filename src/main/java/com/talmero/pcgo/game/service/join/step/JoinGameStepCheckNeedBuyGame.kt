@@ -24,7 +24,7 @@ class JoinGameStepCheckNeedBuyGame(joinGameMgr: JoinGameManager) : JoinGameStepB
             // enter() returns right away. next() or fail() is called later from this coroutine.
             scope.launch {
                 val req = CheckUserHaveGameAccountReq()
-                req.gameId = targetGame.gameId.toInt()
+                req.gameId = targetGame.gameId
                 val result = NodeExtRequest.CheckUserHaveGameAccount(req).executeAwait()
                 val hasSelectBuyGame = GameBuyGameTipsDialog.hasSelectedBuyGame(targetGame.gameId)
 

@@ -41,7 +41,7 @@ class JoinGameStepCheckPrivilinLiveGame(joinGameMgr: JoinGameManager) :
         if (isHmGame && isNewGame) {
             if (isSelfRoom) {
                 val roomGameId = roomSession.roomBaseInfo.gameId
-                if (roomGameId == game.gameId) {
+                if (roomGameId.toLong() == game.gameId) {
                     // 自己房间可继续玩
                     Logger.info(TAG, "self room and same game.", 50, "_JoinGameStepCheckPrivilinLiveGame.kt")
                     next()
@@ -125,7 +125,7 @@ class JoinGameStepCheckPrivilinLiveGame(joinGameMgr: JoinGameManager) :
                     val roomBasicMgr = ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr
                     // Control goes back to the owner before the chain resumes, so the next steps
                     // start without it.
-                    roomBasicMgr.controlMgr.returnControl()
+                    roomBasicMgr.liveRoomCtrl.clearControlRequests()
                     next()
                 }
                 .setCancelListener {

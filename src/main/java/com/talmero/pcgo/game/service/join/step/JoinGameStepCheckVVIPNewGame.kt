@@ -17,7 +17,7 @@ import com.dalvenix.core.service.ServiceManager
 class JoinGameStepCheckVVIPNewGame(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
 
     override fun enter() {
-        val isBeyondVVIPLevel = VipHelper.isBeyondVipLevel(2)
+        val isBeyondVVIPLevel = VipHelper.isSelfVipLevelAtLeast(2)
         val isVVIPNewGame = GameStrategyUtils.isVVipNewGame(targetGame)
         Logger.info(
             TAG,
@@ -86,7 +86,7 @@ class JoinGameStepCheckVVIPNewGame(mgr: JoinGameManager) : JoinGameStepBase(mgr)
                     )
                 )
             }
-            .showWithTag(topActivity, TAG)
+            .showWithTag<NormalAlertDialogFragment>(topActivity, TAG)
     }
 
     companion object {

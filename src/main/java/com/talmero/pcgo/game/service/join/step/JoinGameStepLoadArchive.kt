@@ -15,8 +15,8 @@ class JoinGameStepLoadArchive(joinGameMgr: JoinGameManager) : JoinGameStepBase(j
     override fun enter() {
         AppMethodBeat.i(146188)
 
-        // An archive is chosen only when isJoinBlocked() is true and archiveId is positive.
-        val isSameGame = isJoinBlocked()
+        // An archive is chosen only when isJoinBlocked is true and archiveId is positive.
+        val isSameGame = isJoinBlocked
         val archiveId = targetGame.archiveId
 
         Logger.d(
@@ -28,7 +28,7 @@ class JoinGameStepLoadArchive(joinGameMgr: JoinGameManager) : JoinGameStepBase(j
         if (isSameGame && archiveId > 0L) {
             val req = `NodeExt$ChooseArchiveReq`().apply {
                 this.archiveId = archiveId
-                this.shareType = targetGame.shareType
+                this.shareType = targetGame.archiveFromType
                 this.gameId = targetGame.gameId
             }
             Logger.i(TAG, "onStepEnter req: $req", 30, "_JoinGameStepLoadArchive.kt")

@@ -40,7 +40,7 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         }
         // Runs on the main thread in the base scope. The step waits here until the gift info is
         // known.
-        getScope().launch {
+        scope.launch {
             AppMethodBeat.i(146268)
             val giftReward =
                 ServiceManager.getService(UserModuleProvider::class.java).userMgr.getNewUserGiftCtrl()
@@ -86,7 +86,7 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
     private fun showPrepareQueueDialog() {
         AppMethodBeat.i(146288)
         Logger.info("JoinGameStepNewUserGift", "showPrepareQueueDialog, activity: " + ActivityUtil.getTopActivity(), 71, "_JoinGameStepNewUserGift.kt")
-        val gameIcon: String? = getTargetGame().getIcon()
+        val gameIcon: String? = targetGame.getIcon()
         // Any earlier prepare dialog is dismissed before a new one replaces it, so only one stays
         // open.
         prepareDialog?.let {
@@ -96,11 +96,11 @@ class JoinGameStepNewUserGift(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
             QueuePrepareDialog.show(ActivityUtil.getTopActivity(), null, gameIcon ?: "")
         // If show() returned no dialog, the step continues at once rather than waiting for a
         // callback that will never come.
-        prepareDialog?.assignCancelListener(object : ResultCallback<Boolean> {
+        prepareDialog?.setResultCallback(object : ResultCallback<Boolean> {
             override fun onSuccess(data: Boolean) {
                 AppMethodBeat.i(146275)
                 // The callback value is stored on the target game as isAddTime before advancing.
-                getTargetGame().isAddTime = data
+                targetGame.isAddTime = data
                 prepareDialog?.dismissAllowingStateLoss()
                 next()
                 AppMethodBeat.o(146275)

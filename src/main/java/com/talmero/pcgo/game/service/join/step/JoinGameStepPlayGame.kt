@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class JoinGameStepPlayGame(private val joinGameMgr: JoinGameManager) : JoinGameStepBase(joinGameMgr) {
 
-    companion object
+    companion object {}
 
     override fun enter() {
         AppMethodBeat.i(146311)
@@ -26,18 +26,18 @@ class JoinGameStepPlayGame(private val joinGameMgr: JoinGameManager) : JoinGameS
 
         // A game with an H5 link opens in a web page instead of going through gameMgr.playGame().
         // Both paths then run the same auto enter and event steps.
-        if (!TextUtils.isEmpty(getTargetGame().getH5Link())) {
-            val gameId = getTargetGame().getGameId()
-            val url = getTargetGame().getH5Link()
+        if (!TextUtils.isEmpty(targetGame.getH5Link())) {
+            val gameId = targetGame.getGameId()
+            val url = targetGame.getH5Link()
             openH5GameExitDialog(gameId, url)
         } else {
-            ServiceManager.getService(GameService::class.java).gameMgr.playGame(getTargetGame())
+            ServiceManager.getService(GameService::class.java).gameMgr.playGame(targetGame)
         }
 
         //开启自动进入时，设置isAutoEnter为true
-        if (AppContext.isAutoEnterEnabled() && getTargetGame().isAutoEnter) {
-            Logger.info("JoinGameStepPlayGame", "isAutoEnter, ownerGameSession.gameInfo.setIsAutoEnter(true)", 44, "_JoinGameStepPlayGame.kt")
-            ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo.setIsAutoEnter(true)
+        if (AppContext.isAutoEnterEnabled() && targetGame.isAutoEnter) {
+            Logger.info("JoinGameStepPlayGame", "isAutoEnter, ownerGameSession.gameInfo.setAutoEnter(true)", 44, "_JoinGameStepPlayGame.kt")
+            ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo.setAutoEnter(true)
         }
         // Posted before next(), so listeners see the game enabled before the flow moves on.
         EventBusHelper.post(GameEnabledEvent(true))

@@ -45,7 +45,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
      * means a dialog now owns the step.
      */
     override fun enter() {
-        val isSameGame = isJoinBlocked()
+        val isSameGame = isJoinBlocked
         Logger.info(TAG, "GetGameRiskTips isSameGame: $isSameGame")
         // A blocked join skips every dialog and continues straight away.
         if (isSameGame) {
@@ -99,7 +99,7 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
         // the purchase prompt.
         val remainderRes =
             GameUserProtocols.GetRemainderGoldProtocol(`UserExt$RemainderGoldReq`()).executeAwait()
-        if (remainderRes.isSuccess()) {
+        if (remainderRes.isSuccess) {
             // A missing payTime counts as 0, meaning no card.
             hasOverTimeCard = (remainderRes.value?.payTime ?: 0L) > 0L
         }
@@ -171,15 +171,15 @@ class JoinGameStepShowHintDialog(mgr: JoinGameManager) : JoinGameStepBase(mgr) {
                     .reportEvent("vip_freegame_guide_popup")
                 ActivityUtil.getTopActivity()?.let {
                     VipOpenHintDialogFragment.show(
-                        context = it,
-                        gameId = targetGame.gameId,
-                        confirmCallBack = {
+                        it,
+                        targetGame.gameId,
+                        {
                             ServiceManager.getService(ReportManager::class.java)
                                 .reportEvent("vip_freegame_guide_popup_open")
                             EventBusHelper.post(AccountInfoEvent("b-vip", "vip_freegame", targetGame.gameId))
                             next()
                         },
-                        cancelCallBack = { next() }
+                        { next() }
                     )
                 }
                 return true

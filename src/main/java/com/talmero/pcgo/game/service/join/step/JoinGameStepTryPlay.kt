@@ -14,7 +14,7 @@ class JoinGameStepTryPlay(joinGameMgr: JoinGameManager) : JoinGameStepBase(joinG
             // Without a top activity the prompt is skipped and the join goes on. With one, confirm
             // advances and cancel fails.
             if (activity != null) {
-                GameTryPlayTipsDialog.showDialog(activity, {
+                GameTryPlayTipsDialog.show(activity, {
                     next()
                 }, {
                     fail()

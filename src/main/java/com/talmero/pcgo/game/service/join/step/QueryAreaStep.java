@@ -35,17 +35,17 @@ public class QueryAreaStep extends JoinGameStepBase {
     @Override
     public void enter() {
         // 请求区域信息，如果游戏类型需要的话
-        GameEntry gameEntry = getTargetGame2();
+        GameEntry gameEntry = getTargetGame();
 
         // When this is true, the area query is skipped and the chain advances.
         if (isJoinBlocked()) {
-            next2();
+            next();
             return;
         }
 
         if (GameStrategyUtils.needShowAreaSelectDialog(gameEntry)) {
             // 查询当前房间的游戏id及房主玩
-            long ownerId = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomOwnerInfo().getId();
+            long ownerId = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomOwnerInfo().getUserId();
             long roomGameId = ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().getGameId();
             // The owner id is sent only when the room is playing the target game; otherwise it is
             // 0. Example: room game 12, target game 15 gives 0.
@@ -58,33 +58,33 @@ public class QueryAreaStep extends JoinGameStepBase {
             EventBusHelper.register(this);
             return;
         }
-        next2();
+        next();
     }
 
     // 区域选择完成后播放
-    private void joinArea(int areaId, GameEntry gameEntry) {
+    private void joinArea(long areaId, GameEntry gameEntry) {
         Logger.info("JoinGameStepQueryArea", "areaJoinGame  area Id =%d", areaId);
         // The area id is stored on the entry before advancing.
-        gameEntry.setOnlineGameAreaId(areaId);
-        next2();
+        gameEntry.setOnlineGameAreaId((int) areaId);
+        next();
     }
 
     private void handleAreaList(NodeExt$GetServerAreaListRes res) {
         // A null or empty list fails with a toast.
         if (res == null || res.areaInfo == null || res.areaInfo.length == 0) {
             ToastUtils.showResText(R.string.common_game_select_area_error_tips);
-            fail2();
+            fail();
             return;
         }
 
         Activity topActivity = BaseApp.gStack.getTopActivity();
         // With no top activity, or an area dialog already open, the join fails without a toast.
         if (topActivity == null || DialogFragmentUtils.isDialogShowing("GameSelectAreaDialogFragment", topActivity)) {
-            fail2();
+            fail();
             return;
         }
 
-        final GameEntry gameEntry = getTargetGame2();
+        final GameEntry gameEntry = getTargetGame();
         // areaInfo is non-null and non-empty here, so this is always the first area.
         final NodeExt$ServerAreaInfo defaultArea = res.areaInfo != null ? res.areaInfo[0] : null;
 
@@ -99,14 +99,14 @@ public class QueryAreaStep extends JoinGameStepBase {
                     @Override
                     public void onAreaSelected(NodeExt$ServerAreaInfo area) {
                         // A null selection joins with area id 0.
-                        int areaId = area == null ? 0 : area.areaId;
+                        long areaId = area == null ? 0 : area.areaId;
                         joinArea(areaId, gameEntry);
                     }
 
                     @Override
                     public void onDismiss() {
                         // 区域选择，取消则不进入了
-                        fail2();
+                        fail();
                     }
                 });
             }
@@ -127,7 +127,7 @@ public class QueryAreaStep extends JoinGameStepBase {
             public void onError(ErrorCodeException error, boolean fromCache) {
                 Logger.errorFormat("JoinGameStepQueryArea", "queryLineGameArea error code=%d, msg=%s", error.getErrorCode(), error.getMessage());
                 // Any request error fails the join.
-                fail2();
+                fail();
             }
 
             @Override

@@ -65,16 +65,16 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
                 }
 
                 @Override
-                public void onResponse(NodeExt$GetOnlinePatternInfoRes response, Transporter<?, ?> transporter) {
+                public void onResponseReceived(NodeExt$GetOnlinePatternInfoRes response, boolean fromCache) {
                     AppMethodBeat.i(146340);
-                    handleResponse(response, transporter);
+                    handleResponse(response, fromCache);
                     AppMethodBeat.o(146340);
                 }
 
-                public void handleResponse(NodeExt$GetOnlinePatternInfoRes response, Transporter<?, ?> transporter) {
+                public void handleResponse(NodeExt$GetOnlinePatternInfoRes response, boolean fromCache) {
                     AppMethodBeat.i(146337);
                     // Base-class response handling runs before the pattern is applied.
-                    super.onResponse(response, transporter);
+                    super.onResponseReceived(response, fromCache);
                     Logger.infoFormat("JoinGameStepQueryOnlinePattern", "queryGetOnlinePatternInfo success, response:%s",
                             new Object[]{response.toString()}, 52, "_JoinGameStepQueryOnlinePattern.java");
                     QueryOnlinePatternStep.applyOnlinePatternResponse(QueryOnlinePatternStep.this, response);
@@ -136,7 +136,7 @@ public class QueryOnlinePatternStep extends JoinGameStepBase {
             @Override
             public void run() {
                 AppMethodBeat.i(146348);
-                Activity top = BaseApp.gStack.topActivity();
+                Activity top = BaseApp.gStack.getTopActivity();
                 // With no top activity, or a selection dialog already showing, the step fails
                 // rather than stacking a second dialog.
                 if (top == null ||

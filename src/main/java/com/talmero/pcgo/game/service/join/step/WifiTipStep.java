@@ -11,7 +11,7 @@ import com.dalvenix.core.util.SpHelper;
 
 /**
  * Shows the mobile-data toast at most once per day when not on wifi. It never blocks the join:
- * next2 always runs.
+ * next always runs.
  */
 public class WifiTipStep extends JoinGameStepBase {
     public WifiTipStep(JoinGameManager joinGameMgr) {
@@ -26,7 +26,7 @@ public class WifiTipStep extends JoinGameStepBase {
             // day's tip.
             saveWifiTipTime();
         }
-        next2();
+        next();
     }
 
     @Override

@@ -11,7 +11,7 @@ class QueueAdPresenter : BasePresenter<Any>() {
     fun showAd2() {
         // Nothing is shown unless AD_COMPILE is set, so a finished countdown then has no further
         // effect.
-        if (CommonConstants.AD_COMPILE) {
+        if (CommonConstants.enabled) {
             ServiceManager.getService(TopOnAdApi::class.java).showAd(AdScene.NormalScenario())
         }
     }

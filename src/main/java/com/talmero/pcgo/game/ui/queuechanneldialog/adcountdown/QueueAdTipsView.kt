@@ -42,11 +42,11 @@ class QueueAdTipsView : MVPBaseFrameLayout<Any, QueueAdPresenter>, CountdownTime
         binding = AdTipsBinding.bind(getChildAt(0))
     }
 
-    override fun initBackground() {
+    override fun initView() {
         binding?.background?.background = tipsBackground
     }
 
-    override fun providePresenter(): QueueAdPresenter {
+    override fun createPresenter(): QueueAdPresenter {
         return QueueAdPresenter()
     }
 
