@@ -9,8 +9,6 @@ import android.content.Intent;
 import com.dalvenix.core.service.ServiceCenter;
 import com.talmero.pcgo.common.receiver.GameNotificationReceiver;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
-import com.talmero.pcgo.privilin.CloudPlaySessionTest;
-import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import java.util.Map;
@@ -35,10 +33,9 @@ public class GameJoinTest extends UserPageTestBase {
         return server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals(func));
     }
 
-    /** A signed-in user after the start; where the room and key services are not in the build, stand-ins answer. */
+    /** A signed-in user after the start; where the key service is not in the build, a stand-in answers. */
     private static void startSignedIn() throws Exception {
         startAfterAgreeing();
-        standInUnlessBuilt(RoomServiceProvider.class, CloudPlaySessionTest.Rooms.class);
         standInUnlessBuilt(GameKeyService2.class, GameKeys.class);
         signedIn(7, "13800000000");
     }
