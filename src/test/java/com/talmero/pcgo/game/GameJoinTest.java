@@ -6,6 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.EventBusHelper;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.game.api.GameService;
+import com.talmero.pcgo.game.api.event.GameCancelQueueAction;
+import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.user.api.UserCacheKeys;
+
 import com.dalvenix.core.service.ServiceCenter;
 import com.talmero.pcgo.common.receiver.GameNotificationReceiver;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
@@ -15,6 +27,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.NodeExt$CltPlayGameReq;
@@ -59,15 +72,20 @@ public class GameJoinTest extends UserPageTestBase {
     @Test
     public void gameLinkRunsTheStepsToThePlayRequest() throws Exception {
         startSignedIn();
+        server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 1, \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}}");
         mark = server.getCalls().size();
+        try {
+            receiveGameLink("dyaction=play_game&game_id=42&game_name=cloud&android_download=1&jump_detail=false");
+            settle(() -> called("PlayGame"));
+            settle(() -> false);
 
-        receiveGameLink("dyaction=play_game&game_id=42&game_name=cloud&android_download=1&jump_detail=false");
-        settle(() -> called("PlayGame"));
-
-        assertTrue(called("CheckCanPlayGame"));
-        NodeExt$CltPlayGameReq req = lastCall("PlayGame", new NodeExt$CltPlayGameReq());
-        assertEquals(42, req.gameId);
-        assertEquals(7, req.accountId);
+            assertTrue(called("CheckCanPlayGame"));
+            NodeExt$CltPlayGameReq req = lastCall("PlayGame", new NodeExt$CltPlayGameReq());
+            assertEquals(42, req.gameId);
+            assertEquals(7, req.accountId);
+        } finally {
+            server.answer("node.NodeExtObj", "PlayGame", "{}");
+        }
     }
 
     /** The server's refusal in the can-play check ends the join before the play request. */
@@ -83,6 +101,37 @@ public class GameJoinTest extends UserPageTestBase {
             assertFalse(called("PlayGame"));
         } finally {
             server.answer("node.NodeExtObj", "CheckCanPlayGame", "{}");
+        }
+    }
+
+    /**
+     * A busy server queues the player (the play request answers playerOper 0); the queue's cancel action asks
+     * in the cancel-queue dialog, whose cancel button leaves the queue.
+     */
+    @Test
+    public void queuedPlayerCancelsTheQueueInTheDialog() throws Exception {
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        startSignedIn();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"waitTime\": 120,"
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}}");
+        mark = server.getCalls().size();
+        try {
+            receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+            GameService games = ServiceManager.getService(GameService.class);
+            settle(() -> games.getGameMgr().getState() == 1);
+            assertEquals(1, games.getGameMgr().getState());
+
+            EventBusHelper.post(new GameCancelQueueAction(false));
+            settle(() -> home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
+            DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
+            dialog.getView().findViewById(R.id.tv_cancel).performClick();
+            settle(() -> called("CancelQue"));
+            assertTrue(called("CancelQue"));
+        } finally {
+            server.answer("node.NodeExtObj", "PlayGame", "{}");
         }
     }
 }

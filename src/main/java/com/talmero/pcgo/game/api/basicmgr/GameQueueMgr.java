@@ -34,4 +34,6 @@ public interface GameQueueMgr {
     void updateQueueInfo(long gameId, long nodeId, NodeExt$QueueInfo queueInfo);
 
     void updateQueueStatus2();
+
+    void stopQueueNotify();
 }

@@ -64,6 +64,7 @@ public class GameEntry implements Serializable {
     public String themeColor;
     public boolean isHighLevelMachine;
     public boolean isSkipAd;
+    public int queueConfig;
     public long archiveId;
     public String videoMd5;
     public long duration;
@@ -87,6 +88,10 @@ public class GameEntry implements Serializable {
     public boolean isAddTime = false;
     public boolean mIsAutoEnter;
     public boolean mIsPinned = false;
+
+    public int getQueueConfig() {
+        return queueConfig;
+    }
 
     public long getRoomOwnerId() {
         return roomOwnerId;

@@ -292,8 +292,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                 return;
             }
             String ownerName = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
-            // CUT: RoomBaseInfo holds no control-required flag (getRoomBaseInfo().isControlRequired()); the cancel button shows
-            final boolean isControlRequired = false;
+            final boolean isControlRequired = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isControlRequired();
             Logger.infoFormat("GameStateCtrl", "showGetControlDialog isPlayingGame=%b, ownerName=%s", new Object[]{Boolean.valueOf(isPlayingGame), ownerName}, 222, "_GameStateCtrl.java");
             // The cancel button is shown while playing or when control is not required. Cancelling
             // quits control only when not playing.

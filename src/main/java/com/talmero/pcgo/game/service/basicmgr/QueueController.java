@@ -1,5 +1,10 @@
 package com.talmero.pcgo.game.service.basicmgr;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.dalvenix.core.app.BaseApp;
+
 import com.talmero.pcgo.appbase.api.report.QueueCompassReporter;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.utils.ActivityUtil;
@@ -12,7 +17,7 @@ import com.talmero.pcgo.game.api.event.GameEnterStateChange;
 import com.talmero.pcgo.game.api.event.GameFinishEvent;
 import com.talmero.pcgo.game.api.event.GameRetryEvent;
 import com.talmero.pcgo.game.service.GameQueueManager;
-// CUT: import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog; (not in the build yet)
+import com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog;
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
 import com.talmero.pcgo.service.protocol.NodeExtRequest;
 import com.google.gson.Gson;
@@ -212,10 +217,9 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         Logger.info("QueueCtrl", "showQueueInfoDialog", 190, "_QueueCtrl.java");
         // The dialog is shown only if it is not already showing on the top activity, so repeated
         // calls don't stack copies.
-        // CUT: the queue panel QueueChannelDialog (game/ui/queuechanneldialog) is not in the build yet (~370 errors)
-        // if (!DialogFragmentUtils.isDialogShowing(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity())) {
-        //     DialogFragmentUtils.showDialogOfClass(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity(), QueueChannelDialog.class, null, false);
-        // }
+        if (!DialogFragmentUtils.isDialogShowing(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity())) {
+            DialogFragmentUtils.showDialogOfClass(QueueChannelDialog.class.getName(), ActivityUtil.getTopActivity(), QueueChannelDialog.class, null, false);
+        }
         AppMethodBeat.o(137280);
     }
 
@@ -377,6 +381,17 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         notify.addTimeQueueLen = queueState.getWaitTime2();
         onQueueChangeEvent(notify);
         AppMethodBeat.o(137294);
+    }
+
+    /**
+     * Takes away the queue notification (GameRouter's, id 10001) once the queue is left.
+     */
+    @Override
+    public void stopQueueNotify() {
+        NotificationManager manager = (NotificationManager) BaseApp.gContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(10001);
+        }
     }
 
     /**

@@ -51,7 +51,7 @@ import pelbevio.nano.`NodeExt$GetQueuePanelRes` as GetQueuePanelRes
  * Dialog fragment for the queue panel. The presenter pushes each panel result into showQueuePanel,
  * which can run many times while the dialog is open, so most steps must be safe to repeat.
  */
-class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
+class QueueChannelDialog : MVPBaseDialogFragment<QueuePanelCallback, QueueChannelPresenter>(), QueuePanelCallback {
     companion object {
         private const val TAG = "QueueChannelDialog"
     }
@@ -91,7 +91,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
 
         context?.let {
             // The spinner is 236dp, smaller than the 310dp channel backgrounds.
-            val dp236 = dpToPx(it, 236f)
+            val dp236 = it.dpToPx(236f).toFloat()
             val spinnerDrawable = RingSpinnerDrawable(dp236)
             spinnerDrawable.start()
             mainBinding!!.queueBackground.setImageDrawable(spinnerDrawable)
@@ -109,7 +109,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
             return
         }
         context?.let {
-            val dp310 = dpToPx(it, 310f)
+            val dp310 = it.dpToPx(310f)
             val drawable = QueueBgFactory.createQueueBg(it, dp310, type)
             val current = mainBinding!!.queueBackground.drawable
             if (current != null) {
@@ -141,7 +141,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
         // PopupWindow needs a background drawable for outside touches to dismiss it on older
         // platform versions.
         popup.setBackgroundDrawable(BitmapDrawable())
-        popup.showAtAnchor(view, 1, 0)
+        popup.showNear(view, 1, 0)
     }
 
     override fun getLayoutId(): Int {
@@ -180,22 +180,22 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
      * also works after the host has saved its state.
      */
     private fun exitQueue() {
-        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().exitQueue(isQueueing)
+        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().cancelQueueWithoutCallback(false)
         dismissAllowingStateLoss()
     }
 
 
-    override fun loadQueueInfo() {
-        (presenter as QueueChannelPresenter).queryQueuePanel()
+    override fun loadData() {
+        (presenter as QueueChannelPresenter).getInfo()
     }
 
-    override fun newPresenter(): QueueChannelPresenter {
+    override fun createPresenter(): QueueChannelPresenter {
         return QueueChannelPresenter()
     }
 
-    override fun onDetachView() {}
+    fun onDetachView() {}
 
-    override fun onReleaseResources() {}
+    fun onReleaseResources() {}
 
     /**
      * Applies one panel result. When showHeight is true, it also reports the show, caches the
@@ -209,7 +209,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
             bean.putInt("vip_type", VipHelper.getVipLevelType(result.vipInfo))
             Compass.getInstance().report(bean)
             val gameMgr = ServiceManager.getService(GameService::class.java).getGameMgr()
-            gameMgr.getQueuePanelCtrl().setQueuePanelRes(result)
+            gameMgr.getQueueMgr().showQueuePanel(result)
             setNewUserGiftEntrance()
             showVipTryCard()
         }
@@ -416,10 +416,10 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
         }
         val queueSession = ServiceManager.getService(GameService::class.java)
             .queueSession
-        // The figure displayed comes from queueSession.estimateTime.
-        val index = queueSession.estimateTime
+        // The figure displayed comes from queueSession.getEstimateTime().
+        val index = queueSession.getEstimateTime()
         Logger.info(TAG,
-            "showInfo index : $index , id : ${queueSession.total}")
+            "showInfo index : $index , id : ${queueSession.getTotal()}")
         val numStr = StringUtils2.formatNumber(0, index.toDouble())
         mainBinding!!.queueNum.textSize = calcTextSize(numStr)
         // At 2 or below, the number is replaced by the entering label, and the passed-count text
@@ -496,13 +496,13 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
             lastViewBinding!!.tvAccelerateCenter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         }
         // Mobile games and mobile strategies also count mobileTime.
-        val isMutilGame = result.game.isMobileGame || GameStrategyUtils.isMobileStrategy(result.game.strategy)
+        val isMutilGame = result.game.isMobileGame || GameStrategyUtils.isMobileGame(result.game.category)
         // High-level time is payTime divided by highLevelMultiple2, rounded up. For example, 3601
         // / 2 = 1800.5 gives 1801 seconds. A zero multiple divides to Infinity, which toInt turns
         // into Int.MAX_VALUE.
         if (result.isHighLevel) {
             mainBinding!!.tvLastTime.setText(
-                TimeUtil2.formatSeconds(
+                TimeUtil2.formatHoursMinutesSeconds(
                     Math.ceil(
                         result.payTime * 1.0 / result.highLevelMultiple2
                     ).toInt()
@@ -520,13 +520,13 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
                     result.vipInfo
                 )
             ) {
-                mainBinding!!.tvLastTime.setText(TimeUtil2.formatSeconds(result.payTime.toInt()))
+                mainBinding!!.tvLastTime.setText(TimeUtil2.formatHoursMinutesSeconds(result.payTime.toInt()))
                 mainBinding!!.lastTimeIntro.setOnClickListener { v ->
                     showTimePopWindow(v, 0, 0, result.payTime, false)
                 }
             } else {
                 mainBinding!!.tvLastTime.setText(
-                    TimeUtil2.formatSeconds(
+                    TimeUtil2.formatHoursMinutesSeconds(
                         (result.payTime + result.freeTime + result.vipTime).toInt()
                     )
                 )
@@ -543,7 +543,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
                     mainBinding!!.tvLastTime.setText("今日不限时")
                 } else {
                     mainBinding!!.tvLastTime.setText(
-                        TimeUtil2.formatSeconds(
+                        TimeUtil2.formatHoursMinutesSeconds(
                             (result.freeTime + result.mobileTime + result.payTime + result.vipTime).toInt()
                         )
                     )
@@ -555,7 +555,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
                 }
             } else {
                 mainBinding!!.tvLastTime.setText(
-                    TimeUtil2.formatSeconds(
+                    TimeUtil2.formatHoursMinutesSeconds(
                         (result.freeTime + result.payTime + result.vipTime).toInt()
                     )
                 )
@@ -579,14 +579,14 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
         }
         bindQuickButton(result)
         if (result.priorityQueueNum > 0) {
-            lastViewBinding!!.tvPriorityCenter.text = result.priorityQueueNum.toString()
-            lastViewBinding!!.priorityRankLeft.setVisibility(View.VISIBLE)
-            lastViewBinding!!.priorityRankRight.setVisibility(View.VISIBLE)
+            lastViewBinding!!.tvAccelerateCenter.text = result.priorityQueueNum.toString()
+            lastViewBinding!!.addAccelerateLeft.setVisibility(View.VISIBLE)
+            lastViewBinding!!.addAccelerateRight.setVisibility(View.VISIBLE)
         } else {
-            lastViewBinding!!.priorityRankLeft.setVisibility(View.GONE)
-            lastViewBinding!!.priorityRankRight.setVisibility(View.GONE)
-            lastViewBinding!!.tvPriorityCenter.text = "秒进"
-            lastViewBinding!!.tvPriorityCenter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            lastViewBinding!!.addAccelerateLeft.setVisibility(View.GONE)
+            lastViewBinding!!.addAccelerateRight.setVisibility(View.GONE)
+            lastViewBinding!!.tvAccelerateCenter.text = "秒进"
+            lastViewBinding!!.tvAccelerateCenter.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         }
         bindPriorityButton(result)
         // Any nonzero vip level shows the vip tips.
@@ -643,7 +643,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
             lastViewBinding!!.layoutAccelerate.setOnClickListener {
                 ServiceManager.getService(ReportManager::class.java)
                     .reportEvent("queue_channel_click_priority")
-                (this@QueueChannelDialog.presenter as QueueChannelPresenter).usePriorityQueue(
+                (this@QueueChannelDialog.presenter as QueueChannelPresenter).usePriority(
                     result.autoUsePriorityType
                 )
             }
@@ -705,7 +705,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
                                 "queue_try_vip",
                                 PayOptions(
                                     from = "queue_select",
-                                    listener = QueueTryVipPayListener(this)
+                                    listener = QueueTryVipPayListener(this@QueueChannelDialog)
                                 )
                             )
                         reportTryBuyClick(false)
@@ -731,7 +731,7 @@ class QueueChannelDialog : MVPBaseDialogFragment(), QueuePanelCallback {
                                 "queue_try_bvip",
                                 PayOptions(
                                     from = "queue_select",
-                                    listener = QueueTryBvipPayListener(this)
+                                    listener = QueueTryBvipPayListener(this@QueueChannelDialog)
                                 )
                             )
                         reportTryBuyClick(true)

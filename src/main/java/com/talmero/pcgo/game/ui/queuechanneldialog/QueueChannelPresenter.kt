@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pelbevio.nano.`NodeExt$GetQueuePanelReq`
 import pelbevio.nano.`NodeExt$GetQueuePanelRes`
 import pelbevio.nano.`NodeExt$UsePriorityRes`
+import pelbevio.nano.`NodeExt$GetPlayerStatusRes`
 
 @StabilityInferred(parameters = 0)
 class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
@@ -55,7 +56,7 @@ class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
 
                     // Only a fresh fetch passes refreshVip = true. A cached panel replayed in
                     // onQueueEvent passes false.
-                    getView()?.showQueuePanel(result.value!!, refreshVip = true)
+                    getView()?.showQueuePanel(result.value!!, true)
                 } else {
                     getView()?.dismissAllowingStateLoss()
                 }
@@ -66,16 +67,31 @@ class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
         AppMethodBeat.o(161350)
     }
 
+    /**
+     * The add-time channel: the queue changes to the add-time queue, and the panel is fetched again.
+     */
+    fun useQuickQueue() {
+        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().changeToAddTimeQueue(object : ResultCallback<Boolean> {
+            override fun onSuccess(data: Boolean?) {
+                getInfo()
+            }
+
+            override fun onError(code: Int, msg: String) {
+                ToastUtils.showText(msg)
+            }
+        })
+    }
+
     fun usePriority(type: Int) {
         AppMethodBeat.i(161357)
         Logger.info("QueueChannelPresenter", "usePriority  : $type", 95, "_QueueChannelPresenter.kt")
         // Both outcomes refetch the panel so it matches the server. The queue position is updated
         // first, and only when a response body exists.
-        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().usePriority(type, object : ResultCallback<`NodeExt$UsePriorityRes`> {
+        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().usePriority(type, object : ResultCallback<`NodeExt$UsePriorityRes`> {
             override fun onSuccess(res: `NodeExt$UsePriorityRes`?) {
                 AppMethodBeat.i(161311)
                 if (res != null) {
-                    ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().updateQueueInfo(res.queIndex, res.waitTime, res.queueInfo)
+                    ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().updateQueueInfo(res.queIndex, res.waitTime, res.queueInfo)
                 }
                 getInfo()
                 if (type == 2 || type == 4) {
@@ -157,8 +173,8 @@ class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
         AppMethodBeat.i(161359)
         // On success the panel is refetched. On error only a toast is shown and the current panel
         // stays.
-        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueCtrl().refreshQueueState(object : ResultCallback<Boolean> {
-            override fun onSuccess(data: Boolean?) {
+        ServiceManager.getService(GameService::class.java).getGameMgr().getPlayerStatusMgr().requestPlayerStatus(object : ResultCallback<`NodeExt$GetPlayerStatusRes`> {
+            override fun onSuccess(data: `NodeExt$GetPlayerStatusRes`?) {
                 AppMethodBeat.i(161260)
                 getInfo()
                 AppMethodBeat.o(161260)
@@ -181,7 +197,7 @@ class QueueChannelPresenter : BasePresenter<QueuePanelCallback>() {
             // This replays the last fetched panel without a request. Nothing is shown until
             // getInfo has succeeded once.
             queuePanel?.let {
-                getView()?.showQueuePanel(it, refreshVip = false)
+                getView()?.showQueuePanel(it, false)
             }
             AppMethodBeat.o(161381)
         }

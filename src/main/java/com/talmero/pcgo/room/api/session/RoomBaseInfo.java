@@ -329,6 +329,19 @@ public class RoomBaseInfo {
         return mIsBlockUserOperation;
     }
 
+    // The game whose cloud-phone session the room runs on a high-level machine (the play request
+    // sets it), and whether a controller given control must play rather than hang up.
+    public long mPrivilinHighLevelGameId;
+    public boolean mIsControlRequired;
+
+    public void setPrivilinHighLevel(long gameId) {
+        this.mPrivilinHighLevelGameId = gameId;
+    }
+
+    public boolean isControlRequired() {
+        return mIsControlRequired;
+    }
+
     public void setYunRoomPattern(int yunRoomPattern) {
         this.mYunRoomPattern = yunRoomPattern;
     }

@@ -130,7 +130,8 @@ object GameEnterRequestHelper {
                 keyService.reset()
                 SC.get(Report::class.java).onChangeGame(true)
 
-                // CUT: RoomBaseInfo holds no privilin high-level flag (setPrivilinHighLevel(ticket.getGameId()))
+                SC.get(RoomServiceProvider::class.java)
+                    .roomSession.roomBaseInfo.setPrivilinHighLevel(ticket.getGameId())
                 // GameFinishEvent is posted only after the session, key session and room info hold
                 // the new game.
                 EventBusHelper.post(GameFinishEvent())
@@ -213,7 +214,7 @@ object GameEnterRequestHelper {
                             response.waitTime,
                             response.gameNode,
                             response.queueInfo,
-                            0, // CUT: ticket.getQueueConfig(), GameEntry holds no queue config
+                            ticket.getQueueConfig(),
                             response.chatRoomName
                         )
                         machine.setState(1)
@@ -239,7 +240,8 @@ object GameEnterRequestHelper {
                 // value, not just the queued ones.
                 SC.get(Report::class.java).getGameUmengReport().reportUmengType(response.playerOper)
                 currentGameBean.setGameStatus(1)
-                // CUT: RoomBaseInfo holds no privilin high-level flag (setPrivilinHighLevel(ticket.getGameId()))
+                SC.get(RoomServiceProvider::class.java)
+                    .roomSession.roomBaseInfo.setPrivilinHighLevel(ticket.getGameId())
 
             }
 

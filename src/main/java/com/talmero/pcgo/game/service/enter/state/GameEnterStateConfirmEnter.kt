@@ -76,8 +76,7 @@ class GameEnterStateConfirmEnter(mgr: GameEnterMgr, type: GameEnterState) : Game
         if (errorCode == 42010) {
             GameEnterDialogHelper.normalMissQueue(errorCode, errMsg, this)
         }
-        // CUT: nothing holds stopQueueNotify (GameQueueMgr has no queue-notification stop)
-        // ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
+        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
     }
 
     /**

@@ -136,8 +136,7 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
             hasWaitTime = waitTime > 0
             // After a queue wait, queue notifications stop before the dialog shows.
             if (hasWaitTime) {
-                // CUT: nothing holds stopQueueNotify (GameQueueMgr has no queue-notification stop)
-                // ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
+                ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().stopQueueNotify()
             }
             GameEnterDialogHelper.confirmToEnterGame(waitTime, this)
         }
