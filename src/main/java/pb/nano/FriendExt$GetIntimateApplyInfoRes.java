@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message FriendExt$GetIntimateApplyInfoRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FriendExt$GetIntimateApplyInfoRes extends MessageNano {
     private static volatile FriendExt$GetIntimateApplyInfoRes[] _emptyArray;
-    public String notice;
+    public FriendExt$IntimateApplyNotice notice;
 
     public FriendExt$GetIntimateApplyInfoRes() {
         clear();
@@ -34,15 +34,15 @@ public final class FriendExt$GetIntimateApplyInfoRes extends MessageNano {
     }
 
     public FriendExt$GetIntimateApplyInfoRes clear() {
-        this.notice = "";
+        this.notice = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (!this.notice.equals("")) {
-            output.writeString(1, this.notice);
+        if (this.notice != null) {
+            output.writeMessage(1, this.notice);
         }
         super.writeTo(output);
     }
@@ -50,8 +50,8 @@ public final class FriendExt$GetIntimateApplyInfoRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (!this.notice.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(1, this.notice);
+        if (this.notice != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.notice);
         }
         return size;
     }
@@ -64,7 +64,10 @@ public final class FriendExt$GetIntimateApplyInfoRes extends MessageNano {
                 case 0:
                     return this;
                 case 10:
-                    this.notice = input.readString();
+                    if (this.notice == null) {
+                        this.notice = new FriendExt$IntimateApplyNotice();
+                    }
+                    input.readMessage(this.notice);
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -382,7 +382,7 @@ public class GiftBillDialog {
                                  ToastUtils.showText("对方不在房间");
                                  AppMethodBeat.o(110984);
                               } else {
-                                 AppDelegateEventBus.post(new ChairPlayerEvent(targetId, true, GiftBillDialog.this.isOutsideCaijiRoom(billInfo), billInfo.isVelrinoUser));
+                                 AppDelegateEventBus.post(new ChairPlayerEvent(targetId, true, 3, GiftBillDialog.this.isOutsideCaijiRoom(billInfo)));
                                  AppMethodBeat.o(110984);
                               }
                            } else {

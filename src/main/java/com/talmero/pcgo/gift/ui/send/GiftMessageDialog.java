@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,6 +92,12 @@ public class GiftMessageDialog extends BaseDialog {
      * Reset dismisses only if the dialog is showing, always empties the field, and leaves the
      * context field null afterwards.
      */
+    /** The dialog's width as a share of the screen's. */
+    public void setWidthPercent(float percent) {
+        getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * percent),
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
     public void reset() {
         if (isShowing()) {
             dismiss();

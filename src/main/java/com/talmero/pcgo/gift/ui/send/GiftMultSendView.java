@@ -123,10 +123,10 @@ public class GiftMultSendView extends FrameLayout {
         addOneHeroismView = findViewById(R.id.addone_heroism_view);
         starDisperseView = findViewById(R.id.star_dis_view);
 
-        timeCountRing.setThickness(DensityUtils.dip2px(getContext(), 2.0));
+        timeCountRing.setThickness(DensityUtils.dpToPx(getContext(), 2.0));
         // 500 is the full-ring value that the progress formula below clamps to.
         timeCountRing.setMaxProgress(500);
-        diffuseView.setStartRadius(DensityUtils.dip2px(getContext(), 32.0));
+        diffuseView.setStartRadius(DensityUtils.dpToPx(getContext(), 32.0));
     }
 
     private void initAnimationsAndTimers() {

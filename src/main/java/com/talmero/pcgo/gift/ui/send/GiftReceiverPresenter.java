@@ -37,7 +37,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
     public final boolean addReceiverIfOther(PlayerBean player) {
         long playerId = player.getId();
         long myId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
-        long roomMasterId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getId();
+        long roomMasterId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().getMyUserId();
 
         if (playerId != myId
                 && playerId != roomMasterId) {
@@ -55,13 +55,13 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
         long myId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
 
         if (manager != null
-                && manager.getId() != myId) {
+                && manager.getUserId() != myId) {
             PlayerBean playerBean = new PlayerBean();
-            playerBean.setId(manager.getId());
-            playerBean.setName(manager.getName());
-            playerBean.setCharmLevel(manager.getCharmLevel());
-            playerBean.setWealthLevel(manager.getWealthLevel());
-            playerBean.setIcon(manager.getIcon());
+            playerBean.setId(manager.getUserId());
+            playerBean.setName(manager.getNickname());
+            playerBean.setCharmLevel(manager.getLevel());
+            playerBean.setWealthLevel(manager.getLevel());
+            playerBean.setIcon(manager.getAvatarUrl());
 
             addReceiverIfOther(playerBean);
         }
@@ -77,7 +77,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
                 // The player is moved to the front of this list and of the view, keeping both at
                 // index 0 in step.
                 insertReceiver(0, player);
-                getView().insertPlayer(0, player);
+                getView().onPlayerSelected(0, player);
             }
         }
     }
@@ -134,7 +134,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
         addChairPlayers();
 
         if (getView() != null) {
-            getView().refreshPlayers();
+            getView().onReset();
         }
     }
 
@@ -147,7 +147,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
     public final void addChairPlayers() {
         RoomSession roomSession = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         RoomMemberInfo roomOwner = roomSession.getRoomOwnerInfo();
-        List<ChairBean> chairInfos = roomSession.getChairsInfo().getChairList();
+        List<ChairBean> chairInfos = roomSession.getChairsInfo().getChairBeans();
         int chairCount = chairInfos.size();
         // In room pattern 20 only the chair at list position 1 is considered. Every other room
         // walks all chairs in list order.
@@ -180,7 +180,7 @@ public class GiftReceiverPresenter extends BasePresenter<GiftReceiverView> {
         playerBean.setIcon(player.icon);
         playerBean.setChairNumber(chairIndex);
         // Owner status comes from roomManager, not from comparing ids here.
-        playerBean.setRoomOwner(roomManager.isRoomOwner(player.id));
+        playerBean.setRoomOwner(roomManager.isSameUser(player.id));
         return playerBean;
     }
 

@@ -80,7 +80,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
     }
 
     @Override
-    public void initRecyclerView()
+    public void setView()
     {
         receiverAdapter = new ReceiverSelectAdapter(getContext());
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
@@ -116,7 +116,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
             {
                 // An empty seat is reported before the single-target limit; select-all is toggled
                 // only when neither applies.
-                if (((GiftReceiverPresenter) v).isSeatEmpty())
+                if (((GiftReceiverPresenter) mPresenter).isReceiversEmpty())
                 {
                     ToastUtils.showText("麦位上还没有人哦");
                 } else if (dataModel.isUsingAlternateSender())
@@ -145,7 +145,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
     public final void refreshSelection()
     {
         // Call after every change to the model's selection so the list and toggle match it.
-        receiverAdapter.setSelectedPlayerIds(dataModel.getPlayerIds());
+        receiverAdapter.setSelectedIds(dataModel.getPlayerIds());
         updateSelectAllState();
     }
 
@@ -154,9 +154,9 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
         Logger.d("GiftReceiverView", "onVisibilityChanged", 175, "_GiftReceiverView.java");
         // The presenter can still be null here. Players are loaded only when the view becomes
         // visible.
-        if (v == null) return;
+        if (mPresenter == null) return;
         if (visibility == View.VISIBLE)
-            ((GiftReceiverPresenter) v).initPlayers();
+            ((GiftReceiverPresenter) mPresenter).initPlayers();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
     {
         // Cleared first so repeated resets don't duplicate receivers.
         receivers.clear();
-        receivers.addAll(((GiftReceiverPresenter) v).getReceivers());
+        receivers.addAll(((GiftReceiverPresenter) mPresenter).getReceivers());
         if (receivers.isEmpty())
         {
             // With no receivers the adapter is left as is and only hidden.
@@ -183,7 +183,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
         }
 
         // Hands the model the current players before any default selection is made.
-        dataModel.setSendPlayers(((GiftReceiverPresenter) v).getReceivers());
+        dataModel.setSendPlayers(((GiftReceiverPresenter) mPresenter).getReceivers());
 
         //不是自己的房间时 默认选中第一个可送目标
         if (!receivers.isEmpty() && !ServiceManager.get(RoomServiceProvider.class).getRoomSession().isSelfRoom()
@@ -199,7 +199,7 @@ public class GiftReceiverView extends MVPBaseRelativeLayout
     {
         // Hiding takes precedence over showing the selected state.
         if (dataModel.isUsingAlternateSender()
-                || ((GiftReceiverPresenter) v).isSeatEmpty())
+                || ((GiftReceiverPresenter) mPresenter).isReceiversEmpty())
         {
             selectAllView.setStatus(-1);
         } else if (dataModel.canSendAll())

@@ -264,7 +264,7 @@ public class GiftSendView extends MVPBaseRelativeLayout<GiftSendView2, GiftSendP
         // The size is set from the count before the numbers are filled in.
         numberPopup.updateSize(giftNumbers.length);
         numberPopup.setNumbers(giftNumbers);
-        numberPopup.showAtAnchor(binding.llGiftNum, 1, 3);
+        numberPopup.showNear(binding.llGiftNum, 1, 3);
         rotateSpinnerArrow(180f);
     }
 

@@ -51,7 +51,7 @@ public class GiftDisplayTopView extends MVPBaseLinearLayout implements GiftDispl
         // Seeds both balances from the user session so the bar is correct before any asset event
         // arrives.
         setGoldCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getGold());
-        setDiamondCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getTicket());
+        setDiamondCount(ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().getTicket());
     }
 
     @Override
@@ -97,7 +97,6 @@ public class GiftDisplayTopView extends MVPBaseLinearLayout implements GiftDispl
         ServiceManager.getService(PayApi2.class).jumpRecharge(false);
     }
 
-    @Override
     public void onInflated() {
     }
 

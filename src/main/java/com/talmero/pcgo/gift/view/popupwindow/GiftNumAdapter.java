@@ -39,13 +39,13 @@ public class GiftNumAdapter extends RecyclerItemAdapter {
         Integer num = (Integer) this.getItem(position);
         if (num != null) {
             // Decimal text of the value, e.g. 66 becomes "66".
-            holder.binding.tvGiftNum.setText(num + "");
+            holder.binding.giftNumTv.setText(num + "");
         }
         AppMethodBeat.o(111626);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(111628);
         // Delegates to the typed factory so the cast in onBindViewHolder always holds.
         NumViewHolder viewHolder = this.createItemHolder(parent, viewType);

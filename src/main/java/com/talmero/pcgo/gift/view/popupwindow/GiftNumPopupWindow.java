@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow;
+import com.dalvenix.core.EventBusHelper;
+import com.velrino.app.widgets.adapter.RecyclerItemAdapter;
 import com.talmero.pcgo.gift.service.IntHolder;
 import com.velrino.app.gift.R;
 import com.velrino.app.gift.databinding.GiftNumRecyclerBinding;
@@ -55,18 +57,21 @@ public class GiftNumPopupWindow extends RelativePopupWindow {
 
         adapter = new GiftNumAdapter(context);
         binding.giftNumRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener((object, position, view) -> {
-            AppMethodBeat.i(111584);
-            Integer num = (Integer) adapter.getItem(position);
-            // A null item reports nothing and leaves the window open.
-            if (num != null) {
-                // The list is refreshed and the result reported before dismiss, so listeners see
-                // the choice while the window is still attached.
-                adapter.notifyDataSetChanged();
-                notifyResult(new IntHolder(num));
-                dismiss();
+        adapter.setOnItemClickListener(new RecyclerItemAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(Object object, int position, View view) {
+                AppMethodBeat.i(111584);
+                Integer num = (Integer) adapter.getItem(position);
+                // A null item reports nothing and leaves the window open.
+                if (num != null) {
+                    // The list is refreshed and the result reported before dismiss, so listeners see
+                    // the choice while the window is still attached.
+                    adapter.notifyDataSetChanged();
+                    EventBusHelper.post(new IntHolder(num));
+                    dismiss();
+                }
+                AppMethodBeat.o(111584);
             }
-            AppMethodBeat.o(111584);
         });
         binding.giftNumRecycler.setFocusable(true);
         AppMethodBeat.o(111596);
@@ -100,7 +105,7 @@ public class GiftNumPopupWindow extends RelativePopupWindow {
      */
     public void selectNum(int num) {
         AppMethodBeat.i(111601);
-        notifyResult(new IntHolder(num));
+        EventBusHelper.post(new IntHolder(num));
         adapter.notifyDataSetChanged();
         AppMethodBeat.o(111601);
     }

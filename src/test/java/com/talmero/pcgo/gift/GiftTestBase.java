@@ -1,0 +1,117 @@
+package com.talmero.pcgo.gift;
+
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.service.ConnectService;
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.startpath.StartPathTestBase;
+import com.talmero.pcgo.user.api.UserCacheKeys;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import standin.backend.BackendServer;
+
+/**
+ * A signed-in start with the modules up after the launch, against the backend stand-in, and an
+ * activity on top for the gift and egg screens to show on.
+ */
+public abstract class GiftTestBase extends StartPathTestBase {
+    protected static BackendServer server;
+
+    /** The server's gift config: one gift of the room's panel. */
+    protected static final String ROSE = "{\"gifts\": [{\"giftId\": 101, \"name\": \"玫瑰\", \"price\": 10, \"showInRoom\": true, "
+            + "\"allSend\": true, \"giftNumber\": [1, 10]}]}";
+    protected static final String ROOM = "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"}}";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    protected static FragmentActivity startSignedIn() throws InterruptedException {
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001, \"id2\": 1001, \"nickname\": \"小明\"}}");
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+        server.answer("room.RoomExtObj", "CheckMeInRoom", "{\"result\": true}");   // the room check after the login
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        pointAt(server);
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();
+        idle();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseApp.gStack.addActivity(host);
+        // The long link carries the user's login, after which the services load their data, and the pushes.
+        settle();
+        if (server.getLongLinkCount() == 0) {
+            ConnectService.getInstance().start(app());
+        }
+        assertTrue("long link", waitFor(() -> server.getLongLinkCount() > 0));
+        settle();
+        return host;
+    }
+
+    /** A deep link of the app's scheme with the given query. */
+    protected static Uri deepLink(String query) {
+        return Uri.parse(app().getString(com.talmero.pcgo.common.R.string.route_scheme) + "://route?" + query);
+    }
+
+    /** Lets the app's requests reach the stand-in and their answers the main looper. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    protected static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Enters the room through its deep link, as RoomEnterTest does, once the start is done. */
+    protected static RoomSession enterRoom(long roomId) throws InterruptedException {
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=" + roomId)));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        assertTrue("entered the room", waitFor(session::isEnterRoom));
+        return session;
+    }
+
+    /** The last request of the function that reached the stand-in, decoded into req. */
+    protected static <M extends com.google.protobuf.nano.MessageNano> M lastRequest(String func, M req) throws Exception {
+        return com.google.protobuf.nano.MessageNano.mergeFrom(req, lastCall(func).req);
+    }
+
+    protected static BackendServer.Call lastCall(String func) {
+        BackendServer.Call found = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if (func.equals(call.func)) {
+                found = call;
+            }
+        }
+        return found;
+    }
+}
