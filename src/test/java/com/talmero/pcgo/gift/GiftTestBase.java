@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import static org.junit.Assert.assertTrue;
 
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
@@ -42,15 +43,18 @@ public abstract class GiftTestBase extends StartPathTestBase {
         server.start(0, 0);
     }
 
+    /** The long link this process used ends with its server; the next test's process links anew. */
     @AfterClass
     public static void stopServer() {
         server.stop();
+        MarsRemoteService.getInstance().onDestroy();
+        MarsRemoteService.getInstance().setEnabled(true);
     }
 
     protected static FragmentActivity startSignedIn() throws InterruptedException {
         server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001, \"id2\": 1001, \"nickname\": \"小明\"}}");
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
-        server.answer("room.RoomExtObj", "CheckMeInRoom", "{\"result\": true}");   // the room check after the login
+        server.answer("room.RoomExtObj", "CheckMeInRoom", "{\"$ret\": 1, \"$desc\": \"not in a room\"}");   // the room check after the login
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         pointAt(server);
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "token-of-a-signed-in-user");

@@ -1,0 +1,57 @@
+package com.talmero.pcgo.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.service.ServiceManager;
+import com.submodule.SubModule;
+import com.submodule.SubModuleManager;
+import com.talmero.pcgo.gift.api.GiftServiceApi;
+import com.talmero.pcgo.room.api.bean.TalkMessage;
+import com.talmero.pcgo.room.api.session.RoomSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * In a room with the gift effects built into the room screen, a gift push for the room puts the
+ * gift's line into the room's chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftBroadcastTest extends GiftTestBase {
+
+    @Test
+    public void giftPushOfTheRoomShowsItsEffectAndChatLine() throws Exception {
+        server.answer("room.RoomExtObj", "EnterRoom", ROOM);
+        server.answer("gift.GiftExtObj", "GetGiftConfig", ROSE);
+        FragmentActivity host = startSignedIn();
+        RoomSession session = enterRoom(4321);
+        assertTrue("gift config", waitFor(() -> ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(101) != null));
+        FrameLayout container = new FrameLayout(host);
+        host.setContentView(container);
+        GiftViewManager effects = null;
+        for (Class<? extends SubModule> module : SubModuleManager.getInstance().getModuleClasses()) {
+            SubModule built = module.newInstance();
+            built.attach(container);
+            if (built instanceof GiftViewManager) {
+                effects = (GiftViewManager) built;
+            }
+        }
+        assertTrue("the room screen builds the gift effects", effects != null && effects.effectController != null);
+        settle();
+        int before = session.getTalkInfo().getMessages().size();
+
+        server.push(1400101, "pb.nano.GiftExt$GiftBroadcast", "{\"id\": 88, \"name\": \"小明\", \"receiveId\": 77, "
+                + "\"receiveName\": \"owner\", \"giftEntry\": 101, \"giftNum\": 100, \"roomId\": 4321}");
+        assertTrue("gift line in the chat", waitFor(() -> session.getTalkInfo().getMessages().size() > before));
+        TalkMessage line = session.getTalkInfo().getMessages().get(before);
+        assertEquals(2, line.getType());
+        assertEquals("小明", line.getData().getName());
+        assertEquals(101, line.getData().getGiftId());
+    }
+}
