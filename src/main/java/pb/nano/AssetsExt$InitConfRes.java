@@ -16,6 +16,7 @@ public final class AssetsExt$InitConfRes extends MessageNano {
     public AssetsExt$EffectConfigRes effectConfigRes;
     public FriendExt$IntimateListRes intimateListRes;
     public StoreAudioExt$GetStoreConfRes storeConfRes;
+    public byte[] userCmsPermissionRes;
 
     public AssetsExt$InitConfRes() {
         clear();
@@ -41,6 +42,7 @@ public final class AssetsExt$InitConfRes extends MessageNano {
         this.effectConfigRes = null;
         this.intimateListRes = null;
         this.storeConfRes = null;
+        this.userCmsPermissionRes = WireFormatNano.EMPTY_BYTES;
         this.cachedSize = -1;
         return this;
     }
@@ -58,6 +60,9 @@ public final class AssetsExt$InitConfRes extends MessageNano {
         }
         if (this.storeConfRes != null) {
             output.writeMessage(4, this.storeConfRes);
+        }
+        if (!java.util.Arrays.equals(this.userCmsPermissionRes, WireFormatNano.EMPTY_BYTES)) {
+            output.writeBytes(5, this.userCmsPermissionRes);
         }
         super.writeTo(output);
     }
@@ -77,6 +82,9 @@ public final class AssetsExt$InitConfRes extends MessageNano {
         if (this.storeConfRes != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(4, this.storeConfRes);
         }
+        if (!java.util.Arrays.equals(this.userCmsPermissionRes, WireFormatNano.EMPTY_BYTES)) {
+            size += CodedOutputByteBufferNano.computeBytesSize(5, this.userCmsPermissionRes);
+        }
         return size;
     }
 
@@ -87,34 +95,33 @@ public final class AssetsExt$InitConfRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10: {
+                case 10:
                     if (this.assetsMoneyRes == null) {
                         this.assetsMoneyRes = new AssetsExt$AssetsMoneyRes();
                     }
                     input.readMessage(this.assetsMoneyRes);
                     break;
-                }
-                case 18: {
+                case 18:
                     if (this.effectConfigRes == null) {
                         this.effectConfigRes = new AssetsExt$EffectConfigRes();
                     }
                     input.readMessage(this.effectConfigRes);
                     break;
-                }
-                case 26: {
+                case 26:
                     if (this.intimateListRes == null) {
                         this.intimateListRes = new FriendExt$IntimateListRes();
                     }
                     input.readMessage(this.intimateListRes);
                     break;
-                }
-                case 34: {
+                case 34:
                     if (this.storeConfRes == null) {
                         this.storeConfRes = new StoreAudioExt$GetStoreConfRes();
                     }
                     input.readMessage(this.storeConfRes);
                     break;
-                }
+                case 42:
+                    this.userCmsPermissionRes = input.readBytes();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -18,7 +18,7 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
     public String title;
     public String topTag;
     public int zoneId;
-    public long zoneTabId;
+    public int zoneTabId;
     public int[] zoneTabList;
 
     public CmsExt$AdminHandleCmsAriticleOrCommentReq() {
@@ -47,7 +47,7 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
         this.title = "";
         this.topTag = "";
         this.zoneId = 0;
-        this.zoneTabId = 0L;
+        this.zoneTabId = 0;
         this.zoneTabList = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
@@ -73,8 +73,8 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
         if (this.zoneId != 0) {
             output.writeInt32(6, this.zoneId);
         }
-        if (this.zoneTabId != 0L) {
-            output.writeInt64(7, this.zoneTabId);
+        if (this.zoneTabId != 0) {
+            output.writeInt32(7, this.zoneTabId);
         }
         if (this.zoneTabList != null && this.zoneTabList.length > 0) {
             for (int v : this.zoneTabList) {
@@ -105,14 +105,13 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
         if (this.zoneId != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(6, this.zoneId);
         }
-        if (this.zoneTabId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(7, this.zoneTabId);
+        if (this.zoneTabId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.zoneTabId);
         }
         if (this.zoneTabList != null && this.zoneTabList.length > 0) {
             for (int v : this.zoneTabList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+                size += CodedOutputByteBufferNano.computeInt32Size(8, v);
             }
-            size += this.zoneTabList.length * 1;
         }
         return size;
     }
@@ -143,7 +142,7 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
                     this.zoneId = input.readInt32();
                     break;
                 case 56:
-                    this.zoneTabId = input.readInt64();
+                    this.zoneTabId = input.readInt32();
                     break;
                 case 64: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 64);
@@ -158,27 +157,6 @@ public final class CmsExt$AdminHandleCmsAriticleOrCommentReq extends MessageNano
                     }
                     a[i] = input.readInt32();
                     this.zoneTabList = a;
-                    break;
-                }
-                case 66: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.zoneTabList == null ? 0 : this.zoneTabList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.zoneTabList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.zoneTabList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

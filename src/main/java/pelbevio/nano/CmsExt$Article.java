@@ -26,11 +26,11 @@ public final class CmsExt$Article extends MessageNano {
     public int famousPlayerType;
     public String gameIcon;
     public long gameId;
-    public String gameKeyInfo;
+    public WebExt$ShareGameKeyConfig gameKeyInfo;
     public String gameName;
     public boolean hasLike;
     public CommonExt$DynamicIconFrame iconFrame;
-    public CmsExt$Article$ImageList[] imageList;
+    public CmsExt$CmsArticleImage[] imageList;
     public String[] imageUrls;
     public String ipAttribution;
     public boolean isFollow;
@@ -91,11 +91,11 @@ public final class CmsExt$Article extends MessageNano {
         this.famousPlayerType = 0;
         this.gameIcon = "";
         this.gameId = 0L;
-        this.gameKeyInfo = "";
+        this.gameKeyInfo = null;
         this.gameName = "";
         this.hasLike = false;
         this.iconFrame = null;
-        this.imageList = CmsExt$Article$ImageList.emptyArray();
+        this.imageList = CmsExt$CmsArticleImage.emptyArray();
         this.imageUrls = WireFormatNano.EMPTY_STRING_ARRAY;
         this.ipAttribution = "";
         this.isFollow = false;
@@ -167,8 +167,8 @@ public final class CmsExt$Article extends MessageNano {
         if (this.gameId != 0L) {
             output.writeInt64(13, this.gameId);
         }
-        if (!this.gameKeyInfo.equals("")) {
-            output.writeString(14, this.gameKeyInfo);
+        if (this.gameKeyInfo != null) {
+            output.writeMessage(14, this.gameKeyInfo);
         }
         if (!this.gameName.equals("")) {
             output.writeString(15, this.gameName);
@@ -180,7 +180,7 @@ public final class CmsExt$Article extends MessageNano {
             output.writeMessage(17, this.iconFrame);
         }
         if (this.imageList != null && this.imageList.length > 0) {
-            for (CmsExt$Article$ImageList v : this.imageList) {
+            for (CmsExt$CmsArticleImage v : this.imageList) {
                 if (v != null) {
                     output.writeMessage(18, v);
                 }
@@ -303,8 +303,8 @@ public final class CmsExt$Article extends MessageNano {
         if (this.gameId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(13, this.gameId);
         }
-        if (!this.gameKeyInfo.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(14, this.gameKeyInfo);
+        if (this.gameKeyInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(14, this.gameKeyInfo);
         }
         if (!this.gameName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(15, this.gameName);
@@ -316,7 +316,7 @@ public final class CmsExt$Article extends MessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(17, this.iconFrame);
         }
         if (this.imageList != null && this.imageList.length > 0) {
-            for (CmsExt$Article$ImageList v : this.imageList) {
+            for (CmsExt$CmsArticleImage v : this.imageList) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(18, v);
                 }
@@ -463,7 +463,10 @@ public final class CmsExt$Article extends MessageNano {
                     this.gameId = input.readInt64();
                     break;
                 case 114:
-                    this.gameKeyInfo = input.readString();
+                    if (this.gameKeyInfo == null) {
+                        this.gameKeyInfo = new WebExt$ShareGameKeyConfig();
+                    }
+                    input.readMessage(this.gameKeyInfo);
                     break;
                 case 122:
                     this.gameName = input.readString();
@@ -481,16 +484,16 @@ public final class CmsExt$Article extends MessageNano {
                 case 146: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 146);
                     int i = this.imageList == null ? 0 : this.imageList.length;
-                    CmsExt$Article$ImageList[] a = new CmsExt$Article$ImageList[i + length];
+                    CmsExt$CmsArticleImage[] a = new CmsExt$CmsArticleImage[i + length];
                     if (i != 0) {
                         System.arraycopy(this.imageList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new CmsExt$Article$ImageList();
+                        a[i] = new CmsExt$CmsArticleImage();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new CmsExt$Article$ImageList();
+                    a[i] = new CmsExt$CmsArticleImage();
                     input.readMessage(a[i]);
                     this.imageList = a;
                     break;

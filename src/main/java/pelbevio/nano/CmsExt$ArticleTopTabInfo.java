@@ -14,7 +14,7 @@ public final class CmsExt$ArticleTopTabInfo extends MessageNano {
     private static volatile CmsExt$ArticleTopTabInfo[] _emptyArray;
     public int status;
     public int zoneId;
-    public long zoneTabId;
+    public int zoneTabId;
     public String zoneTabName;
 
     public CmsExt$ArticleTopTabInfo() {
@@ -39,7 +39,7 @@ public final class CmsExt$ArticleTopTabInfo extends MessageNano {
     public CmsExt$ArticleTopTabInfo clear() {
         this.status = 0;
         this.zoneId = 0;
-        this.zoneTabId = 0L;
+        this.zoneTabId = 0;
         this.zoneTabName = "";
         this.cachedSize = -1;
         return this;
@@ -53,8 +53,8 @@ public final class CmsExt$ArticleTopTabInfo extends MessageNano {
         if (this.zoneId != 0) {
             output.writeInt32(2, this.zoneId);
         }
-        if (this.zoneTabId != 0L) {
-            output.writeInt64(3, this.zoneTabId);
+        if (this.zoneTabId != 0) {
+            output.writeInt32(3, this.zoneTabId);
         }
         if (!this.zoneTabName.equals("")) {
             output.writeString(4, this.zoneTabName);
@@ -71,8 +71,8 @@ public final class CmsExt$ArticleTopTabInfo extends MessageNano {
         if (this.zoneId != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.zoneId);
         }
-        if (this.zoneTabId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(3, this.zoneTabId);
+        if (this.zoneTabId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.zoneTabId);
         }
         if (!this.zoneTabName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.zoneTabName);
@@ -94,7 +94,7 @@ public final class CmsExt$ArticleTopTabInfo extends MessageNano {
                     this.zoneId = input.readInt32();
                     break;
                 case 24:
-                    this.zoneTabId = input.readInt64();
+                    this.zoneTabId = input.readInt32();
                     break;
                 case 34:
                     this.zoneTabName = input.readString();

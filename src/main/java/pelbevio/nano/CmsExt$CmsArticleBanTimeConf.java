@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message CmsExt$CmsArticleBanTimeConf: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$CmsArticleBanTimeConf extends MessageNano {
     private static volatile CmsExt$CmsArticleBanTimeConf[] _emptyArray;
+    public int id;
+    public String name;
 
     public CmsExt$CmsArticleBanTimeConf() {
         clear();
@@ -33,18 +35,32 @@ public final class CmsExt$CmsArticleBanTimeConf extends MessageNano {
     }
 
     public CmsExt$CmsArticleBanTimeConf clear() {
+        this.id = 0;
+        this.name = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.id != 0) {
+            output.writeInt32(1, this.id);
+        }
+        if (!this.name.equals("")) {
+            output.writeString(2, this.name);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.id != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
+        }
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class CmsExt$CmsArticleBanTimeConf extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.id = input.readInt32();
+                    break;
+                case 18:
+                    this.name = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$CmsArticleBanTypeConf: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$CmsArticleBanTypeConf extends MessageNano {
     private static volatile CmsExt$CmsArticleBanTypeConf[] _emptyArray;
+    public int id;
     public String name;
 
     public CmsExt$CmsArticleBanTypeConf() {
@@ -34,6 +35,7 @@ public final class CmsExt$CmsArticleBanTypeConf extends MessageNano {
     }
 
     public CmsExt$CmsArticleBanTypeConf clear() {
+        this.id = 0;
         this.name = "";
         this.cachedSize = -1;
         return this;
@@ -41,8 +43,11 @@ public final class CmsExt$CmsArticleBanTypeConf extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.id != 0) {
+            output.writeInt32(1, this.id);
+        }
         if (!this.name.equals("")) {
-            output.writeString(1, this.name);
+            output.writeString(2, this.name);
         }
         super.writeTo(output);
     }
@@ -50,8 +55,11 @@ public final class CmsExt$CmsArticleBanTypeConf extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.id != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
+        }
         if (!this.name.equals("")) {
-            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
         }
         return size;
     }
@@ -63,7 +71,10 @@ public final class CmsExt$CmsArticleBanTypeConf extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 10:
+                case 8:
+                    this.id = input.readInt32();
+                    break;
+                case 18:
                     this.name = input.readString();
                     break;
                 default:

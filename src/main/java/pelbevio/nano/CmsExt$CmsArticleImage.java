@@ -14,7 +14,7 @@ public final class CmsExt$CmsArticleImage extends MessageNano {
     private static volatile CmsExt$CmsArticleImage[] _emptyArray;
     public int height;
     public String imageUrl;
-    public long riskFlag;
+    public int riskFlag;
     public int width;
 
     public CmsExt$CmsArticleImage() {
@@ -39,7 +39,7 @@ public final class CmsExt$CmsArticleImage extends MessageNano {
     public CmsExt$CmsArticleImage clear() {
         this.height = 0;
         this.imageUrl = "";
-        this.riskFlag = 0L;
+        this.riskFlag = 0;
         this.width = 0;
         this.cachedSize = -1;
         return this;
@@ -53,8 +53,8 @@ public final class CmsExt$CmsArticleImage extends MessageNano {
         if (!this.imageUrl.equals("")) {
             output.writeString(2, this.imageUrl);
         }
-        if (this.riskFlag != 0L) {
-            output.writeInt64(3, this.riskFlag);
+        if (this.riskFlag != 0) {
+            output.writeInt32(3, this.riskFlag);
         }
         if (this.width != 0) {
             output.writeInt32(4, this.width);
@@ -71,8 +71,8 @@ public final class CmsExt$CmsArticleImage extends MessageNano {
         if (!this.imageUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.imageUrl);
         }
-        if (this.riskFlag != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(3, this.riskFlag);
+        if (this.riskFlag != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.riskFlag);
         }
         if (this.width != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.width);
@@ -94,7 +94,7 @@ public final class CmsExt$CmsArticleImage extends MessageNano {
                     this.imageUrl = input.readString();
                     break;
                 case 24:
-                    this.riskFlag = input.readInt64();
+                    this.riskFlag = input.readInt32();
                     break;
                 case 32:
                     this.width = input.readInt32();

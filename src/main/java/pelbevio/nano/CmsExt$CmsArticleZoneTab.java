@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class CmsExt$CmsArticleZoneTab extends MessageNano {
     private static volatile CmsExt$CmsArticleZoneTab[] _emptyArray;
     public int subTabType;
-    public long tabId;
+    public int tabId;
     public String tabName;
 
     public CmsExt$CmsArticleZoneTab() {
@@ -37,7 +37,7 @@ public final class CmsExt$CmsArticleZoneTab extends MessageNano {
 
     public CmsExt$CmsArticleZoneTab clear() {
         this.subTabType = 0;
-        this.tabId = 0L;
+        this.tabId = 0;
         this.tabName = "";
         this.cachedSize = -1;
         return this;
@@ -48,8 +48,8 @@ public final class CmsExt$CmsArticleZoneTab extends MessageNano {
         if (this.subTabType != 0) {
             output.writeInt32(1, this.subTabType);
         }
-        if (this.tabId != 0L) {
-            output.writeInt64(2, this.tabId);
+        if (this.tabId != 0) {
+            output.writeInt32(2, this.tabId);
         }
         if (!this.tabName.equals("")) {
             output.writeString(3, this.tabName);
@@ -63,8 +63,8 @@ public final class CmsExt$CmsArticleZoneTab extends MessageNano {
         if (this.subTabType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.subTabType);
         }
-        if (this.tabId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.tabId);
+        if (this.tabId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.tabId);
         }
         if (!this.tabName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.tabName);
@@ -83,7 +83,7 @@ public final class CmsExt$CmsArticleZoneTab extends MessageNano {
                     this.subTabType = input.readInt32();
                     break;
                 case 16:
-                    this.tabId = input.readInt64();
+                    this.tabId = input.readInt32();
                     break;
                 case 26:
                     this.tabName = input.readString();

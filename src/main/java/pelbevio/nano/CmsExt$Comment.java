@@ -16,7 +16,7 @@ public final class CmsExt$Comment extends MessageNano {
     public long commentId;
     public String content;
     public long createTime;
-    public float emojoIds;
+    public String emojoIds;
     public boolean hasLike;
     public CommonExt$DynamicIconFrame iconFrame;
     public int likeNum;
@@ -52,7 +52,7 @@ public final class CmsExt$Comment extends MessageNano {
         this.commentId = 0L;
         this.content = "";
         this.createTime = 0L;
-        this.emojoIds = 0.0f;
+        this.emojoIds = "";
         this.hasLike = false;
         this.iconFrame = null;
         this.likeNum = 0;
@@ -79,8 +79,8 @@ public final class CmsExt$Comment extends MessageNano {
         if (this.createTime != 0L) {
             output.writeInt64(3, this.createTime);
         }
-        if (Float.floatToIntBits(this.emojoIds) != Float.floatToIntBits(0.0f)) {
-            output.writeFloat(4, this.emojoIds);
+        if (!this.emojoIds.equals("")) {
+            output.writeString(4, this.emojoIds);
         }
         if (this.hasLike) {
             output.writeBool(5, this.hasLike);
@@ -130,8 +130,8 @@ public final class CmsExt$Comment extends MessageNano {
         if (this.createTime != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.createTime);
         }
-        if (Float.floatToIntBits(this.emojoIds) != Float.floatToIntBits(0.0f)) {
-            size += CodedOutputByteBufferNano.computeFloatSize(4, this.emojoIds);
+        if (!this.emojoIds.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.emojoIds);
         }
         if (this.hasLike) {
             size += CodedOutputByteBufferNano.computeBoolSize(5, this.hasLike);
@@ -185,19 +185,18 @@ public final class CmsExt$Comment extends MessageNano {
                 case 24:
                     this.createTime = input.readInt64();
                     break;
-                case 37:
-                    this.emojoIds = input.readFloat();
+                case 34:
+                    this.emojoIds = input.readString();
                     break;
                 case 40:
                     this.hasLike = input.readBool();
                     break;
-                case 50: {
+                case 50:
                     if (this.iconFrame == null) {
                         this.iconFrame = new CommonExt$DynamicIconFrame();
                     }
                     input.readMessage(this.iconFrame);
                     break;
-                }
                 case 56:
                     this.likeNum = input.readInt32();
                     break;
@@ -210,13 +209,12 @@ public final class CmsExt$Comment extends MessageNano {
                 case 82:
                     this.toUserName = input.readString();
                     break;
-                case 90: {
+                case 90:
                     if (this.toUserVipInfo == null) {
                         this.toUserVipInfo = new Common$VipInfo();
                     }
                     input.readMessage(this.toUserVipInfo);
                     break;
-                }
                 case 98:
                     this.userIcon = input.readString();
                     break;
@@ -226,13 +224,12 @@ public final class CmsExt$Comment extends MessageNano {
                 case 114:
                     this.userName = input.readString();
                     break;
-                case 122: {
+                case 122:
                     if (this.vipInfo == null) {
                         this.vipInfo = new Common$VipInfo();
                     }
                     input.readMessage(this.vipInfo);
                     break;
-                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message CmsExt$DelCmsArticleBanUserReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$DelCmsArticleBanUserReq extends MessageNano {
     private static volatile CmsExt$DelCmsArticleBanUserReq[] _emptyArray;
+    public long userId;
+    public int zoneId;
 
     public CmsExt$DelCmsArticleBanUserReq() {
         clear();
@@ -33,18 +35,32 @@ public final class CmsExt$DelCmsArticleBanUserReq extends MessageNano {
     }
 
     public CmsExt$DelCmsArticleBanUserReq clear() {
+        this.userId = 0L;
+        this.zoneId = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.userId != 0L) {
+            output.writeInt64(1, this.userId);
+        }
+        if (this.zoneId != 0) {
+            output.writeInt32(2, this.zoneId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.userId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId);
+        }
+        if (this.zoneId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.zoneId);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class CmsExt$DelCmsArticleBanUserReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.userId = input.readInt64();
+                    break;
+                case 16:
+                    this.zoneId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

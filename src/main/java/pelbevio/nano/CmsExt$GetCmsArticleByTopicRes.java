@@ -16,6 +16,7 @@ public final class CmsExt$GetCmsArticleByTopicRes extends MessageNano {
     public int articleNum;
     public boolean isFollow;
     public String topicImg;
+    public int totalPage;
     public int userNum;
 
     public CmsExt$GetCmsArticleByTopicRes() {
@@ -42,6 +43,7 @@ public final class CmsExt$GetCmsArticleByTopicRes extends MessageNano {
         this.articleNum = 0;
         this.isFollow = false;
         this.topicImg = "";
+        this.totalPage = 0;
         this.userNum = 0;
         this.cachedSize = -1;
         return this;
@@ -65,8 +67,11 @@ public final class CmsExt$GetCmsArticleByTopicRes extends MessageNano {
         if (!this.topicImg.equals("")) {
             output.writeString(4, this.topicImg);
         }
+        if (this.totalPage != 0) {
+            output.writeInt32(5, this.totalPage);
+        }
         if (this.userNum != 0) {
-            output.writeInt32(5, this.userNum);
+            output.writeInt32(6, this.userNum);
         }
         super.writeTo(output);
     }
@@ -90,8 +95,11 @@ public final class CmsExt$GetCmsArticleByTopicRes extends MessageNano {
         if (!this.topicImg.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.topicImg);
         }
+        if (this.totalPage != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalPage);
+        }
         if (this.userNum != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(5, this.userNum);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.userNum);
         }
         return size;
     }
@@ -130,6 +138,9 @@ public final class CmsExt$GetCmsArticleByTopicRes extends MessageNano {
                     this.topicImg = input.readString();
                     break;
                 case 40:
+                    this.totalPage = input.readInt32();
+                    break;
+                case 48:
                     this.userNum = input.readInt32();
                     break;
                 default:

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsArticleTopZoneTabAndStatusRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsArticleTopZoneTabAndStatusRes extends MessageNano {
     private static volatile CmsExt$GetCmsArticleTopZoneTabAndStatusRes[] _emptyArray;
+    public CmsExt$ArticleTopTabInfo[] articleTopList;
 
     public CmsExt$GetCmsArticleTopZoneTabAndStatusRes() {
         clear();
@@ -33,18 +34,33 @@ public final class CmsExt$GetCmsArticleTopZoneTabAndStatusRes extends MessageNan
     }
 
     public CmsExt$GetCmsArticleTopZoneTabAndStatusRes clear() {
+        this.articleTopList = CmsExt$ArticleTopTabInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.articleTopList != null && this.articleTopList.length > 0) {
+            for (CmsExt$ArticleTopTabInfo v : this.articleTopList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.articleTopList != null && this.articleTopList.length > 0) {
+            for (CmsExt$ArticleTopTabInfo v : this.articleTopList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class CmsExt$GetCmsArticleTopZoneTabAndStatusRes extends MessageNan
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.articleTopList == null ? 0 : this.articleTopList.length;
+                    CmsExt$ArticleTopTabInfo[] a = new CmsExt$ArticleTopTabInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.articleTopList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$ArticleTopTabInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$ArticleTopTabInfo();
+                    input.readMessage(a[i]);
+                    this.articleTopList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

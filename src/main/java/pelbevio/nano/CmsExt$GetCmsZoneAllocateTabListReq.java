@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsZoneAllocateTabListReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsZoneAllocateTabListReq extends MessageNano {
     private static volatile CmsExt$GetCmsZoneAllocateTabListReq[] _emptyArray;
-    public long articleId;
+    public int articleId;
     public int zoneId;
 
     public CmsExt$GetCmsZoneAllocateTabListReq() {
@@ -35,7 +35,7 @@ public final class CmsExt$GetCmsZoneAllocateTabListReq extends MessageNano {
     }
 
     public CmsExt$GetCmsZoneAllocateTabListReq clear() {
-        this.articleId = 0L;
+        this.articleId = 0;
         this.zoneId = 0;
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class CmsExt$GetCmsZoneAllocateTabListReq extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.articleId != 0L) {
-            output.writeInt64(1, this.articleId);
+        if (this.articleId != 0) {
+            output.writeInt32(1, this.articleId);
         }
         if (this.zoneId != 0) {
             output.writeInt32(2, this.zoneId);
@@ -55,8 +55,8 @@ public final class CmsExt$GetCmsZoneAllocateTabListReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.articleId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.articleId);
+        if (this.articleId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.articleId);
         }
         if (this.zoneId != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.zoneId);
@@ -72,7 +72,7 @@ public final class CmsExt$GetCmsZoneAllocateTabListReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.articleId = input.readInt64();
+                    this.articleId = input.readInt32();
                     break;
                 case 16:
                     this.zoneId = input.readInt32();

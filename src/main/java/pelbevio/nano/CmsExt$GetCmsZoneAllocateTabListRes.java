@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsZoneAllocateTabListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsZoneAllocateTabListRes extends MessageNano {
     private static volatile CmsExt$GetCmsZoneAllocateTabListRes[] _emptyArray;
+    public CmsExt$CmsArticleZoneTab[] articleZoneTabList;
+    public CmsExt$CmsArticleZoneTab[] zoneTabList;
 
     public CmsExt$GetCmsZoneAllocateTabListRes() {
         clear();
@@ -33,18 +35,48 @@ public final class CmsExt$GetCmsZoneAllocateTabListRes extends MessageNano {
     }
 
     public CmsExt$GetCmsZoneAllocateTabListRes clear() {
+        this.articleZoneTabList = CmsExt$CmsArticleZoneTab.emptyArray();
+        this.zoneTabList = CmsExt$CmsArticleZoneTab.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.articleZoneTabList != null && this.articleZoneTabList.length > 0) {
+            for (CmsExt$CmsArticleZoneTab v : this.articleZoneTabList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.zoneTabList != null && this.zoneTabList.length > 0) {
+            for (CmsExt$CmsArticleZoneTab v : this.zoneTabList) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.articleZoneTabList != null && this.articleZoneTabList.length > 0) {
+            for (CmsExt$CmsArticleZoneTab v : this.articleZoneTabList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.zoneTabList != null && this.zoneTabList.length > 0) {
+            for (CmsExt$CmsArticleZoneTab v : this.zoneTabList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +87,40 @@ public final class CmsExt$GetCmsZoneAllocateTabListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.articleZoneTabList == null ? 0 : this.articleZoneTabList.length;
+                    CmsExt$CmsArticleZoneTab[] a = new CmsExt$CmsArticleZoneTab[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.articleZoneTabList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$CmsArticleZoneTab();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$CmsArticleZoneTab();
+                    input.readMessage(a[i]);
+                    this.articleZoneTabList = a;
+                    break;
+                }
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.zoneTabList == null ? 0 : this.zoneTabList.length;
+                    CmsExt$CmsArticleZoneTab[] a = new CmsExt$CmsArticleZoneTab[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.zoneTabList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$CmsArticleZoneTab();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$CmsArticleZoneTab();
+                    input.readMessage(a[i]);
+                    this.zoneTabList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message CmsExt$GetNewTopicListReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetNewTopicListReq extends MessageNano {
     private static volatile CmsExt$GetNewTopicListReq[] _emptyArray;
+    public int page;
+    public int pageSize;
 
     public CmsExt$GetNewTopicListReq() {
         clear();
@@ -33,18 +35,32 @@ public final class CmsExt$GetNewTopicListReq extends MessageNano {
     }
 
     public CmsExt$GetNewTopicListReq clear() {
+        this.page = 0;
+        this.pageSize = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.page != 0) {
+            output.writeInt32(1, this.page);
+        }
+        if (this.pageSize != 0) {
+            output.writeInt32(2, this.pageSize);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.page);
+        }
+        if (this.pageSize != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.pageSize);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class CmsExt$GetNewTopicListReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.page = input.readInt32();
+                    break;
+                case 16:
+                    this.pageSize = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

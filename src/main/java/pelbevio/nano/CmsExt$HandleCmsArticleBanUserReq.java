@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$HandleCmsArticleBanUserReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$HandleCmsArticleBanUserReq extends MessageNano {
     private static volatile CmsExt$HandleCmsArticleBanUserReq[] _emptyArray;
-    public long banTimeId;
+    public int banTimeId;
     public int banType;
     public long gameId;
     public long objectId;
@@ -40,7 +40,7 @@ public final class CmsExt$HandleCmsArticleBanUserReq extends MessageNano {
     }
 
     public CmsExt$HandleCmsArticleBanUserReq clear() {
-        this.banTimeId = 0L;
+        this.banTimeId = 0;
         this.banType = 0;
         this.gameId = 0L;
         this.objectId = 0L;
@@ -53,8 +53,8 @@ public final class CmsExt$HandleCmsArticleBanUserReq extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.banTimeId != 0L) {
-            output.writeInt64(1, this.banTimeId);
+        if (this.banTimeId != 0) {
+            output.writeInt32(1, this.banTimeId);
         }
         if (this.banType != 0) {
             output.writeInt32(2, this.banType);
@@ -80,8 +80,8 @@ public final class CmsExt$HandleCmsArticleBanUserReq extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.banTimeId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.banTimeId);
+        if (this.banTimeId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.banTimeId);
         }
         if (this.banType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.banType);
@@ -112,7 +112,7 @@ public final class CmsExt$HandleCmsArticleBanUserReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.banTimeId = input.readInt64();
+                    this.banTimeId = input.readInt32();
                     break;
                 case 16:
                     this.banType = input.readInt32();

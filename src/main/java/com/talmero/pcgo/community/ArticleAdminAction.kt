@@ -3,9 +3,9 @@ package com.talmero.pcgo.community
 import pelbevio.nano.`CmsExt$AdminHandleCmsAriticleOrCommentReq` as AdminHandleCmsAriticleOrCommentReq
 
 /**
- * Pairs an admin request with whether it is a ban (true) or not.
+ * Pairs an admin request with whether the server accepted it (true) or not.
  */
 class ArticleAdminAction(
-    val ban: Boolean,
+    val isBan: Boolean,
     val request: AdminHandleCmsAriticleOrCommentReq
 )

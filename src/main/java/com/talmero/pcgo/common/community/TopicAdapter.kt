@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.kotlinx.click.clickWithShortLimit
 /**
  * Topic Adapter
  */
-class TopicAdapter(private val onTopicClick: (String) -> Unit = TopicActivityLauncher): BaseListAdapter2<TopicListItemBinding, String>() {
+class TopicAdapter(private val onTopicClick: (String) -> Unit = TopicActivityLauncher): BaseListAdapter2<String, TopicListItemBinding>() {
 
   override fun bindItem(binding: TopicListItemBinding, data: String, position: Int) {
     binding.run {
@@ -23,7 +23,7 @@ class TopicAdapter(private val onTopicClick: (String) -> Unit = TopicActivityLau
     }
   }
 
-  override fun inflateBinding(parent: ViewGroup, viewType: Int): TopicListItemBinding {
+  override fun createBinding(parent: ViewGroup, viewType: Int): TopicListItemBinding {
     return TopicListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
   }
 

@@ -44,7 +44,7 @@ class ArticleBanDialogFragment : MVPBaseDialogFragment<ArticleBanView, ArticleBa
      * Missing keys fall back to empty strings and zero numbers. With no arguments at all, every
      * field keeps its default.
      */
-    override fun parseArgs() {
+    override fun initParams() {
         AppMethodBeat.i(190865)
         arguments?.let {
             avatar = it.getString("avatar", "")
@@ -71,7 +71,7 @@ class ArticleBanDialogFragment : MVPBaseDialogFragment<ArticleBanView, ArticleBa
 
     override fun setView() {
         AppMethodBeat.i(190867)
-        (presenter as ArticleBanPresenter).loadArticleBanConfig()
+        (presenter as ArticleBanPresenter).getArticleBanConfig()
         binding!!.apply {
             avatarView.setImageUrl(avatar)
             userNameView.text = userName
@@ -104,7 +104,7 @@ class ArticleBanDialogFragment : MVPBaseDialogFragment<ArticleBanView, ArticleBa
         return presenter
     }
 
-    override fun onTypesLoaded(list: MutableList<CmsArticleBanTypeConf>) {
+    override fun onTypesLoaded(list: List<CmsArticleBanTypeConf>) {
         AppMethodBeat.i(190874)
         // typeConfs keeps the spinner's order, so the spinner position indexes it directly.
         typeConfs.clear()
@@ -122,7 +122,7 @@ class ArticleBanDialogFragment : MVPBaseDialogFragment<ArticleBanView, ArticleBa
         AppMethodBeat.o(190874)
     }
 
-    override fun onTimesLoaded(list: MutableList<CmsArticleBanTimeConf>) {
+    override fun onTimesLoaded(list: List<CmsArticleBanTimeConf>) {
         AppMethodBeat.i(190876)
         // timeConfs mirrors the adapter's list, so selectedPosition indexes it directly.
         timeConfs.clear()
@@ -139,10 +139,10 @@ class ArticleBanDialogFragment : MVPBaseDialogFragment<ArticleBanView, ArticleBa
         binding!!.timeRecycler.adapter = timeAdapter
         timeAdapter?.let {
             it.replaceItems(list)
-            it.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<CmsArticleBanTimeConf> {
+            it.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<CmsArticleBanTimeConf>() {
                 override fun handleClick(data: CmsArticleBanTimeConf?, position: Int) {
                     AppMethodBeat.i(190855)
-                    timeAdapter?.selectedPosition = position
+                    timeAdapter?.setSelectedIndex(position)
                     // Picking a duration enables confirm.
                     binding!!.confirmView.isEnabled = true
                     AppMethodBeat.o(190855)

@@ -29,7 +29,7 @@ class ArticleBanPresenter : BasePresenter<ArticleBanView>() {
             val result = CmsExtProtocol.GetCmsArticleBanConfProtocol(req).executeAwait()
             Logger.k(TAG, "getArticleBanConfig result:$result") // 打印返回结果
             // On failure the view is not notified; the outcome is only logged.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val res = result.value
                 res?.let {
                     // View callbacks update UI, so they are posted to the main thread instead of
@@ -61,7 +61,7 @@ class ArticleBanPresenter : BasePresenter<ArticleBanView>() {
 
             val result = CmsExtProtocol.HandleCmsArticleBanUserProtocol(req).executeAwait()
             Logger.k(TAG, "banUser result:$result")
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 ThreadUtils2.postMainTask { mvpView?.onBanResult(true, "") }
             } else {
                 ThreadUtils2.postMainTask {

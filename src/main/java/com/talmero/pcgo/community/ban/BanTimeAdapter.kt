@@ -25,7 +25,7 @@ class BanTimeAdapter(context: Context) : ListRecyclerAdapter<`CmsExt$CmsArticleB
         val timeText: TextView = itemView.findViewById(R.id.time)
     }
 
-    override fun createItemViewHolder(group: ViewGroup, type: Int): TimeViewHolder {
+    override fun onCreateItemView(group: ViewGroup, type: Int): TimeViewHolder {
         val view: View = UiUtils.inflateViewWithFlag(context, R.layout.game_article_ban_time_item, group, false)
         return TimeViewHolder(view)
     }

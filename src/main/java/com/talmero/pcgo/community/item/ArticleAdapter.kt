@@ -13,7 +13,7 @@ import com.talmero.pcgo.community.permission.CommunityZonePermissionHelper
 import pelbevio.nano.`CmsExt$Article`
 
 class ArticleAdapter(
-    context: Context, private val helper: ArticleItemHelper,
+    context: Context, private val helper: ArticleItemBuilder,
     private val sideMargin : Int = 0, cardMargin: Int = -1
 ) : ListRecyclerAdapter<`CmsExt$Article`, RecyclerView.ViewHolder>(context) {
 
@@ -60,7 +60,7 @@ class ArticleAdapter(
             layoutParams.rightMargin = sideMargin
         }
         inflate.layoutParams = layoutParams
-        helper.bindUserFeature(inflate)
+        helper.initUserFeatureView(inflate)
         return ItemViewHolder(inflate)
     }
 
@@ -73,7 +73,7 @@ class ArticleAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions with no item are left unbound.
         getItem(position)?.let {
-            helper.bind2(holder, it, position)
+            helper.bind(holder, it, position)
         }
     }
 

@@ -21,7 +21,8 @@ import com.talmero.pcgo.common.community.TopicSplitUtil
 import com.talmero.pcgo.common.databinding.CommunityArticleBinding
 import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.talmero.pcgo.common.image.ImageLoader
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.clickAfterLogin
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.kotlinx.click.clickWithShortLimit
 import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.common.kotlinx.view.getViewModelFromActivity
@@ -114,7 +115,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
 
 
         // 分数和游玩时长
-        binding.scoreProgress.rating = article.stars
+        binding.scoreProgress.rating = article.stars.toFloat()
         // Type 1 clears the tint so the rating drawable keeps its own colours; every other type is
         // tinted.
         if (article.type == 1) {
@@ -125,7 +126,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         }
 
         // 用户信息
-        binding.tvName.bindVipInfo(ServiceManager.get(ImLegacyApi::class.java).getIImSession().getDisplayName(
+        binding.userNameView.bindVipInfo(ServiceManager.get(ImLegacyApi::class.java).getIImSession().getFriendRemark(
             article.userId,
             article.userName
         ), article.vipInfo)
@@ -159,7 +160,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         if (config.lines > 0) {
             // setLines fixes both the minimum and maximum line count. maxLines is applied later,
             // so with the defaults the text is at least 3 and at most 5 lines tall.
-            contentView.lines = config.lines
+            contentView.setLines(config.lines)
         }
 
         // 设置头衔
@@ -237,7 +238,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         // The remote like icon is only requested when a URL is configured; otherwise the local
         // drawables stay in place.
         val cs = ServiceManager.get(AppServiceProvider::class.java).getDyIconConfigCtrl()
-            .getUrlById("article_like")
+            .getIconUrl("article_like")
         if (!cs.isNullOrEmpty()) {
             ImageLoader.loadWithTarget(context, cs, LikeIconTarget(binding, context), 0, 0)
         }
@@ -267,7 +268,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         // Key info takes priority over archive info. The divider shows only when one of the two is
         // displayed.
         if (keyShare != null) {
-            binding.keyShareView.bindKeyInfo(keyShare, "community_popup")
+            binding.keyShareView.bind(keyShare, "community_popup")
             binding.keyShareView.visibility = View.VISIBLE
             binding.archiveView.visibility = View.GONE
             // 横的分割线
@@ -300,12 +301,13 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         contentView.ellipsize = TextUtils.TruncateAt.END
 
         // 更多按钮
-        LoginGate.clickWithLogin(binding.ivSetting) { view ->
+        binding.ivSetting.clickWithLogin {
+            val view = this
             Logger.d(
                 "ArticleItemBuilderHelper",
                 "click setting : $helper"
             )
-            helper?.showArticleMenu(context, article, object : ResultCallback<PopupListWindow.Builder?> {
+            helper?.articleShow(context, article, object : ResultCallback<PopupListWindow.Builder> {
                 override fun onSuccess(result: PopupListWindow.Builder?) {
                     result?.setDarkMode(config.darkMode)?.create()?.showOnAnchor(view, 2, 4, 20, 0)
                 }
@@ -316,7 +318,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         }
 
         // 点赞按钮
-        LoginGate.clickWithLoginInterval(binding.likeView, {
+        binding.likeView.clickAfterLogin({
             article.apply {
                 // The state changes locally before the request. hasLike flips and likeNum moves by
                 // one, so 4 liked becomes 3 unliked.
@@ -327,20 +329,20 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
                     likeNum--
                 }
             }
-            // The view is redrawn from the mutated article first, then changeLikeStatus sends the
+            // The view is redrawn from the mutated article first, then publishLike sends the
             // new hasLike value.
             bindLike(binding.likeView, article)
             likeArticle(article)
             // The animation only plays when the click ends in the liked state.
             if (article.hasLike) {
-                showPopup(it)
+                showPopup(this)
             }
         }, 200L)
 
 
         // Compares the author with the logged-in user. It controls both the delete button and the
         // unverified notice.
-        val isMe = (article.userId == ServiceManager.get(UserModuleProvider::class.java).userSession.getMasterInfo().getId())
+        val isMe = (article.userId == ServiceManager.get(UserModuleProvider::class.java).userSession.userPlayerInfo.userId)
 
         // 删除按钮显示逻辑
         binding.meView.isVisible = (config.showDeleteAction && isMe)
@@ -397,7 +399,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
                 .withInt("app_id", 2).navigation(context)
         }
         binding.avatarView.setOnClickListener(onClickListener)
-        binding.tvName.setOnClickListener(onClickListener)
+        binding.userNameView.setOnClickListener(onClickListener)
         binding.timeView.setOnClickListener(onClickListener)
 
         // 准备图片数据列表
@@ -485,9 +487,9 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         // Topic views are cleared first because the container is reused across items; it is hidden
         // when the content has no topics.
         binding.topicsContainer.removeAllViews()
-        val topics = TopicSplitUtil.parseTopics(article.content)
+        val topics = TopicSplitUtil.splitTopicsFromHtml(article.content)
 
-        binding.topicsContainer.addTopics(topics)
+        binding.topicsContainer.setItems(topics)
         binding.topicsContainer.visibility =
             if (topics.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -508,7 +510,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         val colorStateList = ColorStateList.valueOf(lightGrayColor)
 
         // 设置用户名颜色
-        binding.tvName.setTextColor(
+        binding.userNameView.setTextColor(
             whiteTextColor,
             VipHelper.getVipLevelType(article.vipInfo)
         )
@@ -569,7 +571,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         if (popupView == null) {
             val activity = ActivityUtil.getTopActivity()
             if (activity != null && activity is FragmentActivity) {
-                popupView = activity.getViewModelFromActivity(ArticleLikeViewModel::class.java)
+                popupView = getViewModelFromActivity(activity, ArticleLikeViewModel::class.java)
             }
         }
         popupView?.playLikeAnimation(anchorView)
@@ -617,7 +619,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
     private fun likeArticle(article: Article) {
         Logger.i("ArticleItemBuilderHelper", "clickLike $article")
         val service = ServiceManager.get(ICommunityService::class.java)
-        service.changeLikeStatus(
+        service.publishLike(
             article.articleId, article.hasLike
         )
         ServiceManager.get(ReportManager::class.java)
@@ -670,15 +672,15 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
     private class LikeIconTarget(
         val binding: CommunityArticleBinding,
         val context: Context
-    ) : com.bumptech.glide.request.target.h<com.bumptech.glide.load.resource.drawable.b>() {
+    ) : com.bumptech.glide.request.target.SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
 
         /**
          * Runs when the remote like icon is ready. A null resource leaves the existing icon
          * untouched.
          */
-        override fun a(
-            resource: com.bumptech.glide.load.resource.drawable.b?,
-            glideAnimation: com.bumptech.glide.request.animation.c<in com.bumptech.glide.load.resource.drawable.b>?
+        override fun onResourceReady(
+            resource: com.bumptech.glide.load.resource.drawable.GlideDrawable?,
+            glideAnimation: com.bumptech.glide.request.animation.GlideAnimation<in com.bumptech.glide.load.resource.drawable.GlideDrawable>?
         ) {
             if (resource != null) {
                 val orgDrawables = binding.likeView.compoundDrawables
@@ -693,7 +695,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
                     // The selected state uses the downloaded icon and the unselected state uses
                     // the local one, so the like toggle keeps working through isSelected set in
                     // bindLike.
-                    setBounds(0, 0, dpToPx(context, 20f), dpToPx(context, 20f))
+                    setBounds(0, 0, context.dpToPx(20f), context.dpToPx(20f))
                 }
                 // Only the start drawable is replaced; the other three are carried over from the
                 // view's current compound drawables.
@@ -764,7 +766,7 @@ class ArticleItemBuilder private constructor(val config: ArticleItemConfig) {
         /**
          * 图片宽度
          */
-        var imageWidth = (ScreenUtils.getWidthPixels() - dpToPx(BaseApp.getContext(), 75F)) / 3
+        var imageWidth = (ScreenUtils.getWidthPixels() - BaseApp.getContext().dpToPx(75F)) / 3
 
         /**
          * 是否显示更多按钮

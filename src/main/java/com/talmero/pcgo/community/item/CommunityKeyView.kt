@@ -40,7 +40,7 @@ class CommunityKeyView : ConstraintLayout {
         // 12.
         mBinding.hintTv.text = "${config.gameName} ▪ ${config.downloadCount}人已用"
         context.dpToPx(16f).let { round ->
-            mBinding.keyImageView.loadRoundedImage(url = config.imageUrl, round)
+            mBinding.keyImageView.loadRoundedImage(config.imageUrl, round)
         }
         // Only the user who shared the config gets "使用", which starts the game directly with no
         // login check; everyone else gets "获取" behind the login interceptor.
@@ -64,7 +64,7 @@ class CommunityKeyView : ConstraintLayout {
             ARouter.getInstance().build("/common/activity/zoom/ZoomImageActivity")
                 .withStringArrayList("zoom_image_url", imageUrlList)
                 .withInt("zoom_image_init_postion", 0)
-                .y()
+                .greenChannel()
                 .navigation(context)
         }
     }
@@ -72,7 +72,7 @@ class CommunityKeyView : ConstraintLayout {
     private fun onGetKeyClick(config: ShareGameKeyConfig, from: String) {
         Logger.info(TAG, "click get key : ${config.shareId} , ${config.gameId}")
         ServiceManager.getService(GameKeyService2::class.java)
-            .gameKeyShareCtrl
+            .getGameKeyShareCtrl()
             .receiveShareConfig(config, config.gameId, from)
     }
 

@@ -5,10 +5,10 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.bumptech.glide.c
+import com.bumptech.glide.DrawableRequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.d
-import com.bumptech.glide.load.resource.bitmap.e
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.activity.zoom.ZoomImageActivity
 import com.talmero.pcgo.common.image.ImageLoader
@@ -74,7 +74,7 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
             if (it.originWidth <= 0 || it.originHeight <= 0) {
                 it.width = imageHeight
                 it.height = imageWidth
-                it.transform = e(context)
+                it.transform = FitCenter(context)
                 return@forEach
             }
             // For a 1200x1000 source, the ratio is 1.2, so it takes the landscape branch with
@@ -90,19 +90,19 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
                 // Images wider than 1.5:1 get a 240 x 141 box, because 240*0.59 = 141.6 truncates
                 // to 141.
                 it.height = (imageHeight * 0.59f).toInt()
-                it.transform = e(context)
+                it.transform = FitCenter(context)
             } else if (it.originWidth > it.originHeight) {
                 // 横向图片高度固定
                 it.height = imageWidth
                 // 按比例缩放
                 it.width = it.originWidth * imageWidth / it.originHeight
-                it.transform = e(context)
+                it.transform = FitCenter(context)
             } else {
                 // 照片宽度固定
                 it.width = imageWidth
                 // 按比例缩放
                 it.height = it.originHeight * imageWidth / it.originWidth
-                it.transform = e(context)
+                it.transform = FitCenter(context)
             }
         }
     }
@@ -113,7 +113,7 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
         for (item in images) {
             item.width = size
             item.height = size
-            item.transform = e(context)
+            item.transform = FitCenter(context)
         }
     }
 
@@ -133,20 +133,20 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
 
         ImageLoader.buildRequest(
             context, data.url, false, R.drawable.community_image_empty, 0,
-            roundedRadius = floats
+            radius = floats
         )
-            ?.v(WidgetDrawables.createRoundedDrawable(floats))
-            ?.M(R.drawable.community_image_empty)
-            ?.t(
+            ?.placeholder(WidgetDrawables.createRoundedDrawable(floats))
+            ?.error(R.drawable.community_image_empty)
+            ?.override(
                 data.width,
                 data.height
             )
-            ?.h(DiskCacheStrategy.SOURCE)
-            ?.E(
+            ?.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+            ?.bitmapTransform(
                 data.transform,
-                jp.wasabeef.glide.transformations.c(context, spacing, 0)
+                jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, spacing, 0)
             )
-            ?.p(
+            ?.into(
                 ImageLoadTarget(imageView)
             )
 
@@ -158,15 +158,15 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
                 false,
                 R.drawable.community_image_empty,
                 0,
-                roundedRadius = floats
+                radius = floats
             )
-                ?.M(R.drawable.community_image_empty)
-                ?.h(DiskCacheStrategy.SOURCE)
-                ?.t(
+                ?.error(R.drawable.community_image_empty)
+                ?.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                ?.override(
                     data.width,
                     data.height
                 )
-                ?.z(false)
+                ?.skipMemoryCache(false)
         // The tap hands the preview a second request built from the same url and size.
         imageView.setOnClickListener {
             showZoomImage(position, imageView, bitmap)
@@ -178,7 +178,7 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
     private fun showZoomImage(
         position: Int,
         imageView: ImageView,
-        bitmap: c<*>?
+        bitmap: DrawableRequestBuilder<*>?
     ) {
         // The tapped view's on-screen bounds are passed with every url and the tapped index.
         val intArray = IntArray(2)
@@ -229,7 +229,7 @@ class CommunityMultiImageContainerView : BaseLinearLayout {
          */
         var width: Int = originWidth
         var height: Int = originHeight
-        var transform: d? = null
+        var transform: BitmapTransformation? = null
 
         constructor(image: `CmsExt$CmsArticleImage`) : this(
             image.imageUrl,

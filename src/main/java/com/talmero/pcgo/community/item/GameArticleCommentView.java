@@ -216,7 +216,7 @@ public class GameArticleCommentView extends BaseLinearLayout {
             builder.append(item.content);
 
             // Emoji spans are applied after the full text is built, at size 26.
-            holder.tagView.setNameText(EmojiSpanBuilderKt.applyEmojiSpans(builder, item.emojoIds, 26f), null, 1);
+            holder.tagView.bindVipInfo(EmojiSpanBuilderKt.applyEmojiSpans(builder, item.emojoIds, 26f), null, 1);
 
             // Set on every bind because holders are reused and the listener may have changed.
             holder.itemView.setOnClickListener(itemClickListener);

@@ -170,9 +170,9 @@ class CommunityClassifySelectDialogFragment :
         }
     }
 
-    override fun onRootViewInflated(root: View) {
+    override fun onViewInflated(root: View) {
         AppMethodBeat.i(192364)
-        super.onRootViewInflated(root)
+        super.onViewInflated(root)
         binding = SpinnerDialogBinding.bind(root)
         AppMethodBeat.o(192364)
     }
@@ -209,7 +209,7 @@ class CommunityClassifySelectDialogFragment :
         val decoration = SpaceItemDecoration(false)
         decoration.setSpace(0)
         // Each item gets a 5dp space after it and no space between items otherwise.
-        decoration.setEndSpace(dpToPx(context!!, 5.0f))
+        decoration.setEndSpace(context!!.dpToPx(5.0f))
         binding!!.recyclerView.addItemDecoration(decoration)
         AppMethodBeat.o(192386)
     }
@@ -306,7 +306,7 @@ class CommunityClassifySelectDialogFragment :
             zoneId = list.first().zoneId
             binding!!.spinnerView.adapter = ZoneAdapter(currentContext, list)
             val spinnerView: Spinner = binding!!.spinnerView
-            spinnerView.setDropDownVerticalOffset(dpToPx(context!!, 41.0f))
+            spinnerView.setDropDownVerticalOffset(context!!.dpToPx(41.0f))
             binding!!.spinnerView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     AppMethodBeat.i(192345)

@@ -95,7 +95,7 @@ class CommunityEditTitleDialogFragment :
     /**
      * Lets the presenter close the dialog through the TopTagView contract.
      */
-    override fun dismissDialog() {
+    override fun dismiss2() {
         AppMethodBeat.i(192544)
         dismiss()
         AppMethodBeat.o(192544)

@@ -27,7 +27,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import pelbevio.nano.`CmsExt$ArticleTopInfo` as ArticleTopInfo
 import pelbevio.nano.`CmsExt$ArticleTopTabInfo` as ArticleTopTabInfo
 
-class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresenter.CommunityTopView {
+class CommunityTopDialogFragment : MVPBaseDialogFragment<CommunityTopPresenter.TopView, CommunityTopPresenter>(), CommunityTopPresenter.TopView {
     private var binding: SpinnerDialogBinding2? = null
     private val topInfos = ArrayList<ArticleTopInfo>()
     private var zoneId = 0
@@ -52,13 +52,13 @@ class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresente
         }
     }
 
-    override fun onBeforeInit() {
+    override fun initBefore() {
     }
 
-    override fun onAfterInit() {
+    override fun loadData() {
     }
 
-    override fun parseArguments() {
+    override fun initParams() {
         // A missing argument falls back to article id 0.
         articleId = arguments?.getLong("articleid") ?: 0L
     }
@@ -77,7 +77,7 @@ class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresente
         // away.
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         binding!!.closeView.setOnClickListener(this::onCloseClick)
-        (mPresenter as CommunityTopPresenter).loadTopStates(articleId)
+        (mPresenter as CommunityTopPresenter).getTopStates(articleId)
     }
 
     /**
@@ -103,7 +103,7 @@ class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresente
             zoneId = infos.first().zoneId
         }
         binding!!.spinnerView.adapter = ZoneSpinnerAdapter()
-        binding!!.spinnerView.dropDownVerticalOffset = dpToPx(context, 41f)
+        binding!!.spinnerView.dropDownVerticalOffset = context.dpToPx(41f)
         binding!!.spinnerView.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -115,13 +115,13 @@ class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresente
                     // The spinner position indexes topInfos directly, because ZoneSpinnerAdapter
                     // reads the same list.
                     zoneId = topInfos[position].zoneId
-                    (mPresenter as CommunityTopPresenter).loadTabList(articleId, zoneId)
+                    (mPresenter as CommunityTopPresenter).getTabList(articleId, zoneId)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
             }
-        (mPresenter as CommunityTopPresenter).loadTabList(articleId, zoneId)
+        (mPresenter as CommunityTopPresenter).getTabList(articleId, zoneId)
     }
 
     /**
@@ -174,7 +174,7 @@ class CommunityTopDialogFragment : MVPBaseDialogFragment(), CommunityTopPresente
             holder.binding.titleView.text = tab.zoneTabName
             holder.binding.operatorView.clickWithDefaultLimit {
                 // Operation 1 pins the tab, 6 cancels the pin
-                (mPresenter as CommunityTopPresenter).changeTopState(
+                (mPresenter as CommunityTopPresenter).handleAdminCommand(
                     tab.zoneId,
                     if (tab.status == 0) 1 else 6,
                     articleId,

@@ -68,7 +68,7 @@ class CommunityTopPresenter : ViewExtPresenter<CommunityTopPresenter.TopView>() 
                     }
                 }
                 .error {
-                    ToastUtils.showToast(it.message)
+                    ToastUtils.showText(it.message)
                 }
         }
         AppMethodBeat.o(194363)
@@ -85,7 +85,7 @@ class CommunityTopPresenter : ViewExtPresenter<CommunityTopPresenter.TopView>() 
             Logger.info(TAG, "getTopStates : $req", 31, "_CommunityTopPresenter.kt")
             val result = CmsExtProtocol.GetCmsArticleTopPermissionAndStatus(req).executeSuspend()
             Logger.info(TAG, "getTopStates result: $result", 33, "_CommunityTopPresenter.kt")
-            val articleTopList = result.data?.articleTopList
+            val articleTopList = result.value?.articleTopList
             if (articleTopList != null) {
                 withContext(Dispatchers.Main) {
                     getView()?.showTopInfos(articleTopList)

@@ -356,7 +356,7 @@ class CommunityZonePermissionHelper {
         builder.setConfirmListener {
             ServiceManager.get(ICommunityService::class.java).publicAdminCommand(req)
         }
-        builder.show(ActivityUtil.getTopActivity())
+        builder.show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     /**
@@ -371,8 +371,8 @@ class CommunityZonePermissionHelper {
         // reports send raw content and use type 3.
         val chatMsg = DialogDisplayChatMsg(0, article.articleId, 1, msgStr, 0)
         builder.setDisplayType(2)
-        builder.setChatMsg(chatMsg)
-        ServiceManager.get(ImCoreApi::class.java).reportCtrl.report(builder)
+        builder.chatMsg = chatMsg
+        ServiceManager.get(ImCoreApi::class.java).reportCtrl.reportCustom(builder)
 
         // 上报帖子操作
         val reportEntry = ReportEntry("dy_game_detail_article_item_operate")
@@ -388,8 +388,8 @@ class CommunityZonePermissionHelper {
         val builder = DialogDisplayBuilder(user)
         val chatMsg = DialogDisplayChatMsg(0, comment.commentId, 1, comment.content, 0)
         builder.setDisplayType(3)
-        builder.setChatMsg(chatMsg)
-        ServiceManager.get(ImCoreApi::class.java).reportCtrl.report(builder)
+        builder.chatMsg = chatMsg
+        ServiceManager.get(ImCoreApi::class.java).reportCtrl.reportCustom(builder)
 
         // 上报帖子操作
         val reportEntry = ReportEntry("dy_game_detail_article_item_operate")
@@ -418,7 +418,7 @@ class CommunityZonePermissionHelper {
                     // Type 1 opens the article editor by id. Every other type hands the whole
                     // article to the discussion editor.
                     if (article.type == 1) {
-                        ServiceManager.get(ICommunityService::class.java).gotoEditArticle(article.type, article.articleId, article.gameId)
+                        ServiceManager.get(ICommunityService::class.java).modifyArticle(article.type, article.articleId, article.gameId)
                     } else {
                         ServiceManager.get(ICommunityService::class.java).gotoEditDiscuss(article.type, article, article.gameId)
                     }
@@ -429,11 +429,11 @@ class CommunityZonePermissionHelper {
                 -3 -> {
                     // true adds the author to the blacklist, and the -4 branch passes false to
                     // remove them.
-                    ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.get().addFriend(article.userId, article.userName, true, null)
+                    ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.friendMgr.setBlocked(article.userId, 2, true)
                 }
 
                 -4 -> {
-                    ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.get().addFriend(article.userId, article.userName, false, null)
+                    ServiceManager.get(ImLegacyApi::class.java).iImBasicMgr.friendMgr.setBlocked(article.userId, 2, false)
                 }
 
                 4 -> {
@@ -447,7 +447,7 @@ class CommunityZonePermissionHelper {
                     // Type 3 articles open the pin dialog. Other types toggle directly: handleType
                     // 6 when isTop is set, otherwise 1.
                     if (article.type == 3) {
-                        CommunityTopDialogFragment.show(ActivityUtil.getTopActivity(), article.articleId)
+                        ActivityUtil.getTopActivity()?.let { CommunityTopDialogFragment.show(it, article.articleId) }
                     } else {
                         if (helper.isTop) {
                             helper.adminHandleArticle(6, article.articleId)

@@ -22,7 +22,7 @@ class CommunityArticleRouterAction : UriAction() {
         // On success the callback gets null and super.execute is skipped, so the native activity
         // is not opened.
         if (ServiceManager.get(FlutterArticleNavigator::class.java).gotoFlutterArticleDetail(articleId, 0)) {
-            request.callback?.d(null)
+            request.callback?.onArrival(null)
         } else {
             super.execute(request)
         }
@@ -42,10 +42,10 @@ class CommunityArticleRouterAction : UriAction() {
         )
         // "from" is always "deeplink" here. The other extras are copied from the URI.
         post.withLong("article_id", articleId)
-            .W("share_type", shareType)
-            .W("from", "deeplink")
-            .W("source", source)
-            .y()
+            .withString("share_type", shareType)
+            .withString("from", "deeplink")
+            .withString("source", source)
+            .greenChannel()
         AppMethodBeat.o(92828)
     }
 

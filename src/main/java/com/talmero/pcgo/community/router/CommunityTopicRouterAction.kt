@@ -11,7 +11,7 @@ class CommunityTopicRouterAction : UriAction() {
         AppMethodBeat.i(92866)
         val communityTopic: String = UriParams.getStringParam(uri, "community_topic")
         // The topic string is forwarded unchanged under the same key it was read from.
-        post.W("community_topic", communityTopic)
+        post.withString("community_topic", communityTopic)
         AppMethodBeat.o(92866)
     }
 

@@ -112,10 +112,11 @@ class CommunityService : AbsXService(), CommunityService2 {
     override fun onStart(vararg args: IService?) {
         super.onStart(*args)
 
-        mRichTextFileCtrl = RichTextFileCtrl()
+        mRichTextFileCtrl = CommunityRichTextFileCtrl()
     }
 
-    override fun getRichTextFileCtrl() = mRichTextFileCtrl
+    override val richTextFileCtrl: RichTextFileSource
+        get() = mRichTextFileCtrl!!
 
     /**
      * Returns false when the lowercased device model contains any lowercased entry of the config
@@ -150,7 +151,7 @@ class CommunityService : AbsXService(), CommunityService2 {
      * The write finishes later on a background thread, not before this returns.
      */
     override fun saveDrafts(drafts: CommunityDrafts) {
-        ThreadUtils2.runInBackground {
+        ThreadUtils2.postBackground {
             persistDrafts(drafts)
         }
     }
@@ -218,8 +219,8 @@ class CommunityService : AbsXService(), CommunityService2 {
                 .withInt("zone_id", zoneId)
                 .withString("from", from)
                 .withBoolean("jump_comment", jumpComment)
-                .y()
-                .B()
+                .greenChannel()
+                .navigation()
         }
     }
 
@@ -269,7 +270,7 @@ class CommunityService : AbsXService(), CommunityService2 {
     @Throws(InvalidProtocolBufferNanoException::class)
     fun initDataEvent(event: InitConfEvent) {
         Logger.info(TAG, "initDataEvent")
-        val initConfRes = event.initConfRes
+        val initConfRes = event.initConf
         if (initConfRes?.userCmsPermissionRes != null) {
             mCmsPermissionMap = CmsPermissionMap.parseFrom(initConfRes.userCmsPermissionRes)
         }
@@ -281,7 +282,7 @@ class CommunityService : AbsXService(), CommunityService2 {
         args.putLong("gameId", gameId)
         args.putLong("key_article_id", articleId)
         args.putInt("key_star", star)
-        ARouter.getInstance().build("/game/comment/GameCommentActivity").with(args).B()
+        ARouter.getInstance().build("/game/comment/GameCommentActivity").with(args).navigation()
     }
 
     override fun publishLike(articleId: Long, like: Boolean, commentId: Long, parentCommentId: Long) {
@@ -314,7 +315,7 @@ class CommunityService : AbsXService(), CommunityService2 {
     }
 
     fun getDrafts(callback: ResultCallback<CommunityDrafts>) {
-        ThreadUtils2.runInBackground {
+        ThreadUtils2.postBackground {
             loadDraftsForCallback(callback)
         }
     }
@@ -365,7 +366,7 @@ class CommunityService : AbsXService(), CommunityService2 {
             ARouter.getInstance()
                 .build("/game/comment/GameCommentActivity")
                 .withLong("gameId", finalGameId)
-                .withInt("approvalOrTease", 3).B()
+                .withInt("approvalOrTease", 3).navigation()
             return
         }
 
@@ -391,17 +392,17 @@ class CommunityService : AbsXService(), CommunityService2 {
             // Only this edit path passes publish_type 2; the new-post and draft paths pass 1.
             args.putInt("publish_type", 2)
             args.putLong("game_id", gameId)
-            putProtoBundle(args, "article", article)
+            args.putProtoBundle("article", article)
             ARouter.getInstance()
                 .build("/community/ui/publish/CommunityPublishActivity")
                 .with(args)
-                .B()
+                .navigation()
         } else {
             ARouter.getInstance()
                 .build("/game/comment/GameCommentActivity")
                 .withLong("gameId", article.gameId)
                 .withLong("key_article_id", article.articleId)
-                .withInt("approvalOrTease", 3).B()
+                .withInt("approvalOrTease", 3).navigation()
         }
     }
 
@@ -430,7 +431,7 @@ class CommunityService : AbsXService(), CommunityService2 {
 
                 putParcelable("drafts", drafts)
             })
-            .B()
+            .navigation()
     }
 
     fun publishWithZone(
@@ -460,13 +461,13 @@ class CommunityService : AbsXService(), CommunityService2 {
 
             // The zone reaching here has already passed the null and zone id 0 checks in
             // gotoPublishDiscuss.
-            putProtoBundle(it, "zone", zone)
+            it.putProtoBundle("zone", zone)
         }
 
         ARouter.getInstance()
             .build("/community/ui/publish/CommunityPublishActivity")
             .with(targetBundle)
-            .B()
+            .navigation()
     }
 
 }

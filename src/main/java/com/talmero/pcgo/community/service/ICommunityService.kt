@@ -30,7 +30,7 @@ interface ICommunityService {
      */
     fun gotoPublishDiscuss(
         type: Int,
-        zone: `CmsExt$CmsArticleZone`,
+        zone: `CmsExt$CmsArticleZone`?,
         gameId: Long = 0,
         source: String = "community",
         uri: Uri? = null,

@@ -130,6 +130,8 @@ class VipView : ConstraintLayout {
         return this
     }
 
+    fun setTextColor(@ColorInt color: Int, vipType: Int): VipView = applyNameColor(color, vipType)
+
     @JvmOverloads
     fun bindVipInfo(name: CharSequence?, vipInfo: Any? = null, type: Int? = 0): VipView {
         val vipInfoOfCommon = VipHelper.toVipInfo(vipInfo)

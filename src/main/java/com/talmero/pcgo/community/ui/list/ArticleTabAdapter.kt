@@ -49,9 +49,9 @@ class ArticleTabAdapter(
         val tab = mList.get(position)
         holder.getBinding().contentText.setText(tab.tabName)
         val context = holder.itemView.context
-        val padLeftValue = dpToPx(context, 13f)
-        val padRightValue = dpToPx(context, 7f)
-        val padTopValue = dpToPx(context, 2f)
+        val padLeftValue = context.dpToPx(13f)
+        val padRightValue = context.dpToPx(7f)
+        val padTopValue = context.dpToPx(2f)
         // One colour resource drives both the background and the text colour, so the two always
         // match.
         val color = if (position == selectedIndex) R.color.dy_p1_FFB300 else R.color.dy_td3_A4A4A4

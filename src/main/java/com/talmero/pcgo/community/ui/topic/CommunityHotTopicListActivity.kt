@@ -26,7 +26,7 @@ class CommunityHotTopicListActivity : SupportActivity() {
         TopicNodeAdapter().apply {
             // The adapter is not changed here; it is updated only when followStatus reports
             // success.
-            followListener = { topicTitle: String, isFollow: Boolean ->
+            setOnFollowClickListener { topicTitle: String, isFollow: Boolean ->
                 viewModel.updateFollowTopicStatus(topicTitle, isFollow)
             }
         }
@@ -38,7 +38,7 @@ class CommunityHotTopicListActivity : SupportActivity() {
         // verticalOffset runs from 0 (expanded) to -totalScrollRange (collapsed), so alpha goes
         // from 0 to 1; with a range of 200 and an offset of -100, alpha is 0.5.
         val alpha = abs(verticalOffset).toFloat() / binding.appBar.totalScrollRange
-        binding.tvTitle.alpha = alpha
+        binding.titleText.alpha = alpha
         Logger.i(TAG, "verticalOffset = $verticalOffset , total = ${binding.appBar.totalScrollRange} ,alpha = $alpha")
     }
 
@@ -58,7 +58,7 @@ class CommunityHotTopicListActivity : SupportActivity() {
             Logger.i(TAG, "Empty Data , not load next page")
             return
         }
-        if (!viewModel.hasMore) {
+        if (!viewModel.getHasMore()) {
             Logger.i(TAG, "no more , not load next page")
             return
         }
@@ -69,14 +69,14 @@ class CommunityHotTopicListActivity : SupportActivity() {
     private val viewModel: CommunityViewModel by viewModels()
 
     private fun observeData() {
-        viewModel.hotTopics.observe(this) { data ->
+        viewModel.getHotTopics().observe(this) { data ->
             if (viewModel.isFirstPage()) {
                 hotTopicListAdapter.setItems(data)
             } else {
                 hotTopicListAdapter.appendItems(data)
             }
         }
-        viewModel.followStatus.observe(this) {
+        viewModel.getFollowStatus().observe(this) {
             if (it.isChangedSuccess) {
                 hotTopicListAdapter.updateFollowStatus(it.topic, it.isFollowed)
             }
@@ -87,20 +87,20 @@ class CommunityHotTopicListActivity : SupportActivity() {
     }
 
     private fun initView() {
-        clickWithShortLimit(binding.backButton) {
+        binding.backButton.clickWithShortLimit {
             finish()
         }
 
-        binding.rvTopics.apply {
+        binding.topicList.apply {
             layoutManager = LinearLayoutManager(this@CommunityHotTopicListActivity, LinearLayoutManager.VERTICAL, false)
             adapter = hotTopicListAdapter
         }
-        binding.rvTopics.addItemDecoration(LinearSpacingDecoration(
+        binding.topicList.addItemDecoration(LinearSpacingDecoration(
                 itemSpacing = (16 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
         ))
 
-        binding.rvTopics.disableChangeAnimation()
-        binding.rvTopics.addOnScrollListener(scrollListener)
+        binding.topicList.disableChangeAnimation()
+        binding.topicList.addOnScrollListener(scrollListener)
 
         binding.appBar.addOnOffsetChangedListener(offsetChangedListener)
 
@@ -116,13 +116,13 @@ class CommunityHotTopicListActivity : SupportActivity() {
         // The dp-to-px rounding gives 44 * 3.0 + 0.5 = 132.5, truncated to 132 px. The status bar
         // height is added because the full-screen status bar draws over the top of the content.
         val toolbarHeight = (44 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt() + statusBarHeight
-        binding.tvTitle.setPadding(
+        binding.titleText.setPadding(
                 (32 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                 statusBarHeight,
                 (32 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                 0
         )
-        binding.tvTitle.setLayoutSize(height = toolbarHeight)
+        binding.titleText.setLayoutSize(height = toolbarHeight)
         // Collapsing stops at this height, so the title and status bar area stay visible.
         binding.collapsingToolbar.minimumHeight = toolbarHeight
     }
@@ -141,7 +141,7 @@ class CommunityHotTopicListActivity : SupportActivity() {
 
     override fun onDestroy() {
         binding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
-        binding.rvTopics.removeOnScrollListener(scrollListener)
+        binding.topicList.removeOnScrollListener(scrollListener)
         super.onDestroy()
     }
 

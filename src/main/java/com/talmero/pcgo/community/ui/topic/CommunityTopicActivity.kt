@@ -7,9 +7,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.resource.bitmap.e
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.ext.view.setLayoutSizeWithDefaults
+import com.talmero.pcgo.common.ext.view.setLayoutSize
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.kotlinx.click.clickWithShortLimit
 import com.talmero.pcgo.common.kotlinx.view.dpToPx
@@ -62,10 +62,10 @@ class CommunityTopicActivity : SupportActivity() {
         topicName = intent.getStringExtra(KEY_TOPIC) ?: ""
         Logger.info(TAG, "onCreate : $topicName", 78, "_CommunityTopicActivity.kt")
         setupViews()
-        viewModel.articleLiveData.observe(this) {
+        viewModel.getArticleLiveData().observe(this) {
             onTopicDetailLoadSuccess(it)
         }
-        viewModel.followStatusLiveData.observe(this) {
+        viewModel.getFollowStatusLiveData().observe(this) {
             onFocusTopicStatusChange(it)
         }
         // Runs after both observers are registered, so results from the first load reach this
@@ -90,17 +90,17 @@ class CommunityTopicActivity : SupportActivity() {
             appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
             initRecyclerView()
             //设置发贴按钮
-            publishView.setVisibleFlag(true)
-            publishView.setDependRecyclerView(recyclerView)
+            communityPublishView.setVisibleFlag(true)
+            communityPublishView.setDependRecyclerView(recyclerView)
             // Presets the publish button with this topic.
-            publishView.mCurrentSelectTopic = topicName
+            communityPublishView.mCurrentSelectTopic = topicName
             val text = "#$topicName#"
             titleView.text = text
             tvCollapseTitle.text = text
-            followView.setContentPadding(
-                dpToPx(this@CommunityTopicActivity, 13f),
+            btnFollow.setOriginalPadding(
+                this@CommunityTopicActivity.dpToPx(13f),
                 0,
-                dpToPx(this@CommunityTopicActivity, 13f),
+                this@CommunityTopicActivity.dpToPx(13f),
                 0
             )
             //监听排序切换
@@ -116,11 +116,11 @@ class CommunityTopicActivity : SupportActivity() {
             // Highlights the reply tab at startup without calling changeSortType.
             refreshSortTab(true)
 
-            followView.setContentPadding(
-                dpToPx(this@CommunityTopicActivity, 10f),
-                dpToPx(this@CommunityTopicActivity, 5f),
-                dpToPx(this@CommunityTopicActivity, 10f),
-                dpToPx(this@CommunityTopicActivity, 5f)
+            btnFollow.setOriginalPadding(
+                this@CommunityTopicActivity.dpToPx(10f),
+                this@CommunityTopicActivity.dpToPx(5f),
+                this@CommunityTopicActivity.dpToPx(10f),
+                this@CommunityTopicActivity.dpToPx(5f)
             )
             backButton.clickWithShortLimit {
                 finish()
@@ -168,7 +168,6 @@ class CommunityTopicActivity : SupportActivity() {
                 showLikeAction = true
                 sourceType = 0
                 maxLines = 3
-                displayMode = 0
                 darkMode = false
                 showZone = true
                 showDeleteAction = true
@@ -189,7 +188,7 @@ class CommunityTopicActivity : SupportActivity() {
             val itemMarginPx = (12 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             recyclerView.addItemDecoration(LinearSpacingDecoration(itemMarginPx))
             //设置权限
-            adapter!!.moduleAgent = CommunityZonePermissionHelper(0)
+            adapter!!.applyPermission(0)
             //外部增加底部增加提示语View
             val noMoreAdapter = HeaderFooterAdapter(adapter!!)
             noMoreAdapter.setFooterView(
@@ -199,17 +198,17 @@ class CommunityTopicActivity : SupportActivity() {
 
             loadMoreHelper = RecyclerViewLoadMoreHelper(
                 recyclerView,
-                dragLoadEnable = {
+                loadMoreFun = {
                     if (viewModel.hasMorePages().not()) {
                         // Once the view model reports no more pages, only the loading state is
                         // ended, so further drags send no request.
                         loadMoreHelper?.finishLoading()
                     } else {
                         //加载更多
-                        viewModel.loadArticles()
+                        viewModel.getArticle()
                     }
                 },
-                dragRefreshEnable = {
+                retryFun = {
                     //刷新
                     viewModel.refreshTopic()
                 }
@@ -233,10 +232,10 @@ class CommunityTopicActivity : SupportActivity() {
             (44 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt() + statusBarHeight
         mBinding!!.apply {
             flTitleBar.setPadding(0, statusBarHeight, 0, 0)
-            flTitleBar.setLayoutSizeWithDefaults(height = titleBarHeight)
+            flTitleBar.setLayoutSize(height = titleBarHeight)
             // Setting the minimum height to the title bar height keeps the bar on screen when the
             // toolbar collapses.
-            collapsingToolbar.minimumHeight = titleBarHeight
+            toolbarLayout.minimumHeight = titleBarHeight
         }
         AppMethodBeat.o(108815)
     }
@@ -253,7 +252,7 @@ class CommunityTopicActivity : SupportActivity() {
                 ItalicDrawableFactory.ItalicDirection.RIGHT,
                 colorResId = com.talmero.pcgo.dywidgets.R.color.dy_b1_FFFFFF,
                 style = Paint.Style.FILL,
-                transforAnim = true
+                alignHorizontal = true
             )
             mBinding?.replySortView?.background = background
             mBinding?.replySortView?.setTextColor(resources.getColor(R.color.dy_td2_595959))
@@ -266,7 +265,7 @@ class CommunityTopicActivity : SupportActivity() {
                 ItalicDrawableFactory.ItalicDirection.LEFT,
                 colorResId = com.talmero.pcgo.dywidgets.R.color.dy_b1_FFFFFF,
                 style = Paint.Style.FILL,
-                transforAnim = true
+                alignHorizontal = true
             )
             mBinding?.publicSortView?.background = background
             mBinding?.publicSortView?.setTextColor(resources.getColor(R.color.dy_td2_595959))
@@ -308,9 +307,9 @@ class CommunityTopicActivity : SupportActivity() {
         mBinding?.run {
             // The followed state shows the followed text, icon, light style and faded text color.
             // The unfollowed state uses the grey style with accent-colored text.
-            followView.text = getString(if (isFollow) R.string.player_follow else R.string.player_nofollow)
-            followView.isSelected = isFollow
-            followView.setCompoundDrawablesWithIntrinsicBounds(
+            btnFollow.text = getString(if (isFollow) R.string.player_follow else R.string.player_nofollow)
+            btnFollow.isSelected = isFollow
+            btnFollow.setCompoundDrawablesWithIntrinsicBounds(
                 if (isFollow) R.drawable.community_topic_icon_followed else R.drawable.community_topic_icon_follow,
                 0,
                 0,
@@ -319,9 +318,9 @@ class CommunityTopicActivity : SupportActivity() {
             // The click handler is set again on every update, so the captured `isFollow` always
             // matches the state the button shows. This runs after the first page loads and after
             // each successful follow change.
-            followView.clickWithShortLimit {
+            btnFollow.clickWithShortLimit {
                 if (isFollow) {
-                    viewModel.unfollowTopic()
+                    viewModel.unFollowTopic()
                 } else {
                     viewModel.followTopic()
                     // Only a follow click is reported. Unfollow sends no report.
@@ -332,12 +331,12 @@ class CommunityTopicActivity : SupportActivity() {
                 }
             }
             ItalicDecorator.decorateByStyle(
-                followView,
+                btnFollow,
                 if (isFollow) R.style.DyBtnLightThirdStyle else R.style.DyBtnGreyStyle,
                 ItalicDrawableFactory.ItalicDirection.LEFT
             )
-            followView.setTextColor(
-                followView.resources.getColor(if (isFollow) R.color.c_99ffffff else R.color.dy_p1_FFB300)
+            btnFollow.setTextColor(
+                btnFollow.resources.getColor(if (isFollow) R.color.c_99ffffff else R.color.dy_p1_FFB300)
             )
         }
         AppMethodBeat.o(108834)
@@ -357,12 +356,12 @@ class CommunityTopicActivity : SupportActivity() {
             // The default title background is used both as the placeholder and as the fallback for
             // the topic image.
             ImageLoader.buildRequest(
-                headBackground.context,
+                ivTopHeaderBackground.context,
                 url,
                 false,
                 R.drawable.community_page_title_bg,
                 R.drawable.community_page_title_bg
-            )?.E(e(this@CommunityTopicActivity))?.o(headBackground)
+            )?.bitmapTransform(FitCenter(this@CommunityTopicActivity))?.into(ivTopHeaderBackground)
         }
         AppMethodBeat.o(108827)
     }

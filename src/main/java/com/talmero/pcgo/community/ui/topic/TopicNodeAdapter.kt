@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.adapter.BaseListAdapter2
 import com.talmero.pcgo.common.community.TopicSplitUtil
 import com.talmero.pcgo.common.ext.view.createVectorDrawableWithColor
-import com.talmero.pcgo.common.ext.view.setCompoundDrawablesWithDefaults
+import com.talmero.pcgo.common.ext.view.setCompoundDrawablesWithColor
 import com.talmero.pcgo.common.image.loadRoundedImage
 import com.talmero.pcgo.common.kotlinx.click.clickWithShortLimit
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -46,10 +46,10 @@ class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() 
 
         // 封面图
         binding.ivTopicCover.loadRoundedImage(
-            url = data.icon,
-            radiusPx = (8 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
-            defaultResId = CommonR.drawable.community_item_image_default,
-            errorResId = CommonR.drawable.community_item_image_default
+            data.icon,
+            (8 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt(),
+            CommonR.drawable.community_item_image_default,
+            CommonR.drawable.community_item_image_default
         )
 
         // 名次
@@ -82,7 +82,7 @@ class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() 
 
         // Strips "&nbsp;" before removing anchor tags, so hasContent reflects only visible text.
         val rawContent = (article?.content ?: "").replace("&nbsp;", "")
-        val content = TopicSplitUtil.instance.removeAnchorTagsSafe(rawContent)
+        val content = TopicSplitUtil.removeAnchorTagsSafe(rawContent)
         val hasContent = content.isNotEmpty()
         binding.tvSubContent.text = content
 
@@ -119,7 +119,7 @@ class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() 
      * means no change and no refresh.
      */
     fun updateFollowStatus(topicTitle: String, isFollowed: Boolean) {
-        items.forEachIndexed { index, topicNode ->
+        getItems().forEachIndexed { index, topicNode ->
             if (topicNode.name == topicTitle) {
                 topicNode.isFollowed = isFollowed
                 notifyItemChanged(index)
@@ -136,7 +136,7 @@ class TopicNodeAdapter : BaseListAdapter2<TopicNode, HotTopicListItemBinding>() 
         binding.tvTopicFocusStatus.background = ItalicDrawableFactory.instance.createDrawable(backgroundColor)
         binding.tvTopicFocusStatus.setTextColor(ResourceUtil.getColor2(backgroundColor))
         binding.tvTopicFocusStatus.text = if (topic.isFollowed) "已关注" else "关注"
-        binding.tvTopicFocusStatus.setCompoundDrawablesWithDefaults(
+        binding.tvTopicFocusStatus.setCompoundDrawablesWithColor(
             if (topic.isFollowed) R.drawable.community_topic_icon_followed_grey else R.drawable.community_topic_icon_follow
         )
         binding.tvTopicFocusStatus.clickWithShortLimit {

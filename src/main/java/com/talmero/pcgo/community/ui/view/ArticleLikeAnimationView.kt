@@ -165,8 +165,8 @@ class ArticleLikeAnimationView : FrameLayout {
                 }
             }
 
-            override fun d(placeholder: Drawable?) {
-                super.d(placeholder)
+            override fun onLoadStarted(placeholder: Drawable?) {
+                super.onLoadStarted(placeholder)
             }
 
             private fun addResource(resource: GlideDrawable?, glideAnimation: GlideAnimation<in GlideDrawable>?) {
@@ -218,7 +218,7 @@ class ArticleLikeAnimationView : FrameLayout {
             override fun onAnimationStart(animator: Animator) {
                 // When the animation starts, add the icon to the frame layout
                 // This will draw the icon at (0,0) until the first animation frame
-                this@ArticleLikeAnimationView.addView(icon, LayoutParams(dpToPx(context, 40f), dpToPx(context, 40f)))
+                this@ArticleLikeAnimationView.addView(icon, LayoutParams(context.dpToPx(40f), context.dpToPx(40f)))
             }
 
             override fun onAnimationEnd(p0: Animator) {

@@ -29,7 +29,7 @@ class CommunityArchivePresenter : BasePresenter<CommunityArchivePresenter.Archiv
             ToastUtils.showResText(R.string.common_young_model_toast)
             return
         }
-        (ServiceManager.getService(GameService::class.java) as GameService).gameMgr.gameArchivingCtrl.purchaseArchiveGoods(
+        (ServiceManager.getService(GameService::class.java) as GameService).gameMgr.gameBaseMgr.buyArchive(
             goods,
             from
         ) { info ->

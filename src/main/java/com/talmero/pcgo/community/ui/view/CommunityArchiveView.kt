@@ -12,7 +12,8 @@ import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.databinding.CommunityArchiveViewBinding
 import com.talmero.pcgo.common.image.ImageLoader
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.clickWithLogin
+import com.talmero.pcgo.common.interceptor.runIfLoggedIn
 import com.talmero.pcgo.common.ui.mod.ModBuyTipsDialog
 import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -132,7 +133,7 @@ class CommunityArchiveView @JvmOverloads constructor(
         archiveGoods = goods
         b.archivePrice.text = goods.price.toString()
         b.archiveName.text = goods.title
-        ImageLoader.displayImage(context, goods.gameIcon, b.gameIcon)
+        ImageLoader.loadImageSimple(context, goods.gameIcon, b.gameIcon)
         b.gameName.text = goods.gameName
         b.archiveNum.text = "销量 : ${goods.sales}"
 
@@ -149,7 +150,7 @@ class CommunityArchiveView @JvmOverloads constructor(
             b.buyBtn.setOnClickListener { onUseClick(goods, this, it) }
         } else {
             b.buyBtn.setText("购买")
-            LoginGate.clickWithLogin(b.buyBtn) {
+            b.buyBtn.clickWithLogin {
                 // With mods, it buys at once only if every mod is enabled; otherwise the mod tips
                 // dialog must confirm first. Without mods, an already trialed archive buys at once
                 // and an untried one goes through the buy tips check.
@@ -244,7 +245,7 @@ class CommunityArchiveView @JvmOverloads constructor(
                     putParam("from", "community")
                 }
             ServiceManager.getService(ReportManager::class.java).reportEntryWithCustomCompass(entry)
-            LoginGate.runIfLoggedIn { view.joinGame3(goods) }
+            runIfLoggedIn { view.joinGame3(goods) }
         }
 
         private fun onDemoClick(goods: `Common$ArchiveGoods`, view: CommunityArchiveView, v: View) {
@@ -255,7 +256,7 @@ class CommunityArchiveView @JvmOverloads constructor(
                     "from" to view.getReportFrom()
                 )
             )
-            LoginGate.runIfLoggedIn { view.joinGame3(goods) }
+            runIfLoggedIn { view.joinGame3(goods) }
         }
 
         private const val TAG = "CommunityArchiveView"

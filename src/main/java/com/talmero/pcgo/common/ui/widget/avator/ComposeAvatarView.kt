@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.common.ui.widget.avator.internal.BaseSmartAvatarView
 import com.tencent.matrix.trace.core.AppMethodBeat
+import pb.nano.`CommonExt$DynamicIconFrame`
 
 @StabilityInferred(parameters = 0)
 class ComposeAvatarView : BaseSmartAvatarView {
@@ -39,5 +40,10 @@ class ComposeAvatarView : BaseSmartAvatarView {
         getDecorWidget(StaticAvatarBorderDecorWidget::class.java).setAvatarUrl(avatar)
         getDecorWidget(StaticAvatarBorderDecorWidget::class.java).setFrameUrl(frame)
         AppMethodBeat.o(175033)
+    }
+
+    /** The avatar with the static border of a dynamic frame (its static image, else its frame image). */
+    fun setAvatar(avatar: String?, frame: `CommonExt$DynamicIconFrame`?) {
+        setImageUrls(avatar, frame?.staticIconFrame?.ifEmpty { frame.iconFrame })
     }
 }

@@ -45,8 +45,8 @@ class CommunityMainNativeImpl(val executor: CommunityMainExecute) : CommunityMai
 
         if (images.isNotEmpty()) {
             binding?.imageContentView?.setImageWidth(
-                ((ScreenUtils.getWidthPixels() - dpToPx(
-                    BaseApp.getContext(), 75f
+                ((ScreenUtils.getWidthPixels() - BaseApp.getContext().dpToPx(
+                    75f
                 )) / 3)
             )
 

@@ -1,0 +1,109 @@
+package com.talmero.pcgo.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmero.pcgo.community.ban.ArticleBanDialogFragment;
+import com.talmero.pcgo.community.permission.CommunityZonePermissionHelper;
+import com.talmero.pcgo.service.api.app.event.ResultCallback;
+import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.widgets.PopupListWindow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import pelbevio.nano.CmsExt$Article;
+import pelbevio.nano.CmsExt$HandleCmsArticleBanUserReq;
+
+/**
+ * A zone admin's "..." menu on a post (the menu the article card opens): the ban item opens the ban
+ * dialog with the backend's ban reasons and durations, and confirming bans the author.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleModerationTest extends UserPageTestBase {
+
+    @Test
+    public void adminBansTheAuthorOfAPostFromItsMenu() throws Exception {
+        server.answer("cms.CmsExtObj", "CheckCmsArticleUserBan", "{\"isBan\": false}");
+        server.answer("cms.CmsExtObj", "GetCmsArticleBanConf",
+                "{\"typeList\": [{\"id\": 3, \"name\": \"灌水\"}], \"timeList\": [{\"id\": 1, \"name\": \"1天\"}, {\"id\": 7, \"name\": \"7天\"}]}");
+        startAfterAgreeing();
+        signedIn(1001, "13800000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        CmsExt$Article article = new CmsExt$Article();
+        article.articleId = 55;
+        article.userId = 2002;
+        article.userName = "作者";
+        article.isVerified = true;
+        CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{11});
+        helper.articleShow(host, article, new ResultCallback<PopupListWindow.Builder>() {
+            @Override
+            public void onSuccess(PopupListWindow.Builder builder) {
+                builder.create().showOnAnchor(host.getWindow().getDecorView(), 2, 4, 20, 0);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
+        PopupWindow menu = Shadows.shadowOf(app()).getLatestPopupWindow();
+        assertNotNull("the post menu did not open", menu);
+        row(menu.getContentView(), "全局社区封禁").performClick();
+        settle(() -> dialog(host) != null && dialog(host).getView() != null
+                && ((RecyclerView) dialog(host).getView().findViewById(com.talmero.pcgo.common.R.id.timeRecycler)).getAdapter() != null);
+
+        RecyclerView times = dialog(host).getView().findViewById(com.talmero.pcgo.common.R.id.timeRecycler);
+        times.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        times.layout(0, 0, 1080, 400);
+        assertEquals(2, times.getAdapter().getItemCount());
+        times.getChildAt(1).performClick();
+        dialog(host).getView().findViewById(com.talmero.pcgo.common.R.id.tvConfirm).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "HandleCmsArticleBanUser".equals(c.func)));
+
+        CmsExt$HandleCmsArticleBanUserReq ban = lastCall("HandleCmsArticleBanUser", new CmsExt$HandleCmsArticleBanUserReq());
+        assertEquals(2002, ban.userId);
+        assertEquals(3, ban.banType);
+        assertEquals(7, ban.banTimeId);
+        assertEquals(55, ban.objectId);
+    }
+
+    private static ArticleBanDialogFragment dialog(FragmentActivity host) {
+        return (ArticleBanDialogFragment) host.getSupportFragmentManager().findFragmentByTag(ArticleBanDialogFragment.TAG);
+    }
+
+    private static View row(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no menu row " + text);
+        }
+        return found;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
