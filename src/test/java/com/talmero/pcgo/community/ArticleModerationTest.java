@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.community.ban.ArticleBanDialogFragment;
 import com.talmero.pcgo.community.permission.CommunityZonePermissionHelper;
 import com.talmero.pcgo.service.api.app.event.ResultCallback;
@@ -41,6 +42,7 @@ public class ArticleModerationTest extends UserPageTestBase {
         startAfterAgreeing();
         signedIn(1001, "13800000000");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseApp.gStack.addActivity(host);   // the page the admin is on is the app's top activity (a late page of an earlier test is not)
 
         CmsExt$Article article = new CmsExt$Article();
         article.articleId = 55;
