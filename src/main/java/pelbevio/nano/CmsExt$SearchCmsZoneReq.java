@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class CmsExt$SearchCmsZoneReq extends MessageNano {
     private static volatile CmsExt$SearchCmsZoneReq[] _emptyArray;
     public String msg;
+    public int page;
 
     public CmsExt$SearchCmsZoneReq() {
         clear();
@@ -35,6 +36,7 @@ public final class CmsExt$SearchCmsZoneReq extends MessageNano {
 
     public CmsExt$SearchCmsZoneReq clear() {
         this.msg = "";
+        this.page = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class CmsExt$SearchCmsZoneReq extends MessageNano {
         if (!this.msg.equals("")) {
             output.writeString(1, this.msg);
         }
+        if (this.page != 0) {
+            output.writeInt32(2, this.page);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class CmsExt$SearchCmsZoneReq extends MessageNano {
         int size = super.computeSerializedSize();
         if (!this.msg.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.msg);
+        }
+        if (this.page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
         }
         return size;
     }
@@ -65,6 +73,9 @@ public final class CmsExt$SearchCmsZoneReq extends MessageNano {
                     return this;
                 case 10:
                     this.msg = input.readString();
+                    break;
+                case 16:
+                    this.page = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$SearchCmsZoneRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$SearchCmsZoneRes extends MessageNano {
     private static volatile CmsExt$SearchCmsZoneRes[] _emptyArray;
+    public Common$CmsZoneDetailInfo[] zoneList;
 
     public CmsExt$SearchCmsZoneRes() {
         clear();
@@ -33,18 +34,33 @@ public final class CmsExt$SearchCmsZoneRes extends MessageNano {
     }
 
     public CmsExt$SearchCmsZoneRes clear() {
+        this.zoneList = Common$CmsZoneDetailInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.zoneList != null && this.zoneList.length > 0) {
+            for (Common$CmsZoneDetailInfo v : this.zoneList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.zoneList != null && this.zoneList.length > 0) {
+            for (Common$CmsZoneDetailInfo v : this.zoneList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class CmsExt$SearchCmsZoneRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.zoneList == null ? 0 : this.zoneList.length;
+                    Common$CmsZoneDetailInfo[] a = new Common$CmsZoneDetailInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.zoneList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$CmsZoneDetailInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$CmsZoneDetailInfo();
+                    input.readMessage(a[i]);
+                    this.zoneList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -53,16 +53,16 @@ class CommunityZoneSearchActivity : SupportActivity() {
     override fun onStart() {
         AppMethodBeat.i(106354)
         super.onStart()
-        ServiceManager.getService(GameService::class.java).gameMgr.getListenerRegistry().register(gameStateListener)
-        ServiceManager.getService(GameService::class.java).gameMgr.getListenerRegistry().register(gameModeListener)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameStateListener)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameModeListener)
         AppMethodBeat.o(106354)
     }
 
     override fun onStop() {
         AppMethodBeat.i(106357)
         super.onStop()
-        ServiceManager.getService(GameService::class.java).gameMgr.getListenerRegistry().unregister(gameStateListener)
-        ServiceManager.getService(GameService::class.java).gameMgr.getListenerRegistry().unregister(gameModeListener)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameStateListener)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameModeListener)
         AppMethodBeat.o(106357)
     }
 

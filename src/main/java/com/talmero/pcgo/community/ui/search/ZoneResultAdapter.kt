@@ -19,7 +19,7 @@ import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
  */
 @StabilityInferred(parameters = 0)
 class ZoneResultAdapter(context: Context?) :
-    ListRecyclerAdapter<CmsZoneDetailInfo>(context) {
+    ListRecyclerAdapter<CmsZoneDetailInfo, RecyclerView.ViewHolder>(context) {
 
     override fun onCreateItemView(viewGroup: ViewGroup?, i: Int): RecyclerView.ViewHolder {
         return createZoneViewHolder(viewGroup, i)
@@ -39,7 +39,7 @@ class ZoneResultAdapter(context: Context?) :
     }
 
     fun bindZone(holder: ZoneViewHolder, position: Int) {
-        val zone = dataList[position]
+        val zone = items[position]
         ImageLoader.loadRoundedImage(context, zone.zoneImage, holder.icon, StringUtils2.getDimension(R.dimen.dy_conner_8).toInt())
         holder.name.text = zone.zoneName
         // From 10000 up, the count is shown in units of 10000 with the remainder dropped. 25600

@@ -51,10 +51,6 @@ class ZoneSearchFragment : MVPBaseFragment<ZoneSearchView, ZoneSearchPresenter>(
         binding = CommentSearchBinding.bind(root)
     }
 
-    override fun onLazyInit() {}
-
-    override fun onReleaseView() {}
-
     override fun setListeners() {
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -64,19 +60,19 @@ class ZoneSearchFragment : MVPBaseFragment<ZoneSearchView, ZoneSearchPresenter>(
             override fun afterTextChanged(editable: Editable?) {
                 keyword = binding.editText.text?.toString() ?: ""
                 if (keyword.isNotEmpty()) {
-                    binding.refreshLayout.L(true)
-                    mPresenter.searchZone(keyword)
+                    binding.refreshLayout.setEnableLoadMore(true)
+                    mPresenter.searchCmsZone(keyword)
                 }
                 updateEmptyView()
             }
         })
-        zoneAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<CmsZoneDetailInfo> {
+        zoneAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<CmsZoneDetailInfo>() {
             override fun handleClick(info: CmsZoneDetailInfo, position: Int) {
                 openZoneDetail(info)
             }
         })
 
-        binding.refreshLayout.R {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadNextPage()
         }
         binding.tvSearch.clickWithDefaultLimit {
@@ -95,7 +91,7 @@ class ZoneSearchFragment : MVPBaseFragment<ZoneSearchView, ZoneSearchPresenter>(
         initResultList()
         // Default zones are requested only here. The recommended layout stays visible while
         // keyword is empty.
-        mPresenter.queryDefaultZones()
+        mPresenter.getCmsArticleZoneList()
         updateEmptyView()
     }
 
@@ -122,13 +118,13 @@ class ZoneSearchFragment : MVPBaseFragment<ZoneSearchView, ZoneSearchPresenter>(
         // paging and clears old results before adding.
         this.page = page
         if (page == 1) zoneAdapter?.clearItems()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishLoadMore()
         // An empty later page keeps the earlier items. The empty view depends on the whole list,
         // not on this page alone.
         if (searchZones.isNotEmpty()) {
             zoneAdapter?.addItems(searchZones)
         } else {
-            binding.refreshLayout.L(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
         if (zoneAdapter?.items.isNullOrEmpty()) {
             binding.searchEmptyView.visibility = View.VISIBLE
@@ -182,14 +178,14 @@ class ZoneSearchFragment : MVPBaseFragment<ZoneSearchView, ZoneSearchPresenter>(
      */
     private fun openZoneDetail(zone: CmsZoneDetailInfo) {
         val communityModuleService = ServiceManager.get(ICommunityService::class.java)
-        communityModuleService.enterZone(3, zone)
+        communityModuleService.gotoPublishDiscuss(3, zone)
     }
 
     private fun loadNextPage() {
         if (keyword.isNotEmpty()) {
             // Pre-increment: after page 1 this requests page 2. page stays advanced even if no
             // result arrives, until showSearchResult sets it again.
-            mPresenter.searchZone(keyword, ++page)
+            mPresenter.searchCmsZone(keyword, ++page)
         }
     }
 }

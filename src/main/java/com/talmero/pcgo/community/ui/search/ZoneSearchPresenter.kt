@@ -14,7 +14,7 @@ class ZoneSearchPresenter : ViewExtPresenter<ZoneSearchView>() {
     companion object
 
     fun getCmsArticleZoneList() {
-        scope.launch {
+        getScope().launch {
             val result = CmsExtProtocol.GetCmsArticleZoneListProtocol(`CmsExt$GetCmsArticleZoneListReq`()).executeAwait()
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
@@ -40,7 +40,7 @@ class ZoneSearchPresenter : ViewExtPresenter<ZoneSearchView>() {
      * Page numbering starts at 1, the default for a fresh search.
      */
     fun searchCmsZone(keyword: String, page: Int = 1) {
-        scope.launch {
+        getScope().launch {
             val req = `CmsExt$SearchCmsZoneReq`().apply {
                 msg = keyword
                 this.page = page

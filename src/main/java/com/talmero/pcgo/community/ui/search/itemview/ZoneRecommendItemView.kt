@@ -19,7 +19,7 @@ import pelbevio.nano.`Common$CmsZoneDetailInfo` as CmsZoneDetailInfo
  * Binds only CmsZoneDetailInfo items; isForViewType sends every other item type to other
  * delegates.
  */
-class ZoneRecommendItemView constructor(private val context: Context, private val listener: ZoneSearchAdapter.OnZoneClickListener?) : ItemViewDelegate<Any>() {
+class ZoneRecommendItemView constructor(private val context: Context?, private val listener: ZoneSearchAdapter.OnZoneClickListener?) : ItemViewDelegate<Any>() {
 
     override fun getLayoutId(): Int {
         return R.layout.community_zone_search_item
