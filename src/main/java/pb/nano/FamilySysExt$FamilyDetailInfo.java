@@ -27,6 +27,7 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
     public int onlineNum;
     public int rewardActive;
     public int roomNum;
+    public int createDuration;
 
     public FamilySysExt$FamilyDetailInfo() {
         clear();
@@ -63,6 +64,7 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
         this.onlineNum = 0;
         this.rewardActive = 0;
         this.roomNum = 0;
+        this.createDuration = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -114,6 +116,9 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
         if (this.roomNum != 0) {
             output.writeInt32(15, this.roomNum);
         }
+        if (this.createDuration != 0) {
+            output.writeInt32(16, this.createDuration);
+        }
         super.writeTo(output);
     }
 
@@ -164,6 +169,9 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
         }
         if (this.roomNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(15, this.roomNum);
+        }
+        if (this.createDuration != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(16, this.createDuration);
         }
         return size;
     }
@@ -227,6 +235,9 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
                     break;
                 case 120:
                     this.roomNum = input.readInt32();
+                    break;
+                case 128:
+                    this.createDuration = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

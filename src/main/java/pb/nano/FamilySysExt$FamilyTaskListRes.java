@@ -6,7 +6,6 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.VipExt$VipLevelTask;
 
 import java.io.IOException;
 
@@ -17,7 +16,7 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
     public long extActiveVal;
     public int gotActiveVal;
     public int rewardActive;
-    public VipExt$VipLevelTask[] taskList;
+    public FamilySysExt$FamilyUserTask[] taskList;
 
     public FamilySysExt$FamilyTaskListRes() {
         clear();
@@ -43,7 +42,7 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
         this.extActiveVal = 0L;
         this.gotActiveVal = 0;
         this.rewardActive = 0;
-        this.taskList = VipExt$VipLevelTask.getEmptyArray();
+        this.taskList = FamilySysExt$FamilyUserTask.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -63,7 +62,7 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
             output.writeInt32(4, this.rewardActive);
         }
         if (this.taskList != null && this.taskList.length > 0) {
-            for (VipExt$VipLevelTask v : this.taskList) {
+            for (FamilySysExt$FamilyUserTask v : this.taskList) {
                 if (v != null) {
                     output.writeMessage(5, v);
                 }
@@ -88,7 +87,7 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(4, this.rewardActive);
         }
         if (this.taskList != null && this.taskList.length > 0) {
-            for (VipExt$VipLevelTask v : this.taskList) {
+            for (FamilySysExt$FamilyUserTask v : this.taskList) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(5, v);
                 }
@@ -119,16 +118,16 @@ public final class FamilySysExt$FamilyTaskListRes extends MessageNano {
                 case 42: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int i = this.taskList == null ? 0 : this.taskList.length;
-                    VipExt$VipLevelTask[] a = new VipExt$VipLevelTask[i + length];
+                    FamilySysExt$FamilyUserTask[] a = new FamilySysExt$FamilyUserTask[i + length];
                     if (i != 0) {
                         System.arraycopy(this.taskList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new VipExt$VipLevelTask();
+                        a[i] = new FamilySysExt$FamilyUserTask();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new VipExt$VipLevelTask();
+                    a[i] = new FamilySysExt$FamilyUserTask();
                     input.readMessage(a[i]);
                     this.taskList = a;
                     break;

@@ -14,6 +14,7 @@ public final class FamilySysExt$FamilyThreshold extends MessageNano {
     private static volatile FamilySysExt$FamilyThreshold[] _emptyArray;
     public long id;
     public boolean selected;
+    public int hour;
 
     public FamilySysExt$FamilyThreshold() {
         clear();
@@ -37,6 +38,7 @@ public final class FamilySysExt$FamilyThreshold extends MessageNano {
     public FamilySysExt$FamilyThreshold clear() {
         this.id = 0L;
         this.selected = false;
+        this.hour = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -49,6 +51,9 @@ public final class FamilySysExt$FamilyThreshold extends MessageNano {
         if (this.selected) {
             output.writeBool(2, this.selected);
         }
+        if (this.hour != 0) {
+            output.writeInt32(3, this.hour);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +65,9 @@ public final class FamilySysExt$FamilyThreshold extends MessageNano {
         }
         if (this.selected) {
             size += CodedOutputByteBufferNano.computeBoolSize(2, this.selected);
+        }
+        if (this.hour != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.hour);
         }
         return size;
     }
@@ -76,6 +84,9 @@ public final class FamilySysExt$FamilyThreshold extends MessageNano {
                     break;
                 case 16:
                     this.selected = input.readBool();
+                    break;
+                case 24:
+                    this.hour = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -19,7 +19,7 @@ public final class FamilySysExt$FamilyUserTask extends MessageNano {
     public int maxExtValue;
     public int maxTimes;
     public int playGameTime;
-    public long taskActiveVal;
+    public int taskActiveVal;
     public int taskType;
 
     public FamilySysExt$FamilyUserTask() {
@@ -49,7 +49,7 @@ public final class FamilySysExt$FamilyUserTask extends MessageNano {
         this.maxExtValue = 0;
         this.maxTimes = 0;
         this.playGameTime = 0;
-        this.taskActiveVal = 0L;
+        this.taskActiveVal = 0;
         this.taskType = 0;
         this.cachedSize = -1;
         return this;
@@ -78,8 +78,8 @@ public final class FamilySysExt$FamilyUserTask extends MessageNano {
         if (this.playGameTime != 0) {
             output.writeInt32(7, this.playGameTime);
         }
-        if (this.taskActiveVal != 0L) {
-            output.writeInt64(8, this.taskActiveVal);
+        if (this.taskActiveVal != 0) {
+            output.writeInt32(8, this.taskActiveVal);
         }
         if (this.taskType != 0) {
             output.writeInt32(9, this.taskType);
@@ -111,8 +111,8 @@ public final class FamilySysExt$FamilyUserTask extends MessageNano {
         if (this.playGameTime != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(7, this.playGameTime);
         }
-        if (this.taskActiveVal != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(8, this.taskActiveVal);
+        if (this.taskActiveVal != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.taskActiveVal);
         }
         if (this.taskType != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(9, this.taskType);
@@ -149,7 +149,7 @@ public final class FamilySysExt$FamilyUserTask extends MessageNano {
                     this.playGameTime = input.readInt32();
                     break;
                 case 64:
-                    this.taskActiveVal = input.readInt64();
+                    this.taskActiveVal = input.readInt32();
                     break;
                 case 72:
                     this.taskType = input.readInt32();

@@ -6,7 +6,6 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.StoreExt$Goods;
 
 import java.io.IOException;
 
@@ -14,7 +13,7 @@ import java.io.IOException;
 public final class FamilySysExt$GetApplicantListRes extends MessageNano {
     private static volatile FamilySysExt$GetApplicantListRes[] _emptyArray;
     public int dealNum;
-    public StoreExt$Goods[] list;
+    public FamilySysExt$Applicant[] list;
     public boolean more;
     public int notDealNum;
     public long pageFlag;
@@ -40,7 +39,7 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
 
     public FamilySysExt$GetApplicantListRes clear() {
         this.dealNum = 0;
-        this.list = StoreExt$Goods.getEmptyArray();
+        this.list = FamilySysExt$Applicant.emptyArray();
         this.more = false;
         this.notDealNum = 0;
         this.pageFlag = 0L;
@@ -54,7 +53,7 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
             output.writeInt32(1, this.dealNum);
         }
         if (this.list != null && this.list.length > 0) {
-            for (StoreExt$Goods v : this.list) {
+            for (FamilySysExt$Applicant v : this.list) {
                 if (v != null) {
                     output.writeMessage(2, v);
                 }
@@ -79,7 +78,7 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.dealNum);
         }
         if (this.list != null && this.list.length > 0) {
-            for (StoreExt$Goods v : this.list) {
+            for (FamilySysExt$Applicant v : this.list) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(2, v);
                 }
@@ -110,16 +109,16 @@ public final class FamilySysExt$GetApplicantListRes extends MessageNano {
                 case 18: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.list == null ? 0 : this.list.length;
-                    StoreExt$Goods[] a = new StoreExt$Goods[i + length];
+                    FamilySysExt$Applicant[] a = new FamilySysExt$Applicant[i + length];
                     if (i != 0) {
                         System.arraycopy(this.list, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new StoreExt$Goods();
+                        a[i] = new FamilySysExt$Applicant();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new StoreExt$Goods();
+                    a[i] = new FamilySysExt$Applicant();
                     input.readMessage(a[i]);
                     this.list = a;
                     break;

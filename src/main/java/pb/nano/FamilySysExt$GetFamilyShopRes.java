@@ -12,9 +12,10 @@ import java.io.IOException;
 /** Wire message FamilySysExt$GetFamilyShopRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$GetFamilyShopRes extends MessageNano {
     private static volatile FamilySysExt$GetFamilyShopRes[] _emptyArray;
-    public long familyActiveVal;
-    public long limitActiveVal;
+    public int familyActiveVal;
+    public int limitActiveVal;
     public long myActiveVal;
+    public long familyId;
 
     public FamilySysExt$GetFamilyShopRes() {
         clear();
@@ -36,23 +37,27 @@ public final class FamilySysExt$GetFamilyShopRes extends MessageNano {
     }
 
     public FamilySysExt$GetFamilyShopRes clear() {
-        this.familyActiveVal = 0L;
-        this.limitActiveVal = 0L;
+        this.familyActiveVal = 0;
+        this.limitActiveVal = 0;
         this.myActiveVal = 0L;
+        this.familyId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.familyActiveVal != 0L) {
-            output.writeInt64(1, this.familyActiveVal);
+        if (this.familyActiveVal != 0) {
+            output.writeInt32(1, this.familyActiveVal);
         }
-        if (this.limitActiveVal != 0L) {
-            output.writeInt64(2, this.limitActiveVal);
+        if (this.limitActiveVal != 0) {
+            output.writeInt32(2, this.limitActiveVal);
         }
         if (this.myActiveVal != 0L) {
             output.writeInt64(3, this.myActiveVal);
+        }
+        if (this.familyId != 0L) {
+            output.writeInt64(4, this.familyId);
         }
         super.writeTo(output);
     }
@@ -60,14 +65,17 @@ public final class FamilySysExt$GetFamilyShopRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.familyActiveVal != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.familyActiveVal);
+        if (this.familyActiveVal != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.familyActiveVal);
         }
-        if (this.limitActiveVal != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.limitActiveVal);
+        if (this.limitActiveVal != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.limitActiveVal);
         }
         if (this.myActiveVal != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(3, this.myActiveVal);
+        }
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.familyId);
         }
         return size;
     }
@@ -80,13 +88,16 @@ public final class FamilySysExt$GetFamilyShopRes extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.familyActiveVal = input.readInt64();
+                    this.familyActiveVal = input.readInt32();
                     break;
                 case 16:
-                    this.limitActiveVal = input.readInt64();
+                    this.limitActiveVal = input.readInt32();
                     break;
                 case 24:
                     this.myActiveVal = input.readInt64();
+                    break;
+                case 32:
+                    this.familyId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -14,7 +14,7 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
     private static volatile FamilySysExt$GetFamilySimplePageRes[] _emptyArray;
     public int archivesNum;
     public CommonExt$Family familyInfo;
-    public int gameLogo;
+    public String gameLogo;
     public FamilySysExt$MemberNode[] managerList;
     public int managerNum;
     public int mangerLimit;
@@ -45,7 +45,7 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
     public FamilySysExt$GetFamilySimplePageRes clear() {
         this.archivesNum = 0;
         this.familyInfo = null;
-        this.gameLogo = 0;
+        this.gameLogo = "";
         this.managerList = FamilySysExt$MemberNode.emptyArray();
         this.managerNum = 0;
         this.mangerLimit = 0;
@@ -65,8 +65,8 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
         if (this.familyInfo != null) {
             output.writeMessage(2, this.familyInfo);
         }
-        if (this.gameLogo != 0) {
-            output.writeInt32(3, this.gameLogo);
+        if (!this.gameLogo.equals("")) {
+            output.writeString(3, this.gameLogo);
         }
         if (this.managerList != null && this.managerList.length > 0) {
             for (FamilySysExt$MemberNode v : this.managerList) {
@@ -109,8 +109,8 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
         if (this.familyInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, this.familyInfo);
         }
-        if (this.gameLogo != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.gameLogo);
+        if (!this.gameLogo.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.gameLogo);
         }
         if (this.managerList != null && this.managerList.length > 0) {
             for (FamilySysExt$MemberNode v : this.managerList) {
@@ -161,8 +161,8 @@ public final class FamilySysExt$GetFamilySimplePageRes extends MessageNano {
                     input.readMessage(this.familyInfo);
                     break;
                 }
-                case 24:
-                    this.gameLogo = input.readInt32();
+                case 26:
+                    this.gameLogo = input.readString();
                     break;
                 case 34: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);

@@ -14,7 +14,7 @@ public final class FamilySysExt$HotGame extends MessageNano {
     private static volatile FamilySysExt$HotGame[] _emptyArray;
     public long gameId;
     public String icon;
-    public int logo;
+    public String logo;
     public String name;
 
     public FamilySysExt$HotGame() {
@@ -39,7 +39,7 @@ public final class FamilySysExt$HotGame extends MessageNano {
     public FamilySysExt$HotGame clear() {
         this.gameId = 0L;
         this.icon = "";
-        this.logo = 0;
+        this.logo = "";
         this.name = "";
         this.cachedSize = -1;
         return this;
@@ -53,8 +53,8 @@ public final class FamilySysExt$HotGame extends MessageNano {
         if (!this.icon.equals("")) {
             output.writeString(2, this.icon);
         }
-        if (this.logo != 0) {
-            output.writeInt32(3, this.logo);
+        if (!this.logo.equals("")) {
+            output.writeString(3, this.logo);
         }
         if (!this.name.equals("")) {
             output.writeString(4, this.name);
@@ -71,8 +71,8 @@ public final class FamilySysExt$HotGame extends MessageNano {
         if (!this.icon.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.icon);
         }
-        if (this.logo != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.logo);
+        if (!this.logo.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.logo);
         }
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.name);
@@ -93,8 +93,8 @@ public final class FamilySysExt$HotGame extends MessageNano {
                 case 18:
                     this.icon = input.readString();
                     break;
-                case 24:
-                    this.logo = input.readInt32();
+                case 26:
+                    this.logo = input.readString();
                     break;
                 case 34:
                     this.name = input.readString();

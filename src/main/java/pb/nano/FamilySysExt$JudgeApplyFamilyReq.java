@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message FamilySysExt$JudgeApplyFamilyReq: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$JudgeApplyFamilyReq extends MessageNano {
     private static volatile FamilySysExt$JudgeApplyFamilyReq[] _emptyArray;
+    public long familyId;
+    public long inviteId;
 
     public FamilySysExt$JudgeApplyFamilyReq() {
         clear();
@@ -33,18 +35,32 @@ public final class FamilySysExt$JudgeApplyFamilyReq extends MessageNano {
     }
 
     public FamilySysExt$JudgeApplyFamilyReq clear() {
+        this.familyId = 0L;
+        this.inviteId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.familyId != 0L) {
+            output.writeInt64(1, this.familyId);
+        }
+        if (this.inviteId != 0L) {
+            output.writeInt64(2, this.inviteId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.familyId);
+        }
+        if (this.inviteId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.inviteId);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class FamilySysExt$JudgeApplyFamilyReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.familyId = input.readInt64();
+                    break;
+                case 16:
+                    this.inviteId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

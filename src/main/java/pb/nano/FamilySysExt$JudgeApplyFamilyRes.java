@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message FamilySysExt$JudgeApplyFamilyRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$JudgeApplyFamilyRes extends MessageNano {
     private static volatile FamilySysExt$JudgeApplyFamilyRes[] _emptyArray;
+    public boolean hadJoin;
 
     public FamilySysExt$JudgeApplyFamilyRes() {
         clear();
@@ -33,18 +34,25 @@ public final class FamilySysExt$JudgeApplyFamilyRes extends MessageNano {
     }
 
     public FamilySysExt$JudgeApplyFamilyRes clear() {
+        this.hadJoin = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.hadJoin) {
+            output.writeBool(1, this.hadJoin);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.hadJoin) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.hadJoin);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class FamilySysExt$JudgeApplyFamilyRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.hadJoin = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.StoreExt$Goods;
 
 import java.io.IOException;
 
 /** Wire message FamilySysExt$ListFamilyMembersRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$ListFamilyMembersRes extends MessageNano {
     private static volatile FamilySysExt$ListFamilyMembersRes[] _emptyArray;
-    public StoreExt$Goods[] list;
+    public FamilySysExt$MemberNode[] list;
 
     public FamilySysExt$ListFamilyMembersRes() {
         clear();
@@ -35,7 +34,7 @@ public final class FamilySysExt$ListFamilyMembersRes extends MessageNano {
     }
 
     public FamilySysExt$ListFamilyMembersRes clear() {
-        this.list = StoreExt$Goods.getEmptyArray();
+        this.list = FamilySysExt$MemberNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -43,7 +42,7 @@ public final class FamilySysExt$ListFamilyMembersRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.list != null && this.list.length > 0) {
-            for (StoreExt$Goods v : this.list) {
+            for (FamilySysExt$MemberNode v : this.list) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -56,7 +55,7 @@ public final class FamilySysExt$ListFamilyMembersRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.list != null && this.list.length > 0) {
-            for (StoreExt$Goods v : this.list) {
+            for (FamilySysExt$MemberNode v : this.list) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -75,16 +74,16 @@ public final class FamilySysExt$ListFamilyMembersRes extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.list == null ? 0 : this.list.length;
-                    StoreExt$Goods[] a = new StoreExt$Goods[i + length];
+                    FamilySysExt$MemberNode[] a = new FamilySysExt$MemberNode[i + length];
                     if (i != 0) {
                         System.arraycopy(this.list, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new StoreExt$Goods();
+                        a[i] = new FamilySysExt$MemberNode();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new StoreExt$Goods();
+                    a[i] = new FamilySysExt$MemberNode();
                     input.readMessage(a[i]);
                     this.list = a;
                     break;

@@ -6,14 +6,13 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
-import pelbevio.nano.CmsExt$GameInfo;
 
 import java.io.IOException;
 
 /** Wire message FamilySysExt$ListHotGameRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$ListHotGameRes extends MessageNano {
     private static volatile FamilySysExt$ListHotGameRes[] _emptyArray;
-    public CmsExt$GameInfo[] gameList;
+    public FamilySysExt$HotGame[] gameList;
 
     public FamilySysExt$ListHotGameRes() {
         clear();
@@ -35,7 +34,7 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
     }
 
     public FamilySysExt$ListHotGameRes clear() {
-        this.gameList = CmsExt$GameInfo.emptyArray();
+        this.gameList = FamilySysExt$HotGame.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -43,7 +42,7 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.gameList != null && this.gameList.length > 0) {
-            for (CmsExt$GameInfo v : this.gameList) {
+            for (FamilySysExt$HotGame v : this.gameList) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -56,7 +55,7 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.gameList != null && this.gameList.length > 0) {
-            for (CmsExt$GameInfo v : this.gameList) {
+            for (FamilySysExt$HotGame v : this.gameList) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -75,16 +74,16 @@ public final class FamilySysExt$ListHotGameRes extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.gameList == null ? 0 : this.gameList.length;
-                    CmsExt$GameInfo[] a = new CmsExt$GameInfo[i + length];
+                    FamilySysExt$HotGame[] a = new FamilySysExt$HotGame[i + length];
                     if (i != 0) {
                         System.arraycopy(this.gameList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new CmsExt$GameInfo();
+                        a[i] = new FamilySysExt$HotGame();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new CmsExt$GameInfo();
+                    a[i] = new FamilySysExt$HotGame();
                     input.readMessage(a[i]);
                     this.gameList = a;
                     break;

@@ -21,6 +21,8 @@ public final class FamilySysExt$MemberNode extends MessageNano {
     public int onlineType;
     public long roomId;
     public Common$VipInfo vipInfo;
+    public String icon;
+    public int sex;
 
     public FamilySysExt$MemberNode() {
         clear();
@@ -50,6 +52,8 @@ public final class FamilySysExt$MemberNode extends MessageNano {
         this.onlineType = 0;
         this.roomId = 0L;
         this.vipInfo = null;
+        this.icon = "";
+        this.sex = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -80,6 +84,12 @@ public final class FamilySysExt$MemberNode extends MessageNano {
         if (this.vipInfo != null) {
             output.writeMessage(8, this.vipInfo);
         }
+        if (!this.icon.equals("")) {
+            output.writeString(9, this.icon);
+        }
+        if (this.sex != 0) {
+            output.writeInt32(10, this.sex);
+        }
         super.writeTo(output);
     }
 
@@ -109,6 +119,12 @@ public final class FamilySysExt$MemberNode extends MessageNano {
         }
         if (this.vipInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(8, this.vipInfo);
+        }
+        if (!this.icon.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.icon);
+        }
+        if (this.sex != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.sex);
         }
         return size;
     }
@@ -148,6 +164,12 @@ public final class FamilySysExt$MemberNode extends MessageNano {
                     input.readMessage(this.vipInfo);
                     break;
                 }
+                case 74:
+                    this.icon = input.readString();
+                    break;
+                case 80:
+                    this.sex = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

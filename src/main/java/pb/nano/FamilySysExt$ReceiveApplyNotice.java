@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class FamilySysExt$ReceiveApplyNotice extends MessageNano {
     private static volatile FamilySysExt$ReceiveApplyNotice[] _emptyArray;
     public int applyNum;
+    public long familyId;
 
     public FamilySysExt$ReceiveApplyNotice() {
         clear();
@@ -35,6 +36,7 @@ public final class FamilySysExt$ReceiveApplyNotice extends MessageNano {
 
     public FamilySysExt$ReceiveApplyNotice clear() {
         this.applyNum = 0;
+        this.familyId = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class FamilySysExt$ReceiveApplyNotice extends MessageNano {
         if (this.applyNum != 0) {
             output.writeInt32(1, this.applyNum);
         }
+        if (this.familyId != 0L) {
+            output.writeInt64(2, this.familyId);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class FamilySysExt$ReceiveApplyNotice extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.applyNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.applyNum);
+        }
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.familyId);
         }
         return size;
     }
@@ -65,6 +73,9 @@ public final class FamilySysExt$ReceiveApplyNotice extends MessageNano {
                     return this;
                 case 8:
                     this.applyNum = input.readInt32();
+                    break;
+                case 16:
+                    this.familyId = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message ArchiveExt$GetArchiveShareAndExchangeListReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$GetArchiveShareAndExchangeListReq extends MessageNano {
     private static volatile ArchiveExt$GetArchiveShareAndExchangeListReq[] _emptyArray;
+    public long familyId;
 
     public ArchiveExt$GetArchiveShareAndExchangeListReq() {
         clear();
@@ -33,18 +34,25 @@ public final class ArchiveExt$GetArchiveShareAndExchangeListReq extends MessageN
     }
 
     public ArchiveExt$GetArchiveShareAndExchangeListReq clear() {
+        this.familyId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.familyId != 0L) {
+            output.writeInt64(1, this.familyId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.familyId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class ArchiveExt$GetArchiveShareAndExchangeListReq extends MessageN
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.familyId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

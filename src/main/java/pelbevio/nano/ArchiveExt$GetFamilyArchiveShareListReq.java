@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message ArchiveExt$GetFamilyArchiveShareListReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$GetFamilyArchiveShareListReq extends MessageNano {
     private static volatile ArchiveExt$GetFamilyArchiveShareListReq[] _emptyArray;
+    public long familyId;
+    public long lastAskTime;
 
     public ArchiveExt$GetFamilyArchiveShareListReq() {
         clear();
@@ -33,18 +35,32 @@ public final class ArchiveExt$GetFamilyArchiveShareListReq extends MessageNano {
     }
 
     public ArchiveExt$GetFamilyArchiveShareListReq clear() {
+        this.familyId = 0L;
+        this.lastAskTime = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.familyId != 0L) {
+            output.writeInt64(1, this.familyId);
+        }
+        if (this.lastAskTime != 0L) {
+            output.writeInt64(2, this.lastAskTime);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.familyId);
+        }
+        if (this.lastAskTime != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.lastAskTime);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class ArchiveExt$GetFamilyArchiveShareListReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.familyId = input.readInt64();
+                    break;
+                case 16:
+                    this.lastAskTime = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message ArchiveExt$GetFamilyArchiveShareListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$GetFamilyArchiveShareListRes extends MessageNano {
     private static volatile ArchiveExt$GetFamilyArchiveShareListRes[] _emptyArray;
-    public ArchiveExt$ArchiveInfo archiveInfo;
+    public ArchiveExt$FamilyArchiveShareInfo archiveInfo;
 
     public ArchiveExt$GetFamilyArchiveShareListRes() {
         clear();
@@ -65,7 +65,7 @@ public final class ArchiveExt$GetFamilyArchiveShareListRes extends MessageNano {
                     return this;
                 case 10: {
                     if (this.archiveInfo == null) {
-                        this.archiveInfo = new ArchiveExt$ArchiveInfo();
+                        this.archiveInfo = new ArchiveExt$FamilyArchiveShareInfo();
                     }
                     input.readMessage(this.archiveInfo);
                     break;

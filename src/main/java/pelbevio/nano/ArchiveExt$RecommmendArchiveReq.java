@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message ArchiveExt$RecommmendArchiveReq: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$RecommmendArchiveReq extends MessageNano {
     private static volatile ArchiveExt$RecommmendArchiveReq[] _emptyArray;
+    public long familyId;
+    public long archiveId;
+    public long gameId;
 
     public ArchiveExt$RecommmendArchiveReq() {
         clear();
@@ -33,18 +36,39 @@ public final class ArchiveExt$RecommmendArchiveReq extends MessageNano {
     }
 
     public ArchiveExt$RecommmendArchiveReq clear() {
+        this.familyId = 0L;
+        this.archiveId = 0L;
+        this.gameId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.familyId != 0L) {
+            output.writeInt64(1, this.familyId);
+        }
+        if (this.archiveId != 0L) {
+            output.writeInt64(2, this.archiveId);
+        }
+        if (this.gameId != 0L) {
+            output.writeInt64(3, this.gameId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.familyId);
+        }
+        if (this.archiveId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.archiveId);
+        }
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.gameId);
+        }
         return size;
     }
 
@@ -55,6 +79,15 @@ public final class ArchiveExt$RecommmendArchiveReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.familyId = input.readInt64();
+                    break;
+                case 16:
+                    this.archiveId = input.readInt64();
+                    break;
+                case 24:
+                    this.gameId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

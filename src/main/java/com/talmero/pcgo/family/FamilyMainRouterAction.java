@@ -18,7 +18,7 @@ import pelbevio.nano.Common$PlayerFamily;
 public class FamilyMainRouterAction extends UriAction {
     @Override
     public String mapPath(String path) {
-        // Unless onPrepare passes another path to k, this action opens this path.
+        // Unless onPrepare sets another path, this action opens this path.
         return "/family/main/FamilyMainActivity";
     }
 
@@ -46,11 +46,11 @@ public class FamilyMainRouterAction extends UriAction {
             AppMethodBeat.o(98181);
             return;
         }
-        Common$PlayerFamily family = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFamily();   //我们自己的剑会
+        Common$PlayerFamily family = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getPlayerFamily();   //我们自己的剑会
         long myFamilyId = 0;
         // A user with no family always gets the simple info path, whatever from_create holds.
         if (family == null) {
-            postcard.k("/family/ui/SimpleFamilyInfoActivity");
+            postcard.setPath("/family/ui/SimpleFamilyInfoActivity");
             AppMethodBeat.o(98181);
             return;
         } else {
@@ -58,7 +58,7 @@ public class FamilyMainRouterAction extends UriAction {
         }
         //不是从创建进入且不是自己的剑会时，跳转到简易剑会信息页
         if (from != 1 && myFamilyId != id) {
-            postcard.k("/family/ui/SimpleFamilyInfoActivity");
+            postcard.setPath("/family/ui/SimpleFamilyInfoActivity");
         }
         AppMethodBeat.o(98181);
     }

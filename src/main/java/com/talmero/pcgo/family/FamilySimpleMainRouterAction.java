@@ -31,10 +31,10 @@ public class FamilySimpleMainRouterAction extends UriAction {
         postcard.withLong("key_familyid",id);
         postcard.withInt("invite_id",inviteId);
         postcard.withInt("family_type",familyType);
-        // For family_type 1, the main activity path goes to k only after all three extras are
+        // For family_type 1, the main activity path is set only after all three extras are
         // already set.
         if(familyType == 1){
-            postcard.k("/family/main/FamilyMainActivity");
+            postcard.setPath("/family/main/FamilyMainActivity");
             AppMethodBeat.o(98198);
             return;
         }

@@ -8,7 +8,7 @@ interface FamilyModuleService {
 
     fun judgeApplyFamily(id: Long, creatorId: Long)
 
-    fun getFamilyInfoList(callback: ResultCallback<`FamilySysExt$GetMyFamilyInfoListRes`?>)
+    fun getFamilyInfoList(callback: ResultCallback<`FamilySysExt$GetMyFamilyInfoListRes`>?)
 
     /**
      * The result may be null, so callers must handle a missing id list.

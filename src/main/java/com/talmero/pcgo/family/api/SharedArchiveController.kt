@@ -9,54 +9,54 @@ import pelbevio.nano.`ArchiveExt$ArchiveInfo`
 interface SharedArchiveController {
 
     /**
-     * 创建存档
+     * 推荐存档
      */
-    fun createArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean?>)
+    fun recommendArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
-     * 获取存档列表
+     * 获取我的共享与兑换存档列表
      */
-    fun getArchive(familyId: Long)
+    fun queryMyArchiveList(familyId: Long)
 
     /**
-     * 上传存档
+     * 取消共享存档
      */
-    fun uploadArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
+    fun publishArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
-     * 保存存档
+     * 删除兑换的存档
      */
-    fun saveArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
+    fun removeExchangeArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
-     * 存档重命名
+     * 兑换存档
      */
     fun renameArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
 
     /**
-     * 存档同步
+     * 取消推荐存档
      */
-    fun syncArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
+    fun cancelRecommendArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`, callback: ResultCallback<Boolean>)
 
     /**
-     * 删除指定存档
+     * 获取用户某游戏的存档列表
      */
-    fun deleteArchive(familyId: Long, archiveId: Long)
+    fun requestSharedArchive(userId: Long, gameId: Long)
 
     /**
-     * Unlike create, upload and rename, this call reports no result through a callback.
+     * Unlike the callback-based calls, this one reports its result only through ArchiveShareEvent.
      */
-    fun setArchiveSlot(familyId: Long, gameId: Int, slot: Int, userId: Long)
+    fun queryFamilyArchiveList(familyId: Long, requestType: Int, shareType: Int, lastAskTime: Long)
 
     /**
-     * 更新存档信息
+     * 共享存档
      */
-    fun updateArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`)
+    fun publishArchive(familyId: Long, archive: `ArchiveExt$ArchiveInfo`)
 
     /**
-     * Takes no family id, so it is not limited to a single family.
+     * Takes no family id: the games of the user's play history that have saves.
      */
-    fun clearArchive()
+    fun requestArchiveList()
 
 }

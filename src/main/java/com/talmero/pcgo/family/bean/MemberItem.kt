@@ -20,7 +20,7 @@ class MemberItem(member: `FamilySysExt$MemberNode`) {
     var pinyinName: String = if (member.name == null) {
         "#"
     } else {
-        val pinyin: String = Pinyin.toPinyin(member.name, "").toLowerCase()
+        val pinyin: String = Pinyin.toPinyin(member.name, "").lowercase()
         StringUtils2.getAlpha(pinyin)
     }
 

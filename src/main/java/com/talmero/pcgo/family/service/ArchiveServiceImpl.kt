@@ -44,7 +44,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Requests the family's shared archive list. The result is delivered only as an
      * ArchiveShareEvent on the event bus, never returned.
      */
-    override fun setArchiveSlot(familyId: Long, requestType: Int, shareType: Int, lastAskTime: Long) {
+    override fun queryFamilyArchiveList(familyId: Long, requestType: Int, shareType: Int, lastAskTime: Long) {
         AppMethodBeat.i(107652);
         val req = GetFamilyArchiveShareListReq().apply {
             this.familyId = familyId
@@ -58,7 +58,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Requests the play-history archive game list. The result arrives as
      * PlayHistoryArchiveGameEvent, with a null payload on error.
      */
-    override fun clearArchive() {
+    override fun requestArchiveList() {
         AppMethodBeat.i(107655);
         val req = GetPlayHistoryArchiveGameReq()
         RecentArchiveGameListTask(req).execute()
@@ -69,7 +69,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Requests the archive list for user uid and game gameId. The reply is posted as
      * ArchiveListEvent.
      */
-    override fun deleteArchive(uid: Long, gameId: Long) {
+    override fun requestSharedArchive(uid: Long, gameId: Long) {
         AppMethodBeat.i(107657);
         val req = GetArchiveListReq().apply {
             userId = uid
@@ -83,7 +83,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Sends an ExchangeArchiveReq built only from archiveId and gameId. Other ArchiveInfo fields
      * are not sent.
      */
-    override fun renameArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean?>) {
+    override fun renameArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(107680);
         val req = ExchangeArchiveReq().apply {
             this.familyId = familyId
@@ -98,7 +98,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Requests the share-and-exchange list for familyId. The reply is posted as
      * ArchiveShareExchangeListEvent.
      */
-    override fun getArchive(familyId: Long) {
+    override fun queryMyArchiveList(familyId: Long) {
         AppMethodBeat.i(107650);
         val req = GetArchiveShareAndExchangeListReq().apply {
             this.familyId = familyId
@@ -111,7 +111,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Sends a DelArchiveShareReq with familyId, archiveId and gameId. The callback gets true on
      * success, or errorCode and message on failure.
      */
-    override fun uploadArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean?>) {
+    override fun publishArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(107666);
         val req = DelArchiveShareReq().apply {
             this.familyId = familyId
@@ -126,7 +126,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Unlike the callback-based methods, the outcome is reported through ArchiveInfoEvent on
      * success and only a toast on failure.
      */
-    override fun updateArchive(familyId: Long, archiveInfo: ArchiveInfo) {
+    override fun publishArchive(familyId: Long, archiveInfo: ArchiveInfo) {
         AppMethodBeat.i(107662);
         val req = SetArchiveShareReq().apply {
             this.familyId = familyId
@@ -144,7 +144,7 @@ class ArchiveServiceImpl : SharedArchiveController {
     /**
      * Sends a DelExchangeArchiveReq. Only archiveId and gameId are read from archiveInfo.
      */
-    override fun saveArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean?>) {
+    override fun removeExchangeArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(107676);
         val req = DelExchangeArchiveReq().apply {
             this.familyId = familyId
@@ -158,7 +158,7 @@ class ArchiveServiceImpl : SharedArchiveController {
     /**
      * Sends a CancelRecommmendArchiveReq. The request class name keeps its triple m as generated.
      */
-    override fun syncArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean?>) {
+    override fun cancelRecommendArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(107673);
         val req = CancelRecommmendArchiveReq().apply {
             this.familyId = familyId
@@ -173,7 +173,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * Sends a RecommmendArchiveReq. Success always reports true to the callback, and false is
      * never passed.
      */
-    override fun createArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean?>) {
+    override fun recommendArchive(familyId: Long, archiveInfo: ArchiveInfo, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(107669);
         val req = RecommmendArchiveReq().apply {
             this.familyId = familyId
@@ -189,7 +189,7 @@ class ArchiveServiceImpl : SharedArchiveController {
          * The event carries the ArchiveInfo passed in by the caller, not anything read from the
          * response. The response is only logged, and fromCache is ignored.
          */
-        override fun handleResponse(res: SetArchiveShareRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: SetArchiveShareRes?, fromCache: Boolean) {
             AppMethodBeat.i(107554);
             Logger.info("SharedArchiveCtrl", "publishArchive response=$res", 104, "_SharedArchiveCtrl.kt");
             EventBusHelper.post(ArchiveInfoEvent(info))
@@ -213,7 +213,7 @@ class ArchiveServiceImpl : SharedArchiveController {
      * same way.
      */
     class FamilyArchiveShareListTask constructor(req: GetFamilyArchiveShareListReq, private val familyId: Long, private val requestType: Int, private val shareType: Int) : ArchiveExtProtocol.FamilyArchiveShareListProtocol(req) {
-        override fun handleResponse(res: GetFamilyArchiveShareListRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: GetFamilyArchiveShareListRes?, fromCache: Boolean) {
             AppMethodBeat.i(107567);
             Logger.info("SharedArchiveCtrl", "queryFamilyArchiveList response=$res", 48, "_SharedArchiveCtrl.kt");
             val event: ArchiveShareEvent
@@ -243,7 +243,7 @@ class ArchiveServiceImpl : SharedArchiveController {
     }
 
     class GameArchiveListTask constructor(req: GetArchiveListReq) : ArchiveExtProtocol.ArchiveListProtocol(req) {
-        override fun handleResponse(res: GetArchiveListRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: GetArchiveListRes?, fromCache: Boolean) {
             AppMethodBeat.i(107582);
             Logger.info("SharedArchiveCtrl", "queryGameArchiveList response=$res", 81, "_SharedArchiveCtrl.kt");
             EventBusHelper.post(ArchiveListEvent(res))
@@ -264,7 +264,7 @@ class ArchiveServiceImpl : SharedArchiveController {
     }
 
     class MyArchiveListTask constructor(req: GetArchiveShareAndExchangeListReq) : ArchiveExtProtocol.ArchiveShareExchangeListProtocol(req) {
-        override fun handleResponse(res: GetArchiveShareAndExchangeListRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: GetArchiveShareAndExchangeListRes?, fromCache: Boolean) {
             AppMethodBeat.i(107595);
             Logger.info("SharedArchiveCtrl", "queryMyArchiveList response=$res", 31, "_SharedArchiveCtrl.kt");
             EventBusHelper.post(ArchiveShareExchangeListEvent(res))
@@ -284,7 +284,7 @@ class ArchiveServiceImpl : SharedArchiveController {
     }
 
     class RecentArchiveGameListTask constructor(req: GetPlayHistoryArchiveGameReq) : WebExtRequest.GetPlayHistoryArchiveGameRequest(req) {
-        override fun handleResponse(res: GetPlayHistoryArchiveGameRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: GetPlayHistoryArchiveGameRes?, fromCache: Boolean) {
             AppMethodBeat.i(107613);
             Logger.info("SharedArchiveCtrl", "queryRecentArchiveGameList response=$res", 64, "_SharedArchiveCtrl.kt");
             EventBusHelper.post(PlayHistoryArchiveGameEvent(res))
@@ -302,18 +302,18 @@ class ArchiveServiceImpl : SharedArchiveController {
         }
     }
 
-    class RecommendArchiveTask constructor(req: RecommmendArchiveReq, private val callback: ResultCallback<Boolean?>) : ArchiveExtProtocol.RecommendArchiveProtocol(req) {
+    class RecommendArchiveTask constructor(req: RecommmendArchiveReq, private val callback: ResultCallback<Boolean>) : ArchiveExtProtocol.RecommendArchiveProtocol(req) {
         /**
          * The parameter shadows the field of the same name, and both refer to the same callback
          * here.
          */
-        private fun notifySuccess(callback: ResultCallback<Boolean?>) {
+        private fun notifySuccess(callback: ResultCallback<Boolean>) {
             AppMethodBeat.i(107639);
             callback.onSuccess(true)
             AppMethodBeat.o(107639)
         }
 
-        override fun handleResponse(res: RecommmendArchiveRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: RecommmendArchiveRes?, fromCache: Boolean) {
             AppMethodBeat.i(107634);
             Logger.info("SharedArchiveCtrl", "recommendArchive response=$res", 147, "_SharedArchiveCtrl.kt")
             // The success callback is posted through postOnThread, but onError calls the callback
@@ -334,14 +334,14 @@ class ArchiveServiceImpl : SharedArchiveController {
         }
     }
 
-    class CancelRecommendArchiveTask constructor(req: CancelRecommmendArchiveReq, private val callback: ResultCallback<Boolean?>) : ArchiveExtProtocol.CancelRecommendArchiveProtocol(req) {
-        private fun notifySuccess(callback: ResultCallback<Boolean?>) {
+    class CancelRecommendArchiveTask constructor(req: CancelRecommmendArchiveReq, private val callback: ResultCallback<Boolean>) : ArchiveExtProtocol.CancelRecommendArchiveProtocol(req) {
+        private fun notifySuccess(callback: ResultCallback<Boolean>) {
             AppMethodBeat.i(107501);
             callback.onSuccess(true)
             AppMethodBeat.o(107501)
         }
 
-        override fun handleResponse(res: CancelRecommmendArchiveRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: CancelRecommmendArchiveRes?, fromCache: Boolean) {
             AppMethodBeat.i(107494);
             Logger.info("SharedArchiveCtrl", "cancelRecommendArchive response=$res", 170, "_SharedArchiveCtrl.kt")
             ThreadUtils2.postOnThread(1) { notifySuccess(callback) }
@@ -357,14 +357,14 @@ class ArchiveServiceImpl : SharedArchiveController {
         }
     }
 
-    class DeleteArchiveShareTask constructor(req: DelArchiveShareReq, private val callback: ResultCallback<Boolean?>) : ArchiveExtProtocol.DelArchiveShareProtocol(req) {
-        private fun notifySuccess(callback: ResultCallback<Boolean?>) {
+    class DeleteArchiveShareTask constructor(req: DelArchiveShareReq, private val callback: ResultCallback<Boolean>) : ArchiveExtProtocol.DelArchiveShareProtocol(req) {
+        private fun notifySuccess(callback: ResultCallback<Boolean>) {
             AppMethodBeat.i(107512);
             callback.onSuccess(true)
             AppMethodBeat.o(107512)
         }
 
-        override fun handleResponse(res: DelArchiveShareRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: DelArchiveShareRes?, fromCache: Boolean) {
             AppMethodBeat.i(107506);
             Logger.info("SharedArchiveCtrl", "deleteArchiveShare response=$res", 124, "_SharedArchiveCtrl.kt")
             ThreadUtils2.postOnThread(1) { notifySuccess(callback) }
@@ -380,14 +380,14 @@ class ArchiveServiceImpl : SharedArchiveController {
         }
     }
 
-    class DeleteExchangeArchiveTask constructor(req: DelExchangeArchiveReq, private val callback: ResultCallback<Boolean?>) : ArchiveExtProtocol.DelExchangeArchiveProtocol(req) {
-        private fun notifySuccess(callback: ResultCallback<Boolean?>) {
+    class DeleteExchangeArchiveTask constructor(req: DelExchangeArchiveReq, private val callback: ResultCallback<Boolean>) : ArchiveExtProtocol.DelExchangeArchiveProtocol(req) {
+        private fun notifySuccess(callback: ResultCallback<Boolean>) {
             AppMethodBeat.i(107526);
             callback.onSuccess(true)
             AppMethodBeat.o(107526)
         }
 
-        override fun handleResponse(res: DelExchangeArchiveRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: DelExchangeArchiveRes?, fromCache: Boolean) {
             AppMethodBeat.i(107523);
             Logger.info("SharedArchiveCtrl", "deleteExchangeArchive response=$res", 193, "_SharedArchiveCtrl.kt")
             ThreadUtils2.postOnThread(1) { notifySuccess(callback) }
@@ -403,14 +403,14 @@ class ArchiveServiceImpl : SharedArchiveController {
         }
     }
 
-    class ExchangeArchiveTask constructor(req: ExchangeArchiveReq, private val callback: ResultCallback<Boolean?>) : ArchiveExtProtocol.ExchangeArchiveProtocol(req) {
-        private fun notifySuccess(callback: ResultCallback<Boolean?>) {
+    class ExchangeArchiveTask constructor(req: ExchangeArchiveReq, private val callback: ResultCallback<Boolean>) : ArchiveExtProtocol.ExchangeArchiveProtocol(req) {
+        private fun notifySuccess(callback: ResultCallback<Boolean>) {
             AppMethodBeat.i(107545);
             callback.onSuccess(true)
             AppMethodBeat.o(107545)
         }
 
-        override fun handleResponse(res: ExchangeArchiveRes?, fromCache: Boolean) {
+        override fun onResponseReceived(res: ExchangeArchiveRes?, fromCache: Boolean) {
             AppMethodBeat.i(107538);
             Logger.info("SharedArchiveCtrl", "exchangeArchive response=$res", 216, "_SharedArchiveCtrl.kt")
             ThreadUtils2.postOnThread(1) { notifySuccess(callback) }

@@ -79,7 +79,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
                 )
                 AppMethodBeat.o(103284)
             }
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(103269)
     }
 
@@ -94,7 +94,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
         AppMethodBeat.o(103276)
     }
 
-    override fun getFamilyMemberIdList(familyId: Long, callback: ResultCallback<LongArray>) {
+    override fun getFamilyMemberIdList(familyId: Long, callback: ResultCallback<LongArray?>) {
         AppMethodBeat.i(103249)
         Logger.info(TAG, "getFamilyMemberIdList, familyId=$familyId", 36, "_FamilyModuleService.kt")
         val req = `FamilySysExt$GetFamilyMemberIdsReq`().apply {
@@ -148,7 +148,7 @@ class FamilyModuleService : AbsXService(), FamilyModuleServiceApi {
 
     class GetFamilyMemberIdsCallback(
         req: `FamilySysExt$GetFamilyMemberIdsReq`?,
-        private val callback: ResultCallback<LongArray>
+        private val callback: ResultCallback<LongArray?>
     ): FamilyExtProtocol.GetFamilyMemberIdsProtocol(req) {
 
         override fun onResponseReceived(response: `FamilySysExt$GetFamilyMemberIdsRes`?, fromCache: Boolean) {

@@ -21,8 +21,8 @@ class FamilyPushListener : PushListener {
         AppMethodBeat.i(103332)
         // These message ids must match the branches in onPush. An id registered here but not
         // handled there is logged and then dropped.
-        TransmitService.getInstance().registerPushWatcher(this, 170004, `FamilySysExt$GetFamilyShopRes`::class.java)
-        TransmitService.getInstance().registerPushWatcher(this, 1700001, `FamilySysExt$ReceiveApplyNotice`::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 170004, GetFamilyShopRes::class.java)
+        TransmitService.getInstance().registerPushWatcher(this, 1700001, ReceiveApplyNotice::class.java)
         AppMethodBeat.o(103332)
     }
 

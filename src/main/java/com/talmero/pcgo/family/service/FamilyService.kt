@@ -8,7 +8,7 @@ import com.talmero.pcgo.family.event.FamilyDetailCallbackEvent
 import com.talmero.pcgo.im.api.event.EditChatPublicNoteAction
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.service.protocol.FamilyExtProtocol
-import com.talmero.pcgo.service.protocol.FamilyUserProtocol
+import com.talmero.pcgo.service.protocol.GameUserProtocols
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.qualara.lib.oss.api.OssUtils
 import com.qualara.lib.oss.api.UploadCallback
@@ -169,19 +169,19 @@ class FamilyService : AbsXService(), IFamilyService {
                     }
                     4 -> {
                         notice = value
-                        // Uses the server's time, truncated to Int, as the notice time. It falls
+                        // Uses the server's time as the notice time. It falls
                         // back to 0 when the response or nowTime is missing. The operator name and
                         // icon are taken from the current user's session.
-                        noticeTime = response?.nowTime?.toInt() ?: 0
-                        noticeOper = ServiceManager.getService(UserModuleProvider::class.java).userSession.personalDetailInfo.nickName
-                        noticeOperIcon = ServiceManager.getService(UserModuleProvider::class.java).userSession.personalDetailInfo.icon
+                        noticeTime = response?.nowTime ?: 0
+                        noticeOper = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.nickname
+                        noticeOperIcon = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.icon
                     }
                     5 -> {
                         familyInfo.badge = value
                         // The badge is also written into the user's own session detail, so their
-                        // profile shows it without a reload. This requires familyDetail to be set,
+                        // profile shows it without a reload. This requires the player family to be set,
                         // since `!!` throws otherwise.
-                        ServiceManager.getService(UserModuleProvider::class.java).userSession.personalDetailInfo.familyDetail!!.badge = value
+                        ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.playerFamily!!.badge = value
                     }
                     7 -> {
                         // Setting 7 requires value to be a decimal integer string, because toInt()
@@ -528,7 +528,7 @@ class FamilyService : AbsXService(), IFamilyService {
     }
 
     class RoomGainCallback(req: `UserExt$FamilyAllRoomGainRankReq`,
-                           private val callback: ResultCallback<`UserExt$FamilyAllRoomGainRankRes`>?) : FamilyUserProtocol.FamilyAllRoomGainRankProtocol(req) {
+                           private val callback: ResultCallback<`UserExt$FamilyAllRoomGainRankRes`>?) : GameUserProtocols.FamilyAllRoomGainRankRequest(req) {
 
         override fun onResponseReceived(response: `UserExt$FamilyAllRoomGainRankRes`?, fromCache: Boolean) {
             super.onResponseReceived(response, fromCache)

@@ -15,7 +15,7 @@ class FamilyTaskPresenter(private val familyId: Long) : BasePresenter<FamilyTask
         // view is neither updated nor hidden.
         ServiceManager.getService(FamilyService::class.java).getFamilyTaskList(familyId, object : ResultCallback<FamilyTaskListRes>{
             override fun onSuccess(res: FamilyTaskListRes?) {
-                ThreadUtils2.mainThread {
+                ThreadUtils2.runOnMainThread {
                     if (res != null) {
                         getView()?.onTaskListLoaded(res)
                     }

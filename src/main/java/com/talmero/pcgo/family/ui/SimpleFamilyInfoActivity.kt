@@ -8,7 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.request.target.BaseTarget
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.image.ViewBackgroundTarget
@@ -26,7 +29,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.text.SimpleDateFormat
-import jp.wasabeef.glide.transformations.a
+import jp.wasabeef.glide.transformations.BlurTransformation
 import pb.nano.`CommonExt$Family`
 import pb.nano.`FamilySysExt$GetFamilySimplePageRes`
 
@@ -121,17 +124,17 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
             AppMethodBeat.o(109230)
             return
         }
-        ImageLoader.displayImage(this, res.familyInfo.icon, binding!!.familyIcon)
+        ImageLoader.loadImageSimple(this, res.familyInfo.icon, binding!!.familyIcon)
         binding!!.sumScoreText.text = res.familyInfo.activeVal.toString() + ""
         binding!!.idText.text = "ID:${res.familyInfo.showId}"
         binding!!.nameText.text = res.familyInfo.name
         binding!!.badgeView.updateBadge(res.familyInfo.badge, 9)
         // The game logo becomes appBarLayout's background, with the listed transformations
         // applied.
-        ImageLoader.displayImageToTarget(
-            this, res.gameLogo, ViewBackgroundTarget(binding!!.appBarLayout), 0, 0,
-            i(this),
-            a(this),
+        ImageLoader.loadIntoTargetWithOptions(
+            this, res.gameLogo, ViewBackgroundTarget(binding!!.appBarLayout) as BaseTarget<GlideDrawable>, 0, 0,
+            CenterCrop(this),
+            BlurTransformation(this, Glide.get(this).bitmapPool),
             GradientTransformation(this)
         )
 
@@ -144,7 +147,7 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
         binding!!.gameLayout.setOnClickListener {
             ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(res.familyInfo.gameId)
         }
-        ImageLoader.displayImage(this, res.familyInfo.gameIcon, binding!!.gameIcon)
+        ImageLoader.loadImageSimple(this, res.familyInfo.gameIcon, binding!!.gameIcon)
         binding!!.gameNameText.text = res.familyInfo.gameName
 
         binding!!.memberNumText.text = "(${res.memberNum}/${res.memberLimit})"
@@ -159,7 +162,7 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
             )
         )
         var adapter = MemberListAdapter(this, true)
-        adapter.setMembers(res.managerList.toList(), false)
+        adapter.setMembers(res.managerList.toMutableList(), false)
         binding!!.managerView.adapter = adapter
 
         binding!!.memberView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -172,7 +175,7 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
             )
         )
         adapter = MemberListAdapter(this, true)
-        adapter.setMembers(res.memberList.toList(), false)
+        adapter.setMembers(res.memberList.toMutableList(), false)
         // With four or more members, the adapter is switched to more mode.
         if (res.memberList.size >= 4) {
             adapter.setMoreMode(true)
@@ -246,7 +249,7 @@ class SimpleFamilyInfoActivity : MVPBaseActivity<SimpleFamilyInfoActivity, Simpl
         // platform versions.
         popup.setBackgroundDrawable(ColorDrawable(0))
         popup.isOutsideTouchable = true
-        popup.showOnAnchor(v, 2, 4, 12, 0)
+        popup.showNear(v, 2, 4, 12, 0)
         AppMethodBeat.o(109233)
     }
 

@@ -34,7 +34,7 @@ class SimpleFamilyInfoPresenter : BasePresenter<FamilyInfoView>() {
         Logger.info(TAG, "onGetFamilySimplePage  ${info.response}", 52, "_SimpleFamilyInfoPresenter.kt")
         // Only a successful event with a response reaches the view. If the view is detached,
         // getView() is null and the update is dropped.
-        if (info.isSuccess && info.response != null) {
+        if (info.success && info.response != null) {
             val view: FamilyInfoView? = getView()
             view?.showInfo(info.response)
         }
@@ -66,16 +66,16 @@ class SimpleFamilyInfoPresenter : BasePresenter<FamilyInfoView>() {
 
     fun judgeApplyFamily2(familyId: Long, userId: Int) {
         val familyService = ServiceManager.get(FamilyModuleService::class.java)
-        familyService.judgeApplyFamily(familyId, userId)
+        familyService.judgeApplyFamily(familyId, userId.toLong())
     }
 
     fun sendFamilyCard(family: `CommonExt$Family`) {
         val userSimpleInfo = DialogUserDisplayInfo(family.familyId.toString(), family.name.toString(), family.icon.toString())
         val familyMsg = DialogDisplayBuilder(userSimpleInfo)
         val dialogFamilyMsg = DialogDisplayChatMsg(0L, family.familyId, 1, family.desc.toString(), 0L)
-        familyMsg.setType(4)
-        familyMsg.setChatMsg(dialogFamilyMsg)
-        ServiceManager.get(ImCoreApi::class.java).reportCtrl.reportDialogDisplay(familyMsg)
+        familyMsg.type = 4
+        familyMsg.chatMsg = dialogFamilyMsg
+        ServiceManager.get(ImCoreApi::class.java).reportCtrl.reportCustom(familyMsg)
     }
 
 

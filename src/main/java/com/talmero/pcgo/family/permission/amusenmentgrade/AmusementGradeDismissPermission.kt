@@ -34,7 +34,7 @@ class AmusementGradeDismissPermission(permission: BaseFamilyPermission) :
                 // The family is dismissed only on confirm. Cancelling leaves it unchanged.
                 dismissFamilyCallback()
             }
-            .showWithTag(ActivityUtil.getTopActivity(), "tag_dismiss_family")
+            .showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "tag_dismiss_family")
         AppMethodBeat.o(102666)
     }
 

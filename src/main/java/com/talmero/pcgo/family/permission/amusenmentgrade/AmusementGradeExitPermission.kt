@@ -19,7 +19,7 @@ class AmusementGradeExitPermission(
 ) : LeaderNoticePermission(
     familyPermission
 ) {
-    companion object
+    companion object {}
 
     /**
      * The report event fires as soon as the dialog is requested, whether or not the user later
@@ -47,7 +47,7 @@ class AmusementGradeExitPermission(
                 // Leaving happens only on confirm. Cancelling or closing the dialog does nothing.
                 leaveFamilyCallback(familyDetail)
             }
-            .showWithTag(ActivityUtil.getTopActivity(), "tag_exit_family")
+            .showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "tag_exit_family")
 
         AppMethodBeat.o(102622)
     }

@@ -18,7 +18,7 @@ class AmusementGradeMemberExitPermission(
     permission: BaseFamilyPermission
 ) : MemberNoticePermission(permission) {
 
-    companion object
+    companion object {}
 
     /**
      * Same flow as the leader exit dialog: report first, then a confirm dialog, with leaving only
@@ -42,7 +42,7 @@ class AmusementGradeMemberExitPermission(
             .setConfirmListener {
                 leaveFamilyCallback(familyDetail)
             }
-            .showWithTag(ActivityUtil.getTopActivity(), "tag_exit_family")
+            .showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "tag_exit_family")
 
         AppMethodBeat.o(102647)
     }

@@ -37,29 +37,29 @@ open class BaseFamilyPermission(
     private val jumpPage: FamilyPageNavigator
 ) : FamilyPermission {
 
-    override fun isEnabled(): Boolean = true
+    override fun isOwner(): Boolean = true
 
-    override fun isVisible(): Boolean = true
+    override fun canEdit(): Boolean = true
 
-    override fun isLocked(): Boolean = false
+    override fun canBan(): Boolean = false
 
-    override fun getBlackRoomTitle(): String {
+    override fun getNotice(): String {
         return "开黑房间"
     }
 
-    override fun getExchangeTitle(): String {
+    override fun getFamilyName(): String {
         return "兑换商店"
     }
 
-    override fun getLeaveFamilyTitle(): String {
+    override fun getAvatarUrl(): String {
         return "退出家族"
     }
 
-    override fun isBannable(): Boolean {
+    override fun canDismiss(): Boolean {
         return false
     }
 
-    override fun isHidden(): Boolean {
+    override fun isAdmin(): Boolean {
         return false
     }
 
@@ -90,12 +90,12 @@ open class BaseFamilyPermission(
         ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_setting_baseinfo")
     }
 
-    override fun isSupported(): Boolean = true
+    override fun canKick(): Boolean = true
 
-    override fun isActive(): Boolean = true
+    override fun canApply(): Boolean = true
 
-    override fun isPrivate(): Boolean = false
-    override fun isPaid(): Boolean = false
+    override fun canInvite(): Boolean = false
+    override fun canSetNotice(): Boolean = false
 
     override fun openDetail() {
         jumpPage.jumpPage("page_join_condition")
@@ -104,10 +104,10 @@ open class BaseFamilyPermission(
     override fun openMemberList() {
         ARouter.getInstance()
             .build("/family/usermgr/FamilyApplyListActivity")
-            .S("key_familyid", familyId).B()
+            .withLong("key_familyid", familyId).navigation()
     }
 
-    override fun isOpen(): Boolean = true
+    override fun canChat(): Boolean = true
 
     /**
      * The role goes into the bundle under "type_family_edit" for the edit page. openGameGrade
@@ -127,9 +127,9 @@ open class BaseFamilyPermission(
         jumpPage.backPage()
     }
 
-    override fun isRoomEntry(): Boolean = false
+    override fun canExit(): Boolean = false
 
-    override fun isMuted(): Boolean {
+    override fun canTransfer(): Boolean {
         return false
     }
 
@@ -143,7 +143,7 @@ open class BaseFamilyPermission(
             .reportEvent("dy_game_archive_entrance_click")
     }
 
-    override fun isPinned(): Boolean = true
+    override fun canJoin(): Boolean = true
 
     override fun openApplyList() {
         ServiceManager.getService(ReportManager::class.java)
@@ -163,8 +163,8 @@ open class BaseFamilyPermission(
         uri.appendQueryParameter("family_id", familyId.toString())
         ARouter.getInstance()
             .build("/common/web")
-            .W("url", uri.build().toString())
-            .B()
+            .withString("url", uri.build().toString())
+            .navigation()
     }
 
     /**
@@ -186,26 +186,26 @@ open class BaseFamilyPermission(
 
         ARouter.getInstance()
             .build("/common/web")
-            .W("url", uri.build().toString())
-            .B()
+            .withString("url", uri.build().toString())
+            .navigation()
     }
 
     override fun openLevel() {
         ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_main_black")
         ARouter.getInstance()
             .build("/room/list/roomlist/RoomListActivity")
-            .W("from", "from_family")
-            .W("title", "家族开黑房间")
-            .S("family_id", familyId)
-            .B()
+            .withString("from", "from_family")
+            .withString("title", "家族开黑房间")
+            .withLong("family_id", familyId)
+            .navigation()
     }
 
     override fun joinChat(param: ChatJoinParam) {
         ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_main_chat")
         ARouter.getInstance()
             .build("/im/ui/ImChatMainActivity")
-            .T("key_chat_join_param", param)
-            .B()
+            .withParcelable("key_chat_join_param", param)
+            .navigation()
     }
 
     /**
@@ -242,7 +242,7 @@ open class BaseFamilyPermission(
             .setCancelable(true)
             .setCancelText("选择留下").setConfirmText("残忍离开").setConfirmListener {
                 leaveFamily()
-            }.showWithTag(ActivityUtil.getTopActivity(), "tag_exit_family");
+            }.showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "tag_exit_family");
     }
 
     /**

@@ -18,7 +18,7 @@ class BranchRoomPermission(
     jumpPage: FamilyPageNavigator
 ) : BaseFamilyPermission(familyId, jumpPage) {
 
-    override fun getBlackRoomTitle(): String {
+    override fun getNotice(): String {
         return "旗下的厅"
     }
 
@@ -32,8 +32,8 @@ class BranchRoomPermission(
         uri.appendQueryParameter("family_id", getFamilyIdentifier().toString())
         ARouter.getInstance()
             .build("/common/web")
-            .W("url", uri.build().toString())
-            .B()
+            .withString("url", uri.build().toString())
+            .navigation()
     }
 
     /**
@@ -43,14 +43,14 @@ class BranchRoomPermission(
         ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_main_black")
         ARouter.getInstance()
             .build("/room/list/roomlist/RoomListActivity")
-            .W("from", "from_family")
-            .W("title", "家族旗下的厅")
-            .S("family_id", getFamilyId())
-            .B()
+            .withString("from", "from_family")
+            .withString("title", "家族旗下的厅")
+            .withLong("family_id", getFamilyId())
+            .navigation()
     }
 
-    override fun isBannable(): Boolean = true
+    override fun canDismiss(): Boolean = true
 
 
-    override fun isRoomEntry(): Boolean = true
+    override fun canExit(): Boolean = true
 }

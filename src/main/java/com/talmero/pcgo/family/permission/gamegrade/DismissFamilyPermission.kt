@@ -32,7 +32,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
             // This request is keyed by familyIdentify, while submitNoticeIfChanged uses familyId.
             // The text goes out unchanged and with no callback.
             ServiceManager.getService(FamilyService::class.java)
-                .editBaseInfo(notice.permission.familyIdentify, 4, update)
+                .editBaseInfo(notice.permission.getFamilyIdentifier(), 4, update)
             AppMethodBeat.o(102986)
         }
 
@@ -47,7 +47,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
             if (s != cachedNotice) {
                 ServiceManager.getService(FamilyService::class.java)
                     .editBaseInfo(
-                        owner.permission.familyId,
+                        owner.permission.getFamilyId(),
                         4,
                         cachedNotice.replace("\n", ""),
                         DismissNoticeCallback()
@@ -65,7 +65,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
         private fun doDismissFamily(owner: DismissFamilyPermission) {
             AppMethodBeat.i(102983)
             // No callback is passed, so nothing is shown on success or failure.
-            ServiceManager.getService(FamilyService::class.java).dismissFamily(owner.permission.familyId)
+            ServiceManager.getService(FamilyService::class.java).dismissFamily(owner.permission.getFamilyId())
             AppMethodBeat.o(102983)
         }
     }
@@ -131,7 +131,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
             }
             .setShowCancelButton(false)
             .setShowConfirmButton(true)
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(102981)
     }
 
@@ -145,7 +145,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
             .setConfirmTextListener {
                 sendNoticeUpdate(owner, it)
             }
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(102978)
     }
 
@@ -168,7 +168,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
         content.append(level)
 
         // This falls back to 7 when familyDetail or createDuration is null.
-        val certainDay = permission.familyDetail?.createDuration ?: 7
+        val certainDay = permission.getFamilyDetail()?.createDuration ?: 7
         val days = SpannableString("2. ${certainDay}天后才能再次建立新的家族")
 
         // The range 3 to 5 is fixed. With the default value of 7 it colours "7天".
@@ -191,7 +191,7 @@ open class DismissFamilyPermission(val permission: BaseFamilyPermission) :
                 // Dismissal is sent only from the confirm button.
                 doDismissFamily(owner)
             }
-            .showWithTag(ActivityUtil.getTopActivity(), "tag_dismiss_family")
+            .showWithTag<NormalAlertDialogFragment>(ActivityUtil.getTopActivity(), "tag_dismiss_family")
         AppMethodBeat.o(102975)
     }
 }

@@ -35,7 +35,7 @@ open class LeaderNoticePermission(val permission: BaseFamilyPermission) :
             // This request is keyed by familyIdentify, while submitNoticeIfChanged uses familyId.
             // The text goes out unchanged and with no callback.
             ServiceManager.getService(FamilyService::class.java)
-                .editBaseInfo(notice.permission.familyIdentify, 4, update)
+                .editBaseInfo(notice.permission.getFamilyIdentifier(), 4, update)
             AppMethodBeat.o(102909)
         }
 
@@ -49,7 +49,7 @@ open class LeaderNoticePermission(val permission: BaseFamilyPermission) :
             if (s != cachedNotice) {
                 ServiceManager.getService(FamilyService::class.java)
                     .editBaseInfo(
-                        owner.permission.familyId,
+                        owner.permission.getFamilyId(),
                         4,
                         cachedNotice.replace("\n", ""),
                         EditNoticeCallback()
@@ -118,7 +118,7 @@ open class LeaderNoticePermission(val permission: BaseFamilyPermission) :
             }
             .setShowCancelButton(false)
             .setShowConfirmButton(true)
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(102906)
     }
 
@@ -135,7 +135,7 @@ open class LeaderNoticePermission(val permission: BaseFamilyPermission) :
             .setConfirmTextListener {
                 sendNoticeUpdate(owner, it)
             }
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(102901)
     }
 

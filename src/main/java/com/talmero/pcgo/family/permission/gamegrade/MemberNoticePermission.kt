@@ -48,7 +48,7 @@ open class MemberNoticePermission(val permission: BaseFamilyPermission) :
             .setShowCancelButton(false)
             .setShowConfirmButton(true)
             .setEditable(false)
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(102943)
     }
 
@@ -66,7 +66,7 @@ open class MemberNoticePermission(val permission: BaseFamilyPermission) :
             .setShowCancelButton(false)
             .setShowConfirmButton(true)
             .setEditable(false)
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(102936)
     }
 

@@ -30,7 +30,7 @@ class NoPermissionFamilyPermission(mPermission:BaseFamilyPermission) :
         return false
     }
 
-    companion object
+    companion object {}
 
     /**
      * 管理列表
@@ -66,8 +66,8 @@ class NoPermissionFamilyPermission(mPermission:BaseFamilyPermission) :
     private fun showFamilyWithoutPermission() {
         AppMethodBeat.i(103039)
         val params = Bundle()
-        params.putLong("family_id", permission.familyId)
-        val familyName = permission.familyDetail?.familyInfo?.name
+        params.putLong("family_id", permission.getFamilyId())
+        val familyName = permission.getFamilyDetail()?.familyInfo?.name
         params.putString("family_name", familyName)
 
         // The tag check keeps repeated taps from stacking a second dialog. The same tag string
@@ -137,7 +137,7 @@ class NoPermissionFamilyPermission(mPermission:BaseFamilyPermission) :
      */
     override fun openFamilyPage(activity: Activity, familyId: Long) {
         // The activity and familyId arguments are ignored, and the dialog uses
-        // permission.familyId.
+        // permission.getFamilyId().
         AppMethodBeat.i(103024)
         showFamilyWithoutPermission()
         AppMethodBeat.o(103024)

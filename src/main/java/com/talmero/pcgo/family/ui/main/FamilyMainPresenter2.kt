@@ -71,7 +71,7 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
         val lastShareTimeStamp = SpHelper.getInstance(BaseApp.getContext())
             .getLong("lastArchiveTimestamp" + getFamilyId(), 0L)
         ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl()
-            .getFamilyArchiveList(getFamilyId(), 0, 0, lastShareTimeStamp)
+            .queryFamilyArchiveList(getFamilyId(), 0, 0, lastShareTimeStamp)
         AppMethodBeat.o(115197)
     }
 

@@ -60,11 +60,11 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment<FamilyTaskView, FamilyTas
         }
     }
 
-    override fun onInitData() {
+    fun onInitData() {
 
     }
 
-    override fun onPostInit() {
+    fun onPostInit() {
 
     }
 
@@ -136,7 +136,7 @@ class FamilyTaskDialogFragment : MVPBaseDialogFragment<FamilyTaskView, FamilyTas
         mTaskListView.removeAllViews()
         res.taskList.forEachIndexed { index, task ->
             val holder = TaskHolders
-                .createHolder(context, mTaskListView, task, familyId)
+                .createHolder(requireContext(), mTaskListView, task, familyId)
 
             // Task types with no matching holder get no row.
             if (holder != null) {

@@ -35,7 +35,7 @@ class TaskHolders {
             when (task.taskType) {
                 1 -> {
                     return FamilyTaskViewHolder(
-                        context, LayoutInflater.from(context)
+                        context!!, LayoutInflater.from(context)
                             .inflate(R.layout.family_item_task_sign, root, false)
                     ).bind(task, familyId)
                 }

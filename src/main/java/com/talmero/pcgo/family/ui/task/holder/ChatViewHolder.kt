@@ -62,7 +62,7 @@ class ChatViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
                 4
             )
             // The join request is skipped when the panel has no permission actions.
-            FamilyUtil.findFamilyPanel(itemView).getPermissionActions()?.joinChat(joinParam)
+            FamilyUtil.findFamilyPanel(itemView)?.permission?.joinChat(joinParam)
             ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_task_chat")
 
             // The listener is null until setOnTaskFinishListener is called, and then the callback

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ThreadUtils2
@@ -103,7 +103,7 @@ class PlayGameViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskItem {
         activeTv.text = "+${task.taskActiveVal}"
         taskBtn.setOnClickListener {
             // Opens the classify-tag route with jump_detail set to true.
-            a.c().a("/home/view/ClassifyTagActivity").K("jump_detail", true).y().B()
+            ARouter.getInstance().build("/home/view/ClassifyTagActivity").withBoolean("jump_detail", true).greenChannel().navigation()
             ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_task_playgame")
             listener?.onTaskAction(task.taskType)
         }

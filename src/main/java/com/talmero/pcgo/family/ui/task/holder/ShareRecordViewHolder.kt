@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.family.R
@@ -82,10 +82,10 @@ class ShareRecordViewHolder(view: View) : RecyclerView.ViewHolder(view), TaskIte
             taskBtn.setOnClickListener {
                 Logger.log("click", "去分享存档 clicked", 68, "_ShareRecordViewHolder.kt")
                 // Opens the family main page on the shared page, with archivePageType 0.
-                a.c().a("/family/main/FamilyMainActivity")
-                        .W("key_jumppage", "page_shared")
-                        .R("archivePageType", 0)
-                        .B()
+                ARouter.getInstance().build("/family/main/FamilyMainActivity")
+                        .withString("key_jumppage", "page_shared")
+                        .withInt("archivePageType", 0)
+                        .navigation()
                 ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_task_sharefile")
 
                 listener?.onTaskAction(task.taskType)
