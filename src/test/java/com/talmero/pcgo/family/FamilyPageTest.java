@@ -33,7 +33,9 @@ public class FamilyPageTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         SimpleFamilyInfoActivity page = openLink(link, SimpleFamilyInfoActivity.class);
         TextView name = page.findViewById(R.id.name);
-        settle(() -> "Night Owls".contentEquals(name.getText()));
+        for (int i = 0; i < 3 && !"Night Owls".contentEquals(name.getText()); i++) {   // a first request of the JVM takes longer
+            settle(() -> "Night Owls".contentEquals(name.getText()));
+        }
         assertEquals("Night Owls", name.getText().toString());
         assertEquals("ID:4242", ((TextView) page.findViewById(R.id.tv_id)).getText().toString());
         assertEquals(42L, lastCall("GetFamilySimplePage", new FamilySysExt$GetFamilySimplePageReq()).familyId);
