@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,5 +34,18 @@ object ViewDump {
     private fun semantics(n: SemanticsNode, depth: Int, out: MutableList<String>) {
         n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += "${"  ".repeat(depth)}Compose Text text=\"$it\"" }
         n.children.forEach { semantics(it, depth + 1, out) }
+    }
+
+    /** Taps the first Compose node under [root] that takes a click, as a user's tap on it does. */
+    @JvmStatic
+    fun clickCompose(root: View): Boolean {
+        if (root is RootForTest) return click(root.semanticsOwner.unmergedRootSemanticsNode)
+        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickCompose(root.getChildAt(i))) return true
+        return false
+    }
+
+    private fun click(n: SemanticsNode): Boolean {
+        n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+        return n.children.any { click(it) }
     }
 }

@@ -14,11 +14,13 @@ import com.talmero.pcgo.game.api.bean.GameEntryFactory;
 import com.talmero.pcgo.gameinfo.api.GameInfoService;
 import com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton;
 import com.talmero.pcgo.startpath.StartPathTestBase;
+import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.LeaderboardExt$GetLeaderboardReq;
@@ -105,6 +107,22 @@ public class GameDetailPageTest extends UserPageTestBase {
         PlayGameActivity page = openDetailPage(13, "Quarry Kings");
         assertNotNull(waitForText(page.getWindow().getDecorView(), "Rowan"));
         assertEquals(13, lastCall("GetLeaderboardWeek", new LeaderboardExt$GetLeaderboardReq()).gameId);
+    }
+
+    @Test
+    public void hallOfFameEntranceShowsTheElitePlayers() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 17, \"gameName\": \"Ember Vale\", \"gameInfo\": {\"gameId\": 17, \"name\": \"Ember Vale\"}}");
+        server.answer("user.UserExtObj", "GetElitePlayerRank",
+                "{\"leaderboardRank\": [{\"userId\": 8, \"nickname\": \"Ivy\", \"playTime\": 3600}]}");
+        PlayGameActivity page = openDetailPage(17, "Ember Vale");
+        View root = page.getWindow().getDecorView();
+        assertNotNull(waitForText(root, "Ember Vale"));
+        assertTrue(ViewDump.clickCompose(root.findViewById(R.id.hofEntranceComposeView)));
+        settle(() -> ShadowDialog.getLatestDialog() != null
+                && ViewDump.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ivy"));
+        assertTrue(ViewDump.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Ivy"));
+        assertEquals(17, lastCall("GetElitePlayerRank", new LeaderboardExt$GetLeaderboardReq()).gameId);
     }
 
     @Test
