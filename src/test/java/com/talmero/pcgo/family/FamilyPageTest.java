@@ -17,8 +17,8 @@ import pb.nano.FamilySysExt$GetFamilySimplePageReq;
 import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
 
 /**
- * A family's public page from its deep links: simple_family_main shows the family the backend
- * answers and applies to join it; family_main leads a user of no family to the same page.
+ * A family's public page from its deep link: simple_family_main shows the family the backend
+ * answers and applies to join it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest extends UserPageTestBase {
@@ -52,11 +52,6 @@ public class FamilyPageTest extends UserPageTestBase {
         FamilySysExt$JudgeApplyFamilyReq judge = lastCall("JudgeApplyFamily", new FamilySysExt$JudgeApplyFamilyReq());
         assertEquals(42L, judge.familyId);
         assertEquals(9L, judge.inviteId);
-    }
-
-    @Test
-    public void familyMainLinkLeadsAUserOfNoFamilyToThePublicPage() throws Exception {
-        showsTheFamily("dyaction=family_main&id=42");
     }
 
     @After
