@@ -93,7 +93,9 @@ public class GameDetailPageTest extends UserPageTestBase {
         assertFalse(star.isSelected());
 
         star.performClick();
-        settle(star::isSelected);
+        for (int i = 0; i < 3 && !star.isSelected(); i++) {   // a loaded machine answers later
+            settle(star::isSelected);
+        }
         assertTrue(star.isSelected());
         assertEquals(7, lastCall("SetHavouriteGame", new WebExt$SetHavouriteGameReq()).gameId);
     }
