@@ -13,14 +13,17 @@ import com.talmero.pcgo.family.R
  * A member's head on the family pages: the avatar, a role or sex icon at its corner and the name.
  * showLabel takes the avatar url; showBadge a drawable in its place (the invite slot).
  */
-class MemberHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class MemberHeadView(context: Context, attrs: AttributeSet?, layout: Int) :
     LinearLayout(context, attrs), BadgeCallback {
     private val avatar: AvatarView
     private val icon: ImageView
     private val name: TextView
 
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, R.layout.family_view_member_head)
+
     init {
-        LayoutInflater.from(context).inflate(R.layout.family_view_member_head, this, true)
+        LayoutInflater.from(context).inflate(layout, this, true)
         avatar = findViewById(R.id.iv_avatar)
         icon = findViewById(R.id.iv_icon)
         name = findViewById(R.id.tv_name)
