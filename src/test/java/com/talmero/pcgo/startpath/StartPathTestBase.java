@@ -12,6 +12,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
+import com.dalvenix.core.connect.service.MarsServiceProfile;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.util.NetworkUtil;
@@ -77,7 +78,8 @@ public abstract class StartPathTestBase {
 
     /**
      * What a started process leaves for the whole JVM: its subscribers on the event bus (the login controller turns
-     * the network off when a later test's link reports offline) and Home's network monitor.
+     * the network off when a later test's link reports offline), Home's network monitor and the server settings
+     * that pointAt chose (a later test's start would keep them and call this test's stopped backend).
      */
     @After
     public void endProcess() {
@@ -87,6 +89,7 @@ public abstract class StartPathTestBase {
         started = false;
         freshEventBus();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+        MarsProfileHelper.setProfile(new MarsServiceProfile());
     }
 
     /**

@@ -1,0 +1,59 @@
+package com.talmero.pcgo.family;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.talmero.pcgo.family.ui.SimpleFamilyInfoActivity;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pb.nano.FamilySysExt$GetFamilySimplePageReq;
+import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
+
+/**
+ * A family's public page from its deep link: simple_family_main shows the family the backend
+ * answers and applies to join it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyPageTest extends UserPageTestBase {
+
+    private static final String PAGE = "{\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\", \"showId\": 4242},"
+            + " \"memberNum\": 3, \"memberLimit\": 50, \"managerNum\": 1, \"mangerLimit\": 5,"
+            + " \"memberList\": [{\"id\": 7, \"name\": \"Ann\"}], \"managerList\": [{\"id\": 8, \"name\": \"Bo\"}]}";
+
+    private static SimpleFamilyInfoActivity showsTheFamily(String link) throws Exception {
+        server.answer("family.FamilyExtObj", "GetFamilySimplePage", PAGE);
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        SimpleFamilyInfoActivity page = openLink(link, SimpleFamilyInfoActivity.class);
+        TextView name = page.findViewById(R.id.name);
+        settle(() -> "Night Owls".contentEquals(name.getText()));
+        assertEquals("Night Owls", name.getText().toString());
+        assertEquals("ID:4242", ((TextView) page.findViewById(R.id.tv_id)).getText().toString());
+        assertEquals(42L, lastCall("GetFamilySimplePage", new FamilySysExt$GetFamilySimplePageReq()).familyId);
+        return page;
+    }
+
+    @Test
+    public void simpleLinkShowsTheFamilyAndAppliesToJoin() throws Exception {
+        SimpleFamilyInfoActivity page = showsTheFamily("dyaction=simple_family_main&key_familyid=42&invite_id=9");
+        TextView apply = page.findViewById(R.id.btn_apply);
+        assertEquals(View.VISIBLE, apply.getVisibility());   // the user is in no family (myFamilyId 0)
+        apply.performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "JudgeApplyFamily".equals(c.func)));
+        FamilySysExt$JudgeApplyFamilyReq judge = lastCall("JudgeApplyFamily", new FamilySysExt$JudgeApplyFamilyReq());
+        assertEquals(42L, judge.familyId);
+        assertEquals(9L, judge.inviteId);
+    }
+
+    @After
+    public void drain() throws InterruptedException {
+        settle(() -> false);
+    }
+}
