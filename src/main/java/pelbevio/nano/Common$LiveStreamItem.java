@@ -19,7 +19,7 @@ public final class Common$LiveStreamItem extends MessageNano {
     public int hotNum;
     public boolean isShowPlayTogether;
     public boolean isVipNewGame;
-    public int[] posList;
+    public Common$LiveStreamPosInfo[] posList;
     public String previewUrl;
     public long roomId;
     public String title;
@@ -53,7 +53,7 @@ public final class Common$LiveStreamItem extends MessageNano {
         this.hotNum = 0;
         this.isShowPlayTogether = false;
         this.isVipNewGame = false;
-        this.posList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.posList = Common$LiveStreamPosInfo.emptyArray();
         this.previewUrl = "";
         this.roomId = 0L;
         this.title = "";
@@ -91,8 +91,10 @@ public final class Common$LiveStreamItem extends MessageNano {
             output.writeBool(7, this.isVipNewGame);
         }
         if (this.posList != null && this.posList.length > 0) {
-            for (int v : this.posList) {
-                output.writeInt32(8, v);
+            for (Common$LiveStreamPosInfo v : this.posList) {
+                if (v != null) {
+                    output.writeMessage(8, v);
+                }
             }
         }
         if (!this.previewUrl.equals("")) {
@@ -142,10 +144,11 @@ public final class Common$LiveStreamItem extends MessageNano {
             size += CodedOutputByteBufferNano.computeBoolSize(7, this.isVipNewGame);
         }
         if (this.posList != null && this.posList.length > 0) {
-            for (int v : this.posList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$LiveStreamPosInfo v : this.posList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(8, v);
+                }
             }
-            size += this.posList.length * 1;
         }
         if (!this.previewUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(9, this.previewUrl);
@@ -207,40 +210,21 @@ public final class Common$LiveStreamItem extends MessageNano {
                 case 56:
                     this.isVipNewGame = input.readBool();
                     break;
-                case 64: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 64);
+                case 66: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                     int i = this.posList == null ? 0 : this.posList.length;
-                    int[] a = new int[i + length];
+                    Common$LiveStreamPosInfo[] a = new Common$LiveStreamPosInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.posList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$LiveStreamPosInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$LiveStreamPosInfo();
+                    input.readMessage(a[i]);
                     this.posList = a;
-                    break;
-                }
-                case 66: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.posList == null ? 0 : this.posList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.posList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.posList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 74:

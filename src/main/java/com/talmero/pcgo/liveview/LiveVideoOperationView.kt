@@ -79,7 +79,7 @@ class LiveVideoOperationView : RelativeLayout {
                 AppMethodBeat.i(95858)
                 Logger.debug("LiveVideoOperationView", "onStopTrackingTouch ${bar?.progress}", 126, "_LiveVideoOperationView.kt")
                 // Progress is in seconds, so it is scaled back to milliseconds.
-                player?.setSpeed((bar?.progress!!) * 1000f)
+                player?.seekTo((bar?.progress!!) * 1000L)
                 // isSeeking stays true for 500 ms after release. If the bar has no handler, the
                 // post is skipped and isSeeking stays true.
                 mSeekBar.handler?.postDelayed({ 
@@ -187,7 +187,7 @@ class LiveVideoOperationView : RelativeLayout {
     /**
      * This only stores the references; it does not prepare the player or start refreshing.
      */
-    fun init(player: LivePlayer, liveEntry: LiveEntry) {
+    fun bindPlayer(player: LivePlayer, liveEntry: LiveEntry) {
         AppMethodBeat.i(95899)
         Logger.info("LiveVideoOperationView", "init player:$player entry:$liveEntry", 142, "_LiveVideoOperationView.kt")
         this.player = player
@@ -199,6 +199,21 @@ class LiveVideoOperationView : RelativeLayout {
         AppMethodBeat.i(95901)
         this.rotation = r
         AppMethodBeat.o(95901)
+    }
+
+    /**
+     * Playing again (first frame, resume): the button offers pause and the progress refreshes.
+     */
+    fun resetPlayState() {
+        mBtnPlay.setBackgroundResource(R.drawable.live_play_pause)
+        refreshSeekDuration(0)
+    }
+
+    /**
+     * The player paused: the progress stops refreshing.
+     */
+    fun pausePlayer() {
+        cancelRefresh()
     }
 
     private fun onPlayClicked() {
@@ -253,14 +268,14 @@ class LiveVideoOperationView : RelativeLayout {
     /**
      * Call this after the child views exist, since initViews looks them up by id.
      */
-    fun setup() {
+    fun initView() {
         AppMethodBeat.i(95889)
         initViews()
         bindListeners()
         AppMethodBeat.o(95889)
     }
 
-    fun show(isShow: Boolean) {
+    fun setOperationVisible(isShow: Boolean) {
         AppMethodBeat.i(95928)
         Logger.info("LiveVideoOperationView", "show $isShow", 204, "_LiveVideoOperationView.kt")
         visibility = if (isShow) View.VISIBLE else View.GONE
@@ -293,7 +308,7 @@ class LiveVideoOperationView : RelativeLayout {
         if (isShow) {
             // Each show(true) queues its own hide after 3 seconds, and earlier queued hides are
             // not removed.
-            handler?.postDelayed({ show(false) }, 3000)
+            handler?.postDelayed({ setOperationVisible(false) }, 3000)
         }
         AppMethodBeat.o(95928)
     }

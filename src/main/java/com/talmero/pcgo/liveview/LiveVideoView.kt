@@ -21,7 +21,7 @@ import com.talmero.pcgo.liveview.player.ijk.IjkLivePlayer
 import com.talmero.pcgo.liveview.player.ijk.TextureRenderView
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
-import com.dalvenix.core.module.ConnectedChecker
+import com.dalvenix.core.module.NetworkModule.ConnectedChecker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -99,7 +99,7 @@ class LiveVideoView : FrameLayout, LifecycleListener, PlayerCallback, PlayerEven
         // Only 0 and 90 are passed on; any other rotation is ignored.
         if (rotation == 0 || rotation == 90) {
             renderView?.setVideoRotation(rotation)
-            operationView?.setVideoRotation(rotation)
+            operationView?.setVideoRotation(rotation.toFloat())
         }
     }
 

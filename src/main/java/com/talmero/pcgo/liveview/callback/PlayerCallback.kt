@@ -10,5 +10,5 @@ interface PlayerCallback {
     /**
      * 播放器创建完成
      */
-    fun onPlayerReady(player: LivePlayer)
+    fun onPlayerReady(player: LivePlayer?)
 }

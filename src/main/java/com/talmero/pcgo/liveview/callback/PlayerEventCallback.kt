@@ -16,5 +16,5 @@ interface PlayerEventCallback {
      * @param event SDK抛出的回调
      * @param params     SDK抛出的回调绑定参数
      */
-    fun onEventWithParams(event: String, params: Map<String, String>)
+    fun onEventWithParams(event: String?, params: Map<String, String>?)
 }

@@ -169,7 +169,7 @@ class IjkPlayerManager {
         var iVideoPlayer: LivePlayer? = null
         // The first IDLE player in pool order is handed out. Its state is not changed here.
         for (player in players) {
-            if (player.state == PlayerStatus.IDLE) {
+            if (player.getState() == PlayerStatus.IDLE) {
                 iVideoPlayer = player
                 break
             }
@@ -200,7 +200,7 @@ class IjkPlayerManager {
     private fun countIdlePlayers(): Int {
         var idleCount = 0
         players.forEach {
-            if (it.state == PlayerStatus.IDLE) ++idleCount
+            if (it.getState() == PlayerStatus.IDLE) ++idleCount
         }
         Logger.debug("IJKPlayerManager", "getIdlePlayerSize =$idleCount", 203, "_IJKPlayerManager.kt")
         return idleCount
@@ -248,7 +248,7 @@ class IjkPlayerManager {
                     227,
                     "_IJKPlayerManager.kt"
                 )
-                val state = idlePlayer.state
+                val state = idlePlayer.getState()
                 if (state == PlayerStatus.IDLE) {
                     --releaseIdlePlaySize
                     // Release happens before the player is dropped from the pool.

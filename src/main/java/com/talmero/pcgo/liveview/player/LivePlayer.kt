@@ -55,6 +55,11 @@ interface LivePlayer {
     fun getDuration(): Long
 
     /**
+     * 跳到播放进度（毫秒）
+     */
+    fun seekTo(msec: Long)
+
+    /**
      * 正在播放？
      */
     fun isPlaying(): Boolean
@@ -88,7 +93,7 @@ interface LivePlayer {
     /**
      * 设置回调
      */
-    fun setPlayerListener(listener: PlayerEventListener)
+    fun setPlayerListener(listener: PlayerEventListener?)
 
     /**
      * 设置播放器配置项

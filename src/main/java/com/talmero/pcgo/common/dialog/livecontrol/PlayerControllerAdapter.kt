@@ -17,7 +17,7 @@ import pb.nano.`RoomExt$Controller`
  * Each item pairs a player slot number with its controller; the number becomes the "nP" label.
  */
 class PlayerControllerAdapter(context: Context?) :
-    ListRecyclerAdapter<Pair<Number, `RoomExt$Controller`>>(context) {
+    ListRecyclerAdapter<Pair<Number, `RoomExt$Controller`>, RecyclerView.ViewHolder>(context) {
     /**
      * Called on every click with the new selected state and that controller's userId.
      */

@@ -64,10 +64,10 @@ class TakeBackControlDialogFragment : MVPBaseDialogFragment<ControllerListView, 
             refreshSubmitState()
         }
         with(binding!!) {
-            cancelButton.clickWithDefaultLimit {
+            btnCancel.clickWithDefaultLimit {
                 dismissAllowingStateLoss()
             }
-            confirmButton.clickWithDefaultLimit {
+            btnConfirm.clickWithDefaultLimit {
                 // Sends the whole map; the presenter keeps only the true entries.
                 presenter.takeBackControl(selectedMap)
                 dismissAllowingStateLoss()
@@ -90,7 +90,7 @@ class TakeBackControlDialogFragment : MVPBaseDialogFragment<ControllerListView, 
         AppMethodBeat.o(141130)
     }
 
-    override fun newPresenter(): TakeBackControlPresenter {
+    override fun createPresenter(): TakeBackControlPresenter {
         AppMethodBeat.i(141125)
         val takeBackControlPresenter = TakeBackControlPresenter()
         AppMethodBeat.o(141125)
@@ -110,7 +110,7 @@ class TakeBackControlDialogFragment : MVPBaseDialogFragment<ControllerListView, 
         val enabled = selectedMap.any { (_, checked) ->
             checked
         }
-        binding!!.confirmButton.isEnabled = enabled
+        binding!!.btnConfirm.isEnabled = enabled
         AppMethodBeat.o(141124)
     }
 

@@ -65,7 +65,7 @@ class TakeBackControlPresenter : BasePresenter<ControllerListView>() {
                 ids.add(it.key)
             }
         }
-        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.getLiveRoomCtrl().takeBackControl(ids.toLongArray())
+        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.getLiveRoomCtrl().removeControlRequests(ids.toLongArray())
         AppMethodBeat.o(141187)
     }
 
