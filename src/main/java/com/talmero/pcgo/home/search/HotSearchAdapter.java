@@ -9,23 +9,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.common.adapter.BaseRecyclerViewAdapter;
+import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
 import com.talmero.pcgo.common.ui.GameImageView;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public class HotSearchAdapter extends BaseRecyclerViewAdapter<CommonSearchResultData$GameData, RecyclerView.ViewHolder> {
+public class HotSearchAdapter extends ListRecyclerAdapter<CommonSearchResultData$GameData, RecyclerView.ViewHolder> {
     /**
      * Built once per adapter from 10dp, converted to pixels for the current screen density.
      */
-    public jp.wasabeef.glide.transformations.c roundedTransform;
+    public jp.wasabeef.glide.transformations.RoundedCornersTransformation roundedTransform;
 
     public HotSearchAdapter(Context context) {
         super(context);
         AppMethodBeat.i(190594);
-        roundedTransform = new jp.wasabeef.glide.transformations.c(this.context, DensityUtil.dip2px(this.context, 10f), 0);
+        roundedTransform = new jp.wasabeef.glide.transformations.RoundedCornersTransformation(this.context, DensityUtil.dip2px(this.context, 10f), 0);
         AppMethodBeat.o(190594);
     }
 
@@ -82,7 +82,7 @@ public class HotSearchAdapter extends BaseRecyclerViewAdapter<CommonSearchResult
         public void bindData(CommonSearchResultData$GameData gameData) {
             AppMethodBeat.i(190592);
             // getNode() must be non-null here, because its tag list is read without a check.
-            coverImage.loadImage(gameData.getIcon(), null)
+            coverImage.loadImage(gameData.getIconUrl(), null)
                     .setTagItems(gameData.getNode().coverTagList);
             titleText.setText(gameData.getName());
             AppMethodBeat.o(190592);

@@ -38,7 +38,7 @@ import com.talmero.pcgo.game.api.util.GameStrategyUtils;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.api.HomeStatusEvent;
 import com.talmero.pcgo.home.databinding.HomeSearchBinding;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.talmero.pcgo.home.search.model.SearchHistoryData;
 import com.talmero.pcgo.home.search.model.SearchSection;
 import com.talmero.pcgo.home.search.rank.SearchGameRankAdapter;
@@ -223,7 +223,7 @@ public class SearchResultActicity extends MVPBaseActivity
         int height = isShown ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         binding.searchingNoGameDataLayout.getRoot().setVisibility(isShown ? View.GONE : View.VISIBLE);
         if (!isShown) {
-            binding.searchingNoGameDataLayout.actionButton.setOnClickListener(this::onNoResultClick);
+            binding.searchingNoGameDataLayout.gameLibraryText.setOnClickListener(this::onNoResultClick);
         }
         ViewLayoutExtKt.setLayoutSize(binding.gameSearchResultRecycle, width, height);
         AppMethodBeat.o(190744);
@@ -296,10 +296,10 @@ public class SearchResultActicity extends MVPBaseActivity
     }
 
     @Override
-    public void joinGameFromSuggest(@NonNull CommonSearchResultData.GameData data, boolean isCloudData) {
+    public void joinGameFromSuggest(@NonNull CommonSearchResultData$GameData data, boolean isCloudData) {
         AppMethodBeat.i(190761);
         // Reported with source "suggest". Clicks in the full result view report "result" instead.
-        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportGame("search", "", "suggest", data.getGameId(), -1);
+        ServiceManager.getService(ReportManager.class).getGameCompassReport().reportCompassValue("search", "", "suggest", data.getGameId(), -1);
         joinGame(data, isCloudData);
         AppMethodBeat.o(190761);
     }
@@ -362,7 +362,7 @@ public class SearchResultActicity extends MVPBaseActivity
             @Override
             public void onSearchItemClick(int position, SearchSection item) {
                 AppMethodBeat.i(190618);
-                binding.searchResultView.selectItem(position);
+                binding.searchResultView.selectTab(position);
                 AppMethodBeat.o(190618);
             }
 
@@ -375,9 +375,9 @@ public class SearchResultActicity extends MVPBaseActivity
             }
 
             @Override
-            public void onJoinGame(@NonNull CommonSearchResultData.GameData data, boolean isCloudData) {
+            public void onJoinGame(@NonNull CommonSearchResultData$GameData data, boolean isCloudData) {
                 AppMethodBeat.i(190621);
-                ServiceManager.getService(ReportManager.class).getGameCompassReport().reportGame("search", "", "result", data.getGameId(), -1);
+                ServiceManager.getService(ReportManager.class).getGameCompassReport().reportCompassValue("search", "", "result", data.getGameId(), -1);
                 joinGame(data, isCloudData);
                 AppMethodBeat.o(190621);
             }
@@ -622,7 +622,7 @@ public class SearchResultActicity extends MVPBaseActivity
      * mode 1 needs live support and prepares the join. Then the join itself runs. If the first
      * condition fails, only the can't-play dialog is shown.
      */
-    public final void joinGame(@NonNull CommonSearchResultData.GameData data, boolean cloudData) {
+    public final void joinGame(@NonNull CommonSearchResultData$GameData data, boolean cloudData) {
         AppMethodBeat.i(190777);
         if (GameStrategyUtils.isCantLaunch(data.getNode().androidDownload2, data.getNode().strategy)
                 || roomPattern == 0) {
@@ -656,7 +656,7 @@ public class SearchResultActicity extends MVPBaseActivity
                     AppMethodBeat.o(190777);
                     return;
                 }
-                GameRouterHelper.prepareJoin(game);
+                GameRouterHelper.configureGameBean(game);
             }
             ServiceManager.getService(GameModuleService.class).joinGame(game);
             AppMethodBeat.o(190777);
@@ -695,7 +695,7 @@ public class SearchResultActicity extends MVPBaseActivity
                 .setCancelText(ResourceUtil.getString(R.string.game_string_game_maintenance_confirm_think_again))
                 .setConfirmText(ResourceUtil.getString(R.string.game_string_game_maintenance_confirm_start_game))
                 .setCancelable(false)
-                .setConfirmListener(new NormalAlertDialogFragment.OnConfirmListener() {
+                .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         AppMethodBeat.i(190643);
@@ -730,7 +730,7 @@ public class SearchResultActicity extends MVPBaseActivity
      * widened to long so it can be read with getLongExtra. The keyboard is hidden before the
      * screen finishes.
      */
-    public final void finishWithResult(CommonSearchResultData.GameData data, boolean isCloudData) {
+    public final void finishWithResult(CommonSearchResultData$GameData data, boolean isCloudData) {
         AppMethodBeat.i(190788);
         Intent intent = new Intent();
         intent.putExtra("key_game_id", (long) data.getGameId());

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.common.adapter.BaseRecyclerViewAdapter;
-import com.talmero.pcgo.common.ext.type.StringExt;
+import com.talmero.pcgo.common.adapter.ListRecyclerAdapter;
+import com.talmero.pcgo.common.ext.type.StringExtKtKt;
 import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.home.R;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import pelbevio.nano.Common$GameSimpleNode;
 
-public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$GameSimpleNode, RecyclerView.ViewHolder> {
+public class SearchResultListAdapter extends ListRecyclerAdapter<Common$GameSimpleNode, RecyclerView.ViewHolder> {
     public boolean showFooter;
     /**
      * Value 100 must differ from every type that super.getItemViewType returns; otherwise game
@@ -175,7 +175,7 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
                 return;
             }
             ImageLoader.loadRoundedImage(context, info.icon, this.gameIcon, (int) ResourceUtil.getDimension(R.dimen.dy_conner_10));
-            gameName.setText(StringExt.highlightKeyword(info.name, keyword));
+            gameName.setText(StringExtKtKt.highlightKeywords(info.name, keyword));
             // searchDesc is dereferenced directly. Nano protobuf string fields default to "", not
             // null.
             if (info.searchDesc.isEmpty()) {
@@ -183,7 +183,7 @@ public class SearchResultListAdapter extends BaseRecyclerViewAdapter<Common$Game
             } else {
                 gameDesc.setVisibility(View.VISIBLE);
                 gameDesc.setText(info.searchDesc);
-                gameDesc.setText(StringExt.highlightKeyword(info.searchDesc, keyword));
+                gameDesc.setText(StringExtKtKt.highlightKeywords(info.searchDesc, keyword));
             }
             tagView.setData(info.coverTagList);
             itemView.setOnClickListener(new View.OnClickListener() {

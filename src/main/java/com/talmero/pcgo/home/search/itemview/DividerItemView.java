@@ -14,11 +14,11 @@ public class DividerItemView extends ItemViewDelegate<Object> {
     }
 
     @Override
-    public boolean matchesItem(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return false;
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void convert(CommonViewHolder holder, Object item, int position) {
     }
 }

@@ -9,11 +9,11 @@ import com.talmero.pcgo.common.recyclerview.CommonViewHolder;
 import com.talmero.pcgo.common.recyclerview.ItemViewDelegate;
 import com.talmero.pcgo.common.ui.BadgeView;
 import com.talmero.pcgo.common.ui.widget.RoundedRectangleImageView;
-import com.talmero.pcgo.common.utils.FamilyUtils;
+import com.talmero.pcgo.common.utils.FamilyHelper;
 import com.talmero.pcgo.common.utils.ResUtil;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchAdapter.SearchActionListener;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$FamilyData;
 import com.dalvenix.core.util.ClickThrottle;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -38,16 +38,16 @@ public class FamilyItemView extends ItemViewDelegate<Object> {
     }
 
     @Override
-    public boolean matchesItem(Object item, int position) {
-        return item instanceof CommonSearchResultData.FamilyData;
+    public boolean isForViewType(Object item, int position) {
+        return item instanceof CommonSearchResultData$FamilyData;
     }
 
     @Override
-    public void bindItem(final CommonViewHolder holder, Object item, int position) {
+    public void convert(final CommonViewHolder holder, Object item, int position) {
         AppMethodBeat.i(190968);
-        final CommonSearchResultData.FamilyData familyData = (CommonSearchResultData.FamilyData) item;
+        final CommonSearchResultData$FamilyData familyData = (CommonSearchResultData$FamilyData) item;
         RoundedRectangleImageView iconV = (RoundedRectangleImageView) holder.findView(R.id.family_icon);
-        ImageLoader.loadImageSimple(holder.getContext(), familyData.getIcon(), iconV);
+        ImageLoader.loadImageSimple(holder.getContext(), familyData.getIconUrl(), iconV);
 
         final TextView tvFamilyTag = (TextView) holder.findView(R.id.family_game_name_tag);
         TextView nameV = (TextView) holder.findView(R.id.family_name);
@@ -92,7 +92,7 @@ public class FamilyItemView extends ItemViewDelegate<Object> {
                     AppMethodBeat.o(190963);
                     return;
                 }
-                FamilyUtils.openFamily(familyData.getFamilyId(), familyData.getFamilyType());
+                FamilyHelper.enterFamily(familyData.getId(), familyData.getFamilyType());
                 AppMethodBeat.o(190963);
             }
         });

@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.recyclerview.ItemViewDelegate;
 import com.talmero.pcgo.common.utils.ResUtil;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchAdapter.SearchActionListener;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.talmero.pcgo.widgets.DyTagView;
 import com.dalvenix.core.util.ClickThrottle;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -38,20 +38,20 @@ public class GameItemView extends ItemViewDelegate<Object> {
     }
 
     @Override
-    public boolean matchesItem(Object item, int position) {
-        return item instanceof CommonSearchResultData.GameData;
+    public boolean isForViewType(Object item, int position) {
+        return item instanceof CommonSearchResultData$GameData;
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void convert(CommonViewHolder holder, Object item, int position) {
         AppMethodBeat.i(190995);
-        CommonSearchResultData.GameData gameData = (CommonSearchResultData.GameData) item;
+        CommonSearchResultData$GameData gameData = (CommonSearchResultData$GameData) item;
         TextView tvGameName = (TextView) holder.findView(R.id.tvGameName);
         tvGameName.setText(gameData.getName());
 
         ImageView ivGameIcon = (ImageView) holder.findView(R.id.ivGameIcon);
         // The corner radius comes from the dy_conner_10 dimension, truncated to whole pixels.
-        ImageLoader.loadRoundedImage(this.context, gameData.getIcon(), ivGameIcon, (int) ResUtil.getDimension(R.dimen.dy_conner_10));
+        ImageLoader.loadRoundedImage(this.context, gameData.getIconUrl(), ivGameIcon, (int) ResUtil.getDimension(R.dimen.dy_conner_10));
 
         DyTagView tagView = (DyTagView) holder.findView(R.id.tagView);
         // getNode() must not be null here. Its searchDesc must not be null either, because isEmpty

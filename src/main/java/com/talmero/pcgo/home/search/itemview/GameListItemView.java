@@ -13,7 +13,7 @@ import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.HotSearchAdapter;
 import com.talmero.pcgo.home.search.HotSearchAdapter.HotViewHolder;
 import com.talmero.pcgo.home.search.SearchAdapter.SearchActionListener;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$GameData;
 import com.talmero.pcgo.home.search.model.SearchGameList;
 import com.dalvenix.core.util.ClickThrottle;
 import com.dalvenix.core.util.DensityUtil;
@@ -46,12 +46,12 @@ public class GameListItemView extends ItemViewDelegate<Object> {
     }
 
     @Override
-    public boolean matchesItem(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof SearchGameList;
     }
 
     @Override
-    public void bindItem(final CommonViewHolder holder, Object item, int position) {
+    public void convert(final CommonViewHolder holder, Object item, int position) {
         AppMethodBeat.i(190975);
         SearchGameList searchGameList = (SearchGameList) item;
         RecyclerView rvGamelist = (RecyclerView) holder.findView(R.id.rv_common_search_result_game);
@@ -67,18 +67,18 @@ public class GameListItemView extends ItemViewDelegate<Object> {
         }
         // Each bind creates a fresh adapter and fills it from getGames() before the click callback
         // is attached.
-        ListRecyclerAdapter<CommonSearchResultData.GameData, HotViewHolder> gameHolder = new HotSearchAdapter(context);
+        HotSearchAdapter gameHolder = new HotSearchAdapter(context);
         rvGamelist.setAdapter(gameHolder);
         gameHolder.replaceItems(searchGameList.getGames());
         gameHolder.setItemClickCallback(new ListRecyclerAdapter.ItemClickCallback() {
             @Override
             public void handleClick(Object item, int position) {
                 AppMethodBeat.i(190970);
-                handleGameClick((CommonSearchResultData.GameData) item, position);
+                handleGameClick((CommonSearchResultData$GameData) item, position);
                 AppMethodBeat.o(190970);
             }
 
-            public void handleGameClick(CommonSearchResultData.GameData gameData, int position) {
+            public void handleGameClick(CommonSearchResultData$GameData gameData, int position) {
                 AppMethodBeat.i(190969);
                 // The click is dropped within 1000 ms of the last accepted one, for a null game,
                 // or without a listener. Passes true where GameItemView passes false.

@@ -32,12 +32,12 @@ public class HeaderItemView extends ItemViewDelegate<Object> {
     }
 
     @Override
-    public boolean matchesItem(Object item, int position) {
+    public boolean isForViewType(Object item, int position) {
         return item instanceof SearchSection;
     }
 
     @Override
-    public void bindItem(final CommonViewHolder holder, Object item, int position) {
+    public void convert(final CommonViewHolder holder, Object item, int position) {
         AppMethodBeat.i(191025);
         final SearchSection section = (SearchSection) item;
         final int type = section.getType();

@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.recyclerview.ItemViewDelegate;
 import com.talmero.pcgo.common.ui.widget.AvatarView;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchAdapter.SearchActionListener;
-import com.talmero.pcgo.home.search.model.CommonSearchResultData;
+import com.talmero.pcgo.home.search.model.CommonSearchResultData$PlayerData;
 import com.dalvenix.core.util.ClickThrottle;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -33,16 +33,16 @@ public class PlayerItemView extends ItemViewDelegate<Object> {
     }
 
     @Override
-    public boolean matchesItem(Object item, int position) {
-        return item instanceof CommonSearchResultData.PlayerData;
+    public boolean isForViewType(Object item, int position) {
+        return item instanceof CommonSearchResultData$PlayerData;
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, Object item, int position) {
+    public void convert(CommonViewHolder holder, Object item, int position) {
         AppMethodBeat.i(191047);
-        final CommonSearchResultData.PlayerData playerData = (CommonSearchResultData.PlayerData) item;
+        final CommonSearchResultData$PlayerData playerData = (CommonSearchResultData$PlayerData) item;
         AvatarView avatarView = (AvatarView) holder.findView(R.id.iv_head);
-        avatarView.setImageUrl(playerData.getIcon());
+        avatarView.setImageUrl(playerData.getIconUrl());
         TextView tvName = (TextView) holder.findView(R.id.tv_name);
         tvName.setText(playerData.getName());
         TextView tvId = (TextView) holder.findView(R.id.tv_id);

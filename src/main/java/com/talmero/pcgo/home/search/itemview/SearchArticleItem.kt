@@ -30,7 +30,7 @@ class SearchArticleItem(
      * One builder instance serves every row this delegate binds, so anything item-specific has to
      * arrive through bind() rather than this setup block.
      */
-    private val cardItem = ArticleItemBuilder.create {
+    private val cardItem = ArticleItemBuilder.build {
         sourceType = 0
         lines = 0//帖子，摘要默認行數
         maxLines = 5//最大行數
@@ -38,7 +38,7 @@ class SearchArticleItem(
         showComments = false//是否顯示評論
         showImages = true//是否顯示帖子圖片
         showLikeAction = false//是否顯示點讚任務
-        setFrom("search")
+        fromPage = "search"
         showEditAction = true//是否顯示分享編輯
         showZone = true//是否顯示所屬專區
         // Thumbnail width is the screen width minus 43dp of spacing, split three ways. For
@@ -70,6 +70,6 @@ class SearchArticleItem(
     override fun onViewHolderCreated(holder: CommonViewHolder?, itemView: View) {
         super.onViewHolderCreated(holder, itemView)
         // Runs once per created holder, not on every rebind.
-        cardItem.bindUserFeature(itemView)
+        cardItem.initUserFeatureView(itemView)
     }
 }

@@ -34,11 +34,11 @@ public class CommonSearchResultData$FamilyData implements Parcelable {
     public int chatNum;
     public int familyType;
 
-    public String getbadge() {
+    public String getBadge() {
         return this.badge;
     }
 
-    public int getchatnum() {
+    public int getChatNum() {
         return this.chatNum;
     }
 

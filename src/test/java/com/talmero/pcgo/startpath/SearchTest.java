@@ -1,0 +1,45 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.home.R;
+import com.talmero.pcgo.home.search.SearchResultActicity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pelbevio.nano.SearchExt$SearchAllInfoReq;
+
+/**
+ * Job 16: Home's search icon opens the search screen; a keyword entered there is searched across games,
+ * players and the rest, and the answer's results show in the result tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends HomeTestBase {
+
+    @Test
+    public void searchingAKeywordShowsTheGamesAndPlayersOfTheAnswer() throws Exception {
+        server.answer("search.SearchExtObj", "SearchAllInfo", "{\"gameList\": [{\"gameId\": 11, \"name\": \"Star Racer\"}],"
+                + " \"playerList\": [{\"id\": 1001, \"id2\": 1001, \"name\": \"Star Fan\"}]}");
+        Activity home = startHome();
+        routerOnThisApp();
+        home.findViewById(R.id.iv_search).performClick();
+        SearchResultActicity search = follow(home, SearchResultActicity.class);
+
+        EditText edit = search.findViewById(R.id.search_result_edit);
+        edit.setText("Star");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+
+        SearchExt$SearchAllInfoReq req = MessageNano.mergeFrom(new SearchExt$SearchAllInfoReq(), awaitCall("SearchAllInfo").req);
+        assertEquals("Star", req.searchMsg);
+        assertNotNull(waitForText(search, "Star Racer"));
+        assertNotNull(waitForText(search, "Star Fan"));
+    }
+}
