@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class CommonExt$FamilyMember extends MessageNano {
     private static volatile CommonExt$FamilyMember[] _emptyArray;
     public long familyGameId;
+    public boolean isBan;
     public int activeVal;
     public String badge;
     public String desc;
@@ -75,6 +76,7 @@ public final class CommonExt$FamilyMember extends MessageNano {
         this.totalCount = 0;
         this.wearBadge = null;
         this.familyGameId = 0L;
+        this.isBan = false;
         this.cachedSize = -1;
         return this;
     }
@@ -144,6 +146,9 @@ public final class CommonExt$FamilyMember extends MessageNano {
         if (this.familyGameId != 0L) {
             output.writeInt64(21, this.familyGameId);
         }
+        if (this.isBan) {
+            output.writeBool(22, this.isBan);
+        }
         super.writeTo(output);
     }
 
@@ -212,6 +217,9 @@ public final class CommonExt$FamilyMember extends MessageNano {
         }
         if (this.familyGameId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(21, this.familyGameId);
+        }
+        if (this.isBan) {
+            size += CodedOutputByteBufferNano.computeBoolSize(22, this.isBan);
         }
         return size;
     }
@@ -289,6 +297,9 @@ public final class CommonExt$FamilyMember extends MessageNano {
                 }
                 case 168:
                     this.familyGameId = input.readInt64();
+                    break;
+                case 176:
+                    this.isBan = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message FamilySysExt$GetFamilyHomePageReq: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$GetFamilyHomePageReq extends MessageNano {
     private static volatile FamilySysExt$GetFamilyHomePageReq[] _emptyArray;
+    public long familyId;
 
     public FamilySysExt$GetFamilyHomePageReq() {
         clear();
@@ -33,18 +34,25 @@ public final class FamilySysExt$GetFamilyHomePageReq extends MessageNano {
     }
 
     public FamilySysExt$GetFamilyHomePageReq clear() {
+        this.familyId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.familyId != 0L) {
+            output.writeInt64(1, this.familyId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.familyId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.familyId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class FamilySysExt$GetFamilyHomePageReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.familyId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message FamilySysExt$GetFamilyHomePageRes: the fields the app reads and writes, numbered in declaration order. */
 public final class FamilySysExt$GetFamilyHomePageRes extends MessageNano {
     private static volatile FamilySysExt$GetFamilyHomePageRes[] _emptyArray;
+    public FamilySysExt$FamilyDetailInfo familyInfo;
 
     public FamilySysExt$GetFamilyHomePageRes() {
         clear();
@@ -33,18 +34,25 @@ public final class FamilySysExt$GetFamilyHomePageRes extends MessageNano {
     }
 
     public FamilySysExt$GetFamilyHomePageRes clear() {
+        this.familyInfo = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.familyInfo != null) {
+            output.writeMessage(1, this.familyInfo);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.familyInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.familyInfo);
+        }
         return size;
     }
 
@@ -55,6 +63,12 @@ public final class FamilySysExt$GetFamilyHomePageRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    if (this.familyInfo == null) {
+                        this.familyInfo = new FamilySysExt$FamilyDetailInfo();
+                    }
+                    input.readMessage(this.familyInfo);
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -25,6 +25,7 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
     public RoomExt$RoomTag[] tags;
     public long userId2;
     public int yunPattern;
+    public boolean needPwd;
 
     public FamilySysExt$RoomListDataItem() {
         clear();
@@ -59,6 +60,7 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
         this.tags = RoomExt$RoomTag.emptyArray();
         this.userId2 = 0L;
         this.yunPattern = 0;
+        this.needPwd = false;
         this.cachedSize = -1;
         return this;
     }
@@ -108,6 +110,9 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
         if (this.yunPattern != 0) {
             output.writeInt32(13, this.yunPattern);
         }
+        if (this.needPwd) {
+            output.writeBool(14, this.needPwd);
+        }
         super.writeTo(output);
     }
 
@@ -156,6 +161,9 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
         }
         if (this.yunPattern != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(13, this.yunPattern);
+        }
+        if (this.needPwd) {
+            size += CodedOutputByteBufferNano.computeBoolSize(14, this.needPwd);
         }
         return size;
     }
@@ -219,6 +227,9 @@ public final class FamilySysExt$RoomListDataItem extends MessageNano {
                     break;
                 case 104:
                     this.yunPattern = input.readInt32();
+                    break;
+                case 112:
+                    this.needPwd = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message ArchiveExt$FamilyArchiveShareInfo: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
     private static volatile ArchiveExt$FamilyArchiveShareInfo[] _emptyArray;
+    public int newArchiveNum;
 
     public ArchiveExt$FamilyArchiveShareInfo() {
         clear();
@@ -33,18 +34,25 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
     }
 
     public ArchiveExt$FamilyArchiveShareInfo clear() {
+        this.newArchiveNum = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.newArchiveNum != 0) {
+            output.writeInt32(1, this.newArchiveNum);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.newArchiveNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.newArchiveNum);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.newArchiveNum = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -9,5 +9,5 @@ interface FamilyPageNavigator {
      */
     fun jumpPage(router: String, data: Bundle? = null)
     fun backPage()
-    fun getFamilyDetail(): `FamilySysExt$FamilyDetailInfo`
+    fun getFamilyDetail(): `FamilySysExt$FamilyDetailInfo`?
 }

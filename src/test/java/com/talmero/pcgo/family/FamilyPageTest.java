@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talmero.pcgo.family.ui.SimpleFamilyInfoActivity;
+import com.talmero.pcgo.family.ui.main.FamilyMainActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.After;
@@ -13,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pb.nano.FamilySysExt$GetFamilyHomePageReq;
+import pb.nano.FamilySysExt$GetFamilyRoomListReq;
 import pb.nano.FamilySysExt$GetFamilySimplePageReq;
 import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
 
 /**
  * A family's public page from its deep link: simple_family_main shows the family the backend
- * answers and applies to join it.
+ * answers and applies to join it; a member's family_main shows the family's home with its rooms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest extends UserPageTestBase {
@@ -50,6 +55,26 @@ public class FamilyPageTest extends UserPageTestBase {
         FamilySysExt$JudgeApplyFamilyReq judge = lastCall("JudgeApplyFamily", new FamilySysExt$JudgeApplyFamilyReq());
         assertEquals(42L, judge.familyId);
         assertEquals(9L, judge.inviteId);
+    }
+
+    @Test
+    public void aMemberOpensTheFamilyHomeWithItsNameMembersAndRooms() throws Exception {
+        server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
+                + " \"name\": \"Night Owls\", \"memberCount\": 3, \"totalCount\": 50, \"openType\": 1, \"familyType\": 1},"
+                + " \"member\": {\"memberType\": 30}, \"roomNum\": 2}}");
+        server.answer("family.FamilyExtObj", "GetFamilyRoomList", "{\"data\": [{\"roomId\": 5, \"name\": \"Raid night\"},"
+                + " {\"roomId\": 6, \"name\": \"Chill\"}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        FamilyMainActivity page = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
+        TextView name = page.findViewById(R.id.nameView);
+        RecyclerView rooms = page.findViewById(R.id.rv_room_list);
+        settle(() -> "Night Owls".contentEquals(name.getText()) && rooms.getAdapter().getItemCount() == 2);
+        assertEquals("Night Owls", name.getText().toString());
+        assertEquals("3/50", ((TextView) page.findViewById(R.id.totalNum)).getText().toString());
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        assertEquals(42L, lastCall("GetFamilyHomePage", new FamilySysExt$GetFamilyHomePageReq()).familyId);
+        assertEquals(42L, lastCall("GetFamilyRoomList", new FamilySysExt$GetFamilyRoomListReq()).familyId);
     }
 
     @After

@@ -66,6 +66,9 @@ public class BasePresenter<V> {
     public void onInit() {
     }
 
+    public void onRelease() {
+    }
+
     public void onCreateView() {
     }
 

@@ -84,6 +84,9 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
     protected void initViews() {
     }
 
+    protected void initRecyclerView() {
+    }
+
     protected void setView() {
     }
 
@@ -127,6 +130,7 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
             onAfterBinding();
             initView();
             initViews();
+            initRecyclerView();
             setView();
             setupViews();
             setListener();

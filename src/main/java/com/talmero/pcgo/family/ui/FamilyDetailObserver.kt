@@ -2,17 +2,17 @@ package com.talmero.pcgo.family.ui
 
 import androidx.lifecycle.Observer
 import com.talmero.pcgo.common.view.viewext.ViewExtPresenter
-import com.talmero.pcgo.family.permission.IFamilyPermission
-import com.talmero.pcgo.family.permission.PermissionChecker
+import com.talmero.pcgo.family.permission.FamilyPermission as IFamilyPermission
+import com.talmero.pcgo.family.permission.FamilyPermissionChecker as PermissionChecker
 import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
 
 /**
  * Description: 该类封装了家族详情数据的监听
  */
-open class FamilyDetailObserver<T> : ViewExtPresenter<T>(), Observer<FamilyDetailInfo> {
+open class FamilyDetailObserver<T> : ViewExtPresenter<T>(), Observer<FamilyDetailInfo?> {
     companion object
 
-    private var viewModel: FamilyViewModel? = null
+    private var familyViewModel: FamilyViewModel? = null
     private val runOnceTags = HashSet<String>()
 
     /**
@@ -28,48 +28,48 @@ open class FamilyDetailObserver<T> : ViewExtPresenter<T>(), Observer<FamilyDetai
 
     fun getFamilyId(): Long {
         // Returns 0 while no ViewModel is attached.
-        return viewModel?.familyId ?: 0
+        return familyViewModel?.familyId ?: 0
     }
 
     fun getViewModel(): FamilyViewModel? {
-        return viewModel
+        return familyViewModel
     }
 
     fun getUserId(): Long{
-        return viewModel?.userId ?: 0
+        return familyViewModel?.userId ?: 0
     }
 
     fun getPermissionChecker(): PermissionChecker? {
-        return viewModel?.permission
+        return familyViewModel?.permission
     }
 
     fun getPermission(): IFamilyPermission? {
-        return viewModel?.permission
+        return familyViewModel?.permission
     }
 
     fun refreshDetailInfo() {
         // Assigning the current value back makes LiveData dispatch it again, so every observer,
         // including onDetailInfoChanged here, re-runs with the same detail.
-        viewModel?.detailLiveData?.value = viewModel?.detailLiveData?.value
+        familyViewModel?.detailLiveData?.value = familyViewModel?.detailLiveData?.value
     }
 
     fun getFamilyDetail(): FamilyDetailInfo? {
-        return viewModel?.detailLiveData?.value
+        return familyViewModel?.detailLiveData?.value
     }
 
     override fun attachView(view: T) {
         super.attachView(view)
         // Fetched here so the getters work between attachView and onCreate.
-        viewModel = getViewModel(FamilyViewModel::class.java)
+        familyViewModel = getViewModel(FamilyViewModel::class.java)
     }
 
     override fun onCreate() {
         super.onCreate()
-        viewModel = getViewModel(FamilyViewModel::class.java)
+        familyViewModel = getViewModel(FamilyViewModel::class.java)
         // observeForever is not tied to a lifecycle, so onDestroy must remove this observer or the
         // LiveData keeps holding the presenter.
-        viewModel?.detailLiveData?.observeForever(this)
-        val detail = viewModel?.detailLiveData?.value
+        familyViewModel?.detailLiveData?.observeForever(this)
+        val detail = familyViewModel?.detailLiveData?.value
         if (detail != null) {
             onDetailInfoChanged(detail)
         }
@@ -77,7 +77,7 @@ open class FamilyDetailObserver<T> : ViewExtPresenter<T>(), Observer<FamilyDetai
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel?.detailLiveData?.removeObserver(this)
+        familyViewModel?.detailLiveData?.removeObserver(this)
     }
 
     override fun onChanged(data: FamilyDetailInfo?) {

@@ -36,7 +36,7 @@ class FamilyFriendListAdapter(mContext: Context) : ListRecyclerAdapter<RoomListD
     fun bindViewHolder(holder: FriendViewHolder, position: Int) {
         val data = items[position]
         holder.avatar.setImageUrl(data.avatarUrl)
-        holder.roomNameText.text = data.userName
+        holder.roomNameText.text = data.name
         // INVISIBLE keeps the game-name row's space, so rows with and without a game keep the same
         // height.
         if (data.gameName.isNullOrEmpty()) {

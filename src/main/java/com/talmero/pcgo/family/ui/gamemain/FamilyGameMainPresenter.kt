@@ -9,7 +9,7 @@ import pb.nano.`FamilySysExt$FamilyDetailInfo`
  * Shows family detail updates on the GameFamilyMainView and reports a page-show event for each
  * non-null update.
  */
-class FamilyGameMainPresenter : FamilyDetailObserver() {
+class FamilyGameMainPresenter : FamilyDetailObserver<GameFamilyMainView>() {
     override fun onDetailInfoChanged(data: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(111415)
         Logger.k(
@@ -20,7 +20,7 @@ class FamilyGameMainPresenter : FamilyDetailObserver() {
         )
         if (data != null) {
             (getView() as GameFamilyMainView?)?.showDetail(data)
-            reportEventTask("dy_family_page_show") {
+            runOnce("dy_family_page_show") {
                 // "from" is "member" when the detail carries a member record, otherwise
                 // "non_member".
                 reportEventMap("dy_family_page_show", "from" to if (data.member == null) "non_member" else "member")

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewOutlineProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bumptech.glide.load.resource.bitmap.e
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.image.ImageLoader
@@ -32,7 +33,7 @@ import com.dalvenix.core.ui.baseview.BaseFragment
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import jp.wasabeef.glide.transformations.a
+import jp.wasabeef.glide.transformations.BlurTransformation
 import pb.nano.`FamilySysExt$FamilyDetailInfo` as FamilyDetailInfo
 
 class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMainPresenter?>(),
@@ -104,7 +105,7 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
 
         // 打开
         if (showDialogType == 1) {
-            FamilyTaskDialogFragment.launcher.show(familyPresenter.getFamilyId())
+            FamilyTaskDialogFragment.show(familyPresenter.getFamilyId())
         } else if (showDialogType == 2) {
             if (null != activity) {
                 val args = Bundle()
@@ -172,10 +173,10 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
         // 显示一些基本信息
         bindFamilyInfo(info)
         binding?.btnApply?.visibility =
-            if (familyPresenter.getPermissionChecker()?.canHandleApply() == true) View.VISIBLE else View.GONE
+            if (familyPresenter.getPermissionChecker()?.isAdmin() == true) View.VISIBLE else View.GONE
         // The count badge needs both the apply permission and at least one pending application.
         binding?.applyNum?.visibility =
-            if (familyPresenter.getPermissionChecker()?.canHandleApply() == true && info.applyNum > 0) View.VISIBLE else View.GONE
+            if (familyPresenter.getPermissionChecker()?.isAdmin() == true && info.applyNum > 0) View.VISIBLE else View.GONE
         binding?.applyNum?.text = info.applyNum.toString()
 
         //存档
@@ -232,17 +233,18 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
         val params = Bundle()
         params.putInt("family_member_type", memberType)
         params.putLong("family_id", familyPresenter.getFamilyId())
-        params.putInt("key_game_id", familyPresenter.getFamilyDetail()?.familyInfo?.gameId ?: 0)
+        params.putInt("key_game_id", familyPresenter.getFamilyDetail()?.familyInfo?.gameId?.toInt() ?: 0)
         params.putString(
             "family_name",
             familyPresenter.getFamilyDetail()?.familyInfo?.name ?: ""
         )
 
         // 替换对应的 Fragment
-        val param = ChatJoinParam(familyPresenter.getFamilyId(), 4, 1, params)
-        chatFragment =
-            ARouter.getInstance().build("/im/ui/ChatMainTabFragment").T("key_chat_join_param", param)
-                .navigation() as BaseFragment
+        // CUT: the family chat tab (the IM part's ChatMainTabFragment) is not in the build yet.
+        // val param = ChatJoinParam(familyPresenter.getFamilyId(), 4, 1, params)
+        // chatFragment =
+        //     ARouter.getInstance().build("/im/ui/ChatMainTabFragment").T("key_chat_join_param", param)
+        //         .navigation() as BaseFragment
         // The chat container is clipped to a 10dp rounded rectangle. Without clipToOutline the
         // outline alone would not clip the child.
         binding?.containerLayout?.outlineProvider = object : ViewOutlineProvider() {
@@ -256,11 +258,12 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
             }
         }
         binding?.containerLayout?.clipToOutline = true
-        fragmentManager?.apply {
-            val transaction = beginTransaction()
-            transaction.replace(R.id.containerLayout, chatFragment!!)
-                .commitAllowingStateLoss()
-        }
+        // CUT: waits on the family chat tab above.
+        // fragmentManager?.apply {
+        //     val transaction = beginTransaction()
+        //     transaction.replace(R.id.containerLayout, chatFragment!!)
+        //         .commitAllowingStateLoss()
+        // }
 
         // Only member types 1 and 20 get the clear-screen button. Every other type, including 0
         // for a non-member, hides it.
@@ -381,8 +384,8 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
                     ResourceUtil.getColor2(CommonR.color.c_99000000),
                     GradientDrawable.Orientation.TL_BR
                 ),
-                a(appContext, 1),
-                e(appContext)
+                BlurTransformation(appContext, Glide.get(appContext).bitmapPool, 1),
+                CenterCrop(appContext)
             )
         }
         AppMethodBeat.o(111368)
@@ -396,7 +399,7 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
     ) {
         AppMethodBeat.i(111328)
         familyPresenter.getPermission()
-            ?.showNotice(notice, noticeOperIcon, noticeOper, noticeTime)
+            ?.showNotice(notice ?: "", noticeOperIcon ?: "", noticeOper ?: "", noticeTime)
         AppMethodBeat.o(111328)
     }
 

@@ -11,13 +11,14 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.family.R
-import com.talmero.pcgo.family.ui.archive.SharedArchiveFragment
+// CUT: the shared saves, join condition, setting and member pages are not in the build yet.
+// import com.talmero.pcgo.family.ui.archive.SharedArchiveFragment
 import com.talmero.pcgo.family.ui.gamemain.GameFamilyMainFragment
-import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment
-import com.talmero.pcgo.family.ui.setting.FamilyBaseInfoFragment
-import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment
-import com.talmero.pcgo.family.ui.setting.FamilySettingFragment
-import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment
+// import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment
+// import com.talmero.pcgo.family.ui.setting.FamilyBaseInfoFragment
+// import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment
+// import com.talmero.pcgo.family.ui.setting.FamilySettingFragment
+// import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment
 import com.talmero.pcgo.im.api.callback.ImCallback
 import com.talmero.pcgo.im.api.callback.TouchDispatchListener
 import com.velrino.app.common.uitls.KeyBoardUtil
@@ -27,7 +28,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.baseview.BaseFragment
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 
-class FamilyMainActivity : MVPBaseActivity<FamilyMainView, FamilyMainPresenter2>(), FamilyMainView,
+class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2>(), FamilyNavigator,
         ImCallback {
     private var statusBarHelper: SoftHideKeyBoardHelper? = null
     private var familyId = 0L
@@ -122,7 +123,8 @@ class FamilyMainActivity : MVPBaseActivity<FamilyMainView, FamilyMainPresenter2>
         val fragment = when (familyType) {
             // 游戏家族
             1 -> GameFamilyMainFragment.newInstance(fdf)
-            2 -> EntFamilyMainFragment.newInstance(fdf)
+            // CUT: the entertainment family's page (EntFamilyMainFragment) is not in the build yet.
+            // 2 -> EntFamilyMainFragment.newInstance(fdf)
             else -> null
         }
         if (fragment != null) {
@@ -160,46 +162,48 @@ class FamilyMainActivity : MVPBaseActivity<FamilyMainView, FamilyMainPresenter2>
         Logger.info("FamilyMainActivity", "jumpPage : " + action)
         // Unknown actions are ignored.
         when (action) {
-            "page_setting" -> showSettingFragment()
-            "page_editsetting" -> showEditSettingFragment(bundle)
-            "page_join_condition" -> showJoinConditionFragment()
-            "page_family_member" -> showMemberManageFragment()
-            "page_baseinfo" -> showBaseInfoFragment()
-            "page_shared" -> showSharedFragment(bundle)
+            // CUT: the pages below wait on their fragments (see the imports).
+            // "page_setting" -> showSettingFragment()
+            // "page_editsetting" -> showEditSettingFragment(bundle)
+            // "page_join_condition" -> showJoinConditionFragment()
+            // "page_family_member" -> showMemberManageFragment()
+            // "page_baseinfo" -> showBaseInfoFragment()
+            // "page_shared" -> showSharedFragment(bundle)
         }
     }
 
-    private fun showJoinConditionFragment() {
-        val fragment = FamilyJoinConditionFragment()
-        showFragment(fragment)
-    }
-
-    private fun showMemberManageFragment() {
-        val fragment = FamilyMemberManageFragment()
-        showFragment(fragment)
-    }
-
-    private fun showEditSettingFragment(bundle: Bundle?) {
-        val fragment = FamilyEditSettingFragment()
-        fragment.arguments = bundle
-        showFragment(fragment)
-    }
-
-    private fun showSettingFragment() {
-        val fragment = FamilySettingFragment()
-        showFragment(fragment)
-    }
-
-    private fun showSharedFragment(bundle: Bundle?) {
-        val fragment = SharedArchiveFragment()
-        fragment.arguments = bundle
-        showFragment(fragment)
-    }
-
-    private fun showBaseInfoFragment() {
-        val fragment = FamilyBaseInfoFragment()
-        showFragment(fragment)
-    }
+    // CUT: waits on the pages' fragments.
+    // private fun showJoinConditionFragment() {
+    //     val fragment = FamilyJoinConditionFragment()
+    //     showFragment(fragment)
+    // }
+    //
+    // private fun showMemberManageFragment() {
+    //     val fragment = FamilyMemberManageFragment()
+    //     showFragment(fragment)
+    // }
+    //
+    // private fun showEditSettingFragment(bundle: Bundle?) {
+    //     val fragment = FamilyEditSettingFragment()
+    //     fragment.arguments = bundle
+    //     showFragment(fragment)
+    // }
+    //
+    // private fun showSettingFragment() {
+    //     val fragment = FamilySettingFragment()
+    //     showFragment(fragment)
+    // }
+    //
+    // private fun showSharedFragment(bundle: Bundle?) {
+    //     val fragment = SharedArchiveFragment()
+    //     fragment.arguments = bundle
+    //     showFragment(fragment)
+    // }
+    //
+    // private fun showBaseInfoFragment() {
+    //     val fragment = FamilyBaseInfoFragment()
+    //     showFragment(fragment)
+    // }
 
     override fun exitFamily() {
         // Leaving the family closes this screen. It then opens the web page whose URL comes from

@@ -29,7 +29,7 @@ import pb.nano.`FamilySysExt$GetFamilyHomePageReq`
  * Presenter for the family main page. familyId can change after creation through setFamilyId,
  * which reloads the page for the new id.
  */
-class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<FamilyMainView>(),
+class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<FamilyNavigator>(),
     FamilyPageNavigator {
 
 
@@ -66,7 +66,7 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
      */
     fun refreshPageData() {
         AppMethodBeat.i(115197)
-        getViewModel()?.setFamilyId(familyId)
+        getViewModel()?.familyId = familyId
         fetchFamilyHomePage()
         val lastShareTimeStamp = SpHelper.getInstance(BaseApp.getContext())
             .getLong("lastArchiveTimestamp" + getFamilyId(), 0L)
@@ -91,10 +91,10 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
             )
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
-                    result.getValue()?.let {
+                    result.value?.let {
                         // The permission is set before the detail is published, and a missing
                         // member counts as member type 0.
-                        getViewModel()?.setPermission(
+                        getViewModel()?.permission = (
                             FamilyUtil.createFamilyTypePermission(
                                 it.familyInfo.familyInfo.isBan,
                                 it.familyInfo.member?.memberType ?: 0,
@@ -103,10 +103,10 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
                                 this@FamilyMainPresenter2
                             )
                         )
-                        getViewModel()?.getDetailLiveData()?.setValue((it.familyInfo))
+                        getViewModel()?.detailLiveData?.setValue(it.familyInfo)
                     }
                 } else {
-                    ToastUtils.showText(result.getError()?.message)
+                    ToastUtils.showText(result.error?.message)
                 }
             }
         }
@@ -123,14 +123,14 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
     fun onFamilyInfoRefresh(event: FamilyDetailCallbackEvent) {
         AppMethodBeat.i(115211)
         // Events for other families are ignored.
-        if (event.getFamilyId() != getFamilyId()) {
+        if (event.familyId != getFamilyId()) {
             AppMethodBeat.o(115211)
             return
         }
         // The action runs only when a detail is already held, but refreshDetailInfo runs either
         // way.
         getFamilyDetail()?.let {
-            event.getAction()(it)
+            event.action(it)
         }
         refreshDetailInfo()
         AppMethodBeat.o(115211)
@@ -149,7 +149,7 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
         )
         // The fetch is asynchronous, so the name in the toast comes from the detail held before
         // this refetch.
-        if (event.getFamilyId() == getFamilyId()) {
+        if (event.familyId == getFamilyId()) {
             fetchFamilyHomePage()
             ToastUtils.showText(
                 "恭喜你成功加入【" + getFamilyDetail()?.familyInfo?.name + "家族】，跟大家打个招呼吧~"
@@ -171,17 +171,17 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
         AppMethodBeat.i(115223)
         Logger.info(
             TAG,
-            "onGetFamilyArchiveListResultEvent " + event.getShareInfo()?.newArchiveNum,
+            "onGetFamilyArchiveListResultEvent " + event.shareInfo?.newArchiveNum,
             108,
             "_FamilyMainPresenter.kt"
         )
         // A missing share info or another family's result is dropped; this check is what makes the
         // !! below hold.
-        if (event.getShareInfo() == null || event.getFamilyId() != getFamilyId()) {
+        if (event.shareInfo == null || event.familyId != getFamilyId()) {
             AppMethodBeat.o(115223)
             return
         }
-        getViewModel()?.setUserId(event.getShareInfo()!!.newArchiveNum)
+        getViewModel()?.userId = event.shareInfo!!.newArchiveNum.toLong()
         refreshDetailInfo()
         AppMethodBeat.o(115223)
     }

@@ -126,7 +126,7 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
         AppMethodBeat.i(117879)
         refreshLayout.setEnableLoadMore(false)
         adapter.setItemClickCallback(
-            object : ListRecyclerAdapter.ItemClickCallback<RoomListDataItem> {
+            object : ListRecyclerAdapter.ItemClickCallback<RoomListDataItem>() {
                 override fun handleClick(roomItem: RoomListDataItem?, itemPosition: Int) {
                     AppMethodBeat.i(117831)
                     reportAndEnterRoom(roomItem, itemPosition)
@@ -182,7 +182,8 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
     }
 
 
-    override fun showRoomList(items: MutableList<RoomListDataItem>) {
+    override fun showRoomList(items: List<RoomListDataItem>?) {
+        items ?: return
         AppMethodBeat.i(117928)
 
         // A full load replaces the list rather than adding to it; paging goes through
@@ -226,7 +227,8 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
      * An empty page changes neither roomItems nor the adapter. Otherwise the page is appended, so
      * 20 loaded rooms plus a page of 20 make 40. A collapsed list still shows only the first four.
      */
-    override fun appendRoomList(items: MutableList<RoomListDataItem>, hasMoreRooms: Boolean) {
+    override fun appendRoomList(items: List<RoomListDataItem>?, hasMoreRooms: Boolean) {
+        items ?: return
         AppMethodBeat.i(117940)
         refreshLayout.finishLoadMore()
         refreshLayout.finishRefresh()
@@ -254,7 +256,7 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
         AppMethodBeat.o(117944)
     }
 
-    override fun updateView() {
+    override fun refreshFamilyInfo() {
 
     }
 
@@ -339,7 +341,7 @@ class FamilyRoomListView : MVPBaseFrameLayout<RoomListPresenter.RoomListView, Ro
     private fun onCreateRoomClick(it: View) {
         AppMethodBeat.i(117973)
         mPresenter.reportEvent2("dy_family_page_room_mine")
-        (ServiceManager.get(IRoomModuleService::class.java)).enterRoom()
+        (ServiceManager.get(IRoomModuleService::class.java)).enterMyRoom()
         AppMethodBeat.o(117973)
     }
 

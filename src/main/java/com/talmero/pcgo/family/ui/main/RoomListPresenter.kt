@@ -15,8 +15,8 @@ import pb.nano.`FamilySysExt$RoomListDataItem`
  * Page index, page size and hasMore live in the companion, so every instance shares them,
  * including the family card and the room list page.
  */
-class RoomListPresenter : FamilyDetailObserver {
-    internal interface RoomListView {
+class RoomListPresenter : FamilyDetailObserver<RoomListPresenter.RoomListView> {
+    interface RoomListView {
         fun setLoading(isLoading: Boolean)
         fun showRoomList(list: List<`FamilySysExt$RoomListDataItem`>?)
         fun appendRoomList(list: List<`FamilySysExt$RoomListDataItem`>?, hasMore: Boolean)
@@ -46,7 +46,7 @@ class RoomListPresenter : FamilyDetailObserver {
      */
     private fun requestFirstPage() {
         Companion.pageIndex = 1
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.roomListMgr.loadRoomList(familyId, Companion.pageIndex, Companion.pageSize)
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.roomListCtrl.queryFamilyRoomList(getFamilyId(), Companion.pageIndex, Companion.pageSize)
     }
 
     /**
@@ -56,7 +56,7 @@ class RoomListPresenter : FamilyDetailObserver {
         // Load-more asks for the next page, and a refresh resets to 1. Example: after pages 1 and
         // 2, load-more requests page 3.
         pageIndex = if (loadMore) Companion.pageIndex + 1 else 1
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.roomListMgr.loadRoomList(familyId, Companion.pageIndex, Companion.pageSize)
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.roomListCtrl.queryFamilyRoomList(getFamilyId(), Companion.pageIndex, Companion.pageSize)
     }
 
     /**
@@ -69,7 +69,7 @@ class RoomListPresenter : FamilyDetailObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getRoomListEvent(event: FamilyRoomListResult) {
         // Results are broadcast for every family, so results for other families are ignored.
-        if (event.familyId != familyId) {
+        if (event.familyId != getFamilyId()) {
             return
         }
 
