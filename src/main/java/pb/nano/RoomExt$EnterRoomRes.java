@@ -42,7 +42,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public int liveSdkType;
     public RoomExt$ScenePlayer master;
     public RoomExt$BroadcastChat[] msgList;
-    public int my;
+    public RoomExt$ScenePlayer my;
     public String name;
     public long nanoSeconds;
     public String notice;
@@ -119,7 +119,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.liveSdkType = 0;
         this.master = null;
         this.msgList = RoomExt$BroadcastChat.emptyArray();
-        this.my = 0;
+        this.my = null;
         this.name = "";
         this.nanoSeconds = 0L;
         this.notice = "";
@@ -257,8 +257,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 }
             }
         }
-        if (this.my != 0) {
-            output.writeInt32(31, this.my);
+        if (this.my != null) {
+            output.writeMessage(31, this.my);
         }
         if (!this.name.equals("")) {
             output.writeString(32, this.name);
@@ -455,8 +455,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 }
             }
         }
-        if (this.my != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(31, this.my);
+        if (this.my != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(31, this.my);
         }
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(32, this.name);
@@ -720,9 +720,13 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                     this.msgList = a;
                     break;
                 }
-                case 248:
-                    this.my = input.readInt32();
+                case 250: {
+                    if (this.my == null) {
+                        this.my = new RoomExt$ScenePlayer();
+                    }
+                    input.readMessage(this.my);
                     break;
+                }
                 case 258:
                     this.name = input.readString();
                     break;

@@ -12,6 +12,7 @@ import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.dyroom.voiceapi.VoiceEngine2;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.component.dyfloat.FloatController;
 
@@ -45,7 +46,8 @@ public class RoomEnterTest extends StartPathTestBase {
     @Test
     public void roomLinkEntersTheAnsweredRoom() throws Exception {
         pointAt(server);
-        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"}}");
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}]}");
         // A signed-in user: the room's enter steps start behind the login gate.
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
@@ -68,6 +70,13 @@ public class RoomEnterTest extends StartPathTestBase {
         assertEquals("Evening chat", session.getRoomBaseInfo().getRoomName());
         assertNotNull(lastCall("EnterRoom"));
         assertTrue(balls.isShow(2));                         // outside the room screen the room ball shows
+
+        // The enter's last step: the room's controllers hear the join; the chairs find the user on
+        // seat 2 and the voice engine the room names is set up.
+        assertTrue(ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().broadcastEnterRoomSuccess());
+        assertEquals(7L, session.getMasterInfo().getUid());
+        assertTrue(session.getMasterInfo().isOnChair());
+        assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
     }
 
     private static BackendServer.Call lastCall(String func) {

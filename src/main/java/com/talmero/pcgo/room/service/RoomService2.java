@@ -387,6 +387,8 @@ public class RoomService2 implements RoomBasicService {
                     RoomService2.this.initHeartPickInfo(enterRoomRes);
                     // Display id is applied for every pattern.
                     RoomService2.this.roomSession.getMasterInfo().setDisplayId(enterRoomRes.velrinoId);
+                    // The master info is the user's own player in the room; its uid is what the chairs look the user up by.
+                    RoomService2.this.roomSession.getMasterInfo().setScenePlayer(enterRoomRes.my);
                     // Master id and chairs from the response are applied only when yunPattern is
                     // not 5.
                     if (enterRoomRes.yunPattern != 5) {

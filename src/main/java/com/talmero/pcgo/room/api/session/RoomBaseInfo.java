@@ -708,7 +708,8 @@ public class RoomBaseInfo {
     public void setPushUrl(String pushUrl) { this.mHmLivePushUrl = pushUrl; }
     public void setCoverTags(RoomExt$TagItem[] coverTags) { setTitleTags(coverTags); }
     public void setClientMsgCacheNum(int num) { this.talkViewCacheMsgSize = num; }
-    public void setMy(int my) { this.mIsEntWhiteList = my != 0; }
+    /** The user's own player in the room, as the enter answer holds it. */
+    public void setMy(RoomExt$ScenePlayer my) { setScenePlayer(my); }
     public void setLiveSdkToken(String token) { this.liveServer = token; }
     public void setGameInfo(RoomExt$GameSimpleNode game) { setGame(game); }
     public RoomExt$LiveRoomExtendData getLiveRoomExtendData() { return mLiveRoomData; }

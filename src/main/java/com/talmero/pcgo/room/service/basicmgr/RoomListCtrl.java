@@ -36,7 +36,9 @@ public class RoomListCtrl extends BaseRoomCtrl implements RoomListApi {
         Logger.infoFormat(TAG, "queryRoomList type=%d,tag=%s,page=%d", new Object[]{Integer.valueOf(type), tag, Integer.valueOf(page)}, 23, "_RoomListCtrl.java");
         RoomExt$RoomsReq req = new RoomExt$RoomsReq();
         req.page = page;
-        req.tag = tag;
+        // A list opened without a tag (the room_list link carries only the type) asks with an empty
+        // tag: a null one cannot be encoded, and the request would go out with an empty body.
+        req.tag = tag == null ? "" : tag;
         req.type = type;
         // execute() only sends the request, and this method returns at once. The reply comes later
         // through the overrides below.
