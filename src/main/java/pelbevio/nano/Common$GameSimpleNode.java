@@ -48,6 +48,7 @@ public final class Common$GameSimpleNode extends MessageNano {
     public String tag;
     public String themeColor;
     public String verticalImage;
+    public boolean isVertical;
 
     public Common$GameSimpleNode() {
         clear();
@@ -105,6 +106,7 @@ public final class Common$GameSimpleNode extends MessageNano {
         this.androidPkgSize = "";
         this.androidPkgUrl = "";
         this.androidPkgVersion = "";
+        this.isVertical = false;
         this.cachedSize = -1;
         return this;
     }
@@ -222,6 +224,9 @@ public final class Common$GameSimpleNode extends MessageNano {
         }
         if (!this.androidPkgVersion.equals("")) {
             output.writeString(36, this.androidPkgVersion);
+        }
+        if (this.isVertical) {
+            output.writeBool(37, this.isVertical);
         }
         super.writeTo(output);
     }
@@ -341,6 +346,9 @@ public final class Common$GameSimpleNode extends MessageNano {
         if (!this.androidPkgVersion.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(36, this.androidPkgVersion);
         }
+        if (this.isVertical) {
+            size += CodedOutputByteBufferNano.computeBoolSize(37, this.isVertical);
+        }
         return size;
     }
 
@@ -351,6 +359,9 @@ public final class Common$GameSimpleNode extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 296:
+                    this.isVertical = input.readBool();
+                    break;
                 case 290:
                     this.androidPkgVersion = input.readString();
                     break;

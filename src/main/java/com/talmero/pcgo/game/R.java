@@ -3247,6 +3247,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int cb_fps = 2131454474;
+        public static final int rg_quality = 2131454473;
         public static final int contentText = 2131428294;
         public static final int hourGroup = 2131435018;
         public static final int hourText = 2131435019;
@@ -5255,6 +5257,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int game_fragment_picture = 2131625346;
         public static final int abc_action_bar_title_item = 2131623936;
         public static final int abc_action_bar_up_container = 2131623937;
         public static final int abc_action_menu_item_layout = 2131623938;

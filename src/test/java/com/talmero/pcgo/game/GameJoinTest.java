@@ -2,6 +2,8 @@ package com.talmero.pcgo.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,10 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
+import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.event.GameCancelQueueAction;
+import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
+import com.talmero.pcgo.gameinfo.PlayGameActivity;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.api.UserCacheKeys;
 
@@ -132,6 +138,56 @@ public class GameJoinTest extends UserPageTestBase {
             assertTrue(called("CancelQue"));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
+        }
+    }
+
+    /**
+     * A queued player's machine gets ready (the enter-game push): entering in the enter dialog opens the
+     * play screen, whose loading view goes when the cloud-game stand-in shows the first frame.
+     */
+    @Test
+    public void readyMachineOpensThePlayScreenAndTheFirstFrameEndsTheLoading() throws Exception {
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        startSignedIn();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        // The long link carries the pushes; its login reads the player again.
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7, \"id2\": 7, \"nickname\": \"player\"}}");
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3}}");
+        try {
+            if (server.getLongLinkCount() == 0) {
+                ConnectService.getInstance().start(app());
+            }
+            settle(() -> server.getLongLinkCount() > 0);
+            receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+            GameService games = ServiceManager.getService(GameService.class);
+            settle(() -> games.getGameMgr().getState() == 1);
+
+            server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
+                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                    + " \"token\": \"machine-token\"}");
+            settle(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
+            DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");
+            enter.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+
+            PlayGameActivity play = follow(home, PlayGameActivity.class);
+            settle(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
+            PlayGameFragment screen = (PlayGameFragment) play.getSupportFragmentManager().findFragmentByTag("tag_play_game");
+            assertNotNull(screen.getView());
+            settle(() -> screen.getLoadingView() == null && games.getGameMgr().getState() == 4);
+            assertNull(screen.getLoadingView());
+            assertEquals(4, games.getGameMgr().getState());
+        } finally {
+            server.answer("node.NodeExtObj", "PlayGame", "{}");
+            MarsRemoteService.getInstance().onDestroy();
+            MarsRemoteService.getInstance().setEnabled(true);
+            server.answer("user.UserExtObj", "GetPlayer", "{}");
+            server.answer("user.UserExtObj", "GetUserInfo", "{}");
+            server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
         }
     }
 }

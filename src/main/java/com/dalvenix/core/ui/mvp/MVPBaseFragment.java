@@ -122,6 +122,12 @@ public abstract class MVPBaseFragment<V, P> extends BaseFragment {
     protected void loadData() {
     }
 
+    protected void initWindowFlags() {
+    }
+
+    protected void initLifecycleTasks() {
+    }
+
     /**
      * Runs once, the first time the fragment becomes visible to the user.
      */
@@ -184,10 +190,12 @@ public abstract class MVPBaseFragment<V, P> extends BaseFragment {
         setupListeners();
         initData();
         loadData();
+        initWindowFlags();
         lifecycleDelegate.onCreate();
         // A subclass may have attached the presenter itself before calling super.
         Presenters.attach(mPresenter, this);
         Presenters.create(mPresenter);
+        initLifecycleTasks();
         return root;
     }
 

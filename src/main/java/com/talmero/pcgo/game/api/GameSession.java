@@ -93,6 +93,9 @@ public interface GameSession extends IGameSession {
 
     void setMode(int mode);
 
+    // The loading screen reads the mode (the game entry's start source) under this name.
+    int getStartupSource();
+
     default void setGameMode(int mode) {
         setMode(mode);
     }

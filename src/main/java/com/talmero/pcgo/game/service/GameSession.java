@@ -207,6 +207,11 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
     }
 
     @Override // com.talmero.pcgo.game.api.GameSession
+    public int getStartupSource() {
+        return this.sessionData.mode;
+    }
+
+    @Override // com.talmero.pcgo.game.api.GameSession
     public void setNodeInfo(NodeExt$NodeInfo nodeInfo) {
         AppMethodBeat.i(132388);
         this.sessionData.nodeInfo = nodeInfo;

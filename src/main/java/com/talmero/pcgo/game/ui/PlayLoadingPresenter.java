@@ -45,10 +45,10 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
     public int startupSource;
 
     @Override
-    public void onRelease() {
+    public void onResume() {
         GameLoadingView loadingView;
         AppMethodBeat.i(147122);
-        super.onRelease();
+        super.onResume();
         if (getLoadingFragment() != null) {
             loadingView = getLoadingFragment();
             loadingView.isGameRunning();
@@ -102,10 +102,7 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
      */
     public final long getTimeoutMillis() {
         AppMethodBeat.i(147175);
-        if (gameService.getGameSession().isLocal()) {
-            AppMethodBeat.o(147175);
-            return 30000;
-        }
+        // CUT: the session has no local flag (isLocal, 30 s) yet.
         int seconds;
         seconds = 10;
         NodeExt$NodeInfo nodeInfo = gameService.getGameSession().getNodeInfo();
@@ -141,13 +138,13 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
         boolean isChangeGame = this.startupSource == 2;
         int errorCode = isChangeGame ? 21003 : 21002;
         Logger.error("PlayLoadingPresenter", "loading failed isChangeGame=%b, errorCode=%d", new Object[]{Boolean.valueOf(isChangeGame), Integer.valueOf(errorCode)}, 219, "_PlayLoadingPresenter.java");
-        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportLoadingFailed(errorCode);
-        int sessionId = ServiceManager.getImpl(GameSvr.class).getGameSessionImpl().getSessionId();
+        ServiceManager.getService(ReportManager.class).getGameUmengReport().reportUmengCode(errorCode);
+        int sessionId = ServiceManager.getImpl(GameSvr.class).getCurrentSession().getLineType();
         EventBusHelper.post(new MediaAuthEvent(sessionId, errorCode));
         // Re-arms the timer with a full timeout, so failure can fire again if loading still
         // stalls. Does nothing once clearTimer has run.
         resetTimer();
-        ServiceManager.getService(GameService.class).getGameMgr().getEventCallback().onQueueUpdated("" + errorCode, errorCode);
+        ServiceManager.getService(GameService.class).getGameMgr().getGameMediaMgr().onQueueUpdated("" + errorCode, errorCode);
         reportStartGameCompass(isChangeGame);
         AppMethodBeat.o(147178);
     }
@@ -159,7 +156,7 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
      */
     public final void reportStartGameCompass(boolean isChangeGame) {
         AppMethodBeat.i(147184);
-        GameEventCallback eventCallback = ServiceManager.getService(GameService.class).getGameMgr().getEventCallback();
+        GameEventCallback eventCallback = ServiceManager.getService(GameService.class).getGameMgr().getGameMediaMgr();
         if (isChangeGame) {
             eventCallback.onNetStateChanged(2, 3, 0);
             AppMethodBeat.o(147184);
@@ -191,7 +188,7 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
             millis = getTimeoutMillis();
             Logger.info("PlayLoadingPresenter", "loading faild : reset PauseHandler, millisInFuture:".concat(String.valueOf(millis)), 182, "_PlayLoadingPresenter.java");
             this.pauseTimer.onPause();
-            this.pauseTimer.schedule(0, millis);
+            this.pauseTimer.startCountDown(millis);
         }
         AppMethodBeat.o(147170);
     }
@@ -215,7 +212,7 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
         int state = ServiceManager.getService(GameService.class).getGameMgr().getState();
         Logger.warn("PlayLoadingPresenter", "loading faild : all ip addrs connect faild, status:".concat(String.valueOf(state)), 165, "_PlayLoadingPresenter.java");
         if (state == 3 || state == 6) {
-            int sessionId = ServiceManager.getImpl(GameSvr.class).getGameSessionImpl().getSessionId();
+            int sessionId = ServiceManager.getImpl(GameSvr.class).getCurrentSession().getLineType();
             EventBusHelper.post(new MediaAuthEvent(sessionId, 6));
             resetTimer();
         }
@@ -295,13 +292,6 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
         // Drops the timer, which makes later resetTimer and onPause calls no-ops.
         clearTimer();
         AppMethodBeat.o(147176);
-    }
-
-    @Override
-    public void onResume() {
-        AppMethodBeat.i(147139);
-        super.onResume();
-        AppMethodBeat.o(147139);
     }
 
     @Override

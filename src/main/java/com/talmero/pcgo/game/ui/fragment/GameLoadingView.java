@@ -14,9 +14,13 @@ public interface GameLoadingView {
 
     void hideLoading();
 
-    void setInputEnabled(boolean enabled);
+    void changeOrientation(boolean isLandscape);
 
-    void setLoadingCancelable(boolean cancelable);
+    void displayRemainderTime(boolean isShow);
+
+    void showRestartTips(boolean isRestarting);
+
+    int getSessionType();
 
     void setProgressTime(long time);
 

@@ -14,7 +14,6 @@ import com.talmero.dygamemedia.api.GameApiProvider
 import com.talmero.dygamemedia.api.MediaApiProvider
 import com.talmero.dygamemedia.lib.api.GameMediaSvr
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
-import com.talmero.pcgo.common.popupwindow.DanmakuSettingPopup
 import com.talmero.pcgo.common.ui.widget.LoadingTipDialogFragment
 import com.talmero.pcgo.common.utils.BluetoothPermissionUtils
 import com.talmero.pcgo.common.utils.Delayer
@@ -32,12 +31,8 @@ import com.talmero.pcgo.game.api.event.GameCountEvent
 import com.talmero.pcgo.game.api.util.GameViewSizeUtils
 import com.talmero.pcgo.game.databinding.PlayGameViewBinding
 import com.talmero.pcgo.game.service.GameSvr
-import com.talmero.pcgo.game.ui.guide.GameGuideManager
-import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragment
 import com.talmero.pcgo.game.ui.loading.PlayLoadingView
 import com.talmero.pcgo.game.ui.media.ScalingTypeAdapter
-import com.talmero.pcgo.game.ui.remaindertime.RemainderTimeView
-import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay
 import com.talmero.pcgo.game.ui.toolview.display.GameToolViewDisplayManager
@@ -78,15 +73,13 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         internal set
     public var loadingView: PlayLoadingView? = null
         internal set
-    public var remainderTimeView: RemainderTimeView? = null
-        internal set
-    public var popupWindow: DanmakuSettingPopup? = null
-        internal set
+    // CUT: the remaining-time view (remaindertime) is not in the build yet.
+    // CUT: the danmaku settings popup (common/popupwindow) is not in the build yet.
     public var liveGameCallback: LiveGameCallback? = null
         internal set
     private var sessionTime: Long = 0L
     private var finishType: Int = 1
-    private var mGuideViewManager: GameGuideManager? = null
+    // CUT: the guide manager (guide) is not in the build yet.
     private var toolViewManager: GameToolViewDisplayManager? = null
     private var sessionType: Int = 1
     private var startFrom: Int = 1
@@ -100,11 +93,11 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
                     // A String payload starts a second stage: the text is swapped in, and an empty
                     // 201 hides the label 2 s later. An empty 201 hides it at once.
                     if (msg.obj is String) {
-                        tvBinding = mBinding?.changeQualityTv
+                        tvBinding = mBinding?.tv_change_quality
                         tvBinding?.setText((msg.obj as String))
                         this.sendEmptyMessageDelayed(201, 2000L)
                     } else {
-                        tvBinding = mBinding?.changeQualityTv
+                        tvBinding = mBinding?.tv_change_quality
                         tvBinding?.visibility = 8
                     }
                 }
@@ -131,6 +124,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         liveGameCallback = callback
     }
 
+    public override fun setLiveGameVisible(visible: Boolean) {}
+
     public override fun releaseLiveGame() {
         // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
         activity?.requestedOrientation = 6
@@ -150,6 +145,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     }
 
     public override fun initLifecycleTasks() {
+        initPresenter()
         // Both tasks are queued on delayer, which observes this fragment's lifecycle from
         // onCreate. The gamepad task is queued before the media task.
         delayer.post { initGamepadView() }
@@ -179,9 +175,9 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         SpHelper.getInstance(BaseApp.getContext()).putInt("game_share_guide_key", guideNum + 1)
     }
 
-    public override fun initPresenter() {
+    public fun initPresenter() {
         mPresenter.initMediaEvents()
-        mBinding?.rlRootView?.setMPresenter(mPresenter)
+        mBinding?.play_game_view?.mPresenter = mPresenter
         this.initLoadingState()
     }
 
@@ -204,23 +200,23 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             if (loadingView == null) {
                 val view = PlayLoadingView(mActivity)
                 loadingView = view
-                mBinding?.rlRootView?.addView(view, -1, -1)
+                mBinding?.play_game_view?.addView(view, -1, -1)
             }
         } else {
             val view = loadingView
             // onStreamReady fires only when a loading view was actually removed, so repeated hide
             // calls don't re-notify.
             if (view != null) {
-                mBinding?.rlRootView?.removeView(view)
+                mBinding?.play_game_view?.removeView(view)
                 loadingView = null
                 Logger.info("PlayGameFragment", "onStreamReady", 339, "_PlayGameFragment.kt")
-                liveGameCallback?.onStreamReady()
+                liveGameCallback?.onLiveGameUpdate()
             }
             val manager = toolViewManager
             // Runs on every hide call, including when no loading view existed. This reattaches the
             // tool views that onDestroyView detached.
             if (manager != null) {
-                manager.attach(mBinding!!.rlRootView)
+                manager.attach(mBinding!!.play_game_view)
             }
         }
     }
@@ -230,27 +226,17 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     }
 
     public override fun hideLoading() {
-        if (mBinding?.flGuideViewContainer == null) {
+        if (mBinding?.fragment_game_play_guide_view == null) {
             Logger.info("PlayGameFragment", "flGuideViewContainer is null, return", 573, "_PlayGameFragment.kt")
             return
         }
-        // The guide manager is built once; later calls return early and don't restart the guide.
-        if (mGuideViewManager != null) {
-            Logger.info("PlayGameFragment", "has init GameGuideViewManager, return", 577, "_PlayGameFragment.kt")
-            return
-        }
-        var manager = GameGuideManager(mBinding!!.flGuideViewContainer, sessionType)
-        manager.showNextStep()
-        mGuideViewManager = manager
+        // CUT: the guide manager (guide) is not in the build yet.
     }
 
     public override fun showNotice(isShow: Boolean, content: String?, text: String?) {
         Logger.infoFormat("PlayGameFragment", "showSimpleKeyboardView isShow:%b", arrayOf<Any>(isShow), 372, "_PlayGameFragment.kt")
         if (isShow) {
-            // The input panel opens only in landscape and only if it isn't already showing.
-            if (!DialogFragmentUtils.isDialogShowing("InputPanelDialogFragment", activity) && ScreenUtils.isLandscape()) {
-                InputPanelDialogFragment.show(activity, content, text)
-            }
+            // CUT: the input panel (inputpanel) waits on the account helper list (common/dialog/game/steam).
         } else {
             var show: Boolean = DialogFragmentUtils.isDialogShowing("InputPanelDialogFragment", activity)
             if (show) {
@@ -277,8 +263,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             messageHandler.sendEmptyMessageDelayed(201, 2000L)
         }
         // 0 is View.VISIBLE.
-        mBinding?.changeQualityTv?.visibility = 0
-        mBinding?.changeQualityTv?.setText(content)
+        mBinding?.tv_change_quality?.visibility = 0
+        mBinding?.tv_change_quality?.setText(content)
     }
 
     public override fun showStatusCode(status: Int) {
@@ -303,20 +289,14 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             bundle.putLong("common_loding_countdown", 3000L)
             LoadingTipDialogFragment.show(activity, bundle)
         } else {
-            GameSettingDialogFragment.show(activity, 2)
+            // CUT: the settings dialog (setting) is not in the build yet.
         }
     }
 
     public override fun displayRemainderTime(isShow: Boolean) {
         // The view is created lazily, and only when asked to show. A hide request with no view
         // does nothing.
-        if (remainderTimeView == null && isShow) {
-            Logger.info("Game_Remainder_Time", "displayRemainderTime mRemainderTimeView == null", 446, "_PlayGameFragment.kt")
-            val view = RemainderTimeView(context!!)
-            remainderTimeView = view
-            mBinding?.remainderTimeStub?.setStubView(view)
-        }
-        remainderTimeView?.refreshView()
+        // CUT: the remaining-time view (remaindertime) is not in the build yet.
     }
 
     public override fun changeOrientation(isLandscape: Boolean) {
@@ -332,18 +312,18 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         Logger.infoFormat("PlayGameFragment", "showRetryLoadArchiveDialog operateType=%d", arrayOf<Any>(operateType), 430, "_PlayGameFragment.kt")
         NormalAlertDialogFragment.Builder()
             .setContent("\u5b98\u65b9\u5b58\u6863\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
-            .setShowCancel(false)
+            .setShowCancelButton(false)
             .setConfirmText("\u91cd\u8bd5\u4e00\u4e0b")
-            .setConfirmClickListener {
-                // Every retry sends newestArchiveReq. Retry 2 also passes currentArchiveReq. Any
-                // other operateType closes the dialog without a retry.
+            .setConfirmListener {
+                // Retry 1 loads newestArchiveReq, retry 2 falls back from it to currentArchiveReq and retry 3
+                // loads currentArchiveReq. Any other operateType closes the dialog without a retry.
                 when (operateType) {
-                    1 -> mPresenter?.retryLoadArchive(newestArchiveReq)
-                    2 -> mPresenter?.retryChooseArchive(newestArchiveReq, currentArchiveReq)
-                    3 -> mPresenter?.retryStartGame()
+                    1 -> mPresenter?.sendChooseArchive(newestArchiveReq)
+                    2 -> mPresenter?.chooseArchiveWithFallback(newestArchiveReq, currentArchiveReq)
+                    3 -> mPresenter?.sendChooseArchive(currentArchiveReq)
                 }
             }
-            .show(activity, "RetryLoadArchiveDialog$archiveNum")
+            .showWithTag<NormalAlertDialogFragment>(activity, "RetryLoadArchiveDialog$archiveNum")
     }
 
     public override fun createPresenter(): PlayGameFragmentPresenter {
@@ -361,7 +341,6 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             return
         }
         setNavigationBarVisibility()
-        remainderTimeView?.refreshView()
         if (isLandscape) {
             gamepadView?.hideGamepad()
             gamepadView?.requestFocus()
@@ -375,7 +354,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         } else {
             // 4 is View.INVISIBLE; the quality label and the gamepad keep their layout space in
             // portrait.
-            mBinding?.changeQualityTv?.visibility = 4
+            mBinding?.tv_change_quality?.visibility = 4
             gamepadView?.visibility = 4
             showDebugView(true)
             mRootView.layoutParams.width = -1
@@ -383,7 +362,6 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             mRootView.layoutParams.height = GameViewSizeUtils.getViewWidth()
             mRootView.requestLayout()
             mPresenter.dismissRetryDialog(activity)
-            popupWindow?.dismiss()
         }
     }
 
@@ -393,9 +371,9 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         val gameKeyService = ServiceManager.getService(GameKeyService2::class.java)
         val realView = gameKeyService.createGamepadViewNew(activity!!, getSessionType(), gameSession.mediaConfig)
         // The gamepad is enabled only while Bluetooth permission is held.
-        realView.setEnabledProvider { BluetoothPermissionUtils.hasPermission(mActivity) }
-        mBinding?.gamepadStub?.setStubView(realView)
-        mBinding?.rlRootView?.bindGamepadView(realView)
+        realView.setEnabledProvider { BluetoothPermissionUtils.hasBluetoothPermissions(mActivity) }
+        mBinding?.vs_gamepad?.setStubView(realView)
+        mBinding?.play_game_view?.bindGamepadView(realView)
         gamepadView = realView
     }
 
@@ -430,10 +408,10 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         }
         // Applied only if a media API exists for this session type.
         ServiceManager.getAbsService(GameMediaSvr::class.java).getMediaApi(getSessionType())?.setScalingType(
-            ScalingTypeAdapter().getScalingType() as RendererCommon.ScalingType)
+            ScalingTypeAdapter().selectByConfig() as RendererCommon.ScalingType)
         // Cleared first so the container never holds more than one media view.
-        mBinding?.mediaContainer?.removeAllViews()
-        mBinding?.mediaContainer?.addView(mediaView)
+        mBinding?.media_container?.removeAllViews()
+        mBinding?.media_container?.addView(mediaView)
     }
 
     public fun setNavigationBarVisibility() {
@@ -538,7 +516,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         if (test) {
             // Test builds only. true hides the stub (8 is View.GONE) and false shows it, so the
             // debug view appears in landscape.
-            mBinding?.debugStub?.setVisibility(if (isPortrait) 8 else 0)
+            mBinding?.vs_debug?.setVisibility(if (isPortrait) 8 else 0)
         }
     }
 
@@ -548,7 +526,6 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
 
     public override fun onDestroyView() {
         super.onDestroyView()
-        mGuideViewManager?.destroy()
         toolViewManager?.detach()
     }
 
@@ -559,9 +536,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         messageHandler.removeMessages(201)
         // Reports the last status from showStatusCode, or 1 if none arrived.
         EventBusHelper.post(GameCountEvent(finishType))
-        if (PlayGameStateUtil.isTopPlayGameActivity()) {
-            // Keep-screen-on is cleared only when PlayGameStateUtil.isTopPlayGameActivity()
-            // returns true.
+        if (PlayGameStateUtil.isPlayGameActivityTop() == true) {
+            // Keep-screen-on is cleared only when the play activity is on top.
             activity?.window?.clearFlags(128)
         }
         // Removes the listener set in initWindowFlags, which calls back into this fragment.

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.InputDevice
 import android.view.MotionEvent
 import com.talmero.dygamemedia.api.GameMediaApi
+import com.dy.dymedia.render.RendererCommon
 import com.talmero.dygamemedia.event.ChangeDecoderModeEvent
 import com.talmero.dygamemedia.event.FirstFrameEvent
 import com.talmero.dygamemedia.event.InternalStoreGameChangedEvent
@@ -17,7 +18,6 @@ import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.app.OnExitGameEvent
 import com.talmero.pcgo.appbase.api.app.OnHalfExitGameEvent
 import com.talmero.pcgo.common.action.CodedAction
-import com.talmero.pcgo.common.dialog.game.steam.GameAccountAssistantListDialog
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
@@ -38,8 +38,6 @@ import com.talmero.pcgo.game.event.ShowTimeOutDialogEvent
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.BaseGamePresenter
 import com.talmero.pcgo.game.ui.GameConfigPresenter
-import com.talmero.pcgo.game.ui.GameVibratePresenter
-import com.talmero.pcgo.game.ui.PlayAlertPresenter
 import com.talmero.pcgo.game.ui.PlayLoadingPresenter
 import com.talmero.pcgo.game.ui.media.ScalingTypeAdapter
 import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment
@@ -82,9 +80,9 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
 
     init {
         addChild(GameConfigPresenter())
-        addChild(PlayAlertPresenter())
+        // CUT: PlayAlertPresenter calls game-manager members (setMode, sendCommand, setDuration, the status ctrl) the api lacks yet.
         addChild(PlayLoadingPresenter())
-        addChild(GameVibratePresenter())
+        // CUT: GameVibratePresenter reads the key session's rumble flag, which waits on the gamekey part.
     }
 
     override fun onDestroy() {
@@ -125,7 +123,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
         val isControlByMaster: Boolean = if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster()) {
             !ServiceManager.getService(AppServiceProvider::class.java).getDyConfigCtrl().getBoolean("live_fps_disable");
         } else {
-            (ServiceManager.getService(GameService::class.java).getGameSession().getSessionType() == 1)
+            (ServiceManager.getService(GameService::class.java).getGameSession().getLineType() == 1)
         }
         // Read once, because each read of isLowFps logs. It is true when there is no media API.
         val isFpsLow = isLowFps
@@ -133,7 +131,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             val gameLevel = ServiceManager.getService(GameService::class.java)
                 .getGameSession().getNodeInfo()?.isHighLevel ?: false
             val isLocalFullScreen = ServiceManager.getService(UserModuleProvider::class.java)
-                .getUserSession().getLocalSetting().getFpsMode()
+                .getUserSession().getGameSettings().getFitFps()
             // Full screen unless the local fps mode is exactly 2, so -1 (unset) counts as full
             // screen here.
             val isFullScreen = !(isLocalFullScreen == 2)
@@ -169,7 +167,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
      */
     private val isLowFps: Boolean
         get() = (ServiceManager.getImpl(GameSvr::class.java).getGameSession().getMediaApi()
-            ?.isPlaying ?: true).also {
+            ?.isPlaying() ?: true).also {
             Logger.info(
                 "GameSetting_Fps",
                 "lowFps: $it",
@@ -183,18 +181,18 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
      */
     private fun setGameQuality() {
         var quality = ServiceManager.getService(UserModuleProvider::class.java)
-            .getUserSession().getLocalSetting().getQuality()
+            .getUserSession().getGameSettings().getGameQuality()
         val mediaApi: GameMediaApi? = ServiceManager.getImpl(GameSvr::class.java).getGameSession().getMediaApi()
         // Quality is left alone while this user is a live room master whose live has not started.
         if(!isLiveRoomControlled()){
             if (vipLevel == 2) {
                 val localQuality = ServiceManager.getService(UserModuleProvider::class.java)
-                    .getUserSession().getLocalSetting().getSavedQuality()
+                    .getUserSession().getGameSettings().getSavedGameQualityId()
                 // VIP level 2 with no saved quality (-1) is defaulted to quality 2, and that
                 // default is persisted.
                 if (localQuality == -1) {
                     ServiceManager.getService(UserModuleProvider::class.java)
-                        .getUserSession().getLocalSetting().setQuality(2)
+                        .getUserSession().getGameSettings().setGameQualityId(2)
                     quality = 2
                 }
             }
@@ -209,7 +207,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
                         4
                     }else{
                         ServiceManager.getService(UserModuleProvider::class.java)
-                            .getUserSession().getLocalSetting().setQuality(1)
+                            .getUserSession().getGameSettings().setGameQualityId(1)
                         1
                     }
                 }
@@ -232,7 +230,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
      */
     private fun setDecodeMode() {
         var decodeValue = ServiceManager.getImpl(GameSvr::class.java).getGameSession()
-            .getMediaApi()?.quality ?: 0
+            .getMediaApi()?.getQuality() ?: 0
         val isSelfLiveGameRoomMaster = ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster()
         Logger.info(
             TAG,
@@ -254,7 +252,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
 
     private fun isMasterControl(): Boolean {
         val isMasterControl =
-            ServiceManager.getService(GameService::class.java).getGameSession().getSessionType() == 1
+            ServiceManager.getService(GameService::class.java).getGameSession().getLineType() == 1
         return isMasterControl
     }
 
@@ -285,34 +283,16 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
     private fun showGameAccountHelpDialogIfNeed() {
         // Game type 3 never shows the account helper, and neither does a room where control is not
         // on self.
-        if (gameSvr.getGameSession().getGameType() == 3) {
+        if (ServiceManager.getImpl(GameSvr::class.java).getGameSession().getGameType() == 3) {
             return
         }
         val master = ServiceManager.getService(RoomServiceProvider::class.java)
-        if (!master.getRoomSession().getRoomBaseInfo().isControlOnSelf()) {
+        if (!master.getRoomSession().getRoomBaseInfo().isCurrentUserController()) {
             return
         }
 
-        val gameService = ServiceManager.getService(GameService::class.java)
-        val gameKind = gameService.getGameSession().getGameInfo().gameKind
-        // The dialog is shown only when the game kind is positive and has stored accounts. Every
-        // other path falls through to the log.
-        if (gameKind > 0) {
-            val list = ServiceManager.getService(GameAccountApi::class.java).getAccountListByGameKind(gameKind)
-            if (!list.isNullOrEmpty()) {
-                val gameAccountAssistantListDialog = GameAccountAssistantListDialog
-                gameAccountAssistantListDialog.show(
-                    ActivityUtil.getTopActivity(), gameKind, false
-                )
-                return
-            }
-        }
-        Logger.info(
-            TAG,
-            "showGameAccountHelpDialogIfNeed not game account, gameKind: $gameKind",
-            165,
-            "_PlayGameFragmentPresenter.kt"
-        )
+        // CUT: the account helper list (common/dialog/game/steam) and the game entry's gameKind are not in the
+        // build yet.
     }
 
     private fun resetRenderer() {
@@ -326,7 +306,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
         // True only while this user is a live room master and the live has not started yet.
         val isLiveRoomControlled = ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster() &&
                 !ServiceManager.getService(RoomServiceProvider::class.java)
-                    .getRoomSession().getRoomBaseInfo().isLiveStarted()
+                    .getRoomSession().getRoomBaseInfo().isLiving()
         return isLiveRoomControlled
     }
 
@@ -334,13 +314,13 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
      * 选择存档
      */
     fun sendChooseArchive(req: ChooseArchiveReq?) {
-        val gameManager = ServiceManager.getService(GameService::class.java).getGameMgr().getArchiveMgr()
+        val gameManager = ServiceManager.getService(GameService::class.java).getGameMgr().getArchiveCtrl()
         // A null request throws NullPointerException here instead of being ignored.
         gameManager.chooseArchive(req!!)
     }
 
     fun chooseArchiveWithFallback(req: ChooseArchiveReq?, req1: ChooseArchiveReq?) {
-        val gameManager = ServiceManager.getService(GameService::class.java).getGameMgr().getArchiveMgr()
+        val gameManager = ServiceManager.getService(GameService::class.java).getGameMgr().getArchiveCtrl()
         // Both requests must be non-null or this throws NullPointerException.
         gameManager.switchArchive(req!!, req1!!)
     }
@@ -348,7 +328,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
     fun processTouchEvent(ev: MotionEvent) {
         dispatchTouchEvent(ev)
         val currentTimeMillis = System.currentTimeMillis()
-        val controlType = ServiceManager.getService(GameService::class.java).getGameSession().getSessionType()
+        val controlType = ServiceManager.getService(GameService::class.java).getGameSession().getLineType()
         // Activity is reported at most once per 10 seconds. lastTouchTime starts at 0, so the
         // first touch always reports. Example: last=12000, now=25000 gives 13000 > 10000, so it
         // reports and last becomes 25000.
@@ -362,26 +342,17 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             )
             // Type 2 sessions report to the live game manager. Other sessions report to the play
             // manager only while it is not paused, but the throttle window restarts either way.
-            if (controlType == 2) {
-                ServiceManager.getService(GameService::class.java).getGameMgr().getLiveGameMgr().apply {
-                    onUserActive()
-                }
-            } else if (!ServiceManager.getService(GameService::class.java).getGameMgr().getPlayMgr().isPaused()) {
-                ServiceManager.getService(GameService::class.java).getGameMgr().getPlayMgr().onUserActive()
-            }
+            // CUT: the hang-up controllers have no user-activity entry (getLiveGameMgr/getPlayMgr.onUserActive) yet.
             lastTouchTime = currentTimeMillis
         }
-        // Bit 2 of the key mode marks virtual mode; other bits are ignored here.
-        val isVirtualMode = (ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
-            .getGameKeyConfig().getKeyMode() and 2) == 2
+        // CUT: the key session's key config (getGameKeyConfig().getKeyMode/setKeyMode) waits on the gamekey part.
+        val isVirtualMode = false
         val isMouseTool = ev.source == InputDevice.SOURCE_MOUSE
         val isNormalMode = ServiceManager.getService(GameKeyService2::class.java).isGameKeyNormalMode()
         // A non-mouse touch while not in virtual mode switches to mode 2 only from normal mode.
         // The log line is written in both cases.
         if (!isVirtualMode && !isMouseTool) {
             if (isNormalMode) {
-                ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
-                    .getGameKeyConfig().setKeyMode(2)
                 ServiceManager.getService(GameKeyService2::class.java).refreshGamepad(controlType)
             }
             Logger.info(
@@ -551,7 +522,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             0 -> {
                 val matchesResult =
                     String.format(resources.getString(R.string.game_quality_change_success), quality, "画质")
-                TextSpanUtils.getSpannable(matchesResult, arrayOf(quality))
+                TextSpanUtils.highlightMatches(matchesResult, arrayOf(quality))
             }
             -1 -> {
                 resources.getString(R.string.game_quality_change_fail)
@@ -571,7 +542,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
         textQuality = when (state) {
             0 -> {
                 val mediaApi = ServiceManager.getImpl(GameSvr::class.java).getGameSession().getMediaApi()
-                val quality = mediaApi?.quality ?: 0
+                val quality = mediaApi?.getQuality() ?: 0
                 // Decoder value 0 is soft, 1 is hard, and anything else (including 2, the auto
                 // type) is auto. The whole label is highlighted.
                 var matchesResult = when (quality) {
@@ -586,7 +557,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
                         ResourceUtil.getString(R.string.game_decoder_auto)
                     }
                 }
-                TextSpanUtils.getSpannable(matchesResult, arrayOf(matchesResult))
+                TextSpanUtils.highlightMatches(matchesResult, arrayOf(matchesResult))
             }
             -1 -> {
                 ResourceUtil.getString(R.string.game_decoder_change_fail)
@@ -605,20 +576,18 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
     fun onLoadArchiveFailEvent(h: LoadArchiveFailEvent?) {
         // While the archive is still downloading, only the toast shows and input stays enabled.
         if (h != null && h.isDownloading) {
-            ToastUtils.showToast("存档下载中")
+            ToastUtils.showText("存档下载中")
             return
         }
-        ToastUtils.showToast(
-            ResourceUtil.getString(R.string.game_load_archive_fail_tips)
-        )
+        ToastUtils.showResText(R.string.game_load_archive_fail_tips)
         val isLandscape =
             BaseApp.getContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         Logger.debugFormat(TAG, "onLoadArchiveFailEvent isLandscape=%b", arrayOf<Any>(isLandscape), 527, "_PlayGameFragmentPresenter.kt")
         view?.let {
-            // Input is disabled only in landscape. A later enabled OnDownloadArchiveEvent turns it
-            // back on.
+            // Only a landscape screen turns to portrait. A later enabled OnDownloadArchiveEvent
+            // turns it back to landscape.
             if (isLandscape) {
-                it.setInputEnabled(false)
+                it.changeOrientation(false)
             }
         }
     }
@@ -628,14 +597,14 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
         var oldArchiveReq: ChooseArchiveReq?
         Logger.infoFormat(TAG, "onDownArchiveResult OnDownloadArchiveEvent=%s", arrayOf<Any>(event), 538, "_PlayGameFragmentPresenter.kt")
         val newArchiveReq = event.archiveReq
-        // A successful download re-enables the input that onLoadArchiveFailEvent may have turned
-        // off, and clears the failure streak.
+        // A successful download turns back to the landscape that onLoadArchiveFailEvent may have
+        // left, and clears the failure streak.
         if (event.isEnabled) {
-            view?.setInputEnabled(true)
+            view?.changeOrientation(true)
             loadArchiveErrorCount = 0
             return
         }
-        ToastUtils.showToast(event.archivePath)
+        ToastUtils.showText(event.archivePath)
         // The toast still shows when the view is gone; only the retry choice needs a view.
         val view = view ?: run {
             Logger.info(TAG, "has detach view", 550, "_PlayGameFragmentPresenter.kt")
@@ -675,8 +644,8 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
         )
         if (event != null) {
             val gameSession = ServiceManager.getImpl(GameSvr::class.java).getGameSession()
-            val mediaApi: GameMediaApi? = gameSession.getMediaApi()
-            view?.showNotice(event.enabled, gameSession.getInputType(), "")
+            // The float keyboard gives no field type, so the panel opens with its default type "0".
+            view?.showNotice(event.enabled, "0", "")
         }
     }
 
@@ -703,7 +672,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
         // The notice is shown even when the text is over the maximum length; the toast is added on
         // top.
         if (media.isOverMaxLength) {
-            ToastUtils.showToastById(R.string.game_local_input_max_tips)
+            ToastUtils.showResText(R.string.game_local_input_max_tips)
         }
     }
 
@@ -749,7 +718,7 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSizeSetting(event: CodedAction) {
         ServiceManager.getImpl(GameSvr::class.java).getGameSession().getMediaApi()
-            ?.setScalingType(mediaManager.getScalingType(event.code))
+            ?.setScalingType(mediaManager.selectByMode(event.code) as RendererCommon.ScalingType)
     }
 
     override fun onVisibilityChanged(isShowing: Boolean) {
@@ -770,8 +739,8 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             618,
             "_PlayGameFragmentPresenter.kt"
         )
-        // Loading can be cancelled only while the timer is showing and the session is type 1.
-        view.setLoadingCancelable(isShowing && isMasterControl)
+        // The remaining time shows only while the timer is showing and the session is type 1.
+        view.displayRemainderTime(isShowing && isMasterControl)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -781,14 +750,14 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
                 .getGameId()
         val gameId = ServiceManager.getService(GameService::class.java).getGameSession().getGameId()
         // Both ids must be positive and different, and the name non-empty, before the toast shows.
-        if (gameId > 0 && newGameId > 0 && newGameId != gameId) {
+        if (gameId > 0 && newGameId > 0 && newGameId.toLong() != gameId) {
             var gameName =
                 ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
                     .getRoomBaseInfo()
                     .getGameName()
             if (!TextUtils.isEmpty(gameName)) {
                 gameName = String.format("房主已更换为%s游戏", gameName)
-                ToastUtils.showToast(gameName)
+                ToastUtils.showText(gameName)
             }
         }
     }
@@ -809,14 +778,14 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
 
     fun dismissRetryDialog(activity: Activity?) {
         // A null activity or an absent dialog is a no-op.
-        if (activity != null && DialogFragmentUtils.isShowing("game_dialog_reconnect_failed", activity)) {
+        if (activity != null && DialogFragmentUtils.isDialogShowing("game_dialog_reconnect_failed", activity)) {
             Logger.info(
                 TAG,
                 "dismissRetryDialog",
                 634,
                 "_PlayGameFragmentPresenter.kt"
             )
-            DialogFragmentUtils.dismiss("game_dialog_reconnect_failed", activity)
+            DialogFragmentUtils.dismissDialog("game_dialog_reconnect_failed", activity)
         }
     }
 

@@ -67,10 +67,10 @@ public class GameFailTipsFragment extends MVPBaseDialogFragment {
     @Override
     public void setView() {
         AppMethodBeat.i(152066);
-        if (getArgs() != null) {
+        if (getArguments() != null) {
             // The anchor comes from the "key_anchor" argument. Without it, the tips keep their
             // layout position and no hole is cut.
-            anchorRect = getArgs().getParcelable("key_anchor");
+            anchorRect = getArguments().getParcelable("key_anchor");
         }
         if (anchorRect != null) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) tipsView.getLayoutParams();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talmero.pcgo.common.image.ImageLoader;
-import com.talmero.pcgo.common.utils.InflateUtils;
+import com.talmero.pcgo.common.utils.UiUtils;
 import com.talmero.pcgo.game.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -73,7 +73,7 @@ public class PlayLoadingView extends BaseRelativeLayout {
 
     public final void initView(Context context) {
         AppMethodBeat.i(157140);
-        InflateUtils.inflate(context, R.layout.game_dialog_loading, this, true);
+        UiUtils.inflateViewWithFlag(context, R.layout.game_dialog_loading, this, true);
         tipsText = findViewById(R.id.loading_tv_tips);
 
         ImageView loadingIcon = findViewById(R.id.iv_loading_icon);
@@ -85,7 +85,7 @@ public class PlayLoadingView extends BaseRelativeLayout {
 
         startLoadingAnimation();
         ImageView ivBg = findViewById(R.id.game_iv_loading_bg);
-        ImageLoader.loadImage(context, R.drawable.game_loading_bg_caiji, ivBg);
+        ImageLoader.loadImage(context, R.drawable.game_loading_bg_caiji, ivBg, 0, 0);
         AppMethodBeat.o(157140);
     }
 

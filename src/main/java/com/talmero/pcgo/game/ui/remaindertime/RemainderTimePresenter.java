@@ -7,7 +7,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public class RemainderTimePresenter extends BasePresenter<RemainderTimeView2> implements
+public class RemainderTimePresenter extends BasePresenter<IRemainderTimeView> implements
     GameTimerMgr.TickListener {
 
     /**
@@ -45,7 +45,7 @@ public class RemainderTimePresenter extends BasePresenter<RemainderTimeView2> im
         AppMethodBeat.i(162858);
         super.registerGameListener();
         // The same instance must be removed in unregisterGameListener to stop receiving ticks.
-        ServiceManager.getService(GameService.class).getGameMgr().getTimerMgr().addTickListener(this);
+        ServiceManager.getService(GameService.class).getGameMgr().getGameTimerMgr().addTickListener(this);
         AppMethodBeat.o(162858);
     }
 
@@ -53,7 +53,7 @@ public class RemainderTimePresenter extends BasePresenter<RemainderTimeView2> im
     public void unregisterGameListener() {
         AppMethodBeat.i(162870);
         super.unregisterGameListener();
-        ServiceManager.getService(GameService.class).getGameMgr().getTimerMgr().removeTickListener(this);
+        ServiceManager.getService(GameService.class).getGameMgr().getGameTimerMgr().removeTickListener(this);
         AppMethodBeat.o(162870);
     }
 }

@@ -16,7 +16,7 @@ import com.talmero.pcgo.common.CommonConstants
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.kotlinx.view.setTouchAlpha
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
@@ -89,7 +89,7 @@ class RemainderTimeView @JvmOverloads constructor(
         get() {
             AppMethodBeat.i(163027)
             val remainderTimeCtrl = (ServiceManager.getService(GameService::class.java))
-                .gameMgr.remainderTimeCtrl
+                .gameMgr.gameTimerMgr
             AppMethodBeat.o(163027)
             return remainderTimeCtrl
         }
@@ -145,12 +145,12 @@ class RemainderTimeView @JvmOverloads constructor(
                     0
                 )
             }
-            binding!!.tvRemainderTipsDetails.text = if (isHealthy) {
-                binding!!.tvRemainderTipsDetailsAdd.isVisible = false
+            binding!!.gameTvRemainderTipsDetails.text = if (isHealthy) {
+                binding!!.gameTvRemainderTipsDetailsAdd.isVisible = false
                 binding!!.ivQuestion.isVisible = true
                 ResourceUtil.getString(R.string.game_play_time_limit_tips)
             } else {
-                binding!!.tvRemainderTipsDetailsAdd.isVisible = true
+                binding!!.gameTvRemainderTipsDetailsAdd.isVisible = true
                 binding!!.ivQuestion.isVisible = false
                 ResourceUtil.getString(R.string.game_remainter_time_tips_defalut)
             }
@@ -210,7 +210,7 @@ class RemainderTimeView @JvmOverloads constructor(
      * Each axis is checked on its own. A step that would leave the bounds on one axis is dropped
      * rather than clamped to the edge.
      */
-    override fun moveBy(tx: Float, ty: Float) {
+    override fun onDrag(tx: Float, ty: Float) {
         AppMethodBeat.i(163129)
         val x = x + tx
         val y = y + ty
@@ -242,7 +242,7 @@ class RemainderTimeView @JvmOverloads constructor(
 
     override fun initListeners() {
         AppMethodBeat.i(163051)
-        clickWithDefaultLimit(binding!!.tvRemainderTipsDetailsAdd) {
+        clickWithDefaultLimit(binding!!.gameTvRemainderTipsDetailsAdd) {
             AppMethodBeat.i(162934)
             (ServiceManager.getService(ReportManager::class.java))
                 .reportEvent("buy_add_game")
@@ -260,7 +260,7 @@ class RemainderTimeView @JvmOverloads constructor(
         }
         clickWithDefaultLimit(binding!!.ivToggle) {
             AppMethodBeat.i(162953)
-            binding!!.llRemainderTipsDetailsLayout.visibility = View.GONE
+            binding!!.gameTvRemainderTipsDetailsLayout.visibility = View.GONE
             binding!!.tvThumb.visibility = View.VISIBLE
             // Padding is removed so the collapsed thumb can be dragged right up to the parent's
             // edges.
@@ -320,7 +320,7 @@ class RemainderTimeView @JvmOverloads constructor(
         // Drags are intercepted only in collapsed mode. The expanded panel keeps normal child
         // click handling.
         val r = if (binding!!.tvThumb.visibility == View.VISIBLE) {
-            touchHelper.onInterceptTouchEvent(ev)
+            touchHelper.shouldIntercept(ev)
         } else {
             super.onInterceptTouchEvent(ev)
         }
@@ -331,7 +331,7 @@ class RemainderTimeView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         AppMethodBeat.i(163032)
         val r = if (binding!!.tvThumb.visibility == View.VISIBLE) {
-            touchHelper.onTouchEvent(event)
+            touchHelper.handleTouch(event)
         } else {
             super.onTouchEvent(event)
         }
@@ -339,7 +339,7 @@ class RemainderTimeView @JvmOverloads constructor(
         return r
     }
 
-    override fun fadeOutTip() {
+    fun fadeOutTip() {
         AppMethodBeat.i(163044)
         binding!!.ivQuestion.setTouchAlpha()
         AppMethodBeat.o(163044)

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.ui.room.toolbar.live.LiveTouchListener
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.CircleCrop
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
@@ -256,7 +256,7 @@ class GameRoomFloatView :
         return true
     }
 
-    override fun onDragMove(dx: Float, dy: Float) {
+    override fun onDrag(dx: Float, dy: Float) {
         var newY = y + dy
         // Out-of-range moves are dropped, not clamped, so a fast drag can stop short of the edge.
         if (newY in 0F..maxTopY.toFloat()) {
@@ -323,7 +323,7 @@ class GameRoomFloatView :
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return touchHelper.onInterceptTouchEvent(ev) //进行拦截判断
+        return touchHelper.shouldIntercept(ev) //进行拦截判断
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -337,7 +337,7 @@ class GameRoomFloatView :
         }
         // Tap detection sees every event before the drag proxy decides the result.
         liveToolbar.handleTouch(event)
-        return touchHelper.onTouchEvent(event)
+        return touchHelper.handleTouch(event)
     }
 
     override fun onUp() {

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.talmero.pcgo.common.ui.room.toolbar.live.LiveTouchListener
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.event.GameFlagEvent
@@ -171,6 +171,6 @@ class GameKeyboardFloatView(context: Context) : DrawableCenterTextView(context),
             // and supplies the return value.
             liveToolbarHelper.handleTouch(event)
         }
-        return dragHelper.onTouchEvent(event)
+        return dragHelper.handleTouch(event)
     }
 }

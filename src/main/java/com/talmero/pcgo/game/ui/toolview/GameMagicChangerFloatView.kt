@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import com.talmero.dygamemedia.api.GameMediaApi
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.game.databinding.MagicChangerFloatBinding
 import com.talmero.pcgo.game.service.GameSvr
@@ -225,7 +225,7 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         AppMethodBeat.i(180966)
-        touchHelper.onTouchEvent(ev)
+        touchHelper.handleTouch(ev)
         when (ev.getAction()) {
             // On ACTION_DOWN, cancel any pending collapse, pull the view back to the snap offset
             // and expand it before recording the start point.

@@ -17,14 +17,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import com.talmero.dygamemedia.event.GameStateEvent
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.event.GameStatusEvent
-import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSummary
@@ -134,10 +133,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
 
     fun openSettingDialog() {
         Logger.info("GameSettingFloatView", "click setting", 152, "_GameSettingFloatView.kt")
-        GameSettingDialogFragment.show(
-            context as Activity?,
-            ServiceManager.getService(GameService::class.java).gameSession.getGameInfo().getGameId()
-        )
+        // CUT: the settings dialog (setting) is not in the build yet.
         ServiceManager.getService(ReportManager::class.java).reportEvent("ingame_setting_btn_click")
     }
 
@@ -201,13 +197,13 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
     fun updateVisibility() {
         var isOwner = true
         var isVerticalGame = false
-        if (ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity) {
+        if (ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()) {
             isOwner =
                 ServiceManager.getService(RoomServiceProvider::class.java).roomSession.isSelfRoom
         } else {
             var isVerticalGame1 = false
-            if (ServiceManager.getService(GameService::class.java).gameSession.isPrivilinGame()) {
-                ServiceManager.getService(GameService::class.java).ownerGameSession.getStartPrivilinCloudRes()?.let {
+            if (ServiceManager.getService(GameService::class.java).gameSession.isOwnerGame()) {
+                ServiceManager.getService(GameService::class.java).ownerGameSession.getPrivilinCloudRes()?.let {
                     isVerticalGame1 = it.isVertical
                 }
             }
@@ -215,11 +211,11 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
         }
 
         val isNormalMode =
-            ServiceManager.getService(GameKeyService2::class.java).isGameKeyNormalMode
+            ServiceManager.getService(GameKeyService2::class.java).isGameKeyNormalMode()
         val isLandscape1 = isLandscape()
 
         val isLiveControl =
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isInLiveControl()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isCurrentUserController()
         val isVisible = (isLiveControl || isOwner) && (isLandscape1 || isVerticalGame) && isNormalMode
         Logger.info(
             "GameSettingFloatView",
@@ -281,7 +277,7 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
             }
         }
         // Every event still goes to the drag helper, taps included, and its result is returned.
-        return dragHelper.onTouchEvent(event)
+        return dragHelper.handleTouch(event)
     }
 
     override fun onUp() {

@@ -14,7 +14,7 @@ import com.talmero.dygamemedia.api.MediaListener
 import com.talmero.pcgo.appbase.api.app.event.NetworkChangeEvent
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.service.GameSession
@@ -122,7 +122,7 @@ class NetworkDelayFloatView(context: Context, private val streamId: Int) : AppCo
      * Each axis is checked on its own. A step that would cross an edge is dropped, not clamped, so
      * the view can stop short of the edge by up to one step.
      */
-    override fun onMove(dx: Float, dy: Float) {
+    override fun onDrag(dx: Float, dy: Float) {
         val newX = x + dx
         val newY = y + dy
         if (newX >= bounds.left && newX <= bounds.right) x = newX
@@ -131,7 +131,7 @@ class NetworkDelayFloatView(context: Context, private val streamId: Int) : AppCo
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        return dragHelper.onTouchEvent(event)
+        return dragHelper.handleTouch(event)
     }
 
     override fun onUp() {

@@ -23,7 +23,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
-import com.talmero.pcgo.common.ui.widget.GameViewDragProxy
+import com.talmero.pcgo.dygamekey.key.view.mousemode.widget.GameViewDragProxy
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
@@ -214,7 +214,7 @@ class RoomLiveQueueBarView : MVPBaseFrameLayout<QueueView, RoomLiveQueuePresente
     override fun setListener() {
         // The drag helper's result decides whether the touch is consumed.
         setOnTouchListener { targetView, event ->
-            dragHelper.onTouchEvent(event)
+            dragHelper.handleTouch(event)
         }
     }
 
@@ -247,7 +247,7 @@ class RoomLiveQueueBarView : MVPBaseFrameLayout<QueueView, RoomLiveQueuePresente
         shrinkAnimation?.fillAfter = true
     }
 
-    override fun onMove(dx: Float, dy: Float) {
+    override fun onDrag(dx: Float, dy: Float) {
         val deltaX = x + dx
         val deltaY = y + dy
         // Each axis moves only while the new position stays strictly inside its bounds. A step

@@ -94,34 +94,8 @@ class GameToolViewDisplayManager {
      */
     private fun setupDefaultDisplays(parent: ViewGroup) {
         AppMethodBeat.i(184545)
-        val networkDelayDisplay = GameNetworkDelayDisplay(parent)
-        val keyboardFloatDisplay = GameKeyboardFloatDisplay(parent)
-        val screenshotDisplay = GameScreenshotFloatDisplay(parent)
-        val liveControlPanelDisplay = GameLiveControlPanelDisplay(parent)
-        val magicChangerDisplay = GameMagicChangerDisplay(parent)
-
-        // These keys are what getDisplay callers look up. Displays without a key can only be
-        // reached through displayList.
-        displays["network_delay"] = networkDelayDisplay
-        displays["screenshot"] = screenshotDisplay
-        displays["keyboard_float"] = keyboardFloatDisplay
-        displays["live_owner_panel"] = liveControlPanelDisplay
-        displays["magic_changer"] = magicChangerDisplay
-
-        // This order is the order of onAttach and of every later notification.
-        displayList += keyboardFloatDisplay       // 键盘面板
-        displayList += screenshotDisplay           // 截图功能
-        displayList += networkDelayDisplay   // 网络延迟
-        displayList += GameArchivePromptDisplay(parent)   // 自动存档提示
-        displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示
-        displayList += GameRoomLiveQueueBarDisplay(parent) // 直播排队条（房主）
-        displayList += GameAutoGetFreeTimeDisplay(parent) // 自动领取免费时长提示
-        displayList += GameTestControlKeyDisplay(parent)  // 测试按键
-        displayList += GameMaintenanceTipsDisplay(parent) // 维护提示
-        displayList += GameLiveBarDisplay(parent)         // 直播条
-        displayList += liveControlPanelDisplay             // 直播管理面板
-        displayList += magicChangerDisplay                 // 魔法变身
-        displayList += GameAutoPurchaseTimeCardDisplay(parent)  // 自动购买时长卡
+        // CUT: the tool views (network delay, keyboard, screenshot, live bar and panel, magic changer, save
+        // prompt, tips, test keys, time card) are not in the build yet.
         AppMethodBeat.o(184545)
     }
 
@@ -130,20 +104,7 @@ class GameToolViewDisplayManager {
      */
     private fun setupHmDisplays(parent: ViewGroup, hmType: Int) {
         AppMethodBeat.i(184543)
-        // The network delay display is added only for these two hmType values, and it receives
-        // hmType.
-        if (hmType == 1 || hmType == 2) {
-            val networkDelayDisplay = GameNetworkDelayDisplay(parent, hmType)
-            displays["network_delay"] = networkDelayDisplay
-            displayList += networkDelayDisplay
-        }
-        val liveControlPanelDisplay = GameLiveControlPanelDisplay(parent)
-        // Registered under the same key as in the default setup, so lookups by "live_owner_panel"
-        // work for both game types.
-        displays["live_owner_panel"] = liveControlPanelDisplay
-
-        displayList += GameLiveBarDisplay(parent)
-        displayList += liveControlPanelDisplay
+        // CUT: the tool views (network delay, live bar and panel) are not in the build yet.
         AppMethodBeat.o(184543)
     }
 

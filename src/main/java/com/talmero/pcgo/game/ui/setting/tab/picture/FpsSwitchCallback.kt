@@ -10,9 +10,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Wraps the caller's callback. It records the fps choice locally, but only when the switch reports
  * code 0.
  */
-class FpsSwitchCallback(private val callback: ResultCallback<Int>, private val isFitFps: Boolean, ) : ResultCallback<Any> {
+class FpsSwitchCallback(private val callback: ResultCallback<Int>, private val isFitFps: Boolean, ) : ResultCallback<Int> {
 
-    override fun onSuccess(result: Any) {
+    override fun onSuccess(result: Int) {
         AppMethodBeat.i(176096)
         // The result must be numeric, or ClassCastException is thrown.
         val code = (result as Number).toInt()
@@ -33,7 +33,7 @@ class FpsSwitchCallback(private val callback: ResultCallback<Int>, private val i
         // Only code 0 stores isFitFps. With any other code the stored choice stays as it was.
         if (code == 0) {
             val mgr: UserModuleProvider = ServiceManager.getService(UserModuleProvider::class.java)
-            mgr.userSession.gameLocalData.setFps(isFitFps)
+            mgr.userSession.gameSettings.setFitFps(isFitFps)
         }
         // The caller gets every code, including non-zero ones, so it has to check for 0 itself.
         callback.onSuccess(code)

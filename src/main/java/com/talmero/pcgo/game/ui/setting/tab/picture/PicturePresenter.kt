@@ -50,9 +50,9 @@ class PicturePresenter : BasePresenter<PictureView>() {
     fun getDecoderType(): Int {
         AppMethodBeat.i(176141)
         val gameMedia = (ServiceManager
-            .getAbsService(GameSvr::class.java) as GameSvr).gameSession.gameMedia
+            .getAbsService(GameSvr::class.java) as GameSvr).gameSession.mediaApi
         // 0 when there is no media session.
-        val type = gameMedia?.quality ?: 0
+        val type = gameMedia?.getQuality() ?: 0
         AppMethodBeat.o(176141)
         return type
     }
@@ -60,7 +60,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
     fun getVipLevel(): Int {
         AppMethodBeat.i(176171)
         val userInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo
-        val baseInfo = userInfo.baseInfo
+        val baseInfo = userInfo.vipInfo
         val level = VipHelper.getVipLevelType(baseInfo)
         AppMethodBeat.o(176171)
         return level
@@ -73,7 +73,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
      */
     fun initQualityTab() {
         AppMethodBeat.i(176126)
-        val selectId: Int = ServiceManager.getService(UserModuleProvider::class.java).userSession.gameLocalData.quality
+        val selectId: Int = ServiceManager.getService(UserModuleProvider::class.java).userSession.gameSettings.gameQuality
 
         mQualityDatas.clear()
 
@@ -103,9 +103,9 @@ class PicturePresenter : BasePresenter<PictureView>() {
     fun isLowFps(): Boolean {
         AppMethodBeat.i(176145)
         val gameMedia = (ServiceManager
-            .getAbsService(GameSvr::class.java) as GameSvr).gameSession.gameMedia
+            .getAbsService(GameSvr::class.java) as GameSvr).gameSession.mediaApi
         // Defaults to true when there is no media session.
-        val lowerFps = gameMedia?.isPlaying ?: true
+        val lowerFps = gameMedia?.isPlaying() ?: true
         Logger.d("GameSetting_Fps", "lowFps: $lowerFps")
         AppMethodBeat.o(176145)
         return lowerFps
@@ -124,7 +124,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
     fun canSetQuality(): Boolean {
         AppMethodBeat.i(176180)
         val canSet = this.isSelfLiveGameRoomMaster2 &&
-            !ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isSelfControl()
+            !ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isCurrentUserController()
         AppMethodBeat.o(176180)
         return canSet
     }
@@ -132,7 +132,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
     fun isGameStarted(): Boolean {
         AppMethodBeat.i(176168)
         val status =
-            (ServiceManager.getService(GameService::class.java) as GameService).gameSession.gameStatus
+            (ServiceManager.getService(GameService::class.java) as GameService).gameSession.gameType
         // Only status 1 counts as started.
         val isStart = status == 1
         AppMethodBeat.o(176168)
@@ -143,7 +143,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
         get() {
             AppMethodBeat.i(176163)
             val master =
-                ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster
+                ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster()
             AppMethodBeat.o(176163)
             return master
         }
@@ -160,7 +160,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
 
             // Stores the id, not the position, which matches the selectId later passed to
             // showQualityList.
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.gameLocalData.setQuality(
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.gameSettings.setGameQualityId(
                 qualityId
             )
 
@@ -205,7 +205,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
                 else -> 4
             }
             val code = (ServiceManager
-                .getAbsService(GameSvr::class.java) as GameSvr).gameSession.gameMedia?.getPlayerValue(
+                .getAbsService(GameSvr::class.java) as GameSvr).gameSession.mediaApi?.getPlayerValue(
                 quality
             )
             // A null code means there is no media session, and it is handled as a failure.
@@ -246,24 +246,24 @@ class PicturePresenter : BasePresenter<PictureView>() {
         // Status 1 first. DecoderConfigCallback later posts 0 or -1.
         EventBusHelper.post(GameDecoderEvent(1))
         Logger.dFormat("GameSetting_Decoder", "setDecoderConfig type=%d", type)
-        (ServiceManager.getAbsService(GameSvr::class.java) as GameSvr).gameSession.gameMedia
+        (ServiceManager.getAbsService(GameSvr::class.java) as GameSvr).gameSession.mediaApi
             ?.requestLiveStatus(type, DecoderConfigCallback())
         // Dismisses without waiting for the decoder callback.
         view?.dismissAllowingStateLoss()
         AppMethodBeat.o(176150)
     }
 
-    fun setScalingType(mode: GamePictureFragment.ScalingMode) {
+    fun setScalingType(mode: GamePictureFragment.ScaleMode) {
         AppMethodBeat.i(176161)
         // Saved under the constant's name before it is applied, so it persists even without a
         // media session.
         SpHelper.get(BaseApp.gContext).putString("key_game_scaling_type", mode.name)
-        (ServiceManager.getAbsService(GameSvr::class.java) as GameSvr).gameSession.gameMedia
+        (ServiceManager.getAbsService(GameSvr::class.java) as GameSvr).gameSession.mediaApi
             ?.setScalingType(mode.type)
         ToastUtils.showText(mode.toastText)
         Logger.d("GameSetting_VideoScale", "select scaling type:$mode")
         val entry = ReportEntry("dy_game_scaling_type")
-        entry.putParam("type", mode.reportValue)
+        entry.putParam("type", mode.reportValue.toString())
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
         AppMethodBeat.o(176161)
     }
@@ -273,7 +273,7 @@ class PicturePresenter : BasePresenter<PictureView>() {
      */
     fun switchFps(isFitFps: Boolean, callback: ResultCallback<Int>) {
         AppMethodBeat.i(176154)
-        (ServiceManager.getAbsService(GameSvr::class.java) as GameSvr).gameSession.gameMedia
+        (ServiceManager.getAbsService(GameSvr::class.java) as GameSvr).gameSession.mediaApi
             ?.setFullScreen(isFitFps, FpsSwitchCallback(callback, isFitFps))
         AppMethodBeat.o(176154)
     }
