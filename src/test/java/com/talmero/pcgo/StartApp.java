@@ -175,9 +175,17 @@ public class StartApp {
       String json = new String(Files.readAllBytes(new File(classFile[1]).toPath()), StandardCharsets.UTF_8);
       server.push(Integer.parseInt(cmdBody[0]), classFile[0], json);
       System.out.println("=== pushed " + cmdBody[0] + " to " + server.getLongLinkCount() + " long link(s)");
+    } else if (step.startsWith("notice:")) {
+      // A system push (the Umeng channel's) that the user taps in the notification shade.
+      org.json.JSONObject body = new org.json.JSONObject().put("after_open", "go_url").put("url", step.substring(7));
+      com.umeng.message.entity.UMessage push = new com.umeng.message.entity.UMessage(
+          new org.json.JSONObject().put("msg_id", "1").put("display_type", "notification").put("body", body));
+      push.clickOrDismiss = true;
+      com.umeng.message.PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler()
+          .handleMessage(RuntimeEnvironment.getApplication(), push);
     } else {
       throw new StepError("unknown step " + step
-          + " (tap:..., type:...=..., back, wait:MS or push:CMD:CLASS=FILE)");
+          + " (tap:..., type:...=..., back, wait:MS, push:CMD:CLASS=FILE or notice:LINK)");
     }
   }
 
