@@ -24,6 +24,10 @@ public final class FriendExt$IntimateFriend extends MessageNano {
     public long playerId;
     public String subName2;
     public int timeLen;
+    public String headUrl;
+    public String bgUrl;
+    public String intimateUrl;
+    public String effectUrl;
 
     public FriendExt$IntimateFriend() {
         clear();
@@ -57,6 +61,10 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         this.playerId = 0L;
         this.subName2 = "";
         this.timeLen = 0;
+        this.headUrl = "";
+        this.bgUrl = "";
+        this.intimateUrl = "";
+        this.effectUrl = "";
         this.cachedSize = -1;
         return this;
     }
@@ -99,6 +107,18 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         if (this.timeLen != 0) {
             output.writeInt32(12, this.timeLen);
         }
+        if (!this.headUrl.equals("")) {
+            output.writeString(13, this.headUrl);
+        }
+        if (!this.bgUrl.equals("")) {
+            output.writeString(14, this.bgUrl);
+        }
+        if (!this.intimateUrl.equals("")) {
+            output.writeString(15, this.intimateUrl);
+        }
+        if (!this.effectUrl.equals("")) {
+            output.writeString(16, this.effectUrl);
+        }
         super.writeTo(output);
     }
 
@@ -140,6 +160,18 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         }
         if (this.timeLen != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(12, this.timeLen);
+        }
+        if (!this.headUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.headUrl);
+        }
+        if (!this.bgUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(14, this.bgUrl);
+        }
+        if (!this.intimateUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(15, this.intimateUrl);
+        }
+        if (!this.effectUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(16, this.effectUrl);
         }
         return size;
     }
@@ -186,6 +218,18 @@ public final class FriendExt$IntimateFriend extends MessageNano {
                     break;
                 case 96:
                     this.timeLen = input.readInt32();
+                    break;
+                case 106:
+                    this.headUrl = input.readString();
+                    break;
+                case 114:
+                    this.bgUrl = input.readString();
+                    break;
+                case 122:
+                    this.intimateUrl = input.readString();
+                    break;
+                case 130:
+                    this.effectUrl = input.readString();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

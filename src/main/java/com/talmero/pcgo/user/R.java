@@ -2539,6 +2539,17 @@ public final class R {
         public static final int zero_minute_view = 2131447862;
         public static final int name_click_view = 2131448064;
         public static final int id_card_click_view = 2131448065;
+        public static final int ivHead = 2131429223;
+        public static final int ivBg = 2131429190;
+        public static final int tvTips = 2131431870;
+        public static final int tvTimeLength = 2131459072;
+        public static final int pbExp = 2131459073;
+        public static final int tvExp = 2131459074;
+        public static final int tvCreateDate = 2131459075;
+        public static final int ivIntimate = 2131459076;
+        public static final int svgaEffect = 2131459077;
+        public static final int tvSubName = 2131459078;
+        public static final int btnAction = 2131459079;
         public static final int close_button = 2131435126;
         public static final int phone_group = 2131448067;
         public static final int phone_input = 2131448068;

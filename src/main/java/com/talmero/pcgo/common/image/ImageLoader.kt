@@ -186,6 +186,14 @@ object ImageLoader {
     }
 
     /**
+     * 显示图片: loadImage with an optional placeholder and transformations
+     */
+    @JvmStatic
+    fun displayImage(context: Context?, url: Any?, imageView: ImageView?, @DrawableRes placeholderResId: Int = 0, transform: Array<out Transformation<Bitmap>?> = emptyArray()) {
+        loadImage(context, url, imageView, placeholderResId, 0, *transform)
+    }
+
+    /**
      * 加载图片带有placeholder
      */
     @JvmStatic

@@ -105,8 +105,8 @@ public class IntimateResult {
     }
 
     public static class IntimateFriendsResult extends IntimateResult {
-        public long friends;
-        public List<FriendExt$IntimateFriend> roomId;
+        public long roomId;
+        public List<FriendExt$IntimateFriend> friends;
         public int intimateLevel;
 
         /**
@@ -117,23 +117,19 @@ public class IntimateResult {
         }
 
 
-        /**
-         * frinedId is stored in friends and returned by getRoomId. friendIds is stored in roomId
-         * and returned by getFriends.
-         */
         public IntimateFriendsResult(boolean success, String errorMsg, long frinedId, List<FriendExt$IntimateFriend> friendIds, int level) {
             super(success, errorMsg);
-            friends = frinedId;
-            roomId = friendIds;
+            roomId = frinedId;
+            friends = friendIds;
             intimateLevel = level;
         }
 
         public List<FriendExt$IntimateFriend> getFriends() {
-            return roomId;
+            return friends;
         }
 
         public long getRoomId() {
-            return friends;
+            return roomId;
         }
 
         public int getIntimateLevel() {

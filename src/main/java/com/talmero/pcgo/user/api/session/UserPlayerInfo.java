@@ -346,6 +346,11 @@ public class UserPlayerInfo {
         return this.playerId;
     }
 
+    /** The player's id, as the pages that compare it with a page's player read it. */
+    public long getId() {
+        return this.playerId;
+    }
+
     public void setUserType(int userType) {
         this.userType = userType;
     }

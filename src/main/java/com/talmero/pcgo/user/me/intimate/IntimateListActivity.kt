@@ -79,7 +79,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
         super.onCreate(savedInstanceState)
         // The adapter exists only after setView has run. The null-safe call skips this if it has
         // not.
-        listAdapter?.setSelf(isSelf)
+        listAdapter?.setIsSelf(isSelf)
         "dy_intimate_list_display".also {
             reportEvent(it)
         }
@@ -116,7 +116,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
         // attached.
         listAdapter?.setListener(object : IntimateListAdapter.Listener {
 
-            override fun onAvatarClick(friend: `FriendExt$IntimateFriend`) {
+            override fun onFriendClick(friend: `FriendExt$IntimateFriend`) {
                 reportEvent("dy_intimate_avatar_and_name")
 
                 ARouter.getInstance()
@@ -126,7 +126,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
                         .navigation()
             }
 
-            override fun onGemWallClick(isSelf: Boolean) {
+            override fun onAddClick(isSelf: Boolean) {
                 reportEvent("dy_intimate_apply_item")
                 // The own wall uses the base URL. Another player's wall appends longPlayerId, not
                 // ownerPlayerId. For example, base + 12345. A missing "long_player_id" extra
@@ -144,7 +144,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
                 path.navigation()
             }
 
-            override fun onDetailClick(friend: `FriendExt$IntimateFriend`) {
+            override fun onFriendAction(friend: `FriendExt$IntimateFriend`) {
                 ARouter.getInstance()
                     .build("/user/me/intimate/IntimateDetailActivity")
                     .with(Bundle().apply {
@@ -185,7 +185,7 @@ class IntimateListActivity : MVPBaseActivity<IntimateDataView, IntimateListPrese
         val topSpace = DensityUtil.dp2px(this@IntimateListActivity, 18f)
         SpaceItemDecoration(false).also { decoration ->
             decoration.endSpace = DensityUtil.dp2px(BaseApp.getContext(), 6f)
-            decoration.topSpace = topSpace
+            decoration.setTopSpace(topSpace)
 
             mViewBinding.intimateList.addItemDecoration(decoration)
         }

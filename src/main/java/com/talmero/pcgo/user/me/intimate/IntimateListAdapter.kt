@@ -134,7 +134,7 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
      */
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(50781);
-        val data = mItems[position]
+        val data = items[position]
         val viewType = when {
             data is `FriendExt$IntimateFriend` -> 0
             data is Int -> {
@@ -156,7 +156,7 @@ class IntimateListAdapter(context: Context, private val playerName: String) : Li
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(50775);
-        val item = mItems[position]
+        val item = items[position]
         if (item is `FriendExt$IntimateFriend`) {
             val friendHolder = holder as FriendViewHolder
             val bean = item

@@ -9,7 +9,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.BasePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.m
+import org.greenrobot.eventbus.Subscribe
 
 class IntimateListPresenter : BasePresenter<IntimateDataView>() {
 
@@ -29,7 +29,7 @@ class IntimateListPresenter : BasePresenter<IntimateDataView>() {
     }
 
     @Suppress("Unused")
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPlayerIntimateFriendEvent(event: IntimateResult.IntimateFriendsResult) {
         AppMethodBeat.i(50866);
         Logger.info("IntimateListPresenter", "currentPlayerId=${getView()?.getPlayerId()}, eventPlayerId=${event.roomId}", 37, "_IntimateListPresenter.kt")
@@ -61,7 +61,7 @@ class IntimateListPresenter : BasePresenter<IntimateDataView>() {
         AppMethodBeat.o(50866)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDismissIntimateEvent(event: IntimateResult.IntimateSuccessResult) {
         AppMethodBeat.i(50869);
         if (event.success) {
