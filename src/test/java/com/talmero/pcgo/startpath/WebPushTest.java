@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
@@ -89,9 +90,8 @@ public class WebPushTest extends StartPathTestBase {
             PushAgent.getInstance(app()).getNotificationClickHandler().handleMessage(app(), push);
             Intent tapped = Shadows.shadowOf(app()).getNextStartedActivity();
             assertTrue("the push's link is opened", tapped != null);
-            Activity top = start.open(tapped);
-            assertTrue(top.getClass().getName(), top.getClass().getName().startsWith("com.talmero.pcgo.common.web.JsSupportWeb"));
-            assertEquals("http://127.0.0.1/news", top.getIntent().getStringExtra("url"));
+            assertEquals(RouterActivity.class.getName(), tapped.getComponent().getClassName());   // the app's router takes the link
+            assertEquals(body.getString("url"), tapped.getData().toString());
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
