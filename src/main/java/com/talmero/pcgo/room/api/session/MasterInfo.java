@@ -280,7 +280,8 @@ public class MasterInfo extends PlayerInfo {
     public void setChairPosition(int position) { this.chairPosition = position; }
     /** The local user owns the room. */
     public boolean isMaster() { return isSelfRoomOwner(); }
-    public boolean isMasterUid(long userId) { return roomOwnerId == userId; }
+    /** The chair patterns' master is the local user. */
+    public boolean isMasterUid(long userId) { return getMyUserId() == userId; }
     public void setChairBanSpeak(boolean banSpeak) { setBanSpeak(banSpeak); }
     public void setChairSpeakOnOff(boolean on) { setSpeakOnOff(on); }
     /** A spectator may not sit. */
