@@ -28,6 +28,8 @@ public final class FriendExt$IntimateFriend extends MessageNano {
     public String bgUrl;
     public String intimateUrl;
     public String effectUrl;
+    public String privilegeBgUrl;
+    public FriendExt$IntimatePrivilege[] privilegeList;
 
     public FriendExt$IntimateFriend() {
         clear();
@@ -65,6 +67,8 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         this.bgUrl = "";
         this.intimateUrl = "";
         this.effectUrl = "";
+        this.privilegeBgUrl = "";
+        this.privilegeList = FriendExt$IntimatePrivilege.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -119,6 +123,16 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         if (!this.effectUrl.equals("")) {
             output.writeString(16, this.effectUrl);
         }
+        if (!this.privilegeBgUrl.equals("")) {
+            output.writeString(17, this.privilegeBgUrl);
+        }
+        if (this.privilegeList != null && this.privilegeList.length > 0) {
+            for (FriendExt$IntimatePrivilege v : this.privilegeList) {
+                if (v != null) {
+                    output.writeMessage(18, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
@@ -172,6 +186,16 @@ public final class FriendExt$IntimateFriend extends MessageNano {
         }
         if (!this.effectUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(16, this.effectUrl);
+        }
+        if (!this.privilegeBgUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(17, this.privilegeBgUrl);
+        }
+        if (this.privilegeList != null && this.privilegeList.length > 0) {
+            for (FriendExt$IntimatePrivilege v : this.privilegeList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(18, v);
+                }
+            }
         }
         return size;
     }
@@ -231,6 +255,26 @@ public final class FriendExt$IntimateFriend extends MessageNano {
                 case 130:
                     this.effectUrl = input.readString();
                     break;
+                case 138:
+                    this.privilegeBgUrl = input.readString();
+                    break;
+                case 146: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 146);
+                    int i = this.privilegeList == null ? 0 : this.privilegeList.length;
+                    FriendExt$IntimatePrivilege[] a = new FriendExt$IntimatePrivilege[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.privilegeList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new FriendExt$IntimatePrivilege();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new FriendExt$IntimatePrivilege();
+                    input.readMessage(a[i]);
+                    this.privilegeList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

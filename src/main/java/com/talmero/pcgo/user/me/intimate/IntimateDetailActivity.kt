@@ -164,7 +164,7 @@ class IntimateDetailActivity : SupportActivity() {
                 // Unbinding takes two steps, the popup item and then this confirmation.
                 unbindIntimate(friendId, this)
             }
-            .show(this)
+            .show<NormalAlertDialogFragment>(this)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

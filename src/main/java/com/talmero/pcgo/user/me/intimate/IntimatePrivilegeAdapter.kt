@@ -45,10 +45,10 @@ class IntimatePrivilegeAdapter(context: Context) : ListRecyclerAdapter<Any, Recy
         AppMethodBeat.i(50895);
         val privilege = getItems()[i] as `FriendExt$IntimatePrivilege`;
         // needLv is shown as a bare number, with no prefix or unit.
-        holder.getBinding().tvLevel.text = privilege.needLv.toString()
-        holder.getBinding().tvName.text = privilege.name
-        holder.getBinding().tvDesc.text = privilege.desc
-        ImageLoader.loadImage(ctx, privilege.imageUrl, holder.getBinding().ivIcon)
+        holder.binding.tvLevel.text = privilege.needLv.toString()
+        holder.binding.tvName.text = privilege.name
+        holder.binding.tvDesc.text = privilege.desc
+        ImageLoader.loadImage(ctx, privilege.imageUrl, holder.binding.ivIcon)
         AppMethodBeat.o(50895)
     }
 }
