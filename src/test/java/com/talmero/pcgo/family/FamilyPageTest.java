@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.family.ui.SimpleFamilyInfoActivity;
 import com.talmero.pcgo.family.ui.main.FamilyMainActivity;
+import com.talmero.pcgo.family.ui.usermgr.FamilyApplyListActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.After;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pb.nano.FamilySysExt$DealApplicationReq;
+import pb.nano.FamilySysExt$FamilyTaskListReq;
+import pb.nano.FamilySysExt$GetApplicantListReq;
 import pb.nano.FamilySysExt$GetFamilyHomePageReq;
 import pb.nano.FamilySysExt$GetFamilyRoomListReq;
 import pb.nano.FamilySysExt$GetFamilySimplePageReq;
@@ -23,7 +27,8 @@ import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
 
 /**
  * A family's public page from its deep link: simple_family_main shows the family the backend
- * answers and applies to join it; a member's family_main shows the family's home with its rooms.
+ * answers and applies to join it; a member's family_main shows the family's home with its rooms and
+ * opens the daily tasks, and its leader accepts an application from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest extends UserPageTestBase {
@@ -75,6 +80,34 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(2, rooms.getAdapter().getItemCount());
         assertEquals(42L, lastCall("GetFamilyHomePage", new FamilySysExt$GetFamilyHomePageReq()).familyId);
         assertEquals(42L, lastCall("GetFamilyRoomList", new FamilySysExt$GetFamilyRoomListReq()).familyId);
+
+        page.findViewById(R.id.taskItem).performClick();   // the daily task dialog asks for the family's tasks
+        settle(() -> server.getCalls().stream().anyMatch(c -> "FamilyTaskList".equals(c.func)));
+        assertEquals(42L, lastCall("FamilyTaskList", new FamilySysExt$FamilyTaskListReq()).familyId);
+    }
+
+    @Test
+    public void theLeaderAcceptsAnApplicationFromTheFamilyHome() throws Exception {
+        server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
+                + " \"name\": \"Night Owls\", \"openType\": 1, \"familyType\": 1}, \"member\": {\"memberType\": 1}, \"applyNum\": 1}}");
+        server.answer("family.FamilyExtObj", "GetApplicantList", "{\"list\": [{\"applicantId\": 77, \"status\": 2,"
+                + " \"content\": \"let me in\", \"player\": {\"id\": 9, \"nickname\": \"Cy\"}}], \"notDealNum\": 1}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
+        View apply = home.findViewById(R.id.btnApply);
+        settle(() -> apply.getVisibility() == View.VISIBLE);   // a leader handles applications
+        assertEquals(View.VISIBLE, apply.getVisibility());
+        apply.performClick();
+        FamilyApplyListActivity list = follow(home, FamilyApplyListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        settle(() -> rows.findViewById(R.id.tv_pass) != null);
+        assertEquals(42L, lastCall("GetApplicantList", new FamilySysExt$GetApplicantListReq()).familyId);
+        rows.findViewById(R.id.tv_pass).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "DealApplication".equals(c.func)));
+        FamilySysExt$DealApplicationReq deal = lastCall("DealApplication", new FamilySysExt$DealApplicationReq());
+        assertEquals(77L, deal.applicantId);
+        assertEquals(true, deal.isAgree);
     }
 
     @After

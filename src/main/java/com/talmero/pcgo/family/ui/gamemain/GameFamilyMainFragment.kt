@@ -173,10 +173,10 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
         // 显示一些基本信息
         bindFamilyInfo(info)
         binding?.btnApply?.visibility =
-            if (familyPresenter.getPermissionChecker()?.isAdmin() == true) View.VISIBLE else View.GONE
+            if (familyPresenter.getPermissionChecker()?.canApply() == true) View.VISIBLE else View.GONE
         // The count badge needs both the apply permission and at least one pending application.
         binding?.applyNum?.visibility =
-            if (familyPresenter.getPermissionChecker()?.isAdmin() == true && info.applyNum > 0) View.VISIBLE else View.GONE
+            if (familyPresenter.getPermissionChecker()?.canApply() == true && info.applyNum > 0) View.VISIBLE else View.GONE
         binding?.applyNum?.text = info.applyNum.toString()
 
         //存档

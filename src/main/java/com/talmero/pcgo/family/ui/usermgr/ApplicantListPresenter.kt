@@ -27,21 +27,21 @@ class ApplicantListPresenter : BasePresenter<MemberListView>() {
         AppMethodBeat.o(120509)
     }
 
-    override fun onDestroy() {
+    override fun onCreate() {
         AppMethodBeat.i(120511)
-        super.onDestroy()
+        super.onCreate()
         refreshApplyList()
         AppMethodBeat.o(120511)
     }
 
-    private fun refreshApplyList() {
+    fun refreshApplyList() {
         AppMethodBeat.i(120515)
         pageFlag = 0L
         requestApplyList()
         AppMethodBeat.o(120515)
     }
 
-    private fun requestApplyList() {
+    fun requestApplyList() {
         AppMethodBeat.i(120514)
         val service = ServiceManager.getService(FamilyService::class.java)
         service.getApplyList(applyId, pageFlag, object : ResultCallback<GetApplicantListRes> {

@@ -82,13 +82,13 @@ class FamilyApplyListActivity : MVPBaseActivity<MemberListView, ApplicantListPre
                     when (viewId) {
                         R.id.tv_reject -> {
                             if (item is ApplicantItem) {
-                                mPresenter.handleApply2(item.applicant.applicantId, false)
+                                mPresenter.handleApplyOperation(item.applicant.applicantId, false)
                             }
                         }
 
                         R.id.tv_pass -> {
                             if (item is ApplicantItem) {
-                                mPresenter.handleApply2(item.applicant.applicantId, true)
+                                mPresenter.handleApplyOperation(item.applicant.applicantId, true)
                             }
                         }
                     }
@@ -169,7 +169,8 @@ class FamilyApplyListActivity : MVPBaseActivity<MemberListView, ApplicantListPre
         adapter?.notifyItemChanged(type)
     }
 
-    override fun refreshMain(memberList: List<Any>) {
+    override fun refreshMain(memberList: List<Any?>?) {
+        memberList ?: return
         emptyView?.let {
             it.visibility = if (memberList.isEmpty()) View.VISIBLE else View.GONE
         }
@@ -190,5 +191,5 @@ class FamilyApplyListActivity : MVPBaseActivity<MemberListView, ApplicantListPre
     /**
      * Delegates to newPresenter so the presenter carries the id from the launching intent.
      */
-    override fun createPresenter(): BasePresenter<*>? = newPresenter()
+    override fun createPresenter(): ApplicantListPresenter = newPresenter()
 }

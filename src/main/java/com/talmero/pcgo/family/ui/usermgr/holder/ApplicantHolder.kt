@@ -49,11 +49,11 @@ class ApplicantHolder(itemView: View) : BaseViewHolder<ApplicantItem>(itemView) 
         mTvReject.clickWithDefaultLimit {
             // Reject and pass go to the same child listener; the receiver tells them apart by the
             // view passed in.
-            childClickListener?.onChildClick(it, data, adapterPosition)
+            childClickListener?.onChildClick(this, data, adapterPosition)
         }
         // 通过申请
         mTvPass.clickWithDefaultLimit {
-            childClickListener?.onChildClick(it, data, adapterPosition)
+            childClickListener?.onChildClick(this, data, adapterPosition)
         }
         AppMethodBeat.o(123511)
     }
@@ -64,7 +64,7 @@ class ApplicantHolder(itemView: View) : BaseViewHolder<ApplicantItem>(itemView) 
         val player = applicant.player
 
         mAvHead.setImageUrl(player?.icon)
-        mTvNick.setData(player?.nickname, player?.vipInfo)
+        mTvNick.bindVipInfo(player?.nickname, player?.vipInfo)
 
         mTvApplyDesc.text = applicant.content.toString()
 
@@ -93,11 +93,11 @@ class ApplicantHolder(itemView: View) : BaseViewHolder<ApplicantItem>(itemView) 
                 }
                 // 拒绝申请
                 mTvReject.clickWithDefaultLimit {
-                    childClickListener.onChildClick(it, this.data, adapterPosition)
+                    childClickListener.onChildClick(this, this@ApplicantHolder.data, adapterPosition)
                 }
                 // 通过申请
                 mTvPass.clickWithDefaultLimit {
-                    childClickListener.onChildClick(it, this.data, adapterPosition)
+                    childClickListener.onChildClick(this, this@ApplicantHolder.data, adapterPosition)
                 }
             }
             1, 0 -> {
