@@ -28,6 +28,7 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
     public int rewardActive;
     public int roomNum;
     public int createDuration;
+    public FamilySysExt$MemberNode[] showMemberList;
 
     public FamilySysExt$FamilyDetailInfo() {
         clear();
@@ -65,6 +66,7 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
         this.rewardActive = 0;
         this.roomNum = 0;
         this.createDuration = 0;
+        this.showMemberList = FamilySysExt$MemberNode.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -119,6 +121,13 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
         if (this.createDuration != 0) {
             output.writeInt32(16, this.createDuration);
         }
+        if (this.showMemberList != null && this.showMemberList.length > 0) {
+            for (FamilySysExt$MemberNode v : this.showMemberList) {
+                if (v != null) {
+                    output.writeMessage(17, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
@@ -172,6 +181,13 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
         }
         if (this.createDuration != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(16, this.createDuration);
+        }
+        if (this.showMemberList != null && this.showMemberList.length > 0) {
+            for (FamilySysExt$MemberNode v : this.showMemberList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(17, v);
+                }
+            }
         }
         return size;
     }
@@ -239,6 +255,23 @@ public final class FamilySysExt$FamilyDetailInfo extends MessageNano {
                 case 128:
                     this.createDuration = input.readInt32();
                     break;
+                case 138: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 138);
+                    int i = this.showMemberList == null ? 0 : this.showMemberList.length;
+                    FamilySysExt$MemberNode[] a = new FamilySysExt$MemberNode[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.showMemberList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new FamilySysExt$MemberNode();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new FamilySysExt$MemberNode();
+                    input.readMessage(a[i]);
+                    this.showMemberList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -3,12 +3,14 @@ package com.talmero.pcgo.family;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.family.ui.SimpleFamilyInfoActivity;
 import com.talmero.pcgo.family.ui.main.FamilyMainActivity;
+import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment;
 import com.talmero.pcgo.family.ui.usermgr.FamilyApplyListActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pb.nano.FamilySysExt$DealApplicationReq;
+import pb.nano.FamilySysExt$FamilyBaseSettingReq;
 import pb.nano.FamilySysExt$FamilyTaskListReq;
 import pb.nano.FamilySysExt$GetApplicantListReq;
 import pb.nano.FamilySysExt$GetFamilyHomePageReq;
@@ -28,7 +31,7 @@ import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
 /**
  * A family's public page from its deep link: simple_family_main shows the family the backend
  * answers and applies to join it; a member's family_main shows the family's home with its rooms and
- * opens the daily tasks, and its leader accepts an application from there.
+ * opens the daily tasks, and its leader accepts an application and changes a setting from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPageTest extends UserPageTestBase {
@@ -62,20 +65,27 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(9L, judge.inviteId);
     }
 
-    @Test
-    public void aMemberOpensTheFamilyHomeWithItsNameMembersAndRooms() throws Exception {
-        server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
-                + " \"name\": \"Night Owls\", \"memberCount\": 3, \"totalCount\": 50, \"openType\": 1, \"familyType\": 1},"
-                + " \"member\": {\"memberType\": 30}, \"roomNum\": 2}}");
-        server.answer("family.FamilyExtObj", "GetFamilyRoomList", "{\"data\": [{\"roomId\": 5, \"name\": \"Raid night\"},"
-                + " {\"roomId\": 6, \"name\": \"Chill\"}]}");
+    /** family_main for a signed-in member of family 42, once its page shows the family the backend answers. */
+    private static FamilyMainActivity openHome(String homePage) throws Exception {
+        server.answer("family.FamilyExtObj", "GetFamilyHomePage", homePage);
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
-        FamilyMainActivity page = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
-        TextView name = page.findViewById(R.id.nameView);
-        RecyclerView rooms = page.findViewById(R.id.rv_room_list);
-        settle(() -> "Night Owls".contentEquals(name.getText()) && rooms.getAdapter().getItemCount() == 2);
+        FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
+        TextView name = home.findViewById(R.id.nameView);
+        settle(() -> "Night Owls".contentEquals(name.getText()));
         assertEquals("Night Owls", name.getText().toString());
+        return home;
+    }
+
+    @Test
+    public void aMemberOpensTheFamilyHomeWithItsNameMembersAndRooms() throws Exception {
+        server.answer("family.FamilyExtObj", "GetFamilyRoomList", "{\"data\": [{\"roomId\": 5, \"name\": \"Raid night\"},"
+                + " {\"roomId\": 6, \"name\": \"Chill\"}]}");
+        FamilyMainActivity page = openHome("{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\","
+                + " \"memberCount\": 3, \"totalCount\": 50, \"openType\": 1, \"familyType\": 1}, \"member\": {\"memberType\": 30},"
+                + " \"roomNum\": 2}}");
+        RecyclerView rooms = page.findViewById(R.id.rv_room_list);
+        settle(() -> rooms.getAdapter().getItemCount() == 2);
         assertEquals("3/50", ((TextView) page.findViewById(R.id.totalNum)).getText().toString());
         assertEquals(2, rooms.getAdapter().getItemCount());
         assertEquals(42L, lastCall("GetFamilyHomePage", new FamilySysExt$GetFamilyHomePageReq()).familyId);
@@ -88,16 +98,12 @@ public class FamilyPageTest extends UserPageTestBase {
 
     @Test
     public void theLeaderAcceptsAnApplicationFromTheFamilyHome() throws Exception {
-        server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
-                + " \"name\": \"Night Owls\", \"openType\": 1, \"familyType\": 1}, \"member\": {\"memberType\": 1}, \"applyNum\": 1}}");
         server.answer("family.FamilyExtObj", "GetApplicantList", "{\"list\": [{\"applicantId\": 77, \"status\": 2,"
                 + " \"content\": \"let me in\", \"player\": {\"id\": 9, \"nickname\": \"Cy\"}}], \"notDealNum\": 1}");
-        startAfterAgreeing();
-        signedIn(1001L, "13800000000");
-        FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
+        FamilyMainActivity home = openHome("{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\","
+                + " \"openType\": 1, \"familyType\": 1}, \"member\": {\"memberType\": 1}, \"applyNum\": 1}}");
         View apply = home.findViewById(R.id.btnApply);
-        settle(() -> apply.getVisibility() == View.VISIBLE);   // a leader handles applications
-        assertEquals(View.VISIBLE, apply.getVisibility());
+        assertEquals(View.VISIBLE, apply.getVisibility());   // a leader handles applications
         apply.performClick();
         FamilyApplyListActivity list = follow(home, FamilyApplyListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_list);
@@ -108,6 +114,40 @@ public class FamilyPageTest extends UserPageTestBase {
         FamilySysExt$DealApplicationReq deal = lastCall("DealApplication", new FamilySysExt$DealApplicationReq());
         assertEquals(77L, deal.applicantId);
         assertEquals(true, deal.isAgree);
+    }
+
+    @Test
+    public void theLeaderOpensTheFamilyToApplicantsAndRenamesItInItsSettings() throws Exception {
+        FamilyMainActivity home = openHome("{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\","
+                + " \"openType\": 0, \"familyType\": 1}, \"member\": {\"memberType\": 1}}}");
+        home.findViewById(R.id.settingIn).performClick();
+        settle(() -> home.findViewById(R.id.open_select_open) != null);
+        assertEquals("Night Owls", ((TextView) home.findViewById(R.id.name)).getText().toString());
+        home.findViewById(R.id.open_select_open).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "FamilyBaseSetting".equals(c.func)));
+        FamilySysExt$FamilyBaseSettingReq setting = lastCall("FamilyBaseSetting", new FamilySysExt$FamilyBaseSettingReq());
+        assertEquals(42L, setting.familyId);
+        assertEquals(7, setting.settingType);   // the open type
+        assertEquals(1, setting.openType);
+
+        home.findViewById(R.id.baseinfo_layout).performClick();   // base info, then the name's editor
+        settle(() -> home.findViewById(R.id.name_layout) != null);
+        home.findViewById(R.id.name_layout).performClick();
+        settle(() -> home.findViewById(R.id.edit_view) != null);
+        ((EditText) home.findViewById(R.id.edit_view)).setText("Owls");
+        View editor = home.getSupportFragmentManager().findFragmentByTag(FamilyEditSettingFragment.class.getName()).getView();
+        editor.findViewById(R.id.common_right_tv).performClick();
+        settle(() -> "Owls".equals(lastName()));
+        assertEquals("Owls", lastName());
+    }
+
+    private static String lastName() {
+        try {
+            FamilySysExt$FamilyBaseSettingReq setting = lastCall("FamilyBaseSetting", new FamilySysExt$FamilyBaseSettingReq());
+            return setting.settingType == 2 ? setting.name : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

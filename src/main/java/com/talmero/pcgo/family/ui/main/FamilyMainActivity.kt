@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.family.R
-// CUT: the shared saves, join condition, setting and member pages are not in the build yet.
+// CUT: the shared saves, join condition and member pages are not in the build yet.
 // import com.talmero.pcgo.family.ui.archive.SharedArchiveFragment
 import com.talmero.pcgo.family.ui.gamemain.GameFamilyMainFragment
 // import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment
-// import com.talmero.pcgo.family.ui.setting.FamilyBaseInfoFragment
-// import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment
-// import com.talmero.pcgo.family.ui.setting.FamilySettingFragment
+import com.talmero.pcgo.family.ui.setting.FamilyBaseInfoFragment
+import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment
+import com.talmero.pcgo.family.ui.setting.FamilySettingFragment
 // import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment
 import com.talmero.pcgo.im.api.callback.ImCallback
 import com.talmero.pcgo.im.api.callback.TouchDispatchListener
@@ -162,14 +162,30 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
         Logger.info("FamilyMainActivity", "jumpPage : " + action)
         // Unknown actions are ignored.
         when (action) {
+            "page_setting" -> showSettingFragment()
+            "page_editsetting" -> showEditSettingFragment(bundle)
+            "page_baseinfo" -> showBaseInfoFragment()
             // CUT: the pages below wait on their fragments (see the imports).
-            // "page_setting" -> showSettingFragment()
-            // "page_editsetting" -> showEditSettingFragment(bundle)
             // "page_join_condition" -> showJoinConditionFragment()
             // "page_family_member" -> showMemberManageFragment()
-            // "page_baseinfo" -> showBaseInfoFragment()
             // "page_shared" -> showSharedFragment(bundle)
         }
+    }
+
+    private fun showEditSettingFragment(bundle: Bundle?) {
+        val fragment = FamilyEditSettingFragment()
+        fragment.arguments = bundle
+        showFragment(fragment)
+    }
+
+    private fun showBaseInfoFragment() {
+        val fragment = FamilyBaseInfoFragment()
+        showFragment(fragment)
+    }
+
+    private fun showSettingFragment() {
+        val fragment = FamilySettingFragment()
+        showFragment(fragment)
     }
 
     // CUT: waits on the pages' fragments.
@@ -183,25 +199,9 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
     //     showFragment(fragment)
     // }
     //
-    // private fun showEditSettingFragment(bundle: Bundle?) {
-    //     val fragment = FamilyEditSettingFragment()
-    //     fragment.arguments = bundle
-    //     showFragment(fragment)
-    // }
-    //
-    // private fun showSettingFragment() {
-    //     val fragment = FamilySettingFragment()
-    //     showFragment(fragment)
-    // }
-    //
     // private fun showSharedFragment(bundle: Bundle?) {
     //     val fragment = SharedArchiveFragment()
     //     fragment.arguments = bundle
-    //     showFragment(fragment)
-    // }
-    //
-    // private fun showBaseInfoFragment() {
-    //     val fragment = FamilyBaseInfoFragment()
     //     showFragment(fragment)
     // }
 

@@ -20,7 +20,7 @@ class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingView, FamilySettingP
   }
 
   override fun initBinding() {
-    binding = ProfileInfoBinding.bind(mView)
+    binding = ProfileInfoBinding.bind(mRootView)
   }
 
   override fun initListener() {
@@ -31,18 +31,18 @@ class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingView, FamilySettingP
     binding!!.proclaimLayout.setOnClickListener {
       // 3 is the code FamilyEditSettingFragment uses for editing familyInfo.desc, which is the
       // text shown in proclaimView.
-      mPresenter.permission?.setRole(3)
+      mPresenter.getPermission()?.setRole(3)
     }
     binding!!.avatarLayout.setOnClickListener {
       mPresenter.openAvatarDialog()
     }
     binding!!.nameLayout.setOnClickListener {
       // 2 is the code FamilyEditSettingFragment uses for editing the family name.
-      mPresenter.permission?.setRole(2)
+      mPresenter.getPermission()?.setRole(2)
     }
 
     binding!!.commonTitle.imgBack.setOnClickListener {
-      mPresenter.permission?.backPage()
+      mPresenter.getPermission()?.backPage()
     }
     binding!!.commonTitle.centerTitle.text = getString(R.string.family_baseinfo)
   }
@@ -63,7 +63,7 @@ class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingView, FamilySettingP
   private fun updateFamilyInfo() {
     // Returns quietly until there is a detail with familyInfo and a binding; the next resume or
     // refresh fills the views.
-    val detail: `FamilySysExt$FamilyDetailInfo` = mPresenter.familyDetail ?: return
+    val detail: `FamilySysExt$FamilyDetailInfo` = mPresenter.getFamilyDetail() ?: return
     detail.familyInfo ?: return
     val binding = binding ?: return
     binding.apply {
@@ -78,7 +78,7 @@ class FamilyBaseInfoFragment : MVPBaseFragment<FamilySettingView, FamilySettingP
 
       // The game entry is only shown to the family owner
       gameLayout?.visibility =
-        if (mPresenter.permissionChecker?.isSelfOwner == true) View.VISIBLE else View.GONE
+        if (mPresenter.getPermissionChecker()?.isOwner() == true) View.VISIBLE else View.GONE
     }
 
   }

@@ -26,7 +26,7 @@ class FamilyEditSettingFragment :
   }
 
   override fun initBinding() {
-    binding = FamilyInputBinding.bind(mView)
+    binding = FamilyInputBinding.bind(mRootView)
   }
 
   override fun initListener() {
@@ -55,7 +55,7 @@ class FamilyEditSettingFragment :
       }
 
       // Without a detail, no title or text is set, no watcher is attached and maxLength stays 0.
-      val detail = mPresenter.familyDetail ?: return
+      val detail = mPresenter.getFamilyDetail() ?: return
       when (editType) {
         2 -> {
           commonTitle.centerTitle.text = getString(R.string.edit_family_name)
@@ -85,7 +85,7 @@ class FamilyEditSettingFragment :
       }
 
       // Example: the name "abc" with a limit of 8 shows 5 characters left.
-      leftText.text = String.format("还能输入%d个字符", maxLength - editView.text.length)
+      leftTv.text = String.format("还能输入%d个字符", maxLength - editView.text.length)
       editView.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
@@ -109,8 +109,8 @@ class FamilyEditSettingFragment :
           }
           // After the cut this is never negative.
           val curLength = maxLength - s.length
-          clearIcon.visibility = if (s.isNotEmpty()) View.VISIBLE else View.INVISIBLE
-          leftText.text = String.format(
+          ivClear.visibility = if (s.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+          leftTv.text = String.format(
             "还能输入%d个字符",
             curLength
           )
@@ -130,7 +130,7 @@ class FamilyEditSettingFragment :
       })
       editView.setSelection(editView.text.length)
       editView.requestFocus()
-      clearIcon.setOnClickListener {
+      ivClear.setOnClickListener {
         editView.setText("")
       }
     }
@@ -150,7 +150,7 @@ class FamilyEditSettingFragment :
   }
 
   override fun finish() {
-    mPresenter.permission?.backPage()
+    mPresenter.getPermission()?.backPage()
   }
 
   private fun submitContent(content: String) {

@@ -50,7 +50,7 @@ class FamilySettingFragment : MVPBaseFragment<FamilySettingView, FamilySettingPr
 
     override fun initData() {
         AppMethodBeat.i(118291)
-        val info = mPresenter.familyDetail
+        val info = mPresenter.getFamilyDetail()
         // Nothing is drawn until the detail, its family info and the binding all exist. A later
         // onRefresh draws the content once they do.
         if (info == null || info.familyInfo == null || mBinding == null) {
@@ -58,7 +58,7 @@ class FamilySettingFragment : MVPBaseFragment<FamilySettingView, FamilySettingPr
             return
         }
 
-        val btnExitStr = mPresenter.permissionChecker?.getExitText()
+        val btnExitStr = mPresenter.getPermissionChecker()?.getAvatarUrl()
         // A null or empty exit text hides the exit button.
         if (TextUtils.isEmpty(btnExitStr)) {
             mBinding?.btnExit?.visibility = View.GONE
@@ -86,30 +86,30 @@ class FamilySettingFragment : MVPBaseFragment<FamilySettingView, FamilySettingPr
         // A new adapter is built on every refresh and replaces the old one. context!! throws if
         // the fragment is not attached.
         val btAdapter = MemberListAdapter(context!!, false)
-        btAdapter.setOnMemberClickListener(object : MemberListAdapter.OnMemberClickListener {
+        btAdapter.setOnClickListener2(object : MemberListAdapter.OnMemberClickListener() {
             override fun onMoreClick() {
                 AppMethodBeat.i(118239)
-                val familyDetailInfoInternal = mPresenter.familyDetail
+                val familyDetailInfoInternal = mPresenter.getFamilyDetail()
                 // The detail is read again at click time, because it may have changed since this
                 // adapter was built.
                 if (familyDetailInfoInternal?.familyInfo == null || activity == null) {
                     AppMethodBeat.o(118239)
                     return
                 }
-                mPresenter.permission?.openFamilyPage(activity!!, mPresenter.familyDetail?.familyInfo?.familyId!!)
+                mPresenter.getPermission()?.openFamilyPage(activity!!, mPresenter.getFamilyDetail()?.familyInfo?.familyId!!)
                 AppMethodBeat.o(118239)
             }
         })
         val memberList = info.showMemberList
-        btAdapter.setMembers(memberList.toList(), true)
+        btAdapter.setMembers(memberList.toMutableList(), true)
         mBinding!!.memberList.adapter = btAdapter
         val member = info.member
         // For memberType 30, the badge, notice and base-info arrows are hidden and the badge's
         // right margin is 15. Everyone else sees the badge arrow, and the margin is 41.
         if (member != null && member.memberType == 30) {
             mBinding!!.badgeArrow.visibility = View.GONE
-            findViewById(R.id.proclaim_arrow).visibility = View.INVISIBLE
-            findViewById(R.id.baseinfo_arrow).visibility = View.INVISIBLE
+            findViewById<View>(R.id.proclaim_arrow).visibility = View.INVISIBLE
+            findViewById<View>(R.id.baseinfo_arrow).visibility = View.INVISIBLE
 
             var params: ViewGroup.MarginLayoutParams =
                 mBinding!!.badgeView.layoutParams as ViewGroup.MarginLayoutParams
@@ -136,11 +136,11 @@ class FamilySettingFragment : MVPBaseFragment<FamilySettingView, FamilySettingPr
         }
 
         mBinding?.familyOpenLayout?.visibility =
-            if (mPresenter.permissionChecker?.canShowOpenType() == true) View.VISIBLE else View.GONE
+            if (mPresenter.getPermissionChecker()?.canEdit() == true) View.VISIBLE else View.GONE
 
         // Without edit rights, touches on both radio buttons are consumed and a toast is shown
         // instead.
-        if (mPresenter.permissionChecker?.canEditOpenType() != true) {
+        if (mPresenter.getPermissionChecker()?.isAdmin() != true) {
             setEditLockListeners(mBinding!!.openSelectGroup)
         }
 
@@ -179,56 +179,56 @@ class FamilySettingFragment : MVPBaseFragment<FamilySettingView, FamilySettingPr
 
     override fun setListeners() {
         AppMethodBeat.i(118256)
-        findViewById(R.id.proclaim_layout).setOnClickListener { v ->
+        findViewById<View>(R.id.proclaim_layout).setOnClickListener { v ->
             AppMethodBeat.i(118310)
-            mPresenter.permission?.openApplyList()
+            mPresenter.getPermission()?.openApplyList()
             AppMethodBeat.o(118310)
         }
-        findViewById(R.id.badge_layout).setOnClickListener { v ->
+        findViewById<View>(R.id.badge_layout).setOnClickListener { v ->
             AppMethodBeat.i(118313)
-            mPresenter.permission?.openTransfer()
+            mPresenter.getPermission()?.openTransfer()
             AppMethodBeat.o(118313)
         }
-        findViewById(R.id.baseinfo_layout).setOnClickListener { v ->
+        findViewById<View>(R.id.baseinfo_layout).setOnClickListener { v ->
             AppMethodBeat.i(118316)
-            mPresenter.permission?.openSetting()
+            mPresenter.getPermission()?.openSetting()
             AppMethodBeat.o(118316)
         }
-        findViewById(R.id.member_layout).setOnClickListener { v ->
+        findViewById<View>(R.id.member_layout).setOnClickListener { v ->
             AppMethodBeat.i(118317)
-            mPresenter.permission?.openMemberGrade()
+            mPresenter.getPermission()?.openMemberGrade()
             AppMethodBeat.o(118317)
         }
-        findViewById(R.id.save_layout).setOnClickListener { v ->
+        findViewById<View>(R.id.save_layout).setOnClickListener { v ->
             AppMethodBeat.i(118319)
-            mPresenter.permission?.openInvite()
+            mPresenter.getPermission()?.openInvite()
             AppMethodBeat.o(118319)
         }
-        findViewById(R.id.account_layout).setOnClickListener { v ->
+        findViewById<View>(R.id.account_layout).setOnClickListener { v ->
             AppMethodBeat.i(118321)
-            mPresenter.permission?.openGameGrade()
+            mPresenter.getPermission()?.openGameGrade()
             AppMethodBeat.o(118321)
         }
-        findViewById(R.id.join_condition_layout).setOnClickListener { v -> // 加入条件
+        findViewById<View>(R.id.join_condition_layout).setOnClickListener { v -> // 加入条件
             AppMethodBeat.i(118325)
-            mPresenter.permission?.openDetail()
+            mPresenter.getPermission()?.openDetail()
             ServiceManager.getService(ReportManager::class.java).reportEvent("dy_family_join_condition")
             AppMethodBeat.o(118325)
         }
         mBinding?.btnExit?.setOnClickListener { v ->
             AppMethodBeat.i(118330)
-            mPresenter.permission?.showExitDialog()
+            mPresenter.getPermission()?.showExitDialog()
             AppMethodBeat.o(118330)
         }
         // These rows are shown only when the permission checker allows them. A null checker hides
         // them.
-        findViewById(R.id.save_layout)?.visibility =
-            if (mPresenter.permissionChecker?.canInvite() == true) View.VISIBLE else View.GONE
-        findViewById(R.id.join_condition_layout)?.visibility =
-            if (mPresenter.permissionChecker?.canEditJoinCondition() == true) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.save_layout)?.visibility =
+            if (mPresenter.getPermissionChecker()?.canInvite() == true) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.join_condition_layout)?.visibility =
+            if (mPresenter.getPermissionChecker()?.isAdmin() == true) View.VISIBLE else View.GONE
         mBinding?.commonTitle?.imgBack?.setOnClickListener { v ->
             AppMethodBeat.i(118333)
-            mPresenter.permission?.backPage()
+            mPresenter.getPermission()?.backPage()
             AppMethodBeat.o(118333)
         }
         mBinding?.commonTitle?.centerTitle?.text = getString(R.string.family_manager)

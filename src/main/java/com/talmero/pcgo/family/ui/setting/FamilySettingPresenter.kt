@@ -21,8 +21,8 @@ import pb.nano.`FamilySysExt$FamilyDetailInfo`
  * Presenter for the family settings screen. Calls to the view are cast to a nullable type and
  * skipped when no view is attached.
  */
-class FamilySettingPresenter : FamilyDetailObserver() {
-    public override fun onDetailInfoChanged(info: `FamilySysExt$FamilyDetailInfo`) {
+class FamilySettingPresenter : FamilyDetailObserver<FamilySettingView>() {
+    public override fun onDetailInfoChanged(info: `FamilySysExt$FamilyDetailInfo`?) {
         AppMethodBeat.i(118373)
         Logger.k("BaseFamilyPresenter", "onChanged")
         (getView() as FamilySettingView?)?.onRefresh()
@@ -36,7 +36,7 @@ class FamilySettingPresenter : FamilyDetailObserver() {
     fun updateBaseInfo(type: Int, value: String) {
         AppMethodBeat.i(118379)
         (ServiceManager.getService(FamilyService::class.java)).editBaseInfo(
-            familyId,
+            getFamilyId(),
             type, value.replace("\n", ""),
             EditCallback(type)
         )
@@ -64,7 +64,7 @@ class FamilySettingPresenter : FamilyDetailObserver() {
         val bundle = Bundle()
         // SelectFamilyAvatarDialogFragment reads this key in onCreateView, so the two key strings
         // must match.
-        bundle.putLong("family_id", familyId)
+        bundle.putLong("family_id", getFamilyId())
         DialogFragmentUtils.showDialogWithBundle(
             "BaseFamilyPresenter",
             ActivityUtil.getTopActivity(),
