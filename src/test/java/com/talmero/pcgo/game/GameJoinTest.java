@@ -143,10 +143,29 @@ public class GameJoinTest extends UserPageTestBase {
 
     /**
      * A queued player's machine gets ready (the enter-game push): entering in the enter dialog opens the
-     * play screen, whose loading view goes when the cloud-game stand-in shows the first frame.
+     * play screen, whose loading view goes when the cloud-game stand-in shows the first frame; in the
+     * running game the server's charge notice shows the remaining time counting down on the screen.
+     * (One test: the pushes need the long link, which a process of this class opens once.)
      */
     @Test
     public void readyMachineOpensThePlayScreenAndTheFirstFrameEndsTheLoading() throws Exception {
+        try {
+            PlayGameFragment screen = enterThePlayScreen();
+            assertNull(screen.getLoadingView());
+            assertEquals(4, ServiceManager.getService(GameService.class).getGameMgr().getState());
+
+            server.push(600003, "pelbevio.nano.NodeExt$CltChargeNotifyMsg", "{\"timeLeft\": 300}");
+            settleLong(() -> screen.getRemainderTimeView() != null
+                    && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
+            assertNotNull(screen.getRemainderTimeView());
+            assertTrue(String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
+        } finally {
+            leaveTheLongLink();
+        }
+    }
+
+    /** The play screen of a queued player whose machine got ready and who entered in the enter dialog. */
+    private static PlayGameFragment enterThePlayScreen() throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
         AppLifeCycleHelper.registerLifecycleCallbacks(app());
@@ -158,36 +177,43 @@ public class GameJoinTest extends UserPageTestBase {
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3}}");
-        try {
-            if (server.getLongLinkCount() == 0) {
-                ConnectService.getInstance().start(app());
-            }
-            settle(() -> server.getLongLinkCount() > 0);
-            receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
-            GameService games = ServiceManager.getService(GameService.class);
-            settle(() -> games.getGameMgr().getState() == 1);
-
-            server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
-                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
-                    + " \"token\": \"machine-token\"}");
-            settle(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
-            DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");
-            enter.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
-
-            PlayGameActivity play = follow(home, PlayGameActivity.class);
-            settle(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
-            PlayGameFragment screen = (PlayGameFragment) play.getSupportFragmentManager().findFragmentByTag("tag_play_game");
-            assertNotNull(screen.getView());
-            settle(() -> screen.getLoadingView() == null && games.getGameMgr().getState() == 4);
-            assertNull(screen.getLoadingView());
-            assertEquals(4, games.getGameMgr().getState());
-        } finally {
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
-            MarsRemoteService.getInstance().onDestroy();
-            MarsRemoteService.getInstance().setEnabled(true);
-            server.answer("user.UserExtObj", "GetPlayer", "{}");
-            server.answer("user.UserExtObj", "GetUserInfo", "{}");
-            server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
+        if (server.getLongLinkCount() == 0) {
+            ConnectService.getInstance().start(app());
         }
+        settleLong(() -> server.getLongLinkCount() > 0);
+        receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+        GameService games = ServiceManager.getService(GameService.class);
+        settle(() -> games.getGameMgr().getState() == 1);
+
+        server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                + " \"token\": \"machine-token\"}");
+        settleLong(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
+        DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");
+        enter.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+
+        PlayGameActivity play = follow(home, PlayGameActivity.class);
+        settle(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
+        PlayGameFragment screen = (PlayGameFragment) play.getSupportFragmentManager().findFragmentByTag("tag_play_game");
+        assertNotNull(screen.getView());
+        settle(() -> screen.getLoadingView() == null && games.getGameMgr().getState() == 4);
+        return screen;
+    }
+
+    /** As settle, for the long link's pushes on a loaded machine. */
+    private static void settleLong(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
+            settle(done);
+        }
+    }
+
+    /** The long link and the answers it needed end with the test. */
+    private static void leaveTheLongLink() {
+        server.answer("node.NodeExtObj", "PlayGame", "{}");
+        MarsRemoteService.getInstance().onDestroy();
+        MarsRemoteService.getInstance().setEnabled(true);
+        server.answer("user.UserExtObj", "GetPlayer", "{}");
+        server.answer("user.UserExtObj", "GetUserInfo", "{}");
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
     }
 }

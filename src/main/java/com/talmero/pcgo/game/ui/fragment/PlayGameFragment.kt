@@ -33,6 +33,7 @@ import com.talmero.pcgo.game.databinding.PlayGameViewBinding
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.loading.PlayLoadingView
 import com.talmero.pcgo.game.ui.media.ScalingTypeAdapter
+import com.talmero.pcgo.game.ui.remaindertime.RemainderTimeView
 import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay
 import com.talmero.pcgo.game.ui.toolview.display.GameToolViewDisplayManager
@@ -73,7 +74,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         internal set
     public var loadingView: PlayLoadingView? = null
         internal set
-    // CUT: the remaining-time view (remaindertime) is not in the build yet.
+    public var remainderTimeView: RemainderTimeView? = null
+        internal set
     // CUT: the danmaku settings popup (common/popupwindow) is not in the build yet.
     public var liveGameCallback: LiveGameCallback? = null
         internal set
@@ -296,7 +298,13 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     public override fun displayRemainderTime(isShow: Boolean) {
         // The view is created lazily, and only when asked to show. A hide request with no view
         // does nothing.
-        // CUT: the remaining-time view (remaindertime) is not in the build yet.
+        if (remainderTimeView == null && isShow) {
+            Logger.info("Game_Remainder_Time", "displayRemainderTime mRemainderTimeView == null", 446, "_PlayGameFragment.kt")
+            val view = RemainderTimeView(context!!)
+            remainderTimeView = view
+            mBinding?.game_remainder_time_tips?.setStubView(view)
+        }
+        remainderTimeView?.postApplyVisibility()
     }
 
     public override fun changeOrientation(isLandscape: Boolean) {
@@ -341,6 +349,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             return
         }
         setNavigationBarVisibility()
+        remainderTimeView?.postApplyVisibility()
         if (isLandscape) {
             gamepadView?.hideGamepad()
             gamepadView?.requestFocus()

@@ -88,13 +88,15 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
     override fun onDestroy() {
         super.onDestroy()
         FirstFrameEvent.getInstance().unregister(this)
+        gameMgr.getGameTimerMgr().removeVisibilityListener(this)
     }
 
     fun initMediaEvents() {
         // Register before reset so this presenter is already subscribed when the first-frame state
-        // is cleared. onDestroy unregisters.
+        // is cleared. onDestroy unregisters, and the remaining-time display as well.
         FirstFrameEvent.getInstance().register(this)
         FirstFrameEvent.getInstance().reset()
+        gameMgr.getGameTimerMgr().addVisibilityListener(this)
     }
 
     /**

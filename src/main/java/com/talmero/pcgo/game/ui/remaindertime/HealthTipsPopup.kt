@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import com.talmero.pcgo.common.deeprouter.buildWebPostcard
+import com.talmero.pcgo.common.deeprouter.RouterHelper
 import com.talmero.pcgo.common.popupwindow.RelativePopupWindow
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.R
@@ -48,7 +48,7 @@ class HealthTipsPopup(val context: Context) : RelativePopupWindow(context) {
             )
             findViewById<TextView>(R.id.tv_details).setOnClickListener {
                 AppMethodBeat.i(161739)
-                buildWebPostcard(PolicyUrls.HEALTHY_GAMING_URL).navigate(context)
+                RouterHelper.buildWebPostcard(PolicyUrls.HEALTHY_GAMING_URL).navigation(context)
                 // Dismissed after navigating so the popup does not stay over the web page.
                 dismiss()
                 AppMethodBeat.o(161739)

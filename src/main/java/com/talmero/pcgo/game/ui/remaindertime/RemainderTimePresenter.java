@@ -41,18 +41,18 @@ public class RemainderTimePresenter extends BasePresenter<IRemainderTimeView> im
     }
 
     @Override
-    public void registerGameListener() {
+    public void onCreate() {
         AppMethodBeat.i(162858);
-        super.registerGameListener();
-        // The same instance must be removed in unregisterGameListener to stop receiving ticks.
+        super.onCreate();
+        // The same instance must be removed in onDestroy to stop receiving ticks.
         ServiceManager.getService(GameService.class).getGameMgr().getGameTimerMgr().addTickListener(this);
         AppMethodBeat.o(162858);
     }
 
     @Override
-    public void unregisterGameListener() {
+    public void onDestroy() {
         AppMethodBeat.i(162870);
-        super.unregisterGameListener();
+        super.onDestroy();
         ServiceManager.getService(GameService.class).getGameMgr().getGameTimerMgr().removeTickListener(this);
         AppMethodBeat.o(162870);
     }

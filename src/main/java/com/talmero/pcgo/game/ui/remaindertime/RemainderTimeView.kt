@@ -242,29 +242,27 @@ class RemainderTimeView @JvmOverloads constructor(
 
     override fun initListeners() {
         AppMethodBeat.i(163051)
-        clickWithDefaultLimit(binding!!.gameTvRemainderTipsDetailsAdd) {
+        binding!!.gameTvRemainderTipsDetailsAdd.clickWithDefaultLimit {
             AppMethodBeat.i(162934)
             (ServiceManager.getService(ReportManager::class.java))
                 .reportEvent("buy_add_game")
             (ServiceManager.getService(ReportManager::class.java)).gameCompassReport
-                .report("show", "count_down", 0L, "")
+                .reportCompassLoad("show", "count_down", 0L, "")
             (ServiceManager.getService(PayApi::class.java)).showPayDialogWithPayScene(
-                "ingame_addtime",
-                PayOptions(isInGame = true)
-            )
+                "ingame_addtime")
             (ServiceManager.getService(ReportManager::class.java))
                 .reportEventWithCompass("ingame_time_out_tips_buy_time")
             (ServiceManager.getService(ReportManager::class.java))
                 .reportEvent("vip_more_time_show")
             AppMethodBeat.o(162934)
         }
-        clickWithDefaultLimit(binding!!.ivToggle) {
+        binding!!.ivToggle.clickWithDefaultLimit {
             AppMethodBeat.i(162953)
             binding!!.gameTvRemainderTipsDetailsLayout.visibility = View.GONE
             binding!!.tvThumb.visibility = View.VISIBLE
             // Padding is removed so the collapsed thumb can be dragged right up to the parent's
             // edges.
-            setPadding(0, 0, 0, 0)
+            this@RemainderTimeView.setPadding(0, 0, 0, 0)
             // Must follow the visibility and padding changes, because the bounds come from the
             // thumb's measured size.
             setRect()
@@ -285,17 +283,15 @@ class RemainderTimeView @JvmOverloads constructor(
             }
             AppMethodBeat.o(162953)
         }
-        clickWithDefaultLimit(binding!!.tvThumb) {
+        binding!!.tvThumb.clickWithDefaultLimit {
             AppMethodBeat.i(162972)
             // While paused the thumb does nothing on tap, and purchase is offered only in
             // countdown mode.
             if (!mGameRemainderTimeCtrl.isPaused) {
                 (ServiceManager.getService(ReportManager::class.java))
                     .reportEvent("buy_add_game")
-                ServiceManager.getService(ReportManager::class.java).gameCompassReport.report("show", "count_down", 0L, "")
-                (ServiceManager.getService(PayApi::class.java)).showPayDialogWithPayScene("ingame_addtime",
-                    PayOptions(isInGame = true)
-                )
+                ServiceManager.getService(ReportManager::class.java).gameCompassReport.reportCompassLoad("show", "count_down", 0L, "")
+                (ServiceManager.getService(PayApi::class.java)).showPayDialogWithPayScene("ingame_addtime")
                 (ServiceManager.getService(ReportManager::class.java))
                     .reportEventWithCompass("ingame_time_out_tips_narrowed_click")
                 (ServiceManager.getService(ReportManager::class.java))
@@ -303,10 +299,10 @@ class RemainderTimeView @JvmOverloads constructor(
             }
             AppMethodBeat.o(162972)
         }
-        clickWithDefaultLimit(binding!!.ivQuestion) {
+        binding!!.ivQuestion.clickWithDefaultLimit {
 
             AppMethodBeat.i(162985)
-            HealthTipsPopup(context).showOnAnchor(it, 2, 0, 0, DensityUtil.dp2px(context, 6f))
+            HealthTipsPopup(context).showNear(this, 2, 0, 0, DensityUtil.dp2px(context, 6f))
             (ServiceManager.getService(ReportManager::class.java)).reportEvent(
                 "dy_health_tips_explain"
             )
@@ -381,7 +377,7 @@ class RemainderTimeView @JvmOverloads constructor(
         }
         val job = scope.launch {
             val autoPurchaseCtrl =
-                ServiceManager.getImpl(GameSvr::class.java).gameMgr.autoPurchaseCtrl
+                ServiceManager.getImpl(GameSvr::class.java).manager.floatStateMgr
             visibility = View.GONE // 暂时把副窗口关掉
             if (autoPurchaseCtrl.canShowAutoPurchaseTipsInGame()) {
                 autoPurchaseCtrl.showAutoPurchaseDialog(
@@ -389,16 +385,16 @@ class RemainderTimeView @JvmOverloads constructor(
                         // Clearing the flag keeps the dismiss callback from stopping the timer
                         // after the user enables auto-purchase.
                         setTag(R.id.game_remainder_show, false)
-                        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserSetting().setAutoPurchase(true)
+                        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().setAutoBuyTime(true)
                     },
-                    Runnable {
+                    NormalAlertDialogFragment.DismissListener {
                         // Stops the timer only when the tip was marked shown and auto-purchase was
                         // not confirmed.
                         if (getTag(R.id.game_remainder_show) == true) {
                             mGameRemainderTimeCtrl.notifyVisibilityListeners()
                         }
                     })
-            } else if (autoPurchaseCtrl.remainingSeconds <= 0) {
+            } else if (autoPurchaseCtrl.getRemainingSeconds() <= 0) {
                 visibility = View.VISIBLE // 没有副窗口内容展示了 把副窗口打开
             }
         }
