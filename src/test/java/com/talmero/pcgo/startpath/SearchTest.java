@@ -2,11 +2,15 @@ package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchResultActicity;
@@ -14,12 +18,15 @@ import com.talmero.pcgo.home.search.SearchResultActicity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import pelbevio.nano.SearchExt$SearchAllInfoReq;
 
 /**
  * Job 16: Home's search icon opens the search screen; a keyword entered there is searched across games,
- * players and the rest, and the answer's results show in the result tabs.
+ * players and the rest, and the answer's results show in the result tabs. As a picker (the game library's tag page
+ * opens it so), typing asks for matching games and the chosen one goes back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends HomeTestBase {
@@ -41,5 +48,24 @@ public class SearchTest extends HomeTestBase {
         assertEquals("Star", req.searchMsg);
         assertNotNull(waitForText(search, "Star Racer"));
         assertNotNull(waitForText(search, "Star Fan"));
+    }
+
+    @Test
+    public void pickerReturnsTheChosenGameToItsCaller() throws Exception {
+        server.answer("search.SearchExtObj", "SearchGameInfo", "{\"gameList\": [{\"gameId\": 11, \"name\": \"Star Racer\"}]}");
+        Activity home = startHome();
+        routerOnThisApp();
+        ARouter.getInstance().build("/home/search/SearchResultActicity").withBoolean("search_result_return", true).greenChannel().navigation(home);
+        SearchResultActicity search = follow(home, SearchResultActicity.class);
+
+        ((EditText) search.findViewById(R.id.search_result_edit)).setText("Star");
+        assertNotNull(waitForText(search, "Star Racer"));
+        RecyclerView list = search.findViewById(R.id.game_search_result_recycle);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertTrue(search.isFinishing());
+        ShadowActivity shadow = Shadows.shadowOf(search);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(11L, shadow.getResultIntent().getLongExtra("key_game_id", 0));
     }
 }
