@@ -12,12 +12,14 @@ import java.io.IOException;
 /** Wire message WebExt$GetLiveStreamRoomsRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
     private static volatile WebExt$GetLiveStreamRoomsRes[] _emptyArray;
-    public long defualtModuleId;
+    public int defualtModuleId;
     public int flag;
     public boolean isShowSubModules;
     public long moduleId;
-    public ChatRoomExt$RemoteGoRoomInfo[] rooms;
+    public Common$LiveStreamItem[] rooms;
     public WebExt$SubModule[] subModules;
+    public int page;
+    public boolean hasMore;
 
     public WebExt$GetLiveStreamRoomsRes() {
         clear();
@@ -39,20 +41,22 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
     }
 
     public WebExt$GetLiveStreamRoomsRes clear() {
-        this.defualtModuleId = 0L;
+        this.defualtModuleId = 0;
         this.flag = 0;
         this.isShowSubModules = false;
         this.moduleId = 0L;
-        this.rooms = ChatRoomExt$RemoteGoRoomInfo.emptyArray();
+        this.rooms = Common$LiveStreamItem.emptyArray();
         this.subModules = WebExt$SubModule.emptyArray();
+        this.page = 0;
+        this.hasMore = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.defualtModuleId != 0L) {
-            output.writeInt64(1, this.defualtModuleId);
+        if (this.defualtModuleId != 0) {
+            output.writeInt32(1, this.defualtModuleId);
         }
         if (this.flag != 0) {
             output.writeInt32(2, this.flag);
@@ -64,7 +68,7 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
             output.writeInt64(4, this.moduleId);
         }
         if (this.rooms != null && this.rooms.length > 0) {
-            for (ChatRoomExt$RemoteGoRoomInfo v : this.rooms) {
+            for (Common$LiveStreamItem v : this.rooms) {
                 if (v != null) {
                     output.writeMessage(5, v);
                 }
@@ -77,14 +81,20 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
                 }
             }
         }
+        if (this.page != 0) {
+            output.writeInt32(7, this.page);
+        }
+        if (this.hasMore) {
+            output.writeBool(8, this.hasMore);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.defualtModuleId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.defualtModuleId);
+        if (this.defualtModuleId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.defualtModuleId);
         }
         if (this.flag != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.flag);
@@ -96,7 +106,7 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt64Size(4, this.moduleId);
         }
         if (this.rooms != null && this.rooms.length > 0) {
-            for (ChatRoomExt$RemoteGoRoomInfo v : this.rooms) {
+            for (Common$LiveStreamItem v : this.rooms) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(5, v);
                 }
@@ -109,6 +119,12 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
                 }
             }
         }
+        if (this.page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.page);
+        }
+        if (this.hasMore) {
+            size += CodedOutputByteBufferNano.computeBoolSize(8, this.hasMore);
+        }
         return size;
     }
 
@@ -120,7 +136,7 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.defualtModuleId = input.readInt64();
+                    this.defualtModuleId = input.readInt32();
                     break;
                 case 16:
                     this.flag = input.readInt32();
@@ -134,20 +150,26 @@ public final class WebExt$GetLiveStreamRoomsRes extends MessageNano {
                 case 42: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int i = this.rooms == null ? 0 : this.rooms.length;
-                    ChatRoomExt$RemoteGoRoomInfo[] a = new ChatRoomExt$RemoteGoRoomInfo[i + length];
+                    Common$LiveStreamItem[] a = new Common$LiveStreamItem[i + length];
                     if (i != 0) {
                         System.arraycopy(this.rooms, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new ChatRoomExt$RemoteGoRoomInfo();
+                        a[i] = new Common$LiveStreamItem();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new ChatRoomExt$RemoteGoRoomInfo();
+                    a[i] = new Common$LiveStreamItem();
                     input.readMessage(a[i]);
                     this.rooms = a;
                     break;
                 }
+                case 56:
+                    this.page = input.readInt32();
+                    break;
+                case 64:
+                    this.hasMore = input.readBool();
+                    break;
                 case 50: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int i = this.subModules == null ? 0 : this.subModules.length;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$SubModule: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$SubModule extends MessageNano {
     private static volatile WebExt$SubModule[] _emptyArray;
-    public long id;
+    public int id;
     public String name;
 
     public WebExt$SubModule() {
@@ -35,7 +35,7 @@ public final class WebExt$SubModule extends MessageNano {
     }
 
     public WebExt$SubModule clear() {
-        this.id = 0L;
+        this.id = 0;
         this.name = "";
         this.cachedSize = -1;
         return this;
@@ -43,8 +43,8 @@ public final class WebExt$SubModule extends MessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.id != 0L) {
-            output.writeInt64(1, this.id);
+        if (this.id != 0) {
+            output.writeInt32(1, this.id);
         }
         if (!this.name.equals("")) {
             output.writeString(2, this.name);
@@ -55,8 +55,8 @@ public final class WebExt$SubModule extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.id != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
+        if (this.id != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
         }
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
@@ -72,7 +72,7 @@ public final class WebExt$SubModule extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.id = input.readInt64();
+                    this.id = input.readInt32();
                     break;
                 case 18:
                     this.name = input.readString();

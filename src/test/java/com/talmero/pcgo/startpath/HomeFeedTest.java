@@ -12,12 +12,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Base64;
 
+import pelbevio.nano.Common$LiveStreamItem;
+import pelbevio.nano.WebExt$GetLiveStreamRoomsRes;
 import pelbevio.nano.WebExt$ListData;
+import pelbevio.nano.WebExt$SubModule;
 import pelbevio.nano.WebExt$ListDataItem;
 
 /**
  * Job 11: Home's first tab asks the backend for the home data and shows the navigation tabs and the module
- * list of its answer.
+ * list of its answer; a live module (uiType 45) shows its category titles and the previews of its rooms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends HomeTestBase {
@@ -39,5 +42,31 @@ public class HomeFeedTest extends HomeTestBase {
         assertNotNull(waitForText(home, "Picks"));
         assertNotNull(waitForText(home, "Library"));
         assertNotNull(waitForText(home, "Star Racer"));
+    }
+
+    @Test
+    public void liveModuleShowsItsCategoriesAndRoomPreviews() throws Exception {
+        WebExt$SubModule category = new WebExt$SubModule();
+        category.id = 3;
+        category.name = "Racing Live";
+        Common$LiveStreamItem room = new Common$LiveStreamItem();
+        room.roomId = 501;
+        room.title = "Night Race";
+        room.gameName = "Star Racer";
+        WebExt$GetLiveStreamRoomsRes live = new WebExt$GetLiveStreamRoomsRes();
+        live.defualtModuleId = 3;
+        live.isShowSubModules = true;
+        live.subModules = new WebExt$SubModule[]{category};
+        live.rooms = new Common$LiveStreamItem[]{room};
+        String modules = "{\"modules\": [{\"uiType\": 45, \"moduleId\": 6, \"name\": \"Live now\","
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(live)) + "\"}]}";
+        server.answer("web.WebExtObj", "GetHomeData", "{\"navigations\": {\"selectedId\": 7, \"navigations\": ["
+                + "{\"id\": 7, \"name\": \"Picks\"}]}, \"modules\": " + modules + "}");
+        server.answer("web.WebExtObj", "GetModuleList", modules);
+
+        Activity home = startHome();
+        assertNotNull(waitForText(home, "Live now"));
+        assertNotNull(waitForText(home, "Racing Live"));
+        assertNotNull(waitForText(home, "Night Race"));
     }
 }

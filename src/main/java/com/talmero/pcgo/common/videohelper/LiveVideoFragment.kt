@@ -31,7 +31,7 @@ class LiveVideoFragment : BaseFragment() {
 
     override fun initView() {
         AppMethodBeat.i(182881)
-        videoView = findChildView<LiveVideoView>(R.id.liveVideoView)
+        videoView = findChildView(R.id.liveVideoView) as LiveVideoView?
         AppMethodBeat.o(182881)
     }
 

@@ -17,6 +17,7 @@ import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.databinding.HomeRefreshRecycleBinding;
 import com.talmero.pcgo.home.home.homemodule.itemview.help.FromSource;
 import com.talmero.pcgo.home.home.homemodule.itemview.help.VideoHelper;
+import com.talmero.pcgo.home.home.homemodule.itemview.help.VideoHelpers;
 import com.talmero.pcgo.home.home.homemodule.itemview.vlayout.HomeModuleItemAdapter;
 import com.talmero.pcgo.home.home.homemodule.recommend.HomeRecommendFragment;
 import com.talmero.pcgo.widgets.DyEmptyView;
@@ -88,15 +89,7 @@ public class HomeModuleFragment extends MVPBaseFragment implements HomeModuleVie
         // The empty view shows loading until showModuleData replaces it.
         showEmptyState(true);
         // The video helper must exist before setupRecyclerView, which attaches it to the list.
-        // CUT: VideoHelpers.createHelper(FromSource.FROM_HOME) (video autoplay) needs common LiveItemView ->
-        // liveview and the ijk player, not in the build yet; until then the feed plays no video.
-        videoHelper = new VideoHelper() {
-            public void attachToRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {}
-            public void startVideoAt(int position) {}
-            public void stopVideo(boolean isForceStop) {}
-            public void startVideo() {}
-            public void onDestroy() {}
-        };
+        videoHelper = VideoHelpers.createHelper(FromSource.FROM_HOME);
         setupRefreshLayout();
         setupRecyclerView();
 

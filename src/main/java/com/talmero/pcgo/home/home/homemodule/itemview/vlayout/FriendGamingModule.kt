@@ -151,7 +151,7 @@ class FriendGamingModule(private val module: HomeModuleBaseListData) : BaseVLayo
         val baseDeepLink = Uri.parse(friendRoom.deepLink)
         val url = baseDeepLink.buildUpon()
             .appendQueryParameter("video_url_md5", Md5Util.md5(friendRoom.playUrl))
-            .appendQueryParameter("video_duration", liveItemView.duration.toString())
+            .appendQueryParameter("video_duration", liveItemView.getDuration().toString())
             .build()
             .toString()
         RouterHelper.handleDeepLink(url)

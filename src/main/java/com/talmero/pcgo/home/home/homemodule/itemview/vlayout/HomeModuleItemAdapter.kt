@@ -56,8 +56,7 @@ class HomeModuleItemAdapter(
             3 -> BannerWideAdapter(item, virtualLayoutManager)
             7 -> HomeBannerAdapter(item, virtualLayoutManager, ResourceUtil.getDimension2(R.dimen.d_20).toInt())
             30 -> VerticalListAdapter(item)
-            // CUT: 45 (LiveStreamModuleAdapter, live previews) needs liveview and the ijk player, not in the build yet
-            // 45 -> LiveStreamModuleAdapter(item)
+            45 -> LiveStreamModuleAdapter(item)
             63, 66 -> TopicCardItem(item)
             64, 67, 68 -> VerticalListItem(item)
             105 -> GameStoreTopModule(item)

@@ -69,7 +69,7 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
      * Preloads only the first room's image, sized to the card. With no data, or no rooms, it falls
      * back to the base result.
      */
-    override fun getPreviewImages(position: Int): List<PreloadImageInfo> {
+    override fun getPreviewImages(position: Int): List<PreloadImageInfo>? {
         listData?.run {
             rooms?.run {
                 if (isNotEmpty()) {
@@ -92,11 +92,10 @@ class LiveStreamModuleAdapter(private val module: HomeModuleBaseListData) : Base
                         PreloadImageInfo(
                             width,
                             height,
-                            imageUrl = roomList.first().gameImageUrl,
-                            imageRequest = ImageLoader.buildRequest(
+                            url = roomList.first().gameImageUrl,
+                            request = ImageLoader.buildRequest(
                                 BaseApp.gContext,
-                                roomList.first().gameImageUrl,
-                                roundRadius = true
+                                roomList.first().gameImageUrl
                             )
                         )
                     )

@@ -84,7 +84,7 @@ class PlayVideoActivity : SupportActivity() {
                 // nothing.
                 if (1 == result) {
                     val roomService = ServiceManager.get(IRoomModuleService::class.java)
-                    roomService.enterRoom()
+                    roomService.enterMyRoom()
                 }
                 AppMethodBeat.o(183455)
             }, this@PlayVideoActivity)

@@ -25,7 +25,7 @@ class VideoContentPresenter : BaseVideoPresenter<VideoContentPresenter.VideoCont
     }
 
     override fun showEmptyState(empty: Boolean) {
-        if (page > 1) return
+        if (getPage() > 1) return
         getView()?.showEmpty(true)
     }
 
@@ -35,7 +35,7 @@ class VideoContentPresenter : BaseVideoPresenter<VideoContentPresenter.VideoCont
 
     fun loadNextPage(pageSize: Int, moduleId: Int, categoryId: Long) {
         // The counter advances before the request, so showEmptyState already sees the new page.
-        ++page
+        setPage(getPage() + 1)
         loadVideoList(moduleId, pageSize, categoryId)
     }
 

@@ -1,6 +1,6 @@
 package com.talmero.pcgo.home.home.homemodule.view.videoitem
 
-import com.talmero.pcgo.service.protocol.WebExt
+import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
@@ -19,7 +19,7 @@ class VideoItemPresenter : BasePresenter<VideoItemPresenter.TagListView>() {
     interface TagListView {
         fun showLoading(show: Boolean)
         fun updateLoading(loading: Boolean)
-        fun showTagList(res: GetLiveStreamRoomsRes)
+        fun showTagList(res: GetLiveStreamRoomsRes?)
     }
 
     /**
@@ -31,9 +31,9 @@ class VideoItemPresenter : BasePresenter<VideoItemPresenter.TagListView>() {
         private val flag: Int,
         private val moduleId: Long,
         private val presenter: VideoItemPresenter,
-    ) : WebExt.GetLiveStreamRoomsRequest(req) {
+    ) : WebExtRequest.GetLiveStreamRoomsRequest(req) {
 
-        override fun onResponseReceived(cacheData: GetLiveStreamRoomsRes?, fromCache: Boolean) {
+        override fun onResponseReceived(cacheData: GetLiveStreamRoomsRes, fromCache: Boolean) {
             super.onResponseReceived(cacheData, fromCache)
             Logger.infoFormat(
                 TAG,

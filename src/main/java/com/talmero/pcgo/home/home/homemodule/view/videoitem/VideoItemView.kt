@@ -29,8 +29,8 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
     private lateinit var controller: VideoTitleSelectListener
     private lateinit var viewList: ArrayList<View>
     private lateinit var liveVideoLoader: VideoItemLoader
-    private lateinit var viewPager: ViewPager
-    private lateinit var videoTitleView: VideoTitleView
+    lateinit var viewPager: ViewPager
+    lateinit var videoTitleView: VideoTitleView
     private lateinit var emptyView: DyEmptyView
     private lateinit var progressView: View
 
@@ -40,7 +40,7 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         controller = VideoTitleSelectListener(this)
-        initViews()
+        initItemViews()
     }
 
     override fun findView() {
@@ -109,7 +109,7 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
                         moduleId, rooms[it], categoryId, if (curRoomId == res.defualtModuleId) res else null))
                 viewList.add(fragmentView)
             }
-            videoTitleView.setSelectListener(controller)
+            videoTitleView.setClickListener(controller)
                     .setTitleList(rooms.toList()).setSelectAndScrollPos(selectedIndex)
             // A new adapter is set after the list is filled, so the count comes from the new
             // pages.
@@ -160,7 +160,7 @@ class VideoItemView : MVPBaseFrameLayout<VideoItemView, VideoItemPresenter>, Vid
         super.onDestroy()
     }
 
-    private fun initViews() {
+    private fun initItemViews() {
         viewList = ArrayList()
         liveVideoLoader = VideoItemLoader()
         viewPager = findViewById(R.id.view_pager)

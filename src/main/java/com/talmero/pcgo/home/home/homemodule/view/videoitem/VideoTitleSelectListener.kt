@@ -7,8 +7,8 @@ class VideoTitleSelectListener(val videoItemView: VideoItemView) : VideoTitleVie
     override fun onTitleClick(subModule: `WebExt$SubModule`, position: Int) {
         // Jumps to the page without animation, then marks the same position in the title bar so
         // both stay in step.
-        videoItemView.mViewPager.setCurrentItem(position, false)
-        videoItemView.mVideoTitleView.setSelectTitlePos(position)
+        videoItemView.viewPager.setCurrentItem(position, false)
+        videoItemView.videoTitleView.setSelectTitlePos(position)
     }
 
 }

@@ -45,7 +45,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         // Runs during construction, so every view field is assigned before any listener or
         // presenter callback can use it.
-        initViews()
+        initContentViews()
     }
 
     override fun createPresenter(): VideoContentPresenter {
@@ -58,7 +58,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
         return R.layout.home_live_video_content
     }
 
-    private fun initViews() {
+    private fun initContentViews() {
         AppMethodBeat.i(183518)
         mRefreshLayout = findViewById(R.id.refresh_layout)
         mEmptyView = findViewById(R.id.empty_view)
@@ -98,7 +98,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // With no presenter attached, a load-more request is simply dropped.
                 mPresenter?.let {
                     if (it.hasMore) {
-                        it.loadMore(moduleId, tabType, sourceId)
+                        it.loadNextPage(moduleId, tabType, sourceId)
                     } else {
                         mRefreshLayout.setNoMoreData(true)
                     }
@@ -151,7 +151,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
                     // because the load-more handler reads hasMore to decide whether to fetch
                     // again.
                     mPresenter?.let { presenter ->
-                        presenter.currentPage = it.page
+                        presenter.setCurrentPage(it.page)
                         presenter.hasMore = it.hasMore
                     }
                 } ?: showEmpty(true)
@@ -219,7 +219,7 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
         helper.attachToRecyclerView(mVerticalRecycleView)
         this.videoHelper = helper
 
-        val items = mAdapter.dataList
+        val items = mAdapter.getItems()
         // If bindData already supplied rooms, playback starts at once. Otherwise the first page is
         // fetched, with the progress view shown.
         if (items.isNotEmpty()) {
@@ -232,9 +232,9 @@ class VideoContentView @JvmOverloads constructor(context: Context, attrs: Attrib
         AppMethodBeat.o(183537)
     }
 
-    override fun onPrepare() {
+    fun onPrepare() {
     }
 
-    override fun onRelease() {
+    fun onRelease() {
     }
 }

@@ -29,7 +29,7 @@ open class BaseVideoPresenter<UIInterface> : BasePresenter<UIInterface>() {
     /**
      * tagId receives the request's categoryId.
      */
-    open fun onVideoListLoaded(tagId: Int, cacheData: GetLiveStreamCategoryRoomsRes?) {
+    open fun onVideoListLoaded(tagId: Int, cacheData: GetLiveStreamCategoryRoomsRes) {
         throw NullPointerException()
     }
 
@@ -55,7 +55,7 @@ open class BaseVideoPresenter<UIInterface> : BasePresenter<UIInterface>() {
                 presenter.setLoading(false)
                 if (cacheData != null) {
                     // Drop responses that belong to a different request
-                    if (categoryId != cacheData.categoryId || from != cacheData.flag || moduleId != cacheData.moduleId) {
+                    if (categoryId.toLong() != cacheData.categoryId || from != cacheData.flag || moduleId != cacheData.moduleId) {
                         return@post
                     }
                     presenter.onVideoListLoaded(categoryId, cacheData)
@@ -100,7 +100,7 @@ open class BaseVideoPresenter<UIInterface> : BasePresenter<UIInterface>() {
         // page is read when the request is built, so it must be set before this call. A later
         // change does not affect a request already sent.
         val req = GetLiveStreamCategoryRoomsReq().also {
-            it.categoryId = categoryId
+            it.categoryId = categoryId.toLong()
             it.flag = from
             it.page = this.page
             it.moduleId = moduleId

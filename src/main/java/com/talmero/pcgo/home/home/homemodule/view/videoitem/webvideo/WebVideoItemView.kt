@@ -74,7 +74,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             return
         }
 
-        val newPos = binding.videoTitleView.getPositionByTitleId(titleId)
+        val newPos = binding.videoTitleView.getPositionById(titleId)
         if (newPos < 0 || newPos >= squareDataList.size) {
             return
         }
@@ -93,7 +93,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         // Jump the list to the selected title only when the last selection came from a click, not
         // from paging.
         if (scrollOnSelect) {
-            scrollToTitle(binding.videoTitleView.currentSelectTitlePos)
+            scrollToTitle(binding.videoTitleView.getCurrentSelectTitlePos())
         }
         postRefreshTitle()
     }
@@ -134,7 +134,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     fun runOnPresenter() {
-        presenter.runWhenReady {
+        presenter.runWhenAttached {
             if (presenter?.isViewAttached() == false) {
                 presenter?.attachView(this)
             }
@@ -146,7 +146,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      * forward. Passing false moves only the title bar, so the list is not scrolled back.
      */
     private fun tryScrollTitle(currentPos: Int) {
-        val currentSelectPos = binding.videoTitleView.currentSelectTitlePos
+        val currentSelectPos = binding.videoTitleView.getCurrentSelectTitlePos()
         if (currentSelectPos < 0 || currentSelectPos >= squareDataList.size) {
             Logger.info(TAG, "tryScrollTitle is beyond dimension size")
             return
@@ -173,14 +173,14 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             return
         }
 
-        if (targetPos >= 0 && targetPos < binding.videoTitleView.titleListSize) {
-            selectTitle(targetPos, binding.videoTitleView.getTitleIdByPosition(targetPos), false)
+        if (targetPos >= 0 && targetPos < binding.videoTitleView.getTitleListSize()) {
+            selectTitle(targetPos, binding.videoTitleView.getTitleIdAt(targetPos), false)
         }
     }
 
     fun setModuleData(module: HomeModuleBaseListData, getRoomsRes: `WebExt$GetLiveStreamRoomsRes`?) {
         this.module = module
-        presenter.runWhenReady {
+        presenter.runWhenAttached {
             if (presenter?.isViewAttached() == false) {
                 presenter?.attachView(this)
             }
@@ -197,7 +197,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
             // actionIndex stays -1 when no sub-module matches the default id.
             val actionSubModule = subModeArray.firstOrNull { getRoomsRes.defualtModuleId == it.id }
             val actionIndex = if (actionSubModule == null) -1 else subModeArray.indexOf(actionSubModule)
-            binding.videoTitleView.setOnTitleClickListener(titleClickListener).setTitleData(subModeArray.toList()).setSelectAndScrollPos(actionIndex)
+            binding.videoTitleView.setClickListener(titleClickListener).setTitleList(subModeArray.toList()).setSelectAndScrollPos(actionIndex)
 
             val roomList: List<`Common$LiveStreamItem`>? = getRoomsRes.rooms?.run { toList() }
             initDimensionsList(roomList)
@@ -207,13 +207,15 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         }
     }
 
-    private val titleClickListener = object : IMultiTitleView.IMultiTitleViewClickListener {
-        override fun onSelectNewModule(index: Int, moduleId: Int) {
-            selectTitle(index, moduleId)
-        }
+    private val titleClickListener = SubModuleClickListener(this)
+
+    fun requestRooms(index: Int, moduleId: Int) {
+        selectTitle(index, moduleId)
     }
 
-    override fun showRoomList(titleId: Int, roomList: List<`Common$LiveStreamItem`>?) {
+    fun getBinding(): VideoListBinding? = binding
+
+    override fun showRoomList(titleId: Int, roomList: List<`Common$LiveStreamItem`>) {
         roomList?.let {
             binding.contentRecycleView.addOnChildAttachStateChangeListener(attachStateListener)
             appendAdapterData(titleId, roomList)
@@ -229,7 +231,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      * list or the data list count as not empty, so neighbour checks at the edges request nothing.
      */
     fun isPositionEmpty(position: Int): Boolean {
-        if (position < 0 || position >= binding.videoTitleView.titleListSize) {
+        if (position < 0 || position >= binding.videoTitleView.getTitleListSize()) {
             return false
         }
 
@@ -257,7 +259,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     private fun selectTitle(index: Int, titleId: Int, scroll: Boolean? = true) {
-        if (binding.videoTitleView.currentSelectTitlePos == index) {
+        if (binding.videoTitleView.getCurrentSelectTitlePos() == index) {
             return
         }
 
@@ -281,7 +283,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
 
         // Neighbours are preloaded. With title 2 selected, titles 1 and 3 are requested if they
         // are still empty.
-        tryRequestData(binding.videoTitleView.currentSelectTitlePos)
+        tryRequestData(binding.videoTitleView.getCurrentSelectTitlePos())
     }
 
     override fun createPresenter(): WebVideoPresenter {
@@ -297,7 +299,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     private fun refreshTitleScroll() {
-        itemHelper?.startVideoAt(getOffsetOfTitle(binding.videoTitleView.currentSelectTitlePos))
+        itemHelper?.startVideoAt(getOffsetOfTitle(binding.videoTitleView.getCurrentSelectTitlePos()))
     }
 
     /**
@@ -331,7 +333,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
      * zero titles the old data is kept.
      */
     private fun initDimensionsList(roomList: List<`Common$LiveStreamItem`>?) {
-        val count = binding.videoTitleView.titleListSize
+        val count = binding.videoTitleView.getTitleListSize()
         if (count == 0) {
             Logger.info(TAG, "initDimensionsList titleCount is zero")
             return
@@ -340,7 +342,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         squareDataList.clear()
         for (index in 0 until count) {
             val addList = LinkedList<`Common$LiveStreamItem`>()
-            if (binding.videoTitleView.currentSelectTitlePos == index) {
+            if (binding.videoTitleView.getCurrentSelectTitlePos() == index) {
                 roomList?.let {
                     addList.addAll(it)
                 }
@@ -351,7 +353,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
         }
         refreshAdapter()
 
-        tryRequestData(binding.videoTitleView.currentSelectTitlePos)
+        tryRequestData(binding.videoTitleView.getCurrentSelectTitlePos())
     }
 
     private fun scrollToTitle(titlePos: Int) {
@@ -366,7 +368,7 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     private fun refreshAdapter() {
         adapter.updateData(squareDataList)
 
-        scrollToTitle(binding.videoTitleView.currentSelectTitlePos)
+        scrollToTitle(binding.videoTitleView.getCurrentSelectTitlePos())
     }
 
     /**
@@ -412,18 +414,18 @@ class WebVideoItemView : MVPBaseFrameLayout<WebVideoPresenter.WebVideoView, WebV
     }
 
     private fun tryRequestData(currentSelectPos: Int) {
-        if (currentSelectPos < 0 || currentSelectPos >= binding.videoTitleView.titleListSize) {
+        if (currentSelectPos < 0 || currentSelectPos >= binding.videoTitleView.getTitleListSize()) {
             Logger.info(TAG, "tryRequestData beyond titleId range currentPos=$currentSelectPos")
             return
         }
         val preIndex = currentSelectPos - 1
         if (isPositionEmpty(preIndex)) {
-            val titleId = binding.videoTitleView.getTitleIdByPosition(preIndex)
+            val titleId = binding.videoTitleView.getTitleIdAt(preIndex)
             requestRoomData(titleId)
         }
         val nextIndex = currentSelectPos + 1
         if (isPositionEmpty(nextIndex)) {
-            val titleId = binding.videoTitleView.getTitleIdByPosition(nextIndex)
+            val titleId = binding.videoTitleView.getTitleIdAt(nextIndex)
             requestRoomData(titleId)
         }
 

@@ -1,0 +1,37 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
+import com.talmero.pcgo.home.home.homemodule.list.Livelist.PlayVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 18: the play_live link opens the live video list of a module, which asks the backend for its categories and
+ * rooms and shows the category titles and the rooms of the default one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayListTest extends HomeTestBase {
+
+    @Test
+    public void playLiveLinkListsTheRoomsOfTheModule() throws Exception {
+        server.answer("web.WebExtObj", "GetLiveStreamRooms", "{\"flag\": 2, \"moduleId\": 9, \"defualtModuleId\": 3,"
+                + " \"isShowSubModules\": true, \"subModules\": [{\"id\": 3, \"name\": \"Racing Live\"}],"
+                + " \"rooms\": [{\"roomId\": 501, \"title\": \"Night Race\", \"gameName\": \"Star Racer\"}]}");
+        startHome();
+        routerOnThisApp();
+        Activity router = Robolectric.buildActivity(RouterActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("pcgo://route?dyaction=play_live&module_id=9"))).setup().get();
+        PlayVideoActivity page = follow(router, PlayVideoActivity.class);
+        assertNotNull(waitForText(page, "Racing Live"));
+        assertNotNull(waitForText(page, "Night Race"));
+    }
+}
