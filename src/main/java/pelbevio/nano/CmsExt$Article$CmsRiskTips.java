@@ -14,7 +14,7 @@ public final class CmsExt$Article$CmsRiskTips extends MessageNano {
     private static volatile CmsExt$Article$CmsRiskTips[] _emptyArray;
     public String backgroundColor;
     public String deepLink;
-    public boolean showText;
+    public String showText;
     public String textColor;
 
     public CmsExt$Article$CmsRiskTips() {
@@ -39,7 +39,7 @@ public final class CmsExt$Article$CmsRiskTips extends MessageNano {
     public CmsExt$Article$CmsRiskTips clear() {
         this.backgroundColor = "";
         this.deepLink = "";
-        this.showText = false;
+        this.showText = "";
         this.textColor = "";
         this.cachedSize = -1;
         return this;
@@ -53,8 +53,8 @@ public final class CmsExt$Article$CmsRiskTips extends MessageNano {
         if (!this.deepLink.equals("")) {
             output.writeString(2, this.deepLink);
         }
-        if (this.showText) {
-            output.writeBool(3, this.showText);
+        if (!this.showText.equals("")) {
+            output.writeString(3, this.showText);
         }
         if (!this.textColor.equals("")) {
             output.writeString(4, this.textColor);
@@ -71,8 +71,8 @@ public final class CmsExt$Article$CmsRiskTips extends MessageNano {
         if (!this.deepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.deepLink);
         }
-        if (this.showText) {
-            size += CodedOutputByteBufferNano.computeBoolSize(3, this.showText);
+        if (!this.showText.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.showText);
         }
         if (!this.textColor.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.textColor);
@@ -93,8 +93,8 @@ public final class CmsExt$Article$CmsRiskTips extends MessageNano {
                 case 18:
                     this.deepLink = input.readString();
                     break;
-                case 24:
-                    this.showText = input.readBool();
+                case 26:
+                    this.showText = input.readString();
                     break;
                 case 34:
                     this.textColor = input.readString();

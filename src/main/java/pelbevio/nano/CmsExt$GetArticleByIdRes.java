@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message CmsExt$GetArticleByIdRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetArticleByIdRes extends MessageNano {
     private static volatile CmsExt$GetArticleByIdRes[] _emptyArray;
+    public CmsExt$Article article;
+    public int[] permissionList;
 
     public CmsExt$GetArticleByIdRes() {
         clear();
@@ -33,18 +35,36 @@ public final class CmsExt$GetArticleByIdRes extends MessageNano {
     }
 
     public CmsExt$GetArticleByIdRes clear() {
+        this.article = null;
+        this.permissionList = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.article != null) {
+            output.writeMessage(1, this.article);
+        }
+        if (this.permissionList != null && this.permissionList.length > 0) {
+            for (int v : this.permissionList) {
+                output.writeInt32(2, v);
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.article != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.article);
+        }
+        if (this.permissionList != null && this.permissionList.length > 0) {
+            for (int v : this.permissionList) {
+                size += CodedOutputByteBufferNano.computeInt32Size(2, v);
+            }
+        }
         return size;
     }
 
@@ -55,6 +75,27 @@ public final class CmsExt$GetArticleByIdRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    if (this.article == null) {
+                        this.article = new CmsExt$Article();
+                    }
+                    input.readMessage(this.article);
+                    break;
+                case 16: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int i = this.permissionList == null ? 0 : this.permissionList.length;
+                    int[] a = new int[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.permissionList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = input.readInt32();
+                        input.readTag();
+                    }
+                    a[i] = input.readInt32();
+                    this.permissionList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsChildCommentListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsChildCommentListRes extends MessageNano {
     private static volatile CmsExt$GetCmsChildCommentListRes[] _emptyArray;
+    public CmsExt$Comment[] commentList;
+    public boolean hasLike;
+    public int likeCount;
 
     public CmsExt$GetCmsChildCommentListRes() {
         clear();
@@ -33,18 +36,47 @@ public final class CmsExt$GetCmsChildCommentListRes extends MessageNano {
     }
 
     public CmsExt$GetCmsChildCommentListRes clear() {
+        this.commentList = CmsExt$Comment.emptyArray();
+        this.hasLike = false;
+        this.likeCount = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.commentList != null && this.commentList.length > 0) {
+            for (CmsExt$Comment v : this.commentList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.hasLike) {
+            output.writeBool(2, this.hasLike);
+        }
+        if (this.likeCount != 0) {
+            output.writeInt32(3, this.likeCount);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.commentList != null && this.commentList.length > 0) {
+            for (CmsExt$Comment v : this.commentList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.hasLike) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.hasLike);
+        }
+        if (this.likeCount != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.likeCount);
+        }
         return size;
     }
 
@@ -55,6 +87,29 @@ public final class CmsExt$GetCmsChildCommentListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.commentList == null ? 0 : this.commentList.length;
+                    CmsExt$Comment[] a = new CmsExt$Comment[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.commentList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$Comment();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$Comment();
+                    input.readMessage(a[i]);
+                    this.commentList = a;
+                    break;
+                }
+                case 16:
+                    this.hasLike = input.readBool();
+                    break;
+                case 24:
+                    this.likeCount = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

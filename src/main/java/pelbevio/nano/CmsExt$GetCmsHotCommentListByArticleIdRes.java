@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsHotCommentListByArticleIdRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsHotCommentListByArticleIdRes extends MessageNano {
     private static volatile CmsExt$GetCmsHotCommentListByArticleIdRes[] _emptyArray;
+    public CmsExt$Comment[] commentList;
 
     public CmsExt$GetCmsHotCommentListByArticleIdRes() {
         clear();
@@ -33,18 +34,33 @@ public final class CmsExt$GetCmsHotCommentListByArticleIdRes extends MessageNano
     }
 
     public CmsExt$GetCmsHotCommentListByArticleIdRes clear() {
+        this.commentList = CmsExt$Comment.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.commentList != null && this.commentList.length > 0) {
+            for (CmsExt$Comment v : this.commentList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.commentList != null && this.commentList.length > 0) {
+            for (CmsExt$Comment v : this.commentList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class CmsExt$GetCmsHotCommentListByArticleIdRes extends MessageNano
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.commentList == null ? 0 : this.commentList.length;
+                    CmsExt$Comment[] a = new CmsExt$Comment[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.commentList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$Comment();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$Comment();
+                    input.readMessage(a[i]);
+                    this.commentList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

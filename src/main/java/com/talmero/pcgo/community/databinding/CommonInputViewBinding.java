@@ -27,16 +27,16 @@ public final class CommonInputViewBinding implements ViewBinding {
    @NonNull
    public final FrameLayout emojiContainer;
    @NonNull
-   public final TextView sendButton;
+   public final TextView sendBtn;
    @NonNull
    public final FrameLayout unSelectContainer;
 
-   public CommonInputViewBinding(@NonNull View rootView, @NonNull Barrier leftBarrier, @NonNull DySocialEditText editView, @NonNull FrameLayout emojiContainer, @NonNull TextView sendButton, @NonNull FrameLayout unSelectContainer) {
+   public CommonInputViewBinding(@NonNull View rootView, @NonNull Barrier leftBarrier, @NonNull DySocialEditText editView, @NonNull FrameLayout emojiContainer, @NonNull TextView sendBtn, @NonNull FrameLayout unSelectContainer) {
       this.rootView = rootView;
       this.leftBarrier = leftBarrier;
       this.editView = editView;
       this.emojiContainer = emojiContainer;
-      this.sendButton = sendButton;
+      this.sendBtn = sendBtn;
       this.unSelectContainer = unSelectContainer;
    }
 
@@ -58,12 +58,12 @@ public final class CommonInputViewBinding implements ViewBinding {
             FrameLayout emojiContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (emojiContainer != null) {
                id = R.id.sendBtn;
-               TextView sendButton = (TextView)ViewBindings.findChildViewById(view, id);
-               if (sendButton != null) {
+               TextView sendBtn = (TextView)ViewBindings.findChildViewById(view, id);
+               if (sendBtn != null) {
                   id = R.id.unSelectContainer;
                   FrameLayout unSelectContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
                   if (unSelectContainer != null) {
-                     CommonInputViewBinding binding = new CommonInputViewBinding(view, leftBarrier, editView, emojiContainer, sendButton, unSelectContainer);
+                     CommonInputViewBinding binding = new CommonInputViewBinding(view, leftBarrier, editView, emojiContainer, sendBtn, unSelectContainer);
                      AppMethodBeat.o(92317);
                      return binding;
                   }

@@ -3,6 +3,7 @@ package com.talmero.pcgo.user.service;
 import android.content.Context;
 import android.view.View;
 
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.IUserModuleService;
 import com.talmero.pcgo.user.ui.supermanager.UserBanListener;
 import com.talmero.pcgo.user.userfeature.UserFeatureLayout;
@@ -37,6 +38,8 @@ public class UserModuleService extends AbsXService implements IUserModuleService
         // With no stub, nothing is built and null comes back; callers must handle a null view.
         if (baseViewStub != null) {
             UserFeatureLayout userFeatureLayout = new UserFeatureLayout(context);
+            // Callers find the feature view again under stub_view.
+            userFeatureLayout.setId(R.id.stub_view);
             baseViewStub.setStubView(userFeatureLayout);
             AppMethodBeat.o(59574);
             return userFeatureLayout;

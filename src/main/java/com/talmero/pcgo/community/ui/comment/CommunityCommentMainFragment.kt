@@ -76,7 +76,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         return R.layout.community_fragment_comment_main
     }
 
-    override fun bindRootView(rootView: View) {
+    override fun bindViews(rootView: View) {
         AppMethodBeat.i(97009)
         binding = CommunityInputBinding.bind(rootView)
         AppMethodBeat.o(97009)
@@ -146,7 +146,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
             // update like view
             binding?.inputView?.setLikeNum(comment.likeNum, comment.hasLike)
             // call like or cancel like
-            SC.get(ICommunityService::class.java).likeComment(article.articleId, comment.hasLike, comment.commentId)
+            SC.get(ICommunityService::class.java).publishLike(article.articleId, comment.hasLike, commentId = comment.commentId)
             // play like pop animation together
             if (comment.hasLike) {
                 // The pop animation plays only when liking, not when cancelling a like.
@@ -221,7 +221,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
                     (mPresenter as CommunityCommentMainPresenter).loadMore()
                 },
                 {
-                    (mPresenter as CommunityCommentMainPresenter).refresh()
+                    (mPresenter as CommunityCommentMainPresenter).reset()
                 })
         // reset() uses the same call to reload the list.
         pageLoader?.requestRetry()
@@ -237,15 +237,15 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         return communityCommentMainPresenter
     }
 
-    override fun onVisibleHook() {
+    fun onVisibleHook() {
         // ignore
     }
 
-    override fun onHiddenHook() {
+    fun onHiddenHook() {
         // ignore
     }
 
-    override fun onCommentsLoaded(comments: Array<out `CmsExt$Comment`>?) {
+    override fun onCommentsLoaded(comments: Array<`CmsExt$Comment`>) {
         AppMethodBeat.i(97067)
         // A null array keeps the current data, but loading is still finished so the helper is not
         // left waiting.
@@ -254,7 +254,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         AppMethodBeat.o(97067)
     }
 
-    override fun onMoreCommentsLoaded(comments: Array<out `CmsExt$Comment`>?) {
+    override fun onMoreCommentsLoaded(comments: Array<`CmsExt$Comment`>) {
         AppMethodBeat.i(97073)
         // Pages are appended after the current items. A null page appends nothing.
         comments?.also { floorAdapter?.appendData(it.toList()) }
@@ -299,13 +299,13 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         val headBinding = CommunityCommentItemBinding.bind(headerView)
 
         headBinding.avatarView.setAvatar(comment.userIcon, comment.iconFrame)
-        headBinding.tvName.bindVipInfo(comment.userName, comment.vipInfo)
-        val userFeatureLayout = SC.get(IUserModuleService::class.java).createUserFeatureView(context, headBinding.userFeatureStub) as IUserFeatureLayout
+        headBinding.tvMark.bindVipInfo(comment.userName, comment.vipInfo)
+        val userFeatureLayout = SC.get(IUserModuleService::class.java).createUserFeatureView(context, headBinding.userFeatureLayout) as IUserFeatureLayout
         userFeatureLayout.setData(FamilyCardItem(0, 0, comment.nameplateUrl).apply { status = 2 })
 
         val avatarClick = View.OnClickListener { v -> openUserInfo(comment, v) }
         headBinding.avatarView.setOnClickListener(avatarClick)
-        headBinding.tvName.setOnClickListener(avatarClick)
+        headBinding.tvMark.setOnClickListener(avatarClick)
 
         // The "self" label takes precedence: a comment by the current user who also wrote the
         // article shows "self", not "author".
@@ -320,7 +320,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
         // user.
         headBinding.authorView.visibility = if (article?.userId == comment.userId || comment.userId == SC.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()) View.VISIBLE else View.GONE
 
-        headBinding.contentView.text = buildEmojiSpanText(comment.content, comment.emojoIds)
+        headBinding.contentView.text = comment.content.buildEmojiSpanText(comment.emojoIds)
         headBinding.timeView.text = DateUtils2.formatRelativeTime(comment.createTime)
         AppMethodBeat.o(97047)
     }
@@ -349,7 +349,7 @@ class CommunityCommentMainFragment : MVPBaseFragment<CommunityCommentMainPresent
     fun onBackClicked(v: View) {
         AppMethodBeat.i(97090)
         // 返回上一层
-        activity?.supportFragmentManager?.popBackStack()
+        mActivity?.supportFragmentManager?.popBackStack()
         AppMethodBeat.o(97090)
     }
 

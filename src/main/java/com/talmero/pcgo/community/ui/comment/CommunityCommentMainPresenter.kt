@@ -31,12 +31,12 @@ class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<Communit
             req.parentId = parentId
             Logger.i(TAG, "getCommentList : $req")
             val result = CmsExtProtocol.GetCmsChildCommentListProtocol(req).executeAwait()
-            Logger.i(TAG, "getCommentList result : ${req.lastId} ,  ${result.getValue()?.commentList?.size}")
+            Logger.i(TAG, "getCommentList result : ${req.lastId} ,  ${result.value?.commentList?.size}")
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
                     // A success with no value changes no paging state and calls nothing on the
                     // view.
-                    result.getValue()?.let {
+                    result.value?.let {
                         // Branches on the lastId sent with this request, not the current field, so
                         // a reply counts as the first page only if it was asked for from 0. Only
                         // the first page reports like info.
@@ -104,7 +104,7 @@ class CommunityCommentMainPresenter(val parentId: Long) : BasePresenter<Communit
                 // appended here.
                 view?.reset()
             } else {
-                val e = result.getError()
+                val e = result.error
                 ToastUtils.showText(e?.message)
             }
 

@@ -20,7 +20,7 @@ import com.talmero.pcgo.common.emoji.utils.applyEmojiSpans
 import com.talmero.pcgo.common.emoji.utils.buildEmojiSpanText
 import com.talmero.pcgo.common.emoji.widget.GifEmojiTextView
 import com.talmero.pcgo.common.interceptor.clickWithLogin
-import com.talmero.pcgo.common.interceptor.clickWithLoginInterval
+import com.talmero.pcgo.common.interceptor.clickAfterLogin
 import com.talmero.pcgo.common.kotlinx.view.getViewModelFromActivity
 import com.talmero.pcgo.common.ui.vip.VipView
 import com.talmero.pcgo.common.ui.widget.avator.ComposeAvatarView
@@ -76,7 +76,7 @@ class CommentFloorAdapter(
         if (commentViewModel == null) {
             val topActivity = ActivityUtil.getTopActivity()
             if (topActivity is FragmentActivity) commentViewModel =
-                topActivity.getViewModelFromActivity(ArticleLikeViewModel::class.java)
+                getViewModelFromActivity(topActivity, ArticleLikeViewModel::class.java)
         }
         commentViewModel?.playLikeAnimation(view)
     }
@@ -151,9 +151,9 @@ class CommentFloorAdapter(
             holder.itemView.findCachedView<TextView>(R.id.titleView).text = data
         } else if (data is `CmsExt$Comment`) {
             holder.itemView.findCachedView<ComposeAvatarView>(R.id.avatarView)
-                .setImageUrls(data.userIcon, data.iconFrame)
+                .setAvatar(data.userIcon, data.iconFrame)
             holder.itemView.findCachedView<VipView>(R.id.tvName)
-                .bindVipInfo(ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendInfo(data.userId, data.userName), data.vipInfo)
+                .bindVipInfo(ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(data.userId, data.userName), data.vipInfo)
             val familyCardItem = FamilyCardItem(0, 0, data.nameplateUrl)
             familyCardItem.status = 2
             (holder.getView<View>(R.id.stub_view) as IUserFeatureLayout).setData(familyCardItem)
@@ -209,7 +209,7 @@ class CommentFloorAdapter(
             // attribution.
             val timeText = StringBuilder().apply {
                 append(DateUtils2.formatRelativeTime(data.createTime).toString())
-                if (ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBoolean(
+                if (ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getBooleanWithDefault(
                         IP_ATTRIBUTION, false
                     )
                 ) {
@@ -220,8 +220,9 @@ class CommentFloorAdapter(
             }
             holder.itemView.findCachedView<TextView>(R.id.timeView).text = timeText
             // Does nothing until setPermissionHelper has been called.
-            holder.itemView.findCachedView<ImageView>(R.id.ivSetting).clickWithLogin { view ->
-                permissionHelper?.showCommentMenu(
+            holder.itemView.findCachedView<ImageView>(R.id.ivSetting).clickWithLogin {
+                val view = this
+                permissionHelper?.commentShow(
                     view.context,
                     data,
                     getArticle(),
@@ -244,7 +245,7 @@ class CommentFloorAdapter(
             holder.itemView.findCachedView<TextView>(R.id.likeView).apply {
                 // Taps closer together than 200 ms are throttled, so a double tap can't toggle
                 // twice.
-                clickWithLoginInterval(LikeClickListener(data, this@CommentFloorAdapter, holder), 200L)
+                clickAfterLogin(LikeClickListener(data, this@CommentFloorAdapter, holder), 200L)
             }
             // The position is captured at bind time and is passed to the listener as it was then.
             holder.itemView.findCachedView<GifEmojiTextView>(R.id.contentView).setOnClickListener {
@@ -254,12 +255,12 @@ class CommentFloorAdapter(
                 itemClickListener.invoke(it, position, data)
             }
             // Safe calls skip these steps when the layout has no articleCommentView.
-            holder.itemView.findCachedView<GameArticleCommentView>(R.id.articleCommentView)?.setData(data.children.toList(), data.commentNum)
-            holder.itemView.findCachedView<GameArticleCommentView>(R.id.articleCommentView)?.setOnMoreClickListener {
+            holder.itemView.findViewById<GameArticleCommentView>(R.id.articleCommentView)?.setData(data.children.toList(), data.commentNum)
+            holder.itemView.findViewById<GameArticleCommentView>(R.id.articleCommentView)?.setOnMoreClickListener {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("dy_game_detail_article_showall_click")
                 commentClickListener.invoke(data)
             }
-            holder.itemView.findCachedView<GameArticleCommentView>(R.id.articleCommentView)?.setOnItemClickListener {
+            holder.itemView.findViewById<GameArticleCommentView>(R.id.articleCommentView)?.setOnItemClickListener {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("dy_game_detail_article_other_reply")
                 commentClickListener.invoke(data)
             }
@@ -275,7 +276,7 @@ class CommentFloorAdapter(
         // and content "hi", the text is "回复Ann: hi", and the span covers indices 2 to 5. Emoji
         // spans are applied to the whole built text.
         return if (data.toUserId == 0L) {
-            buildEmojiSpanText(data.content, data.emojoIds)
+            data.content.buildEmojiSpanText(data.emojoIds)
         } else {
             SpannableStringBuilder().apply {
                 append("回复")
@@ -391,10 +392,10 @@ class CommentFloorAdapter(
             // The request carries the new like state, so this one call serves both like and
             // unlike.
             ServiceManager.getService(ICommunityService::class.java)
-                .likeComment(
+                .publishLike(
                     adapter.getArticle().articleId,
                     comment.hasLike,
-                    comment.commentId
+                    commentId = comment.commentId
                 ) // 评论没有回复Id，默认为0
             // The like animation plays only when liking, never when unliking.
             if (comment.hasLike) {

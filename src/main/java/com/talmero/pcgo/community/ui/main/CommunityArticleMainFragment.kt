@@ -48,7 +48,7 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.user.api.IUserFeatureLayout
 import com.talmero.pcgo.user.api.IUserModuleService
 import com.talmero.pcgo.user.api.UserModuleProvider
-import com.talmero.pcgo.user.api.bean.UserFeatureBean
+import com.talmero.pcgo.user.api.bean.FamilyCardItem
 import com.talmero.pcgo.widgets.DyEmptyView
 import com.talmero.pcgo.widgets.PopupListWindow
 import com.dalvenix.core.app.BaseApp
@@ -63,9 +63,9 @@ import com.talmero.pcgo.common.recyclerview.PositionDividerDecoration
 import com.talmero.pcgo.common.recyclerview.HeaderFooterAdapter
 import com.talmero.pcgo.common.recyclerview.RecyclerViewLoadMoreHelper
 import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor
-import com.talmero.pcgo.common.interceptor.LoginGate
+import com.talmero.pcgo.common.interceptor.clickWithLogin
 import com.talmero.pcgo.common.deeprouter.RouterHelper
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2
+import com.talmero.pcgo.common.kotlinx.view.getViewModelFromActivity
 import com.talmero.pcgo.community.ui.main.compat.CommunityMainCompatHost
 import com.talmero.pcgo.community.ui.main.compat.CommunityMainExecute
 import com.talmero.pcgo.community.util.ArticleUtil
@@ -79,7 +79,7 @@ import pb.nano.`RoomExt$GetRoomDataRes`
 import java.util.ArrayList
 
 @StabilityInferred(parameters = 0)
-class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.CommunityArticleView, CommunityArticlePresenter>(), CommunityArticlePresenter.CommunityArticleView, MainContentView, CommunityMainExecute {
+class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticleMainPresenter.CommunityArticleView, CommunityArticleMainPresenter>(), CommunityArticleMainPresenter.CommunityArticleView, MainContentView, CommunityMainExecute {
     private var binding: CommunityDetailBinding? = null
     private var detailAdapter: CommentFloorAdapter? = null
     @JvmField
@@ -108,8 +108,8 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             AppMethodBeat.o(101353)
             return
         }
-        val layoutManager = binding.recyclerView!!.layoutManager
-        Logger.info(TAG, "jumpToComment : ${layoutManager?.itemCount} , ${detailAdapter?.itemCount} , ${binding.bottomLayout?.height}")
+        val layoutManager = binding.commentList!!.layoutManager
+        Logger.info(TAG, "jumpToComment : ${layoutManager?.itemCount} , ${detailAdapter?.itemCount} , ${binding.inputView?.height}")
         if (layoutManager is LinearLayoutManager) {
             val first = layoutManager.findFirstVisibleItemPosition()
             val last = layoutManager.findLastVisibleItemPosition()
@@ -121,8 +121,8 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             // the first visible item, and never when position 1 is already visible.
             if (show || first == 0) {
                 if (!visible) {
-                    binding.recyclerView?.let {
-                        RecyclerViewUtils.scrollToPosition(it, 1)
+                    binding.commentList?.let {
+                        RecyclerViewUtils.smoothScrollToPosition(it, 1)
                     }
                 }
             }
@@ -150,10 +150,10 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.i(101487)
         // commentSwitch == 1 means comments are closed: the list is emptied, and setupInputView
         // shows the closed state for the same value.
-        if (presenter.getArticle().commentSwitch == 1) {
-            Logger.info(TAG, "setItems article is closecomment : ${presenter.getArticle().commentSwitch}")
+        if (presenter.article.commentSwitch == 1) {
+            Logger.info(TAG, "setItems article is closecomment : ${presenter.article.commentSwitch}")
 
-            detailAdapter?.setItems(arrayListOf())
+            detailAdapter?.replaceData(arrayListOf())
             AppMethodBeat.o(101487)
             return
         }
@@ -172,7 +172,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
 
         Logger.info(TAG, "setItems ${items.size}")
 
-        detailAdapter?.setItems(items)
+        detailAdapter?.replaceData(items)
 
         AppMethodBeat.o(101487)
     }
@@ -196,10 +196,10 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.i(101334)
         if (animationView == null) {
             (ActivityUtil.getTopActivity() as? FragmentActivity)?.let {
-                animationView = ViewModelKt2.getViewModel(it, ArticleLikeViewModel::class.java)
+                animationView = getViewModelFromActivity(it, ArticleLikeViewModel::class.java)
             }
         }
-        animationView?.playLikeAnim(view)
+        animationView?.playLikeAnimation(view)
         AppMethodBeat.o(101334)
     }
 
@@ -231,34 +231,34 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     override fun showRoomInfo(article: `CmsExt$Article`, roomDataInfoRes: `RoomExt$GetRoomDataRes`?) {
         AppMethodBeat.i(101452)
         Logger.info(TAG, "article:$article,roomDataInfoRes:$roomDataInfoRes")
-        val isRoomModule = presenter.isInRoom(roomDataInfoRes)
+        val isRoomModule = presenter.isLifeVisible(roomDataInfoRes)
         if (isRoomModule) {
             presenter.queryGameAccountSummary()
         }
 
-        binding?.header?.avatarView?.setAvatar(article.userIcon, article.iconFrame)
+        binding?.topLayout?.avatarView?.setAvatar(article.userIcon, article.iconFrame)
 
-        binding?.header?.vipView?.let {
+        binding?.topLayout?.tvName?.let {
             val userSession = ServiceManager.getService(IImLegacyApi::class.java).iImSession
-            val userInfo = userSession.getUserInfo(article.userId, article.userName)
-            it.setData(userInfo, article.vipInfo)
+            val userInfo = userSession.getFriendRemark(article.userId, article.userName)
+            it.bindVipInfo(userInfo, article.vipInfo)
         }
         val archive = article.archiveInfo
         if (archive != null) {
-            binding?.header?.archiveView?.setArchiveGoods(archive)
-            binding?.header?.archiveView?.visibility = View.VISIBLE
+            binding?.topLayout?.archiveView?.setArchiveGoods(archive)
+            binding?.topLayout?.archiveView?.visibility = View.VISIBLE
         } else {
-            binding?.header?.archiveView?.visibility = View.GONE
+            binding?.topLayout?.archiveView?.visibility = View.GONE
         }
         val gameKey = article.gameKeyInfo
         if (gameKey != null) {
-            binding?.header?.keyView?.setData(gameKey, "community_detail")
-            binding?.header?.keyView?.visibility = View.VISIBLE
+            binding?.topLayout?.communityKeyView?.bind(gameKey, "community_detail")
+            binding?.topLayout?.communityKeyView?.visibility = View.VISIBLE
         } else {
-            binding?.header?.keyView?.visibility = View.GONE
+            binding?.topLayout?.communityKeyView?.visibility = View.GONE
         }
-        val cardItem = UserFeatureBean(0, 0, article.nameplateUrl).apply {
-            setFromType(2)
+        val cardItem = FamilyCardItem(0, 0, article.nameplateUrl).apply {
+            status = 2
         }
         findViewById<View>(R.id.stub_view).run {
             (this as IUserFeatureLayout).setData(cardItem)
@@ -268,9 +268,9 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         // Both branches format editTime; only the "修改于" prefix depends on whether the article was
         // edited after it was created.
         if (article.editTime > article.createTime) {
-            spanListText.append("修改于").append(DateUtils2.formatTime(article.editTime).toString())
+            spanListText.append("修改于").append(DateUtils2.formatPublicTime(article.editTime).toString())
         } else {
-            spanListText.append(DateUtils2.formatTime(article.editTime).toString())
+            spanListText.append(DateUtils2.formatPublicTime(article.editTime).toString())
         }
         // The IP attribution is appended only when the "ip_attribution" config flag is on and the
         // value is non-empty.
@@ -279,91 +279,91 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
                 spanListText.append("  • ").append(article.ipAttribution)
             }
         }
-        binding?.header?.infoView?.text = spanListText
+        binding?.topLayout?.timeView?.text = spanListText
 
         // A non-zero gameId gives a highlighted, clickable game name. Otherwise a non-empty zone
         // name is shown grey, and neither case applies when there is neither.
         if (article.gameId != 0L) {
-            binding?.header?.gameNameView?.visibility = View.VISIBLE
-            binding?.header?.gameNameView?.text = "• ${article.gameName}"
-            binding?.header?.gameNameView?.setOnClickListener {
+            binding?.topLayout?.gameName?.visibility = View.VISIBLE
+            binding?.topLayout?.gameName?.text = "• ${article.gameName}"
+            binding?.topLayout?.gameName?.setOnClickListener {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("detail_article_discuss_jump_back")
-                RouterHelper.navigate(article.deepLink)
+                RouterHelper.handleDeepLink(article.deepLink)
             }
-            binding?.header?.gameNameView?.apply { setTextColor(resources.getColor(R.color.dy_p1_FFB300)) }
+            binding?.topLayout?.gameName?.apply { setTextColor(resources.getColor(R.color.dy_p1_FFB300)) }
 
             if (isRoomModule) {
-                binding?.header?.roomGameNameView?.visibility = View.VISIBLE
-                binding?.header?.roomGameNameView?.text = "• ${article.gameName}"
-                binding?.header?.roomGameNameView?.setOnClickListener {
+                binding?.topLayout?.tvGameName?.visibility = View.VISIBLE
+                binding?.topLayout?.tvGameName?.text = "• ${article.gameName}"
+                binding?.topLayout?.tvGameName?.setOnClickListener {
                     ServiceManager.getService(ReportManager::class.java).reportEvent("detail_article_discuss_jump_back")
-                    RouterHelper.navigate(article.deepLink)
+                    RouterHelper.handleDeepLink(article.deepLink)
                 }
-                binding?.header?.roomGameNameView?.apply { setTextColor(resources.getColor(R.color.dy_p1_FFB300)) }
+                binding?.topLayout?.tvGameName?.apply { setTextColor(resources.getColor(R.color.dy_p1_FFB300)) }
             }
         } else if (article.zoneInfo?.zoneName.isNullOrEmpty().not()) {
-            binding?.header?.gameNameView?.visibility = View.VISIBLE
-            binding?.header?.gameNameView?.text = "• ${article.zoneInfo?.zoneName}"
+            binding?.topLayout?.gameName?.visibility = View.VISIBLE
+            binding?.topLayout?.gameName?.text = "• ${article.zoneInfo?.zoneName}"
             // The listener is cleared because header views are reused across refreshes and may
             // still hold the game-link click.
-            binding?.header?.gameNameView?.setOnClickListener(null)
-            binding?.header?.gameNameView?.apply { setTextColor(resources.getColor(R.color.dy_td3_A4A4A4)) }
+            binding?.topLayout?.gameName?.setOnClickListener(null)
+            binding?.topLayout?.gameName?.apply { setTextColor(resources.getColor(R.color.dy_td3_A4A4A4)) }
 
             if (isRoomModule) {
-                binding?.header?.roomGameNameView?.visibility = View.VISIBLE
-                binding?.header?.roomGameNameView?.text = "• ${article.zoneInfo?.zoneName}"
-                binding?.header?.roomGameNameView?.setOnClickListener(null)
-                binding?.header?.roomGameNameView?.apply { setTextColor(resources.getColor(R.color.dy_td3_A4A4A4)) }
+                binding?.topLayout?.tvGameName?.visibility = View.VISIBLE
+                binding?.topLayout?.tvGameName?.text = "• ${article.zoneInfo?.zoneName}"
+                binding?.topLayout?.tvGameName?.setOnClickListener(null)
+                binding?.topLayout?.tvGameName?.apply { setTextColor(resources.getColor(R.color.dy_td3_A4A4A4)) }
             }
         } else {
-            binding?.header?.gameNameView?.visibility = View.GONE
+            binding?.topLayout?.gameName?.visibility = View.GONE
             if (isRoomModule) {
-                binding?.header?.roomGameNameView?.visibility = View.GONE
+                binding?.topLayout?.tvGameName?.visibility = View.GONE
             }
         }
-        binding?.header?.roomLayout?.visibility = if (isRoomModule) View.VISIBLE else View.GONE
+        binding?.topLayout?.gameInfoLayout?.visibility = if (isRoomModule) View.VISIBLE else View.GONE
         if (isRoomModule) {
-            binding?.header?.roomTimeView?.text = spanListText
+            binding?.topLayout?.tvTimeView?.text = spanListText
             // In room mode the plain game name is hidden, and the date text is copied into
             // roomTimeView.
-            binding?.header?.gameNameView?.visibility = View.GONE
-            binding?.header?.infoView?.apply { setTextColor(resources.getColor(R.color.dy_td2_595959)) }
+            binding?.topLayout?.gameName?.visibility = View.GONE
+            binding?.topLayout?.timeView?.apply { setTextColor(resources.getColor(R.color.dy_td2_595959)) }
         } else {
-            binding?.header?.infoView?.apply { setTextColor(resources.getColor(R.color.dy_td3_A4A4A4)) }
+            binding?.topLayout?.timeView?.apply { setTextColor(resources.getColor(R.color.dy_td3_A4A4A4)) }
         }
 
-        binding?.header?.titleView?.text = article.title
-        binding?.header?.titleView?.visibility = if (article.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding?.topLayout?.titleView?.text = article.title
+        binding?.topLayout?.titleView?.visibility = if (article.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (article.cmsRiskTips != null) {
-            binding?.header?.riskTipsView?.visibility = View.VISIBLE
-            val background = binding?.header?.riskTipsView?.background
+            binding?.topLayout?.riskTipsView?.visibility = View.VISIBLE
+            val background = binding?.topLayout?.riskTipsView?.background
             if (background is GradientDrawable) {
                 // mutate() gives this view its own drawable state, so changing the color does not
                 // recolor other views that share the background.
                 background.mutate()
-                background.setColor(ColorUtil.parseColor(article.cmsRiskTips.backgroundColor))
+                background.setColor(ColorUtil.parseColorSafe(article.cmsRiskTips.backgroundColor))
             }
-            binding?.header?.riskTipsView?.text = article.cmsRiskTips.showText
-            binding?.header?.riskTipsView?.setTextColor(ColorUtil.parseColor(article.cmsRiskTips.textColor))
-            binding?.header?.riskTipsView?.setOnClickListener {
-                RouterHelper.navigate(article.cmsRiskTips?.deepLink)
+            binding?.topLayout?.riskTipsView?.text = article.cmsRiskTips.showText
+            binding?.topLayout?.riskTipsView?.setTextColor(ColorUtil.parseColorSafe(article.cmsRiskTips.textColor))
+            binding?.topLayout?.riskTipsView?.setOnClickListener {
+                RouterHelper.handleDeepLink(article.cmsRiskTips?.deepLink)
             }
         } else {
-            binding?.header?.riskTipsView?.visibility = View.GONE
+            binding?.topLayout?.riskTipsView?.visibility = View.GONE
         }
-        binding?.header?.userLayout?.setOnClickListener {
+        binding?.topLayout?.userLayout?.setOnClickListener {
             ARouter.getInstance().build("/user/UserInfoActivity").withLong("playerid", article.userId)
                 .withInt("app_id", 2).navigation(it.context)
         }
         showFollowState(article.isFollow)
-        binding?.header?.followView?.let { followView ->
-            LoginGate.setLoginClickListener(followView) {
-                presenter.followUser(!article.isFollow, article.userId)
+        binding?.topLayout?.attentionView?.let { followView ->
+            followView.clickWithLogin {
+                presenter.sendRelationState(!article.isFollow, article.userId)
             }
         }
 
         // The follow button is hidden on the user's own article.
-        binding?.header?.followView?.visibility = if (ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId() != article.userId) View.VISIBLE else View.GONE
+        binding?.topLayout?.attentionView?.visibility = if (ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId() != article.userId) View.VISIBLE else View.GONE
         // The share button is shown only for article type 3.
         binding?.shareView?.visibility = if (article.type == 3) View.VISIBLE else View.GONE
 
@@ -380,7 +380,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.o(101281)
     }
 
-    override fun initContent() {
+    override fun initData() {
         AppMethodBeat.i(101526)
         bindClickListeners()
         refreshAll()
@@ -390,7 +390,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     override fun banComment() {
         AppMethodBeat.i(101468)
         commentBanned = true
-        binding?.inputView?.showBanned()
+        binding?.inputView?.showBannedHint()
         AppMethodBeat.o(101468)
     }
 
@@ -432,14 +432,14 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     fun showFollowState(isFollow: Boolean) {
         AppMethodBeat.i(101512)
         if (isFollow) {
-            binding?.header?.followView?.text = getString(R.string.room_userinfo_followed)
+            binding?.topLayout?.attentionView?.text = getString(R.string.room_userinfo_followed)
         } else {
-            binding?.header?.followView?.text = getString(R.string.room_userinfo_follow)
+            binding?.topLayout?.attentionView?.text = getString(R.string.room_userinfo_follow)
         }
-        binding?.header?.followView?.isSelected = isFollow
+        binding?.topLayout?.attentionView?.isSelected = isFollow
         // Writes the state back into the presenter's article so the follow click handler toggles
         // from the latest value.
-        presenter.getArticle().isFollow = isFollow
+        presenter.article.isFollow = isFollow
         AppMethodBeat.o(101512)
     }
 
@@ -455,9 +455,9 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         return view
     }
 
-    private fun newPresenter(): CommunityArticlePresenter {
+    private fun newPresenter(): CommunityArticleMainPresenter {
         AppMethodBeat.i(101283)
-        val communityArticlePresenter = CommunityArticlePresenter()
+        val communityArticlePresenter = CommunityArticleMainPresenter()
         AppMethodBeat.o(101283)
         return communityArticlePresenter
     }
@@ -495,14 +495,14 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         showArticle(true)
         // Room data is either fetched, with the header filled when it returns, or the header is
         // filled at once with no room data.
-        if (presenter.needQueryRoom()) {
+        if (presenter.isSessionValid()) {
             presenter.queryRoomData(appId)
         } else {
-            showRoomInfo(presenter.getArticle(), null)
+            showRoomInfo(presenter.article, null)
         }
         setupInputView()
-        setupCommentList(presenter.getArticle())
-        setupTagList(presenter.getArticle())
+        setupCommentList(presenter.article)
+        setupTagList(presenter.article)
         reset()
         AppMethodBeat.o(101529)
     }
@@ -511,7 +511,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.i(101278)
         // The presenter is attached before the base view is created. The check keeps a recreated
         // view from attaching and running onCreate a second time.
-        if (!presenter.isViewAttached()) {
+        if (!presenter.isCreated()) {
             presenter.attachView(this)
             presenter.onCreate()
         }
@@ -532,49 +532,49 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         binding?.backView?.setOnClickListener {
             activity?.finish()
         }
-        binding?.moreView?.let { moreView ->
-            LoginGate.setLoginClickListener(moreView) {
-                permissionHelper?.showMenu(context!!, presenter.getArticle(), GuidePopupCallback(it))
+        binding?.settingView?.let { moreView ->
+            moreView.clickWithLogin {
+                permissionHelper?.articleShow(context!!, presenter.article, GuidePopupCallback(this))
             }
         }
         binding?.shareView?.let { shareView ->
-            LoginGate.setLoginClickListener(shareView) {
-                val article = presenter.getArticle()
-                val url = ArticleUtil.getShareUrl(article.articleId)
+            shareView.clickWithLogin {
+                val article = presenter.article
+                val url = ArticleUtil.buildArticleUrl(article.articleId)
                 val cdnUrl = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getString("caiji_icon")
 
                 // An empty title falls back to a fixed share title.
                 val shareTitle = if (article.title.isNullOrEmpty()) "分享快乐，就在菜机云游戏" else article.title
-                val shareContent = ArticleUtil.getShareContent(article)
+                val shareContent = ArticleUtil.stripHtml(article)
                 ServiceManager.getService(ReportManager::class.java).reportEvent("caiji_moment_post_share")
-                val bundle = ShareBundleFactory.createBundle(shareTitle, shareContent, url, cdnUrl)
+                val bundle = ShareBundleFactory.buildWebBundle(shareTitle, shareContent, url, cdnUrl)
                 bundle.putInt("from_type_key", 4)
                 ShareDialogment.show(BaseApp.gStack.topActivity, bundle)
             }
         }
-        val mFeatureView = (ServiceManager.getService(IUserModuleService::class.java).createUserFeatureView(context, binding?.header?.featureStub)) as IUserFeatureLayout
+        val mFeatureView = (ServiceManager.getService(IUserModuleService::class.java).createUserFeatureView(context, binding?.topLayout?.userFeatureLayout)) as IUserFeatureLayout
         AppMethodBeat.o(101357)
     }
 
     private fun showArticle(showProgress: Boolean) {
         AppMethodBeat.i(101520)
-        compatHelper.setArticle(presenter.getArticle(), showProgress)
+        compatHelper.initCompat(presenter.article, showProgress)
         // Old article views are removed first so repeated calls replace the content instead of
         // stacking it.
-        binding?.header?.articleContainer?.removeAllViews()
+        binding?.topLayout?.contentContainer?.removeAllViews()
         val view = compatHelper.createView(context!!)
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         val layoutParams = FrameLayout.LayoutParams(-1, -2)
-        binding?.header?.articleContainer?.addView(view, layoutParams)
+        binding?.topLayout?.contentContainer?.addView(view, layoutParams)
 
-        Logger.info(TAG, "showArticle : ${presenter.getArticle().articleId} , ${presenter.getArticle().newContent}")
-        compatHelper.showArticle(presenter.getArticle())
+        Logger.info(TAG, "showArticle : ${presenter.article.articleId} , ${presenter.article.newContent}")
+        compatHelper.refresh(presenter.article)
         AppMethodBeat.o(101520)
     }
 
     override fun reset() {
         AppMethodBeat.i(101489)
-        loadMoreHelper?.reset()
+        loadMoreHelper?.requestRetry()
         AppMethodBeat.o(101489)
     }
 
@@ -593,7 +593,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
 
     override fun onCommentPublished() {
         AppMethodBeat.i(101502)
-        binding?.inputView?.resetInput()
+        binding?.inputView?.clearInput()
         AppMethodBeat.o(101502)
     }
 
@@ -608,7 +608,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
     override fun updateFollowState(success: Boolean, uid: Long, isFollow: Boolean) {
         AppMethodBeat.i(101465)
         // Follow results for any other user are ignored.
-        if (uid == presenter.getArticle().userId) {
+        if (uid == presenter.article.userId) {
             showFollowState(isFollow)
         }
         AppMethodBeat.o(101465)
@@ -636,18 +636,18 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         spannableBuilder.append(" 小时")
         // Replaces the date line that showRoomInfo wrote into infoView; it only arrives in room
         // mode, because only then is queryGameAccountSummary called.
-        binding?.header?.infoView?.text = spannableBuilder
+        binding?.topLayout?.timeView?.text = spannableBuilder
         AppMethodBeat.o(101363)
     }
 
     private fun setupInputView() {
         AppMethodBeat.i(101327)
-        val article = presenter.getArticle()
+        val article = presenter.article
         binding?.inputView?.setFragmentManager(childFragmentManager)
         binding?.inputView?.setHintText(getString(R.string.public_comment))
         binding?.inputView?.setInputListener(CommentInputListener(article, this))
         binding?.inputView?.setReplyNum(article.commentNum)
-        binding?.inputView?.setLikeState(article.likeNum, article.hasLike)
+        binding?.inputView?.setLikeNum(article.likeNum, article.hasLike)
         binding?.inputView?.setOnLikeClickListener(LikeClickListener(article, this))
         binding?.inputView?.setOnReplyClickListener {
             jumpToComment(false)
@@ -655,18 +655,18 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         // The banned flag is kept so a rebuild of the input view by refreshAll shows the banned
         // state again.
         if (commentBanned) {
-            binding?.inputView?.showBanned()
+            binding?.inputView?.showBannedHint()
         }
         if (article.commentSwitch == 1) {
-            binding?.inputView?.showCommentClosed()
+            binding?.inputView?.showCommentClosedHint()
         }
         AppMethodBeat.o(101327)
     }
 
-    private fun initJumpComment() {
+    fun initJumpComment() {
         AppMethodBeat.i(101339)
-        Logger.debug(TAG, "initJumpComment : ${binding?.recyclerView}")
-        if (binding?.recyclerView == null) {
+        Logger.debug(TAG, "initJumpComment : ${binding?.commentList}")
+        if (binding?.commentList == null) {
             // With no list yet, the jump is deferred and runs from onWebPageLoaded.
             needJumpComment = true
         } else {
@@ -677,10 +677,10 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
 
     private fun setupCommentList(article: `CmsExt$Article`) {
         AppMethodBeat.i(101306)
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding?.recyclerView?.addItemDecoration(
+        binding?.commentList?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding?.commentList?.addItemDecoration(
             PositionDividerDecoration(ResourceUtil.getColor(R.color.dy_b2_F4F5F7), DensityUtil.dip2px(mActivity, 0.5f), DensityUtil.dip2px(mActivity, 63f), DensityUtil.dip2px(mActivity, 16f), { position, _ ->
-                val type = binding?.recyclerView?.adapter?.getItemViewType(position)
+                val type = binding?.commentList?.adapter?.getItemViewType(position)
                 // Dividers are drawn only under items of view type 1 or 2.
                 type == 1 || type == 2
             })
@@ -689,24 +689,24 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         val mHeaderAdapter = HeaderFooterAdapter(detailAdapter!!)
         mHeaderAdapter.setEmptyView(createEmptyView())
         mHeaderAdapter.setFooterView(LayoutInflater.from(context).inflate(R.layout.community_foot_view,null))
-        binding?.recyclerView?.adapter = mHeaderAdapter
+        binding?.commentList?.adapter = mHeaderAdapter
 
         permissionHelper?.let {
             detailAdapter?.setPermissionHelper(it)
         }
 
-        loadMoreHelper = RecyclerViewLoadMoreHelper(binding!!.recyclerView!!, {
-            presenter.loadMoreComments()
+        loadMoreHelper = RecyclerViewLoadMoreHelper(binding!!.commentList!!, {
+            presenter.getMore()
         }, {
-            presenter.resetCommentPage()
-            presenter.queryHotComments()
+            presenter.resetComments()
+            presenter.getHotCommentList()
         })
 
-        detailAdapter!!.setOnReplyClickListener { _, _, comment ->
-            binding?.inputView?.replyTo(comment.userId, comment.userName, comment.commentId)
+        detailAdapter!!.setItemClickListener { _, _, comment ->
+            binding?.inputView?.setAtUser(comment.userId, comment.userName, comment.commentId)
         }
 
-        detailAdapter!!.setOnItemClickListener {
+        detailAdapter!!.setCommentClickListener {
             if (activity is CommunityMainActivity) {
                 (activity as CommunityMainActivity).goCommentDetail(it)
             }
@@ -720,7 +720,7 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
         AppMethodBeat.i(101341)
         // The 100 ms delay gives the page time to lay out before the list is scrolled; the flag is
         // cleared first so the jump runs once.
-        ThreadUtils2.postDelayed({
+        ThreadUtils2.postMainDelayed({
             if (needJumpComment) {
                 needJumpComment = false
                 Logger.debug(TAG, "resetCommentList jumpcomment")
@@ -737,25 +737,25 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             return
         }
         val adapter = TopicAdapter()
-        binding?.header?.topicRecyclerView?.let { recyclerView ->
+        binding?.topLayout?.rvTopics?.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             recyclerView.adapter = adapter
         }
-        val topics = TopicSplitUtil.splitTopics(article.newContent)
+        val topics = TopicSplitUtil.splitTopicsFromHtml(article.newContent)
 
-        adapter.setData(topics)
-        binding?.header?.topicRecyclerView?.visibility = if (topics.isNotEmpty()) View.VISIBLE else View.GONE
+        adapter.setItems(topics)
+        binding?.topLayout?.rvTopics?.visibility = if (topics.isNotEmpty()) View.VISIBLE else View.GONE
         // setupTagList runs on every refreshAll, so the spacing decoration is added only when none
         // exists yet; otherwise the gaps would stack.
-        if (binding?.header?.topicRecyclerView?.itemDecorationCount ?: 0 <= 0) {
-            binding?.header?.topicRecyclerView?.addItemDecoration(LinearSpacingDecoration(
+        if (binding?.topLayout?.rvTopics?.itemDecorationCount ?: 0 <= 0) {
+            binding?.topLayout?.rvTopics?.addItemDecoration(LinearSpacingDecoration(
                 (6 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt()
             ))
         }
         AppMethodBeat.o(101375)
     }
 
-    override fun createPresenter(): CommunityArticlePresenter {
+    override fun createPresenter(): CommunityArticleMainPresenter {
         AppMethodBeat.i(101561)
         val newPresenter = newPresenter()
         AppMethodBeat.o(101561)
@@ -794,8 +794,8 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             } else {
                 article.likeNum--
             }
-            fragment.binding?.inputView?.setLikeState(article.likeNum, article.hasLike)
-            ServiceManager.getService(ICommunityService::class.java).likeArticle(article.articleId, article.hasLike)
+            fragment.binding?.inputView?.setLikeNum(article.likeNum, article.hasLike)
+            ServiceManager.getService(ICommunityService::class.java).publishLike(article.articleId, article.hasLike)
 
             // The like animation runs only when a like is added, not when it is removed.
             if (article.hasLike) {
@@ -822,20 +822,20 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticlePresenter.C
             // With the young-mode restriction on, a toast is shown and no phone check or publish
             // takes place.
             if (ServiceManager.getService(AppServiceProvider::class.java).youngModelCtr.isYoungModelOn()) {
-                ToastUtils.show(R.string.common_young_model_community_toast)
+                ToastUtils.showResText(R.string.common_young_model_community_toast)
                 AppMethodBeat.o(100518)
                 return false
             }
             // Publishing happens in this callback, only when request code 22 comes back with
             // result code 1. If the phone-binding check never succeeds, nothing is sent.
-            BindPhoneInterceptor.getInstance().checkBindPhone(22) { resultCode, requestCode ->
+            BindPhoneInterceptor.getInstance().goBindPhone(22) { resultCode, requestCode ->
                 if (requestCode == 22 && 1 == resultCode) {
                     ReportEntry("detail_article_discuss_reply").apply {
-                        put("article_id", article.articleId.toString())
+                        putParam("article_id", article.articleId.toString())
                     }.let { reportEvent ->
                         ServiceManager.getService(ReportManager::class.java).reportEntry(reportEvent)
                     }
-                    fragment.presenter.publishComment(content.toString(), replyId, commentId, userName, mentions, emojiIds)
+                    fragment.presenter.publickComment(content.toString(), replyId, commentId, userName, mentions, emojiIds)
                     // Passes true so the list scrolls to the comments even when the header is no
                     // longer the first visible item.
                     fragment.jumpToComment(true)

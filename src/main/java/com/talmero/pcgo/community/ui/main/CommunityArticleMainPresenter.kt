@@ -7,7 +7,7 @@ import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.im.api.event.ImEvent
 import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.talmero.pcgo.service.protocol.WebExtRequest
-import com.talmero.pcgo.service.protocol.support.DataResponse
+import com.talmero.pcgo.service.protocol.support.ContinueResult
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.api.event.RoomDataEvent
 import com.dalvenix.core.log.Logger
@@ -47,6 +47,10 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
 
     private var articlePosition: Int = 0
 
+    override fun onInit() {
+        getView()?.refreshArticle()
+    }
+
     fun getHotCommentList() {
         AppMethodBeat.i(101757)
         // The coroutine is not tied to this presenter. If the view is detached by the time the
@@ -66,7 +70,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
                 145,
                 "_CommunityArticleMainPresenter.kt"
             )
-            val netResponse: DataResponse<GetCmsHotCommentListByArticleIdRes> =
+            val netResponse: ContinueResult<GetCmsHotCommentListByArticleIdRes> =
                 CmsExtProtocol.GetCmsHotCommentListByArticleIdProtocol(req).executeAwait()
             Logger.info(
                 "CommunityArticleMainPresenter",
@@ -212,7 +216,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
     fun isPrivacyRestricted(flags: Long, digit: Int, playerId: Long): Boolean {
         AppMethodBeat.i(101778)
         val isSelf: Boolean =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id == playerId
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId() == playerId
         Logger.info(
             "CommunityArticleMainPresenter",
             "isPrivacyView isSelf=$isSelf,flags=$flags,digit=$digit,playerId={$playerId}",
@@ -227,8 +231,8 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
             return false
         }
         val isPrivacy: Boolean =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivacyCtrl()
-                .isPrivacyOn(flags, digit)
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivilegeFlags()
+                .hasFlag(flags, digit.toLong())
         Logger.infoFormat(
             "CommunityArticleMainPresenter",
             "isPrivacyView isPrivacy=%b",
@@ -288,7 +292,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
                 66,
                 "_CommunityArticleMainPresenter.kt"
             )
-            val netResponse: DataResponse<PublishCommentRes> =
+            val netResponse: ContinueResult<PublishCommentRes> =
                 CmsExtProtocol.PublishCommentProtocol(req).executeAwait()
             Logger.info(
                 "CommunityArticleMainPresenter",
@@ -350,18 +354,11 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
         AppMethodBeat.o(101758)
     }
 
-    fun toggleFollow(relationType: Int) {
-        AppMethodBeat.i(101761)
-        // The follow state is flipped. The current relation decides whether the article's author
-        // is followed or unfollowed.
-        val isFocused: Boolean =
-            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getFriendCtrl()
-                .isFollowRelation(relationType)
-        ServiceManager.getService(UserModuleProvider::class.java).roomUserMgr.getFollowCtrl()
-            .setFollow(
-                article.userId, !isFocused
-            )
-        AppMethodBeat.o(101761)
+    /**
+     * Asks for the author's room data; onGetRoomDataInfo shows it when the answer comes.
+     */
+    fun queryRoomData(appId: Int) {
+        ServiceManager.getService(UserModuleProvider::class.java).roomUserMgr.getBasicApi().updateUserOnline(article.userId, false)
     }
 
     fun resetComments() {
@@ -384,14 +381,18 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
         // true maps to relation 1 and false to 2.
         val relation =
             if (isFollow) 1 else 2
-        ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.getFriendShipCtrl()
-            .updateRelation(
-                userId, relation, false
+        ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.getFriendMgr()
+            .operFriend(
+                userId, relation, false, null
             )
         AppMethodBeat.o(101742)
     }
 
     interface CommunityArticleView {
+        /**
+         * Hands the article the fragment holds to the presenter before the first load.
+         */
+        fun refreshArticle()
         fun delete(articlesId: Long)
         /**
          * Called when a ban action other than a single-item delete arrives.
@@ -404,7 +405,7 @@ class CommunityArticleMainPresenter : BasePresenter<CommunityArticleMainPresente
         fun showComments(commentArray: Array<Comment>?)
         fun appendComments(commentArray: Array<Comment>?)
         fun showNoMoreComments()
-        fun showRoomInfo(article: Article, info: GetRoomDataRes)
+        fun showRoomInfo(article: Article, info: GetRoomDataRes?)
         fun updateFollowState(areFriends: Boolean, userId: Long, onlineState: Boolean)
     }
 

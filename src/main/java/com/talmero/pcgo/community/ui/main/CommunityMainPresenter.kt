@@ -41,7 +41,7 @@ class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>
     private fun checkCommentBan() {
         // Checks the current user against this zone. Errors are ignored, so comments stay enabled
         // on failure.
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getSession().userId
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().userId
         ServiceManager.getService(UserModuleProvider::class.java).getUserMgr().getBanManager()
             .checkBan(userId, zoneId, object : ResultCallback<Boolean> {
                 override fun onError(code: Int, msg: String?) {
@@ -108,7 +108,7 @@ class CommunityMainPresenter : BasePresenter<CommunityMainPresenter.ArticleView>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPublishArticleEvent(event: UserStatusEvent) {
         // Any successful user status event reloads the detail.
-        if (event.isSuccess) {
+        if (event.success) {
             loadDetail(article.articleId)
         }
     }

@@ -30,7 +30,7 @@ open class BaseInputView : ConstraintLayout {
 
     private var keyboardHelper: SoftKeyBoardHelper? = null
     private var inputListener: InputListener? = null
-    private var inputActive = false
+    var isInputActive = false
 
     private val keyboardListener = KeyboardListener()
 
@@ -170,9 +170,11 @@ open class BaseInputView : ConstraintLayout {
     }
 
     private inner class KeyboardListener : SoftKeyBoardHelper.KeyboardListener {
-        override fun onKeyboardVisibilityChanged(isVisible: Boolean) {
+        override fun onKeyboardShown(keyboardHeight: Int) {}
+
+        override fun onKeyboardHidden(keyboardHeight: Int) {
             AppMethodBeat.i(111150)
-            if (!isVisible) {
+            run {
                 // Hiding the keyboard dismisses after 100 ms: focus is cleared, and an empty box
                 // drops its @ target.
                 postDelayed({
@@ -227,7 +229,7 @@ open class BaseInputView : ConstraintLayout {
 
     private fun getMentions(): Array<`CmsExt$Mention`> {
         AppMethodBeat.i(111236)
-        val textMetas = mBinding.editView.getMentionTexts()
+        val textMetas = mBinding.editView.mentionTexts
         // Mentions keep the order of getMentionTexts. Each extra must be a Long, or the cast
         // throws.
         val mentions = Array(textMetas.size) {

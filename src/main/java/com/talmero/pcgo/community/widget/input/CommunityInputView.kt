@@ -73,7 +73,7 @@ class CommunityInputView : BaseInputView {
         // A configured "article_like" image replaces only the selected (liked) state. With no
         // value, the layout's own drawable stays.
         val icon = ServiceManager.getService(AppServiceProvider::class.java)
-            .getDyIconConfigCtrl().getString("article_like")
+            .getDyIconConfigCtrl().getIconUrl("article_like")
         if(!icon.isNullOrEmpty()) {
             ImageLoader.loadIntoTargetWithOptions(
                 context, icon, object : SimpleTarget<GlideDrawable>() {
@@ -92,7 +92,7 @@ class CommunityInputView : BaseInputView {
                                 drawables[2], drawables[3]
                             )
                         }
-                    } }, 0, 0, arrayOf<Transformation<Bitmap>>(), false
+                    } }, 0, 0, *arrayOf<Transformation<Bitmap>>(), useDyPlaceHolder = false
             )
         }
     }
@@ -135,8 +135,8 @@ class CommunityInputView : BaseInputView {
                 // The selected flag is set before hiding the keyboard so the resulting
                 // onInputEnabledChanged(false) opens the panel. The repeated toggle is a no-op
                 // because of the emojiVisible guard.
-                if (!it.isSelected) {
-                    it.isSelected = true
+                if (!isSelected) {
+                    isSelected = true
                     ActivityUtil.getTopActivity()?.let {
                         KeyboardUtil.hideKeyboard(it)
                     }
@@ -144,7 +144,7 @@ class CommunityInputView : BaseInputView {
                 } else {
                     // Cleared before showing the keyboard so the keyboard-shown callback doesn't
                     // reopen the panel.
-                    it.isSelected = false
+                    isSelected = false
                     showKeyboard()
                     toggleEmojiPanel(false)
                 }
@@ -303,7 +303,7 @@ class CommunityInputView : BaseInputView {
             Logger.i(TAG, "onEmojiClick")
             // An id the remote emoji manager doesn't know inserts nothing.
             ServiceManager.getService(EmojiApi::class.java).getRemoteEmojiMgr().getEmojiById(event.emojicon.id)?.let {
-                mBinding.editView.insertSocialText(it.description, StringUtils2.getColor2(R.color.dy_td2_595959), data = it)
+                mBinding.editView.insertSocialText(it.description, StringUtils2.getColor2(R.color.dy_td2_595959), extra = it)
             }
         }
 
@@ -323,7 +323,7 @@ class CommunityInputView : BaseInputView {
             Logger.i(TAG, "onSendPlayersAction")
             // Each friend is inserted as an "@" mention carrying the uid as its data.
             for ((uid, friendItem) in action.friends) {
-                mBinding.editView.insertSocialTextIfAbsent("@", friendItem.name, StringUtils2.getColor2(R.color.dy_p1_FFB300), data = uid)
+                mBinding.editView.insertSocialTextIfAbsent("@", friendItem.name, StringUtils2.getColor2(R.color.dy_p1_FFB300), extra = uid)
             }
         }
     }

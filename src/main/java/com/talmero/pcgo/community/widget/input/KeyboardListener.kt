@@ -5,7 +5,7 @@ import com.talmero.pcgo.common.utils.SoftKeyBoardHelper
 /**
  * Lifts the input view above the soft keyboard with bottom padding equal to its height.
  */
-class KeyboardListener(private val inputView: BaseInputView) : SoftKeyBoardHelper.OnSoftKeyBoardChangeListener {
+class KeyboardListener(private val inputView: BaseInputView) : SoftKeyBoardHelper.KeyboardListener {
 
     override fun onKeyboardShown(height: Int) {
         inputView.setPadding(0, 0, 0, height)
@@ -13,7 +13,7 @@ class KeyboardListener(private val inputView: BaseInputView) : SoftKeyBoardHelpe
         inputView.onInputEnabledChanged(inputView.isInputActive)
     }
 
-    override fun onKeyboardHeightChanged(height: Int) {
+    override fun onKeyboardHidden(height: Int) {
         // Drops the padding and marks the input inactive.
         inputView.setPadding(0, 0, 0, 0)
         inputView.isInputActive = false

@@ -29,6 +29,11 @@ public interface FriendBasicMgr {
 
     void onLogout();
 
+    /**
+     * oper 1 follows the user, 2 unfollows, 3 blocks, 4 unblocks.
+     */
+    void operFriend(long userId, int oper, boolean flag, ResultCallback<Long> callback);
+
     void removeFriends(Set<Long> userIds);
 
     /**

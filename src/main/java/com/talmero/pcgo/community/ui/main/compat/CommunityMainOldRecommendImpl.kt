@@ -52,16 +52,16 @@ class CommunityMainOldRecommendImpl(val executor: CommunityMainExecute) : Commun
             val x = location[0]
             val y = location[1]  // 获取控件顶部位置
 
-            com.alibaba.android.arouter.launcher.a.c()
-                .a("/common/activity/zoom/ZoomImageActivity")
-                .X(
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/common/activity/zoom/ZoomImageActivity")
+                .withStringArrayList(
                     "zoom_image_url",
                     arrayListOf(link)
-                ).R("zoom_image_init_postion", 0)
-                .T(
+                ).withInt("zoom_image_init_postion", 0)
+                .withParcelable(
                     "zoom_image_result_rect",
                     Rect(x, y, x + view.width, y + view.height)
-                ).C(view.context)
+                ).navigation(view.context)
         }
     }
 }

@@ -114,12 +114,12 @@ class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCo
         if (url.startsWith(articleUrl)) {
             val articleId = UriParams.getLongParam(uri, "articleId")
             if (articleId > 0) {
-                com.alibaba.android.arouter.launcher.a.c()
-                    .a("/community/ui/main/CommunityArticleMainActivity")
-                    .S("article_id", articleId)
-                    .W("from", "deeplink")
-                    .y()
-                    .B()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/community/ui/main/CommunityArticleMainActivity")
+                    .withLong("article_id", articleId)
+                    .withString("from", "deeplink")
+                    .greenChannel()
+                    .navigation()
                 return true
             }
         }
@@ -135,19 +135,19 @@ class CommunityMainWebImpl(val executor: CommunityMainExecute) : CommunityMainCo
         val location = IntArray(2)
         webView!!.getLocationOnScreen(location)
 
-        com.alibaba.android.arouter.launcher.a.c()
-            .a("/common/activity/zoom/ZoomImageActivity")
-            .X("zoom_image_url",
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/common/activity/zoom/ZoomImageActivity")
+            .withStringArrayList("zoom_image_url",
                 ArrayList<String>(article?.imageList?.map { it.imageUrl })
-            ).R(
+            ).withInt(
                 "zoom_image_init_postion",
                 position
             )
-            .T(
+            .withParcelable(
                 "zoom_image_result_rect",
                 Rect(location[0], location[1], webView!!.width + location[0], location[1] + 200)
             )
-            .C(webView!!.context)
+            .navigation(webView!!.context)
     }
 
     fun destroy() {
