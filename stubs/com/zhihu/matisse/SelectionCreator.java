@@ -39,6 +39,47 @@ public final class SelectionCreator {
         return this;
     }
 
+    public SelectionCreator capture(boolean enable) {
+        return this;
+    }
+
+    public SelectionCreator captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy strategy) {
+        return this;
+    }
+
+    public SelectionCreator spanCount(int spanCount) {
+        return this;
+    }
+
+    public SelectionCreator restrictOrientation(int orientation) {
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        return this;
+    }
+
+    public SelectionCreator setOnSelectedListener(OnSelectedListener listener) {
+        return this;
+    }
+
+    public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
+        return this;
+    }
+
+    public SelectionCreator maxOriginalSize(int size) {
+        return this;
+    }
+
+    public SelectionCreator autoHideToolbarOnSingleTap(boolean enable) {
+        return this;
+    }
+
+    /** Told of each change of the selection on Matisse's own screen. */
+    public interface OnSelectedListener {
+        void onSelected(java.util.List<android.net.Uri> uriList, java.util.List<String> pathList);
+    }
+
     public void forResult(int requestCode) {
         if (matisse.activity == null) {
             return;

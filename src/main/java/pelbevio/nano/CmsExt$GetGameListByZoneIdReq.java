@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$GetGameListByZoneIdReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetGameListByZoneIdReq extends MessageNano {
     private static volatile CmsExt$GetGameListByZoneIdReq[] _emptyArray;
+    public int zoneId;
 
     public CmsExt$GetGameListByZoneIdReq() {
         clear();
@@ -33,18 +34,25 @@ public final class CmsExt$GetGameListByZoneIdReq extends MessageNano {
     }
 
     public CmsExt$GetGameListByZoneIdReq clear() {
+        this.zoneId = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.zoneId != 0) {
+            output.writeInt32(1, this.zoneId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.zoneId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.zoneId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class CmsExt$GetGameListByZoneIdReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.zoneId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

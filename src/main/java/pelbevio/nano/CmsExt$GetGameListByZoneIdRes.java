@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$GetGameListByZoneIdRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetGameListByZoneIdRes extends MessageNano {
     private static volatile CmsExt$GetGameListByZoneIdRes[] _emptyArray;
+    public CmsExt$CmsZoneGameInfo[] gameList;
 
     public CmsExt$GetGameListByZoneIdRes() {
         clear();
@@ -33,18 +34,33 @@ public final class CmsExt$GetGameListByZoneIdRes extends MessageNano {
     }
 
     public CmsExt$GetGameListByZoneIdRes clear() {
+        this.gameList = CmsExt$CmsZoneGameInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameList != null && this.gameList.length > 0) {
+            for (CmsExt$CmsZoneGameInfo v : this.gameList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameList != null && this.gameList.length > 0) {
+            for (CmsExt$CmsZoneGameInfo v : this.gameList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class CmsExt$GetGameListByZoneIdRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.gameList == null ? 0 : this.gameList.length;
+                    CmsExt$CmsZoneGameInfo[] a = new CmsExt$CmsZoneGameInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.gameList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$CmsZoneGameInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$CmsZoneGameInfo();
+                    input.readMessage(a[i]);
+                    this.gameList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

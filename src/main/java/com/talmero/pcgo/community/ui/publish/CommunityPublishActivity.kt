@@ -60,11 +60,13 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
-import dyun.devrel.easypermissions.b
-import dyun.devrel.easypermissions.c
+import dyun.devrel.easypermissions.EasyPermissions
+import dyun.devrel.easypermissions.PermissionRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pelbevio.nano.`CmsExt$CmsZoneGameInfo`
+import pelbevio.nano.`Common$ArchiveGoods`
+import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 import pelbevio.nano.`CmsExt$GetGameListByZoneIdReq`
 import pelbevio.nano.`CmsExt$Article` as Article
 import pelbevio.nano.`CmsExt$CmsArticleImage` as CmsArticleImage
@@ -74,7 +76,7 @@ import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 import pelbevio.nano.`WebExt$ShareGameKeyConfig` as ShareGameKeyConfig
 
 @StabilityInferred(parameters = 0)
-class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPublishPresenter>(), ICommunityPublish, b.a {
+class CommunityPublishActivity : MVPBaseActivity<PublishPageCallback, CommunityPublishPresenter>(), PublishPageCallback, EasyPermissions.PermissionCallbacks {
     private var articleType: Int = 0
     private var publishType: Int = 0
     private var article: Article? = null
@@ -101,7 +103,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
 
     companion object {
         private val galleryPermissions =
-            MediaPermissions.storagePermissions
+            MediaPermissions.getStoragePermissions()
 
         fun onImagesSelected(uriList: List<Uri>?, pathList: List<String>) {
             Logger.debug("CommunityPublish", "onSelected: pathList=$pathList")
@@ -149,22 +151,22 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     }
     private fun setEntranceFuncByZone(zoneId: Int) {
         presenter.let {
-            it.onZoneIdChanged(zoneId)
+            it.onZoneChanged(zoneId)
             it.requestCmsPermissions(zoneId)
             // The key button is shown only when a game is known, the article had no archive, and
             // there is no achievement id.
             it.showInsertKeyBoardButton(gameId != 0L && originalArchiveGoods.archiveId == 0L && presenter.getAchievementId() == 0L)
             // The game list for archive sell is loaded only when the article had no key config.
             if (originalKeyConfig.confId == 0L) {
-                it.loadGameListForArchiveSell(zoneId)
+                it.getGameListForArchiveSell(zoneId)
             }
         }
     }
     fun updateZoneLabel() {
         if (zone?.zoneName.isNullOrEmpty()) {
-            mBinding!!.zoneLayout.visibility = View.GONE
+            mBinding!!.zoneNameLayout.visibility = View.GONE
         } else {
-            mBinding!!.zoneLayout.visibility = View.VISIBLE
+            mBinding!!.zoneNameLayout.visibility = View.VISIBLE
             val text = "发布到 " + zone?.zoneName
             val spannable = SpannableString(text)
             // The name follows the fixed prefix, so for zoneName "ab" the text is "发布到 ab", start
@@ -183,11 +185,11 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
                 text.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            mBinding!!.zoneText.text = spannable
+            mBinding!!.zoneNameText.text = spannable
 
             // The arrow is shown only for "friend_timeline", the only source whose zone click
             // opens zone search.
-            mBinding!!.zoneArrow?.visibility = if (from == "friend_timeline") {
+            mBinding!!.titleArrow?.visibility = if (from == "friend_timeline") {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -302,7 +304,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
         super.onBindingViewCreate(root)
         mBinding = CommunityZoneBinding.bind(root)
     }
-    override fun onCanPublish(canPublish: Boolean, msg: String) {
+    override fun onCanPublish(canPublish: Boolean, msg: String?) {
         if (canPublish) {
             presenter.requestHtmlContent(0x00)
         } else {
@@ -327,7 +329,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
         } else {
             // The publish button's enabled state decides whether a draft is offered; setView
             // starts it disabled.
-            val enable = mBinding!!.titleBar.tvRight.isEnabled
+            val enable = mBinding!!.titleLayout.tvRight.isEnabled
             if (enable) {
                 NormalAlertDialogFragment.Builder()
                     .setContent("保存草稿，下次回来继续编辑")
@@ -434,7 +436,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -479,7 +481,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
         }
     }
     override fun onPublishBtnEnable(enable: Boolean) {
-        mBinding!!.titleBar.tvRight.isEnabled = enable
+        mBinding!!.titleLayout.tvRight.isEnabled = enable
     }
 
     override fun onRequestPermissionsResult(
@@ -489,7 +491,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     ) {
         // The result is handed to the permission library with this activity as the b.a callback,
         // which leads to onPermissionsGranted or onPermissionsDenied.
-        b.d(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
     override fun onResume() {
         super.onResume()
@@ -497,7 +499,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     }
 
     override fun onSelectImage() {
-        if (b.a(this, *galleryPermissions)) {
+        if (EasyPermissions.hasPermissions(this, *galleryPermissions)) {
             openImagePicker()
         } else {
             // Code 16 must match the check in onPermissionsGranted.
@@ -508,26 +510,26 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
         super.onStart()
         // Registered in onStart and unregistered in onStop so the two listeners are active only
         // while visible. The tags 1 and 2 keep them distinct.
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.register(gameListenerOne)
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.register(gameListenerTwo)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameListenerOne)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameListenerTwo)
     }
     override fun onStop() {
         super.onStop()
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.unregister(gameListenerOne)
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.unregister(gameListenerTwo)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameListenerOne)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameListenerTwo)
     }
     override fun onTopBarVisibleChange(visible: Boolean) {
-        mBinding?.titleBar?.visibility = if (visible) View.VISIBLE else View.GONE
-        mBinding?.zoneLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding?.titleLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+        mBinding?.zoneNameLayout?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setListener() {
-        mBinding!!.titleBar.imgBack.setOnClickListener { onBackClick(this, it) }
-        mBinding!!.titleBar.tvRight.clickWithDefaultLimit {
+        mBinding!!.titleLayout.imgBack.setOnClickListener { onBackClick(this, it) }
+        mBinding!!.titleLayout.tvRight.clickWithDefaultLimit {
             presenter.requestTalkStatus()
             ServiceManager.getService(ReportManager::class.java)?.reportEvent("community_publish_btk_click")
         }
-        mBinding!!.zoneLayout.clickWithDefaultLimit {
+        mBinding!!.zoneNameLayout.clickWithDefaultLimit {
             if (from != "friend_timeline") {
                 return@clickWithDefaultLimit
             }
@@ -635,7 +637,7 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     override fun setView() {
         StatusBarUtil.setFullScreenStatusBar(this)
 
-        with(mBinding!!.titleBar) {
+        with(mBinding!!.titleLayout) {
             centerTitle.text = "发布讨论"
             tvRight?.run {
                 visibility = View.VISIBLE
@@ -775,9 +777,9 @@ class CommunityPublishActivity : MVPBaseActivity<ICommunityPublish, CommunityPub
     }
 
     fun requestGalleryPermission(requestCode: Int, vararg args: String) {
-        b.requestPermissions(c.b(this, requestCode, *args)
-            .g(ResourceUtil.getString3(R.string.common_gallery_permission_title)).d(R.string.common_gallery_permission_tips)
-            .c("马上授权").b("下次再说").f(true).a())
+        EasyPermissions.requestPermissions(PermissionRequest.Builder(this, requestCode, *args)
+            .setTitle(ResourceUtil.getString3(R.string.common_gallery_permission_title)).setRationale(R.string.common_gallery_permission_tips)
+            .setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build())
     }
     class JsPromptChromeClient : WebChromeClient() {
         override fun onJsPrompt(view: WebView?, url: String?, message: String?, defaultValue: String?, result: JsPromptResult?): Boolean {

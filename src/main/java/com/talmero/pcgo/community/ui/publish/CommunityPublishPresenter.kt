@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 /**
  * 发表界面, 展示逻辑部分
  */
-class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
+class CommunityPublishPresenter : ViewExtPresenter<PublishPageCallback?>() {
     companion object {
         private const val TAG = "CommunityPublishPresenter"
         private const val SP_KEY_COMMUNITY_EMOJI_DOT = "sp_key_community_emoji_dot"
@@ -215,7 +215,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
     @Throws(JSONException::class)
     fun onSendPlayersAction(action: FriendListHolder) {
         Logger.info(TAG, "onSendPlayersAction")
-        val players = action.players
+        val players = action.friends
         sendPlayersToWeb(players)
     }
 
@@ -627,8 +627,8 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
             val point = ImageUtils.decodeImageSize(uri.path)
             // Unlike filterAlbumImages, nothing is dropped here; an unreadable file takes the
             // screen width and height as its size.
-            val width = point?.x ?: ScreenUtils.getScreenWidth()
-            val height = point?.y ?: ScreenUtils.getScreenHeight()
+            val width = point?.x ?: ScreenUtils.getWidthPixels()
+            val height = point?.y ?: ScreenUtils.getHeightPixels()
             image.size = intArrayOf(width, height)
             albumList.add(image)
         }
@@ -699,7 +699,7 @@ class CommunityPublishPresenter : ViewExtPresenter<PageCallback?>() {
         req.title = title
         req.content = content
         req.newContent = contentTotal
-        req.articleId = articleId.toInt()
+        req.articleId = articleId
         req.zoneIds = zoneIds
         req.imageList = images
         req.isNewVersion = true

@@ -17,10 +17,10 @@ interface PublishPageCallback {
         content: String,
         title: String,
         tags: String,
-        images: MutableList<CommunityImage>?,
+        images: List<CommunityImage>,
         zoneId: Long,
         topId: Long,
-        mentionList: MutableList<`CmsExt$Mention`>
+        mentionList: List<`CmsExt$Mention`>
     )
 
     /**
