@@ -14,6 +14,7 @@ import java.io.IOException;
 public final class GiftExt$GetFansGroupGiftRes extends MessageNano {
     private static volatile GiftExt$GetFansGroupGiftRes[] _emptyArray;
     public ActivityExt$GiftPlusGift[] gifts;
+    public int giftId;
 
     public GiftExt$GetFansGroupGiftRes() {
         clear();
@@ -36,6 +37,7 @@ public final class GiftExt$GetFansGroupGiftRes extends MessageNano {
 
     public GiftExt$GetFansGroupGiftRes clear() {
         this.gifts = ActivityExt$GiftPlusGift.emptyArray();
+        this.giftId = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -49,6 +51,9 @@ public final class GiftExt$GetFansGroupGiftRes extends MessageNano {
                 }
             }
         }
+        if (this.giftId != 0) {
+            output.writeInt32(2, this.giftId);
+        }
         super.writeTo(output);
     }
 
@@ -61,6 +66,9 @@ public final class GiftExt$GetFansGroupGiftRes extends MessageNano {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
             }
+        }
+        if (this.giftId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.giftId);
         }
         return size;
     }
@@ -89,6 +97,9 @@ public final class GiftExt$GetFansGroupGiftRes extends MessageNano {
                     this.gifts = a;
                     break;
                 }
+                case 16:
+                    this.giftId = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

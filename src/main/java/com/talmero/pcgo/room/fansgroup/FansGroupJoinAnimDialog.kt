@@ -31,7 +31,7 @@ class FansGroupJoinAnimDialog : DialogFragment() {
 
     companion object {
 
-        fun show(activity: Activity) {
+        fun show(activity: Activity?) {
             AppMethodBeat.i(64548)
             DialogFragmentUtils.showDialogOfClass("FansGroupJoinAnimDialog", activity, FansGroupJoinAnimDialog::class.java, null, false)
             AppMethodBeat.o(64548)
@@ -95,7 +95,7 @@ class FansGroupJoinAnimDialog : DialogFragment() {
                 ThreadUtils2.postMainTask {
                     AppMethodBeat.i(64558)
                     dismissAllowingStateLoss()
-                    ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.info().playFansGroupAnim()
+                    ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.fansGroupManager.clearFansGroup()
                     AppMethodBeat.o(64558)
                 }
             }else{

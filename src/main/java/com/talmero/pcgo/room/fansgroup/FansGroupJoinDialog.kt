@@ -63,7 +63,7 @@ class FansGroupJoinDialog : DialogFragment() {
     companion object {
         fun show(activity: Activity?) {
             AppMethodBeat.i(64655)
-            DialogFragmentUtils.showDialog("FansGroupJoinDialog", activity, FansGroupJoinDialog::class.java, null, false)
+            DialogFragmentUtils.showDialogOfClass("FansGroupJoinDialog", activity, FansGroupJoinDialog::class.java, null, false)
             AppMethodBeat.o(64655)
         }
     }
@@ -124,7 +124,7 @@ class FansGroupJoinDialog : DialogFragment() {
         Logger.info("FansGroupJoinDialog", "onFansGroupStatusChangeEvent", 116, "_FansGroupJoinDialog.kt")
         // Only a ChairPosition event with status 1 closes the dialog. The state-loss variant lets
         // the dismiss run even after the host has saved its state.
-        if (event.status == 1) dismissAllowingStateLoss()
+        if (event.seatY == 1) dismissAllowingStateLoss()
         AppMethodBeat.o(65934)
     }
 
@@ -163,7 +163,7 @@ class FansGroupJoinDialog : DialogFragment() {
             GetFansGroupGiftProtocol(`GiftExt$GetFansGroupGiftReq`()).executeAwait()
                 .handleSuccess { data ->
                     //get from local
-                    ServiceManager.getService(GiftServiceApi::class.java).getGiftConfigById(data.giftId)?.let {
+                    ServiceManager.getService(GiftServiceApi::class.java).getGiftDataManager().getGift(data.giftId)?.giftConfigItem?.let {
                         // Only a config with a positive giftId replaces the state. Any other
                         // result leaves the default item in place, and the join button stays
                         // inert.
@@ -322,7 +322,7 @@ class FansGroupJoinDialog : DialogFragment() {
         }
         NormalAlertDialogFragment.Builder()
             .setTitle("加入粉丝团")
-            .setContent("确认赠送${giftConfig.value.name}（${giftConfig.value.price}菜币），加入房主${roomOwnerInfo.getName()}的粉丝团吗？")
+            .setContent("确认赠送${giftConfig.value.name}（${giftConfig.value.price}菜币），加入房主${roomOwnerInfo.getNickname()}的粉丝团吗？")
             .setConfirmText("确定")
             .setCancelText("取消")
             .setConfirmListener {
@@ -341,7 +341,7 @@ class FansGroupJoinDialog : DialogFragment() {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("dy_fans_group_join_confirm_click")
                 AppMethodBeat.o(65983)
             }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
         AppMethodBeat.o(65977)
     }
 }

@@ -93,7 +93,7 @@ class FansGroupMembersDialog:DialogFragment(){
     private val pagingItems = LazyPagingItems<FansGroup>(scope) {
         object : BasePagingSource<FansGroup>() {
 
-            override suspend fun request(isRefresh: Boolean): PagingResult<FansGroup> {
+            override suspend fun loadPage(isRefresh: Boolean): PagingResult<FansGroup> {
                 if(isRefresh){
                     // A refresh always starts again from the first page, so the list does not keep
                     // an old offset.
@@ -162,7 +162,7 @@ class FansGroupMembersDialog:DialogFragment(){
             LazyColumn {
                 // Each member row is followed by a 16dp gap, including the last one.
                 items(pagingItems) { fansGroup ->
-                    MemberItem(fansGroup = fansGroup)
+                    MemberItem(fansGroup = fansGroup ?: return@items)
                     Spacer(Modifier.height(16.dp))
                 }
                 // Added after the member rows in every case, so it also shows when the list is
@@ -261,7 +261,7 @@ class FansGroupMembersDialog:DialogFragment(){
     private fun EmptyView() {
         // The size is 0 before the first page arrives, so this placeholder also shows while that
         // first load is in progress.
-        if(pagingItems.size == 0)
+        if(pagingItems.getSize() == 0)
             DyEmpty(mutableStateOf(DyEmptyView.EmptyStatus.NOTHING), Modifier.fillMaxSize())
     }
 

@@ -63,7 +63,7 @@ import pb.nano.`FriendExt$FansGroup` as FansGroup
 
 class FansGroupMineDialog : DialogFragment() {
     companion object {
-        fun show(activity: Activity) {
+        fun show(activity: Activity?) {
             // The tag identifies this dialog to DialogFragmentUtils.
             DialogFragmentUtils.showDialogOfClass(
                 "tag_dialog_fans_group_mime",
@@ -76,7 +76,7 @@ class FansGroupMineDialog : DialogFragment() {
     }
 
     var groupId: Long = 0
-    private val roomSession: RoomSession =
+    val roomSession: RoomSession =
         ServiceManager.get(IRoomService::class.java).getRoomSession()
     /**
      * Main.immediate runs pager work on the UI thread without re-dispatching when already there.
@@ -84,10 +84,10 @@ class FansGroupMineDialog : DialogFragment() {
      * onDestroyView.
      */
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var visibleState = mutableStateOf(true)
-    private val memberPager = LazyPagingItems(coroutineScope) {
+    var visibleState = mutableStateOf(true)
+    val memberPager = LazyPagingItems(coroutineScope) {
         // The pager builds its loader from this lambda and hands it the dialog itself.
-        FansGroupMemberPagingLoader(this)
+        FansGroupMineDialogPagingSource(this)
     }
 
     @Composable
@@ -116,7 +116,7 @@ class FansGroupMineDialog : DialogFragment() {
                     )
                 )
         ) {
-            MineContentComposable(this@FansGroupMineDialog)
+            MineContentComposable(this, this@FansGroupMineDialog)
         }
     }
 
@@ -126,9 +126,9 @@ class FansGroupMineDialog : DialogFragment() {
         // most one of them appears.
         if (memberPager.getSize() == 0) {
             DyEmpty(
-                status = mutableStateOf(DyEmptyView.EmptyStatus.NOTHING),
+                state = mutableStateOf(DyEmptyView.EmptyStatus.NOTHING),
                 modifier = Modifier.fillMaxSize(),
-                tip = R.string.fans_group_member_empty
+                textRes = R.string.fans_group_member_empty
             )
         }
     }

@@ -24,13 +24,13 @@ class FansGroupMineDialogListContent(
         AppMethodBeat.i(67356)
 
         items(dialog.memberPager) { group ->
-            dialog.callMemberItem(group)
+            dialog.MemberItem(group ?: return@items)
             Spacer(modifier = Modifier.height(16.dp))
         }
         // Added once after all paged rows, so the hide tips stay at the end of the list, even when
         // the list is empty.
         item {
-            dialog.callMemberHideTips()
+            dialog.MemberHideTips()
         }
 
         AppMethodBeat.o(67356)

@@ -32,14 +32,14 @@ class FansGroupMineDialogPagingSource(private val dialog: FansGroupMineDialog) :
         }
         Logger.info(
             "FansGroupMineDialog",
-            "getListAdminFansGroup adminId: ${dialog.roomSession.roomOwnerInfo.getId()}, page: ${dialog.groupId}, isRefresh: $reset",
+            "getListAdminFansGroup adminId: ${dialog.roomSession.roomOwnerInfo.getUserId()}, page: ${dialog.groupId}, isRefresh: $reset",
             90,
             "_FansGroupMineDialog.kt"
         )
         val req = `FriendExt$ListAdminFansGroupReq`()
-        req.adminId = dialog.roomSession.roomOwnerInfo.getId()
+        req.adminId = dialog.roomSession.roomOwnerInfo.getUserId()
         req.page = dialog.groupId
-        val res = FriendExtProtocol.ListAdminFansGroup(req).executeSuspend()
+        val res = FriendExtProtocol.ListAdminFansGroupProtocol(req).executeAwait()
         val fans = res.value?.fansGroup
         Logger.info("FansGroupMineDialog", "getListAdminFansGroup result: ${fans?.size}", 99, "_FansGroupMineDialog.kt")
         // On failure groupId and visibleState stay as they were, so a retry asks for the same page

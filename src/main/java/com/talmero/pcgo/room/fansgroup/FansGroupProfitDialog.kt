@@ -769,12 +769,12 @@ class FansGroupProfitDialog : DialogFragment() {
         AppMethodBeat.i(69830)
         // The ids are read when quitting, not when the dialog is shown, but both come from fields
         // captured at construction.
-        val ownerId = roomOwnerInfo.id
+        val ownerId = roomOwnerInfo.userId
         val playerId = scenePlayer.id
         // The ids are captured before launching, so the request uses the values present at confirm
         // time. The dialog is dismissed only after quitFansGroup returns.
         CoroutineScope(Dispatchers.Main).launch {
-            ServiceManager.getService(RoomServiceProvider::class.java).quitFansGroup(ownerId, playerId)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.fansGroupManager.isFansGroupMember(ownerId, playerId)
             // Allows the dismissal even if the fragment's state has already been saved, which a
             // plain dismiss would reject.
             dismissAllowingStateLoss()
@@ -799,7 +799,7 @@ class FansGroupProfitDialog : DialogFragment() {
                 // membership unchanged.
                 quitFansGroup()
             }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
         AppMethodBeat.o(69827)
     }
 }

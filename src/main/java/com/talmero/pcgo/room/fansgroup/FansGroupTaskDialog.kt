@@ -92,7 +92,7 @@ class FansGroupTaskDialog : DialogFragment() {
         ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo
 
     private val userSession: UserPlayerInfo =
-        ServiceManager.getService(UserModuleProvider::class.java).userSession.getPlayerInfo()
+        ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo()
 
     /**
      * Starts as an empty response, so every field shows its default until the request succeeds.
@@ -100,7 +100,7 @@ class FansGroupTaskDialog : DialogFragment() {
     private val fansExpState = mutableStateOf(`FriendExt$DailyFansExpRes`())
 
     companion object {
-        fun showDialog(activity: Activity?) {
+        fun show(activity: Activity?) {
             // The fixed tag identifies this dialog to DialogFragmentUtils. A null activity is
             // passed through as is.
             DialogFragmentUtils.showDialogOfClass(
@@ -120,7 +120,7 @@ class FansGroupTaskDialog : DialogFragment() {
         LaunchedEffect(key1 = Unit, block = {
             Logger.info("FansClubTaskDialog", "getDailyFansExp start")
             val req = `FriendExt$DailyFansExpReq`().apply {
-                adminId = roomOwnerInfo.getId()
+                adminId = roomOwnerInfo.getUserId()
                 fansId = userSession.getUserId()
             }
             DailyFansExpProtocol(req).executeAwait()
@@ -175,13 +175,14 @@ class FansGroupTaskDialog : DialogFragment() {
                 Spacer(modifier = Modifier.height(17.dp))
                 // Task type 0 is watch, 1 is control and 2 is gift. The same numbers drive the
                 // button action and the report type.
+                val status = (state.value.fansInfo?.status ?: 0L).toInt()
                 renderTaskItem(
-                    0, state.value.watchState,
-                    state.value.watchCount,
+                    0, status,
+                    state.value.watchExp,
                     R.drawable.room_fans_group_task_watch_ic
                 )
                 Spacer(modifier = Modifier.height(13.dp))
-                renderTaskItem(1, state.value.controlState, state.value.controlCount, R.drawable.room_fans_group_task_control_ic)
+                renderTaskItem(1, status, state.value.ctrlExp, R.drawable.room_fans_group_task_control_ic)
                 Spacer(modifier = Modifier.height(13.dp))
                 // The gift task always gets status 0 and progress 0. Its branch never sets
                 // showComplete, so it always shows a button.
@@ -252,7 +253,7 @@ class FansGroupTaskDialog : DialogFragment() {
             verticalAlignment = Alignment.CenterVertically
         ) {
             ComposeImageExt.loadImage(
-                imageUrl = userSession.getAvatarUrl(),
+                url = userSession.getIcon(),
                 defaultRes = R.drawable.common_default_app_icon_bg,
                 modifier = Modifier
                     .size(40.dp)
@@ -307,9 +308,9 @@ class FansGroupTaskDialog : DialogFragment() {
             }
             Spacer(modifier = Modifier.weight(1f))
             Row(
-                modifier = Modifier.clickableAlpha(alphaPress = 0.8f) {
-                    FansGroupProfitDialog.showDialog(
-                        activity
+                modifier = Modifier.clickableAlpha(alpha = 0.8f) {
+                    FansGroupProfitDialog.show(
+                        requireActivity()
                     )
                 },
                 verticalAlignment = Alignment.CenterVertically
@@ -478,7 +479,7 @@ class FansGroupTaskDialog : DialogFragment() {
                 )
             } else {
                 DyBox(
-                    paintingStyle = PaintingStyle.Fill,
+                    style = PaintingStyle.Fill,
                     alignment = Alignment.Center,
                     modifier = Modifier
                         .width(66.dp)

@@ -27,25 +27,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.talmero.pcgo.common.compose.click
+import com.talmero.pcgo.common.compose.clickableAlpha
+import com.talmero.pcgo.room.api.RoomServiceProvider
+import com.dalvenix.core.service.ServiceManager
 import com.talmero.pcgo.compose.ext.ComposeImageExt
 import com.velrino.app.modules.room.R
 
 /**
- * Fills a ConstraintLayout scope owned by the caller. onHelpersChanged fires when the helpers
- * differ from the previous composition.
+ * Fills a ConstraintLayout scope owned by the caller.
  */
 @Composable
 fun MineContentComposable(
     scope: ConstraintLayoutScope,
-    onHelpersChanged: () -> Unit,
     dialog: FansGroupMineDialog
 ) {
-    // Read before reset, which clears the helpers; the check at the end compares against this
-    // value.
-    val previousHelpersHashCode = scope.helpersHashCode
-    // Must come before createRefs so each composition starts from fresh refs and helpers.
-    scope.reset()
     val (roomOwnerIcon, roomOwnerName, helpRef, addTips, recyclerContainer) = scope.createRefs()
     scope.apply {
         ComposeImageExt.loadImage(dialog.roomSession.roomOwnerInfo.avatarUrl,
@@ -83,7 +78,7 @@ fun MineContentComposable(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = "粉丝团成员：${dialog.roomSession.roomBaseInfo.fansGroupMemberCount}",
+                text = "粉丝团成员：${dialog.roomSession.roomBaseInfo.fansGroupCount}",
                 color = colorResource(id = R.color.dy_td1_45_262626),
                 fontSize = 12.sp
             )
@@ -100,14 +95,14 @@ fun MineContentComposable(
             contentDescription = "",
             modifier = Modifier
                 .size(16.dp)
-                .constrainAs(helpRef, constrainBesideReference(roomOwnerName))
-                .click(onClick = HelpIconClickAction)
+                .constrainAs(helpRef, FansGroupMineDialogBesideConstraint(roomOwnerName))
+                .clickableAlpha { ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.fansGroupManager.refreshFansGroup() }
         )
 
         Column(
             modifier = Modifier
                 .background(Color.White, RoundedCornerShape(12.dp, 12.dp, 0.dp, 0.dp))
-                .constrainAs(recyclerContainer, constrainFillBelowReference(roomOwnerIcon)),
+                .constrainAs(recyclerContainer, FansGroupMineDialogListConstraint(roomOwnerIcon)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -123,13 +118,11 @@ fun MineContentComposable(
                     color = colorResource(id = R.color.dy_td3_A4A4A4),
                     fontSize = 12.sp
                 )
-                dialog.callIntimateText()
+                dialog.IntimateText()
             }
-            dialog.callEmptyView()
+            dialog.EmptyView()
             // Drawn after the empty view inside the same top-arranged column.
-            LazyColumn(content = buildList(dialog))
+            LazyColumn(content = FansGroupMineDialogListContent(dialog))
         }
     }
-    // Helpers such as chains changed, so the constraint set has to be rebuilt
-    if (scope.helpersHashCode != previousHelpersHashCode) onHelpersChanged()
 }

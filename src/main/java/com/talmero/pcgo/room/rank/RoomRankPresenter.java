@@ -92,7 +92,7 @@ public class RoomRankPresenter extends RoomBasePresenter<RoomRankCallback> {
     public void requestRoomRank(final int seatIndex, int beginIndex) {
         AppMethodBeat.i(132765);
         ServiceManager.get(RoomServiceProvider.class)
-                .getRoomBasicMgr().getPanelMgr().queryRoomRank(seatIndex, beginIndex);
+                .getRoomBasicMgr().getPanelMgr().onChairUpdate(seatIndex, beginIndex);
         AppMethodBeat.o(132765);
     }
 
@@ -109,10 +109,10 @@ public class RoomRankPresenter extends RoomBasePresenter<RoomRankCallback> {
         }
         // The view gets the raw result even when it is failed, empty or for another room. Only
         // REFRESH_SUCCESS also redraws the list.
-        getView().setRankRes(result.getRankRes());
+        getView().showRankData(result.getRankRes());
         DyEmptyView.EmptyStatus state = resolveEmptyState(result);
         if (state == DyEmptyView.EmptyStatus.REFRESH_SUCCESS) {
-            getView().showRankList(result.getRankRes());
+            getView().showRankResult(result.getRankRes());
         }
         // Called for every state, so the empty view also gets REFRESH_SUCCESS and can hide itself.
         getView().showEmptyView(state);
@@ -127,7 +127,7 @@ public class RoomRankPresenter extends RoomBasePresenter<RoomRankCallback> {
             AppMethodBeat.o(132771);
             return;
         }
-        getView().setConnected(event.isConnected());
+        getView().onRequestFinished(event.isConnected());
         AppMethodBeat.o(132771);
     }
 }

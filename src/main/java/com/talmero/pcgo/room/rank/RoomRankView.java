@@ -227,7 +227,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
 
     public final void showTotalValue(long totalValue) {
         AppMethodBeat.i(132675);
-        binding.roomConsumeText.setText(String.format(ResourceUtil.getString3(R.string.room_offer), ((RoomRankPresenter) mPresenter).formatNumber(totalValue)));
+        binding.tvRoomConsume.setText(String.format(ResourceUtil.getString3(R.string.room_offer), ((RoomRankPresenter) mPresenter).formatNumber(totalValue)));
         AppMethodBeat.o(132675);
     }
 
@@ -246,7 +246,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
     public void showEmptyView(DyEmptyView.EmptyStatus status) {
         AppMethodBeat.i(132670);
         // The list is shown only on REFRESH_SUCCESS and hidden for every other status.
-        binding.listView.setVisibility(status == DyEmptyView.EmptyStatus.REFRESH_SUCCESS ? VISIBLE : GONE);
+        binding.listview.setVisibility(status == DyEmptyView.EmptyStatus.REFRESH_SUCCESS ? VISIBLE : GONE);
 
         // NO_DATA is split by board: type 1 gets the wealth empty state, any other type the charm
         // one.
@@ -478,14 +478,14 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
         AppMethodBeat.i(132728);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.listView.setLayoutManager(manager);
+        binding.listview.setLayoutManager(manager);
         AppMethodBeat.o(132728);
     }
 
     public final void initAdapter() {
         AppMethodBeat.i(132729);
         adapter = new RoomRankAdapter(getContext());
-        binding.listView.setAdapter(adapter);
+        binding.listview.setAdapter(adapter);
         AppMethodBeat.o(132729);
     }
 
@@ -507,7 +507,7 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
         binding.wealthText.setSelected(rankType == 1);
         binding.charmText.setSelected(rankType == 2);
         // The tip line belongs to the wealth board only.
-        binding.rankTipText.setVisibility(rankType == 1 ? View.VISIBLE : View.GONE);
+        binding.tvRoomRankTip.setVisibility(rankType == 1 ? View.VISIBLE : View.GONE);
         AppMethodBeat.o(132736);
     }
 

@@ -8,14 +8,10 @@ import com.talmero.pcgo.room.api.basicmgr.ChairPosition
 import com.talmero.pcgo.room.api.basicmgr.FansGroupManager
 import com.talmero.pcgo.room.api.bean.TalkBean
 import com.talmero.pcgo.room.api.bean.TalkMessage
-// CUT: the fans-group dialogs wait on their part.
-// import com.talmero.pcgo.room.fansgroup.FansGroupJoinAnimDialog
-// CUT: the fans-group dialogs wait on their part.
-// import com.talmero.pcgo.room.fansgroup.FansGroupJoinDialog
-// CUT: the fans-group dialogs wait on their part.
-// import com.talmero.pcgo.room.fansgroup.FansGroupMineDialog
-// CUT: the fans-group dialogs wait on their part.
-// import com.talmero.pcgo.room.fansgroup.FansGroupTaskDialog
+import com.talmero.pcgo.room.fansgroup.FansGroupJoinAnimDialog
+import com.talmero.pcgo.room.fansgroup.FansGroupJoinDialog
+import com.talmero.pcgo.room.fansgroup.FansGroupMineDialog
+import com.talmero.pcgo.room.fansgroup.FansGroupTaskDialog
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.cyvovel.wolf.service.protocol.FriendExtProtocol
 import com.dalvenix.core.EventBusHelper
@@ -78,8 +74,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
             return
         }
         if (session!!.isSelfRoom) {
-            // CUT: waits on the fans-group part.
-            // FansGroupMineDialog.show(ActivityUtil.getTopActivity())
+            FansGroupMineDialog.show(ActivityUtil.getTopActivity())
         } else {
             if (session!!.roomBaseInfo.getFansGroupData() == null || session!!.roomBaseInfo.getFansGroupData().fansGroup == null) {
                 return
@@ -87,11 +82,9 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
             val status = session!!.roomBaseInfo.getFansGroupData().fansGroup.status
             Logger.info(TAG, "openFansClubDialog status: $status")
             if (status == 1L || status == 2L) {
-                // CUT: waits on the fans-group part.
-                // FansGroupTaskDialog.show(ActivityUtil.getTopActivity())
+                FansGroupTaskDialog.show(ActivityUtil.getTopActivity())
             } else {
-                // CUT: waits on the fans-group part.
-                // FansGroupJoinDialog.show(ActivityUtil.getTopActivity())
+                FansGroupJoinDialog.show(ActivityUtil.getTopActivity())
             }
         }
     }
@@ -145,8 +138,7 @@ class FansGroupCtrl : BaseRoomCtrl(), FansGroupManager {
         EventBusHelper.post(ChairPosition(oldStatus, newStatus))
         // 入团动画
         if (newStatus == 1) {
-            // CUT: waits on the fans-group part.
-            // FansGroupJoinAnimDialog.show(ActivityUtil.getTopActivity())
+            FansGroupJoinAnimDialog.show(ActivityUtil.getTopActivity())
         }
     }
 
