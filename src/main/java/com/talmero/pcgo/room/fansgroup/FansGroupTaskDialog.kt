@@ -264,7 +264,7 @@ class FansGroupTaskDialog : DialogFragment() {
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = userSession.getNickname(),
+                        text = userSession.getNickname() ?: "",
                         color = colorResource(id = R.color.dy_td2_595959),
                         fontSize = 15.sp, fontWeight = FontWeight.SemiBold
                     )

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
@@ -39,6 +40,7 @@ public class FansGroupJoinTest extends GiftTestBase {
         server.answer("gift.GiftExtObj", "GetGiftConfig", ROSE);
         server.answer("gift.GiftExtObj", "GetFansGroupGift", "{\"giftId\": 101}");
         FragmentActivity host = startSignedIn();
+        AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
         enterRoom(4321);
         assertTrue("gift config", waitFor(() -> ServiceManager.getService(GiftServiceApi.class).getGiftDataManager().getGift(101) != null));
         ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().gold = 100;

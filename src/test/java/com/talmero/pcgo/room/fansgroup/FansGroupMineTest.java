@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.gift.GiftTestBase;
@@ -31,6 +32,7 @@ public class FansGroupMineTest extends GiftTestBase {
         server.answer("friend.FriendExtObj", "ListAdminFansGroup", "{\"fansGroup\": [{\"fansId\": 55, \"fansName\": \"小红\", \"fansLevel\": 2, "
                 + "\"intimateVal\": 1200, \"joinDays\": 3, \"monthlyInitmate\": 40}]}");
         FragmentActivity host = startSignedIn();
+        AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
         enterRoom(1001);
         ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(1001);   // as RoomEnterTest: the signed-in user
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.gift.GiftTestBase;
@@ -31,6 +32,7 @@ public class FansGroupTaskTest extends GiftTestBase {
         server.answer("room.RoomExtObj", "EnterRoom", String.format(ROOM_AS, 1));
         server.answer("friend.FriendExtObj", "DailyFansExp", "{\"watchExp\": 3, \"ctrlExp\": 5, \"fansInfo\": {\"status\": 1, \"fansLevel\": 2, \"intimateVal\": 1200}}");
         FragmentActivity host = startSignedIn();
+        AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
         enterRoom(4321);
 
         ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansGroupManager().clearFansGroup();
