@@ -40,12 +40,7 @@ class GamePictureFragment : MVPBaseFragment<PictureView, PicturePresenter>(), Pi
     override fun initView() {
         val scaleName = SpHelper.getInstance(BaseApp.gContext).getString("key_game_scaling_type", ScaleMode.SCALE_ASPECT_FIT.name)
         ScaleMode.values().forEach { mode ->
-            val button = RadioButton(context)
-            button.id = View.generateViewId()
-            button.text = mode.toastText
-            button.isChecked = mode.name == scaleName
-            button.setOnClickListener { mPresenter.setScalingType(mode) }
-            scaleGroup?.addView(button)
+            addChoice(scaleGroup, mode.toastText, mode.name == scaleName) { mPresenter.setScalingType(mode) }
         }
         fpsCheck?.isChecked = !mPresenter.isLowFps()
     }
@@ -69,13 +64,18 @@ class GamePictureFragment : MVPBaseFragment<PictureView, PicturePresenter>(), Pi
     override fun showQualityList(selectId: Int, mQualityDatas: List<`WebExt$CommonData`>) {
         qualityGroup?.removeAllViews()
         mQualityDatas.forEachIndexed { index, data ->
-            val button = RadioButton(context)
-            button.id = View.generateViewId()
-            button.text = data.name
-            button.isChecked = data.id == selectId
-            button.setOnClickListener { mPresenter.selectQuality(index) }
-            qualityGroup?.addView(button)
+            addChoice(qualityGroup, data.name, data.id == selectId) { mPresenter.selectQuality(index) }
         }
+    }
+
+    /** Adds a radio button to the group: the choice's text, checked when it is the current one. */
+    private fun addChoice(group: RadioGroup?, text: String, checked: Boolean, onClick: () -> Unit) {
+        val button = RadioButton(context)
+        button.id = View.generateViewId()
+        button.text = text
+        button.isChecked = checked
+        button.setOnClickListener { onClick() }
+        group?.addView(button)
     }
 
     override fun showLoading(show: Boolean, index: Int) {
