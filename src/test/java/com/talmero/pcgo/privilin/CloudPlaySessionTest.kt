@@ -1,6 +1,7 @@
 package com.talmero.pcgo.privilin
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.ServiceManager
@@ -12,6 +13,8 @@ import com.talmero.pcgo.game.api.GameStateType
 import com.talmero.pcgo.privilin.event.FlagEvent
 import com.talmero.pcgo.privilin.event.GameEnterStateChangeEvent
 import com.talmero.pcgo.privilin.event.StepEvent
+import com.talmero.pcgo.privilin.service.HmGameSvr
+import com.talmero.pcgo.privilin.service.HmGameTimerFeedBackManager
 import com.talmero.pcgo.privilin.ui.media.OwnerMediaView
 import com.talmero.pcgo.startpath.StartPathTestBase
 import com.talmero.pcgo.user.api.UserModuleProvider
@@ -94,11 +97,13 @@ class CloudPlaySessionTest : StartPathTestBase() {
         assertEquals(GameStateType.PLAY_START, view.state)
         assertEquals("[FREE>ENTER, START false, ENTER>PLAY_START, FINISH true]", events.toString())
         assertEquals(HmcpManager.getInstance().cloudId, view.getCloudId())
-        assertFalse(shadowOf(timer).isIdle) // the game timer's first tick waits on its looper
+        val ticks = HmGameTimerFeedBackManager::class.java.getDeclaredField("handler").apply { isAccessible = true }
+            .get(ServiceManager.getAbsService(HmGameSvr::class.java).getGameTimeMgr()) as Handler
+        assertTrue(ticks.hasMessages(1)) // the game timer's first tick waits on its looper (shared with other handlers)
 
         view.playerStateMgr!!.exitGame()
         assertEquals(GameStateType.FREE, view.state)
-        assertTrue(shadowOf(timer).isIdle)
+        assertFalse(ticks.hasMessages(1))
     }
 
     /** The server's pin code (FreePlayerState.requestPinCode) makes the next play a control play on its cloud id. */
