@@ -170,13 +170,24 @@ public class StnLogic {
     }
 
     private static boolean connectIfNeeded() {
-        synchronized (StnLogic.class) {
-            if (socket != null && !socket.isClosed()) {
-                return true;
-            }
-        }
         String host = longLinkHost;
         int[] ports = longLinkPorts;
+        Socket old;
+        synchronized (StnLogic.class) {
+            old = socket;
+            if (old != null && !old.isClosed()) {
+                for (int port : ports) {
+                    if (old.getPort() == port) {
+                        return true;
+                    }
+                }
+            } else {
+                old = null;
+            }
+        }
+        if (old != null) {
+            disconnect(old); // the link goes to a server address that setLonglinkSvrAddr has since replaced
+        }
         ICallBack cb = callBack;
         if (host == null || host.isEmpty() || ports.length == 0) {
             return false;

@@ -12,10 +12,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.StartApp;
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +73,25 @@ public class WebPushTest extends StartPathTestBase {
             Activity top = start.open(link("dyaction=web&url=" + android.net.Uri.encode("http://127.0.0.1/help")));
             assertTrue(top.getClass().getName(), top.getClass().getName().startsWith("com.talmero.pcgo.common.web.JsSupportWeb"));
             assertEquals("http://127.0.0.1/help", top.getIntent().getStringExtra("url"));
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    @Test
+    public void tappedSystemPushOpensItsDeepLink() throws Exception {
+        try {
+            StartApp start = laterStart();
+            start.open(link("dyaction=home"));
+            JSONObject body = new JSONObject().put("title", "New").put("after_open", "go_url")
+                    .put("url", deepLink("dyaction=web&url=" + android.net.Uri.encode("http://127.0.0.1/news")).toString());
+            UMessage push = new UMessage(new JSONObject().put("msg_id", "1").put("display_type", "notification").put("body", body));
+            push.clickOrDismiss = true; // tapped, not swiped away
+            PushAgent.getInstance(app()).getNotificationClickHandler().handleMessage(app(), push);
+            Intent tapped = Shadows.shadowOf(app()).getNextStartedActivity();
+            assertTrue("the push's link is opened", tapped != null);
+            assertEquals(RouterActivity.class.getName(), tapped.getComponent().getClassName());   // the app's router takes the link
+            assertEquals(body.getString("url"), tapped.getData().toString());
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
