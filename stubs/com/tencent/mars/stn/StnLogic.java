@@ -116,14 +116,9 @@ public class StnLogic {
         pending.remove(taskID);
     }
 
-    /** Closes the long link and ends the pending tasks with a socket error. */
+    /** Closes the long link and ends the pending tasks with a socket error, before it returns. */
     public static void reset() {
-        sender.execute(new Runnable() {
-            @Override
-            public void run() {
-                disconnect(null);
-            }
-        });
+        disconnect(null);
     }
 
     private static void send(Task task) {
@@ -172,21 +167,21 @@ public class StnLogic {
     private static boolean connectIfNeeded() {
         String host = longLinkHost;
         int[] ports = longLinkPorts;
-        Socket old;
         synchronized (StnLogic.class) {
-            old = socket;
-            if (old != null && !old.isClosed()) {
+            if (socket != null && !socket.isClosed()) {
                 for (int port : ports) {
-                    if (old.getPort() == port) {
+                    if (socket.getPort() == port) {
                         return true;
                     }
                 }
-            } else {
-                old = null;
+                // setLonglinkSvrAddr has since named another server: the link moves there
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+                socket = null;
+                output = null;
             }
-        }
-        if (old != null) {
-            disconnect(old); // the link goes to a server address that setLonglinkSvrAddr has since replaced
         }
         ICallBack cb = callBack;
         if (host == null || host.isEmpty() || ports.length == 0) {

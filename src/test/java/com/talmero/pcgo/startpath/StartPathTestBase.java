@@ -140,6 +140,7 @@ public abstract class StartPathTestBase {
         // The application read its server settings as it started, before the test stored them.
         MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
         MarsRemoteService.getInstance().onDestroy(); // a new process has no long link to an earlier test's backend
+        MarsRemoteService.getInstance().setEnabled(true); // and its network is on until its own long link goes offline
     }
 
     protected static void hostBindsService(Class<? extends Service> cls) {
