@@ -116,14 +116,9 @@ public class StnLogic {
         pending.remove(taskID);
     }
 
-    /** Closes the long link and ends the pending tasks with a socket error. */
+    /** Closes the long link and ends the pending tasks with a socket error, before it returns. */
     public static void reset() {
-        sender.execute(new Runnable() {
-            @Override
-            public void run() {
-                disconnect(null);
-            }
-        });
+        disconnect(null);
     }
 
     private static void send(Task task) {
@@ -170,13 +165,24 @@ public class StnLogic {
     }
 
     private static boolean connectIfNeeded() {
-        synchronized (StnLogic.class) {
-            if (socket != null && !socket.isClosed()) {
-                return true;
-            }
-        }
         String host = longLinkHost;
         int[] ports = longLinkPorts;
+        synchronized (StnLogic.class) {
+            if (socket != null && !socket.isClosed()) {
+                for (int port : ports) {
+                    if (socket.getPort() == port) {
+                        return true;
+                    }
+                }
+                // setLonglinkSvrAddr has since named another server: the link moves there
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+                socket = null;
+                output = null;
+            }
+        }
         ICallBack cb = callBack;
         if (host == null || host.isEmpty() || ports.length == 0) {
             return false;
