@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message Common$GameSimpleNode: the fields the app reads and writes, numbered in declaration order. */
 public final class Common$GameSimpleNode extends MessageNano {
     private static volatile Common$GameSimpleNode[] _emptyArray;
+    public int zoneId;
     public String androidPkgVersion;
     public String androidPkgUrl;
     public String androidPkgSize;
@@ -107,6 +108,7 @@ public final class Common$GameSimpleNode extends MessageNano {
         this.androidPkgUrl = "";
         this.androidPkgVersion = "";
         this.isVertical = false;
+        this.zoneId = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -228,6 +230,9 @@ public final class Common$GameSimpleNode extends MessageNano {
         if (this.isVertical) {
             output.writeBool(37, this.isVertical);
         }
+        if (this.zoneId != 0) {
+            output.writeInt32(38, this.zoneId);
+        }
         super.writeTo(output);
     }
 
@@ -348,6 +353,9 @@ public final class Common$GameSimpleNode extends MessageNano {
         }
         if (this.isVertical) {
             size += CodedOutputByteBufferNano.computeBoolSize(37, this.isVertical);
+        }
+        if (this.zoneId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(38, this.zoneId);
         }
         return size;
     }
@@ -483,6 +491,9 @@ public final class Common$GameSimpleNode extends MessageNano {
                     break;
                 case 258:
                     this.verticalImage = input.readString();
+                    break;
+                case 304:
+                    this.zoneId = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

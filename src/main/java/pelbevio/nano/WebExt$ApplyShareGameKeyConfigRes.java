@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$ApplyShareGameKeyConfigRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$ApplyShareGameKeyConfigRes extends MessageNano {
     private static volatile WebExt$ApplyShareGameKeyConfigRes[] _emptyArray;
+    public long configId;
 
     public WebExt$ApplyShareGameKeyConfigRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$ApplyShareGameKeyConfigRes extends MessageNano {
     }
 
     public WebExt$ApplyShareGameKeyConfigRes clear() {
+        this.configId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.configId != 0L) {
+            output.writeInt64(1, this.configId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.configId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.configId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class WebExt$ApplyShareGameKeyConfigRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.configId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$GetShareGameKeyConfigDetailRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetShareGameKeyConfigDetailRes extends MessageNano {
     private static volatile WebExt$GetShareGameKeyConfigDetailRes[] _emptyArray;
+    public Gameconfig$KeyModel[] keyModels;
+    public int keyType;
 
     public WebExt$GetShareGameKeyConfigDetailRes() {
         clear();
@@ -33,18 +35,40 @@ public final class WebExt$GetShareGameKeyConfigDetailRes extends MessageNano {
     }
 
     public WebExt$GetShareGameKeyConfigDetailRes clear() {
+        this.keyModels = Gameconfig$KeyModel.emptyArray();
+        this.keyType = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.keyModels != null) {
+            for (Gameconfig$KeyModel v : this.keyModels) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.keyType != 0) {
+            output.writeInt32(2, this.keyType);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.keyModels != null) {
+            for (Gameconfig$KeyModel v : this.keyModels) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.keyType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.keyType);
+        }
         return size;
     }
 
@@ -55,6 +79,17 @@ public final class WebExt$GetShareGameKeyConfigDetailRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int len = this.keyModels == null ? 0 : this.keyModels.length;
+                    Gameconfig$KeyModel[] arr = java.util.Arrays.copyOf(this.keyModels == null ? Gameconfig$KeyModel.emptyArray() : this.keyModels, len + 1);
+                    arr[len] = new Gameconfig$KeyModel();
+                    input.readMessage(arr[len]);
+                    this.keyModels = arr;
+                    break;
+                }
+                case 16:
+                    this.keyType = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

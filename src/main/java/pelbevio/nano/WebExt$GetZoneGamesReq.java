@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetZoneGamesReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetZoneGamesReq extends MessageNano {
     private static volatile WebExt$GetZoneGamesReq[] _emptyArray;
+    public long gameId;
 
     public WebExt$GetZoneGamesReq() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$GetZoneGamesReq extends MessageNano {
     }
 
     public WebExt$GetZoneGamesReq clear() {
+        this.gameId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class WebExt$GetZoneGamesReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

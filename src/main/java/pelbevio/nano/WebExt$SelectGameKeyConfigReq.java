@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$SelectGameKeyConfigReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$SelectGameKeyConfigReq extends MessageNano {
     private static volatile WebExt$SelectGameKeyConfigReq[] _emptyArray;
+    public long configId;
+    public long gameId;
 
     public WebExt$SelectGameKeyConfigReq() {
         clear();
@@ -33,18 +35,32 @@ public final class WebExt$SelectGameKeyConfigReq extends MessageNano {
     }
 
     public WebExt$SelectGameKeyConfigReq clear() {
+        this.configId = 0L;
+        this.gameId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.configId != 0L) {
+            output.writeInt64(1, this.configId);
+        }
+        if (this.gameId != 0L) {
+            output.writeInt64(2, this.gameId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.configId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.configId);
+        }
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.gameId);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class WebExt$SelectGameKeyConfigReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.configId = input.readInt64();
+                    break;
+                case 16:
+                    this.gameId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

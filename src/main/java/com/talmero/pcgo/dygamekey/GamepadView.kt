@@ -123,7 +123,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         sublineCallback = SublineManager(this)
         presenter.setLineManager(sublineCallback!!)
 
-        GameKeyService2.getPresetCtrl().setGamepadVisible(true)
+        GameKeyService2.presetCtrl.setGamepadVisible(true)
     }
 
     override fun onContentLoaded() {
@@ -143,11 +143,11 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             return
         }
 
-        val session = GameKeyService2.getCurrentSession()
+        val session = GameKeyService2.currentSession
         // Bit 0 of the options word marks Bluetooth mode. For example, options 3 gives 3 and 1 =
         // 1, so Bluetooth mode is on, while options 2 gives 0.
         val isBluetoothMode = (session.getKeyConfig().getOptions() and 1) == 1
-        val isEditMode = GameKeyService2.getEditCtrl().isEditMode()
+        val isEditMode = GameKeyService2.editCtrl.isEditMode()
         if (!isBluetoothMode) {
             Logger.info(
                 "GameKey_BluetoothResult",
@@ -171,7 +171,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
     }
 
     override fun onSessionTypeChanged(sessionType: Int) {
-        GameKeyService2.getKeyGroupCtrl().setSessionType(sessionType)
+        GameKeyService2.keyGroupCtrl.setSessionType(sessionType)
         mPresenter?.showGameKeys()
     }
 
@@ -195,7 +195,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             }
 
             view.clearKeyViews()
-            GameKeyService2.getSdkHelper()?.onDeviceConnectStateChanged(true)
+            GameKeyService2.sdkHelper?.onDeviceConnectStateChanged(true)
         }
 
         private fun requestPointerCaptureSafely(view: GamepadView) {
@@ -265,7 +265,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
     override fun onCreate() {
         super.onCreate()
         // 重置 DiyStatus
-        GameKeyService2.getEditCtrl().resetDiyStatus()
+        GameKeyService2.editCtrl.resetDiyStatus()
         mPresenter?.queryMouseMode()
     }
 
@@ -276,7 +276,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         super.onDestroy()
         Logger.infoFormat(TAG, "onDestroy DiyStatus reset, sessionType:%d, hashCode:%d", arrayOf(mPresenter?.getType(), hashCode()), 245, "_GamepadView.kt")
         // 重置 DiyStatus
-        GameKeyService2.getEditCtrl().resetDiyStatus()
+        GameKeyService2.editCtrl.resetDiyStatus()
     }
 
     override fun onDestroyView() {
@@ -324,13 +324,13 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * Outside edit mode every touch is consumed, so it does not reach views underneath.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        return !GameKeyService2.getCurrentSession().isEditing()
+        return !GameKeyService2.currentSession.isEditing()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The editor receives the gamepad size in pixels.
-        GameKeyService2.getEditCtrl().setGamepadSize(Pair(w, h))
+        GameKeyService2.editCtrl.setGamepadSize(Pair(w, h))
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -388,7 +388,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             // Taking focus on becoming visible keeps key events and pointer capture directed here.
             requestFocus()
         }
-        GameKeyService2.getPresetCtrl().setGamepadVisible(visibility == VISIBLE)
+        GameKeyService2.presetCtrl.setGamepadVisible(visibility == VISIBLE)
     }
 
     /**
@@ -428,12 +428,12 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
     }
 
     override fun refreshGamepadAlpha() {
-        val alpha = GameKeyService2.getCurrentSession().getKeyConfig().getAlpha()
+        val alpha = GameKeyService2.currentSession.getKeyConfig().getAlpha()
         setGamepadAlpha(alpha)
     }
 
     override fun addKeyView(view: View) {
-        val session = GameKeyService2.getCurrentSession()
+        val session = GameKeyService2.currentSession
         val isHideKey = session.isHideKeyboard()
         val mouseMode = session.getMouseMode()
         // A view tagged as the run-lock button is inserted before the first real button, so it
@@ -452,7 +452,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             view.visibility = View.INVISIBLE
         }
 
-        if (GameKeyEditParam.isNormalKeyType(GameKeyService2.getKeyGroupCtrl().getKeyType())) {
+        if (GameKeyEditParam.isNormalKeyType(GameKeyService2.keyGroupCtrl.getKeyType())) {
             // Mouse mode 4 shows the empty joystick and hides the empty mouse. Any other mode does
             // the reverse, so exactly one of the two is visible.
             val isRightJoystickMode = mouseMode == 4
@@ -496,7 +496,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         // Visibility is only switched for normal key types. For other types, mode 4 is replaced by
         // the session default, and every other mode passes through. The stored and posted mode is
         // that result.
-        val mode = if (GameKeyEditParam.isNormalKeyType(GameKeyService2.getKeyGroupCtrl().getKeyType())) {
+        val mode = if (GameKeyEditParam.isNormalKeyType(GameKeyService2.keyGroupCtrl.getKeyType())) {
             binding.gameRlGamepadLayout.findViewById<View>(R.id.id_empty_joystick)?.visibility =
                 if (isShowRightJoystick) {
                     VISIBLE
@@ -513,18 +513,18 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             mouseMode
         } else {
             if (isShowRightJoystick) {
-                GameKeyService2.getCurrentSession().getDefaultMouseMode()
+                GameKeyService2.currentSession.getDefaultMouseMode()
             } else {
                 mouseMode
             }
         }
 
-        GameKeyService2.getCurrentSession().setMouseMode(mode)
+        GameKeyService2.currentSession.setMouseMode(mode)
         EventBusHelper.post(IndexEvent(mode))
     }
 
     override fun setShakingStatus(isShake: Boolean) {
-        val userId = GameKeyService2.getUserSession().getUserId()
+        val userId = GameKeyService2.userSession.getUserId()
         // The preference key is per user. For example, userId 42 gives
         // "42game_config_phone_shaking".
         SpHelper.getInstance(BaseApp.getContext()).putBoolean(
@@ -540,7 +540,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * from the model. A null view means nothing is added.
      */
     fun createKeyView(keyModel: KeyModel, isAdd: Boolean): View? {
-        val creator = GameKeyService2.getKeyGroupCtrl().getKeyViewType(keyModel)
+        val creator = GameKeyService2.keyGroupCtrl.getKeyViewType(keyModel)
         val target = KeyViewUtils.createView(context, creator, keyModel, this.keyConfigApi, this.sublineCallback)
         if (target != null) {
             if (isAdd) {
@@ -575,7 +575,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * always dispatches normally.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        return if (GameKeyService2.getCurrentSession().isEditing()) {
+        return if (GameKeyService2.currentSession.isEditing()) {
             super.dispatchTouchEvent(event)
         } else if (InputDeviceUtils.isPointerSource(event) && this.isTouchBlocked) {
             false

@@ -863,6 +863,10 @@ public final class R {
         public static final int wrap = 2131432812;
         public static final int wrap_content = 2131432813;
         public static final int wrapped_composition_tag = 2131432814;
+        public static final int keyboard_layout = 0x7f0b7b01;
+        public static final int keyboard_check = 0x7f0b7b02;
+        public static final int gamepad_layout = 0x7f0b7b03;
+        public static final int gamepad_check = 0x7f0b7b04;
     }
 
     public static final class layout {

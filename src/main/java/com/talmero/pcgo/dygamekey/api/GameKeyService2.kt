@@ -14,7 +14,7 @@ interface GameKeyService2 {
      * This is a suspend function, so it must be called from a coroutine or another suspend
      * function.
      */
-    suspend fun addOfficialKey(key: String): Pair<Boolean, String>
+    suspend fun addOfficialKey(key: String): Pair<Boolean, String?>
 
 
     /**
@@ -25,7 +25,7 @@ interface GameKeyService2 {
      */
     @Deprecated("Pls edit by api: editOfficialKey")
     fun editGamepad(
-        config: MyGameKeyConfig,
+        config: MyGameKeyConfig?,
         officialGamepadId: Long,
         officialKeyboardId: Long,
         gameId: Long

@@ -35,7 +35,7 @@ data class GameKeyEditParam(
         return editType == 3
     }
 
-    companion object {
+    companion object GameKeyBeanHelper {
         fun isNormalKeyType(keyType: Int): Boolean {
             AppMethodBeat.i(119771)
             // This is true for any value outside 1..4, so 0, 5 and 6 count as normal.
@@ -114,6 +114,21 @@ data class GameKeyEditParam(
                 }
             }
         }
+
+        // Gamepad layouts carry no slide mouse, keyboard and mouse layouts no slide joystick; gamepad layouts keep all keys.
+        fun isSlideMouseExcluded(keyType: Int) = isKeyTypeGamepad(keyType)
+
+        fun isSlideJoystickExcluded(keyType: Int) = !isNormalKeyType(keyType)
+
+        fun isKeyFilterSkipped(keyType: Int) = isKeyTypeGamepad(keyType)
+
+        // A loaded layout takes the key type of the game's mode: 6 where keyboard and gamepad mix, 4 where only a
+        // gamepad is supported, else its own.
+        fun getMixedBizType(keyType: Int) = 6
+
+        fun getGamepadBizType(keyType: Int) = 4
+
+        fun getDefaultBizType(keyType: Int) = keyType
 
         @JvmStatic
         fun isValidKeyType(keyType: Int): Boolean {

@@ -291,13 +291,13 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
         var deleteNow = true
         when (viewType) {
             500 -> {
-                GameKeyService2.getViewHelper()
+                GameKeyService2.viewHelper
                     .reportMapEvent("dy_game_key_component", mapOf("type" to "dy_game_key_component_delete"))
             }
 
             501 -> {
                 if (childIndex == -1) {
-                    GameKeyService2.getViewHelper()
+                    GameKeyService2.viewHelper
                         .reportEvent("ingame_mykey_key_switch")
                 } else {
                     // This assumes createKeyView produced a GroupButtonView for a 501 model; the
@@ -379,7 +379,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
     fun saveKeyModel() {
         AppMethodBeat.i(10720)
         keyModel?.let { currentKeyModel ->
-            GameKeyService2.getKeyGroupCtrl().setKeyModel(keyModelIndex, currentKeyModel)
+            GameKeyService2.keyGroupCtrl.setKeyModel(keyModelIndex, currentKeyModel)
         }
         AppMethodBeat.o(10720)
     }
@@ -464,7 +464,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
      */
     fun getKeyModel(): KeyModel? {
         AppMethodBeat.i(10690)
-        val keyModel = GameKeyService2.getKeyGroupCtrl().getKeyModel(keyModelIndex)
+        val keyModel = GameKeyService2.keyGroupCtrl.getKeyModel(keyModelIndex)
         AppMethodBeat.o(10690)
         return keyModel
     }
@@ -588,7 +588,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
             }
         }
         panelListener.onEditTarget(stageCallback)
-        GameKeyService2.getViewHelper().reportMapEvent("dy_key_edit_dialog_show", mapOf("tab" to tabName))
+        GameKeyService2.viewHelper.reportMapEvent("dy_key_edit_dialog_show", mapOf("tab" to tabName))
         showTabFragment(target)
         view.isSelected = true
         AppMethodBeat.o(10828)

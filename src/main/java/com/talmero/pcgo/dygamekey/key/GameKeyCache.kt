@@ -181,7 +181,7 @@ object GameKeyCache {
      */
     fun createKeyConfig(
         key: String,
-        keyModels: Array<KeyModel?>,
+        keyModels: Array<out KeyModel?>,
         keyType: Int,
         name: String,
         configId: Long
@@ -191,9 +191,7 @@ object GameKeyCache {
         val keys = keyModels.toMutableList()
         addSlideKeys(keyType, keys)
         val finalKeyModelConfig = KeyModelConfig().apply {
-            // Narrowing to Int wraps values outside the Int range; for example, 4294967297L
-            // becomes 1.
-            this.configId = configId.toInt()
+            this.configId = configId
             this.keyModels = keys.toTypedArray()
             this.keyType = keyType
             this.name = name

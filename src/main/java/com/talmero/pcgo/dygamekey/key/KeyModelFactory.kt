@@ -276,7 +276,7 @@ object KeyModelFactory {
                 // level-4 size and scale.
                 look.x = 900
                 look.y = 100
-                val size = KeySizeUtils.getSizeForLevel(4)
+                val size = KeySizeUtils.getKeySize(4)
                 look.width = size
                 look.height = size
                 look.scale = 4
@@ -318,7 +318,7 @@ object KeyModelFactory {
             look.x = centerX()
             look.y = centerY()
 
-            val size = KeySizeUtils.getSizeForLevel(4)
+            val size = KeySizeUtils.getKeySize(4)
 
             look.width = size
             look.height = size
@@ -352,7 +352,7 @@ object KeyModelFactory {
     /**
      * Computed once when the object is first initialised and reused afterwards.
      */
-    val defaultRunLockDistance = KeySizeUtils.getSizeForLevel(4)
+    val defaultRunLockDistance = KeySizeUtils.getKeySize(4)
 
     /**
      * Resets modes, sizes and descriptive fields but keeps viewType, operType, cmd, name and the
@@ -373,7 +373,7 @@ object KeyModelFactory {
             keyData.offOnDesc = false
         }
         this.keyLook.let { keyLook ->
-            val size = KeySizeUtils.getSizeForLevel(4)
+            val size = KeySizeUtils.getKeySize(4)
             keyLook.width = size
             keyLook.height = size
             keyLook.scale = 4
@@ -390,7 +390,7 @@ object KeyModelFactory {
 
     fun centerY(): Int {
         AppMethodBeat.i(18021)
-        val centerY = (ScreenUtils.getOrientedHeight() - KeySizeUtils.getSizeForLevel(4)) / 2
+        val centerY = (ScreenUtils.getOrientedHeight() - KeySizeUtils.getKeySize(4)) / 2
         AppMethodBeat.o(18021)
         return centerY
     }

@@ -39,7 +39,7 @@ object GameKeyService2 {
      * Resolved on every read through currentSession, so it follows switchGameKeySession2; a cached
      * reference keeps the old session's controller.
      */
-    val keyGroupCtrl: KeyGroupCtrl get() = currentSession.controller
+    val keyGroupCtrl: KeyGroupCtrl get() = currentSession.controllerInstance
     var userSession: UserSessionInfo = NoOptSessionInfo()
     val editCtrl: GameKeyEditCtrl get() = editCtrlLazy.value
     val presetCtrl: GameKeyGraphicsCtrl get() = presetCtrlLazy.value

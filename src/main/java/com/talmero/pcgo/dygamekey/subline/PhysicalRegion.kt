@@ -20,6 +20,6 @@ internal interface PhysicalRegion {
      * including null, disables it.
      */
     fun View.isRegionEnabled(): Boolean {
-        return !isInZoomDialog() && GameKeyService2.getEditCtrl().isModeToReceive == true
+        return !isInZoomDialog() && GameKeyService2.editCtrl.isModeToReceive == true
     }
 }

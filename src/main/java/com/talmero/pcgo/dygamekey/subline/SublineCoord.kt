@@ -97,7 +97,7 @@ class SublineCoord(host: View) {
         val model = host.tag
         // Any non-Int tag, including null, means this is not a run-lock key.
         if (model is Int) {
-            runLockViewAndEnable = GamePadUtils.isRunLockAvailable(GameKeyService2.getKeyGroupCtrl().getKeyModel(
+            runLockViewAndEnable = GamePadUtils.isRunLockAvailable(GameKeyService2.keyGroupCtrl.getKeyModel(
                 model)
             )
         }

@@ -126,7 +126,7 @@ object GamePadUtils {
             "input_mouse_button",
             String.format("mouse > wheel isUp=$isUp, data=$data")
         )
-        dyMediaApi?.sendInputMouseWheel(isUp, data?.toJson())
+        dyMediaApi?.sendInputText(isUp, data?.toJson() ?: "")
     }
 
     /**
@@ -140,7 +140,7 @@ object GamePadUtils {
     ) {
         val msg = String.format("mouse > move offset x=$x, y=$y")
         logKeyCommand("input_mouse_capture", msg)
-        dyMediaApi?.sendInputMouseMove(x, y)
+        dyMediaApi?.sendInputScroll(x, y)
     }
 
     /**
@@ -154,7 +154,7 @@ object GamePadUtils {
     ) {
         val msg = String.format("mouse > screen percent x=$x, y=$y")
         logKeyCommand("input_mouse_capture", msg)
-        dyMediaApi?.sendInputMousePosition(x, y)
+        dyMediaApi?.sendInputMouseMove(x, y)
     }
 
     /**
@@ -197,7 +197,7 @@ object GamePadUtils {
         val msg =
             String.format("sendLeftStickCmd > x=$x, y=$y, gamePadIndex=$gamePadIndex, data=$data")
         logKeyCommand("input_joystick", msg)
-        dyMediaApi?.sendInputLeftStick(gamePadIndex, x, y, data?.toJson())
+        dyMediaApi?.sendInputLeftStick(gamePadIndex, x, y, data?.toJson() ?: "")
     }
 
     /**
@@ -213,7 +213,7 @@ object GamePadUtils {
         val msg =
             String.format("sendRightStickCmd > x=$x, y=$y, gamePadIndex=$gamePadIndex, data=$data")
         logKeyCommand("input_joystick", msg)
-        dyMediaApi?.sendInputRightStick(gamePadIndex, x, y, data?.toJson())
+        dyMediaApi?.sendInputRightStick(gamePadIndex, x, y, data?.toJson() ?: "")
     }
 
     /**
@@ -240,7 +240,7 @@ object GamePadUtils {
                 ", gamePadIndex=$gamePadIndex, data=$data"
         )
         logKeyCommand("input_trigger", msg)
-        dyMediaApi?.sendInputLeftTrigger(gamePadIndex, cmd, pressed, data?.toJson())
+        dyMediaApi?.sendInputMouseButton(gamePadIndex, cmd, pressed, data?.toJson() ?: "")
     }
 
     /**
@@ -258,7 +258,7 @@ object GamePadUtils {
                 ", gamePadIndex=$gamePadIndex, data=$data"
         )
         logKeyCommand("input_trigger", msg)
-        dyMediaApi?.sendInputRightTrigger(gamePadIndex, cmd, pressed, data?.toJson())
+        dyMediaApi?.sendInputKeyCombo(gamePadIndex, cmd, pressed, data?.toJson() ?: "")
     }
 
     @JvmStatic
@@ -273,7 +273,7 @@ object GamePadUtils {
                 ", pressed=$pressed, gamePadIndex=$gamePadIndex, data=$data"
         )
         logKeyCommand("input_button", msg)
-        dyMediaApi?.sendInputGamepadButton(gamePadIndex, cmd, pressed, data?.toJson())
+        dyMediaApi?.sendInputGamepadButton(gamePadIndex, cmd, pressed, data?.toJson() ?: "")
     }
 
     @JvmStatic
@@ -286,11 +286,11 @@ object GamePadUtils {
         val msg =
             String.format("sendGameControllerDirectionCmd > cmd=$cmd, isPressed=$pressed, gamePadIndex=$gamePadIndex, data=$data")
         logKeyCommand("input_direction", msg)
-        dyMediaApi?.sendInputGamepadDirection(
+        dyMediaApi?.sendInputGamepadTrigger(
             gamePadIndex,
             cmd,
             pressed,
-            data?.toJson()
+            data?.toJson() ?: ""
         )
     }
 
@@ -302,7 +302,7 @@ object GamePadUtils {
             Logger.info("GamePadUtils", "sendMouseClick dyMediaApi is null return")
             return
         }
-        val strData = data?.toJson()
+        val strData = data?.toJson() ?: ""
         // 513/514 左键按下/抬起，516/517 右键，519/520 中键
         when (cmd) {
             513 -> dyMediaApi.sendInputMouseLeft(true, 0.0F, 1.0F, strData)
@@ -382,7 +382,7 @@ object GamePadUtils {
      * 按键组的键模块的赋值
      */
     @JvmStatic
-    fun cloneKeyModels(keyGroups: Array<KeyModel>): Array<KeyModel?> {
+    fun cloneKeyModels(keyGroups: Array<out KeyModel?>): Array<KeyModel?> {
         // Deep copy through a Gson round trip. If it fails, the error is reported and an all-null
         // array of the same length is returned.
         var keyModelsClone = arrayOfNulls<KeyModel>(keyGroups.size)
@@ -541,7 +541,7 @@ object GamePadUtils {
 
     @JvmStatic
     fun hasValidKeyConfig(): Boolean {
-        val noSoftWareExist = GameKeyEditParam.isValidConfig(GameKeyService2.keyGroupCtrl.getCurrentKeyConfig())
+        val noSoftWareExist = GameKeyEditParam.isValidKeyType(GameKeyService2.keyGroupCtrl.keyType)
         return noSoftWareExist
     }
 
@@ -620,7 +620,7 @@ object GamePadUtils {
     fun updateKeyLookLocation(view: View, keyModel: KeyModel) {
         // Nothing is changed when the view size or keyLook is missing. Only the keyLook case is
         // reported as an error.
-        val viewSize = GameKeyService2.editCtrl.getViewSize()
+        val viewSize = GameKeyService2.editCtrl.screenSize
         if (viewSize == null) {
             Logger.warn("GamePadUtils", "transform return because viewSize == null")
             return
@@ -632,7 +632,7 @@ object GamePadUtils {
         val x = view.x.toInt() + halfWidth
         val y =
             if (isSolid) (view.y + layoutParams.height - halfWidth).toInt() else (view.y.toInt()) + (layoutParams.height shr 1)
-        val dragList = GameKeyService2.editCtrl.getDragRegionList()
+        val dragList = GameKeyService2.editCtrl.quadrantRegions
         if (keyModel.keyLook == null) {
             EventBusHelper.reportError("[keyType=" + keyModel.keyData?.viewType + "] locationTransform failure cause keyLook is null")
             return

@@ -34,8 +34,8 @@ public class KeySizeUtils{
      */
     public static float getScaleRatio() {
         AppMethodBeat.i(38418);
-        int screenWidth = ScreenUtils.getScreenWidth();
-        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = ScreenUtils.getRealScreenWidth();
+        int screenHeight = ScreenUtils.getRealScreenHeight();
         // The long side is compared with 1920 and the short side with 1080, so orientation does
         // not matter. Taking the smaller ratio keeps keys within both axes, e.g. 2400x1080 gives
         // 1.25 and 1.0, so the ratio is 1.0.

@@ -2,7 +2,7 @@ package com.talmero.pcgo.gamekey.helper
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
-import com.talmero.pcgo.dygamekey.service.GameKeyServiceHolder
+import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.gamekey.event.GameKeyInternalSwitchEvent
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
@@ -38,19 +38,19 @@ abstract class AbsGameKeyEditHelper(
      */
     fun exitEdit() {
         // 检查是否在整理模式
-        val isCurrentNeatenMode = GameKeyServiceHolder.getEditCtrl().isNeatenMode()
+        val isCurrentNeatenMode = GameKeyService2.editCtrl.isNeatenMode
         Logger.warn("AbsGameKeyEditHelper", "exitEdit isCurrentNeatenMode: $isCurrentNeatenMode", 36, "_AbsGameKeyEditHelper.kt")
 
         if (isCurrentNeatenMode) {
             // 整理模式：只切换编辑模式，不发送切换事件
-            GameKeyServiceHolder.getEditCtrl().setEditMode(1)
+            GameKeyService2.editCtrl.setEditMode(1)
         } else {
             // 非整理模式：退出编辑并切换到对应配置
-            GameKeyServiceHolder.getEditCtrl().setEditMode(0)
+            GameKeyService2.editCtrl.setEditMode(0)
 
             // 获取当前配置ID（优先使用分享配置ID）
-            val currentConfigId = GameKeyServiceHolder.getCurrentSession().getConfigId()
-            val shareConfigId = GameKeyServiceHolder.getCurrentSession().getShareConfigId()
+            val currentConfigId = GameKeyService2.currentSession.selectedKeyConfigId
+            val shareConfigId = GameKeyService2.currentSession.getKeyConfigId()
             // A share config id above zero takes priority over the session's own config id.
             val isUseShare = shareConfigId > 0
 

@@ -39,8 +39,6 @@ import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq` as UpdateGameKeyConfigReq
  * renaming, deleting, and a one-time prompt to share the saved keys.
  */
 class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsGameKeyEditHelper(sessionType, editParam) {
-    companion object
-
     override fun setConfigId(gameId: Long) {
         AppMethodBeat.i(175034)
         Logger.info("GameKeyEditDiyHelper", "deleteKeyConfig gameId: $gameId", 218, "_GameKeyEditDiyHelper.kt")
@@ -53,16 +51,16 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
                 .setTitleTextColor(ResourceUtil.getColor(R.color.white_transparency_80_percent))
                 .setContentTextColor(ResourceUtil.getColor(R.color.white_transparency_45_percent))
                 .setConfirmListener {
-                    val configId = editParam.keyConfigEdit.configId
+                    val configId = mEditParam.keyConfigEdit.configId
                     // The callback runs only when the server delete succeeds. On error only a
                     // toast is shown, and the edit state and selection stay as they were.
                     requestDeleteKeyConfig(configId) {
-                        GameKeyService2.editCtrl.switchMode(0)
+                        GameKeyService2.editCtrl.setEditMode(0)
                         // Deleting the config in use falls back to the official keyboard or gamepad config
-                        if (configId == editParam.configIdInUse) {
+                        if (configId == mEditParam.configIdInUse) {
                             // The official keyboard config is preferred when its id is positive.
                             // Otherwise the gamepad id is used as it stands.
-                            val gameKeyId = if (editParam.officialKeyboardId > 0) editParam.officialKeyboardId else editParam.officialGamepadId
+                            val gameKeyId = if (mEditParam.officialKeyboardId > 0) mEditParam.officialKeyboardId else mEditParam.officialGamepadId
                             ServiceManager.getImpl(GameKeyService::class.java).selectGamekeyConfig(gameKeyId, gameId)
                             ToastUtils.showText(ResourceUtil.getString(R.string.game_edit_switch_defalut_keyconfig))
                         } else {
@@ -70,7 +68,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
                             ToastUtils.showText(ResourceUtil.getString(R.string.game_edit_key_deleted))
                         }
                     }
-                }.show(it)
+                }.show<NormalAlertDialogFragment>(it)
         }
         AppMethodBeat.o(175034)
     }
@@ -83,13 +81,13 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         // the call does nothing.
         val activity = ActivityUtil.getTopActivity() as? AppCompatActivity
         if (activity != null) {
-            GameKeyEditConfigNameDialogFragment.show(activity, editParam.keyConfigEdit.name, false) { keyConfigName ->
-                if (editParam.isEditTypeOne) {
+            GameKeyEditConfigNameDialogFragment.show(activity, mEditParam.keyConfigEdit.name, false) { keyConfigName ->
+                if (mEditParam.isEditTypeOne()) {
                     // In this edit type the new name is saved on the server first. The cache and
                     // editParam pick up the name only after that succeeds.
                     scope.launch {
                         val req = UpdateGameKeyConfigNameReq().apply {
-                            this.configId = editParam.keyConfigEdit.configId
+                            this.configId = mEditParam.keyConfigEdit.configId
                             this.name = keyConfigName
                         }
                         val result = UpdateGameKeyConfigNameRequest(req).executeAwait()
@@ -99,7 +97,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
                         } else {
                             GameKeyCache.getKeyConfig(GameKeyCache.configKey(req.configId))
                                 ?.name = keyConfigName
-                            editParam.keyConfigEdit.name = keyConfigName
+                            mEditParam.keyConfigEdit.name = keyConfigName
                             if (isSubmitImmediate) {
                                 onInit()
                             }
@@ -108,7 +106,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
                 } else {
                     // Otherwise the name stays local until the next save. With isSubmitImmediate,
                     // onInit sends it straight away.
-                    editParam.keyConfigEdit.name = keyConfigName
+                    mEditParam.keyConfigEdit.name = keyConfigName
                     if (isSubmitImmediate) {
                         onInit()
                     }
@@ -123,15 +121,15 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
 
     override fun onInit() {
         AppMethodBeat.i(175006)
-        val keyType = editParam.keyTypeEdit
+        val keyType = mEditParam.keyTypeEdit
         // In the second edit type the id is forced to 0, so the save below adds a new config
         // instead of overwriting the one being edited.
-        val configId = if (editParam.isEditTypeTwo) 0L else editParam.keyConfigEdit.configId
-        val keyConfigName = editParam.keyConfigEdit.name
-        val configIdInUse = editParam.configIdInUse
+        val configId = if (mEditParam.isEditTypeTwo()) 0L else mEditParam.keyConfigEdit.configId
+        val keyConfigName = mEditParam.keyConfigEdit.name
+        val configIdInUse = mEditParam.configIdInUse
         // A sharedId of 0 marks a config the user did not get through sharing. This only changes
         // the "keytype" value in the finish report.
-        val isSetDefaultConfig = editParam.keyConfigEdit.sharedId == 0L
+        val isSetDefaultConfig = mEditParam.keyConfigEdit.shareId == 0L
         // A config cannot be saved without a name. The rename dialog opens with isSubmitImmediate
         // set, so entering a name re-runs onInit.
         if (keyConfigName.isEmpty()) {
@@ -142,14 +140,14 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         }
 
         Logger.info("GameKeyEditDiyHelper", "submitCurrentKeyConfig keyType: $keyType, configId: $configId, keyConfigName: $keyConfigName" +
-                ", configIdInUse: $configIdInUse, gameId: ${editParam.gameId}", 63, "_GameKeyEditDiyHelper.kt")
+                ", configIdInUse: $configIdInUse, gameId: ${mEditParam.gameId}", 63, "_GameKeyEditDiyHelper.kt")
         val service = ServiceManager.getImpl(GameKeyService::class.java)
-        val gameId = editParam.gameId
+        val gameId = mEditParam.gameId
         if (configId > 0) {
             requestModifyGameKeyConfig(configId, keyConfigName, keyType) { isSuccess ->
                 if (isSuccess) {
                     ToastUtils.showText(ResourceUtil.getString(R.string.game_key_edit_key_saved))
-                    GameKeyService2.editCtrl.switchMode(0)
+                    GameKeyService2.editCtrl.setEditMode(0)
                     // A config that is already in use is not selected again. A newly added config
                     // is always selected.
                     if (configId != configIdInUse) {
@@ -163,7 +161,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
             addGameKeyConfig(gameId, keyConfigName, keyType) { isSuccess, configId ->
                 if (isSuccess) {
                     ToastUtils.showText(ResourceUtil.getString(R.string.game_key_edit_key_saved))
-                    GameKeyService2.editCtrl.switchMode(0)
+                    GameKeyService2.editCtrl.setEditMode(0)
                     service.selectGamekeyConfig(configId, gameId)
                     showShareKeyGuide()
                     onEditFinished(configId, true, keyType, true)
@@ -181,7 +179,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         val keyModelConfig = KeyModelConfig().apply {
             this.keyType = keyType
             this.name = name
-            this.keyModels = GameKeyService2.keyGroupCtrl.keyModels
+            this.keyModels = GameKeyService2.keyGroupCtrl.keyModelArray
             // Sizes are converted to the standard size before sending. After success they are
             // converted back so the cache holds display-size models.
             GamePadUtils.convertToStandardSize(this)
@@ -203,9 +201,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         }.handleSuccess { res ->
             Logger.info("GameKeyEditDiyHelper", "addGameKeyConfig success configId: ${res.configId}", 204, "_GameKeyEditDiyHelper.kt")
             GamePadUtils.convertFromStandardSize(keyModelConfig)
-            // KeyModelConfig stores the id as Int, so the Long id from the server is narrowed. The
-            // cache key is built from that narrowed value.
-            keyModelConfig.configId = res.configId.toInt()
+            keyModelConfig.configId = res.configId
             GameKeyCache.updateKeyConfig(GameKeyCache.configKey(keyModelConfig.configId.toLong()), keyModelConfig)
             callback(true, res.configId)
         }
@@ -228,8 +224,8 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
 
     private fun requestModifyGameKeyConfig(configId: Long, name: String, keyType: Int, callback: (isSuccess: Boolean) -> Unit) = scope.launch {
         val keyModelConfig = KeyModelConfig().apply {
-            this.configId = configId.toInt()
-            this.keyModels = GameKeyService2.keyGroupCtrl.keyModels
+            this.configId = configId
+            this.keyModels = GameKeyService2.keyGroupCtrl.keyModelArray
             this.keyType = keyType
             this.name = name
             GamePadUtils.convertToStandardSize(this)
@@ -260,14 +256,14 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
     }
 
     private fun shareKeyToCommunity(zone: CmsArticleZone, gameId: Long) {
-        ServiceManager.get(CommunityService2::class.java).shareToCommunity(3, zone, gameId, "ingame")
+        ServiceManager.get(CommunityService2::class.java).gotoPublishDiscuss(3, zone, gameId, "ingame")
         reportSharePopupClick(true)
     }
 
     private fun reportSharePopupClick(clickShare: Boolean) {
         val map = HashMap<String, String>()
         map["buttonType"] = if (clickShare) "share" else "no"
-        GameKeyService2.viewHelper.reportEventWithMap("ingame_edit_key_share_key_popup_click", map)
+        GameKeyService2.viewHelper.trackEvent("ingame_edit_key_share_key_popup_click", map)
     }
 
     private fun onEditFinished(configId: Long, isAdd: Boolean, keyType: Int, isGetDefConfig: Boolean) {
@@ -278,11 +274,11 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         map["keytype"] = if (isGetDefConfig) "add" else "get"
         // Key type 4 is reported as controller, and every other type as keyboard.
         map["keymode"] = if (keyType == 4) "controller" else "keyboard"
-        GameKeyService2.viewHelper.reportEventWithMap("ingame_add_edit_key_finish", map)
+        GameKeyService2.viewHelper.trackEvent("ingame_add_edit_key_finish", map)
     }
 
     private fun showShareKeyGuide() {
-        val gameNode = ServiceManager.get(GameService::class.java).getGameSession().getGameNode()
+        val gameNode = ServiceManager.get(GameService::class.java).getGameSession().getGameSimpleNode()
         val zoneId = gameNode.zoneId
         // A game node with zone 0 has no community zone to share into, so no guide is shown.
         if (zoneId == 0) {
@@ -311,7 +307,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
                 .setContentTextColor(ResourceUtil.getColor(R.color.white_transparency_45_percent))
                 .setCancelListener { onShareGuideCancel() }
                 .setConfirmListener { shareKeyToCommunity(zone, gameId) }
-                .show(activity)
+                .show<NormalAlertDialogFragment>(activity)
             // The flag is set as soon as the dialog is shown, so closing it by either button or
             // any other way still stops it from appearing again for this user.
             spHelper.putBoolean("isShowShareKeyGuide$userId", true)

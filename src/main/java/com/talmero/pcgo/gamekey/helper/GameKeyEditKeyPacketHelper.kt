@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
 import com.talmero.pcgo.dygamekey.key.GameKeyCache
-import com.talmero.pcgo.dygamekey.service.GameKeyServiceHolder
+import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeyServiceHolder
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.talmero.pcgo.gamekey.R
 import com.talmero.pcgo.service.protocol.WebExtRequest
@@ -23,8 +23,6 @@ class GameKeyEditKeyPacketHelper(
 ) :
     AbsGameKeyEditHelper(sessionType, editParam) {
 
-    companion object
-
     override fun setConfigId(configId: Long) {
         Logger.w("GameKeyEditKeyPacketHelper", "key packet not support deleteKeyConfig")
     }
@@ -37,30 +35,30 @@ class GameKeyEditKeyPacketHelper(
                 // The new name only goes into the edit state and is sent with the next submit.
                 GameKeyEditConfigNameDialogFragment.show(
                     it,
-                    editParam.getKeyConfigEdit().name,
+                    mEditParam.keyConfigEdit.name,
                     false
                 ) { configName ->
-                    editParam.getKeyConfigEdit().name = configName
+                    mEditParam.keyConfigEdit.name = configName
                 }
             }
         }
     }
 
-    override fun submitCurrentKeyConfig() {
+    override fun onInit() {
         // Runs in the helper's scope because the update request and the official-key creation both
         // wait on the network.
         scope.launch() {
-            val configId = editParam.getKeyConfigEdit().configId
-            val name = editParam.getKeyConfigEdit().name
+            val configId = mEditParam.keyConfigEdit.configId
+            val name = mEditParam.keyConfigEdit.name
             // -1 means there is no existing config to update
             if (configId != -1L) {
-                val keyType = editParam.getKeyTypeEdit()
+                val keyType = mEditParam.keyTypeEdit
                 val keyConfig = KeyModelConfig().apply {
-                    this.configId = configId.toInt()
+                    this.configId = configId
                     this.keyType = keyType
                     this.name = name
                     this.keyModels =
-                        GameKeyServiceHolder.getKeyGroupCtrl().getKeyModels()
+                        GameKeyServiceHolder.keyGroupCtrl.keyModelArray
                 }
                 // Key positions are sent in standard size; after success they are converted back
                 // so the cached copy matches the local layout.
@@ -95,15 +93,15 @@ class GameKeyEditKeyPacketHelper(
                 // 新建一份官方配置
                 val response =
                     ServiceManager.getService(GameKeyService2::class.java).addOfficialKey(name)
-                ToastUtils.showText(response.first)
-                if (response.second) {
+                ToastUtils.showText(response.second)
+                if (response.first) {
                     exitEdit()
                 }
             }
         }
     }
 
-    override fun getKeyType(): Int {
+    override fun getEditMode(): Int {
         return 22
     }
 }

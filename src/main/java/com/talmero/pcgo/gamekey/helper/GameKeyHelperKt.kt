@@ -6,37 +6,31 @@ import com.dalvenix.core.service.ServiceManager
 /**
  * True only while a session is running and its type is 0.
  */
-val isLocalGameActive: Boolean
-    get() {
-        return isGameSessionActive && isLocalGame
-    }
+fun isLocalGameActive(): Boolean {
+    return isGameSessionActive() && isLocalGame()
+}
 
 
 /**
  * Read from the current session on each access, never cached.
  */
-val gameSessionType: Int
-    get() {
-        return ServiceManager.getService(GameService::class.java).gameSession.sessionInfo.sessionType
-    }
+fun getGameSessionType(): Int {
+    return ServiceManager.getService(GameService::class.java).gameSession.gameType
+}
 
-val isCloudGame: Boolean
-    get() {
-        return gameSessionType == 2
-    }
+fun isCloudGame(): Boolean {
+    return getGameSessionType() == 2
+}
 
-val isLocalGame: Boolean
-    get() {
-        return gameSessionType == 0
-    }
+fun isLocalGame(): Boolean {
+    return getGameSessionType() == 0
+}
 
-val isGameType1: Boolean
-    get() {
-        return gameSessionType == 1
-    }
+fun supportKeyboardOnly(): Boolean {
+    return getGameSessionType() == 1
+}
 
-val isGameSessionActive: Boolean
-    get() {
-        val service = ServiceManager.getService(GameService::class.java)
-        return service.gameSession.sessionInfo.isRunning
-    }
+fun isGameSessionActive(): Boolean {
+    val service = ServiceManager.getService(GameService::class.java)
+    return service.gameSession.isRunning
+}

@@ -3,7 +3,7 @@ package com.talmero.pcgo.gamekey.helper
 import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
 import com.talmero.pcgo.dygamekey.key.GameKeyCache
 import com.talmero.pcgo.dygamekey.key.KeyModelFactory
-import com.talmero.pcgo.dygamekey.service.GameKeyService
+import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeyService
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.service.protocol.WebExtRequest
@@ -53,10 +53,10 @@ class GameKeyRequestHelper {
         job = scope.launch(Dispatchers.Default) {
             // 获取游戏键位配置详情
             val config = getKeyConfigDetailSuspend(id, isShare, sessionType)
-            val host = GameKeyService.getCurrentSession()
-            // Key models are filtered only when initSessions returns true. The filter replaces the
+            val host = GameKeyService.currentSession
+            // With a mouse enabled the slide keys are filtered out. The filter replaces the
             // config's own array, so the callbacks receive the filtered list.
-            if (host.initSessions()) {
+            if (host.enabled) {
                 filterKeyModels(config)
             }
             // onConfigLoaded runs on the main thread even when the config is null. onConfigUpdated
@@ -65,7 +65,7 @@ class GameKeyRequestHelper {
                 // 通知加载完成
                 callback.onConfigLoaded(config)
             }
-            val ctrl = GameKeyService.getKeyGroupCtrl()
+            val ctrl = GameKeyService.keyGroupCtrl
             // Locking on the controller serialises this update with any other code that locks the
             // same instance.
             synchronized(ctrl) {
@@ -130,13 +130,13 @@ class GameKeyRequestHelper {
     private fun createDefaultKeyConfig(sessionType: Int): KeyModelConfig {
         val keyConfig = KeyModelFactory.loadDefaultConfig()
         val room = ServiceManager.getService(RoomServiceProvider::class.java)
-            .roomSession.roomBaseInfo.getGameNode()
+            .roomSession.roomBaseInfo.getGame()
 
         // sessionType为2且有房间游戏节点时以节点配置为准
         val canUseMixedModeInCloudGame = if (sessionType == 2 && room != null) {
             room.isSupportMixGamepad == 1
         } else {
-            DyGamePadHelper.isLocalGameActive()
+            isLocalGameActive()
         }
 
         if (canUseMixedModeInCloudGame) {
@@ -153,13 +153,13 @@ class GameKeyRequestHelper {
 
     private fun createFallbackKeyConfig(sessionType: Int): KeyModelConfig {
         val keyConfig = KeyModelFactory.createCustomButtonConfig()
-        val room = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGameNode()
+        val room = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGame()
 
         // sessionType为2且有房间游戏节点时以节点配置为准
         val canUseMixedModeInCloudGame = if (sessionType == 2 && room != null) {
             room.isSupportMixGamepad == 1
         } else {
-            DyGamePadHelper.isLocalGameActive()
+            isLocalGameActive()
         }
 
         if (canUseMixedModeInCloudGame) {
@@ -185,7 +185,7 @@ class GameKeyRequestHelper {
             val keyGameConfig = if (response.isSuccess) {
                 // A successful response is expected to carry data. A null body throws inside the
                 // coroutine, and neither callback is called.
-                val data = response.data!!
+                val data = response.value!!
                 Logger.info(TAG, "queryGameKeyConfigDetail success name=${data.name}, keyType=${data.keyType}, size=${data.keyModels.size}")
                 transformAndCacheGameKey(
                     false, configId, data.name, data.keyType, data.keyModels, sessionType,
@@ -209,8 +209,8 @@ class GameKeyRequestHelper {
                 Logger.info(TAG, "queryShareGameKeyConfigDetail success")
                 // The share response gives no name here, so a share config is created without one.
                 val name = ""
-                val keyType = response.data!!.keyType
-                val keyModels = response.data!!.keyModels
+                val keyType = response.value!!.keyType
+                val keyModels = response.value!!.keyModels
                 transformAndCacheGameKey(
                     true, shareId, name, keyType, keyModels, sessionType,
                 )
@@ -257,21 +257,21 @@ class GameKeyRequestHelper {
         sessionType: Int,
     ): KeyModelConfig {
         val room = ServiceManager.getService(RoomServiceProvider::class.java)
-            .roomSession.roomBaseInfo.getGameNode()
+            .roomSession.roomBaseInfo.getGame()
 
         // sessionType为2且有房间游戏节点时以节点配置为准
         val canUseMixedModeInCloudGame =
             if (sessionType == 2 && room != null) {
                 room.isSupportMixGamepad == 1
             } else {
-                DyGamePadHelper.isLocalGameActive()
+                isLocalGameActive()
             }
 
         val isSupportControllerInCloudGame =
             if (sessionType == 2 && room != null) {
                 room.gamepadSupportType == 2
             } else {
-                DyGamePadHelper.isSupportGamepadOnly()
+                isCloudGame()
             }
 
         Logger.info(TAG, "transformAndCacheGameKey sessionType=$sessionType, canUseMixedMode=$canUseMixedModeInCloudGame, supportGamepadOnly=$isSupportControllerInCloudGame")

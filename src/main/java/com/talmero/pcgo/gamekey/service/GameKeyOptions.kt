@@ -2,7 +2,7 @@ package com.talmero.pcgo.gamekey.service
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dygamekey.api.KeyLayoutListener
-import com.talmero.pcgo.dygamekey.service.GameKeySessionManager
+import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeySessionManager
 import com.talmero.pcgo.dygamekey.service.session.SessionConfig
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -11,7 +11,7 @@ class GameKeyOptions(private val gameId: Int) : KeyLayoutListener {
   private val optionsSession: SessionConfig
     private get() {
       AppMethodBeat.i(178256)
-      val session: SessionConfig = GameKeySessionManager.getSession(gameId).getKeyData()
+      val session: SessionConfig = GameKeySessionManager.getSession(gameId).keyData
       AppMethodBeat.o(178256)
       return session
     }
@@ -61,7 +61,7 @@ class GameKeyOptions(private val gameId: Int) : KeyLayoutListener {
 
   override fun getHeight(): Int {
     AppMethodBeat.i(178271)
-    val keyHeight = optionsSession.getKeyHeight()
+    val keyHeight = optionsSession.getKeyAlpha()
     AppMethodBeat.o(178271)
     return keyHeight
   }
@@ -70,7 +70,7 @@ class GameKeyOptions(private val gameId: Int) : KeyLayoutListener {
    * Stores the Int as key alpha. getScale reads a separate ratio getter that returns a Float, not
    * the stored Int.
    */
-  override fun setScale(scale: Int) {
+  override fun setHeight(scale: Int) {
     AppMethodBeat.i(178278)
     optionsSession.setKeyAlpha(scale)
     AppMethodBeat.o(178278)

@@ -10,8 +10,6 @@ import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.dygamekey.AbsGamepadView
-import com.talmero.pcgo.dygamekey.GamepadView
-import com.talmero.pcgo.dygamekey.StaticGamepadView
 import com.talmero.pcgo.dygamekey.api.GameKeyController
 import com.talmero.pcgo.dygamekey.api.GameKeyDeviceConnectListener
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender
@@ -23,9 +21,8 @@ import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
 import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
 import com.talmero.pcgo.dygamekey.edit.GameKeyAddConfigSelectDialog
 import com.talmero.pcgo.dygamekey.event.KeyModeChangedAction
-import com.talmero.pcgo.dygamekey.inputpanel.VirtualKeyboardPanel
 import com.talmero.pcgo.dygamekey.key.GameKeyCache
-import com.talmero.pcgo.dygamekey.service.GameKeyManager
+import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeyManager
 import com.talmero.pcgo.dygamekey.service.session.GameSession
 import com.talmero.pcgo.dygamekey.service.session.UserSessionInfo
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
@@ -34,13 +31,13 @@ import com.talmero.pcgo.game.api.event.GameEnterState
 import com.talmero.pcgo.game.api.event.GameEnterStateChange
 import com.talmero.pcgo.game.api.event.GameResultEvent
 import com.talmero.pcgo.game.api.event.GameStatusEvent
-import com.talmero.pcgo.gamekey.GameKeyPresenter
 import com.talmero.pcgo.gamekey.R
-import com.talmero.pcgo.gamekey.event.GameKeySwitchEvent
+import com.talmero.pcgo.gamekey.event.GameKeyInternalSwitchEvent as GameKeySwitchEvent
 import com.talmero.pcgo.gamekey.helper.isCloudGame
 import com.talmero.pcgo.gamekey.helper.isLocalGameActive
 import com.talmero.pcgo.gamekey.helper.supportKeyboardOnly
 import com.talmero.pcgo.gamekey.service.ctrl.GameKeyShareCtrl
+import com.talmero.pcgo.gamekey.service.GameKeyService2 as GameKeySessionProxy
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.service.protocol.WebExtRequest
 import com.talmero.pcgo.user.api.UserModuleProvider
@@ -81,24 +78,24 @@ class GameKeyService : AbsXService(), IGameKeyService {
         super.onStart(*args)
         // Proxies are keyed by session type; only types 1 and 2 get one, so getGameKeySession
         // resolves only while the current type is 1 or 2.
-        mGameKeySessionType = ServiceManager.getService(GameService::class.java).gameSession.getSessionType()
+        mGameKeySessionType = ServiceManager.getService(GameService::class.java).gameSession.getLineType()
         mGameKeySessionProxyMap = SparseArray()
         mGameKeySessionProxyMap.put(1, GameKeySessionProxy(1))
         mGameKeySessionProxyMap.put(2, GameKeySessionProxy(2))
         mGameKeyShareCtrl = GameKeyShareCtrl()
-        // Reporter, config provider and user session are handed over before GameKeyManager.init(),
+        // Reporter, config provider and user session are handed over before GameKeyManager.initSessions(),
         // so init can already use them.
-        GameKeyManager.setReporter(ReportEventListener())
-        GameKeyManager.setConfigProvider(DyConfigProvider())
-        GameKeyManager.setUserSession(UserSessionProvider())
-        GameKeyManager.init()
+        GameKeyManager.viewHelper = ReportEventListener()
+        GameKeyManager.keyHelper = DyConfigProvider()
+        GameKeyManager.userSession = UserSessionProvider()
+        GameKeyManager.initSessions()
         // Session 1 reads its game data from the owner game session and session 2 from the live
         // game session; this pairing must match the type numbering used by switchGameKeySession.
         GameKeyManager.getSession(1).setGameSession(OwnerGameSessionProvider())
         GameKeyManager.getSession(2).setGameSession(LiveGameSessionProvider())
         // The session type is read from GameService a second time here rather than reusing
         // mGameKeySessionType.
-        GameKeyManager.switchSession(ServiceManager.getService(GameService::class.java).gameSession.getSessionType())
+        GameKeyManager.switchGameKeySession2(ServiceManager.getService(GameService::class.java).gameSession.getLineType())
     }
 
     override fun onLogin() {
@@ -115,11 +112,11 @@ class GameKeyService : AbsXService(), IGameKeyService {
     override fun getGameKeyShareCtrl() = mGameKeyShareCtrl
 
     override fun isGameKeyNormalMode(): Boolean {
-        return GameKeyManager.editCtrl.isNormalMode()
+        return GameKeyManager.editCtrl.isNormalMode
     }
 
     override fun fillVirtualKeyboard(container: ComposeView, sender: GameKeyInputSender?) {
-        VirtualKeyboardPanel(sender).attachTo(container)
+        // CUT(phase): VirtualKeyboardPanel(sender).attachTo(container)
     }
 
     override fun switchGameKeySession(sessionType: Int) {
@@ -127,7 +124,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
         // The type is stored locally first so that getGameKeySession returns the proxy matching
         // the session GameKeyManager switches to.
         mGameKeySessionType = sessionType
-        GameKeyManager.switchSession(sessionType)
+        GameKeyManager.switchGameKeySession2(sessionType)
 
         // Session 2 starts from fresh data every time it is switched to; session 1 keeps what it
         // had.
@@ -137,11 +134,11 @@ class GameKeyService : AbsXService(), IGameKeyService {
     }
 
     override fun getCurrentKeyType(): Int {
-        return GameKeyManager.keyGroupCtrl.getKeyType()
+        return GameKeyManager.keyGroupCtrl.keyType
     }
 
-    override fun setGameKeyDeviceConnectListener(listener: GameKeyDeviceConnectListener?) {
-        GameKeyManager.setDeviceConnectListener(listener)
+    override fun setGameKeyDeviceConnectListener(listener: GameKeyDeviceConnectListener) {
+        GameKeyManager.sdkHelper = listener
     }
 
     override fun createGamepadView(
@@ -149,9 +146,10 @@ class GameKeyService : AbsXService(), IGameKeyService {
         target: Int,
         keyModels: Array<`Gameconfig$KeyModel`>
     ): AbsGamepadView<*, *> {
-        val view = StaticGamepadView(context)
-        view.applyKeyModels(target, keyModels)
-        return view
+        // CUT(phase): val view = StaticGamepadView(context)
+        // view.applyKeyModels(target, keyModels)
+        // return view
+        throw UnsupportedOperationException()
     }
 
     override fun createGamepadViewNew(
@@ -159,9 +157,10 @@ class GameKeyService : AbsXService(), IGameKeyService {
         sessionType: Int,
         sender: GameKeyInputSender?
     ): AbsGamepadView<*, *> {
-        val view = GamepadView(context)
-        view.bindPresenter(GameKeyPresenter(sessionType, sender))
-        return view
+        // CUT(phase): val view = GamepadView(context)
+        // view.bindPresenter(GameKeyPresenter(sessionType, sender))
+        // return view
+        throw UnsupportedOperationException()
     }
 
     override fun editGamepad(
@@ -191,7 +190,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
             keyConfigEdit.keyType,
             3
         )
-        GameKeyManager.editCtrl.enterMode(1, editParam)
+        GameKeyManager.editCtrl.setEditMode(1, editParam)
     }
 
     override suspend fun addOfficialKey(pkgName: String): Pair<Boolean, String?> {
@@ -217,7 +216,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
             val config = `Gameconfig$KeyModelConfig`()
             config.keyType = keyType
             config.name = pkgName
-            config.keyModels = GameKeyManager.keyGroupCtrl.getKeyModels()
+            config.keyModels = GameKeyManager.keyGroupCtrl.keyModelArray
 
             Logger.info(TAG, "addOfficial keyType=${config.keyType}, name=${config.name}")
 
@@ -225,7 +224,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
             // does not depend on this screen's size.
             GamePadUtils.convertToStandardSize(config)
             val req = `Gameconfig$SetNewGameKeyConfigReq`()
-            req.gameId = ServiceManager.getService(GameService::class.java).gameSession.getGameId().toInt()
+            req.gameId = ServiceManager.getService(GameService::class.java).gameSession.getGameId()
             req.keyModel = config
             val result = WebExtRequest.SetNewGameKeyConfigRequest(req).executeAwait()
             withContext(Dispatchers.Main) {
@@ -322,7 +321,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
             userId,
             gameId
         )
-        GameKeyManager.editCtrl.enterMode(1, editParam)
+        GameKeyManager.editCtrl.setEditMode(1, editParam)
     }
 
     private fun enterAddMode(
@@ -350,7 +349,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
             if (isEdit) 3 else 2,
             gameId = gameId
         )
-        GameKeyManager.editCtrl.enterMode(1, editParam)
+        GameKeyManager.editCtrl.setEditMode(1, editParam)
         // The switch event is posted only after edit mode has been entered, with the chosen config
         // id and false as the last flag.
         EventBusHelper.post(GameKeySwitchEvent(GameKeyManager.sessionType, configId, false))
@@ -358,7 +357,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
 
     override fun updateGameKeyName(configId: Long, name: String) {
         Logger.info(TAG, "updateKeyName configId:$configId name:$name")
-        val helper = GameKeyCache.instance
+        val helper = GameKeyCache
         helper.updateKeyName(GameKeyCache.configKey(configId), name)
     }
 
@@ -423,7 +422,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onInternalGameMouseChangedEvent(event: MouseChangedEvent) {
         // Mouse enable changes apply only to session 1; session 2 is left as is.
-        GameKeyManager.getSession(1).keyData.setEnabled(event.enabled)
+        GameKeyManager.getSession(1).enabled = event.enabled
     }
 
     /**
@@ -439,7 +438,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
     @Subscribe
     fun onAddKeyGraphicalEvent(event: UserBlockEvent) {
         Logger.info(TAG, "OnAddKeyGraphicalEvent")
-        GameKeyManager.keyGroupCtrl.addKeyGraphical()
+        GameKeyManager.presetCtrl.requestGraphics()
     }
 
     class ReportEventListener : GameKeyReporter {
@@ -458,7 +457,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
          * Int.
          */
         override fun getInt(key: String, def: Int): Long {
-            return ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getConfigInt(key, def)
+            return ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getLongWithDefault(key, def)
         }
 
         override fun getString(key: String, def: String): String {
@@ -467,31 +466,31 @@ class GameKeyService : AbsXService(), IGameKeyService {
     }
 
     class UserSessionProvider : UserSessionInfo {
-        override val isLoggedIn: Boolean
-            get() = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isRoomOwner()
-        override val appId: Long
-            get() = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getAppId()
-        override val userId: Long
-            get() = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
+        override fun isLoggedIn(): Boolean =
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isOwner()
+        override fun getAppId(): Long =
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getPlayerId()
+        override fun getUserId(): Long =
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getUserId()
 
     }
 
     class OwnerGameSessionProvider : GameSession {
-        override val gameId: Long
-            get() = ServiceManager.getService(GameService::class.java).ownerGameSession.getGameId()
-        override val isGameRunning: Boolean
-            get() = ServiceManager.getService(GameService::class.java).ownerGameSession.getGameInfo().isRunning()
-        override val gameName: String
-            get() = ServiceManager.getService(GameService::class.java).ownerGameSession.getGameInfo().getName() ?: ""
+        override fun getGameId(): Long =
+            ServiceManager.getService(GameService::class.java).ownerGameSession.getGameId()
+        override fun isGameRunning(): Boolean =
+            ServiceManager.getService(GameService::class.java).ownerGameSession.isRunning()
+        override fun getGameName(): String =
+            ServiceManager.getService(GameService::class.java).ownerGameSession.getGameInfo()?.getName() ?: ""
     }
 
     class LiveGameSessionProvider : GameSession {
-        override val gameId: Long
-            get() = ServiceManager.getService(GameService::class.java).liveGameSession.getGameId()
-        override val isGameRunning: Boolean
-            get() = ServiceManager.getService(GameService::class.java).liveGameSession.getGameInfo().isRunning()
-        override val gameName: String
-            get() = ServiceManager.getService(GameService::class.java).liveGameSession.getGameInfo().getName() ?: ""
+        override fun getGameId(): Long =
+            ServiceManager.getService(GameService::class.java).liveGameSession.getGameId()
+        override fun isGameRunning(): Boolean =
+            ServiceManager.getService(GameService::class.java).liveGameSession.isRunning()
+        override fun getGameName(): String =
+            ServiceManager.getService(GameService::class.java).liveGameSession.getGameInfo()?.getName() ?: ""
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dygamekey.api.GameKeyController
 import com.talmero.pcgo.dygamekey.api.KeyLayoutListener
 import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
-import com.talmero.pcgo.dygamekey.service.GameKeySessionManager
+import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeySessionManager
 import com.talmero.pcgo.dygamekey.service.session.GameKeySession
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -26,13 +26,13 @@ class GameKeyService2(val gameId: Int) : GameKeyController {
 
   override fun setEnabled(enabled: Boolean) {
     AppMethodBeat.i(178178)
-    getSession().setEnabled(enabled)
+    getSession().enabled = enabled
     AppMethodBeat.o(178178)
   }
 
   override fun isConnected(): Boolean {
     AppMethodBeat.i(178175)
-    val isEnabled = getSession().isEnabled()
+    val isEnabled = getSession().enabled
     AppMethodBeat.o(178175)
     return isEnabled
   }
@@ -43,14 +43,14 @@ class GameKeyService2(val gameId: Int) : GameKeyController {
    */
   override fun getEnabledState(): Boolean? {
     AppMethodBeat.i(178168)
-    val consumeDirty = getSession().consumeDirty()
+    val consumeDirty = getSession().dirty
     AppMethodBeat.o(178168)
     return consumeDirty
   }
 
   override fun getCurrentConfig(): MyGameKeyConfig? {
     AppMethodBeat.i(178185)
-    val keyConfig = getSession().getKeyConfig()
+    val keyConfig = getSession().keyConfig
     AppMethodBeat.o(178185)
     return keyConfig
   }
@@ -74,7 +74,7 @@ class GameKeyService2(val gameId: Int) : GameKeyController {
 
   override fun getUserId(): Long {
     AppMethodBeat.i(178186)
-    val selectedKeyConfigId = getSession().getSelectedKeyConfigId()
+    val selectedKeyConfigId = getSession().selectedKeyConfigId
     AppMethodBeat.o(178186)
     return selectedKeyConfigId
   }

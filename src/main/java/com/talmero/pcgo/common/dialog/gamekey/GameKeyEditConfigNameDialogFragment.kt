@@ -106,7 +106,7 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
 
         // Only the dark style overrides colors; otherwise the layout defaults stay.
         if (darkStyle) {
-            binding!!.containerLayout.backgroundTintList = ColorStateList.valueOf(ResourceUtil.getColor(R.color.white))
+            binding!!.container.backgroundTintList = ColorStateList.valueOf(ResourceUtil.getColor(R.color.white))
             binding!!.titleText.setTextColor(ResourceUtil.getColor(R.color.common_primary_title))
             binding!!.nameInput.backgroundTintList = ColorStateList.valueOf(ResourceUtil.getColor(R.color.dy_td6_F4F4F4))
             binding!!.nameInput.setTextColor(ResourceUtil.getColor(R.color.dy_td1_262626))
@@ -151,7 +151,7 @@ class GameKeyEditConfigNameDialogFragment : BaseDialogFragment(), InputFilter {
 
     override fun initView() {
         AppMethodBeat.i(140912)
-        submitText = findChildView(R.id.tv_submit)
+        submitText = findChildView(R.id.tv_submit) as DyTextView?
         AppMethodBeat.o(140912)
     }
 

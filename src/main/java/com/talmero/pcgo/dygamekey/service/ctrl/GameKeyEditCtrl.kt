@@ -50,7 +50,7 @@ class GameKeyEditCtrl {
 
         EventBusHelper.h(KeyModeChangedAction(type).apply { editParam = param })
         if (type != IN_EDIT_NEATEN_GAME_TYPE) {
-            GameKeyService2.layoutCtrl.reset()
+            GameKeyService2.layoutCtrl.resetMergeKeySet()
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.collection.ArraySet
 import com.bumptech.glide.load.model.GlideUrl
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.service.protocol.WebExtRequest
-import com.dalvenix.core.data.exception.DataException
+import com.dalvenix.core.data.exception.ErrorCodeException
 import com.dalvenix.core.log.Logger
 import pelbevio.nano.`Gameconfig$KeyModel`
 import pelbevio.nano.`WebExt$GameKeyboardGraphical` as GameKeyboardGraphical
@@ -17,7 +17,7 @@ class GameKeyGraphicsCtrl {
         private const val TAG = "GameKeyGraphicsCtrl"
     }
 
-    inner class GraphicsEntry(
+    class GraphicsEntry(
         val graphics: GameKeyboardGraphical
     ) : GlideUrl(graphics.imageUrl)
 
@@ -26,7 +26,7 @@ class GameKeyGraphicsCtrl {
         private val controller: GameKeyGraphicsCtrl
     ) :
         WebExtRequest.GetGameKeyboardGraphicalRequest(request) {
-        override fun onError(dataException: DataException, isFromCache: Boolean) {
+        override fun onError(dataException: ErrorCodeException, isFromCache: Boolean) {
             super.onError(dataException, isFromCache)
             Logger.w(TAG, "GetGameKeyboardGraphical onError=$dataException")
         }
@@ -47,14 +47,14 @@ class GameKeyGraphicsCtrl {
                 if (!controller.graphicsMap.containsKey(it.id) && !it.imageUrl.isNullOrEmpty()) {
                     controller.graphicsMap.put(
                         it.id,
-                        com.talmero.pcgo.dygamekey.service.ctrl.GraphicsEntry(it)
+                        GraphicsEntry(it)
                     )
                 }
             }
         }
     }
 
-    private val graphicsMap = ArrayMap<Int, GraphicsEntry>()
+    private val graphicsMap = ArrayMap<Long, GraphicsEntry>()
     private val requestedGameIds = ArraySet<Long>()
     // bit 1: play gamepad shown, bit 2: live gamepad shown
     private var gamepadShowFlags = 0
@@ -93,7 +93,7 @@ class GameKeyGraphicsCtrl {
         return isValidUrl
     }
 
-    fun requestGraphics(gameId: Long = GameKeyService2.getCurrentSession().getAppId()) {
+    fun requestGraphics(gameId: Long = GameKeyService2.currentSession.getGameId()) {
         // Each game id is requested only after the previous request for it failed or never
         // completed.
         if (requestedGameIds.contains(gameId)) {
@@ -101,24 +101,23 @@ class GameKeyGraphicsCtrl {
             return
         }
         val request = GetGameKeyboardGraphicalReq().also {
-            // The id is sent as an Int, and the response path records it widened back to Long.
-            it.gameId = gameId.toInt()
+            it.gameId = gameId
         }
         Logger.i(TAG, "GetGameKeyboardGraphical gameId:${request.gameId}")
         GraphicsRequestCallback(
             request,
             this
-        ).H()
+        ).execute()
     }
 
     fun getGraphicsUrl(model: `Gameconfig$KeyModel`?): String? {
         // A non-empty URL at descMap key 0 wins over the graphics map. A null model or graphicsId
         // looks up id 0.
-        model?.keyData?.descMap?.get(0)?.imageUrl?.let {
+        model?.keyData?.descMap?.getOrNull(0)?.imageUrl?.let {
             if (it.isNotEmpty()) {
                 return it
             }
         }
-        return graphicsMap[model?.keyData?.graphicsId ?: 0]?.a()
+        return graphicsMap[model?.keyData?.graphicsId ?: 0L]?.toStringUrl()
     }
 }

@@ -15,7 +15,7 @@ import java.util.Collections
  */
 @StabilityInferred(parameters = 0)
 class KeyGroupCtrl {
-    private val keyModels = mutableListOf<`Gameconfig$KeyModel`?>()
+    private val keyModels = mutableListOf<KeyModel?>()
     private val keyModelManager = GameKeyCache
     var name = ""
         private set
@@ -60,14 +60,14 @@ class KeyGroupCtrl {
             var model = keyModels.removeAt(position)
             val keyData = model?.keyData
             if (model != null && keyData?.viewType == 501 && GamePadUtils.hasHiddenKeyModel(
-                    model
+                    arrayOf(model)
                 )
             ) {
                 if (!keyModelManager.isEnabled) {
                     val keyTypeCache = GameKeyService2.keyGroupCtrl.keyType
                     keyModels.add(GamePadUtils.getScreenshotKeyModel(keyTypeCache))
                 }
-                model = GamePadUtils.removeHiddenKeyModels(model).firstOrNull()
+                model = GamePadUtils.removeHiddenKeyModels(arrayOf(model)).firstOrNull()
             }
             model
         } else {

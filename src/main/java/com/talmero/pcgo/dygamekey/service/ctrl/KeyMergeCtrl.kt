@@ -22,11 +22,11 @@ class KeyMergeCtrl {
     fun mergeKeySet(isEdit: Boolean) {
         Logger.i(TAG, "mergeKeySet:size=${selectedKeyIndexes.size}")
         // The selection is not cleared here. Call resetMergeKeySet afterwards.
-        GameKeyService2.getKeyGroupCtrl().removeKeyModels(selectedKeyIndexes)
+        GameKeyService2.keyGroupCtrl.removeKeyModels(selectedKeyIndexes)
         if (isEdit){
-            GameKeyService2.getViewHelper().reportEvent("dy_key_group_edit")
+            GameKeyService2.viewHelper.reportEvent("dy_key_group_edit")
         } else {
-            GameKeyService2.getViewHelper().reportEvent("dy_key_group_add")
+            GameKeyService2.viewHelper.reportEvent("dy_key_group_add")
         }
     }
 

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Description: 用户本地的游戏键位数据
  */
 @StabilityInferred(parameters = 0)
-internal class GameKeySession {
+class GameKeySession {
     /**
      * Same instance as controllerInstance; it is built on first access and is kept across
      * resetData.
@@ -176,10 +176,10 @@ internal class GameKeySession {
      */
     fun selectKeyConfig(configId: Long) {
         AppMethodBeat.i(33955)
-        val cloudGameId = GameKeyService2.getCurrentSession().getGameId()
+        val cloudGameId = GameKeyService2.currentSession.getGameId()
         // Game 7 and app 3 give "select_default_gamepad7_3". The game id comes from
         // GameKeyService2's current session, not from mGameSession.
-        val key = "select_default_gamepad${cloudGameId}_${GameKeyService2.getUserSession().getAppId()}"
+        val key = "select_default_gamepad${cloudGameId}_${GameKeyService2.userSession.getAppId()}"
         if (SpHelper.getInstance(BaseApp.getContext()).getBoolean(key, false)) {
             data.selectedKeyConfigId = -1L
         } else {
@@ -228,7 +228,7 @@ internal class GameKeySession {
      * User 5 and game 7 give "mouse_mode_5_7", so each user keeps a separate mode per game.
      */
     fun getMouseModeKey() =
-        "mouse_mode_${GameKeyService2.getUserSession().getUserId()}_${GameKeyService2.getCurrentSession().getGameId()}"
+        "mouse_mode_${GameKeyService2.userSession.getUserId()}_${GameKeyService2.currentSession.getGameId()}"
 
     companion object {
         private const val TAG = "GameKeySession"

@@ -37,10 +37,10 @@ class GameKeyShareCtrl : GameKeyShareController {
      * @param gameId 生效游戏Id
      * @param callBack 结果回调
      */
-    override fun buyShareGamekeyConfig(
+    override fun requestShare(
         shareId: Long,
         gameId: Long,
-        callBack: ResultCallback<Long>
+        callBack: ResultCallback<Long>?
     ) {
         // GlobalScope is not tied to any screen, so the request and its callback still run after
         // the caller is gone.
@@ -56,12 +56,12 @@ class GameKeyShareCtrl : GameKeyShareController {
                     // Success is delivered on the main thread, so callers may touch UI in
                     // onSuccess. The error path calls onError on the coroutine's thread instead.
                     withContext(Dispatchers.Main) {
-                        callBack.onSuccess(res.configId)
+                        callBack?.onSuccess(res.configId)
                     }
                 }
                 .handleError {
                     Logger.k(logTag, "buyShareGamekeyConfig error:  $it")
-                    callBack.onError(it.errorCode, it.message)
+                    callBack?.onError(it.errorCode, it.message)
                 }
         }
     }
@@ -70,7 +70,7 @@ class GameKeyShareCtrl : GameKeyShareController {
      * 收到我已经下载的Gamekey，要生效到游戏圈，
      * @param config 配置model
      */
-    override fun buyKeyConfigFromZone(
+    override fun receiveShareConfig(
         config: ShareGameKeyConfig,
         gameId: Long,
         from: String
@@ -137,7 +137,7 @@ class GameKeyShareCtrl : GameKeyShareController {
                     setLineUp(true)
                 }
                 ServiceManager.getService(GameModuleService::class.java).joinGame(entry)
-                GameKeyService2.getReporter().report(
+                GameKeyService2.viewHelper.trackEvent(
                     "ingame_mykey_key_switch",
                     HashMap<String, String>().apply {
                         put("game_id", gameId.toString())
@@ -151,7 +151,7 @@ class GameKeyShareCtrl : GameKeyShareController {
                     }
                 )
             }
-            .show(ActivityUtil.getTopActivity())
+            .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 
     /**
@@ -162,7 +162,7 @@ class GameKeyShareCtrl : GameKeyShareController {
     private fun applyShareConfig(config: ShareGameKeyConfig, gameId: Long, from: String) {
         // gameId here is the chosen game or zone id, not necessarily the one passed to
         // buyKeyConfigFromZone.
-        buyShareGamekeyConfig(
+        requestShare(
             config.shareId,
             gameId,
             object : ResultCallback<Long> {
@@ -176,7 +176,7 @@ class GameKeyShareCtrl : GameKeyShareController {
                         config.userConfId = t
                         showKeyConfigDialog(config, gameId)
                     }
-                    GameKeyService2.getReporter().report(
+                    GameKeyService2.viewHelper.trackEvent(
                         "game_key_get_succeed",
                         HashMap<String, String>().apply {
                             put("from", from)

@@ -21,11 +21,11 @@ class SlidingMode(private val cmdSender: GameKeyInputSender?) : MouseModeHandler
     private var singleTapJob: Job? = null
 
     init {
-        val config = GameKeyService2.getKeyHelper().getString("mouse_click_adaptation", "")
+        val config = GameKeyService2.keyHelper.getString("mouse_click_adaptation", "")
         // Only comma-wrapped entries match: ",-1," turns this on for every game, ",<gameId>," for
         // one game. An empty config leaves it off.
         adaptationEnabled = config.contains(",-1,") ||
-            config.contains(",${GameKeyService2.getCurrentSession().getGameId()},")
+            config.contains(",${GameKeyService2.currentSession.getGameId()},")
     }
 
     // 513/514: left button down/up, 516/517: right button down/up
