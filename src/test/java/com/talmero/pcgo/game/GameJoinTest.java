@@ -53,10 +53,11 @@ public class GameJoinTest extends UserPageTestBase {
 
     /**
      * A signed-in user after the start. The key service's gamepad view (GamepadView) is not in the build
-     * yet, so the play screen gets its gamepad from the stand-in key service.
+     * yet, so the started key service is stopped and the play screen gets its gamepad from the stand-in.
      */
     private static void startSignedIn() throws Exception {
         startAfterAgreeing();
+        ServiceCenter.getInstance().stopService(GameKeyService2.class);
         ServiceCenter.getInstance().loader.serviceNames.put(GameKeyService2.class, GameKeys.class.getName());
         signedIn(7, "13800000000");
     }
