@@ -17,6 +17,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
     public RoomExt$HeartPickPlayer[] player;
     public int status;
     public boolean statusChange;
+    public java.util.Map<Long, String> hats;
 
     public RoomExt$HeartPickInfo() {
         clear();
@@ -43,6 +44,7 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
         this.player = RoomExt$HeartPickPlayer.emptyArray();
         this.status = 0;
         this.statusChange = false;
+        this.hats = null;
         this.cachedSize = -1;
         return this;
     }
@@ -71,6 +73,9 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
         }
         if (this.statusChange) {
             output.writeBool(5, this.statusChange);
+        }
+        if (this.hats != null) {
+            com.google.protobuf.nano.InternalNano.serializeMapField(output, this.hats, 6, 3, 9);
         }
         super.writeTo(output);
     }
@@ -101,6 +106,9 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
         if (this.statusChange) {
             size += CodedOutputByteBufferNano.computeBoolSize(5, this.statusChange);
         }
+        if (this.hats != null) {
+            size += com.google.protobuf.nano.InternalNano.computeMapFieldSize(this.hats, 6, 3, 9);
+        }
         return size;
     }
 
@@ -111,6 +119,9 @@ public final class RoomExt$HeartPickInfo extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 50:
+                    this.hats = com.google.protobuf.nano.InternalNano.mergeMapEntry(input, this.hats, com.google.protobuf.nano.MapFactories.getMapFactory(), 3, 9, null, 8, 18);
+                    break;
                 case 10:
                     this.adminName = input.readString();
                     break;

@@ -16,6 +16,7 @@ public final class RoomExt$HeartPickPlayer extends MessageNano {
     public long choiceId;
     public int seatId;
     public long score;
+    public int choiceSeat;
 
     public RoomExt$HeartPickPlayer() {
         clear();
@@ -41,6 +42,7 @@ public final class RoomExt$HeartPickPlayer extends MessageNano {
         this.choiceId = 0L;
         this.seatId = 0;
         this.score = 0L;
+        this.choiceSeat = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -59,6 +61,9 @@ public final class RoomExt$HeartPickPlayer extends MessageNano {
         if (this.score != 0L) {
             output.writeInt64(4, this.score);
         }
+        if (this.choiceSeat != 0) {
+            output.writeInt32(5, this.choiceSeat);
+        }
         super.writeTo(output);
     }
 
@@ -76,6 +81,9 @@ public final class RoomExt$HeartPickPlayer extends MessageNano {
         }
         if (this.score != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(4, this.score);
+        }
+        if (this.choiceSeat != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.choiceSeat);
         }
         return size;
     }
@@ -98,6 +106,9 @@ public final class RoomExt$HeartPickPlayer extends MessageNano {
                     break;
                 case 32:
                     this.score = input.readInt64();
+                    break;
+                case 40:
+                    this.choiceSeat = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

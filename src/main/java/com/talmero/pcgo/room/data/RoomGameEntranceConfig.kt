@@ -31,7 +31,7 @@ data class RoomGameEntranceConfig(
         if (!roomMode.contains(roomModeValue)) return false
         // A missing session, an empty or blank token, or missing user info all hide the entrance.
         val userSession = ServiceManager.getService(UserModuleProvider::class.java)?.userSession ?: return false
-        if (userSession.getAuthInfo()?.token.isNullOrEmpty() || userSession.getAuthInfo()?.token.isNullOrBlank()) return false
+        if (userSession.getLoginInfo()?.token.isNullOrEmpty() || userSession.getLoginInfo()?.token.isNullOrBlank()) return false
         val self = userSession.getUserPlayerInfo() ?: return false
         // When onlyVipVisible is set, the level thresholds are ignored.
         if (onlyVipVisible) return VipHelper.hasVipLevel(self.vipInfo)

@@ -12,4 +12,6 @@ public interface ChairManager extends RoomEventListener {
     void muteChair(boolean banSpeak, long targetId);
 
     void queryChairQueue();
+
+    void optChairQueue(boolean isJoin, long targetId);
 }

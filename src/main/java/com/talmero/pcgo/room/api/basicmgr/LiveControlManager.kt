@@ -21,7 +21,7 @@ interface LiveControlManager {
     /**
      * 通过channel将申请的结果通知页面
      */
-    fun requestControlResult(channel: ResultCallback<SendControlRequestRsp>)
+    fun requestControlResult(channel: ResultCallback<SendControlRequestRsp>?)
     fun acceptLiveControlApply(index: Long, agree: Boolean, lockKeyboard: Boolean = false)
     fun setLiveControlEnabled(isEnabled: Boolean)
 

@@ -112,13 +112,13 @@ abstract class RoomViewBasePattern : ChairPattern {
                 // hidden so only the effect shows. Without one, the love icon chain runs instead.
                 if (effectConfig != null) {
                     presenter.setLoveIconVisibility(View.GONE)
-                    presenter.setWeekStarIconBackVisibility2(View.GONE)
-                    presenter.setAngelIconVisibility2(View.GONE)
+                    presenter.setWeekStarIconBackVisibility(View.GONE)
+                    presenter.setAngelIconVisibility(View.GONE)
                     presenter.setWeekWinnerBgVisibility(View.GONE)
-                    presenter.setRoomOwnerEffectVisibility2(View.VISIBLE)
+                    presenter.setRoomOwnerEffectVisibility(View.VISIBLE)
                     presenter.showEffectConfig(effectConfig, true, presenter.isPrivateRoom())
                 } else {
-                    presenter.setRoomOwnerEffectVisibility2(View.GONE)
+                    presenter.setRoomOwnerEffectVisibility(View.GONE)
                     updateOwnerLoveIcon(presenter, selfPlayer.flags, selfPlayer.flags2)
                 }
             }
@@ -253,10 +253,10 @@ abstract class RoomViewBasePattern : ChairPattern {
         if (player != null) {
             val effectConfig = findEffectConfig(listOf(*player.effect))
             if (player.effect != null && effectConfig != null) {
-                presenter.setRoomOwnerEffectVisibility2(View.VISIBLE)
+                presenter.setRoomOwnerEffectVisibility(View.VISIBLE)
                 presenter.showEffectConfig(effectConfig, false, true)
             } else {
-                presenter.setRoomOwnerEffectVisibility2(View.GONE)
+                presenter.setRoomOwnerEffectVisibility(View.GONE)
                 updateOwnerLoveIcon(presenter, player.flags, player.flags2)
             }
         }
@@ -267,7 +267,7 @@ abstract class RoomViewBasePattern : ChairPattern {
      * that case a null vipInfo is passed.
      */
     open fun updateOwnerChairView(presenter: RoomOwnerViewPresenter) {
-        presenter.setRoomOwnerViewVisibility2(View.VISIBLE)
+        presenter.setRoomOwnerViewVisibility(View.VISIBLE)
 
         // 更新房间头像框(主播位)
         presenter.updateRoomOwnerFrame()
@@ -279,7 +279,7 @@ abstract class RoomViewBasePattern : ChairPattern {
         presenter.updateFamilyBadge(ownerPlayer)
 
         if (ownerPlayer != null) {
-            presenter.setBanMicVisibility2(if (ownerPlayer.chairBanSpeak) View.VISIBLE else View.GONE)
+            presenter.setBanMicVisibility(if (ownerPlayer.chairBanSpeak) View.VISIBLE else View.GONE)
             // The owner flag shows only when the seated player's id equals the room base id.
             presenter.setRoomOwnerFlagVisibility(if (presenter.getRoomBaseId() == ownerPlayer.id) View.VISIBLE else View.GONE)
             // The status shows only when the seated owner is also the master and isMaster holds.
@@ -297,31 +297,31 @@ abstract class RoomViewBasePattern : ChairPattern {
             // needs sound on plus either chair speak or accompany on. showChairInfo applies the
             // same rule to the ripple.
             if (ownerPlayer.chairBanSpeak) {
-                presenter.setSoundBgVisibility2(View.GONE)
+                presenter.setSoundBgVisibility(View.GONE)
             } else {
                 val speak = ownerPlayer.soundOnoff
                 if (ownerPlayer.chairSpeakOnoff) {
                     if (speak) {
-                        presenter.setSoundBgVisibility2(View.VISIBLE)
+                        presenter.setSoundBgVisibility(View.VISIBLE)
                     } else {
-                        presenter.setSoundBgVisibility2(View.GONE)
+                        presenter.setSoundBgVisibility(View.GONE)
                     }
                 } else if (ownerPlayer.accompanyOnoff) {
                     if (speak) {
-                        presenter.setSoundBgVisibility2(View.VISIBLE)
+                        presenter.setSoundBgVisibility(View.VISIBLE)
                     } else {
-                        presenter.setSoundBgVisibility2(View.GONE)
+                        presenter.setSoundBgVisibility(View.GONE)
                     }
                 } else {
-                    presenter.setSoundBgVisibility2(View.GONE)
+                    presenter.setSoundBgVisibility(View.GONE)
                 }
             }
         } else {
             // With no owner player, every indicator is hidden so nothing from a previous owner
             // remains.
             presenter.setRoomOwnerFlagVisibility(View.GONE)
-            presenter.setBanMicVisibility2(View.GONE)
-            presenter.setSoundBgVisibility2(View.GONE)
+            presenter.setBanMicVisibility(View.GONE)
+            presenter.setSoundBgVisibility(View.GONE)
             presenter.setRoomOwnerStatus(View.GONE)
         }
     }
@@ -343,19 +343,19 @@ abstract class RoomViewBasePattern : ChairPattern {
         var angel3 = hasEffectFlag(effects, 14)
 
         if (angel1) {
-            presenter.setAngelIconBackgroundRes2(R.mipmap.angel_room1)
-            presenter.setAngelIconLayoutParams2(getLargeAngelLayoutParams(190f))
-            presenter.setAngelIconVisibility2(View.VISIBLE)
+            presenter.setAngelIconBackgroundRes(R.mipmap.angel_room1)
+            presenter.setAngelIconLayoutParams(getLargeAngelLayoutParams(190f))
+            presenter.setAngelIconVisibility(View.VISIBLE)
         } else if (angel2) {
-            presenter.setAngelIconBackgroundRes2(R.mipmap.angel_room2)
-            presenter.setAngelIconLayoutParams2(getLargeAngelLayoutParams(200f))
-            presenter.setAngelIconVisibility2(View.VISIBLE)
+            presenter.setAngelIconBackgroundRes(R.mipmap.angel_room2)
+            presenter.setAngelIconLayoutParams(getLargeAngelLayoutParams(200f))
+            presenter.setAngelIconVisibility(View.VISIBLE)
         } else if (angel3) {
-            presenter.setAngelIconBackgroundRes2(R.mipmap.angel_room3)
-            presenter.setAngelIconLayoutParams2(getLargeAngelLayoutParams(175f))
-            presenter.setAngelIconVisibility2(View.VISIBLE)
+            presenter.setAngelIconBackgroundRes(R.mipmap.angel_room3)
+            presenter.setAngelIconLayoutParams(getLargeAngelLayoutParams(175f))
+            presenter.setAngelIconVisibility(View.VISIBLE)
         } else {
-            presenter.setAngelIconVisibility2(View.GONE)
+            presenter.setAngelIconVisibility(View.GONE)
         }
     }
 
@@ -368,19 +368,19 @@ abstract class RoomViewBasePattern : ChairPattern {
         var angel3 = hasEffectFlag(effects, 14)
 
         if (angel1) {
-            view.getMAngelView().setBackgroundResource(R.mipmap.angel_room1)
-            view.getMAngelView().layoutParams = getSmallAngelLayoutParams(190f)
-            view.getMAngelView().visibility = View.VISIBLE
+            view.mAngelView.setBackgroundResource(R.mipmap.angel_room1)
+            view.mAngelView.layoutParams = getSmallAngelLayoutParams(190f)
+            view.mAngelView.visibility = View.VISIBLE
         } else if (angel2) {
-            view.getMAngelView().setBackgroundResource(R.mipmap.angel_room2)
-            view.getMAngelView().layoutParams = getSmallAngelLayoutParams(200f)
-            view.getMAngelView().visibility = View.VISIBLE
+            view.mAngelView.setBackgroundResource(R.mipmap.angel_room2)
+            view.mAngelView.layoutParams = getSmallAngelLayoutParams(200f)
+            view.mAngelView.visibility = View.VISIBLE
         } else if (angel3) {
-            view.getMAngelView().setBackgroundResource(R.mipmap.angel_room3)
-            view.getMAngelView().layoutParams = getSmallAngelLayoutParams(175f)
-            view.getMAngelView().visibility = View.VISIBLE
+            view.mAngelView.setBackgroundResource(R.mipmap.angel_room3)
+            view.mAngelView.layoutParams = getSmallAngelLayoutParams(175f)
+            view.mAngelView.visibility = View.VISIBLE
         } else {
-            view.getMAngelView().visibility = View.GONE
+            view.mAngelView.visibility = View.GONE
         }
     }
 
@@ -440,29 +440,29 @@ abstract class RoomViewBasePattern : ChairPattern {
 
         // Week star and angel are hidden first because only the fall-through branch sets them
         // again. Without this, a previous week star or angel would stay under a love icon.
-        chairItemView.getMWeekStar().visibility = View.GONE
-        chairItemView.getMAngelView().visibility = View.GONE
+        chairItemView.mWeekStar.visibility = View.GONE
+        chairItemView.mAngelView.visibility = View.GONE
 
         if (flowerDenier) {
-            chairItemView.getMLoveIconView().setBackgroundResource(R.mipmap.chair_double_denier)
-            chairItemView.getMLoveIconView().visibility = View.VISIBLE
+            chairItemView.mLoveIconView.setBackgroundResource(R.mipmap.chair_double_denier)
+            chairItemView.mLoveIconView.visibility = View.VISIBLE
         } else if (doubleElevenValue) {
-            chairItemView.getMLoveIconView().setBackgroundResource(R.mipmap.double_eleven_value)
-            chairItemView.getMLoveIconView().visibility = View.VISIBLE
+            chairItemView.mLoveIconView.setBackgroundResource(R.mipmap.double_eleven_value)
+            chairItemView.mLoveIconView.visibility = View.VISIBLE
         } else if (doubleEleven) {
-            chairItemView.getMLoveIconView().setBackgroundResource(R.mipmap.lovely_icon)
-            chairItemView.getMLoveIconView().visibility = View.VISIBLE
+            chairItemView.mLoveIconView.setBackgroundResource(R.mipmap.lovely_icon)
+            chairItemView.mLoveIconView.visibility = View.VISIBLE
         } else if (hasEffect) {
-            chairItemView.getMLoveIconView().setBackgroundResource(R.mipmap.effect_icon)
-            chairItemView.getMLoveIconView().visibility = View.VISIBLE
+            chairItemView.mLoveIconView.setBackgroundResource(R.mipmap.effect_icon)
+            chairItemView.mLoveIconView.visibility = View.VISIBLE
         } else if (lovelyldentity) {
-            chairItemView.getMLoveIconView().setBackgroundResource(R.mipmap.rich_icon)
-            chairItemView.getMLoveIconView().visibility = View.VISIBLE
+            chairItemView.mLoveIconView.setBackgroundResource(R.mipmap.rich_icon)
+            chairItemView.mLoveIconView.visibility = View.VISIBLE
         } else if (lovely520) {
-            chairItemView.getMLoveIconView().setBackgroundResource(R.mipmap.love_520icon)
-            chairItemView.getMLoveIconView().visibility = View.VISIBLE
+            chairItemView.mLoveIconView.setBackgroundResource(R.mipmap.love_520icon)
+            chairItemView.mLoveIconView.visibility = View.VISIBLE
         } else {
-            chairItemView.getMLoveIconView().visibility = View.GONE
+            chairItemView.mLoveIconView.visibility = View.GONE
             updateWeekStar(chairItemView, effects)
         }
     }
@@ -486,18 +486,18 @@ abstract class RoomViewBasePattern : ChairPattern {
         } else {
             presenter.setWeekWinnerBgVisibility(View.GONE)
             if (rank1) {
-                presenter.setWeekStarIconBackgroundRes2(R.mipmap.room_top1)
-                presenter.setWeekStarIconBackVisibility2(View.VISIBLE)
+                presenter.setWeekStarIconBackgroundRes(R.mipmap.room_top1)
+                presenter.setWeekStarIconBackVisibility(View.VISIBLE)
             } else if (rank2) {
-                presenter.setWeekStarIconBackgroundRes2(R.mipmap.room_top2)
-                presenter.setWeekStarIconBackVisibility2(View.VISIBLE)
+                presenter.setWeekStarIconBackgroundRes(R.mipmap.room_top2)
+                presenter.setWeekStarIconBackVisibility(View.VISIBLE)
             } else if (rank3) {
-                presenter.setWeekStarIconBackgroundRes2(R.mipmap.room_top3)
-                presenter.setWeekStarIconBackVisibility2(View.VISIBLE)
+                presenter.setWeekStarIconBackgroundRes(R.mipmap.room_top3)
+                presenter.setWeekStarIconBackVisibility(View.VISIBLE)
             } else {
                 // 显示天使
                 updateAngelIcon(presenter, effects)
-                presenter.setWeekStarIconBackVisibility2(View.GONE)
+                presenter.setWeekStarIconBackVisibility(View.GONE)
             }
         }
     }
@@ -507,24 +507,24 @@ abstract class RoomViewBasePattern : ChairPattern {
      */
     fun updateWeekStar(view: RoomChairItemView, effects: Long) {
         if (hasEffectFlag(effects, 18)) {
-            view.getMWeekWinner().visibility = View.VISIBLE
-            view.getMWeekStar().visibility = View.GONE
+            view.mWeekWinner.visibility = View.VISIBLE
+            view.mWeekStar.visibility = View.GONE
         } else {
-            view.getMWeekWinner().visibility = View.GONE
+            view.mWeekWinner.visibility = View.GONE
             var rank1 = hasEffectFlag(effects, 6)
             var rank2 = hasEffectFlag(effects, 7)
             var rank3 = hasEffectFlag(effects, 8)
             if (rank1) {
-                view.getMWeekStar().setBackgroundResource(R.mipmap.room_top1)
-                view.getMWeekStar().visibility = View.VISIBLE
+                view.mWeekStar.setBackgroundResource(R.mipmap.room_top1)
+                view.mWeekStar.visibility = View.VISIBLE
             } else if (rank2) {
-                view.getMWeekStar().setBackgroundResource(R.mipmap.room_top2)
-                view.getMWeekStar().visibility = View.VISIBLE
+                view.mWeekStar.setBackgroundResource(R.mipmap.room_top2)
+                view.mWeekStar.visibility = View.VISIBLE
             } else if (rank3) {
-                view.getMWeekStar().setBackgroundResource(R.mipmap.room_top3)
-                view.getMWeekStar().visibility = View.VISIBLE
+                view.mWeekStar.setBackgroundResource(R.mipmap.room_top3)
+                view.mWeekStar.visibility = View.VISIBLE
             } else {
-                view.getMWeekStar().visibility = View.GONE
+                view.mWeekStar.visibility = View.GONE
                 updateAngelView(view, effects)
             }
         }
@@ -624,23 +624,23 @@ abstract class RoomViewBasePattern : ChairPattern {
             isHostVisible = View.VISIBLE
         }
 
-        chairItemView.getMHostFlag()?.setHostFlagVisibility(isHostVisible)
+        chairItemView.mHostFlag?.setHostFlagVisibility(isHostVisible)
         Logger.infoFormat(TAG, "showChairInfo isHostVisible=%d,position=%d", isHostVisible, position)
 
         if (player != null) {
             // An onlineState of 80 or more counts as online.
             val isOnline = player.onlineState >= 80
             // 设置透明度
-            chairItemView.getMHeadImag()?.setAvatarAlpha(isOnline)
-            chairItemView.getMHeadImag().setFrame(player.dynamicIconFrame)
+            chairItemView.mHeadImag?.setAvatarAlpha(isOnline)
+            chairItemView.mHeadImag.setFrame(player.dynamicIconFrame)
             Logger.info(this, "itemId = ${chair.id}, name = ${player.name}, onlineState = ${player.onlineState}, playerId = ${player.id}")
-            chairItemView.getMBanMicFlag()?.setBanMicVisible(player.chairBanSpeak)
+            chairItemView.mBanMicFlag?.setBanMicVisible(player.chairBanSpeak)
             // The assist-mode flag shows only on the viewer's own chair while host master mode is
             // on.
             var self = player.id == ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
             var isHostMasterModel = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.getMasterInfo().isHostMasterMode()
             // 设置协管模式
-            chairItemView.getMAssistModeFlag()?.setShown(self && isHostMasterModel)
+            chairItemView.mAssistModeFlag?.setShown(self && isHostMasterModel)
             var speakState = if (player.chairBanSpeak) false else {
                 // 非禁言状态
                 if (player.soundOnoff) {
@@ -649,15 +649,15 @@ abstract class RoomViewBasePattern : ChairPattern {
                     false
                 }
             }
-            chairItemView.getMRipple().setSexColor(player.sex)
-            chairItemView.getMRipple()?.setRippleActive(speakState)
+            chairItemView.mRipple.setSexColor(player.sex)
+            chairItemView.mRipple?.setRippleActive(speakState)
             // A non-positive player id releases any running emoji even though a player object is
             // present.
             if (player.id <= 0) {
-                chairItemView.getMEmojiView()?.releaseEmoji()
+                chairItemView.mEmojiView?.releaseEmoji()
             }
 
-            chairItemView.getMIvNameplate()?.setImageUrl(player.nameplateUrl)
+            chairItemView.mIvNameplate?.setImageUrl(player.nameplateUrl)
             // Missing family info gives an empty badge, as an empty seat does.
             val family = player.familyInfo?.badge ?: ""
             chairItemView.showBadge(family, player.familyInfo?.memberType)
@@ -665,18 +665,18 @@ abstract class RoomViewBasePattern : ChairPattern {
             // The empty-seat branch resets each indicator the occupied branch sets, so the view
             // keeps nothing from a previous occupant.
             Logger.info(this, "player is null.")
-            chairItemView.getMRipple()?.setRippleActive(false)
-            chairItemView.getMBanMicFlag()?.setBanMicVisible(false)
-            chairItemView.getMHeadImag()?.setAvatarAlpha(true)
-            chairItemView.getMHeadImag()?.setSexBorder(0)
-            chairItemView.getIntimateFriend()?.setVisibility(View.GONE)
-            chairItemView.getMSVGAIntimateFriend()?.setVisibility(View.GONE)
+            chairItemView.mRipple?.setRippleActive(false)
+            chairItemView.mBanMicFlag?.setBanMicVisible(false)
+            chairItemView.mHeadImag?.setAvatarAlpha(true)
+            chairItemView.mHeadImag?.setSexBorder(0)
+            chairItemView.intimateFriend?.setVisibility(View.GONE)
+            chairItemView.mSVGAIntimateFriend?.setVisibility(View.GONE)
 
-            chairItemView.getMEmojiView()?.releaseEmoji()
+            chairItemView.mEmojiView?.releaseEmoji()
             chairItemView.hideDecorations()
             // 取消协管模式
-            chairItemView.getMAssistModeFlag()?.setShown(false)
-            chairItemView.getMIvNameplate()?.setImageUrl("")
+            chairItemView.mAssistModeFlag?.setShown(false)
+            chairItemView.mIvNameplate?.setImageUrl("")
             chairItemView.showBadge("")
         }
     }

@@ -92,12 +92,12 @@ class RoomViewEntPattern : DefaultChairPattern() {
 
     override fun updateOwnerChairView(presenter: RoomOwnerViewPresenter) {
         presenter.apply {
-            setRoomOwnerViewVisibility2(View.VISIBLE)
+            setRoomOwnerViewVisibility(View.VISIBLE)
             updateRoomOwnerFrame()
             val player = ownerPlayer
             showVipNameWithLevel(roomOwnerIcon, player?.vipInfo, 2)
             player?.let { player ->
-                setBanMicVisibility2(if (player.chairBanSpeak) View.VISIBLE else View.GONE)
+                setBanMicVisibility(if (player.chairBanSpeak) View.VISIBLE else View.GONE)
                 setRoomOwnerFlagVisibility(if (roomBaseId == player.id) View.VISIBLE else View.GONE)
                 setGenderIcon2(player.sex)
                 // The status view is shown only when this player is the master and isMaster is
@@ -111,31 +111,31 @@ class RoomViewEntPattern : DefaultChairPattern() {
                 // A banned chair never shows the sound background. Otherwise it shows only when
                 // soundOnoff is on and either chairSpeakOnoff or accompanyOnoff is on.
                 if (player.chairBanSpeak) {
-                    setSoundBgVisibility2(View.GONE)
+                    setSoundBgVisibility(View.GONE)
                 } else {
                     val chairAudioState = player.soundOnoff
                     if (player.chairSpeakOnoff) {
                         if (chairAudioState) {
-                            setSoundBgVisibility2(View.VISIBLE)
+                            setSoundBgVisibility(View.VISIBLE)
                         } else {
-                            setSoundBgVisibility2(View.GONE)
+                            setSoundBgVisibility(View.GONE)
                         }
                     } else if (player.accompanyOnoff) {
                         if (chairAudioState) {
-                            setSoundBgVisibility2(View.VISIBLE)
+                            setSoundBgVisibility(View.VISIBLE)
                         } else {
-                            setSoundBgVisibility2(View.GONE)
+                            setSoundBgVisibility(View.GONE)
                         }
                     } else {
-                        setSoundBgVisibility2(View.GONE)
+                        setSoundBgVisibility(View.GONE)
                     }
                 }
             } ?: run {
                 // With no owner, every indicator is reset so nothing from a previous occupant
                 // stays visible.
                 setRoomOwnerFlagVisibility(View.GONE)
-                setBanMicVisibility2(View.GONE)
-                setSoundBgVisibility2(View.GONE)
+                setBanMicVisibility(View.GONE)
+                setSoundBgVisibility(View.GONE)
                 setRoomOwnerStatus(View.GONE)
                 setGenderIcon2(0)
             }

@@ -14,13 +14,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 @StabilityInferred(parameters = 0)
 class EmojiAdapter : BaseListAdapter2<EmojiConfigData.EmojiBean, RoomEmojiGridItemBinding>() {
 
-    override fun bindData(
+    override fun bindItem(
         binding: RoomEmojiGridItemBinding,
         data: EmojiConfigData.EmojiBean,
         position: Int
     ) {
         AppMethodBeat.i(130222)
-        binding.emojiView.setData(data)
+        binding.itemView.setData(data)
         AppMethodBeat.o(130222)
     }
 

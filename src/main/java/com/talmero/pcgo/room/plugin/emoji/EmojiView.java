@@ -121,8 +121,8 @@ public class EmojiView extends RelativeLayout
         if (EmojiView.this.isMe)
         {
           ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallActive(false);
-          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallAnimating(false);
-          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallShowing(false);
+          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallSummoned(false);
+          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallResult(false);
         }
         EmojiView.this.setVisibility(8);
         EmojiView.this.rltDragonballNum.setVisibility(8);
@@ -189,8 +189,8 @@ public class EmojiView extends RelativeLayout
         if (EmojiView.this.isMe)
         {
           ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallActive(false);
-          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallAnimating(false);
-          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallShowing(false);
+          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallSummoned(false);
+          ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallResult(false);
         }
         EmojiView.this.setVisibility(8);
         EmojiView.this.rltDragonballNum.setVisibility(8);
@@ -416,7 +416,7 @@ public class EmojiView extends RelativeLayout
       Logger.log("龙珠表情 2s 动画完成，展示龙珠 ", 172, "_EmojiView.java");
       // Only the animating flag is cleared here. The active and showing flags stay set until
       // hideAllTask runs.
-      ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallAnimating(false);
+      ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().setDragonBallSummoned(false);
       EmojiView.this.showDragonBallNumbers(this.firstIndex, this.secondIndex, this.thirdIndex, this.showType);
       AppMethodBeat.o(130363);
     }

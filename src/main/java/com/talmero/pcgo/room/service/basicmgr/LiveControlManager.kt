@@ -207,7 +207,7 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
         AppMethodBeat.o(137708)
     }
 
-    override fun requestControlResult(callback: ResultCallback<`RoomExt$SendControlRequestRsp`>) {
+    override fun requestControlResult(callback: ResultCallback<`RoomExt$SendControlRequestRsp`>?) {
         AppMethodBeat.i(137711)
         Logger.info("RoomLiveControlCtrl", "sendLiveControlApply", 37, "_RoomLiveControlCtrl.kt")
         SendControlCallback(`RoomExt$SendControlRequestReq`(), callback).execute()

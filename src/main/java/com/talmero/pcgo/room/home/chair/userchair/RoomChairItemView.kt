@@ -244,6 +244,6 @@ class RoomChairItemView @JvmOverloads constructor(
     }
 
     fun setAvatarBorderView(dynamicIconFrame: `CommonExt$DynamicIconFrame`?) {
-        avatarBorderView?.updateAvatarFrame(dynamicIconFrame)
+        avatarBorderView?.setFrame(dynamicIconFrame)
     }
 }

@@ -43,7 +43,7 @@ class UserChairAdapter(context: Context, listener: ChairBindListener) : ListRecy
     fun findPositionByPlayerId(playerId: Long): Int {
         AppMethodBeat.i(79090)
         var result = -1
-        for ((i, chairBean) in dataList.withIndex()) {
+        for ((i, chairBean) in items.withIndex()) {
             val chair = chairBean.chair
             val player = chair?.player
             if (player?.id == playerId) {
@@ -102,9 +102,9 @@ class UserChairAdapter(context: Context, listener: ChairBindListener) : ListRecy
         AppMethodBeat.i(79076)
         // Holders are never reused for another position, so margins and listener state cannot leak
         // between chairs. The cost is that every bind builds a fresh view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val itemView = holder.chairItemView
-        val chairBean = mDataList[position]
+        val chairBean = items[position]
         listener.onChairBind(itemView, chairBean, position)
         // Runs after the listener so edit-mode margins override any margins the listener set.
         updateChairMargins(holder, position)

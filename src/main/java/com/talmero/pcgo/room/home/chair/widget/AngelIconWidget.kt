@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class AngelIconWidget : DecorWidget<View>() {
+class AngelIconWidget : DecorWidget() {
     override fun createView(): View {
         AppMethodBeat.i(79315)
         val angelIcon = View(context)

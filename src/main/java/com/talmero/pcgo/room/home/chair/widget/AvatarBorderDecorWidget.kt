@@ -21,7 +21,7 @@ import pb.nano.`CommonExt$DynamicIconFrame` as DynamicIconFrame
  * Stacks the avatar, sex border and frame animation in one container. Views added later draw on
  * top.
  */
-class AvatarBorderDecorWidget : DecorWidget<View>() {
+class AvatarBorderDecorWidget : DecorWidget() {
     private var avatarView: AvatarView? = null
     private var borderView: ImageView? = null
     private var svgaView: SVGAImageView? = null
@@ -47,7 +47,7 @@ class AvatarBorderDecorWidget : DecorWidget<View>() {
         // 移除时清空动态边框
         svgaView?.let {
             // Clears the frame image here because clearsAfterDetached is off.
-            loadImage(it, null as String?)
+            it.loadImage(null as String?)
         }
         AppMethodBeat.o(79357)
     }

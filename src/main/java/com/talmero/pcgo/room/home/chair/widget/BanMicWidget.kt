@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class BanMicWidget : DecorWidget<View>() {
+class BanMicWidget : DecorWidget() {
     override fun createView(): View {
         AppMethodBeat.i(79380)
         val banMicIcon = createBanMicView()

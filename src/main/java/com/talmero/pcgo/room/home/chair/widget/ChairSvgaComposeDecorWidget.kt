@@ -24,7 +24,7 @@ import pb.nano.`CommonExt$EffectConfig` as EffectConfig
  * 装饰层：特效（含魔法棒）SVGA 组合封装。
  */
 @StabilityInferred(parameters = 0)
-class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
+class ChairSvgaComposeDecorWidget : DecorWidget() {
     // =========================
     //  视图容器
     // =========================
@@ -212,9 +212,9 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
                     }
                     // animController is created in initCallbacks, so calls made before createView
                     // start nothing.
-                    animController?.startAnim(view, url, loops)
+                    animController?.playCardAnim(view, url, loops)
                 } else if (!animating) {
-                    animController?.startAnim(view, url, loops)
+                    animController?.playCardAnim(view, url, loops)
                 }
             } else {
                 // Clearing the tag makes the next non-empty url count as new.
@@ -259,7 +259,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
 
     /** 回调 */
     private fun initCallbacks() {
-        primarySvga?.setCallback(object : SVGACallback {
+        primarySvga?.callback = object : SVGACallback {
             override fun onRepeat() {
             }
 
@@ -282,7 +282,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
 
             override fun onPause() {
             }
-        })
+        }
         // 创建动画控制器
         animController = SVGACardAnimProxy()
     }
@@ -323,7 +323,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
                 // Keeps the last frame after the single play. ClearingLoadCallback clears it
                 // instead.
                 clearsAfterStop = false
-                u()
+                startAnimation()
             }
         }
 
@@ -346,7 +346,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
                 setImageDrawable(drawable)
                 loops = 1
                 clearsAfterStop = true
-                u()
+                startAnimation()
             }
         }
 
@@ -366,7 +366,7 @@ class ChairSvgaComposeDecorWidget : DecorWidget<View>() {
                 loops = 0
                 val drawable = SVGADrawable(svgaVideoEntity)
                 setImageDrawable(drawable)
-                u()
+                startAnimation()
             }
         }
 

@@ -8,7 +8,7 @@ import com.talmero.pcgo.room.api.bean.EmojiConfigData
 import com.talmero.pcgo.room.plugin.emoji.EmojiView
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class EmojiWidget : DecorWidget<View>() {
+class EmojiWidget : DecorWidget() {
     override fun createView(): View {
         AppMethodBeat.i(79433)
         val emojiView = createEmojiView()
@@ -45,7 +45,7 @@ class EmojiWidget : DecorWidget<View>() {
         AppMethodBeat.o(79413)
     }
 
-    fun showEmoji(hasEmoji: Boolean, interval: IntArray, size: Int) {
+    fun showEmoji(hasEmoji: Boolean, interval: IntArray?, size: Int) {
         AppMethodBeat.i(79410)
         (getRealView() as EmojiView).show(hasEmoji, interval, size)
         AppMethodBeat.o(79410)

@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
 import com.velrino.app.modules.room.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class HostFlagWidget : DecorWidget<View>() {
+class HostFlagWidget : DecorWidget() {
     override fun createView(): View {
         AppMethodBeat.i(79447)
         val hostFlagView = createHostFlagView()

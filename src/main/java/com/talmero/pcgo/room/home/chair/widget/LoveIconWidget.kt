@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class LoveIconWidget : DecorWidget<View>() {
+class LoveIconWidget : DecorWidget() {
     override fun createView(): View {
         AppMethodBeat.i(79298)
         val loveIconView = View(context)

@@ -10,7 +10,7 @@ import com.velrino.app.widgets.view.RippleBackground
 import com.dalvenix.core.util.DensityUtil
 
 @StabilityInferred(parameters = 0)
-class RippleWidget : DecorWidget<View>() {
+class RippleWidget : DecorWidget() {
     override fun createView(): View {
         return createRippleBackground()
     }

@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
  * 装饰层：Top1 标记
  */
 @StabilityInferred(parameters = 0)
-class TopMarkerWidget : DecorWidget<View>() {
+class TopMarkerWidget : DecorWidget() {
     override fun createView(): View {
         val v = View(context)
         val margins = margins

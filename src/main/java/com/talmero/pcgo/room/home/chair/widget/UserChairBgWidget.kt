@@ -8,7 +8,7 @@ import com.talmero.pcgo.common.R
 import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-class UserChairBgWidget : DecorWidget<View>() {
+class UserChairBgWidget : DecorWidget() {
     override fun createView(): View {
         AppMethodBeat.i(79395)
         val bgView = createBgView()

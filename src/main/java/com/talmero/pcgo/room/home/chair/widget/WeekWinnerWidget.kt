@@ -11,7 +11,7 @@ import com.talmero.pcgo.common.ui.widget.avator.internal.DecorWidget
  * 装饰层：“本周赢家”标记
  */
 @StabilityInferred(parameters = 0)
-class WeekWinnerWidget : DecorWidget<View>() {
+class WeekWinnerWidget : DecorWidget() {
     override fun createView(): View {
         val v = View(context)
         val margins = margins

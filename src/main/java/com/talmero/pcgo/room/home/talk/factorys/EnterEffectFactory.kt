@@ -111,7 +111,7 @@ class EnterEffectFactory : TalkBaseFactory() {
             ((userFeature as? View)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // Margin is 4 dp plus the effect_left_padding dimension.
                 leftMargin = (4 * BaseApp.getContext().resources.displayMetrics.density + 0.5f).toInt() +
-                    DimenUtil.getDimension(R.dimen.effect_left_padding).toInt()
+                    DimenUtil.getDimensionSize(R.dimen.effect_left_padding).toInt()
             }
             // With no ready drawable from the provider, the image is loaded with Glide and applied
             // when it arrives. Until then the background stays null.
@@ -156,7 +156,7 @@ class EnterEffectFactory : TalkBaseFactory() {
             val vipInfo = talkBean.vipInfo
             messageId = message.id
             val name = talkBean.name
-            val playName = getService(ImLegacyApi::class.java).iImSession.getDisplayName(
+            val playName = getService(ImLegacyApi::class.java).iImSession.getFriendRemark(
                 messageId, talkBean.name
             )
             binding.playName.bindVipInfo(

@@ -110,7 +110,7 @@ class FamilyMemberEnterFactory : TalkBaseFactory() {
                 } else {
                     // Falls back to the raw name when the session returns no display name.
                     ServiceManager.getService(ImLegacyApi::class.java).iImSession
-                        .getDisplayName(id, name) ?: name
+                        .getFriendRemark(id, name) ?: name
                 }
                 if (name != null) {
                     // The builder is still empty here, so both name spans run from 0 to the name's

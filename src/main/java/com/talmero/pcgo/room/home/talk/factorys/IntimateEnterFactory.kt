@@ -82,11 +82,11 @@ class IntimateEnterFactory : TalkBaseFactory() {
                     Logger.d(TAG, "talkBean %s", arrayOf<Any>(talkBean.toString()), 66, "_IntimateEnterFactory.kt")
                     val playerId = talkBean.playerId
                     val scenePlayer = ServiceManager.getService(RoomServiceProvider::class.java)
-                        .roomSession.userListInfo.getScenePlayer(playerId)
+                        .roomSession.userListInfo.getPlayer(playerId)
 
                     // 进房者的昵称
                     val playerNickname = ServiceManager.getService(ImLegacyApi::class.java)
-                        .iImSession.getDisplayName(playerId, talkBean.playerNickName)
+                        .iImSession.getFriendRemark(playerId, talkBean.playerNickName)
 
                     val intimateList = talkBean.intimateList
                     // A missing scene player or fans group counts as level 0, which clears the
@@ -180,7 +180,7 @@ class IntimateEnterFactory : TalkBaseFactory() {
             setColorSpan(resultBuilder, 0, resultBuilder.length, greyColor)
 
             val randomPlayerName = ServiceManager.getService(ImLegacyApi::class.java).iImSession
-                .getDisplayName(randomNode.userId, randomNode.nickName)
+                .getFriendRemark(randomNode.userId, randomNode.nickName)
             currentLength = resultBuilder.length
             resultBuilder.append(randomPlayerName)
             // Only a click span is set here. The name's colour comes from

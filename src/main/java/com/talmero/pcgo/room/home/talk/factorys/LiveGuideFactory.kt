@@ -21,7 +21,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class LiveGuideFactory : TalkBaseFactory() {
-    companion object
+    companion object {}
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         AppMethodBeat.i(90090)
@@ -120,9 +120,9 @@ class LiveGuideFactory : TalkBaseFactory() {
         // isFollowed is set locally right after the add-friend request, without waiting for its
         // result. Later clicks therefore send no second request.
         if (!ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isFollowed) {
-            val info = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo.id
-            ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendSession.requestAddFriend(info, 1, false)
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.setIsFollowed(true)
+            val info = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo.userId
+            ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.getFriendMgr().operFriend(info, 1, false, null)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.setFollowed(true)
         }
         AppMethodBeat.o(90093)
     }
@@ -132,7 +132,7 @@ class LiveGuideFactory : TalkBaseFactory() {
      */
     private fun requestMicSeat(view: TextView) {
         AppMethodBeat.i(91123)
-        val emptyChairID = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.emptyChairId
+        val emptyChairID = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.findEmptyChairIndex()
         val userId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.masterId
         // A free chair has an id of 0 or more. Anything below 0 means the seats are full, so the
         // user queues for one instead.
@@ -143,9 +143,9 @@ class LiveGuideFactory : TalkBaseFactory() {
             view.setEnabled(false)//上麦
             Logger.k("LiveGuideFactory", "upMic")
         } else {
-            val isForbidRank = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.forbidRank//禁止排麦
+            val isForbidRank = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.isForbidRankMic//禁止排麦
             if (!isForbidRank) {
-                ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.chair.rankChair(true, userId)
+                ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.chairCtrl.optChairQueue(true, userId)
                 view.setText("已排麦")
                 view.setBackgroundResource(R.drawable.live_guide_action_disable_shape)
                 view.setEnabled(false)//排麦
@@ -171,7 +171,7 @@ class LiveGuideFactory : TalkBaseFactory() {
      */
     private fun takeChairAfterModeCheck(chair: Int, userId: Long) {
         AppMethodBeat.i(91133)
-        val roomType = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomType
+        val roomType = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.yunRoomPattern
         Logger.k("LiveGuideFactory", "sitChairNoCert roomType: $roomType, chairId: $chair")
         // In room type 20, only chairs 0 and 1 may be taken. For example, chair 2 in that room
         // type shows the toast and sends no sit request.
@@ -179,7 +179,7 @@ class LiveGuideFactory : TalkBaseFactory() {
             ToastUtils.showText("当前模式不允许上麦")
         } else {
             ServiceManager.getService(RoomServiceProvider::class.java)
-                    .roomBasicMgr.chair.sitChair(userId, chair)
+                    .roomBasicMgr.chairCtrl.sitChair(userId, chair)
         }
         AppMethodBeat.o(91133)
     }
@@ -196,7 +196,7 @@ class LiveGuideFactory : TalkBaseFactory() {
         if (livePattern != 2) {
             ToastUtils.showResText(R.string.room_owner_want_play_itself)
         } else {
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.screen.requestControl(null)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControlManager.requestControlResult(null)
             view.text = "已申请控制权"
             view.setBackgroundResource(R.drawable.live_guide_action_disable_shape)
             view.isEnabled = false

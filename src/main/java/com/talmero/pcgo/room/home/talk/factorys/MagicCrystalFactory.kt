@@ -27,7 +27,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class MagicCrystalFactory : TalkBaseFactory() {
-    companion object
+    companion object {}
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         AppMethodBeat.i(91383)
@@ -45,7 +45,7 @@ class MagicCrystalFactory : TalkBaseFactory() {
 
         init {
             // ClickableSpan only receives taps when the TextView has LinkMovementMethod.
-            binding.secondText.movementMethod = LinkMovementMethod.getInstance()
+            binding.firstText.movementMethod = LinkMovementMethod.getInstance()
         }
 
         override fun setMessage(message: Message?) {
@@ -68,12 +68,12 @@ class MagicCrystalFactory : TalkBaseFactory() {
             // The name is coloured using the session nickname, while the click span matches
             // data.name. If the two differ, the click span and the colour span can cover different
             // text.
-            val nameEnable = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getNicknameByUserId(message.id, message.data.name)
+            val nameEnable = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(message.id, message.data.name)
             setSpanIfContained(spanBuilder, message.content, nameEnable, ForegroundColorSpan(spanColor))
             setSpanIfContained(spanBuilder, message.content, message.data.giftName, ForegroundColorSpan(spanColor))
             setSpanIfContained(spanBuilder, message.content, message.data.giftNum.toString(), ForegroundColorSpan(spanColor))
             setSpanIfContained(spanBuilder, message.content, "*", ForegroundColorSpan(spanColor))
-            binding.secondText.text = spanBuilder
+            binding.firstText.text = spanBuilder
             AppMethodBeat.o(91363)
         }
 

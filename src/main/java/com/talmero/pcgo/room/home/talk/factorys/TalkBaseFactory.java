@@ -10,7 +10,7 @@ import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.user.api.IUserModuleService;
-import com.talmero.pcgo.user.api.UserFeatureView;
+import com.talmero.pcgo.user.api.UserDataView;
 import com.talmero.pcgo.user.api.bean.FamilyCardItem;
 import com.dalsarel.widgets.chat.MessageViewHolder;
 import com.cyvovel.wolf.service.protocol.RoomRpcCodec;
@@ -36,18 +36,18 @@ public abstract class TalkBaseFactory implements MessageViewHolder.ViewHolderFac
     }
 
     /**
-     * Returns the already inflated view when stub_view is a UserFeatureView. Otherwise the user
+     * Returns the already inflated view when stub_view is a UserDataView. Otherwise the user
      * module creates one from stub_user_feature.
      */
-    public UserFeatureView findUserFeatureView(View itemView) {
+    public UserDataView findUserFeatureView(View itemView) {
         View view = itemView.findViewById(R.id.stub_view);
-        UserFeatureView userFeatureView;
+        UserDataView userFeatureView;
         // Reuse the already inflated feature view, otherwise inflate it from the stub
-        if (view != null && view instanceof UserFeatureView) {
-            userFeatureView = (UserFeatureView) view;
+        if (view != null && view instanceof UserDataView) {
+            userFeatureView = (UserDataView) view;
         } else {
             BaseViewStub baseViewStub = (BaseViewStub) itemView.findViewById(R.id.stub_user_feature);
-            userFeatureView = (UserFeatureView) ServiceManager.getService(IUserModuleService.class).createUserFeatureView(itemView.getContext(), baseViewStub);
+            userFeatureView = (UserDataView) ServiceManager.getService(IUserModuleService.class).createUserFeatureView(itemView.getContext(), baseViewStub);
         }
         return userFeatureView;
     }
@@ -80,7 +80,7 @@ public abstract class TalkBaseFactory implements MessageViewHolder.ViewHolderFac
         return ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFlagSet();
     }
 
-    public void bindUserInfo(final TalkMessage talkMessage, UserFeatureView view) {
+    public void bindUserInfo(final TalkMessage talkMessage, UserDataView view) {
         final TalkBean talk = talkMessage.getData();
         // Without data or a target view, nothing is bound and no click listener is set.
         if (talk == null || view == null) {

@@ -40,7 +40,7 @@ class RoomTalkTipsView @JvmOverloads constructor(
     }
     
     fun getNewMsgTipView() : View{
-        return binding.tvNewMsgTip
+        return binding.newMsgTip
     }
     
     override fun onAttachedToWindow() {

@@ -26,6 +26,7 @@ abstract class DecorWidget {
     var margins: DecorMargins = DecorMargins()
         internal set
     var view: View? = null
+        @JvmName("viewOrNull") get
         private set
     private var marginsDp: FloatArray? = null
     private var offsetXDp = 0f
@@ -47,14 +48,22 @@ abstract class DecorWidget {
 
     fun getRealView(): View? = view
 
+    /**
+     * The created view, for callers that run after the widget is attached.
+     */
+    val realView: View
+        @JvmName("realViewAttached") get() = view!!
+
+    fun getView(): View = realView
+
     fun setMargins(left: Float, top: Float, right: Float, bottom: Float) {
         marginsDp = floatArrayOf(left, top, right, bottom)
         applyLayout()
     }
 
-    fun setOffsets(x: Float, y: Float) {
-        offsetXDp = x
-        offsetYDp = y
+    fun setOffsets(xPx: Float, yPx: Float) {
+        offsetXDp = xPx
+        offsetYDp = yPx
         applyLayout()
     }
 

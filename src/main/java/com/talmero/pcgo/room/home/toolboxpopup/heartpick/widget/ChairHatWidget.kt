@@ -91,7 +91,7 @@ class ChairHatWidget : DecorWidget() {
         realView?.isVisible = true
         // The view from createView is an SVGAImageView, which extends ImageView, so this cast
         // holds.
-        loadImage(realView as ImageView, heartPickHaHatUrl)
+        (realView as ImageView).loadImage(heartPickHaHatUrl)
 
         AppMethodBeat.o(99904)
     }

@@ -81,7 +81,7 @@ class ChairHeartPickStatusWidget : DecorWidget() {
             return
         }
         val selectPlayerId =
-            SC.get(RoomServiceProvider::class.java).roomBasicMgr.selfInfo.id
+            SC.get(RoomServiceProvider::class.java).roomSession.masterInfo.playerId
         val myChairIndex = getMasterSeatIndex()
         // 如果选择中的状态,选择的id是自己,展示的系不是第一麦,那就显示选择中背景
         if (heartPickAmountInfo.requestStatus == 2 && selectPlayerId == player.id && myChairIndex > 1
@@ -177,7 +177,7 @@ class ChairHeartPickStatusWidget : DecorWidget() {
     fun getMasterSeatIndex(): Int {
         AppMethodBeat.i(99998)
         val roomSession = SC.get(RoomServiceProvider::class.java).roomSession
-        val masterSeatIndex = roomSession.chairsInfo.findChairIndex(roomSession.masterInfo.playerId)
+        val masterSeatIndex = roomSession.chairsInfo.indexOfPlayer(roomSession.masterInfo.playerId)
         AppMethodBeat.o(99998)
         return masterSeatIndex
     }

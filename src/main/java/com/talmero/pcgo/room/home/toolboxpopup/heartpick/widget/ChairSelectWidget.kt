@@ -48,7 +48,7 @@ class ChairSelectWidget : DecorWidget() {
             SC.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo
         val heartPickStatus = heartPickAmountInfo.requestStatus
         val selectPlayerId =
-            SC.get(RoomServiceProvider::class.java).roomBasicMgr.selfInfo.id
+            SC.get(RoomServiceProvider::class.java).roomSession.masterInfo.playerId
         // Only status 2 with the current user seated in this chair qualifies. An empty chair or
         // missing player never does.
         val canBeSelect = if (heartPickStatus != 2) {
@@ -77,7 +77,7 @@ class ChairSelectWidget : DecorWidget() {
     fun getMasterSeatIndex(): Int {
         AppMethodBeat.i(99940)
         val roomSession = SC.get(RoomServiceProvider::class.java).roomSession
-        val masterSeatIndex = roomSession.chairsInfo.findChairIndex(roomSession.masterInfo.playerId)
+        val masterSeatIndex = roomSession.chairsInfo.indexOfPlayer(roomSession.masterInfo.playerId)
         AppMethodBeat.o(99940)
         return masterSeatIndex
     }

@@ -14,8 +14,8 @@ import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 @StabilityInferred(parameters = 0)
-class ChairRippleDecorWidget(private val mRippleType: RippleType) : DecorWidget() {
-    companion object
+class ChairRippleWidget(private val mRippleType: RippleType) : DecorWidget() {
+    companion object {}
 
     sealed class RippleType {
         @StabilityInferred(parameters = 0)
