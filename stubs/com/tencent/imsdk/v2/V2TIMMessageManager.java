@@ -64,12 +64,15 @@ public abstract class V2TIMMessageManager {
         return message.msgID;
     }
 
-    /** A page of a conversation: older ones newest first, newer ones oldest first, from the anchor. */
+    /**
+     * A page of a conversation: older ones newest first, newer ones oldest first, from the anchor. A group's history
+     * is read from the group, which the user joined through the app's server.
+     */
     public void getHistoryMessageList(V2TIMMessageListGetOption option, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String me = V2TIMManager.getInstance().loginUser;
         boolean group = option.getGroupID() != null && !option.getGroupID().isEmpty();
         V2TIMConversation c = IMStandInServer.conversation(me, group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
-                group ? option.getGroupID() : option.getUserID(), false);
+                group ? option.getGroupID() : option.getUserID(), group);
         List<V2TIMMessage> page = new ArrayList<>();
         if (c != null) {
             boolean older = option.getGetType() == V2TIMMessageListGetOption.V2TIM_GET_CLOUD_OLDER_MSG

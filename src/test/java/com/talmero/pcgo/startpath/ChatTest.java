@@ -8,11 +8,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.StartApp;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.component.dyim.basectrl.ImControllerProvider;
@@ -22,6 +26,8 @@ import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.ui.c2c.ChatActivity;
+import com.talmero.pcgo.im.ui.dialog.ReportDialogFragment;
+import com.talmero.pcgo.im.ui.main.ChatMainActivity;
 import com.talmero.pcgo.im.ui.main.MessageCenterActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -44,7 +51,7 @@ import pb.nano.FriendExt$FriendOperReq;
 import standin.backend.BackendServer;
 
 /**
- * Job 85: a chat in the message centre opens the 1:1 chat, which shows the conversation's messages through
+ * A chat in the message centre opens the 1:1 chat, which shows the conversation's messages through
  * the message panel, and a text typed and sent there reaches the other user through the IM service.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +76,8 @@ public class ChatTest extends StartPathTestBase {
         ModuleManager.getInstance().initAfterLaunchAll();
         idle();
         MessageCenterTest.routeFromThisApp();
+        // The process's dialog gate heard the app of an earlier test go to the background; this test's app is in front.
+        PauseWorkerHandler.getInstance().queueing = false;
         MessageCenterTest.signIn(700);
         IMStandInServer.reset();
         ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().addStateCallback(null);
@@ -112,7 +121,7 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(MessageCenterTest.hasText(content(page), "on my way"));
     }
 
-    /** Job 96: the chat input's emoji button opens the emoji panel with its pages of emoji. */
+    /** The chat input's emoji button opens the emoji panel with its pages of emoji. */
     @Test
     public void theEmojiButtonOpensTheEmojiPanel() throws Exception {
         ChatActivity page = openChat();
@@ -122,7 +131,7 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(pager.getAdapter().getCount() > 0);
     }
 
-    /** Job 90: the chat's follow button follows the user through the friend service (oper 1). */
+    /** The chat's follow button follows the user through the friend service (oper 1). */
     @Test
     public void followInTheChatFollowsTheUser() throws Exception {
         server.answer("friend.FriendExtObj", "friendOper", "{\"friend\": {\"id\": 42, \"type\": 1}}");
@@ -140,8 +149,84 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(ServiceManager.getService(ImLegacyApi.class).getIImSession().isFriend(42));
     }
 
+    /**
+     * A game's chat link opens its group chat room, which joins the room the backend answers for the
+     * game and shows the room's messages; a text sent there reaches the room.
+     */
+    @Test
+    public void aGameChatLinkOpensTheGroupChatAndSends() throws Exception {
+        server.answer("chat.ChatRoomExtObj", "EnterChatRoom", "{\"chatRoomId\": 5001, \"gameId\": 12}");
+        IMStandInServer.send("42", "5001", true, "anyone for a match");
+        assertTrue(DeepRouter.route(deepLink("dyaction=chat&game_id=12")));
+        Intent next = MessageCenterTest.awaitStarted();
+        assertEquals(ChatMainActivity.class.getName(), next.getComponent().getClassName());
+        ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, next)).get();
+        settlePanel();
+        assertTrue(MessageCenterTest.hasText(content(page), "anyone for a match"));
+
+        EditText input = page.findViewById(R.id.edt_input);
+        input.setText("count me in");
+        page.findViewById(R.id.tv_send).performClick();
+        settlePanel();
+        boolean delivered = false;
+        for (V2TIMMessage m : IMStandInServer.conversation("42", "5001", true)) {
+            delivered |= m.getTextElem() != null && "count me in".equals(m.getTextElem().getText());
+        }
+        assertTrue(delivered);
+    }
+
+    /** The entry of the chat's menu (menu_img) with the text; the menu is the latest popup shown. */
+    private static void tapMenuEntry(ChatActivity page, int text) throws Exception {
+        page.findViewById(R.id.menu_img).performClick();
+        idle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View row = rowWithTextOf(popup.getContentView(), page.getString(text));
+        row.performClick();
+        MessageCenterTest.settleIm();
+    }
+
+    private static View rowWithTextOf(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowWithTextOf(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The chat menu's report entry opens the report dialog for the user. */
+    @Test
+    public void reportFromTheChatMenuOpensTheReportDialog() throws Exception {
+        ChatActivity page = openChat();
+        tapMenuEntry(page, R.string.im_chat_manage_recall_report);
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("ReportDialogFragment") instanceof ReportDialogFragment);
+    }
+
+    /** The chat menu's block entry puts the user on the black list (friend oper 3). */
+    @Test
+    public void blockFromTheChatMenuBlocksTheUser() throws Exception {
+        server.answer("friend.FriendExtObj", "friendOper", "{\"friend\": {\"id\": 42, \"type\": -1}}");
+        ChatActivity page = openChat();
+        tapMenuEntry(page, com.talmero.pcgo.common.R.string.common_put_blacklist);
+        FriendExt$FriendOperReq sent = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if ("friendOper".equals(call.func)) {
+                sent = FriendExt$FriendOperReq.parseFrom(call.req);
+            }
+        }
+        assertEquals(42, sent.id);
+        assertEquals(3, sent.oper);
+    }
+
     private static <T extends android.app.Activity> ActivityController<T> opened(ActivityController<T> controller) {
         pages.add(controller.setup());
+        BaseApp.gStack.addActivity(controller.get()); // as the app's lifecycle callbacks track it (registered on this JVM's first application)
         return controller;
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 86: the "message_msg" link (the message portal's tap) opens the message centre, whose list shows the
+ * The "message_msg" link (the message portal's tap) opens the message centre, whose list shows the
  * system-message and interaction rows and the user's chats with their last message and unread count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,6 +24,7 @@ public class ARouter$$Group$$im implements IRouteGroup {
         RouteTableLoader.put(atlas, "/im/ui/ChatFragment", "im", "com.talmero.pcgo.im.ui.c2c.ChatFragment");
         RouteTableLoader.put(atlas, "/im/ui/ChatMainTabFragment", "im", "com.talmero.pcgo.im.ui.chatfragment.chatmain.ChatMainTabFragment");
         RouteTableLoader.put(atlas, "/im/ui/FriendActivity", "im", "com.talmero.pcgo.im.ui.friend.FriendActivity");
+        RouteTableLoader.put(atlas, "/im/ui/ImChatMainActivity", "im", "com.talmero.pcgo.im.ui.main.ChatMainActivity");  // inferred route
         RouteTableLoader.put(atlas, "/im/ui/ImFragmentDialog", "im", "com.talmero.pcgo.im.ui.main.ImFragmentDialog");
         RouteTableLoader.put(atlas, "/im/ui/InteractiveListFragment", "im", "com.talmero.pcgo.im.ui.interaction.InteractiveListFragment");
         RouteTableLoader.put(atlas, "/im/ui/ImSettingFragment", "im", "com.talmero.pcgo.im.ui.setting.ImSettingFragment");

@@ -60,6 +60,13 @@ public interface ChatRoomModule {
 
     boolean isChatRoomOpen(long chatRoomId);
 
+    /**
+     * Whether the game's chat room is open already, so the in-game half-screen chat enters it.
+     */
+    default boolean isHalfChatRoom(long gameId) {
+        return isChatRoomOpen(gameId);
+    }
+
     boolean isRoomMember(long chatRoomId);
 
     void joinChatRoom(ChatJoinParam chatJoinParam);

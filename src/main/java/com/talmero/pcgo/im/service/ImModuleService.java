@@ -6,6 +6,7 @@ import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor;
 import com.talmero.pcgo.common.interceptor.LoginInterceptor;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.im.R;
+import com.talmero.pcgo.im.api.data.bean.ChatJoinParam;
 import com.talmero.pcgo.im.api.ChatRoomEntryApi;
 import com.talmero.pcgo.im.api.event.DisplayEvent;
 import com.talmero.pcgo.im.api.event.ExitEvent;
@@ -79,7 +80,7 @@ public class ImModuleService extends AbsXService implements ChatRoomEntryApi {
 
     public final void openChatMainActivity(long j) {
         AppMethodBeat.i(26821);
-        ARouter.getInstance().build("/im/main_new").withLong("key_chat_game_id", j).withTransition(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left).navigation();
+        ARouter.getInstance().build("/im/main_new").withParcelable("key_chat_join_param", new ChatJoinParam(j, 1)).withTransition(R.anim.common_slide_in_from_right, R.anim.common_slide_out_to_left).navigation();
         AppMethodBeat.o(26821);
     }
 

@@ -129,17 +129,19 @@ public class ImSvr extends AbsXService implements ImCoreApi {
                 // Only the latest group id is kept, so a release acts on the most recently
                 // requested group.
                 this.currentGroupId = groupId;
-                getGroupModuleOf(ImSvr.this).fetchAdminList(groupId, this.groupCallback);
+                // The join asks the server unless the room has this page's callback already (a
+                // request again), so the callback is registered after it.
                 getGroupModuleOf(ImSvr.this).rejoinChatRoom(new ChatJoinParam(groupId, gameType));
+                getGroupModuleOf(ImSvr.this).fetchMemberList(groupId, this.groupCallback);
                 AppMethodBeat.o(27995);
             }
 
-            // Passes the pending callback to fetchMemberList for the current group, then drops it
+            // Takes the pending callback off the current group (fetchAdminList), then drops it
             // so the next requestPage builds a new one. Does nothing when no request is pending.
             public final void releaseGroupCallback() {
                 AppMethodBeat.i(28010);
                 if (this.groupCallback != null) {
-                    getGroupModuleOf(ImSvr.this).fetchMemberList(this.currentGroupId, this.groupCallback);
+                    getGroupModuleOf(ImSvr.this).fetchAdminList(this.currentGroupId, this.groupCallback);
                     this.groupCallback = null;
                 }
                 AppMethodBeat.o(28010);

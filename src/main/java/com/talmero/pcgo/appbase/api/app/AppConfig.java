@@ -13,7 +13,7 @@ public interface AppConfig {
 
     AdSplashBean getAdSplash();
 
-    String getChannelId();
+    String getStoreIconUrl();
 
     Map<String, String> getExtraParams();
 }

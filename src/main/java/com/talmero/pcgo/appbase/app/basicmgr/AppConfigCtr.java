@@ -71,7 +71,7 @@ public class AppConfigCtr implements AppConfig {
     }
 
     @Override // com.talmero.pcgo.appbase.api.app.AppConfig
-    public String getChannelId() {
+    public String getStoreIconUrl() {
         AppMethodBeat.i(131248);
         List<WebExt$ClientConf> list = this.chatRoomConfigs.get("chat_room_shop_icon");
         if (list == null) {

@@ -12,7 +12,7 @@ import pb.nano.FriendExt$GetFriendListByPageRsp;
  * which returns directly.
  */
 public interface FriendBasicMgr {
-    void addFriend(long userId, String message, boolean isAuto, ResultCallback<Long> callback);
+    void changeBlackList(long userId, String name, boolean block, ResultCallback<Long> callback);
 
     void checkFriend(long userId, AppEventListener<Boolean> listener);
 

@@ -455,7 +455,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
      * nothing and never calls the callback. str is used only in the unblock dialog text.
      */
     @Override
-    public void addFriend(final long j, final String str, boolean z, final ResultCallback<Long> resultCallback) {
+    public void changeBlackList(final long j, final String str, boolean z, final ResultCallback<Long> resultCallback) {
         AppMethodBeat.i(28654);
         if (z) {
             // oper 3 puts the user on the black list

@@ -2,6 +2,7 @@ package com.talmero.pcgo.im.service.group;
 
 import com.talmero.pcgo.im.api.callback.ImGroupCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -61,16 +62,24 @@ public class GroupMgr {
         }
     }
 
-    /** The room is joined: its info is kept (res null: it was already) and its pages are told. */
+    /**
+     * The room is joined: its info is kept (res null: it was already) and its pages are told, those
+     * waiting on the room and those waiting on the id it was joined by (the answer's gameId).
+     */
     public void onJoinGroup(long groupId, ChatRoomExt$EnterChatRoomRes res) {
+        List<ImGroupCallback> waiting = new ArrayList<>();
         if (res != null) {
             updateGroupStub(groupId, res);
+            if (res.gameId != groupId && callbacks.containsKey(res.gameId)) {
+                waiting.addAll(callbacks.get(res.gameId));
+            }
         }
         List<ImGroupCallback> list = callbacks.get(groupId);
         if (list != null) {
-            for (ImGroupCallback callback : list) {
-                callback.onSuccess(groupId);
-            }
+            waiting.addAll(list);
+        }
+        for (ImGroupCallback callback : waiting) {
+            callback.onSuccess(groupId);
         }
     }
 

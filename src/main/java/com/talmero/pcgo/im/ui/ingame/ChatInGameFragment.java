@@ -38,7 +38,7 @@ import com.talmero.pcgo.im.ui.dialog.ImDialogManager;
 import com.talmero.pcgo.im.ui.img.ImagePreviewActivity;
 import com.talmero.pcgo.im.ui.messageboard.GroupMessageContainerView;
 import com.talmero.pcgo.im.utils.BitmapUtil;
-import com.talmero.pcgo.im.utils.FileUtil;
+import com.dalvenix.core.util.FileUtil;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -55,7 +55,7 @@ import java.io.File;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameView {
+public class ChatInGameFragment extends MVPBaseFragment implements ChatInGameView {
     /**
      * Used only as the Message.what code for the send throttle, not as a duration; the actual
      * delay is the 2000 ms passed in sendMessage.
@@ -98,7 +98,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
         }
 
         @Override
-        public void onKeyboardHeightChanged(int keyBoardHeight) {
+        public void onKeyboardHidden(int keyBoardHeight) {
             Logger.d("ChatInGameFragment", "onKeyboardClose keyBoardHeight=%d", new Object[]{keyBoardHeight}, 433,
                     "_ChatInGameFragment.java");
         }
@@ -140,6 +140,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
     @Override
     public void initData() {
         initMessageViewModel();
+        initAfterCreate();
     }
 
     @Override
@@ -184,7 +185,6 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
         });
     }
 
-    @Override
     public void initAfterCreate() {
         initKeyboardHelper();
 
@@ -248,7 +248,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
         }
 
         V2TIMMessage message = MessageHelper.INSTANCE.createCustomMessage(path, isOri, "1");
-        MessageChat messageChat = (MessageChat) ServiceManager.getService(ImControllerProvider.class).imMsgConverterCtrl().convert(message, messageViewModel.getTemplateId(), messageViewModel.getCurrentText());
+        MessageChat messageChat = (MessageChat) ServiceManager.getService(ImControllerProvider.class).imMsgConverterCtrl().convertMessage(message, messageViewModel.getTemplateId(), messageViewModel.getCurrentText());
         sendMessage(messageChat);
 
         reportMessageType("image");
@@ -380,7 +380,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
         }
 
         V2TIMMessage message = MessageUtils.INSTANCE.createTextMessage2(text.toString(), null, null);
-        MessageChat messageChat = (MessageChat) ServiceManager.getService(ImControllerProvider.class).imMsgConverterCtrl().convert(message, messageViewModel.getTemplateId(), messageViewModel.getCurrentText());
+        MessageChat messageChat = (MessageChat) ServiceManager.getService(ImControllerProvider.class).imMsgConverterCtrl().convertMessage(message, messageViewModel.getTemplateId(), messageViewModel.getCurrentText());
         // This is reported before sendMessage, so a text refused by the throttle is still
         // reported.
         reportMessageType("text");
@@ -429,7 +429,7 @@ public class ChatInGameFragment extends MVPBaseFragment implements IChatInGameVi
     }
 
     @Override
-    public void showCustomDialog(DialogDisplayBuilder displayBuilder) {
+    public void showReportDialog(DialogDisplayBuilder displayBuilder) {
         ImDialogManager.showReportDialog(getActivity(), displayBuilder);
     }
 }

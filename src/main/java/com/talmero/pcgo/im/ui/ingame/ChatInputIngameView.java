@@ -86,7 +86,7 @@ public class ChatInputIngameView extends MVPBaseLinearLayout implements ChatInpu
     }
 
     @Override
-    public void setupView() {
+    public void setupViews() {
         AppMethodBeat.i(46378);
         // Caps input at 100 characters. setFilters replaces any filters set in the layout.
         inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});

@@ -113,7 +113,7 @@ class ChatUserInfoObserver(context: FragmentActivity) :
     fun updateRemark(friendId : Long ,remark: String?, rename: Boolean) {
         ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr
             .friendMgr
-            .addFriend(friendId, remark?:"",rename,object : ResultCallback<Long> {
+            .changeBlackList(friendId, remark?:"",rename,object : ResultCallback<Long> {
                 override fun onSuccess(result: Long) {
                     blocked = !blocked
                 }

@@ -87,7 +87,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
      */
     public SoftKeyBoardHelper.KeyboardListener mKeyboardListener = new SoftKeyBoardHelper.KeyboardListener() {
         @Override
-        public void onKeyboardHeightChanged(int i) {
+        public void onKeyboardHidden(int i) {
             AppMethodBeat.i(36112);
             Logger.debugFormat("ChatMainTabFragment", "onKeyboardClose keyBoardHeight=%d", new Object[]{i}, 120, "_ChatMainTabFragment.java");
             ChatMainTabFragment.this.mChatInputView.onKeyboardClosed(i);
@@ -338,7 +338,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
         if (TextUtils.isEmpty(iconUrl)) {
             this.mStoreIcon.setImageDrawable(ResourceUtil.getDrawable(R.drawable.im_chat_store_icon));
         } else {
-            ImageLoader.displayImage(getContext(), iconUrl, this.mStoreIcon, R.drawable.im_chat_store_icon);
+            ImageLoader.loadImageWithPlaceholder(getContext(), iconUrl, this.mStoreIcon, R.drawable.im_chat_store_icon);
         }
         AppMethodBeat.o(36310);
     }
