@@ -22,6 +22,7 @@ import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
+import com.talmero.pcgo.common.utils.ThreadUtils2;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -88,8 +89,17 @@ public abstract class StartPathTestBase {
         }
         started = false;
         freshEventBus();
+        endTimers();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
         MarsProfileHelper.setProfile(new MarsServiceProfile());
+    }
+
+    /**
+     * A new process has none of the ended one's timers: the app config's retry 30 s after a start would otherwise run
+     * in a later test while its services are being registered, and kill the background looper with a null service.
+     */
+    public static void endTimers() {
+        ThreadUtils2.executor.getQueue().clear();
     }
 
     /**

@@ -151,6 +151,7 @@ public abstract class UserPageTestBase {
     @After
     public void endProcess() {
         com.talmero.pcgo.startpath.StartPathTestBase.freshEventBus();
+        com.talmero.pcgo.startpath.StartPathTestBase.endTimers();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
         MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
     }
