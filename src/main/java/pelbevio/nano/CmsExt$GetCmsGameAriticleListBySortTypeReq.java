@@ -12,6 +12,11 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsGameAriticleListBySortTypeReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsGameAriticleListBySortTypeReq extends MessageNano {
     private static volatile CmsExt$GetCmsGameAriticleListBySortTypeReq[] _emptyArray;
+    public long gameId;
+    public int page;
+    public int pageNum;
+    public int sortType;
+    public int star;
 
     public CmsExt$GetCmsGameAriticleListBySortTypeReq() {
         clear();
@@ -33,18 +38,53 @@ public final class CmsExt$GetCmsGameAriticleListBySortTypeReq extends MessageNan
     }
 
     public CmsExt$GetCmsGameAriticleListBySortTypeReq clear() {
+        this.gameId = 0L;
+        this.page = 0;
+        this.pageNum = 0;
+        this.sortType = 0;
+        this.star = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
+        if (this.page != 0) {
+            output.writeInt32(2, this.page);
+        }
+        if (this.pageNum != 0) {
+            output.writeInt32(3, this.pageNum);
+        }
+        if (this.sortType != 0) {
+            output.writeInt32(4, this.sortType);
+        }
+        if (this.star != 0) {
+            output.writeInt32(5, this.star);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
+        if (this.page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
+        }
+        if (this.pageNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.pageNum);
+        }
+        if (this.sortType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.sortType);
+        }
+        if (this.star != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.star);
+        }
         return size;
     }
 
@@ -55,6 +95,21 @@ public final class CmsExt$GetCmsGameAriticleListBySortTypeReq extends MessageNan
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
+                case 16:
+                    this.page = input.readInt32();
+                    break;
+                case 24:
+                    this.pageNum = input.readInt32();
+                    break;
+                case 32:
+                    this.sortType = input.readInt32();
+                    break;
+                case 40:
+                    this.star = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

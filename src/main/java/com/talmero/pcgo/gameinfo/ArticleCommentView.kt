@@ -8,11 +8,16 @@ interface ArticleCommentView {
 
     fun scrollToTop()
 
-    fun registerCallback(callback: Callback)
+    fun registerCallback(callback: Callback) = setCallBack(callback)
+
+    /** The name the post tabs implement (the rank tab implements registerCallback). */
+    fun setCallBack(callBack: Callback) {}
 
     interface Callback {
         fun onLoadFinished()
 
         fun onRetryRequested()
+
+        fun onRetry() = onRetryRequested()
     }
 }

@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import pelbevio.nano.CmsExt$GetCmsGameAriticleListBySortTypeReq;
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.LeaderboardExt$GetLeaderboardReq;
 import pelbevio.nano.WebExt$SetHavouriteGameReq;
@@ -152,5 +156,34 @@ public class GameDetailPageTest extends UserPageTestBase {
         }
         button.performClick();
         assertNotNull(waitForText(root, "已有13人投票"));
+    }
+
+    @Test
+    public void hotReviewsLeadToTheReviewTabWithTheGamesReviews() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 21, \"gameName\": \"Glass Canal\", \"gameInfo\": {\"gameId\": 21, \"name\": \"Glass Canal\"}}");
+        server.answer("cms.CmsExtObj", "GetHotCmsArticleAndDiscuss",
+                "{\"articleList\": [{\"articleId\": 301, \"title\": \"Calm water, hard locks\"}], \"articleNum\": 1}");
+        server.answer("cms.CmsExtObj", "GetCmsGameAriticleListBySortType",
+                "{\"articleList\": [{\"articleId\": 302, \"title\": \"The third lock is the best\"}],"
+                        + " \"curPage\": 1, \"totalPage\": 1, \"totalArtcleNum\": 1}");
+        PlayGameActivity page = openDetailPage(21, "Glass Canal");
+        View root = page.getWindow().getDecorView();
+        View hot = root.findViewById(R.id.recommendView);
+        RecyclerView hotList = hot.findViewById(R.id.recyclerView);
+        settle(() -> hotList.getAdapter() != null && hotList.getAdapter().getItemCount() == 1);
+        assertEquals(1, hotList.getAdapter().getItemCount());
+
+        // The hot reviews' "more" opens the review tab, which lists the game's reviews by the first sort.
+        hot.findViewById(R.id.clickMaskView).performClick();
+        ViewPager2 pager = root.findViewById(R.id.viewPager);
+        settle(() -> pager.getCurrentItem() == 2
+                && ViewDump.texts(root).stream().anyMatch(t -> t.contains("The third lock is the best")));
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(ViewDump.texts(root).stream().anyMatch(t -> t.contains("The third lock is the best")));
+        CmsExt$GetCmsGameAriticleListBySortTypeReq asked =
+                lastCall("GetCmsGameAriticleListBySortType", new CmsExt$GetCmsGameAriticleListBySortTypeReq());
+        assertEquals(21, asked.gameId);
+        assertEquals(1, asked.sortType);
     }
 }

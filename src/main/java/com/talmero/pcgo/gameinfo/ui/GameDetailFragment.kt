@@ -1,7 +1,6 @@
 package com.talmero.pcgo.gameinfo.ui
 
 import android.view.View
-import android.view.ViewStub
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -10,16 +9,12 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.talmero.pcgo.gameinfo.ArticleCommentView
 import com.talmero.pcgo.gameinfo.GameDetailViewModel
 import com.talmero.pcgo.gameinfo.R
-import com.talmero.pcgo.common.widget.DyTabLayout
-import com.talmero.pcgo.gameinfo.ui.floatbutton.GameDetailFloatButton
+import com.talmero.pcgo.gameinfo.databinding.GameDetailBinding
+import com.talmero.pcgo.gameinfo.ui.page.GameArticlePageFragment
 import com.talmero.pcgo.gameinfo.ui.page.GameRankPageFragment
 import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailAnnouncementModule
-import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailBannerModule
-import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailDetailTitleModule
-import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailInfoModule
-import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailQueueModul
-import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailRelateModule
-import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailRelatedGoodsModule
+import com.talmero.pcgo.gameinfo.view.tab.DiscussTabPresenter
+import com.talmero.pcgo.gameinfo.view.tab.RecommendTabPresenter
 import com.talmero.pcgo.gameinfo.view.tab.RedPointTabPresenter
 import com.talmero.pcgo.gameinfo.view.tab.TabCallback
 import com.talmero.pcgo.gameinfo.view.tab.TabController
@@ -29,16 +24,15 @@ import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoR
 import pelbevio.nano.`CmsExt$GetHotCmsArticleAndDiscussRes` as GetHotCmsArticleAndDiscussRes
 
 /**
- * The game detail page that PlayGameActivity holds: the modules of the page (title, info, start
- * button, announcement, banner, goods, related games), the leaderboard tab and the floating button.
- * The video and article modules and the review tabs wait on the room and community parts (see the
- * README), and so does the view binding that names them; the modules are looked up by their ids. It reads the game from the arguments
+ * The game detail page that PlayGameActivity holds: the modules of the page (title, video, info,
+ * start button, announcement, banner, goods, related games, hot reviews and discussions), the
+ * leaderboard, discussion and review tabs and the floating button. It reads the game from the arguments
  * the detail jump puts (key_game_id, key_start_game_from, key_article_id, tab), shares them with the
  * modules through the activity's GameDetailViewModel, and fills the modules from each page info.
  */
 class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(), GameDetailView {
 
-    private lateinit var binding: Views
+    private lateinit var binding: GameDetailBinding
     private var gameId = 0L
     private var initTab = 0
     private var announcementModule: GameDetailAnnouncementModule? = null
@@ -57,7 +51,7 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
     override fun getLayoutId() = R.layout.game_fragment_detail
 
     override fun bindView(root: View) {
-        binding = Views(root)
+        binding = GameDetailBinding.bind(root)
     }
 
     override fun initData() {
@@ -84,6 +78,12 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
     }
 
     override fun onHotArticles(data: GetHotCmsArticleAndDiscussRes?) {
+        data ?: return
+        // The modules bind their views once attached to the window, which can come after the answer.
+        binding.recommendView.post {
+            binding.recommendView.renderArticles(data)
+            binding.discussView.renderDiscussions(data)
+        }
     }
 
     override fun onRecommendGames(games: List<CmsRecommendGameInfo>?) {
@@ -107,6 +107,7 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
 
     override fun onGameDetail(res: GetGameDetailPageInfoRes) {
         binding.gameTitleView.bindGameInfo(res)
+        binding.gameVideoModule.updateGameDetail(res)
         binding.gameInfoModule.notifyGameInfo(res)
         binding.gameQueueModule.notifyGameInfo(res)
         if (res.gameNotice != null || res.courseList.isNotEmpty()) {
@@ -124,7 +125,10 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
 
     private fun initTabs(res: GetGameDetailPageInfoRes) {
         val pages = ArrayList<() -> Fragment>()
+        // The hot modules' "more" posts IntCodeEvent 1 for the discussions and 2 for the reviews.
         addTab("排行", RedPointTabPresenter()) { GameRankPageFragment.newInstance(gameId, false) }.also { pages.add(it) }
+        addTab("讨论", DiscussTabPresenter(res)) { GameArticlePageFragment.newInstance(2) }.also { pages.add(it) }
+        addTab("评价", RecommendTabPresenter(res)) { GameArticlePageFragment.newInstance(1) }.also { pages.add(it) }
         binding.tabLayout.bindViewPager2(binding.viewPager)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
@@ -160,19 +164,6 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
         override fun onShow() = binding.tabLayout.setTabRedDotVisible(tab, false)
 
         override fun onHide() = binding.tabLayout.setTabRedDotVisible(tab, true)
-    }
-
-    private class Views(root: View) {
-        val gameTitleView: GameDetailDetailTitleModule = root.findViewById(R.id.gameTitleView)
-        val gameInfoModule: GameDetailInfoModule = root.findViewById(R.id.gameInfoModule)
-        val gameQueueModule: GameDetailQueueModul = root.findViewById(R.id.gameQueueModule)
-        val gameAnnouncementViewStub: ViewStub = root.findViewById(R.id.gameAnnouncementViewStub)
-        val gameBannerView: GameDetailBannerModule = root.findViewById(R.id.gameBannerView)
-        val gameRelatedGoodsView: GameDetailRelatedGoodsModule = root.findViewById(R.id.gameRelatedGoodsView)
-        val relateView: GameDetailRelateModule = root.findViewById(R.id.relateView)
-        val tabLayout: DyTabLayout = root.findViewById(R.id.tabLayout)
-        val viewPager: ViewPager2 = root.findViewById(R.id.viewPager)
-        val floatButton: GameDetailFloatButton = root.findViewById(R.id.floatButton)
     }
 
     override fun onDestroyView() {

@@ -50,12 +50,12 @@ class DropDownSelectBox @JvmOverloads constructor(
             val context = getContext()
             this.popupWindow = ArticleTypePopWindow(
                 context,
-                list,
+                list.filterNotNull(),
                 object : ArticleTypePopWindow.OnArticleTypeClickListener {
                     override fun onArticleTypeClick(articleType: ArticleTypePopWindow.ArticleType) {
                         this@DropDownSelectBox.current = articleType
                         this@DropDownSelectBox.listener?.onArticleTypeClick(articleType)
-                        binding.selectTv.setText(articleType.title)
+                        binding.selectText.setText(articleType.title)
                         reportSort(articleType.title)
                         this@DropDownSelectBox.dismissPopup()
                     }
@@ -103,7 +103,7 @@ class DropDownSelectBox @JvmOverloads constructor(
         this.items = items
         val first = items[0]
         this.current = first
-        binding.selectTv.setText(first?.title)
+        binding.selectText.setText(first?.title)
         createPopup()
     }
 
@@ -118,7 +118,7 @@ class DropDownSelectBox @JvmOverloads constructor(
         setSortTriangleImg(true)
         val articleTypePopWindow = this.popupWindow
         // Shown under the icon, lifted 3dp (about 9px at density 3).
-        articleTypePopWindow?.showOnAnchor(
+        articleTypePopWindow?.showNear(
             binding.triangleIcon,
             2,
             4,
@@ -137,14 +137,14 @@ class DropDownSelectBox @JvmOverloads constructor(
         }
         val time = items[downId]
         this.current = time
-        binding.selectTv.setText(time?.title)
+        binding.selectText.setText(time?.title)
     }
 
     /**
      * Takes a color resource id, not a color value.
      */
     fun setTextColor(color: Int) {
-        val textView: TextView = binding.selectTv
+        val textView: TextView = binding.selectText
         textView.setTextColor(textView.getResources().getColor(color))
     }
 
@@ -156,6 +156,6 @@ class DropDownSelectBox @JvmOverloads constructor(
             true
         )
         this.binding = inflate
-        binding.containerLayout.setOnClickListener { showPopup() }
+        binding.container.setOnClickListener { showPopup() }
     }
 }

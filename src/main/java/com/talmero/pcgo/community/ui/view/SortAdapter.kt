@@ -35,7 +35,7 @@ class SortAdapter(context: Context) : ListRecyclerAdapter<ArticleTypePopWindow.A
 
     fun bindItem(holder: SortViewHolder, position: Int) {
         if (isValidPosition(position)) {
-            val item = mDataList[position]
+            val item = items[position]
             holder.bind(item, position)
         }
     }
@@ -44,7 +44,7 @@ class SortAdapter(context: Context) : ListRecyclerAdapter<ArticleTypePopWindow.A
      * Rejects positions past the end and null entries; such rows are left unbound.
      */
     fun isValidPosition(position: Int): Boolean {
-        val list = mDataList
+        val list = items
         return list != null && position < list.size && list[position] != null
     }
 
@@ -67,7 +67,7 @@ class SortAdapter(context: Context) : ListRecyclerAdapter<ArticleTypePopWindow.A
                 textView.setBackgroundColor(ResourceUtil.getColor(R.color.white))
             }
             // The divider is GONE on the last row and VISIBLE on every other row.
-            divider.setVisibility(if (position == mDataList.size - 1) 8 else 0)
+            divider.setVisibility(if (position == items.size - 1) 8 else 0)
         }
     }
 }

@@ -14,7 +14,7 @@ import pelbevio.nano.`CmsExt$GetPublishedDiscussArticleListRes` as GetPublishedD
  * desc  :列表分页控制
  * </pre>
  */
-internal abstract class ArticleListGamePresenter<UIInterface> : GameInfoBaseView<UIInterface>() {
+abstract class ArticleListGamePresenter<UIInterface> : GameInfoBaseView<UIInterface>() {
 
 
     companion object {

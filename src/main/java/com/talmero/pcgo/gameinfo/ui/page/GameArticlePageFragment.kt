@@ -130,9 +130,9 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
         // The header binding is inflated without a parent. initView attaches it as the list
         // header, and only for article type 1.
         binding = RecommendHeadBinding.inflate(LayoutInflater.from(context))
-        val spacingPx = dpToPx(BaseApp.getContext(), SPACING_DP.toFloat())
+        val spacingPx = BaseApp.getContext().dpToPx(SPACING_DP.toFloat())
         layoutManager = AutoLineLayoutManager(spacingPx).apply {
-            setMaxLines(collapsedCount)
+            maxLines = collapsedCount
             setOnOverflowListener(object : AutoLineLayoutManager.OnOverflowListener {
                 override fun onOverflowChanged(isOverflowed: Boolean) {
                     AppMethodBeat.i(200609)
@@ -153,7 +153,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
     @SuppressLint("WrongConstant")
     override fun setView() {
         AppMethodBeat.i(200810)
-        loadMoreHelper = RecyclerViewLoadMoreHelper.make(pageBinding!!.recyclerView, {
+        loadMoreHelper = RecyclerViewLoadMoreHelper(pageBinding!!.recyclerView, {
             AppMethodBeat.i(200625)
             Logger.d(
                 "GameArticlePageFragment",
@@ -229,10 +229,10 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
                 sourceType = 0
                 lines = 0
                 maxLines = 5
-                isDarkMode = false
+                darkMode = false
                 // Comments are shown on items only for article type 1.
-                isShowComments = this@GameArticlePageFragment.articleType == 1
-                isShowImages = true
+                showComments = this@GameArticlePageFragment.articleType == 1
+                showImages = true
                 AppMethodBeat.o(200666)
             }
         articleAdapter = ArticleAdapter(
@@ -245,13 +245,13 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
         pageBinding!!.recyclerView.addItemDecoration(
             ItemSpacingDecoration(
                 0,
-                articleAdapter!!.getItemSpacing() * 2
+                articleAdapter!!.getCardMargin() * 2
             )
         )
 
 
         // wrap the article adapter so it can carry a header and an empty view
-        val constraintAdapter = HeaderFooterAdapter.wrap(articleAdapter!!)
+        val constraintAdapter = HeaderFooterAdapter(articleAdapter!!)
         if (articleType == 1) {
             // Only article type 1 gets the rating empty state, its button and the sort/star
             // header. Other types keep the default empty view.
@@ -276,7 +276,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
                             // error code 1. Any other result does nothing.
                             if (scene == 22 && 1 == errorCode) {
                                 ServiceManager.get(ICommunityService::class.java)
-                                    .openPublishArticlePage(presenter!!.gameId)
+                                    .publicRecommend(presenter!!.gameId)
                             }
                             AppMethodBeat.o(200654)
                         }
@@ -373,7 +373,6 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
 
     override fun setSelectedTab(flag: Int) {
         AppMethodBeat.i(200903)
-        articleAdapter?.setCurrentType(flag)
         AppMethodBeat.o(200903)
     }
 
@@ -403,7 +402,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
         AppMethodBeat.i(200743)
         // Attaches only once, so a recreated view does not attach the presenter a second time.
         // This happens before the base view is created.
-        if (!presenter.isAttached) {
+        if (!presenter.isViewAttached) {
             presenter.attachView(this)
         }
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -460,7 +459,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
         // hides it.
         if (isEmpty) {
             binding!!.expendView.visibility = View.VISIBLE
-        } else if ((layoutManager?.getMaxLines() ?: 0) > 0) {
+        } else if ((layoutManager?.maxLines ?: 0) > 0) {
             binding!!.expendView.visibility = View.GONE
         } else {
             binding!!.expendView.visibility = View.VISIBLE
@@ -472,18 +471,18 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
     private fun updateExpandButton() {
         AppMethodBeat.i(200874)
         layoutManager?.let { layoutManager ->
-            if (layoutManager.getMaxLines() == 0) {
+            if (layoutManager.maxLines == 0) {
                 binding!!.expendView.text = "收起"
                 binding!!.expendView.isSelected = true
                 binding!!.expendView.setOnClickListener {
-                        layoutManager.setMaxLines(collapsedCount)
+                        layoutManager.maxLines = collapsedCount
                         updateExpandButton()
                 }
             } else {
                 binding!!.expendView.text = "全部展开"
                 binding!!.expendView.isSelected = false
                 binding!!.expendView.setOnClickListener {
-                        layoutManager.setMaxLines(0)
+                        layoutManager.maxLines = 0
                         updateExpandButton()
                 }
             }
@@ -499,7 +498,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
     override fun reset() {
         AppMethodBeat.i(200814)
         presenter?.let { presenter ->
-            presenter.clearCache()
+            presenter.reset()
             presenter.loadArticles(sortType, starFilter, subArticleType?.id ?: 0)
         }
         AppMethodBeat.o(200814)
@@ -626,7 +625,7 @@ class GameArticlePageFragment : MVPBaseFragment<GameDetailPageView, GameArticleP
             binding!!.tagRecyclerView.visibility = View.VISIBLE
             // This uses the layout manager's current overflow state. Later changes arrive through
             // the overflow listener set in initBefore.
-            updateEmptyState(layoutManager?.isOverflowed() ?: false)
+            updateEmptyState(layoutManager?.getOverflowed() ?: false)
             binding!!.tagRecyclerView.adapter = ArticleTagAdapter(info.appraiseList.toList())
         }
 

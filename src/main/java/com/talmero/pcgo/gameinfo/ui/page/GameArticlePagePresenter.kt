@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
 
-internal class GameArticlePagePresenter(val listType: Int) :
+class GameArticlePagePresenter(val listType: Int) :
         ArticleListGamePresenter<GameDetailPageView>() {
 
     companion object {
@@ -103,7 +103,7 @@ internal class GameArticlePagePresenter(val listType: Int) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPublishArticleEvent(event: UserStatusEvent) {
         // Only successful events touch the view. Type 1 also hides the loading indicator.
-        if (event.isSuccess) {
+        if (event.success) {
             getView()?.reset()
             if (event.type == 1) {
                 getView()?.hideLoading()

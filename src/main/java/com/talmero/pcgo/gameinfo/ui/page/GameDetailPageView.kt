@@ -17,7 +17,7 @@ interface GameDetailPageView {
 
     fun showArticles(articles: List<Article>)
 
-    fun hideLoading()
+    fun hideLoading() {}
 
     fun showErrorMessage(msg: String)
 }

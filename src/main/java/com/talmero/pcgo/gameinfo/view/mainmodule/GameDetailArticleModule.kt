@@ -56,10 +56,10 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
     }
 
     override fun reset() {
-        mvpPresenter.notifyOutInterface()
+        mPresenter.notifyOutInterface()
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         Logger.info(TAG, "setView", 238, "_GameDetailArticleModule.kt")
         binding!!.recyclerView.isNestedScrollingEnabled = false
         // Snaps to one card per fling. PagerSnapHelper throws if the RecyclerView already has a
@@ -75,7 +75,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
     fun setUserPermissions(permissions: IntArray?) {
         val adapter = binding?.recyclerView?.adapter
         if (adapter is ArticleAdapter) {
-            val pageInfo = mvpPresenter.pageInfo
+            val pageInfo = mPresenter.pageInfo
             // Falls back to zone id 0 when the page info or zone info is not loaded yet.
             val id = pageInfo?.zoneInfo?.zoneId ?: 0
             if (permissions != null) {
@@ -89,7 +89,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
     fun setUserType(type: Int) {
         val adapter = binding?.recyclerView?.adapter
         if (adapter is ArticleAdapter) {
-            adapter.setUserType(type)
+            adapter.applyPermission(type)
         }
     }
 
@@ -135,12 +135,12 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
         if (requestCode == REQUEST_COMMUNITY_POST) {
             if (1 == result) {
                 val service = ServiceManager.get(ICommunityService::class.java)
-                service.publishArticle(mvpPresenter.gameId)
+                service.publicRecommend(mPresenter.gameId)
             }
         }
     }
 
-    override fun showArticles(articleList: MutableList<`CmsExt$Article`>) {}
+    override fun showArticles(articleList: List<`CmsExt$Article`>) {}
 
     /**
      * Shares the same layout as renderArticles. Only the title, the empty texts, the count unit
@@ -180,11 +180,11 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
             if (1 == result) {
                 // Publishing a discussion needs both page info and zone info. If either is
                 // missing, nothing happens.
-                val pageInfo = mvpPresenter.pageInfo
+                val pageInfo = mPresenter.pageInfo
                 if (pageInfo != null) {
                     pageInfo.zoneInfo?.let {
                         val service = ServiceManager.get(ICommunityService::class.java)
-                        service.publishDiscuss(3, it, pageInfo.gameId)
+                        service.gotoPublishDiscuss(3, it, pageInfo.gameId)
                     }
                 }
             }
@@ -245,11 +245,11 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
     private fun setupArticleList(articles: Array<`CmsExt$Article`>) {
         val builder = ArticleItemBuilder.build {
             sourceType = 1
-            setLines(3)
-            setMaxLines(3)
-            isDarkMode = true
-            isShowComments = false
-            isShowImages = false
+            lines = 3
+            maxLines = 3
+            darkMode = true
+            showComments = false
+            showImages = false
             fromPage = "game_detail"
         }
         val adapter = ArticleAdapter(context, builder)
@@ -271,7 +271,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
     override fun setSelectedTab(index: Int) {
     }
 
-    override fun releaseView() {
+    fun releaseView() {
     }
 
     override fun hideLoading() {
@@ -280,7 +280,7 @@ class GameDetailArticleModule : MVPBaseFrameLayout<GameDetailPageView, GameArtic
 
     private class ArticleListFinishListener(private val adapter: ArticleAdapter, private val list: List<`CmsExt$Article`>) : AsyncHolderCreator.OnInflateFinishCallback {
         override fun onFinish() {
-            adapter.setData(list)
+            adapter.replaceItems(list)
         }
     }
 

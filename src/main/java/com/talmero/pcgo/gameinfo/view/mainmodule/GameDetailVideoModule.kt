@@ -43,6 +43,7 @@ import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
  */
 class GameDetailVideoModule : FrameLayout {
     private var playingView: LiveItemView? = null
+    fun getPlayingView() = playingView
     private var firstStarted = false
     private var gameId = 0L
     private var seekPosition = 0L

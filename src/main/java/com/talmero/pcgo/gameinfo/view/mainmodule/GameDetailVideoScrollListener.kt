@@ -15,7 +15,7 @@ class GameDetailVideoScrollListener(private val module: GameDetailVideoModule) :
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // Scrolling has stopped, so playback goes back to the module.
-                module.startFirstVideoFor()
+                module.startFirstVideo()
             }
 
             else -> {

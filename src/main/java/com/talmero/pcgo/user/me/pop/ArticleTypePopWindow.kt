@@ -68,8 +68,8 @@ class ArticleTypePopWindow(
 
     private fun setupRecyclerView(context: Context) {
         AppMethodBeat.i(196010)
-        adapter!!.setSelectedText(firstArticleType.title)
-        adapter!!.replaceData(articleTypes)
+        adapter!!.selectedText = firstArticleType.title
+        adapter!!.replaceItems(articleTypes)
         contentView.findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             WrapContentLinearLayoutManager(context)
         contentView.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
@@ -89,7 +89,7 @@ class ArticleTypePopWindow(
     fun setTitle(title: String) {
         AppMethodBeat.i(196012)
         // Changes only the highlighted title. The list data stays the same and is just redrawn.
-        adapter!!.setSelectedText(title)
+        adapter!!.selectedText = title
         adapter!!.notifyDataSetChanged()
         AppMethodBeat.o(196012)
     }
