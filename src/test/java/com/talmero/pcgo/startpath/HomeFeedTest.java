@@ -69,4 +69,21 @@ public class HomeFeedTest extends HomeTestBase {
         assertNotNull(waitForText(home, "Racing Live"));
         assertNotNull(waitForText(home, "Night Race"));
     }
+
+    @Test
+    public void timeLimitedModuleShowsItsTitleAndGames() throws Exception {
+        WebExt$ListDataItem game = new WebExt$ListDataItem();
+        game.name = "Frost Keep";
+        WebExt$ListData list = new WebExt$ListData();
+        list.data = new WebExt$ListDataItem[]{game};
+        String modules = "{\"modules\": [{\"uiType\": 72, \"moduleId\": 9, \"name\": \"Free this week\","
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(list)) + "\"}]}";
+        server.answer("web.WebExtObj", "GetHomeData", "{\"navigations\": {\"selectedId\": 7, \"navigations\": ["
+                + "{\"id\": 7, \"name\": \"Picks\"}]}, \"modules\": " + modules + "}");
+        server.answer("web.WebExtObj", "GetModuleList", modules);
+
+        Activity home = startHome();
+        assertNotNull(waitForText(home, "Free this week"));
+        assertNotNull(waitForText(home, "Frost Keep"));
+    }
 }

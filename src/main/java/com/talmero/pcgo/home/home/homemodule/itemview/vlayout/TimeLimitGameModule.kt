@@ -71,14 +71,14 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         return 1
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(182530);
-        var viewHolder: CommonViewHolder = createHolder(parent, viewType)
+        var viewHolder: BaseViewHolder = createHolder(parent, viewType)
         AppMethodBeat.o(182530);
         return viewHolder
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         AppMethodBeat.i(182531);
         bindData(holder as CommonViewHolder, position)
         AppMethodBeat.o(182531);
@@ -88,7 +88,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         return 72
     }
 
-    override fun createHolder(parent: ViewGroup?, viewType: Int): CommonViewHolder {
+    override fun createHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         AppMethodBeat.i(182523);
         // The layout manager and decoration are attached when the holder is created, not in
         // bindData. Rebinding the holder therefore does not stack more decorations.
@@ -114,7 +114,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         holder.findView<RecyclerView>(R.id.recyclerview).adapter = GameAdapter()
         holder.findView<GameLimitCountDownView>(R.id.limitCountDownView).apply {
             // The countdown is rebuilt on every bind from the module's startTime and endTime.
-            build(module.startTime, module.endTime)
+            setCountDownData(module.startTime, module.endTime)
         }
         AppMethodBeat.o(182525);
     }
@@ -126,7 +126,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
         return linearLayoutHelper
     }
 
-    companion object
+    companion object {}
 
     inner class GameAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
@@ -164,7 +164,7 @@ class TimeLimitGameModule(val module: HomeModuleBaseListData) : BaseVLayoutModul
             val item = items[position]
             holder.binding.gameImageView.loadRoundedImage(
                 item.imageUrl,
-                dpToPx(holder.itemView.context, 15f)
+                holder.itemView.context.dpToPx(15f)
             )
             holder.binding.gameNameView.text = item.name
             holder.itemView.setOnClickListener {
