@@ -13,6 +13,8 @@ import java.io.IOException;
 public final class FamilySysExt$ListFamilyThresholdRes extends MessageNano {
     private static volatile FamilySysExt$ListFamilyThresholdRes[] _emptyArray;
 
+    public FamilySysExt$FamilyThreshold[] thresholds;
+
     public FamilySysExt$ListFamilyThresholdRes() {
         clear();
     }
@@ -33,18 +35,33 @@ public final class FamilySysExt$ListFamilyThresholdRes extends MessageNano {
     }
 
     public FamilySysExt$ListFamilyThresholdRes clear() {
+        this.thresholds = FamilySysExt$FamilyThreshold.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.thresholds != null && this.thresholds.length > 0) {
+            for (FamilySysExt$FamilyThreshold v : this.thresholds) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.thresholds != null && this.thresholds.length > 0) {
+            for (FamilySysExt$FamilyThreshold v : this.thresholds) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +72,23 @@ public final class FamilySysExt$ListFamilyThresholdRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.thresholds == null ? 0 : this.thresholds.length;
+                    FamilySysExt$FamilyThreshold[] a = new FamilySysExt$FamilyThreshold[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.thresholds, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new FamilySysExt$FamilyThreshold();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new FamilySysExt$FamilyThreshold();
+                    input.readMessage(a[i]);
+                    this.thresholds = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

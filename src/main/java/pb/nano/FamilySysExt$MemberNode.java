@@ -24,6 +24,11 @@ public final class FamilySysExt$MemberNode extends MessageNano {
     public String icon;
     public int sex;
 
+    public String gameName;
+    public String area;
+    public String signature;
+    public long totalActive;
+
     public FamilySysExt$MemberNode() {
         clear();
     }
@@ -54,6 +59,10 @@ public final class FamilySysExt$MemberNode extends MessageNano {
         this.vipInfo = null;
         this.icon = "";
         this.sex = 0;
+        this.gameName = "";
+        this.area = "";
+        this.signature = "";
+        this.totalActive = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -90,6 +99,18 @@ public final class FamilySysExt$MemberNode extends MessageNano {
         if (this.sex != 0) {
             output.writeInt32(10, this.sex);
         }
+        if (!this.gameName.equals("")) {
+            output.writeString(11, this.gameName);
+        }
+        if (!this.area.equals("")) {
+            output.writeString(12, this.area);
+        }
+        if (!this.signature.equals("")) {
+            output.writeString(13, this.signature);
+        }
+        if (this.totalActive != 0L) {
+            output.writeInt64(14, this.totalActive);
+        }
         super.writeTo(output);
     }
 
@@ -125,6 +146,18 @@ public final class FamilySysExt$MemberNode extends MessageNano {
         }
         if (this.sex != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(10, this.sex);
+        }
+        if (!this.gameName.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.gameName);
+        }
+        if (!this.area.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.area);
+        }
+        if (!this.signature.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.signature);
+        }
+        if (this.totalActive != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(14, this.totalActive);
         }
         return size;
     }
@@ -169,6 +202,18 @@ public final class FamilySysExt$MemberNode extends MessageNano {
                     break;
                 case 80:
                     this.sex = input.readInt32();
+                    break;
+                case 90:
+                    this.gameName = input.readString();
+                    break;
+                case 98:
+                    this.area = input.readString();
+                    break;
+                case 106:
+                    this.signature = input.readString();
+                    break;
+                case 112:
+                    this.totalActive = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

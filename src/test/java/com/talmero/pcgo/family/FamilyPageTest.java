@@ -3,24 +3,35 @@ package com.talmero.pcgo.family;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.family.ui.SimpleFamilyInfoActivity;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment;
 import com.talmero.pcgo.family.ui.main.FamilyMainActivity;
 import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment;
 import com.talmero.pcgo.family.ui.usermgr.FamilyApplyListActivity;
+import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.Arrays;
 
 import pb.nano.FamilySysExt$DealApplicationReq;
 import pb.nano.FamilySysExt$FamilyBaseSettingReq;
+import pb.nano.FamilySysExt$FamilyMemManageReq;
+import pb.nano.FamilySysExt$FamilyThreshold;
+import pb.nano.FamilySysExt$FamilyThresholdReq;
 import pb.nano.FamilySysExt$FamilyTaskListReq;
 import pb.nano.FamilySysExt$GetApplicantListReq;
 import pb.nano.FamilySysExt$GetFamilyHomePageReq;
@@ -139,6 +150,74 @@ public class FamilyPageTest extends UserPageTestBase {
         editor.findViewById(R.id.common_right_tv).performClick();
         settle(() -> "Owls".equals(lastName()));
         assertEquals("Owls", lastName());
+    }
+
+    private static final String LEADER_HOME = "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\","
+            + " \"openType\": 1, \"familyType\": 1, \"gameName\": \"Raid\"}, \"member\": {\"memberType\": 1}}}";
+
+    @Test
+    public void theLeaderSetsTheJoinConditionsInTheSettings() throws Exception {
+        server.answer("family.FamilyExtObj", "ListFamilyThreshold", "{\"thresholds\": [{\"id\": 1, \"selected\": true},"
+                + " {\"id\": 4, \"selected\": true, \"hour\": 3}]}");
+        FamilyMainActivity home = openHome(LEADER_HOME);
+        home.findViewById(R.id.settingIn).performClick();
+        settle(() -> home.findViewById(R.id.join_condition_layout) != null);
+        home.findViewById(R.id.join_condition_layout).performClick();
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag(FamilyJoinConditionFragment.class.getName()) != null);
+        View page = home.getSupportFragmentManager().findFragmentByTag(FamilyJoinConditionFragment.class.getName()).getView();
+        CheckBox time = page.findViewById(R.id.timeCheck);
+        settle(time::isChecked);   // the family's saved conditions: three hours of play
+        assertEquals(42L, lastCall("ListFamilyThreshold", new pb.nano.FamilySysExt$ListFamilyThresholdReq()).familyId);
+        assertEquals("3", ((EditText) page.findViewById(R.id.gameTimeEtView)).getText().toString());
+        page.findViewById(R.id.vipLayout).performClick();
+        page.findViewById(R.id.bigVipLayout).performClick();   // the big VIP excludes the VIP
+        assertEquals(false, ((CheckBox) page.findViewById(R.id.vipCheck)).isChecked());
+        page.findViewById(R.id.common_right_tv).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "FamilyThreshold".equals(c.func)));
+        FamilySysExt$FamilyThresholdReq saved = lastCall("FamilyThreshold", new FamilySysExt$FamilyThresholdReq());
+        assertEquals(42L, saved.familyId);
+        assertEquals("[1, 3, 4]", Arrays.toString(Arrays.stream(saved.thresholds).mapToLong(t -> t.id).sorted().toArray()));
+        for (FamilySysExt$FamilyThreshold t : saved.thresholds) if (t.id == 4) assertEquals(3, t.hour);
+    }
+
+    @Test
+    public void theLeaderRemovesAMemberFromTheMemberList() throws Exception {
+        server.answer("family.FamilyExtObj", "ListFamilyMembers", "{\"list\": [{\"id\": 1001, \"name\": \"Me\", \"memberType\": 1},"
+                + " {\"id\": 7, \"name\": \"Ann\", \"memberType\": 30}]}");
+        FamilyMainActivity home = openHome(LEADER_HOME);
+        home.findViewById(R.id.totalNum).performClick();
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag(FamilyMemberManageFragment.class.getName()) != null);
+        View page = home.getSupportFragmentManager().findFragmentByTag(FamilyMemberManageFragment.class.getName()).getView();
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        settle(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);   // two sections, two members
+        assertEquals("共2人", ((TextView) page.findViewById(R.id.tv_title_desc)).getText().toString());
+        page.findViewById(R.id.iv_menu).performClick();
+        settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
+        PopupWindow menu = Shadows.shadowOf(app()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tv_remove).performClick();
+        settle(() -> page.findViewById(R.id.tv_delete).getVisibility() == View.VISIBLE && selectable(rows) != null);
+        selectable(rows).performClick();   // only Ann can be selected: the leader's own row cannot
+        page.findViewById(R.id.tv_delete).performClick();
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment") != null);
+        ((NormalAlertDialogFragment) home.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment"))
+                .getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "FamilyMemManage".equals(c.func)));
+        FamilySysExt$FamilyMemManageReq manage = lastCall("FamilyMemManage", new FamilySysExt$FamilyMemManageReq());
+        assertEquals(42L, manage.familyId);
+        assertEquals(3, manage.manageType);   // delete members
+        assertEquals("[7]", Arrays.toString(manage.memberIds));
+    }
+
+    private static CheckBox selectable(RecyclerView rows) {
+        CheckBox found = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CheckBox box = rows.getChildAt(i).findViewById(R.id.cb_select);
+            if (box != null && box.getVisibility() == View.VISIBLE) {
+                if (found != null) return null;
+                found = box;
+            }
+        }
+        return found;
     }
 
     private static String lastName() {

@@ -5,22 +5,22 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.CompoundButton
 import com.talmero.pcgo.family.R
-import com.talmero.pcgo.family.databinding.FamilyFragmentJoinBinding
+import com.talmero.pcgo.family.databinding.FamilyAuditBinding
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class FamilyJoinConditionFragment : MVPBaseFragment<FamilyJoinConditionView, FamilyJoinConditionPresenter>(), FamilyJoinConditionView {
 
-    private var binding: FamilyFragmentJoinBinding? = null
+    private var binding: FamilyAuditBinding? = null
 
     override fun getLayoutId() = R.layout.family_fragment_join
 
-    override fun onBindViews(root: View) {
+    override fun bindView(root: View) {
         AppMethodBeat.i(111459)
-        super.onBindViews(root)
+        super.bindView(root)
         // Every other method reads binding with !!, so they must run after this.
-        binding = FamilyFragmentJoinBinding.bind(root)
+        binding = FamilyAuditBinding.bind(root)
         AppMethodBeat.o(111459)
     }
 
@@ -37,13 +37,13 @@ class FamilyJoinConditionFragment : MVPBaseFragment<FamilyJoinConditionView, Fam
         AppMethodBeat.o(113338)
     }
 
-    override fun refreshCondition() {
+    override fun loadData() {
         AppMethodBeat.i(111463)
         presenter.getConfig()
         AppMethodBeat.o(111463)
     }
 
-    override fun initViewListeners() {
+    override fun setListeners() {
         AppMethodBeat.i(113333)
 
         // A missing family detail or game name leaves this text empty.
@@ -82,7 +82,7 @@ class FamilyJoinConditionFragment : MVPBaseFragment<FamilyJoinConditionView, Fam
         AppMethodBeat.o(113333)
     }
 
-    override fun initTitleBar() {
+    override fun setupViews() {
         AppMethodBeat.i(111467)
         binding!!.commonTitle.imgBack.setOnClickListener { onBackClicked(it) }
         binding!!.commonTitle.centerTitle.text = getString(R.string.family_join_condition)
@@ -147,7 +147,7 @@ class FamilyJoinConditionFragment : MVPBaseFragment<FamilyJoinConditionView, Fam
         AppMethodBeat.o(113343)
     }
 
-    override fun onReleaseResources() {}
+    fun onReleaseResources() {}
 
     override fun createPresenter(): FamilyJoinConditionPresenter {
         AppMethodBeat.i(113359)

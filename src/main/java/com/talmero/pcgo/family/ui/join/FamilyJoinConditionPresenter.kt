@@ -45,10 +45,10 @@ class FamilyJoinConditionPresenter : FamilyDetailObserver<FamilyJoinConditionVie
      * Server thresholds replace the defaults with the same id. Ids the server omits keep their
      * defaults, so id 1 stays selected.
      */
-    fun getConfig() = presenterScope.launch {
+    fun getConfig() = getScope().launch {
         val ret = FamilyExtProtocol.ListFamilyThresholdProtocol(
             `FamilySysExt$ListFamilyThresholdReq`().apply {
-                familyId = this@FamilyJoinConditionPresenter.familyId
+                familyId = this@FamilyJoinConditionPresenter.getFamilyId()
                 Logger.info(TAG, "getConfig : $familyId")
             }
         ).executeAwait()
@@ -69,17 +69,17 @@ class FamilyJoinConditionPresenter : FamilyDetailObserver<FamilyJoinConditionVie
      * Only selected thresholds are sent; unselected ones are left out. If none is selected, the
      * list is empty. On success the page is closed.
      */
-    fun saveConfig() = presenterScope.launch {
+    fun saveConfig() = getScope().launch {
         val ret = FamilyExtProtocol.FamilyThresholdProtocol(
             `FamilySysExt$FamilyThresholdReq`().apply {
-                familyId = this@FamilyJoinConditionPresenter.familyId
+                familyId = this@FamilyJoinConditionPresenter.getFamilyId()
                 thresholds = thresholdMap.values.filter { it.selected }.toTypedArray()
                 Logger.info(TAG, "saveConfig : $familyId , ${thresholds.size}")
             }
         ).executeAwait()
         ret.handleSuccess {
             Logger.info(TAG, "saveConfig : success")
-            permission?.backPage()
+            getPermission()?.backPage()
         }.handleError {
             Logger.info(TAG, "saveConfig : error : $it")
             ToastUtils.showText(it.message)

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.family.R
-// CUT: the shared saves, join condition and member pages are not in the build yet.
+// CUT: the shared saves page is not in the build yet.
 // import com.talmero.pcgo.family.ui.archive.SharedArchiveFragment
 import com.talmero.pcgo.family.ui.gamemain.GameFamilyMainFragment
-// import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment
+import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment
 import com.talmero.pcgo.family.ui.setting.FamilyBaseInfoFragment
 import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment
 import com.talmero.pcgo.family.ui.setting.FamilySettingFragment
-// import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment
+import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment
 import com.talmero.pcgo.im.api.callback.ImCallback
 import com.talmero.pcgo.im.api.callback.TouchDispatchListener
 import com.velrino.app.common.uitls.KeyBoardUtil
@@ -165,9 +165,9 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
             "page_setting" -> showSettingFragment()
             "page_editsetting" -> showEditSettingFragment(bundle)
             "page_baseinfo" -> showBaseInfoFragment()
-            // CUT: the pages below wait on their fragments (see the imports).
-            // "page_join_condition" -> showJoinConditionFragment()
-            // "page_family_member" -> showMemberManageFragment()
+            "page_join_condition" -> showJoinConditionFragment()
+            "page_family_member" -> showMemberManageFragment()
+            // CUT: the shared saves page waits on its fragment (see the imports).
             // "page_shared" -> showSharedFragment(bundle)
         }
     }
@@ -188,17 +188,17 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
         showFragment(fragment)
     }
 
-    // CUT: waits on the pages' fragments.
-    // private fun showJoinConditionFragment() {
-    //     val fragment = FamilyJoinConditionFragment()
-    //     showFragment(fragment)
-    // }
-    //
-    // private fun showMemberManageFragment() {
-    //     val fragment = FamilyMemberManageFragment()
-    //     showFragment(fragment)
-    // }
-    //
+    private fun showJoinConditionFragment() {
+        val fragment = FamilyJoinConditionFragment()
+        showFragment(fragment)
+    }
+
+    private fun showMemberManageFragment() {
+        val fragment = FamilyMemberManageFragment()
+        showFragment(fragment)
+    }
+
+    // CUT: waits on the shared saves fragment.
     // private fun showSharedFragment(bundle: Bundle?) {
     //     val fragment = SharedArchiveFragment()
     //     fragment.arguments = bundle

@@ -92,7 +92,7 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
      * The list mixes group headers and member rows, drawn by the two holders registered in
      * setView.
      */
-    override fun refreshMain(list: List<Any>) {
+    override fun refreshMain(list: List<Any?>?) {
         adapter?.setData(list)
     }
 
@@ -114,12 +114,12 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
         }
 
         ivMenu?.clickWithDefaultLimit {
-            val popup = MemberMenuPopup(it.context, false)
+            val popup = MemberMenuDialog(context, false)
             popup.updateMenuVisibility(mPresenter.getCurrentUserMemberType())
-            popup.setListener { v ->
+            popup.setMenuClickListener { v ->
                 when (v?.id) {
                     R.id.tv_invite -> {
-                        FriendSelectDialogFragment.show(this, mPresenter.getInviteParams())
+                        FriendSelectDialogFragment.openWithFamily(this@FamilyManagerUserListActivity, mPresenter.getFamilyId())
                     }
                     R.id.tv_remove -> {
                         // 进入选择态，切换页面UI，点了确定后开始调用相关操作
@@ -134,12 +134,12 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
                 // The popup closes after any item click, even an id that no branch matches.
                 popup.dismiss()
             }
-            popup.showOnAnchor(
-                it,
+            popup.showNear(
+                this,
                 2,
                 4,
-                -DensityUtil.dp2px(this, 5f),
-                -DensityUtil.dp2px(this, 8f)
+                -DensityUtil.dp2px(this@FamilyManagerUserListActivity, 5f),
+                -DensityUtil.dp2px(this@FamilyManagerUserListActivity, 8f)
             )
         }
 
@@ -151,7 +151,7 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
         // toast. Mode 3 asks about setting admins, mode 2 about removing, and any other mode gives
         // empty dialog text.
         tvSubmit?.clickWithDefaultLimit {
-            val mode = mPresenter.getMode()
+            val mode = mPresenter.mode
 
             val count = mPresenter.countSelected()
 
@@ -168,13 +168,13 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
             }
 
             if (count == 0) {
-                ToastUtils.showToast("请选择成员")
+                ToastUtils.showText("请选择成员")
                 return@clickWithDefaultLimit
             }
 
             NormalAlertDialogFragment.Builder().setContent(content).setConfirmListener {
                 mPresenter.submitManageOperation()
-            }.show(this)
+            }.show<NormalAlertDialogFragment>(this@FamilyManagerUserListActivity)
         }
 
         // The adapter is created only in setView, so this registration applies only if setView has
@@ -190,7 +190,7 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
 
                     NormalAlertDialogFragment.Builder().setContent("确认移除该管理员？").setConfirmListener {
                         mPresenter.removeManager(data.member.id)
-                    }.show(this@FamilyManagerUserListActivity)
+                    }.show<NormalAlertDialogFragment>(this@FamilyManagerUserListActivity)
                 }
             }
         })
@@ -206,7 +206,7 @@ class FamilyManagerUserListActivity : MVPBaseActivity<MemberManageView, MemberMa
         rvList?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rvList?.adapter = adapter
 
-        FamilyMemberListReport.reportUserListShow()
+        FamilyMemberListReport.reportListShow()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

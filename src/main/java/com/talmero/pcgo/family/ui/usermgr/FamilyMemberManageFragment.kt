@@ -56,18 +56,19 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
 
     override fun bindListeners() {
         backIv.setOnClickListener { onBackClick(it) }
-        menuIv.clickWithDefaultLimit { view ->
+        menuIv.clickWithDefaultLimit {
+            val view: View = this
             //创建菜单
             val menuDialog = MemberMenuDialog(view.context, presenter.getFamilyDetail()?.familyInfo?.isBan
                 ?: false)
             // Which menu entries appear depends on the current user's member type.
             menuDialog.updateMenuVisibility(presenter.getCurrentUserMemberType())
-            menuDialog.setListener { view1 ->
+            menuDialog.setMenuClickListener { view1 ->
                 when (view1?.id) {
                     R.id.tv_invite -> {
-                        FriendSelectDialogFragment.launch(
-                            hostActivity,
-                            presenter.getInviteBundle()
+                        FriendSelectDialogFragment.openWithFamily(
+                            mActivity,
+                            presenter.getFamilyId()
                         )
                     }
                     R.id.tv_set_admin -> {
@@ -89,12 +90,12 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
                 menuDialog.dismiss()
             }
             //相对锚点显示，并向左上偏移
-            menuDialog.showAt(
+            menuDialog.showNear(
                 view,
                 2,
                 4,
-                -DensityUtil.dp2px(hostActivity, 5f),
-                -DensityUtil.dp2px(hostActivity, 8f)
+                -DensityUtil.dp2px(mActivity, 5f),
+                -DensityUtil.dp2px(mActivity, 8f)
             )
         }
 
@@ -103,7 +104,7 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
         }
 
         deleteTv.clickWithDefaultLimit {
-            val mode = presenter.getMode()
+            val mode = presenter.mode
             val count = presenter.countSelected()
             var tip = ""
             when (mode) {
@@ -122,11 +123,11 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
                 .setContent(tip)
                 .setConfirmListener {
                     presenter.submitManageOperation()
-                }.show(hostActivity)
+                }.show<NormalAlertDialogFragment>(mActivity)
         }
 
         setTv.clickWithDefaultLimit {
-            val mode = presenter.getMode()
+            val mode = presenter.mode
             val count = presenter.countSelected()
             var tip = ""
             when (mode) {
@@ -143,7 +144,7 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
                 .setContent(tip)
                 .setConfirmListener {
                     presenter.submitManageOperation()
-                }.show(hostActivity)
+                }.show<NormalAlertDialogFragment>(mActivity)
         }
 
         adapter?.setChildClickListener(object : MultiTypeAdapter.ChildClickListener<Any>{
@@ -157,7 +158,7 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
                                 .setContent("确认移除该管理员？")
                                 .setConfirmListener {
                                     presenter.removeManager(item.member.id)
-                                }.show(hostActivity)
+                                }.show<NormalAlertDialogFragment>(mActivity)
                         }
                     }
                 }
@@ -179,22 +180,18 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
         }
     }
 
-    override fun onFragmentReady() {
-
-    }
-
-    override fun initAdapter() {
+    override fun initViews() {
         adapter = MultiTypeAdapter()
         adapter?.register(FamilyMemberHolder::class.java, R.layout.family_layout_item_user_list)
         adapter?.register(MemberHeaderHolder::class.java, R.layout.family_layout_item_user_list_group)
         val layoutManager = LinearLayoutManager(
-            hostActivity,
+            mActivity,
             LinearLayoutManager.VERTICAL,
             false
         )
         contentRv.layoutManager = layoutManager
         contentRv.adapter = adapter
-        FamilyMemberListReport.report()
+        FamilyMemberListReport.reportListShow()
         refreshLayout.setEnableNestedScroll(true)
         refreshLayout.setEnableRefresh(true)
         refreshLayout.setEnableLoadMore(false)
@@ -202,7 +199,7 @@ class FamilyMemberManageFragment : MVPBaseFragment<MemberManageView, MemberManag
 
     override fun createPresenter() = MemberManagePresenter()
 
-    override fun refreshMain(list: List<Any>) {
+    override fun refreshMain(list: List<Any?>?) {
         refreshLayout.finishRefresh()
 
         adapter?.setItems(list)

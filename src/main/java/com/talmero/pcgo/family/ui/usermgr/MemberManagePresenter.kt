@@ -45,10 +45,10 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
     /**
      * Returns 0 when the signed-in user is not among the loaded members.
      */
-    private fun getCurrentUserMemberType(): Int {
+    fun getCurrentUserMemberType(): Int {
         AppMethodBeat.i(120715)
         val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession
-            .session.userId
+            .sessionUser.userId
         members.forEach {
             if (it.id == userId) {
                 val memberType = it.memberType
@@ -99,9 +99,9 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
             }
             // isManager is checked first, so a manager with online status still goes under the
             // leader type.
-            val sectionType = if (it.isManager) {
+            val sectionType = if (it.isManager()) {
                 LetterSection.getLeaderType()
-            } else if (it.hasOnlineStatus) {
+            } else if (it.hasOnlineStatus()) {
                 LetterSection.getElderType()
             } else {
                 LetterSection.getMemberType()
@@ -141,10 +141,10 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
         AppMethodBeat.o(120712)
     }
 
-    private fun loadMemberList() {
+    fun loadMemberList() {
         AppMethodBeat.i(120695)
         ServiceManager.getService(FamilyService::class.java).getFamilyMemberList(
-            familyId,
+            getFamilyId(),
             object : ResultCallback<List<MemberNode>> {
                 override fun onSuccess(data: List<MemberNode>?) {
                     AppMethodBeat.i(120670)
@@ -198,7 +198,7 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
         }
         if (tips.first > 0) {
             ServiceManager.getService(FamilyService::class.java).modifyFamilyManage(
-                familyId,
+                getFamilyId(),
                 tips.first,
                 selectedSet.toLongArray(),
                 ManageOperationCallback(tips, this)
@@ -231,7 +231,7 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
         }
     }
 
-    private fun setModeAndRefresh(mode: Int) {
+    fun setModeAndRefresh(mode: Int) {
         AppMethodBeat.i(120697)
         this.mode = mode
         // Only mode 1 is non-edit. Modes 2 and 3 both turn on selection editing.
@@ -260,7 +260,7 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
         val condition = REMOVE_MANAGER
 
         ServiceManager.getService(FamilyService::class.java).modifyFamilyManage(
-            familyId,
+            getFamilyId(),
             condition,
             longArrayOf(memberId),
             object : ResultCallback<String> {
@@ -295,9 +295,9 @@ class MemberManagePresenter : FamilyDetailObserver<MemberManageView>() {
         AppMethodBeat.o(120700)
     }
 
-    override fun onDestroy() {
+    override fun onCreate() {
         AppMethodBeat.i(120693)
-        super.onDestroy()
+        super.onCreate()
         loadMemberList()
         AppMethodBeat.o(120693)
     }

@@ -24,7 +24,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`FamilySysExt$MemberNode` as MemberNode
 
-class FamilyMemberHolder(itemView: View) : BaseViewHolder(itemView) {
+class FamilyMemberHolder(itemView: View) : BaseViewHolder<Any?>(itemView) {
 
     lateinit var avHead: AvatarView
     lateinit var ivFlag: ImageView
@@ -66,28 +66,28 @@ class FamilyMemberHolder(itemView: View) : BaseViewHolder(itemView) {
         // Click handlers cast data when clicked, so they always act on the item currently bound to
         // this row.
         avHead.clickWithDefaultLimit {
-            EventBusHelper.post(UserStatus((data as MemberItem).member.id, false, false))
-            FamilyMemberListReport.reportAvatarClick()
+            EventBusHelper.post(UserStatus((data as MemberItem).member.id, false, false, 0))
+            FamilyMemberListReport.reportMemberListDefault()
         }
 
         itemView.clickWithDefaultLimit {
             ARouter.getInstance().build("/user/UserInfoActivity")
                 .withInt("app_id", (data as MemberItem).member.appId)
                 .withLong("playerid", (data as MemberItem).member.id).navigation()
-            FamilyMemberListReport.reportItemClick()
+            FamilyMemberListReport.reportMemberListNoType()
         }
 
         tvSetAdmin.clickWithDefaultLimit {
             // The adapter's child listener decides what setting an admin does, and gets the bound
             // item and position.
-            childClickListener?.onChildClick(it, data, adapterPosition)
+            childClickListener?.onChildClick(this, data, adapterPosition)
         }
 
         ivInRoom.clickWithDefaultLimit {
             val roomService = ServiceManager.get(RoomService::class.java)
 
             roomService.enterRoom(((data as MemberItem).member.roomId))
-            FamilyMemberListReport.reportEnterRoomClick()
+            FamilyMemberListReport.reportRoomClick()
         }
 
         selectCheckBox.setOnCheckedChangeListener(::onSelectChanged)
@@ -160,7 +160,7 @@ class FamilyMemberHolder(itemView: View) : BaseViewHolder(itemView) {
                 }
             }
 
-            tvNick.setNameAndVip(member?.name, member?.vipInfo)
+            tvNick.bindVipInfo(member?.name, member?.vipInfo)
             ivOnlineStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(getOnlineStatusIcon(member.onlineType),
                 0, 0, 0)
             ivOnlineStatus.text = getOnlineStatusText(member)
@@ -197,7 +197,7 @@ class FamilyMemberHolder(itemView: View) : BaseViewHolder(itemView) {
             tvSetAdmin.visibility = View.GONE
             tvSelf.visibility = View.GONE
 
-            when (actionType) {
+            when (getActionType()) {
                 1, 6 -> {
                     tvSelf.visibility = View.VISIBLE
                 }

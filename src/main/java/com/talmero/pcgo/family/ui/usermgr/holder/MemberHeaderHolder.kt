@@ -22,8 +22,8 @@ class MemberHeaderHolder(itemView: View) : BaseViewHolder<LetterSection?>(itemVi
         // position is the count shown in brackets for every type; other types use letter as the
         // title, so letter "A" with position 4 gives "A (4人)".
         when (data?.type) {
-            LetterSection.leaderType -> mText.text = "管理员 (${data?.position}人)"
-            LetterSection.elderType -> mText.text = "在线成员 (${data?.position}人)"
+            LetterSection.getLeaderType() -> mText.text = "管理员 (${data?.position}人)"
+            LetterSection.getElderType() -> mText.text = "在线成员 (${data?.position}人)"
             else -> mText.text = "${data?.letter} (${data?.position}人)"
         }
         AppMethodBeat.o(123572)
