@@ -1,0 +1,68 @@
+package com.talmero.pcgo.common.web.Jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+
+import com.talmero.pcgo.common.deeprouter.RouterHelper;
+import com.talmero.pcgo.common.web.JsSupportWebMainActivity;
+import com.talmero.pcgo.common.web.WebRouteActivity;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * A web page opened as the app's entries open one (RouterHelper.buildWebPostcard) calls the app through its
+ * JS prompt, as the page's bridge script does: JSApi asks the backend for the bound platform accounts and
+ * answers the page's callback with the asked platform's account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JSApiTest extends UserPageTestBase {
+
+    @Test
+    public void aPageAsksItsBindStateAndGetsTheServersAnswer() throws Exception {
+        server.answer("web.WebExtObj", "GetPlatformInfo", "{\"platformInfo\": [{\"platformType\": 1, \"name\": \"other\"},"
+                + " {\"platformType\": 2, \"name\": \"steamfan\"}]}");
+        startAfterAgreeing();
+        RouterHelper.buildWebPostcard("http://127.0.0.1/bind").greenChannel().navigation(app());
+        WebRouteActivity route = follow(null, WebRouteActivity.class);
+        JsSupportWebMainActivity page = follow(route, JsSupportWebMainActivity.class);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        assertNotNull("the page's web view", web);
+        ShadowWebView shadow = Shadows.shadowOf(web);
+
+        JsPromptResult result = new JsPromptResult(r -> { });
+        shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/bind", "{\"clz\":\"jsBridgeClient\","
+                + "\"method\":\"getBindState\",\"args\":{\"callbackId\":\"'cb7'\",\"platformType\":2}}", "", result);
+        assertEquals("{\"code\":0,\"msg\":\"\"}", result.getStringResult());
+
+        settle(() -> shadow.getLastEvaluatedJavascript() != null && shadow.getLastEvaluatedJavascript().contains("cb7"));
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("ApiBridge.onCallback('cb7',"));
+        assertTrue(js, js.contains("steamfan") && js.contains("\"isBind\":true"));
+    }
+
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
