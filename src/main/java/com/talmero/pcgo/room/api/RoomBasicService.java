@@ -136,6 +136,10 @@ public interface RoomBasicService {
         return getRoomUpdateListener();
     }
 
+    default RoomUpdateListener getLeaderboardCtrl() {
+        return getRoomUpdateListener();
+    }
+
     RoomRequestApi getRoomRequestApi();
 
     default RoomRequestApi getRecordMgr() {

@@ -37,7 +37,7 @@ public class ChatRankTabPresenter extends BasePresenter<ChatRankTabView> {
     public void requestRank(int tabType, long gameId) {
         // Returns at once. The answer arrives later as a LeaderboardResult event, handled in
         // onRankListRsp.
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getLeaderboardCtrl().queryLeaderboard(tabType, gameId);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getLeaderboardCtrl().onPlayerUpdate(tabType, gameId);
     }
 
     /**
