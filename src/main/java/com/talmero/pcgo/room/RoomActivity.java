@@ -164,7 +164,7 @@ public class RoomActivity extends MVPBaseActivity implements EasyPermissions.Per
         // This is posted before super.onDestroy. The bitmap cache is a shared instance, so
         // clearing it affects every user of that cache.
         EventBusHelper.post(new RoomStateEvent());
-        BitmapCache.getSharedInstance().clearCache();
+        BitmapCache.getInstance().clearCache();
         super.onDestroy();
         AppMethodBeat.o(55606);
     }

@@ -70,7 +70,7 @@ public class BeFollowItemFactory extends TalkBaseFactory {
 
             ImLegacyApi service = ServiceManager.getService(ImLegacyApi.class);
 
-            String originTxt = service.getIImSession().getDisplayName(msg.getId(), talkBean.getName());
+            String originTxt = service.getIImSession().getFriendRemark(msg.getId(), talkBean.getName());
             followText.setText(originTxt);
             AppMethodBeat.o(88479);
         }

@@ -106,9 +106,9 @@ public class BlankItemFactory extends TalkBaseFactory {
                     tipView.setTextColor(BaseApp.getContext().getResources().getColor(R.color.color_app_yellow));
                     final long sendId = talkBean.getSendId();
                     final long receiveId = talkBean.getReceiveId();
-                    String sendName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(sendId, talkBean.getName());
+                    String sendName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(sendId, talkBean.getName());
 
-                    String receiveName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(receiveId, talkBean.getToName());
+                    String receiveName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(receiveId, talkBean.getToName());
 
                     // Sender name, receiver name and the room link near the end of the text are clickable
                     SpannableString spanStr = new SpannableString(msg.getContent());

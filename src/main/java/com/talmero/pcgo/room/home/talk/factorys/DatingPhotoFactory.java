@@ -64,10 +64,10 @@ public class DatingPhotoFactory extends TalkBaseFactory {
             Logger.e(" 互选   100145------photo: " + ImageUrls.getCardUrl(gloryUrl, 1), 65, "_DatingPhotoFactory.java");
             // Loads the same card URL that is logged above, with the default avatar as the
             // drawable for both placeholder calls.
-            Glide.w(photoImage.getContext()).w(ImageUrls.getCardUrl(gloryUrl, 1))
-                    .h(DiskCacheStrategy.RESULT).S(R.drawable.caiji_default_head_avatar)
-                    .M(R.drawable.caiji_default_head_avatar)
-                    .o(this.photoImage);
+            Glide.with(photoImage.getContext()).load(ImageUrls.getCardUrl(gloryUrl, 1))
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT).error(R.drawable.caiji_default_head_avatar)
+                    .placeholder(R.drawable.caiji_default_head_avatar)
+                    .into(this.photoImage);
             photoImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -79,7 +79,7 @@ public class DatingPhotoFactory extends TalkBaseFactory {
             });
             // The name shown is resolved by the IM session from the sender id, with the bean's
             // name passed along.
-            nameText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(message.getId(), talkBean.getName()));
+            nameText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(message.getId(), talkBean.getName()));
 
         }
     }

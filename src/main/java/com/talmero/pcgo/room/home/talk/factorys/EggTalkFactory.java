@@ -208,7 +208,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(beforeName);
             setClickableSpan(spannableStringBuilder, 0, spannableStringBuilder.toString().length(), WHITE_TRANSPARENCY_70_COLOR, 0, userId);
 
-            String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(userId, eggTalkBean.getName());
+            String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(userId, eggTalkBean.getName());
             int start = spannableStringBuilder.toString().length();
             int end = start + name.length();
             spannableStringBuilder.append(name);
@@ -250,7 +250,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             // The prefix "666666，[" is exactly 8 chars. The spans below hard-code 8 as the end of
             // the prefix and the start of the name, so change both together.
             String activeName = "666666，[";
-            activeName += ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(userId, eggTalkBean.getName());
+            activeName += ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(userId, eggTalkBean.getName());
             String f = activeName;
             int start = f.length();
             f += "]在获得";
@@ -268,7 +268,7 @@ public class EggTalkFactory extends TalkBaseFactory {
 
         @NonNull
         public final SpannableStringBuilder buildCostGiftNotice(EggTalkBean eggTalkBean, GiftsBean getGiftsBean, long userId) {
-            String userName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(userId, eggTalkBean.getName());
+            String userName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(userId, eggTalkBean.getName());
             int nameEnd = userName.length();
 
             userName += "在浇花中获得了";
@@ -313,7 +313,7 @@ public class EggTalkFactory extends TalkBaseFactory {
 
         @NonNull
         public final SpannableStringBuilder buildGreetingText(EggTalkBean eggTalkBean, long id) {
-            String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(id, eggTalkBean.getName());
+            String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(id, eggTalkBean.getName());
             String preName = "大吉大利，";
             preName += name;
             int nameEnd = preName.length();
@@ -354,7 +354,7 @@ public class EggTalkFactory extends TalkBaseFactory {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(beforeName);
             setClickableSpan(spannableStringBuilder, 0, spannableStringBuilder.toString().length(), WHITE_TRANSPARENCY_70_COLOR, 0, userId);
 
-            String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(userId, data.getName());
+            String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(userId, data.getName());
             int start = spannableStringBuilder.toString().length();
             int end = start + name.length();
             spannableStringBuilder.append(name);

@@ -68,11 +68,11 @@ public class FollowEnterFactory extends TalkBaseFactory {
             }
 
             FollowEnterTalkBean followEnterTalkBean = (FollowEnterTalkBean) talkMessage.getData();
-            String roomOwnerName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(talkMessage.getId(), followEnterTalkBean.getName());
+            String roomOwnerName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(talkMessage.getId(), followEnterTalkBean.getName());
 
             // The follower's id is captured separately, so each name opens its own user card.
             final long followUserId = followEnterTalkBean.getFollowId();
-            String followUserName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(followUserId, followEnterTalkBean.getFollowName());
+            String followUserName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(followUserId, followEnterTalkBean.getFollowName());
 
             // An empty display name gives a zero-length span, so that part is not clickable.
             int roomOwnerLen = TextUtils.isEmpty(roomOwnerName) ? 0 : roomOwnerName.length();

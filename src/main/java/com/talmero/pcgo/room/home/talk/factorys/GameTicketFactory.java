@@ -78,7 +78,7 @@ public class GameTicketFactory extends TalkBaseFactory {
 
 
         @Override
-        public void bind(Message message) {
+        public void setMessage(Message message) {
             AppMethodBeat.i(89634);
             bindTalk((TalkMessage) message);
             AppMethodBeat.o(89634);
@@ -86,7 +86,7 @@ public class GameTicketFactory extends TalkBaseFactory {
 
         public void bindTalk(TalkMessage message) {
             AppMethodBeat.i(89631);
-            super.bind(message);
+            super.setMessage(message);
             TalkBean talkBean = message.getData();
 
             messageId = message.getId();
@@ -109,7 +109,7 @@ public class GameTicketFactory extends TalkBaseFactory {
                 });
 
                 // A full-width colon follows the name, e.g. "Tom" is shown as "Tom：".
-                gameNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(messageId, talkBean.getName()) + "：");
+                gameNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, talkBean.getName()) + "：");
 
                 // Both branches set visibility because holders are reused. Only a level above 0
                 // shows the badge, and 0 or negative hides it.

@@ -84,7 +84,7 @@ public class GiftFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message message) {
+        public void setMessage(Message message) {
             AppMethodBeat.i(89788);
             bindTalk((TalkMessage) message);
             AppMethodBeat.o(89788);
@@ -92,24 +92,24 @@ public class GiftFactory extends TalkBaseFactory {
 
         public void bindTalk(TalkMessage message) {
             AppMethodBeat.i(89784);
-            super.bind(message);
+            super.setMessage(message);
             // Logs at error level on every bind.
             Logger.e("礼物 GiftFactory--bind---调用",75,"_GiftFactory.java");
             // Data is expected to be non-null; a null bean throws at getToId.
             TalkBean talkBean = message.getData();
             messageId = message.getId();
             toId = talkBean.getToId();
-            sendNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(messageId, talkBean.getName()));
-            receiverNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(toId, talkBean.getToName()));
+            sendNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, talkBean.getName()));
+            receiverNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(toId, talkBean.getToName()));
             // Gift id 0 shows the bundled flower image instead of the bean's image URL. Both
             // branches use the same placeholder and skip the disk cache.
             if (talkBean.getGiftId() == 0) {
 
                 Glide.with(BaseApp.getContext()).load(R.mipmap.gift_flower).diskCacheStrategy(DiskCacheStrategy.NONE) //设置禁用磁盘缓存
-                        .M(R.drawable.mysterious).into(giftImageView);
+                        .placeholder(R.drawable.mysterious).into(giftImageView);
             } else {
                 Glide.with(BaseApp.getContext()).load(talkBean.getGiftImg()).diskCacheStrategy(DiskCacheStrategy.NONE) //设置禁用磁盘缓存
-                        .M(R.drawable.mysterious)
+                        .placeholder(R.drawable.mysterious)
                         .into(giftImageView);
             }
             // The count is shown after " x", e.g. 3 is shown as " x3".

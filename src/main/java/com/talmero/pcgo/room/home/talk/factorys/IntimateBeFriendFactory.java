@@ -77,7 +77,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message data) {
+        public void setMessage(Message data) {
             AppMethodBeat.i(89995);
             bindBeFriendMessage((TalkMessage) data);
             AppMethodBeat.o(89995);
@@ -87,7 +87,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
             AppMethodBeat.i(89984);
             // Base binding runs before validation, so it still happens for messages rejected
             // below.
-            super.bind(data);
+            super.setMessage(data);
             // Only type 12 is rendered. Every early return pairs AppMethodBeat.o with the i of the
             // same id so the trace stays balanced.
             if (null == data || null == data.getData() || !(data.getType() == 12)) {
@@ -118,7 +118,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
                     R.drawable.room_intimate_uplevel_bg);
 
             //构建样式
-            String sendNickName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(intimateTalkBean.getSendId(),
+            String sendNickName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(intimateTalkBean.getSendId(),
                     intimateTalkBean.getSenderNickName());
             String newText = StringUtils2.truncate(sendNickName, 3);
             // Every span here uses SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later never extends
@@ -139,14 +139,14 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
             addColorSpan(ssb, start, ssb.length(), Color.parseColor("#70FFFFFF"));
             addStyleSpan(ssb, start, ssb.length(), Typeface.NORMAL);
 
-            newText = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(intimateTalkBean.getReceiverId_2(), intimateTalkBean.getReceiverNickName());
+            newText = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(intimateTalkBean.getReceiverId(), intimateTalkBean.getReceiverNickName());
             newText = StringUtils2.truncate(newText, 3);
             start = ssb.length();
             ssb.append(newText);
             int end = ssb.length();
             addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
             addStyleSpan(ssb, start, ssb.length(), Typeface.BOLD);
-            addUserClickSpan(ssb, start, end, intimateTalkBean.getReceiverId_2());
+            addUserClickSpan(ssb, start, end, intimateTalkBean.getReceiverId());
 
             start = ssb.length();
             ssb.append("结为");
@@ -179,7 +179,7 @@ public class IntimateBeFriendFactory extends TalkBaseFactory {
         public final boolean isSelfInvolved(IntimateBeFriendTalkBean talkBean) {
             AppMethodBeat.i(89994);
             long selfId = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId();
-            boolean involved = (selfId == talkBean.getSenderId() || selfId == talkBean.getReceiverId_2());
+            boolean involved = (selfId == talkBean.getSenderId() || selfId == talkBean.getReceiverId());
             AppMethodBeat.o(89994);
             return involved;
         }

@@ -64,7 +64,7 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message data) {
+        public void setMessage(Message data) {
             AppMethodBeat.i(90038);
             bindUpLevelMessage((TalkMessage) data);
             AppMethodBeat.o(90038);
@@ -72,7 +72,7 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
 
         public void bindUpLevelMessage(TalkMessage data) {
             AppMethodBeat.i(90030);
-            super.bind(data);
+            super.setMessage(data);
             // Only type 22 is rendered. Base binding above has already run for rejected messages,
             // and each return keeps AppMethodBeat i/o paired.
             if (null == data || !(data.getType() == 22)) {
@@ -107,15 +107,15 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
             addColorSpan(ssb, start, ssb.length(), Color.parseColor("#70FFFFFF"));
             addStyleSpan(ssb, start, ssb.length(), Typeface.NORMAL);
 
-            newText = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(
-                    upLevelTalkBean.getReceiverId_2(), upLevelTalkBean.getReceiverNickName());
+            newText = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(
+                    upLevelTalkBean.getReceiverId(), upLevelTalkBean.getReceiverNickName());
             newText = StringUtils2.truncate(newText, 5);
             start = ssb.length();
             ssb.append(newText);
             int end = ssb.length();
             addColorSpan(ssb, start, ssb.length(), ResourceUtil.getColor2(R.color.common_room_talk_view_username_color));
             addStyleSpan(ssb, start, ssb.length(), Typeface.BOLD);
-            addUserClickSpan(ssb, start, ssb.length(), upLevelTalkBean.getReceiverId_2());
+            addUserClickSpan(ssb, start, ssb.length(), upLevelTalkBean.getReceiverId());
 
             // The tail is appended with no spans. Because every earlier span is exclusive at both
             // ends, the tail takes none of the bold, color or click styling.

@@ -61,7 +61,7 @@ public class MagicWandFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message data) {
+        public void setMessage(Message data) {
             AppMethodBeat.i(91455);
             bindMagicWand((TalkMessage) data);
             AppMethodBeat.o(91455);
@@ -69,7 +69,7 @@ public class MagicWandFactory extends TalkBaseFactory {
 
         public void bindMagicWand(TalkMessage data) {
             AppMethodBeat.i(91453);
-            super.bind(data);
+            super.setMessage(data);
             // Only a null message is rejected. From here on, data.getData() must be non-null.
             if (data == null) {
                 AppMethodBeat.o(91453);
@@ -81,7 +81,7 @@ public class MagicWandFactory extends TalkBaseFactory {
             TalkBean talkBean = data.getData();
 
             String  fromName = ServiceManager.getService(ImLegacyApi.class).getIImSession()
-                    .getDisplayName(data.getId(), talkBean.getName());
+                    .getFriendRemark(data.getId(), talkBean.getName());
             String toName = ServiceManager.getService(ImLegacyApi.class).getIImSession().
                     getDisplayName(talkBean.getToId(), talkBean.getToName());
             toUserId = talkBean.getToId();

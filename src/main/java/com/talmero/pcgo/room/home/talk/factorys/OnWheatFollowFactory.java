@@ -66,7 +66,7 @@ public class OnWheatFollowFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message data) {
+        public void setMessage(Message data) {
             AppMethodBeat.i(91526);
             bindOnWheat((TalkMessage) data);
             AppMethodBeat.o(91526);
@@ -74,7 +74,7 @@ public class OnWheatFollowFactory extends TalkBaseFactory {
 
         public void bindOnWheat(TalkMessage data) {
             AppMethodBeat.i(91517);
-            super.bind(data);
+            super.setMessage(data);
             // Only a null message is rejected. From here on, data.getData() must be non-null.
             if (data == null) {
                 AppMethodBeat.o(91517);
@@ -85,7 +85,7 @@ public class OnWheatFollowFactory extends TalkBaseFactory {
             messageId = data.getId();
             TalkBean talkBean = data.getData();
 
-            String sendNickName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(messageId, data.getName());
+            String sendNickName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, data.getName());
             // The target name is padded with one space on each side. The second click span covers
             // this padding too.
             String targetNickName = " " + ServiceManager.getService(ImLegacyApi.class).getIImSession().

@@ -77,7 +77,7 @@ public abstract class TalkBaseFactory implements MessageViewHolder.ViewHolderFac
     }
 
     public boolean isRoomBaseFlagSet() {
-        return ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFlagSet();
+        return ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isLiveRoom();
     }
 
     public void bindUserInfo(final TalkMessage talkMessage, UserDataView view) {

@@ -134,7 +134,7 @@ public class TalkFactory extends TalkBaseFactory
       TalkBean data = message.getData();
       long flags = message.getFlags();
       long flags2 = message.getFlags2();
-      FlagChecker flagChecker = ServiceManager.getService(UserModuleProvider.class).getUserSession().getFlagChecker();
+      FlagChecker flagChecker = ServiceManager.getService(UserModuleProvider.class).getUserSession().getPrivilegeFlags();
       // Gold wins over silver. Within each else-if chain below, at most one icon is added, and the
       // earlier branch takes priority.
       boolean isGold = flagChecker.hasFlag(message.getFlags(), 10L);
@@ -155,7 +155,7 @@ public class TalkFactory extends TalkBaseFactory
       {
         // The leading space is counted in setText's nameEnd, which is the name length + 2.
         builder.append(" ");
-        builder.append(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(this.talkId, data.getName()));
+        builder.append(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(this.talkId, data.getName()));
         // The VIP star must directly follow the name and one space. setText extends the name range
         // by exactly one character to cover it.
         if (vipBitmap != null)
@@ -273,7 +273,7 @@ public class TalkFactory extends TalkBaseFactory
       // For example, level type 2 and lv 15 give key 2015. Keys stay distinct while lv is below
       // 1000.
       int cacheKey = vipInfo.vipLevelType * 1000 + vipInfo.lv;
-      Bitmap cachedBitmap = BitmapCache.getSharedInstance().getCachedBitmap(cacheKey);
+      Bitmap cachedBitmap = BitmapCache.getInstance().getCachedBitmap(cacheKey);
       if (cachedBitmap != null)
       {
         AppMethodBeat.o(91802);
@@ -291,7 +291,7 @@ public class TalkFactory extends TalkBaseFactory
       logoView.draw(canvas);
       // Detaches the bitmap from the canvas so the cached bitmap is not tied to it.
       canvas.setBitmap(null);
-      BitmapCache.getSharedInstance().putBitmap(cacheKey, logoBitmap);
+      BitmapCache.getInstance().putBitmap(cacheKey, logoBitmap);
       AppMethodBeat.o(91802);
       return logoBitmap;
     }
@@ -352,7 +352,7 @@ public class TalkFactory extends TalkBaseFactory
       AppMethodBeat.i(91787);
       int width = DensityUtil.dp2px(BaseApp.getContext(), widthDp);
       int height = DensityUtil.dp2px(BaseApp.getContext(), heightDp);
-      Bitmap bitmap = BitmapCache.getSharedInstance().loadBitmap(drawableRes, width, height);
+      Bitmap bitmap = BitmapCache.getInstance().loadBitmap(drawableRes, width, height);
       AppMethodBeat.o(91787);
       return bitmap;
     }
@@ -375,12 +375,12 @@ public class TalkFactory extends TalkBaseFactory
         AppMethodBeat.o(91795);
         return null;
       }
-      Bitmap bitmap = BitmapCache.getSharedInstance().getCachedBitmap(iconRes);
+      Bitmap bitmap = BitmapCache.getInstance().getCachedBitmap(iconRes);
       if (bitmap == null)
       {
         Bitmap decoded = BitmapFactory.decodeResource(BaseApp.getContext().getResources(), iconRes);
         // Keeps the icon's decoded width but fixes the height at 15dp.
-        bitmap = BitmapCache.getSharedInstance().loadBitmap(iconRes, decoded.getWidth(), DensityUtil.dp2px(BaseApp.getContext(), 15.0F));
+        bitmap = BitmapCache.getInstance().loadBitmap(iconRes, decoded.getWidth(), DensityUtil.dp2px(BaseApp.getContext(), 15.0F));
       }
       AppMethodBeat.o(91795);
       return bitmap;
@@ -396,7 +396,7 @@ public class TalkFactory extends TalkBaseFactory
       if (message.getData() != null)
       {
         final TalkBean talkBean = message.getData();
-        String displayName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(this.talkId, talkBean.getName());
+        String displayName = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(this.talkId, talkBean.getName());
         CommonExt$VipInfo vipInfo = talkBean.getVipInfo();
         final String text = textBuilder.toString();
         final SpannableStringBuilder spannable = new SpannableStringBuilder(text);

@@ -80,7 +80,7 @@ public class TalkFollowFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message message) {
+        public void setMessage(Message message) {
             AppMethodBeat.i(89581);
             // Every message routed to this factory must be a TalkMessage; any other type throws
             // ClassCastException here.
@@ -90,7 +90,7 @@ public class TalkFollowFactory extends TalkBaseFactory {
 
         public void bindTalk(TalkMessage message) {
             AppMethodBeat.i(89580);
-            super.bind(message);
+            super.setMessage(message);
             // The message id doubles as the sender's id. It is what openUserCard and
             // getDisplayName receive for the left-hand name.
             messageId = message.getId();
@@ -99,8 +99,8 @@ public class TalkFollowFactory extends TalkBaseFactory {
             TalkBean talkBean = message.getData();
             toId = talkBean.getToId();
 
-            fromFollowView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(messageId, talkBean.getName()));
-            toFollowView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(toId, talkBean.getToName()));
+            fromFollowView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, talkBean.getName()));
+            toFollowView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(toId, talkBean.getToName()));
 
             AppMethodBeat.o(89580);
         }

@@ -86,8 +86,8 @@ public class TalkOrderFactory extends TalkBaseFactory {
             // getData() is used with no null check, so order messages must carry a TalkBean.
             TalkBean order = orderMessage.getData();
             toId = order.getToId();
-            orderNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getNameShow(messageId, order.getName()));
-            otherTextView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getNameShow(toId, order.getToName()));
+            orderNameView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, order.getName()));
+            otherTextView.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(toId, order.getToName()));
             // Integer division by 100 truncates: a flag of 250 shows "2", and anything below 100
             // shows "0".
             numTextView.setText(String.valueOf(order.getFreeFlag() / 100));

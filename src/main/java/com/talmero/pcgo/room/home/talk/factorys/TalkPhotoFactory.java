@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.pcgo.common.image.BitmapLoader;
+import com.talmero.pcgo.common.image.ImageLoader;
 import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.pcgo.im.api.bean.Message;
 import com.talmero.pcgo.room.api.bean.TalkBean;
@@ -91,7 +91,7 @@ public class TalkPhotoFactory extends TalkBaseFactory {
             // whatever this recycled holder showed before.
             if (talkBean != null) {
 
-                nameText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getNameShow(messageId, talkBean.getName()) + "：");
+                nameText.setText(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, talkBean.getName()) + "：");
 
                 //富豪等级
                 if (talkBean.getWealthLevel() > 0) {
@@ -112,7 +112,7 @@ public class TalkPhotoFactory extends TalkBaseFactory {
                         imageUrl = GloryImageHelper.getImageUrl(gameGlory);
                         //小图
                         String smallUrl = imageUrl.substring(0, imageUrl.length() - 4) + "_0.xyp";
-                        BitmapLoader.displayImage(itemView.getContext(), smallUrl, photoImage);
+                        ImageLoader.loadImageSimple(itemView.getContext(), smallUrl, photoImage);
 
                         //大图
                         final String fullUrl = imageUrl.substring(0, imageUrl.length() - 4) + ".xyp";

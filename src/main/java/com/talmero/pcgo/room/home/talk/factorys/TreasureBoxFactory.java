@@ -66,7 +66,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
         }
 
         @Override
-        public void bind(Message message) {
+        public void setMessage(Message message) {
             AppMethodBeat.i(89727);
             bindTalk((TalkMessage) message);
             AppMethodBeat.o(89727);
@@ -79,7 +79,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
          */
         public void bindTalk(TalkMessage message) {
             AppMethodBeat.i(89708);
-            super.bind(message);
+            super.setMessage(message);
             // Null message, null data or a non-GiftBoxTalkBean leaves the view showing its
             // previous text. The trace exit call must run before this return to keep the i/o pair
             // balanced.
@@ -118,7 +118,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
 
             //用户昵称
             start = giftContentBuilder.length();
-            giftContentBuilder.append(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(messageId, giftBoxTalkBean.getName()));
+            giftContentBuilder.append(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(messageId, giftBoxTalkBean.getName()));
             int end = giftContentBuilder.length();
 
             //点击事件
@@ -166,7 +166,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
             giftContentBuilder.setSpan(whiteSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             start = giftContentBuilder.length();
 
-            giftContentBuilder.append(ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(toId, giftBoxTalkBean.getToName()));
+            giftContentBuilder.append(ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(toId, giftBoxTalkBean.getToName()));
             end = giftContentBuilder.length();
             //点击事件
             clickableSpan = new ClickableSpan() {
@@ -198,7 +198,7 @@ public class TreasureBoxFactory extends TalkBaseFactory {
             // The text is set only inside the load callbacks. Until one fires, messageView keeps
             // its previous content. The builder is local and captured by the callback.
             Glide.with(BaseApp.getContext()).load(giftBoxTalkBean.getGiftImg())
-                    .a0().into(new SimpleTarget() {
+                    .asBitmap().into(new SimpleTarget() {
                 @Override
                 public void onResourceReady(Object resource, GlideAnimation animation) {
                     AppMethodBeat.i(89697);

@@ -97,7 +97,7 @@ public class VoteFactory extends TalkBaseFactory
           TextView textView = new TextView(VoteFactory.this.context);
           textView.setTextSize(12.0F);
           textView.setTextColor(BaseApp.getContext().getResources().getColor(R.color.color_app_yellow));
-          String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getDisplayName(vote.getPlayerId(), vote.getName());
+          String name = ServiceManager.getService(ImLegacyApi.class).getIImSession().getFriendRemark(vote.getPlayerId(), vote.getName());
           if (!TextUtils.isEmpty(name))
           {
             builder.append(name);
