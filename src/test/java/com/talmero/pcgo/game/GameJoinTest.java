@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.event.GameCancelQueueAction;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
+import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.api.UserCacheKeys;
@@ -137,8 +139,9 @@ public class GameJoinTest extends UserPageTestBase {
     /**
      * A queued player's machine gets ready (the enter-game push): entering in the enter dialog opens the
      * play screen, whose loading view goes when the cloud-game stand-in shows the first frame; in the
-     * running game the server's charge notice shows the remaining time counting down on the screen.
-     * (One test: the pushes need the long link, which a process of this class opens once.)
+     * running game the server's charge notice shows the remaining time counting down on the screen, and the
+     * settings float opens the in-game settings. (One test: the pushes need the long link, which a process
+     * of this class opens once.)
      */
     @Test
     public void readyMachineOpensThePlayScreenAndTheFirstFrameEndsTheLoading() throws Exception {
@@ -152,9 +155,34 @@ public class GameJoinTest extends UserPageTestBase {
                     && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
             assertNotNull(screen.getRemainderTimeView());
             assertTrue(String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
+
+            // The settings float opens the settings dialog; the display tab shows the picture settings, and the
+            // next opening returns to the tab chosen last.
+            FragmentActivity play = screen.getActivity();
+            DialogFragment settings = openSettings(play);
+            settings.getView().findViewById(R.id.rb_display).performClick();
+            idle();
+            assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof GamePictureFragment);
+            assertTrue(settings.getView().findViewById(R.id.rb_display).isSelected());
+            settings.getView().findViewById(R.id.iv_close).performClick();
+            idle();
+            settings = openSettings(play);
+            assertTrue(settings.getView().findViewById(R.id.rb_display).isSelected());
+            assertFalse(settings.getView().findViewById(R.id.rb_control).isSelected());
         } finally {
             leaveTheLongLink();
         }
+    }
+
+    /** A tap on the play screen's settings float, and the settings dialog it opens. */
+    private static DialogFragment openSettings(FragmentActivity play) {
+        android.view.View float_ = play.findViewById(R.id.game_setting_float);
+        float_.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        float_.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+        DialogFragment settings = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment");
+        assertNotNull(settings);
+        return settings;
     }
 
     /** The play screen of a queued player whose machine got ready and who entered in the enter dialog. */

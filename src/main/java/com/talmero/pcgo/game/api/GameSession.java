@@ -96,6 +96,8 @@ public interface GameSession extends IGameSession {
     // The loading screen reads the mode (the game entry's start source) under this name.
     int getStartupSource();
 
+    SettingTabRecord getSettingTabRecord();
+
     default void setGameMode(int mode) {
         setMode(mode);
     }

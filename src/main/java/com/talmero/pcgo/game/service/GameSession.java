@@ -187,6 +187,11 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
     }
 
     @Override // com.talmero.pcgo.game.api.GameSession
+    public com.talmero.pcgo.game.api.SettingTabRecord getSettingTabRecord() {
+        return this.sessionData.settingTabRecord;
+    }
+
+    @Override // com.talmero.pcgo.game.api.GameSession
     public int getLineType() {
         return this.sessionType;
     }
@@ -432,6 +437,7 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
         public GameLaunchInfo launchInfo;
         public int mode;
         public boolean flag;
+        public final com.talmero.pcgo.game.api.SettingTabRecord settingTabRecord = new com.talmero.pcgo.game.api.SettingTabRecord();
 
         public GameSessionData() {
             AppMethodBeat.i(132358);

@@ -23,6 +23,7 @@ import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.dygamekey.AbsGamepadView
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.game.R
+import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.VoiceStateListener
 import com.talmero.pcgo.game.api.callback.WindowFocusListener
@@ -291,7 +292,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             bundle.putLong("common_loding_countdown", 3000L)
             LoadingTipDialogFragment.show(activity, bundle)
         } else {
-            // CUT: the settings dialog (setting) is not in the build yet.
+            GameSettingDialogFragment.showDialog(activity, 2)
         }
     }
 

@@ -35,19 +35,14 @@ import com.talmero.pcgo.game.api.GameModuleService
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.GameSession
 import com.talmero.pcgo.game.api.util.GameStrategyUtils
-import com.talmero.pcgo.game.databinding.GameDialogGameSettingBinding
+import com.talmero.pcgo.game.databinding.GameSettingBinding
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
-import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
-import com.talmero.pcgo.game.ui.setting.tab.archive.GameArchiveFragment
-import com.talmero.pcgo.game.ui.setting.tab.control.GameControlFragment
 import com.talmero.pcgo.game.ui.setting.tab.feekback.GameHelpFragment
 import com.talmero.pcgo.game.ui.setting.tab.hangup.GameHangupFragment
-import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerFragment
 import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerInfoViewModel
 import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment
 import com.talmero.pcgo.game.ui.setting.widget.GameSettingTabItemView
-import com.talmero.pcgo.privilin.ui.operate.HmGamePictureFragment
 import com.talmero.pcgo.pay.api.IPayService
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
@@ -68,7 +63,7 @@ import pelbevio.nano.`NodeExt$QueryMagicChangerInfoRes`
  * Settings dialog shown over a running game. Tab positions used by KEY_SELECT_INDEX and the
  * session tab record are: 0 control, 1 display, 2 archive, 3 hangup, 4 help, 5 magic changer.
  */
-class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
+class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSettingPresenter>(), GameSettingView {
 
 
     companion object Launcher {
@@ -97,14 +92,14 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
     }
 
     // fragment
-    private var controlFragment: GameControlFragment? = null
+    private var controlFragment: Fragment? = null
     private var pictureFragment: BaseFragment? = null
-    private var archiveFragment: GameArchiveFragment? = null
+    private var archiveFragment: Fragment? = null
     private var hangupFragment: GameHangupFragment? = null
     private var helpFragment: GameHelpFragment? = null
     private var magicChangerFragment: Fragment? = null
 
-    private var binding: GameDialogGameSettingBinding? = null
+    private var binding: GameSettingBinding? = null
 
     override fun getLayoutId(): Int {
         return R.layout.game_dialog_game_setting
@@ -112,7 +107,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
 
     override fun onViewInflated(root: View) {
         super.onViewInflated(root)
-        binding = GameDialogGameSettingBinding.bind(root)
+        binding = GameSettingBinding.bind(root)
     }
 
     override fun initView() {
@@ -125,12 +120,12 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         binding?.let {
             it.ivAddTime.setOnClickListener {
                 ServiceManager.getService(ReportManager::class.java).reportEvent("buy_add_setting")
-                ServiceManager.getService(ReportManager::class.java).getGameCompassReport().report("show", "setting", 0L, "")
+                ServiceManager.getService(ReportManager::class.java).getGameCompassReport().reportCompassLoad("show", "setting", 0L, "")
                 val vip = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getVipInfo()
                 // A null VIP info counts as "cannot buy try VIP", so it opens the plain add-time
                 // page.
                 val eventId = if (vip?.canBuyTryVip != true) "ingame_addtime" else "ingame_addtime_try_vip"
-                ServiceManager.getService(IPayService::class.java).openPayPage(eventId)
+                ServiceManager.getService(IPayService::class.java).showPayDialogWithPayScene(eventId)
             }
             it.ivClose.setOnClickListener { dismissLoading() }
             it.tvShare.setOnClickListener {
@@ -154,7 +149,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             it.tvModeChange.setOnClickListener {
                 Logger.info(TAG, "clickModeChangeBtn")
                 dismissLoading()
-                ChangeGameAccountDialogFragment.showDialog()
+                // CUT: the account switch (ChangeGameAccountDialogFragment) is not in the build yet.
             }
 
             it.rbControl.setOnClickListener(this::selectTab)
@@ -167,7 +162,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         setupTabShadow()
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): GameSettingPresenter {
         return newPresenter()
     }
 
@@ -238,7 +233,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         // STARTED. Each restart delivers the flow's values again to onMagicChangerInfo.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                GameMagicChangerInfoViewModel.getInstance(context)?.getInfoFlow()?.collect(MagicChangerInfoCollector(this@GameSettingDialogFragment))
+                GameMagicChangerInfoViewModel.fromFragment(requireContext())?.infoFlow?.collect(MagicChangerInfoCollector(this@GameSettingDialogFragment))
             }
         }
     }
@@ -256,12 +251,12 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             }
         }
         var realShow = isShow
-        val isOwner = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isOwnerRoom()
+        val isOwner = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isSelfRoomOwner()
         val isControlGame = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().isControl()
         // Non-owners keep isShow only when the session type is 1. Owners see the tab only when
         // isShow is true and they have control.
         if (!isOwner) {
-            if (ServiceManager.getService(GameService::class.java).getGameSession().getSessionType() != 1) {
+            if (ServiceManager.getService(GameService::class.java).getGameSession().getLineType() != 1) {
                 realShow = false
             }
         } else if (isShow && isControlGame) {
@@ -297,9 +292,9 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         binding?.tvTimePrefix?.text = "可用时长"
         binding?.tvAllTime?.text = remainTime
         binding?.ivMeTimeMore?.setOnClickListener {
-            PlayTimeDetailPopup(context)
-                .setTimeInfo(hallGameExpTime, hallGameExchangeTime, isVip)
-                .showAtAnchorView(it, 2, 0, DensityUtil.dip2px(context, -10f), 0)
+            PlayTimeDetailPopup(requireContext())
+                .setTimeInfo(hallGameExpTime.orEmpty(), hallGameExchangeTime.orEmpty(), isVip)
+                .showNear(it, 2, 0, DensityUtil.dip2px(context, -10f), 0)
         }
     }
 
@@ -328,7 +323,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
      * same as the current session.
      */
     override fun getGameId(): Long {
-        return PlayGameFragment.findInstance(context)?.getSessionTime() ?: 0L
+        return PlayGameFragment.findFragment(context)?.getSessionTime() ?: 0L
     }
 
     fun newPresenter(): GameSettingPresenter {
@@ -387,18 +382,8 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         var pos = 0
         when (gsRb.id) {
             R.id.rb_control -> {
-                if (controlFragment == null) {
-                    // The mode listener adds a guide view to the dialog root each time the control
-                    // fragment reports a mode.
-                    controlFragment = GameControlFragment().apply {
-                        setModeListener { mode ->
-                            GameSettingGuideView.create(this@GameSettingDialogFragment.mActivity, mode)?.let {
-                                this@GameSettingDialogFragment.binding?.rootContainer?.addView(it)
-                            }
-                        }
-                    }
-                }
-                switchFragment(controlFragment!!)
+                // CUT: the control tab (tab/control) and its mode guide (guide) wait on the gamekey part's key views.
+                controlFragment?.let { switchFragment(it) }
                 reportTabEvent("ingame_setting_tab_key_click")
                 pos = 0
             }
@@ -406,21 +391,16 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
                 if (pictureFragment == null) {
                     // The picture fragment type is chosen on first creation and then reused for
                     // this dialog's lifetime.
-                    pictureFragment = if (isMobileGame()) {
-                        HmGamePictureFragment()
-                    } else {
-                        GamePictureFragment()
-                    }
+                    // CUT: the cloud-phone picture tab (privilin/ui/operate HmGamePictureFragment) is not in the build yet.
+                    pictureFragment = GamePictureFragment()
                 }
                 switchFragment(pictureFragment!!)
                 reportTabEvent("ingame_setting_tab_graphic_click")
                 pos = 1
             }
             R.id.rb_archive -> {
-                if (archiveFragment == null) {
-                    archiveFragment = GameArchiveFragment()
-                }
-                switchFragment(archiveFragment!!)
+                // CUT: the save tab (tab/archive) is not in the build yet.
+                archiveFragment?.let { switchFragment(it) }
                 reportTabEvent("ingame_setting_tab_archive_click")
                 pos = 2
             }
@@ -436,10 +416,8 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
                 // The magic changer tab becomes visible only after onMagicChangerInfo gets a
                 // non-zero game id. Until then, a request for it falls back to the control tab.
                 if (binding?.rbMagicChanger?.visibility == VISIBLE) {
-                    if (magicChangerFragment == null) {
-                        magicChangerFragment = GameMagicChangerFragment()
-                    }
-                    switchFragment(magicChangerFragment!!)
+                    // CUT: the magic changer tab (tab/magicchanger) is not in the build yet.
+                    magicChangerFragment?.let { switchFragment(it) }
                     reportTabEvent("ingame_setting_tab_magic_click")
                     pos = 5
                 } else {
@@ -486,11 +464,11 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
             isMobileGame() -> {
                 (selectIndex != 1 && selectIndex != 4)
             }
-            ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isOwnerRoom() -> {
+            ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isSelfRoomOwner() -> {
                 ((selectIndex == 0 || selectIndex == 2) && !ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().isControl())
             }
             else -> {
-                (ServiceManager.getService(GameService::class.java).getGameSession().getSessionType() != 1 && (selectIndex == 3 || selectIndex == 4))
+                (ServiceManager.getService(GameService::class.java).getGameSession().getLineType() != 1 && (selectIndex == 3 || selectIndex == 4))
             }
         }
         if (isInvalidSelectedTab) {
@@ -514,8 +492,8 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
      * get the control and archive visibility from whether they hold control.
      */
     private fun updateControlTabs() {
-        if (!ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isOwnerRoom()) {
-            if (ServiceManager.getService(GameService::class.java).getGameSession().getSessionType() != 1) {
+        if (!ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo().isSelfRoomOwner()) {
+            if (ServiceManager.getService(GameService::class.java).getGameSession().getLineType() != 1) {
                 binding?.rbHangup?.visibility = GONE
                 binding?.rbFeed?.visibility = GONE
             }
@@ -593,7 +571,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment(), GameSettingView {
         val title: String
         val text: String
         val icon: String
-        if (ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity) {
+        if (ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()) {
             url = ShareUrls.buildRoomShareUrl(3)
             title = ResourceUtil.getFormattedString(R.string.common_share_room_title,
                 ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getRoomName())

@@ -9,7 +9,7 @@ import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.privilin.event.ResolutionChangeEvent
-import com.talmero.pcgo.pay.api.PayEvent
+import com.talmero.pcgo.pay.api.PayCallbackResult
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSummary
 import com.talmero.pcgo.service.protocol.NodeExtRequest
@@ -54,8 +54,8 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
 
     fun isArchiveSupported(): Boolean {
         AppMethodBeat.i(166023)
-        val gameId = ServiceManager.getService(GameService::class.java).gameSession.gameInfo.gameId
-        val isSupported = GameStrategyUtils.isSupportArchive(gameId)
+        val strategy = ServiceManager.getService(GameService::class.java).gameSession.gameInfo.strategy
+        val isSupported = GameStrategyUtils.isSupportArchive(strategy)
         AppMethodBeat.o(166023)
         return isSupported
     }
@@ -103,7 +103,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
             gameId = ServiceManager.getService(GameService::class.java).gameSession.gameId
         }
         Logger.info(TAG, "queryIsArchiveGame gameId: $gameId", 140, "_GameSettingPresenter.kt")
-        ServiceManager.getAbsService(GameSvr::class.java).gameSession.gameMediaApi?.getUserRole(gameId)
+        ServiceManager.getAbsService(GameSvr::class.java).gameSession.mediaConfig?.getUserRole(gameId)
         AppMethodBeat.o(166010)
     }
 
@@ -132,7 +132,7 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
                 AppMethodBeat.o(165951)
             }
         }
-        request.reset()
+        request.execute()
         AppMethodBeat.o(165992)
     }
 
@@ -140,21 +140,21 @@ class GameSettingPresenter : BasePresenter<GameSettingView>() {
     fun onGameControlChangeEvent(event: RoomSummary) {
         AppMethodBeat.i(165988)
         Logger.info(TAG, "onGameControlChangeEvent controlUid:" + event.roomId, 51, "_GameSettingPresenter.kt")
-        val isInRoom = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isInRoom
+        val isInRoom = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.isEnterRoom
         // Outside a room the login button state is left unchanged.
         if (isInRoom) {
-            val loginButtonEnabled = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isLoginButtonEnabled
+            val loginButtonEnabled = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isControl
             mView?.setLoginEnabled(loginButtonEnabled)
         }
         AppMethodBeat.o(165988)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPayCallbackEvent(event: PayEvent.PayCallbackEvent) {
+    fun onPayCallbackEvent(event: PayCallbackResult.PayCallbackEvent) {
         AppMethodBeat.i(166020)
-        Logger.info(TAG, "PayEvent.OnPayCallbackEvent isSuccess: ${event.isSuccess}", 160, "_GameSettingPresenter.kt")
+        Logger.info(TAG, "PayEvent.OnPayCallbackEvent isSuccess: ${event.success}", 160, "_GameSettingPresenter.kt")
         // Refreshes the time figures after a successful payment; failed payments change nothing.
-        if (event.isSuccess) {
+        if (event.success) {
             queryPlayerTime()
         }
         AppMethodBeat.o(166020)

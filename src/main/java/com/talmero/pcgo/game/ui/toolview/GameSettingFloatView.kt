@@ -24,6 +24,7 @@ import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.event.GameStatusEvent
+import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSummary
@@ -133,7 +134,11 @@ class GameSettingFloatView : AppCompatTextView, GameViewDragProxy.DragCallback, 
 
     fun openSettingDialog() {
         Logger.info("GameSettingFloatView", "click setting", 152, "_GameSettingFloatView.kt")
-        // CUT: the settings dialog (setting) is not in the build yet.
+        // Opens on the tab last chosen in this session.
+        GameSettingDialogFragment.showDialog(
+            context as Activity?,
+            ServiceManager.getService(GameService::class.java).gameSession.getSettingTabRecord().getSelectIndex()
+        )
         ServiceManager.getService(ReportManager::class.java).reportEvent("ingame_setting_btn_click")
     }
 

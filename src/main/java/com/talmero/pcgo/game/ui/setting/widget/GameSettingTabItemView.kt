@@ -91,8 +91,8 @@ class GameSettingTabItemView @JvmOverloads constructor(
     private fun loadSvga() {
         AppMethodBeat.i(179122);
         Logger.d(TAB, "loadSvga mVideoEntity: $videoEntity, hashCode: ${hashCode()}", 87, "_GameSettingTabItemView.kt")
-        ImageLoader.loadSvga(context, "game_setting_tab_effect.svga", object : SimpleTarget<SVGAVideoEntity?>() {
-            override fun onResourceReady(resource: SVGAVideoEntity?, glideAnimation: GlideAnimation<in SVGAVideoEntity?>?) {
+        ImageLoader.loadSvga(context, "game_setting_tab_effect.svga", object : SimpleTarget<SVGAVideoEntity>() {
+            override fun onResourceReady(resource: SVGAVideoEntity?, glideAnimation: GlideAnimation<in SVGAVideoEntity>?) {
                 AppMethodBeat.i(179082);
                 Logger.i(TAB, "loadSvga onComplete isSelected: $isSelected", 90, "_GameSettingTabItemView.kt")
                 videoEntity = resource

@@ -29,7 +29,7 @@ import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 import pelbevio.nano.`Common$ArchiveGoods` as ArchiveGoods
 import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
-class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresenter>(), ArchiveView, GameArchivePopUp.ArchiveSelectListener {
+class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresenter>(), ArchiveView, ArchiveFolderSelectPopup.ArchiveSelectListener {
     private var binding: ArchiveListBinding? = null
     private var folderAdapter: GameArchiveAdapter? = null
     private var goodsAdapter: ArchiveGoodsAdapter? = null
@@ -197,7 +197,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                 mPresenter.saveArchive()
                 // The dialog is dismissed right after the save request is issued, without waiting
                 // for a result.
-                GameSettingDialogFragment.dismiss(activity)
+                GameSettingDialogFragment.finishDialog(activity)
                 AppMethodBeat.o(166476)
             }
         })
@@ -210,7 +210,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
 
             override fun onTitleClicked(deepLink: String) {
                 AppMethodBeat.i(166493)
-                GameSettingDialogFragment.dismiss(activity)
+                GameSettingDialogFragment.finishDialog(activity)
                 RouterHelper.handleDeepLink(deepLink)
                 ServiceManager.getService(ReportManager::class.java).reportEventWithCompass("dy_archive_transaction_click_more")
                 AppMethodBeat.o(166493)
@@ -269,7 +269,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
             // set back down in onPanelClosed.
             folderList?.let {
                 // 切换档案监听回调
-                GameArchivePopUp(
+                ArchiveFolderSelectPopup(
                         context!!,
                         it,
                         folderId,
@@ -395,7 +395,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
         binding!!.tvSaleArchive?.visibility = if (showSale) View.VISIBLE else View.INVISIBLE
         binding!!.tvSaleArchive.clickWithDefaultLimit {
             AppMethodBeat.i(166458)
-            GameSettingDialogFragment.dismiss(activity)
+            GameSettingDialogFragment.finishDialog(activity)
             RouterHelper.handleDeepLink(communityPublishDeepLink)
             ServiceManager.getService(ReportManager::class.java)
                     .reportEventWithCompass("dy_archive_transaction_click_archive_release")

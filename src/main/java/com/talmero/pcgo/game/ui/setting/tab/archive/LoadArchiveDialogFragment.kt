@@ -111,7 +111,7 @@ class LoadArchiveDialogFragment : NormalAlertDialogFragment() {
                 archiveMgr.switchArchive(srcReq!!, req)
             }
             reportLoadEvent(loadFrom)
-            GameSettingDialogFragment.dismissDialog(ActivityUtil.getTopActivity())
+            GameSettingDialogFragment.finishDialog(ActivityUtil.getTopActivity())
             // The listener receives a null view, so it must not read the click target.
             listener?.onClick(null)
             AppMethodBeat.o(167718)

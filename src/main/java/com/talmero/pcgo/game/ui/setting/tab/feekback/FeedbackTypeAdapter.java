@@ -43,11 +43,11 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
             AppMethodBeat.i(172431);
             // A null list or null item binds nothing, so a recycled holder keeps its previous text
             // and state.
-            if (FeedbackTypeAdapter.this.dataList == null || FeedbackTypeAdapter.this.dataList.get(position) == null) {
+            if (FeedbackTypeAdapter.this.items == null || FeedbackTypeAdapter.this.items.get(position) == null) {
                 AppMethodBeat.o(172431);
                 return;
             }
-            ReportDataExt$SuggestionType data = (ReportDataExt$SuggestionType) FeedbackTypeAdapter.this.dataList.get(position);
+            ReportDataExt$SuggestionType data = (ReportDataExt$SuggestionType) FeedbackTypeAdapter.this.items.get(position);
             if (data != null) {
                 typeText.setText(data.info);
                 // Only the item at selectedPosition is marked selected.
@@ -62,7 +62,7 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemView(ViewGroup parent, int viewType) {
         AppMethodBeat.i(172457);
         FeedbackTypeHolder holder = createHolder(parent, viewType);
         AppMethodBeat.o(172457);
@@ -92,7 +92,7 @@ public class FeedbackTypeAdapter extends ListRecyclerAdapter {
     public void bindItemHolder(@NonNull FeedbackTypeHolder holder, final int position) {
         AppMethodBeat.i(172447);
         // Positions at or past the list size are left unbound.
-        if (position < dataList.size()) {
+        if (position < items.size()) {
             holder.bind(position);
         }
         AppMethodBeat.o(172447);

@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.event.GameSwitchEvent
-import com.talmero.pcgo.game.databinding.GameDialogFeedBackBinding
+import com.talmero.pcgo.game.databinding.GameSettingFeedbackBinding
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
@@ -33,7 +33,7 @@ class GameFeedbackDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private var binding: GameDialogFeedBackBinding? = null
+    private var binding: GameSettingFeedbackBinding? = null
 
     override fun getLayoutId(): Int {
         return R.layout.game_dialog_feed_back
@@ -42,7 +42,7 @@ class GameFeedbackDialogFragment : BaseDialogFragment() {
     override fun onViewInflated(view: View?) {
         super.onViewInflated(view)
         // initData and onActivityResult use binding!!, so they rely on it being set here first.
-        binding = GameDialogFeedBackBinding.bind(view!!)
+        binding = GameSettingFeedbackBinding.bind(view!!)
     }
 
     override fun initView() {

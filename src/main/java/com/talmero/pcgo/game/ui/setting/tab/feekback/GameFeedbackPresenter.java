@@ -63,9 +63,9 @@ public class GameFeedbackPresenter extends BasePresenter<FeedbackView> {
     // decode them again for reading.
     req.networkSpeedInfo = GzipUtils.compressToBase64(speedInfo);
     req.rttInfo = GzipUtils.compressToBase64(
-        ServiceManager.getService(ReportManager.class).getGameFeedReport().getRttInfo());
+        ServiceManager.getService(ReportManager.class).getGameFeedReport().getRegion());
     req.lineInfo = GzipUtils.compressToBase64(
-        ServiceManager.getService(ReportManager.class).getGameFeedReport().getLineInfo());
+        ServiceManager.getService(ReportManager.class).getGameFeedReport().getPrimaryLine());
     Logger.debug(TAG, "networkSpeedInfo: " + GzipUtils.decompressFromBase64(req.networkSpeedInfo), 52,
         "_GameFeedbackPresenter.java");
     Logger.debug(TAG, "rttInfo: " + GzipUtils.decompressFromBase64(req.rttInfo), 53,
@@ -113,7 +113,7 @@ public class GameFeedbackPresenter extends BasePresenter<FeedbackView> {
     AppMethodBeat.i(172570);
     super.onDestroy();
     // Releases the feedback service together with this presenter.
-    ServiceManager.getService(UploadServiceProvider.class).getFeedbackSvr().release();
+    ServiceManager.getService(UploadServiceProvider.class).getFeedbackSvr().cancelServerRegion();
     AppMethodBeat.o(172570);
   }
 

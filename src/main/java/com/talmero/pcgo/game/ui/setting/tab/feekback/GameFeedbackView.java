@@ -142,7 +142,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
         resetImage(null);
 
         // Restores the draft that onDestroy stored in the game session.
-        final GameSession.GameLaunchInfo launchInfo = ServiceManager.getAbsService(GameSvr.class).getGameSession().getLaunchInfo();
+        final GameSession.GameLaunchInfo launchInfo = ((GameSession) ServiceManager.getAbsService(GameSvr.class).getGameSession()).getLaunchInfo();
 
         //最上次选择的类型
         adapter.setSelectedPosition(launchInfo.getType());
@@ -169,7 +169,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
     }
 
     @Override
-    public BasePresenter onCreatePresenter() {
+    public GameFeedbackPresenter newPresenter() {
         AppMethodBeat.i(172738);
         GameFeedbackPresenter createPresenter = createPresenter();
         AppMethodBeat.o(172738);
@@ -327,7 +327,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
         String trim = binding.contentEdit.getText().toString().trim();
         String trim2 = binding.contactEdit.getText().toString().trim();
 
-        ServiceManager.getAbsService(GameSvr.class).getGameSession()
+        ((GameSession) ServiceManager.getAbsService(GameSvr.class).getGameSession())
             .setLaunchInfo(selectedPosition, trim, trim2, imageUri);
         PermissionRequester permissionRequester = permissionHelper;
         if (permissionRequester != null) {
@@ -352,7 +352,7 @@ public class GameFeedbackView extends MVPBaseRelativeLayout implements
         // imageUri is what gets uploaded; the presenter sends fileFlag "true" only when it is
         // non-null.
         imageUri = mUri;
-        ImageLoader.loadImage(getContext(), imageUri, binding.addFeedbackImage, new CenterInsideTransformation(getContext()));
+        ImageLoader.loadImage(getContext(), imageUri, binding.addFeedbackImage, 0, 0, new CenterInsideTransformation(getContext()));
         binding.deleteFeedbackImage.setVisibility(VISIBLE);
         AppMethodBeat.o(172723);
     }

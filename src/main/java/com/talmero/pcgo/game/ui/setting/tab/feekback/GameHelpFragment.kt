@@ -26,7 +26,7 @@ import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.event.GameStartEvent
 import com.talmero.pcgo.game.databinding.GameMenuBinding
-import com.talmero.pcgo.game.event.RestartGameEvent
+import com.talmero.pcgo.common.web.RestartGameEvent
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.game.ui.setting.tab.repair.GameExceptionRepairDialogFragment
 import com.talmero.pcgo.user.api.PolicyUrls
@@ -86,8 +86,8 @@ class GameHelpFragment : BaseFragment() {
 
     override fun initData() {
         AppMethodBeat.i(172791)
-        binding!!.serviceText.setOnClickListener { view ->
-            GameSettingDialogFragment.show(activity)
+        binding!!.tvService.setOnClickListener { view ->
+            GameSettingDialogFragment.finishDialog(activity)
             // A null or empty config value falls back to the default chat URL.
             val url =
                 ServiceManager.get(AppServiceProvider::class.java).dyConfigCtrl
@@ -102,20 +102,20 @@ class GameHelpFragment : BaseFragment() {
             ServiceManager.get(ReportManager::class.java)
                 .reportEvent("ingame_setting_help_customer_service_show")
         }
-        binding!!.feedbackText.setOnClickListener { view ->
-            GameFeedbackDialogFragment.show(activity)
+        binding!!.tvFeedback.setOnClickListener { view ->
+            GameFeedbackDialogFragment.show(requireActivity())
             ServiceManager.get(ReportManager::class.java)
                 .reportEvent("ingame_setting_help_feedback_click")
         }
-        binding!!.switchLineText.setOnClickListener { view ->
+        binding!!.tvSwitchLine.setOnClickListener { view ->
             Logger.info(TAG, "click switch line", 89, "_GameHelpFragment.kt")
             GameExceptionRepairDialogFragment.show(
-                activity as AppCompatActivity?,
-                isHelpSwitch = true,
-                dialogHiddenListener = null
+                activity as AppCompatActivity,
+                true,
+                null
             )
         }
-        binding!!.restartGameText.setOnClickListener { view ->
+        binding!!.tvRestartGame.setOnClickListener { view ->
             Logger.info(TAG, "click restart game", 93, "_GameHelpFragment.kt")
             showRestartGameDialog()
         }
@@ -125,13 +125,13 @@ class GameHelpFragment : BaseFragment() {
     override fun bindListeners() {
         AppMethodBeat.i(172801)
         if (VipHelper.isSelfVip()) {
-            binding!!.serviceText.visibility = View.VISIBLE
-            binding!!.serviceText.background = ItalicDrawableFactory.instance.createStyledDrawable(
+            binding!!.tvService.visibility = View.VISIBLE
+            binding!!.tvService.background = ItalicDrawableFactory.instance.createStyledDrawable(
                 R.color.white_transparency_10_percent, Paint.Style.FILL
             )
         }
         // The feedback background is applied whether or not serviceText is shown.
-        binding!!.feedbackText.background = ItalicDrawableFactory.instance.createDrawable(
+        binding!!.tvFeedback.background = ItalicDrawableFactory.instance.createDrawable(
             R.color.white_transparency_10_percent, Paint.Style.FILL
         )
         refreshStubView()
@@ -139,9 +139,9 @@ class GameHelpFragment : BaseFragment() {
         // feedbackText's start target is GONE, as serviceText is for non-VIP users.
         if (!ScreenUtils.isLandscape()) {
             val spacing = DensityUtil.dp2px(context, 18f)
-            val serviceParams = binding!!.serviceText.layoutParams as ConstraintLayout.LayoutParams
+            val serviceParams = binding!!.tvService.layoutParams as ConstraintLayout.LayoutParams
             serviceParams.marginStart = spacing
-            val feedbackParams = binding!!.feedbackText.layoutParams as ConstraintLayout.LayoutParams
+            val feedbackParams = binding!!.tvFeedback.layoutParams as ConstraintLayout.LayoutParams
             feedbackParams.goneStartMargin = spacing
         }
         AppMethodBeat.o(172801)
@@ -167,7 +167,7 @@ class GameHelpFragment : BaseFragment() {
             // The JS APIs are registered before the WebView exists, so the first page load can
             // reach them.
             JsBridgeFacade.registerApi(JSApi::class.java, JSBaseApi::class.java)
-            webViewLayout = AndroidWebViewLayout(mContext).apply {
+            webViewLayout = AndroidWebViewLayout(requireContext()).apply {
                 setWebViewClientListener(object : DefaultWebViewClient() {
                     // Returning true tells WebView the app handled the renderer loss, so the app
                     // process is not killed with it.
@@ -226,7 +226,7 @@ class GameHelpFragment : BaseFragment() {
         } else {
             // The native view already provides feedback, so the separate feedback button is
             // hidden.
-            binding!!.feedbackText.visibility = View.GONE
+            binding!!.tvFeedback.visibility = View.GONE
             // In landscape the native view gets a 20dp inset on each side.
             if (ScreenUtils.isLandscape()) {
                 (binding!!.viewStub.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -234,7 +234,7 @@ class GameHelpFragment : BaseFragment() {
                     rightMargin = DensityUtil.dp2px(context, 20f)
                 }
             }
-            feedbackView = GameFeedbackView(mContext)
+            feedbackView = GameFeedbackView(requireContext())
             binding!!.viewStub.apply {
                 removeAllViews()
                 addView(
@@ -249,12 +249,12 @@ class GameHelpFragment : BaseFragment() {
             // Switch line and restart are shown only when there is no game session or the session
             // is not running.
             if (gameSession == null || !gameSession.isRunning()) {
-                binding!!.switchLineText.apply {
+                binding!!.tvSwitchLine.apply {
                     visibility = View.VISIBLE
                     background =
                         ItalicDrawableFactory.instance.createStyledDrawable(R.color.common_white_25_percent_text)
                 }
-                binding!!.restartGameText.apply {
+                binding!!.tvRestartGame.apply {
                     visibility = View.VISIBLE
                     background =
                         ItalicDrawableFactory.instance.createDrawable(R.color.common_white_25_percent_text)
@@ -273,7 +273,7 @@ class GameHelpFragment : BaseFragment() {
             .setTitle("是否重启游戏？")
             .setConfirmText("重启游戏")
             .setConfirmListener {
-                GameSettingDialogFragment.show(activity)
+                GameSettingDialogFragment.finishDialog(activity)
                 // 重启游戏
                 EventBusHelper.post(RestartGameEvent())
 
@@ -285,7 +285,7 @@ class GameHelpFragment : BaseFragment() {
                 )
                 ServiceManager.get(ReportManager::class.java).reportEntry(reportEntry)
             }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
         AppMethodBeat.o(172860)
     }
 
@@ -349,9 +349,9 @@ class GameHelpFragment : BaseFragment() {
         // Opens the same dialog as the switch line button, so the event and the click behave the
         // same.
         GameExceptionRepairDialogFragment.show(
-            activity as AppCompatActivity?,
-            isHelpSwitch = true,
-            dialogHiddenListener = null
+            activity as AppCompatActivity,
+            true,
+            null
         )
         AppMethodBeat.o(172846)
     }

@@ -90,7 +90,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                 if (tvTenMinute.isSelected) {
                     return@setOnClickListener
                 }
-                val vipLevelType = mPresenter.getVipType()
+                val vipLevelType = mPresenter.getVipLevelType()
                 // The 10-minute wait needs a VIP level of at least 2. Lower levels get the VIP
                 // dialog instead.
                 if (vipLevelType >= 2) {
@@ -123,7 +123,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                 }
             })
             tvStartHangup.setOnClickListener {
-                val vip = ServiceManager.getService(UserModuleProvider::class.java).userSession.getVipSession().getMyVipInfo()
+                val vip = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.vipInfo
                 // A null VIP info and VIP level 0 are both treated as non-members.
                 if (vip == null || vip.vipLevelType == 0) {
                     NormalAlertDialogFragment.Builder()
@@ -133,8 +133,8 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                             EventBusHelper.post(AccountInfoEvent())
                         }
                         .setCancelText("我知道了")
-                        .show(ActivityUtil.getTopActivity())
-                    mPresenter.reportHangupClick("非会员提示", "")
+                        .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
+                    mPresenter.reportModeChange("非会员提示", "")
                     return@setOnClickListener
                 }
                 // A negative maxProgress means less than one half-hour slot of paid time is left.
@@ -145,7 +145,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                 val timeIndex = binding.seekBar.progress
                 // Same slot mapping in seconds, and it must stay in step with the 0.5 step above:
                 // index 0 gives 1800 s, index 11 gives 21600 s (6 h).
-                val time = (timeIndex + 1) * 30 * 60
+                val time = (timeIndex + 1) * 30 * 60L
                 val timeTag = binding.tvProgress.text.toString()
                 val endTimeString = dateTimeFormat.format(System.currentTimeMillis() + time * 1000)
                 NormalAlertDialogFragment.Builder()
@@ -153,14 +153,14 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                     .setContent(
                         TextSpanUtils.highlightMatches(
                             "您即将开始挂机，预计于\n$endTimeString 结束挂机状态",
-                            endTimeString
+                            arrayOf(endTimeString)
                         )
                     )
                     .setConfirmText("开始挂机")
                     .setConfirmListener {
                         mPresenter.startHangup(time, timeTag)
                     }
-                    .show(ActivityUtil.getTopActivity())
+                    .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             }
 
             tvStopHangup.setOnClickListener {
@@ -173,14 +173,14 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                     .setContent(
                         TextSpanUtils.highlightMatches(
                             "您已挂机$hangupDuration\n结束后恢复正常计费模式",
-                            hangupDuration
+                            arrayOf(hangupDuration)
                         )
                     )
                     .setConfirmText("结束挂机")
                     .setConfirmListener {
                         mPresenter.endHangup(hangupDuration)
                     }
-                    .show(ActivityUtil.getTopActivity())
+                    .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             }
 
             ivHangupTime.setOnClickListener {
@@ -194,7 +194,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                     )
                     .setConfirmText("我知道了")
                     .setShowCancelButton(false)
-                    .show(ActivityUtil.getTopActivity())
+                    .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             }
 
             ivHangupMode.setOnClickListener {
@@ -204,14 +204,14 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                         """
                         • 处于挂机模式时，游戏将不会自动结束退出，直至挂机结束或手动关闭游戏。
                         • 挂机模式将直接消耗加时卡付费时间，账号中的付费时间充足时，可进入挂机模式。
-                    """.trimIndent() , "直接消耗加时卡付费时间")
+                    """.trimIndent() , arrayOf("直接消耗加时卡付费时间"))
                     )
                     .setConfirmText("我知道了")
                     .setShowCancelButton(false)
-                    .show(ActivityUtil.getTopActivity())
+                    .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             }
             tvBuyNow.setOnClickListener {
-                val arg = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getConfigByKey(
+                val arg = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getString(
                     "buy_addtime_card_url")
                 Logger.i("GameRouter", "buy add time card url : $arg")
 
@@ -223,7 +223,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                     RouterHelper.buildWebPostcard(arg).navigation(ActivityUtil.getTopActivity())
                 }
                 // The settings dialog is dismissed in both branches.
-                GameSettingDialogFragment.dismiss(activity)
+                GameSettingDialogFragment.finishDialog(activity)
 
             }
         }
@@ -238,7 +238,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
     }
 
     override fun setView() {
-        loadSvga(binding.ivHangupIng, "game_hangup_rhythm.svga")
+        binding.ivHangupIng.loadSvga("game_hangup_rhythm.svga")
         updateThumbPosition()
     }
 
@@ -247,8 +247,9 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
         val isFiveMinute = hangupTime == 5L
         binding.tvFiveMinute.isSelected = isFiveMinute
         binding.tvTenMinute.isSelected = !isFiveMinute
-        if(!ServiceManager.getService(GameService::class.java).gameMgr.gameSession.isOpenGame){
-            ServiceManager.getService(GameService::class.java).gameMgr.gameSession.share()
+        // Outside hang-up mode the idle detection restarts with the new wait time.
+        if(!ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().isAfkEnabled()){
+            ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().stopAfk()
         }
     }
 
@@ -309,7 +310,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
         }
     }
 
-    override fun onRequestFail(requestCode: Int, errorMsg: String?, requestTime: Long) {
+    override fun onSetTimeError(requestCode: Int, errorMsg: String?, requestTime: Long) {
         // Only a 10-minute request maps codes 40043 and 40044 to the VIP dialog, as level 0 and
         // level 1. Every other failure shows the server message.
         if(requestTime == 10L){
@@ -339,7 +340,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
 
     override fun handleMessage(msg: Message): Boolean {
         if(msg.what == 100){
-            mPresenter.getAfkInfo()
+            mPresenter.fetchAfkInfo()
         }
         // Every message counts as handled, including ones other than 100.
         return true
@@ -364,7 +365,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
 
     override fun onEndHangupSuccess() {
         // Refetching lets onAfkInfo switch the panel back to the start layout.
-        mPresenter.getAfkInfo()
+        mPresenter.fetchAfkInfo()
         EventBusHelper.post(AfkStateEvent(false))
     }
 
@@ -387,13 +388,13 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
             .setContent(
                 TextSpanUtils.highlightMatches(
                     "待机时间是高级会员、大会员的尊享特权，立即开通享受持久续航~",
-                    "高级会员、大会员"
+                    arrayOf("高级会员、大会员")
                 )
             )
             .setCancelText("我再想想")
             .setConfirmText(StringUtils2.getString(R.string.common_dialog_confirm_open_vip))
             .setConfirmListener {
-                mPresenter.reportOpenVipClick()
+                mPresenter.reportOpenVip()
                 // Level 1 posts TextNoticeEvent, and any other level posts AccountInfoEvent, both
                 // tagged "b-vip".
                 if (vipLevel == 1) {
@@ -401,7 +402,7 @@ class GameHangupFragment : MVPBaseFragment<HangupView, HangupSettingPresenter>()
                 } else {
                     EventBusHelper.post(AccountInfoEvent("b-vip"))
                 }
-                GameSettingDialogFragment.dismiss(activity)
-            }.show(ActivityUtil.getTopActivity())
+                GameSettingDialogFragment.finishDialog(activity)
+            }.show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
     }
 }

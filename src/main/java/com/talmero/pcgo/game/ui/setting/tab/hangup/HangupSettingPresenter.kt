@@ -33,7 +33,7 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
      */
     fun fetchAfkInfo() {
         AppMethodBeat.i(174390);
-        ServiceManager.getService(GameService::class.java).gameMgr.gameAfk().getAfkInfo(object :
+        ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().queryAfkStatus(object :
             ResultCallback<`NodeExt$GetAFKInfoRes`> {
             override fun onSuccess(res: `NodeExt$GetAFKInfoRes`?) {
                 AppMethodBeat.i(173077);
@@ -61,7 +61,7 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
         // The report is sent before the request, so a time change is reported even if setAfkTime
         // fails.
         reportTimeChange(time)
-        ServiceManager.getService(GameService::class.java).gameMgr.gameAfk().setAfkTime(time, object : ResultCallback<Long> {
+        ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().reportAfk(time, object : ResultCallback<Long> {
             override fun onSuccess(res: Long?) {
                 AppMethodBeat.i(173094);
                 // The view gets the time that was requested, not the value the server returns in
@@ -87,7 +87,7 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
         AppMethodBeat.i(174394);
         // The start and end actions share one event and differ only by name.
         reportModeChange("开始挂机", timeValue)
-        ServiceManager.getService(GameService::class.java).gameMgr.gameAfk().startAfk(time, object :
+        ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().queryAfkInfo(time, object :
             ResultCallback<`NodeExt$AFKInfo`> {
             override fun onSuccess(info: `NodeExt$AFKInfo`?) {
                 AppMethodBeat.i(174317);
@@ -113,7 +113,7 @@ class HangupSettingPresenter : ViewExtPresenter<HangupView>() {
     fun endHangup(timeValue: String) {
         AppMethodBeat.i(174399);
         reportModeChange("结束挂机", timeValue)
-        ServiceManager.getService(GameService::class.java).gameMgr.gameAfk().endAfk(object :
+        ServiceManager.getService(GameService::class.java).gameMgr.getGameInputMgr().queryAfkTime(object :
             ResultCallback<Long> {
             override fun onSuccess(res: Long?) {
                 AppMethodBeat.i(174344);

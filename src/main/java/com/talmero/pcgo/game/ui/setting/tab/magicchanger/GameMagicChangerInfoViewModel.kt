@@ -29,7 +29,7 @@ class GameMagicChangerInfoViewModel : ViewModel() {
          */
         fun fromFragment(context: Context): GameMagicChangerInfoViewModel? {
             AppMethodBeat.i(175709);
-            val fragment = PlayGameFragment.fromContext(context)
+            val fragment = PlayGameFragment.findFragment(context)
             val vm = fragment?.let {
                 ViewModelHelper.fragmentViewModel(it, GameMagicChangerInfoViewModel::class.java)
             }
@@ -69,12 +69,12 @@ class GameMagicChangerInfoViewModel : ViewModel() {
             }
 
             Logger.info("GameMagicChangerInfoViewModel", "queryMagicChangerInfo req=$req")
-            NodeExtRequest.QueryMagicChangerInfo(req).executeAwait()
-                .onSuccess {
+            NodeExtRequest.QueryMagicChangerInfoRequest(req).executeAwait()
+                .success {
                     Logger.info("GameMagicChangerInfoViewModel", "queryMagicChangerInfo success res=$it")
                     _infoFlow.emit(it)
                 }
-                .onError {
+                .error {
                     // On error the flow keeps its previous value.
                     Logger.error("GameMagicChangerInfoViewModel", "queryMagicChangerInfo error", it)
                 }

@@ -55,14 +55,14 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<GameExceptionRep
         return R.layout.game_dialog_exception_repair
     }
 
-    override fun initVariables() {
+    override fun initParams() {
         // Missing arguments fall back to false, so the detection-finished toast is shown.
         showSuccessTips = arguments?.getBoolean(KEY_HAS_SHOW_SUCCESS_TIPS) ?: false
     }
 
-    override fun findViews(view: View?) {
-        super.findViews(view)
-        binding = GameDialogExceptionRepairBinding.bind(view!!)
+    override fun findView(view: View) {
+        super.findView(view)
+        binding = GameDialogExceptionRepairBinding.bind(view)
     }
 
     override fun setListener() {
@@ -89,13 +89,14 @@ class GameExceptionRepairDialogFragment : MVPBaseDialogFragment<GameExceptionRep
         })
     }
 
-    override fun initData() {
+    // Runs before setListener, which hands the adapter its line listener.
+    override fun initView() {
         netLineAdapter = NetLineAdapter(context = mActivity)
         binding!!.rvNode.adapter = netLineAdapter
         binding!!.rvNode.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
 
         // 游戏会话未就绪时直接显示线路列表并开始检测
-        val isReady = ServiceManager.getService(GameService::class.java).ownerGameSession.isReady
+        val isReady = ServiceManager.getService(GameService::class.java).ownerGameSession.isLiveGame()
         // When the session is ready, checking starts only after the user taps llNetSwitch.
         if (!isReady) {
             showNetLineList()

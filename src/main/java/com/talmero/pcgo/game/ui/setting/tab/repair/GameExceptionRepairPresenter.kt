@@ -44,7 +44,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
         AppMethodBeat.i(178897)
         val tag = "GameExceptionRepairPresenter"
         val gameSession = ServiceManager.getImpl(GameSvr::class.java).gameSession
-        val dyMediaApiWrapper = gameSession.getMediaApiWrapper()
+        val dyMediaApiWrapper = gameSession.getMediaConfig()
         if (dyMediaApiWrapper == null) {
             Logger.warn(tag, "checkNetLines dyMediaApiWrapper == null, return", 126, "_GameExceptionRepairPresenter.kt")
             getView()?.onSwitchFailed()
@@ -69,7 +69,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
 
         // Runs on IO because each line test blocks. Audio stays muted from here until 3.5 s after
         // the results reach the view, and only this coroutine unmutes it.
-        getPresenterScope().launch(Dispatchers.IO) {
+        getScope().launch(Dispatchers.IO) {
             val detectList = ArrayList<NetLineBean>()
             // Returns only after every line test has finished, because coroutineScope waits for
             // its child launches. The loop below therefore reads final average RTTs.
@@ -80,7 +80,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
             // The first bean sets the starting minimum and ties keep the earlier line. For
             // averages [40, 25, 60] the result is minIndex 1 and minRTT 25.
             detectList.forEachIndexed { index, bean ->
-                val avgRTT = bean.getAvgRTT()
+                val avgRTT = bean.avgRTT
                 if (index == 0) {
                     minRTT = avgRTT
                 } else if (minRTT > avgRTT) {
@@ -90,7 +90,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
             }
             // The list cannot be empty here because addrs was checked non-empty and every address
             // adds one bean.
-            detectList[minIndex].setRecommend(true)
+            detectList[minIndex].recommend = true
             val maxPingDelay = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getLong("max_ping_delay")
             val currentIndex = dyMediaApiWrapper.getMediaState()
 
@@ -132,8 +132,8 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
      */
     private fun testNetLine(bean: NetLineBean, lineIndex: Int): Int {
         AppMethodBeat.i(178877)
-        val ip = bean.getIp()
-        val port = bean.getPort()
+        val ip = bean.ip
+        val port = bean.port
 
         val net = NetLineBean.Net()
         val times = LongArray(2)
@@ -147,7 +147,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
             avgRTT += try {
                 val rtt = DYMediaNetTest(ip, port).testNetwork(1, 5)
                 val tag = "GameExceptionRepairPresenter"
-                val name = bean.getName()
+                val name = bean.name
                 Logger.info(
                     tag,
                     "checkNetLines name: $name, ip: $ip, port: $port, rtt: ${rtt.contentToString()}",
@@ -166,17 +166,17 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
                 ping[i] = this
             }
         }
-        net.setTime(times)
-        net.setPing(ping)
+        net.time = times
+        net.ping = ping
         // Integer division: 30 and 45 give 37, and 0 and 50 give 25, so one failed round halves
         // the average.
         avgRTT /= 2
-        bean.setAvgRTT(avgRTT)
-        bean.setNet(net)
-        val selectId = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaApiWrapper()
+        bean.avgRTT = avgRTT
+        bean.net = net
+        val selectId = ServiceManager.getImpl(GameSvr::class.java).gameSession.getMediaConfig()
         // A line is marked selected when its index equals the media state, which is the same value
         // logged as currentLineIndex.
-        bean.setSelected(selectId != null && lineIndex == selectId.getMediaState())
+        bean.selected = selectId != null && lineIndex == selectId.getMediaState()
         AppMethodBeat.o(178877)
         return avgRTT
     }
@@ -251,7 +251,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
             }
         }
         val gameSession = ServiceManager.getImpl(GameSvr::class.java).gameSession
-        val dyMediaApiWrapper = gameSession.getMediaApiWrapper()
+        val dyMediaApiWrapper = gameSession.getMediaConfig()
         // With no media wrapper the call is skipped, so no toast or report follows.
         dyMediaApiWrapper?.fetchInfo(
             lineIndex, object : GameMediaApi.ResultCallback {
@@ -337,7 +337,7 @@ class GameExceptionRepairPresenter : ViewExtPresenter<GameExceptionRepairView>()
         Logger.info(tag, "server download ${notice.gameName} file successfully", 46, "_GameExceptionRepairPresenter.kt")
         // Resets the game status before the view is dismissed. Both notice handlers run on the
         // main thread, so they can touch the view directly.
-        ServiceManager.getService(GameService::class.java).gameMgr.getGameOperate().setGameStatus(0)
+        ServiceManager.getService(GameService::class.java).gameSession.setGameStatus(0)
         getView()?.dismissView()
         AppMethodBeat.o(178857)
     }

@@ -26,7 +26,7 @@ class NetLineAdapter(context: Context?) : ListRecyclerAdapter<NetLineBean, NetLi
     }
 
     override fun onBindViewHolder(holder: NetLineViewHolder, position: Int) {
-        val bean = datas[position]
+        val bean = items[position]
         val netLineView = holder.nameView
         netLineView.text = bean.name
         // Rows still being checked return early, skipping selected styling and the click listener.
