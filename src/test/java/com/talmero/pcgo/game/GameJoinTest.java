@@ -140,8 +140,8 @@ public class GameJoinTest extends UserPageTestBase {
      * A queued player's machine gets ready (the enter-game push): entering in the enter dialog opens the
      * play screen, whose loading view goes when the cloud-game stand-in shows the first frame; in the
      * running game the server's charge notice shows the remaining time counting down on the screen, and the
-     * settings float opens the in-game settings. (One test: the pushes need the long link, which a process
-     * of this class opens once.)
+     * settings float opens the in-game settings with their display and hang-up tabs. (One test: the pushes
+     * need the long link, which a process of this class opens once.)
      */
     @Test
     public void readyMachineOpensThePlayScreenAndTheFirstFrameEndsTheLoading() throws Exception {
@@ -169,7 +169,19 @@ public class GameJoinTest extends UserPageTestBase {
             settings = openSettings(play);
             assertTrue(settings.getView().findViewById(R.id.rb_display).isSelected());
             assertFalse(settings.getView().findViewById(R.id.rb_control).isSelected());
+
+            // The hang-up tab shows the server's hang-up info: the idle wait chosen and the hang-up length
+            // the paid time allows (5400 s: three half-hour slots).
+            server.answer("node.NodeExtObj", "GetAFKInfo", "{\"waitTime\": 10, \"maxAfkTime\": 5400}");
+            settings.getView().findViewById(R.id.rb_hangup).performClick();
+            DialogFragment hangup = settings;
+            settle(() -> hangup.getView().findViewById(R.id.tv_ten_minute) != null
+                    && hangup.getView().findViewById(R.id.tv_ten_minute).isSelected());
+            assertTrue(called("GetAFKInfo"));
+            assertTrue(settings.getView().findViewById(R.id.tv_ten_minute).isSelected());
+            assertEquals(2, ((android.widget.SeekBar) settings.getView().findViewById(R.id.seek_bar)).getMax());
         } finally {
+            server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
             leaveTheLongLink();
         }
     }
