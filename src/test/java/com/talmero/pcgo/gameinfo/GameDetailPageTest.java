@@ -175,8 +175,9 @@ public class GameDetailPageTest extends UserPageTestBase {
         assertEquals(1, hotList.getAdapter().getItemCount());
 
         // The hot reviews' "more" opens the review tab, which lists the game's reviews by the first sort.
-        hot.findViewById(R.id.clickMaskView).performClick();
         ViewPager2 pager = root.findViewById(R.id.viewPager);
+        settle(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 2); // the tabs are up
+        hot.findViewById(R.id.clickMaskView).performClick();
         settle(() -> pager.getCurrentItem() == 2
                 && ViewDump.texts(root).stream().anyMatch(t -> t.contains("The third lock is the best")));
         assertEquals(2, pager.getCurrentItem());
