@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message CmsExt$SelfPublishedArticleListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$SelfPublishedArticleListRes extends MessageNano {
     private static volatile CmsExt$SelfPublishedArticleListRes[] _emptyArray;
+    public CmsExt$Article[] article;
+    public int totalNum;
+    public boolean hasMore;
 
     public CmsExt$SelfPublishedArticleListRes() {
         clear();
@@ -33,18 +36,47 @@ public final class CmsExt$SelfPublishedArticleListRes extends MessageNano {
     }
 
     public CmsExt$SelfPublishedArticleListRes clear() {
+        this.article = CmsExt$Article.emptyArray();
+        this.totalNum = 0;
+        this.hasMore = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.article != null && this.article.length > 0) {
+            for (CmsExt$Article v : this.article) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.totalNum != 0) {
+            output.writeInt32(2, this.totalNum);
+        }
+        if (this.hasMore) {
+            output.writeBool(3, this.hasMore);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.article != null && this.article.length > 0) {
+            for (CmsExt$Article v : this.article) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.totalNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.totalNum);
+        }
+        if (this.hasMore) {
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.hasMore);
+        }
         return size;
     }
 
@@ -55,6 +87,29 @@ public final class CmsExt$SelfPublishedArticleListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.article == null ? 0 : this.article.length;
+                    CmsExt$Article[] a = new CmsExt$Article[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.article, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$Article();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$Article();
+                    input.readMessage(a[i]);
+                    this.article = a;
+                    break;
+                }
+                case 16:
+                    this.totalNum = input.readInt32();
+                    break;
+                case 24:
+                    this.hasMore = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

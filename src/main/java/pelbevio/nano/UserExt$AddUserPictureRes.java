@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message UserExt$AddUserPictureRes: the fields the app reads and writes, numbered in declaration order. */
 public final class UserExt$AddUserPictureRes extends MessageNano {
     private static volatile UserExt$AddUserPictureRes[] _emptyArray;
-    public int pictureInfo;
+    public UserExt$UserPictureInfo pictureInfo;
 
     public UserExt$AddUserPictureRes() {
         clear();
@@ -34,15 +34,15 @@ public final class UserExt$AddUserPictureRes extends MessageNano {
     }
 
     public UserExt$AddUserPictureRes clear() {
-        this.pictureInfo = 0;
+        this.pictureInfo = null;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.pictureInfo != 0) {
-            output.writeInt32(1, this.pictureInfo);
+        if (this.pictureInfo != null) {
+            output.writeMessage(1, this.pictureInfo);
         }
         super.writeTo(output);
     }
@@ -50,8 +50,8 @@ public final class UserExt$AddUserPictureRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.pictureInfo != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.pictureInfo);
+        if (this.pictureInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.pictureInfo);
         }
         return size;
     }
@@ -63,8 +63,11 @@ public final class UserExt$AddUserPictureRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.pictureInfo = input.readInt32();
+                case 10:
+                    if (this.pictureInfo == null) {
+                        this.pictureInfo = new UserExt$UserPictureInfo();
+                    }
+                    input.readMessage(this.pictureInfo);
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

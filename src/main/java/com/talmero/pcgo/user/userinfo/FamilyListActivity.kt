@@ -47,7 +47,7 @@ class FamilyListActivity : SupportActivity() {
             }
         }
         val adapter = FamilyListAdapter(this, true).apply {
-            replaceItems(FamilyItemDataUtils.toFamilyNodesFromMembers(members.toTypedArray()))
+            replaceItems(FamilyItemDataUtils.buildNodesFromMembers(members.toTypedArray()))
         }
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL

@@ -33,7 +33,7 @@ class PhotoFragment : BaseFragment() {
     override fun bindListeners() {
         AppMethodBeat.i(74491)
         pendingRoomData?.let {
-            binding?.photoViewSecond?.bindRoomData(it, pendingIsSelf)
+            binding?.photoView?.bindRoomData(it, pendingIsSelf)
             // Cleared so the same data is not bound again on a later bindListeners call.
             pendingRoomData = null
         }
@@ -43,12 +43,12 @@ class PhotoFragment : BaseFragment() {
     fun setRoomData(res: `RoomExt$GetRoomDataRes`?, isSelf: Boolean) {
         AppMethodBeat.i(74498)
         // Keep the data until the view exists
-        if (binding?.photoViewSecond == null) {
+        if (binding?.photoView == null) {
             // Only the latest call is kept, and a null res leaves nothing to apply later.
             pendingRoomData = res
             pendingIsSelf = isSelf
         } else {
-            binding?.photoViewSecond?.bindRoomData(res, isSelf)
+            binding?.photoView?.bindRoomData(res, isSelf)
         }
         AppMethodBeat.o(74498)
     }

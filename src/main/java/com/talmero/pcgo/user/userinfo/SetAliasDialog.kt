@@ -25,7 +25,7 @@ class SetAliasDialog : BaseDialogFragment() {
         fun show(activity: Activity?, mFamilyId: Long?, allName: String?) {
             AppMethodBeat.i(74513)
             // Only one dialog under this tag at a time. A call while one is showing is ignored.
-            if (DialogFragmentUtils.isShowing("SetAliasDialog", activity)) {
+            if (DialogFragmentUtils.isDialogShowing("SetAliasDialog", activity)) {
                 AppMethodBeat.o(74513)
                 return
             }
@@ -37,7 +37,7 @@ class SetAliasDialog : BaseDialogFragment() {
             if (mFamilyId != null) {
                 dialog.setFriendId(mFamilyId)
             }
-            DialogFragmentUtils.showDialog("SetAliasDialog", activity, dialog, null, false)
+            DialogFragmentUtils.showDialogFragment("SetAliasDialog", activity, dialog, null, false)
             AppMethodBeat.o(74513)
         }
     }
@@ -64,8 +64,8 @@ class SetAliasDialog : BaseDialogFragment() {
 
     override fun initData() {
         AppMethodBeat.i(74573)
-        binding.confirmText.setOnClickListener { view -> onSaveClicked(view) }
-        binding.cancelText.setOnClickListener { view -> onCancelClicked(view) }
+        binding.tvConfirm.setOnClickListener { view -> onSaveClicked(view) }
+        binding.tvCancel.setOnClickListener { view -> onCancelClicked(view) }
         AppMethodBeat.o(74573)
     }
 
@@ -74,14 +74,14 @@ class SetAliasDialog : BaseDialogFragment() {
         Logger.info("SetAliasDialog", "mFriendID:" + friendId + ",mAlias=" + alias, 51, "_SetAliasDialog.kt")
         // The length filter is installed before setText, so the prefilled alias is also cut to the
         // limit.
-        binding.nameEdit?.setFilters(arrayOf<InputFilter>(NicknameLengthFilter()))
-        binding.nameEdit?.setText(alias)
+        binding.etName?.setFilters(arrayOf<InputFilter>(NicknameLengthFilter()))
+        binding.etName?.setText(alias)
         // Puts the cursor after the prefilled text, so typing appends.
-        binding.nameEdit?.setSelection(binding.nameEdit.getText().length)
-        binding.nameEdit.setFocusable(true)
-        binding.nameEdit.setFocusableInTouchMode(true)
+        binding.etName?.setSelection(binding.etName.getText().length)
+        binding.etName.setFocusable(true)
+        binding.etName.setFocusableInTouchMode(true)
         // Takes focus at once, so the user can edit without tapping the field.
-        binding.nameEdit.requestFocus()
+        binding.etName.requestFocus()
         AppMethodBeat.o(74568)
     }
 
@@ -100,10 +100,10 @@ class SetAliasDialog : BaseDialogFragment() {
     private fun saveAlias() {
         AppMethodBeat.i(74579)
         // The text is sent as typed, with no trimming and no empty check.
-        val aliasName = binding.nameEdit.getText().toString()
+        val aliasName = binding.etName.getText().toString()
         ServiceManager.getService(
             ImLegacyApi::class.java
-        ).iImBasicMgr.getFriendCtrl().setFriendAlias(friendId, aliasName)
+        ).iImBasicMgr.friendMgr.updateRemark(friendId, aliasName)
         ServiceManager.getService(ReportManager::class.java)
             .reportEvent("dy_user_info_set_alias")
         // Closes right after issuing the request, without waiting for its result.

@@ -15,7 +15,7 @@ class TabChangeListener : ViewPager.SimpleOnPageChangeListener() {
         // Position 0 maps to the first tab name; every other position reports the second name.
         val tabName = if (position == 0) "评论吐槽" else "礼物墙"
         val entryReport = ReportEntry("dy_personal_tab_click")
-        entryReport.addParam("dy_personal_tab_name", tabName)
+        entryReport.putParam("dy_personal_tab_name", tabName)
         ServiceManager.getService(
             ReportManager::class.java
         ).reportEntry(entryReport)

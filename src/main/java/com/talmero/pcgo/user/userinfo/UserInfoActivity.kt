@@ -18,11 +18,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.app.event.AppEventListener
 import com.talmero.pcgo.appbase.api.landmarket.LandMarketService
@@ -32,11 +34,11 @@ import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.image.loadRoundedImage
-import com.talmero.pcgo.common.kotlinx.view.dpToPx
+import com.dalvenix.core.util.DensityUtil.dpToPx
 import com.talmero.pcgo.common.ui.vip.VipHelper
 import com.talmero.pcgo.common.ui.widget.WrapContentLinearLayoutManager
 import com.talmero.pcgo.common.utils.ActivityUtil
-import com.talmero.pcgo.common.utils.MainThreadUtils
+import com.talmero.pcgo.common.utils.ThreadUtils2 as MainThreadUtils
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.StatusBarUtil
 import com.talmero.pcgo.common.utils.adapterscreen.AdapterScreenHelper
@@ -164,13 +166,13 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
      * this reference.
      */
     private var eventListener: AppEventListener<Boolean>? = object : AppEventListener<Boolean> {
-        override fun accept(t: Boolean) {
+        override fun accept(t: Boolean?) {
             AppMethodBeat.i(74659)
             val safeActivity: UserInfoActivity = this@UserInfoActivity
             MainThreadUtils.postMainTask(Runnable {
                 AppMethodBeat.i(74665)
                 if (!safeActivity.isFinishing && !safeActivity.isDestroyed) {
-                    safeActivity.showRightMenuPopup(t)
+                    safeActivity.showRightMenuPopup(t == true)
                 }
                 AppMethodBeat.o(74665)
             })
@@ -304,8 +306,8 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
             ARouter.getInstance().build("/user/modifyinfo/PersonalityInfoActivity").navigation(this)
         }
         binding?.viewPager?.addOnPageChangeListener(TabChangeListener())
-        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<Any>() {
-            override fun handleClick(data: Any?, position: Int) {
+        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`FriendExt$IntimateFriend`>() {
+            override fun handleClick(data: `FriendExt$IntimateFriend`?, position: Int) {
                 AppMethodBeat.i(74682)
                 goToIntimateListActivity()
                 AppMethodBeat.o(74682)
@@ -338,13 +340,13 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         binding?.moreIcon?.setOnClickListener {
             // The menu depends on the blacklist state, so it is built only once that state is
             // reported through eventListener.
-            ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendShip
-                .isInBlackList(mPlayerId, eventListener)
+            ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendMgr
+                .checkFriend(mPlayerId, eventListener)
         }
         binding?.visitorIcon?.setOnClickListener {
             // VIP users toggle invisible visiting directly. Everyone else gets a dialog whose
             // confirm button posts an AccountInfoEvent.
-            if (VipHelper.isVip()) {
+            if (VipHelper.isSelfVip()) {
                 mPresenter.updateFriendRelation(mPlayerId, !isVisitor)
             } else {
                 val tips = ResourceUtil.getString(R.string.user_info_visitor_tip)
@@ -354,7 +356,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
                     .setContent(tips)
                     .setCancelText(cancelTips)
                     .setConfirmText(ensureTips)
-                    .setConfirmClickListener { postVipEvent() }
+                    .setConfirmListener { postVipEvent() }
                     .show(ActivityUtil.getTopActivity())
             }
         }
@@ -453,7 +455,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         infos.reverse()
         // The empty flag comes from the incoming list, not the padded one, which always has at
         // least three entries. Lists longer than three are passed through uncut.
-        adapter?.setIntimateList(infos, list == null || list.isEmpty())
+        adapter?.updateData(infos, list == null || list.isEmpty())
         AppMethodBeat.o(74924)
     }
 
@@ -473,14 +475,14 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
 
     override fun initViewPagerFragment(flags: Long) {
         AppMethodBeat.i(74894)
-        val fragments = ArrayList<Fragment>()
+        val fragments = ArrayList<BaseFragment>()
         val articleClass = ARouter.getInstance().build("/user/me/personal/ArticleListFragment")
-            .n()
-            .navigation(this) as Class<ISupportFragment>
+            .also(LogisticsCenter::completion)
+            .destination as Class<ISupportFragment>
         try {
             // Reuses a fragment the manager already holds, for example after recreation, instead
             // of adding a duplicate. Arguments are only set on a newly created instance.
-            var targetFragment: Fragment? = findFragment(articleClass) as BaseFragment?
+            var targetFragment: BaseFragment? = findFragment(articleClass) as BaseFragment?
             if (targetFragment == null) {
                 targetFragment = articleClass.newInstance() as BaseFragment
                 val bundle = Bundle()
@@ -529,8 +531,8 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
 
     private fun createGiftWallFragment(flags: Long): BaseFragment {
         AppMethodBeat.i(74905)
-        val fragmentClass = ARouter.getInstance().build("/user/me/personal/GiftWallFragment").n()
-            .navigation(this) as Class<ISupportFragment>
+        val fragmentClass = ARouter.getInstance().build("/user/me/personal/GiftWallFragment")
+            .also(LogisticsCenter::completion).destination as Class<ISupportFragment>
         var fragment: BaseFragment? = findFragment(fragmentClass) as BaseFragment?
         if (fragment == null) {
             fragment = fragmentClass.newInstance() as BaseFragment
@@ -577,11 +579,11 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         // Clearing first keeps repeated calls from stacking duplicate tabs.
         binding?.tabLayout?.removeAllTabs()
 
-        binding?.tabLayout?.addTitleTab("动态")
-        binding?.tabLayout?.addTitleTab("礼物墙")
+        binding?.tabLayout?.createTab("动态")
+        binding?.tabLayout?.createTab("礼物墙")
 
         if (hasPictures) {
-            binding?.tabLayout?.addCountTab(
+            binding?.tabLayout?.createTabWithCount(
                 "照片墙",
                 roomDataInfo?.pictureList?.size ?: 0
             )
@@ -628,7 +630,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
                 data.wealthLevel, data.charmLevel,
                 data.nameplateUrl, FamilyInfoBean(data.wearBadge)
             )
-            baseView.type = 5
+            baseView.status = 5
             baseView.isVip = true
             userFeatureLayout!!.setData(baseView)
         }
@@ -704,12 +706,12 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
                         }
                         "blacklist" -> {
                             val friendShip =
-                                ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendShip
+                                ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendMgr
                             // Sends the opposite of the state the menu was built with, so the item
                             // removes from or adds to the blacklist.
-                            friendShip.updateBlackList(
-                                mPlayerId, roomDataInfo?.playerName, !isBlack,
-                                ResultCallback()
+                            friendShip.operFriend(
+                                mPlayerId, if (isBlack) 4 else 3, false,
+                                EmptyResultCallback()
                             )
                         }
                     }
@@ -730,8 +732,8 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.i(76200)
         binding?.gameIcon?.let {
             it.loadRoundedImage(
-                url = info.gameInfo.icon,
-                radius = dpToPx(this, 4f)
+                path = info.gameInfo.icon,
+                cornerRadius = dpToPx(this, 4f)
             )
         }
         binding?.playingGameLayout?.setBackgroundResource(
@@ -767,18 +769,18 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         isLive: Boolean
     ) {
         AppMethodBeat.i(75948)
-        binding?.circleIvAvatar?.showAvatar(userInfo.icon, userInfo.dynamicIconFrame)
+        binding?.circleIvAvatar?.setAvatar(userInfo.icon, userInfo.dynamicIconFrame)
 
-        binding?.circleIvAvatar?.avatar?.setBorderColor(Color.WHITE)
-        binding?.circleIvAvatar?.avatar?.setBorderWidth(dpToPx(this, 2f))
+        binding?.circleIvAvatar?.getAvatar()?.setBorderColor(Color.WHITE)
+        binding?.circleIvAvatar?.getAvatar()?.setBorderWidth(dpToPx(this, 2f))
         avatarUrl = userInfo.icon
         val vipInfo = roomDataInfo?.vipInfo
 
-        binding?.userNameView?.setStyle(1)
+        binding?.userNameView?.setNameTextStyle(1)
 
         updateName(roomDataInfo?.friendAlias)
         roomDataInfo?.let { updateVisitorState(it.isInvisibleVisit) }
-        binding?.vipTagView?.setVipInfo(
+        binding?.vipTagView?.showVipInfo(
             VipHelper.toVipInfo(vipInfo), false, !isLive
         )
         binding?.caijiTimeText?.text = roomDataInfo?.caijiLife.toString()
@@ -811,9 +813,9 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.i(76114)
         binding?.roomIcon?.let {
             it.loadRoundedImage(
-                url = data.roomIcon,
-                radius = dpToPx(this, 4f), placeholder = R.drawable.caiji_default_head_avatar,
-                error = R.drawable.caiji_default_head_avatar
+                path = data.roomIcon,
+                cornerRadius = dpToPx(this, 4f), placeholder = R.drawable.caiji_default_head_avatar,
+                errorDrawable = R.drawable.caiji_default_head_avatar
             )
         }
         binding?.roomLayout?.setBackgroundResource(
@@ -942,12 +944,12 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
             )
             text.append(extName)
             binding?.nickNameText?.text = text
-            binding?.userNameView?.setName(friendAlias, vipInfo, 1)
+            binding?.userNameView?.bindVipInfo(friendAlias, vipInfo, 1)
             alias = friendAlias
         } else {
             binding?.nickNameText?.visibility = View.GONE
             binding?.userNameView
-                ?.setName(roomDataInfo?.playerName ?: "", vipInfo, 1)
+                ?.bindVipInfo(roomDataInfo?.playerName ?: "", vipInfo, 1)
             alias = ""
         }
         AppMethodBeat.o(76087)
@@ -1001,7 +1003,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.i(76423)
         val isLandMarket = ServiceManager.getService(LandMarketService::class.java)
             .isLandingMarket()
-        val canLook = mPresenter.isShowCareer(info)
+        val canLook = mPresenter.isShowLife(info)
         val canUsePrivacy = mPresenter.isShowOwnGame(info)
         // The career view is hidden when neither career nor own-game data may be shown, and always
         // in landing-market mode.
@@ -1023,12 +1025,12 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
                 binding?.familyNumTv?.setOnClickListener {
                     ServiceManager.getService(ReportManager::class.java)
                         .reportEvent("dy_personal_family_button")
-                    FamilyListActivity.start(this, familyInfoList, isSelf)
+                    FamilyListActivity.launch(this, familyInfoList, isSelf)
                 }
                 binding?.familyHintText?.setOnClickListener {
                     ServiceManager.getService(ReportManager::class.java)
                         .reportEvent("dy_personal_family_button")
-                    FamilyListActivity.start(this, familyInfoList, isSelf)
+                    FamilyListActivity.launch(this, familyInfoList, isSelf)
                 }
             }
         } else {
@@ -1167,7 +1169,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
 
         val vipLevelType = vipInfos?.vipLevelType ?: 0
         Logger.info(TAG, "changeVipBackground : $vipLevelType", 780, "_UserInfoActivity.kt")
-        adapter?.setVipLevelType(vipLevelType)
+        adapter?.setVipLevel(vipLevelType)
         // Levels 1 and 3 share the VIP theme and 2 has its own. Everything else, including a
         // missing vipInfo, falls back to the avatar background. The same 1/3 vs 2 split is used in
         // updatePlayingGame, updateRoomInfo and updateName.
@@ -1185,21 +1187,21 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         // darkens it behind the white text set below.
         if (userInfo.icon.isNullOrEmpty()) {
             binding?.backgroundImg?.let { avatarView ->
-                ImageLoader.loadRequest(
+                ImageLoader.buildRequest(
                     this,
                     R.drawable.caiji_default_head_avatar
-                )?.E(
-                    jp.wasabeef.glide.transformations.a(this, 25, 2), MaskTransformation()
+                )?.bitmapTransform(
+                    BlurTransformation(this, Glide.get(this).bitmapPool, 25), MaskTransformation()
                 )
-                    ?.o(avatarView)
+                    ?.into(avatarView)
             }
         } else {
             binding?.backgroundImg?.let { avatarView ->
-                ImageLoader.loadRequest(this, userInfo.icon)
-                    ?.E(
-                        jp.wasabeef.glide.transformations.a(this, 25, 2), MaskTransformation()
+                ImageLoader.buildRequest(this, userInfo.icon)
+                    ?.bitmapTransform(
+                        BlurTransformation(this, Glide.get(this).bitmapPool, 25), MaskTransformation()
                     )
-                    ?.o(avatarView)
+                    ?.into(avatarView)
             }
         }
         binding?.followNumText?.setTextColor(resources.getColor(R.color.white))
@@ -1317,7 +1319,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         val url = ArrayList<String>()
         url.add(avatarUrl!!)
         ARouter.getInstance().build("/common/activity/zoom/ZoomImageActivity")
-            .withString("zoom_image_url", url).navigation(this)
+            .withStringArrayList("zoom_image_url", url).navigation(this)
         AppMethodBeat.o(76404)
     }
 
@@ -1341,7 +1343,7 @@ class UserInfoActivity : MVPBaseActivity<UserInfoView, UserInfoPresenter>(), Use
         AppMethodBeat.i(76393)
         val reportManager = ServiceManager.getService(ReportManager::class.java)
         reportManager.reportEvent("dy_personal_playing")
-        ServiceManager.getService(ReportManager::class.java).gameCompassReport.reportGameAction(
+        ServiceManager.getService(ReportManager::class.java).gameCompassReport.reportCompassValue(
             "profile", "", "join", gameId, -1
         )
         AppMethodBeat.o(76393)

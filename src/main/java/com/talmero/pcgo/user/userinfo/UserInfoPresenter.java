@@ -91,7 +91,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         userBean.setDynamicIconFrame(personInfo.dynamicIconFrame);
         userBean.setIpAttribution(personInfo.ipAttribution);
         // Side effect: this refreshes isNotFriend, which sendFriendRequest later forwards.
-        this.isNotFriend = !ServiceManager.get(UserModuleProvider.class).getUserMgr().getFriendShipCtrl().isFriend(personInfo.appId);
+        this.isNotFriend = !ServiceManager.get(ImLegacyApi.class).getIImSession().isFriend(personInfo.appId);
         AppMethodBeat.o(76584);
         return userBean;
     }
@@ -135,7 +135,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
             AppMethodBeat.o(76564);
             return true;
         } else {
-            boolean isPrivacy = ServiceManager.get(UserModuleProvider.class).getUserSession().getPrivacyCtrl().isHidden(flags, privacy);
+            boolean isPrivacy = ServiceManager.get(UserModuleProvider.class).getUserSession().getPrivilegeFlags().hasFlag(flags, privacy);
             Logger.infoFormat(TAG, "isPrivacyView isPrivacy=%b", new Object[]{isPrivacy}, 242, "_UserInfoPresenter.java");
             AppMethodBeat.o(76564);
             return isPrivacy;
@@ -173,6 +173,20 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         return isShowIntimate;
     }
 
+    /**
+     * The received flowers are shown once the player has any.
+     */
+    public boolean isShowFlowerCount(RoomExt$GetRoomDataRes personInfo) {
+        return personInfo.flowerNum > 0;
+    }
+
+    /**
+     * Asks for the player's profile data; onGetRoomDataInfo shows the answer.
+     */
+    public void queryUserData(long playerId, int appId) {
+        ServiceManager.get(UserModuleProvider.class).getRoomUserMgr().getBasicApi().updateUserOnline(playerId, false);
+    }
+
     public boolean isLevelEmpty(RoomExt$GetRoomDataRes personInfo) {
         // Empty only when both the charm level and the wealth level are 0 or below. One positive
         // level is enough to make it non-empty.
@@ -189,8 +203,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
     public void toggleRoomUserState(long userId, int create_time) {
         AppMethodBeat.i(76535);
-        boolean isFriend = ServiceManager.get(UserModuleProvider.class).getUserMgr().getFriendShipCtrl().isFriend(create_time);
-        ServiceManager.get(UserModuleProvider.class).getRoomUserMgr().getRoomUserCtrl().setUserState(userId, !isFriend);
+        boolean isFriend = ServiceManager.get(ImLegacyApi.class).getIImSession().isFriend(create_time);
+        ServiceManager.get(UserModuleProvider.class).getRoomUserMgr().getBasicApi().updateUserOnline(userId, !isFriend);
         AppMethodBeat.o(76535);
     }
 
@@ -198,13 +212,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         AppMethodBeat.i(76533);
         // isFriend true maps to 1 and false maps to 2. The last argument is whatever the most
         // recent toUserBean call stored.
-        ServiceManager.get(ImLegacyApi.class).getIImBasicMgr().getFriendCtrl().sendFriendRequest(userId, isFriend ? 1 : 2, this.isNotFriend);
+        ServiceManager.get(ImLegacyApi.class).getIImBasicMgr().getFriendMgr().operFriend(userId, isFriend ? 1 : 2, this.isNotFriend, null);
         AppMethodBeat.o(76533);
     }
 
     public void updateFriendRelation(long userId, boolean isFriend) {
         AppMethodBeat.i(76536);
-        ServiceManager.get(UserModuleProvider.class).getUserMgr().getRelationCtrl().updateRelation(userId, isFriend);
+        ServiceManager.get(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().updateBlockStatus(userId, isFriend);
         AppMethodBeat.o(76536);
     }
 
@@ -325,7 +339,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         if (getView() != null) {
             // A null list counts as 0, so after any wall event the gift count is at least 0. This
             // lets the article handler show the pair.
-            this.giftCount = wallResult.getList() == null ? 0 : wallResult.getList().size();
+            this.giftCount = wallResult.getWallItems() == null ? 0 : wallResult.getWallItems().size();
             if (this.articleCount >= 0) {
                 getView().setArticleAndGiftCount(this.articleCount, this.giftCount);
             }
@@ -433,14 +447,14 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
             }
 
             @Override
-            public void onResponseReceived(@NonNull MessageNano messageNano, boolean isCache) {
+            public void onResponseReceived(@NonNull WebExt$GameAccountSummaryRes messageNano, boolean isCache) {
                 AppMethodBeat.i(76507);
                 onAccountSummaryResponse((WebExt$GameAccountSummaryRes) messageNano, isCache);
                 AppMethodBeat.o(76507);
             }
 
             @Override
-            public void onResponse(@NonNull Object o, boolean isCache) {
+            public void onResponse(@NonNull WebExt$GameAccountSummaryRes o, boolean isCache) {
                 AppMethodBeat.i(76508);
                 onAccountSummaryResponse((WebExt$GameAccountSummaryRes) o, isCache);
                 AppMethodBeat.o(76508);

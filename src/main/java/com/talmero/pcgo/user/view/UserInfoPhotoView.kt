@@ -77,7 +77,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         photoAdapter = UserPhotoAdapter(context)
         binding.photoList.adapter = photoAdapter
         viewModel = ViewModelHelper.activityViewModel(
-            ActivityUtils.getSupportActivityByContextRelated(this),
+            ActivityUtils.getFragmentActivityFromView(this),
             UserInfoViewModel::class.java
         )
 
@@ -112,7 +112,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         val viewModel = this.viewModel
 
         if (viewModel != null) {
-            viewModel.getPictureLiveData().observe(ActivityUtils.getSupportActivityByContextRelated(this), Observer<`UserExt$UserPictureInfo`?> { info ->
+            viewModel.pictureLiveData.observe(ActivityUtils.getFragmentActivityFromView(this), Observer<`UserExt$UserPictureInfo`?> { info ->
                 AppMethodBeat.i(78452)
                 // Any add result, null included, closes the loading dialog first.
                 onDismissLoadingRequest()
@@ -124,7 +124,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 }
                 AppMethodBeat.o(78452)
             })
-            viewModel.getDeletedIdsLiveData().observe(ActivityUtils.getSupportActivityByContextRelated(this), Observer<List<Long>?> { ids ->
+            viewModel.deletedIdsLiveData.observe(ActivityUtils.getFragmentActivityFromView(this), Observer<List<Long>?> { ids ->
                 AppMethodBeat.i(78471)
                 if (ids != null) {
                     onDeletePhotosResult(ids)
@@ -134,7 +134,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 }
                 AppMethodBeat.o(78471)
             })
-            viewModel.getStatusLiveData().observe(ActivityUtils.getSupportActivityByContextRelated(this), Observer { s ->
+            viewModel.statusLiveData.observe(ActivityUtils.getFragmentActivityFromView(this), Observer { s ->
                 AppMethodBeat.i(78483)
                 when {
                     // A null status is shown as the upload dialog (type 2). Status 0 closes the
@@ -223,7 +223,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         // The placeholder is removed only when it is the sole entry, so the first uploaded photo
         // replaces it rather than appearing after it.
         if (photoList.size == 1 && photoList[0].id == -1L) {
-            photoAdapter?.dataList?.removeAt(0)
+            photoAdapter?.items?.removeAt(0)
             photoList.removeAt(0)
         }
 
@@ -396,7 +396,7 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 AppMethodBeat.i(78606)
                 viewModel?.deletePhoto(selectedIds)
                 AppMethodBeat.o(78606)
-            }.show(ActivityUtil.getTopActivity())
+            }.show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         AppMethodBeat.o(78607)
     }
 
@@ -467,9 +467,9 @@ class UserInfoPhotoView(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 if (item.id == -1L) {
                     openAvatarPicker()
                 } else {
-                    val originalItems = photoAdapter?.dataList
+                    val originalItems = photoAdapter?.items
                     val originalCount = originalItems?.size ?: 0
-                    val currentItems = photoAdapter?.dataList?.filter { it.id != -1L }
+                    val currentItems = photoAdapter?.items?.filter { it.id != -1L }
                     // 列表含占位项时，预览位置减一
                     var adjustedPosition = if (currentItems != null && originalCount == currentItems.size) {
                         position

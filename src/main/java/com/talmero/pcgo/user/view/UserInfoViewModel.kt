@@ -107,9 +107,9 @@ class UserInfoViewModel : ViewModel() {
         // Posted before the upload starts. Every later path posts 0: addPhoto, a null pair, or
         // onError.
         statusLiveData.postValue(2)
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getUploadCtrl()
-            .uploadFile(uri, object : ResultCallback<Pair<String?, String?>?> {
-                override fun onSuccess(pair: Pair<String?, String?>?) {
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getRoomRequestApi()
+            .uploadRoomCoverImageToOss(uri, object : ResultCallback<Pair<String, String>> {
+                override fun onSuccess(pair: Pair<String, String>?) {
                     AppMethodBeat.i(78673)
                     Logger.infoFormat(
                         "UserInfoViewModel",

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -14,7 +14,7 @@ import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.PhotoItem
 import com.talmero.pcgo.widgets.WidgetDrawables
 import com.tencent.matrix.trace.core.AppMethodBeat
-import jp.wasabeef.glide.transformations.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pb.nano.`RoomExt$UserPictureInfo` as UserPictureInfo
 
 /**
@@ -120,7 +120,7 @@ class UserPhotoAdapter(context: Context) : ListRecyclerAdapter<UserPictureInfo, 
                 ).toInt()
                 Glide.with(this@UserPhotoAdapter.getContext()).load(
                     item.pictureUrl
-                ).v(
+                ).placeholder(
                     WidgetDrawables.cornerTransforms(
                         intArrayOf(
                             dimension,
@@ -129,9 +129,9 @@ class UserPhotoAdapter(context: Context) : ListRecyclerAdapter<UserPictureInfo, 
                             dimension
                         )
                     )
-                ).E(
-                    e(this@UserPhotoAdapter.getContext()),
-                    c(this@UserPhotoAdapter.getContext(), dimension, 0)
+                ).bitmapTransform(
+                    CenterCrop(this@UserPhotoAdapter.getContext()),
+                    RoundedCornersTransformation(this@UserPhotoAdapter.getContext(), dimension, 0)
                 ).into(binding.photo)
                 // Holders are recycled, so the add-entry background set above must be removed from
                 // a view that now shows a photo.

@@ -258,7 +258,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
 
     /**
      * The alias is applied to the friendMap entry, or failing that the allFriends entry.
-     * FriendAliasEvent(true) is posted even when neither map holds the id.
+     * MessageRecordEvent(true) is posted even when neither map holds the id.
      */
     @Override
     public void updateRemark(final long j, final String str) {
@@ -281,7 +281,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                     friendItem.setAlias(str);
                     FriendShipCtrl.this.friendStore.updateFriend(friendItem);
                 }
-                FriendShipCtrl.this.postEvent(new ImEvent.FriendAliasEvent(true, str, j));
+                FriendShipCtrl.this.postEvent(new ImEvent.MessageRecordEvent(true, str, j));
                 AppMethodBeat.o(28449);
             }
 

@@ -72,7 +72,7 @@ class RelationVisibleSettingActivity :
         // Light status bar flags exist from API 23. Below that, a solid status bar colour is used
         // instead.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, binding!!.title)
+            StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, binding!!.commonTitle)
             StatusBarUtil.clearLightStatusBar(this)
         } else {
             StatusBarUtil.setStatusBarColorCompat(this, resources.getColor(R.color.common_status_bar_color))
@@ -92,8 +92,8 @@ class RelationVisibleSettingActivity :
     override fun setView() {
         AppMethodBeat.i(50989)
         initStatusBar()
-        binding!!.title.centerTitle.text = "关系设置"
-        binding!!.title.imgBack.setOnClickListener {
+        binding!!.commonTitle.centerTitle.text = "关系设置"
+        binding!!.commonTitle.imgBack.setOnClickListener {
             AppMethodBeat.i(50998)
             finish()
             AppMethodBeat.o(50998)
@@ -117,7 +117,7 @@ class RelationVisibleSettingActivity :
         binding!!.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             AppMethodBeat.i(51000)
             // The overall switch state is sent with every type change.
-            mPresenter.setRelationSwitcher(binding!!.switchButton.isChecked, checkedId)
+            mPresenter.changeSwitcher(binding!!.switchButton.isChecked, checkedId)
             AppMethodBeat.o(51000)
         }
         binding!!.switchButton.setOnCheckedChangeListener { _, isChecked ->
@@ -126,7 +126,7 @@ class RelationVisibleSettingActivity :
             binding!!.radioGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
             // With no type checked, checkedRadioButtonId is -1, and that value goes to the
             // presenter unchanged.
-            mPresenter.setRelationSwitcher(isChecked, binding!!.radioGroup.checkedRadioButtonId)
+            mPresenter.changeSwitcher(isChecked, binding!!.radioGroup.checkedRadioButtonId)
             AppMethodBeat.o(51005)
         }
         AppMethodBeat.o(50994)

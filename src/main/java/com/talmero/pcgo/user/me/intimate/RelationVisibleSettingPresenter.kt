@@ -20,8 +20,8 @@ class RelationVisibleSettingPresenter : ViewExtPresenter<RelationSwitcherView>()
         val data = `FriendExt$GetIntimateUserSettingsReq`()
         val result = FriendExtProtocol.GetIntimateUserSettingsProtocol(data).executeAwait()
         withContext(Dispatchers.Main) {
-            result.getValue()?.let {
-                view?.updateRelationSwitchers(isOpen = it.isOpen, it.intimateTypeList.toList())
+            result.value?.let {
+                view?.updateRelationSwitchers(allSwitcher = it.isOpen, switchers = it.intimateTypeList.toList())
             }
         }
     }
@@ -39,8 +39,8 @@ class RelationVisibleSettingPresenter : ViewExtPresenter<RelationSwitcherView>()
         FriendExtProtocol.ChangeIntimateUserSettingsProtocol(data).executeAwait()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onCreate() {
+        super.onCreate()
         queryRelationSwitchers()
     }
 

@@ -42,7 +42,7 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
 
     override fun bindListeners() {
         mViewBinding.recyclerView.addItemDecoration(
-            ColorDividerDecoration.createVerticalInset(
+            ColorDividerDecoration.createVerticalWithInsets(
                 ResourceUtil.getColor2(R.color.transparent),
                 DensityUtil.dp2px(mActivity, 14f),
                 DensityUtil.dp2px(mActivity, 16f),
@@ -55,28 +55,28 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
             ArticleItemBuilder.build {
                 lines = 0
                 maxLines = 3
-                isDarkMode = false
-                isShowComments = false
-                isShowImages = true
-                isShowLikeAction = false
-                isShowZone = true
-                isShowDeleteAction = false
+                darkMode = false
+                showComments = false
+                showImages = true
+                showLikeAction = false
+                showZone = true
+                showDeleteAction = false
                 fromPage = "personal_page"
             })
-        adapter?.setPermissionHelper(CommunityZonePermissionHelper(0))
+        adapter?.setPermissionHelper(CommunityZonePermissionHelper(0, 0))
         // The adapter was assigned just above, so the !! holds here. The slogan footer wraps the
         // article adapter.
         mViewBinding.recyclerView.adapter = HeaderFooterAdapter(adapter!!).apply {
-            footerView = CommonSloganView(mActivity)
+            setFooterView(CommonSloganView(mActivity))
         }
         // onLoadData reads playerid when each load runs. If arguments are missing it falls back to
         // 0.
-        pageLoader = RecyclerViewLoadMoreHelper.create(
+        pageLoader = RecyclerViewLoadMoreHelper(
             mViewBinding.recyclerView,
-            onLoadMore = {
+            loadMoreFun = {
                 mPresenter.loadMore()
             },
-            onLoadData = {
+            retryFun = {
                 val playerId = arguments?.getLong("playerid") ?: 0L
                 mPresenter.init(playerId)
             }
@@ -85,7 +85,7 @@ class ArticleListFragment : MVPBaseFragment<ArticleListView, ArticleListPresente
         pageLoader?.requestRetry()
     }
 
-    override fun setArticles(list: MutableList<`CmsExt$Article`>?) {
+    override fun setArticles(list: List<`CmsExt$Article`>) {
         // Privacy wins over any data: the tip is shown, the list is never filled and loading is
         // not finished.
         if (isPrivacy) {

@@ -43,7 +43,7 @@ class ArticleListPresenter : BasePresenter<ArticleListView>() {
         val req = `CmsExt$SelfPublishedArticleListReq`()
         req.userId = userId
         // Requests the current page. The counter advances only after a successful reply.
-        req.page = pageHelper.current
+        req.page = pageHelper.getCurrent()
         Logger.log(TAG, "querySelfPublishedArticleList : $req")
         CmsExtProtocol.SelfPublishedArticleListProtocol(req).executeAwait()
                 .handleError {

@@ -26,18 +26,17 @@ class PrivacySettingPresenter : BasePresenter<PrivacySettingView>() {
         )
         // True means bit digit of flags is clear. This is the negation of isFlagSet.
         val isUnset =
-            !ServiceManager.getService(UserModuleProvider::class.java).userSession.getFlagsCtrl().isFlagSet(flags, digit)
+            !ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivilegeFlags().isFlagSet(flags, digit.toLong())
         AppMethodBeat.o(53278)
         return isUnset
     }
 
     fun toggleRoomFlag(flags: Long, digit: Int) {
         AppMethodBeat.i(53274)
-        // The current state comes from the user setting for digit, not from flags. flags is passed
-        // on unchanged along with the inverted state.
-        val isSet =
-            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserSettingCtrl().isOptionEnabled(digit)
-        ServiceManager.getService(UserModuleProvider::class.java).roomUserMgr.getRoomSettingCtrl().updateRoomFlags(flags, !isSet)
+        // Asks for the player's room data (flags holds the player id); onGetRoomDataInfo shows its
+        // privacy flags. No setting in the tree names the app (digit) apart, so the request takes
+        // the plain route, as the profile page's does.
+        ServiceManager.getService(UserModuleProvider::class.java).roomUserMgr.getBasicApi().updateUserOnline(flags, false)
         AppMethodBeat.o(53274)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
-import com.talmero.pcgo.common.kotlinx.view.dpToPx
+import com.dalvenix.core.util.DensityUtil.dpToPx
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.databinding.IntimateAvatarBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -30,7 +30,7 @@ class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<`FriendExt$I
 
     fun inflateViewHolder(parent: ViewGroup, position: Int): IntimateViewHolder {
         AppMethodBeat.i(76628)
-        val view = LayoutInflater.from(mContext)
+        val view = LayoutInflater.from(context)
             .inflate(R.layout.user_info_intimate_item, parent, false)
         val intimateViewHolder = IntimateViewHolder(view)
         AppMethodBeat.o(76628)
@@ -116,7 +116,7 @@ class IntimateFriendAdapter(context: Context) : ListRecyclerAdapter<`FriendExt$I
 
     fun updateData(dataList: List<`FriendExt$IntimateFriend`>, showName: Boolean) {
         AppMethodBeat.i(76630)
-        setData(dataList)
+        replaceItems(dataList)
         this.showName = showName
         AppMethodBeat.o(76630)
     }

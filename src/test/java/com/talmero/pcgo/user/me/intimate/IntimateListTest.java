@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import pb.nano.FriendExt$ChangeIntimateUserSettingsReq;
 import pb.nano.FriendExt$DismissIntimateReq;
 
 /**
@@ -96,6 +99,30 @@ public class IntimateListTest extends UserPageTestBase {
         settle(() -> server.getCalls().stream().anyMatch(c -> "DismissIntimate".equals(c.func)));
         assertEquals(8, lastCall("DismissIntimate", new FriendExt$DismissIntimateReq()).playerId);
         assertTrue(detail.isFinishing());
+        list.finish();
+    }
+
+    @Test
+    public void mySettingsEntryChangesTheTypeFollowersSee() throws Exception {
+        server.answer("friend.FriendExtObj", "GetIntimateUserSettings", "{\"isOpen\": true, \"intimateTypeList\": [{\"intimateType\": 1,"
+                + " \"intimateName\": \"挚友\", \"status\": 1}, {\"intimateType\": 2, \"intimateName\": \"闺蜜\"}]}");
+        IntimateListActivity list = openFromCard(7, "me");
+        View settings = null;
+        ViewGroup bar = list.findViewById(R.id.title_root_layout);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).hasOnClickListeners() && bar.getChildAt(i).getId() == View.NO_ID) settings = bar.getChildAt(i);
+        }
+        settings.performClick();
+        RelationVisibleSettingActivity page = follow(null, RelationVisibleSettingActivity.class);
+        RadioGroup types = page.findViewById(R.id.rgSwitchers);
+        settle(() -> types.getChildCount() == 2);
+        assertEquals(1, types.getCheckedRadioButtonId());                      // the type the backend holds as chosen
+        ((RadioButton) types.getChildAt(1)).setChecked(true);
+        settle(() -> server.getCalls().stream().anyMatch(c -> "ChangeIntimateUserSettings".equals(c.func)));
+        FriendExt$ChangeIntimateUserSettingsReq change = lastCall("ChangeIntimateUserSettings", new FriendExt$ChangeIntimateUserSettingsReq());
+        assertTrue(change.isOpen);
+        assertEquals(2, change.showIntimateType);
+        page.finish();
         list.finish();
     }
 

@@ -1,0 +1,126 @@
+package com.talmero.pcgo.user.userinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.common.ui.vip.VipView;
+import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.me.personal.PrivacySettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import standin.backend.BackendServer;
+
+import pb.nano.FriendExt$FriendAliasReq;
+import pb.nano.RoomExt$GetRoomDataReq;
+import pelbevio.nano.UserExt$ChangePlayerFlagsReq;
+
+/**
+ * A player's page from its deep link shows what the backend holds on the player; for a player
+ * followed both ways the more menu sets an alias, which then stands as the page's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest extends UserPageTestBase {
+
+    @Test
+    public void playersPageShowsTheProfileAndSetsAnAlias() throws Exception {
+        server.answer("room.RoomExtObj", "GetRoomData", "{\"playerId\": 21, \"id2\": 1021, \"playerName\": \"ann\", \"followsNum\": 5,"
+                + " \"fansNum\": 7, \"isFollow\": true, \"isFollowed\": true, \"signature\": \"hello\"}");
+        server.answer("friend.FriendExtObj", "FriendRel", "{\"type\": 2}");
+        startAfterAgreeing();
+        signedIn(7, "13800000007");
+
+        UserInfoActivity page = openLink("dyaction=userinfo&playerid=21", UserInfoActivity.class);
+        VipView name = page.findViewById(R.id.userNameView);
+        settle(() -> "ann".equals(name.getNameText()));
+        assertEquals(21, lastCall("GetRoomData", new RoomExt$GetRoomDataReq()).playerId);
+        assertEquals("ann", name.getNameText());
+        assertEquals("5", ((TextView) page.findViewById(R.id.followNumText)).getText().toString());
+        assertEquals("7", ((TextView) page.findViewById(R.id.fansNumText)).getText().toString());
+        assertEquals("hello", ((TextView) page.findViewById(R.id.signText)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.moreIcon).getVisibility());   // another player's page
+
+        page.findViewById(R.id.moreIcon).performClick();
+        PopupWindow[] menu = new PopupWindow[1];
+        settle(() -> (menu[0] = Shadows.shadowOf(app()).getLatestPopupWindow()) != null);
+        assertTrue(clickText((ViewGroup) menu[0].getContentView(), page.getString(R.string.common_set_alisa)));
+        SetAliasDialog[] dialog = new SetAliasDialog[1];
+        settle(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SetAliasDialog && ((SetAliasDialog) f).getDialog() != null) dialog[0] = (SetAliasDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        ((EditText) dialog[0].getDialog().findViewById(R.id.et_name)).setText("Annie");
+        dialog[0].getDialog().findViewById(R.id.tv_confirm).performClick();
+
+        settle(() -> "Annie".equals(name.getNameText()));
+        FriendExt$FriendAliasReq alias = lastCall("friendAlias", new FriendExt$FriendAliasReq());
+        assertEquals(21, alias.id);
+        assertEquals("Annie", alias.name);
+        assertEquals("Annie", name.getNameText());
+        TextView nickName = page.findViewById(R.id.nickNameText);
+        assertEquals(View.VISIBLE, nickName.getVisibility());
+        assertTrue(nickName.getText().toString().endsWith("ann"));
+        page.finish();
+    }
+
+    @Test
+    public void myPagesPrivacyEntryHidesMyArticles() throws Exception {
+        server.answer("room.RoomExtObj", "GetRoomData", "{\"playerId\": 7, \"id2\": 1007, \"playerName\": \"me\", \"flags\": 0}");
+        startAfterAgreeing();
+        signedIn(7, "13800000007");
+
+        UserInfoActivity page = openLink("dyaction=userinfo&playerid=7", UserInfoActivity.class);
+        settle(() -> "me".equals(((VipView) page.findViewById(R.id.userNameView)).getNameText()));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.privacyView).getVisibility());   // my own page
+        page.findViewById(R.id.privacyView).performClick();
+        PrivacySettingActivity privacy = follow(null, PrivacySettingActivity.class);
+        CompoundButton articles = privacy.findViewById(R.id.cb_article);
+        settle(articles::isChecked);                                   // no flag set: my articles are shown
+        articles.performClick();
+        settle(UserInfoTest::articlesFlagSet);
+        assertTrue(articlesFlagSet());                                 // the flag (42) hides them
+        privacy.finish();
+        page.finish();
+    }
+
+    /** Whether a ChangePlayerFlags call reached the backend setting flag 42 (the articles). */
+    private static boolean articlesFlagSet() {
+        for (BackendServer.Call call : server.getCalls()) {
+            if ("ChangePlayerFlags".equals(call.func)) {
+                try {
+                    UserExt$ChangePlayerFlagsReq req = MessageNano.mergeFrom(new UserExt$ChangePlayerFlagsReq(), call.req);
+                    if (req.flagPos == 42 && req.flagValue) return true;
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                return child.performClick() || true;
+            }
+            if (child instanceof ViewGroup && clickText((ViewGroup) child, text)) return true;
+        }
+        return false;
+    }
+}
