@@ -346,9 +346,9 @@ public class UserPlayerInfo {
         return this.playerId;
     }
 
-    /** The player's id, as the pages that compare it with a page's player read it. */
+    /** The user's id, as the pages that compare it with a page's or a room's player id read it. */
     public long getId() {
-        return this.playerId;
+        return this.userId;
     }
 
     public void setUserType(int userType) {

@@ -47,7 +47,6 @@ public class IntimateListTest extends UserPageTestBase {
         server.answer("friend.FriendExtObj", "IntimateList", FRIENDS);
         startAfterAgreeing();
         signedIn(7, "13800000007");
-        session().getUserPlayerInfo().setPlayerId(7);
         open("/user/me/level/LevelActivity", LevelActivity.class);   // any page of the app in front
 
         EventBusHelper.post(new UserStatus(playerId, false, false, 1));
