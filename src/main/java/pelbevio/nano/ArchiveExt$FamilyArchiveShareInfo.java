@@ -14,6 +14,8 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
     private static volatile ArchiveExt$FamilyArchiveShareInfo[] _emptyArray;
     public int newArchiveNum;
 
+    public ArchiveExt$ArchiveInfo[] archiveList;
+
     public ArchiveExt$FamilyArchiveShareInfo() {
         clear();
     }
@@ -35,6 +37,7 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
 
     public ArchiveExt$FamilyArchiveShareInfo clear() {
         this.newArchiveNum = 0;
+        this.archiveList = ArchiveExt$ArchiveInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +47,13 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
         if (this.newArchiveNum != 0) {
             output.writeInt32(1, this.newArchiveNum);
         }
+        if (this.archiveList != null && this.archiveList.length > 0) {
+            for (ArchiveExt$ArchiveInfo v : this.archiveList) {
+                if (v != null) {
+                    output.writeMessage(2, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +62,13 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.newArchiveNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.newArchiveNum);
+        }
+        if (this.archiveList != null && this.archiveList.length > 0) {
+            for (ArchiveExt$ArchiveInfo v : this.archiveList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, v);
+                }
+            }
         }
         return size;
     }
@@ -66,6 +83,23 @@ public final class ArchiveExt$FamilyArchiveShareInfo extends MessageNano {
                 case 8:
                     this.newArchiveNum = input.readInt32();
                     break;
+                case 18: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i = this.archiveList == null ? 0 : this.archiveList.length;
+                    ArchiveExt$ArchiveInfo[] a = new ArchiveExt$ArchiveInfo[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.archiveList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new ArchiveExt$ArchiveInfo();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new ArchiveExt$ArchiveInfo();
+                    input.readMessage(a[i]);
+                    this.archiveList = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -52,11 +52,11 @@ class SharedArchiveFragment : BaseFragment() {
     override fun initView() {
         initTabs()
 
-        mTitleLayout = findViewById(R.id.title_layout) as CommonTitle
-        mTabLayout = findViewById(R.id.tab_layout) as TabLayout
-        mViewPager = findViewById(R.id.view_pager) as ViewPager
-        mAppBarLayout = findViewById(R.id.app_bar_layout) as AppBarLayout
-        mTvPublish = findViewById(R.id.tv_publish) as TextView
+        mTitleLayout = findChildView(R.id.title_layout) as CommonTitle
+        mTabLayout = findChildView(R.id.tab_layout) as TabLayout
+        mViewPager = findChildView(R.id.view_pager) as ViewPager
+        mAppBarLayout = findChildView(R.id.app_bar_layout) as AppBarLayout
+        mTvPublish = findChildView(R.id.tv_publish) as TextView
     }
 
     override fun bindListeners() {
@@ -71,8 +71,9 @@ class SharedArchiveFragment : BaseFragment() {
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        // Every tab is given a custom view in initData, so this assumes it is set.
-                        val view = it.customView!!
+                        // Tabs get their custom views in initData only after setupWithViewPager has
+                        // selected the start tab; createTabView styles that tab itself.
+                        val view = it.customView ?: return@let
                         val indicator = view.findViewById<View>(R.id.v_indicator)
                         indicator.visibility = View.INVISIBLE
 
@@ -85,7 +86,7 @@ class SharedArchiveFragment : BaseFragment() {
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        val view = it.customView!!
+                        val view = it.customView ?: return@let
                         // The indicator is shown only while collapsed, and tab icons only while
                         // expanded. Both here and on offset changes must keep that pairing.
                         if (collapsed) {
@@ -137,7 +138,7 @@ class SharedArchiveFragment : BaseFragment() {
 
         activity?.let {
             // 弹出向导
-            ArchiveGuideDialogFragment.showGuideIfNeed(it)
+            ArchiveGuideDialogFragment.showIfNeeded(it)
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.family.R
-// CUT: the shared saves page is not in the build yet.
-// import com.talmero.pcgo.family.ui.archive.SharedArchiveFragment
+import com.talmero.pcgo.family.ui.archive.SharedArchiveFragment
 import com.talmero.pcgo.family.ui.gamemain.GameFamilyMainFragment
 import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment
 import com.talmero.pcgo.family.ui.setting.FamilyBaseInfoFragment
@@ -167,8 +166,7 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
             "page_baseinfo" -> showBaseInfoFragment()
             "page_join_condition" -> showJoinConditionFragment()
             "page_family_member" -> showMemberManageFragment()
-            // CUT: the shared saves page waits on its fragment (see the imports).
-            // "page_shared" -> showSharedFragment(bundle)
+            "page_shared" -> showSharedFragment(bundle)
         }
     }
 
@@ -198,12 +196,11 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
         showFragment(fragment)
     }
 
-    // CUT: waits on the shared saves fragment.
-    // private fun showSharedFragment(bundle: Bundle?) {
-    //     val fragment = SharedArchiveFragment()
-    //     fragment.arguments = bundle
-    //     showFragment(fragment)
-    // }
+    private fun showSharedFragment(bundle: Bundle?) {
+        val fragment = SharedArchiveFragment()
+        fragment.arguments = bundle
+        showFragment(fragment)
+    }
 
     override fun exitFamily() {
         // Leaving the family closes this screen. It then opens the web page whose URL comes from

@@ -17,12 +17,12 @@ class ArchiveGameAdapter(context: Context, onStepChangeListener: SelectionListen
      * selection event reaches the same receiver.
      */
     init {
-        e(EmptyItemBinder())
-        e(ArchiveGroupDividerItem())
+        addItemView(EmptyItemBinder())
+        addItemView(ArchiveGroupDividerItem())
 
-        e(RecentPlayGameItemBinder(onStepChangeListener))
-        e(ArchiveFolderItem(onStepChangeListener))
-        e(GameInfoItemBinder(onStepChangeListener))
+        addItemView(RecentPlayGameItemBinder(onStepChangeListener))
+        addItemView(ArchiveFolderItem(onStepChangeListener))
+        addItemView(GameInfoItemBinder(onStepChangeListener))
     }
 
     interface SelectionListener {
@@ -37,10 +37,10 @@ class ArchiveGameAdapter(context: Context, onStepChangeListener: SelectionListen
     }
 
     // Delegates straight to the base list implementation
-    override fun removeAt(i: Int): Any {
-        return super.removeAt(i)
+    fun removeAt(i: Int): Any {
+        return mDataList.removeAt(i)
     }
 
-    override val size: Int
-        get() = super.size
+    val size: Int
+        get() = mDataList.size
 }

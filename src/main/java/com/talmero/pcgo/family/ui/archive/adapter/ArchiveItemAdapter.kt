@@ -15,10 +15,10 @@ class ArchiveItemAdapter(context: Context, familyId: Long, viewType: Int, listen
      * SortDividerBinder, so sort-step choices and per-archive actions arrive at one receiver.
      */
     init {
-        e(ArchiveGroupDividerItem())
-        e(ArchiveItemBinder(familyId, viewType, listener))
-        e(EmptyItemBinder())
-        e(SortDividerBinder(listener))
+        addItemView(ArchiveGroupDividerItem())
+        addItemView(ArchiveItemBinder(familyId, viewType, listener))
+        addItemView(EmptyItemBinder())
+        addItemView(SortDividerBinder(listener))
     }
 
     interface ItemListener {
@@ -38,10 +38,10 @@ class ArchiveItemAdapter(context: Context, familyId: Long, viewType: Int, listen
     }
 
     // Delegates straight to the base list implementation
-    override fun removeAt(i: Int): Any {
-        return super.removeAt(i)
+    fun removeAt(i: Int): Any {
+        return mDataList.removeAt(i)
     }
 
-    override val size: Int
-        get() = super.size
+    val size: Int
+        get() = mDataList.size
 }

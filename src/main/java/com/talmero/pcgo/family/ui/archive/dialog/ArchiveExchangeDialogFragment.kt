@@ -48,8 +48,8 @@ class ArchiveExchangeDialogFragment : BaseDialogFragment() {
     }
 
     override fun bindListeners() {
-        binding!!.dismissIcon.setOnClickListener { dismissAllowingStateLoss() }
-        binding!!.exchangeButton.setOnClickListener {
+        binding!!.ivDismiss.setOnClickListener { dismissAllowingStateLoss() }
+        binding!!.btnExchange.setOnClickListener {
             if (archiveInfo == null) return@setOnClickListener
             // Falls back to family id 0 when the detail or its familyInfo is absent.
             ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().renameArchive(if (familyDetail == null || familyDetail!!.familyInfo == null) 0 else familyDetail!!.familyInfo.familyId, archiveInfo!!, ExchangeResultCallback(this))
@@ -58,15 +58,15 @@ class ArchiveExchangeDialogFragment : BaseDialogFragment() {
     }
 
     override fun initData() {
-        binding!!.gameIcon.setRadius(DensityUtil.dp2px(mActivity, 9f))
-        binding!!.descText.movementMethod = ScrollingMovementMethod.getInstance()
+        binding!!.ivGameIcon.setRadius(DensityUtil.dp2px(mActivity, 9f).toFloat())
+        binding!!.tvDesc.movementMethod = ScrollingMovementMethod.getInstance()
         if (archiveInfo != null) {
             val coverUrl: String? = archiveInfo!!.gameIcon
-            ImageLoader.loadImage(mActivity, coverUrl, binding!!.gameIcon, R.drawable.common_default_game)
-            binding!!.userAvatar.setImageUrl(archiveInfo!!.userIcon)
-            binding!!.userName.text = archiveInfo!!.userName
-            binding!!.useNumText.text = "发布  " + archiveInfo!!.shareCount + "人用过"
-            binding!!.descText.text = archiveInfo!!.descript
+            ImageLoader.loadImage(mActivity, coverUrl, binding!!.ivGameIcon, R.drawable.common_default_game)
+            binding!!.ivUserIcon.setImageUrl(archiveInfo!!.userIcon)
+            binding!!.tvUsername.text = archiveInfo!!.userName
+            binding!!.tvUseNum.text = "发布  " + archiveInfo!!.shareCount + "人用过"
+            binding!!.tvDesc.text = archiveInfo!!.descript
         }
 
         // Stays 0 when there is no family detail or member.
@@ -76,7 +76,7 @@ class ArchiveExchangeDialogFragment : BaseDialogFragment() {
         }
 
         // The US locale fixes the grouping separator, so 12345 shows as "12,345" on every device.
-        binding!!.activeValue.text = NumberFormat.getNumberInstance(java.util.Locale.US).format(getActive)
+        binding!!.tvActiveValue.text = NumberFormat.getNumberInstance(java.util.Locale.US).format(getActive)
 
     }
 

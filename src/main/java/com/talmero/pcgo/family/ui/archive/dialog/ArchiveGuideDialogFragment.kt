@@ -117,8 +117,8 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
     override fun initData() {
         AppMethodBeat.i(109572)
         // binding is assigned only in initView, so that must run before these calls.
-        binding!!.skipText.setOnClickListener { onRestartClick(it) }
-        binding!!.nextButton.setOnClickListener { onNextClick(it) }
+        binding!!.tvSkip.setOnClickListener { onRestartClick(it) }
+        binding!!.btnNext.setOnClickListener { onNextClick(it) }
         AppMethodBeat.o(109572)
     }
 
@@ -127,10 +127,10 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
         // This check runs once. When page 2 is reached through "下一页", the skip text stays visible
         // and shows "再看一遍".
         if (step == 2) {
-            binding!!.skipText.visibility = View.GONE
+            binding!!.tvSkip.visibility = View.GONE
         }
         // Lets the text scroll inside the fixed 350dp window when the items run longer.
-        binding!!.contentText.movementMethod = ScrollingMovementMethod.getInstance()
+        binding!!.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         updateContent()
         AppMethodBeat.o(109579)
     }
@@ -208,14 +208,14 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
             }
         }
 
-        binding!!.titleText.text = titleText
-        binding!!.skipText.text = skipText
-        binding!!.nextButton.text = nextText
-        binding!!.contentText.text = contentText
+        binding!!.tvTitle.text = titleText
+        binding!!.tvSkip.text = skipText
+        binding!!.btnNext.text = nextText
+        binding!!.tvContent.text = contentText
         // Resets the scroll left over from the previous page.
-        binding!!.contentText.scrollTo(0, 0)
+        binding!!.tvContent.scrollTo(0, 0)
         // fallResId is the static drawable for when the SVGA asset cannot be played.
-        binding!!.iconView.loadSvga(icon, true, fallResId)
+        binding!!.ivIcon.loadSvga(icon, true, fallResId)
         AppMethodBeat.o(109598)
     }
 
@@ -224,7 +224,7 @@ class ArchiveGuideDialogFragment : BaseDialogFragment() {
         val sharedPreferenceKey = "isShowArchiveGuideDialog" + ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
         // This is written for both "跳过" and "我知道了", the only two ways out, because the dialog
         // cannot be cancelled.
-        SpHelper.getSp(mActivity).put(sharedPreferenceKey, true)
+        SpHelper.getSp(mActivity).putBoolean(sharedPreferenceKey, true)
         // dismissAllowingStateLoss avoids an exception if the click lands after the activity has
         // saved its state.
         dismissAllowingStateLoss()

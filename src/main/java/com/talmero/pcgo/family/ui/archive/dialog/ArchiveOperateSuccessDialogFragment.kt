@@ -110,8 +110,7 @@ class ArchiveOperateSuccessDialogFragment : BaseDialogFragment() {
     private fun joinGame() {
         AppMethodBeat.i(109640)
         val nodeInfo = GameNode()
-        // toInt keeps only the low 32 bits, so ids above Int.MAX_VALUE wrap.
-        nodeInfo.gameId = gameId.toInt()
+        nodeInfo.gameId = gameId
         nodeInfo.name = gameName
         val entry = GameEntryFactory.createFromGameNode(nodeInfo)
         ServiceManager.getService(GameModuleService::class.java).joinGame(entry)

@@ -59,22 +59,22 @@ class ModifyArchiveDescActivity : MVPBaseActivity<ModifyArchiveDescView, ModifyA
     override fun setListener() {
         binding!!.titleLayout.imgBack.setOnClickListener { finish() }
 
-        binding!!.saveButton.clickWithDefaultLimit {
+        binding!!.btnSave.clickWithDefaultLimit {
             if (archiveInfo == null) {
                 Logger.e(TAG, "save archiveInfo is null", 78, "_ModifyArchiveDescActivity.kt")
                 return@clickWithDefaultLimit
             }
 
             // 存档描述太简单
-            if (binding!!.descEdit.text.length < 10) {
+            if (binding!!.etDesc.text.length < 10) {
                 ToastUtils.showText("存档描述太简单啦，请用10~100个字介绍一下吧")
                 return@clickWithDefaultLimit
             }
 
             // The label was filled from it.name in setView, so the shown name is sent back as the
             // archive name.
-            archiveInfo!!.name = binding!!.archiveLabel.text.toString()
-            archiveInfo!!.descript = binding!!.descEdit.text.toString()
+            archiveInfo!!.name = binding!!.tvArchiveLabel.text.toString()
+            archiveInfo!!.descript = binding!!.etDesc.text.toString()
             mPresenter.saveArchive(archiveInfo!!)
         }
     }
@@ -89,25 +89,25 @@ class ModifyArchiveDescActivity : MVPBaseActivity<ModifyArchiveDescView, ModifyA
 
         binding!!.titleLayout.centerTitle.text = "修改存档描述"
 
-        binding!!.gameIcon.setRadius(DensityUtil.dp2px(this@ModifyArchiveDescActivity, 10f))
+        binding!!.ivGameIcon.setRadius(DensityUtil.dp2px(this@ModifyArchiveDescActivity, 10f).toFloat())
 
         archiveInfo?.let {
             ImageLoader.loadImage(
                 this@ModifyArchiveDescActivity,
                 it.gameIcon,
-                binding!!.gameIcon,
+                binding!!.ivGameIcon,
                 R.drawable.common_default_game,
             )
-            binding!!.gameName.text = it.gameName
-            binding!!.archiveLabel.text = it.name
+            binding!!.tvGameName.text = it.gameName
+            binding!!.tvArchiveLabel.text = it.name
             // createAt is in seconds and SimpleDateFormat takes milliseconds, so 1 becomes 1000
             // ms.
-            binding!!.dateText.text = dateFormat.format(it.createAt * 1000)
-            binding!!.descEdit.setText(it.descript)
+            binding!!.tvDate.text = dateFormat.format(it.createAt * 1000)
+            binding!!.etDesc.setText(it.descript)
         }
 
         // setText后光标移到起始位置，而我们想要光标定位到文字末尾
-        binding!!.descEdit.setSelection(binding!!.descEdit.text.length)
+        binding!!.etDesc.setSelection(binding!!.etDesc.text.length)
     }
 
     override fun createPresenter(): ModifyArchiveDescPresenter {

@@ -37,19 +37,19 @@ class ArchiveFolderItem(private val onStepChangeListener: ArchiveGameAdapter.Sel
 
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
         val info = t as ArchiveFolderInfo
-        val tvFileTitle = holder.getView(R.id.tv_archive_title) as TextView
+        val tvFileTitle = holder.findView(R.id.tv_archive_title) as TextView
         tvFileTitle.text = info.folderName
 
         tvFileTitle.requestLayout()
 
-        val tvType = holder.getView(R.id.tv_type) as TextView
-        val ivToggle = holder.getView(R.id.iv_toggle) as ImageView
+        val tvType = holder.findView(R.id.tv_type) as TextView
+        val ivToggle = holder.findView(R.id.iv_toggle) as ImageView
         val tvDisableShare =
-            holder.getView(R.id.tv_disable_share) as TextView
+            holder.findView(R.id.tv_disable_share) as TextView
 
         // 存档记录列表
         val rvArchiveRecord =
-            holder.getView(R.id.rv_archive_record) as RecyclerView
+            holder.findView(R.id.rv_archive_record) as RecyclerView
 
         // 是否可展开
         val canExpand = info.folderType == 0 || info.folderType == 3
@@ -105,7 +105,7 @@ class ArchiveFolderItem(private val onStepChangeListener: ArchiveGameAdapter.Sel
                 tvDisableShare.visibility = View.GONE
             }
         }
-        (holder.getView(R.id.rl_toggle) as RelativeLayout).setOnClickListener {
+        (holder.findView(R.id.rl_toggle) as RelativeLayout).setOnClickListener {
             // canExpand is captured from this bind, and the listener is replaced on each bind, so
             // a recycled row uses its current folder's type.
             if (canExpand) {

@@ -24,6 +24,6 @@ class ArchiveGroupDividerItem : ItemViewDelegate<Any>() {
     }
 
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
-        (holder.getView(R.id.tv_text) as TextView).text = t as String
+        (holder.findView(R.id.tv_text) as TextView).text = t as String
     }
 }

@@ -56,22 +56,22 @@ class ArchiveItemBinder(
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
         AppMethodBeat.i(109819)
         val archiveInfo: ArchiveInfo = t as ArchiveInfo
-        holder.getView<TextView>(R.id.tv_desc).text = archiveInfo.descript
-        val gameNameTv = holder.getView<TextView>(R.id.tv_game_name)
+        holder.findView<TextView>(R.id.tv_desc).text = archiveInfo.descript
+        val gameNameTv = holder.findView<TextView>(R.id.tv_game_name)
         gameNameTv.let {
             it.text = archiveInfo.gameName
             // 强制重新布局
             it.requestLayout()
         }
-        val gameIcon = holder.getView<RoundedRectangleImageView>(R.id.iv_game_icon)
+        val gameIcon = holder.findView<RoundedRectangleImageView>(R.id.iv_game_icon)
         gameIcon.let {
             val shapeRadius = DensityUtil.dip2px(it.context, 9f)
-            it.radius = shapeRadius
+            it.radius = shapeRadius.toFloat()
             ImageLoader.loadImage(it.context, archiveInfo.gameIcon, it, R.drawable.common_default_game)
         }
         // The mod marker shows only when the archive carries at least one mod; an empty modList
         // hides it.
-        holder.getView<View>(R.id.ivMod).visibility = if (archiveInfo.modList.size == 0) View.GONE else View.VISIBLE
+        holder.findView<View>(R.id.ivMod).visibility = if (archiveInfo.modList.size == 0) View.GONE else View.VISIBLE
         when (viewType) {
             1 -> {
                 // 可兑换
@@ -97,26 +97,26 @@ class ArchiveItemBinder(
     private fun bindModifyArchive(holder: CommonViewHolder, archiveInfo: ArchiveInfo, position: Int) {
         AppMethodBeat.i(109866)
         // 修改描述
-        holder.getView<LinearLayout>(R.id.ll_modify).visibility = View.VISIBLE
+        holder.findView<LinearLayout>(R.id.ll_modify).visibility = View.VISIBLE
         // 用户信息
-        holder.getView<LinearLayout>(R.id.ll_user_info).visibility = View.GONE
+        holder.findView<LinearLayout>(R.id.ll_user_info).visibility = View.GONE
         // 兑换存档
-        holder.getView<LinearLayout>(R.id.ll_exchange_archive).visibility = View.GONE
+        holder.findView<LinearLayout>(R.id.ll_exchange_archive).visibility = View.GONE
         // 描述多行
-        holder.getView<TextView>(R.id.tv_desc).maxLines = 3
+        holder.findView<TextView>(R.id.tv_desc).maxLines = 3
         // 线
-        holder.getView<View>(R.id.v_line).visibility = View.GONE
-        holder.getView<TextView>(R.id.tv_use_num).visibility = View.GONE
+        holder.findView<View>(R.id.v_line).visibility = View.GONE
+        holder.findView<TextView>(R.id.tv_use_num).visibility = View.GONE
         // 修改描述
-        val tvModifyDesc = holder.getView<TextView>(R.id.tv_modify_desc)
+        val tvModifyDesc = holder.findView<TextView>(R.id.tv_modify_desc)
         // 取消共享
-        val tvCancelShare = holder.getView<TextView>(R.id.tv_cancel_share)
+        val tvCancelShare = holder.findView<TextView>(R.id.tv_cancel_share)
         // The shared mode may have turned this button red, so the orange style is set again on
         // every bind.
         tvModifyDesc.setTextColor(ResourceUtil.getColor2(R.color.c_ffff760a))
         tvModifyDesc.setBackgroundResource(R.drawable.orange_low_20_shape)
         // 游戏名称
-        val tvGameName = holder.getView<TextView>(R.id.tv_game_name)
+        val tvGameName = holder.findView<TextView>(R.id.tv_game_name)
         // The other two modes give the game name a pill background with padding; both are cleared
         // here so a recycled row does not keep them.
         tvGameName.setPadding(0, 0, 0, 0)
@@ -151,34 +151,34 @@ class ArchiveItemBinder(
     private fun bindSharedArchive(holder: CommonViewHolder, archiveInfo: ArchiveInfo, position: Int) {
         AppMethodBeat.i(109832)
         // 修改描述
-        holder.getView<LinearLayout>(R.id.ll_modify).visibility = View.VISIBLE
+        holder.findView<LinearLayout>(R.id.ll_modify).visibility = View.VISIBLE
         // 用户信息
-        val userInfoLl = holder.getView<LinearLayout>(R.id.ll_user_info)
+        val userInfoLl = holder.findView<LinearLayout>(R.id.ll_user_info)
         userInfoLl.visibility = View.VISIBLE
         // 兑换存档
-        holder.getView<LinearLayout>(R.id.ll_exchange_archive).visibility = View.GONE
+        holder.findView<LinearLayout>(R.id.ll_exchange_archive).visibility = View.GONE
         // 用户信息
-        holder.getView<AvatarView>(R.id.iv_avatar).setImageUrl(archiveInfo.userIcon)
-        holder.getView<TextView>(R.id.tv_desc).maxLines = 2
+        holder.findView<AvatarView>(R.id.iv_avatar).setImageUrl(archiveInfo.userIcon)
+        holder.findView<TextView>(R.id.tv_desc).maxLines = 2
         // 线
-        holder.getView<View>(R.id.v_line).visibility = View.GONE
-        holder.getView<TextView>(R.id.tv_use_num).visibility = View.GONE
+        holder.findView<View>(R.id.v_line).visibility = View.GONE
+        holder.findView<TextView>(R.id.tv_use_num).visibility = View.GONE
         // 游戏名称
-        val tvGameName = holder.getView<TextView>(R.id.tv_game_name)
+        val tvGameName = holder.findView<TextView>(R.id.tv_game_name)
         // 7dp horizontal and 1dp vertical padding around the game name, matching the pill
         // background set next.
         tvGameName.setPadding(DensityUtil.dip2px(tvGameName.context, 7f), DensityUtil.dip2px(tvGameName.context, 1f), DensityUtil.dip2px(tvGameName.context, 7f), DensityUtil.dip2px(tvGameName.context, 1f))
         tvGameName.setBackgroundResource(R.drawable.archive_game_name_bg_shape)
-        val user = holder.getView<VipView>(R.id.tv_username)
+        val user = holder.findView<VipView>(R.id.tv_username)
         user.setNameMaxLines(1)
         user.bindVipInfo(archiveInfo.userName, null, 1)
-        user.setNameColor(ResourceUtil.getColor2(R.color.c_59000000), archiveInfo.vipLevelType)
+        user.setTextColor(ResourceUtil.getColor2(R.color.c_59000000), archiveInfo.vipLevelType)
         // 取消共享
-        val tvCancelShare = holder.getView<TextView>(R.id.tv_cancel_share)
+        val tvCancelShare = holder.findView<TextView>(R.id.tv_cancel_share)
         tvCancelShare.visibility = View.VISIBLE
         tvCancelShare.text = "取消发布"
         // 修改描述
-        val tvModifyDesc = holder.getView<TextView>(R.id.tv_modify_desc)
+        val tvModifyDesc = holder.findView<TextView>(R.id.tv_modify_desc)
         tvModifyDesc.visibility = View.VISIBLE
         // Both branches set text, colour and background, so a recycled row never mixes the red and
         // orange styles.
@@ -214,39 +214,39 @@ class ArchiveItemBinder(
     private fun bindExchangeArchive(holder: CommonViewHolder, archiveInfo: ArchiveInfo) {
         AppMethodBeat.i(109855)
         // 修改描述
-        holder.getView<LinearLayout>(R.id.ll_modify).visibility = View.GONE
+        holder.findView<LinearLayout>(R.id.ll_modify).visibility = View.GONE
         // 用户信息
-        val userInfoLl = holder.getView<LinearLayout>(R.id.ll_user_info)
+        val userInfoLl = holder.findView<LinearLayout>(R.id.ll_user_info)
         userInfoLl.visibility = View.VISIBLE
         // 兑换存档
-        holder.getView<LinearLayout>(R.id.ll_exchange_archive).visibility = View.VISIBLE
+        holder.findView<LinearLayout>(R.id.ll_exchange_archive).visibility = View.VISIBLE
         // 游戏名称
-        val tvGameName = holder.getView<TextView>(R.id.tv_game_name)
+        val tvGameName = holder.findView<TextView>(R.id.tv_game_name)
         tvGameName.setPadding(DensityUtil.dip2px(tvGameName.context, 7f), DensityUtil.dip2px(tvGameName.context, 1f), DensityUtil.dip2px(tvGameName.context, 7f), DensityUtil.dip2px(tvGameName.context, 1f))
         tvGameName.setBackgroundResource(R.drawable.archive_game_name_bg_shape)
-        holder.getView<TextView>(R.id.tv_desc).maxLines = 2
-        holder.getView<AvatarView>(R.id.iv_avatar).setImageUrl(archiveInfo.userIcon)
-        val tvUserName = holder.getView<VipView>(R.id.tv_username)
+        holder.findView<TextView>(R.id.tv_desc).maxLines = 2
+        holder.findView<AvatarView>(R.id.iv_avatar).setImageUrl(archiveInfo.userIcon)
+        val tvUserName = holder.findView<VipView>(R.id.tv_username)
         tvUserName.setNameMaxLines(1)
         tvUserName.bindVipInfo(archiveInfo.userName, null, 1)
-        tvUserName.setNameColor(ResourceUtil.getColor2(R.color.c_59000000), archiveInfo.vipLevelType)
+        tvUserName.setTextColor(ResourceUtil.getColor2(R.color.c_59000000), archiveInfo.vipLevelType)
         // Price and my active value come from the family detail already loaded in the shared
         // FamilyViewModel. If the detail or member is still null, both fall back to 0, so 0 >= 0
         // and the button reads "兑换".
         val familyViewModel = holder.itemView.getViewModelFromView(FamilyViewModel::class.java)
-        val member = familyViewModel.getDetailLiveData().value?.member
+        val member = familyViewModel.detailLiveData.value?.member
         val price = member?.archivesCostVal ?: 0
         val myActiveValue = member?.activeVal ?: 0
         // Locale.US keeps the grouping fixed whatever the device locale, e.g. 12345 shows as
         // "12,345".
-        holder.getView<TextView>(R.id.tv_active_value).text = NumberFormat.getNumberInstance(Locale.US).format(price)
+        holder.findView<TextView>(R.id.tv_active_value).text = NumberFormat.getNumberInstance(Locale.US).format(price)
         val useTxt = NumberFormat.getNumberInstance(Locale.US).format(archiveInfo.shareCount) + "人用过"
         // 线
-        holder.getView<View>(R.id.v_line).visibility = View.VISIBLE
-        val tvUseNum = holder.getView<TextView>(R.id.tv_use_num)
+        holder.findView<View>(R.id.v_line).visibility = View.VISIBLE
+        val tvUseNum = holder.findView<TextView>(R.id.tv_use_num)
         tvUseNum.visibility = View.VISIBLE
         tvUseNum.text = useTxt
-        val btnExchange = holder.getView<TextView>(R.id.tv_exchange)
+        val btnExchange = holder.findView<TextView>(R.id.tv_exchange)
         val myUserId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
         // Order matters: my own archive is checked before shareType, so it always reads "我发布的" and
         // stays enabled. A click on it then shows the toast in onExchangeClick.
@@ -313,7 +313,7 @@ class ArchiveItemBinder(
                 .setConfirmListener {
                     cancelShareArchive(binder, archiveInfo, position)
                 }
-                .show(btnCancelShare.context as Activity)
+                .show<NormalAlertDialogFragment>(btnCancelShare.context as Activity)
             AppMethodBeat.o(109899)
         }
 
@@ -337,7 +337,7 @@ class ArchiveItemBinder(
                 .setConfirmListener {
                     deleteArchive(binder, archiveInfo, position)
                 }
-                .show(btnDelete.context as Activity)
+                .show<NormalAlertDialogFragment>(btnDelete.context as Activity)
             AppMethodBeat.o(109905)
         }
 
@@ -353,8 +353,7 @@ class ArchiveItemBinder(
         private fun onJoinGameClick(archiveInfo: ArchiveInfo, view: View) {
             AppMethodBeat.i(109910)
             val gameNode = `Common$GameNode`()
-            // GameNode takes an Int id, so the archive's gameId is narrowed here.
-            gameNode.gameId = archiveInfo.gameId.toInt()
+            gameNode.gameId = archiveInfo.gameId
             gameNode.name = archiveInfo.gameName
             val gameEntry = GameEntryFactory.createFromGameNode(gameNode)
             val gameService = ServiceManager.getService(GameModuleService::class.java)
@@ -380,7 +379,7 @@ class ArchiveItemBinder(
                 .setConfirmListener {
                     cancelPublishArchive(binder, archiveInfo, position)
                 }
-                .show(btnCancelShare.context as Activity)
+                .show<NormalAlertDialogFragment>(btnCancelShare.context as Activity)
             AppMethodBeat.o(109878)
         }
 
@@ -416,7 +415,7 @@ class ArchiveItemBinder(
                 val listener = binder.listener
                 listener.onArchiveDetail(archiveInfo)
             } else {
-                FamilyTaskDialogFragment.showDialog(binder.familyId)
+                FamilyTaskDialogFragment.show(binder.familyId)
             }
             AppMethodBeat.o(109883)
         }

@@ -25,8 +25,8 @@ class EmptyItemBinder : ItemViewDelegate<Any>() {
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
         AppMethodBeat.i(109949)
         val tips = t as TipsInfo2
-        holder.getView<TextView>(R.id.tv_empty_tips).text = tips.getTips()
-        holder.getView<ImageView>(R.id.iv_empty).visibility = if (tips.getShowTips()) View.VISIBLE else View.GONE
+        holder.findView<TextView>(R.id.tv_empty_tips).text = tips.tips
+        holder.findView<ImageView>(R.id.iv_empty).visibility = if (tips.showTips) View.VISIBLE else View.GONE
         AppMethodBeat.o(109949)
     }
 }

@@ -25,15 +25,15 @@ class GameInfoItemBinder(
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
         AppMethodBeat.i(110559)
         val item = t as GameInfo
-        val name = holder.getView<TextView>(R.id.tv_game_name)
+        val name = holder.findView<TextView>(R.id.tv_game_name)
         name.text = item.gameName
-        val icon = holder.getView<RoundedRectangleImageView>(R.id.iv_game_icon)
+        val icon = holder.findView<RoundedRectangleImageView>(R.id.iv_game_icon)
         // The radius is given in dp and converted to pixels for the device, so 10 dp becomes 30 px
         // at density 3.
-        icon.setRadius(DensityUtil.dip2px(icon.context, 10f))
+        icon.setRadius(DensityUtil.dip2px(icon.context, 10f).toFloat())
         ImageLoader.loadImage(icon.context, item.gameIcon, icon, R.drawable.common_default_game)
 
-        holder.getView<TextView>(R.id.tv_reselect).setOnClickListener {
+        holder.findView<TextView>(R.id.tv_reselect).setOnClickListener {
             AppMethodBeat.i(110562)
             // Every tap on reselect reports step 2 to the listener.
             onStepChangeListener.onReselectedGame(2)

@@ -28,14 +28,14 @@ class RecentPlayGameItemBinder(
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
         AppMethodBeat.i(110579)
         val game = t as GameSimpleNode
-        val icon = holder.getView<RoundedRectangleImageView>(R.id.iv_game_icon)
-        icon.setRadius(DensityUtil.dip2px(icon.context, 10f))
+        val icon = holder.findView<RoundedRectangleImageView>(R.id.iv_game_icon)
+        icon.setRadius(DensityUtil.dip2px(icon.context, 10f).toFloat())
         ImageLoader.loadImage(icon.context, game.icon, icon)
-        holder.getView<TextView>(R.id.tv_game_name).text = game.name
+        holder.findView<TextView>(R.id.tv_game_name).text = game.name
 
-        val hour = holder.getView<TextView>(R.id.tv_hour)
-        val hourLabel = holder.getView<TextView>(R.id.tv_hour_label)
-        val next = holder.getView<ImageView>(R.id.iv_next)
+        val hour = holder.findView<TextView>(R.id.tv_hour)
+        val hourLabel = holder.findView<TextView>(R.id.tv_hour_label)
+        val next = holder.findView<ImageView>(R.id.iv_next)
         val playedHour = secondsToHours(game.hasPlayedTime)
         // The share flag is checked before the hours, so a game that cannot be shared shows the
         // unsupported label whatever its play time.
@@ -54,7 +54,7 @@ class RecentPlayGameItemBinder(
             hourLabel.text = "不足2个小时"
         }
 
-        val layout = holder.getView<ConstraintLayout>(R.id.cl_layout)
+        val layout = holder.findView<ConstraintLayout>(R.id.cl_layout)
         layout.setOnClickListener {
             AppMethodBeat.i(110582)
             // This repeats the display conditions. Only shareable games with at least 2 whole

@@ -35,10 +35,10 @@ class SortDividerBinder(
 
     override fun convert(holder: CommonViewHolder, t: Any, position: Int) {
         AppMethodBeat.i(109931)
-        val tvSortName = holder.getView<TextView>(R.id.tv_sort_name)
-        val ivSortIcon = holder.getView<ImageView>(R.id.iv_sort_icon)
-        val rootView = holder.getView<RelativeLayout>(R.id.rl_layout)
-        val sortLl = holder.getView<LinearLayout>(R.id.ll_sort)
+        val tvSortName = holder.findView<TextView>(R.id.tv_sort_name)
+        val ivSortIcon = holder.findView<ImageView>(R.id.iv_sort_icon)
+        val rootView = holder.findView<RelativeLayout>(R.id.rl_layout)
+        val sortLl = holder.findView<LinearLayout>(R.id.ll_sort)
         sortLl.setOnClickListener {
             onSortClick(ivSortIcon, this, rootView, tvSortName, it)
         }
@@ -55,7 +55,7 @@ class SortDividerBinder(
                 onSortDismiss(ivSortIcon)
             }
             // The popup opens under the row, shifted 11dp up and not shifted sideways.
-            popupWindow.showAtAnchorView(
+            popupWindow.showNear(
                 rootView,
                 2,
                 4,

@@ -7,6 +7,7 @@ import com.talmero.pcgo.family.databinding.RefreshListBinding
 import com.talmero.pcgo.family.ui.archive.adapter.ArchiveItemAdapter
 import com.talmero.pcgo.family.ui.archive.dialog.ArchiveExchangeDialogFragment
 import com.talmero.pcgo.service.api.app.event.ResultCallback
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import pelbevio.nano.`ArchiveExt$ArchiveInfo` as ArchiveInfo
 
@@ -41,12 +42,12 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveListView, ArchiveListPresente
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.archive_fragment_shared_list
+    override fun getLayoutId(): Int = R.layout.archive_fragment_shared_list
 
     override fun createPresenter(): ArchiveListPresenter = ArchiveListPresenter()
 
     override fun initView() {
-        binding = RefreshListBinding.bind(mContentView)
+        binding = RefreshListBinding.bind(mRootView)
     }
 
     override fun readArguments() {
@@ -57,24 +58,24 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveListView, ArchiveListPresente
 
     override fun bindListeners() {
         // Pull-to-refresh reloads with the sort type currently kept.
-        binding!!.refreshLayout.T { reloadData() }
+        binding!!.refreshLayout.setOnRefreshListener { reloadData() }
     }
 
-    override fun initRecycler() {
+    override fun initData() {
         // The family id is read once and fixed in the adapter, so the presenter must already be
         // able to supply it here.
         val familyId = mPresenter.getFamilyId()
         adapter = ArchiveItemAdapter(mActivity, familyId, archiveType, this)
         binding!!.recyclerList.adapter = adapter
         // Triggers the refresh listener, which loads the first page
-        binding!!.refreshLayout.m()
+        binding!!.refreshLayout.autoRefresh()
     }
 
-    override fun getType(): Int = archiveType
+    override val type: Int get() = archiveType
 
     override fun showItems(list: List<Any>) {
-        if (binding!!.refreshLayout.C()) {
-            binding!!.refreshLayout.t()
+        if (binding!!.refreshLayout.state == RefreshState.Refreshing) {
+            binding!!.refreshLayout.finishRefresh()
         }
         adapter?.setData(list)
     }
@@ -82,7 +83,7 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveListView, ArchiveListPresente
     /**
      * Passes the result on, and does nothing when no callback was given.
      */
-    override fun notifyResult(result: Boolean) {
+    override fun setShareEnabled(result: Boolean) {
         resultCallback?.onResult(result)
     }
 

@@ -32,8 +32,8 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
         actionName: String,
         callback: ResultCallback<Boolean>
     ) {
-        ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.publishArchive(
-            familyId,
+        ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().publishArchive(
+            getFamilyId(),
             archive,
             callback
         )
@@ -44,8 +44,8 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
         archive: ArchiveInfo,
         callback: ResultCallback<Boolean>
     ) {
-        ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.removeExchangeArchive(
-            familyId,
+        ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().removeExchangeArchive(
+            getFamilyId(),
             archive,
             callback
         )
@@ -58,12 +58,12 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
      */
     fun loadArchiveList(page: Int, pageSize: Int) {
         if (page == 0) {
-            ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.queryMyArchiveList(familyId)
+            ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().queryMyArchiveList(getFamilyId())
         } else {
             val timestamp = SpHelper.getInstance(BaseApp.getContext())
-                .getLong("lastArchiveTimestamp$familyId", 0L)
-            ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.queryFamilyArchiveList(
-                familyId,
+                .getLong("lastArchiveTimestamp${getFamilyId()}", 0L)
+            ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().queryFamilyArchiveList(
+                getFamilyId(),
                 page,
                 pageSize,
                 timestamp
@@ -76,14 +76,14 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
         callback: ResultCallback<Boolean>
     ) {
         if (archive.isRecommend) {
-            ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.cancelRecommendArchive(
-                familyId,
+            ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().cancelRecommendArchive(
+                getFamilyId(),
                 archive,
                 callback
             )
         } else {
-            ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.recommendArchive(
-                familyId,
+            ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().recommendArchive(
+                getFamilyId(),
                 archive,
                 callback
             )
@@ -98,7 +98,7 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
      * nothing when there is no detail or member.
      */
     fun revertArchiveCost() {
-        familyDetail?.member?.let { member ->
+        getFamilyDetail()?.member?.let { member ->
             member.activeVal -= member.archivesCostVal
         }
     }
@@ -197,7 +197,7 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
                 mvpView?.setShareEnabled(true)
             }
             val shareArchiveList = response.archiveShareList
-            if (shareArchiveList.isNullOrEmpty().not()) {
+            if (shareArchiveList.isNullOrEmpty() == false) {
                 items.addAll(shareArchiveList)
             }
 
@@ -210,7 +210,7 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
             }
 
             // The end marker appears only when at least one archive is listed.
-            if (shareArchiveList.isNullOrEmpty().not() || exchangeArchiveList.isNullOrEmpty().not()) {
+            if (shareArchiveList.isNullOrEmpty() == false || exchangeArchiveList.isNullOrEmpty() == false) {
                 items.add(TipsInfo2("到底啦~~"))
             }
         } else {
@@ -226,7 +226,7 @@ class ArchiveListPresenter : FamilyDetailObserver<ArchiveListView>() {
     fun onPublishArchiveSuccessEvent(event: ArchiveInfoEvent) {
         // After a publish succeeds, the own-archive list reloads so its count and limit update.
         if (mvpView?.type == 0) {
-            ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.queryMyArchiveList(familyId)
+            ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().queryMyArchiveList(getFamilyId())
         }
     }
 }

@@ -77,7 +77,7 @@ class PublishArchiveActivity : SupportActivity(),
      */
     override fun onGetGameDataResult(hasData: Boolean) {
         if (hasData) {
-            binding.stepTitle.visibility = View.GONE
+            binding.tvStepTitle.visibility = View.GONE
             binding.titleLayout.tvLeft.visibility = View.GONE
             binding.titleLayout.imgBack.visibility = View.VISIBLE
         }
@@ -106,7 +106,7 @@ class PublishArchiveActivity : SupportActivity(),
                     .commit()
             }
         }
-        binding.stepTitle.text = "第一步：请选择游戏"
+        binding.tvStepTitle.text = "第一步：请选择游戏"
     }
 
     /**
@@ -118,7 +118,7 @@ class PublishArchiveActivity : SupportActivity(),
             .remove(infoStepFragment!!)
             .show(archiveStepFragment!!)
             .commit()
-        binding.stepTitle.text = "第二步：请选择存档"
+        binding.tvStepTitle.text = "第二步：请选择存档"
     }
 
     /**
@@ -132,20 +132,20 @@ class PublishArchiveActivity : SupportActivity(),
             .hide(gameStepFragment!!)
             .add(R.id.fl_container, archiveStepFragment!!)
             .commit()
-        binding.stepTitle.text = "第二步：请选择存档"
+        binding.tvStepTitle.text = "第二步：请选择存档"
     }
 
     /**
      * The archive step is hidden, not removed, so onReselectedArchiveRecord can show it again.
      */
-    override fun onSelectedArchiveRecord(archiveInfo: `ArchiveExt$ArchiveInfo`, folderName: String) {
-        infoStepFragment?.setArchiveAndFolder(archiveInfo, folderName)
+    override fun onSelectedArchiveRecord(archiveInfo: `ArchiveExt$ArchiveInfo`, folderName: String?) {
+        infoStepFragment?.setArchiveAndFolder(archiveInfo, folderName ?: "")
         supportFragmentManager
             .beginTransaction()
             .hide(archiveStepFragment!!)
             .add(R.id.fl_container, infoStepFragment!!)
             .commit()
-        binding.stepTitle.text = "第三步：填写发布信息"
+        binding.tvStepTitle.text = "第三步：填写发布信息"
     }
 
     private fun setupStatusBar() {
@@ -196,7 +196,7 @@ class PublishArchiveActivity : SupportActivity(),
         removeAllFragments()
         gameStepFragment = PublishStepOneFragment.createInstance(familyId, 1)
         archiveStepFragment = PublishStepOneFragment.createInstance(familyId, 2)
-        infoStepFragment = PublishStepThreeFragment.createInstance(familyId)
+        infoStepFragment = PublishStepThreeFragment.newInstance(familyId)
 
         supportFragmentManager
             .beginTransaction()
@@ -228,6 +228,6 @@ class PublishArchiveActivity : SupportActivity(),
             .setContent("共享存档还未成功发布，是否取消？")
             .setCancelText("我再想想")
             .setConfirmListener { finish() }
-            .show(this)
+            .show<NormalAlertDialogFragment>(this)
     }
 }

@@ -35,7 +35,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
 
     fun requestArchiveList() {
         AppMethodBeat.i(110895)
-        ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.requestArchiveList()
+        ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().requestArchiveList()
         AppMethodBeat.o(110895)
     }
 
@@ -45,7 +45,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
         val userId = ServiceManager.getService(UserModuleProvider::class.java)
             .userSession.userPlayerInfo.userId
 
-        ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.requestSharedArchive(userId, gameId)
+        ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().requestSharedArchive(userId, gameId)
         AppMethodBeat.o(110898)
     }
 
@@ -53,7 +53,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
 
         AppMethodBeat.i(110899)
         // Uses the gameId given to the constructor, not the archive's own game.
-        ServiceManager.getService(FamilyService::class.java).sharedArchiveCtrl.publishArchive(gameId, archiveInfo)
+        ServiceManager.getService(FamilyService::class.java).getSharedArchiveCtrl().publishArchive(gameId, archiveInfo)
 
         AppMethodBeat.o(110899)
     }
@@ -78,7 +78,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
 
         var isShowingContact = true
 
-        val res = event.getArchiveListRes()
+        val res = event.archiveListRes
         res?.let {
             if (it.archiveFolderList?.isNotEmpty() == true) {
                 if (res.archiveFolderList.size > 1) {
@@ -144,7 +144,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
         // Here the flag means some game reaches 2 hours and only decides the tip row. The list is
         // flagged as showing contact only when both lists are empty.
         var isShowingContact = false
-        event.getPlayHistoryRes()?.lastGameList?.let {
+        event.playHistoryRes?.lastGameList?.let {
             if (it.isNotEmpty()) {
                 // Each non-empty section is preceded by its title string row.
                 data.add("最近常玩")
@@ -153,7 +153,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
             }
         }
 
-        event.getPlayHistoryRes()?.playGameList?.let {
+        event.playHistoryRes?.playGameList?.let {
             if (it.isNotEmpty()) {
                 data.add("游玩时长超过2小时")
                 data.addAll(it)
@@ -182,7 +182,7 @@ class PublishArchivePresenter(private val gameId: Long) : BasePresenter<PublishV
         AppMethodBeat.i(110929)
         // Success is forwarded only while the view is the step-three screen.
         if (view?.getStep() == 3) {
-            view?.onPublishSuccess(event.getArchiveInfo())
+            view?.onPublishSuccess(event.archiveInfo)
         }
         AppMethodBeat.o(110929)
     }

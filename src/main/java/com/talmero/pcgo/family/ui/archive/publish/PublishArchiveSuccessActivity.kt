@@ -57,25 +57,25 @@ class PublishArchiveSuccessActivity : SupportActivity() {
 
     private fun populateViews() {
         // Lets a long description scroll inside its text view.
-        binding.descText.movementMethod = ScrollingMovementMethod.getInstance()
-        binding.gameIcon.setRadius(DensityUtil.dip2px(this, 10f))
+        binding.tvDesc.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.ivGameIcon.setRadius(DensityUtil.dip2px(this, 10f).toFloat())
 
         // When archiveInfo is null, every field keeps its layout default.
         archiveInfo?.apply {
             ImageLoader.loadImage(
                 this@PublishArchiveSuccessActivity,
                 gameIcon,
-                binding.gameIcon,
+                binding.ivGameIcon,
                 R.drawable.common_default_game
             )
-            binding.gameName.text = gameName
-            binding.avatarView.setImageUrl(userIcon)
-            binding.userName.text = userName
-            binding.descText.text = descript
+            binding.tvGameName.text = gameName
+            binding.ivAvatar.setImageUrl(userIcon)
+            binding.tvUsername.text = userName
+            binding.tvDesc.text = descript
         }
     }
 
     fun setListener() {
-        binding.archiveListButton.setOnClickListener { finish() }
+        binding.btnToArchiveList.setOnClickListener { finish() }
     }
 }

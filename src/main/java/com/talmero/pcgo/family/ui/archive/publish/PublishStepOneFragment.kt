@@ -46,14 +46,14 @@ class PublishStepOneFragment : MVPBaseFragment<PublishView, PublishArchivePresen
     override fun getLayoutId(): Int = R.layout.archive_fragment_publish_step_one
 
     override fun initBinding() {
-        binding = ListContainerBinding.bind(mView)
+        binding = ListContainerBinding.bind(mRootView)
     }
 
     /**
      * The fallbacks apply only when arguments is null. With a bundle present, a missing step or
      * gameId reads as 0, and a missing string becomes "".
      */
-    override fun onReset() {
+    override fun readArguments() {
         step = arguments?.getInt("step") ?: 1
         gameId = arguments?.getLong("gameId") ?: 0
         gameIcon = arguments?.getString("gameIcon") ?: ""
@@ -63,7 +63,7 @@ class PublishStepOneFragment : MVPBaseFragment<PublishView, PublishArchivePresen
     override fun initListeners() {
     }
 
-    override fun bindData() {
+    override fun initData() {
         // The click listener is the host cast to PublishArchiveActivity, so no other host can hold
         // this fragment.
         adapter = ArchiveGameAdapter(mActivity, mActivity as PublishArchiveActivity)

@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.bean.GameInfo
 import com.talmero.pcgo.family.databinding.ArchivePublishBinding
-import com.talmero.pcgo.family.ui.archive.adapter.PublishArchiveItemAdapter
+import com.talmero.pcgo.family.ui.archive.adapter.ArchiveGameAdapter
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
@@ -45,7 +45,7 @@ class PublishStepThreeFragment : MVPBaseFragment<PublishView, PublishArchivePres
 
     override fun initBinding() {
         AppMethodBeat.i(111059)
-        binding = ArchivePublishBinding.bind(mView)
+        binding = ArchivePublishBinding.bind(mRootView)
         AppMethodBeat.o(111059)
     }
 
@@ -63,13 +63,13 @@ class PublishStepThreeFragment : MVPBaseFragment<PublishView, PublishArchivePres
 
     private fun onGameReselectClick(view: View) {
         AppMethodBeat.i(111094)
-        (mActivity as PublishArchiveItemAdapter.OnStepChangeListener).onReselectedGame(3)
+        (mActivity as ArchiveGameAdapter.SelectionListener).onReselectedGame(3)
         AppMethodBeat.o(111094)
     }
 
     private fun onArchiveRecordClick(view: View) {
         AppMethodBeat.i(111098)
-        (mActivity as PublishArchiveItemAdapter.OnStepChangeListener).onReselectedArchiveRecord()
+        (mActivity as ArchiveGameAdapter.SelectionListener).onReselectedArchiveRecord()
         AppMethodBeat.o(111098)
     }
 
@@ -100,12 +100,9 @@ class PublishStepThreeFragment : MVPBaseFragment<PublishView, PublishArchivePres
         AppMethodBeat.o(111038)
     }
 
-    override fun onReset() {
-    }
-
-    override fun bindData() {
+    override fun initData() {
         AppMethodBeat.i(111075)
-        binding!!.gameIcon.setRadius(DensityUtil.dp2px(mActivity, 10f))
+        binding!!.gameIcon.setRadius(DensityUtil.dp2px(mActivity, 10f).toFloat())
         ImageLoader.loadImage(
             mActivity,
             mArchiveInfo?.gameIcon,
@@ -136,8 +133,8 @@ class PublishStepThreeFragment : MVPBaseFragment<PublishView, PublishArchivePres
     private fun reportPublishEvent(gameName: String) {
         AppMethodBeat.i(111057)
         val entry = ReportEntry("dy_archive_publish")
-        entry.put("gameName", gameName)
-        entry.put("actionName", "发布存档")
+        entry.putParam("gameName", gameName)
+        entry.putParam("actionName", "发布存档")
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
         AppMethodBeat.o(111057)
     }
