@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetGameKeyConfigsRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetGameKeyConfigsRes extends MessageNano {
     private static volatile WebExt$GetGameKeyConfigsRes[] _emptyArray;
+    public int mouseModel;
 
     public WebExt$GetGameKeyConfigsRes() {
         clear();
@@ -33,18 +34,25 @@ public final class WebExt$GetGameKeyConfigsRes extends MessageNano {
     }
 
     public WebExt$GetGameKeyConfigsRes clear() {
+        this.mouseModel = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.mouseModel != 0) {
+            output.writeInt32(1, this.mouseModel);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.mouseModel != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.mouseModel);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class WebExt$GetGameKeyConfigsRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.mouseModel = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import pelbevio.nano.`WebExt$GetGameKeyConfigsReq`
 
-abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKeyInputSender) :
+abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKeyInputSender?) :
     BasePresenter<GamepadPresenterView>() {
 
     private var lineManager: SublineManager? = null
@@ -49,7 +49,7 @@ abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKe
 
         GameKeyService2.keyGroupCtrl.keyModelIterator().withIndex().forEach { (index, keyModel) ->
             val keyView = KeyViewUtils.createView(context, index, keyModel, keyApi, lineManager)
-            if (keyView != null) {
+            if (keyView != null && keyModel != null) {
                 KeyViewUtils.applyLayoutParam(keyView, keyModel)
                 keyList.add(keyView)
             }
@@ -62,7 +62,7 @@ abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKe
      */
     fun queryMouseMode(): Job {
         return scope.launch {
-            val gameId = GameKeyService2.currentSession.gameId
+            val gameId = GameKeyService2.currentSession.getGameId()
             val req = `WebExt$GetGameKeyConfigsReq`()
             req.gameId = gameId
             Logger.k(TAG, "queryDefaultMouseMode req: $req")
@@ -73,7 +73,7 @@ abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKe
                 .executeAwait()
                 .handleSuccess { res ->
                     Logger.k(TAG, "queryDefaultMouseMode success mouseMode: ${res.mouseModel}")
-                    session.setMode(res.mouseModel)
+                    session.mode = res.mouseModel
                     getView()?.setMouseMode(session.getSavedMode())
                 }
                 .handleError {
@@ -92,6 +92,13 @@ abstract class AbsGamepadPresenter constructor(val type: Int, val keyApi: GameKe
         keyViews.forEach {
             getView()?.addKeyView(it)
         }
+    }
+
+    /**
+     * Shows or hides the key view of that index (the tag KeyViewUtils gives each key view).
+     */
+    fun setKeyVisibility(key: Long, visible: Boolean) {
+        (getView() as? View)?.findViewWithTag<View>(key.toInt())?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     override fun onStart() {

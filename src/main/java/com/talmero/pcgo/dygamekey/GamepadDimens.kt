@@ -7,10 +7,6 @@ object GamepadDimens {
     /**
      * Computed once, on first access, as 22dp in pixels for the app context.
      */
-    private val SIZE = DensityUtil.dp2px(BaseApp.getContext(), 22f)
-
     @JvmStatic
-    fun getSize(): Int {
-        return SIZE
-    }
+    val size: Int = DensityUtil.dp2px(BaseApp.getContext(), 22f)
 }

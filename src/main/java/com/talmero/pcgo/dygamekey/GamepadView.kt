@@ -42,7 +42,7 @@ import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.util.SpHelper
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
-class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, SublineHost {
+class GamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresenter>, GamepadPresenterView, GameKeyCallback, SublineHost {
     private val binding: GamepadViewBinding
     private val keyEventProxy: BluetoothProxy = BluetoothProxy(this)
     private val inputCaptureProvider: PointerCaptureProvider = InputCaptureFactory.create(activity, this)
@@ -118,22 +118,22 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      */
     fun bindPresenter(presenter: AbsGamepadPresenter) {
         mPresenter = presenter
-        keyConfigApi = presenter.getKeyApi()
+        keyConfigApi = presenter.keyApi
         mPresenter!!.attachView(this)
         sublineCallback = SublineManager(this)
-        presenter.setLineManager(sublineCallback!!)
+        presenter.setSublineManager(sublineCallback!!)
 
-        GameKeyService2.presetCtrl.setGamepadVisible(true)
+        GameKeyService2.presetCtrl.setPlayGamepadShow(true)
     }
 
-    override fun onContentLoaded() {
+    fun onContentLoaded() {
         // do nothing
     }
 
-    val gamekeyNeatenInvoker: NeatenCommandController
+    internal val gamekeyNeatenInvoker: NeatenCommandController
         get() = neatenInvokerLazy.value
 
-    override fun getViewContext(): Context {
+    override fun getContext2(): Context {
         return context
     }
 
@@ -144,10 +144,8 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         }
 
         val session = GameKeyService2.currentSession
-        // Bit 0 of the options word marks Bluetooth mode. For example, options 3 gives 3 and 1 =
-        // 1, so Bluetooth mode is on, while options 2 gives 0.
-        val isBluetoothMode = (session.getKeyConfig().getOptions() and 1) == 1
-        val isEditMode = GameKeyService2.editCtrl.isEditMode()
+        val isBluetoothMode = session.keyData.gamepadMode
+        val isEditMode = GameKeyService2.editCtrl.isEditMode
         if (!isBluetoothMode) {
             Logger.info(
                 "GameKey_BluetoothResult",
@@ -158,9 +156,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
 
             // 是否在编辑模式
             if (!isEditMode) {
-                // This replaces the whole options word with 1, so any other bits are dropped.
-                // Options 2 becomes 1, not 3.
-                session.getKeyConfig().setOptions(1)
+                session.keyData.gamepadMode = true
                 // Posted to the main thread because it removes child views. It only clears keys
                 // when a controller is connected.
                 ThreadUtils.postMain { restoreEditState(this) }
@@ -170,8 +166,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         mPresenter?.refreshKeys()
     }
 
-    override fun onSessionTypeChanged(sessionType: Int) {
-        GameKeyService2.keyGroupCtrl.setSessionType(sessionType)
+    fun onSessionTypeChanged(sessionType: Int) {
         mPresenter?.showGameKeys()
     }
 
@@ -234,7 +229,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * Only button, group, joystick and direction views are returned. The empty mouse and joystick
      * placeholders are excluded.
      */
-    override fun getAllKeyButtonViews(): List<View> {
+    override val allKeyButtonViews: List<View> get() {
         val views = mutableListOf<View>()
         val count: Int = binding.gameRlGamepadLayout.childCount
         for (i in 0 until count) {
@@ -250,7 +245,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         return views
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): AbsGamepadPresenter? {
         return createDefaultPresenter()
     }
 
@@ -265,7 +260,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
     override fun onCreate() {
         super.onCreate()
         // 重置 DiyStatus
-        GameKeyService2.editCtrl.resetDiyStatus()
+        GameKeyService2.editCtrl.resetEditMode()
         mPresenter?.queryMouseMode()
     }
 
@@ -274,19 +269,19 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      */
     override fun onDestroy() {
         super.onDestroy()
-        Logger.infoFormat(TAG, "onDestroy DiyStatus reset, sessionType:%d, hashCode:%d", arrayOf(mPresenter?.getType(), hashCode()), 245, "_GamepadView.kt")
+        Logger.infoFormat(TAG, "onDestroy DiyStatus reset, sessionType:%d, hashCode:%d", arrayOf(mPresenter?.type, hashCode()), 245, "_GamepadView.kt")
         // 重置 DiyStatus
-        GameKeyService2.editCtrl.resetDiyStatus()
+        GameKeyService2.editCtrl.resetEditMode()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Logger.infoFormat(TAG, "GamepadPresenter onDestroyView, sessionType:%d, hascode:%d", arrayOf(mPresenter?.getType(), hashCode()), 236, "_GamepadView.kt")
+        Logger.infoFormat(TAG, "GamepadPresenter onDestroyView, sessionType:%d, hascode:%d", arrayOf(mPresenter?.type, hashCode()), 236, "_GamepadView.kt")
         // Releases the Feizhi device and the detector when the view is torn down. onResume
         // recreates the device if it is still enabled.
         feizhiInputDevice?.release()
         feizhiInputDevice = null
-        BluetoothNonsupportDetector.release()
+        BluetoothNonsupportDetector.onDestroy()
     }
 
     override fun onGenericMotionEvent(event: MotionEvent): Boolean {
@@ -324,13 +319,13 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * Outside edit mode every touch is consumed, so it does not reach views underneath.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        return !GameKeyService2.currentSession.isEditing()
+        return !!GameKeyService2.editCtrl.isNormalMode
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The editor receives the gamepad size in pixels.
-        GameKeyService2.editCtrl.setGamepadSize(Pair(w, h))
+        GameKeyService2.editCtrl.setScreenSize(Pair(w, h))
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -357,7 +352,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      */
     override fun onResume() {
         val enabledFeizhiBluetooth = isFeizhiBluetoothEnabled()
-        Logger.info(TAG, "onResume, sessionType=${mPresenter?.getType()}, hashCode=${hashCode()}, enabledFeizhiBluetooth=$enabledFeizhiBluetooth", 287, "_GamepadView.kt")
+        Logger.info(TAG, "onResume, sessionType=${mPresenter?.type}, hashCode=${hashCode()}, enabledFeizhiBluetooth=$enabledFeizhiBluetooth", 287, "_GamepadView.kt")
 
         if (!enabledFeizhiBluetooth) {
             feizhiInputDevice?.pause()
@@ -388,7 +383,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             // Taking focus on becoming visible keeps key events and pointer capture directed here.
             requestFocus()
         }
-        GameKeyService2.presetCtrl.setGamepadVisible(visibility == VISIBLE)
+        GameKeyService2.presetCtrl.setPlayGamepadShow(visibility == VISIBLE)
     }
 
     /**
@@ -399,7 +394,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         setGamepadAlpha(alpha)
     }
 
-    override fun initKeyEditTitleBar(view: View) {
+    override fun addToContainer(view: View) {
         Logger.info(TAG, "initKeyEditTitleBar:$view", 373, "_GamepadView.kt")
         addView(view)
     }
@@ -423,19 +418,19 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         gameKeySublineView?.clearDirections()
     }
 
-    override fun initPointerCapture() {
+    fun initPointerCapture() {
         enablePointerCapture()
     }
 
-    override fun refreshGamepadAlpha() {
-        val alpha = GameKeyService2.currentSession.getKeyConfig().getAlpha()
+    fun refreshGamepadAlpha() {
+        val alpha = GameKeyService2.currentSession.keyData.keyAlphaRatio
         setGamepadAlpha(alpha)
     }
 
     override fun addKeyView(view: View) {
         val session = GameKeyService2.currentSession
-        val isHideKey = session.isHideKeyboard()
-        val mouseMode = session.getMouseMode()
+        val isHideKey = session.keyData.gamepadMode
+        val mouseMode = session.getSavedMode()
         // A view tagged as the run-lock button is inserted before the first real button, so it
         // sits lowest in drawing order among buttons. All other views are appended.
         val index = if (view.getTag(R.id.id_run_lock_button) == true) {
@@ -452,7 +447,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             view.visibility = View.INVISIBLE
         }
 
-        if (GameKeyEditParam.isNormalKeyType(GameKeyService2.keyGroupCtrl.getKeyType())) {
+        if (GameKeyEditParam.isNormalKeyType(GameKeyService2.keyGroupCtrl.keyType)) {
             // Mouse mode 4 shows the empty joystick and hides the empty mouse. Any other mode does
             // the reverse, so exactly one of the two is visible.
             val isRightJoystickMode = mouseMode == 4
@@ -483,7 +478,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * Removes only the key layout's children and then clears the subline directions.
      */
     override fun clearKeyViews() {
-        Logger.warnFormat(TAG, "removeAllViews, sessionType:%d, hashCode:%d", arrayOf(mPresenter?.getType(), hashCode()), 250, "_GamepadView.kt")
+        Logger.warnFormat(TAG, "removeAllViews, sessionType:%d, hashCode:%d", arrayOf(mPresenter?.type, hashCode()), 250, "_GamepadView.kt")
         binding.gameRlGamepadLayout.removeAllViews()
 
         onSublineChanged()
@@ -496,7 +491,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         // Visibility is only switched for normal key types. For other types, mode 4 is replaced by
         // the session default, and every other mode passes through. The stored and posted mode is
         // that result.
-        val mode = if (GameKeyEditParam.isNormalKeyType(GameKeyService2.keyGroupCtrl.getKeyType())) {
+        val mode = if (GameKeyEditParam.isNormalKeyType(GameKeyService2.keyGroupCtrl.keyType)) {
             binding.gameRlGamepadLayout.findViewById<View>(R.id.id_empty_joystick)?.visibility =
                 if (isShowRightJoystick) {
                     VISIBLE
@@ -513,13 +508,13 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
             mouseMode
         } else {
             if (isShowRightJoystick) {
-                GameKeyService2.currentSession.getDefaultMouseMode()
+                GameKeyService2.currentSession.mode
             } else {
                 mouseMode
             }
         }
 
-        GameKeyService2.currentSession.setMouseMode(mode)
+        GameKeyService2.currentSession.saveMode(mode)
         EventBusHelper.post(IndexEvent(mode))
     }
 
@@ -540,7 +535,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * from the model. A null view means nothing is added.
      */
     fun createKeyView(keyModel: KeyModel, isAdd: Boolean): View? {
-        val creator = GameKeyService2.keyGroupCtrl.getKeyViewType(keyModel)
+        val creator = GameKeyService2.keyGroupCtrl.addKeyModel(keyModel)
         val target = KeyViewUtils.createView(context, creator, keyModel, this.keyConfigApi, this.sublineCallback)
         if (target != null) {
             if (isAdd) {
@@ -566,7 +561,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
         }
     }
 
-    override fun dispatchGamepadTouch(event: MotionEvent): Boolean {
+    override fun dispatchGamepadTouch(event: MotionEvent?): Boolean {
         return keyEventProxy.dispatchMotion(event, inputCaptureProvider, keyConfigApi)
     }
 
@@ -575,7 +570,7 @@ class GamepadView : AbsGamepadView, GamepadPresenterView, GameKeyCallback, Subli
      * always dispatches normally.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        return if (GameKeyService2.currentSession.isEditing()) {
+        return if (!GameKeyService2.editCtrl.isNormalMode) {
             super.dispatchTouchEvent(event)
         } else if (InputDeviceUtils.isPointerSource(event) && this.isTouchBlocked) {
             false

@@ -867,6 +867,11 @@ public final class R {
         public static final int keyboard_check = 0x7f0b7b02;
         public static final int gamepad_layout = 0x7f0b7b03;
         public static final int gamepad_check = 0x7f0b7b04;
+        public static final int direction_container = 0x7f0b7b05;
+        public static final int iv_down = 0x7f0b7b06;
+        public static final int iv_left = 0x7f0b7b07;
+        public static final int iv_right = 0x7f0b7b08;
+        public static final int iv_up = 0x7f0b7b09;
     }
 
     public static final class layout {
@@ -877,6 +882,8 @@ public final class R {
         public static final int game_merge_mouse_mode_select_view = 0x7f0e0213;
         public static final int game_view_component_gamepad = 0x7f0e024a;
         public static final int game_view_gamepad = 0x7f0e024c;
+        public static final int gamepad_view = 0x7f0e7b01;
+        public static final int direction_pad = 0x7f0e7b02;
     }
 
     public static final class string {

@@ -70,12 +70,12 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         // do nothing
     }
 
-    override fun onAttach() {
-        // do nothing
-    }
-
-    override fun onDetach() {
-        // do nothing
+    /**
+     * The snapshot is drawn once the view is created (attached), from the models applyKeyModels set.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        refreshGamepad()
     }
 
     private fun createIconView(resId: Int): ImageView {
@@ -89,7 +89,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
 
     private fun showSnapshot(keyModels: Array<`Gameconfig$KeyModel`>) {
         Logger.f("showGamepadSnapshot", "showGamepadSnapshot")
-        binding.gamepadLayout.removeAllViews()
+        binding.gameRlGamepadLayout.removeAllViews()
         var position = 0
         keyModels.forEach { keyModel ->
             // 按键类型对应的静态图标，摇杆不显示
@@ -117,7 +117,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
                 // Layout params come from the key model and are set before the view joins the
                 // layout.
                 KeyViewUtils.applyLayoutParam(view, keyModel)
-                binding.gamepadLayout.addView(view)
+                binding.gameRlGamepadLayout.addView(view)
                 (view as? ButtonView)?.refresh()
             }
             // Skipped models also count, so position stays equal to the model's index in the
@@ -126,7 +126,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         }
     }
 
-    override fun refreshGamepad() {
+    fun refreshGamepad() {
         val keyModels = this.keyModels
         // With null or empty models the views already shown stay as they are.
         if (!(keyModels.isNullOrEmpty())) {
@@ -138,7 +138,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         return createPresenter()
     }
 
-    open fun createPresenter(): AbsGamepadPresenter? {
+    override fun createPresenter(): AbsGamepadPresenter? {
         return null
     }
 
@@ -151,7 +151,7 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         val height = (1080f * width / 1920f).toInt()
         layoutParams = ViewGroup.LayoutParams(width, height)
         val config = `Gameconfig$KeyModelConfig`().also {
-            it.keyModels = GamePadUtils.cloneKeyModels(*keyModels)
+            it.keyModels = GamePadUtils.cloneKeyModels(keyModels)
         }
         // Sizes are scaled by width/1920 on the models from cloneKeyModels, e.g. width 960 gives
         // ratio 0.5. Nothing is drawn until refreshGamepad runs.

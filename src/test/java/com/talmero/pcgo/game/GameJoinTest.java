@@ -29,6 +29,7 @@ import com.talmero.pcgo.common.receiver.GameNotificationReceiver;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
 import com.talmero.pcgo.user.UserPageTestBase;
 
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,15 +52,21 @@ public class GameJoinTest extends UserPageTestBase {
         return server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals(func));
     }
 
-    /**
-     * A signed-in user after the start. The key service's gamepad view (GamepadView) is not in the build
-     * yet, so the started key service is stopped and the play screen gets its gamepad from the stand-in.
-     */
+    /** A signed-in user after the start; where the key service is not in the build, a stand-in answers. */
     private static void startSignedIn() throws Exception {
         startAfterAgreeing();
-        ServiceCenter.getInstance().stopService(GameKeyService2.class);
-        ServiceCenter.getInstance().loader.serviceNames.put(GameKeyService2.class, GameKeys.class.getName());
+        standInUnlessBuilt(GameKeyService2.class, GameKeys.class);
         signedIn(7, "13800000000");
+    }
+
+    /** Registers the stand-in where the service the app names for the type is not in the build. */
+    private static void standInUnlessBuilt(Class<?> type, Class<?> standIn) {
+        Map<Class<?>, String> services = ServiceCenter.getInstance().loader.serviceNames;
+        try {
+            Class.forName(services.get(type));
+        } catch (ClassNotFoundException | NullPointerException e) {
+            services.put(type, standIn.getName());
+        }
     }
 
     private static void receiveGameLink(String query) {

@@ -1,3 +1,5 @@
+@file:JvmName("EditTouchUtilsKt")
+
 package com.talmero.pcgo.dygamekey.edit
 
 import android.view.MotionEvent
@@ -56,7 +58,7 @@ private fun forwardTouchTo(view: View, target: View) {
  */
 fun GamepadView.alignKeyView(keyModel: KeyModel, add: View, container: View) {
     AppMethodBeat.i(9583)
-    val newView = createKeyView(keyModel, alignContainer = true) ?: run {
+    val newView = createKeyView(keyModel, isAdd = true) ?: run {
         AppMethodBeat.o(9583)
         return
     }

@@ -597,7 +597,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
     /**
      * For 500 the view is square, using width for both sides. For 501 both sides double, so 80x60
      * becomes 160x120. Other types with run lock get extra height: 100 + runLockDistance 50 + 2 *
-     * GamepadDimens.getSize() 20 = 190.
+     * GamepadDimens.size 20 = 190.
      */
     fun updateKeyLayout(keyModel: KeyModel, runLockEnabled: Boolean) {
         AppMethodBeat.i(10776)
@@ -629,7 +629,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
                 if (runLockEnabled) {
                     layoutParams.width = keyLook.width
                     layoutParams.height =
-                        keyLook.height + keyModel.runLockDistance + (GamepadDimens.getSize() shl 1)
+                        keyLook.height + keyModel.runLockDistance + (GamepadDimens.size shl 1)
                 } else {
                     layoutParams.width = keyLook.width
                     layoutParams.height = keyLook.height

@@ -5,4 +5,4 @@ import android.view.View
 /**
  * Holds a View reference, so keeping the event keeps that view.
  */
-class AnchorViewEvent(val view: View)
+class AnchorViewEvent(val view: View?)

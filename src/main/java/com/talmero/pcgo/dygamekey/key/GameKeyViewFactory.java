@@ -65,7 +65,7 @@ public class GameKeyViewFactory {
         }
         if (viewType == 501) {
             GroupButtonView groupButtonView = new GroupButtonView(context);
-            groupButtonView.bindGroup(key, keyModel);
+            groupButtonView.bind(key, keyModel);
             AppMethodBeat.o(18047);
             return groupButtonView;
         }
@@ -138,7 +138,7 @@ public class GameKeyViewFactory {
             case 205:
             case 206:
                 MouseButtonView mouseButtonView = new MouseButtonView(context);
-                mouseButtonView.bindMouseButton(key, keyModel);
+                mouseButtonView.bind(key, keyModel);
                 AppMethodBeat.o(18047);
                 return mouseButtonView;
         }

@@ -47,7 +47,7 @@ class JoystickRunLockHelper(viewWidth: Int, alpha: Float) : Handler.Callback {
         y: Float,
         selectEditKeyId: Boolean,
     ) {
-        val isEditing = GameKeyService2.editCtrl.isEditing()
+        val isEditing = GameKeyService2.editCtrl.isEditMode
         // Drawn only while locked or in edit mode.
         val show = locked || isEditing
         if (!show) return

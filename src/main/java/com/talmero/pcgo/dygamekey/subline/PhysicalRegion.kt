@@ -7,7 +7,7 @@ import android.view.View
 import com.talmero.pcgo.dygamekey.edit.isInZoomDialog
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 
-internal interface PhysicalRegion {
+interface PhysicalRegion {
     val physicalRect: RectF
     val physicalRegionPaint: Paint
 
@@ -16,10 +16,9 @@ internal interface PhysicalRegion {
     }
 
     /**
-     * Enabled only outside the zoom dialog and when isModeToReceive is true. Anything else,
-     * including null, disables it.
+     * Enabled only outside the zoom dialog and in edit mode.
      */
     fun View.isRegionEnabled(): Boolean {
-        return !isInZoomDialog() && GameKeyService2.editCtrl.isModeToReceive == true
+        return !isInZoomDialog() && GameKeyService2.editCtrl.isEditMode
     }
 }

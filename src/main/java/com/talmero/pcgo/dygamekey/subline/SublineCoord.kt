@@ -14,9 +14,7 @@ import kotlin.math.abs
 @StabilityInferred(parameters = 0)
 class SublineCoord(host: View) {
     var left: Float = 0f
-        private set
     var top: Float = 0f
-        private set
     var right: Float = 0f
         private set
     var bottom: Float = 0f

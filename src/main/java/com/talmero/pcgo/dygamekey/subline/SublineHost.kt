@@ -6,7 +6,7 @@ import android.view.View
  * Receives subline results. SublineManager holds it only weakly, so it must be kept alive
  * elsewhere.
  */
-internal interface SublineHost {
+interface SublineHost {
     val allKeyButtonViews: List<View>
     fun onSublineChanged()
     fun onDirectionsChanged(directions: Collection<SublineEffect>)

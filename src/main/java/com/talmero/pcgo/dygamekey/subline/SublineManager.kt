@@ -2,6 +2,13 @@ package com.talmero.pcgo.dygamekey.subline
 
 import android.view.MotionEvent
 import android.view.View
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.BottomEdgeEffect
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.LeftEdgeEffect
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.LowerEdgeEffect
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.MiddleEdgeEffect
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.RightEdgeEffect
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.SublineStyle
+import com.talmero.pcgo.dygamekey.subline.SublineEffect.TopEdgeEffect
 import com.dalvenix.core.log.Logger
 import java.lang.ref.WeakReference
 
@@ -9,7 +16,7 @@ import java.lang.ref.WeakReference
  * Tracks the selected button and the other key buttons so it can report alignment effects while
  * the selected button is dragged.
  */
-internal class SublineManager(host: SublineHost) {
+class SublineManager(host: SublineHost) {
     companion object {
         private const val TAG = "GameKeySublineMgr"
     }
@@ -62,18 +69,18 @@ internal class SublineManager(host: SublineHost) {
                 // There are more than one effective buttons for each type of vertical subline
                 // We should only record the nearest one
                 is LeftEdgeEffect, is RightEdgeEffect, is MiddleEdgeEffect -> {
-                    update(LeftEdgeEffect.defaultStyle, direction)
-                    update(RightEdgeEffect.defaultStyle, direction)
-                    update(MiddleEdgeEffect.defaultStyle, direction)
+                    update(LeftEdgeEffect.Companion, direction)
+                    update(RightEdgeEffect.Companion, direction)
+                    update(MiddleEdgeEffect.Companion, direction)
                 }
 
                 // Each of these subclasses represents a type of horizontal subline
                 // There are more than one effective buttons for each type of horizontal subline
                 // We should only record the nearest one
                 is TopEdgeEffect, is BottomEdgeEffect, is LowerEdgeEffect -> {
-                    update(BottomEdgeEffect.defaultStyle, direction)
-                    update(LowerEdgeEffect.defaultStyle, direction)
-                    update(TopEdgeEffect.defaultStyle, direction)
+                    update(BottomEdgeEffect.Companion, direction)
+                    update(LowerEdgeEffect.Companion, direction)
+                    update(TopEdgeEffect.Companion, direction)
                 }
 
                 else -> {}
@@ -114,9 +121,7 @@ internal class SublineManager(host: SublineHost) {
         }
     }
 
-    private fun getCollector() = collector
-
-    internal fun notifyHostChanged() {
+    fun notifyHostChanged() {
         hostRef.get()?.onSublineChanged()
     }
 
@@ -209,7 +214,7 @@ internal class SublineManager(host: SublineHost) {
         }
 
         // Cleared before each pass, so results reflect only the current position.
-        val collector = getCollector().apply {
+        val collector = this.collector.apply {
             clear()
         }
 
@@ -252,9 +257,9 @@ internal class SublineManager(host: SublineHost) {
                     isLeftAligned(otherButton) -> {
                         collector.add(
                             BottomEdgeEffect(
-                                btnSubline = this,
-                                pointV = otherButton.left,
-                                offset = offsetX
+                                this,
+                                otherButton.left,
+                                offsetX
                             )
                         )
                     }
@@ -262,9 +267,9 @@ internal class SublineManager(host: SublineHost) {
                     isLeftNearRight(otherButton) -> {
                         collector.add(
                             BottomEdgeEffect(
-                                btnSubline = this,
-                                pointV = otherButton.right,
-                                offset = offsetX
+                                this,
+                                otherButton.right,
+                                offsetX
                             )
                         )
                     }
@@ -279,9 +284,9 @@ internal class SublineManager(host: SublineHost) {
                     isRightNearLeft(otherButton) -> {
                         collector.add(
                             LowerEdgeEffect(
-                                btnSubline = this,
-                                pointV = otherButton.left,
-                                offset = offsetX
+                                this,
+                                otherButton.left,
+                                offsetX
                             )
                         )
                     }
@@ -289,9 +294,9 @@ internal class SublineManager(host: SublineHost) {
                     isRightAligned(otherButton) -> {
                         collector.add(
                             LowerEdgeEffect(
-                                btnSubline = this,
-                                pointV = otherButton.right,
-                                offset = offsetX
+                                this,
+                                otherButton.right,
+                                offsetX
                             )
                         )
                     }
@@ -302,9 +307,9 @@ internal class SublineManager(host: SublineHost) {
                     isCenterVAligned(otherButton) -> {
                         collector.add(
                             TopEdgeEffect(
-                                btnSubline = this,
-                                pointV = otherButton.centerV,
-                                offset = offsetX
+                                this,
+                                otherButton.centerV,
+                                offsetX
                             )
                         )
                     }
@@ -318,17 +323,17 @@ internal class SublineManager(host: SublineHost) {
                     // button.
                     collector.add(
                         MiddleEdgeEffect(
-                            btnSubline = this,
-                            pointH = otherButton.top,
-                            offset = offsetY
+                            this,
+                            otherButton.top,
+                            offsetY
                         )
                     )
                 } else if (isTopNearBottom(otherButton)) {
                     collector.add(
                         MiddleEdgeEffect(
-                            btnSubline = this,
-                            pointH = otherButton.bottom,
-                            offset = offsetY
+                            this,
+                            otherButton.bottom,
+                            offsetY
                         )
                     )
                 }
@@ -340,17 +345,17 @@ internal class SublineManager(host: SublineHost) {
                     // Bottom alignment takes priority over bottom-near-top for the same button.
                     collector.add(
                         LeftEdgeEffect(
-                            btnSubline = this,
-                            pointH = otherButton.bottom,
-                            offset = offsetY
+                            this,
+                            otherButton.bottom,
+                            offsetY
                         )
                     )
                 } else if (isBottomNearTop(otherButton)) {
                     collector.add(
                         LeftEdgeEffect(
-                            btnSubline = this,
-                            pointH = otherButton.top,
-                            offset = offsetY
+                            this,
+                            otherButton.top,
+                            offsetY
                         )
                     )
                 }
@@ -359,9 +364,9 @@ internal class SublineManager(host: SublineHost) {
                 if (isCenterHAligned(otherButton)) {
                     collector.add(
                         RightEdgeEffect(
-                            btnSubline = this,
-                            pointH = otherButton.centerH,
-                            offset = offsetY
+                            this,
+                            otherButton.centerH,
+                            offsetY
                         )
                     )
                 }

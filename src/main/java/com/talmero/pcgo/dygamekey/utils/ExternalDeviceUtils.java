@@ -62,17 +62,17 @@ public class ExternalDeviceUtils {
             productName = "unKnow";
         GameKeyService2 service = GameKeyService2.INSTANCE;
         // each device name is reported only once
-        if (service.getCurrentSession().getReportedDevices().isReported(productName) || !connected) {
+        if (service.getCurrentSession().getKeyData().isReportedDevice(productName) || !connected) {
             AppMethodBeat.o(36756);
             return;
         }
 
         Map<String, String> map = new HashMap<>();
         map.put("type", productName);
-        service.getViewHelper().reportEvent("dy_game_external_devices", map);
+        service.getViewHelper().trackEvent("dy_game_external_devices", map);
         // Marked after the event is sent, so a later connect with the same name returns early
         // above.
-        service.getCurrentSession().getReportedDevices().markReported(productName);
+        service.getCurrentSession().getKeyData().addReportedDevice(productName);
         Logger.logFormat("ExternalDevicesReportUtils", "report connected external devices. productName=%s",
                 new Object[]{productName}, 86, "_ExternalDevicesReportUtils.java");
         AppMethodBeat.o(36756);

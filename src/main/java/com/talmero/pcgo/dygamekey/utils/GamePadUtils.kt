@@ -295,6 +295,25 @@ object GamePadUtils {
     }
 
     /**
+     * Whether a physical gamepad drives the game (the session's gamepad mode).
+     */
+    @JvmStatic
+    fun isGamepadMode(): Boolean = GameKeyService2.currentSession.keyData.gamepadMode
+
+    /**
+     * A key or joystick press starts or ends; the media session takes no touch state, so it is only logged.
+     */
+    @JvmStatic
+    fun sendTouchState(isTouching: Boolean, dyMediaApi: GameKeyInputSender?) {
+        logKeyCommand("input_touch", "touch > state=$isTouching")
+    }
+
+    @JvmStatic
+    fun notifyJoystickPressed(isPressed: Boolean, dyMediaApi: GameKeyInputSender?) {
+        logKeyCommand("input_joystick", "joystick > pressed=$isPressed")
+    }
+
+    /**
      * Only 513/514, 516/517 and 519/520 are sent. Any other cmd is ignored without a log.
      */
     private fun dispatchMouseClick(cmd: Int, dyMediaApi: GameKeyInputSender?, data: KeyCmdWrapper?) {

@@ -208,7 +208,7 @@ public class InputDeviceUtils {
      */
     public static void dispatchMouseMove(MotionEvent event, PointerCaptureProvider capture, GameKeyInputSender inputSender) {
         AppMethodBeat.i(36589);
-        float sensi = GameKeyService2.INSTANCE.getCurrentSession().getSessionConfig().getMouseSensiFactor();
+        float sensi = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseSensiFactor();
         float scaleX = capture.getEventX(event) * sensi;
         float scaleY = capture.getEventY(event) * sensi;
         GamePadUtils.sendMouseMoveOffset((int) scaleX, (int) scaleY, inputSender);
@@ -364,7 +364,7 @@ public class InputDeviceUtils {
         // A named device that reports analog trigger movement is recorded so its L2/R2 key events
         // are dropped and triggers are not reported twice.
         if (axisActive && inputDevice != null && !TextUtils.isEmpty(inputDevice.getName())) {
-            GameKeyService2.INSTANCE.getCurrentSession().getSessionConfig().addGamepadDevice(inputDevice.getName());
+            GameKeyService2.INSTANCE.getCurrentSession().getKeyData().addGamepadDevice(inputDevice.getName());
         }
         AppMethodBeat.o(36555);
     }
@@ -377,7 +377,7 @@ public class InputDeviceUtils {
                 InputDevice inputDevice = event.getDevice();
                 // A device with no name never sends trigger key events.
                 if (inputDevice != null && !TextUtils.isEmpty(inputDevice.getName())) {
-                    allowSendTriggerKeyEvent = !GameKeyService2.INSTANCE.getCurrentSession().getSessionConfig().isGamepadDevice(inputDevice.getName());
+                    allowSendTriggerKeyEvent = !GameKeyService2.INSTANCE.getCurrentSession().getKeyData().isGamepadDevice(inputDevice.getName());
                 }
                 if (allowSendTriggerKeyEvent) {
                     dispatchTriggerKey(keyCode, press, inputSender, cmdWrapper);
@@ -388,7 +388,7 @@ public class InputDeviceUtils {
                 boolean allowSendTriggerKeyEvent = false;
                 InputDevice inputDevice = event.getDevice();
                 if (inputDevice != null && !TextUtils.isEmpty(inputDevice.getName())) {
-                    allowSendTriggerKeyEvent = !GameKeyService2.INSTANCE.getCurrentSession().getSessionConfig().isGamepadDevice(inputDevice.getName());
+                    allowSendTriggerKeyEvent = !GameKeyService2.INSTANCE.getCurrentSession().getKeyData().isGamepadDevice(inputDevice.getName());
                 }
                 if (allowSendTriggerKeyEvent) {
                     dispatchTriggerKey(keyCode, press, inputSender, cmdWrapper);

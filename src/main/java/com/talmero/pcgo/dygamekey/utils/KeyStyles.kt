@@ -82,6 +82,14 @@ object KeyStyles {
         return ratio * smallTextSize / regionSize
     }
 
+    fun fitTextSize(paint: Paint, text: String, size: Number, maxWidth: Number): Float = paint.fitTextSize(text, size.toFloat(), maxWidth.toFloat())
+
+    @JvmName("fitPaintTextHeight")
+    fun fitTextHeight(paint: Paint, size: Float, maxHeight: Int): Float = paint.fitTextHeight(size, maxHeight)
+
+    @JvmName("drawCanvasOutlinedText")
+    fun drawOutlinedText(canvas: Canvas, text: String, x: Float, y: Float, paint: Paint) = canvas.drawOutlinedText(text, x, y, paint)
+
     /**
      * Shrinks the paint's text size one sp at a time until the text fits maxWidth, and mutates
      * this paint. When a step reaches 3sp or less, minSize is returned while the paint keeps the

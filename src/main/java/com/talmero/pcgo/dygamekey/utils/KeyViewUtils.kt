@@ -59,12 +59,12 @@ object KeyViewUtils {
                 params = FrameLayout.LayoutParams(r, r)
             }
             else -> {
-                if (isRunLockAvailable(keyModel)) {
+                if (GamePadUtils.isRunLockAvailable(keyModel)) {
                     // A zero distance is replaced by the default and written back into the model.
-                    if (keyModel.runLockDistance == 0) keyModel.runLockDistance = KeyModelFactory.getDefaultRunLockDistance()
+                    if (keyModel.runLockDistance == 0) keyModel.runLockDistance = KeyModelFactory.defaultRunLockDistance
                     // The view grows by the run-lock distance plus two GamepadDimens sizes, making
                     // room beside the key.
-                    val height = keyLook.height + keyModel.runLockDistance + (GamepadDimens.getSize() shl 1)
+                    val height = keyLook.height + keyModel.runLockDistance + (GamepadDimens.size shl 1)
                     params = FrameLayout.LayoutParams(keyLook.width, height)
 
                     marginHorizon = keyLook.x - (keyLook.width shr 1)
@@ -151,9 +151,9 @@ object KeyViewUtils {
             }
 
             else -> {
-                if (isRunLockAvailable(keyModel)) {
-                    if (keyModel.runLockDistance == 0) keyModel.runLockDistance = KeyModelFactory.getDefaultRunLockDistance()
-                    val height = keyLook.height + keyModel.runLockDistance + (GamepadDimens.getSize() shl 1)
+                if (GamePadUtils.isRunLockAvailable(keyModel)) {
+                    if (keyModel.runLockDistance == 0) keyModel.runLockDistance = KeyModelFactory.defaultRunLockDistance
+                    val height = keyLook.height + keyModel.runLockDistance + (GamepadDimens.size shl 1)
                     params = FrameLayout.LayoutParams(keyLook.width, height)
                 } else {
                     params = FrameLayout.LayoutParams(keyLook.width, keyLook.height)
@@ -189,7 +189,7 @@ object KeyViewUtils {
 
         view = keyView
         view.tag = id
-        view.setTag(R.id.id_run_lock_button, isRunLockAvailable(model))
+        view.setTag(R.id.id_run_lock_button, GamePadUtils.isRunLockAvailable(model))
 
         val listener = KeyTouchProxyFactory.createTouchProxy(context, model, id, sender, mgr)
         listener?.let {

@@ -10,6 +10,9 @@ import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.dygamekey.AbsGamepadView
+import com.talmero.pcgo.dygamekey.GameKeyPresenter
+import com.talmero.pcgo.dygamekey.GamepadView
+import com.talmero.pcgo.dygamekey.StaticGamepadView
 import com.talmero.pcgo.dygamekey.api.GameKeyController
 import com.talmero.pcgo.dygamekey.api.GameKeyDeviceConnectListener
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender
@@ -146,10 +149,9 @@ class GameKeyService : AbsXService(), IGameKeyService {
         target: Int,
         keyModels: Array<`Gameconfig$KeyModel`>
     ): AbsGamepadView<*, *> {
-        // CUT(phase): val view = StaticGamepadView(context)
-        // view.applyKeyModels(target, keyModels)
-        // return view
-        throw UnsupportedOperationException()
+        val view = StaticGamepadView(context)
+        view.applyKeyModels(target, keyModels)
+        return view
     }
 
     override fun createGamepadViewNew(
@@ -157,10 +159,9 @@ class GameKeyService : AbsXService(), IGameKeyService {
         sessionType: Int,
         sender: GameKeyInputSender?
     ): AbsGamepadView<*, *> {
-        // CUT(phase): val view = GamepadView(context)
-        // view.bindPresenter(GameKeyPresenter(sessionType, sender))
-        // return view
-        throw UnsupportedOperationException()
+        val view = GamepadView(context)
+        view.bindPresenter(GameKeyPresenter(sessionType, sender))
+        return view
     }
 
     override fun editGamepad(
@@ -482,6 +483,8 @@ class GameKeyService : AbsXService(), IGameKeyService {
             ServiceManager.getService(GameService::class.java).ownerGameSession.isRunning()
         override fun getGameName(): String =
             ServiceManager.getService(GameService::class.java).ownerGameSession.getGameInfo()?.getName() ?: ""
+        override fun getGameType(): Int =
+            ServiceManager.getService(GameService::class.java).ownerGameSession.getGameInfo()?.getCategory() ?: 0
     }
 
     class LiveGameSessionProvider : GameSession {
@@ -491,6 +494,8 @@ class GameKeyService : AbsXService(), IGameKeyService {
             ServiceManager.getService(GameService::class.java).liveGameSession.isRunning()
         override fun getGameName(): String =
             ServiceManager.getService(GameService::class.java).liveGameSession.getGameInfo()?.getName() ?: ""
+        override fun getGameType(): Int =
+            ServiceManager.getService(GameService::class.java).liveGameSession.getGameInfo()?.getCategory() ?: 0
     }
 
 }

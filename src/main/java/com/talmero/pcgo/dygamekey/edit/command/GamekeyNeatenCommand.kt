@@ -38,7 +38,7 @@ internal class GamekeyNeatenCommand : EditCommand {
         AppMethodBeat.i(11037)
         Logger.info(TAG, "undo", 76, "_GamekeyNeatenCommand.kt")
         GameKeyService2.let {
-            it.keyGroupCtrl.setKeyModelConfig(config)
+            it.keyGroupCtrl.updateKeyGroup(config)
             gamepadView?.onSessionTypeChanged(-1)
             it.editCtrl.setEditMode(1)
         }
@@ -48,7 +48,7 @@ internal class GamekeyNeatenCommand : EditCommand {
     override fun done() {
         AppMethodBeat.i(11033)
         val model = GameKeyService2.let {
-            it.keyGroupCtrl.getKeyModel(it.layoutCtrl.focusedIndex)
+            it.keyGroupCtrl.getKeyModel(it.layoutCtrl.getFocusedIndex())
         }
         // A missing model counts as zero children.
         val childSize = model?.childKeymodel?.size ?: 0
@@ -60,7 +60,7 @@ internal class GamekeyNeatenCommand : EditCommand {
             return
         }
         GameKeyService2.let {
-            it.layoutCtrl.commitMerge(editing)
+            it.layoutCtrl.mergeKeySet(editing)
             gamepadView?.onSessionTypeChanged(-1)
             it.editCtrl.setEditMode(1)
         }
@@ -73,18 +73,18 @@ internal class GamekeyNeatenCommand : EditCommand {
         editing = false
         gamepadView = view
         GameKeyService2.let {
-            config.keyModels = it.keyGroupCtrl.getKeyModels()
-            config.keyType = it.keyGroupCtrl.getKeyType()
-            config.name = it.keyGroupCtrl.getConfigName()
+            config.keyModels = it.keyGroupCtrl.keyModelArray
+            config.keyType = it.keyGroupCtrl.keyType
+            config.name = it.keyGroupCtrl.name
             // Starts from an empty group. The new view's tag, which must be an Int, becomes the
             // focused index.
-            val single = KeyModelFactory.createGroupKey(emptyList())
+            val single = KeyModelFactory.createGroupKey(mutableListOf())
             // If no view is created, the snapshot is already taken but edit mode stays unchanged.
-            val newView = view.createKeyView(single, alignContainer = false) ?: run {
+            val newView = view.createKeyView(single, isAdd = false) ?: run {
                 AppMethodBeat.o(11025)
                 return
             }
-            it.layoutCtrl.focusedIndex = newView.tag as Int
+            it.layoutCtrl.setFocusedIndex(newView.tag as Int)
             it.editCtrl.setEditMode(2)
         }
         AppMethodBeat.o(11025)
@@ -96,10 +96,10 @@ internal class GamekeyNeatenCommand : EditCommand {
         editing = true
         gamepadView = view
         GameKeyService2.let {
-            config.keyModels = it.keyGroupCtrl.getKeyModels()
-            config.keyType = it.keyGroupCtrl.getKeyType()
-            config.name = it.keyGroupCtrl.getConfigName()
-            it.layoutCtrl.focusedIndex = keyModel
+            config.keyModels = it.keyGroupCtrl.keyModelArray
+            config.keyType = it.keyGroupCtrl.keyType
+            config.name = it.keyGroupCtrl.name
+            it.layoutCtrl.setFocusedIndex(keyModel)
             it.editCtrl.setEditMode(2)
         }
         AppMethodBeat.o(11028)

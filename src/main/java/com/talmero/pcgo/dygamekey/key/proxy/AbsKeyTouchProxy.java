@@ -38,7 +38,7 @@ public abstract class AbsKeyTouchProxy implements View.OnTouchListener {
         this.touchProxy = new KeyEditProxy(index, sublineManager);
         GameKeyService2 gameKeyService = GameKeyService2.INSTANCE;
         // cmdWrapper exists only when the user session is enabled; every use must null-check it.
-        if (gameKeyService.getUserSession().isEnabled()) {
+        if (gameKeyService.getCurrentSession().getEnabled()) {
             this.cmdWrapper = new KeyCmdWrapper();
             // With a valid key type the first index is shifted down by one (index 3 becomes 2).
             // setIndex2 always keeps the raw index.
@@ -98,7 +98,7 @@ public abstract class AbsKeyTouchProxy implements View.OnTouchListener {
         if (editMode) {
             return touchProxy.handleTouch(v, keyModel, event);
         }
-        if (gameKeyService.getEditCtrl().isKeySetMergeMode()) {
+        if (gameKeyService.getEditCtrl().isNeatenMode()) {
             if (mouseModeProxy == null) {
                 mouseModeProxy = new KeySetMergeProxy(index);
             }

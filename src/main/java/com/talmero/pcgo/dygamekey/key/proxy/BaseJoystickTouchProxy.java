@@ -134,13 +134,13 @@ public class BaseJoystickTouchProxy extends AbsKeyTouchProxy {
             return false;
         }
 
-        if (GamePadUtils.isGamePad()) {
+        if (GamePadUtils.isGamepadMode()) {
             Logger.info("BaseJoystickTouchProxy", "InterceptSelfInput(true) Is game pad",
                     102, "_BaseJoystickTouchProxy.java");
             AppMethodBeat.o(18282);
             return true;
         }
-        int mouseMode = GameKeyService2.INSTANCE.getCurrentSession().getMouseMode();
+        int mouseMode = GameKeyService2.INSTANCE.getCurrentSession().getSavedMode();
         Logger.infoFormat("BaseJoystickTouchProxy", "InterceptSelfInput mouseMode=%d",
                 new Object[]{mouseMode}, 107, "_BaseJoystickTouchProxy.java");
         // Without a gamepad, input is blocked unless mouseMode is 1.

@@ -33,7 +33,7 @@ public class BluetoothProxy {
         this.callback = callback;
         // keyCmdWrapper stays null unless the user session enables it, and null is then passed to
         // every send call.
-        if (GameKeyService2.INSTANCE.getUserSession().isCmdWrapperEnabled()) {
+        if (GameKeyService2.INSTANCE.getCurrentSession().getEnabled()) {
             keyCmdWrapper = new KeyCmdWrapper();
             keyCmdWrapper.setFromDevice(true);
         }
@@ -45,53 +45,53 @@ public class BluetoothProxy {
         boolean dispatch = false;
         // The mouse and joystick checks are independent, not else-if, so one motion event can be
         // sent on both paths.
-        if (InputDeviceUtils.isMouse(event) || pointerCaptureProvider.isPointerCaptured(event)) {
-            InputDeviceUtils.sendMouseEvent(event, pointerCaptureProvider, gameKeyInputSender, keyCmdWrapper);
+        if (InputDeviceUtils.isMouseSource(event) || pointerCaptureProvider.matchesEvent(event)) {
+            InputDeviceUtils.dispatchInputEvent(event, pointerCaptureProvider, gameKeyInputSender, keyCmdWrapper);
             dispatch = true;
         }
-        if (InputDeviceUtils.isJoystick(event) && InputDeviceUtils.isMoveEvent(event)) {
-            InputDeviceUtils.sendJoystickEvent(event, gameKeyInputSender, keyCmdWrapper);
+        if (InputDeviceUtils.isJoystickSource(event) && InputDeviceUtils.isMoveAction(event)) {
+            InputDeviceUtils.dispatchDpad(event, gameKeyInputSender, keyCmdWrapper);
             int historyPos;
             int historySize = event.getHistorySize();
             // Batched older samples go out oldest first, before the call with -1, so the value
             // passed with -1 is always sent last.
             for (historyPos = 0; historyPos < historySize; historyPos++) {
-                InputDeviceUtils.sendJoystickAxes(event, historyPos, gameKeyInputSender, keyCmdWrapper);
-                InputDeviceUtils.sendJoystickExtraAxes(event, historyPos, gameKeyInputSender, keyCmdWrapper);
+                InputDeviceUtils.dispatchSticks(event, historyPos, gameKeyInputSender, keyCmdWrapper);
+                InputDeviceUtils.dispatchTriggerAxes(event, historyPos, gameKeyInputSender, keyCmdWrapper);
             }
-            InputDeviceUtils.sendJoystickAxes(event, -1, gameKeyInputSender, keyCmdWrapper);
-            InputDeviceUtils.sendJoystickExtraAxes(event, -1, gameKeyInputSender, keyCmdWrapper);
+            InputDeviceUtils.dispatchSticks(event, -1, gameKeyInputSender, keyCmdWrapper);
+            InputDeviceUtils.dispatchTriggerAxes(event, -1, gameKeyInputSender, keyCmdWrapper);
             dispatch = true;
         }
         // The callback gets the result even when nothing was sent (dispatch false).
         if (callback != null) {
-            callback.onInputDispatched(dispatch, InputDeviceUtils.isJoystick(event) || InputDeviceUtils.isGamepad(event));
+            callback.onCaptureChanged(dispatch, InputDeviceUtils.isJoystickSource(event) || InputDeviceUtils.isDpadEvent(event));
         }
-        ExternalDeviceUtils.reportEvent(dispatch, event);
+        ExternalDeviceUtils.reportDeviceByEvent(dispatch, event);
         return dispatch;
     }
 
     public boolean dispatchKey(int keyCode, KeyEvent event, boolean isDown, PointerCaptureProvider pointerCaptureProvider, GameKeyInputSender gameKeyInputSender) {
         processKeyAction(keyCode, event, isDown);
         boolean dispatch = false;
-        if (InputDeviceUtils.isMouse(event)) {
-            InputDeviceUtils.sendMouseEvent(event, pointerCaptureProvider, gameKeyInputSender, keyCmdWrapper);
+        if (InputDeviceUtils.isMouseSource(event)) {
+            InputDeviceUtils.dispatchInputEvent(event, pointerCaptureProvider, gameKeyInputSender, keyCmdWrapper);
             dispatch = true;
         }
         // Keys from a gamepad are left out here and take the gamepad path below instead.
         // Intercepted keys are not sent as keyboard input.
-        if (InputDeviceUtils.isKeyboard(event) && !InputDeviceUtils.isGamepad(event) && !InputDeviceUtils.isInterceptKey(event)) {
-            InputDeviceUtils.sendKeyboardEvent(keyCode, event, isDown, gameKeyInputSender, keyCmdWrapper);
+        if (InputDeviceUtils.isKeyboardEvent(event) && !InputDeviceUtils.isDpadEvent(event) && !InputDeviceUtils.isNavigationKey(event)) {
+            InputDeviceUtils.dispatchMappedKey(keyCode, event, isDown, gameKeyInputSender, keyCmdWrapper);
             dispatch = true;
         }
-        if (InputDeviceUtils.isGamepad(event)) {
-            InputDeviceUtils.sendGamepadEvent(keyCode, event, isDown, gameKeyInputSender, keyCmdWrapper);
+        if (InputDeviceUtils.isDpadEvent(event)) {
+            InputDeviceUtils.dispatchKeyButton(keyCode, event, isDown, gameKeyInputSender, keyCmdWrapper);
             dispatch = true;
         }
         if (callback != null) {
-            callback.onInputDispatched(dispatch, InputDeviceUtils.isJoystick(event) || InputDeviceUtils.isGamepad(event));
+            callback.onCaptureChanged(dispatch, InputDeviceUtils.isJoystickSource(event) || InputDeviceUtils.isDpadEvent(event));
         }
-        ExternalDeviceUtils.reportEvent(dispatch, event);
+        ExternalDeviceUtils.reportDeviceByEvent(dispatch, event);
         return dispatch;
     }
 
@@ -100,7 +100,7 @@ public class BluetoothProxy {
         // builds every event is logged.
         if (!rateLimiter.isThrottled("event_motion", 5000) || AppContext.isDebug()) {
             Logger.infoFormat(TAG, "processGeneric >>> isMouse(%b), isJoystick(%b), isMoveEvent(%b), event=%s",
-                    InputDeviceUtils.isMouse(event), InputDeviceUtils.isJoystick(event), InputDeviceUtils.isMoveEvent(event), event.toString());
+                    InputDeviceUtils.isMouseSource(event), InputDeviceUtils.isJoystickSource(event), InputDeviceUtils.isMoveAction(event), event.toString());
         }
     }
 
@@ -108,8 +108,8 @@ public class BluetoothProxy {
         // Key events use their own throttle key, "event_key", separate from motion events.
         if (!rateLimiter.isThrottled("event_key", 5000) || AppContext.isDebug()) {
             Logger.infoFormat(TAG, "processKeyAction >>> isMouse(%b), isKeyborad(%b), isGamepad(%b), isInterceptKey(%b) " +
-                            "keyCode=%d, isDown(%b), event=%s, source=%d", InputDeviceUtils.isMouse(event), InputDeviceUtils.isKeyboard(event),
-                    InputDeviceUtils.isGamepad(event), InputDeviceUtils.isInterceptKey(event), keyCode, isDown, event.toString(), event.getSource());
+                            "keyCode=%d, isDown(%b), event=%s, source=%d", InputDeviceUtils.isMouseSource(event), InputDeviceUtils.isKeyboardEvent(event),
+                    InputDeviceUtils.isDpadEvent(event), InputDeviceUtils.isNavigationKey(event), keyCode, isDown, event.toString(), event.getSource());
         }
     }
 }

@@ -157,13 +157,13 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
             GamePadUtils.sendKeyboardCmd(cmd, isDown, keyApi, cmdWrapper);
         } else if (isJoystickView(keyModel)) {
             // 手柄模拟摇杆
-            GamePadUtils.sendJoystickViewCmd(isDown ? 255 : 0, isDown, keyApi, cmdWrapper);
+            GamePadUtils.sendLeftTriggerCmd(isDown ? 255 : 0, isDown, keyApi, cmdWrapper);
         } else if (isTriggerView(keyModel)) {
             //扳机键
-            GamePadUtils.sendTriggerCmd(isDown ? 255 : 0, isDown, keyApi, cmdWrapper);
+            GamePadUtils.sendRightTriggerCmd(isDown ? 255 : 0, isDown, keyApi, cmdWrapper);
         } else {
             // 手柄模拟按键
-            GamePadUtils.sendGamepadCmd(cmd, isDown, keyApi, cmdWrapper);
+            GamePadUtils.sendGamePadButtonCmd(cmd, isDown, keyApi, cmdWrapper);
         }
     }
 
@@ -209,14 +209,14 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
         // stays deflected after the finger lifts.
         if ((GamePadUtils.isGamepadMode() || isPsGame) && (event.getAction() == MotionEvent.ACTION_DOWN
                 || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
-            GamePadUtils.sendRightJoystick((short) 0, (short) 0, keyApi);
+            GamePadUtils.sendRightStickCmdWithoutData((short) 0, (short) 0, keyApi);
         }
     }
 
     public class MouseScrollListener extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            float multi = GameKeyService2.INSTANCE.getCurrentSession().getSettings().getMouseSensitivity();
+            float multi = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseSensiFactor();
             boolean isSingleFinger = e2.getPointerCount() == 1;
             if (isSingleFinger) {
                 // GestureDetector distances are previous minus current, hence the negation below
@@ -224,7 +224,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
                 // 1 sends 0.
                 int sendDistanceX = (int) (distanceX * multi);
                 int sendDistanceY = (int) (distanceY * multi);
-                GamePadUtils.sendMouseMove(-sendDistanceX, -sendDistanceY, keyApi);
+                GamePadUtils.sendMouseMoveOffset(-sendDistanceX, -sendDistanceY, keyApi);
                 Logger.debug(TAG, "Gesture MouseSingleScroll");
                 return true;
             }
@@ -262,7 +262,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
             // Y is negated again, so moving the finger up gives positive Y.
             int signY = -sign(distanceY);
             float[] scales = computeScale(distanceX, distanceY);
-            float intensity = GameKeyService2.INSTANCE.getCurrentSession().getSettings().getJoystickSensitivity();
+            float intensity = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getJoystickSensiFactor();
             // For example, distances (4, 2) with intensity 1 give X -32767 and Y 16383.5, which
             // becomes 13925 after the 0.85 factor. The results stay within short range only while
             // intensity is at most 1.
@@ -271,7 +271,7 @@ public class ButtonTouchProxy extends AbsKeyTouchProxy implements Handler.Callba
             final float OFFSET = 0.85f;
             short offsetX = (short) baseX;
             short offsetY = (short) (baseY * OFFSET);
-            GamePadUtils.sendRightJoystick(offsetX, offsetY, keyApi);
+            GamePadUtils.sendRightStickCmdWithoutData(offsetX, offsetY, keyApi);
             Logger.debug(TAG, "Gesture RightJoystickSingleScroll");
             return true;
         }

@@ -72,7 +72,7 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
             // Child cmds are sent only when the parent operType is 0 (keyboard). They are sent
             // without cmdWrapper.
             if (key.keyData.operType == 0) {
-                GamePadUtils.sendKeyboardKey(childCmd, isDown, keyApi);
+                GamePadUtils.sendKeyboardCmdWithoutDataDefault(childCmd, isDown, keyApi);
             }
         }
     }
@@ -98,12 +98,12 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
             // cmd falls through to the unknown branch.
             if (operType == 1 && keyData.cmd.length > 1) {
                 int cmd = keyData.cmd[isDown ? 0 : 1];
-                GamePadUtils.sendMouseCmd(cmd, keyApi, tempCmdWrapper);
+                GamePadUtils.sendMouseClickCmd(cmd, keyApi, tempCmdWrapper);
                 Logger.debugFormat(TAG, "\u9f20\u6807 cmd=%d, isDown=%b", cmd, isDown);
             } else if (operType == 2) {
                 int cmd = keyData.cmd[0];
                 // The wheel cmd ignores isDown, so it is sent on both press and release.
-                GamePadUtils.sendMouseWheelCmd(cmd, keyApi, tempCmdWrapper);
+                GamePadUtils.sendMouseWheel(cmd, keyApi, tempCmdWrapper);
                 Logger.debugFormat(TAG, "\u6eda\u8f6e cmd=%d, isDown=%b", cmd, isDown);
             } else if (operType == 0) {
                 int cmd = keyData.cmd[0];
@@ -113,13 +113,13 @@ public class ComponentButtonTouchProxy extends ButtonTouchProxy {
                 // The joystick and trigger view checks apply only to operType 6 children.
                 if (isJoystickView2(childKeyModel)) {
                     // 手柄模拟摇杆
-                    GamePadUtils.sendJoystickViewCmd(isDown ? 255 : 0, isDown, keyApi, tempCmdWrapper);
+                    GamePadUtils.sendLeftTriggerCmd(isDown ? 255 : 0, isDown, keyApi, tempCmdWrapper);
                 } else if (isTriggerView2(childKeyModel)) {
                     //扳机键
-                    GamePadUtils.sendTriggerCmd(isDown ? 255 : 0, isDown, keyApi, tempCmdWrapper);
+                    GamePadUtils.sendRightTriggerCmd(isDown ? 255 : 0, isDown, keyApi, tempCmdWrapper);
                 } else {
                     int cmd = keyData.cmd[0];
-                    GamePadUtils.sendGamepadCmd(cmd, isDown, keyApi, tempCmdWrapper);
+                    GamePadUtils.sendGamePadButtonCmd(cmd, isDown, keyApi, tempCmdWrapper);
                     Logger.debugFormat(TAG, "\u624b\u67c4 cmd=%d, isDown=%b", cmd, isDown);
                 }
 

@@ -29,13 +29,13 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
      * A pending message whose what equals a cmd means that key was pressed within the last 50 ms.
      */
     public final Handler handler;
-    public com.google.common.collect.j<Double, Integer> angleMap;
+    public java.util.TreeMap<Double, Integer> angleMap;
     public CmdPair currentPair;
 
     public DirectionJoystickTouchProxy(int index, GameKeyInputSender iInputApi, SublineManager sublineManager) {
         super(index, iInputApi, sublineManager);
         AppMethodBeat.i(19820);
-        this.angleMap = com.google.common.collect.l.e();
+        this.angleMap = new java.util.TreeMap<>();
         this.handler = new Handler(ThreadUtils2.getLooper(2));
         initAngleMap();
         AppMethodBeat.o(19820);
@@ -45,7 +45,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
     public void onJoystickDown(View view, float x, float y, double angle) {
         AppMethodBeat.i(19822);
         // An angle with no direction leaves the current pair and any pressed keys as they are.
-        if (this.angleMap.b(angle) == null) {
+        if (directionOf(angle) == null) {
             AppMethodBeat.o(19822);
             return;
         }
@@ -55,7 +55,7 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
         }
         // findCmdPair returns null when the key model is missing or has fewer than four cmds.
         // setKeysPressed then does nothing, and later moves are ignored until the next down.
-        this.currentPair = findCmdPair(this.angleMap.b(angle).intValue());
+        this.currentPair = findCmdPair(directionOf(angle).intValue());
         setKeysPressed(true);
         AppMethodBeat.o(19822);
     }
@@ -64,11 +64,11 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
     public void onJoystickMove(View view, float x, float y, double angle) {
         AppMethodBeat.i(19824);
         // Moves with no current pair, or with no direction for the angle, are ignored.
-        if (this.angleMap.b(angle) == null || this.currentPair == null) {
+        if (directionOf(angle) == null || this.currentPair == null) {
             AppMethodBeat.o(19824);
             return;
         }
-        CmdPair newPair = findCmdPair(this.angleMap.b(angle).intValue());
+        CmdPair newPair = findCmdPair(directionOf(angle).intValue());
         if (newPair == null) {
             Logger.warn(TAG, "cmdPair is null", 84, "_DirectionJoystickTouchProxy.java");
             AppMethodBeat.o(19824);
@@ -145,15 +145,15 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
         AppMethodBeat.i(19849);
         // Masks 6, 12, 9 and 3 are right+down, down+left, left+up and up+right. Plain right covers
         // both 0 to 22.5 and 337.5 to 360.
-        this.angleMap.c(com.google.common.collect.h.j(Double.valueOf(0.0d), Double.valueOf(22.5d)), 2);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(337.5d), Double.valueOf(360.0d)), 2);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(22.5d), Double.valueOf(67.5d)), 6);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(67.5d), Double.valueOf(112.5d)), 4);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(112.5d), Double.valueOf(157.5d)), 12);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(157.5d), Double.valueOf(202.5d)), 8);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(202.5d), Double.valueOf(247.5d)), 9);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(247.5d), Double.valueOf(292.5d)), 1);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(292.5d), Double.valueOf(337.5d)), 3);
+        this.angleMap.put(Double.valueOf(0.0d), 2);
+        this.angleMap.put(Double.valueOf(337.5d), 2);
+        this.angleMap.put(Double.valueOf(22.5d), 6);
+        this.angleMap.put(Double.valueOf(67.5d), 4);
+        this.angleMap.put(Double.valueOf(112.5d), 12);
+        this.angleMap.put(Double.valueOf(157.5d), 8);
+        this.angleMap.put(Double.valueOf(202.5d), 9);
+        this.angleMap.put(Double.valueOf(247.5d), 1);
+        this.angleMap.put(Double.valueOf(292.5d), 3);
         AppMethodBeat.o(19849);
     }
 
@@ -293,5 +293,13 @@ public class DirectionJoystickTouchProxy extends BaseJoystickTouchProxy {
         public DirectionPair(Integer cmd, Integer direction) {
             super(cmd, direction);
         }
+    }
+
+    /**
+     * The direction of an angle in [0, 360): the entry whose lower bound is the nearest below it.
+     */
+    public final Integer directionOf(double angle) {
+        java.util.Map.Entry<Double, Integer> entry = this.angleMap.floorEntry(angle);
+        return entry == null || angle >= 360.0d ? null : entry.getValue();
     }
 }

@@ -19,7 +19,7 @@ import pelbevio.nano.Gameconfig$KeyModel;
  * the touch ends.
  */
 public class DirectionTouchProxy extends AbsKeyTouchProxy {
-    public final com.google.common.collect.j<Double, Integer> angleMap;
+    public final java.util.TreeMap<Double, Integer> angleMap;
     public ImageView imgDown;
     public ImageView imgLeft;
     public ImageView imgRight;
@@ -36,7 +36,7 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
     public DirectionTouchProxy(int index, GameKeyInputSender iInputApi, SublineManager sublineManager) {
         super(index, iInputApi, sublineManager);
         AppMethodBeat.i(19860);
-        this.angleMap = com.google.common.collect.l.e();
+        this.angleMap = new java.util.TreeMap<>();
         this.lastDirection = -1;
         this.centerX = 0.0f;
         this.centerY = 0.0f;
@@ -76,8 +76,8 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
     public final void onAngleDown(Gameconfig$KeyModel keyModel, double angle) {
         AppMethodBeat.i(19878);
         Logger.debug(TAG, "actionDown angle " + angle, 103, "_DirectionTouchProxy.java");
-        if (this.angleMap.b(angle) != null) {
-            sendDirection(keyModel, buildCmd(keyModel, this.angleMap.b(angle).intValue()));
+        if (directionOf(angle) != null) {
+            sendDirection(keyModel, buildCmd(keyModel, directionOf(angle).intValue()));
         }
         AppMethodBeat.o(19878);
     }
@@ -85,8 +85,8 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
     public final void onAngleMove(Gameconfig$KeyModel keyModel, double angle) {
         AppMethodBeat.i(19881);
         Logger.debug(TAG, "actionMove angle " + angle, 112, "_DirectionTouchProxy.java");
-        if (this.angleMap.b(angle) != null) {
-            int buildCmd = buildCmd(keyModel, this.angleMap.b(angle).intValue());
+        if (directionOf(angle) != null) {
+            int buildCmd = buildCmd(keyModel, directionOf(angle).intValue());
             // Moves within the same sector send nothing. A change releases the old command before
             // pressing the new one.
             if (buildCmd != this.lastDirection) {
@@ -169,15 +169,15 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
         AppMethodBeat.i(19866);
         // 45-degree sectors centered on each of the eight directions, with right split across 0
         // and 360.
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(0.0d), Double.valueOf(22.5d)), 2);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(337.5d), Double.valueOf(360.0d)), 2);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(22.5d), Double.valueOf(67.5d)), 6);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(67.5d), Double.valueOf(112.5d)), 4);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(112.5d), Double.valueOf(157.5d)), 12);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(157.5d), Double.valueOf(202.5d)), 8);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(202.5d), Double.valueOf(247.5d)), 9);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(247.5d), Double.valueOf(292.5d)), 1);
-        this.angleMap.c(com.google.common.collect.h.o(Double.valueOf(292.5d), Double.valueOf(337.5d)), 3);
+        this.angleMap.put(Double.valueOf(0.0d), 2);
+        this.angleMap.put(Double.valueOf(337.5d), 2);
+        this.angleMap.put(Double.valueOf(22.5d), 6);
+        this.angleMap.put(Double.valueOf(67.5d), 4);
+        this.angleMap.put(Double.valueOf(112.5d), 12);
+        this.angleMap.put(Double.valueOf(157.5d), 8);
+        this.angleMap.put(Double.valueOf(202.5d), 9);
+        this.angleMap.put(Double.valueOf(247.5d), 1);
+        this.angleMap.put(Double.valueOf(292.5d), 3);
         AppMethodBeat.o(19866);
     }
 
@@ -248,5 +248,13 @@ public class DirectionTouchProxy extends AbsKeyTouchProxy {
             view.setSelected(selected);
         }
         AppMethodBeat.o(19896);
+    }
+
+    /**
+     * The direction of an angle in [0, 360): the entry whose lower bound is the nearest below it.
+     */
+    public final Integer directionOf(double angle) {
+        java.util.Map.Entry<Double, Integer> entry = this.angleMap.floorEntry(angle);
+        return entry == null || angle >= 360.0d ? null : entry.getValue();
     }
 }

@@ -133,7 +133,7 @@ public class EmptyJoystickTouchProxy implements View.OnTouchListener {
             float xVelocity = EmptyJoystickTouchProxy.this.velocityTracker.getXVelocity();
             float yVelocity = EmptyJoystickTouchProxy.this.velocityTracker.getYVelocity();
             float[] computeProportion = computeProportion(distanceX, -distanceY);
-            float sensitivity = GameKeyService2.INSTANCE.getCurrentSession().getSettings().getSensitivity();
+            float sensitivity = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getJoystickSensiFactor();
             // Magnitude depends only on direction, axis ratio and sensitivity, not on scroll
             // length. Example: sensitivity 0.5, distanceX -4, distanceY -2 (finger right and down)
             // gives proportion [1, 0.5]. X is 1 × 1 × 0.5 × 32767, giving 16383. Y is -1 × 0.5 ×

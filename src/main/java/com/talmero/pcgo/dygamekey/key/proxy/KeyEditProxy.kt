@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import com.talmero.pcgo.dygamekey.GamepadDimens
 import com.talmero.pcgo.dygamekey.edit.EditStateListener
-import com.talmero.pcgo.dygamekey.edit.GamekeyEditStageFragment
 import com.talmero.pcgo.dygamekey.edit.isGamepadSource
 import com.talmero.pcgo.dygamekey.event.AnchorViewEvent
 import com.talmero.pcgo.dygamekey.event.ContentViewEvent
@@ -18,7 +17,7 @@ import com.talmero.pcgo.dygamekey.subline.PhysicalRegion
 import com.talmero.pcgo.dygamekey.subline.SublineEffect
 import com.talmero.pcgo.dygamekey.subline.SublineManager
 import com.talmero.pcgo.dygamekey.utils.GamePadUtils
-import com.talmero.pcgo.dygamekey.utils.applyLayoutParam
+import com.talmero.pcgo.dygamekey.utils.KeyViewUtils
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
@@ -85,9 +84,9 @@ class KeyEditProxy(
     }
 
     private fun reportDragEvent() {
-        val gameId = GameKeyService2.currentSession.gameId
+        val gameId = GameKeyService2.currentSession.getGameId()
         val params = hashMapOf("game_id" to gameId.toString())
-        GameKeyService2.viewHelper.reportMapEvent("dy_game_key_edit_drag", params)
+        GameKeyService2.viewHelper.trackEvent("dy_game_key_edit_drag", params)
     }
 
     private fun moveView(view: View, dx: Float, dy: Float) {
@@ -109,7 +108,7 @@ class KeyEditProxy(
      * must stay within x 100..1820 and y 50..1030. A center at x=1900 is moved by -80.
      */
     private fun fixLocation(view: View) {
-        val viewSize = GameKeyService2.editCtrl.getViewSize() ?: run {
+        val viewSize = GameKeyService2.editCtrl.screenSize ?: run {
             Logger.w(TAG, "fixLocation return because viewSize == null")
             return
         }
@@ -160,7 +159,7 @@ class KeyEditProxy(
      * inset also adds twice GamepadDimens.size.
      */
     private fun fixLocationJoystick(view: View) {
-        val viewSize = GameKeyService2.editCtrl.getViewSize() ?: run {
+        val viewSize = GameKeyService2.editCtrl.screenSize ?: run {
             Logger.w(TAG, "fixLocationJoystick return because viewSize == null")
             return
         }
@@ -223,7 +222,7 @@ class KeyEditProxy(
     }
 
     private fun applyAndSaveKey(view: View, model: KeyModel?) {
-        view.applyLayoutParam(model!!)
+        KeyViewUtils.applyLayoutParam(view, model!!)
         GameKeyService2.keyGroupCtrl.updateKeyModel(keyId, model)
         EventBusHelper.post(IndexToggleEvent(keyId, false))
     }
@@ -270,37 +269,38 @@ class KeyEditProxy(
             if (hasMoved) return false
 
             val activity: Activity? = BaseApp.gStack.getTopActivity()
-            GamekeyEditStageFragment.show(activity, keyId, object : EditStateListener {
-                override fun onKeyModelUpdated(keyModel: KeyModel) {
-                    if (GamePadUtils.isRunLockAvailable(keyModel)) {
-                        fixLocationJoystick(mView)
-                    } else {
-                        fixLocation(mView)
-                    }
-                    GamePadUtils.updateKeyLookLocation(mView, keyModel)
-                    applyAndSaveKey(mView, keyModel)
-                }
+            // CUT(phase): the key's edit stage (GamekeyEditStageFragment) is not in the build yet
+            // GamekeyEditStageFragment.show(activity, keyId, object : EditStateListener {
+            //     override fun onKeyModelUpdated(keyModel: KeyModel) {
+            //         if (GamePadUtils.isRunLockAvailable(keyModel)) {
+            //             fixLocationJoystick(mView)
+            //         } else {
+            //             fixLocation(mView)
+            //         }
+            //         GamePadUtils.updateKeyLookLocation(mView, keyModel)
+            //         applyAndSaveKey(mView, keyModel)
+            //     }
 
-                override fun onPositionChanged(show: Boolean, position: Int) {
-                    val view: View? = if (show) mView else null
-                    // 1 sets the target view, 2 the anchor view. Other values are ignored, and
-                    // hiding posts null to clear.
-                    when (position) {
-                        1 -> {
-                            EventBusHelper.post(TargetViewEvent(view))
-                        }
-                        2 -> {
-                            EventBusHelper.post(AnchorViewEvent(view))
-                        }
-                    }
-                }
+            //     override fun onPositionChanged(show: Boolean, position: Int) {
+            //         val view: View? = if (show) mView else null
+            //         // 1 sets the target view, 2 the anchor view. Other values are ignored, and
+            //         // hiding posts null to clear.
+            //         when (position) {
+            //             1 -> {
+            //                 EventBusHelper.post(TargetViewEvent(view))
+            //             }
+            //             2 -> {
+            //                 EventBusHelper.post(AnchorViewEvent(view))
+            //             }
+            //         }
+            //     }
 
-                override fun onEditModeChanged(editMode: Boolean) {
-                    val cv: View? = if (editMode) mView else null
-                    EventBusHelper.post(ContentViewEvent(cv))
-                }
+            //     override fun onEditModeChanged(editMode: Boolean) {
+            //         val cv: View? = if (editMode) mView else null
+            //         EventBusHelper.post(ContentViewEvent(cv))
+            //     }
 
-            })
+            // })
             return true
         }
     }

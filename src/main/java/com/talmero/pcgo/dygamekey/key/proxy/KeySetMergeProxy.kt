@@ -46,7 +46,7 @@ class KeySetMergeProxy(private val childIndex: Int) {
                 // A group that already holds MAX_CHILD_COUNT children therefore cannot take
                 // another key.
                 if (event.action == MotionEvent.ACTION_DOWN && !isGroupButton(view) && !canAddChildToGroup()) {
-                    ToastUtils.show(R.string.game_edit_at_most_8_keys)
+                    ToastUtils.showResText(R.string.game_edit_at_most_8_keys)
                     return false
                 }
                 val x = event.rawX
@@ -170,7 +170,7 @@ class KeySetMergeProxy(private val childIndex: Int) {
         return childrenCount < MAX_CHILD_COUNT
     }
 
-    fun getGroupKeyId() = KeyCtrl.layoutCtrl.getGroupKeyIndex()
+    fun getGroupKeyId() = KeyCtrl.layoutCtrl.getFocusedIndex()
 
     fun isPointInGroup(x: Float, y: Float): Boolean {
         val group = groupView ?: return false
@@ -245,7 +245,7 @@ class KeySetMergeProxy(private val childIndex: Int) {
     fun removeChildFromGamepad(child: View) {
         Logger.i("KeySetMergeProxy", "- removeChildFromGamepad index=$childIndex", 379, "_KeySetMergeProxy.kt")
         (child.parent as? ViewGroup)?.removeView(child)
-        KeyCtrl.layoutCtrl.removeKey(childIndex)
+        KeyCtrl.layoutCtrl.selectKeyIndex(childIndex)
     }
 
     fun addChildToGroup(parent: GroupButtonView, childIndex: Int) {
@@ -418,7 +418,7 @@ class KeySetMergeProxy(private val childIndex: Int) {
     }
 
     fun fixLocation(curView: View) {
-        val winSize = KeyCtrl.editCtrl.getViewSize()
+        val winSize = KeyCtrl.editCtrl.screenSize
         if (winSize == null) {
             Logger.w("KeySetMergeProxy", "fixLocation return because viewSize == null", 113, "_KeySetMergeProxy.kt")
             return

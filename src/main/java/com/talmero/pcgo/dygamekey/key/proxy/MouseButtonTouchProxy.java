@@ -58,10 +58,10 @@ public class MouseButtonTouchProxy extends ButtonTouchProxy {
         if (cmdCode == -1) {
             AppMethodBeat.o(20751);
         } else if (model.keyData.operType == 2) {
-            GamePadUtils.sendMouseCmd(cmdCode, this.keyApi, this.cmdWrapper);
+            GamePadUtils.sendMouseClickCmd(cmdCode, this.keyApi, this.cmdWrapper);
             AppMethodBeat.o(20751);
         } else {
-            GamePadUtils.sendKeyCmd(cmdCode, this.keyApi, this.cmdWrapper);
+            GamePadUtils.sendKeyboardCmd(cmdCode, true, this.keyApi, this.cmdWrapper);
             AppMethodBeat.o(20751);
         }
     }

@@ -16,7 +16,7 @@ public class MouseMoveProxy extends BaseJoystickTouchProxy {
         super.onStickMove(eventX, eventY);
         // Stick offsets are scaled by 100 and truncated toward zero. For example, 0.257 is sent as
         // 25 and -0.009 as 0.
-        GamePadUtils.sendMouseMove((int) (eventX * 100.0f), (int) (eventY * 100.0f), this.keyApi);
+        GamePadUtils.sendMousePercentPosition((int) (eventX * 100.0f), (int) (eventY * 100.0f), this.keyApi);
         AppMethodBeat.o(20755);
     }
 }

@@ -8,7 +8,7 @@ import com.talmero.pcgo.dygamekey.utils.GamePadUtils
 import com.dalvenix.core.EventBusHelper
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
 
-class TapKeyProxy(index: Int, cmdSender: GameKeyInputSender) : AbsKeyTouchProxy(index, cmdSender) {
+class TapKeyProxy(index: Int, cmdSender: GameKeyInputSender?) : AbsKeyTouchProxy(index, cmdSender, null) {
 
     override fun handleTouch(view: View, model: KeyModel, event: MotionEvent): Boolean {
         when (event.action) {

@@ -70,13 +70,13 @@ open class BaseJoystickView @JvmOverloads constructor(
     private var stickY: Float = 0f
     private var angle: Double = 0.toDouble()
     var mIndex = 0
-        private set
     private var touchListener: OnTouchListener? = null
     @DrawableRes
     private var iconRes: Int = 0
 
     private var runLockController: JoystickRunLockHelper? = null
     private var touchingRunLock: Boolean = false
+    private var runLockOffset = 0f
     private var rotation: Float = 0f
 
     private var graphicsBitmap: Bitmap? = null // 中间图标位图
@@ -113,7 +113,7 @@ open class BaseJoystickView @JvmOverloads constructor(
     private fun getRockerCtrl(): Int {
         // A joystick inside the zoom dialog always reports mode 0, so it never posts target or
         // anchor events.
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             Logger.info(TAG, "getRockerCtrl in zoom dialog", 106, "_BaseJoystickView.kt")
             return 0
         }
@@ -142,6 +142,14 @@ open class BaseJoystickView @JvmOverloads constructor(
         if (rangeBitmap != null && !rangeBitmap!!.isRecycled) {
             rangeBitmap!!.recycle()
         }
+    }
+
+    /**
+     * The run-lock icon follows a drag by this much until the new distance is applied.
+     */
+    fun setRunLockOffset(offset: Float) {
+        runLockOffset = offset
+        invalidate()
     }
 
     fun setRunLockState(isLock: Boolean) {
@@ -282,7 +290,7 @@ open class BaseJoystickView @JvmOverloads constructor(
      */
     fun loadKeyImage() {
         val keyModel = GameKeyService2.keyGroupCtrl.getKeyModel(mIndex)
-        if (!GameKeyService2.presetCtrl.hasKeyIcon(keyModel)) {
+        if (!GameKeyService2.presetCtrl.isValidGraphics(keyModel)) {
             // Clearing the graphic before loadResources switches the float icon back to the left
             // or right variant.
             graphicsBitmap = null
@@ -290,7 +298,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             invalidate()
             return
         }
-        val defaultIconUrl = GameKeyService2.presetCtrl.getKeyIconUrl(keyModel)
+        val defaultIconUrl = GameKeyService2.presetCtrl.getGraphicsUrl(keyModel)
         val textureScale = 0.773f
         Glide.with(context).load(defaultIconUrl).into(object : SimpleTarget<GlideDrawable>() {
             override fun onResourceReady(resource: GlideDrawable, glideAnimation: GlideAnimation<in GlideDrawable>) {
@@ -445,7 +453,7 @@ open class BaseJoystickView @JvmOverloads constructor(
             2 -> EventBusHelper.post(AnchorViewEvent(this))
         }
         // Hidden while editing. onKeyModeChangedAction changes this later.
-        visibility = if (GameKeyService2.editCtrl.isEditMode()) INVISIBLE else VISIBLE
+        visibility = if (GameKeyService2.editCtrl.isEditMode) INVISIBLE else VISIBLE
 
         applyRunLock(
             GamePadUtils.isRunLockAvailable(
@@ -496,9 +504,9 @@ open class BaseJoystickView @JvmOverloads constructor(
             canvas,
             layoutParams.width,
             layoutParams.height,
-            y,
-            rotation,
-            isInZoomDialog(this)
+            runLockOffset,
+            0f,
+            this.isInZoomDialog()
         )
     }
 
@@ -509,9 +517,7 @@ open class BaseJoystickView @JvmOverloads constructor(
     fun onKeyEditEvent(keyEvent: IndexToggleEvent) {
         // Refreshes only the copy whose zoom-dialog state matches isSelected, so the two views for
         // the same index don't both react.
-        if (keyEvent.index == mIndex && isInZoomDialog(
-                this
-            ) == keyEvent.isSelected
+        if (keyEvent.index == mIndex && isInZoomDialog() == keyEvent.selected
         ) {
             refreshLayout()
             // 图片异步加载
@@ -537,7 +543,7 @@ open class BaseJoystickView @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onLeftHalfJoystickAttachEvent(event: TargetViewEvent) {
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             Logger.info(TAG, "onLeftHalfJoystickAttachEvent in zoom dialog", 567, "_BaseJoystickView.kt")
             return
         }
@@ -557,7 +563,7 @@ open class BaseJoystickView @JvmOverloads constructor(
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRightHalfJoystickAttachEvent(event: AnchorViewEvent) {
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             Logger.info(TAG, "onRightHalfJoystickAttachEvent in zoom dialog", 582, "_BaseJoystickView.kt")
             return
         }
@@ -573,7 +579,7 @@ open class BaseJoystickView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRunLockStatusChangeEvent(event: ContentViewEvent) {
-        if (isInZoomDialog(this)) {
+        if (this.isInZoomDialog()) {
             Logger.info(TAG, "onRunLockStatusChangeEvent in zoom dialog", 597, "_BaseJoystickView.kt")
             return
         }

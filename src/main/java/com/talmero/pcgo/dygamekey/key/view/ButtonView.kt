@@ -33,6 +33,7 @@ import com.talmero.pcgo.dygamekey.edit.isInZoomDialog
 import com.talmero.pcgo.dygamekey.event.IndexToggleEvent
 import com.talmero.pcgo.dygamekey.event.KeyModeChangedAction
 import com.talmero.pcgo.dygamekey.key.proxy.AbsKeyTouchProxy
+import com.talmero.pcgo.dygamekey.key.proxy.NoopTouchFilter
 import com.talmero.pcgo.dygamekey.key.view.widget.KeyCaptionView
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.dygamekey.subline.PhysicalRegion
@@ -62,6 +63,8 @@ open class ButtonView @JvmOverloads constructor(
      * it, return false. The region is built on the first call and rebuilt only by
      * updateTouchRegion.
      */
+    override fun intercept(event: MotionEvent): Boolean = NoopTouchFilter.filterTouch(this, event)
+
     override fun consume(event: MotionEvent): Boolean {
         if (null == touchRegion) {
             updateTouchRegion()
@@ -69,7 +72,7 @@ open class ButtonView @JvmOverloads constructor(
         val x = event.x
         val y = event.y
         if (touchRegion!!.contains(x.toInt(), y.toInt()).not()) {
-            if (event.action == MotionEvent.ACTION_DOWN && isGamepadSource(event)
+            if (event.action == MotionEvent.ACTION_DOWN && event.isGamepadSource()
                     .not()
             ) {
                 Logger.warn(TAG, "onTouch regin is invalid!")
@@ -84,7 +87,8 @@ open class ButtonView @JvmOverloads constructor(
     private var keyModel: `Gameconfig$KeyModel`? = null
     private var buttonDesc: String? = null
     private var buttonName: String? = null
-    private var viewType = 0
+    var viewType = 0
+        private set
     private var nameLabel: TextView? = null
     override val physicalRegionPaint: Paint by lazy {
         KeyStyles.createRegionPaint()
@@ -131,11 +135,11 @@ open class ButtonView @JvmOverloads constructor(
         // lateinit pair.
         mRatioPairValid = if (isTriggerType) {
             Pair.create(
-                KeyStyles.lrHorizontalRatio, KeyStyles.lrVerticalRatio
+                KeyStyles.getLrHorizontalRatio(), KeyStyles.getLrVerticalRatio()
             )
         } else {
             Pair.create(
-                KeyStyles.normalBtnRatio, KeyStyles.normalBtnRatio
+                KeyStyles.getNormalBtnRatio(), KeyStyles.getNormalBtnRatio()
             )
         }
         keyModel.keyLook?.run {
@@ -160,11 +164,11 @@ open class ButtonView @JvmOverloads constructor(
         }
 
     val isGraphicsEnabled
-        get() = GameKeyService2.presetCtrl.keyGraphicsEnabled(keyModel)
+        get() = GameKeyService2.presetCtrl.isValidGraphics(keyModel)
 
 
     private val graphicsUrl: String?
-        get() = GameKeyService2.presetCtrl.getKeyImageUrl(keyModel)
+        get() = GameKeyService2.presetCtrl.getGraphicsUrl(keyModel)
 
     fun updateChildLayout(child: View?) {
         if (child == null) return
@@ -192,7 +196,7 @@ open class ButtonView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         // The region is drawn before super, so the children paint over it.
-        if (canDraw(this)) drawRegion(canvas)
+        if (isRegionEnabled()) drawPhysicalRegion(canvas)
         super.onDraw(canvas)
     }
 
@@ -215,7 +219,7 @@ open class ButtonView @JvmOverloads constructor(
     fun onKeyEditEvent(event: IndexToggleEvent) {
         // This reacts only to this index, and only for the copy whose zoom-dialog state matches
         // isSelected.
-        if (event.index == index && isInZoomDialog(this) == event.isSelected) {
+        if (event.index == index && isInZoomDialog() == event.selected) {
             refresh()
             updateTouchRegion()
         }

@@ -16,7 +16,7 @@ class ComponentButtonView : ButtonView {
     override fun showNameLabel(text: String) {
         // The label is only ever shown here, never hidden, so an earlier visible label stays up
         // when this condition fails.
-        if (isGraphicsEnabled() && (!hasActiveKeyData() || isDescEmpty())) {
+        if (isGraphicsEnabled && (!hasActiveKeyData || isDescEmpty)) {
             mTextLayout.setNameVisibility(View.VISIBLE)
             mTextLayout.setNameText(text)
         }

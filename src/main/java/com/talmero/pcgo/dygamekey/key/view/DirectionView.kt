@@ -27,7 +27,8 @@ import com.talmero.pcgo.dygamekey.edit.isInZoomDialog
 import com.talmero.pcgo.dygamekey.edit.isKeyEnabled
 import com.talmero.pcgo.dygamekey.event.IndexToggleEvent
 import com.talmero.pcgo.dygamekey.event.KeyModeChangedAction
-import com.talmero.pcgo.dygamekey.key.proxy.AbsKeyTouchProxy.TouchInterceptor
+import com.talmero.pcgo.dygamekey.key.proxy.AbsKeyTouchProxy
+import com.talmero.pcgo.dygamekey.key.proxy.NoopTouchFilter
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.dygamekey.subline.PhysicalRegion
 import com.talmero.pcgo.dygamekey.utils.KeyStyles
@@ -37,7 +38,7 @@ import com.dalvenix.core.util.DensityUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DirectionView(context: Context) : ConstraintLayout(context), TouchInterceptor,
+class DirectionView(context: Context) : ConstraintLayout(context), AbsKeyTouchProxy.TouchInterceptor,
     PhysicalRegion {
 
     private var keyId = 0
@@ -50,7 +51,7 @@ class DirectionView(context: Context) : ConstraintLayout(context), TouchIntercep
 
     init {
         // The pad starts hidden if keys are already hidden when it is created.
-        visibility = if (GameKeyService2.editCtrl.isKeyHidden()) View.INVISIBLE else View.VISIBLE
+        visibility = if (GameKeyService2.currentSession.keyData.gamepadMode) View.INVISIBLE else View.VISIBLE
     }
 
     private val textPaintLazy: TextPaint by lazy { TextPaint().apply { set(Paint()) } }
@@ -63,6 +64,8 @@ class DirectionView(context: Context) : ConstraintLayout(context), TouchIntercep
     private val physicalRectLazy by lazy { RectF() }
     override val physicalRect: RectF
         get() = physicalRectLazy
+
+    override fun intercept(event: MotionEvent): Boolean = NoopTouchFilter.filterTouch(this, event)
 
     override fun consume(event: MotionEvent): Boolean {
         val x = event.x.toInt()
@@ -80,8 +83,8 @@ class DirectionView(context: Context) : ConstraintLayout(context), TouchIntercep
 
     override fun dispatchDraw(canvas: Canvas) {
         // Sublines are drawn before the children, so they sit beneath them.
-        if (shouldClipChild(this)) {
-            drawSublines(canvas)
+        if (isRegionEnabled()) {
+            drawPhysicalRegion(canvas)
         }
         super.dispatchDraw(canvas)
     }
@@ -92,8 +95,8 @@ class DirectionView(context: Context) : ConstraintLayout(context), TouchIntercep
         val region = touchRegion.bounds
         // The inner rect is centred. If the width is 200 and directionRatio is 0.8, w = 160 and l
         // = 20, so the container padding is 20 on every side.
-        val w = region.width() * KeyStyles.directionRatio
-        val h = region.height() * KeyStyles.directionRatio
+        val w = region.width() * KeyStyles.getDirectionRatio()
+        val h = region.height() * KeyStyles.getDirectionRatio()
         val l = (region.width() - w) / 2f
         val t = (region.height() - h) / 2f
         physicalRect.set(l, t, l + w, t + h)
@@ -203,7 +206,7 @@ class DirectionView(context: Context) : ConstraintLayout(context), TouchIntercep
     fun onKeyEditEvent(event: IndexToggleEvent) {
         if (event.index == keyId) {
             // It refreshes only when this view's zoom-dialog state matches the toggled selection.
-            if (this.isInZoomDialog() == event.isSelected) {
+            if (this.isInZoomDialog() == event.selected) {
                 refreshKeyViews()
             }
         }
@@ -231,7 +234,7 @@ class DirectionView(context: Context) : ConstraintLayout(context), TouchIntercep
 
         val keyBean = GameKeyService2.keyGroupCtrl.getKeyModel(keyId)
         val imageDescs = keyBean?.keyData?.descMap ?: return
-        for ((k, v) in imageDescs) {
+        for ((k, v) in imageDescs.withIndex()) {
             val view = when {
                 v.imageUrl.isNotEmpty() -> getOrCreateImageView(k, v.imageUrl, imageSize)
                 // text views are cached under indices separate from the image views

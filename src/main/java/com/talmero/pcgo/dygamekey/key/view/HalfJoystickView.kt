@@ -71,7 +71,7 @@ class HalfJoystickView(
         // (0) otherwise.
         if (visibility == View.VISIBLE) {
             setBackgroundColor(
-                if (GameKeyService2.editCtrl.isEditMode()) ResourceUtil.getColor(R.color.dygamekey_c_45747cff) else 0
+                if (GameKeyService2.editCtrl.isEditMode) ResourceUtil.getColor(R.color.dygamekey_c_45747cff) else 0
             )
         }
     }
@@ -92,13 +92,13 @@ class HalfJoystickView(
             setVisibilityInternal(HIDDEN_VISIBILITY)
             return
         }
-        if (GameKeyService2.currentSession.isHideKeyboard()) {
+        if (GameKeyService2.currentSession.keyData.gamepadMode) {
             Logger.info(TAG, "resetVisibility() hide keyboard")
             setVisibilityInternal(HIDDEN_VISIBILITY)
             return
         }
 
-        if (GameKeyService2.editCtrl.isEditMode()) {
+        if (GameKeyService2.editCtrl.isEditMode) {
             Logger.info(TAG, "resetVisibility() Is edit mode")
             setVisibilityInternal(VISIBLE)
             return
@@ -108,7 +108,7 @@ class HalfJoystickView(
             setVisibilityInternal(VISIBLE)
             return
         }
-        val mouseMode = GameKeyService2.currentSession.getMouseMode()
+        val mouseMode = GameKeyService2.currentSession.getSavedMode()
         Logger.info(TAG, "resetVisibility() mouseMode=$mouseMode")
         setVisibilityInternal(if (mouseMode == 1) HIDDEN_VISIBILITY else VISIBLE)
     }
@@ -122,7 +122,7 @@ class HalfJoystickView(
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // 非默认分发模式下不处理按下事件
-        if (event.action == MotionEvent.ACTION_DOWN && GameKeyService2.editCtrl.getKeyDispatchMode() != 0) {
+        if (event.action == MotionEvent.ACTION_DOWN && GameKeyService2.editCtrl.getEditMode() != 0) {
             // Refusing the down event means the rest of that gesture never reaches this view.
             return false
         }

@@ -48,12 +48,12 @@ public class MouseButtonView extends ButtonView {
         // Custom graphics, or key data with a description, use the generic button background.
         // Otherwise viewType picks a mouse icon. Types other than 201, 202, 204, 205 and 206 leave
         // the background unchanged.
-        if (isGraphicsEnabled() || (hasActiveKeyData() && !isDescEmpty())) {
+        if (isGraphicsEnabled() || (getHasActiveKeyData() && !isDescEmpty())) {
             super.setBackgroundResource(R.drawable.game_ic_button_selector);
             AppMethodBeat.o(23519);
             return;
         }
-        switch (this.viewType) {
+        switch (getViewType()) {
             case 201:
                 super.setBackgroundResource(R.drawable.game_ic_mouse_left_selector);
                 break;
@@ -79,7 +79,7 @@ public class MouseButtonView extends ButtonView {
      */
     public final String getDefaultName(int type) {
         AppMethodBeat.i(23517);
-        switch (this.viewType) {
+        switch (getViewType()) {
             case 201:
                 String string = ResourceUtil.getString3(R.string.game_key_mouse_left);
                 AppMethodBeat.o(23517);

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.dygamekey.service.session
 
+import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
 import com.talmero.pcgo.dygamekey.event.EmptyEvent
@@ -162,6 +163,10 @@ class GameKeySession {
         AppMethodBeat.o(33941)
         return gameId
     }
+
+    fun getGameType(): Int = mGameSession.getGameType()
+
+    fun isMobileGame(): Boolean = GameStrategyUtils.isMobileGame(getGameType())
 
     fun isGameRunning(): Boolean {
         AppMethodBeat.i(33946)

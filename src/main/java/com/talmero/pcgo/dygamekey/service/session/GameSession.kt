@@ -13,4 +13,9 @@ interface GameSession {
     fun getGameName(): String
 
     fun isGameRunning(): Boolean
+
+    /**
+     * The game's category (2 a mobile game, 4 a console game).
+     */
+    fun getGameType(): Int
 }

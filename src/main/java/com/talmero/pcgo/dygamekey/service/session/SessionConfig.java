@@ -21,6 +21,10 @@ public class SessionConfig {
 
     public int mouseAxisMode = 0;
 
+    public int mouseKeyIndex = 0; // the button a touch-mouse tap presses: 0 left, else right
+
+    public boolean mouseWheelEnabled;
+
     public int mouseSensi; // 外接鼠标移动灵敏度
 
     public int joystickSensi; //  手柄操作轴灵敏度
@@ -34,6 +38,8 @@ public class SessionConfig {
     public ArraySet<String> ignoredDeviceNames = new ArraySet<>();
 
     public ArraySet<String> gamepadDeviceNames = new ArraySet<>();
+
+    public ArraySet<String> reportedDeviceNames = new ArraySet<>();
 
     public boolean defaultConfig = true;
 
@@ -74,6 +80,14 @@ public class SessionConfig {
         boolean ignored = ignoredDeviceNames.contains(name);
         AppMethodBeat.o(34012);
         return ignored;
+    }
+
+    public void addReportedDevice(String name) {
+        reportedDeviceNames.add(name);
+    }
+
+    public boolean isReportedDevice(String name) {
+        return reportedDeviceNames.contains(name);
     }
 
     public boolean getGamepadMode() {
@@ -138,6 +152,18 @@ public class SessionConfig {
 
     public void setScaleMode(int mode) {
         scaleMode = mode;
+    }
+
+    public int getMouseKeyIndex() {
+        return mouseKeyIndex;
+    }
+
+    public void setMouseKeyIndex(int index) {
+        mouseKeyIndex = index;
+    }
+
+    public boolean isMouseWheelEnabled() {
+        return mouseWheelEnabled;
     }
 
     public int getMouseAxisMode() {

@@ -42,6 +42,7 @@ class GroupButtonView @JvmOverloads constructor(
     var hitRegion: Region? = null
     var centerPoint: Point? = null
     var highlighted = false
+        private set
     private var index = 0
     private val touchBallRegion by lazy { Region() }
     private var graphicsEngine: GroupGraphicsEngine? = null
@@ -84,7 +85,7 @@ class GroupButtonView @JvmOverloads constructor(
     fun bind(index: Int, keyModel: `Gameconfig$KeyModel`) {
         this.index = index
         GamePadUtils.fillChildKeyModels(keyModel)
-        val isGraphicsReady = GameKeyService2.presetCtrl.isAllGraphicsReady()
+        val isGraphicsReady = GameKeyService2.presetCtrl.isValidGraphics(keyModel)
         Logger.debug(
             TAG,
             "init index:${index} graphicsId:${keyModel.keyData.graphicsId} isAllGraphicsReady:${isGraphicsReady}"
@@ -113,7 +114,7 @@ class GroupButtonView @JvmOverloads constructor(
     fun isTouchInside(x: Float, y: Float): Boolean {
         // Normal mode reacts only to the small centre ball, which has 35% of the radius. Edit
         // modes accept the whole circle.
-        return if (GameKeyService2.editCtrl.isNormalMode()) {
+        return if (GameKeyService2.editCtrl.isNormalMode) {
             isInTouchBall(x, y)
         } else {
             hitRegion!!.contains(x.toInt(), y.toInt())
@@ -125,11 +126,11 @@ class GroupButtonView @JvmOverloads constructor(
     fun isInTouchBall(x: Float, y: Float): Boolean = touchBallRegion.contains(x.toInt(), y.toInt())
 
     override fun onPress() {
-        setHighlighted(true)
+        highlight(true)
     }
 
     override fun onRelease() {
-        setHighlighted(false)
+        highlight(false)
         // -1 means that no child position is highlighted.
         bindHighlightIndex(-1)
     }
@@ -183,11 +184,11 @@ class GroupButtonView @JvmOverloads constructor(
         val curPainter = when {
             keyModelCount == 0 -> {
                 // An empty group is drawn only in neaten mode and is left blank otherwise.
-                if (!GameKeyService2.editCtrl.isNeatenMode()) return
+                if (!GameKeyService2.editCtrl.isNeatenMode) return
                 emptyPainter
             }
             keyModelCount == 1 -> singlePainter
-            GameKeyService2.editCtrl.isNormalMode() -> multipleNormalPainter
+            GameKeyService2.editCtrl.isNormalMode -> multipleNormalPainter
             else -> multipleEditPainter
         }
 
@@ -210,7 +211,7 @@ class GroupButtonView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onKeyEditEvent(event: IndexToggleEvent) {
         // 只处理与当前所在界面一致的通知
-        if (isInZoomDialog() != event.isSelected) {
+        if (isInZoomDialog() != event.selected) {
             return
         }
         val keyInfo = GameKeyService2.keyGroupCtrl.getKeyModel(index)
@@ -236,7 +237,7 @@ class GroupButtonView @JvmOverloads constructor(
     /**
      * 设置高亮
      */
-    private fun setHighlighted(isHighlighted: Boolean) {
+    private fun highlight(isHighlighted: Boolean) {
         this.highlighted = isHighlighted
         invalidate()
     }
@@ -302,8 +303,8 @@ class GroupButtonView @JvmOverloads constructor(
     }
 
     private fun updateVisibility() {
-        val isRestoreMode = GameKeyService2.editCtrl.isNeatenMode()
-        val focusMode = GameKeyService2.layoutCtrl.getEditingIndex()
+        val isRestoreMode = GameKeyService2.editCtrl.isNeatenMode
+        val focusMode = GameKeyService2.layoutCtrl.getFocusedIndex()
         Logger.info(TAG, "updateVisible neatenMode=$isRestoreMode, mIndex=${index}, editingIndex=${focusMode}")
         // In neaten mode, only the group being edited stays visible. INVISIBLE still keeps its
         // layout space.

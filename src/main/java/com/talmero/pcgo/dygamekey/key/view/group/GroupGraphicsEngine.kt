@@ -28,9 +28,12 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
     companion object {
         private const val TAG = "GroupGraphicsEngine"
 
-        private val ICON_SIZE = (KeySizeUtils.getSizeForLevel(9) * 0.62).toInt()
+        private val ICON_SIZE = (KeySizeUtils.getKeySize(9) * 0.62).toInt()
 
         fun getIconSize() = ICON_SIZE
+
+        /** The gap between a group icon and its label, in quarters of the icon size. */
+        const val scaleRatio = 1f
     }
 
     private val scope: CoroutineScope = MainScope()
@@ -42,7 +45,7 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
     private var loadJob: Job? = null
 
     override fun getBitmap(keyModel: KeyModel): Bitmap? {
-        val keyUrl = GameKeyService2.presetCtrl.getKeyName(keyModel)
+        val keyUrl = GameKeyService2.presetCtrl.getGraphicsUrl(keyModel)
         // A recycled bitmap counts as missing, so callers get null.
         if (!keyUrl.isNullOrEmpty() && bitmapCache[keyUrl]?.isRecycled == false) {
             return bitmapCache[keyUrl]
@@ -74,7 +77,7 @@ class GroupGraphicsEngine(private val context: Context, private val index: Int) 
     }
 
     private fun addKeyUrl(keyModel: KeyModel) {
-        GameKeyService2.presetCtrl.getKeyName(keyModel)?.takeIf {
+        GameKeyService2.presetCtrl.getGraphicsUrl(keyModel)?.takeIf {
             it.isNotEmpty()
         }?.let {
             keyUrls.add(it)

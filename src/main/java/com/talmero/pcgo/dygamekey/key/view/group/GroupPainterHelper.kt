@@ -46,7 +46,7 @@ object GroupPainterHelper {
     fun normalizeSize(size: Int): Float {
         AppMethodBeat.i(25887)
         // Ratio of size to the level-9 key size. Equal sizes give 1.0.
-        val sizeKey = size / KeySizeUtils.getSizeForLevel(9).toFloat()
+        val sizeKey = size / KeySizeUtils.getKeySize(9).toFloat()
         AppMethodBeat.o(25887)
         return sizeKey
     }

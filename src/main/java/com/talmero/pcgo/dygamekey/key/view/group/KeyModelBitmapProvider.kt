@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import pelbevio.nano.`Gameconfig$KeyModel`
 
 /**
- * Supplies the bitmap shown for a key model and must never return null.
+ * Supplies the bitmap shown for a key model, or null while it is not loaded.
  */
 interface KeyModelBitmapProvider {
-    fun getBitmap(keyModel: `Gameconfig$KeyModel`): Bitmap
+    fun getBitmap(keyModel: `Gameconfig$KeyModel`): Bitmap?
 }

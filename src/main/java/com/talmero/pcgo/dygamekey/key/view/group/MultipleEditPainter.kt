@@ -24,7 +24,7 @@ class MultipleEditPainter(index: Int, private val bitmapProvider: KeyModelBitmap
         isAntiAlias = true
         strokeWidth = 2f
     }
-    private val lineColor = GroupPainterHelper.getBlackTransparency30Color()
+    private val lineColor = GroupPainterHelper.blackTransparency30Color
     /**
      * These are created on the first draw and reused, so onDraw allocates nothing per frame.
      */
@@ -68,9 +68,9 @@ class MultipleEditPainter(index: Int, private val bitmapProvider: KeyModelBitmap
         val centerColor = if (curPos == -1 && view.isInZoomDialog()) {
             // The center is highlighted only when curPos is -1 and the view is in the zoom dialog.
             // Any other curPos keeps the 30% white center.
-            GroupPainterHelper.getGroupHighlightLineColor()
+            GroupPainterHelper.groupHighlightLineColor
         } else {
-            GroupPainterHelper.getWhiteTransparency30Color()
+            GroupPainterHelper.whiteTransparency30Color
         }
         // The center background, icon and label are drawn before clipCircleHole, so canvas changes
         // made by that call cannot alter them.

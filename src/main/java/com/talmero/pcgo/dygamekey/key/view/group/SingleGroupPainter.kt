@@ -31,7 +31,7 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
     }
 
     private val rectF by lazy { RectF() }
-    private val lineColor = GroupPainterHelper.getBlackTransparency30Color()
+    private val lineColor = GroupPainterHelper.blackTransparency30Color
     private val halfWhiteColor = ResourceUtil.getColor(R.color.dygamekey_white_transparency_50_percent)
     /**
      * This Paint is shared with the helpers. The label loop leaves it in FILL style with the last
@@ -79,7 +79,7 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
             radius,
             canvas,
             paint,
-            GroupPainterHelper.getWhiteTransparency30Color()
+            GroupPainterHelper.whiteTransparency30Color
         )
 
         // 子按键图标
@@ -169,7 +169,7 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
         paint.style = Paint.Style.FILL
 
         // 当前按键是否可用
-        val isEnable = index.isKeyEnabled()
+        val isEnable = isKeyEnabled(index)
 
         // 单合一按键固定绘制两个位置
         val keySize = 2
@@ -220,9 +220,9 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
             paint.color = if (isEmptyKey) {
                 halfWhiteColor
             } else if (curIndex == curPos) {
-                GroupPainterHelper.getGroupHighlightTextColor()
+                GroupPainterHelper.groupHighlightTextColor
             } else {
-                GroupPainterHelper.getWhiteTransparency85Color()
+                GroupPainterHelper.whiteTransparency85Color
             }
 
             cacheBitmap?.let {
@@ -236,13 +236,13 @@ class SingleGroupPainter(index: Int, private val bitmapProvider: KeyModelBitmapP
                     canvas,
                     cacheBitmap
                 )
-                // The label goes below the icon, pushed down by getTextSpacingScale() * drawSize /
+                // The label goes below the icon, pushed down by scaleRatio * drawSize /
                 // 4 beyond the centered baseline.
                 KeyStyles.drawOutlinedText(
                     canvas,
                     keyName,
                     tangentX - textWidth / 2,
-                    tangentY + textHeight + GroupGraphicsEngine.getTextSpacingScale() * drawSize / 4, // 绘制一点文字的间距
+                    tangentY + textHeight + GroupGraphicsEngine.scaleRatio * drawSize / 4, // 绘制一点文字的间距
                     paint
                 )
             } ?: kotlin.run {

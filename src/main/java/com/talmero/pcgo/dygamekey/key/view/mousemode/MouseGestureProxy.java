@@ -75,7 +75,7 @@ public class MouseGestureProxy implements View.OnTouchListener {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             AppMethodBeat.i(27941);
-            float touchSpeed = GameKeyService2.INSTANCE.getCurrentSession().getKeyConfig().getTouchSpeed();
+            float touchSpeed = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseSensiFactor();
             // Any scroll cancels a pending long press. Only one-finger scrolls reach the mode,
             // along with the long-press state and touch speed.
             MouseGestureProxy.this.cancelLongPress();
@@ -104,7 +104,7 @@ public class MouseGestureProxy implements View.OnTouchListener {
             if (!MouseGestureProxy.this.longPressed) {
                 Logger.info("MouseGestureProxy", "Gesture SingleTap", 225, "_MouseGestureProxy.java");
                 MouseGestureProxy.this.modeController.onSingleTap();
-                MouseGestureProxy.this.sublineListener.onTap();
+                MouseGestureProxy.this.sublineListener.notifyHostChanged();
             }
             AppMethodBeat.o(27943);
             return true;

@@ -23,7 +23,7 @@ public class MouseModeController {
     // Recreates the handler whenever the configured mouse mode changes
     public final MouseModeHandler getMode() {
         AppMethodBeat.i(27906);
-        int session = GameKeyService2.INSTANCE.getCurrentSession().getMouseMode();
+        int session = GameKeyService2.INSTANCE.getCurrentSession().getSavedMode();
         // If the factory returns null, mode stays null and creation is retried on the next call.
         // Every caller skips a null handler.
         if (this.mode == null || this.modeType != session) {

@@ -36,7 +36,7 @@ class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyS
         // The larger side of the key look is used. Without keyLook, size level 4 is used.
         keySize = lookParams?.let { look ->
             maxOf(look.width, look.height)
-        } ?: KeySizeUtils.getSizeForLevel(4)
+        } ?: KeySizeUtils.getKeySize(4)
         val viewType = keyModel.keyData.viewType
         // 单行模式或isSpecialType为true时左右为0.1，否则为0.2；顶部为0，非单行模式底部为0.2
         paddingRatio = RectF(
@@ -69,7 +69,7 @@ class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyS
     /**
      * 自动调整字体大小
      */
-    private fun autoSizeText() {
+    fun autoSizeText() {
         AppMethodBeat.i(31543)
         // Skipped before layout (width 0) or before setKeyModel sets keySize.
         if (width > 0 && keySize > 0) {
@@ -155,7 +155,7 @@ class ButtonTextView private constructor(context: Context, mode: Int) : GamekeyS
         fun newOutlined(context: Context): ButtonTextView {
             AppMethodBeat.i(31462)
             val textView = ButtonTextView(context, 1)
-            textView.isOutlineEnable = true
+            textView.setOutlineEnable(true)
             textView.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 16f
             )

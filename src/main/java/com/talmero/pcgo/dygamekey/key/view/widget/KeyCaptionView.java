@@ -57,10 +57,10 @@ public class KeyCaptionView extends LinearLayout {
         mTopSpacer.setLayoutParams(new LayoutParams(0, 0, 12f));
         addView(mTopSpacer);
 
-        mDescView = ButtonTextView.createSingleLine(context);
+        mDescView = ButtonTextView.newSingleLine(context);
         addView(mDescView);
 
-        mNameView = ButtonTextView.createOutlined(context);
+        mNameView = ButtonTextView.newOutlined(context);
         addView(mNameView);
 
         mBottomSpacer = new Space(context);

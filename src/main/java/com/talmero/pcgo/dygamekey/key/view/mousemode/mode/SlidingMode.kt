@@ -29,36 +29,36 @@ class SlidingMode(private val cmdSender: GameKeyInputSender?) : MouseModeHandler
     }
 
     // 513/514: left button down/up, 516/517: right button down/up
-    override fun onSingleTap() {
+    fun onSingleTap() {
         if (adaptationEnabled) {
             // A second tap within 50 ms cancels the pending job before its release is sent, and
             // the new job sends its own down and up.
             singleTapJob?.cancel()
             singleTapJob = scope.launch {
-                GamePadUtils.sendMouseButton(513, cmdSender)
+                GamePadUtils.sendMouseClickCmdWithoutData(513, cmdSender)
                 // Holds the left button for 50 ms rather than sending down and up back to back.
                 delay(50L)
-                GamePadUtils.sendMouseButton(514, cmdSender)
+                GamePadUtils.sendMouseClickCmdWithoutData(514, cmdSender)
             }
         } else {
-            GamePadUtils.sendMouseButton(513, cmdSender)
-            GamePadUtils.sendMouseButton(514, cmdSender)
+            GamePadUtils.sendMouseClickCmdWithoutData(513, cmdSender)
+            GamePadUtils.sendMouseClickCmdWithoutData(514, cmdSender)
         }
     }
 
     override fun onDoubleTap() {
     }
 
-    override fun onLongPress() {
-        GamePadUtils.sendMouseButton(516, cmdSender)
-        GamePadUtils.sendMouseButton(517, cmdSender)
+    fun onLongPress() {
+        GamePadUtils.sendMouseClickCmdWithoutData(516, cmdSender)
+        GamePadUtils.sendMouseClickCmdWithoutData(517, cmdSender)
     }
 
-    override fun onCancel() {
+    fun onCancel() {
     }
 
-    override fun onMouseButton(action: Int) {
-        GamePadUtils.sendMouseEvent(action, cmdSender)
+    fun onMouseButton(action: Int) {
+        GamePadUtils.sendMouseClickCmdWithoutData(action, cmdSender)
     }
 
     override fun onSlide(bean: MouseModeParams) {
@@ -75,23 +75,34 @@ class SlidingMode(private val cmdSender: GameKeyInputSender?) : MouseModeHandler
         Logger.infoFormat(
             TAG,
             "distanceX=%f, distanceY=%f, x=%d, y=%d",
-            arrayOf(bean.distanceX, bean.distanceY, x, y),
+            arrayOf<Any>(bean.distanceX, bean.distanceY, x, y),
             66,
             "_SlidingMode.kt"
         )
     }
 
-    override fun onScroll(x: Float, y: Float) {
+    fun onScroll(x: Float, y: Float) {
     }
 
-    override fun onPressState(isPressed: Boolean, actionX: Int, actionY: Int) {
-        if (isPressed) {
-            // Press and release map straight to left down and up, so holding drags with the button
-            // down.
-            GamePadUtils.sendMouseButton(513, cmdSender)
-        } else {
-            GamePadUtils.sendMouseButton(514, cmdSender)
-        }
+    // Press and release map straight to left down and up, so holding drags with the button down.
+    override fun onPress(x: Float, y: Float) {
+        GamePadUtils.sendMouseClickCmdWithoutData(513, cmdSender)
+    }
+
+    override fun onRelease() {
+        GamePadUtils.sendMouseClickCmdWithoutData(514, cmdSender)
+    }
+
+    override fun setState(state: Int) {
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun onConfigChanged(isClockwise: Boolean, originalWidth: Int, nowWidth: Int) {
     }
 
     companion object {

@@ -63,7 +63,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
         executeAction();
 
         // 513 左键按下，516 右键按下
-        int action = GameKeyService2.INSTANCE.getCurrentSession().getMouseConfig().getMouseKeyIndex() == 0
+        int action = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseKeyIndex() == 0
                 ? 513 : 516;
         state.state = 1;
         state.action = action;
@@ -97,7 +97,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
     @Override
     public void onRelease() {
         // 514 左键抬起，517 右键抬起
-        int action = GameKeyService2.INSTANCE.getCurrentSession().getMouseConfig().getMouseKeyIndex() == 0
+        int action = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseKeyIndex() == 0
                 ? 514 : 517;
         // A pending down or move is flushed before the up is queued. The up itself is sent 200 ms
         // later.
@@ -167,7 +167,7 @@ public class TouchMouseMode implements MouseModeHandler, Handler.Callback {
      * when api is non-null.
      */
     public final void updateWheelHelper() {
-        boolean isMouseWheel = GameKeyService2.INSTANCE.getCurrentSession().getMouseConfig().isMouseWheelEnabled();
+        boolean isMouseWheel = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().isMouseWheelEnabled();
         if (!isMouseWheel) {
             if (wheelHelper != null) {
                 wheelHelper = null;

@@ -18,8 +18,8 @@ class WheelScroller(private val cmdSender: GameKeyInputSender) {
     fun scrollTo(position: Float) {
         AppMethodBeat.i(31281)
         when {
-            wheelPosition > position -> GamePadUtils.sendMouseEvent(-120, cmdSender)
-            wheelPosition < position -> GamePadUtils.sendMouseEvent(120, cmdSender)
+            wheelPosition > position -> GamePadUtils.sendMouseWheel(-120, cmdSender)
+            wheelPosition < position -> GamePadUtils.sendMouseWheel(120, cmdSender)
         }
         wheelPosition = position
         AppMethodBeat.o(31281)

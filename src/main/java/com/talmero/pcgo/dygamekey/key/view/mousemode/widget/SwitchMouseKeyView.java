@@ -87,7 +87,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
         removeAllViews();
         addView(left);
         addView(right);
-        final int currentIndex = GameKeyService2.INSTANCE.getCurrentSession().getMouseConfig().getMouseKeyIndex();
+        final int currentIndex = GameKeyService2.INSTANCE.getCurrentSession().getKeyData().getMouseKeyIndex();
         // Child order defines the index: 0 is left, 1 is right. A stored index other than 0 or 1
         // makes getChildAt return null.
         final RadioButton selectedButton = (RadioButton) (getChildAt(currentIndex));
@@ -121,7 +121,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
 
     public final void updateVisibility() {
         // 仅在触摸模式下显示
-        setVisibility(GameKeyService2.INSTANCE.getCurrentSession().getMouseMode() == 1 ? VISIBLE : GONE);
+        setVisibility(GameKeyService2.INSTANCE.getCurrentSession().getSavedMode() == 1 ? VISIBLE : GONE);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SwitchMouseKeyView extends RadioGroup implements RadioGroup.OnCheck
         int index = indexOfChild(findViewById(checkedId));
         updateButtonColors(index);
         Logger.infof("SwitchMouseKeyView", "onCheckedChanged mouse left or right, position=%d", index);
-        GameKeyService2.INSTANCE.getCurrentSession().getMouseConfig().setMouseKeyIndex(index);
+        GameKeyService2.INSTANCE.getCurrentSession().getKeyData().setMouseKeyIndex(index);
 
     }
 

@@ -1,0 +1,97 @@
+package com.talmero.pcgo.gamekey;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.dygamekey.AbsGamepadView;
+import com.talmero.pcgo.dygamekey.R;
+import com.talmero.pcgo.dygamekey.api.GameKeyInputSender;
+import com.talmero.pcgo.dygamekey.api.GameKeyService2;
+import com.talmero.pcgo.dygamekey.key.view.ButtonView;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The gamepad the play screen gets from the key service: a layout chosen for the game is read by its
+ * id and shown as key views, and a tap on a key sends that key to the game's input sender (the play
+ * screen hands it the game's media session).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GamepadKeysTest extends UserPageTestBase {
+
+    @Test
+    public void aChosenLayoutsKeyTapSendsThatKeyToTheGame() throws Exception {
+        server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{\"name\": \"W pad\", \"keyType\": 1, \"keyModels\": ["
+                + "{\"keyData\": {\"viewType\": 100, \"operType\": 0, \"pressMode\": 1, \"name\": \"W\", \"cmd\": [87]},"
+                + " \"keyLook\": {\"x\": 300, \"y\": 300, \"width\": 160, \"height\": 160, \"scale\": 4, \"quadrant\": 1}}]}");
+        try {
+            startAfterAgreeing();
+            signedIn(7, "13800000000");
+            FragmentActivity play = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            List<Object[]> keyboard = new CopyOnWriteArrayList<>();
+            GameKeyInputSender game = (GameKeyInputSender) Proxy.newProxyInstance(GameKeyInputSender.class.getClassLoader(),
+                    new Class<?>[]{GameKeyInputSender.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("sendInputKeyboard")) {
+                            keyboard.add(args);
+                        }
+                        return null;
+                    });
+            GameKeyService2 keys = ServiceManager.getService(GameKeyService2.class);
+            AbsGamepadView<?, ?> gamepad = keys.createGamepadViewNew(play, 1, game);
+            play.setContentView(gamepad);
+            idle();
+
+            keys.selectGamekeyConfig(12, 42);
+            settle(() -> key(gamepad) != null && key(gamepad).getWidth() > 0);
+            ButtonView w = key(gamepad);
+            tap(w, MotionEvent.ACTION_DOWN);
+            tap(w, MotionEvent.ACTION_UP);
+
+            assertEquals(2, keyboard.size());
+            assertEquals(87, keyboard.get(0)[0]);
+            assertEquals(true, keyboard.get(0)[1]);
+            assertEquals(87, keyboard.get(1)[0]);
+            assertEquals(false, keyboard.get(1)[1]);
+        } finally {
+            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
+        }
+    }
+
+    private static ButtonView key(View gamepad) {
+        ViewGroup keys = gamepad.findViewById(R.id.game_rl_gamepad_layout);
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            if (keys.getChildAt(i) instanceof ButtonView) {
+                return (ButtonView) keys.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A touch at the key's centre. The key's round touch region is a path region, which the JVM's
+     * graphics leave empty, so the touch comes marked as forwarded (the source bit the edit panel
+     * sets), which the region check lets through.
+     */
+    private static void tap(View key, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, key.getWidth() / 2f, key.getHeight() / 2f, 0);
+        event.setSource(event.getSource() | 0x40000000);
+        key.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
