@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmero.pcgo.common.utils.ViewModelHelper;
+import com.talmero.pcgo.family.ui.FamilyViewModel;
 import com.talmero.pcgo.family.ui.SimpleFamilyInfoActivity;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.family.ui.join.FamilyJoinConditionFragment;
@@ -29,6 +31,7 @@ import java.util.Arrays;
 
 import pb.nano.FamilySysExt$DealApplicationReq;
 import pb.nano.FamilySysExt$FamilyBaseSettingReq;
+import pb.nano.FamilySysExt$FamilyDetailInfo;
 import pb.nano.FamilySysExt$FamilyMemManageReq;
 import pb.nano.FamilySysExt$FamilyThreshold;
 import pb.nano.FamilySysExt$FamilyThresholdReq;
@@ -140,6 +143,10 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(42L, setting.familyId);
         assertEquals(7, setting.settingType);   // the open type
         assertEquals(1, setting.openType);
+        // The answer to this setting closes whatever editor is open then (FamilySettingPresenter's
+        // finish on FamilyDetailCallbackEvent): the name's editor opens only once it is applied.
+        settle(() -> familyDetail(home).familyInfo.openType == 1);
+        assertEquals(1, familyDetail(home).familyInfo.openType);
 
         home.findViewById(R.id.baseinfo_layout).performClick();   // base info, then the name's editor
         settle(() -> home.findViewById(R.id.name_layout) != null);
@@ -218,6 +225,10 @@ public class FamilyPageTest extends UserPageTestBase {
             }
         }
         return found;
+    }
+
+    private static FamilySysExt$FamilyDetailInfo familyDetail(FamilyMainActivity home) {
+        return ViewModelHelper.activityViewModel(home, FamilyViewModel.class).getDetailLiveData().getValue();
     }
 
     private static String lastName() {
