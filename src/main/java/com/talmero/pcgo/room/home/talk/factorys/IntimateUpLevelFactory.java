@@ -89,7 +89,7 @@ public class IntimateUpLevelFactory extends TalkBaseFactory {
                     new Object[]{upLevelTalkBean.toString()}, 72, "_IntimateUpLevelFactory.java");
 
             String newText = ServiceManager.getService(ImLegacyApi.class).getIImSession().
-                    getDisplayName(upLevelTalkBean.getSendId(), upLevelTalkBean.getSenderNickName());
+                    getFriendRemark(upLevelTalkBean.getSendId(), upLevelTalkBean.getSenderNickName());
             // Names are cut with a limit of 5 here, against 3 in the be-friend line. Spans are set
             // on the cut text.
             newText = StringUtils2.truncate(newText, 5);

@@ -83,7 +83,7 @@ public class MagicWandFactory extends TalkBaseFactory {
             String  fromName = ServiceManager.getService(ImLegacyApi.class).getIImSession()
                     .getFriendRemark(data.getId(), talkBean.getName());
             String toName = ServiceManager.getService(ImLegacyApi.class).getIImSession().
-                    getDisplayName(talkBean.getToId(), talkBean.getToName());
+                    getFriendRemark(talkBean.getToId(), talkBean.getToName());
             toUserId = talkBean.getToId();
 
             String msgTag = "喵咪咪喵啾";

@@ -89,7 +89,7 @@ public class OnWheatFollowFactory extends TalkBaseFactory {
             // The target name is padded with one space on each side. The second click span covers
             // this padding too.
             String targetNickName = " " + ServiceManager.getService(ImLegacyApi.class).getIImSession().
-                    getDisplayName(talkBean.getToId(), talkBean.getName()) + " ";
+                    getFriendRemark(talkBean.getToId(), talkBean.getName()) + " ";
             toUserId = talkBean.getToId();
             // A value of 0 hides the line. The other branch must set VISIBLE again, because a
             // recycled holder may have been hidden by an earlier message.

@@ -113,7 +113,7 @@ public class TalkBlankViewFactory extends TalkBaseFactory {
                             // time, not the one that bound the row.
                             RouterHelper.routeDeepLink(Uri.parse(link), BaseApp.gStack.getTopActivity(), new NavCallback() {
                                 @Override
-                                public void d(Postcard postcard) {
+                                public void onArrival(Postcard postcard) {
                                 }
                             });
                         }

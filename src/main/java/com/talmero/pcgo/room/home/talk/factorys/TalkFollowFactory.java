@@ -92,7 +92,7 @@ public class TalkFollowFactory extends TalkBaseFactory {
             AppMethodBeat.i(89580);
             super.setMessage(message);
             // The message id doubles as the sender's id. It is what openUserCard and
-            // getDisplayName receive for the left-hand name.
+            // getFriendRemark receive for the left-hand name.
             messageId = message.getId();
 
             // Data is expected to be non-null; a null bean throws at getToId.
