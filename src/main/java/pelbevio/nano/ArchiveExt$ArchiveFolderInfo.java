@@ -18,9 +18,10 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
     public String folderName;
     public int folderType;
     public boolean isUse;
-    public int[] manualArchiveList;
+    public ArchiveExt$ArchiveInfo[] manualArchiveList;
     public int price;
     public boolean status;
+    public boolean isNewShare;
 
     public ArchiveExt$ArchiveFolderInfo() {
         clear();
@@ -48,9 +49,10 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
         this.folderName = "";
         this.folderType = 0;
         this.isUse = false;
-        this.manualArchiveList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.manualArchiveList = ArchiveExt$ArchiveInfo.emptyArray();
         this.price = 0;
         this.status = false;
+        this.isNewShare = false;
         this.cachedSize = -1;
         return this;
     }
@@ -80,8 +82,10 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
             output.writeBool(6, this.isUse);
         }
         if (this.manualArchiveList != null && this.manualArchiveList.length > 0) {
-            for (int v : this.manualArchiveList) {
-                output.writeInt32(7, v);
+            for (ArchiveExt$ArchiveInfo v : this.manualArchiveList) {
+                if (v != null) {
+                    output.writeMessage(7, v);
+                }
             }
         }
         if (this.price != 0) {
@@ -89,6 +93,9 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
         }
         if (this.status) {
             output.writeBool(9, this.status);
+        }
+        if (this.isNewShare) {
+            output.writeBool(10, this.isNewShare);
         }
         super.writeTo(output);
     }
@@ -119,16 +126,20 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
             size += CodedOutputByteBufferNano.computeBoolSize(6, this.isUse);
         }
         if (this.manualArchiveList != null && this.manualArchiveList.length > 0) {
-            for (int v : this.manualArchiveList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (ArchiveExt$ArchiveInfo v : this.manualArchiveList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(7, v);
+                }
             }
-            size += this.manualArchiveList.length * 1;
         }
         if (this.price != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(8, this.price);
         }
         if (this.status) {
             size += CodedOutputByteBufferNano.computeBoolSize(9, this.status);
+        }
+        if (this.isNewShare) {
+            size += CodedOutputByteBufferNano.computeBoolSize(10, this.isNewShare);
         }
         return size;
     }
@@ -172,40 +183,21 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
                 case 48:
                     this.isUse = input.readBool();
                     break;
-                case 56: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
+                case 58: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     int i = this.manualArchiveList == null ? 0 : this.manualArchiveList.length;
-                    int[] a = new int[i + length];
+                    ArchiveExt$ArchiveInfo[] a = new ArchiveExt$ArchiveInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.manualArchiveList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new ArchiveExt$ArchiveInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new ArchiveExt$ArchiveInfo();
+                    input.readMessage(a[i]);
                     this.manualArchiveList = a;
-                    break;
-                }
-                case 58: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.manualArchiveList == null ? 0 : this.manualArchiveList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.manualArchiveList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.manualArchiveList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 64:
@@ -213,6 +205,9 @@ public final class ArchiveExt$ArchiveFolderInfo extends MessageNano {
                     break;
                 case 72:
                     this.status = input.readBool();
+                    break;
+                case 80:
+                    this.isNewShare = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

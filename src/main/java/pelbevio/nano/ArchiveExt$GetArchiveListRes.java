@@ -17,10 +17,10 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
     public boolean hasMore;
     public int leftNum;
     public int maxNum;
-    public int[] officialArchiveList;
+    public ArchiveExt$ArchiveInfo[] officialArchiveList;
     public String publishDeepLink;
     public String sellDeepLink;
-    public int[] sellList;
+    public Common$ArchiveGoods[] sellList;
 
     public ArchiveExt$GetArchiveListRes() {
         clear();
@@ -47,10 +47,10 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
         this.hasMore = false;
         this.leftNum = 0;
         this.maxNum = 0;
-        this.officialArchiveList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.officialArchiveList = ArchiveExt$ArchiveInfo.emptyArray();
         this.publishDeepLink = "";
         this.sellDeepLink = "";
-        this.sellList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.sellList = Common$ArchiveGoods.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -77,8 +77,10 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
             output.writeInt32(5, this.maxNum);
         }
         if (this.officialArchiveList != null && this.officialArchiveList.length > 0) {
-            for (int v : this.officialArchiveList) {
-                output.writeInt32(6, v);
+            for (ArchiveExt$ArchiveInfo v : this.officialArchiveList) {
+                if (v != null) {
+                    output.writeMessage(6, v);
+                }
             }
         }
         if (!this.publishDeepLink.equals("")) {
@@ -88,8 +90,10 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
             output.writeString(8, this.sellDeepLink);
         }
         if (this.sellList != null && this.sellList.length > 0) {
-            for (int v : this.sellList) {
-                output.writeInt32(9, v);
+            for (Common$ArchiveGoods v : this.sellList) {
+                if (v != null) {
+                    output.writeMessage(9, v);
+                }
             }
         }
         super.writeTo(output);
@@ -118,10 +122,11 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxNum);
         }
         if (this.officialArchiveList != null && this.officialArchiveList.length > 0) {
-            for (int v : this.officialArchiveList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (ArchiveExt$ArchiveInfo v : this.officialArchiveList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, v);
+                }
             }
-            size += this.officialArchiveList.length * 1;
         }
         if (!this.publishDeepLink.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.publishDeepLink);
@@ -130,10 +135,11 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(8, this.sellDeepLink);
         }
         if (this.sellList != null && this.sellList.length > 0) {
-            for (int v : this.sellList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (Common$ArchiveGoods v : this.sellList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, v);
+                }
             }
-            size += this.sellList.length * 1;
         }
         return size;
     }
@@ -174,40 +180,21 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
                 case 40:
                     this.maxNum = input.readInt32();
                     break;
-                case 48: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
+                case 50: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int i = this.officialArchiveList == null ? 0 : this.officialArchiveList.length;
-                    int[] a = new int[i + length];
+                    ArchiveExt$ArchiveInfo[] a = new ArchiveExt$ArchiveInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.officialArchiveList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new ArchiveExt$ArchiveInfo();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new ArchiveExt$ArchiveInfo();
+                    input.readMessage(a[i]);
                     this.officialArchiveList = a;
-                    break;
-                }
-                case 50: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.officialArchiveList == null ? 0 : this.officialArchiveList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.officialArchiveList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.officialArchiveList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 case 58:
@@ -216,40 +203,21 @@ public final class ArchiveExt$GetArchiveListRes extends MessageNano {
                 case 66:
                     this.sellDeepLink = input.readString();
                     break;
-                case 72: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 72);
+                case 74: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int i = this.sellList == null ? 0 : this.sellList.length;
-                    int[] a = new int[i + length];
+                    Common$ArchiveGoods[] a = new Common$ArchiveGoods[i + length];
                     if (i != 0) {
                         System.arraycopy(this.sellList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new Common$ArchiveGoods();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new Common$ArchiveGoods();
+                    input.readMessage(a[i]);
                     this.sellList = a;
-                    break;
-                }
-                case 74: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.sellList == null ? 0 : this.sellList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.sellList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.sellList = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -187,7 +187,23 @@ public class GameJoinTest extends UserPageTestBase {
             assertTrue(called("GetAFKInfo"));
             assertTrue(settings.getView().findViewById(R.id.tv_ten_minute).isSelected());
             assertEquals(2, ((android.widget.SeekBar) settings.getView().findViewById(R.id.seek_bar)).getMax());
+
+            // The save tab shows the folder in use with its save and, as manual saving is on, a free manual
+            // slot; "set as default" asks the server for that folder and then marks it the default.
+            server.answer("archive.ArchiveExtObj", "GetArchiveList", "{\"canManuallySaveArchive\": true, \"leftNum\": 1,"
+                    + " \"maxNum\": 3, \"archiveFolderList\": [{\"folderId\": 11, \"folderName\": \"main\", \"isUse\": true,"
+                    + " \"archiveList\": [{\"archiveId\": 101, \"createAt\": 1700000000}]}, {\"folderId\": 12, \"folderName\": \"b\"}]}");
+            settings.getView().findViewById(R.id.rb_archive).performClick();
+            settle(() -> hangup.getView().findViewById(R.id.tv_archive_name) != null
+                    && "正在使用：main".equals(String.valueOf(((android.widget.TextView) hangup.getView().findViewById(R.id.tv_archive_name)).getText())));
+            assertEquals("正在使用：main", String.valueOf(((android.widget.TextView) settings.getView().findViewById(R.id.tv_archive_name)).getText()));
+            assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) settings.getView().findViewById(R.id.rv_my_list)).getAdapter().getItemCount());
+            settings.getView().findViewById(R.id.tv_set_default).performClick();
+            settle(() -> hangup.getView().findViewById(R.id.tv_default).getVisibility() == android.view.View.VISIBLE);
+            assertEquals(11, lastCall("SetDefaultUseArchiveFolder", new pelbevio.nano.ArchiveExt$SetDefaultUseArchiveFolderReq()).folderId);
+            assertEquals(android.view.View.GONE, settings.getView().findViewById(R.id.tv_set_default).getVisibility());
         } finally {
+            server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
             server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
             leaveTheLongLink();
         }

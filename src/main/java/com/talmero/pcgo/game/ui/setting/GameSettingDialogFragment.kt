@@ -38,6 +38,7 @@ import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.talmero.pcgo.game.databinding.GameSettingBinding
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
+import com.talmero.pcgo.game.ui.setting.tab.archive.GameArchiveFragment
 import com.talmero.pcgo.game.ui.setting.tab.feekback.GameHelpFragment
 import com.talmero.pcgo.game.ui.setting.tab.hangup.GameHangupFragment
 import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerInfoViewModel
@@ -94,7 +95,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
     // fragment
     private var controlFragment: Fragment? = null
     private var pictureFragment: BaseFragment? = null
-    private var archiveFragment: Fragment? = null
+    private var archiveFragment: GameArchiveFragment? = null
     private var hangupFragment: GameHangupFragment? = null
     private var helpFragment: GameHelpFragment? = null
     private var magicChangerFragment: Fragment? = null
@@ -399,8 +400,10 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
                 pos = 1
             }
             R.id.rb_archive -> {
-                // CUT: the save tab (tab/archive) is not in the build yet.
-                archiveFragment?.let { switchFragment(it) }
+                if (archiveFragment == null) {
+                    archiveFragment = GameArchiveFragment()
+                }
+                switchFragment(archiveFragment!!)
                 reportTabEvent("ingame_setting_tab_archive_click")
                 pos = 2
             }

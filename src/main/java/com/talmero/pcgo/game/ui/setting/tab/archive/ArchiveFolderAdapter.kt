@@ -33,7 +33,7 @@ class ArchiveFolderAdapter(context: Context, private var selectedFolderId: Long,
         return createHolder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(166123)
         bindHolder((holder as ArchiveFolderViewHolder), position)
         AppMethodBeat.o(166123)
@@ -67,7 +67,7 @@ class ArchiveFolderAdapter(context: Context, private var selectedFolderId: Long,
 
     fun bindHolder(holder: ArchiveFolderViewHolder, position: Int) {
         AppMethodBeat.i(166092)
-        val item = dataList[position]
+        val item = items[position]
         // Type 2 rows show folderDescript instead of folderName.
         holder.binding.archiveNameText.text = if (item.folderType == 2) item.folderDescript else item.folderName
         holder.binding.usingText.visibility = if (item.isUse) View.VISIBLE else View.GONE
@@ -136,11 +136,11 @@ class ArchiveFolderAdapter(context: Context, private var selectedFolderId: Long,
                 .setConfirmText("删除")
                 .setConfirmListener {
                     listener?.onDeleteRequested(item)
-                }.show(ActivityUtil.getTopActivity())
+                }.show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
         }
         holder.binding.editIcon.setOnClickListener {
             // The top activity must be an AppCompatActivity, or this cast throws.
-            EditArchiveNameDialogFragment.show(
+            EditArchiveNameDialogFragment.showRename(
                 ActivityUtil.getTopActivity() as AppCompatActivity, item.folderId, item.folderName, gameId,
                 object : EditArchiveNameDialogFragment.ArchiveNameListener {
                     override fun onNameSubmitted(folder: ArchiveFolderInfo?, newName: String) {

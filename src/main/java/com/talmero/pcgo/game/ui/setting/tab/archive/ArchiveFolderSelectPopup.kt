@@ -100,7 +100,7 @@ class ArchiveFolderSelectPopup(
 
             override fun onDeleteRequested(item: ArchiveFolderInfo) {
                 AppMethodBeat.i(166168)
-                ServiceManager.get(IGameSvr::class.java).gameMgr.gameArchivingCtrl
+                ServiceManager.get(IGameSvr::class.java).gameMgr.archiveCtrl
                     .deleteArchive(gameId, item.folderId, object : ResultCallback<Boolean> {
                         override fun onSuccess(result: Boolean?) {
                             AppMethodBeat.i(166150)
@@ -138,7 +138,7 @@ class ArchiveFolderSelectPopup(
                 AppMethodBeat.i(166186)
                 refreshLayout?.finishLoadMore(500)
                 val gameMgr = ServiceManager.get(IGameSvr::class.java).gameMgr
-                gameMgr.gameArchivingCtrl.queryGameArchiveList(userId, gameId, false, page)
+                gameMgr.archiveCtrl.queryGameArchiveList(userId, gameId, false, page)
                 page++
                 AppMethodBeat.o(166186)
             }

@@ -83,7 +83,7 @@ class ArchiveGoodsAdapter(context: Context) :
         AppMethodBeat.i(168057)
         // An item with archiveId zero or negative is a title row (type 1). Any positive id is an
         // archive card (type 0).
-        val type = if (mDataList[position].archiveId <= 0) {
+        val type = if (items[position].archiveId <= 0) {
             1
         } else {
             0
@@ -107,11 +107,11 @@ class ArchiveGoodsAdapter(context: Context) :
                 layoutParams.width = DensityUtil.dp2px(this@ArchiveGoodsAdapter.context, 75f)
             }
             holder.itemView.setOnClickListener {
-                listener?.onTitleClicked(mDataList[position].title)
+                listener?.onTitleClicked(items[position].title)
             }
         } else {
             val vh = holder as ArchiveViewHolder
-            val item = mDataList[position]
+            val item = items[position]
 
             val isBought = item.isBought
             // Rows are recycled, so each branch sets visibility, background, text and enabled
@@ -195,7 +195,7 @@ class ArchiveGoodsAdapter(context: Context) :
         listener?.run {
             onChooseRequest(
                 ChooseArchiveReq().apply {
-                    gameId = item.gameId
+                    gameId = item.gameId.toLong()
                     archiveId = item.archiveId
                     // Only isBought decides shareType; the game and archive ids come straight from
                     // the item.

@@ -29,7 +29,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
 
     fun buyArchiveGoods(archiveGoods: `Common$ArchiveGoods`) {
         AppMethodBeat.i(166292)
-        SC.get(IGameSvr::class.java).getGameMgr().gameArchivingCtrl
+        SC.get(IGameSvr::class.java).getGameMgr().archiveCtrl
             .buyArchive(archiveGoods, "game") { order ->
                 pendingOrder = order
             }
@@ -52,7 +52,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
         } else {
             gameId = SC.get(IGameSvr::class.java).getOwnerGameSession().getGameId()
         }
-        SC.get(IGameSvr::class.java).getGameMgr().gameArchivingCtrl
+        SC.get(IGameSvr::class.java).getGameMgr().archiveCtrl
             .queryGameArchiveList(uid, gameId, false, 1, info)
         // The sync event is reported only for loads that asked for a toast.
         if (showToast) {
@@ -72,7 +72,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
         Logger.debug(TAG, "click saveArchive", 57, "_ArchivePresenter.kt")
         ToastUtils.showText("正在上传存档")
         reportArchiveEvent("dy_manual_archive_upload")
-        SC.get(IGameSvr::class.java).getGameMgr().gameArchivingCtrl.clearArchives(
+        SC.get(IGameSvr::class.java).getGameMgr().archiveCtrl.clearArchives(
             SaveArchiveCallback()
         )
         AppMethodBeat.o(166288)
@@ -98,10 +98,10 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
         }
     }
 
-    fun deleteArchive(archiveId: Long, callback: ResultCallback<Boolean>) {
+    fun setDefaultArchive(folderId: Long, callback: ResultCallback<Boolean>) {
         AppMethodBeat.i(166284)
-        SC.get(IGameSvr::class.java).getGameMgr().gameArchivingCtrl.deleteArchive(
-            archiveId,
+        SC.get(IGameSvr::class.java).getGameMgr().archiveCtrl.setDefaultArchive(
+            folderId,
             callback
         )
         AppMethodBeat.o(166284)
@@ -134,8 +134,8 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
         if (showToast) {
             ToastUtils.showResText(R.string.game_load_archive_success_tips)
         }
-        val folderList: ArrayList<`ArchiveExt$ArchiveFolderInfo`?> = ArrayList<`ArchiveExt$ArchiveFolderInfo`?>()
-        val officialList: ArrayList<`ArchiveExt$ArchiveInfo`?> = ArrayList<`ArchiveExt$ArchiveInfo`?>()
+        val folderList: ArrayList<`ArchiveExt$ArchiveFolderInfo`> = ArrayList<`ArchiveExt$ArchiveFolderInfo`>()
+        val officialList: ArrayList<`ArchiveExt$ArchiveInfo`> = ArrayList<`ArchiveExt$ArchiveInfo`>()
         val res = event.archiveListRes
         val downFolderList: Array<`ArchiveExt$ArchiveFolderInfo`>? = res.archiveFolderList
         if (downFolderList != null) {
@@ -182,7 +182,7 @@ class ArchivePresenter : BasePresenter<ArchiveView>() {
                 officialList.addAll(downList)
             }
         }
-        val sellList: ArrayList<`Common$ArchiveGoods`?> = arrayListOf(*res.sellList)
+        val sellList: ArrayList<`Common$ArchiveGoods`> = arrayListOf(*res.sellList)
         // The deep-link goods entry always goes last, after the real goods.
         if (res.sellDeepLink.isNotEmpty()) {
             // Extra goods entry (id -1) carrying the sell deep link

@@ -10,9 +10,9 @@ interface ArchiveView {
      * need and capacity receive leftNum and maxNum. info echoes the folder the query was made for.
      */
     fun setResultData(
-        list: ArrayList<`ArchiveExt$ArchiveFolderInfo`?>?,
-        listGoods: ArrayList<`Common$ArchiveGoods`?>?,
-        archiveBeReferred: ArrayList<`ArchiveExt$ArchiveInfo`?>?,
+        list: ArrayList<`ArchiveExt$ArchiveFolderInfo`>?,
+        listGoods: ArrayList<`Common$ArchiveGoods`>?,
+        archiveBeReferred: ArrayList<`ArchiveExt$ArchiveInfo`>?,
         need: Int,
         capacity: Int,
         info: `ArchiveExt$ArchiveFolderInfo`? = null

@@ -207,10 +207,10 @@ class EditArchiveNameDialogFragment : BaseDialogFragment() {
             val editable = binding?.etName?.text
             if (isCreated) {
                 val callback = CreateCallback(this@EditArchiveNameDialogFragment)
-                ServiceManager.getService(GameService::class.java).gameMgr.archiveMgr.queryArchiveFolder(gameId, editable.toString(), callback)
+                ServiceManager.getService(GameService::class.java).gameMgr.archiveCtrl.createArchive(gameId, editable.toString(), callback)
             } else {
                 val callback = RenameCallback(this@EditArchiveNameDialogFragment)
-                ServiceManager.getService(GameService::class.java).gameMgr.archiveMgr.createArchive(gameId, folderId, editable.toString(), callback)
+                ServiceManager.getService(GameService::class.java).gameMgr.archiveCtrl.renameArchive(gameId, folderId, editable.toString(), callback)
             }
             AppMethodBeat.o(166377)
         }

@@ -135,7 +135,7 @@ internal class GameArchiveAdapter(
     }
 
     private fun bindArchiveItem(holder: ArchiveViewHolder, position: Int) {
-        val item = data[position]!!
+        val item = items[position]!!
         val loadBtnText = ResourceUtil.getString3(
             if (item.isPlaying) R.string.game_load_archive_reload
             else R.string.game_load_archive_start

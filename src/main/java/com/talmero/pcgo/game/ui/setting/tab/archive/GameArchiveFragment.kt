@@ -50,7 +50,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
             AppMethodBeat.i(166509)
             // Each submitted name uses up one slot. For example, pendingCount 1 becomes 0 and the
             // add button is hidden.
-            fragment.mPresenter.loadArchiveList(folder = info)
+            fragment.mPresenter.loadArchiveList(info = info)
             // 用尽则隐藏按钮
             fragment.pendingCount--
             if (fragment.pendingCount <= 0) {
@@ -141,9 +141,9 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
 
     override fun getLayoutId(): Int = R.layout.game_merge_setting_archive
 
-    override fun onViewCreated(rootView: View?) {
+    override fun onViewInflated(rootView: View?) {
         AppMethodBeat.i(166552)
-        super.onViewCreated(rootView)
+        super.onViewInflated(rootView)
         binding = ArchiveListBinding.bind(rootView!!)
         AppMethodBeat.o(166552)
     }
@@ -183,9 +183,9 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                     } else {
                         LoadArchiveDialogFragment.showSwitchConfirm(
                                 req = req,
-                                from = pageIndex,
-                                isPublic = isPublic,
-                                hasDemoInUse = hasDemoInUse
+                                loadFrom = pageIndex,
+                                localChanged = isPublic,
+                                failover = hasDemoInUse
                         )
                     }
                 }
@@ -201,7 +201,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                 AppMethodBeat.o(166476)
             }
         })
-        goodsAdapter?.setListener(object : ArchiveGoodsAdapter.GoodsActionListener {
+        goodsAdapter?.setListener(object : ArchiveGoodsAdapter.ArchiveActionListener {
             override fun onArchiveChosen(goods: ArchiveGoods) {
                 AppMethodBeat.i(166488)
                 mPresenter.buyArchiveGoods(goods)
@@ -226,14 +226,14 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                             AppMethodBeat.i(166502)
                             LoadArchiveDialogFragment.showSwitchConfirm(
                                     req = req,
-                                    from = 1,
-                                    isShare = false,
-                                    isPublic = false,
-                                    hasDemoInUse = hasDemoInUse
+                                    loadFrom = 1,
+                                    firstLoad = false,
+                                    localChanged = false,
+                                    failover = hasDemoInUse
                             ) {
                                 AppMethodBeat.i(166501)
                                 val gameName = ServiceManager.getService(GameService::class.java)
-                                    .getGameSession().getGameInfo().getGameName()
+                                    .getGameSession().getGameInfo().getName()
                                 // shareType 4 is reported as a demo click, and every other type is
                                 // reported as archive use.
                                 val entry: ReportEntry = when (req.shareType) {
@@ -276,7 +276,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                         view.width,
                         this,
                         getGameId()
-                ).showAtAnchor(view, 2, 0)
+                ).showNear(view, 2, 0)
                 binding!!.ivToggle.setImageResource(R.drawable.game_ic_archive_up)
             }
             AppMethodBeat.o(166664)
@@ -285,7 +285,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
         binding!!.tvArchiveAdd.setOnClickListener {
             AppMethodBeat.i(166669)
             // The cast throws ClassCastException if the top activity is not an AppCompatActivity.
-            EditArchiveNameDialogFragment.show(
+            EditArchiveNameDialogFragment.showCreate(
                     ActivityUtil.getTopActivity() as AppCompatActivity,
                     pendingCount,
                     pageIndex,
@@ -297,7 +297,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
 
         binding!!.tvSetDefault.setOnClickListener {
             AppMethodBeat.i(166671)
-            mPresenter.deleteArchive(folderId, FolderSelectCallback(this))
+            mPresenter.setDefaultArchive(folderId, FolderSelectCallback(this))
             AppMethodBeat.o(166671)
         }
         AppMethodBeat.o(166557)
@@ -310,13 +310,13 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
     override fun initView() {
         AppMethodBeat.i(166569)
         // 档案列表
-        folderAdapter = GameArchiveAdapter(context, getGameId())
+        folderAdapter = GameArchiveAdapter(requireContext(), getGameId())
         binding!!.rvMyList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvMyList.addItemDecoration(ColorDividerDecoration.createHorizontal(context, 0, DensityUtil.dp2px(context, 10f)))
         binding!!.rvMyList.adapter = folderAdapter
 
         // 推荐档案装备
-        goodsAdapter = ArchiveGoodsAdapter(context)
+        goodsAdapter = ArchiveGoodsAdapter(requireContext())
         binding!!.rvRecommend.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvRecommend.addItemDecoration(ColorDividerDecoration.createHorizontal(context, 0, DensityUtil.dp2px(context, 10f)))
         binding!!.rvRecommend.adapter = goodsAdapter
@@ -336,7 +336,7 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
     override fun getGameId(): Long {
         AppMethodBeat.i(166609)
         // gameId为0时，读取Owner
-        var gameId = PlayGameFragment.findPlayGameFragment(savedBundle)?.sessionTime ?: 0L
+        var gameId = PlayGameFragment.findFragment(activity)?.getSessionTime() ?: 0L
         if (gameId <= 0) {
             gameId = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getGameId()
         }
@@ -455,10 +455,10 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                     goods.title = folder.folderName
                     // toInt keeps only the low 32 bits of the Long game id.
                     goods.gameId = getGameId().toInt()
-                    goods.gameName = ServiceManager.getService(GameService::class.java).getGameSession().getGameNode().name
+                    goods.gameName = ServiceManager.getService(GameService::class.java).getGameSession().getGameInfo().name
                     // This throws at click time if the type 4 folder has no archives.
                     goods.archiveId = folder.archiveList[0].archiveId
-                    ServiceManager.getService(GameService::class.java).getGameMgr().getGameArchivingCtrl()
+                    ServiceManager.getService(GameService::class.java).getGameMgr().getArchiveCtrl()
                         .buyArchive(goods, "game")
                     AppMethodBeat.o(166676)
                 }
@@ -568,9 +568,9 @@ class GameArchiveFragment : MVPBaseFragment<GameArchiveFragment, ArchivePresente
                 }
                 LoadArchiveDialogFragment.showSwitchConfirm(
                         req = req,
-                        from = 1,
-                        isPublic = false,
-                        hasDemoInUse = hasDemoInUse
+                        loadFrom = 1,
+                        localChanged = false,
+                        failover = hasDemoInUse
                 )
             }
         }

@@ -53,7 +53,7 @@ class LoadArchiveDialogFragment : NormalAlertDialogFragment() {
                 .setConfirmText(btnText)
                 .setConfirmListener {
                     applyArchiveSwitch(firstLoad, req, srcReq, loadFrom, listener)
-                }.showWithTag(topActivity, "LoadArchiveNormal")
+                }.showWithTag<NormalAlertDialogFragment>(topActivity, "LoadArchiveNormal")
             AppMethodBeat.o(167700)
         }
 
@@ -77,7 +77,7 @@ class LoadArchiveDialogFragment : NormalAlertDialogFragment() {
                 .setCancelListener {
                     loadWithoutMod(req, fromLoad, localChanged)
                 }
-                .showWithTag(topActivity, "LoadArchiveMod")
+                .showWithTag<NormalAlertDialogFragment>(topActivity, "LoadArchiveMod")
             AppMethodBeat.o(166716)
         }
 
@@ -103,7 +103,7 @@ class LoadArchiveDialogFragment : NormalAlertDialogFragment() {
         private fun applyArchiveSwitch(firstLoad: Boolean, req: ChooseArchiveReq, srcReq: ChooseArchiveReq?, loadFrom: Int, listener: View.OnClickListener?) {
             AppMethodBeat.i(167718)
             val service = ServiceManager.getService(GameService::class.java)
-            val archiveMgr = service.gameMgr.archiveMgr
+            val archiveMgr = service.gameMgr.archiveCtrl
             if (!firstLoad) {
                 archiveMgr.chooseArchive(req)
             } else {
