@@ -130,7 +130,7 @@ public class RoomActivity extends MVPBaseActivity implements EasyPermissions.Per
         AppMethodBeat.i(55619);
         // Only request code 448 is acted on. Granting it turns the microphone on.
         if (requestCode == 448) {
-            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getMicCtrl().setMicEnabled(true);
+            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getBagMgr().setChairSpeakOnOff(true);
         }
         AppMethodBeat.o(55619);
     }

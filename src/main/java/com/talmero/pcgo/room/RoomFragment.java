@@ -27,8 +27,8 @@ import com.dalsarel.http.HttpClient;
 import com.velrino.app.modules.room.R;
 import com.velrino.app.room.viewInterfaces.RoomProcessLogConfig;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.submodule.Submodule;
-import com.submodule.SubmoduleManager;
+import com.submodule.SubModule;
+import com.submodule.SubModuleManager;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -62,7 +62,7 @@ public class RoomFragment extends MVPBaseFragment<RoomView, RoomFragmentPresente
     public FrameLayout.LayoutParams playerContainerParams;
     public SVGAImageView svgaView;
     public FloatActivityView floatActivityView;
-    public List<Submodule> submodules = new ArrayList<>();
+    public List<SubModule> submodules = new ArrayList<>();
 
     @Override
     public RoomFragmentPresenter createPresenter() {
@@ -97,8 +97,8 @@ public class RoomFragment extends MVPBaseFragment<RoomView, RoomFragmentPresente
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -339,8 +339,8 @@ public class RoomFragment extends MVPBaseFragment<RoomView, RoomFragmentPresente
         // remaining classes. Modules already added stay in the list and are destroyed later. Each
         // class needs an accessible no-arg constructor.
         try {
-            for (Class clazz : SubmoduleManager.getInstance().getSubmoduleClasses()) {
-                Submodule module = (Submodule) clazz.newInstance();
+            for (Class clazz : SubModuleManager.getInstance().getModuleClasses()) {
+                SubModule module = (SubModule) clazz.newInstance();
                 module.attach(frameLayout);
                 submodules.add(module);
             }
@@ -352,7 +352,7 @@ public class RoomFragment extends MVPBaseFragment<RoomView, RoomFragmentPresente
 
     public final void destroySubmodules() {
         // The list is cleared afterwards, so a second call does not destroy a module twice.
-        for (Submodule submodule : submodules) {
+        for (SubModule submodule : submodules) {
             submodule.onDestroy();
         }
         submodules.clear();

@@ -20,6 +20,7 @@ import com.talmero.pcgo.room.api.event.RoomEnterEvent;
 import com.talmero.pcgo.room.api.event.RoomFollowEvent;
 import com.talmero.pcgo.room.common.RoomBasePresenter;
 import com.talmero.pcgo.room.home.uipattern.ChairPatternFactory;
+import com.talmero.pcgo.room.home.uipattern.RoomViewBasePattern;
 import com.velrino.app.room.viewInterfaces.RoomProcessLogConfig;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -86,14 +87,14 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
         if (getView() == null) {
             return;
         }
-        getView().updateTopMargin(event.isLiveGame());
+        getView().updateTopMargin(event.getSettingType() == 3);
         refreshRoomBackground();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishRoomUi(RoomFollowEvent event) {
         // Rooms of type 3 stay open on follow events.
-        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomType() != 3) {
+        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode() != 3) {
             if (getView() != null) {
                 getView().finishRoom();
             }
@@ -141,7 +142,7 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
     }
 
     public int getCharm() {
-        return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomOwnerInfo().getCharm();
+        return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomOwnerInfo().getLevel();
     }
 
     public String getRoomGreeting() {
@@ -169,7 +170,7 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
         if (PcgoUtils.isDownGrade()) {
             return;
         }
-        uiPattern.applyBackground(view, this);
+        ((RoomViewBasePattern) uiPattern).updateRoomBackground(view, this);
     }
 
     public final void refreshRoomBackground() {
@@ -207,6 +208,6 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
         if (getView() == null) {
             return;
         }
-        getView().showGiftView(wrapper.getUser());
+        getView().showGiftView(wrapper.getUserInfo());
     }
 }

@@ -2,7 +2,7 @@ package com.talmero.pcgo.room.common;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.common.view.viewext.ViewExtPresenter;
-import com.talmero.pcgo.room.api.RoomUserEvent;
+import com.talmero.pcgo.room.api.event.RoomUserEvent;
 import com.talmero.pcgo.room.api.basicmgr.RoomInitDataSuccess;
 import com.talmero.pcgo.room.api.basicmgr.RoomJoinSuccess;
 import com.talmero.pcgo.room.api.basicmgr.RoomKickEvent;
@@ -67,7 +67,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
      */
     public void changeChairUser(int chairIndex, long userId) {
         ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomBasicMgr().getChairsCtrl()
-                .changeChairUser(userId, chairIndex);
+                .sitChair(userId, chairIndex);
     }
 
     public void incrementRoomClickCount() {
@@ -81,8 +81,8 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
      * Only action 0 passes true. Every other value, including negatives, passes false.
      */
     public void setChairOpenState(int chairIndex, int action) {
-        ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomBasicMgr().getChairsCtrl()
-                .setChairOpenState(chairIndex, action == 0);
+        ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomBasicMgr().getBagMgr()
+                .setChairStatus(chairIndex, action == 0);
     }
 
     public void setUiPatternType(int type) {
@@ -141,7 +141,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
     }
 
     public void sendMessage(TalkMessage talkBase) {
-        ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomBasicMgr().getTalkCtrl().sendMessage(talkBase);
+        ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomBasicMgr().getTalkCtrl().onTalkMessageAdded(talkBase);
     }
 
     public void updateUserState(long userId, long state) {
@@ -156,12 +156,12 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public String getRoomTitle() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomTitle();
+                .getRoomSession().getRoomBaseInfo().getRoomName();
     }
 
     public String getRoomDesc() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomDesc();
+                .getRoomSession().getRoomBaseInfo().getBgUrl();
     }
 
     public ChairBean getChairBean(int index) {
@@ -176,7 +176,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public String getRoomOwnerName() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomOwnerInfo().getName();
+                .getRoomSession().getRoomOwnerInfo().getNickname();
     }
 
     /**
@@ -195,22 +195,22 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public long getRoomBaseId() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomBaseId();
+                .getRoomSession().getRoomBaseInfo().getRoomId();
     }
 
     public String getRoomNotice() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomNotice();
+                .getRoomSession().getRoomBaseInfo().getNotice();
     }
 
     public String getRoomCoverUrl() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomCoverUrl();
+                .getRoomSession().getRoomBaseInfo().getRoomImage();
     }
 
     public long getRoomOwnerId() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                .getRoomOwnerInfo().getId();
+                .getRoomOwnerInfo().getUserId();
     }
 
     public int getRoomMode() {
@@ -220,7 +220,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public RoomExt$TagItem[] getRoomTags() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                .getRoomBaseInfo().getTags();
+                .getRoomBaseInfo().getTitleTags();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -245,7 +245,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public boolean isRoomLocked() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                .getRoomBaseInfo().isRoomLocked();
+                .getRoomBaseInfo().hasPassword();
     }
 
     public boolean isMasterOnChair() {
@@ -293,7 +293,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public boolean isChairsFull() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                .getChairsInfo().isChairsFull();
+                .getChairsInfo().findFreeChairIndex() < 0;
     }
 
     public boolean isMasterInRoom() {
@@ -302,7 +302,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
     }
 
     public boolean isRoomOpen() {
-        return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().isRoomOpen();
+        return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession().getRoomBaseInfo().isOnline();
     }
 
     public boolean hasUserName() {
@@ -380,6 +380,6 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
                 .getRoomSession()
                 .getRoomBaseInfo()
-                .isJoinable();
+                .hasPassword();
     }
 }

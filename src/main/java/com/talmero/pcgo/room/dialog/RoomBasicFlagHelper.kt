@@ -6,8 +6,8 @@ import com.dalvenix.core.service.ServiceManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
- * Both methods set the flag controller of the room basic manager, fetching the service on each
- * call. Enable sets it true and disable sets it false.
+ * Both methods lock or open every seat through the room's chair manager, fetching the service on
+ * each call. Enable locks them all and disable opens them all.
  */
 class RoomBasicFlagHelper : RoomBasePresenter<Any>() {
     public final fun enableBasicMgr() {
@@ -15,8 +15,8 @@ class RoomBasicFlagHelper : RoomBasePresenter<Any>() {
         (ServiceManager.getService(
             RoomServiceProvider::class.java
         ) as RoomServiceProvider).getRoomBasicMgr(
-        ).getFlagCtrl(
-        ).setFlag(
+        ).getBagMgr(
+        ).lockOrOpenAllChair(
             true
         );
         AppMethodBeat.o(63081);
@@ -27,8 +27,8 @@ class RoomBasicFlagHelper : RoomBasePresenter<Any>() {
         (ServiceManager.getService(
             RoomServiceProvider::class.java
         ) as RoomServiceProvider).getRoomBasicMgr(
-        ).getFlagCtrl(
-        ).setFlag(
+        ).getBagMgr(
+        ).lockOrOpenAllChair(
             false
         );
         AppMethodBeat.o(63082);

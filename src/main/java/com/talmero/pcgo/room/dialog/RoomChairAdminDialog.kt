@@ -18,11 +18,11 @@ import com.talmero.pcgo.common.kotlinx.view.setTouchAlpha
 import com.talmero.pcgo.common.recyclerview.DividerItemDecoration2
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ResourceUtil
-import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
+// CUT: the room share dialog (RoomLiveShareDialog) waits on the live-game room part.
+// import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomListDialogBinding
 import com.dalvenix.core.log.Logger
-import com.dalvenix.core.ui.mvp.BasePresenter
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -32,7 +32,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * 上麦、上锁、解锁、邀请、一键全开、一键全锁
  *
  */
-class RoomChairAdminDialog : MVPBaseDialogFragment() {
+class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomBasicFlagHelper>() {
 
     /**
      * A null listener means the row is handled by clickMenu, matched on the type text.
@@ -83,7 +83,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment() {
     override fun setListener() {
         AppMethodBeat.i(63060)
 
-        binding!!.closeIcon.setOnClickListener {
+        binding!!.ivClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
@@ -94,8 +94,8 @@ class RoomChairAdminDialog : MVPBaseDialogFragment() {
         AppMethodBeat.i(63041)
 
         val adapter = MenuAdapter(context)
-        binding!!.listView.adapter = adapter
-        binding!!.listView.addItemDecoration(
+        binding!!.rvList.adapter = adapter
+        binding!!.rvList.addItemDecoration(
             DividerItemDecoration2(
                 R.drawable.transparent
                 , ResourceUtil.getDimension2(R.dimen.d_5).toInt(),
@@ -110,7 +110,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment() {
         AppMethodBeat.o(63041)
     }
 
-    override fun buildPresenter(): BasePresenter {
+    fun buildPresenter(): RoomBasicFlagHelper {
         AppMethodBeat.i(63067)
 
         val createPresenter = createPresenter()
@@ -165,7 +165,8 @@ class RoomChairAdminDialog : MVPBaseDialogFragment() {
                 
             }
             "邀请" -> {
-                RoomLiveShareDialog.show(activity, true)
+                // CUT: waits on the live-game room part.
+                // RoomLiveShareDialog.show(activity, true)
             }
             "一键全开"-> {
                 mPresenter.disableBasicMgr()
@@ -178,7 +179,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment() {
         AppMethodBeat.o(63056)
     }
 
-    private fun createPresenter(): RoomBasicFlagHelper {
+    override fun createPresenter(): RoomBasicFlagHelper {
         AppMethodBeat.i(63047)
 
         val basicFlagHelper = RoomBasicFlagHelper()

@@ -159,10 +159,10 @@ public class RoomHomeFragment extends RoomBaseFragment<Object, RoomHomeFragmentP
         if (!giftAnimEvent.isShowAnim()) {
             AppMethodBeat.o(73046);
         } else if (giftAnimEvent.getPosition() == 0) {
-            ViewAnimator.INSTANCE.animate(this.binding.roomMain.ownerLayout.ownerAvatar);
+            ViewAnimator.INSTANCE.animate(this.binding.roomMain.ownerView.ownerHeaderView);
             AppMethodBeat.o(73046);
         } else {
-            this.binding.roomMain.chairsView.playGiftAnim(giftAnimEvent.getPosition(), giftAnimEvent.getGiftInfo().getReceiverId());
+            this.binding.roomMain.chairsView.playChairGiftAnimation(giftAnimEvent.getPosition(), giftAnimEvent.getGiftInfo().getReceiverId());
             AppMethodBeat.o(73046);
         }
     }

@@ -294,4 +294,11 @@ public class MasterInfo extends PlayerInfo {
     public long getSelfId() { return getMyUserId(); }
     public boolean isSpeakBanned() { return banSpeak; }
     public boolean isMicOpen() { return speakOnOff; }
+    /** The room presenters' "present" master is the room's owner, "invited" one a seated user. */
+    public boolean isPresent() { return isSelfRoomOwner(); }
+    public boolean isInvited() { return isOnChair(); }
+    /** A room admin manages the seats (lock, hold) instead of sitting on them. */
+    public boolean isSpeaking() { return isRoomAdmin(); }
+    /** The gift board is open over the room; the back key closes it first. */
+    public boolean isInRoom() { return giftBoardShowing; }
 }

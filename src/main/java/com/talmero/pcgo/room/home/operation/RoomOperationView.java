@@ -16,7 +16,8 @@ import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.common.ui.widget.message.UnReadMsgViewModel;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.room.api.RoomService;
-import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
+// CUT: the rank-mic dialog (CaijiRankMicDialogFragment) is not in the build yet.
+// import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
 import com.velrino.app.common.popupwindow.TextPopupWindow;
 import com.velrino.app.modules.room.R;
 import com.velrino.app.modules.room.databinding.RoomBottomIconsBinding;
@@ -65,7 +66,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         @Override
         public void run() {
             AppMethodBeat.i(83709);
-            if (popupWindow != null && binding.tipAnchorView != null && binding.tipAnchorView.getWindowToken() != null) {
+            if (popupWindow != null && binding.placeholder != null && binding.placeholder.getWindowToken() != null) {
                 popupWindow.dismiss();
             }
             AppMethodBeat.o(83709);
@@ -120,25 +121,25 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     @Override
     public void setListeners() {
         AppMethodBeat.i(83790);
-        binding.ivSetting.setOnClickListener(v -> onSettingIconClick(v));
+        binding.ibtAddtools.setOnClickListener(v -> onSettingIconClick(v));
 
         binding.ibtGiftIcon.setOnClickListener(v -> onGiftIconClick(v));
 
         binding.tvRoomMessageCount.setOnClickListener(v -> onMessageIconClick(v));
 
-        binding.ivMic.setOnClickListener(v -> onMicIconClick(v));
+        binding.ivChat.setOnClickListener(v -> onMicIconClick(v));
 
-        binding.ivOwnerMic.setOnClickListener(v -> onOwnerIconClick(v));
+        binding.tvChat.setOnClickListener(v -> onOwnerIconClick(v));
 
         //引导上麦
-        binding.ivUpMicTip.setOnClickListener(new OnClickListener() {
+        binding.ibtUpMicTip.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(83719);
                 // Clicks on this view within 1000 ms of the last accepted one are dropped. A tap
                 // notifies the presenter of both the up-mic tip and the rank-mic entry, but opens
                 // no dialog.
-                if (clickFilter.isFastClick(binding.ivUpMicTip.getId(), 1000)) {
+                if (clickFilter.isFastClick(binding.ibtUpMicTip.getId(), 1000)) {
                     AppMethodBeat.o(83719);
                     return;
                 }
@@ -148,11 +149,11 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
             }
         });
         //禁麦中
-        binding.ivMike.setOnClickListener(new OnClickListener() {
+        binding.ibtUpMikeCion.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(83726);
-                if (clickFilter.isFastClick(binding.ivMike.getId(), 1000)) {
+                if (clickFilter.isFastClick(binding.ibtUpMikeCion.getId(), 1000)) {
                     AppMethodBeat.o(83726);
                     return;
                 }
@@ -162,11 +163,11 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         });
 
         //榜单图标
-        binding.ivRankMic.setOnClickListener(new OnClickListener() {
+        binding.ibtRankMike.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(83733);
-                if (clickFilter.isFastClick(binding.ivRankMic.getId(), 1000)) {
+                if (clickFilter.isFastClick(binding.ibtRankMike.getId(), 1000)) {
                     AppMethodBeat.o(83733);
                     return;
                 }
@@ -183,11 +184,11 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
             }
         });
 
-        binding.ivOwnerRankMic.setOnClickListener(new OnClickListener() {
+        binding.btnRankOwnerShow.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppMethodBeat.i(83735);
-                if (clickFilter.isFastClick(binding.ivOwnerRankMic.getId(), 1000)) {
+                if (clickFilter.isFastClick(binding.btnRankOwnerShow.getId(), 1000)) {
                     AppMethodBeat.o(83735);
                     return;
                 }
@@ -203,7 +204,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
             }
         });
 
-        binding.ivFansGroup.setOnClickListener(v -> onFansGroupIconClick(v));
+        binding.fansGroup.setOnClickListener(v -> onFansGroupIconClick(v));
         AppMethodBeat.o(83790);
 
     }
@@ -247,7 +248,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         // Hiding the icon does not skip refreshFansGroupIcon below, so its image is still kept
         // current.
         if (((RoomOperationPresenter) mPresenter).shouldHideFansGroupIcon()) {
-            binding.ivFansGroup.setVisibility(View.GONE);
+            binding.fansGroup.setVisibility(View.GONE);
         }
         updateOwnerIcons();
         refreshFansGroupIcon();
@@ -261,13 +262,13 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     public final void updateOwnerIcons() {
         AppMethodBeat.i(83766);
         if (((RoomOperationPresenter) mPresenter).isRoomOwner()) {
-            binding.ivMic.setVisibility(View.GONE);
-            binding.ivOwnerMic.setVisibility(View.VISIBLE);
-            binding.ivOwnerMicMark.setVisibility(View.VISIBLE);
+            binding.ivChat.setVisibility(View.GONE);
+            binding.tvChat.setVisibility(View.VISIBLE);
+            binding.bottomIcons.setVisibility(View.VISIBLE);
         } else {
-            binding.ivMic.setVisibility(View.VISIBLE);
-            binding.ivOwnerMic.setVisibility(View.GONE);
-            binding.ivOwnerMicMark.setVisibility(View.GONE);
+            binding.ivChat.setVisibility(View.VISIBLE);
+            binding.tvChat.setVisibility(View.GONE);
+            binding.bottomIcons.setVisibility(View.GONE);
         }
         AppMethodBeat.o(83766);
     }
@@ -278,16 +279,16 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
      */
     public final void applyDisabledAlpha() {
         AppMethodBeat.i(83770);
-        ViewEffectKt.setTouchAlpha(binding.ivMic, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivOwnerMic, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivRankMic, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivMike, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivUpMicTip, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivOwnerRankMic, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.ivChat, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.tvChat, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.ibtRankMike, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.ibtUpMikeCion, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.ibtUpMicTip, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.btnRankOwnerShow, 0.4f);
         ViewEffectKt.setTouchAlpha(binding.tvRoomMessageCount, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivSetting, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.ibtAddtools, 0.4f);
         ViewEffectKt.setTouchAlpha(binding.ibtGiftIcon, 0.4f);
-        ViewEffectKt.setTouchAlpha(binding.ivFansGroup, 0.4f);
+        ViewEffectKt.setTouchAlpha(binding.fansGroup, 0.4f);
         AppMethodBeat.o(83770);
     }
 
@@ -299,7 +300,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     public void setMicIcon(boolean open) {
         AppMethodBeat.i(83822);
         // open selects the microphone drawable; otherwise the banned-mic drawable is shown.
-        binding.ivMike.setImageResource(open ? R.drawable.room_ic_microphone_bottom : R.drawable.room_ic_ban_mic_bottom);
+        binding.ibtUpMikeCion.setImageResource(open ? R.drawable.room_ic_microphone_bottom : R.drawable.room_ic_ban_mic_bottom);
         AppMethodBeat.o(83822);
     }
 
@@ -346,15 +347,15 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         // that moment, and later calls reuse that measured size.
         if (popupWindow == null) {
             popupWindow = new TextPopupWindow(getContext(), "麦克风关闭中", 14, 20, 10, R.mipmap.ban_mic_tips);
-            binding.ivMike.measure(0, 0);
+            binding.ibtUpMikeCion.measure(0, 0);
 
         }
-        int w = binding.ivMike.getMeasuredWidth();
-        int h = binding.ivMike.getMeasuredHeight();
+        int w = binding.ibtUpMikeCion.getMeasuredWidth();
+        int h = binding.ibtUpMikeCion.getMeasuredHeight();
         // Nothing is shown over a missing or finishing activity. The tip hides itself 2000 ms
         // after it appears.
         if (getActivity() != null && !getActivity().isFinishing()) {
-            popupWindow.showDropDownAligned(binding.ivMike, 4, 3, w, -h);
+            popupWindow.showDropDownAligned(binding.ibtUpMikeCion, 4, 3, w, -h);
             postDelayed(hideTipRunnable, 2000);
         }
         AppMethodBeat.o(83785);
@@ -423,7 +424,8 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     public final void openCaijiRankMicDialog(SupportActivity activity) {
         AppMethodBeat.i(83819);
         ((RoomOperationPresenter) mPresenter).onRankMicEntryClick();
-        CaijiRankMicDialogFragment.showRankMicDialog(activity);
+        // CUT: the rank-mic dialog is not in the build yet.
+        // CaijiRankMicDialogFragment.showRankMicDialog(activity);
         AppMethodBeat.o(83819);
     }
 
@@ -437,9 +439,9 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         ((RoomOperationPresenter) mPresenter).onGiftIconClick();
         // Which report is sent depends on the tip text currently shown, which showGiftTip sets. A
         // hidden tip sends neither report.
-        if (binding.tvGiftTip.getVisibility() == View.VISIBLE && binding.tvGiftTip.getText().equals(ResourceUtil.getString3(R.string.room_has_gift))) {
+        if (binding.tvGiftTips.getVisibility() == View.VISIBLE && binding.tvGiftTips.getText().equals(ResourceUtil.getString3(R.string.room_has_gift))) {
             ((RoomOperationPresenter) mPresenter).reportGiftTip("click");
-        } else if (binding.tvGiftTip.getVisibility() == View.VISIBLE && binding.tvGiftTip.getText().equals(ResourceUtil.getString3(R.string.room_has_new_gift))) {
+        } else if (binding.tvGiftTips.getVisibility() == View.VISIBLE && binding.tvGiftTips.getText().equals(ResourceUtil.getString3(R.string.room_has_new_gift))) {
             ServiceManager.getService(ReportManager.class).reportEventWithCompass("dy_remind_newgifts_click");
         }
         AppMethodBeat.o(83804);
@@ -464,14 +466,14 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     @Override
     public void setUpMicTipVisibility(int visible) {
         AppMethodBeat.i(83813);
-        binding.ivUpMicTip.setVisibility(visible);
+        binding.ibtUpMicTip.setVisibility(visible);
         AppMethodBeat.o(83813);
     }
 
     @Override
     public void setMikeIconVisibility(int visibility) {
         AppMethodBeat.i(83816);
-        binding.ivMike.setVisibility(visibility);
+        binding.ibtUpMikeCion.setVisibility(visibility);
         AppMethodBeat.o(83816);
     }
 
@@ -485,7 +487,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         if (me != null && me.fansGroup != null) {
             isFansGroupMember = me.fansGroup.status == 1 || me.fansGroup.status == 2;
         }
-        binding.ivFansGroup.setImageResource(isFansGroupMember || ((RoomOperationPresenter) mPresenter).isRoomOwner() ? R.drawable.room_fans_group_joined_logo : R.drawable.room_fans_group_join_logo);
+        binding.fansGroup.setImageResource(isFansGroupMember || ((RoomOperationPresenter) mPresenter).isRoomOwner() ? R.drawable.room_fans_group_joined_logo : R.drawable.room_fans_group_join_logo);
         AppMethodBeat.o(83823);
     }
 
@@ -497,25 +499,25 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         // An index of 0 or more means the user is ranked. The image is only updated when the
         // visibility is set.
         if (selfRankIndex > -1) {
-            binding.ivRankMic.setImageResource(R.drawable.room_ic_rank_mic_list);
+            binding.ibtRankMike.setImageResource(R.drawable.room_ic_rank_mic_list);
         } else {
-            binding.ivRankMic.setImageResource(R.drawable.room_ic_rank_mic);
+            binding.ibtRankMike.setImageResource(R.drawable.room_ic_rank_mic);
         }
-        binding.ivRankMic.setVisibility(visibility);
+        binding.ibtRankMike.setVisibility(visibility);
         AppMethodBeat.o(83829);
     }
 
     @Override
     public void showGiftTip(int type, boolean isShow) {
         AppMethodBeat.i(83836);
-        binding.tvGiftTip.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        binding.tvGiftTips.setVisibility(isShow ? View.VISIBLE : View.GONE);
         // Type 1 shows the new-gift text. Any other type shows the has-gift text and reports
         // "show" only when the tip is visible. The text is set even when hidden, which keeps
         // handleGiftIconClick's text match consistent.
         if (type == 1) {
-            binding.tvGiftTip.setText(ResourceUtil.getString3(R.string.room_has_new_gift));
+            binding.tvGiftTips.setText(ResourceUtil.getString3(R.string.room_has_new_gift));
         } else {
-            binding.tvGiftTip.setText(ResourceUtil.getString3(R.string.room_has_gift));
+            binding.tvGiftTips.setText(ResourceUtil.getString3(R.string.room_has_gift));
             if (isShow) {
                 ((RoomOperationPresenter) mPresenter).reportGiftTip("show");
             }
@@ -528,11 +530,11 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         AppMethodBeat.i(83839);
         boolean isForbidRankMic = ((RoomOperationPresenter) mPresenter).isForbidRankMic();
         if (isForbidRankMic) {
-            binding.ivOwnerRankMic.setImageResource(R.drawable.room_ic_rank_mic_start);
+            binding.btnRankOwnerShow.setImageResource(R.drawable.room_ic_rank_mic_start);
         } else {
-            binding.ivOwnerRankMic.setImageResource(R.drawable.room_ic_rank_mic_list);
+            binding.btnRankOwnerShow.setImageResource(R.drawable.room_ic_rank_mic_list);
         }
-        binding.ivOwnerRankMic.setVisibility(visibility);
+        binding.btnRankOwnerShow.setVisibility(visibility);
         Logger.debugFormat(BaseLinearLayout.TAG, "setOwnerRankVisibility isForbidRankMic: %b, visibleValue: %d", new Object[]{Boolean.valueOf(isForbidRankMic), Integer.valueOf(visibility)}, 372, "_RoomOperationView.java");
         AppMethodBeat.o(83839);
     }

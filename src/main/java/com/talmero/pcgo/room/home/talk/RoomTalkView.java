@@ -45,7 +45,7 @@ import com.talmero.pcgo.room.home.talk.factorys.TreasureBoxFactory;
 import com.talmero.pcgo.room.home.talk.factorys.VoteFactory;
 import com.qualara.lib.apm.reporter.JankyPageVisitor;
 import com.qualara.lib.apm.reporter.JankyVisitorProvider;
-import com.dalsarel.widgets.chat.ChatAdapter;
+import com.dalsarel.widgets.chat.MessageViewHolder;
 import com.velrino.app.modules.room.R;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -410,7 +410,7 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
      * Needs the presenter to exist already. The type is allowed in the presenter and bound to its
      * view holder. Registering the same type twice leaves a single entry in the ArraySet.
      */
-    public final void registerFactory(int i, ChatAdapter.ViewHolderFactory viewHolderFactory) {
+    public final void registerFactory(int i, MessageViewHolder.ViewHolderFactory viewHolderFactory) {
         AppMethodBeat.i(88206);
         ((RoomTalkPresenter) this.presenter).allowMessageType(i);
         this.talkAdapter.registerViewHolder(i, viewHolderFactory);

@@ -3,7 +3,7 @@ package com.talmero.pcgo.room.home.uipattern;
 import android.graphics.Color;
 import android.view.View;
 
-import com.bumptech.glide.request.target.k;
+import com.bumptech.glide.request.target.Target;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.room.api.basicmgr.ChairSeats;
 import com.talmero.pcgo.room.api.bean.ChairBean;
@@ -223,15 +223,15 @@ public class DefaultChairPattern extends RoomViewBasePattern {
             // mCivBg so a later empty bind can reach it.
             itemView.mHeadImag.setImageRes(R.drawable.caiji_default_grey_avatar);
 
-            k<com.bumptech.glide.load.resource.drawable.b> target = RoomImageLoader.loadAvatar(itemView.getContext(), player.icon, itemView.mHeadImag.getAvatarView(), false);
+            Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target = RoomImageLoader.loadAvatar(itemView.getContext(), player.icon, itemView.mHeadImag.getAvatarView(), false);
             itemView.mCivBg.setTarget(target);
         } else {
             // On an empty chair, the target stored by the occupied branch is cleared before the
             // add icon is shown.
-            if (itemView.mCivBg.getTarget() instanceof k) {
-                k target1 = (k) itemView.mCivBg.getTarget();
-                if (target1 != null && target1.c() != null) {
-                    target1.c().clear();
+            if (itemView.mCivBg.getTarget() instanceof Target) {
+                Target target1 = (Target) itemView.mCivBg.getTarget();
+                if (target1 != null && target1.getRequest() != null) {
+                    target1.getRequest().clear();
                 }
             }
             itemView.mHeadImag.setImageRes(R.drawable.room_chair_add);

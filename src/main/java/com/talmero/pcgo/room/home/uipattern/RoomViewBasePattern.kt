@@ -22,6 +22,8 @@ import com.talmero.pcgo.room.home.operation.RoomOperationPresenter
 import com.talmero.pcgo.room.plugin.emoji.EmojiData
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.velrino.app.modules.room.R
+import com.bumptech.glide.Glide
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
@@ -139,13 +141,13 @@ abstract class RoomViewBasePattern : ChairPattern {
      */
     fun hasEffectFlag(effects: Long, EffectFlag: Long): Boolean {
         var bl =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getFlagChecker().isEffectFlagSet(effects, EffectFlag)
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivilegeFlags().hasFlag(effects, EffectFlag)
         return bl
     }
 
     fun hasExtraFlag(extras: Long, ExtraFlag: Long): Boolean {
         var bl =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.getFlagChecker().isExtraFlagSet(extras, ExtraFlag)
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivilegeFlags().isFlagSet(extras, ExtraFlag)
         return bl
     }
 
@@ -193,8 +195,7 @@ abstract class RoomViewBasePattern : ChairPattern {
     fun updateRoomBackground(roomBgView: ImageView, presenter: RoomBasePresenter<*>) {
         var bgUrl: String? = null
         bgUrl = if (!TextUtils.isEmpty(presenter.getRoomDesc())) {
-            loadImageWithPlaceholder(
-                roomBgView,
+            roomBgView.loadImageWithPlaceholder(
                 presenter.getRoomDesc(),
                 R.drawable.room_background
             )
@@ -210,7 +211,7 @@ abstract class RoomViewBasePattern : ChairPattern {
                 roomBgView,
                 R.drawable.room_background,
                 R.drawable.room_background,
-                jp.wasabeef.glide.transformations.a(roomBgView.context, 14, 3)
+                BlurTransformation(roomBgView.context, Glide.get(roomBgView.context).bitmapPool, 14)
             )
             presenter.getRoomNotice()
         } else if (!TextUtils.isEmpty(presenter.getRoomOwnerName())) {
@@ -224,7 +225,7 @@ abstract class RoomViewBasePattern : ChairPattern {
                 roomBgView,
                 R.drawable.room_background,
                 R.drawable.room_background,
-                jp.wasabeef.glide.transformations.a(roomBgView.context, 14, 3)
+                BlurTransformation(roomBgView.context, Glide.get(roomBgView.context).bitmapPool, 14)
             )
             presenter.getRoomOwnerName()
         } else {
@@ -638,7 +639,7 @@ abstract class RoomViewBasePattern : ChairPattern {
             // The assist-mode flag shows only on the viewer's own chair while host master mode is
             // on.
             var self = player.id == ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
-            var isHostMasterModel = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.getMasterInfo().isHostMasterMode()
+            var isHostMasterModel = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.getMasterInfo().isMaster()
             // 设置协管模式
             chairItemView.mAssistModeFlag?.setShown(self && isHostMasterModel)
             var speakState = if (player.chairBanSpeak) false else {

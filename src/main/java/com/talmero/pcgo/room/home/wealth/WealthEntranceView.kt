@@ -9,8 +9,9 @@ import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomTopAvatarBinding
 import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseRelativeLayout
+import pb.nano.`CommonExt$Rank` as Rank
 
-class WealthEntranceView : MVPBaseRelativeLayout<WealthPresenter, WealthRankView>,
+class WealthEntranceView : MVPBaseRelativeLayout<WealthRankView, WealthPresenter>,
     WealthRankView {
 
     private var binding: RoomTopAvatarBinding

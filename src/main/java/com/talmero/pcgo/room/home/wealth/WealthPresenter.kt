@@ -30,7 +30,7 @@ class WealthPresenter : BasePresenter<WealthRankView>() {
      */
     fun requestRankData() {
         val roomService = ServiceManager.getService(RoomServiceProvider::class.java)
-        roomService.roomBasicMgr.rankCtrl().queryRoomRank(
+        roomService.roomBasicMgr.leaderboardCtrl.onChairUpdate(
             1, 1
         )
     }
@@ -40,7 +40,7 @@ class WealthPresenter : BasePresenter<WealthRankView>() {
      */
     fun reportEntryClick() {
         val mgr = ServiceManager.getService(RoomServiceProvider::class.java)
-        val pattern = mgr.roomSession.roomBaseInfo.roomPattern()
+        val pattern = mgr.roomSession.roomBaseInfo.roomPattern
         val entry = ReportEntry("dy_room_wealth_enter_click_event_id")
         entry.putParam(
             "dy_room_wealth_click_enter_pattern_event_key",

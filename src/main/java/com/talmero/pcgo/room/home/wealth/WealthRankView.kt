@@ -10,4 +10,8 @@ interface WealthRankView {
      * 设置排行数据
      */
     fun showRankList(rankList: MutableList<Rank>?)
+
+    fun refreshVisibility()
+
+    fun onRelease()
 }

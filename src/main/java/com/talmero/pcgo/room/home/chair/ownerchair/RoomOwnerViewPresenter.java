@@ -75,7 +75,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
      */
     public ChairBean getOwnerChairBean() {
         AppMethodBeat.i(74623);
-        List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairs();
         if (list.size() > 0) {
             ChairBean chairBean = list.get(0);
             AppMethodBeat.o(74623);
@@ -91,7 +91,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
      */
     public RoomExt$ScenePlayer getOwnerPlayer() {
         AppMethodBeat.i(74621);
-        List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairs();
         if (list.size() > 0) {
             RoomExt$ScenePlayer scenePlayer = list.get(0).getChair().player;
             AppMethodBeat.o(74621);

@@ -15,4 +15,17 @@ public interface DatingChairCallback
 
     void onChairLeft(int chairPosition);
 
+    
+    // The mate-choice round's steps; the chair grid shows none of them.
+    default void onMateChoiceStarted() {
     }
+
+    default void onMateCountdownFinished() {
+    }
+
+    default void setMateChoiceNum(int num) {
+    }
+
+    default void showMateChoiceResult() {
+    }
+}

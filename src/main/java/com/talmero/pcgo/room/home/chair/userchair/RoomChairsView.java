@@ -19,7 +19,8 @@ import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.api.bean.ChairCoordinateBean;
 import com.talmero.pcgo.room.api.bean.EmojiConfigData;
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog;
-import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory;
+// CUT: waits on the live-game room part.
+// import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory;
 import com.talmero.pcgo.room.roomreport.RoomReporter;
 import com.velrino.app.modules.room.R;
 import com.velrino.app.room.action.ChairSeatInfo;
@@ -522,7 +523,8 @@ public class RoomChairsView extends MVPBaseLinearLayout implements ChairView
         if (activity.isFinishing()) {
             return;
         }
-        ChairLayoutFactory.showLeaveMicDialog(activity, player, position);
+        // CUT: the leave-mic dialog (ChairLayoutFactory) waits on the live-game room part.
+        // ChairLayoutFactory.showLeaveMicDialog(activity, player, position);
     }
 
 

@@ -1,5 +1,7 @@
 package com.talmero.pcgo.room.home.chair.userchair;
 
+import com.talmero.pcgo.room.home.uipattern.RoomViewBasePattern;
+
 import com.talmero.pcgo.appbase.api.effect.EffectBundle;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
@@ -82,9 +84,9 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
                 // This must run before the duration is read, so the check below sees the time
                 // accumulated since the last tick.
                 UserChairPresenter.this.saveElapsedTime();
-                long count = UserChairPresenter.this.roomSession.getRoomBaseInfo().getTimerDuration();
+                long count = UserChairPresenter.this.roomSession.getRoomBaseInfo().getTimerMilliSeconds();
                 Logger.debug("onTimerRefresh", "mTimerRunnable" + count, 56, "_RoomChairViewPresenter.java");
-                if (!UserChairPresenter.this.roomSession.getRoomBaseInfo().isTimerOpen() || count >= 7200000) {
+                if (!UserChairPresenter.this.roomSession.getRoomBaseInfo().isTimerOn() || count >= 7200000) {
                     z = false;
                 } else {
                     z = true;
@@ -96,7 +98,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
                     ThreadUtils2.postMainDelayed(this, 1000L);
                 }
                 if (UserChairPresenter.this.getView() != null) {
-                    UserChairPresenter.this.getView().refreshChair(8, false);
+                    UserChairPresenter.this.getView().refreshChairUser(8, false);
                 }
                 AppMethodBeat.o(75019);
             }
@@ -117,22 +119,22 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
 
     public void onChairAction(int type) {
         AppMethodBeat.i(78991);
-        this.uiPattern.handleChairAction(this, type);
+        this.uiPattern.bindChair(this, type);
         AppMethodBeat.o(78991);
     }
 
     public void notifyPatternChanged() {
         AppMethodBeat.i(78988);
-        this.uiPattern.applyPattern(this);
+        this.uiPattern.resetChair(this);
         AppMethodBeat.o(78988);
     }
 
     public void refreshChairList() {
         AppMethodBeat.i(78989);
         // Pattern 20 skips this refresh entirely, including making the players grid visible.
-        if (getView() != null && getRoomPattern() != 20) {
+        if (getView() != null && getRoomMode() != 20) {
             setPlayersVisible(true);
-            getView().setChairList(getChairList());
+            getView().updateChairList(getChairList());
         }
         AppMethodBeat.o(78989);
     }
@@ -170,7 +172,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
             AppMethodBeat.o(78981);
         } else {
             for (int i = 0; i < holder.values.size(); i++) {
-                getView().refreshChair(holder.values.get(i).intValue(), false);
+                getView().refreshChairUser(holder.values.get(i).intValue(), false);
             }
             AppMethodBeat.o(78981);
         }
@@ -195,8 +197,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         // The source chair is refreshed with false and the destination with true. Both are redrawn
         // so the player does not appear on two seats.
         if (getView() != null) {
-            getView().refreshChair(event.getFromChairId(), false);
-            getView().refreshChair(event.getToChairId(), true);
+            getView().refreshChairUser(event.getFromChairId(), false);
+            getView().refreshChairUser(event.getToChairId(), true);
         }
         // Dating views are hidden whether or not a view is attached.
         refreshDatingViews();
@@ -208,7 +210,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         AppMethodBeat.i(75083);
         Logger.infoFormat("RoomChairViewPresent_chairEvent", "chairPlayerChangeEvent -- roomChair chairId:%d", new Object[]{Integer.valueOf(event.getChairId())}, 195, "_RoomChairViewPresenter.java");
         if (getView() != null && getRoomPattern() != 21) {
-            getView().refreshChair(event.getChairId(), true);
+            getView().refreshChairUser(event.getChairId(), true);
         }
         refreshDatingViews();
         AppMethodBeat.o(75083);
@@ -218,7 +220,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void chairStatusChange(ChairStatusChangeEvent event) {
         AppMethodBeat.i(78895);
         if (getView() != null && getRoomPattern() != 21) {
-            getView().refreshChair(event.getChairId(), false);
+            getView().refreshChairUser(event.getChairId(), false);
         }
         AppMethodBeat.o(78895);
     }
@@ -228,7 +230,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         AppMethodBeat.i(78906);
         // A chair id of 0 or below means the player is not seated, so there is nothing to redraw.
         if (getView() != null && event.getChairId() > 0) {
-            getView().refreshChair(event.getChairId(), false);
+            getView().refreshChairUser(event.getChairId(), false);
         }
         AppMethodBeat.o(78906);
     }
@@ -241,7 +243,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         } else if (getView() == null || event.getChairId() <= 0) {
             AppMethodBeat.o(78901);
         } else {
-            getView().refreshChair(event.getChairId(), false);
+            getView().refreshChairUser(event.getChairId(), false);
             AppMethodBeat.o(78901);
         }
     }
@@ -254,7 +256,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         } else if (getView() == null || event.getChairIndex() <= 0) {
             AppMethodBeat.o(78898);
         } else {
-            getView().refreshChair(event.getChairIndex(), false);
+            getView().refreshChairUser(event.getChairIndex(), false);
             AppMethodBeat.o(78898);
         }
     }
@@ -279,7 +281,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
             }
         }
         if (getView() != null) {
-            getView().refreshChair(event.getChairId(), false);
+            getView().refreshChairUser(event.getChairId(), false);
         }
         AppMethodBeat.o(78892);
     }
@@ -294,14 +296,14 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEmojiShowEvent(RoomTitleHolder roomTitleHolder) {
         AppMethodBeat.i(78914);
-        this.uiPattern.showEmoji(roomTitleHolder.getTitle(), this);
+        ((RoomViewBasePattern) this.uiPattern).showChairEmojiView(roomTitleHolder.getTitle(), this);
         AppMethodBeat.o(78914);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDragonBollShowEvent(ChairSeats chairSeats) {
         AppMethodBeat.i(78917);
-        this.uiPattern.showDragonBall(chairSeats, this);
+        ((RoomViewBasePattern) this.uiPattern).updateDragonBoll(chairSeats, this);
         AppMethodBeat.o(78917);
     }
 
@@ -326,8 +328,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         } else if (getView() != null) {
             RoomExt$Chair chair = chairHolder.getChair();
             // Chair id 0 and pattern 20 are ignored. Pattern 21 has already returned above.
-            if (chair.id != 0 && getRoomPattern() != 20) {
-                getView().updateChairSound(chair);
+            if (chair.id != 0 && getRoomMode() != 20) {
+                getView().onChairSoundUpdated(chair);
             }
             AppMethodBeat.o(78897);
         } else {
@@ -357,8 +359,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMateChoiceStartEvent(RoomTimerMarker roomTimerStart) {
         AppMethodBeat.i(78926);
-        if (isRoomOwner()) {
-            showTipMessage("现在可以选择自己的心动对象啦~");
+        if (isSelfRoom2()) {
+            ToastUtils.showText("现在可以选择自己的心动对象啦~");
         }
         AppMethodBeat.o(78926);
     }
@@ -444,7 +446,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void onIntimateUpdateEvent(RoomExitMarker roomPlayerLeaveEvent) {
         AppMethodBeat.i(78953);
         if (getView() != null) {
-            getView().updateIntimate(this.roomSession.getChairsInfo().getIntimateInfo());
+            getView().updateIntimateEffects(getChairList());
         }
         AppMethodBeat.o(78953);
     }
@@ -452,11 +454,11 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changePlayerEffect(EffectBundle effectBundle) {
         AppMethodBeat.i(78963);
-        if (effectBundle != null && effectBundle.getEffect() != null && getView() != null) {
+        if (effectBundle != null && effectBundle.getEffects() != null && getView() != null) {
             // Chair ids are one-based and the view expects an index: a player on chair 3 is shown
             // at index 2.
-            int chairIndex = this.roomSession.getChairsInfo().getChairIdByPlayerId(effectBundle.getPlayerId()) - 1;
-            getView().showPlayerEffect(effectBundle.getPlayerId(), effectBundle.getEffect(), chairIndex);
+            int chairIndex = this.roomSession.getChairsInfo().getChairIndex(effectBundle.getId()) - 1;
+            getView().updateChairEffect(effectBundle.getId(), effectBundle.getEffects(), chairIndex);
         }
         AppMethodBeat.o(78963);
     }
@@ -465,7 +467,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void assitModeChange(AssistModeChangeEvent event) {
         AppMethodBeat.i(78974);
         if (getView() != null) {
-            this.roomSession.getChairsInfo().getChairIdByPlayerId(getMasterId());
+            this.roomSession.getChairsInfo().getChairIndex(getMasterId());
             ChairView view = getView();
             // Always throws a NullPointerException.
             throw null;
@@ -477,11 +479,11 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void onTimerRefresh(RoomActionMarker roomSettingEvent) {
         AppMethodBeat.i(79048);
         Logger.info("RoomChairViewPresent_chairEvent", "onTimerRefresh ", 634, "_RoomChairViewPresenter.java");
-        if (this.roomSession.getRoomBaseInfo().isTimerOpen()) {
+        if (this.roomSession.getRoomBaseInfo().isTimerOn()) {
             ThreadUtils2.removeOnThread(1, this.timerRunnable);
             ThreadUtils2.postMainDelayed(this.timerRunnable, 1000L);
         } else if (getView() != null) {
-            getView().refreshChair(8, false);
+            getView().refreshChairUser(8, false);
         }
         AppMethodBeat.o(79048);
     }
@@ -493,7 +495,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
      */
     public final void startTimerIfActive() {
         AppMethodBeat.i(75044);
-        if (this.roomSession.getRoomBaseInfo().isTimerOpen()) {
+        if (this.roomSession.getRoomBaseInfo().isTimerOn()) {
             saveElapsedTime();
             ThreadUtils2.postMainDelayed(this.timerRunnable, 1000L);
         }
@@ -515,12 +517,12 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
      */
     public final void saveElapsedTime() {
         AppMethodBeat.i(75050);
-        if (this.roomSession.getRoomBaseInfo().isTimerOpen()) {
-            long startTime = this.roomSession.getRoomBaseInfo().getTimerUpdateTime();
+        if (this.roomSession.getRoomBaseInfo().isTimerOn()) {
+            long startTime = this.roomSession.getRoomBaseInfo().getLastTimerStamp();
             if (startTime > 0) {
                 long currentTime = System.currentTimeMillis();
-                this.roomSession.getRoomBaseInfo().setTimerDuration(Math.min((currentTime - startTime) + this.roomSession.getRoomBaseInfo().getTimerDuration(), 7200000L));
-                this.roomSession.getRoomBaseInfo().setTimerUpdateTime(currentTime);
+                this.roomSession.getRoomBaseInfo().setTimerMilliSeconds(Math.min((currentTime - startTime) + this.roomSession.getRoomBaseInfo().getTimerMilliSeconds(), 7200000L));
+                this.roomSession.getRoomBaseInfo().setLastTimerStamp(currentTime);
             }
         }
         AppMethodBeat.o(75050);
@@ -552,11 +554,11 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
             AppMethodBeat.o(79053);
             return;
         }
-        boolean isOpenHeartPick = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getHeartPickAmountInfo().isHeartPickPlaying();
-        getView().setHeartPickMode(isOpenHeartPick);
+        boolean isOpenHeartPick = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getHeartPickAmountInfo().canPickHeart();
+        getView().setAdapterMode(isOpenHeartPick);
         HeartPickManager heartPickManager = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getHeartPickCtrl();
-        long preId = heartPickManager.getPreSelectPlayerId();
-        long id = heartPickManager.getSelectPlayerId();
+        long preId = heartPickManager.getHeartPickEndTime();
+        long id = heartPickManager.getHeartPickStartTime();
         Logger.infoFormat("RoomChairViewPresent_chairEvent", "onHeartPickUpdate status: %d, isHeartPickPlaying: %b, preSelectPlayerId: %d, selectPlayerId: %d", new Object[]{Integer.valueOf(info.status), Boolean.valueOf(isOpenHeartPick), Long.valueOf(preId), Long.valueOf(id)}, 657, "_RoomChairViewPresenter.java");
         // With no selection, or an unchanged one, the whole list is refreshed. Otherwise only the
         // previously and newly selected chairs are redrawn. For example, a selection moving from
@@ -566,8 +568,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         } else {
             int preChairId = getChairIndex(preId);
             int chairId = getChairIndex(id);
-            getView().refreshChair(preChairId, false);
-            getView().refreshChair(chairId, false);
+            getView().refreshChairUser(preChairId, false);
+            getView().refreshChairUser(chairId, false);
         }
         AppMethodBeat.o(79053);
     }
@@ -606,7 +608,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
             AppMethodBeat.o(75069);
             return;
         }
-        long preUid = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getHeartPickCtrl().getSelectPlayerId();
+        long preUid = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getHeartPickCtrl().getHeartPickStartTime();
         int preChairId = getChairIndex(preUid);
         // Picking the chair that already holds the current selection sends nothing.
         if (preChairId == chairIndex) {
@@ -663,8 +665,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         resetRoomPattern();
         if (getView() != null) {
             getView().initChairs();
-            boolean isOpenHeartPick = this.roomSession.getHeartPickAmountInfo().isHeartPickPlaying();
-            getView().setHeartPickMode(isOpenHeartPick);
+            boolean isOpenHeartPick = this.roomSession.getHeartPickAmountInfo().canPickHeart();
+            getView().setAdapterMode(isOpenHeartPick);
         }
         AppMethodBeat.o(75074);
     }
@@ -730,7 +732,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
 
     public List<ChairBean> getChairList() {
         AppMethodBeat.i(79003);
-        List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairList();
+        List<ChairBean> list = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairBeansExceptFirst();
         AppMethodBeat.o(79003);
         return list;
     }
@@ -806,7 +808,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void reportBlindDateJoin(int chairId) {
         AppMethodBeat.i(75059);
         long myChairId = this.roomSession.getChairsInfo().getChairIdByPlayerId(this.roomSession.getMasterInfo().getMasterId());
-        boolean isOpenHeartPick = this.roomSession.getHeartPickAmountInfo().isHeartPickPlaying();
+        boolean isOpenHeartPick = this.roomSession.getHeartPickAmountInfo().canPickHeart();
         int trueChairId = chairId + 1;
         ChairBean chairInfo = getChairBean(trueChairId);
         boolean chairEmpty = false;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.talmero.pcgo.appbase.api.app.ResourceUrls;
 import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -78,11 +78,11 @@ public class RoomIntimateImageAdapter extends RecyclerView.Adapter<RecyclerView.
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
             // Loads the thumbnail URL derived from imageId into this holder's ImageView using
             // Glide.
-            i.w(imageViewHolder.imageView.getContext())
-                    .w(ResourceUrls.getFriendShowMinUrl(image.imageId))
-                    .i()
-                    .H()
-                    .o(imageViewHolder.imageView);
+            Glide.with(imageViewHolder.imageView.getContext())
+                    .load(ResourceUrls.getFriendShowMinUrl(image.imageId))
+                    .centerCrop()
+                    .dontAnimate()
+                    .into(imageViewHolder.imageView);
 
         } else if (holder instanceof TextViewHolder) {
             TextViewHolder textViewHolder = (TextViewHolder) holder;
