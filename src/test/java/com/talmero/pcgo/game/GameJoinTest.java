@@ -157,6 +157,16 @@ public class GameJoinTest extends UserPageTestBase {
             assertNull(screen.getLoadingView());
             assertEquals(4, ServiceManager.getService(GameService.class).getGameMgr().getState());
 
+            // The landscape play screen shows the network delay float (its switch is on by default); switched
+            // off, it goes.
+            com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay delay = screen.findDisplay("network_delay");
+            assertTrue(delay.getToolView() instanceof com.talmero.pcgo.game.ui.toolview.NetworkDelayFloatView);
+            assertEquals(android.view.View.VISIBLE, delay.getToolView().getVisibility());
+            assertNotNull(delay.getToolView().getParent());
+            delay.onFocusChanged(false);
+            assertEquals(android.view.View.GONE, delay.getToolView().getVisibility());
+            delay.onFocusChanged(true);
+
             server.push(600003, "pelbevio.nano.NodeExt$CltChargeNotifyMsg", "{\"timeLeft\": 300}");
             settleLong(() -> screen.getRemainderTimeView() != null
                     && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));

@@ -115,4 +115,12 @@ public interface GameSession extends IGameSession {
     default long getOwnerGameId() {
         return getGameId();
     }
+    // The tool views ask whether the session's game is a cloud-phone game (strategy bit 12).
+    default boolean isHmGame() {
+        GameEntry game = getCurrentGame();
+        return game != null && com.talmero.pcgo.game.api.util.GameStrategyUtils.isHmGame(game.getStrategy());
+    }
+    default boolean isPrivilinGame() {
+        return isHmGame();
+    }
 }

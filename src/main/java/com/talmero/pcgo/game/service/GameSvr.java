@@ -48,7 +48,7 @@ public class GameSvr extends AbsXService
   }
 
   @Override
-  public GameSessionApi getGameSession()
+  public GameSession getGameSession()
   {
     AppMethodBeat.i(132459);
     GameSession session = getCurrentSession();

@@ -49,7 +49,7 @@ class NetworkInstabilityTipsView(context: Context) : AppCompatTextView(context) 
                 Logger.info("GameNetworkInstabilityTipsView", "click adjust the quality", 46, "_GameNetworkInstabilityTipsView.kt")
 
                 // The view must be built with an Activity context, or this cast throws on tap.
-                GameSettingDialogFragment.show(context as Activity, 1)
+                GameSettingDialogFragment.showDialog(context as Activity, 1)
                 reportClick("change_quality")
             })
         // Clickable spans only receive taps when a LinkMovementMethod is set. Without it the links

@@ -127,7 +127,7 @@ class ArchiveGuideView(context: Context) : BaseLinearLayout(context), Handler.Ca
         override fun onAnimationEnd(animation: Animation?) {
             AppMethodBeat.i(154074)
             if (this.isClose) {
-                GameSettingDialogFragment.show(this.guideView.activity, 2)
+                GameSettingDialogFragment.showDialog(this.guideView.activity, 2)
                 ServiceManager.getService(ReportManager::class.java).reportEvent(
                     "dy_archive_guide_click"
                 )

@@ -15,7 +15,7 @@ class GameArchivePromptDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(paren
   private var archiveTips: String? = null
 
   override fun needsEventBus() = true
-  override val displayTag = "GameArchivePromptDisplay"
+  override fun getDisplayTag() = "GameArchivePromptDisplay"
   override fun shouldRemoveWhenGone() = false
   /**
    * Both non-empty tips and a landscape request are needed.

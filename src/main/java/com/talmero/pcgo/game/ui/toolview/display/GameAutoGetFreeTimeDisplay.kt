@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GameAutoGetFreeTimeDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(parent) {
-  override val displayTag = "GameAutoGetFreeTimeDisplay"
+  override fun getDisplayTag() = "GameAutoGetFreeTimeDisplay"
 
   private var freeTimeMsg: String = ""
   private var freeTimeText: String = ""

@@ -28,7 +28,7 @@ class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDispla
     private val purchaseMgr: GameAutoPurchaseTimeCardCtrl
         get() = ServiceManager.getServiceImpl(GameSvr::class.java).gameMgr.autoPurchaseTimeCardCtrl
 
-    override val displayTag = "GameAutoPurchaseTimeCardDisplay"
+    override fun getDisplayTag() = "GameAutoPurchaseTimeCardDisplay"
 
     override fun canShow() = (purchaseMgr.remainingSeconds > 0).also {
         Logger.info(displayTag, "canShow noExpire=$it")

@@ -29,8 +29,8 @@ class GameKeyboardFloatDisplay(parent: ViewGroup) :
         return GameKeyboardFloatView(parent.context)
     }
 
-    override val displayTag: String
-        get() = "GameKeyboardFloatDisplay"
+    override fun getDisplayTag(): String =
+        "GameKeyboardFloatDisplay"
 
     override fun onAttach() {
         super.onAttach()

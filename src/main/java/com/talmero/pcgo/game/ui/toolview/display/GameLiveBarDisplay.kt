@@ -37,8 +37,8 @@ class GameLiveBarDisplay(parent: ViewGroup) :
         return visible
     }
 
-    override val displayTag: String
-        get() = "GameLiveBarDisplay"
+    override fun getDisplayTag(): String =
+        "GameLiveBarDisplay"
 
     /**
      * Room state changes can flip the live check, so visibility is worked out again on the main

@@ -41,7 +41,7 @@ class GameLiveControlPanelDisplay(
         refresh()
     }
 
-    override val displayTag: String
-        get() = "GameLiveControlPanelDisplay"
+    override fun getDisplayTag(): String =
+        "GameLiveControlPanelDisplay"
 
 }

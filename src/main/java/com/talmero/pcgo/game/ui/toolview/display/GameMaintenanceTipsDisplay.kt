@@ -19,7 +19,7 @@ class GameMaintenanceTipsDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(par
         return "GameMaintenanceTipsDisplay"
     }
 
-    override fun onNeedsEventBus(): Boolean {
+    override fun needsEventBus(): Boolean {
         return true
     }
 

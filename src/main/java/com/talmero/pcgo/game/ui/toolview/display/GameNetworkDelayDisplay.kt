@@ -31,8 +31,8 @@ class GameNetworkDelayDisplay(
             val roomService = ServiceManager.getService(RoomServiceProvider::class.java)
             val roomSession = roomService.roomSession
             val isOnlyVideo = roomSession.isSelfRoom
-                    && roomSession.roomBaseInfo.isLiveRoomOwner
-                    && !roomSession.roomBaseInfo.isControlOnSelf
+                    && roomSession.roomBaseInfo.isLiveRoom
+                    && !roomSession.roomBaseInfo.isCurrentUserController
             if (isOnlyVideo) {
                 Logger.info(displayTag, "updateVisible isHmGame && liveRoomOwner && controlNotOnSelf INVISIBLE return",
                         33,
@@ -50,7 +50,7 @@ class GameNetworkDelayDisplay(
         val roomService = ServiceManager.getService(RoomServiceProvider::class.java)
         val roomSession = roomService.roomSession
         val roomBaseInfo = roomSession.roomBaseInfo
-        val isControlOnSelf = roomBaseInfo.isControlOnSelf
+        val isControlOnSelf = roomBaseInfo.isCurrentUserController
         Logger.info(displayTag, "updateVisible isLandscape: $isLandscape, isShowChecked: $isShowChecked, isVerticalGame: $isVerticalGame, isControlOnSelf: $isControlOnSelf",
                 44,
                 "_GameNetworkDelayDisplay.kt")

@@ -39,8 +39,8 @@ class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : AbsGameToolViewDisp
     /**
      * Both thresholds are read once when the display is built. The defaults are 120 and 5.
      */
-    private val largeDelayMillis: Long = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getIntValue("game_large_delay_mills", 120).toLong()
-    private val largeDelayMaxCount: Long = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getIntValue("game_large_delay_max_count", 5).toLong()
+    private val largeDelayMillis: Long = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getLongWithDefault("game_large_delay_mills", 120).toLong()
+    private val largeDelayMaxCount: Long = ServiceManager.getService(AppServiceProvider::class.java).dyConfigCtrl.getLongWithDefault("game_large_delay_max_count", 5).toLong()
 
     init {
         Logger.info(displayTag, "init LARGE_DELAY_MILLS:${largeDelayMillis} LARGE_DELAY_MAX_COUNT:${largeDelayMaxCount}", 52, "_GameNetworkInstabilityTipsDisplay.kt")
@@ -52,7 +52,7 @@ class GameNetworkInstabilityTipsDisplay(parent: ViewGroup) : AbsGameToolViewDisp
         return "GameNetworkInstabilityTipsDisplay"
     }
 
-    override fun onNeedsEventBus(): Boolean {
+    override fun needsEventBus(): Boolean {
         return true
     }
 

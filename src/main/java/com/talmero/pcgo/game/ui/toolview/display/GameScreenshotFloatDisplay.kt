@@ -27,7 +27,7 @@ class GameScreenshotFloatDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(par
         // Only Privilin games can count as vertical. If the owner session has no start result, the
         // game is treated as not vertical.
         val isVerticalGame = if (gameSession.isPrivilinGame()) {
-            ServiceManager.get(GameService::class.java).ownerGameSession.getStartPrivilinCloudRes()?.isVertical ?: false
+            ServiceManager.get(GameService::class.java).ownerGameSession.getPrivilinCloudRes()?.isVertical ?: false
         } else {
             false
         }

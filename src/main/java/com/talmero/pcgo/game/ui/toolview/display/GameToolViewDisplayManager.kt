@@ -94,8 +94,18 @@ class GameToolViewDisplayManager {
      */
     private fun setupDefaultDisplays(parent: ViewGroup) {
         AppMethodBeat.i(184545)
-        // CUT: the tool views (network delay, keyboard, screenshot, live bar and panel, magic changer, save
-        // prompt, tips, test keys, time card) are not in the build yet.
+        val networkDelayDisplay = GameNetworkDelayDisplay(parent)
+        // CUT: the keyboard, screenshot, live panel and magic changer displays are not in the build yet.
+
+        // These keys are what getDisplay callers look up. Displays without a key can only be
+        // reached through displayList.
+        displays["network_delay"] = networkDelayDisplay
+
+        // This order is the order of onAttach and of every later notification.
+        displayList += networkDelayDisplay   // 网络延迟
+        displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示
+        // CUT: the save prompt, live queue bar, free time, test keys, maintenance, live bar and panel, magic
+        // changer and time card displays are not in the build yet.
         AppMethodBeat.o(184545)
     }
 
@@ -104,7 +114,14 @@ class GameToolViewDisplayManager {
      */
     private fun setupHmDisplays(parent: ViewGroup, hmType: Int) {
         AppMethodBeat.i(184543)
-        // CUT: the tool views (network delay, live bar and panel) are not in the build yet.
+        // The network delay display is added only for these two hmType values, and it receives
+        // hmType.
+        if (hmType == 1 || hmType == 2) {
+            val networkDelayDisplay = GameNetworkDelayDisplay(parent, hmType)
+            displays["network_delay"] = networkDelayDisplay
+            displayList += networkDelayDisplay
+        }
+        // CUT: the live bar and panel displays are not in the build yet.
         AppMethodBeat.o(184543)
     }
 
