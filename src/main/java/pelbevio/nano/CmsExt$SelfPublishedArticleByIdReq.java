@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message CmsExt$SelfPublishedArticleByIdReq: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$SelfPublishedArticleByIdReq extends MessageNano {
     private static volatile CmsExt$SelfPublishedArticleByIdReq[] _emptyArray;
+    public long articleId;
 
     public CmsExt$SelfPublishedArticleByIdReq() {
         clear();
@@ -33,18 +34,25 @@ public final class CmsExt$SelfPublishedArticleByIdReq extends MessageNano {
     }
 
     public CmsExt$SelfPublishedArticleByIdReq clear() {
+        this.articleId = 0L;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.articleId != 0L) {
+            output.writeInt64(1, this.articleId);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.articleId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.articleId);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class CmsExt$SelfPublishedArticleByIdReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.articleId = input.readInt64();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class NodeExt$NoticeSvrCloseTimeLeftMsg extends MessageNano {
     private static volatile NodeExt$NoticeSvrCloseTimeLeftMsg[] _emptyArray;
     public int timeLeft;
+    public boolean sendCard;
 
     public NodeExt$NoticeSvrCloseTimeLeftMsg() {
         clear();
@@ -35,6 +36,7 @@ public final class NodeExt$NoticeSvrCloseTimeLeftMsg extends MessageNano {
 
     public NodeExt$NoticeSvrCloseTimeLeftMsg clear() {
         this.timeLeft = 0;
+        this.sendCard = false;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class NodeExt$NoticeSvrCloseTimeLeftMsg extends MessageNano {
         if (this.timeLeft != 0) {
             output.writeInt32(1, this.timeLeft);
         }
+        if (this.sendCard) {
+            output.writeBool(2, this.sendCard);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class NodeExt$NoticeSvrCloseTimeLeftMsg extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.timeLeft != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(1, this.timeLeft);
+        }
+        if (this.sendCard) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.sendCard);
         }
         return size;
     }
@@ -65,6 +73,9 @@ public final class NodeExt$NoticeSvrCloseTimeLeftMsg extends MessageNano {
                     return this;
                 case 8:
                     this.timeLeft = input.readInt32();
+                    break;
+                case 16:
+                    this.sendCard = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -167,6 +167,15 @@ public class GameJoinTest extends UserPageTestBase {
             assertEquals(android.view.View.GONE, delay.getToolView().getVisibility());
             delay.onFocusChanged(true);
 
+            // The server's maintenance notice (600033) shows the minutes left, and the free-time notice
+            // (500026) the hours collected.
+            server.push(600033, "pelbevio.nano.NodeExt$NoticeSvrCloseTimeLeftMsg", "{\"timeLeft\": 659, \"sendCard\": true}");
+            settleLong(() -> shownText(screen, com.talmero.pcgo.game.ui.tips.MaintenanceTipsView.class) != null);
+            assertTrue(shownText(screen, com.talmero.pcgo.game.ui.tips.MaintenanceTipsView.class).contains("10分钟"));
+            server.push(500026, "pelbevio.nano.UserExt$NoticeUserAutoGetFreeTime", "{\"freeTime\": 5400, \"msg\": \"free\"}");
+            settleLong(() -> shownText(screen, com.talmero.pcgo.game.ui.widget.AutoGetFreeTimeView.class) != null);
+            assertEquals("free +1.5h", shownText(screen, com.talmero.pcgo.game.ui.widget.AutoGetFreeTimeView.class));
+
             server.push(600003, "pelbevio.nano.NodeExt$CltChargeNotifyMsg", "{\"timeLeft\": 300}");
             settleLong(() -> screen.getRemainderTimeView() != null
                     && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
@@ -217,6 +226,24 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
             leaveTheLongLink();
         }
+    }
+
+    /** The text of the play screen's visible view of the type, or null while there is none. */
+    private static String shownText(PlayGameFragment screen, Class<? extends android.widget.TextView> type) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(screen.getView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (type.isInstance(view) && view.isShown()) {
+                return String.valueOf(((android.widget.TextView) view).getText());
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     /** A tap on the play screen's settings float, and the settings dialog it opens. */

@@ -329,6 +329,11 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
         return this.sessionData.launchInfo;
     }
 
+    // The queue controller's entering status is kept in the session data's reserved slot.
+    public void setQueueStatus(int queueStatus) {
+        this.sessionData.reserved = queueStatus;
+    }
+
     @Override // com.talmero.pcgo.game.api.GameSession
     public boolean isQueuing() {
         AppMethodBeat.i(132406);

@@ -254,7 +254,7 @@ public class QueueController extends BaseMgr implements GameQueueMgr {
         Logger.debug("QueueCtrl", "onJoinQueue queue:" + queueInfo + "  ,  " + queueSeq, 229, "_QueueCtrl.java");
         getOwnerSession().setGameBean(GameEntryFactory.createFromOwnerSession(gameNode));
         getOwnerSession().setGameNode(gameNode);
-        // CUT: the session holds no queue status (setQueueStatus(queueStatus))
+        getOwnerSession().setQueueStatus(queueStatus);
         // The report is built from the stored index and total before this notify updates them.
         ServiceManager.getService(ReportManager.class).getQueueCompassReport().reportQueueLeave(buildQueueReport());
         // The state must be 1 before onQueueChangeEvent runs below, or the built notify would be

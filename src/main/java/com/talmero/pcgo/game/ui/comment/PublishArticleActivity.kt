@@ -16,7 +16,7 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.common.recyclerview.LinearSpacingDecoration
-import com.talmero.pcgo.common.ui.article.ArticleSubTypeAdapter
+import com.talmero.pcgo.common.ui.article.SubArticleTypeAdapter
 import com.talmero.pcgo.common.ui.widget.AutoLineLayoutManager
 import com.talmero.pcgo.common.utils.DateUtils2
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -34,7 +34,7 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseActivity
 import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
-import jp.wasabeef.glide.transformations.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pelbevio.nano.`CmsExt$Article` as Article
 import pelbevio.nano.`CmsExt$SelfPlayGameTimeRes` as SelfPlayGameTimeRes
 import pelbevio.nano.`CmsExt$SubArticleType` as SubArticleType
@@ -312,8 +312,8 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
             while (i < length) {
                 if (subTypesTemp[i].id == subType) {
                     when (binding?.subtypeList?.getAdapter()) {
-                        is ArticleSubTypeAdapter -> {
-                            (binding?.subtypeList?.getAdapter() as ArticleSubTypeAdapter).setSelectedPosition(
+                        is SubArticleTypeAdapter -> {
+                            (binding?.subtypeList?.getAdapter() as SubArticleTypeAdapter).setSelectedPosition(
                                 i
                             )
                         }
@@ -485,8 +485,8 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
             binding?.textLimit?.visibility = View.GONE
             // The layout manager and spacing are only set up in discussion mode, where the subtype
             // list is visible.
-            binding?.subtypeList?.layoutManager = AutoLineLayoutManager(dpToPx(this, 10f))
-            binding?.subtypeList?.addItemDecoration(LinearSpacingDecoration(dpToPx(this, 10f)))
+            binding?.subtypeList?.layoutManager = AutoLineLayoutManager(dpToPx(10f))
+            binding?.subtypeList?.addItemDecoration(LinearSpacingDecoration(dpToPx(10f)))
         }
         binding?.imageClose?.setOnClickListener { onClearImageClicked(it) }
         binding?.updateImage?.setOnClickListener { onSelectImageClicked(it) }
@@ -502,10 +502,10 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
         }
         if (info.subTypeList.isNotEmpty()) {
             subTypes = info.subTypeList.toList()
-            val adapter = ArticleSubTypeAdapter(this,
+            val adapter = SubArticleTypeAdapter(this,
                 info.subTypeList.toList(),
                 false,
-                object : ListRecyclerAdapter.ItemClickCallback<SubArticleType> {
+                object : ListRecyclerAdapter.ItemClickCallback<SubArticleType>() {
                     override fun handleClick(data: SubArticleType?, position: Int) {
                         AppMethodBeat.i(150589);
                         // Tapping the already selected subtype clears it, and -1 removes the
@@ -513,7 +513,7 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
                         if (selectedSubType?.id == data?.id) {
                             selectedSubType = null
 
-                            (binding?.subtypeList?.getAdapter() as? ArticleSubTypeAdapter)?.setSelectedPosition(
+                            (binding?.subtypeList?.getAdapter() as? SubArticleTypeAdapter)?.setSelectedPosition(
                                 -1
                             )
                         } else {
@@ -601,9 +601,9 @@ class PublishArticleActivity : MVPBaseActivity<PublishArticleView, PublishArticl
                 binding?.updateImage,
                 0,
                 0,
-                c(
+                RoundedCornersTransformation(
                     this,
-                    dpToPx(this, 5f),
+                    dpToPx(5f),
                     0
                 )
             )

@@ -93,7 +93,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
      * 删除游戏评论
      */
     fun deleteArticle(gameId: Long) {
-        ServiceManager.get(UserModuleProvider::class.java).getUserMgr().getArticleCtrl().deleteArticle(gameId, false)
+        ServiceManager.get(UserModuleProvider::class.java).getUserMgr().getArticleCtrl().setUserVisible(gameId, false)
     }
 
     fun publishArticleWithImageUrl(
@@ -131,7 +131,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
     fun onPublishCommentEvent(event: UserStatusEvent) {
         // Success closes the page; failure shows the returned message and keeps the page open so
         // the user can edit and retry.
-        if (event.isSuccess) {
+        if (event.success) {
             ToastUtils.showResText(R.string.common_game_comment_success_tips)
             mvpView?.finish()
         } else {
@@ -141,7 +141,7 @@ class PublishArticlePresenter : BasePresenter<PublishArticleView>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelfPublishedArticleEvent(event: ArticleEvent) {
-        val article = event.article
+        val article = event.getArticle()
         Logger.debug(TAG, "onSelfPublishedArticleEvent article=$article")
         // Events without an article are ignored so the view keeps its current content.
         if (article != null) {

@@ -21,5 +21,5 @@ interface PublishArticleView {
     /**
      * 显示 请求自己在游戏的时长 [CmsExt.SelfPlayGameTimeRes]
      */
-    fun showInfo(res: `CmsExt$SelfPlayGameTimeRes`)
+    fun showInfo(res: `CmsExt$SelfPlayGameTimeRes`?)
 }

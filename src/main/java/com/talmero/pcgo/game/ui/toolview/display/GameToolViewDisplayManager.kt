@@ -103,9 +103,13 @@ class GameToolViewDisplayManager {
 
         // This order is the order of onAttach and of every later notification.
         displayList += networkDelayDisplay   // 网络延迟
+        // CUT: the save prompt display is not in the build yet.
         displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示
-        // CUT: the save prompt, live queue bar, free time, test keys, maintenance, live bar and panel, magic
-        // changer and time card displays are not in the build yet.
+        // CUT: the live queue bar display is not in the build yet.
+        displayList += GameAutoGetFreeTimeDisplay(parent) // 自动领取免费时长提示
+        // CUT: the test keys display is not in the build yet.
+        displayList += GameMaintenanceTipsDisplay(parent) // 维护提示
+        // CUT: the live bar and panel, magic changer and time card displays are not in the build yet.
         AppMethodBeat.o(184545)
     }
 

@@ -1,0 +1,66 @@
+package com.talmero.pcgo.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.common.ui.widget.CommonTitle;
+import com.talmero.pcgo.community.service.ICommunityService;
+import com.talmero.pcgo.game.ui.comment.PublishArticleActivity;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import pelbevio.nano.CmsExt$PublishArticleReq;
+
+/**
+ * Rating a game (the community service's comment entry, which the game page's rating opens): the comment
+ * page asks for the user's play time and earlier comment; with no star it sends nothing, with stars and
+ * text it publishes the comment and closes on the server's success.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameCommentTest extends UserPageTestBase {
+
+    private static boolean called(String func) {
+        return server.getCalls().stream().anyMatch(c -> c.func.equals(func));
+    }
+
+    @Test
+    public void ratedCommentIsPublishedAndAStarIsNeeded() throws Exception {
+        server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{\"maxWordNum\": 500, \"minWordNum\": 2}");
+        startAfterAgreeing();
+        signedIn(1001, "13800000000");
+        ServiceManager.getService(ICommunityService.class).modifyArticle(1, 0L, 42L, 0);
+        PublishArticleActivity page = follow(null, PublishArticleActivity.class);
+        TextView limit = page.findViewById(R.id.text_limit);
+        settle(() -> called("SelfPublishedArticle") && String.valueOf(limit.getText()).contains("500"));
+        assertEquals("还可以输入500字", String.valueOf(limit.getText()));
+
+        ((EditText) page.findViewById(R.id.et_content)).setText("画面很好，排队也快");
+        ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
+        settle(() -> false);
+        assertFalse(called("PublishArticle"));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        ((RatingBar) page.findViewById(R.id.rb_rating)).setRating(4);
+        ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
+        settle(page::isFinishing);
+        CmsExt$PublishArticleReq sent = lastCall("PublishArticle", new CmsExt$PublishArticleReq());
+        assertEquals(42, sent.gameId);
+        assertEquals(4, sent.stars);
+        assertEquals("画面很好，排队也快", sent.content);
+        assertTrue(page.isFinishing());
+        server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{}");
+    }
+}
