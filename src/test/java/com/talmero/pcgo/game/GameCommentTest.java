@@ -32,8 +32,11 @@ import pelbevio.nano.CmsExt$PublishArticleReq;
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentTest extends UserPageTestBase {
 
+    private static int mark;
+
+    /** Whether the backend took the call since the test began (the JVM's server serves every test). */
     private static boolean called(String func) {
-        return server.getCalls().stream().anyMatch(c -> c.func.equals(func));
+        return server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals(func));
     }
 
     @Test
@@ -41,26 +44,30 @@ public class GameCommentTest extends UserPageTestBase {
         server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{\"maxWordNum\": 500, \"minWordNum\": 2}");
         startAfterAgreeing();
         signedIn(1001, "13800000000");
-        ServiceManager.getService(ICommunityService.class).modifyArticle(1, 0L, 42L, 0);
-        PublishArticleActivity page = follow(null, PublishArticleActivity.class);
-        TextView limit = page.findViewById(R.id.text_limit);
-        settle(() -> called("SelfPublishedArticle") && String.valueOf(limit.getText()).contains("500"));
-        assertEquals("还可以输入500字", String.valueOf(limit.getText()));
+        try {
+            mark = server.getCalls().size();
+            ServiceManager.getService(ICommunityService.class).modifyArticle(1, 0L, 42L, 0);
+            PublishArticleActivity page = follow(null, PublishArticleActivity.class);
+            TextView limit = page.findViewById(R.id.text_limit);
+            settle(() -> called("SelfPublishedArticle") && String.valueOf(limit.getText()).contains("500"));
+            assertEquals("还可以输入500字", String.valueOf(limit.getText()));
 
-        ((EditText) page.findViewById(R.id.et_content)).setText("画面很好，排队也快");
-        ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
-        settle(() -> false);
-        assertFalse(called("PublishArticle"));
+            ((EditText) page.findViewById(R.id.et_content)).setText("画面很好，排队也快");
+            ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
+            settle(() -> false);
+            assertFalse(called("PublishArticle"));
 
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        ((RatingBar) page.findViewById(R.id.rb_rating)).setRating(4);
-        ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
-        settle(page::isFinishing);
-        CmsExt$PublishArticleReq sent = lastCall("PublishArticle", new CmsExt$PublishArticleReq());
-        assertEquals(42, sent.gameId);
-        assertEquals(4, sent.stars);
-        assertEquals("画面很好，排队也快", sent.content);
-        assertTrue(page.isFinishing());
-        server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{}");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            ((RatingBar) page.findViewById(R.id.rb_rating)).setRating(4);
+            ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
+            settle(page::isFinishing);
+            CmsExt$PublishArticleReq sent = lastCall("PublishArticle", new CmsExt$PublishArticleReq());
+            assertEquals(42, sent.gameId);
+            assertEquals(4, sent.stars);
+            assertEquals("画面很好，排队也快", sent.content);
+            assertTrue(page.isFinishing());
+        } finally {
+            server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{}");
+        }
     }
 }
