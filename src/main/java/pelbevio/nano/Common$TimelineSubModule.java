@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class Common$TimelineSubModule extends MessageNano {
     private static volatile Common$TimelineSubModule[] _emptyArray;
     public boolean hasNew;
-    public long tabId;
+    public int tabId;
     public String tabName;
 
     public Common$TimelineSubModule() {
@@ -37,7 +37,7 @@ public final class Common$TimelineSubModule extends MessageNano {
 
     public Common$TimelineSubModule clear() {
         this.hasNew = false;
-        this.tabId = 0L;
+        this.tabId = 0;
         this.tabName = "";
         this.cachedSize = -1;
         return this;
@@ -48,8 +48,8 @@ public final class Common$TimelineSubModule extends MessageNano {
         if (this.hasNew) {
             output.writeBool(1, this.hasNew);
         }
-        if (this.tabId != 0L) {
-            output.writeInt64(2, this.tabId);
+        if (this.tabId != 0) {
+            output.writeInt32(2, this.tabId);
         }
         if (!this.tabName.equals("")) {
             output.writeString(3, this.tabName);
@@ -63,8 +63,8 @@ public final class Common$TimelineSubModule extends MessageNano {
         if (this.hasNew) {
             size += CodedOutputByteBufferNano.computeBoolSize(1, this.hasNew);
         }
-        if (this.tabId != 0L) {
-            size += CodedOutputByteBufferNano.computeInt64Size(2, this.tabId);
+        if (this.tabId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.tabId);
         }
         if (!this.tabName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.tabName);
@@ -83,7 +83,7 @@ public final class Common$TimelineSubModule extends MessageNano {
                     this.hasNew = input.readBool();
                     break;
                 case 16:
-                    this.tabId = input.readInt64();
+                    this.tabId = input.readInt32();
                     break;
                 case 26:
                     this.tabName = input.readString();

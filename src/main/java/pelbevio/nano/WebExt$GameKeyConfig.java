@@ -24,6 +24,7 @@ public final class WebExt$GameKeyConfig extends MessageNano {
     public long shareId;
     public String shareUserIcon;
     public long shareUserId;
+    public Gameconfig$KeyModel[] keyModels;
 
     public WebExt$GameKeyConfig() {
         clear();
@@ -57,6 +58,7 @@ public final class WebExt$GameKeyConfig extends MessageNano {
         this.shareId = 0L;
         this.shareUserIcon = "";
         this.shareUserId = 0L;
+        this.keyModels = Gameconfig$KeyModel.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -99,6 +101,13 @@ public final class WebExt$GameKeyConfig extends MessageNano {
         if (this.shareUserId != 0L) {
             output.writeInt64(12, this.shareUserId);
         }
+        if (this.keyModels != null && this.keyModels.length > 0) {
+            for (Gameconfig$KeyModel v : this.keyModels) {
+                if (v != null) {
+                    output.writeMessage(13, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
@@ -140,6 +149,13 @@ public final class WebExt$GameKeyConfig extends MessageNano {
         }
         if (this.shareUserId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(12, this.shareUserId);
+        }
+        if (this.keyModels != null && this.keyModels.length > 0) {
+            for (Gameconfig$KeyModel v : this.keyModels) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(13, v);
+                }
+            }
         }
         return size;
     }
@@ -187,6 +203,23 @@ public final class WebExt$GameKeyConfig extends MessageNano {
                 case 96:
                     this.shareUserId = input.readInt64();
                     break;
+                case 106: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
+                    int i = this.keyModels == null ? 0 : this.keyModels.length;
+                    Gameconfig$KeyModel[] a = new Gameconfig$KeyModel[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.keyModels, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Gameconfig$KeyModel();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Gameconfig$KeyModel();
+                    input.readMessage(a[i]);
+                    this.keyModels = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

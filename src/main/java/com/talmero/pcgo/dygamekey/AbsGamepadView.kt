@@ -57,4 +57,7 @@ abstract class AbsGamepadView<V, P : BasePresenter<V>> : MVPBaseFrameLayout<V, P
      * 强行隐藏虚拟键鼠，可以撤销
      */
     abstract fun hideGamepad()
+
+    /** Redraws the keys from the models the view was given (the post's layout picker draws its cards so). */
+    open fun refreshKeyLayout() {}
 }

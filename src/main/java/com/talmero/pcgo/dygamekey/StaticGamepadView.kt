@@ -126,6 +126,8 @@ class StaticGamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresent
         }
     }
 
+    override fun refreshKeyLayout() = refreshGamepad()
+
     fun refreshGamepad() {
         val keyModels = this.keyModels
         // With null or empty models the views already shown stay as they are.

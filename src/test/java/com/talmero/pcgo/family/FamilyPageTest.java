@@ -79,6 +79,11 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(9L, judge.inviteId);
     }
 
+    @Test
+    public void familyMainOfAUserInNoFamilyShowsItsPublicPage() throws Exception {
+        showsTheFamily("dyaction=family_main&id=42");   // no family_type: the user's family id is 0
+    }
+
     /** family_main for a signed-in member of family 42, once its page shows the family the backend answers. */
     private static FamilyMainActivity openHome(String homePage) throws Exception {
         server.answer("family.FamilyExtObj", "GetFamilyHomePage", homePage);

@@ -66,7 +66,7 @@ class KeyListAdapter(context: Context) : ListRecyclerAdapter<GameKeyConfig, Recy
     fun notifySelected() {
         // forward is false here. The edit icon in bindKeyItem reports the same callback with
         // forward set to true.
-        listener?.onKeySelected(selectedPos, dataList[selectedPos], false)
+        listener?.onKeySelected(selectedPos, items[selectedPos], false)
     }
 
     /**

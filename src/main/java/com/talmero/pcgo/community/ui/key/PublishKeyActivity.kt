@@ -46,10 +46,9 @@ class PublishKeyActivity : MVPBaseActivity<KeyConfigListener, PublishKeyPresente
     private val filterKeys = mutableListOf<String>()
 
     override fun findView() {
-        zone = getProtoExtra(
-            intent = intent,
+        zone = intent.getProtoExtra(
             key = "zone",
-            clazz = CmsArticleZone::class.java
+            clz = CmsArticleZone::class.java
         )
         Logger.i("PublishKeyActivity", "mZone: $zone}")
         // Without a zone there is nowhere to publish, so the screen closes immediately.
@@ -77,21 +76,21 @@ class PublishKeyActivity : MVPBaseActivity<KeyConfigListener, PublishKeyPresente
         super.onStart()
         // This registration is paired with the unregister calls in onStop, so the observers only
         // live while the screen is visible.
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.register(configChangeObserver)
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.register(gameStateObserver)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(configChangeObserver)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameStateObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.unregister(configChangeObserver)
-        ServiceManager.getService(GameService::class.java).gameMgr.basicMgr.unregister(gameStateObserver)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(configChangeObserver)
+        ServiceManager.getService(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameStateObserver)
     }
 
     override fun setListener() {
-        binding.refreshLayout.R {
+        binding.refreshLayout.setOnLoadMoreListener {
             requestKeyConfigs()
         }
-        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<GameKeyConfig> {
+        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<GameKeyConfig>() {
             override fun handleClick(config: GameKeyConfig, position: Int) {
                 handleConfigClick(config, position)
             }
@@ -235,8 +234,8 @@ class PublishKeyActivity : MVPBaseActivity<KeyConfigListener, PublishKeyPresente
 
         adapter?.replaceItems(configs)
 
-        binding.refreshLayout.M(false)
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // This reads the names that must be changed before publishing from remote config. Any
         // failure, such as invalid JSON or a missing "keys" array, falls back to the built-in
@@ -280,16 +279,16 @@ class PublishKeyActivity : MVPBaseActivity<KeyConfigListener, PublishKeyPresente
             0L
         }
         presenter.fetchGameKeyConfigs(
-            gameId = zone?.zoneId ?: 0,
-            lastConfigId = lastConfigId
+            zoneId = zone?.zoneId ?: 0,
+            lastId = lastConfigId
         )
     }
 
     override fun onKeyConfigs(configs: Array<GameKeyConfig>?) {
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishLoadMore()
         // A null or empty page ends loading more. Items already shown stay in place.
         if (configs.isNullOrEmpty()) {
-            binding.refreshLayout.L(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
             // Pages are appended to both this list and the adapter, so the cursor and the
             // displayed items stay in the same order.

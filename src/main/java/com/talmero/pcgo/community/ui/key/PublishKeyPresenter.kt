@@ -27,7 +27,7 @@ import pelbevio.nano.`WebExt$UpdateGameKeyConfigNameReq`
 class PublishKeyPresenter : ViewExtPresenter<KeyConfigListener>() {
 
     fun fetchGameKeyConfigs(zoneId: Int, lastId: Long) {
-        scope.launch {
+        getScope().launch {
             val reqEntity = `WebExt$GetGameKeyConfigsByZoneIdReq`()
             reqEntity.zoneId = zoneId
             // Requests pages of 10, using lastId as the paging cursor, and only configs that can
@@ -65,7 +65,7 @@ class PublishKeyPresenter : ViewExtPresenter<KeyConfigListener>() {
      */
     fun updateConfigName(configId: Long, name: String, onSuccess: () -> Unit): Job {
         // The Job is returned so the caller can cancel the rename.
-        return scope.launch {
+        return getScope().launch {
             val reqEntity = `WebExt$UpdateGameKeyConfigNameReq`()
             reqEntity.configId = configId
             reqEntity.name = name

@@ -240,11 +240,10 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
         )
 
         // 替换对应的 Fragment
-        // CUT: the family chat tab (the IM part's ChatMainTabFragment) is not in the build yet.
-        // val param = ChatJoinParam(familyPresenter.getFamilyId(), 4, 1, params)
-        // chatFragment =
-        //     ARouter.getInstance().build("/im/ui/ChatMainTabFragment").T("key_chat_join_param", param)
-        //         .navigation() as BaseFragment
+        val param = ChatJoinParam(familyPresenter.getFamilyId(), 4, 1, params)
+        chatFragment =
+            ARouter.getInstance().build("/im/ui/ChatMainTabFragment").withParcelable("key_chat_join_param", param)
+                .navigation() as BaseFragment
         // The chat container is clipped to a 10dp rounded rectangle. Without clipToOutline the
         // outline alone would not clip the child.
         binding?.containerLayout?.outlineProvider = object : ViewOutlineProvider() {
@@ -258,12 +257,11 @@ class GameFamilyMainFragment : MVPBaseFragment<GameFamilyMainView?, FamilyGameMa
             }
         }
         binding?.containerLayout?.clipToOutline = true
-        // CUT: waits on the family chat tab above.
-        // fragmentManager?.apply {
-        //     val transaction = beginTransaction()
-        //     transaction.replace(R.id.containerLayout, chatFragment!!)
-        //         .commitAllowingStateLoss()
-        // }
+        fragmentManager?.apply {
+            val transaction = beginTransaction()
+            transaction.replace(R.id.containerLayout, chatFragment!!)
+                .commitAllowingStateLoss()
+        }
 
         // Only member types 1 and 20 get the clear-screen button. Every other type, including 0
         // for a non-member, hides it.

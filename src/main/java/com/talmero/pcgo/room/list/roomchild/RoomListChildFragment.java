@@ -20,6 +20,9 @@ import com.talmero.pcgo.common.ui.widget.WrapVirtualLayoutManager;
 import com.talmero.pcgo.common.view.CommonYoungModelView;
 import com.talmero.pcgo.home.HomeTabSelectListener;
 import com.talmero.pcgo.room.list.vlayout.RoomNestedAdapter;
+import com.talmero.pcgo.room.list.vlayout.timeline.ArticleAdapter;
+import com.talmero.pcgo.room.list.vlayout.timeline.HomeDynamicListModule;
+import com.talmero.pcgo.room.list.vlayout.timeline.HotTopicListAdapter;
 import com.talmero.pcgo.widgets.DyEmptyView;
 import com.velrino.app.modules.room.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -474,24 +477,22 @@ public class RoomListChildFragment extends MVPBaseFragment
         }
         for (int i = from; i <= to; i++) {
             com.alibaba.android.vlayout.DelegateAdapter.Adapter item = (com.alibaba.android.vlayout.DelegateAdapter.Adapter) adapter.getModules().get(i);
-            // CUT: the timeline modules (ArticleAdapter, HomeDynamicListModule, HotTopicListAdapter: community
-            // articles) are not in the build yet, so there is nothing to report here until then.
-            // if (item instanceof ArticleAdapter) {
-            //     CmsExt$Article article = ((ArticleAdapter) item).getArticle();
-            //     if (!reportedArticleIds.contains(article.articleId)) {
-            //         reportedArticleIds.add(article.articleId);
-            //         ReportEntry reportEntry = new ReportEntry("dy_home_game_tab_discuss_feed_show");
-            //         reportEntry.putParam("type", article.isHot ? "hot" : "follow");
-            //         // The order is the position as text; position 3 gives "3".
-            //         reportEntry.putParam("order", i + "");
-            //         Logger.debug("RoomListChild", "report article show " + article.articleId, 399, "_RoomListChildFragment.java");
-            //         ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEntry(reportEntry);
-            //     }
-            // } else if (item instanceof HomeDynamicListModule) {
-            //     ((HomeDynamicListModule) item).reportTabShow();
-            // } else if (item instanceof HotTopicListAdapter) {
-            //     ((HotTopicListAdapter) item).reportTopicsShown();
-            // }
+            if (item instanceof ArticleAdapter) {
+                CmsExt$Article article = ((ArticleAdapter) item).getArticle();
+                if (!reportedArticleIds.contains(article.articleId)) {
+                    reportedArticleIds.add(article.articleId);
+                    ReportEntry reportEntry = new ReportEntry("dy_home_game_tab_discuss_feed_show");
+                    reportEntry.putParam("type", article.isHot ? "hot" : "follow");
+                    // The order is the position as text; position 3 gives "3".
+                    reportEntry.putParam("order", i + "");
+                    Logger.debug("RoomListChild", "report article show " + article.articleId, 399, "_RoomListChildFragment.java");
+                    ((ReportManager) ServiceManager.getService(ReportManager.class)).reportEntry(reportEntry);
+                }
+            } else if (item instanceof HomeDynamicListModule) {
+                ((HomeDynamicListModule) item).reportTabShow();
+            } else if (item instanceof HotTopicListAdapter) {
+                ((HotTopicListAdapter) item).reportTopicsShown();
+            }
         }
         AppMethodBeat.o(105415);
     }

@@ -8,6 +8,7 @@ import com.talmero.pcgo.common.adapter.vlayout.NestedVLayoutAdapter
 import com.talmero.pcgo.common.adapter.vlayout.TitleViewCallback
 import com.talmero.pcgo.common.adapter.vlayout.module.TitleModule
 import com.talmero.pcgo.common.data.HomeModuleBaseListData
+import com.talmero.pcgo.room.list.vlayout.timeline.HomeDynamicListModule
 import com.velrino.app.room.list.itemview.vlayout.GangUpBannerView
 import com.velrino.app.room.list.itemview.vlayout.RatioBannerView
 import com.dalvenix.core.log.Logger
@@ -105,10 +106,9 @@ class RoomNestedAdapter(
             69 -> {
                 module = RoomFriendOnlineModule(data, tagName)
             }
-            // CUT: HomeDynamicListModule: community articles (community package) not in the build
-            // 71 -> {
-            //     module = HomeDynamicListModule(context, data, this)
-            // }
+            71 -> {
+                module = HomeDynamicListModule(context, data, this)
+            }
             7 -> {
                 module = RatioBannerView(data, virtualLayoutManager)
             }

@@ -44,8 +44,8 @@ class ArticleAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(getLayoutId(viewType), parent, false)
-        helper.bindUserFeature(view)
-        return CommonViewHolder(parent.context, view)
+        helper.initUserFeatureView(view)
+        return BaseViewHolder(parent.context, view)
     }
 
     /**
@@ -55,13 +55,13 @@ class ArticleAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
     }
 
-    override fun b(holder: CommonViewHolder, position: Int, itemViewType: Int) {
+    override fun onBindViewHolderWithOffset(holder: BaseViewHolder, position: Int, itemViewType: Int) {
         bindArticle(holder, position, itemViewType)
     }
 
     fun getArticle() = article
 
     private fun bindArticle(holder: CommonViewHolder, position: Int, itemViewType: Int) {
-        helper.bindItem(holder, article, itemViewType)
+        helper.bind(holder, article, itemViewType)
     }
 }

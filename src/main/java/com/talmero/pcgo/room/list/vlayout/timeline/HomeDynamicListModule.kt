@@ -128,12 +128,14 @@ class HomeDynamicListModule(
      * The first page (lastArticleId 0) reads cache then network, and later pages read network
      * only. The callback uses the request's lastId to choose rebuild or append.
      */
-    override fun loadMore() {
-        coroutineScope.launch {
+    override fun reset() = loadMore()
+
+    fun loadMore() {
+        getCoroutineScope().launch {
             val req = GetTimelineArticleListByTypeReq()
             req.userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId()
             req.lastId = lastArticleId
-            req.subTabId = currentTabId  // 当前tab ID
+            req.subTabId = currentTabId.toLong()  // 当前tab ID
             Logger.info("DynamicListModule", "GetTimelineArticleListByType $req")
             TimelineArticleListCallback(this@HomeDynamicListModule, req).execute(
                 if (lastArticleId == 0L) {
@@ -157,20 +159,20 @@ class HomeDynamicListModule(
 
     override fun createDelegate(): VLayoutAdapter<Any> {
         return TimelineNestedAdapter(
-            context, vLayoutAdapter.getVirtualLayoutManager(),
-            vLayoutAdapter.getLifecycleRegister()
+            context, vLayoutAdapter.virtualLayoutManager,
+            vLayoutAdapter.lifecycleRegister
         ) { subModule ->
             addAdapter(subModule)
         }
     }
 
-    override fun onBindViewHolder(baseViewHolder: CommonViewHolder, position: Int) {
+    override fun onBindViewHolder(baseViewHolder: com.talmero.pcgo.common.recyclerview.BaseViewHolder, position: Int) {
         bindTabHeader(baseViewHolder, position)
     }
 
     private fun bindTabHeader(baseViewHolder: CommonViewHolder, position: Int) {
         val emptyLayout = baseViewHolder.findView<DyEmptyView>(R.id.empty_layout)
-        val showEmpty = dataCount == 0
+        val showEmpty = getDataCount() == 0
         emptyLayout?.isVisible = showEmpty
         if (emptyLayout.isVisible) {
             emptyLayout.setEmptyStatus(DyEmptyView.EmptyStatus.NO_DATA)
@@ -192,8 +194,8 @@ class HomeDynamicListModule(
         val items = mSubTab.subModuleList.map { subModule ->
             DyTabItem(
                 key = subModule.tabId,
-                title = subModule.tabName,
-                hasNew = subModule.hasNew
+                text = subModule.tabName,
+                remind = subModule.hasNew
             )
         }
         tabLayout.adapter.setItems(items)
@@ -225,14 +227,14 @@ class HomeDynamicListModule(
      */
     fun filterArticles(list: List<Article>): LinkedList<Any> {
 
-        if (delegate.modules.isEmpty() || list.isEmpty()) {
+        if (getDelegate().modules.isEmpty() || list.isEmpty()) {
             return LinkedList<Any>()
         }
         val cpyList = LinkedList<Any>(list)
         Logger.info("DynamicListModule", "original more list size: ${cpyList.size}")
-        val lastAdapter = delegate.modules.get(delegate.modules.size - 1)
+        val lastAdapter = getDelegate().modules.get(getDelegate().modules.size - 1)
         if (lastAdapter is ArticleAdapter) {
-            val lastId: Long = lastAdapter.article.articleId
+            val lastId: Long = lastAdapter.getArticle().articleId
             val removePos = cpyList.indexOfFirst {
                 val item = it as Article
                 item.articleId == lastId

@@ -40,14 +40,14 @@ class TimelineNestedAdapter(
             is `CmsExt$Article` -> addModule(ArticleAdapter(feedConfig, data))
             is HotTopicListBean -> addModule(HotTopicListAdapter(data))
             is `WebExt$EntRoomData` -> addModule(EntRoomItem(data))
-            is `Common$TimeLineAdData` -> addNullableModule(createAdModule(data))
+            is `Common$TimeLineAdData` -> addModule(createAdModule(data))
         }
     }
 
     fun initFlowAd() {
         // The flow ad scenario is only entered when ads are compiled in, matching the check in
         // createAdModule.
-        if (CommonConstants.AD_COMPILE) {
+        if (CommonConstants.enabled) {
             ServiceManager.getService(TopOnAdApi::class.java)
                 .entryFlowAdScenario("YOUR_FLOW_AD_PLACEMENT_ID")
         }
@@ -58,7 +58,7 @@ class TimelineNestedAdapter(
      * must accept null.
      */
     fun createAdModule(data: `Common$TimeLineAdData`): BaseVLayoutModule? {
-        if (!CommonConstants.AD_COMPILE) {
+        if (!CommonConstants.enabled) {
             Logger.i("HomeDynamicNestedAdapter", "ad module un_compile")
             return null
         }
