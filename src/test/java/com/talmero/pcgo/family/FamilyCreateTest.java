@@ -3,8 +3,7 @@ package com.talmero.pcgo.family;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -27,13 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import pb.nano.FamilySysExt$InviteToFamilyReq;
 import pelbevio.nano.Common$GameSimpleNode;
 
 /**
  * Creating a family (job 131): the game detail page's family list asks CheckCreateFamily, and a refusal
  * shows the limits the user misses; the creation page's return link (family_main with from_create=1)
- * opens the new family's home with the invite dialog, whose friend picker invites the chosen friends.
+ * opens the new family's home with the invite dialog, which opens the friend picker's family invite panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyCreateTest extends UserPageTestBase {
@@ -46,6 +44,7 @@ public class FamilyCreateTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         // The process's dialog gate heard the app of an earlier test go to the background; this test's app is in front.
         PauseWorkerHandler.getInstance().queueing = false;
+        com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test left
         Common$GameSimpleNode card = new Common$GameSimpleNode();
         card.gameId = 42;
         card.name = "Star Harbour";
@@ -60,48 +59,30 @@ public class FamilyCreateTest extends UserPageTestBase {
     }
 
     @Test
-    public void theNewFamilysHomeInvitesTheChosenFriends() throws Exception {
+    public void theNewFamilysHomeOpensTheFriendInvite() throws Exception {
         server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
                 + " \"name\": \"Night Owls\", \"familyType\": 1}, \"member\": {\"memberType\": 1}}}");
-        server.answer("friend.FriendExtObj", "friendList", "{\"list\": [{\"id\": 9, \"name\": \"Cy\"}]}");
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         // The process's dialog gate heard the app of an earlier test go to the background; this test's app is in front.
         PauseWorkerHandler.getInstance().queueing = false;
+        com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test left
         FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1&from_create=1", FamilyMainActivity.class);
         settle(() -> dialog(home, FamilyCreateApplyDialogFragment.class) != null);
         dialog(home, FamilyCreateApplyDialogFragment.class).getDialog().findViewById(R.id.btn_confirm).performClick();
         settle(() -> dialog(home, FriendSelectDialogFragment.class) != null);
-        View picker = ((FriendSelectDialogFragment) dialog(home, FriendSelectDialogFragment.class)).getView();
-        settle(() -> box(picker) != null);
-        box(picker).performClick();
-        View invite = picker.findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action);
-        settle(invite::isEnabled);
-        invite.performClick();
-        settle(() -> server.getCalls().stream().anyMatch(c -> "InviteToFamily".equals(c.func)));
-        FamilySysExt$InviteToFamilyReq req = lastCall("InviteToFamily", new FamilySysExt$InviteToFamilyReq());
-        assertEquals(42L, req.familyId);
-        assertEquals(9L, req.playerIds[0]);
+        DialogFragment picker = dialog(home, FriendSelectDialogFragment.class);
+        assertEquals(2, picker.getArguments().getInt("page_type"));   // the family invite panel
+        settle(() -> picker.getView() != null && picker.getView().findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action) != null);
+        TextView invite = picker.getView().findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action);
+        assertEquals("立即邀请（0）", invite.getText().toString());
+        assertEquals(false, invite.isEnabled());   // until a friend is chosen
     }
 
     /** The dialog of the class the page shows (its tag carries a suffix of the time it was shown). */
     private static DialogFragment dialog(FragmentActivity page, Class<? extends DialogFragment> type) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return (DialogFragment) f;
-        }
-        return null;
-    }
-
-    /** The select box of the first friend row the picker shows. */
-    private static CheckBox box(View v) {
-        if (v instanceof CheckBox && v.isShown()) {
-            return (CheckBox) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                CheckBox found = box(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }

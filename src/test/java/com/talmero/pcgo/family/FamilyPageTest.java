@@ -89,6 +89,9 @@ public class FamilyPageTest extends UserPageTestBase {
         server.answer("family.FamilyExtObj", "GetFamilyHomePage", homePage);
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
+        // The process's dialog gate heard the app of an earlier test go to the background; this test's app is in front.
+        com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;
+        com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test left
         FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
         TextView name = home.findViewById(R.id.nameView);
         settle(() -> "Night Owls".contentEquals(name.getText()));
