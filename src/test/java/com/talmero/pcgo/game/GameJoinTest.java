@@ -147,7 +147,8 @@ public class GameJoinTest extends UserPageTestBase {
      * A queued player's machine gets ready (the enter-game push): entering in the enter dialog opens the
      * play screen, whose loading view goes when the cloud-game stand-in shows the first frame; in the
      * running game the server's charge notice shows the remaining time counting down on the screen, and the
-     * settings float opens the in-game settings with their display and hang-up tabs. (One test: the pushes
+     * settings float opens the in-game settings with their display and hang-up tabs; a click on the game's edit
+     * box opens the input panel. (One test: the pushes
      * need the long link, which a process of this class opens once.)
      */
     @Test
@@ -185,6 +186,17 @@ public class GameJoinTest extends UserPageTestBase {
             // The settings float opens the settings dialog; the display tab shows the picture settings, and the
             // next opening returns to the tab chosen last.
             FragmentActivity play = screen.getActivity();
+
+            // The stream reports a click on the game's edit box (event 3500): the input panel opens with the box's
+            // text (sending it waits on the user part's game account service, which encodes it).
+            ((com.talmero.pcgo.game.service.GameSession) ServiceManager.getService(GameService.class).getGameSession())
+                    .mediaHelper.onEvent(3500, 1, "{\"type\": \"0\", \"text\": \"hi\"}");
+            settle(() -> play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment") != null);
+            DialogFragment panel = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment");
+            android.widget.EditText typed = panel.getView().findViewById(R.id.et_content);
+            assertEquals("hi", String.valueOf(typed.getText()));
+            panel.dismissAllowingStateLoss();
+            idle();
             DialogFragment settings = openSettings(play);
             settings.getView().findViewById(R.id.rb_display).performClick();
             idle();

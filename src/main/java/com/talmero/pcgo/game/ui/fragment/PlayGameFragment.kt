@@ -19,6 +19,7 @@ import com.talmero.pcgo.common.utils.BluetoothPermissionUtils
 import com.talmero.pcgo.common.utils.Delayer
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ScreenUtils
+import com.talmero.pcgo.game.ui.inputpanel.InputPanelDialogFragment
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.dygamekey.AbsGamepadView
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
@@ -239,7 +240,10 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     public override fun showNotice(isShow: Boolean, content: String?, text: String?) {
         Logger.infoFormat("PlayGameFragment", "showSimpleKeyboardView isShow:%b", arrayOf<Any>(isShow), 372, "_PlayGameFragment.kt")
         if (isShow) {
-            // CUT: the input panel (inputpanel) waits on the account helper list (common/dialog/game/steam).
+            // The input panel opens only in landscape and only if it isn't already showing.
+            if (!DialogFragmentUtils.isDialogShowing("InputPanelDialogFragment", activity) && ScreenUtils.isLandscape()) {
+                InputPanelDialogFragment.show(activity, content, text)
+            }
         } else {
             var show: Boolean = DialogFragmentUtils.isDialogShowing("InputPanelDialogFragment", activity)
             if (show) {

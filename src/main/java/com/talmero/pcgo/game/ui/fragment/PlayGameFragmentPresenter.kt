@@ -19,6 +19,7 @@ import com.talmero.pcgo.appbase.api.app.OnExitGameEvent
 import com.talmero.pcgo.appbase.api.app.OnHalfExitGameEvent
 import com.talmero.pcgo.common.action.CodedAction
 import com.talmero.pcgo.common.ui.vip.VipHelper
+import com.talmero.pcgo.common.dialog.game.steam.GameAccountAssistantListDialog
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ResourceUtil
@@ -293,8 +294,26 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             return
         }
 
-        // CUT: the account helper list (common/dialog/game/steam) and the game entry's gameKind are not in the
-        // build yet.
+        val gameService = ServiceManager.getService(GameService::class.java)
+        val gameKind = gameService.getGameSession().getGameSimpleNode().gameKind
+        // The dialog is shown only when the game kind is positive and has stored accounts. Every
+        // other path falls through to the log.
+        if (gameKind > 0) {
+            val list = ServiceManager.getService(GameAccountApi::class.java).getAccountListByGameKind(gameKind)
+            if (!list.isNullOrEmpty()) {
+                val gameAccountAssistantListDialog = GameAccountAssistantListDialog
+                gameAccountAssistantListDialog.show(
+                    ActivityUtil.getTopActivity(), gameKind, false
+                )
+                return
+            }
+        }
+        Logger.info(
+            TAG,
+            "showGameAccountHelpDialogIfNeed not game account, gameKind: $gameKind",
+            165,
+            "_PlayGameFragmentPresenter.kt"
+        )
     }
 
     private fun resetRenderer() {

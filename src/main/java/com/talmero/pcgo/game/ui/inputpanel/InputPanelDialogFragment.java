@@ -79,7 +79,7 @@ public class InputPanelDialogFragment extends BottomSlideDialogFragment {
             type = getArguments().getString("type", "0");
             content = getArguments().getString("content", "");
         }
-        View contentView = mContentView = new InputPanelView(getContext(), type, content);
+        View contentView = rootView = new InputPanelView(getContext(), type, content);
         AppMethodBeat.o(155760);
         return contentView;
     }

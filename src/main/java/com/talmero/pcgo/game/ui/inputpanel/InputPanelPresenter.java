@@ -36,7 +36,7 @@ public class InputPanelPresenter extends BasePresenter<InputPanelContract> {
         AppMethodBeat.i(156834);
         super.onDestroy();
 
-        GameMediaApi mediaApi = ServiceManager.getAbsService(GameSvr.class).getGameSession_2().getMediaApi();
+        GameMediaApi mediaApi = ServiceManager.getAbsService(GameSvr.class).getGameSession().getMediaApi();
         if (null != mediaApi) {
             mediaApi.getCurrentFps();
         }
@@ -121,7 +121,7 @@ public class InputPanelPresenter extends BasePresenter<InputPanelContract> {
      */
     public void resumeGameInput() {
         AppMethodBeat.i(156836);
-        GameMediaApi gameSession2 = ServiceManager.getAbsService(GameSvr.class).getGameSession_2().getMediaApi();
+        GameMediaApi gameSession2 = ServiceManager.getAbsService(GameSvr.class).getGameSession().getMediaApi();
         if (gameSession2 instanceof MediaApiWrapper) {
             MediaApiWrapper mediaApiWrapper = (MediaApiWrapper) gameSession2;
             mediaApiWrapper.queryEditContent();

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talmero.pcgo.common.deeprouter.RouterHelper;
 import com.talmero.dygamemedia.api.GameMediaApi;
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
 import com.talmero.pcgo.appbase.api.report.ReportManager;
@@ -161,7 +162,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
             ServiceManager.getService(ReportManager.class).reportEventWithCompass("game_keyboard_screen_keyboard");
         }
         // The screen keyboard is filled for every type, so the toggle can switch to it later.
-        ServiceManager.getService(GameKeyService2.class).fillVirtualKeyboard(mBinding.gameInputPanelStubKeyboard, ServiceManager.getAbsService(GameSvr.class).getGameSession_2().getMediaApi());
+        ServiceManager.getService(GameKeyService2.class).fillVirtualKeyboard(mBinding.gameInputPanelStubKeyboard, ServiceManager.getAbsService(GameSvr.class).getGameSession().getMediaApi());
 
         AppMethodBeat.o(156901);
     }
@@ -310,7 +311,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
         AppMethodBeat.i(156960);
         dismissLoginTips();
 
-        boolean isSigned = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getGameAccountAgreement().isSigned();
+        boolean isSigned = ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getPrivilegeFlags().isBit38Enabled();
         Logger.logFormat("InputPanelView", "onClickAccountHelper isSigned: %b", isSigned);
         // When signed, the panel closes and the assistant list opens. When not signed, the
         // agreement dialog opens over the still-open panel.
@@ -319,7 +320,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
             int gameKind = ((GameService) ServiceManager.getService(GameService.class)).getGameSession().getGameSimpleNode().gameKind;
             GameAccountAssistantListDialog.show(getActivity(), gameKind, false);
         } else {
-            Class agreeDialog = (Class) ARouter.getInstance().build("/user/gameaccount/GameAccountAgreeDialogFragment").n().B();
+            Class agreeDialog = (Class) RouterHelper.getRouteClass("/user/gameaccount/GameAccountAgreeDialogFragment");
             DialogFragmentUtils.showDialogOfClass("GameAccountAgreeDialogFragment", getActivity(), agreeDialog, null, false);
         }
         AppMethodBeat.o(156960);
@@ -360,7 +361,7 @@ public class InputPanelView extends MVPBaseRelativeLayout implements InputPanelC
         }
         Logger.logFormat("InputPanelView", "sendLocalInput2Sdk mKeyboardSupportType: %s, gameKind: %d, nodeId: %d ", mKeyboardSupportType, gameKind, nodeId, encodeStr);
 
-        GameMediaApi gameSession2 = ServiceManager.getAbsService(GameSvr.class).getGameSession_2().getMediaApi();
+        GameMediaApi gameSession2 = ServiceManager.getAbsService(GameSvr.class).getGameSession().getMediaApi();
         if (null != gameSession2) {
             // Sent as a password only for type "2". The dialog closes only when a media API
             // exists.

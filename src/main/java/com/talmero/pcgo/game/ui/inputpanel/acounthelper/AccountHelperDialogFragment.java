@@ -198,7 +198,7 @@ public class AccountHelperDialogFragment extends BaseDialogFragment implements T
             WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
             params.gravity = Gravity.CENTER;
             // Centred at a fixed 280dp width.
-            params.width = ScreenUtils.dipToPx(mActivity, 280.0F);
+            params.width = ScreenUtils.dipToPx(activity, 280.0F);
         }
     }
 
