@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message WebExt$GetAccountHelperListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$GetAccountHelperListRes extends MessageNano {
     private static volatile WebExt$GetAccountHelperListRes[] _emptyArray;
-    public StoreExt$Goods[] list;
+    public WebExt$AccountHelperInfo[] list;
 
     public WebExt$GetAccountHelperListRes() {
         clear();
@@ -34,7 +34,7 @@ public final class WebExt$GetAccountHelperListRes extends MessageNano {
     }
 
     public WebExt$GetAccountHelperListRes clear() {
-        this.list = StoreExt$Goods.getEmptyArray();
+        this.list = WebExt$AccountHelperInfo.emptyArray();
         this.cachedSize = -1;
         return this;
     }
@@ -42,7 +42,7 @@ public final class WebExt$GetAccountHelperListRes extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.list != null && this.list.length > 0) {
-            for (StoreExt$Goods v : this.list) {
+            for (WebExt$AccountHelperInfo v : this.list) {
                 if (v != null) {
                     output.writeMessage(1, v);
                 }
@@ -55,7 +55,7 @@ public final class WebExt$GetAccountHelperListRes extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.list != null && this.list.length > 0) {
-            for (StoreExt$Goods v : this.list) {
+            for (WebExt$AccountHelperInfo v : this.list) {
                 if (v != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(1, v);
                 }
@@ -74,16 +74,16 @@ public final class WebExt$GetAccountHelperListRes extends MessageNano {
                 case 10: {
                     int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.list == null ? 0 : this.list.length;
-                    StoreExt$Goods[] a = new StoreExt$Goods[i + length];
+                    WebExt$AccountHelperInfo[] a = new WebExt$AccountHelperInfo[i + length];
                     if (i != 0) {
                         System.arraycopy(this.list, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = new StoreExt$Goods();
+                        a[i] = new WebExt$AccountHelperInfo();
                         input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = new StoreExt$Goods();
+                    a[i] = new WebExt$AccountHelperInfo();
                     input.readMessage(a[i]);
                     this.list = a;
                     break;

@@ -18,10 +18,10 @@ import com.dalvenix.core.ui.baseview.SupportViewHelper;
  * getContentViewId) and then calls the view hooks in this order, each a no-op unless
  * overridden: initBefore, initParams; onViewInflated, bindView, bindViews,
  * onBindingViewCreate, initBinding, initViewBinding (with the root); findView(root), findView,
- * findViews; initView(root), initView, initViews, setView, setupViews; bindListeners,
- * setListener, setListeners, initListener, initListeners, setupListeners; initData, loadData.
+ * findViews; initView(root), initView, initViews, setView, setupViews, onViewReady; bindListeners,
+ * setListener, setListeners, initListener, initListeners, setupListeners; initData, loadData, fillData.
  * Then the presenter gets onCreate (once) and onCreateView. Start, resume, pause and stop follow
- * the fragment's; onDestroyView and onDestroy are passed on, and after onDestroy the presenter
+ * the fragment's; onDestroyView (after onViewDetached) and onDestroy are passed on, and after onDestroy the presenter
  * loses its view.
  *
  * @param <V> the view interface the presenter talks to
@@ -118,6 +118,15 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
     protected void loadData() {
     }
 
+    public void fillData() {
+    }
+
+    public void onViewReady() {
+    }
+
+    public void onViewDetached() {
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -158,6 +167,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         initViews();
         setView();
         setupViews();
+        onViewReady();
         bindListeners();
         setListener();
         setListeners();
@@ -166,6 +176,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         setupListeners();
         initData();
         loadData();
+        fillData();
         lifecycleDelegate.onCreate();
         // A subclass may have attached the presenter itself before calling super.
         Presenters.attach(mPresenter, this);
@@ -199,6 +210,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        onViewDetached();
         super.onDestroyView();
         Presenters.destroyView(mPresenter);
     }

@@ -48,3 +48,13 @@ fun DyAvatar(
         )
     }
 }
+
+/**
+ * The avatar under the name the list pages call it by.
+ */
+object DyAvatar {
+    @Composable
+    fun Avatar(size: Dp, url: String?, modifier: Modifier = Modifier) {
+        DyAvatar(size, url, modifier)
+    }
+}

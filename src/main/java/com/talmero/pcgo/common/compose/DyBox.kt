@@ -340,3 +340,27 @@ private fun decoratePath(
     )
     path.close()
 }
+
+/**
+ * The form the store and list pages call: the box's colour, fill and slant under their names there.
+ */
+@Composable
+fun DyBox(
+    @ColorRes bgColorId: Int = R.color.dy_p1_FFB300,
+    paintingStyle: PaintingStyle = PaintingStyle.Stroke,
+    italicDirection: ItalicDirection = ItalicDirection.LEFT,
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    DyBox(
+        italicDirection,
+        bgColorId,
+        style = paintingStyle,
+        onClick = onClick,
+        modifier = modifier,
+        alignment = contentAlignment,
+        content = content
+    )
+}

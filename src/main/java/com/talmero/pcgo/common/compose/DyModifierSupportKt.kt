@@ -43,3 +43,11 @@ fun Modifier.clickableAlpha(
         if (isPressed) alpha else 1f //根据按压态的状态去调节alpha
     )
 }
+
+/**
+ * A click that dims to [alpha] while pressed, as [clickableAlpha] does.
+ */
+fun Modifier.clickableWithAlpha(
+    alpha: Float = 0.4f,
+    onClick: () -> Unit
+) = clickableAlpha(alpha, onClick)

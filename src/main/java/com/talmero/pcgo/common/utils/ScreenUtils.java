@@ -90,6 +90,11 @@ public class ScreenUtils {
         return i;
     }
 
+    /** The given share of the screen's width, in pixels. */
+    public static float getWidthByRatio(float ratio) {
+        return getWidthPixels() * ratio;
+    }
+
     public static int getWidthPixels() {
         AppMethodBeat.i(116493);
         if (widthPixels > 0) {

@@ -4,6 +4,7 @@ import com.talmero.component.dyfloat.FloatControllerApi;
 import com.talmero.pcgo.game.api.basicmgr.AfkApi;
 import com.talmero.pcgo.game.api.basicmgr.ArchiveApi;
 import com.talmero.pcgo.game.api.basicmgr.GameEventCallback;
+import com.talmero.pcgo.game.api.basicmgr.GameLoginCtrl;
 import com.talmero.pcgo.game.api.basicmgr.GameOperationApi;
 import com.talmero.pcgo.game.api.basicmgr.GameQueueMgr;
 import com.talmero.pcgo.game.api.basicmgr.GameTimerMgr;
@@ -71,4 +72,19 @@ public interface GameManager {
     void setPlayMode(int quality);
 
     void onLogout();
+
+    /**
+     * The account helper types the saved name and password into the game's login fields through the
+     * session's media text input (the media wrapper sends it as an edit-replace request).
+     */
+    default GameLoginCtrl getLoginCtrl() {
+        return (encodedAccount, type, loginName, password) -> {
+            com.talmero.dygamemedia.api.GameMediaApi media = com.dalvenix.core.service.ServiceManager
+                    .getService(GameService.class).getGameSession().getMediaApi();
+            if (media != null) {
+                media.initialize(false, loginName, String.valueOf(type));
+                media.initialize(true, password, String.valueOf(type));
+            }
+        };
+    }
 }

@@ -7,9 +7,9 @@ import com.talmero.pcgo.user.api.bean.GameLoginAccount
  */
 interface GameAccountApi {
 
-    fun getEncodeString(text: String, key: String): String
+    fun getEncodeString(text: String, key: String): String?
 
-    fun getTransferEncodeString(channel: String, deviceInfo: String): String
+    fun getTransferEncodeString(channel: String, deviceInfo: String): String?
 
     fun getDecodeGameAccount(account: GameLoginAccount): GameLoginAccount?
 
@@ -19,19 +19,19 @@ interface GameAccountApi {
 
     fun checkGameAccountCanAutoLogin(gameId: Int, callback: (Boolean) -> Unit)
 
-    fun getLoginGameAccountList(): List<GameLoginAccount>
+    fun getLoginGameAccountList(): List<GameLoginAccount>?
 
-    fun getAccountListByGameKind(gameKind: Int): ArrayList<GameLoginAccount>
+    fun getAccountListByGameKind(gameKind: Int): ArrayList<GameLoginAccount>?
 
     fun getGameAccount(gameKind: Long, loginName: String?): GameLoginAccount?
 
     fun getGameAccountWithAutoLogin(gameKind: Long): GameLoginAccount?
 
-    fun saveGameAccount(account: GameLoginAccount): GameLoginAccount
+    fun saveGameAccount(account: GameLoginAccount?): GameLoginAccount?
 
-    fun saveGameAccountInGameAndSend(account: GameLoginAccount): GameLoginAccount
+    fun saveGameAccountInGameAndSend(account: GameLoginAccount): GameLoginAccount?
 
     fun deleteGameAccount(deviceId: Long)
 
-    fun sendFastGameAccount(loginName: String, deviceId: Int)
+    fun sendFastGameAccount(loginName: String?, deviceId: Int)
 }

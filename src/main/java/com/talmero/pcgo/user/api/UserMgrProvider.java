@@ -22,6 +22,11 @@ public interface UserMgrProvider {
 
     UserInfoApi getUserInfoCtrl();
 
+    // the Me page asks its play time and money under this name
+    default UserInfoApi getAssetsCtrl() {
+        return getUserInfoCtrl();
+    }
+
     AccountListener getBindPhoneCtrl();
 
     UserInfoUpdater getArticleCtrl();

@@ -23,7 +23,17 @@ public interface UserSession {
 
     GameSettings getGameSettings();
 
+    // the settings' quality list reads and writes the game settings under this name
+    default GameSettings getUserSetting() {
+        return getGameSettings();
+    }
+
     LoginInfo getLoginInfo();
+
+    // the server choice clears the token under this name
+    default LoginInfo getSessionInfo() {
+        return getLoginInfo();
+    }
 
     /**
      * The state is a plain int; no constants for its values are defined in this interface.

@@ -1013,8 +1013,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         }
 
         this.showVipInfo(playerInfo.getVipInfo());
-        // API-GAP: UserPlayerInfo has no getExtraInfo() and UserCareerView no setExtraInfo yet
-        // this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
+        this.binding.gameDataView.setExtraInfo(playerInfo.getExtraInfo());
         this.binding.gameDataView.bindUser(true, ((UserModuleProvider) ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getUserId());
         // This check runs only while the store red point is hidden. A point that is already
         // visible stays visible until openStore clears it.

@@ -217,13 +217,13 @@ public class MePresenter extends BasePresenter<MeView> {
     public void queryPlayerTime() {
         AppMethodBeat.i(44581);
         Logger.d("MePresenter", "queryPlayerTime", 301, "_MePresenter.java");
-        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryPlayerTime(null);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryPlayerTime(null);
         AppMethodBeat.o(44581);
     }
 
     public void refreshAssets() {
         AppMethodBeat.i(44584);
-        ServiceManager.getService(AssetsMoneyProvider.class).queryAssetsMoney();
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAssetsCtrl().queryAssets(9);
         AppMethodBeat.o(44584);
     }
 

@@ -130,7 +130,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
         return GameAccountManager.getInstance()?.allAccounts
     }
 
-    override fun getGameAccount(typeId: Long, loginName: String): GameLoginAccount? {
+    override fun getGameAccount(typeId: Long, loginName: String?): GameLoginAccount? {
         return GameAccountManager.getInstance()?.findAccount(typeId, loginName)
     }
 
@@ -138,7 +138,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
         // The key is per game kind, so game kind 5 uses "key_game_account_last_input_5". A null
         // name is passed straight to the store.
         val gameKind: Int = ServiceManager.getService(GameService::class.java).gameSession
-            .gameInfo
+            .gameSimpleNode
             .gameKind
         SpHelper.getInstance(BaseApp.getContext())
             .putString("key_game_account_last_input_" + gameKind, loginName)
@@ -146,7 +146,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
 
     fun getLastInputGameAccount(): GameLoginAccount? {
         val gameKind: Int = ServiceManager.getService(GameService::class.java).gameSession
-            .gameInfo
+            .gameSimpleNode
             .gameKind
         val lastInputLoginName = SpHelper.getInstance(BaseApp.getContext()).getString("key_game_account_last_input_" + gameKind, "")
         // The empty default means nothing was saved for this game kind, so there is no lookup.
@@ -161,7 +161,7 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
 
     override fun sendFastGameAccount(name: String?, autoLoginStatus: Int) {
         val gameKind: Int = ServiceManager.getService(GameService::class.java).gameSession
-            .gameInfo
+            .gameSimpleNode
             .gameKind
         Logger.info(
             TAG,
@@ -228,8 +228,8 @@ class GameLoginAccountService : AbsXService(), GameAccountApi {
                 EventBusHelper.h(AccountHelperListEvent(null))
             }
 
-            override fun onSuccess(response: `WebExt$GetAccountHelperListRes`?, fromCache: Boolean) {
-                super.onSuccess(response, fromCache)
+            override fun onResponse(response: `WebExt$GetAccountHelperListRes`?, fromCache: Boolean) {
+                super.onResponse(response, fromCache)
                 Logger.info(
                     TAG,
                     "queryGameAccountTypeList response: $response",

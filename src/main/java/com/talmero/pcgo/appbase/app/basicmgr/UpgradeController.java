@@ -8,6 +8,9 @@ import com.talmero.pcgo.appbase.api.app.UpgradeCtrl;
 import com.talmero.pcgo.service.protocol.util.ServerEnvUtils;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.qualara.dynuwa.NuWaManager;
+import com.dalvenix.core.connect.mars.service.IMarsProfile;
+import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
+import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.ToastUtils;
@@ -44,6 +47,11 @@ public class UpgradeController implements UpgradeCtrl {
             appId = 200;
         }
         Logger.info(TAG, "checkUpgradeByCaijiServer userId: %d, appId: %d", new Object[]{userId, appId}, 55, "_UpgradeCtrl.java");
+        // With a stored server choice the update check goes to that backend too.
+        IMarsProfile profile = MarsProfileHelper.getProfile();
+        if (profile instanceof CustomMarsServiceProfile) {
+            AppUrlConfig.proxyUrl = (profile.isHttps() ? "https://" : "http://") + profile.getHost() + ":" + profile.getPort() + "/proxycommon";
+        }
         new NuWaManager.Builder().setContext(context).setAppId(appId).setApiUrl(AppUrlConfig.proxyUrl).setFallbackUrl(AppUrlConfig.gameName).setIconRes(R.drawable.upgrade_top_bg).setButtonColorRes(R.color.c_ffff993a).setTitleColorRes(R.color.c_fe7c3c).setTextColorRes(R.color.c_fe7c3c).setCacheDir(".fileProvider").setUserId(userId).setManual(manual).setCallback(new MarketUpdateInterceptor()).setUpdateListener(new NuWaManager.UpdateListener() {
             @Override
             public void onResult(boolean needUpdate, String versionName, int versionCode) {

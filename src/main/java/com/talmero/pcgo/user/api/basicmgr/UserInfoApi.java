@@ -118,6 +118,14 @@ public interface UserInfoApi {
     void queryPlayerTime(ResultCallback<UserExt$RemainderGoldRes> callback);
 
     /**
+     * Asks for the player's money (gold, gift tickets); the asset service keeps the answer. The money
+     * query names no kinds, so every kind comes back.
+     */
+    default void queryAssets(int kinds) {
+        com.dalvenix.core.service.ServiceManager.getService(com.talmero.pcgo.appbase.api.assets.AssetsMoneyProvider.class).queryAssetsMoney();
+    }
+
+    /**
      * 获取粉丝团信息
      */
     void queryFansGroup(int playerId);

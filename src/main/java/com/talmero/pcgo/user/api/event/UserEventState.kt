@@ -7,6 +7,8 @@ class UserEventState(state: Int, enabled: Boolean) {
 
     companion object {
         const val TYPE_DEFAULT = 2
+        // the agreement's cancel posts the default type: the page that asked for it closes
+        const val STATE_CLOSE_PAGE = TYPE_DEFAULT
 
         val defaultType: Int
             get() = TYPE_DEFAULT

@@ -77,6 +77,15 @@ public class GameSettings {
         AppMethodBeat.o(193513);
     }
 
+    /** The quality the settings' list marks: the stored choice, -1 when none is stored. */
+    public int getQuality() {
+        return getSavedGameQualityId();
+    }
+
+    public void setQuality(int qualityId) {
+        setGameQualityId(qualityId);
+    }
+
     public void setGameQualityId(int qualityId) {
         AppMethodBeat.i(193499);
         SpHelper.getInstance(BaseApp.getContext()).putInt("key_game_quality_id" + ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId(), qualityId);

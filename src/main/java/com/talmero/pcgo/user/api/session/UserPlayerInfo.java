@@ -260,6 +260,11 @@ public class UserPlayerInfo {
         this.isPassChatExam = passChatExam;
     }
 
+    /** What the career view adds to my data: the time the account was created, in seconds (0: unknown). */
+    public int getExtraInfo() {
+        return getCreateTime();
+    }
+
     public int getCreateTime() {
         AppMethodBeat.i(193549);
         // Returns 0 when no create time was stored.

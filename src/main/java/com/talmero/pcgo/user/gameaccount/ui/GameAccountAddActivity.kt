@@ -145,7 +145,7 @@ class GameAccountAddActivity : MVPBaseActivity<GameAccountEditView, GameAccountE
             NormalAlertDialogFragment.Builder().setCancelable(true).setShowCancelButton(true).setContent("确定删除此账号吗？")
                 .setCancelText("取消").setConfirmText("删除").setConfirmListener {
                     mPresenter.deleteAccount()
-                }.showWithTag(this@GameAccountAddActivity, "delete_item")
+                }.showWithTag<NormalAlertDialogFragment>(this@GameAccountAddActivity, "delete_item")
         }
 
         // Shared by both fields, so any edit to name or password re-checks the submit button and

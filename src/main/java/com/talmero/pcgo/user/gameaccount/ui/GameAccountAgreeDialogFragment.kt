@@ -125,8 +125,8 @@ class GameAccountAgreeDialogFragment : MVPBaseDialogFragment<Any, BasePresenter<
     private fun markUserAgreed() {
         AppMethodBeat.i(36674);
         // Store the agreement flag locally and in the user config
-        ServiceManager.getService(UserModuleProvider::class.java).userSession.getSessionInfo().setGameAccountAgreed(true)
-        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getConfigCtrl().updateConfigField(38, true)
+        ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivilegeFlags().setBit38Enabled(true)
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().setUserOption(38, true)
         AppMethodBeat.o(36674);
     }
 

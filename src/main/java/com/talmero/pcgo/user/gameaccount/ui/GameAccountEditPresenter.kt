@@ -25,13 +25,13 @@ class GameAccountEditPresenter : BasePresenter<GameAccountEditView>() {
         AppMethodBeat.i(36581);
         currentAccount?.run {
             // typeId!! throws if a null type id is passed while an account is set.
-            setTypeId(typeId!!)
+            this.typeId = typeId!!
         }
         currentAccount?.run {
-            setTypeName(name)
+            typeName = name
         }
         currentAccount?.run {
-            setTypeCover(cover)
+            typeCover = cover
         }
         AppMethodBeat.o(36581);
     }
@@ -94,10 +94,10 @@ class GameAccountEditPresenter : BasePresenter<GameAccountEditView>() {
                 return
             }
         }
-        currentAccount?.setLoginName(loginName)
-        currentAccount?.setLoginPassword(loginPassword)
-        currentAccount?.setAutoLoginStatus(autoLoginStatus)
-        currentAccount?.setRemark(remark)
+        currentAccount?.loginName = loginName
+        currentAccount?.loginPassword = loginPassword
+        currentAccount?.autoLoginStatus = autoLoginStatus
+        currentAccount?.remark = remark
         val account =
             ServiceManager.getService(GameAccountApi::class.java).saveGameAccount(currentAccount)
         if (account != null && account.isUpdateOnSave) {
@@ -162,7 +162,7 @@ class GameAccountEditPresenter : BasePresenter<GameAccountEditView>() {
         AppMethodBeat.i(36607);
         val item = event.selectItem
         if (item != null) {
-            setGameType(item.gameKind.toLong(), item.name, item.imageUrl);
+            setGameType(item.gameKind.toLong(), item.name, item.iconUrl);
             getView()?.showSelectGame(item.name)
             // Visibility follows the picked type's isAutoLogin without asking the service again.
             getView()?.showAutoLoginCheckBox(item.isAutoLogin)

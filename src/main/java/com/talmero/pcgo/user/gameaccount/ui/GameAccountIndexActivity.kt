@@ -15,9 +15,9 @@ import com.talmero.pcgo.user.api.GameAccountApi
 import com.talmero.pcgo.user.api.PolicyUrls
 import com.talmero.pcgo.user.api.bean.GameLoginAccount
 import com.dalvenix.core.util.DensityUtil
-import com.yanzhenjie.recyclerview.i
-import com.yanzhenjie.recyclerview.j
-import com.yanzhenjie.recyclerview.l
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import java.io.Serializable
 
 /**
@@ -81,7 +81,7 @@ class GameAccountIndexActivity :
     private fun setSwipeMenu(delTex: String) {
         com.tencent.matrix.trace.core.AppMethodBeat.i(36836)
         val mSwipeMenuCreator =
-            com.yanzhenjie.recyclerview.k { _, rightMenu, _ ->
+            com.yanzhenjie.recyclerview.SwipeMenuCreator { _, rightMenu, _ ->
                 buildSwipeMenu(
                     delTex,
                     rightMenu
@@ -89,7 +89,7 @@ class GameAccountIndexActivity :
             }
 
         val mMenuItemClickListener =
-            com.yanzhenjie.recyclerview.g { menuBridge, postion ->
+            com.yanzhenjie.recyclerview.OnItemMenuClickListener { menuBridge, postion ->
                 onDeleteItemClick(
                     menuBridge,
                     postion
@@ -111,7 +111,7 @@ class GameAccountIndexActivity :
     /**
      * Before setView has created the adapter, this call does nothing.
      */
-    override fun refreshList(list: MutableList<GameLoginAccount>?) {
+    override fun refreshList(list: List<GameLoginAccount>?) {
         com.tencent.matrix.trace.core.AppMethodBeat.i(36831)
         this.adapter?.setItems(list)
         com.tencent.matrix.trace.core.AppMethodBeat.o(36831)
@@ -124,7 +124,7 @@ class GameAccountIndexActivity :
             // Opens the help page by deep link. Nothing further is done once it arrives.
             RouterHelper.routeDeepLink(
                 android.net.Uri.parse(PolicyUrls.helpUrl),
-                this,
+                this@GameAccountIndexActivity,
                 object : com.alibaba.android.arouter.facade.callback.NavCallback() {
                     override fun onArrival(postcard: com.alibaba.android.arouter.facade.Postcard) {
                         com.tencent.matrix.trace.core.AppMethodBeat.i(36754)
@@ -196,17 +196,17 @@ class GameAccountIndexActivity :
      */
     private fun buildSwipeMenu(
         iconName: String,
-        rightMenu: i
+        rightMenu: SwipeMenu
     ) {
         com.tencent.matrix.trace.core.AppMethodBeat.i(36848)
-        val addDeleteItem = l(this)
-        addDeleteItem.n(-1)
-        addDeleteItem.s(DensityUtil.dp2px(this, 80.0f))
-        addDeleteItem.k(R.color.red)
-        addDeleteItem.r(14)
-        addDeleteItem.p(this.resources.getColor(R.color.white))
-        addDeleteItem.o(iconName)
-        rightMenu.a(addDeleteItem)
+        val addDeleteItem = SwipeMenuItem(this)
+        addDeleteItem.setHeight(-1)
+        addDeleteItem.setWidth(DensityUtil.dp2px(this, 80.0f))
+        addDeleteItem.setBackground(R.color.red)
+        addDeleteItem.setTextSize(14)
+        addDeleteItem.setTextColor(this.resources.getColor(R.color.white))
+        addDeleteItem.setText(iconName)
+        rightMenu.addMenuItem(addDeleteItem)
         com.tencent.matrix.trace.core.AppMethodBeat.o(36848)
     }
 
@@ -216,9 +216,9 @@ class GameAccountIndexActivity :
      * dialog is up. Removal goes through the presenter by id; this method leaves the displayed
      * list untouched.
      */
-    private fun onDeleteItemClick(menuBridge: j, position: Int) {
+    private fun onDeleteItemClick(menuBridge: SwipeMenuBridge, position: Int) {
         com.tencent.matrix.trace.core.AppMethodBeat.i(36857)
-        menuBridge.a()
+        menuBridge.closeMenu()
         val adapterItem = this.adapter?.getItem(position)
         val item = adapterItem as GameLoginAccount
         NormalAlertDialogFragment.Builder()
@@ -229,7 +229,7 @@ class GameAccountIndexActivity :
             .setConfirmText("删除")
             .setConfirmListener {
                 deleteAccount(item)
-            }.showWithTag(this, "delete_item")
+            }.showWithTag<NormalAlertDialogFragment>(this, "delete_item")
         com.tencent.matrix.trace.core.AppMethodBeat.o(36857)
     }
 
@@ -265,7 +265,7 @@ class GameAccountIndexActivity :
                 // itemValue is read at tap time, not at init. A recycled holder therefore passes
                 // the account it currently shows.
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/gameaccount/GameAccountAddActivity")
-                    .withSerializable(GameAccountAddActivity.extraKey(), itemValue as Serializable?)
+                    .withSerializable(GameAccountAddActivity.itemKey, itemValue as Serializable?)
                     .navigation(context)
                 com.tencent.matrix.trace.core.AppMethodBeat.o(36712)
             }

@@ -25,7 +25,7 @@ class GameAccountIndexPresenter : BasePresenter<GameAccountIndexView>() {
     //刷新列表
     fun refreshAccountList() {
         AppMethodBeat.i(36934);
-        val accountList = ServiceManager.getService(GameAccountApi::class.java).loginGameAccountList
+        val accountList = ServiceManager.getService(GameAccountApi::class.java).getLoginGameAccountList()
         // A null list from the service leaves the old list and view untouched.
         accountList?.let {
             this.accountList = accountList
@@ -39,8 +39,8 @@ class GameAccountIndexPresenter : BasePresenter<GameAccountIndexView>() {
     fun initPage() {
         AppMethodBeat.i(36930);
         //请检查当前的状态是否在登录状态
-        val isLogin = ServiceManager.getService(UserModuleProvider::class.java).userSession.getLoginInfo()
-            .isLogin()
+        val isLogin = ServiceManager.getService(UserModuleProvider::class.java).userSession.getPrivilegeFlags()
+            .isBit38Enabled()
         getView()?.showMainView(isLogin)
         refreshAccountList()
         AppMethodBeat.o(36930);
@@ -69,13 +69,13 @@ class GameAccountIndexPresenter : BasePresenter<GameAccountIndexView>() {
             for (account in it) {
                 val typeInfo = gameTypeMap?.get(account.typeId)
                 if (typeInfo != null) {
-                    account.setTypeCover(typeInfo.imageUrl)
-                    account.setTypeName(typeInfo.name)
+                    account.typeCover = typeInfo.iconUrl
+                    account.typeName = typeInfo.name
                     //不能自动登录则配置修改
                     if (!typeInfo.isAutoLogin) {
                         // For a type that cannot auto login, the status is forced to 0 on the
                         // in-memory account.
-                        account.setAutoLoginStatus(0)
+                        account.autoLoginStatus = 0
                     }
                 }
             }

@@ -68,7 +68,7 @@ class SelectGameTypeActivity :
      * A null list is treated as a failed load and shows the network/failure state. Any non-null
      * list, even an empty one, hides the empty view and shows the list.
      */
-    override fun refreshMain(list: MutableList<pelbevio.nano.`WebExt$AccountHelperInfo`>?) {
+    override fun refreshMain(list: List<pelbevio.nano.`WebExt$AccountHelperInfo`?>?) {
         com.tencent.matrix.trace.core.AppMethodBeat.i(37078)
         if (list == null) {
             this.emptyView?.visibility = View.VISIBLE

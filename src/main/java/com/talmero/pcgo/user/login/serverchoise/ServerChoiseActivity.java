@@ -98,9 +98,9 @@ public class ServerChoiseActivity extends MVPBaseActivity {
         // binding must already be set by onBindingViewCreate, or every call here throws.
         binding.serverLayout.setOnClickListener(this::onServerChangeClick);
         binding.titleLayout.getImgBack().setOnClickListener(this::onBackClick);
-        binding.serverCopyButton.setOnClickListener(this::onCopyUmengClick);
-        binding.setGameNodeButton.setOnClickListener(this::onSetNodeClick);
-        binding.enterGameButton.setOnClickListener(this::onLocalEnterClick);
+        binding.serverCopyUmeng.setOnClickListener(this::onCopyUmengClick);
+        binding.userDebugSetGameNode.setOnClickListener(this::onSetNodeClick);
+        binding.btnEntergame.setOnClickListener(this::onLocalEnterClick);
         AppMethodBeat.o(40972);
     }
 
@@ -109,7 +109,7 @@ public class ServerChoiseActivity extends MVPBaseActivity {
         AppMethodBeat.i(40944);
         Resources resources = getResources();
         binding.titleLayout.getCenterTitle().setText(getResources().getString(R.string.user_server_change));
-        binding.versionText.setText("V" + AppContext.getVersionName() + "." + AppContext.getVersionCode());
+        binding.versionTv.setText("V" + AppContext.getVersionName() + "." + AppContext.getVersionCode());
         updateServerText(resources);
 
         AdapterScreenHelper.getInstance()
@@ -257,11 +257,11 @@ public class ServerChoiseActivity extends MVPBaseActivity {
         AppMethodBeat.i(40950);
         // Any environment other than Test or Debug is labelled as product.
         if (AppContext.getServerEnv().equals(AppContext.ServerEnv.Test)) {
-            binding.serverText.setText(resources.getString(R.string.user_server_choise_test));
+            binding.serverTv.setText(resources.getString(R.string.user_server_choise_test));
         } else if (AppContext.getServerEnv().equals(AppContext.ServerEnv.Debug)) {
-            binding.serverText.setText(resources.getString(R.string.user_server_choise_debug));
+            binding.serverTv.setText(resources.getString(R.string.user_server_choise_debug));
         } else {
-            binding.serverText.setText(resources.getString(R.string.user_server_choise_product));
+            binding.serverTv.setText(resources.getString(R.string.user_server_choise_product));
         }
         AppMethodBeat.o(40950);
     }

@@ -173,7 +173,7 @@ class UserBlackListActivity : AppCompatActivity() {
     }
 
     private fun removeBlackList(friend: `FriendExt$SimpleFriend`) {
-        ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.getFriendCtrl()
+        ServiceManager.getService(ImLegacyApi::class.java).iImBasicMgr.friendMgr
             .changeBlackList(friend.id, friend.name, false,
                 object : ResultCallback<Long> {
                     override fun onSuccess(value: Long?) {
@@ -215,7 +215,7 @@ class UserBlackListActivity : AppCompatActivity() {
             .setConfirmText("我知道了")
             .setBackgroundResource(R.drawable.common_white_15_shape)
             .setShowCancelButton(false)
-            .show(this)
+            .show<NormalAlertDialogFragment>(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

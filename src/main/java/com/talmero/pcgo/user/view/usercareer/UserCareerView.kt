@@ -378,4 +378,11 @@ class UserCareerView : FrameLayout {
         binding.registrationTimeLayout.visibility = View.VISIBLE
         binding.registrationTimeTv.text = gameCount.toString()
     }
+
+    /** The days since the account was created (its creation time in seconds), in the game days row. */
+    fun setExtraInfo(createTime: Int) {
+        if (createTime > 0) {
+            setGameCount(((System.currentTimeMillis() / 1000 - createTime) / 86400).toInt() + 1)
+        }
+    }
 }

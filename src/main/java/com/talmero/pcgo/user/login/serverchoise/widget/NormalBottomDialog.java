@@ -96,7 +96,8 @@ public class NormalBottomDialog extends CommonBottomDialog {
 
     public final void bindViews(View view) {
         AppMethodBeat.i(41039);
-        if (view == null) {
+        // The dialog base also calls this with its frame, before setupContent has built the rows.
+        if (view == null || view.findViewById(R.id.server_cancel) == null) {
             AppMethodBeat.o(41039);
             return;
         }

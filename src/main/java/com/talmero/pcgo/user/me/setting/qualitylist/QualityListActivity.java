@@ -90,7 +90,7 @@ public class QualityListActivity extends MVPBaseActivity {
         AppMethodBeat.i(57230);
         initRecyclerView();
         syncSelectedQuality();
-        binding.titleBar.getCenterTitle().setText(getResources().getString(R.string.user_setting_quality_choise));
+        binding.title.getCenterTitle().setText(getResources().getString(R.string.user_setting_quality_choise));
         fillQualityList();
         setStatusBar();
         AppMethodBeat.o(57230);
@@ -100,8 +100,8 @@ public class QualityListActivity extends MVPBaseActivity {
     public void setListener() {
         AppMethodBeat.i(57233);
         bindItemClick();
-        binding.titleBar.getImgBack().setOnClickListener(view -> onBackClicked(view));
-        binding.confirmButton.setOnClickListener(view -> onConfirmClicked(view));
+        binding.title.getImgBack().setOnClickListener(view -> onBackClicked(view));
+        binding.qualityChoiceButton.setOnClickListener(view -> onConfirmClicked(view));
         AppMethodBeat.o(57233);
     }
 
@@ -124,9 +124,9 @@ public class QualityListActivity extends MVPBaseActivity {
     //---------------------Method----------------------------
     public final void initRecyclerView() {
         AppMethodBeat.i(57285);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.qualityList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new QualityListAdapter(this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.qualityList.setAdapter(adapter);
         AppMethodBeat.o(57285);
     }
 
@@ -192,7 +192,7 @@ public class QualityListActivity extends MVPBaseActivity {
         // From API 23 the bar is made transparent, the title bar is padded beneath it, and the
         // light-status-bar flag is cleared. Older versions get a solid colour instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, binding.titleBar);
+            StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, binding.title);
             StatusBarUtil.clearLightStatusBar(this);
         } else {
             StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(com.talmero.pcgo.common.R.color.common_status_bar_color));

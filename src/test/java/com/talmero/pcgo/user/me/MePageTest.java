@@ -1,0 +1,68 @@
+package com.talmero.pcgo.user.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Home's 我 tab shows my page: it asks the asset service for my money, and its career view counts the
+ * days since my account was made.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MePageTest extends UserPageTestBase {
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static MeFragment find(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof MeFragment && f.getView() != null) return (MeFragment) f;
+            MeFragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void meTabAsksForMyMoneyAndCountsMyDays() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        session().getUserPlayerInfo().setCreateTime((int) (System.currentTimeMillis() / 1000) - 2 * 86400 - 60);
+        HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+        View tab = withText(home.findViewById(com.talmero.pcgo.home.R.id.tab_view), "我");
+        View item = tab;
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        MeFragment[] me = new MeFragment[1];
+        settle(() -> {
+            me[0] = find(home.getSupportFragmentManager().getFragments());
+            return me[0] != null && server.getCalls().stream().anyMatch(c -> "GetMoney".equals(c.func));
+        });
+        assertNotNull(me[0]);
+        assertTrue(server.getCalls().stream().anyMatch(c -> "GetMoney".equals(c.func)));
+        assertEquals(View.VISIBLE, me[0].getView().findViewById(R.id.registrationTimeLayout).getVisibility());
+        assertEquals("3", ((TextView) me[0].getView().findViewById(R.id.registrationTimeTv)).getText().toString());
+    }
+}
