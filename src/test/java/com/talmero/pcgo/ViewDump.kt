@@ -19,6 +19,7 @@ object ViewDump {
     fun texts(root: View): List<String> =
         dump(root).mapNotNull { Regex("text=\"(.*)\"$").find(it)?.groupValues?.get(1) }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun walk(v: View, depth: Int, out: MutableList<String>) {
         val pad = "  ".repeat(depth)
         val id = if (v.id != View.NO_ID) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""

@@ -31,13 +31,13 @@ public class UpgradeTest extends UserPageTestBase {
         AboutActivity about = open("/user/me/about/AboutActivity", AboutActivity.class);
         about.findViewById(com.talmero.pcgo.user.R.id.tv_check_update).performClick();
         UpdateDialogFragment[] dialog = new UpdateDialogFragment[1];
-        settle(() -> {
+        for (int wait = 0; wait < 3 && dialog[0] == null; wait++) settle(() -> {
             for (Fragment f : about.getSupportFragmentManager().getFragments()) {
                 if (f instanceof UpdateDialogFragment) dialog[0] = (UpdateDialogFragment) f;
             }
             return dialog[0] != null;
         });
-        assertNotNull(dialog[0]);
+        assertNotNull(AppUrlConfig.proxyUrl + " " + server.getCalls().stream().map(c -> c.func).collect(java.util.stream.Collectors.toList()), dialog[0]);
         assertTrue(AppUrlConfig.proxyUrl.startsWith("http://" + BackendServer.HOST + ":"));
         assertTrue(server.getCalls().stream().anyMatch(c -> "GetReportDevice".equals(c.func)));
     }

@@ -54,6 +54,11 @@ public abstract class MVPBaseActivity<V, P> extends SupportActivity {
     protected void initData() {
     }
 
+    /** Whether the screen may draw its content under the status bar; a plain page does not. */
+    public boolean isCanBackDrawView() {
+        return false;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

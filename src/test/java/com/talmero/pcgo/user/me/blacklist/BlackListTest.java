@@ -64,6 +64,7 @@ public class BlackListTest extends UserPageTestBase {
         assertTrue(ViewDump.texts(screen).contains("Ann"));
         assertArrayEquals(new int[]{-1}, lastCall("GetFriendListByTypes", new FriendExt$GetFriendListByTypesReq()).types);
 
+        server.answer("friend.FriendExtObj", "friendOper", "{\"friend\": {\"id\": 2002, \"name\": \"Ann\", \"type\": 0}}");
         assertTrue(ViewDump.clickComposeText(screen, "解除拉黑"));
         frames(() -> confirmDialog() != null);
         confirmDialog().getDialog().findViewById(R.id.btn_confirm).performClick();

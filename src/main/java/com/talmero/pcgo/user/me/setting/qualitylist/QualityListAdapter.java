@@ -27,7 +27,7 @@ public class QualityListAdapter extends ListRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateItemView(ViewGroup viewGroup, int type) {
         AppMethodBeat.i(57590);
         ItemViewHolder holder = createItemHolder(viewGroup, type);
         AppMethodBeat.o(57590);
