@@ -58,8 +58,9 @@ public class GameAccountTest extends UserPageTestBase {
             }
             return agree[0] != null;
         });
+        int before = server.getCalls().size();
         agree[0].getDialog().findViewById(R.id.tv_ok).performClick();
-        settle(() -> server.getCalls().stream().anyMatch(c -> "ChangePlayerFlags".equals(c.func)));
+        settle(() -> server.getCalls().stream().skip(before).anyMatch(c -> "ChangePlayerFlags".equals(c.func)));
         UserExt$ChangePlayerFlagsReq flag = lastCall("ChangePlayerFlags", new UserExt$ChangePlayerFlagsReq());
         assertEquals(38, flag.flagPos);
         assertTrue(flag.flagValue);
