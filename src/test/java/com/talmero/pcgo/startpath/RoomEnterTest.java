@@ -16,17 +16,27 @@ import com.talmero.dyroom.voiceapi.VoiceEngine2;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.component.dyfloat.FloatController;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.talmero.pcgo.room.RoomActivity;
+
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import standin.backend.BackendServer;
 
 /**
  * Job 64: the room link enters the room it names through the room service the room module
- * registers; the session then holds what the server answered for the room, and the room ball shows.
+ * registers; the session then holds what the server answered for the room, and the room ball shows
+ * until the room screen opens and joins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest extends StartPathTestBase {
@@ -71,12 +81,31 @@ public class RoomEnterTest extends StartPathTestBase {
         assertNotNull(lastCall("EnterRoom"));
         assertTrue(balls.isShow(2));                         // outside the room screen the room ball shows
 
-        // The enter's last step: the room's controllers hear the join; the chairs find the user on
-        // seat 2 and the voice engine the room names is set up.
-        assertTrue(ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().broadcastEnterRoomSuccess());
+        // The enter opens the room screen; once it is up, the enter's last step broadcasts the join:
+        // the chairs find the user on seat 2 and the voice engine the room names is set up.
+        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup().get();
+        for (int i = 0; i < 50 && !session.getMasterInfo().isOnChair(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertTrue(room.hasInit());
         assertEquals(7L, session.getMasterInfo().getUid());
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
+        assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
+        room.finish();
+    }
+
+    /** The activity the app started last, waiting for ARouter, which hands on from its executor. */
+    private static Intent started(Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Intent next = nextStarted(null);
+            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the app did not start " + page.getName());
     }
 
     private static BackendServer.Call lastCall(String func) {

@@ -11,7 +11,7 @@ import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
-import com.talmero.pcgo.room.home.uipattern.ChairPattern;
+import com.talmero.pcgo.room.home.uipattern.RoomViewBasePattern;
 import com.talmero.pcgo.room.home.uipattern.ChairPatternFactory;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.app.BaseApp;
@@ -37,7 +37,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
      * false.
      */
     public boolean hasJoinedRoom;
-    public ChairPattern uiPattern;
+    public RoomViewBasePattern uiPattern;
     public boolean chairQueueReady;
     public boolean userListReady;
     public RoomSession roomSession;
@@ -146,7 +146,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public void updateUserState(long userId, long state) {
         ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomBasicMgr().getUserStateCtrl().updateUserState(userId, state);
+                .getRoomBasicMgr().getRoomSettingCtrl().onRoomUpdated(userId, state);
     }
 
     public int getChairIndex(long userId) {
@@ -381,5 +381,14 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
                 .getRoomSession()
                 .getRoomBaseInfo()
                 .hasPassword();
+    }
+
+    /** Tells the user why and closes the room screen through the activity's presenter. */
+    public void finishRoom(String tip) {
+        ToastUtils.showText(tip);
+        com.talmero.pcgo.room.RoomActivityView closer = getPresenter(com.talmero.pcgo.room.RoomActivityView.class);
+        if (closer != null) {
+            closer.closeActivity();
+        }
     }
 }

@@ -112,7 +112,7 @@ public class RoomHomeFragment extends RoomBaseFragment<Object, RoomHomeFragmentP
             @Override
             public void onMentionClick(TalkMessage talkMessage) {
                 AppMethodBeat.i(72966);
-                RoomHomeFragment.this.binding.roomMain.talkView.showMentionMessage(talkMessage);
+                RoomHomeFragment.this.binding.roomMain.talkView.scrollToMessage(talkMessage);
                 AppMethodBeat.o(72966);
             }
         });
@@ -156,13 +156,13 @@ public class RoomHomeFragment extends RoomBaseFragment<Object, RoomHomeFragmentP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSmallGiftAnimStartAction(GiftAnimEvent giftAnimEvent) {
         AppMethodBeat.i(73046);
-        if (!giftAnimEvent.isShowAnim()) {
+        if (giftAnimEvent.getGiftAnimBean() == null) {
             AppMethodBeat.o(73046);
         } else if (giftAnimEvent.getPosition() == 0) {
-            ViewAnimator.INSTANCE.animate(this.binding.roomMain.ownerView.ownerHeaderView);
+            ViewAnimator.Companion.pulse(this.binding.roomMain.ownerView.ownerHeaderView);
             AppMethodBeat.o(73046);
         } else {
-            this.binding.roomMain.chairsView.playChairGiftAnimation(giftAnimEvent.getPosition(), giftAnimEvent.getGiftInfo().getReceiverId());
+            this.binding.roomMain.chairsView.playChairGiftAnimation(giftAnimEvent.getPosition(), giftAnimEvent.getGiftAnimBean().getReceiverId());
             AppMethodBeat.o(73046);
         }
     }

@@ -15,7 +15,7 @@ public class RoomHomeFragmentPresenter extends RoomBasePresenter<Object> {
     public void setUiPatternType(int i) {
         AppMethodBeat.i(73065);
         // Replaces the current chair layout pattern with the one built for the given mode.
-        mUiPattern = ChairPatternFactory.create(i);
+        uiPattern = ChairPatternFactory.getPattern(i);
         AppMethodBeat.o(73065);
     }
 

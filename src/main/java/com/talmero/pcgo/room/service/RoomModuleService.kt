@@ -5,8 +5,8 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.music.api.MusicService
-// CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-// import com.talmero.pcgo.room.RoomActivity
+import com.talmero.pcgo.room.RoomActivity
+// CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
 import com.talmero.pcgo.room.api.basicmgr.BanSpeakEvent
 import com.talmero.pcgo.room.api.basicmgr.ChairAdminOptEvent
 import com.talmero.pcgo.room.api.basicmgr.KickedRoomOutEvent
@@ -239,10 +239,9 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133300)
         // Looks through the whole activity stack, so a room screen under another activity still
         // counts; isRoomActivityTop checks only the top one.
-        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-        // val isInRoomActivity = BaseApp.gStack.hasActivity(RoomActivity::class.java)
+        val isInRoomActivity = BaseApp.gStack.hasActivity(RoomActivity::class.java)
+        // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
         // val isInRoomEntActivity = BaseApp.gStack.hasActivity(RoomEntActivity::class.java)
-        val isInRoomActivity = false
         val isInRoomEntActivity = false
         // CUT: waits on the live-game room part.
         // val isInRoomLiveActivity =
@@ -266,8 +265,9 @@ class RoomModuleService : AbsXService(), RoomService {
         val isRoomTop =
             // CUT: the live-game room waits on its part.
             // topAct is RoomLiveGameActivity || topAct is RoomActivity || topAct is RoomEntActivity
+            // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
             // topAct is RoomActivity || topAct is RoomEntActivity
-            false
+            topAct is RoomActivity
         AppMethodBeat.o(133312)
         return isRoomTop
     }
@@ -281,8 +281,8 @@ class RoomModuleService : AbsXService(), RoomService {
         val isInitialized = when (routePath) {
             // CUT: the live-game room waits on its part.
             // "/room/RoomView/RoomLiveGameActivity" -> topAct is RoomLiveGameActivity && topAct.hasInit()
-            // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-            // "/room/RoomView/RoomActivity" -> topAct is RoomActivity && topAct.hasInit()
+            "/room/RoomView/RoomActivity" -> topAct is RoomActivity && topAct.hasInit()
+            // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
             // "/room/RoomView/RoomEntActivity" -> topAct is RoomEntActivity && topAct.hasInit()
             else -> false
         }

@@ -43,7 +43,7 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment{
     @Override
     public void setupViews() {
         AppMethodBeat.i(209481);
-        binding = RoomHoldConfirmBinding.bind(contentView);
+        binding = RoomHoldConfirmBinding.bind(rootView);
         AppMethodBeat.o(209481);
     }
 
@@ -97,7 +97,7 @@ public class HoldUserSitChairDialog extends MVPBaseDialogFragment{
         // toast.
         if (StringUtil.isNotEmpty(idStr)){
             try {
-                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairCtrl().holdUserSitChair(Long.parseLong(idStr),chairIndex);
+                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairCtrl().sitChair(Long.parseLong(idStr),chairIndex);
             }catch (Exception e){
                 ToastUtils.showText("请输入正确的id");
             }

@@ -267,7 +267,7 @@ public abstract class RoomCommonEffectView extends LinearLayout {
                 showSvgaView.setVisibility(GONE);
                 Glide.with(BaseApp.gContext)
                         .load(effectConfig.url)
-                        .O()
+                        .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(previewImage);
             }

@@ -64,7 +64,6 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
      */
     public final void refreshEntrances() {
         AppMethodBeat.i(56920);
-        setRoomPattern(getRoomPattern());
         initCrystalEntrance();
         initIconsVisibility();
         initFlowerEntrance();
@@ -79,7 +78,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
         AppMethodBeat.i(56908);
         RoomGameEntranceConfig config = getCrystalGameConfig();
         if (getView() != null) {
-            getView().setWebGameEntrance(config.checkIsVisible(getRoomPattern()), config.getImage(), config.getLink());
+            getView().setWebGameEntrance(config.checkIsVisible(getRoomMode()), config.getImage(), config.getLink());
         }
         AppMethodBeat.o(56908);
     }
@@ -89,7 +88,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
      */
     public final void initFlowerEntrance() {
         AppMethodBeat.i(56921);
-        if (getView() != null && getFlowerGameConfig().checkIsVisible(getRoomPattern())) {
+        if (getView() != null && getFlowerGameConfig().checkIsVisible(getRoomMode())) {
             getView().showEggIcon(false);
         }
         AppMethodBeat.o(56921);
@@ -106,7 +105,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
             Logger.info("RoomRightToolViewPresenter_rightTool", "initIconsVisibility isShowEgg=%b", new Object[]{isShowEgg}, 143, "_RoomRightEntrancePresenter.java");
             getView().setEggVisibility(isShowEgg);
             getView().setWeekStarVisibility(isFunctionOpen(11));
-            if (isOnChair()) {
+            if (isMasterOnChair()) {
                 getView().setEmojiVisibility(true);
             } else {
                 getView().setEmojiVisibility(false);
@@ -139,7 +138,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
 
     public boolean isFlowerGameVisible() {
         AppMethodBeat.i(56930);
-        int roomPattern = getRoomPattern();
+        int roomPattern = getRoomMode();
         boolean isVisible = getFlowerGameConfig().checkIsVisible(roomPattern);
         AppMethodBeat.o(56930);
         return isVisible;
@@ -188,7 +187,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
         AppMethodBeat.i(56914);
         refreshEntrances();
         if (getView() != null) {
-            getView().onVisibilityChanged(roomSettingBackEvent.getVisibility());
+            getView().onVisibilityChanged(roomSettingBackEvent.isSuccess());
         }
         AppMethodBeat.o(56914);
     }
@@ -242,7 +241,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
         AppMethodBeat.i(56915);
         Logger.info("RoomRightToolViewPresenter_rightTool", "chairPlayerChangeEvent -- rightEntry chairId:%d", new Object[]{chairPlayerChange.getChairId()}, 77, "_RoomRightEntrancePresenter.java");
         if (getView() != null) {
-            if (isOnChair()) {
+            if (isMasterOnChair()) {
                 getView().setEmojiVisibility(true);
             } else {
                 getView().setEmojiVisibility(false);
@@ -256,7 +255,7 @@ public class RoomRightEntrancePresenter extends RoomBasePresenter<RoomRightEntra
      */
     public boolean isSwitchOpen() {
         AppMethodBeat.i(56928);
-        boolean isOpen = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().isOpen(13);
+        boolean isOpen = ServiceManager.getService(AppServiceProvider.class).getSwitchCtr().isFunctionOn(13);
         AppMethodBeat.o(56928);
         return isOpen;
     }

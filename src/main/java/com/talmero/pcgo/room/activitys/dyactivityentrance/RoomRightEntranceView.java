@@ -237,7 +237,7 @@ public class RoomRightEntranceView extends MVPBaseLinearLayout<RoomRightEntrance
         AppMethodBeat.i(57032);
         showEmojiDialog();
         reportEmojiEnter();
-        mPresenter.onEmojiRequested();
+        mPresenter.showEmojiEntrance();
         AppMethodBeat.o(57032);
     }
 
@@ -259,7 +259,7 @@ public class RoomRightEntranceView extends MVPBaseLinearLayout<RoomRightEntrance
      */
     public final void reportEggEnter() {
         AppMethodBeat.i(57073);
-        int type = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomType();
+        int type = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
         String typeStr = "";
         if (type == 0) {
             typeStr = "开黑";

@@ -35,4 +35,8 @@ public abstract interface RoomTalkListener
   default void addLocalTalkMsg(String paramString) { onTextReceived(paramString); }
 
   default void addContentMessage(String paramString) { onTextReceived(paramString); }
+
+  default void sendSpecialEmoji() { onRoomClosed(); }
+
+  default void sendDragonBall(int type) { onRoomStateChanged(type); }
 }

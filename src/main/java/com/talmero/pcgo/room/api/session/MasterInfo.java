@@ -272,6 +272,10 @@ public class MasterInfo extends PlayerInfo {
     public void setDragonBallResult(boolean result) { this.dragonBallResult = result; }
     public void setDragonBallSummoned(boolean summoned) { this.dragonBallSummoned = summoned; }
     public void setDragonBallActive(boolean active) { this.dragonBallActive = active; }
+    /** A summoned dragon ball shows until the room is left; its result is sent once. */
+    public boolean isDragonShowing() { return dragonBallActive; }
+    public boolean isDragonShaking() { return dragonBallResult; }
+    public boolean isSecondSend() { return dragonBallSummoned; }
 
     public int chairId = -1;
     public int chairPosition = -1;

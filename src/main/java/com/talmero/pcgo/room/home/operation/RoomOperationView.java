@@ -16,6 +16,7 @@ import com.talmero.pcgo.common.kotlinx.view.ViewModelKt;
 import com.talmero.pcgo.common.ui.widget.message.UnReadMsgViewModel;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.room.api.RoomService;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
 // CUT: the rank-mic dialog (CaijiRankMicDialogFragment) is not in the build yet.
 // import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
 import com.velrino.app.common.popupwindow.TextPopupWindow;
@@ -104,7 +105,6 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         return roomOperationPresenter;
     }
 
-    @Override
     public void observeViewModel() {
         AppMethodBeat.i(83759);
         // The view model comes from this view. The same call in onDestroyView must return the same
@@ -215,7 +215,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
      */
     private void onFansGroupIconClick(View v) {
         AppMethodBeat.i(83853);
-        ServiceManager.getService(RoomService.class).getRoomBasicMgr().getFansGroupCtrl().onEntranceClick();
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansGroupManager().clearFansGroup();
         reportFansGroupEntry();
         AppMethodBeat.o(83853);
     }
@@ -482,7 +482,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
         AppMethodBeat.i(83823);
         // Membership is status 1 or 2. A missing player or fans group counts as not joined, but
         // the owner always gets the joined logo.
-        RoomExt$ScenePlayer me = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo().getSelfScenePlayer();
+        RoomExt$ScenePlayer me = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getScenePlayer();
         boolean isFansGroupMember = false;
         if (me != null && me.fansGroup != null) {
             isFansGroupMember = me.fansGroup.status == 1 || me.fansGroup.status == 2;

@@ -97,7 +97,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
             return;
         }
         ServiceManager.getService(ReportManager.class).reportEvent("dy_live_room_mention_longclick");
-        TalkInputListener talkInputListener = getComponent(TalkInputListener.class);
+        TalkInputListener talkInputListener = getPresenter(TalkInputListener.class);
         if (talkInputListener != null) {
             talkInputListener.sendTalkText(j, str);
         }
@@ -178,7 +178,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
         EventBusHelper.register(this.chatListener);
         // Messages held by the talk controller are appended directly. They do not pass through the
         // allowedTypes filter in showMessages.
-        List<TalkMessage> pendingMessages = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getTalkCtrl().getPendingMessages();
+        List<TalkMessage> pendingMessages = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getTalkMessageManager().getTalkMessageList();
         if (!(getView() == null || pendingMessages == null)) {
             getView().appendMessages(pendingMessages);
         }
@@ -225,7 +225,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveGuideMessageEvent(RoomRefreshEvent roomRefreshEvent) {
         AppMethodBeat.i(88303);
-        TalkMessage liveGuideMessage = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getTalkCtrl().getLiveGuideMessage();
+        TalkMessage liveGuideMessage = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getTalkMessageManager().getLastTalkMessage();
         Logger.infoFormat("RoomTalkViewPresent", "onLiveGuideMessageEvent msg: %s", new Object[]{liveGuideMessage}, 151, "_RoomTalkViewPresent.java");
         if (!(getView() == null || liveGuideMessage == null)) {
             getView().addMessage(liveGuideMessage);
@@ -237,7 +237,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<RoomTalkCallback> {
     public void onOpenReceptionSetEvent(RoomSeatEvent roomSeatEvent) {
         AppMethodBeat.i(88288);
         // Only the room owner or an admin can open the greet settings.
-        if ((isRoomOwner() || isRoomAdmin()) && getView() != null) {
+        if ((this.roomSession.getMasterInfo().isRoomOwner() || this.roomSession.getMasterInfo().isRoomAdmin()) && getView() != null) {
             getView().openGreetSettings();
         }
         AppMethodBeat.o(88288);

@@ -155,7 +155,6 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
     public void onGoldVoice() {
     }
 
-    @Override
     public void onPresenterReady() {
     }
 
@@ -263,7 +262,7 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
      * to 17) are filtered out by the presenter.
      */
     @Override
-    public void registerMessageFactories() {
+    public void setView() {
         AppMethodBeat.i(88204);
         registerFactory(0, new TalkFactory());
         registerFactory(1, new TalkBlankViewFactory());
@@ -292,7 +291,7 @@ public class RoomTalkView extends MVPBaseFrameLayout implements RoomTalkCallback
     }
 
     @Override
-    public void setupItemTouchListener() {
+    public void setListener() {
         AppMethodBeat.i(88213);
         // -1 is MATCH_PARENT, so the list fills its container before touch handling is attached.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.messageList.getLayoutParams();

@@ -155,7 +155,7 @@ public class TalkRecordView extends MessageListController {
 
     public final int getPageSize() {
         AppMethodBeat.i(88415);
-        int count = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getMessageLimit();
+        int count = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getTalkViewCacheMsgSize();
         if (count <= 0) {
             count = 200;
         }

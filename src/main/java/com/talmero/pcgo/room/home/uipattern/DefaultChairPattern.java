@@ -32,7 +32,7 @@ public class DefaultChairPattern extends RoomViewBasePattern {
     public void updateOwnerChairView(RoomOwnerViewPresenter presenter) {
         AppMethodBeat.i(104602);
         super.updateOwnerChairView(presenter);
-        presenter.setCatBgVisibility2(View.VISIBLE);
+        presenter.setCatBgVisibility(View.VISIBLE);
 
         // Index 0 is the owner chair. Without its bean, nothing past the base update is drawn.
         ChairBean chairBean = presenter.getChairBean(0);
@@ -47,7 +47,7 @@ public class DefaultChairPattern extends RoomViewBasePattern {
         if (presenter.isPrivateRoom()) {
             intimateEffectUrl = chairBean.getEffectIntimateUrl();
             //私密房时处理房主的麦位特效
-            updateOwnerPlayerEffect(presenter, player);
+            updateOwnerEffect(presenter, player);
         }
 
         // A missing player or a player id of 0 or below counts as an empty owner seat. Icons and
@@ -56,11 +56,11 @@ public class DefaultChairPattern extends RoomViewBasePattern {
             Logger.logFormat("RoomService_ChairCtrlTag_chairLog", "setRoomOwnerHeadInfo intimateType: %d, playerId: %d", new Object[]{chairBean.getIntimateType(), player.id}, 54, "_RoomViewNormlPattern.java");
             presenter.showIntimateEffect(intimateEffectUrl);
             presenter.showNameplateIcon(player.nameplateUrl);
-            presenter.setGenderIcon2(player.sex);
+            presenter.setGenderIcon(player.sex);
         } else {
             presenter.showIntimateFriendIcon(null);
             presenter.showNameplateIcon("");
-            presenter.setGenderIcon2(0);
+            presenter.setGenderIcon(0);
             presenter.showIntimateEffect(null);
         }
         AppMethodBeat.o(104602);
@@ -199,43 +199,43 @@ public class DefaultChairPattern extends RoomViewBasePattern {
         // Empty chairs show the chair number in a faded colour with no VIP info.
         String name = player != null ? player.name : chairBean.getChairNumber();
         CommonExt$VipInfo vipInfo = player != null ? player.vipInfo : null;
-        itemView.mVipView.setVipName(name, vipInfo, 1);
+        itemView.mVipView.bindVipInfo(name, vipInfo, 1);
 
         if (player == null) {
             itemView.mVipView.setNameColor(ResourceUtil.getColor2(R.color.white_transparency_20_percent));
         }
 
         if (player != null) {
-            itemView.mHeadImag.setGender(player.sex);
+            itemView.mHeadImag.setSexBorder(player.sex);
         }
 
         // Status 1 takes precedence over an occupant. The lock image is shown even when a player
         // is seated, and no avatar is loaded.
         if (chairList.status == 1) {
-            itemView.mHeadImag.setImageRes(R.drawable.room_chair_lock);
-            itemView.mCivBg.setImageVisibility(View.GONE);
+            itemView.mHeadImag.setAvatarImageResource(R.drawable.room_chair_lock);
+            itemView.mCivBg.setBgVisibility(View.GONE);
             itemView.setAvatarBorderView(null);
         } else if (player != null) {
-            itemView.mCivBg.setImageVisibility(View.VISIBLE);
+            itemView.mCivBg.setBgVisibility(View.VISIBLE);
             itemView.playIntimateFriendSvga(chairBean.getEffectIntimateUrl());
             itemView.setAvatarBorderView(player.dynamicIconFrame);
             // The grey placeholder shows until the avatar loads. The returned target is kept on
             // mCivBg so a later empty bind can reach it.
-            itemView.mHeadImag.setImageRes(R.drawable.caiji_default_grey_avatar);
+            itemView.mHeadImag.setAvatarImageResource(R.drawable.caiji_default_grey_avatar);
 
             Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target = RoomImageLoader.loadAvatar(itemView.getContext(), player.icon, itemView.mHeadImag.getAvatarView(), false);
-            itemView.mCivBg.setTarget(target);
+            itemView.mCivBg.setBgTag(target);
         } else {
             // On an empty chair, the target stored by the occupied branch is cleared before the
             // add icon is shown.
-            if (itemView.mCivBg.getTarget() instanceof Target) {
-                Target target1 = (Target) itemView.mCivBg.getTarget();
+            if (itemView.mCivBg.getBgTag() instanceof Target) {
+                Target target1 = (Target) itemView.mCivBg.getBgTag();
                 if (target1 != null && target1.getRequest() != null) {
                     target1.getRequest().clear();
                 }
             }
-            itemView.mHeadImag.setImageRes(R.drawable.room_chair_add);
-            itemView.mCivBg.setImageVisibility(View.GONE);
+            itemView.mHeadImag.setAvatarImageResource(R.drawable.room_chair_add);
+            itemView.mCivBg.setBgVisibility(View.GONE);
             itemView.setAvatarBorderView(null);
         }
 
@@ -249,10 +249,10 @@ public class DefaultChairPattern extends RoomViewBasePattern {
                 itemView.stopSvga();
                 updateLoveIcon(itemView, player.flags, player.flags2);
             }
-            itemView.mIvNameplate.loadUrl(player.nameplateUrl);
+            itemView.mIvNameplate.setImageUrl(player.nameplateUrl);
         } else {
             itemView.hideDecorations();
-            itemView.mIvNameplate.loadUrl("");
+            itemView.mIvNameplate.setImageUrl("");
         }
         AppMethodBeat.o(104627);
     }

@@ -64,7 +64,7 @@ public class RoomEmojiDialogFragment extends MVPBaseDialogFragment
     public void initView()
     {
         AppMethodBeat.i(132512);
-        emojiRecycler = (RecyclerView) findView(R.id.rvEmojis);
+        emojiRecycler = (RecyclerView) rootView.findViewById(R.id.rvEmojis);
         AppMethodBeat.o(132512);
     }
 
@@ -97,7 +97,6 @@ public class RoomEmojiDialogFragment extends MVPBaseDialogFragment
         AppMethodBeat.o(132514);
     }
 
-    @Override
     public void onDataReady()
     {
 

@@ -5,8 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.gameinfo.PlayGameStateUtil
-// CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-// import com.talmero.pcgo.room.RoomActivity
+import com.talmero.pcgo.room.RoomActivity
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSettingSuccess
@@ -191,14 +190,11 @@ class PatternPageCloseCtrl {
         /**
          * A page counts as open while gStack holds an instance of its activity.
          */
-        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
-        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomActivity::class.java) != null
-        override fun isPageOpen() = false
+        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomActivity::class.java) != null
 
         override fun closePage() {
-            // val activity: Activity? =
-            //     BaseApp.gStack.getActivity(RoomActivity::class.java) as? Activity
-            val activity: Activity? = null
+            val activity: Activity? =
+                BaseApp.gStack.getActivity(RoomActivity::class.java) as? Activity
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()
@@ -211,7 +207,7 @@ class PatternPageCloseCtrl {
             return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 4
         }
 
-        // CUT: the room screens (RoomActivity, RoomEntActivity) are not in the build yet.
+        // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
         // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
         override fun isPageOpen() = false
 

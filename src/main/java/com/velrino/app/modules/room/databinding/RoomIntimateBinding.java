@@ -37,31 +37,31 @@ public final class RoomIntimateBinding implements ViewBinding {
   public final LinearLayout lltOwnerHeader;
 
   @NonNull
-  public final RoomIntimateItemView roomCvIntimateHeader;
+  public final RoomIntimateItemView intimateHeaderView;
 
   @NonNull
-  public final RoomIntimateItemView roomCvOwnerHeader;
+  public final RoomIntimateItemView ownerHeaderView;
 
   @NonNull
-  public final ImageView roomIntimateBg;
+  public final ImageView intimateBg;
 
   @NonNull
-  public final LinearLayout roomLltBgPreview;
+  public final LinearLayout bgPreview;
 
   @NonNull
-  public final View roomOwnerLeaveStatus;
+  public final View ownerLeaveStatus;
 
   @NonNull
-  public final RecyclerView roomRvRightBgList;
+  public final RecyclerView rightBgList;
 
   @NonNull
-  public final TextView roomTvNameRight;
+  public final TextView rightNameText;
 
   @NonNull
-  public final TextView tvGvHeadName;
+  public final TextView headNameText;
 
   @NonNull
-  public final TextView tvIntimateTextBg;
+  public final TextView intimateTextBg;
 
   @NonNull
   public final FrameLayout upArrow;
@@ -72,11 +72,11 @@ public final class RoomIntimateBinding implements ViewBinding {
   public RoomIntimateBinding(@NonNull FrameLayout rootView, @NonNull View downArrow,
       @NonNull FrameLayout flActvityLeftEntrance, @NonNull ImageView imgActivityLeftEntrance,
       @NonNull LinearLayout lltIntimateHeader, @NonNull LinearLayout lltOwnerHeader,
-      @NonNull RoomIntimateItemView roomCvIntimateHeader,
-      @NonNull RoomIntimateItemView roomCvOwnerHeader, @NonNull ImageView roomIntimateBg,
-      @NonNull LinearLayout roomLltBgPreview, @NonNull View roomOwnerLeaveStatus,
-      @NonNull RecyclerView roomRvRightBgList, @NonNull TextView roomTvNameRight,
-      @NonNull TextView tvGvHeadName, @NonNull TextView tvIntimateTextBg,
+      @NonNull RoomIntimateItemView intimateHeaderView,
+      @NonNull RoomIntimateItemView ownerHeaderView, @NonNull ImageView intimateBg,
+      @NonNull LinearLayout bgPreview, @NonNull View ownerLeaveStatus,
+      @NonNull RecyclerView rightBgList, @NonNull TextView rightNameText,
+      @NonNull TextView headNameText, @NonNull TextView intimateTextBg,
       @NonNull FrameLayout upArrow) {
     this.rootView = rootView;
     this.downArrow = downArrow;
@@ -84,15 +84,15 @@ public final class RoomIntimateBinding implements ViewBinding {
     this.imgActivityLeftEntrance = imgActivityLeftEntrance;
     this.lltIntimateHeader = lltIntimateHeader;
     this.lltOwnerHeader = lltOwnerHeader;
-    this.roomCvIntimateHeader = roomCvIntimateHeader;
-    this.roomCvOwnerHeader = roomCvOwnerHeader;
-    this.roomIntimateBg = roomIntimateBg;
-    this.roomLltBgPreview = roomLltBgPreview;
-    this.roomOwnerLeaveStatus = roomOwnerLeaveStatus;
-    this.roomRvRightBgList = roomRvRightBgList;
-    this.roomTvNameRight = roomTvNameRight;
-    this.tvGvHeadName = tvGvHeadName;
-    this.tvIntimateTextBg = tvIntimateTextBg;
+    this.intimateHeaderView = intimateHeaderView;
+    this.ownerHeaderView = ownerHeaderView;
+    this.intimateBg = intimateBg;
+    this.bgPreview = bgPreview;
+    this.ownerLeaveStatus = ownerLeaveStatus;
+    this.rightBgList = rightBgList;
+    this.rightNameText = rightNameText;
+    this.headNameText = headNameText;
+    this.intimateTextBg = intimateTextBg;
     this.upArrow = upArrow;
   }
 
@@ -135,35 +135,35 @@ public final class RoomIntimateBinding implements ViewBinding {
               id = R.id.room_cv_intimate_header;
               // A view of a different class under this id makes this cast throw ClassCastException
               // instead of reporting a missing view.
-              RoomIntimateItemView roomCvIntimateHeader =
+              RoomIntimateItemView intimateHeaderView =
                   (RoomIntimateItemView) ViewBindings.findChildViewById(rootView, id);
-              if (roomCvIntimateHeader != null) {
+              if (intimateHeaderView != null) {
                 id = R.id.room_cv_owner_header;
-                RoomIntimateItemView roomCvOwnerHeader =
+                RoomIntimateItemView ownerHeaderView =
                     (RoomIntimateItemView) ViewBindings.findChildViewById(rootView, id);
-                if (roomCvOwnerHeader != null) {
+                if (ownerHeaderView != null) {
                   id = R.id.room_intimate_bg;
-                  ImageView roomIntimateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                  if (roomIntimateBg != null) {
+                  ImageView intimateBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                  if (intimateBg != null) {
                     id = R.id.room_llt_bg_preview;
-                    LinearLayout roomLltBgPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (roomLltBgPreview != null) {
+                    LinearLayout bgPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (bgPreview != null) {
                       id = R.id.room_owner_leave_status;
                       // Like downArrow, this field is typed as View and taken uncast.
-                      View roomOwnerLeaveStatus = ViewBindings.findChildViewById(rootView, id);
-                      if (roomOwnerLeaveStatus != null) {
+                      View ownerLeaveStatus = ViewBindings.findChildViewById(rootView, id);
+                      if (ownerLeaveStatus != null) {
                         id = R.id.room_rv_right_bg_list;
-                        RecyclerView roomRvRightBgList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-                        if (roomRvRightBgList != null) {
+                        RecyclerView rightBgList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        if (rightBgList != null) {
                           id = R.id.room_tv_name_right;
-                          TextView roomTvNameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
-                          if (roomTvNameRight != null) {
+                          TextView rightNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                          if (rightNameText != null) {
                             id = R.id.tv_gv_head_name;
-                            TextView tvGvHeadName = (TextView) ViewBindings.findChildViewById(rootView, id);
-                            if (tvGvHeadName != null) {
+                            TextView headNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            if (headNameText != null) {
                               id = R.id.tv_intimate_text_bg;
-                              TextView tvIntimateTextBg = (TextView) ViewBindings.findChildViewById(rootView, id);
-                              if (tvIntimateTextBg != null) {
+                              TextView intimateTextBg = (TextView) ViewBindings.findChildViewById(rootView, id);
+                              if (intimateTextBg != null) {
                                 id = R.id.up_arrow;
                                 FrameLayout upArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (upArrow != null) {
@@ -171,9 +171,9 @@ public final class RoomIntimateBinding implements ViewBinding {
                                   // a missing child is reported before a wrong root type.
                                   RoomIntimateBinding binding = new RoomIntimateBinding((FrameLayout) rootView,
                                       downArrow, flActvityLeftEntrance, imgActivityLeftEntrance, lltIntimateHeader,
-                                      lltOwnerHeader, roomCvIntimateHeader, roomCvOwnerHeader, roomIntimateBg,
-                                      roomLltBgPreview, roomOwnerLeaveStatus, roomRvRightBgList, roomTvNameRight,
-                                      tvGvHeadName, tvIntimateTextBg, upArrow);
+                                      lltOwnerHeader, intimateHeaderView, ownerHeaderView, intimateBg,
+                                      bgPreview, ownerLeaveStatus, rightBgList, rightNameText,
+                                      headNameText, intimateTextBg, upArrow);
                                   AppMethodBeat.o(146728);
                                   return binding;
                                 }

@@ -60,7 +60,7 @@ public class IntimateChairPresenter extends RoomBasePresenter<RoomIntimateViewCa
     public boolean isRoomEnabled() {
         AppMethodBeat.i(73679);
         // The room counts as enabled only while the owner is online.
-        boolean isEnabled = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isOwnerOnline();
+        boolean isEnabled = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isOnline();
         AppMethodBeat.o(73679);
         return isEnabled;
     }
@@ -84,7 +84,9 @@ public class IntimateChairPresenter extends RoomBasePresenter<RoomIntimateViewCa
         AppMethodBeat.i(73673);
         // Menu visibility follows the owner's online state. This runs again on every
         // RoomMessageMarker event.
-        MemberMenuDialog.setVisible(this, isRoomEnabled());
+        if (getView() != null) {
+            getView().setOwnerStatus(isRoomEnabled());
+        }
         AppMethodBeat.o(73673);
     }
 
@@ -181,14 +183,14 @@ public class IntimateChairPresenter extends RoomBasePresenter<RoomIntimateViewCa
         RoomExt$Chair chair = player.getChair();
         // A kick is only sent when the second chair holds a player with a positive id.
         if (chair != null && chair.player != null && chair.player.id > 0L) {
-            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairsCtrl().kickOutChair(chair.player.id, 0L);
+            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairsCtrl().leaveChair(chair.player.id, chair.id);
         }
         AppMethodBeat.o(73726);
     }
 
     public void requestChairUp(long id) {
         AppMethodBeat.i(73721);
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairsCtrl().leaveChair(id);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getChairsCtrl().leaveChair(id, this.roomSession.getChairsInfo().getChairIndex(id));
         AppMethodBeat.o(73721);
     }
 
@@ -357,7 +359,7 @@ public class IntimateChairPresenter extends RoomBasePresenter<RoomIntimateViewCa
             if (!(bundle == null || bundle.getEffects() == null || getView() == null)) {
                 // The index comes from the room session's chair info for the bundle's id. Only
                 // indices up to 1 reach the view.
-                int index = this.roomSession.getChairsInfo().findChairIndex(bundle.getId());
+                int index = this.roomSession.getChairsInfo().getChairIndex(bundle.getId());
                 if (index <= 1) {
                     ((RoomIntimateViewCallback) getView()).setChairEffects(index, bundle.getEffects());
                 }
@@ -379,11 +381,11 @@ public class IntimateChairPresenter extends RoomBasePresenter<RoomIntimateViewCa
         // The pattern type is reapplied on every settings return. The chairs are reset to active
         // only when the chair setting changed.
         setUiPatternType(getRoomMode());
-        if (roomSettingBackEvent.isChairChanged()) {
+        if (roomSettingBackEvent.isChanged()) {
             setChairActive(true);
         }
         if (getView() != null) {
-            getView().onRefreshChanged(roomSettingBackEvent.getChangeData());
+            getView().onRefreshChanged(roomSettingBackEvent.isChanged());
         }
         AppMethodBeat.o(73574);
     }

@@ -171,7 +171,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
         if (mPresenter.isIntimateEnabled()) {
             mPresenter.sitChair(chairIndex, mPresenter.getMasterId());
         } else {
-            ToastUtils.showToast("房主的挚友才能上麦哦~");
+            ToastUtils.showText("房主的挚友才能上麦哦~");
         }
         return null;
     }
@@ -273,11 +273,11 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
         // Only chair ids 0 and 1 are handled; any other id is ignored. Clearing first stops
         // effects from piling up across calls.
         if (chairId == 0) {
-            binding.ownerHeaderView.clearEffects();
-            binding.ownerHeaderView.setEffects(effectList, true);
+            binding.ownerHeaderView.stopSvga();
+            binding.ownerHeaderView.showEffect(effectList, true);
         } else if (chairId == 1) {
-            binding.intimateHeaderView.clearEffects();
-            binding.intimateHeaderView.setEffects(effectList, true);
+            binding.intimateHeaderView.stopSvga();
+            binding.intimateHeaderView.showEffect(effectList, true);
         }
     }
 
@@ -298,7 +298,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
             // The heart background skips the disk cache, so every load fetches it from the network
             // again.
             Glide.with(getContext()).load(ResourceUrls.getFriendHeartBgUrl(imageId))
-                    .i().diskCacheStrategy(DiskCacheStrategy.NONE).H().into(binding.intimateBg);
+                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(binding.intimateBg);
             // The name-plate bitmaps are decoded at a fixed 116×27 dp, for example 348×81 px at
             // density 3.
             Glide.with(getContext()).load(ResourceUrls.getFriendNameLeftUrl(imageId)).asBitmap().into(new SimpleTarget<Bitmap>(DensityUtil.dip2px(getContext(), 116), DensityUtil.dip2px(getContext(), 27)) {
@@ -336,8 +336,8 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
                 // A chair ban overrides everything else: the ban flag, sound wave and speaking
                 // ring follow it whatever the sound flags say.
                 if (player.chairBanSpeak) {
-                    chairView.soundWave.stopAnimation();
-                    chairView.soundWave.setVisibility(GONE);
+                    chairView.rippleBackground.stopRippleAnimation();
+                    chairView.rippleBackground.setVisibility(GONE);
                     chairView.speakingRing.setVisibility(View.GONE);
                 } else {
                     boolean isSpeaking = player.soundOnoff;
@@ -346,33 +346,33 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
                     // stopped.
                     if (player.chairSpeakOnoff) {
                         if (isSpeaking) {
-                            chairView.soundWave.startAnimation();
-                            chairView.soundWave.setVisibility(VISIBLE);
+                            chairView.rippleBackground.startRippleAnimation();
+                            chairView.rippleBackground.setVisibility(VISIBLE);
                             chairView.speakingRing.setVisibility(View.VISIBLE);
                         } else {
-                            chairView.soundWave.stopAnimation();
+                            chairView.rippleBackground.stopRippleAnimation();
                             chairView.speakingRing.setVisibility(View.GONE);
                         }
                     } else {
                         if (player.accompanyOnoff) {
                             if (isSpeaking) {
-                                chairView.soundWave.startAnimation();
-                                chairView.soundWave.setVisibility(VISIBLE);
+                                chairView.rippleBackground.startRippleAnimation();
+                                chairView.rippleBackground.setVisibility(VISIBLE);
                                 chairView.speakingRing.setVisibility(View.VISIBLE);
                             } else {
-                                chairView.soundWave.stopAnimation();
+                                chairView.rippleBackground.stopRippleAnimation();
                                 chairView.speakingRing.setVisibility(View.GONE);
                             }
                         } else {
-                            chairView.soundWave.stopAnimation();
+                            chairView.rippleBackground.stopRippleAnimation();
                             chairView.speakingRing.setVisibility(View.GONE);
                         }
                     }
                 }
             } else {
                 // An empty seat resets every indicator, including the ban flag.
-                chairView.soundWave.stopAnimation();
-                chairView.soundWave.setVisibility(GONE);
+                chairView.rippleBackground.stopRippleAnimation();
+                chairView.rippleBackground.setVisibility(GONE);
                 chairView.speakingRing.setVisibility(View.GONE);
                 chairView.banMicFlag.setVisibility(GONE);
             }
@@ -499,7 +499,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
         }
         RoomChairAdminDialog.newInstance(chairId)
                 .addMenu("上麦", () -> onUpChairRequest(chairId))
-                .addTextMenu("上锁")
+                .addMenu("上锁")
                 .showIfNotShown(activity);
     }
 

@@ -38,6 +38,8 @@ public interface RoomIntimateViewCallback {
 
     void refreshAll();
 
+    void setOwnerStatus(boolean isOnMic);
+
     void onRefreshChanged(boolean isMaster);
 
     void showChairSupport(int chairId, long playerId);

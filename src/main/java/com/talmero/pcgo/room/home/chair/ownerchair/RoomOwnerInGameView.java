@@ -28,7 +28,7 @@ public class RoomOwnerInGameView extends RoomOwnerView {
         AppMethodBeat.i(74144);
         // In room mode 3 the view is always hidden, whatever visibility is requested. Other modes
         // apply the requested visibility through super.setVisibility.
-        if(scope.getRoomMode() == 3) {
+        if (mPresenter.getRoomMode() == 3) {
             setVisibility(View.GONE);
             AppMethodBeat.o(74144);
             return;

@@ -170,7 +170,6 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
         AppMethodBeat.o(74239);
     }
 
-    @Override
     public void refreshStartGameState() {
         AppMethodBeat.i(74220);
         // Asks for the button whenever the landing market is off. The room-type and recheck gates
@@ -298,7 +297,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     @Override
     public void setWeekStarIconBackgroundRes(int resource) {
         AppMethodBeat.i(74268);
-        ownerHeaderView.getDecorWidget(TopMarkerWidget.class).setMarkerResource(resource);
+        ownerHeaderView.getDecorWidget(TopMarkerWidget.class).setMarkerVisibility(resource);
         AppMethodBeat.o(74268);
     }
 
@@ -356,15 +355,15 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
 
     public final void reportGameJoin(long gameId) {
         AppMethodBeat.i(74435);
-        ((ReportManager) ServiceManager.getService(ReportManager.class)).getGameCompassReport().report("room", "", "join", gameId, -1);
+        ((ReportManager) ServiceManager.getService(ReportManager.class)).getGameCompassReport().reportCompassValue("room", "", "join", gameId, -1);
         AppMethodBeat.o(74435);
     }
 
 
     @Override
-    public void setIntimateFriendSvga(String svgaUrl) {
+    public void showIntimateEffect(String svgaUrl) {
         AppMethodBeat.i(74336);
-        ownerHeaderView.getDecorWidget(ChairSvgaComposeDecorWidget.class).showSvga(intimateFriendSvga, svgaUrl, 0);
+        ownerHeaderView.getDecorWidget(ChairSvgaComposeDecorWidget.class).playSvgaEffect(intimateFriendSvga, svgaUrl, 0);
         AppMethodBeat.o(74336);
     }
 
@@ -426,7 +425,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
         // the owner's coordinates.
         gameVisible = true;
         contentLayout.setVisibility(VISIBLE);
-        int roomPattern = mPresenter.getRoomPattern();
+        int roomPattern = mPresenter.getRoomMode();
         boolean isInGameActivity = isInGameActivity();
         boolean isLandingMarket = ((LandMarketService) ServiceManager.getService(LandMarketService.class)).isLandingMarket();
         Logger.infoFormat("RoomOwner", "setGameVisible roomPattern= %d, isInGameActivity =%b, isLandingMarket =%b", new Object[]{roomPattern, isInGameActivity, isLandingMarket}, 464, "_RoomOwnerView.java");
@@ -462,7 +461,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
      * 更新音效时用
      */
     @Override
-    public void updateChairSound(RoomExt$Chair chair) {
+    public void updateChairInfo(RoomExt$Chair chair) {
         AppMethodBeat.i(74325);
         RoomExt$ScenePlayer player = chair.player;
         if (player != null) {
@@ -500,7 +499,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     }
 
     @Override
-    public void showBadge(String talk, int isTop) {
+    public void setFamilyBadge(String talk, int isTop) {
         AppMethodBeat.i(74405);
         badgeView.updateBadge(talk, 3, isTop);
         AppMethodBeat.o(74405);

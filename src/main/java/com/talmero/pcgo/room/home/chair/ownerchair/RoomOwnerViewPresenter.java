@@ -132,21 +132,21 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public String getRoomOwnerName2() {
         AppMethodBeat.i(74617);
-        String b = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getName();
+        String b = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
         AppMethodBeat.o(74617);
         return b;
     }
 
     public String getRoomOwnerIcon() {
         AppMethodBeat.i(74618);
-        String e = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getIcon();
+        String e = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
         AppMethodBeat.o(74618);
         return e;
     }
 
     public int getRoomType() {
         AppMethodBeat.i(74561);
-        int H = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomType();
+        int H = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomMode();
         AppMethodBeat.o(74561);
         return H;
     }
@@ -188,7 +188,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public boolean isPrivateRoom() {
         AppMethodBeat.i(74563);
-        boolean X = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isPrivateRoom();
+        boolean X = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().hasPassword();
         AppMethodBeat.o(74563);
         return X;
     }
@@ -196,7 +196,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     public void updateRoomOwnerFrame() {
         AppMethodBeat.i(74589);
         if (getView() != null) {
-            CommonExt$DynamicIconFrame dynamicFrame = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getDynamicIconFrame();
+            CommonExt$DynamicIconFrame dynamicFrame = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarFrame();
             getView().setRoomOwnerIconFrame(getRoomOwnerName2(), dynamicFrame);
         }
         AppMethodBeat.o(74589);
@@ -259,7 +259,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         // Only status events for the room owner's id are applied. The session's focus state is
         // written before the view, so a later redraw from the session shows the same value.
         if (getView() != null && userStatusEvent.getUserId() == getRoomOwnerId()) {
-            this.roomSession.getRoomBaseInfo().setFocusState(userStatusEvent.isOnline());
+            this.roomSession.getRoomBaseInfo().setFollowed(userStatusEvent.isOnline());
             getView().setFocusState(userStatusEvent.isOnline());
         }
         AppMethodBeat.o(74559);
@@ -320,7 +320,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
     @Override
     public long getRoomBaseId() {
         AppMethodBeat.i(74610);
-        long y = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomBaseId();
+        long y = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
         AppMethodBeat.o(74610);
         return y;
     }
@@ -526,7 +526,7 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
         // applied, even when no view is attached.
         refreshGreeting();
         if (getView() != null) {
-            getView().setSettingEnabled(roomSettingBackEvent.isEnabled());
+            getView().setSettingEnabled(roomSettingBackEvent.isSuccess());
         }
         AppMethodBeat.o(74484);
     }

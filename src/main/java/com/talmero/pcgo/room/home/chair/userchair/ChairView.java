@@ -61,4 +61,25 @@ public interface ChairView extends DatingChairCallback
     void showChairLockDialog(boolean isLock, int position);
 
     void openChairSupport(int position,long player);
+
+    void initPlayerList();
+
+    void setItemClickListener();
+
+    /** The seat grid keeps its layout when a setting comes back; the seat count follows the chair list. */
+    default void onRoomSettingBack(int settingType, boolean changed) {
+    }
+
+    /** The seat grid shows no per-seat countdown, seat number, mic state or video speaking state. */
+    default void showChairCountdown(int chairId, long time) {
+    }
+
+    default void updateChairSeat(boolean isVideoType, int chairId, int seatNo) {
+    }
+
+    default void updateChairMicState(boolean isVideoType, int[] chairIds, int masterSeat, int mateSeat) {
+    }
+
+    default void updateChairSpeaking(boolean isVideoType, int chairId) {
+    }
 }

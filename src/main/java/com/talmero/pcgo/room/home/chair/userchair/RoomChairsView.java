@@ -185,11 +185,11 @@ public class RoomChairsView extends MVPBaseLinearLayout implements ChairView
                     // accompaniment on. For example, chairSpeakOnoff false with accompanyOnoff
                     // true still counts as speaking.
                     boolean canSpeak = !(player.chairBanSpeak || !player.soundOnoff || !player.chairSpeakOnoff && !player.accompanyOnoff);
-                    roomChairItemView.mRipple.setSpeaking(canSpeak);
+                    roomChairItemView.mRipple.setRippleActive(canSpeak);
                 } else {
                     // An empty chair clears both indicators so the item view keeps no state from
                     // the previous occupant.
-                    roomChairItemView.mRipple.setSpeaking(false);
+                    roomChairItemView.mRipple.setRippleActive(false);
                     roomChairItemView.mBanMicFlag.setVisible(false);
                 }
             }
@@ -327,7 +327,7 @@ public class RoomChairsView extends MVPBaseLinearLayout implements ChairView
     public final void showSeatAdminDialog(int position, int holdSitType, Activity activity) {
         // Only the first menu entry carries a callback here; the other entries are added without
         // one.
-        RoomChairAdminDialog.newInstance(position).addActionMenu("上麦", () -> {
+        RoomChairAdminDialog.newInstance(position).addMenu("上麦", () -> {
             return this.onAdminAction(holdSitType, position);
         }).addMenu("上锁").addMenu("一键全锁").showIfNotShown(activity);
     }

@@ -209,7 +209,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void chairPlayerChangeEvent(ChairPlayerChange event) {
         AppMethodBeat.i(75083);
         Logger.infoFormat("RoomChairViewPresent_chairEvent", "chairPlayerChangeEvent -- roomChair chairId:%d", new Object[]{Integer.valueOf(event.getChairId())}, 195, "_RoomChairViewPresenter.java");
-        if (getView() != null && getRoomPattern() != 21) {
+        if (getView() != null && getRoomMode() != 21) {
             getView().refreshChairUser(event.getChairId(), true);
         }
         refreshDatingViews();
@@ -219,7 +219,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chairStatusChange(ChairStatusChangeEvent event) {
         AppMethodBeat.i(78895);
-        if (getView() != null && getRoomPattern() != 21) {
+        if (getView() != null && getRoomMode() != 21) {
             getView().refreshChairUser(event.getChairId(), false);
         }
         AppMethodBeat.o(78895);
@@ -238,7 +238,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserNameChange(UserNameChangeEvent event) {
         AppMethodBeat.i(78901);
-        if (getRoomPattern() == 21) {
+        if (getRoomMode() == 21) {
             AppMethodBeat.o(78901);
         } else if (getView() == null || event.getChairId() <= 0) {
             AppMethodBeat.o(78901);
@@ -251,7 +251,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChairAccompanyChangeEvent(ChairIndexEvent event) {
         AppMethodBeat.i(78898);
-        if (getRoomPattern() == 21) {
+        if (getRoomMode() == 21) {
             AppMethodBeat.o(78898);
         } else if (getView() == null || event.getChairIndex() <= 0) {
             AppMethodBeat.o(78898);
@@ -264,7 +264,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBanSpeakEvent(BanSpeakEvent event) {
         AppMethodBeat.i(78892);
-        if (getRoomPattern() == 21) {
+        if (getRoomMode() == 21) {
             AppMethodBeat.o(78892);
             return;
         }
@@ -314,7 +314,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         int number = idNumberHolder.getCount();
         // Only dice values 0 through 8 are shown. Others are dropped silently.
         if (number >= 0 && number < 9) {
-            this.uiPattern.showEmoji("13#" + playerId + "#" + number, this);
+            this.uiPattern.showChairEmojiView("13#" + playerId + "#" + number, this);
         }
         AppMethodBeat.o(78921);
     }
@@ -322,8 +322,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChairSoundEvent(ChairHolder chairHolder) {
         AppMethodBeat.i(78897);
-        Logger.debugFormat("RoomChairViewPresent_chairEvent", "onChairSoundEvent getRoomPattern()=%d", new Object[]{Integer.valueOf(getRoomPattern())}, 250, "_RoomChairViewPresenter.java");
-        if (getRoomPattern() == 21) {
+        Logger.debugFormat("RoomChairViewPresent_chairEvent", "onChairSoundEvent getRoomPattern()=%d", new Object[]{Integer.valueOf(getRoomMode())}, 250, "_RoomChairViewPresenter.java");
+        if (getRoomMode() == 21) {
             AppMethodBeat.o(78897);
         } else if (getView() != null) {
             RoomExt$Chair chair = chairHolder.getChair();
@@ -582,8 +582,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
      */
     public boolean canHeartPickChoose(int chairId) {
         AppMethodBeat.i(75055);
-        long myChairId = this.roomSession.getChairsInfo().getChairIdByPlayerId(this.roomSession.getMasterInfo().getMasterId());
-        int heartPickStatus = this.roomSession.getHeartPickAmountInfo().getHeartPickStatus();
+        long myChairId = this.roomSession.getChairsInfo().getChairIndex(this.roomSession.getMasterInfo().getMasterId());
+        int heartPickStatus = this.roomSession.getHeartPickAmountInfo().getRequestStatus();
         int trueChairId = chairId + 1;
         ChairBean chairInfo = getChairBean(trueChairId);
         boolean chairPlayerNotEmpty = true;
@@ -653,7 +653,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
      */
     public final void resetRoomPattern() {
         AppMethodBeat.i(78984);
-        setUiPatternType(getRoomPattern());
+        setUiPatternType(getRoomMode());
         notifyPatternChanged();
         AppMethodBeat.o(78984);
     }
@@ -664,7 +664,8 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         // The pattern is reset before initChairs, so chairs are built with the current pattern.
         resetRoomPattern();
         if (getView() != null) {
-            getView().initChairs();
+            getView().initPlayerList();
+            getView().setItemClickListener();
             boolean isOpenHeartPick = this.roomSession.getHeartPickAmountInfo().canPickHeart();
             getView().setAdapterMode(isOpenHeartPick);
         }
@@ -676,7 +677,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
         AppMethodBeat.i(75079);
         // The pattern type is always re-read, but it is only re-applied to the view when the
         // setting actually changed.
-        setUiPatternType(getRoomPattern());
+        setUiPatternType(getRoomMode());
         if (roomSettingBack.isChanged()) {
             notifyPatternChanged();
         }
@@ -754,14 +755,14 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
 
     public void bindChairItem(RoomChairItemView chairItemView, ChairBean chairBean, int position) {
         AppMethodBeat.i(79020);
-        this.uiPattern.bindChairItem(chairItemView, chairBean, position);
+        this.uiPattern.showChairInfo(chairItemView, chairBean, position);
         AppMethodBeat.o(79020);
     }
 
     public void requestChairMove(int chairIndex) {
         AppMethodBeat.i(79019);
         // Seat changes are refused while the dragon ball is showing.
-        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isDragonBallShowing()) {
+        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isDragonShowing()) {
             ToastUtils.showText("龙珠正在展示...");
             AppMethodBeat.o(79019);
             return;
@@ -807,7 +808,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
      */
     public void reportBlindDateJoin(int chairId) {
         AppMethodBeat.i(75059);
-        long myChairId = this.roomSession.getChairsInfo().getChairIdByPlayerId(this.roomSession.getMasterInfo().getMasterId());
+        long myChairId = this.roomSession.getChairsInfo().getChairIndex(this.roomSession.getMasterInfo().getMasterId());
         boolean isOpenHeartPick = this.roomSession.getHeartPickAmountInfo().canPickHeart();
         int trueChairId = chairId + 1;
         ChairBean chairInfo = getChairBean(trueChairId);

@@ -75,11 +75,11 @@ public class RoomTalkPresenter extends RoomBasePresenter<TalkInputView> implemen
         bean.setMentions(mentions);
         bean.setName(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getNickname());
         bean.setWealthLevel(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getWealthLevel());
-        bean.setCreateAt(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateAt());
-        message.setFlags(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlag());
-        message.setFlags2(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlag2());
+        bean.setCreateAt(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getCreateTime());
+        message.setFlags(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlags());
+        message.setFlags2(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getFlags2());
         // Reads bit 0x20 from the flags set just above, so it must stay after setFlags.
-        bean.setFirstCharge(ServiceManager.getService(UserModuleProvider.class).getUserSession().getFlagChecker().hasFlag(message.getFlags(), 0x20L));
+        bean.setFirstCharge(ServiceManager.getService(UserModuleProvider.class).getUserSession().getPrivilegeFlags().hasFlag(message.getFlags(), 0x20L));
         message.setData(bean);
         message.setContent(content);
         message.setType(message.getType());

@@ -129,7 +129,7 @@ public class RoomTalkTextInputView extends MVPBaseRelativeLayout implements Talk
 
     // Sends the text once the bind-phone check has passed
     private void onSendClicked(View view) {
-        BindPhoneInterceptor.getInstance().checkBindPhone(23, this::onBindPhoneResult);
+        BindPhoneInterceptor.getInstance().goBindPhone(23, this::onBindPhoneResult);
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

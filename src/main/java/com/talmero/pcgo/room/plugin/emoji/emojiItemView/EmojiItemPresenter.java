@@ -2,7 +2,7 @@ package com.talmero.pcgo.room.plugin.emoji.emojiItemView;
 
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
-import com.talmero.pcgo.room.api.RoomService;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -29,7 +29,7 @@ public class EmojiItemPresenter extends BasePresenter<Object>
     public void sendEmoji(int emojiId)
     {
         AppMethodBeat.i(132521);
-        boolean isDragonShowing = ((RoomService)ServiceManager.getService(RoomService.class)).getRoomSession().getMasterInfo().isDragonShowing();
+        boolean isDragonShowing = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isDragonShowing();
         Logger.infoFormat(TAG, "sendEmoji emojiId=%d,isDragonShowing=%b", new Object[]{emojiId, isDragonShowing}, 25, "_EmojiItemPresenter.java");
         // While the dragon ball is showing only the dragon ball emoji (23) may be sent
         if (isDragonShowing && emojiId != 23)
@@ -41,8 +41,8 @@ public class EmojiItemPresenter extends BasePresenter<Object>
         // Id 13 goes through sendSpecialEmoji rather than a talk message.
         if (emojiId == 13)
         {
-            ((RoomService)ServiceManager.getService(RoomService.class)).getRoomBasicMgr()
-                    .getChatCtrl().sendSpecialEmoji();
+            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr()
+                    .getChatMgr().sendSpecialEmoji();
         }
         else if (emojiId == 23)
         {
@@ -70,8 +70,8 @@ public class EmojiItemPresenter extends BasePresenter<Object>
         bean.setEmojiId(emojiId);
         msg.setData(bean);
         msg.setContent("");
-        ((RoomService)ServiceManager.getService(RoomService.class)).getRoomBasicMgr()
-                .getChatCtrl().sendTalkMessage(msg);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr()
+                .getChatMgr().sendTalkMessage(msg);
         AppMethodBeat.o(132523);
     }
 
@@ -84,7 +84,7 @@ public class EmojiItemPresenter extends BasePresenter<Object>
         AppMethodBeat.i(132528);
         if (isDragonShowing)
         {
-            boolean isShake = ((RoomService)ServiceManager.getService(RoomService.class)).getRoomSession().getMasterInfo().isDragonShaking();
+            boolean isShake = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isDragonShaking();
             Logger.debug(TAG, "dragonball is showing", 56, "_EmojiItemPresenter.java");
             if (isShake)
             {
@@ -92,12 +92,12 @@ public class EmojiItemPresenter extends BasePresenter<Object>
                 AppMethodBeat.o(132528);
                 return;
             }
-            boolean isSecondSend = ((RoomService)ServiceManager.getService(RoomService.class)).getRoomSession().getMasterInfo().isSecondSend();
+            boolean isSecondSend = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getMasterInfo().isSecondSend();
             Logger.infoFormat(TAG, "showDragonBallEmoji isSecondSend=%b", new Object[]{isSecondSend}, 62, "_EmojiItemPresenter.java");
             if (isSecondSend)
             {
-                ((RoomService)ServiceManager.getService(RoomService.class)).getRoomBasicMgr()
-                        .getChatCtrl().sendDragonBall(1);
+                ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr()
+                        .getChatMgr().sendDragonBall(1);
                 // The counter defaults to 1 and the toast shows while it is below 3. That means 1
                 // shows and stores 2, 2 shows and stores 3, and then the toast stops, so it
                 // appears at most twice.
@@ -123,8 +123,8 @@ public class EmojiItemPresenter extends BasePresenter<Object>
                 SpHelper.getInstance(BaseApp.getContext())
                         .putInt("dragonCount_first_key", showDragonCount + 1);
             }
-            ((RoomService)ServiceManager.getService(RoomService.class)).getRoomBasicMgr()
-                    .getChatCtrl().sendDragonBall(0);
+            ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr()
+                    .getChatMgr().sendDragonBall(0);
         }
         AppMethodBeat.o(132528);
     }

@@ -80,7 +80,6 @@ public class EmojiItemView extends MVPBaseRelativeLayout
         AppMethodBeat.o(132541);
     }
 
-    @Override
     public void onViewCreated()
     {
 
@@ -124,7 +123,6 @@ public class EmojiItemView extends MVPBaseRelativeLayout
         return emojiItemPresenter;
     }
 
-    @Override
     public void onViewRecycled()
     {
 
