@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
@@ -63,6 +64,8 @@ public class RoomEnterTest extends StartPathTestBase {
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
         ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
+        HomeTestBase.routerOnThisApp();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
         idle();
         ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
         FloatController balls = FloatController.Companion.getInstance();
