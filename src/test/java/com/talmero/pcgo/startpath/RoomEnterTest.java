@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendServer;
 
@@ -86,7 +87,8 @@ public class RoomEnterTest extends StartPathTestBase {
 
         // The enter opens the room screen; once it is up, the enter's last step broadcasts the join:
         // the chairs find the user on seat 2 and the voice engine the room names is set up.
-        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup().get();
+        ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        RoomActivity room = screen.get();
         for (int i = 0; i < 50 && !session.getMasterInfo().isOnChair(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
@@ -95,7 +97,14 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
         assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
-        room.finish();
+        // The screen's return-hall button leaves the room.
+        room.findViewById(com.velrino.app.modules.room.R.id.tv_return_hall).performClick();
+        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertFalse(session.isEnterRoom());
+        screen.pause().stop().destroy();
     }
 
     /** The activity the app started last, waiting for ARouter, which hands on from its executor. */
