@@ -19,6 +19,15 @@ import com.talmero.component.dyfloat.FloatController;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.room.api.bean.TalkMessage;
+import com.talmero.pcgo.room.home.talk.RoomTalkView;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 
 import com.talmero.pcgo.room.RoomActivity;
 
@@ -33,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
 
 /**
@@ -57,19 +67,7 @@ public class RoomEnterTest extends StartPathTestBase {
 
     @Test
     public void roomLinkEntersTheAnsweredRoom() throws Exception {
-        pointAt(server);
-        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
-                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}]}");
-        // A signed-in user: the room's enter steps start behind the login gate.
-        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
-        hostBindsService(PeerNodeManagerService.class);
-        startAfterAgreeing();
-        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
-        HomeTestBase.routerOnThisApp();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
-        idle();
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
-        FloatController balls = FloatController.Companion.getInstance();
+        FloatController balls = startSignedIn();
         assertFalse(balls.isShow(2));                        // the room ball waits for a room
 
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
@@ -87,18 +85,92 @@ public class RoomEnterTest extends StartPathTestBase {
 
         // The enter opens the room screen; once it is up, the enter's last step broadcasts the join:
         // the chairs find the user on seat 2 and the voice engine the room names is set up.
-        ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
         RoomActivity room = screen.get();
-        for (int i = 0; i < 50 && !session.getMasterInfo().isOnChair(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
         assertTrue(room.hasInit());
         assertEquals(7L, session.getMasterInfo().getUid());
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
         assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
-        // The screen's return-hall button leaves the room.
-        room.findViewById(com.velrino.app.modules.room.R.id.tv_return_hall).performClick();
+        // Job 72: the room's rules notice shows on the first entry, until it is confirmed.
+        DialogFragment rules = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomConventionDialog");
+        assertNotNull(rules);
+        rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
+        idle();
+        assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
+        leave(screen, session);
+    }
+
+    /** Job 68: the bottom bar's chat entry opens the input; the typed text goes to the server and its echo shows in the chat. */
+    @Test
+    public void chatEntrySendsTheTypedTextToTheRoom() throws Exception {
+        server.answer("room.RoomExtObj", "SendChat", "{\"chat\": {\"playerId\": 7, \"name\": \"me\", \"chat\": {\"content\": \"hello room\"}}}");
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivity room = screen.get();
+
+        room.findViewById(com.velrino.app.modules.room.R.id.iv_chat).performClick();
+        idle();
+        View input = room.findViewById(com.velrino.app.modules.room.R.id.room_textInput);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        ((TextView) input.findViewById(com.velrino.app.modules.room.R.id.message)).setText("hello room");
+        input.findViewById(com.velrino.app.modules.room.R.id.enter).performClick();
+        for (int i = 0; i < 300 && lastCall("SendChat") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$ChatReq sent = MessageNano.mergeFrom(new RoomExt$ChatReq(), lastCall("SendChat").req);
+        assertEquals("hello room", sent.content);
+        RoomTalkView chat = room.findViewById(com.velrino.app.modules.room.R.id.rtv_room_talk_view);
+        for (int i = 0; i < 100 && !shows(chat, "hello room"); i++) {   // the chat's pusher runs on its own thread
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertTrue(shows(chat, "hello room"));
+        leave(screen, session);
+    }
+
+    private static boolean shows(RoomTalkView chat, String content) {
+        for (Object message : chat.talkAdapter.getAdapter().getData()) {
+            if (content.equals(((TalkMessage) message).getContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A signed-in user (7) on a later start; the room's enter steps start behind the login gate. */
+    private static FloatController startSignedIn() throws Exception {
+        pointAt(server);
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}]}");
+        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
+        HomeTestBase.routerOnThisApp();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
+        idle();
+        UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
+        me.setUserId(7);
+        me.setPhone("13800000000");                          // the chat's send asks for a bound phone
+        return FloatController.Companion.getInstance();
+    }
+
+    /** Builds the room screen the enter opened and lets the enter's steps run to the join. */
+    private static ActivityController<RoomActivity> joinOnScreen(RoomSession session) throws InterruptedException {
+        ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        for (int i = 0; i < 50 && !session.getMasterInfo().isOnChair(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        return screen;
+    }
+
+    /** The screen's return-hall button leaves the room. */
+    private static void leave(ActivityController<RoomActivity> screen, RoomSession session) throws InterruptedException {
+        screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_return_hall).performClick();
         for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
             Thread.sleep(10);
             idle();

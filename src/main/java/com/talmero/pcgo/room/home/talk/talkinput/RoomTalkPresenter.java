@@ -53,7 +53,7 @@ public class RoomTalkPresenter extends RoomBasePresenter<TalkInputView> implemen
     }
 
     public void sendMessage2(TalkMessage message) {
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getTalkMgr().sendTalkMessage(message);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getTalkMgr().onTalkMessageAdded(message);
     }
 
     public void sendTalk(String content, RoomExt$Mention[] mentions) {

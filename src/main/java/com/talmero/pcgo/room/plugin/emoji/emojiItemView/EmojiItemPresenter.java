@@ -71,7 +71,7 @@ public class EmojiItemPresenter extends BasePresenter<Object>
         msg.setData(bean);
         msg.setContent("");
         ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr()
-                .getChatMgr().sendTalkMessage(msg);
+                .getChatMgr().onTalkMessageAdded(msg);
         AppMethodBeat.o(132523);
     }
 
