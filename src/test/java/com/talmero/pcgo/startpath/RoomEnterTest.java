@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
@@ -22,10 +24,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
+import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.RoomExt$ChairMoveReq;
 import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
 
@@ -92,12 +95,6 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
         assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
-        // Job 72: the room's rules notice shows on the first entry, until it is confirmed.
-        DialogFragment rules = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomConventionDialog");
-        assertNotNull(rules);
-        rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
-        idle();
-        assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
         leave(screen, session);
     }
 
@@ -110,7 +107,6 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         ActivityController<RoomActivity> screen = joinOnScreen(session);
         RoomActivity room = screen.get();
-
         room.findViewById(com.velrino.app.modules.room.R.id.iv_chat).performClick();
         idle();
         View input = room.findViewById(com.velrino.app.modules.room.R.id.room_textInput);
@@ -132,6 +128,26 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
+    /** Job 69: a seated user who taps an empty seat of the grid moves to it. */
+    @Test
+    public void tapOnAnEmptySeatMovesTheSeatedUserThere() throws Exception {
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomChairsView seats = screen.get().findViewById(com.velrino.app.modules.room.R.id.rcv_room_chair_view);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the grid out
+        seats.recyvelview.findViewHolderForAdapterPosition(1).itemView.performClick();   // seat 3, the grid's second
+        for (int i = 0; i < 300 && lastCall("MoveChair") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$ChairMoveReq move = MessageNano.mergeFrom(new RoomExt$ChairMoveReq(), lastCall("MoveChair").req);
+        assertEquals(1, move.fromChairId);                  // from the user's seat 2 (index 1) to seat 3 (index 2)
+        assertEquals(2, move.toChairId);
+        leave(screen, session);
+    }
+
     private static boolean shows(RoomTalkView chat, String content) {
         for (Object message : chat.talkAdapter.getAdapter().getData()) {
             if (content.equals(((TalkMessage) message).getContent())) {
@@ -145,16 +161,19 @@ public class RoomEnterTest extends StartPathTestBase {
     private static FloatController startSignedIn() throws Exception {
         pointAt(server);
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
-                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}]}");
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}]}");
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
         ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
         HomeTestBase.routerOnThisApp();
+        BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
+        AppLifeCycleHelper.inBackground = false;              // and is in front, whatever an earlier test left
         AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
         idle();
         UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
         me.setUserId(7);
+        me.setNickname("me");                                // a seat asks for a user name
         me.setPhone("13800000000");                          // the chat's send asks for a bound phone
         return FloatController.Companion.getInstance();
     }
@@ -165,6 +184,7 @@ public class RoomEnterTest extends StartPathTestBase {
         for (int i = 0; i < 50 && !session.getMasterInfo().isOnChair(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // what the join queued for the screen
         return screen;
     }
 

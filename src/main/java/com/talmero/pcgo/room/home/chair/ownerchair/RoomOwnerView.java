@@ -297,7 +297,7 @@ public class RoomOwnerView extends MVPBaseLinearLayout<RoomOwnerView2, RoomOwner
     @Override
     public void setWeekStarIconBackgroundRes(int resource) {
         AppMethodBeat.i(74268);
-        ownerHeaderView.getDecorWidget(TopMarkerWidget.class).setMarkerVisibility(resource);
+        ownerHeaderView.getDecorWidget(TopMarkerWidget.class).setMarkerResource(resource);
         AppMethodBeat.o(74268);
     }
 

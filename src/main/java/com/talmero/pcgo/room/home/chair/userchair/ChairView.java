@@ -69,17 +69,4 @@ public interface ChairView extends DatingChairCallback
     /** The seat grid keeps its layout when a setting comes back; the seat count follows the chair list. */
     default void onRoomSettingBack(int settingType, boolean changed) {
     }
-
-    /** The seat grid shows no per-seat countdown, seat number, mic state or video speaking state. */
-    default void showChairCountdown(int chairId, long time) {
-    }
-
-    default void updateChairSeat(boolean isVideoType, int chairId, int seatNo) {
-    }
-
-    default void updateChairMicState(boolean isVideoType, int[] chairIds, int masterSeat, int mateSeat) {
-    }
-
-    default void updateChairSpeaking(boolean isVideoType, int chairId) {
-    }
 }

@@ -703,7 +703,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void showChairCountdown(int chairId, long time) {
         AppMethodBeat.i(79011);
         if (getView() != null) {
-            getView().showChairCountdown(chairId, time);
+            getView().openChairSupport(chairId, time);
         }
         AppMethodBeat.o(79011);
     }
@@ -748,7 +748,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void updateChairSeat(boolean isVideoType, int chairId, int seatNo) {
         AppMethodBeat.i(79014);
         if (getView() != null) {
-            getView().updateChairSeat(isVideoType, chairId, seatNo);
+            getView().showAdminDialog(isVideoType, chairId, seatNo);
         }
         AppMethodBeat.o(79014);
     }
@@ -780,7 +780,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void updateChairMicState(boolean isVideoType, int[] chairIds, int masterSeat, int mateSeat) {
         AppMethodBeat.i(79028);
         if (getView() != null) {
-            getView().updateChairMicState(isVideoType, chairIds, masterSeat, mateSeat);
+            getView().setChairSpeaking(isVideoType, chairIds, masterSeat, mateSeat);
         }
         AppMethodBeat.o(79028);
     }
@@ -788,7 +788,7 @@ public class UserChairPresenter extends RoomBasePresenter<ChairView> implements 
     public void updateChairSpeaking(boolean isVideoType, int chairId) {
         AppMethodBeat.i(79034);
         if (getView() != null) {
-            getView().updateChairSpeaking(isVideoType, chairId);
+            getView().showChairLockDialog(isVideoType, chairId);
         }
         AppMethodBeat.o(79034);
     }

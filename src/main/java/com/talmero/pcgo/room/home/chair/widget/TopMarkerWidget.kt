@@ -29,14 +29,14 @@ class TopMarkerWidget : DecorWidget() {
     }
 
     /** 显隐 Top1 标识 */
-    fun setMarkerVisibility(resId: Int) {
-        val view = realView
-        // resId 0 hides the marker and keeps the old background. Any other id becomes the
-        // background.
-        val show = resId != 0
-        view?.setVisibility(if (show) View.VISIBLE else View.GONE)
-        if (show) {
-            realView.setBackgroundResource(resId)
+    fun setMarkerVisibility(visibility: Int) {
+        realView?.setVisibility(visibility)
+    }
+
+    /** The Top1 marker's picture; resId 0 keeps the old background. */
+    fun setMarkerResource(resId: Int) {
+        if (resId != 0) {
+            realView?.setBackgroundResource(resId)
         }
     }
 
