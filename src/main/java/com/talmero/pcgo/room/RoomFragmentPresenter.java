@@ -2,6 +2,8 @@ package com.talmero.pcgo.room;
 
 import android.widget.ImageView;
 
+import com.talmero.pcgo.common.utils.ActivityUtil;
+import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.PcgoUtils;
 import com.talmero.pcgo.common.view.viewext.OutPresenter;
 import com.talmero.pcgo.music.api.PlayerEvent;
@@ -18,9 +20,11 @@ import com.talmero.pcgo.room.api.basicmgr.UserListInitEvent;
 import com.talmero.pcgo.room.api.event.RoomChatEvent;
 import com.talmero.pcgo.room.api.event.RoomEnterEvent;
 import com.talmero.pcgo.room.api.event.RoomFollowEvent;
+import com.talmero.pcgo.room.api.event.RoomUserEvent;
 import com.talmero.pcgo.room.common.RoomBasePresenter;
 import com.talmero.pcgo.room.home.uipattern.ChairPatternFactory;
 import com.talmero.pcgo.room.home.uipattern.RoomViewBasePattern;
+import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 import com.velrino.app.room.viewInterfaces.RoomProcessLogConfig;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
@@ -55,6 +59,13 @@ public class RoomFragmentPresenter extends RoomBasePresenter<RoomView> implement
         }
     }
 
+
+    /** A tap on a user in the room (a seat, the owner's seat) opens the user's card. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRoomUserEvent(RoomUserEvent event) {
+        UserInfoCardView card = UserInfoCardView.newInstance(event.userId, event.show, event.from);
+        DialogFragmentUtils.showDialogFragment("UserInfoCardView", ActivityUtil.getTopActivity(), card, card.getArguments(), true);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomJoinFail(RoomJoinFail fail) {

@@ -24,12 +24,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
+import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 
 import com.talmero.pcgo.room.RoomActivity;
 
@@ -128,9 +131,10 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 69: a seated user who taps an empty seat of the grid moves to it. */
+    /** Jobs 69 and 70: a seated user who taps an empty seat of the grid moves to it; a tap on another user opens their card. */
     @Test
     public void tapOnAnEmptySeatMovesTheSeatedUserThere() throws Exception {
+        server.answer("user.UserExtObj", "GetUserCard", "{\"player\": {\"id\": 88, \"nickname\": \"guest\"}, \"user\": {}}");
         startSignedIn();
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
@@ -145,6 +149,16 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomExt$ChairMoveReq move = MessageNano.mergeFrom(new RoomExt$ChairMoveReq(), lastCall("MoveChair").req);
         assertEquals(1, move.fromChairId);                  // from the user's seat 2 (index 1) to seat 3 (index 2)
         assertEquals(2, move.toChairId);
+
+        // Job 70: a tap on another user's seat opens that user's card.
+        seats.recyvelview.findViewHolderForAdapterPosition(2).itemView.performClick();   // seat 4, user 88
+        idle();
+        Fragment card = null;
+        for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
+            card = shown instanceof UserInfoCardView ? shown : card;
+        }
+        assertNotNull(card);
+        assertEquals(88L, card.getArguments().getLong("arg_user_id"));
         leave(screen, session);
     }
 
@@ -161,7 +175,7 @@ public class RoomEnterTest extends StartPathTestBase {
     private static FloatController startSignedIn() throws Exception {
         pointAt(server);
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
-                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}]}");
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}, {\"id\": 4, \"player\": {\"id\": 88, \"name\": \"guest\"}}]}");
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
