@@ -22,15 +22,19 @@ import com.talmero.component.dyfloat.FloatController;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
+import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
+import com.talmero.pcgo.music.ui.MusicActivity;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 
@@ -160,6 +164,43 @@ public class RoomEnterTest extends StartPathTestBase {
         assertNotNull(card);
         assertEquals(88L, card.getArguments().getLong("arg_user_id"));
         leave(screen, session);
+    }
+
+    /** Job 77: the bottom bar's tools entry opens the toolbox; its player entry opens the room's music. */
+    @Test
+    public void toolsEntryOpensTheToolboxAndItsMusic() throws Exception {
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivity room = screen.get();
+        nextStarted(null);                                   // what the enter started before
+        room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RoomToolBoxView tools = find(room.getWindow().getDecorView(), RoomToolBoxView.class);
+        assertEquals(View.VISIBLE, tools.getVisibility());
+        RecyclerView items = tools.findViewById(com.velrino.app.modules.room.R.id.rv_tools);
+        View music = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView name = items.getChildAt(i).findViewById(com.velrino.app.modules.room.R.id.tv_tool_name);
+            music = app().getString(com.velrino.app.modules.room.R.string.player_console).contentEquals(name.getText()) ? items.getChildAt(i) : music;
+        }
+        music.performClick();
+        assertNotNull(started(MusicActivity.class));
+        leave(screen, session);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(RoomTalkView chat, String content) {

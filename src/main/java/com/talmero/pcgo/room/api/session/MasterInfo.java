@@ -272,6 +272,16 @@ public class MasterInfo extends PlayerInfo {
     public void setDragonBallResult(boolean result) { this.dragonBallResult = result; }
     public void setDragonBallSummoned(boolean summoned) { this.dragonBallSummoned = summoned; }
     public void setDragonBallActive(boolean active) { this.dragonBallActive = active; }
+    /** My voice settings in the room: the voice-change type, in-ear monitoring and mute-all. */
+    public int soundType;
+    public boolean inEarMonitoring;
+    public boolean muteAllRemote;
+
+    public int getSoundType() { return soundType; }
+    public boolean isInEarMonitoring() { return inEarMonitoring; }
+    public void setInEarMonitoring(boolean on) { this.inEarMonitoring = on; }
+    public boolean isMuteAllRemote() { return muteAllRemote; }
+    public void setMuteAllRemote(boolean mute) { this.muteAllRemote = mute; }
     /** A summoned dragon ball shows until the room is left; its result is sent once. */
     public boolean isDragonShowing() { return dragonBallActive; }
     public boolean isDragonShaking() { return dragonBallResult; }

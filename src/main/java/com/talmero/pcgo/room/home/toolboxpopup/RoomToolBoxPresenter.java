@@ -37,7 +37,7 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
 
     public boolean isRoomGiftCalStatusOpen() {
         AppMethodBeat.i(97079);
-        int mode = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getGiftCalCtrl().getGiftCalStatus();
+        int mode = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getGiftCalculateManager().getSeatCount();
         boolean isOpen = true;
         // The gift count status is open for every value except 4 and 0, so any other status value
         // shows as open.
@@ -51,7 +51,7 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
 
     public boolean isHeartPickOn() {
         AppMethodBeat.i(97091);
-        boolean isOpen = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getHeartPickAmountInfo().isOpen();
+        boolean isOpen = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getHeartPickAmountInfo().canPickHeart();
         Logger.logFormat("RoomToolBoxPresenter", "isHeartPickOn isOpen: %b", new Object[]{isOpen}, 89, "_RoomToolBoxPresenter.java");
         AppMethodBeat.o(97091);
         return isOpen;
@@ -88,13 +88,13 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
         AppMethodBeat.i(96952);
         // Events can arrive when no view is attached, so nothing is updated or shown without one.
         if (getView() != null) {
-            getView().updateRoomMode(getRoomMode());
+            getView().onModeChanged(getRoomMode());
             // The speaker layout applies only in room mode 4, and only when isSelfRoom2() or
             // isMasterSpeaking() holds. Either one is enough.
             boolean isKtvSpeaker = getRoomMode() == 4 && (isSelfRoom2() || isMasterSpeaking());
-            Map<Integer, Integer> rankMap = roomSession.getRoomBaseInfo().getRankMap();
-            getView().setToolItems(isKtvSpeaker, rankMap);
-            getView().showPopup();
+            Map<Integer, Integer> rankMap = roomSession.getRoomBaseInfo().getPermissionOfEntPlay();
+            getView().updateItemVisibility(isKtvSpeaker, rankMap);
+            getView().toggle();
         }
         AppMethodBeat.o(96952);
     }
@@ -103,7 +103,7 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
     public void onRoomModeChange(RoomSettingBackEvent event) {
         AppMethodBeat.i(96957);
         if (event != null) {
-            getView().updateRoomMode(getRoomMode());
+            getView().onModeChanged(getRoomMode());
         }
         AppMethodBeat.o(96957);
     }
@@ -115,7 +115,7 @@ public class RoomToolBoxPresenter extends RoomBasePresenter<ToolBoxContract> {
     public void onRootViewClickedAction(RoomKickEvent event) {
         AppMethodBeat.i(96955);
         if (getView() != null) {
-            getView().dismissPopup();
+            getView().hide();
         }
         AppMethodBeat.o(96955);
     }

@@ -19,10 +19,11 @@ import com.talmero.pcgo.common.ui.widget.WrapGridLayoutManager;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
+// CUT: the gift counter, PK and heart-pick dialogs (toolboxpopup/giftcalculate, pk, heartpick) are not in the build yet.
+// import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
 import com.talmero.pcgo.room.home.toolboxpopup.gifteffect.GiftVolumeEffectDialog;
-import com.talmero.pcgo.room.home.toolboxpopup.heartpick.RoomHeartPickStartDialog;
-import com.talmero.pcgo.room.home.toolboxpopup.pk.RoomPkCreateDialog;
+// import com.talmero.pcgo.room.home.toolboxpopup.heartpick.RoomHeartPickStartDialog;
+// import com.talmero.pcgo.room.home.toolboxpopup.pk.RoomPkCreateDialog;
 import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
 import com.cyvovel.wolf.service.protocol.RoomProtocol;
 import com.velrino.app.modules.room.R;
@@ -101,7 +102,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
         // Hide the popup before opening the dialog. The dialog instance is created once and reused
         // on later clicks.
         soundConsoleItem.setClickListener(v -> {
-            presenter.onSoundConsoleClicked();
+            presenter.postNoticeEvent();
             hide();
             if (voiceEffectDialog == null) {
                 voiceEffectDialog = new RoomVoiceEffectDialog();
@@ -116,7 +117,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
                 return;
             }
 
-            presenter.onGiftDetailsClicked();
+            presenter.postMicEvent();
 
             hide();
         });
@@ -149,7 +150,8 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
                 return;
             }
 
-            DialogFragmentUtils.showDialog("RoomGiftCalculateDialogFragment", getActivity(), RoomGiftCalculateDialogFragment.class);
+            // CUT: the gift counter dialog is not in the build yet.
+            // DialogFragmentUtils.showDialog("RoomGiftCalculateDialogFragment", getActivity(), RoomGiftCalculateDialogFragment.class);
             hide();
         });
 
@@ -169,7 +171,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
 
             // The same entry toggles the timer: a stop prompt if it is running, a start prompt
             // otherwise.
-            if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isTimerRunning()) {
+            if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isTimerOn()) {
                 showStopTimerDialog();
             } else {
                 showStartTimerDialog();
@@ -199,11 +201,12 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
 
 
             if (presenter.isPkOpen()) {
-                ToastUtils.showText(R.string.room_pk_is_processing);
+                ToastUtils.showResText(R.string.room_pk_is_processing);
                 return;
             }
 
-            DialogFragmentUtils.showDialog("RoomPkCreateDialog", getActivity(), RoomPkCreateDialog.class);
+            // CUT: the PK dialog is not in the build yet.
+            // DialogFragmentUtils.showDialog("RoomPkCreateDialog", getActivity(), RoomPkCreateDialog.class);
             hide();
         });
 
@@ -224,7 +227,8 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
                 return;
             }
 
-            RoomHeartPickStartDialog.show(getActivity());
+            // CUT: the heart-pick dialog is not in the build yet.
+            // RoomHeartPickStartDialog.show(getActivity());
             hide();
         });
 
@@ -349,7 +353,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
         // show. Only its own row is redrawn, and only if it is currently listed.
         if (visibility == VISIBLE) {
             if (timerItem != null) {
-                timerItem.setIconRes(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isTimerRunning()
+                timerItem.setIconRes(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isTimerOn()
                         ? R.drawable.room_eight_timer_end : R.drawable.room_eight_timer_start);
                 int index = visibleItems.indexOf(timerItem);
                 if (index >= 0) {
@@ -361,12 +365,12 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
 
     public final void showStartTimerDialog() {
         // Starting is refused when chair 8 has no player.
-        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().findChair(8).getChair().player == null) {
+        if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getChairsInfo().getChairBean(8).getChair().player == null) {
             ToastUtils.showText("当前8号麦上没有嘉宾，无法开始计时哦");
             return;
         }
 
-        new NormalAlertDialogFragment.Builder().setCancelText("取消").setContent("开始计时").setConfirmText("开始").setConfirmClickListener(new NormalAlertDialogFragment.ConfirmListener() {
+        new NormalAlertDialogFragment.Builder().setCancelText("取消").setContent("开始计时").setConfirmText("开始").setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // The request carries no fields.
@@ -377,7 +381,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
     }
 
     public final void showStopTimerDialog() {
-        new NormalAlertDialogFragment.Builder().setCancelText("取消").setContent("计时正在进行中...").setConfirmText("终止").setConfirmClickListener(new NormalAlertDialogFragment.ConfirmListener() {
+        new NormalAlertDialogFragment.Builder().setCancelText("取消").setContent("计时正在进行中...").setConfirmText("终止").setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
             @Override
             public void onConfirm() {
                 RoomExt$StopTimerReq reqBody = new RoomExt$StopTimerReq();
