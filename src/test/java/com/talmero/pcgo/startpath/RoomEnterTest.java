@@ -156,10 +156,13 @@ public class RoomEnterTest extends StartPathTestBase {
 
         // Job 70: a tap on another user's seat opens that user's card.
         seats.recyvelview.findViewHolderForAdapterPosition(2).itemView.performClick();   // seat 4, user 88
-        idle();
         Fragment card = null;
-        for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
-            card = shown instanceof UserInfoCardView ? shown : card;
+        for (int i = 0; i < 100 && card == null; i++) {
+            Thread.sleep(10);
+            idle();
+            for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
+                card = shown instanceof UserInfoCardView ? shown : card;
+            }
         }
         assertNotNull(card);
         assertEquals(88L, card.getArguments().getLong("arg_user_id"));
@@ -236,7 +239,8 @@ public class RoomEnterTest extends StartPathTestBase {
     /** Builds the room screen the enter opened and lets the enter's steps run to the join. */
     private static ActivityController<RoomActivity> joinOnScreen(RoomSession session) throws InterruptedException {
         ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
-        for (int i = 0; i < 50 && !session.getMasterInfo().isOnChair(); i++) {
+        for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {   // the enter's answers come on other threads
+            Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // what the join queued for the screen
