@@ -16,7 +16,7 @@ import com.dalvenix.core.service.ServiceManager
 import com.dalvenix.core.ui.mvp.MVPBaseDialogFragment
 import com.dalvenix.core.util.DensityUtil
 
-class RoomTopOperateDialogFragment : MVPBaseDialogFragment() {
+class RoomTopOperateDialogFragment : MVPBaseDialogFragment<Any, RoomTopOperatePresenter>() {
     /**
      * Null until initView binds it. bindListeners and updateDrawables dereference it with !!, so
      * they must only run after initView.
@@ -59,7 +59,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment() {
         binding = RoomExitMenuBinding.bind(view)
     }
 
-    public override fun updateDrawables() {
+    public override fun setView() {
         binding!!.settingText?.let {
             // The settings row is shown only to the room owner or an admin.
             it.isVisible = canManageRoom()
@@ -83,7 +83,7 @@ class RoomTopOperateDialogFragment : MVPBaseDialogFragment() {
 
     fun canManageRoom(): Boolean {
         return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isOwner() ||
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isAdmin()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isRoomAdmin()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
