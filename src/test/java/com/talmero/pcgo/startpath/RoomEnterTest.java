@@ -13,6 +13,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.dyroom.voiceapi.VoiceEngine2;
@@ -25,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +58,7 @@ import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
 
 /**
- * Job 64: the room link enters the room it names through the room service the room module
+ * Jobs 64 and 72: the room link enters the room it names through the room service the room module
  * registers; the session then holds what the server answered for the room, and the room ball shows
  * until the room screen opens and joins.
  */
@@ -102,6 +104,12 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
         assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
+        // Job 72: the room's rules notice shows on the first entry, until it is confirmed.
+        DialogFragment rules = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomConventionDialog");
+        assertNotNull(rules);
+        rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
+        idle();
+        assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
         leave(screen, session);
     }
 
@@ -227,6 +235,8 @@ public class RoomEnterTest extends StartPathTestBase {
         HomeTestBase.routerOnThisApp();
         BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
         AppLifeCycleHelper.inBackground = false;              // and is in front, whatever an earlier test left
+        PauseWorkerHandler.getInstance().postKeyed(null, null);   // so its dialogs show at once, none of an ended one's
+        PauseWorkerHandler.getInstance().queueing = false;
         AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
         idle();
         UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
