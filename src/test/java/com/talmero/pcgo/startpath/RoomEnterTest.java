@@ -36,6 +36,7 @@ import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
+import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
 import com.talmero.pcgo.music.ui.MusicActivity;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
@@ -177,7 +178,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 77: the bottom bar's tools entry opens the toolbox; its player entry opens the room's music. */
+    /** Jobs 77 and 78: the bottom bar's tools entry opens the toolbox; its player entry opens the room's music, its sound console my voice settings. */
     @Test
     public void toolsEntryOpensTheToolboxAndItsMusic() throws Exception {
         startSignedIn();
@@ -191,14 +192,32 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomToolBoxView tools = find(room.getWindow().getDecorView(), RoomToolBoxView.class);
         assertEquals(View.VISIBLE, tools.getVisibility());
         RecyclerView items = tools.findViewById(com.velrino.app.modules.room.R.id.rv_tools);
-        View music = null;
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView name = items.getChildAt(i).findViewById(com.velrino.app.modules.room.R.id.tv_tool_name);
-            music = app().getString(com.velrino.app.modules.room.R.string.player_console).contentEquals(name.getText()) ? items.getChildAt(i) : music;
-        }
+        View music = tool(items, com.velrino.app.modules.room.R.string.player_console);
         music.performClick();
         assertNotNull(started(MusicActivity.class));
+
+        // Job 78: its sound console holds my voice settings; mute-all silences the others.
+        room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tool(items, com.velrino.app.modules.room.R.string.sound_console).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment console = null;
+        for (Fragment shown : room.getSupportFragmentManager().getFragments()) {
+            console = shown instanceof RoomVoiceEffectDialog ? shown : console;
+        }
+        console.getView().findViewById(com.velrino.app.modules.room.R.id.sb_ban_toggle).performClick();
+        assertTrue(session.getMasterInfo().isMuteAllRemote());
         leave(screen, session);
+    }
+
+    /** The toolbox's entry of that name. */
+    private static View tool(RecyclerView items, int name) {
+        View found = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView title = items.getChildAt(i).findViewById(com.velrino.app.modules.room.R.id.tv_tool_name);
+            found = app().getString(name).contentEquals(title.getText()) ? items.getChildAt(i) : found;
+        }
+        return found;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
