@@ -5,28 +5,63 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.dyroom.voiceapi.VoiceEngine2;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.component.dyfloat.FloatController;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.room.api.bean.TalkMessage;
+import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
+import com.talmero.pcgo.room.home.talk.RoomTalkView;
+import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
+import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
+import com.talmero.pcgo.music.ui.MusicActivity;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
+import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
+
+import com.talmero.pcgo.room.RoomActivity;
+
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.RoomExt$ChairMoveReq;
+import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
 
 /**
- * Job 64: the room link enters the room it names through the room service the room module
- * registers; the session then holds what the server answered for the room, and the room ball shows.
+ * Jobs 64 and 72: the room link enters the room it names through the room service the room module
+ * registers; the session then holds what the server answered for the room, and the room ball shows
+ * until the room screen opens and joins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest extends StartPathTestBase {
@@ -45,17 +80,7 @@ public class RoomEnterTest extends StartPathTestBase {
 
     @Test
     public void roomLinkEntersTheAnsweredRoom() throws Exception {
-        pointAt(server);
-        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
-                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}]}");
-        // A signed-in user: the room's enter steps start behind the login gate.
-        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
-        hostBindsService(PeerNodeManagerService.class);
-        startAfterAgreeing();
-        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
-        idle();
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
-        FloatController balls = FloatController.Companion.getInstance();
+        FloatController balls = startSignedIn();
         assertFalse(balls.isShow(2));                        // the room ball waits for a room
 
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
@@ -71,12 +96,208 @@ public class RoomEnterTest extends StartPathTestBase {
         assertNotNull(lastCall("EnterRoom"));
         assertTrue(balls.isShow(2));                         // outside the room screen the room ball shows
 
-        // The enter's last step: the room's controllers hear the join; the chairs find the user on
-        // seat 2 and the voice engine the room names is set up.
-        assertTrue(ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().broadcastEnterRoomSuccess());
+        // The enter opens the room screen; once it is up, the enter's last step broadcasts the join:
+        // the chairs find the user on seat 2 and the voice engine the room names is set up.
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivity room = screen.get();
+        assertTrue(room.hasInit());
         assertEquals(7L, session.getMasterInfo().getUid());
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
+        assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
+        // Job 72: the room's rules notice shows on the first entry, until it is confirmed.
+        DialogFragment rules = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomConventionDialog");
+        assertNotNull(rules);
+        rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
+        idle();
+        assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
+        leave(screen, session);
+    }
+
+    /** Job 68: the bottom bar's chat entry opens the input; the typed text goes to the server and its echo shows in the chat. */
+    @Test
+    public void chatEntrySendsTheTypedTextToTheRoom() throws Exception {
+        server.answer("room.RoomExtObj", "SendChat", "{\"chat\": {\"playerId\": 7, \"name\": \"me\", \"chat\": {\"content\": \"hello room\"}}}");
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivity room = screen.get();
+        room.findViewById(com.velrino.app.modules.room.R.id.iv_chat).performClick();
+        idle();
+        View input = room.findViewById(com.velrino.app.modules.room.R.id.room_textInput);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        ((TextView) input.findViewById(com.velrino.app.modules.room.R.id.message)).setText("hello room");
+        input.findViewById(com.velrino.app.modules.room.R.id.enter).performClick();
+        for (int i = 0; i < 300 && lastCall("SendChat") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$ChatReq sent = MessageNano.mergeFrom(new RoomExt$ChatReq(), lastCall("SendChat").req);
+        assertEquals("hello room", sent.content);
+        RoomTalkView chat = room.findViewById(com.velrino.app.modules.room.R.id.rtv_room_talk_view);
+        for (int i = 0; i < 100 && !shows(chat, "hello room"); i++) {   // the chat's pusher runs on its own thread
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertTrue(shows(chat, "hello room"));
+        leave(screen, session);
+    }
+
+    /** Jobs 69 and 70: a seated user who taps an empty seat of the grid moves to it; a tap on another user opens their card. */
+    @Test
+    public void tapOnAnEmptySeatMovesTheSeatedUserThere() throws Exception {
+        server.answer("user.UserExtObj", "GetUserCard", "{\"player\": {\"id\": 88, \"nickname\": \"guest\"}, \"user\": {}}");
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomChairsView seats = screen.get().findViewById(com.velrino.app.modules.room.R.id.rcv_room_chair_view);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the grid out
+        seats.recyvelview.findViewHolderForAdapterPosition(1).itemView.performClick();   // seat 3, the grid's second
+        for (int i = 0; i < 300 && lastCall("MoveChair") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$ChairMoveReq move = MessageNano.mergeFrom(new RoomExt$ChairMoveReq(), lastCall("MoveChair").req);
+        assertEquals(1, move.fromChairId);                  // from the user's seat 2 (index 1) to seat 3 (index 2)
+        assertEquals(2, move.toChairId);
+
+        // Job 70: a tap on another user's seat opens that user's card.
+        seats.recyvelview.findViewHolderForAdapterPosition(2).itemView.performClick();   // seat 4, user 88
+        Fragment card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            Thread.sleep(10);
+            idle();
+            for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
+                card = shown instanceof UserInfoCardView ? shown : card;
+            }
+        }
+        assertNotNull(card);
+        assertEquals(88L, card.getArguments().getLong("arg_user_id"));
+        leave(screen, session);
+    }
+
+    /** Jobs 77 and 78: the bottom bar's tools entry opens the toolbox; its player entry opens the room's music, its sound console my voice settings. */
+    @Test
+    public void toolsEntryOpensTheToolboxAndItsMusic() throws Exception {
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivity room = screen.get();
+        nextStarted(null);                                   // what the enter started before
+        room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RoomToolBoxView tools = find(room.getWindow().getDecorView(), RoomToolBoxView.class);
+        assertEquals(View.VISIBLE, tools.getVisibility());
+        RecyclerView items = tools.findViewById(com.velrino.app.modules.room.R.id.rv_tools);
+        View music = tool(items, com.velrino.app.modules.room.R.string.player_console);
+        music.performClick();
+        assertNotNull(started(MusicActivity.class));
+
+        // Job 78: its sound console holds my voice settings; mute-all silences the others.
+        room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tool(items, com.velrino.app.modules.room.R.string.sound_console).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment console = null;
+        for (Fragment shown : room.getSupportFragmentManager().getFragments()) {
+            console = shown instanceof RoomVoiceEffectDialog ? shown : console;
+        }
+        console.getView().findViewById(com.velrino.app.modules.room.R.id.sb_ban_toggle).performClick();
+        assertTrue(session.getMasterInfo().isMuteAllRemote());
+        leave(screen, session);
+    }
+
+    /** The toolbox's entry of that name. */
+    private static View tool(RecyclerView items, int name) {
+        View found = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView title = items.getChildAt(i).findViewById(com.velrino.app.modules.room.R.id.tv_tool_name);
+            found = app().getString(name).contentEquals(title.getText()) ? items.getChildAt(i) : found;
+        }
+        return found;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(RoomTalkView chat, String content) {
+        for (Object message : chat.talkAdapter.getAdapter().getData()) {
+            if (content.equals(((TalkMessage) message).getContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A signed-in user (7) on a later start; the room's enter steps start behind the login gate. */
+    private static FloatController startSignedIn() throws Exception {
+        pointAt(server);
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}, {\"id\": 4, \"player\": {\"id\": 88, \"name\": \"guest\"}}]}");
+        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
+        HomeTestBase.routerOnThisApp();
+        BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
+        AppLifeCycleHelper.inBackground = false;              // and is in front, whatever an earlier test left
+        PauseWorkerHandler.getInstance().postKeyed(null, null);   // so its dialogs show at once, none of an ended one's
+        PauseWorkerHandler.getInstance().queueing = false;
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
+        idle();
+        UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
+        me.setUserId(7);
+        me.setNickname("me");                                // a seat asks for a user name
+        me.setPhone("13800000000");                          // the chat's send asks for a bound phone
+        return FloatController.Companion.getInstance();
+    }
+
+    /** Builds the room screen the enter opened and lets the enter's steps run to the join. */
+    private static ActivityController<RoomActivity> joinOnScreen(RoomSession session) throws InterruptedException {
+        ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {   // the enter's answers come on other threads
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // what the join queued for the screen
+        return screen;
+    }
+
+    /** The screen's return-hall button leaves the room. */
+    private static void leave(ActivityController<RoomActivity> screen, RoomSession session) throws InterruptedException {
+        screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_return_hall).performClick();
+        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertFalse(session.isEnterRoom());
+        screen.pause().stop().destroy();
+    }
+
+    /** The activity the app started last, waiting for ARouter, which hands on from its executor. */
+    private static Intent started(Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Intent next = nextStarted(null);
+            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the app did not start " + page.getName());
     }
 
     private static BackendServer.Call lastCall(String func) {

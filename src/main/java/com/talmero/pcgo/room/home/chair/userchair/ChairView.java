@@ -61,4 +61,12 @@ public interface ChairView extends DatingChairCallback
     void showChairLockDialog(boolean isLock, int position);
 
     void openChairSupport(int position,long player);
+
+    void initPlayerList();
+
+    void setItemClickListener();
+
+    /** The seat grid keeps its layout when a setting comes back; the seat count follows the chair list. */
+    default void onRoomSettingBack(int settingType, boolean changed) {
+    }
 }
