@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import com.talmero.pcgo.user.UserPageTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,5 +190,45 @@ public class GameDetailPageTest extends UserPageTestBase {
                 lastCall("GetCmsGameAriticleListBySortType", new CmsExt$GetCmsGameAriticleListBySortTypeReq());
         assertEquals(21, asked.gameId);
         assertEquals(1, asked.sortType);
+    }
+    /** The start button of a game of the detail page: the parent GameStyleButton of one of its texts. */
+    private static GameStyleButton buttonOf(View text) {
+        View button = text;
+        while (!(button instanceof GameStyleButton)) {
+            button = (View) button.getParent();
+        }
+        return (GameStyleButton) button;
+    }
+
+    private static final String MOBILE_GAME = "{\"gameId\": 31, \"gameName\": \"Pocket Fleet\", \"gameInfo\": {\"gameId\": 31,"
+            + " \"name\": \"Pocket Fleet\", \"androidDownload2\": 2, \"androidPkgUrl\": \"http://127.0.0.1/fleet.apk\","
+            + " \"androidPkgSize\": \"80M\", \"androidPkgName\": \"com.example.fleet\", \"androidPkgVersion\": \"1.10\"}}";
+
+    /** Job 164: a mobile game's button downloads its APK: it shows the package size and opens the package's link. */
+    @Test
+    public void mobileGameButtonOpensTheApkLink() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", MOBILE_GAME);
+        PlayGameActivity page = openDetailPage(31, "Pocket Fleet");
+        TextView size = waitForText(page.getWindow().getDecorView(), "(80M)");
+        assertNotNull(size);
+        GameStyleButton button = buttonOf(size);
+        assertNotNull(findText(button, page.getString(R.string.game_download_tv)));
+
+        button.performClick();
+        Intent download = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://127.0.0.1/fleet.apk", download.getDataString());
+    }
+
+    /** An installed older version (1.9 against the game's 1.10: the parts compare as numbers) asks for the update. */
+    @Test
+    public void installedOlderVersionAsksForTheUpdate() throws Exception {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.fleet";
+        installed.versionName = "1.9";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", MOBILE_GAME);
+        PlayGameActivity page = openDetailPage(31, "Pocket Fleet");
+        assertNotNull(waitForText(page.getWindow().getDecorView(), page.getString(R.string.game_download_update_tv)));
     }
 }

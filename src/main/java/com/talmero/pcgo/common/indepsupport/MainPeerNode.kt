@@ -9,8 +9,7 @@ import com.talmero.pcgo.common.indepsupport.common.PushRegistrar
 import com.talmero.pcgo.common.indepsupport.gift.GiftActionApi
 import com.talmero.pcgo.common.indepsupport.gift.GiftActionImpl
 import com.talmero.pcgo.common.indepsupport.web.IndexApi
-// CUT: IndexApiImpl (the web page's index API) needs the share, avatar, loading-tip, Steam and game-account dialogs and room/im/user api members not in the build yet
-// import com.talmero.pcgo.common.indepsupport.web.IndexApiImpl
+import com.talmero.pcgo.common.indepsupport.web.IndexApiImpl
 import com.talmero.pcgo.common.web.FriendListHolder
 import com.talmero.pcgo.common.web.H5LoginMessage
 import com.talmero.pcgo.common.web.OnDoH5PayEvent
@@ -46,8 +45,7 @@ class MainPeerNode : AbstractPeerNode() {
         register(GiftActionApi::class.java, GiftActionImpl())
         // Constructing the dispatcher also adds it as a global TransmitService watcher.
         register(PushRegistrar::class.java, CommonPushDispatcher(this))
-        // CUT: IndexApiImpl is not in the build yet (see the import); without it ServiceLocator.locate(IndexApi) hands out its proxy
-        // register(IndexApi::class.java, IndexApiImpl())
+        register(IndexApi::class.java, IndexApiImpl())
         register(JsonEventHandler::class.java, DefaultJsonEventHandler())
         setParseProxy(SCParseProxy())
     }

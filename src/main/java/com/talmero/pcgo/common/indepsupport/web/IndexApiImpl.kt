@@ -81,12 +81,12 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.i(144161)
         Logger.info(TAG, "startGameWithLogin", 457, "_IndexApiImpl.kt")
         val gameLoginAccount = GameLoginAccount()
-        gameLoginAccount.setAutoLoginStatus(if (startPath == null || startPath.length == 0) 0 else 2)
-        gameLoginAccount.setTypeId(gameKind)
-        gameLoginAccount.setLoginName(loginName ?: "")
-        gameLoginAccount.setLoginPassword(loginPassword ?: "")
-        gameLoginAccount.setStartPath(startPath ?: "")
-        gameLoginAccount.setRemark(gameName)
+        gameLoginAccount.autoLoginStatus = if (startPath == null || startPath.length == 0) 0 else 2
+        gameLoginAccount.typeId = gameKind.toLong()
+        gameLoginAccount.loginName = loginName ?: ""
+        gameLoginAccount.loginPassword = loginPassword ?: ""
+        gameLoginAccount.startPath = startPath ?: ""
+        gameLoginAccount.remark = gameName
         ToastUtils.showText("已保存账号到上号助手")
         ServiceManager.getService(GameAccountApi::class.java).saveGameAccount(gameLoginAccount)
         ServiceManager.getService(GameModuleService::class.java).joinGame(gameId) { it }
@@ -139,17 +139,17 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.o(144070)
     }
 
-    override fun openReportDialog(userId: Long, msgSeq: Long, content: String?, nickname: String?, iconUrl: String?, reportType: Int) {
+    override fun openReportDialog(userId: Long, msgSeq: Long, content: String, nickname: String, iconUrl: String, reportType: Int) {
         AppMethodBeat.i(144060)
         val dialogUserDisplayInfo = DialogUserDisplayInfo(userId.toString(), iconUrl, nickname)
         val dialogDisplayChatMsg = DialogDisplayChatMsg(0L, msgSeq, 1, content, 0L)
         val wrapperInfo = DialogDisplayBuilder(dialogUserDisplayInfo)
-        wrapperInfo.setType(reportType)
-        wrapperInfo.setChatMsg(dialogDisplayChatMsg)
-        wrapperInfo.setNickname(ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getNickname())
+        wrapperInfo.type = reportType
+        wrapperInfo.chatMsg = dialogDisplayChatMsg
+        wrapperInfo.nickname = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getNickname()
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(144202)
-            ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().showReportDialog(wrapperInfo)
+            ServiceManager.getService(ImCoreApi::class.java).getReportCtrl().reportCustom(wrapperInfo)
             AppMethodBeat.o(144202)
         }
         AppMethodBeat.o(144060)
@@ -177,7 +177,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getToken(): String? {
         AppMethodBeat.i(144063)
-        val token = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserTokenInfo().getWebSSOToken()
+        val token = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getLoginInfo().getToken()
         AppMethodBeat.o(144063)
         return token
     }
@@ -220,7 +220,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getCurrentGameJson(): String {
         AppMethodBeat.i(144085)
-        val gameSimpleNode = ServiceManager.getService(GameService::class.java).getGameSession().getCurrentGameSimpleNode()
+        val gameSimpleNode = ServiceManager.getService(GameService::class.java).getGameSession().getGameSimpleNode()
         val json = Gson().toJson(gameSimpleNode)
         AppMethodBeat.o(144085)
         return json
@@ -361,7 +361,7 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.i(144134)
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(144238)
-            NormalAlertDialogFragment.Builder().setShowCancelButton(false).setContent(content).setConfirmText("我知道了").show(ActivityUtil.getTopActivity())
+            NormalAlertDialogFragment.Builder().setShowCancelButton(false).setContent(content).setConfirmText("我知道了").show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             AppMethodBeat.o(144238)
         }
         AppMethodBeat.o(144134)
@@ -381,7 +381,9 @@ class IndexApiImpl : IndexApi {
 
     override fun isAgreeAccountHelper(): Boolean {
         AppMethodBeat.i(144142)
-        val isAgree = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountHelperInfo().isAgree()
+        // CUT: the account helper's agreement: the user part's game-account service that keeps it is not in the build
+        // val isAgree = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountHelperInfo().isAgree()
+        val isAgree = false
         AppMethodBeat.o(144142)
         return isAgree
     }
@@ -403,8 +405,8 @@ class IndexApiImpl : IndexApi {
         }
         for (account in accountListByGameKind) {
             val decodeGameAccount = ServiceManager.getService(GameAccountApi::class.java).getDecodeGameAccount(account)
-            if (TextUtils.equals(loginName, decodeGameAccount?.getLoginName())) {
-                if (TextUtils.equals(loginPassword, decodeGameAccount?.getLoginPassword())) {
+            if (TextUtils.equals(loginName, decodeGameAccount?.loginName)) {
+                if (TextUtils.equals(loginPassword, decodeGameAccount?.loginPassword)) {
                     AppMethodBeat.o(144145)
                     return true
                 }
@@ -427,7 +429,7 @@ class IndexApiImpl : IndexApi {
         val goodsCoupon = goods.coupons.firstOrNull()
         val couponId = goodsCoupon?.id ?: 0L
         ServiceManager.getService(PayApi2::class.java).orderGoods(0, goods.supportPayCoin, goods, num, couponId, sourceId, object : PayCallback {
-            override fun onSuccess(goodsInfo: `StoreExt$Goods`, orderInfo: `StoreExt$GoodsOrderInfo`) {
+            override fun onSuccess(goodsInfo: `StoreExt$Goods`?, orderInfo: `StoreExt$GoodsOrderInfo`?) {
                 AppMethodBeat.i(143989)
                 val payFrom = if (from.length == 0) "H5" else from
                 ServiceManager.getService(PayApi2::class.java).showOrderPayDialog(goodsInfo, orderInfo, PayOptions(payFrom, false, true))
@@ -453,7 +455,7 @@ class IndexApiImpl : IndexApi {
 
     override fun buyArchive(archiveGoods: `Common$ArchiveGoods`) {
         AppMethodBeat.i(144198)
-        ServiceManager.getService(GameService::class.java).getGameMgr().getGameArchivingCtrl().buyArchive(archiveGoods, "community", "H5")
+        ServiceManager.getService(GameService::class.java).getGameMgr().getArchiveCtrl().buyArchive(archiveGoods, "community", "H5")
         AppMethodBeat.o(144198)
     }
 
@@ -493,7 +495,7 @@ class IndexApiImpl : IndexApi {
                 DialogFragmentUtils.showDialogWithBundle("GameAccountCreate", topActivity, cls2, bundle2)
             } else {
                 Logger.info(TAG, "showGameAccountDialog has gameAccount", 391, "_IndexApiImpl.kt")
-                GameAccountAssistantListDialog.openIfNotShown(topActivity, gameKind)
+                GameAccountAssistantListDialog.show(topActivity, gameKind)
             }
             AppMethodBeat.o(144243)
         }
@@ -509,7 +511,7 @@ class IndexApiImpl : IndexApi {
 
     override fun getUserCreateAt(): Int {
         AppMethodBeat.i(144104)
-        val createAt = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getCreateAt()
+        val createAt = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getCreateTime()
         AppMethodBeat.o(144104)
         return createAt
     }
@@ -537,7 +539,7 @@ class IndexApiImpl : IndexApi {
         AppMethodBeat.o(144119)
     }
 
-    override fun downloadFile(url: String?) {
+    override fun downloadFile(url: String) {
         AppMethodBeat.i(144155)
         Logger.info(TAG, "downloadFile url $url", 410, "_IndexApiImpl.kt")
         if (url == null || url.length == 0) {
@@ -630,7 +632,7 @@ class IndexApiImpl : IndexApi {
         return topActivity
     }
 
-    override fun getFamilyAvatar(source: String?) {
+    override fun getFamilyAvatar(source: String) {
         AppMethodBeat.i(144122)
         ThreadUtils2.postMainTask {
             AppMethodBeat.i(144231)

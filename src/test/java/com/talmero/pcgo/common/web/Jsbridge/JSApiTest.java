@@ -51,6 +51,28 @@ public class JSApiTest extends UserPageTestBase {
         assertTrue(js, js.contains("steamfan") && js.contains("\"isBind\":true"));
     }
 
+    /**
+     * Job 160: the page's app data comes from the main process's index API through the peer node (MainPeerNode
+     * registers IndexApiImpl): the signed-in user's login key.
+     */
+    @Test
+    public void aPageGetsTheSignedInUsersKeyThroughTheIndexApi() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001, "");
+        RouterHelper.buildWebPostcard("http://127.0.0.1/app").greenChannel().navigation(app());
+        WebRouteActivity route = follow(null, WebRouteActivity.class);
+        JsSupportWebMainActivity page = follow(route, JsSupportWebMainActivity.class);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        ShadowWebView shadow = Shadows.shadowOf(web);
+
+        shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/app", "{\"clz\":\"jsBridgeClient\","
+                + "\"method\":\"initPcGoData\",\"args\":{\"callbackId\":\"'cb9'\"}}", "", new JsPromptResult(r -> { }));
+        settle(() -> shadow.getLastEvaluatedJavascript() != null && shadow.getLastEvaluatedJavascript().contains("cb9"));
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("ApiBridge.onCallback('cb9',"));
+        assertTrue(js, js.contains("\"loginKey\":\"token-1001\""));
+    }
+
     private static WebView findWebView(View v) {
         if (v instanceof WebView) {
             return (WebView) v;

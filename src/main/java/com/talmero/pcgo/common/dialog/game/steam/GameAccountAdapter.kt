@@ -41,7 +41,7 @@ class GameAccountAdapter(context: Context, gameKind: Int, inGame: Boolean) : Lis
 
     fun createItemHolder(viewGroup: ViewGroup, viewType: Int): ItemViewHolder {
         AppMethodBeat.i(140657)
-        val view: View = LayoutInflater.from(mContext).inflate(R.layout.common_item_game_account_assistant, viewGroup, false)
+        val view: View = LayoutInflater.from(context).inflate(R.layout.common_item_game_account_assistant, viewGroup, false)
         val itemViewHolder: ItemViewHolder = ItemViewHolder(view)
         AppMethodBeat.o(140657)
         return itemViewHolder
@@ -55,25 +55,25 @@ class GameAccountAdapter(context: Context, gameKind: Int, inGame: Boolean) : Lis
 
     fun bindItem(itemViewHolder: ItemViewHolder, position: Int) {
         AppMethodBeat.i(140654)
-        val account: GameLoginAccount = mItems.get(position)
+        val account: GameLoginAccount = items.get(position)
         val decodeGameAccount: GameLoginAccount? = ServiceManager.getService(GameAccountApi::class.java).getDecodeGameAccount(account)
         // Only the name comes from the decoded copy. The remark and the account sent to the helper
         // dialog are the list item as stored.
-        itemViewHolder.idText.setText(decodeGameAccount?.getLoginName())
+        itemViewHolder.idText.setText(decodeGameAccount?.loginName)
         val autoLoginView: TextView? = itemViewHolder.autoLoginText
         // A null decode result counts as no auto-login, so the label is hidden.
-        val autoLogin: Boolean = showAutoLogin && decodeGameAccount?.getAutoLoginStatus() == 1
+        val autoLogin: Boolean = showAutoLogin && decodeGameAccount?.autoLoginStatus == 1
         if (autoLoginView != null) {
             autoLoginView.visibility = if (autoLogin) View.VISIBLE else View.GONE
         }
         val remarkView: TextView? = itemViewHolder.remarkText
         // getRemark() is used without a null check; an empty remark hides the view.
-        val hasRemark: Boolean = account.getRemark().length > 0
+        val hasRemark: Boolean = account.remark.length > 0
         if (remarkView != null) {
             remarkView.visibility = if (hasRemark) View.VISIBLE else View.GONE
         }
         // The text is set on every bind so a recycled holder never keeps another row's remark.
-        remarkView!!.setText(account.getRemark())
+        remarkView!!.setText(account.remark)
         // The listener is replaced on each bind so a recycled row opens its current account, not
         // an earlier one.
         itemViewHolder.editIcon.setOnClickListener { view -> openAssistant(account, view) }

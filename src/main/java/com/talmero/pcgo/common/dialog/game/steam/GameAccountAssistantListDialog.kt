@@ -104,7 +104,7 @@ class GameAccountAssistantListDialog : BaseDialogFragment() {
                 )
             }
             accountAdapter?.setItemClickCallback(object :
-                ListRecyclerAdapter.ItemClickCallback<GameLoginAccount> {
+                ListRecyclerAdapter.ItemClickCallback<GameLoginAccount>() {
                 override fun handleClick(item: GameLoginAccount, position: Int) {
                     AppMethodBeat.i(140738)
                     val gameAccount = ServiceManager.getService(GameAccountApi::class.java)

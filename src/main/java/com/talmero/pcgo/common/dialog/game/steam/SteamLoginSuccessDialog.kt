@@ -50,9 +50,9 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
         val accountList: List<GameLoginAccount>? = ServiceManager.getService(GameAccountApi::class.java).getAccountListByGameKind(gameKind)
         if (accountList.isNullOrEmpty()) {
             val gameLoginAccount: GameLoginAccount = GameLoginAccount()
-            gameLoginAccount.setTypeId(gameKind)
-            gameLoginAccount.setLoginName(accountId)
-            gameLoginAccount.setLoginPassword(password)
+            gameLoginAccount.typeId = gameKind.toLong()
+            gameLoginAccount.loginName = accountId
+            gameLoginAccount.loginPassword = password
             this.gameAccount = gameLoginAccount
             Logger.info("SteamLoginSuccessDialog", "initBefore gameAccount is empty", 113, "_SteamLoginSuccessDialog.kt")
             AppMethodBeat.o(140854)
@@ -61,32 +61,32 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
             // The last saved account whose decoded login name matches wins
             for (gameAccount in accountList) {
                 val account: GameLoginAccount? = ServiceManager.getService(GameAccountApi::class.java).getDecodeGameAccount(gameAccount)
-                if (account?.getLoginName() == accountId) {
+                if (account?.loginName == accountId) {
                     this.gameAccount = account
                     // The matched account keeps its stored data, but its password is replaced by
                     // the one just entered.
-                    account?.setLoginPassword(password)
-                    Logger.info("SteamLoginSuccessDialog", "initBefore has gameAccount id: ${account?.getId()}", 121, "_SteamLoginSuccessDialog.kt")
+                    account?.loginPassword = password
+                    Logger.info("SteamLoginSuccessDialog", "initBefore has gameAccount id: ${account?.id}", 121, "_SteamLoginSuccessDialog.kt")
                 }
             }
             // Saved accounts exist but none has this login name, so a new account is built exactly
             // as in the empty-list case.
             if (this.gameAccount == null) {
                 val gameLoginAccount = GameLoginAccount()
-                gameLoginAccount.setTypeId(gameKind)
-                gameLoginAccount.setLoginName(accountId)
-                gameLoginAccount.setLoginPassword(password)
+                gameLoginAccount.typeId = gameKind.toLong()
+                gameLoginAccount.loginName = accountId
+                gameLoginAccount.loginPassword = password
                 this.gameAccount = gameLoginAccount
             }
         }
-        Logger.info("SteamLoginSuccessDialog", "initBefore id: ${gameAccount?.getId()}, gameKind: ${gameAccount?.getTypeId()}, accountName: ${gameAccount?.getLoginName()}", 132, "_SteamLoginSuccessDialog.kt")
+        Logger.info("SteamLoginSuccessDialog", "initBefore id: ${gameAccount?.id}, gameKind: ${gameAccount?.typeId}, accountName: ${gameAccount?.loginName}", 132, "_SteamLoginSuccessDialog.kt")
         AppMethodBeat.o(140854)
     }
 
     override fun initView() {
     }
 
-    override fun onViewInflatedNoop() {
+    fun onViewInflatedNoop() {
     }
 
     override fun onViewInflated(view: View) {
@@ -118,10 +118,12 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
     fun onConfirmClicked(view: View) {
         AppMethodBeat.i(140859)
         dismissAllowingStateLoss()
-        val isAgreed = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountConfig().isAgreed()
+        // CUT: the account helper's agreement: the user part's game-account service that keeps it is not in the build
+        // val isAgreed = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountConfig().isAgreed()
+        val isAgreed = false
         // Set before branching, so both the saved account and the one handed to the agreement
         // dialog carry auto-login status 1.
-        gameAccount?.setAutoLoginStatus(1)
+        gameAccount?.autoLoginStatus = 1
         if (!isAgreed) {
             // The account can only be saved after the user agrees in the follow-up dialog
             var bundle = Bundle()
@@ -137,7 +139,7 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
         } else {
             // The finish event is posted only after a direct save; the not-agreed branch does not
             // post it here.
-            ServiceManager.getService(GameAccountApi::class.java).saveGameAccount(SteamLoginSuccessDialog@ this.gameAccount)
+            ServiceManager.getService(GameAccountApi::class.java).saveGameAccount(SteamLoginSuccessDialog@ this.gameAccount!!)
             EventBusHelper.post(SteamLoginFinishEvent())
         }
         AppMethodBeat.o(140859)
@@ -175,7 +177,7 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
             AppMethodBeat.i(140821)
             // Only one instance per tag; a call while it is showing is ignored and its credentials
             // are dropped.
-            if (!DialogFragmentUtils.isShowing("SteamLoginSuccessDialog", activity)) {
+            if (!DialogFragmentUtils.isDialogShowing("SteamLoginSuccessDialog", activity)) {
                 val bundle = Bundle()
                 bundle.putInt("gameKind", gameKind)
                 bundle.putString("account", account)
