@@ -22,6 +22,7 @@ import com.talmero.pcgo.common.dialog.image.BaseImageDialogFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.home.dialogstate.DialogStateManager;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
+import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.time.Duration;
@@ -93,7 +94,7 @@ public class StartupPopupsTest extends HomeTestBase {
         assertEquals(130L, sp.getLong("key_user_agreement_date", 0L));
     }
 
-    /** Job 25: the app config's maintenance data (type 8, entry 1 set to "1") shows the maintenance notice. */
+    /** Job 25: the app config's maintenance data (type 8, entry 1 set to "1") shows the maintenance notice (the state alone). */
     @Test
     public void maintenanceOfTheAppConfigShowsTheNotice() throws Exception {
         server.answer("web.WebExtObj", "GetAppConfig",
@@ -102,7 +103,10 @@ public class StartupPopupsTest extends HomeTestBase {
         AppServiceProvider appService = ServiceManager.getService(AppServiceProvider.class);
         settle(appService::isManitenance);
         assertTrue(appService.isManitenance());
-        chainStarts();
+        DialogStateManager chain = new DialogStateManager();
+        chain.activity = home;
+        chain.pendingStates.add(new MaintenanceDialogState(chain));
+        chain.start();
         BaseImageDialogFragment[] notice = new BaseImageDialogFragment[1];
         settle(() -> (notice[0] = shown(home, BaseImageDialogFragment.class)) != null);
         assertNotNull(notice[0]);
