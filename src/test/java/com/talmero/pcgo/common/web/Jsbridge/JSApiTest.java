@@ -1,6 +1,7 @@
 package com.talmero.pcgo.common.web.Jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
 
 import com.talmero.pcgo.common.deeprouter.RouterHelper;
 import com.talmero.pcgo.common.web.JsSupportWebMainActivity;
@@ -71,6 +78,46 @@ public class JSApiTest extends UserPageTestBase {
         String js = shadow.getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("ApiBridge.onCallback('cb9',"));
         assertTrue(js, js.contains("\"loginKey\":\"token-1001\""));
+    }
+
+    /**
+     * Job 27: a free-game page's showEpicDialog calls reach Home's Epic dialog controller through the index API: the
+     * native loading dialog with the page's title, then the failure closes it and tells so.
+     */
+    @Test
+    public void aFreeGamePageShowsTheEpicLoadingThenItsFailure() throws Exception {
+        startAfterAgreeing();
+        RouterHelper.buildWebPostcard("http://127.0.0.1/epic").greenChannel().navigation(app());
+        WebRouteActivity route = follow(null, WebRouteActivity.class);
+        JsSupportWebMainActivity page = follow(route, JsSupportWebMainActivity.class);
+        AppLifeCycleHelper.inBackground = false; // a new process starts in the foreground
+        BaseApp.gStack.setCurrentActivity(page); // as the app's lifecycle callbacks record the resumed page
+        WebView web = findWebView(page.getWindow().getDecorView());
+        ShadowWebView shadow = Shadows.shadowOf(web);
+
+        shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/epic", "{\"clz\":\"jsBridgeClient\","
+                + "\"method\":\"showEpicDialog\",\"args\":{\"state\":1,\"title\":\"Claiming\"}}", "", new JsPromptResult(r -> { }));
+        settle(() -> dialogTagged(page, "EpicLoadingDialogFragment") != null);
+        Fragment loading = dialogTagged(page, "EpicLoadingDialogFragment");
+        assertNotNull(loading);
+        assertEquals("Claiming", ((TextView) loading.getView().findViewById(com.talmero.pcgo.home.R.id.tv_title)).getText().toString());
+
+        shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/epic", "{\"clz\":\"jsBridgeClient\","
+                + "\"method\":\"showEpicDialog\",\"args\":{\"state\":3,\"title\":\"Failed\",\"content\":\"Try later\"}}", "",
+                new JsPromptResult(r -> { }));
+        settle(() -> dialogTagged(page, "epicFailure") != null);
+        assertNotNull(dialogTagged(page, "epicFailure"));
+        assertFalse(loading.isAdded());
+    }
+
+    /** The shown dialog of the tag that the app's dialog helper numbers (tag_0, tag_1 ...). */
+    private static Fragment dialogTagged(JsSupportWebMainActivity page, String tag) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && f.getTag() != null && f.getTag().startsWith(tag)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static WebView findWebView(View v) {
