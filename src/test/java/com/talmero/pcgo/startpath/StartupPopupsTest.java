@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.format.DateUtils;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,9 +25,12 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.home.dialogstate.DialogStateManager;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
+import com.talmero.pcgo.home.dialogstate.implstate.RenewDialogState;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.time.Duration;
+
+import pelbevio.nano.Common$VipInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +40,8 @@ import org.robolectric.Shadows;
 
 /**
  * Home's startup popup chain (DialogStateManager, two seconds after Home first has the focus): the
- * activity frame of the server (job 20), the daily free time (job 22), the updated policies (job 24) and the
- * maintenance notice (job 25).
+ * activity frame of the server (job 20), the daily free time (job 22), the updated policies (job 24), the
+ * maintenance notice (job 25) and the auto-renew reminder (job 26).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupPopupsTest extends HomeTestBase {
@@ -142,6 +147,32 @@ public class StartupPopupsTest extends HomeTestBase {
         assertNotNull(dialog[0]);
         assertTrue(SpHelper.getInstance(app()).getLong("free_time_key1001", 0L) > 0L);
         assertFalse(new FreeTimeDialogState(chain).canShow());
+    }
+
+    /** Job 26: a VIP on auto-renew whose balance can't pay the renewal is asked to recharge, once a day; the answer moves the chain on. */
+    @Test
+    public void autoRenewWithoutBalanceAsksToRecharge() throws Exception {
+        FragmentActivity home = homeOnTop();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the host's clock reads today, as a device's does
+        Common$VipInfo vip = new Common$VipInfo();
+        vip.autoRenewType = 2;
+        vip.needRechargeTips = true;
+        ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(1002L);
+        ServiceManager.get(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setVipInfo(vip);
+        DialogStateManager chain = new DialogStateManager();
+        chain.activity = home;
+        chain.pendingStates.add(new RenewDialogState(chain));
+        chain.start();
+        NormalAlertDialogFragment[] shown = new NormalAlertDialogFragment[1];
+        settle(() -> (shown[0] = shown(home, NormalAlertDialogFragment.class)) != null);
+        assertNotNull(shown[0]);
+        assertNotNull(findText(shown[0].getDialog().getWindow().getDecorView(),
+                "当前你的账户菜币余额不足无法自动续费会员服务，现在充值可以继续享折扣价续费哦~"));
+        assertTrue(DateUtils.isToday(SpHelper.getInstance(app()).getLong("1002renew_last_show_dialog_date", 0L)));
+
+        shown[0].getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        idle();
+        assertTrue(chain.pendingStates.isEmpty());
     }
 
     private static void chainStarts() {
