@@ -22,4 +22,8 @@ public final class LogUtils {
     public static void e(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }
+
+    public static void e(String tag, String msg, Throwable error) {
+        Log.e(tag, String.valueOf(msg), error);
+    }
 }

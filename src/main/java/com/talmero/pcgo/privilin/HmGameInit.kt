@@ -1,5 +1,6 @@
 package com.talmero.pcgo.privilin
 
+import com.talmero.pcgo.game.api.GameKeyConfig
 import com.talmero.pcgo.game.api.HmGameService
 import com.dalvenix.core.module.BaseModuleInit
 import com.dalvenix.core.service.ServiceCenter
@@ -13,6 +14,10 @@ class HmGameInit : BaseModuleInit() {
     }
 
     override fun init() {
+        // The cloud-phone SDK's access keys are build settings of the app; like the channel id that
+        // HmGameSvr sends, they are placeholders here.
+        GameKeyConfig.ACCESS_KEY_ID = "your_access_key_id"
+        GameKeyConfig.HIGH_ACCESS_KEY_ID = "your_high_access_key_id"
     }
 
     override fun delayInit() {

@@ -365,6 +365,16 @@ class HmGameMgr : IHmGameMgr {
         return ownerMediaView
     }
 
+    /** The play screen shows the owner's game (its step 1): its media view is made now. */
+    fun onSelectFirstGame() {
+        getOwnerMediaView()
+    }
+
+    /** The play screen shows the live room's game: its media view is made now. */
+    fun onSelectOtherGame() {
+        getLiveMediaView()
+    }
+
     fun onLogin() {}
 
     fun onLogout() {}

@@ -80,8 +80,8 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
 
     fun showBigVipTipsIfNeeded() {
         // A session with no videoInfo counts as true, so "高帧" is not offered.
-        val isLowFps = ServiceManager.getAbsService(GameSvr::class.java).getGameSession().videoInfo?.isPlaying ?: true
-        val gameQualityId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().qualityInfo.qualityId
+        val isLowFps = ServiceManager.getAbsService(GameSvr::class.java).getGameSession().getMediaApi()?.isPlaying() ?: true
+        val gameQualityId = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getGameSettings().getGameQuality()
         Logger.info("GameVipPrivilegeView", "showBigVIPTipsIfNeed isLowFps: $isLowFps, gameQualityId: $gameQualityId", 99, "_GameVipPrivilegeView.kt")
 
         val arrayList = ArrayList<String>().apply {
@@ -109,7 +109,7 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
     fun playEntranceAnimation(isPrime: Boolean) {
         setScaleTheScreenChanged(ScreenUtils.isLandscape())
         // This height is both the bg entry offset and the exit slide distance.
-        val height = ScreenUtils.getOrientedHeight()
+        val height = ScreenUtils.getOrientedHeight().toFloat()
 
         val maskView = createMaskView()
 
@@ -252,9 +252,9 @@ class VipPrivilegeView(context: Context) : ConstraintLayout(context) {
 
         binding.llAccompanyDay.visibility = if (userInfo == null) GONE else VISIBLE
         // With no userInfo the day row is hidden, and the text falls back to just "天".
-        binding.tvAccompanyDay.text = "${userInfo?.accompanyDays ?: ""}天"
+        binding.tvAccompanyDay.text = "${userInfo?.vipInfo?.totalVipDay ?: ""}天"
 
-        val orientedHeight = ScreenUtils.getOrientedHeight()
+        val orientedHeight = ScreenUtils.getOrientedHeight().toFloat()
         // The backgrounds start one screen height above and must be placed before
         // playEntranceAnimation slides them down to 0.
         binding.ivBg2Snapshot.translationY = -orientedHeight

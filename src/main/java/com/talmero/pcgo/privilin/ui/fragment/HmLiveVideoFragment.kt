@@ -74,8 +74,8 @@ class HmLiveVideoFragment : BaseFragment(), LiveGameController, ToolViewDisplayF
 
     override fun initView() {
         AppMethodBeat.i(191984)
-        this.rootLayout = this.findViewById(R.id.root_layout) as FrameLayout
-        this.liveVideoView = this.findViewById(R.id.live_video_view) as LiveVideoView
+        this.rootLayout = this.requireView().findViewById(R.id.root_layout) as FrameLayout
+        this.liveVideoView = this.requireView().findViewById(R.id.live_video_view) as LiveVideoView
         AppMethodBeat.o(191984)
     }
 
@@ -115,7 +115,7 @@ class HmLiveVideoFragment : BaseFragment(), LiveGameController, ToolViewDisplayF
         AppMethodBeat.i(191991)
         val roomSession =
             ServiceManager.getService(RoomServiceProvider::class.java).roomSession
-        val gameNode = roomSession.roomBaseInfo.getGameNode()
+        val gameNode = roomSession.roomBaseInfo.getGame()
         val liveData = roomSession.roomBaseInfo.getLiveRoomExtendData()
         if (liveData == null) {
             Logger.error("HmLiveVideoFragment", "liveData is null", 174, "_HmLiveVideoFragment.kt");
@@ -188,7 +188,7 @@ class HmLiveVideoFragment : BaseFragment(), LiveGameController, ToolViewDisplayF
         val videoVolume =
             SpHelper.getInstance(BaseApp.getContext()).getInt("${curUserId}room_volume_live", 100).toFloat()
         this.liveVideoView!!.setVolume(videoVolume)
-        val isMute = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isLiveMute()
+        val isMute = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isMuted()
         this.liveVideoView!!.setMute(isMute)
         AppMethodBeat.o(191992)
     }
@@ -311,7 +311,7 @@ class HmLiveVideoFragment : BaseFragment(), LiveGameController, ToolViewDisplayF
     fun onVolumeSetting(event: CodedActionAlt) {
         AppMethodBeat.i(192018)
         // The event code is passed through unchanged as the player volume.
-        this.liveVideoView?.setVolume(event.code)
+        this.liveVideoView?.setVolume(event.code.toFloat())
         AppMethodBeat.o(192018)
     }
 

@@ -95,7 +95,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.i(192210)
         if (tipsView == null) {
             tipsView = VipPrivilegeView(mActivity)
-            binding!!.vipPrivilegeStub.setStubView(tipsView)
+            binding!!.vsVipPrivilege.setStubView(tipsView)
         }
         AppMethodBeat.o(192210)
     }
@@ -108,7 +108,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         val startRes = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getPrivilinCloudRes()
         if (startRes != null) {
             backToGameVisible = true
-            binding!!.toolbarLayout.setVisibility(8)
+            binding!!.hmToolbar.setVisibility(8)
             if (backToGameView != null) {
                 backToGameView!!.setVisibility(0)
             }
@@ -124,7 +124,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.o(192161)
     }
 
-    override fun onDialogResult(show: Boolean, oldControlUserName: String?) {
+    override fun onDialogResult(show: Boolean, oldControlUserName: String) {
         AppMethodBeat.i(192171)
         // Only one ControlTipsView exists at a time. A repeated show is ignored while one is
         // attached.
@@ -212,7 +212,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
                     // The toolbar comes back only in full screen, because resizeScreen keeps it
                     // hidden in the half-height layout.
                     if (fullScreen) {
-                        binding!!.toolbarLayout.setVisibility(0)
+                        binding!!.hmToolbar.setVisibility(0)
                     }
                     AppMethodBeat.o(192253)
                 }
@@ -223,13 +223,13 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
 
     override fun initViews() {
         AppMethodBeat.i(192110)
-        rootLayout = findView(R.id.rootLayout) as FrameLayout
-        hmcpViewContainer = findView(R.id.hmcp_view_container) as FrameLayout
-        loadingContainer = findView(R.id.loading_container) as BaseViewStub
-        remindTimeStub = findView(R.id.bvs_remind_time) as BaseViewStub
-        networkLayout = findView(R.id.hm_ll_network) as LinearLayout
-        networkTipsView = findView(R.id.hm_tv_network_tips) as TextView
-        backToGameView = findView(R.id.tv_back_to_game) as TextView
+        rootLayout = findViewById<FrameLayout>(R.id.rootLayout)
+        hmcpViewContainer = findViewById<FrameLayout>(R.id.hmcp_view_container)
+        loadingContainer = findViewById<BaseViewStub>(R.id.loading_container)
+        remindTimeStub = findViewById<BaseViewStub>(R.id.bvs_remind_time)
+        networkLayout = findViewById<LinearLayout>(R.id.hm_ll_network)
+        networkTipsView = findViewById<TextView>(R.id.hm_tv_network_tips)
+        backToGameView = findViewById<TextView>(R.id.tv_back_to_game)
         AppMethodBeat.o(192110)
     }
 
@@ -291,7 +291,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
     fun resizeScreen(isFullScreen: Boolean) {
         AppMethodBeat.i(192222)
         Logger.info("PlayHmGameFragment", "resizeScreen: $isFullScreen", 407, "_PlayHmGameFragment.kt")
-        val rootView: View? = mView
+        val rootView: View? = view
         // Before the view exists nothing changes, and fullScreen keeps its old value.
         if (rootView == null) {
             AppMethodBeat.o(192222)
@@ -307,16 +307,16 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
             rootView.getLayoutParams().width = -1
             rootView.getLayoutParams().height = -1
             rootView.requestLayout()
-            binding!!.toolbarLayout.setVisibility(0)
+            binding!!.hmToolbar.setVisibility(0)
         } else {
             if (remainderTimeView != null) {
                 remainderTimeView!!.setVisibility(8)
             }
             rootView.getLayoutParams().width = -1
             // Half-screen keeps full width, with the height taken from GameViewSizeUtils.
-            rootView.getLayoutParams().height = GameViewSizeUtils.getGameViewHeight()
+            rootView.getLayoutParams().height = GameViewSizeUtils.getViewWidth()
             rootView.requestLayout()
-            binding!!.toolbarLayout.setVisibility(8)
+            binding!!.hmToolbar.setVisibility(8)
         }
         screenHelper.setHidden(isFullScreen)
         // The mode change is broadcast so other components can follow it.
@@ -339,14 +339,14 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.o(192232)
     }
 
-    override fun newPresenter(): PlayHmGamePresenter {
+    fun newPresenter(): PlayHmGamePresenter {
         AppMethodBeat.i(192259)
         val presenter = createPresenter()
         AppMethodBeat.o(192259)
         return presenter
     }
 
-    fun createPresenter(): PlayHmGamePresenter {
+    override fun createPresenter(): PlayHmGamePresenter {
         AppMethodBeat.i(192097)
         val playHmGamePresenter = PlayHmGamePresenter()
         AppMethodBeat.o(192097)
@@ -373,7 +373,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.i(192243)
         // The media view is looked up again on every call and may be null, so callers never hold
         // it.
-        val mediaView = ServiceManager.getAbsService(HmGameSvr::class.java).getHmGameManager().getMediaView(gameIndex)
+        val mediaView = ServiceManager.getAbsService(HmGameSvr::class.java).hmGameMgr.getMediaView(gameIndex)
         AppMethodBeat.o(192243)
         return mediaView
     }
@@ -415,7 +415,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         AppMethodBeat.i(192175)
         Logger.info("PlayHmGameFragment", "onStart", 308, "_PlayHmGameFragment.kt")
         // The float condition is registered for the visible period and removed again in onStop.
-        ServiceManager.getService(GameService::class.java).getGameMgr().getFloatConditionCtrl().addCondition(screenHelper)
+        ServiceManager.getService(GameService::class.java).getGameMgr().getFloatConditionMgr().addCondition(screenHelper)
         getMediaView()?.startMedia()
         super.onStart()
         // The session is switched again on every start, because onStop may have switched a
@@ -447,7 +447,7 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
     override fun onStop() {
         AppMethodBeat.i(192187)
         Logger.info("PlayHmGameFragment", "onStop", 330, "_PlayHmGameFragment.kt")
-        ServiceManager.getService(GameService::class.java).getGameMgr().getFloatConditionCtrl().removeCondition(screenHelper)
+        ServiceManager.getService(GameService::class.java).getGameMgr().getFloatConditionMgr().removeCondition(screenHelper)
         getMediaView()?.stopMedia()
         super.onStop()
         // Session 2 only lasts while this fragment is started. On stop the service is returned to
@@ -532,9 +532,9 @@ class PlayHmGameFragment : MVPBaseFragment<GameUiCallback, PlayHmGamePresenter>(
         // Index 1 selects the first game, and any other index selects another one. The index is
         // kept for later media view lookups.
         if (index == 1) {
-            ServiceManager.getAbsService(HmGameSvr::class.java).getHmGameManager().onSelectFirstGame()
+            ServiceManager.getAbsService(HmGameSvr::class.java).hmGameMgr.onSelectFirstGame()
         } else {
-            ServiceManager.getAbsService(HmGameSvr::class.java).getHmGameManager().onSelectOtherGame()
+            ServiceManager.getAbsService(HmGameSvr::class.java).hmGameMgr.onSelectOtherGame()
         }
         // The tool views are attached only once initViews has set rootLayout.
         rootLayout?.let {

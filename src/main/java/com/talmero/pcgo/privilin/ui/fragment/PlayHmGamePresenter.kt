@@ -77,13 +77,13 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
     // A game already started or stopped in either seat skips the loading view.
     private fun checkPlayingState(){
         AppMethodBeat.i(192293)
-        val owner = ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameState(1)
-        val live = ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameState(2)
+        val owner = ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameInfo(1)
+        val live = ServiceManager.getService(HmGameService::class.java).hmGameMgr.getGameInfo(2)
         if(owner == GameStateType.PLAY_START || owner == GameStateType.PLAY_STOP || live == GameStateType.PLAY_START || live == GameStateType.PLAY_STOP){
             Logger.warn(TAG, "player is playing, loading return..")
             isPlayingGame = true
         }else {
-            val inFloating = ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity
+            val inFloating = ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()
             view?.onLoading(inFloating)
         }
         AppMethodBeat.o(192293)
@@ -91,11 +91,17 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
 
     fun registerGameListener(){
         AppMethodBeat.i(192288)
-        val timerMgr: GameTimerMgr = ServiceManager.getService(GameService::class.java).gameMgr.getTimerMgr()
-        timerMgr.removeVisibilityListener(this)
+        val timerMgr: GameTimerMgr = ServiceManager.getService(GameService::class.java).gameMgr.getGameTimerMgr()
+        timerMgr.addVisibilityListener(this)
         timerMgr.notifyVisibilityListeners()
         AppMethodBeat.o(192288)
     }
+
+    /** The strategies report their loading step to the play screen. */
+    fun progressListener(): GameUiCallback? = view
+
+    /** A strategy that started or took control of the game lets the screen follow the game timer. */
+    fun onStrategyApplied() = registerGameListener()
 
     fun stopStrategy(){
         AppMethodBeat.i(192285)
@@ -122,12 +128,12 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
             AppMethodBeat.o(192316)
             return
         }
-        if(isOwnerGame && ServiceManager.getService(HmGameService::class.java).hmGameMgr.isPlaying(1)){
+        if(isOwnerGame && ServiceManager.getService(HmGameService::class.java).hmGameMgr.isGameReady(1)){
             Logger.debug(TAG, "owner playing, show tips return")
             AppMethodBeat.o(192316)
             return
         }
-        if(!isOwnerGame && ServiceManager.getService(HmGameService::class.java).hmGameMgr.isPlaying(2)){
+        if(!isOwnerGame && ServiceManager.getService(HmGameService::class.java).hmGameMgr.isGameReady(2)){
             Logger.debug(TAG, "live playing, show tips return")
             AppMethodBeat.o(192316)
             return
@@ -149,7 +155,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
     @Subscribe
     fun onEnterStepForward(event: StepEvent) {
         AppMethodBeat.i(192312)
-        if(event.isEnabled && !isPlayingGame) {
+        if(event.enabled && !isPlayingGame) {
             val vipInfo = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().getVipInfo()
             val isVip = VipHelper.isVipLevel3(vipInfo) || VipHelper.isVipLevel2(vipInfo)
             val isOwnerGame = strategy is HmOwnerStrategy
@@ -164,7 +170,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
                 ThreadUtils2.postMainDelayed({ view?.onShow() }, 1500L)
             }
         }else{
-            Logger.warn(TAG,"onEnterStepForward isSuccess: ${event.isEnabled}, mIsPlayingGame: $isPlayingGame return!!!")
+            Logger.warn(TAG,"onEnterStepForward isSuccess: ${event.enabled}, mIsPlayingGame: $isPlayingGame return!!!")
         }
         AppMethodBeat.o(192312)
     }
@@ -173,7 +179,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
     fun onGameControlResult(event: FlagEvent) {
         AppMethodBeat.i(192310)
         // Only a failed control result reaches the view; success produces nothing here.
-        if(!event.isEnabled) {
+        if(!event.enabled) {
             view?.onDialogResult(false, "")
         }
         AppMethodBeat.o(192310)
@@ -212,7 +218,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPictureQualityChangeResult(event: StateChangeEvent) {
         AppMethodBeat.i(192305)
-        if (event.isEnabled) {
+        if (event.enabled) {
             // Find the resolution whose peak bit rate matches the new quality.
             for (resolution in HmcpManager.getInstance().resolutionDatas) {
                 // The first resolution that matches toasts and returns. If none matches, a
@@ -255,7 +261,7 @@ class PlayHmGamePresenter : BasePresenter<GameUiCallback>(), GameTimerMgr.TimerV
     override fun onDestroy() {
         AppMethodBeat.i(192320)
         super.onDestroy()
-        ServiceManager.getService(GameService::class.java).gameMgr.getTimerMgr().addVisibilityListener(this)
+        ServiceManager.getService(GameService::class.java).gameMgr.getGameTimerMgr().removeVisibilityListener(this)
         AppMethodBeat.o(192320)
     }
 

@@ -15,7 +15,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 /**
  * 直播游戏的 loading 界面
  */
-class HmGameLiveLoadingView : MVPBaseFrameLayout<ILoadingView, LoadingPresenter>, ILoadingView {
+class HmGameLiveLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter>, LoadingView {
     /**
      * Set in findView. setView, onLoadingFinished and the updater assert it is non-null, so they
      * must run after findView.

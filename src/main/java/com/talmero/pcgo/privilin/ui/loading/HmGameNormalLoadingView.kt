@@ -32,7 +32,7 @@ import com.dalvenix.core.util.NetworkUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pelbevio.nano.`NodeExt$StartPrivilinCloudRes` as StartPrivilinCloudRes
 
-class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
+class HmGameNormalLoadingView : MVPBaseFrameLayout<LoadingView, LoadingPresenter>, LoadingView {
     private var chickView: SVGAImageView? = null
     private var horizontalTipsLayout: LinearLayout? = null
     private var verticalTipsLayout: LinearLayout? = null
@@ -57,7 +57,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
     private var icon = ""
     private var gameName = ""
 
-    companion object
+    companion object {}
 
     /**
      * Posted to the main thread by showProgress. It pushes maxProgress and progress into the bar,
@@ -258,7 +258,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
         progressLayout?.visibility = 0
         chickView?.visibility = 0
         queueTipsLayout?.visibility = 8
-        queueView?.q()
+        queueView?.stopAnimation()
         AppMethodBeat.o(192570)
     }
 
@@ -266,7 +266,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
         return R.layout.game_hm_loading_view
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LoadingPresenter {
         AppMethodBeat.i(192605)
         val presenter = buildPresenter()
         AppMethodBeat.o(192605)
@@ -374,7 +374,7 @@ class HmGameNormalLoadingView : MVPBaseFrameLayout, LoadingView {
 
     override fun showFastFinish() {
         AppMethodBeat.i(192571)
-        chickView?.q()
+        chickView?.stopAnimation()
         AppMethodBeat.o(192571)
     }
 

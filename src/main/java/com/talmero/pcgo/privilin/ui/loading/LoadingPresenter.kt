@@ -103,7 +103,7 @@ class LoadingPresenter : BasePresenter<LoadingView>() {
     fun onEnterForwardEvent(event: StepEvent?) {
         AppMethodBeat.i(192478)
         event?.let {
-            controlActive = event.isEnabled
+            controlActive = event.enabled
             // Clears any pending tick first, so only one tick chain runs at a time.
             cancelProgress()
             if (controlActive) {
@@ -124,7 +124,7 @@ class LoadingPresenter : BasePresenter<LoadingView>() {
         // Ticking stops even when the event is null.
         cancelProgress()
         event?.run {
-            getView()?.showQueue(event.isSuccess, event.code, event.count, event.message)
+            getView()?.showQueue(event.success, event.code, event.count, event.msg)
         }
         AppMethodBeat.o(192481)
     }

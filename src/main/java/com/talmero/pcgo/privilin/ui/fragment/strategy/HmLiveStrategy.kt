@@ -27,7 +27,7 @@ class HmLiveStrategy(private val presenter: PlayHmGamePresenter) : Strategy {
 
         // Live games always switch to control mode without checking game or room state, and
         // onStrategyApplied is never called.
-        ServiceManager.getService(HmGameService::class.java).hmGameMgr.control(2)
+        ServiceManager.getService(HmGameService::class.java).hmGameMgr.startGame(2)
         AppMethodBeat.o(192339)
     }
 

@@ -26,7 +26,7 @@ class HmOwnerStrategy(private val presenter: PlayHmGamePresenter) : Strategy {
         AppMethodBeat.i(192367)
         val session = ServiceManager.getService(GameService::class.java).gameSession
         // 已在游戏中
-        if (session.isInGame()) {
+        if (session.isRunning()) {
             // 自己的房间并且处于开播状态
             val roomBaseInfo = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo()
             // Any missing room info, a room that is not live, or another user's room falls through
@@ -34,11 +34,11 @@ class HmOwnerStrategy(private val presenter: PlayHmGamePresenter) : Strategy {
             if (roomBaseInfo != null && roomBaseInfo.isLiving() && ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().isSelfRoom()) {
                 Logger.log(TAG, "control..", 33, "_HmOwnerStrategy.kt")
                 playing = false
-                ServiceManager.getService(HmGameService::class.java).hmGameMgr.control(1)
+                ServiceManager.getService(HmGameService::class.java).hmGameMgr.startGame(1)
             } else {
                 Logger.log(TAG, "play..", 38, "_HmOwnerStrategy.kt")
                 playing = true
-                ServiceManager.getService(HmGameService::class.java).hmGameMgr.play()
+                ServiceManager.getService(HmGameService::class.java).hmGameMgr.init()
             }
             // Runs only while in a game. Otherwise apply does nothing and playing keeps its
             // previous value.
