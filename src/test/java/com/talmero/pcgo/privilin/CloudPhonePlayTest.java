@@ -3,7 +3,10 @@ package com.talmero.pcgo.privilin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +33,8 @@ import com.talmero.pcgo.privilin.ui.loading.HmGameNormalLoadingView;
 import com.talmero.pcgo.privilin.ui.media.OwnerMediaView;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.UserCacheKeys;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +102,8 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             assertTrue(container.getChildAt(0) instanceof OwnerMediaView);
             BaseViewStub loading = screen.getView().findViewById(R.id.loading_container);
             assertTrue(loading.getStubView() instanceof HmGameNormalLoadingView);
+            // The loading view goes a second after the game's first frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             settle(() -> loading.getChildCount() == 0);
             assertEquals(0, loading.getChildCount());
         } finally {
