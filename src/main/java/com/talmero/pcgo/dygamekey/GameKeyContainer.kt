@@ -33,7 +33,7 @@ class GameKeyContainer(
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (GameKeyService2.editCtrl.isEditMode) {
                 GameKeyAddDialogFragment.dismissIfShowing(getActivity())
-                KeyboardDialogFragment.show(getActivity())
+                KeyboardDialogFragment.dismissIfShowing(getActivity())
             }
         }
         // Children still get every event, including the press that opened the keyboard dialog.

@@ -2,7 +2,9 @@ package com.talmero.pcgo.dygamekey
 
 import android.view.View
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender
+import com.talmero.pcgo.dygamekey.event.KeyModeChangedAction
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
+import com.talmero.pcgo.gamekey.edit.GameKeyEditTitleBarView
 import com.talmero.pcgo.gamekey.event.GameKeyInternalSwitchEvent
 import com.talmero.pcgo.gamekey.helper.GameKeyRequestHelper
 import com.dalvenix.core.EventBusHelper
@@ -17,6 +19,7 @@ import pelbevio.nano.`Gameconfig$KeyModelConfig` as KeyModelConfig
  */
 class GameKeyPresenter(type: Int, keyApi: GameKeyInputSender?) : AbsGamepadPresenter(type, keyApi) {
     private val requestHelper = GameKeyRequestHelper()
+    private var titleBar: GameKeyEditTitleBarView? = null
 
     companion object {
         private const val TAG = "GameKeyPresenter"
@@ -62,6 +65,18 @@ class GameKeyPresenter(type: Int, keyApi: GameKeyInputSender?) : AbsGamepadPrese
         } else {
             loadKeys(id, event.isShare, true)
         }
+    }
+
+    /** The editor's title bar (add keys, save, exit) shows over the gamepad while its layout is edited. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onKeyModeChanged(action: KeyModeChangedAction) {
+        val view = getView() ?: return
+        val bar = titleBar ?: GameKeyEditTitleBarView(view.getContext2() ?: return).also {
+            it.setSessionType(type)
+            view.addToContainer(it)
+            titleBar = it
+        }
+        bar.onKeyModeChanged(action.mode, action.editParam)
     }
 
     private fun loadKeys(id: Long, isShare: Boolean, visibility: Boolean) {

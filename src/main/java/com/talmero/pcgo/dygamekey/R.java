@@ -872,6 +872,9 @@ public final class R {
         public static final int iv_left = 0x7f0b7b07;
         public static final int iv_right = 0x7f0b7b08;
         public static final int iv_up = 0x7f0b7b09;
+        public static final int tv_gesture_tip = 0x7f0b7e01;
+        public static final int layout_mouse_joystick_keys = 0x7f0b7e02;
+        public static final int layout_gamepad_keys = 0x7f0b7e03;
     }
 
     public static final class layout {

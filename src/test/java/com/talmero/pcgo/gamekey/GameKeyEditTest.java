@@ -4,30 +4,38 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
 import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.gamekey.R;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
-import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig;
-import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam;
-import com.talmero.pcgo.gamekey.helper.GameKeyEditDiyHelper;
+import com.talmero.pcgo.gamekey.edit.GameKeyEditTitleBarView;
 import com.talmero.pcgo.gamekey.helper.GameKeyRequestHelper;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import pelbevio.nano.Gameconfig$KeyData;
-import pelbevio.nano.Gameconfig$KeyModel;
 import pelbevio.nano.Gameconfig$KeyModelConfig;
 import pelbevio.nano.WebExt$AddGameKeyConfigReq;
 import pelbevio.nano.WebExt$SelectGameKeyConfigReq;
 
 /**
- * A custom layout: "add" in the key settings starts the editor from the official keyboard layout, a key is
- * added, and saving uploads the keys under the layout's name, selects the new layout and reads it back.
+ * A custom layout made on the play screen's gamepad: "add" in the key settings puts the gamepad in edit
+ * mode under the editor's title bar, the left mouse key is dragged in from the add-key panel, and saving asks for the
+ * layout's name, uploads the keys under it, selects the new layout and reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameKeyEditTest extends UserPageTestBase {
@@ -54,42 +62,81 @@ public class GameKeyEditTest extends UserPageTestBase {
     }
 
     @Test
-    public void anEditedLayoutIsSavedSelectedAndReadBack() throws Exception {
+    public void aLayoutEditedOnTheGamepadIsSavedUnderItsNameSelectedAndReadBack() throws Exception {
         startAfterAgreeing();
         signedIn(7, "13800000000");
         GameKeyService2 service = ServiceManager.getService(GameKeyService2.class);
-        load(0);
+        AppCompatActivity play = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View gamepad = service.createGamepadViewNew(play, 1, null);
+        play.setContentView(gamepad);
+        idle();
         assertTrue(service.isGameKeyNormalMode());
 
-        service.editGamepad(null, 2, 1, 42);
-        assertFalse(service.isGameKeyNormalMode());
-        Gameconfig$KeyModel key = new Gameconfig$KeyModel();
-        key.keyData = new Gameconfig$KeyData();
-        key.keyData.viewType = 101;
-        keys.getKeyGroupCtrl().addKeyModel(key);
-        int size = keys.getKeyGroupCtrl().getKeyModelArray().length;
-
+        server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{\"name\": \"official\", \"keyType\": 3, \"keyModels\": ["
+                + "{\"keyData\": {\"viewType\": 100, \"name\": \"W\", \"cmd\": [87]}, \"keyLook\": {\"width\": 160, \"height\": 160}}]}");
         server.answer("web.WebExtObj", "AddGameKeyConfig", "{\"configId\": 77}");
         try {
-            MyGameKeyConfig config = new MyGameKeyConfig();
-            config.setName("My pad");
-            config.setKeyType(3);
+            service.editGamepad(null, 2, 1, 42);
+            settle(() -> "official".equals(keys.getKeyGroupCtrl().getName()));
+            idle();
+            assertFalse(service.isGameKeyNormalMode());
+            GameKeyEditTitleBarView bar = titleBar(gamepad);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            int size = keys.getKeyGroupCtrl().getKeyModelArray().length;
+            assertEquals(1, size);
+
+            bar.findViewById(R.id.tv_add_other).performClick();
+            View addMouse = bar.findViewById(R.id.tv_add_mouse);
+            assertEquals(View.VISIBLE, addMouse.getVisibility());
+            addMouse.performClick();
+            idle();
+            DialogFragment panel = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("KeyAddDialogFragment");
+            View left = panel.requireView().findViewById(R.id.iv_mouse_left);
+            touch(left, MotionEvent.ACTION_DOWN);
+            touch(left, MotionEvent.ACTION_UP);
+            idle();
+            assertEquals(size + 1, keys.getKeyGroupCtrl().getKeyModelArray().length);
+            assertEquals(201, keys.getKeyGroupCtrl().getKeyModel(size).keyData.viewType);
+
             long mark = server.getCalls().size();
-            new GameKeyEditDiyHelper(1, new GameKeyEditParam(config, 2, 1, 3, 2, 0, 42)).onInit();
+            bar.findViewById(R.id.tv_save).performClick();
+            idle();
+            DialogFragment name = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("EditKeyConfigNameDialogFragment");
+            ((EditText) name.requireView().findViewById(R.id.et_name)).setText("My pad");
+            name.requireView().findViewById(R.id.tv_submit).performClick();
             settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("SelectGameKeyConfig")));
 
             WebExt$AddGameKeyConfigReq add = lastCall("AddGameKeyConfig", new WebExt$AddGameKeyConfigReq());
             assertEquals("My pad", add.name);
             assertEquals(42, add.gameId);
-            assertEquals(size, add.keyModels.length);
+            assertEquals(size + 1, add.keyModels.length);
             assertEquals(77, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
             assertTrue(service.isGameKeyNormalMode());
+            assertEquals(View.GONE, bar.getVisibility());
 
             Gameconfig$KeyModelConfig saved = load(77);
             assertEquals("My pad", saved.name);
-            assertEquals(size, saved.keyModels.length);
+            assertEquals(size + 1, saved.keyModels.length);
         } finally {
             server.answer("web.WebExtObj", "AddGameKeyConfig", "{}");
+            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
         }
+    }
+
+    private static GameKeyEditTitleBarView titleBar(View gamepad) {
+        ViewGroup group = (ViewGroup) gamepad;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof GameKeyEditTitleBarView) {
+                return (GameKeyEditTitleBarView) group.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

@@ -54,6 +54,9 @@ data class GameKeyEditParam(
                     || (keyType == 3))
         }
 
+        // Keyboard-and-mouse layouts (1, 3); the editor switches them with the gamepad layout (4).
+        fun isKeyboardEditType(keyType: Int) = isKeyTypeMouse(keyType)
+
         fun isKeyTypeGamepad(keyType: Int): Boolean {
             // The sets overlap: 3 is also a mouse type and 4 is also a keyboard type.
             return (keyType == 3)

@@ -144,13 +144,13 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
         // Each added key is reported with the current session's game id and name next to its fixed
         // label.
         val id = GameKeyService2.currentSession.getGameId()
-        val name = GameKeyService2.currentSession.getGameName()
+        val name = GameKeyService2.currentSession.gameName
         val params = HashMap<String, String>().apply {
             put("game_id", id.toString())
             put("game_name", name)
             put("dy_game_key_name", key)
         }
-        GameKeyService2.viewHelper.report("dy_game_key_add", params)
+        GameKeyService2.viewHelper.trackEvent("dy_game_key_add", params)
         AppMethodBeat.o(9309)
     }
 
@@ -331,7 +331,7 @@ class GameKeyAddDialogFragment : GameKeyBottomSlideDialogFragment(), View.OnTouc
         fun dismissIfShowing(activity: FragmentActivity) {
             AppMethodBeat.i(9224)
             // Closes the panel only when one is showing under the "KeyAddDialogFragment" tag.
-            if (DialogFragmentUtils.isFragmentShowing("KeyAddDialogFragment", activity)) {
+            if (DialogFragmentUtils.isDialogShowing("KeyAddDialogFragment", activity)) {
                 DialogFragmentUtils.dismissDialog("KeyAddDialogFragment", activity)
             }
             AppMethodBeat.o(9224)

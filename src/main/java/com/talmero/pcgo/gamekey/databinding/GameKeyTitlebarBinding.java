@@ -29,43 +29,43 @@ public final class GameKeyTitlebarBinding implements ViewBinding {
   public final Barrier barrierAddGamepad;
 
   @NonNull
-  public final ImageView backView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView moreView;
+  public final ImageView ivMore;
 
   @NonNull
   public final ImageView toggleView;
 
   @NonNull
-  public final TextView addComponentView;
+  public final TextView tvAddComponent;
 
   @NonNull
-  public final TextView addGamepadView;
+  public final TextView tvAddGamepad;
 
   @NonNull
-  public final TextView addGroupView;
+  public final TextView tvAddGroup;
 
   @NonNull
-  public final TextView addKeyboardView;
+  public final TextView tvAddKeyboard;
 
   @NonNull
-  public final TextView addMouseView;
+  public final TextView tvAddMouse;
 
   @NonNull
-  public final TextView addOtherView;
+  public final TextView tvAddOther;
 
   @NonNull
-  public final TextView editSetTipsView;
+  public final TextView tvEditSetTips;
 
   @NonNull
-  public final TextView exitView;
+  public final TextView tvExit;
 
   @NonNull
-  public final TextView mergeView;
+  public final TextView tvMerge;
 
   @NonNull
-  public final TextView saveView;
+  public final TextView tvSave;
 
   public GameKeyTitlebarBinding(@NonNull View rootView, @NonNull View background,
       @NonNull Barrier barrierAddGamepad, @NonNull ImageView backView, @NonNull ImageView moreView,
@@ -77,19 +77,19 @@ public final class GameKeyTitlebarBinding implements ViewBinding {
     this.rootView = rootView;
     this.background = background;
     this.barrierAddGamepad = barrierAddGamepad;
-    this.backView = backView;
-    this.moreView = moreView;
+    this.ivBack = backView;
+    this.ivMore = moreView;
     this.toggleView = toggleView;
-    this.addComponentView = addComponentView;
-    this.addGamepadView = addGamepadView;
-    this.addGroupView = addGroupView;
-    this.addKeyboardView = addKeyboardView;
-    this.addMouseView = addMouseView;
-    this.addOtherView = addOtherView;
-    this.editSetTipsView = editSetTipsView;
-    this.exitView = exitView;
-    this.mergeView = mergeView;
-    this.saveView = saveView;
+    this.tvAddComponent = addComponentView;
+    this.tvAddGamepad = addGamepadView;
+    this.tvAddGroup = addGroupView;
+    this.tvAddKeyboard = addKeyboardView;
+    this.tvAddMouse = addMouseView;
+    this.tvAddOther = addOtherView;
+    this.tvEditSetTips = editSetTipsView;
+    this.tvExit = exitView;
+    this.tvMerge = mergeView;
+    this.tvSave = saveView;
   }
 
   @Override

@@ -21,7 +21,6 @@ import com.talmero.pcgo.dygamekey.edit.GameKeyAddDialogFragment
 import com.talmero.pcgo.dygamekey.edit.command.NeatenCommandController
 import com.talmero.pcgo.dygamekey.event.FlagEvent
 import com.talmero.pcgo.dygamekey.event.GroupKeyChildSizeChangedEvent
-import com.talmero.pcgo.dygamekey.key.view.component.CreateComponentButtonDialogFragment
 import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyboardDialogFragment
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.game.api.GameService
@@ -72,7 +71,7 @@ class GameKeyEditTitleBarView(
     }
 
     private val activity
-        get() = ActivityUtils.getFragmentActivity(this)
+        get() = ActivityUtils.getFragmentActivityFromView(this)
 
     /**
      * This is null unless the direct parent is a GamepadView. In that case merge, add group and
@@ -101,7 +100,7 @@ class GameKeyEditTitleBarView(
             .setConfirmListener {
                 ToastUtils.showText("已还原为默认按键")
                 keyBean?.keyConfigEdit?.let {
-                    GameKeyService2.viewHelper.reportEvent("", hashMapOf("type" to "${it.keyType}"))
+                    GameKeyService2.viewHelper.trackEvent("", hashMapOf("type" to "${it.keyType}"))
 
                     // The type is reapplied to itself here. switchMode then rebuilds visibility
                     // and popup items before the reset request is sent.
@@ -113,7 +112,7 @@ class GameKeyEditTitleBarView(
                         editController?.resetKeyConfig(it.shareId, true)
                     } else {
                         // 常规全部的重置
-                        val id = if (GameKeyEditParam.isGamepadKeyType(it.keyType)) {
+                        val id = if (GameKeyEditParam.isKeyTypeGamepad(it.keyType)) {
                             keyBean!!.officialGamepadId
                         } else {
                             keyBean!!.officialKeyboardId
@@ -121,7 +120,7 @@ class GameKeyEditTitleBarView(
                         editController?.resetKeyConfig(id, false)
                     }
                 }
-            }.show(activity)
+            }.show<NormalAlertDialogFragment>(activity)
 
     }
 
@@ -198,7 +197,7 @@ class GameKeyEditTitleBarView(
             .setConfirmText("退出编辑")
             .setConfirmListener {
                 editController?.exitEdit()
-            }.show(activity)
+            }.show<NormalAlertDialogFragment>(activity)
 
     }
 
@@ -239,11 +238,11 @@ class GameKeyEditTitleBarView(
                 onClickMore(it)
             }
 
-            tvAddGroup.clickWithDefaultLimit { selectAddKey(it) }
-            tvAddComponent.clickWithDefaultLimit { selectAddKey(it) }
-            tvAddKeyboard.clickWithDefaultLimit { selectAddKey(it) }
-            tvAddMouse.clickWithDefaultLimit { selectAddKey(it) }
-            tvAddGamepad.clickWithDefaultLimit { selectAddKey(it) }
+            tvAddGroup.clickWithDefaultLimit { selectAddKey(this) }
+            tvAddComponent.clickWithDefaultLimit { selectAddKey(this) }
+            tvAddKeyboard.clickWithDefaultLimit { selectAddKey(this) }
+            tvAddMouse.clickWithDefaultLimit { selectAddKey(this) }
+            tvAddGamepad.clickWithDefaultLimit { selectAddKey(this) }
 
             tvAddOther.setOnClickListener {
                 switchMode(1)
@@ -252,7 +251,7 @@ class GameKeyEditTitleBarView(
             ivBack.setOnClickListener {
                 // In neaten mode, back undoes the last neaten step instead of leaving the add
                 // panel.
-                if (GameKeyService2.editCtrl.isNeatenMode()) {
+                if (GameKeyService2.editCtrl.isNeatenMode) {
                     gamekeyNeatenInvoker?.undo()
                 } else {
                     switchMode(0)
@@ -291,7 +290,7 @@ class GameKeyEditTitleBarView(
                         )
                     ) {
                         // This is null when there is no keyBean or no keyConfigEdit.
-                        val isLeftAxis = keyBean?.let { bean -> bean.keyConfigEdit?.isChecked }
+                        val isLeftAxis = keyBean?.let { bean -> bean.keyConfigEdit?.checked }
                         val fragment = KeyboardDialogFragment.newInstance(isLeftAxis)
                         fragment.show(
                             activity.supportFragmentManager,
@@ -305,9 +304,10 @@ class GameKeyEditTitleBarView(
                     // The whole bar stays hidden until a FlagEvent or onKeyModeChanged makes it
                     // visible again.
                     visibility = View.GONE
-                    val showKeyComponentBtnDialog =
-                        CreateComponentButtonDialogFragment.newInstance()
-                    showKeyComponentBtnDialog.show(activity.supportFragmentManager, "")
+                    // CUT(phase): the combo-key dialog (CreateComponentButtonDialogFragment) is not in the build yet
+                    // val showKeyComponentBtnDialog =
+                    //     CreateComponentButtonDialogFragment.newInstance()
+                    // showKeyComponentBtnDialog.show(activity.supportFragmentManager, "")
                 }
 
                 tvAddGroup -> {
@@ -344,7 +344,7 @@ class GameKeyEditTitleBarView(
                 val isKeyboard = GameKeyEditParam.isKeyboardEditType(keyTypeEdit)
                 // keyTypeEdit flips between 4 and 3 depending on whether the current edit type is
                 // keyboard.
-                setKeyTypeEdit(if (isKeyboard) 4 else 3)
+                keyTypeEdit = if (isKeyboard) 4 else 3
 
                 Logger.debug(
                     TAG,
@@ -462,8 +462,8 @@ class GameKeyEditTitleBarView(
     }
 
     fun updateMergeButton() {
-        val layoutId = GameKeyService2.layoutCtrl.getCurrentLayoutId()
-        val model = GameKeyService2.keyGroupCtrl.findKeyModel(layoutId)
+        val layoutId = GameKeyService2.layoutCtrl.getFocusedIndex()
+        val model = GameKeyService2.keyGroupCtrl.getKeyModel(layoutId)
         val size = model?.childKeymodel?.size ?: 0
         // Merging needs at least two children in the current layout's group model. With no model,
         // size is 0 and the button stays unselected.

@@ -28,10 +28,10 @@ abstract class AbsGameKeyEditHelper(
     val scope: CoroutineScope
         get() = scopeLazy.value
 
-    abstract fun onInit()
-    abstract fun getEditMode(): Int
-    abstract fun setConfigId(configId: Long)
-    abstract fun setEditShare(isShare: Boolean)
+    abstract fun submit()
+    abstract val editMode: Int
+    abstract fun deleteKeyConfig(gameId: Long)
+    abstract fun editKeyName(isSubmitImmediate: Boolean)
 
     /**
      * 退出编辑模式

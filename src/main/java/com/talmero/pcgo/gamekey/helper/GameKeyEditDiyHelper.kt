@@ -39,7 +39,7 @@ import pelbevio.nano.`WebExt$UpdateGameKeyConfigReq` as UpdateGameKeyConfigReq
  * renaming, deleting, and a one-time prompt to share the saved keys.
  */
 class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsGameKeyEditHelper(sessionType, editParam) {
-    override fun setConfigId(gameId: Long) {
+    override fun deleteKeyConfig(gameId: Long) {
         AppMethodBeat.i(175034)
         Logger.info("GameKeyEditDiyHelper", "deleteKeyConfig gameId: $gameId", 218, "_GameKeyEditDiyHelper.kt")
 
@@ -73,7 +73,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         AppMethodBeat.o(175034)
     }
 
-    override fun setEditShare(isSubmitImmediate: Boolean) {
+    override fun editKeyName(isSubmitImmediate: Boolean) {
         AppMethodBeat.i(175039)
         Logger.info("GameKeyEditDiyHelper", "modifyKeyConfigName isSubmitImmediate: $isSubmitImmediate", 268, "_GameKeyEditDiyHelper.kt")
 
@@ -99,16 +99,16 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
                                 ?.name = keyConfigName
                             mEditParam.keyConfigEdit.name = keyConfigName
                             if (isSubmitImmediate) {
-                                onInit()
+                                submit()
                             }
                         }
                     }
                 } else {
                     // Otherwise the name stays local until the next save. With isSubmitImmediate,
-                    // onInit sends it straight away.
+                    // submit sends it straight away.
                     mEditParam.keyConfigEdit.name = keyConfigName
                     if (isSubmitImmediate) {
-                        onInit()
+                        submit()
                     }
                 }
                 // This fires as soon as the dialog returns a name, before the server rename
@@ -119,7 +119,7 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         AppMethodBeat.o(175039)
     }
 
-    override fun onInit() {
+    override fun submit() {
         AppMethodBeat.i(175006)
         val keyType = mEditParam.keyTypeEdit
         // In the second edit type the id is forced to 0, so the save below adds a new config
@@ -131,10 +131,10 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         // the "keytype" value in the finish report.
         val isSetDefaultConfig = mEditParam.keyConfigEdit.shareId == 0L
         // A config cannot be saved without a name. The rename dialog opens with isSubmitImmediate
-        // set, so entering a name re-runs onInit.
+        // set, so entering a name re-runs submit.
         if (keyConfigName.isEmpty()) {
             Logger.info("GameKeyEditDiyHelper", "submitCurrentKeyConfig name is empty, return", 58, "_GameKeyEditDiyHelper.kt")
-            setEditShare(true)
+            editKeyName(true)
             AppMethodBeat.o(175006)
             return
         }
@@ -315,5 +315,5 @@ class GameKeyEditDiyHelper(sessionType: Int, editParam: GameKeyEditParam) : AbsG
         }
     }
 
-    override fun getEditMode() = 15
+    override val editMode = 15
 }

@@ -23,11 +23,11 @@ class GameKeyEditKeyPacketHelper(
 ) :
     AbsGameKeyEditHelper(sessionType, editParam) {
 
-    override fun setConfigId(configId: Long) {
+    override fun deleteKeyConfig(gameId: Long) {
         Logger.w("GameKeyEditKeyPacketHelper", "key packet not support deleteKeyConfig")
     }
 
-    override fun setEditShare(editShare: Boolean) {
+    override fun editKeyName(isSubmitImmediate: Boolean) {
         Logger.d("GameKeyEditKeyPacketHelper", "modifyKeyConfigName")
         ActivityUtil.getTopActivity()?.let {
             // The rename dialog needs an AppCompatActivity; any other top activity gets no dialog.
@@ -44,7 +44,7 @@ class GameKeyEditKeyPacketHelper(
         }
     }
 
-    override fun onInit() {
+    override fun submit() {
         // Runs in the helper's scope because the update request and the official-key creation both
         // wait on the network.
         scope.launch() {
@@ -101,7 +101,5 @@ class GameKeyEditKeyPacketHelper(
         }
     }
 
-    override fun getEditMode(): Int {
-        return 22
-    }
+    override val editMode = 22
 }

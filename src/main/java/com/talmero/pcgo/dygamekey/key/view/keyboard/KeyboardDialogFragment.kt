@@ -33,7 +33,7 @@ class KeyboardDialogFragment : GameKeyBottomSlideDialogFragment(), KeyGestureLis
             }
         }
 
-        fun show(activity: FragmentActivity) {
+        fun dismissIfShowing(activity: FragmentActivity) {
             AppMethodBeat.i(27758)
             val tag = "KeyboardDialogFragment"
             if (DialogFragmentUtils.isDialogShowing(tag, activity)) {

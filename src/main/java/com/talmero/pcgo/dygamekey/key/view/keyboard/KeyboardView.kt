@@ -44,7 +44,7 @@ internal class KeyboardView @JvmOverloads constructor(
         addView(rowView)
         // The padding is 4dp when the screen is narrower than 1920px and 8dp otherwise; a
         // 1080px-wide screen gets 4dp.
-        val padding = DensityUtil.dip2px(context, if (DensityUtil.getScreenWidth(context) < 1920) 4 else 8)
+        val padding = DensityUtil.dip2px(context, if (DensityUtil.getScreenWidth(context) < 1920) 4f else 8f)
         row.data.forEach { key ->
             val item = createKeyView(padding, key)
             // Both listeners read the Key stored in the view's tag.
@@ -214,9 +214,9 @@ internal class KeyboardView @JvmOverloads constructor(
         dy_game_key_name  按键名称
          */
         val keyService = GameKeyService2
-        val gId = keyService.getGameInfoProvider().getGameId()
-        val gName = keyService.getGameInfoProvider().getGameName()
-        keyService.getStatistics().reportEvent("dy_game_key_add", hashMapOf<String, Any>().apply {
+        val gId = keyService.currentSession.getGameId()
+        val gName = keyService.currentSession.gameName
+        keyService.viewHelper.trackEvent("dy_game_key_add", hashMapOf<String, String>().apply {
             // The game id is sent as a string.
             put("game_id", gId.toString())
             put("game_name", gName)
