@@ -325,6 +325,12 @@ def apk = new File(aaptOut, 'app.ap_')
 def cmd = [prop('aapt.exe') ?: 'aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', frameworkRes]
 resDirs.each { cmd += ['-S', it.path] }
+// The app's assets (data files its code opens) go into the resource apk, where Robolectric reads them.
+def appAssets = new File(base, 'src/main/assets')
+if (appAssets.isDirectory()) {
+  cmd += ['-A', appAssets.path]
+  appAssets.eachFileRecurse { f -> inputsStamp = Math.max(inputsStamp, f.lastModified()) }
+}
 cmd += ['-F', apk.path, '-m', '-J', genR.path, '--custom-package', 'aapt.unused', '--output-text-symbols', aaptOut.path]
 if (pkgs) cmd += ['--extra-packages', pkgs.join(':')]
 def cmdFile = new File(aaptOut, 'aapt-command.txt')

@@ -875,6 +875,15 @@ public final class R {
         public static final int tv_gesture_tip = 0x7f0b7e01;
         public static final int layout_mouse_joystick_keys = 0x7f0b7e02;
         public static final int layout_gamepad_keys = 0x7f0b7e03;
+        public static final int btn_create = 0x7f0b7e04;
+        public static final int component_key_group_view = 0x7f0b7e05;
+        public static final int rg_key_type = 0x7f0b7e06;
+        public static final int mouse_left_key = 0x7f0b7e07;
+        public static final int mouse_right_key = 0x7f0b7e08;
+        public static final int mouse_wheel_up_key = 0x7f0b7e09;
+        public static final int mouse_middle_key = 0x7f0b7e0a;
+        public static final int mouse_wheel_down_key = 0x7f0b7e0b;
+        public static final int btn_cancel = 0x7f0b02ad;
     }
 
     public static final class layout {
@@ -884,6 +893,8 @@ public final class R {
         public static final int game_key_dialog_select_keyconfig = 0x7f0e020a;
         public static final int game_merge_mouse_mode_select_view = 0x7f0e0213;
         public static final int game_view_component_gamepad = 0x7f0e024a;
+        public static final int game_component_mouse_layout = 0x7f0e01bb;
+        public static final int create_component_button_dialog_fragment = 0x7f0e7e01;
         public static final int game_view_gamepad = 0x7f0e024c;
         public static final int gamepad_view = 0x7f0e7b01;
         public static final int direction_pad = 0x7f0e7b02;

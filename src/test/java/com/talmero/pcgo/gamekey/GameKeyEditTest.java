@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.gamekey.R;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
+import com.talmero.pcgo.dygamekey.key.view.component.CreateComponentButtonDialogFragment;
 import com.talmero.pcgo.gamekey.edit.GameKeyEditTitleBarView;
 import com.talmero.pcgo.gamekey.helper.GameKeyRequestHelper;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -28,13 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import pelbevio.nano.Gameconfig$KeyModel;
 import pelbevio.nano.Gameconfig$KeyModelConfig;
 import pelbevio.nano.WebExt$AddGameKeyConfigReq;
 import pelbevio.nano.WebExt$SelectGameKeyConfigReq;
 
 /**
  * A custom layout made on the play screen's gamepad: "add" in the key settings puts the gamepad in edit
- * mode under the editor's title bar, the left mouse key is dragged in from the add-key panel, and saving asks for the
+ * mode under the editor's title bar, the left mouse key is dragged in from the add-key panel, a combo key of the
+ * left and right mouse keys is made in the combo-key dialog, and saving asks for the
  * layout's name, uploads the keys under it, selects the new layout and reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,21 @@ public class GameKeyEditTest extends UserPageTestBase {
             assertEquals(size + 1, keys.getKeyGroupCtrl().getKeyModelArray().length);
             assertEquals(201, keys.getKeyGroupCtrl().getKeyModel(size).keyData.viewType);
 
+            bar.findViewById(R.id.tv_add_component).performClick();
+            idle();
+            assertEquals(View.GONE, bar.getVisibility());
+            View combo = play.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CreateComponentButtonDialogFragment).findFirst().get().requireView();
+            combo.findViewById(com.talmero.pcgo.dygamekey.R.id.mouse_left_key).performClick();
+            combo.findViewById(com.talmero.pcgo.dygamekey.R.id.mouse_right_key).performClick();
+            combo.findViewById(com.talmero.pcgo.dygamekey.R.id.btn_create).performClick();
+            idle();
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            Gameconfig$KeyModel comboKey = keys.getKeyGroupCtrl().getKeyModel(size + 1);
+            assertEquals(500, comboKey.keyData.viewType);
+            assertEquals(2, comboKey.childKeymodel.length);
+            assertEquals(202, comboKey.childKeymodel[1].keyData.viewType);
+
             long mark = server.getCalls().size();
             bar.findViewById(R.id.tv_save).performClick();
             idle();
@@ -109,14 +127,14 @@ public class GameKeyEditTest extends UserPageTestBase {
             WebExt$AddGameKeyConfigReq add = lastCall("AddGameKeyConfig", new WebExt$AddGameKeyConfigReq());
             assertEquals("My pad", add.name);
             assertEquals(42, add.gameId);
-            assertEquals(size + 1, add.keyModels.length);
+            assertEquals(size + 2, add.keyModels.length);
             assertEquals(77, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
             assertTrue(service.isGameKeyNormalMode());
             assertEquals(View.GONE, bar.getVisibility());
 
             Gameconfig$KeyModelConfig saved = load(77);
             assertEquals("My pad", saved.name);
-            assertEquals(size + 1, saved.keyModels.length);
+            assertEquals(size + 2, saved.keyModels.length);
         } finally {
             server.answer("web.WebExtObj", "AddGameKeyConfig", "{}");
             server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");

@@ -21,6 +21,7 @@ import com.talmero.pcgo.dygamekey.edit.GameKeyAddDialogFragment
 import com.talmero.pcgo.dygamekey.edit.command.NeatenCommandController
 import com.talmero.pcgo.dygamekey.event.FlagEvent
 import com.talmero.pcgo.dygamekey.event.GroupKeyChildSizeChangedEvent
+import com.talmero.pcgo.dygamekey.key.view.component.CreateComponentButtonDialogFragment
 import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyboardDialogFragment
 import com.talmero.pcgo.dygamekey.service.GameKeyService2
 import com.talmero.pcgo.game.api.GameService
@@ -304,10 +305,9 @@ class GameKeyEditTitleBarView(
                     // The whole bar stays hidden until a FlagEvent or onKeyModeChanged makes it
                     // visible again.
                     visibility = View.GONE
-                    // CUT(phase): the combo-key dialog (CreateComponentButtonDialogFragment) is not in the build yet
-                    // val showKeyComponentBtnDialog =
-                    //     CreateComponentButtonDialogFragment.newInstance()
-                    // showKeyComponentBtnDialog.show(activity.supportFragmentManager, "")
+                    val showKeyComponentBtnDialog =
+                        CreateComponentButtonDialogFragment.newInstance()
+                    showKeyComponentBtnDialog.show(activity.supportFragmentManager, "")
                 }
 
                 tvAddGroup -> {

@@ -17,7 +17,7 @@ import com.talmero.pcgo.dygamekey.databinding.CreateComponentButtonDialogFragmen
 import com.talmero.pcgo.dygamekey.event.FlagEvent
 import com.talmero.pcgo.dygamekey.key.KeyModelFactory
 import com.talmero.pcgo.dygamekey.key.view.keyboard.KeyGestureListener
-import com.talmero.pcgo.dygamekey.service.GameKeyService
+import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeyService
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
 import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
@@ -87,7 +87,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
     }
 
     private fun loadChildKeys() {
-        val parentKeyModel = GameKeyService.keyGroupCtrl.getKeyModelByIndex(keyIndex)
+        val parentKeyModel = GameKeyService.keyGroupCtrl.getKeyModel(keyIndex)
         val childKeys = arrayListOf<KeyModel>()
         val childKeyModels = parentKeyModel?.childKeymodel
         val childKeyData = parentKeyModel?.childKeydata
@@ -98,7 +98,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
         } else childKeyData?.forEach {
             childKeys.add(KeyModel().apply { keyData = it })
         }
-        mBinding.componentKeyGroupView.loadKeys(childKeys)
+        mBinding.componentKeyGroupView.setKeyGroup(childKeys)
     }
 
     private fun bindListeners() {
@@ -110,7 +110,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
             val childList = mBinding.componentKeyGroupView.getKeyGroup()
             if (isEdit) {
                 // Edit mode expects a key to still exist at keyIndex.
-                val parentKeyModel = GameKeyService.keyGroupCtrl.getKeyModelByIndex(keyIndex)!!
+                val parentKeyModel = GameKeyService.keyGroupCtrl.getKeyModel(keyIndex)!!
                 parentKeyModel.apply {
                     // The collected list replaces all earlier children rather than adding to them.
                     childKeymodel = childList.toTypedArray()
@@ -142,13 +142,13 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
             }
         }
         // 监听子键变化
-        mBinding.componentKeyGroupView.onKeySizeChangedListener = {
+        mBinding.componentKeyGroupView.setOnKeySizeChangedListener {
             mBinding.btnCreate.isEnabled = it >= 2
         }
     }
 
     private fun updateKeyTypeView() {
-        val keyType = GameKeyService.keyGroupCtrl.getKeyType()
+        val keyType = GameKeyService.keyGroupCtrl.keyType
         Logger.info(
             "CreateComponentButtonDialogFragment",
             "setPanelContent keyType=$keyType",
@@ -176,8 +176,8 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
     }
 
     private fun setupViews() {
-        mBinding.layoutKeyboard.setUp(this)
-        mBinding.layoutGamepad.resetKeyState(this)
+        mBinding.layoutKeyboard.setUp(this, null)
+        mBinding.layoutGamepad.initView(this)
         mBinding.layoutMouse.bindListeners(this)
         mBinding.btnCreate.text = if (isEdit) {
             ResourceUtil.getString3(R.string.game_string_edit_key_save)
@@ -189,7 +189,7 @@ class CreateComponentButtonDialogFragment : DialogFragment(), KeyGestureListener
     }
 
     override fun onKeyClicked(keyModel: KeyModel) {
-        mBinding.componentKeyGroupView.addChildKey(keyModel)
+        mBinding.componentKeyGroupView.addKey(keyModel)
     }
 
     /**
