@@ -28,10 +28,10 @@ class LiveGamepadView(
 
     init {
         clipChildren = false
-        GameKeyService2.presetCtrl.setNeedRefreshVisible(true)
+        GameKeyService2.presetCtrl.setLiveGamepadShow(true)
     }
 
-    override val context2: Context get() = context
+    override fun getContext2(): Context = context
 
     fun setPresenter(presenter: AbsGamepadPresenter) {
         this.mPresenter = presenter
@@ -121,14 +121,14 @@ class LiveGamepadView(
      */
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        GameKeyService2.presetCtrl.setNeedRefreshVisible(visibility == View.VISIBLE)
+        GameKeyService2.presetCtrl.setLiveGamepadShow(visibility == View.VISIBLE)
     }
 
-    override fun setKeyAlpha(alpha: Float) {
+    override fun setGamepadAlpha(alpha: Float) {
         this.alpha = alpha
     }
 
-    override fun setVisible(visible: Boolean) {
+    fun setVisible(visible: Boolean) {
         visibility = if (visible) View.VISIBLE else View.GONE
     }
 
