@@ -79,11 +79,19 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(9L, judge.inviteId);
     }
 
+    @Test
+    public void familyMainOfAUserInNoFamilyShowsItsPublicPage() throws Exception {
+        showsTheFamily("dyaction=family_main&id=42");   // no family_type: the user's family id is 0
+    }
+
     /** family_main for a signed-in member of family 42, once its page shows the family the backend answers. */
     private static FamilyMainActivity openHome(String homePage) throws Exception {
         server.answer("family.FamilyExtObj", "GetFamilyHomePage", homePage);
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
+        // The process's dialog gate heard the app of an earlier test go to the background; this test's app is in front.
+        com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;
+        com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test left
         FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
         TextView name = home.findViewById(R.id.nameView);
         settle(() -> "Night Owls".contentEquals(name.getText()));
