@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.gamekey.R;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
@@ -68,6 +69,8 @@ public class GameKeyEditTest extends UserPageTestBase {
     public void aLayoutEditedOnTheGamepadIsSavedUnderItsNameSelectedAndReadBack() throws Exception {
         startAfterAgreeing();
         signedIn(7, "13800000000");
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());   // what BaseApp.init does once a process, for this one
+        AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
         GameKeyService2 service = ServiceManager.getService(GameKeyService2.class);
         AppCompatActivity play = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         View gamepad = service.createGamepadViewNew(play, 1, null);
