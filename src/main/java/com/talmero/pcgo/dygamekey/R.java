@@ -873,6 +873,17 @@ public final class R {
         public static final int iv_right = 0x7f0b7b08;
         public static final int iv_up = 0x7f0b7b09;
         public static final int tv_gesture_tip = 0x7f0b7e01;
+        public static final int gamepad_container = 0x7f0b7e0c;
+        public static final int btn_delete = 0x7f0b7e0d;
+        public static final int btn_edit = 0x7f0b7e0e;
+        public static final int et_desc0 = 0x7f0b7e0f;
+        public static final int et_desc1 = 0x7f0b7e10;
+        public static final int et_desc2 = 0x7f0b7e11;
+        public static final int et_desc3 = 0x7f0b7e12;
+        public static final int single_desc_layout = 0x7f0b7e13;
+        public static final int multi_desc_layout = 0x7f0b7e14;
+        public static final int seek_bar = 0x7f0b0fa5;
+        public static final int et_name = 0x7f0b049d;
         public static final int layout_mouse_joystick_keys = 0x7f0b7e02;
         public static final int layout_gamepad_keys = 0x7f0b7e03;
         public static final int btn_create = 0x7f0b7e04;
@@ -888,6 +899,10 @@ public final class R {
 
     public static final class layout {
         public static final int game_dialog_add_key = 0x7f0e01ca;
+        public static final int game_dialog_edit_key = 0x7f0e01d5;
+        public static final int game_edit_key_desc_layout = 0x7f0e01ec;
+        public static final int game_edit_key_graphic_layout = 0x7f0e01ed;
+        public static final int game_edit_key_operate_layout = 0x7f0e01ee;
         public static final int game_dialog_left_joystick_tips = 0x7f0e01dd;
         public static final int game_dialog_zoom_key = 0x7f0e01e9;
         public static final int game_key_dialog_select_keyconfig = 0x7f0e020a;

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +21,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.gamekey.R;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
 import com.talmero.pcgo.dygamekey.key.view.component.CreateComponentButtonDialogFragment;
+import com.talmero.pcgo.dygamekey.utils.KeySizeUtils;
 import com.talmero.pcgo.gamekey.edit.GameKeyEditTitleBarView;
 import com.talmero.pcgo.gamekey.helper.GameKeyRequestHelper;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -26,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,7 +44,7 @@ import pelbevio.nano.WebExt$SelectGameKeyConfigReq;
 
 /**
  * A custom layout made on the play screen's gamepad: "add" in the key settings puts the gamepad in edit
- * mode under the editor's title bar, the left mouse key is dragged in from the add-key panel, a combo key of the
+ * mode under the editor's title bar, a tap on a key opens its edit stage where its size is changed, the left mouse key is dragged in from the add-key panel, a combo key of the
  * left and right mouse keys is made in the combo-key dialog, and saving asks for the
  * layout's name, uploads the keys under it, selects the new layout and reads it back.
  */
@@ -91,6 +98,22 @@ public class GameKeyEditTest extends UserPageTestBase {
             int size = keys.getKeyGroupCtrl().getKeyModelArray().length;
             assertEquals(1, size);
 
+            // a tap on the W key opens its edit stage; the operate tab's size level resizes it, "确定" keeps it
+            ViewGroup layout = gamepad.findViewById(com.talmero.pcgo.dygamekey.R.id.game_rl_gamepad_layout);
+            View w = layout.getChildAt(layout.getChildCount() - 1);
+            touchable(w);
+            touch(w, MotionEvent.ACTION_DOWN);
+            touch(w, MotionEvent.ACTION_UP);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+            DialogFragment stage = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GamekeyEditStageFragment");
+            SeekBar level = stage.requireView().findViewById(com.talmero.pcgo.dygamekey.R.id.seek_bar);
+            level.setProgress(6);
+            Shadows.shadowOf(level).getOnSeekBarChangeListener().onProgressChanged(level, 6, true);
+            stage.requireView().findViewById(com.talmero.pcgo.dygamekey.R.id.btn_confirm).performClick();
+            idle();
+            assertEquals(6, keys.getKeyGroupCtrl().getKeyModel(0).keyLook.scale);
+            assertEquals(KeySizeUtils.getKeySize(6), w.getLayoutParams().width);
+
             bar.findViewById(R.id.tv_add_other).performClick();
             View addMouse = bar.findViewById(R.id.tv_add_mouse);
             assertEquals(View.VISIBLE, addMouse.getVisibility());
@@ -131,6 +154,7 @@ public class GameKeyEditTest extends UserPageTestBase {
             assertEquals("My pad", add.name);
             assertEquals(42, add.gameId);
             assertEquals(size + 2, add.keyModels.length);
+            assertEquals(6, add.keyModels[0].keyLook.scale);
             assertEquals(77, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
             assertTrue(service.isGameKeyNormalMode());
             assertEquals(View.GONE, bar.getVisibility());
@@ -152,6 +176,16 @@ public class GameKeyEditTest extends UserPageTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * A key's round touch region is a path region, which the JVM's graphics leave empty; the key's own square
+     * stands in for it, so that a plain touch (not a forwarded one, which never opens the edit stage) reaches it.
+     */
+    private static void touchable(View key) throws ReflectiveOperationException {
+        java.lang.reflect.Field region = com.talmero.pcgo.dygamekey.key.view.ButtonView.class.getDeclaredField("touchRegion");
+        region.setAccessible(true);
+        region.set(key, new android.graphics.Region(0, 0, key.getWidth(), key.getHeight()));
     }
 
     private static void touch(View view, int action) {

@@ -120,11 +120,11 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
     ) {
         AppMethodBeat.i(9690);
         val model = getKeyModel() ?: kotlin.run { AppMethodBeat.o(9690); return };
-        // The per-index map is created on first write. Each of the four fields then owns the entry
+        // The four entries are made on first write. Each of the four fields then owns the entry
         // at its index, 0 to 3.
         var map = model.keyData.descMap;
-        if (map == null) {
-            map = mutableMapOf<Int, `Gameconfig$ButtonDesc`>();
+        if (map == null || map.size < 4) {
+            map = Array(4) { model.keyData.descMap?.getOrNull(it) ?: `Gameconfig$ButtonDesc`() };
             model.keyData.descMap = map;
         }
         if (map[idx] == null) map[idx] = `Gameconfig$ButtonDesc`();
@@ -163,10 +163,10 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
             // description.
             300 -> {
                 val map = model.keyData.descMap;
-                mBinding.etDesc0.setText(map?.get(0)?.buttonDesc);
-                mBinding.etDesc1.setText(map?.get(1)?.buttonDesc);
-                mBinding.etDesc2.setText(map?.get(2)?.buttonDesc);
-                mBinding.etDesc3.setText(map?.get(3)?.buttonDesc);
+                mBinding.etDesc0.setText(map?.getOrNull(0)?.buttonDesc);
+                mBinding.etDesc1.setText(map?.getOrNull(1)?.buttonDesc);
+                mBinding.etDesc2.setText(map?.getOrNull(2)?.buttonDesc);
+                mBinding.etDesc3.setText(map?.getOrNull(3)?.buttonDesc);
             }
             else -> {
                 mBinding.etDesc.setText(model.keyData.buttonDesc);
@@ -219,6 +219,11 @@ class GamekeyEditDescFragment : Fragment(), EditPanelListener {
         AppMethodBeat.i(9718);
         this.listener = listener;
         AppMethodBeat.o(9718);
+    }
+
+    fun bindKeyModel(model: `Gameconfig$KeyModel`) {
+        updateViewVisibility(model)
+        refreshDescFields(model)
     }
 
     override fun onReset(originalKeyModel: `Gameconfig$KeyModel`) {

@@ -269,7 +269,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
             binding.keyContainer.addView(imageView)
         }
         val keySingleView = KeySingleView(requireContext())
-        keySingleView.setKeyInfo(0, keyData.viewType, keyData.name)
+        keySingleView.setKeyData(0, keyData.viewType, keyData.name)
         binding.keyContainer.addView(keySingleView)
         AppMethodBeat.o(10765)
     }
@@ -292,7 +292,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
         when (viewType) {
             500 -> {
                 GameKeyService2.viewHelper
-                    .reportMapEvent("dy_game_key_component", mapOf("type" to "dy_game_key_component_delete"))
+                    .trackEvent("dy_game_key_component", mapOf("type" to "dy_game_key_component_delete"))
             }
 
             501 -> {
@@ -379,7 +379,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
     fun saveKeyModel() {
         AppMethodBeat.i(10720)
         keyModel?.let { currentKeyModel ->
-            GameKeyService2.keyGroupCtrl.setKeyModel(keyModelIndex, currentKeyModel)
+            GameKeyService2.keyGroupCtrl.updateKeyModel(keyModelIndex, currentKeyModel)
         }
         AppMethodBeat.o(10720)
     }
@@ -406,7 +406,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
             }
 
             501 -> {
-                gamepadView?.getGamekeyNeatenInvoker()?.startGroupEdit(keyModelIndex)
+                gamepadView?.gamekeyNeatenInvoker?.editGroup(keyModelIndex)
                 dismissAllowingStateLoss()
             }
 
@@ -536,7 +536,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
             AppMethodBeat.o(10724)
             return
         }
-        KeyModelFactory.resetKeyModel(keyModel)
+        with(KeyModelFactory) { keyModel.resetKeyModel() }
         operateFragment?.bindKeyModel(keyModel)
         graphicFragment?.bindKeyModel(keyModel)
         descFragment?.bindKeyModel(keyModel)
@@ -555,7 +555,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
             AppMethodBeat.o(10828)
             return
         }
-        var panelListener: IEditListenerOwner
+        var panelListener: EditPanelListener
         var target: Fragment
         val tabName: String
         when (view) {
@@ -588,7 +588,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
             }
         }
         panelListener.onEditTarget(stageCallback)
-        GameKeyService2.viewHelper.reportMapEvent("dy_key_edit_dialog_show", mapOf("tab" to tabName))
+        GameKeyService2.viewHelper.trackEvent("dy_key_edit_dialog_show", mapOf("tab" to tabName))
         showTabFragment(target)
         view.isSelected = true
         AppMethodBeat.o(10828)
@@ -816,7 +816,7 @@ class GamekeyEditStageFragment : DialogFragment(), GroupRotateTouchListener.Grou
          * Callers without a FragmentActivity, including null, get no dialog. The listener is held
          * only on this instance, so a recreated fragment has it null and the `?.` calls skip it.
          */
-        fun show2(activity: Activity?, keyModelIndex: Int, listener: EditStateListener) {
+        fun show(activity: Activity?, keyModelIndex: Int, listener: EditStateListener) {
             AppMethodBeat.i(10614)
             if (activity !is FragmentActivity) {
                 AppMethodBeat.o(10614)

@@ -7,7 +7,7 @@ import pelbevio.nano.`Gameconfig$KeyModel` as KeyModel
  */
 interface KeyModelHolder {
 
-    fun getKeyModel(): KeyModel
+    fun getKeyModel(): KeyModel?
 
     fun setKeyModel(model: KeyModel)
 

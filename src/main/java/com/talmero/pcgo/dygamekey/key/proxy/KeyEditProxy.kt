@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.talmero.pcgo.dygamekey.GamepadDimens
 import com.talmero.pcgo.dygamekey.edit.EditStateListener
+import com.talmero.pcgo.dygamekey.edit.GamekeyEditStageFragment
 import com.talmero.pcgo.dygamekey.edit.isGamepadSource
 import com.talmero.pcgo.dygamekey.event.AnchorViewEvent
 import com.talmero.pcgo.dygamekey.event.ContentViewEvent
@@ -269,38 +270,37 @@ class KeyEditProxy(
             if (hasMoved) return false
 
             val activity: Activity? = BaseApp.gStack.getTopActivity()
-            // CUT(phase): the key's edit stage (GamekeyEditStageFragment) is not in the build yet
-            // GamekeyEditStageFragment.show(activity, keyId, object : EditStateListener {
-            //     override fun onKeyModelUpdated(keyModel: KeyModel) {
-            //         if (GamePadUtils.isRunLockAvailable(keyModel)) {
-            //             fixLocationJoystick(mView)
-            //         } else {
-            //             fixLocation(mView)
-            //         }
-            //         GamePadUtils.updateKeyLookLocation(mView, keyModel)
-            //         applyAndSaveKey(mView, keyModel)
-            //     }
+            GamekeyEditStageFragment.show(activity, keyId, object : EditStateListener {
+                override fun onKeyModelUpdated(keyModel: KeyModel) {
+                    if (GamePadUtils.isRunLockAvailable(keyModel)) {
+                        fixLocationJoystick(mView)
+                    } else {
+                        fixLocation(mView)
+                    }
+                    GamePadUtils.updateKeyLookLocation(mView, keyModel)
+                    applyAndSaveKey(mView, keyModel)
+                }
 
-            //     override fun onPositionChanged(show: Boolean, position: Int) {
-            //         val view: View? = if (show) mView else null
-            //         // 1 sets the target view, 2 the anchor view. Other values are ignored, and
-            //         // hiding posts null to clear.
-            //         when (position) {
-            //             1 -> {
-            //                 EventBusHelper.post(TargetViewEvent(view))
-            //             }
-            //             2 -> {
-            //                 EventBusHelper.post(AnchorViewEvent(view))
-            //             }
-            //         }
-            //     }
+                override fun onPositionChanged(show: Boolean, position: Int) {
+                    val view: View? = if (show) mView else null
+                    // 1 sets the target view, 2 the anchor view. Other values are ignored, and
+                    // hiding posts null to clear.
+                    when (position) {
+                        1 -> {
+                            EventBusHelper.post(TargetViewEvent(view))
+                        }
+                        2 -> {
+                            EventBusHelper.post(AnchorViewEvent(view))
+                        }
+                    }
+                }
 
-            //     override fun onEditModeChanged(editMode: Boolean) {
-            //         val cv: View? = if (editMode) mView else null
-            //         EventBusHelper.post(ContentViewEvent(cv))
-            //     }
+                override fun onEditModeChanged(editMode: Boolean) {
+                    val cv: View? = if (editMode) mView else null
+                    EventBusHelper.post(ContentViewEvent(cv))
+                }
 
-            // })
+            })
             return true
         }
     }
