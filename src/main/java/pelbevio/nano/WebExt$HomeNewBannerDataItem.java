@@ -20,7 +20,9 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
     public WebExt$HomeNewBannerDataItem$LiveRoomInfo liveRoomInfo;
     public String mainTitle;
     public String subTitle;
-    public int[] toolList;
+    public WebExt$HomeNewBannerTool[] toolList;
+    public String backgroundImageUrl;
+    public String previewImageUrl;
 
     public WebExt$HomeNewBannerDataItem() {
         clear();
@@ -50,7 +52,9 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
         this.liveRoomInfo = null;
         this.mainTitle = "";
         this.subTitle = "";
-        this.toolList = WireFormatNano.EMPTY_INT_ARRAY;
+        this.toolList = WebExt$HomeNewBannerTool.emptyArray();
+        this.backgroundImageUrl = "";
+        this.previewImageUrl = "";
         this.cachedSize = -1;
         return this;
     }
@@ -86,9 +90,17 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
             output.writeString(8, this.subTitle);
         }
         if (this.toolList != null && this.toolList.length > 0) {
-            for (int v : this.toolList) {
-                output.writeInt32(9, v);
+            for (WebExt$HomeNewBannerTool v : this.toolList) {
+                if (v != null) {
+                    output.writeMessage(9, v);
+                }
             }
+        }
+        if (!this.backgroundImageUrl.equals("")) {
+            output.writeString(10, this.backgroundImageUrl);
+        }
+        if (!this.previewImageUrl.equals("")) {
+            output.writeString(11, this.previewImageUrl);
         }
         super.writeTo(output);
     }
@@ -125,10 +137,17 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(8, this.subTitle);
         }
         if (this.toolList != null && this.toolList.length > 0) {
-            for (int v : this.toolList) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+            for (WebExt$HomeNewBannerTool v : this.toolList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, v);
+                }
             }
-            size += this.toolList.length * 1;
+        }
+        if (!this.backgroundImageUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.backgroundImageUrl);
+        }
+        if (!this.previewImageUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.previewImageUrl);
         }
         return size;
     }
@@ -182,42 +201,29 @@ public final class WebExt$HomeNewBannerDataItem extends MessageNano {
                 case 66:
                     this.subTitle = input.readString();
                     break;
-                case 72: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 72);
+                case 74: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int i = this.toolList == null ? 0 : this.toolList.length;
-                    int[] a = new int[i + length];
+                    WebExt$HomeNewBannerTool[] a = new WebExt$HomeNewBannerTool[i + length];
                     if (i != 0) {
                         System.arraycopy(this.toolList, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new WebExt$HomeNewBannerTool();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new WebExt$HomeNewBannerTool();
+                    input.readMessage(a[i]);
                     this.toolList = a;
                     break;
                 }
-                case 74: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.toolList == null ? 0 : this.toolList.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.toolList, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.toolList = a;
-                    input.popLimit(limit);
+                case 82:
+                    this.backgroundImageUrl = input.readString();
                     break;
-                }
+                case 90:
+                    this.previewImageUrl = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -14,13 +14,17 @@ import java.util.Base64;
 
 import pelbevio.nano.Common$LiveStreamItem;
 import pelbevio.nano.WebExt$GetLiveStreamRoomsRes;
+import pelbevio.nano.WebExt$HomeNewBannerDataItem;
+import pelbevio.nano.WebExt$HomeNewBannerListData;
+import pelbevio.nano.WebExt$HomeNewBannerTool;
 import pelbevio.nano.WebExt$ListData;
 import pelbevio.nano.WebExt$SubModule;
 import pelbevio.nano.WebExt$ListDataItem;
 
 /**
  * Job 11: Home's first tab asks the backend for the home data and shows the navigation tabs and the module
- * list of its answer; a live module (uiType 45) shows its category titles and the previews of its rooms.
+ * list of its answer; a live module (uiType 45) shows its category titles and the previews of its rooms; the poster
+ * module (uiType 65) shows each game's poster with its title and its tools' tags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends HomeTestBase {
@@ -85,5 +89,29 @@ public class HomeFeedTest extends HomeTestBase {
         Activity home = startHome();
         assertNotNull(waitForText(home, "Free this week"));
         assertNotNull(waitForText(home, "Frost Keep"));
+    }
+
+    @Test
+    public void posterModuleShowsTheGamesPosterWithItsTools() throws Exception {
+        WebExt$HomeNewBannerTool tool = new WebExt$HomeNewBannerTool();
+        tool.name = "Guides";
+        tool.num = 1200;
+        WebExt$HomeNewBannerDataItem poster = new WebExt$HomeNewBannerDataItem();
+        poster.mainTitle = "Sky Fleet";
+        poster.subTitle = "Season two";
+        poster.toolList = new WebExt$HomeNewBannerTool[]{tool};
+        WebExt$HomeNewBannerListData list = new WebExt$HomeNewBannerListData();
+        list.data = new WebExt$HomeNewBannerDataItem[]{poster};
+        String modules = "{\"modules\": [{\"uiType\": 65, \"moduleId\": 4, \"name\": \"Posters\","
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(list)) + "\"}]}";
+        server.answer("web.WebExtObj", "GetHomeData", "{\"navigations\": {\"selectedId\": 7, \"navigations\": ["
+                + "{\"id\": 7, \"name\": \"Picks\"}]}, \"modules\": " + modules + "}");
+        server.answer("web.WebExtObj", "GetModuleList", modules);
+
+        Activity home = startHome();
+        assertNotNull(waitForText(home, "Sky Fleet"));
+        assertNotNull(waitForText(home, "Season two"));
+        assertNotNull(waitForText(home, "Guides"));
+        assertNotNull(waitForText(home, "999+"));   // a tool's count above 999
     }
 }

@@ -13,12 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
+import com.talmero.pcgo.common.indepsupport.web.EmptySubProcessService;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.backend.BackendServer;
 
@@ -110,6 +113,34 @@ public class WebPushTest extends StartPathTestBase {
                 }
             }
             assertTrue("the push's dialog shows", shown != null);
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /**
+     * Job 169: the server's config-change push (700003) has the app ask for the dynamic config within ten seconds;
+     * a config whose web_sub_url_keys is open starts the web sub-process host.
+     */
+    @Test
+    public void configPushWithTheWebSubProcessOpenStartsItsHost() throws Exception {
+        try {
+            StartApp start = laterStart();
+            server.answer("web.WebExtObj", "GetDynConfig",
+                    "{\"mapStrings\": [{\"key\": \"web_sub_url_keys\", \"value\": \"{\\\"open\\\": true}\"}]}");
+            start.open(link("dyaction=home"));
+            for (long end = System.currentTimeMillis() + 10_000; server.getLongLinkCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            server.push(700003, "pelbevio.nano.WebExt$DynConfigUpdate", "{}");
+            boolean started = false;
+            for (long end = System.currentTimeMillis() + 15_000; !started && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the app's clock runs to the push's random delay
+                for (Intent service; (service = Shadows.shadowOf(app()).getNextStartedService()) != null; ) {
+                    started |= EmptySubProcessService.class.getName().equals(service.getComponent().getClassName());
+                }
+            }
+            assertTrue("the web sub-process host is started", started);
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }

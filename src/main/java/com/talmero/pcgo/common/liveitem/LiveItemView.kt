@@ -18,6 +18,7 @@ import com.talmero.pcgo.widgets.WidgetDrawables
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
 import pelbevio.nano.`Common$LiveStreamItem` as LiveStreamItem
+import pelbevio.nano.`WebExt$HomeNewBannerDataItem$LiveRoomInfo` as LiveRoomInfo
 
 /**
  * Shows one live stream item and forwards playback calls to the player picked in bind(). Until
@@ -194,6 +195,18 @@ class LiveItemView: CardView {
             }
             currentPlayer?.bind(liveData, autoPlay, resetProgress, isNeedHideMask)
         }
+    }
+
+    /**
+     * 绑定海报的直播数据: the poster's live room plays as a live stream item with its preview, game image and
+     * url type. The view has no room icon, so isShowRoomIcon changes nothing here.
+     */
+    fun bind(liveInfo: LiveRoomInfo, isShowRoomIcon: Boolean) {
+        val item = LiveStreamItem()
+        item.previewUrl = liveInfo.previewUrl
+        item.gameImageUrl = liveInfo.gameImageUrl
+        item.urlType = liveInfo.urlType
+        bind(item)
     }
 
     /**

@@ -13,3 +13,8 @@ fun View.isOnScreen(): Boolean {
         Rect(0, 0, ScreenUtils.getOrientedWidth(), ScreenUtils.getOrientedHeight())
     )
 }
+
+/**
+ * isOnScreen for a view that may not be there: no view is not on screen.
+ */
+fun View?.isVisibleOnScreen(): Boolean = this != null && isOnScreen()

@@ -156,7 +156,7 @@ class CommentFloorAdapter(
                 .bindVipInfo(ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(data.userId, data.userName), data.vipInfo)
             val familyCardItem = FamilyCardItem(0, 0, data.nameplateUrl)
             familyCardItem.status = 2
-            (holder.getView<View>(R.id.stub_view) as IUserFeatureLayout).setData(familyCardItem)
+            (holder.getView(R.id.stub_view) as IUserFeatureLayout).setData(familyCardItem)
 
             val userClickListener = View.OnClickListener { openUserInfo(data.userId, it) }
             holder.itemView.findCachedView<View>(R.id.avatarView)

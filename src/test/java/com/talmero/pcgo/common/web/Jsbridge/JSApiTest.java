@@ -17,6 +17,7 @@ import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
 
 import com.talmero.pcgo.common.deeprouter.RouterHelper;
+import com.talmero.pcgo.common.indepsupport.MainPeerHolder;
 import com.talmero.pcgo.common.web.JsSupportWebMainActivity;
 import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -25,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * A web page opened as the app's entries open one (RouterHelper.buildWebPostcard) calls the app through its
@@ -108,6 +112,49 @@ public class JSApiTest extends UserPageTestBase {
         settle(() -> dialogTagged(page, "epicFailure") != null);
         assertNotNull(dialogTagged(page, "epicFailure"));
         assertFalse(loading.isAdded());
+    }
+
+    /**
+     * Job 161: every hybrid page has its web_pay function; a page that lands on an order's pay URL (orderId, payMode,
+     * accountId) gets the pay mode back as its webPayMode call two seconds later.
+     */
+    @Test
+    public void aPayPageGetsTheOrdersPayModeFromItsWebPayFunction() throws Exception {
+        startAfterAgreeing();
+        RouterHelper.buildWebPostcard("http://127.0.0.1/pay").greenChannel().navigation(app());
+        WebRouteActivity route = follow(null, WebRouteActivity.class);
+        JsSupportWebMainActivity page = follow(route, JsSupportWebMainActivity.class);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        ShadowWebView shadow = Shadows.shadowOf(web);
+
+        shadow.getWebViewClient().onPageFinished(web, "http://127.0.0.1/pay?orderId=o77&payMode=2&accountId=1001");
+        idle();
+        assertFalse(String.valueOf(shadow.getLastEvaluatedJavascript()).startsWith("webPayMode("));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        String js = shadow.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("webPayMode(") && js.contains("\"orderId\":\"o77\"") && js.contains("\"payMode\":\"2\""));
+    }
+
+    /**
+     * Job 161, free_game: a page whose address the app config's free-game script (type 16) names gets that script run
+     * in it (and its free_game function; the Steam login dialog that function opens for a saved account reads the
+     * user part's game-account service).
+     */
+    @Test
+    public void aFreeGamePageGetsTheConfiguredScript() throws Exception {
+        server.answer("web.WebExtObj", "GetAppConfig", "{\"commonDataRes\": [{\"typeId\": 16, \"commonDataList\": [{\"id\": 1,"
+                + " \"name\": \"[{\\\"host\\\": \\\"http://127.0.0.1/free\\\", \\\"js\\\": \\\"claim()\\\"}]\"}]}]}");
+        startAfterAgreeing();
+        settle(() -> MainPeerHolder.INSTANCE.getIndexApi().getFreeGameJs() != null);
+        RouterHelper.buildWebPostcard("http://127.0.0.1/free").greenChannel().navigation(app());
+        WebRouteActivity route = follow(null, WebRouteActivity.class);
+        JsSupportWebMainActivity page = follow(route, JsSupportWebMainActivity.class);
+        WebView web = findWebView(page.getWindow().getDecorView());
+        ShadowWebView shadow = Shadows.shadowOf(web);
+
+        shadow.getWebViewClient().onPageFinished(web, "http://127.0.0.1/free/steam");
+        idle();
+        assertEquals("claim()", shadow.getLastEvaluatedJavascript());
     }
 
     /** The shown dialog of the tag that the app's dialog helper numbers (tag_0, tag_1 ...). */

@@ -82,7 +82,7 @@ internal class HomePosterAdapter(val context: Context) :
         val item = items[position]
         with(holder.itemView) {
             val imageView = findViewById<ImageView>(R.id.iv_poster)
-            ImageLoader.loadImageWithTransformations(context, item.backgroundImageUrl, imageView, 0, 0, null)
+            ImageLoader.loadImage(context, item.backgroundImageUrl, imageView, 0, 0, null)
             bindRoleAnimation(holder, item)
             bindCard(item, this)
             bindLiveVideo(item, this)
@@ -248,8 +248,8 @@ internal class HomePosterAdapter(val context: Context) :
         )
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        rebindOnAttach(holder as AsyncViewHolder)
+    override fun onViewAttachedToWindow(holder: AsyncViewHolder) {
+        rebindOnAttach(holder)
     }
 
     /**

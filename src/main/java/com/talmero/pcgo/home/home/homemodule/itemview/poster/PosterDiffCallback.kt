@@ -17,7 +17,7 @@ class PosterDiffCallback(
             // it. Dispatching afterwards makes rebinding read the new data.
             val result = DiffUtil.calculateDiff(
                 PosterDiffCallback(
-                    adapter.dataList, newList
+                    adapter.items, newList
                 )
             )
             adapter.resetItems(newList)

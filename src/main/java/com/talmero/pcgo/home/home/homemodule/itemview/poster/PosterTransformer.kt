@@ -29,7 +29,7 @@ class PosterTransformer : ViewPager2.PageTransformer {
         ValueAnimator.ofFloat(1f, 0f)
     private val listener = HolderUpdateListener()
 
-    companion object
+    companion object {}
 
     /**
      * One shared listener whose target holder is swapped on each start, so only the current page

@@ -33,7 +33,7 @@ import com.dalvenix.core.service.ServiceManager
 import pelbevio.nano.`WebExt$HomeNewBannerDataItem` as HomeNewBannerDataItem
 
 class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLayoutModule() {
-    private val bannerItems = ModuleDataUtil.parseBannerList(module.byteData)
+    private val bannerItems = ModuleDataUtil.parseHomeNewBannerList(module.byteData)
     private val scrollHelper = PosterTransformer()
     /**
      * Title tab height plus status bar height plus 97.33% of the screen width. On a
@@ -197,7 +197,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
         stopAutoScroll()
     }
 
-    override fun pauseAll() {
+    fun pauseAll() {
         scrollHelper.startAnimation()
         startAutoScroll(autoScroll = false)
         stopRoleAnimations()
@@ -282,7 +282,7 @@ class HomeGamePosterModule(private val module: HomeModuleBaseListData) : BaseVLa
     }
 
     private fun reportBannerClick(data: HomeNewBannerDataItem?, position: Int) {
-        RouterHelper.routeDeepLink(data?.deepLink)
+        RouterHelper.handleDeepLink(data?.deepLink)
         ServiceManager.get(HomeApi::class.java).getHomeReport().reportGameCompass(
             module.navName, "new_banner", 0, data?.deepLink, module.position, position
         )

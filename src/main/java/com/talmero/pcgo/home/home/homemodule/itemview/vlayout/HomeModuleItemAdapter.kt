@@ -59,6 +59,7 @@ class HomeModuleItemAdapter(
             45 -> LiveStreamModuleAdapter(item)
             63, 66 -> TopicCardItem(item)
             64, 67, 68 -> VerticalListItem(item)
+            65 -> HomeGamePosterModule(item)
             72 -> TimeLimitGameModule(item)
             105 -> GameStoreTopModule(item)
             else -> null
