@@ -68,11 +68,13 @@ public class FamilyCreateTest extends UserPageTestBase {
         PauseWorkerHandler.getInstance().queueing = false;
         com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test left
         FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1&from_create=1", FamilyMainActivity.class);
+        com.dalvenix.core.app.BaseApp.gStack.setCurrentActivity(home);   // as the app's lifecycle callbacks record the resumed page
         settle(() -> dialog(home, FamilyCreateApplyDialogFragment.class) != null);
         dialog(home, FamilyCreateApplyDialogFragment.class).getDialog().findViewById(R.id.btn_confirm).performClick();
         settle(() -> dialog(home, FriendSelectDialogFragment.class) != null);
         DialogFragment picker = dialog(home, FriendSelectDialogFragment.class);
         assertEquals(2, picker.getArguments().getInt("page_type"));   // the family invite panel
+        assertEquals(42L, picker.getArguments().getLong("family_d"));   // the new family, read before its home page loaded
         settle(() -> picker.getView() != null && picker.getView().findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action) != null);
         TextView invite = picker.getView().findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action);
         assertEquals("立即邀请（0）", invite.getText().toString());

@@ -33,6 +33,12 @@ class FamilyMainPresenter2(private var familyId: Long) : FamilyDetailObserver<Fa
     FamilyPageNavigator {
 
 
+    override fun onCreate() {
+        super.onCreate()
+        // The page's fragments read the id while they are built, before onStart loads the page.
+        getViewModel()?.familyId = familyId
+    }
+
     /**
      * Every start runs onInit and reloads the page, and onStop calls onRelease, so a stop/start
      * pair fetches everything again.
