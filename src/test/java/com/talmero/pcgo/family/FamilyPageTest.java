@@ -93,6 +93,7 @@ public class FamilyPageTest extends UserPageTestBase {
         com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;
         com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test left
         FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=1", FamilyMainActivity.class);
+        com.dalvenix.core.app.BaseApp.gStack.setCurrentActivity(home);   // as the app's lifecycle callbacks record the resumed page
         TextView name = home.findViewById(R.id.nameView);
         settle(() -> "Night Owls".contentEquals(name.getText()));
         assertEquals("Night Owls", name.getText().toString());
@@ -221,6 +222,44 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(42L, manage.familyId);
         assertEquals(3, manage.manageType);   // delete members
         assertEquals("[7]", Arrays.toString(manage.memberIds));
+    }
+
+    @Test
+    public void aMemberExchangesASaveSharedInTheFamily() throws Exception {
+        server.answer("archive.ArchiveExtObj", "GetFamilyArchiveShareList", "{\"archiveInfo\": {\"archiveList\": [{\"archiveId\": 55,"
+                + " \"gameId\": 3, \"gameName\": \"Raid\", \"userId\": 9, \"userName\": \"Cy\", \"shareType\": 1}]}}");
+        FamilyMainActivity home = openHome("{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\","
+                + " \"openType\": 1, \"familyType\": 1}, \"member\": {\"memberType\": 30, \"activeVal\": 100, \"archivesCostVal\": 20}}}");
+        home.findViewById(R.id.saveLl).performClick();   // the family's shared saves open on their list
+        settle(() -> familyList(home) != null && familyList(home).getAdapter().getItemCount() == 2);
+        RecyclerView list = familyList(home);
+        settle(() -> list.findViewById(R.id.tv_exchange) != null);
+        TextView exchange = list.findViewById(R.id.tv_exchange);
+        assertEquals("兑换", exchange.getText().toString());   // 100 active points pay the 20 a save costs
+        exchange.performClick();
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag("ArchiveExchangeDialogFragment") != null);
+        ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ArchiveExchangeDialogFragment"))
+                .getDialog().findViewById(R.id.btn_exchange).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "ExchangeArchive".equals(c.func)));
+        pelbevio.nano.ArchiveExt$ExchangeArchiveReq req = lastCall("ExchangeArchive", new pelbevio.nano.ArchiveExt$ExchangeArchiveReq());
+        assertEquals(42L, req.familyId);
+        assertEquals(55L, req.archiveId);
+        settle(() -> familyDetail(home).member.activeVal == 80);
+        assertEquals(80, familyDetail(home).member.activeVal);   // the exchange's cost is taken off the member's points
+    }
+
+    /** The list of saves the family shares (the shared saves page's second tab). */
+    private static RecyclerView familyList(FamilyMainActivity home) {
+        androidx.fragment.app.Fragment shared = home.getSupportFragmentManager().findFragmentByTag(
+                com.talmero.pcgo.family.ui.archive.SharedArchiveFragment.class.getName());
+        if (shared == null || !shared.isAdded()) return null;
+        for (androidx.fragment.app.Fragment f : shared.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.talmero.pcgo.family.ui.archive.list.ArchiveListFragment
+                    && ((com.talmero.pcgo.family.ui.archive.list.ArchiveListFragment) f).getType() == 1 && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv_list);
+            }
+        }
+        return null;
     }
 
     private static CheckBox selectable(RecyclerView rows) {
