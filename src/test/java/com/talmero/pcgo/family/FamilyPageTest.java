@@ -233,7 +233,7 @@ public class FamilyPageTest extends UserPageTestBase {
         home.findViewById(R.id.saveLl).performClick();   // the family's shared saves open on their list
         settle(() -> familyList(home) != null && familyList(home).getAdapter().getItemCount() == 2);
         RecyclerView list = familyList(home);
-        settle(() -> list.findViewById(R.id.tv_exchange) != null);
+        settle(() -> laidOut(home) && list.findViewById(R.id.tv_exchange) != null);
         TextView exchange = list.findViewById(R.id.tv_exchange);
         assertEquals("兑换", exchange.getText().toString());   // 100 active points pay the 20 a save costs
         exchange.performClick();
@@ -246,6 +246,14 @@ public class FamilyPageTest extends UserPageTestBase {
         assertEquals(55L, req.archiveId);
         settle(() -> familyDetail(home).member.activeVal == 80);
         assertEquals(80, familyDetail(home).member.activeVal);   // the exchange's cost is taken off the member's points
+    }
+
+    /** Lays the page out on a phone's screen (true, so that it can lead a condition). */
+    private static boolean laidOut(FamilyMainActivity home) {
+        View root = home.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return true;
     }
 
     /** The list of saves the family shares (the shared saves page's second tab). */
