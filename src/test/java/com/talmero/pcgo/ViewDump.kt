@@ -19,7 +19,6 @@ object ViewDump {
     fun texts(root: View): List<String> =
         dump(root).mapNotNull { Regex("text=\"(.*)\"$").find(it)?.groupValues?.get(1) }
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun walk(v: View, depth: Int, out: MutableList<String>) {
         val pad = "  ".repeat(depth)
         val id = if (v.id != View.NO_ID) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
@@ -28,10 +27,7 @@ object ViewDump {
             is TextView -> "$pad${v.javaClass.simpleName}$id$size text=\"${v.text.toString().replace("\n", "\\n")}\""
             else -> "$pad${v.javaClass.simpleName}$id$size"
         }
-        if (v is RootForTest) {
-            v.measureAndLayoutForTest()   // what the frame's layout pass would place (lazy lists compose their rows there)
-            semantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
-        }
+        if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1, out)
     }
 
@@ -51,23 +47,5 @@ object ViewDump {
     private fun click(n: SemanticsNode): Boolean {
         n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
         return n.children.any { click(it) }
-    }
-
-    /** Taps the innermost Compose node under [root] that takes a click and holds [text], as a user's tap on that text does. */
-    @JvmStatic
-    fun clickComposeText(root: View, text: String): Boolean {
-        if (root is RootForTest) return clickText(root.semanticsOwner.unmergedRootSemanticsNode, text)
-        if (root is ViewGroup) for (i in 0 until root.childCount) if (clickComposeText(root.getChildAt(i), text)) return true
-        return false
-    }
-
-    private fun holds(n: SemanticsNode, text: String): Boolean =
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { holds(it, text) }
-
-    private fun clickText(n: SemanticsNode, text: String): Boolean {
-        if (!holds(n, text)) return false
-        if (n.children.any { clickText(it, text) }) return true
-        n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
-        return false
     }
 }

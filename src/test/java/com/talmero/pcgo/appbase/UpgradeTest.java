@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.qualara.dynuwa.UpdateDialogFragment;
 import com.talmero.pcgo.appbase.api.app.AppUrlConfig;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.me.about.AboutActivity;
 
@@ -27,6 +28,7 @@ public class UpgradeTest extends UserPageTestBase {
     public void aboutsCheckShowsTheAnnouncedUpdate() throws Exception {
         server.answer("upgrade.UpgradeExtObj", "GetReportDevice", "{\"downloadUrl\": \"http://127.0.0.1/app.apk\", \"targetVersion\": \"9.9.9\","
                 + " \"targetBuildNo\": 999, \"upgradeType\": 2, \"policyId\": 7, \"tips\": \"修复了一些问题\"}");
+        StartPathTestBase.pointAt(server);   // this process's server choice, with no long link to an earlier test's backend
         startAfterAgreeing();
         AboutActivity about = open("/user/me/about/AboutActivity", AboutActivity.class);
         about.findViewById(com.talmero.pcgo.user.R.id.tv_check_update).performClick();

@@ -61,12 +61,15 @@ public abstract class UserPageTestBase {
     /** The start behind the agreed policy, with the app's stored server choice pointing at the backend stand-in. */
     protected static void startAfterAgreeing() throws Exception {
         AppContext.context = app();
-        if (!(MarsProfileHelper.getProfile() instanceof CustomMarsServiceProfile)) {   // unless the test chose a server
+        // unless the test chose a server (an earlier test's choice without this process's stored host is none)
+        if (!(MarsProfileHelper.getProfile() instanceof CustomMarsServiceProfile) || CustomMarsServiceProfile.getApiPort() == 0) {
             SpHelper.getInstance(app()).putString("MarsServiceProfile_Host", BackendServer.HOST);
             SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_api", server.getHttpPort());
             SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
             MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
         }
+        com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // a new process starts in front, whatever an
+        com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;   // earlier test left: its dialogs show at once
         StartApp.hostAsInstalled(app());
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();

@@ -354,13 +354,5 @@ fun DyBox(
     contentAlignment: Alignment = Alignment.TopStart,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    DyBox(
-        italicDirection,
-        bgColorId,
-        style = paintingStyle,
-        onClick = onClick,
-        modifier = modifier,
-        alignment = contentAlignment,
-        content = content
-    )
+    DyBox(bgColorId, paintingStyle, italicDirection, onClick = onClick, modifier = modifier, alignment = contentAlignment, content = content)
 }

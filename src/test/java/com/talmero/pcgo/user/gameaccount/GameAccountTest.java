@@ -42,6 +42,14 @@ public class GameAccountTest extends UserPageTestBase {
         rows.layout(0, 0, 720, 1280);
     }
 
+    private static UserExt$ChangePlayerFlagsReq flagOf(standin.backend.BackendServer.Call call) {
+        try {
+            return com.google.protobuf.nano.MessageNano.mergeFrom(new UserExt$ChangePlayerFlagsReq(), call.req);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void settingsAccountHelperAgreesAndAddsAnAccountForAChosenGame() throws Exception {
         server.answer("web.WebExtObj", "GetAccountHelperList", "{\"list\": [{\"gameKind\": 5, \"name\": \"Dota\", \"isAutoLogin\": true}]}");
@@ -60,10 +68,11 @@ public class GameAccountTest extends UserPageTestBase {
         });
         int before = server.getCalls().size();
         agree[0].getDialog().findViewById(R.id.tv_ok).performClick();
-        settle(() -> server.getCalls().stream().skip(before).anyMatch(c -> "ChangePlayerFlags".equals(c.func)));
-        UserExt$ChangePlayerFlagsReq flag = lastCall("ChangePlayerFlags", new UserExt$ChangePlayerFlagsReq());
-        assertEquals(38, flag.flagPos);
-        assertTrue(flag.flagValue);
+        // An earlier test's flag change may still come in; the agreement is the change of flag 38.
+        java.util.function.BooleanSupplier agreed = () -> server.getCalls().stream().skip(before)
+                .filter(c -> "ChangePlayerFlags".equals(c.func)).map(GameAccountTest::flagOf).anyMatch(f -> f.flagPos == 38 && f.flagValue);
+        for (int wait = 0; wait < 3 && !agreed.getAsBoolean(); wait++) settle(agreed);   // a loaded machine answers later
+        assertTrue(agreed.getAsBoolean());
         assertFalse(index.isFinishing());
 
         index.findViewById(R.id.fl_account_add).performClick();

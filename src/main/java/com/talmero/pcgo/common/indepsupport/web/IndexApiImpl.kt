@@ -381,7 +381,7 @@ class IndexApiImpl : IndexApi {
 
     override fun isAgreeAccountHelper(): Boolean {
         AppMethodBeat.i(144142)
-        // CUT: the account helper's agreement: the user part's game-account service that keeps it is not in the build
+        // CUT: the account helper's agreement: the user session holds no account-helper info (the helper keeps it as player flag 38)
         // val isAgree = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountHelperInfo().isAgree()
         val isAgree = false
         AppMethodBeat.o(144142)
