@@ -256,6 +256,9 @@ public class RoomEnterTest extends StartPathTestBase {
         AppLifeCycleHelper.inBackground = false;              // and is in front, whatever an earlier test left
         PauseWorkerHandler.getInstance().postKeyed(null, null);   // so its dialogs show at once, none of an ended one's
         PauseWorkerHandler.getInstance().queueing = false;
+        // nor the chair patterns of an earlier test's room, cached with that process's room session until a room is left
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
         AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
         idle();
         UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
