@@ -163,7 +163,8 @@ public class RoomEnterTest extends StartPathTestBase {
         assertEquals(1, move.fromChairId);                  // from the user's seat 2 (index 1) to seat 3 (index 2)
         assertEquals(2, move.toChairId);
 
-        // Job 70: a tap on another user's seat opens that user's card.
+        // Job 70: a tap on another user's seat opens that user's card (a tap within 600 ms of the last one is ignored).
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         seats.recyvelview.findViewHolderForAdapterPosition(2).itemView.performClick();   // seat 4, user 88
         Fragment card = null;
         for (int i = 0; i < 100 && card == null; i++) {
