@@ -120,7 +120,8 @@ public class GameJoinTest extends UserPageTestBase {
     public void queuedPlayerCancelsTheQueueInTheDialog() throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());                               // its dialogs go to this test's top page
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"waitTime\": 120,"
@@ -273,7 +274,8 @@ public class GameJoinTest extends UserPageTestBase {
     private static PlayGameFragment enterThePlayScreen() throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());                               // its dialogs go to this test's top page
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         // The long link carries the pushes; its login reads the player again.
