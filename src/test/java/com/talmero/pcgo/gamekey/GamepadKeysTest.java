@@ -57,7 +57,9 @@ public class GamepadKeysTest extends UserPageTestBase {
             idle();
 
             keys.selectGamekeyConfig(12, 42);
-            settle(() -> key(gamepad) != null && key(gamepad).getWidth() > 0);
+            // the chosen layout's keys, not those of the layout an earlier test left in the key service
+            settle(() -> "W pad".equals(com.talmero.pcgo.dygamekey.service.GameKeyService2.INSTANCE.getKeyGroupCtrl().getName())
+                    && key(gamepad) != null && key(gamepad).getWidth() > 0);
             ButtonView w = key(gamepad);
             tap(w, MotionEvent.ACTION_DOWN);
             tap(w, MotionEvent.ACTION_UP);
