@@ -35,7 +35,18 @@ public class LoginWaysTest extends UserPageTestBase {
 
     private Login$AccountLoginReq loginSent() throws Exception {
         settle(() -> "session-key".equals(session().getLoginInfo().getToken()));
-        return lastCall("Login", new Login$AccountLoginReq());
+        // the sign-in's request: the long link's login with a stored token, which may come later, carries no password
+        Login$AccountLoginReq signIn = null;
+        for (standin.backend.BackendServer.Call call : server.getCalls()) {
+            try {
+                Login$AccountLoginReq req = "Login".equals(call.func)
+                        ? com.google.protobuf.nano.MessageNano.mergeFrom(new Login$AccountLoginReq(), call.req) : null;
+                signIn = req != null && !req.password.isEmpty() ? req : signIn;
+            } catch (java.io.IOException e) {
+                // another form of login
+            }
+        }
+        return signIn;
     }
 
     @Test
