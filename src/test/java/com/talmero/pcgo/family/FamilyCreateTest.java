@@ -3,6 +3,9 @@ package com.talmero.pcgo.family;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,12 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pb.nano.FamilySysExt$InviteToFamilyReq;
 import pelbevio.nano.Common$GameSimpleNode;
 
 /**
  * Creating a family (job 131): the game detail page's family list asks CheckCreateFamily, and a refusal
  * shows the limits the user misses; the creation page's return link (family_main with from_create=1)
- * opens the new family's home with the invite dialog, which opens the friend picker's family invite panel.
+ * opens the new family's home with the invite dialog, which opens the friend picker's family invite panel: a
+ * chosen friend is invited to the new family.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyCreateTest extends UserPageTestBase {
@@ -59,9 +64,10 @@ public class FamilyCreateTest extends UserPageTestBase {
     }
 
     @Test
-    public void theNewFamilysHomeOpensTheFriendInvite() throws Exception {
+    public void theNewFamilysHomeInvitesAFriendPickedInTheFriendPicker() throws Exception {
         server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
                 + " \"name\": \"Night Owls\", \"familyType\": 1}, \"member\": {\"memberType\": 1}}}");
+        server.answer("friend.FriendExtObj", "friendList", "{\"list\": [{\"id\": 7, \"name\": \"Ann\"}]}");
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         // The process's dialog gate heard the app of an earlier test go to the background; this test's app is in front.
@@ -74,11 +80,38 @@ public class FamilyCreateTest extends UserPageTestBase {
         settle(() -> dialog(home, FriendSelectDialogFragment.class) != null);
         DialogFragment picker = dialog(home, FriendSelectDialogFragment.class);
         assertEquals(2, picker.getArguments().getInt("page_type"));   // the family invite panel
-        assertEquals(42L, picker.getArguments().getLong("family_d"));   // the new family, read before its home page loaded
         settle(() -> picker.getView() != null && picker.getView().findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action) != null);
         TextView invite = picker.getView().findViewById(com.talmero.pcgo.common.R.id.tv_bottom_action);
-        assertEquals("立即邀请（0）", invite.getText().toString());
         assertEquals(false, invite.isEnabled());   // until a friend is chosen
+        settle(() -> friendBox(laidOut(picker)) != null);
+        friendBox(laidOut(picker)).performClick();   // Ann's row on the follows tab
+        settle(invite::isEnabled);
+        assertEquals("立即邀请（1）", invite.getText().toString());
+        invite.performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "InviteToFamily".equals(c.func)));
+        FamilySysExt$InviteToFamilyReq req = lastCall("InviteToFamily", new FamilySysExt$InviteToFamilyReq());
+        assertEquals(42L, req.familyId);   // the new family, whose id the page read before its home page loaded
+        assertEquals("[7]", java.util.Arrays.toString(req.playerIds));
+    }
+
+    /** The picker's window, laid out on a phone's screen. */
+    private static View laidOut(DialogFragment picker) {
+        View root = picker.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The check box of a friend's row that can be chosen. */
+    private static CheckBox friendBox(View view) {
+        if (view instanceof CheckBox && view.isShown() && view.isEnabled()) return (CheckBox) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CheckBox box = friendBox(((ViewGroup) view).getChildAt(i));
+                if (box != null) return box;
+            }
+        }
+        return null;
     }
 
     /** The dialog of the class the page shows (its tag carries a suffix of the time it was shown). */
