@@ -27,6 +27,9 @@ import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.ui.c2c.ChatActivity;
 import com.talmero.pcgo.im.ui.dialog.ReportDialogFragment;
+import com.talmero.pcgo.im.ui.emojicon.EmojiconRecycleFragment;
+import com.talmero.pcgo.im.api.EmojiApi;
+import com.talmero.pcgo.common.emoji.RemoteEmojiMgr;
 import com.talmero.pcgo.im.ui.main.ChatMainActivity;
 import com.talmero.pcgo.im.ui.main.MessageCenterActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
@@ -121,14 +124,39 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(MessageCenterTest.hasText(content(page), "on my way"));
     }
 
-    /** The chat input's emoji button opens the emoji panel with its pages of emoji. */
+    /**
+     * The chat input's emoji button opens the emoji panel with its pages of emoji: a downloadable emoji pack the
+     * backend lists gets its own page, with the pack's emoji.
+     */
     @Test
-    public void theEmojiButtonOpensTheEmojiPanel() throws Exception {
+    public void theEmojiPanelShowsTheBackendsEmojiPack() throws Exception {
+        server.answer("cms.CmsExtObj", "ListEmoji", "{\"items\": [{\"packageId\": 3, \"corverId\": 31, \"emojis\": [{\"id\": 31,"
+                + " \"description\": \"wave\"}, {\"id\": 32, \"description\": \"nod\"}]}]}");
         ChatActivity page = openChat();
+        // The emoji service loads the packs when it starts; it may have started with an earlier test's app in this JVM.
+        RemoteEmojiMgr packs = (RemoteEmojiMgr) ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr();
+        packs.loadEmojiData();
+        for (int i = 0; i < 300 && packs.getEmojiById(31) == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
         page.findViewById(R.id.img_emoji).performClick();
         settlePanel();
         ViewPager pager = content(page).findViewById(R.id.emojis_pager);
-        assertTrue(pager.getAdapter().getCount() > 0);
+        assertEquals(2, pager.getAdapter().getCount());   // a chat with one user: the app's own emoji, then each pack
+        pager.setCurrentItem(1);
+        settlePanel();
+        EmojiconRecycleFragment pack = emojiPage(page.getSupportFragmentManager(), 7);
+        assertEquals(2, pack.adapter.getItemCount());   // the pack's emoji
+    }
+
+    private static EmojiconRecycleFragment emojiPage(androidx.fragment.app.FragmentManager fragments, int type) {
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            if (f instanceof EmojiconRecycleFragment && ((EmojiconRecycleFragment) f).emojiType == type) return (EmojiconRecycleFragment) f;
+            EmojiconRecycleFragment inner = f.isAdded() ? emojiPage(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The chat's follow button follows the user through the friend service (oper 1). */
