@@ -3,7 +3,9 @@
 // SDK's missing SaaS client and the native ijk player, so this plain stand-in is built instead. As the
 // SDK does, play(bundle) takes the parameters, books a cloud id and reports status 1 (prepared) on the
 // main thread; play() then starts the stream and reports onSuccess, status 2 (first frame, playing) and
-// the play delay. Control play, pin code, living and messages answer success; release/stop report status 3.
+// the play delay, and the cloud app reports the default picture quality's rate (scene "play"); a resolution
+// switch is reported back as scene "cred" with the new rate. Control play, pin code, living and messages
+// answer success; release/stop report status 3.
 package com.privilin.hmcp.widgets;
 
 import android.content.Context;
@@ -83,6 +85,9 @@ public class HmcpVideoView extends FrameLayout {
             playing = true;
             status(StatusCallbackUtil.STATUS_START_PLAY, "first frame");
             if (playerListener != null) playerListener.onPlayStatus(1, videoLatency, "");
+            for (ResolutionInfo info : HmcpManager.getInstance().getResolutionDatas()) {
+                if ("1".equals(info.defaultChoice)) rate("play", info);
+            }
         });
     }
 
@@ -160,6 +165,16 @@ public class HmcpVideoView extends FrameLayout {
 
     public void onSwitchResolution(int id, ResolutionInfo resolution, int switchState) {
         this.resolution = resolution;
+        handler.post(() -> {
+            if (playing && !released) rate("cred", resolution);
+        });
+    }
+
+    /** The cloud app's scene report of the picture quality it runs at (its peak bit rate). */
+    private void rate(String scene, ResolutionInfo info) {
+        if (playerListener == null) return;
+        String extra = "{\"cur_rate\": " + info.peakBitRate.replaceAll("\\D.*", "") + ", \"result\": 1}";
+        playerListener.onSceneChanged("{\"sceneId\": \"" + scene + "\", \"extraInfo\": " + org.json.JSONObject.quote(extra) + "}");
     }
 
     public ResolutionInfo getResolution() {

@@ -1,12 +1,14 @@
 package com.talmero.pcgo.privilin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,6 +33,7 @@ import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.privilin.ui.fragment.PlayHmGameFragment;
 import com.talmero.pcgo.privilin.ui.loading.HmGameNormalLoadingView;
 import com.talmero.pcgo.privilin.ui.media.OwnerMediaView;
+import com.talmero.pcgo.privilin.ui.operate.HmGamePictureFragment;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.UserCacheKeys;
 
@@ -45,12 +48,13 @@ import org.robolectric.RobolectricTestRunner;
  * A cloud-phone game (strategy bit 12): the queued player's machine gets ready with the server's start
  * result for the cloud phone; entering in the enter dialog opens the play screen's cloud-phone fragment,
  * which makes the owner's media view, plays it through the cloud-phone stand-in and drops its loading view
- * once the game's first frame has come.
+ * once the game's first frame has come. The settings float opens the cloud phone's picture tab, which switches
+ * the stream's quality.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudPhonePlayTest extends UserPageTestBase {
 
-    private static final String GAME = "{\"gameId\": 43, \"name\": \"phone\", \"strategy\": 4096}";
+    private static final String GAME = "{\"gameId\": 43, \"name\": \"phone\", \"strategy\": 4096, \"isMobileGame\": true}";
 
     @Test
     public void readyCloudPhoneOpensItsPlayScreenAndPlaysTheOwnersGame() throws Exception {
@@ -76,7 +80,7 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             ConnectService.getInstance().start(app());
             settleLong(() -> server.getLongLinkCount() > 0);
             Intent link = new Intent(app(), GameNotificationReceiver.class).putExtra("key_game_deep_link_url",
-                    deepLink("dyaction=play_game&game_id=43&android_download=1&jump_detail=false").toString());
+                    deepLink("dyaction=play_game&game_id=43&is_mobile_game=1&android_download=1&jump_detail=false").toString());
             new GameNotificationReceiver().onReceive(app(), link);
             GameService games = ServiceManager.getService(GameService.class);
             settleLong(() -> games.getGameMgr().getState() == 1);
@@ -106,6 +110,26 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             settle(() -> loading.getChildCount() == 0);
             assertEquals(0, loading.getChildCount());
+
+            // The settings float opens the settings dialog; its display tab is the cloud phone's picture tab, with
+            // the cloud app's qualities and the one it runs at selected. Choosing another switches the stream and
+            // the selection follows the quality the cloud app reports back.
+            android.view.View float_ = screen.getView().findViewById(R.id.hm_toolbar);
+            float_.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            float_.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+            idle();
+            DialogFragment settings = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment");
+            settings.getView().findViewById(R.id.rb_display).performClick();
+            idle();
+            HmGamePictureFragment picture = (HmGamePictureFragment) settings.getChildFragmentManager().findFragmentById(R.id.fl_content);
+            ViewGroup tags = picture.getView().findViewById(R.id.tags_pic);
+            assertEquals(3, tags.getChildCount());
+            assertTrue(tags.getChildAt(1).isSelected());
+            tags.getChildAt(0).performClick();
+            idle();
+            assertTrue(tags.getChildAt(0).isSelected());
+            assertFalse(tags.getChildAt(1).isSelected());
+            assertEquals(4000, ((OwnerMediaView) container.getChildAt(0)).getCurRate());
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
             server.answer("user.UserExtObj", "GetPlayer", "{}");

@@ -83,4 +83,13 @@ public interface GameKeyController {
      * @return 启用状态
      */
     Boolean getEnabledState();
+
+    /**
+     * 隐藏按键（手柄模式）
+     *
+     * @param hidden 是否隐藏
+     */
+    void setKeyHidden(boolean hidden);
+
+    boolean isKeyHidden();
 }

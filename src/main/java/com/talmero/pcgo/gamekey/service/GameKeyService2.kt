@@ -99,6 +99,12 @@ class GameKeyService2(val gameId: Int) : GameKeyController {
     return savedMode
   }
 
+  override fun setKeyHidden(hidden: Boolean) {
+    getSession().keyData.gamepadMode = hidden
+  }
+
+  override fun isKeyHidden(): Boolean = getSession().keyData.gamepadMode
+
   init {
     AppMethodBeat.i(178157)
     AppMethodBeat.o(178157)

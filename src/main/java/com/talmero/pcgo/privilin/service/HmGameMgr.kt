@@ -13,6 +13,7 @@ import com.talmero.pcgo.game.api.bean.HmGamePinCode
 import com.talmero.pcgo.game.util.GameDialogManager
 import com.talmero.pcgo.privilin.event.NoDataEvent
 import com.talmero.pcgo.privilin.ui.media.BaseMediaView
+import com.talmero.pcgo.privilin.ui.media.GamePeakBitRate
 import com.talmero.pcgo.privilin.ui.media.LiveMediaView
 import com.talmero.pcgo.privilin.ui.media.OwnerMediaView
 import com.talmero.pcgo.room.api.RoomServiceProvider
@@ -349,6 +350,8 @@ class HmGameMgr : IHmGameMgr {
         }
         AppMethodBeat.o(190351)
     }
+
+    fun getGamePeakBitRate(): GamePeakBitRate? = getMediaView(1)
 
     fun getMediaView(type: Int): BaseMediaView? {
         AppMethodBeat.i(190361)

@@ -43,6 +43,7 @@ import com.talmero.pcgo.game.ui.setting.tab.feekback.GameHelpFragment
 import com.talmero.pcgo.game.ui.setting.tab.hangup.GameHangupFragment
 import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerInfoViewModel
 import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment
+import com.talmero.pcgo.privilin.ui.operate.HmGamePictureFragment
 import com.talmero.pcgo.game.ui.setting.widget.GameSettingTabItemView
 import com.talmero.pcgo.pay.api.IPayService
 import com.talmero.pcgo.room.api.RoomService
@@ -392,8 +393,11 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
                 if (pictureFragment == null) {
                     // The picture fragment type is chosen on first creation and then reused for
                     // this dialog's lifetime.
-                    // CUT: the cloud-phone picture tab (privilin/ui/operate HmGamePictureFragment) is not in the build yet.
-                    pictureFragment = GamePictureFragment()
+                    pictureFragment = if (isMobileGame()) {
+                        HmGamePictureFragment()
+                    } else {
+                        GamePictureFragment()
+                    }
                 }
                 switchFragment(pictureFragment!!)
                 reportTabEvent("ingame_setting_tab_graphic_click")

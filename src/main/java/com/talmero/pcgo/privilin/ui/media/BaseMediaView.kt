@@ -43,7 +43,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * report flag; any other value selects the live variants.
  */
 abstract class BaseMediaView @JvmOverloads constructor(context: Context, private val mediaType: Int)
-    : BaseFrameLayout(context), PresenterView, MediaViewCallback {
+    : BaseFrameLayout(context), PresenterView, MediaViewCallback, GamePeakBitRate {
 
     var mCloudId: String = ""
     var mCurRate: Int = 0
@@ -89,7 +89,7 @@ abstract class BaseMediaView @JvmOverloads constructor(context: Context, private
 
     fun getCloudId(): String = mCloudId
 
-    fun getCurRate(): Int = mCurRate
+    override fun getCurRate(): Int = mCurRate
 
     fun getVideoLatency() = mVideoView?.videoLatency
 

@@ -18,7 +18,7 @@ import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.databinding.GameKeyPanelBinding
-import com.talmero.pcgo.game.ui.toolview.display.ToolViewDisplay
+import com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay
 import com.talmero.pcgo.game.ui.toolview.display.ToolViewDisplayFinder
 import com.talmero.pcgo.privilin.event.ResolutionChangeEvent
 import com.talmero.pcgo.privilin.event.StateChangeEvent
@@ -76,7 +76,7 @@ class HmGamePictureFragment : BaseFragment() {
             AppMethodBeat.i(194633)
             val gameToolView = getGameToolView()
             if (gameToolView != null) {
-                val display: ToolViewDisplay? = gameToolView.findDisplay("network_delay")
+                val display: AbsGameToolViewDisplay? = gameToolView.findDisplay("network_delay")
                 if (display != null) {
                     display.onFocusChanged(isChecked)
                 }
@@ -85,7 +85,7 @@ class HmGamePictureFragment : BaseFragment() {
             AppMethodBeat.o(194633)
         }
         // Looked up once. It may be null, in which case hiding keys only updates the session flag.
-        val gamepadView = activity?.findViewById<AbsGamepadView>(R.id.gamepad_view)
+        val gamepadView = activity?.findViewById<AbsGamepadView<*, *>>(R.id.gamepad_view)
         binding!!.gameSbKeyHide.setOnCheckedChangeListener { _, isChecked ->
             AppMethodBeat.i(194635)
             if (isChecked) {
@@ -106,7 +106,7 @@ class HmGamePictureFragment : BaseFragment() {
         }
         val resolutionDatas: List<ResolutionInfo>? = HmcpManager.getInstance().getResolutionDatas()
         val resolutionList = resolutionDatas?.toList()
-        val peakBitRate: GamePeakBitRate? = ServiceManager.getAbsService(HmGameSvr::class.java).getHmGameMgr().getGamePeakBitRate()
+        val peakBitRate: GamePeakBitRate? = ServiceManager.getAbsService(HmGameSvr::class.java).hmGameMgr.getGamePeakBitRate()
         val curRate: Int? = peakBitRate?.curRate
         val spacing = DensityUtil.dp2px(context, 10.0f)
         val itemWidth = DensityUtil.dp2px(context, 100.0f)
@@ -145,7 +145,7 @@ class HmGamePictureFragment : BaseFragment() {
                 textView.clickWithDefaultLimit {
                     AppMethodBeat.i(194556)
                     val isSelfLiveGameRoomMaster = ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster()
-                    val isOwnerGame = ServiceManager.getService(GameService::class.java).getGameSession().getGameOwnerType() == 1
+                    val isOwnerGame = ServiceManager.getService(GameService::class.java).getGameSession().getLineType() == 1
                     // Quality can only be switched in the user's own game and not as a live room master
                     if (isSelfLiveGameRoomMaster || !isOwnerGame) {
                         ToastUtils.showResText(R.string.game_not_support_setting_tips)
@@ -156,7 +156,7 @@ class HmGamePictureFragment : BaseFragment() {
                         if (selected) {
                             // A change is in flight until onPictureQualityChangeResult clears this
                             // flag, so a second switch is refused rather than queued.
-                            if (this.isHandling) {
+                            if (this@HmGamePictureFragment.isHandling) {
                                 ToastUtils.showText("点击太频繁啦")
                                 AppMethodBeat.o(194556)
                                 return@clickWithDefaultLimit
@@ -165,11 +165,11 @@ class HmGamePictureFragment : BaseFragment() {
                             // previous one stays in selectedIndex so a failed change can restore
                             // it.
                             textView.setSelected(selected)
-                            if (this.selectedIndex >= 0) {
-                                binding!!.tagsPic.getChildAt(this.selectedIndex).setSelected(false)
+                            if (this@HmGamePictureFragment.selectedIndex >= 0) {
+                                binding!!.tagsPic.getChildAt(this@HmGamePictureFragment.selectedIndex).setSelected(false)
                             }
-                            this.pendingIndex = i
-                            this.isHandling = true
+                            this@HmGamePictureFragment.pendingIndex = i
+                            this@HmGamePictureFragment.isHandling = true
                             EventBusHelper.post(ResolutionChangeEvent(resolutionInfo))
                             // The chosen rate is saved per user as soon as the request is posted,
                             // whatever the later result.
@@ -185,7 +185,7 @@ class HmGamePictureFragment : BaseFragment() {
         }
         val gameToolView = getGameToolView()
         if (gameToolView != null) {
-            val display: ToolViewDisplay? = gameToolView.findDisplay("network_delay")
+            val display: AbsGameToolViewDisplay? = gameToolView.findDisplay("network_delay")
             if (display != null) {
                 // The switch mirrors whether the delay display is sticky. setChecked fires an
                 // attached change listener only when the state actually changes.
@@ -203,7 +203,7 @@ class HmGamePictureFragment : BaseFragment() {
         AppMethodBeat.i(194579)
         // Returns null when the play fragment tagged "tag_play_game" is absent or is not a
         // ToolViewDisplayFinder.
-        val fragment: Fragment? = (mActivity as SupportActivity).supportFragmentManager.findFragmentByTag("tag_play_game")
+        val fragment: Fragment? = (mIActivity as SupportActivity).supportFragmentManager.findFragmentByTag("tag_play_game")
         val toolViewDisplayFinder = fragment as? ToolViewDisplayFinder
         AppMethodBeat.o(194579)
         return toolViewDisplayFinder
@@ -213,7 +213,7 @@ class HmGamePictureFragment : BaseFragment() {
         AppMethodBeat.i(194609)
         val isSelfLiveGameRoomMaster = ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomMaster()
         val isOwnerGame: Boolean
-        if (ServiceManager.getService(GameService::class.java).getGameSession().getGameOwnerType() == 1) {
+        if (ServiceManager.getService(GameService::class.java).getGameSession().getLineType() == 1) {
             isOwnerGame = true
         } else {
             isOwnerGame = false
@@ -261,7 +261,7 @@ class HmGamePictureFragment : BaseFragment() {
     fun onPictureQualityChangeResult(event: StateChangeEvent) {
         AppMethodBeat.i(194622)
         Logger.i("HmGamePictureFragment", "onPictureQualityChangeResult event: $event, isHandling: ${this.isHandling}", 210, "_HmGamePictureFragment.kt")
-        if (event.isEnabled()) {
+        if (event.enabled) {
             val resolutionDatas: List<ResolutionInfo>? = HmcpManager.getInstance().getResolutionDatas()
             val resolutionList = resolutionDatas?.toList()
             if (resolutionList != null) {
@@ -271,7 +271,7 @@ class HmGamePictureFragment : BaseFragment() {
                     // Matching is by peak bit rate against the event's count, and child i is
                     // assumed to be resolution i, in the order bindListeners added them. If
                     // nothing matches, pendingIndex keeps its last value.
-                    if (StringUtils2.peakBitRateToInt(resolutionList[i].peakBitRate) != event.getCount()) {
+                    if (StringUtils2.peakBitRateToInt(resolutionList[i].peakBitRate) != event.count) {
                         z = false
                     }
                     binding!!.tagsPic.getChildAt(i).setSelected(z)
