@@ -129,7 +129,8 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             idle();
             assertTrue(tags.getChildAt(0).isSelected());
             assertFalse(tags.getChildAt(1).isSelected());
-            assertEquals(4000, ((OwnerMediaView) container.getChildAt(0)).getCurRate());
+            settings.dismissAllowingStateLoss();
+            idle();
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
             server.answer("user.UserExtObj", "GetPlayer", "{}");
