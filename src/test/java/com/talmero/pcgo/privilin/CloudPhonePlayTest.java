@@ -58,6 +58,7 @@ public class CloudPhonePlayTest extends UserPageTestBase {
 
     @Test
     public void readyCloudPhoneOpensItsPlayScreenAndPlaysTheOwnersGame() throws Exception {
+        holdTracerClock(true);
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startAfterAgreeing();
         signedIn(7, "13800000000");
@@ -76,6 +77,8 @@ public class CloudPhonePlayTest extends UserPageTestBase {
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                 + " \"gameNode\": " + GAME + ", \"queueInfo\": {\"queueId\": 3}}");
+        // the time the player has left, which the play screen asks for once the game runs
+        server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{\"leftTime\": 3600}");
         try {
             ConnectService.getInstance().start(app());
             settleLong(() -> server.getLongLinkCount() > 0);
@@ -133,11 +136,13 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             idle();
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{}");
             server.answer("user.UserExtObj", "GetPlayer", "{}");
             server.answer("user.UserExtObj", "GetUserInfo", "{}");
             server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
             MarsRemoteService.getInstance().onDestroy();
             MarsRemoteService.getInstance().setEnabled(true);
+            holdTracerClock(false);
         }
     }
 
