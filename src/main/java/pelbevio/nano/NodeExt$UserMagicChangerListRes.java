@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$UserMagicChangerListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$UserMagicChangerListRes extends MessageNano {
     private static volatile NodeExt$UserMagicChangerListRes[] _emptyArray;
+    public NodeExt$MagicChanger[] magicChanger;
 
     public NodeExt$UserMagicChangerListRes() {
         clear();
@@ -33,18 +34,33 @@ public final class NodeExt$UserMagicChangerListRes extends MessageNano {
     }
 
     public NodeExt$UserMagicChangerListRes clear() {
+        this.magicChanger = NodeExt$MagicChanger.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.magicChanger != null && this.magicChanger.length > 0) {
+            for (NodeExt$MagicChanger v : this.magicChanger) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.magicChanger != null && this.magicChanger.length > 0) {
+            for (NodeExt$MagicChanger v : this.magicChanger) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class NodeExt$UserMagicChangerListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.magicChanger == null ? 0 : this.magicChanger.length;
+                    NodeExt$MagicChanger[] a = new NodeExt$MagicChanger[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.magicChanger, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new NodeExt$MagicChanger();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new NodeExt$MagicChanger();
+                    input.readMessage(a[i]);
+                    this.magicChanger = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

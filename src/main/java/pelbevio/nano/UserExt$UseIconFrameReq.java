@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class UserExt$UseIconFrameReq extends MessageNano {
     private static volatile UserExt$UseIconFrameReq[] _emptyArray;
     public long iconUserId;
+    public int effectsType;
 
     public UserExt$UseIconFrameReq() {
         clear();
@@ -35,6 +36,7 @@ public final class UserExt$UseIconFrameReq extends MessageNano {
 
     public UserExt$UseIconFrameReq clear() {
         this.iconUserId = 0L;
+        this.effectsType = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -44,6 +46,9 @@ public final class UserExt$UseIconFrameReq extends MessageNano {
         if (this.iconUserId != 0L) {
             output.writeInt64(1, this.iconUserId);
         }
+        if (this.effectsType != 0) {
+            output.writeInt32(2, this.effectsType);
+        }
         super.writeTo(output);
     }
 
@@ -52,6 +57,9 @@ public final class UserExt$UseIconFrameReq extends MessageNano {
         int size = super.computeSerializedSize();
         if (this.iconUserId != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(1, this.iconUserId);
+        }
+        if (this.effectsType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.effectsType);
         }
         return size;
     }
@@ -65,6 +73,9 @@ public final class UserExt$UseIconFrameReq extends MessageNano {
                     return this;
                 case 8:
                     this.iconUserId = input.readInt64();
+                    break;
+                case 16:
+                    this.effectsType = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -51,3 +51,8 @@ fun Modifier.clickableWithAlpha(
     alpha: Float = 0.4f,
     onClick: () -> Unit
 ) = clickableAlpha(alpha, onClick)
+
+/**
+ * A click with the platform's press indication.
+ */
+fun Modifier.clickableEffect(onClick: () -> Unit) = clickable(onClick = onClick)

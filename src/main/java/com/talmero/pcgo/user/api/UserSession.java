@@ -19,6 +19,11 @@ public interface UserSession {
         return getUserPlayerInfo();
     }
 
+    // the dress-up previews read the signed-in player under this name
+    default UserPlayerInfo getPlayerInfo() {
+        return getUserPlayerInfo();
+    }
+
     MasterProfile getMasterProfile();
 
     GameSettings getGameSettings();

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -95,7 +94,7 @@ class DressListActivity : AppCompatActivity() {
                 DressList()
                 // The empty or error view is drawn in the same area as the grid and follows the
                 // view model's load status.
-                DyEmpty(emptyStatus = mViewModel.status, modifier = Modifier.fillMaxSize())
+                DyEmpty(mViewModel.statusState, modifier = Modifier.fillMaxSize())
             }
 
             BuyButton(selectedIconFrame = mViewModel.selectedIconFrame)
@@ -148,7 +147,7 @@ class DressListActivity : AppCompatActivity() {
                         }
 
                         if (selectedIconFrame.value.saleStatus == 1) {
-                            DressPayDialog.show(this, selectedIconFrame.value, isHide = false)
+                            DressPayDialog.showDressDialog(this, selectedIconFrame.value, display = true)
                         } else if (selectedIconFrame.value.saleStatus == 2) {
                             RouterHelper.handleDeepLink(selectedIconFrame.value.applyUrl)
                         }
@@ -337,8 +336,8 @@ class DressListActivity : AppCompatActivity() {
         DyTitleBar(
             activity = this,
             title = mCategory.value.name ?: "个性装扮",
-            titleHeight = titleBarHeight.value,
-            rightContent = {
+            height = titleBarHeight,
+            menu = {
                 Text(
                     text = "我的装扮",
                     modifier = Modifier
@@ -362,7 +361,7 @@ class DressListActivity : AppCompatActivity() {
                 .height(containerHeight),
             contentAlignment = Alignment.TopStart
         ) {
-            DressDisplayer.display(
+            display(
                 containerHeight,
                 mViewModel.selectedIconFrame.value,
             )
@@ -416,7 +415,7 @@ class DressListActivity : AppCompatActivity() {
         // 276dp. The top column ends 30dp after the container, so the panel's rounded top overlaps
         // the gradient by 12dp.
         val topHeight = (statusBarHeight + titleBarHeight + containerHeight + margin)
-        val category = getProtoExtra(intent, "category", `UserExt$EffectTypeList`::class.java)
+        val category = intent.getProtoExtra("category", `UserExt$EffectTypeList`::class.java)
         // Missing data or an empty tag list closes the screen before any content or load. TagList
         // and the initial load both read tagList[0].
         if (category == null || category.tagList.isNullOrEmpty()) {
@@ -478,12 +477,12 @@ class DressListActivity : AppCompatActivity() {
         )
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The category is replaced and reloaded only when the new intent carries one. Otherwise
         // the current list stays.
         val category =
-            intent?.let { getProtoExtra(it, "category", `UserExt$EffectTypeList`::class.java) }
+            intent?.let { it.getProtoExtra("category", `UserExt$EffectTypeList`::class.java) }
         if (category != null) {
             mCategory.value = category
             mViewModel.loadAllStoreEffect(

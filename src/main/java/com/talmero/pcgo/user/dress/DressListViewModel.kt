@@ -58,7 +58,7 @@ class DressListViewModel : ViewModel() {
                 // On error, the list and selection keep their last values; only the status
                 // changes.
                 statusState.value = DyEmptyView.EmptyStatus.LOAD_ERROR
-                ToastUtils.showToast(it.message)
+                ToastUtils.showText(it.message)
             }
     }
 

@@ -120,8 +120,8 @@ class DressPayDialog : DialogFragment() {
     private var dress: IconFrame? = null
     private var theme: ThemeInList? = null
     private var display: Boolean = true
-    private val priceResult = mutableStateOf(GetEffectPriceRes())
-    private val selectedPrice = mutableStateOf(PriceInfo())
+    internal val priceResult = mutableStateOf(GetEffectPriceRes())
+    internal val selectedPrice = mutableStateOf(PriceInfo())
 
     @Composable
     fun ContentView() {
@@ -134,9 +134,9 @@ class DressPayDialog : DialogFragment() {
             }
             Logger.info("DressPayDialog", "getPrice start type: $dressType, id: $dressId")
             GameUserProtocols.GetEffectPriceProtocol(req).executeAwait().handleSuccess {
-                priceResult.value = it
+                LoadPriceContinuation(this@DressPayDialog).invokeWithResponse(it)
             }.handleError {
-                Logger.info("DressPayDialog", "getPrice error")
+                LoadPriceErrorContinuation().invokeWithError(it)
             }
         }
         DialogView()
@@ -178,7 +178,7 @@ class DressPayDialog : DialogFragment() {
         val dress = dress
         val theme = theme
         if (dress != null) {
-            DressDisplayer(180.dp, dress)
+            display(180.dp, dress)
         } else if (theme != null) {
             ThemeDressList(theme.iconframe)
         }
@@ -420,9 +420,9 @@ class DressPayDialog : DialogFragment() {
             // On success the pay dialog stays open behind the confirmation; its confirm button
             // leads to the user's dress page.
             GameUserProtocols.BuyEffectProtocol(req).executeAwait().handleSuccess {
-                showBuySuccessDialog()
+                BuyEffectContinuation(this@DressPayDialog).invokeWithResult(it)
             }.handleError {
-                Logger.info("DressPayDialog", "buyEffect error")
+                BuyDressErrorHandler().runWithException(it)
             }
         }
     }
@@ -441,6 +441,8 @@ class DressPayDialog : DialogFragment() {
         }
     }
 
+    internal fun callShowBuySuccessDialog() = showBuySuccessDialog()
+
     private fun showBuySuccessDialog() {
         NormalAlertDialogFragment.Builder()
             .setTitle("购买成功")
@@ -450,7 +452,7 @@ class DressPayDialog : DialogFragment() {
             .setConfirmListener {
                 openMyDressPage()
             }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

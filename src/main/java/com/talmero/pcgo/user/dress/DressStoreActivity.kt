@@ -100,9 +100,7 @@ class DressStoreActivity : AppCompatActivity() {
                 text = "我的装扮",
                 modifier = Modifier
                     .padding(end = 16.dp)
-                    .clickableAlpha(click = {
-                        mViewModel.navigateToMyDress(this@DressStoreActivity)
-                    }),
+                    .clickableAlpha(onClick = MyDressClickAction(this@DressStoreActivity)),
                 color = Color.Black,
                 fontSize = 14.sp
             )
@@ -111,7 +109,7 @@ class DressStoreActivity : AppCompatActivity() {
         Spacer(modifier = Modifier.fillMaxWidth().height(20.dp))
 
         // 装扮分类
-        DressCategoryList(mViewModel.getCategories())
+        DressCategoryList(mViewModel.categories)
 
         Spacer(modifier = Modifier.height(9.dp))
 
@@ -120,7 +118,7 @@ class DressStoreActivity : AppCompatActivity() {
 
         // 空状态显示
         DyEmpty(
-            mViewModel.getEmptyViewState(),
+            mViewModel.emptyViewState,
             modifier = Modifier.fillMaxWidth().height(500.dp),
         )
         AppMethodBeat.o(30530)
@@ -150,12 +148,10 @@ class DressStoreActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun CategoryItem(type: EffectTypeList) {
+    internal fun CategoryItem(type: EffectTypeList) {
         Column(
             modifier = Modifier
-                .clickableAlpha(click = {
-                    reportCategoryClick(type)
-                })
+                .clickableAlpha(onClick = CategoryClickAction(type, this@DressStoreActivity))
             ,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -205,7 +201,7 @@ class DressStoreActivity : AppCompatActivity() {
             }
             // Themes are read once per declaration of the list. An empty list leaves only the
             // title item.
-            val list = mViewModel.getThemes()
+            val list = mViewModel.themes
             items(list.size) { index ->
                 ThemeItem(list[index])
             }
@@ -215,7 +211,7 @@ class DressStoreActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun ThemeItem(theme: ThemeInList) {
+    internal fun ThemeItem(theme: ThemeInList) {
 
         AppMethodBeat.i(30565)
         // The aspect ratio sets the height from the width. For example, a 328dp row is about 288dp
@@ -245,10 +241,7 @@ class DressStoreActivity : AppCompatActivity() {
                         bottomEnd = 20.dp
                     )
                 )
-                .clickableAlpha(click = {
-                    mViewModel.navigateToBuyTheme(this@DressStoreActivity, theme)
-                    reportThemeBuyClick(theme)
-                })
+                .clickableAlpha(onClick = ThemeBuyClickAction(this@DressStoreActivity, theme))
 
             // The theme's dresses are laid out inside the 102x30dp box from buyModifier.
             ThemeDressList(theme, buyModifier)
@@ -257,7 +250,7 @@ class DressStoreActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun ThemeDressList(theme: ThemeInList, modifier: Modifier) {
+    internal fun ThemeDressList(theme: ThemeInList, modifier: Modifier) {
         AppMethodBeat.i(30570)
         // 背景框
         Box(
@@ -275,7 +268,7 @@ class DressStoreActivity : AppCompatActivity() {
     }
 
     @Composable
-    private fun DressItem(data: IconFrame, theme: ThemeInList) {
+    internal fun DressItem(data: IconFrame, theme: ThemeInList) {
         // The cell width follows the 32dp padding in DressThemeList. At 360dp: (360 - 32) *
         // 0.21865 = 71.72dp.
         AppMethodBeat.i(30600)
@@ -299,7 +292,7 @@ class DressStoreActivity : AppCompatActivity() {
                 .width(itemWidth)
                 .clickableAlpha(
                     alpha = 0.9f,
-                    click = {
+                    onClick = {
                         DressPayDialog.showDressDialog(this, data)
                         reportThemeItemClick(data, theme)
                     },
@@ -343,7 +336,7 @@ class DressStoreActivity : AppCompatActivity() {
             Spacer(modifier = Modifier.height(8.dp))
             // Limited to one line with ellipsis so every cell keeps the same height.
             Text(
-                text = DressTypeNames.getTypeName(data.effectsType),
+                text = getTypeName(data.effectsType),
                 color = colorResource(
                     id = R.color.white_transparency_60_percent
                 ),
@@ -356,7 +349,7 @@ class DressStoreActivity : AppCompatActivity() {
         AppMethodBeat.o(30600)
     }
 
-    private fun reportCategoryClick(type: EffectTypeList) {
+    internal fun reportCategoryClick(type: EffectTypeList) {
         AppMethodBeat.i(30604)
         // Values are sent as strings, and the key names are what the reporting side receives.
         ReportEntry("dy_dress_category_click").apply {
@@ -370,7 +363,7 @@ class DressStoreActivity : AppCompatActivity() {
         AppMethodBeat.o(30604)
     }
 
-    private fun reportThemeBuyClick(theme: ThemeInList) {
+    internal fun reportThemeBuyClick(theme: ThemeInList) {
         AppMethodBeat.i(30605)
         ReportEntry("dy_dress_theme_buy_click").apply {
             // 增加参数
@@ -404,7 +397,7 @@ class DressStoreActivity : AppCompatActivity() {
         // Light status bar icons need API 23. From M onward the bar is made translucent over the
         // content and the light flag is cleared. Older versions get a solid bar color instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setTranslucentForImageView(this, 0, null)
+            StatusBarUtil.setStatusBarAlphaWithPadding(this, 0, null)
             StatusBarUtil.clearLightStatusBar(this)
         } else {
             StatusBarUtil.setStatusBarColorCompat(

@@ -46,7 +46,7 @@ class DressStoreViewModel : ViewModel(), DefaultLifecycleObserver {
                 categories.addAll(res.effectType)
             }
             .onError { error ->
-                Logger.d(TAG, "getDressCategory error code: ${error.code} ,msg: ${error.message}", 53, "_DressStoreViewModel.kt")
+                Logger.d(TAG, "getDressCategory error code: ${error.errorCode} ,msg: ${error.message}", 53, "_DressStoreViewModel.kt")
                 // On error the previous categories stay in place, and only a toast is shown.
                 ToastUtils.showText(error.message)
             }
@@ -64,7 +64,7 @@ class DressStoreViewModel : ViewModel(), DefaultLifecycleObserver {
                 themes.addAll(res.theme)
             }
             .onError { error ->
-                Logger.d(TAG, "getThemeList error code: ${error.code} ,msg: ${error.message}", 71, "_DressStoreViewModel.kt")
+                Logger.d(TAG, "getThemeList error code: ${error.errorCode} ,msg: ${error.message}", 71, "_DressStoreViewModel.kt")
                 // On error the current themes are kept unchanged.
                 ToastUtils.showText(error.message)
             }

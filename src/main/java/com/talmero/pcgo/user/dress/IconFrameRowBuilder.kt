@@ -20,7 +20,7 @@ class IconFrameRowBuilder(
         // with 24dp but starts with only 12dp.
         scope.items(frames.size) {
             val iconFrame = frames[it]
-            dialog.DressItem(iconFrame = iconFrame)
+            dialog.DressItem(data = iconFrame)
             Spacer(modifier = androidx.compose.ui.Modifier.width(12.dp))
         }
         scope.item {

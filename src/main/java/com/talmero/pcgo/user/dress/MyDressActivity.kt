@@ -156,14 +156,14 @@ class MyDressActivity : AppCompatActivity() {
     @Composable
     private fun TopContainer(titleBarHeight: Dp, header323Height: Dp) {
         DyTitleBar(
-            context = this@MyDressActivity,
+            this@MyDressActivity,
             title = "我的装扮",
-            titleBarHeight = titleBarHeight,
-            placeHolder = DressComposables.placeholderLambda
+            height = titleBarHeight,
+            menu = DressComposables.placeholderLambda
         )
         // Reads selectedIconFrame's value during composition, so the header recomposes whenever
         // the selection changes.
-        DressDisplayer.display(header323Height, getMViewModel().selectedIconFrame.value, 12.5f.dp, 12.5f.dp)
+        display(header323Height, getMViewModel().selectedIconFrame.value, 12.5f.dp, 12.5f.dp)
     }
 
     @Composable
@@ -177,7 +177,7 @@ class MyDressActivity : AppCompatActivity() {
             ) {
                 DressList()
                 DyEmpty(
-                    pageState = getMViewModel().pageState,
+                    state = getMViewModel().pageState,
                     modifier = Modifier
                         .fillMaxSize(),
                     onClick = {
@@ -185,7 +185,7 @@ class MyDressActivity : AppCompatActivity() {
                             .withByteArray("category", MessageNano.toByteArray(getMViewModel().selectedCategory.value))
                             .navigation(this@MyDressActivity)
                     },
-                    btnText = "去获取装扮"
+                    text = "去获取装扮"
                 )
             }
         }
@@ -202,9 +202,7 @@ class MyDressActivity : AppCompatActivity() {
                 .height(68.dp)
                 .padding(top = 20.dp, bottom = 20.dp)
         ) {
-            item {
-                DressComposables.Spacer16()
-            }
+            item(content = DressComposables.spacer16Lambda)
             val list = getMViewModel().categoryList
             itemsIndexed(
                 items = list
@@ -212,9 +210,7 @@ class MyDressActivity : AppCompatActivity() {
                 TagItem(getMViewModel().selectedCategory, state, index == 0, index == getMViewModel().categoryList.size - 1)
                 Spacer(modifier = Modifier.width(2.dp))
             }
-            item {
-                DressComposables.Spacer14()
-            }
+            item(content = DressComposables.spacer14Lambda)
         }
     }
 
@@ -233,7 +229,7 @@ class MyDressActivity : AppCompatActivity() {
         val textColor = if (selected) R.color.dy_p1_FFB300 else R.color.color_999999
 
         DyBox(
-            bgColor = bgColor,
+            bgColorId = bgColor,
             italicDirection = direction,
             modifier = Modifier
                 .height(28.dp)

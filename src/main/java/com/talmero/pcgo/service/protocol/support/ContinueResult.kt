@@ -41,6 +41,10 @@ data class ContinueResult<out T>(
 
     suspend fun handleError(onError: suspend (ErrorCodeException) -> Unit): ContinueResult<T> = error(onError)
 
+    suspend fun onSuccess(onSuccess: suspend (T) -> Unit): ContinueResult<T> = success(onSuccess)
+
+    suspend fun onError(onError: suspend (ErrorCodeException) -> Unit): ContinueResult<T> = error(onError)
+
     /**
      * Success depends only on a non-null value; a result with neither value nor error counts as
      * failed and triggers neither handler.

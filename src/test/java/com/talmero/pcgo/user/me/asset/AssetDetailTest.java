@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.me.asset.magicchanger.GameMagicChangerListActivity;
 import com.talmero.pcgo.user.me.asset.timeHistory.AssetTimeHistoryActivity;
 
 import org.junit.Test;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The assetdetail deep link opens my assets; its time-history entry lists the play-time
- * records the backend answers.
+ * records the backend answers, its magic-changer entry the games I hold one for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssetDetailTest extends UserPageTestBase {
@@ -33,5 +35,20 @@ public class AssetDetailTest extends UserPageTestBase {
         RecyclerView records = history.findViewById(R.id.recycle_view);
         settle(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
         assertEquals(1, records.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void assetsOpenMyMagicChangers() throws Exception {
+        server.answer("node.NodeExtObj", "UserMagicChangerList", "{\"magicChanger\": [{\"gameId\": 5, \"gameName\": \"Dota\", \"expireAt\": 1767225600}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        AssetDetailActivity assets = openLink("dyaction=assetdetail", AssetDetailActivity.class);
+        assets.binding.assetListLayout.magicChangerLayout.performClick();
+        GameMagicChangerListActivity list = follow(null, GameMagicChangerListActivity.class);
+        for (int i = 0; i < 300 && !ViewDump.texts(list.getWindow().getDecorView()).contains("Dota"); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertEquals(true, ViewDump.texts(list.getWindow().getDecorView()).contains("Dota"));
     }
 }

@@ -138,19 +138,19 @@ class GameMagicChangerListActivity : AppCompatActivity() {
                 DyTitleBar(
                     activity = this@GameMagicChangerListActivity,
                     title = "",
-                    content = {}
+                    menu = {}
                 )
 
-                val state = mViewModel.getState().collectAsState()
+                val state = mViewModel.state.collectAsState()
                 when (val current = state.value) {
-                    is MagicChangerState.ErrorState -> {
+                    is MagicChangerState.Error -> {
                         DyEmpty(remember {
-                            ToastUtils.showText(current.message)
+                            ToastUtils.showText(current.msg)
                             mutableStateOf(DyEmptyView.EmptyStatus.NOTHING)
                         })
                     }
                     is MagicChangerState.SuccessState -> {
-                        MagicList(current.magicChangers)
+                        MagicList(current.list)
                     }
                     else -> {}
                 }

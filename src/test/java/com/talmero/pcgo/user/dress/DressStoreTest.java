@@ -1,0 +1,109 @@
+package com.talmero.pcgo.user.dress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.talmero.pcgo.ViewDump;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import pelbevio.nano.UserExt$BuyEffectReq;
+import pelbevio.nano.UserExt$GetAllStoreEffectReq;
+import pelbevio.nano.UserExt$UseIconFrameReq;
+
+/**
+ * The dress-up store (Me → dress-up) lists the categories and themes, a category opens its dresses,
+ * and a dress's buy asks its prices and buys with the first; my dresses (deep link nameplate) wear one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DressStoreTest extends UserPageTestBase {
+
+    /** Lets the app's clock run frame by frame, so Compose recomposes what the answers change. */
+    private static void frames(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static long calls(String func) {
+        return server.getCalls().stream().filter(c -> func.equals(c.func)).count();
+    }
+
+    private static View payDialog(FragmentActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DressPayDialog && ((DialogFragment) f).getDialog() != null) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storeOpensACategoryAndBuysADressWithTheFirstPrice() throws Exception {
+        server.answer("user.UserExtObj", "GetEffectTagList",
+                "{\"effectType\": [{\"id\": 1, \"name\": \"头像框\", \"tagList\": [{\"tagId\": 3, \"tagName\": \"限定\"}]}]}");
+        server.answer("user.UserExtObj", "GetThemeList", "{\"theme\": [{\"id\": 7, \"name\": \"春日\", \"stock\": 5}]}");
+        server.answer("user.UserExtObj", "GetAllStoreEffect",
+                "{\"iconFrames\": [{\"id\": 11, \"title\": \"金框\", \"saleStatus\": 1, \"effectsType\": 1}]}");
+        server.answer("user.UserExtObj", "GetEffectPrice", "{\"priceInfo\": [{\"days\": 7, \"price\": 100}, {\"days\": 30, \"price\": 300}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        DressStoreActivity store = open("/user/me/dress/DressStoreActivity", DressStoreActivity.class);
+        View screen = store.getWindow().getDecorView();
+        frames(() -> ViewDump.texts(screen).contains("头像框"));
+        assertTrue(ViewDump.clickComposeText(screen, "头像框"));
+
+        DressListActivity list = follow(null, DressListActivity.class);
+        View listScreen = list.getWindow().getDecorView();
+        frames(() -> ViewDump.texts(listScreen).contains("金框"));
+        UserExt$GetAllStoreEffectReq asked = lastCall("GetAllStoreEffect", new UserExt$GetAllStoreEffectReq());
+        assertEquals(1, asked.effectsType);
+        assertEquals(3, asked.effectsTag);
+
+        AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
+        assertTrue(ViewDump.clickComposeText(listScreen, "立即购买"));
+        frames(() -> payDialog(list) != null && ViewDump.texts(payDialog(list)).contains("30天"));
+        long buys = calls("BuyEffect");
+        assertTrue(ViewDump.clickComposeText(payDialog(list), "立即购买"));
+        frames(() -> calls("BuyEffect") > buys);
+        UserExt$BuyEffectReq buy = lastCall("BuyEffect", new UserExt$BuyEffectReq());
+        assertEquals(11L, buy.id);
+        assertEquals(7L, buy.priceInfo.days);
+    }
+
+    @Test
+    public void myDressesWearTheTappedOne() throws Exception {
+        server.answer("user.UserExtObj", "GetEffectTagList",
+                "{\"effectType\": [{\"id\": 1, \"name\": \"头像框\", \"tagList\": [{\"tagId\": 3, \"tagName\": \"限定\"}]}]}");
+        server.answer("user.UserExtObj", "GetAllIconFrame",
+                "{\"iconFrames\": [{\"id\": 21, \"title\": \"银框\", \"effectsType\": 1, \"endTime\": 1767225600}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        MyDressActivity page = openLink("dyaction=nameplate", MyDressActivity.class);
+        View screen = page.getWindow().getDecorView();
+        frames(() -> ViewDump.texts(screen).stream().anyMatch(t -> t.startsWith("有效期")));
+        String validity = ViewDump.texts(screen).stream().filter(t -> t.startsWith("有效期")).findFirst().get();
+        long uses = calls("UseIconFrame");
+        assertTrue(ViewDump.clickComposeText(screen, validity));
+        frames(() -> calls("UseIconFrame") > uses);
+        UserExt$UseIconFrameReq use = lastCall("UseIconFrame", new UserExt$UseIconFrameReq());
+        assertEquals(21L, use.iconUserId);
+        assertEquals(1, use.effectsType);
+    }
+}
