@@ -3,7 +3,6 @@ package com.talmero.pcgo.user.dress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,15 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.talmero.pcgo.ViewDump;
+import com.talmero.pcgo.user.ComposeSteps;
 import com.talmero.pcgo.user.UserPageTestBase;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import pelbevio.nano.UserExt$BuyEffectReq;
 import pelbevio.nano.UserExt$GetAllStoreEffectReq;
@@ -32,14 +28,6 @@ import pelbevio.nano.UserExt$UseIconFrameReq;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DressStoreTest extends UserPageTestBase {
-
-    /** Lets the app's clock run frame by frame, so Compose recomposes what the answers change. */
-    private static void frames(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
 
     private static long calls(String func) {
         return server.getCalls().stream().filter(c -> func.equals(c.func)).count();
@@ -66,25 +54,28 @@ public class DressStoreTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         DressStoreActivity store = open("/user/me/dress/DressStoreActivity", DressStoreActivity.class);
         View screen = store.getWindow().getDecorView();
-        frames(() -> ViewDump.texts(screen).contains("头像框"));
-        assertTrue(ViewDump.clickComposeText(screen, "头像框"));
+        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("头像框"));
+        assertTrue(ComposeSteps.tap(screen, "头像框"));
 
         DressListActivity list = follow(null, DressListActivity.class);
         View listScreen = list.getWindow().getDecorView();
-        frames(() -> ViewDump.texts(listScreen).contains("金框"));
+        ComposeSteps.frames(listScreen, () -> ViewDump.texts(listScreen).contains("金框"));
         UserExt$GetAllStoreEffectReq asked = lastCall("GetAllStoreEffect", new UserExt$GetAllStoreEffectReq());
         assertEquals(1, asked.effectsType);
         assertEquals(3, asked.effectsTag);
 
         AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
-        assertTrue(ViewDump.clickComposeText(listScreen, "立即购买"));
-        frames(() -> payDialog(list) != null && ViewDump.texts(payDialog(list)).contains("30天"));
+        assertTrue(ComposeSteps.tap(listScreen, "立即购买"));
+        ComposeSteps.frames(listScreen, () -> payDialog(list) != null);
+        View dialog = payDialog(list);
+        ComposeSteps.frames(dialog, () -> ViewDump.texts(dialog).contains("30天"));
         long buys = calls("BuyEffect");
-        assertTrue(ViewDump.clickComposeText(payDialog(list), "立即购买"));
-        frames(() -> calls("BuyEffect") > buys);
+        assertTrue(ComposeSteps.tap(dialog, "立即购买"));
+        ComposeSteps.frames(dialog, () -> calls("BuyEffect") > buys);
         UserExt$BuyEffectReq buy = lastCall("BuyEffect", new UserExt$BuyEffectReq());
         assertEquals(11L, buy.id);
         assertEquals(7L, buy.priceInfo.days);
+        ComposeSteps.end(dialog, listScreen, screen);
     }
 
     @Test
@@ -97,13 +88,14 @@ public class DressStoreTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         MyDressActivity page = openLink("dyaction=nameplate", MyDressActivity.class);
         View screen = page.getWindow().getDecorView();
-        frames(() -> ViewDump.texts(screen).stream().anyMatch(t -> t.startsWith("有效期")));
+        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).stream().anyMatch(t -> t.startsWith("有效期")));
         String validity = ViewDump.texts(screen).stream().filter(t -> t.startsWith("有效期")).findFirst().get();
         long uses = calls("UseIconFrame");
-        assertTrue(ViewDump.clickComposeText(screen, validity));
-        frames(() -> calls("UseIconFrame") > uses);
+        assertTrue(ComposeSteps.tap(screen, validity));
+        ComposeSteps.frames(screen, () -> calls("UseIconFrame") > uses);
         UserExt$UseIconFrameReq use = lastCall("UseIconFrame", new UserExt$UseIconFrameReq());
         assertEquals(21L, use.iconUserId);
         assertEquals(1, use.effectsType);
+        ComposeSteps.end(screen);
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.user.cdkey.GiftBagCodeDialog;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
 
@@ -18,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pelbevio.nano.ActivityExt$GiftPackCodeExchangeReq;
+
 /**
  * Home's 我 tab shows my page: it asks the asset service for my money, and its career view counts the
- * days since my account was made.
+ * days since my account was made; its gift-code entry redeems the code I type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MePageTest extends UserPageTestBase {
@@ -45,12 +50,7 @@ public class MePageTest extends UserPageTestBase {
         return null;
     }
 
-    @Test
-    public void meTabAsksForMyMoneyAndCountsMyDays() throws Exception {
-        startAfterAgreeing();
-        signedIn(1001L, "13800000000");
-        session().getUserPlayerInfo().setCreateTime((int) (System.currentTimeMillis() / 1000) - 2 * 86400 - 60);
-        HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+    private static MeFragment openMeTab(HomeActivity home) throws Exception {
         View tab = withText(home.findViewById(com.talmero.pcgo.home.R.id.tab_view), "我");
         View item = tab;
         while (!item.isClickable()) item = (View) item.getParent();
@@ -60,9 +60,41 @@ public class MePageTest extends UserPageTestBase {
             me[0] = find(home.getSupportFragmentManager().getFragments());
             return me[0] != null && server.getCalls().stream().anyMatch(c -> "GetMoney".equals(c.func));
         });
+        return me[0];
+    }
+
+    @Test
+    public void meTabAsksForMyMoneyAndCountsMyDays() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        session().getUserPlayerInfo().setCreateTime((int) (System.currentTimeMillis() / 1000) - 2 * 86400 - 60);
+        HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+        MeFragment[] me = {openMeTab(home)};
         assertNotNull(me[0]);
         assertTrue(server.getCalls().stream().anyMatch(c -> "GetMoney".equals(c.func)));
         assertEquals(View.VISIBLE, me[0].getView().findViewById(R.id.registrationTimeLayout).getVisibility());
         assertEquals("3", ((TextView) me[0].getView().findViewById(R.id.registrationTimeTv)).getText().toString());
+    }
+
+    @Test
+    public void meTabGiftCodeRedeemsTheTypedCode() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+        MeFragment me = openMeTab(home);
+        AppLifeCycleHelper.inBackground = false;   // the host is in front, whatever an earlier test of this JVM left
+        me.binding.giftCodeItem.performClick();
+        idle();
+        GiftBagCodeDialog[] dialog = new GiftBagCodeDialog[1];
+        settle(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GiftBagCodeDialog && f.getView() != null) dialog[0] = (GiftBagCodeDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        ((EditText) dialog[0].getView().findViewById(R.id.edit_code)).setText("ABCD2024");
+        dialog[0].getView().findViewById(R.id.btn_exchange).performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "GiftPackCodeExchange".equals(c.func)));
+        assertEquals("ABCD2024", lastCall("GiftPackCodeExchange", new ActivityExt$GiftPackCodeExchangeReq()).code);
     }
 }

@@ -1,11 +1,15 @@
 package com.talmero.pcgo.user.me.asset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.user.R;
+import com.talmero.pcgo.user.ComposeSteps;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.me.asset.magicchanger.GameMagicChangerListActivity;
 import com.talmero.pcgo.user.me.asset.timeHistory.AssetTimeHistoryActivity;
@@ -45,10 +49,9 @@ public class AssetDetailTest extends UserPageTestBase {
         AssetDetailActivity assets = openLink("dyaction=assetdetail", AssetDetailActivity.class);
         assets.binding.assetListLayout.magicChangerLayout.performClick();
         GameMagicChangerListActivity list = follow(null, GameMagicChangerListActivity.class);
-        for (int i = 0; i < 300 && !ViewDump.texts(list.getWindow().getDecorView()).contains("Dota"); i++) {
-            Thread.sleep(10);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
-        assertEquals(true, ViewDump.texts(list.getWindow().getDecorView()).contains("Dota"));
+        View screen = list.getWindow().getDecorView();
+        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("Dota"));
+        assertTrue(ViewDump.texts(screen).contains("Dota"));
+        ComposeSteps.end(screen);
     }
 }
