@@ -33,6 +33,8 @@ import pelbevio.nano.CmsExt$HandleCmsArticleBanUserReq;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleModerationTest extends UserPageTestBase {
+    /** The helper holds the menu's callback weakly, as the post card's does: the page holding it keeps it. */
+    private ResultCallback<PopupListWindow.Builder> menuShown;
 
     @Test
     public void adminBansTheAuthorOfAPostFromItsMenu() throws Exception {
@@ -50,7 +52,7 @@ public class ArticleModerationTest extends UserPageTestBase {
         article.userName = "作者";
         article.isVerified = true;
         CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{11});
-        helper.articleShow(host, article, new ResultCallback<PopupListWindow.Builder>() {
+        menuShown = new ResultCallback<PopupListWindow.Builder>() {
             @Override
             public void onSuccess(PopupListWindow.Builder builder) {
                 builder.create().showOnAnchor(host.getWindow().getDecorView(), 2, 4, 20, 0);
@@ -59,7 +61,8 @@ public class ArticleModerationTest extends UserPageTestBase {
             @Override
             public void onError(int code, String msg) {
             }
-        });
+        };
+        helper.articleShow(host, article, menuShown);
         settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
         PopupWindow menu = Shadows.shadowOf(app()).getLatestPopupWindow();
         assertNotNull("the post menu did not open", menu);

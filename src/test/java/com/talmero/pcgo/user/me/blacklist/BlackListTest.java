@@ -1,70 +1,69 @@
 package com.talmero.pcgo.user.me.blacklist;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.fragment.app.Fragment;
 
+import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.ViewDump;
+import com.talmero.pcgo.common.R;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.user.ComposeSteps;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.me.setting.SettingActivity;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
+import pb.nano.FriendExt$FriendOperReq;
 import pb.nano.FriendExt$GetFriendListByTypesReq;
 
 /**
- * Settings' blacklist entry lists the users I block.
+ * Settings' blacklist entry lists the users I block; a row's 解除拉黑, confirmed, unblocks that user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlackListTest extends UserPageTestBase {
 
-    /** Lets the app's clock run frame by frame, so Compose recomposes what the answers change and lays it out. */
-    private static void frames(View screen, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            layout(screen);
+    private static NormalAlertDialogFragment confirm(UserBlackListActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NormalAlertDialogFragment && ((NormalAlertDialogFragment) f).getDialog() != null) {
+                return (NormalAlertDialogFragment) f;
+            }
         }
-    }
-
-    /** What a frame's layout pass places: the list composes its rows there. */
-    private static void layout(View v) {
-        if (v instanceof RootForTest) {
-            ((RootForTest) v).measureAndLayoutForTest();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            layout(((ViewGroup) v).getChildAt(i));
-        }
+        return null;
     }
 
     @Test
     public void settingsBlacklistListsBlockedUsersAndUnblocksOne() throws Exception {
         server.answer("friend.FriendExtObj", "GetFriendListByTypes",
                 "{\"friends\": [{\"type\": -1, \"list\": [{\"id\": 2002, \"name\": \"Ann\"}, {\"id\": 2003, \"name\": \"Bo\"}]}]}");
+        server.answer("friend.FriendExtObj", "friendOper", "{\"friend\": {\"id\": 2002, \"type\": 0}}");
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         SettingActivity settings = open("/user/me/setting/SettingActivity", SettingActivity.class);
         settings.binding.blackListLayout.performClick();
         UserBlackListActivity page = follow(null, UserBlackListActivity.class);
+        BaseApp.gStack.setCurrentActivity(page);   // the list is the app's top page (a late page of an earlier test is not)
         View screen = page.getWindow().getDecorView();
-        frames(screen, () -> ViewDump.texts(screen).contains("Bo"));
+        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("Bo"));
         assertTrue(ViewDump.texts(screen).contains("Ann"));
         assertArrayEquals(new int[]{-1}, lastCall("GetFriendListByTypes", new FriendExt$GetFriendListByTypesReq()).types);
-        // The page's Compose content goes, and the frames it asked for run: a frame still pending when a test ends
-        // would stop Compose's frame clock for the later tests of this JVM.
-        ((AbstractComposeView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).disposeComposition();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(ComposeSteps.tap(screen, "解除拉黑"));   // Ann's row, the first
+        ComposeSteps.frames(screen, () -> confirm(page) != null);
+        confirm(page).getDialog().findViewById(R.id.btn_confirm).performClick();
+        ComposeSteps.frames(screen, () -> !ViewDump.texts(screen).contains("Ann"));
+        FriendExt$FriendOperReq unblock = lastCall("friendOper", new FriendExt$FriendOperReq());
+        assertEquals(2002L, unblock.id);
+        assertEquals(4, unblock.oper);
+        assertFalse(ViewDump.texts(screen).contains("Ann"));
+        assertTrue(ViewDump.texts(screen).contains("Bo"));
+        ComposeSteps.end(screen);
     }
 }
