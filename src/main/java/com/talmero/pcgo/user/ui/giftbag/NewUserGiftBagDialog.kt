@@ -46,7 +46,11 @@ import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.compose.design.textColor
+import com.talmero.pcgo.pay.api.PayApi2
 import com.talmero.pcgo.pay.api.PayCallbackResult
+import com.talmero.pcgo.pay.api.PayOptions
+import com.talmero.pcgo.pay.api.listener.OrderListener
+import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.R
 import com.talmero.pcgo.user.api.event.UserUnfollowEvent
 import com.talmero.pcgo.widgets.compose.alphaClickable
@@ -62,6 +66,7 @@ import java.util.TimeZone
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pelbevio.nano.`StoreExt$GetThreeDaysGiftRes` as GetThreeDaysGiftRes
+import pelbevio.nano.`StoreExt$GoodsOrderInfo`
 import pelbevio.nano.`StoreExt$Goods` as Goods
 
 class NewUserGiftBagDialog : DialogFragment() {
@@ -234,6 +239,18 @@ class NewUserGiftBagDialog : DialogFragment() {
             // back to full size, and the check above stops the grow-back from reporting a second
             // time. So each press reports once, after the shrink finishes.
             isPressed.value = false
+            ServiceManager.getService(PayApi2::class.java).showPayDialogByGoodsId(goodsItem.id, PayOptions(listener = object : OrderListener {
+                // On success, posts the idle pay state, refreshes the user info and then closes the dialog.
+                override fun onSuccess(code: Int, msg: `StoreExt$GoodsOrderInfo`?) {
+                    EventBusHelper.post(PayCallbackResult.PayStateIdle())
+                    ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().refreshUserInfo()
+                    dismissAllowingStateLoss()
+                }
+
+                // Failure and cancel do nothing, so the gift bag dialog stays open.
+                override fun onFailure(code: Int, msg: String?) {}
+                override fun onCancel(msg: String?) {}
+            }))
             reportBuyClick(goodsItem.id)
         }
 
