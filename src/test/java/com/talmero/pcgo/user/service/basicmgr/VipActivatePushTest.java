@@ -1,0 +1,53 @@
+package com.talmero.pcgo.user.service.basicmgr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
+import com.talmero.pcgo.gift.GiftTestBase;
+import com.talmero.pcgo.user.ui.vip.VipActivateDialogFragment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The server's push that my VIP is activated (a purchase) shows the activated animation on the page in front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipActivatePushTest extends GiftTestBase {
+
+    @Test
+    public void vipActivatedPushShowsTheOpenedAnimationToANonVip() throws Exception {
+        FragmentActivity host = startSignedIn();
+        BaseApp.gStack.setCurrentActivity(host);   // the page in front (a late page of an earlier test is not)
+        AppLifeCycleHelper.inBackground = false;   // the app is in front, whatever an earlier test of this JVM left
+        PauseWorkerHandler.getInstance().queueing = false;
+        // the animation closes itself after 4 s: the page records the dialogs it shows
+        List<Fragment> shown = new CopyOnWriteArrayList<>();
+        host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle state) {
+                shown.add(f);
+            }
+        }, false);
+
+        server.push(620001, "pelbevio.nano.Common$EventActivateVipMsg", "{\"activateMethod\": 1, \"vipActivateType\": 2}");
+        assertTrue("the VIP dialog", waitFor(() -> shown.stream().anyMatch(f -> f instanceof VipActivateDialogFragment)));
+        Fragment vip = shown.stream().filter(f -> f instanceof VipActivateDialogFragment).findFirst().get();
+        assertEquals("vip_text_open.svga", vip.getArguments().getString("arg_tip_svga"));
+    }
+}
