@@ -20,6 +20,8 @@ import com.talmero.pcgo.family.ui.setting.FamilyEditSettingFragment;
 import com.talmero.pcgo.family.ui.usermgr.FamilyApplyListActivity;
 import com.talmero.pcgo.family.ui.usermgr.FamilyMemberManageFragment;
 import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.dalvenix.core.service.ServiceManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +43,8 @@ import pb.nano.FamilySysExt$GetFamilyHomePageReq;
 import pb.nano.FamilySysExt$GetFamilyRoomListReq;
 import pb.nano.FamilySysExt$GetFamilySimplePageReq;
 import pb.nano.FamilySysExt$JudgeApplyFamilyReq;
+import pelbevio.nano.Common$PlayerFamily;
+import pelbevio.nano.UserExt$FamilyAllRoomGainRankReq;
 
 /**
  * A family's public page from its deep link: simple_family_main shows the family the backend
@@ -293,6 +297,40 @@ public class FamilyPageTest extends UserPageTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void aMemberOpensTheEntertainmentFamilyHomeWithItsRoomRankAndChatRoom() throws Exception {
+        server.answer("family.FamilyExtObj", "GetFamilyHomePage", "{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42,"
+                + " \"name\": \"Night Owls\", \"memberCount\": 3, \"familyType\": 2}, \"member\": {\"memberType\": 30},"
+                + " \"notice\": \"Party at nine\", \"noticeOper\": \"Bo\"}}");
+        server.answer("user.UserExtObj", "FamilyAllRoomGainRank", "{\"gainList\": [{\"roomId\": 5, \"roomName\": \"Raid night\"},"
+                + " {\"roomId\": 6, \"roomName\": \"Chill\", \"diff\": 20}]}");
+        server.answer("chat.ChatRoomExtObj", "GetChatRoomByFamilyId", "{\"familyId\": 42, \"onlineNum\": 4, \"msgs\": \"[]\"}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        Common$PlayerFamily mine = new Common$PlayerFamily();
+        mine.familyId = 42;   // family_main of an entertainment family opens its home for its own members
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setPlayerFamily(mine);
+        com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;
+        com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;
+        FamilyMainActivity home = openLink("dyaction=family_main&id=42&family_type=2", FamilyMainActivity.class);
+        com.dalvenix.core.app.BaseApp.gStack.setCurrentActivity(home);
+        TextView name = home.findViewById(R.id.name_text);
+        settle(() -> "Night Owls".contentEquals(name.getText()));
+        assertEquals("成员列表(3)", ((TextView) home.findViewById(R.id.member_text)).getText().toString());
+        assertEquals("Party at nine", ((TextView) home.findViewById(R.id.content)).getText().toString());
+        RecyclerView rank = home.findViewById(R.id.entRecycleView);   // the family's rooms by gain
+        settle(() -> rank.getAdapter().getItemCount() == 2);
+        assertEquals(42L, lastCall("FamilyAllRoomGainRank", new UserExt$FamilyAllRoomGainRankReq()).familyId);
+        TextView chatNum = home.findViewById(R.id.chat_num);
+        settle(() -> chatNum.getText().length() > 0);
+        assertEquals("(4人在聊)", chatNum.getText().toString());
+
+        server.answer("family.FamilyExtObj", "ListFamilyMembers", "{\"list\": [{\"id\": 1001, \"name\": \"Me\", \"memberType\": 30}]}");
+        home.findViewById(R.id.member_view).performClick();   // the member entry opens the member list
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag(FamilyMemberManageFragment.class.getName()) != null);
+        settle(() -> server.getCalls().stream().anyMatch(c -> "ListFamilyMembers".equals(c.func)));
     }
 
     @After

@@ -13,7 +13,7 @@ import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.talmero.pcgo.family.R
-import com.talmero.pcgo.family.databinding.FamilyEntRankItemBinding
+import com.talmero.pcgo.family.databinding.FamilyRankItemBinding
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.talmero.pcgo.user.api.UserStatus
 import com.velrino.app.widgets.adapter.RecyclerItemAdapter
@@ -26,7 +26,7 @@ import pelbevio.nano.`UserExt$RoomGainTotal` as RoomGainTotal
  * Items are nullable RoomGainTotal entries, and a null entry is never bound.
  */
 @StabilityInferred(parameters = 0)
-class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?>(context) {
+class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?, RecyclerView.ViewHolder>(context) {
     init {
         AppMethodBeat.i(123902)
         AppMethodBeat.o(123902)
@@ -51,7 +51,7 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
     /**
      * Every holder comes from newViewHolder, so this cast always holds.
      */
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         AppMethodBeat.i(123919)
         bindItem(viewHolder as RoomRankViewHolder, i)
         AppMethodBeat.o(123919)
@@ -103,7 +103,7 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
     }
 
     inner class RoomRankViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
-        private val mBinding: FamilyEntRankItemBinding = FamilyEntRankItemBinding.bind(view)
+        private val mBinding: FamilyRankItemBinding = FamilyRankItemBinding.bind(view)
 
         init {
             AppMethodBeat.i(123889)
@@ -113,7 +113,7 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
         fun bind(item: RoomGainTotal, i: Int) {
             AppMethodBeat.i(123896)
             // The position is 0-based, so the badge gets position + 1.
-            setRankBadge(this.mBinding.rankTv, i + 1)
+            setRankBadge(this.mBinding.rankText, i + 1)
             this.mBinding.userIcon.setImageUrl(item.userIcon)
             // First place has no one ahead, so its gap row is hidden. Other rows show item.diff.
             if (i == 0) {
@@ -129,8 +129,8 @@ class RoomRankAdapter(val context: Context) : RecyclerItemAdapter<RoomGainTotal?
                 EventBusHelper.post(
                     UserStatus(
                         item.roomId,
-                        showInfo = false,
-                        preview = false,
+                        false,
+                        false,
                         8
                     )
                 )

@@ -62,7 +62,7 @@ class ChatHallView : BaseFrameLayout {
     }
 
     fun joinChat(joinParam: ChatJoinParam) {
-        FamilyUtil.findFamilyPanel(this).getChatPermission()?.joinChat(joinParam)
+        FamilyUtil.findFamilyPanel(this)?.permission?.joinChat(joinParam)
     }
 
     fun bindChatRoom(info: FamilyDetailInfo?, res: GetChatRoomByFamilyIdRes) {

@@ -75,7 +75,8 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
      * Runs each time the page is shown, so the event is reported again and the status bar is
      * reapplied.
      */
-    override fun onPageShow() {
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         AppMethodBeat.i(114803)
         ServiceManager.get(ReportManager::class.java)
             .reportEvent("dy_family_main")
@@ -100,7 +101,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         return familyPresenter
     }
 
-    override fun initFragmentData() {
+    fun initFragmentData() {
     }
 
     override fun initListeners() {
@@ -110,7 +111,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
             override fun onMemberInfoClick() {
                 AppMethodBeat.i(114765)
                 val roomCtrl = ServiceManager.get(IRoomModuleService::class.java)
-                roomCtrl.show()
+                roomCtrl.enterMyRoom()
                 AppMethodBeat.o(114765)
             }
 
@@ -118,7 +119,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
                 AppMethodBeat.i(114773)
                 // When getPermission() returns null, this click does nothing, as do the other
                 // enter* handlers.
-                presenter.getPermission()?.enterUserPage()
+                presenter.getPermission()?.openBanList()
                 AppMethodBeat.o(114773)
             }
 
@@ -131,26 +132,26 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
                 AppMethodBeat.o(114768)
             }
         })
-        findViewById(R.id.save_view).setOnClickListener { p0 ->
+        findViewById<View>(R.id.save_view).setOnClickListener { p0 ->
             onSaveClick(this, p0)
         }
-        findViewById(R.id.store_view).setOnClickListener {
+        findViewById<View>(R.id.store_view).setOnClickListener {
             onStoreClick(this, it)
         }
-        findViewById(R.id.black_view).setOnClickListener {
+        findViewById<View>(R.id.black_view).setOnClickListener {
             onBlackListClick(this, it)
         }
-        findViewById(R.id.member_view).setOnClickListener {
+        findViewById<View>(R.id.member_view).setOnClickListener {
             onMemberClick(this, it)
         }
-        findViewById(R.id.income_view).setOnClickListener {
+        findViewById<View>(R.id.income_view).setOnClickListener {
             onIncomeClick(this, it)
         }
-        findViewById(R.id.common_right_img).setOnClickListener {
+        findViewById<View>(R.id.common_right_img).setOnClickListener {
             onRecommendListClick(it)
         }
 
-        findViewById(R.id.btnBack).setOnClickListener {
+        findViewById<View>(R.id.btnBack).setOnClickListener {
             onBackClick(this, it)
         }
 
@@ -161,7 +162,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         // Type 1 opens the task dialog. Type 2 opens the create-apply dialog, but only while
         // attached to an activity. Any other value shows nothing.
         if (showDialogType == 1) {
-            FamilyTaskDialogFragment.showDialog(presenter.getFamilyId())
+            FamilyTaskDialogFragment.show(presenter.getFamilyId())
         } else if (showDialogType == 2 && activity != null) {
             val args = Bundle().also {
                 it.putLong("family_id", presenter.getFamilyId())
@@ -175,7 +176,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         }
 
         mBinding!!.nestScroll.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            onScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY)
+            onScrollChanged(this, v as NestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY)
         }
 
         mBinding!!.tvVipMemberManage.setOnClickListener {
@@ -186,7 +187,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
 
     override fun showChatRoom(res: `ChatRoomExt$GetChatRoomByFamilyIdRes`) {
         AppMethodBeat.i(114847)
-        mBinding!!.chatHall.setData(presenter.getFamilyDetail(), res)
+        mBinding!!.chatHall.bindChatRoom(presenter.getFamilyDetail(), res)
         AppMethodBeat.o(114847)
     }
 
@@ -197,15 +198,15 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         // chat hall entry. All other types do the opposite.
         val type = info.familyInfo?.familyType ?: 0
         setGainRankVisible(type == 2)
-        mBinding!!.chatHall.setEnterVisable(type != 2)
+        mBinding!!.chatHall.showBarrageView(type != 2)
         mBinding!!.titleText.text = info.familyInfo.name
         if (TextUtils.isEmpty(info.notice)) {
-            mBinding!!.proclaimView.hide()
+            mBinding!!.proclaimView.showEmptyState()
         } else {
-            mBinding!!.proclaimView.show(
+            mBinding!!.proclaimView.showProclaim(
                 FamilyNotice(
                     info.notice,
-                    info.noticeTime,
+                    info.noticeTime.toInt(),
                     info.noticeOper,
                     info.noticeFmtype,
                     info.noticeOperIcon
@@ -221,19 +222,19 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
 
         // 群成员显示
         if (info.member != null) {
-            mBinding!!.userView.showMemberInfo(info.member, presenter.getPermissionChecker()?.canManageMembers() ?:
-            false, presenter.getPermissionChecker()?.canKickMember() ?: false,
-                presenter.getPermissionChecker()?.canSetRole() ?: false,
-                presenter.getPermissionChecker()?.canManageFamily() ?: false)
+            mBinding!!.userView.showMemberInfo(info.member, presenter.getPermissionChecker()?.canChat() ?:
+            false, presenter.getPermissionChecker()?.canJoin() ?: false,
+                presenter.getPermissionChecker()?.canEdit() ?: false,
+                presenter.getPermissionChecker()?.isOwner() ?: false)
         }
 
-        val storeClick = FamilyUtil.getStoreClickTime(presenter.getFamilyId())
+        val storeClick = FamilyUtil.getClickTime(presenter.getFamilyId())
         // The dot type is set before the count so that the count is drawn in that style.
         mBinding!!.storeImage.dotType = ReddotImageView.DOT_RED_TYPE
         // The store dot appears once the day's activity has reached the reward target and the
         // store was not opened today. For example, rewardActive 100 and dayActive 120 give -20,
         // which is at most 0, so the dot shows.
-        if (info.rewardActive - info.dayActive <= 0 && !DateUtils2.isSameDay(
+        if (info.rewardActive - info.dayActive <= 0 && !DateUtils2.isSameDayMillis(
                 storeClick,
                 System.currentTimeMillis()
             )
@@ -241,7 +242,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
             mBinding!!.storeImage.setUnreadNum(1)
         }
 
-        val newArchiveNum = presenter.getNewArchiveNum()
+        val newArchiveNum = presenter.getUserId()
         Logger.debug(
             "EntFamilyMainFragment",
             "showFamilyInfo storeClick : $storeClick , newArchiveNum : $newArchiveNum "
@@ -251,7 +252,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         mBinding!!.fileImage.dotType = ReddotImageView.DOT_NUM_TYPE
         mBinding!!.fileImage.setUnreadNum(newArchiveNum.toInt())
 
-        mBinding!!.storeText.text = presenter.getPermissionChecker()?.getStoreName()
+        mBinding!!.storeText.text = presenter.getPermissionChecker()?.getFamilyName()
         // A count appears in parentheses only when it is positive; zero leaves the plain label.
         mBinding!!.saveText.text =
             if (info.archivesNum > 0) "共享存档(${info.archivesNum})" else "共享存档"
@@ -259,16 +260,16 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
             if (info.familyInfo.memberCount > 0) "成员列表(${info.familyInfo.memberCount})" else "成员列表"
         mBinding!!.blackText.text =
             if (info.roomNum > 0) {
-                "${presenter.getPermissionChecker()?.getRoomName()}(${info.roomNum})"
+                "${presenter.getPermissionChecker()?.getNotice()}(${info.roomNum})"
             } else {
-                presenter.getPermissionChecker()?.getRoomName()
+                presenter.getPermissionChecker()?.getNotice()
             }
         mBinding!!.badgeView.updateBadge(info.familyInfo?.badge, 6)
-        if (presenter.getPermissionChecker()?.canSaveArchive() == true) {
-            findViewById(R.id.save_view)?.visibility = View.VISIBLE
+        if (presenter.getPermissionChecker()?.canInvite() == true) {
+            findViewById<View>(R.id.save_view)?.visibility = View.VISIBLE
             mBinding!!.headItemView.setPadding(0, 0, 0, 0)
         } else {
-            findViewById(R.id.save_view)?.visibility = View.GONE
+            findViewById<View>(R.id.save_view)?.visibility = View.GONE
             // When the archive entry is hidden, each side gets 6% of the screen width as padding.
             // For example, a width of 1080 gives 64.8, which truncates to 64 px.
             val screenWidth = ScreenUtils.getOrientedWidth()
@@ -280,12 +281,12 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
             )
         }
 
-        findViewById(R.id.income_view)?.visibility = if (
-            presenter.getPermissionChecker()?.canViewIncome() == true
+        findViewById<View>(R.id.income_view)?.visibility = if (
+            presenter.getPermissionChecker()?.isAdmin() == true
         ) View.VISIBLE else View.GONE
 
         presenter.getPermissionChecker()?.let {
-            mBinding!!.roomListView.setTitle(it.getRoomName())
+            mBinding!!.roomListView.setTitle(it.getNotice())
         }
         AppMethodBeat.o(114844)
     }
@@ -294,7 +295,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.i(114813)
         super.onPause()
         // The chat hall is stopped on pause.
-        mBinding!!.chatHall.onStop()
+        mBinding!!.chatHall.resetBarrage()
         AppMethodBeat.o(114813)
     }
 
@@ -309,12 +310,12 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
             return
         }
         activity?.let {
-            SignResultDialogFragment.showResult(it, res)
+            SignResultDialogFragment.show(it, res)
         }
         AppMethodBeat.o(114874)
     }
 
-    override fun showGainRank(data: MutableList<`UserExt$RoomGainTotal`>?) {
+    override fun showGainRank(data: List<`UserExt$RoomGainTotal`>?) {
         AppMethodBeat.i(114865)
         mBinding!!.entFamilyView.setData(data)
         AppMethodBeat.o(114865)
@@ -324,10 +325,10 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.i(114805)
         // Light status bar icons need API 23, so older devices get a solid color instead.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.setTranslucentForView(activity, 0, mBinding!!.titleLayout)
-            StatusBarUtil.setLightMode(activity)
+            StatusBarUtil.setStatusBarAlphaWithPadding(activity, 0, mBinding!!.titleLayout)
+            StatusBarUtil.setLightStatusBar(activity)
         } else {
-            StatusBarUtil.setColor(activity, resources.getColor(R.color.common_status_bar_color))
+            StatusBarUtil.setStatusBarColorCompat(activity, resources.getColor(R.color.common_status_bar_color))
         }
         AppMethodBeat.o(114805)
     }
@@ -343,7 +344,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         mBinding!!.settingIn.setOnClickListener { p0 ->
             onInfoClick(this, p0)
         }
-        if (presenter.getPermissionChecker()?.canManageFamily() == true) {
+        if (presenter.getPermissionChecker()?.isOwner() == true) {
             mBinding!!.scoreLayout.visibility = View.VISIBLE
             // The difference is clamped at 0. With rewardActive 100 and dayActive 70 the hint
             // reads 30 still needed; with dayActive 120 it reads unlocked.
@@ -358,12 +359,12 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
             mBinding!!.scoreLayout.visibility = View.GONE
         }
 
-        mBinding!!.tvVipMemberManage.visibility = if (presenter.getPermissionChecker()?.canManageVip() ==
+        mBinding!!.tvVipMemberManage.visibility = if (presenter.getPermissionChecker()?.canBan() ==
                 true
         ) View.VISIBLE else View.GONE
 
-        if (presenter.getPermissionChecker()?.hasGameLogo() == true) {
-            ImageLoader.loadImageWithTransform(
+        if (presenter.getPermissionChecker()?.canTransfer() == true) {
+            ImageLoader.loadImage(
                 context, family.gameLogo, mBinding!!.imageBg, R.drawable.family_main_head_bg,
                 R.drawable.family_main_head_bg,
                 GradientTransformation(
@@ -371,10 +372,10 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
                     ResourceUtil.getColor(com.talmero.pcgo.common.R.color.c_cc000000),
                     GradientDrawable.Orientation.TOP_BOTTOM
                 ),
-                com.bumptech.glide.load.resource.bitmap.e(context)
+                com.bumptech.glide.load.resource.bitmap.CenterCrop(context)
             )
         } else {
-            ImageLoader.loadResource(context, R.drawable.family_main_head_bg, mBinding!!.imageBg)
+            ImageLoader.loadImage(context, R.drawable.family_main_head_bg, mBinding!!.imageBg)
         }
         AppMethodBeat.o(114860)
     }
@@ -392,19 +393,19 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
 
     fun onSaveClick(view: EntFamilyMainFragment, v: View) {
         AppMethodBeat.i(114877)
-        view.presenter.getPermission()?.enterArchive()
+        view.presenter.getPermission()?.openInvite()
         AppMethodBeat.o(114877)
     }
 
     fun onInfoClick(view: EntFamilyMainFragment, v: View) {
         AppMethodBeat.i(114910)
-        view.presenter.getPermission()?.enterFamilyInfo()
+        view.presenter.getPermission()?.openMemberManage()
         AppMethodBeat.o(114910)
     }
 
     fun onHelpClick(v: View) {
         AppMethodBeat.i(114908)
-        RouterHelper.build(FamilyApiConstants.VALUE).prepare().navigation()
+        RouterHelper.handleDeepLink(FamilyApiConstants.value)
         AppMethodBeat.o(114908)
     }
 
@@ -413,28 +414,28 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         // The click time is saved only while the dot is showing, so the check must come before the
         // count is cleared below. Clicks made without a dot leave the saved day unchanged.
         if (view.mBinding!!.storeImage.mUnreadNum > 0) {
-            FamilyUtil.setStoreClickTime(view.presenter.getFamilyId(), System.currentTimeMillis())
+            FamilyUtil.saveClickTime(view.presenter.getFamilyId(), System.currentTimeMillis())
         }
         view.mBinding!!.storeImage.setUnreadNum(0)
-        view.presenter.getPermission()?.enterStore()
+        view.presenter.getPermission()?.openHonor()
         AppMethodBeat.o(114885)
     }
 
     fun onBlackListClick(view: EntFamilyMainFragment, v: View) {
         AppMethodBeat.i(114888)
-        view.presenter.getPermission()?.enterBlackList()
+        view.presenter.getPermission()?.openLevel()
         AppMethodBeat.o(114888)
     }
 
     fun onMemberClick(view: EntFamilyMainFragment, v: View) {
         AppMethodBeat.i(114890)
-        view.presenter.getPermission()?.enterMemberList()
+        view.presenter.getPermission()?.openMemberGrade()
         AppMethodBeat.o(114890)
     }
 
     fun onIncomeClick(view: EntFamilyMainFragment, v: View) {
         AppMethodBeat.i(114893)
-        view.presenter.getPermission()?.enterIncome()
+        view.presenter.getPermission()?.openRecord()
         AppMethodBeat.o(114893)
     }
 
@@ -443,8 +444,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         // The deeplink target comes from remote config, not from a constant.
         val deeplink = ServiceManager.get(AppServiceProvider::class.java)
             .getDyConfigCtrl().getString("recommend_family_lis")
-        RouterHelper.build(deeplink)
-            .navigation()
+        RouterHelper.handleDeepLink(deeplink)
         AppMethodBeat.o(114895)
     }
 
@@ -458,7 +458,7 @@ class EntFamilyMainFragment : MVPBaseFragment<FamilyMainView, FamilyMainPresente
         AppMethodBeat.i(114900)
         ServiceManager.get(ReportManager::class.java)
             .reportEvent("dy_family_main_apply")
-        view.presenter.getPermission()?.enterApplyList()
+        view.presenter.getPermission()?.openMemberList()
         AppMethodBeat.o(114900)
     }
 

@@ -122,8 +122,7 @@ class FamilyMainActivity : MVPBaseActivity<FamilyNavigator, FamilyMainPresenter2
         val fragment = when (familyType) {
             // 游戏家族
             1 -> GameFamilyMainFragment.newInstance(fdf)
-            // CUT: the entertainment family's page (EntFamilyMainFragment) is not in the build yet.
-            // 2 -> EntFamilyMainFragment.newInstance(fdf)
+            2 -> EntFamilyMainFragment.newInstance(fdf)
             else -> null
         }
         if (fragment != null) {

@@ -18,13 +18,13 @@ import pelbevio.nano.`UserExt$FamilyAllRoomGainRankRes` as FamilyAllRoomGainRank
 /**
  * Results are passed to FamilyMainView only while a view is attached.
  */
-class FamilyMainPresenter : FamilyDetailObserver() {
+class FamilyMainPresenter : FamilyDetailObserver<FamilyMainView>() {
     /**
      * 获取语音房间信息
      */
     fun loadChatRoom() {
         ServiceManager.getService(ImCoreApi::class.java).groupModule
-            .getChatRoomByFamilyId(familyId, object : ResultCallback<GetChatRoomByFamilyIdRes?> {
+            .queryChatRoomByFamily(getFamilyId(), object : ResultCallback<GetChatRoomByFamilyIdRes?> {
                 // A null response is dropped, and an error is only logged.
                 override fun onSuccess(response: GetChatRoomByFamilyIdRes?) {
                     response?.also { getChatRoomByFamilyIdRes ->
@@ -46,7 +46,7 @@ class FamilyMainPresenter : FamilyDetailObserver() {
     fun requestFamilyTaskSign() {
         // The result does not come back here. It arrives as a FamilyTaskSignResult event in
         // onGetFamilyHomePage.
-        ServiceManager.getService(FamilyService::class.java).familyTaskSign(familyId)
+        ServiceManager.getService(FamilyService::class.java).familyTaskSign(getFamilyId())
     }
 
     override fun onDetailInfoChanged(familyDetailInfo: `FamilySysExt$FamilyDetailInfo`?) {

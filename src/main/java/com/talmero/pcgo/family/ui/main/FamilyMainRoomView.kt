@@ -64,15 +64,15 @@ class FamilyMainRoomView : MVPBaseFrameLayout<FamilyRoomListPresenter.FamilyRoom
     }
 
     override fun initView() {
-        adapter = RoomGangUpAdapter.create(context, object : RoomGangUpAdapter.OnItemClickListener {
+        adapter = RoomGangUpAdapter(context, object : RoomGangUpAdapter.OnItemClickListener {
             override fun onItemClick(any: Any, position: Int) {
                 // Only room items open a deep link. Clicks on any other item type are ignored.
                 if (any is RoomListDataItem) {
-                    presenter.reportEvent("dy_family_page_room_item")
+                    presenter.reportEvent2("dy_family_page_room_item")
                     openDeepLink(any.deepLink)
                 }
             }
-        })
+        }, 0)
 
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
@@ -81,7 +81,7 @@ class FamilyMainRoomView : MVPBaseFrameLayout<FamilyRoomListPresenter.FamilyRoom
     }
 
     private fun onMoreClicked() {
-        val permissionAction = presenter.getPermissionActions()
+        val permissionAction = presenter.getPermission()
         permissionAction?.openLevel()
     }
 
@@ -90,14 +90,14 @@ class FamilyMainRoomView : MVPBaseFrameLayout<FamilyRoomListPresenter.FamilyRoom
      * the presenter has no permission actions.
      */
     private fun onRoomNumClicked() {
-        presenter.reportEvent("dy_family_page_room")
-        val permissionAction = presenter.getPermissionActions()
+        presenter.reportEvent2("dy_family_page_room")
+        val permissionAction = presenter.getPermission()
         permissionAction?.openLevel()
     }
 
     private fun onMyRoomClicked() {
-        presenter.reportEvent("dy_family_page_room_mine")
-        ServiceManager.get(IRoomModuleService::class.java).jumpToMyRoom()
+        presenter.reportEvent2("dy_family_page_room_mine")
+        ServiceManager.get(IRoomModuleService::class.java).enterMyRoom()
     }
 
     fun setTitle(title: String) {
@@ -109,7 +109,7 @@ class FamilyMainRoomView : MVPBaseFrameLayout<FamilyRoomListPresenter.FamilyRoom
 
     override fun showRoomList(list: List<RoomListDataItem>) {
         adapter.clear()
-        adapter.setRoomList(list)
+        adapter.setData(list)
     }
 
     override fun refreshView() {

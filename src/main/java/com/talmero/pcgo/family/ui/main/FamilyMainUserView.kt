@@ -44,7 +44,7 @@ class FamilyMainUserView : BaseFrameLayout {
                 ServiceManager.get(UserModuleProvider::class.java).getUserSession()
                     .userPlayerInfo.icon
             )
-            userName.text = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.nickName
+            userName.text = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.nickname
             userName.setCompoundDrawablesWithIntrinsicBounds(
                 FamilyUtil.getLeaderIconRes(
                     member.memberType
@@ -80,11 +80,11 @@ class FamilyMainUserView : BaseFrameLayout {
             // filled with the session user's wealth level and timestamp.
             if (!showUsefulNum) {
                 val userDataView = ServiceManager.get(IUserModuleService::class.java).createUserFeatureView(this@FamilyMainUserView.context, stubUserFeature) as IUserFeatureLayout
-                val userInfo = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userBean
+                val userInfo = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo
                 userDataView.setData(FamilyCardItem(userInfo.wealthLevel, 0, "").apply {
                     status = 4
                     isVip = true
-                    timestamp = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.timestamp
+                    timestamp = ServiceManager.get(UserModuleProvider::class.java).getUserSession().userPlayerInfo.expireTime
                 })
             }
         }

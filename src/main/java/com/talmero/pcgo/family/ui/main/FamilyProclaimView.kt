@@ -45,12 +45,12 @@ class FamilyProclaimView : BaseFrameLayout {
             mShowView.setOnClickListener {
                 // The notice is read when the tap happens, not at construction. It falls back to
                 // an empty string when missing.
-                familyPanel.permission?.notice =
-                        familyPanel.detailLiveData?.value?.notice ?: ""
+                familyPanel.permission?.setNotice(
+                        familyPanel.detailLiveData?.value?.notice ?: "")
             }
             mEmptyView.setOnClickListener {
-                familyPanel.permission?.notice =
-                        familyPanel.detailLiveData?.value?.notice ?: ""
+                familyPanel.permission?.setNotice(
+                        familyPanel.detailLiveData?.value?.notice ?: "")
             }
         }
         // Unlike the notice areas, the edit entry is clickable for every family type.
@@ -66,10 +66,10 @@ class FamilyProclaimView : BaseFrameLayout {
         mShowView.visibility = View.VISIBLE
         mEmptyView.visibility= View.GONE
         mContentView.text=notice.notice
-        mAvatorView.setImageUrl(notice.avatar)
+        mAvatorView.setImageUrl(notice.avator)
         // UpdateTime is in seconds. It is widened to Long before the ×1000, since 1,700,000,000 ×
         // 1000 would overflow Int.
-        mOperatorView.text="${notice.operName} 发布于 ${TimeUtil2.formatMonthDayTime(notice.UpdateTime.toLong()*1000)}"
+        mOperatorView.text="${notice.operName} 发布于 ${TimeUtil2.formatMonthDayTime(notice.noticeType.toLong()*1000)}"
     }
 
     fun showEmptyState(){
@@ -97,12 +97,12 @@ class FamilyProclaimView : BaseFrameLayout {
         // The notice areas are clickable only for family type 1
         if (familyPanel!!.detailLiveData.value?.familyInfo?.familyType == 1) {
             mShowView.setOnClickListener {
-                familyPanel.permission?.notice =
-                        familyPanel.detailLiveData?.value?.notice ?: ""
+                familyPanel.permission?.setNotice(
+                        familyPanel.detailLiveData?.value?.notice ?: "")
             }
             mEmptyView.setOnClickListener {
-                familyPanel.permission?.notice =
-                        familyPanel.detailLiveData?.value?.notice ?: ""
+                familyPanel.permission?.setNotice(
+                        familyPanel.detailLiveData?.value?.notice ?: "")
 
             }
         }

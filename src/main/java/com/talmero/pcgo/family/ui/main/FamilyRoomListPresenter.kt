@@ -72,7 +72,7 @@ class FamilyRoomListPresenter : FamilyDetailObserver<FamilyRoomListPresenter.Fam
         AppMethodBeat.i(115263)
         // The call's return is not used. Rooms are shown when a matching FamilyRoomListResult
         // event arrives.
-        ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getFamilyCtrl()
+        ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().roomListCtrl
             .queryFamilyRoomList(
                 getFamilyId(), 1, roomDisplayLimit
             )
