@@ -18,8 +18,9 @@ import com.dalvenix.core.ui.baseview.SupportViewHelper;
  * getContentViewId) and then calls the view hooks in this order, each a no-op unless
  * overridden: initBefore, initParams; onViewInflated, bindView, bindViews,
  * onBindingViewCreate, initBinding, initViewBinding (with the root); findView(root), findView,
- * findViews; initView(root), initView, initViews, setView, setupViews, onViewReady; bindListeners,
- * setListener, setListeners, initListener, initListeners, setupListeners; initData, loadData, fillData.
+ * findViews, bindViews; initView(root), initView, initViews, initModeNames, setView, setupViews, onViewReady;
+ * bindListeners, setListener, setListeners, initListener, initListeners, setupListeners; initData, loadData,
+ * fillData, initContent.
  * Then the presenter gets onCreate (once) and onCreateView. Start, resume, pause and stop follow
  * the fragment's; onDestroyView (after onViewDetached) and onDestroy are passed on, and after onDestroy the presenter
  * loses its view.
@@ -74,6 +75,19 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
     }
 
     protected void findViews() {
+    }
+
+    protected void bindViews() {
+    }
+
+    protected View findView(int id) {
+        return rootView.findViewById(id);
+    }
+
+    protected void initModeNames() {
+    }
+
+    protected void initContent() {
     }
 
     protected void initView(View root) {
@@ -162,9 +176,11 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         findView(root);
         findView();
         findViews();
+        bindViews();
         initView(root);
         initView();
         initViews();
+        initModeNames();
         setView();
         setupViews();
         onViewReady();
@@ -177,6 +193,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         initData();
         loadData();
         fillData();
+        initContent();
         lifecycleDelegate.onCreate();
         // A subclass may have attached the presenter itself before calling super.
         Presenters.attach(mPresenter, this);

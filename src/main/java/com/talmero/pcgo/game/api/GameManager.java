@@ -53,6 +53,10 @@ public interface GameManager {
     GameOperationApi getGameRecordMgr();
 
     GameStatus getGameStatus();
+    // The room screens reach the live checks (can a live game start) by this name.
+    default GameStatus getLiveCtrl() {
+        return getGameStatus();
+    }
 
     void setGameBean(GameEntry gameEntry);
 

@@ -8,6 +8,10 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback;
  */
 public interface GameStatus {
     void addResultListener(ResultCallback<Boolean> resultCallback);
+    // The room's start dialog asks the server under this name whether a live game may start.
+    default void checkCanLive(ResultCallback<Boolean> resultCallback) {
+        addResultListener(resultCallback);
+    }
 
     void clearListeners();
 

@@ -145,6 +145,9 @@ public interface RoomBasicService {
     default RoomRequestApi getRecordMgr() {
         return getRoomRequestApi();
     }
+    default RoomRequestApi getGameListCtrl() {
+        return getRoomRequestApi();
+    }
 
     UserNameProvider getUserNameProvider();
 

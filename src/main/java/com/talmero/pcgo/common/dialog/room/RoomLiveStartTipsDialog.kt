@@ -32,7 +32,7 @@ class RoomLiveStartTipsDialog : NormalAlertDialogFragment(),
     override fun bindListeners() {
         AppMethodBeat.i(141572)
         super.bindListeners()
-        confirmButton2 = findViewById(R.id.btn_confirm)
+        confirmButton2 = findViewById(R.id.btn_confirm) as TextView?
         // Disabled so the tips can't be confirmed before the countdown ends.
         confirmButton2?.isEnabled = false
         updateConfirmText()
@@ -127,7 +127,7 @@ class RoomLiveStartTipsDialog : NormalAlertDialogFragment(),
                 .setConfirmText("试玩")
                 .setCancelable(false)
                 .setConfirmListener(callback)
-            builder.showFragment(
+            builder.showFragment<RoomLiveStartTipsDialog>(
                 activity,
                 "RoomLiveStartTipsDialog",
                 RoomLiveStartTipsDialog::class.java

@@ -13,6 +13,10 @@ public interface RoomRequestApi {
 
     void queryRoomGameList(int type);
 
+    default void queryGameList(int type) {
+        queryRoomGameList(type);
+    }
+
     default void queryValue(int type, ResultCallback<Integer> pResult) {
         switchLivePattern(type, pResult);
     }

@@ -694,6 +694,8 @@ public class RoomBaseInfo {
     public void setPattern(int pattern) { setRoomPattern(pattern); }
     public int getRoomMode() { return mRoomPattern; }
     public int getYunPattern() { return mYunRoomPattern; }
+    /** The mode the start dialog offers (0 team-up, 1 chat, 3 game relay, 4 fun, 6 virtual world). */
+    public int getRoomType() { return mYunRoomPattern; }
     public void setYunPattern(int yunPattern) { setYunRoomPattern(yunPattern); }
     public void setImageId(long imageId) { this.mBgImageId = imageId; }
     public void setServerAddress(int serverAddress) { this.mAddress = String.valueOf(serverAddress); }

@@ -29,7 +29,7 @@ public class HomeGameListPresenter extends ViewExtPresenter<RoomStartView> {
     public SparseArray<List<RoomExt$GameRoomInfo>> gameListCache = new SparseArray<>();
     public String roomName = "";
 
-    public void setRoomName(String name){
+    public void onRoomNameChanged(String name){
         this.roomName  = name;
     }
 

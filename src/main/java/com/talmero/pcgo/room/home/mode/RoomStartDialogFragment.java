@@ -455,7 +455,7 @@ public class RoomStartDialogFragment extends MVPBaseDialogFragment implements Vi
      */
     public final void tryStartLive() {
         if (roomPattern == 3) {
-            RoomLiveStartTipsDialog.show(getActivity(), this::doStartLive);
+            RoomLiveStartTipsDialog.showOnce(getActivity(), this::doStartLive);
         } else {
             doStartLive();
         }

@@ -6,8 +6,7 @@ import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.gameinfo.PlayGameStateUtil
 import com.talmero.pcgo.room.api.RoomServiceProvider
-// CUT: the start-room dialog is not in the build yet.
-// import com.talmero.pcgo.room.home.mode.RoomStartDialogFragment
+import com.talmero.pcgo.room.home.mode.RoomStartDialogFragment
 import com.talmero.pcgo.room.roomreport.RoomReporter
 import com.talmero.pcgo.room.service.basicmgr.enter.RoomEnterMgr
 import com.talmero.pcgo.user.api.UserModuleProvider
@@ -73,50 +72,49 @@ class RoomEnterStepCheckCreateRoom(mgr: RoomEnterMgr) : RoomEnterStepBase(mgr) {
 
     fun showStartDialog() {
         AppMethodBeat.i(141431)
-        // CUT: the start-room dialog (RoomStartDialogFragment) is not in the build yet.
-        // val dialog = RoomStartDialogFragment()
-        // dialog.setStartLiveCallback(object : RoomStartDialogFragment.StartLiveCallback {
-        //     override fun onStartLive(
-        //         roomName: String,
-        //         gameId: Long,
-        //         gameStrategy: Int,
-        //         ypType: Int
-        //     ) {
-        //         AppMethodBeat.i(141401)
-        //         // The ticket is filled before next() because later steps read these fields;
-        //         // RoomEnterStepDoSetRoom uses isCreate, roomName, gameId, gameStrategy and
-        //         // yunRoomPattern.
-        //         ticket.setIsCreate(true)
-        //         ticket.roomName = roomName
-        //         ticket.gameId = gameId
-        //         ticket.gameStrategy = gameStrategy
-        //         ticket.yunRoomPattern = ypType
+        val dialog = RoomStartDialogFragment()
+        dialog.setStartLiveCallback(object : RoomStartDialogFragment.StartLiveCallback {
+            override fun onStartLive(
+                roomName: String,
+                gameId: Long,
+                gameStrategy: Int,
+                ypType: Int
+            ) {
+                AppMethodBeat.i(141401)
+                // The ticket is filled before next() because later steps read these fields;
+                // RoomEnterStepDoSetRoom uses isCreate, roomName, gameId, gameStrategy and
+                // yunRoomPattern.
+                ticket.setIsCreate(true)
+                ticket.roomName = roomName
+                ticket.gameId = gameId
+                ticket.gameStrategy = gameStrategy
+                ticket.yunRoomPattern = ypType
 
-        //         next()
+                next()
 
-        //         // 打点
-        //         val isPlaying = PlayGameStateUtil.isPlayGameActivityTop() ||
-        //                 ServiceManager.get(GameService::class.java).getGameMgr().state == 4
-        //         if (isPlaying) {
-        //             RoomReporter.reportGangUpClick(ypType)
-        //         }
-        //         AppMethodBeat.o(141401)
-        //     }
+                // 打点
+                val isPlaying = PlayGameStateUtil.isPlayGameActivityTop() ||
+                        ServiceManager.get(GameService::class.java).getGameMgr().state == 4
+                if (isPlaying) {
+                    RoomReporter.reportGangUpClick(ypType)
+                }
+                AppMethodBeat.o(141401)
+            }
 
-        //     override fun onCancel() {
-        //         AppMethodBeat.i(141404)
-        //         // Closing the dialog without starting fails entry with an empty message.
-        //         fail("")
-        //         AppMethodBeat.o(141404)
-        //     }
-        // })
-        // DialogFragmentUtils.showBgDialog(
-        //     RoomStartDialogFragment.TAG,
-        //     ActivityUtil.getTopActivity(),
-        //     dialog,
-        //     null,
-        //     false
-        // )
+            override fun onCancel() {
+                AppMethodBeat.i(141404)
+                // Closing the dialog without starting fails entry with an empty message.
+                fail("")
+                AppMethodBeat.o(141404)
+            }
+        })
+        DialogFragmentUtils.showBgDialog(
+            RoomStartDialogFragment.TAG,
+            ActivityUtil.getTopActivity(),
+            dialog,
+            null,
+            false
+        )
         AppMethodBeat.o(141431)
     }
 }

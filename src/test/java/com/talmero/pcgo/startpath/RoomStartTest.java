@@ -1,0 +1,179 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
+import com.talmero.pcgo.room.RoomActivity;
+import com.talmero.pcgo.room.api.RoomService;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.room.home.mode.RoomStartDialogFragment;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
+import com.velrino.app.modules.room.R;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import pb.nano.RoomExt$SetRoomReq;
+import standin.backend.BackendServer;
+
+/**
+ * Job 67: entering my own room asks for its mode and name first (the start dialog of the enter's
+ * create-room step); the room is then entered and set up as chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomStartTest extends StartPathTestBase {
+    private static BackendServer server;
+    private static int from;                                  // the calls of the running test start here
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void myRoomLinkAsksModeAndNameAndSetsTheRoomUp() throws Exception {
+        FragmentActivity home = startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=0")));   // 0: my own room
+        RoomStartDialogFragment start = startDialog(home);
+        View root = start.getView();
+        ((TextView) root.findViewById(R.id.et_input_room_name)).setText("ab");
+        root.findViewById(R.id.tv_submit).performClick();      // a name under 4 characters wide is refused
+        idle();
+        assertTrue(start.isAdded());
+        assertNull(lastCall("EnterRoom"));
+
+        RecyclerView modes = root.findViewById(R.id.recyclerview);
+        mode(modes, "唠嗑模式").performClick();                 // chat mode
+        ((TextView) root.findViewById(R.id.et_input_room_name)).setText("Night talk");
+        root.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 300 && lastCall("SetRoom") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$SetRoomReq set = MessageNano.mergeFrom(new RoomExt$SetRoomReq(), lastCall("SetRoom").req);
+        assertEquals("Night talk", set.name);
+        assertEquals(1, set.yunPattern);
+        assertTrue(started(RoomActivity.class).getComponent() != null);   // the set room opens the room screen
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        assertTrue(session.isEnterRoom());
+        ServiceManager.getService(RoomService.class).leaveRoom();
+        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    @Test
+    public void closingTheStartDialogEntersNoRoom() throws Exception {
+        FragmentActivity home = startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=0")));
+        RoomStartDialogFragment start = startDialog(home);
+        start.getView().findViewById(R.id.iv_close).performClick();
+        idle();
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        assertFalse(session.isEnterRoom());
+        assertNull(lastCall("EnterRoom"));
+    }
+
+    private static View mode(RecyclerView modes, String title) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the list out
+        View found = null;
+        for (int i = 0; i < modes.getChildCount(); i++) {
+            TextView name = modes.getChildAt(i).findViewById(R.id.tv_room_mode);
+            found = title.contentEquals(name.getText()) ? modes.getChildAt(i) : found;
+        }
+        return found;
+    }
+
+    private static RoomStartDialogFragment startDialog(FragmentActivity home) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            DialogFragment shown = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(RoomStartDialogFragment.TAG);
+            if (shown != null && shown.getView() != null) {
+                return (RoomStartDialogFragment) shown;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the start dialog did not show");
+    }
+
+    /** A signed-in user (7) whose own room is room 7, on the screen the link is opened from. */
+    private static FragmentActivity startSignedIn() throws Exception {
+        pointAt(server);
+        from = server.getCalls().size();
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 7, \"name\": \"Night talk\", \"master\": {\"id\": 7, \"name\": \"me\"}, \"my\": {\"id\": 7, \"name\": \"me\"}}");
+        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();
+        HomeTestBase.routerOnThisApp();
+        BaseApp.gStack = new ActivityStack();
+        AppLifeCycleHelper.inBackground = false;
+        PauseWorkerHandler.getInstance().postKeyed(null, null);
+        PauseWorkerHandler.getInstance().queueing = false;
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        idle();
+        UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
+        me.setUserId(7);
+        me.setNickname("me");
+        me.setPhone("13800000000");
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setRoomId(7);
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static Intent started(Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Intent next = nextStarted(null);
+            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the app did not start " + page.getName());
+    }
+
+    private static BackendServer.Call lastCall(String func) {
+        BackendServer.Call found = null;
+        for (BackendServer.Call call : server.getCalls().subList(from, server.getCalls().size())) {
+            found = func.equals(call.func) ? call : found;
+        }
+        return found;
+    }
+}
