@@ -6,14 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talmero.pcgo.common.R;
-import com.dalsarel.widgets.dialog.BaseDialog;
 import com.dalsarel.widgets.dialog.internal.DialogViewHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
  * Two-button dialog; setters only store values, which are applied when a() fills the views.
  */
-public class CertificationDialog extends BaseDialog {
+public class CertificationDialog extends CommonDialog {
   public String title;
   public String message;
   public Context context;
@@ -30,6 +29,12 @@ public class CertificationDialog extends BaseDialog {
     this.hideCancel = Boolean.valueOf(false);
     this.context = paramContext;
     AppMethodBeat.o(209386);
+  }
+
+  public CertificationDialog(Context context, String submitText, String cancelText) {
+    this(context);
+    this.submitText = submitText;
+    this.cancelText = cancelText;
   }
 
   /**

@@ -18,9 +18,9 @@ import com.dalvenix.core.ui.baseview.SupportViewHelper;
  * getContentViewId) and then calls the view hooks in this order, each a no-op unless
  * overridden: initBefore, initParams; onViewInflated, bindView, bindViews,
  * onBindingViewCreate, initBinding, initViewBinding (with the root); findView(root), findView,
- * findViews, bindViews; initView(root), initView, initViews, initModeNames, setView, setupViews, onViewReady;
- * bindListeners, setListener, setListeners, initListener, initListeners, setupListeners; initData, loadData,
- * fillData, initContent.
+ * findViews, bindViews; initView(root), initView, initViews, initAdapter, initModeNames, setView, setupViews, onViewReady;
+ * bindListeners, setListener, setListeners, initListener, initListeners, setupListeners; initData, onBindData,
+ * loadData, fillData, initContent.
  * Then the presenter gets onCreate (once) and onCreateView. Start, resume, pause and stop follow
  * the fragment's; onDestroyView (after onViewDetached) and onDestroy are passed on, and after onDestroy the presenter
  * loses its view.
@@ -84,7 +84,13 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         return rootView.findViewById(id);
     }
 
+    protected void initAdapter() {
+    }
+
     protected void initModeNames() {
+    }
+
+    protected void onBindData() {
     }
 
     protected void initContent() {
@@ -180,6 +186,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         initView(root);
         initView();
         initViews();
+        initAdapter();
         initModeNames();
         setView();
         setupViews();
@@ -191,6 +198,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         initListeners();
         setupListeners();
         initData();
+        onBindData();
         loadData();
         fillData();
         initContent();

@@ -1,5 +1,7 @@
 package com.talmero.pcgo.room.api
 
+import com.dalvenix.core.service.ServiceManager
+import com.talmero.pcgo.room.api.session.RoomSession
 import com.talmero.pcgo.room.api.session.RoomTicket
 
 /**
@@ -91,4 +93,11 @@ interface RoomService {
      * 判断是否在进行中的直播游戏房间 是true 否false
      */
     fun isInLiveGameRoomActivity(): Boolean
+
+    /** The room session and its managers, as RoomServiceProvider holds them (the room settings page asks here). */
+    val roomSession: RoomSession
+        get() = ServiceManager.get(RoomServiceProvider::class.java).roomSession
+
+    val roomBasicMgr: RoomBasicService
+        get() = ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr
 }

@@ -24,10 +24,10 @@ public class RoomMutilActivity extends MVPBaseActivity {
         // From API 23 on, the status bar is made translucent with light mode. Older versions get a
         // solid colour from resources instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.setTranslucentStatus(this, 0);
-            StatusBarUtil.setLightMode(this);
+            StatusBarUtil.setStatusBarAlpha(this, 0);
+            StatusBarUtil.setLightStatusBar(this);
         } else {
-            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.common_status_bar_color));
+            StatusBarUtil.setStatusBarColorCompat(this, getResources().getColor(R.color.common_status_bar_color));
         }
         AppMethodBeat.o(105090);
     }

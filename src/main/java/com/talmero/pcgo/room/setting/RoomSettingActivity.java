@@ -25,7 +25,7 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.dialog.room.RoomLiveStartTipsDialog;
 import com.talmero.pcgo.common.dialog.selectavatar.SelectAvatarDialogFragment;
 import com.talmero.pcgo.common.image.ImageLoader;
-import com.talmero.pcgo.common.kotlinx.data.IntentExtKt;
+import com.talmero.pcgo.common.kotlinx.data.NanoMessageKt;
 import com.talmero.pcgo.common.ui.WindowUtils;
 import com.talmero.pcgo.common.ui.vip.VipHelper;
 import com.talmero.pcgo.common.ui.widget.LoadingTipDialogFragment;
@@ -52,6 +52,7 @@ import com.talmero.pcgo.user.api.event.AccountInfoEvent;
 import com.velrino.app.common.uitls.TextWidthUtil;
 import com.velrino.app.im.view.ColorDividerDecoration;
 import com.velrino.app.modules.room.R;
+import com.velrino.app.wedgit.CertificationDialog;
 import com.velrino.app.wedgit.CancelListener;
 import com.velrino.app.wedgit.ClearEditText;
 import com.velrino.app.wedgit.CommonDialog;
@@ -240,7 +241,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         RoomExt$GameSimpleNode gameInfo;
         int gameId;
         if ((gameRoomInfo != null) && ((gameInfo = gameRoomInfo.gameInfo) != null))
-            gameId = gameInfo.gameId;
+            gameId = (int) gameInfo.gameId;
         else
             gameId = 0;
         AppMethodBeat.o(142741);
@@ -347,7 +348,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
     public final void initGameList()
     {
         AppMethodBeat.i(142770);
-        this.gameRecyclerView.addItemDecoration(ColorDividerDecoration.createHorizontal(this, 0, UiUtils.dp2px(this, 20.0F)));
+        this.gameRecyclerView.addItemDecoration(ColorDividerDecoration.createHorizontal(this, 0, UiUtils.dpToPx(this, 20.0F)));
         this.gameAdapter = new MultiTypeAdapter();
         this.gameAdapter.setOnChildClickListener(new MultiTypeAdapter.OnChildClickListener()  {
 
@@ -355,7 +356,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             public void onChildClick(View view, Object obj, int position)
             {
                 AppMethodBeat.i(142571);
-                ((RoomSettingPresenter) mPresenter).selectGame(gameAdapter.getDataList(), position);
+                ((RoomSettingPresenter) mPresenter).selectGame((List) gameAdapter.getDataList(), position);
                 AppMethodBeat.o(142571);
             }
         }
@@ -458,7 +459,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             ToastUtils.showText("\u8bf7\u9009\u62e9\u6e38\u620f");
             AppMethodBeat.o(142729);
             return;
-        } else if ((this.selectedGame != null) && (this.selectedGame.gameInfo != null) && (GameStrategyUtils.isVVipNewGame(GameEntryFactory.createFromRoomSimpleNode(this.selectedGame.gameInfo))) && (!VipHelper.isVipLevel(2))
+        } else if ((this.selectedGame != null) && (this.selectedGame.gameInfo != null) && (GameStrategyUtils.isVVipNewGame(GameEntryFactory.createFromRoomSimpleNode(this.selectedGame.gameInfo))) && (!VipHelper.hasVipLevel(2))
                 && (this.yunRoomPattern == 3))
         {
             Logger.info("RoomSettingActivity", "showVipDialog", 343, "_RoomSettingActivity.java");
@@ -486,7 +487,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             // not directly.
             if (this.yunRoomPattern == 3)
             {
-                RoomLiveStartTipsDialog.show(this, () -> onLiveStartConfirmed(localRoomSettingBean));
+                RoomLiveStartTipsDialog.showOnce(this, () -> onLiveStartConfirmed(localRoomSettingBean));
             }
             else {
                 updateRoomSetting(localRoomSettingBean);
@@ -717,7 +718,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
         // type before use.
         switch (requestCode) {
             case 333:
-                Common$GameSimpleNode gameSelectBean = IntentExtKt.getMessageNano(data, "key_game_info", Common$GameSimpleNode.class);
+                Common$GameSimpleNode gameSelectBean = NanoMessageKt.getProtoExtra(data, "key_game_info", Common$GameSimpleNode.class);
                 if (gameSelectBean == null) {
                     AppMethodBeat.o(142805);
                 }
@@ -1024,9 +1025,9 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
             }
         });
 
-        this.modeSelectView.setOnModeChangeListener(new RoomModeSelectView.OnModeChangeListener() {
+        this.modeSelectView.setOnModeChangeListener(new RoomModeSelectView.ModeChangeListener() {
             @Override
-            public void onModeChange(int mode) {
+            public void onModePicked(int mode) {
                 AppMethodBeat.i(142503);
                 switchYunPattern(mode);
                 AppMethodBeat.o(142503);
@@ -1040,7 +1041,7 @@ public class RoomSettingActivity extends MVPBaseActivity implements RoomSettingV
                 AppMethodBeat.i(142521);
                 // Only one image, with no cropping and no system entry. The loading dialog is
                 // shown only when a presenter is attached to take the upload.
-                new SelectAvatarDialogFragment.Builder().setCropEnabled(false).setShowSystemEntry(false).setMaxCount(1).setCallback(new SelectAvatarDialogFragment.SelectCallback() {
+                new SelectAvatarDialogFragment.AvatarSelectOptions().setCropEnabled(false).setShowSystemEntry(false).setMaxCount(1).setCallback(new SelectAvatarDialogFragment.AvatarSelectCallback() {
                     @Override
                     public void onImageSelected(Uri uri) {
                         AppMethodBeat.i(142512);

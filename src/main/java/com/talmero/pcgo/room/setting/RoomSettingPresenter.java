@@ -78,7 +78,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
         }
         else
         {
-            ServiceManager.getService(GameService.class).getGameMgr().getLiveCtrl().queryCanStartLive(new ResultCallback<Boolean>()
+            ServiceManager.getService(GameService.class).getGameMgr().getLiveCtrl().checkCanLive(new ResultCallback<Boolean>()
             {
                 @Override
                 public void onSuccess(Boolean canStart)
@@ -138,7 +138,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
                 {
                     // On a cache miss the list arrives later through onRoomGameListSuccess, which
                     // also fills the cache.
-                    ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getRoomSettingCtrl().queryGameList(roomPattern);
+                    ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getGameListCtrl().queryGameList(roomPattern);
                     AppMethodBeat.o(142894);
                 }
                 break;
@@ -243,7 +243,7 @@ public class RoomSettingPresenter extends RoomBasePresenter<RoomSettingView> {
         AppMethodBeat.i(142891);
         Logger.info("RoomSettingActivityPresenter", "uploadRoomCoverBg uri=%s", new Object[] { uri }, 57, "_RoomSettingActivityPresenter.java");
         // The loading state is closed in both callbacks.
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getRoomSettingCtrl().uploadImage(uri, new ResultCallback<Pair<String, String>>()
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getRoomRequestApi().uploadRoomCoverImageToOss(uri, new ResultCallback<Pair<String, String>>()
         {
             @Override
             public void onError(int code, String msg)

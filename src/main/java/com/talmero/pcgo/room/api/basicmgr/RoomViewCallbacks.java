@@ -35,4 +35,18 @@ public interface RoomViewCallbacks {
     default void setReception(String reception) {
         onRoomTitleChanged(reception);
     }
+
+    // The room settings page asks for the room's pattern config and password, and sets a friend's
+    // intimate background, by these names.
+    default void queryRoomPatternConfig() {
+        onRefresh();
+    }
+
+    default void requestRoomInfo() {
+        onLoading();
+    }
+
+    default void setIntimateImage(long friendId, long imageId) {
+        onRoomUpdated(friendId, imageId);
+    }
 }

@@ -248,6 +248,7 @@ public class MasterInfo extends PlayerInfo {
     public int getRankIndex() { return selfRankIndex; }
     public boolean isOwner() { return isSelfRoomOwner(); }
     public boolean isRoomOwner() { return isSelfRoomOwner(); }
+    public boolean isMeRoomOwner() { return isSelfRoomOwner(); }
     public boolean isRoomAdmin() { return adminType > 0; }
     /** Whether the user is the local one. */
     public boolean isAdmin(long userId) { return getMyUserId() == userId; }

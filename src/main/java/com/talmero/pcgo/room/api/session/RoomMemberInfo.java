@@ -93,6 +93,7 @@ public class RoomMemberInfo {
     /** The room owner's levels; the owner card shows the level the user list holds. */
     public void setWealthLevel(int level) { setLevel(level); }
     public void setCharmLevel(int level) { setLevel(level); }
+    public int getCharmLevel() { return level; }
 
     public void setOwnerIcon(String icon) { this.avatarUrl = icon; }
     public void setOwnerIconFrame(CommonExt$DynamicIconFrame frame) { this.avatarFrame = frame; }

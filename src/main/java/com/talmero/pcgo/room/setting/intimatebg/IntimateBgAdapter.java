@@ -73,7 +73,7 @@ public class IntimateBgAdapter extends RecyclerView.Adapter {
         } else {
             holder.usingText.setVisibility(View.GONE);
         }
-        Glide.with(holder.pictureView.getContext()).load(ResourceUrls.getFriendShowUrl(item.imageId)).i().into(holder.pictureView);
+        Glide.with(holder.pictureView.getContext()).load(ResourceUrls.getFriendShowUrl(item.imageId)).dontAnimate().into(holder.pictureView);
         AppMethodBeat.o(142982);
     }
 

@@ -29,6 +29,7 @@ import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.home.mode.RoomStartDialogFragment;
+import com.talmero.pcgo.room.setting.RoomSettingActivity;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.velrino.app.modules.room.R;
@@ -42,18 +43,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import pb.nano.RoomExt$SetRoomReq;
 import standin.backend.BackendServer;
 
 /**
- * Job 67: entering my own room asks for its mode and name first (the start dialog of the enter's
- * create-room step); the room is then entered and set up as chosen.
+ * Jobs 67 and 71: entering my own room asks for its mode and name first (the start dialog of the
+ * enter's create-room step); the room is then entered and set up as chosen, and its settings page
+ * saves what is changed there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoomStartTest extends StartPathTestBase {
+public class MyRoomTest extends StartPathTestBase {
     private static BackendServer server;
     private static int from;                                  // the calls of the running test start here
+    private static ActivityController<RoomActivity> screen;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -68,35 +72,37 @@ public class RoomStartTest extends StartPathTestBase {
 
     @Test
     public void myRoomLinkAsksModeAndNameAndSetsTheRoomUp() throws Exception {
-        FragmentActivity home = startSignedIn();
-        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=0")));   // 0: my own room
-        RoomStartDialogFragment start = startDialog(home);
-        View root = start.getView();
-        ((TextView) root.findViewById(R.id.et_input_room_name)).setText("ab");
-        root.findViewById(R.id.tv_submit).performClick();      // a name under 4 characters wide is refused
-        idle();
-        assertTrue(start.isAdded());
-        assertNull(lastCall("EnterRoom"));
+        RoomExt$SetRoomReq set = enterMyRoom(startSignedIn());   // the set room opens the room screen
+        assertEquals("Night talk", set.name);
+        assertEquals(1, set.yunPattern);
+        leaveRoom();
+    }
 
-        RecyclerView modes = root.findViewById(R.id.recyclerview);
-        mode(modes, "唠嗑模式").performClick();                 // chat mode
-        ((TextView) root.findViewById(R.id.et_input_room_name)).setText("Night talk");
-        root.findViewById(R.id.tv_submit).performClick();
-        for (int i = 0; i < 300 && lastCall("SetRoom") == null; i++) {
+    /** Job 71: the settings link opens my room's settings; a password of 2 digits is refused, a new name is saved. */
+    @Test
+    public void settingsLinkSavesTheRoomsNewName() throws Exception {
+        enterMyRoom(startSignedIn());
+        assertTrue(DeepRouter.route(deepLink("dyaction=roomsetting")));
+        ActivityController<RoomSettingActivity> page = Robolectric.buildActivity(RoomSettingActivity.class, started(RoomSettingActivity.class)).setup();
+        RoomSettingActivity settings = page.get();
+        assertEquals("Night talk", ((TextView) settings.findViewById(R.id.edt_room_name_set)).getText().toString());
+        int sets = count("SetRoom");
+        ((TextView) settings.findViewById(R.id.edt_room_name_set)).setText("MorningTalk");
+        ((TextView) settings.findViewById(R.id.edt_room_secret_set)).setText("12");
+        settings.findViewById(R.id.tv_name).performClick();
+        idle();
+        assertEquals(sets, count("SetRoom"));                  // a password is 4 to 6 characters
+        ((TextView) settings.findViewById(R.id.edt_room_secret_set)).setText("");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the save button's tap guard
+        settings.findViewById(R.id.tv_name).performClick();
+        for (int i = 0; i < 300 && count("SetRoom") == sets; i++) {
             Thread.sleep(10);
             idle();
         }
         RoomExt$SetRoomReq set = MessageNano.mergeFrom(new RoomExt$SetRoomReq(), lastCall("SetRoom").req);
-        assertEquals("Night talk", set.name);
-        assertEquals(1, set.yunPattern);
-        assertTrue(started(RoomActivity.class).getComponent() != null);   // the set room opens the room screen
-        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
-        assertTrue(session.isEnterRoom());
-        ServiceManager.getService(RoomService.class).leaveRoom();
-        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        assertEquals("MorningTalk", set.name);
+        page.pause().stop().destroy();
+        leaveRoom();
     }
 
     @Test
@@ -109,6 +115,48 @@ public class RoomStartTest extends StartPathTestBase {
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         assertFalse(session.isEnterRoom());
         assertNull(lastCall("EnterRoom"));
+    }
+
+    /** Opens my own room by its link, picks chat mode and a name in the start dialog; the room's SetRoom. */
+    private static RoomExt$SetRoomReq enterMyRoom(FragmentActivity home) throws Exception {
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=0")));   // 0: my own room
+        RoomStartDialogFragment start = startDialog(home);
+        View root = start.getView();
+        ((TextView) root.findViewById(R.id.et_input_room_name)).setText("ab");
+        root.findViewById(R.id.tv_submit).performClick();      // a name under 4 characters wide is refused
+        idle();
+        assertTrue(start.isAdded());
+        assertNull(lastCall("EnterRoom"));
+        mode(root.findViewById(R.id.recyclerview), "唠嗑模式").performClick();   // chat mode
+        ((TextView) root.findViewById(R.id.et_input_room_name)).setText("Night talk");
+        root.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 300 && lastCall("SetRoom") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$SetRoomReq set = MessageNano.mergeFrom(new RoomExt$SetRoomReq(), lastCall("SetRoom").req);
+        screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the enter's last steps find the screen up
+        return set;
+    }
+
+    private static void leaveRoom() throws InterruptedException {
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        assertTrue(session.isEnterRoom());
+        ServiceManager.getService(RoomService.class).leaveRoom();
+        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        screen.pause().stop().destroy();
+    }
+
+    private static int count(String func) {
+        int n = 0;
+        for (BackendServer.Call call : server.getCalls().subList(from, server.getCalls().size())) {
+            n += func.equals(call.func) ? 1 : 0;
+        }
+        return n;
     }
 
     private static View mode(RecyclerView modes, String title) {
