@@ -195,6 +195,8 @@ public class MyRoomTest extends StartPathTestBase {
         AppLifeCycleHelper.inBackground = false;
         PauseWorkerHandler.getInstance().postKeyed(null, null);
         PauseWorkerHandler.getInstance().queueing = false;
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();   // no earlier test's room
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
         AppLifeCycleHelper.registerLifecycleCallbacks(app());
         idle();
         UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
