@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +30,7 @@ import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.home.mode.RoomStartDialogFragment;
+import com.talmero.pcgo.room.setting.RoomAdminActivity;
 import com.talmero.pcgo.room.setting.RoomSettingActivity;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.RoomExt$SetRoomAdminReq;
 import pb.nano.RoomExt$SetRoomReq;
 import standin.backend.BackendServer;
 
@@ -78,7 +81,7 @@ public class MyRoomTest extends StartPathTestBase {
         leaveRoom();
     }
 
-    /** Job 71: the settings link opens my room's settings; a password of 2 digits is refused, a new name is saved. */
+    /** Job 71: the settings link opens my room's settings; a password of 2 digits is refused, a new name is saved, a player made admin. */
     @Test
     public void settingsLinkSavesTheRoomsNewName() throws Exception {
         enterMyRoom(startSignedIn());
@@ -101,6 +104,25 @@ public class MyRoomTest extends StartPathTestBase {
         }
         RoomExt$SetRoomReq set = MessageNano.mergeFrom(new RoomExt$SetRoomReq(), lastCall("SetRoom").req);
         assertEquals("MorningTalk", set.name);
+
+        // Its admin entry lists the room's players; one of them is made an admin.
+        server.answer("room.RoomExtObj", "GetPlayerList", "{\"value\": [{\"id\": 88, \"name\": \"guest\"}]}");
+        settings.findViewById(R.id.ibt_admin_list).performClick();
+        RoomAdminActivity admins = Robolectric.buildActivity(RoomAdminActivity.class, started(RoomAdminActivity.class)).setup().get();
+        ListView players = admins.findViewById(R.id.lv_room_admin_onlines);
+        for (int i = 0; i < 300 && players.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        players.getAdapter().getView(0, null, players).findViewById(R.id.tv_switch_admin).performClick();
+        for (int i = 0; i < 300 && lastCall("SetRoomAdmin") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$SetRoomAdminReq admin = MessageNano.mergeFrom(new RoomExt$SetRoomAdminReq(), lastCall("SetRoomAdmin").req);
+        assertEquals(88L, admin.toPlayerId);
+        assertEquals(20, admin.adminType);
+        admins.finish();
         page.pause().stop().destroy();
         leaveRoom();
     }

@@ -174,6 +174,9 @@ public interface RoomBasicService {
     default RoomReadyListener getVideoMgr() {
         return getRoomReadyListener();
     }
+    default RoomViewCallbacks getAdminMgr() {
+        return getRoomViewCallbacks();
+    }
 
     RoomTalkListener getVoiceMgr();
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.common.utils.CircleCrop;
 import com.talmero.pcgo.room.api.basicmgr.PlayerListHolder;
@@ -253,11 +253,11 @@ public class RoomAdminActivity extends NavigationController {
                         // loaded with the default as placeholder, cropped to a circle.
                         if (TextUtils.isEmpty(player.icon)) {
                             //加载默认的头像
-                            i.w(BaseApp.getContext())
-                                    .u(R.drawable.caiji_default_head_avatar).Z(new CircleCrop()).o(avatar);
+                            Glide.with(BaseApp.getContext())
+                                    .load(R.drawable.caiji_default_head_avatar).transform(new CircleCrop()).into(avatar);
                         } else {
-                            i.w(BaseApp.getContext())
-                                    .w(player.icon).h((com.bumptech.glide.load.engine.b.ALL)).S(R.drawable.caiji_default_head_avatar).Z(new CircleCrop()).o(avatar);
+                            Glide.with(BaseApp.getContext())
+                                    .load(player.icon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.caiji_default_head_avatar).transform(new CircleCrop()).into(avatar);
                         }
 
                         final TextView tvSwitchAdmin = holder.findView(R.id.tv_switch_admin);
@@ -341,11 +341,11 @@ public class RoomAdminActivity extends NavigationController {
                     ImageView avatar = holder.findView(R.id.iv_online_avatar);
                     if (TextUtils.isEmpty(player.icon)) {
                         //加载默认的头像
-                        i.w(BaseApp.getContext())
-                                .u(R.drawable.caiji_default_head_avatar).Z(new CircleCrop()).o(avatar);
+                        Glide.with(BaseApp.getContext())
+                                .load(R.drawable.caiji_default_head_avatar).transform(new CircleCrop()).into(avatar);
                     } else {
-                        i.w(BaseApp.getContext())
-                                .w(player.icon).h((com.bumptech.glide.load.engine.b.ALL)).S(R.drawable.caiji_default_head_avatar).Z(new CircleCrop()).o(avatar);
+                        Glide.with(BaseApp.getContext())
+                                .load(player.icon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.caiji_default_head_avatar).transform(new CircleCrop()).into(avatar);
                     }
                     final TextView tvSwitchAdmin = holder.findView(R.id.tv_switch_admin);
                     int type = player.adminType;
@@ -421,7 +421,7 @@ public class RoomAdminActivity extends NavigationController {
     public final void requestOnlineList() {
         AppMethodBeat.i(142362);
         ServiceManager.getService(RoomServiceProvider.class)
-                .getRoomBasicMgr().getPlayerMgr().fetchPlayers();
+                .getRoomBasicMgr().getRoomReadyListener().fetchPlayers();
         AppMethodBeat.o(142362);
     }
 

@@ -6,4 +6,9 @@ package com.talmero.pcgo.room.api.basicmgr;
 public abstract interface RoomReadyListener
 {
   public abstract void onReady();
+
+  // The room's admin page asks for the room's players under this name.
+  default void fetchPlayers() {
+    onReady();
+  }
 }

@@ -49,4 +49,13 @@ public interface RoomViewCallbacks {
     default void setIntimateImage(long friendId, long imageId) {
         onRoomUpdated(friendId, imageId);
     }
+
+    // The room's admin page lists the admins and sets one by these names.
+    default void fetchAdmins() {
+        onDismiss();
+    }
+
+    default void setAdmin(long playerId, int adminType) {
+        onPlayerSeated(playerId, adminType);
+    }
 }
