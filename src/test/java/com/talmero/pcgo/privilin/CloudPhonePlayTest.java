@@ -76,6 +76,9 @@ public class CloudPhonePlayTest extends UserPageTestBase {
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                 + " \"gameNode\": " + GAME + ", \"queueInfo\": {\"queueId\": 3}}");
+        // The play screen reports the cloud phone's state at once; the time left it answers keeps the game running
+        // (the stand-in's empty answer, 0 seconds left, ends it).
+        server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{\"leftTime\": 3600}");
         try {
             ConnectService.getInstance().start(app());
             settleLong(() -> server.getLongLinkCount() > 0);
@@ -133,6 +136,7 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             idle();
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{}");
             server.answer("user.UserExtObj", "GetPlayer", "{}");
             server.answer("user.UserExtObj", "GetUserInfo", "{}");
             server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
