@@ -145,6 +145,9 @@ public interface RoomBasicService {
     default RoomRequestApi getRecordMgr() {
         return getRoomRequestApi();
     }
+    default RoomRequestApi getGameListCtrl() {
+        return getRoomRequestApi();
+    }
 
     UserNameProvider getUserNameProvider();
 
@@ -170,6 +173,9 @@ public interface RoomBasicService {
 
     default RoomReadyListener getVideoMgr() {
         return getRoomReadyListener();
+    }
+    default RoomViewCallbacks getAdminMgr() {
+        return getRoomViewCallbacks();
     }
 
     RoomTalkListener getVoiceMgr();
