@@ -381,9 +381,7 @@ class IndexApiImpl : IndexApi {
 
     override fun isAgreeAccountHelper(): Boolean {
         AppMethodBeat.i(144142)
-        // CUT: the account helper's agreement: the user session holds no account-helper info (the helper keeps it as player flag 38)
-        // val isAgree = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountHelperInfo().isAgree()
-        val isAgree = false
+        val isAgree = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getPrivilegeFlags().isBit38Enabled()
         AppMethodBeat.o(144142)
         return isAgree
     }

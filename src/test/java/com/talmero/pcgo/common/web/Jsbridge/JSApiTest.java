@@ -11,16 +11,20 @@ import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.service.ServiceManager;
 
 import com.talmero.pcgo.common.deeprouter.RouterHelper;
 import com.talmero.pcgo.common.indepsupport.MainPeerHolder;
 import com.talmero.pcgo.common.web.JsSupportWebMainActivity;
 import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.api.GameAccountApi;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,8 +141,8 @@ public class JSApiTest extends UserPageTestBase {
 
     /**
      * Job 161, free_game: a page whose address the app config's free-game script (type 16) names gets that script run
-     * in it (and its free_game function; the Steam login dialog that function opens for a saved account reads the
-     * user part's game-account service).
+     * in it, and its free_game function hands the page's Steam login (saveAccount) to the Steam login dialog: for a user
+     * who agreed to the account helper (player flag 38), its confirm saves the account in the game-account service.
      */
     @Test
     public void aFreeGamePageGetsTheConfiguredScript() throws Exception {
@@ -155,6 +159,20 @@ public class JSApiTest extends UserPageTestBase {
         shadow.getWebViewClient().onPageFinished(web, "http://127.0.0.1/free/steam");
         idle();
         assertEquals("claim()", shadow.getLastEvaluatedJavascript());
+
+        signedIn(1003, "");
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getPrivilegeFlags().setBit38Enabled(true);
+        BaseApp.gStack.setCurrentActivity(page);
+        shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/free/steam", "{\"clz\":\"jsBridgeClient\","
+                + "\"method\":\"saveAccount\",\"args\":{\"gameKind\":7,\"account\":\"steamer\",\"password\":\"pw\"}}", "",
+                new JsPromptResult(r -> { }));
+        settle(() -> dialogTagged(page, "SteamLoginSuccessDialog") != null);
+        DialogFragment login = (DialogFragment) dialogTagged(page, "SteamLoginSuccessDialog");
+        assertNotNull(login);
+        login.getDialog().findViewById(com.talmero.pcgo.common.R.id.tv_confirm).performClick();
+        idle();
+        GameAccountApi accounts = ServiceManager.getService(GameAccountApi.class);
+        assertEquals("steamer", accounts.getDecodeGameAccount(accounts.getAccountListByGameKind(7).get(0)).getLoginName());
     }
 
     /** The shown dialog of the tag that the app's dialog helper numbers (tag_0, tag_1 ...). */

@@ -118,9 +118,7 @@ class SteamLoginSuccessDialog : BaseDialogFragment() {
     fun onConfirmClicked(view: View) {
         AppMethodBeat.i(140859)
         dismissAllowingStateLoss()
-        // CUT: the account helper's agreement: the user session holds no account-helper info (the helper keeps it as player flag 38)
-        // val isAgreed = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getAccountConfig().isAgreed()
-        val isAgreed = false
+        val isAgreed = ServiceManager.getService(UserModuleProvider::class.java).getUserSession().getPrivilegeFlags().isBit38Enabled()
         // Set before branching, so both the saved account and the one handed to the agreement
         // dialog carry auto-login status 1.
         gameAccount?.autoLoginStatus = 1
