@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.game.api.bean.GameEntryFactory;
 import com.talmero.pcgo.gameinfo.api.GameInfoService;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -59,6 +62,17 @@ public class GameDetailPageTest extends UserPageTestBase {
     private static TextView waitForText(View root, String text) throws Exception {
         settle(() -> findText(root, text) != null);
         return findText(root, text);
+    }
+
+    /**
+     * Waits on Robolectric's clock: each step runs what the main looper has due in the next 100 ms (a request's
+     * retry or timeout on a loaded machine) and gives the backend stand-in's threads a moment to answer.
+     */
+    private static void settleOnClock(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
     }
 
     private static TextView findText(View v, String text) {
@@ -96,14 +110,14 @@ public class GameDetailPageTest extends UserPageTestBase {
         // A signed-in user: the star asks for the login page otherwise.
         signedIn(1, "");
         View root = page.getWindow().getDecorView();
-        assertNotNull(waitForText(root, "Moss Valley"));
+        settleOnClock(() -> findText(root, "Moss Valley") != null);
+        assertNotNull(findText(root, "Moss Valley"));
         View star = root.findViewById(R.id.collectIcon);
         assertFalse(star.isSelected());
 
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);   // the star takes a tap 500 ms after the last one
         star.performClick();
-        for (int i = 0; i < 3 && !star.isSelected(); i++) {   // a loaded machine answers later
-            settle(star::isSelected);
-        }
+        settleOnClock(star::isSelected);
         assertTrue(star.isSelected());
         assertEquals(7, lastCall("SetHavouriteGame", new WebExt$SetHavouriteGameReq()).gameId);
     }
