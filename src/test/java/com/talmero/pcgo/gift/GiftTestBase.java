@@ -64,6 +64,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
         idle();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BaseApp.gStack.addActivity(host);
+        BaseApp.gStack.setCurrentActivity(host);   // the resumed one, not the one an earlier test of this JVM left
         // The long link carries the user's login, after which the services load their data, and the pushes.
         settle();
         if (server.getLongLinkCount() == 0) {
