@@ -20,6 +20,8 @@ import com.dalvenix.core.util.SpHelper;
 import com.talmero.component.dyfloat.FloatController;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
+import com.talmero.pcgo.common.indepsupport.MainPeerHolder;
+import com.talmero.pcgo.common.indepsupport.web.WebPeerNode;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
@@ -72,6 +74,11 @@ public abstract class StartPathTestBase {
         StartApp.hostNetwork(null);
         LaunchHelper.hasInitModules = false;
         ModuleManager.instance = new ModuleManager();
+        // nor a web page in front: an ended process's page (WebPushTest's) left the web module resumed, so the
+        // app took every return from the background for the web page's (no hot splash)
+        WebPeerNode web = MainPeerHolder.getWebModule();
+        web.bindCount2.set(0);
+        web.onPause();
         if (BaseApp.gContext != null) { // an earlier process of this JVM may have made the float controller
             freshFloatController();
         }
