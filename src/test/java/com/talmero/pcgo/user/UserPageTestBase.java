@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvenix.core.AppContext;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.connect.service.MarsServiceProfile;
@@ -68,6 +69,8 @@ public abstract class UserPageTestBase {
             SpHelper.getInstance(app()).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
             MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
         }
+        MarsRemoteService.getInstance().onDestroy();   // a new process has no long link to an earlier test's backend
+        MarsRemoteService.getInstance().setEnabled(true);   // (its calls would go there), and its network is on
         com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // a new process starts in front, whatever an
         com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;   // earlier test left: its dialogs show at once
         StartApp.hostAsInstalled(app());
