@@ -47,7 +47,8 @@ public class IntimateListTest extends UserPageTestBase {
         server.answer("friend.FriendExtObj", "IntimateList", FRIENDS);
         startAfterAgreeing();
         signedIn(7, "13800000007");
-        open("/user/me/level/LevelActivity", LevelActivity.class);   // any page of the app in front
+        // any page of the app in front, as the app's lifecycle callbacks (registered on this JVM's first application) track it
+        BaseApp.gStack.addActivity(open("/user/me/level/LevelActivity", LevelActivity.class));
 
         EventBusHelper.post(new UserStatus(playerId, false, false, 1));
         UserInfoCardView[] card = new UserInfoCardView[1];
