@@ -3,6 +3,7 @@ package com.talmero.pcgo.user.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.qualara.lib.oss.api.OssUtils;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -24,6 +25,11 @@ public class FeedbackTest extends UserPageTestBase {
                 + " \"securityToken\": \"sts\", \"bucketName\": \"logs-1250000000\", \"region\": \"ap-guangzhou\", \"startTime\": " + now + ","
                 + " \"expiration\": " + (now + 1800) + "}, \"file\": {\"cosKey\": \"feedback/1001/log.zip\", \"cosPath\": \"/feedback/1001/log.zip\","
                 + " \"cdnUrl\": \"http://127.0.0.1/cdn/feedback/1001/log.zip\"}}");
+        // A new process's upload library has no application yet (it keeps the first one it is given): the start gives
+        // it this one, whose files the COS stand-in stores in, not an earlier test's, whose folder is gone.
+        java.lang.reflect.Field ossApp = OssUtils.class.getDeclaredField("app");
+        ossApp.setAccessible(true);
+        ossApp.set(OssUtils.Companion.getInstance(), null);
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         UserFeedbackActivity page = openLink("dyaction=feedback", UserFeedbackActivity.class);
