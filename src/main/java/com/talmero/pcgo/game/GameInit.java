@@ -6,7 +6,7 @@ import com.talmero.pcgo.game.api.GameModuleService;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.deeprouter.GameCommentRouteAction;
 import com.talmero.pcgo.game.deeprouter.GameCommentRouter;
-// CUT: GameModListRouterAction opens game/ui/mod's GameModListDialog, not in the build yet (~80 errors: its view model and compose parts)
+import com.talmero.pcgo.game.router.GameModListRouterAction;
 import com.talmero.pcgo.privilin.cloudphonesdkserver.api.CloudPhoneSdk;
 import com.dalvenix.core.module.BaseModuleInit;
 import com.dalvenix.core.router.action.UriActionFactory;
@@ -65,8 +65,7 @@ public class GameInit extends BaseModuleInit {
         AppMethodBeat.i(121691);
         UriActionFactory.registerAction("public_article", GameCommentRouter.class);
         UriActionFactory.registerAction("public_discuss", GameCommentRouteAction.class);
-        // CUT: not in the build yet (see the imports)
-        // UriActionFactory.registerAction("mod_list", GameModListRouterAction.class);
+        UriActionFactory.registerAction("mod_list", GameModListRouterAction.class);
         AppMethodBeat.o(121691);
     }
 }

@@ -22,7 +22,7 @@ import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckNeedBuyGame;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckVVIPNewGame;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepCheckVipExpire;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepLoadArchive;
-// CUT: import com.talmero.pcgo.game.service.join.step.JoinGameStepModTips; (its mod list dialog, game/ui/mod, is not in the build yet)
+import com.talmero.pcgo.game.service.join.step.JoinGameStepModTips;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepNewUserGift;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepPlayGame;
 import com.talmero.pcgo.game.service.join.step.JoinGameStepReportEnterH5;
@@ -166,8 +166,7 @@ public class JoinGameManager {
         steps.add(new WifiTipStep(this));
         steps.add(new BindPhoneStep(this));
         steps.add(new EnterGameDetailStep(this));
-        // CUT: the mod tips step opens game/ui/mod's GameModListDialog, not in the build yet
-        // steps.add(new JoinGameStepModTips(this));
+        steps.add(new JoinGameStepModTips(this));
         steps.add(new JoinGameStepCheckCloudPhoneAgree(this));
 
         steps.add(new JoinGameStepCheckNeedBuyGame(this));

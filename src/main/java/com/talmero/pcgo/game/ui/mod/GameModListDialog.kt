@@ -49,10 +49,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.talmero.pcgo.common.R
-import com.talmero.pcgo.common.compose.ItalicBox
-import com.talmero.pcgo.common.compose.ItalicPaintBox
+import com.talmero.pcgo.common.compose.DyBox
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
-import com.talmero.pcgo.common.kotlinx.view.ViewModelKt2
+import com.talmero.pcgo.common.kotlinx.view.getFragmentViewModel
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.compose.ext.NetImage
 import com.talmero.pcgo.compose.paging.LazyPagingItems
@@ -77,8 +76,8 @@ import pelbevio.nano.`Common$ModSimpleNode` as ModSimpleNode
  */
 class GameModListDialog : DialogFragment() {
 
-    private val viewModel: GameModViewModel by lazy {
-        ViewModelKt2.fragmentViewModel(this, GameModViewModel::class.java)
+    internal val viewModel: GameModViewModel by lazy {
+        getFragmentViewModel(GameModViewModel::class.java)
     }
 
     companion object {
@@ -115,7 +114,7 @@ class GameModListDialog : DialogFragment() {
          */
         fun isModTipsShown() = SpHelper.getInstance(BaseApp.getContext()).getBoolean(
             "show_mod_tips_${ServiceManager.getService(UserModuleProvider::class.java)
-                .userSession.user.id}",
+                .userSession.userPlayerInfo.userId}",
             false
         )
 
@@ -125,7 +124,7 @@ class GameModListDialog : DialogFragment() {
         private fun setModTipsShown() {
             SpHelper.getInstance(BaseApp.getContext()).putBoolean(
                 "show_mod_tips_${ServiceManager.getService(UserModuleProvider::class.java)
-                    .userSession.user.id}",
+                    .userSession.userPlayerInfo.userId}",
                 true
             )
         }
@@ -140,7 +139,7 @@ class GameModListDialog : DialogFragment() {
         setModTipsShown()
         // Throws if the fragment was created without arguments, and getLong gives 0 when "gameId"
         // is absent. showModListDialog always supplies it.
-        viewModel.setGameId(arguments!!.getLong("gameId"))
+        viewModel.gameId = arguments!!.getLong("gameId")
         AppMethodBeat.o(157806)
     }
 
@@ -156,10 +155,10 @@ class GameModListDialog : DialogFragment() {
             // Tabs and the selected tab are passed as getters, not values, so they are read where
             // DialogContent invokes them rather than once at this call.
             DialogContent(
-                tabs = viewModel.tabs::value,
-                selectedTab = viewModel.selectedTab::value,
-                modPager = viewModel.getModPager(),
-                isNewMod = viewModel::isNewMod,
+                tabs = viewModel.getTabsState()::value,
+                selectedTab = viewModel.getSelectedTabState()::value,
+                modPager = viewModel.modPager,
+                isNewMod = NewTagChecker(viewModel),
             ) { ModImage(it) }
         }
         AppMethodBeat.o(157809)
@@ -179,7 +178,7 @@ class GameModListDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Reloads the list each time the view is created, so a re-created view does not keep stale
         // pages.
-        viewModel.getModPager().refresh()
+        viewModel.modPager.refresh()
         AppMethodBeat.o(157811)
     }
 
@@ -201,8 +200,8 @@ class GameModListDialog : DialogFragment() {
 
     @Composable
     private fun DialogContent(
-        tabs: () -> List<GameModTab>,
-        selectedTab: () -> GameModTab?,
+        tabs: () -> List<GameModTabData>,
+        selectedTab: () -> GameModTabData?,
         modPager: LazyPagingItems<ModSimpleNode>,
         isNewMod: (ModSimpleNode) -> Boolean,
         modImage: @Composable (String) -> Unit
@@ -228,7 +227,7 @@ class GameModListDialog : DialogFragment() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 tabs().forEach { tab ->
-                    TabItem(tab, ItalicDrawableFactory.ItalicType.NORMAL, selectedTab()?.type)
+                    TabItem(tab, ItalicDrawableFactory.Direction.LEFT_RIGHT, selectedTab()?.type)
                 }
                 Spacer(Modifier.weight(1f))
                 ModCount(selectedTab()?.count)
@@ -294,10 +293,12 @@ class GameModListDialog : DialogFragment() {
         isNewMod: (ModSimpleNode) -> Boolean
     ) {
         // status 0: not owned yet, 2: switched on, otherwise switched off
-        var status by remember(item) { mutableStateOf(item.status) }
+        val statusState = remember(item) { mutableStateOf(item.status) }
+        var status by statusState
         // Keyed on the item, so the badge state resets when a different node takes this slot.
-        // Otherwise it is cleared only by a purchase that returns true.
-        var isNew by remember(item) { mutableStateOf(isNewMod(item)) }
+        // Otherwise it is cleared only by a purchase that gets a buy link.
+        val isNewState = remember(item) { mutableStateOf(isNewMod(item)) }
+        val isNew by isNewState
         Box {
             val isOpen = status == 2
             // Rows that are switched on get a tinted background and a 0.5dp accent border. Other
@@ -315,19 +316,17 @@ class GameModListDialog : DialogFragment() {
                     )
                     .padding(end = 12.dp)
                     .alphaClickable(1f) {
-                        // A row not yet owned is bought by tapping anywhere on it. buyMod suspends
+                        // A row not yet owned is bought by tapping anywhere on it. The buy suspends
                         // in the fragment's lifecycleScope, so the call is cancelled if the
                         // fragment is destroyed.
                         if (status == 0) {
                             lifecycleScope.launch {
-                                if (viewModel.buyMod(item)) {
-                                    isNew = false
-                                }
+                                ModBuyCoroutine(this@GameModListDialog, item, isNewState).buy()
                             }
                         } else {
                             // tapping the expanded item collapses it again
-                            viewModel.setExpandedModId(
-                                if (viewModel.expandedModId.value == item.modId) -1L else item.modId
+                            viewModel.setSelectedModId(
+                                if (viewModel.getSelectedModIdState().value == item.modId) -1L else item.modId
                             )
                         }
                     }
@@ -358,23 +357,23 @@ class GameModListDialog : DialogFragment() {
                             contentDescription = null,
                             modifier = Modifier.noRippleClickable {
                                 // Switching off asks for confirmation only when
-                                // shouldShowCloseTips allows it. Both paths end in the same
-                                // switchMod call.
-                                if (viewModel.shouldShowCloseTips()) {
+                                // consumeFirstCloseFlag allows it (the first close of the user).
+                                // Both paths end in the same onOffMod call.
+                                if (viewModel.consumeFirstCloseFlag()) {
                                     NormalAlertDialogFragment.Builder()
                                         .setTitle("\u6e29\u99a8\u63d0\u793a")
                                         .setContent("\u5173\u95edMOD\u5c06\u6709\u6982\u7387\u65e0\u6cd5\u8fdb\u5165\u6e38\u620f\u6216\u4e22\u5931\u5b58\u6863")
                                         .setConfirmText("\u786e\u8ba4\u5173\u95ed")
                                         .setCancelText("\u53d6\u6d88")
-                                        .setConfirmClickListener {
+                                        .setConfirmListener {
                                             // status is not changed optimistically. It takes
-                                            // whatever value switchMod reports back, so a failed
+                                            // whatever value onOffMod reports back, so a failed
                                             // switch leaves the row as it was.
-                                            viewModel.switchMod(item.modId, false) { status = it }
+                                            viewModel.onOffMod(item.modId, false, ModResultHandlerA(statusState))
                                         }
-                                        .show(activity)
+                                        .show<NormalAlertDialogFragment>(activity)
                                 } else {
-                                    viewModel.switchMod(item.modId, false) { status = it }
+                                    viewModel.onOffMod(item.modId, false, ModResultHandlerB(statusState))
                                 }
                             }
                         )
@@ -383,14 +382,14 @@ class GameModListDialog : DialogFragment() {
                             painter = painterResource(drawable.game_mod_ic_switch_close),
                             contentDescription = null,
                             modifier = Modifier.noRippleClickable {
-                                viewModel.switchMod(item.modId, true) { status = it }
+                                viewModel.onOffMod(item.modId, true, ModResultHandlerC(statusState))
                             }
                         )
                     }
                 }
-                // A single expandedModId is shared by all rows, so at most one description is open
+                // A single selected mod id is shared by all rows, so at most one description is open
                 // at a time; -1 means none.
-                if (viewModel.expandedModId.value == item.modId) {
+                if (viewModel.getSelectedModIdState().value == item.modId) {
                     Spacer(Modifier.height(6.dp))
                     Text(
                         text = item.modDesc,
@@ -416,9 +415,8 @@ class GameModListDialog : DialogFragment() {
 
     @Composable
     private fun BuyButton() {
-        ItalicPaintBox(
-            paintStyle = PaintingStyle.Fill,
-            reverse = false,
+        DyBox(
+            paintingStyle = PaintingStyle.Fill,
             modifier = Modifier.size(89.dp, 30.dp),
             contentAlignment = Alignment.Center
         ) {
@@ -433,28 +431,29 @@ class GameModListDialog : DialogFragment() {
 
     @Composable
     private fun TabItem(
-        tab: GameModTab,
-        italicType: ItalicDrawableFactory.ItalicType,
+        tab: GameModTabData,
+        direction: ItalicDrawableFactory.Direction,
         selectedType: Int?
     ) {
         // A null selectedType means no tab is selected, so every tab uses the unselected colours.
         val isSelected = selectedType == tab.type
-        // Remembered without a key, so hasNewMod is read only once for this position. Later
+        // Remembered without a key, so hasRedDot is read only once for this position. Later
         // changes in the view model do not show up until the local state changes.
-        var hasNew by remember { mutableStateOf(viewModel.hasNewMod(tab)) }
+        var hasNew by remember { mutableStateOf(viewModel.hasRedDot(tab)) }
         val borderColorRes = if (isSelected) color.dy_p1_FFB300 else color.c_4D979797
-        ItalicBox(
-            italicType,
-            borderColorRes,
-            borderWidth = 1.dp,
+        DyBox(
+            direction = direction.italicDirection,
+            startColorRes = borderColorRes,
+            strokeWidth = 1.dp,
+            alignment = Alignment.Center,
             modifier = Modifier
                 .size(51.dp, 28.dp)
                 .noRippleClickable {
                     // The local flag must be cleared here, because the remembered value never
-                    // re-reads hasNewMod. clearTabNewFlag updates the view model's side before the
+                    // re-reads hasRedDot. saveTabRedDot updates the view model's side before the
                     // tab is selected.
                     hasNew = false
-                    viewModel.clearTabNewFlag(tab)
+                    viewModel.saveTabRedDot(tab)
                     viewModel.selectTab(tab)
                 }
         ) {

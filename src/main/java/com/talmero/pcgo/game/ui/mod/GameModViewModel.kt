@@ -117,7 +117,7 @@ class GameModViewModel : ViewModel() {
             result.error?.let { e -> e.showError() }
             ErrorPage<`Common$ModSimpleNode`>(result.error)
         } else {
-            val res = result.data!!
+            val res = result.value!!
             Logger.info(TAG, "queryTabList success size=${res.mods.size}")
             tabs.value = res.typeCountMap.map {
                 // The server timestamp is in seconds. It is stored in milliseconds, which is the
@@ -161,7 +161,7 @@ class GameModViewModel : ViewModel() {
             result.error?.let { e -> e.showError() }
             ErrorPage<`Common$ModSimpleNode`>(result.error)
         } else {
-            val res = result.data!!
+            val res = result.value!!
             Logger.info(TAG, "queryModList success size=${res.mods.size}, hasMore=${res.hasMore}")
             page++
             hasMore = res.hasMore
@@ -291,7 +291,7 @@ class GameModViewModel : ViewModel() {
         val result = NodeExtRequest.GetModBuyLinkRequest(req).executeAwait()
         Logger.info(TAG, "queryModBuyDeeplink result=$result")
         val link = if (result.isSuccess) {
-            result.data!!.deeplink
+            result.value!!.deeplink
         } else {
             // On failure the error is shown and an empty link is returned.
             result.error?.let { e -> e.showError() }

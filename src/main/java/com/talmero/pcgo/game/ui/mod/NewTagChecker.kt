@@ -12,7 +12,7 @@ internal class NewTagChecker(private val viewModel: GameModViewModel) : (ModSimp
 
     fun isShowNewTag2(node: ModSimpleNode): Boolean {
         AppMethodBeat.i(157761)
-        val isNew: Boolean = viewModel.isShowNewTag(node)
+        val isNew: Boolean = viewModel.isNewMod(node)
         AppMethodBeat.o(157761)
         return isNew
     }
