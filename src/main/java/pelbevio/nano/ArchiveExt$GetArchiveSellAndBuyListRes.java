@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message ArchiveExt$GetArchiveSellAndBuyListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$GetArchiveSellAndBuyListRes extends MessageNano {
     private static volatile ArchiveExt$GetArchiveSellAndBuyListRes[] _emptyArray;
+    public Common$ArchiveGoods[] archiveList;
+    public boolean hasMore;
 
     public ArchiveExt$GetArchiveSellAndBuyListRes() {
         clear();
@@ -33,18 +35,40 @@ public final class ArchiveExt$GetArchiveSellAndBuyListRes extends MessageNano {
     }
 
     public ArchiveExt$GetArchiveSellAndBuyListRes clear() {
+        this.archiveList = Common$ArchiveGoods.emptyArray();
+        this.hasMore = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.archiveList != null && this.archiveList.length > 0) {
+            for (Common$ArchiveGoods v : this.archiveList) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.hasMore) {
+            output.writeBool(2, this.hasMore);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.archiveList != null && this.archiveList.length > 0) {
+            for (Common$ArchiveGoods v : this.archiveList) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.hasMore) {
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.hasMore);
+        }
         return size;
     }
 
@@ -55,6 +79,26 @@ public final class ArchiveExt$GetArchiveSellAndBuyListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.archiveList == null ? 0 : this.archiveList.length;
+                    Common$ArchiveGoods[] a = new Common$ArchiveGoods[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.archiveList, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new Common$ArchiveGoods();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new Common$ArchiveGoods();
+                    input.readMessage(a[i]);
+                    this.archiveList = a;
+                    break;
+                }
+                case 16:
+                    this.hasMore = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message ArchiveExt$GetTotalIncomeAndFeePercentRes: the fields the app reads and writes, numbered in declaration order. */
 public final class ArchiveExt$GetTotalIncomeAndFeePercentRes extends MessageNano {
     private static volatile ArchiveExt$GetTotalIncomeAndFeePercentRes[] _emptyArray;
-    public int feePercent;
+    public float feePercent;
     public String totalIncome;
 
     public ArchiveExt$GetTotalIncomeAndFeePercentRes() {
@@ -35,7 +35,7 @@ public final class ArchiveExt$GetTotalIncomeAndFeePercentRes extends MessageNano
     }
 
     public ArchiveExt$GetTotalIncomeAndFeePercentRes clear() {
-        this.feePercent = 0;
+        this.feePercent = 0.0f;
         this.totalIncome = "";
         this.cachedSize = -1;
         return this;
@@ -44,7 +44,7 @@ public final class ArchiveExt$GetTotalIncomeAndFeePercentRes extends MessageNano
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.feePercent != 0) {
-            output.writeInt32(1, this.feePercent);
+            output.writeFloat(1, this.feePercent);
         }
         if (!this.totalIncome.equals("")) {
             output.writeString(2, this.totalIncome);
@@ -56,7 +56,7 @@ public final class ArchiveExt$GetTotalIncomeAndFeePercentRes extends MessageNano
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.feePercent != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.feePercent);
+            size += CodedOutputByteBufferNano.computeFloatSize(1, this.feePercent);
         }
         if (!this.totalIncome.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.totalIncome);
@@ -71,8 +71,8 @@ public final class ArchiveExt$GetTotalIncomeAndFeePercentRes extends MessageNano
             switch (tag) {
                 case 0:
                     return this;
-                case 8:
-                    this.feePercent = input.readInt32();
+                case 13:
+                    this.feePercent = input.readFloat();
                     break;
                 case 18:
                     this.totalIncome = input.readString();

@@ -68,7 +68,7 @@ class ArchiveGoodsAdapter(private val isSellerMode: Boolean) :
         binding.gameNameTv.text = data.gameName
         // The value is scaled by 1000 before display, so 1,600,000,000 becomes 1,600,000,000,000.
         binding.publishTimeView.setTime(data.updateTime.times(1000))
-        binding.ivMod.visibility =
+        binding.modIcon.visibility =
             if (data.modGoods.isNotEmpty()) View.VISIBLE else View.GONE
 
         // Both branches set the visibility of userIcon and sumIncomeTv, because recycled rows
@@ -106,8 +106,8 @@ class ArchiveGoodsAdapter(private val isSellerMode: Boolean) :
                 ARouter.getInstance().build("/community/ui/main/CommunityArticleMainActivity")
                     .withLong("article_id", data.articleId)
                     .withString("from", "deeplink")
-                    .y()
-                    .B()
+                    .greenChannel()
+                    .navigation()
             }
             AppMethodBeat.o(147250)
         }
@@ -115,7 +115,7 @@ class ArchiveGoodsAdapter(private val isSellerMode: Boolean) :
         AppMethodBeat.o(147245)
     }
 
-    override fun inflateBinding(parent: ViewGroup, viewType: Int): ArchiveListItemBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ArchiveListItemBinding {
         AppMethodBeat.i(147248)
         val binding = ArchiveListItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false

@@ -72,11 +72,11 @@ class ArchiveListFragment : MVPBaseFragment<ArchiveListPresenter.ArchiveListView
         AppMethodBeat.i(147403)
         // Owner lists request type 6 and others type 5. Load-more and reload must pass the same
         // value or pages would mix.
-        loadMoreHelper = RecyclerViewLoadMoreHelper(mBinding!!.recyclerView, loadMore = {
+        loadMoreHelper = RecyclerViewLoadMoreHelper(mBinding!!.recyclerView, loadMoreFun = {
             AppMethodBeat.i(147275)
             mPresenter.loadArchiveList(if (isOwner) 6 else 5)
             AppMethodBeat.o(147275)
-        }, reload = {
+        }, retryFun = {
             AppMethodBeat.i(147279)
             mPresenter.reload(if (isOwner) 6 else 5)
             AppMethodBeat.o(147279)

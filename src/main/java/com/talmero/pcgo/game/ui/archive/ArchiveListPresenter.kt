@@ -61,7 +61,7 @@ class ArchiveListPresenter : BasePresenter<ArchiveListPresenter.ArchiveListView>
             withContext(Dispatchers.Main) {
                 // a missing response also stops further paging
                 res.value?.let {
-                    if (req.page == 0) {
+                    if (req.page == 1) {
                         view?.onArchiveListRefreshed(it.archiveList)
                     } else {
                         view?.onArchiveListAppended(it.archiveList)
@@ -84,9 +84,9 @@ class ArchiveListPresenter : BasePresenter<ArchiveListPresenter.ArchiveListView>
          * 更新存档列表数据
          * @param archiveList  数据
          */
-        fun onArchiveListRefreshed(archiveList: Array<`Common$ArchiveGoods`>)
+        fun onArchiveListRefreshed(archiveList: Array<`Common$ArchiveGoods`>?)
 
-        fun onArchiveListAppended(archiveList: Array<`Common$ArchiveGoods`>)
+        fun onArchiveListAppended(archiveList: Array<`Common$ArchiveGoods`>?)
     }
 
     companion object {

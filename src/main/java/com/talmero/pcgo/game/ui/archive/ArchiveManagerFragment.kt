@@ -52,8 +52,8 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveSellFeePresenter>() {
         // Tab order must match ArchivePagerAdapter: index 0 is the owner list and index 1 is the
         // bought list.
         mBinding!!.titleView.centerTitle.setText("存档管理")
-        mBinding!!.tabLayout.addTab("我寄售的存档")
-        mBinding!!.tabLayout.addTab("我购买的存档")
+        mBinding!!.tabLayout.createTab("我寄售的存档")
+        mBinding!!.tabLayout.createTab("我购买的存档")
 
         mBinding!!.tabLayout.bindViewPager(mBinding!!.viewPager)
         mBinding!!.viewPager.setAdapter(ArchivePagerAdapter(childFragmentManager))
@@ -88,12 +88,12 @@ class ArchiveManagerFragment : MVPBaseFragment<Any, ArchiveSellFeePresenter>() {
             updateIndicator(0)
         }
 
-        mPresenter.getTotalIncomeAndFeePercent(object : ResultCallback<GetTotalIncomeAndFeePercentRes> {
+        mPresenter.getArchiveSellFee(object : ResultCallback<GetTotalIncomeAndFeePercentRes> {
             override fun onSuccess(res: GetTotalIncomeAndFeePercentRes?) {
                 AppMethodBeat.i(147491)
                 if (res != null) {
-                    mBinding!!.totalIncomeText.setText(res.totalIncome.toString())
-                    mBinding!!.curFeeText.setText(
+                    mBinding!!.tvTotalIncome.setText(res.totalIncome.toString())
+                    mBinding!!.tvCurFee.setText(
                         getString(
                             R.string.archive_manager_fee,
                             DecimalFormat("#.##").format(res.feePercent * 100)

@@ -20,7 +20,7 @@ class ArchiveSellFeePresenter : ViewExtPresenter<Any>() {
         Logger.info(TAG, "getArchiveSellFee", 28, "_ArchiveManagerPresenter.kt")
         // scope comes from ViewExtPresenter; the request runs there and the callback is switched
         // to the main thread.
-        scope.launch {
+        getScope().launch {
             val req = `ArchiveExt$GetTotalIncomeAndFeePercentReq`()
             val res = ArchiveExtProtocol.GetTotalIncomeFeePercentProtocol(req).executeAwait()
             Logger.info(TAG, "getArchiveSellFee result:$res", 31, "_ArchiveManagerPresenter.kt")
