@@ -37,17 +37,21 @@ public class ArchiveManagerTest extends UserPageTestBase {
                 "{\"archiveList\": [{\"title\": \"通关存档\", \"gameName\": \"cloud\", \"sales\": 3, \"sellAmount\": 30, \"articleId\": 8}]}");
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
+        int mark = server.getCalls().size();
         try {
             SimpleFragmentWrapActivity page = openLink("dyaction=jump_page&page_path=/common/ui/SimpleFragmentWrapActivity"
                     + "&sfragment_path=/game/ui/archive/ArchiveManagerFragment", SimpleFragmentWrapActivity.class);
             TextView income = page.findViewById(R.id.tvTotalIncome);
-            settle(() -> "1200".contentEquals(income.getText()) && ViewDump.texts(page.getWindow().getDecorView()).contains("通关存档"));
+            settle(() -> page.findViewById(R.id.recyclerView) != null);
+            RecyclerView list = page.findViewById(R.id.recyclerView);
+            settle(() -> "1200".contentEquals(income.getText()) && ViewDump.texts(list).contains("通关存档"));
             assertEquals("1200", String.valueOf(income.getText()));
             assertEquals("平台抽成10%", String.valueOf(((TextView) page.findViewById(R.id.tvCurFee)).getText()));
 
             // the first tab asks for the saves the user sells (6), the pager's next one for those bought (5)
             List<Integer> asked = new ArrayList<>();
-            for (BackendServer.Call call : server.getCalls()) {
+            List<BackendServer.Call> calls = server.getCalls();
+            for (BackendServer.Call call : calls.subList(mark, calls.size())) {
                 if (call.func.equals("GetArchiveSellAndBuyList")) {
                     ArchiveExt$GetArchiveSellAndBuyListReq req = MessageNano.mergeFrom(new ArchiveExt$GetArchiveSellAndBuyListReq(), call.req);
                     assertEquals(1, req.page);
@@ -55,7 +59,6 @@ public class ArchiveManagerTest extends UserPageTestBase {
                 }
             }
             assertTrue(asked.toString(), asked.contains(6) && asked.contains(5));
-            RecyclerView list = page.findViewById(R.id.recyclerView);
             assertTrue(ViewDump.texts(list).toString(), ViewDump.texts(list).contains("通关存档"));
             assertTrue(ViewDump.texts(list).contains("总收益 : 30"));
         } finally {
