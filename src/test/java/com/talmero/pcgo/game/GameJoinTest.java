@@ -150,7 +150,7 @@ public class GameJoinTest extends UserPageTestBase {
      * running game the server's charge notice shows the remaining time counting down on the screen, and the
      * settings float opens the in-game settings with their display and hang-up tabs; a click on the game's edit
      * box opens the input panel. (One test: the pushes
-     * need the long link, which a process of this class opens once.)
+     * need the long link.)
      */
     @Test
     public void readyMachineOpensThePlayScreenAndTheFirstFrameEndsTheLoading() throws Exception {
@@ -284,10 +284,8 @@ public class GameJoinTest extends UserPageTestBase {
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3}}");
-        if (server.getLongLinkCount() == 0) {
-            ConnectService.getInstance().start(app());
-        }
-        settleLong(() -> server.getLongLinkCount() > 0);
+        ConnectService.getInstance().start(app());   // an earlier test of this JVM may have left its link stopped
+        settleLong(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
         receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
         GameService games = ServiceManager.getService(GameService.class);
         settle(() -> games.getGameMgr().getState() == 1);
