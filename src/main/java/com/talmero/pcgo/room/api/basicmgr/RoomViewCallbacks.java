@@ -35,4 +35,27 @@ public interface RoomViewCallbacks {
     default void setReception(String reception) {
         onRoomTitleChanged(reception);
     }
+
+    // The room settings page asks for the room's pattern config and password, and sets a friend's
+    // intimate background, by these names.
+    default void queryRoomPatternConfig() {
+        onRefresh();
+    }
+
+    default void requestRoomInfo() {
+        onLoading();
+    }
+
+    default void setIntimateImage(long friendId, long imageId) {
+        onRoomUpdated(friendId, imageId);
+    }
+
+    // The room's admin page lists the admins and sets one by these names.
+    default void fetchAdmins() {
+        onDismiss();
+    }
+
+    default void setAdmin(long playerId, int adminType) {
+        onPlayerSeated(playerId, adminType);
+    }
 }
