@@ -2,6 +2,10 @@ package com.dalsarel.widgets;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -46,5 +50,52 @@ public class SwitchButton extends SwitchCompat {
 
     public void setBackColorRes(int colorRes) {
         setTrackTintList(ColorStateList.valueOf(getContext().getColor(colorRes)));
+    }
+
+    private final Rect thumbMargin = new Rect();
+    private int thumbWidth;
+    private int thumbHeight;
+    private int thumbRadius;
+    private int thumbColor = Color.WHITE;
+    private float backMeasureRatio = 1.8f;
+
+    public void setBackDrawableRes(int drawableRes) {
+        setTrackResource(drawableRes);
+    }
+
+    public void setThumbColorRes(int colorRes) {
+        thumbColor = getContext().getColor(colorRes);
+        updateThumb();
+    }
+
+    public void setThumbMargin(float left, float top, float right, float bottom) {
+        thumbMargin.set((int) left, (int) top, (int) right, (int) bottom);
+        updateThumb();
+    }
+
+    public void setThumbSize(int width, int height) {
+        thumbWidth = width;
+        thumbHeight = height;
+        updateThumb();
+    }
+
+    public void setThumbRadius(int radius) {
+        thumbRadius = radius;
+        updateThumb();
+    }
+
+    /** The track is as wide as the thumb with its margins times this ratio. */
+    public void setBackMeasureRatio(float ratio) {
+        backMeasureRatio = ratio;
+        updateThumb();
+    }
+
+    private void updateThumb() {
+        GradientDrawable thumb = new GradientDrawable();
+        thumb.setColor(thumbColor);
+        thumb.setCornerRadius(thumbRadius);
+        thumb.setSize(thumbWidth, thumbHeight);
+        setThumbDrawable(new InsetDrawable(thumb, thumbMargin.left, thumbMargin.top, thumbMargin.right, thumbMargin.bottom));
+        setSwitchMinWidth((int) ((thumbWidth + thumbMargin.left + thumbMargin.right) * backMeasureRatio));
     }
 }

@@ -4885,6 +4885,7 @@ public final class R {
         public static final int tv_online_user_id = 2131432234;
         public static final int tv_onwheat_content = 2131432235;
         public static final int tv_open = 2131432236;
+        public static final int close_text = 2131459841;
         public static final int tv_pay_time = 2131432253;
         public static final int tv_pay_time_detail = 2131432255;
         public static final int tv_pay_time_label = 2131432256;

@@ -154,6 +154,8 @@ public class GameJoinTest extends UserPageTestBase {
      */
     @Test
     public void readyMachineOpensThePlayScreenAndTheFirstFrameEndsTheLoading() throws Exception {
+        server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{\"gameId\": 42, \"isStandard\": true, \"isEffect\": true,"
+                + " \"expireAt\": 1900000000, \"goodId\": 9, \"description\": \"无限金币\\n一击必杀\"}");
         try {
             PlayGameFragment screen = enterThePlayScreen();
             assertNull(screen.getLoadingView());
@@ -234,11 +236,39 @@ public class GameJoinTest extends UserPageTestBase {
             settle(() -> hangup.getView().findViewById(R.id.tv_default).getVisibility() == android.view.View.VISIBLE);
             assertEquals(11, lastCall("SetDefaultUseArchiveFolder", new pelbevio.nano.ArchiveExt$SetDefaultUseArchiveFolderReq()).folderId);
             assertEquals(android.view.View.GONE, settings.getView().findViewById(R.id.tv_set_default).getVisibility());
+
+            // The game has a magic changer in effect: its tab names the changer and its functions, and the play
+            // screen shows the changer's float, which the tab's switch hides.
+            settings.getView().findViewById(R.id.rb_magic_changer).performClick();
+            settle(() -> com.talmero.pcgo.ViewDump.texts(hangup.getView()).contains("一击必杀"));
+            java.util.List<String> texts = com.talmero.pcgo.ViewDump.texts(settings.getView());
+            assertTrue(texts.toString(), texts.containsAll(java.util.List.of("《cloud》魔改器", "（生效中）", "无限金币", "一击必杀", "续费")));
+            com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay changer = screen.findDisplay("magic_changer");
+            assertTrue(changer.getToolView() instanceof com.talmero.pcgo.game.ui.toolview.GameMagicChangerFloatView);
+            assertEquals(android.view.View.VISIBLE, changer.getToolView().getVisibility());
+            find(settings.getView(), com.dalsarel.widgets.SwitchButton.class).performClick();
+            idle();
+            assertEquals(android.view.View.GONE, changer.getToolView().getVisibility());
         } finally {
+            server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
             server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
             server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
             leaveTheLongLink();
         }
+    }
+
+    /** The first view of the type under the root. */
+    private static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The text of the play screen's visible view of the type, or null while there is none. */

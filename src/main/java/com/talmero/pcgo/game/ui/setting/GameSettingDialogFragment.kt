@@ -41,6 +41,7 @@ import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
 import com.talmero.pcgo.game.ui.setting.tab.archive.GameArchiveFragment
 import com.talmero.pcgo.game.ui.setting.tab.feekback.GameHelpFragment
 import com.talmero.pcgo.game.ui.setting.tab.hangup.GameHangupFragment
+import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerFragment
 import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerInfoViewModel
 import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment
 import com.talmero.pcgo.privilin.ui.operate.HmGamePictureFragment
@@ -423,8 +424,10 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
                 // The magic changer tab becomes visible only after onMagicChangerInfo gets a
                 // non-zero game id. Until then, a request for it falls back to the control tab.
                 if (binding?.rbMagicChanger?.visibility == VISIBLE) {
-                    // CUT: the magic changer tab (tab/magicchanger) is not in the build yet.
-                    magicChangerFragment?.let { switchFragment(it) }
+                    if (magicChangerFragment == null) {
+                        magicChangerFragment = GameMagicChangerFragment()
+                    }
+                    switchFragment(magicChangerFragment!!)
                     reportTabEvent("ingame_setting_tab_magic_click")
                     pos = 5
                 } else {

@@ -146,12 +146,12 @@ class GameMagicChangerFloatView(context: Context, attrs: AttributeSet? = null) :
             // Press all keys, hold briefly, then release them
             for (code in cmds) {
                 Logger.info("GameMagicChangerFloatView", "down -->>> $code", 154, "_GameMagicChangerFloatView.kt")
-                mediaApi.sendKey(code, true)
+                mediaApi.sendInputKeyboard(code, true)
             }
             delay(50L)
             for (code in cmds) {
                 Logger.info("GameMagicChangerFloatView", "up -->>> $code", 159, "_GameMagicChangerFloatView.kt")
-                mediaApi.sendKey(code, false)
+                mediaApi.sendInputKeyboard(code, false)
             }
         }
         AppMethodBeat.o(180988)

@@ -90,8 +90,8 @@ class GameMagicChangerDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(parent
         bindScope.launch {
             // If there is no view model or flow, mInfo stays null and canShow() keeps returning
             // false.
-            val viewModel = GameMagicChangerInfoViewModel.getInstance(getContainer().context) ?: return@launch
-            val infoFlow = viewModel.getInfoFlow() ?: return@launch
+            val viewModel = GameMagicChangerInfoViewModel.fromFragment(getContainer().context) ?: return@launch
+            val infoFlow = viewModel.infoFlow
             infoFlow.collect {
                 mInfo = it
                 refresh()
@@ -117,7 +117,7 @@ class GameMagicChangerDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(parent
      */
     private fun buildSwitchKey(): String {
         val gameId = ServiceManager.getAbsService(GameSvr::class.java).gameSession.sessionId.toString()
-        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.myUser.id.toString()
+        val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId.toString()
         return "${displayTag}${gameId}_${userId}"
     }
 }

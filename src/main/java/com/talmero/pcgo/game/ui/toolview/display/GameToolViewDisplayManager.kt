@@ -95,11 +95,13 @@ class GameToolViewDisplayManager {
     private fun setupDefaultDisplays(parent: ViewGroup) {
         AppMethodBeat.i(184545)
         val networkDelayDisplay = GameNetworkDelayDisplay(parent)
-        // CUT: the keyboard, screenshot, live panel and magic changer displays are not in the build yet.
+        // CUT: the keyboard, screenshot and live panel displays are not in the build yet.
+        val magicChangerDisplay = GameMagicChangerDisplay(parent)
 
         // These keys are what getDisplay callers look up. Displays without a key can only be
         // reached through displayList.
         displays["network_delay"] = networkDelayDisplay
+        displays["magic_changer"] = magicChangerDisplay
 
         // This order is the order of onAttach and of every later notification.
         displayList += networkDelayDisplay   // 网络延迟
@@ -109,7 +111,9 @@ class GameToolViewDisplayManager {
         displayList += GameAutoGetFreeTimeDisplay(parent) // 自动领取免费时长提示
         // CUT: the test keys display is not in the build yet.
         displayList += GameMaintenanceTipsDisplay(parent) // 维护提示
-        // CUT: the live bar and panel, magic changer and time card displays are not in the build yet.
+        // CUT: the live bar and panel displays are not in the build yet.
+        displayList += magicChangerDisplay                 // 魔法变身
+        // CUT: the time card display is not in the build yet.
         AppMethodBeat.o(184545)
     }
 

@@ -39,9 +39,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.compose.DyBox
-import com.talmero.pcgo.common.compose.FlowLayout
+import com.talmero.pcgo.common.compose.DyFlowLayout
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
-import com.talmero.pcgo.common.ui.widget.SwitchButton
+import com.dalsarel.widgets.SwitchButton
 import com.talmero.pcgo.common.utils.TextSpanUtils
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
@@ -75,7 +75,7 @@ class GameMagicChangerFragment : Fragment() {
 
     private val viewModel by lazy {
         AppMethodBeat.i(175561)
-        val ret = GameMagicChangerInfoViewModel.obtain(context)
+        val ret = GameMagicChangerInfoViewModel.fromFragment(requireContext())
         AppMethodBeat.o(175561)
         return@lazy ret
     }
@@ -105,10 +105,10 @@ class GameMagicChangerFragment : Fragment() {
             // keeps that reference. If no game fragment or tool view is found, toggling only
             // changes the switch itself.
             val gameFragment = PlayGameFragment.findFragment(this.context)
-            val toolView = gameFragment?.findToolView("magic_changer")
+            val toolView = gameFragment?.findDisplay("magic_changer")
             setOnCheckedChangeListener { _, isChecked ->
                 AppMethodBeat.i(175548)
-                toolView?.setDisplayed(isChecked)
+                toolView?.onFocusChanged(isChecked)
                 AppMethodBeat.o(175548)
             }
             AppMethodBeat.o(175545)
@@ -119,8 +119,8 @@ class GameMagicChangerFragment : Fragment() {
         AppMethodBeat.i(175627)
         // The pay API takes an Int id. The Long is narrowed with toInt, which keeps only its low
         // 32 bits.
-        ServiceManager.getService(PayApi2::class.java).showPayDialogByGoodsId(goodsId.toInt(), PayOptions(orderListener = object : OrderListener {
-            override fun onMessage(msg: String?) {
+        ServiceManager.getService(PayApi2::class.java).showPayDialogByGoodsId(goodsId.toInt(), PayOptions(listener = object : OrderListener {
+            override fun onCancel(msg: String?) {
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -151,12 +151,12 @@ class GameMagicChangerFragment : Fragment() {
 
     private fun showPurchaseSuccessDialog() {
         AppMethodBeat.i(175639)
-        val entry = ServiceManager.getAbsService(GameSvr::class.java).gameSession.gameEntry
+        val entry = ServiceManager.getAbsService(GameSvr::class.java).gameSession.currentGame
         // Throws if the current game session has no entry.
         val name = entry!!.name
         NormalAlertDialogFragment.Builder()
                 .setContent(
-                        TextSpanUtils.createClickableSpans(
+                        TextSpanUtils.highlightText(
                                 "成功购买《${name}》魔改器！\n重启游戏即可体验！",
                                 "《${name}》魔改器",
                                 R.color.dy_primary_text_color
@@ -167,7 +167,7 @@ class GameMagicChangerFragment : Fragment() {
                 .setConfirmListener {
                     restartGame(this@GameMagicChangerFragment)
                 }
-                .show((context as? Activity))
+                .show<NormalAlertDialogFragment>((context as? Activity))
         AppMethodBeat.o(175639)
     }
 
@@ -188,7 +188,7 @@ class GameMagicChangerFragment : Fragment() {
         AppMethodBeat.i(175667)
         // viewModel can be null, and the screen then renders nothing. The early return below
         // closes the trace pair opened above.
-        val currentInfo = viewModel?.getMagicChangerInfo()?.collectAsState()
+        val currentInfo = viewModel?.infoFlow?.collectAsState()
         if (currentInfo == null) {
             AppMethodBeat.o(175667)
             return
@@ -205,7 +205,7 @@ class GameMagicChangerFragment : Fragment() {
             // Remembered with no key, so the name is read once for this composition. It throws if
             // the session has no game entry.
             val gameName = remember {
-                val entry = ServiceManager.getAbsService(GameSvr::class.java).gameSession.gameEntry
+                val entry = ServiceManager.getAbsService(GameSvr::class.java).gameSession.currentGame
                 "《${entry!!.name}》魔改器"
             }
             Text(gameName, Modifier.constrainAs(title) {
@@ -240,8 +240,8 @@ class GameMagicChangerFragment : Fragment() {
                     AndroidView(
                             factory = {
                                 val gameFragment = PlayGameFragment.findFragment(context)
-                                val toolView = gameFragment?.findToolView("magic_changer")
-                                switchButton.isChecked = toolView != null && toolView.isDisplayed()
+                                val toolView = gameFragment?.findDisplay("magic_changer")
+                                switchButton.isChecked = toolView != null && toolView.isSticky()
                                 switchButton
                             },
                             modifier = Modifier.constrainAs(switchView) {
@@ -325,7 +325,7 @@ class GameMagicChangerFragment : Fragment() {
                     emptyList()
                 }
             }
-            FlowLayout(Modifier
+            DyFlowLayout(Modifier
                     .constrainAs(descriptionList) {
                         top.linkTo(supportTitle.bottom, 10.dp)
                         start.linkTo(parent.start)
@@ -372,7 +372,7 @@ class GameMagicChangerFragment : Fragment() {
         private fun restartGame(gameMagicChangerFragment: GameMagicChangerFragment) {
             AppMethodBeat.i(175677)
             GameSettingDialogFragment.finishDialog(gameMagicChangerFragment.context as? Activity)
-            ServiceManager.getService(GameService::class.java).gameMgr.getGameControl().restartGame(0)
+            ServiceManager.getService(GameService::class.java).gameMgr.getGameRecordMgr().setMode(0)
             AppMethodBeat.o(175677)
         }
     }
