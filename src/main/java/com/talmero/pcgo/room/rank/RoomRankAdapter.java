@@ -157,7 +157,7 @@ public class RoomRankAdapter extends ListRecyclerAdapter {
             // Positions start at 0, ranks at 1.
             bindRankNumber(binding.rankTitle, position + 1);
             //昵称及会员信息
-            binding.rankName.setVipName(rank.name, rank.vipInfo, 1);
+            binding.rankName.bindVipInfo(rank.name, rank.vipInfo, 1);
             //显示值  金币/魅力
             binding.rankGoldNumber.setText(formatValue(rank.value));
 

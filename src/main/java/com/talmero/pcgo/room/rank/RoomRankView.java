@@ -166,7 +166,6 @@ public class RoomRankView extends MVPBaseLinearLayout implements RoomRankCallbac
         AppMethodBeat.o(132705);
     }
 
-    @Override
     public void release() {
 
     }
