@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.room.activitys.activityentrance.RoomActivityEntranceView;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
@@ -54,6 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.ActivityAudioExt$Activity;
+import pb.nano.ActivityAudioExt$ActivityResource;
+import pb.nano.ActivityAudioExt$ActivityRoomSubInfoReq;
 import pb.nano.RoomExt$ChairMoveReq;
 import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
@@ -208,6 +212,33 @@ public class RoomEnterTest extends StartPathTestBase {
         }
         console.getView().findViewById(com.velrino.app.modules.room.R.id.sb_ban_toggle).performClick();
         assertTrue(session.getMasterInfo().isMuteAllRemote());
+        leave(screen, session);
+    }
+
+    /** Job 84: the entrance of a ranking activity (type 2) in the room home polls the room's rank and credits and shows them. */
+    @Test
+    public void rankingActivityEntranceShowsTheRoomsRank() throws Exception {
+        server.answer("activity.ActivityAudioExtObj", "ActivityRoomSubInfo", "{\"sort\": 3, \"num\": 123456}");
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivityEntranceView entrance = screen.get().findViewById(com.velrino.app.modules.room.R.id.right_top_entrance_view);
+        ActivityAudioExt$Activity activity = new ActivityAudioExt$Activity();
+        activity.id = 12;
+        activity.type = 2;
+        activity.resource = new ActivityAudioExt$ActivityResource();
+        activity.resource.location = 2;                     // the top-right place
+        activity.resource.enterBackground = "http://127.0.0.1/entrance.png";
+        activity.resource.roomsubinfoShow = 1;              // credits, shown in ten thousands above 100000
+        entrance.setData(activity);
+        for (int i = 0; i < 300 && !"3名".contentEquals(entrance.rankText.getText()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(12, MessageNano.mergeFrom(new ActivityAudioExt$ActivityRoomSubInfoReq(), lastCall("ActivityRoomSubInfo").req).activityId);
+        assertEquals("3名", entrance.rankText.getText().toString());
+        assertEquals("12w+积分", entrance.creditsText.getText().toString());
         leave(screen, session);
     }
 

@@ -2,7 +2,10 @@ package com.talmero.pcgo.room.activitys.activityentrance;
 
 import androidx.annotation.NonNull;
 
+import com.talmero.pcgo.appbase.activity.ActivityService;
+import com.talmero.pcgo.appbase.api.activity.ActivityExQuery;
 import com.talmero.pcgo.appbase.api.activity.ActivityRoomSubInfoHolder;
+import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.thread.ExecutorCenter;
 import com.dalvenix.core.thread.ExecutorTask;
 import com.dalvenix.core.ui.mvp.BasePresenter;
@@ -38,6 +41,7 @@ public class RoomActivityEntrancePresenter extends BasePresenter<RoomActivityEnt
             pollingFuture = ExecutorCenter.getInstance().scheduleRepeating(new ExecutorTask() {
                 @Override
                 public void run() {
+                    ((ActivityService) ServiceManager.getService(ActivityExQuery.class)).queryActivityRoomInfo(id);
                 }
 
                 @NonNull
