@@ -33,8 +33,6 @@ import com.talmero.pcgo.user.UserPageTestBase;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,6 @@ import pelbevio.nano.NodeExt$CltPlayGameReq;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameJoinTest extends UserPageTestBase {
-
-    /** The test clock moves only as the test moves it (see holdTracerClock). */
-    @Before
-    public void holdTracer() throws ReflectiveOperationException {
-        holdTracerClock(true);
-    }
-
-    @After
-    public void releaseTracer() throws ReflectiveOperationException {
-        holdTracerClock(false);
-    }
 
     private static int mark;
 

@@ -58,7 +58,6 @@ public class CloudPhonePlayTest extends UserPageTestBase {
 
     @Test
     public void readyCloudPhoneOpensItsPlayScreenAndPlaysTheOwnersGame() throws Exception {
-        holdTracerClock(true);
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startAfterAgreeing();
         signedIn(7, "13800000000");
@@ -143,7 +142,6 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
             MarsRemoteService.getInstance().onDestroy();
             MarsRemoteService.getInstance().setEnabled(true);
-            holdTracerClock(false);
         }
     }
 

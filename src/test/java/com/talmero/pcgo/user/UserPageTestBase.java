@@ -153,33 +153,6 @@ public abstract class UserPageTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Matrix's method tracer (AppMethodBeat) keeps a thread that calls SystemClock.sleep(5) in a loop while the
-     * main looper runs a message; under Robolectric each call moves the test's clock on, so minutes pass on it
-     * while the test runs: the game's minute tick asks the server for the time left and ends the game, and
-     * requests time out. The tracer would expire itself 15 s after its start when nothing starts it, but that check
-     * waits on the same thread. A test expires it while it runs (as the tracer does) and puts it back after.
-     */
-    private static int tracerStatus;
-
-    protected static void holdTracerClock(boolean hold) throws ReflectiveOperationException {
-        Class<?> beat = Class.forName("com.tencent.matrix.trace.core.AppMethodBeat");
-        java.lang.reflect.Field status = beat.getDeclaredField("status");
-        java.lang.reflect.Field lock = beat.getDeclaredField("updateTimeLock");
-        status.setAccessible(true);
-        lock.setAccessible(true);
-        Object monitor = lock.get(null);
-        synchronized (monitor) {
-            if (hold) {
-                tracerStatus = status.getInt(null);
-                status.setInt(null, -2);   // STATUS_EXPIRED_START
-            } else {
-                status.setInt(null, tracerStatus);
-            }
-            monitor.notifyAll();
-        }
-    }
-
     /** What the started services leave for the process (see the start-path tests). */
     @After
     public void endProcess() {
