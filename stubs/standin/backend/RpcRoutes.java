@@ -179,6 +179,7 @@ final class RpcRoutes {
             "search.SearchExtObj SearchGameInfo pelbevio.nano.SearchExt$SearchGameInfoRes",
             "search.SearchExtObj SearchPlayer pelbevio.nano.SearchExt$SearchPlayerRes",
             "user.UserExtObj ChangePlayerFlags pelbevio.nano.UserExt$ChangePlayerFlagsRes",
+            "user.UserExtObj GetVisitorList pelbevio.nano.VisitorsExt$GetVisitorListRes",
             "user.UserExtObj CheckCanChangePhone pelbevio.nano.UserExt$CheckCanChangePhoneRes",
             "user.UserExtObj CheckCanUpdateName pelbevio.nano.UserExt$CheckCanUpdateNameRes",
             "user.UserExtObj CheckOldPhone pelbevio.nano.UserExt$CheckOldPhoneRes",

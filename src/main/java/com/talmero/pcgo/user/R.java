@@ -4557,6 +4557,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int user_activity_visitor_list = 0x7f0e7e5a;
+        public static final int user_item_visitor = 0x7f0e7e5b;
         public static final int abc_action_bar_title_item = 2131623936;
         public static final int abc_action_bar_up_container = 2131623937;
         public static final int abc_action_menu_item_layout = 2131623938;

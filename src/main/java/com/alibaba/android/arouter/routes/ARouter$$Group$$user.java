@@ -57,5 +57,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
         RouteTableLoader.put(atlas, "/user/modifyinfo/SetGenderActivity", "user", "com.talmero.pcgo.user.modifyinfo.SetGenderActivity");
         RouteTableLoader.put(atlas, "/user/modifyinfo/SetSignatureActivity", "user", "com.talmero.pcgo.user.modifyinfo.SetSignatureActivity");
         RouteTableLoader.put(atlas, "/user/smscode/SMSCodeActivity", "user", "com.talmero.pcgo.user.bindphone.smscode.SMSCodeActivity");
+        RouteTableLoader.put(atlas, "/user/visitor/VisitorListActivity", "user", "com.talmero.pcgo.user.visitor.VisitorListActivity");
     }
 }

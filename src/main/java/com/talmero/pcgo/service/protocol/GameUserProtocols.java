@@ -121,6 +121,8 @@ import pelbevio.nano.UserExt$UserCardReq;
 import pelbevio.nano.UserExt$UserCardRes;
 import pelbevio.nano.UserExt$UserInfoReq;
 import pelbevio.nano.UserExt$UserInfoRes;
+import pelbevio.nano.VisitorsExt$GetVisitorListReq;
+import pelbevio.nano.VisitorsExt$GetVisitorListRes;
 import pelbevio.nano.VisitorsExt$SetInvisibleVisitReq;
 import pelbevio.nano.VisitorsExt$SetInvisibleVisitRes;
 
@@ -1435,6 +1437,23 @@ public abstract class GameUserProtocols<Req extends MessageNano, Rsp extends Mes
         @Override
         public String getFuncName() {
             return "SetInvisibleVisit";
+        }
+    }
+
+    /** The players who visited my page, a page at a time (VisitorListActivity). */
+    public static class GetVisitorListRequest extends GameUserProtocols<VisitorsExt$GetVisitorListReq, VisitorsExt$GetVisitorListRes> {
+        public GetVisitorListRequest(VisitorsExt$GetVisitorListReq req) {
+            super(req);
+        }
+
+        @Override
+        public VisitorsExt$GetVisitorListRes createEmptyResponse() {
+            return new VisitorsExt$GetVisitorListRes();
+        }
+
+        @Override
+        public String getFuncName() {
+            return "GetVisitorList";
         }
     }
 

@@ -50,7 +50,8 @@ public class MePageTest extends UserPageTestBase {
         return null;
     }
 
-    private static MeFragment openMeTab(HomeActivity home) throws Exception {
+    /** Taps Home's 我 tab and waits for my page to ask for my money. */
+    public static MeFragment openMeTab(HomeActivity home) throws Exception {
         View tab = withText(home.findViewById(com.talmero.pcgo.home.R.id.tab_view), "我");
         View item = tab;
         while (!item.isClickable()) item = (View) item.getParent();
