@@ -101,7 +101,8 @@ public abstract class GiftTestBase extends StartPathTestBase {
     protected static RoomSession enterRoom(long roomId) throws InterruptedException {
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=" + roomId)));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
-        assertTrue("entered the room", waitFor(session::isEnterRoom));
+        // the room the link names, not the one an earlier test of this JVM left the session in
+        assertTrue("entered the room", waitFor(() -> session.isEnterRoom() && session.getRoomBaseInfo().getRoomId() == roomId));
         return session;
     }
 

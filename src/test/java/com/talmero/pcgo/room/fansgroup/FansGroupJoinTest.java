@@ -68,7 +68,7 @@ public class FansGroupJoinTest extends GiftTestBase {
         assertEquals(1, ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansGroupManager().getFansGroupCount());
     }
 
-    private static <T extends DialogFragment> T dialogOf(FragmentActivity host, Class<T> type) {
+    static <T extends DialogFragment> T dialogOf(FragmentActivity host, Class<T> type) {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isAdded()) {
                 return type.cast(f);
