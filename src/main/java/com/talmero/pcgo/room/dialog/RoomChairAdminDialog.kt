@@ -18,8 +18,7 @@ import com.talmero.pcgo.common.kotlinx.view.setTouchAlpha
 import com.talmero.pcgo.common.recyclerview.DividerItemDecoration2
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
 import com.talmero.pcgo.common.utils.ResourceUtil
-// CUT: the room share dialog (RoomLiveShareDialog) waits on the live-game room part.
-// import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
+import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.RoomListDialogBinding
 import com.dalvenix.core.log.Logger
@@ -165,8 +164,7 @@ class RoomChairAdminDialog : MVPBaseDialogFragment<Any, RoomBasicFlagHelper>() {
                 
             }
             "邀请" -> {
-                // CUT: waits on the live-game room part.
-                // RoomLiveShareDialog.show(activity, true)
+                RoomLiveShareDialog.show(activity, true)
             }
             "一键全开"-> {
                 mPresenter.disableBasicMgr()

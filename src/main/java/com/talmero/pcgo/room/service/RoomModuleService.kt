@@ -22,9 +22,9 @@ import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.session.RoomTicket
 // import com.talmero.pcgo.room.ent.RoomEntActivity
-// CUT: the live-game room and its share dialog wait on the live-game room part.
+// CUT: the live-game room waits on the live-game room part.
 // import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
-// import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
+import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
 import com.talmero.pcgo.room.service.basicmgr.enter.RoomEnterMgr
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.talmero.pcgo.user.api.event.CharmLevelEvent
@@ -504,8 +504,7 @@ class RoomModuleService : AbsXService(), RoomService {
     fun showRoomLiveDialog() {
         AppMethodBeat.i(133321)
         // The dialog is attached to whichever activity is on top at call time.
-        // CUT: the live-game share dialog waits on the live-game room part.
-        // RoomLiveShareDialog.show(BaseApp.gStack.getTopActivity(), false)
+        RoomLiveShareDialog.show(BaseApp.gStack.getTopActivity(), false)
         AppMethodBeat.o(133321)
     }
 

@@ -187,6 +187,10 @@ public abstract class ShareButton extends LinearLayout implements View.OnClickLi
         this.provider = provider;
     }
 
+    public ShareActionProvider getShareActionProvider() {
+        return provider;
+    }
+
     public interface ShareActionProvider {
 
         ShareBuilder createShare(ShareParams platform, String platformName);

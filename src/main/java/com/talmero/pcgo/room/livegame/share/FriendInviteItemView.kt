@@ -101,7 +101,7 @@ class FriendInviteItemView(context: Context?, private val queueUpSit: Boolean)
     fun onFriendSelectedEvent(event: FriendIdListEvent): Unit {
         AppMethodBeat.i(127603)
         friender?.let {
-            for(id in event.getIdList()){
+            for(id in event.idList){
                 if(id == it.id) {
                     invited = true
                     // The invited label reuses the offline background.

@@ -97,8 +97,8 @@ class RoomLiveShareDialog : MVPBaseDialogFragment<RoomLiveShareView, RoomLiveSha
         AppMethodBeat.i(127441)
         // True only if some family in the list has familyType 1; a missing session, family info or
         // list gives false.
-        val hasFamily = ServiceManager.getService(UserModuleProvider::class.java).userSession?.getFamilyInfo()?.let{
-            it.getMyFamilyList()?.let {
+        val hasFamily = ServiceManager.getService(UserModuleProvider::class.java).userSession?.getUserPlayerInfo()?.let{
+            it.getFamilyList()?.let {
                 return@let it.any{
                     it.familyType == 1
                 }

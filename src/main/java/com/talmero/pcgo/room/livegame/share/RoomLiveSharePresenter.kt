@@ -34,7 +34,7 @@ class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
     private fun getUserInfo(): String {
         AppMethodBeat.i(127685)
         // A null icon URL becomes an empty string, so ShareMedia never receives null.
-        var url = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getIconUrl() ?: ""
+        var url = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getIcon() ?: ""
         AppMethodBeat.o(127685)
         return url
     }
@@ -51,7 +51,7 @@ class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
             .setMediaContent(
                 TextMedia(
                     ShareUrls.buildRoomShareUrl(
-                        ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId
+                        ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.roomId.toInt()
                     )
                 )
             )
@@ -73,7 +73,7 @@ class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
         Logger.info("RoomLiveSharePresenter", "queryShareFriends", 62, "_RoomLiveSharePresenter.kt")
         // The request runs in the presenter scope and the view is updated on the main thread. A
         // failed request passes null, so showFriends must accept null.
-        scope.launch {
+        getScope().launch {
             AppMethodBeat.i(127638)
             var req = `FriendExt$GetShareFriendsReq`()
             val result =
@@ -100,9 +100,9 @@ class RoomLiveSharePresenter : ViewExtPresenter<RoomLiveShareView>() {
     }
 
 
-    override fun initRoomInfo() {
+    override fun onCreate() {
         AppMethodBeat.i(127670)
-        super.initRoomInfo()
+        super.onCreate()
         // This is a snapshot. Later changes to the room name are not seen until this runs again.
         roomBaseInfo = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo
         iconUrl = getUserInfo()

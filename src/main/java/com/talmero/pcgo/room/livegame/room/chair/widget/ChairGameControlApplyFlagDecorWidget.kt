@@ -24,7 +24,7 @@ class ChairGameControlApplyFlagDecorWidget : DecorWidget() {
     /**
      * The flag starts hidden. bindChair decides visibility and background.
      */
-    override fun createView(): View? {
+    override fun createView(): View {
         AppMethodBeat.i(122345)
         val flagView = createFlagView()
         AppMethodBeat.o(122345)

@@ -119,7 +119,7 @@ class ChairLiveAvatarBorderDecorWidget : DecorWidget() {
         AppMethodBeat.o(122407)
     }
 
-    override fun createView(): View? {
+    override fun createView(): View {
         AppMethodBeat.i(122433)
         val layout = createLayout()
         AppMethodBeat.o(122433)

@@ -18,7 +18,7 @@ import pb.nano.`RoomExt$Chair`
 
 class ChairLiveOwnerDecorWidget : DecorWidget() {
 
-    override fun createView(): View? {
+    override fun createView(): View {
         AppMethodBeat.i(122456)
         val avatarFlagView = createOwnerView()
         AppMethodBeat.o(122456)
