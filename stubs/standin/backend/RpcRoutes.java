@@ -265,6 +265,7 @@ final class RpcRoutes {
             "family.FamilyExtObj ListFamilyMembers pb.nano.FamilySysExt$ListFamilyMembersRes",
             "family.FamilyExtObj ListFamilyThreshold pb.nano.FamilySysExt$ListFamilyThresholdRes",
             "family.FamilyExtObj ListHotGame pb.nano.FamilySysExt$ListHotGameRes",
+            "newplayeraward.NewplayerAwardExtObj GetNewPlayerAwardInfo pelbevio.nano.NewplayerAwardExt$GetNewPlayerAwardInfoRes",
             "node.NodeExtObj GetModList pelbevio.nano.NodeExt$GetModListRes",
             "node.NodeExtObj GetModListByType pelbevio.nano.NodeExt$GetModListByTypeRes",
             "node.NodeExtObj GetModBuyLink pelbevio.nano.NodeExt$GetModBuyLinkRes",

@@ -3,6 +3,8 @@ package com.talmero.pcgo.startpath;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.award.NewPlayerAwardDialogFragment;
 
@@ -20,27 +25,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import pelbevio.nano.NewplayerAwardExt$GetNewPlayerAwardInfoRes;
-import pelbevio.nano.NewplayerAwardExt$NewPlayerAward;
-
-/** The new-player award popup shows the award days of the answer and, once bought, the bought label. */
+/**
+ * Job 21: the new_player_award link asks the backend for the new player's award and shows its days over Home and,
+ * once bought, the bought label.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class NewPlayerAwardTest extends StartPathTestBase {
+public class NewPlayerAwardTest extends HomeTestBase {
 
     @Test
-    public void popupShowsTheDaysAndTheBoughtState() {
-        hostBindsService(PeerNodeManagerService.class);
-        startAfterAgreeing();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NewplayerAwardExt$GetNewPlayerAwardInfoRes res = new NewplayerAwardExt$GetNewPlayerAwardInfoRes();
-        res.awardList = new NewplayerAwardExt$NewPlayerAward[]{award(1, "coins"), award(2, "card"), award(3, "vip")};
-        res.buyStatus = 1;
-
-        NewPlayerAwardDialogFragment.Companion.createInstance(res).showDialog(host);
-        idle();
-        Fragment dialog = host.getSupportFragmentManager().findFragmentByTag("NewPlayerAwardDialogFragment");
-        assertTrue(dialog instanceof NewPlayerAwardDialogFragment);
-        View root = dialog.getView();
+    public void awardLinkShowsTheDaysAndTheBoughtState() throws Exception {
+        server.answer("newplayeraward.NewplayerAwardExtObj", "GetNewPlayerAwardInfo",
+                "{\"awardList\": [{\"dayid\": 1, \"name\": \"coins\"}, {\"dayid\": 2, \"name\": \"card\"},"
+                        + " {\"dayid\": 3, \"name\": \"vip\"}], \"buyStatus\": 1}");
+        AppLifeCycleHelper.inBackground = false;
+        FragmentActivity home = (FragmentActivity) startHome();
+        BaseApp.gStack.setCurrentActivity(home);
+        PauseWorkerHandler.getInstance().queueing = false; // an earlier test may have left it queueing the dialogs
+        routerOnThisApp();
+        Robolectric.buildActivity(RouterActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("pcgo://route?dyaction=new_player_award"))).create();
+        BaseApp.gStack.setCurrentActivity(home); // the router finished in its onCreate: Home is on top again
+        Fragment[] dialog = new Fragment[1];
+        settle(() -> (dialog[0] = home.getSupportFragmentManager().findFragmentByTag("NewPlayerAwardDialogFragment")) != null);
+        assertTrue(dialog[0] instanceof NewPlayerAwardDialogFragment);
+        View root = dialog[0].getView();
         RecyclerView list = root.findViewById(R.id.rv_award);
         assertEquals(3, list.getAdapter().getItemCount());
         // The last day takes two of the four columns.
@@ -52,12 +60,5 @@ public class NewPlayerAwardTest extends StartPathTestBase {
         // Bought: the label shows in the place of the buy button.
         assertEquals(View.VISIBLE, root.findViewById(R.id.bought_view).getVisibility());
         assertEquals(View.INVISIBLE, root.findViewById(R.id.btn_buy).getVisibility());
-    }
-
-    private static NewplayerAwardExt$NewPlayerAward award(int day, String name) {
-        NewplayerAwardExt$NewPlayerAward award = new NewplayerAwardExt$NewPlayerAward();
-        award.dayid = day;
-        award.name = name;
-        return award;
     }
 }

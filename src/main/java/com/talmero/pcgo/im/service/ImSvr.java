@@ -38,6 +38,7 @@ import com.talmero.pcgo.user.api.event.UserCreateEvent;
 import com.talmero.pcgo.user.api.event.UserMuteEvent;
 import com.talmero.pcgo.user.api.event.UserOnlineEvent;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
+import com.velrino.app.common.data.FlyScreenBean;
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
@@ -318,9 +319,8 @@ public class ImSvr extends AbsXService implements ImCoreApi {
             AppMethodBeat.o(28083);
             return;
         }
-        // CUT: waits on the gift part (GiftResult's gift info) and the room's FlyScreenBean.
-        // event.getGiftInfo();
-        // FlyScreenBean flyEvent = new FlyScreenBean();
+        event.getGiftInfo();
+        FlyScreenBean flyEvent = new FlyScreenBean();
         AppMethodBeat.o(28083);
     }
 

@@ -6,6 +6,7 @@ import com.talmero.pcgo.common.R as CommonR
 import com.talmero.pcgo.common.interceptor.BindPhoneInterceptor
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.FamilyCreateHelper
+import com.talmero.pcgo.community.service.ICommunityService
 import com.talmero.pcgo.gameinfo.R
 import com.talmero.pcgo.gameinfo.ui.GameInfoBaseView
 import com.talmero.pcgo.gameinfo.ui.outinterface.GameOutControl
@@ -102,7 +103,8 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
                         // Any other result leaves the community page closed.
                         BindPhoneInterceptor.getInstance().goBindPhone(22) { result, requestCode ->
                             //requestCode 验证成功后 继续请求的code  result 验证结果
-                            // CUT: the game's community page; the community service is not in the build yet
+                            // CUT: the game's community page (openCommunityPage): no community class holds it
+                            // under any name; the zone's post list (community ui/list) is not hosted.
                             // if (requestCode == 22 && 1 == result) {
                             //     ServiceManager.getService(ICommunityService::class.java).openCommunityPage(gameId)
                             // }
@@ -118,15 +120,16 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
                     } else {
                         BindPhoneInterceptor.getInstance().goBindPhone(22) { result, requestCode ->
                             //requestCode 验证成功后 继续请求的code  result 验证结果
-                            // CUT: publishing to the game's zone; the community service is not in the build yet
-                            // if (requestCode == 22 && 1 == result) {
-                            //     pageInfo?.let {
-                            //         val zoneInfo = it.zoneInfo
-                            //         if (zoneInfo != null) {
-                            //             ServiceManager.getService(ICommunityService::class.java).publishComment(3, zoneInfo, it.gameId)
-                            //         }
-                            //     }
-                            // }
+                            if (requestCode == 22 && 1 == result) {
+                                // Without pageInfo or its zoneInfo, the click does nothing after
+                                // phone binding.
+                                pageInfo?.let {
+                                    val zoneInfo = it.zoneInfo
+                                    if (zoneInfo != null) {
+                                        ServiceManager.getService(ICommunityService::class.java).gotoPublishDiscuss(3, zoneInfo, it.gameId)
+                                    }
+                                }
+                            }
                         }
                     }
                 })
