@@ -440,7 +440,17 @@ class NewUserGiftBagDialog : DialogFragment() {
                 built.clear()
                 date.time = millisUntilFinished
                 val formatStr = simpleDateFormat.format(date)
-                setCountdownText(formatStr)
+                built.append(formatStr)
+                // The remaining hundredths of a second as two digits (the hundreds and tens digits
+                // of the milliseconds: 12345 gives "34", 45 gives "04"), so the text has the
+                // timeDigitCount characters CountdownView draws.
+                val length = millisUntilFinished.toString().length
+                when (length) {
+                    0, 1 -> built.append("00")
+                    2 -> built.append("0").append(millisUntilFinished / 10)
+                    else -> built.append(millisUntilFinished.toString().substring(length - 3, length - 1))
+                }
+                setCountdownText(built.toString())
             }
 
             // Dismisses only if the dialog is still on screen, so a timer ending after a close

@@ -66,6 +66,8 @@ public class NewUserGiftBagTest extends UserPageTestBase {
         View screen = pack.getDialog().getWindow().getDecorView();
         ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("新手礼包"));
         assertTrue(ViewDump.texts(screen).contains("6"));
+        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("购买时间仅剩"));
+        assertTrue("the countdown did not show", ViewDump.texts(screen).contains("购买时间仅剩"));
 
         assertTrue(ComposeSteps.tap(screen, "新手礼包"));
         ComposeSteps.frames(screen, () -> shown(host, com.talmero.pcgo.pay.pay.OrderPayDialogFragment.class) != null);
