@@ -193,9 +193,16 @@ class DressPayDialog : DialogFragment() {
                 .padding(top = 20.dp),
             contentAlignment = Alignment.TopStart
         ) {
+            // The row starts with 20dp and ends with 11dp.
             LazyRow {
+                item {
+                    Spacer(modifier = Modifier.width(20.dp))
+                }
                 items(dressList.size) {
                     DressItem(dressList[it])
+                }
+                item {
+                    Spacer(modifier = Modifier.width(11.dp))
                 }
             }
         }

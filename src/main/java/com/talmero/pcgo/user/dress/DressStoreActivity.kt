@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -32,8 +34,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -41,6 +50,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.talmero.pcgo.appbase.api.report.ReportEntry
 import com.talmero.pcgo.appbase.api.report.ReportManager
+import com.talmero.pcgo.common.compose.DyBox
 import com.talmero.pcgo.common.compose.DyEmpty
 import com.talmero.pcgo.common.compose.DyTitleBar
 import com.talmero.pcgo.common.compose.clickableAlpha
@@ -202,8 +212,13 @@ class DressStoreActivity : AppCompatActivity() {
             // Themes are read once per declaration of the list. An empty list leaves only the
             // title item.
             val list = mViewModel.themes
+            // Every theme, the last too, is followed by 16dp; the column ends with 40dp.
             items(list.size) { index ->
                 ThemeItem(list[index])
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+            item {
+                Spacer(modifier = Modifier.height(40.dp))
             }
             AppMethodBeat.o(27745)
         }
@@ -215,8 +230,8 @@ class DressStoreActivity : AppCompatActivity() {
 
         AppMethodBeat.i(30565)
         // The aspect ratio sets the height from the width. For example, a 328dp row is about 288dp
-        // tall. No constraints are set, so both children sit at the top-start corner, with the
-        // dress box drawn over the background.
+        // tall. The background fills the card; the name, the description, the dress row and the
+        // price row with the buy button are placed by their constraints.
         ConstraintLayout(
             modifier = Modifier.fillMaxWidth().aspectRatio(1.1376f)
         ) {
@@ -229,9 +244,60 @@ class DressStoreActivity : AppCompatActivity() {
                 modifier = Modifier.fillMaxSize()
             )
 
-            // ThemeDressList applies this modifier to the box around the dress row. That box is
-            // therefore 102x30dp, clipped to the corner shape, and a tap on it opens the buy flow
-            // first and reports second.
+            val (list_name, list_desc, list_item, ic_coin, list_price, price_origin, btn_use) = createRefs()
+            // The name is capped at 250 dp and one line, so long names end in an ellipsis instead
+            // of pushing other content.
+            Text(
+                theme.name,
+                modifier = Modifier.sizeIn(minWidth = 0.dp, maxWidth = 250.dp)
+                    .constrainAs(list_name, TopStartConstraints::constrainTopStart),
+                color = colorResource(R.color.white),
+                fontSize = 20.sp,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = TextStyle(fontWeight = FontWeight.Bold)
+            )
+            Text(
+                theme.description,
+                modifier = Modifier.constrainAs(list_desc, BelowReferenceConstraints(list_name)::constrainBelowReference),
+                color = colorResource(R.color.white_transparency_60_percent),
+                fontSize = 12.sp,
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+            // The gap above the dress row is 11% of the screen width: 39.6dp at 360dp.
+            val listTopMargin = (ScreenUtils.getWidthPixels() / Resources.getSystem().displayMetrics.density * 0.11).toFloat().dp
+            ThemeDressList(
+                theme,
+                Modifier.wrapContentHeight().fillMaxWidth()
+                    .constrainAs(list_item, BelowReferenceStartConstraints(list_desc, listTopMargin)::constrainBelowReferenceStart)
+            )
+            // The coin starts on the name's start edge and anchors the bottom price row; the price
+            // is centred on it and the original price, struck through, follows it.
+            Image(
+                painterResource(id = R.drawable.common_gold_icon),
+                modifier = Modifier.size(20.dp).constrainAs(ic_coin, StartBottomConstraints(list_name)::constrainBelowReference),
+                contentDescription = "",
+            )
+            Text(
+                theme.price.toString(),
+                modifier = Modifier.constrainAs(list_price, AlignReferenceConstraints(ic_coin)::constrainAlignReference),
+                color = colorResource(R.color.white),
+                fontSize = 22.sp,
+                style = TextStyle(fontWeight = FontWeight.Bold, platformStyle = PlatformTextStyle(includeFontPadding = false)),
+            )
+            Text(
+                theme.originPrice.toString(),
+                modifier = Modifier.constrainAs(price_origin, ConstrainBottomStart(list_price)),
+                color = colorResource(R.color.white_transparency_45_percent),
+                fontSize = 13.sp,
+                textDecoration = TextDecoration.LineThrough,
+                style = TextStyle(fontWeight = FontWeight.Bold, platformStyle = PlatformTextStyle(includeFontPadding = false)),
+            )
+
+            // The buy button: 102x30dp, clipped to the corner shape, placed against the coin; a tap
+            // opens the buy flow first and reports second.
             val buyModifier = Modifier
                 .width(102.dp)
                 .height(30.dp)
@@ -243,8 +309,18 @@ class DressStoreActivity : AppCompatActivity() {
                 )
                 .clickableAlpha(onClick = ThemeBuyClickAction(this@DressStoreActivity, theme))
 
-            // The theme's dresses are laid out inside the 102x30dp box from buyModifier.
-            ThemeDressList(theme, buyModifier)
+            DyBox(
+                startColorRes = R.color.color_FFED57,
+                style = PaintingStyle.Fill,
+                modifier = buyModifier.constrainAs(btn_use, ConstrainEndTopBottom(ic_coin)),
+                alignment = Alignment.Center,
+            ) {
+                Text(
+                    text = "一键购买",
+                    color = Color(0XFF182500),
+                    fontSize = 14.sp
+                )
+            }
         }
         AppMethodBeat.o(30565)
     }
@@ -257,10 +333,18 @@ class DressStoreActivity : AppCompatActivity() {
             modifier = modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            // The row has no key or spacing. Cells follow the order of theme.dresses.
+            // The row has no key. Cells follow the order of theme.dresses, each followed by 9dp,
+            // between a 20dp start and an 11dp end.
             LazyRow() {
+                item {
+                    Spacer(modifier = Modifier.width(20.dp))
+                }
                 items(theme.dresses.size) { index ->
                     DressItem(theme.dresses[index], theme)
+                    Spacer(modifier = Modifier.width(9.dp))
+                }
+                item {
+                    Spacer(modifier = Modifier.width(11.dp))
                 }
             }
         }

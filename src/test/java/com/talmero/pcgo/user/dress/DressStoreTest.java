@@ -1,6 +1,7 @@
 package com.talmero.pcgo.user.dress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,7 +55,8 @@ public class DressStoreTest extends UserPageTestBase {
         signedIn(1001L, "13800000000");
         DressStoreActivity store = open("/user/me/dress/DressStoreActivity", DressStoreActivity.class);
         View screen = store.getWindow().getDecorView();
-        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("头像框"));
+        ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("头像框") && ViewDump.texts(screen).contains("一键购买"));
+        assertTrue(ViewDump.texts(screen).contains("春日"));   // the theme's card: its name and its buy button
         assertTrue(ComposeSteps.tap(screen, "头像框"));
 
         DressListActivity list = follow(null, DressListActivity.class);
@@ -75,7 +77,11 @@ public class DressStoreTest extends UserPageTestBase {
         UserExt$BuyEffectReq buy = lastCall("BuyEffect", new UserExt$BuyEffectReq());
         assertEquals(11L, buy.id);
         assertEquals(7L, buy.priceInfo.days);
-        ComposeSteps.end(dialog, listScreen, screen);
+
+        assertTrue(ComposeSteps.tap(screen, "一键购买"));
+        ComposeSteps.frames(screen, () -> payDialog(store) != null);
+        assertNotNull("the theme's pay dialog did not open", payDialog(store));
+        ComposeSteps.end(payDialog(store), dialog, listScreen, screen);
     }
 
     @Test
