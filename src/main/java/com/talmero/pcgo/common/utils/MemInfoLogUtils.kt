@@ -94,7 +94,8 @@ object MemInfoLogUtils : Handler.Callback {
     /**
      * 开启对所有线程的pthread hook，记录线程堆栈
      */
-    private fun hookHandlerThread() {
+    @JvmStatic
+    fun hookHandlerThread() {
         if (!enableHook) {
             Logger.warn(TAG, "hookHandlerThread but !enableHook, return")
             return
@@ -109,7 +110,8 @@ object MemInfoLogUtils : Handler.Callback {
         }
     }
 
-    private fun unhookHandlerThread() {
+    @JvmStatic
+    fun unhookHandlerThread() {
         if (!enableHook) {
             Logger.warn(TAG, "unhookHandlerThread but !enableHook, return")
             return

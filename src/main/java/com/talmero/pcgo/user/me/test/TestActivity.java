@@ -144,7 +144,7 @@ public class TestActivity extends MVPBaseActivity<Object, TestPresenter> {
                 achievement.seq = 0;
                 achievement.title = "惹我热无若";
                 achievement.unlockMedalUrlWithDomain = "https://res.assets.example//static/activity/pre/2021-08-27-11-18-13.2401.png";
-                ServiceManager.getService(GameService.class).getGameMgr().getFloatCtrl().showFloatView(new AchieveFloatViewDelegate(achievement), 2);
+                ServiceManager.getService(GameService.class).getGameMgr().getFloatWindow().addFloatView(new AchieveFloatViewDelegate(achievement), 2);
                 AppMethodBeat.o(57841);
             }
         });
@@ -469,7 +469,7 @@ public class TestActivity extends MVPBaseActivity<Object, TestPresenter> {
             AppMethodBeat.o(57938);
             return;
         }
-        ServiceManager.getService(TopOnAdApi.class).showAd(new AdScene.GameAdScenario("test"));
+        ServiceManager.getService(TopOnAdApi.class).showAd(new AdScene.ScenarioType1("test"));
         AppMethodBeat.o(57938);
     }
 

@@ -14,12 +14,12 @@ class TestConsumeRequester {
         // The request is sent with an empty TestErrorCodeReq; the result is reported only through
         // the protocol callbacks below.
         AppMethodBeat.i(57964)
-        TestConsumeCallback(TestErrorCodeReq()).send()
+        TestConsumeCallback(TestErrorCodeReq()).execute()
         AppMethodBeat.o(57964)
     }
 
     private class TestConsumeCallback(req: TestErrorCodeReq) :
-        GameUserProtocols.TestConsumeProtocol(req) {
+        GameUserProtocols.TestErrorCodeRequest(req) {
 
         init {
             AppMethodBeat.i(57952)
