@@ -139,6 +139,10 @@ public class GameJoinTest extends UserPageTestBase {
             dialog.getView().findViewById(R.id.tv_cancel).performClick();
             settle(() -> called("CancelQue"));
             assertTrue(called("CancelQue"));
+            // the cancel's answer is handled (it asks for the player's status) before the test ends: handled in the
+            // next test, it would find no game service there and end the app's worker thread
+            settle(() -> server.getCalls().stream().skip(mark).dropWhile(c -> !c.func.equals("CancelQue"))
+                    .anyMatch(c -> c.func.equals("GetPlayerStatus")));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
         }
