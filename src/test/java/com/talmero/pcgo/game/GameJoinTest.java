@@ -174,6 +174,16 @@ public class GameJoinTest extends UserPageTestBase {
             assertNull(screen.getLoadingView());
             assertEquals(4, ServiceManager.getService(GameService.class).getGameMgr().getState());
 
+            // A touch on the play screen restarts the idle detection that ends a game left alone (hang-up).
+            com.talmero.pcgo.game.service.basicmgr.BaseGameHangupCtrl idle = (com.talmero.pcgo.game.service.basicmgr.BaseGameHangupCtrl)
+                    ServiceManager.getService(GameService.class).getGameMgr().getGameInputMgr();
+            idle.startAfk();
+            assertFalse(idle.getDetecting());
+            android.view.View playView = find(screen.getView(), com.talmero.pcgo.game.ui.play.PlayGameView.class);
+            playView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            playView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+            assertTrue(idle.getDetecting());
+
             // The landscape play screen shows the network delay float (its switch is on by default); switched
             // off, it goes.
             com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay delay = screen.findDisplay("network_delay");
@@ -262,6 +272,17 @@ public class GameJoinTest extends UserPageTestBase {
             find(settings.getView(), com.dalsarel.widgets.SwitchButton.class).performClick();
             idle();
             assertEquals(android.view.View.GONE, changer.getToolView().getVisibility());
+
+            // The game runs in two modes (strategy 16): the mode switch asks first, and its confirm has the server
+            // restart the game in the other mode.
+            assertEquals(android.view.View.VISIBLE, settings.getView().findViewById(R.id.tv_mode_change).getVisibility());
+            settings.getView().findViewById(R.id.tv_mode_change).performClick();
+            idle();
+            DialogFragment ask = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment");
+            assertTrue(com.talmero.pcgo.ViewDump.texts(ask.getView()).contains("游戏将会重新启动，确定吗？"));
+            ask.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            settle(() -> called("RestartGameInServer"));
+            assertEquals(1, lastCall("RestartGameInServer", new pelbevio.nano.NodeExt$RestartGameInServerReq()).restartType);
         } finally {
             server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
             server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
@@ -326,7 +347,7 @@ public class GameJoinTest extends UserPageTestBase {
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3}}");
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
         ConnectService.getInstance().start(app());   // an earlier test of this JVM may have left its link stopped
         settleLong(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
         receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
@@ -334,7 +355,7 @@ public class GameJoinTest extends UserPageTestBase {
         settle(() -> games.getGameMgr().getState() == 1);
 
         server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
                 + " \"token\": \"machine-token\"}");
         settleLong(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
         DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");

@@ -363,7 +363,13 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             )
             // Type 2 sessions report to the live game manager. Other sessions report to the play
             // manager only while it is not paused, but the throttle window restarts either way.
-            // CUT: the hang-up controllers have no user-activity entry (getLiveGameMgr/getPlayMgr.onUserActive) yet.
+            if (controlType == 2) {
+                ServiceManager.getService(GameService::class.java).getGameMgr().getGameControlMgr().apply {
+                    stopAfk()
+                }
+            } else if (!ServiceManager.getService(GameService::class.java).getGameMgr().getGameInputMgr().isAfkEnabled()) {
+                ServiceManager.getService(GameService::class.java).getGameMgr().getGameInputMgr().stopAfk()
+            }
             lastTouchTime = currentTimeMillis
         }
         // CUT: the key session's key config (getGameKeyConfig().getKeyMode/setKeyMode) waits on the gamekey part.

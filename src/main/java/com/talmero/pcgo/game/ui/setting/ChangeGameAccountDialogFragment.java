@@ -23,7 +23,7 @@ public class ChangeGameAccountDialogFragment extends NormalAlertDialogFragment {
                 @Override
                 public void onConfirm() {
                     AppMethodBeat.i(163881);
-                    ServiceManager.getService(GameService.class).getGameMgr().getGameModeCtrl().switchMode(1);
+                    ServiceManager.getService(GameService.class).getGameMgr().getGameRecordMgr().setMode(1);
                     ServiceManager.getService(ReportManager.class).reportEvent("dy_switch_steam_mode");
                     AppMethodBeat.o(163881);
                 }

@@ -152,7 +152,7 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
             it.tvModeChange.setOnClickListener {
                 Logger.info(TAG, "clickModeChangeBtn")
                 dismissLoading()
-                // CUT: the account switch (ChangeGameAccountDialogFragment) is not in the build yet.
+                ChangeGameAccountDialogFragment.showDialog()
             }
 
             it.rbControl.setOnClickListener(this::selectTab)

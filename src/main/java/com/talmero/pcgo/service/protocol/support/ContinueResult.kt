@@ -52,6 +52,10 @@ data class ContinueResult<out T>(
     val isSuccess
         get() = value != null
 
+    fun getOrNull(): T? = value
+
+    fun exceptionOrNull(): ErrorCodeException? = error
+
     override fun toString(): String {
         return if (isSuccess) "result is Success, rep : $value" else "result is error, errorCode: ${error?.errorCode}  msg :${error?.message}"
     }

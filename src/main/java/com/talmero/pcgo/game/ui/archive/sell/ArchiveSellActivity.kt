@@ -110,16 +110,16 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         }
 
         binding!!.titleLayout.imgRight.clickWithDefaultLimit {
-            CommonWebDialog.show(this@ArchiveSellActivity, CommunityGlobals.getUrl())
+            CommonWebDialog.show(this@ArchiveSellActivity, CommunityGlobals.currentValue)
         }
 
-        gameAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`CmsExt$CmsZoneGameInfo`> {
+        gameAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`CmsExt$CmsZoneGameInfo`>() {
             override fun handleClick(item: `CmsExt$CmsZoneGameInfo`, position: Int) {
                 selectGame(position)
             }
         })
 
-        archiveAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`ArchiveExt$ArchiveInfo`> {
+        archiveAdapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<`ArchiveExt$ArchiveInfo`>() {
             override fun handleClick(item: `ArchiveExt$ArchiveInfo`, position: Int) {
                 // When selling is not allowed, taps only show the stored reason and never change
                 // the selection.
@@ -270,7 +270,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         // only, for as long as the stored flag persists.
         if (SpHelper.getInstance(this).getBoolean(KEY_FIRST_SELL_ARCHIVE, true)) {
             SpHelper.getInstance(this).setBoolean(KEY_FIRST_SELL_ARCHIVE, false)
-            CommonWebDialog.show(this, CommunityGlobals.getUrl())
+            CommonWebDialog.show(this, CommunityGlobals.currentValue)
         }
     }
 
@@ -357,7 +357,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
                 canSell = res?.canSell ?: false
                 binding!!.btnAdd.isEnabled = isSubmitEnabled()
                 // A null response falls back to the default reference price of 100.
-                val price = res?.price ?: 100L
+                val price = res?.price?.toLong() ?: 100L
                 updateReferencePrice(price)
             }
 
@@ -367,7 +367,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
                 updateReferencePrice(100L)
             }
         })
-        mPresenter.fetchArchiveSellFee(object : ResultCallback<Float?> {
+        mPresenter.getArchiveSellFee(object : ResultCallback<Float> {
             override fun onSuccess(data: Float?) {
                 // On a failed or empty fee lookup the rate is 0, so the fee text shows the full
                 // price as income.
@@ -382,7 +382,7 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
         })
     }
 
-    override fun onArchives(archives: MutableList<`ArchiveExt$ArchiveInfo`>?) {
+    override fun onArchives(archives: List<`ArchiveExt$ArchiveInfo`>?) {
         if (archives == null || archives.isEmpty()) {
             binding!!.layoutNoArchive.visibility = View.VISIBLE
             binding!!.layoutNoArchive.setTvTips("当前没有可以寄售的存档")
@@ -482,13 +482,13 @@ class ArchiveSellActivity : MVPBaseActivity<IArchiveSellView, ArchiveSellPresent
      */
     override fun onStart() {
         super.onStart()
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicItemMgr().addItem(gameEventListenerOne)
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicItemMgr().addItem(gameEventListenerTwo)
+        ServiceManager.get(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameEventListenerOne)
+        ServiceManager.get(GameService::class.java).gameMgr.getListenerCtrl().registerCondition(gameEventListenerTwo)
     }
 
     override fun onStop() {
         super.onStop()
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicItemMgr().removeItem(gameEventListenerOne)
-        ServiceManager.get(GameService::class.java).gameMgr.getBasicItemMgr().removeItem(gameEventListenerTwo)
+        ServiceManager.get(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameEventListenerOne)
+        ServiceManager.get(GameService::class.java).gameMgr.getListenerCtrl().unregisterCondition(gameEventListenerTwo)
     }
 }

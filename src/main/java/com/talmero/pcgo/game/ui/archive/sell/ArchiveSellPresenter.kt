@@ -40,7 +40,7 @@ class ArchiveSellPresenter : ViewExtPresenter<ArchiveListCallback>() {
      */
     fun getArchiveSellFee(callback: ResultCallback<Float>) {
         Logger.info(TAG, "getArchiveSellFee", 103, "_ArchiveSellPresenter.kt")
-        scope.launch {
+        getScope().launch {
             val result = ArchiveExtProtocol.GetTotalIncomeFeePercentProtocol(`ArchiveExt$GetTotalIncomeAndFeePercentReq`()).executeAwait()
             Logger.info(TAG, "getArchiveSellFee result:$result", 106, "_ArchiveSellPresenter.kt")
             withContext(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class ArchiveSellPresenter : ViewExtPresenter<ArchiveListCallback>() {
      */
     fun queryCanSellArchive(gameId: Int, callback: ResultCallback<CheckCanSellArchiveRes>) {
         Logger.info(TAG, "queryCanSellArchive gameId:$gameId", 84, "_ArchiveSellPresenter.kt")
-        scope.launch {
+        getScope().launch {
             val sellArchiveReq = CheckCanSellArchiveReq()
             sellArchiveReq.gameId = gameId
             val result = ArchiveExtProtocol.CheckCanSellArchiveProtocol(sellArchiveReq).executeAwait()
@@ -82,13 +82,13 @@ class ArchiveSellPresenter : ViewExtPresenter<ArchiveListCallback>() {
      */
     fun queryGameArchiveList(gameId: Int) {
         Logger.info(TAG, "queryGameArchiveList gameId:$gameId", 29, "_ArchiveSellPresenter.kt")
-        scope.launch {
+        getScope().launch {
             val archiveListReq = GetArchiveListReq()
 
             val service = ServiceManager.getService(UserModuleProvider::class.java)
             val uid = service.userSession.getUserPlayerInfo().getUserId()
             archiveListReq.userId = uid
-            archiveListReq.gameId = gameId
+            archiveListReq.gameId = gameId.toLong()
             archiveListReq.position = 2
 
             val result = ArchiveExtProtocol.ArchiveListProtocol(archiveListReq).executeAwait()

@@ -14,13 +14,13 @@ import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.game.R
-import pelbevio.nano.`Common$GameSimpleNode` as GameSimpleNode
+import pelbevio.nano.`CmsExt$CmsZoneGameInfo` as CmsZoneGameInfo
 
 /**
  * Grid of games to pick from. The selection is a single position, shown both as the item's
  * selected state and as the gameSelected icon.
  */
-class GameSellAdapter(context: Context) : ListRecyclerAdapter<GameSimpleNode, RecyclerView.ViewHolder>(context) {
+class GameSellAdapter(context: Context) : ListRecyclerAdapter<CmsZoneGameInfo, RecyclerView.ViewHolder>(context) {
     /**
      * -1 means nothing is selected. getSelectedPosition returns it unchanged, so callers must
      * check for it before indexing items.
