@@ -303,7 +303,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** A tap on the play screen's settings float, and the settings dialog it opens. */
-    private static DialogFragment openSettings(FragmentActivity play) {
+    public static DialogFragment openSettings(FragmentActivity play) {
         android.view.View float_ = play.findViewById(R.id.game_setting_float);
         float_.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         float_.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -314,7 +314,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** The play screen of a queued player whose machine got ready and who entered in the enter dialog. */
-    private static PlayGameFragment enterThePlayScreen() throws Exception {
+    public static PlayGameFragment enterThePlayScreen() throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
         com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
@@ -356,7 +356,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** The long link and the answers it needed end with the test. */
-    private static void leaveTheLongLink() {
+    public static void leaveTheLongLink() {
         server.answer("node.NodeExtObj", "PlayGame", "{}");
         MarsRemoteService.getInstance().onDestroy();
         MarsRemoteService.getInstance().setEnabled(true);

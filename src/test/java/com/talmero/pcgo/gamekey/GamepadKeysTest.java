@@ -1,23 +1,37 @@
 package com.talmero.pcgo.gamekey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.dygamekey.AbsGamepadView;
-import com.talmero.pcgo.dygamekey.R;
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
 import com.talmero.pcgo.dygamekey.key.view.ButtonView;
+import com.talmero.pcgo.game.GameJoinTest;
+import com.talmero.pcgo.game.R;
+import com.talmero.pcgo.game.ui.setting.tab.control.GameControlFragment;
+import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
+import com.talmero.pcgo.game.ui.toolview.GameKeyboardFloatView;
+import com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import pelbevio.nano.WebExt$SelectGameKeyConfigReq;
 
 /**
  * The gamepad the play screen gets from the key service: a layout chosen for the game is read by its
@@ -74,8 +91,61 @@ public class GamepadKeysTest extends UserPageTestBase {
         }
     }
 
+    /**
+     * In a running PC game whose layouts the server shows the keyboard for, the play screen shows the
+     * keyboard float; a tap on it opens the input panel. The settings' control tab lists the player's
+     * layouts: a tap on one selects it for the game, and the keyboard switch hides the float.
+     */
+    @Test
+    public void theKeyboardFloatAndTheControlTab() throws Exception {
+        server.answer("web.WebExtObj", "GetGameKeyConfigs", "{\"isShowKeyboard\": true,"
+                + " \"configs\": [{\"configId\": 12, \"name\": \"W pad\", \"keyType\": 3}]}");
+        holdTracerClock(true);
+        try {
+            PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
+            AbsGameToolViewDisplay keyboard = screen.findDisplay("keyboard_float");
+            settle(() -> keyboard.getToolView() != null && keyboard.getToolView().getVisibility() == View.VISIBLE);
+            View float_ = keyboard.getToolView();
+            assertTrue(float_ instanceof GameKeyboardFloatView);
+            assertEquals("键盘", String.valueOf(((GameKeyboardFloatView) float_).getText()));
+
+            long now = SystemClock.uptimeMillis();
+            float_.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            float_.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+            // a single tap counts once the double-tap wait is over
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+            FragmentActivity play = screen.getActivity();
+            settle(() -> play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment") != null);
+            DialogFragment panel = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment");
+            assertNotNull(panel);
+            panel.dismissAllowingStateLoss();
+            idle();
+
+            DialogFragment settings = GameJoinTest.openSettings(play);
+            settings.getView().findViewById(R.id.rb_control).performClick();
+            idle();
+            assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof GameControlFragment);
+            RecyclerView mine = settings.getView().findViewById(R.id.my_key_recycler);
+            settle(() -> mine.getChildCount() > 0);
+            TextView name = mine.getChildAt(0).findViewById(R.id.nameTv);
+            assertEquals("W pad", String.valueOf(name.getText()));
+            int mark = server.getCalls().size();
+            mine.getChildAt(0).performClick();
+            settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("SelectGameKeyConfig")));
+            assertEquals(12, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
+
+            settings.getView().findViewById(R.id.game_sb_keyboard).performClick();
+            idle();
+            assertEquals(View.GONE, float_.getVisibility());
+        } finally {
+            server.answer("web.WebExtObj", "GetGameKeyConfigs", "{}");
+            GameJoinTest.leaveTheLongLink();
+            holdTracerClock(false);
+        }
+    }
+
     private static ButtonView key(View gamepad) {
-        ViewGroup keys = gamepad.findViewById(R.id.game_rl_gamepad_layout);
+        ViewGroup keys = gamepad.findViewById(com.talmero.pcgo.dygamekey.R.id.game_rl_gamepad_layout);
         for (int i = 0; i < keys.getChildCount(); i++) {
             if (keys.getChildAt(i) instanceof ButtonView) {
                 return (ButtonView) keys.getChildAt(i);

@@ -21,7 +21,7 @@ class MyGameKeyConfig : Serializable {
     var originOwnerName: String? = null
 
     //test
-    var test: Boolean = false
+    var isTest: Boolean = false
     /**
      * No constructor sets this, so it always starts false.
      */
@@ -54,7 +54,7 @@ class MyGameKeyConfig : Serializable {
         shareUserIcon = config.shareUserIcon
         originConfigId = config.originConfigId
         originOwnerName = config.originOwnerName
-        test = false
+        isTest = false
     }
 
     constructor(config: `WebExt$ShareGameKeyConfig`) {
@@ -71,7 +71,7 @@ class MyGameKeyConfig : Serializable {
         shareUserId = config.shareUserId
         shareUserIcon = config.shareUserIcon
         // This marks configs built from a share; the GameKeyConfig constructor sets false.
-        test = true
+        isTest = true
     }
 
     override fun toString(): String {
@@ -80,7 +80,7 @@ class MyGameKeyConfig : Serializable {
         val sb =
             "MyGameKeyConfig(configId=${configId}, name='${name}', keyType=${keyType}, shareId=${shareId}, " +
                 "createAt=${createAt}, shareUserId=${shareUserId}, shareUserIcon='${shareUserIcon}', " +
-                "isTest=${test})"
+                "isTest=${isTest})"
         AppMethodBeat.o(119765)
         return sb
     }

@@ -39,6 +39,7 @@ import com.talmero.pcgo.game.databinding.GameSettingBinding
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
 import com.talmero.pcgo.game.ui.setting.tab.archive.GameArchiveFragment
+import com.talmero.pcgo.game.ui.setting.tab.control.GameControlFragment
 import com.talmero.pcgo.game.ui.setting.tab.feekback.GameHelpFragment
 import com.talmero.pcgo.game.ui.setting.tab.hangup.GameHangupFragment
 import com.talmero.pcgo.game.ui.setting.tab.magicchanger.GameMagicChangerFragment
@@ -385,8 +386,11 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         var pos = 0
         when (gsRb.id) {
             R.id.rb_control -> {
-                // CUT: the control tab (tab/control) and its mode guide (guide) wait on the gamekey part's key views.
-                controlFragment?.let { switchFragment(it) }
+                if (controlFragment == null) {
+                    // CUT: the mode guide (guide) the control fragment reports each mouse mode to is not in the build yet.
+                    controlFragment = GameControlFragment()
+                }
+                switchFragment(controlFragment!!)
                 reportTabEvent("ingame_setting_tab_key_click")
                 pos = 0
             }

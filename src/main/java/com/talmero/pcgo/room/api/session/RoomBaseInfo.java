@@ -720,6 +720,10 @@ public class RoomBaseInfo {
     public void setLiveExtendData(RoomExt$LiveRoomExtendData data) { this.mLiveRoomData = data; }
     public void setRequestStatusDataList(RoomExt$RequestStatusData[] list) { setRequestStatusData(list); }
     public boolean isControl() { return isCurrentUserController(); }
+    /** Whether the local user holds the room's main control (any user does outside a live room). */
+    public boolean isSelfMainLiveControl() {
+        return isUserMainController(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
+    }
     public boolean isHmGameRoom() { return isLiveRoom(); }
     public String getVoiceAppId() { return String.valueOf(mRoomAppId); }
     public String getVoiceAppKey() { return liveAppKey; }

@@ -14,16 +14,14 @@ import com.talmero.pcgo.common.utils.BluetoothPermissionUtils
 import com.talmero.pcgo.community.service.CommunityService2
 import com.talmero.pcgo.dygamekey.AbsGamepadView
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
-import com.talmero.pcgo.dygamekey.api.KeyboardSession
 import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
 import com.talmero.pcgo.dygamekey.api.KeyLayoutListener
+import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
-import com.talmero.pcgo.game.api.util.GameStrategyUtils
 import com.talmero.pcgo.game.databinding.GameMergeSettingControlBinding
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
-import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalsarel.widgets.SpaceItemDecoration
@@ -62,11 +60,11 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         return GameControlPresenter()
     }
 
-    private fun getKeyboardSession(): KeyboardSession {
-        return ServiceManager.getService(GameKeyService2::class.java).gameKeySession.getKeyboardSetting()
+    private fun getKeyboardSession(): KeyLayoutListener {
+        return ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().getCallback()
     }
 
-    override fun initGamepadView() {
+    override fun initBefore() {
         gamepadView = activity?.findViewById(R.id.gamepad_view)
     }
 
@@ -91,7 +89,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
 
             val map = HashMap<String, String>()
             map["from"] = "keymodule"
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId().toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             ServiceManager.getService(ReportManager::class.java)
                 .reportMapWithCompass("ingame_add_key_click", map)
 
@@ -99,7 +97,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         }
         // The node and zone are read once here, so the share click uses the zone from when
         // listeners were set up.
-        val node = ServiceManager.getService(GameService::class.java).gameSession.node
+        val node = ServiceManager.getService(GameService::class.java).gameSession.gameSimpleNode
         val zone = CmsArticleZone().apply {
             zoneId = node.zoneId
             zoneName = node.name
@@ -108,16 +106,16 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             Logger.d(TAG, "click share key zone: %s", zone)
             val map = HashMap<String, String>()
             map["from"] = "keymodule"
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId().toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             ServiceManager.getService(ReportManager::class.java)
                 .reportMapWithCompass("ingame_share_key_click", map)
             val communitySvr = ServiceManager.getService(CommunityService2::class.java)
-            communitySvr.gotoPublishPost(3, zone, node.gameId, "ingame")
+            communitySvr.gotoPublishDiscuss(3, zone, node.gameId, "ingame")
         }
         mBinding.moreShareTv.setOnClickListener {
             ServiceManager.getService(ReportManager::class.java)
                 .reportEvent("ingame_key_viewmore_click")
-            GameControlRecommendKeyListDialog.show(getGameId2(), activity)
+            // CUT: the shared layouts' list dialog (GameControlRecommendKeyListDialog) is not in the build yet.
             // Only written when the dot is showing, so later clicks do not rewrite the preference.
             if (mBinding.redDot.visibility == View.VISIBLE) {
                 val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
@@ -137,7 +135,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
                 ServiceManager.getService(ReportManager::class.java)
                     .reportEvent("dy_key_hide_button_click")
             }
-            ServiceManager.getService(GameKeyService2::class.java).gameKeySession.setHideButton(b)
+            ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().setKeyHidden(b)
             gamepadView?.hideGamepad()
         }
         mBinding.gameToggleLayout.keyboardSwitch.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
@@ -207,9 +205,9 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         val decoration = SpaceItemDecoration(0, 0, DensityUtil.dp2px(context, 10f), 0)
         mBinding.myKeyRecycler.addItemDecoration(decoration)
 
-        mBinding.gameToggleLayout.hideButtonSwitch.isChecked = ServiceManager.getService(GameKeyService2::class.java).gameKeySession.isHideButton()
+        mBinding.gameToggleLayout.hideButtonSwitch.isChecked = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().isKeyHidden()
         // Passes false so restoring the saved mode on open does not fire the guide callback.
-        applyKeyMode(ServiceManager.getService(GameKeyService2::class.java).gameKeySession.getMouseMode(), false)
+        applyKeyMode(ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().getMode(), false)
         // The switch mirrors the display's sticky state only when that display exists; otherwise
         // it keeps its default.
         PlayGameFragment.findFragment(mActivity)?.findDisplay("keyboard_float")
@@ -231,7 +229,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         setupVibrateSettings()
 
         // share key publish
-        val isWeb = ServiceManager.getService(GameService::class.java).gameSession.node.zoneId > 0
+        val isWeb = ServiceManager.getService(GameService::class.java).gameSession.gameSimpleNode.zoneId > 0
         mBinding.shareKeyTv.isVisible = isWeb
         ServiceManager.getService(ReportManager::class.java).reportEvent("ingame_key_viewmore_show")
     }
@@ -240,10 +238,10 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         return newPresenter()
     }
 
-    override fun updateFromGamepadTabChange() {
-        val isGamePadMode = KeyLayoutListener.isKeyTypeKeyboard(keyMode)
-        val isKeyboardMode = KeyLayoutListener.isKeyTypeMouse(keyMode)
-        val isMixMode = KeyLayoutListener.isNormalKeyType(keyMode)
+    fun updateFromGamepadTabChange() {
+        val isGamePadMode = GameKeyEditParam.isKeyTypeKeyboard(keyMode)
+        val isKeyboardMode = GameKeyEditParam.isKeyTypeMouse(keyMode)
+        val isMixMode = GameKeyEditParam.isNormalKeyType(keyMode)
 
         Logger.v(TAG, "updateFromGamepadTabChange isGamePadMode=$isGamePadMode, isKeyboardMode=$isKeyboardMode, isMixMode=$isMixMode")
 
@@ -304,27 +302,19 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         when (mod) {
             1 -> {
                 mBinding.flMouseModeTouch.isSelected = true
-                if (isNeedShowGuide) {
-                    modeListener?.let { it(GameSettingGuideView.GAME_MOUSE_TOUCH) }
-                }
+                // CUT: the mode guide (game/ui/guide) is not in the build yet.
             }
             2 -> {
                 mBinding.flMouseModeSlideTouch.isSelected = true
-                if (isNeedShowGuide) {
-                    modeListener?.let { it(GameSettingGuideView.GAME_MOUSE_SLIDE_TOUCH) }
-                }
+                // CUT: the mode guide (game/ui/guide) is not in the build yet.
             }
             3 -> {
                 mBinding.flMouseModeSlide.isSelected = true
-                if (isNeedShowGuide) {
-                    modeListener?.let { it(GameSettingGuideView.GAME_MOUSE_SLIDE) }
-                }
+                // CUT: the mode guide (game/ui/guide) is not in the build yet.
             }
             4 -> {
                 mBinding.flRightJoystick.isSelected = true
-                if (isNeedShowGuide) {
-                    modeListener?.let { it(GameSettingGuideView.GAME_CONTROLLER_SLIDE) }
-                }
+                // CUT: the mode guide (game/ui/guide) is not in the build yet.
             }
             // Mode 0 never fires the guide listener, whatever isNeedShowGuide is.
             0 -> {
@@ -340,14 +330,14 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
     private fun getGameId2(): Long {
         // Uses getGameId() only when it is positive; otherwise falls back to the game session's
         // id.
-        return if (getGameId() > 0) getGameId() else ServiceManager.getService(GameService::class.java).gameSession.gameId()
+        return if (getGameId() > 0) getGameId() else ServiceManager.getService(GameService::class.java).gameSession.gameId
     }
 
     private fun applyLayoutMode() {
-        val layoutMode = ServiceManager.getService(GameService::class.java).gameSession.layoutMode()
-        // In hide-key-config layouts the key settings sections are hidden and the mouse options
-        // move to the top.
-        if (layoutMode.isHideKeyConfig()) {
+        val layoutMode = ServiceManager.getService(GameService::class.java).gameSession.gameInfo
+        // In hide-key-config layouts (a mobile game's) the key settings sections are hidden and the
+        // mouse options move to the top.
+        if (layoutMode.isMobileGame()) {
             mBinding.gameVirtualKeyboardLayout.visibility = View.GONE
             mBinding.gameKeysAlphaLayout.visibility = View.GONE
             mBinding.gameSensiLayout.visibility = View.GONE
@@ -361,25 +351,11 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
      * only this fragment.
      */
     override fun dismissAllowingStateLoss() {
-        GameSettingDialogFragment.close(activity)
+        GameSettingDialogFragment.finishDialog(activity)
     }
 
     //My key list
-    private fun openMyKeyListDialog(type: Int, editable: Boolean) {
-        GameControlMyKeyListDialog.show(type, getGameId2(), editable, activity) { keyConfig ->
-            if (keyConfig != null) {
-                gamepadView?.startShaking(keyConfig.configId)
-            }
-
-            // A null keyConfig falls back to keyType 0, which takes the editGamepad branch, so the
-            // !! on the next line is only reached with a non-null config.
-            if (isKeyboardOrMixModeValue(keyConfig?.keyType ?: 0)) {
-                ServiceManager.getService(GameKeyService2::class.java).editOfficialKey(keyConfig!!, parentId, keyId)
-            } else {
-                ServiceManager.getService(GameKeyService2::class.java).editGamepad(keyConfig, parentId, keyId, getGameId2())
-            }
-        }
-    }
+    // CUT: the list of all my layouts (GameControlMyKeyListDialog) is not in the build yet.
 
     /**
      * Key types 1 and 2 are routed to editOfficialKey and reported as "default"; any other value
@@ -399,17 +375,8 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         keyAdapter = GameKeyAdapter(editable)
         keyAdapter?.setItems(configs)
         keyAdapter?.setMoreClickListener {
-            // Type 1 is passed when cloud play is supported for the current layout mode, otherwise
-            // 0.
-            val type = if (GameStrategyUtils.isSupportCloudPlay(ServiceManager.getService(GameService::class.java)
-                    .gameSession.layoutMode().isCloudGame)
-            ) {
-                1
-            } else {
-                0
-            }
             ServiceManager.getService(ReportManager::class.java).reportEvent("ingame_mykey_view_all_click")
-            openMyKeyListDialog(type, editable)
+            // CUT: the list of all my layouts (GameControlMyKeyListDialog) is not in the build yet.
             this@GameControlFragment.dismissAllowingStateLoss()
         }
 
@@ -428,17 +395,17 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             val map = HashMap<String, String>()
             map["from"] = "keymodule"
             map["keyID"] = it.shareId.toString()
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId().toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("ingame_edit_key_click", map)
 
             this@GameControlFragment.dismissAllowingStateLoss()
         }
-        keyAdapter?.keyEditListener = {
+        keyAdapter?.setKeyEditListener {
             //report look mykey list
             val map = HashMap<String, String>()
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId().toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             map["from"] = "keymodule"
-            map["keymode"] = if (it.isKeyboardType) "keyboard" else "controller"
+            map["keymode"] = if (it.isKeyboardType()) "keyboard" else "controller"
 
             if (it.isTest) {
                 // Trial keys are reported by shareId; all others by configId.
@@ -459,10 +426,10 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             presenter.selectGameKey(it)
             this@GameControlFragment.keyMode = it.keyType
             selectKeyNameInner = it.name
-            if (KeyLayoutListener.isKeyTypeKeyboard(this@GameControlFragment.keyMode)) {
+            if (GameKeyEditParam.isKeyTypeKeyboard(this@GameControlFragment.keyMode)) {
                 // Picking a key whose type passes isKeyTypeKeyboard fires the controller-slide
                 // guide.
-                modeListener?.let { it(GameSettingGuideView.GAME_CONTROLLER_SLIDE) }
+                // CUT: the mode guide (game/ui/guide) is not in the build yet.
             }
             mBinding.addOfficialKeyTv.isVisible = editable && !isKeyboardOrMixModeValue(this@GameControlFragment.keyMode)
             updateSensitivityBar(this@GameControlFragment.keyMode)
@@ -476,7 +443,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         mBinding.addOfficialKeyTv.isVisible = editable && configs.isNotEmpty() && !isKeyboardOrMixModeValue(this.keyMode)
 
         // The mouse-mode refresh reads the keyMode just assigned above.
-        runOnUiThread(::updateFromGamepadTabChange)
+        activity?.runOnUiThread(::updateFromGamepadTabChange)
 
         updateSensitivityBar(this.keyMode)
     }
@@ -487,12 +454,12 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         adapter.setDownloadCallback { config ->
             val selected = MyGameKeyConfig(config)
             // The trial config goes into the session before shaking stops for its shareId.
-            ServiceManager.getService(GameKeyService2::class.java).gameKeySession.setTryKeyConfig(selected)
+            ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().setConfig(selected)
             gamepadView?.stopShaking(selected.shareId)
             val map = HashMap<String, String>()
             map["from"] = "sharemodule"
             map["keyID"] = config.shareId.toString()
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId().toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("game_key_try_click", map)
             this@GameControlFragment.dismissAllowingStateLoss()
         }
@@ -505,10 +472,10 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
 
             // report look mykey list
             val map = HashMap<String, String>()
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId().toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             map["keyID"] = config.shareId.toString()
             map["keytype"] = "get"
-            map["keymode"] = if (selection.isKeyboardType) "keyboard" else "controller"
+            map["keymode"] = if (selection.isKeyboardType()) "keyboard" else "controller"
             map["from"] = "sharelist"
             ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("ingame_mykey_key_switch", map)
 
@@ -528,7 +495,11 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
 
     override fun getGameId(): Long {
         // Returns the play fragment's sessionTime, or 0 when that fragment is not found.
-        return PlayGameFragment.findFragment(mActivity)?.sessionTime ?: 0L
+        return PlayGameFragment.findFragment(mActivity)?.getSessionTime() ?: 0L
+    }
+
+    /** The tab shows no loading state of its own. */
+    override fun dismissLoading() {
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
@@ -591,7 +562,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             val keyboardSession = getKeyboardSession()
             // Which session field receives the value depends on keyMode at the moment the finger
             // lifts, not when dragging started.
-            if (KeyLayoutListener.isKeyTypeKeyboard(keyMode)) {
+            if (GameKeyEditParam.isKeyTypeKeyboard(keyMode)) {
                 keyboardSession.height = progress
             } else {
                 keyboardSession.width = progress
@@ -605,7 +576,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         // The field read here is chosen by the keyMode argument, which may differ from the
         // fragment's keyMode field when called from the edit listener before the field is
         // reassigned.
-        val sensiValue = if (KeyLayoutListener.isKeyTypeKeyboard(keyMode)) {
+        val sensiValue = if (GameKeyEditParam.isKeyTypeKeyboard(keyMode)) {
             getKeyboardSession().width
         } else {
             getKeyboardSession().height
@@ -628,21 +599,21 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         val binding = mBinding.gameVibrateLayout
 
         val mediaApi = ServiceManager.getAbsService(GameSvr::class.java).gameSession.getMediaApi()
-        val vibrateSetting = mediaApi?.vibrateSetting
+        val vibrateSetting = mediaApi?.getVibrateSetting()
 
         // If either the media API or its vibrate setting is missing, the controls are left unwired
         // and the failure is reported instead.
         if (mediaApi != null && vibrateSetting != null) {
             // switch
-            val enabled = vibrateSetting.isVibrateEnabled
-            binding.vibrateSwitch.isChecked = enabled
-            binding.progressText.text = vibrateSetting.vibrateGain.toString()
+            val enabled = vibrateSetting.isVibrateEnabled()
+            binding.gameCbVibrate.isChecked = enabled
+            binding.tvProgress.text = vibrateSetting.getVibrateGain().toString()
             binding.groupSetting.isVisible = enabled
-            binding.vibrateSwitch.setOnCheckedChangeListener { _, enable ->
+            binding.gameCbVibrate.setOnCheckedChangeListener { _, enable ->
                 if (enable) {
                     ServiceManager.getService(ReportManager::class.java).reportEvent("game_vibrate_switch_on")
                 }
-                vibrateSetting.isVibrateEnabled = enable
+                vibrateSetting.setVibrateEnabled(enable)
                 binding.groupSetting.isVisible = enable
             }
 
@@ -650,12 +621,12 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             fun setVibrate(delta: Int) {
                 // No bound is applied here; the label shows whatever vibrateGain reads back after
                 // the write.
-                vibrateSetting.vibrateGain = vibrateSetting.vibrateGain + delta
-                binding.progressText.text = vibrateSetting.vibrateGain.toString()
+                vibrateSetting.setVibrateGain(vibrateSetting.getVibrateGain() + delta)
+                binding.tvProgress.text = vibrateSetting.getVibrateGain().toString()
             }
 
-            binding.minusButton.setOnClickListener { setVibrate(-1) }
-            binding.addButton.setOnClickListener { setVibrate(1) }
+            binding.ibMinus.setOnClickListener { setVibrate(-1) }
+            binding.ibAdd.setOnClickListener { setVibrate(1) }
         } else {
             EventBusHelper.fail("gameVibrateSetting == null")
         }

@@ -35,19 +35,17 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     private val mouseModeNames: SparseArray<String> = MouseModeNames()
 
     private val gameKeySession =
-        SC.get(GameKeyService2::class.java).gameKeySession
+        SC.get(GameKeyService2::class.java).getGameKeySession()
     private val gameSession: GameSession =
         SC.get(IGameSvr::class.java).gameSession
 
     fun obtainSharedKey(item: `WebExt$ShareGameKeyConfig`) {
-        SC.get(GameKeyService2::class.java).gameKeyShareCtrl.buyKeyModel(
+        SC.get(GameKeyService2::class.java).getGameKeyShareCtrl().requestShare(
             item.shareId,
             internalStoreGameId(),
-            object : ResultCallback {
-                override fun onSuccess(any: Any?) {
-                    // The success payload must be a Long (the user config id); any other value
-                    // throws here.
-                    onKeyObtained(any as Long)
+            object : ResultCallback<Long> {
+                override fun onSuccess(any: Long) {
+                    onKeyObtained(any)
                 }
 
                 override fun onError(i: Int, errorMessage: String?) {
@@ -66,7 +64,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
                         // The shared config is already in use when the session's room id equals
                         // its share id. In that case it is re-applied at once; otherwise it is
                         // applied only when the dialog is confirmed.
-                        val isShareConfigInUse = SC.get(GameKeyService2::class.java).gameKeySession.roomId == item.shareId.toLong()
+                        val isShareConfigInUse = SC.get(GameKeyService2::class.java).getGameKeySession().roomId == item.shareId.toLong()
 
                         Logger.info("ControlPresenter", "buyKeyModel success isShareConfigInUse: $isShareConfigInUse", 227, "_GameControlPresenter.kt")
 
@@ -75,7 +73,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
                         if (isShareConfigInUse) {
                             // Clearing the test flag routes selectGameKey to selection by configId
                             // instead of applying the config locally.
-                            config.setTest(false)
+                            config.isTest = false
                             selectGameKey(config)
                         }
 
@@ -89,7 +87,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
                             .setCancelListener { }
                             .setConfirmListener {
                                 if (!isShareConfigInUse) {
-                                    config.setTest(false)
+                                    config.isTest = false
                                     selectGameKey(config)
                                     ToastUtils.showText("已切换" + config.name)
                                 }
@@ -98,12 +96,12 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
                                 map["game_id"] = SC.get(IGameSvr::class.java).gameSession.sessionId.toString()
                                 map["keyID"] = userConfigId.toString()
                                 map["keytype"] = "get"
-                                map["keymode"] = if (config.isKeyboardType) "keyboard" else "controller"
+                                map["keymode"] = if (config.isKeyboardType()) "keyboard" else "controller"
                                 map["from"] = "sharelist_popup"
                                 SC.get(ReportManager::class.java).reportMapWithCompass("ingame_mykey_key_switch", map)
 
                                 view?.dismissAllowingStateLoss()
-                            }.show(ActivityUtil.getTopActivity())
+                            }.show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
                     }
 
                     SC.get(ReportManager::class.java).reportMapWithCompass(
@@ -121,9 +119,9 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
     /**
      * The result of adding the key is always shown as a toast, whether it succeeded or failed.
      */
-    fun addDiyKeyToOfficial(keyConfigName: String) = presenterScope.launch {
+    fun addDiyKeyToOfficial(keyConfigName: String) = getScope().launch {
         val result = SC.get(GameKeyService2::class.java).addOfficialKey(keyConfigName)
-        ToastUtils.showText(result.l())
+        ToastUtils.showText(result.second)
     }
 
     private fun initData() {
@@ -174,14 +172,14 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
         val ret = when {
             // 混合班且全部 都转换 适配修改键位
             game.isSupportMixGamepad && game.gamepadSupportType == 0 -> {
-                GameKeyEditParam.mapMixKeyType(keyType)
+                GameKeyEditParam.getMixedBizType(keyType)
             }
             // 定制手柄按键扳
             game.gamepadSupportType == 2 -> {
-                GameKeyEditParam.mapGamepadKeyType(keyType)
+                GameKeyEditParam.getGamepadBizType(keyType)
             }
             else -> {
-                GameKeyEditParam.mapDefaultKeyType(keyType)
+                GameKeyEditParam.getDefaultBizType(keyType)
             }
         }
         return ret
@@ -201,7 +199,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
         return gameId
     }
 
-    fun loadMyKeyList(gameId: Long) = presenterScope.launch {
+    fun loadMyKeyList(gameId: Long) = getScope().launch {
         val req = `WebExt$GetGameKeyConfigsReq`().apply {
             this.gameId = gameId
             // Only the first five configs are requested, starting from lastId 0.
@@ -223,7 +221,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
             var selectedKeyType = 0
             val myGameKeyList = ArrayList<MyGameKeyConfig>()
 
-            configs.forEach { config ->
+            it.configs.forEach { config ->
                 if (config.configId <= 0) {
                     return@forEach
                 }
@@ -258,12 +256,12 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
 
             Logger.info(
                 "ControlPresenter",
-                "getMyKeyList success: ${configs.size}, officialGamepadId: $officialGamepadKeyConfigId, officialKeyboardId: $officialKeyboardKeyConfigId, isAdmin: $isAdmin",
+                "getMyKeyList success: ${it.configs.size}, officialGamepadId: $officialGamepadKeyConfigId, officialKeyboardId: $officialKeyboardKeyConfigId, isAdmin: ${it.isAdmin}",
                 178,
                 "_GameControlPresenter.kt",
             )
 
-            val currentKeyModel = SC.get(GameKeyService2::class.java).gameKeySession.currentConfig
+            val currentKeyModel = SC.get(GameKeyService2::class.java).getGameKeySession().currentConfig
             // A test config in use is not among the server configs, so it is put first in the
             // list.
             if (currentKeyModel != null && currentKeyModel.isTest) {
@@ -276,7 +274,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
                 officialKeyboardKeyConfigId,
                 selectedKeyType,
                 selectedName,
-                isAdmin,
+                it.isAdmin,
             )
         }
     }
@@ -310,7 +308,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
         return officialKeyboardKeyConfigId1
     }
 
-    fun loadRecommendList(gameId: Long) = presenterScope.launch {
+    fun loadRecommendList(gameId: Long) = getScope().launch {
         val req = `WebExt$GetRecommendGameKeyConfigsReq`().apply {
             this.gameId = gameId
             this.page = 0
@@ -319,9 +317,9 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
         WebExtRequest.GetRecommendGameKeyConfigsRequest(req).executeAwait().handleError {
             Logger.info("ControlPresenter", "getRecommendList error: $this", 205, "_GameControlPresenter.kt")
         }.handleSuccess {
-            Logger.info("ControlPresenter", "getRecommendList success: ${configs.size}", 207, "_GameControlPresenter.kt")
+            Logger.info("ControlPresenter", "getRecommendList success: ${it.configs.size}", 207, "_GameControlPresenter.kt")
             withContext(Dispatchers.Main) {
-                view?.setShareKeyConfigs(configs)
+                view?.setShareKeyConfigs(it.configs)
             }
         }
     }
@@ -366,7 +364,7 @@ class GameControlPresenter : ViewExtPresenter<GameKeyShareView>() {
         if (config.isTest) {
             // Test configs are applied straight to the key session. Others are selected by
             // configId for the current store game id.
-            SC.get(GameKeyService2::class.java).gameKeySession.applyConfig(config)
+            SC.get(GameKeyService2::class.java).getGameKeySession().setConfig(config)
         } else {
             SC.get(GameKeyService2::class.java).selectGamekeyConfig(config.configId, internalStoreGameId())
         }

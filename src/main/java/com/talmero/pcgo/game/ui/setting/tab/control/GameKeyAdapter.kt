@@ -16,13 +16,13 @@ import com.dalvenix.core.service.ServiceManager
  *@Desc:游戏键盘
  */
 class GameKeyAdapter(val isEditable: Boolean) :
-    BaseListAdapter2<GameControlMykeyItemBinding, MyGameKeyConfig>() {
+    BaseListAdapter2<MyGameKeyConfig, GameControlMykeyItemBinding>() {
     /**
      * At most five rows are shown. Position 4 is always drawn as the "view more" row, so at most
      * four configs appear as keys.
      */
     override fun getItemCount(): Int {
-        return 5.coerceAtMost(itemList.size)
+        return 5.coerceAtMost(getItemList().size)
     }
 
     //无图标时名称宽度
@@ -40,7 +40,7 @@ class GameKeyAdapter(val isEditable: Boolean) :
     //查看更多click事件
     private var onMoreCallback: (() -> Unit)? = null
 
-    private val gameKeySession = ServiceManager.get(GameKeyService2::class.java).gameKeySession
+    private val gameKeySession = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
 
     override fun createBinding(parent: ViewGroup, viewType: Int): GameControlMykeyItemBinding {
         return GameControlMykeyItemBinding.inflate(
@@ -84,7 +84,7 @@ class GameKeyAdapter(val isEditable: Boolean) :
             //没有名称时按键类型取名称
             if (data.name.isEmpty()) {
                 // The fallback name is written back into the list item, not only shown.
-                data.name = KeyNameHelper.getKeyTypeName(data.keyType)
+                data.name = GameControlPresenter.getDefaultName(data.keyType)
             }
 
             nameTv.text = data.name
@@ -94,7 +94,7 @@ class GameKeyAdapter(val isEditable: Boolean) :
                 settingIv.visibility = View.GONE
                 lineIv.visibility = View.GONE
                 testIv.visibility = View.VISIBLE
-            } else if (GameKeyEditParam.isCustomKey(data.keyType)) {
+            } else if (GameKeyEditParam.isKeyTypeGamepad(data.keyType)) {  // a layout of the player's own (3, 4, 6)
                 settingIv.visibility = View.VISIBLE
                 lineIv.visibility = View.VISIBLE
                 settingIv.setImageResource(R.drawable.game_tab_icon_set)

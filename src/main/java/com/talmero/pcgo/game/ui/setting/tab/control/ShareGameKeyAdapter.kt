@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.databinding.GameControlRecommendKeyBinding
 import com.talmero.pcgo.widgets.italic.ItalicDrawableFactory
 import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
-class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, `WebExt$ShareGameKeyConfig`>() {
+class ShareGameKeyAdapter() : BaseListAdapter2<`WebExt$ShareGameKeyConfig`, GameControlRecommendKeyBinding>() {
     private var deleteCallback: ((config: `WebExt$ShareGameKeyConfig`) -> Unit)? = null
     private var importCallback: ((config: `WebExt$ShareGameKeyConfig`) -> Unit)? = null
     private var downloadCallback: ((config: `WebExt$ShareGameKeyConfig`) -> Unit)? = null
@@ -48,7 +48,7 @@ class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, `
 
     override fun getItemCount(): Int {
         // Never shows more than five rows, however many items itemList holds.
-        return 5.coerceAtMost(itemList.size)
+        return 5.coerceAtMost(getItemList().size)
     }
 
     override fun bindItem(binding: GameControlRecommendKeyBinding, data: `WebExt$ShareGameKeyConfig`, position: Int) {
@@ -58,7 +58,7 @@ class ShareGameKeyAdapter() : BaseListAdapter2<GameControlRecommendKeyBinding, `
         // A missing name is filled from keyType and written back into the item, so later binds see
         // it as set.
         if (data.name.isNullOrEmpty()) {
-            data.name = KeyNameHelper.getKeyName(data.keyType)
+            data.name = GameControlPresenter.getDefaultName(data.keyType)
         }
         binding.keyNameView.text = data.name
 
