@@ -100,7 +100,6 @@ public class GamepadKeysTest extends UserPageTestBase {
     public void theKeyboardFloatAndTheControlTab() throws Exception {
         server.answer("web.WebExtObj", "GetGameKeyConfigs", "{\"isShowKeyboard\": true,"
                 + " \"configs\": [{\"configId\": 12, \"name\": \"W pad\", \"keyType\": 3}]}");
-        holdTracerClock(true);
         try {
             PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
             AbsGameToolViewDisplay keyboard = screen.findDisplay("keyboard_float");
@@ -140,7 +139,6 @@ public class GamepadKeysTest extends UserPageTestBase {
         } finally {
             server.answer("web.WebExtObj", "GetGameKeyConfigs", "{}");
             GameJoinTest.leaveTheLongLink();
-            holdTracerClock(false);
         }
     }
 
