@@ -1,13 +1,10 @@
 package com.talmero.pcgo.game.ui.widget
 
 import android.content.Context
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.R
-import com.dalvenix.core.util.DensityUtil
+import com.talmero.pcgo.game.ui.tips.setUpAsTopTip
 
 /**
  * The notice on the play screen that free play time was collected for the user
@@ -16,12 +13,7 @@ import com.dalvenix.core.util.DensityUtil
 class AutoGetFreeTimeView(context: Context) : AppCompatTextView(context) {
 
     init {
-        layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.TOP or Gravity.CENTER_HORIZONTAL)
-        setBackgroundResource(R.drawable.game_auto_freetime_bg)
-        val pad = DensityUtil.dip2px(context, 10f)
-        setPadding(pad, pad / 2, pad, pad / 2)
-        textSize = 12f
+        setUpAsTopTip(R.drawable.game_auto_freetime_bg)
         setTextColor(ResourceUtil.getColor(R.color.c_ffffff))
     }
 
