@@ -66,7 +66,11 @@ public class ArchiveSellTest extends UserPageTestBase {
 
             price.setText("100");
             assertEquals(View.GONE, sell.findViewById(R.id.tvPriceTips).getVisibility());
-            assertEquals("平台收取10%手续费，实际到手90菜币", String.valueOf(((TextView) sell.findViewById(R.id.tvFee)).getText()));
+            TextView fee = sell.findViewById(R.id.tvFee);
+            settle(() -> {   // the fee percent comes with its own answer; the price is read again as it is typed
+                price.setText("100");
+                return "平台收取10%手续费，实际到手90菜币".contentEquals(fee.getText());
+            });
             sell.findViewById(R.id.btnAdd).performClick();
             settle(sell::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(sell).getResultCode());
