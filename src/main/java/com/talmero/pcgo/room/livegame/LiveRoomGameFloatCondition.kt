@@ -16,7 +16,7 @@ class LiveRoomGameFloatCondition(): BasicItem(1) {
      */
     public override fun isTriggered(): Boolean {
         return !ServiceManager.get(RoomServiceProvider::class.java).roomSession.isSelfRoom ||
-                (ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGameId() != ServiceManager.get(
+                (ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getGameId().toLong() != ServiceManager.get(
                     GameService::class.java).ownerGameSession.getGameId())
     }
 

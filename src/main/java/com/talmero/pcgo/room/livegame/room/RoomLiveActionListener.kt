@@ -8,5 +8,5 @@ interface RoomLiveActionListener {
      * Errors carry both a numeric code and a message string.
      */
     fun onErrorReceived(code: Int, msg: String)
-    fun onRoomNameChanged(roomName: String)
+    fun onRoomNameChanged(roomName: String?)
 }

@@ -25,7 +25,7 @@ class RoomLiveExpandInfoPresenter : RoomBasePresenter<RoomLiveCallback>() {
     }
 
     fun updateExpandInfoView() {
-        val gameNode = getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getGameNode()
+        val gameNode = getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getGame()
         val isRoomOwner = getService(RoomServiceProvider::class.java).getRoomSession().isSelfRoom
         val isLandingMarket = getService(LandMarketService::class.java).isLandingMarket
         // When there is no game node, category 0 is passed.

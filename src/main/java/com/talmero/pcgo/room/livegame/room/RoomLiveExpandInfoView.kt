@@ -123,7 +123,7 @@ class RoomLiveExpandInfoView : MVPBaseLinearLayout<RoomLiveExpandInfoView, RoomL
     /**
      * Arms a one-time automatic expand for the next focus gain.
      */
-    override fun onPrepare() {
+    fun onPrepare() {
         autoExpandPending = true
         anchorView = this
     }
@@ -156,6 +156,8 @@ class RoomLiveExpandInfoView : MVPBaseLinearLayout<RoomLiveExpandInfoView, RoomL
         AppMethodBeat.o(117271)
     }
 
+    // The JVM name keeps it apart from the private entrance property's setter.
+    @JvmName("bindEntrance")
     fun setEntrance(view: TextView?) {
         entrance = view
     }

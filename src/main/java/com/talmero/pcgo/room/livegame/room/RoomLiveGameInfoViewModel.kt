@@ -22,8 +22,8 @@ class RoomLiveGameInfoViewModel : MultiViewModel<GameNodeListener>() {
 
     fun updateGameInfoViews() {
         // With no game node, listeners are not told anything.
-        getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getGameNode()?.let {
-            getViewListener().forEach { listener ->
+        getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getGame()?.let {
+            getItems().forEach { listener ->
                 listener.onGameSelected(it)
             }
         }

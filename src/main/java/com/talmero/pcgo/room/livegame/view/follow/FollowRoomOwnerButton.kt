@@ -100,7 +100,7 @@ class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowRoomOwnerView, FollowRoom
     override fun showUnfollowDialog() {
         val room = ServiceManager.getService(RoomServiceProvider::class.java).roomSession
         val owner = room.roomOwnerInfo
-        val ownerName = owner.getName()
+        val ownerName = owner.getNickname()
         val content = context.getString(R.string.room_alert_unfollow_content, ownerName)
         val highlightedContent = buildHighlightedName(content, ownerName)
         NormalAlertDialogFragment.Builder()
@@ -109,7 +109,7 @@ class FollowRoomOwnerButton : MVPBaseFrameLayout<FollowRoomOwnerView, FollowRoom
             .setConfirmText(context.getString(R.string.room_alert_unfollow_confirm))
             .setCancelText(context.getString(R.string.room_alert_unfollow_cancel))
             .setConfirmListener { mPresenter.unFollow() }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
     }
 
     /**

@@ -27,7 +27,7 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
         // Outside a room the session is not read, and the view keeps whatever state it already
         // shows.
         if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.isEnterRoom) {
-            val isFollowed = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isFocus
+            val isFollowed = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isFollowRoomOwner
             getView()?.updateFollowState(isFollowed)
         }
     }
@@ -42,9 +42,9 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
     }
 
     fun toggleRoomFollow() {
-        val id = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo.getId()
+        val id = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo.getUserId()
 
-        val isFollowed = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isFocus
+        val isFollowed = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isFollowRoomOwner
         Logger.info(TAG, "toggleRoomFollow followed = $isFollowed", 67, "_FollowRoomOwnerPresenter.kt")
         // Following takes one tap. Unfollowing goes through a confirm dialog, and only the follow
         // path reports a click.
@@ -52,7 +52,7 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
             getView()?.showUnfollowDialog()
         } else {
             // 1 表示关注
-            ServiceManager.getService(ImLegacyApi::class.java).getIImBasicMgr().getFocusCtrl().updateFocus(id, 1, false)
+            ServiceManager.getService(ImLegacyApi::class.java).getIImBasicMgr().getFriendMgr().operFriend(id, 1, false, null)
             reportFollowClick()
         }
         // Posted in landscape on both paths, including when the unfollow dialog is later
@@ -64,9 +64,9 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
 
     fun unFollow() {
         Logger.info(TAG, "unFollow", 81, "_FollowRoomOwnerPresenter.kt")
-        val id = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo.getId()
+        val id = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomOwnerInfo.getUserId()
         // 2 表示取消关注
-        ServiceManager.getService(ImLegacyApi::class.java).getIImBasicMgr().getFocusCtrl().updateFocus(id, 2, false)
+        ServiceManager.getService(ImLegacyApi::class.java).getIImBasicMgr().getFriendMgr().operFriend(id, 2, false, null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -78,7 +78,7 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
             return
         }
 
-        mRoomSession.roomBaseInfo.setOnline(rsp.isOnline())
+        roomSession.roomBaseInfo.setOnline(rsp.isOnline())
 
         // The view takes the event's value directly rather than re-reading the session.
         getView()?.updateFollowState(rsp.isOnline())
@@ -93,7 +93,7 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
             return
         }
 
-        mRoomSession.roomBaseInfo.setOnline(true)
+        roomSession.roomBaseInfo.setOnline(true)
 
         getView()?.updateFollowState(true)
     }

@@ -142,7 +142,7 @@ class RoomLiveGameLoadingView : RelativeLayout {
             gameImage,
             0,
             0,
-            jp.wasabeef.glide.transformations.a(context, 15)
+            jp.wasabeef.glide.transformations.RoundedCornersTransformation(com.bumptech.glide.Glide.get(context).bitmapPool, 15, 0)
         )
     }
 
