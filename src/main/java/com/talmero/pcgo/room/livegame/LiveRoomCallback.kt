@@ -15,7 +15,7 @@ interface LiveRoomCallback {
 
     open fun showGameControlChangeAnimation(controlUid: Long)
     fun createCompassBean()
-    fun showGiftView(userInfo: UserInfo2)
+    fun showGiftView(userInfo: UserInfo2?)
     fun tryRotateScreen(isGame: Boolean)
     fun updateGameInfoLocationAndVisible()
     fun openGameViewExclusive()

@@ -103,7 +103,7 @@ class RoomLiveControlChangeView : FrameLayout {
             return
         }
         userInfoView?.visibility = View.VISIBLE
-        val players = ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.getChairList()
+        val players = ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.getChairBeans()
         var player: `RoomExt$ScenePlayer`? = null
         players?.let {
             // Null chairs are skipped. If the id sits on more than one chair, the last match wins.
@@ -140,7 +140,7 @@ class RoomLiveControlChangeView : FrameLayout {
             view.visibility = View.VISIBLE
             view.showPlayerInfo(controlUserId)
             // A single loop makes onFinished fire once, which starts the fade-out.
-            svgaImageView.setLoops(1)
+            svgaImageView.loops = 1
             val drawable = SVGADrawable(svgaVideoEntity)
             svgaImageView.setImageDrawable(drawable)
             svgaImageView.startAnimation()
@@ -157,7 +157,7 @@ class RoomLiveControlChangeView : FrameLayout {
     fun initSvgaPlayer() {
         if(svgaPlayer == null) {
             svgaPlayer = SVGAParser(context)
-            svgaImageView?.setCallback(object : SVGACallback {
+            svgaImageView?.callback = object : SVGACallback {
 
                 override fun onStep(frame: Int, percentage: Double) {
                 }
@@ -171,7 +171,7 @@ class RoomLiveControlChangeView : FrameLayout {
                 override fun onFinished() {
                     fadeOutControlView()
                 }
-            })
+            }
         }
 
     }

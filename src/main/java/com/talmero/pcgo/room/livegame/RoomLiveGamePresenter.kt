@@ -150,8 +150,8 @@ class RoomLiveGamePresenter : ViewExtPresenter<LiveRoomCallback>(), ActivityClos
         isStopped = false
         // Registration happens before the pattern check, and onStopLive unregisters before its own
         // check. This keeps register and unregister paired for every room pattern.
-        ServiceManager.getService(GameService::class.java).gameMgr.eventBus.register(gameStateListener)
-        ServiceManager.getService(GameService::class.java).gameMgr.eventBus.register(gameStateCallback)
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatConditionMgr().addCondition(gameStateListener)
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatConditionMgr().addCondition(gameStateCallback)
         if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.yunRoomPatternValue != 3) {
             Logger.d(TAG, "onStart, not live pattern, return")
             return
@@ -169,14 +169,14 @@ class RoomLiveGamePresenter : ViewExtPresenter<LiveRoomCallback>(), ActivityClos
     fun onStopLive() {
         Logger.d(TAG, "onStop")
         isStopped = true
-        ServiceManager.getService(GameService::class.java).gameMgr.eventBus.unregister(gameStateListener)
-        ServiceManager.getService(GameService::class.java).gameMgr.eventBus.unregister(gameStateCallback)
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatConditionMgr().removeCondition(gameStateListener)
+        ServiceManager.getService(GameService::class.java).gameMgr.getFloatConditionMgr().removeCondition(gameStateCallback)
         if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.yunRoomPatternValue != 3) {
             Logger.d(TAG, "onStop, not live pattern, return")
             return
         }
         if (ServiceManager.getService(RoomServiceProvider::class.java).roomSession.isEnterRoom) {
-            ServiceManager.getService(VoiceEngine2::class.java).liveRoomCtrl?.let {
+            ServiceManager.getService(VoiceEngine2::class.java).getLiveRoomCtrl()?.let {
                 it.leaveChannel()
             }
         }

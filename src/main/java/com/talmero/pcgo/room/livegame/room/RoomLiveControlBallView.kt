@@ -20,7 +20,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomLiveStatusListener {
 
     /**
      * Property initializers run after the superclass constructor and before either constructor
-     * body. So viewModel and binding already exist when the bodies call registerView and
+     * body. So viewModel and binding already exist when the bodies call register and
      * onEnterRoom.
      */
     private val viewModel: RoomLiveControlViewModel =
@@ -29,7 +29,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomLiveStatusListener {
     private val binding = RoomLiveControlBallBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        viewModel.registerView(this)
+        viewModel.register(this)
         onEnterRoom()
         initClickListeners()
     }
@@ -39,7 +39,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomLiveStatusListener {
         attrs,
         defStyleAttr
     ) {
-        viewModel.registerView(this)
+        viewModel.register(this)
         onEnterRoom()
         initClickListeners()
     }

@@ -32,7 +32,7 @@ class RoomLiveControlBarView : BaseFrameLayout, RoomLiveStatusListener {
      * UninitializedPropertyAccessException is thrown.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        viewModel.registerView(this)
+        viewModel.register(this)
         LayoutInflater.from(context).inflate(R.layout.room_live_game_control_bar_view, this)
         initViews()
         initClickListeners()
@@ -43,7 +43,7 @@ class RoomLiveControlBarView : BaseFrameLayout, RoomLiveStatusListener {
         attrs,
         defStyleAttr
     ) {
-        viewModel.registerView(this)
+        viewModel.register(this)
         LayoutInflater.from(context).inflate(R.layout.room_live_game_control_bar_view, this)
         initViews()
         initClickListeners()

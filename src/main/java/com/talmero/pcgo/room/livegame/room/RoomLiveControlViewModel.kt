@@ -53,8 +53,8 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
      */
     private val refreshControlViewRunnable = Runnable {
         Logger.info(TAG, "showControlView, refreshControlViewRunnable run")
-        synchronized(getViewListener()) {
-            getViewListener().forEach {
+        synchronized(getItems()) {
+            getItems().forEach {
                 it.onEnterRoom()
             }
         }
@@ -194,16 +194,16 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
     }
 
     override fun onCountdownTick(type: Int, remainSeconds: Int) {
-        synchronized(getViewListener()) {
-            getViewListener().forEach {
+        synchronized(getItems()) {
+            getItems().forEach {
                 it.onRoomPatternChanged(remainSeconds)
             }
         }
     }
 
     override fun onCountdownFinished(type: Int) {
-        synchronized(getViewListener()) {
-            getViewListener().forEach {
+        synchronized(getItems()) {
+            getItems().forEach {
                 // Sends 0 so listeners see the countdown end.
                 it.onRoomPatternChanged(0)
             }
@@ -225,7 +225,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
             // Non-owners first reset listeners through onLeaveRoom, then get the delayed refresh
             // that calls onEnterRoom.
             ThreadUtils2.postMainTask {
-                synchronized(getViewListener()) { getViewListener().forEach { it.onLeaveRoom() } }
+                synchronized(getItems()) { getItems().forEach { it.onLeaveRoom() } }
                 showControlView()
             }
         } else {
@@ -271,8 +271,8 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
         if (!service.isSelfRoom && service.roomBaseInfo.isLiveRoom()) {
             if ((stateChange.to == GameEnterState.HM_CAN_RETURN) || (stateChange.to == GameEnterState.FREE)) {
                 Logger.info(TAG, "game state change, updateControlViewStatus..")
-                synchronized(getViewListener()) {
-                    getViewListener().forEach {
+                synchronized(getItems()) {
+                    getItems().forEach {
                         it.onEnterRoom()
                     }
                 }

@@ -43,7 +43,7 @@ class HorizontalPlayerAdapter(context: Context) : ListRecyclerAdapter<ScenePlaye
 
     private fun bindHolder(holder: HorizontalPlayerHolder, position: Int) {
         AppMethodBeat.i(114685)
-        holder.binding.avatar.setImageUrl(dataList[position].icon)
+        holder.binding.avatar.setImageUrl(items[position].icon)
         AppMethodBeat.o(114685)
     }
 

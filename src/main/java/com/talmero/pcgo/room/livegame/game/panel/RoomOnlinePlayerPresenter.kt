@@ -38,11 +38,11 @@ class RoomOnlinePlayerPresenter : BasePresenter<OnlinePlayerCallback>() {
      */
     fun refreshPlayerList() {
         mView?.let {
-            if (it.isPlayerListEmpty) {
-                ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.videoMgr.refreshPlayers()
+            if (it.isPlayerListEmpty()) {
+                ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.videoMgr.fetchPlayers()
             } else {
-                val scenePlayers = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.userListInfo.scenePlayers
-                val masterId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.masterId
+                val scenePlayers = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.userListInfo.players
+                val masterId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.myUserId
                 // The set is seeded with the master id, so the master is excluded even when
                 // chairBeans is null.
                 val idSet = mutableSetOf<Long>().also { it.add(masterId) }
@@ -105,7 +105,7 @@ class RoomOnlinePlayerPresenter : BasePresenter<OnlinePlayerCallback>() {
         if (!event.isSuccess) return
         mView?.let {
             // This only fills an empty list. A non-empty list is never replaced here.
-            if (it.isPlayerListEmpty) {
+            if (it.isPlayerListEmpty()) {
                 // The fetched list is shown as is: it is not filtered and not capped at 3.
                 it.setPlayerList(event.scenePlayers)
             }

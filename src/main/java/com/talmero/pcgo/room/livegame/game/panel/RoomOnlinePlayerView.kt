@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
 
-class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, OnlinePlayerCallback>, OnlinePlayerCallback {
+class RoomOnlinePlayerView : MVPBaseRelativeLayout<OnlinePlayerCallback, RoomOnlinePlayerPresenter>, OnlinePlayerCallback {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         AppMethodBeat.i(116500)
@@ -74,7 +74,7 @@ class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, On
         mBinding.onlineList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         adapter = HorizontalPlayerAdapter(context)
         mBinding.onlineList.adapter = adapter
-        setViewNum(mPresenter.viewerNum)
+        setViewNum(mPresenter.getViewerNum())
         svgaAnimator = SVGACardAnimProxy()
         svgaAnimator!!.playCardAnim(mBinding.liveIcon, "live_time.svga", 0)
         liveTimer?.start()
@@ -87,7 +87,7 @@ class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, On
      */
     override fun isPlayerListEmpty() = false
 
-    fun newPresenter(): RoomOnlinePlayerPresenter {
+    override fun newPresenter(): RoomOnlinePlayerPresenter {
         AppMethodBeat.i(116513)
         val presenter = RoomOnlinePlayerPresenter()
         AppMethodBeat.o(116513)
@@ -115,7 +115,7 @@ class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, On
     /**
      * Nothing is released on detach. The timer and animation are torn down in onDestroyView.
      */
-    override fun onDetach() {
+    fun onDetach() {
         //ignore
     }
 
@@ -145,7 +145,7 @@ class RoomOnlinePlayerView : MVPBaseRelativeLayout<RoomOnlinePlayerPresenter, On
     override fun setViewNum(count: Int) {
         AppMethodBeat.i(116524)
         // For example, a count of 120 shows as "120热度  >".
-        val number = "$count热度  >"
+        val number = "${count}热度  >"
         mBinding.viewNum.text = number
         AppMethodBeat.o(116524)
     }

@@ -35,7 +35,7 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
      */
     fun canManageRoom(): Boolean {
         val roomBaseInfo = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo
-        val masterId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.masterUserId
+        val masterId = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.myUserId
         val liveInfo = roomBaseInfo.getLiveRoomData()
         var count = 0
         if (liveInfo != null && liveInfo.controllers != null) {
@@ -69,8 +69,8 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
      * 切换播放状态
      */
     fun toggleSpeak() {
-        // This requests the opposite of the current session isMuted flag.
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.bagMgr.setMute(!isMasterMuted())
+        // This requests the opposite of the current session isMuted flag: a muted host speaks again.
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.bagMgr.setChairSpeakOnOff(isMasterMuted())
     }
 
     /**
@@ -84,7 +84,7 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
      * 同步静音状态
      */
     fun syncMuteState() {
-        setMuteAudio(ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSilenced)
+        setMuteAudio(ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isMuteAllRemote)
     }
 
     /**
@@ -97,7 +97,7 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
             // When muting, all remote streams are muted before the session flag and the view are
             // updated.
             ServiceManager.getService(VoiceEngine2::class.java).muteAllRemoteAudioStreams(true)
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.setSilenced(true)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.setMuteAllRemote(true)
             mView?.setLockSelected(true)
         } else {
             val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
@@ -108,7 +108,7 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
             ServiceManager.getService(VoiceEngine2::class.java).muteAllRemoteAudioStreams(false)
             // The saved volume is reapplied after unmuting.
             ServiceManager.getService(VoiceEngine2::class.java).adjustPlaybackSignalVolume(musicVolume)
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.setSilenced(false)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.setMuteAllRemote(false)
             mView?.setLockSelected(false)
         }
     }
@@ -122,11 +122,10 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
         ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr?.recordMgr?.queryValue(isTab, LivePatternCallback())
     }
 
-    class LivePatternCallback : com.talmero.pcgo.service.api.app.event.ResultCallback {
+    class LivePatternCallback : com.talmero.pcgo.service.api.app.event.ResultCallback<Int> {
 
-        override fun onSuccess(result: Any?) {
-            // A non-Int, non-null result throws ClassCastException.
-            onResult(result as Int?)
+        override fun onSuccess(result: Int?) {
+            onResult(result)
         }
 
         open fun onResult(state: Int?) {}
@@ -138,7 +137,7 @@ class RoomOperateBottomPresenter : BasePresenter<OperateBottomCallback>() {
      * 切换设备音频输出静音
      */
     fun switchSilence() {
-        val isLock = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSilenced
+        val isLock = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isMuteAllRemote
         Logger.d(TAG, "switchSilence: ${!isLock}")
         setMuteAudio(!isLock)
         // This is posted after the local state has changed. This presenter also receives it

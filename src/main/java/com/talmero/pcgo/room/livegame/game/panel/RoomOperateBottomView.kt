@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * Bottom toolbar with mute and speak buttons and a two-sided mode toggle. toggleLayout.isSelected
  * records which side is active.
  */
-class RoomOperateBottomView : MVPBaseFrameLayout<RoomOperateBottomPresenter, OperateBottomCallback>, OperateBottomCallback {
+class RoomOperateBottomView : MVPBaseFrameLayout<OperateBottomCallback, RoomOperateBottomPresenter>, OperateBottomCallback {
     private val mBinding by lazy { LiveToolbarBinding.bind(this) }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -30,10 +30,10 @@ class RoomOperateBottomView : MVPBaseFrameLayout<RoomOperateBottomPresenter, Ope
         AppMethodBeat.o(116705)
     }
 
-    override fun initClickListeners() {
+    override fun bindClickListeners() {
         AppMethodBeat.i(116708)
         mBinding.audioButton.clickWithDefaultLimit {
-            mPresenter.toggleMute()
+            mPresenter.switchSilence()
         }
 
         mBinding.mikeButton.clickWithDefaultLimit {
@@ -46,11 +46,12 @@ class RoomOperateBottomView : MVPBaseFrameLayout<RoomOperateBottomPresenter, Ope
 
             // Nothing can be switched until the presenter reports isLiving, so the user only gets
             // a toast.
-            when (!mPresenter.isLiving) {
+            when (!mPresenter.isLiving()) {
                 true -> {
                     ToastUtils.showText("还没开始游戏接力")
                     return@clickWithDefaultLimit
                 }
+                else -> {}
             }
 
             // Users without manage rights switch at once. Managers must confirm first, because the
@@ -71,7 +72,7 @@ class RoomOperateBottomView : MVPBaseFrameLayout<RoomOperateBottomPresenter, Ope
                     builder.setConfirmListener {
                         setTabSelected(true)
                         mPresenter.setLivePattern(1)
-                    }.show(activity)
+                    }.show<NormalAlertDialogFragment>(activity)
                 }
             }
         }
@@ -83,7 +84,7 @@ class RoomOperateBottomView : MVPBaseFrameLayout<RoomOperateBottomPresenter, Ope
 
             // Pattern 2 pairs with the unselected toggle, just as pattern 1 pairs with the
             // selected one.
-            when (mPresenter.isLiving) {
+            when (mPresenter.isLiving()) {
                 true -> {
                     setTabSelected(false)
                     mPresenter.setLivePattern(2)
@@ -100,12 +101,12 @@ class RoomOperateBottomView : MVPBaseFrameLayout<RoomOperateBottomPresenter, Ope
         // This overrides the layout's size: full width and a fixed height of 55dp.
         layoutParams.height = DensityUtil.dp2px(context, 55f)
         // Initial button and toggle states are taken from the presenter before any click.
-        setAutoPlayState(mPresenter.isMasterMuted)
-        setTabSelected(mPresenter.isModeLive)
+        setAutoPlayState(mPresenter.isMasterMuted())
+        setTabSelected(mPresenter.isModeLive())
         AppMethodBeat.o(116715)
     }
 
-    fun newPresenter(): RoomOperateBottomPresenter {
+    override fun newPresenter(): RoomOperateBottomPresenter {
         AppMethodBeat.i(116712)
         val presenter = RoomOperateBottomPresenter()
         AppMethodBeat.o(116712)

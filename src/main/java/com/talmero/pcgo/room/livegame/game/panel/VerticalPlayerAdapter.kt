@@ -52,7 +52,7 @@ class VerticalPlayerAdapter(context: Context) : ListRecyclerAdapter<ScenePlayer,
         holder.binding.avatar.setImageUrl(user.icon)
 
         // 昵称
-        val name = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getDisplayName(user.id, user.name)
+        val name = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(user.id, user.name)
         // The name is resolved through the IM session from user.id and user.name before it is
         // shown.
         holder.binding.nameView.setData(name, user.vipInfo, 1)

@@ -62,7 +62,7 @@ class ChairApplyManager(
     fun refresh() {
         val roomSession =
             ServiceManager.getService(RoomServiceProvider::class.java).roomSession
-        val requestDataList = roomSession.roomBaseInfo.getRequestStatusList()
+        val requestDataList = roomSession.roomBaseInfo.getRequestStatusData()
 
         // Clear marks and cancel all pending expiry tasks before rebuilding, so a request gone
         // from the new list cannot linger or fire later.
@@ -97,7 +97,7 @@ class ChairApplyManager(
         // replaces the stored entry.
         expiryTasks[data.uid] = task
         // Seconds to milliseconds: remainingTimeSec 5 gives a 5000 ms delay.
-        ThreadUtils2.postMainTaskDelayed(task, data.remainingTimeSec * 1000)
+        ThreadUtils2.postMainTaskDelayed(task, data.remainingTimeSec * 1000L)
     }
 
     fun isApplying(index: Int): Boolean {

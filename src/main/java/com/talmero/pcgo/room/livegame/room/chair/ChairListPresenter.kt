@@ -41,7 +41,7 @@ class ChairListPresenter : RoomBasePresenter<RoomLiveChairContract>() {
     /**
      * Read again from the room session on every access; nothing is cached here.
      */
-    val chairs: List<ChairBean?>?
+    val chairs: List<ChairBean>?
         get() = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.getChairBeans()
 
     private lateinit var applyManager: ChairApplyManager
@@ -142,7 +142,7 @@ class ChairListPresenter : RoomBasePresenter<RoomLiveChairContract>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun speakOnOffEvent(speakOnOff: SpeakOnOffEvent) {
         // The local user's own speaking changes are not handled here.
-        if (speakOnOff.playerId != localUserId) {
+        if (speakOnOff.playerId != masterId) {
             refreshSpeakingChair(speakOnOff.playerId, speakOnOff.isSpeak)
         }
     }
@@ -150,7 +150,7 @@ class ChairListPresenter : RoomBasePresenter<RoomLiveChairContract>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun assitModeChange(assitMode: AssistModeChangeEvent) {
         val chairIndex = roomSession.chairsInfo.indexOfPlayer(masterId)
-        getView()?.onChairCamCenterHint(chairIndex)
+        getView()?.refreshChair(chairIndex)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -173,7 +173,7 @@ class ChairListPresenter : RoomBasePresenter<RoomLiveChairContract>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEmojiShowEvent(emojiShow: RoomTitleHolder) {
-        showChairEmoji(emojiShow.emojiStr)
+        showChairEmoji(emojiShow.title)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -242,7 +242,7 @@ class ChairListPresenter : RoomBasePresenter<RoomLiveChairContract>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gameControlChangeEvent(event: RoomSummary) {
-        Logger.info("RoomLiveChairListPresenter", "gameControlChangeEvent, userId=${event.userId}")
+        Logger.info("RoomLiveChairListPresenter", "gameControlChangeEvent, userId=${event.roomId}")
         getView()?.updateGameControlStatus(chairs)
     }
 
@@ -265,9 +265,9 @@ class ChairListPresenter : RoomBasePresenter<RoomLiveChairContract>() {
         event.effects ?: return
 
         // The seat is looked up by player id; the result is passed to the view as given.
-        val chairId = roomSession.chairsInfo.indexOfPlayer(event.playerId.toLong())
+        val chairId = roomSession.chairsInfo.indexOfPlayer(event.id)
 
-        getView()?.updateChairEffect(event.playerId.toLong(), event.effects, chairId)
+        getView()?.updateChairEffect(event.id, event.effects, chairId)
     }
 
     /** 执行动画完成 */

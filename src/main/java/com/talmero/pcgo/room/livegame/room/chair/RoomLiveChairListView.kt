@@ -9,7 +9,7 @@ import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.room.api.bean.ChairBean
 import com.talmero.pcgo.room.api.bean.EmojiConfigData
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog
-import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory
+import com.talmero.pcgo.room.livegame.room.chair.support.createLayout
 import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutStrategy
 import com.talmero.pcgo.room.livegame.room.chair.support.onChairClicked
 import com.talmero.pcgo.room.livegame.room.chair.support.postChairCoordinates
@@ -65,17 +65,17 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
         obtainStyledAttributes.recycle()
         // enterType is 0 when the attribute is absent. Construction throws if the factory returns
         // null for this type.
-        chairSupport = ChairLayoutFactory.createLayout(enterType)!!
+        chairSupport = createLayout(enterType)!!
     }
 
     public override fun createPresenter(): ChairListPresenter = createChairPresenter()
 
     public open fun createChairPresenter(): ChairListPresenter = ChairListPresenter()
 
-    public override fun onInitData() {
+    public override fun initData() {
     }
 
-    public override fun onInitListener() {
+    public override fun initListener() {
     }
 
     public override fun onDestroyView() {
@@ -91,7 +91,7 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
             return
         }
         (0 until chairViews.size).forEach { i ->
-            val view = chairViews[i] as RoomLiveChairView
+            val view = chairViews[i] as RoomLiveGameChairView
             // An empty chair gets null, which clears any intimacy effect left from a previous
             // player.
             val effectIntimateUrl =
@@ -119,7 +119,7 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
             // Only the sit option gets a click handler here; the other menu entries are added by
             // text only.
             RoomChairAdminDialog.newInstance(chairId)
-                .addMenuWithClick("上麦") {
+                .addMenu("上麦") {
                     // Mode 1 uses moveToChair; every other mode sits with the master id.
                     if (mode == 1) {
                         mPresenter.moveToChair(chairId)
@@ -160,9 +160,9 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
         // Set only after the chairs exist; onLayout waits on this before posting coordinates.
         isEnterRoomSuccess = true
         // Only the first chair updates its leave status. The cast throws if that view is not a
-        // RoomLiveChairView.
+        // RoomLiveGameChairView.
         chairViews.getOrNull(0)?.let {
-            (it as RoomLiveChairView).updateLeaveStatus()
+            (it as RoomLiveGameChairView).updateLeaveStatus()
         }
     }
 
@@ -173,7 +173,7 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
             return
         }
 
-        (chairViews[chairPosition] as? RoomLiveChairView)?.apply {
+        (chairViews[chairPosition] as? RoomLiveGameChairView)?.apply {
             bindChair(chairBean)
             val isApplying = mPresenter.isChairApplying(chairBean)
             updateGameControlStatus(chairBean, isApplying)
@@ -197,14 +197,14 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
             return
         }
         val view = chairViews[index]
-        val chairView = view as RoomLiveChairView
+        val chairView = view as RoomLiveGameChairView
         // Logging is throttled, but updateSpeakState still runs on every call, even when the
         // player is null.
         if (chairPlayer != null && !throttle.isThrottled(3000)) {
             Logger.infoFormat(
                 TAG,
                 "RoomChairsView--chairSoundUpdate " + "userId: %d, chairBanSpeak: %b , chairSpeakOnoff:" + " %b , soundOnoff: %b , accompanyOnoff: %b , chairPosition:  %d",
-                arrayOf(
+                arrayOf<Any>(
                     chairPlayer.id,
                     chairPlayer.chairBanSpeak,
                     chairPlayer.chairSpeakOnoff,
@@ -223,7 +223,7 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
         val chairViews = chairViews
         if (chairIndex in chairViews.indices) {
             val view = chairViews[chairIndex]
-            val chairView = view as? RoomLiveChairView
+            val chairView = view as? RoomLiveGameChairView
             if (chairView != null) {
                 chairView.showEmoji(emoji, size)
             }
@@ -240,15 +240,15 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
 
     /**
      * Runs the action only when the list has at least one entry per chair view. A null list counts
-     * as size 0, so it does nothing when any views exist. Each view must be a RoomLiveChairView or
+     * as size 0, so it does nothing when any views exist. Each view must be a RoomLiveGameChairView or
      * the cast throws.
      */
-    fun forEachChair(list: List<ChairBean>?, action: (RoomLiveChairView, ChairBean?) -> Unit) {
+    fun forEachChair(list: List<ChairBean>?, action: (RoomLiveGameChairView, ChairBean?) -> Unit) {
         val views = chairViews ?: return
         val listSize = list?.size ?: 0
         if (listSize >= views.size) {
             views.indices.forEach { i ->
-                val chairView = views[i] as RoomLiveChairView
+                val chairView = views[i] as RoomLiveGameChairView
                 action(chairView, list?.get(i))
             }
         }
@@ -272,8 +272,8 @@ public open class RoomLiveChairListView : MVPBaseFrameLayout<RoomLiveChairContra
         )
         val chairViews = chairViews
         if (chairIndex in chairViews.indices) {
-            val chairView = chairViews[chairIndex] as RoomLiveChairView
-            chairView.playEffects(effect, true)
+            val chairView = chairViews[chairIndex] as RoomLiveGameChairView
+            chairView.playEffects(effect.orEmpty().toMutableList(), true)
         }
     }
 

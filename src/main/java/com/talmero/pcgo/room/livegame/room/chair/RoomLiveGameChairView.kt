@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bumptech.glide.request.target.k
+import com.bumptech.glide.request.target.Target
 import com.talmero.pcgo.appbase.api.effect.EffectProvider
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.common.ui.vip.VipView
@@ -36,7 +36,7 @@ import pb.nano.`RoomExt$ScenePlayer` as ScenePlayer
  */
 abstract class RoomLiveGameChairView(context: Context) : FrameLayout(context) {
 
-    companion object
+    companion object {}
 
     lateinit var mHeaderView: RoomLiveSmartChairHeaderView
     lateinit var mHeadImag: ChairLiveAvatarBorderDecorWidget
@@ -110,8 +110,8 @@ abstract class RoomLiveGameChairView(context: Context) : FrameLayout(context) {
             } else {
                 // Only the add (empty) branch clears what the background's tag holds; a locked
                 // chair leaves it alone.
-                if (mCivBg.getBgTag() is k<*>) {
-                    (mCivBg.getBgTag() as k<*>?)?.c()?.let {
+                if (mCivBg.getBgTag() is Target<*>) {
+                    (mCivBg.getBgTag() as Target<*>?)?.request?.let {
                         it.clear()
                     }
                 }
@@ -125,7 +125,7 @@ abstract class RoomLiveGameChairView(context: Context) : FrameLayout(context) {
             // the owner's chair follows the room owner's online state
             online =
                 ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo()
-                    .isOwnerOnline()
+                    .isOnline()
         }
         mHeadImag.setAvatarAlpha(online)
         mHeadImag.setFrame(player.dynamicIconFrame)
@@ -184,7 +184,7 @@ abstract class RoomLiveGameChairView(context: Context) : FrameLayout(context) {
     fun updateLeaveStatus() {
         val showStatus =
             !ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo()
-                .isOwnerOnline()
+                .isOnline()
 
         if (mLeaveStatusView != null) {
             mLeaveStatusView.visibility = if (showStatus) View.VISIBLE else View.GONE

@@ -52,10 +52,10 @@ class RoomLiveSmartChairHeaderView : BaseSmartAvatarView {
         addDecorWidget(TopMarkerWidget())                 // 顶部标记
         // Only some widgets get margins. The values are passed in the same units as the dp sizes
         // above.
-        addDecorWidget(ChairLiveOwnerDecorWidget().apply { setMargin(0.0f, 0.0f, 0.0f, 4.0f) })          // 房主标识
-        addDecorWidget(ChairGameControlApplyFlagDecorWidget().apply { setMargin(0.0f, 3.0f, 0.0f, 0.0f) })      // 报名中标记
-        addDecorWidget(ChairFlagWidget().apply { setMargin(0.0f, 0.0f, 0.0f, 11.0f) })                 // 麦位旗标
-        addDecorWidget(BanMicWidget().apply { setMargin(0.0f, 0.0f, 8.0f, 6.0f) })                    // 禁麦
+        addDecorWidget(ChairLiveOwnerDecorWidget().apply { setMargins(0.0f, 0.0f, 0.0f, 4.0f) })          // 房主标识
+        addDecorWidget(ChairGameControlApplyFlagDecorWidget().apply { setMargins(0.0f, 3.0f, 0.0f, 0.0f) })      // 报名中标记
+        addDecorWidget(ChairFlagWidget().apply { setMargins(0.0f, 0.0f, 0.0f, 11.0f) })                 // 麦位旗标
+        addDecorWidget(BanMicWidget().apply { setMargins(0.0f, 0.0f, 8.0f, 6.0f) })                    // 禁麦
         val emojiSize = avatarSize * 0.823f
         addDecorWidget(EmojiWidget().apply { setSize(emojiSize, emojiSize) })                     // 表情动画层
         addDecorWidget(ChairSvgaWidget())                 // SVGA 动画层

@@ -39,6 +39,6 @@ class GiftEventSubscriber(val presenter: RoomLiveGamePresenter) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showGiftView(action: RoomUserWrapper) {
-        presenter.view?.showGiftView(action.user)
+        presenter.view?.showGiftView(action.userInfo)
     }
 }

@@ -4,7 +4,7 @@ import com.talmero.pcgo.game.api.GameModuleService
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.livegame.RoomLiveGamePresenter
-import com.talmero.pcgo.room.service.basicmgr.session.resetLiveGameInfo2
+import com.talmero.pcgo.room.service.basicmgr.session.resetLiveGameInfo
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.dalvenix.core.log.Logger
 import com.dalvenix.core.service.ServiceManager
@@ -25,7 +25,7 @@ class OnChairManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(present
     override fun checkGameState() {
         // updated again from the node check callback below
         var liveStatus = getLiveStatus()
-        val viewInvalidate = roomPresenter.isAppVisibleFlag
+        val viewInvalidate = roomPresenter.isAppVisibleFlag()
         Logger.info(TAG, "checkGameStateAndShowUI liveStatus=$liveStatus lastStatus=$lastLiveStatus viewInvalidate=$viewInvalidate")
         // Repeated calls are cheap no-ops unless the status changed or isAppVisibleFlag is set.
         if (liveStatus == lastLiveStatus && !viewInvalidate) {
@@ -43,7 +43,7 @@ class OnChairManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(present
                     val liveService = ServiceManager.getService(GameModuleService::class.java)
                     liveService.exitLiveGame()
                     val session = ServiceManager.getService(RoomServiceProvider::class.java).roomSession
-                    session.resetLiveGameInfo2()
+                    resetLiveGameInfo(session)
                 }
             }
             2 -> {
@@ -52,7 +52,7 @@ class OnChairManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(present
                 // must be 2, and node info and token must both be present.
                 checkGameNode {
                     ThreadUtils2.postMain {
-                        val roomStatus = roomPresenter.roomStatus
+                        val roomStatus = roomPresenter.getRoomStatus()
                         // Read the status again, since it may have changed while the node check
                         // was running.
                         liveStatus = getLiveStatus()

@@ -19,12 +19,12 @@ class OnChairMobileManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(p
     override fun checkGameState() {
         val liveStatus = getLiveStatus()
         val cdnUrl = getCdnUrl()
-        val isControlOnSelf = roomPresenter.isGameControlled
+        val isControlOnSelf = roomPresenter.isGameControlled()
         Logger.info(TAG, "checkGameStateAndShowUI liveStatus=$liveStatus cdnUrl:$cdnUrl isControlOnSelf:$isControlOnSelf")
         // While another player holds control, the type 2 game state is marked FREE on every check,
         // before the status branch runs.
         if (!isControlOnSelf) {
-            ServiceManager.getService(HmGameService::class.java).hmGameMgr.updateGameState(
+            ServiceManager.getService(HmGameService::class.java).hmGameMgr.setGameInfo(
                 2,
                 GameStateType.FREE
             )
@@ -76,7 +76,7 @@ class OnChairMobileManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(p
         if (isGameStarted(2)) {
             ServiceManager.getService(HmGameService::class.java).hmGameMgr.stopGame(2)
         } else if (isGameLoaded(2)) {
-            val audio = ServiceManager.getService(GameService::class.java).liveGameSession.gameMedia
+            val audio = ServiceManager.getService(GameService::class.java).liveGameSession.mediaApi
             audio?.setSpeakerEnabled(false)
         }
     }

@@ -63,14 +63,14 @@ class OwnerMobileRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveMan
             if (presenter3.isGameControlled()) {
                 Logger.k("RoomLivePresenterOwnerMobileManager", "openGameViewExclusive")
                 if (isPrivilinGame) {
-                    presenter3.liveRoomCallback()?.openGameViewExclusive()
+                    presenter3.getView()?.openGameViewExclusive()
                 } else {
-                    presenter3.liveRoomCallback()?.openHmGameViewExclusive()
+                    presenter3.getView()?.openHmGameViewExclusive()
                 }
             } else {
                 Logger.k("RoomLivePresenterOwnerMobileManager", "openLiveViewExclusive")
                 // Without control, the owner sees the live view, even while the game runs.
-                presenter3.liveRoomCallback()?.openHmLiveViewExclusive(true)
+                presenter3.getView()?.openHmLiveViewExclusive(true)
             }
         } else {
             var hangUp = false
@@ -78,7 +78,7 @@ class OwnerMobileRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveMan
             if (lastLiveStatus == 2 && getLiveStatus() == 1) {
                 hangUp = true
             }
-            presenter3.liveRoomCallback()?.openStartGameViewExclusive(hangUp)
+            presenter3.getView()?.openStartGameViewExclusive(hangUp)
         }
     }
 
@@ -97,7 +97,7 @@ class OwnerMobileRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveMan
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateGameStateRoomEvent(event: UpdateGameStateRoomEvent) {
         Logger.k("RoomLivePresenterOwnerMobileManager", "onUpdateGameStateRoomEvent ")
-        presenter3.liveRoomCallback()?.tryRotateScreen(true)
+        presenter3.getView()?.tryRotateScreen(true)
     }
 
     override fun getTypeName(): String {

@@ -142,9 +142,9 @@ class OwnerRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(p
                         // Queued in portrait shows the room view. Landscape or not queued shows
                         // the game view.
                         if (isInQueue && !ScreenUtils.isLandscape()) {
-                            presenter2.liveRoomCallback()?.openRoomViewExclusive(true)
+                            presenter2.getView()?.openRoomViewExclusive(true)
                         } else {
-                            presenter2.liveRoomCallback()?.openGameViewExclusive()
+                            presenter2.getView()?.openGameViewExclusive()
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class OwnerRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(p
             if (lastLiveStatus == 2 && getLiveStatus() == 1) {
                 hangUp = true
             }
-            presenter2.liveRoomCallback()?.openStartGameViewExclusive(hangUp)
+            presenter2.getView()?.openStartGameViewExclusive(hangUp)
         }
     }
 
@@ -177,7 +177,7 @@ class OwnerRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(p
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateGameStateRoomEvent(event: UpdateGameStateRoomEvent) {
         Logger.k("RoomLivePresenterOwnerManager", "onUpdateGameStateRoomEvent ")
-        presenter2.liveRoomCallback()?.tryRotateScreen(true)
+        presenter2.getView()?.tryRotateScreen(true)
     }
 
     override fun getTypeName(): String {

@@ -29,7 +29,7 @@ abstract class RoomLiveManager(protected open val presenter: RoomLiveGamePresent
         val callback = CheckGameNodeCallback(runnable)
         // The runnable runs only from the callback's onSuccess. Callers that touch views must post
         // to the main thread themselves.
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveRoomCtrl.checkGameNode(callback)
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveRoomExtendManager.checkLiveRoomExtend(callback)
     }
 
     fun getCdnUrl(): String? {
@@ -60,7 +60,7 @@ abstract class RoomLiveManager(protected open val presenter: RoomLiveGamePresent
         } else {
             ServiceManager.getService(GameService::class.java).liveGameSession
         }
-        return gameSession.hasStarted()
+        return gameSession.isHmGame()
     }
 
     fun isGameLoaded(type: Int): Boolean {
@@ -69,7 +69,7 @@ abstract class RoomLiveManager(protected open val presenter: RoomLiveGamePresent
         } else {
             ServiceManager.getService(GameService::class.java).liveGameSession
         }
-        return gameSession.hasLoaded()
+        return gameSession.isPrivilinGame()
     }
 
     abstract fun checkGameState()

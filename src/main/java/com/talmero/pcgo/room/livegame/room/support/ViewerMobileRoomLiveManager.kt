@@ -24,31 +24,31 @@ class ViewerMobileRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveMa
         stopHangupGame()
         when (liveStatus) {
             1 -> {
-                presenter5.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter5.getView()?.openRoomViewExclusive(true)
             }
             2 -> {
                 if (TextUtils.isEmpty(cdnUrl)) {
                     // An empty url passes true here, unlike ViewerRoomLiveManager, which passes
                     // false.
-                    presenter5.liveRoomCallback()?.openRoomViewExclusive(true)
+                    presenter5.getView()?.openRoomViewExclusive(true)
                 } else {
                     // isGameLoaded(2) picks openLiveViewExclusive. Otherwise
                     // openHmLiveViewExclusive is used.
                     if (isGameLoaded(2)) {
-                        presenter5.liveRoomCallback()?.openLiveViewExclusive(true)
+                        presenter5.getView()?.openLiveViewExclusive(true)
                     } else {
-                        presenter5.liveRoomCallback()?.openHmLiveViewExclusive(true)
+                        presenter5.getView()?.openHmLiveViewExclusive(true)
                     }
                 }
             }
             3 -> {
-                presenter5.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter5.getView()?.openRoomViewExclusive(true)
             }
             4 -> {
-                presenter5.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter5.getView()?.openRoomViewExclusive(true)
             }
             else -> {
-                presenter5.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter5.getView()?.openRoomViewExclusive(true)
             }
         }
     }
@@ -59,7 +59,7 @@ class ViewerMobileRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveMa
      */
     private fun stopHangupGame() {
         if (isGameStarted(2)) {
-            ((ServiceManager.get(HmGameService::class.java)).getHmGameMgr()
+            ((ServiceManager.get(HmGameService::class.java)).hmGameMgr
                 .stopGame(2))
         } else if (isGameLoaded(2)) {
             val mediaApi =

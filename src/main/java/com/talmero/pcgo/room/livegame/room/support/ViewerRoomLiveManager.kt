@@ -18,25 +18,25 @@ class ViewerRoomLiveManager(presenter: RoomLiveGamePresenter) : RoomLiveManager(
         // unchanged.
         when (liveStatus) {
             1 -> {
-                presenter4.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter4.getView()?.openRoomViewExclusive(true)
             }
             2 -> {
                 // Status 2 without a CDN url falls back to the room view with false. Every other
                 // branch passes true.
                 if (TextUtils.isEmpty(cdnUrl)) {
-                    presenter4.liveRoomCallback()?.openRoomViewExclusive(false)
+                    presenter4.getView()?.openRoomViewExclusive(false)
                 } else {
-                    presenter4.liveRoomCallback()?.openLiveViewExclusive(true)
+                    presenter4.getView()?.openLiveViewExclusive(true)
                 }
             }
             3 -> {
-                presenter4.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter4.getView()?.openRoomViewExclusive(true)
             }
             4 -> {
-                presenter4.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter4.getView()?.openRoomViewExclusive(true)
             }
             else -> {
-                presenter4.liveRoomCallback()?.openRoomViewExclusive(true)
+                presenter4.getView()?.openRoomViewExclusive(true)
             }
 
         }

@@ -47,6 +47,12 @@ abstract class BaseSmartAvatarView : FrameLayout {
         decorMargins.decorHeight = height
     }
 
+    /**
+     * The view's width in px as its layout gives it, which the widgets size themselves by.
+     */
+    val rootWidth: Float
+        get() = decorMargins.width
+
     abstract fun initDefaults()
 
     abstract fun initWidgets()

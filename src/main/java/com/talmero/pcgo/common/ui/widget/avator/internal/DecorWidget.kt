@@ -1,6 +1,7 @@
 package com.talmero.pcgo.common.ui.widget.avator.internal
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 
@@ -29,6 +30,7 @@ abstract class DecorWidget {
         @JvmName("viewOrNull") get
         private set
     private var marginsDp: FloatArray? = null
+    private var sizeDp: FloatArray? = null
     private var offsetXDp = 0f
     private var offsetYDp = 0f
 
@@ -61,6 +63,15 @@ abstract class DecorWidget {
         applyLayout()
     }
 
+    /**
+     * A fixed size in dp for the widget's view, centred in the host; without it the view fills
+     * the host.
+     */
+    fun setSize(width: Float, height: Float) {
+        sizeDp = floatArrayOf(width, height)
+        applyLayout()
+    }
+
     fun setOffsets(xPx: Float, yPx: Float) {
         offsetXDp = xPx
         offsetYDp = yPx
@@ -88,6 +99,14 @@ abstract class DecorWidget {
             val lp = (v.layoutParams as? FrameLayout.LayoutParams)
                 ?: FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             lp.setMargins((m[0] * density).toInt(), (m[1] * density).toInt(), (m[2] * density).toInt(), (m[3] * density).toInt())
+            v.layoutParams = lp
+        }
+        sizeDp?.let { size ->
+            val lp = (v.layoutParams as? FrameLayout.LayoutParams)
+                ?: FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+            lp.width = (size[0] * density).toInt()
+            lp.height = (size[1] * density).toInt()
+            lp.gravity = Gravity.CENTER
             v.layoutParams = lp
         }
         v.translationX = offsetXDp * density

@@ -38,7 +38,7 @@ fun showLeaveMicDialog(activity: Activity, id: Long, chairIndex: Int) {
         .setConfirmListener {
             leaveMic(id, chairIndex)
         }
-        .show(activity)
+        .show<NormalAlertDialogFragment>(activity)
     AppMethodBeat.o(122062)
 }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.request.target.k
+import com.bumptech.glide.request.target.Target
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.room.api.bean.ChairBean
@@ -40,9 +40,9 @@ class LandChairView(context: Context) : RoomLiveGameChairView(context) {
             layoutParams = lp
             textSize = 6f
         }
-        mRipple.setRippleEnable(false)
-        mBanMicFlag.setEnable(false)
-        mAssistModeFlag.setEnable(false)
+        mRipple.setRippleActive(false)
+        mBanMicFlag.setBanMicVisible(false)
+        mAssistModeFlag.setShown(false)
         AppMethodBeat.o(122185)
     }
 
@@ -55,36 +55,36 @@ class LandChairView(context: Context) : RoomLiveGameChairView(context) {
         val player = chair!!.player
         // status 1 marks a locked chair
         if (chair.status == 1 || player == null) {
-            mHeadImag.resetAvatar(true)
-            mHeadImag.setIconFrame(null)
-            mEmojiView.clearEmoji()
-            mChairOwnerFlag.updateChair(null)
+            mHeadImag.setAvatarAlpha(true)
+            mHeadImag.setFrame(null)
+            mEmojiView.releaseEmoji()
+            mChairOwnerFlag.updateOwnerIcon(null)
             if (chair.status == 1) {
                 ImageLoader.loadImage(context, R.drawable.room_live_ic_chair_lock, mHeadImag.getAvatarView())
             } else {
                 // Before the add icon is shown, the request held by mCivBg's load target is
-                // cleared when that target is a k.
-                if (mCivBg.getLoadTarget() is k<*>) {
-                    (mCivBg.getLoadTarget() as k<*>?)?.c()?.clear()
+                // cleared when that target is a Glide target.
+                if (mCivBg.getBgTag() is Target<*>) {
+                    (mCivBg.getBgTag() as Target<*>?)?.request?.clear()
                 }
                 ImageLoader.loadImage(context, R.drawable.room_live_ic_chair_add, mHeadImag.getAvatarView())
             }
         } else {
             // A non-positive player id clears the emoji but still binds the avatar and owner flag.
             if (player.id <= 0) {
-                mEmojiView.clearEmoji()
+                mEmojiView.releaseEmoji()
             }
-            mCivBg.setVisibility(View.GONE)
-            mHeadImag.setDefaultAvatar(R.drawable.caiji_default_grey_avatar)
-            mHeadImag.setIconFrame(player.dynamicIconFrame)
+            mCivBg.setBgVisibility(View.GONE)
+            mHeadImag.setAvatarImage(R.drawable.caiji_default_grey_avatar)
+            mHeadImag.setFrame(player.dynamicIconFrame)
             RoomImageLoader.loadAvatar(context, player.icon, mHeadImag.getAvatarView(), false)
-            mChairOwnerFlag.updateChair(chair)
+            mChairOwnerFlag.updateOwnerIcon(chair)
 
             // Only chair index 0 shows a name. Every other occupied chair hides it.
             if (chairBean.chairIndex == 0) {
                 nameText?.visibility = View.VISIBLE
                 nameText?.text = ServiceManager.getService(ImLegacyApi::class.java).iImSession
-                    .getDisplayName(player.id, player.name)
+                    .getFriendRemark(player.id, player.name)
             } else {
                 nameText?.visibility = View.GONE
             }
@@ -104,9 +104,9 @@ class LandChairView(context: Context) : RoomLiveGameChairView(context) {
             89,
             "_RoomChairLandView.kt"
         )
-        mChairGameControlApply.updateApplyStatus(chairBean?.chair, false)
-        mHeadImag.updateControlState(chairBean?.chair)
-        mChairOwnerFlag.updateChair(chairBean?.chair)
+        mChairGameControlApply.bindChair(chairBean?.chair, false)
+        mHeadImag.updateControlView(chairBean?.chair)
+        mChairOwnerFlag.updateOwnerIcon(chairBean?.chair)
         AppMethodBeat.o(122204)
     }
 }

@@ -31,7 +31,7 @@ open class LiveChairView(context: Context) : RoomLiveGameChairView(context) {
         val player = item?.chair!!.player
         nameText?.text = if (player != null) {
             ServiceManager.getService(ImLegacyApi::class.java).iImSession
-                .getDisplayName(player.id, player.name)
+                .getFriendRemark(player.id, player.name)
         } else {
             // An empty seat shows its chair number with the numerals turned into digits.
             convertChineseNumbers(item.chairNumber)

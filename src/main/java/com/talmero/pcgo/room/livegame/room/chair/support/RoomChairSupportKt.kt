@@ -10,7 +10,7 @@ import com.talmero.pcgo.room.dialog.RoomChairAdminDialog
 import com.talmero.pcgo.room.livegame.room.chair.ChairListPresenter
 import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairContract
 import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairListView
-import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairView
+import com.talmero.pcgo.room.livegame.room.chair.RoomLiveGameChairView
 import com.velrino.app.room.action.ChairCoordinateAction
 import com.velrino.app.room.action.ChairSeatInfo
 import com.dalvenix.core.EventBusHelper
@@ -21,13 +21,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
  * Posts each chair's on-screen rectangle, indexed by its position in viewList. The first chair's
- * coordinates are also posted as a separate action. Every view must be a RoomLiveChairView, or the
+ * coordinates are also posted as a separate action. Every view must be a RoomLiveGameChairView, or the
  * cast throws.
  */
 fun <T : RoomLiveChairContract> T.postChairCoordinates(viewList: List<View>) {
     AppMethodBeat.i(122312)
     viewList.forEachIndexed { index, v ->
-        v as RoomLiveChairView
+        v as RoomLiveGameChairView
         val rect = Rect()
         // The boolean result is ignored, so a chair that is not visible still posts whatever rect
         // holds.
@@ -35,8 +35,8 @@ fun <T : RoomLiveChairContract> T.postChairCoordinates(viewList: List<View>) {
         val chairCoordinate = ChairCoordinateBean()
         val x = rect.left
         val y = rect.top
-        chairCoordinate.x = x
-        chairCoordinate.y = y
+        chairCoordinate.x = x.toFloat()
+        chairCoordinate.y = y.toFloat()
         // The bean and the ChairSeatInfo event share this one Rect instance, so changing it later
         // changes both.
         chairCoordinate.rect = rect
@@ -57,7 +57,7 @@ fun <T : RoomLiveChairContract> T.onChairClicked(index: Int, userId: Long, prese
     AppMethodBeat.i(122300)
     // A finishing activity cannot host a dialog, so this returns early. The trace exit is still
     // recorded, keeping i/o paired.
-    if (activity.isFinishing) {
+    if (getActivity().isFinishing) {
         AppMethodBeat.o(122300)
         return
     }
@@ -72,9 +72,9 @@ fun <T : RoomLiveChairContract> T.onChairClicked(index: Int, userId: Long, prese
             .setConfirmText("下麦")
             .setCancelText("我再想想")
             .setConfirmListener { sendChairControlRelease(presenter, index, userId) }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(getActivity())
     } else {
-        ChairLayoutFactory.showLeaveMicDialog(activity, userId, index)
+        showLeaveMicDialog(getActivity(), userId, index)
     }
     AppMethodBeat.o(122300)
 }
@@ -87,7 +87,7 @@ fun sendChairControlRelease(presenter: ChairListPresenter, index: Int, userId: L
 
 fun <T : RoomLiveChairContract> T.showChairAdminDialog(lock: Boolean, index: Int, presenter: ChairListPresenter) {
     AppMethodBeat.i(122305)
-    if (activity.isFinishing) {
+    if (getActivity().isFinishing) {
         AppMethodBeat.o(122305)
         return
     }
@@ -111,6 +111,6 @@ fun <T : RoomLiveChairContract> T.showChairAdminDialog(lock: Boolean, index: Int
                 .addMenu("一键全锁")
         }
     }
-    adminDialog.showIfNotShown(activity)
+    adminDialog.showIfNotShown(getActivity())
     AppMethodBeat.o(122305)
 }

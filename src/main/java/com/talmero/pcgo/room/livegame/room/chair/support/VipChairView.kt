@@ -38,7 +38,7 @@ class VipChairView(context: Context) : RoomLiveGameChairView(context) {
         val name: String? = if (player != null) {
             ServiceManager.getService(ImLegacyApi::class.java)
                 .iImSession
-                .getDisplayName(player.id, player.name)
+                .getFriendRemark(player.id, player.name)
         } else {
             chairBean?.chairNumber
         }

@@ -14,7 +14,7 @@ import com.talmero.pcgo.room.api.bean.EmojiConfigData
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog
 import com.talmero.pcgo.room.livegame.room.chair.ChairListPresenter
 import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairContract
-import com.talmero.pcgo.room.livegame.room.chair.RoomLiveChairView
+import com.talmero.pcgo.room.livegame.room.chair.RoomLiveGameChairView
 import com.talmero.pcgo.room.livegame.room.chair.support.onChairClicked
 import com.talmero.pcgo.room.livegame.room.chair.support.postChairCoordinates
 import com.talmero.pcgo.room.livegame.room.chair.support.showChairAdminDialog
@@ -76,13 +76,13 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
      * Runs the action only when the list has at least one entry per chair view. A null or shorter
      * list does nothing, and extra entries past the last view are ignored.
      */
-    private fun forEachChairView(chairList: List<ChairBean>?, action: (RoomLiveChairView, ChairBean?) -> Unit) {
+    private fun forEachChairView(chairList: List<ChairBean>?, action: (RoomLiveGameChairView, ChairBean?) -> Unit) {
         val size = chairViews.size
         // A null list counts as size 0, so it passes only when there are no chair views, and then
         // the loop is empty.
         if ((chairList?.size ?: 0) >= size) {
             for (i in 0..<size) {
-                action(chairViews[i] as RoomLiveChairView, chairList?.get(i))
+                action(chairViews[i] as RoomLiveGameChairView, chairList?.get(i))
             }
         }
     }
@@ -94,8 +94,8 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
      * Throws if chairViews is empty or shorter than roomOwnerPosition. Callers check isNotEmpty
      * first.
      */
-    private val roomOwnerChairView: RoomLiveChairView
-        get() = chairViews[this.roomOwnerPosition] as RoomLiveChairView
+    private val roomOwnerChairView: RoomLiveGameChairView
+        get() = chairViews[this.roomOwnerPosition] as RoomLiveGameChairView
 
     override fun refreshChair(destChairPosition: Int) {
         val chairBean: ChairBean? = mPresenter.getChairBean(destChairPosition)
@@ -105,19 +105,19 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
             return
         }
         val liveChairView = this.chairViews[chairPosition]
-        if (liveChairView is RoomLiveChairView) {
+        if (liveChairView is RoomLiveGameChairView) {
             liveChairView.bindChair(chairBean)
             liveChairView.updateGameControlStatus(chairBean, mPresenter.isChairApplying(chairBean))
         }
     }
 
-    override fun updateChairEffect(playerId: Long, effects: MutableList<Effect>?, chairPosition: Int) {
+    override fun updateChairEffect(playerId: Long, effects: List<Effect>?, chairPosition: Int) {
         Logger.i(TAG, "svg刷新 updateChairEffect playerId " + playerId + " chairPosition = " + chairPosition, 200, "_AbsRoomLiveChairsView.kt")
         if (chairPosition < 0 || chairPosition >= chairViews.size) {
             return
         }
-        val view = chairViews[chairPosition] as RoomLiveChairView
-        view.playEffects(effects, true)
+        val view = chairViews[chairPosition] as RoomLiveGameChairView
+        view.playEffects(effects.orEmpty().toMutableList(), true)
     }
 
     override fun updateEffectIntimateUrls(effectIntimateUrls: List<ChairBean>?) {
@@ -128,13 +128,13 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
             return
         }
         // An empty seat gets a null URL, so any intimate effect shown on it is cleared.
-        forEachChairView(effectIntimateUrls) { roomLiveChairView: RoomLiveChairView, chairBean: ChairBean? ->
+        forEachChairView(effectIntimateUrls) { roomLiveChairView: RoomLiveGameChairView, chairBean: ChairBean? ->
             roomLiveChairView.showIntimateEffect(if (null == chairBean?.chair?.player) null else chairBean.effectIntimateUrl)
         }
     }
 
     override fun onChairPlayerChanged(p0: Int, p1: Long) {
-        onChairClicked(this, p0, p1, mPresenter)
+        onChairClicked(p0, p1, mPresenter)
     }
 
     override fun getActivity(): SupportActivity {
@@ -143,7 +143,7 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
 
     override fun replaceAllChairs(chairList: List<ChairBean>?) {
         Logger.i(TAG, "replaceGvAll", 161, "_AbsRoomLiveChairsView.kt")
-        forEachChairView(chairList) { roomLiveChairView: RoomLiveChairView, chairBean: ChairBean? ->
+        forEachChairView(chairList) { roomLiveChairView: RoomLiveGameChairView, chairBean: ChairBean? ->
             roomLiveChairView.bindChair(chairBean)
             roomLiveChairView.updateGameControlStatus(chairBean, mPresenter.isChairApplying(chairBean))
         }
@@ -159,7 +159,7 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         if (chairViews.size <= chairPosition || chairPosition < 0 || chairPosition >= chairViews.size) {
             return
         }
-        val liveChairView = this.chairViews[chairPosition] as RoomLiveChairView
+        val liveChairView = this.chairViews[chairPosition] as RoomLiveGameChairView
         if (player != null) {
             // The detailed state log depends on the 3000 ms throttle. It does not affect the
             // update below.
@@ -179,8 +179,8 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         if (chairPosition < 0 || chairPosition >= chairViews.size) {
             return
         }
-        val view = chairViews[chairPosition] as RoomLiveChairView
-        ViewAnimator.pulse(view.avatarView)
+        val view = chairViews[chairPosition] as RoomLiveGameChairView
+        ViewAnimator.pulse(view.getAvatarView())
     }
 
     override fun showChairEmoji(bean: EmojiConfigData.EmojiBean?, soundId: Int, chairPosition: Int) {
@@ -188,18 +188,18 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
             return
         }
         val view = chairViews[chairPosition]
-        if (view is RoomLiveChairView) {
+        if (view is RoomLiveGameChairView) {
             view.showEmoji(bean, soundId)
         }
     }
 
     override fun updateChairMic(p0: Boolean, p1: Int) {
-        showChairAdminDialog(this, p0, p1, mPresenter)
+        showChairAdminDialog(p0, p1, mPresenter)
     }
 
     override fun updateGameControlStatus(chairList: List<ChairBean>?) {
         Logger.i(TAG, "updateGameControlStatus", 233, "_AbsRoomLiveChairsView.kt")
-        forEachChairView(chairList) { chairView: RoomLiveChairView, chairBean: ChairBean? ->
+        forEachChairView(chairList) { chairView: RoomLiveGameChairView, chairBean: ChairBean? ->
             chairView.updateGameControlStatus(chairBean, mPresenter.isChairApplying(chairBean))
         }
     }
@@ -323,7 +323,7 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         if (this.enterRoomSuccess) {
             // Delayed by 200 ms and posted on every layout pass once enterRoomSuccess is set, so
             // coordinates follow the settled positions.
-            postDelayed({ postChairCoordinates(this, chairViews) }, 200L)
+            postDelayed({ postChairCoordinates(chairViews) }, 200L)
         }
     }
 

@@ -45,7 +45,7 @@ class RoomLiveOwnerChairListView : AbsRoomLiveChairsView {
         val columnCount: Int = layout.columnCount
         // Views are created asynchronously in the presenter's scope, so chairViews is still empty
         // when initChairViews returns.
-        mPresenter.presenterScope.launch {
+        mPresenter.getScope().launch {
             AsyncViewCreator.createViewsFlow(columnCount) { i ->
                 val layoutParams: GridLayout.LayoutParams = GridLayout.LayoutParams()
                 // Zero size with weight 1f lets cells share the grid's space equally.
@@ -59,7 +59,7 @@ class RoomLiveOwnerChairListView : AbsRoomLiveChairsView {
                 liveChairView.layoutParams = layoutParams
                 liveChairView
             }.collect { liveChairView ->
-                layout.addView(liveChairView)
+                layout.addView(liveChairView!!)
                 // Added in collect order, so a view's index in chairViews matches its chair
                 // position.
                 chairViews.add(liveChairView)

@@ -10,7 +10,7 @@ import com.talmero.pcgo.common.utils.AsyncViewCreator
 import com.talmero.pcgo.room.livegame.room.chair.support.LiveChairView
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,9 +28,8 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
         defStyleAttr: Int,
     ) : super(context, attrs, defStyleAttr)
 
-    override fun getLayoutId(): Int {
-        return R.layout.room_live_visitor_chair_list
-    }
+    override val layoutId: Int
+        get() = R.layout.room_live_visitor_chair_list
 
     override fun bindViews() {
         super.bindViews()
@@ -50,11 +49,11 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
             48,
             "_RoomLiveVisitorChairListView.kt",
         )
-        viewScope().launch {
+        mPresenter.getScope().launch {
             // The owner chair is built inside withContext. It is added to the layout only after
             // returning to the launch's context.
             val ownerView =
-                withContext(a1.b()) {
+                withContext(Dispatchers.IO) {
                     return@withContext LiveChairView(context)
                 }
             ownerLayout?.addView(ownerView)
@@ -77,8 +76,8 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
         val chairCount = layout.columnCount
         AsyncViewCreator
             .createViewsFlow(
-                count = chairCount,
-                viewFactory = ChairViewFactory(chairCount, this@RoomLiveVisitorChairListView),
+                size = chairCount,
+                viewCreator = ChairViewFactory(chairCount, this@RoomLiveVisitorChairListView),
             ).collect(ChairViewCollector(layout, this@RoomLiveVisitorChairListView))
     }
 
@@ -115,9 +114,9 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
     private class ChairViewCollector(
         private val layout: GridLayout,
         private val view: RoomLiveVisitorChairListView,
-    ) : FlowCollector<View> {
-        override suspend fun emit(value: View) {
-            addChairView(value)
+    ) : FlowCollector<View?> {
+        override suspend fun emit(value: View?) {
+            addChairView(value!!)
         }
 
         private fun addChairView(chairView: View) {
