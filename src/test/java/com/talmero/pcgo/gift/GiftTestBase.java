@@ -67,10 +67,13 @@ public abstract class GiftTestBase extends StartPathTestBase {
         BaseApp.gStack.setCurrentActivity(host);   // the resumed one, not the one an earlier test of this JVM left
         // The long link carries the user's login, after which the services load their data, and the pushes.
         settle();
-        if (server.getLongLinkCount() == 0) {
+        // Once more if none came: a late offline report of an earlier test's link may have turned the network off.
+        for (int attempt = 0; attempt < 2 && server.getLongLinkCount() == 0; attempt++) {
+            MarsRemoteService.getInstance().setEnabled(true);
             ConnectService.getInstance().start(app());
+            waitFor(() -> server.getLongLinkCount() > 0);
         }
-        assertTrue("long link", waitFor(() -> server.getLongLinkCount() > 0));
+        assertTrue("long link", server.getLongLinkCount() > 0);
         settle();
         return host;
     }
@@ -93,6 +96,29 @@ public abstract class GiftTestBase extends StartPathTestBase {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
+        }
+        if (!done.getAsBoolean()) {
+            StringBuilder b = new StringBuilder("DIAG " + new Throwable().getStackTrace()[1] + " ");
+            try {
+                Object m = MarsRemoteService.getInstance();
+                for (String n : new String[]{"running", "enabled", "longLinkConnected"}) {
+                    java.lang.reflect.Field f = m.getClass().getDeclaredField(n); f.setAccessible(true); b.append(n).append('=').append(f.get(m)).append(' ');
+                }
+                b.append("rc=").append(com.dalvenix.core.connect.mars.remote.RemoteConnection.getInstance().isConnected()).append(' ');
+                Class<?> st = com.tencent.mars.stn.StnLogic.class;
+                for (String n : new String[]{"socket", "longLinkHost", "callBack"}) {
+                    java.lang.reflect.Field f = st.getDeclaredField(n); f.setAccessible(true); b.append(n).append('=').append(f.get(null)).append(' ');
+                }
+                java.lang.reflect.Field f = st.getDeclaredField("longLinkPorts"); f.setAccessible(true);
+                b.append("ports=").append(java.util.Arrays.toString((int[]) f.get(null))).append(" server=").append(server.getLongLinkPort());
+                b.append(" profile=").append(com.dalvenix.core.connect.service.MarsProfileHelper.getProfile());
+            } catch (Exception e) { b.append(e); }
+            for (BackendServer.Call c : server.getCalls()) b.append("\n  CALL ").append(c.func);
+            System.out.println(b);
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState());
+                for (StackTraceElement el : e.getValue()) System.out.println("    at " + el);
+            }
         }
         return done.getAsBoolean();
     }
