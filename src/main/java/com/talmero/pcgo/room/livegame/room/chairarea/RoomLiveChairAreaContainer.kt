@@ -20,7 +20,7 @@ class RoomLiveChairAreaContainer :
     override fun getContentViewId(): Int = R.layout.room_live_chair_area_container_layout
     override fun initViews() = Unit
     override fun setupListeners() = Unit
-    override fun initAnimator() = Unit
+    fun initAnimator() = Unit
     /**
      * Children are removed before the base teardown so the swapped-in chair area view is detached
      * with this container.

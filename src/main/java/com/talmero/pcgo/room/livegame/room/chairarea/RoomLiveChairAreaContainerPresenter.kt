@@ -24,8 +24,8 @@ class RoomLiveChairAreaContainerPresenter : RoomBasePresenter<RoomLiveChairAreaC
      * The create block stores the new view before collect runs, which the non-null assertion in
      * collect relies on.
      */
-    fun createAndInflateToRoot(container: ViewGroup) = scope.launch {
-        AsyncViewCreator.createFlow(delay = 1) {
+    fun createAndInflateToRoot(container: ViewGroup) = getScope().launch {
+        AsyncViewCreator.createViewsFlow(1) {
             create(container.context, isMasterPresent()).apply {
                 view = this
             } as View

@@ -27,11 +27,11 @@ class RoomLiveExchangeOwnerChairAreaView(
             findViewById(R.id.roomLiveOwnerChairListView)
     }
 
-    override fun setupOrientation() {
+    override fun setupViews() {
         orientation = VERTICAL
     }
 
-    override fun onInit() = Unit
+    fun onInit() = Unit
     override fun createPresenter(): RoomLiveExchangeOwnerViewExt {
         return RoomLiveExchangeOwnerViewExt()
     }

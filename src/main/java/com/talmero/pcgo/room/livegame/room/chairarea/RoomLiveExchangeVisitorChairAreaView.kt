@@ -38,9 +38,8 @@ class RoomLiveExchangeVisitorChairAreaView(context: Context) : MVPBaseFrameLayou
 
     override fun getContentViewId(): Int = R.layout.room_live_chair_area_exchange_visitor
 
-    override fun getRoomLiveChairsView(): AbsRoomLiveChairsView {
-        return binding.roomLiveVisitorChairListView
-    }
+    override val roomLiveChairsView: AbsRoomLiveChairsView
+        get() = binding.roomLiveVisitorChairListView
 
     override fun setChairsEnabled(enable: Boolean) {
         Logger.info("RoomLiveExchangeVisitorChairAreaView", "follow: $enable", 91, "_RoomLiveExchangeVisitorChairAreaView.kt")
@@ -57,7 +56,7 @@ class RoomLiveExchangeVisitorChairAreaView(context: Context) : MVPBaseFrameLayou
 
         binding.ivFansGroup.setTouchAlpha(0.8f)
         binding.ivFansGroup.clickWithDefaultLimit {
-                ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.roomLevelBasicMgr.openFansGroup()
+                ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.fansGroupManager.clearFansGroup()
                 reportEntranceClick()
         }
 
@@ -134,7 +133,7 @@ class RoomLiveExchangeVisitorChairAreaView(context: Context) : MVPBaseFrameLayou
         widthAnimator.start()
     }
 
-    override fun initAnimator() {
+    fun initAnimator() {
 
     }
 
@@ -143,7 +142,7 @@ class RoomLiveExchangeVisitorChairAreaView(context: Context) : MVPBaseFrameLayou
         return newPresenter()
     }
 
-    private fun newPresenter(): VisitorChairAreaPresenter {
+    override fun newPresenter(): VisitorChairAreaPresenter {
         return VisitorChairAreaPresenter()
     }
 
