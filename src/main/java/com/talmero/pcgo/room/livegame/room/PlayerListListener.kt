@@ -7,7 +7,7 @@ interface PlayerListListener {
     /**
      * The room id comes with each update as an Int.
      */
-    fun onPlayersUpdated(playerList: List<ScenePlayer>, roomId: Int)
+    fun onPlayersUpdated(playerList: List<ScenePlayer>?, roomId: Int)
 
     fun onSettingChanged(allowViewerCanLock: Boolean)
 

@@ -32,7 +32,7 @@ class RoomLivePlayerOperPresenter : RoomBasePresenter<RoomLivePlayerOperView>() 
         AppMethodBeat.i(119618)
         val roomSession =
             ServiceManager.getService(RoomServiceProvider::class.java).roomSession
-        val users: List<ScenePlayer>? = roomSession.getUserListInfo().getPlayerList()
+        val users: List<ScenePlayer>? = roomSession.getUserListInfo().getPlayers()
         val viewerNum = roomSession.getRoomBaseInfo().getViewerNum()
         // A null or empty player list reports null with a viewer count of 0, not the session's
         // viewer count.
@@ -43,7 +43,7 @@ class RoomLivePlayerOperPresenter : RoomBasePresenter<RoomLivePlayerOperView>() 
         }
         //打上标签，可用于过滤剔除已上麦的用户列表
         val chairsInfo =
-            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.getChairsInfo().getChairList()
+            ServiceManager.getService(RoomServiceProvider::class.java).roomSession.getChairsInfo().getChairBeans()
         // These are ids of players currently on a chair. Chairs with no player add nothing.
         val ids: MutableSet<Long> = LinkedHashSet()
         if (chairsInfo != null) {
@@ -175,7 +175,7 @@ class RoomLivePlayerOperPresenter : RoomBasePresenter<RoomLivePlayerOperView>() 
     fun kickUser(userId: Long) {
         AppMethodBeat.i(119596)
         // A single user is sent through the batch kick call as a one-element array.
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.kickMgr.kickUsers(
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveRoomCtrl.removeControlRequests(
             longArrayOf(
                 userId
             )
@@ -273,7 +273,7 @@ class RoomLivePlayerOperPresenter : RoomBasePresenter<RoomLivePlayerOperView>() 
         Logger.info("RoomLivePlayerOperPresenter", "onMediaAuthEvent:$event", 78, "_RoomLivePlayerOperPresenter.kt")
         // Only authResult 0 together with authStatus 1 refreshes controller state. Other auth
         // events are only logged.
-        if (event.authResult == 0 && event.authStatus == 1) {
+        if (event.errorCode == 0 && event.eventType == 1) {
             updateControllerUid()
         }
         AppMethodBeat.o(119555)

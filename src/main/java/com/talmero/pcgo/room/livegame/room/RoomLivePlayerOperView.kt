@@ -76,7 +76,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
     }
 
     override fun bindListeners() {
-        liveRadioBtn?.clickNoLimit { view ->
+        liveRadioBtn?.clickNoLimit {
             when {
                 // Both buttons share one ClickThrottle, so the 1000 ms window covers taps on
                 // either button, not each one separately.
@@ -89,7 +89,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
                 // Switches at once when nobody else holds control; otherwise the same highlight
                 // and send run only after the user confirms in the dialog.
                 !mPresenter.hasOtherControllers() -> {
-                    selectRadioBtn(view)
+                    selectRadioBtn(this)
                     mPresenter.sendPlayerOper(1)
                 }
                 else -> {
@@ -99,14 +99,14 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
                         .setConfirmText("确认切换")
                         .setCancelText("稍后再说")
                         .setConfirmListener {
-                            selectRadioBtn(view)
+                            selectRadioBtn(this@clickNoLimit)
                             mPresenter.sendPlayerOper(1)
                         }
-                        .show(activity)
+                        .show<NormalAlertDialogFragment>(activity)
                 }
             }
         }
-        shareGameBtn?.clickNoLimit { view ->
+        shareGameBtn?.clickNoLimit {
             when {
                 clickThrottle.isThrottled(1000) -> {
                     ToastUtils.showText("点击过于频繁")
@@ -115,13 +115,13 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
                     ToastUtils.showText("请进入游戏后再进行切换")
                 }
                 else -> {
-                    selectRadioBtn(view)
+                    selectRadioBtn(this)
                     mPresenter.sendPlayerOper(2)
                 }
             }
         }
-        returnControlView?.clickWithDefaultLimit { view ->
-            val controllers = mPresenter.controllerList
+        returnControlView?.clickWithDefaultLimit {
+            val controllers = mPresenter.getControllerList()
             // Exactly one controller gets a named confirmation that kicks that user; zero or
             // several controllers fall through to the take-back dialog.
             if (controllers.size == 1) {
@@ -132,7 +132,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
                     .setConfirmText("立即收回")
                     .setCancelText("稍后再说")
                     .setConfirmListener { mPresenter.kickUser(controller.userId) }
-                    .show(activity)
+                    .show<NormalAlertDialogFragment>(activity)
             } else {
                 TakeBackControlDialogFragment.show(ActivityUtil.getTopActivity())
             }
@@ -148,7 +148,7 @@ class RoomLivePlayerOperView : MVPBaseFrameLayout<RoomLivePlayerOperView, RoomLi
         }
     }
 
-    override fun initState() {
+    override fun initData() {
         // The share button starts selected until onViewerCountChanged reports a state.
         selectRadioBtn(shareGameBtn)
         addAvatarViews()

@@ -21,12 +21,12 @@ class PlayersAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$ScenePlaye
 
     fun createPlayerViewHolder(parent: ViewGroup?, viewType: Int): PlayerViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        val view = LayoutInflater.from(mContext).inflate(R.layout.room_item_players_view, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.room_item_players_view, parent, false)
         return PlayerViewHolder(view)
     }
 
     fun bindPlayerViewHolder(playerHolder: PlayerViewHolder, position: Int) {
-        playerHolder.bindPlayer(mDataList[position])
+        playerHolder.bindPlayer(items[position])
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -43,7 +43,7 @@ class PlayersAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$ScenePlaye
             binding.avatar.setImageUrl(player.icon)
             // The name shown is resolved by the IM session from both id and name, not taken from
             // player.name directly.
-            binding.playerNameText.text = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendName(player.id, player.name)
+            binding.playerNameText.text = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(player.id, player.name)
             // The visible ID is id2. The id field is only used for the name lookup above.
             binding.playerIdText.text = "ID: " + player.id2
         }

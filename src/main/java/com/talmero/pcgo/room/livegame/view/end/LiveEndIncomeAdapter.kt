@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.talmero.pcgo.common.adapter.ListRecyclerAdapter
 import com.talmero.pcgo.common.image.ImageLoader
-import com.talmero.pcgo.common.utils.CircleTransform
+import com.talmero.pcgo.common.utils.CircleCrop
 import com.talmero.pcgo.common.utils.StringUtils2
 import com.velrino.app.modules.room.R
 import pb.nano.`RoomExt$TicketRank`
@@ -37,7 +37,7 @@ class LiveEndIncomeAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$Tick
          */
         fun bind(ticketRank: `RoomExt$TicketRank`, position: Int) {
             updateRankStyle(position)
-            ImageLoader.displayImage(context, ticketRank.icon, userIconImage, R.drawable.caiji_default_grey_avatar, transform = arrayOf(CircleTransform()))
+            ImageLoader.displayImage(context, ticketRank.icon, userIconImage, R.drawable.caiji_default_grey_avatar, transform = arrayOf(CircleCrop()))
             userNameText.text = StringUtils2.ellipsize(ticketRank.nickname, 6)
             incomeText.text = StringUtils2.formatCount(0, ticketRank.ticket)
         }
@@ -78,14 +78,14 @@ class LiveEndIncomeAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$Tick
 
     }
 
-    override fun createItemHolder(viewGroup: ViewGroup, i: Int): IncomeViewHolder {
+    override fun onCreateItemView(viewGroup: ViewGroup, i: Int): IncomeViewHolder {
         val rootView = LayoutInflater.from(context).inflate(R.layout.room_live_end_income_item_view, viewGroup, false)
         return IncomeViewHolder(rootView)
     }
 
     override fun onBindViewHolder(holder: IncomeViewHolder, position: Int) {
         if (isValidPosition(position)) {
-            val itemData = mDataList[position]
+            val itemData = items[position]
             holder.bind(itemData, position)
         }
     }
@@ -95,6 +95,6 @@ class LiveEndIncomeAdapter(context: Context) : ListRecyclerAdapter<`RoomExt$Tick
      * onBindViewHolder skips binding.
      */
     fun isValidPosition(position: Int): Boolean {
-        return position >= 0 && mDataList != null && position < mDataList.size && mDataList[position] != null
+        return position >= 0 && items != null && position < items.size && items[position] != null
     }
 }
