@@ -43,13 +43,13 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
         AppMethodBeat.i(119848)
         // A fresh join resets the whole toolbar; the room status is reset separately once the user
         // list is ready.
-        getUi()?.resetUi()
+        getView()?.resetUi()
         AppMethodBeat.o(119848)
     }
 
     override fun onUserListReady() {
         AppMethodBeat.i(119850)
-        getUi()?.resetRoomStatus()
+        getView()?.resetRoomStatus()
         AppMethodBeat.o(119850)
     }
 
@@ -57,14 +57,14 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun adminChangeBackEvent(event: RoomAdminChangeEvent) {
         AppMethodBeat.i(119858)
-        getUi()?.onAdminChangeBack()
+        getView()?.onAdminChangeBack()
         AppMethodBeat.o(119858)
     }
     //设置房间模式背景设置
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomSettingBack(event: RoomSettingBackEvent) {
         AppMethodBeat.i(119854)
-        getUi()?.onRoomSettingChanged(event.backStatus)
+        getView()?.onRoomSettingChanged(event.changed)
         AppMethodBeat.o(119854)
     }
 
@@ -72,7 +72,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomSettingSuccess(event: RoomSettingSuccessEvent) {
         AppMethodBeat.i(119915)
-        getUi()?.setLockVisible(event.isLocked)
+        getView()?.setLockVisible(event.isLocked)
         AppMethodBeat.o(119915)
     }
 
@@ -82,14 +82,14 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
         AppMethodBeat.i(119868)
         // Leave events carry the updated viewer count, which replaces the shown number just as
         // RoomStatusHolder updates do.
-        getUi()?.setViewNum(event.num)
+        getView()?.setViewNum(event.num.toLong())
         AppMethodBeat.o(119868)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun viewNumUpdateEvent(viewerNum: RoomStatusHolder) {
         AppMethodBeat.i(119863)
-        getUi()?.setViewNum(viewerNum.status)
+        getView()?.setViewNum(viewerNum.status.toLong())
         AppMethodBeat.o(119863)
     }
 
@@ -97,7 +97,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetStatusEvent(networkQuality: CountHolder2) {
         AppMethodBeat.i(119873)
-        getUi()?.setNetWorkStatus(networkQuality.count)
+        getView()?.setNetWorkStatus(networkQuality.count)
         AppMethodBeat.o(119873)
     }
 
@@ -105,7 +105,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInviteShare(event: RoomYieldEvent) {
         AppMethodBeat.i(119872)
-        getUi()?.showShareDialog()
+        getView()?.showShareDialog()
         AppMethodBeat.o(119872)
     }
 
@@ -121,7 +121,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
             AppMethodBeat.o(119896)
             return
         }
-        getUi()?.onFollowChanged(res.isOnline)
+        getView()?.onFollowChanged(res.isOnline)
         AppMethodBeat.o(119896)
     }
 
@@ -129,7 +129,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun beFriendRsp(event: ImEvent.IdNameEvent) {
         AppMethodBeat.i(119901)
-        getUi()?.onBeFriendResult()
+        getView()?.onBeFriendResult()
         AppMethodBeat.o(119901)
     }
 
@@ -137,7 +137,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     fun modifyGoodAccount(event: GoodAccountEvent?) {
         AppMethodBeat.i(119905)
         // A null event is dropped without touching the UI.
-        event?.let { getUi()?.onGoodAccountChanged(it.firstId, it.secondId) }
+        event?.let { getView()?.onGoodAccountChanged(it.firstId, it.secondId) }
         AppMethodBeat.o(119905)
     }
 
@@ -146,7 +146,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     fun onRoomModeChange(event: CodeHolder?) {
         AppMethodBeat.i(119910)
         // A null holder leaves the room mode unchanged.
-        event?.let { getUi()?.updateRoomMode(it.code) }
+        event?.let { getView()?.updateRoomMode(it.code) }
         AppMethodBeat.o(119910)
     }
 
@@ -159,7 +159,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
         if (roomNameChange.isSuccess) {
             ServiceManager.get(RoomServiceProvider::class.java).getRoomSession().roomBaseInfo.setRoomName(roomNameChange.roomName)
         }
-        getUi()?.updateRoomName(roomNameChange.isSuccess)
+        getView()?.updateRoomName(roomNameChange.isSuccess)
         AppMethodBeat.o(119914)
     }
 
@@ -191,7 +191,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
         // nothing.
         name?.let { n ->
             ServiceManager.get(RoomServiceProvider::class.java).getRoomSession().roomBaseInfo.setRoomName(n.roomName)
-            getUi()?.updateRoomName(true)
+            getView()?.updateRoomName(true)
         }
         AppMethodBeat.o(119925)
     }
@@ -201,7 +201,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
         AppMethodBeat.i(119928)
         Logger.info("RoomToolBar", "onClickChat ClickChatIconAction half exit room", 188, "_RoomLiveToolBarPresenter.kt")
         // The half close runs only while a UI is attached.
-        if (getUi() != null) {
+        if (getView() != null) {
             onHalfCloseClicked()
         }
         AppMethodBeat.o(119928)
@@ -212,7 +212,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
         AppMethodBeat.i(119933)
         Logger.info("RoomToolBar", "onClickChat onGameActivityCreated half exit room", 197, "_RoomLiveToolBarPresenter.kt")
         // Without an attached UI, neither the half close nor the music stop happens.
-        if (getUi() != null) {
+        if (getView() != null) {
             // 游戏Activity已创建，先半退
             onHalfCloseClicked()
             //直播间停止点歌
@@ -224,7 +224,7 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomTagChange(event: `RoomExt$RoomTagChangeBroadcast`) {
         AppMethodBeat.i(119936)
-        getUi()?.onRoomPrepared()
+        getView()?.onRoomPrepared()
         AppMethodBeat.o(119936)
     }
 
@@ -272,13 +272,13 @@ class RoomLiveToolBarPresenter : RoomBasePresenter<RoomToolBarUi>() {
     fun takeBackControl() {
         AppMethodBeat.i(119887)
         Logger.info(RoomProcessLogConfig.TAG, "tackBackControl..", 112, "_RoomLiveToolBarPresenter.kt")
-        val roomInfo = ServiceManager.get(RoomServiceProvider::class.java).getRoomSession().roomBaseInfo.getRoomInfo()
+        val roomInfo = ServiceManager.get(RoomServiceProvider::class.java).getRoomSession().roomBaseInfo.getLiveRoomExtendData()
         // With no room info, no control request is sent, and tryExitRoom still goes on to exit
         // after the delay.
         if (roomInfo != null) {
             val controllerUid = roomInfo.controllerUid
             // Only the current controller's uid is passed, as a one-element array.
-            ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.soundControl.enableControl(longArrayOf(controllerUid))
+            ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.liveRoomCtrl.removeControlRequests(longArrayOf(controllerUid))
         }
         AppMethodBeat.o(119887)
     }
