@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message WebExt$SearchGameKeyConfigsReq: the fields the app reads and writes, numbered in declaration order. */
 public final class WebExt$SearchGameKeyConfigsReq extends MessageNano {
     private static volatile WebExt$SearchGameKeyConfigsReq[] _emptyArray;
+    public long gameId;
+    public int page;
 
     public WebExt$SearchGameKeyConfigsReq() {
         clear();
@@ -33,18 +35,32 @@ public final class WebExt$SearchGameKeyConfigsReq extends MessageNano {
     }
 
     public WebExt$SearchGameKeyConfigsReq clear() {
+        this.gameId = 0L;
+        this.page = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.gameId != 0L) {
+            output.writeInt64(1, this.gameId);
+        }
+        if (this.page != 0) {
+            output.writeInt32(2, this.page);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.gameId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gameId);
+        }
+        if (this.page != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.page);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class WebExt$SearchGameKeyConfigsReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.gameId = input.readInt64();
+                    break;
+                case 16:
+                    this.page = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

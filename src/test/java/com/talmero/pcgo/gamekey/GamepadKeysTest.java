@@ -21,6 +21,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.dygamekey.AbsGamepadView;
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
+import com.talmero.pcgo.dygamekey.key.GameKeyCache;
 import com.talmero.pcgo.dygamekey.key.view.ButtonView;
 import com.talmero.pcgo.game.GameJoinTest;
 import com.talmero.pcgo.game.R;
@@ -59,6 +60,9 @@ public class GamepadKeysTest extends UserPageTestBase {
         try {
             startAfterAgreeing();
             signedIn(7, "13800000000");
+            // a new process has no layout cached: an earlier test's play screen may have cached layout 12 as its
+            // server answered then (no keys), and the gamepad would show that one
+            GameKeyCache.INSTANCE.reset();
             FragmentActivity play = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             List<Object[]> keyboard = new CopyOnWriteArrayList<>();
             GameKeyInputSender game = (GameKeyInputSender) Proxy.newProxyInstance(GameKeyInputSender.class.getClassLoader(),
@@ -94,12 +98,15 @@ public class GamepadKeysTest extends UserPageTestBase {
     /**
      * In a running PC game whose layouts the server shows the keyboard for, the play screen shows the
      * keyboard float; a tap on it opens the input panel. The settings' control tab lists the player's
-     * layouts: a tap on one selects it for the game, and the keyboard switch hides the float.
+     * layouts: a tap on one selects it for the game, and the keyboard switch hides the float; the list of all
+     * of them selects one too, and so does the list of all shared layouts ("使用" on one the player got).
      */
     @Test
     public void theKeyboardFloatAndTheControlTab() throws Exception {
-        server.answer("web.WebExtObj", "GetGameKeyConfigs", "{\"isShowKeyboard\": true,"
-                + " \"configs\": [{\"configId\": 12, \"name\": \"W pad\", \"keyType\": 3}]}");
+        server.answer("web.WebExtObj", "GetGameKeyConfigs", "{\"isShowKeyboard\": true, \"configs\": ["
+                + "{\"configId\": 12, \"name\": \"W pad\", \"keyType\": 3}, {\"configId\": 13, \"name\": \"B\", \"keyType\": 3},"
+                + " {\"configId\": 14, \"name\": \"C\", \"keyType\": 3}, {\"configId\": 15, \"name\": \"D\", \"keyType\": 3},"
+                + " {\"configId\": 16, \"name\": \"E pad\", \"keyType\": 3}]}");
         try {
             PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
             AbsGameToolViewDisplay keyboard = screen.findDisplay("keyboard_float");
@@ -136,7 +143,42 @@ public class GamepadKeysTest extends UserPageTestBase {
             settings.getView().findViewById(R.id.game_sb_keyboard).performClick();
             idle();
             assertEquals(View.GONE, float_.getVisibility());
+
+            // the list shows four layouts, its fifth row opens the list of all of them
+            mine.scrollToPosition(4);
+            settle(() -> mine.findViewHolderForAdapterPosition(4) != null);
+            mine.findViewHolderForAdapterPosition(4).itemView.performClick();
+            settle(() -> play.getSupportFragmentManager().findFragmentByTag("GameControlMyKeyListDialog") != null);
+            DialogFragment all = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GameControlMyKeyListDialog");
+            RecyclerView list = all.getView().findViewById(R.id.keyListView);
+            settle(() -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 4);
+            assertEquals("E pad", String.valueOf(((TextView) list.getChildAt(4).findViewById(R.id.nameTv)).getText()));
+            int mark2 = server.getCalls().size();
+            // a row selects its layout (the first one, which the next test of this class selects too)
+            list.getChildAt(0).performClick();
+            settle(() -> server.getCalls().stream().skip(mark2).anyMatch(c -> c.func.equals("SelectGameKeyConfig")));
+            assertEquals(12, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
+            all.dismissAllowingStateLoss();
+            idle();
+
+            // the shared layouts' "查看更多" opens the list of all of them; "使用" on one the player got selects the copy
+            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", "{\"configs\": [{\"shareId\": 5,"
+                    + " \"name\": \"Shared pad\", \"hasDownloaded\": true, \"userConfId\": 21}]}");
+            DialogFragment again = GameJoinTest.openSettings(play);
+            again.getView().findViewById(R.id.rb_control).performClick();
+            idle();
+            again.getView().findViewById(R.id.more_share_tv).performClick();
+            settle(() -> play.getSupportFragmentManager().findFragmentByTag("GameControlRecommendKeyListDialog") != null);
+            DialogFragment shared = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GameControlRecommendKeyListDialog");
+            RecyclerView rows = shared.getView().findViewById(R.id.keyListView);
+            settle(() -> rows.getChildCount() > 0);
+            assertEquals("Shared pad", String.valueOf(((TextView) rows.getChildAt(0).findViewById(R.id.keyNameView)).getText()));
+            int mark3 = server.getCalls().size();
+            rows.getChildAt(0).findViewById(R.id.keyUseView).performClick();
+            settle(() -> server.getCalls().stream().skip(mark3).anyMatch(c -> c.func.equals("SelectGameKeyConfig")));
+            assertEquals(21, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
         } finally {
+            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", "{}");
             server.answer("web.WebExtObj", "GetGameKeyConfigs", "{}");
             GameJoinTest.leaveTheLongLink();
         }

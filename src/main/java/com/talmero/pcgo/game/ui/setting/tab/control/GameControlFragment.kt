@@ -115,7 +115,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         mBinding.moreShareTv.setOnClickListener {
             ServiceManager.getService(ReportManager::class.java)
                 .reportEvent("ingame_key_viewmore_click")
-            // CUT: the shared layouts' list dialog (GameControlRecommendKeyListDialog) is not in the build yet.
+            GameControlRecommendKeyListDialog.show(getGameId2(), activity)
             // Only written when the dot is showing, so later clicks do not rewrite the preference.
             if (mBinding.redDot.visibility == View.VISIBLE) {
                 val userId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
@@ -355,7 +355,21 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
     }
 
     //My key list
-    // CUT: the list of all my layouts (GameControlMyKeyListDialog) is not in the build yet.
+    private fun openMyKeyListDialog(type: Int, editable: Boolean) {
+        GameControlMyKeyListDialog.show(type, getGameId2(), editable, activity) { keyConfig ->
+            if (keyConfig != null) {
+                gamepadView?.startShaking(keyConfig.configId)
+            }
+
+            // A null keyConfig falls back to keyType 0, which takes the editGamepad branch, so the
+            // !! on the next line is only reached with a non-null config.
+            if (isKeyboardOrMixModeValue(keyConfig?.keyType ?: 0)) {
+                ServiceManager.getService(GameKeyService2::class.java).editOfficialKey(keyConfig!!, parentId, keyId)
+            } else {
+                ServiceManager.getService(GameKeyService2::class.java).editGamepad(keyConfig, parentId, keyId, getGameId2())
+            }
+        }
+    }
 
     /**
      * Key types 1 and 2 are routed to editOfficialKey and reported as "default"; any other value
@@ -375,8 +389,14 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         keyAdapter = GameKeyAdapter(editable)
         keyAdapter?.setItems(configs)
         keyAdapter?.setMoreClickListener {
+            // Type 1 (the rows show the game's name) is passed for a cloud game, otherwise 0.
+            val type = if (ServiceManager.getService(GameService::class.java).gameSession.isCloudGame) {
+                1
+            } else {
+                0
+            }
             ServiceManager.getService(ReportManager::class.java).reportEvent("ingame_mykey_view_all_click")
-            // CUT: the list of all my layouts (GameControlMyKeyListDialog) is not in the build yet.
+            openMyKeyListDialog(type, editable)
             this@GameControlFragment.dismissAllowingStateLoss()
         }
 

@@ -39,7 +39,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
     private var loadingHelper: RecyclerViewLoadMoreHelper? = null
 
     private val gameSession: GameSession = ServiceManager.getService(GameService::class.java).gameSession
-    private val gameKeySession = ServiceManager.getService(GameKeyService2::class.java).gameKeySession
+    private val gameKeySession = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
 
     private var gamepadView: AbsGamepadView<*, *>? = null
     /**
@@ -47,28 +47,28 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
      */
     private var onEditKeyConfig: ((config: MyGameKeyConfig?) -> Unit)? = null
 
-    override fun K4() {
+    override fun initBefore() {
         gamepadView = activity?.findViewById<AbsGamepadView<*, *>>(R.id.gamepad_view)
     }
 
-    override fun N4(): Int {
+    override fun getContentViewId(): Int {
         return R.layout.game_setting_my_key_dialog
     }
 
-    override fun O3() {
+    override fun initParams() {
 
     }
 
-    override fun O4() {
+    override fun initView() {
 
     }
 
-    override fun Q4(view: View?) {
-        super.Q4(view)
+    override fun bindView(view: View?) {
+        super.bindView(view)
         binding = KeyListBinding.bind(view!!)
     }
 
-    override fun R4() {
+    override fun setListeners() {
         loadingHelper = RecyclerViewLoadMoreHelper(binding!!.keyListView, { presenter.getMoreData() }, { presenter.reset() })
         binding!!.closeIcon.setOnClickListener { onCancelClick(it) }
         binding!!.addButton.setOnClickListener { onAddKeyClick(it) }
@@ -92,14 +92,14 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
         }
     }
 
-    override fun S4() {
+    override fun initData() {
         binding!!.keyListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // With no context the row spacing is skipped and rows sit flush.
         context?.let {
             binding!!.keyListView.addItemDecoration(SpaceItemDecoration(0, 0, 0, it.dpToPx(DECORATION_SPACE_DP.toFloat())))
         }
         binding!!.keyListView.adapter = KeyListAdapter()
-        val currentConfig = ServiceManager.getService(GameKeyService2::class.java).gameKeySession.currentConfig
+        val currentConfig = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().currentConfig
         // A current config whose configId is 0 is listed first, before any fetched entries, since
         // it goes into keyConfigs ahead of initData.
         if (currentConfig != null && currentConfig.configId == 0L) {
@@ -108,7 +108,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
         presenter.initData(selectedConfigId, mode)
     }
 
-    override fun T4(): GameControlMyKeyListPresenter {
+    override fun createPresenter(): GameControlMyKeyListPresenter {
         return GameControlMyKeyListPresenter()
     }
 
@@ -119,7 +119,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
         binding!!.keyListView.adapter?.notifyDataSetChanged()
     }
 
-    override fun showMyKeyList(keyConfigList: Array<`WebExt$GameKeyConfig`>?) {
+    override fun showMyKeyList(keyConfigList: Array<`WebExt$GameKeyConfig`>) {
         loadingHelper?.finishLoading()
         // keyConfigs only grows, so each page is appended and the whole list is handed to the
         // adapter again. A null page still ends the loading state but leaves the rows unchanged.
@@ -144,6 +144,10 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
         }
     }
 
+    override fun onRequestDone() {
+        loadingHelper?.finishLoading()
+    }
+
     private fun onCancelClick(view: View) {
         dismissAllowingStateLoss()
     }
@@ -160,7 +164,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
         onEditKeyConfig?.invoke(null)
     }
 
-    private inner class KeyListAdapter : BaseListAdapter2<GameControlKeyListMyBinding, MyGameKeyConfig>() {
+    private inner class KeyListAdapter : BaseListAdapter2<MyGameKeyConfig, GameControlKeyListMyBinding>() {
         override fun createBinding(parent: ViewGroup, viewType: Int): GameControlKeyListMyBinding {
             val binding = GameControlKeyListMyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return binding
@@ -184,7 +188,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
             // The fallback name is written back into the config object, so later binds and
             // callbacks see it too.
             if (data.name.isEmpty()) {
-                data.name = KeyNameHelper.getKeyTypeName(data.keyType)
+                data.name = GameControlPresenter.getDefaultName(data.keyType)
             }
             binding.nameTv.text = data.name
 
@@ -256,7 +260,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
             val reportData= hashMapOf<String, String>().apply {
                 put("game_id", ServiceManager.getService(GameService::class.java).gameSession.sessionId.toString())
                 put("from", "keylist")
-                put("keymode", if (data.isKeyboardType) "keyboard" else "controller")
+                put("keymode", if (data.isKeyboardType()) "keyboard" else "controller")
             }
             // A test config is applied directly and reported by shareId. Others go through
             // selectGamekeyConfig together with the id passed to show(), and are reported by
@@ -264,7 +268,7 @@ class GameControlMyKeyListDialog : MVPBaseDialogFragment<GameControlMyKeyListPre
             if (data.isTest) {
                 reportData["keyID"] = data.shareId.toString()
                 reportData["keytype"] = "try"
-                ServiceManager.getService(GameKeyService2::class.java).gameKeySession.setConfig(data)
+                ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().setConfig(data)
             } else {
                 reportData["keyID"] = data.configId.toString()
                 // keyType 1 or 2 reports "default"; any other type reports "get" if it has a

@@ -24,7 +24,7 @@ class GameControlMyKeyListPresenter : ViewExtPresenter<GameControlMyKeyListPrese
         // A lastId of -1 means the last page has arrived, so no request is sent; 0 starts from the
         // first page.
         if (lastId >= 0 && pager.canIncrement()) {
-            getCoroutineScope().launch {
+            getScope().launch {
                 getMyKeyList(gameId, lastId)
             }
         }

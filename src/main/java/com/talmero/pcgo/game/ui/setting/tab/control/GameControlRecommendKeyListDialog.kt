@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talmero.pcgo.appbase.api.report.ReportManager
 import com.talmero.pcgo.common.adapter.BaseListAdapter2
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
-import com.talmero.pcgo.common.kotlinx.view.dp2px
+import com.talmero.pcgo.common.kotlinx.view.dpToPx
 import com.talmero.pcgo.common.recyclerview.RecyclerViewLoadMoreHelper
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.utils.DialogFragmentUtils
@@ -48,8 +48,8 @@ import pelbevio.nano.`WebExt$ShareGameKeyConfig`
 
 @StabilityInferred(parameters = 0)
 class GameControlRecommendKeyListDialog :
-    MVPBaseDialogFragment<GameControlRecommendKeyListPresenter.KeyListView, GameControlRecommendKeyListPresenter>(),
-    GameControlRecommendKeyListPresenter.KeyListView {
+    MVPBaseDialogFragment<GameKeyListPresenter.GameKeyListView, GameKeyListPresenter>(),
+    GameKeyListPresenter.GameKeyListView {
 
     companion object Launcher {
         private const val TAG = "GameControlRecommendKeyListDialog"
@@ -107,10 +107,10 @@ class GameControlRecommendKeyListDialog :
         // Scrolling to the end asks for the next page with false.
         refreshHelper = RecyclerViewLoadMoreHelper(keyListView, {
             AppMethodBeat.i(170918)
-            mPresenter.loadRecommendKeyList(false)
+            mPresenter.loadMoreData(false)
             AppMethodBeat.o(170918)
         })
-        mBinding!!.imgClose.setOnClickListener {
+        mBinding!!.closeIv.setOnClickListener {
             dismissAllowingStateLoss()
         }
         mBinding!!.etSearch.addTextChangedListener(object : TextWatcher {
@@ -136,20 +136,20 @@ class GameControlRecommendKeyListDialog :
         mBinding!!.keyListView.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         val context = getContext()
         if (context != null) {
-            mBinding!!.keyListView.addItemDecoration(SpaceItemDecoration(0, 0, 0, dp2px(context, 10f)))
-            mBinding!!.keyListView.addItemDecoration(RecommendKeyItemDecoration(true))
+            mBinding!!.keyListView.addItemDecoration(SpaceItemDecoration(0, 0, 0, context.dpToPx(10f)))
+            mBinding!!.keyListView.addItemDecoration(ScrollBarDecoration(true))
         }
         mBinding!!.keyListView.adapter = KeyShareAdapter()
-        mBinding!!.searchListView.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
-        mBinding!!.searchListView.adapter = SearchResultAdapter()
-        mBinding!!.searchListView.addItemDecoration(RecommendKeyItemDecoration(false))
-        mPresenter.initData(gameId, 2)
+        mBinding!!.gameListView.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
+        mBinding!!.gameListView.adapter = SearchResultAdapter()
+        mBinding!!.gameListView.addItemDecoration(ScrollBarDecoration(false))
+        mPresenter.setGameIdAndReload(gameId, 2)
         AppMethodBeat.o(170944)
     }
 
-    override fun createPresenter(): GameControlRecommendKeyListPresenter {
+    override fun createPresenter(): GameKeyListPresenter {
         AppMethodBeat.i(170954)
-        val presenter = GameControlRecommendKeyListPresenter()
+        val presenter = GameKeyListPresenter()
         AppMethodBeat.o(170954)
         return presenter
     }
@@ -160,14 +160,14 @@ class GameControlRecommendKeyListDialog :
         // Text that is null, empty or only whitespace resets the search. Any other text is passed
         // on exactly as typed, with its spaces.
         if (trimmed == null || trimmed.isEmpty()) {
-            mPresenter.resetSearch()
+            mPresenter.reloadFirstPage()
         } else {
             mPresenter.searchGame(keyword!!)
         }
         AppMethodBeat.o(170938)
     }
 
-    override fun refreshKeyList() {
+    override fun onGameKeyChanged() {
         AppMethodBeat.i(170960)
         mBinding!!.keyListView.adapter?.notifyDataSetChanged()
         AppMethodBeat.o(170960)
@@ -175,19 +175,19 @@ class GameControlRecommendKeyListDialog :
 
     private fun loadKeyModels(shareId: Long) {
         AppMethodBeat.i(170945)
-        mPresenter.queryKeyModels(shareId) { keyModels: Array<`Gameconfig$KeyModel`>? ->
+        mPresenter.queryShareGameKeyConfigDetail(shareId) { keyModels: Array<`Gameconfig$KeyModel`>? ->
             AppMethodBeat.i(170911)
             // A null result leaves the previous snapshot in place.
             if (keyModels == null) {
                 AppMethodBeat.o(170911)
-                return@queryKeyModels
+                return@queryShareGameKeyConfigDetail
             }
-            mBinding!!.keySnapshotLayout.removeAllViews()
+            mBinding!!.flSnapshot.removeAllViews()
             val snapshotView = ServiceManager.getService(GameKeyService2::class.java)
-                .createGamepadView(mActivity, mBinding!!.keySnapshotLayout.width, keyModels)
+                .createGamepadView(mActivity, mBinding!!.flSnapshot.width, keyModels)
             // The preview is drawn at half opacity.
             snapshotView.alpha = 0.5f
-            mBinding!!.keySnapshotLayout.addView(snapshotView)
+            mBinding!!.flSnapshot.addView(snapshotView)
             AppMethodBeat.o(170911)
         }
         AppMethodBeat.o(170945)
@@ -213,23 +213,23 @@ class GameControlRecommendKeyListDialog :
             val attributes = window.attributes
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The height is the full screen height from ScreenUtils, not MATCH_PARENT.
-            attributes.height = ScreenUtils.getScreenHeight()
+            attributes.height = ScreenUtils.getHeightPixels()
             window.attributes = attributes
         }
         AppMethodBeat.o(170950)
     }
 
-    override fun onRecommendKeyListResult(
-        configs: Array<`WebExt$ShareGameKeyConfig`>?,
+    override fun onKeyConfigsLoaded(
+        configs: Array<`WebExt$ShareGameKeyConfig`>,
         isFirstPage: Boolean,
         isRefresh: Boolean
     ) {
         AppMethodBeat.i(170958)
         // Loading is marked complete for every result, null included, so load-more can fire again.
-        refreshHelper?.loadComplete()
+        refreshHelper?.finishLoading()
         // Any key-list result collapses the search dropdown and restores the plain input
         // background.
-        mBinding!!.searchLayout.visibility = View.GONE
+        mBinding!!.groupGameList.visibility = View.GONE
         mBinding!!.etSearch.setBackgroundResource(R.drawable.game_recommend_key_list_input_bg)
         if (configs != null) {
             // A non-empty first page moves the selection back to row 0 and loads that row's
@@ -251,12 +251,12 @@ class GameControlRecommendKeyListDialog :
         if (shareConfigs.isEmpty()) {
             mBinding!!.keyListView.visibility = View.GONE
             mBinding!!.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.NO_RECOMMEND_KEY)
-            mBinding!!.keySnapshotLayout.removeAllViews()
-            mBinding!!.keySnapshotLayout.setBackgroundResource(R.drawable.game_recommend_key_snapshot_empty_bg)
+            mBinding!!.flSnapshot.removeAllViews()
+            mBinding!!.flSnapshot.setBackgroundResource(R.drawable.game_recommend_key_snapshot_empty_bg)
         } else {
             mBinding!!.keyListView.visibility = View.VISIBLE
             mBinding!!.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.REFRESH_SUCCESS)
-            mBinding!!.keySnapshotLayout.setBackgroundResource(R.drawable.game_recommend_key_snapshot_bg)
+            mBinding!!.flSnapshot.setBackgroundResource(R.drawable.game_recommend_key_snapshot_bg)
         }
         AppMethodBeat.o(170958)
     }
@@ -267,25 +267,25 @@ class GameControlRecommendKeyListDialog :
         if (list != null) {
             searchResults.addAll(list)
         }
-        val adapter = mBinding!!.searchListView.adapter as? SearchResultAdapter
+        val adapter = mBinding!!.gameListView.adapter as? SearchResultAdapter
         adapter?.setItems(searchResults)
         val text: CharSequence = mBinding!!.etSearch.text
         // With empty text, the search adapter is still refreshed but nothing visible changes.
         // Clearing the box does not bring the key list back by itself.
         if (text.isNotEmpty()) {
             if (searchResults.isEmpty()) {
-                mBinding!!.searchLayout.visibility = View.GONE
+                mBinding!!.groupGameList.visibility = View.GONE
                 mBinding!!.etSearch.setBackgroundResource(R.drawable.game_recommend_key_list_input_bg)
             } else {
-                mBinding!!.searchLayout.visibility = View.VISIBLE
+                mBinding!!.groupGameList.visibility = View.VISIBLE
                 mBinding!!.etSearch.setBackgroundResource(R.drawable.game_recommend_key_list_input_expand_bg)
             }
             // Any non-empty search hides the key list and clears the snapshot, even when it finds
             // no games.
             mBinding!!.keyListView.visibility = View.GONE
             mBinding!!.emptyView.setEmptyStatus(DyEmptyView.EmptyStatus.REFRESH_SUCCESS)
-            mBinding!!.keySnapshotLayout.setBackgroundResource(R.drawable.game_recommend_key_snapshot_empty_bg)
-            mBinding!!.keySnapshotLayout.removeAllViews()
+            mBinding!!.flSnapshot.setBackgroundResource(R.drawable.game_recommend_key_snapshot_empty_bg)
+            mBinding!!.flSnapshot.removeAllViews()
         }
         AppMethodBeat.o(170965)
     }
@@ -296,7 +296,7 @@ class GameControlRecommendKeyListDialog :
      * Lists shared key configs. It tracks the selected row and wires the test, get and use buttons
      * on each row.
      */
-    inner class KeyShareAdapter : BaseListAdapter2<GameControlRecommendKeyBinding, `WebExt$ShareGameKeyConfig`>() {
+    inner class KeyShareAdapter : BaseListAdapter2<`WebExt$ShareGameKeyConfig`, GameControlRecommendKeyBinding>() {
         private val buyBackground: LayerDrawable
 
         init {
@@ -330,14 +330,14 @@ class GameControlRecommendKeyListDialog :
                 map["game_id"] = ServiceManager.getService(GameService::class.java).getGameSession().getGameId().toString()
                 ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("game_key_try_click", map)
                 ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
-                    .tryGameKeyConfig(MyGameKeyConfig(item))
+                    .setConfig(MyGameKeyConfig(item))
                 gamepadView?.stopShaking(item.shareId)
                 AppMethodBeat.o(170855)
             }
             binding.keyGetView.setOnClickListener {
                 AppMethodBeat.i(170859)
                 ServiceManager.getService(GameKeyService2::class.java).getGameKeyShareCtrl()
-                    .buyKeyModel(
+                    .requestShare(
                         item.shareId,
                         gameId,
                         KeyBuyCallback(item, this@KeyShareAdapter, position, this@GameControlRecommendKeyListDialog)
@@ -410,13 +410,13 @@ class GameControlRecommendKeyListDialog :
      * Lists games matching the typed keyword. Picking one fills the box and loads that game's
      * keys.
      */
-    inner class SearchResultAdapter : BaseListAdapter2<GameControlRecommendGameItemBinding, `Common$GameSimpleNode`>() {
+    inner class SearchResultAdapter : BaseListAdapter2<`Common$GameSimpleNode`, GameControlRecommendGameItemBinding>() {
 
         override fun bindItem(binding: GameControlRecommendGameItemBinding, item: `Common$GameSimpleNode`, position: Int) {
             AppMethodBeat.i(170888)
             val text: Editable = mBinding!!.etSearch.text
             // Highlights the trimmed search text inside the game name.
-            binding.gameTypeView.text = TextSpanUtils.highlightText(item.name, text.trim().toString(), R.color.dy_p1_FFB300)
+            binding.gameNameView.text = TextSpanUtils.highlightText(item.name, text.trim().toString(), R.color.dy_p1_FFB300)
             binding.root.setOnClickListener {
                 AppMethodBeat.i(170898)
                 ServiceManager.getService(ReportManager::class.java)
@@ -472,7 +472,7 @@ class GameControlRecommendKeyListDialog :
             config.userConfId = userConfId
             adapter.notifyItemChanged(position)
             // Evaluated once here and captured by the confirm listener below.
-            val isShareConfigInUse = dialog.gameKeySession.getCurrentShareId() == config.shareId
+            val isShareConfigInUse = dialog.gameKeySession.roomId == config.shareId
             Logger.info(TAG, "buyKeyModel success isShareConfigInUse: $isShareConfigInUse", 269, "_GameControlRecommendKeyListDialog.kt")
             val myGameKeyConfig = MyGameKeyConfig(config)
             // If the shared config is the one in use, switch to the owned copy at once. The
@@ -501,7 +501,7 @@ class GameControlRecommendKeyListDialog :
                     dialog.dismissAllowingStateLoss()
                     AppMethodBeat.o(170823)
                 }
-                .show(ActivityUtil.getTopActivity())
+                .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             val map: MutableMap<String, String> = HashMap()
             map["from"] = "sharelist"
             map["keyID"] = config.shareId.toString()

@@ -50,7 +50,7 @@ class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListVi
     }
 
     private fun syncPagerPage() {
-        pager.setMax(pager.current)
+        pager.setMax(pager.getCurrent())
     }
 
     /**
@@ -80,10 +80,10 @@ class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListVi
     /**
      * 查询第[pager.current]页
      */
-    fun queryRecommendKeyList(gameId: Long, loadMore: Boolean) = scope.launch {
+    fun queryRecommendKeyList(gameId: Long, loadMore: Boolean) = getScope().launch {
         val req = GetRecommendGameKeyConfigsReq().apply {
             this.gameId = gameId
-            this.page = pager.current
+            this.page = pager.getCurrent()
         }
         WebExtRequest.GetRecommendGameKeyConfigsRequest(req).executeAwait().handleError {
             Logger.error(
@@ -110,7 +110,7 @@ class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListVi
      * 获取分享码详情
      */
     fun queryShareGameKeyConfigDetail(shareId: Long, callback: (Array<KeyModel>?) -> Unit) =
-        scope.launch {
+        getScope().launch {
             val req = GetShareGameKeyConfigDetailReq().apply {
                 this.shareId = shareId
             }
@@ -122,7 +122,7 @@ class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListVi
             )
             val result = WebExtRequest.GetShareGameKeyConfigDetailRequest(req).executeAwait()
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 Logger.info(
                     "GameControlRecommendKeyListPresenter",
                     "queryShareGameKeyConfigDetail success",
@@ -161,7 +161,7 @@ class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListVi
         pager.reset(currentPage)
     }
 
-    fun searchGame(keyword: String) = scope.launch {
+    fun searchGame(keyword: String) = getScope().launch {
         val req = SearchGameInfoReq().apply {
             searchMsg = keyword
             clientPos = 6 // 客户端传入搜索请求来源常量
@@ -187,12 +187,12 @@ class GameKeyListPresenter : ViewExtPresenter<GameKeyListPresenter.GameKeyListVi
     }
 
     fun searchRecommendKeyListByGameId(searchGameId: Long, loadMore: Boolean) =
-        scope.launch {
+        getScope().launch {
             // Storing the id here lets later loadMoreData calls keep paging the same search.
             this@GameKeyListPresenter.searchGameId = searchGameId
             val req = SearchGameKeyConfigsReq().apply {
                 this.gameId = this@GameKeyListPresenter.searchGameId
-                this.page = pager.current
+                this.page = pager.getCurrent()
             }
             Logger.info(
                 "GameControlRecommendKeyListPresenter",
