@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.room.activitys.activityentrance.RoomActivityEntranceView;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
+import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
@@ -59,6 +60,7 @@ import pb.nano.ActivityAudioExt$Activity;
 import pb.nano.ActivityAudioExt$ActivityResource;
 import pb.nano.ActivityAudioExt$ActivityRoomSubInfoReq;
 import pb.nano.RoomExt$ChairMoveReq;
+import pb.nano.RoomExt$ChairQueueOptReq;
 import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
 
@@ -212,6 +214,46 @@ public class RoomEnterTest extends StartPathTestBase {
         }
         console.getView().findViewById(com.velrino.app.modules.room.R.id.sb_ban_toggle).performClick();
         assertTrue(session.getMasterInfo().isMuteAllRemote());
+        leave(screen, session);
+    }
+
+    /** Job 69's mic queue: the bottom bar's queue icon opens the queue; a user off the seats joins it, and the queue the server pushes shows my place. */
+    @Test
+    public void micQueueJoinsAndShowsMyPlace() throws Exception {
+        startSignedIn();
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2}]}");
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        RoomActivity room = screen.get();
+        room.findViewById(com.velrino.app.modules.room.R.id.ibt_rank_mike).performClick();
+        Fragment dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(10);
+            idle();
+            for (Fragment shown : room.getSupportFragmentManager().getFragments()) {
+                dialog = shown instanceof CaijiRankMicDialogFragment ? shown : dialog;
+            }
+        }
+        View queue = dialog.getView();
+        queue.findViewById(com.velrino.app.modules.room.R.id.rank_mic_switch_text).performClick();
+        for (int i = 0; i < 300 && lastCall("OptChairQueue") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(0, MessageNano.mergeFrom(new RoomExt$ChairQueueOptReq(), lastCall("OptChairQueue").req).type);   // 0 joins
+
+        server.push(100115, "pb.nano.RoomExt$BroadcastChairQueueOpt", "{\"type\": 1, \"queue\": [{\"id\": 88, \"name\": \"guest\"}, {\"id\": 7, \"name\": \"me\"}]}");
+        TextView place = queue.findViewById(com.velrino.app.modules.room.R.id.rank_text);
+        for (int i = 0; i < 300 && !"2".contentEquals(place.getText()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("2", place.getText().toString());     // second in the queue
+        assertEquals(2, ((RecyclerView) queue.findViewById(com.velrino.app.modules.room.R.id.rank_list)).getAdapter().getItemCount());
+        assertEquals(app().getString(com.velrino.app.modules.room.R.string.room_cancel_rank_mic),
+                ((TextView) queue.findViewById(com.velrino.app.modules.room.R.id.rank_mic_switch_text)).getText().toString());
         leave(screen, session);
     }
 

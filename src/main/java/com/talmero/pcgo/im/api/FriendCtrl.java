@@ -13,6 +13,11 @@ public interface FriendCtrl {
 
     String getFriendRemark(long userId, String defaultName);
 
+    /** The name to show for a user: the friend's alias, else the given name (the seat lists call it so). */
+    default String getDisplayName(long userId, String name) {
+        return getFriendRemark(userId, name);
+    }
+
     Map<Long, FriendItem> getFriendMap();
 
     FriendBean getFriendBean(long userId, int type);

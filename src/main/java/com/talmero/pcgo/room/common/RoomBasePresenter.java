@@ -293,7 +293,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public boolean isChairsFull() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                .getChairsInfo().findFreeChairIndex() < 0;
+                .getChairsInfo().isChairsFull();
     }
 
     public boolean isMasterInRoom() {

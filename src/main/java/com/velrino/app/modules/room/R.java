@@ -2738,6 +2738,12 @@ public final class R {
         public final static int autoCompleteToStart = 2131427828;
         public final static int av_head = 2131427829;
         public final static int avatar = 2131427830;
+        public final static int bottom_layout = 2131459488;
+        public final static int clear_list_text = 2131459489;
+        public final static int forbid_rank_mic_switch_text = 2131459490;
+        public final static int rank_list = 2131459491;
+        public final static int rank_mic_switch_text = 2131459492;
+        public final static int rank_text = 2131459493;
         public final static int avatarView = 2131427832;
         public final static int avatar_recycler_view = 2131427835;
         public final static int avatar_view = 2131427838;

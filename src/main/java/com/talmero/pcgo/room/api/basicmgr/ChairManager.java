@@ -14,4 +14,17 @@ public interface ChairManager extends RoomEventListener {
     void queryChairQueue();
 
     void optChairQueue(boolean isJoin, long targetId);
+
+    /** The rank-mic dialog's names: closing or opening the queue, joining or leaving it, moving a user to its top. */
+    default void setRankMicForbidden(boolean forbidden) {
+        setChairBanQueue(forbidden);
+    }
+
+    default void requestRankQueue(boolean isJoin, long targetId) {
+        optChairQueue(isJoin, targetId);
+    }
+
+    default void setQueueUserId(long targetId) {
+        jumpChairQueue(targetId);
+    }
 }

@@ -393,6 +393,15 @@ public class ChairsInfo {
         return chairQueue;
     }
 
+    /** The rank-mic dialog's names for the queue and its closed state. */
+    public List<RoomExt$ScenePlayer> getRankChairsQueue() {
+        return chairQueue;
+    }
+
+    public boolean isChairsFull() {
+        return isForbidRankMic();
+    }
+
     public void setChairQueue(RoomExt$ScenePlayer[] queue) {
         chairQueue.clear();
         if (queue != null) {

@@ -246,6 +246,7 @@ public class MasterInfo extends PlayerInfo {
     public long getUserId() { return getMyUserId(); }
     public void setDisplayId(long displayId) { this.displayId = displayId; }
     public int getRankIndex() { return selfRankIndex; }
+    public int getMasterType() { return selfRankIndex; }
     public boolean isOwner() { return isSelfRoomOwner(); }
     public boolean isRoomOwner() { return isSelfRoomOwner(); }
     public boolean isMeRoomOwner() { return isSelfRoomOwner(); }

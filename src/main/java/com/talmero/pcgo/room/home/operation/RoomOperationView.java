@@ -17,8 +17,7 @@ import com.talmero.pcgo.common.ui.widget.message.UnReadMsgViewModel;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-// CUT: the rank-mic dialog (CaijiRankMicDialogFragment) is not in the build yet.
-// import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
+import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
 import com.velrino.app.common.popupwindow.TextPopupWindow;
 import com.velrino.app.modules.room.R;
 import com.velrino.app.modules.room.databinding.RoomBottomIconsBinding;
@@ -424,8 +423,7 @@ public class RoomOperationView extends MVPBaseLinearLayout implements BottomIcon
     public final void openCaijiRankMicDialog(SupportActivity activity) {
         AppMethodBeat.i(83819);
         ((RoomOperationPresenter) mPresenter).onRankMicEntryClick();
-        // CUT: the rank-mic dialog is not in the build yet.
-        // CaijiRankMicDialogFragment.showRankMicDialog(activity);
+        CaijiRankMicDialogFragment.showRankMicDialog(activity);
         AppMethodBeat.o(83819);
     }
 

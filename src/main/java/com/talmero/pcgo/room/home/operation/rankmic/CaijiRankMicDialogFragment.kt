@@ -100,7 +100,7 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
         // The index is zero-based, so queue slot 0 shows "1"; a user who is not queued (-1) shows
         // "0".
         binding!!.rankText.text = (presenter.getMasterType() + 1).toString()
-        val baseInfo = presenter.baseInfo
+        val baseInfo = presenter.getBaseInfo()
         binding!!.avatar.setImageUrl(baseInfo.icon)
         binding!!.tvVip.bindVipInfo(baseInfo.nickname, baseInfo.vipInfo)
         adapter = RankMicAdapter(activity)
@@ -196,7 +196,7 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
             .setConfirmListener {
                 presenter.forbidRankMic()
             }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
     }
 
     /**
@@ -211,7 +211,7 @@ class CaijiRankMicDialogFragment : MVPBaseDialogFragment<RankMicView2, RankMicPr
             .setConfirmListener {
                 presenter.openRankMic()
             }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
     }
 
     private fun newPresenter(): RankMicPresenter {

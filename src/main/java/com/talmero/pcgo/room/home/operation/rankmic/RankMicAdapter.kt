@@ -29,7 +29,7 @@ class RankMicAdapter(context: Context?) : ListRecyclerAdapter<ScenePlayer, Recyc
         return createRankViewHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(rawHolder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(rawHolder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateItemView always returns a RankMicViewHolder.
         bindViewHolder(rawHolder as RankMicViewHolder, position)
     }

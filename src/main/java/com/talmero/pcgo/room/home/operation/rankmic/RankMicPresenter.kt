@@ -54,7 +54,7 @@ class RankMicPresenter : RoomBasePresenter<RankMicView2>() {
     /**
      * 申请排麦
      */
-    fun sendStartRank(index: Long) {
+    fun sendRankRequest(index: Long) {
         Logger.info("RankMicPresenter", "sendStartRank", 49, "_RankMicPresenter.kt")
         // Joining and cancelling go through the same call. The flag picks the action (true joins,
         // false cancels), and index is passed through unchanged.

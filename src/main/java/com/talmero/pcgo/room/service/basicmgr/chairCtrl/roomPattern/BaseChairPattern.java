@@ -210,12 +210,24 @@ public abstract class BaseChairPattern implements ChairPatternCallback, ChairPus
 
     /** The mic queue was read again: the seats' availability follows it. */
     public void onChairQueueUpdated() {
+        refreshSelfRankIndex();
         refreshChairStatus();
     }
 
     public final void onChairQueueChanged(int type) {
+        refreshSelfRankIndex();
         refreshChairStatus();
         EventBusHelper.post(new RoomTypeEvent(type));
+    }
+
+    /** My place in the mic queue (0 the first, -1 not in it), which the rank-mic dialog and the bottom bar read. */
+    public void refreshSelfRankIndex() {
+        List<RoomExt$ScenePlayer> queue = this.session.getChairsInfo().getChairQueue();
+        int index = -1;
+        for (int i = 0; i < queue.size() && index < 0; i++) {
+            index = queue.get(i).id == getMasterUid() ? i : -1;
+        }
+        this.session.getMasterInfo().setSelfRankIndex(index);
     }
 
     /**
@@ -270,6 +282,7 @@ public abstract class BaseChairPattern implements ChairPatternCallback, ChairPus
     @Override
     public void onClearChairQueue(RoomExt$BroadcastClearChairQueue clearChairQueue) {
         this.session.getChairsInfo().clearChairQueue();
+        refreshSelfRankIndex();
         EventBusHelper.post(new ChairEventMarker());
     }
 
