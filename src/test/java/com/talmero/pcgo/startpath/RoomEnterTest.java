@@ -217,12 +217,13 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 69's mic queue: the bottom bar's queue icon opens the queue; a user off the seats joins it, and the queue the server pushes shows my place. */
+    /** Job 69's mic queue: the bottom bar's queue icon opens the queue the server answered, with my place in it; a queued user's tap leaves it. */
     @Test
-    public void micQueueJoinsAndShowsMyPlace() throws Exception {
+    public void micQueueShowsMyPlaceAndLeaves() throws Exception {
         startSignedIn();
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2}]}");
+        server.answer("room.RoomExtObj", "GetChairQueue", "{\"queue\": [{\"id\": 88, \"name\": \"guest\"}, {\"id\": 7, \"name\": \"me\"}]}");
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         ActivityController<RoomActivity> screen = joinOnScreen(session);
@@ -237,23 +238,17 @@ public class RoomEnterTest extends StartPathTestBase {
             }
         }
         View queue = dialog.getView();
-        queue.findViewById(com.velrino.app.modules.room.R.id.rank_mic_switch_text).performClick();
+        assertEquals("2", ((TextView) queue.findViewById(com.velrino.app.modules.room.R.id.rank_text)).getText().toString());   // second
+        assertEquals(2, ((RecyclerView) queue.findViewById(com.velrino.app.modules.room.R.id.rank_list)).getAdapter().getItemCount());
+        TextView leaveOrJoin = queue.findViewById(com.velrino.app.modules.room.R.id.rank_mic_switch_text);
+        assertEquals(app().getString(com.velrino.app.modules.room.R.string.room_cancel_rank_mic), leaveOrJoin.getText().toString());
+        leaveOrJoin.performClick();
         for (int i = 0; i < 300 && lastCall("OptChairQueue") == null; i++) {
             Thread.sleep(10);
             idle();
         }
-        assertEquals(0, MessageNano.mergeFrom(new RoomExt$ChairQueueOptReq(), lastCall("OptChairQueue").req).type);   // 0 joins
-
-        server.push(100115, "pb.nano.RoomExt$BroadcastChairQueueOpt", "{\"type\": 1, \"queue\": [{\"id\": 88, \"name\": \"guest\"}, {\"id\": 7, \"name\": \"me\"}]}");
-        TextView place = queue.findViewById(com.velrino.app.modules.room.R.id.rank_text);
-        for (int i = 0; i < 300 && !"2".contentEquals(place.getText()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals("2", place.getText().toString());     // second in the queue
-        assertEquals(2, ((RecyclerView) queue.findViewById(com.velrino.app.modules.room.R.id.rank_list)).getAdapter().getItemCount());
-        assertEquals(app().getString(com.velrino.app.modules.room.R.string.room_cancel_rank_mic),
-                ((TextView) queue.findViewById(com.velrino.app.modules.room.R.id.rank_mic_switch_text)).getText().toString());
+        assertEquals(1, MessageNano.mergeFrom(new RoomExt$ChairQueueOptReq(), lastCall("OptChairQueue").req).type);   // 1 leaves
+        server.answer("room.RoomExtObj", "GetChairQueue", "{}");
         leave(screen, session);
     }
 
