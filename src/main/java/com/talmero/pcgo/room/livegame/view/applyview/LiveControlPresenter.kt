@@ -117,22 +117,22 @@ class LiveControlPresenter : BasePresenter<ControlApplyContract>() {
      */
     fun getEndTimeSecByRoomOwner2(node: ControlRequestNode): Long {
         val uid = node.player?.id ?: 0L
-        val timeSecByRoomOwner = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomBasicMgr().getLiveControlMgr().getControlTimeHelper().getEndTimeSec(uid)
+        val timeSecByRoomOwner = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomBasicMgr().getLiveControlMgr().getRequestStatusTimeInfo().getEndTimeSecByRoomOwner(uid)
         val nowSec = System.currentTimeMillis() / 1000
         Logger.d(TAG, "getEndTimeSecByRoomOwner($uid) return ${timeSecByRoomOwner - nowSec}")
         return timeSecByRoomOwner - nowSec
     }
 
     fun isRoomOwner(): Boolean {
-        return (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().getRoomBaseInfo().isRoomOwner()
+        return (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().getMasterInfo().isSelfRoomOwner()
     }
 
     fun queryControlList() {
         val isSelfRoom = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().isSelfRoom()
-        val isRoomOwner = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().getRoomBaseInfo().isRoomOwner()
+        val isRoomOwner = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().getMasterInfo().isSelfRoomOwner()
         if (isSelfRoom && isRoomOwner) {
-            (ServiceManager.get(RoomServiceProvider::class.java)).getRoomBasicMgr().getLiveControlMgr().queryLiveControlList(object : ResultCallback<MutableList<ControlRequestNode>> {
-                override fun onSuccess(data: MutableList<ControlRequestNode>?) {
+            (ServiceManager.get(RoomServiceProvider::class.java)).getRoomBasicMgr().getLiveControlMgr().getControlRequestList(object : ResultCallback<List<ControlRequestNode>> {
+                override fun onSuccess(data: List<ControlRequestNode>?) {
                     Logger.i(TAG, "queryLiveControlList onSuccess")
                     if (data != null) {
                         // 为每一个 node 记录结束时刻
@@ -170,7 +170,7 @@ class LiveControlPresenter : BasePresenter<ControlApplyContract>() {
     fun setRequestNodeEndTimeSec(node: ControlRequestNode) {
         val uid = node.player?.id ?: 0L
         Logger.i(TAG, "setRequestNodeEndTimeSec($uid, ${node.status}, ${node.remainingTimeSec})")
-        (ServiceManager.get(RoomServiceProvider::class.java)).getRoomBasicMgr().getLiveControlMgr().getControlTimeHelper().setEndTimeSec(uid, node.status, node.remainingTimeSec)
+        (ServiceManager.get(RoomServiceProvider::class.java)).getRoomBasicMgr().getLiveControlMgr().getRequestStatusTimeInfo().setRemainTimeSecByRoomOwner(uid, node.status, node.remainingTimeSec.toLong())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -224,7 +224,7 @@ class LiveControlPresenter : BasePresenter<ControlApplyContract>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateLivePattern(event: RoomNoticeEvent) {
         // A missing value reads as 0. Only pattern 1 clears the pending apply messages.
-        val livePattern = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().getRoomBaseInfo().m()?.livePattern ?: 0
+        val livePattern = (ServiceManager.get(RoomServiceProvider::class.java)).getRoomSession().getRoomBaseInfo().getLiveRoomData()?.livePattern ?: 0
         Logger.i(TAG, "onUpdateLivePattern livePattern $livePattern")
         if (livePattern == 1) {
             getView()?.clearApplyMsg()
