@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.talmero.pcgo.gift.GiftTestBase;
+import com.talmero.pcgo.room.RoomActivity;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.api.session.RoomSession;
 
@@ -16,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * In a room, an egg record push of the room's pattern becomes an egg line of the room's chat.
+ * Job 148 in a room: an egg record push of the room's pattern becomes an egg line of the room's chat, and the
+ * room screen's egg entry opens the egg panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EggPushTest extends GiftTestBase {
@@ -41,5 +45,21 @@ public class EggPushTest extends GiftTestBase {
         TalkMessage egg = session.getTalkInfo().getMessages().get(before);
         assertEquals(7, egg.getType());
         assertEquals("蛋仔", egg.getData().getName());
+    }
+
+    /** Job 148: with the egg switch on and the room's egg game open, the room screen's egg entry opens the egg panel. */
+    @Test
+    public void eggEntryOfTheRoomScreenOpensTheEggPanel() throws Exception {
+        server.answer("room.RoomExtObj", "EnterRoom", ROOM);
+        server.answer("user.UserExtObj", "GetIndexInitData", "{\"getOnOffListRes\": {\"statusList\": [{\"type\": 12001, \"status\": 1}]}}");
+        server.answer("web.WebExtObj", "GetAppConfig", "{\"dynConfigGetRes\": {\"mapRaws\": [{\"key\": \"room_flower_game_config\", "
+                + "\"value\": \"{\\\"open\\\": true, \\\"roomMode\\\": [0, 1, 2, 3]}\"}]}}");
+        startSignedIn();
+        ActivityController<RoomActivity> screen = roomScreen(enterRoom(4321));
+        View egg = screen.get().findViewById(com.velrino.app.modules.room.R.id.egg_iv);
+        assertEquals(View.VISIBLE, egg.getVisibility());
+        egg.performClick();
+        assertTrue("egg panel", waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("CommonWebDialog") != null));
+        screen.pause().stop().destroy();
     }
 }

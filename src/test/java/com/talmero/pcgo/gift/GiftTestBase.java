@@ -1,6 +1,10 @@
 package com.talmero.pcgo.gift;
 
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,6 +15,7 @@ import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.room.RoomActivity;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.dalvenix.core.module.ModuleManager;
@@ -22,6 +27,10 @@ import com.talmero.pcgo.user.api.UserCacheKeys;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import standin.backend.BackendServer;
 
@@ -51,7 +60,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
         MarsRemoteService.getInstance().setEnabled(true);
     }
 
-    protected static FragmentActivity startSignedIn() throws InterruptedException {
+    protected static FragmentActivity startSignedIn() throws Exception {
         server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001, \"id2\": 1001, \"nickname\": \"小明\"}}");
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
         server.answer("room.RoomExtObj", "CheckMeInRoom", "{\"$ret\": 1, \"$desc\": \"not in a room\"}");   // the room check after the login
@@ -61,6 +70,13 @@ public abstract class GiftTestBase extends StartPathTestBase {
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
         ModuleManager.getInstance().initAfterLaunchAll();
+        // ARouter keeps the context of its first init in this JVM; the room screen starts from this test's application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
+        // nor the chair patterns of an earlier test's room, cached with that process's room session
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
         idle();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BaseApp.gStack.addActivity(host);
@@ -103,6 +119,39 @@ public abstract class GiftTestBase extends StartPathTestBase {
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         assertTrue("entered the room", waitFor(session::isEnterRoom));
         return session;
+    }
+
+    /** Builds the room screen the enter opened and lets the enter's steps run to the join, as RoomEnterTest does. */
+    protected static ActivityController<RoomActivity> roomScreen(RoomSession session) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
+            started = next != null && next.getComponent() != null && RoomActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("room screen started", started != null);
+        ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started).setup();
+        BaseApp.gStack.setCurrentActivity(screen.get());   // the resumed one
+        for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {   // the enter's answers come on other threads
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // what the join queued for the screen
+        return screen;
+    }
+
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The last request of the function that reached the stand-in, decoded into req. */

@@ -36,7 +36,7 @@ class InterstitialAd (val onReward: (AdScene?) -> Unit
         // show is called.
         ATInterstitialAutoAd.init(
             BaseApp.gContext,
-            arrayOf("YOUR_TOPON_PLACEMENT_ID"),
+            arrayOf(SceneMapper.getPlacementId(AdScene.NormalScenario::class.java)),
             InterstitialLoadListener()
         )
     }

@@ -45,10 +45,10 @@ class RewardAd(
         // registered for auto-loading.
         ATRewardVideoAutoAd.init(BaseApp.gContext, null, AutoLoadListener())
         if (inGameEnable) {
-            ATRewardVideoAutoAd.addPlacementId("YOUR_IN_GAME_PLACEMENT_ID")
+            ATRewardVideoAutoAd.addPlacementId(SceneMapper.getPlacementId(AdScene.ScenarioType1::class.java))
         }
         if (getRewardEnable) {
-            ATRewardVideoAutoAd.addPlacementId("YOUR_GET_REWARD_PLACEMENT_ID")
+            ATRewardVideoAutoAd.addPlacementId(SceneMapper.getPlacementId(AdScene.ScenarioType2::class.java))
         }
     }
 

@@ -201,8 +201,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
 
   public static void onFansGiftClick(View view) {
     AppMethodBeat.i(108068);
-    // CUT: the room's fans club controller is not in the build (the live-game part's fans group):
-    // ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansClubCtrl().openFansClub();
+    ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansGroupManager().clearFansGroup();
     AppMethodBeat.o(108068);
   }
 
@@ -602,9 +601,7 @@ public class GiftDisplayView extends BaseFrameLayout implements GiftPanelView {
       return;
     }
     fansClubGiftLayout.setVisibility(VISIBLE);
-    // CUT: the room's fans club controller is not in the build (the live-game part's fans group):
-    // int coupleStep = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansClubCtrl().getFansClubState();
-    int coupleStep = 0;
+    int coupleStep = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getFansGroupManager().getFansGroupCount();
     // Fan club states 1 and 2 get the intimacy wording. Any other state gets the join wording.
     if (coupleStep == 1 || coupleStep == 2) {
       fansGiftText.setText("送" + giftsBean.getName() + "增加粉丝团亲密度，解锁更多特权~");

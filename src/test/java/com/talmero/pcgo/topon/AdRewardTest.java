@@ -1,0 +1,103 @@
+package com.talmero.pcgo.topon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.common.deeprouter.RouterHelper;
+import com.talmero.pcgo.common.web.JsSupportWebMainActivity;
+import com.talmero.pcgo.common.web.WebRouteActivity;
+import com.talmero.pcgo.topon.ui.AdRewardFragment;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import pelbevio.nano.StoreExt$FinishedAdReq;
+
+/**
+ * Job 154: a web page asks for a rewarded ad (JSApi.showAd); the ad plays on its own screen, and once it was
+ * watched to the end the server's reward comes back to the page and shows in the reward dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdRewardTest extends UserPageTestBase {
+
+    @Test
+    public void aRewardAdWatchedToTheEndBringsTheServersReward() throws Exception {
+        // the app config's ad switches, which an earlier start stored
+        SpHelper.getInstance(app()).putString("ad_config", "{\"in_game_enable\": true}");
+        server.answer("store.StoreExtObj", "FinishedAd", "{\"awardNum\": \"30分钟\", \"awardName\": \"时长\"}");
+        startAfterAgreeing();
+        BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
+        signedIn(1001, "");
+        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch the ad service starts the ad SDK
+        idle();
+        ATRewardVideoAutoAd.setRewarded(true);
+        try {
+            RouterHelper.buildWebPostcard("http://127.0.0.1/task").greenChannel().navigation(app());
+            JsSupportWebMainActivity page = follow(follow(null, WebRouteActivity.class), JsSupportWebMainActivity.class);
+            WebView web = findWebView(page.getWindow().getDecorView());
+            ShadowWebView shadow = Shadows.shadowOf(web);
+            shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/task", "{\"clz\":\"jsBridgeClient\","
+                    + "\"method\":\"showAd\",\"args\":{\"adType\":1,\"scenario\":\"task\"}}", "", new JsPromptResult(r -> { }));
+
+            Intent[] next = new Intent[1];
+            settle(() -> (next[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null);
+            ActivityController<ShowAdActivity> ad = Robolectric.buildActivity(ShowAdActivity.class, next[0]).setup();
+            idle();                                           // the ad plays and closes
+            assertTrue("the ad's screen closes once the ad is closed", ad.get().isFinishing());
+            ad.pause().stop().destroy();
+            settle(() -> shadow.getLastEvaluatedJavascript() != null && shadow.getLastEvaluatedJavascript().contains("showAd"));
+            assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().contains("200"));
+            StoreExt$FinishedAdReq finished = lastCall("FinishedAd", new StoreExt$FinishedAdReq());
+            assertEquals(1, finished.adType);
+            assertEquals("task", finished.scenario);
+            settle(() -> reward(page) != null);
+            assertTrue("reward dialog", reward(page) != null);
+        } finally {
+            ATRewardVideoAutoAd.setRewarded(false);
+        }
+    }
+
+    private static AdRewardFragment reward(FragmentActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdRewardFragment) {
+                return (AdRewardFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
