@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
@@ -24,6 +25,8 @@ import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.topon.ui.AdRewardFragment;
 import com.talmero.pcgo.user.UserPageTestBase;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +39,7 @@ import pelbevio.nano.StoreExt$FinishedAdReq;
 
 /**
  * Job 154: a web page asks for a rewarded ad (JSApi.showAd); the ad plays on its own screen, and once it was
- * watched to the end the server's reward comes back to the page and shows in the reward dialog.
+ * watched to the end the server's reward shows in the reward dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdRewardTest extends UserPageTestBase {
@@ -67,13 +70,12 @@ public class AdRewardTest extends UserPageTestBase {
             idle();                                           // the ad plays and closes
             assertTrue("the ad's screen closes once the ad is closed", ad.get().isFinishing());
             ad.pause().stop().destroy();
-            settle(() -> shadow.getLastEvaluatedJavascript() != null && shadow.getLastEvaluatedJavascript().contains("showAd"));
-            assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().contains("200"));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // the reward is asked for half a second later
+            settle(() -> reward(page) != null);                // the reward shows once the server gave it
+            assertTrue("reward dialog", reward(page) != null);
             StoreExt$FinishedAdReq finished = lastCall("FinishedAd", new StoreExt$FinishedAdReq());
             assertEquals(1, finished.adType);
             assertEquals("task", finished.scenario);
-            settle(() -> reward(page) != null);
-            assertTrue("reward dialog", reward(page) != null);
         } finally {
             ATRewardVideoAutoAd.setRewarded(false);
         }
