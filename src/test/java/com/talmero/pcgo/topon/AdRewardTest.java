@@ -65,7 +65,8 @@ public class AdRewardTest extends UserPageTestBase {
                     + "\"method\":\"showAd\",\"args\":{\"adType\":1,\"scenario\":\"task\"}}", "", new JsPromptResult(r -> { }));
 
             Intent[] next = new Intent[1];
-            settle(() -> (next[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null);
+            settle(() -> (next[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null
+                    && ShowAdActivity.class.getName().equals(next[0].getComponent().getClassName()));
             ActivityController<ShowAdActivity> ad = Robolectric.buildActivity(ShowAdActivity.class, next[0]).setup();
             idle();                                           // the ad plays and closes
             assertTrue("the ad's screen closes once the ad is closed", ad.get().isFinishing());
