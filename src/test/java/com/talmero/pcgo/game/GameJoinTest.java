@@ -139,6 +139,10 @@ public class GameJoinTest extends UserPageTestBase {
             dialog.getView().findViewById(R.id.tv_cancel).performClick();
             settle(() -> called("CancelQue"));
             assertTrue(called("CancelQue"));
+            // the cancel's answer is handled (it asks for the player's status) before the test ends: handled in the
+            // next test, it would find no game service there and end the app's worker thread
+            settle(() -> server.getCalls().stream().skip(mark).dropWhile(c -> !c.func.equals("CancelQue"))
+                    .anyMatch(c -> c.func.equals("GetPlayerStatus")));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
         }
@@ -160,6 +164,16 @@ public class GameJoinTest extends UserPageTestBase {
             PlayGameFragment screen = enterThePlayScreen();
             assertNull(screen.getLoadingView());
             assertEquals(4, ServiceManager.getService(GameService.class).getGameMgr().getState());
+
+            // A touch on the play screen restarts the idle detection that ends a game left alone (hang-up).
+            com.talmero.pcgo.game.service.basicmgr.BaseGameHangupCtrl idle = (com.talmero.pcgo.game.service.basicmgr.BaseGameHangupCtrl)
+                    ServiceManager.getService(GameService.class).getGameMgr().getGameInputMgr();
+            idle.startAfk();
+            assertFalse(idle.getDetecting());
+            android.view.View playView = find(screen.getView(), com.talmero.pcgo.game.ui.play.PlayGameView.class);
+            playView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            playView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+            assertTrue(idle.getDetecting());
 
             // The landscape play screen shows the network delay float (its switch is on by default); switched
             // off, it goes.
@@ -249,6 +263,17 @@ public class GameJoinTest extends UserPageTestBase {
             find(settings.getView(), com.dalsarel.widgets.SwitchButton.class).performClick();
             idle();
             assertEquals(android.view.View.GONE, changer.getToolView().getVisibility());
+
+            // The game runs in two modes (strategy 16): the mode switch asks first, and its confirm has the server
+            // restart the game in the other mode.
+            assertEquals(android.view.View.VISIBLE, settings.getView().findViewById(R.id.tv_mode_change).getVisibility());
+            settings.getView().findViewById(R.id.tv_mode_change).performClick();
+            idle();
+            DialogFragment ask = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment");
+            assertTrue(com.talmero.pcgo.ViewDump.texts(ask.getView()).contains("游戏将会重新启动，确定吗？"));
+            ask.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            settle(() -> called("RestartGameInServer"));
+            assertEquals(1, lastCall("RestartGameInServer", new pelbevio.nano.NodeExt$RestartGameInServerReq()).restartType);
         } finally {
             server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
             server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
@@ -290,7 +315,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** A tap on the play screen's settings float, and the settings dialog it opens. */
-    private static DialogFragment openSettings(FragmentActivity play) {
+    public static DialogFragment openSettings(FragmentActivity play) {
         android.view.View float_ = play.findViewById(R.id.game_setting_float);
         float_.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         float_.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -301,7 +326,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** The play screen of a queued player whose machine got ready and who entered in the enter dialog. */
-    private static PlayGameFragment enterThePlayScreen() throws Exception {
+    public static PlayGameFragment enterThePlayScreen() throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
         com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
@@ -313,7 +338,7 @@ public class GameJoinTest extends UserPageTestBase {
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3}}");
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
         ConnectService.getInstance().start(app());   // an earlier test of this JVM may have left its link stopped
         settleLong(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
         receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
@@ -321,7 +346,7 @@ public class GameJoinTest extends UserPageTestBase {
         settle(() -> games.getGameMgr().getState() == 1);
 
         server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
                 + " \"token\": \"machine-token\"}");
         settleLong(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
         DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");
@@ -343,7 +368,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** The long link and the answers it needed end with the test. */
-    private static void leaveTheLongLink() {
+    public static void leaveTheLongLink() {
         server.answer("node.NodeExtObj", "PlayGame", "{}");
         MarsRemoteService.getInstance().onDestroy();
         MarsRemoteService.getInstance().setEnabled(true);
