@@ -50,7 +50,7 @@ public class EggPushTest extends GiftTestBase {
     /** Job 148: with the egg switch on and the room's egg game open, the room screen's egg entry opens the egg panel. */
     @Test
     public void eggEntryOfTheRoomScreenOpensTheEggPanel() throws Exception {
-        server.answer("room.RoomExtObj", "EnterRoom", ROOM);
+        server.answer("room.RoomExtObj", "EnterRoom", SEATED);
         server.answer("user.UserExtObj", "GetIndexInitData", "{\"getOnOffListRes\": {\"statusList\": [{\"type\": 12001, \"status\": 1}]}}");
         server.answer("web.WebExtObj", "GetAppConfig", "{\"dynConfigGetRes\": {\"mapRaws\": [{\"key\": \"room_flower_game_config\", "
                 + "\"value\": \"{\\\"open\\\": true, \\\"roomMode\\\": [0, 1, 2, 3]}\"}]}}");

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.gift;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.gift.api.GiftServiceApi;
 import com.talmero.pcgo.gift.ui.display.GiftDisplayView;
 import com.talmero.pcgo.gift.ui.send.GiftReceiverView;
 import com.talmero.pcgo.gift.ui.send.GiftSendView;
@@ -27,6 +29,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import pb.nano.GiftExt$GiftPresentReq;
+import pb.nano.GiftExt$GiftRoomGiftRes;
+import pb.nano.RoomExt$OnlineFlower;
+import pb.nano.RoomExt$PresentFlowerReq;
 
 /**
  * Job 143: on the room screen the bottom bar's gift button opens the panel; its send button sends the
@@ -34,10 +39,6 @@ import pb.nano.GiftExt$GiftPresentReq;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftSendTest extends GiftTestBase {
-    private static final String SEATED = "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"}, "
-            + "\"my\": {\"id\": 1001, \"name\": \"小明\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77, \"name\": \"owner\"}}, "
-            + "{\"id\": 2, \"player\": {\"id\": 1001, \"name\": \"小明\"}}]}";
-
     @Test
     public void panelSendsTheChosenGiftToTheOwner() throws Exception {
         server.answer("gift.GiftExtObj", "GetGiftConfig", ROSE);
@@ -51,6 +52,31 @@ public class GiftSendTest extends GiftTestBase {
         assertEquals(101, present.giftEntry);
         assertEquals(1, present.giftNum);
         leave(screen);
+    }
+
+    /** Job 145: the room's free flower (GetRoomGoodsInfo's roomGift flowerId) goes out as a flower while flowers are left. */
+    @Test
+    public void roomsFlowerGoesOutAsAFreeFlower() throws Exception {
+        server.answer("gift.GiftExtObj", "GetGiftConfig", "{\"gifts\": [{\"giftId\": 102, \"name\": \"鲜花\", \"price\": 0, "
+                + "\"showInRoom\": true, \"allSend\": true, \"giftNumber\": [1]}]}");
+        GiftExt$GiftRoomGiftRes roomGift = new GiftExt$GiftRoomGiftRes();
+        roomGift.flowerId = 102;
+        RoomExt$OnlineFlower flowers = new RoomExt$OnlineFlower();
+        flowers.currCount = 3;
+        flowers.maxCount = 3;
+        server.answer("room.RoomExtObj", "GetRoomGoodsInfo", "{\"roomGift\": \"" + base64(roomGift) + "\", \"flowerInfo\": \"" + base64(flowers) + "\"}");
+        ActivityController<RoomActivity> screen = openPanel();
+        GiftServiceApi gifts = ServiceManager.getService(GiftServiceApi.class);
+        assertTrue("room goods applied", waitFor(() -> gifts.getGiftDataManager().isGiftAvailable(102) && gifts.getOnlineFlower().currCount == 3));
+
+        send(screen);
+        assertTrue("flower sent", waitFor(() -> lastCall("PresentFlower") != null));
+        assertArrayEquals(new long[]{77}, lastRequest("PresentFlower", new RoomExt$PresentFlowerReq()).targetIds);
+        leave(screen);
+    }
+
+    private static String base64(com.google.protobuf.nano.MessageNano message) {
+        return java.util.Base64.getEncoder().encodeToString(com.google.protobuf.nano.MessageNano.toByteArray(message));
     }
 
     /** The room link, its screen, and the gift button of its bottom bar. */

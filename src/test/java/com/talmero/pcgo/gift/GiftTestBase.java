@@ -45,6 +45,10 @@ public abstract class GiftTestBase extends StartPathTestBase {
     protected static final String ROSE = "{\"gifts\": [{\"giftId\": 101, \"name\": \"玫瑰\", \"price\": 10, \"showInRoom\": true, "
             + "\"allSend\": true, \"giftNumber\": [1, 10]}]}";
     protected static final String ROOM = "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"}}";
+    /** The room with its owner and this user on its chairs, as the room screen's join needs it. */
+    protected static final String SEATED = "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"}, "
+            + "\"my\": {\"id\": 1001, \"name\": \"小明\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77, \"name\": \"owner\"}}, "
+            + "{\"id\": 2, \"player\": {\"id\": 1001, \"name\": \"小明\"}}]}";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -133,6 +137,8 @@ public abstract class GiftTestBase extends StartPathTestBase {
         }
         assertTrue("room screen started", started != null);
         ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started).setup();
+        // the top one as well: this process's application has no lifecycle callbacks when an earlier test of the JVM ran BaseApp.init
+        BaseApp.gStack.addActivity(screen.get());
         BaseApp.gStack.setCurrentActivity(screen.get());   // the resumed one
         for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {   // the enter's answers come on other threads
             Thread.sleep(20);
