@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.dalvenix.core.app.AppLifeCycleHelper;
-import com.dalvenix.core.module.ModuleManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,6 @@ public class NetworkChangeTest extends HomeTestBase {
     public void homeAsksForItsDataAgainWhenTheNetworkIsBack() throws Exception {
         AppLifeCycleHelper.inBackground = false;
         startHome();
-        // The module the application registers as it is created (BaseApp.onModuleInit), into this process's module
-        // manager: an earlier test of this JVM had it registered in its own manager, on its own application.
-        ModuleManager.getInstance().registerModuleByName("com.dalvenix.core.module.CoreModule");
         awaitCall("GetHomeData");
         ShadowConnectivityManager network = Shadows.shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE));
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,

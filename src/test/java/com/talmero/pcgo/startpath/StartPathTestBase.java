@@ -13,7 +13,10 @@ import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.connect.service.MarsServiceProfile;
+import com.dalvenix.core.module.CoreModule;
+import com.dalvenix.core.module.ModuleInit;
 import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.module.NetworkReceiver;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
@@ -35,6 +38,7 @@ import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import standin.backend.BackendServer;
 
@@ -72,8 +76,7 @@ public abstract class StartPathTestBase {
         started = true;
         freshEventBus();
         StartApp.hostNetwork(null);
-        LaunchHelper.hasInitModules = false;
-        ModuleManager.instance = new ModuleManager();
+        freshModules();
         // nor a web page in front: an ended process's page (WebPushTest's) left the web module resumed, so the
         // app took every return from the background for the web page's (no hot splash)
         WebPeerNode web = MainPeerHolder.getWebModule();
@@ -81,6 +84,29 @@ public abstract class StartPathTestBase {
         web.onPause();
         if (BaseApp.gContext != null) { // an earlier process of this JVM may have made the float controller
             freshFloatController();
+        }
+    }
+
+    /**
+     * A new process's module manager, holding what its application registered as it was created (BaseApp.onModuleInit:
+     * the core module). The application of this JVM runs that creation once (BaseApp.sInit), so the core module an
+     * earlier test's application made stands; where that application was another one, its network receiver is
+     * registered on this one, as this process's creation would.
+     */
+    public static void freshModules() {
+        LaunchHelper.hasInitModules = false;
+        ModuleInit core = ModuleManager.instance.modules.get(CoreModule.class);
+        ModuleManager.instance = new ModuleManager();
+        if (core == null || BaseApp.gContext == null) { // no application yet: it registers the module as it is created
+            return;
+        }
+        ModuleManager.instance.modules.put(CoreModule.class, core);
+        boolean hears = false;
+        for (ShadowApplication.Wrapper w : Shadows.shadowOf(BaseApp.gContext).getRegisteredReceivers()) {
+            hears |= w.getBroadcastReceiver() instanceof NetworkReceiver;
+        }
+        if (!hears) {
+            core.init();
         }
     }
 

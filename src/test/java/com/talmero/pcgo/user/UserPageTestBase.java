@@ -12,7 +12,6 @@ import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.connect.service.MarsServiceProfile;
-import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
@@ -20,8 +19,8 @@ import com.dalvenix.core.util.SpHelper;
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
-import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.UserSession;
 
@@ -74,8 +73,7 @@ public abstract class UserPageTestBase {
         com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // a new process starts in front, whatever an
         com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;   // earlier test left: its dialogs show at once
         StartApp.hostAsInstalled(app());
-        LaunchHelper.hasInitModules = false;
-        ModuleManager.instance = new ModuleManager();
+        StartPathTestBase.freshModules();
         ServiceCenter.getInstance().init(false);
         SpHelper.getInstance(app()).putBoolean("home_privacy_policy_new_key", true);
         LaunchPolicyHelper.initAfterAgreePolicy(app());
