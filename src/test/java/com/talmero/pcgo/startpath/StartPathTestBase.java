@@ -89,20 +89,21 @@ public abstract class StartPathTestBase {
 
     /**
      * A new process's module manager, holding what its application registered as it was created (BaseApp.onModuleInit:
-     * the core module). The application of this JVM runs that creation once (BaseApp.sInit), so the core module an
-     * earlier test's application made stands; where that application was another one, its network receiver is
-     * registered on this one, as this process's creation would.
+     * the core module). A test's application that is created later (LazyApplication) registers it itself. One created
+     * already ran that creation only if it was this JVM's first (BaseApp.sInit), so the core module an earlier test's
+     * application made stands, and its network receiver is registered on this application, as its creation would.
      */
     public static void freshModules() {
         LaunchHelper.hasInitModules = false;
         ModuleInit core = ModuleManager.instance.modules.get(CoreModule.class);
         ModuleManager.instance = new ModuleManager();
-        if (core == null || BaseApp.gContext == null) { // no application yet: it registers the module as it is created
+        Application created = RuntimeEnvironment.application;
+        if (core == null || created == null) {
             return;
         }
         ModuleManager.instance.modules.put(CoreModule.class, core);
         boolean hears = false;
-        for (ShadowApplication.Wrapper w : Shadows.shadowOf(BaseApp.gContext).getRegisteredReceivers()) {
+        for (ShadowApplication.Wrapper w : Shadows.shadowOf(created).getRegisteredReceivers()) {
             hears |= w.getBroadcastReceiver() instanceof NetworkReceiver;
         }
         if (!hears) {
