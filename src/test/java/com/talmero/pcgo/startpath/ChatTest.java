@@ -26,6 +26,7 @@ import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.im.R;
 import com.talmero.pcgo.im.ui.c2c.ChatActivity;
+import com.talmero.pcgo.im.ui.dialog.EditPublicNoteDialogFragment;
 import com.talmero.pcgo.im.ui.dialog.ReportDialogFragment;
 import com.talmero.pcgo.im.ui.emojicon.EmojiconRecycleFragment;
 import com.talmero.pcgo.im.api.EmojiApi;
@@ -51,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pb.nano.FriendExt$FriendOperReq;
+import pelbevio.nano.ChatRoomExt$UpdateChatRoomReq;
 import standin.backend.BackendServer;
 
 /**
@@ -203,6 +205,47 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(delivered);
     }
 
+    /**
+     * An admin of the game's group chat (player type 1) pins its note: the title's manage menu offers 公告, which opens
+     * the note dialog; its confirm updates the chat room with the note.
+     */
+    @Test
+    public void anAdminPinsTheGroupChatsNote() throws Exception {
+        server.answer("chat.ChatRoomExtObj", "EnterChatRoom", "{\"chatRoomId\": 5003, \"gameId\": 14, \"playerType\": 1}");
+        assertTrue(DeepRouter.route(deepLink("dyaction=chat&game_id=14")));
+        ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, MessageCenterTest.awaitStarted())).get();
+        settlePanel();
+        View manage = page.findViewById(R.id.tv_top_manage);
+        assertEquals(View.VISIBLE, manage.getVisibility());
+        manage.performClick();
+        idle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View menu = popup.getContentView(); // at the popup's size
+        menu.measure(View.MeasureSpec.makeMeasureSpec(popup.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(popup.getHeight(), View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, popup.getWidth(), popup.getHeight());
+        rowWithText(menu, "公告").performClick();
+        EditPublicNoteDialogFragment dialog = null;
+        for (int i = 0; i < 50 && dialog == null; i++) {
+            idle();
+            for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+                dialog = f instanceof EditPublicNoteDialogFragment ? (EditPublicNoteDialogFragment) f : dialog;
+            }
+        }
+        assertTrue("the note dialog; the menu's room " + ((com.talmero.pcgo.im.ui.popupwindow.ChatRoomManagePopupWindow) popup).groupStub, dialog != null);
+        ((EditText) dialog.getDialog().findViewById(R.id.edt)).setText("ranked night at eight");
+        dialog.getDialog().findViewById(R.id.tv_conform).performClick();
+        settlePanel();
+        ChatRoomExt$UpdateChatRoomReq sent = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if ("UpdateChatRoom".equals(call.func)) {
+                sent = ChatRoomExt$UpdateChatRoomReq.parseFrom(call.req);
+            }
+        }
+        assertEquals(5003, sent.chatRoomId);
+        assertEquals("ranked night at eight", sent.notification);
+        assertTrue(!dialog.isAdded());
+    }
+
     /** The entry of the chat's menu (menu_img) with the text; the menu is the latest popup shown. */
     private static void tapMenuEntry(ChatActivity page, int text) throws Exception {
         page.findViewById(R.id.menu_img).performClick();
@@ -253,8 +296,10 @@ public class ChatTest extends StartPathTestBase {
     }
 
     private static <T extends android.app.Activity> ActivityController<T> opened(ActivityController<T> controller) {
+        // on top from its creation, as the app's lifecycle callbacks track it (registered on this JVM's first application):
+        // the group chat reads its room from the top activity as it joins
+        BaseApp.gStack.addActivity(controller.get());
         pages.add(controller.setup());
-        BaseApp.gStack.addActivity(controller.get()); // as the app's lifecycle callbacks track it (registered on this JVM's first application)
         return controller;
     }
 

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.im.ui.main;
 
+import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -19,6 +20,18 @@ public class PresenterGroup<UIInterface> extends BasePresenter<UIInterface> {
         AppMethodBeat.i(48561);
         children = new ArrayList<>();
         AppMethodBeat.o(48561);
+    }
+
+    /**
+     * The children join the event bus with the group (BasePresenter.onCreate registers it); their onInit runs from the
+     * group's.
+     */
+    @Override
+    public void onCreate() {
+        for (BasePresenter c : children) {
+            EventBusHelper.register(c);
+        }
+        super.onCreate();
     }
 
     @Override
