@@ -1,23 +1,37 @@
 package com.talmero.pcgo.user.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.util.EncryptUtils;
 import com.dalvenix.core.util.HashUtils;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.bindphone.smscode.SMSCodeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 
 import pelbevio.nano.Login$AccountLoginReq;
 
 /**
  * Signing in on the login page (the Me tab's login entry opens its route) by phone and SMS
  * code, and by account and password; the backend stand-in answers with a session key, which the app
- * keeps as its token.
+ * keeps as its token. An account whose cancellation is pending gets the cancellation notice after the sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWaysTest extends UserPageTestBase {
@@ -25,6 +39,12 @@ public class LoginWaysTest extends UserPageTestBase {
     public void start() throws Exception {
         server.answer("auth.AuthExtObj", "Login", "{\"userId\": 4242, \"key\": \"session-key\"}");
         startAfterAgreeing();
+    }
+
+    /** The backend stand-in is this JVM's: later tests' logins are of an account with no cancellation. */
+    @After
+    public void plainLogin() {
+        server.answer("auth.AuthExtObj", "Login", "{\"userId\": 4242, \"key\": \"session-key\"}");
     }
 
     private LoginActivity loginPage() throws Exception {
@@ -78,5 +98,44 @@ public class LoginWaysTest extends UserPageTestBase {
         assertEquals(0, req.loginType);
         assertEquals(EncryptUtils.md5("secret1".getBytes()), req.password);
         assertEquals("session-key", session().getLoginInfo().getToken());
+    }
+
+    @Test
+    public void signInOfAnAccountBeingCancelledShowsTheNoticeAndGivingUpTellsTheServer() throws Exception {
+        long end = System.currentTimeMillis() / 1000 + 7 * 86400;   // the server deletes it in a week
+        server.answer("auth.AuthExtObj", "Login", "{\"userId\": 4242, \"key\": \"session-key\", \"cancelFinishTimestamp\": " + end + "}");
+        // what the app asks for once signed in
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 4242, \"id2\": 4242, \"nickname\": \"小明\"}}");
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+        server.answer("room.RoomExtObj", "CheckMeInRoom", "{\"$ret\": 1, \"$desc\": \"not in a room\"}");
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+        LoginActivity page = loginPage();
+        page.binding.cbLoginSwitch.setChecked(true);
+        page.binding.edtAccount.setText("13800002222");
+        page.binding.edtPassword.setText("secret1");
+        page.binding.btnLoginByAccount.performClick();
+        loginSent();
+        if (server.getLongLinkCount() == 0) {
+            ConnectService.getInstance().start(app());   // the long link, which the app's launch starts on a device
+        }
+        settle(page::isFinishing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);   // the signed-in page closes: Home is in front
+
+        // 3 s after the long link's login the notice shows on Home
+        NormalAlertDialogFragment[] notice = new NormalAlertDialogFragment[1];
+        for (int i = 0; i < 300 && notice[0] == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            notice[0] = (NormalAlertDialogFragment) home.getSupportFragmentManager().findFragmentByTag("CancelAccountNotifyDialogFragment");
+        }
+        assertNotNull("the cancellation notice", notice[0]);
+        String day = new SimpleDateFormat("yyyy年MM月dd日").format(end * 1000);
+        assertEquals("您的账号已提交注销申请，将于" + day + "删除", notice[0].titleView.getText().toString());
+
+        notice[0].confirmButton.performClick();   // 放弃注销
+        settle(() -> session().getLoginInfo().getCancelAccountEndTime() == 0L);
+        assertTrue(server.getCalls().stream().anyMatch(c -> "AbandonCancelAccount".equals(c.func)));
+        assertEquals(0L, session().getLoginInfo().getCancelAccountEndTime());
     }
 }
