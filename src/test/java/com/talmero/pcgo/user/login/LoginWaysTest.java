@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.util.EncryptUtils;
 import com.dalvenix.core.util.HashUtils;
@@ -121,15 +124,18 @@ public class LoginWaysTest extends UserPageTestBase {
         }
         settle(page::isFinishing);
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);   // the signed-in page closes: Home is in front
+        BaseApp.gStack.addActivity(home);   // (not a page an earlier test of this JVM left)
 
-        // 3 s after the long link's login the notice shows on Home
+        // 3 s after the long link's login the notice shows on the page in front
         NormalAlertDialogFragment[] notice = new NormalAlertDialogFragment[1];
         for (int i = 0; i < 300 && notice[0] == null; i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            notice[0] = (NormalAlertDialogFragment) home.getSupportFragmentManager().findFragmentByTag("CancelAccountNotifyDialogFragment");
+            Activity top = BaseApp.gStack.getTopActivity();
+            notice[0] = top instanceof FragmentActivity ? (NormalAlertDialogFragment) ((FragmentActivity) top)
+                    .getSupportFragmentManager().findFragmentByTag("CancelAccountNotifyDialogFragment") : null;
         }
-        assertNotNull("the cancellation notice", notice[0]);
+        assertNotNull("the cancellation notice on " + BaseApp.gStack.getTopActivity(), notice[0]);
         String day = new SimpleDateFormat("yyyy年MM月dd日").format(end * 1000);
         assertEquals("您的账号已提交注销申请，将于" + day + "删除", notice[0].titleView.getText().toString());
 
