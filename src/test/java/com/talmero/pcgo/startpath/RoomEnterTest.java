@@ -44,6 +44,7 @@ import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 
 import com.talmero.pcgo.room.RoomActivity;
+import com.talmero.pcgo.room.ent.RoomEntActivity;
 
 import java.time.Duration;
 
@@ -65,7 +66,7 @@ import pb.nano.RoomExt$ChatReq;
 import standin.backend.BackendServer;
 
 /**
- * Jobs 64 and 72: the room link enters the room it names through the room service the room module
+ * Jobs 64, 65 and 72: the room link enters the room it names through the room service the room module
  * registers; the session then holds what the server answered for the room, and the room ball shows
  * until the room screen opens and joins.
  */
@@ -311,11 +312,39 @@ public class RoomEnterTest extends StartPathTestBase {
         return false;
     }
 
+    /**
+     * Job 65: a room of the entertainment pattern (4) opens the entertainment room screen; it joins like the voice
+     * room's, and its top bar shows the room's name.
+     */
+    @Test
+    public void entertainmentRoomOpensItsScreen() throws Exception {
+        startSignedIn();
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Party night\", \"yunPattern\": 4, \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}]}");
+        server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 4}");
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
+        for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RoomEntActivity room = screen.get();
+        assertTrue(room.hasInit());
+        assertTrue(session.getMasterInfo().isOnChair());
+        assertTrue(ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).isRoomActivityTop());
+        assertEquals("Party night", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
+
+        leave(screen, session);
+    }
+
     /** A signed-in user (7) on a later start; the room's enter steps start behind the login gate. */
     private static FloatController startSignedIn() throws Exception {
         pointAt(server);
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}, {\"id\": 4, \"player\": {\"id\": 88, \"name\": \"guest\"}}]}");
+        server.answer("room.RoomExtObj", "GetRoomPattern", "{}");     // a voice room, unless a test answers another pattern
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
@@ -349,7 +378,7 @@ public class RoomEnterTest extends StartPathTestBase {
     }
 
     /** The screen's return-hall button leaves the room. */
-    private static void leave(ActivityController<RoomActivity> screen, RoomSession session) throws InterruptedException {
+    private static void leave(ActivityController<? extends android.app.Activity> screen, RoomSession session) throws InterruptedException {
         screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_return_hall).performClick();
         for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
             Thread.sleep(10);

@@ -80,7 +80,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
     protected void bindViews() {
     }
 
-    protected View findView(int id) {
+    protected <T extends View> T findView(int id) {
         return rootView.findViewById(id);
     }
 

@@ -191,8 +191,7 @@ public class CommonShareDialogFragment extends MVPBaseDialogFragment implements 
         } else if ("3".equals(sharePosition)) {
             return ShareUrls.buildGameInviteUrl(((GameService) ServiceManager.getService(GameService.class)).getGameSession().getSessionId());
         } else {
-            return ShareUrls.buildRoomShareUrl(((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                    .getRoomBaseInfo().getRoomId());
+            return ShareUrls.buildRoomShareUrl(0);
         }
     }
 

@@ -154,9 +154,9 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
     @Override
     public void showMusicView() {
         AppMethodBeat.i(63333);
-        // When music is disabled nothing happens here, and a music view that is already shown is
+        // Without a prepared song nothing happens here, and a music view that is already shown is
         // left as it is.
-        if (!ServiceManager.getService(MusicService.class).getMusicContext().isMusicDisabled()) {
+        if (ServiceManager.getService(MusicService.class).getMusicContext().isPrepared()) {
             // Created only once. The first creation clears the player container before adding the
             // music view, and later calls only make it visible again.
             if (musicView == null) {
@@ -186,18 +186,21 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
         return roomFragmentPresenter;
     }
 
-    @Override
     public void registerKeyboard() {
 
     }
 
     @Override
+    public void onUserListInitSuccess() {
+
+    }
+
     public void onMatchCancel() {
 
     }
 
     @Override
-    public void onRoomMatch(RoomExt$MateRoomMatch mate) {
+    public void onMateRoomMatch(RoomExt$MateRoomMatch mate) {
 
     }
 
@@ -220,7 +223,7 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
     }
 
     @Override
-    public void onLayoutChanged(boolean isShowFull) {
+    public void updateTopMargin(boolean isShowFull) {
         AppMethodBeat.i(63318);
         // Only the full layout moves the player: mode 0 puts it 130dp from the top and mode 1 puts
         // it 100dp. Other modes keep the current margin.
@@ -251,7 +254,6 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
         return newRoomPresenter;
     }
 
-    @Override
     public void onFinishRoom() {
         AppMethodBeat.i(63311);
         finishRoom();
@@ -390,7 +392,7 @@ public class RoomEntFragment extends MVPBaseFragment implements RoomView {
     }
 
     @Override
-    public void showConvention() {
+    public void showConventionDialog() {
         AppMethodBeat.i(63287);
         enqueueAction(new Runnable() {
             @Override

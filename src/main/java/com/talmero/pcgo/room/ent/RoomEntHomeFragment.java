@@ -54,23 +54,23 @@ public class RoomEntHomeFragment extends RoomBaseFragment<Object, RoomHomeFragme
             @Override
             public void onKeyboardShown(int keyboardHeight) {
                 AppMethodBeat.i(63391);
-                if (null == binding.rootLayout) {
+                if (null == binding.layout) {
                     AppMethodBeat.o(63391);
                     return;
                 }
                 scrollDistance = keyboardHeight;
-                binding.rootLayout.scrollBy(0, scrollDistance);
+                binding.layout.scrollBy(0, scrollDistance);
                 AppMethodBeat.o(63391);
             }
 
             @Override
             public void onKeyboardHidden() {
                 AppMethodBeat.i(63393);
-                if (null == binding.rootLayout) {
+                if (null == binding.layout) {
                     AppMethodBeat.o(63393);
                     return;
                 }
-                binding.rootLayout.scrollBy(0, -scrollDistance);
+                binding.layout.scrollBy(0, -scrollDistance);
                 AppMethodBeat.o(63393);
             }
         };
@@ -81,7 +81,7 @@ public class RoomEntHomeFragment extends RoomBaseFragment<Object, RoomHomeFragme
      * The keyboard listener only takes effect after the helper is attached to the activity.
      */
     @Override
-    public void registerKeyboard() {
+    public void initKeyboard() {
         AppMethodBeat.i(63408);
         keyboardHelper.attach(getActivity());
         keyboardHelper.setListener(keyboardListener);
@@ -93,7 +93,7 @@ public class RoomEntHomeFragment extends RoomBaseFragment<Object, RoomHomeFragme
         AppMethodBeat.i(63417);
         // Every touch on the root posts RoomKickEvent. Returning false leaves the touch to the
         // view's own handling.
-        binding.rootLayout.setOnTouchListener(new View.OnTouchListener() {
+        binding.layout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 AppMethodBeat.i(63376);
@@ -102,12 +102,12 @@ public class RoomEntHomeFragment extends RoomBaseFragment<Object, RoomHomeFragme
                 return false;
             }
         });
-        // Tapping a mention in the tips view inserts that message's mention into the talk input.
+        // Tapping a mention in the tips view scrolls the talk view to that message.
         binding.roomHomeView.rttv.setOnMentionClickListener(new MentionClickListener() {
             @Override
             public void onMentionClick(TalkMessage msg) {
                 AppMethodBeat.i(63386);
-                binding.roomHomeView.rtvRoomTalkView.insertMention(msg);
+                binding.roomHomeView.rtvRoomTalkView.scrollToMessage(msg);
                 AppMethodBeat.o(63386);
             }
         });
@@ -115,7 +115,11 @@ public class RoomEntHomeFragment extends RoomBaseFragment<Object, RoomHomeFragme
     }
 
     @Override
-    public void initData() {
+    public void onLoadData() {
+    }
+
+    @Override
+    public void initNewMsgTips() {
         AppMethodBeat.i(63413);
         // Hands the new-message tip view owned by rttv to the talk view, which needs both views
         // bound from the same layout.

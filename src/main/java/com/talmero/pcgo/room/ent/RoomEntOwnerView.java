@@ -35,7 +35,7 @@ import com.talmero.pcgo.room.home.chair.widget.ChairImageWidget;
 import com.talmero.pcgo.room.home.chair.widget.ChairSvgaComposeDecorWidget;
 import com.talmero.pcgo.room.home.chair.widget.EmojiWidget;
 import com.talmero.pcgo.room.home.chair.widget.LoveIconWidget;
-import com.talmero.pcgo.room.home.chair.widget.OwnerStatusWidget;
+import com.talmero.pcgo.room.home.chair.widget.ChairFlagWidget;
 import com.talmero.pcgo.room.home.chair.widget.RippleWidget;
 import com.talmero.pcgo.room.home.chair.widget.TopMarkerWidget;
 import com.talmero.pcgo.room.home.chair.widget.UserChairBgWidget;
@@ -48,7 +48,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.dalvenix.core.CoreEventBus;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
-import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.mvp.BasePresenter;
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout;
 import com.dalvenix.core.util.ClickThrottle;
@@ -143,12 +143,12 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
             @Override
             public void onClick(View v) {
                 // 未关注时关注房主
-                if (!ServiceCenter.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed()) {
-                    long targetId = ServiceCenter.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getId();
-                    ServiceCenter.getService(ImLegacyApi.class).getIImBasicMgr().getFriendCtrl().followUser(targetId, 1, false);
+                if (!ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed()) {
+                    long targetId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getUserId();
+                    ServiceManager.getService(ImLegacyApi.class).getIImBasicMgr().getFriendMgr().operFriend(targetId, 1, false, null);
                     // The focus button's visibility is not changed here; it is hidden on the next
                     // refresh() through setFocusState().
-                    ServiceCenter.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().setFollowed(true);
+                    ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().setFollowed(true);
                 }
             }
         });
@@ -156,7 +156,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
         onlineNumView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                ServiceCenter.getService(ReportManager.class).reportEvent("dy_room_play_click_event_id");
+                ServiceManager.getService(ReportManager.class).reportEvent("dy_room_play_click_event_id");
                 ARouter.getInstance().build("/room/user/RoomPlayersActivity").withString("room_name", ((RoomOwnerViewPresenter) presenter).getRoomCoverUrl()).navigation(getContext());
             }
         });
@@ -253,7 +253,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
         // affects visibility.
         int roomPattern = ((RoomOwnerViewPresenter) presenter).getRoomMode();
         boolean isInGameActivity = isInGameActivity();
-        boolean isLandingMarket = ServiceCenter.getService(LandMarketService.class).isLandingMarket();
+        boolean isLandingMarket = ServiceManager.getService(LandMarketService.class).isLandingMarket();
         Logger.infoFormat("RoomOwner", "setGameVisible roomPattern= %d, isInGameActivity =%b, isLandingMarket =%b",
                 new Object[]{roomPattern, isInGameActivity, isLandingMarket}, 434, "_RoomEntOwnerView.java");
     }
@@ -265,9 +265,9 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
     }
 
     @Override
-    public void playIntimateFriendSvga(String effectSvgaUrl) {
+    public void showIntimateEffect(String effectSvgaUrl) {
         ChairSvgaComposeDecorWidget widget = headerView.getDecorWidget(ChairSvgaComposeDecorWidget.class);
-        widget.showSvga(intimateFriendSvga, effectSvgaUrl, 0);
+        widget.playSvgaEffect(intimateFriendSvga, effectSvgaUrl, 0);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
         // For example, a room id of 1001 is displayed as "ID 1001".
         idText.setText("ID " + ((RoomOwnerViewPresenter) presenter).getRoomId2());
 
-        boolean isAttention = ServiceCenter.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed();
+        boolean isAttention = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed();
         setFocusState(isAttention);
     }
 
@@ -311,7 +311,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
     public void setRoomOwnerStatus(int status) {
         BaseSmartAvatarView smartHeaderView = headerView;
         if (smartHeaderView != null) {
-            OwnerStatusWidget widget = smartHeaderView.getDecorWidget(OwnerStatusWidget.class);
+            ChairFlagWidget widget = smartHeaderView.getDecorWidget(ChairFlagWidget.class);
             // The status widget is shown only for status 0; every other value hides it.
             widget.setShown(status == 0);
         }
@@ -332,7 +332,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
 
     @Override
     public void setNameVipWithLevel(String name, CommonExt$VipInfo vipInfo, int vipLevel) {
-        ownerNameView.showVipName(name, vipInfo, vipLevel);
+        ownerNameView.bindVipInfo(name, vipInfo, vipLevel);
     }
 
     @Override
@@ -554,7 +554,7 @@ public class RoomEntOwnerView extends MVPBaseLinearLayout
     }
 
     @Override
-    public void setBadgeInfo(String badgeInfo, int size) {
+    public void setFamilyBadge(String badgeInfo, int size) {
         badgeView.updateBadge(badgeInfo, 3, size);
     }
 }

@@ -57,7 +57,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
     private final fun setUIAfterRoomPattern(mode: Int) {
         AppMethodBeat.i(64460);
         var roomName = (mPresenter as RoomToolBarPresenter
-        ).getRoomName(
+        ).getRoomTitle(
         )
         if (roomName == null) {
             roomName = ""
@@ -115,7 +115,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
         if (changed) {
             setRoomName(
                 (mPresenter as RoomToolBarPresenter
-                ).getRoomName(
+                ).getRoomTitle(
                 )
             );
         }
@@ -205,10 +205,10 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
         binding!!.ivRoomNameEdit.setOnClickListener(
             this as View.OnClickListener
         );
-        binding!!.roomShareIcon.setOnClickListener(
+        binding!!.ivRoomShareIcon.setOnClickListener(
             this as View.OnClickListener
         );
-        binding!!.roomMoreIcon.setOnClickListener(
+        binding!!.ivRoomMoreIcon.setOnClickListener(
             this as View.OnClickListener
         );
         AppMethodBeat.o(64455);
@@ -250,7 +250,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
         AppMethodBeat.o(64450);
     }
 
-    public override fun onClear() {
+    public override fun onAdminChangeBack() {
     }
 
     override fun createPresenter(): RoomToolBarPresenter {

@@ -6,7 +6,6 @@ import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.music.api.MusicService
 import com.talmero.pcgo.room.RoomActivity
-// CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
 import com.talmero.pcgo.room.api.basicmgr.BanSpeakEvent
 import com.talmero.pcgo.room.api.basicmgr.ChairAdminOptEvent
 import com.talmero.pcgo.room.api.basicmgr.KickedRoomOutEvent
@@ -21,7 +20,7 @@ import com.talmero.pcgo.room.api.RoomProtocolSwitch
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.session.RoomTicket
-// import com.talmero.pcgo.room.ent.RoomEntActivity
+import com.talmero.pcgo.room.ent.RoomEntActivity
 // CUT: the live-game room waits on the live-game room part.
 // import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
 import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
@@ -240,9 +239,7 @@ class RoomModuleService : AbsXService(), RoomService {
         // Looks through the whole activity stack, so a room screen under another activity still
         // counts; isRoomActivityTop checks only the top one.
         val isInRoomActivity = BaseApp.gStack.hasActivity(RoomActivity::class.java)
-        // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
-        // val isInRoomEntActivity = BaseApp.gStack.hasActivity(RoomEntActivity::class.java)
-        val isInRoomEntActivity = false
+        val isInRoomEntActivity = BaseApp.gStack.hasActivity(RoomEntActivity::class.java)
         // CUT: waits on the live-game room part.
         // val isInRoomLiveActivity =
         //     BaseApp.gStack.containsActivity(RoomLiveGameActivity::class.java)
@@ -265,9 +262,7 @@ class RoomModuleService : AbsXService(), RoomService {
         val isRoomTop =
             // CUT: the live-game room waits on its part.
             // topAct is RoomLiveGameActivity || topAct is RoomActivity || topAct is RoomEntActivity
-            // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
-            // topAct is RoomActivity || topAct is RoomEntActivity
-            topAct is RoomActivity
+            topAct is RoomActivity || topAct is RoomEntActivity
         AppMethodBeat.o(133312)
         return isRoomTop
     }
@@ -282,8 +277,7 @@ class RoomModuleService : AbsXService(), RoomService {
             // CUT: the live-game room waits on its part.
             // "/room/RoomView/RoomLiveGameActivity" -> topAct is RoomLiveGameActivity && topAct.hasInit()
             "/room/RoomView/RoomActivity" -> topAct is RoomActivity && topAct.hasInit()
-            // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
-            // "/room/RoomView/RoomEntActivity" -> topAct is RoomEntActivity && topAct.hasInit()
+            "/room/RoomView/RoomEntActivity" -> topAct is RoomEntActivity && topAct.hasInit()
             else -> false
         }
         AppMethodBeat.o(133319)

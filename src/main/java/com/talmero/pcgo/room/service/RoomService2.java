@@ -802,6 +802,8 @@ public class RoomService2 implements RoomBasicService {
             Logger.infoFormat(TAG, "initRoomBaseInfo game info %s", new Object[]{enterRoomRes.gameRoomInfo.toString()}, 446, "_RoomBasicMgr.java");
             this.roomSession.getRoomBaseInfo().setGameInfo(enterRoomRes.gameRoomInfo.gameInfo);
         }
+        // The share dialog shares the room the user is in.
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setShareUrl(com.talmero.pcgo.common.share.ShareUrls.buildRoomShareUrl(0));
         Logger.infoFormat(TAG, "initRoomBaseInfo liveExtendData info %s", new Object[]{enterRoomRes.liveExtendData}, 449, "_RoomBasicMgr.java");
         // A missing liveExtendData is replaced by an empty message, so readers never get null from
         // this path.

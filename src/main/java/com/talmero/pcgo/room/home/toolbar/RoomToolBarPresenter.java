@@ -57,7 +57,7 @@ public class RoomToolBarPresenter extends RoomBasePresenter<RoomToolBarUi> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomSettingBack(RoomSettingBackEvent event) {
         if (getView() != null) {
-            getView().onRoomSettingChanged(event.isNameChanged());
+            getView().onRoomSettingChanged(event.isChanged());
         }
     }
 

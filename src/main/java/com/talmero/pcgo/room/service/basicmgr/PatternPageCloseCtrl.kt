@@ -9,7 +9,7 @@ import com.talmero.pcgo.room.RoomActivity
 import com.talmero.pcgo.room.api.IRoomModuleService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSettingSuccess
-// import com.talmero.pcgo.room.ent.RoomEntActivity
+import com.talmero.pcgo.room.ent.RoomEntActivity
 // CUT: the live-game room waits on its part.
 // import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
 import com.dalvenix.core.EventBusHelper
@@ -207,14 +207,11 @@ class PatternPageCloseCtrl {
             return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 4
         }
 
-        // CUT: the entertainment room screen (RoomEntActivity) is not in the build yet.
-        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
-        override fun isPageOpen() = false
+        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomEntActivity::class.java) != null
 
         override fun closePage() {
-            // val activity: Activity? =
-            //     BaseApp.gStack.getActivity(RoomEntActivity::class.java) as? Activity
-            val activity: Activity? = null
+            val activity: Activity? =
+                BaseApp.gStack.getActivity(RoomEntActivity::class.java) as? Activity
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()

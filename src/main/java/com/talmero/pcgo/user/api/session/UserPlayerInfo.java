@@ -522,4 +522,14 @@ public class UserPlayerInfo {
         setEggPromptOtherRoomSet(false);
         setEggPromptOtherUserSet(false);
     }
+
+    public String shareUrl;
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
 }

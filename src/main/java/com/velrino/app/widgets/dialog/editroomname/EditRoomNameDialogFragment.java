@@ -26,7 +26,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 /**
  * Dialog for editing the room name. The presenter holds the draft and sends the change.
  */
-public class EditRoomNameDialogFragment extends MVPBaseDialogFragment implements EditRoomNameView
+public class EditRoomNameDialogFragment extends MVPBaseDialogFragment<EditRoomNameView, EditRoomNamePresenter> implements EditRoomNameView
 {
     public ClearEditText nameEdit;
     public TextView submitView;
@@ -174,12 +174,12 @@ public class EditRoomNameDialogFragment extends MVPBaseDialogFragment implements
 
     }
 
-    public <T> T findView(int resId)
+    public <T extends View> T findView(int resId)
     {
         AppMethodBeat.i(210085);
         // Unchecked cast: a wrong T fails with ClassCastException where the result is assigned,
         // not here.
-        T t = (T) getViewById(resId);
+        T t = (T) super.findView(resId);
         AppMethodBeat.o(210085);
         return t;
     }

@@ -35,7 +35,7 @@ public class EditRoomNamePresenter extends BasePresenter<EditRoomNameView>
     {
         AppMethodBeat.i(210100);
         long roomId = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomId();
-        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getRoomSettingCtrl().changeRoomName(roomId, roomName);
+        ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getRoomSettingCtrl().onPlayerNameChanged(roomId, roomName);
         AppMethodBeat.o(210100);
     }
 

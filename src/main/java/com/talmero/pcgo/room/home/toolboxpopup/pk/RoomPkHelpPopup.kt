@@ -35,8 +35,8 @@ class RoomPkHelpPopup(val context: Context) : RelativePopupWindow() {
         // Measuring before showing gives measuredWidth and measuredHeight for the position math
         // below.
         contentView.measure(
-            RelativePopupWindow.makeMeasureSpec(width),
-            RelativePopupWindow.makeMeasureSpec(height)
+            RelativePopupWindow.toMeasureSpec(width),
+            RelativePopupWindow.toMeasureSpec(height)
         )
 
         // Centred on the screen, whatever the anchor's x. With a 1080px screen and 900px content,

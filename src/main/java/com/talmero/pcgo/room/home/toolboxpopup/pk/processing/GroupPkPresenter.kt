@@ -37,7 +37,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
         ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getPkManager()
 
     private fun getVoteCount(): Int {
-        return roomSession.pkInfo.getVoteCount()
+        return roomSession.pkInfo.getRemainingRounds()
     }
 
     private fun showVoteSuccessToast(seatId: Int) {
@@ -47,7 +47,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
         } else {
             ResourceUtil.getString(R.string.room_red_color)
         }
-        ToastUtils.showToast(ResourceUtil.formatString(R.string.room_pk_vote_group_success, color))
+        ToastUtils.showText(ResourceUtil.formatString(R.string.room_pk_vote_group_success, color))
     }
 
     private fun postPkEvent(pk: `RoomExt$FourOnFourPk`) {
@@ -64,7 +64,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
         postPkEvent(pk)
         // Scores, votes and button update at once; only the start banner and the countdown wait
         // for delayMillis.
-        ThreadUtils2.postDelayed({
+        ThreadUtils2.postMainDelayed({
             view?.showPkStart()
             startVoteCountdown()
         }, delayMillis)
@@ -73,9 +73,9 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     private fun refreshPkInfo() {
         val pkInfo = roomSession.pkInfo
         // Only status 2 is shown on join; any other status leaves the view as it is.
-        if (pkInfo.getPkStatus() == 2) {
+        if (pkInfo.getPkState() == 2) {
             // wait until the pk start time before showing it
-            delayMillis = Math.max(pkInfo.fourOnFourPk.startTimestamp - pkInfo.getCurrentTimestamp(), 0L)
+            delayMillis = Math.max(pkInfo.fourOnFourPk.startTimestamp - pkInfo.getServerTime(), 0L)
             val pk = pkInfo.fourOnFourPk
             applyPkInfo(pk)
         }
@@ -87,14 +87,14 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
 
     private fun reportCampVote() {
         val entry = ReportEntry("pk_vote")
-        entry.addParam("status", "campvote")
+        entry.putParam("status", "campvote")
         ServiceManager.getService(ReportManager::class.java).reportEntryWithCompass(entry)
     }
 
     private fun startVoteCountdown() {
         // Vote time is scaled by 1000 with 1000 ms ticks, e.g. 60 gives 60000 ms and one tick per
         // second.
-        val timer = CountdownTimerHelper<GroupPkPresenter>(basicMgr.getVoteTime() * 1000L, 1000L, this)
+        val timer = CountdownTimerHelper<GroupPkPresenter>(basicMgr.getPkId() * 1000L, 1000L, this)
         countDownTimer = timer
         timer.start()
     }
@@ -115,7 +115,7 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     private fun submitVote(seatId: Int) {
         // With no votes left nothing is sent; otherwise all remaining votes go in one call.
         if (getVoteCount() == 0) {
-            ToastUtils.showToastRes(R.string.room_pk_vote_count_is_empty)
+            ToastUtils.showResText(R.string.room_pk_vote_count_is_empty)
             return
         }
         view?.sendVote(seatId, getVoteCount())
@@ -126,23 +126,23 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     }
 
     fun votePlayer(seatId: Int, voteNum: Int): Job {
-        return presenterScope.launch {
+        return getScope().launch {
             val req = `RoomExt$FourOnFourVoteReq`()
-            req.seatId = seatId
+            req.seatId = seatId.toLong()
             req.voteNum = voteNum
             val result = RoomProtocol.FourOnFourVote(req).executeSuspend()
             // Back on the main thread because toasts and view calls follow.
             withContext(Dispatchers.Main) {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     showVoteSuccessToast(seatId)
                     val pkInfo = roomSession.pkInfo
                     // The server's total used count replaces the local one, so the shown remaining
                     // count follows the server.
-                    pkInfo.updateUsedVoteCount(result.getData()!!.totalUseNum)
+                    pkInfo.setUsedVoteNum(result.value!!.totalUseNum)
                     refreshVoteCount()
                     reportCampVote()
                 } else {
-                    ToastUtils.showToast(result.getError()?.message)
+                    ToastUtils.showText(result.error?.message)
                 }
             }
         }
@@ -169,17 +169,17 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     fun onScoreUpdate(info: `RoomExt$FourOnFourUpdate`) {
         val pkInfo = roomSession.pkInfo
         // A seat in neither set changes no score, but both totals are still pushed to the view.
-        if (RoomPkInfo.SEATS_LEFT.contains(info.seatId)) {
-            pkInfo.fourOnFourPk.left.totalScore = info.totalScore
-        } else if (RoomPkInfo.SEATS_RIGHT.contains(info.seatId)) {
-            pkInfo.fourOnFourPk.right.totalScore = info.totalScore
+        if (RoomPkInfo.oneOnOneTypes.contains(info.seatId)) {
+            pkInfo.fourOnFourPk.left.totalScore = info.totalScore.toLong()
+        } else if (RoomPkInfo.fourOnFourTypes.contains(info.seatId)) {
+            pkInfo.fourOnFourPk.right.totalScore = info.totalScore.toLong()
         }
         updateScores(pkInfo.fourOnFourPk.left.totalScore, pkInfo.fourOnFourPk.right.totalScore)
     }
 
     override fun onStart() {
         // Registered here and removed in onStop, so events arrive only while started.
-        basicMgr.addPkListener(this)
+        basicMgr.addFourOnFourPkListener(this)
         super.onStart()
     }
 
@@ -188,13 +188,13 @@ class GroupPkPresenter : RoomBasePresenter<GroupPkView>(), FourOnFourPkListener,
     }
 
     override fun onCountdownTick(what: Int, second: Int) {
-        view?.setCountdownText(TimeUtil2.getFormatMinTime(second))
+        view?.setCountdownText(TimeUtil2.formatMinutesSeconds(second))
     }
 
     override fun onStop() {
         super.onStop()
         countDownTimer?.cancel()
         countDownTimer = null
-        basicMgr.removePkListener(this)
+        basicMgr.removeFourOnFourPkListener(this)
     }
 }

@@ -98,7 +98,7 @@ class GroupPkView @JvmOverloads constructor(
             .setConfirmListener {
                 onVoteConfirmed(playerIndex, voteNumPicker)
             }
-            .showWithTag(activity, VoteNumPicker::class.simpleName)
+            .showWithTag<NormalAlertDialogFragment>(activity, VoteNumPicker::class.simpleName)
             .setCustomView(voteNumPicker)
     }
 
@@ -127,7 +127,7 @@ class GroupPkView @JvmOverloads constructor(
     }
 
     private fun showTitleTip() {
-        RoomPkHelpPopup(context).showAtAnchor(binding.ivTitle)
+        RoomPkHelpPopup(context).showAtAnchor(binding.titleImage)
     }
 
     private fun dismissVoteDialog() {
@@ -139,4 +139,24 @@ class GroupPkView @JvmOverloads constructor(
             fragment.dismissAllowingStateLoss()
         }
     }
+}
+
+interface GroupPkView2 {
+
+    fun resetPkView()
+
+    /**
+     * seatId is 1 for blue or 3 for red; voteCount is never 0.
+     */
+    fun sendVote(seatId: Int, voteCount: Int)
+
+    fun setCountdownText(text: String)
+
+    fun setVoteButtonEnabled(enabled: Boolean)
+
+    fun showPkStart()
+
+    fun updateScores(leftScore: Long, rightScore: Long)
+
+    fun setVoteCount(count: Int)
 }
