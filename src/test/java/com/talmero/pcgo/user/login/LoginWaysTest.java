@@ -16,6 +16,7 @@ import com.dalvenix.core.util.EncryptUtils;
 import com.dalvenix.core.util.HashUtils;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.bindphone.smscode.SMSCodeActivity;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -101,6 +103,20 @@ public class LoginWaysTest extends UserPageTestBase {
         assertEquals(0, req.loginType);
         assertEquals(EncryptUtils.md5("secret1".getBytes()), req.password);
         assertEquals("session-key", session().getLoginInfo().getToken());
+    }
+
+    @Test
+    public void qqAndWechatWithoutTheirAppsTellTheSignInFailed() throws Exception {
+        LoginActivity page = loginPage();
+        String failed = page.getString(R.string.user_third_login_fail_tips);
+        page.binding.loginQq.performClick();   // the QQ SDK's stand-in: no mobile QQ on this phone
+        idle();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the taps' throttle
+        page.binding.loginWechat.performClick();   // the WeChat SDK: no WeChat installed
+        idle();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
