@@ -125,13 +125,36 @@ public class GameJoinTest extends UserPageTestBase {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"waitTime\": 120,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}}");
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}, \"game\": {\"gameId\": 42, \"name\": \"cloud\"}}");
         mark = server.getCalls().size();
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
             GameService games = ServiceManager.getService(GameService.class);
             settle(() -> games.getGameMgr().getState() == 1);
             assertEquals(1, games.getGameMgr().getState());
+
+            // While queued, the button of the game's detail page opens the queue panel with the server's channel.
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{\"gameId\": 42, \"gameName\": \"cloud\", \"gameInfo\": {\"gameId\": 42, \"name\": \"cloud\"}}");
+            server.answer("node.NodeExtObj", "GetQueuePanel", "{\"queueType\": 0, \"queueIndex\": 5, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}, \"game\": {\"gameId\": 42, \"name\": \"cloud\"}}");
+            pelbevio.nano.Common$GameSimpleNode card = new pelbevio.nano.Common$GameSimpleNode();
+            card.gameId = 42;
+            card.name = "cloud";
+            ServiceManager.getService(com.talmero.pcgo.gameinfo.api.GameInfoService.class)
+                    .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
+            PlayGameActivity detail = follow(null, PlayGameActivity.class);
+            settle(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
+                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null);
+            find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
+            String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
+            settle(() -> detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
+                    && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
+                    && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
+            DialogFragment panel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag);
+            assertTrue(called("GetQueuePanel"));
+            assertTrue(com.talmero.pcgo.ViewDump.texts(panel.getView()).contains("排队中"));
+            panel.dismissAllowingStateLoss();
+            detail.finish();
+            idle();
 
             EventBusHelper.post(new GameCancelQueueAction(false));
             settle(() -> home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
@@ -141,6 +164,8 @@ public class GameJoinTest extends UserPageTestBase {
             assertTrue(called("CancelQue"));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
+            server.answer("node.NodeExtObj", "GetQueuePanel", "{}");
         }
     }
 

@@ -113,8 +113,7 @@ open class GameStyleButtonState:GameButtonState(), QueueView {
                 view?.setTitle("正在准备...")
                 // High level is requested only when the strategy both supports and requires it.
                 queueHelper.joinGame(isHighLevelOnly && isSupportHighLevel); };
-            // CUT: the queue panel, cut in the game service (GameManager holds no current game to start)
-            // 1 -> { ServiceManager.getService(GameService::class.java).gameMgr.currentGame.start(); };
+            1 -> { ServiceManager.getService(GameService::class.java).gameMgr.getQueueMgr().clearQueue(); };
             2 -> { queueHelper.joinGame(isHighLevelOnly && isSupportHighLevel); };
             4 -> {  EventBusHelper.post(BoolFlagEvent(true)); }
         }
