@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$CancelSingleAutoBuyTimeCardRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$CancelSingleAutoBuyTimeCardRes extends MessageNano {
     private static volatile NodeExt$CancelSingleAutoBuyTimeCardRes[] _emptyArray;
+    public boolean isSucceed;
 
     public NodeExt$CancelSingleAutoBuyTimeCardRes() {
         clear();
@@ -33,18 +34,25 @@ public final class NodeExt$CancelSingleAutoBuyTimeCardRes extends MessageNano {
     }
 
     public NodeExt$CancelSingleAutoBuyTimeCardRes clear() {
+        this.isSucceed = false;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.isSucceed) {
+            output.writeBool(1, this.isSucceed);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.isSucceed) {
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.isSucceed);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class NodeExt$CancelSingleAutoBuyTimeCardRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.isSucceed = input.readBool();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -125,7 +125,7 @@ public class GameJoinTest extends UserPageTestBase {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"waitTime\": 120,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}, \"game\": {\"gameId\": 42, \"name\": \"cloud\"}}");
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}}");
         mark = server.getCalls().size();
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
@@ -153,12 +153,12 @@ public class GameJoinTest extends UserPageTestBase {
             assertTrue(called("GetQueuePanel"));
             assertTrue(com.talmero.pcgo.ViewDump.texts(panel.getView()).contains("排队中"));
             panel.dismissAllowingStateLoss();
-            detail.finish();
             idle();
 
+            // The cancel-queue dialog opens on the page on top (here the detail page).
             EventBusHelper.post(new GameCancelQueueAction(false));
-            settle(() -> home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
-            DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
+            settle(() -> detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
+            DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
             dialog.getView().findViewById(R.id.tv_cancel).performClick();
             settle(() -> called("CancelQue"));
             assertTrue(called("CancelQue"));
@@ -224,6 +224,20 @@ public class GameJoinTest extends UserPageTestBase {
                     && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
             assertNotNull(screen.getRemainderTimeView());
             assertTrue(String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
+
+            // The server's auto-buy notice (600064) shows the time-card float counting down to the purchase, and the
+            // remaining time steps aside; the float's cancel asks the server to skip this purchase, and the float goes.
+            server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{\"isSucceed\": true}");
+            server.push(600064, "pelbevio.nano.NodeExt$AutoPurchaseTimeCardMsg", "{\"buySeq\": 77, \"countTimeSec\": 5, \"tips\": \"time card\"}");
+            java.util.ArrayList<android.view.View> card = new java.util.ArrayList<>();
+            settleLong(() -> { card.clear(); screen.getView().findViewsWithText(card, "time card", android.view.View.FIND_VIEWS_WITH_TEXT); return !card.isEmpty() && card.get(0).isShown(); });
+            assertEquals(android.view.View.GONE, screen.getRemainderTimeView().getVisibility());
+            java.util.ArrayList<android.view.View> cancel = new java.util.ArrayList<>();
+            screen.getView().findViewsWithText(cancel, "取消 ", android.view.View.FIND_VIEWS_WITH_TEXT);
+            cancel.get(0).performClick();
+            settle(() -> called("CancelSingleAutoBuyTimeCard") && !card.get(0).isShown());
+            assertEquals(77, lastCall("CancelSingleAutoBuyTimeCard", new pelbevio.nano.NodeExt$CancelSingleAutoBuyTimeCardReq()).purchaseSeq);
+            assertFalse(card.get(0).isShown());
 
             // The settings float opens the settings dialog; the display tab shows the picture settings, and the
             // next opening returns to the tab chosen last.
@@ -303,6 +317,7 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
             server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
             server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
+            server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{}");
             leaveTheLongLink();
         }
     }

@@ -26,17 +26,17 @@ class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDispla
      * Looked up on every access rather than stored.
      */
     private val purchaseMgr: GameAutoPurchaseTimeCardCtrl
-        get() = ServiceManager.getServiceImpl(GameSvr::class.java).gameMgr.autoPurchaseTimeCardCtrl
+        get() = ServiceManager.getServiceImpl(GameSvr::class.java).manager.floatStateMgr
 
     override fun getDisplayTag() = "GameAutoPurchaseTimeCardDisplay"
 
-    override fun canShow() = (purchaseMgr.remainingSeconds > 0).also {
+    override fun canShow() = (purchaseMgr.getRemainingSeconds() > 0).also {
         Logger.info(displayTag, "canShow noExpire=$it")
     }
 
     override fun createView(): View {
         binding = AutoPurchaseTimeCardBinding.inflate(LayoutInflater.from(container.context), container, false)
-        binding!!.cancelText.setOnClickListener(::onCancelClick)
+        binding!!.tvCancel.setOnClickListener(::onCancelClick)
         return binding!!.root
     }
 
@@ -75,12 +75,12 @@ class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDispla
 
         val activity = ActivityUtils.getFragmentActivityFromView(container)
         activity?.run {
-            ServiceManager.getServiceImpl(GameSvr::class.java).gameMgr.timeCardCtrl.onAutoPurchaseTipShow(activity)
+            ServiceManager.getServiceImpl(GameSvr::class.java).gameMgr.gameTimerMgr.bindActivity(activity)
         }
         toolView!!.visibility = View.VISIBLE
 
         val timeCard = purchaseMgr.timeCard
-        binding!!.titleText.text = timeCard?.tips
+        binding!!.tvTitle.text = timeCard?.tips
 
         // Cancel any previous loop first; two loops would each write the button text and each call
         // showCancelResult when they finish.
@@ -123,7 +123,7 @@ class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDispla
         purchaseMgr.resetCountdown()
         if (isSuccess) {
             ToastUtils.showText("已取消本次加时卡自动购买")
-            ServiceManager.getService(GameService::class.java).gameMgr.timeCardCtrl.onAutoPurchaseCancelled()
+            ServiceManager.getService(GameService::class.java).gameMgr.gameTimerMgr.notifyVisibilityListeners()
         } else {
             ToastUtils.showText("自动购买1小时加时卡成功")
         }
@@ -136,9 +136,9 @@ class GameAutoPurchaseTimeCardDisplay(parent: ViewGroup) : AbsGameToolViewDispla
     private suspend fun doCountdown() {
         // Counts down a local copy taken once per refresh, so with 5 remaining the button shows 5S
         // through 1S over about five seconds before the purchase result is shown.
-        var remainingSeconds = purchaseMgr.remainingSeconds
+        var remainingSeconds = purchaseMgr.getRemainingSeconds()
         while (remainingSeconds > 0) {
-            binding?.cancelText?.text = "取消 ${remainingSeconds}S"
+            binding?.tvCancel?.text = "取消 ${remainingSeconds}S"
             delay(1000)
             remainingSeconds--
         }

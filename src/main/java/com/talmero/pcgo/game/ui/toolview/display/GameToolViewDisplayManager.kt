@@ -116,7 +116,7 @@ class GameToolViewDisplayManager {
         displayList += GameMaintenanceTipsDisplay(parent) // 维护提示
         // CUT: the live bar and panel displays are not in the build yet.
         displayList += magicChangerDisplay                 // 魔法变身
-        // CUT: the time card display is not in the build yet.
+        displayList += GameAutoPurchaseTimeCardDisplay(parent)  // 自动购买加时卡
         AppMethodBeat.o(184545)
     }
 
