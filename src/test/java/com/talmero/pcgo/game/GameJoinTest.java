@@ -133,9 +133,32 @@ public class GameJoinTest extends UserPageTestBase {
             settle(() -> games.getGameMgr().getState() == 1);
             assertEquals(1, games.getGameMgr().getState());
 
+            // While queued, the button of the game's detail page opens the queue panel with the server's channel.
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{\"gameId\": 42, \"gameName\": \"cloud\", \"gameInfo\": {\"gameId\": 42, \"name\": \"cloud\"}}");
+            server.answer("node.NodeExtObj", "GetQueuePanel", "{\"queueType\": 0, \"queueIndex\": 5, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}, \"game\": {\"gameId\": 42, \"name\": \"cloud\"}}");
+            pelbevio.nano.Common$GameSimpleNode card = new pelbevio.nano.Common$GameSimpleNode();
+            card.gameId = 42;
+            card.name = "cloud";
+            ServiceManager.getService(com.talmero.pcgo.gameinfo.api.GameInfoService.class)
+                    .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
+            PlayGameActivity detail = follow(null, PlayGameActivity.class);
+            settle(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
+                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null);
+            find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
+            String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
+            settle(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
+                    && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
+                    && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
+            DialogFragment panel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag);
+            assertTrue(called("GetQueuePanel"));
+            assertTrue(com.talmero.pcgo.ViewDump.texts(panel.getView()).contains("排队中"));
+            panel.dismissAllowingStateLoss();
+            idle();
+
+            // The cancel-queue dialog opens on the page on top (here the detail page).
             EventBusHelper.post(new GameCancelQueueAction(false));
-            settle(() -> home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
-            DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
+            settle(() -> detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
+            DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
             dialog.getView().findViewById(R.id.tv_cancel).performClick();
             settle(() -> called("CancelQue"));
             assertTrue(called("CancelQue"));
@@ -145,6 +168,8 @@ public class GameJoinTest extends UserPageTestBase {
                     .anyMatch(c -> c.func.equals("GetPlayerStatus")));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
+            server.answer("node.NodeExtObj", "GetQueuePanel", "{}");
         }
     }
 
@@ -199,6 +224,20 @@ public class GameJoinTest extends UserPageTestBase {
                     && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
             assertNotNull(screen.getRemainderTimeView());
             assertTrue(String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
+
+            // The server's auto-buy notice (600064) shows the time-card float counting down to the purchase, and the
+            // remaining time steps aside; the float's cancel asks the server to skip this purchase, and the float goes.
+            server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{\"isSucceed\": true}");
+            server.push(600064, "pelbevio.nano.NodeExt$AutoPurchaseTimeCardMsg", "{\"buySeq\": 77, \"countTimeSec\": 5, \"tips\": \"time card\"}");
+            java.util.ArrayList<android.view.View> card = new java.util.ArrayList<>();
+            settleLong(() -> { card.clear(); screen.getView().findViewsWithText(card, "time card", android.view.View.FIND_VIEWS_WITH_TEXT); return !card.isEmpty() && card.get(0).isShown(); });
+            assertEquals(android.view.View.GONE, screen.getRemainderTimeView().getVisibility());
+            java.util.ArrayList<android.view.View> cancel = new java.util.ArrayList<>();
+            screen.getView().findViewsWithText(cancel, "取消 ", android.view.View.FIND_VIEWS_WITH_TEXT);
+            cancel.get(0).performClick();
+            settle(() -> called("CancelSingleAutoBuyTimeCard") && !card.get(0).isShown());
+            assertEquals(77, lastCall("CancelSingleAutoBuyTimeCard", new pelbevio.nano.NodeExt$CancelSingleAutoBuyTimeCardReq()).purchaseSeq);
+            assertFalse(card.get(0).isShown());
 
             // The settings float opens the settings dialog; the display tab shows the picture settings, and the
             // next opening returns to the tab chosen last.
@@ -278,6 +317,7 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
             server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
             server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
+            server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{}");
             leaveTheLongLink();
         }
     }
