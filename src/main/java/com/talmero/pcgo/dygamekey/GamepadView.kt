@@ -166,7 +166,9 @@ class GamepadView : AbsGamepadView<GamepadPresenterView, AbsGamepadPresenter>, G
         mPresenter?.refreshKeys()
     }
 
+    /** Removes the key model at that index (the edit stage's delete; -1 removes none) and shows the keys again. */
     fun onSessionTypeChanged(sessionType: Int) {
+        GameKeyService2.keyGroupCtrl.removeKeyModel(sessionType)
         mPresenter?.showGameKeys()
     }
 

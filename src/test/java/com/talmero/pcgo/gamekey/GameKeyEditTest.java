@@ -45,7 +45,7 @@ import pelbevio.nano.WebExt$SelectGameKeyConfigReq;
 /**
  * A custom layout made on the play screen's gamepad: "add" in the key settings puts the gamepad in edit
  * mode under the editor's title bar, a tap on a key opens its edit stage where its size is changed, the left mouse key is dragged in from the add-key panel, a combo key of the
- * left and right mouse keys is made in the combo-key dialog, and saving asks for the
+ * left and right mouse keys is made in the combo-key dialog, the W key's edit stage deletes it, and saving asks for the
  * layout's name, uploads the keys under it, selects the new layout and reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +142,19 @@ public class GameKeyEditTest extends UserPageTestBase {
             assertEquals(2, comboKey.childKeymodel.length);
             assertEquals(202, comboKey.childKeymodel[1].keyData.viewType);
 
+            // the W key's edit stage deletes it: the layout keeps the mouse key and the combo key
+            View w2 = layout.findViewWithTag(0);
+            touchable(w2);
+            touch(w2, MotionEvent.ACTION_DOWN);
+            touch(w2, MotionEvent.ACTION_UP);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+            DialogFragment again = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GamekeyEditStageFragment");
+            again.requireView().findViewById(com.talmero.pcgo.dygamekey.R.id.btn_delete).performClick();
+            idle();
+            assertEquals(size + 1, keys.getKeyGroupCtrl().getKeyModelArray().length);
+            assertEquals(201, keys.getKeyGroupCtrl().getKeyModel(0).keyData.viewType);
+            assertEquals(null, layout.findViewWithTag(size + 1));
+
             long mark = server.getCalls().size();
             bar.findViewById(R.id.tv_save).performClick();
             idle();
@@ -153,15 +166,14 @@ public class GameKeyEditTest extends UserPageTestBase {
             WebExt$AddGameKeyConfigReq add = lastCall("AddGameKeyConfig", new WebExt$AddGameKeyConfigReq());
             assertEquals("My pad", add.name);
             assertEquals(42, add.gameId);
-            assertEquals(size + 2, add.keyModels.length);
-            assertEquals(6, add.keyModels[0].keyLook.scale);
+            assertEquals(size + 1, add.keyModels.length);
             assertEquals(77, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
             assertTrue(service.isGameKeyNormalMode());
             assertEquals(View.GONE, bar.getVisibility());
 
             Gameconfig$KeyModelConfig saved = load(77);
             assertEquals("My pad", saved.name);
-            assertEquals(size + 2, saved.keyModels.length);
+            assertEquals(size + 1, saved.keyModels.length);
         } finally {
             server.answer("web.WebExtObj", "AddGameKeyConfig", "{}");
             server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
