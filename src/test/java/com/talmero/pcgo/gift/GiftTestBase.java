@@ -23,6 +23,7 @@ import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.api.UserCacheKeys;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -94,6 +95,10 @@ public abstract class GiftTestBase extends StartPathTestBase {
             waitFor(() -> server.getLongLinkCount() > 0);
         }
         assertTrue("long link", server.getLongLinkCount() > 0);
+        // The link may have come up before the login controller listened for it: then log in as an account login does.
+        if (!waitFor(() -> lastCall("Login") != null)) {
+            ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().startSocketLogin();
+        }
         settle();
         return host;
     }
@@ -116,29 +121,6 @@ public abstract class GiftTestBase extends StartPathTestBase {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(20);
-        }
-        if (!done.getAsBoolean()) {
-            StringBuilder b = new StringBuilder("DIAG " + new Throwable().getStackTrace()[1] + " ");
-            try {
-                Object m = MarsRemoteService.getInstance();
-                for (String n : new String[]{"running", "enabled", "longLinkConnected"}) {
-                    java.lang.reflect.Field f = m.getClass().getDeclaredField(n); f.setAccessible(true); b.append(n).append('=').append(f.get(m)).append(' ');
-                }
-                b.append("rc=").append(com.dalvenix.core.connect.mars.remote.RemoteConnection.getInstance().isConnected()).append(' ');
-                Class<?> st = com.tencent.mars.stn.StnLogic.class;
-                for (String n : new String[]{"socket", "longLinkHost", "callBack"}) {
-                    java.lang.reflect.Field f = st.getDeclaredField(n); f.setAccessible(true); b.append(n).append('=').append(f.get(null)).append(' ');
-                }
-                java.lang.reflect.Field f = st.getDeclaredField("longLinkPorts"); f.setAccessible(true);
-                b.append("ports=").append(java.util.Arrays.toString((int[]) f.get(null))).append(" server=").append(server.getLongLinkPort());
-                b.append(" profile=").append(com.dalvenix.core.connect.service.MarsProfileHelper.getProfile());
-            } catch (Exception e) { b.append(e); }
-            for (BackendServer.Call c : server.getCalls()) b.append("\n  CALL ").append(c.func);
-            System.out.println(b);
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState());
-                for (StackTraceElement el : e.getValue()) System.out.println("    at " + el);
-            }
         }
         return done.getAsBoolean();
     }
