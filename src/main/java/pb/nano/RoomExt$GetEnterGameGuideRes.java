@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$GetEnterGameGuideRes: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$GetEnterGameGuideRes extends MessageNano {
     private static volatile RoomExt$GetEnterGameGuideRes[] _emptyArray;
+    public RoomExt$EnterGameGuide[] guides;
 
     public RoomExt$GetEnterGameGuideRes() {
         clear();
@@ -33,18 +34,33 @@ public final class RoomExt$GetEnterGameGuideRes extends MessageNano {
     }
 
     public RoomExt$GetEnterGameGuideRes clear() {
+        this.guides = RoomExt$EnterGameGuide.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.guides != null && this.guides.length > 0) {
+            for (RoomExt$EnterGameGuide v : this.guides) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.guides != null && this.guides.length > 0) {
+            for (RoomExt$EnterGameGuide v : this.guides) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class RoomExt$GetEnterGameGuideRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.guides == null ? 0 : this.guides.length;
+                    RoomExt$EnterGameGuide[] a = new RoomExt$EnterGameGuide[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.guides, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$EnterGameGuide();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$EnterGameGuide();
+                    input.readMessage(a[i]);
+                    this.guides = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -322,6 +322,35 @@ public class GameJoinTest extends UserPageTestBase {
         }
     }
 
+    @Test
+    public void firstFrameRunsTheGuidesInTurn() throws Exception {
+        try {
+            SpHelper.getInstance(app()).putInt("showGameSettingGuide7", 0);   // the picture guide not yet seen by player 7
+            PlayGameFragment screen = enterThePlayScreen();
+            android.view.ViewGroup guides = screen.getView().findViewById(R.id.fl_guide_view_container);
+            // A player without VIP in his own game: first the open-VIP tip, which slides away after 5 s.
+            settle(() -> find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class) != null);
+            assertNotNull(find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class));
+            for (int i = 0; i < 20 && find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) == null; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                settle(() -> find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) != null);
+            }
+            // Then the picture-settings guide; its "know" ends it for this player, and the save guide asks for the
+            // game's saves; with no new shared folder the guides end and their container goes.
+            android.view.View picture = find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class);
+            assertNotNull(picture);
+            assertNull(find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class));
+            mark = server.getCalls().size();
+            picture.findViewById(R.id.tv_know).performClick();
+            settle(() -> called("GetArchiveList") && guides.getParent() == null);
+            assertEquals(1, SpHelper.getInstance(app()).getInt("showGameSettingGuide7", 0));
+            assertEquals(42, lastCall("GetArchiveList", new pelbevio.nano.ArchiveExt$GetArchiveListReq()).gameId);
+            assertNull(guides.getParent());
+        } finally {
+            leaveTheLongLink();
+        }
+    }
+
     /** The first view of the type under the root. */
     private static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
         if (type.isInstance(root)) {

@@ -120,6 +120,16 @@ public interface GameSession extends IGameSession {
         GameEntry game = getCurrentGame();
         return game != null && com.talmero.pcgo.game.api.util.GameStrategyUtils.isHmGame(game.getStrategy());
     }
+    // The guides show the VIP tips only in the player's own session (line type 1, not a live room's).
+    default int getOwnerType() {
+        return getLineType();
+    }
+
+    // The room guide shows once a game session: after onGuideShown, isClickEnter answers true.
+    boolean isClickEnter();
+
+    void onGuideShown();
+
     default boolean isPrivilinGame() {
         return isHmGame();
     }

@@ -329,6 +329,16 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
         return this.sessionData.launchInfo;
     }
 
+    @Override // com.talmero.pcgo.game.api.GameSession
+    public boolean isClickEnter() {
+        return this.sessionData.guideShown;
+    }
+
+    @Override // com.talmero.pcgo.game.api.GameSession
+    public void onGuideShown() {
+        this.sessionData.guideShown = true;
+    }
+
     // The queue controller's entering status is kept in the session data's reserved slot.
     public void setQueueStatus(int queueStatus) {
         this.sessionData.reserved = queueStatus;
@@ -442,6 +452,7 @@ public class GameSession implements com.talmero.pcgo.game.api.GameSessionApi {
         public GameLaunchInfo launchInfo;
         public int mode;
         public boolean flag;
+        public boolean guideShown;
         public final com.talmero.pcgo.game.api.SettingTabRecord settingTabRecord = new com.talmero.pcgo.game.api.SettingTabRecord();
 
         public GameSessionData() {

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.fragment
 
+import com.talmero.pcgo.game.ui.guide.GameGuideManager
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -83,7 +84,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         internal set
     private var sessionTime: Long = 0L
     private var finishType: Int = 1
-    // CUT: the guide manager (guide) is not in the build yet.
+    private var mGuideViewManager: GameGuideManager? = null
     private var toolViewManager: GameToolViewDisplayManager? = null
     private var sessionType: Int = 1
     private var startFrom: Int = 1
@@ -234,7 +235,14 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
             Logger.info("PlayGameFragment", "flGuideViewContainer is null, return", 573, "_PlayGameFragment.kt")
             return
         }
-        // CUT: the guide manager (guide) is not in the build yet.
+        // The guide manager is built once; later calls return early and don't restart the guide.
+        if (mGuideViewManager != null) {
+            Logger.info("PlayGameFragment", "has init GameGuideViewManager, return", 577, "_PlayGameFragment.kt")
+            return
+        }
+        var manager = GameGuideManager(mBinding!!.fragment_game_play_guide_view, sessionType)
+        manager.showNextStep()
+        mGuideViewManager = manager
     }
 
     public override fun showNotice(isShow: Boolean, content: String?, text: String?) {
@@ -540,6 +548,7 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
 
     public override fun onDestroyView() {
         super.onDestroyView()
+        mGuideViewManager?.destroy()
         toolViewManager?.detach()
     }
 

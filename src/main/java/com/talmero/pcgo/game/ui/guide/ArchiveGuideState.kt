@@ -32,9 +32,9 @@ class ArchiveGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGui
     override fun show(container: ViewGroup) {
         hostView = container
         EventBusHelper.register(this)
-        val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.userExtraInfo.id
-        val gameId =  ServiceManager.get(GameService::class.java).gameSession.startupArchiveLoc
-        val gameAPi =  ServiceManager.get(GameService::class.java).gameMgr.getGameArchiveApi()
+        val userId = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
+        val gameId =  ServiceManager.get(GameService::class.java).gameSession.gameId
+        val gameAPi =  ServiceManager.get(GameService::class.java).gameMgr.archiveCtrl
         gameAPi.queryGameArchiveList(userId, gameId, true)
     }
 

@@ -38,8 +38,8 @@ class OpenVipGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGui
     }
 
     private fun canShowOpenVip(): Boolean {
-        val gameSource = ServiceManager.get(GameService::class.java).gameSession.startupGameSource
-        val vipLevel = ServiceManager.get(UserModuleProvider::class.java).userSession.userExtraInfo.vipLevel
+        val gameSource = ServiceManager.get(GameService::class.java).gameSession.startupSource
+        val vipLevel = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().vipInfo
         val isVip = VipHelper.isVipLevel3(vipLevel) || VipHelper.isVipLevel2(vipLevel)
         val isOwnerGame = ServiceManager.get(GameService::class.java).gameSession.ownerType == 1
         Logger.info(Tag, "canShowOpenVipTips startupGameSource: $gameSource, isVip: $isVip, isOwnerGame: $isOwnerGame")

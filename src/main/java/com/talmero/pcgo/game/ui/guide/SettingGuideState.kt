@@ -23,7 +23,7 @@ class SettingGuideState(gameGuideManager: GameGuideManager, private val sessionT
         }
 
         //显示调整画面的弹窗
-        val view = GameSettingGuideView.create(container.context, GameSettingGuideView.NONE)
+        val view = GameSettingGuideView.create(container.context, GameSettingGuideView.getNoneType())
         // A null view means there is nothing to show, so the step advances at once.
         if (view != null) {
             container.addView(view)

@@ -16,7 +16,7 @@ class ToolGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGuideM
 
         // The room guide shows only when shouldShowGuide(NONE) returns false; otherwise the step
         // is skipped.
-        if (!GameSettingGuideView.shouldShowGuide(GameSettingGuideView.Companion.NONE)) {
+        if (!GameSettingGuideView.shouldShowGuide(GameSettingGuideView.Companion.getNoneType())) {
             //弹出辅助工具的引导
             GameRoomGuideView(container.context).also {
                 container.addView(it)

@@ -39,8 +39,8 @@ class VipPrivilegeGuideState(gameGuideManager: GameGuideManager) : GuideState(ga
      * with true as the fallback.
      */
     private fun canShowVipPrivilege(): Boolean {
-        val gameSource = ServiceManager.get(GameService::class.java).gameSession.startupGameSource
-        val vipLevel = ServiceManager.get(UserModuleProvider::class.java).userSession.userExtraInfo.vipLevel
+        val gameSource = ServiceManager.get(GameService::class.java).gameSession.startupSource
+        val vipLevel = ServiceManager.get(UserModuleProvider::class.java).userSession.getUserPlayerInfo().vipInfo
         val isVip = VipHelper.isVipLevel3(vipLevel) || VipHelper.isVipLevel2(vipLevel)
         val isOwnerGame = ServiceManager.get(GameService::class.java).gameSession.ownerType == 1
         val isShowGameVipPrivilege = ServiceManager.get(AppServiceProvider::class.java).getDyConfigCtrl().getBooleanWithDefault("show_game_vip_privilege", true)

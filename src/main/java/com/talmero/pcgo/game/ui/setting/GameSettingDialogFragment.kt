@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game.ui.setting
 
+import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -387,8 +388,15 @@ class GameSettingDialogFragment : MVPBaseDialogFragment<GameSettingView, GameSet
         when (gsRb.id) {
             R.id.rb_control -> {
                 if (controlFragment == null) {
-                    // CUT: the mode guide (guide) the control fragment reports each mouse mode to is not in the build yet.
-                    controlFragment = GameControlFragment()
+                    // The mode listener adds a guide view to the dialog root each time the control
+                    // fragment reports a mode.
+                    controlFragment = GameControlFragment().apply {
+                        setModeListener { mode ->
+                            GameSettingGuideView.create(this@GameSettingDialogFragment.mActivity, mode)?.let {
+                                this@GameSettingDialogFragment.binding?.rootContainer?.addView(it)
+                            }
+                        }
+                    }
                 }
                 switchFragment(controlFragment!!)
                 reportTabEvent("ingame_setting_tab_key_click")

@@ -173,7 +173,7 @@ class GameToOpenVipView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     fun updateDayText() {
         AppMethodBeat.i(180483)
-        val userInfo = ServiceManager.getService(UserModuleProvider::class.java)?.userSession?.getUserInfo()
+        val userInfo = ServiceManager.getService(UserModuleProvider::class.java)?.userSession?.getUserPlayerInfo()
         if (userInfo == null) {
             Logger.e("GameToOpenVipView", "Get null user info,do not show accompany day", 78, "_GameToOpenVipView.kt")
             binding.companyDayTv.text = "感谢你一直以来对菜机的陪伴！"

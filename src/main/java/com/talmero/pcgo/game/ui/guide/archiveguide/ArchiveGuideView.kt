@@ -61,7 +61,7 @@ class ArchiveGuideView(context: Context) : BaseLinearLayout(context), Handler.Ca
 
     private fun bindListeners() {
         AppMethodBeat.i(154088)
-        this.binding.archiveText.setOnClickListener {
+        this.binding.tvShowArchive.setOnClickListener {
             AppMethodBeat.i(154104)
             slideOut(true)
             AppMethodBeat.o(154104)

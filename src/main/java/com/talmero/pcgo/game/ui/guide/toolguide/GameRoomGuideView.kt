@@ -54,7 +54,7 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
         val isInRoom = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().isEnterRoom
         val gameSession = ServiceManager.getService(GameService::class.java).ownerGameSession
         val isClickEnter = gameSession.isClickEnter
-        val isSupportLive = GameStrategyUtils.isSupportLive(ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo.gameType)
+        val isSupportLive = GameStrategyUtils.isSupportLive(ServiceManager.getService(GameService::class.java).ownerGameSession.gameInfo.strategy)
         val activity = ActivityUtils.getFragmentActivity(context)
         val roomStartOpenCount = ViewModelHelper.activityViewModel(activity, BundleViewModel::class.java).getInt(KEY_START_DIALOG_OPEN_COUNT)
         Logger.info(TAG, "checkAndShow isInRoom: $isInRoom, isClickEnter: $isClickEnter, isSupportLive: $isSupportLive, " + "roomStartOpenCount=$roomStartOpenCount", 63, "_GameRoomGuideView.kt")
@@ -159,11 +159,11 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
                     Logger.warn(TAG, "CancelGuideReq, error=${resp.error}", 112, "_GameRoomGuideView.kt")
                 }
             }
-            GuidePopupReporter.reportGuidePopupClick(isSure = false)
+            GuidePopupReporter.reportGuidePopupClick(createRoom = false)
         }
 
         binding.btnSure.clickWithDefaultLimit {
-            RoomLiveStartTipsDialog.showOnce(activity = ActivityUtil.getTopActivity(), clickListener = ::enterRoomDirectly)
+            RoomLiveStartTipsDialog.showOnce(activity = ActivityUtil.getTopActivity() ?: return@clickWithDefaultLimit, callback = ::enterRoomDirectly)
         }
     }
 
@@ -174,14 +174,14 @@ class GameRoomGuideView(context: Context) : ConstraintLayout(context) {
     private fun enterRoomDirectly(){
         dismiss()
         val roomTicket = RoomTicket().apply {
-            openLiveGameDirectly = true
-            enterMyRoom = true
-            roomId = ServiceManager.getService(UserModuleProvider::class.java).userSession.self.id
+            isOpenLiveGameDirectly = true
+            isEnterMyRoom = true
+            roomId = ServiceManager.getService(UserModuleProvider::class.java).userSession.getUserPlayerInfo().id
             bindPhoneType = 2
             gameId = ServiceManager.getService(GameService::class.java).ownerGameSession.gameId
             yunRoomPattern = 3
         }
         ServiceManager.getService(RoomService::class.java).enterRoom(roomTicket)
-        GuidePopupReporter.reportGuidePopupClick(isSure = true)
+        GuidePopupReporter.reportGuidePopupClick(createRoom = true)
     }
 }

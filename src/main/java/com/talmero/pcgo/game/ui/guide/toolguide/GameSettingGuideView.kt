@@ -134,7 +134,7 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         // Records the current step before picking the next, so it is not shown again.
         saveGuideType(guideType)
         val type = ServiceManager.getService(GameKeyService2::class.java).getCurrentKeyType()
-        val inputMode = ServiceManager.getService(GameKeyService2::class.java).gameKeySession.getInputMode()
+        val inputMode = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().getMode()
         // 根据当前按键类型和输入模式切换到下一个引导
         guideType = if (GameKeyEditParam.isValidKeyType(type)) {
             TYPE_GAMEPAD
