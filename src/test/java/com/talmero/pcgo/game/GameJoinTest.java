@@ -143,7 +143,9 @@ public class GameJoinTest extends UserPageTestBase {
                     .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
             PlayGameActivity detail = follow(null, PlayGameActivity.class);
             settle(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
-                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null);
+                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null
+                    // the button takes clicks once the page info is bound (before, a click is dropped)
+                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners());
             find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
             String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
             settle(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
