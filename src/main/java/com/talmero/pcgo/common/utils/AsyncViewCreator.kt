@@ -83,6 +83,8 @@ class AsyncViewCreator : DefaultLifecycleObserver {
         }
     }
 
+    fun addStubView(parent: BaseViewStub, viewCreator: (() -> View?)?): Job = addView(parent, viewCreator)
+
     fun cancelScope() {
         Logger.i("AsyncViewCreator", "destroy cancel scope")
         scope.value.cancel()

@@ -33,5 +33,9 @@ interface LiveRoomCallback {
     fun openLiveEndView(res: `RoomExt$LeaveRoomRes`?)
     fun openHmLiveViewExclusive(closeGame: Boolean)
     fun openHmGameViewExclusive()
+    fun showEggView()
+    fun hideGiftView()
+    fun hasInit(): Boolean
+    fun post(runnable: Runnable)
 
 }

@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.talmero.dyroom.voiceapi.VoiceService
 import com.talmero.pcgo.appbase.api.report.ReportManager
-import com.talmero.pcgo.common.activity.ActivityInfoModel
+import com.talmero.pcgo.common.activity.FloatActivityParams
 import com.talmero.pcgo.common.activity.FloatActivityView
 import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.utils.AsyncViewCreator
-import com.talmero.pcgo.common.utils.LayoutInflaterHelper
+import com.talmero.pcgo.common.utils.LayoutInflaterViewModel
 import com.talmero.pcgo.common.utils.PermissionRequester
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.common.utils.StatusBarUtil
@@ -37,19 +37,19 @@ import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSummary
 import com.talmero.pcgo.room.api.livegame.ILiveGameFragment
-import com.talmero.pcgo.room.common.util.RoomUtilManager
+import com.talmero.pcgo.room.common.util.BitmapCache
 import com.talmero.pcgo.room.livegame.room.RoomLiveHomeFragment
 import com.talmero.pcgo.room.livegame.room.RoomLiveToolBarView
 import com.talmero.pcgo.room.livegame.video.RoomLiveVideoFragment
 import com.talmero.pcgo.room.livegame.view.end.RoomLiveEndDialogFragment
 import com.talmero.pcgo.room.livegame.view.land.RoomLiveLandScapeView
-import com.talmero.pcgo.room.roomreport.RoomReportHelper
+import com.talmero.pcgo.room.roomreport.RoomEventReporter
 import com.talmero.pcgo.user.api.UserGiftParam
-import com.qualara.lib.apm.reporter.IJankyReportable
-import com.qualara.lib.apm.reporter.JankyVisitor
+import com.qualara.lib.apm.reporter.JankyVisitorProvider
+import com.qualara.lib.apm.reporter.JankyPageVisitor
 import com.qualara.lib.compass.api.CompassBean
 import com.velrino.app.modules.room.R
-import com.velrino.app.modules.room.databinding.RoomActivityLiveGameBinding
+import com.velrino.app.modules.room.databinding.RoomLiveGameBinding
 import com.submodule.SubModule
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.AppLifeCycleHelper
@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.nano.`RoomExt$LeaveRoomRes`
 
-class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePresenter>(), IRoomLiveGameView, EasyPermissions.PermissionCallbacks, IJankyReportable {
-    var mViewBinding: RoomActivityLiveGameBinding? = null
+class RoomLiveGameActivity : MVPBaseActivity<LiveRoomCallback, RoomLiveGamePresenter>(), LiveRoomCallback, EasyPermissions.PermissionCallbacks, JankyVisitorProvider {
+    var mViewBinding: RoomLiveGameBinding? = null
     var mControlChangeView: RoomLiveControlChangeView? = null
     private var floatActivityView: FloatActivityView? = null
     private var landScapeView: RoomLiveLandScapeView? = null
@@ -107,7 +107,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
     }
 
     override fun onBindingViewCreate(root: View) {
-        mViewBinding = RoomActivityLiveGameBinding.bind(root)
+        mViewBinding = RoomLiveGameBinding.bind(root)
     }
 
     override fun setListener() {
@@ -115,7 +115,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
             changeGame()
         }
 
-        mViewBinding?.ivOrientation?.setOnClickListener {
+        mViewBinding?.ivFullScreen?.setOnClickListener {
             if (presenter.canStartLive()) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             } else {
@@ -130,13 +130,13 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
 
     override fun setView() {
         mILiveGameCallback = RoomLiveGameActivityCallback(this)
-        mViewBinding?.liveGameLayout?.setLiveGameCallback(mILiveGameCallback)
+        mViewBinding?.flContainerLiveTop?.setLiveGameCallback(mILiveGameCallback)
 
         // In portrait the game area height equals GameViewSizeUtil.getViewWidth();
         // onConfigurationChanged switches it to MATCH_PARENT in landscape.
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, GameViewSizeUtil.getViewWidth())
-        mViewBinding?.liveGameLayout?.layoutParams = layoutParams
-        mViewBinding?.liveCoverLayout?.layoutParams = layoutParams
+        mViewBinding?.flContainerLiveTop?.layoutParams = layoutParams
+        mViewBinding?.llFullScreen?.layoutParams = layoutParams
 
         val ft = supportFragmentManager.beginTransaction()
         // 房间内内容
@@ -182,8 +182,8 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
      * LayoutInflaterHelper; every other service goes to the default lookup.
      */
     override fun getSystemService(name: String): Any? {
-        if (LayoutInflaterHelper.isLayoutInflaterService(name)) {
-            return LayoutInflaterHelper.createLayoutInflater(this)
+        if (LayoutInflaterViewModel.isLayoutInflaterService(name)) {
+            return LayoutInflaterViewModel.obtainInflater(this)
         }
         return super.getSystemService(name)
     }
@@ -197,15 +197,15 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         if (landScapeView == null) {
             Log.i(TAG, "notifyEnterRoomSuccess inflate")
             val inflater = AsyncLayoutInflater(this)
-            inflater.inflate(R.layout.room_live_landspace_layout, mViewBinding?.rootLayout) { view, layoutResId, parent ->
+            inflater.inflate(R.layout.room_live_landspace_layout, mViewBinding?.rootFrame) { view, layoutResId, parent ->
                 if (view is RoomLiveLandScapeView) {
                     landScapeView = view
                     parent?.addView(view)
-                    landScapeView!!.updateOrientation(configuration)
+                    landScapeView!!.handleOrientationChange(configuration)
                 }
             }
         } else {
-            landScapeView!!.updateOrientation(configuration)
+            landScapeView!!.handleOrientationChange(configuration)
         }
     }
 
@@ -244,7 +244,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         dismissControlChangeView(this)
     }
 
-    override fun showGiftView(giftService: UserGiftParam) {
+    override fun showGiftView(giftService: UserGiftParam?) {
         showGiftViewPlayer(this, giftService)
     }
 
@@ -262,13 +262,13 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
             val roomServiceProvider = ServiceManager.getService(RoomServiceProvider::class.java)
             val roomSession = roomServiceProvider.roomSession
             val roomBaseInfo = roomSession.roomBaseInfo
-            val ai = ActivityInfoModel(1, roomBaseInfo.getRoomId(), roomBaseInfo.getOwnerId(), roomBaseInfo.getGameId())
-            this.setActivityInfo(ai)
+            val ai = FloatActivityParams(1, roomBaseInfo.getGameId(), roomBaseInfo.getOwnerId(), roomBaseInfo.getYunRoomPattern())
+            this.setBannerItem(ai)
         }
     }
 
     override fun updateGameInfoLocationAndVisible() {
-        mViewBinding?.tvRelayTime?.run {
+        mViewBinding?.tvGameRelyTime?.run {
             visibility = if (presenter.isLiveStarted()) {
                 View.VISIBLE
             } else {
@@ -284,7 +284,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
             }
         }
 
-        mViewBinding?.ivOrientation?.run {
+        mViewBinding?.ivFullScreen?.run {
             // && binds tighter than ||: visible when live has started under game control, or when
             // live can be started.
             visibility = if (presenter.isLiveStarted() && presenter.isGameControlled() || presenter.canStartLive()) {
@@ -323,7 +323,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         Logger.debug(TAG, "onConfigurationChanged")
 
         mViewBinding?.run {
-            liveGameLayout?.setOrientation(newConfig.orientation)
+            flContainerLiveTop?.setOrientation(newConfig.orientation)
         }
         val screenWidth = if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             GameViewSizeUtil.getViewWidth()
@@ -331,16 +331,16 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
             ViewGroup.LayoutParams.MATCH_PARENT
         }
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenWidth)
-        mViewBinding?.liveGameLayout?.layoutParams = layoutParams
+        mViewBinding?.flContainerLiveTop?.layoutParams = layoutParams
 
         mViewBinding?.run {
             // The visibility choices below read requestedOrientation, not newConfig.orientation.
-            liveCoverLayout?.visibility = if (isLandscapeOrientation()) View.GONE else View.VISIBLE
+            llFullScreen?.visibility = if (isLandscapeOrientation()) View.GONE else View.VISIBLE
         }
         presenter.onOrientationChanged(isLandscapeOrientation())
 
-        if (mViewBinding?.portraitLayout != null) {
-            mViewBinding?.portraitLayout?.visibility = if (isLandscapeOrientation()) View.GONE else View.VISIBLE
+        if (mViewBinding?.llPortrait != null) {
+            mViewBinding?.llPortrait?.visibility = if (isLandscapeOrientation()) View.GONE else View.VISIBLE
         }
         homeFragment?.view?.visibility = if (isLandscapeOrientation()) View.GONE else View.VISIBLE
 
@@ -355,12 +355,12 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
     override fun onDestroy() {
         super.onDestroy()
         EventBusHelper.unregister(this)
-        RoomReportHelper.reportStayTime(mCompassBean, mStartTime)
+        RoomEventReporter.reportDuration(mCompassBean, mStartTime)
         mILiveGameCallback.release()
 
-        mControlChangeView?.release()
+        mControlChangeView?.clearSvgaImage()
 
-        RoomUtilManager.getInstance().release()
+        BitmapCache.getInstance().clearCache()
 
         // Posted after unregistering, so this activity does not receive its own destroy event.
         EventBusHelper.post(LiveGameActivityDestroyEvent())
@@ -396,7 +396,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
                 showGetControlBg(event.isLocked, event.title)
             }
         } else {
-            if (ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity && landscape && isRoomLiveSession) {
+            if (ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity() && landscape && isRoomLiveSession) {
                 showGetControlBg(true, event.title)
             }
         }
@@ -416,18 +416,18 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         mViewBinding?.run {
             if (status) {
                 if (getControlTipsView == null) {
-                    getControlTipsView = ServiceManager.getService(GameUiService::class.java).getGetControlTipsView(this.rootLayout.context, oldControlUserName) {
+                    getControlTipsView = ServiceManager.getService(GameUiService::class.java).getGetControlTipsView(this.rootFrame.context, oldControlUserName) {
                         Logger.info(TAG, "click GetControlTipsView")
-                        mViewBinding?.rootLayout?.removeView(getControlTipsView)
+                        mViewBinding?.rootFrame?.removeView(getControlTipsView)
                         getControlTipsView = null
                     }
 
                     Logger.info(TAG, "show GetControlTipsView oldControlUserName=${oldControlUserName}")
-                    mViewBinding?.rootLayout?.addView(getControlTipsView)
+                    mViewBinding?.rootFrame?.addView(getControlTipsView)
                 }
             } else {
                 if (getControlTipsView != null) {
-                    this.rootLayout.removeView(getControlTipsView)
+                    this.rootFrame.removeView(getControlTipsView)
                     getControlTipsView = null
                 }
             }
@@ -457,12 +457,12 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
             // The hard cast throws if navigation returns anything other than a BaseFragment, null
             // included. The result must also implement ILiveGameFragment and IPlayGameOpeate.
             gameFragment = fragment as BaseFragment
-            (gameFragment as ILiveGameFragment).setLiveGameCallback(mILiveGameCallback)
+            (gameFragment as ILiveGameFragment).registerCallback(mILiveGameCallback)
             (gameFragment as IPlayGameOpeate).setControlEnabled(false)
             isNew = true
         }
         showFragmentExclusive(gameFragment!!, isNew, true)
-        homeFragment?.setRoomVisible(false)
+        homeFragment?.setLoadingVisible(false)
         topShowType = TOP_SHOW_GAME
     }
 
@@ -487,11 +487,11 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
                 .withInt("key_start_game_from", 4)
                 .navigation()
             hmGameFragment = fragment as BaseFragment
-            (hmGameFragment as ILiveGameFragment).setLiveGameCallback(mILiveGameCallback)
+            (hmGameFragment as ILiveGameFragment).registerCallback(mILiveGameCallback)
             isNew = true
         }
         showFragmentExclusive(hmGameFragment!!, isNew, true)
-        homeFragment?.setRoomVisible(false)
+        homeFragment?.setLoadingVisible(false)
         topShowType = TOP_SHOW_HM_GAME
     }
 
@@ -512,11 +512,11 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         if (videoFragment == null) {
             val fragment = RoomLiveVideoFragment()
             videoFragment = fragment
-            (videoFragment as ILiveGameFragment).setLiveGameCallback(mILiveGameCallback)
+            (videoFragment as ILiveGameFragment).registerCallback(mILiveGameCallback)
             isNew = true
         }
         showFragmentExclusive(videoFragment!!, isNew, removeExclusive)
-        homeFragment?.setRoomVisible(false)
+        homeFragment?.setLoadingVisible(false)
         topShowType = TOP_SHOW_LIVE
         onLiveViewOpened(this)
     }
@@ -534,11 +534,11 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         if (videoFragment == null) {
             val fragment = ARouter.getInstance().build("/game/play/HmLiveVideoFragment").navigation()
             videoFragment = fragment as BaseFragment
-            (videoFragment as ILiveGameFragment).setLiveGameCallback(mILiveGameCallback)
+            (videoFragment as ILiveGameFragment).registerCallback(mILiveGameCallback)
             isNew = true
         }
         showFragmentExclusive(videoFragment!!, isNew, removeExclusive)
-        homeFragment?.setRoomVisible(false)
+        homeFragment?.setLoadingVisible(false)
         topShowType = TOP_SHOW_LIVE
         onLiveViewOpened(this)
     }
@@ -559,11 +559,11 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         if (queueFragment == null) {
             val fragment = ARouter.getInstance().build("/gameinfo/queue/GameQueueFragment").withLong("key_game_id", presenter.getGameId()).navigation()
             queueFragment = fragment as BaseFragment
-            (queueFragment as ILiveGameFragment).setLiveGameCallback(mILiveGameCallback)
+            (queueFragment as ILiveGameFragment).registerCallback(mILiveGameCallback)
             isNew = true
         }
         showFragmentExclusive(queueFragment!!, isNew, removeExclusive)
-        homeFragment?.setRoomVisible(false)
+        homeFragment?.setLoadingVisible(false)
         topShowType = TOP_SHOW_QUEUE
     }
 
@@ -571,7 +571,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
      * Hides the exclusive fragments without removing them and shows the end dialog. Afterwards
      * getCurrentModule returns null and tryRotateScreen(true) does nothing.
      */
-    override fun openLiveEndView(response: `RoomExt$LeaveRoomRes`) {
+    override fun openLiveEndView(response: `RoomExt$LeaveRoomRes`?) {
         Logger.info(TAG, "openLiveEndViewExclusive")
         tryRotateScreen(false)
         val fragmentList: List<BaseFragment?> = listOf(gameFragment, hmGameFragment, videoFragment, queueFragment)
@@ -629,12 +629,12 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         ft.commitAllowingStateLoss()
         presenter.setAppVisible(false)
 
-        homeFragment?.setRoomVisible(true)
+        homeFragment?.setLoadingVisible(true)
         homeFragment?.onRoomViewShown()
         topShowType = TOP_SHOW_UNKNOWN
 
-        val service = ServiceManager.getService(VoiceService::class.java).liveRoomCtrl
-        service?.setInLiveRoom(false)
+        val service = ServiceManager.getService(VoiceService::class.java).getLiveRoomCtrl()
+        service?.setMuted(false)
     }
 
     /**
@@ -683,8 +683,8 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
                     // The voice live-room flag follows the video fragment: it is set true when the
                     // video fragment is the one shown.
                     if (fragment1 == videoFragment) {
-                        val service = ServiceManager.getService(VoiceService::class.java).liveRoomCtrl
-                        service?.setInLiveRoom(true)
+                        val service = ServiceManager.getService(VoiceService::class.java).getLiveRoomCtrl()
+                        service?.setMuted(true)
                     }
                 } else {
                     when {
@@ -708,8 +708,8 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
                         else -> ft.hide(it)
                     }
                     if (it == videoFragment) {
-                        val service = ServiceManager.getService(VoiceService::class.java).liveRoomCtrl
-                        service?.setInLiveRoom(false)
+                        val service = ServiceManager.getService(VoiceService::class.java).getLiveRoomCtrl()
+                        service?.setMuted(false)
                     }
                 }
             }
@@ -719,10 +719,10 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         Logger.info(TAG, "showFragmentExclusive, finish")
     }
 
-    override fun showBackground(url: String?) {
+    override fun showBackground(url: String) {
         mViewBinding?.run {
-            ivBackground?.run {
-                Glide.with(this@RoomLiveGameActivity).load(url).diskCacheStrategy(DiskCacheStrategy.RESULT).H().S(R.drawable.room_live_home_bg).into(this)
+            roomBg?.run {
+                Glide.with(this@RoomLiveGameActivity).load(url).diskCacheStrategy(DiskCacheStrategy.RESULT).centerCrop().placeholder(R.drawable.room_live_home_bg).into(this)
             }
         }
     }
@@ -754,7 +754,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
     }
 
     override fun refreshRelayTime(time: String) {
-        mViewBinding?.tvRelayTime?.run {
+        mViewBinding?.tvGameRelyTime?.run {
             text = time
         }
     }
@@ -772,9 +772,9 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
         // The cover layout is toggled only in portrait; in landscape onConfigurationChanged keeps
         // it GONE.
         if (!isLandscapeOrientation()) {
-            mViewBinding?.liveCoverLayout?.visibility = if (show) View.VISIBLE else View.GONE
+            mViewBinding?.llFullScreen?.visibility = if (show) View.VISIBLE else View.GONE
         }
-        landScapeView?.clearScreen(show)
+        landScapeView?.applyVisibility(show)
     }
 
     override fun hasInit(): Boolean {
@@ -816,7 +816,7 @@ class RoomLiveGameActivity : MVPBaseActivity<IRoomLiveGameView, RoomLiveGamePres
     }
 
     override fun applyJankyVisitor(
-        visitor: JankyVisitor
+        visitor: JankyPageVisitor
     ) {
         visitor.putBoolean("game_fragment", gameFragment != null && gameFragment!!.isVisible)
         visitor.putBoolean("hm_fragment", hmGameFragment != null && hmGameFragment!!.isVisible)

@@ -98,7 +98,7 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
         )
     }
 
-    private fun setPanelVisibleAsync(visible: Boolean) {
+    fun setPanelVisibleAsync(visible: Boolean) {
         activity.post {
             applyPanelVisibility(activity, visible)
         }
@@ -226,7 +226,7 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
             // Shows once and later gestures only update it. With no view binding nothing is shown,
             // but the values are still applied.
             if (!progressWindow.isShowing) {
-                progressWindow.showOnAnchor(it.liveTopContainer, 0, 0)
+                progressWindow.showNear(it.flContainerLiveTop, 0, 0)
             }
         }
     }
@@ -258,9 +258,9 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
         // In landscape the toolbar stays hidden even when the panel is shown; only the module and
         // clear-screen state follow the flag.
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            activity.mViewBinding?.toolbar?.visibility = View.GONE
+            activity.mViewBinding?.flToolbar?.visibility = View.GONE
         } else {
-            activity.mViewBinding?.toolbar?.visibility = if (panelVisible) {
+            activity.mViewBinding?.flToolbar?.visibility = if (panelVisible) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -283,7 +283,7 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
     }
 
     fun notifyPanelVisibility(visible: Boolean) {
-        activity.currentModule?.setLiveGameVisible(visible)
+        activity.getCurrentModule()?.setLiveGameVisible(visible)
         activity.clearScreen(visible)
     }
 
@@ -297,7 +297,7 @@ class RoomLiveGameActivityCallback(val activity: RoomLiveGameActivity) :
         activity: RoomLiveGameActivity,
         visible: Boolean
     ) {
-        activity.mViewBinding?.toolbar?.visibility = if (visible) View.VISIBLE else View.GONE
+        activity.mViewBinding?.flToolbar?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**

@@ -130,7 +130,7 @@ class RoomLiveGameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        gestureDetector.setSize(width, height)
+        gestureDetector.setSize(width.toFloat(), height.toFloat())
     }
 
     fun setLiveGameCallback(liveGameCallback: RoomLiveGameActivityCallback) {

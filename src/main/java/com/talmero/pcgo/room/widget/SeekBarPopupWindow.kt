@@ -70,9 +70,9 @@ class SeekBarPopupWindow(val context: Context) : RelativePopupWindow(context) {
         AppMethodBeat.o(143744)
     }
 
-    override fun showAsDropDown(anchor: View, xOff: Int, yOff: Int, gravity: Int, offsetX: Int, fitScreen: Boolean) {
+    override fun showNear(anchor: View, xOff: Int, yOff: Int, gravity: Int, offsetX: Int, fitScreen: Boolean) {
         AppMethodBeat.i(143749)
-        super.showAsDropDown(anchor, xOff, yOff, gravity, offsetX, fitScreen)
+        super.showNear(anchor, xOff, yOff, gravity, offsetX, fitScreen)
         // Starts the timer at show time, so the popup closes after a second even if no progress is
         // ever set.
         scheduleAutoDismiss()

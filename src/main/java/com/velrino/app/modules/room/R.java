@@ -3223,6 +3223,7 @@ public final class R {
         public final static int ivExit = 2131429206;
         public final static int ivFansGroup = 2131429208;
         public final static int ivFullScreen = 2131429212;
+        public final static int iv_landscape = 2131459904;
         public final static int ivHeadIcon = 2131429224;
         public final static int ivHide = 2131429226;
         public final static int ivIcon = 2131429227;

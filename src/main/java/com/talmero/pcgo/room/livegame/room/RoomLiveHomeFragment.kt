@@ -73,7 +73,7 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
             onKeyboardPopped(height)
         }
 
-        override fun onKeyboardHeightChanged(height: Int) {
+        override fun onKeyboardHidden(height: Int) {
             if (ScreenUtils.isLandscape()) {
                 return
             }
@@ -104,7 +104,7 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
         loadingView!!.initViews()
 
         // Every stub reads mBinding with !!, so bindView must have run before initView.
-        asyncViewCreator.addStubView(mBinding!!.bvsTextInput) {
+        asyncViewCreator.addStubView(mBinding!!.textInputStub) {
             // A null context (fragment detached) yields no view for the stub.
             context?.let {
                 RoomTalkTextInputView(it).also {
@@ -113,23 +113,23 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
             }
         }
 
-        asyncViewCreator.addStubView(mBinding!!.bvsExpandInfo, ::createRoomLiveExpandInfoView)
+        asyncViewCreator.addStubView(mBinding!!.expandInfoStub, ::createRoomLiveExpandInfoView)
 
-        asyncViewCreator.addStubView(mBinding!!.bvsControlApply, ::createRoomLiveControlApplyView)
+        asyncViewCreator.addStubView(mBinding!!.controlApplyStub, ::createRoomLiveControlApplyView)
 
-        asyncViewCreator.addStubView(mBinding!!.bvsBottomOperation) {
+        asyncViewCreator.addStubView(mBinding!!.bottomOperationStub) {
             context?.let {
                 RoomOperationView(it)
             }
         }
 
-        asyncViewCreator.addStubView(mBinding!!.bvsRoomRightTool) {
+        asyncViewCreator.addStubView(mBinding!!.rightToolStub) {
             context?.let {
                 RoomRightEntranceView(it)
             }
         }
 
-        asyncViewCreator.addStubView(mBinding!!.bvsRoomTalk, ::createRoomTalkView)
+        asyncViewCreator.addStubView(mBinding!!.roomTalkStub, ::createRoomTalkView)
     }
 
     override fun initData() {
@@ -144,13 +144,14 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
         mSoftKeyBoardUtils.attach(mBinding?.root, softKeyBoardListener, activity)
 
         talkTipsView?.setOnMentionClickListener(object : MentionClickListener {
-            override fun onMentionClick(message: TalkMessage) {
+            override fun onMentionClick(message: TalkMessage?) {
                 talkView?.scrollToMessage(message)
             }
         })
+        setWindowInsetsListener()
     }
 
-    override fun setWindowInsetsListener() {
+    fun setWindowInsetsListener() {
 
         mBinding?.root?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets ->
@@ -215,8 +216,8 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
      * used, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> findViewById(id: Int): T {
-        return findViewV2(id) as T
+    override fun <T : View?> findViewById(id: Int): T {
+        return findChildView(id) as T
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -232,7 +233,7 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
             // The listener ignores landscape events, so state is reset here with height 0 to
             // restore padding and the chair area.
             onKeyboardClosed(0)
-            hideTalkInputView()
+            talkInputView?.hideInput()
         }
     }
 
@@ -288,7 +289,7 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
     }
 
     override fun onRefreshed() {
-        RoomConventionDialog.show()
+        RoomConventionDialog.showDialog()
     }
 
     override fun onShareRoom() {
@@ -312,6 +313,13 @@ class RoomLiveHomeFragment : MVPBaseFragment<RoomLiveHomeFragment, RoomLiveHomeP
         name?.let {
             loadingView?.loadGameImage(it)
         }
+    }
+
+    /**
+     * The activity shows the room view again: the loading view re-reads the live state.
+     */
+    fun onRoomViewShown() {
+        presenter?.refreshGameView()
     }
 
     fun setLoadingVisible(visible: Boolean) {

@@ -82,7 +82,7 @@ class RoomLiveToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomLiveToolBarPre
         this.setOnClickListener(this)
     }
 
-    override fun hideView() {
+    fun hideView() {
         this.visibility = View.GONE
     }
 

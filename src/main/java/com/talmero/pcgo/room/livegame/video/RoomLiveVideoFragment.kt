@@ -73,8 +73,8 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
 
     override fun initView() {
         AppMethodBeat.i(127798)
-        mVideoView = findViewById(R.id.live_video_view) as LiveVideoView
-        mLoadingView = findViewById(R.id.live_loading_container) as RoomLiveGameLoadingView
+        mVideoView = findChildView(R.id.live_video_view) as LiveVideoView
+        mLoadingView = findChildView(R.id.live_loading_container) as RoomLiveGameLoadingView
         mLoadingView!!.initViews()
         AppMethodBeat.o(127798)
     }
@@ -138,7 +138,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
             liveStrategy.toInt()
         )
         mVideoView!!.setLiveEntry(liveEntry)
-        mVideoView!!.renderMode = mRenderModeMapper.getDefaultRenderMode()
+        mVideoView!!.setRenderMode(mRenderModeMapper.selectByConfig())
         mVideoView!!.addListener(mLiveVideoListener)
         applyVolumeAndMute()
         if (autoLaunch) {
@@ -201,7 +201,7 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
                     buffer.order(ByteOrder.LITTLE_ENDIAN)
                     val count = buffer.get()
                     for (index in 0 until count) {
-                        val seatId = ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.getIdResolver()
+                        val seatId = ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.getRoomIdResolver()
                             .resolveRoomId(buffer.getLong(1 + (9 * index)))
                         val volume = buffer.get(1 + (9 * index) + 8)
                         val event = SpeakerVolumeEvent(seatId, volume.toInt())
@@ -238,8 +238,8 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
         val userId = ServiceManager.get(UserModuleProvider::class.java).getUserSession().getUserPlayerInfo().getUserId().toString()
         // Volume is stored per user under userId + "room_volume_live", defaulting to 100.
         val volume = SpHelper.getInstance(BaseApp.getContext()).getInt(userId + "room_volume_live", 100).toFloat()
-        mVideoView!!.volume = volume
-        mVideoView!!.mute = ServiceManager.get(RoomServiceProvider::class.java).roomSession.masterInfo.isLiveMuted()
+        mVideoView!!.setVolume(volume)
+        mVideoView!!.setMute(ServiceManager.get(RoomServiceProvider::class.java).roomSession.masterInfo.isMuted())
         AppMethodBeat.o(127842)
     }
 
@@ -277,21 +277,21 @@ class RoomLiveVideoFragment : BaseFragment(), LiveGameController {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVolumeSetting(event: CodedActionAlt) {
         AppMethodBeat.i(127870)
-        mVideoView?.volume = event.code
+        mVideoView?.setVolume(event.code.toFloat())
         AppMethodBeat.o(127870)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSizeSetting(event: CodedAction) {
         AppMethodBeat.i(127876)
-        mVideoView?.renderMode = mRenderModeMapper.getRenderMode(event.code)
+        mVideoView?.setRenderMode(mRenderModeMapper.selectByMode(event.code))
         AppMethodBeat.o(127876)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateMute(event: RoomMuteChangeEvent) {
         AppMethodBeat.i(127868)
-        mVideoView?.mute = event.isMute()
+        mVideoView?.setMute(event.isMute())
         AppMethodBeat.o(127868)
     }
 

@@ -16,7 +16,7 @@ import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Holds fifteen looked-up child views plus the FrameLayout root. The root is stored twice, as
+ * Holds sixteen looked-up child views plus the FrameLayout root. The root is stored twice, as
  * rootView and as rootFrame.
  */
 public final class RoomLiveGameBinding implements ViewBinding {
@@ -46,6 +46,9 @@ public final class RoomLiveGameBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivFullScreen;
+
+  @NonNull
+  public final ImageView ivLandscape;
 
   @NonNull
   public final FrameLayout llFullScreen;
@@ -78,7 +81,7 @@ public final class RoomLiveGameBinding implements ViewBinding {
       @NonNull BaseViewStub bvsFloatActivity, @NonNull FrameLayout flContainerLive,
       @NonNull RoomLiveGameLayout flContainerLiveTop, @NonNull FrameLayout flContainerRoom,
       @NonNull FrameLayout flToolbar, @NonNull BaseViewStub giftBoard,
-      @NonNull ImageView ivFullScreen, @NonNull FrameLayout llFullScreen,
+      @NonNull ImageView ivFullScreen, @NonNull ImageView ivLandscape, @NonNull FrameLayout llFullScreen,
       @NonNull ConstraintLayout llPortrait, @NonNull ImageView roomBg,
       @NonNull FrameLayout rootFrame, @NonNull FrameLayout subContainer,
       @NonNull TextView tvBackToGame, @NonNull TextView tvChangeGame,
@@ -92,6 +95,7 @@ public final class RoomLiveGameBinding implements ViewBinding {
     this.flToolbar = flToolbar;
     this.giftBoard = giftBoard;
     this.ivFullScreen = ivFullScreen;
+    this.ivLandscape = ivLandscape;
     this.llFullScreen = llFullScreen;
     this.llPortrait = llPortrait;
     this.roomBg = roomBg;
@@ -112,7 +116,7 @@ public final class RoomLiveGameBinding implements ViewBinding {
   }
 
   /**
-   * Looks up the fifteen required children in a fixed order and throws NullPointerException at the
+   * Looks up the sixteen required children in a fixed order and throws NullPointerException at the
    * first one missing.
    */
   @NonNull
@@ -146,6 +150,9 @@ public final class RoomLiveGameBinding implements ViewBinding {
                   id = R.id.ivFullScreen;
                   ImageView ivFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                   if (ivFullScreen != null) {
+                    id = R.id.iv_landscape;
+                    ImageView ivLandscape = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    if (ivLandscape != null) {
                     id = R.id.llFullScreen;
                     FrameLayout llFullScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llFullScreen != null) {
@@ -175,7 +182,7 @@ public final class RoomLiveGameBinding implements ViewBinding {
                                   // frameLayout is passed twice, as rootView and as rootFrame.
                                   RoomLiveGameBinding binding = new RoomLiveGameBinding(frameLayout, bvsControlChange,
                                       bvsFloatActivity, flContainerLive, flContainerLiveTop, flContainerRoom,
-                                      flToolbar, giftBoard, ivFullScreen, llFullScreen, llPortrait, roomBg,
+                                      flToolbar, giftBoard, ivFullScreen, ivLandscape, llFullScreen, llPortrait, roomBg,
                                       frameLayout, subContainer, tvBackToGame, tvChangeGame, tvGameRelyTime);
                                   AppMethodBeat.o(144007);
                                   return binding;
@@ -185,6 +192,7 @@ public final class RoomLiveGameBinding implements ViewBinding {
                           }
                         }
                       }
+                    }
                     }
                   }
                 }

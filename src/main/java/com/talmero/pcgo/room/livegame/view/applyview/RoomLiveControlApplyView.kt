@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`RoomExt$ControlRequestNode`
 
 @StabilityInferred(parameters = 0)
-class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, ControlApplyContract>, ControlApplyContract {
+class RoomLiveControlApplyView : MVPBaseRelativeLayout<ControlApplyContract, LiveControlPresenter>, ControlApplyContract {
 
     lateinit var mRecyclerView: RecyclerView
     lateinit var mImgArrow: ImageView
@@ -79,7 +79,7 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
         AppMethodBeat.o(128121)
     }
 
-    override fun initRecyclerView() {
+    override fun initView() {
         AppMethodBeat.i(128119)
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -193,7 +193,7 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
         mAdapter.insertItem(0, applyMsg)
         trimApplyList()
         // Runs after trimming so the presenter sees the final list.
-        mvpPresenter.scheduleFirstControlNode(mAdapter.dataList)
+        presenter.scheduleFirstControlNode(mAdapter.dataList)
         AppMethodBeat.o(128138)
     }
 
@@ -210,7 +210,7 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
         // An empty list hides the view, and any other list shows it.
         visibility = if (nodeList.isNotEmpty()) View.VISIBLE else View.GONE
         mAdapter.replaceItems(nodeList)
-        mvpPresenter?.scheduleFirstControlNode(mAdapter.dataList)
+        presenter?.scheduleFirstControlNode(mAdapter.dataList)
         AppMethodBeat.o(128132)
     }
 
@@ -218,7 +218,7 @@ class RoomLiveControlApplyView : MVPBaseRelativeLayout<LiveControlPresenter, Con
         AppMethodBeat.i(128170)
         // The index is -1 when there is no presenter or no node for this uid; then nothing
         // changes.
-        val findControlNodeIndex = mvpPresenter?.findControlNodeIndex(uid, mAdapter.dataList) ?: -1
+        val findControlNodeIndex = presenter?.findControlNodeIndex(uid, mAdapter.dataList) ?: -1
         Logger.info("RoomLiveControlApplyView", "changeControlStatus uid:$uid, status:$status, acceptPos:$findControlNodeIndex", 172, "_RoomLiveControlApplyView.kt")
         if (findControlNodeIndex != -1) {
             mAdapter.dataList[findControlNodeIndex].status = status

@@ -112,7 +112,7 @@ class RoomLiveGameLoadingView : RelativeLayout {
         }
     }
 
-    private fun playCommonLoading() {
+    fun playCommonLoading() {
         mAnimHelper.playCardAnim(statusSvga, "common_loading.svga", -1)
     }
 
