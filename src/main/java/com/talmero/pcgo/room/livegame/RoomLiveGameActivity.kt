@@ -845,7 +845,7 @@ class RoomLiveGameActivity : MVPBaseActivity<LiveRoomCallback, RoomLiveGamePrese
     override fun onPermissionsGranted(requestCode: Int, permission: List<String>) {
         // Other request codes are ignored.
         if (requestCode == 448) {
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getPermissionCtrl().setPermissionGranted(true)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getBagMgr().setChairSpeakOnOff(true)
         }
     }
 
@@ -877,7 +877,7 @@ class RoomLiveGameActivity : MVPBaseActivity<LiveRoomCallback, RoomLiveGamePrese
             // The hard cast throws if an OK result carries no data or no "key_game_entry" extra.
             val entry = data?.getSerializableExtra("key_game_entry") as BaseGameEntry
             Logger.info(TAG, "select game : " + entry.getName())
-            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getGameCtrl().changeGame(entry)
+            ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getLiveRoomExtendManager().clearLiveRoomExtend(entry.getGameId())
         }
     }
 

@@ -21,4 +21,11 @@ public class GiftAnimEvent {
     public int getPosition() {
         return position;
     }
+
+    /**
+     * The translation control posts this event only when a gift's animation starts.
+     */
+    public boolean isStart() {
+        return true;
+    }
 }

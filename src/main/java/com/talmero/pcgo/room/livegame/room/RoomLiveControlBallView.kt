@@ -24,7 +24,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomLiveStatusListener {
      * onEnterRoom.
      */
     private val viewModel: RoomLiveControlViewModel =
-        ViewModelHelper.getActivityViewModel(activity, RoomLiveControlViewModel::class.java)
+        ViewModelHelper.activityViewModel(activity, RoomLiveControlViewModel::class.java)
 
     private val binding = RoomLiveControlBallBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -186,7 +186,7 @@ class RoomLiveControlBallView : BaseFrameLayout, RoomLiveStatusListener {
      * text. The view always ends VISIBLE.
      */
     private fun updateApplyButton() {
-        val isOnChair = viewModel.getIsOnChair()
+        val isOnChair = viewModel.isOnChair()
         val isChairsFull = viewModel.isChairsFull()
         if (viewModel.isGameControlAvailable()) {
             binding.secondaryText.text =

@@ -24,7 +24,7 @@ class RoomLiveControlBarView : BaseFrameLayout, RoomLiveStatusListener {
     }
 
     private val viewModel: RoomLiveControlViewModel =
-        ViewModelHelper.getActivityViewModel(activity, RoomLiveControlViewModel::class.java)
+        ViewModelHelper.activityViewModel(activity, RoomLiveControlViewModel::class.java)
 
     /**
      * Order matters here. The layout must be inflated before initViews looks up its children.
@@ -106,7 +106,7 @@ class RoomLiveControlBarView : BaseFrameLayout, RoomLiveStatusListener {
             .setContent("自己游玩手游时，暂时不支持控制其他人的手游哦~")
             .setShowCancelButton(false)
             .setConfirmText("我知道了")
-            .showWithTag(activity, "GetControlDialog")
+            .showWithTag<NormalAlertDialogFragment>(activity, "GetControlDialog")
     }
 
     /**
@@ -224,7 +224,7 @@ class RoomLiveControlBarView : BaseFrameLayout, RoomLiveStatusListener {
      * isGameControlAvailable() is true, the deny text is set and false is returned.
      */
     private fun updateApplyState(): Boolean {
-        val isOnChair = viewModel.getIsOnChair()
+        val isOnChair = viewModel.isOnChair()
         val isChairsFull = viewModel.isChairsFull()
         var isApplyViewVisible = false
         if (viewModel.isGameControlAvailable()) {

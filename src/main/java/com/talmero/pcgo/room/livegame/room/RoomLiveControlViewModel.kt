@@ -127,7 +127,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
      */
     fun requestGameControl() {
         getService(RoomServiceProvider::class.java).getRoomBasicMgr().getGameCtrl().prepareControl()
-        getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl().sendControlRequest(ControlRequestCallback())
+        getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl().requestControlResult(ControlRequestCallback())
         RoomEventReporter.reportApplyControl()
     }
 
@@ -143,7 +143,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
      */
     fun returnGameControl() {
         Logger.info(TAG, "returnGameControl")
-        getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl().returnGameControl()
+        getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl().clearControlRequests()
     }
 
     /**
@@ -299,7 +299,7 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
         } else if (isChairsFull()) {
             ToastUtils.showText("麦位已满，请稍候再试")
         } else {
-            val e = getService(RoomServiceProvider::class.java).roomSession.chairsInfo.getEmptyChairIndex()
+            val e = getService(RoomServiceProvider::class.java).roomSession.chairsInfo.findEmptyChairIndex()
             // Only chair indexes 0 to 5 are used. Any other value means no seat is requested, so
             // nothing is left pending.
             if (e in 0..5) {
@@ -357,13 +357,13 @@ class RoomLiveControlViewModel : MultiViewModel<RoomLiveStatusListener>(), Count
         // The expire time is in seconds and is turned into milliseconds. With an expire time of
         // 100 s and a current time of 95000 ms, this gives 5000. It is negative once the time has
         // passed.
-        val expireTime = 1000L * getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl().getControlCountDown().getExpireTime()
+        val expireTime = 1000L * getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl().getRequestStatusTimeInfo().viewerRemainTimeSec
         return expireTime - System.currentTimeMillis()
     }
 
-    class ControlRequestCallback : ResultCallback {
-        override fun onSuccess(obj: Any?) {
-            onControlRequestSuccess(obj as `RoomExt$SendControlRequestRsp`?)
+    class ControlRequestCallback : ResultCallback<`RoomExt$SendControlRequestRsp`> {
+        override fun onSuccess(obj: `RoomExt$SendControlRequestRsp`?) {
+            onControlRequestSuccess(obj)
         }
 
         override fun onError(code: Int, message: String?) {
