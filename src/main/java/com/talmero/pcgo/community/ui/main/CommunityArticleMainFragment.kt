@@ -826,9 +826,22 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticleMainPresent
                 AppMethodBeat.o(100518)
                 return false
             }
-            // Publishing happens in this callback, only when request code 22 comes back with
-            // result code 1. If the phone-binding check never succeeds, nothing is sent.
-            BindPhoneInterceptor.getInstance().goBindPhone(22) { resultCode, requestCode ->
+            // Publishing happens in the callback (ArticleActionListener keeps the comment), only when
+            // request code 22 comes back with result code 1. If the phone-binding check never
+            // succeeds, nothing is sent.
+            BindPhoneInterceptor.getInstance().goBindPhone(22, ArticleActionListener(article, fragment, content, replyId, commentId, userName, mentions, emojiIds))
+            AppMethodBeat.o(100518)
+            // Returns false on every path, including after a publish is started; the input is
+            // reset later through onCommentPublished.
+            return false
+        }
+
+        companion object {
+            @JvmStatic
+            fun handleBindPhoneResult(
+                article: `CmsExt$Article`, fragment: CommunityArticleMainFragment, content: CharSequence, replyId: Long,
+                commentId: Long, userName: String, mentions: Array<`CmsExt$Mention`>, emojiIds: String, resultCode: Int, requestCode: Int,
+            ) {
                 if (requestCode == 22 && 1 == resultCode) {
                     ReportEntry("detail_article_discuss_reply").apply {
                         putParam("article_id", article.articleId.toString())
@@ -841,10 +854,6 @@ class CommunityArticleMainFragment : MVPBaseFragment<CommunityArticleMainPresent
                     fragment.jumpToComment(true)
                 }
             }
-            AppMethodBeat.o(100518)
-            // Returns false on every path, including after a publish is started; the input is
-            // reset later through onCommentPublished.
-            return false
         }
     }
 
