@@ -44,6 +44,9 @@ import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 
 import com.talmero.pcgo.room.RoomActivity;
+import com.talmero.pcgo.common.share.CommonShareDialogFragment;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.room.home.operation.menu.RoomTopOperateDialogFragment;
 import com.talmero.pcgo.room.ent.RoomEntActivity;
 
 import java.time.Duration;
@@ -60,6 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import pb.nano.ActivityAudioExt$Activity;
 import pb.nano.ActivityAudioExt$ActivityResource;
 import pb.nano.ActivityAudioExt$ActivityRoomSubInfoReq;
+import pb.nano.RoomExt$ChairLeaveReq;
 import pb.nano.RoomExt$ChairMoveReq;
 import pb.nano.RoomExt$ChairQueueOptReq;
 import pb.nano.RoomExt$ChatReq;
@@ -118,6 +122,10 @@ public class RoomEnterTest extends StartPathTestBase {
         rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
         idle();
         assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
+        // Its top bar names the room; its share icon opens the share dialog (job 79).
+        assertEquals("Evening chat", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
+        room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon).performClick();
+        assertEquals("Evening chat", shown(room, CommonShareDialogFragment.class).roomName);
         leave(screen, session);
     }
 
@@ -183,6 +191,18 @@ public class RoomEnterTest extends StartPathTestBase {
         }
         assertNotNull(card);
         assertEquals(88L, card.getArguments().getLong("arg_user_id"));
+
+        // Job 69: a tap on my own seat (still seat 2: the server's push moves it) asks whether to leave the mic; the confirm leaves it.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        seats.recyvelview.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown(screen.get(), NormalAlertDialogFragment.class).getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        for (int i = 0; i < 300 && lastCall("LeaveChair") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$ChairLeaveReq leaveMic = MessageNano.mergeFrom(new RoomExt$ChairLeaveReq(), lastCall("LeaveChair").req);
+        assertEquals(7L, leaveMic.targetId);
+        assertEquals(1, leaveMic.chairId);
         leave(screen, session);
     }
 
@@ -336,7 +356,36 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).isRoomActivityTop());
         assertEquals("Party night", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
 
+        // Job 72: the bar's menu icon opens the room's top menu: minimise and exit; settings only for the owner or an admin.
+        room.findViewById(com.velrino.app.modules.room.R.id.room_more_icon).performClick();
+        DialogFragment menu = shown(room, RoomTopOperateDialogFragment.class);
+        assertTrue(menu.getDialog().isShowing());
+        assertEquals(View.GONE, menu.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvSetting).getVisibility());
+        assertEquals(View.VISIBLE, menu.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvExitRoom).getVisibility());
+        menu.dismiss();
+        // Job 79: its share icon (the bar takes one tap a second) opens the share dialog with the room's share link.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon).performClick();
+        CommonShareDialogFragment share = shown(room, CommonShareDialogFragment.class);
+        assertTrue(share.getDialog().isShowing());
+        assertEquals("Party night", share.roomName);
+        assertTrue(share.shareUrl, share.shareUrl.contains("roomId=4321"));   // the room's share link
+        assertEquals(View.GONE, share.hallButton.getVisibility());   // the hall is offered to a family's member only
         leave(screen, session);
+    }
+
+    /** The dialog of that type the room screen shows, once it is up. */
+    private static <T extends DialogFragment> T shown(androidx.fragment.app.FragmentActivity room, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null) {
+                    return type.cast(fragment);
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     /** A signed-in user (7) on a later start; the room's enter steps start behind the login gate. */

@@ -129,7 +129,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
      */
     public void setUIAfterRoomPattern(int mode) {
         refreshViews();
-        setRoomName(presenter.getRoomCoverUrl());
+        setRoomName(presenter.getRoomTitle());
         setViewNum(presenter.getRoomGameId());
         // Same condition that lets a tap on the name open the rename dialog, so the icon and the
         // tap stay in step.
@@ -180,7 +180,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
     @Override
     public void updateRoomName(boolean isFromBroadCast) {
         if (isFromBroadCast) {
-            setRoomName(presenter.getRoomCoverUrl());
+            setRoomName(presenter.getRoomTitle());
         }
     }
 
@@ -232,7 +232,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
         RoomServiceProvider roomServiceProvider = ServiceManager.getService(RoomServiceProvider.class);
         RoomBaseInfo roomBaseInfo = roomServiceProvider.getRoomSession().getRoomBaseInfo();
 
-        boolean roomFour = roomBaseInfo.isEntRoom();
+        boolean roomFour = roomBaseInfo.isFourOnFourMode();
         int textRes = isGameMode ? R.string.room_kaihei :
                 roomFour ? R.string.room_ent : R.string.room_yule;
         return textRes;
@@ -422,14 +422,14 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
                 // is narrowed to int, so values outside int range wrap.
                 RoomSettingBean setting = new RoomSettingBean()
                         .setRoomName(name)
-                        .setRoomPsw(roomBaseInfo.getRoomPassword())
+                        .setRoomPsw(roomBaseInfo.getPassword())
                         .setRoomGreeting(roomBaseInfo.getRoomGreeting())
                         .setRoomPattern(roomBaseInfo.getRoomPattern())
                         .setYunRoomPattern(subRoomMode)
-                        .setNotifyMyFans(roomBaseInfo.getNotifyMyFans())
+                        .setNotifyMyFans(roomBaseInfo.isNotifyMyFans())
                         .setGameId((int) roomMode)
                         .setGameStrategy(roomType)
-                        .setRoomCoverBg(roomBaseInfo.getRoomCoverBg());
+                        .setRoomCoverBg(roomBaseInfo.getRoomImage());
                 ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getRoomSettingCtrl().updateRoomSetting(setting);
             }
 

@@ -27,8 +27,7 @@ import com.talmero.pcgo.room.api.bean.EmojiConfigData;
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog;
 import com.talmero.pcgo.room.home.chair.intimatechair.bgadapter.RoomIntimateImageAdapter;
 import com.talmero.pcgo.room.home.chair.intimatechair.bgadapter.RoomIntimateItemView;
-// CUT: waits on the live-game room part.
-// import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory;
+import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory;
 import com.talmero.pcgo.room.plugin.emoji.EmojiView;
 import com.dalsarel.tmp.utils.ColorFilterUtils;
 import com.velrino.app.modules.room.R;
@@ -509,8 +508,7 @@ public class RoomIntimateView extends MVPBaseFrameLayout<RoomIntimateViewCallbac
         if (activity.isFinishing()) {
             return;
         }
-        // CUT: the leave-mic dialog (ChairLayoutFactory) waits on the live-game room part.
-        // ChairLayoutFactory.showLeaveMicDialog(activity, playerId, chairId);
+        ChairLayoutFactory.showLeaveMicDialog(activity, playerId, chairId);
     }
 
     public void setOwnerStatus(boolean isOnMic) {

@@ -19,8 +19,7 @@ import com.talmero.pcgo.room.api.bean.ChairBean;
 import com.talmero.pcgo.room.api.bean.ChairCoordinateBean;
 import com.talmero.pcgo.room.api.bean.EmojiConfigData;
 import com.talmero.pcgo.room.dialog.RoomChairAdminDialog;
-// CUT: waits on the live-game room part.
-// import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory;
+import com.talmero.pcgo.room.livegame.room.chair.support.ChairLayoutFactory;
 import com.talmero.pcgo.room.roomreport.RoomReporter;
 import com.velrino.app.modules.room.R;
 import com.velrino.app.room.action.ChairSeatInfo;
@@ -523,8 +522,7 @@ public class RoomChairsView extends MVPBaseLinearLayout implements ChairView
         if (activity.isFinishing()) {
             return;
         }
-        // CUT: the leave-mic dialog (ChairLayoutFactory) waits on the live-game room part.
-        // ChairLayoutFactory.showLeaveMicDialog(activity, player, position);
+        ChairLayoutFactory.showLeaveMicDialog(activity, player, position);
     }
 
 
