@@ -152,7 +152,12 @@ public class GameJoinTest extends UserPageTestBase {
                     && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
                     && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
             DialogFragment panel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag);
-            assertTrue(called("GetQueuePanel"));
+            // where the panel went when it did not show on the detail page
+            assertTrue("button " + com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(),
+                    com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)) + ", state " + games.getGameMgr().getState()
+                    + ", top " + com.talmero.pcgo.common.utils.ActivityUtil.getTopActivity() + ", background " + AppLifeCycleHelper.isInBackground()
+                    + ", started " + AppLifeCycleHelper.startedCount + ", detail's fragments " + detail.getSupportFragmentManager().getFragments(),
+                    called("GetQueuePanel"));
             assertTrue(com.talmero.pcgo.ViewDump.texts(panel.getView()).contains("排队中"));
             panel.dismissAllowingStateLoss();
             idle();
