@@ -18,12 +18,10 @@ import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.room.RoomActivity;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
-import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.api.UserCacheKeys;
-import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,7 +72,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
-        ModuleManager.getInstance().initAfterLaunchAll();
+        afterLaunch();
         // ARouter keeps the context of its first init in this JVM; the room screen starts from this test's application
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -95,10 +93,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
             waitFor(() -> server.getLongLinkCount() > 0);
         }
         assertTrue("long link", server.getLongLinkCount() > 0);
-        // The link may have come up before the login controller listened for it: then log in as an account login does.
-        if (!waitFor(() -> lastCall("Login") != null)) {
-            ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().startSocketLogin();
-        }
+        assertTrue("login", waitFor(() -> lastCall("Login") != null));
         settle();
         return host;
     }

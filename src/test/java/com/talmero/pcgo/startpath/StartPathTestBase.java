@@ -18,6 +18,7 @@ import com.dalvenix.core.module.ModuleInit;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.module.NetworkReceiver;
 import com.dalvenix.core.service.ServiceCenter;
+import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.component.dyfloat.FloatController;
@@ -28,6 +29,7 @@ import com.talmero.pcgo.common.indepsupport.web.WebPeerNode;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -69,6 +71,16 @@ public abstract class StartPathTestBase {
         agreePolicy();
         LaunchPolicyHelper.initAfterAgreePolicy(app());
         idle();
+    }
+
+    /**
+     * The launch's step once its first page shows (DelayInitHelper.initAfterLaunch, which runs once a JVM): the user
+     * module's login controller, listening since the modules registered, logs in at once on a long link that is up
+     * already and otherwise when the link comes up; then the modules' after-launch init.
+     */
+    protected static void afterLaunch() {
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().startSocketLogin();
+        ModuleManager.getInstance().initAfterLaunchAll();
     }
 
     /** The state a new process starts with, where earlier tests of this JVM left theirs. */
