@@ -67,6 +67,6 @@ public class PublishKeyTest extends UserPageTestBase {
 
     @After
     public void drain() throws InterruptedException {
-        settle(() -> false);
+        pause();
     }
 }

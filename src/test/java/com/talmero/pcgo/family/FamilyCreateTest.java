@@ -124,6 +124,6 @@ public class FamilyCreateTest extends UserPageTestBase {
 
     @After
     public void drain() throws InterruptedException {
-        settle(() -> false);
+        pause();
     }
 }

@@ -335,6 +335,6 @@ public class FamilyPageTest extends UserPageTestBase {
 
     @After
     public void drain() throws InterruptedException {
-        settle(() -> false);
+        pause();
     }
 }

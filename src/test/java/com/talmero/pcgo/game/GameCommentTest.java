@@ -54,7 +54,7 @@ public class GameCommentTest extends UserPageTestBase {
 
             ((EditText) page.findViewById(R.id.et_content)).setText("画面很好，排队也快");
             ((CommonTitle) page.findViewById(R.id.title_layout)).getTvRight().performClick();
-            settle(() -> false);
+            pause();
             assertFalse(called("PublishArticle"));
 
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);

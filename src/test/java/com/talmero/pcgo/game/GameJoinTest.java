@@ -85,7 +85,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&game_name=cloud&android_download=1&jump_detail=false");
             settle(() -> called("PlayGame"));
-            settle(() -> false);
+            pause();
 
             assertTrue(called("CheckCanPlayGame"));
             NodeExt$CltPlayGameReq req = lastCall("PlayGame", new NodeExt$CltPlayGameReq());
@@ -105,7 +105,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
             settle(() -> called("CheckCanPlayGame"));
-            settle(() -> false);
+            pause();
             assertFalse(called("PlayGame"));
         } finally {
             server.answer("node.NodeExtObj", "CheckCanPlayGame", "{}");

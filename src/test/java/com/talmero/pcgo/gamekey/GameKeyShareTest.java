@@ -91,7 +91,7 @@ public class GameKeyShareTest extends UserPageTestBase {
             settle(() -> ServiceManager.getService(GameKeyService2.class).getGameKeySession().getUserId() == 12);
             assertEquals(12, ServiceManager.getService(GameKeyService2.class).getGameKeySession().getUserId());
             settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("PlayGame")));
-            settle(() -> false);
+            pause();
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
         }

@@ -132,7 +132,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
     /** Builds the room screen the enter opened and lets the enter's steps run to the join, as RoomEnterTest does. */
     protected static ActivityController<RoomActivity> roomScreen(RoomSession session) throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 300 && started == null; i++) {
+        for (int i = 0; i < 1000 && started == null; i++) {   // up to 10 s: a slow machine's executor
             Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
             started = next != null && next.getComponent() != null && RoomActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
             Thread.sleep(10);

@@ -46,6 +46,6 @@ public class MessageSettingsTest extends UserPageTestBase {
 
     @After
     public void drain() throws InterruptedException {
-        settle(() -> false);
+        pause();
     }
 }

@@ -35,7 +35,7 @@ public class GoodsListTest extends UserPageTestBase {
 
             page.findViewById(R.id.tv_submit).performClick();
             settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("OrderGoods")));
-            settle(() -> false);
+            pause();
             assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("OrderGoods")));
             assertNull(page.getSupportFragmentManager().findFragmentByTag("OrderPayDialogFragment"));
         } finally {

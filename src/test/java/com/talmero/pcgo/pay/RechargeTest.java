@@ -80,7 +80,7 @@ public class RechargeTest extends UserPageTestBase {
 
             home.getSupportFragmentManager().findFragmentByTag("PayService").getView().findViewById(R.id.recharge_button).performClick();
             settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
-            settle(() -> false);
+            pause();
             // Unpaid: no result dialog follows, the sheet stays open.
             assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
             assertNotNull(home.getSupportFragmentManager().findFragmentByTag("PayService"));

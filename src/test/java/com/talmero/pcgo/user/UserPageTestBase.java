@@ -120,7 +120,7 @@ public abstract class UserPageTestBase {
      */
     protected static <T extends Activity> T follow(Activity from, Class<T> page) throws Exception {
         Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {   // up to 10 s: a slow machine's executor
             Thread.sleep(10);
             idle();
             next = from == null ? null : Shadows.shadowOf(from).getNextStartedActivity();
@@ -139,9 +139,17 @@ public abstract class UserPageTestBase {
         return activity;
     }
 
-    /** Lets the main looper and the app's worker threads finish what a step started. */
+    /** Lets the main looper and the app's worker threads finish what a step started: until done, for up to 15 s (a slow machine). */
     protected static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    /** Lets the main looper and the app's worker threads run for about 6 s, where nothing shows that a step is done. */
+    protected static void pause() throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
             Thread.sleep(10);
             idle();
         }

@@ -38,7 +38,7 @@ public class LoginPageTest extends UserPageTestBase {
             settle(() -> !login.getToken().isEmpty());              // the login goes out on the app's HTTP link
             assertEquals(1, login.getLoginType());
             assertEquals("session-key", login.getToken());
-            settle(() -> false);                                    // what the sign-in starts next reaches the main looper
+            pause();                                                // what the sign-in starts next reaches the main looper
         } finally {
             MarsProfileHelper.setProfile(new MarsServiceProfile()); // the next process has its own server settings
         }
