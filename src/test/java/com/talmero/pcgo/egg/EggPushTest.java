@@ -40,10 +40,9 @@ public class EggPushTest extends GiftTestBase {
                 + "\"awardId\": 3, \"roomId\": 4321, \"yunPattern\": {\"" + session.getRoomBaseInfo().getRoomPattern() + "\": 1}}");
         assertTrue("egg line in the chat", waitFor(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the line follows after 800 ms
-            return session.getTalkInfo().getMessages().size() > before;
+            return session.getTalkInfo().getMessages().stream().skip(before).anyMatch(m -> m.getType() == 7);   // after late lines of the entry
         }));
-        TalkMessage egg = session.getTalkInfo().getMessages().get(before);
-        assertEquals(7, egg.getType());
+        TalkMessage egg = session.getTalkInfo().getMessages().stream().skip(before).filter(m -> m.getType() == 7).findFirst().get();
         assertEquals("蛋仔", egg.getData().getName());
     }
 

@@ -48,9 +48,9 @@ public class GiftBroadcastTest extends GiftTestBase {
 
         server.push(1400101, "pb.nano.GiftExt$GiftBroadcast", "{\"id\": 88, \"name\": \"小明\", \"receiveId\": 77, "
                 + "\"receiveName\": \"owner\", \"giftEntry\": 101, \"giftNum\": 100, \"roomId\": 4321}");
-        assertTrue("gift line in the chat", waitFor(() -> session.getTalkInfo().getMessages().size() > before));
-        TalkMessage line = session.getTalkInfo().getMessages().get(before);
-        assertEquals(2, line.getType());
+        // the gift line (type 2), after whatever lines of the room's entry came late
+        assertTrue("gift line in the chat", waitFor(() -> session.getTalkInfo().getMessages().stream().skip(before).anyMatch(m -> m.getType() == 2)));
+        TalkMessage line = session.getTalkInfo().getMessages().stream().skip(before).filter(m -> m.getType() == 2).findFirst().get();
         assertEquals("小明", line.getData().getName());
         assertEquals(101, line.getData().getGiftId());
     }

@@ -42,8 +42,7 @@ public class IntimateInviteTest extends GiftTestBase {
         assertEquals("小红希望成为你的挚友闺蜜", content.getText().toString());
 
         dialog.getView().findViewById(R.id.tv_confirm).performClick();
-        settle();
-        assertNotNull(lastCall("ReplyIntimate"));
+        assertTrue("reply sent", waitFor(() -> lastCall("ReplyIntimate") != null));
         FriendExt$ReplyIntimateReq reply = lastRequest("ReplyIntimate", new FriendExt$ReplyIntimateReq());
         assertEquals(9L, reply.applyId);
         assertTrue(reply.agree);
