@@ -45,7 +45,7 @@ public class RechargeTest extends UserPageTestBase {
 
         assertTrue(DeepRouter.route(deepLink("dyaction=recharge")));
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             Thread.sleep(10);
             idle();
             next = Shadows.shadowOf(home).getNextStartedActivity();

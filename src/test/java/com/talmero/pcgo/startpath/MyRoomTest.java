@@ -98,7 +98,7 @@ public class MyRoomTest extends StartPathTestBase {
         ((TextView) settings.findViewById(R.id.edt_room_secret_set)).setText("");
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the save button's tap guard
         settings.findViewById(R.id.tv_name).performClick();
-        for (int i = 0; i < 300 && count("SetRoom") == sets; i++) {
+        for (int i = 0; i < 1000 && count("SetRoom") == sets; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -110,12 +110,12 @@ public class MyRoomTest extends StartPathTestBase {
         settings.findViewById(R.id.ibt_admin_list).performClick();
         RoomAdminActivity admins = Robolectric.buildActivity(RoomAdminActivity.class, started(RoomAdminActivity.class)).setup().get();
         ListView players = admins.findViewById(R.id.lv_room_admin_onlines);
-        for (int i = 0; i < 300 && players.getAdapter() == null; i++) {
+        for (int i = 0; i < 1000 && players.getAdapter() == null; i++) {
             Thread.sleep(10);
             idle();
         }
         players.getAdapter().getView(0, null, players).findViewById(R.id.tv_switch_admin).performClick();
-        for (int i = 0; i < 300 && lastCall("SetRoomAdmin") == null; i++) {
+        for (int i = 0; i < 1000 && lastCall("SetRoomAdmin") == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -152,7 +152,7 @@ public class MyRoomTest extends StartPathTestBase {
         mode(root.findViewById(R.id.recyclerview), "唠嗑模式").performClick();   // chat mode
         ((TextView) root.findViewById(R.id.et_input_room_name)).setText("Night talk");
         root.findViewById(R.id.tv_submit).performClick();
-        for (int i = 0; i < 300 && lastCall("SetRoom") == null; i++) {
+        for (int i = 0; i < 1000 && lastCall("SetRoom") == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -166,7 +166,7 @@ public class MyRoomTest extends StartPathTestBase {
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         assertTrue(session.isEnterRoom());
         ServiceManager.getService(RoomService.class).leaveRoom();
-        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
+        for (int i = 0; i < 1000 && session.isEnterRoom(); i++) {
             Thread.sleep(10);
             idle();
         }

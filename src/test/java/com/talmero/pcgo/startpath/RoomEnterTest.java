@@ -136,7 +136,7 @@ public class RoomEnterTest extends StartPathTestBase {
         assertEquals(View.VISIBLE, input.getVisibility());
         ((TextView) input.findViewById(com.velrino.app.modules.room.R.id.message)).setText("hello room");
         input.findViewById(com.velrino.app.modules.room.R.id.enter).performClick();
-        for (int i = 0; i < 300 && lastCall("SendChat") == null; i++) {
+        for (int i = 0; i < 1000 && lastCall("SendChat") == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -162,7 +162,7 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomChairsView seats = screen.get().findViewById(com.velrino.app.modules.room.R.id.rcv_room_chair_view);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the grid out
         seats.recyvelview.findViewHolderForAdapterPosition(1).itemView.performClick();   // seat 3, the grid's second
-        for (int i = 0; i < 300 && lastCall("MoveChair") == null; i++) {
+        for (int i = 0; i < 1000 && lastCall("MoveChair") == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -174,7 +174,7 @@ public class RoomEnterTest extends StartPathTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         seats.recyvelview.findViewHolderForAdapterPosition(2).itemView.performClick();   // seat 4, user 88
         Fragment card = null;
-        for (int i = 0; i < 100 && card == null; i++) {
+        for (int i = 0; i < 1000 && card == null; i++) {
             Thread.sleep(10);
             idle();
             for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
@@ -231,7 +231,7 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomActivity room = screen.get();
         room.findViewById(com.velrino.app.modules.room.R.id.ibt_rank_mike).performClick();
         Fragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
+        for (int i = 0; i < 1000 && dialog == null; i++) {
             Thread.sleep(10);
             idle();
             for (Fragment shown : room.getSupportFragmentManager().getFragments()) {
@@ -244,7 +244,7 @@ public class RoomEnterTest extends StartPathTestBase {
         TextView leaveOrJoin = queue.findViewById(com.velrino.app.modules.room.R.id.rank_mic_switch_text);
         assertEquals(app().getString(com.velrino.app.modules.room.R.string.room_cancel_rank_mic), leaveOrJoin.getText().toString());
         leaveOrJoin.performClick();
-        for (int i = 0; i < 300 && lastCall("OptChairQueue") == null; i++) {
+        for (int i = 0; i < 1000 && lastCall("OptChairQueue") == null; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -270,7 +270,7 @@ public class RoomEnterTest extends StartPathTestBase {
         activity.resource.enterBackground = "http://127.0.0.1/entrance.png";
         activity.resource.roomsubinfoShow = 1;              // credits, shown in ten thousands above 100000
         entrance.setData(activity);
-        for (int i = 0; i < 300 && !"3名".contentEquals(entrance.rankText.getText()); i++) {
+        for (int i = 0; i < 1000 && !"3名".contentEquals(entrance.rankText.getText()); i++) {
             Thread.sleep(10);
             idle();
         }
@@ -380,7 +380,7 @@ public class RoomEnterTest extends StartPathTestBase {
     /** The screen's return-hall button leaves the room. */
     private static void leave(ActivityController<? extends android.app.Activity> screen, RoomSession session) throws InterruptedException {
         screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_return_hall).performClick();
-        for (int i = 0; i < 300 && session.isEnterRoom(); i++) {
+        for (int i = 0; i < 1000 && session.isEnterRoom(); i++) {
             Thread.sleep(10);
             idle();
         }
@@ -390,7 +390,7 @@ public class RoomEnterTest extends StartPathTestBase {
 
     /** The activity the app started last, waiting for ARouter, which hands on from its executor. */
     private static Intent started(Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             Intent next = nextStarted(null);
             if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
                 return next;

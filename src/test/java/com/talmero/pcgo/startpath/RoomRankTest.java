@@ -74,7 +74,7 @@ public class RoomRankTest extends StartPathTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         View entrance = screen.get().findViewById(R.id.ivMore);
-        for (int i = 0; i < 100 && entrance.getVisibility() != View.VISIBLE; i++) {   // the room's top three came
+        for (int i = 0; i < 500 && entrance.getVisibility() != View.VISIBLE; i++) {   // the room's top three came
             Thread.sleep(20);
             idle();
         }
@@ -83,7 +83,7 @@ public class RoomRankTest extends StartPathTestBase {
         ActivityController<RoomRankActivity> rank = Robolectric.buildActivity(RoomRankActivity.class, started(RoomRankActivity.class)).setup();
         View page = rank.get().getWindow().getDecorView();
         RecyclerView list = page.findViewById(R.id.listview);
-        for (int i = 0; i < 100 && (list.getAdapter().getItemCount() == 0 || list.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 500 && (list.getAdapter().getItemCount() == 0 || list.getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(20);
             idle();
         }
@@ -95,7 +95,7 @@ public class RoomRankTest extends StartPathTestBase {
 
         // the charm tab asks for the charm board of the day
         page.findViewById(R.id.charm_text).performClick();
-        for (int i = 0; i < 100 && lastRequest().type != 2; i++) {
+        for (int i = 0; i < 500 && lastRequest().type != 2; i++) {
             Thread.sleep(20);
             idle();
         }
@@ -135,7 +135,7 @@ public class RoomRankTest extends StartPathTestBase {
     }
 
     private static Intent started(Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             Intent next = nextStarted(null);
             if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
                 return next;

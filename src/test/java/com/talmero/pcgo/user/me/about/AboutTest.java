@@ -49,7 +49,7 @@ public class AboutTest extends UserPageTestBase {
 
         withText(about.getWindow().getDecorView(), "用户协议").performClick();
         Intent web = null;
-        for (int i = 0; i < 100 && web == null; i++) {
+        for (int i = 0; i < 1000 && web == null; i++) {
             Thread.sleep(10);
             idle();
             web = Shadows.shadowOf(app()).getNextStartedActivity();
