@@ -126,6 +126,17 @@ public class GameKeyEditTest extends UserPageTestBase {
             idle();
             assertEquals(size + 1, keys.getKeyGroupCtrl().getKeyModelArray().length);
             assertEquals(201, keys.getKeyGroupCtrl().getKeyModel(size).keyData.viewType);
+            // a tap on the added mouse key opens its edit stage too, once the double-tap wait after its drag-in is over
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+            View mouse = layout.findViewWithTag(size);
+            touchable(mouse);
+            touch(mouse, MotionEvent.ACTION_DOWN);
+            touch(mouse, MotionEvent.ACTION_UP);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+            DialogFragment mouseStage = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GamekeyEditStageFragment");
+            assertTrue(mouseStage != null && mouseStage != stage);
+            mouseStage.requireView().findViewById(com.talmero.pcgo.dygamekey.R.id.btn_confirm).performClick();
+            idle();
 
             bar.findViewById(R.id.tv_add_component).performClick();
             idle();

@@ -26,6 +26,7 @@ import com.talmero.pcgo.dygamekey.key.view.ButtonView;
 import com.talmero.pcgo.game.GameJoinTest;
 import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.ui.setting.tab.control.GameControlFragment;
+import com.talmero.pcgo.game.ui.setting.tab.control.TestControlKeyFloatView;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
 import com.talmero.pcgo.game.ui.toolview.GameKeyboardFloatView;
 import com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import pelbevio.nano.WebExt$ApplyShareGameKeyConfigReq;
 import pelbevio.nano.WebExt$SelectGameKeyConfigReq;
 
 /**
@@ -182,6 +184,62 @@ public class GamepadKeysTest extends UserPageTestBase {
             server.answer("web.WebExtObj", "GetGameKeyConfigs", "{}");
             GameJoinTest.leaveTheLongLink();
         }
+    }
+
+    /**
+     * "试用" on a shared layout in the control tab puts it on trial: the play screen shows the trial float, whose
+     * "获取" gets the layout (ApplyShareGameKeyConfig for the game) and selects the player's copy; the float goes.
+     */
+    @Test
+    public void aTriedSharedLayoutsFloatGetsIt() throws Exception {
+        server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", "{\"configs\": [{\"shareId\": 5, \"name\": \"Shared pad\"}]}");
+        server.answer("web.WebExtObj", "ApplyShareGameKeyConfig", "{\"configId\": 77}");
+        GameKeyService2 keys = ServiceManager.getService(GameKeyService2.class);
+        try {
+            PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
+            FragmentActivity play = screen.getActivity();
+            keys.getGameKeySession().setConfig(null);   // no layout on trial, whatever an earlier test left
+            idle();
+            DialogFragment settings = GameJoinTest.openSettings(play);
+            settings.getView().findViewById(R.id.rb_control).performClick();
+            idle();
+            RecyclerView shared = settings.getView().findViewById(R.id.recommend_key_recycler);
+            settle(() -> shared.getChildCount() > 0);
+            shared.getChildAt(0).findViewById(R.id.keyTestView).performClick();
+            settle(() -> trialFloat(play) != null && trialFloat(play).getVisibility() == View.VISIBLE);
+            assertEquals(5, keys.getGameKeySession().getCurrentConfig().getShareId());
+
+            int mark = server.getCalls().size();
+            trialFloat(play).findViewById(R.id.getTv).performClick();
+            settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("SelectGameKeyConfig")));
+            WebExt$ApplyShareGameKeyConfigReq get = lastCall("ApplyShareGameKeyConfig", new WebExt$ApplyShareGameKeyConfigReq());
+            assertEquals(5, get.shareId);
+            assertEquals(42, get.gameId);
+            assertEquals(77, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
+            settle(() -> trialFloat(play).getVisibility() == View.GONE);
+        } finally {
+            keys.getGameKeySession().setConfig(null);
+            server.answer("web.WebExtObj", "ApplyShareGameKeyConfig", "{}");
+            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", "{}");
+            GameJoinTest.leaveTheLongLink();
+        }
+    }
+
+    private static View trialFloat(FragmentActivity play) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(play.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof TestControlKeyFloatView) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     private static ButtonView key(View gamepad) {

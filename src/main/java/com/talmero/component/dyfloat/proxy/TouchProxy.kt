@@ -19,6 +19,8 @@ class TouchProxy(private val listener: TouchListener) {
 
         fun onUp(x: Int, y: Int) {}
 
+        fun onHold(x: Int, y: Int) {}
+
         fun onCancel() {}
     }
 

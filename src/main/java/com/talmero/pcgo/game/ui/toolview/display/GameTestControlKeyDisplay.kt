@@ -24,7 +24,7 @@ class GameTestControlKeyDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(pare
      */
     override fun canShow(): Boolean {
         AppMethodBeat.i(184523)
-        val songController = ServiceManager.get(GameKeyService2::class.java).gameKeySession.getGameKeyConfig()
+        val songController = ServiceManager.get(GameKeyService2::class.java).getGameKeySession().getCurrentConfig()
         val isTest = songController != null && songController.isTest
         Logger.info(getDisplayTag(), "isTest: $isTest", 22, "_GameTestControlKeyDisplay.kt")
 

@@ -112,7 +112,7 @@ class GameToolViewDisplayManager {
         displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示
         // CUT: the live queue bar display is not in the build yet.
         displayList += GameAutoGetFreeTimeDisplay(parent) // 自动领取免费时长提示
-        // CUT: the test keys display is not in the build yet.
+        displayList += GameTestControlKeyDisplay(parent)  // 测试按键
         displayList += GameMaintenanceTipsDisplay(parent) // 维护提示
         // CUT: the live bar and panel displays are not in the build yet.
         displayList += magicChangerDisplay                 // 魔法变身

@@ -33,11 +33,11 @@ class TestControlKeyFloatView : BaseFrameLayout {
     private val gameId: Long
         get() {
             // 优先取游戏页面的游戏 id，取不到时回退到游戏会话的 id
-            val id = PlayGameFragment.findFragment(context)?.getGameId() ?: 0L
+            val id = PlayGameFragment.findFragment(context)?.getSessionTime() ?: 0L
             // A missing fragment yields 0. Any id that is not positive falls back to the game
             // session id.
             if (id > 0) return id
-            return ServiceManager.getService(GameService::class.java).gameSession.id
+            return ServiceManager.getService(GameService::class.java).gameSession.gameId
         }
 
     constructor(context: Context) : super(context) {
@@ -74,7 +74,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
                 }
             }
 
-            override fun onPress(x: Int, y: Int) {
+            override fun onDown(x: Int, y: Int) {
 
             }
 
@@ -82,7 +82,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
 
             }
 
-            override fun onUp() {
+            override fun onUp(x: Int, y: Int) {
 
             }
         })
@@ -115,7 +115,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
                 }
             }
 
-            override fun onPress(x: Int, y: Int) {
+            override fun onDown(x: Int, y: Int) {
 
             }
 
@@ -123,7 +123,7 @@ class TestControlKeyFloatView : BaseFrameLayout {
 
             }
 
-            override fun onUp() {
+            override fun onUp(x: Int, y: Int) {
 
             }
         })
@@ -156,26 +156,26 @@ class TestControlKeyFloatView : BaseFrameLayout {
                 }
             }
 
-            override fun onPress(x: Int, y: Int) {
+            override fun onDown(x: Int, y: Int) {
             }
 
             override fun onHold(x: Int, y: Int) {
             }
 
-            override fun onUp() {
+            override fun onUp(x: Int, y: Int) {
 
             }
         })
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    private fun initListeners() {
         binding.closeIv.setOnClickListener { onQuitClick(it) }
         binding.actionTv.setOnClickListener { onGetClick(it) }
     }
 
     override fun onCreate() {
         super.onCreate()
+        initListeners()
         // This is null when the activity has no view with this id. Later calls go through ?. and
         // are then skipped.
         gamepadView = activity.findViewById(R.id.gamepad_view)
@@ -190,21 +190,21 @@ class TestControlKeyFloatView : BaseFrameLayout {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Every event is consumed so the drag helper receives the whole gesture. Child views
         // therefore never see touches that reach this view.
-        dragHelper.handleTouch(this, event)
+        dragHelper.onTouch(this, event)
         return true
     }
 
     private fun onQuitClick(quitClick: View?) {
         // The current config is cleared first. The configId read next and passed to startShaking
         // is taken after that clearing.
-        ServiceManager.getService(GameKeyService2::class.java).gameKeySession.setCurrentConfig(null)
-        val configId = ServiceManager.getService(GameKeyService2::class.java).gameKeySession.configId
+        ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().setConfig(null)
+        val configId = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().roomId
         gamepadView?.startShaking(configId)
         val map = HashMap<String, String>()
         map["type"] = "quit"
         // The report always uses the session id, even when the gameId getter would return the
         // fragment's id.
-        map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.id.toString()
+        map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
         ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("game_key_try_in_select", map)
         // Only hidden, not removed, so it keeps its place in the parent.
         visibility = View.GONE
@@ -213,12 +213,12 @@ class TestControlKeyFloatView : BaseFrameLayout {
     private fun onGetClick(getClick: View?) {
         val map = HashMap<String, String>()
         map["type"] = "get"
-        map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.id.toString()
+        map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
         ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("game_key_try_in_select", map)
         // The share request uses the gameId getter, which means the fragment's id is preferred
         // over the session id.
-        ServiceManager.getService(GameKeyService2::class.java).gameKeyShareCtrl.requestShare(
-            ServiceManager.getService(GameKeyService2::class.java).gameKeySession.shareUserId,
+        ServiceManager.getService(GameKeyService2::class.java).getGameKeyShareCtrl().requestShare(
+            ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().roomId,
             gameId,
             GameKeyCallback(this)
         )
@@ -229,13 +229,13 @@ class TestControlKeyFloatView : BaseFrameLayout {
      * Holds the float view strongly until the request reports back. The success path hides that
      * view.
      */
-    class GameKeyCallback(private val view: TestControlKeyFloatView) : ResultCallback {
+    class GameKeyCallback(private val view: TestControlKeyFloatView) : ResultCallback<Long> {
 
         override fun onError(code: Int, message: String?) {
             ToastUtils.showText(message)
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Long) {
             // The result must be a non-null Long. Any other type, or null, throws here before the
             // view is hidden or anything is reported.
             onKeySaved((result as Long).toLong())
@@ -246,18 +246,18 @@ class TestControlKeyFloatView : BaseFrameLayout {
             ServiceManager.getService(GameKeyService2::class.java).selectGamekeyConfig(keyId, view.gameId)
             // Read only after selectGamekeyConfig. Moving this line earlier would show and report
             // whatever config was current before the selection.
-            val config = ServiceManager.getService(GameKeyService2::class.java).gameKeySession.currentConfig
+            val config = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().currentConfig
             NormalAlertDialogFragment.Builder()
-                .content("${config?.name}\u5df2\u4fdd\u5b58\u5230\u6211\u7684\u6309\u952e")
-                .cancelText("\u6211\u77e5\u9053\u4e86")
-                .confirmText("\u7acb\u5373\u4f7f\u7528")
-                .cancelClickListener { doNothing() }
-                .confirmClickListener { updateKeyBean(config, keyId) }
-                .show(ActivityUtil.getTopActivity())
+                .setContent("${config?.name}\u5df2\u4fdd\u5b58\u5230\u6211\u7684\u6309\u952e")
+                .setCancelText("\u6211\u77e5\u9053\u4e86")
+                .setConfirmText("\u7acb\u5373\u4f7f\u7528")
+                .setCancelListener { doNothing() }
+                .setConfirmListener { updateKeyBean(config, keyId) }
+                .show<NormalAlertDialogFragment>(ActivityUtil.getTopActivity())
             val map = HashMap<String, String>()
             map["from"] = "try"
             map["keyID"] = config?.shareId.toString()
-            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.id.toString()
+            map["game_id"] = ServiceManager.getService(GameService::class.java).gameSession.gameId.toString()
             ServiceManager.getService(ReportManager::class.java).reportMapWithCompass("game_key_get_succeed", map)
         }
 
