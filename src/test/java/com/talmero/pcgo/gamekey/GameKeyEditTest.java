@@ -191,6 +191,60 @@ public class GameKeyEditTest extends UserPageTestBase {
         }
     }
 
+    /**
+     * A joystick's edit stage shows its run-lock switch, on as the layout has it; switched off, "确定" takes the
+     * run lock off the joystick in the layout. Leaving the editor ("退出编辑") keeps no change.
+     */
+    @Test
+    public void aJoysticksRunLockIsSwitchedOffOnItsEditStage() throws Exception {
+        startAfterAgreeing();
+        signedIn(7, "13800000000");
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        AppLifeCycleHelper.inBackground = false;
+        GameKeyService2 service = ServiceManager.getService(GameKeyService2.class);
+        AppCompatActivity play = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View gamepad = service.createGamepadViewNew(play, 1, null);
+        play.setContentView(gamepad);
+        idle();
+        server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{\"name\": \"stick\", \"keyType\": 3, \"keyModels\": ["
+                + "{\"keyData\": {\"viewType\": 402, \"name\": \"WASD\", \"cmd\": [87, 68, 83, 65]}, \"keyLook\": {\"width\": 200, \"height\": 200}}]}");
+        try {
+            com.talmero.pcgo.dygamekey.key.GameKeyCache.INSTANCE.reset();   // a new process has no base layout cached
+            service.editGamepad(null, 2, 1, 42);
+            settle(() -> "stick".equals(keys.getKeyGroupCtrl().getName()));
+            idle();
+            ViewGroup layout = gamepad.findViewById(com.talmero.pcgo.dygamekey.R.id.game_rl_gamepad_layout);
+            View stick = layout.findViewWithTag(0);
+            // the joystick's round input region is a path region too: its square stands in for it
+            java.lang.reflect.Field valid = com.talmero.pcgo.dygamekey.key.view.BaseJoystickView.class.getDeclaredField("inputValidRegion$delegate");
+            valid.setAccessible(true);
+            ((android.graphics.Region) ((kotlin.Lazy<?>) valid.get(stick)).getValue()).set(0, 0, stick.getWidth(), stick.getHeight());
+            touch(stick, MotionEvent.ACTION_DOWN);
+            touch(stick, MotionEvent.ACTION_UP);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 10));
+            DialogFragment stage = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GamekeyEditStageFragment");
+            android.widget.CheckBox runLock = stage.requireView().findViewById(com.talmero.pcgo.dygamekey.R.id.cb_run_lock);
+            assertEquals(View.VISIBLE, runLock.getVisibility());
+            assertTrue(runLock.isChecked());
+            runLock.performClick();
+            stage.requireView().findViewById(com.talmero.pcgo.dygamekey.R.id.btn_confirm).performClick();
+            idle();
+            assertTrue(keys.getKeyGroupCtrl().getKeyModel(0).runLockDisable);
+            assertEquals(stick.getLayoutParams().width, stick.getLayoutParams().height);
+
+            titleBar(gamepad).findViewById(R.id.tv_exit).performClick();
+            idle();
+            play.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment).map(f -> (DialogFragment) f)
+                    .findFirst().get().getDialog().findViewById(com.talmero.pcgo.dygamekey.R.id.btn_confirm).performClick();
+            idle();
+            assertTrue(service.isGameKeyNormalMode());
+        } finally {
+            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
+            com.talmero.pcgo.dygamekey.key.GameKeyCache.INSTANCE.reset();   // the next edit loads its own base layout
+        }
+    }
+
     private static GameKeyEditTitleBarView titleBar(View gamepad) {
         ViewGroup group = (ViewGroup) gamepad;
         for (int i = 0; i < group.getChildCount(); i++) {
