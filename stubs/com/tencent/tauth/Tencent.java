@@ -1,5 +1,7 @@
-// Stand-in for the QQ connect SDK (com.tencent.tauth, not served). Plain stand-in: mobile QQ is never installed, so login and
-// share answer the app's listener with onError(-6, "QQ not installed") on the main thread.
+// Stand-in for the QQ connect SDK (com.tencent.tauth, not served). Plain stand-in: mobile QQ is never installed. Login answers
+// the app's listener on the main thread as QQ's web sign-in would: the phone's QQ user signs in (onComplete with the user's
+// openid for this app id, a new access token and its lifetime), or cancels when a test's own call setUserCancels(true) says
+// so. Shares, which need mobile QQ, answer onError(-6, "QQ not installed").
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -9,9 +11,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
+
 public class Tencent {
     public static final int ERROR_NOT_INSTALLED = -6;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The QQ account signed in on this phone; each app sees it under its own openid. */
+    private static final String USER = UUID.randomUUID().toString();
+    private static boolean userCancels;
     private final String appId;
     private String accessToken;
     private String openId;
@@ -41,9 +51,25 @@ public class Tencent {
         if (listener != null) MAIN.post(() -> listener.onError(new UiError(ERROR_NOT_INSTALLED, "QQ not installed", "")));
     }
 
+    public static void setUserCancels(boolean cancels) {
+        userCancels = cancels;
+    }
+
     public int login(Activity activity, String scope, IUiListener listener) {
-        notInstalled(listener);
-        return ERROR_NOT_INSTALLED;
+        final boolean cancels = userCancels;
+        final JSONObject signedIn = new JSONObject();
+        try {
+            signedIn.put("openid", UUID.nameUUIDFromBytes((appId + USER).getBytes()).toString().replace("-", "").toUpperCase());
+            signedIn.put("access_token", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            signedIn.put("expires_in", "7776000");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        if (listener != null) MAIN.post(() -> {
+            if (cancels) listener.onCancel();
+            else listener.onComplete(signedIn);
+        });
+        return 0;
     }
 
     public void logout(Context context) {
