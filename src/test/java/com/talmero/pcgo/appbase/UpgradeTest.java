@@ -1,7 +1,12 @@
 package com.talmero.pcgo.appbase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,20 +19,28 @@ import com.talmero.pcgo.user.me.about.AboutActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 
 import standin.backend.BackendServer;
 
 /**
  * About's update check asks the backend of the stored server choice for a newer version and shows the
- * update dialog it announces.
+ * update dialog it announces; its button hands a downloaded update to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest extends UserPageTestBase {
 
-    @Test
-    public void aboutsCheckShowsTheAnnouncedUpdate() throws Exception {
-        server.answer("upgrade.UpgradeExtObj", "GetReportDevice", "{\"downloadUrl\": \"http://127.0.0.1/app.apk\", \"targetVersion\": \"9.9.9\","
-                + " \"targetBuildNo\": 999, \"upgradeType\": 2, \"policyId\": 7, \"tips\": \"修复了一些问题\"}");
+    private static final String UPDATE = "{\"downloadUrl\": \"http://127.0.0.1/app.apk\", \"targetVersion\": \"9.9.9\","
+            + " \"targetBuildNo\": 999, \"upgradeType\": 2, \"policyId\": 7, \"tips\": \"修复了一些问题\"";
+
+    private static UpdateDialogFragment checkForUpdate(String answer) throws Exception {
+        server.answer("upgrade.UpgradeExtObj", "GetReportDevice", answer);
         StartPathTestBase.pointAt(server);   // this process's server choice, with no long link to an earlier test's backend
         startAfterAgreeing();
         AboutActivity about = open("/user/me/about/AboutActivity", AboutActivity.class);
@@ -40,7 +53,36 @@ public class UpgradeTest extends UserPageTestBase {
             return dialog[0] != null;
         });
         assertNotNull(AppUrlConfig.proxyUrl + " " + server.getCalls().stream().map(c -> c.func).collect(java.util.stream.Collectors.toList()), dialog[0]);
+        return dialog[0];
+    }
+
+    @Test
+    public void aboutsCheckShowsTheAnnouncedUpdate() throws Exception {
+        checkForUpdate(UPDATE + "}");
         assertTrue(AppUrlConfig.proxyUrl.startsWith("http://" + BackendServer.HOST + ":"));
         assertTrue(server.getCalls().stream().anyMatch(c -> "GetReportDevice".equals(c.func)));
+    }
+
+    /** A downloaded update whose file matches the announced MD5 goes to the system's package installer. */
+    @Test
+    public void aDownloadedUpdateGoesToTheInstaller() throws Exception {
+        byte[] apk = "the new version".getBytes(StandardCharsets.UTF_8);
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(apk)));
+        UpdateDialogFragment dialog = checkForUpdate(UPDATE + ", \"checkMd5\": \"" + md5 + "\"}");
+        File file = new File(dialog.updateInfo.getDownloadUrl());   // where the download leaves it
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), apk);
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter apks = new IntentFilter(Intent.ACTION_VIEW);
+        apks.addDataType("application/vnd.android.package-archive");
+        Shadows.shadowOf(app().getPackageManager()).addActivityIfNotPresent(installer);
+        Shadows.shadowOf(app().getPackageManager()).addIntentFilterForActivity(installer, apks);
+
+        dialog.getView().findViewById(com.qualara.nuwa.R.id.btn_ok).performClick();
+        Intent install = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());   // the file, through the app's FileProvider
+        assertEquals(app().getPackageName() + ".fileProvider", install.getData().getAuthority());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,12 +21,13 @@ import com.talmero.pcgo.user.UserPageTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import pelbevio.nano.ActivityExt$GiftPackCodeExchangeReq;
 
 /**
  * Home's 我 tab shows my page: it asks the asset service for my money, and its career view counts the
- * days since my account was made; its gift-code entry redeems the code I type.
+ * days since my account was made; its gift-code entry redeems the code I type; its help entry opens the help centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MePageTest extends UserPageTestBase {
@@ -97,5 +99,30 @@ public class MePageTest extends UserPageTestBase {
         dialog[0].getView().findViewById(R.id.btn_exchange).performClick();
         settle(() -> server.getCalls().stream().anyMatch(c -> "GiftPackCodeExchange".equals(c.func)));
         assertEquals("ABCD2024", lastCall("GiftPackCodeExchange", new ActivityExt$GiftPackCodeExchangeReq()).code);
+    }
+
+    /** The help centre is the web page the app config's function switch 10 names. */
+    @Test
+    public void meTabHelpOpensTheHelpCentrePageOfTheAppConfig() throws Exception {
+        String help = "http://127.0.0.1/help-centre";
+        server.answer("web.WebExtObj", "GetAppConfig", "{\"switchsRes\": {\"functionSwitchs\": [{\"code\": 10, \"isOpen\": true, \"data\": \"" + help + "\"}]}}");
+        try {
+            startAfterAgreeing();
+            signedIn(1001L, "13800000000");
+            HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+            MeFragment me = openMeTab(home);
+            settle(() -> ((MePresenter) me.mPresenter).getFunctionSwitch() != null);
+            me.binding.helpItem.performClick();
+            Intent[] page = new Intent[1];
+            settle(() -> {
+                Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+                page[0] = next != null && next.hasExtra("url") ? next : page[0];
+                return page[0] != null;
+            });
+            assertNotNull(page[0]);
+            assertEquals(help, page[0].getStringExtra("url"));
+        } finally {
+            server.answer("web.WebExtObj", "GetAppConfig", "{}");   // (the backend stand-in is this JVM's)
+        }
     }
 }

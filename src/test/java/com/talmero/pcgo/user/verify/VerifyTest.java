@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pelbevio.nano.UserExt$CheckCloudFaceVerifyResultReq;
 import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
 
 /**
@@ -25,10 +26,10 @@ import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest extends UserPageTestBase {
 
-    private static VerifyActivity submitNameAndIdCard() throws Exception {
+    private static VerifyActivity submitNameAndIdCard(String link) throws Exception {
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
-        VerifyActivity page = openLink("dyaction=user_verify&arg_verify_type=1110005", VerifyActivity.class);
+        VerifyActivity page = openLink(link, VerifyActivity.class);
         // the page first asks for the info the server holds (a double check)
         settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
         settle(() -> false);   // let its answer reach the page
@@ -45,7 +46,7 @@ public class VerifyTest extends UserPageTestBase {
     @Test
     public void simpleCheckShowsTheSuccessStep() throws Exception {
         server.answer("user.UserExtObj", "CheckUserSimpleCertificateInTx", "{}");
-        VerifyActivity page = submitNameAndIdCard();
+        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify&arg_verify_type=1110005");
 
         TextView tips = page.findViewById(R.id.tv_verify_tips);
         assertEquals(page.getString(R.string.user_verify_success), tips.getText().toString());
@@ -58,12 +59,36 @@ public class VerifyTest extends UserPageTestBase {
     @Test
     public void refusedCheckShowsTheFailureStepAndItsRetry() throws Exception {
         server.answer("user.UserExtObj", "CheckUserSimpleCertificateInTx", "{\"$ret\": 1110005, \"$desc\": \"no match\"}");
-        VerifyActivity page = submitNameAndIdCard();
+        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify&arg_verify_type=1110005");
 
         TextView tips = page.findViewById(R.id.tv_verify_tips);
         assertEquals(page.getString(R.string.user_verify_fail), tips.getText().toString());
         page.findViewById(R.id.btn_confirm).performClick();
         assertNotNull(page.findViewById(R.id.edtName));
         assertEquals(page.getString(R.string.user_submit), ((Button) page.findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    private static final String FACE_PARAMS = "{\"faceId\": \"face-1\", \"agreementNo\": \"order-77\", \"openApiAppId\": \"app-1\", "
+            + "\"openApiAppVersion\": \"1.0.0\", \"openApiNonce\": \"nonce-1\", \"openApiUserId\": 1001, \"openApiSign\": \"sign-1\"";
+
+    /** Other codes take the face check: the server's parameters start the face SDK, whose order the server then confirms. */
+    @Test
+    public void faceCheckPassesOnceTheServerConfirmsItsOrder() throws Exception {
+        server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + ", \"keyLicence\": \"licence-1\"}");
+        server.answer("user.UserExtObj", "CheckCloudFaceVerifyResult", "{}");
+        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify");
+
+        assertEquals(page.getString(R.string.user_verify_success), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
+        assertEquals("order-77", lastCall("CheckCloudFaceVerifyResult", new UserExt$CheckCloudFaceVerifyResultReq()).orderId);
+    }
+
+    @Test
+    public void faceSdkRefusingItsParametersShowsTheFailureStep() throws Exception {
+        server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + "}");   // no licence
+        int calls = server.getCalls().size();
+        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify");
+
+        assertEquals(page.getString(R.string.user_verify_fail), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
+        assertTrue(server.getCalls().subList(calls, server.getCalls().size()).stream().noneMatch(c -> c.func.equals("CheckCloudFaceVerifyResult")));
     }
 }

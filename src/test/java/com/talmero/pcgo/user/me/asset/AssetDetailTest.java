@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.ViewDump;
+import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.ComposeSteps;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -53,5 +55,19 @@ public class AssetDetailTest extends UserPageTestBase {
         ComposeSteps.frames(screen, () -> ViewDump.texts(screen).contains("Dota"));
         assertTrue(ViewDump.texts(screen).contains("Dota"));
         ComposeSteps.end(screen);
+    }
+
+    @Test
+    public void assetsOpenMyGiftBag() throws Exception {
+        server.answer("assets.AssetsExtObj", "GetMyBag", "{\"bags\": [{\"name\": \"Rose\", \"num\": 4}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        AssetDetailActivity assets = openLink("dyaction=assetdetail", AssetDetailActivity.class);
+        assets.binding.assetListLayout.giftBagLayout.performClick();
+        SimpleFragmentWrapActivity wrap = follow(assets, SimpleFragmentWrapActivity.class);
+        RecyclerView bag = wrap.findViewById(R.id.recycle_view);
+        settle(() -> bag.getChildCount() == 1);
+        assertEquals("Rose", ((TextView) bag.getChildAt(0).findViewById(R.id.bag_name)).getText().toString());
+        assertEquals("x4", ((TextView) bag.getChildAt(0).findViewById(R.id.num)).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalvenix.core.util.BytesCodec;
 import com.talmero.pcgo.common.ui.widget.CommonTitle;
@@ -14,30 +15,42 @@ import com.talmero.pcgo.user.me.setting.accountmanager.SettingAccountManagerActi
 
 import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.AuthExt$SetAccountPWReq;
+import pelbevio.nano.AuthExt$UpdateAccountPWReq;
+import pelbevio.nano.SmsExt$SmsCodeReq;
 
 /**
- * Settings → account management → password sets my first password; one of digits only is refused before
- * any request.
+ * Settings → account management → password sets my first password, or changes it with an SMS code; one of
+ * digits only is refused before any request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPasswordTest extends UserPageTestBase {
+
+    /** The backend stand-in is this JVM's: later tests ask it with nothing set. */
+    @After
+    public void plainAnswer() {
+        server.answer("auth.AuthExtObj", "HasSetAccountPW", "{}");
+    }
 
     private static long calls(String func) {
         return server.getCalls().stream().filter(c -> func.equals(c.func)).count();
     }
 
-    private static SettingPasswordActivity openPasswordPage() throws Exception {
+    private static SettingPasswordActivity openPasswordPage(boolean passwordSet) throws Exception {
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
-        session().getUserPlayerInfo().setGuest(false);   // no password set yet
+        server.answer("auth.AuthExtObj", "HasSetAccountPW", "{\"hasSet\": " + passwordSet + "}");
         SettingActivity settings = open("/user/me/setting/SettingActivity", SettingActivity.class);
         settings.binding.layoutAccountManager.performClick();
         SettingAccountManagerActivity account = follow(settings, SettingAccountManagerActivity.class);
+        String status = account.getString(passwordSet ? R.string.user_account_change_psw : R.string.user_account_setting_psw);
+        TextView row = account.findViewById(R.id.tv_lbl_psw_status);
+        settle(() -> server.getCalls().stream().anyMatch(c -> "HasSetAccountPW".equals(c.func)) && status.contentEquals(row.getText()));
         account.findViewById(R.id.cl_setting_psw_layout).performClick();
         return follow(null, SettingPasswordActivity.class);
     }
@@ -50,7 +63,7 @@ public class SettingPasswordTest extends UserPageTestBase {
 
     @Test
     public void settingAPasswordSendsItEncoded() throws Exception {
-        SettingPasswordActivity page = openPasswordPage();
+        SettingPasswordActivity page = openPasswordPage(false);
         long before = calls("SetAccountPW");
         submit(page, "abc12345");
         settle(() -> calls("SetAccountPW") > before);
@@ -62,10 +75,29 @@ public class SettingPasswordTest extends UserPageTestBase {
 
     @Test
     public void aPasswordOfDigitsOnlyIsRefusedBeforeAnyRequest() throws Exception {
-        SettingPasswordActivity page = openPasswordPage();
+        SettingPasswordActivity page = openPasswordPage(false);
         long before = calls("SetAccountPW");
         submit(page, "12345678");
         idle();
         assertEquals(before, calls("SetAccountPW"));
+    }
+
+    @Test
+    public void changingThePasswordAsksAnSmsCodeAndSendsIt() throws Exception {
+        SettingPasswordActivity page = openPasswordPage(true);
+        long codes = calls("GetSMSCode");
+        page.findViewById(R.id.tv_get_sms_code).performClick();
+        settle(() -> calls("GetSMSCode") > codes);
+        assertEquals(8, lastCall("GetSMSCode", new SmsExt$SmsCodeReq()).type);   // a code for the password
+
+        ((EditText) page.findViewById(R.id.edt_sms_code)).setText("246810");
+        long before = calls("UpdateAccountPW");
+        submit(page, "new12345");
+        settle(() -> calls("UpdateAccountPW") > before);
+        AuthExt$UpdateAccountPWReq req = lastCall("UpdateAccountPW", new AuthExt$UpdateAccountPWReq());
+        assertEquals("246810", req.code);
+        assertEquals(BytesCodec.encode("new12345".getBytes(StandardCharsets.UTF_8)), req.passWord);
+        settle(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 }
