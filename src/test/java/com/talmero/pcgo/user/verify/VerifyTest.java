@@ -14,6 +14,7 @@ import com.talmero.pcgo.user.UserPageTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pelbevio.nano.UserExt$CheckCloudFaceVerifyResultReq;
 import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
@@ -30,9 +31,9 @@ public class VerifyTest extends UserPageTestBase {
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         VerifyActivity page = openLink(link, VerifyActivity.class);
-        // the page first asks for the info the server holds (a double check)
+        // the page first asks for the info the server holds (a double check): with none held, its answer shows the tip
         settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
-        settle(() -> false);   // let its answer reach the page
+        settle(() -> page.getString(R.string.user_verify_tips).equals(ShadowToast.getTextOfLatestToast()));
 
         Button confirm = page.findViewById(R.id.btn_confirm);
         ((EditText) page.findViewById(R.id.edtName)).setText("Zhang San");
