@@ -27,10 +27,17 @@ import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest extends UserPageTestBase {
 
-    private static VerifyActivity submitNameAndIdCard(String link) throws Exception {
+    private static VerifyActivity submitNameAndIdCard() throws Exception {
+        return submitNameAndIdCard(openCheckOfCode(1110005));
+    }
+
+    private static VerifyActivity openCheckOfCode(int code) throws Exception {
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
-        VerifyActivity page = openLink(link, VerifyActivity.class);
+        return openLink("dyaction=user_verify&arg_verify_type=" + code, VerifyActivity.class);
+    }
+
+    private static VerifyActivity submitNameAndIdCard(VerifyActivity page) throws Exception {
         // the page first asks for the info the server holds (a double check): with none held, its answer shows the tip
         settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
         settle(() -> page.getString(R.string.user_verify_tips).equals(ShadowToast.getTextOfLatestToast()));
@@ -47,7 +54,7 @@ public class VerifyTest extends UserPageTestBase {
     @Test
     public void simpleCheckShowsTheSuccessStep() throws Exception {
         server.answer("user.UserExtObj", "CheckUserSimpleCertificateInTx", "{}");
-        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify&arg_verify_type=1110005");
+        VerifyActivity page = submitNameAndIdCard();
 
         TextView tips = page.findViewById(R.id.tv_verify_tips);
         assertEquals(page.getString(R.string.user_verify_success), tips.getText().toString());
@@ -60,7 +67,7 @@ public class VerifyTest extends UserPageTestBase {
     @Test
     public void refusedCheckShowsTheFailureStepAndItsRetry() throws Exception {
         server.answer("user.UserExtObj", "CheckUserSimpleCertificateInTx", "{\"$ret\": 1110005, \"$desc\": \"no match\"}");
-        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify&arg_verify_type=1110005");
+        VerifyActivity page = submitNameAndIdCard();
 
         TextView tips = page.findViewById(R.id.tv_verify_tips);
         assertEquals(page.getString(R.string.user_verify_fail), tips.getText().toString());
@@ -77,7 +84,7 @@ public class VerifyTest extends UserPageTestBase {
     public void faceCheckPassesOnceTheServerConfirmsItsOrder() throws Exception {
         server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + ", \"keyLicence\": \"licence-1\"}");
         server.answer("user.UserExtObj", "CheckCloudFaceVerifyResult", "{}");
-        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify");
+        VerifyActivity page = submitNameAndIdCard(openCheckOfCode(1110002));
 
         assertEquals(page.getString(R.string.user_verify_success), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
         assertEquals("order-77", lastCall("CheckCloudFaceVerifyResult", new UserExt$CheckCloudFaceVerifyResultReq()).orderId);
@@ -87,7 +94,7 @@ public class VerifyTest extends UserPageTestBase {
     public void faceSdkRefusingItsParametersShowsTheFailureStep() throws Exception {
         server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + "}");   // no licence
         int calls = server.getCalls().size();
-        VerifyActivity page = submitNameAndIdCard("dyaction=user_verify");
+        VerifyActivity page = submitNameAndIdCard(openCheckOfCode(1110002));
 
         assertEquals(page.getString(R.string.user_verify_fail), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
         assertTrue(server.getCalls().subList(calls, server.getCalls().size()).stream().noneMatch(c -> c.func.equals("CheckCloudFaceVerifyResult")));
