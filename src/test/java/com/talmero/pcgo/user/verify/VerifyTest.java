@@ -28,16 +28,9 @@ import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
 public class VerifyTest extends UserPageTestBase {
 
     private static VerifyActivity submitNameAndIdCard() throws Exception {
-        return submitNameAndIdCard(openCheckOfCode(1110005));
-    }
-
-    private static VerifyActivity openCheckOfCode(int code) throws Exception {
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
-        return openLink("dyaction=user_verify&arg_verify_type=" + code, VerifyActivity.class);
-    }
-
-    private static VerifyActivity submitNameAndIdCard(VerifyActivity page) throws Exception {
+        VerifyActivity page = openLink("dyaction=user_verify&arg_verify_type=1110005", VerifyActivity.class);
         // the page first asks for the info the server holds (a double check): with none held, its answer shows the tip
         settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
         settle(() -> page.getString(R.string.user_verify_tips).equals(ShadowToast.getTextOfLatestToast()));
@@ -79,12 +72,26 @@ public class VerifyTest extends UserPageTestBase {
     private static final String FACE_PARAMS = "{\"faceId\": \"face-1\", \"agreementNo\": \"order-77\", \"openApiAppId\": \"app-1\", "
             + "\"openApiAppVersion\": \"1.0.0\", \"openApiNonce\": \"nonce-1\", \"openApiUserId\": 1001, \"openApiSign\": \"sign-1\"";
 
+    /** The page of a code that takes the face check, filled in and submitted. */
+    private static VerifyActivity submitForTheFaceCheck() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        VerifyActivity page = openLink("dyaction=user_verify&arg_verify_type=1110002", VerifyActivity.class);
+        settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
+        settle(() -> page.getString(R.string.user_verify_tips).equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) page.findViewById(R.id.edtName)).setText("Zhang San");
+        ((EditText) page.findViewById(R.id.edt_id_card)).setText("110101199001011234");
+        page.findViewById(R.id.btn_confirm).performClick();
+        settle(() -> page.findViewById(R.id.tv_verify_tips) != null);
+        return page;
+    }
+
     /** Other codes take the face check: the server's parameters start the face SDK, whose order the server then confirms. */
     @Test
     public void faceCheckPassesOnceTheServerConfirmsItsOrder() throws Exception {
         server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + ", \"keyLicence\": \"licence-1\"}");
         server.answer("user.UserExtObj", "CheckCloudFaceVerifyResult", "{}");
-        VerifyActivity page = submitNameAndIdCard(openCheckOfCode(1110002));
+        VerifyActivity page = submitForTheFaceCheck();
 
         assertEquals(page.getString(R.string.user_verify_success), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
         assertEquals("order-77", lastCall("CheckCloudFaceVerifyResult", new UserExt$CheckCloudFaceVerifyResultReq()).orderId);
@@ -94,7 +101,7 @@ public class VerifyTest extends UserPageTestBase {
     public void faceSdkRefusingItsParametersShowsTheFailureStep() throws Exception {
         server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + "}");   // no licence
         int calls = server.getCalls().size();
-        VerifyActivity page = submitNameAndIdCard(openCheckOfCode(1110002));
+        VerifyActivity page = submitForTheFaceCheck();
 
         assertEquals(page.getString(R.string.user_verify_fail), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
         assertTrue(server.getCalls().subList(calls, server.getCalls().size()).stream().noneMatch(c -> c.func.equals("CheckCloudFaceVerifyResult")));
