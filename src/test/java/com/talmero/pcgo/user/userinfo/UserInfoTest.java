@@ -11,11 +11,13 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
+import com.talmero.pcgo.user.me.personal.GiftWallFragment;
 import com.talmero.pcgo.user.me.personal.PrivacySettingActivity;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.Shadows;
 import standin.backend.BackendServer;
 
 import pb.nano.FriendExt$FriendAliasReq;
+import pb.nano.GiftExt$GetGiftWallReq;
 import pb.nano.RoomExt$GetRoomDataReq;
 import pelbevio.nano.UserExt$ChangePlayerFlagsReq;
 
@@ -97,6 +100,34 @@ public class UserInfoTest extends UserPageTestBase {
         assertTrue(articlesFlagSet());                                 // the flag (42) hides them
         privacy.finish();
         page.finish();
+    }
+
+    /** A player's page shows the gifts the player got on its gift wall tab. */
+    @Test
+    public void playersGiftWallShowsTheGiftsGot() throws Exception {
+        server.answer("room.RoomExtObj", "GetRoomData", "{\"playerId\": 21, \"id2\": 1021, \"playerName\": \"ann\"}");
+        server.answer("gift.GiftExtObj", "GetGiftWall", "{\"giftWall\": [{\"giftId\": 5, \"name\": \"Rose\", \"amount\": 3}]}");
+        startAfterAgreeing();
+        signedIn(7, "13800000007");
+
+        UserInfoActivity page = openLink("dyaction=userinfo&playerid=21", UserInfoActivity.class);
+        GiftWallFragment wall = pageOf(page, GiftWallFragment.class);
+        RecyclerView gifts = wall.getView().findViewById(R.id.gift_wall_recycle);
+        RecyclerView.Adapter adapter = gifts.getAdapter();
+        settle(() -> adapter.getItemCount() == 2);   // the gift and the wall's footer
+        assertEquals(21, lastCall("GetGiftWall", new GiftExt$GetGiftWallReq()).playerId);
+        assertEquals(View.VISIBLE, gifts.getVisibility());
+        RecyclerView.ViewHolder gift = adapter.createViewHolder(gifts, adapter.getItemViewType(0));
+        adapter.bindViewHolder(gift, 0);
+        assertEquals("Rose x3", ((TextView) gift.itemView.findViewById(R.id.gift_name)).getText().toString());
+        page.finish();
+    }
+
+    private static <F extends Fragment> F pageOf(UserInfoActivity page, Class<F> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        settle(() -> (found[0] = page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance)
+                .filter(f -> f.getView() != null).findFirst().orElse(null)) != null);
+        return type.cast(found[0]);
     }
 
     /** Whether a ChangePlayerFlags call reached the backend setting flag 42 (the articles). */

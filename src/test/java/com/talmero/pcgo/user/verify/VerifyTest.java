@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import pelbevio.nano.UserExt$CheckCloudFaceVerifyResultReq;
 import pelbevio.nano.UserExt$CheckUserSimpleCertificateInTxReq;
 
 /**
@@ -66,5 +67,43 @@ public class VerifyTest extends UserPageTestBase {
         page.findViewById(R.id.btn_confirm).performClick();
         assertNotNull(page.findViewById(R.id.edtName));
         assertEquals(page.getString(R.string.user_submit), ((Button) page.findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    private static final String FACE_PARAMS = "{\"faceId\": \"face-1\", \"agreementNo\": \"order-77\", \"openApiAppId\": \"app-1\", "
+            + "\"openApiAppVersion\": \"1.0.0\", \"openApiNonce\": \"nonce-1\", \"openApiUserId\": 1001, \"openApiSign\": \"sign-1\"";
+
+    /** The page of a code that takes the face check, filled in and submitted. */
+    private static VerifyActivity submitForTheFaceCheck() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        VerifyActivity page = openLink("dyaction=user_verify&arg_verify_type=1110002", VerifyActivity.class);
+        settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("CertificationInfoWithEncrypt")));
+        settle(() -> page.getString(R.string.user_verify_tips).equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) page.findViewById(R.id.edtName)).setText("Zhang San");
+        ((EditText) page.findViewById(R.id.edt_id_card)).setText("110101199001011234");
+        page.findViewById(R.id.btn_confirm).performClick();
+        settle(() -> page.findViewById(R.id.tv_verify_tips) != null);
+        return page;
+    }
+
+    /** Other codes take the face check: the server's parameters start the face SDK, whose order the server then confirms. */
+    @Test
+    public void faceCheckPassesOnceTheServerConfirmsItsOrder() throws Exception {
+        server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + ", \"keyLicence\": \"licence-1\"}");
+        server.answer("user.UserExtObj", "CheckCloudFaceVerifyResult", "{}");
+        VerifyActivity page = submitForTheFaceCheck();
+
+        assertEquals(page.getString(R.string.user_verify_success), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
+        assertEquals("order-77", lastCall("CheckCloudFaceVerifyResult", new UserExt$CheckCloudFaceVerifyResultReq()).orderId);
+    }
+
+    @Test
+    public void faceSdkRefusingItsParametersShowsTheFailureStep() throws Exception {
+        server.answer("user.UserExtObj", "CloudFaceVerifyUserInfo", FACE_PARAMS + "}");   // no licence
+        int calls = server.getCalls().size();
+        VerifyActivity page = submitForTheFaceCheck();
+
+        assertEquals(page.getString(R.string.user_verify_fail), ((TextView) page.findViewById(R.id.tv_verify_tips)).getText().toString());
+        assertTrue(server.getCalls().subList(calls, server.getCalls().size()).stream().noneMatch(c -> c.func.equals("CheckCloudFaceVerifyResult")));
     }
 }
