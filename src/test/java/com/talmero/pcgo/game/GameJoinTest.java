@@ -348,7 +348,35 @@ public class GameJoinTest extends UserPageTestBase {
             assertEquals(1, SpHelper.getInstance(app()).getInt("showGameSettingGuide7", 0));
             assertEquals(42, lastCall("GetArchiveList", new pelbevio.nano.ArchiveExt$GetArchiveListReq()).gameId);
             assertNull(guides.getParent());
+
+            // The room guide, for a game that can go live: when the server asks for it (guide type 1) it shows
+            // 2.5 s later; its cancel tells the server. It shows once a game session.
+            com.talmero.pcgo.game.api.bean.GameEntry game = ServiceManager.getService(GameService.class).getOwnerGameSession().getGameInfo();
+            game.setStrategy(16 | 1 << 16);
+            server.answer("room.RoomExtObj", "GetEnterGameGuide", "{\"guides\": [{\"guideType\": 1, \"isShow\": true}]}");
+            boolean[] finished = {false, false};
+            com.talmero.pcgo.game.ui.guide.toolguide.GameRoomGuideView room = new com.talmero.pcgo.game.ui.guide.toolguide.GameRoomGuideView(screen.getActivity());
+            ((android.view.ViewGroup) screen.getView()).addView(room);
+            room.setOnFinishListener(() -> { finished[0] = true; return kotlin.Unit.INSTANCE; });
+            room.checkAndShow();
+            settle(() -> called("GetEnterGameGuide"));
+            for (int i = 0; i < 5 && room.findViewById(R.id.btnCancel) == null; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                settle(() -> room.findViewById(R.id.btnCancel) != null);
+            }
+            room.findViewById(R.id.btnCancel).performClick();
+            settle(() -> called("CancelGuide"));
+            assertEquals(1, lastCall("CancelGuide", new pb.nano.RoomExt$CancelGuideReq()).guideType);
+            assertTrue(finished[0]);
+            assertEquals(android.view.View.GONE, room.getVisibility());
+            com.talmero.pcgo.game.ui.guide.toolguide.GameRoomGuideView again = new com.talmero.pcgo.game.ui.guide.toolguide.GameRoomGuideView(screen.getActivity());
+            again.setOnFinishListener(() -> { finished[1] = true; return kotlin.Unit.INSTANCE; });
+            mark = server.getCalls().size();
+            again.checkAndShow();
+            assertTrue(finished[1]);
+            assertFalse(called("GetEnterGameGuide"));
         } finally {
+            server.answer("room.RoomExtObj", "GetEnterGameGuide", "{}");
             leaveTheLongLink();
         }
     }
