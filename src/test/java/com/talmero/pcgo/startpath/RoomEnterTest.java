@@ -35,6 +35,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.room.activitys.activityentrance.RoomActivityEntranceView;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
+import com.talmero.pcgo.room.home.chair.userchair.RoomChairItemView;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
@@ -339,8 +340,9 @@ public class RoomEnterTest extends StartPathTestBase {
     @Test
     public void entertainmentRoomOpensItsScreen() throws Exception {
         startSignedIn();
-        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Party night\", \"yunPattern\": 4, \"master\": {\"id\": 77, \"name\": \"owner\"},"
-                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}]}");
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Party night\", \"pattern\": 4, \"yunPattern\": 4, \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3},"
+                + " {\"id\": 4}, {\"id\": 5}, {\"id\": 6}, {\"id\": 7}, {\"id\": 8}, {\"id\": 9}]}");
         server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 4}");
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
@@ -355,6 +357,10 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(session.getMasterInfo().isOnChair());
         assertTrue(ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).isRoomActivityTop());
         assertEquals("Party night", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
+        // Its seats follow the entertainment pattern: the empty eighth seat asks to be taken.
+        RoomChairsView seats = room.findViewById(com.velrino.app.modules.room.R.id.rcv_room_chair_view);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the grid out
+        assertEquals("点击上麦", ((RoomChairItemView) seats.recyvelview.findViewHolderForAdapterPosition(7).itemView).mVipView.getNameText());
 
         // Job 72: the bar's menu icon opens the room's top menu: minimise and exit; settings only for the owner or an admin.
         room.findViewById(com.velrino.app.modules.room.R.id.room_more_icon).performClick();

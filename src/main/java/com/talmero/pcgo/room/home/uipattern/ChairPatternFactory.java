@@ -31,12 +31,11 @@ public class ChairPatternFactory {
         }
         RoomViewBasePattern pattern = patternCache.get(type);
         if (pattern == null) {
-            // CUT: the entertainment room's pattern (RoomViewEntPattern) is not in the build yet.
-            // if (type == 4) {
-            //     pattern = new RoomViewEntPattern();
-            // } else {
+            if (type == 4) {
+                pattern = new RoomViewEntPattern();
+            } else {
                 pattern = new DefaultChairPattern();
-            // }
+            }
             patternCache.put(type, pattern);
             pattern = patternCache.get(type);
         }

@@ -22,8 +22,8 @@ class RoomViewEntPattern : DefaultChairPattern() {
      */
     private fun isGameMode(): Boolean {
         val mRoomService = ServiceManager.getService(RoomServiceProvider::class.java)
-        val mRoomSetting = mRoomService.roomBasicMgr.roomSettingCtrl()
-        val mNowRoomMode = mRoomSetting.seatCount
+        val mRoomSetting = mRoomService.roomBasicMgr.giftCalculateManager
+        val mNowRoomMode = mRoomSetting.getSeatCount()
         // Any seat count other than 4 or 0 counts as game mode.
         return mNowRoomMode != 4 && mNowRoomMode != 0
     }
@@ -42,7 +42,7 @@ class RoomViewEntPattern : DefaultChairPattern() {
      */
     private fun isHeartPickPlaying(): Boolean {
         val mRoomService = ServiceManager.getService(RoomServiceProvider::class.java)
-        val isPlaying = mRoomService.roomSession.heartPickAmountInfo.isPlaying()
+        val isPlaying = mRoomService.roomSession.heartPickAmountInfo.canPickHeart()
         Logger.debug("RoomService_ChairCtrlTag_chairLog", "isHeartPickPlaying: $isPlaying")
         return isPlaying
     }
@@ -52,12 +52,12 @@ class RoomViewEntPattern : DefaultChairPattern() {
         // them active, GONE hides the value and frees its space.
         when {
             isGameMode() -> {
-                val user2score = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.userScoreMap()
+                val user2score = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.getPlayerGiftValues()
                 val mRoomService = ServiceManager.getService(RoomServiceProvider::class.java)
-                val mRoomSetting = mRoomService.roomBasicMgr.roomSettingCtrl()
+                val mRoomSetting = mRoomService.roomBasicMgr.giftCalculateManager
                 // Only chairs listed in seatUserIds show a value. Other chairs are INVISIBLE, so
                 // they keep their layout space.
-                if (mRoomSetting.seatUserIds.contains(chairBean.chair.id)) {
+                if (mRoomSetting.getSeatUserIds().contains(chairBean.chair.id)) {
                     item.mGiftValue.visibility = View.VISIBLE
                     // Shows "--" for an empty chair or a player with no entry in the score map.
                     if (chairBean.chair.player != null && user2score.containsKey(chairBean.chair.player.id)) {
@@ -73,13 +73,13 @@ class RoomViewEntPattern : DefaultChairPattern() {
                 item.mGiftValue.visibility = View.VISIBLE
                 // The PK score is looked up by chair index, while the heart-pick score is looked
                 // up by chair id.
-                val score = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.pkCtrl().getChairScore(chairBean.chairIndex)
+                val score = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getPkManager().getPkTime(chairBean.chairIndex)
                 item.mGiftValue.text = score.toString()
             }
             isHeartPickPlaying() -> {
                 item.mGiftValue.visibility = View.VISIBLE
                 val chairId = chairBean.chair.id
-                val score = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.heartPickCtrl().getHeartScore(chairId)
+                val score = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getHeartPickCtrl().getHeartPickCount(chairId)
                 Logger.debug("RoomService_ChairCtrlTag_chairLog", "chairId: $chairId, score: $score, player is null: ${chairBean.chair.player == null}")
                 // An empty chair shows "--" even though its score was fetched.
                 item.mGiftValue.text = if (chairBean.chair.player != null) score.toString() else "--"
@@ -99,7 +99,7 @@ class RoomViewEntPattern : DefaultChairPattern() {
             player?.let { player ->
                 setBanMicVisibility(if (player.chairBanSpeak) View.VISIBLE else View.GONE)
                 setRoomOwnerFlagVisibility(if (roomBaseId == player.id) View.VISIBLE else View.GONE)
-                setGenderIcon2(player.sex)
+                setGenderIcon(player.sex)
                 // The status view is shown only when this player is the master and isMaster is
                 // true.
                 if (player.id == masterId) {
@@ -137,7 +137,7 @@ class RoomViewEntPattern : DefaultChairPattern() {
                 setBanMicVisibility(View.GONE)
                 setSoundBgVisibility(View.GONE)
                 setRoomOwnerStatus(View.GONE)
-                setGenderIcon2(0)
+                setGenderIcon(0)
             }
             showNameplateIcon("")
         }
@@ -171,46 +171,46 @@ class RoomViewEntPattern : DefaultChairPattern() {
             chairItemView.mVipView.setNameColor(ResourceUtil.getColor2(R.color.white_transparency_20_percent))
         }
         mPlayer?.let {
-            chairItemView.mHeadImag.setSex(it.sex)
-            chairItemView.mHeadImag.setDynamicIconFrame(it.dynamicIconFrame)
+            chairItemView.mHeadImag.setSexBorder(it.sex)
+            chairItemView.setAvatarBorderView(it.dynamicIconFrame)
             chairItemView.mBadgeView.visibility = View.GONE
         }
         val state = chair.status
         // Status 1 shows the lock image even if a player is present.
         if (state == 1) {
-            chairItemView.mHeadImag.setDefaultImage(R.drawable.room_chair_lock)
+            chairItemView.mHeadImag.setAvatarImageResource(R.drawable.room_chair_lock)
             chairItemView.mCivBg.setBgVisibility(View.GONE)
-            chairItemView.avatarBorderView = null
+            chairItemView.setAvatarBorderView(null)
         } else if (mPlayer != null) {
             chairItemView.mCivBg.setBgVisibility(View.VISIBLE)
             chairItemView.playIntimateFriendSvga(item.effectIntimateUrl)
-            chairItemView.mHeadImag.setDefaultImage(R.drawable.caiji_default_grey_avatar)
-            val request = RoomImageLoader.loadImage(
-                chairItemView.context, mPlayer.icon, chairItemView.mHeadImag.avatarImageView(),
+            chairItemView.mHeadImag.setAvatarImageResource(R.drawable.caiji_default_grey_avatar)
+            val request = RoomImageLoader.loadAvatar(
+                chairItemView.context, mPlayer.icon, chairItemView.mHeadImag.getAvatarView(),
                 false
             )
-            chairItemView.mCivBg.setTarget(request)
+            chairItemView.mCivBg.setBgTag(request)
 
             // 8号位满足计时条件时，展示上麦计时
-            if (pos == 7 && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isChairTimerShown()) {
+            if (pos == 7 && ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.isTimerOn()) {
                 // The milliseconds are truncated to whole seconds before formatting, e.g. 125900
                 // ms becomes 125.
-                val timer = TimeUtil2.formatMinutesSeconds((ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.chairTimeMillis() / 1000).toInt())
+                val timer = TimeUtil2.formatMinutesSeconds((ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.getTimerMilliSeconds() / 1000).toInt())
                 chairItemView.setTimerText(timer)
             }
         } else {
-            if (chairItemView.mCivBg.getTarget() is com.bumptech.glide.request.target.k<*>) {
-                (chairItemView.mCivBg.getTarget() as? com.bumptech.glide.request.target.k<*>)?.let {
-                    if (it.c() != null) {
-                        it.c().clear()
+            if (chairItemView.mCivBg.getBgTag() is com.bumptech.glide.request.target.Target<*>) {
+                (chairItemView.mCivBg.getBgTag() as? com.bumptech.glide.request.target.Target<*>)?.let {
+                    if (it.request != null) {
+                        it.request.clear()
                     }
                 }
             }
             // An empty eighth chair gets its own placeholder image.
             if (pos == 7) {
-                chairItemView.mHeadImag.setDefaultImage(R.drawable.room_chair_eight)
+                chairItemView.mHeadImag.setAvatarImageResource(R.drawable.room_chair_eight)
             } else {
-                chairItemView.mHeadImag.setDefaultImage(R.drawable.room_chair_add)
+                chairItemView.mHeadImag.setAvatarImageResource(R.drawable.room_chair_add)
             }
         }
         chairItemView.hideDecorations()
