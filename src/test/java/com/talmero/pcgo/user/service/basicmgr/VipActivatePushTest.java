@@ -13,9 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.TransmitService;
 import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.gift.GiftTestBase;
 import com.talmero.pcgo.user.ui.vip.VipActivateDialogFragment;
+import pelbevio.nano.Common$EventActivateVipMsg;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -45,7 +47,12 @@ public class VipActivatePushTest extends GiftTestBase {
             }
         }, false);
 
+        // the app handles the push on the link's worker thread and shows the dialog from there: the main looper waits
+        // until it is handled, so the page's fragments don't change under it (a test watcher after the app's)
+        java.util.concurrent.CountDownLatch handled = new java.util.concurrent.CountDownLatch(1);
+        TransmitService.getInstance().registerPushWatcher((type, message, extras) -> handled.countDown(), 620001, Common$EventActivateVipMsg.class);
         server.push(620001, "pelbevio.nano.Common$EventActivateVipMsg", "{\"activateMethod\": 1, \"vipActivateType\": 2}");
+        assertTrue("the push", handled.await(10, java.util.concurrent.TimeUnit.SECONDS));
         assertTrue("the VIP dialog", waitFor(() -> shown.stream().anyMatch(f -> f instanceof VipActivateDialogFragment)));
         Fragment vip = shown.stream().filter(f -> f instanceof VipActivateDialogFragment).findFirst().get();
         assertEquals("vip_text_open.svga", vip.getArguments().getString("arg_tip_svga"));
