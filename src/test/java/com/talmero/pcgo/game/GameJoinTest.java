@@ -85,7 +85,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&game_name=cloud&android_download=1&jump_detail=false");
             settle(() -> called("PlayGame"));
-            settle(() -> false);
+            pause();
 
             assertTrue(called("CheckCanPlayGame"));
             NodeExt$CltPlayGameReq req = lastCall("PlayGame", new NodeExt$CltPlayGameReq());
@@ -105,7 +105,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
             settle(() -> called("CheckCanPlayGame"));
-            settle(() -> false);
+            pause();
             assertFalse(called("PlayGame"));
         } finally {
             server.answer("node.NodeExtObj", "CheckCanPlayGame", "{}");
@@ -145,7 +145,9 @@ public class GameJoinTest extends UserPageTestBase {
             settle(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
                     && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null
                     // the button takes clicks once the page info is bound (before, a click is dropped)
-                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners());
+                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners()
+                    // and it shows the queue (the page read the queue state of its game; a click in another state joins anew)
+                    && com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)).contains("排5位"));
             find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
             String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
             settle(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
@@ -325,6 +327,35 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
             server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
             server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{}");
+            leaveTheLongLink();
+        }
+    }
+
+    @Test
+    public void firstFrameRunsTheGuidesInTurn() throws Exception {
+        try {
+            SpHelper.getInstance(app()).putInt("showGameSettingGuide7", 0);   // the picture guide not yet seen by player 7
+            PlayGameFragment screen = enterThePlayScreen();
+            android.view.ViewGroup guides = screen.getView().findViewById(R.id.fl_guide_view_container);
+            // A player without VIP in his own game: first the open-VIP tip, which slides away after 5 s.
+            settle(() -> find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class) != null);
+            assertNotNull(find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class));
+            for (int i = 0; i < 20 && find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) == null; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                settle(() -> find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) != null);
+            }
+            // Then the picture-settings guide; its "know" ends it for this player, and the save guide asks for the
+            // game's saves; with no new shared folder the guides end and their container goes.
+            android.view.View picture = find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class);
+            assertNotNull(picture);
+            assertNull(find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class));
+            mark = server.getCalls().size();
+            picture.findViewById(R.id.tv_know).performClick();
+            settle(() -> called("GetArchiveList") && guides.getParent() == null);
+            assertEquals(1, SpHelper.getInstance(app()).getInt("showGameSettingGuide7", 0));
+            assertEquals(42, lastCall("GetArchiveList", new pelbevio.nano.ArchiveExt$GetArchiveListReq()).gameId);
+            assertNull(guides.getParent());
+        } finally {
             leaveTheLongLink();
         }
     }
