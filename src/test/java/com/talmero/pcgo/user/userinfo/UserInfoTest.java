@@ -1,8 +1,10 @@
 package com.talmero.pcgo.user.userinfo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -13,7 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
 import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.ui.vip.VipView;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -25,12 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
+
 import standin.backend.BackendServer;
 
 import pb.nano.FriendExt$FriendAliasReq;
 import pb.nano.GiftExt$GetGiftWallReq;
 import pb.nano.RoomExt$GetRoomDataReq;
 import pelbevio.nano.UserExt$ChangePlayerFlagsReq;
+import pelbevio.nano.UserExt$DelUserPictureReq;
 
 /**
  * A player's page from its deep link shows what the backend holds on the player; for a player
@@ -99,6 +107,41 @@ public class UserInfoTest extends UserPageTestBase {
         settle(UserInfoTest::articlesFlagSet);
         assertTrue(articlesFlagSet());                                 // the flag (42) hides them
         privacy.finish();
+        page.finish();
+    }
+
+    /** My page's photo wall: manage, pick a photo, delete, confirm: the server deletes it and the wall keeps the other. */
+    @Test
+    public void myPhotoWallDeletesAPickedPhoto() throws Exception {
+        server.answer("room.RoomExtObj", "GetRoomData", "{\"playerId\": 7, \"id2\": 1007, \"playerName\": \"me\", \"pictureList\": "
+                + "[{\"id\": 31, \"pictureUrl\": \"http://127.0.0.1/p31.png\"}, {\"id\": 32, \"pictureUrl\": \"http://127.0.0.1/p32.png\"}]}");
+        server.answer("user.UserExtObj", "DelUserPicture", "{}");
+        startAfterAgreeing();
+        signedIn(7, "13800000007");
+
+        UserInfoActivity page = openLink("dyaction=userinfo&playerid=7", UserInfoActivity.class);
+        PhotoFragment wall = pageOf(page, PhotoFragment.class);
+        RecyclerView photos = wall.getView().findViewById(R.id.photoRecycleView);
+        settle(() -> photos.getChildCount() == 2);
+        wall.getView().findViewById(R.id.managerPhoto).performClick();
+        settle(() -> {   // the grid lays its photos out again in the delete mode
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return photos.getChildViewHolder(photos.getChildAt(0)).getAdapterPosition() == 0;
+        });
+        photos.getChildAt(0).performClick();
+        View delete = wall.getView().findViewById(R.id.deleteBtn);
+        assertTrue(delete.isEnabled());
+        AppLifeCycleHelper.inBackground = false;   // the page is in front, whatever an earlier test of this JVM left
+        BaseApp.gStack.setCurrentActivity(page);
+        delete.performClick();
+        NormalAlertDialogFragment[] confirm = new NormalAlertDialogFragment[1];
+        settle(() -> (confirm[0] = (NormalAlertDialogFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NormalAlertDialogFragment).findFirst().orElse(null)) != null);
+        confirm[0].confirmButton.performClick();
+
+        settle(() -> photos.getAdapter().getItemCount() == 1);
+        assertArrayEquals(new long[]{31}, lastCall("DelUserPicture", new UserExt$DelUserPictureReq()).pictureIdList);
+        assertEquals(1, photos.getAdapter().getItemCount());
         page.finish();
     }
 
