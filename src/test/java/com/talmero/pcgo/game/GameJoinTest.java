@@ -85,7 +85,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&game_name=cloud&android_download=1&jump_detail=false");
             settle(() -> called("PlayGame"));
-            settle(() -> false);
+            pause();
 
             assertTrue(called("CheckCanPlayGame"));
             NodeExt$CltPlayGameReq req = lastCall("PlayGame", new NodeExt$CltPlayGameReq());
@@ -105,7 +105,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
             settle(() -> called("CheckCanPlayGame"));
-            settle(() -> false);
+            pause();
             assertFalse(called("PlayGame"));
         } finally {
             server.answer("node.NodeExtObj", "CheckCanPlayGame", "{}");
@@ -145,14 +145,21 @@ public class GameJoinTest extends UserPageTestBase {
             settle(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
                     && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null
                     // the button takes clicks once the page info is bound (before, a click is dropped)
-                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners());
+                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners()
+                    // and it shows the queue (the page read the queue state of its game; a click in another state joins anew)
+                    && com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)).contains("排5位"));
             find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
             String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
             settle(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
                     && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
                     && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
             DialogFragment panel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag);
-            assertTrue(called("GetQueuePanel"));
+            // where the panel went when it did not show on the detail page
+            assertTrue("button " + com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(),
+                    com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)) + ", state " + games.getGameMgr().getState()
+                    + ", top " + com.talmero.pcgo.common.utils.ActivityUtil.getTopActivity() + ", background " + AppLifeCycleHelper.isInBackground()
+                    + ", started " + AppLifeCycleHelper.startedCount + ", detail's fragments " + detail.getSupportFragmentManager().getFragments(),
+                    called("GetQueuePanel"));
             assertTrue(com.talmero.pcgo.ViewDump.texts(panel.getView()).contains("排队中"));
             panel.dismissAllowingStateLoss();
             idle();

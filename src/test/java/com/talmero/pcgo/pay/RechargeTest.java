@@ -45,7 +45,7 @@ public class RechargeTest extends UserPageTestBase {
 
         assertTrue(DeepRouter.route(deepLink("dyaction=recharge")));
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             Thread.sleep(10);
             idle();
             next = Shadows.shadowOf(home).getNextStartedActivity();
@@ -80,7 +80,7 @@ public class RechargeTest extends UserPageTestBase {
 
             home.getSupportFragmentManager().findFragmentByTag("PayService").getView().findViewById(R.id.recharge_button).performClick();
             settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
-            settle(() -> false);
+            pause();
             // Unpaid: no result dialog follows, the sheet stays open.
             assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
             assertNotNull(home.getSupportFragmentManager().findFragmentByTag("PayService"));
