@@ -19,5 +19,8 @@ interface ArticleCommentView {
         fun onRetryRequested()
 
         fun onRetry() = onRetryRequested()
+
+        /** The page's list starts loading again from its first page (the rooms tab's pull). */
+        fun onRefresh() {}
     }
 }

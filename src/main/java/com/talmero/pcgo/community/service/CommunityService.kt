@@ -15,6 +15,8 @@ import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.community.ArticleAdminAction
 import com.talmero.pcgo.community.bean.CommunityDrafts
 import com.talmero.pcgo.game.api.GameService
+import com.talmero.pcgo.game.api.bean.GameEntryFactory
+import com.talmero.pcgo.gameinfo.api.GameInfoService
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.service.protocol.CmsExtProtocol
 import com.talmero.pcgo.service.protocol.support.ContinueResult
@@ -222,6 +224,15 @@ class CommunityService : AbsXService(), CommunityService2 {
                 .greenChannel()
                 .navigation()
         }
+    }
+
+    override fun openCommunityPage(gameId: Long) {
+        Logger.info(TAG, "openCommunityPage : $gameId")
+        // The detail page's tabs are the leaderboard, the discussions (1) and the reviews.
+        val entry = GameEntryFactory.createEmpty()
+        entry.gameId = gameId
+        entry.initTab = 1
+        ServiceManager.getService(GameInfoService::class.java).jumpGameDetailPage(entry, false)
     }
 
     override fun publicAdminCommand(req: AdminHandleCmsAriticleOrCommentReq) {

@@ -70,6 +70,11 @@ interface ICommunityService {
     fun getUserCmsPermissions(cmsManagePkgCode: Int, callBack: ResultCallback<`CmsExt$GetUserCmsPermissionListRes`>)
 
     /**
+     * The game's community page: the game's detail page at its discussion tab.
+     */
+    fun openCommunityPage(gameId: Long)
+
+    /**
      * 最新发布页是否存在
      */
     fun canJumpNewDiscussPublishPage(): Boolean

@@ -103,11 +103,9 @@ class GameDetailFloatPresenter : GameInfoBaseView<GameDetailFloatView>(), GameOu
                         // Any other result leaves the community page closed.
                         BindPhoneInterceptor.getInstance().goBindPhone(22) { result, requestCode ->
                             //requestCode 验证成功后 继续请求的code  result 验证结果
-                            // CUT: the game's community page (openCommunityPage): no community class holds it
-                            // under any name; the zone's post list (community ui/list) is not hosted.
-                            // if (requestCode == 22 && 1 == result) {
-                            //     ServiceManager.getService(ICommunityService::class.java).openCommunityPage(gameId)
-                            // }
+                            if (requestCode == 22 && 1 == result) {
+                                ServiceManager.getService(ICommunityService::class.java).openCommunityPage(gameId)
+                            }
                         }
                     }
                 })

@@ -56,7 +56,7 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
     public boolean canLoadData;
     public DyEmptyView emptyView;
     public int firstVisiblePosition = 0;
-    public ArticleCommentView.RefreshListener gameInfoListener;
+    public ArticleCommentView.Callback gameInfoListener;
     public long gameId = 0;
     /**
      * Refresh messages (what == 100) go to the looper from ThreadUtils2.getLooper(1), so
@@ -312,7 +312,6 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
         AppMethodBeat.o(39274);
     }
 
-    @Override
     public BasePresenter newPresenter() {
         AppMethodBeat.i(39354);
         ChatRoomTabPresenter chatRoomTabPresenter = createPresenter();
@@ -327,7 +326,6 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
         return chatRoomTabPresenter;
     }
 
-    @Override
     public void onPreInit() {
     }
 
@@ -420,7 +418,7 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
     }
 
     @Override
-    public void setGameInfoListener(ArticleCommentView.RefreshListener gameInfoListener) {
+    public void setCallBack(ArticleCommentView.Callback gameInfoListener) {
         AppMethodBeat.i(39347);
         this.gameInfoListener = gameInfoListener;
         RecyclerViewLoadMoreHelper recyclerViewLoadMoreHelper = this.loadMoreHelper;
@@ -494,9 +492,9 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
             // and the host's refresh indicator end.
             recyclerViewLoadMoreHelper.finishLoading();
         }
-        ArticleCommentView.RefreshListener listener = this.gameInfoListener;
+        ArticleCommentView.Callback listener = this.gameInfoListener;
         if (listener != null) {
-            listener.onStop();
+            listener.onLoadFinished();
         }
         AppMethodBeat.o(39315);
     }

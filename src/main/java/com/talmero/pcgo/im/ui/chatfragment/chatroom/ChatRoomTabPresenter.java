@@ -132,7 +132,7 @@ public class ChatRoomTabPresenter extends BasePresenter<ChatRoomTabView> {
         // Any exception is reported and swallowed, so no result event follows from this call and
         // the loading state stays until a later result.
         try {
-            ServiceManager.get(RoomServiceProvider.class).getRoomBasicMgr().getRoomRankCtrl().queryRoomRank(page, gameId);
+            ServiceManager.get(RoomServiceProvider.class).getRoomBasicMgr().getLeaderboardCtrl().onPlayerJoin(page, gameId);
         } catch (Exception e) {
             EventBusHelper.reportException(e, "queryRoomRankData");
         }
