@@ -14,6 +14,10 @@ public final class CmsExt$GetCmsArticleByZoneAndTabReq extends MessageNano {
     private static volatile CmsExt$GetCmsArticleByZoneAndTabReq[] _emptyArray;
     public int page;
     public int pageNum;
+    public int sortType;
+    public int zoneTabId;
+    public int zoneId;
+    public int gameId;
 
     public CmsExt$GetCmsArticleByZoneAndTabReq() {
         clear();
@@ -37,6 +41,10 @@ public final class CmsExt$GetCmsArticleByZoneAndTabReq extends MessageNano {
     public CmsExt$GetCmsArticleByZoneAndTabReq clear() {
         this.page = 0;
         this.pageNum = 0;
+        this.sortType = 0;
+        this.zoneTabId = 0;
+        this.zoneId = 0;
+        this.gameId = 0;
         this.cachedSize = -1;
         return this;
     }
@@ -49,6 +57,18 @@ public final class CmsExt$GetCmsArticleByZoneAndTabReq extends MessageNano {
         if (this.pageNum != 0) {
             output.writeInt32(2, this.pageNum);
         }
+        if (this.sortType != 0) {
+            output.writeInt32(3, this.sortType);
+        }
+        if (this.zoneTabId != 0) {
+            output.writeInt32(4, this.zoneTabId);
+        }
+        if (this.zoneId != 0) {
+            output.writeInt32(5, this.zoneId);
+        }
+        if (this.gameId != 0) {
+            output.writeInt32(6, this.gameId);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +80,18 @@ public final class CmsExt$GetCmsArticleByZoneAndTabReq extends MessageNano {
         }
         if (this.pageNum != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(2, this.pageNum);
+        }
+        if (this.sortType != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.sortType);
+        }
+        if (this.zoneTabId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.zoneTabId);
+        }
+        if (this.zoneId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.zoneId);
+        }
+        if (this.gameId != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.gameId);
         }
         return size;
     }
@@ -76,6 +108,18 @@ public final class CmsExt$GetCmsArticleByZoneAndTabReq extends MessageNano {
                     break;
                 case 16:
                     this.pageNum = input.readInt32();
+                    break;
+                case 24:
+                    this.sortType = input.readInt32();
+                    break;
+                case 32:
+                    this.zoneTabId = input.readInt32();
+                    break;
+                case 40:
+                    this.zoneId = input.readInt32();
+                    break;
+                case 48:
+                    this.gameId = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

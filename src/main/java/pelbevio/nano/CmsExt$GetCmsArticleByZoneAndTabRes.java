@@ -12,6 +12,9 @@ import java.io.IOException;
 /** Wire message CmsExt$GetCmsArticleByZoneAndTabRes: the fields the app reads and writes, numbered in declaration order. */
 public final class CmsExt$GetCmsArticleByZoneAndTabRes extends MessageNano {
     private static volatile CmsExt$GetCmsArticleByZoneAndTabRes[] _emptyArray;
+    public CmsExt$Article[] article;
+    public int curPage;
+    public int totalPage;
 
     public CmsExt$GetCmsArticleByZoneAndTabRes() {
         clear();
@@ -33,18 +36,47 @@ public final class CmsExt$GetCmsArticleByZoneAndTabRes extends MessageNano {
     }
 
     public CmsExt$GetCmsArticleByZoneAndTabRes clear() {
+        this.article = CmsExt$Article.emptyArray();
+        this.curPage = 0;
+        this.totalPage = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.article != null && this.article.length > 0) {
+            for (CmsExt$Article v : this.article) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
+        if (this.curPage != 0) {
+            output.writeInt32(2, this.curPage);
+        }
+        if (this.totalPage != 0) {
+            output.writeInt32(3, this.totalPage);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.article != null && this.article.length > 0) {
+            for (CmsExt$Article v : this.article) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
+        if (this.curPage != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.curPage);
+        }
+        if (this.totalPage != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.totalPage);
+        }
         return size;
     }
 
@@ -55,6 +87,29 @@ public final class CmsExt$GetCmsArticleByZoneAndTabRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.article == null ? 0 : this.article.length;
+                    CmsExt$Article[] a = new CmsExt$Article[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.article, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new CmsExt$Article();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new CmsExt$Article();
+                    input.readMessage(a[i]);
+                    this.article = a;
+                    break;
+                }
+                case 16:
+                    this.curPage = input.readInt32();
+                    break;
+                case 24:
+                    this.totalPage = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -47,7 +47,7 @@ class ArticleTabAdapter(
 
     private fun bindTab(holder: BindingViewHolder<CommunityArticleClassifyItemBinding>, position: Int) {
         val tab = mList.get(position)
-        holder.getBinding().contentText.setText(tab.tabName)
+        holder.binding.contentView.setText(tab.tabName)
         val context = holder.itemView.context
         val padLeftValue = context.dpToPx(13f)
         val padRightValue = context.dpToPx(7f)
@@ -60,7 +60,7 @@ class ArticleTabAdapter(
         // the last row's padding: 7dp left and 13dp right, against 13dp and 7dp.
         if (position == 0) {
             bg = ItalicDrawableFactory.createStartDrawable(color)
-            holder.getBinding().contentText.setPadding(
+            holder.binding.contentView.setPadding(
                 padRightValue,
                 padTopValue,
                 padLeftValue,
@@ -68,7 +68,7 @@ class ArticleTabAdapter(
             )
         } else if (position == itemCount - 1) {
             bg = ItalicDrawableFactory.createEndDrawable(color)
-            holder.getBinding().contentText.setPadding(
+            holder.binding.contentView.setPadding(
                 padLeftValue,
                 padTopValue,
                 padRightValue,
@@ -77,18 +77,18 @@ class ArticleTabAdapter(
         } else {
             // Middle rows use 13dp on both sides.
             bg = ItalicDrawableFactory.createMiddleDrawable(color)
-            holder.getBinding().contentText.setPadding(
+            holder.binding.contentView.setPadding(
                 padLeftValue,
                 padTopValue,
                 padLeftValue,
                 padTopValue
             )
         }
-        holder.getBinding().contentText.setBackground(bg)
-        holder.getBinding().contentText.setTextColor(ResourceUtil.getColor2(color))
+        holder.binding.contentView.setBackground(bg)
+        holder.binding.contentView.setTextColor(ResourceUtil.getColor2(color))
         val typeface =
             Typeface.defaultFromStyle(if (position == selectedIndex) Typeface.BOLD else Typeface.NORMAL)
-        holder.getBinding().contentText.setTypeface(typeface)
+        holder.binding.contentView.setTypeface(typeface)
         // The position is captured at bind time. Every selection change calls
         // notifyDataSetChanged, so each row is rebound.
         holder.itemView.setOnClickListener { v ->

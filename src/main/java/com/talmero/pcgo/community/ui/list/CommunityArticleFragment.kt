@@ -58,7 +58,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
 
     private var tagSubType = -1
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
     }
 
     override fun getLayoutId() = R.layout.community_fragment_article
@@ -67,11 +67,17 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
         binding = CommunityRecyclerBinding.bind(root)
     }
 
-    override fun initEmptyView() {
+    override fun initView() {
+        initEmptyView()
+        initLoadMoreAndSort()
+        initContent()
+    }
+
+    fun initEmptyView() {
         emptyView = DyEmptyView(context!!)
     }
 
-    override fun initLoadMoreAndSort() {
+    fun initLoadMoreAndSort() {
         loadMoreHelper = binding?.recyclerView?.let {
             RecyclerViewLoadMoreHelper(it, {
                 Logger.info(TAG, "loadMore : ${presenter?.canLoadMore()}")
@@ -123,7 +129,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
         sortType = types[0].typeId
     }
 
-    override fun initContent() {
+    fun initContent() {
         val zoneId = arguments?.getInt("zone_id")
         // An empty byte array is treated as no zone info and is not parsed.
         val zoneInfo = arguments?.getByteArray(ARG_ZONE_INFO)?.takeIf {
@@ -141,14 +147,14 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
             val space = DensityUtil.dp2px(context, ITEM_SPACING_DP.toFloat())
             it.addItemDecoration(SpaceItemDecoration(space))
         }
-        this.itemBuilder = ArticleItemBuilder.newBuilder {
-            setSourceType(0)
-            setLines(0)
-            setMaxLines(5)
-            setDarkMode(false)
-            setShowComments(false)
-            setShowImages(true)
-            setFromPage("game_detail")
+        this.itemBuilder = ArticleItemBuilder.build {
+            sourceType = 0
+            lines = 0
+            maxLines = 5
+            darkMode = false
+            showComments = false
+            showImages = true
+            fromPage = "game_detail"
         }
         articleAdapter = ArticleAdapter(context!!, itemBuilder!!)
         // Adds horizontal insets equal to twice the adapter's item spacing, split between left and
@@ -156,7 +162,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
         binding?.recyclerView?.addItemDecoration(
             SpacingItemDecoration(
                 0,
-                articleAdapter!!.getItemSpacing() * 2
+                articleAdapter!!.getCardMargin() * 2
             )
         )
         val wrapper = HeaderFooterAdapter(articleAdapter!!).apply {
@@ -164,16 +170,16 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
             emptyView?.getEmptyButton()?.text = "我要讨论"
             emptyView?.getEmptyButton()?.visibility = View.VISIBLE
             emptyView?.getEmptyButton()?.let { view ->
-                clickWithLogin(view) {
+                view.clickWithLogin {
                     // Young mode blocks publishing before the phone-binding check runs.
                     if (ServiceManager.get(AppServiceProvider::class.java).getYoungModelCtr().isYoungModelOn()) {
-                        ToastUtils.toast(R.string.common_young_model_community_toast)
+                        ToastUtils.showResText(R.string.common_young_model_community_toast)
                         return@clickWithLogin
                     }
                     BindPhoneInterceptor.getInstance().goBindPhone(22) { result, roomFunc ->
                         if (roomFunc == 22 && 1 == result && presenter.getArticleZone() != null) {
                             ServiceManager.get(ICommunityService::class.java)
-                                .goPublish(3, presenter.getArticleZone(), gameId)
+                                .gotoPublishDiscuss(3, presenter.getArticleZone(), gameId)
                         }
                     }
                 }
@@ -192,7 +198,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
         binding?.recyclerView?.adapter = wrapper
     }
 
-    override fun newPresenter(): CommunityArticlePresenter {
+    override fun createPresenter(): CommunityArticlePresenter {
         return CommunityArticlePresenter()
     }
 
@@ -203,8 +209,8 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
     ): View? {
         // The presenter is initialised once, so a recreated view does not run init again.
         presenter.run {
-            if (!isInit) {
-                init(this@CommunityArticleFragment)
+            if (!isViewAttached) {
+                attachView(this@CommunityArticleFragment)
             }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -318,7 +324,7 @@ class CommunityArticleFragment : MVPBaseFragment<CommunityArticlePresenter.Artic
             val adapter = ArticleTabAdapter(
                 context!!,
                 listOf(*it),
-                object : ListRecyclerAdapter.ItemClickCallback<`CmsExt$CmsArticleZoneTab`> {
+                object : ListRecyclerAdapter.ItemClickCallback<`CmsExt$CmsArticleZoneTab`>() {
                     override fun handleClick(t: `CmsExt$CmsArticleZoneTab`?, position: Int) {
                         onTabItemClick(t, position)
                     }

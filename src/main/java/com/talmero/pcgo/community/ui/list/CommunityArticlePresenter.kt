@@ -50,7 +50,7 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
      * The page number comes from the last server reply. After curPage 1 the next request asks for
      * page 2, with 20 items each.
      */
-    fun fetchArticles(zoneTabId: Int, sortType: Int) = getPresenterScope().launch {
+    fun fetchArticles(zoneTabId: Int, sortType: Int) = getScope().launch {
         val req = GetCmsArticleByZoneAndTabReq().apply {
             page = pager.getCurrent() + 1
             pageNum = PAGE_SIZE
@@ -62,8 +62,8 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
         }
         Logger.info(TAG, "getCmsArticleByZoneAndTab req : $req")
         val result = CmsExtProtocol.GetCmsArticleByZoneAndTabProtocol(req).executeAwait()
-        val res = result.getValue()
-        Logger.info(TAG, "getCmsArticleByZoneAndTab result : ${result.getStatusText()} , ${res?.article?.size}")
+        val res = result.value
+        Logger.info(TAG, "getCmsArticleByZoneAndTab result : ${result.statusText} , ${res?.article?.size}")
         // On a null reply the pager is left unchanged and the view gets an empty list for that
         // tab.
         res?.run {
@@ -84,15 +84,15 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
         return articleZone
     }
 
-    fun fetchTabs() = getPresenterScope().launch {
+    fun fetchTabs() = getScope().launch {
         val req = GetCmsZoneTabListByZoneIdReq().apply {
             zoneId = this@CommunityArticlePresenter.zoneId
             gameId = this@CommunityArticlePresenter.gameId.toInt()
         }
         Logger.info(TAG, "getTabList : $req")
         val result = CmsExtProtocol.GetCmsZoneTabListByZoneIdProtocol(req).executeAwait()
-        val res = result.getValue()
-        Logger.info(TAG, "getTabList result : ${result.getStatusText()} ,size : ${res?.tabList?.size}")
+        val res = result.value
+        Logger.info(TAG, "getTabList result : ${result.statusText} ,size : ${res?.tabList?.size}")
         // Failure leaves the current tabs alone. On success the list may still be null, and it is
         // passed on as is.
         if (result.isSuccess) {
@@ -141,11 +141,11 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
     fun onAdminCommandEvent(event: ArticleAdminAction) {
         Logger.debug(TAG, "onAdminCommandEvent")
 
-        if (event.isBan()) {
+        if (event.isBan) {
             // This exact handleType and targetType pair scrolls to the affected article by request
             // id. Any other ban action reloads the whole list.
-            if (event.getRequest().handleType == 3 && event.getRequest().targetType == 1) {
-                getView()?.scrollToArticle(event.getRequest().id)
+            if (event.request.handleType == 3 && event.request.targetType == 1) {
+                getView()?.scrollToArticle(event.request.id)
             } else {
                 getView()?.reset()
             }
@@ -159,7 +159,7 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPublishArticleEvent(onPublishArticleEvent: UserStatusEvent) {
         // Only a successful publish reloads the list.
-        if (onPublishArticleEvent.isSuccess) {
+        if (onPublishArticleEvent.success) {
             getView()?.reset()
         }
     }
@@ -179,7 +179,7 @@ class CommunityArticlePresenter : ViewExtPresenter<CommunityArticlePresenter.Art
 
         fun reset()
 
-        fun showArticles(zoneTabId: Int, articles: List<`CmsExt$Article`>)
+        fun showArticles(zoneTabId: Int, articles: List<Article>)
 
 
         fun showTabs(tabs: Array<CmsArticleZoneTab>?)
