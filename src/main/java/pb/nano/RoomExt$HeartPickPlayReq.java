@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$HeartPickPlayReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$HeartPickPlayReq extends MessageNano {
     private static volatile RoomExt$HeartPickPlayReq[] _emptyArray;
+    public int status;
 
     public RoomExt$HeartPickPlayReq() {
         clear();
@@ -33,18 +34,25 @@ public final class RoomExt$HeartPickPlayReq extends MessageNano {
     }
 
     public RoomExt$HeartPickPlayReq clear() {
+        this.status = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.status != 0) {
+            output.writeInt32(1, this.status);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.status != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class RoomExt$HeartPickPlayReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.status = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

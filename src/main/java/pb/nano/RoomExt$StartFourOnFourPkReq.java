@@ -13,6 +13,7 @@ import java.io.IOException;
 public final class RoomExt$StartFourOnFourPkReq extends MessageNano {
     private static volatile RoomExt$StartFourOnFourPkReq[] _emptyArray;
     public int pkType;
+    public int maxVote;
     public long totalTime;
 
     public RoomExt$StartFourOnFourPkReq() {
@@ -36,6 +37,7 @@ public final class RoomExt$StartFourOnFourPkReq extends MessageNano {
 
     public RoomExt$StartFourOnFourPkReq clear() {
         this.pkType = 0;
+        this.maxVote = 0;
         this.totalTime = 0L;
         this.cachedSize = -1;
         return this;
@@ -49,6 +51,9 @@ public final class RoomExt$StartFourOnFourPkReq extends MessageNano {
         if (this.totalTime != 0L) {
             output.writeInt64(2, this.totalTime);
         }
+        if (this.maxVote != 0) {
+            output.writeInt32(3, this.maxVote);
+        }
         super.writeTo(output);
     }
 
@@ -60,6 +65,9 @@ public final class RoomExt$StartFourOnFourPkReq extends MessageNano {
         }
         if (this.totalTime != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(2, this.totalTime);
+        }
+        if (this.maxVote != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.maxVote);
         }
         return size;
     }
@@ -76,6 +84,9 @@ public final class RoomExt$StartFourOnFourPkReq extends MessageNano {
                     break;
                 case 16:
                     this.totalTime = input.readInt64();
+                    break;
+                case 24:
+                    this.maxVote = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

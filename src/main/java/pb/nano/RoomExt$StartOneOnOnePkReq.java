@@ -14,6 +14,7 @@ public final class RoomExt$StartOneOnOnePkReq extends MessageNano {
     private static volatile RoomExt$StartOneOnOnePkReq[] _emptyArray;
     public long leftId;
     public int pkType;
+    public int maxVote;
     public long rightId;
     public long totalTime;
 
@@ -39,6 +40,7 @@ public final class RoomExt$StartOneOnOnePkReq extends MessageNano {
     public RoomExt$StartOneOnOnePkReq clear() {
         this.leftId = 0L;
         this.pkType = 0;
+        this.maxVote = 0;
         this.rightId = 0L;
         this.totalTime = 0L;
         this.cachedSize = -1;
@@ -59,6 +61,9 @@ public final class RoomExt$StartOneOnOnePkReq extends MessageNano {
         if (this.totalTime != 0L) {
             output.writeInt64(4, this.totalTime);
         }
+        if (this.maxVote != 0) {
+            output.writeInt32(5, this.maxVote);
+        }
         super.writeTo(output);
     }
 
@@ -76,6 +81,9 @@ public final class RoomExt$StartOneOnOnePkReq extends MessageNano {
         }
         if (this.totalTime != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(4, this.totalTime);
+        }
+        if (this.maxVote != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxVote);
         }
         return size;
     }
@@ -98,6 +106,9 @@ public final class RoomExt$StartOneOnOnePkReq extends MessageNano {
                     break;
                 case 32:
                     this.totalTime = input.readInt64();
+                    break;
+                case 40:
+                    this.maxVote = input.readInt32();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -60,6 +60,10 @@ public class ToastUtils {
         showText(text);
     }
 
+    public static void showToast(CharSequence text) {
+        showText(text);
+    }
+
     public static void showText(CharSequence text) {
         showTextWithDuration(text, 0);
     }

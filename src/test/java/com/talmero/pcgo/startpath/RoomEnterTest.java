@@ -40,6 +40,9 @@ import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
 import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
+import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
+import com.talmero.pcgo.room.home.toolboxpopup.heartpick.RoomHeartPickStartDialog;
+import com.talmero.pcgo.room.home.toolboxpopup.pk.RoomPkCreateDialog;
 import com.talmero.pcgo.music.ui.MusicActivity;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
@@ -68,6 +71,10 @@ import pb.nano.RoomExt$ChairLeaveReq;
 import pb.nano.RoomExt$ChairMoveReq;
 import pb.nano.RoomExt$ChairQueueOptReq;
 import pb.nano.RoomExt$ChatReq;
+import pb.nano.RoomExt$BroadcastSetRoomAdmin;
+import pb.nano.RoomExt$HeartPickPlayReq;
+import pb.nano.RoomExt$StartFourOnFourPkReq;
+import pb.nano.GiftExt$SetCounterStatusReq;
 import standin.backend.BackendServer;
 
 /**
@@ -378,6 +385,122 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(share.shareUrl, share.shareUrl.contains("roomId=4321"));   // the room's share link
         assertEquals(View.GONE, share.hallButton.getVisibility());   // the hall is offered to a family's member only
         leave(screen, session);
+    }
+
+    /** Job 77's gift counter: for the owner or an admin of an entertainment room the toolbox's counter starts counting on the guest seats. */
+    @Test
+    public void giftCounterStartsOnTheGuestSeats() throws Exception {
+        RoomSession session = enterEntRoom();
+        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
+        RoomEntActivity room = waitOnChair(screen, session);
+        madeAdmin(session);
+        openTool(room, com.velrino.app.modules.room.R.string.gift_calculate);
+        RoomGiftCalculateDialogFragment counter = shown(room, RoomGiftCalculateDialogFragment.class);
+        View panel = counter.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvTitle).getRootView();
+        assertEquals("设置心动计数器", ((TextView) panel.findViewById(com.velrino.app.modules.room.R.id.tvTitle)).getText().toString());
+        panel.findViewById(com.velrino.app.modules.room.R.id.btnStart).performClick();
+        for (int i = 0; i < 1000 && counter.getDialog() != null; i++) {   // a started count closes the panel
+            Thread.sleep(10);
+            idle();
+        }
+        GiftExt$SetCounterStatusReq start = MessageNano.mergeFrom(new GiftExt$SetCounterStatusReq(), lastCall("SetCounterStatus").req);
+        assertEquals(1, start.status);
+        assertTrue(start.chairIds.length >= 8);                  // the guest seats
+        assertEquals(1, ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getGiftCalculateManager().getSeatCount());
+        assertEquals(null, counter.getDialog());
+        leave(screen, session);
+    }
+
+    /** Job 75: where the room may play heart-pick, the toolbox's entry opens its steps; the first starts the play. */
+    @Test
+    public void heartPickEntryStartsThePlay() throws Exception {
+        RoomSession session = enterEntRoom();
+        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
+        RoomEntActivity room = waitOnChair(screen, session);
+        madeAdmin(session);
+        session.getRoomBaseInfo().setPermissionOfEntPlay(java.util.Collections.singletonMap(2, 1));   // the plays the room may run
+        openTool(room, com.velrino.app.modules.room.R.string.room_heartpick_mode);
+        RoomHeartPickStartDialog steps = shown(room, RoomHeartPickStartDialog.class);
+        TextView first = steps.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvPlayType1);
+        assertTrue(first.isEnabled());                           // no play yet: the first step is the one to take
+        assertFalse(steps.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvPlayType2).isEnabled());
+        first.performClick();
+        for (int i = 0; i < 1000 && steps.getDialog() != null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(1, MessageNano.mergeFrom(new RoomExt$HeartPickPlayReq(), lastCall("HeartPickPlay").req).status);
+        assertEquals(null, steps.getDialog());
+        leave(screen, session);
+    }
+
+    /** Job 76: the toolbox's PK entry; a 1-vs-1 needs its two players, a 4-vs-4 starts with the chosen time and votes. */
+    @Test
+    public void pkEntryStartsAFourOnFourPk() throws Exception {
+        RoomSession session = enterEntRoom();
+        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
+        RoomEntActivity room = waitOnChair(screen, session);
+        madeAdmin(session);
+        session.getRoomBaseInfo().setPermissionOfEntPlay(java.util.Collections.singletonMap(1, 1));
+        openTool(room, com.velrino.app.modules.room.R.string.room_pk_mode);
+        RoomPkCreateDialog create = shown(room, RoomPkCreateDialog.class);
+        View start = create.getDialog().findViewById(com.velrino.app.modules.room.R.id.tv_start_pk);
+        start.performClick();                                    // 1-vs-1 with no players chosen
+        idle();
+        assertEquals(null, lastCall("StartOneOnOnePk"));
+        create.getDialog().findViewById(com.velrino.app.modules.room.R.id.rb_4v4).performClick();
+        create.getDialog().findViewById(com.velrino.app.modules.room.R.id.rb_15_min).performClick();
+        start.performClick();
+        for (int i = 0; i < 1000 && create.getDialog() != null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$StartFourOnFourPkReq pk = MessageNano.mergeFrom(new RoomExt$StartFourOnFourPkReq(), lastCall("StartFourOnFourPk").req);
+        assertEquals(15 * 60L, pk.totalTime);
+        assertEquals(1, pk.maxVote);
+        assertEquals(0, pk.pkType);                              // a vote PK
+        assertEquals(null, create.getDialog());
+        leave(screen, session);
+    }
+
+    /** A signed-in user (seated on the second seat, two guests on the next) entering an entertainment room. */
+    private static RoomSession enterEntRoom() throws Exception {
+        startSignedIn();
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Party night\", \"pattern\": 4, \"yunPattern\": 4, \"master\": {\"id\": 77, \"name\": \"owner\"},"
+                + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3, \"player\": {\"id\": 88}},"
+                + " {\"id\": 4, \"player\": {\"id\": 89}}, {\"id\": 5}, {\"id\": 6}, {\"id\": 7}, {\"id\": 8}, {\"id\": 9}]}");
+        server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 4}");
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        return ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+    }
+
+    /** The owner makes the user an admin: the room's admin push (100046) as the long link hands it to the room's subscribers. */
+    private static void madeAdmin(RoomSession session) {
+        RoomExt$BroadcastSetRoomAdmin admin = new RoomExt$BroadcastSetRoomAdmin();
+        admin.playerId = 7;
+        admin.adminType = 20;
+        com.dalvenix.core.EventBusHelper.post(admin);
+        idle();
+        assertTrue(session.getMasterInfo().isRoomAdmin());
+    }
+
+    private static <T extends android.app.Activity> T waitOnChair(ActivityController<T> screen, RoomSession session) throws InterruptedException {
+        for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen.get();
+    }
+
+    /** Opens the bottom bar's toolbox and taps its entry of that name. */
+    private static void openTool(android.app.Activity room, int name) {
+        room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RoomToolBoxView tools = find(room.getWindow().getDecorView(), RoomToolBoxView.class);
+        assertEquals(View.VISIBLE, tools.getVisibility());
+        tool((RecyclerView) tools.findViewById(com.velrino.app.modules.room.R.id.rv_tools), name).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The dialog of that type the room screen shows, once it is up. */

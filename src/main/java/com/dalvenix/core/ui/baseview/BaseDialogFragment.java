@@ -64,6 +64,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
         // The order is fixed: onViewInflated, initView, bindListeners, initData, and the lifecycle
         // dispatch only after all of them.
         this.onViewInflated(this.rootView);
+        this.onInitView(this.rootView);
         this.initView();
         this.bindListeners();
         this.initData();
@@ -72,6 +73,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements ISupp
     }
 
     public void onViewInflated(View root) {
+    }
+
+    public void onInitView(View root) {
     }
 
     /** The dialog's views are looked up under this name too. */

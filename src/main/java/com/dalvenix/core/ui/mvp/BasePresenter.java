@@ -72,6 +72,12 @@ public class BasePresenter<V> {
     public void onCreateView() {
     }
 
+    /**
+     * After onCreateView, once the view's layout is bound.
+     */
+    public void onViewReady() {
+    }
+
     public void onAttach() {
     }
 
@@ -94,6 +100,12 @@ public class BasePresenter<V> {
     }
 
     public void onStop() {
+    }
+
+    /**
+     * After onStop: the end of what onStart began.
+     */
+    public void onFinish() {
     }
 
     public void onDestroyView() {

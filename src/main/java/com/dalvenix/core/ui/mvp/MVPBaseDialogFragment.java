@@ -16,7 +16,7 @@ import com.dalvenix.core.ui.baseview.SupportViewHelper;
  * Dialog fragment of an MVP screen. onCreate creates the presenter (createPresenter) and attaches this
  * dialog to it. onCreateView inflates the layout (getLayoutId, which defaults to
  * getContentViewId) and then calls the view hooks in this order, each a no-op unless
- * overridden: initBefore, initParams; onViewInflated, bindView, bindViews,
+ * overridden: initBefore, initParams; onViewInflated, onInitView, bindView, bindViews,
  * onBindingViewCreate, initBinding, initViewBinding (with the root); findView(root), findView,
  * findViews, bindViews; initView(root), initView, initViews, initAdapter, initModeNames, setView, setupViews, onViewReady;
  * bindListeners, setListener, setListeners, initListener, initListeners, setupListeners; initData, onBindData,
@@ -174,6 +174,7 @@ public abstract class MVPBaseDialogFragment<V, P> extends BaseDialogFragment {
         View root = inflater.inflate(getLayoutId(), container, false);
         rootView = root;
         onViewInflated(root);
+        onInitView(root);
         bindView(root);
         bindViews(root);
         onBindingViewCreate(root);

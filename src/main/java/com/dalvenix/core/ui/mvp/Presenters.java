@@ -17,7 +17,7 @@ final class Presenters {
     }
 
     /**
-     * onCreate once per presenter life (again after a destroy), then onCreateView.
+     * onCreate once per presenter life (again after a destroy), then onCreateView and onViewReady.
      */
     static void create(Object presenter) {
         if (presenter instanceof BasePresenter) {
@@ -26,6 +26,7 @@ final class Presenters {
                 p.onCreate();
             }
             p.onCreateView();
+            p.onViewReady();
         }
     }
 
@@ -50,6 +51,7 @@ final class Presenters {
     static void stop(Object presenter) {
         if (presenter instanceof BasePresenter) {
             ((BasePresenter<?>) presenter).onStop();
+            ((BasePresenter<?>) presenter).onFinish();
         }
     }
 

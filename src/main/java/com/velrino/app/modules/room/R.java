@@ -4439,6 +4439,22 @@ public final class R {
         public final static int xrefreshview_header_progressbar = 2131432827;
         public final static int xrefreshview_header_time = 2131432828;
         public final static int young_model_view = 2131432832;
+        public final static int tvPlayType1 = 2131458560;
+        public final static int tvPlayType2 = 2131458561;
+        public final static int tvPlayType3 = 2131458562;
+        public final static int tvPlayType4 = 2131458563;
+        public final static int webView = 2131458564;
+        public final static int stepImage = 2131458565;
+        public final static int card = 2131458566;
+        public final static int saveButton = 2131458567;
+        public final static int cardText = 2131458568;
+        public final static int background = 2131427845;
+        public final static int cardImage = 2131458569;
+        public final static int playerIconA = 2131458570;
+        public final static int playerIconB = 2131458571;
+        public final static int playerNameA = 2131458572;
+        public final static int playerNameB = 2131458573;
+        public final static int dateText = 2131458574;
     }
 
     public static final class layout {

@@ -130,3 +130,9 @@ fun canClick(view: View, interval: Long): Boolean {
     AppMethodBeat.o(115694)
     return canClick
 }
+
+/**
+ * clickWithDefaultLimit with the view passed first, as a view calls it on itself.
+ */
+@JvmName("clickWithDefaultLimitOn")
+fun <T : View> clickWithDefaultLimit(view: T, block: T.() -> Unit) = view.clickWithDefaultLimit(block)

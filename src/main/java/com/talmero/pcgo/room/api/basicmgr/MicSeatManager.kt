@@ -4,7 +4,7 @@ import com.talmero.pcgo.service.api.app.event.ResultCallback
 
 interface MicSeatManager {
     fun getSeatCount(): Int
-    fun getSeatUserIds(): List<Int>
+    fun getSeatUserIds(): MutableList<Int>
     /**
      * The invite outcome arrives only through resultCallback; ids here are Int.
      */

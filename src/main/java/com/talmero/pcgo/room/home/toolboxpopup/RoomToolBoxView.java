@@ -19,11 +19,10 @@ import com.talmero.pcgo.common.ui.widget.WrapGridLayoutManager;
 import com.talmero.pcgo.common.utils.DialogFragmentUtils;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-// CUT: the gift counter, PK and heart-pick dialogs (toolboxpopup/giftcalculate, pk, heartpick) are not in the build yet.
-// import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
+import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
 import com.talmero.pcgo.room.home.toolboxpopup.gifteffect.GiftVolumeEffectDialog;
-// import com.talmero.pcgo.room.home.toolboxpopup.heartpick.RoomHeartPickStartDialog;
-// import com.talmero.pcgo.room.home.toolboxpopup.pk.RoomPkCreateDialog;
+import com.talmero.pcgo.room.home.toolboxpopup.heartpick.RoomHeartPickStartDialog;
+import com.talmero.pcgo.room.home.toolboxpopup.pk.RoomPkCreateDialog;
 import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
 import com.cyvovel.wolf.service.protocol.RoomProtocol;
 import com.velrino.app.modules.room.R;
@@ -150,8 +149,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
                 return;
             }
 
-            // CUT: the gift counter dialog is not in the build yet.
-            // DialogFragmentUtils.showDialog("RoomGiftCalculateDialogFragment", getActivity(), RoomGiftCalculateDialogFragment.class);
+            DialogFragmentUtils.showDialog("RoomGiftCalculateDialogFragment", getActivity(), RoomGiftCalculateDialogFragment.class);
             hide();
         });
 
@@ -205,8 +203,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
                 return;
             }
 
-            // CUT: the PK dialog is not in the build yet.
-            // DialogFragmentUtils.showDialog("RoomPkCreateDialog", getActivity(), RoomPkCreateDialog.class);
+            DialogFragmentUtils.showDialog("RoomPkCreateDialog", getActivity(), RoomPkCreateDialog.class);
             hide();
         });
 
@@ -227,8 +224,7 @@ public class RoomToolBoxView extends MVPBaseLinearLayout<RoomToolBoxView, RoomTo
                 return;
             }
 
-            // CUT: the heart-pick dialog is not in the build yet.
-            // RoomHeartPickStartDialog.show(getActivity());
+            RoomHeartPickStartDialog.show(getActivity());
             hide();
         });
 

@@ -19,7 +19,7 @@ class GiftCalculatePresenter : BasePresenter<GiftCalculateContract>() {
      */
     val seatIds: MutableList<Int>
         get() {
-            return ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.giftCalculateCtrl.seatIds
+            return ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.giftCalculateManager.getSeatUserIds()
         }
     /**
      * Returns the controller's calculateState, the same value the view gets as its state in
@@ -27,13 +27,13 @@ class GiftCalculatePresenter : BasePresenter<GiftCalculateContract>() {
      */
     val seatCount: Int
         get() {
-            return ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.giftCalculateCtrl.calculateState
+            return ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.giftCalculateManager.getSeatCount()
         }
     val occupiedChairIds: List<Int>
         get() {
             val chairIds = mutableListOf<Int>()
             val chairBeanList: List<ChairBean> =
-                ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.chairList
+                ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.chairBeans
             for (chairBean in chairBeanList) {
                 // Chairs with chairIndex 0 are never offered; the rest keep chairList order.
                 if (chairBean.chairIndex == 0) {
@@ -45,8 +45,8 @@ class GiftCalculatePresenter : BasePresenter<GiftCalculateContract>() {
         }
 
     fun submitChairs(type: Int, chairIds: List<Int>) {
-        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.giftCalculateCtrl
-            .submitChairs(type, chairIds, object : ResultCallback<Int> {
+        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.giftCalculateManager
+            .inviteSeatUser(type, chairIds, object : ResultCallback<Int> {
                 // onResult moves the view update onto the main thread before touching the view.
                 override fun onSuccess(data: Int) {
                     onResult(data)

@@ -166,6 +166,6 @@ class RoomGiftCalculateDialogFragment : MVPBaseDialogFragment<View, GiftCalculat
             .setConfirmText("是的")
             .setCancelText("不了，点错")
             .setConfirmListener { presenter.submitChairs(4, presenter.seatIds) }
-            .show(activity)
+            .show<NormalAlertDialogFragment>(activity)
     }
 }

@@ -56,7 +56,7 @@ class RoomGiftCalculateSitSelectView : BaseRelativeLayout {
     }
 
     private fun updateSelectState() {
-        chairAdapter.mSelectedSeats = selectedSits
+        chairAdapter.setSelectedSeats(selectedSits)
         // The all-seats toggle counts as selected at exactly 8 seats.
         binding.tvAllSit.isSelected = selectedSits.size == 8
     }
@@ -77,7 +77,7 @@ class RoomGiftCalculateSitSelectView : BaseRelativeLayout {
             }
             updateSelectState()
         }
-        chairAdapter.setOnItemClickListener(object : RecyclerItemAdapter.ItemClickListener<Int> {
+        chairAdapter.setOnItemClickListener(object : RecyclerItemAdapter.ItemClickListener<Int>() {
             override fun onItemClick(item: Int, p: Int, view: View?) {
                 if (!selectEnabled) {
                     return
@@ -95,7 +95,7 @@ class RoomGiftCalculateSitSelectView : BaseRelativeLayout {
 
     private fun getRoomChairList(): List<Int> {
         val list = mutableListOf<Int>()
-        ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.getChairList().forEach {
+        ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.getChairBeans().forEach {
             // chair index 0 is left out of the selection
             if (it.chairIndex != 0) {
                 list.add(it.chair.id)

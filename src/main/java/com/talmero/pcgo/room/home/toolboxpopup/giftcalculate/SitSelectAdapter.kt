@@ -12,7 +12,7 @@ import com.velrino.app.widgets.adapter.RecyclerItemAdapter
 /**
  * Items are seat numbers. Selection is kept by value, not by position.
  */
-class SitSelectAdapter(context: Context) : RecyclerItemAdapter<Int>(context) {
+class SitSelectAdapter(context: Context) : RecyclerItemAdapter<Int, RecyclerView.ViewHolder>(context) {
 
     val selectedIds = mutableListOf<Int>()
 

@@ -16,13 +16,13 @@ import pb.nano.`RoomExt$HeartPickPlayReq`
 class RoomHeartPickStartPresenter : RoomBasePresenter<HeartPickView>() {
 
     fun getCurrentHeartPickStatus(): Int {
-        val status = ServiceManager.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo.status
+        val status = ServiceManager.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo.requestStatus
         Logger.i(TAG, "getCurrentHeartPickStatus status: $status")
         return status
     }
 
     fun heartPickPlay(status: Int): Job {
-        return scope.launch {
+        return getScope().launch {
             // Only status 1 is checked against seated players; every other status goes straight to
             // the request.
             if (!canStartHeartPick(status)) {
@@ -38,7 +38,7 @@ class RoomHeartPickStartPresenter : RoomBasePresenter<HeartPickView>() {
             // Switch to the main thread before touching the view or showing a toast.
             withContext(Dispatchers.Main) {
                 if (result.isSuccess) {
-                    view?.onHeartPickPlaySuccess()
+                    view?.close()
                 } else {
                     // The error may be null, in which case a null message is passed to the toast.
                     ToastUtils.showText(result.error?.message)
@@ -53,7 +53,7 @@ class RoomHeartPickStartPresenter : RoomBasePresenter<HeartPickView>() {
             return true
         }
         var playerSize = 0
-        ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.chairList.let {
+        ServiceManager.get(RoomServiceProvider::class.java).roomSession.chairsInfo.chairBeans.let {
             // The labelled run lets the loop stop once two players are found; return@breaking
             // leaves only this block, not the function.
             run breaking@{

@@ -24,7 +24,7 @@ import com.dalvenix.core.util.KeyboardUtil
 /**
  * Description 创建Pk弹窗
  */
-class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePresenter>(),
+class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreateDialogPresenter>(),
     PkCreateView {
     /**
      * Both adapters stay null until S4 creates them, so every use goes through a safe call.
@@ -35,22 +35,22 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
 
     private var mBinding: DialogCustomPkBinding? = null
 
-    override fun N4(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.room_pk_create_dialog
     }
-    override fun Q4(view: View) {
-        super.Q4(view)
+    override fun onViewInflated(view: View) {
+        super.onViewInflated(view)
         // Every other method reads the binding with !!, so it must be bound before any of them
         // run.
         mBinding = DialogCustomPkBinding.bind(view)
     }
-    override fun R4() {
+    override fun bindListeners() {
         mBinding!!.startPkButton.setOnClickListener { onSubmitClick(this) }
         mBinding!!.closeIcon.setOnClickListener { onCancelClick(this) }
-        mBinding!!.edtVote.setOnFocusChangeListener { view, focused -> onVoteFocusChange(this, view, focused) }
-        mBinding!!.edtDuration.setOnFocusChangeListener { view, focused -> onDurationFocusChange(this, view, focused) }
-        mBinding!!.rgVoteNum.setOnCheckedChangeListener { group, id -> onVoteNumChecked(this, group, id) }
-        mBinding!!.rgPkDuration.setOnCheckedChangeListener { group, id -> onDurationChecked(this, group, id) }
+        mBinding!!.voteInput.setOnFocusChangeListener { view, focused -> onVoteFocusChange(this, view, focused) }
+        mBinding!!.durationInput.setOnFocusChangeListener { view, focused -> onDurationFocusChange(this, view, focused) }
+        mBinding!!.voteNumGroup.setOnCheckedChangeListener { group, id -> onVoteNumChecked(this, group, id) }
+        mBinding!!.pkDurationGroup.setOnCheckedChangeListener { group, id -> onDurationChecked(this, group, id) }
         mBinding!!.pkModeGroup.setOnCheckedChangeListener { group, id -> onModeChecked(this, group, id) }
         mBinding!!.peopleNumGroup.setOnCheckedChangeListener { group, id -> onSizeChecked(this, group, id) }
         // If S4 has not created the adapters yet, the safe calls skip this and chair taps stay
@@ -59,18 +59,18 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
         bindTextWatchers()
     }
 
-    override fun S4() {
+    override fun initView() {
         leftAdapter = TeamSelectAdapter(requireContext())
         mBinding!!.teamOneList.adapter = leftAdapter
         rightAdapter = TeamSelectAdapter(requireContext())
         mBinding!!.teamTwoList.adapter = rightAdapter
     }
 
-    override fun K4() {}
+    fun K4() {}
 
-    override fun O4() {}
+    fun O4() {}
 
-    override fun T4(): RoomPkCreatePresenter? {
+    fun T4(): RoomPkCreateDialogPresenter? {
         return createPresenter()
     }
     override fun setLeftChairs(list: List<ChairBean>) {
@@ -82,15 +82,15 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     override fun clearRightSelection() {
         // -1 marks no selected player. A full notify redraws every row because the previously
         // selected row is not tracked.
-        rightAdapter?.selectedPlayerId = -1
+        rightAdapter?.setSelectedPlayerId(-1)
         rightAdapter?.notifyDataSetChanged()
     }
     override fun dismissDialog() {
         dismiss()
     }
 
-    private fun createPresenter(): RoomPkCreatePresenter? {
-        return RoomPkCreatePresenter()
+    override fun createPresenter(): RoomPkCreateDialogPresenter? {
+        return RoomPkCreateDialogPresenter()
     }
 
     private fun initAdapterListeners() {
@@ -106,7 +106,7 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
         })
     }
     override fun clearLeftSelection() {
-        leftAdapter?.selectedPlayerId = -1
+        leftAdapter?.setSelectedPlayerId(-1)
         leftAdapter?.notifyDataSetChanged()
     }
     /**
@@ -115,14 +115,14 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
      * earlier preset value does not linger; "10" sends 10.
      */
     private fun selectDurationMode() {
-        mBinding!!.rgPkDuration.clearCheck()
+        mBinding!!.pkDurationGroup.clearCheck()
         mBinding!!.pkDurationLayout.setBackgroundResource(R.drawable.room_shape_pk_choice_checked)
         mBinding!!.durationLabel.setTextColor(ResourceUtil.getColor(R.color.c_fffe7c3c))
-        showKeyboard(mBinding!!.edtDuration)
-        val duration = if (TextUtils.isEmpty(mBinding!!.edtDuration.text)) {
+        showKeyboard(mBinding!!.durationInput)
+        val duration = if (TextUtils.isEmpty(mBinding!!.durationInput.text)) {
             0
         } else {
-            mBinding!!.edtDuration.text.toString().toInt()
+            mBinding!!.durationInput.text.toString().toInt()
         }
         setPkDuration(duration)
     }
@@ -130,14 +130,14 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
      * Same as selectDurationMode, for the vote count: an empty field sends 0 and "3" sends 3.
      */
     private fun selectVoteMode() {
-        mBinding!!.rgVoteNum.clearCheck()
+        mBinding!!.voteNumGroup.clearCheck()
         mBinding!!.voteNumLayout.setBackgroundResource(R.drawable.room_shape_pk_choice_checked)
         mBinding!!.voteLabel.setTextColor(ResourceUtil.getColor(R.color.c_fffe7c3c))
-        showKeyboard(mBinding!!.edtVote)
-        val vote = if (TextUtils.isEmpty(mBinding!!.edtVote.text)) {
+        showKeyboard(mBinding!!.voteInput)
+        val vote = if (TextUtils.isEmpty(mBinding!!.voteInput.text)) {
             0
         } else {
-            mBinding!!.edtVote.text.toString().toInt()
+            mBinding!!.voteInput.text.toString().toInt()
         }
         setVoteCount(vote)
     }
@@ -151,7 +151,7 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     private fun updateLeftPlayer(data: ChairBean?) {
         val player = data!!.chair.player
         if (player != null) {
-            leftAdapter?.selectedPlayerId = player.id
+            leftAdapter?.setSelectedPlayerId(player.id)
             leftAdapter?.notifyDataSetChanged()
             presenter!!.setLeftPlayerId(player.id)
         }
@@ -159,7 +159,7 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     private fun updateRightPlayer(data: ChairBean?) {
         val player = data!!.chair.player
         if (player != null) {
-            rightAdapter?.selectedPlayerId = player.id
+            rightAdapter?.setSelectedPlayerId(player.id)
             rightAdapter?.notifyDataSetChanged()
             presenter!!.setRightPlayerId(player.id)
         }
@@ -172,8 +172,8 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
      * 1v1 hides the selection markers before the presenter reloads via loadAllChairs.
      */
     private fun on1v1Selected() {
-        leftAdapter?.isShowSelected = false
-        rightAdapter?.isShowSelected = false
+        leftAdapter?.setShowSelected(false)
+        rightAdapter?.setShowSelected(false)
         presenter!!.loadAllChairs()
     }
     private fun setPkDuration(duration: Int) {
@@ -181,40 +181,40 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     }
     private fun onVotePkSelected() {
         mBinding!!.voteNumTitle.visibility = View.VISIBLE
-        mBinding!!.rgVoteNum.visibility = View.VISIBLE
+        mBinding!!.voteNumGroup.visibility = View.VISIBLE
         presenter!!.setVoteMode(0)
     }
     /**
      * 4v4 shows the markers with both selections reset to 0 before the team chairs are loaded.
      */
     private fun on4v4Selected() {
-        leftAdapter?.isShowSelected = true
-        leftAdapter?.selectedPlayerId = 0
-        rightAdapter?.isShowSelected = true
-        rightAdapter?.selectedPlayerId = 0
+        leftAdapter?.setShowSelected(true)
+        leftAdapter?.setSelectedPlayerId(0)
+        rightAdapter?.setShowSelected(true)
+        rightAdapter?.setSelectedPlayerId(0)
         presenter!!.loadTeamChairs()
     }
     private fun setVoteCount(count: Int) {
         presenter!!.setMaxVote(count)
     }
     private fun bindTextWatchers() {
-        mBinding!!.edtVote.addTextChangedListener(object : TextWatcher {
+        mBinding!!.voteInput.addTextChangedListener(object : TextWatcher {
             public override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             public override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             // An empty field sends nothing, so deleting the text keeps the last value sent. Typing
             // "1" then "2" sends 1 and then 12.
             public override fun afterTextChanged(s: Editable) {
-                val input = mBinding!!.edtVote.text.toString()
+                val input = mBinding!!.voteInput.text.toString()
                 if (!TextUtils.isEmpty(input)) {
                     setVoteCount(input.toInt())
                 }
             }
         })
-        mBinding!!.edtDuration.addTextChangedListener(object : TextWatcher {
+        mBinding!!.durationInput.addTextChangedListener(object : TextWatcher {
             public override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             public override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             public override fun afterTextChanged(s: Editable) {
-                val input = mBinding!!.edtDuration.text.toString()
+                val input = mBinding!!.durationInput.text.toString()
                 if (!TextUtils.isEmpty(input)) {
                     setPkDuration(input.toInt())
                 }
@@ -228,12 +228,12 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     private fun resetDurationChoice() {
         mBinding!!.pkDurationLayout.setBackgroundResource(R.drawable.room_shape_pk_choice_unchecked)
         mBinding!!.durationLabel.setTextColor(ResourceUtil.getColor(R.color.room_pk_unckeck_color))
-        hideKeyboard(mBinding!!.edtDuration)
+        hideKeyboard(mBinding!!.durationInput)
     }
     private fun resetVoteChoice() {
         mBinding!!.voteNumLayout.setBackgroundResource(R.drawable.room_shape_pk_choice_unchecked)
         mBinding!!.voteLabel.setTextColor(ResourceUtil.getColor(R.color.room_pk_unckeck_color))
-        hideKeyboard(mBinding!!.edtVote)
+        hideKeyboard(mBinding!!.voteInput)
     }
     private fun onCancelClick(dialog: RoomPkCreateDialog) {
         dialog.dismiss()
@@ -246,7 +246,7 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
     }
     private fun onGiftPkSelected() {
         mBinding!!.voteNumTitle.visibility = View.GONE
-        mBinding!!.rgVoteNum.visibility = View.GONE
+        mBinding!!.voteNumGroup.visibility = View.GONE
         presenter!!.setVoteMode(1)
     }
     /**
@@ -269,7 +269,7 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
         if (id == -1) {
             return
         }
-        val button: RadioButton = dialog.mBinding!!.rgVoteNum.findViewById(id)
+        val button: RadioButton = dialog.mBinding!!.voteNumGroup.findViewById(id)
         // Only a newly checked preset takes over: the custom field is reset and the preset value
         // is sent. Any other id changes nothing.
         if (button.isChecked) {
@@ -285,7 +285,7 @@ class RoomPkCreateDialog : MVPBaseDialogFragment<PkCreateView, RoomPkCreatePrese
             return
         }
         // Same guard as the vote group. rb_5_min sends 5 and rb_15_min sends 15.
-        val button: RadioButton = dialog.mBinding!!.rgPkDuration.findViewById(id)
+        val button: RadioButton = dialog.mBinding!!.pkDurationGroup.findViewById(id)
         if (button.isChecked) {
             dialog.resetDurationChoice()
             when (id) {

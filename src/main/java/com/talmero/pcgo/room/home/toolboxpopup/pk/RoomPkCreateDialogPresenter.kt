@@ -37,14 +37,14 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
 
     fun resetLeftOnConflict() {
         if (leftPlayerId == rightPlayerId) {
-            view?.resetLeftChair()
+            view?.clearLeftSelection()
             leftPlayerId = -1L
         }
     }
 
     fun resetRightOnConflict() {
         if (leftPlayerId == rightPlayerId) {
-            view?.resetRightChair()
+            view?.clearRightSelection()
             rightPlayerId = -1L
         }
     }
@@ -88,7 +88,7 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
         resetLeftOnConflict()
     }
 
-    fun start1V1Pk(): Job = scope.launch {
+    fun start1V1Pk(): Job = getScope().launch {
         if (leftPlayerId == -1L || rightPlayerId == -1L) {
             ToastUtils.showResText(R.string.room_pk_must_choose_players)
             return@launch
@@ -108,7 +108,7 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
             withContext(Dispatchers.Main) {
                 if (it.isSuccess) {
                     Logger.i("on start pk 1v1")
-                    view?.dismiss()
+                    view?.dismissDialog()
                 } else {
                     val e = it.error
                     ToastUtils.showText(e?.message)
@@ -120,7 +120,7 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
     /**
      * 4v4 sends no player ids, so no chair choice is required here.
      */
-    fun start4V4Pk(): Job = scope.launch {
+    fun start4V4Pk(): Job = getScope().launch {
         val req = `RoomExt$StartFourOnFourPkReq`().apply {
             pkType = voteMode
             maxVote = this@RoomPkCreateDialogPresenter.maxVote
@@ -131,7 +131,7 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
             withContext(Dispatchers.Main) {
                 if (it.isSuccess) {
                     Logger.i("on start pk 4v4")
-                    view?.dismiss()
+                    view?.dismissDialog()
                 } else {
                     val e = it.error
                     ToastUtils.showText(e?.message)
@@ -161,9 +161,9 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
 
     fun loadAllChairs() {
         val chairsInfo = ServiceManager.findService(RoomServiceProvider::class.java).roomSession.chairsInfo
-        val chairsList = chairsInfo.chairList
-        view?.showLeftChairs(chairsList)
-        view?.showRightChairs(chairsList)
+        val chairsList = chairsInfo.chairBeans
+        view?.setLeftChairs(chairsList)
+        view?.setRightChairs(chairsList)
         // Showing all chairs is what puts the dialog in 1v1 mode. onStart calls this, so 1v1 is
         // the default.
         teamMode = 1
@@ -171,9 +171,9 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
 
     fun loadTeamChairs() {
         val chairsInfo = ServiceManager.findService(RoomServiceProvider::class.java).roomSession.chairsInfo
-        val chairsList = chairsInfo.chairList
-        view?.showLeftChairs(chairsList.filter { it.chairIndex in RoomPkInfo.SEATS_LEFT })
-        view?.showRightChairs(chairsList.filter { it.chairIndex in RoomPkInfo.SEATS_RIGHT })
+        val chairsList = chairsInfo.chairBeans
+        view?.setLeftChairs(chairsList.filter { it.chairIndex in RoomPkInfo.SEATS_LEFT })
+        view?.setRightChairs(chairsList.filter { it.chairIndex in RoomPkInfo.SEATS_RIGHT })
         // Showing only the two team seat groups switches to 4v4 mode.
         teamMode = 2
     }

@@ -13,13 +13,13 @@ class HeartPickFlowTipsPresenter : RoomBasePresenter<HeartPickFlowTipsUi>(), Hea
      * Decides whether the tips view is shown, independent of the status value.
      */
     fun isHeartPickAmountReady(): Boolean {
-        return ServiceManager.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo.isReady
+        return ServiceManager.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo.canPickHeart()
     }
 
     override fun onRoomJoined() {
         // Seeds the view from the session on join instead of waiting for the next onHeartPickInfo
         // push.
-        val status = ServiceManager.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo.status
+        val status = ServiceManager.get(RoomServiceProvider::class.java).roomSession.heartPickAmountInfo.requestStatus
 
         Logger.d(TAG, "enterRoomSuccess heartPickStatus: $status")
         view?.updateViewStatus(status)
@@ -34,12 +34,12 @@ class HeartPickFlowTipsPresenter : RoomBasePresenter<HeartPickFlowTipsUi>(), Hea
         Logger.i(TAG, "registerUpdateCallback")
         // Must stay paired with the removal in onFinish, or the manager keeps calling back into a
         // finished presenter.
-        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.heartPickMgr.addHeartPickListener(this)
+        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.heartPickManager.addHeartPickListener(this)
     }
 
     override fun onFinish() {
         Logger.i(TAG, "unregisterUpdateCallback")
-        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.heartPickMgr.removeHeartPickListener(this)
+        ServiceManager.get(RoomServiceProvider::class.java).roomBasicMgr.heartPickManager.removeHeartPickListener(this)
         super.onFinish()
     }
 
