@@ -395,8 +395,8 @@ public class RoomEnterTest extends StartPathTestBase {
     @Test
     public void giftCounterStartsOnTheGuestSeats() throws Exception {
         RoomSession session = enterEntRoom();
-        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
-        RoomEntActivity room = waitOnChair(screen, session);
+        ActivityController<RoomEntActivity> screen = joinOn(RoomEntActivity.class, session);
+        RoomEntActivity room = screen.get();
         madeAdmin(session);
         openTool(room, com.velrino.app.modules.room.R.string.gift_calculate);
         RoomGiftCalculateDialogFragment counter = shown(room, RoomGiftCalculateDialogFragment.class);
@@ -419,8 +419,8 @@ public class RoomEnterTest extends StartPathTestBase {
     @Test
     public void heartPickEntryStartsThePlay() throws Exception {
         RoomSession session = enterEntRoom();
-        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
-        RoomEntActivity room = waitOnChair(screen, session);
+        ActivityController<RoomEntActivity> screen = joinOn(RoomEntActivity.class, session);
+        RoomEntActivity room = screen.get();
         madeAdmin(session);
         session.getRoomBaseInfo().setPermissionOfEntPlay(java.util.Collections.singletonMap(2, 1));   // the plays the room may run
         openTool(room, com.velrino.app.modules.room.R.string.room_heartpick_mode);
@@ -442,8 +442,8 @@ public class RoomEnterTest extends StartPathTestBase {
     @Test
     public void pkEntryStartsAFourOnFourPk() throws Exception {
         RoomSession session = enterEntRoom();
-        ActivityController<RoomEntActivity> screen = Robolectric.buildActivity(RoomEntActivity.class, started(RoomEntActivity.class)).setup();
-        RoomEntActivity room = waitOnChair(screen, session);
+        ActivityController<RoomEntActivity> screen = joinOn(RoomEntActivity.class, session);
+        RoomEntActivity room = screen.get();
         madeAdmin(session);
         session.getRoomBaseInfo().setPermissionOfEntPlay(java.util.Collections.singletonMap(1, 1));
         openTool(room, com.velrino.app.modules.room.R.string.room_pk_mode);
@@ -486,15 +486,6 @@ public class RoomEnterTest extends StartPathTestBase {
         com.dalvenix.core.EventBusHelper.post(admin);
         idle();
         assertTrue(session.getMasterInfo().isRoomAdmin());
-    }
-
-    private static <T extends android.app.Activity> T waitOnChair(ActivityController<T> screen, RoomSession session) throws InterruptedException {
-        for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return screen.get();
     }
 
     /** Opens the bottom bar's toolbox and taps its entry of that name. */
@@ -550,9 +541,14 @@ public class RoomEnterTest extends StartPathTestBase {
 
     /** Builds the room screen the enter opened and lets the enter's steps run to the join. */
     private static ActivityController<RoomActivity> joinOnScreen(RoomSession session) throws InterruptedException {
+        return joinOn(RoomActivity.class, session);
+    }
+
+    /** Builds that room screen the enter opened and lets the enter's steps run to the join. */
+    private static <T extends android.app.Activity> ActivityController<T> joinOn(Class<T> page, RoomSession session) throws InterruptedException {
         QueueAnswers answers = new QueueAnswers();
         EventBusHelper.register(answers);
-        ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(page, started(page)).setup();
         for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {   // the enter's answers come on other threads
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
