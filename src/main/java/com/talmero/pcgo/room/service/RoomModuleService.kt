@@ -369,13 +369,12 @@ class RoomModuleService : AbsXService(), RoomService {
         // recipient.
         for (index in 0 until size) {
             if (idsList[index] != 0L) {
-                // CUT: the IM part's message manager (sendText with a send callback) is not in the tree yet.
-                // getService(ImLegacyApi::class.java).iImBasicMgr.messageMgr().sendText(
-                //     idsList[index],
-                //     "邀请进入房间",
-                //     event.selected,
-                //     ShareMessageCallback(idsList, index)
-                // )
+                getService(ImLegacyApi::class.java).iImBasicMgr.getMsgSender().sendMessage(
+                    idsList[index],
+                    "邀请进入房间",
+                    event.selected,
+                    ShareMessageCallback(idsList, index)
+                )
             }
         }
         // Shown at once, before any send result arrives, and even when the list is empty or every

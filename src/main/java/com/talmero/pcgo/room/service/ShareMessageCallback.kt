@@ -1,6 +1,7 @@
 package com.talmero.pcgo.room.service
 
 import com.talmero.pcgo.im.api.callback.ImSendCallback
+import com.talmero.pcgo.im.api.callback.MsgSendCallback
 import com.talmero.pcgo.im.api.event.ImEvent
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
@@ -14,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class ShareMessageCallback(
     private val idsList: LongArray,
     private val index: Int,
-) : ImSendCallback {
+) : ImSendCallback, MsgSendCallback {
     override fun onSuccess(message: V2TIMMessage?) {
         AppMethodBeat.i(133234)
         Logger.i(TAG, "onFriendRoomLiveShareSelectedEvent onSuccess: ${idsList[index]}")
