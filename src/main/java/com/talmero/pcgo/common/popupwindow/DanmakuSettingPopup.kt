@@ -19,8 +19,8 @@ class DanmakuSettingPopup(val context: Context) : RelativePopupWindow(context) {
     private val danmakuCtrl: RoomSettingListener
 
     /**
-     * Each switch forwards to a different danmakuCtrl setter: chat to onLockChanged, gift to
-     * onMuteChanged, enter info to onAutoSeatChanged.
+     * Each switch forwards to a different danmakuCtrl setter: chat to setTalkDanmakuOpen, gift
+     * to setGiftDanmakuOpen, enter info to setEnterDanmakuOpen.
      */
     var chatSwitch: CheckBox? = null
     var giftSwitch: CheckBox? = null
@@ -30,30 +30,30 @@ class DanmakuSettingPopup(val context: Context) : RelativePopupWindow(context) {
         // initView only registers listeners and sets no checked state, so no listener reaches
         // danmakuCtrl before it is assigned on the next line.
         initView(context)
-        danmakuCtrl = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.danmakuCtrl
+        danmakuCtrl = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.danmakuSetting
     }
 
     private fun onChatSwitchChanged(view: CompoundButton, isChecked: Boolean){
-        danmakuCtrl.onLockChanged(isChecked)
+        danmakuCtrl.setTalkDanmakuOpen(isChecked)
     }
 
     private fun onGiftSwitchChanged(view: CompoundButton, isChecked: Boolean){
-        danmakuCtrl.onMuteChanged(isChecked)
+        danmakuCtrl.setGiftDanmakuOpen(isChecked)
     }
 
     private fun onEnterInfoSwitchChanged(view: CompoundButton, isChecked: Boolean){
-        danmakuCtrl.onAutoSeatChanged(isChecked)
+        danmakuCtrl.setEnterDanmakuOpen(isChecked)
     }
 
     /**
      * Setting isChecked here fires the change listeners whenever the value differs, so refreshing
      * the switches also calls the matching danmakuCtrl setters.
      */
-    override fun showAtAnchor(anchor: View, offsetX: Int, offsetY: Int) {
-        super.showAtAnchor(anchor, offsetX, offsetY)
-        chatSwitch?.isChecked = danmakuCtrl.isAutoSeat()
-        giftSwitch?.isChecked = danmakuCtrl.isMuted()
-        enterInfoSwitch?.isChecked = danmakuCtrl.isLocked()
+    override fun showNear(anchor: View, offsetX: Int, offsetY: Int) {
+        super.showNear(anchor, offsetX, offsetY)
+        chatSwitch?.isChecked = danmakuCtrl.isTalkDanmakuOpen()
+        giftSwitch?.isChecked = danmakuCtrl.isGiftDanmakuOpen()
+        enterInfoSwitch?.isChecked = danmakuCtrl.isEnterDanmakuOpen()
     }
 
     private fun initView(context: Context) {

@@ -116,6 +116,10 @@ public interface RoomBasicService {
         return getLiveRoomExtendManager();
     }
 
+    default LiveRoomExtendManager getGameCtrl() {
+        return getLiveRoomExtendManager();
+    }
+
     LiveControlManager getLiveControlManager();
 
     default LiveControlManager getLiveRoomCtrl() {

@@ -21,8 +21,7 @@ import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.session.RoomTicket
 import com.talmero.pcgo.room.ent.RoomEntActivity
-// CUT: the live-game room waits on the live-game room part.
-// import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
+import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
 import com.talmero.pcgo.room.livegame.share.RoomLiveShareDialog
 import com.talmero.pcgo.room.service.basicmgr.enter.RoomEnterMgr
 import com.talmero.pcgo.user.api.UserModuleProvider
@@ -227,9 +226,7 @@ class RoomModuleService : AbsXService(), RoomService {
 
     override fun isInLiveGameRoomActivity(): Boolean {
         AppMethodBeat.i(133301)
-        // CUT: waits on the live-game room part.
-        // val isInRoomLiveGameActivity = BaseApp.gStack.getTopActivity() is RoomLiveGameActivity
-        val isInRoomLiveGameActivity = false
+        val isInRoomLiveGameActivity = BaseApp.gStack.getTopActivity() is RoomLiveGameActivity
         AppMethodBeat.o(133301)
         return isInRoomLiveGameActivity
     }
@@ -240,10 +237,8 @@ class RoomModuleService : AbsXService(), RoomService {
         // counts; isRoomActivityTop checks only the top one.
         val isInRoomActivity = BaseApp.gStack.hasActivity(RoomActivity::class.java)
         val isInRoomEntActivity = BaseApp.gStack.hasActivity(RoomEntActivity::class.java)
-        // CUT: waits on the live-game room part.
-        // val isInRoomLiveActivity =
-        //     BaseApp.gStack.containsActivity(RoomLiveGameActivity::class.java)
-        val isInRoomLiveActivity = false
+        val isInRoomLiveActivity =
+            BaseApp.gStack.hasActivity(RoomLiveGameActivity::class.java)
         Logger.d(
             TAG,
             "isInRoomActivity=%b, isInRoomEntActivity=%b, isInRoomLiveActivity=%b",
@@ -260,9 +255,7 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133312)
         val topAct = BaseApp.gStack.getTopActivity()
         val isRoomTop =
-            // CUT: the live-game room waits on its part.
-            // topAct is RoomLiveGameActivity || topAct is RoomActivity || topAct is RoomEntActivity
-            topAct is RoomActivity || topAct is RoomEntActivity
+            topAct is RoomLiveGameActivity || topAct is RoomActivity || topAct is RoomEntActivity
         AppMethodBeat.o(133312)
         return isRoomTop
     }
@@ -274,8 +267,7 @@ class RoomModuleService : AbsXService(), RoomService {
         // The route path must match one of these strings exactly, and the top activity must be
         // that same class and report hasInit(); any other path gives false.
         val isInitialized = when (routePath) {
-            // CUT: the live-game room waits on its part.
-            // "/room/RoomView/RoomLiveGameActivity" -> topAct is RoomLiveGameActivity && topAct.hasInit()
+            "/room/RoomView/RoomLiveGameActivity" -> topAct is RoomLiveGameActivity && topAct.hasInit()
             "/room/RoomView/RoomActivity" -> topAct is RoomActivity && topAct.hasInit()
             "/room/RoomView/RoomEntActivity" -> topAct is RoomEntActivity && topAct.hasInit()
             else -> false

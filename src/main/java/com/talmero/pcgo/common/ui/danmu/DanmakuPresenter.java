@@ -13,9 +13,9 @@ import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.gift.api.GiftEvent;
 import com.talmero.pcgo.gift.api.data.GiftAnimBean;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-import com.talmero.pcgo.room.api.basicmgr.PlayerEnterEvent;
+import com.talmero.pcgo.room.api.basicmgr.PlayerEnterBroadcast;
 import com.talmero.pcgo.room.api.basicmgr.RoomDanmakuChangeEvent;
-import com.talmero.pcgo.room.api.basicmgr.TalkMessageListEvent;
+import com.talmero.pcgo.room.api.basicmgr.TalkMessageList;
 import com.talmero.pcgo.room.api.bean.TalkBean;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -66,7 +66,7 @@ public class DanmakuPresenter extends BasePresenter<DanmakuDisplay> {
      * No threadMode is given, so EventBus runs this on the posting thread.
      */
     @Subscribe
-    public void onTalkMessageList(TalkMessageListEvent event) {
+    public void onTalkMessageList(TalkMessageList event) {
         AppMethodBeat.i(167664);
         Logger.info("DanmakuPresenter", "danmaku onTalkMessageList", 75, "_DanmakuPresenter.java");
         if (getView() == null) {
@@ -149,7 +149,7 @@ public class DanmakuPresenter extends BasePresenter<DanmakuDisplay> {
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onPlayerEnter(PlayerEnterEvent playerEnter) {
+    public void onPlayerEnter(PlayerEnterBroadcast playerEnter) {
         AppMethodBeat.i(167681);
         Logger.info("DanmakuPresenter", "danmaku onPlayerEnter", 121, "_DanmakuPresenter.java");
 
@@ -165,7 +165,7 @@ public class DanmakuPresenter extends BasePresenter<DanmakuDisplay> {
 
     public final boolean isChatDanmakuOn() {
         AppMethodBeat.i(167666);
-        boolean isOn = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getDanmakuSetting().isChatDanmakuOpen();
+        boolean isOn = ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getDanmakuSetting().isTalkDanmakuOpen();
         AppMethodBeat.o(167666);
         return isOn;
     }

@@ -15,6 +15,7 @@ import com.talmero.dygamemedia.api.GameApiProvider
 import com.talmero.dygamemedia.api.MediaApiProvider
 import com.talmero.dygamemedia.lib.api.GameMediaSvr
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment
+import com.talmero.pcgo.common.popupwindow.DanmakuSettingPopup
 import com.talmero.pcgo.common.ui.widget.LoadingTipDialogFragment
 import com.talmero.pcgo.common.utils.BluetoothPermissionUtils
 import com.talmero.pcgo.common.utils.Delayer
@@ -79,7 +80,8 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         internal set
     public var remainderTimeView: RemainderTimeView? = null
         internal set
-    // CUT: the danmaku settings popup (common/popupwindow) is not in the build yet.
+    public var popupWindow: DanmakuSettingPopup? = null
+        internal set
     public var liveGameCallback: LiveGameCallback? = null
         internal set
     private var sessionTime: Long = 0L

@@ -15,4 +15,10 @@ interface LiveRoomExtendManager {
      * 清空pair<roomId, LiveRoomExtendData>
      */
     fun clearLiveRoomExtend(roomId: Long)
+
+    /**
+     * Before a control request: fetches the live game's node and token again, so a viewer who is
+     * given control joins the host's current game.
+     */
+    fun prepareControl()
 }

@@ -329,6 +329,11 @@ public class RoomBaseInfo {
         return mIsBlockUserOperation;
     }
 
+    /** Visitors kept from operating the game get no control change, so its tips stay hidden. */
+    public boolean isControlChangeDisabled() {
+        return mIsBlockUserOperation;
+    }
+
     // The game whose cloud-phone session the room runs on a high-level machine (the play request
     // sets it), and whether a controller given control must play rather than hang up.
     public long mPrivilinHighLevelGameId;

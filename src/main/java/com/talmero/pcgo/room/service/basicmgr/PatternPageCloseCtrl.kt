@@ -10,8 +10,7 @@ import com.talmero.pcgo.room.api.IRoomModuleService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.RoomSettingSuccess
 import com.talmero.pcgo.room.ent.RoomEntActivity
-// CUT: the live-game room waits on its part.
-// import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
+import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.AppLifeCycleHelper
 import com.dalvenix.core.app.BaseApp
@@ -222,15 +221,11 @@ class PatternPageCloseCtrl {
     private class LiveGamePage : PatternPage {
         override fun matchesPattern() = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.pattern == 3
 
-        // CUT: the live-game room waits on its part; until it is in, its page is never open.
-        // override fun isPageOpen() = BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) != null
-        override fun isPageOpen() = false
+        override fun isPageOpen() = BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) != null
 
         override fun closePage() {
-            // CUT: the live-game room waits on its part.
-            // val activity: Activity? =
-            //     BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) as? Activity
-            val activity: Activity? = null
+            val activity: Activity? =
+                BaseApp.gStack.getActivity(RoomLiveGameActivity::class.java) as? Activity
             if (activity != null) {
                 Logger.log(TAG, "closeSelfPage, act=$activity")
                 activity.finish()

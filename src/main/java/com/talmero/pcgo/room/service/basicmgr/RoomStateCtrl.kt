@@ -131,6 +131,8 @@ internal class RoomStateCtrl : BaseRoomCtrl(), LiveRoomExtendManager {
         RefreshLiveRoomStateCallback(`RoomExt$RefreshLiveRoomStateReq`(), callback, this).execute()
     }
 
+    override fun prepareControl() = queryRefreshLiveRoomState(null)
+
     override fun clearLiveRoomExtend(gameId: Long) {
         val isMeRoomOwner = session.masterInfo.isSelfRoomOwner
         val roomPattern: Int = session.roomBaseInfo.yunRoomPattern

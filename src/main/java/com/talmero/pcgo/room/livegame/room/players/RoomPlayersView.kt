@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import com.talmero.pcgo.room.user.RoomPlayersPresenter
 import com.talmero.pcgo.room.user.SearchPlayListView
 import com.velrino.app.modules.room.R
-import com.velrino.app.modules.room.databinding.RoomPlayersViewBinding
+import com.velrino.app.modules.room.databinding.PlayersListBinding
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import pb.nano.`RoomExt$ScenePlayer`
 
@@ -27,7 +27,7 @@ class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter
         return R.layout.room_players_view_layout
     }
 
-    private lateinit var binding: RoomPlayersViewBinding
+    private lateinit var binding: PlayersListBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -39,17 +39,17 @@ class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter
     override fun initView() {
         // Binds to the first child, which must be the root of the layout from getContentViewId().
         // The binding is unset until this runs.
-        binding = RoomPlayersViewBinding.bind(getChildAt(0))
-        binding.playersList.apply {
+        binding = PlayersListBinding.bind(getChildAt(0))
+        binding.rvPlayers.apply {
             adapter = this@RoomPlayersView.adapter
         }
     }
 
     override fun initListener() {
-        binding.closeButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             hide()
         }
-        binding.hideButton.setOnClickListener {
+        binding.tvOnlineLabel.setOnClickListener {
             hide()
         }
     }
@@ -66,7 +66,7 @@ class RoomPlayersView : MVPBaseFrameLayout<RoomPlayersView, RoomPlayersPresenter
         return newPresenter()
     }
 
-    fun newPresenter(): RoomPlayersPresenter {
+    override fun newPresenter(): RoomPlayersPresenter {
         return RoomPlayersPresenter()
     }
 

@@ -22,7 +22,7 @@ import com.talmero.pcgo.room.api.basicmgr.RoomHostMarker
 import com.talmero.pcgo.room.api.basicmgr.RoomSessionMarker
 import com.talmero.pcgo.room.api.event.RoomLikeEvent
 import com.talmero.pcgo.room.livegame.RoomLiveGameActivity
-import com.talmero.pcgo.room.livegame.showGiftView
+import com.talmero.pcgo.room.livegame.showGiftViewPlayer
 import com.talmero.pcgo.room.livegame.view.videosetting.VideoSettingDialog
 import com.velrino.app.modules.room.R
 import com.velrino.app.modules.room.databinding.LiveRoomBinding
@@ -229,7 +229,7 @@ class RoomLiveLandScapeView(
         AppMethodBeat.o(129784)
     }
 
-    override fun releaseViews() {}
+    fun releaseViews() {}
 
     override fun getContentViewId(): Int = R.layout.room_live_landscape_view
 
@@ -287,7 +287,7 @@ class RoomLiveLandScapeView(
     private fun stopLiveGame() {
         AppMethodBeat.i(129775)
         if (activity is RoomLiveGameActivity) {
-            showGiftView(activity as RoomLiveGameActivity, null)
+            showGiftViewPlayer(activity as RoomLiveGameActivity, null)
         }
         AppMethodBeat.o(129775)
     }
@@ -396,7 +396,7 @@ class RoomLiveLandScapeView(
         if (morePopup == null) {
             morePopup = DanmakuSettingPopup(context)
         }
-        morePopup?.show(anchor, 1, 3)
+        morePopup?.showNear(anchor, 1, 3)
         enterImmersiveMode()
         AppMethodBeat.o(129858)
     }
@@ -536,7 +536,7 @@ class RoomLiveLandScapeView(
 
     private class LandShareListener(private val view: RoomLiveLandScapeView) :
         CommonShareDialog.ShareActionListener {
-        override fun onShareSelected(platform: String) {
+        override fun onShare(platform: String?) {
             AppMethodBeat.i(129702)
             (view.presenter as LiveLandScapePresenter).doForShare(platform)
             AppMethodBeat.o(129702)

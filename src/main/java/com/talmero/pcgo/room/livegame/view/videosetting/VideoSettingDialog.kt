@@ -22,7 +22,7 @@ import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.velrino.app.modules.room.R
-import com.velrino.app.modules.room.databinding.RoomVideoSettingsDialogBinding
+import com.velrino.app.modules.room.databinding.RoomVolumeSettingsBinding
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
 import com.dalvenix.core.service.ServiceManager
@@ -32,7 +32,7 @@ import com.dalvenix.core.util.SpHelper
 
 class VideoSettingDialog : BaseDialogFragment() {
 
-    private var mBinding: RoomVideoSettingsDialogBinding? = null
+    private var mBinding: RoomVolumeSettingsBinding? = null
 
     /**
      * Prefixed to the SharedPreferences volume keys so each user keeps their own values. It stays
@@ -50,7 +50,7 @@ class VideoSettingDialog : BaseDialogFragment() {
 
     override fun onViewInflated(root: View) {
         super.onViewInflated(root)
-        mBinding = RoomVideoSettingsDialogBinding.bind(root)
+        mBinding = RoomVolumeSettingsBinding.bind(root)
     }
 
     override fun initView() {
@@ -73,7 +73,7 @@ class VideoSettingDialog : BaseDialogFragment() {
             SpHelper.getInstance(context).setInt("common_scale_mode", sizeMode)
             reportScaleMode(sizeMode)
         }
-        mBinding!!.sbChatVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding!!.chatVolumeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The label follows the drag, but the volume is applied and saved only in
                 // onStopTrackingTouch.
@@ -88,7 +88,7 @@ class VideoSettingDialog : BaseDialogFragment() {
                 SpHelper.getInstance(BaseApp.getContext()).setInt(mUserId + "room_volume_voice", value)
             }
         })
-        mBinding!!.sbGameVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding!!.gameVolumeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 mBinding!!.gameVolumeText.text = "$progress%"
             }
@@ -100,11 +100,11 @@ class VideoSettingDialog : BaseDialogFragment() {
                 // The game volume is not written to SharedPreferences here. bindListeners reads it
                 // back from the volume control.
                 val value = seekBar?.progress ?: 30
-                ServiceManager.service(GameService::class.java).gameMgr.getVolumeCtrl().setVolume(value)
+                ServiceManager.service(GameService::class.java).liveGameSession.mediaApi?.getPlayerStatus(value)
             }
 
         })
-        mBinding!!.sbLiveVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBinding!!.liveVolumeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 mBinding!!.liveVolumeText.text = "$progress%"
             }
@@ -131,8 +131,8 @@ class VideoSettingDialog : BaseDialogFragment() {
         val defVoiceVolumeValue = 100
         val voiceVolume =
             SpHelper.getInstance(BaseApp.getContext()).getInt(mUserId + "room_volume_voice", defVoiceVolumeValue)
-        val gameVolume = ServiceManager.service(GameService::class.java).gameMgr.getVolumeCtrl()
-            .getVolume()
+        val gameVolume = ServiceManager.service(GameService::class.java).liveGameSession.mediaApi
+            ?.getVideoWidth() ?: 0
         val defLiveVolumeValue = 100
         val liveVolume =
             SpHelper.getInstance(BaseApp.getContext()).getInt(mUserId + "room_volume_live", defLiveVolumeValue)
@@ -140,28 +140,28 @@ class VideoSettingDialog : BaseDialogFragment() {
         mBinding!!.gameVolumeText.text = "$gameVolume%"
         mBinding!!.liveVolumeText.text = "$liveVolume%"
 
-        val isMicMute = ServiceManager.service(RoomServiceProvider::class.java).roomSession.masterInfo.isMicMute
+        val isMicMute = ServiceManager.service(RoomServiceProvider::class.java).roomSession.masterInfo.isMuteAllRemote
         // While the mic is muted all three sliders show 0, but the saved values are left
         // unchanged.
-        mBinding!!.sbLiveVolume.progress = if (isMicMute) 0 else liveVolume
-        mBinding!!.sbChatVolume.progress = if (isMicMute) 0 else voiceVolume
-        mBinding!!.sbGameVolume.progress = if (isMicMute) 0 else gameVolume
+        mBinding!!.liveVolumeBar.progress = if (isMicMute) 0 else liveVolume
+        mBinding!!.chatVolumeBar.progress = if (isMicMute) 0 else voiceVolume
+        mBinding!!.gameVolumeBar.progress = if (isMicMute) 0 else gameVolume
 
         refreshScaleMode()
 
         val onMic = ServiceManager.service(RoomServiceProvider::class.java).roomSession.masterInfo.isOnChair
-        mBinding!!.llOnMic.visibility = if (onMic) View.VISIBLE else View.GONE
-        mBinding!!.llUnderMic.visibility = if (onMic) View.GONE else View.VISIBLE
+        mBinding!!.onMicLayout.visibility = if (onMic) View.VISIBLE else View.GONE
+        mBinding!!.underMicLayout.visibility = if (onMic) View.GONE else View.VISIBLE
         // Must run after the on-chair visibility above, since for mobile games it overrides both
         // groups.
         updateMicUi()
 
         // Touches on the containers are forwarded to their SeekBars, which gives the bars a larger
         // hit area.
-        mBinding!!.llUnderMic.bindTouchDispatch(mBinding!!.sbLiveVolume)
-        mBinding!!.llOnMic.bindTouchDispatch(
-            mBinding!!.sbGameVolume,
-            mBinding!!.sbChatVolume
+        mBinding!!.underMicLayout.bindTouchDispatch(mBinding!!.liveVolumeBar)
+        mBinding!!.onMicLayout.bindTouchDispatch(
+            mBinding!!.gameVolumeBar,
+            mBinding!!.chatVolumeBar
         )
     }
 
@@ -206,11 +206,11 @@ class VideoSettingDialog : BaseDialogFragment() {
         // For mobile games both groups show. The live slider is relabelled as the game volume, and
         // the separate game-volume row is hidden.
         if (roomSessionService.roomBaseInfo.isMobileGame) {
-            mBinding!!.llUnderMic.visibility = View.VISIBLE
+            mBinding!!.underMicLayout.visibility = View.VISIBLE
             mBinding!!.liveVolumeTitle.text = "游戏音量"
-            mBinding!!.llOnMic.visibility = View.VISIBLE
+            mBinding!!.onMicLayout.visibility = View.VISIBLE
             mBinding!!.gameVolumeTitle.visibility = View.GONE
-            mBinding!!.sbGameVolume.visibility = View.GONE
+            mBinding!!.gameVolumeBar.visibility = View.GONE
             mBinding!!.gameVolumeText.visibility = View.GONE
         }
     }

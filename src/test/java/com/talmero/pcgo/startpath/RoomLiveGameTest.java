@@ -1,0 +1,123 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.room.livegame.RoomLiveGameActivity;
+import com.talmero.pcgo.room.livegame.room.RoomLiveHomeFragment;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.backend.BackendServer;
+
+/**
+ * Job 66: the room link of a live-game room (yun pattern 3) opens the live room screen, which shows
+ * the room's home under the game area.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomLiveGameTest extends StartPathTestBase {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void roomLinkOfALiveRoomOpensTheLiveScreen() throws Exception {
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomLiveGameActivity> screen =
+                Robolectric.buildActivity(RoomLiveGameActivity.class, started(RoomLiveGameActivity.class)).setup();
+        for (int i = 0; i < 100 && !session.isEnterRoom(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        // the live screen hosts the room's home (seats, chat, bottom bar) under the game area
+        for (int i = 0; i < 300 && home(screen.get()) == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(String.valueOf(screen.get().getSupportFragmentManager().getFragments()), home(screen.get()) != null);
+        assertEquals(4321L, session.getRoomBaseInfo().getRoomId());
+        screen.pause().stop().destroy();
+    }
+
+    private static RoomLiveHomeFragment home(RoomLiveGameActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomLiveHomeFragment && f.isAdded() && f.getView() != null) {
+                return (RoomLiveHomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** A signed-in user on a later start, as RoomEnterTest starts it. */
+    private static void startSignedIn() throws Exception {
+        pointAt(server);
+        server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Friday live\", \"yunPattern\": 3, \"viewerNum\": 12,"
+                + " \"master\": {\"id\": 77, \"name\": \"owner\"}, \"my\": {\"id\": 7, \"name\": \"me\"},"
+                + " \"liveExtendData\": {\"liveStatus\": 2, \"livePattern\": 1, \"controllerUid\": 77},"
+                + " \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2}]}");
+        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();
+        HomeTestBase.routerOnThisApp();
+        BaseApp.gStack = new ActivityStack();
+        AppLifeCycleHelper.inBackground = false;
+        PauseWorkerHandler.getInstance().postKeyed(null, null);
+        PauseWorkerHandler.getInstance().queueing = false;
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        idle();
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
+    }
+
+    private static Intent started(Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            Intent next = nextStarted(null);
+            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the app did not start " + page.getName());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the danmaku helper library (com.qualara.lib.dydanmaku, not in the tree): makes the
+ * context and parser of the DanmakuFlameMaster stand-in.
+ */
+package com.qualara.lib.dydanmaku;
+
+import master.flame.danmaku.danmaku.model.android.d;
+import master.flame.danmaku.danmaku.parser.a;
+
+public class DanmakuCreator {
+    public static d createContext(DanmakuConfig config) {
+        return new d();
+    }
+
+    public static a createParser() {
+        return new a();
+    }
+}

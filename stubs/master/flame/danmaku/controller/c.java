@@ -1,0 +1,19 @@
+/*
+ * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under the obfuscated names the
+ * app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
+ * and draws their text in rows; no scrolling or timing.
+ */
+package master.flame.danmaku.controller;
+
+public class c {
+    /** The view's callback: a(item) shown, b() drawing done, c(timer) updated, d() prepared. */
+    public interface d {
+        void a(master.flame.danmaku.danmaku.model.c item);
+
+        void b();
+
+        void c(master.flame.danmaku.danmaku.model.e timer);
+
+        void d();
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under the obfuscated names the
+ * app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
+ * and draws their text in rows; no scrolling or timing.
+ */
+package master.flame.danmaku.controller;
+
+import master.flame.danmaku.danmaku.model.android.d;
+import master.flame.danmaku.danmaku.parser.a;
+
+/** The danmaku view as the app drives it. */
+public interface f {
+    long getCurrentTime();
+
+    /** Adds an item. */
+    void a(master.flame.danmaku.danmaku.model.c item);
+
+    /** Prepares the view with its parser and context; the callback's d() follows. */
+    void b(a parser, d context);
+
+    /** Keeps drawn items after release. */
+    void f(boolean keep);
+
+    void setCallback(c.d callback);
+
+    void start();
+
+    void release();
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under the obfuscated names the
+ * app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
+ * and draws their text in rows; no scrolling or timing.
+ */
+package master.flame.danmaku.danmaku.model.android;
+
+import master.flame.danmaku.danmaku.model.c;
+
+/** The danmaku context; R makes items of a type (1: scrolling right to left). */
+public class d {
+    public final Factory R = new Factory();
+
+    public static class Factory {
+        public c b(int type) {
+            return new c();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for DanmakuFlameMaster (master.flame.danmaku, not served), under the obfuscated names the
+ * app calls. Plain stand-in for the bullet-chat renderer: DanmakuView lists the items it is given
+ * and draws their text in rows; no scrolling or timing.
+ */
+package master.flame.danmaku.danmaku.model;
+
+/** The view's timer. */
+public class e {
+    public long a;
+}
