@@ -21,6 +21,7 @@ import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.livegame.RoomLiveGameActivity;
 import com.talmero.pcgo.room.livegame.room.RoomLiveHomeFragment;
+import com.talmero.pcgo.room.livegame.video.RoomLiveVideoFragment;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.time.Duration;
@@ -38,7 +39,7 @@ import standin.backend.BackendServer;
 
 /**
  * Job 66: the room link of a live-game room (yun pattern 3) opens the live room screen, which shows
- * the room's home under the game area.
+ * the room's home and, in the game area, the host's stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLiveGameTest extends StartPathTestBase {
@@ -73,7 +74,22 @@ public class RoomLiveGameTest extends StartPathTestBase {
         }
         assertTrue(String.valueOf(screen.get().getSupportFragmentManager().getFragments()), home(screen.get()) != null);
         assertEquals(4321L, session.getRoomBaseInfo().getRoomId());
+        // a living room with a stream shows the host's stream in the game area
+        for (int i = 0; i < 300 && stream(screen.get()) == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(String.valueOf(screen.get().getSupportFragmentManager().getFragments()), stream(screen.get()) != null);
         screen.pause().stop().destroy();
+    }
+
+    private static RoomLiveVideoFragment stream(RoomLiveGameActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomLiveVideoFragment && f.isAdded()) {
+                return (RoomLiveVideoFragment) f;
+            }
+        }
+        return null;
     }
 
     private static RoomLiveHomeFragment home(RoomLiveGameActivity screen) {
@@ -91,7 +107,9 @@ public class RoomLiveGameTest extends StartPathTestBase {
         server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Friday live\", \"yunPattern\": 3, \"viewerNum\": 12,"
                 + " \"master\": {\"id\": 77, \"name\": \"owner\"}, \"my\": {\"id\": 7, \"name\": \"me\"},"
-                + " \"liveExtendData\": {\"liveStatus\": 2, \"livePattern\": 1, \"controllerUid\": 77},"
+                + " \"liveExtendData\": {\"liveStatus\": 2, \"livePattern\": 1, \"controllerUid\": 77,"
+                + " \"cdnInfo\": {\"url\": \"rtmp://127.0.0.1/live/4321\"}},"
+                + " \"gameRoomInfo\": {\"gameInfo\": {\"gameId\": 42}},"
                 + " \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2}]}");
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
