@@ -92,4 +92,14 @@ public interface GameKeyController {
     void setKeyHidden(boolean hidden);
 
     boolean isKeyHidden();
+
+    /**
+     * 保存键盘的模式（getMode 读回）
+     */
+    void setMode(int mode);
+
+    /**
+     * 键盘的配置（灵敏度、震动开关等）
+     */
+    com.talmero.pcgo.dygamekey.service.session.SessionConfig getGameKeyConfig();
 }

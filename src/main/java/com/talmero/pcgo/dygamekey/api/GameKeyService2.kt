@@ -73,6 +73,6 @@ interface GameKeyService2 {
 
     fun getGameKeyShareCtrl(): GameKeyShareController
 
-    fun setGameKeyDeviceConnectListener(listener: GameKeyDeviceConnectListener)
+    fun setGameKeyDeviceConnectListener(listener: GameKeyDeviceConnectListener?)
 
 }

@@ -26,7 +26,7 @@ class GameVibratePresenter : BaseGamePresenter<GameLoadingView>(), MotionEventLi
      */
     fun isVibrateEnabled(): Boolean {
         AppMethodBeat.i(146642)
-        val enableF2RumbleFlag = ServiceManager.getService(GameKeyService2::class.java).gameKeySession.getGameKeyConfig().getRumbleFlag()
+        val enableF2RumbleFlag = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().getGameKeyConfig().getRumbleFlag()
         val result = (enableF2RumbleFlag and 2) == 2
         AppMethodBeat.o(146642)
         return result
@@ -36,7 +36,7 @@ class GameVibratePresenter : BaseGamePresenter<GameLoadingView>(), MotionEventLi
         AppMethodBeat.i(146645)
         // 8194 即 InputDevice.SOURCE_MOUSE
         val isOutDev = ev.source == 8194
-        val isKeyNormalMode = ServiceManager.getService(GameKeyService2::class.java).isGameKeyNormalMode
+        val isKeyNormalMode = ServiceManager.getService(GameKeyService2::class.java).isGameKeyNormalMode()
         // A touch from a non-8194 source in normal key mode, with the rumble bit clear, is handled
         // as a disconnect.
         if (!isVibrateEnabled() && !isOutDev && isKeyNormalMode) {
@@ -53,16 +53,16 @@ class GameVibratePresenter : BaseGamePresenter<GameLoadingView>(), MotionEventLi
         AppMethodBeat.i(146651)
         Logger.log("onConnectChanged isConnected=$isConnected", 55, "_GameVibratePresenter.kt")
         val mediaApi = ServiceManager.getAbsService(GameSvr::class.java).gameSession.mediaApi
-        val vibrateSetting = mediaApi?.vibrateSetting
+        val vibrateSetting = mediaApi?.getVibrateSetting()
         // With no media API or vibrate setting yet, nothing is changed.
         if (vibrateSetting == null) {
             AppMethodBeat.o(146651)
             return
         }
-        vibrateSetting.setVibrateMode(
+        vibrateSetting.setGameVibrateMode(
             if (isConnected) 2
             else {
-                if (vibrateSetting.isVibrateOn()) 1
+                if (vibrateSetting.isVibrateEnabled()) 1
                 else 2
             }
         )
@@ -77,11 +77,11 @@ class GameVibratePresenter : BaseGamePresenter<GameLoadingView>(), MotionEventLi
     fun onMediaStream(event: FirstFrameEvent) {
         AppMethodBeat.i(146655)
         val mediaApi = ServiceManager.getAbsService(GameSvr::class.java).gameSession.mediaApi
-        val vibrateSetting = mediaApi?.vibrateSetting
+        val vibrateSetting = mediaApi?.getVibrateSetting()
 
         if (vibrateSetting != null) {
-            vibrateSetting.setVibrateMode(
-                if (isVibrateEnabled() && vibrateSetting.isVibrateOn()) 1
+            vibrateSetting.setGameVibrateMode(
+                if (isVibrateEnabled() && vibrateSetting.isVibrateEnabled()) 1
                 else 2
             )
         }

@@ -178,11 +178,11 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                     ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getMasterInfo()
                         .isOnChair()
                 val inLiveRoom =
-                    ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity
+                    ServiceManager.getService(RoomService::class.java).isInLiveGameRoomActivity()
                 Logger.infoFormat(
                     "PlayAlertPresenter",
                     "isShowDisconnectDialog inLiveRoom:%b, isOnChair:%b, mReconnectCount:%d",
-                    arrayOf(inLiveRoom, isOnChair, reconnectCount),
+                    arrayOf<Any>(inLiveRoom, isOnChair, reconnectCount),
                     83,
                     "_PlayAlertPresenter.kt"
                 )
@@ -209,7 +209,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
         AppMethodBeat.i(147089)
         val entry = ReportEntry(key)
         // This uses the current game session, not the owner session.
-        val gameId = ServiceManager.getService(GameService::class.java).getGameSession().getGameInfo().getId()
+        val gameId = ServiceManager.getService(GameService::class.java).getGameSession().getGameInfo().getGameId()
         entry.putParam("game_id", "$gameId")
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
         AppMethodBeat.o(147089)
@@ -219,7 +219,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
         AppMethodBeat.i(147091)
         Logger.info("PlayAlertPresenter", "checkLiveState start", 494, "_PlayAlertPresenter.kt")
         val liveId = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
-            .getRoomBaseInfo().getLiveId()
+            .getRoomBaseInfo().getRoomId()
         // With a liveId of 0 or less no query is made, so func never runs and no dialog appears.
         if (liveId > 0) {
             ServiceManager.getService(RoomServiceProvider::class.java).getRoomBasicMgr().getLiveRoomCtrl()
@@ -231,8 +231,8 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
     private fun checkOwnerState(func: () -> Unit) {
         AppMethodBeat.i(147092)
         Logger.info("PlayAlertPresenter", "checkOwnerState start", 517, "_PlayAlertPresenter.kt")
-        ServiceManager.getService(GameService::class.java).getGameMgr().getStatusCtrl()
-            .queryPlayerStatus(OwnerStateCallback(func))
+        ServiceManager.getService(GameService::class.java).getGameMgr().getPlayerStatusMgr()
+            .requestPlayerStatus(OwnerStateCallback(func))
         AppMethodBeat.o(147092)
     }
 
@@ -267,7 +267,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                     setShowConfirmButton(true)
                 }
             }
-            .showWithTag(topActivity, "GamingDialog")
+            .showWithTag<NormalAlertDialogFragment>(topActivity, "GamingDialog")
         // The show report uses the owner session's game id.
         val gameId = ServiceManager.getService(GameService::class.java).getOwnerGameSession().getGameId().toString()
         ServiceManager.getService(ReportManager::class.java).reportMapWithCompass(
@@ -295,7 +295,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
             2 ->
                 GameEventSender.postShowGameFloatEvent()
             3 -> {
-                ServiceManager.getService(GameService::class.java).getGameMgr().getBasicMgr().setMode(0)
+                ServiceManager.getService(GameService::class.java).getGameMgr().getGameRecordMgr().setMode(0)
             }
             4 -> {
                 // A null or empty deeplink skips routing.
@@ -309,7 +309,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                     .getNodeInfo().serverInfo
                 val gameId = ServiceManager.getService(GameService::class.java).getOwnerGameSession()
                     .getGameId().toInt()
-                val gameMgr = ServiceManager.getService(GameService::class.java).getGameMgr().getBasicMgr()
+                val gameMgr = ServiceManager.getService(GameService::class.java).getGameMgr().getGameRecordMgr()
                 gameMgr.sendCommand(serverInfo, gameId)
             }
             6 -> {
@@ -318,7 +318,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                 // Only a MediaApiWrapper can send the fix login. With any other media API the
                 // click starts no timeout and no waiting dialog, but it is still reported below.
                 if (engine is MediaApiWrapper) {
-                    engine.sendFixLogin()
+                    engine.fixLogin()
                     // Dropping any pending 101 first keeps a single timeout running when the
                     // button is pressed again.
                     if (playHandler.hasMessages(101)) {
@@ -362,7 +362,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                     ResourceUtil.getString(R.string.fix_login_waiting_tips)
                 )
             }
-            LoadingTipDialogFragment.showDialogWithTag(dialogTag, getActivity(), args)
+            LoadingTipDialogFragment.showByTag(dialogTag, getActivity(), args)
         } else {
             if (success) {
                 ToastUtils.showResText(R.string.fix_login_success_tips)
@@ -370,7 +370,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                 ToastUtils.showResText(R.string.fix_login_fail_tips)
             }
             // The tag must match the one used when the waiting dialog was shown.
-            LoadingTipDialogFragment.dismissDialog("OriginLoginLoadingDialog", getActivity())
+            LoadingTipDialogFragment.dismissByTag("OriginLoginLoadingDialog", getActivity())
         }
         AppMethodBeat.o(147000)
     }
@@ -444,12 +444,12 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
         showRepairLoadingView()
         // The loading view shows first in both cases. A running game resets its media API;
         // otherwise the mode is set to 0.
-        if (ServiceManager.getService(GameService::class.java).getOwnerGameSession().isGameRunning()) {
+        if (ServiceManager.getService(GameService::class.java).getOwnerGameSession().isRunning()) {
             val engine = ServiceManager.get(GameSvr::class.java).getOwnerGameSession()
                 .getMediaApi()
             engine?.reset()
         } else {
-            gameService.getGameMgr().getBasicMgr().setMode(0)
+            gameService.getGameMgr().getGameRecordMgr().setMode(0)
         }
         AppMethodBeat.o(147080)
     }
@@ -507,7 +507,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
     fun onMediaConnectEvent(e: MediaConnectEvent) {
         AppMethodBeat.i(146892)
         val currentSession =
-            ServiceManager.getService(GameService::class.java).getGameSession().getSessionType()
+            ServiceManager.getService(GameService::class.java).getGameSession().getLineType()
         Logger.infoFormat(
             "PlayAlertPresenter",
             "onMediaConnectEvent  sessionType:%d, eventType:%d, errorCode=%d",
@@ -569,7 +569,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                 .setConfirmText("修复")
                 .setShowCancelButton(false)
                 .setConfirmListener { EventBusHelper.post(RepairGameAction()) }
-                .showWithTag(getActivity(), "FixSteamDialog")
+                .showWithTag<NormalAlertDialogFragment>(getActivity(), "FixSteamDialog")
         }
         AppMethodBeat.o(146993)
     }
@@ -600,7 +600,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                 .setTitle("玩是玩不了了")
                 .setShowCancelButton(false)
                 .setConfirmListener { sendRestartGameEvent() }
-                .showWithTag(getActivity(), "game_dialog_blank_screen")
+                .showWithTag<NormalAlertDialogFragment>(getActivity(), "game_dialog_blank_screen")
         }
         AppMethodBeat.o(146954)
     }
@@ -646,10 +646,10 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
         }
         val canEnterGame = ServiceManager.getService(GameService::class.java).getGameSession().canEnterGame()
         Logger.infoFormat("PlayAlertPresenter", "showNetworkExceptionDialog errorCode:%d canEnterGame:%b",
-            arrayOf(errorCode, canEnterGame), 406, "_PlayAlertPresenter.kt")
+            arrayOf<Any>(errorCode, canEnterGame), 406, "_PlayAlertPresenter.kt")
         // If the session cannot enter the game, nothing is shown.
         if (canEnterGame) {
-            GameDialogManager.showNetworkExceptionDialog(getActivity(), errorCode, {
+            GameDialogManager.showNetworkErrorDialog(getActivity(), errorCode, {
                 sendRestartGameEvent()
             })
         }
@@ -670,20 +670,20 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
                 3000
             )
         }
-        LoadingTipDialogFragment.showDialog(getActivity(), args)
+        LoadingTipDialogFragment.show(getActivity(), args)
         AppMethodBeat.o(147086)
     }
 
     private fun showRetryDialog(errorCode: Int) {
         AppMethodBeat.i(147084)
         Logger.info("PlayAlertPresenter", "showRetryDialog errorCode:$errorCode", 419, "_PlayAlertPresenter.kt")
-        GameDialogManager.showRetryDialog(getActivity(), errorCode, {
+        GameDialogManager.showReconnectFailedDialog(getActivity(), errorCode, {
             Logger.info("PlayAlertPresenter", "showRetryDialog confirm", 422, "_PlayAlertPresenter.kt")
             // On confirm, post GameSwitchEvent(false), then set the duration for the owner game id
             // and report the cut_line entry.
             EventBusHelper.post(GameSwitchEvent(false))
             val gameId = gameService.getOwnerGameSession().getGameId()
-            gameService.getGameMgr().getBasicMgr().setDuration(gameId)
+            gameService.getGameMgr().getGameRecordMgr().setDuration(gameId)
             reportGameEntry("dy_game_repair_cut_line")
         }, {
             Logger.info("PlayAlertPresenter", "showRetryDialog cancel", 428, "_PlayAlertPresenter.kt")

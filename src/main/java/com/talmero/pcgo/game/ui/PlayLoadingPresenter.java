@@ -102,7 +102,10 @@ public class PlayLoadingPresenter extends BaseGamePresenter {
      */
     public final long getTimeoutMillis() {
         AppMethodBeat.i(147175);
-        // CUT: the session has no local flag (isLocal, 30 s) yet.
+        if (gameService.getGameSession().isLocal()) {
+            AppMethodBeat.o(147175);
+            return 30000;
+        }
         int seconds;
         seconds = 10;
         NodeExt$NodeInfo nodeInfo = gameService.getGameSession().getNodeInfo();

@@ -140,7 +140,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
         return GameKeyManager.keyGroupCtrl.keyType
     }
 
-    override fun setGameKeyDeviceConnectListener(listener: GameKeyDeviceConnectListener) {
+    override fun setGameKeyDeviceConnectListener(listener: GameKeyDeviceConnectListener?) {
         GameKeyManager.sdkHelper = listener
     }
 

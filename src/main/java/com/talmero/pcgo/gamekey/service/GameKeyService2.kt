@@ -99,6 +99,12 @@ class GameKeyService2(val gameId: Int) : GameKeyController {
     return savedMode
   }
 
+  override fun setMode(mode: Int) {
+    getSession().saveMode(mode)
+  }
+
+  override fun getGameKeyConfig() = getSession().keyData
+
   override fun setKeyHidden(hidden: Boolean) {
     getSession().keyData.gamepadMode = hidden
   }

@@ -223,6 +223,14 @@ public class SessionConfig {
         return factor;
     }
 
+    /**
+     * Bit 2 is the control tab's gamepad-shaking switch, stored per user and on by default.
+     */
+    public int getRumbleFlag() {
+        long userId = GameKeyService2.INSTANCE.getUserSession().getUserId();
+        return SpHelper.getInstance(BaseApp.getContext()).getBoolean(userId + "game_config_phone_shaking", true) ? 2 : 0;
+    }
+
     public final int readConfigInt(String configName, int defaultValue) {
         AppMethodBeat.i(34056);
         long userId = GameKeyService2.INSTANCE.getUserSession().getUserId();

@@ -39,7 +39,9 @@ import com.talmero.pcgo.game.event.ShowTimeOutDialogEvent
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.BaseGamePresenter
 import com.talmero.pcgo.game.ui.GameConfigPresenter
+import com.talmero.pcgo.game.ui.GameVibratePresenter
 import com.talmero.pcgo.game.ui.PlayLoadingPresenter
+import com.talmero.pcgo.game.ui.PlayAlertPresenter
 import com.talmero.pcgo.game.ui.media.ScalingTypeAdapter
 import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment
 import com.talmero.pcgo.dygamekey.api.GameKeyService2
@@ -81,9 +83,9 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
 
     init {
         addChild(GameConfigPresenter())
-        // CUT: PlayAlertPresenter calls game-manager members (setMode, sendCommand, setDuration, the status ctrl) the api lacks yet.
+        addChild(PlayAlertPresenter())
         addChild(PlayLoadingPresenter())
-        // CUT: GameVibratePresenter reads the key session's rumble flag, which waits on the gamekey part.
+        addChild(GameVibratePresenter())
     }
 
     override fun onDestroy() {
@@ -372,14 +374,17 @@ class PlayGameFragmentPresenter: BaseGamePresenter<GameLoadingView>(),
             }
             lastTouchTime = currentTimeMillis
         }
-        // CUT: the key session's key config (getGameKeyConfig().getKeyMode/setKeyMode) waits on the gamekey part.
-        val isVirtualMode = false
+        // Bit 2 of the key mode marks virtual mode; other bits are ignored here.
+        val isVirtualMode = (ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
+            .getMode() and 2) == 2
         val isMouseTool = ev.source == InputDevice.SOURCE_MOUSE
         val isNormalMode = ServiceManager.getService(GameKeyService2::class.java).isGameKeyNormalMode()
         // A non-mouse touch while not in virtual mode switches to mode 2 only from normal mode.
         // The log line is written in both cases.
         if (!isVirtualMode && !isMouseTool) {
             if (isNormalMode) {
+                ServiceManager.getService(GameKeyService2::class.java).getGameKeySession()
+                    .setMode(2)
                 ServiceManager.getService(GameKeyService2::class.java).refreshGamepad(controlType)
             }
             Logger.info(

@@ -3,6 +3,7 @@ package com.talmero.pcgo.room.api.basicmgr
 import com.talmero.pcgo.room.api.session.RequestStatusTimeInfo
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import pb.nano.`RoomExt$ControlRequestNode` as ControlRequestNode
+import pb.nano.`RoomExt$LiveRoomExtendData` as LiveRoomExtendData
 import pb.nano.`RoomExt$SendControlRequestRsp` as SendControlRequestRsp
 
 interface LiveControlManager {
@@ -24,6 +25,11 @@ interface LiveControlManager {
     fun requestControlResult(channel: ResultCallback<SendControlRequestRsp>?)
     fun acceptLiveControlApply(index: Long, agree: Boolean, lockKeyboard: Boolean = false)
     fun setLiveControlEnabled(isEnabled: Boolean)
+
+    /**
+     * The live room's extend data (its live status) from the server, by the room's id.
+     */
+    fun queryLiveRoomExtendData(roomId: Long, callback: ResultCallback<LiveRoomExtendData>)
 
     /**
      * 清除键鼠申请列表相关
