@@ -1,9 +1,12 @@
 // Stand-in for the DYMedia cloud-streaming SDK (com.dy.dymedia, private, not served): one streaming
 // session with a game node. Plain stand-in: startGame reports, on the main thread, start ok (event 1),
 // auth ok (100), the first frame to the preview renderer and to the callbacks (11) and game running (13);
-// input and settings that the node would take go nowhere; line, decoder, fps and volume are kept and read back.
+// captureFrame draws the preview window into a frame of the video's size; input and settings that the
+// node would take go nowhere; line, decoder, fps and volume are kept and read back.
 package com.dy.dymedia.api;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -69,6 +72,14 @@ public class DYMediaSession {
         if (previewWindow instanceof RendererCommon.FrameTarget) {
             ((RendererCommon.FrameTarget) previewWindow).renderFrame(VIDEO_WIDTH, VIDEO_HEIGHT, 0);
         }
+    }
+
+    /** The current video frame: the stand-in draws its preview window into a frame of the video's size. */
+    public Bitmap captureFrame() {
+        if (released || !started || previewWindow == null) return null;
+        Bitmap frame = Bitmap.createBitmap(VIDEO_WIDTH, VIDEO_HEIGHT, Bitmap.Config.ARGB_8888);
+        previewWindow.draw(new Canvas(frame));
+        return frame;
     }
 
     public byte[] getNodeInfo() {

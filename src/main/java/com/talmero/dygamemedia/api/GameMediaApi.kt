@@ -103,6 +103,11 @@ interface GameMediaApi : GameKeyInputSender {
   fun fetchInfo(type: Int, callback: ResultCallback?)
 
   /**
+   * captureFrame is to take the current video frame, or null while no video plays.
+   */
+  fun captureFrame(): android.graphics.Bitmap? = null
+
+  /**
    * getVibrateSetting is to get vibrate setting of media api.
    *
    * @return VibrateSetting of the media api.

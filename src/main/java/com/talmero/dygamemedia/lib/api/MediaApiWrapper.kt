@@ -594,6 +594,8 @@ class MediaApiWrapper(val sessionType: Int, val mediaCallback: DYMediaEvent) : G
                 session)
     }
 
+    override fun captureFrame() = session?.captureFrame()
+
     override fun getVibrateSetting(): VibrateSetting {
         return getLazySession()
     }

@@ -195,11 +195,14 @@ public abstract class ShareButton extends LinearLayout implements View.OnClickLi
 
         ShareBuilder createShare(ShareParams platform, String platformName);
 
-        void onSuccess();
+        default void onSuccess() {
+        }
 
-        void onCancel();
+        default void onCancel() {
+        }
 
-        void onFailure();
+        default void onFailure() {
+        }
 
     }
 

@@ -67,7 +67,7 @@ class GameScreenshotFloatDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(par
     override fun isSticky(): Boolean {
         AppMethodBeat.i(184504)
         // Defaults to true, so a user with no stored value sees the float.
-        val sticky = getPreferences().getBoolValue(getSwitchKey(), true)
+        val sticky = getPreferences().getBoolean(getSwitchKey(), true)
         AppMethodBeat.o(184504)
         return sticky
     }
@@ -85,7 +85,7 @@ class GameScreenshotFloatDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(par
      */
     override fun onFocusChanged(focused: Boolean) {
         AppMethodBeat.i(184508)
-        getPreferences().putBoolValue(getSwitchKey(), focused)
+        getPreferences().putBoolean(getSwitchKey(), focused)
         refresh()
         AppMethodBeat.o(184508)
     }

@@ -96,17 +96,20 @@ class GameToolViewDisplayManager {
         AppMethodBeat.i(184545)
         val networkDelayDisplay = GameNetworkDelayDisplay(parent)
         val keyboardFloatDisplay = GameKeyboardFloatDisplay(parent)
-        // CUT: the screenshot and live panel displays are not in the build yet.
+        val screenshotDisplay = GameScreenshotFloatDisplay(parent)
+        // CUT: the live panel display is not in the build yet.
         val magicChangerDisplay = GameMagicChangerDisplay(parent)
 
         // These keys are what getDisplay callers look up. Displays without a key can only be
         // reached through displayList.
         displays["network_delay"] = networkDelayDisplay
+        displays["screenshot"] = screenshotDisplay
         displays["keyboard_float"] = keyboardFloatDisplay
         displays["magic_changer"] = magicChangerDisplay
 
         // This order is the order of onAttach and of every later notification.
         displayList += keyboardFloatDisplay       // 键盘面板
+        displayList += screenshotDisplay           // 截图功能
         displayList += networkDelayDisplay   // 网络延迟
         // CUT: the save prompt display is not in the build yet.
         displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示

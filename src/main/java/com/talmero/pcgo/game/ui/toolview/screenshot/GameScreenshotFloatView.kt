@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.talmero.pcgo.common.gesture.DragDelegate
 import com.talmero.pcgo.common.image.DrawableTarget
 import com.talmero.pcgo.common.image.ImageLoader
@@ -28,7 +29,9 @@ import com.dalvenix.core.ui.ToastUtils
 import com.dalvenix.core.ui.mvp.MVPBaseLinearLayout
 import com.dalvenix.core.util.SpHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
-import dyun.devrel.easypermissions.c
+import dyun.devrel.easypermissions.EasyPermissions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import dyun.devrel.easypermissions.PermissionRequest
 
 @SuppressLint("ViewConstructor")
 class GameScreenshotFloatView(context: Context) :
@@ -78,7 +81,7 @@ class GameScreenshotFloatView(context: Context) :
         return R.layout.game_screenshot_layout
     }
 
-    override fun setupClickListener() {
+    override fun setListener() {
         AppMethodBeat.i(185803)
         // Taps are limited to one per 1000 ms. Without permission, the tap only asks for it, and
         // the user must tap again.
@@ -105,10 +108,10 @@ class GameScreenshotFloatView(context: Context) :
 
         // On false a request with code 111 has been started; the caller must not take the
         // screenshot.
-        if (!dyun.devrel.easypermissions.b.a(BaseApp.getContext(), *galleryPerms)) {
-            dyun.devrel.easypermissions.b.requestPermissions(
-                c.b(activity, 111, *galleryPerms).g(ResourceUtil.getString3(R.string.common_gallery_permission_title)).d(
-                    R.string.common_gallery_permission_tips).c("马上授权").b("下次再说").f(true).a()
+        if (!EasyPermissions.hasPermissions(BaseApp.getContext(), *galleryPerms)) {
+            EasyPermissions.requestPermissions(
+                PermissionRequest.Builder(activity, 111, *galleryPerms).setTitle(ResourceUtil.getString3(R.string.common_gallery_permission_title)).setRationale(
+                    R.string.common_gallery_permission_tips).setPositiveButtonText("马上授权").setNegativeButtonText("下次再说").setCancelable(true).build()
             )
 
             AppMethodBeat.o(185826)
@@ -146,14 +149,14 @@ class GameScreenshotFloatView(context: Context) :
             saveDialog = GameScreenshotShare(activity)
         }
 
-        // 模糊半径按屏幕宽度与截图高度的比例换算
+        // 圆角半径按屏幕宽度与截图高度的比例换算，缩到截图大小时仍是 12dp
         val blur =
             ResourceUtil.getDimension2(R.dimen.d_12) * ScreenUtils.getWidthPixels() / ResourceUtil.getDimension2(R.dimen.game_screenshot_height)
 
-        // 加载图片 并高斯 显示
+        // 加载图片 圆角 显示
         ImageLoader.loadIntoTargetWithOptions(context, path, DrawableTarget(object :
-            ResultCallback<com.bumptech.glide.load.resource.drawable.b> {
-            override fun onSuccess(t: com.bumptech.glide.load.resource.drawable.b) {
+            ResultCallback<GlideDrawable> {
+            override fun onSuccess(t: GlideDrawable) {
                 AppMethodBeat.i(185759)
                 saveDialog!!.show(t, path, this@GameScreenshotFloatView)
                 AppMethodBeat.o(185759)
@@ -161,7 +164,7 @@ class GameScreenshotFloatView(context: Context) :
 
             override fun onError(code: Int, msg: String) {
             }
-        }), 0, 0, jp.wasabeef.glide.transformations.c(context, blur.toInt(), 0))
+        }), 0, 0, RoundedCornersTransformation(context, blur.toInt(), 0))
 
         // 通知媒体库扫描，加入相册
         MediaScannerConnection.scanFile(context, arrayOf(path), arrayOf("image/jpg")) { scannedPath, uri ->

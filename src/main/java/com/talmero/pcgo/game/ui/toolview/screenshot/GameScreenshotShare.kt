@@ -178,7 +178,7 @@ class GameScreenshotShare(context: Activity) {
             // Only the circle button gets a zone id. The config long is truncated to Int.
             val zoneId = ServiceManager.getService(AppServiceProvider::class.java)
                 .dyConfigCtrl.getLong("jyq_zone_id").toInt()
-            shareBtn.setZoneId(zoneId)
+            shareBtn.zoneId = zoneId
         }
         shareBtn.setShareActionProvider(object : ShareButton.ShareActionProvider {
             override fun createShare(
@@ -211,7 +211,7 @@ class GameScreenshotShare(context: Activity) {
             else -> "WeChat_moments"
         }
         val entry = ReportEntry("ingame_picture_share_click")
-        entry.addParam("share_type", param)
+        entry.putParam("share_type", param)
         ServiceManager.getService(ReportManager::class.java).reportEntry(entry)
     }
 
@@ -224,8 +224,7 @@ class GameScreenshotShare(context: Activity) {
         mImagePath = imagePath
         mScreenshotView?.setImageDrawable(drawable)
         mScreenshotSnapshotView?.let {
-            loadRoundedImage(
-                it,
+            it.loadRoundedImage(
                 imagePath,
                 ResourceUtil.getDimension2(R.dimen.d_12).toInt()
             )

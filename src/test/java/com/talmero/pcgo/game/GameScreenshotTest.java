@@ -1,0 +1,54 @@
+package com.talmero.pcgo.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.BitmapFactory;
+
+import com.talmero.pcgo.common.utils.MediaPermissions;
+import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
+import com.talmero.pcgo.game.ui.toolview.screenshot.GameScreenshotFloatView;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+/**
+ * The screenshot float of a running game: a tap takes the stream's current frame, saves it to the
+ * pictures folder and hands it to the gallery.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenshotTest extends UserPageTestBase {
+
+    @Test
+    public void tapOnTheScreenshotFloatSavesTheFrameAndShowsIt() throws Exception {
+        try {
+            Shadows.shadowOf(app()).grantPermissions(MediaPermissions.INSTANCE.getStoragePermissions());
+            PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
+            // The landscape play screen of the player's own game shows the float (its switch is on by default).
+            settle(() -> screen.findDisplay("screenshot").getToolView() instanceof GameScreenshotFloatView);
+            GameScreenshotFloatView float_ = (GameScreenshotFloatView) screen.findDisplay("screenshot").getToolView();
+            assertNotNull(float_);
+            float_.performClick();
+            idle();
+            // The frame is saved as a jpg of the stream's size and handed to the gallery's scanner.
+            File shot = ShadowMediaScannerConnection.getSavedPaths().stream().map(File::new)
+                    .filter(f -> f.getName().startsWith("screenshot_")).findFirst().get();
+            assertTrue(shot.getName().endsWith(".jpg"));
+            assertTrue(shot.length() > 0);
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(shot.getPath(), size);
+            assertEquals(1280, size.outWidth);
+            assertEquals(720, size.outHeight);
+        } finally {
+            GameJoinTest.leaveTheLongLink();
+        }
+    }
+}
