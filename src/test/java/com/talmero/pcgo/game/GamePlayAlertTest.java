@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
 
-
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.dy.dymedia.api.DYMediaAPI;
