@@ -48,6 +48,8 @@ public class GameScreenshotTest extends UserPageTestBase {
             assertEquals(1280, size.outWidth);
             assertEquals(720, size.outHeight);
         } finally {
+            // The float's tips hide 3 s after they show: their message and frames run here, not in the next test.
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
             GameJoinTest.leaveTheLongLink();
         }
     }
