@@ -60,6 +60,7 @@ public class FamilyShareTest extends GiftTestBase {
         PauseWorkerHandler.getInstance().postKeyed(null, null);   // so its dialogs show at once
         PauseWorkerHandler.getInstance().queueing = false;
         RoomSession session = enterRoom(4321);
+        MicQueueAnswers answers = watchMicQueue();
         Intent started = null;
         for (int i = 0; i < 300 && started == null; i++) {
             Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
@@ -75,6 +76,7 @@ public class FamilyShareTest extends GiftTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));   // the join's steps
             return session.getMasterInfo().isOnChair();
         }));
+        awaitMicQueue(answers, session);
 
         View share = room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon);
         assertTrue("share button", waitFor(() -> share.isShown()));

@@ -131,6 +131,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
 
     /** Builds the room screen the enter opened and lets the enter's steps run to the join, as RoomEnterTest does. */
     protected static ActivityController<RoomActivity> roomScreen(RoomSession session) throws InterruptedException {
+        MicQueueAnswers answers = watchMicQueue();
         Intent started = null;
         for (int i = 0; i < 1000 && started == null; i++) {   // up to 10 s: a slow machine's executor
             Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
@@ -148,6 +149,7 @@ public abstract class GiftTestBase extends StartPathTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // what the join queued for the screen
+        awaitMicQueue(answers, session);
         return screen;
     }
 

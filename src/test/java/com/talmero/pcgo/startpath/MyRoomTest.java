@@ -157,8 +157,10 @@ public class MyRoomTest extends StartPathTestBase {
             idle();
         }
         RoomExt$SetRoomReq set = MessageNano.mergeFrom(new RoomExt$SetRoomReq(), lastCall("SetRoom").req);
+        MicQueueAnswers answers = watchMicQueue();
         screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the enter's last steps find the screen up
+        awaitMicQueue(answers, ServiceManager.getService(RoomServiceProvider.class).getRoomSession());
         return set;
     }
 

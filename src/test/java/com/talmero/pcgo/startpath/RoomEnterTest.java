@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
@@ -15,9 +14,7 @@ import com.dalvenix.core.util.SpHelper;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.utils.PauseWorkerHandler;
-import com.cyvovel.wolf.service.protocol.RoomRpcCodec;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
-import com.talmero.pcgo.room.api.basicmgr.RoomKickEvent;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.dyroom.voiceapi.VoiceEngine2;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -55,7 +52,6 @@ import com.talmero.pcgo.room.ent.RoomEntActivity;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -427,32 +423,15 @@ public class RoomEnterTest extends StartPathTestBase {
 
     /** Builds the room screen the enter opened and lets the enter's steps run to the join. */
     private static ActivityController<RoomActivity> joinOnScreen(RoomSession session) throws InterruptedException {
-        QueueAnswers answers = new QueueAnswers();
-        EventBusHelper.register(answers);
+        MicQueueAnswers answers = watchMicQueue();
         ActivityController<RoomActivity> screen = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
         for (int i = 0; i < 100 && !session.getMasterInfo().isOnChair(); i++) {   // the enter's answers come on other threads
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // what the join queued for the screen
-        // The join also asks for the mic queue (outside room mode, when not rejoining); its answer reads the master
-        // seat, so it must land before a test leaves the room. The app posts RoomKickEvent once it is handled.
-        boolean queried = !RoomRpcCodec.getInstance().isRoomMode() && !session.isRejoin();
-        for (int i = 0; i < 1000 && queried && answers.seen == 0; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        EventBusHelper.unregister(answers);
+        awaitMicQueue(answers, session);
         return screen;
-    }
-
-    public static class QueueAnswers {
-        volatile int seen;
-
-        @Subscribe
-        public void onQueueHandled(RoomKickEvent event) {
-            seen++;
-        }
     }
 
     /** The screen's return-hall button leaves the room. */

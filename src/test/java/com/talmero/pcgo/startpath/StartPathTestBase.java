@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.cyvovel.wolf.service.protocol.RoomRpcCodec;
 import com.dalvenix.core.AppContext;
+import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
@@ -29,6 +31,8 @@ import com.talmero.pcgo.common.indepsupport.web.WebPeerNode;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
+import com.talmero.pcgo.room.api.basicmgr.RoomKickEvent;
+import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.lang.reflect.Field;
@@ -36,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 
 import org.robolectric.RuntimeEnvironment;
@@ -205,6 +210,36 @@ public abstract class StartPathTestBase {
 
     static Uri deepLink(String query) {
         return Uri.parse(app().getString(R.string.route_scheme) + "://route?" + query);
+    }
+
+    /** Counts the mic-queue answers the app has handled: ChairCtrlManager posts RoomKickEvent after each. */
+    public static class MicQueueAnswers {
+        volatile int seen;
+
+        @Subscribe
+        public void onQueueHandled(RoomKickEvent event) {
+            seen++;
+        }
+    }
+
+    /** Call before a room join: the answers from here on are counted. */
+    protected static MicQueueAnswers watchMicQueue() {
+        MicQueueAnswers answers = new MicQueueAnswers();
+        EventBusHelper.register(answers);
+        return answers;
+    }
+
+    /**
+     * The join asks for the mic queue (outside room mode, when not rejoining); its answer reads the master seat,
+     * so it must land before a test leaves the room.
+     */
+    protected static void awaitMicQueue(MicQueueAnswers answers, RoomSession session) throws InterruptedException {
+        boolean queried = !RoomRpcCodec.getInstance().isRoomMode() && !session.isRejoin();
+        for (int i = 0; i < 1000 && queried && answers.seen == 0; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        EventBusHelper.unregister(answers);
     }
 
     protected static void idle() {
