@@ -134,11 +134,12 @@ public abstract class StartPathTestBase {
      * that pointAt chose (a later test's start would keep them and call this test's stopped backend).
      */
     @After
-    public void endProcess() {
+    public void endProcess() throws InterruptedException {
         if (!started) {
             return;
         }
         started = false;
+        landLatePosts();
         freshEventBus();
         endTimers();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
@@ -210,6 +211,17 @@ public abstract class StartPathTestBase {
 
     static Uri deepLink(String query) {
         return Uri.parse(app().getString(R.string.route_scheme) + "://route?" + query);
+    }
+
+    /**
+     * What the test's requests still hand to the main thread lands while its application is there: posted later, it
+     * would run in the next test's setup, before that test's application exists (a toast, a list's layout).
+     */
+    public static void landLatePosts() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     /** Counts the mic-queue answers the app has handled: ChairCtrlManager posts RoomKickEvent after each. */

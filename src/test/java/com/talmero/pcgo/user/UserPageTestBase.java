@@ -161,7 +161,8 @@ public abstract class UserPageTestBase {
 
     /** What the started services leave for the process (see the start-path tests). */
     @After
-    public void endProcess() {
+    public void endProcess() throws InterruptedException {
+        com.talmero.pcgo.startpath.StartPathTestBase.landLatePosts();
         com.talmero.pcgo.startpath.StartPathTestBase.freshEventBus();
         com.talmero.pcgo.startpath.StartPathTestBase.endTimers();
         NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
