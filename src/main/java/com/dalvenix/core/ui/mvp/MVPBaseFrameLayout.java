@@ -11,7 +11,7 @@ import com.dalvenix.core.ui.baseview.BaseFrameLayout;
  * this view, creates the presenter (createPresenter, which defaults to newPresenter) and attaches
  * this view to it. When the view is first attached to a window (onCreate) the view hooks run in
  * this order, each a no-op unless overridden: bindViews, findView, findViews, initBinding, initViewBinding, onAfterBinding, initView, initViews, setView, setupViews, setListener, setListeners, bindListeners, bindClickListeners, initListener, initListeners, setupListeners, initData. Then, on every onCreate, the presenter
- * is attached again if it lost the view and gets onCreate and onCreateView. Start, resume, pause
+ * is attached again if it lost the view and gets onCreate and onCreateView, and onViewShown runs. Start, resume, pause
  * and stop follow the view's; on onDestroy (detach from the window) the presenter is destroyed
  * and loses its view.
  *
@@ -117,6 +117,10 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
     protected void initData() {
     }
 
+    /** Runs on every onCreate (the view attached to a window), once the presenter has the view and is created. */
+    protected void onViewShown() {
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -144,6 +148,7 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
         }
         Presenters.attach(mPresenter, this);
         Presenters.create(mPresenter);
+        onViewShown();
     }
 
     @Override

@@ -50,7 +50,6 @@ public class RoomInGameFragment extends MVPBaseFragment<RoomInGameView, RoomInGa
     @Override
     public void initData()
     {
-        failText = findView(R.id.tv_fail);
         Bundle data = getArguments();
         // Missing keys fall back to 0 or false. followName has no default here, so it becomes null
         // when absent and replaces the "" initializer.
@@ -86,6 +85,8 @@ public class RoomInGameFragment extends MVPBaseFragment<RoomInGameView, RoomInGa
     @Override
     public void initView()
     {
+        // looked up before setListener, which the base fragment runs ahead of initData
+        failText = findView(R.id.tv_fail);
         // 创建游戏房fragment
         BaseFragment roomInGameHomeFragment = (BaseFragment) ARouter.getInstance().build("/room/RoomInGameHomeFragment").navigation();
         // The child gets an empty but non-null arguments Bundle.
@@ -96,7 +97,7 @@ public class RoomInGameFragment extends MVPBaseFragment<RoomInGameView, RoomInGa
     }
 
     @Override
-    public RoomInGameFragmentPresenter newPresenter()
+    public RoomInGameFragmentPresenter createPresenter()
     {
         return new RoomInGameFragmentPresenter();
     }

@@ -44,7 +44,7 @@ public class RoomInGameFragmentPresenter extends RoomBasePresenter<RoomInGameVie
     public int getCharm(){
         // Assumes the room session and owner info exist. If either is null, this throws a
         // NullPointerException.
-        int charm = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getCharm();
+        int charm = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getCharmLevel();
         return charm;
     }
 

@@ -69,7 +69,7 @@ public class RoomInGameHomeFragment extends MVPBaseFragment<RoomInGameHomeView, 
     }
 
     @Override
-    public RoomInGameHomePresenter newPresenter() {
+    public RoomInGameHomePresenter createPresenter() {
         return new RoomInGameHomePresenter();
     }
 

@@ -36,7 +36,7 @@ public class RoomInGameHomePresenter extends RoomBasePresenter<RoomInGameHomeVie
     public boolean isGameRoom()
     {
         // Only mode 3 counts as a game room. Every other mode shows the chair group.
-        return ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getMode() == 3;
+        return ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getYunRoomPatternValue() == 3;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

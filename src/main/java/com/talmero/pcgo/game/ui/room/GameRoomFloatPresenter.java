@@ -100,7 +100,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
         if (ownerId <= 0) {
             ToastUtils.showText("请先进入房间");
         } else if (isGameInProgress() && isInLiveControl()) {
-            ServiceManager.getService(RoomServiceProvider.class).enterRoom(ownerId, "ingame");
+            ServiceManager.getService(RoomService.class).enterRoom(ownerId, "ingame");
         } else if (getView() != null) {
             getView().openRoom(ownerId);
         }
@@ -110,7 +110,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
     public void returnGameControl() {
         AppMethodBeat.i(163323);
         Logger.info("MultiPlayerBarPresenter", "returnGameControl", 261, "_GameRoomFloatPresenter.java");
-        ServiceManager.getService(RoomService.class).getRoomBasicMgr().getGameControlCtrl().returnControl();
+        ServiceManager.getService(RoomService.class).getRoomBasicMgr().getLiveControlManager().clearControlRequests();
         AppMethodBeat.o(163323);
     }
 
@@ -167,7 +167,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
             getView().refreshControlState();
             getView().updateVisibleState(true ^ ScreenUtils.isLandscape());
             RoomBaseInfo roomBaseInfo = ServiceManager.getService(RoomService.class).getRoomSession().getRoomBaseInfo();
-            if (roomBaseInfo.getOwnerId() > 0 && !roomBaseInfo.isRejoin()) {
+            if (roomBaseInfo.getOwnerId() > 0 && !ServiceManager.getService(RoomService.class).getRoomSession().isRejoin()) {
                 getView().openRoom(roomBaseInfo.getOwnerId());
             }
         }
@@ -183,7 +183,7 @@ public class GameRoomFloatPresenter extends BasePresenter<GameRoomFloatView2> {
             Logger.infoFormat("MultiPlayerBarPresenter", "setRoomIconVisible showRoom: %b, roomId: %d", new Object[]{showRoom, ownerId}, 57, "_GameRoomFloatPresenter.java");
             if (getView() != null) {
                 getView().setRoomIconVisible(showRoom && ownerId > 0);
-                getView().setRoomOwnerName(roomSession.getRoomOwnerInfo().getName());
+                getView().setRoomOwnerName(roomSession.getRoomOwnerInfo().getAvatarUrl());
             }
         }
         AppMethodBeat.o(163221);

@@ -35,8 +35,8 @@ import com.dalvenix.core.util.DensityUtil
  * Floating room entry shown over the game; it can be dragged vertically and slides to the side when idle.
  */
 class GameRoomFloatView :
-    MVPBaseFrameLayout<IGameRoomFloatView, GameRoomFloatPresenter>,
-    IGameRoomFloatView, GameViewDragProxy.DragCallback, Handler.Callback {
+    MVPBaseFrameLayout<GameRoomFloatView2, GameRoomFloatPresenter>,
+    GameRoomFloatView2, GameViewDragProxy.DragCallback, Handler.Callback {
 
     /**
      * Timer and offset constants; the dp values go through DensityUtil.dp2px before being used as
@@ -74,7 +74,7 @@ class GameRoomFloatView :
         updateMaxTopYDelayed()
     }
 
-    override fun createPresenterInstance(): GameRoomFloatPresenter {
+    override fun createPresenter(): GameRoomFloatPresenter {
         return GameRoomFloatPresenter()
     }
 
@@ -92,7 +92,7 @@ class GameRoomFloatView :
                 if (isExpanded()) {
                     presenter.joinRoom()
                 } else {
-                    ServiceManager.get(IRoomModuleService::class.java).createRoom()
+                    ServiceManager.get(IRoomModuleService::class.java).enterMyRoom()
                     ServiceManager.get(ReportManager::class.java).reportEvent("ingame_create_live_room_click")
                 }
             }
@@ -106,33 +106,33 @@ class GameRoomFloatView :
                 .setConfirmListener {
                     presenter.returnGameControl()
                 }
-            dialog.show(activity)
+            dialog.show<NormalAlertDialogFragment>(activity)
         }
     }
 
     override fun onViewShown() {
         presenter.bindGameSession()
-        setKeyModeIconVisible(!ScreenUtils.isLandscape())
+        updateVisibleState(!ScreenUtils.isLandscape())
         showFloatBar()
         // Collapse to the side after 4 seconds without touch.
         hideHandler.sendEmptyMessageDelayed(MSG_HIDE, HIDE_DELAY)
     }
 
-    override fun showRoomEntrance(screenMode: Long) {
-        refreshSettingPanel()
+    override fun openRoom(screenMode: Long) {
+        refreshRoomSetting()
         playerContainer?.showRoom(screenMode)
     }
 
-    override fun refreshSettingPanel() {
+    override fun refreshRoomSetting() {
         playerContainer?.updateLayoutWidth()
     }
 
-    override fun foldInGamePanel() {
+    override fun foldRoomUi() {
         playerContainer?.closeFragment()
     }
 
-    override fun closeRoomUi() {
-        foldInGamePanel()
+    override fun dismissRoomUi() {
+        foldRoomUi()
         setRoomIconVisible(false)
     }
 
@@ -142,23 +142,23 @@ class GameRoomFloatView :
             Glide.with(context)
                 .load(R.drawable.caiji_default_head_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .H()
-                .Z(CircleCrop())
+                .dontAnimate()
+                .transform(CircleCrop())
                 .into(binding!!.ivRoom)
             return
         }
         Glide.with(context)
             .load(ownerIcon)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .S(R.drawable.caiji_default_head_avatar)
-            .M(R.drawable.caiji_default_head_avatar)
+            .placeholder(R.drawable.caiji_default_head_avatar)
+            .error(R.drawable.caiji_default_head_avatar)
             .priority(Priority.IMMEDIATE)
-            .H()
-            .Z(CircleCrop())
+            .dontAnimate()
+            .transform(CircleCrop())
             .into(binding!!.ivRoom)
     }
 
-    override fun setSpeakerActive(active: Boolean) {
+    override fun showSpeaking(active: Boolean) {
         // Collapsed state ignores speaker changes, so the ring keeps whatever state it had.
         if (isExpanded()) {
             if (active) {
@@ -179,7 +179,7 @@ class GameRoomFloatView :
         binding!!.groupOpenLive.visibility = if (!visible) View.VISIBLE else View.GONE
     }
 
-    override fun refreshGameControl() {
+    override fun refreshControlState() {
         val isMasterControl = presenter.isGameInProgress
         val isInLiveControl = presenter.isInLiveControl
         Logger.debug(TAG, "setRoomAndHallView isMasterControl=${isMasterControl}, isInLiveControl=${isInLiveControl}", 165, "_GameRoomFloatView.kt")
@@ -209,7 +209,7 @@ class GameRoomFloatView :
         if (isExpanded()) {
             binding!!.tvRoomName.visibility = View.VISIBLE
             binding!!.contentLayout.setBackgroundResource(R.drawable.game_room_float_bg_open_shape)
-            // Same condition as refreshGameControl, so re-showing restores the button hidden by
+            // Same condition as refreshControlState, so re-showing restores the button hidden by
             // hideFloatToSide.
             if (!presenter.isGameInProgress && presenter.isInLiveControl) {
                 binding!!.tvReturnGameControl.visibility = View.VISIBLE
@@ -268,7 +268,7 @@ class GameRoomFloatView :
         super.onConfigurationChanged(newConfig)
         updateMaxTopYDelayed()
         // A null config counts as not portrait.
-        setKeyModeIconVisible(newConfig?.orientation == Configuration.ORIENTATION_PORTRAIT)
+        updateVisibleState(newConfig?.orientation == Configuration.ORIENTATION_PORTRAIT)
     }
 
     override fun onDestroyView() {
@@ -283,14 +283,14 @@ class GameRoomFloatView :
      * landscape, not owner, canOwnerControlGame false, one of the control flags, and screenType
      * other than 5.
      */
-    override fun setKeyModeIconVisible(isPortrait: Boolean) {
+    override fun updateVisibleState(isPortrait: Boolean) {
         if (!ServiceManager.get(GameKeyService2::class.java).isGameKeyNormalMode()) {
             Logger.info(TAG, "showPlayerBarView not gameKeyNormalMode (GONE)", 207, "_GameRoomFloatView.kt")
             visibility = View.GONE
             return
         }
         val liveRoomOwner = presenter.isLiveRoomOwner
-        val privilinGameAndNotSupportedLive = presenter.canOwnerControlGame
+        val privilinGameAndNotSupportedLive = presenter.canOwnerControlGame()
         if (isPortrait || liveRoomOwner || privilinGameAndNotSupportedLive) {
             Logger.info(TAG, "showPlayerBarView isPortrait: $isPortrait, liveRoomOwner: $liveRoomOwner, privilinGameAndNotSupportLive: $privilinGameAndNotSupportedLive (GONE)", 214, "_GameRoomFloatView.kt")
             visibility = View.GONE
@@ -303,7 +303,7 @@ class GameRoomFloatView :
             visibility = View.GONE
             return
         }
-        val is3D = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.screenType == 5
+        val is3D = ServiceManager.get(RoomServiceProvider::class.java).roomSession.roomBaseInfo.yunRoomPatternValue == 5
         if (is3D) {
             Logger.info(TAG, "showPlayerBarView is game 3D (GONE)", 231, "_GameRoomFloatView.kt")
             visibility = View.GONE
@@ -316,10 +316,10 @@ class GameRoomFloatView :
     override fun onResume() {
         super.onResume()
         Logger.info(TAG, "onMultiPlayerBarView resume", 274, "_GameRoomFloatView.kt")
-        presenter.refreshSession()
+        presenter.bindGameSession()
 
-        refreshGameControl()
-        setKeyModeIconVisible(!ScreenUtils.isLandscape())
+        refreshControlState()
+        updateVisibleState(!ScreenUtils.isLandscape())
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {

@@ -166,7 +166,7 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
             // The animation and its listener are created once and reused. reset rewinds the reused
             // one before it starts again.
             if (showAnimation == null) {
-                showAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_in_from_left);
+                showAnimation = AnimationUtils.loadAnimation(getContext(), com.velrino.app.modules.room.R.anim.common_slide_in_from_left);
                 showAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -195,7 +195,7 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
                             chatContainer.setVisibility(View.VISIBLE);
                             // The chat fragment is attached only after the IM login completes,
                             // possibly later than this callback.
-                            ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().doAfterLogin(new Runnable() {
+                            ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().runAfterLogin(new Runnable() {
                                 @Override
                                 public void run() {
                                     AppMethodBeat.i(163555);
@@ -217,7 +217,7 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
             startAnimation(showAnimation);
         } else {
             if (hideAnimation == null) {
-                hideAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.common_slide_out_to_left);
+                hideAnimation = AnimationUtils.loadAnimation(getContext(), com.velrino.app.modules.room.R.anim.common_slide_out_to_left);
                 hideAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -310,7 +310,7 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
         AppMethodBeat.i(163632);
         MVPBaseActivity mvpBaseActivity = ((MVPBaseActivity) getContext());
         // Needed because doAfterLogin may call back after the activity is gone.
-        if (ActivityUtils.isDestroyed(mvpBaseActivity)) {
+        if (ActivityUtils.isActivityDestroyed(mvpBaseActivity)) {
             AppMethodBeat.o(163632);
             return;
         }
@@ -391,7 +391,7 @@ public class GameRoomPlayerContainerView extends MVPBaseFrameLayout {
         AppMethodBeat.i(163614);
         // Panel width fraction by game type: 3 gives 0.48, 6 gives 0.4, and any other type gives
         // 0.6. The outside placeholder takes the rest, e.g. 1 - 0.6 = 0.4.
-        int gameType = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getGameType();
+        int gameType = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().getRoomType();
         float targetPercent = 0.6f;
         if (gameType == 3) {
             targetPercent = 0.48f;

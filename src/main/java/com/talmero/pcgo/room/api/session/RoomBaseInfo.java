@@ -746,6 +746,8 @@ public class RoomBaseInfo {
     public int entPowers;
     public void setEntPowers(int entPowers) { this.entPowers = entPowers; }
 
+    /** In a live-game room the game's sound is its controller's: a viewer's game volume is locked. */
+    public boolean isGameVolumeLocked() { return isLiveRoom() && !isCurrentUserController(); }
     /** The cloud-world pattern (5) has no seats to take. */
     public boolean isPositionDisabled() { return mYunRoomPattern == 5; }
 }

@@ -311,7 +311,6 @@ public class RoomInGameOperationView extends MVPBaseRelativeLayout implements Bo
         AppMethodBeat.o(72671);
     }
 
-    @Override
     public void onEmptyAction() {
     }
 

@@ -122,7 +122,7 @@ public class RoomInGameToolBarView extends MVPBaseFrameLayout implements RoomToo
     }
 
     @Override
-    public void resetUI() {
+    public void resetUi() {
         AppMethodBeat.i(72749);
         setNetWorkStatus(0);
         // The toolbar is rebuilt from the presenter's current room mode, the same path
@@ -152,7 +152,6 @@ public class RoomInGameToolBarView extends MVPBaseFrameLayout implements RoomToo
         AppMethodBeat.o(72745);
     }
 
-    @Override
     public void onEmptyAction() {
     }
 

@@ -155,42 +155,42 @@ public class VolumeAdjustmentDialogFragment extends BaseDialogFragment {
     public void initData() {
         AppMethodBeat.i(72889);
         RoomGameVolumeBinding viewBinding = this.binding;
-        viewBinding.voiceSeekBar.setOnSeekBarChangeListener(this.voiceVolumeListener);
-        viewBinding.gameSeekBar.setOnSeekBarChangeListener(this.gameVolumeListener);
+        viewBinding.voiceVolumeSeekBar.setOnSeekBarChangeListener(this.voiceVolumeListener);
+        viewBinding.gameVolumeSeekBar.setOnSeekBarChangeListener(this.gameVolumeListener);
         View.OnClickListener listener = (new View.OnClickListener() {
             public final void onClick(View it) {
                 onGameVolumeMinusClick(it);
             }
         });
-        View button = viewBinding.voiceMinusButton;
+        View button = viewBinding.voiceVolumeMinusButton;
         button.setOnClickListener(listener);
         listener = (new View.OnClickListener() {
             public final void onClick(View it) {
                 onGameVolumeAddClick(it);
             }
         });
-        button = viewBinding.voiceAddButton;
+        button = viewBinding.voiceVolumeAddButton;
         button.setOnClickListener(listener);
         listener = (new View.OnClickListener() {
             public final void onClick(View it) {
                 onVoiceVolumeMinusClick(it);
             }
         });
-        button = viewBinding.gameMinusButton;
+        button = viewBinding.gameVolumeMinusButton;
         button.setOnClickListener(listener);
         listener = (new View.OnClickListener() {
             public final void onClick(View it) {
                 onVoiceVolumeAddClick(it);
             }
         });
-        button = viewBinding.gameAddButton;
+        button = viewBinding.gameVolumeAddButton;
         button.setOnClickListener(listener);
         listener = (new View.OnClickListener() {
             public final void onClick(View it) {
                 onCloseClick(it);
             }
         });
-        button = viewBinding.closeButton;
+        button = viewBinding.volumeFill;
         button.setOnClickListener(listener);
         AppMethodBeat.o(72889);
     }
@@ -206,7 +206,7 @@ public class VolumeAdjustmentDialogFragment extends BaseDialogFragment {
         }
 
         int playbackSignalVolume = ServiceManager.getService(VoiceEngine2.class).getPlaybackSignalVolume();
-        this.binding.voiceSeekBar.setProgress(playbackSignalVolume);
+        this.binding.voiceVolumeSeekBar.setProgress(playbackSignalVolume);
         Logger.info("VolumeAdjustmentDialogFragment", "voiceVolume=%d", new Object[]{playbackSignalVolume}, 105, "_VolumeAdjustmentDialogFragment.java");
         this.updateVolumeControls();
         AppMethodBeat.o(72884);
@@ -221,30 +221,30 @@ public class VolumeAdjustmentDialogFragment extends BaseDialogFragment {
 
     public void increaseVoiceVolume() {
         AppMethodBeat.i(72903);
-        int progress = this.binding.gameSeekBar.getProgress();
+        int progress = this.binding.gameVolumeSeekBar.getProgress();
         // SeekBar clamps setProgress to the range 0..max, so repeated taps stop at the ends.
-        this.binding.gameSeekBar.setProgress(progress + 1);
+        this.binding.gameVolumeSeekBar.setProgress(progress + 1);
         AppMethodBeat.o(72903);
     }
 
     public void decreaseVoiceVolume() {
         AppMethodBeat.i(72898);
-        int progress = this.binding.gameSeekBar.getProgress();
-        this.binding.gameSeekBar.setProgress(progress - 1);
+        int progress = this.binding.gameVolumeSeekBar.getProgress();
+        this.binding.gameVolumeSeekBar.setProgress(progress - 1);
         AppMethodBeat.o(72898);
     }
 
     public void increaseGameVolume() {
         AppMethodBeat.i(72895);
-        int progress = this.binding.voiceSeekBar.getProgress();
-        this.binding.voiceSeekBar.setProgress(progress + 1);
+        int progress = this.binding.voiceVolumeSeekBar.getProgress();
+        this.binding.voiceVolumeSeekBar.setProgress(progress + 1);
         AppMethodBeat.o(72895);
     }
 
     public void decreaseGameVolume() {
         AppMethodBeat.i(72891);
-        int progress = this.binding.voiceSeekBar.getProgress();
-        this.binding.voiceSeekBar.setProgress(progress - 1);
+        int progress = this.binding.voiceVolumeSeekBar.getProgress();
+        this.binding.voiceVolumeSeekBar.setProgress(progress - 1);
         AppMethodBeat.o(72891);
     }
 
@@ -255,28 +255,28 @@ public class VolumeAdjustmentDialogFragment extends BaseDialogFragment {
     public final void updateVolumeControls() {
         AppMethodBeat.i(72925);
         if (ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isGameVolumeLocked()) {
-            this.binding.gameSeekBar.setEnabled(false);
-            this.binding.gameMinusButton.setEnabled(false);
-            this.binding.gameAddButton.setEnabled(false);
-            this.binding.gameSeekBar.setAlpha(0.3F);
-            this.binding.gameMinusButton.setAlpha(0.3F);
-            this.binding.gameAddButton.setAlpha(0.3F);
+            this.binding.gameVolumeSeekBar.setEnabled(false);
+            this.binding.gameVolumeMinusButton.setEnabled(false);
+            this.binding.gameVolumeAddButton.setEnabled(false);
+            this.binding.gameVolumeSeekBar.setAlpha(0.3F);
+            this.binding.gameVolumeMinusButton.setAlpha(0.3F);
+            this.binding.gameVolumeAddButton.setAlpha(0.3F);
             AppMethodBeat.o(72925);
         } else {
             int gameVolume = 0;
             if (this.gameType == 2) {
                 // For type 2 the bar has 0..100 and always starts at 0. No speaker volume is read
                 // or written for it.
-                this.binding.gameSeekBar.setMax(100);
+                this.binding.gameVolumeSeekBar.setMax(100);
             } else {
-                this.binding.gameSeekBar.setMax(70);
+                this.binding.gameVolumeSeekBar.setMax(70);
                 // Speaker volume 30..100 maps onto bar 0..70. For example, speaker 80 puts the bar
                 // at 50. A speaker below 30 gives a negative value, which SeekBar clamps to 0.
-                int progress = ServiceManager.getService(GameService.class).getGameMgr().getGameAudioCtrl().getSpeakerVolume();
+                int progress = ServiceManager.getService(GameService.class).getGameMgr().getGameStatus().getStatus();
                 gameVolume = progress - 30;
             }
 
-            this.binding.gameSeekBar.setProgress(gameVolume);
+            this.binding.gameVolumeSeekBar.setProgress(gameVolume);
             Logger.info("VolumeAdjustmentDialogFragment", "setDefaultGameVolume, mGameType=%d, gameVolume=%d", new Object[]{this.gameType, gameVolume}, 217, "_VolumeAdjustmentDialogFragment.java");
             AppMethodBeat.o(72925);
         }
@@ -289,8 +289,8 @@ public class VolumeAdjustmentDialogFragment extends BaseDialogFragment {
             // The seek bar starts at 0 for a speaker volume of 30
             volume += 30;
             // Bar 40 becomes speaker 70, and the top of the bar, 70, becomes speaker 100.
-            int code = ServiceManager.getService(GameService.class).getGameMgr().getGameAudioCtrl().setSpeakerVolume(volume);
-            Logger.info("VolumeAdjustmentDialogFragment", "code=%d,   setSpeakerVolume=%d,   getSpeakerVolume=%d", new Object[]{code, volume, ServiceManager.getService(GameService.class).getGameMgr().getGameAudioCtrl().getSpeakerVolume()}, 188, "_VolumeAdjustmentDialogFragment.java");
+            int code = ServiceManager.getService(GameService.class).getGameMgr().getGameStatus().getStatusFor(volume);
+            Logger.info("VolumeAdjustmentDialogFragment", "code=%d,   setSpeakerVolume=%d,   getSpeakerVolume=%d", new Object[]{code, volume, ServiceManager.getService(GameService.class).getGameMgr().getGameStatus().getStatus()}, 188, "_VolumeAdjustmentDialogFragment.java");
         }
 
         Logger.verbose("VolumeAdjustmentDialogFragment", "GameVolume=%d", new Object[]{volume}, 192, "_VolumeAdjustmentDialogFragment.java");
