@@ -84,9 +84,11 @@ public class GameRoomFloatTest extends UserPageTestBase {
             idle();
             slideToEnd(panel);
             assertEquals(View.GONE, panel.getVisibility());
-            ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            ball.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-            idle();
+            long now = android.os.SystemClock.uptimeMillis();
+            ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 5, 5, 0));
+            // a single tap is confirmed once the double-tap time has passed
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             slideToEnd(panel);
             assertEquals(View.VISIBLE, panel.getVisibility());
         } finally {
