@@ -433,6 +433,8 @@ public class GameJoinTest extends UserPageTestBase {
 
     /** The play screen of a queued player whose machine got ready and who entered in the enter dialog. */
     public static PlayGameFragment enterThePlayScreen() throws Exception {
+        // before the start: the home's red-point request may go out at once (the app reads two entries)
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
         com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
@@ -442,7 +444,6 @@ public class GameJoinTest extends UserPageTestBase {
         // The long link carries the pushes; its login reads the player again.
         server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7, \"id2\": 7, \"nickname\": \"player\"}}");
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
-        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
         ConnectService.getInstance().start(app());   // an earlier test of this JVM may have left its link stopped
