@@ -1,8 +1,12 @@
 package com.talmero.pcgo.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.MotionEvent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
@@ -18,12 +22,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pelbevio.nano.NodeExt$RetryToAllocateReq;
+
 /**
- * The play screen's input modes: vibration follows the gamepad-shaking switch; a touch turns the keys
- * virtual; a local node waits 30 s for its stream.
+ * The play screen's alerts and its input modes: a failed stream asks to retry and the retry asks for
+ * another machine; vibration follows the gamepad-shaking switch; a touch turns the keys virtual; a local
+ * node waits 30 s for its stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayAlertTest extends UserPageTestBase {
+
+    @Test
+    public void failedStreamAuthAsksToRetryAndTheRetryAsksForAnotherMachine() throws Exception {
+        try {
+            GameJoinTest.enterThePlayScreen();
+            server.answer("node.NodeExtObj", "GetPlayerStatus", "{\"status\": 4, \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16},"
+                    + " \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1}, \"token\": \"machine-token\"}");
+            // The stream's SDK reports that the machine refused the player (auth failed): the player is
+            // still playing (status 4), so the retry dialog shows.
+            int mark = server.getCalls().size();
+            ServiceManager.getImpl(GameSvr.class).getOwnerSession().mediaHelper.onEvent(101, 3, "auth fail");
+            settle(() -> top().getSupportFragmentManager().findFragmentByTag("game_dialog_reconnect_failed") != null);
+            DialogFragment retry = (DialogFragment) top().getSupportFragmentManager().findFragmentByTag("game_dialog_reconnect_failed");
+            assertNotNull(retry);
+            assertEquals(true, server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("GetPlayerStatus")));
+            // The retry asks the server for another machine of the game, and the player is queued for it.
+            server.answer("node.NodeExtObj", "RetryToAllocate", "{\"queueSeq\": 1, \"waitTime\": 10,"
+                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
+            retry.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            com.talmero.pcgo.game.api.GameManager games = ServiceManager.getService(com.talmero.pcgo.game.api.GameService.class).getGameMgr();
+            settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("RetryToAllocate")) && games.getState() == 1);
+            assertEquals(42, lastCall("RetryToAllocate", new NodeExt$RetryToAllocateReq()).gameId);
+            assertEquals(1, games.getState());
+        } finally {
+            server.answer("node.NodeExtObj", "GetPlayerStatus", "{}");
+            server.answer("node.NodeExtObj", "RetryToAllocate", "{}");
+            GameJoinTest.leaveTheLongLink();
+        }
+    }
 
     @Test
     public void vibrationFollowsTheShakingSwitchAndATouchTurnsTheKeysVirtual() throws Exception {
@@ -55,6 +91,11 @@ public class GamePlayAlertTest extends UserPageTestBase {
             SpHelper.getInstance(app()).putBoolean("7game_config_phone_shaking", true);
             GameJoinTest.leaveTheLongLink();
         }
+    }
+
+    /** The page the app's dialogs go to. */
+    private static FragmentActivity top() {
+        return (FragmentActivity) com.dalvenix.core.app.BaseApp.gStack.getCurrentActivity();
     }
 
     /** The first view of the type under the root. */

@@ -34,7 +34,8 @@ public abstract class HttpV2Request<Rsp> extends DispatchableRequest implements 
     public MemoryTransporter cacheTransporter;
     public CacheMode cacheMode;
     public Handler handler;
-    public ResultCallback<Rsp> resultCallback;
+    // Private, so that in an anonymous request a resultCallback of the enclosing method is that one, not this.
+    private ResultCallback<Rsp> resultCallback;
     public volatile boolean cancelled = false;
 
     public void setTransporter(Transporter transporter) {

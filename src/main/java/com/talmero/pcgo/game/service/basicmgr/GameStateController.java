@@ -202,7 +202,7 @@ public class GameStateController extends BaseMgr implements PlayerStatusMgr {
                 Logger.infoFormat("GameStateCtrl", "queryPlayerStatus onError , error=%s", new Object[]{errorCodeException.getMessage()}, 338, "_GameStateCtrl.java");
                 // On error no event is posted and the session keeps its previous values.
                 if (resultCallback != null) {
-                    resultCallback.onError(errorCodeException);
+                    resultCallback.onError(errorCodeException.getErrorCode(), errorCodeException.getMessage());
                 }
                 AppMethodBeat.o(135499);
             }
