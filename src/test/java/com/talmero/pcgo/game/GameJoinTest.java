@@ -47,15 +47,15 @@ import pelbevio.nano.NodeExt$CltPlayGameReq;
 @RunWith(RobolectricTestRunner.class)
 public class GameJoinTest extends UserPageTestBase {
 
-    private static int mark;
+    static int mark;
 
     /** Whether the backend took the call since the test's link. */
-    private static boolean called(String func) {
+    static boolean called(String func) {
         return server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals(func));
     }
 
     /** A signed-in user after the start; where the key service is not in the build, a stand-in answers. */
-    private static void startSignedIn() throws Exception {
+    static void startSignedIn() throws Exception {
         startAfterAgreeing();
         standInUnlessBuilt(GameKeyService2.class, GameKeys.class);
         signedIn(7, "13800000000");
@@ -71,7 +71,7 @@ public class GameJoinTest extends UserPageTestBase {
         }
     }
 
-    private static void receiveGameLink(String query) {
+    static void receiveGameLink(String query) {
         Intent intent = new Intent(app(), GameNotificationReceiver.class)
                 .putExtra("key_game_deep_link_url", deepLink(query).toString());
         new GameNotificationReceiver().onReceive(app(), intent);
@@ -84,8 +84,8 @@ public class GameJoinTest extends UserPageTestBase {
         mark = server.getCalls().size();
         try {
             receiveGameLink("dyaction=play_game&game_id=42&game_name=cloud&android_download=1&jump_detail=false");
-            settle(() -> called("PlayGame"));
-            pause();
+            GameService games = ServiceManager.getService(GameService.class);
+            await(() -> called("PlayGame") && games.getGameMgr().getState() == 4);   // the answer's playerOper 1 is handled
 
             assertTrue(called("CheckCanPlayGame"));
             NodeExt$CltPlayGameReq req = lastCall("PlayGame", new NodeExt$CltPlayGameReq());
@@ -102,12 +102,15 @@ public class GameJoinTest extends UserPageTestBase {
         startSignedIn();
         server.answer("node.NodeExtObj", "CheckCanPlayGame", "{\"$ret\": 40001, \"$desc\": \"under age\"}");
         mark = server.getCalls().size();
+        JoinEnd end = new JoinEnd();
+        EventBusHelper.register(end);
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
-            settle(() -> called("CheckCanPlayGame"));
-            pause();
+            await(() -> end.failed);   // the join's failure ends the steps
+            assertTrue(called("CheckCanPlayGame"));
             assertFalse(called("PlayGame"));
         } finally {
+            EventBusHelper.unregister(end);
             server.answer("node.NodeExtObj", "CheckCanPlayGame", "{}");
         }
     }
@@ -130,7 +133,7 @@ public class GameJoinTest extends UserPageTestBase {
         try {
             receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
             GameService games = ServiceManager.getService(GameService.class);
-            settle(() -> games.getGameMgr().getState() == 1);
+            await(() -> games.getGameMgr().getState() == 1);
             assertEquals(1, games.getGameMgr().getState());
 
             // While queued, the button of the game's detail page opens the queue panel with the server's channel.
@@ -142,7 +145,7 @@ public class GameJoinTest extends UserPageTestBase {
             ServiceManager.getService(com.talmero.pcgo.gameinfo.api.GameInfoService.class)
                     .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
             PlayGameActivity detail = follow(null, PlayGameActivity.class);
-            settle(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
+            await(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
                     && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null
                     // the button takes clicks once the page info is bound (before, a click is dropped)
                     && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners()
@@ -150,7 +153,7 @@ public class GameJoinTest extends UserPageTestBase {
                     && com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)).contains("排5位"));
             find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
             String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
-            settle(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
+            await(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
                     && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
                     && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
             DialogFragment panel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag);
@@ -166,14 +169,14 @@ public class GameJoinTest extends UserPageTestBase {
 
             // The cancel-queue dialog opens on the page on top (here the detail page).
             EventBusHelper.post(new GameCancelQueueAction(false));
-            settle(() -> detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
+            await(() -> detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
             DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
             dialog.getView().findViewById(R.id.tv_cancel).performClick();
-            settle(() -> called("CancelQue"));
+            await(() -> called("CancelQue"));
             assertTrue(called("CancelQue"));
             // the cancel's answer is handled (it asks for the player's status) before the test ends: handled in the
             // next test, it would find no game service there and end the app's worker thread
-            settle(() -> server.getCalls().stream().skip(mark).dropWhile(c -> !c.func.equals("CancelQue"))
+            await(() -> server.getCalls().stream().skip(mark).dropWhile(c -> !c.func.equals("CancelQue"))
                     .anyMatch(c -> c.func.equals("GetPlayerStatus")));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
@@ -222,14 +225,14 @@ public class GameJoinTest extends UserPageTestBase {
             // The server's maintenance notice (600033) shows the minutes left, and the free-time notice
             // (500026) the hours collected.
             server.push(600033, "pelbevio.nano.NodeExt$NoticeSvrCloseTimeLeftMsg", "{\"timeLeft\": 659, \"sendCard\": true}");
-            settleLong(() -> shownText(screen, com.talmero.pcgo.game.ui.tips.MaintenanceTipsView.class) != null);
+            await(() -> shownText(screen, com.talmero.pcgo.game.ui.tips.MaintenanceTipsView.class) != null);
             assertTrue(shownText(screen, com.talmero.pcgo.game.ui.tips.MaintenanceTipsView.class).contains("10分钟"));
             server.push(500026, "pelbevio.nano.UserExt$NoticeUserAutoGetFreeTime", "{\"freeTime\": 5400, \"msg\": \"free\"}");
-            settleLong(() -> shownText(screen, com.talmero.pcgo.game.ui.widget.AutoGetFreeTimeView.class) != null);
+            await(() -> shownText(screen, com.talmero.pcgo.game.ui.widget.AutoGetFreeTimeView.class) != null);
             assertEquals("free +1.5h", shownText(screen, com.talmero.pcgo.game.ui.widget.AutoGetFreeTimeView.class));
 
             server.push(600003, "pelbevio.nano.NodeExt$CltChargeNotifyMsg", "{\"timeLeft\": 300}");
-            settleLong(() -> screen.getRemainderTimeView() != null
+            await(() -> screen.getRemainderTimeView() != null
                     && String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
             assertNotNull(screen.getRemainderTimeView());
             assertTrue(String.valueOf(screen.getRemainderTimeView().binding.tvThumb.getText()).matches("0[45]:\\d\\d"));
@@ -239,12 +242,12 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{\"isSucceed\": true}");
             server.push(600064, "pelbevio.nano.NodeExt$AutoPurchaseTimeCardMsg", "{\"buySeq\": 77, \"countTimeSec\": 5, \"tips\": \"time card\"}");
             java.util.ArrayList<android.view.View> card = new java.util.ArrayList<>();
-            settleLong(() -> { card.clear(); screen.getView().findViewsWithText(card, "time card", android.view.View.FIND_VIEWS_WITH_TEXT); return !card.isEmpty() && card.get(0).isShown(); });
+            await(() -> { card.clear(); screen.getView().findViewsWithText(card, "time card", android.view.View.FIND_VIEWS_WITH_TEXT); return !card.isEmpty() && card.get(0).isShown(); });
             assertEquals(android.view.View.GONE, screen.getRemainderTimeView().getVisibility());
             java.util.ArrayList<android.view.View> cancel = new java.util.ArrayList<>();
             screen.getView().findViewsWithText(cancel, "取消 ", android.view.View.FIND_VIEWS_WITH_TEXT);
             cancel.get(0).performClick();
-            settle(() -> called("CancelSingleAutoBuyTimeCard") && !card.get(0).isShown());
+            await(() -> called("CancelSingleAutoBuyTimeCard") && !card.get(0).isShown());
             assertEquals(77, lastCall("CancelSingleAutoBuyTimeCard", new pelbevio.nano.NodeExt$CancelSingleAutoBuyTimeCardReq()).purchaseSeq);
             assertFalse(card.get(0).isShown());
 
@@ -256,7 +259,7 @@ public class GameJoinTest extends UserPageTestBase {
             // text (sending it waits on the user part's game account service, which encodes it).
             ((com.talmero.pcgo.game.service.GameSession) ServiceManager.getService(GameService.class).getGameSession())
                     .mediaHelper.onEvent(3500, 1, "{\"type\": \"0\", \"text\": \"hi\"}");
-            settle(() -> play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment") != null);
+            await(() -> play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment") != null);
             DialogFragment panel = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("InputPanelDialogFragment");
             android.widget.EditText typed = panel.getView().findViewById(R.id.et_content);
             assertEquals("hi", String.valueOf(typed.getText()));
@@ -278,7 +281,7 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "GetAFKInfo", "{\"waitTime\": 10, \"maxAfkTime\": 5400}");
             settings.getView().findViewById(R.id.rb_hangup).performClick();
             DialogFragment hangup = settings;
-            settle(() -> hangup.getView().findViewById(R.id.tv_ten_minute) != null
+            await(() -> hangup.getView().findViewById(R.id.tv_ten_minute) != null
                     && hangup.getView().findViewById(R.id.tv_ten_minute).isSelected());
             assertTrue(called("GetAFKInfo"));
             assertTrue(settings.getView().findViewById(R.id.tv_ten_minute).isSelected());
@@ -290,19 +293,19 @@ public class GameJoinTest extends UserPageTestBase {
                     + " \"maxNum\": 3, \"archiveFolderList\": [{\"folderId\": 11, \"folderName\": \"main\", \"isUse\": true,"
                     + " \"archiveList\": [{\"archiveId\": 101, \"createAt\": 1700000000}]}, {\"folderId\": 12, \"folderName\": \"b\"}]}");
             settings.getView().findViewById(R.id.rb_archive).performClick();
-            settle(() -> hangup.getView().findViewById(R.id.tv_archive_name) != null
+            await(() -> hangup.getView().findViewById(R.id.tv_archive_name) != null
                     && "正在使用：main".equals(String.valueOf(((android.widget.TextView) hangup.getView().findViewById(R.id.tv_archive_name)).getText())));
             assertEquals("正在使用：main", String.valueOf(((android.widget.TextView) settings.getView().findViewById(R.id.tv_archive_name)).getText()));
             assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) settings.getView().findViewById(R.id.rv_my_list)).getAdapter().getItemCount());
             settings.getView().findViewById(R.id.tv_set_default).performClick();
-            settle(() -> hangup.getView().findViewById(R.id.tv_default).getVisibility() == android.view.View.VISIBLE);
+            await(() -> hangup.getView().findViewById(R.id.tv_default).getVisibility() == android.view.View.VISIBLE);
             assertEquals(11, lastCall("SetDefaultUseArchiveFolder", new pelbevio.nano.ArchiveExt$SetDefaultUseArchiveFolderReq()).folderId);
             assertEquals(android.view.View.GONE, settings.getView().findViewById(R.id.tv_set_default).getVisibility());
 
             // The game has a magic changer in effect: its tab names the changer and its functions, and the play
             // screen shows the changer's float, which the tab's switch hides.
             settings.getView().findViewById(R.id.rb_magic_changer).performClick();
-            settle(() -> com.talmero.pcgo.ViewDump.texts(hangup.getView()).contains("一击必杀"));
+            await(() -> com.talmero.pcgo.ViewDump.texts(hangup.getView()).contains("一击必杀"));
             java.util.List<String> texts = com.talmero.pcgo.ViewDump.texts(settings.getView());
             assertTrue(texts.toString(), texts.containsAll(java.util.List.of("《cloud》魔改器", "（生效中）", "无限金币", "一击必杀", "续费")));
             com.talmero.pcgo.game.ui.toolview.display.AbsGameToolViewDisplay changer = screen.findDisplay("magic_changer");
@@ -320,7 +323,7 @@ public class GameJoinTest extends UserPageTestBase {
             DialogFragment ask = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment");
             assertTrue(com.talmero.pcgo.ViewDump.texts(ask.getView()).contains("游戏将会重新启动，确定吗？"));
             ask.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
-            settle(() -> called("RestartGameInServer"));
+            await(() -> called("RestartGameInServer"));
             assertEquals(1, lastCall("RestartGameInServer", new pelbevio.nano.NodeExt$RestartGameInServerReq()).restartType);
         } finally {
             server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
@@ -338,12 +341,9 @@ public class GameJoinTest extends UserPageTestBase {
             PlayGameFragment screen = enterThePlayScreen();
             android.view.ViewGroup guides = screen.getView().findViewById(R.id.fl_guide_view_container);
             // A player without VIP in his own game: first the open-VIP tip, which slides away after 5 s.
-            settle(() -> find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class) != null);
+            await(() -> find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class) != null);
             assertNotNull(find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class));
-            for (int i = 0; i < 20 && find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) == null; i++) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                settle(() -> find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) != null);
-            }
+            onClock(() -> find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class) != null, 20);
             // Then the picture-settings guide; its "know" ends it for this player, and the save guide asks for the
             // game's saves; with no new shared folder the guides end and their container goes.
             android.view.View picture = find(guides, com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView.class);
@@ -351,7 +351,7 @@ public class GameJoinTest extends UserPageTestBase {
             assertNull(find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class));
             mark = server.getCalls().size();
             picture.findViewById(R.id.tv_know).performClick();
-            settle(() -> called("GetArchiveList") && guides.getParent() == null);
+            await(() -> called("GetArchiveList") && guides.getParent() == null);
             assertEquals(1, SpHelper.getInstance(app()).getInt("showGameSettingGuide7", 0));
             assertEquals(42, lastCall("GetArchiveList", new pelbevio.nano.ArchiveExt$GetArchiveListReq()).gameId);
             assertNull(guides.getParent());
@@ -366,13 +366,10 @@ public class GameJoinTest extends UserPageTestBase {
             ((android.view.ViewGroup) screen.getView()).addView(room);
             room.setOnFinishListener(() -> { finished[0] = true; return kotlin.Unit.INSTANCE; });
             room.checkAndShow();
-            settle(() -> called("GetEnterGameGuide"));
-            for (int i = 0; i < 5 && room.findViewById(R.id.btnCancel) == null; i++) {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                settle(() -> room.findViewById(R.id.btnCancel) != null);
-            }
+            await(() -> called("GetEnterGameGuide"));
+            onClock(() -> room.findViewById(R.id.btnCancel) != null, 5);
             room.findViewById(R.id.btnCancel).performClick();
-            settle(() -> called("CancelGuide"));
+            await(() -> called("CancelGuide"));
             assertEquals(1, lastCall("CancelGuide", new pb.nano.RoomExt$CancelGuideReq()).guideType);
             assertTrue(finished[0]);
             assertEquals(android.view.View.GONE, room.getVisibility());
@@ -389,7 +386,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** The first view of the type under the root. */
-    private static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
+    static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
@@ -447,30 +444,61 @@ public class GameJoinTest extends UserPageTestBase {
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
         ConnectService.getInstance().start(app());   // an earlier test of this JVM may have left its link stopped
-        settleLong(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
+        await(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
         receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
         GameService games = ServiceManager.getService(GameService.class);
-        settle(() -> games.getGameMgr().getState() == 1);
+        await(() -> games.getGameMgr().getState() == 1);
 
         server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
                 + " \"token\": \"machine-token\"}");
-        settleLong(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
         DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");
         enter.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
 
         PlayGameActivity play = follow(home, PlayGameActivity.class);
-        settle(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
+        await(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
         PlayGameFragment screen = (PlayGameFragment) play.getSupportFragmentManager().findFragmentByTag("tag_play_game");
         assertNotNull(screen.getView());
-        settle(() -> screen.getLoadingView() == null && games.getGameMgr().getState() == 4);
+        await(() -> screen.getLoadingView() == null && games.getGameMgr().getState() == 4);
         return screen;
     }
 
-    /** As settle, for the long link's pushes on a loaded machine. */
-    private static void settleLong(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
-            settle(done);
+    /**
+     * Waits for the app's effect: between checks the test waits on the main looper for what the app hands it (its
+     * requests' answers, pushes and pages land there) and runs it, for up to two minutes: a loaded machine (the train,
+     * CI) runs the game tests 2-3 times slower, and a check that holds at once costs nothing.
+     */
+    public static void await(java.util.function.BooleanSupplier done) {
+        org.robolectric.shadows.ShadowPausedLooper main = (org.robolectric.shadows.ShadowPausedLooper) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        long end = System.nanoTime() + java.util.concurrent.TimeUnit.MINUTES.toNanos(2);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            main.poll(100);
+            main.idle();
+        }
+    }
+
+    /**
+     * Moves the app's clock on in steps of 100 ms, running what falls due (a tip that goes after 5 s, a guide shown
+     * 2.5 s later), until done or the given seconds of the app's clock have passed; then waits as await does.
+     */
+    private static void onClock(java.util.function.BooleanSupplier done, int seconds) {
+        org.robolectric.shadows.ShadowPausedLooper main = (org.robolectric.shadows.ShadowPausedLooper) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            main.idleFor(java.time.Duration.ofMillis(100));
+            main.poll(10);   // and what a worker thread hands on meanwhile
+            main.idle();
+        }
+        await(done);
+    }
+
+    /** Whether the join ended in a failure (JoinGameManager.onJoinFailed). */
+    public static class JoinEnd {
+        volatile boolean failed;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onJoinEnd(com.talmero.pcgo.game.api.event.GameEnabledEvent event) {
+            failed |= !event.enabled;
         }
     }
 

@@ -32,7 +32,7 @@ public class GameScreenshotTest extends UserPageTestBase {
             Shadows.shadowOf(app()).grantPermissions(MediaPermissions.INSTANCE.getStoragePermissions());
             PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
             // The landscape play screen of the player's own game shows the float (its switch is on by default).
-            settle(() -> screen.findDisplay("screenshot").getToolView() instanceof GameScreenshotFloatView);
+            GameJoinTest.await(() -> screen.findDisplay("screenshot").getToolView() instanceof GameScreenshotFloatView);
             GameScreenshotFloatView float_ = (GameScreenshotFloatView) screen.findDisplay("screenshot").getToolView();
             assertNotNull(float_);
             float_.performClick();
