@@ -12,7 +12,7 @@ import java.io.IOException;
 /** Wire message NodeExt$GetPriorityEnterListRes: the fields the app reads and writes, numbered in declaration order. */
 public final class NodeExt$GetPriorityEnterListRes extends MessageNano {
     private static volatile NodeExt$GetPriorityEnterListRes[] _emptyArray;
-    public int[] list;
+    public NodeExt$PriorityEnter[] list;
 
     public NodeExt$GetPriorityEnterListRes() {
         clear();
@@ -34,16 +34,18 @@ public final class NodeExt$GetPriorityEnterListRes extends MessageNano {
     }
 
     public NodeExt$GetPriorityEnterListRes clear() {
-        this.list = WireFormatNano.EMPTY_INT_ARRAY;
+        this.list = NodeExt$PriorityEnter.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        if (this.list != null && this.list.length > 0) {
-            for (int v : this.list) {
-                output.writeInt32(1, v);
+        if (this.list != null) {
+            for (NodeExt$PriorityEnter v : this.list) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
             }
         }
         super.writeTo(output);
@@ -52,11 +54,12 @@ public final class NodeExt$GetPriorityEnterListRes extends MessageNano {
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.list != null && this.list.length > 0) {
-            for (int v : this.list) {
-                size += CodedOutputByteBufferNano.computeInt32SizeNoTag(v);
+        if (this.list != null) {
+            for (NodeExt$PriorityEnter v : this.list) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
             }
-            size += this.list.length * 1;
         }
         return size;
     }
@@ -68,40 +71,21 @@ public final class NodeExt$GetPriorityEnterListRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
-                case 8: {
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.list == null ? 0 : this.list.length;
-                    int[] a = new int[i + length];
+                    NodeExt$PriorityEnter[] a = new NodeExt$PriorityEnter[i + length];
                     if (i != 0) {
                         System.arraycopy(this.list, 0, a, 0, i);
                     }
                     for (; i < a.length - 1; i++) {
-                        a[i] = input.readInt32();
+                        a[i] = new NodeExt$PriorityEnter();
+                        input.readMessage(a[i]);
                         input.readTag();
                     }
-                    a[i] = input.readInt32();
+                    a[i] = new NodeExt$PriorityEnter();
+                    input.readMessage(a[i]);
                     this.list = a;
-                    break;
-                }
-                case 10: {
-                    int limit = input.pushLimit(input.readRawVarint32());
-                    int start = input.getPosition();
-                    int length = 0;
-                    while (input.getBytesUntilLimit() > 0) {
-                        input.readInt32();
-                        length++;
-                    }
-                    input.rewindToPosition(start);
-                    int i = this.list == null ? 0 : this.list.length;
-                    int[] a = new int[i + length];
-                    if (i != 0) {
-                        System.arraycopy(this.list, 0, a, 0, i);
-                    }
-                    for (; i < a.length; i++) {
-                        a[i] = input.readInt32();
-                    }
-                    this.list = a;
-                    input.popLimit(limit);
                     break;
                 }
                 default:

@@ -15,19 +15,19 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Queue presenter for one game; the game id can change later when the room switches games.
  */
-class GameQueuePresenter(var gameId: Long) : QueuePresenter() {
+class GameQueuePresenter(private var queueGameId: Long) : QueuePresenter() {
 
     override fun attachView(view: QueueView) {
         AppMethodBeat.i(201732)
         super.attachView(view)
-        // If getViewModel returns null, the id is not stored in the view model.
-        getViewModel()?.setGameId(gameId)
+        // Without an attached view model, the id is not stored in one.
+        gameInfoModel?.updateGameId(gameId)
         AppMethodBeat.o(201732)
     }
 
     fun loadGameDetail() {
         AppMethodBeat.i(201735)
-        getViewModel()?.setSource(4)
+        gameInfoModel?.setGameType(4)
         ServiceManager.getService(GameInfoService::class.java).getGameDetailPageInfo(gameId)
         AppMethodBeat.o(201735)
     }
@@ -35,10 +35,10 @@ class GameQueuePresenter(var gameId: Long) : QueuePresenter() {
     fun switchGame(id: Long) {
         AppMethodBeat.i(201738)
         Logger.debug(TAG, "setGameId $id")
-        getViewModel()?.setGameId(id)
+        gameInfoModel?.updateGameId(id)
         // The view model and the field both hold the new id before the reload, so loadGameDetail
         // requests the new game.
-        gameId = id
+        queueGameId = id
         loadGameDetail()
         AppMethodBeat.o(201738)
     }
@@ -50,7 +50,7 @@ class GameQueuePresenter(var gameId: Long) : QueuePresenter() {
         // This handler writes only cached page events to the view model; other events are ignored
         // here.
         if (event.fromCache) {
-            getViewModel()?.getGameDetailData()?.value = event.pageInfo
+            gameInfoModel?.getPageInfoLiveData()?.value = event.pageInfo
         }
         AppMethodBeat.o(201744)
     }
@@ -58,11 +58,11 @@ class GameQueuePresenter(var gameId: Long) : QueuePresenter() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomGameChangeAndShowOnPlayGame(roomSettingBack: RoomSettingBackEvent) {
         AppMethodBeat.i(201746)
-        Logger.info(TAG, "onRoomGameChangeAndShowOnPlayGame ${roomSettingBack.isGameChanged()} , $this")
+        Logger.info(TAG, "onRoomGameChangeAndShowOnPlayGame ${roomSettingBack.isChanged()} , $this")
         // Reloads only when the room reports a game change, using the game id from the room
         // session.
-        if (roomSettingBack.isGameChanged()) {
-            switchGame(ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getGameId())
+        if (roomSettingBack.isChanged()) {
+            switchGame(ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession().getRoomBaseInfo().getGameId().toLong())
         }
         AppMethodBeat.o(201746)
     }
@@ -70,7 +70,7 @@ class GameQueuePresenter(var gameId: Long) : QueuePresenter() {
     /**
      * Returns the current id, which switchGame may have replaced since construction.
      */
-    override fun getQueueGameId(): Long = gameId
+    override fun getGameId(): Long = queueGameId
 
     companion object {
         private const val TAG = "GameQueuePresenter"

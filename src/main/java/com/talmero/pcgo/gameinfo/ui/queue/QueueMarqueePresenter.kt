@@ -14,7 +14,7 @@ import pelbevio.nano.`NodeExt$PriorityEnter` as PriorityEnter
  * Polls the priority-enter list in a loop: each response, whether success, empty or error, is
  * shown and then restarts the countdown, and the countdown's finish triggers the next request.
  */
-class QueueMarqueePresenter : GameInfoBaseView(), CountdownTimerHelper.CountdownListener {
+class QueueMarqueePresenter : GameInfoBaseView<QueueMarqueeDisplay>(), CountdownTimerHelper.CountdownListener {
     private var gameDetail: GetGameDetailPageInfoRes? = null
     private var queueList: ArrayList<PriorityEnter> = ArrayList()
     /**
@@ -52,7 +52,7 @@ class QueueMarqueePresenter : GameInfoBaseView(), CountdownTimerHelper.Countdown
         }
         requesting = true
         Logger.info(TAG, "requestQueueData, category: $category", 75, "_QueueMarqueePresenter.kt")
-        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueManager().getPriorityEnterList(category, object : ResultCallback<GetPriorityEnterListRes>() {
+        ServiceManager.getService(GameService::class.java).getGameMgr().getQueueMgr().fetchPriorityEnterList(category, object : ResultCallback<GetPriorityEnterListRes> {
             override fun onSuccess(res: GetPriorityEnterListRes?) {
                 Logger.info(TAG, "requestQueueData success", 78, "_QueueMarqueePresenter.kt")
                 requesting = false
@@ -81,9 +81,9 @@ class QueueMarqueePresenter : GameInfoBaseView(), CountdownTimerHelper.Countdown
         })
     }
 
-    private fun showQueue(list: ArrayList<PriorityEnter>?) {
+    private fun showQueue(list: ArrayList<PriorityEnter>) {
         Logger.info(TAG, "onData: $list", 98, "_QueueMarqueePresenter.kt")
-        (getView() as QueueMarqueeDisplay?)?.showQueueList(list)
+        (getView() as QueueMarqueeDisplay?)?.showMarquee(list)
         // Cancel before starting so only one timer ever drives the polling loop.
         cancelCountDown()
         startCountDown(DEFAULT_REQUEST_DURATION)

@@ -1,0 +1,133 @@
+package com.talmero.pcgo.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.module.ModuleManager;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
+import com.talmero.pcgo.gameinfo.ui.queue.GameQueueFragment;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.room.livegame.RoomLiveGameActivity;
+import com.talmero.pcgo.user.api.UserModuleProvider;
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import pelbevio.nano.CmsExt$GetGameDetailPageInfoReq;
+import standin.backend.BackendServer;
+
+/**
+ * Job 66's live room as its owner enters it before a game runs: the live screen shows the room's game in
+ * the queue page (gameinfo's GameQueueFragment), which asks for that game's detail page info.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomQueueTest extends StartPathTestBase {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(0, 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void ownersLiveRoomWithoutAGameShowsTheGamesQueuePage() throws Exception {
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomLiveGameActivity> screen =
+                Robolectric.buildActivity(RoomLiveGameActivity.class, started(RoomLiveGameActivity.class)).setup();
+        GameQueueFragment queue = null;
+        for (int i = 0; i < 300 && (queue == null || detailRequest() == null); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            queue = queue(screen.get());
+        }
+        assertTrue(String.valueOf(screen.get().getSupportFragmentManager().getFragments()), queue != null);
+        assertTrue(session.isEnterRoom());
+        BackendServer.Call request = detailRequest();
+        assertNotNull(request);
+        assertEquals(42L, MessageNano.mergeFrom(new CmsExt$GetGameDetailPageInfoReq(), request.req).gameId);
+        screen.pause().stop().destroy();
+    }
+
+    private static GameQueueFragment queue(RoomLiveGameActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameQueueFragment && f.isAdded() && !f.isHidden() && f.getView() != null) {
+                return (GameQueueFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static BackendServer.Call detailRequest() {
+        BackendServer.Call found = null;
+        for (BackendServer.Call call : server.getCalls()) {
+            if ("GetGameDetailPageInfo".equals(call.func)) {
+                found = call;
+            }
+        }
+        return found;
+    }
+
+    /** The room's owner (7), signed in, on a later start; the live room has not started its game. */
+    private static void startSignedIn() throws Exception {
+        pointAt(server);
+        server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Friday live\", \"yunPattern\": 3,"
+                + " \"master\": {\"id\": 7, \"name\": \"me\"}, \"my\": {\"id\": 7, \"name\": \"me\"},"
+                + " \"liveExtendData\": {\"liveStatus\": 1, \"livePattern\": 1, \"controllerUid\": 7},"
+                + " \"gameRoomInfo\": {\"gameInfo\": {\"gameId\": 42}},"
+                + " \"chairs\": [{\"id\": 1, \"player\": {\"id\": 7}}, {\"id\": 2}]}");
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{\"gameInfo\": {\"gameId\": 42, \"name\": \"Fleet\"}}");
+        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();
+        HomeTestBase.routerOnThisApp();
+        BaseApp.gStack = new ActivityStack();
+        AppLifeCycleHelper.inBackground = false;
+        PauseWorkerHandler.getInstance().postKeyed(null, null);
+        PauseWorkerHandler.getInstance().queueing = false;
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        idle();
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
+    }
+
+    private static Intent started(Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            Intent next = nextStarted(null);
+            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the app did not start " + page.getName());
+    }
+}
