@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The play screen's input modes: vibration follows the gamepad-shaking switch; a touch turns the keys
- * virtual; a local node waits 30 s for its stream.
+ * virtual; a local session waits 30 s for its stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayAlertTest extends UserPageTestBase {
@@ -45,12 +45,16 @@ public class GamePlayAlertTest extends UserPageTestBase {
             playView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
             assertEquals(2, keys.getMode());
 
-            // The node of this machine (127.0.0.1) is local: the loading waits 30 s for its stream.
+            // A local session (game type 0) waits 30 s for its stream; a cloud one 10 s for a node with no addresses.
             PlayLoadingPresenter loading = (PlayLoadingPresenter) screen.mPresenter.children.stream()
                     .filter(p -> p instanceof PlayLoadingPresenter).findFirst().get();
+            com.talmero.pcgo.game.api.GameSession session = ServiceManager.getImpl(GameSvr.class).getGameSession();
+            int type = session.getGameType();
+            session.setGameStatus(0);
             assertEquals(30000, loading.getTimeoutMillis());
-            ServiceManager.getImpl(GameSvr.class).getGameSession().getNodeInfo().ip = "203.0.113.5";
+            session.setGameStatus(2);
             assertEquals(10000, loading.getTimeoutMillis());
+            session.setGameStatus(type);
         } finally {
             SpHelper.getInstance(app()).putBoolean("7game_config_phone_shaking", true);
             GameJoinTest.leaveTheLongLink();

@@ -130,24 +130,9 @@ public interface GameSession extends IGameSession {
 
     void onGuideShown();
 
-    // The session can enter its game once it holds the game, the node and the node's token.
-    default boolean canEnterGame() {
-        return getCurrentGame() != null && getNodeInfo() != null && !android.text.TextUtils.isEmpty(getToken());
-    }
-
-    // A local session's node is on this machine or the player's own network (a loopback or
-    // site-local ip): its loading waits a fixed 30 s instead of 10 s for each node address.
+    // A local session is of game type 0 (gamekey's isLocalGame): its loading waits a fixed 30 s.
     default boolean isLocal() {
-        NodeExt$NodeInfo node = getNodeInfo();
-        if (node == null || node.ip == null || !node.ip.matches("[0-9.]+")) {
-            return false;
-        }
-        try {
-            java.net.InetAddress address = java.net.InetAddress.getByName(node.ip);
-            return address.isLoopbackAddress() || address.isSiteLocalAddress();
-        } catch (java.net.UnknownHostException e) {
-            return false;
-        }
+        return getGameType() == 0;
     }
 
     default boolean isPrivilinGame() {

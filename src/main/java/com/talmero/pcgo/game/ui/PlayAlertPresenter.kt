@@ -644,7 +644,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
             AppMethodBeat.o(147083)
             return
         }
-        val canEnterGame = ServiceManager.getService(GameService::class.java).getGameSession().canEnterGame()
+        val canEnterGame = ServiceManager.getService(GameService::class.java).getGameSession().isQueuing()
         Logger.infoFormat("PlayAlertPresenter", "showNetworkExceptionDialog errorCode:%d canEnterGame:%b",
             arrayOf<Any>(errorCode, canEnterGame), 406, "_PlayAlertPresenter.kt")
         // If the session cannot enter the game, nothing is shown.
