@@ -509,6 +509,5 @@ public class GameJoinTest extends UserPageTestBase {
         MarsRemoteService.getInstance().setEnabled(true);
         server.answer("user.UserExtObj", "GetPlayer", "{}");
         server.answer("user.UserExtObj", "GetUserInfo", "{}");
-        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
     }
 }

@@ -139,7 +139,6 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{}");
             server.answer("user.UserExtObj", "GetPlayer", "{}");
             server.answer("user.UserExtObj", "GetUserInfo", "{}");
-            server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{}");
             MarsRemoteService.getInstance().onDestroy();
             MarsRemoteService.getInstance().setEnabled(true);
         }
