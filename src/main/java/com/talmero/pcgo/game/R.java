@@ -4004,6 +4004,14 @@ public final class R {
         public static final int iv_sex = 2131429477;
         public static final int iv_tips = 2131429489;
         public static final int iv_toggle = 2131429492;
+        public static final int ll_toggle_left = 2131459952;
+        public static final int ll_toggle_right = 2131459953;
+        public static final int iv_toggle_left = 2131459954;
+        public static final int iv_toggle_right = 2131459955;
+        public static final int layout_top_left = 2131459956;
+        public static final int layout_top_right = 2131459957;
+        public static final int layout_bottom_left = 2131459958;
+        public static final int layout_bottom_right = 2131459959;
         public static final int iv_top = 2131429494;
         public static final int iv_top_bg = 2131429495;
         public static final int iv_user_gender = 2131429500;

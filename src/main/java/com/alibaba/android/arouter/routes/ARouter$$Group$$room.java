@@ -21,6 +21,9 @@ public class ARouter$$Group$$room implements IRouteGroup {
         RouteTableLoader.put(atlas, "/room/RoomHomeFragment", "room", "com.talmero.pcgo.room.home.RoomHomeFragment");
         RouteTableLoader.put(atlas, "/room/RoomInGameFragment", "room", "com.talmero.pcgo.room.game.RoomInGameFragment");
         RouteTableLoader.put(atlas, "/room/RoomInGameHomeFragment", "room", "com.talmero.pcgo.room.game.RoomInGameHomeFragment");
+        RouteTableLoader.put(atlas, "/room/RoomInGameInteractFragment", "room", "com.talmero.pcgo.room.game.RoomInGameInteractFragment");
+        RouteTableLoader.put(atlas, "/room/RoomInGameOnlinePlayerFragment", "room", "com.talmero.pcgo.room.game.RoomInGameOnlinePlayerFragment");
+        RouteTableLoader.put(atlas, "/room/RoomInGameSettingFragment", "room", "com.talmero.pcgo.room.game.RoomInGameSettingFragment");
         RouteTableLoader.put(atlas, "/room/RoomMutilActivity", "room", "com.talmero.pcgo.room.list.RoomMutilActivity");
         RouteTableLoader.put(atlas, "/room/RoomView/RoomActivity", "room", "com.talmero.pcgo.room.RoomActivity");
         RouteTableLoader.put(atlas, "/room/RoomView/RoomEntActivity", "room", "com.talmero.pcgo.room.ent.RoomEntActivity");

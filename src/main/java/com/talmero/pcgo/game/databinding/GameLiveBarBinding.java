@@ -228,6 +228,23 @@ public final class GameLiveBarBinding implements ViewBinding {
   @NonNull
   public final View shadowRight;
 
+  /** The expand toggles and the top/bottom variants of the bar's sides, which the bar's drag swaps. */
+  public final LinearLayout llToggleLeft;
+
+  public final LinearLayout llToggleRight;
+
+  public final ImageView ivToggleLeft;
+
+  public final ImageView ivToggleRight;
+
+  public final LinearLayout layoutTopLeft;
+
+  public final LinearLayout layoutTopRight;
+
+  public final LinearLayout layoutBottomLeft;
+
+  public final LinearLayout layoutBottomRight;
+
   public GameLiveBarBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull GameLiveBarControllerView controllerLeft,
       @NonNull GameLiveBarControllerView controllerRight, @NonNull FrameLayout flChatLeft,
@@ -322,6 +339,14 @@ public final class GameLiveBarBinding implements ViewBinding {
     this.layerRight = layerRight;
     this.shadowLeft = shadowLeft;
     this.shadowRight = shadowRight;
+    this.llToggleLeft = rootLayout.findViewById(R.id.ll_toggle_left);
+    this.llToggleRight = rootLayout.findViewById(R.id.ll_toggle_right);
+    this.ivToggleLeft = rootLayout.findViewById(R.id.iv_toggle_left);
+    this.ivToggleRight = rootLayout.findViewById(R.id.iv_toggle_right);
+    this.layoutTopLeft = rootLayout.findViewById(R.id.layout_top_left);
+    this.layoutTopRight = rootLayout.findViewById(R.id.layout_top_right);
+    this.layoutBottomLeft = rootLayout.findViewById(R.id.layout_bottom_left);
+    this.layoutBottomRight = rootLayout.findViewById(R.id.layout_bottom_right);
   }
 
   /**

@@ -35,7 +35,7 @@ class RoomLiveQueuePresenter : BasePresenter<QueueView>() {
                 val index = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
                     .roomBaseInfo
                     ?.liveRoomData
-                    ?.queueIndex ?: 0
+                    ?.queueIndex?.toInt() ?: 0
                 setQueueCount(index)
             }
 

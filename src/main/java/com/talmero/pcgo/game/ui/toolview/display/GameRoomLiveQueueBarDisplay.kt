@@ -82,7 +82,7 @@ class GameRoomLiveQueueBarDisplay(parent: ViewGroup) : AbsGameToolViewDisplay(pa
         val roomService = ServiceManager.get(RoomServiceProvider::class.java)
         val roomSession = roomService.getRoomSession()
         // Missing room base info counts as not queued, so the bar stays hidden.
-        val isInQueue = roomSession.getRoomBaseInfo()?.getIsInQueue() ?: false
+        val isInQueue = roomSession.getRoomBaseInfo()?.isInQueue() ?: false
         AppMethodBeat.o(184472)
         return isInQueue
     }

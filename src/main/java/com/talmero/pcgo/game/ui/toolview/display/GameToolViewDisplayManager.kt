@@ -97,7 +97,7 @@ class GameToolViewDisplayManager {
         val networkDelayDisplay = GameNetworkDelayDisplay(parent)
         val keyboardFloatDisplay = GameKeyboardFloatDisplay(parent)
         val screenshotDisplay = GameScreenshotFloatDisplay(parent)
-        // CUT: the live panel display is not in the build yet.
+        val liveControlPanelDisplay = GameLiveControlPanelDisplay(parent)
         val magicChangerDisplay = GameMagicChangerDisplay(parent)
 
         // These keys are what getDisplay callers look up. Displays without a key can only be
@@ -105,6 +105,7 @@ class GameToolViewDisplayManager {
         displays["network_delay"] = networkDelayDisplay
         displays["screenshot"] = screenshotDisplay
         displays["keyboard_float"] = keyboardFloatDisplay
+        displays["live_owner_panel"] = liveControlPanelDisplay
         displays["magic_changer"] = magicChangerDisplay
 
         // This order is the order of onAttach and of every later notification.
@@ -113,11 +114,12 @@ class GameToolViewDisplayManager {
         displayList += networkDelayDisplay   // 网络延迟
         // CUT: the save prompt display is not in the build yet.
         displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示
-        // CUT: the live queue bar display is not in the build yet.
+        displayList += GameRoomLiveQueueBarDisplay(parent) // 直播排队条（房主）
         displayList += GameAutoGetFreeTimeDisplay(parent) // 自动领取免费时长提示
         displayList += GameTestControlKeyDisplay(parent)  // 测试按键
         displayList += GameMaintenanceTipsDisplay(parent) // 维护提示
-        // CUT: the live bar and panel displays are not in the build yet.
+        displayList += GameLiveBarDisplay(parent)         // 直播条
+        displayList += liveControlPanelDisplay             // 直播管理面板
         displayList += magicChangerDisplay                 // 魔法变身
         displayList += GameAutoPurchaseTimeCardDisplay(parent)  // 自动购买加时卡
         AppMethodBeat.o(184545)
@@ -135,7 +137,13 @@ class GameToolViewDisplayManager {
             displays["network_delay"] = networkDelayDisplay
             displayList += networkDelayDisplay
         }
-        // CUT: the live bar and panel displays are not in the build yet.
+        val liveControlPanelDisplay = GameLiveControlPanelDisplay(parent)
+        // Registered under the same key as in the default setup, so lookups by "live_owner_panel"
+        // work for both game types.
+        displays["live_owner_panel"] = liveControlPanelDisplay
+
+        displayList += GameLiveBarDisplay(parent)
+        displayList += liveControlPanelDisplay
         AppMethodBeat.o(184543)
     }
 

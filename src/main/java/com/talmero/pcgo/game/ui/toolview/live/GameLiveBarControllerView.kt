@@ -58,7 +58,7 @@ class GameLiveBarControllerView : MVPBaseLinearLayout<LiveControllerView, LiveBa
 
         // This uses adapter?., so the click callback is only registered if initViews has already
         // created the adapter.
-        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<Pair<Int, Controller>> {
+        adapter?.setItemClickCallback(object : ListRecyclerAdapter.ItemClickCallback<Pair<Int, Controller>>() {
             override fun handleClick(item: Pair<Int, Controller>?, position: Int) {
                 item?.let {
                     // The item's first value (its index) is ignored here; only the controller's

@@ -129,17 +129,17 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         // decides whether the event is consumed.
         binding?.layerLeft?.setOnTouchListener { v, event ->
             giftIconHelper.handleTouch(event)
-            dragHelper!!.onTouchEvent(event)
+            dragHelper!!.handleTouch(event)
         }
         binding?.layerRight?.setOnTouchListener { v, event ->
             giftIconHelper.handleTouch(event)
-            dragHelper!!.onTouchEvent(event)
+            dragHelper!!.handleTouch(event)
         }
         binding?.ivIcon?.setOnTouchListener { v, event ->
             floatIconHelper.handleTouch(event)
-            dragHelper!!.onTouchEvent(event)
+            dragHelper!!.handleTouch(event)
         }
-        floatIconHelper.setOnTapListener(object : LiveTouchListener.OnTapListener() {
+        floatIconHelper.setOnTapListener(object : LiveTouchListener.OnTapListener {
             override fun onClick() {
                 if (binding == null) {
                     return
@@ -171,7 +171,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
                 TLog.d(TAG, "onWidthChanged diffWidth: $diffWidth, mRectF.right: ${rectLimit.right}", 195, LOG_FILE)
             }
         }
-        giftIconHelper.setOnTapListener(object : LiveTouchListener.OnTapListener() {
+        giftIconHelper.setOnTapListener(object : LiveTouchListener.OnTapListener {
             override fun onClick() {
                 toggleExpanded()
             }
@@ -202,17 +202,17 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         val gameSession = ServiceManager.getService(GameService::class.java).getGameSession()
         if (gameSession != null && gameSession.isRunning()) {
             val roomSession = ServiceManager.getService(RoomServiceProvider::class.java).getRoomSession()
-            display = if (roomSession.isSelfRoom && roomSession.getRoomBaseInfo().isHmLiveRoom &&
-                roomSession.getRoomBaseInfo().getGameId() == ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getSessionId() &&
+            display = if (roomSession.isSelfRoom && roomSession.getRoomBaseInfo().isHmGameRoom() &&
+                roomSession.getRoomBaseInfo().getGameId().toLong() == ServiceManager.getImpl(GameSvr::class.java).ownerGameSession.getSessionId() &&
                 roomSession.getRoomBaseInfo().isLiving && !roomSession.getRoomBaseInfo().isCurrentUserController) {
                 HmLiveVideoFragment.findFragment(context)
             } else if (ServiceManager.getService(GameService::class.java).getGameSession()?.isOwnerGame() == true) {
                 PlayHmGameFragment.findFragment(context)
             } else {
-                PlayGameFragment.findDisplay(context)
+                PlayGameFragment.findFragment(context)
             }
         } else {
-            display = PlayGameFragment.findDisplay(context)
+            display = PlayGameFragment.findFragment(context)
         }
         if (display != null) {
             val panel = display.findDisplay("live_owner_panel")
@@ -338,7 +338,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         val parent = this@GameLiveBarView.parent as ViewGroup
         val left = -DensityUtil.dip2px(context, 219F).toFloat() - binding?.controllerLeft!!.width
         val right = parent.width.toFloat() - DensityUtil.dip2px(context, 23F) + rightOffset
-        val screenHeight = ScreenUtils.getScreenHeight()
+        val screenHeight = ScreenUtils.getRealScreenHeight()
         // The drag limits run from one bar height above the top down to the lowest y that keeps
         // the bar inside this view.
         rectLimit.set(left, -barHeight.toFloat(), right, (this@GameLiveBarView.height - binding!!.root.height).toFloat())
@@ -426,7 +426,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         setControlViewsVisible(true)
         // Rejecting a request drops the pending 5 s tick and polls at once, so the next tip
         // replaces the answered one immediately.
-        val onCancelClicker = { view: View ->
+        val onCancelClicker: (View) -> Unit = { view: View ->
             mPresenter.setLiveControl(false, msg.player.id)
             if (handler.hasMessages(MSG_CHAT_TIPS)) {
                 handler.removeMessages(MSG_CHAT_TIPS)
@@ -480,7 +480,7 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         } else {
             setControlViewsVisible(false)
             // The gift icon is loaded synchronously, so the text is built off the UI thread
-            ThreadUtils2.runOnThread(0) { postGiftMessage(msg) }
+            ThreadUtils2.postOnThread(0) { postGiftMessage(msg) }
         }
     }
 
@@ -615,17 +615,17 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
         }
     }
 
-    override fun showHistory(msgList: List<TalkMessage>) {
+    override fun showHistory(msgList: List<TalkMessage>?) {
         startChatLoop()
-        appendChatMessages(msgList)
+        appendChatMessages(msgList.orEmpty())
     }
 
     /**
      * View.post moves the adapter update onto the UI thread.
      */
-    override fun addMessage(msg: TalkMessage) {
+    override fun addMessage(msg: TalkMessage?) {
         post {
-            onChatMessage(msg)
+            msg?.let { onChatMessage(it) }
         }
     }
 
@@ -637,6 +637,13 @@ class GameLiveBarView(context: Context) : MVPBaseFrameLayout<LiveBarView, LiveBa
      * Only starts the tip loop when none is pending, so a burst of calls cannot shorten the 5 s
      * display time.
      */
+    /**
+     * The presenter's call when a control request is queued: the tip loop shows it.
+     */
+    public override fun initView() {
+        showNextRemindMsg()
+    }
+
     override fun showNextRemindMsg() {
         if (!handler.hasMessages(MSG_CHAT_TIPS)) {
             handler.sendEmptyMessage(MSG_CHAT_TIPS)

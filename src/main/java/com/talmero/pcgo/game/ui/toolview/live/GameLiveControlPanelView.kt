@@ -60,7 +60,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         mBinding = InteractSettingBinding.bind(getChildAt(0))
     }
 
-    override fun initPlaceholder() {
+    fun initPlaceholder() {
     }
 
     override fun setListeners() {
@@ -128,9 +128,8 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         }
     }
 
-    override fun isSettingPage(): Boolean {
-        return mBinding!!.checkGroup.checkedRadioButtonId == R.id.rb_setting
-    }
+    override val isSettingPage: Boolean
+        get() = mBinding!!.checkGroup.checkedRadioButtonId == R.id.rb_setting
 
     private fun hidePanel() {
         // The end listener is attached only once, when the animation is first created. Later calls
@@ -152,7 +151,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         startAnimation(hideAnimation)
     }
 
-    override fun getHostActivity(): Activity? {
+    override fun getActivity2(): Activity {
         return activity
     }
 

@@ -15,7 +15,7 @@ import pb.nano.`RoomExt$LiveUpdateNotify` as LiveUpdateNotify
 class LiveBarControllerPresenter : BasePresenter<LiveControllerView>() {
 
     fun removeController(controllerId: Long) {
-        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControlMgr.removeLiveControl(controllerId)
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.liveControlMgr.removeControlRequests(longArrayOf(controllerId))
     }
 
     // lists every controller except the room master

@@ -103,13 +103,13 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
         // Asks for the opposite of the master's current speak-on state, so each call flips it.
         val isSpeaking = !isMaster()
         ServiceManager.getService(RoomServiceProvider::class.java)
-            .roomBasicMgr.speakMgr.speakOnOff(isSpeaking)
+            .roomBasicMgr.bagMgr.setChairSpeakOnOff(isSpeaking)
     }
 
     fun getHistoryMessages(): List<TalkMessage> {
         val messages = LinkedList<TalkMessage>()
         ServiceManager.getService(RoomServiceProvider::class.java)
-            .roomSession.talkInfo.historyMsgList.forEach {
+            .roomSession.talkInfo.talkMessages.forEach {
                 // History is checked with isNewMessage false, so owner gifts in history can be
                 // shown.
                 if (shouldShowMessage(it, false)) {
@@ -157,7 +157,7 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
     }
 
     fun isMaster(): Boolean {
-        return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSpeakOn
+        return ServiceManager.getService(RoomServiceProvider::class.java).roomSession.masterInfo.isSpeakOnOff
     }
 
     fun shouldShowMessage(
@@ -208,25 +208,25 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
     fun reportControlAccept(userId: Long, isAssistant: Boolean, isVoluntary: Boolean = false) {
         val controlType = if (isAssistant) "assistant" else "main"
         val game = ServiceManager.getService(GameService::class.java).gameSession.gameInfo
-        val gameName = game.gameName
+        val gameName = game.name
 
         // Both reports carry the same fields, except that user_id goes only to ReportManager.
         ReportEntry("dy_live_room_get_control_accept").apply {
-            put("user_id", userId.toString())
-            put("game_name", gameName)
-            put("controlType", controlType)
-            put("controlTransfer", if (isVoluntary) "voluntary" else "involuntary")
-            put("game_id", game.gameId.toString())
+            putParam("user_id", userId.toString())
+            putParam("game_name", gameName)
+            putParam("controlType", controlType)
+            putParam("controlTransfer", if (isVoluntary) "voluntary" else "involuntary")
+            putParam("game_id", game.gameId.toString())
         }.also {
             ServiceManager.getService(ReportManager::class.java).reportEntry(it)
         }
 
         CompassBeanFactory.createBean("dy_live").apply {
-            put("type", "dy_live_room_get_control_accept")
-            put("game_name", gameName)
-            put("game_id", game.gameId.toString())
-            put("controlType", controlType)
-            put("controlTransfer", if (isVoluntary) "voluntary" else "involuntary")
+            putString("type", "dy_live_room_get_control_accept")
+            putString("game_name", gameName)
+            putString("game_id", game.gameId.toString())
+            putString("controlType", controlType)
+            putString("controlTransfer", if (isVoluntary) "voluntary" else "involuntary")
         }.also {
             Compass.getInstance().report(it)
         }
@@ -292,7 +292,7 @@ class LiveBarPresenter : BasePresenter<LiveChatView>() {
         com.dalvenix.core.log.Logger.debug("LiveBarPresenter", "msg interval > 300ms")
         // This uses isNewMessage true, so gift messages arriving here are always dropped; gifts
         // come in through addGiftMessage instead.
-        val filtered = event.talkMessage.filter { shouldShowMessage(it) }
+        val filtered = event.messages.filter { shouldShowMessage(it) }
         addTalkMessages(filtered)
         // talkQueue and the combiner receive the same filtered list.
         talkCombiner.add(filtered)

@@ -98,13 +98,13 @@ class LiveChatAdapter(context: Context?, private val isSimpleMode: Boolean) :
         if (isSimpleMode) {
             giftNum = 1
         }
-        val text = "$displayName赠送${bean.giftName} x${giftNum} "
+        val text = "${displayName}赠送${bean.giftName} x${giftNum} "
         val content = SpannableString(text)
         try {
-            val drawable: Bitmap = com.bumptech.glide.i.w(BaseApp.gContext)
-                .w(bean.giftImg)
-                .a0()
-                .n(
+            val drawable: Bitmap = com.bumptech.glide.Glide.with(BaseApp.gContext)
+                .load(bean.giftImg)
+                .asBitmap()
+                .into(
                     DensityUtil.dp2px(BaseApp.gContext, 16f),
                     DensityUtil.dp2px(BaseApp.gContext, 16f)
                 )

@@ -1,0 +1,130 @@
+package com.talmero.pcgo.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
+import com.talmero.pcgo.game.ui.toolview.live.GameLiveBarView;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.room.game.RoomInGameInteractFragment;
+import com.talmero.pcgo.user.UserPageTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pb.nano.RoomExt$AcceptControlRequestReq;
+import pb.nano.RoomExt$RefuseControlRequestReq;
+
+/**
+ * Jobs 80 and 81, the host's side: in his running game, a host whose own live room goes live sees the live bar on the
+ * play screen; a viewer's control request shows on the bar, whose refuse answers it, and the bar opens the host's
+ * control panel, whose apply list grants a request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameLiveBarTest extends UserPageTestBase {
+
+    @Test
+    public void hostInHisLivingRoomSeesTheLiveBarAndAnswersControlRequests() throws Exception {
+        try {
+            PlayGameFragment screen = GameJoinTest.enterThePlayScreen();
+            // the player's own live room (he is 7), not living yet
+            server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
+            server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 7, \"name\": \"my live\", \"yunPattern\": 3,"
+                    + " \"master\": {\"id\": 7, \"name\": \"player\"}, \"my\": {\"id\": 7, \"name\": \"player\"},"
+                    + " \"liveExtendData\": {\"liveStatus\": 1}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 7}}, {\"id\": 2}]}");
+            assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=7")));
+            RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+            settle(session::isEnterRoom);
+            idle();
+            assertNull(bar(screen));
+
+            // The room goes live (the room's push): the landscape play screen shows the live bar.
+            server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2,"
+                    + " \"controllers\": {\"1\": {\"userId\": 7, \"userName\": \"player\"}}}}");
+            settle(() -> bar(screen) != null && bar(screen).getVisibility() == View.VISIBLE);
+            GameLiveBarView bar = bar(screen);
+            assertNotNull(bar);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+
+            // A viewer asks for control (the room's push): the bar's tip names him; refuse answers the request.
+            server.push(1100302, "pb.nano.RoomExt$LiveRoomControlRequestNoticeData",
+                    "{\"node\": {\"status\": 1, \"player\": {\"id\": 55, \"name\": \"小红\"}}}");
+            TextView tip = bar.findViewById(R.id.tv_remind_msg_tl);
+            View refuse = bar.findViewById(R.id.tv_cancel_tl);
+            settle(() -> tip.getText().toString().contains("小红") && refuse.getVisibility() == View.VISIBLE);
+            assertEquals("小红 想要控制游戏", tip.getText().toString());
+            refuse.performClick();
+            settle(() -> server.getCalls().stream().anyMatch(c -> "RefuseControlRequest".equals(c.func)));
+            assertEquals(55L, lastCall("RefuseControlRequest", new RoomExt$RefuseControlRequestReq()).uid);
+
+            // The bar's room avatar opens the host's control panel on its interact page, whose apply list holds the
+            // viewers' requests; accept grants one.
+            server.answer("room.RoomExtObj", "GetControlRequestList",
+                    "{\"requestList\": [{\"status\": 1, \"remainingTimeSec\": 60, \"player\": {\"id\": 66, \"name\": \"小蓝\"}}]}");
+            bar.findViewById(R.id.iv_room_avatar).performClick();
+            FragmentActivity play = screen.getActivity();
+            settle(() -> interactPage(play) != null && accept(interactPage(play)) != null);
+            View accept = accept(interactPage(play));
+            assertNotNull(accept);
+            accept.performClick();
+            settle(() -> server.getCalls().stream().anyMatch(c -> "AcceptControlRequest".equals(c.func)));
+            assertEquals(66L, lastCall("AcceptControlRequest", new RoomExt$AcceptControlRequestReq()).uid);
+        } finally {
+            ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
+            idle();
+            server.answer("room.RoomExtObj", "EnterRoom", "{}");
+            server.answer("room.RoomExtObj", "GetRoomPattern", "{}");
+            server.answer("room.RoomExtObj", "GetControlRequestList", "{}");
+            GameJoinTest.leaveTheLongLink();
+        }
+    }
+
+    private static Fragment interactPage(FragmentActivity play) {
+        for (Fragment f : play.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomInGameInteractFragment && f.isAdded() && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The accept of the apply list's first row, once the list holds one. */
+    private static View accept(Fragment page) {
+        RecyclerView list = page.getView().findViewById(com.velrino.app.modules.room.R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 400);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : row.itemView.findViewById(com.velrino.app.modules.room.R.id.tv_accept);
+    }
+
+    private static GameLiveBarView bar(PlayGameFragment screen) {
+        return find(screen.getView(), GameLiveBarView.class);
+    }
+
+    /** The first view of the type under the root. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
