@@ -6,6 +6,7 @@ public final class R {
         public static final int common_slide_in_from_left = 0x7f040037;
         public static final int common_slide_in_from_right = 0x7f040038;
         public static final int common_slide_in_from_top = 0x7f040039;
+        public static final int game_room_live_queue_bar_rotate = 0x7f04005c;
         public static final int common_slide_out_to_bottom = 0x7f04003a;
         public static final int common_slide_out_to_left = 0x7f04003b;
         public static final int common_slide_out_to_right = 0x7f04003c;

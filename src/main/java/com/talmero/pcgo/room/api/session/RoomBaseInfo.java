@@ -729,7 +729,8 @@ public class RoomBaseInfo {
     public boolean isSelfMainLiveControl() {
         return isUserMainController(ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId());
     }
-    public boolean isHmGameRoom() { return isLiveRoom(); }
+    /** A live room whose game is a cloud-phone game (its control is handed over with a pin code). */
+    public boolean isHmGameRoom() { return isStrategyGame() && isLiveRoom(); }
     public String getVoiceAppId() { return String.valueOf(mRoomAppId); }
     public String getVoiceAppKey() { return liveAppKey; }
     public int getVoiceType() { return liveSdkType; }

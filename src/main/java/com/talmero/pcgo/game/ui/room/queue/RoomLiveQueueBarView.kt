@@ -220,7 +220,7 @@ class RoomLiveQueueBarView : MVPBaseFrameLayout<QueueView, RoomLiveQueuePresente
 
     override fun findView() {
         binding = QueueFloatBallBinding.bind(this)
-        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.game_room_live_queue_bar_rotate)
+        rotateAnimation = AnimationUtils.loadAnimation(context, com.velrino.app.modules.room.R.anim.game_room_live_queue_bar_rotate)
 
         // Overrides the loaded animation: linear, 2 s per turn, repeating until cleared in
         // onVisibilityChanged.

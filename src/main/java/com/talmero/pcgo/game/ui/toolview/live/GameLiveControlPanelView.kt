@@ -113,7 +113,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         // The animation is loaded once and reset on later calls, so every show starts from the
         // first frame.
         if (showAnimation == null) {
-            showAnimation = AnimationUtils.loadAnimation(context, R.anim.common_slide_in_from_left)
+            showAnimation = AnimationUtils.loadAnimation(context, com.velrino.app.modules.room.R.anim.common_slide_in_from_left)
         } else {
             showAnimation!!.reset()
         }
@@ -135,7 +135,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         // The end listener is attached only once, when the animation is first created. Later calls
         // reuse it.
         if (hideAnimation == null) {
-            hideAnimation = AnimationUtils.loadAnimation(context, R.anim.common_slide_out_to_left)
+            hideAnimation = AnimationUtils.loadAnimation(context, com.velrino.app.modules.room.R.anim.common_slide_out_to_left)
             hideAnimation!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
