@@ -60,7 +60,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         mBinding = InteractSettingBinding.bind(getChildAt(0))
     }
 
-    override fun initPlaceholder() {
+    fun initPlaceholder() {
     }
 
     override fun setListeners() {
@@ -113,7 +113,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         // The animation is loaded once and reset on later calls, so every show starts from the
         // first frame.
         if (showAnimation == null) {
-            showAnimation = AnimationUtils.loadAnimation(context, R.anim.common_slide_in_from_left)
+            showAnimation = AnimationUtils.loadAnimation(context, com.velrino.app.modules.room.R.anim.common_slide_in_from_left)
         } else {
             showAnimation!!.reset()
         }
@@ -128,15 +128,14 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         }
     }
 
-    override fun isSettingPage(): Boolean {
-        return mBinding!!.checkGroup.checkedRadioButtonId == R.id.rb_setting
-    }
+    override val isSettingPage: Boolean
+        get() = mBinding!!.checkGroup.checkedRadioButtonId == R.id.rb_setting
 
     private fun hidePanel() {
         // The end listener is attached only once, when the animation is first created. Later calls
         // reuse it.
         if (hideAnimation == null) {
-            hideAnimation = AnimationUtils.loadAnimation(context, R.anim.common_slide_out_to_left)
+            hideAnimation = AnimationUtils.loadAnimation(context, com.velrino.app.modules.room.R.anim.common_slide_out_to_left)
             hideAnimation!!.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
@@ -152,7 +151,7 @@ class GameLiveControlPanelView : MVPBaseFrameLayout<LiveControlPanelView, LiveCo
         startAnimation(hideAnimation)
     }
 
-    override fun getHostActivity(): Activity? {
+    override fun getActivity2(): Activity {
         return activity
     }
 
