@@ -28,6 +28,11 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
     public int playerSexA;
     public int playerSexB;
     public long createTime;
+    public String backgroundUrl;
+    public String cardUrl;
+    public long playerIdA;
+    public long playerIdB;
+    public long id;
 
     public RoomExt$HeartPickAnnounce() {
         clear();
@@ -65,6 +70,11 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
         this.playerSexA = 0;
         this.playerSexB = 0;
         this.createTime = 0L;
+        this.backgroundUrl = "";
+        this.cardUrl = "";
+        this.playerIdA = 0L;
+        this.playerIdB = 0L;
+        this.id = 0L;
         this.cachedSize = -1;
         return this;
     }
@@ -119,6 +129,21 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
         if (this.createTime != 0L) {
             output.writeInt64(16, this.createTime);
         }
+        if (!this.backgroundUrl.equals("")) {
+            output.writeString(17, this.backgroundUrl);
+        }
+        if (!this.cardUrl.equals("")) {
+            output.writeString(18, this.cardUrl);
+        }
+        if (this.playerIdA != 0L) {
+            output.writeInt64(19, this.playerIdA);
+        }
+        if (this.playerIdB != 0L) {
+            output.writeInt64(20, this.playerIdB);
+        }
+        if (this.id != 0L) {
+            output.writeInt64(21, this.id);
+        }
         super.writeTo(output);
     }
 
@@ -172,6 +197,21 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
         }
         if (this.createTime != 0L) {
             size += CodedOutputByteBufferNano.computeInt64Size(16, this.createTime);
+        }
+        if (!this.backgroundUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(17, this.backgroundUrl);
+        }
+        if (!this.cardUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(18, this.cardUrl);
+        }
+        if (this.playerIdA != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(19, this.playerIdA);
+        }
+        if (this.playerIdB != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(20, this.playerIdB);
+        }
+        if (this.id != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(21, this.id);
         }
         return size;
     }
@@ -230,6 +270,21 @@ public final class RoomExt$HeartPickAnnounce extends MessageNano {
                     break;
                 case 128:
                     this.createTime = input.readInt64();
+                    break;
+                case 138:
+                    this.backgroundUrl = input.readString();
+                    break;
+                case 146:
+                    this.cardUrl = input.readString();
+                    break;
+                case 152:
+                    this.playerIdA = input.readInt64();
+                    break;
+                case 160:
+                    this.playerIdB = input.readInt64();
+                    break;
+                case 168:
+                    this.id = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

@@ -12,10 +12,10 @@ import java.io.IOException;
 /** Wire message RoomExt$SaveHeartPickCardReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$SaveHeartPickCardReq extends MessageNano {
     private static volatile RoomExt$SaveHeartPickCardReq[] _emptyArray;
-    public int cardId;
+    public long cardId;
     public String cardUrl;
-    public int playerIdA;
-    public int playerIdB;
+    public long playerIdA;
+    public long playerIdB;
 
     public RoomExt$SaveHeartPickCardReq() {
         clear();
@@ -48,16 +48,16 @@ public final class RoomExt$SaveHeartPickCardReq extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.cardId != 0) {
-            output.writeInt32(1, this.cardId);
+            output.writeInt64(1, this.cardId);
         }
         if (!this.cardUrl.equals("")) {
             output.writeString(2, this.cardUrl);
         }
         if (this.playerIdA != 0) {
-            output.writeInt32(3, this.playerIdA);
+            output.writeInt64(3, this.playerIdA);
         }
         if (this.playerIdB != 0) {
-            output.writeInt32(4, this.playerIdB);
+            output.writeInt64(4, this.playerIdB);
         }
         super.writeTo(output);
     }
@@ -66,16 +66,16 @@ public final class RoomExt$SaveHeartPickCardReq extends MessageNano {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.cardId != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(1, this.cardId);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.cardId);
         }
         if (!this.cardUrl.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.cardUrl);
         }
         if (this.playerIdA != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(3, this.playerIdA);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.playerIdA);
         }
         if (this.playerIdB != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(4, this.playerIdB);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.playerIdB);
         }
         return size;
     }
@@ -88,16 +88,16 @@ public final class RoomExt$SaveHeartPickCardReq extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.cardId = input.readInt32();
+                    this.cardId = input.readInt64();
                     break;
                 case 18:
                     this.cardUrl = input.readString();
                     break;
                 case 24:
-                    this.playerIdA = input.readInt32();
+                    this.playerIdA = input.readInt64();
                     break;
                 case 32:
-                    this.playerIdB = input.readInt32();
+                    this.playerIdB = input.readInt64();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

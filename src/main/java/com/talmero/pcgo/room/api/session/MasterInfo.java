@@ -241,6 +241,8 @@ public class MasterInfo extends PlayerInfo {
     public boolean masterSpeakEnabled;
     public long displayId;
 
+    /** The heart-pick card's save calls it after writing the card; a saved card changes none of these values. */
+    public void refresh() { }
     public long getMasterId() { return roomOwnerId; }
     public void setMasterId(long masterId) { setRoomOwnerId(masterId); }
     public long getUserId() { return getMyUserId(); }

@@ -3,8 +3,7 @@ package com.talmero.pcgo.room.service.basicmgr
 import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.HeartPickManager
-// CUT: the heart-pick result card is not in the build yet.
-// import com.talmero.pcgo.room.home.toolboxpopup.heartpick.result.HeartPickMatchingResultCardDialog
+import com.talmero.pcgo.room.home.toolboxpopup.heartpick.result.HeartPickMatchingResultCardDialog
 import com.cyvovel.wolf.service.protocol.RoomProtocol
 import com.dalvenix.core.file.FileUtils
 import com.dalvenix.core.log.Logger
@@ -267,8 +266,7 @@ class HeartPickCtrl : BaseRoomCtrl(), HeartPickManager {
     }
 
     override fun onHeartPickAnnounce(announce: HeartPickAnnounce, time: Long) {
-        // CUT: the heart-pick result card is not in the build yet.
-        // HeartPickMatchingResultCardDialog.show(ActivityUtil.getTopActivity(), announce, time)
+        HeartPickMatchingResultCardDialog.show(ActivityUtil.getTopActivity(), announce, time)
     }
 
     companion object {

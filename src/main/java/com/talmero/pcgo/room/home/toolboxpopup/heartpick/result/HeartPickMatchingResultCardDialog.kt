@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import pb.nano.`RoomExt$HeartPickAnnounce` as HeartPickAnnounce
 
-class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchingResultCardView, HeartPickMatchingResultCardPresenter>(), HeartPickMatchingResultCardView, Handler.Callback, EasyPermissions.PermissionCallbacks {
+class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickResultView, HeartPickMatchingResultCardPresenter>(), HeartPickResultView, Handler.Callback, EasyPermissions.PermissionCallbacks {
     private var announce: HeartPickAnnounce? = null
     private var binding: HeartPickMatchingResultCardBinding? = null
     private val dateFormat = SimpleDateFormat("yyyy.MM.dd")
@@ -43,7 +43,7 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchin
         return R.layout.room_heartpick_matching_result_card
     }
 
-    public override fun initHandler() {
+    public override fun initParams() {
         AppMethodBeat.i(99697)
         handler = Handler(this)
         AppMethodBeat.o(99697)
@@ -56,10 +56,10 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchin
         AppMethodBeat.o(98146)
     }
 
-    public override fun setClickListeners() {
+    public override fun setListeners() {
         AppMethodBeat.i(99647)
         binding!!.saveButton.clickWithDefaultLimit {
-            mPresenter.handleCard(
+            mPresenter.saveCardScreenshot(
                 binding!!.card,
                 announce,
                 true
@@ -68,7 +68,7 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchin
         AppMethodBeat.o(99647)
     }
 
-    override fun showAnnounceInfo() {
+    override fun initData() {
         AppMethodBeat.i(99674)
         val roomId = arguments?.getLong("roomId", 0L)
         // Decodes the bytes written by show() under the same key. Without them announce stays
@@ -86,8 +86,8 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchin
                 binding!!.background.loadImage(backgroundUrl)
             }
             binding!!.cardImage.loadImageWithPlaceholder(cardUrl, R.drawable.room_bg_heartpick_card)
-            ImageLoader.loadImage(mActivity, playerIconA, binding!!.playerIconA, R.drawable.caiji_default_head_avatar, transformations=arrayOf(CircleCrop()))
-            ImageLoader.loadImage(mActivity, playerIconB, binding!!.playerIconB, R.drawable.caiji_default_head_avatar, transformations=arrayOf(CircleCrop()))
+            ImageLoader.loadImage(mActivity, playerIconA, binding!!.playerIconA, R.drawable.caiji_default_head_avatar, transformation = *arrayOf(CircleCrop()))
+            ImageLoader.loadImage(mActivity, playerIconB, binding!!.playerIconB, R.drawable.caiji_default_head_avatar, transformation = *arrayOf(CircleCrop()))
             binding!!.playerNameA.text = playerNameA
             binding!!.playerNameB.text = playerNameB
             // createTime is in seconds and Date takes milliseconds, so 1700000000 becomes
@@ -163,7 +163,7 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchin
         AppMethodBeat.i(99677)
         // The presenter gets a final call on every dismissal, whether by timeout, user action or
         // the save path.
-        mPresenter?.handleCard(binding!!.card, announce, isDismiss = true)
+        mPresenter?.saveCardScreenshot(binding!!.card, announce, upload = true)
         // Drops a pending auto-dismiss so it cannot fire after this dismissal.
         handler?.removeMessages(100)
         super.onDismiss(dialog)
@@ -184,7 +184,7 @@ class HeartPickMatchingResultCardDialog : MVPBaseDialogFragment<HeartPickMatchin
         AppMethodBeat.i(99719)
         Logger.log("HeartPickMatchingResultCardDialog", "onPermissionsGranted $requestCode", 183, "_HeartPickMatchingResultCardDialog.kt")
         if (requestCode == 111) {
-            mPresenter.saveCardImage()
+            mPresenter.savePendingBitmap()
         }
         AppMethodBeat.o(99719)
     }

@@ -41,7 +41,7 @@ class HeartPickMatchingResultCardPresenter : ViewExtPresenter<HeartPickResultVie
      * @param upload 是否上传，false 且界面不可用时暂存截图
      */
     fun saveCardScreenshot(view: View?, announce: HeartPickAnnounce?, notify: Boolean = false, upload: Boolean = false): Job {
-        return scope.launch {
+        return getScope().launch {
             // Once the server has accepted a card, later calls skip capture and saving; with
             // notify, the view gets the path stored on that success.
             if (!savedCardUrl.isNullOrEmpty()) {
@@ -138,7 +138,7 @@ class HeartPickMatchingResultCardPresenter : ViewExtPresenter<HeartPickResultVie
      * @param announce 卡片对应的公告
      */
     private fun uploadScreenshot(path: String, announce: HeartPickAnnounce?) {
-        OssUtils.getInstance().uploadFile(11, path, null, object : UploadCallback {
+        OssUtils.getInstance().uploadFilePath(11, path, null, object : UploadCallback {
             override fun onFailure(remoteUrl: String?, localPath: String?, ex: OssException?) {
                 Logger.e(TAG, "uploadScreenshot onFailure remoteUrl=$remoteUrl, localPath=$localPath, exception=$ex")
             }
