@@ -213,19 +213,6 @@ public class ImEvent {
         }
     }
 
-    /** A user was followed (follow true) or unfollowed. */
-    public static class FollowEvent {
-        public final boolean follow;
-        public final long id;
-        public final String name;
-
-        public FollowEvent(boolean follow, long id, String name) {
-            this.follow = follow;
-            this.id = id;
-            this.name = name;
-        }
-    }
-
     /**
      * The proto message is held as given. type is supplied by the caller with no checks.
      */
@@ -418,6 +405,7 @@ public class ImEvent {
     }
 
     /**
+     * A user was followed (online true) or unfollowed, posted by FriendShipCtrl's friend operations.
      * Unlike UserInfoEvent, nickname has no getter here and is read only through the public field.
      */
     public static class UserStatusEvent {

@@ -897,7 +897,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                     allFriends.put(friendExt$Friender.id, friendItem);
                     Logger.infoFormat("im_log_Friendship", "followed, put friend in mFocusList  %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 322, "_FriendShipCtrl.java");
                     FriendShipCtrl.this.postEvent(new ImEvent.FriendMapUpdateEvent(1, allFriends));
-                    FriendShipCtrl.this.postEvent(new ImEvent.FollowEvent(true, friendExt$Friender.id, friendExt$Friender.name));
+                    FriendShipCtrl.this.postEvent(new ImEvent.UserStatusEvent(true, friendExt$Friender.id, friendExt$Friender.name));
                     if (strangerMap.containsKey(friendExt$Friender.id)) {
                         strangerMap.remove(Long.valueOf(friendExt$Friender.id));
                         Logger.infoFormat("im_log_Friendship", "followed ,remove friend in mBlackList %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 328, "_FriendShipCtrl.java");
@@ -928,7 +928,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                         FriendShipCtrl.this.friendStore.updateFriend(friendItem);
                         Logger.infoFormat("im_log_Friendship", "un_followed, remove in mFocusList  %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 351, "_FriendShipCtrl.java");
                         FriendShipCtrl.this.postEvent(new ImEvent.FriendMapUpdateEvent(2, allFriends));
-                        FriendShipCtrl.this.postEvent(new ImEvent.FollowEvent(false, friendExt$Friender.id, friendExt$Friender.name));
+                        FriendShipCtrl.this.postEvent(new ImEvent.UserStatusEvent(false, friendExt$Friender.id, friendExt$Friender.name));
                     } else if (strangerMap.containsKey(friendExt$Friender.id)) {
                         strangerMap.remove(Long.valueOf(friendExt$Friender.id));
                         Logger.infoFormat("im_log_Friendship", "un_blocked , remove in mBlackList %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 356, "_FriendShipCtrl.java");
@@ -940,7 +940,7 @@ public class FriendShipCtrl implements FriendBasicMgr, PushListener {
                         Logger.infoFormat("im_log_Friendship", "un_follow , remove in mFriendList %d - %s", new Object[]{friendExt$Friender.id, friendExt$Friender.name}, 362, "_FriendShipCtrl.java");
                         FriendShipCtrl.this.postEvent(new ImEvent.FriendMapLoadEvent(2, friendMap));
                         FriendShipCtrl.this.postEvent(new ImEvent.FriendEvent(friendItem, true));
-                        FriendShipCtrl.this.postEvent(new ImEvent.FollowEvent(false, friendExt$Friender.id, friendExt$Friender.name));
+                        FriendShipCtrl.this.postEvent(new ImEvent.UserStatusEvent(false, friendExt$Friender.id, friendExt$Friender.name));
                     }
                 }
                 // TimedEvent is posted for every non-null friend, whatever its type, including

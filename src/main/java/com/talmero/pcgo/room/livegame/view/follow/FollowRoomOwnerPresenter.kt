@@ -78,7 +78,7 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
             return
         }
 
-        roomSession.roomBaseInfo.setOnline(rsp.isOnline())
+        roomSession.roomBaseInfo.setFollowed(rsp.isOnline())
 
         // The view takes the event's value directly rather than re-reading the session.
         getView()?.updateFollowState(rsp.isOnline())
@@ -93,7 +93,7 @@ class FollowRoomOwnerPresenter : RoomBasePresenter<FollowRoomOwnerView>() {
             return
         }
 
-        roomSession.roomBaseInfo.setOnline(true)
+        roomSession.roomBaseInfo.setFollowed(true)
 
         getView()?.updateFollowState(true)
     }

@@ -1,0 +1,144 @@
+package com.talmero.pcgo.room.livegame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.ViewDump;
+import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.gift.GiftTestBase;
+import com.talmero.pcgo.room.api.RoomServiceProvider;
+import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.room.livegame.room.RoomLiveHomeFragment;
+import com.talmero.pcgo.room.livegame.view.land.RoomLiveLandScapeView;
+import com.talmero.pcgo.room.livegame.view.videosetting.VideoSettingDialog;
+import com.velrino.app.modules.room.R;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A viewer in someone else's live room, on the live room screen a live room's link opens: the
+ * landscape view and its video settings (66).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomLiveViewerTest extends GiftTestBase {
+    private static final String LIVE_ROOM = "{\"roomId\": 4321, \"name\": \"Friday live\", \"pattern\": 3, \"yunPattern\": 3, \"viewerNum\": 12,"
+            + " \"master\": {\"id\": 77, \"name\": \"owner\"}, \"my\": {\"id\": 1001, \"name\": \"小明\"},"
+            + " \"liveExtendData\": {\"liveStatus\": 2, \"livePattern\": %d, \"controllers\": {\"1\": {\"userId\": 77}},"
+            + " \"requestData\": {\"requestStatus\": 1}, \"cdnInfo\": {\"url\": \"rtmp://127.0.0.1/live/4321\"}},"
+            + " \"gameRoomInfo\": {\"gameInfo\": {\"gameId\": 42}},"
+            + " \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, %s {\"id\": 3}, {\"id\": 4}, {\"id\": 5}, {\"id\": 6}]}";
+
+    @Test
+    public void viewerTurnsToLandscapeAndSetsTheVideo() throws Exception {
+        ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 1, "{\"id\": 2},"));
+        View toLandscape = screen.get().findViewById(R.id.iv_landscape);
+        assertTrue("landscape button", waitFor(() -> toLandscape.getVisibility() == View.VISIBLE));
+        toLandscape.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, screen.get().getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange(new Configuration(screen.get().getResources().getConfiguration()));
+
+        // the landscape view shows the room's title and viewers over the stream; the portrait home hides
+        assertTrue("landscape view", waitFor(() -> landscape(screen) != null && landscape(screen).getVisibility() == View.VISIBLE));
+        RoomLiveLandScapeView land = landscape(screen);
+        assertTrue(waitFor(() -> ViewDump.texts(land).containsAll(java.util.Arrays.asList("Friday live", "12"))));
+        assertEquals(View.GONE, home(screen).getView().getVisibility());
+
+        // its settings: the live volume is kept for the user, the picture's scale mode for all
+        land.findViewById(R.id.btnMore).performClick();
+        assertTrue("settings", waitFor(() -> settings(screen) != null && settings(screen).getView() != null));
+        View dialog = settings(screen).getView();
+        assertEquals("100%", ((TextView) dialog.findViewById(R.id.tvLiveVolume)).getText().toString());
+        SeekBar live = dialog.findViewById(R.id.sbLiveVolume);
+        live.setProgress(40);
+        Shadows.shadowOf(live).getOnSeekBarChangeListener().onStopTrackingTouch(live);
+        assertEquals("40%", ((TextView) dialog.findViewById(R.id.tvLiveVolume)).getText().toString());
+        assertEquals(40, SpHelper.getInstance(app()).getInt("1001room_volume_live", 100));
+        dialog.findViewById(R.id.rbStretch).performClick();
+        assertEquals(2, SpHelper.getInstance(app()).getInt("common_scale_mode", 0));
+
+        // back turns the screen to portrait again
+        land.findViewById(R.id.ivBack).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, screen.get().getRequestedOrientation());
+        SpHelper.getInstance(app()).setInt("common_scale_mode", 0);
+        RuntimeEnvironment.setQualifiers("port");
+        screen.pause().stop().destroy();
+    }
+
+    /** The live room's link, signed in, and the live room screen it opens, entered. */
+    private static ActivityController<RoomLiveGameActivity> openLiveRoom(String enterAnswer) throws Exception {
+        server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
+        server.answer("room.RoomExtObj", "EnterRoom", enterAnswer);
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        Intent started = null;
+        for (int i = 0; i < 1000 && started == null; i++) {
+            Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
+            started = next != null && next.getComponent() != null && RoomLiveGameActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("live screen started", started != null);
+        ActivityController<RoomLiveGameActivity> screen = Robolectric.buildActivity(RoomLiveGameActivity.class, started).setup();
+        BaseApp.gStack.addActivity(screen.get());
+        BaseApp.gStack.setCurrentActivity(screen.get());
+        assertTrue("entered", waitFor(() -> session.isEnterRoom() && session.getRoomBaseInfo().getRoomId() == 4321));
+        assertTrue("home", waitFor(() -> home(screen) != null));
+        return screen;
+    }
+
+    private static RoomLiveHomeFragment home(ActivityController<RoomLiveGameActivity> screen) {
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomLiveHomeFragment && f.isAdded() && f.getView() != null) {
+                return (RoomLiveHomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static VideoSettingDialog settings(ActivityController<RoomLiveGameActivity> screen) {
+        Fragment f = screen.get().getSupportFragmentManager().findFragmentByTag(VideoSettingDialog.class.getName());
+        return f != null && f.isAdded() ? (VideoSettingDialog) f : null;
+    }
+
+    private static RoomLiveLandScapeView landscape(ActivityController<RoomLiveGameActivity> screen) {
+        View root = screen.get().getWindow().getDecorView();
+        return find(root);
+    }
+
+    private static RoomLiveLandScapeView find(View v) {
+        if (v instanceof RoomLiveLandScapeView) {
+            return (RoomLiveLandScapeView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RoomLiveLandScapeView found = find(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
