@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.gift.GiftTestBase;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
@@ -25,6 +27,7 @@ import com.talmero.pcgo.room.livegame.view.land.RoomLiveLandScapeView;
 import com.talmero.pcgo.room.livegame.view.videosetting.VideoSettingDialog;
 import com.velrino.app.modules.room.R;
 
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.FriendExt$FriendOperReq;
+
 /**
  * A viewer in someone else's live room, on the live room screen a live room's link opens: the
- * landscape view and its video settings (66).
+ * landscape view and its video settings (66), applying for the host's game, a refusal, a grant and
+ * returning control (80), following the host and the timed guides for new viewers (83).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLiveViewerTest extends GiftTestBase {
@@ -84,6 +90,61 @@ public class RoomLiveViewerTest extends GiftTestBase {
         screen.pause().stop().destroy();
     }
 
+    @Test
+    public void viewerAppliesIsRefusedThenGetsControlAndReturnsIt() throws Exception {
+        ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 2, "{\"id\": 2, \"player\": {\"id\": 1001}},"));
+        TextView apply = shown(screen, R.id.tv_apply_control);
+        TextView status = shown(screen, R.id.tv_control_status_desc);
+        assertTrue("apply button", waitFor(() -> apply.getVisibility() == View.VISIBLE
+                && app().getString(R.string.room_request_control).contentEquals(apply.getText())));
+        apply.performClick();
+        assertTrue("request sent", waitFor(() -> lastCall("SendControlRequest") != null));
+
+        // the host refuses: the bar says so until the wait the server names is over
+        server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
+                + " \"requestData\": {\"requestStatus\": 4, \"remainingTimeSec\": 30}}}");
+        assertTrue("refused", waitFor(() -> apply.getVisibility() == View.GONE
+                && app().getString(R.string.room_request_refuse).contentEquals(status.getText())));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue("may apply again", waitFor(() -> apply.getVisibility() == View.VISIBLE));
+
+        // the host hands control over: the bar offers to return it, and returning tells the server
+        server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
+                + " \"controllers\": {\"1\": {\"userId\": 1001, \"userName\": \"小明\"}}, \"requestData\": {\"requestStatus\": 3}}}");
+        assertTrue("granted", waitFor(() -> app().getString(R.string.room_return_game_control_btn_text).contentEquals(apply.getText())
+                && apply.getVisibility() == View.VISIBLE));
+        apply.performClick();
+        assertTrue("confirm", waitFor(() -> alert(screen) != null && alert(screen).getDialog() != null));
+        alert(screen).getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        assertTrue("return sent", waitFor(() -> lastCall("ReturnControl") != null));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void viewerFollowsTheHostAndGetsTheTimedGuides() throws Exception {
+        server.answer("friend.FriendExtObj", "friendOper", "{\"friend\": {\"id\": 77, \"name\": \"owner\", \"type\": 1, \"operType\": 1}}");
+        ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 1, "{\"id\": 2},"));
+        View follow = shown(screen, R.id.btnFollow);
+        assertTrue("follow button", waitFor(() -> follow.getVisibility() == View.VISIBLE));
+
+        // three minutes in, a viewer off the seats is asked up; at five, to follow and to send a gift
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertTrue("mic guide", waitFor(() -> ViewDump.texts(home(screen).getView()).contains("看了这么久上麦一起聊聊吧")));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertTrue("follow guide", waitFor(() -> ViewDump.texts(home(screen).getView())
+                .containsAll(java.util.Arrays.asList("喜欢房主吗？给他点个关注吧", "支持房主给他送个礼物吧"))));
+
+        // following the host: the request names the host, and the answer hides the button
+        follow.findViewById(R.id.tvFollow).performClick();
+        assertTrue("follow sent", waitFor(() -> lastCall("friendOper") != null));
+        FriendExt$FriendOperReq req = lastRequest("friendOper", new FriendExt$FriendOperReq());
+        assertEquals(77L, req.id);
+        assertEquals(1, req.oper);
+        assertTrue("followed", waitFor(() -> follow.getVisibility() == View.GONE));
+        assertTrue(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed());
+        screen.pause().stop().destroy();
+    }
+
     /** The live room's link, signed in, and the live room screen it opens, entered. */
     private static ActivityController<RoomLiveGameActivity> openLiveRoom(String enterAnswer) throws Exception {
         server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
@@ -102,9 +163,20 @@ public class RoomLiveViewerTest extends GiftTestBase {
         ActivityController<RoomLiveGameActivity> screen = Robolectric.buildActivity(RoomLiveGameActivity.class, started).setup();
         BaseApp.gStack.addActivity(screen.get());
         BaseApp.gStack.setCurrentActivity(screen.get());
-        assertTrue("entered", waitFor(() -> session.isEnterRoom() && session.getRoomBaseInfo().getRoomId() == 4321));
+        // the enter's steps wait for the screen on the app's clock, then tell the room's views the room is joined
+        for (int i = 0; i < 100 && !(session.isEnterRoomHandleFinish() && session.getRoomBaseInfo().getRoomId() == 4321); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertTrue("entered", session.isEnterRoomHandleFinish() && session.getRoomBaseInfo().getRoomId() == 4321);
         assertTrue("home", waitFor(() -> home(screen) != null));
         return screen;
+    }
+
+    /** The view of the screen with the id, once the screen has put it in. */
+    private static <V extends View> V shown(ActivityController<RoomLiveGameActivity> screen, int id) throws InterruptedException {
+        assertTrue("view " + id, waitFor(() -> screen.get().findViewById(id) != null));
+        return screen.get().findViewById(id);
     }
 
     private static RoomLiveHomeFragment home(ActivityController<RoomLiveGameActivity> screen) {
@@ -119,6 +191,15 @@ public class RoomLiveViewerTest extends GiftTestBase {
     private static VideoSettingDialog settings(ActivityController<RoomLiveGameActivity> screen) {
         Fragment f = screen.get().getSupportFragmentManager().findFragmentByTag(VideoSettingDialog.class.getName());
         return f != null && f.isAdded() ? (VideoSettingDialog) f : null;
+    }
+
+    private static NormalAlertDialogFragment alert(ActivityController<RoomLiveGameActivity> screen) {
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NormalAlertDialogFragment && f.isAdded()) {
+                return (NormalAlertDialogFragment) f;
+            }
+        }
+        return null;
     }
 
     private static RoomLiveLandScapeView landscape(ActivityController<RoomLiveGameActivity> screen) {
