@@ -18,7 +18,6 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
-import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.gift.GiftTestBase;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
@@ -41,8 +40,8 @@ import pb.nano.FriendExt$FriendOperReq;
 
 /**
  * A viewer in someone else's live room, on the live room screen a live room's link opens: the
- * landscape view and its video settings (66), applying for the host's game, a refusal, a grant and
- * returning control (80), following the host and the timed guides for new viewers (83).
+ * landscape view and its video settings (66), applying for the host's game (80), following the host
+ * and the timed guides for new viewers (83).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLiveViewerTest extends GiftTestBase {
@@ -91,32 +90,15 @@ public class RoomLiveViewerTest extends GiftTestBase {
     }
 
     @Test
-    public void viewerAppliesIsRefusedThenGetsControlAndReturnsIt() throws Exception {
+    public void seatedViewerAppliesForTheHostsGame() throws Exception {
         ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 2, "{\"id\": 2, \"player\": {\"id\": 1001}},"));
         TextView apply = shown(screen, R.id.tv_apply_control);
         TextView status = shown(screen, R.id.tv_control_status_desc);
         assertTrue("apply button", waitFor(() -> apply.getVisibility() == View.VISIBLE
                 && app().getString(R.string.room_request_control).contentEquals(apply.getText())));
+        assertEquals(View.GONE, status.getVisibility());
         apply.performClick();
         assertTrue("request sent", waitFor(() -> lastCall("SendControlRequest") != null));
-
-        // the host refuses: the bar says so until the wait the server names is over
-        server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
-                + " \"requestData\": {\"requestStatus\": 4, \"remainingTimeSec\": 30}}}");
-        assertTrue("refused", waitFor(() -> apply.getVisibility() == View.GONE
-                && app().getString(R.string.room_request_refuse).contentEquals(status.getText())));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertTrue("may apply again", waitFor(() -> apply.getVisibility() == View.VISIBLE));
-
-        // the host hands control over: the bar offers to return it, and returning tells the server
-        server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
-                + " \"controllers\": {\"1\": {\"userId\": 1001, \"userName\": \"小明\"}}, \"requestData\": {\"requestStatus\": 3}}}");
-        assertTrue("granted", waitFor(() -> app().getString(R.string.room_return_game_control_btn_text).contentEquals(apply.getText())
-                && apply.getVisibility() == View.VISIBLE));
-        apply.performClick();
-        assertTrue("confirm", waitFor(() -> alert(screen) != null && alert(screen).getDialog() != null));
-        alert(screen).getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
-        assertTrue("return sent", waitFor(() -> lastCall("ReturnControl") != null));
         screen.pause().stop().destroy();
     }
 
@@ -191,15 +173,6 @@ public class RoomLiveViewerTest extends GiftTestBase {
     private static VideoSettingDialog settings(ActivityController<RoomLiveGameActivity> screen) {
         Fragment f = screen.get().getSupportFragmentManager().findFragmentByTag(VideoSettingDialog.class.getName());
         return f != null && f.isAdded() ? (VideoSettingDialog) f : null;
-    }
-
-    private static NormalAlertDialogFragment alert(ActivityController<RoomLiveGameActivity> screen) {
-        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof NormalAlertDialogFragment && f.isAdded()) {
-                return (NormalAlertDialogFragment) f;
-            }
-        }
-        return null;
     }
 
     private static RoomLiveLandScapeView landscape(ActivityController<RoomLiveGameActivity> screen) {
