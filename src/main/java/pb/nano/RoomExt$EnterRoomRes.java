@@ -21,7 +21,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
     public RoomExt$Chair[] chairs;
     public int clientMsgCacheNum;
     public RoomExt$TagItem[] coverTags;
-    public int entPowers;
+    public java.util.Map<Integer, Integer> entPowers;
     public int fansGroupCount;
     public RoomExt$FourOnFourPk fourOnFourPk;
     public RoomExt$GameRoomInfo gameRoomInfo;
@@ -98,7 +98,7 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
         this.chairs = RoomExt$Chair.emptyArray();
         this.clientMsgCacheNum = 0;
         this.coverTags = RoomExt$TagItem.emptyArray();
-        this.entPowers = 0;
+        this.entPowers = null;
         this.fansGroupCount = 0;
         this.fourOnFourPk = null;
         this.gameRoomInfo = null;
@@ -186,8 +186,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 }
             }
         }
-        if (this.entPowers != 0) {
-            output.writeInt32(10, this.entPowers);
+        if (this.entPowers != null) {
+            InternalNano.serializeMapField(output, this.entPowers, 10, 5, 5);
         }
         if (this.fansGroupCount != 0) {
             output.writeInt32(11, this.fansGroupCount);
@@ -384,8 +384,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                 }
             }
         }
-        if (this.entPowers != 0) {
-            size += CodedOutputByteBufferNano.computeInt32Size(10, this.entPowers);
+        if (this.entPowers != null) {
+            size += InternalNano.computeMapFieldSize(this.entPowers, 10, 5, 5);
         }
         if (this.fansGroupCount != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(11, this.fansGroupCount);
@@ -610,8 +610,8 @@ public final class RoomExt$EnterRoomRes extends MessageNano {
                     this.coverTags = a;
                     break;
                 }
-                case 80:
-                    this.entPowers = input.readInt32();
+                case 82:
+                    this.entPowers = InternalNano.mergeMapEntry(input, this.entPowers, com.google.protobuf.nano.MapFactories.getMapFactory(), 5, 5, null, 8, 16);
                     break;
                 case 88:
                     this.fansGroupCount = input.readInt32();

@@ -12,6 +12,8 @@ import java.io.IOException;
 /** Wire message RoomExt$OneOnOneVoteReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$OneOnOneVoteReq extends MessageNano {
     private static volatile RoomExt$OneOnOneVoteReq[] _emptyArray;
+    public long userId;
+    public int voteNum;
 
     public RoomExt$OneOnOneVoteReq() {
         clear();
@@ -33,18 +35,32 @@ public final class RoomExt$OneOnOneVoteReq extends MessageNano {
     }
 
     public RoomExt$OneOnOneVoteReq clear() {
+        this.userId = 0L;
+        this.voteNum = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.userId != 0L) {
+            output.writeInt64(1, this.userId);
+        }
+        if (this.voteNum != 0) {
+            output.writeInt32(2, this.voteNum);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.userId != 0L) {
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId);
+        }
+        if (this.voteNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.voteNum);
+        }
         return size;
     }
 
@@ -55,6 +71,12 @@ public final class RoomExt$OneOnOneVoteReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.userId = input.readInt64();
+                    break;
+                case 16:
+                    this.voteNum = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -13,6 +13,8 @@ import java.io.IOException;
 public final class RoomExt$OneOnOneVoteRes extends MessageNano {
     private static volatile RoomExt$OneOnOneVoteRes[] _emptyArray;
 
+    public int totalUseNum;
+
     public RoomExt$OneOnOneVoteRes() {
         clear();
     }
@@ -33,18 +35,25 @@ public final class RoomExt$OneOnOneVoteRes extends MessageNano {
     }
 
     public RoomExt$OneOnOneVoteRes clear() {
+        this.totalUseNum = 0;
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.totalUseNum != 0) {
+            output.writeInt32(1, this.totalUseNum);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.totalUseNum != 0) {
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.totalUseNum);
+        }
         return size;
     }
 
@@ -55,6 +64,9 @@ public final class RoomExt$OneOnOneVoteRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 8:
+                    this.totalUseNum = input.readInt32();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

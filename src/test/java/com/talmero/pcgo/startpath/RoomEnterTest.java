@@ -43,6 +43,9 @@ import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog
 import com.talmero.pcgo.room.home.toolboxpopup.giftcalculate.RoomGiftCalculateDialogFragment;
 import com.talmero.pcgo.room.home.toolboxpopup.heartpick.RoomHeartPickStartDialog;
 import com.talmero.pcgo.room.home.toolboxpopup.pk.RoomPkCreateDialog;
+import com.talmero.pcgo.room.home.toolboxpopup.pk.processing.SinglePkView;
+import com.talmero.pcgo.room.home.toolboxpopup.pk.result.GroupResultView;
+import com.talmero.pcgo.room.home.toolboxpopup.pk.result.SingleResultView;
 import com.talmero.pcgo.music.ui.MusicActivity;
 import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
@@ -73,6 +76,11 @@ import pb.nano.RoomExt$ChairQueueOptReq;
 import pb.nano.RoomExt$ChatReq;
 import pb.nano.RoomExt$BroadcastSetRoomAdmin;
 import pb.nano.RoomExt$HeartPickPlayReq;
+import pb.nano.RoomExt$FourOnFourPk;
+import pb.nano.RoomExt$FourOnFourPk$Team;
+import pb.nano.RoomExt$OneOnOnePerson;
+import pb.nano.RoomExt$OneOnOnePk;
+import pb.nano.RoomExt$OneOnOneVoteReq;
 import pb.nano.RoomExt$StartFourOnFourPkReq;
 import pb.nano.GiftExt$SetCounterStatusReq;
 import standin.backend.BackendServer;
@@ -418,7 +426,6 @@ public class RoomEnterTest extends StartPathTestBase {
         ActivityController<RoomEntActivity> screen = joinOn(RoomEntActivity.class, session);
         RoomEntActivity room = screen.get();
         madeAdmin(session);
-        session.getRoomBaseInfo().setPermissionOfEntPlay(java.util.Collections.singletonMap(2, 1));   // the plays the room may run
         openTool(room, com.velrino.app.modules.room.R.string.room_heartpick_mode);
         RoomHeartPickStartDialog steps = shown(room, RoomHeartPickStartDialog.class);
         TextView first = steps.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvPlayType1);
@@ -441,7 +448,6 @@ public class RoomEnterTest extends StartPathTestBase {
         ActivityController<RoomEntActivity> screen = joinOn(RoomEntActivity.class, session);
         RoomEntActivity room = screen.get();
         madeAdmin(session);
-        session.getRoomBaseInfo().setPermissionOfEntPlay(java.util.Collections.singletonMap(1, 1));
         openTool(room, com.velrino.app.modules.room.R.string.room_pk_mode);
         RoomPkCreateDialog create = shown(room, RoomPkCreateDialog.class);
         View start = create.getDialog().findViewById(com.velrino.app.modules.room.R.id.tv_start_pk);
@@ -463,10 +469,90 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** A signed-in user (seated on the second seat, two guests on the next) entering an entertainment room. */
+    /**
+     * Job 76's running PK and its results: the server's 1-vs-1 start push shows the running view with its two players
+     * after the pre-start count; a vote for one of them sends all votes left; the end push shows the winner; a 4-vs-4's
+     * end push shows the winning team.
+     */
+    @Test
+    public void pkPushesShowTheRunningPkAndItsResult() throws Exception {
+        RoomSession session = enterEntRoom();
+        ActivityController<RoomEntActivity> screen = joinOn(RoomEntActivity.class, session);
+        View home = screen.get().getWindow().getDecorView();
+        SinglePkView running = find(home, SinglePkView.class);
+        RoomExt$OneOnOnePk pk = new RoomExt$OneOnOnePk();   // the start push (1100501) as the long link hands it to the room
+        pk.maxVote = 5;
+        pk.totalTime = 300;
+        pk.left = player(88, "Ann", 0);
+        pk.right = player(89, "Bob", 0);
+        com.dalvenix.core.EventBusHelper.post(pk);
+        for (int i = 0; i < 1000 && !"Ann".contentEquals(running.binding.tvLeftPlayerName.getText()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("Bob", running.binding.tvRightPlayerName.getText().toString());
+        assertEquals(View.GONE, running.getVisibility());         // the pre-start count plays first
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, running.getVisibility());
+        server.answer("room.RoomExtObj", "OneOnOneVote", "{\"totalUseNum\": 5}");
+        running.binding.btnVoteLeft.performClick();
+        NormalAlertDialogFragment vote = shown(screen.get(), NormalAlertDialogFragment.class);
+        vote.getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        for (int i = 0; i < 1000 && lastCall("OneOnOneVote") == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        RoomExt$OneOnOneVoteReq sent = MessageNano.mergeFrom(new RoomExt$OneOnOneVoteReq(), lastCall("OneOnOneVote").req);
+        assertEquals(88L, sent.userId);
+        assertEquals(5, sent.voteNum);
+
+        SingleResultView single = find(home, SingleResultView.class);
+        RoomExt$OneOnOnePk over = new RoomExt$OneOnOnePk();   // its end push, Ann ahead
+        over.isOver = true;
+        over.left = player(88, "Ann", 12);
+        over.right = player(89, "Bob", 3);
+        com.dalvenix.core.EventBusHelper.post(over);
+        for (int i = 0; i < 1000 && single.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("Ann", ((TextView) single.findViewById(com.velrino.app.modules.room.R.id.nickName)).getText().toString());
+        assertEquals(View.GONE, running.getVisibility());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, single.getVisibility());
+
+        GroupResultView group = find(home, GroupResultView.class);
+        RoomExt$FourOnFourPk teams = new RoomExt$FourOnFourPk();   // a 4-vs-4's end push (1100502), the left (blue) team ahead
+        teams.isOver = true;
+        teams.left = new RoomExt$FourOnFourPk$Team();
+        teams.left.totalScore = 30;
+        teams.right = new RoomExt$FourOnFourPk$Team();
+        teams.right.totalScore = 20;
+        com.dalvenix.core.EventBusHelper.post(teams);
+        for (int i = 0; i < 1000 && group.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(app().getString(com.velrino.app.modules.room.R.string.room_pk_blue_team),
+                ((TextView) group.findViewById(com.velrino.app.modules.room.R.id.tv_win_team)).getText().toString());
+        leave(screen, session);
+    }
+
+    private static RoomExt$OneOnOnePerson player(long id, String name, long score) {
+        RoomExt$OneOnOnePerson player = new RoomExt$OneOnOnePerson();
+        player.userId = id;
+        player.nickName = name;
+        player.score = score;
+        return player;
+    }
+
+    /**
+     * A signed-in user (seated on the second seat, two guests on the next) entering an entertainment room that may
+     * play PK (1) and heart-pick (2).
+     */
     private static RoomSession enterEntRoom() throws Exception {
         startSignedIn();
-        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Party night\", \"pattern\": 4, \"yunPattern\": 4, \"master\": {\"id\": 77, \"name\": \"owner\"},"
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Party night\", \"pattern\": 4, \"yunPattern\": 4, \"master\": {\"id\": 77, \"name\": \"owner\"}, \"entPowers\": {\"1\": 1, \"2\": 1},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3, \"player\": {\"id\": 88}},"
                 + " {\"id\": 4, \"player\": {\"id\": 89}}, {\"id\": 5}, {\"id\": 6}, {\"id\": 7}, {\"id\": 8}, {\"id\": 9}]}");
         server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 4}");

@@ -8,9 +8,9 @@ import com.dalvenix.core.ui.baseview.BaseFrameLayout;
 
 /**
  * FrameLayout part of an MVP screen. Each constructor inflates the layout from getContentViewId into
- * this view, creates the presenter (createPresenter, which defaults to newPresenter) and attaches
+ * this view (after onPreload), creates the presenter (createPresenter, which defaults to newPresenter) and attaches
  * this view to it. When the view is first attached to a window (onCreate) the view hooks run in
- * this order, each a no-op unless overridden: bindViews, findView, findViews, initBinding, initViewBinding, onAfterBinding, initView, initViews, setView, setupViews, setListener, setListeners, bindListeners, bindClickListeners, initListener, initListeners, setupListeners, initData. Then, on every onCreate, the presenter
+ * this order, each a no-op unless overridden: bindViews, findView, findViews, initBinding, initViewBinding, onAfterBinding, initView, initViews, setView, setupViews, setListener, setListeners, bindListeners, bindClickListeners, setupTouchDelegates, initListener, initListeners, setupListeners, initData. Then, on every onCreate, the presenter
  * is attached again if it lost the view and gets onCreate and onCreateView, and onViewShown runs. Start, resume, pause
  * and stop follow the view's; on onDestroy (detach from the window) the presenter is destroyed
  * and loses its view.
@@ -39,6 +39,7 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
     }
 
     private void initContent(Context context) {
+        onPreload();
         int layoutId = getContentViewId();
         if (layoutId != 0) {
             LayoutInflater.from(context).inflate(layoutId, this, true);
@@ -50,6 +51,10 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
 
     protected int getContentViewId() {
         return 0;
+    }
+
+    /** Before the layout is inflated. */
+    protected void onPreload() {
     }
 
     protected P createPresenter() {
@@ -105,6 +110,9 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
     protected void bindClickListeners() {
     }
 
+    protected void setupTouchDelegates() {
+    }
+
     protected void initListener() {
     }
 
@@ -141,6 +149,7 @@ public abstract class MVPBaseFrameLayout<V, P> extends BaseFrameLayout {
             setListeners();
             bindListeners();
             bindClickListeners();
+            setupTouchDelegates();
             initListener();
             initListeners();
             setupListeners();

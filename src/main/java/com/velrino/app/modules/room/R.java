@@ -4455,6 +4455,9 @@ public final class R {
         public final static int playerNameA = 2131458572;
         public final static int playerNameB = 2131458573;
         public final static int dateText = 2131458574;
+        public final static int resultBackground = 2131458624;
+        public final static int winnerLayout = 2131458625;
+        public final static int nickName = 2131458626;
     }
 
     public static final class layout {

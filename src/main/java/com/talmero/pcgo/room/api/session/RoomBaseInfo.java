@@ -748,8 +748,8 @@ public class RoomBaseInfo {
     /** Whether the client keeps its own sent lines (the server gives a message cache size). */
     public boolean isKeepLocalMessage() { return talkViewCacheMsgSize > 0; }
     public void setOwnerOnline(boolean online) { setOnline(online); }
-    public int entPowers;
-    public void setEntPowers(int entPowers) { this.entPowers = entPowers; }
+    /** The enter answer's entertainment powers: the plays the room may run (1 PK, 2 heart-pick). */
+    public void setEntPowers(Map<Integer, Integer> entPowers) { setPermissionOfEntPlay(entPowers); }
 
     /** In a live-game room the game's sound is its controller's: a viewer's game volume is locked. */
     public boolean isGameVolumeLocked() { return isLiveRoom() && !isCurrentUserController(); }

@@ -10,9 +10,6 @@ import pb.nano.RoomExt$OneOnOnePk;
 public class RoomPkInfo {
     public static final int[] oneOnOneTypes = {1, 2, 5, 6};
     public static final int[] fourOnFourTypes = {3, 4, 7, 8};
-    /** The guest seats (chair indexes) of a four-on-four PK's two teams; seat 0 is the host's. */
-    public static final int[] SEATS_LEFT = {1, 2, 3, 4};
-    public static final int[] SEATS_RIGHT = {5, 6, 7, 8};
     public int currentRound;
     public RoomExt$FourOnFourPk fourOnFourPk;
     public long startTimestamp;

@@ -172,8 +172,8 @@ class RoomPkCreateDialogPresenter : ViewExtPresenter<PkCreateView>() {
     fun loadTeamChairs() {
         val chairsInfo = ServiceManager.findService(RoomServiceProvider::class.java).roomSession.chairsInfo
         val chairsList = chairsInfo.chairBeans
-        view?.setLeftChairs(chairsList.filter { it.chairIndex in RoomPkInfo.SEATS_LEFT })
-        view?.setRightChairs(chairsList.filter { it.chairIndex in RoomPkInfo.SEATS_RIGHT })
+        view?.setLeftChairs(chairsList.filter { it.chairIndex in RoomPkInfo.oneOnOneTypes })
+        view?.setRightChairs(chairsList.filter { it.chairIndex in RoomPkInfo.fourOnFourTypes })
         // Showing only the two team seat groups switches to 4v4 mode.
         teamMode = 2
     }

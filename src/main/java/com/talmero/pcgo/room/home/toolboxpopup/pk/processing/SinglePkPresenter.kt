@@ -57,12 +57,16 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
         }, countdownMs)
     }
 
-    override fun onViewDestroy() {
-        super.onViewDestroy()
+    override fun onAttach() {
+        super.onAttach()
+        roomBasicMgr.addOneOnOnePkListener(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cancelling and clearing the timer stops ticks from reaching a destroyed view.
         countDownTimer?.cancel()
         countDownTimer = null
-        roomBasicMgr.addOneOnOnePkListener(this)
     }
 
     override fun onDetach() {
@@ -94,7 +98,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
     }
 
     private fun startCountdown() {
-        val millisInFuture = roomBasicMgr.pkId * 1000L
+        val millisInFuture = roomBasicMgr.getPkId() * 1000L
         countDownTimer = CountdownTimerHelper(millisInFuture, 1000L, this)
         countDownTimer?.start()
     }
@@ -108,7 +112,7 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
     }
 
     override fun onCountdownTick(totalSeconds: Int, second: Int) {
-        val format = TimeUtil2.getFormatMinTime(second)
+        val format = TimeUtil2.formatMinutesSeconds(second)
         getMvpView()?.setCountdownText(format)
     }
 
@@ -121,9 +125,9 @@ class SinglePkPresenter : RoomBasePresenter<OneOnOnePkView>(), CountdownTimerHel
     }
 
     fun voteByFree(userId : Long, voteNum : Int) : Job {
-        // The request runs on mutiScope. The session and the view are only touched after switching
+        // The request runs on the presenter's scope. The session and the view are only touched after switching
         // to Main.
-        return mutiScope.launch {
+        return getScope().launch {
             val result = RoomProtocol.OneOnOneVoteProtocol(`RoomExt$OneOnOneVoteReq`().apply {
                 this.userId = userId
                 this.voteNum = voteNum

@@ -24,7 +24,7 @@ import pb.nano.`RoomExt$OneOnOnePk`
 @StabilityInferred(parameters = 0)
 class SinglePkView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
-) : MVPBaseFrameLayout<OneOnOnePkView, OneOnOnePkPresenter>(context, attrs, defStyleAttr),
+) : MVPBaseFrameLayout<OneOnOnePkView, SinglePkPresenter>(context, attrs, defStyleAttr),
     OneOnOnePkView {
 
     lateinit var binding: RoomPkVoteBinding
@@ -38,8 +38,8 @@ class SinglePkView @JvmOverloads constructor(
         binding = RoomPkVoteBinding.bind(getChildAt(0))
     }
 
-    override fun createPresenter(): OneOnOnePkPresenter {
-        return OneOnOnePkPresenter()
+    override fun createPresenter(): SinglePkPresenter {
+        return SinglePkPresenter()
     }
 
     override fun bindClickListeners() {
@@ -61,7 +61,7 @@ class SinglePkView @JvmOverloads constructor(
     override fun showCountdown(time: Long, maxVote: Int) {
         // 投票弹窗
         val numPicker = VoteNumPicker(context).also {
-            it.maxVote = maxVote
+            it.setMaxVote(maxVote)
         }
         NormalAlertDialogFragment.Builder()
             .setTitle(context.getString(R.string.room_pk_vote_dialog_tips))
@@ -70,9 +70,9 @@ class SinglePkView @JvmOverloads constructor(
             .setConfirmListener {
                 // The count is read from the picker when confirm is tapped, so it is the value
                 // chosen at that moment.
-                mPresenter.voteByFree(time, numPicker.getVote())
+                mPresenter.voteByFree(time, numPicker.vote)
             }
-            .show(activity)
+            .showWithTag<NormalAlertDialogFragment>(activity, VoteNumPicker::class.simpleName)
             .setCustomView(numPicker)
     }
 

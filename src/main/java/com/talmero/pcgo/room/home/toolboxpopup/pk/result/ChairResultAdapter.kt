@@ -37,7 +37,7 @@ class ChairResultAdapter(context: Context) : ListRecyclerAdapter<ChairBean, Recy
         holder.binding.userName.text = item?.chair?.player?.name
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateItemView only ever creates this holder type.
         bindViewHolder(holder as BindingViewHolder<RoomItemPkGroupResultBinding>, position)
     }

@@ -17,7 +17,7 @@ import pb.nano.`RoomExt$FourOnFourPk`
 class FourOnFourResultPresenter : BasePresenter<GroupResultMvpView>(), FourOnFourPkListener {
     private val basicMgr = ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.pkManager
 
-    override fun onFourOnFourPkStart(info: `RoomExt$FourOnFourPk`) {
+    override fun onFourOnFourPkEnd(info: `RoomExt$FourOnFourPk`) {
         val left = info.left.totalScore
         val right = info.right.totalScore
 
@@ -41,7 +41,7 @@ class FourOnFourResultPresenter : BasePresenter<GroupResultMvpView>(), FourOnFou
         scheduleDismiss()
     }
 
-    override fun onFourOnFourPkEnd(info: `RoomExt$FourOnFourPk`) {
+    override fun onFourOnFourPkStart(info: `RoomExt$FourOnFourPk`) {
 
     }
 
@@ -61,7 +61,7 @@ class FourOnFourResultPresenter : BasePresenter<GroupResultMvpView>(), FourOnFou
      * dropped, so a team can show fewer than four members.
      */
     private fun filterChairsByIndex(list: List<Int>): List<ChairBean> {
-        val chairsList = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.chairList
+        val chairsList = ServiceManager.getService(RoomServiceProvider::class.java).roomSession.chairsInfo.chairBeans
         val selected = chairsList.filter {
             list.contains(it.chairIndex)
         }
@@ -73,7 +73,7 @@ class FourOnFourResultPresenter : BasePresenter<GroupResultMvpView>(), FourOnFou
     private fun scheduleDismiss() {
         // Hides the result 3000 ms later. mvpView is read when the delay fires, not when it is
         // scheduled.
-        ThreadUtils2.postDelayed({
+        ThreadUtils2.postMainDelayed({
             mvpView?.onDismiss()
         }, 3000)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.talmero.pcgo.common.recyclerview.LinearSpacingDecoration
 import com.talmero.pcgo.room.api.bean.ChairBean
 import com.velrino.app.modules.room.R
-import com.velrino.app.modules.room.databinding.RoomPkGroupResultBinding
+import com.velrino.app.modules.room.databinding.RoomPkResultBinding
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.DensityUtil
 
@@ -16,7 +16,7 @@ import com.dalvenix.core.util.DensityUtil
  */
 
 class GroupResultView : MVPBaseFrameLayout<GroupResultMvpView, FourOnFourResultPresenter>, GroupResultMvpView {
-    private var binding: RoomPkGroupResultBinding? = null
+    private var binding: RoomPkResultBinding? = null
 
     private val adapter = ChairResultAdapter(context)
 
@@ -32,7 +32,7 @@ class GroupResultView : MVPBaseFrameLayout<GroupResultMvpView, FourOnFourResultP
     override fun initView() {
         // The first child is the layout inflated from getContentViewId. setView and showResult use
         // binding with !!, so they assume initView has already run.
-        binding = RoomPkGroupResultBinding.bind(getChildAt(0))
+        binding = RoomPkResultBinding.bind(getChildAt(0))
     }
 
     override fun setView() {

@@ -56,7 +56,7 @@ class OneOnOneResultPresenter : BasePresenter<SingleResultMvpView>(), OneOnOnePk
     private fun scheduleDismiss() {
         // Hides the result 3000 ms after it is shown, provided a view is still attached at that
         // time.
-        ThreadUtils2.postDelayed({
+        ThreadUtils2.postMainDelayed({
             mvpView?.onDismiss()
         }, 3000)
     }
