@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talmero.pcgo.common.ui.widget.SwitchButton;
+import com.dalsarel.widgets.SwitchButton;
 import com.talmero.pcgo.room.livegame.game.panel.RoomOnlinePlayerView;
 import com.velrino.app.modules.room.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
