@@ -17,9 +17,12 @@ import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.community.ui.main.CommunityMainActivity;
 import com.talmero.pcgo.community.ui.view.CommunityArchiveView;
+import com.talmero.pcgo.common.web.JsSupportWebMainActivity;
+import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
+import com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.UserCacheKeys;
@@ -31,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The join's steps for games that are not played at once (a game to buy first, a trial save) and the checks in a
- * running game (the end of the trial, the real-name check).
+ * The join's steps for games that are not played at once (a game to buy first, an H5 game) and the checks in a
+ * running game (the end of a trial save, the real-name check).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameJoinStepsTest extends UserPageTestBase {
@@ -81,6 +84,48 @@ public class GameJoinStepsTest extends UserPageTestBase {
         } finally {
             server.answer("node.NodeExtObj", "CheckUserHaveGameAccount", "{}");
             server.answer("node.NodeExtObj", "PlayGame", "{}");
+        }
+    }
+
+    /**
+     * Job 35: an H5 game's detail page starts it; its join reports the entry to the server and opens the game's web page,
+     * which reports the play time each minute.
+     */
+    @Test
+    public void h5GameReportsTheEntryAndOpensItsWebPage() throws Exception {
+        startOnHome();
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{\"gameId\": 45, \"gameName\": \"web\","
+                + " \"gameInfo\": {\"gameId\": 45, \"name\": \"web\", \"androidDownload2\": 1, \"h5Link\": \"http://127.0.0.1/h5game\"}}");
+        try {
+            pelbevio.nano.Common$GameSimpleNode card = new pelbevio.nano.Common$GameSimpleNode();
+            card.gameId = 45;
+            card.name = "web";
+            ServiceManager.getService(com.talmero.pcgo.gameinfo.api.GameInfoService.class)
+                    .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
+            PlayGameActivity detail = follow(null, PlayGameActivity.class);
+            await(() -> GameJoinTest.find(detail.getWindow().getDecorView(), GameStyleButton.class) != null
+                    && GameJoinTest.find(detail.getWindow().getDecorView(), GameStyleButton.class).hasOnClickListeners()
+                    && ViewDump.texts(GameJoinTest.find(detail.getWindow().getDecorView(), GameStyleButton.class)).contains("开始游戏"));
+            GameJoinTest.find(detail.getWindow().getDecorView(), GameStyleButton.class).performClick();
+
+            await(() -> called("EnterH5GameReport"));
+            pelbevio.nano.UserExt$EnterH5GameReportReq report = lastCall("EnterH5GameReport", new pelbevio.nano.UserExt$EnterH5GameReportReq());
+            assertEquals(45, report.gameId);
+            assertEquals(7, report.playerId);
+            JsSupportWebMainActivity page = follow(follow(null, WebRouteActivity.class), JsSupportWebMainActivity.class);
+            assertEquals("http://127.0.0.1/h5game", page.getIntent().getStringExtra("url"));
+            assertFalse(called("PlayGame"));
+
+            // A minute of the app's clock on the page: its play time goes to the server (measured on the wall clock).
+            ((org.robolectric.shadows.ShadowPausedLooper) Shadows.shadowOf(android.os.Looper.getMainLooper())).idleFor(java.time.Duration.ofSeconds(61));
+            await(() -> called("AddGameHistory"));
+            pelbevio.nano.WebExt$AddGameHistoryReq played = lastCall("AddGameHistory", new pelbevio.nano.WebExt$AddGameHistoryReq());
+            assertEquals(45, played.gameId);
+            assertEquals(7, played.userId);
+            // the page goes (its reporter's minute tick ends with it, not in a later test)
+            com.talmero.pcgo.common.web.report.H5GameTimeReporter.Companion.getInstance().onActivityDestroyed(page);
+        } finally {
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
         }
     }
 
