@@ -90,7 +90,7 @@ public class RoomLiveViewerTest extends GiftTestBase {
     }
 
     @Test
-    public void seatedViewerAppliesForTheHostsGame() throws Exception {
+    public void viewerAppliesIsRefusedThenGetsControl() throws Exception {
         ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 2, "{\"id\": 2, \"player\": {\"id\": 1001}},"));
         TextView apply = shown(screen, R.id.tv_apply_control);
         TextView status = shown(screen, R.id.tv_control_status_desc);
@@ -99,6 +99,20 @@ public class RoomLiveViewerTest extends GiftTestBase {
         assertEquals(View.GONE, status.getVisibility());
         apply.performClick();
         assertTrue("request sent", waitFor(() -> lastCall("SendControlRequest") != null));
+
+        // the host refuses: the bar says so until the wait the server names is over
+        server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
+                + " \"requestData\": {\"requestStatus\": 4, \"remainingTimeSec\": 30}}}");
+        assertTrue("refused", onClock(() -> apply.getVisibility() == View.GONE
+                && app().getString(R.string.room_request_refuse).contentEquals(status.getText())));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue("may apply again", onClock(() -> apply.getVisibility() == View.VISIBLE));
+
+        // the host hands control over: the bar offers to return it
+        server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
+                + " \"controllers\": {\"1\": {\"userId\": 1001, \"userName\": \"小明\"}}, \"requestData\": {\"requestStatus\": 3}}}");
+        assertTrue("granted", onClock(() -> app().getString(R.string.room_return_game_control_btn_text).contentEquals(apply.getText())
+                && apply.getVisibility() == View.VISIBLE));
         screen.pause().stop().destroy();
     }
 
@@ -159,6 +173,15 @@ public class RoomLiveViewerTest extends GiftTestBase {
     private static <V extends View> V shown(ActivityController<RoomLiveGameActivity> screen, int id) throws InterruptedException {
         assertTrue("view " + id, waitFor(() -> screen.get().findViewById(id) != null));
         return screen.get().findViewById(id);
+    }
+
+    /** Runs the main looper on the app's clock, 300 ms a step, until done holds (the bar refreshes a second after a change). */
+    private static boolean onClock(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        return done.getAsBoolean();
     }
 
     private static RoomLiveHomeFragment home(ActivityController<RoomLiveGameActivity> screen) {
