@@ -1,8 +1,9 @@
 // Stand-in for the DYMedia cloud-streaming SDK (com.dy.dymedia, private, not served): one streaming
 // session with a game node. Plain stand-in: startGame reports, on the main thread, start ok (event 1),
 // auth ok (100), the first frame to the preview renderer and to the callbacks (11) and game running (13);
-// captureFrame draws the preview window into a frame of the video's size; input and settings that the
-// node would take go nowhere; line, decoder, fps and volume are kept and read back.
+// captureFrame draws the preview window into a frame of the video's size; an edit-replace request puts its text
+// into the game's focused edit box (kept); other input and settings that the node would take go nowhere; line,
+// decoder, fps and volume are kept and read back.
 package com.dy.dymedia.api;
 
 import android.graphics.Bitmap;
@@ -33,6 +34,7 @@ public class DYMediaSession {
     private int videoDecoder;
     private int line;
     private int fps = 60;
+    private String editText = "";
 
     DYMediaSession(long serverId) {
         this.serverId = serverId;
@@ -203,7 +205,14 @@ public class DYMediaSession {
     }
 
     public int sendEditReplaceReq(boolean isPassword, String content, int type) {
+        if (!started || content == null) return -1;
+        editText = content;
         return 0;
+    }
+
+    /** The text of the game's focused edit box. */
+    public String getEditText() {
+        return editText;
     }
 
     public int detectSpeed(boolean enable) {
