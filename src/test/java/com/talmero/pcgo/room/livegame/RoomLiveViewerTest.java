@@ -18,6 +18,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.gift.GiftTestBase;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
@@ -90,7 +91,7 @@ public class RoomLiveViewerTest extends GiftTestBase {
     }
 
     @Test
-    public void viewerAppliesIsRefusedThenGetsControl() throws Exception {
+    public void viewerAppliesIsRefusedThenGetsControlAndReturnsIt() throws Exception {
         ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 2, "{\"id\": 2, \"player\": {\"id\": 1001}},"));
         TextView apply = shown(screen, R.id.tv_apply_control);
         TextView status = shown(screen, R.id.tv_control_status_desc);
@@ -113,6 +114,22 @@ public class RoomLiveViewerTest extends GiftTestBase {
                 + " \"controllers\": {\"1\": {\"userId\": 1001, \"userName\": \"小明\"}}, \"requestData\": {\"requestStatus\": 3}}}");
         assertTrue("granted", onClock(() -> app().getString(R.string.room_return_game_control_btn_text).contentEquals(apply.getText())
                 && apply.getVisibility() == View.VISIBLE));
+        // the grant's own alert tells the viewer; back closes it without returning anything
+        assertTrue("grant alert", waitFor(() -> alert(screen, "GetControlDialog") != null));
+        alert(screen, "GetControlDialog").getDialog().onBackPressed();
+        assertTrue(waitFor(() -> alert(screen, "GetControlDialog") == null));
+
+        // returning asks first, and its confirm gives control back (the tap limit reads the wall clock, which the
+        // test's looper clock does not move: the apply tap is made long past, as a viewer's would be)
+        apply.setTag(com.galdador.xhx.core.R.id.key_click_limit, null);
+        apply.performClick();
+        assertTrue("return confirm", waitFor(() -> alert(screen, "NormalAlertDialogFragment") != null));
+        NormalAlertDialogFragment confirm = alert(screen, "NormalAlertDialogFragment");
+        assertEquals(app().getString(R.string.room_return_game_control_title),
+                ((TextView) confirm.getDialog().findViewById(com.talmero.pcgo.common.R.id.tv_title)).getText().toString());
+        assertTrue(lastCall("ReturnControl") == null);
+        confirm.getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        assertTrue("return sent", waitFor(() -> lastCall("ReturnControl") != null));
         screen.pause().stop().destroy();
     }
 
@@ -167,6 +184,13 @@ public class RoomLiveViewerTest extends GiftTestBase {
         assertTrue("entered", session.isEnterRoomHandleFinish() && session.getRoomBaseInfo().getRoomId() == 4321);
         assertTrue("home", waitFor(() -> home(screen) != null));
         return screen;
+    }
+
+    /** The alert shown under the tag, while its dialog shows. */
+    private static NormalAlertDialogFragment alert(ActivityController<RoomLiveGameActivity> screen, String tag) {
+        Fragment f = screen.get().getSupportFragmentManager().findFragmentByTag(tag);
+        return f instanceof NormalAlertDialogFragment && f.isAdded() && ((NormalAlertDialogFragment) f).getDialog() != null
+                && ((NormalAlertDialogFragment) f).getDialog().isShowing() ? (NormalAlertDialogFragment) f : null;
     }
 
     /** The view of the screen with the id, once the screen has put it in. */
