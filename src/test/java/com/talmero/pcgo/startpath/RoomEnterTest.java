@@ -67,8 +67,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import pb.nano.ActivityAudioExt$Activity;
-import pb.nano.ActivityAudioExt$ActivityResource;
 import pb.nano.ActivityAudioExt$ActivityRoomSubInfoReq;
 import pb.nano.RoomExt$ChairLeaveReq;
 import pb.nano.RoomExt$ChairMoveReq;
@@ -289,27 +287,25 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 84: the entrance of a ranking activity (type 2) in the room home polls the room's rank and credits and shows them. */
+    /**
+     * Job 84: entering the room asks for the activities (GetActivity); the one placed at the top right (location 2) comes
+     * up in the room home's entrance, and as a ranking activity (type 2) it polls the room's rank and credits and shows them.
+     */
     @Test
     public void rankingActivityEntranceShowsTheRoomsRank() throws Exception {
+        server.answer("activity.ActivityAudioExtObj", "GetActivity", "{\"activity\": [{\"id\": 12, \"type\": 2, \"resource\":"
+                + " {\"location\": 2, \"enterBackground\": \"http://127.0.0.1/entrance.png\", \"roomsubinfoShow\": 1}}]}");
         server.answer("activity.ActivityAudioExtObj", "ActivityRoomSubInfo", "{\"sort\": 3, \"num\": 123456}");
         startSignedIn();
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         ActivityController<RoomActivity> screen = joinOnScreen(session);
         RoomActivityEntranceView entrance = screen.get().findViewById(com.velrino.app.modules.room.R.id.right_top_entrance_view);
-        ActivityAudioExt$Activity activity = new ActivityAudioExt$Activity();
-        activity.id = 12;
-        activity.type = 2;
-        activity.resource = new ActivityAudioExt$ActivityResource();
-        activity.resource.location = 2;                     // the top-right place
-        activity.resource.enterBackground = "http://127.0.0.1/entrance.png";
-        activity.resource.roomsubinfoShow = 1;              // credits, shown in ten thousands above 100000
-        entrance.setData(activity);
         for (int i = 0; i < 1000 && !"3名".contentEquals(entrance.rankText.getText()); i++) {
             Thread.sleep(10);
             idle();
         }
+        assertEquals(View.VISIBLE, entrance.getVisibility());
         assertEquals(12, MessageNano.mergeFrom(new ActivityAudioExt$ActivityRoomSubInfoReq(), lastCall("ActivityRoomSubInfo").req).activityId);
         assertEquals("3名", entrance.rankText.getText().toString());
         assertEquals("12w+积分", entrance.creditsText.getText().toString());
