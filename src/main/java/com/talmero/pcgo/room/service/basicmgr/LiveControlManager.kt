@@ -25,8 +25,6 @@ import pb.nano.`RoomExt$ControlRequestNode`
 import pb.nano.`RoomExt$GetControlRequestListReq`
 import pb.nano.`RoomExt$GetControlRequestListRsp`
 import pb.nano.`RoomExt$LiveRoomExtendData`
-import pb.nano.`RoomExt$RefreshLiveRoomStateReq`
-import pb.nano.`RoomExt$RefreshLiveRoomStateRsp`
 import pb.nano.`RoomExt$RefuseControlRequestReq`
 import pb.nano.`RoomExt$ReturnControlReq`
 import pb.nano.`RoomExt$ReturnControlRsp`
@@ -234,19 +232,8 @@ class LiveControlManager : BaseRoomCtrl(), ILiveControlManager {
     }
 
     override fun queryLiveRoomExtendData(roomId: Long, callback: ResultCallback<`RoomExt$LiveRoomExtendData`>) {
-        val req = `RoomExt$RefreshLiveRoomStateReq`().also { it.roomId = roomId }
-        object : RoomProtocol.RefreshLiveRoomStateProtocol(req) {
-            override fun onResponse(response: `RoomExt$RefreshLiveRoomStateRsp`?, fromCache: Boolean) {
-                super.onResponse(response, fromCache)
-                val data = response?.stateData
-                if (data != null) callback.onSuccess(data) else callback.onError(0, "no live room data")
-            }
-
-            override fun onError(error: ErrorCodeException, fromCache: Boolean) {
-                super.onError(error, fromCache)
-                callback.onError(error.errorCode, error.message)
-            }
-        }.execute()
+        ServiceManager.getService(RoomServiceProvider::class.java).roomBasicMgr.getLiveRoomExtendManager()
+            .getLiveRoomExtendData(roomId, callback)
     }
 
     override fun getControlRequestList(callback: ResultCallback<List<`RoomExt$ControlRequestNode`>>) {
