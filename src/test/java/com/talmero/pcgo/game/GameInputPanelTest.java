@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 /**
  * Typing into the game: the input panel sends the typed text to the game's edit box, and its account helper tab
- * lists the saved logins of the game.
+ * lists the saved logins of the game, one of which a tap types into the game's login window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameInputPanelTest extends UserPageTestBase {
@@ -74,6 +74,15 @@ public class GameInputPanelTest extends UserPageTestBase {
             settle(() -> list(play) != null && list(play).getView() != null && rows(list(play)).getAdapter().getItemCount() == 1);
             assertEquals(1, rows(list(play)).getAdapter().getItemCount());
             assertNull(panel(play));
+
+            // A tap on the saved login types its name and then its password into the game's login window (the
+            // stream's edit box keeps the last text), and the list closes.
+            androidx.recyclerview.widget.RecyclerView rows = rows(list(play));
+            settle(() -> rows.getChildCount() == 1);
+            rows.getChildAt(0).performClick();
+            settle(() -> list(play) == null && "secret".equals(stream.getEditText()));
+            assertEquals("secret", stream.getEditText());
+            assertNull(list(play));
         } finally {
             if (saved != null) {
                 ServiceManager.getService(GameAccountApi.class).deleteGameAccount(saved.getId());
