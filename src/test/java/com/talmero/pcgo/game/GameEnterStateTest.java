@@ -3,22 +3,32 @@ package com.talmero.pcgo.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
+import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.game.api.GameService;
+import com.talmero.pcgo.gameinfo.PlayGameActivity;
+import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.user.api.UserCacheKeys;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.NodeExt$ChangeGameReq;
 
 /**
  * The running game's session follows the server's pushes: an exit notice ends it, and a failed game switch asks
- * to retry the switch.
+ * to retry the switch; a player still in a game is asked to return to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameEnterStateTest extends UserPageTestBase {
@@ -63,6 +73,49 @@ public class GameEnterStateTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "ChangeGame", "{}");
             GameJoinTest.leaveTheLongLink();
         }
+    }
+
+    /**
+     * A player whose game still runs on a machine (the play request is refused with 40006) is asked whether to
+     * return: the server is asked for the player's status, the prompt shows on the page on top, and its confirm
+     * opens the play page of the running game.
+     */
+    @Test
+    public void refusedPlayOfAPlayerStillInAGameAsksToReturnAndTheReturnOpensTheGame() throws Exception {
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        GameJoinTest.startSignedIn();
+        BaseApp.gStack = new ActivityStack();                      // a new process has no activities of an earlier test:
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());      // its dialogs go to this test's top page
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        GameService games = ServiceManager.getService(GameService.class);
+        games.getGameMgr().exitGame();                             // no game of an earlier test
+        server.answer("node.NodeExtObj", "PlayGame", "{\"$ret\": 40006, \"$desc\": \"in game\"}");
+        server.answer("node.NodeExtObj", "GetPlayerStatus", "{\"status\": 4, \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16},"
+                + " \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1}, \"token\": \"machine-token\"}");
+        int mark = server.getCalls().size();
+        try {
+            assertEquals(0, games.getGameMgr().getState());
+            GameJoinTest.receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+            settle(() -> ask(home) != null && ask(home).getView() != null && calledSince(mark, "GetPlayerStatus")
+                    && games.getOwnerGameSession().getSessionId() == 42);
+            assertNotNull(ask(home));
+            assertEquals(true, calledSince(mark, "GetPlayerStatus"));
+            assertEquals(4, games.getGameMgr().getState());
+            ask(home).getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            PlayGameActivity play = follow(home, PlayGameActivity.class);
+            settle(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
+            assertNotNull(play.getSupportFragmentManager().findFragmentByTag("tag_play_game"));
+        } finally {
+            server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("node.NodeExtObj", "GetPlayerStatus", "{}");
+            ServiceManager.getService(GameService.class).getGameMgr().exitGame();
+        }
+    }
+
+    private static DialogFragment ask(FragmentActivity page) {
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("reconnect_game_dialog");
     }
 
     private static DialogFragment dialog(FragmentActivity play) {
