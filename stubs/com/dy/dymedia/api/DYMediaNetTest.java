@@ -24,7 +24,7 @@ public class DYMediaNetTest {
             long start = System.nanoTime();
             try (Socket s = new Socket()) {
                 s.connect(new InetSocketAddress(ip, port), Math.max(timeoutSeconds, 1) * 1000);
-                long ms = (System.nanoTime() - start) / 1_000_000L;
+                long ms = (System.nanoTime() - start + 999_999L) / 1_000_000L;   // a probe that connected took some time: round up
                 ok++;
                 sum += ms;
                 min = Math.min(min, ms);

@@ -430,6 +430,11 @@ public class GameJoinTest extends UserPageTestBase {
 
     /** The play screen of a queued player whose machine got ready and who entered in the enter dialog. */
     public static PlayGameFragment enterThePlayScreen() throws Exception {
+        return enterThePlayScreen("{\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1}");
+    }
+
+    /** The same, on the machine node given (json of NodeInfo). */
+    public static PlayGameFragment enterThePlayScreen(String node) throws Exception {
         // before the start: the home's red-point request may go out at once (the app reads two entries)
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
@@ -450,7 +455,7 @@ public class GameJoinTest extends UserPageTestBase {
         await(() -> games.getGameMgr().getState() == 1);
 
         server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
-                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": " + node + ","
                 + " \"token\": \"machine-token\"}");
         await(() -> home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment") != null);
         DialogFragment enter = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("EnterGameDialogFragment");
