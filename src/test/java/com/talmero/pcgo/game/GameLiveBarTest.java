@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
 import com.talmero.pcgo.game.ui.toolview.live.GameLiveBarView;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
@@ -27,11 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import pb.nano.RoomExt$AcceptControlRequestReq;
 import pb.nano.RoomExt$RefuseControlRequestReq;
+import pb.nano.RoomExt$TakeBackControlReq;
 
 /**
  * Jobs 80 and 81, the host's side: in his running game, a host whose own live room goes live sees the live bar on the
  * play screen; a viewer's control request shows on the bar, whose refuse answers it, and the bar opens the host's
- * control panel, whose apply list grants a request.
+ * control panel, whose apply list grants a request; the bar's controllers row takes control back from a viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameLiveBarTest extends UserPageTestBase {
@@ -82,6 +85,23 @@ public class GameLiveBarTest extends UserPageTestBase {
             accept.performClick();
             settle(() -> server.getCalls().stream().anyMatch(c -> "AcceptControlRequest".equals(c.func)));
             assertEquals(66L, lastCall("AcceptControlRequest", new RoomExt$AcceptControlRequestReq()).uid);
+
+            // A viewer holds control (the room's push): the bar's controllers row lists him, and its take-back asks
+            // first; confirm takes control back from him.
+            server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"controllers\":"
+                    + " {\"1\": {\"userId\": 7, \"userName\": \"player\"}, \"2\": {\"userId\": 55, \"userName\": \"小红\"}}}}");
+            View row = bar.findViewById(R.id.controller_right);
+            RecyclerView controllers = row.findViewById(R.id.rv_list);
+            settle(() -> row.getVisibility() == View.VISIBLE && controllers.getAdapter().getItemCount() == 1);
+            assertEquals(1, controllers.getAdapter().getItemCount());
+            row.findViewById(R.id.tv_take_back_r).performClick();
+            settle(() -> takeBackAlert(play) != null);
+            NormalAlertDialogFragment alert = takeBackAlert(play);
+            assertNotNull(alert);
+            assertEquals("将立即收回 小红 的控制权", ((TextView) alert.getDialog().findViewById(com.talmero.pcgo.common.R.id.tv_content)).getText().toString());
+            alert.getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            settle(() -> server.getCalls().stream().anyMatch(c -> "TakeBackControl".equals(c.func)));
+            assertArrayEquals(new long[]{55L}, lastCall("TakeBackControl", new RoomExt$TakeBackControlReq()).userIds);
         } finally {
             ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
             idle();
@@ -90,6 +110,13 @@ public class GameLiveBarTest extends UserPageTestBase {
             server.answer("room.RoomExtObj", "GetControlRequestList", "{}");
             GameJoinTest.leaveTheLongLink();
         }
+    }
+
+    /** The take-back's confirm, while it shows. */
+    private static NormalAlertDialogFragment takeBackAlert(FragmentActivity play) {
+        Fragment f = play.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment");
+        return f instanceof NormalAlertDialogFragment && ((NormalAlertDialogFragment) f).getDialog() != null
+                && ((NormalAlertDialogFragment) f).getDialog().isShowing() ? (NormalAlertDialogFragment) f : null;
     }
 
     private static Fragment interactPage(FragmentActivity play) {
