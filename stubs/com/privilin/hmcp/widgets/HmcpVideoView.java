@@ -5,7 +5,8 @@
 // main thread; play() then starts the stream and reports onSuccess, status 2 (first frame, playing) and
 // the play delay, and the cloud app reports the default picture quality's rate (scene "play"); a resolution
 // switch is reported back as scene "cred" with the new rate. Control play, pin code, living and messages
-// answer success; release/stop report status 3.
+// answer success; release/stop report status 3. A message the cloud app sends (forwardMessageToApplication)
+// reaches the player listener's onMessage on the main thread; the app's messages to it are kept in order.
 package com.privilin.hmcp.widgets;
 
 import android.content.Context;
@@ -157,6 +158,13 @@ public class HmcpVideoView extends FrameLayout {
         sentMessages.add(type + ":" + message);
         final String mid = UUID.randomUUID().toString();
         if (listener != null) handler.post(() -> listener.result(true, mid));
+    }
+
+    /** A message of the cloud app to the app, handed to the player listener as the SDK does. */
+    public void forwardMessageToApplication(final com.privilin.hmcp.beans.Message message) {
+        handler.post(() -> {
+            if (playerListener != null && !released) playerListener.onMessage(message);
+        });
     }
 
     public List<String> getSentMessages() {

@@ -386,7 +386,7 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /** The first view of the type under the root. */
-    static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
+    public static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
