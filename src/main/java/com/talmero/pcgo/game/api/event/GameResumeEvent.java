@@ -1,9 +1,9 @@
 package com.talmero.pcgo.game.api.event;
 
 /**
- * Carries no data: an OnExitGameAction, which the play screen reads as the exit of its game.
+ * Carries no data; subscribers react to the event type alone.
  */
-public class GameResumeEvent extends OnExitGameAction {
+public class GameResumeEvent {
     public GameResumeEvent() {
 
     }
