@@ -1,6 +1,16 @@
 package com.talmero.pcgo.room.list.roomlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.home.HomeActivity;
 
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.util.SpHelper;
@@ -13,12 +23,21 @@ import com.talmero.pcgo.user.api.UserCacheKeys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Base64;
+
+import pb.nano.RoomExt$FriendRoom;
+import pb.nano.RoomExt$FriendRooms;
+
 import pb.nano.RoomExt$RoomsReq;
+import pelbevio.nano.WebExt$ModuleListReq;
 import pelbevio.nano.WebExt$NavigationListReq;
 
 /**
+ * Job 62: Home's community tab (shown while app function 11002 is on, its default) opens the team-up tabs, and the
+ * first tab lists the modules the backend answers for it, such as the friends' rooms.
  * Job 63: the room_list link opens the room list, which asks the backend for the rooms of its type and lists what it
  * answers; the discover link opens the multi-game rooms page with the tabs of its bottom type.
  */
@@ -58,5 +77,41 @@ public class RoomListTest extends UserPageTestBase {
         assertEquals(2, tabs.pagerAdapter.getCount());
         assertEquals(1, lastCall("GetNavigationList", new WebExt$NavigationListReq()).bottom);
         page.finish();
+    }
+
+    @Test
+    public void communityTabListsTheModulesOfItsFirstTab() throws Exception {
+        RoomExt$FriendRoom friend = new RoomExt$FriendRoom();
+        friend.nickname = "Friend in a room";
+        RoomExt$FriendRooms friends = new RoomExt$FriendRooms();
+        friends.rooms = new RoomExt$FriendRoom[]{friend};
+        server.answer("web.WebExtObj", "GetNavigationList", "{\"bottom\": 2, \"navigations\": [{\"id\": 62, \"name\": \"Team up\"}]}");
+        server.answer("web.WebExtObj", "GetModuleList", "{\"page\": 1, \"modules\": [{\"uiType\": 52, \"moduleId\": 9, \"name\": \"Friends\","
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(friends)) + "\"}]}");
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        StartApp.hostBindsService(app(), PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();
+        idle();
+        signedIn(7, "");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        View tab = text(home.getWindow().getDecorView(), "社区");
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        settle(() -> text(home.getWindow().getDecorView(), "Friend in a room") != null);
+        assertNotNull(text(home.getWindow().getDecorView(), "Friend in a room"));
+        assertEquals(62, lastCall("GetModuleList", new WebExt$ModuleListReq()).navigationId);
+        home.finish();
+    }
+
+    private static View text(View v, String text) {
+        View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = text(((ViewGroup) v).getChildAt(i), text);
+        }
+        return found;
     }
 }
