@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Base64;
 
+import pb.nano.FriendExt$Friender;
+import pb.nano.FriendExt$GetOnlineFriendsRes;
 import pb.nano.RoomExt$FriendRoom;
 import pb.nano.RoomExt$FriendRooms;
 
@@ -37,7 +39,7 @@ import pelbevio.nano.WebExt$NavigationListReq;
 
 /**
  * Job 62: Home's community tab (shown while app function 11002 is on, its default) opens the team-up tabs, and the
- * first tab lists the modules the backend answers for it, such as the friends' rooms.
+ * first tab lists the modules the backend answers for it, such as the friends' rooms and the online friends.
  * Job 63: the room_list link opens the room list, which asks the backend for the rooms of its type and lists what it
  * answers; the discover link opens the multi-game rooms page with the tabs of its bottom type.
  */
@@ -85,9 +87,16 @@ public class RoomListTest extends UserPageTestBase {
         friend.nickname = "Friend in a room";
         RoomExt$FriendRooms friends = new RoomExt$FriendRooms();
         friends.rooms = new RoomExt$FriendRoom[]{friend};
+        FriendExt$Friender online = new FriendExt$Friender();
+        online.id = 5;
+        online.name = "Friend online";
+        FriendExt$GetOnlineFriendsRes onlines = new FriendExt$GetOnlineFriendsRes();
+        onlines.friends = new FriendExt$Friender[]{online};
+        onlines.onlineNum = 1;
         server.answer("web.WebExtObj", "GetNavigationList", "{\"bottom\": 2, \"navigations\": [{\"id\": 62, \"name\": \"Team up\"}]}");
         server.answer("web.WebExtObj", "GetModuleList", "{\"page\": 1, \"modules\": [{\"uiType\": 52, \"moduleId\": 9, \"name\": \"Friends\","
-                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(friends)) + "\"}]}");
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(friends)) + "\"}, {\"uiType\": 69, \"moduleId\": 10,"
+                + " \"data\": \"" + Base64.getEncoder().encodeToString(MessageNano.toByteArray(onlines)) + "\"}]}");
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         StartApp.hostBindsService(app(), PeerNodeManagerService.class);
         startAfterAgreeing();
@@ -103,6 +112,8 @@ public class RoomListTest extends UserPageTestBase {
         tab.performClick();
         settle(() -> text(home.getWindow().getDecorView(), "Friend in a room") != null);
         assertNotNull(text(home.getWindow().getDecorView(), "Friend in a room"));
+        settle(() -> text(home.getWindow().getDecorView(), "Friend online") != null);
+        assertNotNull(text(home.getWindow().getDecorView(), "Friend online"));   // the online friends' module
         assertEquals(62, lastCall("GetModuleList", new WebExt$ModuleListReq()).navigationId);
         home.finish();
     }
