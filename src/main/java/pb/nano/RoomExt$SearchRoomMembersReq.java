@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$SearchRoomMembersReq: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$SearchRoomMembersReq extends MessageNano {
     private static volatile RoomExt$SearchRoomMembersReq[] _emptyArray;
+    public String keyword;
 
     public RoomExt$SearchRoomMembersReq() {
         clear();
@@ -33,18 +34,25 @@ public final class RoomExt$SearchRoomMembersReq extends MessageNano {
     }
 
     public RoomExt$SearchRoomMembersReq clear() {
+        this.keyword = "";
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.keyword.equals("")) {
+            output.writeString(1, this.keyword);
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (!this.keyword.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.keyword);
+        }
         return size;
     }
 
@@ -55,6 +63,9 @@ public final class RoomExt$SearchRoomMembersReq extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10:
+                    this.keyword = input.readString();
+                    break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -12,6 +12,7 @@ import java.io.IOException;
 /** Wire message RoomExt$SearchRoomMembersRes: the fields the app reads and writes, numbered in declaration order. */
 public final class RoomExt$SearchRoomMembersRes extends MessageNano {
     private static volatile RoomExt$SearchRoomMembersRes[] _emptyArray;
+    public RoomExt$ScenePlayer[] value;
 
     public RoomExt$SearchRoomMembersRes() {
         clear();
@@ -33,18 +34,33 @@ public final class RoomExt$SearchRoomMembersRes extends MessageNano {
     }
 
     public RoomExt$SearchRoomMembersRes clear() {
+        this.value = RoomExt$ScenePlayer.emptyArray();
         this.cachedSize = -1;
         return this;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (this.value != null && this.value.length > 0) {
+            for (RoomExt$ScenePlayer v : this.value) {
+                if (v != null) {
+                    output.writeMessage(1, v);
+                }
+            }
+        }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
+        if (this.value != null && this.value.length > 0) {
+            for (RoomExt$ScenePlayer v : this.value) {
+                if (v != null) {
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, v);
+                }
+            }
+        }
         return size;
     }
 
@@ -55,6 +71,23 @@ public final class RoomExt$SearchRoomMembersRes extends MessageNano {
             switch (tag) {
                 case 0:
                     return this;
+                case 10: {
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
+                    int i = this.value == null ? 0 : this.value.length;
+                    RoomExt$ScenePlayer[] a = new RoomExt$ScenePlayer[i + length];
+                    if (i != 0) {
+                        System.arraycopy(this.value, 0, a, 0, i);
+                    }
+                    for (; i < a.length - 1; i++) {
+                        a[i] = new RoomExt$ScenePlayer();
+                        input.readMessage(a[i]);
+                        input.readTag();
+                    }
+                    a[i] = new RoomExt$ScenePlayer();
+                    input.readMessage(a[i]);
+                    this.value = a;
+                    break;
+                }
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -51,6 +51,7 @@ import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 import com.talmero.pcgo.user.ui.usercard.UserInfoCardView;
 
 import com.talmero.pcgo.room.RoomActivity;
+import com.talmero.pcgo.room.user.RoomPlayersActivity;
 import com.talmero.pcgo.common.share.CommonShareDialogFragment;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.room.home.operation.menu.RoomTopOperateDialogFragment;
@@ -74,6 +75,7 @@ import pb.nano.RoomExt$ChairLeaveReq;
 import pb.nano.RoomExt$ChairMoveReq;
 import pb.nano.RoomExt$ChairQueueOptReq;
 import pb.nano.RoomExt$ChatReq;
+import pb.nano.RoomExt$SearchRoomMembersReq;
 import pb.nano.RoomExt$BroadcastSetRoomAdmin;
 import pb.nano.RoomExt$HeartPickPlayReq;
 import pb.nano.RoomExt$FourOnFourPk;
@@ -219,6 +221,55 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomExt$ChairLeaveReq leaveMic = MessageNano.mergeFrom(new RoomExt$ChairLeaveReq(), lastCall("LeaveChair").req);
         assertEquals(7L, leaveMic.targetId);
         assertEquals(1, leaveMic.chairId);
+        leave(screen, session);
+    }
+
+    /** Job 70: the top bar's online count opens the room's players list with the players the server answered; a tap on one opens that user's card. */
+    @Test
+    public void onlineCountOpensThePlayersList() throws Exception {
+        server.answer("room.RoomExtObj", "GetPlayerList", "{\"value\": [{\"id\": 88, \"name\": \"guest\", \"id2\": 1088, \"effects\": {\"5\": {}}, \"fansGroup\": {}}, {\"id\": 77, \"name\": \"owner\", \"adminType\": 30, \"effects\": {\"5\": {}}, \"fansGroup\": {}}]}");
+        server.answer("user.UserExtObj", "GetUserCard", "{\"player\": {\"id\": 88, \"nickname\": \"guest\"}, \"user\": {}}");
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_room_online_num).performClick();
+        ActivityController<RoomPlayersActivity> list = Robolectric.buildActivity(RoomPlayersActivity.class, started(RoomPlayersActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(com.velrino.app.modules.room.R.id.user_online_list_layout);
+        for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() < 2; i++) {   // the list's answer comes on another thread
+            Thread.sleep(10);
+            idle();
+        }
+        assertNotNull(lastCall("GetPlayerList"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // a frame lays the rows out (and a card's 600 ms pass)
+        View guest = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ID 1088", ((TextView) guest.findViewById(com.velrino.app.modules.room.R.id.tv_user_id)).getText().toString());
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.velrino.app.modules.room.R.id.room_play_admin_img).getVisibility());
+
+        // Its search (the presenter's, which the search box's enter calls) asks the room for the members matching a keyword and lists them.
+        server.answer("room.RoomExtObj", "SearchRoomMembers", "{\"value\": [{\"id\": 88, \"name\": \"guest\", \"id2\": 1088, \"effects\": {\"5\": {}}, \"fansGroup\": {}}]}");
+        list.get().mPresenter.searchPlayers("gue");
+        for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("gue", MessageNano.mergeFrom(new RoomExt$SearchRoomMembersReq(), lastCall("SearchRoomMembers").req).keyword);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        guest = rows.findViewHolderForAdapterPosition(0).itemView;
+        guest.performClick();
+        Fragment card = null;
+        for (int i = 0; i < 1000 && card == null; i++) {
+            Thread.sleep(10);
+            idle();
+            for (Fragment shown : list.get().getSupportFragmentManager().getFragments()) {
+                card = shown instanceof UserInfoCardView ? shown : card;
+            }
+        }
+        assertNotNull(card);
+        assertEquals(88L, card.getArguments().getLong("arg_user_id"));
+        list.pause().stop().destroy();
         leave(screen, session);
     }
 

@@ -124,7 +124,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<SearchPlayListView, Roo
         // setView has already run.
         adapter.setItemClickCallback(new ListRecyclerAdapter.ItemClickCallback<RoomExt$ScenePlayer>() {
             @Override
-            public void onItemClick(RoomExt$ScenePlayer scenePlayer, int position) {
+            public void handleClick(RoomExt$ScenePlayer scenePlayer, int position) {
                 if (scenePlayer == null) {
                     Logger.log(TAG, "onItemClick scenePlayer is null", 134, "_RoomPlayersActivity.java");
                     return;
@@ -153,7 +153,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<SearchPlayListView, Roo
                     updateSearchIcons(false);
                     if (searchMode != 0) {
                         setSearchMode(0);
-                        mPresenter.loadPlayers();
+                        mPresenter.queryPlayers();
                     }
                 } else {
                     updateSearchIcons(true);
@@ -214,7 +214,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<SearchPlayListView, Roo
                 searchEdit.setText("");
                 if (searchMode != 0) {
                     setSearchMode(0);
-                    mPresenter.loadPlayers();
+                    mPresenter.queryPlayers();
                 }
             }
         });
@@ -235,7 +235,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<SearchPlayListView, Roo
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (mPresenter != null) {
-                    mPresenter.loadPlayers();
+                    mPresenter.queryPlayers();
                 }
             }
         });
@@ -280,7 +280,7 @@ public class RoomPlayersActivity extends MVPBaseActivity<SearchPlayListView, Roo
     public RoomPlayersPresenter newPresenter() {
         RoomPlayersPresenter presenter = new RoomPlayersPresenter();
         // The first load starts as soon as the presenter is created.
-        presenter.loadPlayers();
+        presenter.queryPlayers();
         return presenter;
     }
 
