@@ -245,9 +245,11 @@ public class RoomEnterTest extends StartPathTestBase {
         assertEquals("ID 1088", ((TextView) guest.findViewById(com.velrino.app.modules.room.R.id.tv_user_id)).getText().toString());
         assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.velrino.app.modules.room.R.id.room_play_admin_img).getVisibility());
 
-        // Its search (the presenter's, which the search box's enter calls) asks the room for the members matching a keyword and lists them.
+        // The search box's enter asks the room for the members matching the typed keyword and lists them.
         server.answer("room.RoomExtObj", "SearchRoomMembers", "{\"value\": [{\"id\": 88, \"name\": \"guest\", \"id2\": 1088, \"effects\": {\"5\": {}}, \"fansGroup\": {}}]}");
-        list.get().mPresenter.searchPlayers("gue");
+        TextView search = list.get().findViewById(com.velrino.app.modules.room.R.id.search_result_edit);
+        search.setText("gue");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() != 1; i++) {
             Thread.sleep(10);
             idle();
