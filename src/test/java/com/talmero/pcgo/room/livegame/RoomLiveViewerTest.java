@@ -47,7 +47,7 @@ import pb.nano.FriendExt$FriendOperReq;
 @RunWith(RobolectricTestRunner.class)
 public class RoomLiveViewerTest extends GiftTestBase {
     private static final String LIVE_ROOM = "{\"roomId\": 4321, \"name\": \"Friday live\", \"pattern\": 3, \"yunPattern\": 3, \"viewerNum\": 12,"
-            + " \"master\": {\"id\": 77, \"name\": \"owner\"}, \"my\": {\"id\": 1001, \"name\": \"小明\"},"
+            + " \"master\": {\"id\": 77, \"name\": \"owner\"}, \"my\": {\"id\": 1001, \"name\": \"小明\", \"fansGroup\": {\"status\": 0}},"
             + " \"liveExtendData\": {\"liveStatus\": 2, \"livePattern\": %d, \"controllers\": {\"1\": {\"userId\": 77}},"
             + " \"requestData\": {\"requestStatus\": 1}, \"cdnInfo\": {\"url\": \"rtmp://127.0.0.1/live/4321\"}},"
             + " \"gameRoomInfo\": {\"gameInfo\": {\"gameId\": 42}},"
@@ -155,6 +155,13 @@ public class RoomLiveViewerTest extends GiftTestBase {
         assertEquals(1, req.oper);
         assertTrue("followed", waitFor(() -> follow.getVisibility() == View.GONE));
         assertTrue(ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomBaseInfo().isFollowed());
+
+        // in the follow button's place the host's fans-group entrance shows; it opens the group's join dialog (74)
+        View entrance = ((View) follow.getParent()).findViewById(R.id.layoutFansGroup);
+        assertTrue("fans-group entrance", waitFor(() -> entrance.getVisibility() == View.VISIBLE));
+        entrance.findViewById(R.id.ivFansGroup).performClick();
+        assertTrue("join dialog", waitFor(() -> screen.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talmero.pcgo.room.fansgroup.FansGroupJoinDialog && f.isAdded())));
         screen.pause().stop().destroy();
     }
 
