@@ -98,14 +98,14 @@ public class GameEnterStateTest extends UserPageTestBase {
         try {
             assertEquals(0, games.getGameMgr().getState());
             GameJoinTest.receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
-            settle(() -> ask(home) != null && ask(home).getView() != null && calledSince(mark, "GetPlayerStatus")
+            GameJoinTest.await(() -> ask(home) != null && ask(home).getView() != null && calledSince(mark, "GetPlayerStatus")
                     && games.getOwnerGameSession().getSessionId() == 42);
             assertNotNull(ask(home));
             assertEquals(true, calledSince(mark, "GetPlayerStatus"));
             assertEquals(4, games.getGameMgr().getState());
             ask(home).getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
             PlayGameActivity play = follow(home, PlayGameActivity.class);
-            settle(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
+            GameJoinTest.await(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
             assertNotNull(play.getSupportFragmentManager().findFragmentByTag("tag_play_game"));
         } finally {
             server.answer("node.NodeExtObj", "PlayGame", "{}");

@@ -78,9 +78,9 @@ public class GameInputPanelTest extends UserPageTestBase {
             // A tap on the saved login types its name and then its password into the game's login window (the
             // stream's edit box keeps the last text), and the list closes.
             androidx.recyclerview.widget.RecyclerView rows = rows(list(play));
-            settle(() -> rows.getChildCount() == 1);
+            GameJoinTest.await(() -> rows.getChildCount() == 1);
             rows.getChildAt(0).performClick();
-            settle(() -> list(play) == null && "secret".equals(stream.getEditText()));
+            GameJoinTest.await(() -> list(play) == null && "secret".equals(stream.getEditText()));
             assertEquals("secret", stream.getEditText());
             assertNull(list(play));
         } finally {

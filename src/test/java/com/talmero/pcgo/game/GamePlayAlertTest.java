@@ -42,7 +42,7 @@ public class GamePlayAlertTest extends UserPageTestBase {
             // still playing (status 4), so the retry dialog shows.
             int mark = server.getCalls().size();
             ServiceManager.getImpl(GameSvr.class).getOwnerSession().mediaHelper.onEvent(101, 3, "auth fail");
-            settle(() -> top().getSupportFragmentManager().findFragmentByTag("game_dialog_reconnect_failed") != null);
+            GameJoinTest.await(() -> top().getSupportFragmentManager().findFragmentByTag("game_dialog_reconnect_failed") != null);
             DialogFragment retry = (DialogFragment) top().getSupportFragmentManager().findFragmentByTag("game_dialog_reconnect_failed");
             assertNotNull(retry);
             assertEquals(true, server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("GetPlayerStatus")));
@@ -51,7 +51,7 @@ public class GamePlayAlertTest extends UserPageTestBase {
                     + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
             retry.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
             com.talmero.pcgo.game.api.GameManager games = ServiceManager.getService(com.talmero.pcgo.game.api.GameService.class).getGameMgr();
-            settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("RetryToAllocate")) && games.getState() == 1);
+            GameJoinTest.await(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("RetryToAllocate")) && games.getState() == 1);
             assertEquals(42, lastCall("RetryToAllocate", new NodeExt$RetryToAllocateReq()).gameId);
             assertEquals(1, games.getState());
         } finally {
@@ -70,7 +70,7 @@ public class GamePlayAlertTest extends UserPageTestBase {
             assertEquals(1, DYMediaAPI.instance().getGamepadVibrateMode());
             SpHelper.getInstance(app()).putBoolean("7game_config_phone_shaking", false);
             ServiceManager.getImpl(GameSvr.class).getOwnerSession().mediaHelper.onEvent(11, 0, "");
-            settle(() -> DYMediaAPI.instance().getGamepadVibrateMode() == 2);
+            GameJoinTest.await(() -> DYMediaAPI.instance().getGamepadVibrateMode() == 2);
             assertEquals(2, DYMediaAPI.instance().getGamepadVibrateMode());
 
             // A touch in mouse mode turns the keys virtual (mode 2).

@@ -43,17 +43,17 @@ public class GameRepairTest extends UserPageTestBase {
             FragmentActivity play = screen.getActivity();
             DialogFragment settings = GameJoinTest.openSettings(play);
             settings.getView().findViewById(R.id.rb_feed).performClick();
-            settle(() -> settings.getView().findViewById(R.id.tv_switch_line) != null);
+            GameJoinTest.await(() -> settings.getView().findViewById(R.id.tv_switch_line) != null);
 
             // The switch-line button opens the repair dialog; in a running game its check starts on a tap, and the
             // measured lines show with the line in use (the first) selected.
             settings.getView().findViewById(R.id.tv_switch_line).performClick();
-            settle(() -> repair(play) != null && repair(play).getView() != null);
+            GameJoinTest.await(() -> repair(play) != null && repair(play).getView() != null);
             DialogFragment repair = repair(play);
             repair.getView().findViewById(R.id.ll_net_switch).performClick();
             RecyclerView rows = repair.getView().findViewById(R.id.rv_node);
             NetLineAdapter lines = (NetLineAdapter) rows.getAdapter();
-            settle(() -> lines.getItemCount() == 2 && lines.getItem(0).getNet() != null && lines.getItem(1).getNet() != null);
+            GameJoinTest.await(() -> lines.getItemCount() == 2 && lines.getItem(0).getNet() != null && lines.getItem(1).getNet() != null);
             assertEquals(android.view.View.VISIBLE, rows.getVisibility());
             assertTrue(lines.getItem(0).getSelected());
             assertTrue(lines.getItem(1).getAvgRTT() > 0);
@@ -62,7 +62,7 @@ public class GameRepairTest extends UserPageTestBase {
             NetLineAdapter.NetLineViewHolder row = lines.createViewHolder(rows, 0);
             lines.bindViewHolder(row, 1);
             row.getLayout().performClick();
-            settle(() -> ServiceManager.getImpl(GameSvr.class).getGameSession().getMediaConfig().getMediaState() == 1 && repair(play) == null);
+            GameJoinTest.await(() -> ServiceManager.getImpl(GameSvr.class).getGameSession().getMediaConfig().getMediaState() == 1 && repair(play) == null);
             assertEquals(1, ServiceManager.getImpl(GameSvr.class).getGameSession().getMediaConfig().getMediaState());
             assertNull(repair(play));
 
@@ -74,7 +74,7 @@ public class GameRepairTest extends UserPageTestBase {
             assertNotNull(ask);
             assertTrue(com.talmero.pcgo.ViewDump.texts(ask.getView()).contains("是否重启游戏？"));
             ask.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
-            settle(() -> restarts.count == 1 && play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment") == null);
+            GameJoinTest.await(() -> restarts.count == 1 && play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment") == null);
             assertEquals(1, restarts.count);
             assertNull(play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment"));
         } finally {
