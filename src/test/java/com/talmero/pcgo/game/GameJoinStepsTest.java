@@ -185,7 +185,8 @@ public class GameJoinStepsTest extends UserPageTestBase {
 
     /**
      * Job 51 in a game: 5 s after the player's first frame the game asks the server for the real-name and under-age
-     * check; a non-zero answer shows the real-name dialog with its form on the play screen.
+     * check; a non-zero answer shows the real-name dialog with its form on the play screen. Closed unverified, the game
+     * is left.
      */
     @Test
     public void realNameCheckAfterTheFirstFrameShowsTheDialog() throws Exception {
@@ -200,6 +201,11 @@ public class GameJoinStepsTest extends UserPageTestBase {
             assertTrue(called("CheckCertAndUnderage"));
             // the form to fill in (CertificateSubmitState) shows in the dialog
             assertTrue(((android.view.ViewGroup) certificate.getView().findViewById(com.talmero.pcgo.common.R.id.container)).getChildCount() > 0);
+
+            // closed unverified, it leaves the game: the exit goes to the server and the play screen closes
+            certificate.getView().findViewById(com.talmero.pcgo.common.R.id.iv_close).performClick();
+            await(() -> called("ExitGame") && play.isFinishing());
+            assertTrue(play.isFinishing());
         } finally {
             server.answer("node.NodeExtObj", "CheckCertAndUnderage", "{}");
             GameJoinTest.leaveTheLongLink();

@@ -45,8 +45,8 @@ public class GameModuleService extends AbsXService implements com.talmero.pcgo.g
   {
     AppMethodBeat.i(132110);
     Logger.info("GameModuleService", "exitGame isInGameActivity():" + isInGameActivity(), 81, "_GameModuleService.java");
-    // While the play activity is open, exiting only posts GameResumeEvent. The game manager's
-    // exitGame runs only when the activity is not open.
+    // While the play activity is open, exiting posts GameResumeEvent: the play screen exits the
+    // game and closes. Otherwise the game manager exits it.
     if (isInGameActivity())
       EventBusHelper.post(new GameResumeEvent());
     else

@@ -1,9 +1,9 @@
 package com.talmero.pcgo.game.api.event;
 
 /**
- * Carries no data; subscribers react to the event type alone.
+ * Carries no data: an OnExitGameAction, which the play screen reads as the exit of its game.
  */
-public class GameResumeEvent {
+public class GameResumeEvent extends OnExitGameAction {
     public GameResumeEvent() {
 
     }
