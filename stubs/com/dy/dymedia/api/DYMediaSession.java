@@ -2,8 +2,8 @@
 // session with a game node. Plain stand-in: startGame reports, on the main thread, start ok (event 1),
 // auth ok (100), the first frame to the preview renderer and to the callbacks (11) and game running (13);
 // captureFrame draws the preview window into a frame of the video's size; an edit-replace request puts its text
-// into the game's focused edit box (kept); other input and settings that the node would take go nowhere; line,
-// decoder, fps and volume are kept and read back.
+// into the game's focused edit box (kept); keyboard keys are kept in order; other input and settings that the
+// node would take go nowhere; line, decoder, fps and volume are kept and read back.
 package com.dy.dymedia.api;
 
 import android.graphics.Bitmap;
@@ -35,6 +35,7 @@ public class DYMediaSession {
     private int line;
     private int fps = 60;
     private String editText = "";
+    private final List<String> keys = new CopyOnWriteArrayList<>();
 
     DYMediaSession(long serverId) {
         this.serverId = serverId;
@@ -223,6 +224,12 @@ public class DYMediaSession {
     }
 
     public void sendInputKeyboardEi(int key, int state, String session) {
+        keys.add(key + (state == 0 ? " down" : " up"));
+    }
+
+    /** The keyboard keys the game took, in order: the key code and "down" (state 0) or "up". */
+    public List<String> getKeys() {
+        return keys;
     }
 
     public void sendInputGameControllerEi(int keyCode, DYMediaConstDefine.DY_INPUT_GC gc, String session) {

@@ -13,12 +13,15 @@ import com.talmero.dygamemedia.lib.api.MediaApiWrapper;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.service.GameSession;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
+import com.talmero.pcgo.user.ComposeSteps;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.api.GameAccountApi;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.bean.GameLoginAccount;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Typing into the game: the input panel sends the typed text to the game's edit box, and its account helper tab
- * lists the saved logins of the game, one of which a tap types into the game's login window.
+ * Typing into the game: the input panel sends the typed text to the game's edit box, its screen keyboard sends keys
+ * to the game, and its account helper tab lists the saved logins of the game, one of which a tap types into the
+ * game's login window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameInputPanelTest extends UserPageTestBase {
@@ -66,6 +70,18 @@ public class GameInputPanelTest extends UserPageTestBase {
             saved = accounts.saveGameAccount(login);
             session.mediaHelper.onEvent(3500, 1, "{\"type\": \"1\", \"text\": \"x\"}");
             settle(() -> panel(play) != null && panel(play).getView() != null);
+
+            // The panel's switch turns to its screen keyboard, whose keys go to the game: A down while pressed, up on
+            // release.
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            panel(play).getView().findViewById(R.id.tv_switch_keyboard).performClick();
+            android.view.View keyboard = panel(play).getView().findViewById(R.id.game_input_panel_stub_keyboard);
+            assertEquals(android.view.View.VISIBLE, keyboard.getVisibility());
+            ComposeSteps.press(keyboard, "A");
+            List<String> keys = stream.getKeys();
+            assertEquals(Arrays.asList("65 down", "65 up"), keys.subList(Math.max(0, keys.size() - 2), keys.size()));
+            ComposeSteps.end(keyboard);
+
             session.mediaHelper.onEvent(3006, 0, "1");
             android.view.View tab = panel(play).getView().findViewById(R.id.game_tv_input_panel_tab_account_helper);
             settle(() -> tab.getVisibility() == android.view.View.VISIBLE);

@@ -2,7 +2,9 @@ package com.talmero.pcgo.user
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -55,6 +57,35 @@ object ComposeSteps {
         if (root is ViewGroup) for (i in 0 until root.childCount) if (tap(root.getChildAt(i), text)) return true
         return false
     }
+
+    /**
+     * Once [text] is laid out under [root], a finger presses it and lifts, each touch followed by a few frames, as a
+     * user's touch on the screen: for keys that act on the press and on the release rather than on a click.
+     */
+    @JvmStatic
+    fun press(root: View, text: String) {
+        frames(root) { node(root, text) != null }
+        val (view, n) = node(root, text)!!
+        val centre = n.boundsInRoot.center
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            val touch = MotionEvent.obtain(now, now, action, centre.x, centre.y, 0)
+            view.dispatchTouchEvent(touch)
+            touch.recycle()
+            repeat(5) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        }
+    }
+
+    /** The Compose root under [v] and its innermost node whose own text is [text]. */
+    private fun node(v: View, text: String): Pair<View, SemanticsNode>? {
+        if (v is RootForTest) return find(v.semanticsOwner.unmergedRootSemanticsNode, text)?.let { Pair(v as View, it) }
+        if (v is ViewGroup) for (i in 0 until v.childCount) node(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun find(n: SemanticsNode, text: String): SemanticsNode? =
+        n.children.firstNotNullOfOrNull { find(it, text) }
+            ?: n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
 
     private fun holds(n: SemanticsNode, text: String): Boolean =
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { holds(it, text) }

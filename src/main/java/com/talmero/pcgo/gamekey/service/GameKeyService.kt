@@ -24,6 +24,7 @@ import com.talmero.pcgo.dygamekey.api.bean.MyGameKeyConfig
 import com.talmero.pcgo.dygamekey.bean.GameKeyEditParam
 import com.talmero.pcgo.dygamekey.edit.GameKeyAddConfigSelectDialog
 import com.talmero.pcgo.dygamekey.event.KeyModeChangedAction
+import com.talmero.pcgo.dygamekey.inputpanel.VirtualKeyboardPanel
 import com.talmero.pcgo.dygamekey.key.GameKeyCache
 import com.talmero.pcgo.dygamekey.service.GameKeyService2 as GameKeyManager
 import com.talmero.pcgo.dygamekey.service.session.GameSession
@@ -119,7 +120,7 @@ class GameKeyService : AbsXService(), IGameKeyService {
     }
 
     override fun fillVirtualKeyboard(container: ComposeView, sender: GameKeyInputSender?) {
-        // CUT(phase): VirtualKeyboardPanel(sender).attachTo(container)
+        VirtualKeyboardPanel(sender).attachTo(container)
     }
 
     override fun switchGameKeySession(sessionType: Int) {
