@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenix.core.service.ServiceManager;
+import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.dygamekey.AbsGamepadView;
 import com.talmero.pcgo.dygamekey.api.GameKeyInputSender;
 import com.talmero.pcgo.dygamekey.api.GameKeyService2;
@@ -25,6 +27,7 @@ import com.talmero.pcgo.dygamekey.key.GameKeyCache;
 import com.talmero.pcgo.dygamekey.key.view.ButtonView;
 import com.talmero.pcgo.game.GameJoinTest;
 import com.talmero.pcgo.game.R;
+import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView;
 import com.talmero.pcgo.game.ui.setting.tab.control.GameControlFragment;
 import com.talmero.pcgo.game.ui.setting.tab.control.TestControlKeyFloatView;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
@@ -133,6 +136,14 @@ public class GamepadKeysTest extends UserPageTestBase {
             settings.getView().findViewById(R.id.rb_control).performClick();
             idle();
             assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.fl_content) instanceof GameControlFragment);
+            // a mouse mode whose guide the player has not seen shows that guide over the settings
+            SpHelper.getInstance(app()).putInt("showGameSettingGuide7", 1);
+            View touch = settings.getView().findViewById(R.id.fl_mouse_mode_touch);
+            if (touch.isSelected()) settings.getView().findViewById(R.id.fl_mouse_mode_none).performClick();
+            touch.performClick();
+            GameSettingGuideView guide = GameJoinTest.find(settings.getView(), GameSettingGuideView.class);
+            assertEquals(View.VISIBLE, guide.getVisibility());
+            assertTrue(ViewDump.texts(guide).contains("触控"));
             RecyclerView mine = settings.getView().findViewById(R.id.my_key_recycler);
             settle(() -> mine.getChildCount() > 0);
             TextView name = mine.getChildAt(0).findViewById(R.id.nameTv);

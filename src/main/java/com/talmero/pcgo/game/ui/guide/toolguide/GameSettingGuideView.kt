@@ -37,10 +37,10 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
          * Each type is a distinct bit so seen types can be OR-ed into one stored int.
          */
         private var TYPE_NONE = 1 shl 0x0
-        private var TYPE_MOUSE_SLIDE = 1 shl 0x1
-        private var TYPE_MOUSE_SLIDE_TOUCH = 1 shl 0x2
-        private var TYPE_TOUCH = 1 shl 0x3
-        private var TYPE_GAMEPAD = 1 shl 0x4
+        var GAME_MOUSE_SLIDE = 1 shl 0x1
+        var GAME_MOUSE_SLIDE_TOUCH = 1 shl 0x2
+        var GAME_MOUSE_TOUCH = 1 shl 0x3
+        var GAME_CONTROLLER_SLIDE = 1 shl 0x4
 
         fun getDefaultGuideType() = defaultGuideType
 
@@ -59,10 +59,10 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         }
 
         fun getNoneType() = TYPE_NONE
-        fun getMouseSlideType() = TYPE_MOUSE_SLIDE
-        fun getMouseSlideTouchType() = TYPE_MOUSE_SLIDE_TOUCH
-        fun getTouchType() = TYPE_TOUCH
-        fun getGamepadType() = TYPE_GAMEPAD
+        fun getMouseSlideType() = GAME_MOUSE_SLIDE
+        fun getMouseSlideTouchType() = GAME_MOUSE_SLIDE_TOUCH
+        fun getTouchType() = GAME_MOUSE_TOUCH
+        fun getGamepadType() = GAME_CONTROLLER_SLIDE
 
         fun shouldShowGuide(guideType: Int): Boolean {
             val key =
@@ -76,7 +76,7 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
                 "_GameSettingGuideView.kt",
             )
             // Shows only when this type's bit is unset. For example, a stored 6 (slide plus
-            // slide-touch) with TYPE_TOUCH 8 gives 8 and 6 = 0, so it shows.
+            // slide-touch) with GAME_MOUSE_TOUCH 8 gives 8 and 6 = 0, so it shows.
             return (guideType and configGuideType) == 0
         }
     }
@@ -137,15 +137,15 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         val inputMode = ServiceManager.getService(GameKeyService2::class.java).getGameKeySession().getMode()
         // 根据当前按键类型和输入模式切换到下一个引导
         guideType = if (GameKeyEditParam.isValidKeyType(type)) {
-            TYPE_GAMEPAD
+            GAME_CONTROLLER_SLIDE
         } else if (inputMode == 4) {
-            TYPE_GAMEPAD
+            GAME_CONTROLLER_SLIDE
         } else if (inputMode == 1) {
-            TYPE_TOUCH
+            GAME_MOUSE_TOUCH
         } else if (inputMode == 2) {
-            TYPE_MOUSE_SLIDE_TOUCH
+            GAME_MOUSE_SLIDE_TOUCH
         } else if (inputMode == 3) {
-            TYPE_MOUSE_SLIDE
+            GAME_MOUSE_SLIDE
         } else {
             TYPE_NONE
         }
@@ -169,15 +169,15 @@ class GameSettingGuideView(context: Context) : ConstraintLayout(context) {
         } else {
             binding.settingGroup.visibility = View.GONE
             binding.mouseModeGroup.visibility = View.VISIBLE
-            if (guideType == TYPE_MOUSE_SLIDE) {
+            if (guideType == GAME_MOUSE_SLIDE) {
                 binding.mouseModeNameText.text = "滑屏"
                 binding.mouseModeDescText.text = "滑动屏幕可移动鼠标"
                 binding.mouseModeAnimation.loadSvga("game_setting_guide_mouse_slide.svga")
-            } else if (guideType == TYPE_MOUSE_SLIDE_TOUCH) {
+            } else if (guideType == GAME_MOUSE_SLIDE_TOUCH) {
                 binding.mouseModeNameText.text = "滑屏点击"
                 binding.mouseModeDescText.text = "滑动屏幕可移动鼠标，点击屏幕，相当于鼠标点击"
                 binding.mouseModeAnimation.loadSvga("game_setting_guide_mouse_slide_touch.svga")
-            } else if (guideType == TYPE_TOUCH) {
+            } else if (guideType == GAME_MOUSE_TOUCH) {
                 binding.mouseModeNameText.text = "触控"
                 binding.mouseModeDescText.text = "点击屏幕，相当于鼠标点击"
                 binding.mouseModeAnimation.loadSvga("game_setting_guide_mouse_touch.svga")

@@ -112,7 +112,7 @@ class GameToolViewDisplayManager {
         displayList += keyboardFloatDisplay       // 键盘面板
         displayList += screenshotDisplay           // 截图功能
         displayList += networkDelayDisplay   // 网络延迟
-        // CUT: the save prompt display is not in the build yet.
+        displayList += GameArchivePromptDisplay(parent)   // 自动存档提示
         displayList += GameNetworkInstabilityTipsDisplay(parent)  // 网络震荡提示
         displayList += GameRoomLiveQueueBarDisplay(parent) // 直播排队条（房主）
         displayList += GameAutoGetFreeTimeDisplay(parent) // 自动领取免费时长提示

@@ -22,6 +22,7 @@ import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.databinding.GameMergeSettingControlBinding
 import com.talmero.pcgo.game.service.GameSvr
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment
+import com.talmero.pcgo.game.ui.guide.toolguide.GameSettingGuideView
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalsarel.widgets.SpaceItemDecoration
@@ -302,19 +303,27 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
         when (mod) {
             1 -> {
                 mBinding.flMouseModeTouch.isSelected = true
-                // CUT: the mode guide (game/ui/guide) is not in the build yet.
+                if (isNeedShowGuide) {
+                    modeListener?.let { it(GameSettingGuideView.GAME_MOUSE_TOUCH) }
+                }
             }
             2 -> {
                 mBinding.flMouseModeSlideTouch.isSelected = true
-                // CUT: the mode guide (game/ui/guide) is not in the build yet.
+                if (isNeedShowGuide) {
+                    modeListener?.let { it(GameSettingGuideView.GAME_MOUSE_SLIDE_TOUCH) }
+                }
             }
             3 -> {
                 mBinding.flMouseModeSlide.isSelected = true
-                // CUT: the mode guide (game/ui/guide) is not in the build yet.
+                if (isNeedShowGuide) {
+                    modeListener?.let { it(GameSettingGuideView.GAME_MOUSE_SLIDE) }
+                }
             }
             4 -> {
                 mBinding.flRightJoystick.isSelected = true
-                // CUT: the mode guide (game/ui/guide) is not in the build yet.
+                if (isNeedShowGuide) {
+                    modeListener?.let { it(GameSettingGuideView.GAME_CONTROLLER_SLIDE) }
+                }
             }
             // Mode 0 never fires the guide listener, whatever isNeedShowGuide is.
             0 -> {
@@ -449,7 +458,7 @@ class GameControlFragment : MVPBaseFragment<GameKeyShareView, GameControlPresent
             if (GameKeyEditParam.isKeyTypeKeyboard(this@GameControlFragment.keyMode)) {
                 // Picking a key whose type passes isKeyTypeKeyboard fires the controller-slide
                 // guide.
-                // CUT: the mode guide (game/ui/guide) is not in the build yet.
+                modeListener?.let { it(GameSettingGuideView.GAME_CONTROLLER_SLIDE) }
             }
             mBinding.addOfficialKeyTv.isVisible = editable && !isKeyboardOrMixModeValue(this@GameControlFragment.keyMode)
             updateSensitivityBar(this@GameControlFragment.keyMode)
