@@ -2,8 +2,11 @@ package com.talmero.pcgo.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
+import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.game.api.GameService;
@@ -111,6 +116,49 @@ public class GameEnterStateTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
             server.answer("node.NodeExtObj", "GetPlayerStatus", "{}");
             ServiceManager.getService(GameService.class).getGameMgr().exitGame();
+        }
+    }
+
+    /**
+     * Job 29: a queued player sees the game ball over Home with his place in the queue, which follows the server's
+     * queue notice; a tap on the ball opens the game's detail page.
+     */
+    @Test
+    public void queuedPlayersGameBallFollowsTheQueueAndOpensTheGameDetailPage() throws Exception {
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        GameJoinTest.startSignedIn();
+        BaseApp.gStack = new ActivityStack();                      // a new process has no activities of an earlier test:
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());      // its dialogs go to this test's top page
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        GameService games = ServiceManager.getService(GameService.class);
+        games.getGameMgr().exitGame();                             // no game of an earlier test
+        // the long link carries the queue notice; its login reads the player again
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7, \"id2\": 7, \"nickname\": \"player\"}}");
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+        server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"},"
+                + " \"queueInfo\": {\"queueId\": 3}}");
+        try {
+            ConnectService.getInstance().start(app());
+            GameJoinTest.await(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
+            GameJoinTest.receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+            View ball = home.getWindow().getDecorView().findViewById(com.talmero.pcgo.common.R.id.gameView);
+            TextView place = home.getWindow().getDecorView().findViewById(com.talmero.pcgo.common.R.id.queueTv);
+            GameJoinTest.await(() -> games.getGameMgr().getState() == 1 && ball.isShown() && "排5位".equals(place.getText().toString()));
+            assertTrue(ball.isShown());
+            assertEquals("排5位", place.getText().toString());
+
+            server.push(600004, "pelbevio.nano.NodeExt$CltQueChangeNotify", "{\"queueSeq\": 3, \"queueInfo\": {\"queueId\": 3}}");
+            GameJoinTest.await(() -> "排3位".equals(place.getText().toString()));
+            assertEquals("排3位", place.getText().toString());
+
+            ball.performClick();
+            PlayGameActivity detail = follow(null, PlayGameActivity.class);
+            assertNotNull(detail);
+        } finally {
+            games.getGameMgr().exitGame();
+            GameJoinTest.leaveTheLongLink();
         }
     }
 

@@ -15,7 +15,7 @@ import com.talmero.pcgo.common.kotlinx.click.clickWithDefaultLimit
 import com.talmero.pcgo.common.indepsupport.MainPeerHolder
 import com.talmero.pcgo.common.image.ImageLoader
 import com.talmero.pcgo.game.api.GameService
-import com.talmero.pcgo.game.api.event.GameQueueUpdateEvent
+import com.talmero.pcgo.game.api.event.GameFinishEvent
 import com.dalvenix.core.app.AppLifeCycleHelper
 import com.dalvenix.core.connect.service.ConnectService
 import com.dalvenix.core.EventBusHelper
@@ -191,7 +191,7 @@ class GameFloatProvider : FloatItem {
      * Main thread delivery, because refreshView touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGameQueueUpdate(event: GameQueueUpdateEvent) {
+    fun onGameQueueUpdate(event: GameFinishEvent) {
         refreshView()
     }
 
