@@ -2,7 +2,6 @@ package com.talmero.pcgo.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -125,6 +124,12 @@ public class GameEnterStateTest extends UserPageTestBase {
      */
     @Test
     public void queuedPlayersGameBallFollowsTheQueueAndOpensTheGameDetailPage() throws Exception {
+        if (BaseApp.gContext != null) {   // the float is made once a process: an earlier test's conditions and items go
+            Object delegate = field(com.talmero.component.dyfloat.FloatController.Companion.getInstance(), "floatView");
+            ((java.util.Map<?, ?>) field(com.talmero.component.dyfloat.FloatController.Companion.getInstance(), "conditionMap")).clear();
+            ((java.util.List<?>) field(delegate, "providers")).clear();
+            ((java.util.List<?>) field(delegate, "decorators")).clear();
+        }
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         GameJoinTest.startSignedIn();
@@ -143,10 +148,11 @@ public class GameEnterStateTest extends UserPageTestBase {
             ConnectService.getInstance().start(app());
             GameJoinTest.await(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
             GameJoinTest.receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
-            View ball = home.getWindow().getDecorView().findViewById(com.talmero.pcgo.common.R.id.gameView);
-            TextView place = home.getWindow().getDecorView().findViewById(com.talmero.pcgo.common.R.id.queueTv);
-            GameJoinTest.await(() -> games.getGameMgr().getState() == 1 && ball.isShown() && "排5位".equals(place.getText().toString()));
-            assertTrue(ball.isShown());
+            GameJoinTest.await(() -> games.getGameMgr().getState() == 1 && gameBall() != null);
+            View ball = gameBall().findViewById(com.talmero.pcgo.common.R.id.gameView);
+            TextView place = gameBall().findViewById(com.talmero.pcgo.common.R.id.queueTv);
+            GameJoinTest.await(() -> ball.getVisibility() == View.VISIBLE && "排5位".equals(place.getText().toString()));
+            assertEquals(View.VISIBLE, ball.getVisibility());
             assertEquals("排5位", place.getText().toString());
 
             server.push(600004, "pelbevio.nano.NodeExt$CltQueChangeNotify", "{\"queueSeq\": 3, \"queueInfo\": {\"queueId\": 3}}");
@@ -159,6 +165,28 @@ public class GameEnterStateTest extends UserPageTestBase {
         } finally {
             games.getGameMgr().exitGame();
             GameJoinTest.leaveTheLongLink();
+        }
+    }
+
+    /** The game ball of this test's game service. */
+    private static View gameBall() {
+        View ball = null;
+        for (Object item : new java.util.ArrayList<>((java.util.List<?>) field(field(
+                com.talmero.component.dyfloat.FloatController.Companion.getInstance(), "floatView"), "providers"))) {
+            if (item instanceof com.talmero.pcgo.common.floatview.GameFloatProvider) {
+                ball = ((com.talmero.pcgo.common.floatview.GameFloatProvider) item).createView(app());
+            }
+        }
+        return ball;
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -19,7 +19,6 @@ import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.game.api.GameService;
-import com.talmero.pcgo.game.api.event.GameCancelQueueAction;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
 import com.talmero.pcgo.game.ui.setting.tab.picture.GamePictureFragment;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
@@ -167,8 +166,9 @@ public class GameJoinTest extends UserPageTestBase {
             panel.dismissAllowingStateLoss();
             idle();
 
-            // The cancel-queue dialog opens on the page on top (here the detail page).
-            EventBusHelper.post(new GameCancelQueueAction(false));
+            // The cancel (of the game ball, the queue panel or the detail page's menu) asks in the cancel-queue dialog,
+            // on the page on top (here the detail page).
+            EventBusHelper.post(new com.talmero.pcgo.game.api.event.GameEnabledStateEvent());
             await(() -> detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog") != null);
             DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("GameCancelQueueDialog");
             dialog.getView().findViewById(R.id.tv_cancel).performClick();

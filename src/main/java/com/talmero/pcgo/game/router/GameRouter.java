@@ -24,7 +24,7 @@ import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.event.ClickSellDownAction;
 import com.talmero.pcgo.game.api.event.ClickVoiceIconAction;
-import com.talmero.pcgo.game.api.event.GameCancelQueueAction;
+import com.talmero.pcgo.game.api.event.GameEnabledStateEvent;
 import com.talmero.pcgo.game.api.event.GameCloseEvent;
 import com.talmero.pcgo.game.api.event.GameEnterState;
 import com.talmero.pcgo.game.api.event.GameEnterStateChange;
@@ -492,12 +492,12 @@ public class GameRouter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showAskCancelGameQueueDialog(GameCancelQueueAction gameCancelQueueAction) {
+    public void showAskCancelGameQueueDialog(GameEnabledStateEvent gameCancelQueueAction) {
         AppMethodBeat.i(129905);
         boolean isDialogShowing = DialogFragmentUtils.isDialogShowing("EnterGameDialogFragment", BaseApp.gStack.getTopActivity());
         Logger.infoFormat("GameRouter", "isShowEnterGameDialog =%b", new Object[]{Boolean.valueOf(isDialogShowing)}, 334, "_GameRouter.java");
         if (!isDialogShowing) {
-            GameCancelQueueDialog.show(BaseApp.gStack.getTopActivity(), gameCancelQueueAction.isForce());
+            GameCancelQueueDialog.show(BaseApp.gStack.getTopActivity(), gameCancelQueueAction.isEnabled());
         }
         AppMethodBeat.o(129905);
     }
