@@ -115,11 +115,10 @@ public class GameJoinTest extends UserPageTestBase {
     }
 
     /**
-     * A busy server queues the player (the play request answers playerOper 0); the queue's cancel action asks
-     * in the cancel-queue dialog, whose cancel button leaves the queue.
+     * A busy server queues the player (the play request answers playerOper 0); the button of the game's detail page
+     * opens the queue panel with the server's channels (the panel answer's further fields); returns the detail page.
      */
-    @Test
-    public void queuedPlayerCancelsTheQueueInTheDialog() throws Exception {
+    static PlayGameActivity openQueuePanel(String channels) throws Exception {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startSignedIn();
         com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
@@ -129,39 +128,53 @@ public class GameJoinTest extends UserPageTestBase {
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"waitTime\": 120,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}}");
         mark = server.getCalls().size();
-        try {
-            receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
-            GameService games = ServiceManager.getService(GameService.class);
-            await(() -> games.getGameMgr().getState() == 1);
-            assertEquals(1, games.getGameMgr().getState());
+        receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+        GameService games = ServiceManager.getService(GameService.class);
+        await(() -> games.getGameMgr().getState() == 1);
+        assertEquals(1, games.getGameMgr().getState());
 
-            // While queued, the button of the game's detail page opens the queue panel with the server's channel.
-            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{\"gameId\": 42, \"gameName\": \"cloud\", \"gameInfo\": {\"gameId\": 42, \"name\": \"cloud\"}}");
-            server.answer("node.NodeExtObj", "GetQueuePanel", "{\"queueType\": 0, \"queueIndex\": 5, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}, \"game\": {\"gameId\": 42, \"name\": \"cloud\"}}");
-            pelbevio.nano.Common$GameSimpleNode card = new pelbevio.nano.Common$GameSimpleNode();
-            card.gameId = 42;
-            card.name = "cloud";
-            ServiceManager.getService(com.talmero.pcgo.gameinfo.api.GameInfoService.class)
-                    .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
-            PlayGameActivity detail = follow(null, PlayGameActivity.class);
-            await(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
-                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null
-                    // the button takes clicks once the page info is bound (before, a click is dropped)
-                    && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners()
-                    // and it shows the queue (the page read the queue state of its game; a click in another state joins anew)
-                    && com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)).contains("排5位"));
-            find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
-            String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
-            await(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
-                    && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
-                    && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
-            DialogFragment panel = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag);
-            // where the panel went when it did not show on the detail page
-            assertTrue("button " + com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(),
-                    com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)) + ", state " + games.getGameMgr().getState()
-                    + ", top " + com.talmero.pcgo.common.utils.ActivityUtil.getTopActivity() + ", background " + AppLifeCycleHelper.isInBackground()
-                    + ", started " + AppLifeCycleHelper.startedCount + ", detail's fragments " + detail.getSupportFragmentManager().getFragments(),
-                    called("GetQueuePanel"));
+        // While queued, the button of the game's detail page opens the queue panel with the server's channel.
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{\"gameId\": 42, \"gameName\": \"cloud\", \"gameInfo\": {\"gameId\": 42, \"name\": \"cloud\"}}");
+        server.answer("node.NodeExtObj", "GetQueuePanel", "{\"queueType\": 0, \"queueIndex\": 5, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}, \"game\": {\"gameId\": 42, \"name\": \"cloud\"}" + channels + "}");
+        pelbevio.nano.Common$GameSimpleNode card = new pelbevio.nano.Common$GameSimpleNode();
+        card.gameId = 42;
+        card.name = "cloud";
+        ServiceManager.getService(com.talmero.pcgo.gameinfo.api.GameInfoService.class)
+                .jumpGameDetailPage(com.talmero.pcgo.game.api.bean.GameEntryFactory.createFromGameSimpleNode(card), false);
+        PlayGameActivity detail = follow(null, PlayGameActivity.class);
+        await(() -> com.talmero.pcgo.ViewDump.texts(detail.getWindow().getDecorView()).contains("cloud")
+                && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class) != null
+                // the button takes clicks once the page info is bound (before, a click is dropped)
+                && find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).hasOnClickListeners()
+                // and it shows the queue (the page read the queue state of its game; a click in another state joins anew)
+                && com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)).contains("排5位"));
+        find(detail.getWindow().getDecorView(), com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class).performClick();
+        String panelTag = com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName();
+        await(() -> called("GetQueuePanel") && detail.getSupportFragmentManager().findFragmentByTag(panelTag) != null
+                && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView() != null
+                && com.talmero.pcgo.ViewDump.texts(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(panelTag)).getView()).contains("排队中"));
+        // where the panel went when it did not show on the detail page
+        assertTrue("button " + com.talmero.pcgo.ViewDump.texts(find(detail.getWindow().getDecorView(),
+                com.talmero.pcgo.gameinfo.ui.gamebuttonstate.GameStyleButton.class)) + ", state " + games.getGameMgr().getState()
+                + ", top " + com.talmero.pcgo.common.utils.ActivityUtil.getTopActivity() + ", background " + AppLifeCycleHelper.isInBackground()
+                + ", started " + AppLifeCycleHelper.startedCount + ", detail's fragments " + detail.getSupportFragmentManager().getFragments(),
+                called("GetQueuePanel"));
+        return detail;
+    }
+
+    static DialogFragment queuePanel(PlayGameActivity detail) {
+        return (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(com.talmero.pcgo.game.ui.queuechanneldialog.QueueChannelDialog.class.getName());
+    }
+
+    /**
+     * A queued player (see openQueuePanel) cancels the queue in the dialog: the queue's cancel action asks
+     * in the cancel-queue dialog, whose cancel button leaves the queue.
+     */
+    @Test
+    public void queuedPlayerCancelsTheQueueInTheDialog() throws Exception {
+        try {
+            PlayGameActivity detail = openQueuePanel("");
+            DialogFragment panel = queuePanel(detail);
             assertTrue(com.talmero.pcgo.ViewDump.texts(panel.getView()).contains("排队中"));
             panel.dismissAllowingStateLoss();
             idle();
@@ -182,6 +195,33 @@ public class GameJoinTest extends UserPageTestBase {
             server.answer("node.NodeExtObj", "PlayGame", "{}");
             server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
             server.answer("node.NodeExtObj", "GetQueuePanel", "{}");
+        }
+    }
+
+    /**
+     * The queue panel lists the server's priority channel (the speed-up card the server would use): choosing it
+     * uses the card, says so and shows the panel anew.
+     */
+    @Test
+    public void queuedPlayerUsesThePriorityChannelInThePanel() throws Exception {
+        server.answer("node.NodeExtObj", "UsePriority", "{\"queIndex\": 1, \"waitTime\": 10, \"queueInfo\": {\"queueId\": 3}}");
+        try {
+            android.view.View panel = queuePanel(openQueuePanel(", \"autoUsePriorityType\": 2")).getView();
+            android.view.View priority = panel.findViewById(R.id.layout_acclerate);
+            assertEquals(android.view.View.VISIBLE, priority.getVisibility());
+            assertEquals("秒进", ((android.widget.TextView) panel.findViewById(R.id.tv_acclerate_center)).getText().toString());
+            priority.performClick();
+            await(() -> "已使用秒进卡，进入秒进通道".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                    && server.getCalls().stream().skip(mark).filter(c -> c.func.equals("GetQueuePanel")).count() == 2);
+            assertEquals("已使用秒进卡，进入秒进通道", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(2, lastCall("UsePriority", new pelbevio.nano.NodeExt$UsePriorityReq()).autoUsePriorityType);
+            assertEquals(1, ServiceManager.getService(GameService.class).getQueueSession().getIndex());   // the answer's place
+        } finally {
+            server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
+            server.answer("node.NodeExtObj", "GetQueuePanel", "{}");
+            server.answer("node.NodeExtObj", "UsePriority", "{}");
+            ServiceManager.getService(GameService.class).getGameMgr().exitGame();
         }
     }
 
