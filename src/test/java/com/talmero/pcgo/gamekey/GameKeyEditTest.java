@@ -100,6 +100,7 @@ public class GameKeyEditTest extends UserPageTestBase {
 
             // a tap on the W key opens its edit stage; the operate tab's size level resizes it, "确定" keeps it
             ViewGroup layout = gamepad.findViewById(com.talmero.pcgo.dygamekey.R.id.game_rl_gamepad_layout);
+            settle(() -> layout.getChildCount() > 0);   // the key views come after the layout's name
             View w = layout.getChildAt(layout.getChildCount() - 1);
             touchable(w);
             touch(w, MotionEvent.ACTION_DOWN);
