@@ -3,29 +3,22 @@ package com.talmero.pcgo.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalvenix.core.app.ActivityStack;
-import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
-import com.dalvenix.core.util.SpHelper;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.gameinfo.PlayGameActivity;
-import com.talmero.pcgo.home.HomeActivity;
-import com.talmero.pcgo.user.api.UserCacheKeys;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pelbevio.nano.NodeExt$ChangeGameReq;
@@ -87,12 +80,7 @@ public class GameEnterStateTest extends UserPageTestBase {
     @Test
     public void refusedPlayOfAPlayerStillInAGameAsksToReturnAndTheReturnOpensTheGame() throws Exception {
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
-        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
-        GameJoinTest.startSignedIn();
-        BaseApp.gStack = new ActivityStack();                      // a new process has no activities of an earlier test:
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());      // its dialogs go to this test's top page
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
-        idle();
+        FragmentActivity home = GameJoinTest.startAtHome();
         GameService games = ServiceManager.getService(GameService.class);
         games.getGameMgr().exitGame();                             // no game of an earlier test
         server.answer("node.NodeExtObj", "PlayGame", "{\"$ret\": 40006, \"$desc\": \"in game\"}");
@@ -131,12 +119,7 @@ public class GameEnterStateTest extends UserPageTestBase {
             ((java.util.List<?>) field(delegate, "decorators")).clear();
         }
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
-        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
-        GameJoinTest.startSignedIn();
-        BaseApp.gStack = new ActivityStack();                      // a new process has no activities of an earlier test:
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());      // its dialogs go to this test's top page
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
-        idle();
+        GameJoinTest.startAtHome();
         GameService games = ServiceManager.getService(GameService.class);
         games.getGameMgr().exitGame();                             // no game of an earlier test
         // the long link carries the queue notice; its login reads the player again

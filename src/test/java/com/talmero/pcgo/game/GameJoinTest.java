@@ -60,6 +60,17 @@ public class GameJoinTest extends UserPageTestBase {
         signedIn(7, "13800000000");
     }
 
+    /** A signed-in user on the home page, with the stack and lifecycle of a new process. */
+    static FragmentActivity startAtHome() throws Exception {
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+        startSignedIn();
+        com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());                               // its dialogs go to this test's top page
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
+        idle();
+        return home;
+    }
+
     /** Registers the stand-in where the service the app names for the type is not in the build. */
     private static void standInUnlessBuilt(Class<?> type, Class<?> standIn) {
         Map<Class<?>, String> services = ServiceCenter.getInstance().loader.serviceNames;
@@ -119,12 +130,7 @@ public class GameJoinTest extends UserPageTestBase {
      * opens the queue panel with the server's channels (the panel answer's further fields); returns the detail page.
      */
     static PlayGameActivity openQueuePanel(String channels) throws Exception {
-        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
-        startSignedIn();
-        com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());                               // its dialogs go to this test's top page
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
-        idle();
+        startAtHome();
         server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 5, \"waitTime\": 120,"
                 + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\"}, \"queueInfo\": {\"queueId\": 3, \"normalQueueLength\": 9}}");
         mark = server.getCalls().size();
@@ -477,12 +483,7 @@ public class GameJoinTest extends UserPageTestBase {
     public static PlayGameFragment enterThePlayScreen(String node) throws Exception {
         // before the start: the home's red-point request may go out at once (the app reads two entries)
         server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
-        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
-        startSignedIn();
-        com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // a new process has no activities of an earlier test:
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());                               // its dialogs go to this test's top page
-        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
-        idle();
+        FragmentActivity home = startAtHome();
         // The long link carries the pushes; its login reads the player again.
         server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7, \"id2\": 7, \"nickname\": \"player\"}}");
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
