@@ -153,6 +153,7 @@ public class StartupPopupsTest extends HomeTestBase {
     @Test
     public void autoRenewWithoutBalanceAsksToRecharge() throws Exception {
         FragmentActivity home = homeOnTop();
+        chainStarts();   // home's own chain runs first, before the VIP below: on a clock moved on, it would ask too
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the host's clock reads today, as a device's does
         Common$VipInfo vip = new Common$VipInfo();
         vip.autoRenewType = 2;
