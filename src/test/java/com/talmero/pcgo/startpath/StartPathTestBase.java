@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.animation.AnimationUtils;
 
 import com.cyvovel.wolf.service.protocol.RoomRpcCodec;
 import com.dalvenix.core.AppContext;
@@ -46,6 +47,7 @@ import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.backend.BackendServer;
 
@@ -149,9 +151,12 @@ public abstract class StartPathTestBase {
     /**
      * A new process has none of the ended one's timers: the app config's retry 30 s after a start would otherwise run
      * in a later test while its services are being registered, and kill the background looper with a null service.
+     * Nor has it the main thread's animation clock, which keeps the last time read outside a frame: a later test's
+     * frames, on a clock started afresh, would read that time until their clock passed it, and its scrolls would stand.
      */
     public static void endTimers() {
         ThreadUtils2.executor.getQueue().clear();
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(AnimationUtils.class, "sAnimationState").remove();
     }
 
     /**
