@@ -360,3 +360,17 @@ android_custom_package=${appPkg}
 """
 def res = new org.apache.maven.model.Resource(); res.directory = new File(target, 'generated-test-resources/robolectric').path
 project.addTestResource(res)
+
+// Kotlin has no up-to-date check of its own: with no source, generated R, aars.txt or pom newer than its last
+// output (the module file it writes on every compile) and the same set of files, the compile roots are dropped,
+// so a start after a build takes the time of a start. Kotlin and javac then find nothing to compile.
+def ktModule = new File(project.build.outputDirectory, 'META-INF/' + project.artifactId + '.kotlin_module')
+def srcFiles = project.compileSourceRoots.collect { new File(it) }.findAll { it.directory }.collectMany { d ->
+  def fs = []; d.eachFileRecurse(groovy.io.FileType.FILES) { fs << it }; fs }
+def srcList = new File(target, 'kotlin-sources.txt')
+def srcText = srcFiles.collect { it.path }.sort().join('\n')
+long newest = ([new File(base, 'aars.txt'), new File(base, 'pom.xml')] + srcFiles).collect { it.lastModified() }.max()
+if (ktModule.exists() && newest < ktModule.lastModified() && srcList.exists() && srcList.text == srcText) {
+  log.info('kotlin: up to date')
+  project.compileSourceRoots.clear()
+} else srcList.text = srcText
