@@ -3,18 +3,34 @@ package com.talmero.pcgo;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.dalvenix.core.util.SpHelper;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +58,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
 import standin.backend.SocksRelay;
 
@@ -55,10 +73,14 @@ import standin.backend.SocksRelay;
  * stand-in runs on 127.0.0.1 and the app's stored server settings point at it; it answers from the JSON
  * files of -Dstart.data (obj.func.json) and logs each call to -Dstart.dir/requests.log. It prints the
  * texts on the screen, writes a PNG where native graphics runs (-Dstart.png), then runs -Dstart.steps,
- * separated by ';': "tap:Text" or "tap:#id_name" clicks the view with that visible text or id,
- * "type:#id_name=text" types into a field, "back" presses the back key, "wait:MS" lets MS milliseconds
- * of the app's clock pass, "push:CMD:CLASS=FILE" has the backend push CMD with the message CLASS read
- * from the JSON FILE; the screen is printed after each step.
+ * separated by ';': "tap:Text" or "tap:#id_name" touches the middle of the view (or Compose node) with
+ * that visible text or id, "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
+ * gives a field the focus and types into it, "key:enter" is the keyboard's enter on the focused field,
+ * "back" presses the back key, "wait:MS" lets MS milliseconds of the app's clock pass, "rotate" turns
+ * the phone, "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
+ * sends a broadcast, "scroll:#id" moves a list one screen on, "push:CMD:CLASS=FILE" has the backend push
+ * CMD with the message CLASS read from the JSON FILE; the screen (windows, dialogs, popups) is printed
+ * after each step, and toasts and intents that go to the system as they come.
  * Run by `mvn -q test-compile exec:exec@start` through main().
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,15 +172,58 @@ public class StartApp {
   }
 
   private void step(String step) throws Exception {
-    if (step.startsWith("tap:")) {
-      View v = find(step.substring(4));
-      if (v == null) throw new StepError("nothing on screen to tap for " + step);
-      v.performClick();
+    if (step.startsWith("tap:") || step.startsWith("longpress:")) {
+      boolean longPress = step.startsWith("longpress:");
+      if (!touch(step.substring(step.indexOf(':') + 1), longPress
+          ? ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() : 0)) {
+        throw new StepError("nothing on screen to tap for " + step);
+      }
     } else if (step.startsWith("type:")) {
       String[] kv = step.substring(5).split("=", 2);
       View v = find(kv[0]);
       if (!(v instanceof EditText)) throw new StepError("no field to type in for " + step);
+      touch(kv[0], 0); // the field takes the focus as it does from a finger
+      if (!v.isFocused()) v.requestFocus();
       ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+    } else if (step.equals("key:enter")) {
+      enter();
+    } else if (step.equals("rotate")) {
+      // The phone turns to landscape, or back to portrait; the top activity takes the new configuration
+      // (onConfigurationChanged where its manifest entry handles it, else it is made again).
+      Application app = RuntimeEnvironment.getApplication();
+      boolean land = app.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+      RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+      top = activities.get(activities.size() - 1).configurationChange(app.getResources().getConfiguration()).get();
+    } else if (step.equals("background")) {
+      // The home key: the app leaves the screen; its top activity pauses, stops and saves its state.
+      activities.get(activities.size() - 1).userLeaving().pause().windowFocusChanged(false).stop()
+          .saveInstanceState(new Bundle());
+    } else if (step.equals("foreground")) {
+      activities.get(activities.size() - 1).restart().resume().windowFocusChanged(true);
+    } else if (step.startsWith("broadcast:")) {
+      // To the app's receivers: NAME is a receiver class of the manifest (as a notification's
+      // PendingIntent names it) or an action; extras key=value,...
+      String[] nameExtras = step.substring(10).split(":", 2);
+      Application app = RuntimeEnvironment.getApplication();
+      Intent intent = new Intent();
+      try {
+        app.getPackageManager().getReceiverInfo(new ComponentName(app, nameExtras[0]), 0);
+        intent.setClassName(app, nameExtras[0]);
+      } catch (PackageManager.NameNotFoundException notReceiver) {
+        intent.setAction(nameExtras[0]);
+      }
+      for (String kv : nameExtras.length > 1 ? nameExtras[1].split(",") : new String[0]) {
+        String[] p = kv.split("=", 2);
+        intent.putExtra(p[0], p.length > 1 ? p[1] : "");
+      }
+      app.sendBroadcast(intent);
+    } else if (step.startsWith("scroll:")) {
+      // The list goes one screen (its own height) on, down where it scrolls down, else sideways.
+      View v = find(step.substring(7));
+      if (v == null) throw new StepError("nothing on screen to scroll for " + step);
+      if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight());
+      else if (v.canScrollVertically(1) || !v.canScrollHorizontally(1)) v.scrollBy(0, v.getHeight());
+      else v.scrollBy(v.getWidth(), 0);
     } else if (step.equals("back")) {
       List<Dialog> dialogs = dialogs();
       if (!dialogs.isEmpty()) {
@@ -185,7 +250,8 @@ public class StartApp {
           .handleMessage(RuntimeEnvironment.getApplication(), push);
     } else {
       throw new StepError("unknown step " + step
-          + " (tap:..., type:...=..., back, wait:MS, push:CMD:CLASS=FILE or notice:LINK)");
+          + " (tap:..., longpress:..., type:...=..., key:enter, back, wait:MS, rotate, background, foreground,"
+          + " broadcast:NAME:key=value,..., scroll:#id, push:CMD:CLASS=FILE or notice:LINK)");
     }
   }
 
@@ -363,15 +429,31 @@ public class StartApp {
     int calls = server == null ? 0 : server.getCalls().size();
     for (int launched = 0; launched < 20; ) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Intent next = Shadows.shadowOf(top).getNextStartedActivity();
-      if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next != null && next.getComponent() != null) {
+      printToasts();
+      // Robolectric hands the started intents back last first; the activities come up in the order the
+      // app started them, so the last one started is on top, as on a device.
+      List<Intent> started = new ArrayList<>();
+      for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        started.add(0, next);
+      }
+      boolean opened = false;
+      for (Intent next : started) {
+        if (!ofApp(next)) {
+          Intent shown = next.getParcelableExtra(Intent.EXTRA_INTENT) instanceof Intent
+              ? (Intent) next.getParcelableExtra(Intent.EXTRA_INTENT) : next; // a chooser's intent
+          System.out.println("=== to the system: " + shown.getAction()
+              + (shown.getData() != null ? " " + shown.getData() : "") + (shown.getType() != null ? " " + shown.getType() : "")
+              + (shown.getComponent() != null ? " " + shown.getComponent().flattenToShortString() : "")
+              + (shown.getStringExtra(Intent.EXTRA_TEXT) != null ? " text=" + shown.getStringExtra(Intent.EXTRA_TEXT) : ""));
+          continue;
+        }
         System.out.println("=== started " + next.getComponent().flattenToShortString()
             + (next.getData() != null ? " " + next.getData() : ""));
         launch(next);
         launched++;
-        continue;
+        opened = true;
       }
+      if (opened) continue;
       int size = activities.size();
       if (top.isFinishing() && size > 1) {
         ActivityController<? extends Activity> done = activities.remove(size - 1);
@@ -392,6 +474,38 @@ public class StartApp {
     }
   }
 
+  /**
+   * Whether an activity of the app takes the intent (its component, or for an implicit intent the
+   * activity whose filter matches, which is then set as its component); else the system takes it.
+   */
+  private static boolean ofApp(Intent intent) {
+    Application app = RuntimeEnvironment.getApplication();
+    if (intent.getComponent() == null) {
+      ResolveInfo ri = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+      if (ri == null || !app.getPackageName().equals(ri.activityInfo.packageName)) return false;
+      intent.setClassName(app, ri.activityInfo.name);
+    }
+    try {
+      app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
+  private int toasts;
+
+  /** Prints the text of each toast shown since the last call. */
+  private void printToasts() {
+    List<Toast> shown = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toasts < shown.size(); toasts++) {
+      Toast toast = shown.get(toasts);
+      String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+      if (text == null && toast.getView() != null) text = String.join(" ", ViewDump.texts(toast.getView()));
+      System.out.println("=== toast: " + text);
+    }
+  }
+
   private List<Dialog> dialogs() {
     List<Dialog> shown = new ArrayList<>();
     for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -400,31 +514,120 @@ public class StartApp {
     return shown;
   }
 
+  /**
+   * The windows on the screen, bottom to top: the top activity's, the dialogs of that activity, the
+   * popups (sub-windows) of those windows, and the app's windows over all activities (floats).
+   */
   private List<View> roots() {
     List<View> roots = new ArrayList<>();
-    roots.add(top.getWindow().getDecorView());
-    for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
+    View decor = top.getWindow().getDecorView();
+    roots.add(decor);
+    List<View> views = ReflectionHelpers.getField(
+        ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(View.class.getClassLoader(),
+            "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+    for (View v : new ArrayList<>(views)) {
+      if (v == decor || v.getVisibility() != View.VISIBLE || !(v.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+      WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+      boolean shown;
+      if (lp.type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) {
+        shown = true;
+      } else if (lp.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW) {
+        shown = false;
+        for (View r : roots) shown |= lp.token != null && lp.token == r.getWindowToken();
+      } else {
+        shown = lp.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && lp.token != null
+            && lp.token == top.getWindow().getAttributes().token;
+      }
+      if (shown) roots.add(v);
+    }
     return roots;
   }
 
   private View find(String key) {
     List<View> roots = roots();
-    for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), key);
-      if (v != null) return v;
+    for (boolean onScreen : new boolean[] {true, false}) {
+      for (int i = roots.size() - 1; i >= 0; i--) {
+        View v = find(roots.get(i), key, onScreen);
+        if (v != null) return v;
+      }
     }
     return null;
   }
 
-  private static View find(View v, String key) {
+  /**
+   * Touches the middle of what shows key (a view by its text, hint or #id, or a Compose node by its
+   * text), in the topmost window that has it: a finger's down, held for holdMs, and up, dispatched to
+   * that window, so whatever handles the touch there gets it. False where nothing shows key.
+   */
+  private boolean touch(String key, long holdMs) {
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View root = roots.get(i);
+      View v = find(root, key, true);
+      float[] at = null;
+      if (v != null) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        at = new float[] {xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f};
+      } else if (!key.startsWith("#")) {
+        at = ViewDump.composeCenter(root, key);
+      }
+      if (at == null) continue;
+      long down = SystemClock.uptimeMillis();
+      MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0);
+      event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+      root.dispatchTouchEvent(event);
+      event.recycle();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+      event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0);
+      event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+      root.dispatchTouchEvent(event);
+      event.recycle();
+      return true;
+    }
+    View v = find(key);
+    if (v == null) return false;
+    // A view that the layout gave no size: no finger can reach it.
+    System.out.println("=== " + key + " has no size on the screen: clicked, not touched");
+    v.performClick();
+    return true;
+  }
+
+  /**
+   * The keyboard's enter key on the focused field: its editor action (search, send, done ...) as an input
+   * method hands it over, or the enter key where the field takes no action (a field of many lines).
+   */
+  private void enter() {
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View focused = roots.get(i).findFocus();
+      if (focused == null) continue;
+      EditorInfo info = new EditorInfo();
+      InputConnection ic = focused.onCreateInputConnection(info);
+      int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+      if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+          && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+        ic.performEditorAction(action);
+      } else {
+        roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+      }
+      return;
+    }
+    throw new StepError("no field has the focus for key:enter");
+  }
+
+  /** The first view under v that shows key (on the screen, where onScreen), topmost first. */
+  private static View find(View v, String key, boolean onScreen) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = g.getChildCount() - 1; i >= 0; i--) {
-        View f = find(g.getChildAt(i), key);
+        View f = find(g.getChildAt(i), key, onScreen);
         if (f != null) return f;
       }
     }
+    if (onScreen && !v.getGlobalVisibleRect(new Rect())) return null;
     if (key.startsWith("#")) {
       if (v.getId() != View.NO_ID) {
         try {
@@ -433,7 +636,9 @@ public class StartApp {
           // an id with no name
         }
       }
-    } else if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(key)) {
+    } else if (v instanceof TextView && (((TextView) v).getText().toString().trim().equals(key)
+        || v instanceof EditText && ((TextView) v).length() == 0 && ((TextView) v).getHint() != null
+            && ((TextView) v).getHint().toString().trim().equals(key))) {
       return v;
     }
     return null;
@@ -444,7 +649,11 @@ public class StartApp {
         + (top.isFinishing() ? " (finishing)" : ""));
     List<View> roots = roots();
     for (View root : roots) {
-      if (root != roots.get(0)) System.out.println("--- dialog");
+      if (root != roots.get(0)) {
+        int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+        System.out.println(type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? "--- window"
+            : type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW ? "--- popup" : "--- dialog");
+      }
       for (String line : ViewDump.dump(root)) System.out.println(line);
     }
     String png = System.getProperty("start.png", "target/screen.png");

@@ -36,6 +36,28 @@ object ViewDump {
         n.children.forEach { semantics(it, depth + 1, out) }
     }
 
+    /**
+     * The middle, in its window's pixels, of the topmost Compose node under [root] whose text or content
+     * description is [text], or null: where a finger touches it.
+     */
+    @JvmStatic
+    fun composeCenter(root: View, text: String): FloatArray? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is RootForTest) find(root.semanticsOwner.unmergedRootSemanticsNode, text)?.let {
+            val c = it.boundsInWindow.center
+            return floatArrayOf(c.x, c.y)
+        }
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) composeCenter(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun find(n: SemanticsNode, text: String): SemanticsNode? {
+        for (c in n.children.asReversed()) find(c, text)?.let { return it }
+        val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        return if (texts.any { it.trim() == text }) n else null
+    }
+
     /** Taps the first Compose node under [root] that takes a click, as a user's tap on it does. */
     @JvmStatic
     fun clickCompose(root: View): Boolean {
