@@ -3,7 +3,8 @@
 // auth ok (100), the first frame to the preview renderer and to the callbacks (11) and game running (13);
 // captureFrame draws the preview window into a frame of the video's size; an edit-replace request puts its text
 // into the game's focused edit box (kept); keyboard keys are kept in order; other input and settings that the
-// node would take go nowhere; line, decoder, fps and volume are kept and read back.
+// node would take go nowhere; line, decoder, fps and volume are kept and read back. nodeEvent has the node send
+// an event of the game (a click on its edit box, 3500; its login window, 3006) to the callbacks.
 package com.dy.dymedia.api;
 
 import android.graphics.Bitmap;
@@ -54,6 +55,11 @@ public class DYMediaSession {
             if (released) return;
             for (DYMediaEvent e : callbacks) e.onEvent(id, code, msg);
         });
+    }
+
+    /** An event that the game's node sends, handed to the callbacks on the main thread. */
+    public void nodeEvent(int id, int code, String msg) {
+        event(id, code, msg);
     }
 
     /** Starts the game on the node described by data (a NodeInfo message) with its token. */

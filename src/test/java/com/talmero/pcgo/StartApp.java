@@ -58,12 +58,15 @@ import standin.backend.SocksRelay;
  * separated by ';': "tap:Text" or "tap:#id_name" clicks the view with that visible text or id,
  * "type:#id_name=text" types into a field, "back" presses the back key, "wait:MS" lets MS milliseconds
  * of the app's clock pass, "push:CMD:CLASS=FILE" has the backend push CMD with the message CLASS read
- * from the JSON FILE; the screen is printed after each step.
+ * from the JSON FILE, "js:MESSAGE" has the web page on screen call the app through its JS bridge's prompt,
+ * "cloud:message:PAYLOAD" and "cloud:event:ID:CODE:MSG" have the cloud phone's app or the game's stream send the
+ * app a message or an event; the screen is printed after each step. Web views report the pages they load as
+ * loaded (ShadowLoadingWebView).
  * Run by `mvn -q test-compile exec:exec@start` through main().
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = StartApp.PHONE)
+@Config(qualifiers = StartApp.PHONE, shadows = ShadowLoadingWebView.class)
 public class StartApp {
   /** A phone's screen: 360x640 dp at 320 dpi, 720x1280 pixels. */
   public static final String PHONE = "w360dp-h640dp-xhdpi";
@@ -183,10 +186,75 @@ public class StartApp {
       push.clickOrDismiss = true;
       com.umeng.message.PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler()
           .handleMessage(RuntimeEnvironment.getApplication(), push);
+    } else if (step.startsWith("js:")) {
+      jsPrompt(step.substring(3));
+    } else if (step.startsWith("cloud:")) {
+      cloud(step.substring(6));
     } else {
       throw new StepError("unknown step " + step
-          + " (tap:..., type:...=..., back, wait:MS, push:CMD:CLASS=FILE or notice:LINK)");
+          + " (tap:..., type:...=..., back, wait:MS, push:CMD:CLASS=FILE, notice:LINK, js:MESSAGE or cloud:...)");
     }
+  }
+
+  /**
+   * The script of the web page on screen (the top window's web view) calls the app through its bridge, as the page's
+   * bridge script does: the prompt with the message, which the page's WebChromeClient takes; its answer is printed.
+   */
+  private void jsPrompt(String message) {
+    android.webkit.WebView web = null;
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0 && web == null; i--) web = findOf(roots.get(i), android.webkit.WebView.class);
+    android.webkit.WebChromeClient chrome = web == null ? null : Shadows.shadowOf(web).getWebChromeClient();
+    if (chrome == null) throw new StepError("no web page with a JS bridge on screen for js:" + message);
+    android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(r -> { });
+    chrome.onJsPrompt(web, web.getUrl(), message, "", result);
+    System.out.println("=== the bridge answers the prompt: " + result.getStringResult());
+  }
+
+  /**
+   * The cloud side sends the app what it sends: "message:PAYLOAD" the cloud phone's app a message (the play
+   * screen's HmcpVideoView hands it to the app), "event:ID:CODE:MSG" the game's stream an event (its DYMedia
+   * session: 3500 a click on the game's edit box, 3006 its login window). The app's answers to the cloud app are printed.
+   */
+  private void cloud(String what) throws Exception {
+    String[] kind = what.split(":", 2);
+    if (kind[0].equals("message") && kind.length > 1) {
+      com.privilin.hmcp.widgets.HmcpVideoView phone = null;
+      for (View root : roots()) if (phone == null) phone = findOf(root, com.privilin.hmcp.widgets.HmcpVideoView.class);
+      if (phone == null) throw new StepError("no cloud phone on screen for cloud:" + what);
+      com.privilin.hmcp.beans.Message message = new com.privilin.hmcp.beans.Message();
+      message.payload = kind[1];
+      int sent = phone.getSentMessages().size();
+      phone.forwardMessageToApplication(message);
+      settle();
+      for (String answer : phone.getSentMessages().subList(sent, phone.getSentMessages().size())) {
+        System.out.println("=== the app sends the cloud app " + answer);
+      }
+    } else if (kind[0].equals("event") && kind.length > 1) {
+      String[] event = kind[1].split(":", 3);
+      if (event.length < 3) throw new StepError("cloud:event:ID:CODE:MSG, not cloud:" + what);
+      com.talmero.pcgo.game.api.GameSession game = com.dalvenix.core.service.ServiceManager
+          .getService(com.talmero.pcgo.game.api.GameService.class).getGameSession();
+      Object media = game == null ? null : game.getMediaApi();
+      com.dy.dymedia.api.DYMediaSession stream = media instanceof com.talmero.dygamemedia.lib.api.MediaApiWrapper
+          ? ((com.talmero.dygamemedia.lib.api.MediaApiWrapper) media).getSession() : null;
+      if (stream == null) throw new StepError("no game stream running for cloud:" + what);
+      stream.nodeEvent(Integer.parseInt(event[0]), Integer.parseInt(event[1]), event[2]);
+    } else {
+      throw new StepError("cloud:message:PAYLOAD or cloud:event:ID:CODE:MSG, not cloud:" + what);
+    }
+  }
+
+  private static <T extends View> T findOf(View v, Class<T> cls) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (cls.isInstance(v)) return cls.cast(v);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T f = findOf(((ViewGroup) v).getChildAt(i), cls);
+        if (f != null) return f;
+      }
+    }
+    return null;
   }
 
   /** A step that the screen or its text does not allow. */
