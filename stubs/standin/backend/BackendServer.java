@@ -5,8 +5,11 @@
  * RPCOutput: the call's response message filled from the JSON data file given for that call
  * (<data dir>/<obj>.<func>.json, obj without the servant, or set with answer()), else the default
  * (empty) message. A data file {"$ret": code, "$desc": text} answers with that error instead.
- * Calls that pay for an order, recharge or buy (PAY_CALLS) answer unpaid whatever the data folder
- * holds; only answer() sets another answer for them.
+ * Calls that pay (PAY_CALLS: gold pay, the gem and dress buys, the ad reward) answer unpaid whatever the
+ * data folder holds; only answer() sets another answer for them, and answer(obj, func, null) takes it back.
+ * A call that only creates an order (an order id the app then pays through a pay channel, whose stand-in
+ * answers unpaid) answers like any other call.
+ * The pay channels' orders (POST /pay/<channel>, PayInit's pay URLs) answer unpaid.
  * TransparentProxy envelopes are opened and answered one level deeper. push() sends a ServerPush
  * to every connected long link; over HTTP, POST /__push?cmd=<id>[&class=<message class>] does the
  * same with the body (JSON mapped onto the class, or raw message bytes). A plain GET is what the
@@ -54,8 +57,7 @@ import java.util.concurrent.Executors;
 public class BackendServer {
     public static final String HOST = "127.0.0.1";
     private static final int HELLO_CMDID = 1;
-    private static final List<String> PAY_CALLS = java.util.Arrays.asList("store.StoreExtObj.OrderGoods",
-            "store.StoreExtObj.OrderGoodsExternal", "store.StoreExtObj.OrderArchive", "store.StoreExtObj.RechargeGold",
+    private static final List<String> PAY_CALLS = java.util.Arrays.asList(
             "store.StoreExtObj.PayGoodsByGold", "store.StoreExtObj.FinishedAd", "store.StoreExtObj.Buy",
             "user.UserExtObj.BuyEffect");
 
@@ -162,9 +164,13 @@ public class BackendServer {
         }
     }
 
-    /** Gives the JSON answer of obj (without servant) / func for this run. */
+    /** Gives the JSON answer of obj (without servant) / func for this run; null takes it back (the data file or default again). */
     public void answer(String obj, String func, String json) {
-        answers.put(obj + "." + func, json);
+        if (json == null) {
+            answers.remove(obj + "." + func);
+        } else {
+            answers.put(obj + "." + func, json);
+        }
     }
 
     /** Every request received so far, oldest first. */
@@ -288,6 +294,10 @@ public class BackendServer {
                 status = file != null && file.isFile() ? 200 : 404;
                 reply = status == 200 ? Files.readAllBytes(file.toPath()) : "not found\n".getBytes(StandardCharsets.UTF_8);
                 log("http GET " + uri + " " + status);
+            } else if (uri.getPath().startsWith("/pay/")) {
+                // the pay channels' order (PayInit's pay URLs): unpaid
+                reply = "{\"code\": \"-1\", \"detail\": \"unpaid\"}".getBytes(StandardCharsets.UTF_8);
+                log("http POST " + uri + " unpaid");
             } else {
                 reply = answer(MessageNano.mergeFrom(new RpcMessageExt$RPCInput(), body), "http");
             }

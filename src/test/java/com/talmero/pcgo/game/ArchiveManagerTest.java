@@ -62,8 +62,8 @@ public class ArchiveManagerTest extends UserPageTestBase {
             assertTrue(ViewDump.texts(list).toString(), ViewDump.texts(list).contains("通关存档"));
             assertTrue(ViewDump.texts(list).contains("总收益 : 30"));
         } finally {
-            server.answer("archive.ArchiveExtObj", "GetTotalIncomeAndFeePercent", "{}");
-            server.answer("archive.ArchiveExtObj", "GetArchiveSellAndBuyList", "{}");
+            server.answer("archive.ArchiveExtObj", "GetTotalIncomeAndFeePercent", null);
+            server.answer("archive.ArchiveExtObj", "GetArchiveSellAndBuyList", null);
         }
     }
 }

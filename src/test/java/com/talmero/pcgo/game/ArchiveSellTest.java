@@ -83,10 +83,10 @@ public class ArchiveSellTest extends UserPageTestBase {
             String js = shadowOf(page.getWebView()).getLastEvaluatedJavascript();
             assertTrue(js, js.contains("insertArchive") && js.contains("通关存档") && js.contains("\"archiveId\":102"));
         } finally {
-            server.answer("cms.CmsExtObj", "GetGameListByZoneId", "{}");
-            server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
-            server.answer("archive.ArchiveExtObj", "CheckCanSellArchive", "{}");
-            server.answer("archive.ArchiveExtObj", "GetTotalIncomeAndFeePercent", "{}");
+            server.answer("cms.CmsExtObj", "GetGameListByZoneId", null);
+            server.answer("archive.ArchiveExtObj", "GetArchiveList", null);
+            server.answer("archive.ArchiveExtObj", "CheckCanSellArchive", null);
+            server.answer("archive.ArchiveExtObj", "GetTotalIncomeAndFeePercent", null);
         }
     }
 }

@@ -67,7 +67,7 @@ public class GameCommentTest extends UserPageTestBase {
             assertEquals("画面很好，排队也快", sent.content);
             assertTrue(page.isFinishing());
         } finally {
-            server.answer("cms.CmsExtObj", "SelfPlayGameTime", "{}");
+            server.answer("cms.CmsExtObj", "SelfPlayGameTime", null);
         }
     }
 }

@@ -67,7 +67,7 @@ public class GameEnterStateTest extends UserPageTestBase {
             settle(() -> calledSince(mark, "ChangeGame"));
             assertEquals(42, lastCall("ChangeGame", new NodeExt$ChangeGameReq()).gameId);
         } finally {
-            server.answer("node.NodeExtObj", "ChangeGame", "{}");
+            server.answer("node.NodeExtObj", "ChangeGame", null);
             GameJoinTest.leaveTheLongLink();
         }
     }
@@ -100,8 +100,8 @@ public class GameEnterStateTest extends UserPageTestBase {
             GameJoinTest.await(() -> play.getSupportFragmentManager().findFragmentByTag("tag_play_game") != null);
             assertNotNull(play.getSupportFragmentManager().findFragmentByTag("tag_play_game"));
         } finally {
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
-            server.answer("node.NodeExtObj", "GetPlayerStatus", "{}");
+            server.answer("node.NodeExtObj", "PlayGame", null);
+            server.answer("node.NodeExtObj", "GetPlayerStatus", null);
             ServiceManager.getService(GameService.class).getGameMgr().exitGame();
         }
     }

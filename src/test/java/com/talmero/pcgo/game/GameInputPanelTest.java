@@ -105,7 +105,7 @@ public class GameInputPanelTest extends UserPageTestBase {
             }
             ServiceManager.getService(UserModuleProvider.class).getUserSession().getPrivilegeFlags().setBit38Enabled(false);
             SpHelper.getInstance(app()).putInt("select_local_keyboard7", 0);
-            server.answer("web.WebExtObj", "GetAccountHelperList", "{}");
+            server.answer("web.WebExtObj", "GetAccountHelperList", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

@@ -82,8 +82,8 @@ public class GameJoinStepsTest extends UserPageTestBase {
             assertEquals(44, lastCall("PlayGame", new pelbevio.nano.NodeExt$CltPlayGameReq()).gameId);
             assertTrue(SpHelper.getInstance(app()).getBoolean("has_select_buy_game_44_7", false));
         } finally {
-            server.answer("node.NodeExtObj", "CheckUserHaveGameAccount", "{}");
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("node.NodeExtObj", "CheckUserHaveGameAccount", null);
+            server.answer("node.NodeExtObj", "PlayGame", null);
         }
     }
 
@@ -125,7 +125,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
             // the page goes (its reporter's minute tick ends with it, not in a later test)
             com.talmero.pcgo.common.web.report.H5GameTimeReporter.Companion.getInstance().onActivityDestroyed(page);
         } finally {
-            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", null);
         }
     }
 
@@ -154,8 +154,8 @@ public class GameJoinStepsTest extends UserPageTestBase {
             assertEquals(4, game.getArchiveType());   // the trial save
             assertEquals(9, game.getArchiveId());
         } finally {
-            server.answer("cms.CmsExtObj", "GetArticleById", "{}");
-            server.answer("room.RoomExtObj", "GetRoomData", "{}");
+            server.answer("cms.CmsExtObj", "GetArticleById", null);
+            server.answer("room.RoomExtObj", "GetRoomData", null);
         }
     }
 
@@ -207,7 +207,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
             await(() -> called("ExitGame") && play.isFinishing());
             assertTrue(play.isFinishing());
         } finally {
-            server.answer("node.NodeExtObj", "CheckCertAndUnderage", "{}");
+            server.answer("node.NodeExtObj", "CheckCertAndUnderage", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

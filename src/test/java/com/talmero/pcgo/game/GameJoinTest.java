@@ -102,7 +102,7 @@ public class GameJoinTest extends UserPageTestBase {
             assertEquals(42, req.gameId);
             assertEquals(7, req.accountId);
         } finally {
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("node.NodeExtObj", "PlayGame", null);
         }
     }
 
@@ -121,7 +121,7 @@ public class GameJoinTest extends UserPageTestBase {
             assertFalse(called("PlayGame"));
         } finally {
             EventBusHelper.unregister(end);
-            server.answer("node.NodeExtObj", "CheckCanPlayGame", "{}");
+            server.answer("node.NodeExtObj", "CheckCanPlayGame", null);
         }
     }
 
@@ -198,9 +198,9 @@ public class GameJoinTest extends UserPageTestBase {
             await(() -> server.getCalls().stream().skip(mark).dropWhile(c -> !c.func.equals("CancelQue"))
                     .anyMatch(c -> c.func.equals("GetPlayerStatus")));
         } finally {
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
-            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
-            server.answer("node.NodeExtObj", "GetQueuePanel", "{}");
+            server.answer("node.NodeExtObj", "PlayGame", null);
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", null);
+            server.answer("node.NodeExtObj", "GetQueuePanel", null);
         }
     }
 
@@ -223,10 +223,10 @@ public class GameJoinTest extends UserPageTestBase {
             assertEquals(2, lastCall("UsePriority", new pelbevio.nano.NodeExt$UsePriorityReq()).autoUsePriorityType);
             assertEquals(1, ServiceManager.getService(GameService.class).getQueueSession().getIndex());   // the answer's place
         } finally {
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
-            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
-            server.answer("node.NodeExtObj", "GetQueuePanel", "{}");
-            server.answer("node.NodeExtObj", "UsePriority", "{}");
+            server.answer("node.NodeExtObj", "PlayGame", null);
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", null);
+            server.answer("node.NodeExtObj", "GetQueuePanel", null);
+            server.answer("node.NodeExtObj", "UsePriority", null);
             ServiceManager.getService(GameService.class).getGameMgr().exitGame();
         }
     }
@@ -372,10 +372,10 @@ public class GameJoinTest extends UserPageTestBase {
             await(() -> called("RestartGameInServer"));
             assertEquals(1, lastCall("RestartGameInServer", new pelbevio.nano.NodeExt$RestartGameInServerReq()).restartType);
         } finally {
-            server.answer("node.NodeExtObj", "QueryMagicChangerInfo", "{}");
-            server.answer("archive.ArchiveExtObj", "GetArchiveList", "{}");
-            server.answer("node.NodeExtObj", "GetAFKInfo", "{}");
-            server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", "{}");
+            server.answer("node.NodeExtObj", "QueryMagicChangerInfo", null);
+            server.answer("archive.ArchiveExtObj", "GetArchiveList", null);
+            server.answer("node.NodeExtObj", "GetAFKInfo", null);
+            server.answer("node.NodeExtObj", "CancelSingleAutoBuyTimeCard", null);
             leaveTheLongLink();
         }
     }
@@ -426,7 +426,7 @@ public class GameJoinTest extends UserPageTestBase {
             assertTrue(finished[1]);
             assertFalse(called("GetEnterGameGuide"));
         } finally {
-            server.answer("room.RoomExtObj", "GetEnterGameGuide", "{}");
+            server.answer("room.RoomExtObj", "GetEnterGameGuide", null);
             leaveTheLongLink();
         }
     }
@@ -550,10 +550,10 @@ public class GameJoinTest extends UserPageTestBase {
 
     /** The long link and the answers it needed end with the test. */
     public static void leaveTheLongLink() {
-        server.answer("node.NodeExtObj", "PlayGame", "{}");
+        server.answer("node.NodeExtObj", "PlayGame", null);
         MarsRemoteService.getInstance().onDestroy();
         MarsRemoteService.getInstance().setEnabled(true);
-        server.answer("user.UserExtObj", "GetPlayer", "{}");
-        server.answer("user.UserExtObj", "GetUserInfo", "{}");
+        server.answer("user.UserExtObj", "GetPlayer", null);
+        server.answer("user.UserExtObj", "GetUserInfo", null);
     }
 }

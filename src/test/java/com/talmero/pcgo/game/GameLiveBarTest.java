@@ -105,9 +105,9 @@ public class GameLiveBarTest extends UserPageTestBase {
         } finally {
             ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
             idle();
-            server.answer("room.RoomExtObj", "EnterRoom", "{}");
-            server.answer("room.RoomExtObj", "GetRoomPattern", "{}");
-            server.answer("room.RoomExtObj", "GetControlRequestList", "{}");
+            server.answer("room.RoomExtObj", "EnterRoom", null);
+            server.answer("room.RoomExtObj", "GetRoomPattern", null);
+            server.answer("room.RoomExtObj", "GetControlRequestList", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

@@ -88,7 +88,7 @@ public class GameModListTest extends UserPageTestBase {
             settle(() -> "已关闭~".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, lastCall("OnOffMod", new NodeExt$OnOffModReq()).status);
         } finally {
-            server.answer("node.NodeExtObj", "GetModList", "{}");
+            server.answer("node.NodeExtObj", "GetModList", null);
         }
     }
 

@@ -55,8 +55,8 @@ public class GamePlayAlertTest extends UserPageTestBase {
             assertEquals(42, lastCall("RetryToAllocate", new NodeExt$RetryToAllocateReq()).gameId);
             assertEquals(1, games.getState());
         } finally {
-            server.answer("node.NodeExtObj", "GetPlayerStatus", "{}");
-            server.answer("node.NodeExtObj", "RetryToAllocate", "{}");
+            server.answer("node.NodeExtObj", "GetPlayerStatus", null);
+            server.answer("node.NodeExtObj", "RetryToAllocate", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

@@ -94,7 +94,7 @@ public class GameRoomFloatTest extends UserPageTestBase {
         } finally {
             ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
             idle();
-            server.answer("room.RoomExtObj", "EnterRoom", "{}");
+            server.answer("room.RoomExtObj", "EnterRoom", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

@@ -187,8 +187,8 @@ public class GameKeyEditTest extends UserPageTestBase {
             assertEquals("My pad", saved.name);
             assertEquals(size + 1, saved.keyModels.length);
         } finally {
-            server.answer("web.WebExtObj", "AddGameKeyConfig", "{}");
-            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
+            server.answer("web.WebExtObj", "AddGameKeyConfig", null);
+            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", null);
         }
     }
 
@@ -241,7 +241,7 @@ public class GameKeyEditTest extends UserPageTestBase {
             idle();
             assertTrue(service.isGameKeyNormalMode());
         } finally {
-            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
+            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", null);
             com.talmero.pcgo.dygamekey.key.GameKeyCache.INSTANCE.reset();   // the next edit loads its own base layout
         }
     }

@@ -69,8 +69,8 @@ public class GameKeyShareTest extends UserPageTestBase {
             assertEquals(42, req.gameId);
             assertTrue(dialog(top) != null);
         } finally {
-            server.answer("web.WebExtObj", "GetZoneGames", "{}");
-            server.answer("web.WebExtObj", "ApplyShareGameKeyConfig", "{}");
+            server.answer("web.WebExtObj", "GetZoneGames", null);
+            server.answer("web.WebExtObj", "ApplyShareGameKeyConfig", null);
         }
     }
 
@@ -93,7 +93,7 @@ public class GameKeyShareTest extends UserPageTestBase {
             settle(() -> server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals("PlayGame")));
             pause();
         } finally {
-            server.answer("node.NodeExtObj", "PlayGame", "{}");
+            server.answer("node.NodeExtObj", "PlayGame", null);
         }
     }
 

@@ -96,7 +96,7 @@ public class GamepadKeysTest extends UserPageTestBase {
             assertEquals(87, keyboard.get(1)[0]);
             assertEquals(false, keyboard.get(1)[1]);
         } finally {
-            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", "{}");
+            server.answer("web.WebExtObj", "GetGameKeyConfigDetail", null);
         }
     }
 
@@ -191,8 +191,8 @@ public class GamepadKeysTest extends UserPageTestBase {
             settle(() -> server.getCalls().stream().skip(mark3).anyMatch(c -> c.func.equals("SelectGameKeyConfig")));
             assertEquals(21, lastCall("SelectGameKeyConfig", new WebExt$SelectGameKeyConfigReq()).configId);
         } finally {
-            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", "{}");
-            server.answer("web.WebExtObj", "GetGameKeyConfigs", "{}");
+            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", null);
+            server.answer("web.WebExtObj", "GetGameKeyConfigs", null);
             GameJoinTest.leaveTheLongLink();
         }
     }
@@ -230,8 +230,8 @@ public class GamepadKeysTest extends UserPageTestBase {
             settle(() -> trialFloat(play).getVisibility() == View.GONE);
         } finally {
             keys.getGameKeySession().setConfig(null);
-            server.answer("web.WebExtObj", "ApplyShareGameKeyConfig", "{}");
-            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", "{}");
+            server.answer("web.WebExtObj", "ApplyShareGameKeyConfig", null);
+            server.answer("web.WebExtObj", "GetRecommendGameKeyConfigs", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

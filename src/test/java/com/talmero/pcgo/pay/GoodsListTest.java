@@ -1,8 +1,10 @@
 package com.talmero.pcgo.pay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.talmero.pcgo.pay.cardlist.PayCardListActivity;
 import com.talmero.pcgo.startpath.StartPathTestBase;
@@ -11,35 +13,48 @@ import com.talmero.pcgo.user.UserPageTestBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
 /**
  * Buying a card from the goods list: the list shows the goods the backend answers, and buying one
- * places an order that the backend leaves unpaid, so no pay dialog follows.
+ * places the order the backend answers and opens its pay dialog; paying goes through the pay channel,
+ * whose order the backend leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest extends UserPageTestBase {
 
     @Test
-    public void buyingACardPlacesAnOrderThatStaysUnpaid() throws Exception {
+    public void buyingACardOpensThePayDialogOfItsOrderWhichStaysUnpaid() throws Exception {
         BackendServer server = new BackendServer();
         server.start(0, 0);
         try {
             StartPathTestBase.pointAt(server);
             server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600}]}");
+            server.answer("store.StoreExtObj", "OrderGoods", "{\"orderInfo\": {\"orderId\": \"o-1\", \"goodsId\": 1, \"price\": 600,"
+                    + " \"payTypeListNew\": [{\"type\": 1, \"name\": \"支付宝\"}]}}");
             RechargeTest.startOnHome();
             PayCardListActivity page = open("/pay/cardlist/PayCardListActivity", PayCardListActivity.class);
             settle(() -> page.findViewById(R.id.tv_submit) != null);
             assertNotNull(page.findViewById(R.id.tv_submit));
 
             page.findViewById(R.id.tv_submit).performClick();
-            settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("OrderGoods")));
-            pause();
-            assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("OrderGoods")));
-            assertNull(page.getSupportFragmentManager().findFragmentByTag("OrderPayDialogFragment"));
+            settle(() -> payDialog(page) != null);
+            DialogFragment dialog = payDialog(page);
+            assertNotNull(dialog);
+
+            dialog.getView().findViewById(R.id.pay_submit_btn).performClick();
+            settle(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("unpaid", ShadowToast.getTextOfLatestToast());
+            assertTrue(payDialog(page).isAdded());
         } finally {
             server.stop();
         }
+    }
+
+    private static DialogFragment payDialog(PayCardListActivity page) {
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("OrderPayDialogFragment");
+        return dialog != null && dialog.getView() != null ? dialog : null;
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
@@ -60,7 +61,8 @@ public class RechargeTest extends UserPageTestBase {
 
     /**
      * With the app config's native pay switch on, the link opens the recharge sheet with the gold
-     * cards the backend lists; paying for a card creates a recharge order the backend leaves unpaid.
+     * cards the backend lists; paying for a card creates the recharge order the backend answers, which the pay
+     * channel leaves unpaid.
      */
     @Test
     public void nativeSheetListsTheCardsAndTheRechargeStaysUnpaid() throws Exception {
@@ -71,6 +73,7 @@ public class RechargeTest extends UserPageTestBase {
             server.answer("web.WebExtObj", "GetAppConfig", "{\"dynConfigGetRes\": {\"mapBools\": [{\"key\": \"is_native_pay\", \"value\": true}]}}");
             server.answer("store.StoreExtObj", "GetRechargeGoldCardList",
                     "{\"goldCardList\": [{\"id\": 7, \"amount\": 600, \"golds\": 60}], \"payTypeListNew\": [{\"type\": 1, \"name\": \"Alipay\"}], \"defaultPayType\": 1}");
+            server.answer("store.StoreExtObj", "RechargeGold", "{\"orderInfo\": {\"orderId\": \"r-1\", \"golds\": 60}}");
             FragmentActivity home = startOnHome();
             settle(() -> ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBoolean("is_native_pay"));
 
@@ -79,10 +82,9 @@ public class RechargeTest extends UserPageTestBase {
             assertEquals("60", cardGold(home));
 
             home.getSupportFragmentManager().findFragmentByTag("PayService").getView().findViewById(R.id.recharge_button).performClick();
-            settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
-            pause();
-            // Unpaid: no result dialog follows, the sheet stays open.
-            assertTrue(server.getCalls().stream().anyMatch(c -> c.func.equals("RechargeGold")));
+            settle(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
+            // Unpaid: the channel's answer shows, no result dialog follows, the sheet stays open.
+            assertEquals("unpaid", ShadowToast.getTextOfLatestToast());
             assertNotNull(home.getSupportFragmentManager().findFragmentByTag("PayService"));
             assertNull(home.getSupportFragmentManager().findFragmentByTag("RechargeResultDialogFragment"));
         } finally {

@@ -115,10 +115,10 @@ public class CloudPhonePlayTest extends UserPageTestBase {
     }
 
     private static void leave() {
-        server.answer("node.NodeExtObj", "PlayGame", "{}");
-        server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{}");
-        server.answer("user.UserExtObj", "GetPlayer", "{}");
-        server.answer("user.UserExtObj", "GetUserInfo", "{}");
+        server.answer("node.NodeExtObj", "PlayGame", null);
+        server.answer("node.NodeExtObj", "ReportPrivilinCloudState", null);
+        server.answer("user.UserExtObj", "GetPlayer", null);
+        server.answer("user.UserExtObj", "GetUserInfo", null);
         MarsRemoteService.getInstance().onDestroy();
         MarsRemoteService.getInstance().setEnabled(true);
     }
@@ -226,9 +226,9 @@ public class CloudPhonePlayTest extends UserPageTestBase {
             shown(play, "OrderPayDialogFragment").dismissAllowingStateLoss();
             idle();
         } finally {
-            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", "{}");
-            server.answer("user.UserExtObj", "OpenPFLogin", "{}");
-            server.answer("store.StoreExtObj", "OrderGoodsExternal", "{}");
+            server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", null);
+            server.answer("user.UserExtObj", "OpenPFLogin", null);
+            server.answer("store.StoreExtObj", "OrderGoodsExternal", null);
             leave();
         }
     }

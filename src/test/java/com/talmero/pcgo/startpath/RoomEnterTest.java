@@ -336,7 +336,7 @@ public class RoomEnterTest extends StartPathTestBase {
             idle();
         }
         assertEquals(1, MessageNano.mergeFrom(new RoomExt$ChairQueueOptReq(), lastCall("OptChairQueue").req).type);   // 1 leaves
-        server.answer("room.RoomExtObj", "GetChairQueue", "{}");
+        server.answer("room.RoomExtObj", "GetChairQueue", null);
         leave(screen, session);
     }
 
@@ -648,7 +648,7 @@ public class RoomEnterTest extends StartPathTestBase {
         pointAt(server);
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}, {\"id\": 4, \"player\": {\"id\": 88, \"name\": \"guest\"}}]}");
-        server.answer("room.RoomExtObj", "GetRoomPattern", "{}");     // a voice room, unless a test answers another pattern
+        server.answer("room.RoomExtObj", "GetRoomPattern", null);     // a voice room, unless a test answers another pattern
         SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();

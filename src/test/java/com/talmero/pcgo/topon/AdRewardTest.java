@@ -48,7 +48,6 @@ public class AdRewardTest extends UserPageTestBase {
     public void aRewardAdWatchedToTheEndBringsTheServersReward() throws Exception {
         // the app config's ad switches, which an earlier start stored
         SpHelper.getInstance(app()).putString("ad_config", "{\"in_game_enable\": true}");
-        server.answer("store.StoreExtObj", "FinishedAd", "{\"awardNum\": \"30分钟\", \"awardName\": \"时长\"}");
         startAfterAgreeing();
         BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
         AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
@@ -56,6 +55,7 @@ public class AdRewardTest extends UserPageTestBase {
         ModuleManager.getInstance().initAfterLaunchAll();   // after the launch the ad service starts the ad SDK
         idle();
         ATRewardVideoAutoAd.setRewarded(true);
+        server.answer("store.StoreExtObj", "FinishedAd", "{\"awardNum\": \"30分钟\", \"awardName\": \"时长\"}");
         try {
             RouterHelper.buildWebPostcard("http://127.0.0.1/task").greenChannel().navigation(app());
             JsSupportWebMainActivity page = follow(follow(null, WebRouteActivity.class), JsSupportWebMainActivity.class);
@@ -79,6 +79,7 @@ public class AdRewardTest extends UserPageTestBase {
             assertEquals("task", finished.scenario);
         } finally {
             ATRewardVideoAutoAd.setRewarded(false);
+            server.answer("store.StoreExtObj", "FinishedAd", null);
         }
     }
 

@@ -122,7 +122,7 @@ public class MePageTest extends UserPageTestBase {
             assertNotNull(page[0]);
             assertEquals(help, page[0].getStringExtra("url"));
         } finally {
-            server.answer("web.WebExtObj", "GetAppConfig", "{}");   // (the backend stand-in is this JVM's)
+            server.answer("web.WebExtObj", "GetAppConfig", null);   // (the backend stand-in is this JVM's)
         }
     }
 }

@@ -62,7 +62,7 @@ public class SplashImageDownloadTest extends UserPageTestBase {
             assertArrayEquals(image, Files.readAllBytes(saved.toPath()));
         } finally {
             files.stop(0);
-            server.answer("web.WebExtObj", "GetAppConfig", "{}");
+            server.answer("web.WebExtObj", "GetAppConfig", null);
         }
     }
 }

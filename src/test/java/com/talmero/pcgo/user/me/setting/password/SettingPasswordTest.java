@@ -34,7 +34,7 @@ public class SettingPasswordTest extends UserPageTestBase {
     /** The backend stand-in is this JVM's: later tests ask it with nothing set. */
     @After
     public void plainAnswer() {
-        server.answer("auth.AuthExtObj", "HasSetAccountPW", "{}");
+        server.answer("auth.AuthExtObj", "HasSetAccountPW", null);
     }
 
     private static long calls(String func) {
