@@ -14,7 +14,8 @@
  * to every connected long link; over HTTP, POST /__push?cmd=<id>[&class=<message class>] does the
  * same with the body (JSON mapped onto the class, or raw message bytes). A plain GET is what the
  * host routes here for other hosts (see SocksRelay): GET /domain (the app's domain list) answers
- * <data dir>/domain.json, anything else not found.
+ * <data dir>/domain.json, any other path the data folder's file at that path (an update's APK, a picture,
+ * a web page), else not found.
  *
  * Ports are chosen at run time unless given. Run alone with
  *   java ... standin.backend.BackendServer [httpPort] [longLinkPort] [dataDir] [logFile]
@@ -290,7 +291,7 @@ public class BackendServer {
                 push(Integer.parseInt(query.get("cmd")), message);
                 reply = ("pushed to " + longLinks.size() + " long link(s)\n").getBytes(StandardCharsets.UTF_8);
             } else if ("GET".equals(exchange.getRequestMethod())) {
-                File file = dataDir == null || !"/domain".equals(uri.getPath()) ? null : new File(dataDir, "domain.json");
+                File file = dataDir == null ? null : new File(dataDir, "/domain".equals(uri.getPath()) ? "domain.json" : uri.getPath());
                 status = file != null && file.isFile() ? 200 : 404;
                 reply = status == 200 ? Files.readAllBytes(file.toPath()) : "not found\n".getBytes(StandardCharsets.UTF_8);
                 log("http GET " + uri + " " + status);
