@@ -59,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
@@ -171,7 +172,8 @@ public class StartApp {
     }
   }
 
-  private void step(String step) throws Exception {
+  /** One step of start.steps, done on the screen as a user does it. */
+  public void step(String step) throws Exception {
     if (step.startsWith("tap:") || step.startsWith("longpress:")) {
       boolean longPress = step.startsWith("longpress:");
       if (!touch(step.substring(step.indexOf(':') + 1), longPress
@@ -193,7 +195,10 @@ public class StartApp {
       Application app = RuntimeEnvironment.getApplication();
       boolean land = app.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
       RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-      top = activities.get(activities.size() - 1).configurationChange(app.getResources().getConfiguration()).get();
+      ActivityController<? extends Activity> shown = activities.get(activities.size() - 1);
+      shown.configurationChange(app.getResources().getConfiguration());
+      if (shown.get() != top) shown.visible().windowFocusChanged(true); // made again: its window comes up
+      top = shown.get();
     } else if (step.equals("background")) {
       // The home key: the app leaves the screen; its top activity pauses, stops and saves its state.
       activities.get(activities.size() - 1).userLeaving().pause().windowFocusChanged(false).stop()
@@ -468,10 +473,26 @@ public class StartApp {
         calls = now;
         quietSince = System.currentTimeMillis();
       } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+        frame();
         return;
       }
       Thread.sleep(50);
     }
+  }
+
+  /**
+   * A frame passes before the screen is read, as on a device: its callbacks run, and each window draws,
+   * where Compose measures and lays out what changed (a list's new rows), which Robolectric's frames,
+   * that do not draw, leave undone.
+   */
+  private void frame() {
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    for (View root : roots()) {
+      if (root.getWidth() > 0 && root.getHeight() > 0) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+      }
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
   /**

@@ -2,12 +2,15 @@ package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dalvenix.core.app.BaseApp;
+import com.google.android.material.tabs.TabLayout;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.home.HomeActivity;
@@ -26,7 +29,8 @@ import standin.backend.BackendServer;
 
 /**
  * A later start, as the start command makes it: the app's data kept from a run that agreed to the policy,
- * so the application starts the modules at launch (PcgoApp.onModuleInit), and a deep link opens Home.
+ * so the application starts the modules at launch (PcgoApp.onModuleInit), and a deep link opens Home, whose
+ * bottom tab takes the start's tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,10 +59,17 @@ public class LaterStartTest extends StartPathTestBase {
 
             Intent link = new Intent(Intent.ACTION_VIEW, deepLink("dyaction=home")).setPackage(app().getPackageName());
             link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-            Activity top = new StartApp().open(link);
+            StartApp start = new StartApp();
+            Activity top = start.open(link);
             assertEquals(HomeActivity.class, top.getClass());
             View tabView = top.findViewById(com.talmero.pcgo.home.R.id.tab_view);
             assertEquals(View.VISIBLE, tabView.getVisibility());
+
+            // The tab's label takes no click; a finger's touch on it reaches the tab around it.
+            start.step("tap:我");
+            shadowOf(Looper.getMainLooper()).idle();
+            TabLayout tabs = tabView.findViewById(com.talmero.pcgo.home.R.id.tab_layout);
+            assertEquals(2, tabs.getSelectedTabPosition());
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
