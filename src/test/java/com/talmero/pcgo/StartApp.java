@@ -76,7 +76,7 @@ import standin.backend.SocksRelay;
  * texts on the screen, writes a PNG where native graphics runs (-Dstart.png), then runs -Dstart.steps,
  * separated by ';': "tap:Text" or "tap:#id_name" touches the middle of the view (or Compose node) with
  * that visible text or id, "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
- * gives a field the focus and types into it, "key:enter" is the keyboard's enter on the focused field,
+ * gives a field the focus and types into it ("type:=text" into the field that has it), "key:enter" is the keyboard's enter on the focused field,
  * "back" presses the back key, "wait:MS" lets MS milliseconds of the app's clock pass, "rotate" turns
  * the phone, "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
  * sends a broadcast, "scroll:#id" moves a list one screen on, "push:CMD:CLASS=FILE" has the backend push
@@ -182,9 +182,9 @@ public class StartApp {
       }
     } else if (step.startsWith("type:")) {
       String[] kv = step.substring(5).split("=", 2);
-      View v = find(kv[0]);
+      View v = kv[0].isEmpty() ? focused() : find(kv[0]); // "type:=text": the field that has the focus
       if (!(v instanceof EditText)) throw new StepError("no field to type in for " + step);
-      touch(kv[0], 0); // the field takes the focus as it does from a finger
+      if (!kv[0].isEmpty()) touch(kv[0], 0); // the field takes the focus as it does from a finger
       if (!v.isFocused()) v.requestFocus();
       ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
     } else if (step.equals("key:enter")) {
@@ -619,23 +619,28 @@ public class StartApp {
    * method hands it over, or the enter key where the field takes no action (a field of many lines).
    */
   private void enter() {
+    View focused = focused();
+    if (focused == null) throw new StepError("no field has the focus for key:enter");
+    EditorInfo info = new EditorInfo();
+    InputConnection ic = focused.onCreateInputConnection(info);
+    int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+    if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+        && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+      ic.performEditorAction(action);
+    } else {
+      focused.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+      focused.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+  }
+
+  /** The view that has the focus in the topmost window that holds one, or null. */
+  private View focused() {
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
       View focused = roots.get(i).findFocus();
-      if (focused == null) continue;
-      EditorInfo info = new EditorInfo();
-      InputConnection ic = focused.onCreateInputConnection(info);
-      int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
-      if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
-          && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
-        ic.performEditorAction(action);
-      } else {
-        roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-      }
-      return;
+      if (focused != null) return focused;
     }
-    throw new StepError("no field has the focus for key:enter");
+    return null;
   }
 
   /** The first view under v that shows key (on the screen, where onScreen), topmost first. */

@@ -2,6 +2,7 @@ package com.talmero.pcgo
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +25,7 @@ object ViewDump {
         val id = if (v.id != View.NO_ID) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
         val size = " [${v.width}x${v.height}]"
         out += when (v) {
+            is EditText -> "$pad${v.javaClass.simpleName}$id$size hint=\"${v.hint ?: ""}\" text=\"${v.text.toString().replace("\n", "\\n")}\""
             is TextView -> "$pad${v.javaClass.simpleName}$id$size text=\"${v.text.toString().replace("\n", "\\n")}\""
             else -> "$pad${v.javaClass.simpleName}$id$size"
         }
