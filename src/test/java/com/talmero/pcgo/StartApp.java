@@ -59,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
@@ -75,7 +76,7 @@ import standin.backend.SocksRelay;
  * texts on the screen, writes a PNG where native graphics runs (-Dstart.png), then runs -Dstart.steps,
  * separated by ';': "tap:Text" or "tap:#id_name" touches the middle of the view (or Compose node) with
  * that visible text or id, "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
- * gives a field the focus and types into it, "key:enter" is the keyboard's enter on the focused field,
+ * gives a field the focus and types into it ("type:=text" into the field that has it), "key:enter" is the keyboard's enter on the focused field,
  * "back" presses the back key, "wait:MS" lets MS milliseconds of the app's clock pass, "rotate" turns
  * the phone, "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
  * sends a broadcast, "scroll:#id" moves a list one screen on, "push:CMD:CLASS=FILE" has the backend push
@@ -174,7 +175,8 @@ public class StartApp {
     }
   }
 
-  private void step(String step) throws Exception {
+  /** One step of start.steps, done on the screen as a user does it. */
+  public void step(String step) throws Exception {
     if (step.startsWith("tap:") || step.startsWith("longpress:")) {
       boolean longPress = step.startsWith("longpress:");
       if (!touch(step.substring(step.indexOf(':') + 1), longPress
@@ -183,9 +185,9 @@ public class StartApp {
       }
     } else if (step.startsWith("type:")) {
       String[] kv = step.substring(5).split("=", 2);
-      View v = find(kv[0]);
+      View v = kv[0].isEmpty() ? focused() : find(kv[0]); // "type:=text": the field that has the focus
       if (!(v instanceof EditText)) throw new StepError("no field to type in for " + step);
-      touch(kv[0], 0); // the field takes the focus as it does from a finger
+      if (!kv[0].isEmpty()) touch(kv[0], 0); // the field takes the focus as it does from a finger
       if (!v.isFocused()) v.requestFocus();
       ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
     } else if (step.equals("key:enter")) {
@@ -196,7 +198,10 @@ public class StartApp {
       Application app = RuntimeEnvironment.getApplication();
       boolean land = app.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
       RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-      top = activities.get(activities.size() - 1).configurationChange(app.getResources().getConfiguration()).get();
+      ActivityController<? extends Activity> shown = activities.get(activities.size() - 1);
+      shown.configurationChange(app.getResources().getConfiguration());
+      if (shown.get() != top) shown.visible().windowFocusChanged(true); // made again: its window comes up
+      top = shown.get();
     } else if (step.equals("background")) {
       // The home key: the app leaves the screen; its top activity pauses, stops and saves its state.
       activities.get(activities.size() - 1).userLeaving().pause().windowFocusChanged(false).stop()
@@ -536,10 +541,26 @@ public class StartApp {
         calls = now;
         quietSince = System.currentTimeMillis();
       } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+        frame();
         return;
       }
       Thread.sleep(50);
     }
+  }
+
+  /**
+   * A frame passes before the screen is read, as on a device: its callbacks run, and each window draws,
+   * where Compose measures and lays out what changed (a list's new rows), which Robolectric's frames,
+   * that do not draw, leave undone.
+   */
+  private void frame() {
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    for (View root : roots()) {
+      if (root.getWidth() > 0 && root.getHeight() > 0) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+      }
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
   /**
@@ -666,23 +687,28 @@ public class StartApp {
    * method hands it over, or the enter key where the field takes no action (a field of many lines).
    */
   private void enter() {
+    View focused = focused();
+    if (focused == null) throw new StepError("no field has the focus for key:enter");
+    EditorInfo info = new EditorInfo();
+    InputConnection ic = focused.onCreateInputConnection(info);
+    int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+    if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
+        && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+      ic.performEditorAction(action);
+    } else {
+      focused.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+      focused.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+  }
+
+  /** The view that has the focus in the topmost window that holds one, or null. */
+  private View focused() {
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
       View focused = roots.get(i).findFocus();
-      if (focused == null) continue;
-      EditorInfo info = new EditorInfo();
-      InputConnection ic = focused.onCreateInputConnection(info);
-      int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
-      if (ic != null && (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
-          && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
-        ic.performEditorAction(action);
-      } else {
-        roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        roots.get(i).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-      }
-      return;
+      if (focused != null) return focused;
     }
-    throw new StepError("no field has the focus for key:enter");
+    return null;
   }
 
   /** The first view under v that shows key (on the screen, where onScreen), topmost first. */
