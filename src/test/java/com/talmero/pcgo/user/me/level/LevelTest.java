@@ -3,6 +3,7 @@ package com.talmero.pcgo.user.me.level;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -36,6 +37,9 @@ public class LevelTest extends UserPageTestBase {
         assertEquals(500, charm.getProgress());
         assertEquals(300, wealth.getMax());
         assertEquals(100, wealth.getProgress());
+        // the formatted texts carry their values
+        assertEquals("财富值：300", ((TextView) page.findViewById(R.id.level_wealth_amount)).getText().toString());
+        assertEquals("距下一级还差200财富值", ((TextView) page.findViewById(R.id.level_wealth_distance)).getText().toString());
         assertEquals(1001L, lastCall("GetLevel", new UserExt$LevelReq()).userId);
     }
 }
