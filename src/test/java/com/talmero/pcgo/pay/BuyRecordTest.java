@@ -2,6 +2,8 @@ package com.talmero.pcgo.pay;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmero.pcgo.pay.buyrecord.BuyRecordActivity;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendServer;
 
-/** Purchase records: the page lists the orders the backend answers on its first tab. */
+/** Purchase records: the page lists the orders the backend answers on its first tab, a row each. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyRecordTest extends UserPageTestBase {
 
@@ -25,11 +27,17 @@ public class BuyRecordTest extends UserPageTestBase {
         try {
             StartPathTestBase.pointAt(server);
             server.answer("store.StoreExtObj", "GetOrderInfoList",
-                    "{\"orderList\": [{\"orderId\": \"A100\", \"name\": \"时长卡\", \"amount\": 600, \"payStatus\": 1}], \"orderType\": 1, \"page\": 1, \"totalPage\": 1}");
+                    "{\"orderList\": [{\"orderId\": \"A100\", \"orderType\": 1, \"name\": \"时长卡\", \"amount\": 600, \"payStatus\": 1},"
+                    + " {\"orderId\": \"A101\", \"orderType\": 1, \"name\": \"周卡\", \"amount\": 1800, \"payStatus\": 1}], \"orderType\": 1, \"page\": 1, \"totalPage\": 1}");
             RechargeTest.startOnHome();
             BuyRecordActivity page = open("/pay/buyrecord/BuyRecordActivity", BuyRecordActivity.class);
-            settle(() -> records(page) == 1);
-            assertEquals(1, records(page));
+            RecyclerView list = page.findViewById(R.id.recycler_view);
+            settle(() -> list.getChildCount() == 2);
+            assertEquals(2, records(page));
+            // each row wraps its content, so the second order shows below the first, with its values
+            assertEquals(2, list.getChildCount());
+            TextView second = list.getChildAt(1).findViewById(R.id.buy_record_order_number);
+            assertEquals("订单号：A101", second.getText().toString());
         } finally {
             server.stop();
         }
