@@ -2007,6 +2007,7 @@ public final class R {
         public static final int rankingView = 2131430882;
         public static final int rb_all = 2131430895;
         public static final int rb_week = 2131430923;
+        public static final int rb_total = 2131459395;
         public static final int receiver = 2131430929;
         public static final int recommendView = 2131430935;
         public static final int rectangles = 2131430942;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -131,6 +132,13 @@ public class GameDetailPageTest extends UserPageTestBase {
         PlayGameActivity page = openDetailPage(13, "Quarry Kings");
         assertNotNull(waitForText(page.getWindow().getDecorView(), "Rowan"));
         assertEquals(13, lastCall("GetLeaderboardWeek", new LeaderboardExt$GetLeaderboardReq()).gameId);
+
+        // the tab's 总榜 switches to the all-time list
+        server.answer("user.UserExtObj", "GetLeaderboardTotal",
+                "{\"dataList\": [{\"userId\": 6, \"nickname\": \"Sable\", \"playTime\": 9000}]}");
+        ((RadioButton) page.findViewById(R.id.rb_total)).performClick();
+        assertNotNull(waitForText(page.getWindow().getDecorView(), "Sable"));
+        assertEquals(13, lastCall("GetLeaderboardTotal", new LeaderboardExt$GetLeaderboardReq()).gameId);
     }
 
     @Test

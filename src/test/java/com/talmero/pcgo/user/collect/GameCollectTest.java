@@ -31,5 +31,8 @@ public class GameCollectTest extends UserPageTestBase {
         assertFalse(page.isCollect());
         assertEquals(2002L, lastCall("GetAllPlayHistory", new WebExt$GetAllPlayHistoryReq()).userId);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the list stands in its refresh layout, both games in view
+        settle(() -> list.getChildCount() == 2);
+        assertEquals(2, list.getChildCount());
     }
 }
