@@ -77,6 +77,11 @@ public class MePageTest extends UserPageTestBase {
         assertTrue(server.getCalls().stream().anyMatch(c -> "GetMoney".equals(c.func)));
         assertEquals(View.VISIBLE, me[0].getView().findViewById(R.id.registrationTimeLayout).getVisibility());
         assertEquals("3", ((TextView) me[0].getView().findViewById(R.id.registrationTimeTv)).getText().toString());
+        // the page's entries can be tapped: they have a size, and a word where the code sets none
+        settle(() -> me[0].binding.settingButton.getHeight() > 0);
+        assertTrue(me[0].binding.settingButton.getHeight() > 0);
+        assertTrue(me[0].binding.aboutItem.getHeight() > 0);
+        assertEquals("关于我们", me[0].binding.aboutItem.getText().toString());
     }
 
     @Test

@@ -47,6 +47,7 @@ public class SettingsTest extends UserPageTestBase {
         assertEquals(settings.getString(R.string.user_setting_logout), settings.binding.settingAccountTv.getText().toString());
         assertEquals(View.VISIBLE, settings.binding.layoutAccountManager.getVisibility());
         assertEquals(View.VISIBLE, settings.binding.layoutFeed.getVisibility());
+        assertTrue(settings.binding.layoutFeed.getHeight() > 0);   // a row that can be tapped
 
         settings.binding.settingChangeAccountButton.performClick();
         idle();
