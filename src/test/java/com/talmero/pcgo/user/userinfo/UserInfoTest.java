@@ -163,6 +163,9 @@ public class UserInfoTest extends UserPageTestBase {
         RecyclerView.ViewHolder gift = adapter.createViewHolder(gifts, adapter.getItemViewType(0));
         adapter.bindViewHolder(gift, 0);
         assertEquals("Rose x3", ((TextView) gift.itemView.findViewById(R.id.gift_name)).getText().toString());
+        // the tab pager has the height below the page's header, so the wall is laid out in it
+        settle(() -> page.findViewById(R.id.viewPager).getHeight() > 0);
+        assertTrue(page.findViewById(R.id.viewPager).getHeight() > 0);
         page.finish();
     }
 
