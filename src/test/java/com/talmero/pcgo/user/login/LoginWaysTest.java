@@ -120,6 +120,22 @@ public class LoginWaysTest extends UserPageTestBase {
     }
 
     @Test
+    public void signedInAccountsPhoneShowsInAccountManagement() throws Exception {
+        server.answer("auth.AuthExtObj", "Login", "{\"userId\": 4242, \"key\": \"session-key\", \"phone\": \"13800002222\"}");
+        LoginActivity page = loginPage();
+        page.binding.cbLoginSwitch.setChecked(true);
+        page.binding.edtAccount.setText("13800002222");
+        page.binding.edtPassword.setText("secret1");
+        page.binding.btnLoginByAccount.performClick();
+        loginSent(0);
+
+        android.app.Activity manager = open("/user/me/setting/accountmanager/SettingAccountManagerActivity",
+                com.talmero.pcgo.user.me.setting.accountmanager.SettingAccountManagerActivity.class);
+        assertEquals("138****2222", ((android.widget.TextView) manager.findViewById(R.id.bind_phone_tv)).getText().toString());
+        assertEquals(4242L, session().getUserPlayerInfo().getUserId());
+    }
+
+    @Test
     public void qqSignInOrCancelOnQqsSignInPage() throws Exception {
         LoginActivity page = loginPage();
         int calls = server.getCalls().size();

@@ -122,6 +122,7 @@ public class UserPlayerInfo {
         setHasPlayedGame(player.hasPlayedGame);
         setUserId(player.id);
         setNeedSetInfo(player.needSetInfo);
+        this.needLoginGuide = player.needSetInfo;
         setCertificated(player.isCertificated);
         setCharmLevel(player.charmLevel);
         setPassChatExam(player.isPassChatExam);

@@ -222,6 +222,8 @@ public class LoginController implements LoginListener {
                         userService.getConfig().setThirdPartyLogin(true);
                     }
                     userService.getConfig().setNeedBindPhone(response.needBindPhone);
+                    userService.getConfig().setUserId(response.userId);
+                    userService.getConfig().setPhone(response.phone);
 
                     reportLoginEntry(loginType, password, true, response.isNewUser);
                 }else{
