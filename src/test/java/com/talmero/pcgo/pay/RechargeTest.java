@@ -90,6 +90,33 @@ public class RechargeTest extends UserPageTestBase {
         }
     }
 
+    /** Opened as the system hands the link over (RouterActivity over Home), the sheet shows on Home, below the router. */
+    @Test
+    public void nativeSheetOfTheLinkShowsOnThePageBelowTheRouter() throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(0, 0);
+        try {
+            StartPathTestBase.pointAt(server);
+            server.answer("web.WebExtObj", "GetAppConfig", "{\"dynConfigGetRes\": {\"mapBools\": [{\"key\": \"is_native_pay\", \"value\": true}]}}");
+            server.answer("store.StoreExtObj", "GetRechargeGoldCardList", "{\"goldCardList\": [{\"id\": 7, \"amount\": 600, \"golds\": 60}]}");
+            SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
+            startAfterAgreeing();
+            AppLifeCycleHelper.registerLifecycleCallbacks(app());
+            org.robolectric.android.controller.ActivityController<HomeActivity> homeController =
+                    Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup();
+            settle(() -> ServiceManager.getService(AppServiceProvider.class).getDyConfigCtrl().getBoolean("is_native_pay"));
+
+            homeController.pause();   // the router comes up over Home, and finishes while it is created
+            Robolectric.buildActivity(com.talmero.pcgo.common.deeprouter.RouterActivity.class,
+                    new Intent(Intent.ACTION_VIEW, deepLink("dyaction=recharge"))).create();
+            homeController.resume();
+            settle(() -> "60".equals(cardGold(homeController.get())));
+            assertEquals("60", cardGold(homeController.get()));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static String cardGold(FragmentActivity home) {
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("PayService");
         View card = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.pay_recharge_tv_card_gold);

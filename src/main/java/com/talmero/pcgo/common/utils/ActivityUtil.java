@@ -22,7 +22,7 @@ public class ActivityUtil {
   public static Activity getTopActivity() {
     // Lookup order: in the background the result is always null. Otherwise the stack's current
     // activity is returned, then the top context if it is an Activity other than RouterActivity.
-    // With RouterActivity on top, the last activity is returned, which may be null. Any other top
+    // With RouterActivity on top, the activity below it is returned, which may be null. Any other top
     // context gives null.
     AppMethodBeat.i(182521);
     if (AppLifeCycleHelper.isInBackground()) {
@@ -49,7 +49,7 @@ public class ActivityUtil {
     // 如果堆栈中的栈顶为透明的 RouterActivity
     if (activity == null) {
       // 返回最后一个普通 activity
-      activity = BaseApp.gStack.getLastActivity();
+      activity = BaseApp.gStack.getPreviousActivity();
     }
     AppMethodBeat.o(182521);
     return activity;
