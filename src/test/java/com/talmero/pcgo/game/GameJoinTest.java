@@ -431,6 +431,24 @@ public class GameJoinTest extends UserPageTestBase {
         }
     }
 
+    /** For a game without the live bit the room guide ends at once, and the guides after it go on (the save guide). */
+    @Test
+    public void roomGuideOfAGameWithoutLiveHandsOnToTheNextGuides() throws Exception {
+        try {
+            SpHelper.getInstance(app()).putInt("showGameSettingGuide7", 1);   // the picture guide seen: the room guide's turn
+            PlayGameFragment screen = enterThePlayScreen();
+            android.view.ViewGroup guides = screen.getView().findViewById(R.id.fl_guide_view_container);
+            await(() -> find(guides, com.talmero.pcgo.game.ui.tips.GameToOpenVipView.class) != null);
+            mark = server.getCalls().size();
+            onClock(() -> called("GetArchiveList") && guides.getParent() == null, 20);
+            assertFalse(called("GetEnterGameGuide"));
+            assertTrue(called("GetArchiveList"));
+            assertNull(guides.getParent());
+        } finally {
+            leaveTheLongLink();
+        }
+    }
+
     /** The first view of the type under the root. */
     public static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
         if (type.isInstance(root)) {

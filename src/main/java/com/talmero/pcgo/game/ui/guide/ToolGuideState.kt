@@ -20,7 +20,6 @@ class ToolGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGuideM
             //弹出辅助工具的引导
             GameRoomGuideView(container.context).also {
                 container.addView(it)
-                it.checkAndShow()
                 it.setOnFinishListener {
                     // advance() changes the view tree through the manager, so it is posted to the
                     // UI thread.
@@ -28,6 +27,7 @@ class ToolGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGuideM
                         advance()
                     }
                 }
+                it.checkAndShow()
             }
         } else {
             advance()
