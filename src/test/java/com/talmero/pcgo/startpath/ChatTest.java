@@ -127,25 +127,26 @@ public class ChatTest extends StartPathTestBase {
     }
 
     /**
-     * The chat input's emoji button opens the emoji panel with its pages of emoji: a downloadable emoji pack the
-     * backend lists gets its own page, with the pack's emoji.
+     * The chat input's emoji button opens the emoji panel with its pages of emoji: each downloadable emoji pack the
+     * backend lists gets its own page, with the pack's emoji, also after a pack whose emoji have no gif.
      */
     @Test
     public void theEmojiPanelShowsTheBackendsEmojiPack() throws Exception {
         server.answer("cms.CmsExtObj", "ListEmoji", "{\"items\": [{\"packageId\": 3, \"corverId\": 31, \"emojis\": [{\"id\": 31,"
-                + " \"description\": \"wave\"}, {\"id\": 32, \"description\": \"nod\"}]}]}");
+                + " \"description\": \"wave\"}, {\"id\": 32, \"description\": \"nod\"}]},"
+                + " {\"packageId\": 4, \"corverId\": 41, \"emojis\": [{\"id\": 41, \"description\": \"clap\"}]}]}");
         ChatActivity page = openChat();
         // The emoji service loads the packs when it starts; it may have started with an earlier test's app in this JVM.
         RemoteEmojiMgr packs = (RemoteEmojiMgr) ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr();
         packs.loadEmojiData();
-        for (int i = 0; i < 300 && packs.getEmojiById(31) == null; i++) {
+        for (int i = 0; i < 300 && packs.getEmojiById(41) == null; i++) {
             idle();
             Thread.sleep(10);
         }
         page.findViewById(R.id.img_emoji).performClick();
         settlePanel();
         ViewPager pager = content(page).findViewById(R.id.emojis_pager);
-        assertEquals(2, pager.getAdapter().getCount());   // a chat with one user: the app's own emoji, then each pack
+        assertEquals(3, pager.getAdapter().getCount());   // a chat with one user: the app's own emoji, then each pack
         pager.setCurrentItem(1);
         settlePanel();
         EmojiconRecycleFragment pack = emojiPage(page.getSupportFragmentManager(), 7);

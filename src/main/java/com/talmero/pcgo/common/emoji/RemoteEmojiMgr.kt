@@ -62,7 +62,7 @@ class RemoteEmojiMgr : EmojiApi2 {
         for (item in emojiItems) {
             for (emoji in item.emojis) {
                 emojiMap[emoji.id] = emoji
-                EmojiDownloader.download(emoji)
+                if (emoji.gif.isNotEmpty()) EmojiDownloader.download(emoji)
             }
         }
     }
