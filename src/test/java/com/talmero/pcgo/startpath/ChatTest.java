@@ -85,7 +85,7 @@ public class ChatTest extends StartPathTestBase {
         PauseWorkerHandler.getInstance().queueing = false;
         MessageCenterTest.signIn(700);
         IMStandInServer.reset();
-        ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().addStateCallback(null);
+        ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().onLogin();   // ImSvr hears the user's login
         for (int i = 0; i < 200 && !ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().isLogin(); i++) {
             idle();
             Thread.sleep(20);
@@ -124,6 +124,21 @@ public class ChatTest extends StartPathTestBase {
         }
         assertTrue(delivered);
         assertTrue(MessageCenterTest.hasText(content(page), "on my way"));
+    }
+
+    /** The IM logs in after the user's sign-in, so a chat opened straight to a user (a player page's say-hi) sends. */
+    @Test
+    public void aChatOpenedFromAPlayersPageSends() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/im/ui/ChatActivity")
+                .withSerializable("FriendBean", com.talmero.pcgo.im.api.bean.FriendBean.createSimpleBean(42L, "", "Ann")).navigation();
+        ChatActivity page = opened(Robolectric.buildActivity(ChatActivity.class, MessageCenterTest.awaitStarted())).get();
+        settlePanel();
+        ((EditText) page.findViewById(R.id.edt_input)).setText("hello there");
+        page.findViewById(R.id.tv_send).performClick();
+        settlePanel();
+        assertTrue(MessageCenterTest.hasText(content(page), "hello there"));
+        assertTrue(IMStandInServer.conversation("42", "7", false).stream()
+                .anyMatch(m -> m.getTextElem() != null && "hello there".equals(m.getTextElem().getText())));
     }
 
     /**

@@ -128,6 +128,7 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
 
         val req = `ChatRoomExt$CheckLatestC2CMsgOrAtMeReq`()
         CheckMsgRequestCallback(req).execute()
+        addStateCallback(null)
         AppMethodBeat.o(26701)
     }
 
