@@ -9,10 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.appbase.api.app.bean.NetLineBean;
-import com.talmero.pcgo.common.web.RestartGameEvent;
 import com.talmero.pcgo.game.service.GameSvr;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
 import com.talmero.pcgo.game.ui.setting.tab.repair.NetLineAdapter;
@@ -34,7 +32,6 @@ public class GameRepairTest extends UserPageTestBase {
 
     @Test
     public void lineCheckListsTheLinesAChosenLineSwitchesTheStreamAndRestartAsksFirst() throws Exception {
-        Restarts restarts = new Restarts();
         // the machine's two lines: ports that take connections on this machine
         try (ServerSocket one = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
              ServerSocket two = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
@@ -66,34 +63,29 @@ public class GameRepairTest extends UserPageTestBase {
             assertEquals(1, ServiceManager.getImpl(GameSvr.class).getGameSession().getMediaConfig().getMediaState());
             assertNull(repair(play));
 
-            // The restart asks first; its confirm closes the settings and asks for the game's restart.
-            EventBusHelper.register(restarts);
+            // The restart asks first; its confirm closes the settings and the play screen restarts the game, showing
+            // its retry tip.
             settings.getView().findViewById(R.id.tv_restart_game).performClick();
             idle();
             DialogFragment ask = (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("NormalAlertDialogFragment");
             assertNotNull(ask);
             assertTrue(com.talmero.pcgo.ViewDump.texts(ask.getView()).contains("是否重启游戏？"));
             ask.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
-            GameJoinTest.await(() -> restarts.count == 1 && play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment") == null);
-            assertEquals(1, restarts.count);
+            GameJoinTest.await(() -> tip(play) != null && tip(play).getView() != null
+                    && play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment") == null);
+            assertTrue(com.talmero.pcgo.ViewDump.texts(tip(play).getView()).contains("正在努力重试中..."));
             assertNull(play.getSupportFragmentManager().findFragmentByTag("GameSettingDialogFragment"));
         } finally {
-            EventBusHelper.unregister(restarts);
             GameJoinTest.leaveTheLongLink();
         }
+    }
+
+    private static DialogFragment tip(FragmentActivity play) {
+        return (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("LoadingTipDialogFragment");
     }
 
     private static DialogFragment repair(FragmentActivity play) {
         return (DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GameExceptionRepairDialogFragment");
     }
 
-    /** The restarts asked for. */
-    public static class Restarts {
-        volatile int count;
-
-        @org.greenrobot.eventbus.Subscribe
-        public void onRestart(RestartGameEvent event) {
-            count++;
-        }
-    }
 }

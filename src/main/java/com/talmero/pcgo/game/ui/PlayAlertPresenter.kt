@@ -25,7 +25,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.event.GameLaunchEvent
-import com.talmero.pcgo.game.api.event.GameRefreshEvent
+import com.talmero.pcgo.common.web.RestartGameEvent
 import com.talmero.pcgo.game.api.event.GameResumeEvent
 import com.talmero.pcgo.game.event.RepairGameAction
 import com.talmero.pcgo.game.event.ShowRepairGameDialogAction
@@ -583,7 +583,7 @@ class PlayAlertPresenter : BaseGamePresenter<GameLoadingView>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRepairGameEvent(action: GameRefreshEvent) {
+    fun onRepairGameEvent(action: RestartGameEvent) {
         AppMethodBeat.i(146933)
         Logger.info("PlayAlertPresenter", "onRepairGameEvent", 217, "_PlayAlertPresenter.kt")
         repairGame()
