@@ -1,6 +1,7 @@
 package com.talmero.pcgo.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -167,6 +168,9 @@ public class FamilyPageTest extends UserPageTestBase {
         settle(() -> home.findViewById(R.id.edit_view) != null);
         ((EditText) home.findViewById(R.id.edit_view)).setText("Owls");
         View editor = home.getSupportFragmentManager().findFragmentByTag(FamilyEditSettingFragment.class.getName()).getView();
+        android.widget.TextView submit = editor.findViewById(R.id.common_right_tv);
+        assertTrue(submit.isShown());   // the title bar's 提交
+        assertEquals("提交", submit.getText().toString());
         editor.findViewById(R.id.common_right_tv).performClick();
         settle(() -> "Owls".equals(lastName()));
         assertEquals("Owls", lastName());

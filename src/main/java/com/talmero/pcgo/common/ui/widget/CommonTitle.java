@@ -99,9 +99,10 @@ public class CommonTitle extends MVPBaseFrameLayout implements NotchCallback {
     /**
      * Runs from the constructor after the attributes are read. Every flag must be set before this
      * call, or the field defaults decide visibility. The view lookups happen here, not in
-     * findViews, which stays empty.
+     * findViews, which stays empty. Not the base's initViews hook, which runs again on attach and
+     * would undo what the page set (the right text's visibility).
      */
-    public final void initViews() {
+    public final void initTitleViews() {
         AppMethodBeat.i(172277);
         tvLeft = findViewById(R.id.commonm_left_tv);
         tvRight = findViewById(R.id.common_right_tv);
@@ -202,8 +203,8 @@ public class CommonTitle extends MVPBaseFrameLayout implements NotchCallback {
         backgroundColor = typedArray.getColor(R.styleable.CommonTitle_background_color, Color.WHITE);
         // Every read must come before recycle; the TypedArray must not be touched after this line.
         typedArray.recycle();
-        // initViews needs the flags read above, so it must stay after them.
-        initViews();
+        // initTitleViews needs the flags read above, so it must stay after them.
+        initTitleViews();
         AppMethodBeat.o(172270);
     }
 
