@@ -85,7 +85,7 @@ public class ChatTest extends StartPathTestBase {
         PauseWorkerHandler.getInstance().queueing = false;
         MessageCenterTest.signIn(700);
         IMStandInServer.reset();
-        ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().addStateCallback(null);
+        ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().onLogin();   // ImSvr hears the user's login
         for (int i = 0; i < 200 && !ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().isLogin(); i++) {
             idle();
             Thread.sleep(20);
@@ -126,26 +126,42 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(MessageCenterTest.hasText(content(page), "on my way"));
     }
 
+    /** The IM logs in after the user's sign-in, so a chat opened straight to a user (a player page's say-hi) sends. */
+    @Test
+    public void aChatOpenedFromAPlayersPageSends() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/im/ui/ChatActivity")
+                .withSerializable("FriendBean", com.talmero.pcgo.im.api.bean.FriendBean.createSimpleBean(42L, "", "Ann")).navigation();
+        ChatActivity page = opened(Robolectric.buildActivity(ChatActivity.class, MessageCenterTest.awaitStarted())).get();
+        settlePanel();
+        ((EditText) page.findViewById(R.id.edt_input)).setText("hello there");
+        page.findViewById(R.id.tv_send).performClick();
+        settlePanel();
+        assertTrue(MessageCenterTest.hasText(content(page), "hello there"));
+        assertTrue(IMStandInServer.conversation("42", "7", false).stream()
+                .anyMatch(m -> m.getTextElem() != null && "hello there".equals(m.getTextElem().getText())));
+    }
+
     /**
-     * The chat input's emoji button opens the emoji panel with its pages of emoji: a downloadable emoji pack the
-     * backend lists gets its own page, with the pack's emoji.
+     * The chat input's emoji button opens the emoji panel with its pages of emoji: each downloadable emoji pack the
+     * backend lists gets its own page, with the pack's emoji, also after a pack whose emoji have no gif.
      */
     @Test
     public void theEmojiPanelShowsTheBackendsEmojiPack() throws Exception {
         server.answer("cms.CmsExtObj", "ListEmoji", "{\"items\": [{\"packageId\": 3, \"corverId\": 31, \"emojis\": [{\"id\": 31,"
-                + " \"description\": \"wave\"}, {\"id\": 32, \"description\": \"nod\"}]}]}");
+                + " \"description\": \"wave\"}, {\"id\": 32, \"description\": \"nod\"}]},"
+                + " {\"packageId\": 4, \"corverId\": 41, \"emojis\": [{\"id\": 41, \"description\": \"clap\"}]}]}");
         ChatActivity page = openChat();
         // The emoji service loads the packs when it starts; it may have started with an earlier test's app in this JVM.
         RemoteEmojiMgr packs = (RemoteEmojiMgr) ServiceManager.getService(EmojiApi.class).getRemoteEmojiMgr();
         packs.loadEmojiData();
-        for (int i = 0; i < 300 && packs.getEmojiById(31) == null; i++) {
+        for (int i = 0; i < 300 && packs.getEmojiById(41) == null; i++) {
             idle();
             Thread.sleep(10);
         }
         page.findViewById(R.id.img_emoji).performClick();
         settlePanel();
         ViewPager pager = content(page).findViewById(R.id.emojis_pager);
-        assertEquals(2, pager.getAdapter().getCount());   // a chat with one user: the app's own emoji, then each pack
+        assertEquals(3, pager.getAdapter().getCount());   // a chat with one user: the app's own emoji, then each pack
         pager.setCurrentItem(1);
         settlePanel();
         EmojiconRecycleFragment pack = emojiPage(page.getSupportFragmentManager(), 7);
