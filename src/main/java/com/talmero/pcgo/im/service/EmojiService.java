@@ -68,10 +68,9 @@ public class EmojiService extends AbsXService implements EmojiApi {
             return list;
         }
         this.mFavorEmojiList.clear();
-        // API-GAP: the room service holds no emoji controller with the user's favourite emoji (getEmojiCtrl):
-        // for (EmojiConfigData.EmojiBean emojiBean : ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getEmojiCtrl().getFavorEmojiList()) {
-        //     this.mFavorEmojiList.add(Emojicon.fromEmojiBean(emojiBean));
-        // }
+        for (EmojiConfigData.EmojiBean emojiBean : ServiceManager.getService(RoomServiceProvider.class).getRoomBasicMgr().getEmojiCtrl().getFavorEmojiList()) {
+            this.mFavorEmojiList.add(Emojicon.fromEmojiBean(emojiBean));
+        }
         List list2 = this.mFavorEmojiList;
         AppMethodBeat.o(26198);
         return list2;

@@ -93,9 +93,7 @@ public class FriendCacheImpl implements FriendCtrl {
         // Returns false for users not in the friends map. Otherwise it is true when the entry's
         // isCaiJi flag matches whether appId is a CaiJi app.
         FriendBean friendBean = (FriendItem) getFriendMap().get(Long.valueOf(userId));
-        // API-GAP: no class in the tree holds the user manager's app controller (getAppCtrl().isCaiJiApp):
-        // boolean isCaiJiApp = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAppCtrl().isCaiJiApp(appId);
-        boolean isCaiJiApp = false;
+        boolean isCaiJiApp = ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAppCtrl().isCaiJiApp(appId);
         boolean matches = friendBean != null && friendBean.isCaiJi() == isCaiJiApp;
         AppMethodBeat.o(27903);
         return matches;

@@ -106,6 +106,11 @@ public interface RoomBasicService {
 
     EmojiManager getEmojiManager();
 
+    // the chat's emoji panel reads the favourite emoji under this name
+    default EmojiManager getEmojiCtrl() {
+        return getEmojiManager();
+    }
+
     default EmojiManager getNoticeMgr() {
         return getEmojiManager();
     }

@@ -1,6 +1,7 @@
 package com.talmero.pcgo.user.api;
 
 import com.talmero.pcgo.user.api.basicmgr.AccountListener;
+import com.talmero.pcgo.user.api.basicmgr.AppCtrl;
 import com.talmero.pcgo.user.api.basicmgr.BindListener;
 import com.talmero.pcgo.user.api.basicmgr.LoginListener;
 import com.talmero.pcgo.user.api.basicmgr.NewUserGiftManager;
@@ -38,4 +39,19 @@ public interface UserMgrProvider {
     BindListener getSmsCodeCtrl();
 
     NewUserGiftManager getNewUserGiftCtrl();
+
+    // the chat's report asks whether the friend's app id is one of this app's under this name
+    default UserStateManager getCurrentUser() {
+        return getBanManager();
+    }
+
+    // the friend beans and the friend cache ask which app an app id is under this name
+    default AppCtrl getAppCtrl() {
+        return new AppCtrl();
+    }
+
+    // the asset page switches the auto-buy of time and clears its time callback under this name
+    default UserInfoApi getUserTimeCtrl() {
+        return getUserInfoCtrl();
+    }
 }

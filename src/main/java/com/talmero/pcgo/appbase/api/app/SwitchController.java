@@ -29,6 +29,11 @@ public interface SwitchController {
 
     boolean isFunctionOn(int function);
 
+    /**
+     * Function switch 1 (free mode): the game detail page hides its queue module while it is on.
+     */
+    boolean isFree();
+
     boolean isLoggerEnabled();
 
     boolean isMaintenance();

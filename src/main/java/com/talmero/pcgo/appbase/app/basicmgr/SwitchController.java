@@ -98,6 +98,11 @@ public class SwitchController implements SwitchCtrl, PushListener {
     }
 
     @Override
+    public boolean isFree() {
+        return this.isSwitchOpen;
+    }
+
+    @Override
     public WebExt$FunctionSwitch getDefaultFunctionSwitch() {
         return this.extraFunctionSwitch;
     }

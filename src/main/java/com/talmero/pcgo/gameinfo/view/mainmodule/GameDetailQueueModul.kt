@@ -107,8 +107,7 @@ class GameDetailQueueModul : LinearLayout {
     }
 
     fun isFreeOrLandingMarket(): Boolean{
-        // API-GAP: the switch controller holds no free-mode flag (switchCtr.isFree()), nothing in the tree sets one
-        val switchCtrIsFree = false
+        val switchCtrIsFree = getService(AppServiceProvider::class.java).switchCtr.isFree()
         val landingMarket = getService(LandMarketService::class.java).isLandingMarket()
         return switchCtrIsFree || landingMarket
     }

@@ -25,8 +25,8 @@ public abstract class FriendBean implements Serializable {
     public abstract String getName();
 
     public boolean isCaiJi() {
-        // An app id other than 1 is a caiji user, the same rule RoomSession.isCaijiRoom applies.
-        return this.mAppId != 1;
+        // Fetches the user service on every call and checks this bean's app id.
+        return ServiceManager.getService(UserModuleProvider.class).getUserMgr().getAppCtrl().isCaiJi(this.mAppId);
     }
 
     /**

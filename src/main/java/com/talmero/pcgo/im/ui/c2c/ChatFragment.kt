@@ -439,18 +439,17 @@ class ChatFragment : Fragment() {
                                 // Reporting is allowed only when the current user counts as a
                                 // normal user for the friend's appId; otherwise a toast is shown
                                 // and no report is made.
-                                // API-GAP: the user manager holds no current user with isNormalUser(appId) yet.
-                                // if (!ServiceManager.getService(
-                                //         UserModuleProvider::class.java
-                                //     ).userMgr
-                                //         .getCurrentUser().isNormalUser(
-                                //             item.appId
-                                //         )
-                                // ) {
-                                //     ToastUtils.showText("该用户非星桥用户，不支持举报")
-                                //     AppMethodBeat.o(35485);
-                                //     return
-                                // }
+                                if (!ServiceManager.getService(
+                                        UserModuleProvider::class.java
+                                    ).userMgr
+                                        .getCurrentUser().isNormalUser(
+                                            item.appId
+                                        )
+                                ) {
+                                    ToastUtils.showText("该用户非星桥用户，不支持举报")
+                                    AppMethodBeat.o(35485);
+                                    return
+                                }
                                 val dialogUserDisplayInfo =
                                     DialogUserDisplayInfo(item.id.toString(), "", "")
                                 val dialogDisplayBuilder =

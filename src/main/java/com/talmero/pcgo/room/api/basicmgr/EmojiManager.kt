@@ -27,4 +27,9 @@ interface EmojiManager {
      * @return 所有表情列表
      */
     fun getEmojiList(): MutableList<EmojiBean>?
+
+    /**
+     * The emoji the chat's collection tab offers: the room's emoji.
+     */
+    fun getFavorEmojiList(): List<EmojiBean>
 }

@@ -14,6 +14,10 @@ class EmojiProvider : EmojiManager {
         return EmojiData.getInstance().emojiList
     }
 
+    override fun getFavorEmojiList(): List<EmojiConfigData.EmojiBean> {
+        return EmojiData.getInstance().emojiList.orEmpty()
+    }
+
     override fun getEmoji(index: Int): EmojiConfigData.EmojiBean? {
         return EmojiData.getInstance().findEmojiBean(index)
     }

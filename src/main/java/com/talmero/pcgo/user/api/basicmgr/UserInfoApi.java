@@ -143,6 +143,13 @@ public interface UserInfoApi {
     void setAutoBuyTime(boolean open);
 
     /**
+     * The asset page clears its time callback on destroy; queryPlayerTime takes its callback per call and keeps none,
+     * so there is none to clear.
+     */
+    default void setCallback(ResultCallback<UserExt$RemainderGoldRes> callback) {
+    }
+
+    /**
      * 查询系统头像
      */
     void querySysIconList(int limit);

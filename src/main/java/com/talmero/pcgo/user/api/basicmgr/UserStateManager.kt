@@ -6,4 +6,7 @@ interface UserStateManager {
     fun checkBan(userId: Long, zoneId: Int, callback: ResultCallback<Boolean>)
 
     fun isStateEnabled(state: Int): Boolean
+
+    // the chat's report asks it of the friend's app id under this name: 0 (unset) and 2 are this app's users
+    fun isNormalUser(appId: Int): Boolean = isStateEnabled(appId)
 }

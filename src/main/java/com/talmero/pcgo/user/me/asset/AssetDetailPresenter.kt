@@ -39,6 +39,8 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
     override fun onDestroy() {
         AppMethodBeat.i(45009)
         super.onDestroy()
+        // Clears the time controller's callback so it no longer holds a handler once this
+        // presenter is destroyed.
         clearUserCallback()
         queryCardLimitTime()
         AppMethodBeat.o(45009)
@@ -87,9 +89,7 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
 
     fun clearUserCallback() {
         AppMethodBeat.i(45016)
-        // The player-time query takes its callback per call (UserInfoApi.queryPlayerTime) and keeps none,
-        // so no controller holds one to clear:
-        // ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserTimeCtrl().setCallback(null)
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserTimeCtrl().setCallback(null)
         AppMethodBeat.o(45016)
     }
 
@@ -133,7 +133,7 @@ class AssetDetailPresenter : ViewExtPresenter<AssetView>() {
     fun setAutoBuyTimeSwitch(isOpen: Boolean): Job {
         AppMethodBeat.i(45013)
         val job = getScope().launch {
-            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().setAutoBuyTime(isOpen)
+            ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserTimeCtrl().setAutoBuyTime(isOpen)
         }
         AppMethodBeat.o(45013)
         return job
