@@ -25,12 +25,9 @@ import com.talmero.pcgo.gameinfo.PlayGameActivity;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.api.UserCacheKeys;
 
-import com.dalvenix.core.service.ServiceCenter;
 import com.talmero.pcgo.common.receiver.GameNotificationReceiver;
-import com.talmero.pcgo.dygamekey.api.GameKeyService2;
 import com.talmero.pcgo.user.UserPageTestBase;
 
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +50,9 @@ public class GameJoinTest extends UserPageTestBase {
         return server.getCalls().stream().skip(mark).anyMatch(c -> c.func.equals(func));
     }
 
-    /** A signed-in user after the start; where the key service is not in the build, a stand-in answers. */
+    /** A signed-in user after the start. */
     static void startSignedIn() throws Exception {
         startAfterAgreeing();
-        standInUnlessBuilt(GameKeyService2.class, GameKeys.class);
         signedIn(7, "13800000000");
     }
 
@@ -69,16 +65,6 @@ public class GameJoinTest extends UserPageTestBase {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         return home;
-    }
-
-    /** Registers the stand-in where the service the app names for the type is not in the build. */
-    private static void standInUnlessBuilt(Class<?> type, Class<?> standIn) {
-        Map<Class<?>, String> services = ServiceCenter.getInstance().loader.serviceNames;
-        try {
-            Class.forName(services.get(type));
-        } catch (ClassNotFoundException | NullPointerException e) {
-            services.put(type, standIn.getName());
-        }
     }
 
     static void receiveGameLink(String query) {

@@ -17,16 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.ConnectService;
-import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.ui.widget.BaseViewStub;
 import com.dalvenix.core.util.SpHelper;
 import com.privilin.hmcp.widgets.HmcpVideoView;
 import com.talmero.pcgo.common.receiver.GameNotificationReceiver;
-import com.talmero.pcgo.dygamekey.api.GameKeyService2;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.game.GameJoinTest;
-import com.talmero.pcgo.game.GameKeys;
 import com.talmero.pcgo.game.R;
 import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.api.GameStateType;
@@ -65,13 +62,6 @@ public class CloudPhonePlayTest extends UserPageTestBase {
         SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "signed-in");
         startAfterAgreeing();
         signedIn(7, "13800000000");
-        // Where the gamekey part's key service is not in the build, the game tests' stand-in answers.
-        java.util.Map<Class<?>, String> services = ServiceCenter.getInstance().loader.serviceNames;
-        try {
-            Class.forName(services.get(GameKeyService2.class));
-        } catch (ClassNotFoundException | NullPointerException e) {
-            services.put(GameKeyService2.class, GameKeys.class.getName());
-        }
         com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();   // no pages of an earlier test
         AppLifeCycleHelper.registerLifecycleCallbacks(app());
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
