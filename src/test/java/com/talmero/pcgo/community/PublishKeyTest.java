@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.WebExt$GetGameKeyConfigsByZoneIdReq;
 
 /**
- * A post with a gamepad layout (job 138): the editor's key button opens the layout picker, which lists
+ * A post with a gamepad layout: the editor's key button opens the layout picker, which lists
  * the user's shareable layouts of the zone; the chosen one is drawn, its picture uploaded, and the
  * editor gets the layout's card.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 148 in a room: an egg record push of the room's pattern becomes an egg line of the room's chat, and the
+ * Egg lines in a room: an egg record push of the room's pattern becomes an egg line of the room's chat, and the
  * room screen's egg entry opens the egg panel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class EggPushTest extends GiftTestBase {
         assertEquals("蛋仔", egg.getData().getName());
     }
 
-    /** Job 148: with the egg switch on and the room's egg game open, the room screen's egg entry opens the egg panel. */
+    /** With the egg switch on and the room's egg game open, the room screen's egg entry opens the egg panel. */
     @Test
     public void eggEntryOfTheRoomScreenOpensTheEggPanel() throws Exception {
         server.answer("room.RoomExtObj", "EnterRoom", SEATED);

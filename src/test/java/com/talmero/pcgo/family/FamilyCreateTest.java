@@ -33,7 +33,7 @@ import pb.nano.FamilySysExt$InviteToFamilyReq;
 import pelbevio.nano.Common$GameSimpleNode;
 
 /**
- * Creating a family (job 131): the game detail page's family list asks CheckCreateFamily, and a refusal
+ * Creating a family: the game detail page's family list asks CheckCreateFamily, and a refusal
  * shows the limits the user misses; the creation page's return link (family_main with from_create=1)
  * opens the new family's home with the invite dialog, which opens the friend picker's family invite panel: a
  * chosen friend is invited to the new family.

@@ -35,7 +35,7 @@ import pb.nano.FamilySysExt$GetUserFamilyMemberListRes;
 import pelbevio.nano.ChatRoomExt$ShareReq;
 
 /**
- * Job 136: a room shared into the family chat, from the entertainment room's share button: the share sheet's
+ * A room shared into the family chat, from the entertainment room's share button: the share sheet's
  * family button (shown to a member of a game family), the family list, a family, 发送.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import pelbevio.nano.ArchiveExt$CheckCanSellArchiveReq;
 import pelbevio.nano.ArchiveExt$GetArchiveListReq;
 
 /**
- * Selling a save (job 43): the publish screen's "insert a save" opens the sell page with the zone's games; it
+ * Selling a save: the publish screen's "insert a save" opens the sell page with the zone's games; it
  * lists the user's saves of the first game, newest first, with the reference price and the platform's fee, refuses
  * a price over 10000, and hands the chosen save with its title and price back to the post.
  */

@@ -107,7 +107,7 @@ public class GameEnterStateTest extends UserPageTestBase {
     }
 
     /**
-     * Job 29: a queued player sees the game ball over Home with his place in the queue, which follows the server's
+     * A queued player sees the game ball over Home with his place in the queue, which follows the server's
      * queue notice; a tap on the ball opens the game's detail page.
      */
     @Test

@@ -58,7 +58,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
     }
 
     /**
-     * Job 37: a game sold in the store (strategy bit 27) of which the player has no account: the join asks the server,
+     * A game sold in the store (strategy bit 27) of which the player has no account: the join asks the server,
      * and the buy dialog shows its text before the game; "I have it" goes on to the play request.
      */
     @Test
@@ -88,7 +88,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
     }
 
     /**
-     * Job 35: an H5 game's detail page starts it; its join reports the entry to the server and opens the game's web page,
+     * An H5 game's detail page starts it; its join reports the entry to the server and opens the game's web page,
      * which reports the play time each minute.
      */
     @Test
@@ -130,7 +130,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
     }
 
     /**
-     * Job 36: a post's save on sale is tried (its "试玩"): the join with the trial save asks first in the try-play
+     * A post's save on sale is tried (its "试玩"): the join with the trial save asks first in the try-play
      * dialog, whose "试玩" goes on to the game's page.
      */
     @Test
@@ -160,7 +160,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
     }
 
     /**
-     * Job 36: in a game played on a trial save, the server's end of the trial (600057) shows the trial-end dialog
+     * In a game played on a trial save, the server's end of the trial (600057) shows the trial-end dialog
      * with the time left; its buy button orders the save.
      */
     @Test
@@ -184,7 +184,7 @@ public class GameJoinStepsTest extends UserPageTestBase {
     }
 
     /**
-     * Job 51 in a game: 5 s after the player's first frame the game asks the server for the real-name and under-age
+     * The real-name check in a game: 5 s after the player's first frame the game asks the server for the real-name and under-age
      * check; a non-zero answer shows the real-name dialog with its form on the play screen. Closed unverified, the game
      * is left.
      */

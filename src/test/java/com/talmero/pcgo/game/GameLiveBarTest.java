@@ -32,7 +32,7 @@ import pb.nano.RoomExt$RefuseControlRequestReq;
 import pb.nano.RoomExt$TakeBackControlReq;
 
 /**
- * Jobs 80 and 81, the host's side: in his running game, a host whose own live room goes live sees the live bar on the
+ * The live bar and control of the game, the host's side: in his running game, a host whose own live room goes live sees the live bar on the
  * play screen; a viewer's control request shows on the bar, whose refuse answers it, and the bar opens the host's
  * control panel, whose apply list grants a request; the bar's controllers row takes control back from a viewer.
  */

@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 82: in a running game, a voice room the player enters shows on the play screen's room float, and the in-game
+ * In a running game, a voice room the player enters shows on the play screen's room float, and the in-game
  * room panel (the room's own fragment) opens over the game; the float folds it and opens it again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -218,7 +218,7 @@ public class GameDetailPageTest extends UserPageTestBase {
             + " \"name\": \"Pocket Fleet\", \"androidDownload2\": 2, \"androidPkgUrl\": \"http://127.0.0.1/fleet.apk\","
             + " \"androidPkgSize\": \"80M\", \"androidPkgName\": \"com.example.fleet\", \"androidPkgVersion\": \"1.10\"}}";
 
-    /** Job 164: a mobile game's button downloads its APK: it shows the package size and opens the package's link. */
+    /** A mobile game's button downloads its APK: it shows the package size and opens the package's link. */
     @Test
     public void mobileGameButtonOpensTheApkLink() throws Exception {
         server.answer("cms.CmsExtObj", "GetGameDetailPageInfo", MOBILE_GAME);

@@ -34,7 +34,7 @@ import pb.nano.RoomExt$OnlineFlower;
 import pb.nano.RoomExt$PresentFlowerReq;
 
 /**
- * Job 143: on the room screen the bottom bar's gift button opens the panel; its send button sends the
+ * On the room screen the bottom bar's gift button opens the panel; its send button sends the
  * chosen gift to the chosen receiver.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class GiftSendTest extends GiftTestBase {
         leave(screen);
     }
 
-    /** Job 145: the room's free flower (GetRoomGoodsInfo's roomGift flowerId) goes out as a flower while flowers are left. */
+    /** The room's free flower (GetRoomGoodsInfo's roomGift flowerId) goes out as a flower while flowers are left. */
     @Test
     public void roomsFlowerGoesOutAsAFreeFlower() throws Exception {
         server.answer("gift.GiftExtObj", "GetGiftConfig", "{\"gifts\": [{\"giftId\": 102, \"name\": \"鲜花\", \"price\": 0, "

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.UserExt$UpdateMessageSetReq;
 
 /**
- * The message notification switches (job 94): the settings page shows the switches the backend has
+ * The message notification switches: the settings page shows the switches the backend has
  * stored, and a switch turned off is saved with the others as they stand.
  */
 @RunWith(RobolectricTestRunner.class)

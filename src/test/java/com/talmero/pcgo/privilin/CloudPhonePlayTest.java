@@ -158,7 +158,7 @@ public class CloudPhonePlayTest extends UserPageTestBase {
     }
 
     /**
-     * Job 33: a cloud-phone game of the platform's sign-in (strategy bit 26), started on its detail page: the join asks
+     * A cloud-phone game of the platform's sign-in (strategy bit 26), started on its detail page: the join asks
      * whether the player authorised the game; not yet, the authorisation dialog shows and its agree is sent. In the
      * running game the cloud app's sign-in message (cpsType 1001 with its appId) opens the sign-in dialog, which asks the
      * server to sign the player in for the app and hands the answer to the cloud app (1002); its pay message (2001)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23: Home's popup chain asks a new user's install for its channel game and shows the game of the
+ * Home's popup chain asks a new user's install for its channel game and shows the game of the
  * answer in the channel game popup.
  */
 @RunWith(RobolectricTestRunner.class)

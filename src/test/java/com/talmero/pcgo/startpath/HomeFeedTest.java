@@ -22,7 +22,7 @@ import pelbevio.nano.WebExt$SubModule;
 import pelbevio.nano.WebExt$ListDataItem;
 
 /**
- * Job 11: Home's first tab asks the backend for the home data and shows the navigation tabs and the module
+ * Home's first tab asks the backend for the home data and shows the navigation tabs and the module
  * list of its answer; a live module (uiType 45) shows its category titles and the previews of its rooms; the poster
  * module (uiType 65) shows each game's poster with its title and its tools' tags.
  */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 13-15: a navigation tab of the home data opens its own page (the game library, the rankings, the game
+ * A navigation tab of the home data opens its own page (the game library, the rankings, the game
  * store), which asks the backend for its list and shows the answer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The IM module's deep links from the app's start: "friend" opens the follows/fans/friends list of its
- * type (job 89), "sysmessage" the system messages (job 92), "interactive_msg" the interaction list of its
- * type (job 93), "relation_msg" the follows/fans/friends tabs.
+ * type, "sysmessage" the system messages, "interactive_msg" the interaction list of its
+ * type, "relation_msg" the follows/fans/friends tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImDeepLinkTest extends StartPathTestBase {

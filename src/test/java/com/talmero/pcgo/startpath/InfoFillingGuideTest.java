@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.UserExt$UserInfoReq;
 
 /**
- * Job 19: a login that asks for the profile guide makes Home open the guide, and its submit sends the
+ * A login that asks for the profile guide makes Home open the guide, and its submit sends the
  * nickname and gender to the user service's backend.
  */
 @RunWith(RobolectricTestRunner.class)

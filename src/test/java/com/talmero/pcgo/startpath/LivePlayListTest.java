@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the play_live link opens the live video list of a module, which asks the backend for its categories and
+ * The play_live link opens the live video list of a module, which asks the backend for its categories and
  * rooms and shows the category titles and the rooms of the default one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import pelbevio.nano.CmsExt$GetGameDetailPageInfoReq;
 import standin.backend.BackendServer;
 
 /**
- * Job 66's live room as its owner enters it before a game runs: the live screen shows the room's game in
+ * A live game room as its owner enters it before a game runs: the live screen shows the room's game in
  * the queue page (gameinfo's GameQueueFragment), which asks for that game's detail page info.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import pb.nano.RoomExt$SetRoomReq;
 import standin.backend.BackendServer;
 
 /**
- * Jobs 67 and 71: entering my own room asks for its mode and name first (the start dialog of the
+ * Entering my own room asks for its mode and name first (the start dialog of the
  * enter's create-room step); the room is then entered and set up as chosen, and its settings page
  * saves what is changed there.
  */
@@ -81,7 +81,7 @@ public class MyRoomTest extends StartPathTestBase {
         leaveRoom();
     }
 
-    /** Job 71: the settings link opens my room's settings; a password of 2 digits is refused, a new name is saved, a player made admin. */
+    /** The settings link opens my room's settings; a password of 2 digits is refused, a new name is saved, a player made admin. */
     @Test
     public void settingsLinkSavesTheRoomsNewName() throws Exception {
         enterMyRoom(startSignedIn());

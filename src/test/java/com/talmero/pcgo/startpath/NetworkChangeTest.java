@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * Job 170's network change: the system's connectivity broadcast reaches the core module's receiver, which refreshes
+ * The network change: the system's connectivity broadcast reaches the core module's receiver, which refreshes
  * the network state; once the network is back, Home asks for its data again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 21: the new_player_award link asks the backend for the new player's award and shows its days over Home and,
+ * The new_player_award link asks the backend for the new player's award and shows its days over Home and,
  * once bought, the bought label.
  */
 @RunWith(RobolectricTestRunner.class)

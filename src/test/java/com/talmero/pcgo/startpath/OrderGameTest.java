@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import pelbevio.nano.WebExt$UpdateGameOrderPhoneReq;
 
 /**
- * Job 17: my reservations list the games of the answer, and reserving a game leaves the phone number that
+ * My reservations list the games of the answer, and reserving a game leaves the phone number that
  * the reservation dialog takes with the backend.
  */
 @RunWith(RobolectricTestRunner.class)

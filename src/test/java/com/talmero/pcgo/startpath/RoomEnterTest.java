@@ -86,7 +86,7 @@ import pb.nano.GiftExt$SetCounterStatusReq;
 import standin.backend.BackendServer;
 
 /**
- * Jobs 64, 65 and 72: the room link enters the room it names through the room service the room module
+ * The room link enters the room it names through the room service the room module
  * registers; the session then holds what the server answered for the room, and the room ball shows
  * until the room screen opens and joins.
  */
@@ -132,20 +132,20 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(session.getMasterInfo().isOnChair());
         assertNotNull(ServiceManager.getService(VoiceEngine2.class).getLiveRoomCtrl());
         assertFalse(balls.isShow(2));                        // on the room screen the room ball hides
-        // Job 72: the room's rules notice shows on the first entry, until it is confirmed.
+        // The room's rules notice shows on the first entry, until it is confirmed.
         DialogFragment rules = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomConventionDialog");
         assertNotNull(rules);
         rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
         idle();
         assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
-        // Its top bar names the room; its share icon opens the share dialog (job 79).
+        // Its top bar names the room; its share icon opens the share dialog.
         assertEquals("Evening chat", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
         room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon).performClick();
         assertEquals("Evening chat", shown(room, CommonShareDialogFragment.class).roomName);
         leave(screen, session);
     }
 
-    /** Job 68: the bottom bar's chat entry opens the input; the typed text goes to the server and its echo shows in the chat. */
+    /** The bottom bar's chat entry opens the input; the typed text goes to the server and its echo shows in the chat. */
     @Test
     public void chatEntrySendsTheTypedTextToTheRoom() throws Exception {
         server.answer("room.RoomExtObj", "SendChat", "{\"chat\": {\"playerId\": 7, \"name\": \"me\", \"chat\": {\"content\": \"hello room\"}}}");
@@ -175,7 +175,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Jobs 69 and 70: a seated user who taps an empty seat of the grid moves to it; a tap on another user opens their card. */
+    /** A seated user who taps an empty seat of the grid moves to it; a tap on another user opens their card. */
     @Test
     public void tapOnAnEmptySeatMovesTheSeatedUserThere() throws Exception {
         server.answer("user.UserExtObj", "GetUserCard", "{\"player\": {\"id\": 88, \"nickname\": \"guest\"}, \"user\": {}}");
@@ -194,7 +194,7 @@ public class RoomEnterTest extends StartPathTestBase {
         assertEquals(1, move.fromChairId);                  // from the user's seat 2 (index 1) to seat 3 (index 2)
         assertEquals(2, move.toChairId);
 
-        // Job 70: a tap on another user's seat opens that user's card (a tap within 600 ms of the last one is ignored).
+        // A tap on another user's seat opens that user's card (a tap within 600 ms of the last one is ignored).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         seats.recyvelview.findViewHolderForAdapterPosition(2).itemView.performClick();   // seat 4, user 88
         Fragment card = null;
@@ -208,7 +208,7 @@ public class RoomEnterTest extends StartPathTestBase {
         assertNotNull(card);
         assertEquals(88L, card.getArguments().getLong("arg_user_id"));
 
-        // Job 69: a tap on my own seat (still seat 2: the server's push moves it) asks whether to leave the mic; the confirm leaves it.
+        // A tap on my own seat (still seat 2: the server's push moves it) asks whether to leave the mic; the confirm leaves it.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         seats.recyvelview.findViewHolderForAdapterPosition(0).itemView.performClick();
         shown(screen.get(), NormalAlertDialogFragment.class).getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
@@ -222,7 +222,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 70: the top bar's online count opens the room's players list with the players the server answered; a tap on one opens that user's card. */
+    /** The top bar's online count opens the room's players list with the players the server answered; a tap on one opens that user's card. */
     @Test
     public void onlineCountOpensThePlayersList() throws Exception {
         server.answer("room.RoomExtObj", "GetPlayerList", "{\"value\": [{\"id\": 88, \"name\": \"guest\", \"id2\": 1088, \"effects\": {\"5\": {}}, \"fansGroup\": {}}, {\"id\": 77, \"name\": \"owner\", \"adminType\": 30, \"effects\": {\"5\": {}}, \"fansGroup\": {}}]}");
@@ -273,7 +273,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Jobs 77 and 78: the bottom bar's tools entry opens the toolbox; its player entry opens the room's music, its sound console my voice settings. */
+    /** The bottom bar's tools entry opens the toolbox; its player entry opens the room's music, its sound console my voice settings. */
     @Test
     public void toolsEntryOpensTheToolboxAndItsMusic() throws Exception {
         startSignedIn();
@@ -291,7 +291,7 @@ public class RoomEnterTest extends StartPathTestBase {
         music.performClick();
         assertNotNull(started(MusicActivity.class));
 
-        // Job 78: its sound console holds my voice settings; mute-all silences the others.
+        // Its sound console holds my voice settings; mute-all silences the others.
         room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tool(items, com.velrino.app.modules.room.R.string.sound_console).performClick();
@@ -305,7 +305,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 69's mic queue: the bottom bar's queue icon opens the queue the server answered, with my place in it; a queued user's tap leaves it. */
+    /** The mic queue: the bottom bar's queue icon opens the queue the server answered, with my place in it; a queued user's tap leaves it. */
     @Test
     public void micQueueShowsMyPlaceAndLeaves() throws Exception {
         startSignedIn();
@@ -341,7 +341,7 @@ public class RoomEnterTest extends StartPathTestBase {
     }
 
     /**
-     * Job 84: entering the room asks for the activities (GetActivity); the one placed at the top right (location 2) comes
+     * Entering the room asks for the activities (GetActivity); the one placed at the top right (location 2) comes
      * up in the room home's entrance, and as a ranking activity (type 2) it polls the room's rank and credits and shows them.
      */
     @Test
@@ -398,7 +398,7 @@ public class RoomEnterTest extends StartPathTestBase {
     }
 
     /**
-     * Job 65: a room of the entertainment pattern (4) opens the entertainment room screen; it joins like the voice
+     * A room of the entertainment pattern (4) opens the entertainment room screen; it joins like the voice
      * room's, and its top bar shows the room's name.
      */
     @Test
@@ -426,14 +426,14 @@ public class RoomEnterTest extends StartPathTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the grid out
         assertEquals("点击上麦", ((RoomChairItemView) seats.recyvelview.findViewHolderForAdapterPosition(7).itemView).mVipView.getNameText());
 
-        // Job 72: the bar's menu icon opens the room's top menu: minimise and exit; settings only for the owner or an admin.
+        // The bar's menu icon opens the room's top menu: minimise and exit; settings only for the owner or an admin.
         room.findViewById(com.velrino.app.modules.room.R.id.room_more_icon).performClick();
         DialogFragment menu = shown(room, RoomTopOperateDialogFragment.class);
         assertTrue(menu.getDialog().isShowing());
         assertEquals(View.GONE, menu.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvSetting).getVisibility());
         assertEquals(View.VISIBLE, menu.getDialog().findViewById(com.velrino.app.modules.room.R.id.tvExitRoom).getVisibility());
         menu.dismiss();
-        // Job 79: its share icon (the bar takes one tap a second) opens the share dialog with the room's share link.
+        // Its share icon (the bar takes one tap a second) opens the share dialog with the room's share link.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon).performClick();
         CommonShareDialogFragment share = shown(room, CommonShareDialogFragment.class);
@@ -444,7 +444,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 77's gift counter: for the owner or an admin of an entertainment room the toolbox's counter starts counting on the guest seats. */
+    /** The gift counter: for the owner or an admin of an entertainment room the toolbox's counter starts counting on the guest seats. */
     @Test
     public void giftCounterStartsOnTheGuestSeats() throws Exception {
         RoomSession session = enterEntRoom();
@@ -468,7 +468,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 75: where the room may play heart-pick, the toolbox's entry opens its steps; the first starts the play. */
+    /** Where the room may play heart-pick, the toolbox's entry opens its steps; the first starts the play. */
     @Test
     public void heartPickEntryStartsThePlay() throws Exception {
         RoomSession session = enterEntRoom();
@@ -490,7 +490,7 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Job 76: the toolbox's PK entry; a 1-vs-1 needs its two players, a 4-vs-4 starts with the chosen time and votes. */
+    /** The toolbox's PK entry; a 1-vs-1 needs its two players, a 4-vs-4 starts with the chosen time and votes. */
     @Test
     public void pkEntryStartsAFourOnFourPk() throws Exception {
         RoomSession session = enterEntRoom();
@@ -519,7 +519,7 @@ public class RoomEnterTest extends StartPathTestBase {
     }
 
     /**
-     * Job 76's running PK and its results: the server's 1-vs-1 start push shows the running view with its two players
+     * The running PK and its results: the server's 1-vs-1 start push shows the running view with its two players
      * after the pre-start count; a vote for one of them sends all votes left; the end push shows the winner; a 4-vs-4's
      * end push shows the winning team.
      */

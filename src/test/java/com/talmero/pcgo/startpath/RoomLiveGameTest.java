@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.backend.BackendServer;
 
 /**
- * Job 66: the room link of a live-game room (yun pattern 3) opens the live room screen, which shows
+ * The room link of a live-game room (yun pattern 3) opens the live room screen, which shows
  * the room's home and, in the game area, the host's stream.
  */
 @RunWith(RobolectricTestRunner.class)

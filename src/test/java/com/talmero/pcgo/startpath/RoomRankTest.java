@@ -42,7 +42,7 @@ import pb.nano.RoomExt$GetRoomRankReq;
 import standin.backend.BackendServer;
 
 /**
- * Job 73: the room's wealth entrance opens the room's ranking, which lists the contributors the
+ * The room's wealth entrance opens the room's ranking, which lists the contributors the
  * server answers for this room; its tabs ask for another board and period.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import pelbevio.nano.SearchExt$SearchAllInfoReq;
 
 /**
- * Job 16: Home's search icon opens the search screen; a keyword entered there is searched across games,
+ * Home's search icon opens the search screen; a keyword entered there is searched across games,
  * players and the rest, and the answer's results show in the result tabs. As a picker (the game library's tag page
  * opens it so), typing asks for matching games and the chosen one goes back to the caller.
  */

@@ -40,8 +40,8 @@ import org.robolectric.Shadows;
 
 /**
  * Home's startup popup chain (DialogStateManager, two seconds after Home first has the focus): the
- * activity frame of the server (job 20), the daily free time (job 22), the updated policies (job 24), the
- * maintenance notice (job 25) and the auto-renew reminder (job 26).
+ * activity frame of the server, the daily free time, the updated policies, the
+ * maintenance notice and the auto-renew reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupPopupsTest extends HomeTestBase {
@@ -59,7 +59,7 @@ public class StartupPopupsTest extends HomeTestBase {
         return home;
     }
 
-    /** Job 20: the login pop frame of the answer shows as the activity popup; its image opens the link and closes it. */
+    /** The login pop frame of the answer shows as the activity popup; its image opens the link and closes it. */
     @Test
     public void activityFrameShowsAndItsImageClosesIt() throws Exception {
         server.answer("web.WebExtObj", "GetActLoginPopFrame",
@@ -76,7 +76,7 @@ public class StartupPopupsTest extends HomeTestBase {
         assertNull(shown(home, ActivitiesDialogFragment.class));
     }
 
-    /** Job 24: a policy newer than the one agreed asks again; agreeing stores the new versions. */
+    /** A policy newer than the one agreed asks again; agreeing stores the new versions. */
     @Test
     public void newerPolicyAsksAgainAndAgreeingStoresTheVersions() throws Exception {
         SpHelper sp = SpHelper.getInstance(app());
@@ -99,7 +99,7 @@ public class StartupPopupsTest extends HomeTestBase {
         assertEquals(130L, sp.getLong("key_user_agreement_date", 0L));
     }
 
-    /** Job 25: the app config's maintenance data (type 8, entry 1 set to "1") shows the maintenance notice (the state alone). */
+    /** The app config's maintenance data (type 8, entry 1 set to "1") shows the maintenance notice (the state alone). */
     @Test
     public void maintenanceOfTheAppConfigShowsTheNotice() throws Exception {
         server.answer("web.WebExtObj", "GetAppConfig",
@@ -129,7 +129,7 @@ public class StartupPopupsTest extends HomeTestBase {
     }
 
     /**
-     * Job 22: the daily free time of a signed-in user's answer shows its picture once a day (the state alone, as the
+     * The daily free time of a signed-in user's answer shows its picture once a day (the state alone, as the
      * chain reaches it after the earlier popups).
      */
     @Test
@@ -149,7 +149,7 @@ public class StartupPopupsTest extends HomeTestBase {
         assertFalse(new FreeTimeDialogState(chain).canShow());
     }
 
-    /** Job 26: a VIP on auto-renew whose balance can't pay the renewal is asked to recharge, once a day; the answer moves the chain on. */
+    /** A VIP on auto-renew whose balance can't pay the renewal is asked to recharge, once a day; the answer moves the chain on. */
     @Test
     public void autoRenewWithoutBalanceAsksToRecharge() throws Exception {
         FragmentActivity home = homeOnTop();

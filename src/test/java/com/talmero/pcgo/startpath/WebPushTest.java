@@ -119,7 +119,7 @@ public class WebPushTest extends StartPathTestBase {
     }
 
     /**
-     * Job 169: the server's config-change push (700003) has the app ask for the dynamic config within ten seconds;
+     * The server's config-change push (700003) has the app ask for the dynamic config within ten seconds;
      * a config whose web_sub_url_keys is open starts the web sub-process host.
      */
     @Test

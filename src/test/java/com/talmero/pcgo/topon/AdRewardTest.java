@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowWebView;
 import pelbevio.nano.StoreExt$FinishedAdReq;
 
 /**
- * Job 154: a web page asks for a rewarded ad (JSApi.showAd); the ad plays on its own screen, and once it was
+ * A web page asks for a rewarded ad (JSApi.showAd); the ad plays on its own screen, and once it was
  * watched to the end the server's reward shows in the reward dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.Random;
 
 /**
- * Job 165: the app's download worker fetches the files the app asks for; the app config's splash ad of an image
+ * The app's download worker fetches the files the app asks for; the app config's splash ad of an image
  * (assets type 2, shown now) is downloaded at the start into the app's media folder, where the splash reads it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -67,7 +67,7 @@ public class JSApiTest extends UserPageTestBase {
     }
 
     /**
-     * Job 160: the page's app data comes from the main process's index API through the peer node (MainPeerNode
+     * The page's app data comes from the main process's index API through the peer node (MainPeerNode
      * registers IndexApiImpl): the signed-in user's login key.
      */
     @Test
@@ -89,7 +89,7 @@ public class JSApiTest extends UserPageTestBase {
     }
 
     /**
-     * Job 27: a free-game page's showEpicDialog calls reach Home's Epic dialog controller through the index API: the
+     * A free-game page's showEpicDialog calls reach Home's Epic dialog controller through the index API: the
      * native loading dialog with the page's title, then the failure closes it and tells so.
      */
     @Test
@@ -119,7 +119,7 @@ public class JSApiTest extends UserPageTestBase {
     }
 
     /**
-     * Job 161: every hybrid page has its web_pay function; a page that lands on an order's pay URL (orderId, payMode,
+     * Every hybrid page has its web_pay function; a page that lands on an order's pay URL (orderId, payMode,
      * accountId) gets the pay mode back as its webPayMode call two seconds later.
      */
     @Test
@@ -140,7 +140,7 @@ public class JSApiTest extends UserPageTestBase {
     }
 
     /**
-     * Job 161, free_game: a page whose address the app config's free-game script (type 16) names gets that script run
+     * A page's native functions, free_game: a page whose address the app config's free-game script (type 16) names gets that script run
      * in it, and its free_game function hands the page's Steam login (saveAccount) to the Steam login dialog: for a user
      * who agreed to the account helper (player flag 38), its confirm saves the account in the game-account service.
      */

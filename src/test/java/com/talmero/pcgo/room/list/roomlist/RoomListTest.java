@@ -38,9 +38,9 @@ import pelbevio.nano.WebExt$ModuleListReq;
 import pelbevio.nano.WebExt$NavigationListReq;
 
 /**
- * Job 62: Home's community tab (shown while app function 11002 is on, its default) opens the team-up tabs, and the
+ * Home's community tab (shown while app function 11002 is on, its default) opens the team-up tabs, and the
  * first tab lists the modules the backend answers for it, such as the friends' rooms and the online friends.
- * Job 63: the room_list link opens the room list, which asks the backend for the rooms of its type and lists what it
+ * The room_list link opens the room list, which asks the backend for the rooms of its type and lists what it
  * answers; the discover link opens the multi-game rooms page with the tabs of its bottom type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 75's result: the server's heart-pick announce push (1100601, status 3) plays the pair's match in the
+ * The heart-pick's result: the server's heart-pick announce push (1100601, status 3) plays the pair's match in the
  * entertainment room, and when the match is over the pair's result card shows.
  */
 @RunWith(RobolectricTestRunner.class)
