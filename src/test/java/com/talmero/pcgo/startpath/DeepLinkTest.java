@@ -121,7 +121,8 @@ public class DeepLinkTest extends StartPathTestBase {
         store.activityInfo.name = "store.app.Details";
         Shadows.shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, details), store);
 
-        assertTrue(DeepRouter.route(deepLink("dyaction=market_store")));
+        RouterActivity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, deepLink("dyaction=market_store"))).create().get();
         assertEquals(details, nextStarted(top).getData());
+        assertTrue(router.isFinishing());   // no blank router left on top
     }
 }

@@ -15,6 +15,7 @@ class MarketStoreRouterAction : UriAction() {
         topActivity?.also { activity ->
             MarketUtils.openMarket(activity)
         } ?: Logger.warn(TAG, "topActivity is null, return")
+        request?.callback?.onArrival(null)   // routed: the link's RouterActivity closes
     }
 
     override fun onPrepare(postcard: Postcard?, uri: Uri?) {}
