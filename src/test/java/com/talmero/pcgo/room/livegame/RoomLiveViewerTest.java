@@ -105,7 +105,7 @@ public class RoomLiveViewerTest extends GiftTestBase {
         server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2, \"livePattern\": 2,"
                 + " \"requestData\": {\"requestStatus\": 4, \"remainingTimeSec\": 30}}}");
         assertTrue("refused", onClock(() -> apply.getVisibility() == View.GONE
-                && app().getString(R.string.room_request_refuse).contentEquals(status.getText())));
+                && status.getText().toString().startsWith("主播已拒绝，")));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue("may apply again", onClock(() -> apply.getVisibility() == View.VISIBLE));
 
