@@ -5,18 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.protobuf.nano.MessageNano;
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchResultActicity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,6 +52,21 @@ public class SearchTest extends HomeTestBase {
         assertEquals("Star", req.searchMsg);
         assertNotNull(waitForText(search, "Star Racer"));
         assertNotNull(waitForText(search, "Star Fan"));
+    }
+
+    /** The search link searches its keyword at once: the results show in place of the rank list. */
+    @Test
+    public void searchLinkShowsTheResultsOfItsKeyword() throws Exception {
+        server.answer("search.SearchExtObj", "SearchAllInfo", "{\"gameList\": [{\"gameId\": 11, \"name\": \"Star Racer\"}]}");
+        startHome();
+        routerOnThisApp();
+        Activity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, deepLink(
+                "dyaction=jump_page&page_path=/home/search/SearchResultActicity&need_login=false&skeyWord=Star&bis_action_search=true"))).setup().get();
+        SearchResultActicity search = follow(router, SearchResultActicity.class);
+
+        assertNotNull(waitForText(search, "Star Racer"));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_result_view).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.recyclerGameRank).getVisibility());
     }
 
     @Test

@@ -188,8 +188,8 @@ public class SearchResultActicity extends MVPBaseActivity
             binding.historyTagsView.addSimpleTags(historyData.getHistoryList());
             binding.searchHistoryLayout.setVisibility(View.VISIBLE);
         }
-        applyInitialKeyword();
         updateResultVisibility(View.VISIBLE);
+        applyInitialKeyword();
         AppMethodBeat.o(190733);
     }
 
