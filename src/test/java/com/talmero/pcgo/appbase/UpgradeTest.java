@@ -9,15 +9,19 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.dalvenix.core.app.BaseApp;
 import com.qualara.dynuwa.UpdateDialogFragment;
 import com.talmero.pcgo.appbase.api.app.AppUrlConfig;
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.me.about.AboutActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -45,9 +49,13 @@ public class UpgradeTest extends UserPageTestBase {
         startAfterAgreeing();
         AboutActivity about = open("/user/me/about/AboutActivity", AboutActivity.class);
         about.findViewById(com.talmero.pcgo.user.R.id.tv_check_update).performClick();
+        return dialogOn(about);
+    }
+
+    private static UpdateDialogFragment dialogOn(FragmentActivity page) throws Exception {
         UpdateDialogFragment[] dialog = new UpdateDialogFragment[1];
         for (int wait = 0; wait < 3 && dialog[0] == null; wait++) settle(() -> {
-            for (Fragment f : about.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
                 if (f instanceof UpdateDialogFragment) dialog[0] = (UpdateDialogFragment) f;
             }
             return dialog[0] != null;
@@ -61,6 +69,19 @@ public class UpgradeTest extends UserPageTestBase {
         checkForUpdate(UPDATE + "}");
         assertTrue(AppUrlConfig.proxyUrl.startsWith("http://" + BackendServer.HOST + ":"));
         assertTrue(server.getCalls().stream().anyMatch(c -> "GetReportDevice".equals(c.func)));
+    }
+
+    /** The check_upgrade link shows the same dialog on the page below its router, and the router closes. */
+    @Test
+    public void checkUpgradeLinkShowsTheDialogOnThePageBelow() throws Exception {
+        server.answer("upgrade.UpgradeExtObj", "GetReportDevice", UPDATE + "}");
+        StartPathTestBase.pointAt(server);
+        startAfterAgreeing();
+        AboutActivity page = open("/user/me/about/AboutActivity", AboutActivity.class);
+        BaseApp.gStack.setCurrentActivity(page);   // the resumed page, as the app's lifecycle callbacks set it
+        RouterActivity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, deepLink("dyaction=check_upgrade"))).create().get();
+        dialogOn(page);
+        assertTrue(router.isFinishing());
     }
 
     /** A downloaded update whose file matches the announced MD5 goes to the system's package installer. */

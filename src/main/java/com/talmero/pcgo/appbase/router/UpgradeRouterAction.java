@@ -3,6 +3,7 @@ package com.talmero.pcgo.appbase.router;
 import android.content.Context;
 
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
+import com.talmero.pcgo.common.utils.ActivityUtil;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.router.RouterRequest;
@@ -18,12 +19,15 @@ public class UpgradeRouterAction extends UriAction {
 
     @Override
     public void execute(RouterRequest request) {
-        Context context = request == null ? null : request.getContext();
+        Context context = ActivityUtil.getTopActivity();   // the page below the link's RouterActivity, which finishes
         if (context == null) {
             context = BaseApp.gStack.getCurrentContext();
         }
         Logger.info(TAG, "check upgrade from deep link");
         ServiceManager.getService(AppServiceProvider.class).getUpgradeCtr().showUpgrade(context, true, true);
+        if (request != null && request.getCallback() != null) {
+            request.getCallback().onArrival(null);   // routed: the link's RouterActivity closes
+        }
     }
 
     @Override
