@@ -1,5 +1,6 @@
 package com.talmero.pcgo.gift.service
 
+import com.talmero.pcgo.common.utils.ActivityUtil
 import com.talmero.pcgo.common.indepsupport.MainPeerHolder
 import com.talmero.pcgo.common.web.JsSupportWebMainActivity
 import com.talmero.pcgo.common.web.WebSpareHolder
@@ -57,7 +58,7 @@ class GiftIntimateCtrl {
             if (notice == null) {
                 ToastUtils.showText("请求失败")
             }else{
-                IntimateInviteDialogFragment.show(BaseApp.gStack.getTopActivity(),notice)
+                IntimateInviteDialogFragment.show(ActivityUtil.getTopActivity(),notice)   // the page below the link's finishing RouterActivity
             }
             AppMethodBeat.o(102744)
         }
