@@ -59,7 +59,8 @@ public abstract class V2TIMMessageManager {
             return message.msgID;
         }
         message.self = true;
-        IMStandInServer.post(me, groupID == null || groupID.isEmpty() ? userID : null, groupID == null || groupID.isEmpty() ? null : groupID, message);
+        // An online-only message (a typing status) reaches only a receiver online now: no history, no last message.
+        if (!onlineUserOnly) IMStandInServer.post(me, groupID == null || groupID.isEmpty() ? userID : null, groupID == null || groupID.isEmpty() ? null : groupID, message);
         V2TIMManager.post(() -> callback.onSuccess(message));
         return message.msgID;
     }

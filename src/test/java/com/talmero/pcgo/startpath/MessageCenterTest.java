@@ -17,6 +17,9 @@ import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.UserSession;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
+import com.talmero.component.dyim.basectrl.ImControllerProvider;
+import com.talmero.pcgo.im.api.data.custom.CustomSendOnlineMessage;
+import com.talmero.pcgo.im.api.data.message.MessageHelper;
 import com.talmero.pcgo.im.ui.main.MessageCenterActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -50,6 +53,9 @@ public class MessageCenterTest extends StartPathTestBase {
         });
         IMStandInServer.send("42", "7", false, "see you tonight");
         IMStandInServer.send("42", "7", false, "at eight");
+        // The user's typing status to 42 is online-only: the row still shows the last message.
+        ServiceManager.getService(ImControllerProvider.class).imMessageCtrl().applyFilter(
+                MessageHelper.INSTANCE.createOnlineMessage("42", 1, new CustomSendOnlineMessage("EIMAMSG_InputStatus_Ing")), null);
         idle();
 
         assertTrue(DeepRouter.route(deepLink("dyaction=message_msg")));
