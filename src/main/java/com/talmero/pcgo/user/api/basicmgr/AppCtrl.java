@@ -1,8 +1,8 @@
 package com.talmero.pcgo.user.api.basicmgr;
 
 /**
- * Which app an app id is: any id but 1 is a caiji app (0, unset, and 2 are this app's), the rule
- * RoomSession.isCaijiRoom applies to rooms.
+ * Which app an app id is: any id but 1 is a caiji app, the rule RoomSession.isCaijiRoom applies to
+ * rooms.
  */
 public class AppCtrl {
     public boolean isCaiJi(int appId) {
