@@ -148,7 +148,8 @@ public class RoomEnterTest extends StartPathTestBase {
     /** The bottom bar's chat entry opens the input; the typed text goes to the server and its echo shows in the chat. */
     @Test
     public void chatEntrySendsTheTypedTextToTheRoom() throws Exception {
-        server.answer("room.RoomExtObj", "SendChat", "{\"chat\": {\"playerId\": 7, \"name\": \"me\", \"chat\": {\"content\": \"hello room\"}}}");
+        // The echo carries the chat's options as sent ({"type":0}), from which the line takes its data.
+        server.answer("room.RoomExtObj", "SendChat", "{\"chat\": {\"playerId\": 7, \"name\": \"me\", \"chat\": {\"content\": \"hello room\", \"options\": \"eyJ0eXBlIjowfQ==\"}}}");
         startSignedIn();
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
@@ -172,6 +173,12 @@ public class RoomEnterTest extends StartPathTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         assertTrue(shows(chat, "hello room"));
+        RecyclerView list = chat.talkAdapter.recyclerView;
+        int at = 0;
+        while (!"hello room".equals(((TalkMessage) chat.talkAdapter.getAdapter().getData().get(at)).getContent())) at++;
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(at));
+        list.getAdapter().bindViewHolder(row, at);      // the line's row, with the user's feature badges
+        assertEquals(" me：hello room", ((TextView) row.itemView.findViewById(com.velrino.app.modules.room.R.id.chatContent)).getText().toString());
         leave(screen, session);
     }
 
