@@ -75,7 +75,7 @@ import standin.backend.SocksRelay;
  * files of -Dstart.data (obj.func.json) and logs each call to -Dstart.dir/requests.log. It prints the
  * texts on the screen, writes a PNG where native graphics runs (-Dstart.png), then runs -Dstart.steps,
  * separated by ';': "tap:Text" or "tap:#id_name" touches the middle of the view (or Compose node) with
- * that visible text or id, "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
+ * that visible text or id ("tap:@X,Y" the point that a Compose node with no word prints), "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
  * gives a field the focus and types into it ("type:=text" into the field that has it), "key:enter" is the keyboard's enter on the focused field,
  * "back" presses the back key, "wait:MS" lets MS milliseconds of the app's clock pass, "rotate" turns
  * the phone, "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
@@ -658,6 +658,9 @@ public class StartApp {
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
         at = new float[] {xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f};
+      } else if (key.startsWith("@")) { // a point of the topmost window (a Compose node with no word prints it)
+        String[] xy = key.substring(1).split(",");
+        at = new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
       } else if (!key.startsWith("#")) {
         at = ViewDump.composeCenter(root, key);
       }

@@ -35,8 +35,15 @@ object ViewDump {
 
     private fun semantics(n: SemanticsNode, depth: Int, out: MutableList<String>) {
         n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += "${"  ".repeat(depth)}Compose Text text=\"$it\"" }
+        // a node that takes a click but shows no word (an icon, an animation): where a finger touches it
+        if (n.config.getOrNull(SemanticsActions.OnClick) != null && !worded(n)) n.boundsInWindow.center.let {
+            out += "${"  ".repeat(depth)}Compose Clickable tap:@${it.x.toInt()},${it.y.toInt()}"
+        }
         n.children.forEach { semantics(it, depth + 1, out) }
     }
+
+    private fun worded(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() ||
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.isNotBlank() } || n.children.any { worded(it) }
 
     /**
      * The middle, in its window's pixels, of the topmost Compose node under [root] whose text or content
