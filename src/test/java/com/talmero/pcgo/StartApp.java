@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.Display;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,6 +29,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,6 +60,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -89,7 +95,7 @@ import standin.backend.SocksRelay;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = StartApp.PHONE, shadows = ShadowLoadingWebView.class)
+@Config(qualifiers = StartApp.PHONE, shadows = {ShadowLoadingWebView.class, StartApp.KeyboardDisplay.class})
 public class StartApp {
   /** A phone's screen: 360x640 dp at 320 dpi, 720x1280 pixels. */
   public static final String PHONE = "w360dp-h640dp-xhdpi";
@@ -183,6 +189,11 @@ public class StartApp {
           ? ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() : 0)) {
         throw new StepError("nothing on screen to tap for " + step);
       }
+    } else if (step.startsWith("swipe:")) {
+      // A finger drags what shows the text or id leftwards, half the screen across (a row's swipe menu opens).
+      if (!touch(step.substring(6), 0, -top.getResources().getDisplayMetrics().widthPixels / 2f)) {
+        throw new StepError("nothing on screen to swipe for " + step);
+      }
     } else if (step.startsWith("type:")) {
       String[] kv = step.substring(5).split("=", 2);
       View v = kv[0].isEmpty() ? focused() : find(kv[0]); // "type:=text": the field that has the focus
@@ -262,7 +273,7 @@ public class StartApp {
       cloud(step.substring(6));
     } else {
       throw new StepError("unknown step " + step
-          + " (tap:..., longpress:..., type:...=..., key:enter, back, wait:MS, rotate, background, foreground,"
+          + " (tap:..., longpress:..., swipe:..., type:...=..., key:enter, back, wait:MS, rotate, background, foreground,"
           + " broadcast:NAME:key=value,..., scroll:#id, push:CMD:CLASS=FILE, notice:LINK, js:MESSAGE or cloud:...)");
     }
   }
@@ -502,6 +513,7 @@ public class StartApp {
     int calls = server == null ? 0 : server.getCalls().size();
     for (int launched = 0; launched < 20; ) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
+      keyboard();
       printToasts();
       // Robolectric hands the started intents back last first; the activities come up in the order the
       // app started them, so the last one started is on top, as on a device.
@@ -545,6 +557,34 @@ public class StartApp {
         return;
       }
       Thread.sleep(50);
+    }
+  }
+
+  /**
+   * The input method, while the app has it up (a field touched, showSoftInput), covers the screen's lower two fifths:
+   * the windows' visible frame ends above it, as the window manager reports it (the app's keyboard listeners watch
+   * that frame); once hidden, the frame reaches the screen's foot again.
+   */
+  private void keyboard() {
+    InputMethodManager imm = (InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
+    int height = Shadows.shadowOf(imm).isSoftInputVisible()
+        ? RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels * 2 / 5 : 0;
+    if (height == KeyboardDisplay.height) return;
+    KeyboardDisplay.height = height;
+    for (View root : roots()) root.requestLayout();
+  }
+
+  /** The screen's frame that the views see as their window's visible one, above the input method while it is up. */
+  @Implements(Display.class)
+  public static class KeyboardDisplay extends org.robolectric.shadows.ShadowDisplay {
+    static int height;
+    @RealObject private Display display;
+
+    @Implementation
+    protected void getRectSize(Rect outSize) {
+      DisplayMetrics metrics = new DisplayMetrics();
+      display.getMetrics(metrics);
+      outSize.set(0, 0, metrics.widthPixels, metrics.heightPixels - height);
     }
   }
 
@@ -649,6 +689,11 @@ public class StartApp {
    * that window, so whatever handles the touch there gets it. False where nothing shows key.
    */
   private boolean touch(String key, long holdMs) {
+    return touch(key, holdMs, 0);
+  }
+
+  /** As touch(key, holdMs), the finger then moving dx across before it lifts. */
+  private boolean touch(String key, long holdMs, float dx) {
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
       View root = roots.get(i);
@@ -668,7 +713,14 @@ public class StartApp {
       root.dispatchTouchEvent(event);
       event.recycle();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
-      event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0);
+      for (int m = 1; dx != 0 && m <= 10; m++) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at[0] + dx * m / 10, at[1], 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+      }
+      event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + dx, at[1], 0);
       event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
       root.dispatchTouchEvent(event);
       event.recycle();
