@@ -60,14 +60,15 @@ public class GameModListTest extends UserPageTestBase {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
         idle();
         try {
-            Robolectric.buildActivity(RouterActivity.class,
-                    new Intent(Intent.ACTION_VIEW, deepLink("dyaction=mod_list&game_id=42"))).setup();
+            RouterActivity router = Robolectric.buildActivity(RouterActivity.class,
+                    new Intent(Intent.ACTION_VIEW, deepLink("dyaction=mod_list&game_id=42"))).setup().get();
             settle(() -> dialogOf(home, GameModListDialog.class) != null
                     && texts(dialogOf(home, GameModListDialog.class).getView()).contains("中文补丁"));
             View list = dialogOf(home, GameModListDialog.class).getView();
             List<String> texts = texts(list);
             assertTrue(texts.toString(), texts.containsAll(List.of("画质", "2", "高清材质", "中文补丁")));
             assertEquals(42, lastCall("GetModList", new NodeExt$GetModListReq()).gameId);
+            assertTrue("the link's router stays over the list", router.isFinishing());
 
             // the clickables in order: the tab, the unowned mod's row, the owned mod's row and its switch
             clicks(list).get(3).invoke();

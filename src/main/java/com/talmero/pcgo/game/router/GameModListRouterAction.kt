@@ -20,6 +20,7 @@ class GameModListRouterAction : UriAction() {
             // The dialog opens on whichever activity is currently on top.
             GameModListDialog.showModListDialog(ActivityUtil.getTopActivity(), gameId)
         }
+        request?.callback?.onArrival(null)   // routed: the link's RouterActivity closes
         AppMethodBeat.o(129734)
     }
 
