@@ -23,7 +23,7 @@ object ViewDump {
     private fun walk(v: View, depth: Int, out: MutableList<String>) {
         val pad = "  ".repeat(depth)
         val id = if (v.id != View.NO_ID) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-        val size = " [${v.width}x${v.height}]"
+        val size = " [${v.width}x${v.height}]" + if (v.visibility == View.GONE) " gone" else if (v.visibility == View.INVISIBLE) " invisible" else ""
         out += when (v) {
             is EditText -> "$pad${v.javaClass.simpleName}$id$size hint=\"${v.hint ?: ""}\" text=\"${v.text.toString().replace("\n", "\\n")}\""
             is TextView -> "$pad${v.javaClass.simpleName}$id$size text=\"${v.text.toString().replace("\n", "\\n")}\""
