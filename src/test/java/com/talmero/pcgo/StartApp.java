@@ -657,7 +657,9 @@ public class StartApp {
       if (v != null) {
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
-        at = new float[] {xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f};
+        // the middle of the part of it inside the window (a float tucked half off the edge is touched where it shows)
+        at = new float[] {(Math.max(xy[0], 0) + Math.min(xy[0] + v.getWidth(), root.getWidth())) / 2f,
+            (Math.max(xy[1], 0) + Math.min(xy[1] + v.getHeight(), root.getHeight())) / 2f};
       } else if (!key.startsWith("#")) {
         at = ViewDump.composeCenter(root, key);
       }
