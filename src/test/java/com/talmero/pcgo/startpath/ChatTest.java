@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
 import com.talmero.pcgo.common.utils.PauseWorkerHandler;
@@ -21,6 +22,8 @@ import com.talmero.pcgo.StartApp;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.component.dyim.basectrl.ImControllerProvider;
 import com.talmero.pcgo.im.api.ImCoreApi;
+import com.talmero.pcgo.user.api.LoginGuideType;
+import com.talmero.pcgo.user.api.event.UserInfoEvent;
 import com.talmero.pcgo.im.api.ImLegacyApi;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
@@ -86,6 +89,7 @@ public class ChatTest extends StartPathTestBase {
         MessageCenterTest.signIn(700);
         IMStandInServer.reset();
         ServiceManager.getService(ImCoreApi.class).getImModuleLoginCtrl().onLogin();   // ImSvr hears the user's login
+        EventBusHelper.post(new UserInfoEvent(LoginGuideType.DEFAULT));   // what the login's player answer posts
         for (int i = 0; i < 200 && !ServiceManager.getService(ImControllerProvider.class).imLoginCtrl().isLogin(); i++) {
             idle();
             Thread.sleep(20);

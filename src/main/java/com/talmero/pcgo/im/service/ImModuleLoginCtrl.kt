@@ -11,6 +11,7 @@ import com.talmero.pcgo.im.api.event.MessageDeleteEvent
 import com.talmero.pcgo.im.api.ImLoginApi
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.talmero.pcgo.user.api.UserModuleProvider
+import com.talmero.pcgo.user.api.event.UserInfoEvent
 import com.google.protobuf.nano.MessageNano
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
@@ -128,7 +129,6 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
 
         val req = `ChatRoomExt$CheckLatestC2CMsgOrAtMeReq`()
         CheckMsgRequestCallback(req).execute()
-        addStateCallback(null)
         AppMethodBeat.o(26701)
     }
 
@@ -177,6 +177,13 @@ class ImModuleLoginCtrl : ImLoginApi, ProtoResponseListener {
             loginCallback = null
         }
         AppMethodBeat.o(26713)
+    }
+
+    // The login's player answer has filled the session's user id (a later start's token login hears onLogin
+    // before it), so the IM logs in as the user here
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserInfoEvent(event: UserInfoEvent) {
+        addStateCallback(null)
     }
 
     override fun onLogin() {
