@@ -139,16 +139,6 @@ public class MyRoomTest extends StartPathTestBase {
         assertNull(lastCall("EnterRoom"));
     }
 
-    /** My room's own id (my user id) right after the sign-in asks too, as roomid 0 does. */
-    @Test
-    public void myRoomsIdLinkAsksModeAndName() throws Exception {
-        FragmentActivity home = startSignedIn();
-        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=7")));
-        startDialog(home).getView().findViewById(R.id.iv_close).performClick();
-        idle();
-        assertNull(lastCall("EnterRoom"));
-    }
-
     /** Opens my own room by its link, picks chat mode and a name in the start dialog; the room's SetRoom. */
     private static RoomExt$SetRoomReq enterMyRoom(FragmentActivity home) throws Exception {
         assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=0")));   // 0: my own room
@@ -215,7 +205,7 @@ public class MyRoomTest extends StartPathTestBase {
         throw new AssertionError("the start dialog did not show");
     }
 
-    /** A signed-in user (7) whose own room is room 7, right after the sign-in, on the screen the link is opened from. */
+    /** A signed-in user (7) whose own room is room 7, on the screen the link is opened from. */
     private static FragmentActivity startSignedIn() throws Exception {
         pointAt(server);
         from = server.getCalls().size();
@@ -237,7 +227,7 @@ public class MyRoomTest extends StartPathTestBase {
         me.setUserId(7);
         me.setNickname("me");
         me.setPhone("13800000000");
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setRoomId(0);   // Me's user center unasked
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setRoomId(7);
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

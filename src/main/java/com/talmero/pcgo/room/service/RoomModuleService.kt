@@ -153,11 +153,11 @@ class RoomModuleService : AbsXService(), RoomService {
         AppMethodBeat.i(133283)
         Logger.i(TAG, "enterMyRoom")
         val roomTicket = RoomTicket()
-        // The room id comes from the user's own data (a room is keyed by its owner's id, set at the
-        // sign-in); this path uses bindPhoneType 2, while the other entry paths use 3.
+        // The room id comes from the user's own data; this path uses bindPhoneType 2, while the
+        // other entry paths use 3.
         roomTicket.isEnterMyRoom = true
         roomTicket.roomId =
-            getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
+            getService(UserModuleProvider::class.java).userSession.masterProfile.roomId
         roomTicket.bindPhoneType = 2
         roomTicket.entrance = entrance
         enterRoom(roomTicket)

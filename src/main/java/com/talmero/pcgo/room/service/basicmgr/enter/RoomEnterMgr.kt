@@ -102,7 +102,7 @@ class RoomEnterMgr : Handler.Callback {
         resetInternal()
         // 初始化是否是自己的房间
         val isEnterMyRoom = getTicket().isEnterMyRoom
-            || mTicket.roomId == ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo.userId
+            || mTicket.roomId == ServiceManager.getService(UserModuleProvider::class.java).userSession.masterProfile.roomId
             || mTicket.roomId == ServiceManager.getService(UserModuleProvider::class.java).userSession.masterProfile.otherId
         // The derived flag is written back so steps reading the ticket see it.
         mTicket.isEnterMyRoom = isEnterMyRoom
