@@ -492,15 +492,14 @@ public class StartApp {
     }
     ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
     if (below != null) below.pause();
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-    if (below != null && controller.create().get().isFinishing()) {   // a link's router over a page, done in its onCreate:
-      controller.destroy();                                             // as on a device, never shown; the page resumes
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+    if (below != null && controller.get().isFinishing()) {   // a link's router over a page, done in its onCreate:
+      controller.destroy();                                   // as on a device, never shown; the page resumes
       below.resume();
       return;
     }
     activities.add(controller);
-    top = (below != null ? controller : controller.create()).start().postCreate(null).resume().visible()
-        .topActivityResumed(true).windowFocusChanged(true).get();
+    top = controller.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true).get();
     if (below != null) {
       below.stop();
       if (below.get().isFinishing()) {
