@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pb.nano.RoomExt$EnterRoomReq;
 import pb.nano.RoomExt$SetRoomAdminReq;
 import pb.nano.RoomExt$SetRoomReq;
 import standin.backend.BackendServer;
@@ -76,6 +77,7 @@ public class MyRoomTest extends StartPathTestBase {
     @Test
     public void myRoomLinkAsksModeAndNameAndSetsTheRoomUp() throws Exception {
         RoomExt$SetRoomReq set = enterMyRoom(startSignedIn());   // the set room opens the room screen
+        assertEquals(7L, MessageNano.mergeFrom(new RoomExt$EnterRoomReq(), lastCall("EnterRoom").req).roomId);
         assertEquals("Night talk", set.name);
         assertEquals(1, set.yunPattern);
         leaveRoom();
@@ -205,7 +207,7 @@ public class MyRoomTest extends StartPathTestBase {
         throw new AssertionError("the start dialog did not show");
     }
 
-    /** A signed-in user (7) whose own room is room 7, on the screen the link is opened from. */
+    /** A signed-in user (7) right after the sign-in (the Me page's user center unasked), on the screen the link is opened from. */
     private static FragmentActivity startSignedIn() throws Exception {
         pointAt(server);
         from = server.getCalls().size();
@@ -227,7 +229,7 @@ public class MyRoomTest extends StartPathTestBase {
         me.setUserId(7);
         me.setNickname("me");
         me.setPhone("13800000000");
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setRoomId(7);
+        ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setRoomId(0);   // none in the profile yet: room 0 is entered as my id
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
