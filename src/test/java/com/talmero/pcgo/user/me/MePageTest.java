@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.user.cdkey.GiftBagCodeDialog;
+import com.talmero.pcgo.user.me.setting.SettingActivity;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.UserPageTestBase;
 
@@ -82,6 +85,29 @@ public class MePageTest extends UserPageTestBase {
         assertTrue(me[0].binding.settingButton.getHeight() > 0);
         assertTrue(me[0].binding.aboutItem.getHeight() > 0);
         assertEquals("关于我们", me[0].binding.aboutItem.getText().toString());
+    }
+
+    /** The settings icon, pushed below the status bar, still lies in its bar: a finger's touch on it opens the settings. */
+    @Test
+    public void meTabSettingsIconTouchedOpensTheSettings() throws Exception {
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+        View icon = openMeTab(home).binding.settingButton;
+        settle(() -> icon.getHeight() > 0);
+        int[] xy = new int[2];
+        icon.getLocationInWindow(xy);
+        float x = xy[0] + icon.getWidth() / 2f, y = xy[1] + icon.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent[] page = new Intent[1];
+        settle(() -> {
+            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+            page[0] = next != null && next.getComponent() != null && SettingActivity.class.getName().equals(next.getComponent().getClassName()) ? next : page[0];
+            return page[0] != null;
+        });
+        assertNotNull(page[0]);
     }
 
     @Test
