@@ -190,8 +190,11 @@ public class StartApp {
         throw new StepError("nothing on screen to tap for " + step);
       }
     } else if (step.startsWith("swipe:")) {
-      // A finger drags what shows the text or id leftwards, half the screen across (a row's swipe menu opens).
-      if (!touch(step.substring(6), 0, -top.getResources().getDisplayMetrics().widthPixels / 2f)) {
+      // A finger drags what shows the text or id leftwards, half the screen across (a row's swipe menu opens);
+      // "swipe:up:..." drags it upwards half the screen's height (a header folds, a list moves on, a viewer closes).
+      boolean up = step.startsWith("swipe:up:");
+      android.util.DisplayMetrics screen = top.getResources().getDisplayMetrics();
+      if (!touch(step.substring(up ? 9 : 6), 0, up ? 0 : -screen.widthPixels / 2f, up ? -screen.heightPixels / 2f : 0)) {
         throw new StepError("nothing on screen to swipe for " + step);
       }
     } else if (step.startsWith("type:")) {
@@ -694,11 +697,11 @@ public class StartApp {
    * that window, so whatever handles the touch there gets it. False where nothing shows key.
    */
   private boolean touch(String key, long holdMs) {
-    return touch(key, holdMs, 0);
+    return touch(key, holdMs, 0, 0);
   }
 
-  /** As touch(key, holdMs), the finger then moving dx across before it lifts. */
-  private boolean touch(String key, long holdMs, float dx) {
+  /** As touch(key, holdMs), the finger then moving dx across and dy down before it lifts. */
+  private boolean touch(String key, long holdMs, float dx, float dy) {
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
       View root = roots.get(i);
@@ -723,14 +726,14 @@ public class StartApp {
       root.dispatchTouchEvent(event);
       event.recycle();
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
-      for (int m = 1; dx != 0 && m <= 10; m++) {
+      for (int m = 1; (dx != 0 || dy != 0) && m <= 10; m++) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at[0] + dx * m / 10, at[1], 0);
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at[0] + dx * m / 10, at[1] + dy * m / 10, 0);
         event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         root.dispatchTouchEvent(event);
         event.recycle();
       }
-      event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + dx, at[1], 0);
+      event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + dx, at[1] + dy, 0);
       event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
       root.dispatchTouchEvent(event);
       event.recycle();
