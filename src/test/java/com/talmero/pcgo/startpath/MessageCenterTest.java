@@ -13,6 +13,7 @@ import com.dalvenix.core.app.ActivityStack;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.UserSession;
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
@@ -24,6 +25,8 @@ import com.talmero.pcgo.im.ui.main.MessageCenterActivity;
 import com.tencent.imsdk.v2.IMStandInServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+
+import standin.backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,8 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest extends StartPathTestBase {
 
+    /** The backend stand-in this JVM's tests share. */
+    private static final BackendServer server = StartApp.hostNetwork(null);
+
     @Test
     public void messageLinkShowsTheChatsWithTheirLastMessage() throws Exception {
+        pointAt(server);
+        // The chat's user by id: the row's name.
+        server.answer("user.UserExtObj", "GetPlayerInfoList", "{\"list\": [{\"player\": {\"id\": 42, \"nickname\": \"Ann\"}}]}");
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
         ModuleManager.getInstance().initAfterLaunchAll();
@@ -69,6 +78,14 @@ public class MessageCenterTest extends StartPathTestBase {
         assertTrue(hasText(root, "系统消息"));
         assertTrue(hasText(root, "at eight"));
         assertTrue(hasText(root, "2"));
+        for (int i = 0; i < 100 && !hasText(root, "Ann"); i++) {
+            idle();
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+        assertTrue(hasText(root, "Ann"));
+        server.answer("user.UserExtObj", "GetPlayerInfoList", null);
         V2TIMManager.getInstance().logout(null);
     }
 

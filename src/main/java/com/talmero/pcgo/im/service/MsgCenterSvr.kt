@@ -2,12 +2,17 @@ package com.talmero.pcgo.im.service
 
 import com.talmero.component.dyim.basectrl.ImControllerProvider
 import com.talmero.pcgo.im.api.ConversationController
+import com.talmero.pcgo.im.api.ImLegacyApi
+import com.talmero.pcgo.im.api.bean.FriendBean
 import com.talmero.pcgo.im.api.ImUnreadCounts
 import com.talmero.pcgo.im.api.event.ImEvent
 import com.talmero.pcgo.im.api.event.ImRefreshEvent
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.service.AbsXService
 import com.dalvenix.core.service.ServiceManager
+import com.talmero.pcgo.service.api.app.event.ResultCallback
+import com.talmero.pcgo.user.api.UserModuleProvider
+import pelbevio.nano.`Common$PlayerInfo`
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -61,8 +66,19 @@ class MsgCenterSvr : AbsXService(), ConversationController {
         EventBusHelper.post(ImEvent.MessageEvent(message))
     }
 
+    /** The user's name and icon (GetPlayerInfoList) into the friend cache the rows read by id; a change refreshes the lists. */
     override fun syncC2CConversationUserInfo(userId: Long) {
-        EventBusHelper.post(ImRefreshEvent())
+        ServiceManager.getService(UserModuleProvider::class.java).userMgr.getUserInfoCtrl().queryPlayerInfos(userId, object : ResultCallback<Array<`Common$PlayerInfo`>> {
+            override fun onSuccess(result: Array<`Common$PlayerInfo`>?) {
+                val player = result?.firstOrNull { it.player?.id == userId }?.player ?: return
+                if (ServiceManager.getService(ImLegacyApi::class.java).iImSession.updateFriend(FriendBean.createSimpleBean(userId, player.icon, player.nickname))) {
+                    EventBusHelper.post(ImRefreshEvent())
+                }
+            }
+
+            override fun onError(code: Int, msg: String?) {
+            }
+        })
     }
 
     private fun loadConversations(onLoaded: (List<V2TIMConversation>) -> Unit) {

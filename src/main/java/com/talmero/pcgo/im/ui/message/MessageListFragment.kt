@@ -13,7 +13,9 @@ import com.talmero.component.dyim.basectrl.ImControllerProvider
 import com.talmero.pcgo.common.deeprouter.DeepRouter
 import com.talmero.pcgo.common.utils.ResUtils
 import com.talmero.pcgo.im.R
+import com.talmero.pcgo.im.api.ConversationController
 import com.talmero.pcgo.im.api.ImLegacyApi
+import com.talmero.pcgo.im.api.event.ImRefreshEvent
 import com.talmero.pcgo.im.api.event.ImEvent
 import com.talmero.pcgo.im.conversation.ActionItem
 import com.talmero.pcgo.im.conversation.ConversationItem
@@ -60,6 +62,12 @@ class MessageListFragment : Fragment() {
         refresh()
     }
 
+    /** MsgCenterSvr posts one when a chat's user info has come. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserInfoSynced(event: ImRefreshEvent) {
+        refresh()
+    }
+
     private fun actionItems(): List<ConversationItem> = listOf(
         ActionItem { ARouter.getInstance().build("/im/ui/SysMsgController").navigation(context) }.apply { title = "系统消息" },
         ActionItem { route("interactive_msg") }.apply { title = "互动消息" },
@@ -76,7 +84,10 @@ class MessageListFragment : Fragment() {
                 val chats = result.conversationList.filter { it.type == V2TIMConversation.V2TIM_C2C }.map { conversation ->
                     ConversationItem2().apply {
                         val id = StringUtil.parseLong(conversation.userID)
-                        name = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(id, conversation.showName)
+                        // The IM profile's name is the user's IM id: the name comes from the user's data by id.
+                        val known = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendBean(id, 0)
+                        if (known == null) ServiceManager.getService(ConversationController::class.java).syncC2CConversationUserInfo(id)
+                        name = ServiceManager.getService(ImLegacyApi::class.java).iImSession.getFriendRemark(id, known?.name ?: conversation.showName)
                         friend = ServiceManager.getService(ImLegacyApi::class.java).iImSession.isFriend(id)
                         bind(conversation.lastMessage?.let { ims.imMsgConverterCtrl().toImBaseMsg(it) }, conversation)
                         targetId = conversation.userID
