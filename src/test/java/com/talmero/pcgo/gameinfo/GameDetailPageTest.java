@@ -213,6 +213,28 @@ public class GameDetailPageTest extends UserPageTestBase {
         assertEquals(21, asked.gameId);
         assertEquals(1, asked.sortType);
     }
+    @Test
+    public void teamUpTabListsTheRoomsAndItsFloatButtonStartsATeamUpRoom() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 23, \"gameName\": \"Reed Fort\", \"gameInfo\": {\"gameId\": 23, \"name\": \"Reed Fort\"}}");
+        server.answer("room.RoomExtObj", "GetRoomsByGameId", "{\"rooms\": [{\"roomId\": 5501, \"name\": \"Reed crew\"}], \"roomNum\": 1}");
+        PlayGameActivity page = openDetailPage(23, "Reed Fort");
+        signedIn(1, "");
+        View root = page.getWindow().getDecorView();
+        ViewPager2 pager = root.findViewById(R.id.viewPager);
+        settle(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 3); // the tabs are up
+        pager.setCurrentItem(3, false);
+        assertNotNull(waitForText(root, "Reed crew"));
+        assertEquals(23, lastCall("GetRoomsByGameId", new pb.nano.RoomExt$RoomsByGameIdReq()).gameId);
+
+        // The rooms tab turns the float button to the team-up room, whose tap starts one for the game.
+        root.findViewById(R.id.floatButton).performClick();
+        String start = RuntimeEnvironment.getApplication().getString(com.velrino.app.modules.room.R.string.room_start_team_game);
+        settle(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), start) != null);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), start));
+        server.answer("room.RoomExtObj", "GetRoomsByGameId", null);
+    }
+
     /** The start button of a game of the detail page: the parent GameStyleButton of one of its texts. */
     private static GameStyleButton buttonOf(View text) {
         View button = text;

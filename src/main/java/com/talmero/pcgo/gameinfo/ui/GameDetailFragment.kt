@@ -1,6 +1,7 @@
 package com.talmero.pcgo.gameinfo.ui
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -14,10 +15,12 @@ import com.talmero.pcgo.gameinfo.ui.page.GameArticlePageFragment
 import com.talmero.pcgo.gameinfo.ui.page.GameRankPageFragment
 import com.talmero.pcgo.gameinfo.view.mainmodule.GameDetailAnnouncementModule
 import com.talmero.pcgo.gameinfo.view.tab.DiscussTabPresenter
+import com.talmero.pcgo.gameinfo.view.tab.MessageTabPresenter
 import com.talmero.pcgo.gameinfo.view.tab.RecommendTabPresenter
 import com.talmero.pcgo.gameinfo.view.tab.RedPointTabPresenter
 import com.talmero.pcgo.gameinfo.view.tab.TabCallback
 import com.talmero.pcgo.gameinfo.view.tab.TabController
+import com.talmero.pcgo.im.ui.chatfragment.chatroom.ChatRoomTabFragment
 import com.talmero.pcgo.widgets.tablayout.ScrollIndicatorTabLayout
 import pelbevio.nano.`CmsExt$CmsRecommendGameInfo` as CmsRecommendGameInfo
 import pelbevio.nano.`CmsExt$GetGameDetailPageInfoRes` as GetGameDetailPageInfoRes
@@ -129,6 +132,10 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
         addTab("排行", RedPointTabPresenter()) { GameRankPageFragment.newInstance(gameId, false) }.also { pages.add(it) }
         addTab("讨论", DiscussTabPresenter(res)) { GameArticlePageFragment.newInstance(2) }.also { pages.add(it) }
         addTab("评价", RecommendTabPresenter(res)) { GameArticlePageFragment.newInstance(1) }.also { pages.add(it) }
+        // The game's team-up rooms (its tab shows their count).
+        addTab("开黑", MessageTabPresenter()) { ChatRoomTabFragment().also { it.arguments = bundleOf("key_game_id" to gameId, "key_can_load_data" to true) } }.also { pages.add(it) }
+        // The float button's state follows the tab: the team-up room on the rooms tab, else the refresh the rank tab sends.
+        val floatStates = listOf(6, 6, 6, 4)
         binding.tabLayout.bindViewPager2(binding.viewPager)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
@@ -143,6 +150,8 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
                 }
                 selectedTab = position
                 tabControllers[position].start()
+                // Posted: the button's new icon laid out inside the pager's switch stops its scroll to the tab.
+                binding.floatButton.post { binding.floatButton.updateState(floatStates[position]) }
             }
         })
         onShowTab(initTab)

@@ -330,10 +330,10 @@ public class ChatRoomTabFragment extends MVPBaseFragment implements ChatRoomTabV
     }
 
     @Override
-    public void initData() {
+    public void setupViews() {
         AppMethodBeat.i(39266);
         // bindListeners dereferences adapter, recyclerView and loadMoreHelper, which are created
-        // here.
+        // here (the base fragment runs setupViews before bindListeners, initData after them).
         setupRecyclerView();
         AppMethodBeat.o(39266);
     }
