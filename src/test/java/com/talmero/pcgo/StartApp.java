@@ -84,7 +84,7 @@ import standin.backend.SocksRelay;
  * that visible text or id ("tap:@X,Y" the point that a Compose node with no word prints), "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
  * gives a field the focus and types into it ("type:=text" into the field that has it), "key:enter" is the keyboard's enter on the focused field,
  * "back" presses the back key, "wait:MS" lets MS milliseconds of the app's clock pass, "rotate" turns
- * the phone, "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
+ * the phone (the screen turns as the top activity asks, setRequestedOrientation), "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
  * sends a broadcast, "scroll:#id" moves a list one screen on, "push:CMD:CLASS=FILE" has the backend push
  * CMD with the message CLASS read from the JSON FILE, "js:MESSAGE" has the web page on screen call the app
  * through its JS bridge's prompt, "cloud:message:PAYLOAD" and "cloud:event:ID:CODE:MSG" have the cloud
@@ -204,15 +204,9 @@ public class StartApp {
     } else if (step.equals("key:enter")) {
       enter();
     } else if (step.equals("rotate")) {
-      // The phone turns to landscape, or back to portrait; the top activity takes the new configuration
-      // (onConfigurationChanged where its manifest entry handles it, else it is made again).
-      Application app = RuntimeEnvironment.getApplication();
-      boolean land = app.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
-      RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-      ActivityController<? extends Activity> shown = activities.get(activities.size() - 1);
-      shown.configurationChange(app.getResources().getConfiguration());
-      if (shown.get() != top) shown.visible().windowFocusChanged(true); // made again: its window comes up
-      top = shown.get();
+      // The phone turns to landscape, or back to portrait; a screen that asks for one of them keeps it.
+      if (asked(top) == 0) turn(!landscape());
+      else System.out.println("=== the screen stays: the activity asks for " + (asked(top) > 0 ? "landscape" : "portrait"));
     } else if (step.equals("background")) {
       // The home key: the app leaves the screen; its top activity pauses, stops and saves its state.
       activities.get(activities.size() - 1).userLeaving().pause().windowFocusChanged(false).stop()
@@ -499,6 +493,10 @@ public class StartApp {
       return;
     }
     activities.add(controller);
+    if (asked(controller.get()) != 0 && asked(controller.get()) > 0 != landscape()) { // asked for as it is made:
+      RuntimeEnvironment.setQualifiers(asked(controller.get()) > 0 ? "+land" : "+port"); // turned before it shows
+      controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+    }
     top = controller.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true).get();
     if (below != null) {
       below.stop();
@@ -518,6 +516,7 @@ public class StartApp {
     int calls = server == null ? 0 : server.getCalls().size();
     for (int launched = 0; launched < 20; ) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
+      if (turnsAsAsked()) continue;
       keyboard();
       printToasts();
       // Robolectric hands the started intents back last first; the activities come up in the order the
@@ -563,6 +562,46 @@ public class StartApp {
       }
       Thread.sleep(50);
     }
+  }
+
+  private static boolean landscape() {
+    return RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+  }
+
+  /** What the activity asks for (setRequestedOrientation): 1 a landscape screen, -1 a portrait one, 0 neither. */
+  private static int asked(Activity activity) {
+    switch (activity.getRequestedOrientation()) {
+      case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE: case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+      case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE: case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
+        return 1;
+      case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT: case ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
+      case ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT: case ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
+        return -1;
+      default:
+        return 0;
+    }
+  }
+
+  /**
+   * As a device's window manager does, the screen turns as the top activity asks (setRequestedOrientation).
+   * False where it stays.
+   */
+  private boolean turnsAsAsked() {
+    if (asked(top) == 0 || asked(top) > 0 == landscape()) return false;
+    turn(asked(top) > 0);
+    return true;
+  }
+
+  /**
+   * The screen turns to landscape, or to portrait; the top activity takes the new configuration
+   * (onConfigurationChanged where its manifest entry handles it, else it is made again).
+   */
+  private void turn(boolean land) {
+    RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+    ActivityController<? extends Activity> shown = activities.get(activities.size() - 1);
+    shown.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+    if (shown.get() != top) shown.visible().windowFocusChanged(true); // made again: its window comes up
+    top = shown.get();
   }
 
   /**
