@@ -486,7 +486,10 @@ public class StartApp {
     }
     ActivityController<? extends Activity> below = activities.isEmpty() ? null : activities.get(activities.size() - 1);
     if (below != null) below.pause();
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+    // One task holds the app's activities, as on a device: its root is the first one that is not finishing.
+    Shadows.shadowOf(controller.get()).setIsTaskRoot(activities.stream().allMatch(a -> a.get().isFinishing()));
+    controller.create();
     if (below != null && controller.get().isFinishing()) {   // a link's router over a page, done in its onCreate:
       controller.destroy();                                   // as on a device, never shown; the page resumes
       below.resume();
