@@ -7,8 +7,8 @@ import android.view.ViewConfiguration
 /**
  * Turns the touches on a floating view into drag steps: onDown and onUp with the raw position,
  * onMove with the distance moved since the last step (only once the finger has moved past the
- * touch slop), onCancel when the gesture is taken away. A tap (no drag) is left to the view's
- * click handling.
+ * touch slop), onCancel when the gesture is taken away. Only a drag is consumed: a tap (no drag)
+ * goes on to the touched child's click handling.
  */
 class TouchProxy(private val listener: TouchListener) {
 
@@ -48,7 +48,7 @@ class TouchProxy(private val listener: TouchListener) {
                     val dx = x - downX
                     val dy = y - downY
                     if (dx * dx + dy * dy <= slop * slop) {
-                        return true
+                        return false
                     }
                     dragging = true
                 }
@@ -58,16 +58,15 @@ class TouchProxy(private val listener: TouchListener) {
             }
             MotionEvent.ACTION_UP -> {
                 listener.onUp(x, y)
-                if (!dragging) {
-                    v.performClick()
-                }
+                val dragged = dragging
                 dragging = false
+                return dragged
             }
             MotionEvent.ACTION_CANCEL -> {
                 dragging = false
                 listener.onCancel()
             }
         }
-        return true
+        return dragging
     }
 }
