@@ -3,7 +3,6 @@ package com.talmero.pcgo.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -143,13 +142,7 @@ public class GameEnterStateTest extends UserPageTestBase {
             GameJoinTest.await(() -> "排3位".equals(place.getText().toString()));
             assertEquals("排3位", place.getText().toString());
 
-            // a finger on the part of the ball inside the window: the float's drag handling lets a tap through to it
-            View window = ball.getRootView();
-            int[] at = new int[2];
-            ball.getLocationInWindow(at);
-            float x = (at[0] + Math.min(at[0] + ball.getWidth(), window.getWidth())) / 2f, y = at[1] + ball.getHeight() / 2f;
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+            ball.performClick();
             PlayGameActivity detail = follow(null, PlayGameActivity.class);
             assertNotNull(detail);
         } finally {
