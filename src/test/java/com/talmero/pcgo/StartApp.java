@@ -84,7 +84,8 @@ import standin.backend.SocksRelay;
  * that visible text or id ("tap:@X,Y" the point that a Compose node with no word prints), "longpress:..." holds that touch, "type:#id_name=text" or "type:Hint=text"
  * gives a field the focus and types into it ("type:=text" into the field that has it), "key:enter" is the keyboard's enter on the focused field,
  * "back" presses the back key, "wait:MS" lets MS milliseconds of the app's clock pass, "rotate" turns
- * the phone (the screen turns as the top activity asks, setRequestedOrientation), "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
+ * the phone (the screen turns as the top activity asks, setRequestedOrientation), "allow" grants the permissions
+ * the top activity asked for last and hands it their result, "background" and "foreground" have the app leave and come back, "broadcast:NAME:k=v,..."
  * sends a broadcast, "scroll:#id" moves a list one screen on, "push:CMD:CLASS=FILE" has the backend push
  * CMD with the message CLASS read from the JSON FILE, "js:MESSAGE" has the web page on screen call the app
  * through its JS bridge's prompt, "cloud:message:PAYLOAD" and "cloud:event:ID:CODE:MSG" have the cloud
@@ -207,6 +208,14 @@ public class StartApp {
       // The phone turns to landscape, or back to portrait; a screen that asks for one of them keeps it.
       if (asked(top) == 0) turn(!landscape());
       else System.out.println("=== the screen stays: the activity asks for " + (asked(top) > 0 ? "landscape" : "portrait"));
+    } else if (step.equals("allow")) {
+      // The user allows the system's permission dialog: what the top activity asked for last is granted, and the
+      // activity gets the result as from the system (its fragments' requests through it).
+      org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top).getLastRequestedPermission();
+      if (asked == null) throw new StepError("no permission asked for on screen for allow");
+      Shadows.shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+      top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+          new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
     } else if (step.equals("background")) {
       // The home key: the app leaves the screen; its top activity pauses, stops and saves its state.
       activities.get(activities.size() - 1).userLeaving().pause().windowFocusChanged(false).stop()
@@ -267,7 +276,7 @@ public class StartApp {
       cloud(step.substring(6));
     } else {
       throw new StepError("unknown step " + step
-          + " (tap:..., longpress:..., swipe:..., type:...=..., key:enter, back, wait:MS, rotate, background, foreground,"
+          + " (tap:..., longpress:..., swipe:..., type:...=..., key:enter, back, wait:MS, rotate, allow, background, foreground,"
           + " broadcast:NAME:key=value,..., scroll:#id, push:CMD:CLASS=FILE, notice:LINK, js:MESSAGE or cloud:...)");
     }
   }
