@@ -474,6 +474,8 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayDialogView, OrderPayPres
         // requested before content is added.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The panel is chosen before the views are set up, which hand it the pay row and its listeners.
+        createPayStrategy()
         val root = super.onCreateView(inflater, container, savedInstanceState)
         return root
     }

@@ -46,6 +46,8 @@ public class NewUserGiftBagTest extends UserPageTestBase {
     public void queueEntranceOpensThePackAndAGoodsOpensItsPayDialog() throws Exception {
         server.answer("store.StoreExtObj", "GetThreeDaysGift",
                 "{\"day\": 3, \"deadline\": 3600, \"goodsList\": [{\"id\": 51, \"name\": \"新手礼包\", \"price\": 600}]}");
+        server.answer("store.StoreExtObj", "GetGoodsInfoListByIds",
+                "{\"goodsList\": [{\"id\": 51, \"name\": \"新手礼包\", \"price\": 600}]}");
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
         session().getUserPlayerInfo().setShowNewUserGift(true);
@@ -74,6 +76,11 @@ public class NewUserGiftBagTest extends UserPageTestBase {
         DialogFragment pay = shown(host, com.talmero.pcgo.pay.pay.OrderPayDialogFragment.class);
         assertNotNull("the pay dialog did not open", pay);
         assertArrayEquals(new int[]{51}, pay.getArguments().getIntArray("key_goods_id_list"));
+        // its pay panel sizes the dialog (300 dp wide) and lists the goods the server names
+        settle(() -> ViewDump.texts(pay.getDialog().getWindow().getDecorView()).contains("新手礼包"));
+        assertTrue(ViewDump.texts(pay.getDialog().getWindow().getDecorView()).contains("新手礼包"));
+        assertEquals(com.dalvenix.core.util.DensityUtil.dip2px(host, 300f), pay.getDialog().getWindow().getAttributes().width);
+        server.answer("store.StoreExtObj", "GetGoodsInfoListByIds", null);
         ComposeSteps.end(screen);
     }
 }
