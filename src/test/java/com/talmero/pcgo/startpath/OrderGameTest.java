@@ -54,4 +54,26 @@ public class OrderGameTest extends HomeTestBase {
         assertEquals(21L, req.gameId);
         assertEquals("13800000000", req.phone);
     }
+
+    /** A later start has no login answer: the session's phone comes from the player answer, and reserving shows it. */
+    @Test
+    public void aLaterStartsReservationTakesThePhoneOfThePlayerAnswer() throws Exception {
+        server.answer("web.WebExtObj", "GetOrderGameList",
+                "{\"games\": [{\"game\": {\"gameId\": 22, \"name\": \"Rover\"}, \"orderNum\": 3, \"orderStatus\": 2}]}");
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001, \"id2\": 1001, \"phone\": \"13800002222\"}}");
+        Activity home = startHome();
+        routerOnThisApp();
+        UserSession session = ServiceManager.getService(UserModuleProvider.class).getUserSession();
+        session.getLoginInfo().setToken("token-1001");
+        session.getUserPlayerInfo().setPhone(null);
+        ServiceManager.getService(UserModuleProvider.class).getUserMgr().getUserInfoCtrl().queryBaseInfo(1001L, true);
+        settle(() -> session.getUserPlayerInfo().getPhone() != null);
+
+        ARouter.getInstance().build("/home/ordergame/OrderGameListActivity").navigation(home);
+        Activity list = follow(home, OrderGameListActivity.class);
+        assertNotNull(waitForText(list, "Rover"));
+        list.findViewById(R.id.order).performClick();
+        OrderGameDialog dialog = follow(list, OrderGameDialog.class);
+        assertEquals("138****2222", ((EditText) dialog.findViewById(R.id.edit_phone)).getText().toString());
+    }
 }

@@ -96,7 +96,7 @@ public class UserPlayerInfo {
     /**
      * Overwrites the fields carried by Common$Player, and player must be non-null. player.id2 goes
      * to playerId and player.id goes to userId. accountId, isGuest, isOnline, isLoggedIn,
-     * isNewbie, phone, expireTime, loginTime, familyList and caijiNote keep their previous values.
+     * isNewbie, expireTime, loginTime, familyList and caijiNote keep their previous values.
      */
     public void updateFromPlayer(Common$Player player) {
         // AppMethodBeat.i and o bracket the method for tracing. Keep them paired with the same id.
@@ -117,8 +117,9 @@ public class UserPlayerInfo {
         setExpTime(player.expTime);
         setRemainderTime(player.remainderTime);
         setGold(player.gold);
-        // player.phone is stored in preferences as the bind-phone status, not in the phone field.
+        // player.phone is stored in preferences as the bind-phone status, and is the session's phone.
         setBindPhoneStatus(player.phone);
+        setPhone(player.phone);
         setHasPlayedGame(player.hasPlayedGame);
         setUserId(player.id);
         setNeedSetInfo(player.needSetInfo);
