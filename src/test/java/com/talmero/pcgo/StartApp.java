@@ -116,6 +116,7 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock reads today (the app's once-a-day popups)
     File dir = new File(System.getProperty("start.dir", "target"));
     String data = System.getProperty("start.data", "");
     server = new BackendServer();
