@@ -509,8 +509,8 @@ public class StartApp {
       return;
     }
     activities.add(controller);
-    if (asked(controller.get()) != 0 && asked(controller.get()) > 0 != landscape()) { // asked for as it is made:
-      RuntimeEnvironment.setQualifiers(asked(controller.get()) > 0 ? "+land" : "+port"); // turned before it shows
+    if (turnedAway(controller.get())) {                      // asked for as it is made:
+      RuntimeEnvironment.setQualifiers(landscape() ? "+port" : "+land"); // turned before it shows
       controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
     }
     top = controller.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true).get();
@@ -598,13 +598,18 @@ public class StartApp {
     }
   }
 
+  /** Whether the activity asks for the orientation that the screen is not in. */
+  private static boolean turnedAway(Activity activity) {
+    return asked(activity) != 0 && asked(activity) > 0 != landscape();
+  }
+
   /**
    * As a device's window manager does, the screen turns as the top activity asks (setRequestedOrientation).
    * False where it stays.
    */
   private boolean turnsAsAsked() {
-    if (asked(top) == 0 || asked(top) > 0 == landscape()) return false;
-    turn(asked(top) > 0);
+    if (!turnedAway(top)) return false;
+    turn(!landscape());
     return true;
   }
 
