@@ -9,19 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.dalvenix.core.AppContext;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.ConnectService;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
-import com.dalvenix.core.connect.service.MarsProfileHelper;
-import com.dalvenix.core.connect.service.MarsServiceProfile;
 import com.dalvenix.core.data.exception.ErrorCodeException;
-import com.dalvenix.core.http.HttpCache;
-import com.dalvenix.core.util.SpHelper;
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.service.protocol.AuthExtProtocol;
 import com.talmero.pcgo.service.protocol.LeaderboardExtProtocol;
 import com.talmero.pcgo.service.protocol.UserStatusProtocol;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 
 import org.junit.BeforeClass;
 import org.junit.Before;
@@ -64,14 +59,7 @@ public class BackendLinkTest {
 
     @Before
     public void pointAppAtServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.context = app;
-        SpHelper.getInstance(app).putString("MarsServiceProfile_Host", BackendServer.HOST);
-        SpHelper.getInstance(app).putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        SpHelper.getInstance(app).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        MarsServiceProfile.defaultEnabled = true;
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
-        HttpCache.init(app, new HttpDnsManager.OkHttpDnsLookup(), false);
+        StartPathTestBase.pointPlainAppAt(server);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -15,16 +14,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvenix.core.app.ActivityStack;
-import com.dalvenix.core.app.AppLifeCycleHelper;
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
-import com.dalvenix.core.util.SpHelper;
 import com.google.protobuf.nano.MessageNano;
-import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
-import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.room.RoomActivity;
 import com.talmero.pcgo.room.api.RoomService;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
@@ -212,37 +204,11 @@ public class MyRoomTest extends StartPathTestBase {
         pointAt(server);
         from = server.getCalls().size();
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 7, \"name\": \"Night talk\", \"master\": {\"id\": 7, \"name\": \"me\"}, \"my\": {\"id\": 7, \"name\": \"me\"}}");
-        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
-        hostBindsService(PeerNodeManagerService.class);
-        startAfterAgreeing();
-        ModuleManager.getInstance().initAfterLaunchAll();
-        HomeTestBase.routerOnThisApp();
-        BaseApp.gStack = new ActivityStack();
-        AppLifeCycleHelper.inBackground = false;
-        PauseWorkerHandler.getInstance().postKeyed(null, null);
-        PauseWorkerHandler.getInstance().queueing = false;
-        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();   // no earlier test's room
-        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());
-        idle();
-        UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
-        me.setUserId(7);
+        UserPlayerInfo me = startSignedInAs(7);
         me.setNickname("me");
         me.setPhone("13800000000");
         ServiceManager.getService(UserModuleProvider.class).getUserSession().getMasterProfile().setRoomId(0);   // none in the profile yet: room 0 is entered as my id
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private static Intent started(Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            Intent next = nextStarted(null);
-            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("the app did not start " + page.getName());
     }
 
     private static BackendServer.Call lastCall(String func) {

@@ -5,25 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalvenix.core.app.ActivityStack;
-import com.dalvenix.core.app.AppLifeCycleHelper;
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
-import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
-import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.dyroom.voiceapi.VoiceEngine2;
-import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.component.dyfloat.FloatController;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -382,19 +373,6 @@ public class RoomEnterTest extends StartPathTestBase {
         return found;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean shows(RoomTalkView chat, String content) {
         for (Object message : chat.talkAdapter.getAdapter().getData()) {
             if (content.equals(((TalkMessage) message).getContent())) {
@@ -656,22 +634,7 @@ public class RoomEnterTest extends StartPathTestBase {
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}, {\"id\": 4, \"player\": {\"id\": 88, \"name\": \"guest\"}}]}");
         server.answer("room.RoomExtObj", "GetRoomPattern", null);     // a voice room, unless a test answers another pattern
-        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
-        hostBindsService(PeerNodeManagerService.class);
-        startAfterAgreeing();
-        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
-        HomeTestBase.routerOnThisApp();
-        BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
-        AppLifeCycleHelper.inBackground = false;              // and is in front, whatever an earlier test left
-        PauseWorkerHandler.getInstance().postKeyed(null, null);   // so its dialogs show at once, none of an ended one's
-        PauseWorkerHandler.getInstance().queueing = false;
-        // nor the chair patterns of an earlier test's room, cached with that process's room session until a room is left
-        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
-        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
-        idle();
-        UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
-        me.setUserId(7);
+        UserPlayerInfo me = startSignedInAs(7);
         me.setNickname("me");                                // a seat asks for a user name
         me.setPhone("13800000000");                          // the chat's send asks for a bound phone
         return FloatController.Companion.getInstance();
@@ -704,19 +667,6 @@ public class RoomEnterTest extends StartPathTestBase {
         }
         assertFalse(session.isEnterRoom());
         screen.pause().stop().destroy();
-    }
-
-    /** The activity the app started last, waiting for ARouter, which hands on from its executor. */
-    private static Intent started(Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            Intent next = nextStarted(null);
-            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("the app did not start " + page.getName());
     }
 
     private static BackendServer.Call lastCall(String func) {

@@ -3,28 +3,19 @@ package com.talmero.pcgo.startpath;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvenix.core.app.ActivityStack;
-import com.dalvenix.core.app.AppLifeCycleHelper;
-import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.module.ModuleManager;
 import com.dalvenix.core.service.ServiceManager;
-import com.dalvenix.core.util.SpHelper;
 import com.google.protobuf.nano.MessageNano;
-import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.ViewDump;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
-import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.room.RoomActivity;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.rank.RoomRankActivity;
-import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.velrino.app.modules.room.R;
 
 import java.time.Duration;
@@ -118,31 +109,6 @@ public class RoomRankTest extends StartPathTestBase {
         pointAt(server);
         server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2}]}");
-        SpHelper.getInstance(app()).putString(com.talmero.pcgo.user.api.UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
-        hostBindsService(PeerNodeManagerService.class);
-        startAfterAgreeing();
-        ModuleManager.getInstance().initAfterLaunchAll();
-        HomeTestBase.routerOnThisApp();
-        BaseApp.gStack = new ActivityStack();
-        AppLifeCycleHelper.inBackground = false;
-        PauseWorkerHandler.getInstance().postKeyed(null, null);
-        PauseWorkerHandler.getInstance().queueing = false;
-        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
-        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
-        AppLifeCycleHelper.registerLifecycleCallbacks(app());
-        idle();
-        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().setUserId(7);
-    }
-
-    private static Intent started(Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            Intent next = nextStarted(null);
-            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("the app did not start " + page.getName());
+        startSignedInAs(7);
     }
 }

@@ -6,16 +6,22 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import com.cyvovel.wolf.service.protocol.RoomRpcCodec;
 import com.dalvenix.core.AppContext;
 import com.dalvenix.core.EventBusHelper;
+import com.dalvenix.core.app.ActivityStack;
+import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.app.BaseApp;
+import com.dalvenix.core.connect.HttpDnsManager;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
 import com.dalvenix.core.connect.service.MarsProfileHelper;
 import com.dalvenix.core.connect.service.MarsServiceProfile;
+import com.dalvenix.core.http.HttpCache;
 import com.dalvenix.core.module.CoreModule;
 import com.dalvenix.core.module.ModuleInit;
 import com.dalvenix.core.module.ModuleManager;
@@ -25,16 +31,20 @@ import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.NetworkUtil;
 import com.dalvenix.core.util.SpHelper;
 import com.talmero.component.dyfloat.FloatController;
+import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.R;
 import com.talmero.pcgo.common.indepsupport.MainPeerHolder;
 import com.talmero.pcgo.common.indepsupport.web.WebPeerNode;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
+import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.common.utils.ThreadUtils2;
 import com.talmero.pcgo.room.api.basicmgr.RoomKickEvent;
 import com.talmero.pcgo.room.api.session.RoomSession;
+import com.talmero.pcgo.user.api.UserCacheKeys;
 import com.talmero.pcgo.user.api.UserModuleProvider;
+import com.talmero.pcgo.user.api.session.UserPlayerInfo;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -88,6 +98,30 @@ public abstract class StartPathTestBase {
     protected static void afterLaunch() {
         ServiceManager.getService(UserModuleProvider.class).getUserMgr().getLoginCtrl().startSocketLogin();
         ModuleManager.getInstance().initAfterLaunchAll();
+    }
+
+    /**
+     * A signed-in user of that id on a later start, the modules' after-launch init done, on a process with none of an
+     * earlier test's activities, dialogs or rooms: the room tests' start once their answers are set. The user's info.
+     */
+    protected static UserPlayerInfo startSignedInAs(long userId) throws Exception {
+        SpHelper.getInstance(app()).putString(UserCacheKeys.tokenKey, "token-of-a-signed-in-user");
+        hostBindsService(PeerNodeManagerService.class);
+        startAfterAgreeing();
+        ModuleManager.getInstance().initAfterLaunchAll();   // after the launch GameInit starts GameService and its balls
+        HomeTestBase.routerOnThisApp();
+        BaseApp.gStack = new ActivityStack();                 // a new process has no activities yet
+        AppLifeCycleHelper.inBackground = false;              // and is in front, whatever an earlier test left
+        PauseWorkerHandler.getInstance().postKeyed(null, null);   // so its dialogs show at once, none of an ended one's
+        PauseWorkerHandler.getInstance().queueing = false;
+        // nor the chair patterns of an earlier test's room, cached with that process's room session until a room is left
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());  // what BaseApp.init does once a process, for this one
+        idle();
+        UserPlayerInfo me = ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo();
+        me.setUserId(userId);
+        return me;
     }
 
     /** The state a new process starts with, where earlier tests of this JVM left theirs. */
@@ -210,6 +244,21 @@ public abstract class StartPathTestBase {
         MarsRemoteService.getInstance().setEnabled(true); // and its network is on until its own long link goes offline
     }
 
+    /**
+     * For a test on a plain Application (no start of the app): its server settings name the given backend stand-in,
+     * the long link's profile reads them and the HTTP stack is set up.
+     */
+    public static void pointPlainAppAt(BackendServer server) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.context = app;
+        SpHelper.getInstance(app).putString("MarsServiceProfile_Host", BackendServer.HOST);
+        SpHelper.getInstance(app).putInt("MarsServiceProfile_port_api", server.getHttpPort());
+        SpHelper.getInstance(app).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
+        MarsServiceProfile.defaultEnabled = true;
+        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
+        HttpCache.init(app, new HttpDnsManager.OkHttpDnsLookup(), false);
+    }
+
     protected static void hostBindsService(Class<? extends Service> cls) {
         StartApp.hostBindsService(app(), cls);
     }
@@ -261,6 +310,33 @@ public abstract class StartPathTestBase {
 
     protected static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity of that page the app started, waiting for ARouter, which hands on from its executor. */
+    protected static Intent started(Class<?> page) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            Intent next = nextStarted(null);
+            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            Thread.sleep(10);
+            idle();
+        }
+        throw new AssertionError("the app did not start " + page.getName());
+    }
+
+    /** The first view of the type under the view, the view itself included. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The next activity the app started, from an activity or the application context. */

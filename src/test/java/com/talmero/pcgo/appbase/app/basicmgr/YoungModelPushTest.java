@@ -8,15 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.dalvenix.core.AppContext;
-import com.dalvenix.core.connect.HttpDnsManager;
 import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
 import com.dalvenix.core.connect.service.ConnectService;
-import com.dalvenix.core.connect.service.CustomMarsServiceProfile;
-import com.dalvenix.core.connect.service.MarsProfileHelper;
-import com.dalvenix.core.connect.service.MarsServiceProfile;
-import com.dalvenix.core.http.HttpCache;
-import com.dalvenix.core.util.SpHelper;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,13 +46,7 @@ public class YoungModelPushTest {
     @Test
     public void pushedModelCarriesTheMainUrl() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.context = app;
-        SpHelper.getInstance(app).putString("MarsServiceProfile_Host", BackendServer.HOST);
-        SpHelper.getInstance(app).putInt("MarsServiceProfile_port_api", server.getHttpPort());
-        SpHelper.getInstance(app).putInt("MarsServiceProfile_port_long", server.getLongLinkPort());
-        MarsServiceProfile.defaultEnabled = true;
-        MarsProfileHelper.setProfile(new CustomMarsServiceProfile());
-        HttpCache.init(app, new HttpDnsManager.OkHttpDnsLookup(), false);
+        StartPathTestBase.pointPlainAppAt(server);
         YoungModelController ctrl = new YoungModelController();
         // Before any push the controller answers an empty model and young mode off.
         assertEquals("", ctrl.getYoungModel().mainUrl);
