@@ -149,6 +149,12 @@ public class RoomMusicTest extends UserPageTestBase {
         assertTrue(com.talmero.app.store.service.StoreServiceTest.lastCall(server, "SetAccompanyOnOff", new RoomExt$AccompanyOnOffReq()).accompanyOnoff);
         assertEquals(View.VISIBLE, music.bottomPlayer.getVisibility());
         assertEquals(MediaStoreProvider.song.getPath(), ServiceManager.getService(MusicService.class).getMusicContext().getCurrentMusic().getPath());
+
+        // The player bar's volume button opens the volume popup with the song's volume.
+        music.bottomPlayer.volumeButton.performClick();
+        android.widget.PopupWindow volume = Shadows.shadowOf(app()).getLatestPopupWindow();
+        assertTrue(volume.isShowing());
+        assertEquals("50%", ((android.widget.TextView) volume.getContentView().findViewById(R.id.volume_tv)).getText().toString());
         server.stop();
     }
 
