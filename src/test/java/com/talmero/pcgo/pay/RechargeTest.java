@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenix.core.app.AppLifeCycleHelper;
 import com.dalvenix.core.service.ServiceManager;
@@ -80,6 +81,9 @@ public class RechargeTest extends UserPageTestBase {
             assertTrue(DeepRouter.route(deepLink("dyaction=recharge")));
             settle(() -> "60".equals(cardGold(home)));
             assertEquals("60", cardGold(home));
+            // The answer's pay type is a row of the sheet's pay-type list.
+            View payType = ((RecyclerView) home.getSupportFragmentManager().findFragmentByTag("PayService").getView().findViewById(R.id.recharge_pay_type_rv)).getChildAt(0);
+            assertEquals("Alipay", ((TextView) payType.findViewById(R.id.tv_name)).getText().toString());
 
             home.getSupportFragmentManager().findFragmentByTag("PayService").getView().findViewById(R.id.recharge_button).performClick();
             settle(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
