@@ -14,6 +14,8 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -66,7 +68,9 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 import standin.backend.BackendServer;
 import standin.backend.SocksRelay;
@@ -118,6 +122,8 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock reads today (the app's once-a-day popups)
+    new ShadowConnectivityManager().setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)); // the phone is on wifi, as at home (before the app is made)
     File dir = new File(System.getProperty("start.dir", "target"));
     String data = System.getProperty("start.data", "");
     server = new BackendServer();
