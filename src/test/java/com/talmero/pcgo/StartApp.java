@@ -100,7 +100,7 @@ import standin.backend.SocksRelay;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = StartApp.PHONE, shadows = {ShadowLoadingWebView.class, StartApp.KeyboardDisplay.class})
+@Config(qualifiers = StartApp.PHONE, shadows = {ShadowLoadingWebView.class, StartApp.KeyboardDisplay.class, StartApp.Mp3Metadata.class})
 public class StartApp {
   /** A phone's screen: 360x640 dp at 320 dpi, 720x1280 pixels. */
   public static final String PHONE = "w360dp-h640dp-xhdpi";
@@ -656,6 +656,37 @@ public class StartApp {
       DisplayMetrics metrics = new DisplayMetrics();
       display.getMetrics(metrics);
       outSize.set(0, 0, metrics.widthPixels, metrics.heightPixels - height);
+    }
+  }
+
+  /**
+   * The phone's media framework reads an mp3 file's duration (MPEG-1 layer III, of a fixed bitrate, from its first
+   * frame's header), where Robolectric's retriever knows only what a test gives it.
+   */
+  @Implements(android.media.MediaMetadataRetriever.class)
+  public static class Mp3Metadata extends org.robolectric.shadows.ShadowMediaMetadataRetriever {
+    private String path;
+
+    @Implementation
+    protected void setDataSource(String path) {
+      this.path = path;
+      super.setDataSource(path);
+    }
+
+    @Implementation
+    protected String extractMetadata(int key) {
+      String value = super.extractMetadata(key);
+      if (value != null || key != android.media.MediaMetadataRetriever.METADATA_KEY_DURATION || path == null) return value;
+      try {
+        byte[] b = Files.readAllBytes(new File(path).toPath());
+        int at = b.length > 10 && b[0] == 'I' && b[1] == 'D' && b[2] == '3'   // an ID3v2 tag first
+            ? 10 + ((b[6] & 0x7f) << 21 | (b[7] & 0x7f) << 14 | (b[8] & 0x7f) << 7 | b[9] & 0x7f) : 0;
+        if (b.length < at + 4 || (b[at] & 0xff) != 0xff || (b[at + 1] & 0xfe) != 0xfa) return null;
+        int kbps = new int[] {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 0}[(b[at + 2] & 0xf0) >> 4];
+        return kbps == 0 ? null : String.valueOf((b.length - at) * 8L / kbps);
+      } catch (java.io.IOException e) {
+        return null;
+      }
     }
   }
 
