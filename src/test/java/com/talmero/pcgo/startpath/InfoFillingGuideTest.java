@@ -1,6 +1,7 @@
 package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import pelbevio.nano.UserExt$UserInfoReq;
 
 /**
  * A login that asks for the profile guide makes Home open the guide, and its submit sends the
- * nickname and gender to the user service's backend.
+ * nickname and gender to the user service's backend; once that answers, the guide leaves for Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoFillingGuideTest extends HomeTestBase {
@@ -43,5 +44,7 @@ public class InfoFillingGuideTest extends HomeTestBase {
         UserExt$UserInfoReq req = MessageNano.mergeFrom(new UserExt$UserInfoReq(), awaitCall("SetUserInfo").req);
         assertEquals("Traveller", req.nickname);
         assertEquals(1, req.sex);
+        settle(guide::isFinishing);
+        assertTrue(guide.isFinishing());
     }
 }

@@ -2,7 +2,7 @@ package com.talmero.pcgo.user.guide;
 
 import android.text.TextUtils;
 
-import com.talmero.pcgo.user.api.event.OperationResultEvent;
+import com.talmero.pcgo.user.api.event.FillingInfoResultEvent;
 import com.talmero.pcgo.user.api.event.ResultMessageEvent;
 import com.talmero.pcgo.user.api.event.UserMuteEvent;
 import com.talmero.pcgo.user.api.UserModuleProvider;
@@ -47,7 +47,7 @@ public class GuidePresenter extends BasePresenter<InfoFillingGuideView> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFillingUserInfoGuide(OperationResultEvent event) {
+    public void onFillingUserInfoGuide(FillingInfoResultEvent event) {
         AppMethodBeat.i(37625);
         if (getView() != null) {
             if (event.isSuccess()) {
