@@ -104,11 +104,12 @@ class SettingAccountManagerActivity : MVPBaseActivity<AccountManagerView, Settin
         AppMethodBeat.i(54055)
         if (layoutBindPhone != null) {
             layoutBindPhone!!.clickWithDefaultLimit {
-                // With a bound phone, this row calls logout on the presenter. Without one, it
+                // With a bound phone, this row asks the server whether the phone may be changed
+                // (the presenter's TransferResultEvent shows the change dialog). Without one, it
                 // opens phone binding and closes this screen, so going back from there does not
                 // return here.
                 if (!TextUtils.isEmpty(mPresenter.getPhone())) {
-                    mPresenter.logout()
+                    ServiceManager.getService(UserModuleProvider::class.java).userMgr.bindPhoneCtrl.checkCanChangePhone()
                 } else {
                     ServiceManager.getService(ReportManager::class.java)
                         .reportEvent("dy_bind_phone_click_event_id")
