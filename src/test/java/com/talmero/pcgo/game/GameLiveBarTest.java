@@ -1,5 +1,6 @@
 package com.talmero.pcgo.game;
 
+import static com.talmero.pcgo.startpath.StartPathTestBase.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -139,19 +140,5 @@ public class GameLiveBarTest extends UserPageTestBase {
 
     private static GameLiveBarView bar(PlayGameFragment screen) {
         return find(screen.getView(), GameLiveBarView.class);
-    }
-
-    /** The first view of the type under the root. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

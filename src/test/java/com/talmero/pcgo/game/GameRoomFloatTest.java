@@ -1,10 +1,11 @@
 package com.talmero.pcgo.game;
 
+import static com.talmero.pcgo.startpath.StartPathTestBase.find;
+import static com.talmero.pcgo.startpath.StartPathTestBase.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -117,32 +118,5 @@ public class GameRoomFloatTest extends UserPageTestBase {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-    }
-
-    /** The activity the app started last, waiting for ARouter, which hands on from its executor. */
-    private static Intent started(Class<?> page) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-            Thread.sleep(10);
-            idle();
-        }
-        throw new AssertionError("the app did not start " + page.getName());
-    }
-
-    /** The first view of the type under the root. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -313,7 +313,7 @@ public abstract class StartPathTestBase {
     }
 
     /** The activity of that page the app started, waiting for ARouter, which hands on from its executor. */
-    protected static Intent started(Class<?> page) throws InterruptedException {
+    public static Intent started(Class<?> page) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             Intent next = nextStarted(null);
             if (next != null && next.getComponent() != null && page.getName().equals(next.getComponent().getClassName())) {
@@ -326,7 +326,7 @@ public abstract class StartPathTestBase {
     }
 
     /** The first view of the type under the view, the view itself included. */
-    protected static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
