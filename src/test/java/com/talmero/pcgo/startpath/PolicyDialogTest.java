@@ -1,11 +1,15 @@
 package com.talmero.pcgo.startpath;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +20,8 @@ import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
 import com.talmero.pcgo.common.launch.LaunchPolicyHelper;
 import com.talmero.pcgo.common.splash.HomePolicyDialogFragment;
 import com.talmero.pcgo.common.splash.SplashActivity;
+import com.talmero.pcgo.common.web.SimpleWebActivity;
+import com.talmero.pcgo.user.api.PolicyUrls;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.service.UserSvr;
 import com.dalvenix.core.service.ServiceManager;
@@ -45,6 +51,24 @@ public class PolicyDialogTest extends StartPathTestBase {
         SplashActivity splash = launch();
         assertNotNull("policy dialog on a first run", find(splash, HomePolicyDialogFragment.class));
         assertFalse(LaunchPolicyHelper.hasAgreePolicy());
+    }
+
+    @Test
+    public void thePolicyTitlesOpenTheirPages() throws Exception {
+        View policy = find(launch(), HomePolicyDialogFragment.class).getView().findViewById(com.talmero.pcgo.common.R.id.policy_content);
+        TextView text = ((View) policy.getParent()).findViewById(com.talmero.pcgo.common.R.id.tv_content);
+        Spanned spanned = (Spanned) text.getText();
+        String[][] pages = {{"《用户协议》", PolicyUrls.USER_AGREEMENT_URL}, {"《隐私政策》", PolicyUrls.PRIVACY_POLICY_URL},
+                {"《儿童隐私政策》", PolicyUrls.CHILD_PRIVACY_POLICY_URL}, {"《第三方SDK共享清单》", PolicyUrls.SDK_SHARE_LIST_URL}};
+        for (String[] page : pages) {
+            int at = spanned.toString().indexOf(page[0]);
+            ClickableSpan[] links = spanned.getSpans(at, at + 1, ClickableSpan.class);
+            assertEquals(page[0], 1, links.length);
+            links[0].onClick(text);
+            Intent web = started(SimpleWebActivity.class);
+            assertEquals(page[1], web.getStringExtra("url"));
+            assertEquals(page[0], web.getStringExtra("title"));
+        }
     }
 
     @Test
