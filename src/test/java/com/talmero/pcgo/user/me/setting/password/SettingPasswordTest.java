@@ -3,6 +3,9 @@ package com.talmero.pcgo.user.me.setting.password;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,10 +58,18 @@ public class SettingPasswordTest extends UserPageTestBase {
         return follow(null, SettingPasswordActivity.class);
     }
 
-    private static void submit(SettingPasswordActivity page, String password) {
+    private static void submit(SettingPasswordActivity page, String password) throws Exception {
         ((EditText) page.findViewById(R.id.edt_enter_psw)).setText(password);
         ((EditText) page.findViewById(R.id.edt_enter_check_psw)).setText(password);
-        ((CommonTitle) page.findViewById(R.id.setting_title_layout)).getTvRight().performClick();
+        // The title's submit is touched as a finger does, at its middle, so it must show with a size.
+        View submit = ((CommonTitle) page.findViewById(R.id.setting_title_layout)).getTvRight();
+        settle(() -> submit.getWidth() > 0);
+        int[] xy = new int[2];
+        submit.getLocationInWindow(xy);
+        float x = xy[0] + submit.getWidth() / 2f, y = xy[1] + submit.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
