@@ -70,4 +70,19 @@ public class AssetDetailTest extends UserPageTestBase {
         assertEquals("Rose", ((TextView) bag.getChildAt(0).findViewById(R.id.bag_name)).getText().toString());
         assertEquals("x4", ((TextView) bag.getChildAt(0).findViewById(R.id.num)).getText().toString());
     }
+
+    /** The coupon entry lists my coupons, a row each (the list had no layout manager, so none showed). */
+    @Test
+    public void assetsOpenMyCoupons() throws Exception {
+        server.answer("store.StoreExtObj", "GetUserCoupons", "{\"coupons\": [{\"id\": 1, \"name\": \"九折券\", \"typeData\": 90},"
+                + " {\"id\": 2, \"name\": \"八折券\", \"typeData\": 80}]}");
+        startAfterAgreeing();
+        signedIn(1001L, "13800000000");
+        AssetDetailActivity assets = openLink("dyaction=assetdetail", AssetDetailActivity.class);
+        assets.binding.assetListLayout.couponLayout.performClick();
+        SimpleFragmentWrapActivity wrap = follow(assets, SimpleFragmentWrapActivity.class);
+        RecyclerView coupons = wrap.findViewById(com.talmero.pcgo.pay.R.id.recycler_view);
+        settle(() -> coupons.getChildCount() == 2);
+        assertEquals("八折券", ((TextView) coupons.getChildAt(1).findViewById(com.talmero.pcgo.pay.R.id.name_text)).getText().toString());
+    }
 }
