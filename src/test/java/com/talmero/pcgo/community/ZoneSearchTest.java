@@ -2,6 +2,7 @@ package com.talmero.pcgo.community;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,7 +38,10 @@ public class ZoneSearchTest extends UserPageTestBase {
         assertEquals("游戏讨论区", ((TextView) recommended.getChildAt(2).findViewById(R.id.tvZoneHeader)).getText().toString());
         assertEquals("2w讨论", ((TextView) recommended.getChildAt(3).findViewById(R.id.tvZoneDiscussCnt)).getText().toString());
 
-        ((EditText) page.findViewById(R.id.editText)).setText("原神");
+        EditText field = page.findViewById(R.id.editText);
+        field.setText("原神");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));   // a one-line field takes no new line
+        assertEquals("原神", field.getText().toString());
         RecyclerView results = page.findViewById(R.id.recyclerSearchResult);
         settle(() -> results.getAdapter().getItemCount() > 0);
         assertEquals("原神", lastCall("SearchCmsZone", new CmsExt$SearchCmsZoneReq()).msg);
