@@ -33,7 +33,7 @@ import com.talmero.pcgo.user.api.event.TakeLeaveEvent;
 import com.talmero.pcgo.user.api.event.TextNoticeEvent;
 import com.talmero.pcgo.user.api.event.UploadFilePushEvent;
 import com.talmero.pcgo.user.api.event.UserKickEvent;
-import com.talmero.pcgo.user.api.event.UserMuteEvent;
+import com.talmero.pcgo.user.api.event.UserLogoutEvent;
 import com.talmero.pcgo.user.api.event.UserNicknameChangeEvent;
 import com.talmero.pcgo.user.api.event.UserProfileUpdateEvent;
 import com.talmero.pcgo.user.api.event.UserRankEvent;
@@ -250,7 +250,7 @@ public class UserEventRouter {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void logoutEvent(UserMuteEvent userMuteEvent) {
+    public void logoutEvent(UserLogoutEvent userMuteEvent) {
         AppMethodBeat.i(59322);
         // Status 1 returns to home and clears the task. Status 4 navigates nowhere. Any other
         // status opens login, clearing the task only for status 3. Each target is skipped when it
