@@ -1405,6 +1405,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         this.binding.headerLayout.nameText.setVisibility(View.VISIBLE);
         this.sourceText = ((MePresenter) this.mPresenter).getContactQq(getActivity());
         this.binding.headerLayout.loginEntry.setVisibility(View.GONE);
+        this.binding.loginGuideView.setVisibility(View.GONE);
         this.binding.headerLayout.visitorLayout.setVisibility(View.VISIBLE);
         refreshLandingMarket();
         this.binding.headerLayout.accountText.setVisibility(View.VISIBLE);
@@ -1427,6 +1428,7 @@ public class MeFragment extends MVPBaseFragment implements MeView, HomeRefreshab
         this.binding.assetLayout.freeTimeArrow.setVisibility(8);
         this.binding.gameDataView.showFullHint(ResourceUtil.getString3(R.string.user_me_unlogin_tip));
         this.binding.headerLayout.loginEntry.setVisibility(0);
+        this.binding.loginGuideView.setVisibility(0);
         // floatingHelper must already exist; see initUserFeature.
         this.floatingHelper.setBannerVisible(false);
         refreshLandingMarket();

@@ -80,6 +80,7 @@ public class MePageTest extends UserPageTestBase {
         assertTrue(server.getCalls().stream().anyMatch(c -> "GetMoney".equals(c.func)));
         assertEquals(View.VISIBLE, me[0].getView().findViewById(R.id.registrationTimeLayout).getVisibility());
         assertEquals("3", ((TextView) me[0].getView().findViewById(R.id.registrationTimeTv)).getText().toString());
+        assertEquals(View.GONE, me[0].binding.loginGuideView.getVisibility());   // no signed-out login bar for a signed-in user
         // the page's entries can be tapped: they have a size, and a word where the code sets none
         settle(() -> me[0].binding.settingButton.getHeight() > 0);
         assertTrue(me[0].binding.settingButton.getHeight() > 0);
