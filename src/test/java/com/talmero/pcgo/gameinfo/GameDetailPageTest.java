@@ -34,8 +34,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import pelbevio.nano.CmsExt$GetCmsGameAriticleListBySortTypeReq;
+import pelbevio.nano.CmsExt$GetGameDetailPageInfoRes;
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.LeaderboardExt$GetLeaderboardReq;
+import pelbevio.nano.WebExt$OrderGameReq;
 import pelbevio.nano.WebExt$SetHavouriteGameReq;
 
 /**
@@ -182,6 +184,25 @@ public class GameDetailPageTest extends UserPageTestBase {
         }
         button.performClick();
         assertNotNull(waitForText(root, "已有13人投票"));
+    }
+
+    /** A multi-player game's reserve button shows the order status and its tap reserves. */
+    @Test
+    public void reserveButtonShowsItsStatusAndReserves() throws Exception {
+        server.answer("web.WebExtObj", "GameOrderStatus", "{\"orderNum\": 5}");
+        PlayGameActivity page = openDetailPage(12, "Tide Fort");
+        signedIn(1, "");
+        CmsExt$GetGameDetailPageInfoRes info = new CmsExt$GetGameDetailPageInfoRes();
+        info.gameInfo = new Common$GameSimpleNode();
+        info.gameInfo.gameId = 12;
+        info.gameInfo.strategy = 1024;   // multi-player: the reserve state
+        GameStyleButton button = new GameStyleButton(page, null);
+        ((ViewGroup) page.findViewById(android.R.id.content)).addView(button);
+        button.bindGameInfo(info);
+        assertNotNull(waitForText(button, "预约"));   // blank until the order status comes
+        button.performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "OrderGame".equals(c.func)));
+        assertEquals(12, lastCall("OrderGame", new WebExt$OrderGameReq()).gameId);
     }
 
     @Test

@@ -38,6 +38,7 @@ internal class ReserveStyleState : GameButtonState(), OrderStatusListener {
         AppMethodBeat.i(199745)
         super.attachView(view)
         subscriber.attachView(this)
+        subscriber.onCreateView()
         // The presenter's lifecycle follows this state: started here, stopped and destroyed in
         // detachView.
         subscriber.onStart()
