@@ -533,7 +533,7 @@ public class StartApp {
    * Lets the main looper run until the backend has had no call for a while, follows the activities that
    * the app starts, and closes finished ones, bringing back the one below.
    */
-  private void settle() throws Exception {
+  public void settle() throws Exception {
     long quietSince = System.currentTimeMillis();
     int calls = server == null ? 0 : server.getCalls().size();
     for (int launched = 0; launched < 20; ) {
@@ -568,10 +568,11 @@ public class StartApp {
       int size = activities.size();
       if (top.isFinishing() && size > 1) {
         ActivityController<? extends Activity> done = activities.remove(size - 1);
-        done.pause().stop().destroy();
+        done.pause();
         ActivityController<? extends Activity> back = activities.get(size - 2);
         System.out.println("=== back to " + back.get().getComponentName().flattenToShortString());
         top = back.restart().resume().windowFocusChanged(true).get();
+        done.stop().destroy(); // as on a device, the page below resumes before the finished one stops
         continue;
       }
       int now = server == null ? 0 : server.getCalls().size();

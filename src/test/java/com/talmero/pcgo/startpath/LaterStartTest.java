@@ -1,6 +1,7 @@
 package com.talmero.pcgo.startpath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,13 @@ public class LaterStartTest extends StartPathTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             TabLayout tabs = tabView.findViewById(com.talmero.pcgo.home.R.id.tab_layout);
             assertEquals(2, tabs.getSelectedTabPosition());
+
+            // A page closed back to Home: Home starts again before the page stops, so the app never seems in the background.
+            for (String step : new String[] {"tap:#cl_top", "back", "wait:1000"}) {
+                start.step(step);
+                start.settle();
+            }
+            assertFalse(org.robolectric.shadows.ShadowToast.showedToast("温馨提示：菜机已切换至后台运行，请留意个人信息安全～"));
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }
