@@ -435,6 +435,27 @@ public class GameJoinTest extends UserPageTestBase {
         }
     }
 
+    /** A new shared folder's guide is a banner at the screen's start, not a cover over the play screen; its tap opens the settings. */
+    @Test
+    public void saveGuideIsABannerWhoseTapOpensTheSettings() throws Exception {
+        try {
+            SpHelper.getInstance(app()).putInt("showGameSettingGuide7", 1);
+            server.answer("archive.ArchiveExtObj", "GetArchiveList", "{\"archiveFolderList\": [{\"folderId\": 62, \"folderType\": 2, \"isNewShare\": true}]}");
+            PlayGameFragment screen = enterThePlayScreen();
+            android.view.ViewGroup guides = screen.getView().findViewById(R.id.fl_guide_view_container);
+            onClock(() -> find(guides, com.talmero.pcgo.game.ui.guide.archiveguide.ArchiveGuideView.class) != null, 20);
+            android.view.View guide = find(guides, com.talmero.pcgo.game.ui.guide.archiveguide.ArchiveGuideView.class);
+            onClock(() -> guide.getWidth() > 0, 1);
+            assertTrue(guide.getWidth() < guides.getWidth() && guide.getHeight() < guides.getHeight());
+            guide.findViewById(R.id.tv_show_archive).performClick();
+            onClock(() -> guides.getParent() == null, 2);
+            assertTrue(com.talmero.pcgo.common.utils.DialogFragmentUtils.isDialogShowing("GameSettingDialogFragment", screen.getActivity()));
+        } finally {
+            server.answer("archive.ArchiveExtObj", "GetArchiveList", null);
+            leaveTheLongLink();
+        }
+    }
+
     /** The first view of the type under the root. */
     public static <T extends android.view.View> T find(android.view.View root, Class<T> type) {
         if (type.isInstance(root)) {

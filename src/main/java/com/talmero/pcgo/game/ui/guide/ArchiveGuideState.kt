@@ -1,6 +1,8 @@
 package com.talmero.pcgo.game.ui.guide
 
+import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import com.talmero.pcgo.common.utils.ScreenUtils
 import com.talmero.pcgo.game.api.GameService
@@ -101,7 +103,7 @@ class ArchiveGuideState(gameGuideManager: GameGuideManager) : GuideState(gameGui
         // hostView is only set by show(), so the view is added only after show() has run.
         // advance() then waits for the animation to end.
         if (hasShownGuide && host != null) {
-            val guide = ArchiveGuideView(host.context).also { v -> host.addView(v) }
+            val guide = ArchiveGuideView(host.context).also { v -> host.addView(v, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL)) }
             guide.setOnAnimationEndListener {
                 advance()
             }
