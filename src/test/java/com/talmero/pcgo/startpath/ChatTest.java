@@ -268,6 +268,16 @@ public class ChatTest extends StartPathTestBase {
         assertTrue(!dialog.isAdded());
     }
 
+    /** A game chat room whose answer carries a pinned note shows the note on its board. */
+    @Test
+    public void aGameChatRoomShowsItsPinnedNote() throws Exception {
+        server.answer("chat.ChatRoomExtObj", "EnterChatRoom", "{\"chatRoomId\": 5005, \"gameId\": 16, \"notification\": \"ranked night at nine\"}");
+        assertTrue(DeepRouter.route(deepLink("dyaction=chat&game_id=16")));
+        ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, MessageCenterTest.awaitStarted())).get();
+        settlePanel();
+        assertTrue(MessageCenterTest.hasText(content(page), "ranked night at nine"));
+    }
+
     /** The entry of the chat's menu (menu_img) with the text; the menu is the latest popup shown. */
     private static void tapMenuEntry(ChatActivity page, int text) throws Exception {
         page.findViewById(R.id.menu_img).performClick();

@@ -43,14 +43,15 @@ object MessageHelper {
     }
 
     /**
-     * A local tip in the group conversation convId showing the group's icon at url.
+     * A local tip in the group conversation convId: the room's pinned note, its text url, shown as a note (item
+     * type 2).
      */
     fun createGroupTips(convId: String, url: String, chatType: Int): ImBaseMsg {
         val info = GroupTipsModifyInfo()
         info.groupId = convId
         info.content = url
         info.tipsInfoType = chatType
-        val chat = MessageChat<GroupTipsModifyInfo>(chatType, convId)
+        val chat = MessageChat<GroupTipsModifyInfo>(chatType, convId, customMessageType = 2)
         chat.customData = info
         return chat
     }
