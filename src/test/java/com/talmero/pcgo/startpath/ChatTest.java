@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.module.ModuleManager;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
+import com.talmero.pcgo.appbase.app.AppService;
 import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.StartApp;
 import com.dalvenix.core.service.ServiceManager;
@@ -55,6 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pb.nano.FriendExt$FriendOperReq;
+import pelbevio.nano.ChatRoomExt$ReportUserReq;
 import pelbevio.nano.ChatRoomExt$UpdateChatRoomReq;
 import standin.backend.BackendServer;
 
@@ -309,6 +312,31 @@ public class ChatTest extends StartPathTestBase {
         ChatActivity page = openChat();
         tapMenuEntry(page, R.string.im_chat_manage_recall_report);
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("ReportDialogFragment") instanceof ReportDialogFragment);
+    }
+
+    /** The report dialog shows the app config's report types; ReportUser carries the chosen one's reason. */
+    @Test
+    public void aReportFromTheChatCarriesTheChosenReason() throws Exception {
+        server.answer("web.WebExtObj", "GetAppConfig", "{\"clientConfRes\": [{\"key\": \"chat_room_report_type\","
+                + " \"conf\": [{\"key\": \"1\", \"value\": \"广告\"}, {\"key\": \"3\", \"value\": \"辱骂\"}]}]}");
+        ((AppService) ServiceManager.getService(AppServiceProvider.class)).queryAppConfigNow();
+        for (int i = 0; i < 200 && ServiceManager.getService(AppServiceProvider.class).getAppConfig().getAllowedHosts().isEmpty(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        ChatActivity page = openChat();
+        tapMenuEntry(page, R.string.im_chat_manage_recall_report);
+        ReportDialogFragment dialog = (ReportDialogFragment) page.getSupportFragmentManager().findFragmentByTag("ReportDialogFragment");
+        ((android.widget.Spinner) dialog.getView().findViewById(R.id.spinner)).setSelection(1);
+        dialog.getView().findViewById(R.id.tv_submit).performClick();
+        ChatRoomExt$ReportUserReq sent = null;
+        for (int i = 0; i < 10 && sent == null; i++) {
+            MessageCenterTest.settleIm();
+            for (BackendServer.Call call : server.getCalls()) {
+                sent = "ReportUser".equals(call.func) ? ChatRoomExt$ReportUserReq.parseFrom(call.req) : sent;
+            }
+        }
+        assertEquals(3, sent.reason);
     }
 
     /** The chat menu's block entry puts the user on the black list (friend oper 3). */

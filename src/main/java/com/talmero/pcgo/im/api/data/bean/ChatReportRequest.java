@@ -1,5 +1,11 @@
 package com.talmero.pcgo.im.api.data.bean;
 
+import com.dalvenix.core.service.ServiceManager;
+import com.talmero.pcgo.appbase.api.app.AppServiceProvider;
+import com.talmero.pcgo.appbase.app.basicmgr.AppConfigCtr;
+
+import pelbevio.nano.WebExt$ClientConf;
+
 /**
  * A report about a chat message: who sent it, in which chat room, the message (its sequence,
  * text and type), the chosen reason, the reporter's words and an optional image. source says
@@ -54,7 +60,16 @@ public class ChatReportRequest {
         return (int) ReportParse.toLong(reportType);
     }
 
+    /**
+     * The dialog shows the values of the app config's chat_room_report_type; the reason is the key
+     * of the one chosen.
+     */
     public int getReason() {
+        for (WebExt$ClientConf conf : ((AppConfigCtr) ServiceManager.getService(AppServiceProvider.class).getAppConfig()).chatRoomConfigs.get("chat_room_report_type")) {
+            if (conf.value.equals(reportType)) {
+                return (int) ReportParse.toLong(conf.key);
+            }
+        }
         return (int) ReportParse.toLong(reportType);
     }
 
