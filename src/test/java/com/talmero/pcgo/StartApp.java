@@ -399,10 +399,14 @@ public class StartApp {
     return network;
   }
 
-  /** The package's signing certificate: the host's own, so the app's signature check runs. */
+  /**
+   * The package's signing certificate: the host's own, so the app's signature check runs; and its icon, found by
+   * the package's name as an installed app's is (the manifest names none: the system's default).
+   */
   public static void hostSigns(Application app) {
     Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
         new android.content.pm.Signature[] {new android.content.pm.Signature("robolectric host".getBytes())};
+    Shadows.shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getApplicationInfo().loadIcon(app.getPackageManager()));
   }
 
   /**

@@ -1,18 +1,23 @@
 package com.talmero.pcgo.appbase;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
 import com.qualara.dynuwa.UpdateDialogFragment;
+import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.appbase.api.app.AppUrlConfig;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.startpath.StartPathTestBase;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -105,5 +111,29 @@ public class UpgradeTest extends UserPageTestBase {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content", install.getData().getScheme());   // the file, through the app's FileProvider
         assertEquals(app().getPackageName() + ".fileProvider", install.getData().getAuthority());
+    }
+
+    /** The dialog's button downloads the announced update from its address (here the answers' folder's file). */
+    @Test
+    public void theDialogsButtonDownloadsTheUpdate() throws Exception {
+        File answers = Files.createTempDirectory("answers").toFile();
+        byte[] apk = "the new version".getBytes(StandardCharsets.UTF_8);
+        Files.write(new File(answers, "app.apk").toPath(), apk);
+        server.setDataDir(answers);
+        try {
+            // the download centre starts its tasks on wifi, as the start's phone is
+            Shadows.shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                    ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            StartApp.hostSigns(app());   // the installed package, its icon among what it has
+            UpdateDialogFragment dialog = checkForUpdate(UPDATE.replace("127.0.0.1", "updates.test") + "}");
+            dialog.getView().findViewById(com.qualara.nuwa.R.id.btn_ok).performClick();
+            File file = new File(dialog.updateInfo.getDownloadUrl());
+            for (long end = System.currentTimeMillis() + 20_000; !file.exists() && System.currentTimeMillis() < end; ) {
+                settle(file::exists);
+            }
+            assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        } finally {
+            server.setDataDir(null);
+        }
     }
 }
