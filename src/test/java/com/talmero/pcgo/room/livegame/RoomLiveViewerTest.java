@@ -45,6 +45,7 @@ import pb.nano.FriendExt$FriendOperReq;
  * and the timed guides for new viewers (83).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = com.talmero.pcgo.StartApp.PHONE)
 public class RoomLiveViewerTest extends GiftTestBase {
     private static final String LIVE_ROOM = "{\"roomId\": 4321, \"name\": \"Friday live\", \"pattern\": 3, \"yunPattern\": 3, \"viewerNum\": 12,"
             + " \"master\": {\"id\": 77, \"name\": \"owner\"}, \"my\": {\"id\": 1001, \"name\": \"小明\", \"fansGroup\": {\"status\": 0}},"
