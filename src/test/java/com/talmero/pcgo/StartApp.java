@@ -455,6 +455,7 @@ public class StartApp {
     for (Map.Entry<String, Object> e : values.entrySet()) {
       if (e.getValue() instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) e.getValue());
       else if (e.getValue() instanceof Integer) editor.putInt(e.getKey(), (Integer) e.getValue());
+      else if (e.getValue() instanceof Long) editor.putLong(e.getKey(), (Long) e.getValue());
       else editor.putString(e.getKey(), String.valueOf(e.getValue()));
     }
     editor.commit();

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.talmero.pcgo.StartApp;
 import com.talmero.pcgo.common.launch.LaunchHelper;
 import com.talmero.pcgo.home.HomeActivity;
+import com.talmero.pcgo.user.api.UserCacheKeys;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import pelbevio.nano.UserExt$PlayerReq;
 import standin.backend.BackendServer;
 
 /**
@@ -78,6 +80,45 @@ public class LaterStartTest extends StartPathTestBase {
                 start.settle();
             }
             assertFalse(org.robolectric.shadows.ShadowToast.showedToast("温馨提示：菜机已切换至后台运行，请留意个人信息安全～"));
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /** Signed in by an earlier run's login, whose token and user id stay: the later start asks for the user's player. */
+    @Test
+    public void aSignedInLaterStartAsksForTheUsersPlayer() throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(0, 0);
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 4242, \"id2\": 4242}}");
+        server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+        try {
+            freshProcess();
+            Field init = BaseApp.class.getDeclaredField("sInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            Map<String, Object> settings = StartApp.serverSettings(server);
+            settings.put("home_privacy_policy_new_key", true);
+            settings.put(UserCacheKeys.tokenKey, "session-key");   // what the earlier run's login stored
+            settings.put(UserCacheKeys.userIdKey, 4242L);
+            StartApp.storeSettings(StartApp.keepDataIn(folder.getRoot(), false), settings);
+            StartApp.hostBindsRealServices();
+            StartApp.hostSigns(app());
+
+            Intent link = new Intent(Intent.ACTION_VIEW, deepLink("dyaction=home")).setPackage(app().getPackageName());
+            link.setClassName(app(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+            new StartApp().open(link);
+            afterLaunch();
+            UserExt$PlayerReq asked = null;
+            for (int i = 0; i < 1000 && asked == null; i++) {
+                for (BackendServer.Call call : server.getCalls()) {
+                    asked = "GetPlayer".equals(call.func) ? UserExt$PlayerReq.parseFrom(call.req) : asked;
+                }
+                Thread.sleep(10);
+                idle();
+            }
+            assertEquals(4242, asked.id);
         } finally {
             System.clearProperty("robolectric.bindRealServices");
         }

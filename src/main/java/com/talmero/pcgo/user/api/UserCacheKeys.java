@@ -10,5 +10,6 @@ public interface UserCacheKeys {
      */
     String tokenKey = UniPacketRequest.getDefaultServant() + "_token";
     String loginTypeKey = UniPacketRequest.getDefaultServant() + "_loginType";
+    String userIdKey = UniPacketRequest.getDefaultServant() + "_userId";
 
 }

@@ -7,6 +7,7 @@ import com.talmero.pcgo.appbase.api.report.ReportManager;
 import com.talmero.pcgo.service.protocol.AuthExtProtocol;
 import com.talmero.pcgo.service.protocol.UserStatusProtocol;
 import com.talmero.pcgo.service.protocol.util.DeviceUtil;
+import com.talmero.pcgo.user.api.UserCacheKeys;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.UserServiceConstants;
 import com.talmero.pcgo.user.api.basicmgr.LoginListener;
@@ -28,6 +29,7 @@ import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceCenter;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.CryptoUtil;
+import com.dalvenix.core.util.SpHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -223,6 +225,7 @@ public class LoginController implements LoginListener {
                     }
                     userService.getConfig().setNeedBindPhone(response.needBindPhone);
                     userService.getConfig().setUserId(response.userId);
+                    SpHelper.getInstance(BaseApp.getContext()).putLong(UserCacheKeys.userIdKey, response.userId);
                     userService.getConfig().setPhone(response.phone);
 
                     reportLoginEntry(loginType, password, true, response.isNewUser);
@@ -427,7 +430,8 @@ public class LoginController implements LoginListener {
     }
 
     /**
-     * Same token setup as startSocketLogin but never starts a long login; used at construction.
+     * Same token setup as startSocketLogin but never starts a long login; used at construction. The
+     * user id the login stored comes back with the token.
      */
     public final void initToken() {
         String token = userService.getVip().getToken();
@@ -436,6 +440,7 @@ public class LoginController implements LoginListener {
             ConnectServiceApi connectService = ConnectService.getInstance();
             connectService.resetConnection();
             connectService.setToken(token);
+            userService.getConfig().setUserId(SpHelper.getInstance(BaseApp.getContext()).getLong(UserCacheKeys.userIdKey, 0L));
         }
     }
 }
