@@ -279,6 +279,11 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
         ActivityController<RoomActivity> screen = joinOnScreen(session);
         RoomActivity room = screen.get();
+        // The room's music player: its disc opens the panel of the song's controls, each with a size.
+        com.talmero.pcgo.music.player.MusicPlayerView player = find(room.getWindow().getDecorView(), com.talmero.pcgo.music.player.MusicPlayerView.class);
+        player.small_player_rl.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(player.iv_play_status.getWidth() > 0 && player.iv_play_list.getWidth() > 0 && player.iv_player_scale.getWidth() > 0 && player.seekBar.getWidth() > 0);
         nextStarted(null);                                   // what the enter started before
         room.findViewById(com.velrino.app.modules.room.R.id.ibt_addtools).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
