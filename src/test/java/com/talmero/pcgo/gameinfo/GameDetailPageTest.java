@@ -24,9 +24,11 @@ import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +39,7 @@ import pelbevio.nano.CmsExt$GetCmsGameAriticleListBySortTypeReq;
 import pelbevio.nano.CmsExt$GetGameDetailPageInfoRes;
 import pelbevio.nano.Common$GameSimpleNode;
 import pelbevio.nano.LeaderboardExt$GetLeaderboardReq;
+import pelbevio.nano.WebExt$CheckHavouriteGameReq;
 import pelbevio.nano.WebExt$OrderGameReq;
 import pelbevio.nano.WebExt$SetHavouriteGameReq;
 
@@ -123,6 +126,31 @@ public class GameDetailPageTest extends UserPageTestBase {
         settleOnClock(star::isSelected);
         assertTrue(star.isSelected());
         assertEquals(7, lastCall("SetHavouriteGame", new WebExt$SetHavouriteGameReq()).gameId);
+    }
+
+    /** The page's answer can come before the page's window is up: the star still shows the check's answer. */
+    @Test
+    public void starFollowsTheCheckWhenTheAnswerComesBeforeTheWindow() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 8, \"gameName\": \"Fern Hill\", \"gameInfo\": {\"gameId\": 8, \"name\": \"Fern Hill\"}}");
+        server.answer("web.WebExtObj", "CheckHavouriteGame", "{\"isHavourite\": true}");
+        StartPathTestBase.pointAt(server);
+        startAfterAgreeing();
+        signedIn(1, "");
+        Common$GameSimpleNode card = new Common$GameSimpleNode();
+        card.gameId = 8;
+        card.name = "Fern Hill";
+        ServiceManager.getService(GameInfoService.class).jumpGameDetailPage(GameEntryFactory.createFromGameSimpleNode(card), false);
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null);
+        ActivityController<PlayGameActivity> page = Robolectric.buildActivity(PlayGameActivity.class, next[0]).create().start().resume();
+        settle(() -> "Fern Hill".contentEquals(((TextView) page.get().findViewById(R.id.gameNameView)).getText()));
+
+        page.visible();
+        View star = page.get().findViewById(R.id.collectIcon);
+        settleOnClock(star::isSelected);
+        assertTrue(star.isSelected());
+        assertEquals(8, lastCall("CheckHavouriteGame", new WebExt$CheckHavouriteGameReq()).gameId);
     }
 
     @Test

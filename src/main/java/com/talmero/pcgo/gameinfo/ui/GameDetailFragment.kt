@@ -109,7 +109,8 @@ class GameDetailFragment : MVPBaseFragment<GameDetailView, GameDetailPresenter>(
     }
 
     override fun onGameDetail(res: GetGameDetailPageInfoRes) {
-        binding.gameTitleView.bindGameInfo(res)
+        // The title bar binds its views once attached to the window, which can come after the answer.
+        binding.gameTitleView.post { binding.gameTitleView.bindGameInfo(res) }
         binding.gameVideoModule.updateGameDetail(res)
         binding.gameInfoModule.notifyGameInfo(res)
         binding.gameQueueModule.notifyGameInfo(res)
