@@ -215,6 +215,8 @@ public class ChatTest extends StartPathTestBase {
         ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, next)).get();
         settlePanel();
         assertTrue(MessageCenterTest.hasText(content(page), "anyone for a match"));
+        View name = rowWithText(content(page), "anyone for a match").findViewById(R.id.tv_user_name);
+        assertTrue(name.isShown() && name.getHeight() > 0);   // the sender's name row above the line
 
         EditText input = page.findViewById(R.id.edt_input);
         input.setText("count me in");
