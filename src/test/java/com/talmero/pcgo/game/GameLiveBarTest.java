@@ -1,6 +1,7 @@
 package com.talmero.pcgo.game;
 
 import static com.talmero.pcgo.startpath.StartPathTestBase.find;
+import static com.talmero.pcgo.startpath.StartPathTestBase.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,18 +15,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvenix.core.connect.mars.remote.MarsRemoteService;
+import com.dalvenix.core.connect.service.ConnectService;
 import com.dalvenix.core.service.ServiceManager;
 import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.dialog.normal.NormalAlertDialogFragment;
+import com.talmero.pcgo.game.api.GameService;
 import com.talmero.pcgo.game.ui.fragment.PlayGameFragment;
 import com.talmero.pcgo.game.ui.toolview.live.GameLiveBarView;
 import com.talmero.pcgo.room.api.RoomServiceProvider;
 import com.talmero.pcgo.room.api.session.RoomSession;
 import com.talmero.pcgo.room.game.RoomInGameInteractFragment;
+import com.talmero.pcgo.room.livegame.RoomLiveGameActivity;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pb.nano.RoomExt$AcceptControlRequestReq;
@@ -111,6 +117,54 @@ public class GameLiveBarTest extends UserPageTestBase {
             server.answer("room.RoomExtObj", "GetControlRequestList", null);
             GameJoinTest.leaveTheLongLink();
         }
+    }
+
+    /** A host in his own live room starts its game: once the game may be entered, it opens in the room's screen. */
+    @Test
+    public void hostsGameOpensInHisLiveRoom() throws Exception {
+        try {
+            server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+            GameJoinTest.startAtHome();
+            server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7, \"id2\": 7, \"nickname\": \"player\"}}");
+            server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+            server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
+                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
+            ConnectService.getInstance().start(app());
+            GameJoinTest.await(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
+            server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
+            server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 7, \"name\": \"my live\", \"yunPattern\": 3,"
+                    + " \"master\": {\"id\": 7, \"name\": \"player\"}, \"my\": {\"id\": 7, \"name\": \"player\"},"
+                    + " \"liveExtendData\": {\"liveStatus\": 1}, \"gameRoomInfo\": {\"gameInfo\": {\"gameId\": 42}},"
+                    + " \"chairs\": [{\"id\": 1, \"player\": {\"id\": 7}}, {\"id\": 2}]}");
+            assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=7")));
+            RoomLiveGameActivity room = Robolectric.buildActivity(RoomLiveGameActivity.class, started(RoomLiveGameActivity.class)).setup().get();
+            RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+            settle(session::isEnterRoom);
+
+            GameJoinTest.receiveGameLink("dyaction=play_game&game_id=42&android_download=1&jump_detail=false");
+            GameService games = ServiceManager.getService(GameService.class);
+            GameJoinTest.await(() -> games.getGameMgr().getState() == 1);
+            server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
+                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                    + " \"token\": \"machine-token\"}");
+            GameJoinTest.await(() -> game(room) != null);
+            assertNotNull(game(room));
+        } finally {
+            ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
+            idle();
+            server.answer("room.RoomExtObj", "EnterRoom", null);
+            server.answer("room.RoomExtObj", "GetRoomPattern", null);
+            GameJoinTest.leaveTheLongLink();
+        }
+    }
+
+    private static PlayGameFragment game(FragmentActivity room) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayGameFragment && f.isAdded()) {
+                return (PlayGameFragment) f;
+            }
+        }
+        return null;
     }
 
     /** The take-back's confirm, while it shows. */

@@ -28,6 +28,7 @@ import com.talmero.pcgo.dygamekey.api.GameKeyService2
 import com.talmero.pcgo.game.R
 import com.talmero.pcgo.game.ui.setting.GameSettingDialogFragment
 import com.talmero.pcgo.game.api.GameService
+import com.talmero.pcgo.game.api.IPlayGameOpeate
 import com.talmero.pcgo.game.api.VoiceStateListener
 import com.talmero.pcgo.game.api.callback.WindowFocusListener
 import com.talmero.pcgo.game.api.event.GameCancelEvent
@@ -63,7 +64,7 @@ import com.dalvenix.core.ui.mvp.MVPBaseFragment
 import com.dalvenix.core.util.SpHelper
 import pelbevio.nano.`NodeExt$ChooseArchiveReq` as ChooseArchiveReq
 
-public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmentPresenter>(), GameLoadingView, LiveGameController, VoiceStateListener, WindowFocusListener, JankyVisitorProvider, ToolViewDisplayFinder {
+public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmentPresenter>(), GameLoadingView, LiveGameController, VoiceStateListener, WindowFocusListener, JankyVisitorProvider, ToolViewDisplayFinder, IPlayGameOpeate {
     public companion object {
         public fun findFragment(context: Context?): PlayGameFragment? {
             if (context == null) {
@@ -133,6 +134,10 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
     }
 
     public override fun setLiveGameVisible(visible: Boolean) {}
+
+    public override fun setControlEnabled(enabled: Boolean) {
+        gamepadView?.isEnabled = enabled
+    }
 
     public override fun releaseLiveGame() {
         // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
