@@ -271,6 +271,28 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
+    /** Over another page the room ball shows; its tap opens the room screen again. */
+    @Test
+    public void roomBallTapOpensTheRoomAgain() throws Exception {
+        server.answer("room.RoomExtObj", "GetPlayerList", "{\"value\": []}");
+        FloatController balls = startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_room_online_num).performClick();
+        ActivityController<RoomPlayersActivity> list = Robolectric.buildActivity(RoomPlayersActivity.class, started(RoomPlayersActivity.class)).setup();
+        screen.pause().stop();
+        idle();
+        assertTrue(balls.isShow(2));
+        View ball = list.get().getWindow().getDecorView().findViewById(com.talmero.pcgo.common.R.id.roomIcon);
+        assertNotNull(ball);
+        ((View) ball.getParent()).performClick();
+        ActivityController<RoomActivity> again = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
+        list.pause().stop().destroy();
+        screen.destroy();
+        leave(again, session);
+    }
+
     /** The bottom bar's tools entry opens the toolbox; its player entry opens the room's music, its sound console my voice settings. */
     @Test
     public void toolsEntryOpensTheToolboxAndItsMusic() throws Exception {

@@ -3,6 +3,7 @@ package com.talmero.pcgo.room.service
 import com.talmero.pcgo.common.dialog.friend.event.FriendIdListEvent
 import com.talmero.pcgo.common.utils.ResourceUtil
 import com.talmero.pcgo.game.api.GameService
+import com.talmero.pcgo.game.api.event.GameTimeoutEvent
 import com.talmero.pcgo.im.api.ImLegacyApi
 import com.talmero.pcgo.music.api.MusicService
 import com.talmero.pcgo.room.RoomActivity
@@ -381,6 +382,12 @@ class RoomModuleService : AbsXService(), RoomService {
         super.onLogout()
         leaveRoom()
         AppMethodBeat.o(133258)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGameTimeoutEvent(event: GameTimeoutEvent) {
+        Logger.i(TAG, "onGameTimeoutEvent")
+        enterRoom(getService(RoomServiceProvider::class.java).roomSession.roomBaseInfo.ownerId, "")
     }
 
     /**
