@@ -77,6 +77,7 @@ public class UserSession implements IUserSession {
     public void updateAssets(AssetsExt$AssetsMoney money) {
         AppMethodBeat.i(59585);
         this.data.profile.setGold(money.gold);
+        this.data.playerInfo.setGold(money.gold);
         this.data.profile.setTicket(money.giftTicket);
         this.data.profile.setCharge(money.charge);
         this.data.profile.setSilver(money.silver);
