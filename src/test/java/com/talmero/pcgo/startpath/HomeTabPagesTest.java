@@ -3,9 +3,14 @@ package com.talmero.pcgo.startpath;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.talmero.pcgo.common.deeprouter.RouterActivity;
+import com.talmero.pcgo.home.home.homemodule.itemview.rankinglist.RankingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -34,6 +39,18 @@ public class HomeTabPagesTest extends HomeTestBase {
         server.answer("web.WebExtObj", "RankingListInType", "{\"text\": \"by plays\", \"games\": [{\"rank\": 1, \"game\": {\"gameId\": 11, \"name\": \"Star Racer\"}}]}");
         Activity home = homeWithTab("{\"id\": 9, \"name\": \"Ranks\", \"standAloneType\": 1}");
         assertNotNull(waitForText(home, "Star Racer"));
+    }
+
+    /** The rankings link with rank type 4 shows the super players the backend answers. */
+    @Test
+    public void rankingLinkOfTypeFourShowsTheSuperPlayers() throws Exception {
+        server.answer("web.WebExtObj", "RankingListInSuperPlayer", "{\"superPlayer\": [{\"rank\": 1, \"userId\": 8, \"nickname\": \"Ivy\", \"badge\": {}}]}");
+        startHome();
+        routerOnThisApp();
+        Activity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, deepLink(
+                "dyaction=jump_page&page_path=/home/home/RankingActivity&need_login=false&irank_type=4"))).setup().get();
+        RankingActivity ranking = follow(router, RankingActivity.class);
+        assertNotNull(waitForText(ranking, "Ivy"));
     }
 
     @Test
