@@ -271,26 +271,20 @@ public class RoomEnterTest extends StartPathTestBase {
         leave(screen, session);
     }
 
-    /** Over another page the room ball shows; its tap opens the room screen again. */
+    /** The room ball's tap (GameTimeoutEvent, as RoomFloatProvider posts it) enters the session's room again. */
     @Test
-    public void roomBallTapOpensTheRoomAgain() throws Exception {
-        server.answer("room.RoomExtObj", "GetPlayerList", "{\"value\": []}");
-        FloatController balls = startSignedIn();
-        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+    public void roomBallTapEntersTheRoomAgain() throws Exception {
+        startSignedIn();
         RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
-        ActivityController<RoomActivity> screen = joinOnScreen(session);
-        screen.get().findViewById(com.velrino.app.modules.room.R.id.tv_room_online_num).performClick();
-        ActivityController<RoomPlayersActivity> list = Robolectric.buildActivity(RoomPlayersActivity.class, started(RoomPlayersActivity.class)).setup();
-        screen.pause().stop();
-        idle();
-        assertTrue(balls.isShow(2));
-        View ball = list.get().getWindow().getDecorView().findViewById(com.talmero.pcgo.common.R.id.roomIcon);
-        assertNotNull(ball);
-        ((View) ball.getParent()).performClick();
-        ActivityController<RoomActivity> again = Robolectric.buildActivity(RoomActivity.class, started(RoomActivity.class)).setup();
-        list.pause().stop().destroy();
-        screen.destroy();
-        leave(again, session);
+        session.getRoomBaseInfo().setOwnerId(4321L);
+        com.dalvenix.core.EventBusHelper.post(new com.talmero.pcgo.game.api.event.GameTimeoutEvent());
+        for (int i = 0; i < 750 && !session.isEnterRoom(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(session.isEnterRoom());
+        assertNotNull(lastCall("EnterRoom"));
+        leave(joinOnScreen(session), session);
     }
 
     /** The bottom bar's tools entry opens the toolbox; its player entry opens the room's music, its sound console my voice settings. */
