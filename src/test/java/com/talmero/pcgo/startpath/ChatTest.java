@@ -144,7 +144,7 @@ public class ChatTest extends StartPathTestBase {
         page.findViewById(R.id.tv_send).performClick();
         settlePanel();
         assertTrue(MessageCenterTest.hasText(content(page), "hello there"));
-        TextView line = textView(content(page), "hello there");   // drawn in the chat theme's size and colour
+        TextView line = (TextView) rowWithTextOf(content(page), "hello there");   // drawn in the chat theme's size and colour
         assertTrue(line.getTextSize() > 0 && android.graphics.Color.alpha(line.getCurrentTextColor()) > 0);
         assertTrue(IMStandInServer.conversation("42", "7", false).stream()
                 .anyMatch(m -> m.getTextElem() != null && "hello there".equals(m.getTextElem().getText())));
@@ -366,15 +366,6 @@ public class ChatTest extends StartPathTestBase {
     }
 
     /** The message panel shows what came in at most every half second. */
-    private static TextView textView(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = textView(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void settlePanel() throws InterruptedException {
         for (int i = 0; i < 4; i++) {
             MessageCenterTest.settleIm();
