@@ -133,6 +133,25 @@ public class MePageTest extends UserPageTestBase {
         assertEquals("ABCD2024", lastCall("GiftPackCodeExchange", new ActivityExt$GiftPackCodeExchangeReq()).code);
     }
 
+    /** My family (the user centre's family list) shows as a row of its name, member and room counts. */
+    @Test
+    public void meTabListsMyFamily() throws Exception {
+        // GetMyFamilyInfoListRes {infoList [{familyId 7, familyName 星光家族, memberNum 12, memberType 1, roomNum 3}], maxNum 5}
+        server.answer("user.UserExtObj", "GetUserCenter", "{\"myFamilyInfoList\": \"ChdAB0oM5pif5YWJ5a625pePcAx4AYABAxAF\"}");
+        try {
+            startAfterAgreeing();
+            signedIn(1001L, "13800000000");
+            HomeActivity home = openLink("dyaction=home", HomeActivity.class);
+            MeFragment me = openMeTab(home);
+            settle(() -> me.binding.familyLayout.familyList.getChildCount() > 0);
+            View row = me.binding.familyLayout.familyList.getChildAt(0);
+            assertEquals("星光家族", ((TextView) row.findViewById(R.id.tv_family_title)).getText().toString());
+            assertEquals("3", ((TextView) row.findViewById(R.id.tv_room_count)).getText().toString());
+        } finally {
+            server.answer("user.UserExtObj", "GetUserCenter", null);
+        }
+    }
+
     /** The help centre is the web page the app config's function switch 10 names. */
     @Test
     public void meTabHelpOpensTheHelpCentrePageOfTheAppConfig() throws Exception {
