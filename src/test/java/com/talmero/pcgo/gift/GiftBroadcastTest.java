@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,6 +12,7 @@ import com.dalvenix.core.service.ServiceManager;
 import com.submodule.SubModule;
 import com.submodule.SubModuleManager;
 import com.talmero.pcgo.gift.api.GiftServiceApi;
+import com.talmero.pcgo.gift.gifteffect.GiftEffectManager;
 import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.api.session.RoomSession;
 
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * In a room with the gift effects built into the room screen, a gift push for the room puts the
- * gift's line into the room's chat.
+ * gift's line into the room's chat; a whole-server gift push runs its fly-screen line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBroadcastTest extends GiftTestBase {
@@ -53,5 +55,13 @@ public class GiftBroadcastTest extends GiftTestBase {
         TalkMessage line = session.getTalkInfo().getMessages().stream().skip(before).filter(m -> m.getType() == 2).findFirst().get();
         assertEquals("小明", line.getData().getName());
         assertEquals(101, line.getData().getGiftId());
+
+        // a whole-server gift (type true) runs its fly-screen line over the room
+        server.push(1400101, "pb.nano.GiftExt$GiftBroadcast", "{\"id\": 89, \"name\": \"小红\", \"receiveId\": 77, "
+                + "\"receiveName\": \"owner\", \"giftEntry\": 101, \"giftNum\": 1, \"roomId\": 4321, \"type\": true}");
+        GiftEffectManager shown = effects.effectController;
+        assertTrue("fly-screen line", waitFor(() -> shown.mFlyScreenView != null));
+        TextView fly = shown.mFlyScreenView.findViewById(com.velrino.app.gift.R.id.content_tv);
+        assertTrue(fly.getText().toString(), fly.getText().toString().startsWith("小红在ID:4321房间赠送给owner 玫瑰×1"));
     }
 }
