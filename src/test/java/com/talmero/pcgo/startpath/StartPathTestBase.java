@@ -148,6 +148,10 @@ public abstract class StartPathTestBase {
      */
     public static void freshModules() {
         LaunchHelper.hasInitModules = false;
+        // nor the chair patterns of an earlier test's room it did not leave, cached with that process's room session:
+        // this process's room would read that session's master and chairs (UserPageTestBase's start comes here too)
+        com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
+        com.talmero.pcgo.room.home.uipattern.ChairPatternFactory.clearPatterns();
         ModuleInit core = ModuleManager.instance.modules.get(CoreModule.class);
         ModuleManager.instance = new ModuleManager();
         Application created = RuntimeEnvironment.application;

@@ -72,6 +72,9 @@ public abstract class UserPageTestBase {
         MarsRemoteService.getInstance().setEnabled(true);   // (its calls would go there), and its network is on
         com.dalvenix.core.app.AppLifeCycleHelper.inBackground = false;   // a new process starts in front, whatever an
         com.talmero.pcgo.common.utils.PauseWorkerHandler.getInstance().queueing = false;   // earlier test left: its dialogs show at once
+        // nor has it an earlier test's activities: a room screen of that test left on top passed for this room's opened
+        // screen (the enter went on to the join's steps with this room's answer), and its last page for this test's top one
+        com.dalvenix.core.app.BaseApp.gStack = new com.dalvenix.core.app.ActivityStack();
         StartApp.hostAsInstalled(app());
         StartPathTestBase.freshModules();
         ServiceCenter.getInstance().init(false);
@@ -135,6 +138,9 @@ public abstract class UserPageTestBase {
             throw new AssertionError("the app did not start " + page.getName());
         }
         T activity = Robolectric.buildActivity(page, next).setup().get();
+        // the resumed page, as the app's lifecycle callbacks record it (registered on this JVM's first application only)
+        com.dalvenix.core.app.BaseApp.gStack.addActivity(activity);
+        com.dalvenix.core.app.BaseApp.gStack.setCurrentActivity(activity);
         idle();
         return activity;
     }
