@@ -191,9 +191,13 @@ public abstract class StartPathTestBase {
      * in a later test while its services are being registered, and kill the background looper with a null service.
      * Nor has it the main thread's animation clock, which keeps the last time read outside a frame: a later test's
      * frames, on a clock started afresh, would read that time until their clock passed it, and its scrolls would stand.
+     * Nor are the ended one's posts waiting on the app's worker threads, ahead of a later test's (Home's data request).
      */
     public static void endTimers() {
         ThreadUtils2.executor.getQueue().clear();
+        for (android.os.Handler worker : new android.os.Handler[]{ThreadUtils2.backgroundHandler, ThreadUtils2.normalHandler}) {
+            if (worker != null) worker.removeCallbacksAndMessages(null);
+        }
         ReflectionHelpers.<ThreadLocal<?>>getStaticField(AnimationUtils.class, "sAnimationState").remove();
     }
 
