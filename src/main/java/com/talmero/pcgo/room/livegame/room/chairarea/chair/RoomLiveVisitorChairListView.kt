@@ -11,6 +11,7 @@ import com.talmero.pcgo.room.livegame.room.chair.support.LiveChairView
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,6 +20,7 @@ import kotlinx.coroutines.withContext
 class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
     private var ownerLayout: FrameLayout? = null
     private var chairLayout: GridLayout? = null
+    private var initJob: Job? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -38,6 +40,8 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
     }
 
     override fun clearChairViews() {
+        // A rebuild (the room joined) stops the one still running, which would add its chairs too.
+        initJob?.cancel()
         ownerLayout?.removeAllViews()
         chairLayout?.removeAllViews()
     }
@@ -49,7 +53,7 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
             48,
             "_RoomLiveVisitorChairListView.kt",
         )
-        mPresenter.getScope().launch {
+        initJob = mPresenter.getScope().launch {
             // The owner chair is built inside withContext. It is added to the layout only after
             // returning to the launch's context.
             val ownerView =
