@@ -179,11 +179,14 @@ public abstract class StartPathTestBase {
             return;
         }
         started = false;
-        landLatePosts();
-        freshEventBus();
-        endTimers();
-        NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
-        MarsProfileHelper.setProfile(new MarsServiceProfile());
+        try {
+            landLatePosts();
+        } finally {   // a late post that throws fails this test, not the next: its bus and timers go all the same
+            freshEventBus();
+            endTimers();
+            NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+            MarsProfileHelper.setProfile(new MarsServiceProfile());
+        }
     }
 
     /**

@@ -168,10 +168,13 @@ public abstract class UserPageTestBase {
     /** What the started services leave for the process (see the start-path tests). */
     @After
     public void endProcess() throws InterruptedException {
-        com.talmero.pcgo.startpath.StartPathTestBase.landLatePosts();
-        com.talmero.pcgo.startpath.StartPathTestBase.freshEventBus();
-        com.talmero.pcgo.startpath.StartPathTestBase.endTimers();
-        NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
-        MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
+        try {
+            com.talmero.pcgo.startpath.StartPathTestBase.landLatePosts();
+        } finally {   // a late post that throws fails this test, not the next: its bus and timers go all the same
+            com.talmero.pcgo.startpath.StartPathTestBase.freshEventBus();
+            com.talmero.pcgo.startpath.StartPathTestBase.endTimers();
+            NetworkUtil.monitor = new NetworkUtil.NetworkAvailableMonitor();
+            MarsProfileHelper.setProfile(new MarsServiceProfile());  // the next process has its own server settings
+        }
     }
 }

@@ -578,6 +578,8 @@ public class RoomService2 implements RoomBasicService {
             onRoomExit.onRoomExit();
         }
         this.roomSession.reset();
+        // an enter flow still running (its broadcast step) must not replay the left room's answer on the reset session
+        this.enterRoomResponse = null;
         LeaveRoomRequest leaveRequest = new LeaveRoomRequest(new RoomExt$LeaveRoomReq()) {
             public void onLeaveSuccess(RoomExt$LeaveRoomRes leaveRoomRes, boolean fromCache) {
                 AppMethodBeat.i(132962);
