@@ -106,6 +106,8 @@ public class StartApp {
   public static final String PHONE = "w360dp-h640dp-xhdpi";
   /** The backend has had no new call for this long when the screen is printed. */
   private static final long QUIET_MS = 800;
+  /** Frames that one settling runs at most (3 s of them): a screen that animates for good (a repeating sweep) settles. */
+  private static final int FRAMES = 200;
 
   private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
   private Activity top;
@@ -472,6 +474,7 @@ public class StartApp {
 
   /** Opens the activity of the intent, lets the app settle, and returns the activity on top. */
   public Activity open(Intent intent) throws Exception {
+    ShadowChoreographer.setPaused(true); // a frame falls due a frame's time after the app asks for it, as a device's vsync
     launch(intent);
     settle();
     return top;
@@ -524,7 +527,9 @@ public class StartApp {
       RuntimeEnvironment.setQualifiers(landscape() ? "+port" : "+land"); // turned before it shows
       controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
     }
-    top = controller.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true).get();
+    controller.start().postCreate(null).resume().visible();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // its window's first frame lays it out
+    top = controller.topActivityResumed(true).windowFocusChanged(true).get();
     if (below != null) {
       below.stop();
       if (below.get().isFinishing()) {
@@ -535,14 +540,17 @@ public class StartApp {
   }
 
   /**
-   * Lets the main looper run until the backend has had no call for a while, follows the activities that
-   * the app starts, and closes finished ones, bringing back the one below.
+   * Lets the main looper run, with a frame's time passing for each frame the app asks for (a device's frames, up to
+   * FRAMES), until no frame is due and the backend has had no call for a while; follows the activities that the app
+   * starts, and closes finished ones, bringing back the one below.
    */
   public void settle() throws Exception {
     long quietSince = System.currentTimeMillis();
     int calls = server == null ? 0 : server.getCalls().size();
-    for (int launched = 0; launched < 20; ) {
+    for (int launched = 0, frames = 0; launched < 20; ) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
+      boolean framed = ShadowChoreographer.getNextVsyncTimeNanos() != 0 && frames++ < FRAMES; // a frame asked for comes
+      if (framed) Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
       if (turnsAsAsked()) continue;
       keyboard();
       printToasts();
@@ -584,11 +592,11 @@ public class StartApp {
       if (now != calls) {
         calls = now;
         quietSince = System.currentTimeMillis();
-      } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+      } else if (!framed && System.currentTimeMillis() - quietSince >= QUIET_MS) {
         frame();
         return;
       }
-      Thread.sleep(50);
+      if (!framed) Thread.sleep(50);
     }
   }
 
@@ -633,7 +641,11 @@ public class StartApp {
     RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
     ActivityController<? extends Activity> shown = activities.get(activities.size() - 1);
     shown.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
-    if (shown.get() != top) shown.visible().windowFocusChanged(true); // made again: its window comes up
+    if (shown.get() != top) { // made again: its window comes up, laid out on its first frame
+      shown.visible();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+      shown.windowFocusChanged(true);
+    }
     top = shown.get();
   }
 
