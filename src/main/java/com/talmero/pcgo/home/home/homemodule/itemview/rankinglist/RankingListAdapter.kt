@@ -41,7 +41,7 @@ class RankingListAdapter(context: Context) : ListRecyclerAdapter<Any, RecyclerVi
 
     private fun createItemHolder(root: ViewGroup?, viewType: Int): BindingViewHolder<ViewBinding> {
         return when (viewType) {
-            0 -> BindingViewHolder(HomeItemGamerankinglistBinding.inflate(LayoutInflater.from(context)))
+            0 -> BindingViewHolder(HomeItemGamerankinglistBinding.inflate(LayoutInflater.from(context), root, false))
             else -> BindingViewHolder(HomeItemFootinfoBinding.inflate(LayoutInflater.from(context)))
         }
     }

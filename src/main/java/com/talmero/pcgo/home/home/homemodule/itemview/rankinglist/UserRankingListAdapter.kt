@@ -37,9 +37,8 @@ class UserRankingListAdapter(context: Context) : ListRecyclerAdapter<Any, Bindin
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
         AppMethodBeat.i(178824)
         return if (viewType == 0) {
-            // inflate(inflater) attaches no parent, so the root layout params from the item XML
-            // are not applied.
-            val viewBinding: ViewBinding = HomeItemUserRankingListBinding.inflate(LayoutInflater.from(context))
+            // The parent gives the row the item XML's root layout params (its full width).
+            val viewBinding: ViewBinding = HomeItemUserRankingListBinding.inflate(LayoutInflater.from(context), parent, false)
             val holder = BindingViewHolder<ViewBinding>(viewBinding)
             AppMethodBeat.o(178824)
             holder
