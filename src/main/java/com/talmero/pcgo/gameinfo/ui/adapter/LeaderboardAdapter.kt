@@ -51,7 +51,7 @@ class LeaderboardAdapter(context: Context) : RecyclerItemAdapter<LeaderboardRank
     }
 
     override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent!!.context).inflate(R.layout.game_rank_item, null)
+        val view = LayoutInflater.from(parent!!.context).inflate(R.layout.game_rank_item, parent, false)
         return RankViewHolder(view)
     }
 
