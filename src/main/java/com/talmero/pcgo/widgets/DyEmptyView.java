@@ -104,7 +104,8 @@ public class DyEmptyView extends LinearLayout {
                 refreshListener.onRefreshClick();
             }
         });
-        setEmptyStatus(EmptyStatus.NO_DATA);
+        iconView.setImageResource(R.drawable.common_empty_view_icon);
+        tipsView.setText(R.string.common_empty_text);
     }
 
     public TextView getEmptyButton() {

@@ -137,6 +137,7 @@ public class FamilyPageTest extends UserPageTestBase {
         RecyclerView rows = list.findViewById(R.id.rv_list);
         settle(() -> rows.findViewById(R.id.tv_pass) != null);
         assertEquals(42L, lastCall("GetApplicantList", new FamilySysExt$GetApplicantListReq()).familyId);
+        assertEquals(View.GONE, list.findViewById(R.id.empty_view).getVisibility());   // not over the rows
         rows.findViewById(R.id.tv_pass).performClick();
         settle(() -> server.getCalls().stream().anyMatch(c -> "DealApplication".equals(c.func)));
         FamilySysExt$DealApplicationReq deal = lastCall("DealApplication", new FamilySysExt$DealApplicationReq());

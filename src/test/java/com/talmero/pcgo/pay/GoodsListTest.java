@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
 import com.talmero.pcgo.pay.cardlist.PayCardListActivity;
 import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
@@ -34,7 +36,8 @@ public class GoodsListTest extends UserPageTestBase {
         server.start(0, 0);
         try {
             StartPathTestBase.pointAt(server);
-            server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600}, {\"id\": 2, \"name\": \"周卡\", \"price\": 1800}]}");
+            server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600,"
+                    + " \"coupons\": [{\"id\": 7, \"name\": \"九折券\", \"typeData\": 90}]}, {\"id\": 2, \"name\": \"周卡\", \"price\": 1800}]}");
             server.answer("store.StoreExtObj", "OrderGoods", "{\"orderInfo\": {\"orderId\": \"o-1\", \"goodsId\": 1, \"price\": 600,"
                     + " \"payTypeListNew\": [{\"type\": 1, \"name\": \"支付宝\"}]}}");
             RechargeTest.startOnHome();
@@ -55,6 +58,14 @@ public class GoodsListTest extends UserPageTestBase {
             settle(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("unpaid", ShadowToast.getTextOfLatestToast());
             assertTrue(payDialog(page).isAdded());
+
+            // the dialog's coupon entry lists the order's coupons, the empty view not above them
+            dialog.getView().findViewById(R.id.coupon_view).performClick();
+            SimpleFragmentWrapActivity wrap = follow(page, SimpleFragmentWrapActivity.class);
+            RecyclerView coupons = wrap.findViewById(R.id.recycler_view);
+            settle(() -> coupons.getChildCount() == 1);
+            assertEquals("九折券", ((TextView) coupons.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
+            assertEquals(View.GONE, wrap.findViewById(R.id.empty_view).getVisibility());
         } finally {
             server.stop();
         }

@@ -1,13 +1,17 @@
 package com.talmero.pcgo.startpath;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
+import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.home.homemodule.list.Livelist.PlayVideoActivity;
+import com.talmero.pcgo.home.home.homemodule.list.Livelist.fragment.VideoContentView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +36,12 @@ public class LivePlayListTest extends HomeTestBase {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("pcgo://route?dyaction=play_live&module_id=9"))).setup().get();
         PlayVideoActivity page = follow(router, PlayVideoActivity.class);
         assertNotNull(waitForText(page, "Racing Live"));
-        assertNotNull(waitForText(page, "Night Race"));
+        View room = waitForText(page, "Night Race");
+        assertNotNull(room);
+        // The preloaded first tab shows its rooms without the empty view over them.
+        while (!(room instanceof VideoContentView)) {
+            room = (View) room.getParent();
+        }
+        assertEquals(View.GONE, room.findViewById(R.id.empty_view).getVisibility());
     }
 }

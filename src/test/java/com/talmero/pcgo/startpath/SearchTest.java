@@ -10,13 +10,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.protobuf.nano.MessageNano;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.home.R;
 import com.talmero.pcgo.home.search.SearchResultActicity;
+import com.talmero.pcgo.home.search.SearchResultListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,18 @@ public class SearchTest extends HomeTestBase {
         assertNotNull(waitForText(search, "Star Racer"));
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_result_view).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.recyclerGameRank).getVisibility());
+        // A tab with results shows its rows without the empty view over them; the players' tab, empty, shows it.
+        ((ViewPager) search.findViewById(R.id.viewPager)).setCurrentItem(2);
+        idle();
+        int[] tabs = new int[2];
+        for (Fragment tab : search.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SearchResultListFragment) {
+                boolean rows = ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter() != null;
+                assertEquals(rows ? View.GONE : View.VISIBLE, tab.getView().findViewById(R.id.emptyView).getVisibility());
+                tabs[rows ? 0 : 1]++;
+            }
+        }
+        assertTrue(tabs[0] > 0 && tabs[1] > 0);
     }
 
     @Test
