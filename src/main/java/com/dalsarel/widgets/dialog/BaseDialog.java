@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -48,8 +49,8 @@ public abstract class BaseDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        contentView = LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
-        setContentView(contentView);
+        contentView = LayoutInflater.from(getContext()).inflate(getLayoutId(), (ViewGroup) getWindow().findViewById(android.R.id.content), false);
+        setContentView(contentView, contentView.getLayoutParams());
         bindView(new ViewHolder(contentView));
         initView(new ViewHolder(contentView));
         initView(new DialogViewHolder(contentView));

@@ -53,6 +53,10 @@ public class GiftBillTest extends GiftTestBase {
         Dialog bill = ShadowDialog.getLatestDialog();
         ListView list = bill.findViewById(R.id.listview);
         assertTrue("bill rows", waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
+        // the dialog keeps its layout's height, so the list under the tabs shows the row
+        idle();
+        assertTrue("list height", list.getHeight() > 0);
+        assertEquals(1, list.getChildCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("收到  小明", ((TextView) row.findViewById(R.id.event_tv)).getText().toString());
         assertEquals("×2", ((TextView) row.findViewById(R.id.num_tv)).getText().toString());
