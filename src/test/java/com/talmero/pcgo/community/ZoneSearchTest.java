@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmero.pcgo.community.ui.publish.CommunityPublishActivity;
 import com.talmero.pcgo.community.ui.search.CommunityZoneSearchActivity;
+import com.talmero.pcgo.startpath.StartPathTestBase;
 import com.talmero.pcgo.user.UserPageTestBase;
 
 import org.junit.Test;
@@ -48,6 +50,9 @@ public class ZoneSearchTest extends UserPageTestBase {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layoutSearchResult).getVisibility());
         layout(results);
         assertEquals("原神攻略", ((TextView) results.getChildAt(0).findViewById(R.id.tvZoneName)).getText().toString());
+        // a result opens its zone's publish page
+        results.getChildAt(0).performClick();
+        assertEquals(3, StartPathTestBase.started(CommunityPublishActivity.class).getIntExtra("article_type", 0));
     }
 
     private static void layout(View view) {

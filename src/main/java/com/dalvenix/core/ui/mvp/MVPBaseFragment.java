@@ -19,7 +19,8 @@ import com.dalvenix.core.ui.baseview.SupportViewHelper;
  * overridden: initBefore, initParams, readArguments; onViewInflated, bindView, bindViews,
  * onBindingViewCreate, initBinding, initViewBinding (with the root); findView(root), findView,
  * findViews; initView(root), initView, initViews, setView, setupViews; bindListeners,
- * setListener, setListeners, initListener, initListeners, setupListeners; initData, loadData.
+ * setListener, initListener, initListeners, setupListeners; initData, setListeners (after the data
+ * hooks, which make the adapters its callbacks go on), loadData.
  * Then the presenter gets onCreate (once) and onCreateView. Start, resume, pause and stop follow
  * the fragment's; onDestroyView and onDestroy are passed on, and after onDestroy the presenter
  * loses its view.
@@ -184,11 +185,11 @@ public abstract class MVPBaseFragment<V, P> extends BaseFragment {
         setupViews();
         bindListeners();
         setListener();
-        setListeners();
         initListener();
         initListeners();
         setupListeners();
         initData();
+        setListeners();
         loadData();
         initWindowFlags();
         lifecycleDelegate.onCreate();
