@@ -69,6 +69,10 @@ public class PolicyDialogTest extends StartPathTestBase {
             assertEquals(page[1], web.getStringExtra("url"));
             assertEquals(page[0], web.getStringExtra("title"));
         }
+        // ·点击查看完整版隐私政策 under them opens the full policy, before consent too
+        Spanned more = (Spanned) ((TextView) policy).getText();
+        more.getSpans(0, more.length(), ClickableSpan.class)[0].onClick(policy);
+        assertEquals(PolicyUrls.PRIVACY_POLICY_URL, started(SimpleWebActivity.class).getStringExtra("url"));
     }
 
     @Test

@@ -27,9 +27,7 @@ import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.common.utils.UiUtils;
 import com.talmero.pcgo.common.web.SimpleWebActivity;
 import com.talmero.pcgo.user.api.PolicyUrls;
-import com.talmero.pcgo.user.api.event.UserRewardEvent;
 import com.dalvenix.core.app.BaseApp;
-import com.dalvenix.core.EventBusHelper;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.SpHelper;
@@ -57,7 +55,8 @@ public class HomePolicyDialogFragment extends NormalAlertDialogFragment {
   /**
    * Only the tail of home_policy_link_content is clickable, from the index in
    * home_policy_link_start to the end. That index must not exceed the string length, or setSpan
-   * throws. Tapping the link posts a UserRewardEvent.
+   * throws. Tapping the link opens the full privacy policy, as its title in the agreement text does
+   * (before consent no module takes events).
    */
   public static SpannableString buildPolicyLinkText() {
     AppMethodBeat.i(165123);
@@ -67,7 +66,7 @@ public class HomePolicyDialogFragment extends NormalAlertDialogFragment {
       @Override
       public void onClick(@NonNull View view) {
         AppMethodBeat.i(165095);
-        EventBusHelper.post(new UserRewardEvent());
+        SimpleWebActivity.start(BaseApp.getContext(), PolicyUrls.PRIVACY_POLICY_URL, "《隐私政策》");
         AppMethodBeat.o(165095);
       }
 
