@@ -27,6 +27,7 @@ public class EditProfileTest extends UserPageTestBase {
         PersonalityInfoActivity profile = open("/user/modifyinfo/PersonalityInfoActivity", PersonalityInfoActivity.class);
         assertEquals("Alpha", profile.binding.nicknameRow.rightTextView.getText().toString());
         assertEquals("7001", profile.binding.idRow.rightTextView.getText().toString());
+        assertEquals("old words", profile.binding.signatureRow.rightTextView.getText().toString());
 
         profile.binding.signatureRow.performClick();
         SetSignatureActivity editor = follow(profile, SetSignatureActivity.class);
@@ -41,5 +42,7 @@ public class EditProfileTest extends UserPageTestBase {
         assertEquals("new words", req.signature);
         assertEquals(5, req.type);
         assertEquals("new words", session().getUserPlayerInfo().getSignature());
+        settle(() -> "new words".contentEquals(profile.binding.signatureRow.rightTextView.getText()));
+        assertEquals("new words", profile.binding.signatureRow.rightTextView.getText().toString());
     }
 }

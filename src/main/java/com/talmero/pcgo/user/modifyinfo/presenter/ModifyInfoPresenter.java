@@ -42,7 +42,7 @@ public class ModifyInfoPresenter extends com.dalvenix.core.ui.mvp.BasePresenter<
   }
 
   /**
-   * Copies icon, nickname, sex, phone and player id from the current session. Each call reads the
+   * Copies icon, nickname, sex, phone, player id and signature from the current session. Each call reads the
    * session afresh.
    */
   public final void loadSessionInfo() {
@@ -52,11 +52,13 @@ public class ModifyInfoPresenter extends com.dalvenix.core.ui.mvp.BasePresenter<
     int sex = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getSex();
     String id = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getPhone();
     long playerId = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getPlayerId();
+    String sign = ((UserModuleProvider)ServiceManager.getService(UserModuleProvider.class)).getUserSession().getUserPlayerInfo().getSignature();
     this.userInfo.setIcon(head);
     this.userInfo.setNickname(nick);
     this.userInfo.setSex(sex);
     this.userInfo.setPhone(id);
     this.userInfo.setPlayerId(playerId);
+    this.userInfo.setSignature(sign);
     AppMethodBeat.o(58228);
   }
 
