@@ -432,10 +432,10 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
 
     public final void openLevelPage() {
         AppMethodBeat.i(74297);
-        // Only reached for page type 4, which requires data to be set, so data is non-null here.
+        // Only reached for page type 4, the signed-in user's own card (its timestamp is the register time).
         com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .build("/user/me/level/LevelActivity")
-                .withLong("user_level_user_id_key", data.getTimestamp())
+                .withLong("user_level_user_id_key", com.dalvenix.core.service.ServiceManager.getService(com.talmero.pcgo.user.api.UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
                 .navigation(getContext());
         AppMethodBeat.o(74297);
     }

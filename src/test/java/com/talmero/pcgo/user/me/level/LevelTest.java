@@ -26,9 +26,17 @@ public class LevelTest extends UserPageTestBase {
                 + " \"wealth\": 300, \"wealthLevel\": 3, \"levelWealth\": 200, \"nextLevelWealth\": 500}");
         startAfterAgreeing();
         signedIn(1001L, "13800000000");
-        // without the user id the feature row passes, so the page asks for no gift wall: the gift service
-        // that draws it is not registered in the build yet
-        LevelActivity page = open("/user/me/level/LevelActivity", LevelActivity.class);
+        server.answer("gift.GiftExtObj", "GetGiftWall", "{\"giftWall\": [{\"giftId\": 5, \"name\": \"Rose\", \"amount\": 3}]}");
+        // my feature card (page type 4, its timestamp the register time) opens my levels with my gift wall
+        com.talmero.pcgo.user.api.bean.FamilyCardItem card = new com.talmero.pcgo.user.api.bean.FamilyCardItem(3, 12, "");
+        card.setStatus(4);
+        card.setTimestamp(1700000000L);
+        com.talmero.pcgo.user.userfeature.UserFeatureLayout row = new com.talmero.pcgo.user.userfeature.UserFeatureLayout(app());
+        row.setData(card);
+        row.openLevelPage();
+        LevelActivity page = follow(null, LevelActivity.class);
+        settle(() -> server.getCalls().stream().anyMatch(c -> "GetGiftWall".equals(c.func)));
+        assertEquals(1001L, lastCall("GetGiftWall", new pb.nano.GiftExt$GetGiftWallReq()).playerId);
         ProgressBar charm = page.findViewById(R.id.level_charm_progressbar);
         ProgressBar wealth = page.findViewById(R.id.level_wealth_progressbar);
         settle(() -> charm.getMax() == 1000);
