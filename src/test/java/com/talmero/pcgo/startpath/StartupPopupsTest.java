@@ -26,11 +26,13 @@ import com.talmero.pcgo.home.dialogstate.DialogStateManager;
 import com.talmero.pcgo.home.dialogstate.implstate.FreeTimeDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.MaintenanceDialogState;
 import com.talmero.pcgo.home.dialogstate.implstate.RenewDialogState;
+import com.talmero.pcgo.home.widget.dialog.NewUserSendTimeDialogFragment;
 import com.talmero.pcgo.user.api.UserModuleProvider;
 
 import java.time.Duration;
 
 import pelbevio.nano.Common$VipInfo;
+import pelbevio.nano.UserExt$NotifySendNewTime;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +76,41 @@ public class StartupPopupsTest extends HomeTestBase {
         popup[0].getView().findViewById(com.talmero.pcgo.common.R.id.image).performClick();
         idle();
         assertNull(shown(home, ActivitiesDialogFragment.class));
+    }
+
+    /**
+     * The server's dialogs show one at a time, the chain's next popup (the activity frame) only after the last;
+     * the new-user time gift (push 500029) shows as it arrives, after the chain.
+     */
+    @Test
+    public void serverDialogsShowOneAtATimeAndTheTimeGiftAsItArrives() throws Exception {
+        server.answer("activity.ActivityExtObj", "GetCltDialogList", "{\"dialogList\": ["
+                + "{\"title\": \"公告一\", \"rightButton\": {\"content\": \"知道了\", \"type\": 1}},"
+                + " {\"title\": \"公告二\", \"rightButton\": {\"content\": \"好的\", \"type\": 1}}]}");
+        server.answer("web.WebExtObj", "GetActLoginPopFrame",
+                "{\"popFrame\": {\"id\": 5, \"assetsType\": 1, \"image\": \"http://127.0.0.1/act.png\"}}");
+        FragmentActivity home = homeOnTop();
+        chainStarts();
+        settle(() -> shown(home, NormalAlertDialogFragment.class) != null);
+        NormalAlertDialogFragment first = shown(home, NormalAlertDialogFragment.class);
+        assertNotNull(findText(first.getDialog().getWindow().getDecorView(), "公告一"));
+        first.getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        settle(() -> shown(home, NormalAlertDialogFragment.class) != null && shown(home, NormalAlertDialogFragment.class) != first);
+        NormalAlertDialogFragment second = shown(home, NormalAlertDialogFragment.class);
+        assertNotNull(findText(second.getDialog().getWindow().getDecorView(), "公告二"));
+        assertNull(shown(home, ActivitiesDialogFragment.class));
+        second.getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        settle(() -> shown(home, ActivitiesDialogFragment.class) != null);
+        ActivitiesDialogFragment frame = shown(home, ActivitiesDialogFragment.class);
+        assertNotNull(frame);
+        frame.getView().findViewById(com.talmero.pcgo.common.R.id.image).performClick();
+        idle();
+
+        UserExt$NotifySendNewTime gift = new UserExt$NotifySendNewTime();
+        gift.msg = "恭喜获得60分钟游戏时长";
+        com.dalvenix.core.EventBusHelper.post(gift);
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag(NewUserSendTimeDialogFragment.class.getName()) != null);
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(NewUserSendTimeDialogFragment.class.getName()));
     }
 
     /** A policy newer than the one agreed asks again; agreeing stores the new versions. */

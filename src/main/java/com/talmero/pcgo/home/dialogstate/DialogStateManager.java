@@ -77,6 +77,7 @@ public class DialogStateManager implements DialogStateControl {
         // Added at the tail, so it runs after every state already queued, and only once the states
         // ahead of it are passed or dropped.
         this.pendingStates.add(new NewUserSendTimeDialogState(this, str));
+        start();
         AppMethodBeat.o(161970);
     }
 

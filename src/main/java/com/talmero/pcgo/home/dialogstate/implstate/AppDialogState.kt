@@ -52,13 +52,12 @@ class AppDialogState(
     }
 
     /**
-     * Types 0 and 1 end this state. Type 2 only opens the deep link when one is set and does not
-     * end the state. Other types do nothing.
+     * Type 2 opens the deep link when one is set. The button closes the dialog, whose dismiss
+     * listener shows the next one, and the emptied queue ends this state.
      */
     private fun clickByType(type: Int, deepLink: String?) {
         Logger.info(TAG, "clickByType type=$type")
         when (type) {
-            0, 1 -> finishCurrent()
             2 -> {
                 if (!deepLink.isNullOrEmpty()) {
                     RouterHelper.routeDeepLink(Uri.parse(deepLink), ActivityUtil.getTopActivity(), null)
