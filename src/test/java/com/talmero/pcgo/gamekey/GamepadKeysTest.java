@@ -117,6 +117,10 @@ public class GamepadKeysTest extends UserPageTestBase {
             AbsGameToolViewDisplay keyboard = screen.findDisplay("keyboard_float");
             settle(() -> keyboard.getToolView() != null && keyboard.getToolView().getVisibility() == View.VISIBLE);
             View float_ = keyboard.getToolView();
+            // the gamepad fills the play screen's stub, so keys anywhere on the screen lie inside it
+            View pad = screen.getView().findViewById(com.talmero.pcgo.dygamekey.R.id.gamepad_view);
+            assertTrue(pad.getHeight() > 0);
+            assertEquals(((View) pad.getParent()).getHeight(), pad.getHeight());
             assertTrue(float_ instanceof GameKeyboardFloatView);
             assertEquals("键盘", String.valueOf(((GameKeyboardFloatView) float_).getText()));
 

@@ -31,7 +31,7 @@ public class BaseViewStub extends FrameLayout {
         removeAllViews();
         stubView = view;
         if (view != null) {
-            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 
