@@ -153,6 +153,8 @@ public class GameKeyEditTest extends UserPageTestBase {
             assertEquals(500, comboKey.keyData.viewType);
             assertEquals(2, comboKey.childKeymodel.length);
             assertEquals(202, comboKey.childKeymodel[1].keyData.viewType);
+            // the combo key's caption is sized as the key
+            assertTrue(((com.talmero.pcgo.dygamekey.key.view.ButtonView) layout.findViewWithTag(size + 1)).getMTextLayout().getWidth() > 0);
 
             // the W key's edit stage deletes it: the layout keeps the mouse key and the combo key
             View w2 = layout.findViewWithTag(0);

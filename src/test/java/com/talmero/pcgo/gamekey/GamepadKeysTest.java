@@ -87,6 +87,7 @@ public class GamepadKeysTest extends UserPageTestBase {
             settle(() -> "W pad".equals(com.talmero.pcgo.dygamekey.service.GameKeyService2.INSTANCE.getKeyGroupCtrl().getName())
                     && key(gamepad) != null && key(gamepad).getWidth() > 0);
             ButtonView w = key(gamepad);
+            assertTrue(w.getMTextLayout().getWidth() > 0);   // its caption, sized as the key
             tap(w, MotionEvent.ACTION_DOWN);
             tap(w, MotionEvent.ACTION_UP);
 
