@@ -124,6 +124,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock reads today (the app's once-a-day popups)
+    ShadowChoreographer.setPaused(true); // a frame falls due on the clock a frame after the app asks for it, as the phone's vsync
     new ShadowConnectivityManager().setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)); // the phone is on wifi, as at home (before the app is made)
     File dir = new File(System.getProperty("start.dir", "target"));
@@ -474,7 +475,6 @@ public class StartApp {
 
   /** Opens the activity of the intent, lets the app settle, and returns the activity on top. */
   public Activity open(Intent intent) throws Exception {
-    ShadowChoreographer.setPaused(true); // a frame falls due a frame's time after the app asks for it, as a device's vsync
     launch(intent);
     settle();
     return top;
@@ -528,7 +528,7 @@ public class StartApp {
       controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
     }
     controller.start().postCreate(null).resume().visible();
-    Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // its window's first frame lays it out
+    nextFrame(); // its window's first frame lays it out
     top = controller.topActivityResumed(true).windowFocusChanged(true).get();
     if (below != null) {
       below.stop();
@@ -549,8 +549,8 @@ public class StartApp {
     int calls = server == null ? 0 : server.getCalls().size();
     for (int launched = 0, frames = 0; launched < 20; ) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
-      boolean framed = ShadowChoreographer.getNextVsyncTimeNanos() != 0 && frames++ < FRAMES; // a frame asked for comes
-      if (framed) Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+      boolean framed = frames < FRAMES && nextFrame();
+      frames += framed ? 1 : 0;
       if (turnsAsAsked()) continue;
       keyboard();
       printToasts();
@@ -600,6 +600,13 @@ public class StartApp {
     }
   }
 
+  /** The frame that the app asked for comes, a frame's time on, as the phone's vsync; false where none is due. */
+  private static boolean nextFrame() {
+    if (ShadowChoreographer.getNextVsyncTimeNanos() == 0) return false;
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+    return true;
+  }
+
   private static boolean landscape() {
     return RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
   }
@@ -643,7 +650,7 @@ public class StartApp {
     shown.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
     if (shown.get() != top) { // made again: its window comes up, laid out on its first frame
       shown.visible();
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+      nextFrame();
       shown.windowFocusChanged(true);
     }
     top = shown.get();
