@@ -2,15 +2,20 @@ package com.talmero.pcgo.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
+import com.talmero.pcgo.gift.intimate.IntimateApplyWaitDialogFragment;
 import com.talmero.pcgo.gift.intimate.IntimateInviteDialogFragment;
 import com.velrino.app.gift.R;
 
@@ -18,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import pb.nano.FriendExt$ReplyIntimateReq;
 
@@ -51,5 +58,40 @@ public class IntimateInviteTest extends GiftTestBase {
         assertEquals(9L, reply.applyId);
         assertTrue(reply.agree);
         BaseApp.gStack.removeActivity(router);
+    }
+
+    /** The intimate_invite_wait link asks for the invitation and shows the wait dialog, its light playing. */
+    @Test
+    public void waitLinkShowsTheWaitDialog() throws Exception {
+        server.answer("friend.FriendExtObj", "GetIntimateApplyInfo",
+                "{\"notice\": {\"applyId\": 9, \"friendId\": 55, \"friendName\": \"小红\"}}");
+        FragmentActivity host = startSignedIn();
+
+        RouterActivity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW, deepLink("dyaction=intimate_invite_wait&apply_id=9"))).create().get();
+        BaseApp.gStack.addActivity(router);   // tracked as the app's lifecycle callbacks do; it finishes once routed
+        // One task at a time: the tips' endless bounce would keep Robolectric's looper from ever idling, so it is
+        // stopped as soon as the dialog is made.
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        IntimateApplyWaitDialogFragment dialog = null;
+        for (int i = 0; i < 5000 && dialog == null; i++) {
+            if (main.isIdle()) {
+                Thread.sleep(2);
+            } else {
+                main.runOneTask();
+            }
+            dialog = (IntimateApplyWaitDialogFragment) host.getSupportFragmentManager().findFragmentByTag("IntimateApplyWaitDialogFragment_");
+        }
+        assertNotNull(dialog);
+        for (Animation bounce : dialog.tipsAnimation.getAnimations()) {
+            bounce.cancel();   // the runner reads the set's start time from its parts
+        }
+        settle();
+        assertEquals("等待对方回应", ((TextView) dialog.getView().findViewById(R.id.tv_tips)).getText().toString());
+        assertTrue(((AnimationDrawable) dialog.lightningImage.getBackground()).isRunning());
+        BaseApp.gStack.removeActivity(router);   // routed and finished: the page below is on top again
+
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();   // closes the dialog on the page on top
+        settle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("IntimateApplyWaitDialogFragment_"));
     }
 }

@@ -28,6 +28,7 @@ import com.talmero.pcgo.room.api.bean.TalkMessage;
 import com.talmero.pcgo.room.home.operation.rankmic.CaijiRankMicDialogFragment;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairItemView;
 import com.talmero.pcgo.room.home.chair.userchair.RoomChairsView;
+import com.talmero.pcgo.room.dialog.RoomChairAdminDialog;
 import com.talmero.pcgo.room.home.talk.RoomTalkView;
 import com.talmero.pcgo.room.home.toolboxpopup.RoomToolBoxView;
 import com.talmero.pcgo.room.home.toolboxpopup.voiceeffect.RoomVoiceEffectDialog;
@@ -217,6 +218,27 @@ public class RoomEnterTest extends StartPathTestBase {
         RoomExt$ChairLeaveReq leaveMic = MessageNano.mergeFrom(new RoomExt$ChairLeaveReq(), lastCall("LeaveChair").req);
         assertEquals(7L, leaveMic.targetId);
         assertEquals(1, leaveMic.chairId);
+        leave(screen, session);
+    }
+
+    /** An admin's tap on an empty seat opens the seat menu, its rows worded (上麦 first). */
+    @Test
+    public void adminTapOnAnEmptySeatOpensTheSeatMenu() throws Exception {
+        startSignedIn();
+        assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=4321")));
+        RoomSession session = ServiceManager.getService(RoomServiceProvider.class).getRoomSession();
+        ActivityController<RoomActivity> screen = joinOnScreen(session);
+        madeAdmin(session);
+        RoomChairsView seats = screen.get().findViewById(com.velrino.app.modules.room.R.id.rcv_room_chair_view);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // a frame lays the grid out
+        seats.recyvelview.findViewHolderForAdapterPosition(1).itemView.performClick();   // seat 3, empty
+        RoomChairAdminDialog menu = shown(screen.get(), RoomChairAdminDialog.class);
+        RecyclerView rows = menu.getView().findViewById(com.velrino.app.modules.room.R.id.rv_list);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("上麦", ((TextView) row.itemView).getText().toString());
+        menu.dismissAllowingStateLoss();
+        idle();
         leave(screen, session);
     }
 
