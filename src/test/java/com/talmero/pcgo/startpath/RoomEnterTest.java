@@ -131,6 +131,8 @@ public class RoomEnterTest extends StartPathTestBase {
         assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
         // Its top bar names the room; its share icon opens the share dialog.
         assertEquals("Evening chat", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
+        // its owner header names the owner
+        assertEquals("owner", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_owner_name).findViewById(com.velrino.app.modules.room.R.id.vip_name)).getText().toString());
         room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon).performClick();
         assertEquals("Evening chat", shown(room, CommonShareDialogFragment.class).roomName);
         leave(screen, session);

@@ -132,14 +132,14 @@ public class RoomOwnerViewPresenter extends RoomBasePresenter<RoomOwnerView2> {
 
     public String getRoomOwnerName2() {
         AppMethodBeat.i(74617);
-        String b = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
+        String b = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
         AppMethodBeat.o(74617);
         return b;
     }
 
     public String getRoomOwnerIcon() {
         AppMethodBeat.i(74618);
-        String e = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getAvatarUrl();
+        String e = ServiceManager.getService(RoomServiceProvider.class).getRoomSession().getRoomOwnerInfo().getNickname();
         AppMethodBeat.o(74618);
         return e;
     }
