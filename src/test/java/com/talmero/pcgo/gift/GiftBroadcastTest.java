@@ -47,6 +47,12 @@ public class GiftBroadcastTest extends GiftTestBase {
         assertTrue("the room screen builds the gift effects", effects != null && effects.effectController != null);
         settle();
         int before = session.getTalkInfo().getMessages().size();
+        // the owner's seat of the room screen tells where it stands; another user's gift to the owner flies there
+        com.talmero.pcgo.room.api.bean.ChairCoordinateBean owner = new com.talmero.pcgo.room.api.bean.ChairCoordinateBean();
+        owner.setX(300);
+        owner.setY(200);
+        owner.setRect(new android.graphics.Rect(300, 200, 428, 328));
+        com.dalvenix.core.EventBusHelper.post(new com.velrino.app.room.action.ChairCoordinateAction(owner));
 
         server.push(1400101, "pb.nano.GiftExt$GiftBroadcast", "{\"id\": 88, \"name\": \"小明\", \"receiveId\": 77, "
                 + "\"receiveName\": \"owner\", \"giftEntry\": 101, \"giftNum\": 100, \"roomId\": 4321}");

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 public class ChairCoordinateBean {
     public float x;
     public float y;
-    public Rect rect;
+    public Rect rect = new Rect();
 
     public float getX() {
         return x;
