@@ -57,8 +57,9 @@ public class GiftSendTest extends GiftTestBase {
     /** The room's free flower (GetRoomGoodsInfo's roomGift flowerId) goes out as a flower while flowers are left. */
     @Test
     public void roomsFlowerGoesOutAsAFreeFlower() throws Exception {
-        server.answer("gift.GiftExtObj", "GetGiftConfig", "{\"gifts\": [{\"giftId\": 102, \"name\": \"鲜花\", \"price\": 0, "
-                + "\"showInRoom\": true, \"allSend\": true, \"giftNumber\": [1]}]}");
+        server.answer("gift.GiftExtObj", "GetGiftConfig", "{\"gifts\": [{\"giftId\": 101, \"name\": \"玫瑰\", \"price\": 10, "
+                + "\"showInRoom\": true, \"allSend\": true, \"giftNumber\": [1, 10]}, {\"giftId\": 102, \"name\": \"鲜花\", \"price\": 0, "
+                + "\"showInRoom\": true, \"giftNumber\": [1]}]}");
         GiftExt$GiftRoomGiftRes roomGift = new GiftExt$GiftRoomGiftRes();
         roomGift.flowerId = 102;
         RoomExt$OnlineFlower flowers = new RoomExt$OnlineFlower();
@@ -68,11 +69,33 @@ public class GiftSendTest extends GiftTestBase {
         ActivityController<RoomActivity> screen = openPanel();
         GiftServiceApi gifts = ServiceManager.getService(GiftServiceApi.class);
         assertTrue("room goods applied", waitFor(() -> gifts.getGiftDataManager().isGiftAvailable(102) && gifts.getOnlineFlower().currCount == 3));
+        // the flower (one receiver only) is chosen after the rose: the owner stays the chosen receiver
+        View flower = withText(screen.get().getWindow().getDecorView(), "鲜花");
+        while (!(flower.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            flower = (View) flower.getParent();
+        }
+        flower.performClick();
+        settle();
 
         send(screen);
         assertTrue("flower sent", waitFor(() -> lastCall("PresentFlower") != null));
         assertArrayEquals(new long[]{77}, lastRequest("PresentFlower", new RoomExt$PresentFlowerReq()).targetIds);
         leave(screen);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String base64(com.google.protobuf.nano.MessageNano message) {

@@ -136,6 +136,7 @@ class GiftViewModel : ScopeViewModel(), CountdownTimerHelper.CountdownListener {
         if (!allSend && currentSender != alternateSender) {
             currentSender = alternateSender
             currentSender.clearSelected()
+            defaultSender.selectedIds.firstOrNull()?.let { currentSender.togglePlayer(it) }
         }
     }
 
