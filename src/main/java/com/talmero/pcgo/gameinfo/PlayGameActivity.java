@@ -25,6 +25,7 @@ import com.talmero.pcgo.game.api.VoiceStateListener;
 import com.talmero.pcgo.game.api.bean.GameEntry;
 import com.talmero.pcgo.game.api.callback.WindowFocusListener;
 import com.talmero.pcgo.game.api.event.GameListEvent;
+import com.talmero.pcgo.game.api.event.GameShowEvent;
 import com.talmero.pcgo.gameinfo.ui.GameDetailFragment;
 import com.talmero.pcgo.gameinfo.ui.GameExitListener;
 import com.talmero.pcgo.gameinfo.ui.page.MyFamilyList;
@@ -656,6 +657,8 @@ public class PlayGameActivity extends MVPBaseActivity
             }
             ft.add(R.id.game_play_fragment, playGameFragment, "tag_play_game");
             ft.commitAllowingStateLoss();
+            // The play activity shows its game (the fragment's end posts GameCountEvent).
+            EventBusHelper.post(new GameShowEvent());
 
             // Landscape is requested and dialogs dismissed only when the fragment is first
             // created, not when an existing one is reshown.

@@ -149,6 +149,8 @@ public class GameLiveBarTest extends UserPageTestBase {
                     + " \"token\": \"machine-token\"}");
             GameJoinTest.await(() -> game(room) != null);
             assertNotNull(game(room));
+            idle();
+            assertTrue("the live room stays open", !room.isFinishing());
         } finally {
             ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
             idle();

@@ -33,7 +33,6 @@ import com.talmero.pcgo.game.api.VoiceStateListener
 import com.talmero.pcgo.game.api.callback.WindowFocusListener
 import com.talmero.pcgo.game.api.event.GameCancelEvent
 import com.talmero.pcgo.game.api.event.GameCountEvent
-import com.talmero.pcgo.game.api.event.GameShowEvent
 import com.talmero.pcgo.game.api.util.GameViewSizeUtils
 import com.talmero.pcgo.game.databinding.PlayGameViewBinding
 import com.talmero.pcgo.game.service.GameSvr
@@ -474,8 +473,6 @@ public class PlayGameFragment : MVPBaseFragment<GameLoadingView, PlayGameFragmen
         // fragment's session.
         ServiceManager.getService(GameService::class.java).switchGameSession(sessionType)
         toolViewManager = GameToolViewDisplayManager()
-        // The play screen is up (its end posts GameCountEvent in onDestroy).
-        EventBusHelper.post(GameShowEvent())
     }
 
     public override fun onStart() {
