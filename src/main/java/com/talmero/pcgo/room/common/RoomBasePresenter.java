@@ -205,7 +205,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public String getRoomCoverUrl() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomImage();
+                .getRoomSession().getRoomBaseInfo().getRoomName();
     }
 
     public long getRoomOwnerId() {
@@ -236,7 +236,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public long getRoomGameId() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class)).getRoomSession()
-                .getRoomBaseInfo().getGameId();
+                .getRoomBaseInfo().getViewerNum();
     }
 
     public void navigateToLogin() {

@@ -57,6 +57,10 @@ public class RoomLiveViewerTest extends GiftTestBase {
     @Test
     public void viewerTurnsToLandscapeAndSetsTheVideo() throws Exception {
         ActivityController<RoomLiveGameActivity> screen = openLiveRoom(String.format(LIVE_ROOM, 1, "{\"id\": 2},"));
+        // the top bar names the room and counts its viewers
+        TextView name = screen.get().findViewById(R.id.tv_room_name);
+        assertTrue(waitFor(() -> "Friday live".equals(name.getText().toString())));
+        assertEquals("12", ((TextView) screen.get().findViewById(R.id.tv_room_viewer)).getText().toString());
         View toLandscape = screen.get().findViewById(R.id.iv_landscape);
         assertTrue("landscape button", waitFor(() -> toLandscape.getVisibility() == View.VISIBLE));
         toLandscape.performClick();
