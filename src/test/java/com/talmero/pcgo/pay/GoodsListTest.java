@@ -37,7 +37,7 @@ public class GoodsListTest extends UserPageTestBase {
         try {
             StartPathTestBase.pointAt(server);
             server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600,"
-                    + " \"coupons\": [{\"id\": 7, \"name\": \"九折券\", \"typeData\": 90}]}, {\"id\": 2, \"name\": \"周卡\", \"price\": 1800}]}");
+                    + " \"coupons\": [{\"id\": 5, \"name\": \"八五折券\", \"typeData\": 85}, {\"id\": 6, \"name\": \"九折券\", \"typeData\": 90}]}, {\"id\": 2, \"name\": \"周卡\", \"price\": 1800}]}");
             server.answer("store.StoreExtObj", "OrderGoods", "{\"orderInfo\": {\"orderId\": \"o-1\", \"goodsId\": 1, \"price\": 600,"
                     + " \"payTypeListNew\": [{\"type\": 1, \"name\": \"支付宝\"}]}}");
             RechargeTest.startOnHome();
@@ -54,18 +54,31 @@ public class GoodsListTest extends UserPageTestBase {
             DialogFragment dialog = payDialog(page);
             assertNotNull(dialog);
 
+            // the coupon row opens the order's coupons for a result; the coupon picked there is the order's
+            dialog.getView().findViewById(R.id.coupon_view).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult();
+            assertNotNull(asked);
+            // the order's coupons, a row each, the empty view not above them
+            SimpleFragmentWrapActivity wrap = org.robolectric.Robolectric.buildActivity(SimpleFragmentWrapActivity.class, asked.intent).setup().get();
+            RecyclerView coupons = wrap.findViewById(R.id.recycler_view);
+            settle(() -> coupons.getChildCount() == 2);
+            assertEquals("九折券", ((TextView) coupons.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
+            assertEquals(View.GONE, wrap.findViewById(R.id.empty_view).getVisibility());
+            pelbevio.nano.StoreExt$Coupon picked = new pelbevio.nano.StoreExt$Coupon();
+            picked.id = 6;
+            picked.typeData = 90;
+            android.content.Intent result = new android.content.Intent();
+            com.talmero.pcgo.common.kotlinx.data.NanoMessageKt.putProtoExtra(result, "pay_use_coupon", picked);
+            org.robolectric.Shadows.shadowOf(page).callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, result);
+            settle(() -> "9.0折券".equals(((TextView) dialog.getView().findViewById(R.id.tv_coupon_reduce)).getText().toString()));
+            assertEquals("9.0折券", ((TextView) dialog.getView().findViewById(R.id.tv_coupon_reduce)).getText().toString());
+
             dialog.getView().findViewById(R.id.pay_submit_btn).performClick();
             settle(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("unpaid", ShadowToast.getTextOfLatestToast());
             assertTrue(payDialog(page).isAdded());
-
-            // the dialog's coupon entry lists the order's coupons, the empty view not above them
-            dialog.getView().findViewById(R.id.coupon_view).performClick();
-            SimpleFragmentWrapActivity wrap = follow(page, SimpleFragmentWrapActivity.class);
-            RecyclerView coupons = wrap.findViewById(R.id.recycler_view);
-            settle(() -> coupons.getChildCount() == 1);
-            assertEquals("九折券", ((TextView) coupons.getChildAt(0).findViewById(R.id.name_text)).getText().toString());
-            assertEquals(View.GONE, wrap.findViewById(R.id.empty_view).getVisibility());
+            BackendServer.Call order = server.getCalls().stream().filter(c -> "OrderGoods".equals(c.func)).reduce((a, b) -> b).get();
+            assertEquals(6L, com.google.protobuf.nano.MessageNano.mergeFrom(new pelbevio.nano.StoreExt$OrderGoodsReq(), order.req).userCouponId);
         } finally {
             server.stop();
         }
