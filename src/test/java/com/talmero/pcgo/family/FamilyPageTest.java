@@ -166,6 +166,7 @@ public class FamilyPageTest extends UserPageTestBase {
         settle(() -> home.findViewById(R.id.name_layout) != null);
         home.findViewById(R.id.name_layout).performClick();
         settle(() -> home.findViewById(R.id.edit_view) != null);
+        assertEquals("Night Owls", ((EditText) home.findViewById(R.id.edit_view)).getText().toString());   // the whole name, not cut to 8
         ((EditText) home.findViewById(R.id.edit_view)).setText("Owls");
         View editor = home.getSupportFragmentManager().findFragmentByTag(FamilyEditSettingFragment.class.getName()).getView();
         android.widget.TextView submit = editor.findViewById(R.id.common_right_tv);

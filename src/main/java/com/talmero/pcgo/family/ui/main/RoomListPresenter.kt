@@ -3,7 +3,7 @@ package com.talmero.pcgo.family.ui.main
 import com.talmero.pcgo.family.ui.FamilyDetailObserver
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.basicmgr.FamilyRoomListResult
-import com.talmero.pcgo.user.api.event.UserLogoutEvent
+import com.talmero.pcgo.im.api.event.ChatInputOpenEvent
 import com.talmero.pcgo.user.api.event.UserRefreshEvent
 import com.dalvenix.core.service.ServiceManager
 import org.greenrobot.eventbus.Subscribe
@@ -104,7 +104,7 @@ class RoomListPresenter : FamilyDetailObserver<RoomListPresenter.RoomListView> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun hideExpandView(event: UserLogoutEvent) {
+    fun hideExpandView(event: ChatInputOpenEvent) {
         (mvpView as RoomListView?)?.hideExpand()
     }
 

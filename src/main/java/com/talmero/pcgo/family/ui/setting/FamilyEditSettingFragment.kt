@@ -20,6 +20,7 @@ class FamilyEditSettingFragment :
   private var editType = 2
   private var maxLength = 0
   private var binding: FamilyInputBinding? = null
+  private var watcher: TextWatcher? = null
 
   override fun getLayoutId(): Int {
     return R.layout.family_activity_setting_edit
@@ -56,6 +57,8 @@ class FamilyEditSettingFragment :
 
       // Without a detail, no title or text is set, no watcher is attached and maxLength stays 0.
       val detail = mPresenter.getFamilyDetail() ?: return
+      // A refresh fills the field again: the earlier pass's watcher goes first, so the fill is not cut.
+      watcher?.let { editView.removeTextChangedListener(it) }
       when (editType) {
         2 -> {
           commonTitle.centerTitle.text = getString(R.string.edit_family_name)
@@ -86,7 +89,7 @@ class FamilyEditSettingFragment :
 
       // Example: the name "abc" with a limit of 8 shows 5 characters left.
       leftTv.text = String.format("还能输入%d个字符", maxLength - editView.text.length)
-      editView.addTextChangedListener(object : TextWatcher {
+      watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -127,7 +130,8 @@ class FamilyEditSettingFragment :
           // The badge preview updates for every type but is only visible for type 5.
           badgeView.updateBadge(s.toString(), 2)
         }
-      })
+      }
+      editView.addTextChangedListener(watcher)
       editView.setSelection(editView.text.length)
       editView.requestFocus()
       ivClear.setOnClickListener {

@@ -41,7 +41,7 @@ import com.talmero.pcgo.im.ui.messageboard.observer.GroupMsgInterceptorObserver;
 import com.talmero.pcgo.im.ui.messageboard.observer.GroupSendObserver;
 import com.talmero.pcgo.im.ui.messageboard.observer.GroupStateObserver;
 import com.talmero.pcgo.im.utils.ChatReportUtil;
-import com.talmero.pcgo.user.api.event.UserLogoutEvent;
+import com.talmero.pcgo.im.api.event.ChatInputOpenEvent;
 import com.talmero.pcgo.user.api.event.UserRefreshEvent;
 import com.talmero.pcgo.user.api.event.UserStateEvent;
 import com.dalvenix.core.EventBusHelper;
@@ -102,7 +102,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
             ChatMainTabFragment.this.mMessageBoard.scrollToLatest();
             ChatMainTabFragment.this.mChatInputView.onKeyboardOpened(i);
             if (ChatMainTabFragment.this.getActivity() instanceof ImCallback) {
-                EventBusHelper.post(new UserLogoutEvent());
+                EventBusHelper.post(new ChatInputOpenEvent());
             }
             AppMethodBeat.o(36108);
         }
@@ -236,7 +236,7 @@ public class ChatMainTabFragment extends MVPBaseFragment implements ChatMainView
                 AppMethodBeat.i(36144);
                 ChatMainTabFragment.this.mMessageBoard.scrollToLatest();
                 if (ChatMainTabFragment.this.getActivity() instanceof ImCallback) {
-                    EventBusHelper.post(new UserLogoutEvent());
+                    EventBusHelper.post(new ChatInputOpenEvent());
                 }
                 AppMethodBeat.o(36144);
             }
