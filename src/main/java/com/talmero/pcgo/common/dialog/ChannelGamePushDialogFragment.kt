@@ -206,7 +206,7 @@ class ChannelGamePushDialogFragment : BaseDialogFragment() {
             // leaves the dialog open.
             if (success == 1) {
                 RouterHelper.handleDeepLink(String.format(
-                    HomeConstants.third,
+                    HomeConstants.GAME_STORE_DEEPLINK_FORMAT,
                     info.gameId,
                     1,
                     info.setId,
