@@ -15,6 +15,7 @@ public final class UserExt$PlayerRes extends MessageNano {
     public long accountFlags;
     public Common$Player player;
     public boolean showNewUserGift;
+    public boolean forceBind;
 
     public UserExt$PlayerRes() {
         clear();
@@ -39,6 +40,7 @@ public final class UserExt$PlayerRes extends MessageNano {
         this.accountFlags = 0L;
         this.player = null;
         this.showNewUserGift = false;
+        this.forceBind = false;
         this.cachedSize = -1;
         return this;
     }
@@ -54,6 +56,9 @@ public final class UserExt$PlayerRes extends MessageNano {
         if (this.showNewUserGift) {
             output.writeBool(3, this.showNewUserGift);
         }
+        if (this.forceBind) {
+            output.writeBool(4, this.forceBind);
+        }
         super.writeTo(output);
     }
 
@@ -68,6 +73,9 @@ public final class UserExt$PlayerRes extends MessageNano {
         }
         if (this.showNewUserGift) {
             size += CodedOutputByteBufferNano.computeBoolSize(3, this.showNewUserGift);
+        }
+        if (this.forceBind) {
+            size += CodedOutputByteBufferNano.computeBoolSize(4, this.forceBind);
         }
         return size;
     }
@@ -91,6 +99,9 @@ public final class UserExt$PlayerRes extends MessageNano {
                 }
                 case 24:
                     this.showNewUserGift = input.readBool();
+                    break;
+                case 32:
+                    this.forceBind = input.readBool();
                     break;
                 default:
                     if (!WireFormatNano.parseUnknownField(input, tag)) {

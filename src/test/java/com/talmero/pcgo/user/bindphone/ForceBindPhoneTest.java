@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.talmero.pcgo.user.UserPageTestBase;
 import com.talmero.pcgo.user.bindphone.forcebind.ForceBindPhoneActivity;
 import com.talmero.pcgo.user.databinding.ForceBindPhoneBinding;
@@ -27,11 +26,18 @@ public class ForceBindPhoneTest extends UserPageTestBase {
     @Test
     public void codeStepBindsThePhone() throws Exception {
         server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
-        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001}}");
+        // the player answer of the login asks for the binding
+        server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 1001}, \"forceBind\": true}");
+        server.answer("auth.AuthExtObj", "Login", "{\"userId\": 1001, \"key\": \"session-key\"}");
+        server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
         startAfterAgreeing();
-        signedIn(1001L, "");
-        ARouter.getInstance().build("/user/bindphone/forcebind/ForceBindPhoneActivity").navigation(app());
-        ForceBindPhoneActivity page = follow(null, ForceBindPhoneActivity.class);
+        com.talmero.pcgo.user.login.LoginActivity login = open("/user/login/LoginActivity", com.talmero.pcgo.user.login.LoginActivity.class);
+        ((com.talmero.pcgo.user.login.LoginPresenter) login.mPresenter).loginByAccount("13800002222", "secret1");
+        settle(() -> "session-key".equals(session().getLoginInfo().getToken()));
+        if (server.getLongLinkCount() == 0) {
+            com.dalvenix.core.connect.service.ConnectService.getInstance().start(app());   // the long link, as the app's launch starts it
+        }
+        ForceBindPhoneActivity page = follow(login, ForceBindPhoneActivity.class);
         Field field = ForceBindPhoneActivity.class.getDeclaredField("binding");
         field.setAccessible(true);
         ForceBindPhoneBinding binding = (ForceBindPhoneBinding) field.get(page);

@@ -130,6 +130,7 @@ public class UserBasicMgrImpl2 implements UserInfoApi {
         if (res != null) {
             this.userModule.getConfig().updateFromPlayer(res.player);
             this.userModule.getConfig().setShowNewUserGift(res.showNewUserGift);
+            this.userModule.getConfig().forceBind = res.forceBind;
             this.userModule.updatePlayerInfo(res.player, res.accountFlags);
             // A refresh posts only UserCreateEvent. It skips the guide decision and
             // onLoginFinished, so the last-login prefs and the first-login flag stay as they were.
