@@ -34,7 +34,8 @@ public class GoodsListTest extends UserPageTestBase {
         server.start(0, 0);
         try {
             StartPathTestBase.pointAt(server);
-            server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600}, {\"id\": 2, \"name\": \"周卡\", \"price\": 1800}]}");
+            server.answer("store.StoreExtObj", "GetGoodsInfoList", "{\"goodsList\": [{\"id\": 1, \"name\": \"时长卡\", \"price\": 600,"
+                    + " \"coupons\": [{\"id\": 5, \"name\": \"八五折券\", \"typeData\": 85}, {\"id\": 6, \"name\": \"九折券\", \"typeData\": 90}]}, {\"id\": 2, \"name\": \"周卡\", \"price\": 1800}]}");
             server.answer("store.StoreExtObj", "OrderGoods", "{\"orderInfo\": {\"orderId\": \"o-1\", \"goodsId\": 1, \"price\": 600,"
                     + " \"payTypeListNew\": [{\"type\": 1, \"name\": \"支付宝\"}]}}");
             RechargeTest.startOnHome();
@@ -51,10 +52,25 @@ public class GoodsListTest extends UserPageTestBase {
             DialogFragment dialog = payDialog(page);
             assertNotNull(dialog);
 
+            // the coupon row opens the order's coupons for a result; the coupon picked there is the order's
+            dialog.getView().findViewById(R.id.coupon_view).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult();
+            assertNotNull(asked);
+            pelbevio.nano.StoreExt$Coupon picked = new pelbevio.nano.StoreExt$Coupon();
+            picked.id = 6;
+            picked.typeData = 90;
+            android.content.Intent result = new android.content.Intent();
+            com.talmero.pcgo.common.kotlinx.data.NanoMessageKt.putProtoExtra(result, "pay_use_coupon", picked);
+            org.robolectric.Shadows.shadowOf(page).callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, result);
+            settle(() -> "9.0折券".equals(((TextView) dialog.getView().findViewById(R.id.tv_coupon_reduce)).getText().toString()));
+            assertEquals("9.0折券", ((TextView) dialog.getView().findViewById(R.id.tv_coupon_reduce)).getText().toString());
+
             dialog.getView().findViewById(R.id.pay_submit_btn).performClick();
             settle(() -> "unpaid".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("unpaid", ShadowToast.getTextOfLatestToast());
             assertTrue(payDialog(page).isAdded());
+            BackendServer.Call order = server.getCalls().stream().filter(c -> "OrderGoods".equals(c.func)).reduce((a, b) -> b).get();
+            assertEquals(6L, com.google.protobuf.nano.MessageNano.mergeFrom(new pelbevio.nano.StoreExt$OrderGoodsReq(), order.req).userCouponId);
         } finally {
             server.stop();
         }

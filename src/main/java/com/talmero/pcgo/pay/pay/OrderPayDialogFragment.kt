@@ -20,6 +20,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talmero.pcgo.appbase.api.app.AppServiceProvider
 import com.talmero.pcgo.appbase.api.report.ReportEntry
@@ -707,7 +708,8 @@ class OrderPayDialogFragment : MVPBaseDialogFragment<PayDialogView, OrderPayPres
                         }
                         putStringArray("pay_coupons", list.toTypedArray())
                     })
-                    .navigation(activity, 88)
+                    .also(LogisticsCenter::completion)
+                    .let { startActivityForResult(Intent(activity, it.destination).putExtras(it.extras), 88) }
             }
         }
 
