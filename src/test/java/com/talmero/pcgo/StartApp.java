@@ -584,14 +584,16 @@ public class StartApp {
         done.pause();
         ActivityController<? extends Activity> back = activities.get(size - 2);
         System.out.println("=== back to " + back.get().getComponentName().flattenToShortString());
-        // as from the system, the page below gets the finished one's result when it started it for one
+        // as from the system, the page below gets the finished one's result when it started it for one,
+        // after its onStart (which may redraw it) and before its onResume
+        back.restart();
         for (org.robolectric.shadows.ShadowActivity.IntentForResult asked; (asked = Shadows.shadowOf(back.get()).getNextStartedActivityForResult()) != null; ) {
           if (asked.intent.filterEquals(done.get().getIntent())) {
             Shadows.shadowOf(back.get()).callOnActivityResult(asked.requestCode, Shadows.shadowOf(done.get()).getResultCode(), Shadows.shadowOf(done.get()).getResultIntent());
             break;
           }
         }
-        top = back.restart().resume().windowFocusChanged(true).get();
+        top = back.resume().windowFocusChanged(true).get();
         done.stop().destroy(); // as on a device, the page below resumes before the finished one stops
         continue;
       }
