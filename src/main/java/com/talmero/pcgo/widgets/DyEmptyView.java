@@ -104,8 +104,7 @@ public class DyEmptyView extends LinearLayout {
                 refreshListener.onRefreshClick();
             }
         });
-        iconView.setImageResource(R.drawable.common_empty_view_icon);
-        tipsView.setText(R.string.common_empty_text);
+        showStatus(EmptyStatus.NO_DATA);
     }
 
     public TextView getEmptyButton() {
@@ -131,10 +130,18 @@ public class DyEmptyView extends LinearLayout {
     }
 
     public void setEmptyStatus(EmptyStatus status) {
+        showStatus(status);
+        setVisibility(status == EmptyStatus.REFRESH_SUCCESS ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Sets the icon and text of a state and leaves the visibility as it is (the constructor's NO_DATA keeps the
+     * layout's).
+     */
+    private void showStatus(EmptyStatus status) {
         emptyStatus = status;
         switch (status) {
             case REFRESH_SUCCESS:
-                setVisibility(View.GONE);
                 return;
             case LOADING_DATA:
                 iconView.setImageResource(R.drawable.common_loading_data_img);
@@ -154,7 +161,6 @@ public class DyEmptyView extends LinearLayout {
                 }
                 break;
         }
-        setVisibility(View.VISIBLE);
     }
 
     private static boolean isEmptyState(EmptyStatus status) {

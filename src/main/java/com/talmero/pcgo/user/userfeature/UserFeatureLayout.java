@@ -21,10 +21,12 @@ import com.talmero.pcgo.common.utils.FamilyHelper;
 import com.talmero.pcgo.common.utils.ResourceUtil;
 import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.api.UserDataView;
+import com.talmero.pcgo.user.api.UserModuleProvider;
 import com.talmero.pcgo.user.api.bean.FamilyCardItem;
 import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.log.Logger;
 import com.dalvenix.core.log.UserConstants;
+import com.dalvenix.core.service.ServiceManager;
 import com.dalvenix.core.util.DensityUtil;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -435,7 +437,8 @@ public class UserFeatureLayout extends LinearLayout implements UserDataView, Vie
         // Only reached for page type 4, the signed-in user's own card (its timestamp is the register time).
         com.alibaba.android.arouter.launcher.ARouter.getInstance()
                 .build("/user/me/level/LevelActivity")
-                .withLong("user_level_user_id_key", com.dalvenix.core.service.ServiceManager.getService(com.talmero.pcgo.user.api.UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
+                .withLong("user_level_user_id_key",
+                        ServiceManager.getService(UserModuleProvider.class).getUserSession().getUserPlayerInfo().getUserId())
                 .navigation(getContext());
         AppMethodBeat.o(74297);
     }

@@ -24,6 +24,7 @@ import com.dalvenix.core.log.Logger
 import com.dalvenix.core.ui.baseview.SupportActivity
 import com.dalvenix.core.ui.mvp.MVPBaseFrameLayout
 import com.dalvenix.core.util.ClickThrottle
+import kotlinx.coroutines.Job
 import pb.nano.`CommonExt$Effect` as Effect
 import pb.nano.`RoomExt$Chair` as Chair
 
@@ -35,6 +36,9 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
         private set
 
     private val throttle = ClickThrottle()
+
+    /** The running fill of initChairViews; a rebuild (the room joined) stops it, as it would add its chairs too. */
+    protected var initJob: Job? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -68,6 +72,7 @@ abstract class AbsRoomLiveChairsView : MVPBaseFrameLayout<RoomLiveChairContract,
      */
     fun resetChairViews() {
         chairViews.clear()
+        initJob?.cancel()
         clearChairViews()
         initChairViews()
     }

@@ -7,13 +7,11 @@ import androidx.gridlayout.widget.GridLayout
 import com.talmero.pcgo.common.utils.AsyncViewCreator
 import com.talmero.pcgo.room.livegame.room.chair.support.LiveChairView
 import com.velrino.app.modules.room.R
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class RoomLiveOwnerChairListView : AbsRoomLiveChairsView {
     private var chairGrid: GridLayout? = null
-    private var initJob: Job? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -29,8 +27,6 @@ class RoomLiveOwnerChairListView : AbsRoomLiveChairsView {
 
     public override fun clearChairViews() {
         // With no grid found, both clearing and filling are no-ops and chairViews stays empty.
-        // A rebuild (the room joined) stops the one still running, which would add its chairs too.
-        initJob?.cancel()
         if (chairGrid != null) {
             chairGrid!!.removeAllViews()
         }

@@ -11,7 +11,6 @@ import com.talmero.pcgo.room.livegame.room.chair.support.LiveChairView
 import com.velrino.app.modules.room.R
 import com.dalvenix.core.log.Logger
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,7 +19,6 @@ import kotlinx.coroutines.withContext
 class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
     private var ownerLayout: FrameLayout? = null
     private var chairLayout: GridLayout? = null
-    private var initJob: Job? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -40,8 +38,6 @@ class RoomLiveVisitorChairListView : AbsRoomLiveChairsView {
     }
 
     override fun clearChairViews() {
-        // A rebuild (the room joined) stops the one still running, which would add its chairs too.
-        initJob?.cancel()
         ownerLayout?.removeAllViews()
         chairLayout?.removeAllViews()
     }
