@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +17,7 @@ import com.dalvenix.core.app.BaseApp;
 import com.dalvenix.core.connect.TransmitService;
 import com.talmero.pcgo.common.utils.PauseWorkerHandler;
 import com.talmero.pcgo.gift.GiftTestBase;
+import com.talmero.pcgo.user.R;
 import com.talmero.pcgo.user.ui.vip.VipActivateDialogFragment;
 import pelbevio.nano.Common$EventActivateVipMsg;
 
@@ -56,5 +58,8 @@ public class VipActivatePushTest extends GiftTestBase {
         assertTrue("the VIP dialog", waitFor(() -> shown.stream().anyMatch(f -> f instanceof VipActivateDialogFragment)));
         Fragment vip = shown.stream().filter(f -> f instanceof VipActivateDialogFragment).findFirst().get();
         assertEquals("vip_text_open.svga", vip.getArguments().getString("arg_tip_svga"));
+        // and shows on the page: its window with the wings (the text's animation loads from the assets on a worker)
+        assertTrue("the notice on screen", waitFor(() -> ((DialogFragment) vip).getDialog() != null
+                && ((DialogFragment) vip).getDialog().isShowing() && ((DialogFragment) vip).getDialog().findViewById(R.id.ivWings).isShown()));
     }
 }
