@@ -119,7 +119,10 @@ public class GameLiveBarTest extends UserPageTestBase {
         }
     }
 
-    /** A host in his own live room starts its game: once the game may be entered, it opens in the room's screen. */
+    /**
+     * A host in his own live room starts its game (a cloud node's): once the game may be entered, it opens in the room's
+     * screen, his start turns it to landscape, and the room going live shows the live bar on it.
+     */
     @Test
     public void hostsGameOpensInHisLiveRoom() throws Exception {
         try {
@@ -129,6 +132,7 @@ public class GameLiveBarTest extends UserPageTestBase {
             server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
             server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
                     + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"queueInfo\": {\"queueId\": 3}}");
+            server.answer("node.NodeExtObj", "CreateTcgSession", "{\"serverSession\": \"server-session\"}");
             ConnectService.getInstance().start(app());
             GameJoinTest.await(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
             server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 42}");
@@ -145,17 +149,26 @@ public class GameLiveBarTest extends UserPageTestBase {
             GameService games = ServiceManager.getService(GameService.class);
             GameJoinTest.await(() -> games.getGameMgr().getState() == 1);
             server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30,"
-                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1},"
+                    + " \"gameNode\": {\"gameId\": 42, \"name\": \"cloud\", \"strategy\": 16}, \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1, \"type\": 1},"
                     + " \"token\": \"machine-token\"}");
             GameJoinTest.await(() -> game(room) != null);
             assertNotNull(game(room));
             idle();
             assertTrue("the live room stays open", !room.isFinishing());
+
+            // 开始游戏 on the room's enter dialog, then the room goes live: the bar shows on the landscape play screen.
+            GameJoinTest.await(() -> room.getSupportFragmentManager().findFragmentByTag("GameEnterStateCanEnter") != null);
+            ((NormalAlertDialogFragment) room.getSupportFragmentManager().findFragmentByTag("GameEnterStateCanEnter"))
+                    .getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            server.push(1100300, "pb.nano.RoomExt$LiveUpdateNotify", "{\"data\": {\"liveStatus\": 2}}");
+            GameJoinTest.await(() -> bar(game(room)) != null && bar(game(room)).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, bar(game(room)).getVisibility());
         } finally {
             ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
             idle();
             server.answer("room.RoomExtObj", "EnterRoom", null);
             server.answer("room.RoomExtObj", "GetRoomPattern", null);
+            server.answer("node.NodeExtObj", "CreateTcgSession", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

@@ -80,9 +80,9 @@ interface RoomService {
     fun isSelfLiveGameRoomMaster(): Boolean
 
     /**
-     * 判断自己是否在直播游戏模式的房间房主并且如果在直播游戏模式的发送房间id 是true 否false
+     * 判断自己是否在直播游戏模式的房间房主并且房间的游戏是gameId 是true 否false
      */
-    fun isSelfLiveGameRoomPlaying(roomId: Long): Boolean
+    fun isSelfLiveGameRoomPlaying(gameId: Long): Boolean
 
     /**
      * 判断是否在进行中房间 是true 否false

@@ -286,12 +286,12 @@ class RoomModuleService : AbsXService(), RoomService {
         return isMaster
     }
 
-    override fun isSelfLiveGameRoomPlaying(roomId: Long): Boolean {
+    override fun isSelfLiveGameRoomPlaying(gameId: Long): Boolean {
         AppMethodBeat.i(133306)
         val playing =
             isInLiveGameRoomActivity() && getService(RoomServiceProvider::class.java).roomSession.isSelfRoom && getService(
                 RoomServiceProvider::class.java
-            ).roomSession.roomBaseInfo.roomId == roomId
+            ).roomSession.roomBaseInfo.gameId.toLong() == gameId
         AppMethodBeat.o(133306)
         return playing
     }

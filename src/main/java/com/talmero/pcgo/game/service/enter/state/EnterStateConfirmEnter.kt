@@ -108,8 +108,8 @@ class EnterStateConfirmEnter(enterMgr: GameEnterMgr, enterState: GameEnterState)
 
     fun onConfirmClick() {
         val roomId: Long = getGameSession().sessionId
-        // The click posts LiveGameControlEvent only while the live game room for the session's
-        // roomId is playing; otherwise it does nothing.
+        // The click posts LiveGameControlEvent only while the user's own live game room plays the
+        // session's game (sessionId is the game id); otherwise it does nothing.
         if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(roomId)) {
             EventBusHelper.post(LiveGameControlEvent())
             Logger.info("GameEnterStateHmCanEnter", "onConfirmClick is in LiveGameRoomActivity")

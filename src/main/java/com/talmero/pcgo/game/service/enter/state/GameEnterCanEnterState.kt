@@ -21,7 +21,7 @@ import com.talmero.pcgo.game.service.enter.helper.GameEnterDialogHelper
 import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
-import com.talmero.pcgo.room.api.basicmgr.SelfLiveGameRoomPlayingEvent
+import com.talmero.pcgo.room.api.basicmgr.UpdateGameStateRoomEvent
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.app.BaseApp
@@ -180,7 +180,7 @@ class GameEnterCanEnterState(mgr: GameEnterMgr, type: GameEnterState) : GameEnte
             "onConfirmBtnClick gameId=" + gameId + " isInLiveControl:" + isInLiveControl
         )
         if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(gameId)) {
-            EventBusHelper.post(SelfLiveGameRoomPlayingEvent())
+            EventBusHelper.post(UpdateGameStateRoomEvent())
             Logger.log("GameEnterStateCanEnter", "onConfirmClick is in LiveGameRoomActivity")
             return
         }
