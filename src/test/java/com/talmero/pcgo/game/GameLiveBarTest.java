@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -169,6 +170,49 @@ public class GameLiveBarTest extends UserPageTestBase {
             server.answer("room.RoomExtObj", "EnterRoom", null);
             server.answer("room.RoomExtObj", "GetRoomPattern", null);
             server.answer("node.NodeExtObj", "CreateTcgSession", null);
+            GameJoinTest.leaveTheLongLink();
+        }
+    }
+
+    /** A host in his own live room starts its cloud-phone game: his start on the room's enter dialog turns it to landscape. */
+    @Test
+    public void hostsCloudPhoneGameTurnsLandscapeInHisLiveRoom() throws Exception {
+        String phone = "{\"gameId\": 43, \"name\": \"phone\", \"strategy\": 4096, \"isMobileGame\": true}";
+        try {
+            server.answer("web.WebExtObj", "GetRedPointModifiedTime", "{\"redPoint\": [{\"timestamp\": 1}, {\"timestamp\": 2}]}");
+            GameJoinTest.startAtHome();
+            server.answer("user.UserExtObj", "GetPlayer", "{\"player\": {\"id\": 7, \"id2\": 7, \"nickname\": \"player\"}}");
+            server.answer("user.UserExtObj", "GetUserInfo", "{\"userInfo\": {}}");
+            server.answer("node.NodeExtObj", "PlayGame", "{\"playerOper\": 0, \"queIndex\": 1, \"waitTime\": 10,"
+                    + " \"gameNode\": " + phone + ", \"queueInfo\": {\"queueId\": 3}}");
+            server.answer("node.NodeExtObj", "ReportPrivilinCloudState", "{\"leftTime\": 3600}");
+            ConnectService.getInstance().start(app());
+            GameJoinTest.await(() -> MarsRemoteService.getInstance().isAvailable() && server.getLongLinkCount() > 0);
+            server.answer("room.RoomExtObj", "GetRoomPattern", "{\"yunPattern\": 3, \"gameId\": 43}");
+            server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 7, \"name\": \"my live\", \"yunPattern\": 3,"
+                    + " \"master\": {\"id\": 7, \"name\": \"player\"}, \"my\": {\"id\": 7, \"name\": \"player\"},"
+                    + " \"liveExtendData\": {\"liveStatus\": 1}, \"gameRoomInfo\": {\"gameInfo\": " + phone + "},"
+                    + " \"chairs\": [{\"id\": 1, \"player\": {\"id\": 7}}, {\"id\": 2}]}");
+            assertTrue(DeepRouter.route(deepLink("dyaction=room&roomid=7")));
+            RoomLiveGameActivity room = Robolectric.buildActivity(RoomLiveGameActivity.class, started(RoomLiveGameActivity.class)).setup().get();
+            settle(ServiceManager.getService(RoomServiceProvider.class).getRoomSession()::isEnterRoom);
+
+            GameJoinTest.receiveGameLink("dyaction=play_game&game_id=43&is_mobile_game=1&android_download=1&jump_detail=false");
+            GameJoinTest.await(() -> ServiceManager.getService(GameService.class).getGameMgr().getState() == 1);
+            server.push(600005, "pelbevio.nano.NodeExt$EnterGamePushNotify", "{\"enterGameCountdownTime\": 30, \"gameNode\": " + phone + ","
+                    + " \"node\": {\"id\": 5, \"ip\": \"127.0.0.1\", \"port\": 1}, \"privilinInfo\": {\"gameId\": 43,"
+                    + " \"sessionId\": \"cloud-43\", \"userId\": 7, \"userToken\": \"token\", \"leftTime\": 3600}}");
+            GameJoinTest.await(() -> room.getSupportFragmentManager().findFragmentByTag("GameEnterStateHmConfirmEnter") != null);
+            ((NormalAlertDialogFragment) room.getSupportFragmentManager().findFragmentByTag("GameEnterStateHmConfirmEnter"))
+                    .getDialog().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+            idle();
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, room.getRequestedOrientation());
+        } finally {
+            ServiceManager.getService(com.talmero.pcgo.room.api.RoomService.class).leaveRoom();
+            idle();
+            server.answer("room.RoomExtObj", "EnterRoom", null);
+            server.answer("room.RoomExtObj", "GetRoomPattern", null);
+            server.answer("node.NodeExtObj", "ReportPrivilinCloudState", null);
             GameJoinTest.leaveTheLongLink();
         }
     }

@@ -11,7 +11,7 @@ import com.talmero.pcgo.game.service.enter.GameEnterMgr
 import com.talmero.pcgo.game.service.enter.helper.GameEnterRequestHelper
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
-import com.talmero.pcgo.room.api.basicmgr.LiveGameControlEvent
+import com.talmero.pcgo.room.api.basicmgr.UpdateGameStateRoomEvent
 import com.talmero.pcgo.gameinfo.api.GameInfoService
 import com.talmero.pcgo.service.api.app.event.ResultCallback
 import com.dalvenix.core.EventBusHelper
@@ -108,10 +108,10 @@ class EnterStateConfirmEnter(enterMgr: GameEnterMgr, enterState: GameEnterState)
 
     fun onConfirmClick() {
         val roomId: Long = getGameSession().sessionId
-        // The click posts LiveGameControlEvent only while the user's own live game room plays the
-        // session's game (sessionId is the game id); otherwise it does nothing.
+        // The click posts UpdateGameStateRoomEvent only while the user's own live game room plays
+        // the session's game (sessionId is the game id); otherwise it does nothing.
         if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(roomId)) {
-            EventBusHelper.post(LiveGameControlEvent())
+            EventBusHelper.post(UpdateGameStateRoomEvent())
             Logger.info("GameEnterStateHmCanEnter", "onConfirmClick is in LiveGameRoomActivity")
         }
     }

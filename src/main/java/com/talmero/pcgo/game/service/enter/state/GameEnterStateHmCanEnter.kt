@@ -15,7 +15,7 @@ import com.talmero.pcgo.game.ui.tips.EnterGameDialogFragment
 import com.talmero.pcgo.room.api.RoomService
 import com.talmero.pcgo.room.api.RoomServiceProvider
 import com.talmero.pcgo.room.api.RoomUpdateEvent
-import com.talmero.pcgo.room.api.basicmgr.LiveRoomEnterGameEvent
+import com.talmero.pcgo.room.api.basicmgr.UpdateGameStateRoomEvent
 import com.talmero.pcgo.user.api.UserModuleProvider
 import com.dalvenix.core.EventBusHelper
 import com.dalvenix.core.log.Logger
@@ -73,7 +73,7 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
 
     /**
      * This callback is the enter path. If the user's own live room is already playing this game,
-     * it only posts LiveRoomEnterGameEvent and leaves the state unchanged.
+     * it only posts UpdateGameStateRoomEvent and leaves the state unchanged.
      */
     override fun onCancel(user: Boolean) {
         val gameId = getGameSession().sessionId
@@ -81,7 +81,7 @@ class GameEnterStateHmCanEnter(mgr: GameEnterMgr, type: GameEnterState) : GameEn
         reportEnterGame()
         Logger.info(TAG, "onConfirmBtnClick gameId=$gameId")
         if (ServiceManager.getService(RoomService::class.java).isSelfLiveGameRoomPlaying(gameId)) {
-            EventBusHelper.post(LiveRoomEnterGameEvent())
+            EventBusHelper.post(UpdateGameStateRoomEvent())
             Logger.info(TAG, "onConfirmClick is in LiveGameRoomActivity")
             return
         }
