@@ -262,6 +262,36 @@ public class GameDetailPageTest extends UserPageTestBase {
         assertEquals(21, asked.gameId);
         assertEquals(1, asked.sortType);
     }
+
+    /** The pager re-lays its pages while it moves to a tab: the review list leaves the window and comes back before its rows are in. */
+    @Test
+    public void reviewTabListsItsReviewsAfterItsListLeftTheWindow() throws Exception {
+        server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",
+                "{\"gameId\": 22, \"gameName\": \"Glass Canal\", \"gameInfo\": {\"gameId\": 22, \"name\": \"Glass Canal\"}}");
+        server.answer("cms.CmsExtObj", "GetCmsGameAriticleListBySortType",
+                "{\"articleList\": [{\"articleId\": 302, \"title\": \"The third lock is the best\"}, {\"articleId\": 303,"
+                        + " \"title\": \"Slow boats win\"}], \"curPage\": 1, \"totalPage\": 1, \"totalArtcleNum\": 2}");
+        View root = openDetailPage(22, "Glass Canal").getWindow().getDecorView();
+        ViewPager2 pager = root.findViewById(R.id.viewPager);
+        settle(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 2); // the tabs are up
+        pager.setCurrentItem(2, false);
+        // One main-looper task at a time, until the answer has come: its count shows, its rows are still being made.
+        for (int i = 0; i < 1500 && findText(root, "(共2条)") == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        View list = findText(root, "(共2条)");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ViewGroup page = (ViewGroup) list.getParent();
+        page.removeView(list);
+        page.addView(list, 0);
+        View reviews = list;
+        settle(() -> ViewDump.texts(reviews).stream().anyMatch(t -> t.contains("The third lock is the best")));
+        assertTrue(ViewDump.texts(reviews).stream().anyMatch(t -> t.contains("The third lock is the best")));
+        assertFalse(ViewDump.texts(reviews).contains("暂无内容"));
+    }
     @Test
     public void teamUpTabListsTheRoomsAndItsFloatButtonStartsATeamUpRoom() throws Exception {
         server.answer("cms.CmsExtObj", "GetGameDetailPageInfo",

@@ -112,7 +112,8 @@ class AsyncHolderCreator(private val count: Int = 10) : ViewModel(),
     }
 
     override fun onViewDetachedFromWindow(v: View) {
-        release()
+        // A list leaves the window and comes back (a pager re-lays its pages while it moves to a tab), so a
+        // detach keeps a pending finish for its list; the owner releases when its view goes (onDestroyView).
     }
 
     @MainThread
