@@ -245,8 +245,9 @@ public class HomeModulePresenter extends BasePresenter<HomeModuleView> implement
                     moreDataPage = moduleLast.page;
                 }
             }
-            // Page 1 replaces the list and records specialItemPos. Later pages append to it.
-            if (moduleListRes.page == 1) {
+            // Page 1, or page 0 of modules preloaded with the home data, replaces the list (and so
+            // hides the loading view) and records specialItemPos. Later pages append to it.
+            if (moduleListRes.page <= 1) {
                 getView().showModuleData(ModuleDataUtil.convertModules(list, getView().getModuleSortKey()));
                 specialItemPos = ModuleDataUtil.indexOfRefreshModule(list, 3);
             } else {
