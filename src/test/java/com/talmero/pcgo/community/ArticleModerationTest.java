@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import pelbevio.nano.CmsExt$AdminHandleCmsAriticleOrCommentReq;
 import pelbevio.nano.CmsExt$Article;
 import pelbevio.nano.CmsExt$HandleCmsArticleBanUserReq;
 
@@ -83,6 +86,61 @@ public class ArticleModerationTest extends UserPageTestBase {
         assertEquals(3, ban.banType);
         assertEquals(7, ban.banTimeId);
         assertEquals(55, ban.objectId);
+    }
+
+    /** The pin item of a question post opens the pin dialog (its layout was an empty frame, so binding it crashed). */
+    @Test
+    public void adminPinsAQuestionPostToATabFromItsMenu() throws Exception {
+        server.answer("cms.CmsExtObj", "GetCmsArticleTopPermissionAndStatus", "{\"articleTopList\": [{\"zoneId\": 9, \"zoneName\": \"攻略区\"}]}");
+        server.answer("cms.CmsExtObj", "GetCmsArticleTopZoneTabAndStatus",
+                "{\"articleTopList\": [{\"zoneId\": 9, \"zoneTabId\": 3, \"zoneTabName\": \"精华\", \"status\": 0}]}");
+        startAfterAgreeing();
+        signedIn(1001, "13800000000");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseApp.gStack.addActivity(host);
+
+        CmsExt$Article article = new CmsExt$Article();
+        article.articleId = 56;
+        article.userId = 2002;
+        article.type = 3;
+        CommunityZonePermissionHelper helper = new CommunityZonePermissionHelper(9, new int[]{5});
+        menuShown = new ResultCallback<PopupListWindow.Builder>() {
+            @Override
+            public void onSuccess(PopupListWindow.Builder builder) {
+                builder.create().showOnAnchor(host.getWindow().getDecorView(), 2, 4, 20, 0);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        };
+        helper.articleShow(host, article, menuShown);
+        settle(() -> Shadows.shadowOf(app()).getLatestPopupWindow() != null);
+        row(Shadows.shadowOf(app()).getLatestPopupWindow().getContentView(), "置顶").performClick();
+        settle(() -> topDialog(host) != null && topDialog(host).getView() != null
+                && ((RecyclerView) topDialog(host).getView().findViewById(com.talmero.pcgo.common.R.id.recyclerView)).getAdapter() != null);
+
+        View dialog = topDialog(host).getView();
+        Spinner zones = dialog.findViewById(com.talmero.pcgo.common.R.id.spinnerView);
+        assertEquals("攻略区", ((TextView) zones.getAdapter().getView(0, null, zones).findViewById(com.talmero.pcgo.common.R.id.contentView)).getText().toString());
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        dialog.layout(0, 0, 600, dialog.getMeasuredHeight());
+        View tab = ((RecyclerView) dialog.findViewById(com.talmero.pcgo.common.R.id.recyclerView)).getChildAt(0);
+        assertEquals("精华", ((TextView) tab.findViewById(com.talmero.pcgo.common.R.id.titleView)).getText().toString());
+        TextView pinButton = tab.findViewById(com.talmero.pcgo.common.R.id.operatorView);
+        assertEquals("置顶", pinButton.getText().toString());
+        pinButton.performClick();
+        settle(() -> server.getCalls().stream().anyMatch(c -> "AdminHandleCmsAriticleOrComment".equals(c.func)));
+
+        CmsExt$AdminHandleCmsAriticleOrCommentReq pin = lastCall("AdminHandleCmsAriticleOrComment", new CmsExt$AdminHandleCmsAriticleOrCommentReq());
+        assertEquals(1, pin.handleType);
+        assertEquals(56, pin.id);
+        assertEquals(9, pin.zoneId);
+        assertEquals(3, pin.zoneTabId);
+    }
+
+    private static DialogFragment topDialog(FragmentActivity host) {
+        return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("CommunityTopDialogFragment");
     }
 
     private static ArticleBanDialogFragment dialog(FragmentActivity host) {
