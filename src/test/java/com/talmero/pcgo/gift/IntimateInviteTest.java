@@ -8,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvenix.core.app.BaseApp;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.gift.intimate.IntimateApplyWaitDialogFragment;
 import com.talmero.pcgo.gift.intimate.IntimateInviteDialogFragment;
+import com.talmero.pcgo.gift.intimate.IntimateRelationDialogFragment;
+import com.talmero.pcgo.gift.ui.send.GiftSendPresenter;
 import com.velrino.app.gift.R;
 
 import org.junit.Test;
@@ -93,5 +97,38 @@ public class IntimateInviteTest extends GiftTestBase {
         dialog.getView().findViewById(R.id.tv_confirm).performClick();   // closes the dialog on the page on top
         settle();
         assertNull(host.getSupportFragmentManager().findFragmentByTag("IntimateApplyWaitDialogFragment_"));
+    }
+    /** Sending a gem asks which relation to offer and shows the picker (its gem icon was a frame the dialog casts to an image: it crashed). */
+    @Test
+    public void sendingAGemShowsTheRelationPickerAndAPickNamesTheRelation() throws Exception {
+        server.answer("friend.FriendExtObj", "QueryIntimate", "{\"isStranger\": true, \"receiver\": {\"playerId\": 55, \"playerName\": \"小红\"},"
+                + " \"gem\": {\"prefix\": \"挚友\"}, \"intimateConf\": [{\"intimateTypeId\": 1, \"selectable\": true, \"subConfig\": ["
+                + "{\"intimateSubId\": 11, \"name\": \"闺蜜\", \"selectable\": true}, {\"intimateSubId\": 12, \"name\": \"死党\", \"selectable\": true}]}]}");
+        FragmentActivity host = startSignedIn();
+
+        new GiftSendPresenter().sendBijou(55, 3);   // the send button's gem path
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        IntimateRelationDialogFragment dialog = null;
+        for (int i = 0; i < 5000 && dialog == null; i++) {
+            if (main.isIdle()) {
+                Thread.sleep(2);
+            } else {
+                main.runOneTask();
+            }
+            dialog = (IntimateRelationDialogFragment) host.getSupportFragmentManager().findFragmentByTag("IntimateRelationDialogFragment_");
+        }
+        assertNotNull("asked which relation to offer", lastCall("QueryIntimate"));
+        assertNotNull(dialog);
+        dialog.getBijouIcon().clearAnimation();   // its pulse repeats for good
+        settle();
+        View root = dialog.getView();
+        assertEquals("选择关系", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView relations = root.findViewById(R.id.recycler_view);
+        relations.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        relations.layout(0, 0, 600, relations.getMeasuredHeight());
+        TextView first = relations.getChildAt(0).findViewById(R.id.tv_item_left);
+        assertEquals("闺蜜", first.getText().toString());
+        first.performClick();
+        assertEquals("你希望成为小红的挚友闺蜜", ((TextView) root.findViewById(R.id.tv_sub_title)).getText().toString());
     }
 }
