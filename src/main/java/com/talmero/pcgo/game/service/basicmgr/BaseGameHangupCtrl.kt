@@ -6,7 +6,7 @@ import com.talmero.pcgo.common.utils.IdleNotifyUtils
 import com.talmero.pcgo.common.utils.ThreadUtils2
 import com.talmero.pcgo.game.api.GameService
 import com.talmero.pcgo.game.api.basicmgr.AfkApi
-import com.talmero.pcgo.game.api.event.GameIntValueEvent
+import com.talmero.pcgo.game.api.event.ShowDeteckGameDialogAction
 import com.talmero.pcgo.game.event.AutoExitGameEvent
 import com.talmero.pcgo.game.util.GameDialogManager
 import com.talmero.pcgo.room.api.RoomService
@@ -71,7 +71,7 @@ abstract class BaseGameHangupCtrl : BaseMgr(), AfkApi, CountdownTimerHelper.Coun
             } else {
                 Logger.d(TAG, "游戏在后台，发出弹窗事件，延迟一分钟退出游戏...", 89, "_BaseGameHangupCtrl.kt")
                 exitState = 1
-                EventBusHelper.post(GameIntValueEvent(hangupType))
+                EventBusHelper.post(ShowDeteckGameDialogAction(hangupType))
             }
             // This check is independent of the branch above, so the notification is shown whenever
             // the app is in the background.
