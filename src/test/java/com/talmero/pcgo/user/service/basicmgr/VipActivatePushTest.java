@@ -42,10 +42,20 @@ public class VipActivatePushTest extends GiftTestBase {
         PauseWorkerHandler.getInstance().queueing = false;
         // the animation closes itself after 4 s: the page records the dialogs it shows
         List<Fragment> shown = new CopyOnWriteArrayList<>();
+        List<Fragment> onScreen = new CopyOnWriteArrayList<>();
         host.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle state) {
                 shown.add(f);
+            }
+
+            @Override
+            public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                // a started dialog fragment has shown its window: the notice on screen, with its wings
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()
+                        && ((DialogFragment) f).getDialog().findViewById(R.id.ivWings).isShown()) {
+                    onScreen.add(f);
+                }
             }
         }, false);
 
@@ -58,8 +68,7 @@ public class VipActivatePushTest extends GiftTestBase {
         assertTrue("the VIP dialog", waitFor(() -> shown.stream().anyMatch(f -> f instanceof VipActivateDialogFragment)));
         Fragment vip = shown.stream().filter(f -> f instanceof VipActivateDialogFragment).findFirst().get();
         assertEquals("vip_text_open.svga", vip.getArguments().getString("arg_tip_svga"));
-        // and shows on the page: its window with the wings (the text's animation loads from the assets on a worker)
-        assertTrue("the notice on screen", waitFor(() -> ((DialogFragment) vip).getDialog() != null
-                && ((DialogFragment) vip).getDialog().isShowing() && ((DialogFragment) vip).getDialog().findViewById(R.id.ivWings).isShown()));
+        // and shows on the page (it may have closed again by now): its window with the wings
+        assertTrue("the notice on screen", waitFor(() -> onScreen.contains(vip)));
     }
 }
