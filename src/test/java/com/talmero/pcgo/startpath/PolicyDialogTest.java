@@ -96,6 +96,24 @@ public class PolicyDialogTest extends StartPathTestBase {
         assertNotNull("report service (@DependOn UserModuleProvider)", ServiceManager.getService(ReportManager.class));
     }
 
+    @Test
+    public void aDialogKeepsItsListenersThroughACollectionBeforeItShows() {
+        SplashActivity splash = launch();
+        boolean[] confirmed = {false};
+        NormalAlertDialogFragment.Builder builder = new NormalAlertDialogFragment.Builder().setConfirmText("同意")
+                .setConfirmListener(new NormalAlertDialogFragment.ConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        confirmed[0] = true;
+                    }
+                });
+        System.gc(); // as one may come while the dialog is being shown (the policy's 同意 then stored nothing)
+        NormalAlertDialogFragment dialog = builder.showFragment(splash, "gc_dialog", NormalAlertDialogFragment.class);
+        idle();
+        dialog.getView().findViewById(com.talmero.pcgo.common.R.id.btn_confirm).performClick();
+        assertTrue("the confirm listener ran", confirmed[0]);
+    }
+
     private static SplashActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app(), SplashActivity.class);

@@ -580,6 +580,9 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public String authorUrl;
         public WeakReference<ConfirmTextListener> confirmTextListener;
         public WeakReference<EditListener> editListener;
+        // The listeners given, held strongly until showFragment hands them to the fragment: the weak
+        // references alone let a garbage collection meanwhile drop a listener only the builder had.
+        private final java.util.List<Object> heldListeners = new java.util.ArrayList<>();
 
         public Builder setShowConfirmButton(boolean showConfirmButton2) {
             this.showConfirmButton = showConfirmButton2;
@@ -706,6 +709,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public Builder setCancelListener(CancelListener cancelListener2) {
             AppMethodBeat.i(141410);
             this.cancelListener = new WeakReference<>(cancelListener2);
+            heldListeners.add(cancelListener2);
             AppMethodBeat.o(141410);
             return this;
         }
@@ -723,6 +727,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public Builder setConfirmListener(ConfirmListener confirmListener2) {
             AppMethodBeat.i(141408);
             this.confirmListener = new WeakReference<>(confirmListener2);
+            heldListeners.add(confirmListener2);
             AppMethodBeat.o(141408);
             return this;
         }
@@ -755,6 +760,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public Builder setConfirmTextListener(ConfirmTextListener confirmTextListener2) {
             AppMethodBeat.i(141402);
             this.confirmTextListener = new WeakReference<>(confirmTextListener2);
+            heldListeners.add(confirmTextListener2);
             AppMethodBeat.o(141402);
             return this;
         }
@@ -767,6 +773,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public Builder setDismissListener(DismissListener dismissListener2) {
             AppMethodBeat.i(141411);
             this.dismissListener = new WeakReference<>(dismissListener2);
+            heldListeners.add(dismissListener2);
             AppMethodBeat.o(141411);
             return this;
         }
@@ -818,6 +825,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public Builder setCreateListener(CreateListener createListener2) {
             AppMethodBeat.i(141414);
             this.createListener = new WeakReference<>(createListener2);
+            heldListeners.add(createListener2);
             AppMethodBeat.o(141414);
             return this;
         }
@@ -825,6 +833,7 @@ public class NormalAlertDialogFragment extends BaseDialogFragment {
         public Builder setEditListener(EditListener editListener2) {
             AppMethodBeat.i(141405);
             this.editListener = new WeakReference<>(editListener2);
+            heldListeners.add(editListener2);
             AppMethodBeat.o(141405);
             return this;
         }
