@@ -150,6 +150,28 @@ public class ChatTest extends StartPathTestBase {
                 .anyMatch(m -> m.getTextElem() != null && "hello there".equals(m.getTextElem().getText())));
     }
 
+    /** A long press on one's own text shows its action bar: 删除 and 复制, each a cell with a size. */
+    @Test
+    public void aLongPressOnAMessageShowsItsActions() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/im/ui/ChatActivity")
+                .withSerializable("FriendBean", com.talmero.pcgo.im.api.bean.FriendBean.createSimpleBean(42L, "", "Ann")).navigation();
+        ChatActivity page = opened(Robolectric.buildActivity(ChatActivity.class, MessageCenterTest.awaitStarted())).get();
+        settlePanel();
+        ((EditText) page.findViewById(R.id.edt_input)).setText("hello there");
+        page.findViewById(R.id.tv_send).performClick();
+        settlePanel();
+        View bubble = (View) rowWithTextOf(content(page), "hello there").getParent().getParent();
+        assertEquals(R.id.rl_msg_content, bubble.getId());
+        assertTrue(bubble.performLongClick());
+        idle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        for (String action : new String[] {"删除", "复制"}) {
+            View cell = rowWithTextOf(popup.getContentView(), action);
+            assertTrue(action, cell != null && cell.getWidth() > 0 && cell.getHeight() > 0);
+        }
+    }
+
     /**
      * The chat input's emoji button opens the emoji panel with its pages of emoji: each downloadable emoji pack the
      * backend lists gets its own page, with the pack's emoji, also after a pack whose emoji have no gif.

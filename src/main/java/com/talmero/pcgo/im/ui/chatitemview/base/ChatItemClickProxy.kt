@@ -189,7 +189,7 @@ class ChatItemClickProxy(
     private fun getCurrentUserId(): String {
         AppMethodBeat.i(41345)
         val userId =
-            ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo?.nickname
+            ServiceManager.getService(UserModuleProvider::class.java).userSession.userPlayerInfo?.userId?.toString()
                 ?: ""
         AppMethodBeat.o(41345)
         return userId
