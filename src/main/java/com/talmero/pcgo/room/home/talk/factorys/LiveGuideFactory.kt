@@ -54,6 +54,7 @@ class LiveGuideFactory : TalkBaseFactory() {
             super.setMessage(message)
             if (null != message) {
                 contentView.text = message.content
+                actionView.text = when (message.guideAction) { 1 -> "送礼"; 2 -> "申请控制"; 3 -> "关注"; else -> "上麦" }
                 actionView.setBackgroundResource(
                         when (message.guideAction) {
                             1 -> R.drawable.room_ic_send_gift
