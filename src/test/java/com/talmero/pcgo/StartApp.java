@@ -853,7 +853,12 @@ public class StartApp {
       event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
       root.dispatchTouchEvent(event);
       event.recycle();
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+      // the hold passes a frame's time at a time, as on a device, whose frames come during it (one idleFor of the hold,
+      // with a layout due, stops at its frame's barrier and runs the view's tap check at the hold's end, its long press never)
+      long end = SystemClock.uptimeMillis() + holdMs;
+      do {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ShadowChoreographer.getFrameDelay().toMillis(), end - SystemClock.uptimeMillis())));
+      } while (SystemClock.uptimeMillis() < end);
       for (int m = 1; (dx != 0 || dy != 0) && m <= 10; m++) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, at[0] + dx * m / 10, at[1] + dy * m / 10, 0);
