@@ -2,7 +2,6 @@ package com.talmero.pcgo.common.recyclerview
 
 import android.os.Handler
 import android.os.Message
-import android.view.View
 import androidx.annotation.MainThread
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +13,7 @@ import com.dalvenix.core.log.Logger
  * 异步创建item类
  */
 class AsyncHolderCreator(private val count: Int = 10) : ViewModel(),
-    Handler.Callback, View.OnAttachStateChangeListener {
+    Handler.Callback {
 
     companion object
 
@@ -100,20 +99,10 @@ class AsyncHolderCreator(private val count: Int = 10) : ViewModel(),
             return
         }
         inflating = true
-        attachListener(recyclerView)
         // Both messages go to the same handler in order, so the finish message is handled only
         // after prepareHolders returns or fails.
         sendInflateRequest(recyclerView, adapter, callback)
         sendFinishNotify(callback)
-    }
-
-    override fun onViewAttachedToWindow(v: View) {
-        // 无需处理
-    }
-
-    override fun onViewDetachedFromWindow(v: View) {
-        // A list leaves the window and comes back (a pager re-lays its pages while it moves to a tab), so a
-        // detach keeps a pending finish for its list; the owner releases when its view goes (onDestroyView).
     }
 
     @MainThread
@@ -162,12 +151,6 @@ class AsyncHolderCreator(private val count: Int = 10) : ViewModel(),
         if (!detached) {
             callback.onFinish()
         }
-    }
-
-    private fun attachListener(recyclerView: RecyclerView) {
-        // removeOnAttachStateChangeListener内部删除前会有是否元素判断，支持重复add
-        recyclerView.removeOnAttachStateChangeListener(this)
-        recyclerView.addOnAttachStateChangeListener(this)
     }
 
     private fun sendInflateRequest(
