@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.home.home.homemodule.itemview.rankinglist.RankingActivity;
@@ -51,6 +52,10 @@ public class HomeTabPagesTest extends HomeTestBase {
                 "dyaction=jump_page&page_path=/home/home/RankingActivity&need_login=false&irank_type=4"))).setup().get();
         RankingActivity ranking = follow(router, RankingActivity.class);
         assertNotNull(waitForText(ranking, "Ivy"));
+        // Rank 1 shows its medal image, which the image loader decodes.
+        ImageView medal = ranking.findViewById(com.talmero.pcgo.home.R.id.rankImage);
+        settle(() -> medal.getDrawable() != null);
+        assertNotNull(medal.getDrawable());
     }
 
     @Test
