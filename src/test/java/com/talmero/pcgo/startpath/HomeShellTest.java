@@ -1,10 +1,14 @@
 package com.talmero.pcgo.startpath;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.talmero.hybrid.peernode.server.PeerNodeManagerService;
 import com.talmero.pcgo.home.HomeActivity;
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeShellTest extends StartPathTestBase {
 
     @Test
-    public void homeShowsTheTabBar() {
+    public void homeShowsTheTabBar() throws InterruptedException {
         hostBindsService(PeerNodeManagerService.class);
         startAfterAgreeing();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app(), HomeActivity.class)).setup().get();
@@ -29,6 +33,16 @@ public class HomeShellTest extends StartPathTestBase {
         // "游戏"/"聊天室", "社区" while app function 11002 is on, and "我".
         assertTrue(countTexts(tabView, "游戏") == 1);
         assertTrue(countTexts(tabView, "我") == 1);
+        // The selected 我 tab shows its icon (its selected effect, an asset the image loader reads).
+        TabLayout tabs = tabView.findViewById(com.talmero.pcgo.home.R.id.tab_layout);
+        TabLayout.Tab me = tabs.getTabAt(tabs.getTabCount() - 1);
+        me.select();
+        ImageView icon = me.getCustomView().findViewById(com.talmero.pcgo.home.R.id.image_iv);
+        for (int i = 0; i < 500 && icon.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertNotNull(icon.getDrawable());
     }
 
     private static int countTexts(View v, String text) {
