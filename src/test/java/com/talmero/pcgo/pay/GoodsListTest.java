@@ -69,7 +69,11 @@ public class GoodsListTest extends UserPageTestBase {
             picked.typeData = 90;
             android.content.Intent result = new android.content.Intent();
             com.talmero.pcgo.common.kotlinx.data.NanoMessageKt.putProtoExtra(result, "pay_use_coupon", picked);
+            // the page comes back (stop, start) before the result, as the system does; the order's goods show once
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(page);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(page);
             org.robolectric.Shadows.shadowOf(page).callOnActivityResult(asked.requestCode, android.app.Activity.RESULT_OK, result);
+            assertEquals(1, ((android.view.ViewGroup) ((com.dalvenix.core.ui.widget.BaseViewStub) dialog.getView().findViewById(R.id.goods_container)).getStubView()).getChildCount());
             settle(() -> "9.0折券".equals(((TextView) dialog.getView().findViewById(R.id.tv_coupon_reduce)).getText().toString()));
             assertEquals("9.0折券", ((TextView) dialog.getView().findViewById(R.id.tv_coupon_reduce)).getText().toString());
 

@@ -31,8 +31,7 @@ open class NormalPayPanel constructor(private val context: Context) : PayPanel {
     private var goodNumListener: ((Int) -> Unit)? = null
     private var goodsSelectedListener: ((PayGoodsBean) -> Unit)? = null
     /**
-     * One vertical container holds all goods views; later calls keep appending to it, and earlier
-     * children are not removed.
+     * One vertical container holds the goods views; each show replaces the ones shown before.
      */
     private val layout by lazy {
         AppMethodBeat.i(172604)
@@ -54,6 +53,7 @@ open class NormalPayPanel constructor(private val context: Context) : PayPanel {
         AppMethodBeat.i(172662)
         val goodsView =
             NormalPayGoodsView(context, payGoodsBean, false, true)
+        layout.removeAllViews()
         layout.addView(goodsView)
         viewStub.setStubView(layout)
         AppMethodBeat.o(172662)
@@ -77,6 +77,7 @@ open class NormalPayPanel constructor(private val context: Context) : PayPanel {
         extraLong: Long
     ) {
         AppMethodBeat.i(172679)
+        layout.removeAllViews()
         goodsInfoList.indices.forEach { i ->
             val goodsBean = PayGoodsBean(goodsInfoList[i], null)
             // With exactly one goods entry, forceShowNum makes its quantity controls visible
