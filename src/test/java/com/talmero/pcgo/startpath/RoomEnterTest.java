@@ -130,8 +130,9 @@ public class RoomEnterTest extends StartPathTestBase {
         rules.getDialog().findViewById(com.velrino.app.modules.room.R.id.confirm).performClick();
         idle();
         assertTrue(SpHelper.getInstance(app()).getBoolean("room_convention_dialog_key", false));
-        // Its top bar names the room; its share icon opens the share dialog.
+        // Its top bar names the room and its area; its share icon opens the share dialog.
         assertEquals("Evening chat", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_room_name)).getText().toString());
+        assertEquals("East hall", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_area)).getText().toString());
         // its owner header names the owner
         assertEquals("owner", ((TextView) room.findViewById(com.velrino.app.modules.room.R.id.tv_owner_name).findViewById(com.velrino.app.modules.room.R.id.vip_name)).getText().toString());
         room.findViewById(com.velrino.app.modules.room.R.id.room_share_icon).performClick();
@@ -676,7 +677,7 @@ public class RoomEnterTest extends StartPathTestBase {
     /** A signed-in user (7) on a later start; the room's enter steps start behind the login gate. */
     private static FloatController startSignedIn() throws Exception {
         pointAt(server);
-        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
+        server.answer("room.RoomExtObj", "EnterRoom", "{\"roomId\": 4321, \"name\": \"Evening chat\", \"greeting\": \"hi\", \"areaName\": \"East hall\", \"master\": {\"id\": 77, \"name\": \"owner\"},"
                 + " \"my\": {\"id\": 7, \"name\": \"me\"}, \"chairs\": [{\"id\": 1, \"player\": {\"id\": 77}}, {\"id\": 2, \"player\": {\"id\": 7}}, {\"id\": 3}, {\"id\": 4, \"player\": {\"id\": 88, \"name\": \"guest\"}}]}");
         server.answer("room.RoomExtObj", "GetRoomPattern", null);     // a voice room, unless a test answers another pattern
         UserPlayerInfo me = startSignedInAs(7);

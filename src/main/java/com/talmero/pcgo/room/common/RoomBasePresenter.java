@@ -156,7 +156,7 @@ public class RoomBasePresenter<IInterface> extends ViewExtPresenter<IInterface> 
 
     public String getRoomTitle() {
         return ((RoomServiceProvider) ServiceManager.getService(RoomServiceProvider.class))
-                .getRoomSession().getRoomBaseInfo().getRoomName();
+                .getRoomSession().getRoomBaseInfo().getAreaName();
     }
 
     public String getRoomDesc() {

@@ -57,7 +57,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
     private final fun setUIAfterRoomPattern(mode: Int) {
         AppMethodBeat.i(64460);
         var roomName = (mPresenter as RoomToolBarPresenter
-        ).getRoomTitle(
+        ).getRoomCoverUrl(
         )
         if (roomName == null) {
             roomName = ""
@@ -115,7 +115,7 @@ class RoomEntToolBarView : MVPBaseFrameLayout<RoomToolBarUi, RoomToolBarPresente
         if (changed) {
             setRoomName(
                 (mPresenter as RoomToolBarPresenter
-                ).getRoomTitle(
+                ).getRoomCoverUrl(
                 )
             );
         }

@@ -129,7 +129,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
      */
     public void setUIAfterRoomPattern(int mode) {
         refreshViews();
-        setRoomName(presenter.getRoomTitle());
+        setRoomName(presenter.getRoomCoverUrl());
         setViewNum(presenter.getRoomGameId());
         // Same condition that lets a tap on the name open the rename dialog, so the icon and the
         // tap stay in step.
@@ -180,7 +180,7 @@ public class RoomToolBarView extends MVPBaseFrameLayout<RoomToolBarUi, RoomToolB
     @Override
     public void updateRoomName(boolean isFromBroadCast) {
         if (isFromBroadCast) {
-            setRoomName(presenter.getRoomTitle());
+            setRoomName(presenter.getRoomCoverUrl());
         }
     }
 
