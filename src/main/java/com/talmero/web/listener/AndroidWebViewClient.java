@@ -13,8 +13,8 @@ import com.dalvenix.core.log.Logger;
 
 /**
  * The system WebView's client for a web layout: it keeps the layout's current URL, hands every
- * event to the layout's client callback and URL listener, and shows the layout's status view when
- * the page fails to load.
+ * event to the layout's client callback and URL listener, shows the layout's status view when
+ * the page fails to load and hides its loading view once a page finishes without failing.
  */
 public class AndroidWebViewClient extends WebViewClient {
     private static final String TAG = "AndroidWebViewClient";
@@ -48,6 +48,7 @@ public class AndroidWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         AbsWebViewLayout.WebViewState state = webViewLayout.getStateStub();
         state.currentUrl = url;
+        state.statusShown = false;
         if (state.webViewListener != null) {
             state.webViewListener.onUrlChanged(url);
         }
@@ -64,6 +65,9 @@ public class AndroidWebViewClient extends WebViewClient {
         if (state.refreshLayout != null) {
             state.refreshLayout.setRefreshing(false);
         }
+        if (!state.statusShown) {
+            state.hideStatus();
+        }
         WebViewClientCallback<WebView, Object, Object> callback = callback();
         if (callback != null) {
             callback.onPageFinished(view, url);
@@ -74,6 +78,7 @@ public class AndroidWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
         Logger.warn(TAG, "onReceivedError " + errorCode + " " + description + " " + failingUrl);
+        webViewLayout.getStateStub().statusShown = true;
         webViewLayout.getStateStub().showStatus();
         WebViewClientCallback<WebView, Object, Object> callback = callback();
         if (callback != null) {

@@ -37,6 +37,7 @@ public class X5WebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         AbsWebViewLayout.WebViewState state = webViewLayout.getStateStub();
         state.currentUrl = url;
+        state.statusShown = false;
         if (state.webViewListener != null) {
             state.webViewListener.onUrlChanged(url);
         }
@@ -53,6 +54,9 @@ public class X5WebViewClient extends WebViewClient {
         if (state.refreshLayout != null) {
             state.refreshLayout.setRefreshing(false);
         }
+        if (!state.statusShown) {
+            state.hideStatus();
+        }
         WebViewClientCallback<WebView, Object, Object> callback = callback();
         if (callback != null) {
             callback.onPageFinished(view, url);
@@ -63,6 +67,7 @@ public class X5WebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
         Logger.warn(TAG, "onReceivedError " + errorCode + " " + description + " " + failingUrl);
+        webViewLayout.getStateStub().statusShown = true;
         webViewLayout.getStateStub().showStatus();
         WebViewClientCallback<WebView, Object, Object> callback = callback();
         if (callback != null) {

@@ -54,6 +54,9 @@ public class JSApiTest extends UserPageTestBase {
         WebView web = findWebView(page.getWindow().getDecorView());
         assertNotNull("the page's web view", web);
         ShadowWebView shadow = Shadows.shadowOf(web);
+        shadow.getWebViewClient().onPageFinished(web, "http://127.0.0.1/bind");
+        ViewGroup status = page.findViewById(com.qualara.lib.dyhybrid.R.id.status_layout);
+        assertEquals("the loaded page's loading view is gone", 0, status.getChildCount());
 
         JsPromptResult result = new JsPromptResult(r -> { });
         shadow.getWebChromeClient().onJsPrompt(web, "http://127.0.0.1/bind", "{\"clz\":\"jsBridgeClient\","
