@@ -125,6 +125,23 @@ public class FamilyPageTest extends UserPageTestBase {
     }
 
     @Test
+    public void aClosedFamilysHomeShowsBothJoinConditionsWhole() throws Exception {
+        server.answer("family.FamilyExtObj", "GetUserInvitedInfo", "{\"gameName\": \"Alpha\", \"thresholds\": [{\"id\": 2,"
+                + " \"selected\": true}, {\"id\": 4, \"selected\": true, \"hour\": 10}]}");
+        FamilyMainActivity home = openHome("{\"familyInfo\": {\"familyInfo\": {\"familyId\": 42, \"name\": \"Night Owls\", \"openType\": 2}}}");
+        home.findViewById(R.id.not_open_btn_confirm).performClick();   // a non-member of a closed family applies
+        settle(() -> home.getSupportFragmentManager().findFragmentByTag("JoinFamilyConditionDialogFragment") != null);
+        RecyclerView conditions = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("JoinFamilyConditionDialogFragment")).getDialog().findViewById(R.id.recycler_view);
+        settle(() -> {   // the dialog's window is laid out on the frames that pass
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return conditions.getChildCount() == 2 && conditions.getWidth() > 0;
+        });
+        // the list is the dialog's 280 dp less its padding wide, so the second condition is not cut off
+        assertEquals(Math.round(248 * home.getResources().getDisplayMetrics().density), conditions.getWidth());
+    }
+
+    @Test
     public void theLeaderAcceptsAnApplicationFromTheFamilyHome() throws Exception {
         server.answer("family.FamilyExtObj", "GetApplicantList", "{\"list\": [{\"applicantId\": 77, \"status\": 2,"
                 + " \"content\": \"let me in\", \"player\": {\"id\": 9, \"nickname\": \"Cy\"}}], \"notDealNum\": 1}");

@@ -1,5 +1,6 @@
 package com.talmero.pcgo.family.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.talmero.pcgo.family.R
 import com.talmero.pcgo.family.databinding.FamilyConditionTextBinding
 import com.talmero.pcgo.family.databinding.FamilyDialogBinding
 import com.dalvenix.core.ui.baseview.BaseDialogFragment
+import com.dalvenix.core.util.DensityUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import pb.nano.`FamilySysExt$FamilyThreshold` as FamilyThreshold
 
@@ -57,6 +59,12 @@ class JoinFamilyConditionDialogFragment() : BaseDialogFragment() {
         // content.
         dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
         AppMethodBeat.o(107865)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The layout's 280dp root width is lost when the dialog takes it, so the window holds it.
+        dialog?.window?.attributes?.width = DensityUtil.dp2px(mActivity, 280f)
     }
 
     override fun bindListeners() {
