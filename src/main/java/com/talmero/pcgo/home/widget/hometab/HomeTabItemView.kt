@@ -59,7 +59,9 @@ class HomeTabItemView @JvmOverloads constructor(
                 ImageLoader.loadImage(context, it.iconSet.pressIcon?.url, mBinding.image, it.iconPressResId)
                 mBinding.image.loadImage(it.iconSet.pressIcon?.url)
             } else {
-                // Registers this view so onFinished can swap in the static selected icon.
+                // Plays the effect once and registers this view so onFinished can swap in the static
+                // selected icon.
+                mBinding.image.loops = 1
                 mBinding.image.callback = this
                 mBinding.image.loadSvga(it.iconDisplayUrl, trigger = true)
             }
