@@ -38,10 +38,7 @@ public class HomeShellTest extends StartPathTestBase {
         TabLayout.Tab me = tabs.getTabAt(tabs.getTabCount() - 1);
         me.select();
         ImageView icon = me.getCustomView().findViewById(com.talmero.pcgo.home.R.id.image_iv);
-        for (int i = 0; i < 500 && icon.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        HomeTestBase.settle(() -> icon.getDrawable() != null);
         assertNotNull(icon.getDrawable());
     }
 
