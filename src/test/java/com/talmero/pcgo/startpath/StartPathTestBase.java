@@ -148,6 +148,17 @@ public abstract class StartPathTestBase {
      */
     public static void freshModules() {
         LaunchHelper.hasInitModules = false;
+        // nor the HTTP calls an earlier process left waiting on the short link (the JVM's one request queue and its four
+        // threads): hundreds of them ran ahead of this process's calls, so its gift query's answer came after 15 s
+        try {
+            java.lang.reflect.Field queue = com.dalvenix.core.http.HttpCache.class.getDeclaredField("requestQueue");
+            queue.setAccessible(true);
+            if (queue.get(null) != null) {
+                ((com.android.volley.RequestQueue) queue.get(null)).cancelAll(request -> true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // nor the chair patterns of an earlier test's room it did not leave, cached with that process's room session:
         // this process's room would read that session's master and chairs (UserPageTestBase's start comes here too)
         com.talmero.pcgo.room.service.basicmgr.chairCtrl.roomPattern.ChairPatternFactory.clearCache();
