@@ -149,7 +149,8 @@ public abstract class StartPathTestBase {
     public static void freshModules() {
         LaunchHelper.hasInitModules = false;
         // nor the HTTP calls an earlier process left waiting on the short link (the JVM's one request queue and its four
-        // threads): hundreds of them ran ahead of this process's calls, so its gift query's answer came after 15 s
+        // threads): a push reaches the push watchers of every ended process, still on the JVM's one TransmitService, so
+        // VipActivatePushTest's push left hundreds of refresh calls, and the next test's gift query was answered after 15 s
         try {
             java.lang.reflect.Field queue = com.dalvenix.core.http.HttpCache.class.getDeclaredField("requestQueue");
             queue.setAccessible(true);
