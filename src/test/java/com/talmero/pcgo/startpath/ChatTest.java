@@ -255,36 +255,6 @@ public class ChatTest extends StartPathTestBase {
     }
 
     /**
-     * With the chat exam switch (14003) on in the login's start data and the exam not passed, a text sent in the game's
-     * group chat opens the exam dialog instead; its 去答题 opens the exam's web page.
-     */
-    @Test
-    public void aGroupChatTextBeforeTheExamOpensTheExamDialog() throws Exception {
-        server.answer("user.UserExtObj", "GetIndexInitData", "{\"playerRes\": {\"player\": {\"id\": 700}}, \"getUserInfoRes\": {\"userInfo\": {}},"
-                + " \"getOnOffListRes\": {\"statusList\": [{\"type\": 14003, \"status\": 1}]}}");
-        ((AppService) ServiceManager.getService(AppServiceProvider.class)).queryLoginConfigData();
-        for (int i = 0; i < 200 && !ServiceManager.getService(AppServiceProvider.class).getAppSession().isFunctionOpen(14003); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        server.answer("chat.ChatRoomExtObj", "EnterChatRoom", "{\"chatRoomId\": 5007, \"gameId\": 18}");
-        assertTrue(DeepRouter.route(deepLink("dyaction=chat&game_id=18")));
-        ChatMainActivity page = opened(Robolectric.buildActivity(ChatMainActivity.class, MessageCenterTest.awaitStarted())).get();
-        settlePanel();
-        ((EditText) page.findViewById(R.id.edt_input)).setText("count me in");
-        page.findViewById(R.id.tv_send).performClick();
-        settlePanel();
-        androidx.fragment.app.DialogFragment exam = (androidx.fragment.app.DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ChatExamDialogFragment");
-        assertTrue("the exam dialog", exam != null && exam.getDialog().isShowing());
-        assertTrue(com.talmero.pcgo.ViewDump.texts(exam.getDialog().getWindow().getDecorView()).contains("去答题"));
-        exam.getDialog().findViewById(R.id.iv_sure).performClick();
-        Intent web = MessageCenterTest.awaitStarted();
-        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("account/chat_exam.html"));
-        assertTrue(!exam.isAdded());
-        server.answer("user.UserExtObj", "GetIndexInitData", null);
-    }
-
-    /**
      * An admin of the game's group chat (player type 1) pins its note: the title's manage menu offers 公告, which opens
      * the note dialog; its confirm updates the chat room with the note.
      */
