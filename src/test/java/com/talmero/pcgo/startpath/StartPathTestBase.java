@@ -152,10 +152,11 @@ public abstract class StartPathTestBase {
         // threads): a push reaches the push watchers of every ended process, still on the JVM's one TransmitService, so
         // VipActivatePushTest's push left hundreds of refresh calls, and the next test's gift query was answered after 15 s
         try {
-            java.lang.reflect.Field queue = com.dalvenix.core.http.HttpCache.class.getDeclaredField("requestQueue");
-            queue.setAccessible(true);
-            if (queue.get(null) != null) {
-                ((com.android.volley.RequestQueue) queue.get(null)).cancelAll(request -> true);
+            Field field = com.dalvenix.core.http.HttpCache.class.getDeclaredField("requestQueue");
+            field.setAccessible(true);
+            com.android.volley.RequestQueue queue = (com.android.volley.RequestQueue) field.get(null);
+            if (queue != null) {
+                queue.cancelAll(request -> true);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
