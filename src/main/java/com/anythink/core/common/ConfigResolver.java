@@ -102,7 +102,8 @@ public class ConfigResolver {
     public static String getLicenseUrl() {
         AppMethodBeat.i(146632);
         String fallback;
-        UrlSetting adSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId()).getUrlSetting();
+        AppSetting appSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId());
+        UrlSetting adSetting = appSetting != null ? appSetting.getUrlSetting() : null;
         if (isTestMode()) {
             fallback = ArticleItemHelper.Urls.testLicenseUrl;
         } else {
@@ -121,7 +122,8 @@ public class ConfigResolver {
     public static String getVendorListUrl() {
         AppMethodBeat.i(146663);
         String fallback;
-        UrlSetting adSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId()).getUrlSetting();
+        AppSetting appSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId());
+        UrlSetting adSetting = appSetting != null ? appSetting.getUrlSetting() : null;
         if (isTestMode()) {
             fallback = ArticleItemHelper.Urls.testVendorListUrl;
         } else {
@@ -140,7 +142,8 @@ public class ConfigResolver {
     public static String getDeveloperUrl() {
         AppMethodBeat.i(146664);
         String fallback;
-        UrlSetting adSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId()).getUrlSetting();
+        AppSetting appSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId());
+        UrlSetting adSetting = appSetting != null ? appSetting.getUrlSetting() : null;
         if (isTestMode()) {
             fallback = ArticleItemHelper.Urls.testDeveloperUrl;
         } else {
@@ -267,7 +270,8 @@ public class ConfigResolver {
                 return imageUrl;
             }
         }
-        UrlSetting adSettings = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId()).getUrlSetting();
+        AppSetting appSetting = QueueBgDrawable.getInstance(LastViewBinding.getInstance().getContext()).getAppSetting(LastViewBinding.getInstance().getAppId());
+        UrlSetting adSettings = appSetting != null ? appSetting.getUrlSetting() : null;
         if (isTestMode()) {
             str = ArticleItemHelper.Urls.testCampaignImageUrl;
         } else {
