@@ -320,7 +320,7 @@ public final class AdPriorityQueue {
         if (selected != null) {
             int unused = selected.size();
         }
-        if (selected.size() > 0) {
+        if (selected != null && selected.size() > 0) {
 
             //从缓存队列中移除已取出的Offer
             this.readyList.removeAll(selected);
@@ -656,8 +656,10 @@ public final class AdPriorityQueue {
         }
 
         List<AdOffer> showingList = this.showingList;
-        synchronized (showingList) {
-            collectStale(staleOffers, this.showingList);
+        synchronized (sortedList) {
+            synchronized (showingList) {
+                collectStale(staleOffers, this.showingList);
+            }
         }
 
         // Notifications are sent after both locks are released, so listener callbacks never run
