@@ -60,6 +60,7 @@ public class RewardVideoManager {
         RewardVideoManager manager = instances.get(unitId);
         if (manager == null) {
             synchronized (RewardVideoManager.class) {
+                manager = instances.get(unitId);
                 if (manager == null) {
                     manager = new RewardVideoManager(context, unitId);
                     instances.put(unitId, manager);
@@ -114,7 +115,9 @@ public class RewardVideoManager {
                             }
                             adapter.internalShow(activity, new RewardVideoEventListener(adapter, LastViewBinding.getInstance().getShowSetting(), listener));
                             AdEventListener trackingInfo1 = adapter.getTrackingInfo();
-                            com.anythink.core.common.track.AdTracker.sendShowTimeEvent("4", trackingInfo1.getRequestId(), trackingInfo1.getAdSourceId(), trackingInfo1.getPlacementId(), trackingInfo1.getNetworkFirmId(), 4, SystemClock.elapsedRealtime() - startTime);
+                            if (trackingInfo1 != null) {
+                                com.anythink.core.common.track.AdTracker.sendShowTimeEvent("4", trackingInfo1.getRequestId(), trackingInfo1.getAdSourceId(), trackingInfo1.getPlacementId(), trackingInfo1.getNetworkFirmId(), 4, SystemClock.elapsedRealtime() - startTime);
+                            }
                         }
                     });
                 }
