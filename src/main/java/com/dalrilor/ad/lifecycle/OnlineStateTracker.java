@@ -138,7 +138,7 @@ public class OnlineStateTracker {
                             long timestamp2 = System.currentTimeMillis() / 1000;
                             // 有监听器时通知报告状态变化
                             if (listener != null) {
-                                listener.onReport(timestamp2, timestamp);
+                                listener.onReport(timestamp, timestamp2);
                                 timestamp = System.currentTimeMillis() / 1000;
                             }
                             needReport = false;
