@@ -74,10 +74,10 @@ public class ThreadPoolManager {
 
     public ExecutorService getBackgroundExecutor() {
         AppMethodBeat.i(125150);
-        if (ioPool == null) {
-            ioPool = ThreadPools.createIoPool();
+        if (backgroundPool == null) {
+            backgroundPool = ThreadPools.createBackgroundPool();
         }
-        ThreadPoolExecutor threadPoolExecutor = ioPool;
+        ThreadPoolExecutor threadPoolExecutor = backgroundPool;
         AppMethodBeat.o(125150);
         return threadPoolExecutor;
     }
