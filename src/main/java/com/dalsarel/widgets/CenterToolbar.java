@@ -338,6 +338,9 @@ public class CenterToolbar extends Toolbar {
         if (isRtl) {
             for(int i = childCount - 1; i >= 0; --i) {
                 v = this.getChildAt(i);
+                if (v == this.titleView || v == this.subtitleView) {
+                    continue;
+                }
                 LayoutParams lp = (LayoutParams)v.getLayoutParams();
                 if (this.shouldLayout(v) && this.getChildHorizontalGravity(lp.gravity) == absGrav) {
                     views.add(v);
@@ -353,9 +356,9 @@ public class CenterToolbar extends Toolbar {
                     ++this.textViewCount;
                 }
 
-                // Children from the title views onwards are not collected
+                // The title views are not collected
                 if (tag.equals("title")) {
-                    break;
+                    continue;
                 }
 
                 LayoutParams lp = (LayoutParams)v.getLayoutParams();
@@ -632,7 +635,7 @@ public class CenterToolbar extends Toolbar {
                     int subtitleLeft = right - this.subtitleView.getMeasuredWidth();
                     int subtitleBottom = subtitleTop + this.subtitleView.getMeasuredHeight();
                     this.subtitleView.layout(subtitleLeft, subtitleTop, right, subtitleBottom);
-                    subtitleRight = right - this.titleSpacing;
+                    subtitleRight = subtitleLeft - this.titleSpacing;
                 }
 
                 if (titleHasWidth) {
@@ -667,7 +670,7 @@ public class CenterToolbar extends Toolbar {
                 }
 
                 if (titleHasWidth) {
-                    left = Math.max(titleLeft, subtitleLeft);
+                    left = Math.max(hasTitle ? this.titleView.getRight() + this.titleSpacing : left, hasSubtitle ? this.subtitleView.getRight() + this.titleSpacing : left);
                 }
             }
 
