@@ -131,6 +131,9 @@ public class SwipeMenuListView extends ListView {
         }
 
         void bind(View newContent, int position) {
+            if (openRow == this && this.position != position) {
+                openRow = null;
+            }
             this.position = position;
             if (content != newContent) {
                 if (content != null) {
@@ -249,12 +252,12 @@ public class SwipeMenuListView extends ListView {
 
         @Override
         public int getItemViewType(int position) {
-            return 0;
+            return inner.getItemViewType(position);
         }
 
         @Override
         public int getViewTypeCount() {
-            return 1;
+            return inner.getViewTypeCount();
         }
 
         @Override
