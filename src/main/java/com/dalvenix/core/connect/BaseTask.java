@@ -59,7 +59,9 @@ public class BaseTask implements NetTask {
     @Override
     public void cancel() {
         cancelled = true;
-        callback.onCancel();
+        if (callback != null) {
+            callback.onCancel();
+        }
     }
 
     @Override
@@ -86,6 +88,9 @@ public class BaseTask implements NetTask {
     @Override
     public void onResponseBody(byte[] body) {
         TransportCallback<HttpResult> cb = callback;
+        if (cb == null) {
+            return;
+        }
         try {
             NetworkResponse response = new NetworkResponse(body);
             HttpResult param = new HttpResult(response);
