@@ -14,6 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Receives Mars push packets and routes each one to its per-type Handler, falling back to the
@@ -161,7 +162,10 @@ public class TransmitService implements MarsPushCallback {
 
       Logger.info(this, "process %d:(%d:%s):%d", new Object[]{type, packet.type, Integer.toHexString(packet.type), data.length}, 107, "_TransmitService.java");
       // The Handler is chosen by the decoded type.
-      Handler handler = this.handlers.get(packet.type);
+      Handler handler;
+      synchronized(this.handlers) {
+         handler = this.handlers.get(packet.type);
+      }
       if(handler == null) {
          handler = this.defaultHandler;
       }
@@ -203,7 +207,9 @@ public class TransmitService implements MarsPushCallback {
       this.registerPushWatcher(watcher, type, messageClass);
       // One Handler per type. A later registration for the same type replaces it, and plain
       // registration leaves any earlier one in place.
-      this.handlers.put(type, handler);
+      synchronized(this.handlers) {
+         this.handlers.put(type, handler);
+      }
       AppMethodBeat.o(77740);
    }
 
@@ -216,7 +222,9 @@ public class TransmitService implements MarsPushCallback {
    public void registerProtoWatcherWithHandler(ProtoResponseListener watcher, int type, Class<? extends MessageNano> messageClass, Handler handler) {
       AppMethodBeat.i(77758);
       this.registerProtoWatcher(watcher, type, messageClass);
-      this.handlers.put(type, handler);
+      synchronized(this.handlers) {
+         this.handlers.put(type, handler);
+      }
       AppMethodBeat.o(77758);
    }
 
@@ -238,7 +246,7 @@ public class TransmitService implements MarsPushCallback {
       this.pushWatchers = new WatcherRegistry<>();
       this.typedWatchers = new WatcherRegistry<>();
       this.protoWatchers = new WatcherRegistry<>();
-      this.globalWatchers = new ArrayList<>();
+      this.globalWatchers = new CopyOnWriteArrayList<>();
       this.handlers = new SparseArray<>();
       // Packets whose type has no Handler of its own run on this looper.
       this.defaultHandler = new Handler(ThreadUtils2.getLooper(2));
