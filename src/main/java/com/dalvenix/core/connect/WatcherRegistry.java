@@ -34,9 +34,7 @@ public class WatcherRegistry<L, K, V> {
                 }
             }
         }
-        if (!list.contains(watcher)) {
-            list.add(watcher);
-        }
+        ((CopyOnWriteArrayList<L>) list).addIfAbsent(watcher);
     }
 
     public List<L> getWatchers(K key) {
