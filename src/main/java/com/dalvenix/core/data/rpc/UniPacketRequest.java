@@ -131,7 +131,7 @@ public abstract class UniPacketRequest<Req extends MessageNano, Rsp extends Mess
         } catch (Exception e) {
             EventBusHelper.postError(e, "send request fail: getBody error");
 
-            return new byte[0];
+            throw new RuntimeException(e);
         }
     }
 
