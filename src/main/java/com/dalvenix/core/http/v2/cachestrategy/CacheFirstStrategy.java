@@ -45,9 +45,8 @@ public class CacheFirstStrategy<Rsp> extends BaseCacheStrategy<Rsp> {
 
             @Override
             public void onError(ErrorCodeException error, Transporter<?, ?> e) {
-                // After a cache read error the network request carries no callback, so its result
-                // only updates the cache.
-                startRequest(request);
+                // After a cache read error the network is requested with the caller's callback.
+                dispatchRequest(request, callback);
             }
         });
     }
