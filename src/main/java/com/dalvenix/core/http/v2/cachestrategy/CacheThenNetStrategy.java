@@ -39,6 +39,7 @@ public class CacheThenNetStrategy<Rsp> extends BaseCacheStrategy<Rsp> {
 
             @Override
             public void onError(ErrorCodeException error, Transporter<?, ?> e) {
+                dispatchRequest(request, callback);
             }
         });
     }
