@@ -36,12 +36,12 @@ public class XLogProxy {
         try {
             System.loadLibrary("stlport_shared");
             System.loadLibrary("marsxlog");
-        } catch (Exception e) {
+            // Xlog's own console output is off because printLog already writes every message to logcat
+            // through android.util.Log.
+            Xlog.setConsoleLogOpen(false);
+        } catch (Exception | UnsatisfiedLinkError e) {
             android.util.Log.e("XLogProxy", "loadLibrary error,", e);
         }
-        // Xlog's own console output is off because printLog already writes every message to logcat
-        // through android.util.Log.
-        Xlog.setConsoleLogOpen(false);
         AppMethodBeat.o(52173);
     }
 
