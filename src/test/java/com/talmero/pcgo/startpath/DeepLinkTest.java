@@ -21,6 +21,7 @@ import com.talmero.pcgo.common.deeprouter.DeepRouter;
 import com.talmero.pcgo.common.deeprouter.RouterActivity;
 import com.talmero.pcgo.common.router.RouteTableLoader;
 import com.talmero.pcgo.common.ui.SimpleFragmentWrapActivity;
+import com.talmero.pcgo.common.web.WebRouteActivity;
 import com.talmero.pcgo.home.HomeActivity;
 import com.talmero.pcgo.home.HomeModuleInit;
 
@@ -74,6 +75,19 @@ public class DeepLinkTest extends StartPathTestBase {
         assertEquals("Hi", next.getStringExtra("title"));
         assertEquals(3, next.getIntExtra("count", 0));
         assertTrue(next.getBooleanExtra("full", false));
+    }
+
+    @Test
+    public void webLinkHandsTheWebPageAParameterNamedInCapitals() {
+        AppLifeCycleHelper.registerLifecycleCallbacks(app());
+        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
+        // the web page shows its "title" extra; the router passes each query parameter on under its lower-case name
+        assertTrue(DeepRouter.route(deepLink("dyaction=web&url=" + Uri.encode("https://127.0.0.1/page") + "&Title=Hi")));
+        idle();
+        Intent next = nextStarted(top);
+        assertEquals(WebRouteActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://127.0.0.1/page", next.getStringExtra("url"));
+        assertEquals("Hi", next.getStringExtra("title"));
     }
 
     @Test

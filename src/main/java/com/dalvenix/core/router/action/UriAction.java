@@ -69,7 +69,7 @@ public abstract class UriAction {
 
             // query parameters are passed on with lower-case keys
             String key = name.toLowerCase();
-            String value = uri.getQueryParameter(key);
+            String value = uri.getQueryParameter(name);
             postcard.withString(key, value);
         }
 
