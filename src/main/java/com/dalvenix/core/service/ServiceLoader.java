@@ -69,7 +69,7 @@ public final class ServiceLoader {
 
         String name = getServiceName(key);
         IService instance = null;
-        if (name != null) {
+        if (!TextUtils.isEmpty(name)) {
             try {
 
                 Class impl = Class.forName(name);
