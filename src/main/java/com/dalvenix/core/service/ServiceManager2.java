@@ -32,17 +32,17 @@ public final class ServiceManager2 {
      */
     public Map<Class<?>, Class<?>> serviceImpls;
     /**
-     * Per-pass marks for cycle detection; startService clears it before and after each top-level
-     * start.
+     * Per-pass marks for cycle detection, one map per thread; startService clears it before and
+     * after each top-level start.
      */
-    public Map<Class<?>, Integer> serviceStates;
+    public ThreadLocal<Map<Class<?>, Integer>> serviceStates;
     public boolean foreground;
 
     public ServiceManager2(ServiceLoader iLoader) {
         AppMethodBeat.i(121265);
         services = new ConcurrentHashMap<>();
         serviceImpls = new ConcurrentHashMap<>();
-        serviceStates = new ConcurrentHashMap<>();
+        serviceStates = ThreadLocal.withInitial(ConcurrentHashMap::new);
         loggedIn = false;
         foreground = false;
         loader = iLoader;
@@ -215,7 +215,7 @@ public final class ServiceManager2 {
     }
 
     /**
-     * An already started service only gains a reference. Otherwise serviceStates is cleared on
+     * An already started service and its dependencies only gain a reference. Otherwise serviceStates is cleared on
      * both sides, so cycle detection sees only this pass.
      */
     private boolean startService(IService iService) {
@@ -229,13 +229,13 @@ public final class ServiceManager2 {
         String lockKey = getLockKey(iService.getKey());
         synchronized (lockKey) {
             if (iService.isStarted()) {
-                iService.retain();
+                retainWithDependencies(iService);
                 z = true;
                 AppMethodBeat.o(121303);
             } else {
-                serviceStates.clear();
+                serviceStates.get().clear();
                 z = startWithDependencies(iService);
-                serviceStates.clear();
+                serviceStates.get().clear();
                 AppMethodBeat.o(121303);
             }
         }
@@ -286,13 +286,13 @@ public final class ServiceManager2 {
         AppMethodBeat.i(121325);
         // Revisiting a key still STARTING means it depends on itself through the chain. One still
         // STARTED is reached again through another path and is retained again.
-        Integer num = serviceStates.get(iService.getKey());
+        Integer num = serviceStates.get().get(iService.getKey());
         if (num != null && num.intValue() == STATE_STARTING) {
             ErrorReporter.report("startService %s fail:Cycle exists", iService);
             AppMethodBeat.o(121325);
             return false;
         }
-        serviceStates.put(iService.getKey(), Integer.valueOf(STATE_STARTING));
+        serviceStates.get().put(iService.getKey(), Integer.valueOf(STATE_STARTING));
         IService[] iServiceArr = new IService[0];
         Class[] dependencies = getDependencies(iService);
         // Null when the class has no @DependOn annotation.
@@ -302,23 +302,26 @@ public final class ServiceManager2 {
                 IService orCreateService = getOrCreateService(dependencies[i]);
                 if (orCreateService == null) {
                     ErrorReporter.report("startService %s fail:dependService(%s)==null ", iService, dependencies[i]);
+                    releaseStartedDependencies(iServiceArr, i);
                     AppMethodBeat.o(121325);
                     return false;
                 } else if (orCreateService == iService) {
                     ErrorReporter.report("startService %s fail:dependService(%s)==service", iService, dependencies[i]);
+                    releaseStartedDependencies(iServiceArr, i);
                     AppMethodBeat.o(121325);
                     return false;
                 } else {
                     iServiceArr[i] = orCreateService;
                     // Any dependency failing aborts the whole start and returns false.
                     if (!startWithDependencies(orCreateService)) {
+                        releaseStartedDependencies(iServiceArr, i);
                         AppMethodBeat.o(121325);
                         return false;
                     }
                 }
             }
         }
-        serviceStates.put(iService.getKey(), STATE_STARTED);
+        serviceStates.get().put(iService.getKey(), STATE_STARTED);
         // An exception from onStart is reported and the service is still marked started, but
         // postLifeCycle is skipped.
         if (!iService.isStarted()) {
@@ -413,6 +416,25 @@ public final class ServiceManager2 {
         iService.release();
         stopIfUnused(iService);
         AppMethodBeat.o(121337);
+    }
+
+    private void retainWithDependencies(IService iService) {
+        Class[] dependencies = getDependencies(iService);
+        if (dependencies != null) {
+            for (int i = 0; i < dependencies.length; i++) {
+                IService iService2 = services.get(dependencies[i]);
+                if (iService2 != null) {
+                    retainWithDependencies(iService2);
+                }
+            }
+        }
+        iService.retain();
+    }
+
+    private void releaseStartedDependencies(IService[] iServiceArr, int count) {
+        for (int j = 0; j < count; j++) {
+            stopWithDependencies(iServiceArr[j]);
+        }
     }
 
     public final Class<?>[] getDependencies(IService iService) {
