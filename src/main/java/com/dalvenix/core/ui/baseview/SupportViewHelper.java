@@ -47,6 +47,8 @@ public class SupportViewHelper {
                 Context baseContext = context;
                 if (context instanceof ContextThemeWrapper) {
                     baseContext = ((ContextThemeWrapper) context).getBaseContext();
+                } else if (context instanceof androidx.appcompat.view.ContextThemeWrapper) {
+                    baseContext = ((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext();
                 }
                 if (baseContext instanceof AppCompatActivity) {
                     AppCompatActivity activity = (AppCompatActivity) baseContext;
