@@ -212,11 +212,11 @@ public class NetworkUtil {
     public static class NetworkAvailableMonitor {
         public OnNetworkChangedListener listener;
         // 网络状态信息是否检测过
-        public boolean firstCheck = false;
+        public volatile boolean firstCheck = false;
         // 已注册监听网络变化
-        public boolean registered = false;
-        public boolean networkAvailable = false;
-        public String networkType = "none";
+        public volatile boolean registered = false;
+        public volatile boolean networkAvailable = false;
+        public volatile String networkType = "none";
 
         public void checkAndSetNetworkState(Context context) {
             AppMethodBeat.i(114674);
@@ -289,7 +289,6 @@ public class NetworkUtil {
             this.listener = listener;
             Logger.info("NetworkAvailableMonitor", "registerNetworkChanged", 325, "_NetworkUtil.java");
             try {
-                this.registered = true;
 
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
@@ -317,6 +316,7 @@ public class NetworkUtil {
                             AppMethodBeat.o(114652);
                         }
                     });
+                    this.registered = true;
                 }
             } catch (Exception e) {
                 // Registration errors are only logged. The listener stays stored.
