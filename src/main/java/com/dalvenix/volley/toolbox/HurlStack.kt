@@ -152,7 +152,7 @@ open class HurlStack(
                     )
                 )
                 basicHttpResponse.entity = createEntity(body2)
-                for ((key2, value2) in request.headers) {
+                for ((key2, value2) in execute.headers) {
                     if (key2 != null) {
                         basicHttpResponse.addHeader(BasicHeader(key2, value2))
                     }
@@ -185,10 +185,10 @@ open class HurlStack(
             basicHttpEntity.contentLength = response.contentLength()
             val contentType = response.contentType()
             if (contentType != null) {
-                val type = contentType.type
+                val type = contentType.toString()
                 if (type != null) {
-                    // Only the top-level type is kept, so "text/html; charset=utf-8" becomes
-                    // "text".
+                    // The full media type is kept, so "text/html; charset=utf-8" stays
+                    // "text/html; charset=utf-8".
                     basicHttpEntity.setContentType(type)
                 }
             }
