@@ -31,14 +31,15 @@ import java.util.Iterator;
  */
 public class RemoteBackgroundProcess extends Service implements ServiceCallback {
     /**
-     * This is static, so the context and core setup run only in the first onCreate of the process,
-     * not in each new service instance.
+     * This is static, so the core setup runs only in the first onCreate of the process, not in
+     * each new service instance.
      */
     public static boolean firstCreate = true;
     public final ArrayList<AbstractBackgroundService> services = new ArrayList<>();
     public final Messenger messenger = new Messenger(new MessageHandler());
     public ServiceForegroundHelper processProtector = null;
     public Runnable killTask;
+    private static Runnable pendingProcessKill;
     public int startType = 0;
     public PowerManager.WakeLock wakeLock = null;
     /**
@@ -63,15 +64,18 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         if (firstCreate) {
             this.initContext();
             firstCreate = false;
+        } else {
+            AppContextHolder.setContext(this);
+            AppContextHolder.setFallbackContext(getApplicationContext());
         }
         // initServices builds the workers only while the list is empty, so a repeated call does
         // not add them twice.
         this.initServices();
         this.initProcessProtector();
         this.setProtectorEnabled(true);
-        // If this instance already posted a kill task from onDestroy, cancel it so the process is
-        // not killed while the service runs again.
-        Runnable pendingKillTask = this.killTask;
+        // If an earlier instance in this process posted a kill task from onDestroy, cancel it so
+        // the process is not killed while the service runs again.
+        Runnable pendingKillTask = pendingProcessKill;
         if (pendingKillTask != null) {
             TaskScheduler.remove(pendingKillTask);
         }
@@ -107,6 +111,7 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
         }
         // The process kills itself 3000 ms after destroy unless the task is removed first.
         TaskScheduler.postDelayed(2, this.killTask, 3000L);
+        pendingProcessKill = this.killTask;
         AppMethodBeat.o(177325);
     }
 
@@ -352,12 +357,18 @@ public class RemoteBackgroundProcess extends Service implements ServiceCallback 
     @Override // com.galdador.downloadcenter.backgroundprocess.services.ServiceCallback
     public void stop() {
         AppMethodBeat.i(177336);
+        if (this.wakeLockCount <= 0) {
+            AppMethodBeat.o(177336);
+            return;
+        }
         Logger.infoFormat("bgprocess:RemoteBackgroundProcess", "releaseCpuWakeLock mWakeLockCount : %d", new Object[]{Integer.valueOf(--this.wakeLockCount)}, 301, "_RemoteBackgroundProcess.java");
         // Exceptions from release or from the foreground helper are swallowed, so stop never fails
         // the caller.
         try {
-            this.wakeLock.release();
-            setProtectorEnabled(false);
+            if (this.wakeLockCount == 0) {
+                this.wakeLock.release();
+                setProtectorEnabled(false);
+            }
         } catch (Throwable ignored) {
         }
         AppMethodBeat.o(177336);
