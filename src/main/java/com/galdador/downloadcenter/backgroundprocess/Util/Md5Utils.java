@@ -68,13 +68,18 @@ public class Md5Utils {
         }
         FileInputStream fis = new FileInputStream(file);
         FileChannel ch = fis.getChannel();
-        MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
-        if (md5Digest != null) {
-            md5Digest.update(byteBuffer);
-            str = bytesToHex(md5Digest.digest());
+        try {
+            MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
+            if (md5Digest != null) {
+                synchronized (md5Digest) {
+                    md5Digest.update(byteBuffer);
+                    str = bytesToHex(md5Digest.digest());
+                }
+            }
+        } finally {
+            ch.close();
+            fis.close();
         }
-        ch.close();
-        fis.close();
         AppMethodBeat.o(177408);
         return str;
     }
