@@ -58,7 +58,17 @@ public class Sha1Utils {
             return null;
         }
         FileInputStream fis = new FileInputStream(file);
-        MappedByteBuffer byteBuffer = fis.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
+        MappedByteBuffer byteBuffer;
+        try {
+            byteBuffer = fis.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
+        } catch (IOException | RuntimeException e) {
+            try {
+                fis.close();
+            } catch (Exception ignored) {
+            }
+            AppMethodBeat.o(177569);
+            throw e;
+        }
         try {
             MessageDigest sha1Digest = MessageDigest.getInstance("SHA-1");
             sha1Digest.update(byteBuffer);
