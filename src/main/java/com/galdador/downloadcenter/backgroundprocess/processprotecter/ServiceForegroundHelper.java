@@ -99,7 +99,7 @@ public class ServiceForegroundHelper {
         // Request code 0 with FLAG_UPDATE_CURRENT means repeated builds reuse one PendingIntent
         // and refresh its contents.
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(service, 0, nfIntent, flags);
+                PendingIntent.getService(service, 0, nfIntent, flags);
 
         Notification.Builder notifyBuilder = new Notification.Builder(service);
         notifyBuilder.setContentIntent(pendingIntent);
