@@ -56,6 +56,11 @@ public abstract class AbstractMessageDispatcher implements ConnectionManager.Con
         // dispatcher does not start a parallel connect.
         if (!connectionManager.isConnected() && !connectionManager.isConnecting()) {
             connectToManager();
+        } else {
+            connectionManager.registerListener(this);
+            if (connectionManager.isConnected()) {
+                onServiceConnected();
+            }
         }
     }
 
