@@ -279,5 +279,6 @@ public class DownloadTaskInfo {
 
     public DownloadTaskInfo(Bundle b) {
         bundle = b;
+        extBundle = b == null ? null : b.getBundle("extmap");
     }
 }
