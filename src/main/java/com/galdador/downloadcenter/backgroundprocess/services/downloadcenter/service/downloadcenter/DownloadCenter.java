@@ -130,7 +130,7 @@ public class DownloadCenter implements DownloadListener2 {
                     listener.onStateChanged(task, oldState);
                 }
                 checkIdle();
-                Logger.debug(DownloadCenter.this, "task fileName:" + task.getStringValue("filename") + "task error:" + e.toString(), 113, "_DownloadCenter.java");
+                Logger.debug(DownloadCenter.this, "task fileName:" + task.getStringValue("filename") + "task error:" + String.valueOf(e), 113, "_DownloadCenter.java");
                 AppMethodBeat.o(178516);
             }
 
@@ -354,7 +354,7 @@ public class DownloadCenter implements DownloadListener2 {
             requestManager.cancelTask(existingTask);
         }
 
-        if (oldState != task.getIntOrDefault("state", 1) && listener != null) {
+        if (oldState != existingTask.getIntOrDefault("state", 1) && listener != null) {
             listener.onStateChanged(task, oldState);
         }
         AppMethodBeat.o(178617);
