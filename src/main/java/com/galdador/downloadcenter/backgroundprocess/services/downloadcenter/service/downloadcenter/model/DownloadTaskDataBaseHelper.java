@@ -110,6 +110,7 @@ public class DownloadTaskDataBaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = null;
         boolean isSuccess = false;
         boolean inTransaction = false;
+        SQLiteStatement stat = null;
         AppMethodBeat.i(178775);
         if (task == null) {
             AppMethodBeat.o(178775);
@@ -152,7 +153,7 @@ public class DownloadTaskDataBaseHelper extends SQLiteOpenHelper {
                 // endTransaction runs only once it has actually begun.
                 db.beginTransaction();
                 inTransaction = true;
-                SQLiteStatement stat = db.compileStatement(sb.toString());
+                stat = db.compileStatement(sb.toString());
                 // Bind indices are 1-based and follow the column list order above.
                 stat.bindLong(1, task.getInt("id"));
                 stat.bindLong(2, task.getInt("type"));
@@ -187,6 +188,9 @@ public class DownloadTaskDataBaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             Logger.error("DownloadTask SQL addTask:", e, 241, "_DownloadTaskDataBaseHelper.java");
         } finally {
+            if (stat != null) {
+                stat.close();
+            }
             // only end a transaction that was actually begun
             if (inTransaction) {
                 db.endTransaction();
