@@ -8,6 +8,8 @@ import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.ser
 import com.galdador.downloadcenter.backgroundprocess.services.downloadcenter.service.downloadcenter.request.okrequest.OkDownloadRequest;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 构造实际的request 参数
@@ -55,9 +57,8 @@ public class RequestFactory {
             return null;
         }
         String path = new File(taskInfo.getStringValue("path"), taskInfo.getStringValue("filename")).getPath();
-        // String.replace swaps every occurrence of the host text, including any inside the path or
-        // query.
-        String ipUrl = string.replace(host, ip);
+        // Only the first occurrence of the host text is swapped, leaving the path and query intact.
+        String ipUrl = string.replaceFirst(Pattern.quote(host), Matcher.quoteReplacement(ip));
         boolean enableCtrans = false;
         if (taskInfo.getInt("ctrans") == 1) {
             enableCtrans = true;
