@@ -56,9 +56,9 @@ public abstract class DownloadResponseParser implements ResponseParser {
             long contentLength = tempFile.length();
             File finalFile = new File(this.path);
             if (!tempFile.renameTo(finalFile)) {
-                this.request.recordCacheStatus(cached, contentLength);
-                return;
+                throw new Md5Error("Download file rename failed");
             }
+            this.request.recordCacheStatus(cached, contentLength);
             return;
         }
         FileUtils.deleteFile(this.tempPath);
