@@ -25,7 +25,7 @@ import okhttp3.Response;
  * table, so values put before prepare() do not survive it.
  */
 public class OkDownloadRequest implements DownloadRequest {
-    public boolean canceled;
+    public volatile boolean canceled;
     public final SparseArray<Object> extras = new SparseArray<>();
     public Map<String, String> headers;
     public RequestCallback2 listener;
