@@ -23,7 +23,7 @@ import okhttp3.Dns;
  */
 public class RequestManager {
     public static RequestManager instance;
-    public DownloadHttpClient okHttpDownloader;
+    public volatile DownloadHttpClient okHttpDownloader;
     public Map<String, String> hosts;
 
     /**
