@@ -70,7 +70,9 @@ public class DownloadHttpClient {
                     }
                 } catch (Exception e) {
                     Logger.error("DownloadHttpClient", "download " + request.getUrl() + " failed: " + e);
-                    request.onError(e);
+                    if (!request.isCanceled()) {
+                        request.onError(e);
+                    }
                 } finally {
                     response.close();
                 }
