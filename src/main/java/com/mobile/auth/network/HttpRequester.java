@@ -26,6 +26,18 @@ public class HttpRequester {
     public HttpRequester() {
     }
 
+    private String findMessageId(String[] signs) {
+        for (String sign : signs) {
+            if (sign.contains("messageid=")) {
+                String[] pair = sign.split("=");
+                if (pair.length == 2) {
+                    return pair[1];
+                }
+            }
+        }
+        return "";
+    }
+
     private String readStream(InputStream inputStream) {
         AppMethodBeat.i(22766);
         ByteArrayOutputStream out = null;
@@ -126,6 +138,7 @@ public class HttpRequester {
                     if (parameters != null && parameters.length == 2) {
                         String[] signs = parameters[1].split("&");
                         if (signs != null) {
+                            this.messageId = this.findMessageId(signs);
                             for(int params = 0; params < signs.length; ++params) {
                                 if (signs[params].contains("messageid=")) {
                                     String result = signs[params];
@@ -236,6 +249,7 @@ public class HttpRequester {
                     if (parameters != null && parameters.length == 2) {
                         String[] signs = parameters[1].split("&");
                         if (signs != null) {
+                            this.messageId = this.findMessageId(signs);
                             for(int json = 0; json < signs.length; ++json) {
                                 if (signs[json].contains("messageid=")) {
                                     String err_code = signs[json];
