@@ -10,7 +10,7 @@ public class SessionResponse
   private boolean flag;
   private String requestId;
   /**
-   * This class only ever assigns false here, so isResultTimeout always returns false.
+   * This class only ever assigns false here.
    */
   private boolean timedOut;
   
@@ -60,7 +60,7 @@ public class SessionResponse
     AppMethodBeat.i(20372);
     try
     {
-      boolean bool = this.timedOut;
+      boolean bool = this.flag;
       AppMethodBeat.o(20372);
       return bool;
     }
