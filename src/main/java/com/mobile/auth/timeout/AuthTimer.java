@@ -61,7 +61,7 @@ public class AuthTimer {
     /**
      * Safe to call repeatedly: the field is nulled after shutdownNow, so later calls do nothing.
      */
-    private void cancelTimer() {
+    private synchronized void cancelTimer() {
         AppMethodBeat.i(20610);
         try {
             try {
@@ -87,14 +87,17 @@ public class AuthTimer {
             // Stored before the request goes out, so getSessionId reflects the most recent
             // request.
             this.sessionId = SessionIdGenerator.generate();
+            final AuthResultReporter reporter = this.resultReporter;
             AuthRequestClient.getInstance().request(context, i, this.sessionId,  new NetworkCallback() {
                 @Override
                 public void onFailure(com.mobile.auth.network2.NetworkResult<String> result) {
                     AppMethodBeat.i(20600);
                     try {
-                        // The reporter is read when the response arrives, not when the request was
-                        // sent, so after a restart a late response goes to the newest reporter.
-                        AuthTimer.getResultReporter(AuthTimer.this).reportFailure(result.getDesc());
+                        // The reporter is captured when the request is sent; a late response is
+                        // dropped once a newer request has replaced the reporter.
+                        if (AuthTimer.getResultReporter(AuthTimer.this) == reporter) {
+                            reporter.reportFailure(result.getDesc());
+                        }
                         AppMethodBeat.o(20600);
                     } catch (Throwable th) {
                         ErrorReporter.report(th);
@@ -105,7 +108,9 @@ public class AuthTimer {
                 public void onSuccess(com.mobile.auth.network2.NetworkResult<String> result) {
                     AppMethodBeat.i(20597);
                     try {
-                        AuthTimer.getResultReporter(AuthTimer.this).reportSuccess(CodeTable.UNICOM_ERROR_MESSAGE[1], result.getContent());
+                        if (AuthTimer.getResultReporter(AuthTimer.this) == reporter) {
+                            reporter.reportSuccess(CodeTable.UNICOM_ERROR_MESSAGE[1], result.getContent());
+                        }
                         AppMethodBeat.o(20597);
                     } catch (Throwable th) {
                         ErrorReporter.report(th);
@@ -131,16 +136,24 @@ public class AuthTimer {
             try {
                 // Must precede creating the new executor, or the old timeout task would remain
                 // scheduled.
-                cancelTimer();
-                this.executor = Executors.newScheduledThreadPool(1);
+                final ScheduledExecutorService scheduled;
+                synchronized (this) {
+                    cancelTimer();
+                    this.executor = Executors.newScheduledThreadPool(1);
+                    scheduled = this.executor;
+                }
                 // stops the timer once the timeout (in milliseconds) has elapsed
-                this.executor.schedule(new Runnable() {
+                scheduled.schedule(new Runnable() {
                     public void run() {
                         try {
                             AppMethodBeat.i(20601);
                             // Only shuts down the executor; no result is sent to the listener from
                             // here.
-                            AuthTimer.stop(AuthTimer.this);
+                            synchronized (AuthTimer.this) {
+                                if (AuthTimer.this.executor == scheduled) {
+                                    AuthTimer.stop(AuthTimer.this);
+                                }
+                            }
                             AppMethodBeat.o(20601);
                         } catch (Throwable th) {
                             ErrorReporter.report(th);
