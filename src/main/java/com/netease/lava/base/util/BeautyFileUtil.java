@@ -129,18 +129,22 @@ public class BeautyFileUtil {
                 if (inputStream == null) {
                     return false;
                 }
-                OutputStream outputStream = new FileOutputStream(file);
-
-                byte[] bytes = new byte[1024 * 4];
-                int length;
-                // Copies in 4 KB chunks. read returns -1 at the end of the stream, which ends the
-                // loop.
-                while ((length = inputStream.read(bytes)) > 0) {
-                    outputStream.write(bytes, 0, length);
+                try {
+                    OutputStream outputStream = new FileOutputStream(file);
+                    try {
+                        byte[] bytes = new byte[1024 * 4];
+                        int length;
+                        // Copies in 4 KB chunks. read returns -1 at the end of the stream, which ends the
+                        // loop.
+                        while ((length = inputStream.read(bytes)) > 0) {
+                            outputStream.write(bytes, 0, length);
+                        }
+                    } finally {
+                        outputStream.close();
+                    }
+                } finally {
+                    inputStream.close();
                 }
-
-                inputStream.close();
-                outputStream.close();
             } catch (IOException e) {
                 file.delete();
                 return false;
@@ -173,16 +177,20 @@ public class BeautyFileUtil {
                 file.createNewFile();
                 InputStream inputStream = context.getApplicationContext().getAssets().open(name);
                 if (inputStream != null) {
-                    OutputStream outputStream = new FileOutputStream(file);
-
-                    byte[] bytes = new byte[1024 * 4];
-                    int length;
-                    while ((length = inputStream.read(bytes)) > 0) {
-                        outputStream.write(bytes, 0, length);
+                    try {
+                        OutputStream outputStream = new FileOutputStream(file);
+                        try {
+                            byte[] bytes = new byte[1024 * 4];
+                            int length;
+                            while ((length = inputStream.read(bytes)) > 0) {
+                                outputStream.write(bytes, 0, length);
+                            }
+                        } finally {
+                            outputStream.close();
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-
-                    inputStream.close();
-                    outputStream.close();
                 } else {
                     Trace.e(TAG, "the src is not existed");
                     return false;
@@ -215,16 +223,20 @@ public class BeautyFileUtil {
                 file.createNewFile();
                 InputStream is = context.getApplicationContext().getAssets().open(name);
                 if (is != null) {
-                    OutputStream fos = new FileOutputStream(file);
-
-                    byte[] buffer = new byte[1024 * 4];
-                    int byteCount = 0;
-                    while ((byteCount = is.read(buffer)) > 0) {
-                        fos.write(buffer, 0, byteCount);
+                    try {
+                        OutputStream fos = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[1024 * 4];
+                            int byteCount = 0;
+                            while ((byteCount = is.read(buffer)) > 0) {
+                                fos.write(buffer, 0, byteCount);
+                            }
+                        } finally {
+                            fos.close();
+                        }
+                    } finally {
+                        is.close();
                     }
-
-                    is.close();
-                    fos.close();
                 } else {
                     return false;
                 }
