@@ -261,7 +261,7 @@ public class AeJniCallback {
             }
         }
 
-        strText.replace("\r\n", "\n");
+        strText = strText.replace("\r\n", "\n");
         String[] lines = strText.split("\n");
         List<String> layoutStrs = new ArrayList<>();
         ArrayList<Float> line_Height = new ArrayList<Float>();
@@ -269,10 +269,10 @@ public class AeJniCallback {
 
         float max_height = 1024;
 
-        float ellipsis_h = paint.measureText("...");
-
         // The size must be set before ascent and descent are read for line_h.
         paint.setTextSize(font_size);
+
+        float ellipsis_h = paint.measureText("...");
 
         //计算并记录行高
         float line_h = paint.descent() - paint.ascent();
@@ -382,7 +382,7 @@ public class AeJniCallback {
         }
 
 
-        strText.replace("\r\n", "\n");
+        strText = strText.replace("\r\n", "\n");
         String[] layoutStrs_end = strText.split("\n");
         List<String> layoutStrs = new ArrayList<>();
         ArrayList<Float> line_Height = new ArrayList<Float>();
@@ -659,7 +659,7 @@ public class AeJniCallback {
             float line_height = line_Height.size() * render_line_h + (line_Height.size() - 1)*line_spacing;
             float c_y = render_line_h - local_descent;//相对于下方对齐
             float offset_x = 0.0f;
-            if (line_height < max_height) {
+            if (line_height < clip_offsetx) {
                 // Shifts the column block horizontally by text_align_id within the bitmap width.
                 offset_x = GetVLineOffset(text_align_id, line_height, clip_offsetx, line_spacing);
             }
@@ -1101,19 +1101,21 @@ public class AeJniCallback {
 
                     if(CurRline==true && ch!=' ' && splitPos>0 && splitPos!=j){
                         //扣除被截断单词的宽度
-                        List<Float> removed = char_Height.subList(char_Height.size()-(j-splitPos), char_Height.size());
+                        List<Float> removed = char_Height.subList(char_Height.size()-(j-splitPos)+1, char_Height.size());
+                        float row_w = allH - char_h;
                         for (int z=0;z<removed.size();++z ) {
-                            rec_w -= removed.get(z);
+                            row_w -= removed.get(z);
                         }
+                        removed.clear();
 
                         //保留截断位置之前的宽度
-                        List<Float> newl = char_Height.subList(0,char_Height.size()-(j-splitPos)+1);
+                        List<Float> newl = char_Height;
 
                         // The row keeps its trailing space; textAsBitmap subtracts that space's
                         // width when aligning.
                         stringList.add(s.substring(0, splitPos+1));
 
-                        line_width.add(rec_w);
+                        line_width.add(row_w);
                         Float CurY = (beginY + (line_h + line_spacing));
                         boolean noMout = MeasureLine(paint, s.substring(splitPos+1, s.length()), CurY, line_h, line_spacing, rec_h, rec_w, ellipsis_h, stringList, line_width, newl, isNextLine); //去除空格
                         AppMethodBeat.o(35378);
@@ -1228,16 +1230,18 @@ public class AeJniCallback {
 
                     if(CurRline==true && ch!=' ' && splitPos>0 && splitPos!=j){
                         //扣除被截断单词的宽度
-                        List<Float> removed = char_height.subList(char_height.size()-(j-splitPos), char_height.size());
+                        List<Float> removed = char_height.subList(char_height.size()-(j-splitPos)+1, char_height.size());
+                        float row_w = allW - char_w;
                         for (int z=0;z<removed.size();++z ) {
-                            rec_w -= removed.get(z);
+                            row_w -= removed.get(z);
                         }
+                        removed.clear();
 
                         //保留截断位置之前的宽度
-                        List<Float> newl = char_height.subList(0,char_height.size()-(j-splitPos)+1);
+                        List<Float> newl = char_height;
 
                         stringList.add(s.substring(0, splitPos+1));
-                        line_Height.add(rec_w);
+                        line_Height.add(row_w);
                         Float CurY = (beginY + (line_h + line_spacing));
                         boolean noMout = MeasureLineV(paint, s.substring(splitPos+1, s.length()), CurY, line_h, line_spacing, rec_h, rec_w, ellipsis_h, stringList, line_Height, newl, isNextLine); //去除空格
                         AppMethodBeat.o(35374);
@@ -1374,6 +1378,9 @@ public class AeJniCallback {
                 return audioTrack;
             } else {
                 retryCount--;
+                if (retryCount > 0) {
+                    audioTrack.release();
+                }
                 try {
                     Thread.sleep(500L);
                 } catch (InterruptedException e) {
