@@ -142,9 +142,11 @@ public class HuaweiEarbackImpl implements IHardwareEarback {
     AppMethodBeat.i(63927);
     try {
       if (null != mHwAudioKaraokeFeatureKit) {
-        mHwAudioKaraokeFeatureKit.enableKaraokeFeature(true);
+        int ret = mHwAudioKaraokeFeatureKit.enableKaraokeFeature(true);
         // The vocal volume is set to 100 only after the karaoke feature has been enabled.
         setEarBackVolume(100);
+        AppMethodBeat.o(63927);
+        return ret;
       }
     } catch (Exception e) {
       e.printStackTrace();
