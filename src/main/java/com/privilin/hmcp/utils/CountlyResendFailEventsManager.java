@@ -49,9 +49,11 @@ public class CountlyResendFailEventsManager {
         try {
             if (CountlyUtil.httpCountly != null && eventQueue != null && eventQueue.size() > 0) {
                 ConcurrentLinkedQueue<Map> failEvents = new ConcurrentLinkedQueue<Map>();
-                failEvents.addAll(eventQueue);
+                Map event;
+                while ((event = eventQueue.poll()) != null) {
+                    failEvents.add(event);
+                }
                 LogUtils.d(TAG, "failEvents count :" + failEvents.size());
-                eventQueue.clear();
                 CountlyUtil.httpCountly.postEventData("HMCPAndroidEvent", failEvents, failEvents.size());
             } else {
                 LogUtils.d(TAG, "not need send eventQueue :" + eventQueue);
@@ -91,6 +93,7 @@ public class CountlyResendFailEventsManager {
         if (mResendTimer != null) {
             mResendTimer.cancel();
             mResendTimer = null;
+            mSendFailEventTimerTask = null;
         }
     }
 }
