@@ -135,7 +135,7 @@ public class HttpCountly {
                 events = events + json + ",";
             }
         }
-        StringUtils.replaceSpecialStr(events);
+        events = StringUtils.replaceSpecialStr(events);
         String body = "app_key=" + this.appKey + "&events=[" + events + "]";
         AppMethodBeat.o(159729);
         return body;
