@@ -34,7 +34,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.core.view.MotionEventCompat;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.privilin.hmcp.Constants;
 import com.privilin.hmcp.HmcpManager;
 import com.privilin.hmcp.R;
@@ -1607,7 +1606,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                                         return;
                                     }
 
-                                    access$1200(HmcpVideoView.this, speed, gather);
+                                    setResolutionBasedOnSpeed(speed, gather);
                                     SendSceneState.speedTestCompleted(getContext(), mListener, mSpeed);
                                     AppMethodBeat.o(164392);
                                 }
@@ -1656,7 +1655,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                     public void onFirstDiffClockSuccess(long diff) {
                         AppMethodBeat.i(164538);
                         mClockDiffTime = diff;
-                        access$700(HmcpVideoView.this);
+                        startReportClockDiffLatency();
                         AppMethodBeat.o(164538);
                     }
 
@@ -1779,7 +1778,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
         stopPlay();
         quitManager();
         if (mHandler != null) {
-            mHandler.removeCallbacks(null);
+            mHandler.removeCallbacksAndMessages(null);
         }
         AppMethodBeat.o(165676);
     }
@@ -1793,9 +1792,6 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
             try {
                 LogUtils.i("HmcpVideoView", "=====unregisterReceiver===========");
                 getContext().unregisterReceiver(networkReceiver);
-                // Cleared only when unregistering succeeds. Once it is null, later calls do
-                // nothing.
-                networkReceiver = null;
             } catch (Exception e) {
                 LogUtils.e("HmcpVideoView", "==unregisterReceiver==" + e.toString());
             }
@@ -2788,8 +2784,8 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                         object.put("noInputRemainingTime", noInputData.ahead);
                         String finalString = StringUtils.replaceString(getMetaInfoByKey("toast_reminder_no_input"), "" + noInputData.ahead);
                         object.put("message", finalString);
+                        UiMessageSend(StatusCallbackUtil.getCallbackData(36, object.toString()));
                     }
-                    UiMessageSend(StatusCallbackUtil.getCallbackData(36, object.toString()));
                     break;
                 case 45:
                     // The ping and trace run only when a video URL is known. With no payload data
@@ -3696,6 +3692,11 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 } else {
                     if (mAxisStatus != 1) {
                         LogUtils.d("ButtonMapp", "mAxisStatus == ACTION_DOWN_TYPE: " + strKey);
+                        if (mAxisStatus == 0) {
+                            sendMotionEvent(1, mTrackBallL);
+                            cacheModeMapEvent(ACTION_DOWN_TYPE, 0, 0, mTrackBallL);
+                        }
+                        mAxisStatus = 1;
                         // When distencePC rejects the pair, the stick values are replaced by the
                         // pair from getPCdistence before the offset is applied.
                         if (!TrackBallUtil.distencePC(valueLX, valueLY)) {
@@ -4212,7 +4213,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
             rePlay();
         }
         turnOnSound();
-        if (this.mWakeLock != null && this.mWakeLock.isHeld()) {
+        if (this.mWakeLock != null && !this.mWakeLock.isHeld()) {
             this.mWakeLock.acquire();
         }
         AppMethodBeat.o(165492);
@@ -4982,7 +4983,7 @@ public class HmcpVideoView extends IjkVideoView implements HmcpRequestManager.On
                 oldBitRate = mCurResolution.peakBitRate;
             }
 
-            JSONObject jsonObject = new JSONObject();
+            com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
             jsonObject.put(getContext().getString(R.string.privilin_hmcp_scene_source), oldBitRate);
             jsonObject.put(getContext().getString(R.string.privilin_hmcp_scene_des), resolution.peakBitRate);
             jsonObject.put(getContext().getString(R.string.privilin_hmcp_scene_method),mSwitchAuto?1:0);
