@@ -1398,7 +1398,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     }
 
     @Override
-    public void start() {
+    public synchronized void start() {
         AppMethodBeat.i(164788);
         if (TextUtils.isEmpty(mVideoPath) || TextUtils.isEmpty(mAudioPath)) {
             AppMethodBeat.o(164788);
@@ -1473,7 +1473,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     }
 
     @Override
-    public int getDuration() {
+    public synchronized int getDuration() {
         AppMethodBeat.i(164850);
         if (isInPlaybackState()) {
             int duration = (int) mMediaPlayer.getDuration();
@@ -1487,7 +1487,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     }
 
     @Override
-    public int getCurrentPosition() {
+    public synchronized int getCurrentPosition() {
         AppMethodBeat.i(164853);
         if (isInPlaybackState()) {
             int currentPosition = (int) mMediaPlayer.getCurrentPosition();
@@ -1500,7 +1500,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     }
 
     @Override
-    public void seekTo(int msec) {
+    public synchronized void seekTo(int msec) {
         AppMethodBeat.i(164855);
         if (isInPlaybackState()) {
             mSeekStartTime = System.currentTimeMillis();
@@ -1514,7 +1514,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     }
 
     @Override
-    public boolean isPlaying() {
+    public synchronized boolean isPlaying() {
         AppMethodBeat.i(164858);
         boolean isPlay = false;
 
