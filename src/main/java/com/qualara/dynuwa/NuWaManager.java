@@ -82,9 +82,9 @@ public class NuWaManager implements LifecycleObserver {
         context = builder.context;
         appId = builder.appId;
         uid = builder.ram;
-        adChannel = builder.versionCode;
+        adChannel = builder.channelId;
         clientVersion = builder.versionName;
-        buildNo = builder.channelId;
+        buildNo = builder.versionCode;
         deviceId = builder.deviceId;
         apiLevel = builder.sdkInt;
         phoneBrand = builder.model;
