@@ -63,7 +63,7 @@ public class ReportManager implements Serializable {
                 // The base handling runs before logging and the callback.
                 super.onError(error, fromCache);
                 Logger.errorFormat(ReportManager.getTag(), "reportOperation %d failed - %s", new Object[]{reportType, error == null ? "" : error.toString()}, 51, "_ReportManager.java");
-                if (callback != null) {
+                if (callback != null && error != null) {
                     callback.onFailure(policyId, reportType, error.getErrorCode(), error.getMessage());
                 }
                 AppMethodBeat.o(8401);
