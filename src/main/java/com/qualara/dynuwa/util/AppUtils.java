@@ -50,12 +50,14 @@ public class AppUtils {
         // Drawables without an intrinsic size report -1, and createBitmap rejects non-positive
         // sizes. Translucent drawables get ARGB_8888 to keep alpha; opaque ones use RGB_565 at
         // half the memory.
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(
-                drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(),
+                width,
+                height,
                 drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         AppMethodBeat.o(8553);
         return bitmap;
