@@ -73,6 +73,7 @@ public class RectangleProgressBar extends View
         attributes.recycle();
         textPaint.setColor(this.textColor);
         bounds = new RectF();
+        label = "0%";
         AppMethodBeat.o(8613);
     }
 
@@ -121,7 +122,7 @@ public class RectangleProgressBar extends View
                 canvas.drawRoundRect(bounds, getHeight() / 2, getHeight() / 2, backgroundPaint);
             }
         }
-        // label is only set by setProgress.
+        // label starts at 0% and is then set by setProgress.
         float strWidth = textPaint.measureText(label);
         canvas.drawText(
                 label,
@@ -154,7 +155,7 @@ public class RectangleProgressBar extends View
     public void setProgress(int progress) {
         AppMethodBeat.i(8622);
         // Negative values throw. Values above max are clamped to max, and the label shows the
-        // clamped value.
+        // clamped value as a truncated percentage of max.
         if (progress < 0) {
             IllegalArgumentException exception = new IllegalArgumentException("progress not less than 0");
             AppMethodBeat.o(8622);
@@ -164,7 +165,7 @@ public class RectangleProgressBar extends View
             progress = max;
         }
         this.progress = progress;
-        this.label = progress + "%";
+        this.label = (int) ((float) (progress) / max * 100) + "%";
         // postInvalidate lets this be called from any thread.
         postInvalidate();
         AppMethodBeat.o(8622);
