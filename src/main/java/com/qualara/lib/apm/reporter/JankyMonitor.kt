@@ -47,7 +47,7 @@ class JankyMonitor : ApmReporter,
     // Weak so the monitor does not keep an activity alive. It holds the most recently created,
     // started or resumed activity.
     private var activityRef: WeakReference<Activity>? = null
-    private var initTime = 0L
+    private var initTime = System.currentTimeMillis()
     private val cpuCount by lazy { CpuUtil.getCpuCoreCount() }
 
     /**
@@ -134,9 +134,9 @@ class JankyMonitor : ApmReporter,
         putDuration(now, "dis_create", record.createTime, report)
         putDuration(now, "dis_start", record.startTime, report)
         putDuration(now, "dis_resume", record.resumeTime, report)
-        putDuration(now, "dis_init", SystemClock.uptimeMillis().calcInterval(initTime), report)
-        putDuration(now, "dis_low_mem", now.calcInterval(lowMemoryTime), report)
-        putDuration(now, "dis_trim_mem", now.calcInterval(trimMemoryTime), report)
+        putDuration(now, "dis_init", initTime, report)
+        putDuration(now, "dis_low_mem", lowMemoryTime, report)
+        putDuration(now, "dis_trim_mem", trimMemoryTime, report)
     }
 
     // A zero or negative start means the event never happened, so the key is left out. Example:
@@ -220,7 +220,7 @@ class JankyMonitor : ApmReporter,
         if (activityRecords.isEmpty()) {
             return
         }
-        activityRecords.peek()
+        findRecord(activity.componentName.className)?.let { activityRecords.remove(it) }
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -27,6 +27,11 @@ class CopyOnWriteStack<E> {
         return last
     }
 
+    @Synchronized
+    fun remove(item: E): Boolean {
+        return items.remove(item)
+    }
+
     fun isEmpty(): Boolean {
         AppMethodBeat.i(10710)
         val isEmpty = items.isEmpty()
