@@ -73,9 +73,9 @@ public class NetworkTracer extends TraceBase implements NetworkMonitor.NetworkMo
     @Override
     public void onTiming(String hostName, long time) {
         AppMethodBeat.i(10087);
-        // isReady is not checked here, so the filter must be set before DNS timings arrive. Type 5
+        // isReady is not checked here; DNS timings are dropped until the filter is set. Type 5
         // is asked with a null request.
-        if(!filter.accept(null, 5)) {
+        if(filter == null || !filter.accept(null, 5)) {
             AppMethodBeat.o(10087);
             return;
         }
