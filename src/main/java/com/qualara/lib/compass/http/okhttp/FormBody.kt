@@ -10,6 +10,8 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 
+import java.net.URLEncoder
+
 /**
  * Pairs are written in insertion order; the name and value at the same index form one pair, and
  * duplicate names are kept.
@@ -26,8 +28,8 @@ class FormBody private constructor(
         /** Add a key-value pair for the form body.  */
         fun add(name: String, value: String): Builder {
             AppMethodBeat.i(9725)
-            names.add(name)
-            values.add(value)
+            names.add(URLEncoder.encode(name, "UTF-8"))
+            values.add(URLEncoder.encode(value, "UTF-8"))
             AppMethodBeat.o(9725)
             return this
         }
