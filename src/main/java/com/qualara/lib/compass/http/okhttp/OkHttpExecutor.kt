@@ -36,8 +36,8 @@ class OkHttpExecutor constructor(dns:Dns?) : HttpExecutor {
         AppMethodBeat.i(9681)
         // 创建日志拦截器
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            // BODY logs headers and complete request and response bodies.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs request and response lines only, without headers or bodies.
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         val okHttpClientBuilder = OkHttpClient.Builder()
