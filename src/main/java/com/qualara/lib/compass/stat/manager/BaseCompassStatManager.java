@@ -140,7 +140,7 @@ public abstract class BaseCompassStatManager implements StatManager, Handler.Cal
                 break;
             case MESSAGE_SEND_DATABASE:
                 Logger.debug(this, "CompassStatManager.handleMessage:MESSAGE_SEND_DATABASE", 161, "_BaseCompassStatManager.java");
-                if (networkReceiver.isNetworkAvailable(context)) {
+                if (!paused && networkReceiver.isNetworkAvailable(context)) {
                     reissueFromDatabase();
                 }
                 break;
@@ -150,7 +150,9 @@ public abstract class BaseCompassStatManager implements StatManager, Handler.Cal
                 // May be null when the query found nothing or failed; reissueInternal returns
                 // early on null or empty.
                 List<CompassDatabaseBean> offLineList = (List<CompassDatabaseBean>) msg.obj;
-                reissueInternal(offLineList);
+                if (!paused) {
+                    reissueInternal(offLineList);
+                }
                 break;
             case MESSAGE_SEND_MEMORY:
                 Logger.debug(this, "CompassStatManager.handleMessage:MESSAGE_SEND_MEMORY", 176, "_BaseCompassStatManager.java");
