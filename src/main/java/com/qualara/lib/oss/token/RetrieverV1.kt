@@ -78,7 +78,7 @@ internal class RetrieverV1 : AbstractTokenRetriever() {
             // A null or empty endpoint falls back to a fixed host. A non-empty endpoint gets a
             // trailing slash before the key.
             url += if (TextUtils.isEmpty(endPoint)) {
-                "http://oss-cn-shenzhen.aliyuncs.com/"
+                "oss-cn-shenzhen.aliyuncs.com/"
             } else {
                 "$endPoint/"
             }
