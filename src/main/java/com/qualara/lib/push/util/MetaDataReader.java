@@ -85,12 +85,15 @@ public class MetaDataReader {
         // at all.
         String value = "";
         try {
-            // A missing key gives null from get, which String.valueOf turns into the text "null",
-            // not an empty string. A numeric value comes back as its toString text, for example
+            // A missing key gives null from get, which leaves the value empty.
+            // A numeric value comes back as its toString text, for example
             // 12345 becomes "12345".
-            value = String.valueOf(context.getPackageManager()
+            Object raw = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-                    .metaData.get(key)).trim();
+                    .metaData.get(key);
+            if (raw != null) {
+                value = String.valueOf(raw).trim();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
