@@ -35,7 +35,7 @@ public class LoginGateButton extends AppCompatButton {
     public OnClickListener clickListener;
 
     public LoginGateButton(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.loginGateButtonStyle);
+        this(context, attrs, 0);
     }
 
     public LoginGateButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -81,7 +81,7 @@ public class LoginGateButton extends AppCompatButton {
 
     public final void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         AppMethodBeat.i(14878);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoginGateButton, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoginGateButton, defStyleAttr, R.style.loginGateButtonStyle);
         loginType = typedArray.getInt(R.styleable.LoginGateButton_type, -1);
         typedArray.recycle();
         AppMethodBeat.o(14878);
