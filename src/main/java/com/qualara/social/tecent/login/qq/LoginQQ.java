@@ -67,7 +67,7 @@ public class LoginQQ extends BaseLogin {
                     String accessToken;
                     String expires;
                     String openId;
-                    // A missing key is only logged, and the callback is not notified.
+                    // A missing key is logged and reported to the callback as an error.
                     try {
                         accessToken = jsonResponse.getString("access_token");
                         expires = jsonResponse.getString("expires_in");
@@ -81,6 +81,9 @@ public class LoginQQ extends BaseLogin {
 
                     } catch (Exception e) {
                         Log.e(BaseLogin.tag, e.toString());
+                        if (callback != null) {
+                            callback.onError(new LoginError(5, -1, e.toString()));
+                        }
                     }
                 }
 
