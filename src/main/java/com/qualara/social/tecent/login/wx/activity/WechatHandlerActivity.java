@@ -165,6 +165,11 @@ public abstract class WechatHandlerActivity extends Activity implements IWXAPIEv
                     }
                 } catch (JSONException e) {
                     Log.e("social_login_Wechat", e.getMessage());
+                    WechatHandlerActivity activity = activityRef.get();
+                    LoginCallback callback = activity != null ? activity.getLoginCallback() : null;
+                    if (callback != null) {
+                        callback.onError(new LoginError(6, -3, "Wechat login authorization failed."));
+                    }
                 }
             }
         }
