@@ -53,7 +53,7 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
      * Replaced wholesale only when a non-empty store array arrives. It stays empty until the
      * config event or a query fills it.
      */
-    private List<StoreAudioExt$Store> mStoreList;
+    private volatile List<StoreAudioExt$Store> mStoreList;
 
     public StoreService() {
         AppMethodBeat.i(111210);
@@ -106,7 +106,7 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
             Logger.infoFormat("store_event", "buy error %s ", new Object[]{ex.getMessage()}, 153, "_StoreService.java");
             // A failed buy still dispatches a StoreResult, carrying the exception message, so
             // listeners hear back on both paths.
-            StoreService.dispatchEventViaServiceAlt(StoreService.this, new StoreResult(true, ex.getMessage()));
+            StoreService.dispatchEventViaServiceAlt(StoreService.this, new StoreResult(false, ex.getMessage()));
             AppMethodBeat.o(111180);
         }
 
@@ -247,9 +247,9 @@ public class StoreService extends AbsXService implements StoreCallback, PushList
         AppMethodBeat.i(111240);
         // A null or empty store array keeps the previous list and dispatches no StoreList event.
         if (confRes.store != null && confRes.store.length > 0) {
-            this.mStoreList.clear();
-            this.mStoreList.addAll(Arrays.asList(confRes.store));
-            dispatchEvent(new StoreList(this.mStoreList));
+            List<StoreAudioExt$Store> list = new ArrayList<>(Arrays.asList(confRes.store));
+            this.mStoreList = list;
+            dispatchEvent(new StoreList(list));
         }
         AppMethodBeat.o(111240);
     }

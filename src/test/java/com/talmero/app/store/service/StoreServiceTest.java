@@ -1,6 +1,7 @@
 package com.talmero.app.store.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +73,7 @@ public class StoreServiceTest extends UserPageTestBase {
         assertEquals(5L, buy.id);
         assertEquals(2, buy.num);
         assertEquals(1, results.size());
+        assertFalse(results.get(0).success);
 
         store.receiveGift("daily");
         settle(() -> server.getCalls().stream().anyMatch(c -> c.func.equals("RewardBuy")));
