@@ -15,7 +15,7 @@ class FloatAnimator(private val listener: ValueAnimator.AnimatorUpdateListener) 
      */
     private fun cancelAnimator() {
         animator?.let {
-            if(it.isRunning) {
+            if(it.isStarted) {
                 it.removeAllUpdateListeners()
                 it.removeAllListeners()
                 it.cancel()
@@ -33,6 +33,7 @@ class FloatAnimator(private val listener: ValueAnimator.AnimatorUpdateListener) 
 
     fun startSlide(startX:Int,endX:Int){
         Logger.k("GameFloatAnimatior", "startXSlide startX:$startX, endX:$endX")
+        cancelAnimator()
         animator = ValueAnimator.ofInt(startX,endX).apply {
             addUpdateListener(listener)
         }
@@ -46,7 +47,7 @@ class FloatAnimator(private val listener: ValueAnimator.AnimatorUpdateListener) 
             // Dropping the finished animator lets the next startSlide begin from a fresh instance.
             override fun onAnimationEnd(animation: Animator) {
                 Logger.k("GameFloatAnimatior", "onAnimationEnd")
-                if(animator != null) {
+                if(animator === animation) {
                     animator?.removeAllUpdateListeners()
                     animator?.removeAllListeners()
                     animator = null
