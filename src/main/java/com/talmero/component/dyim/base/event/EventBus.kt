@@ -28,11 +28,9 @@ class EventBus {
         // otherwise they are queued, so post returns before they run.
         val runnable = {
             AppMethodBeat.i(150537)
-            val methodInfoList = subscriberMap[event::class.java]
-            lock.read {
-                methodInfoList?.forEach {
-                    it.method.invoke(it.observer, event)
-                }
+            val methodInfoList = lock.read { subscriberMap[event::class.java]?.toList() }
+            methodInfoList?.forEach {
+                it.method.invoke(it.observer, event)
             }
             AppMethodBeat.o(150537)
         }
@@ -53,7 +51,7 @@ class EventBus {
         AppMethodBeat.i(150554)
         // Only the latest sticky event per class is kept; a later one of the same class replaces
         // it.
-        stickyEvents[event::class.java] = event
+        lock.write { stickyEvents[event::class.java] = event }
         post(event)
         AppMethodBeat.o(150554)
     }
@@ -67,15 +65,14 @@ class EventBus {
             // Class.methods lists only public methods, inherited ones included.
             if (annotation != null && method.parameterTypes.size == 1) { // 注册带SubscribeMessageEvent注解，且参数数量为1的方法
                 val eventType = method.parameterTypes[0] // 获取方法参数的Class对象
-                val methodList = subscriberMap.getOrPut(eventType) { LinkedList() }
-                lock.write {
-                    methodList.add(MethodInfo(observer, method))
+                val stickyEvent = lock.write {
+                    subscriberMap.getOrPut(eventType) { LinkedList() }.add(MethodInfo(observer, method))
+                    stickyEvents[eventType]
                 }
                 // A stored sticky event is delivered right away on the registering thread, which
                 // need not be the main thread, unlike events sent through post.
-                if (stickyEvents.containsKey(eventType)) {
-                    val event = stickyEvents[eventType]!!
-                    method.invoke(observer, event)
+                if (stickyEvent != null) {
+                    method.invoke(observer, stickyEvent)
                 }
             }
         }
@@ -88,7 +85,7 @@ class EventBus {
         AppMethodBeat.i(150552)
         // Observers are matched with equals. An observer registered twice has two entries, so each
         // event reaches it twice until it is unregistered.
-        subscriberMap.values.forEach { methodInfoList -> lock.write { methodInfoList.removeAll { it.observer == observer } } }
+        lock.write { subscriberMap.values.forEach { methodInfoList -> methodInfoList.removeAll { it.observer == observer } } }
         AppMethodBeat.o(150552)
     }
 }
