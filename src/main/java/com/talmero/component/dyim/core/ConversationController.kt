@@ -68,9 +68,12 @@ class ConversationController : ImConversationController {
 
     override fun markAsRead(convId: String, type: Int) {
         AppMethodBeat.i(151234)
-        val conId = ConversationHelper.buildConversationId(type, convId)
         // The callback is null, so the outcome of this SDK call is not reported.
-        V2TIMManager.getConversationManager().deleteConversation(conId, null)
+        if (type == Message.MESSAGE_TYPE_GROUP) {
+            V2TIMManager.getMessageManager().markGroupMessageAsRead(convId, null)
+        } else {
+            V2TIMManager.getMessageManager().markC2CMessageAsRead(convId, null)
+        }
         AppMethodBeat.o(151234)
     }
 
