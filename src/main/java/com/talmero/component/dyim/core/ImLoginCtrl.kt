@@ -50,12 +50,19 @@ class ImLoginCtrl : ImLoginController {
         handler = object : Handler(serviceCenter.getHandler().getLooper()) {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
-                    // Posted after a successful logout; re-enters setUserSig, which now finds no
-                    // login user and fetches a fresh signature.
+                    // Posted after a successful logout; fetches a fresh signature and logs in
+                    // without going through the login checks again.
                     10002 -> {
                         Logger.info(TAG, "handleMessage TRY_IM_LOGIN", 73, "_ImLoginCtrl.kt")
                         val identify = msg.obj as String
-                        login(identify)
+                        GlobalScope.launch {
+                            val userSig = fetchUserSig(identify)
+                            if (userSig.isEmpty()) {
+                                lifeListener?.onFailure(-1, ResourceUtil.getString(R.string.im_login_fail))
+                            } else {
+                                tryLoginTIM(identify, userSig)
+                            }
+                        }
                     }
                     10001 -> {
                         // Allows at most three retries. The count is reset by login2, logout2 and
