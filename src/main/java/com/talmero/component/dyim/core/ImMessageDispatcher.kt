@@ -94,7 +94,7 @@ class ImMessageDispatcher {
         // Listeners are called only when at least one type-1 conversation is in the batch.
         if (c2cList.isNotEmpty()) {
             msgListeners.forEach { listener ->
-                listener.onConversationsLoaded(list)
+                listener.onConversationsLoaded(c2cList)
             }
         }
     }
@@ -177,7 +177,7 @@ class ImMessageDispatcher {
     ) {
         val key = conversationKey(conversationId, conversationType)
         // Keys with no registered list are skipped silently.
-        messageListeners[key]?.forEach { listener ->
+        synchronized(messageListeners) { messageListeners[key]?.toList() }?.forEach { listener ->
             listener.onMessagesLoaded(messages)
         }
     }
