@@ -388,6 +388,7 @@ class ImMessagePanelView @JvmOverloads constructor(
             // After state restore, history is reloaded with exactly the number of messages
             // previously loaded. This bypasses the one-shot count.
             loadHistoryData(mViewModel.getLoadedCount())
+            restoring = false
         }
         refreshLoadState()
     }
