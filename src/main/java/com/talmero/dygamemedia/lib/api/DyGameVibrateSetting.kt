@@ -28,9 +28,10 @@ class DyGameVibrateSetting : VibrateSetting {
   }
 
   override fun setVibrateGain(gain: Int) {
-    // Stores the clamped gain, then reapplies mode 1 so the new gain takes effect.
+    // Stores the clamped gain, then reapplies mode 1 when vibration is enabled so the new gain
+    // takes effect; otherwise keeps mode 2.
     SpHelper.getInstance(BaseApp.getContext()).putInt(getVibrateProgressKey(), clampVibrateGain(gain))
-    setGameVibrateMode(1)
+    setGameVibrateMode(if (isVibrateEnabled()) 1 else 2)
   }
 
   override fun getVibrateGain(): Int {
