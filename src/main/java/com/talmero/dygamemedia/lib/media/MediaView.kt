@@ -173,6 +173,7 @@ class MediaView(
     }
 
     private fun applyZoom(scale: Float, translationX: Float, translationY: Float) {
+        mCurrentScale = scale
         renderView?.apply {
             setViewScaleX(scale)
             setViewScaleY(scale)
@@ -187,8 +188,8 @@ class MediaView(
         if (!zoomVisible) {
             return false
         }
-        scaleDetector!!.onTouchEvent(event)
-        gestureDetector!!.onTouchEvent(event)
+        scaleDetector?.onTouchEvent(event)
+        gestureDetector?.onTouchEvent(event)
         return true
     }
 
@@ -201,7 +202,7 @@ class MediaView(
      */
     override fun onScale(detector: ScaleGestureDetector): Boolean {
         val scale = calculateScale(detector)
-        fixTranslation(scale)
+        if (renderView != null) fixTranslation(scale)
         renderView?.apply {
             setViewScaleX(scale)
             setViewScaleY(scale)
