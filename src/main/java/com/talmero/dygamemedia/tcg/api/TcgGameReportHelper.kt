@@ -72,9 +72,10 @@ class TcgGameReportHelper(gameId: Long, requestId: String) : Handler.Callback {
             }
             MSG_REPORT -> {
                 L.info(TAG, "report rtt count:$count sum:$sum")
-                // An empty window returns before queuing the next MSG_REPORT.
+                // An empty window skips the report and only queues the next MSG_REPORT.
                 if (count == 0) {
                     L.info(TAG, "mCount == 0, return!")
+                    handler.sendEmptyMessageDelayed(MSG_REPORT, 30000)
                     return true
                 }
                 // Integer mean; samples 90, 100 and 115 give 305 / 3 = 101.
