@@ -115,7 +115,7 @@ public abstract class AbsLiveManager implements VoiceEngine {
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
     public boolean isMicEnabled() {
-        return this.session.isLocalAudioMuted();
+        return !this.session.isLocalAudioMuted();
     }
 
     @Override // com.talmero.dyroom.voiceapi.VoiceEngine
