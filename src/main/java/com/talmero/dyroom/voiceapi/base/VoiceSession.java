@@ -150,7 +150,7 @@ public class VoiceSession {
 
     public void setLocalAudioMuted(boolean z) {
         AppMethodBeat.i(96159);
-        SessionState.setMicPublishing(this.state, z);
+        SessionState.setLocalAudioMuted(this.state, z);
         AppMethodBeat.o(96159);
     }
 
@@ -333,6 +333,11 @@ public class VoiceSession {
 
         public static boolean isJoined(SessionState sessionState) {
             return sessionState.joined;
+        }
+
+        private static boolean setLocalAudioMuted(SessionState sessionState, boolean z) {
+            sessionState.localAudioMuted = z;
+            return z;
         }
 
         public static boolean setMicPublishing(SessionState sessionState, boolean z) {
