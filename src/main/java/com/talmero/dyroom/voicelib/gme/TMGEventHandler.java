@@ -247,7 +247,7 @@ public class TMGEventHandler extends ITMGContext.ITMGDelegate {
         AppMethodBeat.i(104456);
         final long shortUid = toShortUid(uid);
         // 2 秒内只上报一次
-        if (!throttle.isFastClick(2000)) {
+        if (!throttle.isFastClick(shortUid, 2000)) {
             Logger.info(logTag, String.format("volume --> %s : %s ", shortUid, volume), 183, "_TMGEventHandler.java");
             EventBusHelper.post(new SpeakerVolumeEvent(shortUid, volume));
         }
