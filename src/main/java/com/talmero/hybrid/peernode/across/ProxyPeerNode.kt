@@ -27,12 +27,12 @@ class ProxyPeerNode(private val peerName: String, private val across: AcrossNode
 
     /**
      * The returned proxy forwards each method call to peerName through ServiceInvokeHandler. The
-     * cache is read before the lock is taken.
+     * cache is read under the lock.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T> getService(clazz: Class<T>): T? {
-        return proxyCache[clazz] as T? ?: synchronized(this) {
-            Proxy.newProxyInstance(
+        return synchronized(this) {
+            proxyCache[clazz] ?: Proxy.newProxyInstance(
                 clazz.classLoader,
                 arrayOf(clazz),
                 ServiceInvokeHandler(peerName, clazz.name, across)
