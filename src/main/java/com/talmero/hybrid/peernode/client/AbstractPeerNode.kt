@@ -63,6 +63,7 @@ abstract class AbstractPeerNode : PeerNode {
             try {
                 bind = service.processName2
             } catch (e: RemoteException) {
+                unbindService()
                 return
             }
 
@@ -187,9 +188,11 @@ abstract class AbstractPeerNode : PeerNode {
             host?.removeNode(nodeName, this)
         }
         unbindService()
-        // Drops services registered in init and by prepareBind; the next bind runs prepareBind
-        // again.
+        // Drops services registered by prepareBind and keeps DataSyncApi; the next bind runs
+        // prepareBind again.
+        val dataSyncApi = services[DataSyncApi::class.java] as? DataSyncApi
         clear()
+        register(DataSyncApi::class.java, dataSyncApi ?: DataSyncApiImpl())
         bound = false
         host = null
         onPause()
