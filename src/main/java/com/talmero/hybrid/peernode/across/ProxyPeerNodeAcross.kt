@@ -42,7 +42,7 @@ internal class ProxyPeerNodeAcross(private val peerNode: PeerNode) : AcrossNode.
             // Only a dead remote object unregisters the peer. Other RemoteExceptions are just
             // reported.
             if (e is DeadObjectException) {
-                closePeer(peerName)
+                peerNode.findPeer(peerName)?.let { NodeRegistryImpl.removeNode(peerName, it) }
             }
             null
         }
@@ -67,7 +67,7 @@ internal class ProxyPeerNodeAcross(private val peerNode: PeerNode) : AcrossNode.
                 "intentMethodZip : ipc error : $e"
             )
             if (e is DeadObjectException) {
-                closePeer(peerName)
+                peerNode.findPeer(peerName)?.let { NodeRegistryImpl.removeNode(peerName, it) }
             }
             null
         }

@@ -16,17 +16,15 @@ object NodeRegistryImpl : NodeRegistry {
 
     override fun getNode(peerName: String): PeerNode? {
         val nodes = nodesByPeer[peerName]
-        return nodes?.peekLast()
+        return nodes?.let { synchronized(it) { it.peekLast() } }
     }
 
     override fun removeNode(peerName: String, proxy: PeerNode) {
         val nodes = nodesByPeer[peerName] ?: return
-        if (nodes.size == 1) {
-            nodes.remove()
-        } else {
+        synchronized(nodes) {
             nodes.remove(proxy)
+            Logger.k("PeerNodeUtilPeerNodeData", "unBind : $peerName , ${nodesByPeer.size}, nodeSize : ${nodes.size}", 53, "_PeerNodeData.kt")
         }
-        Logger.k("PeerNodeUtilPeerNodeData", "unBind : $peerName , ${nodesByPeer.size}, nodeSize : ${nodes.size}", 53, "_PeerNodeData.kt")
     }
 
 
@@ -34,21 +32,23 @@ object NodeRegistryImpl : NodeRegistry {
         var list = nodesByPeer[peerName]
         if (list == null) {
             list = LinkedList()
-            nodesByPeer[peerName] = list
+            list = nodesByPeer.putIfAbsent(peerName, list) ?: list
         }
         Logger.k("PeerNodeUtilPeerNodeData", "bind : $peerName , ${nodesByPeer.size} , nodeSize : ${list.size}", 27, "_PeerNodeData.kt")
-        if (list.isEmpty()) {
-            list.add(proxy)
-        } else {
-            // 去重操作,为自己进程，服务端只能有一个
-            for (i in list.indices) {
-                val node = list[i]
-                if (node.processName == proxy.processName) {
-                    list[i] = proxy
-                    return
+        synchronized(list) {
+            if (list.isEmpty()) {
+                list.add(proxy)
+            } else {
+                // 去重操作,为自己进程，服务端只能有一个
+                for (i in list.indices) {
+                    val node = list[i]
+                    if (node.processName == proxy.processName) {
+                        list[i] = proxy
+                        return
+                    }
                 }
+                list.add(proxy)
             }
-            list.add(proxy)
         }
     }
 }
