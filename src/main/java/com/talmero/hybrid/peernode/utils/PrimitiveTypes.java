@@ -23,13 +23,13 @@ public class PrimitiveTypes {
             return 0f;
         } else if ((valueType == Double.TYPE) || (valueType == Double.class)) {
             AppMethodBeat.o(110506);
-            return 0f;
+            return 0d;
         } else if ((valueType == Short.TYPE) || (valueType == Short.class)) {
             AppMethodBeat.o(110506);
-            return 0;
+            return (short) 0;
         } else if (valueType == Byte.TYPE || valueType == Byte.class) {
             AppMethodBeat.o(110506);
-            return 0;
+            return (byte) 0;
         } else if (valueType == Long.TYPE || valueType == Long.class) {
             AppMethodBeat.o(110506);
             return 0L;
