@@ -31,11 +31,14 @@ class DataSyncApiImpl : DataSyncApi {
     }
 
     /**
-     * Removes by name, so this also drops a different model bound later under the same name.
+     * Removes by name only while the given model is still the one bound under that name.
      */
     override fun unBind(viewModel: SyncViewModel) {
         AppMethodBeat.i(110561)
-        mMap.remove(viewModel.getTargetName())
+        val name = viewModel.getTargetName()
+        if (mMap[name] === viewModel) {
+            mMap.remove(name)
+        }
         AppMethodBeat.o(110561)
     }
 }
