@@ -41,7 +41,7 @@ abstract class SyncViewModel(
     val liveDataMap = HashMap<Int, ViewModelLiveData<*>>()
     val observerMap = HashMap<Int, Observer<Any?>>()
     /**
-     * Holds the last value received from the peer for each id. sendToPeer skips equal values, so
+     * Holds the last value exchanged with the peer for each id. sendToPeer skips equal values, so
      * an incoming update is not echoed back.
      */
     val dataCache = HashMap<Int, Any?>()
@@ -102,7 +102,9 @@ abstract class SyncViewModel(
         if (dataCache[id] == data) {
             return
         }
-        peerNode.findPeer(targetName)?.getService(DataSyncApi::class.java)?.sendData(getTargetName(), id, data)
+        val api = peerNode.findPeer(targetName)?.getService(DataSyncApi::class.java) ?: return
+        api.sendData(getTargetName(), id, data)
+        dataCache.put(id, data)
     }
 
     fun unbindFromApi() {
