@@ -127,7 +127,7 @@ public class ActivityService extends AbsXService implements ActivityExQuery {
      * error details.
      */
     public void queryPlayerActivityProgress(long playerId, int activityId, int relActivityId) {
-        Logger.infoFormat("activity_event", "queryPlayerActivityProgress  playerId=%l, activityId=%d, subActivityId=%d", new Object[]{playerId, activityId, relActivityId},102,"_ActivityService.java");
+        Logger.infoFormat("activity_event", "queryPlayerActivityProgress  playerId=%d, activityId=%d, subActivityId=%d", new Object[]{playerId, activityId, relActivityId},102,"_ActivityService.java");
         ActivityAudioExt$CardProgressReq req = new ActivityAudioExt$CardProgressReq();
         req.playerId = playerId;
         req.activityId = activityId;
