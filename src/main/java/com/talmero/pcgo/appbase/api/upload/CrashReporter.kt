@@ -216,10 +216,20 @@ object CrashReporter {
         // The name crashInfo<pid> must match what loadCrashBean reads.
         val file = File("${getCrashDir()}${java.io.File.separator}crashInfo$pid")
         file.parentFile?.mkdirs()
-        val outputStream = FileOutputStream(file)
-        val bytes = bean.toJson().toByteArray()
-        outputStream.write(bytes)
-        outputStream.close()
+        var outputStream: FileOutputStream? = null
+        try {
+            outputStream = FileOutputStream(file)
+            val bytes = bean.toJson().toByteArray()
+            outputStream.write(bytes)
+        } catch (e: Exception) {
+            Logger.i("CrashAnalyzeUtil", "saveCrashBean error: ${e.message}")
+        } finally {
+            try {
+                outputStream?.close()
+            } catch (e: Exception) {
+                Logger.i("CrashAnalyzeUtil", "saveCrashBean close error: ${e.message}")
+            }
+        }
         AppMethodBeat.o(176332)
     }
 
@@ -281,7 +291,7 @@ object CrashReporter {
                 val matcher: Matcher = Pattern.compile(regular).matcher(msg)
                 // For example, 460 MB allocated of a 512 MB max is about 89.8, which is over a
                 // ratio of 80.
-                if ((100.0 * runtime.totalMemory()) / (runtime.maxMemory()) > percent || matcher.find()) {
+                if ((100.0 * runtime.totalMemory()) / (runtime.maxMemory()) > percent || (regular.isNotEmpty() && matcher.find())) {
                     val start = System.currentTimeMillis()
                     getHprofPath(pid)
                     // Logged in whole seconds; shorter dumps show 0.
