@@ -213,14 +213,14 @@ public class DyConfigController implements DyConfigCtrl, PushListener {
             return;
         } else {
             // An empty link falls back to the stored value. When saveInitData calls this, it has
-            // just stored the same link, so that fallback yields empty text too, and parsing then
-            // fails with a logged JSONException.
+            // just stored the same link, so that fallback yields empty text too, and the method
+            // then returns without parsing.
             if (config.length() <= 0) {
                 config = SpHelper.getInstance(BaseApp.getContext()).getString("image_clip_webp", "");
             }
         }
         try {
-            if (config.length() < 0) {
+            if (config.length() <= 0) {
                 return;
             }
             ArrayList<String> urlList = new ArrayList<>();
@@ -273,8 +273,8 @@ public class DyConfigController implements DyConfigCtrl, PushListener {
                             }
                         }
                     }));
-            // Set only after Glide registration succeeds. A JSONException from missing keys or
-            // empty text leaves it false, so a later call retries.
+            // Set only after Glide registration succeeds. Empty text or a JSONException from
+            // missing keys leaves it false, so a later call retries.
             isWebPLoaderRegistered = true;
         } catch (JSONException e) {
             Logger.error(TAG, "parse webp error :", e, 314, "_DyConfigCtrl.java");
