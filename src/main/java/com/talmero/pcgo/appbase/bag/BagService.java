@@ -148,6 +148,7 @@ public class BagService extends AbsXService implements com.talmero.pcgo.appbase.
         Logger.info(TAG, "onLogout clear bag data", 233, "_BagService.java");
         this.mNormalMgr.clear();
         this.mGemMgr.clear();
+        this.mCrystalMgr.setCrystalList(new CrackEggExt$CrystalItem[0]);
         AppMethodBeat.o(134213);
     }
 
