@@ -326,9 +326,9 @@ public class EffectService extends AbsXService implements EffectProvider, PushLi
      */
     @Override
     public CommonExt$EffectConfig getEffectByType(int effectId, int type) {
-        if (mEffectConfigMap.containsKey(effectId)
-                && mEffectConfigMap.get(effectId).type == type) {
-            return mEffectConfigMap.get(effectId);
+        CommonExt$EffectConfig config = mEffectConfigMap.get(effectId);
+        if (config != null && config.type == type) {
+            return config;
         }
         return null;
     }
