@@ -79,9 +79,8 @@ public class LandMarketService extends AbsXService implements ILandMarketService
         StringBuilder sb = new StringBuilder();
         sb.append("serializeLandMarket");
         Logger.info("LandMarket", sb.toString(), 175, "_LandMarketService.java");
-        try {
-            InputStream inputStream = BaseApp.getContext().getResources().getAssets().open(JSON_FILE_PATH);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+        try (InputStream inputStream = BaseApp.getContext().getResources().getAssets().open(JSON_FILE_PATH);
+             InputStreamReader inputStreamReader = new InputStreamReader(inputStream)) {
             this.mLandMarket = new Gson().fromJson(inputStreamReader, LandMarket.class);
         } catch (Exception e) {
             Logger.errorFormat("LandMarket", "serializeLandMarket error %s", new Object[]{e.getMessage()}, 182, "_LandMarketService.java");
@@ -247,7 +246,7 @@ public class LandMarketService extends AbsXService implements ILandMarketService
     public List<Common$GameSimpleNode> getSearchGame() {
         AppMethodBeat.i(134563);
         List<Common$GameSimpleNode> list = null;
-        if (!(this.mLandMarket == null || this.mLandMarket.searchList == null)) {
+        if (!(this.mLandMarket == null || this.mLandMarket.searchList == null || this.mLandMarket.searchList.gameList == null)) {
             Common$GameSimpleNode[] common$GameSimpleNodeArr = this.mLandMarket.searchList.gameList;
             list = Arrays.asList(common$GameSimpleNodeArr);
         }
