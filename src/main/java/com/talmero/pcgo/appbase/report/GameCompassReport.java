@@ -128,10 +128,10 @@ public class GameCompassReport implements GameCompassReporter, Handler.Callback 
         long currentTimeMillis = System.currentTimeMillis() - this.mEnterGameTime;
         reportRunGame("client_game_run_window", currentTimeMillis, compassReportBean);
         // timed play-duration reports, cancelled on game change or exit
-        this.mHandler.sendEmptyMessageDelayed(1, 1000);
-        this.mHandler.sendEmptyMessageDelayed(2, 5000);
-        this.mHandler.sendEmptyMessageDelayed(3, 10000);
-        this.mHandler.sendEmptyMessageDelayed(4, 20000);
+        this.mHandler.sendEmptyMessageDelayed(1, 60000);
+        this.mHandler.sendEmptyMessageDelayed(2, 300000);
+        this.mHandler.sendEmptyMessageDelayed(3, 600000);
+        this.mHandler.sendEmptyMessageDelayed(4, 1200000);
         AppMethodBeat.o(134650);
     }
 
