@@ -8,6 +8,7 @@ import com.dalvenix.core.log.Logger
 import java.util.Arrays
 import java.util.LinkedList
 import java.util.NoSuchElementException
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -87,6 +88,8 @@ class GameFeedReport : NetLineStore {
             }
         } catch (e: NoSuchElementException) {
             Logger.error("GameFeedReport", "addSpeedMsg NoSuchElementException, mNetLineReportData:$netLineReportData")
+        } catch (e: JSONException) {
+            Logger.error("GameFeedReport", "addSpeedMsg JSONException, speedMsg:$speedMsg")
         }
     }
 
