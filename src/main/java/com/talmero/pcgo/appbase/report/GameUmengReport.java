@@ -67,10 +67,10 @@ public class GameUmengReport implements GameUmengReporter {
         ServiceCenter.getInstance().getHandler().post(new Runnable() {
             public void run() {
                 AppMethodBeat.i(136541);
-                // A JoinGame node, or any node while gamePath holds no JoinGame code, posts a path
-                // reset as its own task.
+                // A JoinGame node, or any node while gamePath holds no JoinGame code, resets the
+                // path within this task before the node is appended.
                 if (TextUtils.equals(node, "JoinGame") || !GameUmengReport.this.hasJoinGameNode()) {
-                    GameUmengReport.this.reportUmengFlush();
+                    GameUmengReport.this.gamePath = "";
                 }
 
                 // A node missing from nodeCodes gives null here, and Java string concatenation
