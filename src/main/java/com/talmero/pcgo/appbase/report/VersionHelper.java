@@ -36,9 +36,9 @@ public class VersionHelper {
             versionChangeState = -1;
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("is_new_install", false);
-            // Only the version code is stored here. The version name is first written on a later
-            // run whose name differs from the stored value.
+            // The version code and name are stored here.
             edit.putInt("version_code", u);
+            edit.putString("version_name", v);
             edit.apply();
             AppMethodBeat.o(137161);
             return;
