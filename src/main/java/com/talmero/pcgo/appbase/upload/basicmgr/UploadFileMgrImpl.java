@@ -284,18 +284,20 @@ public class UploadFileMgrImpl implements FeedbackUploader {
     public final void printImageFileModify(Uri imageUri) {
         long modify;
         AppMethodBeat.i(139711);
-        try {
-            Cursor cursor = BaseApp.getContext().getContentResolver().query(imageUri, null, null, null, null);
+        try (Cursor cursor = BaseApp.getContext().getContentResolver().query(imageUri, null, null, null, null)) {
             // Prefers the last_modified column and falls back to date_modified. If neither exists
             // the index is -1, getLong throws, and the catch below logs it.
+            long scale = 1;
             int lastModifyIndex = cursor.getColumnIndex("last_modified");
             if (lastModifyIndex < 0) {
                 lastModifyIndex = cursor.getColumnIndex("date_modified");
+                scale = 1000;
             }
             cursor.moveToFirst();
             modify = cursor.getLong(lastModifyIndex);
-            // The column value is multiplied by 1000 to get milliseconds, so 5 becomes 5000.
-            Logger.info(TAG, "log image file modifyTime : " + new Date(1000 * modify).toString() + " , modify : " + modify, 218, "_UploadFileMgr.java");
+            // A date_modified value is in seconds and is multiplied by 1000 to get milliseconds,
+            // so 5 becomes 5000.
+            Logger.info(TAG, "log image file modifyTime : " + new Date(scale * modify).toString() + " , modify : " + modify, 218, "_UploadFileMgr.java");
         } catch (Exception e) {
             Logger.info(TAG, "printImageFileModify error : " + e.getMessage(), 220, "_UploadFileMgr.java");
         }
