@@ -277,6 +277,7 @@ class ZoomImageActivity : SupportActivity() {
         window.setBackgroundDrawableResource(R.color.black)
         contentView?.background?.alpha = 255
         useEnterTransition = false
+        sharedImageRequest = null
         glideTarget?.into(currentImage)
         AppMethodBeat.o(114527);
     }
