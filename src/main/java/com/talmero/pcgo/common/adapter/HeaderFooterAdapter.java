@@ -113,9 +113,9 @@ public abstract class HeaderFooterAdapter<M> extends RecyclerView.Adapter<BaseVi
 
     @Override
     public final int getItemViewType(int position) {
-        // This check must stay first. With no data and a registered empty view, every position,
-        // including the header and footer slots, reports the empty type.
-        if (getDataCount() == 0 && this.fixedViews.get(ITEM_TYPE_EMPTY) != null) {
+        // This check must stay first. With no data and a registered empty view, the first
+        // position, whether the header or the footer slot, reports the empty type.
+        if (position == 0 && getDataCount() == 0 && this.fixedViews.get(ITEM_TYPE_EMPTY) != null) {
             return ITEM_TYPE_EMPTY;
         }
         if (position == 0 && this.fixedViews.get(ITEM_TYPE_HEADER) != null) {
