@@ -123,12 +123,14 @@ public abstract class ListRecyclerAdapter<T, ViewHolder extends RecyclerView.Vie
             public boolean onLongClick(View v) {
                 AppMethodBeat.i(114781);
                 int pos = holder.getAdapterPosition();
+                boolean handled = false;
                 if (ListRecyclerAdapter.this.itemLongClickCallback != null && pos != -1) {
                     ListRecyclerAdapter.this.itemLongClickCallback.onItemLongClick(holder.itemView, ListRecyclerAdapter.this.getItem(pos), pos);
+                    handled = true;
                 }
                 AppMethodBeat.o(114781);
-                // The long press is always reported as not consumed, whatever the callback does.
-                return false;
+                // The long press is reported as consumed only when the callback was invoked.
+                return handled;
             }
         });
         return holder;
