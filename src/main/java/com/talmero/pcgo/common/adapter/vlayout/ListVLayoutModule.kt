@@ -90,6 +90,10 @@ abstract class ListVLayoutModule<T> : BaseVLayoutModule() {
       // Only reached when createHolder has not already built the adapter.
       if (innerAdapter == null) {
          innerAdapter = createInnerAdapter(holder.context)
+      } else {
+         @Suppress("UNCHECKED_CAST")
+         val adapter = innerAdapter as? ListRecyclerAdapter<T, BaseViewHolder>
+         adapter?.replaceItems(getItems())
       }
       recyclerView.adapter = innerAdapter
       onBindModule(holder, position)
