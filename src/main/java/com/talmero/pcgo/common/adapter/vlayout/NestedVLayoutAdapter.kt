@@ -39,6 +39,7 @@ abstract class NestedVLayoutAdapter<T : Any> constructor(
       // Listeners are detached so cleared modules no longer change this adapter.
       modules2.forEach {
          it.module.visibleListener = null
+         it.module.positionListener = null
       }
       modules2.clear()
       super.clearModules()
