@@ -178,8 +178,11 @@ abstract class VLayoutAdapter<T : Any>(
         for (item in list) {
             translateDataToAdapter(item)
         }
-        // A refresh happens only when translation added at least one module.
+        // A refresh happens whether or not translation added a module, so released modules are not shown.
         if (modules.size > updatingModulesLength) {
+            setAdapters(modules)
+            notifyDataSetChanged()
+        } else {
             setAdapters(modules)
             notifyDataSetChanged()
         }
