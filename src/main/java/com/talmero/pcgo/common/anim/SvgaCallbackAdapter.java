@@ -20,4 +20,8 @@ public class SvgaCallbackAdapter implements SVGACallback {
     @Override
     public void onPause() {
     }
+
+    @Override
+    public void onFinished() {
+    }
 }
