@@ -57,7 +57,7 @@ fun flowMeasurePolicy(
         // per row.
         measurables.forEachIndexed { index, measurable ->
             //将最小高度设为0，让child优先选择自己想要的高度
-            val placeable = measurable.measure(constraints.copy(minHeight = 0))
+            val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
             //如果当前行宽度达到最大可用宽度，换下一行
             if (totalLineWidth + placeable.width > maxAvailableWidth && index > 0) {
                 rows.add(rowItemMutableList) //将上一行添加到二维矩阵中
